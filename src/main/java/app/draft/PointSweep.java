@@ -1,0 +1,32 @@
+package app.draft;
+
+import com.evrovo.domain.draft.Vec3;
+
+import java.util.Iterator;
+
+import coroutines.ContinuationImpl;
+
+public final class PointSweep extends ContinuationImpl {
+   public Vec3 L$0;
+   public Iterator L$1;
+   public float F$0;
+   public double D$0;
+   public double D$1;
+   public Object result;
+   public int label;
+   public final SceneLayer this$0;
+
+   public PointSweep(SceneLayer var1, ContinuationImpl var2) {
+      super(var2);
+      this.this$0 = var1;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object var1) {
+      this.result = var1;
+      // The sign bit set in label marks a resume, so projectedDepth continues with the saved point
+      // and iterator.
+      this.label |= Integer.MIN_VALUE;
+      return SceneLayer.projectedDepth(this.this$0, null, 0.0F, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.draft
+
+import com.evrovo.domain.GeometryResult
+import kotlin.math.abs
+
+internal suspend fun SceneLayer.selectedLengthSum(selectedIds: Set<Long>): Double {
+    val selected = model.bodies().filter { it.id in selectedIds }
+    var total = 0.0
+    for (body in selected) {
+        // Bodies whose solid build fails are skipped, not counted as zero errors; an empty
+        // selection returns 0.0.
+        when (val result = model.kernel().buildSolid(body.shape)) {
+            is GeometryResult.Success -> {
+                val values = result.value
+                // Only a finite, positive first value counts; the abs check rejects infinities and
+                // NaN fails the comparison, so one bad body cannot poison the total.
+                if (values != null && values.isNotEmpty() && abs(values[0]) <= Double.MAX_VALUE && values[0] > 0.0) {
+                    total += values[0]
+                }
+            }
+
+            else -> Unit
+        }
+    }
+    return total
+}

@@ -1,0 +1,28 @@
+package app.draft;
+
+import com.evrovo.domain.d2.Vec2;
+import com.evrovo.domain.draft.DrView;
+
+import coroutines.ContinuationImpl;
+
+public final class ViewOrigin extends ContinuationImpl {
+   public DrView L$0;
+   public Vec2 L$1;
+   public float F$0;
+   public Object result;
+   public int label;
+   public final SheetRenderer this$0;
+
+    public ViewOrigin(SheetRenderer var1, ContinuationImpl var2) {
+        super(var2);
+        this.this$0 = var1;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object var1) {
+        this.result = var1;
+        // The sign bit set in label makes cylindersNearPoint resume from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.cylindersNearPoint(null, null, null, null, 0.0F, 0.0D, this);
+    }
+}

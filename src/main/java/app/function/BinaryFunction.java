@@ -1,0 +1,10 @@
+package app.function;
+
+import base.ComposeState;
+
+/**
+ * Callback taking two untyped arguments and returning a result.
+ */
+public interface BinaryFunction extends ComposeState {
+  Object invoke(Object first, Object second);
+}

@@ -1,0 +1,8 @@
+package app.function;
+
+import base.ComposeState;
+
+/**
+ * Marker type with no methods beyond those of ComposeState.
+ */
+public interface MarkerFunction extends ComposeState {}

@@ -1,0 +1,52 @@
+package app.geometry2;
+
+import com.google.android.gms.internal.play_billing.CircleRef;
+import com.evrovo.domain.FailureKind;
+import com.evrovo.domain.GeometryResult;
+import app.function.BinaryFunction;
+import result.ResultUtil;
+import feature.geometry.ShapeHandle;
+import scope.CoroutineScope;
+import base.CacheKey;
+import base.Unit;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import coroutines.SuspendLambda;
+
+/**
+ * Coroutine body that turns a stored shape handle into a new box of the same three sizes.
+ */
+public final class SolidFromRef extends SuspendLambda implements BinaryFunction {
+    public final ShapeHandle $shapeRef;
+    public final GeometryService this$0;
+
+    public SolidFromRef(GeometryService geometryService, ShapeHandle shapeHandle, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = geometryService;
+        this.$shapeRef = shapeHandle;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SolidFromRef(this.this$0, this.$shapeRef, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SolidFromRef) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtil.throwOnFailure(obj);
+        // A handle with no entry in the shape table fails with InvalidHandle rather than throwing.
+        CacheKey cacheKey = (CacheKey) CircleRef.lookup(this.$shapeRef.handle.getId(), this.this$0.shapes);
+        if (cacheKey == null) {
+            return new GeometryResult.Failure(FailureKind.InvalidHandle, "未知 shape");
+        }
+        // Sizes are read as Number and widened to double before the box is created through the
+        // service.
+        return new GeometryResult.Success<>(GeometryService.createBox(this.this$0, ((Number) cacheKey.sizeX).doubleValue(), ((Number) cacheKey.sizeY).doubleValue(), ((Number) cacheKey.sizeZ).doubleValue()));
+    }
+}

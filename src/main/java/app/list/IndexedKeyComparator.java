@@ -1,0 +1,31 @@
+package app.list;
+
+import app.emoji.CompareUtils;
+import java.util.Comparator;
+
+public final class IndexedKeyComparator implements Comparator {
+
+    public final int mode;
+    public final MeshData2 source;
+
+    /**
+     * Mode 0 sorts ascending by the rank from source, and any other mode sorts descending.
+     */
+    public IndexedKeyComparator(MeshData2 meshData2, int mode) {
+        this.mode = mode;
+        this.source = meshData2;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // mode 0 orders ascending by the mapped key, any other mode descending
+        switch (this.mode) {
+            case 0:
+                return CompareUtils.compareValues(this.source.rankOf(((AsmRenameFeature) obj).getKey()), this.source.rankOf(((AsmRenameFeature) obj2).getKey()));
+            default:
+                // Descending order swaps the operands rather than negating, so an
+                // Integer.MIN_VALUE result cannot overflow.
+                return CompareUtils.compareValues(this.source.rankOf(((AsmRenameFeature) obj2).getKey()), this.source.rankOf(((AsmRenameFeature) obj).getKey()));
+        }
+    }
+}

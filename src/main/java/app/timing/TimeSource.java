@@ -1,0 +1,9 @@
+package app.timing;
+
+/**
+ * Source of the current time as a long value.
+ */
+public interface TimeSource {
+
+  long currentTime();
+}

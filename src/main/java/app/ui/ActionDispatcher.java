@@ -1,0 +1,585 @@
+package app.ui;
+
+import android.net.Uri;
+
+import app.ui2.MenuAction3;
+
+import a7.k_2;
+import androidx.lifecycle.l0_2;
+import b2.e_2;
+import com.evrovo.app.CadUiState;
+import com.evrovo.app.ClearTask;
+import com.evrovo.app.CodeValidator;
+import com.evrovo.app.EditorSuspendLambda;
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.ExplodeAxis;
+import com.evrovo.app.ExplodeUi;
+import com.evrovo.app.GraphicsAnnotation;
+import com.evrovo.app.IndexConstants;
+import com.evrovo.app.JointClass;
+import com.evrovo.app.ModeKt;
+import com.evrovo.app.QueuedRedraw;
+import com.evrovo.app.RedrawAction;
+import com.evrovo.app.RedrawCoroutine;
+import com.evrovo.app.RedrawMode;
+import j7.a0_2;
+import j7.m1_2;
+import m0.h0_2;
+import m6.o_2;
+import m7.d0_2;
+import n6.n_2;
+import scroll.capture.ValueUpdateCoroutine;
+
+import java.util.ArrayList;
+
+/**
+ * Each instance handles one UI callback, chosen by actionId in e(). Every branch returns o_2.a
+ * except case 18, which returns a MenuAction3.
+ */
+public final class ActionDispatcher implements z6.c_2 {
+    // Selects which callback this instance performs in e().
+    public final int actionId;
+    public final EditorViewModel viewModel;
+
+    public ActionDispatcher(EditorViewModel viewModel, int actionId) {
+        this.actionId = actionId;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Clamps the incoming float to 0.5..60 and writes it to both asmSimSeconds and every
+     * ClearTask. For example, 75 becomes 60 and 0.1 becomes 0.5. Nothing is written when the
+     * clamped value is within 1e-4 of the current one, so small repeated updates do not cause
+     * state emissions.
+     */
+    private Object applyStrokeWidth(Object obj) {
+        float f = (Float) obj;
+        EditorViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        // The clamp runs before the equality test, so an out-of-range input that clamps to the
+        // value already stored is treated as no change.
+        float f2 = a.a_2.v(f, 0.5f, 60.0f);
+        d0_2 stateFlow = viewModel.uiState;
+        if (Math.abs(f2 - ((CadUiState) stateFlow.getValue()).asmSimSeconds) < 1.0E-4f) {
+            return o_2.a;
+        }
+        // The trailing int arguments of copy$default are Kotlin default masks. A set bit keeps the
+        // existing field and a cleared bit takes the argument passed. Here -65 clears only bit 6
+        // of the first mask word, so only the f2 argument is applied. If arguments are moved
+        // without updating the mask, the new value is silently ignored.
+        stateFlow.k(null,
+                CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false, null, false,
+                null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false,
+                false, null, 0, 0, null, null, null, null, false, 0.0F, f2, 0, false, 0L, null, null, 0L, 0, 0.0F,
+                0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false, false, false, false, false,
+                null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L,
+                0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0,
+                null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null,
+                null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L,
+                null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0,
+                null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null,
+                0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null,
+                null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false,
+                null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -65, -1, -1,
+                -1, -1, -1));
+            // The ClearTasks are rebuilt into a new list rather than changed in place, so the
+            // field is swapped in a single assignment. The 10 passed to n_2.x0 is only a size hint
+            // for the list.
+            Iterable iterable = (Iterable) viewModel.clearTasks;
+            ArrayList arrayList = new ArrayList(n_2.x0(iterable, 10));
+            for (ClearTask clearTask : (Iterable<ClearTask>) iterable) {
+                // Mask 223 clears only bit 5, so each copy changes just the field that takes f2.
+                arrayList.add(ClearTask.copy$default(clearTask, f2, 0, 223));
+            }
+            viewModel.clearTasks = arrayList;
+            return o_2.a;
+    }
+
+    /**
+     * Maps an index through JointClass.fromIndex and writes the result to asmSimLoop and to every
+     * ClearTask. It returns early when the mapped value already matches, so two indices that map
+     * to the same value cause no update.
+     */
+    private final Object applyPatternIndex(Object obj) {
+        int intValue = (Integer) obj;
+        EditorViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        int mode = JointClass.fromIndex(intValue);
+        d0_2 stateFlow = viewModel.uiState;
+        if (((CadUiState) stateFlow.getValue()).asmSimLoop == mode) {
+            return o_2.a;
+        }
+        // Mask -129 clears only bit 7 of the first word, which selects the mode argument.
+        stateFlow.k(null,
+                CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false, null, false,
+                null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false,
+                false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, mode, false, 0L, null, null, 0L, 0,
+                0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false, false, false, false,
+                false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null,
+                false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null,
+                null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0,
+                null, null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L, null, 0L, 0, null,
+                0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0,
+                null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null,
+                0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null,
+                null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false,
+                null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -129, -1, -1,
+                -1, -1, -1));
+        Iterable iterable = (Iterable) viewModel.clearTasks;
+        ArrayList arrayList = new ArrayList(n_2.x0(iterable, 10));
+        for (ClearTask clearTask : (Iterable<ClearTask>) iterable) {
+            // Mask 191 clears only bit 6, so the 0.0 passed in the other slot is ignored and the
+            // existing value is kept.
+            arrayList.add(ClearTask.copy$default(clearTask, 0.0, mode, 191));
+        }
+        viewModel.clearTasks = arrayList;
+        return o_2.a;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (this.actionId) {
+            case 0:
+                Uri uri = (Uri) obj;
+                // A null Uri is ignored and nothing is opened.
+                if (uri != null) {
+                    this.viewModel.openUri(false, uri);
+                }
+                return o_2.a;
+            case 1:
+                ExplodeAxis explodeAxis = (ExplodeAxis) obj;
+                k_2.e(explodeAxis, "it");
+                EditorViewModel editorViewModel = this.viewModel;
+                editorViewModel.getClass();
+                d0_2 stateFlow = editorViewModel.explodeState;
+                ExplodeUi explodeUi = (ExplodeUi) stateFlow.getValue();
+                // Nothing changes while explodeState is null or the axis is unchanged. lastExplode
+                // is written before the flow is updated, so it always matches the most recently
+                // emitted value.
+                if (explodeUi != null && explodeAxis != explodeUi.dir) {
+                    // Mask 13 is binary 1101, so it clears only bit 1 and only the direction is
+                    // replaced.
+                    ExplodeUi copy$default = ExplodeUi.copy$default(explodeUi, 0.0f, explodeAxis, 0, 0, 13);
+                    editorViewModel.lastExplode = copy$default;
+                    stateFlow.k(null, copy$default);
+                    editorViewModel.updateExplode();
+                }
+                return o_2.a;
+            case 2:
+                float f = (Float) obj;
+                EditorViewModel editorViewModel2 = this.viewModel;
+                ExplodeUi explodeUi2 = (ExplodeUi) editorViewModel2.explodeState.getValue();
+                if (explodeUi2 != null) {
+                    // The amount is clamped to 0..1, and the update is skipped when the clamped
+                    // amount equals the stored one. Mask 14 clears only bit 0, which is the
+                    // amount.
+                    float f2 = a.a_2.v(f, 0.0f, 1.0f);
+                    if (f2 != explodeUi2.amount) {
+                        ExplodeUi copy$default2 = ExplodeUi.copy$default(explodeUi2, f2, null, 0, 0, 14);
+                        editorViewModel2.lastExplode = copy$default2;
+                        d0_2 stateFlow2 = editorViewModel2.explodeState;
+                        stateFlow2.getClass();
+                        stateFlow2.k(null, copy$default2);
+                        editorViewModel2.updateExplode();
+                    }
+                }
+                return o_2.a;
+            case 3:
+                int intValue = (Integer) obj;
+                EditorViewModel editorViewModel3 = this.viewModel;
+                ExplodeUi explodeUi3 = (ExplodeUi) editorViewModel3.explodeState.getValue();
+                if (explodeUi3 != null) {
+                    // Any level at or above levels wraps to 0, and any level below 1 becomes 1.
+                    // With levels = 4: 4 and 7 give 0, 0 and -2 give 1, and 3 stays 3. A caller
+                    // can therefore reach 0 only by passing a value at or above the limit.
+                    if (intValue >= explodeUi3.levels) {
+                        intValue = 0;
+                    } else if (intValue < 1) {
+                        intValue = 1;
+                    }
+                    if (intValue != explodeUi3.level) {
+                        // Mask 11 is binary 1011, so it clears only bit 2, the level.
+                        ExplodeUi copy$default3 = ExplodeUi.copy$default(explodeUi3, 0.0f, null, intValue, 0, 11);
+                        editorViewModel3.lastExplode = copy$default3;
+                        d0_2 stateFlow3 = editorViewModel3.explodeState;
+                        stateFlow3.getClass();
+                        stateFlow3.k(null, copy$default3);
+                        editorViewModel3.updateExplode();
+                    }
+                }
+                return o_2.a;
+            case 4:
+                ((Integer) obj).intValue();
+                this.viewModel.selectMode(1);
+                return o_2.a;
+            case 5:
+                this.viewModel.selectMode((Integer) obj);
+                return o_2.a;
+            case 6:
+                double d = ((Float) obj).floatValue();
+                EditorViewModel editorViewModel4 = this.viewModel;
+                d0_2 stateFlow4 = editorViewModel4.uiState;
+                // Mask -1048577 clears bit 20 of the second word, which applies only d. Unlike the
+                // guarded cases, this one writes and calls onUiStateChanged even when the value is
+                // unchanged.
+                stateFlow4.k(null,
+                        CadUiState.copy$default((CadUiState) stateFlow4.getValue(), null, 0L, null, false, null,
+                        false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null,
+                        0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L,
+                        null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, d, false, null, null, null, null, 0, false,
+                        false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false,
+                        false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null,
+                        null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false,
+                        0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null, null,
+                        false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false,
+                        null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0,
+                        null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null,
+                        null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null,
+                        0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0,
+                        null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -1048577, -1,
+                        -1, -1, -1, -1));
+                editorViewModel4.onUiStateChanged();
+                return o_2.a;
+            case 7:
+                boolean booleanValue = (Boolean) obj;
+                EditorViewModel editorViewModel5 = this.viewModel;
+                d0_2 stateFlow5 = editorViewModel5.uiState;
+                // Mask -2097153 clears bit 21 of the second word, so only booleanValue is applied.
+                // This case is also unguarded and always notifies.
+                stateFlow5.k(null,
+                        CadUiState.copy$default((CadUiState) stateFlow5.getValue(), null, 0L, null, false, null,
+                        false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null,
+                        0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L,
+                        null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, booleanValue, null, null, null, null, 0,
+                        false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null,
+                        false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null,
+                        null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false,
+                        false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null,
+                        null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false,
+                        false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0,
+                        0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0,
+                        null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0,
+                        null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false,
+                        null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1,
+                        -2097153, -1, -1, -1, -1, -1));
+                editorViewModel5.onUiStateChanged();
+                return o_2.a;
+            case 8:
+                int intValue2 = (Integer) obj;
+                EditorViewModel editorViewModel6 = this.viewModel;
+                editorViewModel6.getClass();
+                // The code is normalized before the comparison, so different raw inputs with the
+                // same normalized code do nothing.
+                int normalizeCode = CodeValidator.normalizeCode(intValue2);
+                d0_2 stateFlow6 = editorViewModel6.uiState;
+                if (((CadUiState) stateFlow6.getValue()).jointType != normalizeCode) {
+                    CadUiState cadUiState = (CadUiState) stateFlow6.getValue();
+                    // The slide label is kept only for four-codes and is cleared to an empty
+                    // string otherwise.
+                    String slideLabel = CodeValidator.isFourCode(normalizeCode) ? ((CadUiState) stateFlow6.getValue()).jointSlideLabel : "";
+                    // A jointSlot of 2 is valid only with a four-code. For any other code it falls
+                    // back to 0, and other slots are kept. The first mask, 1073741823, clears bits
+                    // 30 and 31, and -5 clears bit 2 of the second word. Together these apply the
+                    // code, the slot and the label.
+                    stateFlow6.k(null,
+                            CadUiState.copy$default(cadUiState, null, 0L, null, false, null, false, null, null, null,
+                            null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false,
+                            null, normalizeCode,
+                            ((CadUiState) stateFlow6.getValue()).jointSlot == 2 && !CodeValidator.isFourCode(normalizeCode) ? 0
+                            : ((CadUiState) stateFlow6.getValue()).jointSlot, null, null, slideLabel, null, false, 0.0F, 0.0F, 0,
+                            false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null, null,
+                            null, 0, false, false, false, false, false, null, null, null, null, null, null, null,
+                            null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null,
+                            null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0,
+                            null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null,
+                            0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L, null, 0L, 0, null,
+                            0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false,
+                            false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0,
+                            false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null,
+                            false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null,
+                            false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0,
+                            0.0, 0.0, 0L, null, null, false, null, null, false, 1073741823, -5, -1, -1, -1, -1, -1));
+                    // slideTarget is cleared after the state write, so for non-four codes it does
+                    // not outlive the label it goes with.
+                    if (!CodeValidator.isFourCode(normalizeCode)) {
+                        editorViewModel6.slideTarget = null;
+                    }
+                }
+                return o_2.a;
+            case 9:
+                ((Integer) obj).intValue();
+                this.viewModel.selectTool(0);
+                return o_2.a;
+            case 10:
+                ((Integer) obj).intValue();
+                this.viewModel.selectTool(1);
+                return o_2.a;
+            case 11:
+                ((Integer) obj).intValue();
+                this.viewModel.selectTool(2);
+                return o_2.a;
+            case 12:
+                this.viewModel.selectTool((Integer) obj);
+                return o_2.a;
+            case 13:
+                int intValue3 = (Integer) obj;
+                EditorViewModel editorViewModel7 = this.viewModel;
+                editorViewModel7.getClass();
+                // The mode is sanitized before the comparison, and nothing is written when it
+                // matches driveType.
+                int sanitizeMode = ModeKt.sanitizeMode(intValue3);
+                d0_2 stateFlow7 = editorViewModel7.uiState;
+                CadUiState cadUiState2 = (CadUiState) stateFlow7.getValue();
+                if (cadUiState2.driveType != sanitizeMode) {
+                    stateFlow7.k(null,
+                            CadUiState.copy$default(cadUiState2, null, 0L, null, false, null, false, null, null, null,
+                            null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false,
+                            null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, sanitizeMode,
+                            sanitizeMode == 0 ? 360.0F : (float) (editorViewModel7.getModelExtent() * 0.5), 0.0F, false, 0, 0, 0, 0.0, false, null, null,
+                            null, null, 0, false, false, false, false, false, null, null, null, null, null, null,
+                            null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null,
+                            null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null,
+                            0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null,
+                            null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L, null, 0L, 0,
+                            null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false,
+                            false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null,
+                            0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false,
+                            null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false,
+                            null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false,
+                            0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -24577, -1, -1, -1, -1, -1));
+                }
+                return o_2.a;
+            case 14:
+                float floatValue = (Float) obj;
+                d0_2 stateFlow8 = this.viewModel.uiState;
+                // The float is written without clamping or a change check, and onUiStateChanged is
+                // not called. Mask -16385 clears bit 14, the same float that case 13 sets.
+                stateFlow8.k(null,
+                        CadUiState.copy$default((CadUiState) stateFlow8.getValue(), null, 0L, null, false, null,
+                        false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null,
+                        0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L,
+                        null, null, 0L, 0, floatValue, 0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0,
+                        false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null,
+                        false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null,
+                        null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false,
+                        false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null,
+                        null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false,
+                        false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0,
+                        0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0,
+                        null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0,
+                        null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false,
+                        null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1,
+                        -16385, -1, -1, -1, -1, -1));
+                return o_2.a;
+            case 15:
+                float f2 = (Float) obj;
+                EditorViewModel editorViewModel8 = this.viewModel;
+                // Input that arrives before editorReady is set is dropped. prepareRedraw always
+                // runs before either path below.
+                if (editorViewModel8.editorReady) {
+                    editorViewModel8.prepareRedraw();
+                    // With no liveSession, the value goes through the redraw job and its queue.
+                    // Otherwise a preview job is restarted.
+                    if (editorViewModel8.liveSession == null) {
+                        RedrawMode redrawMode = RedrawMode.OTHER;
+                        m1_2 job = editorViewModel8.redrawJob;
+                        // A job that is missing or no longer active counts as NONE. Only an active
+                        // REDRAW job leads to SUPERSEDE_REDRAW, and any other active mode leads to
+                        // REPLACE.
+                        RedrawMode redrawMode2 = (job == null || !job.b()) ? RedrawMode.NONE : editorViewModel8.runningMode;
+                        k_2.e(redrawMode2, "running");
+                        RedrawAction redrawAction = redrawMode2 == RedrawMode.NONE ? RedrawAction.RUN : redrawMode2 == RedrawMode.REDRAW ? RedrawAction.SUPERSEDE_REDRAW : RedrawAction.REPLACE;
+                        int ordinal = redrawAction.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal == 2) {
+                                    // In this branch a new redraw is not started. The value is
+                                    // parked in pendingRedraw, and pendingRedrawValue is cleared
+                                    // so that only the queued lambda carries it.
+                                    editorViewModel8.pendingRedraw = new QueuedRedraw(null, editorViewModel8, f2);
+                                    editorViewModel8.pendingRedrawValue = null;
+                                    return o_2.a;
+                                }
+                                if (ordinal != 3) {
+                                    // Any ordinal outside 0..3 throws, so a new RedrawAction
+                                    // constant has to be handled here.
+                                    throw new e_2(0);
+                                }
+                                // The current target's redraw is cancelled before a fresh one
+                                // starts.
+                                EditorViewModel.cancelRedraw(editorViewModel8, editorViewModel8.redrawTarget);
+                            } else if (redrawMode2 == RedrawMode.REDRAW && editorViewModel8.pendingRedraw == null) {
+                                // A follow-up lambda is queued only if nothing is already pending,
+                                // so an earlier queued redraw is never overwritten.
+                                editorViewModel8.pendingRedraw = new EditorSuspendLambda(editorViewModel8, null, 15);
+                            }
+                        }
+                        editorViewModel8.beginRedraw();
+                        // The generation is incremented before the launch and passed to the
+                        // coroutine, so each started redraw carries a distinct, increasing number.
+                        long generation = editorViewModel8.redrawGeneration += 1L;
+                        m1_2 job2 = editorViewModel8.redrawJob;
+                        if (job2 != null) {
+                            // The previous job is cancelled before the new one is stored, so at
+                            // most one redraw job stays referenced.
+                            job2.a(null);
+                        }
+                        // runningMode is set to OTHER, not REDRAW. A later call while this job is
+                        // active therefore maps to REPLACE.
+                        editorViewModel8.runningMode = redrawMode;
+                        editorViewModel8.redrawTarget = null;
+                        x3.a_2 h = l0_2.h(editorViewModel8);
+                        RedrawCoroutine redrawCoroutine = new RedrawCoroutine(editorViewModel8, generation, null, editorViewModel8, f2);
+                        editorViewModel8.redrawJob = a0_2.s(h, q6.i.e, redrawCoroutine, 2);
+                        return o_2.a;
+                    }
+                    m1_2 job3 = editorViewModel8.previewJob;
+                    // Only the latest preview job runs. Each new value cancels the previous one.
+                    if (job3 != null) {
+                        job3.a(null);
+                    }
+                    editorViewModel8.previewJob = a0_2.s(l0_2.h(editorViewModel8), null, new ValueUpdateCoroutine(editorViewModel8, f2, null, 1), 3);
+                    return o_2.a;
+                }
+                return o_2.a;
+            case 16:
+                return applyStrokeWidth(obj);
+            case 17:
+                return applyPatternIndex(obj);
+            case 18:
+                // This branch serves as a DisposableEffect body. The MenuAction3 it returns acts
+                // as the effect's dispose handler.
+                k_2.e((h0_2) obj, "$this$DisposableEffect");
+                return new MenuAction3(this.viewModel, 0);
+            case 19:
+                Integer integer = (Integer) obj;
+                int intValue4 = integer;
+                EditorViewModel editorViewModel9 = this.viewModel;
+                d0_2 stateFlow9 = editorViewModel9.uiState;
+                stateFlow9.k(null,
+                        CadUiState.copy$default((CadUiState) stateFlow9.getValue(), null, 0L, null, false, null, false,
+                        null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false,
+                        null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F,
+                        false, 0, !IndexConstants.indices.contains(integer) ? 0 : intValue4, 0, 0.0, false, null, null, null,
+                        null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null,
+                        false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null,
+                        false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L,
+                        null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L,
+                        null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false,
+                        false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null,
+                        null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null,
+                        false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null,
+                        false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -262145,
+                        -1, -1, -1, -1, -1));
+                editorViewModel9.onUiStateChanged();
+                return o_2.a;
+            case 20:
+                Integer integer2 = (Integer) obj;
+                int intValue5 = integer2;
+                EditorViewModel editorViewModel10 = this.viewModel;
+                d0_2 stateFlow10 = editorViewModel10.uiState;
+                stateFlow10.k(null,
+                        CadUiState.copy$default((CadUiState) stateFlow10.getValue(), null, 0L, null, false, null, false,
+                        null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false,
+                        null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F,
+                        false, 0, 0, !GraphicsAnnotation.indices.contains(integer2) ? 0 : intValue5, 0.0, false, null, null, null,
+                        null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null,
+                        false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null,
+                        false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L,
+                        null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L,
+                        null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false,
+                        false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null,
+                        null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null,
+                        false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null,
+                        false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -524289,
+                        -1, -1, -1, -1, -1));
+                editorViewModel10.onUiStateChanged();
+                return o_2.a;
+            case 21:
+                ((Integer) obj).intValue();
+                this.viewModel.selectMode(0);
+                return o_2.a;
+            case 22:
+                boolean booleanValue2 = (Boolean) obj;
+                EditorViewModel editorViewModel13 = this.viewModel;
+                d0_2 stateFlow11 = editorViewModel13.uiState;
+                if (((CadUiState) stateFlow11.getValue()).stopAtIntersect != booleanValue2) {
+                    // The preference is written only on a real change, and before the state
+                    // update, so the stored setting and the UI state agree. apply() saves the
+                    // change asynchronously.
+                    editorViewModel13.settingsStore.prefs.edit().putBoolean("stopAtIntersect", booleanValue2).apply();
+                    // Mask -2049 in the fifth word clears bit 11, so only stopAtIntersect is
+                    // applied.
+                    stateFlow11.k(null,
+                            CadUiState.copy$default((CadUiState) stateFlow11.getValue(), null, 0L, null, false, null, false,
+                            null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false,
+                            false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F,
+                            0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false, false, false, false, false,
+                            null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L,
+                            0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0,
+                            null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null,
+                            null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L,
+                            null, null, null, booleanValue2, false, false, null, null, 0, null, 0, 0, false, false, false, false,
+                            0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0,
+                            null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false,
+                            null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null,
+                            false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -1, -1,
+                            -1, -2049, -1, -1));
+                }
+                return o_2.a;
+            case 23:
+                boolean booleanValue3 = (Boolean) obj;
+                EditorViewModel editorViewModel14 = this.viewModel;
+                d0_2 stateFlow12 = editorViewModel14.uiState;
+                if (((CadUiState) stateFlow12.getValue()).curveMultiSelect != booleanValue3) {
+                    // The preference is written only on change, as in case 22. Mask -8193 in the
+                    // fifth word clears bit 13, so only curveMultiSelect is applied.
+                    editorViewModel14.settingsStore.prefs.edit().putBoolean("curveMultiSelect", booleanValue3).apply();
+                    stateFlow12.k(null,
+                            CadUiState.copy$default((CadUiState) stateFlow12.getValue(), null, 0L, null, false, null, false,
+                            null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false,
+                            false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F,
+                            0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false, false, false, false, false,
+                            null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L,
+                            0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0,
+                            null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null,
+                            null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L,
+                            null, null, null, false, false, booleanValue3, null, null, 0, null, 0, 0, false, false, false, false,
+                            0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0,
+                            null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false,
+                            null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null,
+                            false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -1, -1,
+                            -1, -8193, -1, -1));
+                }
+                return o_2.a;
+            case 24:
+                double d2 = ((Float) obj).floatValue();
+                this.viewModel.onSliderChanged(d2);
+                return o_2.a;
+            case 25:
+                double[] dArr = (double[]) obj;
+                this.viewModel.applyValues(dArr);
+                return o_2.a;
+            case 26:
+                e1.c_2 offset = (e1.c_2) obj;
+                // The tap offset is cast for the type check and is otherwise unused. onCanvasTap
+                // takes no position.
+                this.viewModel.onCanvasTap();
+                return o_2.a;
+            case 27:
+                // The received index is shifted by one before it is passed on. For example, 0
+                // becomes 1.
+                int intValue6 = ((Integer) obj).intValue() + 1;
+                this.viewModel.onIndexSelected(intValue6);
+                return o_2.a;
+            case 28:
+                this.viewModel.onOptionSelected((Integer) obj);
+                return o_2.a;
+            default:
+                // Every actionId not listed above, including negative ones, ends here and is
+                // treated as an item selection.
+                this.viewModel.selectItem((Integer) obj);
+                return o_2.a;
+        }
+    }
+}

@@ -1,0 +1,412 @@
+package app.ui
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+
+import app.billing2.AdGate
+import app.ads.AdReason
+import app.draft.DraftExporter
+import app.draft.DraftMessage
+import app.draft.DraftViewModel
+import app.draft.ExportResult
+import app.export.FileNames
+import app.geom.PlaneFrame
+import app.ui2.ExportFormat
+import app.ui2.ExportShareTarget
+import app.ui2.ShareConfirm
+import app.ui2.Sharing
+
+import com.evrovo.app.Body
+import com.evrovo.app.CadViewModel
+import com.evrovo.app.PdfWriters
+import com.evrovo.app.ProfileGeomSelection
+import com.evrovo.app.SweepFeature
+import com.evrovo.domain.d2.DxfExport
+
+import n6.R0
+import n6.X0
+
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * Callbacks for the project list, drawing export, share targets and sweep features;
+ * [caseIndex] selects which one this instance is.
+ */
+class ExportActions private constructor(
+    private val caseIndex: Int,
+    private val context: Any,
+    private val printMode: Boolean,
+    private val sink: Any?,
+    private val payload: Any?,
+    private val source: Any?,
+    private val onResult: Any?,
+    private val extra: Any?
+) : (Any?) -> Any {
+
+    /**
+     * The slot order differs from the parameter order: deleting goes into onResult and renaming
+     * into extra. Case 0 of invoke reads them back from those slots.
+     */
+    constructor(
+        printMode: Boolean,
+        context: Context,
+        projects: MutableState<List<ProjectMeta>>,
+        repo: BillingRepo,
+        scope: o7.e_2,
+        renaming: MutableState<ProjectMeta?>,
+        deleting: MutableState<ProjectMeta?>
+    ) : this(0, context, printMode, projects, repo, scope, deleting, renaming)
+
+    constructor(
+        format: ExportFormat,
+        viewModel: DraftViewModel,
+        context: Context,
+        printMode: Boolean,
+        onDxf: (String, String?) -> Unit,
+        share: (String, String, Uri, String, String?) -> Unit,
+        pendingFormat: MutableState<ExportFormat?>
+    ) : this(1, context, printMode, format, viewModel, onDxf, share, pendingFormat)
+
+    constructor(
+        printMode: Boolean,
+        context: Context,
+        targets: ArrayList<ExportShareTarget>,
+        onShared: () -> Unit,
+        onFallback: (String) -> Unit,
+        text: String,
+        confirm: MutableState<ShareConfirm?>
+    ) : this(2, context, printMode, targets, onShared, onFallback, text, confirm)
+
+    constructor(
+        viewModel: CadViewModel,
+        name: String,
+        selection: ProfileGeomSelection,
+        plane: Pair<PlaneFrame, DoubleArray>,
+        printMode: Boolean,
+        body: Body,
+        segments: IntArray
+    ) : this(3, viewModel, printMode, name, selection, plane, segments, body)
+
+    constructor(
+        viewModel: CadViewModel,
+        name: String,
+        first: ProfileGeomSelection,
+        second: ProfileGeomSelection,
+        firstPlane: Pair<PlaneFrame, DoubleArray>,
+        secondPlane: Pair<PlaneFrame, DoubleArray>,
+        printMode: Boolean
+    ) : this(4, viewModel, printMode, name, first, second, secondPlane, firstPlane)
+
+    /**
+     * Each case casts its stored slots and its input to fixed types: a LazyListScope, a file name
+     * String, an ExportShareTarget, or a Long sketch id. Any other input type throws
+     * ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST", "CyclomaticComplexMethod")
+    override fun invoke(input: Any?): Any {
+        return when (caseIndex) {
+
+            // Project list content
+            0 -> {
+                val context = context as Context
+                val projects = sink as MutableState<List<ProjectMeta>>
+                val repo = payload as BillingRepo
+                val scope = source as o7.e_2
+                val renaming = extra as MutableState<ProjectMeta?>
+                val deleting = onResult as MutableState<ProjectMeta?>
+                val list = input as LazyListScope
+                list.item { ProjectFilesHeader(printMode, context) }
+                if (projects.value.isEmpty()) {
+                    list.item { EmptyState(repo, printMode) }
+                }
+                // Project ids must be unique, because Compose lazy lists reject duplicate keys.
+                // The header is always the first item, and the empty state is added only when the
+                // list is empty.
+                list.items(projects.value, key = { it.id }) { project ->
+                    ProjectRow(project, printMode, scope, repo, renaming, deleting)
+                }
+                Unit
+            }
+
+            // Export of the drawing under the confirmed file name
+            1 -> {
+                val format = sink as ExportFormat
+                val viewModel = payload as DraftViewModel
+                val context = context as Context
+                val onDxf = source as (String, String?) -> Unit
+                val share = onResult as (String, String, Uri, String, String?) -> Unit
+                val pendingFormat = extra as MutableState<ExportFormat?>
+                val name = input as String
+                // The pending format is cleared before the ad check. When the gate is not ready,
+                // the dialog closes and nothing is exported on this call.
+                pendingFormat.value = null
+                if (!AdGate.isReady()) {
+                    AdGate.prepare()
+                    AdGate.show(AdReason.DRAWING_EXPORT)
+                } else {
+                    when (format) {
+                        ExportFormat.DXF_ALL_SHEETS -> {
+                            val exports: List<ExportResult> =
+                                if (!Billing.isUnlocked(PaidFeature.EXPORT_DRAFT_DXF)) {
+                                    emptyList()
+                                } else {
+                                    val baseName = if (name.isBlank()) viewModel.defaultFileName(true) else name
+                                    val sheets = viewModel.document().sheets
+                                    val results = ArrayList<ExportResult>()
+                                    for (sheet in sheets) {
+                                        // the sheet open in the editor exports its live document
+                                        val doc = (if (sheet.id == viewModel.currentSheetId()) viewModel.editor()?.doc else null)
+                                            ?: viewModel.buildDoc(sheet)
+                                        // A single sheet keeps the base name. With several sheets
+                                        // each file is "<base>-<sheet name>", for example
+                                        // "Plan-Ground".
+                                        val sheetName = if (viewModel.document().sheets.size == 1) baseName
+                                        else "$baseName-${sheet.name}"
+                                        val result = DraftExporter.exportDxf(context, doc, sheetName, viewModel.dimFormat(sheet))
+                                        // Failed sheets are dropped without notice. The failure
+                                        // message appears only when every sheet failed.
+                                        if (result.success) {
+                                            results.add(result)
+                                        }
+                                    }
+                                    results
+                                }
+                            if (exports.isEmpty()) {
+                                viewModel.showMessage(DraftMessage.ExportFailed)
+                            } else {
+                                // Only one result is handed to share, while exportedCount reports
+                                // every sheet that succeeded.
+                                val result: ExportResult = exports.X0()
+                                val uri = result.uri
+                                if (uri != null) {
+                                    // With no uri nothing is shared, but the exported count and
+                                    // message are still shown.
+                                    share(result.fileName, result.mimeType, uri, result.label, result.path)
+                                }
+                                viewModel.exportedCount.value = exports.size
+                                viewModel.showMessage(DraftMessage.ExportedN)
+                            }
+                        }
+
+                        else -> {
+                            // Every early exit in this branch returns a default ExportResult. The
+                            // success-and-uri check after this block decides whether it counts as
+                            // failure.
+                            val result: ExportResult = if (format == ExportFormat.PNG) {
+                                if (!Billing.isUnlocked(PaidFeature.EXPORT_DRAFT_PNG)) {
+                                    ExportResult()
+                                } else {
+                                    val sheet = viewModel.currentSheet()
+                                    if (sheet == null) {
+                                        ExportResult()
+                                    } else {
+                                        val doc = viewModel.editor()?.doc
+                                        if (doc == null) {
+                                            ExportResult()
+                                        } else {
+                                            val fileName = if (name.isBlank()) {
+                                                // A blank name falls back to the sheet name, and a
+                                                // blank sheet name falls back to "Drawing".
+                                                viewModel.currentSheet()?.name?.ifBlank { null } ?: "Drawing"
+                                            } else {
+                                                name
+                                            }
+                                            val dimFormat = viewModel.dimFormat(sheet)
+                                            val longest = max(sheet.widthMm, sheet.heightMm)
+                                            // 200 dpi in pixels per millimetre, longest side at most 6000 px
+                                            val scale = min(7.874016f, 6000.0f / (if (longest < 1.0f) 1.0f else longest))
+                                            var width = (sheet.widthMm * scale).toInt()
+                                            // Truncation can yield 0 for tiny sheets, and
+                                            // createBitmap rejects zero dimensions.
+                                            if (width < 1) width = 1
+                                            var height = (sheet.heightMm * scale).toInt()
+                                            if (height < 1) height = 1
+                                            // runCatching also catches OutOfMemoryError. A 6000 ×
+                                            // 6000 ARGB_8888 bitmap needs 144,000,000 bytes.
+                                            val bitmap = runCatching {
+                                                Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                                            }.getOrNull()
+                                            if (bitmap == null) {
+                                                ExportResult()
+                                            } else {
+                                                try {
+                                                    val canvas = Canvas(bitmap)
+                                                    // A new ARGB_8888 bitmap is transparent, so without
+                                                    // this fill the PNG would have no background.
+                                                    canvas.drawColor(Color.WHITE)
+                                                    DraftExporter.renderSheet(canvas, doc, sheet, scale, dimFormat)
+                                                    // The writer must be done with the bitmap when
+                                                    // exportFile returns, because the bitmap is recycled
+                                                    // right after. The finally block frees it even if
+                                                    // rendering or writing throws.
+                                                    DraftExporter.exportFile(
+                                                        context,
+                                                        FileNames.sanitize(fileName, "png", "drawing"),
+                                                        "image/png",
+                                                        "PNG",
+                                                        StreamWriters(22, bitmap)
+                                                    )
+                                                } finally {
+                                                    bitmap.recycle()
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            } else if (!Billing.isUnlocked(if (printMode) PaidFeature.PRINT else PaidFeature.EXPORT_DRAFT_DXF)) {
+                                ExportResult()
+                            } else {
+                                val fileName = if (name.isBlank()) viewModel.defaultFileName(printMode) else name
+                                // A plain DXF export uses only the live editor document. Without
+                                // one it fails instead of rebuilding a sheet.
+                                if (!printMode) {
+                                    val doc = viewModel.editor()?.doc
+                                    if (doc != null) {
+                                        DraftExporter.exportDxf(context, doc, fileName, viewModel.dimFormat(viewModel.currentSheet()))
+                                    } else {
+                                        ExportResult()
+                                    }
+                                } else {
+                                    val sheets = viewModel.document().sheets
+                                    if (sheets.isEmpty()) {
+                                        ExportResult()
+                                    } else {
+                                        // As in the all-sheets export, the sheet open in the
+                                        // editor uses its live document and the others are
+                                        // rebuilt.
+                                        val docs = sheets.map { sheet ->
+                                            (if (sheet.id == viewModel.currentSheetId()) viewModel.editor()?.doc else null)
+                                                ?: viewModel.buildDoc(sheet)
+                                        }
+                                        val formats = sheets.map { viewModel.dimFormat(it) }
+                                        if (sheets.isNotEmpty() && sheets.size == docs.size) {
+                                            DraftExporter.exportFile(
+                                                context,
+                                                FileNames.sanitize(fileName, "pdf", "drawing"),
+                                                "application/pdf",
+                                                "PDF",
+                                                PdfWriters(sheets, docs, formats, 5)
+                                            )
+                                        } else {
+                                            ExportResult()
+                                        }
+                                    }
+                                }
+                            }
+                            val uri = result.uri
+                            if (result.success && uri != null) {
+                                // For DXF the text is written again from the live document and
+                                // passed to onDxf before sharing. It is null when no editor
+                                // document exists, and the name is the raw input, which may be
+                                // blank.
+                                if (format == ExportFormat.DXF) {
+                                    val doc = viewModel.editor()?.doc
+                                    val dxf = if (doc != null) {
+                                        DxfExport.write(
+                                            doc.layers,
+                                            doc.snapshot(),
+                                            dimStyle = doc.dimStyle,
+                                            format = viewModel.dimFormat(viewModel.currentSheet())
+                                        )
+                                    } else {
+                                        null
+                                    }
+                                    onDxf(name, dxf)
+                                }
+                                share(result.fileName, result.mimeType, uri, result.label, result.path)
+                            } else {
+                                viewModel.showMessage(DraftMessage.ExportFailed)
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+
+            // Share target picked
+            2 -> {
+                val context = context as Context
+                val targets = sink as ArrayList<ExportShareTarget>
+                val onShared = payload as () -> Unit
+                val onFallback = source as (String) -> Unit
+                val text = onResult as String
+                val confirm = extra as MutableState<ShareConfirm?>
+                val target = input as ExportShareTarget
+                // In print mode a confirmation is requested instead of sharing directly.
+                if (printMode) {
+                    confirm.value = ShareConfirm(target)
+                } else if (Sharing.share(context, targets, target)) {
+                    onShared()
+                } else {
+                    // When sharing reports false, the text is offered through the fallback.
+                    onFallback(text)
+                }
+                Unit
+            }
+
+            // Feature from one profile on a body
+            3 -> {
+                val viewModel = context as CadViewModel
+                val name = sink as String
+                val selection = payload as ProfileGeomSelection
+                val plane = source as Pair<PlaneFrame, DoubleArray>
+                val body = extra as Body
+                val segments = onResult as IntArray
+                val sketchId = input as Long
+                // Each invoke allocates a new feature id, even when the same arguments are reused.
+                val featureId = viewModel.newFeatureId()
+                // The profile id prefers the first profile, then the first curve, and falls back
+                // to 0L when neither yields an id.
+                val profileId = selection.profiles.R0()?.id ?: selection.curves.R0()?.id ?: 0L
+                val frame = plane.first
+                val dims = plane.second
+                val ref = viewModel.profileRef(selection)
+                // The second-profile arguments are fixed: id 0L, a constant frame and an empty
+                // DoubleArray. The printMode flag is passed as 1 or 0.
+                SweepFeature(
+                    featureId, name, sketchId, profileId, 0L, frame, dims,
+                    PlaneFrame(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0), DoubleArray(0),
+                    if (printMode) 1 else 0, ref,
+                    bodyId = body.id, segmentIndices = segments
+                )
+            }
+
+            // Feature between two profiles
+            else -> {
+                val viewModel = context as CadViewModel
+                val name = sink as String
+                val first = payload as ProfileGeomSelection
+                val second = source as ProfileGeomSelection
+                // These slots follow the constructor's swapped order: firstPlane sits in extra and
+                // secondPlane in onResult.
+                val firstPlane = extra as Pair<PlaneFrame, DoubleArray>
+                val secondPlane = onResult as Pair<PlaneFrame, DoubleArray>
+                val sketchId = input as Long
+                val featureId = viewModel.newFeatureId()
+                // Both ids use the same profile-then-curve-then-0L fallback as the single-profile
+                // case.
+                val firstId = first.profiles.R0()?.id ?: first.curves.R0()?.id ?: 0L
+                val secondId = second.profiles.R0()?.id ?: second.curves.R0()?.id ?: 0L
+                val firstFrame = firstPlane.first
+                val firstDims = firstPlane.second
+                val secondFrame = secondPlane.first
+                val secondDims = secondPlane.second
+                val firstRef = viewModel.profileRef(first)
+                val secondRef = viewModel.profileRef(second)
+                SweepFeature(
+                    featureId, name, sketchId, firstId, secondId,
+                    firstFrame, firstDims, secondFrame, secondDims,
+                    if (printMode) 1 else 0, firstRef, secondRef
+                )
+            }
+        }
+    }
+}

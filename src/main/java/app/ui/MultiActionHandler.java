@@ -1,0 +1,306 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.View;
+
+import app.export.ExportRecord;
+import app.export.HomeFolder;
+import app.export.HomeFolderSnapshot;
+import app.export.WorkspaceManager;
+import app.function.NullaryFunction;
+import app.function.UnaryFunction;
+import app.gesture.CadPointerEvent;
+import app.gesture.DragMode;
+import app.gesture.PointerSource;
+import app.render.SketchGlView;
+import app.ui2.AccountScreens;
+import app.ui2.ExportShareTarget;
+import app.ui2.FolderInfo;
+import app.ui2.HitTestRegions;
+import app.ui2.NamedSnapshot;
+import app.ui2.OverlayPointerEvent;
+import app.ui2.TouchDispatchTask;
+import app.ui2.TouchInjector;
+import app.ui2.TourProgress;
+
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.team.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One callback type serving several unrelated actions; branch picks the action, and the meaning of
+ * each Object field depends on the branch and on which constructor set it.
+ */
+public final class MultiActionHandler implements UnaryFunction {
+    public final int branch;
+    public final Object first;
+    public final Object fifth;
+    public final Object fourth;
+    public final Object second;
+    public final Object sixth;
+    public final Object third;
+
+    /**
+     * Folder-rename handler (default branch): dialogState is cleared after the rename and
+     * snapshotState receives a merge notice when the folder has a source.
+     */
+    public MultiActionHandler(EditorViewModel viewModel, FolderInfo folderInfo, Resources resources, NullaryFunction onDone, m0.b1_2 dialogState, m0.b1_2 snapshotState) {
+        this.branch = 4;
+        this.first = viewModel;
+        this.second = folderInfo;
+        this.third = resources;
+        this.fourth = onDone;
+        this.fifth = dialogState;
+        this.sixth = snapshotState;
+    }
+
+    /**
+     * General constructor; the argument order is first, second, fifth, third, fourth, sixth, not
+     * numeric, so callers must match it exactly.
+     */
+    public MultiActionHandler(Object first, Object second, Object fifth, Object third, Object fourth, Object sixth, int branch) {
+        this.branch = branch;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.third = third;
+        this.fourth = fourth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * UI-mode picker handler (branch 1); modeLabels maps a mode key to the label shown in the
+     * confirmation message.
+     */
+    public MultiActionHandler(String currentMode, EditorViewModel viewModel, LinkedHashMap modeLabels, m0.b1_2 menuState, m0.b1_2 firstState, m0.b1_2 secondState) {
+        this.branch = 1;
+        this.first = currentMode;
+        this.second = viewModel;
+        this.third = modeLabels;
+        this.fifth = menuState;
+        this.fourth = firstState;
+        this.sixth = secondState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.branch) {
+            case 0:
+                // File rename: the dialog is closed first, so it closes even when the rename is
+                // skipped.
+                String str = (String) arg;
+                ((m0.b1_2) this.fifth).setValue(null);
+                TeamSyncManager teamSyncManager = (TeamSyncManager) this.third;
+                FileNode fileNode = (FileNode) this.first;
+                // Blank names and names equal to the current one start no task.
+                if (!i7.i.c1(str) && !str.equals(fileNode.name)) {
+                    j7.a0_2.s((o7.e_2) this.second, null, new RenameFileTask(teamSyncManager, fileNode, str, (UnaryFunction) this.fourth, (UnaryFunction) this.sixth, null, 0), 3);
+                }
+                return m6.o_2.a;
+            case 1:
+                String str2 = (String) arg;
+                ((m0.b1_2) this.fifth).setValue(Boolean.FALSE);
+                String str3 = (String) this.first;
+                // Picking the mode already active only closes the menu; no state is reset and no
+                // message is shown.
+                if (!str2.equals(str3)) {
+                    EditorViewModel editorViewModel = (EditorViewModel) this.second;
+                    editorViewModel.setUiMode(str2);
+                    ((m0.b1_2) this.fourth).setValue(null);
+                    ((m0.b1_2) this.sixth).setValue(null);
+                    LinkedHashMap map = (LinkedHashMap) this.third;
+                    String str4 = (String) map.get(str2);
+                    // A mode with no label entry still shows the message, with an empty label.
+                    editorViewModel.showMessage(R.string.uimode_switched, str4 == null ? "" : str4);
+                }
+                return m6.o_2.a;
+            case 2:
+                // Overlay pointer forwarding: a press that starts inside the tour's hit regions is
+                // kept from the GL view until every button is released.
+                OverlayPointerEvent pointerEvent = (OverlayPointerEvent) arg;
+                TourProgress tourProgress = (TourProgress) this.first;
+                SketchGlView glView = (SketchGlView) this.second;
+                TouchInjector touchInjector = (TouchInjector) this.fifth;
+                View root = (View) this.third;
+                int[] location = (int[]) this.fourth;
+                HitTestRegions hitTestRegions = (HitTestRegions) this.sixth;
+                DragMode mode = pointerEvent.mode;
+                float viewY = pointerEvent.viewY;
+                float viewX = pointerEvent.viewX;
+                boolean handled = pointerEvent.handled;
+                // tourProgress.index holds the previous button mask, so 0 followed by a nonzero
+                // mask detects a fresh press.
+                int i2 = tourProgress.index;
+                int i5 = pointerEvent.buttons;
+                tourProgress.index = i5;
+                if (i2 == 0 && i5 != 0) {
+                    if (!handled) {
+                        // Hit regions are in window coordinates, so the root's window offset is
+                        // added to the view-local point.
+                        root.getLocationInWindow(location);
+                        tourProgress.active = hitTestRegions.contains(location[0] + viewX, location[1] + viewY);
+                    } else {
+                        tourProgress.active = false;
+                    }
+                }
+                Integer buttons;
+                if (!tourProgress.active) {
+                    buttons = i5;
+                } else {
+                    // Releasing all buttons ends capture, but this last event is still suppressed
+                    // or sent as a move.
+                    if (i5 == 0) {
+                        tourProgress.active = false;
+                    }
+                    // While captured, a move is forwarded with no buttons so hover keeps working,
+                    // and any other event is dropped.
+                    if (mode == DragMode.MOVE) {
+                        buttons = 0;
+                    } else {
+                        buttons = null;
+                    }
+                }
+                if (buttons != null) {
+                    glView.queuePointerEvent(new CadPointerEvent(mode, pointerEvent.x, pointerEvent.y, buttons.intValue(), 0, pointerEvent.scroll, SystemClock.uptimeMillis(), PointerSource.VIRTUAL), glView.pointerHandler);
+                }
+                // Only bit 0, the primary button, drives tap detection.
+                boolean wasDown = (touchInjector.lastButtons & 1) != 0;
+                boolean isDown = (i5 & 1) != 0;
+                touchInjector.lastButtons = i5;
+                if (!wasDown && isDown) {
+                    // A press already handled by the overlay can never become a tap.
+                    touchInjector.tapCandidate = !handled;
+                    touchInjector.downX = viewX;
+                    touchInjector.downY = viewY;
+                } else if (wasDown && !isDown) {
+                    // A release within 24dp of the press point counts as a tap.
+                    float slop = root.getResources().getDisplayMetrics().density * 24.0F;
+                    // Example: at density 2.0 the slop is 48 px, so a release 30 px from the press
+                    // still counts as a tap.
+                    boolean isTap = touchInjector.tapCandidate && !handled && Math.abs(viewX - touchInjector.downX) <= slop && Math.abs(viewY - touchInjector.downY) <= slop;
+                    float downX = touchInjector.downX;
+                    float downY = touchInjector.downY;
+                    touchInjector.tapCandidate = false;
+                    if (isTap) {
+                        // The tap is posted so it is dispatched after the current event finishes.
+                        root.post(new TouchDispatchTask(glView, touchInjector, root, downX, downY, pointerEvent.viewX, pointerEvent.viewY));
+                    }
+                }
+                return m6.o_2.a;
+            case 3:
+                ExportShareTarget exportShareTarget = (ExportShareTarget) arg;
+                Context context2 = (Context) this.first;
+                List list = (List) this.second;
+                String title = (String) this.fifth;
+                // z reports whether sharing started; when it is false, the failure callback gets
+                // this.sixth.
+                boolean z = false;
+                if (!list.isEmpty()) {
+                    // A single record is shared through AccountScreens; several are sent together
+                    // as SEND_MULTIPLE.
+                    if (list.size() == 1) {
+                        z = AccountScreens.shareEntry(context2, (ExportRecord) n6.m_2.P0(list), exportShareTarget);
+                    } else {
+                        ArrayList<Uri> arrayList = new ArrayList<>();
+                        for (ExportRecord exportRecord : (Iterable<ExportRecord>) list) {
+                            Object uriT;
+                            try {
+                                uriT = Uri.parse(exportRecord.uri);
+                            } catch (Throwable th) {
+                                uriT = c7.a_2.t(th);
+                            }
+                            // A parse failure is wrapped as a failure value and turned into null
+                            // here, so bad URIs are skipped instead of aborting the share.
+                            if (uriT instanceof m6.i) {
+                                uriT = null;
+                            }
+                            Uri uri = (Uri) uriT;
+                            if (uri != null) {
+                                arrayList.add(uri);
+                            }
+                        }
+                        // If no URI parsed, nothing is started and z stays false.
+                        if (!arrayList.isEmpty()) {
+                            Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
+                            intent.setType(AccountScreens.resolveExportMimeType(list));
+                            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList<>(arrayList));
+                            intent.putExtra("android.intent.extra.SUBJECT", title);
+                            intent.putExtra("android.intent.extra.TITLE", title);
+                            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiver can read
+                            // the streams.
+                            intent.addFlags(1);
+                            if (exportShareTarget != null) {
+                                intent.setClassName(exportShareTarget.packageName, exportShareTarget.activityName);
+                            }
+                            // A chooser is shown only when no explicit target was chosen.
+                            Intent chooser = exportShareTarget == null ? Intent.createChooser(intent, title) : intent;
+                            Object started;
+                            try {
+                                context2.startActivity(chooser);
+                                started = Boolean.TRUE;
+                            } catch (Throwable th2) {
+                                started = c7.a_2.t(th2);
+                            }
+                            // A failed startActivity, such as no matching activity, counts as not
+                            // shared.
+                            z = (Boolean) (started instanceof m6.i ? Boolean.FALSE : started);
+                        }
+                    }
+                }
+                if (z) {
+                    ((NullaryFunction) this.third).invoke();
+                } else {
+                    ((UnaryFunction) this.fourth).invoke((String) this.sixth);
+                }
+                return m6.o_2.a;
+            default:
+                EditorViewModel viewModel = (EditorViewModel) this.first;
+                FolderInfo folderInfo = (FolderInfo) this.second;
+                String newName = (String) arg;
+                String folderId = folderInfo.folderId;
+                WorkspaceManager workspace = viewModel.workspace;
+                // The name is trimmed and then cut to at most 60 characters; a name that is empty
+                // after this leaves the folders unchanged.
+                String trimmed = i7.i.u1(60, i7.i.w1(newName).toString());
+                if (trimmed.length() != 0) {
+                    // The list is read and replaced under the workspace lock so concurrent edits
+                    // are not lost.
+                    synchronized (workspace.lock) {
+                        Iterable folders = (Iterable) workspace.getFolders();
+                        int capacity = n6.n_2.x0(folders, 10);
+                        ArrayList renamed = new ArrayList<>(capacity);
+                        for (HomeFolder folder : (Iterable<HomeFolder>) folders) {
+                            if (a7.k_2.a(folder.id, folderId)) {
+                                String id = folder.id;
+                                long createdAt = folder.createdAt;
+                                // Only the name changes; id and createdAt are kept, and the list
+                                // order is preserved.
+                                folder = new HomeFolder(id, trimmed, createdAt);
+                            }
+                            renamed.add(folder);
+                        }
+                        workspace.setFolders(renamed);
+                    }
+                }
+                // Refreshing and closing the dialog happen even when the name was blank.
+                viewModel.refreshFolders();
+                ((m0.b1_2) this.fifth).setValue(null);
+                // A folder that has a source shows the merge notice instead of calling onDone.
+                if (folderInfo.source != null) {
+                    String string = ((Resources) this.third).getString(R.string.home_folder_merged);
+                    HomeFolderSnapshot source = folderInfo.source;
+                    ((m0.b1_2) this.sixth).setValue(new NamedSnapshot(string, source));
+                } else {
+                    ((NullaryFunction) this.fourth).invoke();
+                }
+                return m6.o_2.a;
+        }
+    }
+}

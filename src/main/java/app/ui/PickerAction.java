@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.activity.FilePicker;
+import app.billing.UiDefaults;
+import app.core.Done;
+import app.function.NullaryFunction;
+import app.ui2.ChipActions;
+
+/**
+ * Runs one of several picker launches on the host, selected by kind. Kinds 1 and 6 share the photo
+ * arm, and any kind above 7 falls through to the same request as kind 5.
+ */
+public final class PickerAction implements NullaryFunction {
+    public final int kind;
+    public final FilePicker host;
+
+    public PickerAction(FilePicker host, int kind) { this.kind = kind; this.host = host; }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: return pickFileArm();
+            case 1: return pickPhotoArm();
+            case 2: return ChipActions.launchDocument(host);
+            case 3: return ChipActions.launchImage(host);
+            case 4: return ChipActions.launchCamera(host);
+            case 5: return pickDwgArm();
+            case 6: return pickPhotoArm();
+            case 7: return launchEmptyArm();
+            default: return pickDwgArm();
+        }
+    }
+
+    private Done pickFileArm() { FilePicker local = host; local.launch(new String[]{"*/*"}, null); return Done.INSTANCE; }
+    private Done pickPhotoArm() { FilePicker local = host; local.launch(new String[]{"*/*"}, null); return Done.INSTANCE; }
+    private Done pickDwgArm() { FilePicker local = host; local.launch(UiDefaults.pickRequest(), null); return Done.INSTANCE; }
+    /**
+     * Passes null instead of a filter array; what the host does with null is decided by
+     * FilePicker.
+     */
+    private Done launchEmptyArm() { host.launch(null, null); return Done.INSTANCE; }
+}

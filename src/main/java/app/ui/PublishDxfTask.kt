@@ -1,0 +1,49 @@
+package app.ui
+
+import com.evrovo.team.R
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class PublishDxfTask(
+    private val repositoryMan: TeamSyncManager,
+    private val documentKey3: Long,
+    private val parentId: Int,
+    private val ext: String,
+    private val srcFile: File
+) {
+    suspend fun invoke() {
+        val teamRoot = repositoryMan.teamDir() ?: return
+        val homeId = File(teamRoot, "dl")
+        val instId = File(homeId, "stage-$documentKey3")
+        // The stage folder is cleared first so entries left over from an earlier publish of the
+        // same node are not uploaded again.
+        instId.deleteRecursively(); instId.mkdirs()
+        try {
+            val commitL = withContext(Dispatchers.IO) {
+                FileMoveJob(instId, srcFile, 0).invoke()
+            } ?: return
+            // Publishing stops unless the staged entries include "file.dxf".
+            if (commitL.none { it.name == "file.dxf" }) return
+            if (!repositoryMan.uploadUnits(commitL)) return
+            // Parent and name come from the current node list; if the node is no longer listed,
+            // nothing is committed.
+            val matchNode = repositoryMan.nodesFlow.value.firstOrNull { it.id == documentKey3 } ?: return
+            
+            val ioUrl = JSONObject().put("node", documentKey3).put("area", "library").put("parent", matchNode.parentId).put("name", matchNode.name).put("ext", "dwg").put("entries", entriesToJson(commitL)).put("base_ver", parentId).put("kind", "publish").put("note", repositoryMan.context.getString(R.string.team_dxf_attached_note))
+            val deleteUrl = repositoryMan.postJson("commit", ioUrl)
+            if (deleteUrl.isSuccess()) {
+                deleteUrl.body?.let {
+                    // Only an existing pending record for this extension is updated, taking the
+                    // new "ver" from the commit reply and keeping its other fields.
+                    val dataAsset = repositoryMan.pendingRecords[ext]
+                    if (dataAsset != null) {
+                        repositoryMan.pendingRecords[ext] = TempDoc(it.optInt("ver"), dataAsset.nodeId, dataAsset.perm, dataAsset.kind, dataAsset.watermark, dataAsset.edit)
+                    }
+                    repositoryMan.refreshAll()
+                }
+            }
+        } finally { withContext(Dispatchers.IO) { ProjectFileIo(instId, 0).invoke() } }
+    }
+}

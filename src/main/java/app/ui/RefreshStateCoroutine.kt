@@ -1,0 +1,133 @@
+package app.ui
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import app.cloud.CloudFile
+import cloud.CloudResult
+import app.cloud.CloudSync
+import app.cloud.ErrorKind
+import app.cloud.Fail
+import app.cloud.FileList
+import com.evrovo.app.Body
+import com.evrovo.app.BodyKind
+import com.evrovo.app.EditMode
+import com.evrovo.app.EditorViewModel
+import com.evrovo.app.ProfileSelection
+import com.evrovo.app.withSelectedPage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import net.CloudApi
+import app.ui2.ToolStateHolder
+
+suspend fun refreshSession(
+    repo: Repository,
+    sessionState: MutableState<Int>,
+    offline: Boolean,
+) {
+    val authed: Boolean = repo.checkSession(offline)
+    if (!authed) {
+        // Any failed session check sets state 2; a successful one leaves the state as it was.
+        sessionState.value = 2
+    }
+}
+
+suspend fun refreshEditor(
+    editor: EditorViewModel,
+    brushRadius: MutableFloatState,
+    deferCommit: Boolean,
+) {
+    editor.applyFloat(brushRadius.floatValue)
+    if (deferCommit) {
+        delay(70L)
+        // Read again: the value may have changed during the delay.
+        editor.commitFloat(brushRadius.floatValue)
+    } else {
+        editor.setBusy(true)
+    }
+}
+
+suspend fun refreshCloudFiles(
+    sync: CloudSync?,
+    cloudTool: ToolStateHolder,
+    enabled: Boolean,
+) {
+    if (!enabled) return
+    val listed: CloudResult? = if (sync == null) {
+        null
+    } else {
+        // Missing credentials report BAD_TOKEN without calling the server.
+        val creds = sync.account.credentials()
+        if (creds == null) {
+            Fail(ErrorKind.BAD_TOKEN)
+        } else {
+            val uid = creds.first
+            val tok = creds.second
+            sync.checkAccount()
+            withContext(Dispatchers.IO) { CloudApi.listFiles(uid, tok) }
+        }
+    }
+    when (listed) {
+        is FileList -> {
+            val seen = HashSet<String>()
+            val listFiles = ArrayList<CloudFile>()
+            for (f in listed.files) {
+                // Keep the first file per fid; later duplicates are dropped and server order is
+                // otherwise preserved.
+                if (seen.add(f.fid)) listFiles.add(f)
+            }
+            cloudTool.files.value = listFiles
+            cloudTool.error.value = null
+        }
+        is Fail -> {
+            val kind = listed.kind
+            // Transient errors keep an already loaded list.
+            val keepStale = (kind == ErrorKind.OFFLINE ||
+                kind == ErrorKind.SERVER ||
+                kind == ErrorKind.SLOW_DOWN) &&
+                cloudTool.files.value != null
+            if (!keepStale) {
+                cloudTool.files.value = null
+                cloudTool.error.value = kind
+            }
+        }
+        // No sync object means cloud is switched off, shown as OFF rather than a failure.
+        null -> {
+            cloudTool.files.value = null
+            cloudTool.error.value = ErrorKind.OFF
+        }
+    }
+}
+
+suspend fun applyBodyChange(
+    editor: EditorViewModel,
+    body: Body,
+    forward: Boolean,
+) {
+    val flow = editor.uiStateFlow
+    val pageGroup = editor.collectPages(body)
+    // A body with no pages changes nothing and skips both refreshes.
+    if (pageGroup.isEmpty()) return
+    val prev = flow.value
+    if (!forward) {
+        // Only applies while the MORE tool runs the TUBE command; the edit chain is reset so the
+        // new end body starts clean.
+        if (prev.tool != EditMode.MORE || prev.moreCommand != BodyKind.TUBE) return
+        flow.value = prev.copy(
+            endSketchBodyId = body.id,
+            editChain = emptyMap(),
+            fillPageGroups = pageGroup,
+        )
+    } else {
+        // Only applies in SURFACE mode 0; the first, empty selection keeps slot 0 open and the
+        // body's pages go in the second.
+        if (prev.tool != EditMode.SURFACE || prev.surfaceMode != 0) return
+        val selections = listOf(
+            ProfileSelection(),
+            ProfileSelection(sourceBodyId = body.id, units = pageGroup),
+        )
+        flow.value = withSelectedPage(prev, selections, 0, selections.size)
+    }
+    editor.refreshTools()
+    editor.refreshCanvas()
+}

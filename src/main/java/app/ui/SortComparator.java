@@ -1,0 +1,131 @@
+package app.ui;
+
+import app.cad.edit.Constraint2dSlot;
+import app.cad.edit.ConstraintGroup;
+import app.collection.LongRanking;
+import app.compare.CompareUtil;
+import app.core.CacheKey;
+import app.layout.LayoutEntry;
+import app.node.Controller;
+import app.text.Strings;
+import app.text.Strings2;
+import app.ui2.SettingsSearchHit;
+
+import com.evrovo.app.PathGraph;
+import com.evrovo.domain.EdgeLines;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * One comparator class whose kind selects the ordering; source carries the data each kind needs.
+ */
+public final class SortComparator implements Comparator {
+    public final int kind;
+    public final Object source;
+
+    public SortComparator(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final int compare(Object argument1, Object argument2) {
+        switch (kind) {
+            case 0:
+                {
+                    int base = ((EntryComparator)this.source).compare(argument1, argument2);
+                    // Ties are broken by updated descending, because the second argument's time is
+                    // compared first.
+                    return base == 0 ? CompareUtil.compareValues(Long.valueOf(((FileNode)argument2).updated), Long.valueOf(((FileNode)argument1).updated)) : base;
+                }
+            case 1:
+                {
+                    // Titles starting with the query rank first, then titles containing it, then the rest.
+                    SettingsSearchHit a = (SettingsSearchHit)argument1;
+                    String query = (String)this.source;
+                    String title = a.titleLower;
+                    // Matching is done on the lower-cased title, and the query is assumed to be in
+                    // the same case.
+                    Integer arank = Strings2.startsWith(title, query) ? 0 : (Strings.contains(title, query, false) ? 1 : 2);
+                    SettingsSearchHit b = (SettingsSearchHit)argument2;
+                    title = b.titleLower;
+                    int brank = Strings2.startsWith(title, query) ? 0 : (Strings.contains(title, query, false) ? 1 : 2);
+                    return CompareUtil.compareValues(arank, brank);
+                }
+            case 2:
+                {
+                    int index = ((Number)argument1).intValue();
+                    int[] ranks = (int[])this.source;
+                    // Both arguments are indexes into the ranks array and must be within its
+                    // bounds.
+                    return CompareUtil.compareValues(ranks[index], ranks[((Number)argument2).intValue()]);
+                }
+            case 3:
+                {
+                    CacheKey first = (CacheKey)argument1;
+                    List ranks = (List)this.source;
+                    int ra = ranks.indexOf(first.key);
+                    // Keys missing from the list sort after all listed keys; two missing keys
+                    // compare equal.
+                    Integer rankA = ra < 0 ? Integer.MAX_VALUE : ra;
+                    int rb = ranks.indexOf(((CacheKey)argument2).key);
+                    return CompareUtil.compareValues(rankA, rb >= 0 ? rb : Integer.MAX_VALUE);
+                }
+            case 4:
+                {
+                    // Ties under the wrapped comparator are settled by fewer edges first.
+                    int base = ((SortComparator)this.source).compare(argument1, argument2);
+                    return base == 0
+                            ? CompareUtil.compareValues(Integer.valueOf(((EdgeLines)((CacheKey)argument1).value).getEdgeCount()),
+                            Integer.valueOf(((EdgeLines)((CacheKey)argument2).value).getEdgeCount())) : base;
+                }
+            case 5:
+                {
+                    int index = ((Number)argument1).intValue();
+                    PathGraph graph = (PathGraph)this.source;
+                    return CompareUtil.compareValues(graph.orderOf(index), graph.orderOf(((Number)argument2).intValue()));
+                }
+            case 6:
+                {
+                    long value = ((Number)argument1).longValue();
+                    LongRanking ranking = (LongRanking)this.source;
+                    return CompareUtil.compareValues(ranking.rankOf(value), ranking.rankOf(((Number)argument2).longValue()));
+                }
+            case 7:
+                {
+                    int index = ((Number)argument1).intValue();
+                    ConstraintGroup group = (ConstraintGroup)this.source;
+                    Integer segmentA = ((Constraint2dSlot)group.slots.get(index)).segment;
+                    int index2 = ((Number)argument2).intValue();
+                    return CompareUtil.compareValues(segmentA, ((Constraint2dSlot)group.slots.get(index2)).segment);
+                }
+            case 8:
+                {
+                    int base = ((Comparator)this.source).compare(argument1, argument2);
+                    if (base == 0) {
+                        Controller first = ((LayoutEntry)argument1).controller;
+                        Controller second = ((LayoutEntry)argument2).controller;
+                        base = Controller.ORDER.compare(first, second);
+                    }
+                    return base;
+                }
+            default:
+                {
+                    // Ties fall back to ascending entry index.
+                    int base = ((SortComparator)this.source).compare(argument1, argument2);
+                    return base == 0 ? CompareUtil.compareValues(Integer.valueOf(((LayoutEntry)argument1).index), Integer.valueOf(((LayoutEntry)argument2).index))
+                            : base;
+                }
+        }
+    }
+
+    /**
+     * Builds kind 8, which falls back to Controller.ORDER when the wrapped comparator ties.
+     */
+    public SortComparator(Comparator source) {
+        this.kind = 8;
+        this.source = source;
+    }
+
+}

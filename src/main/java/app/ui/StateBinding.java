@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.core.Done;
+import app.function.NullaryFunction;
+import app.runtime.StateHolder;
+
+/**
+ * Pushes either the node's id (kind 0) or the whole node (any other kind) into the state holder.
+ */
+public final class StateBinding implements NullaryFunction {
+    public final int kind;
+    public final FileNode source;
+    public final StateHolder target;
+
+    public StateBinding(FileNode source, StateHolder target, int kind) { this.kind = kind; this.source = source; this.target = target; }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: return idArm();
+            case 1: return previewArm();
+            default: return previewArm();
+        }
+    }
+
+    /**
+     * The holder gets the id rather than the node, so observers of this holder see an id-typed
+     * value.
+     */
+    private Done idArm() { target.setValue(source.id); return Done.INSTANCE; }
+    private Done previewArm() { target.setValue(source); return Done.INSTANCE; }
+}

@@ -1,0 +1,50 @@
+package app.ui
+
+import androidx.compose.material3.internal.a_2
+import com.evrovo.app.AppTaskContinuation
+import com.evrovo.app.EditorViewModel
+import com.evrovo.app.TaskSpec
+import loader.LoaderFlow
+import loader.LoaderStore
+import org.json.JSONObject
+import java.io.File
+import app.function.f_2
+
+/**
+ * 交作业：先同步；本地文件与记录的指纹不符时返回 "pending_upload"，
+ * 无可交内容时返回 "nothing_to_submit"。
+ * 交卷失败返回错误原因，成功后重新加载并返回 null。
+ */
+suspend fun TeamSyncManager.submitAssignment(a: Assignment): Any? {
+    // Sync first, so the links and the stamps compared below are current.
+    link(true)
+
+    val link = cache?.links
+        ?.firstOrNull { it.assign == a.id || it.node == a.nodeId }
+    if (link != null) {
+        val file = File(link.path)
+        // A local file whose fingerprint differs from its stamp has edits not yet uploaded, so
+        // submitting now would send stale content.
+        if (file.isFile && buildFileFingerprint(file, link.ext) != link.stamp) {
+            return "pending_upload"
+        }
+        // A link with base 0 has nothing uploaded to submit.
+        if (link.base == 0) return "nothing_to_submit"
+    }
+    val result = post(
+        "assign/submit",
+        JSONObject().put("assign", a.id),
+    )
+    if (!result.isOk()) return result.errorReason()
+    // Reloaded only on success, so the assignment's new state shows.
+    load()
+    return null
+}
+
+suspend fun EditorViewModel.runModelTask(ctx: TaskSpec): Any? {
+    return runTask(ctx)
+}
+
+suspend fun runLoaderSetup(store: LoaderStore, setup: f_2) {
+    a_2.a(LoaderFlow(store, 0), AppTaskContinuation(setup, store, null, 17))
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import app.ui2.NavPage;
+import app.ui2.SettingGroup;
+import app.ui2.StateBoundLambda;
+import com.evrovo.app.RenderMatUse;
+import java.util.LinkedHashSet;
+import m0.MutableState;
+import m6.Unit;
+import app.function.Function0;
+import app.function.Function1;
+
+/**
+ * One Function0 shared by several handlers; kind picks which value is read from state and passed
+ * to the callback.
+ */
+public final class ValueSetterAction implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+    public final MutableState state;
+
+    public ValueSetterAction(Function1 callback, MutableState state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        Boolean bool;
+        switch (kind) {
+            case 0: {
+                String it = (String) this.state.getValue();
+                this.callback.e(it);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // The pending value is passed on only when it is non-null. The state is then
+                // always cleared to null, so a second run without a new value does nothing.
+                MutableState pendingState = this.state;
+                String it2 = (String) pendingState.getValue();
+                if (it2 != null) {
+                    this.callback.e(it2);
+                }
+                pendingState.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String n = (String) this.state.getValue();
+                this.callback.e(n);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String p = (String) this.state.getValue();
+                this.callback.e(p);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                String name = (String) this.state.getValue();
+                this.callback.e(name);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                // The state holds an l2.z_2 wrapper, and only its inner text is passed on.
+                String it3 = ((l2.z_2) this.state.getValue()).a_3.e;
+                this.callback.e(it3);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                RenderMatUse use = (RenderMatUse) this.state.getValue();
+                this.callback.e(use);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // The string is passed through i7.i.w1 before being sent, rather than as stored.
+                String it4 = i7.i.w1((String) this.state.getValue()).toString();
+                this.callback.e(it4);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                LinkedHashSet selected = (LinkedHashSet) this.state.getValue();
+                this.callback.e(selected);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // The callback receives a new lambda bound to the state instead of the state's
+                // value.
+                StateBoundLambda reset = new StateBoundLambda(this.state, 6);
+                this.callback.e(reset);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                // The callback gets true whenever the current page is anything other than Home.
+                bool = Boolean.valueOf((NavPage) this.state.getValue() != NavPage.Home);
+                this.callback.e(bool);
+                return Unit.INSTANCE;
+            }
+            // Any kind above 10 takes this branch. It reads the state as a SettingGroup and
+            // compares it with Home.
+            default: {
+                bool = Boolean.valueOf((SettingGroup) this.state.getValue() != SettingGroup.Home);
+                this.callback.e(bool);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

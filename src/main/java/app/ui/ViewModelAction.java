@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.export.WorkFile;
+import com.evrovo.app.EditorViewModel;
+import a7.Intrinsics;
+import m6.Unit;
+import app.function.Function0;
+
+/**
+ * Defers opening a work file in the editor. Both cases behave the same way; only caseIndex tells
+ * them apart.
+ */
+public final class ViewModelAction implements Function0 {
+    public final int caseIndex;
+    public final TeamSyncManager owner;
+    public final WorkFile request;
+    public final EditorViewModel viewModel;
+    public ViewModelAction(TeamSyncManager teamSyncManager, WorkFile workFile, EditorViewModel editorViewModel, int i) {
+        this.caseIndex = i;
+        this.owner = teamSyncManager;
+        this.request = workFile;
+        this.viewModel = editorViewModel;
+    }
+    @Override
+    public final Object invoke() {
+        int i = this.caseIndex;
+        TeamSyncManager teamSyncManager = this.owner;
+        switch (i) {
+            case 0:
+                // This null-checks the owner before the file is opened.
+                teamSyncManager.getClass();
+                EditorViewModel vm = this.viewModel;
+                Intrinsics.checkNotNullParameter(vm, "vm");
+                vm.openWorkFile(this.request);
+                return Unit.INSTANCE;
+            default:
+                teamSyncManager.getClass();
+                EditorViewModel vm2 = this.viewModel;
+                Intrinsics.checkNotNullParameter(vm2, "vm");
+                vm2.openWorkFile(this.request);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui2;
+
+/**
+ * Composable wrapper that redraws the tangent sections; both kind values do the same call.
+ */
+public final class ActionInvoker3 implements z6.e_2 {
+    public final int kind;
+    public final com.evrovo.app.CadUiState state;
+    public final com.evrovo.app.CadViewModel viewModel;
+    public final boolean flagOne;
+    public final boolean flagTwo;
+    public final int flags;
+
+    public ActionInvoker3(com.evrovo.app.CadUiState cadState, com.evrovo.app.CadViewModel viewModel, boolean z, boolean z2, int flags, int kind) {
+        this.kind = kind;
+        this.state = cadState;
+        this.viewModel = viewModel;
+        this.flagOne = z;
+        this.flagTwo = z2;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                m0.m_2 composer = (m0.m_2) obj;
+                ((Integer) obj2).intValue();
+                // The low bit is set on the flags before they are passed through e0.
+                TangentPanels.drawTangentSections(this.state, this.viewModel, this.flagOne, this.flagTwo, composer, m0.d_2.e0(this.flags | 1));
+                break;
+            }
+            default: {
+                m0.m_2 composer = (m0.m_2) obj;
+                ((Integer) obj2).intValue();
+                TangentPanels.drawTangentSections(this.state, this.viewModel, this.flagOne, this.flagTwo, composer, m0.d_2.e0(this.flags | 1));
+                break;
+            }
+        }
+        return m6.o_2.a;
+    }
+}

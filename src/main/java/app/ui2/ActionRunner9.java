@@ -1,0 +1,625 @@
+package app.ui2;
+
+import builders.ListBuilder;
+import collections.CollectionUtil;
+import collections.EmptyList;
+import collections.ListUtils;
+import collections.MutableListUtils;
+import com.evrovo.app.AnalysisKind;
+import com.evrovo.app.AnalyzeUi;
+import com.evrovo.app.CadUiState;
+import com.evrovo.app.ColorSpec;
+import com.evrovo.app.EditMode;
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.GeometryUtils2;
+import com.evrovo.app.MeasureHint;
+import com.evrovo.app.MeasureMark;
+import com.evrovo.app.MeasurePick;
+import com.evrovo.app.MeasureRecord;
+import com.evrovo.app.MeasureRecordMark;
+import com.evrovo.app.MeasureRecordsUi;
+import com.evrovo.app.MeasureUi;
+import com.evrovo.app.SegmentShape;
+import com.evrovo.app.SketchUi;
+import com.evrovo.app.SortKeyComparator;
+import com.evrovo.app.WbState;
+import com.evrovo.team.R;
+import core.Unit;
+import flow.StateFlow;
+import app.function.NullaryFunction;
+import geometry.ConstraintType;
+import geometry.EntityType;
+import geometry.GeomMarker;
+import geometry.Sketch;
+import geometry.SketchConstraint;
+import geometry.SketchDimSpec;
+import geometry.SketchMoveResult;
+import geometry.SketchSnapshot;
+import geometry.Vec2;
+import internal.Intrinsics;
+import app.render.SegmentParams;
+import shared.ListFilter;
+import app.export.PaletteColors;
+import support.ListSupport;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One action object per UI callback; kind selects which editor action invoke() runs, and every
+ * branch returns Unit.INSTANCE.
+ */
+public final class ActionRunner9 implements NullaryFunction {
+
+    public final int kind;
+    public final EditorViewModel host;
+
+    public ActionRunner9(EditorViewModel editorViewModel, int i) {
+        this.kind = i;
+        this.host = editorViewModel;
+    }
+
+    /**
+     * Appends a snapshot of the current measurement to the records list and makes it the undoable
+     * entry.
+     */
+    private final Object recordMeasurement() {
+        EditorViewModel editorViewModel3 = this.host;
+        StateFlow stateFlow4 = editorViewModel3.recordsFlow;
+        MeasureUi measureUi = ((CadUiState) editorViewModel3.stateFlow.getValue()).measure;
+        if (measureUi != null) {
+            List list4 = measureUi.lines;
+            // A measurement with no hint lines is rejected before anything is stored, so a record
+            // always carries at least one line.
+            if (list4.isEmpty()) {
+                editorViewModel3.showError(R.string.vm_measure_record_empty);
+            } else if (!editorViewModel3.pendingAnalyses.isEmpty() && editorViewModel3.isAnalyzing()) {
+                editorViewModel3.showError(R.string.vm_analyze_computing);
+            } else {
+                MeasureRecordsUi measureRecordsUi = (MeasureRecordsUi) stateFlow4.getValue();
+                // The record id starts from the wall-clock time and is unique only within the
+                // current records list.
+                long jCurrentTimeMillis = System.currentTimeMillis();
+                Iterable iterable = (Iterable) measureRecordsUi.records;
+                // Collect existing ids so the loop below can pick the first free millisecond; two
+                // records made in the same millisecond get ids t and t+1.
+                HashSet hashSet = new HashSet();
+                for (MeasureRecord record : (Iterable<MeasureRecord>) iterable) {
+                    hashSet.add(Long.valueOf(record.recordId));
+                }
+                // Bump the timestamp until it no longer collides with an existing record id.
+                while (hashSet.contains(Long.valueOf(jCurrentTimeMillis))) {
+                    jCurrentTimeMillis++;
+                }
+                MeasurePick measurePick = measureUi.pick;
+                List targets = measureUi.targets;
+                Iterable lines = (Iterable) list4;
+                // Hints are converted through the view model rather than stored as-is, so later
+                // edits to the live measure state do not reach the record.
+                ArrayList hintRecords = new ArrayList(CollectionUtil.sizeOrDefault(lines, 10));
+                for (MeasureHint measureHint : (Iterable<MeasureHint>) lines) {
+                    hintRecords.add(editorViewModel3.convertHint(measureHint));
+                }
+                Iterable marks = (Iterable) measureUi.marks;
+                ArrayList markRecords = new ArrayList(CollectionUtil.sizeOrDefault(marks, 10));
+                for (MeasureMark measureMark : (Iterable<MeasureMark>) marks) {
+                    double x1 = measureMark.x1;
+                    double y1 = measureMark.y1;
+                    double z1 = measureMark.z1;
+                    double x2 = measureMark.x2;
+                    double y2 = measureMark.y2;
+                    double z2 = measureMark.z2;
+                    Iterable markHints = (Iterable) measureMark.hints;
+                    // Each mark keeps its own converted hint list, separate from the top-level
+                    // lines.
+                    ArrayList markHintRecords = new ArrayList(CollectionUtil.sizeOrDefault(markHints, 10));
+                    for (MeasureHint measureHint : (Iterable<MeasureHint>) markHints) {
+                        markHintRecords.add(editorViewModel3.convertHint(measureHint));
+                    }
+                    markRecords.add(new MeasureRecordMark(x1, y1, z1, x2, y2, z2, markHintRecords));
+                }
+                // Profile segments come from the view model, not from the measure state, so the
+                // record reflects whatever profile is active at recording time.
+                Iterable segments = (Iterable) editorViewModel3.profileSegments;
+                ArrayList segmentShapes = new ArrayList(CollectionUtil.sizeOrDefault(segments, 10));
+                for (SegmentParams segmentParams : (Iterable<SegmentParams>) segments) {
+                    float[] fArr = segmentParams.segments;
+                    // The float array is copied so later changes to the live segment parameters
+                    // cannot alter the stored shape.
+                    float[] fArrCopyOf = Arrays.copyOf(fArr, fArr.length);
+                    segmentShapes.add(new SegmentShape(fArrCopyOf, segmentParams.angle, segmentParams.radius, segmentParams.amplitude, segmentParams.phase, segmentParams.thickness));
+                }
+                boolean hasBody = measureUi.hasBody;
+                MeasureRecord measureRecord = new MeasureRecord(jCurrentTimeMillis, measurePick, targets, hintRecords, markRecords, segmentShapes, hasBody);
+                // The new record goes at the end of the list; the same id is passed as the
+                // undoable key so case 26 can find it.
+                ArrayList records = ListUtils.plus((Collection) measureRecordsUi.records, measureRecord);
+                stateFlow4.updateState(null, new MeasureRecordsUi(records, Long.valueOf(jCurrentTimeMillis), null));
+                editorViewModel3.refreshRecordViews();
+                editorViewModel3.showLog(GeometryUtils2.logEntry(R.string.vm_measure_recorded, new Object[0], null, 12));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 3 through 10 all run the same dismiss-or-reset action, and 27 and 28 both exit the
+        // mode; any kind outside 0 to 28 clears read-only.
+        switch (this.kind) {
+            case 0:
+                this.host.setPanelVisible(true);
+                return Unit.INSTANCE;
+            case 1:
+                this.host.undo();
+                return Unit.INSTANCE;
+            case 2:
+                this.host.dismissPanel();
+                return Unit.INSTANCE;
+            case 3:
+                PanelComposables.dismissOrReset(this.host);
+                return Unit.INSTANCE;
+            case 4:
+                PanelComposables.dismissOrReset(this.host);
+                return Unit.INSTANCE;
+            case 5:
+                PanelComposables.dismissOrReset(this.host);
+                return Unit.INSTANCE;
+            case 6:
+                PanelComposables.dismissOrReset(this.host);
+                return Unit.INSTANCE;
+            case 7:
+                PanelComposables.dismissOrReset(this.host);
+                return Unit.INSTANCE;
+            case 8:
+                PanelComposables.dismissOrReset(this.host);
+                return Unit.INSTANCE;
+            case 9:
+                PanelComposables.dismissOrReset(this.host);
+                return Unit.INSTANCE;
+            case 10:
+                PanelComposables.dismissOrReset(this.host);
+                return Unit.INSTANCE;
+            case 11:
+                this.host.commitPending();
+                this.host.refreshView();
+                return Unit.INSTANCE;
+            case 12:
+                this.host.commitPending();
+                this.host.finishEdit();
+                return Unit.INSTANCE;
+            case 13:
+                this.host.resetView();
+                return Unit.INSTANCE;
+            case 14:
+                this.host.setMode(0);
+                return Unit.INSTANCE;
+            // Move or copy the selected sketch entities by the pending offset held in moveFlow.
+            case 15:
+                EditorViewModel editorViewModel = this.host;
+                final StateFlow stateFlow = editorViewModel.moveFlow;
+                final StateFlow stateFlow2 = editorViewModel.stateFlow;
+                Sketch sketch = editorViewModel.sketch;
+                if (sketch != null) {
+                    ArrayList list = sketch.entities;
+                    SketchUi sketchUi = ((CadUiState) stateFlow2.getValue()).sketchUi;
+                    if (sketchUi != null) {
+                        Iterable iterableSelectionIds = (Iterable) editorViewModel.selectionIds();
+                        ArrayList arrayList = new ArrayList();
+                        for (Object obj : iterableSelectionIds) {
+                            int iIntValue = ((Number) obj).intValue();
+                            // Selection ids may point past the entity list, so only indices inside
+                            // [0, size) are kept; if none survive the user is asked to select
+                            // objects.
+                            if (iIntValue >= 0 && iIntValue < list.size()) {
+                                arrayList.add(obj);
+                            }
+                        }
+                        if (arrayList.isEmpty()) {
+                            editorViewModel.showError(R.string.vm_move_select_objects);
+                        } else {
+                            ColorSpec colorSpec = (ColorSpec) stateFlow.getValue();
+                            Vec2 vec2OffsetLocal = colorSpec.offset();
+                            int i = colorSpec.index;
+                            double d = vec2OffsetLocal.x;
+                            double d2 = vec2OffsetLocal.y;
+                            // An offset shorter than 1e-9 is treated as no move at all and
+                            // reported as zero.
+                            if (vec2OffsetLocal.length() < 1.0E-9d) {
+                                editorViewModel.showError(R.string.vm_move_objects_zero);
+                            } else {
+                                // The snapshot is taken before any mutation so it can be handed to
+                                // setSnapshot as the undo point once the operation succeeds.
+                                final SketchSnapshot sketchSnapshotSnapshot = sketch.snapshot();
+                                boolean z = colorSpec.linked;
+                                List empty = EmptyList.INSTANCE;
+                                // When linked is set, the selection is copied: new translated
+                                // entities are added and the originals stay in place.
+                                if (z) {
+                                    List list2;
+                                    // This per-axis 1e-12 check is stricter than the 1e-9 length
+                                    // check above, so it only catches offsets that the length test
+                                    // would already have rejected.
+                                    if (Math.abs(d) < 1.0E-12d && Math.abs(d2) < 1.0E-12d) {
+                                        list2 = empty;
+                                    } else {
+                                        ArrayList arrayList2 = new ArrayList();
+                                        Iterator it = arrayList.iterator();
+                                        while (it.hasNext()) {
+                                            Object next = it.next();
+                                            int iIntValue2 = ((Number) next).intValue();
+                                            if (iIntValue2 >= 0 && iIntValue2 < list.size()) {
+                                                arrayList2.add(next);
+                                            }
+                                        }
+                                        // Duplicates are dropped so each selected entity is copied
+                                        // exactly once.
+                                        List listDistinct = ListUtils.distinct(arrayList2);
+                                        ArrayList arrayList3 = new ArrayList(listDistinct.size());
+                                        Iterator<Number> it2 = ((List<Number>) listDistinct).iterator();
+                                        while (it2.hasNext()) {
+                                            int iIntValue3 = it2.next().intValue();
+                                            int iAddEntity = sketch.addEntity(Sketch.translate((GeomMarker) list.get(iIntValue3), d, d2));
+                                            // A copy inherits the construction flag of its source
+                                            // entity by registering its new index in
+                                            // constructionIndices.
+                                            if (sketch.isConstruction(iIntValue3)) {
+                                                sketch.constructionIndices.add(Integer.valueOf(iAddEntity));
+                                            }
+                                            arrayList3.add(Integer.valueOf(iAddEntity));
+                                        }
+                                        list2 = arrayList3;
+                                    }
+                                    if (list2.isEmpty()) {
+                                        editorViewModel.showError(R.string.vm_move_objects_zero);
+                                    } else {
+                                        // From here the order matters: the snapshot is set and the
+                                        // pending move cleared before the UI state is rebuilt
+                                        // around the copies.
+                                        editorViewModel.setSnapshot(sketchSnapshotSnapshot);
+                                        editorViewModel.pendingIds = empty;
+                                        editorViewModel.pendingOffset = null;
+                                        // Resets the move spec while keeping its index, so the
+                                        // next move starts from no pending offset.
+                                        stateFlow.updateState(null, new ColorSpec(i, false, 254));
+                                        stateFlow2.updateState(null,
+                                                CadUiState.copy((CadUiState) stateFlow2.getValue(),
+                                                null, 0L, null, false, null, false, null, null, null, null, 0,
+                                                false, null, null, null, false, null, null, null, null, 0.0F, false,
+                                                false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0,
+                                                false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0,
+                                                false, null, null, null, null, 0, false, false, false, false, false,
+                                                null, null, null, null, null, null, null, null, 0L, null, false,
+                                                false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null,
+                                                false, null, null, null, null, false, null, 0, 0, null, null, 0,
+                                                null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L,
+                                                0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null,
+                                                null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null,
+                                                null, null, false, false, false, null, null, 0, null, 0, 0, false,
+                                                false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null,
+                                                false, null, false, null, 0, false, 0, null, null, 0, null, 0, null,
+                                                false, 0, null, null, 0, null, 0, false, null, false, false, null,
+                                                0, 0, null, false, null, null, 0, null, 0, null, null, false, null,
+                                                false, null, false, null, false, 0, false, null, false, null, 0,
+                                                null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false,
+                                                SketchUi.copy(sketchUi, EntityType.SELECT, 0, 0, false, false, 0,
+                                                ((Number) ListUtils.first(list2)).intValue(), list2, false, null, false,
+                                                null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false,
+                                                null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null,
+                                                false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, -1,
+                                                0.0, 0.0, false, null, 0, 0, 0, 0, 0.0, 0, 0, null, null, null,
+                                                false, 0, null, null, null, null, false, null, 0, null, 0, -3458,
+                                                -549453825, 131071), null, false, -1, -1, -1, -1, -1, -1,
+                                                -536870913));
+                                        // The redraw and endMove come after the state update, so
+                                        // they see the new selection.
+                                        editorViewModel.invalidateSketch();
+                                        editorViewModel.endMove();
+                                        editorViewModel.showStatus(editorViewModel.formatMessage(R.string.vm_copy_objects_done, list2.size()));
+                                    }
+                                } else {
+                                    // Otherwise the entities are moved in place and the
+                                    // constraints are reconciled against the new geometry.
+                                    ArrayList list3 = sketch.constraints;
+                                    SketchMoveResult sketchMoveResult;
+                                    if (Math.abs(d) < 1.0E-12d && Math.abs(d2) < 1.0E-12d) {
+                                        sketchMoveResult = null;
+                                    } else {
+                                        ArrayList arrayList2 = new ArrayList();
+                                        Iterator it = arrayList.iterator();
+                                        while (it.hasNext()) {
+                                            Object next = it.next();
+                                            int iIntValue2 = ((Number) next).intValue();
+                                            if (iIntValue2 >= 0 && iIntValue2 < list.size()) {
+                                                arrayList2.add(next);
+                                            }
+                                        }
+                                        List listDistinct = ListUtils.distinct(arrayList2);
+                                        // Keep the pre-move entity list so constraints can be
+                                        // measured on the old geometry after moveEntities has
+                                        // already mutated the list.
+                                        List entitiesBefore = ListUtils.toMutableList(list);
+                                        HashSet movedSet = sketch.moveEntities(listDistinct, vec2OffsetLocal);
+                                        // An empty moved set means nothing could move, for example
+                                        // because everything was locked; the list is restored and
+                                        // the move is reported as locked.
+                                        if (!movedSet.isEmpty()) {
+                                            List entitiesAfter = ListUtils.toMutableList(list);
+                                            // Measure the affected constraints against the geometry before the move.
+                                            list.clear();
+                                            list.addAll((Collection) entitiesBefore);
+                                            ArrayList affected = new ArrayList();
+                                            for (Object obj : list3) {
+                                                SketchConstraint sketchConstraint = (SketchConstraint) obj;
+                                                // A constraint counts as affected if any of its
+                                                // three referenced entities moved.
+                                                if (movedSet.contains(sketchConstraint.first) || movedSet.contains(sketchConstraint.second) || movedSet.contains(sketchConstraint.third)) {
+                                                    affected.add(obj);
+                                                }
+                                            }
+                                            // IdentityHashMap keys on the constraint object
+                                            // itself, so two equal constraints keep separate
+                                            // baselines; replacing a constraint with copy() gives
+                                            // it a new identity.
+                                            IdentityHashMap errorsBefore = new IdentityHashMap();
+                                            IdentityHashMap dimsBefore = new IdentityHashMap();
+                                            for (Object obj : affected) {
+                                                SketchConstraint sketchConstraint = (SketchConstraint) obj;
+                                                // Quick dimensions record their measured value;
+                                                // every other type records its current error.
+                                                if (sketchConstraint.type == ConstraintType.QUICK_DIM) {
+                                                    SketchDimSpec spec = sketchConstraint.spec;
+                                                    if (spec != null && sketch.hasDimTarget(sketchConstraint, spec)) {
+                                                        Number number = sketch.measureConstraint(sketchConstraint);
+                                                        if (number != null) {
+                                                            dimsBefore.put(sketchConstraint, number.doubleValue());
+                                                        }
+                                                    }
+                                                } else {
+                                                    errorsBefore.put(sketchConstraint, sketch.constraintError(sketchConstraint));
+                                                }
+                                            }
+                                            // Put the moved geometry back before comparing against
+                                            // it.
+                                            list.clear();
+                                            list.addAll((Collection) entitiesAfter);
+                                            int size = list3.size();
+                                            int adjusted = 0;
+                                            for (int index = 0; index < size; index++) {
+                                                SketchConstraint sketchConstraint = (SketchConstraint) list3.get(index);
+                                                // LOCATION constraints on a moved entity are counted
+                                                // as adjusted, but their value is left unchanged
+                                                // here.
+                                                if (sketchConstraint.type == ConstraintType.LOCATION && movedSet.contains(sketchConstraint.first)) {
+                                                    adjusted++;
+                                                }
+                                                Double before = (Double) dimsBefore.get(sketchConstraint);
+                                                if (before != null) {
+                                                    double doubleValue = before;
+                                                    Double after = sketch.measureConstraint(sketchConstraint);
+                                                    if (after != null) {
+                                                        double delta = after - doubleValue;
+                                                        // A quick dimension follows the geometry: if its
+                                                        // measured value changed by more than 1e-6, the
+                                                        // stored value is shifted by the same delta. For
+                                                        // example, a 10.0 dimension that measures 12.5 after
+                                                        // the move is stored as 12.5.
+                                                        if (!(Math.abs(delta) <= 1.0E-6d)) {
+                                                            list3.set(index, SketchConstraint.copy(sketchConstraint, 0, 0, sketchConstraint.value + delta, null, 0, 119));
+                                                            adjusted++;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            // Drop constraints whose error grew after the move until none remain.
+                                            int released = 0;
+                                            // Repeat until a full pass finds nothing to drop,
+                                            // because removing a constraint can change other
+                                            // constraints' errors. A constraint is dropped only if
+                                            // its error exceeds its pre-move error by more than
+                                            // 1e-6, and constraints with no baseline are never
+                                            // dropped.
+                                            while (true) {
+                                                ArrayList broken = new ArrayList();
+                                                for (Object obj : list3) {
+                                                    SketchConstraint sketchConstraint = (SketchConstraint) obj;
+                                                    Double before = (Double) errorsBefore.get(sketchConstraint);
+                                                    if (before != null) {
+                                                        double doubleValue = before;
+                                                        if (sketch.constraintError(sketchConstraint) > doubleValue + 1.0E-6d) {
+                                                            broken.add(obj);
+                                                        }
+                                                    }
+                                                }
+                                                if (broken.isEmpty()) {
+                                                    break;
+                                                }
+                                                MutableListUtils.removeAll(list3, new ListFilter(1, broken));
+                                                released += broken.size();
+                                            }
+                                            Iterable requested = (Iterable) listDistinct;
+                                            int moved;
+                                            // The moved count covers only requested ids that ended
+                                            // up in the moved set; the rest are reported as
+                                            // skipped, so moved + skipped equals the number of
+                                            // distinct requests.
+                                            if (requested instanceof Collection && ((Collection) requested).isEmpty()) {
+                                                moved = 0;
+                                            } else {
+                                                moved = 0;
+                                                for (Number number : (Iterable<Number>) requested) {
+                                                    // Guards the int counter against wrapping past
+                                                    // Integer.MAX_VALUE.
+                                                    if (movedSet.contains(number.intValue()) && ++moved < 0) {
+                                                        ListSupport.throwCountOverflow();
+                                                        throw null;
+                                                    }
+                                                }
+                                            }
+                                            sketchMoveResult = new SketchMoveResult(moved, listDistinct.size() - moved, released, adjusted);
+                                        } else {
+                                            list.clear();
+                                            list.addAll((Collection) entitiesBefore);
+                                            sketchMoveResult = null;
+                                        }
+                                    }
+                                    // A null result covers both a near-zero offset and a move
+                                    // where nothing moved, and both are reported as locked.
+                                    if (sketchMoveResult == null) {
+                                        editorViewModel.showError(R.string.vm_move_objects_locked);
+                                    } else {
+                                        editorViewModel.setSnapshot(sketchSnapshotSnapshot);
+                                        editorViewModel.pendingIds = empty;
+                                        editorViewModel.pendingOffset = null;
+                                        stateFlow.updateState(null, new ColorSpec(i, false, 254));
+                                        stateFlow2.updateState(null,
+                                                CadUiState.copy((CadUiState) stateFlow2.getValue(),
+                                                null, 0L, null, false, null, false, null, null, null, null, 0,
+                                                false, null, null, null, false, null, null, null, null, 0.0F, false,
+                                                false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0,
+                                                false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0,
+                                                false, null, null, null, null, 0, false, false, false, false, false,
+                                                null, null, null, null, null, null, null, null, 0L, null, false,
+                                                false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null,
+                                                false, null, null, null, null, false, null, 0, 0, null, null, 0,
+                                                null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L,
+                                                0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null,
+                                                null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null,
+                                                null, null, false, false, false, null, null, 0, null, 0, 0, false,
+                                                false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null,
+                                                false, null, false, null, 0, false, 0, null, null, 0, null, 0, null,
+                                                false, 0, null, null, 0, null, 0, false, null, false, false, null,
+                                                0, 0, null, false, null, null, 0, null, 0, null, null, false, null,
+                                                false, null, false, null, false, 0, false, null, false, null, 0,
+                                                null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false,
+                                                SketchUi.copy(sketchUi, EntityType.SELECT, 0, 0, false, false, 0,
+                                                ((Number) ListUtils.first(arrayList)).intValue(), arrayList, false, null, false,
+                                                null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false,
+                                                null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null,
+                                                false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, -1,
+                                                0.0, 0.0, false, null, 0, 0, 0, 0, 0.0, 0, 0, null, null, null,
+                                                false, 0, null, null, null, null, false, null, 0, null, 0, -3458,
+                                                -549453825, 131071), null, false, -1, -1, -1, -1, -1, -1,
+                                                -536870913));
+                                        editorViewModel.invalidateSketch();
+                                        editorViewModel.endMove();
+                                        // The status always reports the moved count, then adds
+                                        // released and skipped counts only when they are nonzero,
+                                        // joined with " · ".
+                                        ListBuilder listBuilder = ListSupport.createListBuilder();
+                                        listBuilder.add(editorViewModel.formatMessage(R.string.vm_move_objects_done, Integer.valueOf(sketchMoveResult.moved)));
+                                        int i2 = sketchMoveResult.released;
+                                        if (i2 > 0) {
+                                            listBuilder.add(editorViewModel.formatMessage(R.string.vm_move_objects_released, Integer.valueOf(i2)));
+                                        }
+                                        int i3 = sketchMoveResult.skipped;
+                                        if (i3 > 0) {
+                                            listBuilder.add(editorViewModel.formatMessage(R.string.vm_move_objects_skipped, Integer.valueOf(i3)));
+                                        }
+                                        editorViewModel.showStatus(ListUtils.joinToString(ListSupport.build(listBuilder), " · ", null, null, null, 62));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 16:
+                this.host.toggleLock(false);
+                return Unit.INSTANCE;
+            case 17:
+                this.host.toggleLock(true);
+                return Unit.INSTANCE;
+            case 18:
+                this.host.selectTool(0);
+                return Unit.INSTANCE;
+            case 19:
+                this.host.startTool(0);
+                return Unit.INSTANCE;
+            case 20:
+                this.host.clearEdit();
+                return Unit.INSTANCE;
+            case 21:
+                EditorViewModel editorViewModel2 = this.host;
+                StateFlow stateFlow3 = editorViewModel2.settingsFlow;
+                // Applies the accent palette only when the draft band colors differ, so a repeated
+                // tap does nothing.
+                if (!Intrinsics.areEqual(((WbState) stateFlow3.getValue()).draftBandColors, PaletteColors.accentPalette)) {
+                    // The view palette is changed before the stored settings so the two stay in
+                    // step.
+                    editorViewModel2.view.applyPalette(PaletteColors.accentPalette);
+                    stateFlow3.updateState(null,
+                            WbState.copy((WbState) stateFlow3.getValue(), null, null, null, null,
+                            null, null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null,
+                            false, false, false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null,
+                            null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F,
+                            0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F,
+                            null, 0, null, PaletteColors.accentPalette, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0, 0,
+                            null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
+                            0.0F, 0.0F, false, null, false, false, false, false, false, null, null, false, false, 0,
+                            0, false, false, false, false, false, false, false, false, 0, null, null, false, false,
+                            false, false, null, null, null, null, null, false, 0.0F, 0.0F, false, false, false,
+                            null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, false, false, null, false, false, false, false,
+                            null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null,
+                            null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0,
+                            0, 0, -1, -1, -9, -1, -1, -1, 4095));
+                    AnalyzeUi analyzeUi = ((CadUiState) editorViewModel2.stateFlow.getValue()).analyze;
+                    // Drafts are recomputed only if a draft analysis is the one currently shown.
+                    if ((analyzeUi != null ? analyzeUi.kind : null) == AnalysisKind.DRAFT) {
+                        editorViewModel2.resetDrafts();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 22:
+                this.host.confirmEdit();
+                return Unit.INSTANCE;
+            case 23:
+                this.host.setEditMode(EditMode.NONE, false);
+                return Unit.INSTANCE;
+            case 24:
+                this.host.dismissPanel();
+                return Unit.INSTANCE;
+            case 25:
+                return recordMeasurement();
+            // Restores the undoable record after removing any copy with the same id, then
+            // re-sorts, so restoring twice never duplicates an entry.
+            case 26:
+                EditorViewModel editorViewModel4 = this.host;
+                StateFlow stateFlow5 = editorViewModel4.recordsFlow;
+                MeasureRecordsUi measureRecordsUi2 = (MeasureRecordsUi) stateFlow5.getValue();
+                final MeasureRecord measureRecord2 = measureRecordsUi2.undoable;
+                // With no undoable record this case does nothing.
+                if (measureRecord2 != null) {
+                    Iterable iterable2 = (Iterable) measureRecordsUi2.records;
+                    ArrayList arrayList4 = new ArrayList();
+                    for (Object obj2 : iterable2) {
+                        if (((MeasureRecord) obj2).recordId == measureRecord2.recordId) {
+                            continue;
+                        }
+                        arrayList4.add(obj2);
+                    }
+                    stateFlow5.updateState(null,
+                            MeasureRecordsUi.copy(measureRecordsUi2,
+                            ListUtils.sortedWith(ListUtils.plus(arrayList4, measureRecord2), new SortKeyComparator(4)), null, 2));
+                    editorViewModel4.refreshRecordViews();
+                    editorViewModel4.showLog(GeometryUtils2.logEntry(R.string.vm_measure_record_restored, new Object[0], null, 12));
+                }
+                return Unit.INSTANCE;
+            case 27:
+                this.host.exitMode();
+                return Unit.INSTANCE;
+            case 28:
+                this.host.exitMode();
+                return Unit.INSTANCE;
+            default:
+                this.host.setReadOnly(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui2
+
+import app.core.ScaleState
+
+internal class AnimationContinuation(
+    private val owner: ScaleState,
+    private val index: Int,
+    private val caseId: Int,
+) : suspend (Any?) -> Unit {
+    /**
+     * caseId selects the action: 0 animates to the first index, 1 jumps to index, anything else
+     * springs offset back to 0.
+     */
+    override suspend fun invoke(scope: Any?) {
+        when (caseId) {
+            0 -> owner.animateToIndex(0)
+            1 -> owner.jumpToIndex(index)
+            else -> Motion.animateTo(
+                owner.offset,
+                0f,
+                Motion.spec(1, 0.5f),
+                true,
+            )
+        }
+    }
+}

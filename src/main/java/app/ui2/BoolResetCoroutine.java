@@ -1,0 +1,118 @@
+package app.ui2;
+
+import j7.CoroutineScope;
+import m0.MutableState;
+import m6.Unit;
+import q6.Continuation;
+import r6.CoroutineSingletons;
+import s6.SuspendLambda;
+import app.function.Function2;
+
+/**
+ * Coroutine that clears the success flag when downloaded is false. All four variants behave the
+ * same.
+ */
+public final class BoolResetCoroutine extends SuspendLambda implements Function2 {
+    public final int variant;
+    public final boolean downloaded;
+    public final MutableState success;
+
+    public BoolResetCoroutine(boolean $downloaded, MutableState $success$delegate, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.downloaded = $downloaded;
+        this.success = $success$delegate;
+    }
+
+    /**
+     * The copy keeps the variant, so a coroutine that is restarted still runs the same branch.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.variant) {
+            case 0:
+                return new BoolResetCoroutine(this.downloaded, this.success, continuation, 0);
+            case 1:
+                return new BoolResetCoroutine(this.downloaded, this.success, continuation, 1);
+            case 2:
+                return new BoolResetCoroutine(this.downloaded, this.success, continuation, 2);
+            default:
+                return new BoolResetCoroutine(this.downloaded, this.success, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance and runs it directly, passing Unit as the result.
+        switch (this.variant) {
+            case 0: {
+                BoolResetCoroutine create = (BoolResetCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.a;
+                create.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                BoolResetCoroutine create2 = (BoolResetCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit2 = Unit.a;
+                create2.invokeSuspend(unit2);
+                return unit2;
+            }
+            case 2: {
+                BoolResetCoroutine create3 = (BoolResetCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit3 = Unit.a;
+                create3.invokeSuspend(unit3);
+                return unit3;
+            }
+            default: {
+                BoolResetCoroutine create4 = (BoolResetCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit4 = Unit.a;
+                create4.invokeSuspend(unit4);
+                return unit4;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.variant) {
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // e0 runs on the incoming result before any state is written.
+                c7.a_2.e0(result);
+                // When downloaded is true, success is left as it was.
+                if (!this.downloaded) {
+                    int[] table = schedule.lookupTable;
+                    this.success.setValue(Boolean.FALSE);
+                }
+                return Unit.a;
+            }
+            case 1: {
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                c7.a_2.e0(result);
+                if (!this.downloaded) {
+                    int[] table = schedule.lookupTable;
+                    this.success.setValue(Boolean.FALSE);
+                }
+                return Unit.a;
+            }
+            case 2: {
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                c7.a_2.e0(result);
+                if (!this.downloaded) {
+                    int[] table = schedule.lookupTable;
+                    this.success.setValue(Boolean.FALSE);
+                }
+                return Unit.a;
+            }
+            default: {
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                c7.a_2.e0(result);
+                if (!this.downloaded) {
+                    float size = ExportComposablesKt.defaultSize;
+                    this.success.setValue(Boolean.FALSE);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui2;
+
+import app.function.Function0;
+
+/**
+ * Runs the callback once; all variants behave the same, and any variant value outside 0 to 5 falls
+ * to the default.
+ */
+public final class CallbackRunner implements Runnable {
+    public final int variant;
+    public final Function0 callback;
+
+    public CallbackRunner(Function0 callback, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        int variant = this.variant;
+        Function0 callback = this.callback;
+        switch (variant) {
+            case 0:
+                {
+                    callback.a();
+                    return;
+                }
+            case 1:
+                {
+                    callback.a();
+                    return;
+                }
+            case 2:
+                {
+                    callback.a();
+                    return;
+                }
+            case 3:
+                {
+                    callback.a();
+                    return;
+                }
+            case 4:
+                {
+                    callback.a();
+                    return;
+                }
+            case 5:
+                {
+                    callback.a();
+                    return;
+                }
+            default:
+                {
+                    callback.a();
+                    return;
+                }
+        }
+    }
+}

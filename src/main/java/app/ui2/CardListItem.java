@@ -1,0 +1,48 @@
+package app.ui2;
+
+import java.util.List;
+
+import a7.Intrinsics;
+import m0.Composer;
+import m0.ComposerImpl;
+import m6.Unit;
+import app.function.Function3;
+
+/**
+ * Lazy list item that wraps the card list in a ChangelogPanel, passing expanded and showIcon to
+ * both.
+ */
+public final class CardListItem implements Function3 {
+    public final boolean expanded;
+    public final boolean showIcon;
+    public final boolean compact;
+    public final List items;
+    public final float spacing;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        y.c_2 itemScope = (y.c_2) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        ComposerImpl skipComposer;
+        // Skips recomposition when inputs are unchanged and the composer allows skipping.
+        if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).E()) {
+            skipComposer.T();
+        } else {
+            boolean showIcon = this.showIcon;
+            boolean expanded = this.expanded;
+            u0.b_2 content = u0.g_2.b(-276702654, new CardListContent(this.items, showIcon, expanded, this.spacing), composer);
+            ChangelogKt.ChangelogPanel(expanded, showIcon, this.compact, content, composer, 3072);
+        }
+        return Unit.a;
+    }
+
+    public CardListItem(boolean expanded, boolean showIcon, boolean compact, List items, float spacing) {
+        this.expanded = expanded;
+        this.showIcon = showIcon;
+        this.compact = compact;
+        this.items = items;
+        this.spacing = spacing;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui2;
+
+/**
+ * Rounds a slider float with c0 and clamps it into the min..max range before storing it in the int
+ * state; every kind behaves the same.
+ */
+public final class ClampedIntSetter implements z6.c_2 {
+    public final int kind;
+    public final int max;
+    public final int min;
+    public final m0.z0_2 target;
+
+    /**
+     * The argument order is (min, max, target, kind), not the order in which the fields are
+     * listed.
+     */
+    public ClampedIntSetter(int i, int i2, m0.z0_2 target, int i3) {
+        this.kind = i3;
+        this.min = i;
+        this.max = i2;
+        this.target = target;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        float value = (Float) obj;
+        switch (this.kind) {
+            case 0:
+                ((m0.f1_2) this.target).h(a.a_2.w(c7.a_2.c0(value), this.min, this.max));
+                break;
+            default:
+                ((m0.f1_2) this.target).h(a.a_2.w(c7.a_2.c0(value), this.min, this.max));
+                break;
+        }
+        return m6.o_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui2;
+
+import app.billing2.AdGate;
+import app.billing2.ViewState;
+
+/**
+ * A click callback whose behaviour depends on kind. In kinds 0 to 4 textState holds a string; in
+ * the later kinds the same field is passed to EditorToolbar.setState.
+ */
+public final class ClickHandler implements z6.a_2 {
+    public final int kind;
+    public final m0.b1_2 textState;
+    public final m0.b1_2 visibleState;
+
+    public ClickHandler(m0.b1_2 mutableState, m0.b1_2 mutableState2, int kind) {
+        this.kind = kind;
+        this.textState = mutableState;
+        this.visibleState = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // The text is cleared before the new target is shown, so each destination opens
+                // with empty input.
+                this.textState.setValue("");
+                this.visibleState.setValue(AppActions.Code);
+                return m6.o_2.a;
+            case 1:
+                this.textState.setValue("");
+                this.visibleState.setValue(AppActions.Delete);
+                return m6.o_2.a;
+            case 2:
+                // Acts as a back step: a non-null text is cleared first, and only when it is
+                // already null is the visible target dismissed.
+                if ((String) this.textState.getValue() != null) {
+                    this.textState.setValue(null);
+                } else {
+                    this.visibleState.setValue(null);
+                }
+                return m6.o_2.a;
+            case 3:
+                this.textState.setValue("");
+                this.visibleState.setValue(Feedback.Feedback);
+                return m6.o_2.a;
+            case 4:
+                this.textState.setValue("");
+                this.visibleState.setValue(Feedback.Home);
+                return m6.o_2.a;
+            case 5:
+                EditorToolbar.setState(this.textState, false);
+                this.visibleState.setValue(Boolean.TRUE);
+                return m6.o_2.a;
+            case 6:
+                EditorToolbar.setState(this.textState, false);
+                this.visibleState.setValue(Boolean.TRUE);
+                return m6.o_2.a;
+            case 7:
+                EditorToolbar.setState(this.textState, false);
+                AdGate adGate = AdGate.INSTANCE;
+                // The export opens only through the ad gate, and the callback tag decides which
+                // export state is set.
+                AdGate.runGated(ViewState.DRAWING_EXPORT, new StateCallback(this.visibleState, 25));
+                return m6.o_2.a;
+            case 8:
+                EditorToolbar.setState(this.textState, false);
+                AdGate adGate2 = AdGate.INSTANCE;
+                AdGate.runGated(ViewState.DRAWING_EXPORT, new StateCallback(this.visibleState, 24));
+                return m6.o_2.a;
+            case 9:
+                EditorToolbar.setState(this.textState, false);
+                this.visibleState.setValue(Boolean.TRUE);
+                return m6.o_2.a;
+            default:
+                EditorToolbar.setState(this.textState, false);
+                this.visibleState.setValue(Boolean.TRUE);
+                return m6.o_2.a;
+        }
+    }
+}

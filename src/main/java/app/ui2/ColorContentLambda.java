@@ -1,0 +1,30 @@
+package app.ui2;
+
+import m0.Composer;
+import m6.Unit;
+import app.function.Function2;
+
+public final class ColorContentLambda implements Function2 {
+   public final long color;
+   public final float startX;
+   public final float startY;
+   public final int changedFlags;
+
+   public ColorContentLambda(long color, float startX, float startY, int changedFlags) {
+      this.color = color;
+      this.startX = startX;
+      this.startY = startY;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      Composer composer = (Composer)arg1;
+      ((Integer)arg2).getClass();
+      // Forces bit 1 on the changed flags so the recomposed call re-evaluates instead of reusing
+      // stale arguments.
+      int flags = m0.d_2.e0(this.changedFlags | 1);
+      UiComponents.ColorContent(this.color, this.startX, this.startY, composer, flags);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,63 @@
+package app.ui2;
+
+/**
+ * All four variants run the same body; the variant number does not change behavior.
+ */
+public final class ComposableContent implements z6.e_2
+{
+    public final int    variant;
+    public final DimLabelData config;
+    public final boolean enabled;
+    public final TextFieldState options;
+    public final z6.a_2 content;
+
+    public ComposableContent(DimLabelData dimLabelData, boolean enabled, TextFieldState textFieldState, z6.a_2 content, int i2) {
+        this.variant = i2;
+        this.config = dimLabelData;
+        this.enabled = enabled;
+        this.options = textFieldState;
+        this.content = content;
+    }
+
+    @Override
+    // z6.e_2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                m0.m_2 composer = (m0.m_2) obj;
+                // Low two bits equal to 2 mean nothing changed; if the composer can also skip, the
+                // field is not rebuilt and T skips the group, otherwise dimLabelField runs with
+                // the held data.
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((m0.q_2) composer).E()) {
+                    ColorPalette.dimLabelField(this.config, this.enabled, this.options, this.content, (m0.m_2) obj, 0);
+                } else {
+                    ((m0.q_2) composer).T();
+                }
+                return m6.o_2.a;
+            case 1:
+                m0.m_2 composer2 = (m0.m_2) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((m0.q_2) composer2).E()) {
+                    ColorPalette.dimLabelField(this.config, this.enabled, this.options, this.content, (m0.m_2) obj, 0);
+                } else {
+                    ((m0.q_2) composer2).T();
+                }
+                return m6.o_2.a;
+            case 2:
+                m0.m_2 composer3 = (m0.m_2) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((m0.q_2) composer3).E()) {
+                    ColorPalette.dimLabelField(this.config, this.enabled, this.options, this.content, (m0.m_2) obj, 0);
+                } else {
+                    ((m0.q_2) composer3).T();
+                }
+                return m6.o_2.a;
+            default:
+                m0.m_2 composer4 = (m0.m_2) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((m0.q_2) composer4).E()) {
+                    ColorPalette.dimLabelField(this.config, this.enabled, this.options, this.content, (m0.m_2) obj, 0);
+                } else {
+                    ((m0.q_2) composer4).T();
+                }
+                return m6.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui2;
+
+import m0.Composer;
+import m0.ComposerKt;
+import m6.Unit;
+import app.function.BinaryFunction;
+import app.function.UnaryFunction;
+
+/**
+ * Re-invokes choiceRow with the arguments captured at construction. Both index values behave the
+ * same.
+ */
+public final class ComposableInvoker implements BinaryFunction {
+
+    public final int index;
+
+    public final int first;
+
+    public final int second;
+
+    public final UnaryFunction callback;
+
+    public final int changedFlags;
+
+    /**
+     * The constructor takes index as its last parameter, not its first. Callers must pass the
+     * flags fourth and the index fifth.
+     */
+    public ComposableInvoker(int i7, int i8, UnaryFunction unaryFunction, int i9, int i10) {
+        this.index = i10;
+        this.first = i7;
+        this.second = i8;
+        this.callback = unaryFunction;
+        this.changedFlags = i9;
+    }
+
+    @Override // app.function.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // OR-ing 1 forces bit 0 on the stored flags before they are passed through e0, so
+                // the re-run call is made with that bit set.
+                int e02 = ComposerKt.e0(this.changedFlags | 1);
+                ChoiceChip.choiceRow(this.first, this.second, this.callback, composer, e02);
+                return Unit.a;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int e03 = ComposerKt.e0(this.changedFlags | 1);
+                ChoiceChip.choiceRow(this.first, this.second, this.callback, composer2, e03);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui2;
+
+import core.Unit;
+import font.DefaultStyle;
+import app.function.TernaryFunction;
+import internal.Intrinsics;
+import material.ComposeDialog;
+import measuring.CoroutineDebug;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import text.TextMeasurer;
+import text.TextStyle;
+import unit.Constraints;
+
+/**
+ * Body of a BoxWithConstraints block that shrinks the text font so that $text fits the available
+ * maximum width.
+ */
+public final class ConstrainedTextContent implements TernaryFunction {
+    public final float $textStyle;
+    public final DefaultStyle $init;
+    public final String $text;
+    public final long $textAlign;
+    public final float $fontSize;
+
+    public ConstrainedTextContent(float f, DefaultStyle defaultStyle, String str, long j2, float f2) {
+        this.$textStyle = f;
+        this.$init = defaultStyle;
+        this.$text = str;
+        this.$textAlign = j2;
+        this.$fontSize = f2;
+    }
+
+    @Override
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposerImpl composerImpl2;
+        androidx.compose.foundation.layout.c_2 boxWithConstraintsScope2 = (androidx.compose.foundation.layout.c_2) obj;
+        Composer composer2 = (Composer) obj2;
+        int i2 = (Integer) obj3;
+        Intrinsics.e(boxWithConstraintsScope2, "$this$BoxWithConstraints");
+        // When bits 1–2 are still 0, the scope's stability is unknown. The composer is asked, and
+        // the bits are set to 4 for changed or 2 for unchanged.
+        if ((i2 & 6) == 0) {
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
+            i2 |= composerImpl.g(boxWithConstraintsScope2) ? 4 : 2;
+        }
+        int i3 = i2;
+        // When the mask shows nothing changed (value 18) and the composer allows skipping, this
+        // recomposition is skipped entirely.
+        if ((i3 & 19) == 18 && (composerImpl2 = (ComposerImpl) composer2).E()) {
+            composerImpl2.T();
+        } else {
+            TextMeasurer textMeasurer = CoroutineDebug.rememberTextMeasurer(composer2);
+            // The measured maximum width of the box is the width the text must fit within.
+            float fMax = Constraints.h(boxWithConstraintsScope2.b);
+            m0.z_2 compositionLocal = ComposeDialog.localTextStyle;
+            ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+            TextStyle textStyle = ((TextStyle) composerImpl3.l(compositionLocal)).d(new TextStyle(0L, f4.x_2.W(this.$textStyle, 4294967296L), this.$init, null, 0L, null, 0, 0L, null, null, 16777209));
+            String text = this.$text;
+            // The fitted size is cached in the slot table. It is recomputed only when the text,
+            // width, style or measurer changes, or on the first composition.
+            boolean zD = composerImpl3.g(text) | composerImpl3.d(fMax);
+            Object objO = composerImpl3.O();
+            if (((zD | composerImpl3.g(textStyle)) | composerImpl3.g(textMeasurer)) || objO == ComposerEmpty.EMPTY) {
+                // The fitted size is derived from the measured width of the text at the $textStyle
+                // size, checked against fMax. $fontSize is passed along as a further size bound.
+                objO = Ed3RailComponents.fitTextScale(Ed3RailComponents.measureTextWidth(textMeasurer, text, textStyle), fMax, this.$textStyle, this.$fontSize);
+                composerImpl3.j0(objO);
+            }
+            float fFloatValue = ((Number) objO).floatValue();
+            // Line height is 1.3 times the fitted font size.
+            ComposeDialog.text(text, null, this.$textAlign, f4.x_2.W(fFloatValue, 4294967296L), this.$init, null, 0L, null, null, f4.x_2.W(fFloatValue * 1.3f, 4294967296L), 2, false, 1, 0, null, composerImpl3, 0, 3120, 119762);
+        }
+        return Unit.a;
+    }
+}

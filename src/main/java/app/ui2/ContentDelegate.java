@@ -1,0 +1,51 @@
+package app.ui2;
+
+import m0.Composer;
+import m0.ComposerKt;
+import m6.Unit;
+import app.function.BinaryFunction;
+import app.function.NullaryFunction;
+
+/**
+ * Перезапуск композиции для {@link ColorPalette#ToolOptionsRow} (вариант 0)
+ * и {@link ExportComposablesKt#ExportOptionsRow} (остальные варианты).
+ */
+public final class ContentDelegate implements BinaryFunction {
+
+    public final int variant;
+
+    public final boolean enabled;
+    public final NullaryFunction firstItem;
+    public final NullaryFunction secondItem;
+    public final NullaryFunction thirdItem;
+    public final int flags;
+
+    public ContentDelegate(boolean enabled, NullaryFunction firstItem, NullaryFunction secondItem, NullaryFunction thirdItem, int flags, int variant) {
+        this.variant = variant;
+        this.enabled = enabled;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.thirdItem = thirdItem;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 1 is set on the changed flags before recomposing, and the rest of the flags
+                // are passed on unchanged; the incoming Integer is only unboxed.
+                int changedFlags = flags | 1;
+                ColorPalette.ToolOptionsRow(enabled, firstItem, secondItem, thirdItem, composer, ComposerKt.e0(changedFlags));
+                return Unit.a;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags2 = flags | 1;
+                ExportComposablesKt.ExportOptionsRow(enabled, firstItem, secondItem, thirdItem, composer2, ComposerKt.e0(changedFlags2));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui2;
+
+import app.function.BinaryFunction;
+import app.function.NullaryFunction;
+import app.function.UnaryFunction;
+import f7.a_2;
+import m0.Composer;
+import m0.d_2;
+import m6.Unit;
+
+/**
+ * Deferred call that redraws the value field with the captured arguments when the composer invokes
+ * it again.
+ */
+public final class ControlInvoker implements BinaryFunction {
+
+    // Fields
+    public final String name;
+    public final String tag;
+    public final float weight;
+    public final a_2 options;
+    public final boolean enabled;
+    public final boolean visible;
+    public final NullaryFunction onClick;
+    public final UnaryFunction onChange;
+
+    // Constructor
+    public ControlInvoker(String name, String tag, float weight, a_2 options, boolean enabled,
+            boolean visible, NullaryFunction onClick, UnaryFunction onChange, int i) {
+        this.name = name;
+        this.tag = tag;
+        this.weight = weight;
+        this.options = options;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.onClick = onClick;
+        this.onChange = onChange;
+    }
+
+    // Methods
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is ignored; only the composer is read.
+        Composer composer = (Composer) obj;
+        // The fixed flag word is passed through updateChangedFlags before use rather than
+        // forwarded raw, and it never depends on the captured values.
+        int changedFlags = d_2.updateChangedFlags(24577);
+        SettingsComposables.renderValueField(this.name, this.tag, this.weight, this.options,
+                this.enabled, this.visible, this.onClick, this.onChange, composer,
+                changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui2;
+
+/**
+ * Holds curve data. Key is required, and name, tangent and scale may be null.
+ */
+public final class CurveData {
+
+    public final String key;
+
+    public final String name;
+
+    public final float[] position;
+
+    public final float[] scale;
+
+    public final float[][] transform;
+
+    public final float[] tangent;
+
+    /**
+     * Short form that leaves name, tangent and scale null.
+     */
+    public CurveData(String key, float[] position, float[][] transform) {
+        this(key, position, transform, null, null, null);
+    }
+
+    public CurveData(String key, float[] position, float[][] transform, String name, float[] tangent, float[] scale) {
+        // Rejects a null key. The arrays are stored as given, not copied.
+        a7.k_2.e(key, "key");
+        this.key = key;
+        this.position = position;
+        this.transform = transform;
+        this.name = name;
+        this.tangent = tangent;
+        this.scale = scale;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that calls drawProgressIndicator. The trailing constructor int is not stored.
+ */
+public final class CurveGuideContent implements Function2 {
+
+    public final float offset;
+    public final boolean closed;
+    public final Function1 onChange;
+    public final boolean smooth;
+
+    public CurveGuideContent(float f2, boolean z, Function1 onChange, boolean z2, int i) {
+        this.offset = f2;
+        this.closed = z;
+        this.onChange = onChange;
+        this.smooth = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m0.m_2 composer = (m0.m_2) obj;
+        ((Integer) obj2).getClass();
+        // A fixed value of 1 is passed instead of propagated flags.
+        int iE0 = m0.d_2.e0(1);
+        ComposeColorUi.drawProgressIndicator(this.offset, this.closed, this.onChange, this.smooth, composer, iE0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui2;
+
+import java.util.ArrayList;
+
+/**
+ * Click action that sends the edited item list for the target body to the view model, then hides
+ * the dialog by setting visibleState to false.
+ */
+public final class DismissAction implements z6.a_2 {
+    public final int variant;
+    public final com.evrovo.app.EditorViewModel viewModel;
+    public final com.evrovo.app.BodyUi target;
+    public final ArrayList items;
+    public final m0.b1_2 visibleState;
+
+    public DismissAction(com.evrovo.app.EditorViewModel viewModel, com.evrovo.app.BodyUi target, ArrayList items, m0.b1_2 visibleState, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.target = target;
+        this.items = items;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object a() {
+        // Variant 0 applies the items with a null third argument. Every other variant commits
+        // them. In both cases the dialog closes only after the view model call returns.
+        switch (this.variant) {
+            case 0:
+                long bodyId = this.target.id;
+                this.viewModel.applyBodyItems(bodyId, this.items, null);
+                this.visibleState.setValue(Boolean.FALSE);
+                break;
+            default:
+                long targetBodyId = this.target.id;
+                this.viewModel.commitBodyItems(targetBodyId, this.items);
+                this.visibleState.setValue(Boolean.FALSE);
+                break;
+        }
+        return m6.o_2.a;
+    }
+}

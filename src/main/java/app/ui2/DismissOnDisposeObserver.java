@@ -1,0 +1,23 @@
+package app.ui2;
+
+/**
+ * Dispose handler for an effect; it can report the owner as hidden when it leaves the composition.
+ */
+public final class DismissOnDisposeObserver implements m0.g0_2 {
+    public final boolean dismissOnDispose;
+    public final z6.c_2 visibleState;
+
+    public DismissOnDisposeObserver(z6.c_2 visibleState, boolean dismissOnDispose) {
+        this.dismissOnDispose = dismissOnDispose;
+        this.visibleState = visibleState;
+    }
+
+    // Reports the owner as hidden when the effect leaves the composition
+    @Override
+    public final void a() {
+        // When dismissOnDispose is false, disposal leaves the visible state alone.
+        if (this.dismissOnDispose) {
+            this.visibleState.e(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,447 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.play_billing.PrefsEdits;
+import com.evrovo.app.CadUiState;
+import com.evrovo.app.CameraParams;
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.LayerItem;
+import com.evrovo.app.MeasurePick;
+import com.evrovo.app.MeasureUi;
+import com.evrovo.app.MoreTarget;
+import com.evrovo.app.Ramp;
+import com.evrovo.app.RenderEnvPreset;
+import com.evrovo.app.RenderEnvPresets;
+import com.evrovo.app.RenderMaterial;
+import com.evrovo.app.RenderUi;
+import com.evrovo.app.SheetKind;
+import com.evrovo.app.StateUpdater;
+import com.evrovo.app.SyncTarget;
+import com.evrovo.app.Texts;
+import com.evrovo.app.ToolState;
+import com.evrovo.app.ViewMath;
+import com.evrovo.app.ViewOptions;
+import com.evrovo.app.ViewPreset;
+import com.evrovo.team.R;
+
+import app.export.CustomMaterial;
+import app.export.Material;
+import app.export.SchemeEntry;
+import app.export.SelectionItem;
+import app.export.WorkspaceManager;
+import app.function.NullaryFunction;
+import app.function.UnaryFunction;
+import app.render.ActionItem;
+import app.render.GroundPlane;
+import app.render.RenderEnvironment;
+import app.render.SketchGlView;
+import app.render.ToneMap;
+import collections.EmptyItems;
+import collections.Lists;
+import flow.StateStore;
+import picker.FilePicker;
+import results.Completed;
+import state.MutableValue;
+import state.NumberState;
+import state.StateRef;
+import state.States;
+import tools.ToolMode;
+
+import java.util.AbstractCollection;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Single class standing in for many small no-argument actions; kind picks the branch and fixes
+ * what first and second must hold, so a mismatched pair fails with a ClassCastException only when
+ * invoke runs.
+ */
+public final class DispatchAction implements app.function.NullaryFunction {
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public DispatchAction(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch except 7, 23, 24 and 25 returns Completed.INSTANCE; those four return the
+        // value their call produces instead.
+        int i = this.kind;
+        Completed unit = Completed.INSTANCE;
+        Object second = this.second;
+        Object obj = this.first;
+        switch (i) {
+            case 0:
+                {
+                    CustomMaterial customMaterial = (CustomMaterial) obj;
+                    ((MutableValue) second).setValue(customMaterial);
+                    return unit;
+                }
+            case 1:
+                {
+                    UnaryFunction callback = (UnaryFunction) obj;
+                    Double value = (Double) second;
+                    // A null Double reaches the callback as 0.0 rather than failing on unboxing.
+                    callback.invoke(value != null ? value.doubleValue() : 0.0);
+                    return unit;
+                }
+            case 2:
+                {
+                    Material material = (Material) obj;
+                    ((MutableValue) second).setValue(material);
+                    return unit;
+                }
+            case 3:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    // The toggle target comes from the MeasureUi captured in second, while the
+                    // guard below reads the live state, so a stale capture whose flag already
+                    // matches the live value does nothing.
+                    boolean wasSnapping = ((MeasureUi) second).pointSnap;
+                    boolean snap = !wasSnapping;
+                    StateStore stateFlow = editorViewModel.uiState;
+                    MeasureUi measureUi = ((CadUiState) stateFlow.getValue()).measure;
+                    // Skips the whole update when no measure session is open or snap already has
+                    // the target value, so no status message is shown for a no-op.
+                    if (measureUi != null && measureUi.pointSnap != snap) {
+                        // The view model field is set before the state copy so both agree when
+                        // refreshMeasureOverlay reads them.
+                        editorViewModel.measurePointSnap = snap;
+                        // The trailing -2049 mask marks every field except the measure argument as
+                        // "keep current", so only measure is replaced; 63 in MeasureUi.copy
+                        // likewise keeps all its fields but snap.
+                        stateFlow.update(null,
+                                CadUiState.copy((CadUiState) stateFlow.getValue(), null, 0L, null, false,
+                                null, false, MeasureUi.copy(measureUi, null, null, null, null, false, snap, 63), null,
+                                null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false,
+                                false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null,
+                                0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false, false,
+                                false, false, false, null, null, null, null, null, null, null, null, 0L, null, false,
+                                false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null,
+                                null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null,
+                                false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0,
+                                false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null,
+                                null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0,
+                                null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null,
+                                null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false,
+                                null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null,
+                                false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L,
+                                null, null, false, null, null, false, -2049, -1, -1, -1, -1, -1, -1));
+                        editorViewModel.refreshMeasureOverlay();
+                        editorViewModel.showStatus(Texts.format(!wasSnapping ? R.string.vm_measure_point_snap_on
+                                : R.string.vm_measure_point_snap_off, new Object[0], null, 12));
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    MeasurePick measurePick = (MeasurePick) second;
+                    StateStore stateFlow = editorViewModel.uiState;
+                    MeasureUi measureUi = ((CadUiState) stateFlow.getValue()).measure;
+                    // Changing pick mode discards points, selection and result; reselecting the
+                    // same mode does nothing, so work in progress survives a repeated tap.
+                    if (measureUi != null && measureUi.pick != measurePick) {
+                        editorViewModel.measurePick = measurePick;
+                        editorViewModel.clearMeasureSelection();
+                        EmptyItems emptyList = EmptyItems.INSTANCE;
+                        editorViewModel.measurePoints = emptyList;
+                        editorViewModel.clearMeasureResult();
+                        // A fresh MeasureUi is built rather than copied so the three lists start
+                        // empty, while pointSnap is carried over from the old one.
+                        stateFlow.update(null,
+                                CadUiState.copy((CadUiState) stateFlow.getValue(), null, 0L, null, false,
+                                null, false,
+                                new MeasureUi(measurePick, emptyList, emptyList, emptyList,
+                                        EditorViewModel.initialMeasureStep(measurePick, 0), false, measureUi.pointSnap),
+                                null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F,
+                                false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null,
+                                null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false,
+                                false, false, false, false, null, null, null, null, null, null, null, null, 0L, null,
+                                false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null,
+                                null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0,
+                                null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0,
+                                false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null,
+                                null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0,
+                                null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null,
+                                null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false,
+                                null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null,
+                                false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L,
+                                null, null, false, null, null, false, -2049, -1, -1, -1, -1, -1, -1));
+                        editorViewModel.refreshMeasureOverlay();
+                        editorViewModel.showMeasureHint();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    CadUiState cadUiState = (CadUiState) obj;
+                    ((MutableValue) second).setValue(!cadUiState.overlayVisible);
+                    return unit;
+                }
+            case 6:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    Ramp ramp = (Ramp) second;
+                    editorViewModel.updateEditorState(new StateUpdater(2, ramp));
+                    return unit;
+                }
+            case 7:
+                {
+                    NumberState from = (NumberState) obj;
+                    NumberState to = (NumberState) second;
+                    // Returns a new state holding the angle between the two current values,
+                    // computed with 90.0 passed as the third argument.
+                    return States.of((float) ViewMath.rotationAngle(from.current(), to.current(), 90.0));
+                }
+            case 8:
+                Sheets.open((EditorViewModel) obj, (SheetKind) second, null, null, 12);
+                return unit;
+            case 9:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    MoreTarget moreTarget = (MoreTarget) second;
+                    Sheets.open(editorViewModel, SheetKind.MORE, null, new MoreSheetContent(moreTarget, 4), 4);
+                    return unit;
+                }
+            case 10:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    ToolState toolState = (ToolState) second;
+                    ToolMode erase = ToolMode.ERASE;
+                    // Acts as an erase toggle: when erase is already active the tool goes back to
+                    // SELECT.
+                    editorViewModel.setTool(Sheets.isToolActive(toolState, erase) ? ToolMode.SELECT : erase);
+                    return unit;
+                }
+            case 11:
+                {
+                    DismissHandler dismissHandler = (DismissHandler) obj;
+                    NullaryFunction action = (NullaryFunction) second;
+                    // Dismiss runs before the action, so the action runs after the sheet is
+                    // closed; the default branch uses the opposite order.
+                    dismissHandler.onDismiss.invoke();
+                    action.invoke();
+                    return unit;
+                }
+            case 12:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    SyncTarget syncTarget = (SyncTarget) second;
+                    Sheets.open(editorViewModel, SheetKind.SYNCHRONOUS, null, new SyncSheetContent(syncTarget, 2), 4);
+                    return unit;
+                }
+            case 13:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    String materialId = ((RenderMaterial) second).id;
+                    // Materials are applied only while the render view is open; with no selected
+                    // body a status hint is shown and nothing changes.
+                    if (((CadUiState) editorViewModel.uiState.getValue()).render != null) {
+                        List list = editorViewModel.selectedBodies();
+                        if (list.isEmpty()) {
+                            editorViewModel.showStatusRes(R.string.vm_render_pick_body_first);
+                        } else {
+                            editorViewModel.applyMaterial(list, editorViewModel.materialById(materialId));
+                        }
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    ToneMap toneMap = (ToneMap) second;
+                    WorkspaceManager workspaceManager = editorViewModel.workspace;
+                    int toneMapId = toneMap.id;
+                    // The choice is persisted before the render state updates, so a restart
+                    // restores it even if the update fails.
+                    workspaceManager.renderPrefs.edit().putInt("renderToneMap", toneMapId).apply();
+                    editorViewModel.updateRenderState(new StateUpdater(3, toneMap));
+                    return unit;
+                }
+            case 15:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    String presetId = ((RenderEnvPreset) second).id;
+                    WorkspaceManager workspaceManager = editorViewModel.workspace;
+                    SharedPreferences prefs = workspaceManager.renderPrefs;
+                    // The raw preset id is stored even when it is unknown, while the environment
+                    // below falls back to the first default preset.
+                    PrefsEdits.putString(prefs, "renderEnv", presetId);
+                    List presets = RenderEnvPresets.presets;
+                    RenderEnvPreset renderEnvPreset = (RenderEnvPreset) RenderEnvPresets.byId.get(presetId);
+                    // Unknown ids fall back to the first default preset
+                    RenderEnvironment renderEnvironment = (renderEnvPreset == null
+                            ? (RenderEnvPreset) Lists.first(RenderEnvPresets.defaults) : renderEnvPreset).environment;
+                    // Ground, shadow and reflection are copied from the preset into their own
+                    // keys, so a preset change overwrites any earlier manual choice of these.
+                    PrefsEdits.putValue(prefs, "renderGround", renderEnvironment.ground);
+                    PrefsEdits.putValue(prefs, "renderShadow", renderEnvironment.shadow);
+                    boolean reflection = renderEnvironment.reflection;
+                    prefs.edit().putBoolean("renderReflection", reflection).apply();
+                    editorViewModel.updateRenderState(new RenderEnvUpdate(presetId, 15, renderEnvironment));
+                    return unit;
+                }
+            case 16:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    GroundPlane groundPlane = (GroundPlane) second;
+                    WorkspaceManager workspaceManager = editorViewModel.workspace;
+                    int planeId = groundPlane.id;
+                    workspaceManager.renderPrefs.edit().putInt("renderGroundPlane", planeId).apply();
+                    editorViewModel.updateRenderState(new StateUpdater(4, groundPlane));
+                    return unit;
+                }
+            case 17:
+                {
+                    RenderUi renderUi = (RenderUi) obj;
+                    MutableValue mutableState = (MutableValue) second;
+                    // Only sets the flag when ground is on; it never resets it to false.
+                    if (renderUi.ground) {
+                        mutableState.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    CameraParams cameraParams = (CameraParams) second;
+                    WorkspaceManager workspaceManager = editorViewModel.workspace;
+                    float envIntensity = cameraParams.envIntensity;
+                    PrefsEdits.putFloat(workspaceManager.renderPrefs, "renderEnvIntensity", envIntensity);
+                    float keyGain = cameraParams.keyGain;
+                    SharedPreferences prefs = workspaceManager.renderPrefs;
+                    PrefsEdits.putFloat(prefs, "renderKeyGain", keyGain);
+                    PrefsEdits.putFloat(prefs, "renderFillGain", cameraParams.fillGain);
+                    float rimGain = cameraParams.rimGain;
+                    prefs.edit().putFloat("renderRimGain", rimGain).apply();
+                    // Key azimuth and the bottom, left and right gains are always written as 0 and
+                    // softbox as on, whatever the camera parameters hold.
+                    prefs.edit().putFloat("renderKeyAz", 0.0F).apply();
+                    PrefsEdits.putFloat(prefs, "renderKeyEl", cameraParams.keyElevation);
+                    PrefsEdits.putFloat(prefs, "renderAmbientGain", cameraParams.ambientGain);
+                    float topGain = cameraParams.topGain;
+                    prefs.edit().putFloat("renderTopGain", topGain).apply();
+                    prefs.edit().putFloat("renderBottomGain", 0.0F).apply();
+                    prefs.edit().putFloat("renderLeftGain", 0.0F).apply();
+                    prefs.edit().putFloat("renderRightGain", 0.0F).apply();
+                    prefs.edit().putBoolean("renderSoftbox", true).apply();
+                    PrefsEdits.putFloat(prefs, "renderSoftboxSize", cameraParams.softboxSize);
+                    PrefsEdits.putFloat(prefs, "renderSoftboxPower", cameraParams.softboxPower);
+                    float exposureEv = cameraParams.exposureEv;
+                    prefs.edit().putFloat("renderExposureEv", exposureEv).apply();
+                    // All lighting keys are written before the render state is updated from the
+                    // same parameters.
+                    editorViewModel.updateRenderState(new StateUpdater(5, cameraParams));
+                    return unit;
+                }
+            case 19:
+                AccountScreens.shareScheme((Context) obj, (EditorViewModel) second);
+                return unit;
+            case 20:
+                ((EditorViewModel) obj).openScheme(((SchemeEntry) second).id);
+                return unit;
+            case 21:
+                {
+                    SchemeEntry schemeEntry = (SchemeEntry) obj;
+                    ((MutableValue) second).setValue(new SchemeMenuTarget(schemeEntry.id, schemeEntry.name));
+                    return unit;
+                }
+            case 22:
+                {
+                    MutableValue mutableState = (MutableValue) second;
+                    SelectionItem item = (SelectionItem) obj;
+                    // Toggle the item in a copy of the current selection
+                    AbstractCollection collection = new LinkedHashSet<>((LinkedHashSet) mutableState.getValue());
+                    if (!collection.add(item)) {
+                        collection.remove(item);
+                    }
+                    mutableState.setValue(collection);
+                    return unit;
+                }
+            case 23:
+                return ChipActions.toolChips((EditorViewModel) obj, (StateRef) second);
+            case 24:
+                return ChipActions.filePickerChip((EditorToggleState) obj, (FilePicker) second);
+            case 25:
+                return ChipActions.viewChip((SketchGlView) obj, (MutableValue) second);
+            case 26:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    ViewPreset viewPreset = (ViewPreset) second;
+                    // Empty labeled block with no effect.
+                    StateFlowHolder:
+                    {
+                    }
+                    StateStore stateFlow = editorViewModel.uiState;
+                    ViewOptions viewOptions = ((CadUiState) stateFlow.getValue()).viewOptions;
+                    // Skips the update when no view options exist or the preset is unchanged, so
+                    // applyViewOptions runs only on a real change.
+                    if (viewOptions != null && viewOptions.preset != viewPreset) {
+                        // -4097 keeps every CadUiState field but viewOptions; 8388351 keeps every
+                        // ViewOptions field but the preset.
+                        stateFlow.update(null,
+                                CadUiState.copy((CadUiState) stateFlow.getValue(), null, 0L, null, false,
+                                null, false, null,
+                                ViewOptions.copy(viewOptions, 0, false, 0.0F, 0.0F, 0.0F, 0.0F, false, viewPreset, false, null,
+                                null, null, false, false, null, false, null, 0.0, 0.0, null, false, 8388351), null,
+                                null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false,
+                                null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0,
+                                0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false, false, false,
+                                false, false, null, null, null, null, null, null, null, null, 0L, null, false, false,
+                                0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null,
+                                null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false,
+                                false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null,
+                                null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false,
+                                false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0,
+                                null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null,
+                                0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null,
+                                false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false,
+                                0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false,
+                                null, null, false, -4097, -1, -1, -1, -1, -1, -1));
+                        editorViewModel.applyViewOptions();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    EditorViewModel editorViewModel = (EditorViewModel) obj;
+                    LayerItem layerItem = (LayerItem) second;
+                    editorViewModel.setLayerVisible(layerItem.id, !layerItem.visible);
+                    return unit;
+                }
+            case 28:
+                {
+                    ((UnaryFunction) obj).invoke((ActionItem) second);
+                    return unit;
+                }
+            default:
+                {
+                    // Kinds not listed above run the action first and then close.
+                    NullaryFunction action = (NullaryFunction) obj;
+                    CloseHandler closeHandler = (CloseHandler) second;
+                    action.invoke();
+                    closeHandler.onClose.invoke();
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Shortcut for the selection toggle of kind 22.
+     */
+    public DispatchAction(MutableValue second, SelectionItem first) {
+        this.kind = 22;
+        this.second = second;
+        this.first = first;
+    }
+}

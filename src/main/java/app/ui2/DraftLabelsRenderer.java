@@ -1,0 +1,94 @@
+package app.ui2;
+
+import app.function.NullaryFunction;
+import app.function.TernaryFunction;
+import compose.Composer;
+import compose.ComposerImpl;
+import kotlin.Unit;
+
+/**
+ * Composable content for the draft toolbar: eleven tool buttons in a fixed order, all sharing one
+ * enabled flag.
+ */
+public final class DraftLabelsRenderer implements TernaryFunction {
+    public final boolean addVisible;
+    public final boolean enabled;
+    public final NullaryFunction addAction;
+    public final boolean projVisible;
+    public final boolean linked;
+    public final NullaryFunction projAction;
+    public final Sketch dimMode;
+    public final NullaryFunction dimAutoAction;
+    public final NullaryFunction dimAction;
+    public final NullaryFunction tolAction;
+    public final boolean noteVisible;
+    public final NullaryFunction noteAction;
+    public final boolean symVisible;
+    public final NullaryFunction symAction;
+    public final boolean balloonVisible;
+    public final NullaryFunction balloonAction;
+    public final boolean sectionVisible;
+    public final NullaryFunction sectionAction;
+    public final boolean detailVisible;
+    public final NullaryFunction detailAction;
+    public final boolean eraseVisible;
+    public final NullaryFunction eraseAction;
+
+    /**
+     * Constructor parameter names do not match the fields; the position in the argument list is
+     * what decides which field is set.
+     */
+    public DraftLabelsRenderer(boolean visible, boolean enabled, NullaryFunction drawElement, boolean initialRenderProgress, boolean interactive, NullaryFunction onDraftContactsChange, Sketch arcMode, NullaryFunction onDone, NullaryFunction onUndo, NullaryFunction translateShape, boolean flip, NullaryFunction onRedo, boolean flipColor, NullaryFunction onc, boolean triContours, NullaryFunction rotateShape, boolean showRect, NullaryFunction onDraftRectChange, boolean degreeInt, NullaryFunction draftCircle, boolean measurements, NullaryFunction showCenterMark) {
+        this.addVisible = visible;
+        this.enabled = enabled;
+        this.addAction = drawElement;
+        this.projVisible = initialRenderProgress;
+        this.linked = interactive;
+        this.projAction = onDraftContactsChange;
+        this.dimMode = arcMode;
+        this.dimAutoAction = onDone;
+        this.dimAction = onUndo;
+        this.tolAction = translateShape;
+        this.noteVisible = flip;
+        this.noteAction = onRedo;
+        this.symVisible = flipColor;
+        this.symAction = onc;
+        this.balloonVisible = triContours;
+        this.balloonAction = rotateShape;
+        this.sectionVisible = showRect;
+        this.sectionAction = onDraftRectChange;
+        this.detailVisible = degreeInt;
+        this.detailAction = draftCircle;
+        this.eraseVisible = measurements;
+        this.eraseAction = showCenterMark;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // Skips the whole group when the composer is skipping and the flags report that no input
+        // changed.
+        if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // Buttons given linked as their third argument use flag 24582, the others pass a literal
+        // true with 24966; the differing constant tracks that static argument.
+        DraftScreenKt.ToolButton("draft_add_view", this.addVisible, true, this.enabled, ComposableLambdas.addViewIcon, this.addAction, composer, 24966);
+        DraftScreenKt.ToolButton("draft_proj_view", this.projVisible, this.linked, this.enabled, ComposableLambdas.projViewIcon, this.projAction, composer, 24582);
+        // The three dimension buttons show as selected by comparing the one dimMode value, so at
+        // most one of them is selected at a time.
+        Sketch sketch = this.dimMode;
+        DraftScreenKt.ToolButton("draft_dim_auto", sketch == Sketch.Auto, true, this.enabled, ComposableLambdas.dimAutoIcon, this.dimAutoAction, composer, 24966);
+        DraftScreenKt.ToolButton("draft_dim", sketch == Sketch.Manual, true, this.enabled, ComposableLambdas.dimIcon, this.dimAction, composer, 24966);
+        DraftScreenKt.ToolButton("draft_tol", sketch == Sketch.Tol, true, this.enabled, ComposableLambdas.tolIcon, this.tolAction, composer, 24966);
+        DraftScreenKt.ToolButton("draft_note", this.noteVisible, true, this.enabled, ComposableLambdas.noteIcon, this.noteAction, composer, 24966);
+        DraftScreenKt.ToolButton("draft_sym", this.symVisible, this.linked, this.enabled, ComposableLambdas.symIcon, this.symAction, composer, 24582);
+        DraftScreenKt.ToolButton("draft_balloon", this.balloonVisible, this.linked, this.enabled, ComposableLambdas.balloonIcon, this.balloonAction, composer, 24582);
+        DraftScreenKt.ToolButton("draft_section", this.sectionVisible, this.linked, this.enabled, ComposableLambdas.sectionIcon, this.sectionAction, composer, 24582);
+        DraftScreenKt.ToolButton("draft_detail", this.detailVisible, this.linked, this.enabled, ComposableLambdas.detailIcon, this.detailAction, composer, 24582);
+        DraftScreenKt.ToolButton("draft_erase", this.eraseVisible, true, this.enabled, ComposableLambdas.eraseIcon, this.eraseAction, composer, 24966);
+        return Unit.INSTANCE;
+    }
+}

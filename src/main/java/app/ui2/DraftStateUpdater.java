@@ -1,0 +1,62 @@
+package app.ui2;
+
+import app.function.UnaryFunction;
+import checks.Intrinsics;
+import com.evrovo.domain.draft.DraftSymbols;
+import core.Unit;
+import textutil.Strings;
+
+/**
+ * Each variant returns a copy of state with one field replaced and passes that copy to next. The
+ * state itself is never changed.
+ */
+public final class DraftStateUpdater implements UnaryFunction {
+
+    public final int variant;
+    public final UnaryFunction next;
+    public final DraftSymbolSpec state;
+
+
+    public DraftStateUpdater(UnaryFunction nextHandler, DraftSymbolSpec spec, int variant) {
+        this.variant = variant;
+        this.next = nextHandler;
+        this.state = spec;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.checkParameter(str, "it");
+                // Input is cut to 10 characters before it is stored. The symbol field accepts the
+                // edit, but the stored text never grows beyond this limit.
+                String truncated = Strings.truncate(10, str);
+                // 32751 is all-ones except bit 4. A cleared bit tells copyWith$default to use the
+                // argument given; every set bit keeps the existing value. Bits 5, 6 and 7 work the
+                // same way in the branches below.
+                this.next.invoke(DraftSymbolSpec.copyWith$default(this.state, null, null, null, truncated, false, null, null, null, false, null, null, null, null, false, 32751));
+                return Unit.INSTANCE;
+
+            case 1:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                this.next.invoke(DraftSymbolSpec.copyWith$default(this.state, null, null, null, null, booleanValue, null, null, null, false, null, null, null, null, false, 32735));
+                return Unit.INSTANCE;
+
+            case 2:
+                DraftSymbols.MatCond matCond = (DraftSymbols.MatCond) obj;
+                Intrinsics.checkParameter(matCond, "it");
+                this.next.invoke(DraftSymbolSpec.copyWith$default(this.state, null, null, null, null, false, matCond, null, null, false, null, null, null, null, false, 32703));
+                return Unit.INSTANCE;
+
+            default:
+                String str2 = (String) obj;
+                Intrinsics.checkParameter(str2, "it");
+                // This field has a limit of 12 characters instead of 10.
+                String truncated2 = Strings.truncate(12, str2);
+                this.next.invoke(DraftSymbolSpec.copyWith$default(this.state, null, null, null, null, false, null, truncated2, null, false, null, null, null, null, false, 32639));
+                return Unit.INSTANCE;
+        }
+    }
+}

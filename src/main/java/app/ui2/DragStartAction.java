@@ -1,0 +1,58 @@
+package app.ui2;
+
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import geometry.OffsetBox;
+import internal.FunctionReferenceBase;
+import internal.ToggleAngleSnapRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A function reference that starts a rail editor drag with haptics, the editor state, a payload
+ * and a position.
+ */
+public final class DragStartAction extends FunctionReferenceBase implements Function2 {
+    public final int kind;
+    public final HapticFeedback haptics;
+    public final Ed3SkEditorState editorState;
+
+    public DragStartAction(HapticFeedback haptics, Ed3SkEditorState editorState, int i) {
+        super(2, ToggleAngleSnapRef.class,
+            "startDrag",
+            "Ed3SketchRailEditorScreen$startDrag(Landroidx/compose/ui/hapticfeedback/HapticFeedback;Lcom/evrovo/app/ui/Ed3SkEditorState;Lcom/evrovo/app/ui/Ed3SkPayload;J)V",
+            0);
+        this.kind = i;
+        // Both branches store the same fields, so kind does not change construction.
+        if (i != 1) {
+            this.haptics = haptics;
+            this.editorState = editorState;
+        } else {
+            this.haptics = haptics;
+            this.editorState = editorState;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Ed3SkPayload payload = (Ed3SkPayload) obj;
+                // The OffsetBox is unwrapped to its packed long before the call; payload must not
+                // be null.
+                long offset = ((OffsetBox) obj2).packedValue;
+                Intrinsics.checkNotNullParameter(payload, "p0");
+                // Both kinds send the same call.
+                NearestPicker.Ed3SketchRailEditorScreen$startDrag(this.haptics, this.editorState, payload, offset);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Ed3SkPayload payload = (Ed3SkPayload) obj;
+                long offset = ((OffsetBox) obj2).packedValue;
+                Intrinsics.checkNotNullParameter(payload, "p0");
+                NearestPicker.Ed3SketchRailEditorScreen$startDrag(this.haptics, this.editorState, payload, offset);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui2;
+
+/**
+ * Both index branches make the same createPendingPreview call, passing target as both editor and
+ * source.
+ */
+public final class DragUpdateAction implements z6.a_2 {
+    public final int index;
+    public final app.cad.edit.DrawEditor target;
+    public final float scale;
+    public final app.cad.edit.Editor2dValues bounds;
+    public final com.evrovo.app.WbState config;
+    public final m0.b1_2 offsetState;
+    public final m0.b1_2 sizeState;
+
+    public DragUpdateAction(app.cad.edit.DrawEditor target, float scale, app.cad.edit.Editor2dValues bounds, com.evrovo.app.WbState config, m0.b1_2 offsetState, m0.b1_2 sizeState, int index) {
+        this.index = index;
+        this.target = target;
+        this.scale = scale;
+        this.bounds = bounds;
+        this.config = config;
+        this.offsetState = offsetState;
+        this.sizeState = sizeState;
+    }
+
+    @Override
+    public final Object a() {
+        app.cad.edit.DrawEditor source;
+        float currentScale;
+        app.cad.edit.Editor2dValues currentBounds;
+        app.cad.edit.DrawEditor editor;
+        com.evrovo.app.WbState currentConfig;
+        m0.b1_2 offset;
+        m0.b1_2 size;
+        switch (index) {
+            case 0:
+                offset = offsetState;
+                size = sizeState;
+                currentScale = scale;
+                currentBounds = bounds;
+                editor = target;
+                currentConfig = config;
+                source = target;
+                // Argument order differs from field order: scale and bounds come first, and the
+                // editor is passed twice.
+                EditorToolbar.createPendingPreview(currentScale, currentBounds, editor, currentConfig, offset, size, source);
+                break;
+            default:
+                offset = offsetState;
+                size = sizeState;
+                currentScale = scale;
+                currentBounds = bounds;
+                editor = target;
+                currentConfig = config;
+                source = target;
+                EditorToolbar.createPendingPreview(currentScale, currentBounds, editor, currentConfig, offset, size, source);
+                break;
+        }
+
+        return m6.o_2.a;
+    }
+}

@@ -1,0 +1,193 @@
+package app.ui2
+
+import com.evrovo.app.EditorViewModel
+import com.evrovo.app.EditMode
+import com.evrovo.app.SelectionSet
+import com.evrovo.app.SketchGeometry
+import com.evrovo.app.CameraSampleCopier
+import com.evrovo.app.FlowAdapter
+import com.evrovo.app.GeometryUtils2
+import com.evrovo.app.MessageLevel
+import com.evrovo.team.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the single editor action chosen by switchingId. chordTolerance is the only argument, used
+ * by the cases that take one.
+ */
+class EditorCoroutine(
+    private val switchingId: Int,
+    private val editorViewModel: EditorViewModel,
+    private var chordTolerance: Int
+) {
+    constructor(switchingId: Int, editorViewModel: EditorViewModel) : this(switchingId, editorViewModel, 0)
+
+    suspend fun run() {
+        when (switchingId) {
+            0 -> editorViewModel.applyChordTolerance(chordTolerance)
+            // Only a value of exactly 2 turns detail mode on. The default of 0 from the
+            // two-argument constructor turns it off.
+            1 -> editorViewModel.setDetailMode(chordTolerance == 2)
+            2 -> {
+                delay(6000L)
+                // Drop the transient notice once it has been shown long enough.
+                val measureRecords = editorViewModel.measureRecordsState
+                val current = measureRecords.value
+                // Leaves the state untouched when there is no notice to clear.
+                if (current.notice != null) {
+                    measureRecords.value = current.copy(notice = null)
+                }
+            }
+
+            3 -> editorViewModel.applyChordTolerance(chordTolerance)
+            4 -> {
+                // collect suspends this call for as long as the flow keeps emitting.
+                editorViewModel.events.collect(
+                    StateForwarder(a7.w_2(0), 4, editorViewModel)
+                )
+            }
+
+            5 -> {
+                val flow = editorViewModel.uiStateFlow
+                m7.u_2.g(FlowAdapter(0, flow)).collect(
+                    StateForwarder(a7.u_2(0), SliderValueSetter2(3, editorViewModel))
+                )
+            }
+
+            6, 7, 8, 21, 22, 23, 24 -> editorViewModel.regenerate()
+            9 -> editorViewModel.reloadProject()
+            10 -> {
+                delay(1200L)
+                // Cleared before the refresh so that the refresh sees no pending timestamp.
+                editorViewModel.pendingTimestamp = 0L
+                editorViewModel.refreshPendingState()
+            }
+
+            11 -> {
+                // delay is cancellable, so if this coroutine is cancelled within 600 ms, no
+                // progress is shown.
+                delay(600L)
+                editorViewModel.showProgress(R.string.file_ops_importing)
+            }
+
+            12 -> {
+                val done = withContext(
+                    Dispatchers.IO,
+                    CameraSampleCopier(
+                        editorViewModel.requireApplication(),
+                        null,
+                        0,
+                    ),
+                )
+                // A null result means the sample could not be copied, so an error is shown and no
+                // file is opened.
+                if (done == null) {
+                    editorViewModel.showMessage(
+                        GeometryUtils2.uiMessage(
+                            R.string.file_ops_sample_open_failed,
+                            arrayOf(),
+                            MessageLevel.ERROR,
+                        ),
+                    )
+                } else {
+                    editorViewModel.openFile(done.absolutePath)
+                }
+            }
+
+            13 -> {
+                val outlines = editorViewModel.loadOutlines()
+                if (outlines.isEmpty()) {
+                    editorViewModel.clearOutlinePreview()
+                } else {
+                    // Each segment of an outline becomes two xyz endpoints.
+                    val verticesNeeded = outlines.sumOf { (it.size - 1) * 6 }
+                    val vertices = FloatArray(verticesNeeded)
+                    var used = 0
+                    for (outline in outlines) {
+                        for (i in 0 until outline.size - 1) {
+                            vertices[used++] = outline[i][0].toFloat()
+                            vertices[used++] = outline[i][1].toFloat()
+                            vertices[used++] = outline[i][2].toFloat()
+                            vertices[used++] = outline[i + 1][0].toFloat()
+                            vertices[used++] = outline[i + 1][1].toFloat()
+                            vertices[used++] = outline[i + 1][2].toFloat()
+                        }
+                    }
+                    editorViewModel.showOutlinePreview(vertices)
+                }
+            }
+
+            14 -> editorViewModel.loadPendingExport()
+            15 -> {
+                val flow = editorViewModel.uiStateFlow
+                // Waits for any running load to finish before reading the pending export. A null
+                // job skips the wait.
+                editorViewModel.loadJob?.join()
+                val pendingExport = editorViewModel.loadPendingExport()
+                if (pendingExport != null) {
+                    val viewVisibility = pendingExport.viewVisibility
+                    // The visibility is saved and applied only when the cut is ready. Otherwise
+                    // the pending export is read but leaves no trace.
+                    if (flow.value.isCutReady()) {
+                        editorViewModel.savedViewVisibility = viewVisibility
+                        editorViewModel.savedViewOptions = pendingExport.viewOptions
+                        flow.value = flow.value.copy(viewVisibility = viewVisibility)
+                    }
+                }
+            }
+
+            16 -> editorViewModel.refreshPreview()
+            17 -> {
+                val existing = withContext(
+                    Dispatchers.IO,
+                    ScreenActionLambda(editorViewModel, null, 13),
+                )
+                val bound = editorViewModel.suggestedEntry
+                val obtained = existing.firstOrNull {
+                    // Skips the current entry and any dismissed ones. If nothing remains, the
+                    // suggestion is cleared to null.
+                    !it.id.equals(editorViewModel.currentEntryId) && it.id !in editorViewModel.dismissedEntryIds
+                }
+                bound.value = obtained
+            }
+
+            18 -> {
+                val flow = editorViewModel.uiStateFlow
+                // Runs before the state is read, so the snapshot below reflects it.
+                editorViewModel.prepareSurfaceSelection()
+                val uiState = flow.value
+                val restored = if (uiState.editMode == EditMode.SURFACE && uiState.selectionKind == 2) {
+                    val selections = SketchGeometry.surfaceSelections(uiState, 0)
+                    if (selections.isEmpty()) {
+                        SketchGeometry.selectionOf(uiState)
+                    } else {
+                        // Members are only taken from the first group that has any.
+                        val groupId = selections.firstOrNull { it.groupMembers.isNotEmpty() }?.groupId ?: 0L
+                        SelectionSet(
+                            selections.flatMap { it.elements }.distinct(),
+                            selections.flatMap { it.segments },
+                            groupId,
+                            selections.filter { it.groupId == groupId }.flatMap { it.groupMembers }.distinct(),
+                        )
+                    }
+                } else {
+                    SketchGeometry.selectionOf(uiState)
+                }
+                flow.value = flow.value.copy(
+                    selectedWireframeIds = editorViewModel.wireframeIdsOf(restored.elements, restored.segments),
+                )
+                editorViewModel.refreshPreview()
+            }
+
+            19 -> {
+                delay(90L)
+                editorViewModel.onSettled()
+            }
+
+            20 -> editorViewModel.refreshPreview()
+            else -> editorViewModel.regenerate()
+        }
+    }
+}

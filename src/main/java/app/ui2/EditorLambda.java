@@ -1,0 +1,51 @@
+package app.ui2;
+
+import app.render.SketchGlView;
+import com.evrovo.app.PickedPoint;
+import m0.Composer;
+import m6.Unit;
+import app.function.Function2;
+
+public final class EditorLambda implements Function2 {
+    public final int variant;
+    public final PickedPoint point;
+    public final boolean enabled;
+    public final SketchGlView view;
+    public final m0.z0_2 state;
+
+    public EditorLambda(PickedPoint pickedPoint, boolean enabled, SketchGlView sketchGlView, m0.z0_2 state, int changed,
+            int variant) {
+        this.variant = variant;
+        this.point = pickedPoint;
+        this.enabled = enabled;
+        this.view = sketchGlView;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches make the same call, so any variant value draws the selection fill with the
+        // captured point, view and state.
+        switch (this.variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    // The flags passed on are derived from the constant 3073 so the callee treats
+                    // its arguments as fixed on every recomposition.
+                    int flags = m0.d_2.e0(3073);
+                    DraftDialogs2.drawSelectionFill(this.point, this.enabled, this.view, this.state, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    int flags = m0.d_2.e0(3073);
+                    DraftDialogs2.drawSelectionFill(this.point, this.enabled, this.view, this.state, composer, flags);
+                    break;
+                }
+        }
+        return Unit.a;
+    }
+}

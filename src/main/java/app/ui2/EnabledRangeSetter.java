@@ -1,0 +1,33 @@
+package app.ui2;
+
+import m0.Composer;
+import m6.Unit;
+import app.function.Function2;
+
+/**
+ * Compose lambda that redraws a padded color box from the captured enabled flag, time range and
+ * scale.
+ */
+public final class EnabledRangeSetter implements Function2 {
+    public final boolean enabled;
+    public final long startTime;
+    public final long endTime;
+    public final float scale;
+
+    public EnabledRangeSetter(boolean z8, long j8, long j9, float f8, int i8) {
+        this.enabled = z8;
+        this.startTime = j8;
+        this.endTime = j9;
+        this.scale = f8;
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming changed mask is ignored and replaced by a fixed value of 1 on every call.
+        int updateChangedFlags = m0.d_2.updateChangedFlags(1);
+        PanelComposables.paddedColorBox(this.enabled, this.startTime, this.endTime, this.scale, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

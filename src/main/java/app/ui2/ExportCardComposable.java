@@ -1,0 +1,90 @@
+package app.ui2;
+
+import android.content.Context;
+
+import com.evrovo.team.R;
+
+import a7.Intrinsics;
+import app.ui.SwitchTask;
+import m0.Composer;
+import m0.ComposerImpl;
+import m6.Unit;
+
+/**
+ * Two composable bodies in one class: index 0 builds the export section frame, index 1 builds its
+ * titled content; which constructor runs picks the index.
+ */
+public final class ExportCardComposable implements app.function.Function3 {
+    public final boolean $expanded;
+    public final Context $context;
+    public final String $folderPath;
+    public final z6.c_2 $onSelect;
+    public final String $title;
+    public final int index;
+
+    public ExportCardComposable(boolean z, Context context, String str, z6.c_2 onSelect, String str2) {
+        this.index = 0;
+        this.$expanded = z;
+        this.$context = context;
+        this.$folderPath = str;
+        this.$onSelect = onSelect;
+        this.$title = str2;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        switch (this.index) {
+            case 0:
+                x.v vVar = (x.v) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                Intrinsics.e(vVar, "$this$ExportBrowseScreen");
+                ComposerImpl skipComposer;
+                // Skipped only when the changed bits report nothing new and the composer allows
+                // skipping.
+                if ((iIntValue & 17) == 16 && (skipComposer = (ComposerImpl) composer).E()) {
+                    skipComposer.T();
+                } else {
+                    x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(y0.n_2.a, 16));
+                    // Wraps the index 1 instance, made with the second constructor, as the
+                    // section's body.
+                    UiComponents.SectionFrame(384, composer, u0.g_2.b(-2003325784, new ExportCardComposable(this.$context, this.$folderPath, this.$onSelect, this.$title, this.$expanded), composer), null, this.$expanded);
+                }
+                return Unit.a;
+            default:
+                x.v vVar2 = (x.v) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                Intrinsics.e(vVar2, "$this$GroupCard");
+                ComposerImpl skipComposer2;
+                if ((iIntValue2 & 17) == 16 && (skipComposer2 = (ComposerImpl) composer2).E()) {
+                    skipComposer2.T();
+                } else {
+                    String strS0 = d5.a_2.s0(R.string.settings_export_open_location, composer2);
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    // The click handler is rebuilt when any captured value changes, so it never
+                    // opens a stale folder or title.
+                    boolean zI = composerImpl.i(this.$context) | composerImpl.g(this.$folderPath) | composerImpl.g(this.$onSelect) | composerImpl.g(this.$title);
+                    Object objO = composerImpl.O();
+                    if (zI || objO == m0.l_2.a) {
+                        SwitchTask switchTask = new SwitchTask(this.$context, this.$folderPath, this.$onSelect, this.$title, 20);
+                        composerImpl.j0(switchTask);
+                        objO = switchTask;
+                    }
+                    z6.a_2 onClick = (z6.a_2) objO;
+                    boolean z = this.$expanded;
+                    UiComponents.TitledSection(strS0, null, onClick, z, false, null, u0.g_2.b(-102600219, new ScreenContentLambda(3, z), composerImpl), composerImpl, 1572864, 50);
+                }
+                return Unit.a;
+        }
+    }
+
+    public ExportCardComposable(Context context, String str, z6.c_2 onSelect, String str2, boolean z) {
+        this.index = 1;
+        this.$context = context;
+        this.$folderPath = str;
+        this.$onSelect = onSelect;
+        this.$title = str2;
+        this.$expanded = z;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui2;
+
+import com.evrovo.app.CadViewModel;
+import com.evrovo.app.DragAnchor;
+import com.evrovo.app.ExtrudeGizmoDrag;
+import com.evrovo.app.ExtrudeGizmoState;
+import app.render.SketchGlView;
+
+/**
+ * Drag handler for the extrude gizmo. Each pointer change moves the accumulated offset along the
+ * gizmo direction and publishes the clamped result.
+ */
+public final class FlingAnimation implements z6.e_2 {
+    public final m0.b1_2 stateRef;
+    public final SketchGlView glView;
+    public final float[] hitRay;
+    public final float camEx;
+    public final float camEy;
+    public final float[] dampedVel;
+    public final float[] decayLimit;
+    public final CadViewModel editorViewModel;
+    public final m0.y0_2 gizmoOffsetAnim$delegate;
+
+    public FlingAnimation(m0.b1_2 mutableState, SketchGlView sketchGlView, float[] fArr, float f, float f2, float[] fArr2, float[] fArr3, CadViewModel editorViewModel, m0.y0_2 mutableFloatState) {
+        this.stateRef = mutableState;
+        this.glView = sketchGlView;
+        this.hitRay = fArr;
+        this.camEx = f;
+        this.camEy = f2;
+        this.dampedVel = fArr2;
+        this.decayLimit = fArr3;
+        this.editorViewModel = editorViewModel;
+        this.gizmoOffsetAnim$delegate = mutableFloatState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        q1.q_2 change = (q1.q_2) p1;
+        e1.c_2 localOffset = (e1.c_2) p2;
+        // The change is consumed first, even when the hit test or root search below fails. This
+        // keeps other handlers from acting on the same drag.
+        change.a();
+        ExtrudeGizmoState st = (ExtrudeGizmoState) this.stateRef.getValue();
+        // hitRay is filled in place by the view. When no ray can be built the event is dropped
+        // without changing any state.
+        if (this.glView.fillViewRay(this.hitRay)) {
+            e1.c_2 offset = ColorPalette.hitTest(this.hitRay, this.camEx, this.camEy, st.originX, st.originY, st.originZ);
+            if (offset != null) {
+                long anchorX = offset.a;
+                long releaseX = localOffset.a;
+                Float nDot = DraftDialogs2.findRootDistance(releaseX, st.dirX, st.dirY, st.dirZ, this.dampedVel[0], new RayIntersector(this.hitRay, this.camEx, this.camEy, st, anchorX, 0));
+                if (nDot != null) {
+                    // dampedVel[0] collects the raw, unclamped sum of the deltas. For example,
+                    // with a total of 3.0 and a delta of 0.5 it becomes 3.5, before clamping
+                    // against decayLimit[0].
+                    this.dampedVel[0] = this.dampedVel[0] + nDot.floatValue();
+                    float limit = ChoiceChip.clampValue(this.dampedVel[0], this.decayLimit[0]);
+                    ((m0.e1_2) this.gizmoOffsetAnim$delegate).h(limit);
+                    DragAnchor dragAnchor = DragAnchor.END;
+                    CadViewModel viewModel = this.editorViewModel;
+                    // The commit runs before the END event is queued, so listeners see the
+                    // committed state.
+                    viewModel.commitGizmoDrag();
+                    viewModel.dragEvents.q(new ExtrudeGizmoDrag(dragAnchor, limit));
+                }
+            }
+        }
+        return m6.o_2.a;
+    }
+}

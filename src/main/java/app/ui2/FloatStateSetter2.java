@@ -1,0 +1,120 @@
+package app.ui2;
+
+/** Setter float con clamp a 0 oppure diretto. */
+public final class FloatStateSetter2 implements z6.c_2 {
+    public final int mode;
+    public final m0.y0_2 floatState;
+
+    public FloatStateSetter2(m0.y0_2 floatState, int mode) {
+        this.mode = mode;
+        this.floatState = floatState;
+    }
+
+    /**
+     * Only modes 14 and 15 clamp negative input to 0. Every other mode, including unknown ones,
+     * stores the value unchanged. For example, -2.5 is stored as 0.0 in mode 14 and as -2.5 in
+     * mode 3.
+     */
+    @Override
+    public Object e(Object obj) {
+        // The argument must be a non-null Float. Unboxing null throws before anything is stored.
+        float value = (Float) obj;
+        switch (mode) {
+            case 0:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 1:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 2:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 3:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 4:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 5:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 6:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 7:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 8:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 9:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 10:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 11:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 12:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 13:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 14: {
+                // A NaN input is not below 0, so the comparison is false and NaN is stored as is.
+                float clamped = value < 0.0f ? 0.0f : value;
+                ((m0.e1_2) floatState).h(clamped);
+                return m6.o_2.a;
+            }
+            case 15: {
+                float clamped = value < 0.0f ? 0.0f : value;
+                ((m0.e1_2) floatState).h(clamped);
+                return m6.o_2.a;
+            }
+            case 16:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 17:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 18:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 19:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 20:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 21:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 22:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 23:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 24:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 25:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 26:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 27:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            case 28:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+            default:
+                ((m0.e1_2) floatState).h(value);
+                return m6.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui2;
+
+import app.export.DisplayDimension;
+import app.export.WorkFile;
+import app.function.UnaryFunction;
+import errors.CancelException;
+import results.Completed;
+import state.MutableValue;
+import text.TextValue;
+
+/**
+ * Single class for two one-argument callbacks; kind 0 submits text, any other kind filters files.
+ */
+public final class InputHandler implements app.function.UnaryFunction {
+    public final int kind;
+
+    public final app.function.UnaryFunction callback;
+
+    public final MutableValue state;
+
+    public InputHandler(app.function.UnaryFunction callback, MutableValue state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // The argument is ignored; the text comes from the current state value.
+                    String entered = ((TextValue) state.getValue()).content.text;
+                    callback.invoke(entered);
+                    return Completed.INSTANCE;
+                }
+            default:
+                {
+                    WorkFile workFile = (WorkFile) obj;
+                    DisplayDimension displayDimension = workFile.kind;
+                    // Filters 0 and 3 accept every file, 1 only 3D files, 2 only 2D files
+                    int ordinal = ((DimensionFilter) state.getValue()).ordinal();
+                    boolean z = true;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    // An ordinal outside 0 to 3 is treated as an error rather than
+                                    // as "accept".
+                                    throw new CancelException(0);
+                                }
+                            } else if (displayDimension != DisplayDimension.D2) {
+                                z = false;
+                                return z;
+                            }
+                        } else if (displayDimension != DisplayDimension.D3) {
+                            z = false;
+                            return z;
+                        }
+                    }
+                    if (!(Boolean) callback.invoke(workFile)) {
+                        z = false;
+                    }
+                    return z;
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui2;
+
+import app.net.LabeledEntry;
+
+public final class ItemLabelAction implements z6.a_2 {
+    public final z6.c_2 callback;
+    public final w0.q_2 items;
+    public final int position;
+
+    public ItemLabelAction(z6.c_2 callback, w0.q_2 items, int position) {
+        this.callback = callback;
+        this.items = items;
+        this.position = position;
+    }
+
+    @Override
+    public final Object a() {
+        // The position is 1-based. When no entry is found, or it has no label, an empty string is
+        // sent.
+        LabeledEntry entry = (LabeledEntry) n6.m_2.S0(items, position - 1);
+        String label;
+        if (entry != null) {
+            label = entry.label;
+        } else {
+            label = null;
+        }
+        String str = label == null ? "" : label;
+        callback.e(str);
+        return m6.o_2.a;
+    }
+}

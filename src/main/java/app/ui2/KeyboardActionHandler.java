@@ -1,0 +1,40 @@
+package app.ui2;
+
+/**
+ * Keyboard action that forwards the text only when it is not blank. Mode 0 passes it unchanged;
+ * other modes trim it first.
+ */
+public final class KeyboardActionHandler implements z6.c_2 {
+
+    public final int mode;
+    public final String text;
+    public final z6.c_2 next;
+
+    public KeyboardActionHandler(int i, String str, z6.c_2 unaryFunction) {
+        this.mode = i;
+        this.text = str;
+        this.next = unaryFunction;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (this.mode) {
+            case 0:
+                d0.d1_2 keyboardScope = (d0.d1_2) obj;
+                a7.k_2.e(keyboardScope, "$this$KeyboardActions");
+                String str = this.text;
+                if (!i7.i.c1(str)) {
+                    this.next.e(str);
+                }
+                return m6.o_2.a;
+            default:
+                d0.d1_2 keyboardScope2 = (d0.d1_2) obj;
+                a7.k_2.e(keyboardScope2, "$this$KeyboardActions");
+                String str2 = this.text;
+                if (!i7.i.c1(str2)) {
+                    this.next.e(i7.i.w1(str2).toString());
+                }
+                return m6.o_2.a;
+        }
+    }
+}

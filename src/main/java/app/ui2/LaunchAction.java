@@ -1,0 +1,61 @@
+package app.ui2;
+
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.TargetRef;
+
+/**
+ * Click handler that adds or updates a target on the editor; both mode branches do the same thing.
+ */
+public final class LaunchAction implements z6.a_2 {
+    public final int mode;
+    public final boolean add;
+    public final EditorViewModel host;
+    public final long key;
+    public final TargetRef target;
+    public final m0.b1_2 enabledState;
+    public final m0.b1_2 visibleState;
+
+    public LaunchAction(boolean add, EditorViewModel host, long key, TargetRef target, m0.b1_2 enabledState, m0.b1_2 visibleState, int mode) {
+        this.mode = mode;
+        this.add = add;
+        this.host = host;
+        this.key = key;
+        this.target = target;
+        this.enabledState = enabledState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0: {
+                boolean add = this.add;
+                EditorViewModel host = this.host;
+                long key = this.key;
+                TargetRef target = this.target;
+                m0.l2_2 visibleState = this.visibleState;
+                // Adding passes both the enabled and visible flags; updating only passes
+                // visibility, so the enabled flag is ignored on update.
+                if (add) {
+                    host.addTarget(key, target, (Boolean) this.enabledState.getValue(), (Boolean) visibleState.getValue());
+                } else {
+                    host.updateTarget(key, target, (Boolean) visibleState.getValue());
+                }
+                return m6.o_2.a;
+            }
+            default: {
+                boolean add = this.add;
+                EditorViewModel host = this.host;
+                long key = this.key;
+                TargetRef target = this.target;
+                m0.l2_2 visibleState = this.visibleState;
+                if (add) {
+                    host.addTarget(key, target, (Boolean) this.enabledState.getValue(), (Boolean) visibleState.getValue());
+                } else {
+                    host.updateTarget(key, target, (Boolean) visibleState.getValue());
+                }
+                return m6.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import m0.b1_2
+import app.draft.BoundingSphere
+import app.draft.DraftSaveJob
+import app.draft.DraftSession
+import app.draft.RefreshDrawingTask
+
+class LoadListJob(private val pairs: List<*>, private val refresher: DraftSession, private val result: b1_2, private val current: b1_2) {
+    suspend fun run() {
+        // Both outputs are reset first, so an empty list leaves the empty sphere and a null
+        // current value.
+        result.value = BoundingSphere.EMPTY
+        current.value = null
+        if (pairs.isEmpty()) return
+        result.value = withContext(Dispatchers.Default, RefreshDrawingTask(refresher, pairs, null, 0))
+        // Runs after the bounding result is set, so both outputs come from the same pairs.
+        current.value = withContext(Dispatchers.Default, DraftSaveJob(refresher, pairs, null))
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui2
+
+import app.ui.DraftDragAction
+import app.ui.DraftViewAction
+import com.evrovo.app.EditorViewModel
+import com.evrovo.domain.draft.DrView
+import q1.a0_2
+import u.e
+
+/** 绘图视图的拖动手势：开始、结束、取消和拖动分别交给各自的处理器。 */
+internal suspend fun a0_2.dragDraftView(
+    view: DrView,
+    state: m0.b1_2,
+    target: t5.z0_2,
+    token: Long,
+    dragHelper: u5.a_2,
+) {
+    // Per the doc comment, the handlers are for start, end, cancel and drag, in that order.
+    e(
+        DraftViewAction(view, 6, state),
+        StateTokenAction(state, target, token, 0),
+        StateAction(state, 8),
+        DraftDragAction(dragHelper, view, state, 3),
+    )
+}
+
+/** 矩阵预览的拖动手势，处理器共享两个矩阵和相关状态。 */
+internal suspend fun a0_2.dragMatrix(
+    matrix: FloatArray,
+    matrixState: m0.b1_2,
+    startMatrix: FloatArray,
+    startState: m0.b1_2,
+    tracker: GestureTracker,
+    animation: m1.a_2,
+    floatState: m0.y0_2,
+    intState: m0.z0_2,
+    resultState: m0.b1_2,
+    viewModel: EditorViewModel,
+) {
+    // The start and drag handlers share startMatrix and startState, so dragging works from the
+    // values captured at start.
+    e(
+        MatrixStartAction(
+            matrix,
+            matrixState,
+            startMatrix,
+            startState,
+            this,
+            tracker,
+            animation,
+            floatState,
+            intState,
+            2,
+        ),
+        TrackerIntAction(tracker, animation, intState, 1),
+        TrackerAction(tracker, intState, 1),
+        MatrixDragAction(matrix, resultState, startState, startMatrix, viewModel, floatState),
+    )
+}

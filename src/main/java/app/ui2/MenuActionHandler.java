@@ -1,0 +1,191 @@
+package app.ui2;
+
+import com.evrovo.app.EditMode;
+import com.evrovo.app.EditorViewModel;
+
+/** Runs the editor action chosen by mode. */
+public final class MenuActionHandler implements z6.a_2 {
+    public final int mode;
+    public final EditorViewModel host;
+
+    /**
+     * The mode picks one fixed editor call. Values 0 to 28 are listed; any other value falls to
+     * showAbout.
+     */
+    public MenuActionHandler(EditorViewModel editorViewModel, int mode) {
+        super();
+        this.mode = mode;
+        this.host = editorViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        // Modes 0, 3, 6, 13, 15, 26, 27 and 28 all set EditMode.NONE with false. Separate values
+        // can therefore map to the same action, so renumbering one case does not free its
+        // behavior.
+        switch (mode) {
+            case 0: {
+                EditorViewModel host = this.host;
+                EditMode editMode = EditMode.NONE;
+                host.setEditMode(editMode, false);
+                return m6.o_2.a;
+            }
+            case 1: {
+                this.host.undo();
+                return m6.o_2.a;
+            }
+            case 2: {
+                this.host.setSketchMode(true);
+                return m6.o_2.a;
+            }
+            case 3: {
+                EditorViewModel host = this.host;
+                EditMode editMode = EditMode.NONE;
+                host.setEditMode(editMode, false);
+                return m6.o_2.a;
+            }
+            case 4: {
+                this.host.redo();
+                return m6.o_2.a;
+            }
+            case 5: {
+                this.host.deleteSelection();
+                return m6.o_2.a;
+            }
+            case 6: {
+                EditorViewModel host = this.host;
+                EditMode editMode = EditMode.NONE;
+                host.setEditMode(editMode, false);
+                return m6.o_2.a;
+            }
+            case 7: {
+                this.host.zoomIn();
+                return m6.o_2.a;
+            }
+            case 8: {
+                // Modes 8 and 11 both call toggleSnap; removing one still leaves the other.
+                this.host.toggleSnap();
+                return m6.o_2.a;
+            }
+            case 9: {
+                EditorViewModel host = this.host;
+                host.mirror();
+                return m6.o_2.a;
+            }
+            case 10: {
+                EditorViewModel host = this.host;
+                host.extrude();
+                return m6.o_2.a;
+            }
+            case 11: {
+                EditorViewModel host = this.host;
+                host.toggleSnap();
+                return m6.o_2.a;
+            }
+            case 12: {
+                EditorViewModel host = this.host;
+                host.finishSketch();
+                return m6.o_2.a;
+            }
+            case 13: {
+                EditorViewModel host = this.host;
+                EditMode editMode = EditMode.NONE;
+                host.setEditMode(editMode, false);
+                return m6.o_2.a;
+            }
+            case 14: {
+                EditorViewModel host = this.host;
+                host.openFile();
+                return m6.o_2.a;
+            }
+            case 15: {
+                EditorViewModel host = this.host;
+                EditMode editMode = EditMode.NONE;
+                host.setEditMode(editMode, false);
+                return m6.o_2.a;
+            }
+            case 16: {
+                EditorViewModel host = this.host;
+                host.saveFile();
+                return m6.o_2.a;
+            }
+            case 17: {
+                EditorViewModel host = this.host;
+                host.exportModel();
+                return m6.o_2.a;
+            }
+            case 18: {
+                EditorViewModel host = this.host;
+                host.importModel();
+                return m6.o_2.a;
+            }
+            case 19: {
+                EditorViewModel host = this.host;
+                host.openSettings();
+                return m6.o_2.a;
+            }
+            case 20: {
+                EditorViewModel host = this.host;
+                host.showHelp();
+                return m6.o_2.a;
+            }
+            case 21: {
+                EditorViewModel host = this.host;
+                host.showMeasure();
+                return m6.o_2.a;
+            }
+            case 22: {
+                EditorViewModel host = this.host;
+                // Mode 22 is the only case here that enters a mode other than NONE, using DRAFT
+                // with the same false argument.
+                EditMode editMode = EditMode.DRAFT;
+                host.setEditMode(editMode, false);
+                return m6.o_2.a;
+            }
+            case 23: {
+                // closeMenu runs before openPanel, and in mode 24 before resetLayout, so the menu
+                // is always closed before the next view change.
+                EditorViewModel host = this.host;
+                host.closeMenu();
+                EditorViewModel host2 = this.host;
+                host2.openPanel();
+                return m6.o_2.a;
+            }
+            case 24: {
+                EditorViewModel host = this.host;
+                host.closeMenu();
+                EditorViewModel host2 = this.host;
+                host2.resetLayout();
+                return m6.o_2.a;
+            }
+            case 25: {
+                EditorViewModel host = this.host;
+                host.showTutorial();
+                return m6.o_2.a;
+            }
+            case 26: {
+                EditorViewModel host = this.host;
+                EditMode editMode = EditMode.NONE;
+                host.setEditMode(editMode, false);
+                return m6.o_2.a;
+            }
+            case 27: {
+                EditorViewModel host = this.host;
+                EditMode editMode = EditMode.NONE;
+                host.setEditMode(editMode, false);
+                return m6.o_2.a;
+            }
+            case 28: {
+                EditorViewModel host = this.host;
+                EditMode editMode = EditMode.NONE;
+                host.setEditMode(editMode, false);
+                return m6.o_2.a;
+            }
+            default: {
+                EditorViewModel host = this.host;
+                host.showAbout();
+                return m6.o_2.a;
+            }
+        }
+    }
+}

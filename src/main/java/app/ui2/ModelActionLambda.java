@@ -1,0 +1,49 @@
+package app.ui2;
+
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.WbState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that picks one workbench screen by mode: 0 gives materials, 1 gives scheme, and
+ * any other value gives scan. The fourth constructor argument is not stored.
+ */
+public final class ModelActionLambda implements Function2 {
+    public final int mode;
+    public final Function0 action;
+    public final WbState wbState;
+    public final EditorViewModel viewModel;
+
+    public ModelActionLambda(WbState wbState, EditorViewModel editorViewModel, Function0 function0, int i, int i2) {
+        this.mode = i2;
+        this.wbState = wbState;
+        this.viewModel = editorViewModel;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i;
+        m0.m_2 composer = (m0.m_2) obj;
+        ((Integer) obj2).intValue();
+        // The incoming changed-bits value is ignored here; each screen gets a fresh value built
+        // from 1 instead.
+        switch (this.mode) {
+            case 0:
+                i = m0.d_2.e0(1);
+                WorkbenchScreens.MaterialsScreen(this.wbState, this.viewModel, this.action, composer, i);
+                break;
+            case 1:
+                i = m0.d_2.e0(1);
+                WorkbenchScreens.SchemeScreen(this.wbState, this.viewModel, this.action, composer, i);
+                break;
+            default:
+                i = m0.d_2.e0(1);
+                WorkbenchScreens.ScanScreen(this.wbState, this.viewModel, this.action, composer, i);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

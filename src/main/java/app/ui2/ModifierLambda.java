@@ -1,0 +1,43 @@
+package app.ui2;
+
+import app.render.SketchGlView;
+import com.evrovo.app.MeasureUi;
+import m0.Composer;
+import m6.Unit;
+import app.function.Function2;
+
+/**
+ * Composable callback that redraws the sketch labels. Both branches make the same drawLabels call.
+ */
+public final class ModifierLambda implements Function2 {
+    public final int classId;
+    public final MeasureUi measureUi;
+    public final boolean visible;
+    public final SketchGlView glView;
+    public final m0.z0_2 state;
+
+    public ModifierLambda(MeasureUi measureUi, boolean visible, SketchGlView glView, m0.z0_2 state, int changed, int classId) {
+        this.classId = classId;
+        this.measureUi = measureUi;
+        this.visible = visible;
+        this.glView = glView;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The constant 3073 is passed through e0 as the flags for drawLabels.
+                int flags = m0.d_2.e0(3073);
+                SketchLabels.drawLabels(this.measureUi, this.visible, this.glView, this.state, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int flags2 = m0.d_2.e0(3073);
+                SketchLabels.drawLabels(this.measureUi, this.visible, this.glView, this.state, composer2, flags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui2;
+
+import a7.Intrinsics;
+import app.export.SkRailSet;
+import app.state.DraftEditUiState;
+import m6.Unit;
+
+// kind 0/1 update a cell of the active side, kind 2/3 record the laid-out bounds of a cell
+public final class PairMapper implements z6.c_2 {
+    public final int kind;
+    public final ReplaceTarget owner;
+    public final int first;
+    public final int second;
+
+    public PairMapper(int first, int second, int kind, ReplaceTarget owner) {
+        this.kind = kind;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object e(Object p1) {
+        switch (this.kind) {
+            case 0:
+                String it = (String) p1;
+                Intrinsics.e(it, "text");
+                // Kind 0 stores the text as a rail set on the cell at (first, second) and writes
+                // the whole side state back, so observers of the active side see one replacement.
+                DraftEditUiState value = this.owner.getActiveSide();
+                SkRailSet skRailSet2 = new SkRailSet(it, 4);
+                this.owner.setActiveSide(d5.a_2.Q(value, this.first, this.second, skRailSet2));
+                return Unit.INSTANCE;
+            case 1:
+                int intValue = (Integer) p1;
+                DraftEditUiState value2 = this.owner.getActiveSide();
+                // Kind 1 goes through the same cell update as kind 0 and carries the integer, not
+                // text.
+                IntTransform intTransform = new IntTransform(intValue, 2);
+                this.owner.setActiveSide(d5.a_2.Q(value2, this.first, this.second, intTransform));
+                return Unit.INSTANCE;
+            case 2:
+                u1.p_2 coordinates = (u1.p_2) p1;
+                Intrinsics.e(coordinates, "it");
+                // Kinds 2 and 3 key the cache by a different key type, so the two kinds never
+                // overwrite each other's bounds for the same (first, second) pair.
+                BodyColor unit2 = new BodyColor(this.first, this.second);
+                this.owner.cache.put(unit2, u1.v0_2.e(coordinates));
+                return Unit.INSTANCE;
+            default:
+                u1.p_2 coordinates2 = (u1.p_2) p1;
+                Intrinsics.e(coordinates2, "it");
+                RgHeader unit = new RgHeader(this.first, this.second);
+                this.owner.cache.put(unit, u1.v0_2.e(coordinates2));
+                return Unit.INSTANCE;
+        }
+    }
+}

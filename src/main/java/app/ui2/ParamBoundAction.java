@@ -1,0 +1,54 @@
+package app.ui2;
+
+import app.export.ExportRecord;
+import m0.Composer;
+import m6.Unit;
+
+/**
+ * Binds fixed arguments to one composable call; each constructor fixes the variant, and the
+ * trailing int parameter is ignored.
+ */
+public final class ParamBoundAction implements z6.e_2 {
+    public final int variant;
+    public final boolean flag;
+    public final float amount;
+    public final Object target;
+
+    public ParamBoundAction(JointConstraint jointConstraint, float f, boolean z, int i) {
+        this.variant = 2;
+        this.target = jointConstraint;
+        this.amount = f;
+        this.flag = z;
+    }
+
+    public ParamBoundAction(boolean z, float f, z6.c_2 unaryFunction, int i) {
+        this.variant = 0;
+        this.flag = z;
+        this.amount = f;
+        this.target = unaryFunction;
+    }
+
+    public ParamBoundAction(ExportRecord exportRecord, boolean z, float f, int i) {
+        this.variant = 1;
+        this.target = exportRecord;
+        this.flag = z;
+        this.amount = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            // The value passed to m0.d_2.e0 differs per target (1 or 385) and must match what that
+            // composable expects.
+            case 0: int i = m0.d_2.e0(1);
+                AccountScreens.MinePointerPanel(this.flag, this.amount, (z6.c_2) this.target, (Composer) obj, i);
+                return Unit.INSTANCE;
+            case 1: int i2 = m0.d_2.e0(385);
+                AccountScreens.FileItem((ExportRecord) this.target, this.flag, this.amount, (Composer) obj, i2);
+                return Unit.INSTANCE;
+            default: int i3 = m0.d_2.e0(1);
+                ChangelogKt.ChangeItemRow((JointConstraint) this.target, this.amount, this.flag, (Composer) obj, i3);
+                return Unit.INSTANCE;
+        }
+    }
+}

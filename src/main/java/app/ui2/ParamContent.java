@@ -1,0 +1,40 @@
+package app.ui2;
+
+import m0.Composer;
+import m6.Unit;
+
+/**
+ * Re-invokes TutorialButton with the captured arguments so the composer can run it again for
+ * recomposition.
+ */
+public final class ParamContent implements z6.e_2 {
+    public final boolean expanded;
+    public final float el;
+    public final boolean selected;
+    public final String hint;
+    public final z6.a_2 onClick;
+    public final u0.b_2 content;
+    public final int $$changed;
+    public final int $$default;
+
+    public ParamContent(boolean z, float f, boolean z2, String str, z6.a_2 onClickFunction, u0.b_2 composableLambda, int i, int i2) {
+        this.expanded = z;
+        this.el = f;
+        this.selected = z2;
+        this.hint = str;
+        this.onClick = onClickFunction;
+        this.content = composableLambda;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // The changed mask is ORed with 1 before passing it through m0.d_2.e0; the default mask is
+        // passed as is.
+        UiComponents.TutorialButton(this.expanded, this.el, this.selected, this.hint, this.onClick, this.content, $composer, m0.d_2.e0(this.$$changed | 1), this.$$default);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui2;
+
+import java.util.List;
+
+import a7.Intrinsics;
+
+/**
+ * Value holder for an export awaiting a destination; equality and hash cover all three fields.
+ */
+public final class PendingExport {
+    public final List bodyIds;
+    public final String extension;
+    public final String format;
+
+    public PendingExport(String str, String str2, List list) {
+        Intrinsics.e(str2, "extension");
+        Intrinsics.e(list, "bodyIds");
+        this.format = str;
+        this.extension = str2;
+        this.bodyIds = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PendingExport)) {
+            return false;
+        }
+        PendingExport pendingExport = (PendingExport) obj;
+        return Intrinsics.a(this.format, pendingExport.format) && Intrinsics.a(this.extension, pendingExport.extension) && Intrinsics.a(this.bodyIds, pendingExport.bodyIds);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Assumes format is non-null, though the constructor checks only extension and bodyIds, so
+        // a null format makes hashCode throw while equals still works.
+        return this.bodyIds.hashCode() + d0.g0_2.e(this.format.hashCode() * 31, 31, this.extension);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbS = d0.g0_2.s("Ed3PendingExport(format=", this.format, ", extension=", this.extension, ", bodyIds=");
+        sbS.append(this.bodyIds);
+        sbS.append(")");
+        return sbS.toString();
+    }
+}

@@ -1,0 +1,182 @@
+package app.ui2;
+
+import app.list.CanvasState;
+import com.evrovo.app.CadUiState;
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.RasterImageDraft;
+import core.Unit;
+import app.function.BinaryFunction;
+import geometry.Offset;
+import app.render.SketchGlView;
+import pointer.Candidate;
+import runtime.MutableIntValue;
+import runtime.MutableIntValueImpl;
+import unit.DensityScope;
+import geometry.Vec22;
+
+/**
+ * Handles a pointer drag on a calibration anchor of the raster image. It moves anchor 1 when sel
+ * is 0, and anchor 2 otherwise.
+ */
+public final class PlacementHitTest implements BinaryFunction {
+    public final RasterImageDraft[] drafts;
+    public final SketchGlView glView;
+    public final float[] invVp;
+    public final float[] off;
+    public final CanvasState p;
+    public final float panelHPx;
+    public final float panelWPx;
+    public final float pmmPerPx;
+    public final int sel;
+    public final EditorViewModel target;
+    public final MutableIntValue viewMode$delegate;
+    public final DensityScope $density;
+
+    public PlacementHitTest(int i, RasterImageDraft[] rasterImageDraftArr, SketchGlView sketchGlView, float[] fArr, CanvasState canvasState, float f, float f2, DensityScope densityScope, float f3, float[] fArr2, EditorViewModel editorViewModel, MutableIntValue viewMode) {
+        this.sel = i;
+        this.drafts = rasterImageDraftArr;
+        this.glView = sketchGlView;
+        this.invVp = fArr;
+        this.p = canvasState;
+        this.panelWPx = f;
+        this.panelHPx = f2;
+        this.$density = densityScope;
+        this.pmmPerPx = f3;
+        this.off = fArr2;
+        this.target = editorViewModel;
+        this.viewMode$delegate = viewMode;
+    }
+
+    @Override
+	public final Object invoke(Object obj, Object obj2) {
+        Candidate candidate = (Candidate) obj;
+        Offset offset = (Offset) obj2;
+        // The pointer event is consumed before any check, so other handlers never see it, even
+        // when nothing moves.
+        candidate.consume();
+        int overlayFlags = OverlayKt.flags;
+        // Acts only while the view mode equals this handler's anchor index.
+        if (((MutableIntValueImpl) this.viewMode$delegate).getIntValue() == this.sel) {
+            RasterImageDraft rasterImageDraft = this.drafts[0];
+            if (rasterImageDraft != null) {
+                double d3 = rasterImageDraft.rotation;
+                double d4 = rasterImageDraft.height;
+                double d5 = rasterImageDraft.width;
+                double d6 = rasterImageDraft.centerY;
+                double d7 = rasterImageDraft.centerX;
+                if (this.glView.fillViewRay(this.invVp)) {
+                    int i2 = this.sel;
+                    double d8 = i2 == 0 ? rasterImageDraft.anchor1U : rasterImageDraft.anchor2U;
+                    double d9 = i2 == 0 ? rasterImageDraft.anchor1V : rasterImageDraft.anchor2V;
+                    // The anchor is given in normalized image coordinates, with (0.5, 0.5) at the
+                    // centre. It is scaled to image size and rotated about the centre. For
+                    // example, with U 1.0, width 10 and rotation 0, the anchor lies 5 units right
+                    // of centerX.
+                    double d10 = (d8 - 0.5d) * d5;
+                    double d11 = (d9 - 0.5d) * d4;
+                    double dRadians = Math.toRadians(d3);
+                    double dCos2 = Math.cos(dRadians);
+                    double dSin = Math.sin(dRadians);
+                    double dX = d10 * dCos2 + d7 - d11 * dSin;
+                    double d12 = d11 * dCos2 + (d10 * dSin + d6);
+                    float f = (float) dX;
+                    float fY = (float) d12;
+                    float[] pt = this.p.toWorld(f, fY);
+                    Offset screenPos = ColorPalette.projectToScreen(this.invVp, this.panelWPx, this.panelHPx, pt[0], pt[1], pt[2]);
+                    if (screenPos != null) {
+                        long j2 = screenPos.a;
+                        // Probe length in model units for a screen distance of 58 dp. It is
+                        // clamped at 1e-4 so that the later division-free projection never gets a
+                        // zero-length basis vector.
+                        float fE = this.$density.toPx(58.0f) * this.pmmPerPx;
+                        if (fE < 1.0E-4f) {
+                            fE = 1.0E-4f;
+                        }
+                        // The anchor is offset by the probe length along X and along Y, and both
+                        // points are projected. This gives the screen-space images of the two
+                        // local axes.
+                        float[] ptX = this.p.toWorld(f + fE, fY);
+                        float[] ptY = this.p.toWorld(f, fY + fE);
+                        Offset screenPosX = ColorPalette.projectToScreen(this.invVp, this.panelWPx, this.panelHPx, ptX[0], ptX[1], ptX[2]);
+                        // If any projected point is null, the whole drag step is skipped and the
+                        // offset stays unchanged.
+                        if (screenPosX != null) {
+                            long jI = Offset.i(screenPosX.a, j2);
+                            Offset screenPosY = ColorPalette.projectToScreen(this.invVp, this.panelWPx, this.panelHPx, ptY[0], ptY[1], ptY[2]);
+                            if (screenPosY != null) {
+                                long jI2 = Offset.i(screenPosY.a, j2);
+                                // The drag delta is expressed as coefficients of the two projected
+                                // axis vectors. Multiplying those coefficients by fE turns them
+                                // back into model units.
+                                float[] fArrIntersectLines = OverlayKt.intersectLines(Offset.f(jI), Offset.g(jI), Offset.f(jI2), Offset.g(jI2), Offset.f(offset.a), Offset.g(offset.a));
+                                if (fArrIntersectLines != null) {
+                                    float[] fArr = this.off;
+                                    // off accumulates across drag events, so the anchor follows
+                                    // the total drag since the drag started.
+                                    fArr[0] = (fArrIntersectLines[0] * fE) + fArr[0];
+                                    fArr[1] = (fArrIntersectLines[1] * fE) + fArr[1];
+                                    double d13 = dX + this.off[0];
+                                    double d14 = d12 + this.off[1];
+                                    // Map the moved point back into normalized image coordinates.
+                                    Vec22 vec221;
+                                    // An image of zero or negative size cannot be inverted, so the
+                                    // anchor falls back to the centre.
+                                    if (d5 <= 0.0d || d4 <= 0.0d) {
+                                        vec221 = new Vec22(0.5d, 0.5d);
+                                    } else {
+                                        // The inverse rotation by -rotation, applied after
+                                        // subtracting the centre, undoes the forward mapping.
+                                        // Dividing by the size then adds 0.5 to return to U/V.
+                                        double dRadians2 = Math.toRadians(-d3);
+                                        double d15 = d13 - d7;
+                                        double d16 = d14 - d6;
+                                        double dCos = (Math.cos(dRadians2) * d15) - (Math.sin(dRadians2) * d16);
+                                        double d2 = com.google.android.gms.internal.play_billing.r1_2.a(dRadians2, d16, Math.sin(dRadians2) * d15);
+                                        vec221 = new Vec22(dCos / d5 + 0.5d, d2 / d4 + 0.5d);
+                                    }
+                                    boolean z = this.sel == 0;
+                                    EditorViewModel editorViewModel = this.target;
+                                    m7.d0_2 stateFlow = editorViewModel.uiState;
+                                    CadUiState cadUiState = (CadUiState) stateFlow.getValue();
+                                    RasterImageDraft rasterImageDraft2 = cadUiState.imageDraft;
+                                    // The state is written only while the current image draft is
+                                    // in calibration stage 3. Otherwise the drag only changes off.
+                                    if (rasterImageDraft2 != null && rasterImageDraft2.calStage == 3) {
+                                        CadUiState cadUiState2 = (CadUiState) stateFlow.getValue();
+                                        double u = vec221.x;
+                                        double v = vec221.y;
+                                        stateFlow.k(null, CadUiState.copy$default(cadUiState2, null, 0L, null, false, null, false,
+                                                null, null, null, null, 0, false, null, null, null, false, null, null,
+                                                null, null, 0.0F, false, false, null, 0, 0, null, null, null, null,
+                                                false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false,
+                                                0, 0, 0, 0.0, false, null, null, null, null, 0, false, false, false,
+                                                false, false, null, null, null,
+                                                z
+                                                ? RasterImageDraft.copy$default(rasterImageDraft2, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0F, false,
+                                                false, false, 0, u, v, 0.0, 0.0, 0, 0.0F, 499711)
+                                                : RasterImageDraft.copy$default(rasterImageDraft2, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0F, false,
+                                                false, false, 0, 0.0, 0.0, u, v, 0, 0.0F, 425983), null, null, null,
+                                                null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null,
+                                                null, null, null, false, null, null, null, null, false, null, 0, 0,
+                                                null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L,
+                                                null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false,
+                                                null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null,
+                                                null, null, false, false, false, null, null, 0, null, 0, 0, false,
+                                                false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false,
+                                                null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0,
+                                                null, null, 0, null, 0, false, null, false, false, null, 0, 0, null,
+                                                false, null, null, 0, null, 0, null, null, false, null, false, null,
+                                                false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0,
+                                                0.0, 0.0, 0L, null, null, false, null, null, false, -1, -1, -9, -1, -1,
+                                                -1, -1));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui2
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.evrovo.app.EditorViewModel
+import kotlin.math.roundToInt
+
+class ProgressCoroutine private constructor(
+    val variant: Int,
+    val startValue: Float,
+    val endValue: Float,
+    private val owner: Any?,
+    private val model: Any?,
+    private val view: Any?,
+) : suspend (PointerInputScope) -> Unit {
+
+    constructor(owner: ImageSource, model: m1.a_2, view: EditorViewModel, startValue: Float, endValue: Float) :
+        this(0, startValue, endValue, owner, model, view)
+
+    constructor(
+        owner: (Float) -> Unit,
+        model: () -> Unit,
+        startValue: Float,
+        view: ClosedFloatingPointRange<Float>,
+        endValue: Float,
+    ) : this(1, startValue, endValue, owner, model, view)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(scope: PointerInputScope) {
+        // Variant 0 reads owner, model and view as ImageSource, m1.a_2 and EditorViewModel;
+        // variant 1 reads them as a value callback, a finish callback and a float range. The casts
+        // match whichever constructor set the variant.
+        when (variant) {
+            0 -> {
+                val source = owner as ImageSource
+                val state = model as m1.a_2
+                val editor = view as EditorViewModel
+                val onStart = LayerLoader(source, state, editor, startValue, endValue)
+                // The same ItemBinder type serves end and cancel, told apart by its second
+                // argument.
+                val onEnd = ItemBinder(source, 0)
+                val onCancel = ItemBinder(source, 1)
+                val onDrag = ProgressMapper(editor, startValue, endValue)
+                scope.detectDragGestures(
+                    onDragStart = onStart,
+                    onDragEnd = onEnd,
+                    onDragCancel = onCancel,
+                    onDrag = onDrag,
+                )
+            }
+            else -> {
+                val onChange = owner as (Float) -> Unit
+                val onFinished = model as () -> Unit
+                val range = view as ClosedFloatingPointRange<Float>
+                val onTap = LayerRenderer(onChange, scope, onFinished, startValue, range, endValue, 1)
+                // Only taps are detected here; drags pass through to other handlers.
+                scope.detectTapGestures(onTap = onTap)
+            }
+        }
+    }
+
+    override suspend fun invoke(scope: PointerInputScope) {
+        return run(scope)
+    }
+
+    companion object {
+        // maps value inside [start, start + span] onto 0.05..0.95, rounded to two decimals
+        @JvmStatic
+        fun roundedProgress(start: Float, span: Float, value: Float): Float {
+            val fraction = (value - start) / span
+            // Example: start 0, span 10, value 5 gives fraction 0.5, then 0.5*0.9+0.05 = 0.5;
+            // values outside the range clamp to 0.05 or 0.95. A zero span yields NaN or infinity
+            // before clamping.
+            return ((fraction.coerceIn(0f, 1f) * 0.9f + 0.05f) * 100f).roundToInt() / 100f
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui2;
+
+import com.evrovo.app.CadAction;
+import com.evrovo.app.CadViewModel;
+
+/**
+ * Coroutine body that forwards one CadAction to the view model; both variants behave identically.
+ */
+public final class ProjectLoadCoroutine extends s6.i implements z6.e_2 {
+    public final int variant;
+    public final CadViewModel viewModel;
+    public final CadAction action;
+
+    public ProjectLoadCoroutine(CadViewModel viewModel, CadAction action, q6.c_2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.action = action;
+    }
+
+    @Override
+    public final q6.c_2 create(Object value, q6.c_2 continuation) {
+        // Builds a fresh instance per launch, keeping the variant, so each run starts with its own
+        // state.
+        switch (variant) {
+            case 0:
+                {
+                    CadAction action = this.action;
+                    return new ProjectLoadCoroutine(viewModel, action, continuation, 0);
+                }
+            default:
+                {
+                    CadAction action = this.action;
+                    return new ProjectLoadCoroutine(viewModel, action, continuation, 1);
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        int variant = this.variant;
+        j7.x_2 coroutineScope = (j7.x_2) scope;
+        q6.c_2 cont = (q6.c_2) continuation;
+        switch (variant) {
+            case 0:
+                {
+                    // Starts a new instance and runs it straight to completion; the body never
+                    // suspends, so the return is always Unit.
+                    ProjectLoadCoroutine coroutine = (ProjectLoadCoroutine) create(coroutineScope, cont);
+                    m6.o_2 unit = m6.o_2.a;
+                    coroutine.invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ProjectLoadCoroutine coroutine = (ProjectLoadCoroutine) create(coroutineScope, cont);
+                    m6.o_2 unit = m6.o_2.a;
+                    coroutine.invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int variant = this.variant;
+        m6.o_2 unit = m6.o_2.a;
+        CadAction action = this.action;
+        CadViewModel viewModel = this.viewModel;
+        switch (variant) {
+            case 0:
+                {
+                    r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
+                    // Rethrows a failure carried in the resume result before the action is
+                    // handled.
+                    c7.a_2.e0(result);
+                    // Runs on whatever dispatcher the caller launched with; the action is handled
+                    // exactly once per run.
+                    viewModel.handleAction(action);
+                    return unit;
+                }
+            default:
+                {
+                    r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
+                    c7.a_2.e0(result);
+                    viewModel.handleAction(action);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui2;
+
+/**
+ * Reports the value and then clears the flag. All modes do the same thing.
+ */
+public final class ResetFlagAction implements z6.a_2 {
+    public final int mode;
+    public final z6.c_2 callback;
+    public final int value;
+    public final m0.b1_2 flag;
+
+    public ResetFlagAction(z6.c_2 callback, int value, m0.b1_2 flag, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.value = value;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0: {
+                // The callback runs before the flag is set to false.
+                callback.e(Integer.valueOf(value));
+                flag.setValue(Boolean.FALSE);
+                break;
+            }
+
+            case 1: {
+                callback.e(Integer.valueOf(value));
+                flag.setValue(Boolean.FALSE);
+                break;
+            }
+
+            default: {
+                callback.e(Integer.valueOf(value));
+                flag.setValue(Boolean.FALSE);
+                break;
+            }
+        }
+        return m6.o_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui2;
+
+import com.evrovo.app.WbState;
+
+/**
+ * One callback class for many small state resets, selected by variant; the state type must fit the
+ * variant.
+ */
+public final class ResetFlagsAction implements z6.a_2 {
+    public final int variant;
+    public final m0.b1_2 state;
+
+    public ResetFlagsAction(m0.b1_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        int variant = this.variant;
+        m0.b1_2 state = this.state;
+        switch (variant) {
+            case 0:
+                state.setValue(Boolean.FALSE);
+                return m6.o_2.a;
+            case 1:
+                state.setValue(Boolean.FALSE);
+                return m6.o_2.a;
+            case 2:
+                state.setValue(Boolean.FALSE);
+                return m6.o_2.a;
+            case 3:
+                state.setValue(Boolean.FALSE);
+                return m6.o_2.a;
+            case 4:
+                state.setValue(Boolean.FALSE);
+                return m6.o_2.a;
+            case 5:
+                state.setValue(Boolean.FALSE);
+                return m6.o_2.a;
+            // Variant 6 expects a state holding a PropertyKind, not a Boolean.
+            case 6:
+                state.setValue(PropertyKind.More);
+                return m6.o_2.a;
+            case 7:
+                EditorToolbar.setFlag(state, true);
+                return m6.o_2.a;
+            case 8:
+                state.setValue(null);
+                return m6.o_2.a;
+            case 9:
+                EditorToolbar.setFlag(state, false);
+                return m6.o_2.a;
+            case 10:
+                state.setValue(null);
+                return m6.o_2.a;
+            case 11:
+                state.setValue(null);
+                return m6.o_2.a;
+            default:
+                // Derived state: whether a tutorial is currently selected
+                return m0.d_2.R(((WbState) state.getValue()).selectedTutorial != null, m0.t0_2.j);
+        }
+    }
+}

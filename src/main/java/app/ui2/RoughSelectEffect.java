@@ -1,0 +1,106 @@
+package app.ui2;
+
+import app.base.Unit;
+import app.cad.edit.DrawEditor;
+import app.cad.edit.ToolMode;
+import app.coroutines.Continuation;
+import app.function.BinaryFunction;
+import app.intrinsics.CoroutineSingletons;
+import app.lambdas.SuspendLambda;
+import app.runtime.MutableState;
+import app.util.ResultUtil;
+import com.evrovo.domain.d2.Doc2d;
+import com.evrovo.domain.d2.ELeader;
+import com.evrovo.domain.d2.EText;
+import com.evrovo.domain.d2.Ent;
+
+import java.util.List;
+
+/**
+ * One class holds two coroutine bodies selected by mode; mode 0 and mode 1 share the editor and
+ * state fields but read the state as different types.
+ */
+public final class RoughSelectEffect extends SuspendLambda implements BinaryFunction {
+    public final int mode;
+    public final DrawEditor $state;
+    public final MutableState $selectedId;
+
+    public RoughSelectEffect(DrawEditor drawEditor, MutableState state, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.$state = drawEditor;
+        this.$selectedId = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps the same mode, so a restarted coroutine runs the same body as the one it
+        // was created from.
+        switch (mode) {
+            case 0: {
+                return new RoughSelectEffect(this.$state, this.$selectedId, continuation, 0);
+            }
+            default: {
+                return new RoughSelectEffect(this.$state, this.$selectedId, continuation, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (mode) {
+            case 0: {
+                // Both branches build a fresh instance per call and run it with Unit as the resume
+                // value; no branch keeps state between invocations.
+                return ((RoughSelectEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                return ((RoughSelectEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (mode) {
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtil.throwOnFailure(obj);
+                // Falls back to Browse only when Select is active, nothing is selected and the
+                // sketch state is Off; any other combination leaves the tool alone.
+                if (this.$state.getTool() == ToolMode.Select && this.$state.getSelection().isEmpty()) {
+                    List list = DraftScreenKt.lineWeights;
+                    if (((Sketch) this.$selectedId.getValue()) == Sketch.Off) {
+                        this.$state.setTool(ToolMode.Browse);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtil.throwOnFailure(obj);
+                List list = EditorToolbar.constraintItems;
+                // Mode 1 reads the state as a nullable Long id; a null id means nothing is
+                // selected and nothing is cleared.
+                Long l2 = (Long) this.$selectedId.getValue();
+                if (l2 != null) {
+                    long longValue = l2.longValue();
+                    Ent ent = null;
+                    if (this.$state != null) {
+                        Doc2d doc2d = this.$state.doc;
+                        // A missing editor or document leaves ent null, which then fails both type
+                        // checks and clears the selection.
+                        if (doc2d != null) {
+                            ent = doc2d.byId(longValue);
+                        }
+                    }
+                    // Only text and leader entities keep the selection
+                    if (!(ent instanceof EText) && !(ent instanceof ELeader)) {
+                        this.$selectedId.setValue(null);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui2;
+
+import j7.CoroutineScope;
+import m6.Unit;
+import q6.Continuation;
+import r6.CoroutineSingletons;
+import s6.SuspendLambda;
+
+/**
+ * Coroutine body for one suspend call of the action; variant picks the branch, and both branches
+ * currently run the same body.
+ */
+public final class RunSuspendAction extends SuspendLambda implements z6.e_2 {
+    public Object scope;
+    public final int variant;
+    public final d1.p_2 action;
+
+    public RunSuspendAction(d1.p_2 action, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.action = action;
+    }
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        switch (this.variant) {
+            // Each start gets a fresh instance that keeps this action and variant and stores the
+            // received scope, so one instance is never reused across launches.
+            case 0:RunSuspendAction runSuspendAction = new RunSuspendAction(this.action, continuation, 0);
+                runSuspendAction.scope = value;
+                return runSuspendAction;
+            default:RunSuspendAction runSuspendAction2 = new RunSuspendAction(this.action, continuation, 1);
+                runSuspendAction2.scope = value;
+                return runSuspendAction2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            // Builds a new instance for the given scope and runs it straight away with Unit as the
+            // initial result.
+            case 0: return ((RunSuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            default: return ((RunSuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.variant) {
+            case 0: Unit unit = Unit.INSTANCE;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                c7.a_2.e0(result);
+                try {
+                    // Any Throwable from the action is caught here and handed to c7.a_2.t, so the
+                    // coroutine always completes with Unit instead of failing.
+                    this.action.b();
+                } catch (Throwable th) {
+                    c7.a_2.t(th);
+                }
+                return unit;
+            default: Unit unit2 = Unit.INSTANCE;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                c7.a_2.e0(result);
+                try {
+                    this.action.b();
+                } catch (Throwable th2) {
+                    c7.a_2.t(th2);
+                }
+                return unit2;
+        }
+    }
+}

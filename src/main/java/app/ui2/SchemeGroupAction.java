@@ -1,0 +1,85 @@
+package app.ui2;
+
+import app.export.GroupKind;
+import app.export.SchemeDoc;
+import app.export.SchemeGroup;
+
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.team.R;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+public final class SchemeGroupAction implements z6.c_2 {
+    public final int kind;
+    public final EditorViewModel screen;
+    public final SchemeDoc scheme;
+
+    /**
+     * The int picks the behaviour: 0 counts differing groups, any other value applies the scheme.
+     */
+    public SchemeGroupAction(EditorViewModel editorViewModel, SchemeDoc schemeDoc, int i) {
+        this.kind = i;
+        this.screen = editorViewModel;
+        this.scheme = schemeDoc;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        int kind = this.kind;
+        Set set = (Set) obj;
+        switch (kind) {
+            case 0:
+                {
+                    // Counts the selected groups whose imported value differs from the current one.
+                    a7.k_2.e(set, "groups");
+                    EditorViewModel screen = this.screen;
+                    screen.getClass();
+                    LinkedHashMap map = o1.c_2.P(screen.groupNames);
+                    t6.b_2 groups = SchemeGroup.ALL;
+                    int changed = 0;
+                    // A non-null empty list skips the loop and returns 0.
+                    if (groups == null || !groups.isEmpty()) {
+                        for (SchemeGroup schemeGroup : (Iterable<SchemeGroup>) groups) {
+                            GroupKind groupKind = schemeGroup.kind;
+                            Object defaultValue = schemeGroup.defaultValue;
+                            if (set.contains(groupKind)) {
+                                String str = (String) this.scheme.values.get(schemeGroup);
+                                // A group missing from the scheme or from the current names is
+                                // compared through its default value, so absent on both sides
+                                // counts as equal.
+                                if (str == null) {
+                                    str = (String) ((m6.d_2) defaultValue).getValue();
+                                }
+                                String str2 = (String) map.get(schemeGroup);
+                                if (str2 == null) {
+                                    str2 = (String) ((m6.d_2) defaultValue).getValue();
+                                }
+                                // The count goes through u0() and throw null only if ++changed
+                                // wraps below zero.
+                                if (!a7.k_2.a(str, str2) && ++changed < 0) {
+                                    d5.a_2.u0();
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                    return changed;
+                }
+            default:
+                {
+                    a7.k_2.e(set, "groups");
+                    EditorViewModel screen = this.screen;
+                    screen.getClass();
+                    // The pending scheme is cleared before applying, so the dialog no longer holds
+                    // it.
+                    screen.pendingScheme.j(null);
+                    SchemeDoc schemeDoc = this.scheme;
+                    String name = schemeDoc.meta.name;
+                    screen.applyScheme(schemeDoc, set,
+                            i7.i.c1(name) ? screen.stringRes(R.string.scheme_imported_name) : name);
+                    return m6.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui2;
+
+import m0.Composer;
+import m6.Unit;
+
+/**
+ * Recomposition lambda for one of two screen contents that share a parameter list; kind 0 draws
+ * FeedbackContent, any other kind draws ShortcutsContent.
+ */
+public final class ScreenContentCall implements z6.e_2 {
+    public final int kind;
+    public final String text;
+    public final boolean isEnabled;
+    public final boolean isSelected;
+    public final boolean isActive;
+    public final z6.a_2 onDismiss;
+    public final int changed;
+    public final int defaultFlags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The changed flags are ORed with 1 and passed through m0.d_2.e0 before the call;
+                // defaultFlags is passed as it is.
+                FeedbackUi.FeedbackContent(this.text, this.isEnabled, this.isSelected, this.isActive, this.onDismiss, (Composer) obj, m0.d_2.e0(this.changed | 1), this.defaultFlags);
+                return Unit.INSTANCE;
+            default:
+                ShortcutsKt.ShortcutsContent(this.text, this.isEnabled, this.isSelected, this.isActive, this.onDismiss, (Composer) obj, m0.d_2.e0(this.changed | 1), this.defaultFlags);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ScreenContentCall(String str, boolean z, boolean z2, boolean z3, z6.a_2 onDismiss, int i, int i2, int i3) {
+        this.kind = i3;
+        this.text = str;
+        this.isEnabled = z;
+        this.isSelected = z2;
+        this.isActive = z3;
+        this.onDismiss = onDismiss;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+}

@@ -1,0 +1,265 @@
+package app.ui2;
+
+import app.compose.runtime.AnimationState;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerEmpty;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.CompositionContext;
+import app.compose.runtime.IntState;
+import app.compose.animation.HashMix;
+import app.compose.animation.AnimatedVisibilityScope;
+import app.compose.ui.Modifier;
+import app.compose.ui.ModifierCompanion;
+import app.compose.ui.Alignment;
+import app.compose.ui.HorizontalAlignment;
+import app.compose.ui.BoxKt;
+import app.compose.ui.node.ComposeNode;
+import app.compose.ui.node.ComposeNodeCompanion;
+import app.compose.ui.node.ComposeNodeSetter;
+import app.compose.ui.node.ComposeUiNode;
+import app.compose.layout.LayoutAlignment;
+import app.compose.layout.RowColumnKt;
+import app.compose.layout.RowColumnMeasure;
+import app.compose.layout.ColumnMeasure;
+import app.compose.layout.ColumnLayout;
+import app.compose.layout.WeightKt;
+import app.compose.layout.Divider;
+import app.compose.graphics.Color2;
+import app.compose.graphics.PathFactory2;
+import app.compose.base.Dp;
+import app.billing.SizeKt;
+import app.compose.material.TextFont;
+import app.compose.style.TextStyleSpec;
+import app.compose.text.TextKt;
+import app.function.TernaryFunction;
+import app.function.NullaryFunction;
+import app.kotlin.Intrinsics;
+import app.kotlin.tuple.Unit;
+import app.math.MathUtils;
+import app.list.ListUtils;
+import ui.gizmo.GizmoColors;
+import com.evrovo.app.CadUiState;
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.WbState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body for a grid of section entries, laid out as rows of at most maxItems cells inside
+ * an animated-visibility block.
+ */
+public final class SectionListContent2 implements TernaryFunction {
+
+    public final List sections;
+    public final int maxItems;
+    public final boolean selected;
+    public final CadUiState style;
+    public final WbState config;
+    public final EditorViewModel callbacks;
+    public final List keys;
+    public final long accent;
+    public final boolean highlighted;
+    public final int depth;
+    public final AnimationState state;
+    public final long dimmed;
+
+    public SectionListContent2(List list, int i, boolean z, CadUiState cadUiState, WbState wbState, EditorViewModel editorViewModel, List list2, long j, boolean z2, int i2, AnimationState segmentedControlState, long j2) {
+        this.sections = list;
+        this.maxItems = i;
+        this.selected = z;
+        this.style = cadUiState;
+        this.config = wbState;
+        this.callbacks = editorViewModel;
+        this.keys = list2;
+        this.accent = j;
+        this.highlighted = z2;
+        this.depth = i2;
+        this.state = segmentedControlState;
+        this.dimmed = j2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i, Object obj2) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) i;
+        ((Integer) obj2).getClass();
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        RowColumnMeasure rowColumnM = RowColumnKt.rowColumn(LayoutAlignment.top, Alignment.q, composer, 0);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        int iCurrentCompoundKeyHash = composer2.P;
+        CompositionContext compositionContextN = composer2.n();
+        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        Modifier modifierC = BoxKt.c(composer, modifierCompanion);
+        ComposeNodeCompanion.INSTANCE.getClass();
+        ComposeNode composeNode = ComposeUiNode.b;
+        // Every node follows the same order: start the node, create it when inserting or reuse it
+        // otherwise, then set measure policy, context, compound hash and modifier.
+        composer2.d0();
+        if (composer2.O) {
+            composer2.m(composeNode);
+        } else {
+            composer2.m0();
+        }
+        ComposerKt.a0(rowColumnM, composer, ComposeUiNode.f);
+        ComposerKt.a0(compositionContextN, composer, ComposeUiNode.e);
+        ComposeNodeSetter composeNodeSetter = ComposeUiNode.g;
+        // The compound key hash is rewritten only on insert or when the stored value differs, so
+        // recompositions that keep it skip the setter.
+        if (composer2.O || !Intrinsics.areEqual(composer2.O(), iCurrentCompoundKeyHash)) {
+            HashMix.applyCompoundHash(iCurrentCompoundKeyHash, composer2, iCurrentCompoundKeyHash, composeNodeSetter);
+        }
+        ComposerKt.a0(modifierC, composer, ComposeUiNode.d);
+        // Each group start here is matched by a closing call at the end of this method; removing
+        // either one unbalances the composer's group stack.
+        composer2.Z(1860002211);
+        Iterable sections = (Iterable) this.sections;
+        int maxItems = this.maxItems;
+        // One row per chunk of maxItems entries; a short last row is padded with spacers.
+        ArrayList arrayListI0 = ListUtils.chunked(sections, maxItems);
+
+        int size = arrayListI0.size();
+        // With maxItems 4 and 10 sections this loops over 3 rows of 4, 4 and 2 entries.
+        int iI = 0;
+        while (iI < size) {
+            Object next = arrayListI0.get(iI);
+            ++iI;
+            List group = (List) next;
+            // Each row takes the full width, so the weighted cells below split it evenly.
+            Modifier modifierE = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+            ColumnMeasure columnLayout = ColumnLayout.measurePolicy(LayoutAlignment.start, Alignment.n, composer, 0);
+            int iCurrentCompoundKeyHash2 = composer2.P;
+            CompositionContext compositionContextN2 = composer2.n();
+            Modifier modifierC2 = BoxKt.c(composer, modifierE);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            composeNode = ComposeUiNode.b;
+            composer2.d0();
+            if (composer2.O) {
+                composer2.m(composeNode);
+            } else {
+                composer2.m0();
+            }
+            ComposerKt.a0(columnLayout, composer, ComposeUiNode.f);
+            ComposerKt.a0(compositionContextN2, composer, ComposeUiNode.e);
+            composeNodeSetter = ComposeUiNode.g;
+            if (composer2.O || !Intrinsics.areEqual(composer2.O(), iCurrentCompoundKeyHash2)) {
+                HashMix.applyCompoundHash(iCurrentCompoundKeyHash2, composer2, iCurrentCompoundKeyHash2, composeNodeSetter);
+            }
+            ComposerKt.a0(modifierC2, composer, ComposeUiNode.d);
+            composer2.Z(-841007990);
+            Iterator it = ((List) group).iterator();
+
+            while (it.hasNext()) {
+                final String str = (String) it.next();
+                // Equal weight gives every cell the same width, whether it holds an entry or a
+                // spacer.
+                Modifier modifierC3 = WeightKt.weight(1.0f);
+                final boolean z = this.selected;
+                CadUiState style = this.style;
+                final WbState config = this.config;
+                EditorViewModel callbacks = this.callbacks;
+                final ItemSpec item = RadialMenus.describeItem(str, z, style, config, callbacks, null, null, null, null, composer, 0, 480);
+                String str2 = item.label;
+                AnimationState segmentedControlState = this.state;
+                // The selected key is looked up by the state's index, so that index must stay
+                // within the bounds of keys or get throws.
+                int iG = ((IntState) segmentedControlState).g();
+                List list = this.keys;
+                final boolean bAreEqual = Intrinsics.areEqual(list.get(iG), str);
+                float f3 = 3;
+                Modifier modifierK = MathUtils.clip(androidx.compose.foundation.layout.a_2.k(modifierC3, 2, f3), Dp.rounded(10));
+                long bgColor = this.accent;
+                final boolean z3 = this.highlighted;
+                long JCompanion2_getC$staticC;
+                if (bAreEqual) {
+                    // When highlighted, the selected cell's tint is stronger (0.22 alpha) than the
+                    // usual 0.14.
+                    JCompanion2_getC$staticC = Color2.withAlpha(z3 ? 0.22f : 0.14f, bgColor);
+                } else {
+                    JCompanion2_getC$staticC = Color2.TRANSPARENT;
+                }
+                modifierK = androidx.compose.foundation.a_2.b(modifierK, JCompanion2_getC$staticC, PathFactory2.rectangle);
+                final EditorViewModel editorViewModel = callbacks;
+                // Every input the click action captures is checked, so a new action is built only
+                // when one of them changes.
+                boolean iH = composer2.i(editorViewModel) | composer2.h(z) | composer2.i(list) | composer2.g(str);
+                final int depth = this.depth;
+                boolean iE = iH | composer2.e(depth);
+                Object next2 = composer2.O();
+                // The remembered action is rebuilt on the first composition too, where the slot
+                // still holds the empty marker.
+                if (iE || next2 == ComposerEmpty.EMPTY) {
+                    next2 = new SelectItemAction(editorViewModel, z, list, depth, str, segmentedControlState);
+                    composer2.j0(next2);
+                }
+
+                Modifier modifierL = androidx.compose.foundation.layout.a_2.l(UiComponents.applyClick(modifierK, UiComponents.rememberClick((NullaryFunction) next2, composer2, 0)), 0.0f, 7, 1);
+                HorizontalAlignment alignment = Alignment.r;
+                RowColumnMeasure rowColumnM2 = RowColumnKt.rowColumn(LayoutAlignment.top, alignment, composer2, 48);
+                int iCurrentCompoundKeyHash3 = composer2.P;
+
+                CompositionContext compositionContextN3 = composer2.n();
+                Modifier modifierC4 = BoxKt.c(composer2, modifierL);
+                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeNode composeNode2 = ComposeUiNode.b;
+                composer2.d0();
+                if (composer2.O) {
+                    composer2.m(composeNode2);
+                } else {
+                    composer2.m0();
+                }
+                ComposerKt.a0(rowColumnM2, composer2, ComposeUiNode.f);
+                ComposerKt.a0(compositionContextN3, composer2, ComposeUiNode.e);
+                ComposeNodeSetter composeNodeSetter2 = ComposeUiNode.g;
+                if (composer2.O || !Intrinsics.areEqual(composer2.O(), iCurrentCompoundKeyHash3)) {
+                    HashMix.applyCompoundHash(iCurrentCompoundKeyHash3, composer2, iCurrentCompoundKeyHash3, composeNodeSetter2);
+                }
+                ComposerKt.a0(modifierC4, composer2, ComposeUiNode.d);
+                TernaryFunction icon = item.icon;
+                // Selected cells use the accent colour for the icon; the others use the dimmed
+                // colour at 0.8 alpha.
+                long iconColor = bAreEqual ? bgColor : Color2.withAlpha(0.8f, this.dimmed);
+                icon.invoke(new Color2(iconColor), composer2, 0);
+                Divider.b(composer2, androidx.compose.foundation.layout.d_2.g(modifierCompanion, f3));
+
+                // Entries with sub-items get a trailing chevron.
+                if (!((Collection) item.children).isEmpty()) {
+                    str2 = HashMix.concat(str2, " \u203a");
+                }
+                long textSize = SizeKt.sp(9.5);
+                long lineHeight = SizeKt.spInt(11);
+                // bgColor is reused as the text colour: it stays the accent for the selected cell
+                // and is swapped for a muted colour otherwise.
+                if (!bAreEqual) {
+                    TextFont font = GizmoColors.font;
+                    bgColor = GizmoColors.muted(0.6f, z3);
+                }
+
+                TextKt.b(str2, null, bgColor, textSize, null, null, 0L, null, new TextStyleSpec(3), lineHeight, 2, false, 1, 0, null, composer2, 3072, 3126, 119282);
+
+                // Closes the cell node opened for this entry.
+                composer2.r(true);
+            }
+
+            composer2.r(false);
+            composer2.Z(-841005236);
+            // Only the last row can fall short; with maxItems 4 and 2 entries, 2 spacers keep its
+            // cells at the same width as the rows above.
+            int iSize = maxItems - group.size();
+
+            for (int i4 = 0; i4 < iSize; ++i4) {
+                Divider.b(composer, WeightKt.weight(1.0f));
+            }
+
+            composer2.r(false);
+            composer2.r(true);
+        }
+
+        composer2.r(false);
+        composer2.r(true);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui2;
+
+import a7.Intrinsics;
+import m0.MutableState;
+import m6.Unit;
+import app.function.Function0;
+import app.function.Function1;
+
+/**
+ * This toggles which named section is open. Cases 0-4 switch the shared state between one fixed
+ * section name and null. Case 5 passes the inverted expanded flag to a callback.
+ */
+public final class SectionToggleAction implements Function0 {
+    public final int caseIndex;
+    public final boolean expanded;
+    public final Object target;
+
+    /**
+     * Target must be a MutableState holding a String or null, because cases 0-4 cast it.
+     */
+    public SectionToggleAction(boolean expanded, MutableState target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.expanded = expanded;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        boolean expanded = this.expanded;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                MutableState mutableState = (MutableState) obj;
+                // An expanded section ignores the tap. Otherwise a second tap on the open section
+                // clears it to null, and a tap on a different one replaces it.
+                if (!expanded) {
+                    mutableState.setValue(Intrinsics.areEqual((String) mutableState.getValue(), "datum") ? null : "datum");
+                }
+                break;
+            case 1:
+                MutableState mutableState2 = (MutableState) obj;
+                if (!expanded) {
+                    mutableState2.setValue(Intrinsics.areEqual((String) mutableState2.getValue(), "transform") ? null : "transform");
+                }
+                break;
+            case 2:
+                MutableState mutableState3 = (MutableState) obj;
+                if (!expanded) {
+                    mutableState3.setValue(Intrinsics.areEqual((String) mutableState3.getValue(), "tools") ? null : "tools");
+                }
+                break;
+            case 3:
+                MutableState mutableState4 = (MutableState) obj;
+                if (!expanded) {
+                    mutableState4.setValue(Intrinsics.areEqual((String) mutableState4.getValue(), "curve3d") ? null : "curve3d");
+                }
+                break;
+            case 4:
+                MutableState mutableState5 = (MutableState) obj;
+                if (!expanded) {
+                    mutableState5.setValue(Intrinsics.areEqual((String) mutableState5.getValue(), "more") ? null : "more");
+                }
+                break;
+            default:
+                ((Function1) obj).invoke(Boolean.valueOf(!expanded));
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * This constructor always produces case 5, where target is a Function1 that receives
+     * !expanded.
+     */
+    public SectionToggleAction(Function1 onToggle, boolean expanded) {
+        this.caseIndex = 5;
+        this.target = onToggle;
+        this.expanded = expanded;
+    }
+}

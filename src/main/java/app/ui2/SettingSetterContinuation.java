@@ -1,0 +1,80 @@
+package app.ui2;
+
+import app.render.SketchGlView;
+import m6.Unit;
+import q6.Continuation;
+import r6.CoroutineSingletons;
+import s6.SuspendLambda;
+
+/**
+ * One coroutine body shared by four settings; index picks which view setter receives the enabled
+ * flag.
+ */
+public final class SettingSetterContinuation extends SuspendLambda implements app.function.Function2 {
+    public final boolean $enabled;
+    public final SketchGlView $v;
+    public final int index;
+
+    public SettingSetterContinuation(SketchGlView sketchGlView, boolean z, Continuation continuation, int i9) {
+        super(2, continuation);
+        this.index = i9;
+        this.$v = sketchGlView;
+        this.$enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.index) {
+            case 0:
+                return new SettingSetterContinuation(this.$v, this.$enabled, continuation, 0);
+            case 1:
+                return new SettingSetterContinuation(this.$v, this.$enabled, continuation, 1);
+            case 2:
+                return new SettingSetterContinuation(this.$v, this.$enabled, continuation, 2);
+            default:
+                return new SettingSetterContinuation(this.$v, this.$enabled, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                return ((SettingSetterContinuation) create((j7.x_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+            case 1:
+                return ((SettingSetterContinuation) create((j7.x_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+            case 2:
+                return ((SettingSetterContinuation) create((j7.x_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+            default:
+                return ((SettingSetterContinuation) create((j7.x_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.index) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Rethrows a failure result passed in before touching the view; none of the
+                // branches suspend, so each finishes in one step.
+                c7.a_2.e0(obj);
+                this.$v.setStylusNav(this.$enabled);
+                return Unit.a;
+            case 1:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                c7.a_2.e0(obj);
+                this.$v.setStylusSketchLock(this.$enabled);
+                return Unit.a;
+            case 2:
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                c7.a_2.e0(obj);
+                this.$v.setSelectionGlow(this.$enabled);
+                return Unit.a;
+            default:
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                c7.a_2.e0(obj);
+                this.$v.setDatumVisible(this.$enabled);
+                return Unit.a;
+        }
+    }
+}

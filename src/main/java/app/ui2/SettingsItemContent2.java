@@ -1,0 +1,59 @@
+package app.ui2;
+
+import com.evrovo.app.CadUiState;
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.EngraveFeature;
+import app.function.BinaryFunction;
+import app.function.UnaryFunction;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Composable wrapper that forwards its captured values to engraveSettings.
+ */
+public final class SettingsItemContent2 implements BinaryFunction {
+    public final int kind;
+    public final boolean enabled;
+    public final CadUiState state;
+    public final EditorViewModel viewModel;
+    public final UnaryFunction onChange;
+    public final EngraveFeature options;
+
+    /**
+     * The int i parameter is accepted but not stored.
+     */
+    public SettingsItemContent2(boolean z, CadUiState uiState, EditorViewModel editorViewModel,
+                                UnaryFunction onOptionChange, EngraveFeature engraveOptions, int i, int kind) {
+        this.kind = kind;
+        this.enabled = z;
+        this.state = uiState;
+        this.viewModel = editorViewModel;
+        this.onChange = onOptionChange;
+        this.options = engraveOptions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches do the same work, so the kind value does not change behaviour.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                Integer changed = (Integer) obj2;
+                // The incoming changed flags are unboxed but ignored. The fixed value 35841 is
+                // passed through updateChangedFlags instead, so skipping does not depend on what
+                // the caller reports.
+                changed.intValue();
+                int flags = ComposerKt.updateChangedFlags(35841);
+                Editor3dPanelsKt2.engraveSettings(enabled, state, viewModel, onChange, options, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                Integer number = (Integer) obj2;
+                number.intValue();
+                int flags2 = ComposerKt.updateChangedFlags(35841);
+                Editor3dPanelsKt2.engraveSettings(enabled, state, viewModel, onChange, options, composer2, flags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

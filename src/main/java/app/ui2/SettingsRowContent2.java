@@ -1,0 +1,59 @@
+package app.ui2;
+
+import app.cad.edit.DrawEditor;
+import com.evrovo.app.AnnoScale2d;
+
+/**
+ * Composable lambda that re-invokes ButtonComposables.ToolbarRow with captured arguments. Both
+ * index branches are identical.
+ */
+public final class SettingsRowContent2 implements z6.e_2 {
+    public final int index;
+    public final DrawEditor palette;
+    public final LineStyleSource item;
+    public final boolean enabled;
+    public final float weight;
+    public final z6.a_2 onPrimary;
+    public final z6.a_2 onSecondary;
+    public final z6.a_2 onTertiary;
+    public final AnnoScale2d shape;
+    public final z6.a_2 trailingSlot;
+    public final y0.q_2 modifier;
+
+    public SettingsRowContent2(DrawEditor palette, LineStyleSource item, boolean enabled, float weight, z6.a_2 onPrimary,
+            z6.a_2 onSecondary, z6.a_2 onTertiary, AnnoScale2d shape, z6.a_2 trailingSlot, y0.q_2 modifier, int flags,
+            int index) {
+        this.index = index;
+        this.palette = palette;
+        this.item = item;
+        this.enabled = enabled;
+        this.weight = weight;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.onTertiary = onTertiary;
+        this.shape = shape;
+        this.trailingSlot = trailingSlot;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0: {
+                m0.m_2 composer = (m0.m_2) obj;
+                // The constant is passed through m0.d_2.e0 to form the changed flags for the
+                // nested call.
+                int changed = m0.d_2.e0(905969665);
+                ButtonComposables.ToolbarRow(this.palette, this.item, this.enabled, this.weight, this.onPrimary, this.onSecondary, this.onTertiary, this.shape, this.trailingSlot, this.modifier, composer, changed);
+                break;
+            }
+            default: {
+                m0.m_2 composer = (m0.m_2) obj;
+                int changed = m0.d_2.e0(905969665);
+                ButtonComposables.ToolbarRow(this.palette, this.item, this.enabled, this.weight, this.onPrimary, this.onSecondary, this.onTertiary, this.shape, this.trailingSlot, this.modifier, composer, changed);
+                break;
+            }
+        }
+        return m6.o_2.a;
+    }
+}

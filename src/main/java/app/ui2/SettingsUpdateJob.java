@@ -1,0 +1,961 @@
+package app.ui2;
+
+import android.content.SharedPreferences;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import action.UiAction;
+import com.evrovo.app.CadUiState;
+import com.evrovo.app.DraftEvent;
+import com.evrovo.app.EditMode;
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.HitPart;
+import com.evrovo.app.NearestPickSearch;
+import com.evrovo.app.PreviewJob;
+import com.evrovo.app.SketchGeometry;
+import com.evrovo.app.SketchUi;
+import com.evrovo.app.ViewMode;
+import com.evrovo.app.WbState;
+import com.evrovo.domain.GeometryResult;
+import geometry.Line;
+import geometry.Plane;
+import geometry.Sketch;
+import geometry.SketchTool;
+import geometry.SnapCandidate;
+import geometry.SnapHit2;
+import geometry.Vec22;
+import settings.SettingsStore;
+import app.export.ThemeMode;
+import settings.ThemeModeCompanion;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Function reference that forwards its single argument to one of several editor,
+ * text-input or focus callbacks, selected by {@link #functionId}.
+ */
+public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
+    /**
+     * Selects the target callback in e(); each value from 0 to 28 has its own branch, and any
+     * other value falls through to the focus-request branch.
+     */
+    public final int functionId;
+
+    /**
+     * All arguments except functionId go unchanged to the superclass, which keeps the receiver in
+     * f; every branch casts f to the type its callback expects, so functionId and receiver must be
+     * chosen together or the cast fails.
+     */
+    public SettingsUpdateJob(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            int variant, int functionId) {
+        super(arity, receiver, owner, name, signature, flags, variant);
+        this.functionId = functionId;
+    }
+
+    /**
+     * Stores the dimension standard and mirrors it into the workbench state, then reapplies panel
+     * state so the panels pick up the new value.
+     */
+    private final Object setDimStandard(Object arg) {
+        int intValue = ((Number) arg).intValue();
+        EditorViewModel viewModel = (EditorViewModel) f;
+        SettingsStore settings = viewModel.workspace;
+        // Only an argument of exactly 1 is stored as 1; every other value, including 2 or a
+        // negative number, is stored as 0.
+        settings.prefs.edit().putInt("dimStandard", intValue == 1 ? 1 : 0).apply();
+        m7.d0_2 wbState = viewModel.wbState;
+        // The state reads the preference back instead of using the argument, so state and stored
+        // value agree even when the input was coerced to 0. The trailing int arguments follow the
+        // copy$default mask convention: a cleared bit marks the field taken from this call, and
+        // every set bit keeps the current value.
+        wbState.k(null,
+                WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null, null, null,
+                null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
+                false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
+                0, 0, 0, 0, 0.0F, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0,
+                0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false,
+                false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null,
+                null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false,
+                false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
+                null, null, null, null, false, 0, 0, 0, settings.prefs.getInt("dimStandard", 0) == 1 ? 1 : 0, 0.0F, 0,
+                0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -1, -1, 4094));
+        // Runs after the state update so the panel state is rebuilt from the new dimension
+        // standard.
+        viewModel.applyPanelState(false);
+        return m6.o_2.a;
+    }
+
+    /**
+     * Persists the continuous-draw flag and copies the same value into the workbench state; the
+     * mask clears only the bit for that one field.
+     */
+    private final Object setContinuousDraw(Object arg) {
+        boolean booleanValue = (Boolean) arg;
+        EditorViewModel viewModel = (EditorViewModel) f;
+        com.google.android.gms.internal.play_billing.r1_2.v(viewModel.workspace.prefs, "continuousDraw2d", booleanValue);
+        m7.d0_2 wbState = viewModel.wbState;
+        wbState.k(null,
+                WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null, null, null,
+                null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
+                false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                booleanValue, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                0, 0, 0, 0, 0, 0, 0.0F, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0,
+                0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F,
+                0.0F, false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false,
+                false, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null,
+                null, null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false,
+                false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false,
+                null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1,
+                -257, -1, -1, -1, -1, 4095));
+        return m6.o_2.a;
+    }
+
+    /**
+     * Opacity setters share one pattern: clamp, persist the clamped value, then put that same
+     * clamped value into the state so the stored and shown values never differ.
+     */
+    private final Object setTopBarOpacity(Object arg) {
+        float floatValue = ((Number) arg).floatValue();
+        EditorViewModel viewModel = (EditorViewModel) f;
+        // Clamps to the range 0.25 to 1.0, so 0.1 becomes 0.25 and 1.3 becomes 1.0; the lower
+        // bound keeps the bar from turning fully transparent.
+        float clamped = a.a_2.v(floatValue, 0.25F, 1.0F);
+        // The same bounds are passed to the write as well as to the clamp; change both together or
+        // the stored value can fall outside the range the state was given.
+        com.google.android.gms.internal.play_billing.r1_2.p(clamped, 0.25F, 1.0F, viewModel.workspace.prefs.edit(), "topBarOpacity2d");
+        m7.d0_2 wbState = viewModel.wbState;
+        wbState.k(null,
+                WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null, null, null,
+                null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
+                false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                false, 0.0F, 0, 0.0F, 0, 0.0F, clamped, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
+                0, 0, 0, 0, 0.0F, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0,
+                0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false,
+                false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null,
+                null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false,
+                false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
+                null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -16385, -1,
+                -1, -1, -1, 4095));
+        return m6.o_2.a;
+    }
+
+    private final Object setToolbarOpacity(Object arg) {
+        float floatValue = ((Number) arg).floatValue();
+        EditorViewModel viewModel = (EditorViewModel) f;
+        // Same 0.25 to 1.0 clamp as the top bar; 0.0 becomes 0.25.
+        float clamped = a.a_2.v(floatValue, 0.25F, 1.0F);
+        com.google.android.gms.internal.play_billing.r1_2.p(clamped, 0.25F, 1.0F, viewModel.workspace.prefs.edit(), "toolbarOpacity2d");
+        m7.d0_2 wbState = viewModel.wbState;
+        wbState.k(null,
+                WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null, null, null,
+                null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
+                false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                false, 0.0F, 0, 0.0F, 0, clamped, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
+                0, 0, 0, 0, 0.0F, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0,
+                0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false,
+                false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null,
+                null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false,
+                false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
+                null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -8193, -1,
+                -1, -1, -1, 4095));
+        return m6.o_2.a;
+    }
+
+    private final Object setPopupOpacity(Object arg) {
+        float floatValue = ((Number) arg).floatValue();
+        EditorViewModel viewModel = (EditorViewModel) f;
+        // Same 0.25 to 1.0 clamp as the other opacity settings.
+        float clamped = a.a_2.v(floatValue, 0.25F, 1.0F);
+        com.google.android.gms.internal.play_billing.r1_2.p(clamped, 0.25F, 1.0F, viewModel.workspace.prefs.edit(), "popupOpacity2d");
+        m7.d0_2 wbState = viewModel.wbState;
+        wbState.k(null,
+                WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null, null, null,
+                null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
+                false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, clamped, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
+                0, 0, 0, 0, 0.0F, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0,
+                0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false,
+                false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null,
+                null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false,
+                false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
+                null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -32769, -1,
+                -1, -1, -1, 4095));
+        return m6.o_2.a;
+    }
+
+    /**
+     * Scale setters share one pattern: clamp, persist the clamped value, then place it in the
+     * state.
+     */
+    private final Object setTopBarScale(Object arg) {
+        float floatValue = ((Number) arg).floatValue();
+        EditorViewModel viewModel = (EditorViewModel) f;
+        // Clamps to the range 0.8 to 1.4, so 0.5 becomes 0.8 and 2.0 becomes 1.4.
+        float clamped = a.a_2.v(floatValue, 0.8F, 1.4F);
+        com.google.android.gms.internal.play_billing.r1_2.p(clamped, 0.8F, 1.4F, viewModel.workspace.prefs.edit(), "topBarScale2d");
+        m7.d0_2 wbState = viewModel.wbState;
+        wbState.k(null,
+                WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null, null, null,
+                null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
+                false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, clamped, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
+                0, 0, 0, 0, 0.0F, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0,
+                0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false,
+                false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null,
+                null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false,
+                false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
+                null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -524289,
+                -1, -1, -1, -1, 4095));
+        return m6.o_2.a;
+    }
+
+    private final Object setToolbarScale(Object arg) {
+        float floatValue = ((Number) arg).floatValue();
+        EditorViewModel viewModel = (EditorViewModel) f;
+        // Same 0.8 to 1.4 clamp as the top bar scale.
+        float clamped = a.a_2.v(floatValue, 0.8F, 1.4F);
+        com.google.android.gms.internal.play_billing.r1_2.p(clamped, 0.8F, 1.4F, viewModel.workspace.prefs.edit(), "toolbarScale2d");
+        m7.d0_2 wbState = viewModel.wbState;
+        wbState.k(null,
+                WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null, null, null,
+                null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
+                false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, clamped, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
+                0, 0, 0, 0, 0.0F, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0,
+                0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false,
+                false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null,
+                null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false,
+                false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
+                null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1048577,
+                -1, -1, -1, -1, 4095));
+        return m6.o_2.a;
+    }
+
+    private final Object setPopupScale(Object arg) {
+        float floatValue = ((Number) arg).floatValue();
+        EditorViewModel viewModel = (EditorViewModel) f;
+        // Same 0.8 to 1.4 clamp as the other scale settings.
+        float clamped = a.a_2.v(floatValue, 0.8F, 1.4F);
+        com.google.android.gms.internal.play_billing.r1_2.p(clamped, 0.8F, 1.4F, viewModel.workspace.prefs.edit(), "popupScale2d");
+        m7.d0_2 wbState = viewModel.wbState;
+        wbState.k(null,
+                WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null, null, null,
+                null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
+                false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, clamped, 0.0F, 0.0F, 0.0F, 0, 0,
+                0, 0, 0, 0, 0.0F, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0,
+                0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false,
+                false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null,
+                null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false,
+                false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null,
+                null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -2097153,
+                -1, -1, -1, -1, 4095));
+        return m6.o_2.a;
+    }
+
+    /**
+     * Handles a hover ray in the 3D view. In draft mode it starts a draft preview. Otherwise it
+     * starts a nearest-pick search for the highlight. Any state where neither search applies
+     * clears the highlight.
+     */
+    private final Object onHoverRay(Object arg) {
+        double[] ray = (double[]) arg;
+        EditorViewModel viewModel = (EditorViewModel) f;
+        CadUiState value = (CadUiState) viewModel.uiState.getValue();
+        boolean draftMode = value.isDraftMode();
+        SketchUi sketch = value.sketch;
+        boolean loading = value.loading;
+        boolean busy = value.busy;
+        // Draft preview runs only when nothing is loading or busy, no sketch is open and no dialog
+        // is shown.
+        if (draftMode && !busy && !loading && sketch == null && value.activeDialog == null) {
+            // The old highlight is cleared before the preview job starts, so a stale pick never
+            // stays visible during draft hover.
+            viewModel.clearHoverHighlight();
+            j7.m1_2 hoverJob = viewModel.hoverJob;
+            // Cancels the running hover job before starting a new one, so a slower earlier result
+            // cannot overwrite the newer one.
+            if (hoverJob != null) {
+                hoverJob.a(null);
+            }
+            viewModel.hoverJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(viewModel), null, new PreviewJob(viewModel, ray, null, 1), 3);
+        } else {
+            // Outside draft mode, any leftover draft hover is dropped first.
+            viewModel.clearDraftHover();
+            // A pending action, an open sketch, loading or busy all suppress picking.
+            if (!busy && !loading && value.pendingAction == null && sketch == null) {
+                EditMode mode = value.editMode;
+                EditMode move = EditMode.MOVE;
+                int pickFaces = 0;
+                // Move and revolve may need an edge or a face picked instead of the usual filter
+                int pickEdges = mode == move && (value.movePickingEdge || value.moveEdgeStep != 0) || mode == EditMode.REVOLVE && value.revolvePickingAxis
+                        ? 1 : 0;
+                // Edge picking is checked first, so when both flags are set, edges win over faces.
+                if (mode == move && value.movePickingFace) {
+                    pickFaces = 1;
+                }
+                Set pickTypes;
+                if (pickEdges != 0) {
+                    pickTypes = g4.a_2.Y(HitPart.EDGE);
+                } else if (pickFaces != 0) {
+                    pickTypes = g4.a_2.Y(HitPart.FACE);
+                } else {
+                    // Without a move or revolve sub-step, the user's own pick filter decides what
+                    // can be hovered.
+                    pickTypes = value.pickFilter;
+                }
+                // An empty scene or an empty set of pick types means nothing can be hit, so the
+                // highlight is cleared instead of starting a search.
+                if (!((List) viewModel.scene.b).isEmpty() && !pickTypes.isEmpty()) {
+                    // The previous search is cancelled so only the latest ray's result is applied.
+                    j7.m1_2 hoverJob = viewModel.hoverJob;
+                    if (hoverJob != null) {
+                        hoverJob.a(null);
+                    }
+                    viewModel.hoverJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(viewModel), null, new NearestPickSearch(ray, viewModel, pickTypes, null),
+                            3);
+                } else {
+                    viewModel.clearHoverHighlight();
+                }
+            } else {
+                viewModel.clearHoverHighlight();
+            }
+        }
+        return m6.o_2.a;
+    }
+
+    /**
+     * Handles hover while sketching: it projects the ray onto the sketch plane, finds the snap
+     * point and its kind, and updates the rubber-band guide and the hover marker. It does nothing
+     * unless a sketch plane, an active sketch and sketch UI state all exist.
+     */
+    private final Object onSketchHover(Object arg) {
+        double[] ray = (double[]) arg;
+        EditorViewModel viewModel = (EditorViewModel) f;
+        m7.d0_2 uiState = viewModel.uiState;
+        Plane plane = viewModel.sketchPlane;
+        if (plane != null) {
+            Sketch activeSketch = viewModel.activeSketch;
+            if (activeSketch != null) {
+                SketchUi sketchUi = ((CadUiState) uiState.getValue()).sketch;
+                if (sketchUi != null) {
+                    SketchTool tool = sketchUi.tool;
+                    // The erase tool, an active selection and editArm equal to 1 show no snap
+                    // marker, so hover is cleared.
+                    if (tool != SketchTool.ERASE && !sketchUi.isSelecting() && sketchUi.editArm != 1) {
+                        // Null when the ray misses the plane; every later step then falls back to
+                        // no snap.
+                        Vec22 point = plane.intersectRay(ray);
+                        SnapHit2 snapHit;
+                        if (point != null) {
+                            snapHit = Sketch.snapHit$default(activeSketch, point, 0, 6);
+                        } else {
+                            snapHit = null;
+                        }
+                        // Only entity-drawing tools other than dimension may use the fallback pick
+                        // when no nearest candidate is found.
+                        int entityTool = SketchGeometry.sketchEntityKinds.contains(tool) && tool != SketchTool.DIMENSION ? 1 : 0;
+                        SnapCandidate candidate;
+                        if (point != null) {
+                            candidate = EditorViewModel.pickNearest$default(viewModel, activeSketch, point, 0, 12);
+                            if (candidate == null) {
+                                if (entityTool != 0) {
+                                    // The fallback receives -1 as its first argument.
+                                    candidate = viewModel.pickFallback(-1, activeSketch, point);
+                                } else {
+                                    candidate = null;
+                                }
+                            }
+                        } else {
+                            candidate = null;
+                        }
+                        Vec22 snapped;
+                        // The candidate's point wins over the plain snap hit. A candidate without
+                        // a point also falls back to the snap hit.
+                        if (candidate == null || (snapped = candidate.point) == null) {
+                            if (snapHit != null) {
+                                snapped = snapHit.point;
+                            } else {
+                                snapped = null;
+                            }
+                        }
+                        int snapKind;
+                        // The kind follows the same priority as the point. 0 means no snap.
+                        if (candidate != null) {
+                            snapKind = candidate.kind;
+                        } else if (snapHit != null) {
+                            snapKind = snapHit.kind;
+                        } else {
+                            snapKind = 0;
+                        }
+                        // Rubber-band guide from the last placed point while drawing a polyline
+                        if (point != null && tool == SketchTool.LINE && sketchUi.lineMode == 1) {
+                            // The last placed point is the start of the guide; it is null while no
+                            // point has been placed yet.
+                            Vec22 lastPoint = (Vec22) n6.m_2.Y0(viewModel.snapPoints);
+                            Vec22 end;
+                            // The guide end prefers the candidate point, then the snap hit, then
+                            // the nearest sketch point. Unlike the marker it never ends up null
+                            // here.
+                            if (candidate == null || (end = candidate.point) == null) {
+                                if (snapHit != null) {
+                                    end = snapHit.point;
+                                } else {
+                                    end = Sketch.nearestPoint(activeSketch, point);
+                                }
+                            }
+                            List list;
+                            // A guide shorter than 0.2 is not shown, so a cursor resting on the
+                            // last point draws no zero-length line.
+                            if (lastPoint != null && lastPoint.distanceTo(end) > 0.2) {
+                                list = d5.a_2.M(new Line(lastPoint, end));
+                            } else {
+                                list = n6.t_2.e;
+                            }
+                            // The guides are refreshed only when the list changes, so unchanged
+                            // hover moves trigger no redraw.
+                            if (!list.equals(viewModel.guideLines)) {
+                                viewModel.guideLines = list;
+                                // guideEnd is cleared together with an empty guide list so the two
+                                // stay consistent.
+                                viewModel.guideEnd = list.isEmpty() ? null : end;
+                                viewModel.refreshGuides();
+                            }
+                        }
+                        // With no snap point the hover marker is removed instead of being left at
+                        // its old place.
+                        if (snapped == null) {
+                            viewModel.clearHover();
+                        } else {
+                            // Converts the plane point back to world space and narrows it to float
+                            // for the UI state.
+                            double[] world = plane.toWorld(snapped);
+                            float[] hover = {(float) world[0], (float) world[1], (float) world[2]};
+                            float[] current = sketchUi.hoverSnap;
+                            // State is replaced only when there was no marker, the kind changed,
+                            // or any axis moved by 0.0001 or more; smaller moves are ignored to
+                            // avoid needless recomposition.
+                            if (current == null || sketchUi.hoverSnapKind != snapKind || !(Math.abs(current[0] - hover[0]) < 0.0001F)
+                                    || !(Math.abs(current[1] - hover[1]) < 0.0001F) || !(Math.abs(current[2] - hover[2]) < 0.0001F)) {
+                                CadUiState value = (CadUiState) uiState.getValue();
+                                // The sketch is re-read from the current state so the copy keeps
+                                // all its other fields; if it is null the sketch stays null.
+                                SketchUi currentSketch = ((CadUiState) uiState.getValue()).sketch;
+                                uiState.k(null,
+                                        CadUiState.copy$default(value, null, 0L, null, false, null, false, null, null,
+                                        null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F,
+                                        false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false,
+                                        0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null, null,
+                                        null, 0, false, false, false, false, false, null, null, null, null, null, null,
+                                        null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null,
+                                        null, null, null, false, null, null, null, null, false, null, 0, 0, null, null,
+                                        0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null,
+                                        null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null, null, false, false,
+                                        null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false,
+                                        null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null,
+                                        null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null,
+                                        0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0,
+                                        0, null, false, null, null, 0, null, 0, null, null, false, null, false, null,
+                                        false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0,
+                                        0.0, 0L, null, null, false,
+                                        currentSketch != null
+                                        ? SketchUi.copy$default(currentSketch, null, 0, 0, false, false, 0, 0, null, false, null,
+                                        false, null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null,
+                                        0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null, false, 0, null, null,
+                                        0, hover, snapKind, null, null, null, null, 0, 0, 0, 0.0, 0.0, false, null, 0, 0, 0, 0,
+                                        0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0,
+                                        null, 0, -1, -98305, 131071) : null, null, false, -1, -1, -1, -1, -1, -1,
+                                        -536870913));
+                            }
+                        }
+                    } else {
+                        viewModel.clearHover();
+                    }
+                }
+            }
+        }
+        return m6.o_2.a;
+    }
+
+    /**
+     * Switches the workbench to the tutorials view for the given tutorial and refreshes the
+     * completed list and cache snapshot at the same time.
+     */
+    private final Object openTutorial(Object arg) {
+        DraftEvent tutorial = (DraftEvent) arg;
+        EditorViewModel viewModel = (EditorViewModel) f;
+        m7.d0_2 wbState = viewModel.wbState;
+        WbState value = (WbState) wbState.getValue();
+        wbState.k(null,
+                WbState.copy$default(value, ViewMode.Tutorials, tutorial, null,
+                tutorial != null ? (Integer) value.tutorialProgress.get(tutorial) : null, null, null, null,
+                viewModel.workspace.completedTutorials(), viewModel.cache.snapshot(), null, false, 0,
+                null, false, 0.0F, 0.0F, null, null, false, false, false, false, false, false, false, 0.0F, 0.0F, 0.0F,
+                0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F,
+                0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, null, 0, null,
+                null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0, 0, null, false, false, null, null,
+                null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, null, false, false, false,
+                false, false, null, null, false, false, 0, 0, false, false, false, false, false, false, false, false, 0,
+                null, null, false, false, false, false, null, null, null, null, null, false, 0.0F, 0.0F, false, false,
+                false, null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false,
+                false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0,
+                0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -400, -1, -1, -1, -1, -1, 4095));
+        return m6.o_2.a;
+    }
+
+    /**
+     * Turns a hardware key event into either committed text or an editing command and returns
+     * whether it was consumed. Text typed into a read-only field is reported as not handled so it
+     * can go elsewhere.
+     */
+    private final Object processKeyEvent(Object arg) {
+        KeyEvent keyEvent = ((o1.b_2) arg).a;
+        d0.s1_2 keyInput = (d0.s1_2) f;
+        h0.j1_2 selectionState = keyInput.f;
+        boolean editable = keyInput.d;
+        int action = keyEvent.getAction();
+        boolean handled = true;
+        l2.a_2 commitText;
+        // Action 0 is KeyEvent.ACTION_DOWN; only presses that produce a printable character become
+        // text.
+        if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+            d0.t0_2 deadKeys = keyInput.i;
+            int unicodeChar = keyEvent.getUnicodeChar();
+            Integer codePoint;
+            // The high bit marks a dead key; it is combined with the next typed character
+            if ((0x80000000 & unicodeChar) != 0) {
+                // The dead key is stored without its marker bit and nothing is committed yet.
+                deadKeys.a = unicodeChar & 0x7fffffff;
+                codePoint = null;
+            } else {
+                Integer pending = deadKeys.a;
+                if (pending != null) {
+                    // The pending dead key is consumed by this key in every case, so it never
+                    // applies to more than one character.
+                    deadKeys.a = null;
+                    int deadChar = KeyCharacterMap.getDeadChar(pending, unicodeChar);
+                    codePoint = deadChar;
+                    // getDeadChar returns 0 when the pair does not combine; the plain character is
+                    // then used and the accent is dropped.
+                    if (deadChar == 0) {
+                        codePoint = null;
+                    }
+                    if (codePoint == null) {
+                        codePoint = unicodeChar;
+                    }
+                } else {
+                    codePoint = unicodeChar;
+                }
+            }
+            if (codePoint != null) {
+                int intValue = codePoint;
+                // appendCodePoint handles code points outside the Basic Multilingual Plane, which
+                // become two chars.
+                String text = new StringBuilder().appendCodePoint(intValue).toString();
+                commitText = new l2.a_2(text, 1);
+            } else {
+                commitText = null;
+            }
+        } else {
+            commitText = null;
+        }
+        if (commitText != null) {
+            // Committed text also resets selectionState.a.
+            if (editable) {
+                keyInput.a(d5.a_2.M(commitText));
+                selectionState.a = null;
+            } else {
+                // A read-only field does not consume printable keys.
+                handled = false;
+            }
+        } else if (o1.c_2.A(keyEvent) == 2) {
+            // 0 means the key maps to no command, and the event is left unhandled.
+            int command = keyInput.j.a(keyEvent);
+            if (command != 0) {
+                int editsText = 1;
+                // The first group of commands is allowed even when the field is not editable. The
+                // second group only runs when it is. Any other value throws a NullPointerException
+                // through throw null, so a new command must be added to one group.
+                switch (command) {
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                    case 13:
+                    case 14:
+                    case 15:
+                    case 16:
+                    case 17:
+                    case 26:
+                    case 27:
+                    case 28:
+                    case 29:
+                    case 30:
+                    case 31:
+                    case 32:
+                    case 33:
+                    case 34:
+                    case 35:
+                    case 36:
+                    case 37:
+                    case 38:
+                    case 39:
+                    case 40:
+                    case 41:
+                    case 42:
+                    case 43:
+                        editsText = 0;
+                        break;
+                    case 18:
+                    case 19:
+                    case 20:
+                    case 21:
+                    case 22:
+                    case 23:
+                    case 24:
+                    case 25:
+                    case 44:
+                    case 45:
+                    case 46:
+                    case 47:
+                    case 48:
+                        break;
+                    default:
+                        throw null;
+                }
+                if (editsText == 0 || editable) {
+                    a7.r_2 consumed = new a7.r_2(0);
+                    // Starts as consumed; the command action may clear it, and that decides the
+                    // return value.
+                    consumed.e = true;
+                    d0.r1_2 commandAction = new d0.r1_2(command, keyInput, consumed);
+                    l2.z_2 current;
+                    // Built from the current value so the command works on a copy; the field only
+                    // changes through onValueChange below.
+                    h0.d1_2 preparedSelection = new h0.d1_2(current = keyInput.c, keyInput.g, keyInput.a.d(), selectionState);
+                    commandAction.e(preparedSelection);
+                    // The callback fires only when the selection or the text actually changed, so
+                    // commands with no effect send no update.
+                    if (!f2.k0_2.a(preparedSelection.f, current.b) || !a7.k_2.a(preparedSelection.g, current.a_3)) {
+                        z6.c_2 onValueChange = keyInput.k;
+                        long selection = preparedSelection.f;
+                        onValueChange.e(l2.z_2.a(current, preparedSelection.g, selection, 4));
+                    }
+                    d0.k2_2 undoManager = keyInput.h;
+                    if (undoManager != null) {
+                        // The flag is set after every executed command, even one that changed
+                        // nothing.
+                        undoManager.e = true;
+                    }
+                    handled = consumed.e;
+                } else {
+                    handled = false;
+                }
+            } else {
+                handled = false;
+            }
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    /**
+     * Forwards the throwable to the receiver and returns the unit value.
+     */
+    private final Object reportError(Object arg) {
+        Throwable error = (Throwable) arg;
+        ((j7.b1_2) f).d(error);
+        return m6.o_2.a;
+    }
+
+    @Override
+    public final Object e(Object arg) {
+        switch (functionId) {
+            case 0:
+                {
+                    ThemeMode mode = (ThemeMode) arg;
+                    EditorViewModel viewModel = (EditorViewModel) f;
+                    SettingsStore settings = viewModel.workspace;
+                    // Round-trips through the name so the stored theme is always one
+                    // ThemeModeCompanion accepts.
+                    String name = mode.name();
+                    ThemeMode parsed = ThemeModeCompanion.fromName(name);
+                    SharedPreferences.Editor editor = settings.prefs.edit().putString("themeMode", parsed.name());
+                    ThemeMode dark = ThemeMode.DARK;
+                    // darkMode and vpDark are both derived from the parsed mode and written in one
+                    // apply, so they cannot disagree.
+                    editor.putBoolean("darkMode", parsed == dark).putBoolean("vpDark", parsed == dark).apply();
+                    m7.d0_2 wbState = viewModel.wbState;
+                    // The state receives the original mode while prefs receive the parsed one;
+                    // these only differ if fromName maps a name to another mode.
+                    wbState.k(null,
+                            WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null,
+                            null, null, null, null, mode, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
+                            false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
+                            0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                            0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, null, 0, null, null, null, 0, 0,
+                            0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0, 0, null, false, false, null, null, null,
+                            null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, null, false, false,
+                            false, false, false, null, null, false, false, 0, 0, false, false, false, false, false,
+                            false, false, false, 0, null, null, false, false, false, false, null, null, null, null,
+                            null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
+                            null, false, false, false, false, null, false, false, false, false, false, false, null,
+                            0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0,
+                            0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -513, -1, -1, -1, -1, -1, 4095));
+                    return m6.o_2.a;
+                }
+            case 1:
+                {
+                    boolean booleanValue = (Boolean) arg;
+                    EditorViewModel viewModel = (EditorViewModel) f;
+                    // Each boolean setting below persists its flag under its own key and then sets
+                    // one matching state field; the key and the mask bit must be changed together.
+                    com.google.android.gms.internal.play_billing.r1_2.v(viewModel.workspace.prefs, "hideNavButtons", booleanValue);
+                    m7.d0_2 wbState = viewModel.wbState;
+                    wbState.k(null,
+                            WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null,
+                            null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false,
+                            booleanValue, false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null,
+                            0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F,
+                            0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, null, 0, null,
+                            null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0, 0, null, false, false,
+                            null, null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, null,
+                            false, false, false, false, false, null, null, false, false, 0, 0, false, false, false,
+                            false, false, false, false, false, 0, null, null, false, false, false, false, null, null,
+                            null, null, null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            false, false, null, false, false, false, false, null, false, false, false, false, false,
+                            false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0,
+                            0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -524289, -1, -1, -1, -1, -1, 4095));
+                    return m6.o_2.a;
+                }
+            case 2:
+                {
+                    boolean booleanValue = (Boolean) arg;
+                    EditorViewModel viewModel = (EditorViewModel) f;
+                    com.google.android.gms.internal.play_billing.r1_2.v(viewModel.workspace.prefs, "haptics", booleanValue);
+                    m7.d0_2 wbState = viewModel.wbState;
+                    wbState.k(null,
+                            WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null,
+                            null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, booleanValue,
+                            false, false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0,
+                            null, null, 0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F,
+                            0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, null, 0, null, null,
+                            null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0, 0, null, false, false, null,
+                            null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, null,
+                            false, false, false, false, false, null, null, false, false, 0, 0, false, false, false,
+                            false, false, false, false, false, 0, null, null, false, false, false, false, null, null,
+                            null, null, null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            false, false, null, false, false, false, false, null, false, false, false, false, false,
+                            false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0,
+                            0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -262145, -1, -1, -1, -1, -1, 4095));
+                    return m6.o_2.a;
+                }
+            case 3:
+                {
+                    boolean booleanValue = (Boolean) arg;
+                    EditorViewModel viewModel = (EditorViewModel) f;
+                    com.google.android.gms.internal.play_billing.r1_2.v(viewModel.workspace.prefs, "touchIndicator", booleanValue);
+                    m7.d0_2 wbState = viewModel.wbState;
+                    wbState.k(null,
+                            WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null,
+                            null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
+                            false, false, booleanValue, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0,
+                            null, null, 0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F,
+                            0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, null, 0, null, null,
+                            null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0, 0, null, false, false, null,
+                            null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, null,
+                            false, false, false, false, false, null, null, false, false, 0, 0, false, false, false,
+                            false, false, false, false, false, 0, null, null, false, false, false, false, null, null,
+                            null, null, null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            false, false, null, false, false, false, false, null, false, false, false, false, false,
+                            false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0,
+                            0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -4194305, -1, -1, -1, -1, -1, 4095));
+                    return m6.o_2.a;
+                }
+            case 4:
+                {
+                    boolean booleanValue = (Boolean) arg;
+                    EditorViewModel viewModel = (EditorViewModel) f;
+                    com.google.android.gms.internal.play_billing.r1_2.v(viewModel.workspace.prefs, "aiPuck", booleanValue);
+                    m7.d0_2 wbState = viewModel.wbState;
+                    wbState.k(null,
+                            WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null,
+                            null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
+                            false, false, false, booleanValue, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0,
+                            null, null, 0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F,
+                            0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, null, 0, null, null,
+                            null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0, 0, null, false, false, null,
+                            null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, null,
+                            false, false, false, false, false, null, null, false, false, 0, 0, false, false, false,
+                            false, false, false, false, false, 0, null, null, false, false, false, false, null, null,
+                            null, null, null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            false, false, null, false, false, false, false, null, false, false, false, false, false,
+                            false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0,
+                            0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -8388609, -1, -1, -1, -1, -1, 4095));
+                    return m6.o_2.a;
+                }
+            case 5:
+                {
+                    boolean booleanValue = (Boolean) arg;
+                    EditorViewModel viewModel = (EditorViewModel) f;
+                    com.google.android.gms.internal.play_billing.r1_2.v(viewModel.workspace.prefs, "aiPuck3d", booleanValue);
+                    m7.d0_2 wbState = viewModel.wbState;
+                    wbState.k(null,
+                            WbState.copy$default((WbState) wbState.getValue(), null, null, null, null, null,
+                            null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
+                            false, false, false, false, booleanValue, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0,
+                            null, null, 0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F,
+                            0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, null, 0, null, null,
+                            null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0, 0, null, false, false, null,
+                            null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, null,
+                            false, false, false, false, false, null, null, false, false, 0, 0, false, false, false,
+                            false, false, false, false, false, 0, null, null, false, false, false, false, null, null,
+                            null, null, null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            false, false, null, false, false, false, false, null, false, false, false, false, false,
+                            false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0,
+                            0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -16777217, -1, -1, -1, -1, -1, 4095));
+                    return m6.o_2.a;
+                }
+            case 6:
+                {
+                    boolean booleanValue = (Boolean) arg;
+                    ((EditorViewModel) f).setGeneralOption(booleanValue);
+                    return m6.o_2.a;
+                }
+            case 7:
+                {
+                    int intValue = ((Number) arg).intValue();
+                    ((EditorViewModel) f).setSelectionIndex(intValue);
+                    return m6.o_2.a;
+                }
+            case 8:
+                return setDimStandard(arg);
+            case 9:
+                {
+                    boolean booleanValue = (Boolean) arg;
+                    ((EditorViewModel) f).setDimensionOption(booleanValue);
+                    return m6.o_2.a;
+                }
+            case 10:
+                return setContinuousDraw(arg);
+            case 11:
+                {
+                    boolean booleanValue = (Boolean) arg;
+                    ((EditorViewModel) f).setDrawingOption(booleanValue);
+                    return m6.o_2.a;
+                }
+            case 12:
+                return setTopBarOpacity(arg);
+            case 13:
+                return setToolbarOpacity(arg);
+            case 14:
+                return setPopupOpacity(arg);
+            case 15:
+                return setTopBarScale(arg);
+            case 16:
+                return setToolbarScale(arg);
+            case 17:
+                return setPopupScale(arg);
+            case 18:
+                {
+                    float floatValue = ((Number) arg).floatValue();
+                    ((EditorViewModel) f).setSizeSetting(floatValue);
+                    return m6.o_2.a;
+                }
+            case 19:
+                {
+                    double[] ray = (double[]) arg;
+                    ((EditorViewModel) f).handleRayTap(ray);
+                    return m6.o_2.a;
+                }
+            case 20:
+                return onHoverRay(arg);
+            case 21:
+                return onSketchHover(arg);
+            case 22:
+                return openTutorial(arg);
+            case 23:
+                {
+                    ViewMode viewMode = (ViewMode) arg;
+                    ((EditorViewModel) f).showView(viewMode);
+                    return m6.o_2.a;
+                }
+            case 24:
+                {
+                    UiAction uiAction = (UiAction) arg;
+                    ((EditorViewModel) f).dispatchAction(uiAction);
+                    return m6.o_2.a;
+                }
+            case 25:
+                {
+                    GeometryResult result = (GeometryResult) arg;
+                    // Cases 25 and 26 are identical and both only unwrap the result.
+                    return EditorViewModel.unwrapResult(result);
+                }
+            case 26:
+                {
+                    GeometryResult result = (GeometryResult) arg;
+                    return EditorViewModel.unwrapResult(result);
+                }
+            case 27:
+                return processKeyEvent(arg);
+            case 28:
+                return reportError(arg);
+            default:
+                {
+                    // Default branch: requests focus for the node's view in the given direction.
+                    int direction = ((d1.b_2) arg).a;
+                    u2.m_2 node = (u2.m_2) f;
+                    View view = u2.i.c(node);
+                    d1.p_2 result;
+                    // A view that already holds focus or contains it reports success without
+                    // moving focus.
+                    if (!view.isFocused() && !view.hasFocus()) {
+                        d1.g_2 focusOwner = ((x1.s_2) w1.f_2.w(node)).getFocusOwner();
+                        View hostView = (View) w1.f_2.w(node);
+                        // Otherwise focus is requested with the converted direction and the
+                        // previously focused rectangle. The result is b on success and c on
+                        // failure.
+                        result = d1.d_2.D(view, d1.d_2.I(direction), u2.i.b(focusOwner, hostView, view)) ? d1.p_2.b : d1.p_2.c;
+                    } else {
+                        result = d1.p_2.b;
+                    }
+                    return result;
+                }
+        }
+    }
+}

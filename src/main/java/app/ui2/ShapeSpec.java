@@ -1,0 +1,26 @@
+package app.ui2;
+
+/**
+ * Immutable shape description. points is stored without a copy, so later changes to the caller's
+ * array show through here.
+ */
+public final class ShapeSpec {
+
+   public final float height;
+   public final String key;
+   public final int color;
+   public final float[] points;
+   public final float radius;
+   public final float width;
+
+   public ShapeSpec(float[] v, float f, float f2, float f3, int i, String str) {
+      // key must not be null; the other fields are not checked.
+      a7.k_2.e(str, "key");
+      this.points = v;
+      this.width = f;
+      this.height = f2;
+      this.radius = f3;
+      this.color = i;
+      this.key = str;
+   }
+}

@@ -1,0 +1,233 @@
+package app.ui2;
+
+import app.model.FileEntry;
+import app.model.SchemeImport;
+import commands.KeyChord;
+import ui.gizmo.GizmoColors;
+import com.evrovo.team.R;
+
+import java.util.Locale;
+
+/**
+ * Deferred composable row with four layouts picked by mode; each constructor sets its mode and
+ * fills the generic fields with the types that branch casts them back to.
+ */
+public final class ShortcutRecordRow implements z6.e_2 {
+    public final int mode;
+    public final Object subject;
+    public final Object state;
+    public final Object extra;
+    public final boolean dark;
+    public final Object callback;
+    public final long color;
+
+    /**
+     * The changed mask i is not stored, so modes 0 and 1 always pass a fixed mask of 9 instead.
+     */
+    public ShortcutRecordRow(Object obj, boolean z, long j, Object obj2, Object obj3, z6.a_2 function0, int i, int i2) {
+        this.mode = i2;
+        this.subject = obj;
+        this.dark = z;
+        this.color = j;
+        this.state = obj2;
+        this.extra = obj3;
+        this.callback = function0;
+    }
+
+    public ShortcutRecordRow(String str, long j, boolean z, y0.q_2 modifier, z6.a_2 function0, u0.b_2 icon, int i) {
+        this.mode = 2;
+        this.subject = str;
+        this.color = j;
+        this.dark = z;
+        this.state = modifier;
+        this.callback = function0;
+        this.extra = icon;
+    }
+
+    /**
+     * The recording row keeps the conflict name in callback, so callback holds a String, not a
+     * function, in mode 3.
+     */
+    public ShortcutRecordRow(d1.p_2 focusRequester, m0.b1_2 chordState, String str, boolean z, String str2, long j) {
+        this.mode = 3;
+        this.subject = focusRequester;
+        this.state = chordState;
+        this.extra = str;
+        this.dark = z;
+        this.callback = str2;
+        this.color = j;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        m6.o_2 unit = m6.o_2.a;
+        switch (this.mode) {
+            case 0:
+                SchemeImport schemeImport = (SchemeImport) this.subject;
+                z6.c_2 function1 = (z6.c_2) this.state;
+                z6.c_2 function12 = (z6.c_2) this.extra;
+                z6.a_2 function0 = (z6.a_2) this.callback;
+                m0.m_2 composer = (m0.m_2) obj;
+                ((Integer) obj2).intValue();
+                int e0 = m0.d_2.e0(9);
+                AccountScreens.SchemeImportDialog(schemeImport, this.dark, this.color, function1, function12, function0, composer, e0);
+                break;
+            case 1:
+                FileEntry fileEntry = (FileEntry) this.subject;
+                String str = (String) this.state;
+                Locale locale = (Locale) this.extra;
+                z6.a_2 function02 = (z6.a_2) this.callback;
+                m0.m_2 composer2 = (m0.m_2) obj;
+                ((Integer) obj2).intValue();
+                int e02 = m0.d_2.e0(9);
+                AccountScreens.showFileItem(fileEntry, this.dark, this.color, str, locale, function02, composer2, e02);
+                break;
+            case 2:
+                String str2 = (String) this.subject;
+                y0.q_2 rowModifier = (y0.q_2) this.state;
+                z6.a_2 function03 = (z6.a_2) this.callback;
+                u0.b_2 icon = (u0.b_2) this.extra;
+                m0.m_2 composer3 = (m0.m_2) obj;
+                ((Integer) obj2).intValue();
+                // This fixed mask is passed to the export item in place of any mask from the
+                // caller.
+                int e03 = m0.d_2.e0(196609);
+                ExportComposablesKt.exportItem(str2, this.color, this.dark, rowModifier, function03, icon, composer3, e03);
+                break;
+            default:
+                d1.p_2 focusRequester = (d1.p_2) this.subject;
+                m0.b1_2 chordState = (m0.b1_2) this.state;
+                String actionName = (String) this.extra;
+                String conflictName = (String) this.callback;
+                m0.m_2 composer4 = (m0.m_2) obj;
+                // When the low two bits are 2 the parent reports no changed inputs, so if the
+                // composer allows skipping the row is left as it was.
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    m0.q_2 skipComposer = (m0.q_2) composer4;
+                    if (skipComposer.E()) {
+                        skipComposer.T();
+                        return unit;
+                    }
+                }
+                y0.n_2 modifier = y0.n_2.a;
+                y0.q_2 focusModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.e(modifier,
+                        1.0F), focusRequester), true, null);
+                m0.q_2 composerImpl = (m0.q_2) composer4;
+                // The key handler is remembered in the composer slot and rebuilt only when the
+                // chord state object changes or the slot is still empty.
+                boolean stateChanged = composerImpl.g(chordState);
+                Object keyHandler = composerImpl.O();
+                if (stateChanged || keyHandler == m0.l_2.a) {
+                    keyHandler = new KeyEventHandler(chordState, 1);
+                    composerImpl.j0(keyHandler);
+                }
+                y0.q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, (z6.c_2) keyHandler);
+                // outer box that receives focus and key events
+                u1.f0_2 boxPolicy = x.o_2.e(y0.b_2.e, false);
+                // Every layout node follows the same sequence: read the key and locals, start the
+                // node, create it on first composition or reuse it, then set the measure policy,
+                // locals, key and modifier.
+                int boxKey = composerImpl.P;
+                m0.m1_2 boxLocals = composerImpl.n();
+                y0.q_2 boxModifier = y0.a_2.c(composerImpl, keyModifier);
+                w1.i nodeFactory = w1.j_2.b;
+                composerImpl.d0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.m0();
+                }
+                w1.h_2 setMeasurePolicy = w1.j_2.f;
+                m0.d_2.a0(boxPolicy, composerImpl, setMeasurePolicy);
+                w1.h_2 setLocals = w1.j_2.e;
+                m0.d_2.a0(boxLocals, composerImpl, setLocals);
+                w1.h_2 setKey = w1.j_2.g;
+                // The key is written only when inserting or when the stored key differs, so
+                // unchanged recompositions do not rewrite it.
+                if (composerImpl.O || !a7.k_2.a(composerImpl.O(), boxKey)) {
+                    q.a_2.n(boxKey, composerImpl, boxKey, setKey);
+                }
+                w1.h_2 setModifier = w1.j_2.d;
+                m0.d_2.a0(boxModifier, composerImpl, setModifier);
+                // column with hint, recorded chord and optional conflict text
+                x.u_2 columnPolicy = x.s_2.a(x.i.c, y0.b_2.q, composerImpl, 0);
+                int columnKey = composerImpl.P;
+                m0.m1_2 columnLocals = composerImpl.n();
+                y0.q_2 columnModifier = y0.a_2.c(composerImpl, modifier);
+                composerImpl.d0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.m0();
+                }
+                m0.d_2.a0(columnPolicy, composerImpl, setMeasurePolicy);
+                m0.d_2.a0(columnLocals, composerImpl, setLocals);
+                if (composerImpl.O || !a7.k_2.a(composerImpl.O(), columnKey)) {
+                    q.a_2.n(columnKey, composerImpl, columnKey, setKey);
+                }
+                m0.d_2.a0(columnModifier, composerImpl, setModifier);
+                String hint = d5.a_2.t0(R.string.settings_shortcut_record_hint, new Object[]{actionName}, composerImpl);
+                long hintSize = f4.x_2.J(13);
+                k2.n_2 hintFont = GizmoColors.fontFamily;
+                boolean isDark = this.dark;
+                j0.p2_2.b(hint, null, GizmoColors.textColor(0.58F, isDark), hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composerImpl, 3072, 0, 131058);
+                float largeGap = 12;
+                y0.q_2 chordModifier = a0.u_2.v(modifier, largeGap, composerImpl, modifier, 1.0F);
+                float smallGap = 10;
+                y0.q_2 chordBox = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(a.a_2.q(chordModifier,
+                        c0.e_2.b(smallGap)), GizmoColors.fieldColor(isDark), f1.o0_2.a_3), 0.0F, largeGap, 1);
+                u1.f0_2 chordPolicy = x.o_2.e(y0.b_2.i, false);
+                int chordKey = composerImpl.P;
+                m0.m1_2 chordLocals = composerImpl.n();
+                y0.q_2 chordBoxModifier = y0.a_2.c(composerImpl, chordBox);
+                composerImpl.d0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.m0();
+                }
+                m0.d_2.a0(chordPolicy, composerImpl, setMeasurePolicy);
+                m0.d_2.a0(chordLocals, composerImpl, setLocals);
+                if (composerImpl.O || !a7.k_2.a(composerImpl.O(), chordKey)) {
+                    q.a_2.n(chordKey, composerImpl, chordKey, setKey);
+                }
+                m0.d_2.a0(chordBoxModifier, composerImpl, setModifier);
+                KeyChord chord = (KeyChord) chordState.getValue();
+                String chordLabel;
+                // While no chord has been recorded yet, or its label is null, an ellipsis is shown
+                // in a dimmed colour.
+                if (chord == null || (chordLabel = chord.label()) == null) {
+                    chordLabel = "\u2026";
+                }
+                k2.n_2 chordFont = GizmoColors.fontFamily;
+                long chordSize = f4.x_2.J(17);
+                k2.l_2 chordWeight = k2.l_2.k;
+                // A dimmed colour is used while nothing is recorded; the accent colour once a
+                // chord exists.
+                j0.p2_2.b(chordLabel, null, (KeyChord) chordState.getValue() == null ? GizmoColors.textColor(0.35F, isDark) : this.color,
+                        chordSize, chordWeight, chordFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1772544, 0, 130962);
+                // Closes the chord box started above; the two closes at the end finish the column
+                // and the outer box.
+                composerImpl.r(true);
+                if (conflictName != null) {
+                    // Each branch opens a group with its own key so that showing or hiding the
+                    // conflict text keeps the composer slots aligned.
+                    composerImpl.Z(1244352429);
+                    x.b_2.b(composerImpl, androidx.compose.foundation.layout.d_2.g(modifier, smallGap));
+                    String conflictText = d5.a_2.t0(R.string.settings_shortcut_conflict, new Object[]{conflictName}, composerImpl);
+                    long conflictSize = f4.x_2.J(12);
+                    j0.p2_2.b(conflictText, null, GizmoColors.errorColor, conflictSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composerImpl, 3456, 0, 131058);
+                    composerImpl.r(false);
+                } else {
+                    composerImpl.Z(1244664754);
+                    composerImpl.r(false);
+                }
+                composerImpl.r(true);
+                composerImpl.r(true);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui2;
+
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.FastenerSpec;
+
+/**
+ * Click handler that opens the captured fastener spec in the editor; both modes do the same thing.
+ */
+public final class ShowPageAction implements app.function.Function0 {
+    public final int mode;
+    public final EditorViewModel app;
+    public final FastenerSpec page;
+
+    public ShowPageAction(EditorViewModel editorViewModel, FastenerSpec fastenerSpec, int i) {
+        this.mode = i;
+        this.app = editorViewModel;
+        this.page = fastenerSpec;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.mode) {
+            case 0:
+                this.app.openFastener(this.page);
+                break;
+            default:
+                this.app.openFastener(this.page);
+                break;
+        }
+        return m6.Unit.a;
+    }
+}

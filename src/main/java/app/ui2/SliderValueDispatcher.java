@@ -1,0 +1,100 @@
+package app.ui2;
+
+import a7.Intrinsics;
+import m6.Pair;
+import m6.Unit;
+import app.function.Function1;
+
+/**
+ * Routes a (slot, value) pair to one of six float states; slots outside 0 to 5 are silently
+ * ignored.
+ */
+public final class SliderValueDispatcher implements Function1 {
+    public final int mode;
+    public final m0.y0_2 firstValue;
+    public final m0.y0_2 secondValue;
+    public final m0.y0_2 thirdValue;
+    public final m0.y0_2 fourthValue;
+    public final m0.y0_2 fifthValue;
+    public final m0.y0_2 sixthValue;
+
+    public SliderValueDispatcher(m0.y0_2 floatState2, m0.y0_2 floatState22, m0.y0_2 floatState23, m0.y0_2 floatState24, m0.y0_2 floatState25, m0.y0_2 floatState26, int i8) {
+        this.mode = i8;
+        this.firstValue = floatState2;
+        this.secondValue = floatState22;
+        this.thirdValue = floatState23;
+        this.fourthValue = floatState24;
+        this.fifthValue = floatState25;
+        this.sixthValue = floatState26;
+    }
+
+    @Override // app.function.Function1
+    public final Object invoke(Object obj) {
+        // Modes 0 and 1 behave the same; any other mode sends slots 0 to 2 through helper setters
+        // instead of writing them directly.
+        switch (this.mode) {
+            case 0:
+                Pair pair = (Pair) obj;
+                // The pair itself must be non-null; its elements are cast to Number, so a
+                // non-numeric element throws ClassCastException.
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
+                int iIntValue = ((Number) pair.first).intValue();
+                float fFloatValue = ((Number) pair.second).floatValue();
+                // Example: the pair (2, 3.5) sets the third state to 3.5.
+                if (iIntValue == 0) {
+                    ((m0.e1_2) this.firstValue).setFloatValue(fFloatValue);
+                } else if (iIntValue == 1) {
+                    ((m0.e1_2) this.secondValue).setFloatValue(fFloatValue);
+                } else if (iIntValue == 2) {
+                    ((m0.e1_2) this.thirdValue).setFloatValue(fFloatValue);
+                } else if (iIntValue == 3) {
+                    ((m0.e1_2) this.fourthValue).setFloatValue(fFloatValue);
+                } else if (iIntValue == 4) {
+                    ((m0.e1_2) this.fifthValue).setFloatValue(fFloatValue);
+                } else if (iIntValue == 5) {
+                    ((m0.e1_2) this.sixthValue).setFloatValue(fFloatValue);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Pair pair2 = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair2, "<destruct>");
+                int iIntValue2 = ((Number) pair2.first).intValue();
+                float fFloatValue2 = ((Number) pair2.second).floatValue();
+                if (iIntValue2 == 0) {
+                    ((m0.e1_2) this.firstValue).setFloatValue(fFloatValue2);
+                } else if (iIntValue2 == 1) {
+                    ((m0.e1_2) this.secondValue).setFloatValue(fFloatValue2);
+                } else if (iIntValue2 == 2) {
+                    ((m0.e1_2) this.thirdValue).setFloatValue(fFloatValue2);
+                } else if (iIntValue2 == 3) {
+                    ((m0.e1_2) this.fourthValue).setFloatValue(fFloatValue2);
+                } else if (iIntValue2 == 4) {
+                    ((m0.e1_2) this.fifthValue).setFloatValue(fFloatValue2);
+                } else if (iIntValue2 == 5) {
+                    ((m0.e1_2) this.sixthValue).setFloatValue(fFloatValue2);
+                }
+                return Unit.INSTANCE;
+            default:
+                Pair pair3 = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair3, "<destruct>");
+                int iIntValue3 = ((Number) pair3.first).intValue();
+                float fFloatValue3 = ((Number) pair3.second).floatValue();
+                // Only slots 0 to 2 go through helpers here; slots 3 to 5 are written directly, as
+                // in the other modes.
+                if (iIntValue3 == 0) {
+                    ComposeTextHelpers.setFloatStateValue(this.firstValue, fFloatValue3);
+                } else if (iIntValue3 == 1) {
+                    ComposeTextHelpers.updateFloatStateValue(this.secondValue, fFloatValue3);
+                } else if (iIntValue3 == 2) {
+                    ComposeTextHelpers.storeFloatStateValue(this.thirdValue, fFloatValue3);
+                } else if (iIntValue3 == 3) {
+                    ((m0.e1_2) this.fourthValue).setFloatValue(fFloatValue3);
+                } else if (iIntValue3 == 4) {
+                    ((m0.e1_2) this.fifthValue).setFloatValue(fFloatValue3);
+                } else if (iIntValue3 == 5) {
+                    ((m0.e1_2) this.sixthValue).setFloatValue(fFloatValue3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui2;
+
+import androidx.compose.runtime.MutableState;
+import app.function.UnaryFunction;
+import app.render.SketchGlView;
+import com.evrovo.app.AppContext;
+import com.evrovo.app.EdgeBlendGizmoState;
+import geom.PackedPoint;
+import haptics.DialState;
+import layout.Canvas2;
+import state.FloatCell;
+import state.FloatCellImpl;
+
+/**
+ * Starts a drag on one gizmo axis: it chooses the starting value, records it, and switches the
+ * tool page to that axis.
+ */
+public final class SliderValueUpdater2 implements UnaryFunction {
+    public final MutableState valueState;
+    public final AppContext axisMode;
+    public final boolean invert;
+    public final float[] outValues;
+    public final int index;
+    public final float[] outFloats;
+    public final SketchGlView dataSource;
+    public final Canvas2 limits;
+    public final ImageSource tool;
+    public final DialState sink;
+    public final FloatCell xState;
+    public final FloatCell yState;
+    public final MutableState axisState;
+
+    public SliderValueUpdater2(MutableState mutableState, AppContext appContext, boolean z, float[] fArr, int i, float[] fArr2, SketchGlView sketchGlView, Canvas2 canvas2, ImageSource imageSource, DialState dialState, FloatCell floatCell, FloatCell floatCell2, MutableState mutableState2) {
+        this.valueState = mutableState;
+        this.axisMode = appContext;
+        this.invert = z;
+        this.outValues = fArr;
+        this.index = i;
+        this.outFloats = fArr2;
+        this.dataSource = sketchGlView;
+        this.limits = canvas2;
+        this.tool = imageSource;
+        this.sink = dialState;
+        this.xState = floatCell;
+        this.yState = floatCell2;
+        this.axisState = mutableState2;
+    }
+
+    @Override // app.function.UnaryFunction
+    public final Object apply2(Object obj) {
+        PackedPoint point = (PackedPoint) obj;
+        EdgeBlendGizmoState gizmo = (EdgeBlendGizmoState) this.valueState.getValue();
+        AppContext first = AppContext.FIRST;
+        float distance;
+        // FIRST reads the first distance and X cell; every other mode uses the second distance and
+        // Y cell.
+        if (this.axisMode == first) {
+            distance = gizmo.firstDistance;
+        } else {
+            distance = gizmo.secondDistance;
+        }
+        int[] ordinalMap = ChipActions.ordinalMap;
+        float current;
+        if (this.axisMode == first) {
+            current = ((FloatCellImpl) this.xState).getFloat();
+        } else {
+            current = ((FloatCellImpl) this.yState).getFloat();
+        }
+        // no value chosen yet: start from the gizmo's distance, mirrored when inverted
+        if (Float.isNaN(current)) {
+            boolean flipped = gizmo.flipped;
+            // The value is negated only when invert is set and the gizmo is not already flipped,
+            // so the sign is never flipped twice.
+            current = this.invert && !flipped ? -distance : distance;
+        }
+        // The array slot and the state cell get the same value, so later reads agree.
+        this.outValues[this.index] = current;
+        if (this.axisMode == first) {
+            ((FloatCellImpl) this.xState).setFloat(current);
+        } else {
+            ((FloatCellImpl) this.yState).setFloat(current);
+        }
+        this.axisState.setValue(this.axisMode);
+        // Refreshes the scale factor from the current view scale and screen density.
+        this.outFloats[0] = Sizing.scaled(this.dataSource.renderer.viewScale, this.limits.density() * 1);
+        this.tool.showPage(this.axisMode.ordinal());
+        // Input code 9 is passed through to the dial unchanged.
+        this.sink.perform(9);
+        return kotlin.Unit.INSTANCE;
+    }
+}

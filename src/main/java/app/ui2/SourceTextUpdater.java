@@ -1,0 +1,59 @@
+package app.ui2;
+
+import a7.Intrinsics;
+import m0.MutableState;
+import m6.Unit;
+import app.net.Ignored;
+import app.function.Function1;
+
+import java.util.List;
+
+/**
+ * Selection callback for one list item: rewrites the item's last field from the boolean, updates
+ * the text state and launches follow-up work.
+ */
+public final class SourceTextUpdater implements Function1 {
+    public final w0.q_2 list;
+    public final int index;
+    public final Ignored item;
+    public final String text;
+    public final o7.e_2 scope;
+    public final MutableState textState;
+
+    public SourceTextUpdater(w0.q_2 selectionList, int i8, Ignored ignored, String str, o7.e_2 dispatcher, MutableState mutableState) {
+        this.list = selectionList;
+        this.index = i8;
+        this.item = ignored;
+        this.text = str;
+        this.scope = dispatcher;
+        this.textState = mutableState;
+    }
+
+    @Override // app.function.Function1
+    public final Object invoke(Object obj) {
+        boolean zBooleanValue = ((Boolean) obj).booleanValue();
+        // Maps the boolean to 1 when true and -1 when false; this becomes the last constructor
+        // argument of the replacement item.
+        int networkOnMainThreadDetection = zBooleanValue ? 1 : -1;
+        Ignored item = this.item;
+        boolean z8 = item.enabled;
+        String str = item.label;
+        long j8 = item.time;
+        boolean z9 = item.flag;
+        List list = item.sources;
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(list, "sources");
+        // Builds a new item rather than mutating the old one, so the list slot sees a new element
+        // and observers are notified.
+        Ignored tabPosition = new Ignored(z8, str, j8, z9, list, networkOnMainThreadDetection);
+        // The index must still point at this item; if the list shrank, set throws.
+        this.list.set(this.index, tabPosition);
+        i7.h_2 jsonLogger = ExampleChip.logger;
+        this.textState.setValue(this.text);
+        // The original item, not the rebuilt one, is passed to the delayed action along with the
+        // boolean.
+        DelayedAction delayedAction = new DelayedAction(item, zBooleanValue, null);
+        j7.a0_2.s(this.scope, null, delayedAction, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui2;
+
+import a7.Intrinsics;
+import com.evrovo.app.CadUiState;
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.FaceRefreshTask;
+import java.util.Collection;
+import m6.Unit;
+
+/**
+ * Tap handler. It falls back to a plain ray pick unless a face-refresh task can run.
+ */
+public final class SurfaceDrawHandler implements z6.j_2 {
+    public final r2.b_2 density;
+    public final EditorViewModel app;
+
+    public SurfaceDrawHandler(r2.b_2 $this$$receiver, EditorViewModel $app) {
+        this.density = $this$$receiver;
+        this.app = $app;
+    }
+
+    @Override
+    public final Object b(Float p1, Float p2, Object p3, Object p4, Integer p5, Object p6, Object p7) {
+        float tapX = p1;
+        float tapY = p2;
+        double[] ray = (double[]) p3;
+        float[] mvp = (float[]) p4;
+        int vw = p5;
+        int vh = (Integer) p6;
+        boolean precise = (Boolean) p7;
+        Intrinsics.e(ray, "ray");
+        Intrinsics.e(mvp, "mvp");
+        // The hit tolerance is 8 in precise mode and 18 otherwise, converted through density by E.
+        float tolerance = this.density.E(precise ? 8.0f : 18.0f);
+        EditorViewModel app = this.app;
+        // A ray needs at least six doubles, presumably origin and direction, so a shorter array is
+        // ignored without any change.
+        if (ray.length < 6) {
+            return Unit.a;
+        }
+        CadUiState state = (CadUiState) app.uiState.getValue();
+        // A busy or modal state, no faces, or a zero-sized viewport all make the handler use the
+        // direct ray pick instead.
+        if (state.busy || state.dragging || state.analyze != null || state.activeDialog != null || state.render != null || ((Collection) state.faces).isEmpty() || app.isPickingBlocked(state) || vw <= 0 || vh <= 0) {
+            app.setTapPoint(tapX, tapY);
+            app.pickAlongRay(ray);
+        } else {
+            // The refresh runs as a coroutine in the view model's scope.
+            j7.a0_2.s(androidx.lifecycle.l0_2.h(app), null, new FaceRefreshTask(app, ray, tapX, tapY, mvp, vw, vh, tolerance, null), 3);
+        }
+        return Unit.a;
+    }
+}

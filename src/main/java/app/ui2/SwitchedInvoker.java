@@ -1,0 +1,77 @@
+package app.ui2;
+
+import app.cad.edit.DrawEditor;
+import app.draft.DraftSession;
+import m0.Composer;
+import m6.Unit;
+import app.function.Function2;
+
+/**
+ * Holds the captured arguments of one of two composable calls and replays them when invoked; mode
+ * picks the call, and the meaning of each field depends on it.
+ */
+public final class SwitchedInvoker implements Function2 {
+    public final int mode;
+    public final Object target;
+    public final Object source;
+    public final long timestamp;
+    public final Object options;
+    public final int flags;
+
+    public SwitchedInvoker(x.r_2 placeTarget, DraftSession draftSession, DrawEditor drawEditor, long j, int i, int i2) {
+        this.mode = i2;
+        this.target = placeTarget;
+        this.source = draftSession;
+        this.options = drawEditor;
+        this.timestamp = j;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Modes 0 to 4 all make the same call, so adding a mode here only changes which
+        // constructor sets it, not what runs.
+        switch (this.mode) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // The second argument is unboxed and discarded; only the Composer is used. Bit 0
+                // is forced on in the flags passed to m0.d_2.e0.
+                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) obj, m0.d_2.e0(this.flags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) obj2).intValue();
+                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) obj, m0.d_2.e0(this.flags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) obj2).intValue();
+                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) obj, m0.d_2.e0(this.flags | 1));
+                return Unit.INSTANCE;
+            case 3:
+                ((Integer) obj2).intValue();
+                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) obj, m0.d_2.e0(this.flags | 1));
+                return Unit.INSTANCE;
+            case 4:
+                ((Integer) obj2).intValue();
+                DraftScreenKt.PlaceSelectedView((x.r_2) this.target, (DraftSession) this.source, (DrawEditor) this.options, this.timestamp, (Composer) obj, m0.d_2.e0(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).getClass();
+                // Here the flags field goes in as the last argument and m0.d_2.e0 always gets 1,
+                // unlike the other branches.
+                PanelComposables.drawLabelText((String) this.target, (String) this.source, this.timestamp, (y0.q_2) this.options, (Composer) obj, m0.d_2.e0(1), this.flags);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Always selects mode 5, which falls to the default branch; the int i is not stored.
+     */
+    public SwitchedInvoker(String str, String str2, long j, y0.q_2 modifier, int i, int i2) {
+        this.mode = 5;
+        this.target = str;
+        this.source = str2;
+        this.timestamp = j;
+        this.options = modifier;
+        this.flags = i2;
+    }
+}

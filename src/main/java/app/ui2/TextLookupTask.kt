@@ -1,0 +1,71 @@
+package app.ui2
+
+import androidx.compose.runtime.ProduceStateScope
+import com.evrovo.app.CadUiState
+import com.evrovo.app.EditorViewModel
+import kotlinx.coroutines.sync.withLock
+import app.cad.edit.DrawingStore
+import app.cad.edit.LayerSnapshot
+
+// Two merged coroutine blocks; branch picks which one runs.
+class TextLookupTask {
+    private val branch: Int
+    private var savedIndex: Int = 0
+    private var savedInput: CadUiState? = null
+    private var savedOwner: EditorViewModel? = null
+    private var savedTarget: DrawingStore? = null
+    private var savedKey: String? = null
+    private var savedParam: LayerSnapshot? = null
+    private var savedLabel: String? = null
+
+    constructor(state: CadUiState, vm: EditorViewModel) {
+        branch = 0
+        savedInput = state
+        savedOwner = vm
+    }
+
+    constructor(index: Int, key: String, label: String, param: LayerSnapshot, target: DrawingStore) {
+        branch = 1
+        savedTarget = target
+        savedKey = key
+        savedParam = param
+        savedIndex = index
+        savedLabel = label
+    }
+
+    /**
+     * Branch 0 expects a ProduceStateScope of string lists as its receiver, while branch 1 ignores
+     * the receiver.
+     */
+    suspend fun invoke(receiver: Any?): Any? {
+        when (branch) {
+            0 -> {
+                // Resolves a text for every picked index and publishes the list.
+                val state = savedInput!!
+                val vm = savedOwner!!
+                @Suppress("UNCHECKED_CAST")
+                val scope = receiver as ProduceStateScope<List<String>>
+                // One text is looked up per picked index in the same order, so an empty pick list
+                // publishes an empty list.
+                scope.value = state.pickedIndices.map { vm.lookupText(state.sessionId, it) }
+                return Unit
+            }
+            else -> {
+                val target = savedTarget!!
+                val key = savedKey!!
+                val label = savedLabel!!
+                val param = savedParam!!
+                // The entry write and the label record happen under the store mutex, so no other
+                // holder can slip in between them.
+                return target.mutex.withLock {
+                    val current = DrawingStore.entryKey(key)
+                    val updated = DrawingStore.encode(target, param)
+                    val ordered = target.writeEntry(current, updated, savedIndex)
+                    DrawingStore.rememberLabel(target, key, label, savedIndex)
+                    // The result of writeEntry is returned as the value of the block.
+                    ordered
+                }
+            }
+        }
+    }
+}

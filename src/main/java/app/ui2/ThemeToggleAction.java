@@ -1,0 +1,51 @@
+package app.ui2;
+
+import com.evrovo.app.CadViewModel;
+
+/**
+ * Zero-argument action that switches the theme away from the current one.
+ */
+public final class ThemeToggleAction extends a7.i implements z6.a_2 {
+    public final int variant;
+    public final CadViewModel viewModel;
+    public final boolean dark;
+
+    public ThemeToggleAction(CadViewModel viewModel, boolean dark, int variant) {
+        super(0, a7.j_2.class, "toggleTheme", "Viewer2dScreen$toggleTheme(Lcom/evrovo/app/CadViewModel;Z)V", 0);
+        this.variant = variant;
+        // Both variants store the same fields; the variant only decides which branch of a() runs,
+        // and both branches currently behave the same.
+        switch (variant) {
+            case 1:
+                this.viewModel = viewModel;
+                this.dark = dark;
+                break;
+            default:
+                this.viewModel = viewModel;
+                this.dark = dark;
+                break;
+        }
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                // Theme mode 0 is set when dark is currently true and 1 otherwise, so each call
+                // flips from the current state.
+                int i = 1;
+                if (this.dark) {
+                    i = 0;
+                }
+                this.viewModel.setThemeMode(i);
+                return m6.o_2.a;
+            default:
+                int i2 = 1;
+                if (this.dark) {
+                    i2 = 0;
+                }
+                this.viewModel.setThemeMode(i2);
+                return m6.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui2;
+
+import m0.Composer;
+import m6.Unit;
+import app.function.Function2;
+
+/**
+ * Composable callback for colour swatches. classId selects which swatch composable is drawn: 0 to
+ * 3 each pick one, and any other value gives radialSwatchSmall.
+ */
+public final class TimedContentLambda implements Function2 {
+    public final int classId;
+    public final long color;
+    public final boolean selected;
+    public final float size;
+    public final int changed;
+
+    public TimedContentLambda(long color, boolean selected, float size, int changed, int classId) {
+        this.classId = classId;
+        this.color = color;
+        this.selected = selected;
+        this.size = size;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                // The stored changed value is ORed with 1 and passed through e0 before each call.
+                int flags = m0.d_2.e0(this.changed | 1);
+                ColorBlocks.swatchToggle(this.size, flags, this.color, (Composer) obj, this.selected);
+                return Unit.INSTANCE;
+            case 1:
+                int flags2 = m0.d_2.e0(this.changed | 1);
+                ColorBlocks.swatchToggleOutlined(this.size, flags2, this.color, (Composer) obj, this.selected);
+                return Unit.INSTANCE;
+            case 2:
+                int flags3 = m0.d_2.e0(this.changed | 1);
+                ColorBlocks.swatchToggleFilled(this.size, flags3, this.color, (Composer) obj, this.selected);
+                return Unit.INSTANCE;
+            case 3:
+                int flags4 = m0.d_2.e0(this.changed | 1);
+                RadialMenus.radialSwatch(this.size, flags4, this.color, (Composer) obj, this.selected);
+                return Unit.INSTANCE;
+            default:
+                int flags5 = m0.d_2.e0(this.changed | 1);
+                RadialMenus.radialSwatchSmall(this.size, flags5, this.color, (Composer) obj, this.selected);
+                return Unit.INSTANCE;
+        }
+    }
+}

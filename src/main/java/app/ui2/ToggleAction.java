@@ -1,0 +1,52 @@
+package app.ui2;
+
+import com.evrovo.app.EditorViewModel;
+import kotlin.Unit;
+
+/**
+ * Mode 0 toggles activation: when flag is set it deactivates, otherwise it activates value. Mode 1
+ * applies items for value with an empty set and the flag.
+ */
+public final class ToggleAction implements z6.a_2 {
+    public final int mode;
+    public final boolean flag;
+    public final EditorViewModel vm;
+    public final int value;
+
+    public ToggleAction(boolean flag, EditorViewModel editorViewModel, int value) {
+        this.mode = 0;
+        this.flag = flag;
+        this.vm = editorViewModel;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        int i2 = this.value;
+        EditorViewModel editorViewModel = this.vm;
+        switch (i) {
+            case 0:
+                if (this.flag) {
+                    editorViewModel.setActive(false);
+                } else {
+                    editorViewModel.activate(i2);
+                }
+                return unit;
+            default:
+                editorViewModel.applyItems(i2, n6.t_2.e, this.flag);
+                return unit;
+        }
+    }
+
+    /**
+     * Argument order alone selects mode 1, so swapping the first two arguments changes behaviour.
+     */
+    public ToggleAction(EditorViewModel editorViewModel, boolean flag, int value) {
+        this.mode = 1;
+        this.vm = editorViewModel;
+        this.flag = flag;
+        this.value = value;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui2;
+
+import m0.Composer;
+import m6.Unit;
+import u0.b_2;
+
+/**
+ * Recomposition lambda forwarding to ChangelogPanel; the trailing constructor int is ignored.
+ */
+public final class ToggleContent implements z6.e_2 {
+    public final boolean enabled;
+    public final boolean checked;
+    public final boolean selected;
+    public final b_2 content;
+
+    public ToggleContent(boolean enabled, boolean checked, boolean selected, b_2 content, int i) {
+        this.enabled = enabled;
+        this.checked = checked;
+        this.selected = selected;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer c = (Composer) p0;
+        // Changed flags come from e0(3073); p1 is unused.
+        int changed = m0.d_2.e0(3073);
+        ChangelogKt.ChangelogPanel(this.enabled, this.checked, this.selected, this.content, c, changed);
+        return Unit.a;
+    }
+}

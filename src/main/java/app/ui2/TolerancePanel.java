@@ -1,0 +1,285 @@
+package app.ui2;
+
+import com.evrovo.domain.d2.DimTol;
+import com.evrovo.domain.d2.DimTolKind;
+import com.evrovo.team.R;
+
+import containers.ColumnArea;
+import containers.ColumnAreaInstance;
+import containers.ColumnPolicy;
+import containers.Columns;
+import containers.Divider;
+import containers.LayoutAlignment;
+import containers.RowPolicy;
+import containers.Rows;
+import containers.Weights;
+import dimensions.DimensionEditor;
+import app.function.NullaryFunction;
+import app.function.TernaryFunction;
+import app.function.UnaryFunction;
+import runtime.NodeComposer;
+import runtime.NodeComposerImpl;
+import runtime.ReadableCell;
+import runtime.ValueCell;
+
+import java.util.List;
+
+/**
+ * Tolerance editing panel: a kind selector, the fields for that kind, an optional button to clear
+ * the tolerance, and cancel and apply buttons.
+ */
+public final class TolerancePanel implements TernaryFunction {
+    public final DimensionEditor scope;
+    public final ValueCell kindState;
+    public final NullaryFunction onNone;
+    public final DimTol tolerance;
+    public final ValueCell lowerState;
+    public final ValueCell codeState;
+    public final ValueCell valueState;
+
+    public TolerancePanel(ValueCell mutableState, ValueCell mutableState2, ValueCell mutableState3, ValueCell mutableState4, DimTol dimTol, DimensionEditor dimensionEditor, NullaryFunction nullaryFunction) {
+        this.kindState = mutableState;
+        this.valueState = mutableState2;
+        this.lowerState = mutableState3;
+        this.codeState = mutableState4;
+        this.tolerance = dimTol;
+        this.scope = dimensionEditor;
+        this.onNone = nullaryFunction;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        ColumnArea columnArea = (ColumnArea) obj;
+        NodeComposer composer = (NodeComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        checks.ArgChecks.requireParam(columnArea, "$this$DraftCard");
+        // If the caller did not state whether the column scope changed, it is compared here: 4
+        // means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((NodeComposerImpl) composer).changed(columnArea) ? 4 : 2;
+        }
+        // Skipping needs the masked bits to equal 18, meaning the scope is unchanged and no other
+        // input is dirty.
+        if ((intValue & 19) != 18 || !((NodeComposerImpl) composer).canSkip()) {
+            ColumnAreaInstance columnAreaInstance = (ColumnAreaInstance) columnArea;
+            ui.ModifierChain modifierB = columnAreaInstance.fill(ui.ModifierCompanion.INSTANCE, false);
+            // The column fills its weight and then scrolls, so tall content remains reachable.
+            ui.ModifierChain modifierD0 = dims.Sizing.scroll(modifierB, dims.Sizing.rememberScroll(composer));
+            ColumnPolicy columnPolicy = Columns.policy(LayoutAlignment.stacked, ui.Alignments.columnAlign, composer, 0);
+            NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
+            int i = composerImpl.keyHash;
+            runtime.LocalsMap compositionContextN = composerImpl.currentLocals();
+            ui.ModifierChain modifierC = ui.ModifierResolver.resolve(composer, modifierD0);
+            node.ComposeNodeCompanion.INSTANCE.getClass();
+            node.ComposeNode composeNode = node.NodeSetters.FACTORY;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(composeNode);
+            } else {
+                composerImpl.reuseNode();
+            }
+            runtime.NodeUpdates.set(columnPolicy, composer, node.NodeSetters.SET_POLICY);
+            runtime.NodeUpdates.set(compositionContextN, composer, node.NodeSetters.SET_LOCALS);
+            node.ComposeNodeSetter composeNodeSetter = node.NodeSetters.SET_KEY_HASH;
+            if (composerImpl.inserting || !checks.ArgChecks.sameValue(composerImpl.rememberedValue(), i)) {
+                keys.HashMix.update(i, composerImpl, i, composeNodeSetter);
+            }
+            runtime.NodeUpdates.set(modifierC, composer, node.NodeSetters.SET_MODIFIER);
+            DraftComponents.sectionHeader(0, shared.UiHelpers.stringRes(R.string.draft_tol, composer), composer);
+            // The order of this list sets the on-screen order of the kind choices.
+            List listN = shared.UiHelpers.listOf(new DimTolKind[]{DimTolKind.SYMMETRIC, DimTolKind.DEVIATION, DimTolKind.FIT});
+            ItemLabeler itemLabeler = new ItemLabeler(0);
+            ValueCell mutableState = this.kindState;
+            boolean zG = composerImpl.changed(mutableState);
+            Object objO = composerImpl.rememberedValue();
+            runtime.EmptyMarker emptyValue = runtime.ComposerEmpty.MARKER;
+            // The setter is rebuilt only when the kind cell instance changes or nothing has been
+            // remembered yet; otherwise the remembered one is reused.
+            if (zG || objO == emptyValue) {
+                objO = new app.ui.StateSetter(mutableState, 18);
+                composerImpl.updateRememberedValue(objO);
+            }
+            UnaryFunction unaryFunction = (UnaryFunction) objO;
+            // Each remembered slot is read in a fixed order, so calls here must not be reordered
+            // or made conditional.
+            boolean zG2 = composerImpl.changed(mutableState);
+            Object objO2 = composerImpl.rememberedValue();
+            if (zG2 || objO2 == emptyValue) {
+                objO2 = new app.ui.StateSetter(mutableState, 19);
+                composerImpl.updateRememberedValue(objO2);
+            }
+            ReadableCell kindCell = mutableState;
+            DraftComponents.selectionList(listN, itemLabeler, unaryFunction, (UnaryFunction) objO2, null, composer, 6, 16);
+            DimTolKind dimTolKind = (DimTolKind) kindCell.getValue();
+            // The branch uses the ordinal, so reordering DimTolKind constants changes which fields
+            // are shown.
+            int iOrdinal = dimTolKind.ordinal();
+            ValueCell mutableState2 = this.valueState;
+            ValueCell mutableState3 = this.lowerState;
+            ValueCell mutableState4 = this.codeState;
+            switch (iOrdinal) {
+                case 0:
+                    // Each branch opens its own group with a distinct key so remembered slots from
+                    // one kind are not reused by another.
+                    composerImpl.startGroup(1730201902);
+                    String str = (String) mutableState2.getValue();
+                    boolean zG3 = composerImpl.changed(mutableState2);
+                    Object objO3 = composerImpl.rememberedValue();
+                    if (zG3 || objO3 == emptyValue) {
+                        objO3 = new app.ui.StateSetter(mutableState2, 20);
+                        composerImpl.updateRememberedValue(objO3);
+                    }
+                    // Symmetric kind: one plus-or-minus value with quick presets that write to the
+                    // same value cell.
+                    SheetDialogs.labeledField("±", str, 9, (UnaryFunction) objO3, composer, 390, 0);
+                    List listN2 = shared.UiHelpers.listOf(new String[]{"0.05", "0.1", "0.2", "0.5"});
+                    ItemLabeler itemLabeler2 = new ItemLabeler(2);
+                    boolean zG4 = composerImpl.changed(mutableState2);
+                    Object objO4 = composerImpl.rememberedValue();
+                    if (zG4 || objO4 == emptyValue) {
+                        objO4 = new app.ui.StateSetter(mutableState2, 21);
+                        composerImpl.updateRememberedValue(objO4);
+                    }
+                    UnaryFunction unaryFunction2 = (UnaryFunction) objO4;
+                    boolean zG5 = composerImpl.changed(mutableState2);
+                    Object objO5 = composerImpl.rememberedValue();
+                    if (zG5 || objO5 == emptyValue) {
+                        objO5 = new app.ui.StateSetter(mutableState2, 22);
+                        composerImpl.updateRememberedValue(objO5);
+                    }
+                    DraftComponents.selectionList(listN2, itemLabeler2, unaryFunction2, (UnaryFunction) objO5, null, composer, 6, 16);
+                    composerImpl.end(false);
+                    break;
+                // Deviation kind: upper and lower values kept in separate cells, each with its own
+                // setter.
+                case 1:
+                    composerImpl.startGroup(1730613303);
+                    String strS0 = shared.UiHelpers.stringRes(R.string.draft_tol_upper, composer);
+                    String str2 = (String) mutableState2.getValue();
+                    boolean zG6 = composerImpl.changed(mutableState2);
+                    Object objO6 = composerImpl.rememberedValue();
+                    if (zG6 || objO6 == emptyValue) {
+                        objO6 = new app.ui.StateSetter(mutableState2, 23);
+                        composerImpl.updateRememberedValue(objO6);
+                    }
+                    SheetDialogs.labeledField(strS0, str2, 9, (UnaryFunction) objO6, composer, 384, 0);
+                    String strS02 = shared.UiHelpers.stringRes(R.string.draft_tol_lower, composer);
+                    String str3 = (String) mutableState3.getValue();
+                    boolean zG7 = composerImpl.changed(mutableState3);
+                    Object objO7 = composerImpl.rememberedValue();
+                    if (zG7 || objO7 == emptyValue) {
+                        objO7 = new app.ui.StateSetter(mutableState3, 24);
+                        composerImpl.updateRememberedValue(objO7);
+                    }
+                    SheetDialogs.labeledField(strS02, str3, 9, (UnaryFunction) objO7, composer, 384, 0);
+                    composerImpl.end(false);
+                    break;
+                // Fit kind: a free-text code plus preset fit codes, all written to the code cell.
+                case 2:
+                    composerImpl.startGroup(1730921939);
+                    String strS03 = shared.UiHelpers.stringRes(R.string.draft_tol_code, composer);
+                    String str4 = (String) mutableState4.getValue();
+                    boolean zG8 = composerImpl.changed(mutableState4);
+                    Object objO8 = composerImpl.rememberedValue();
+                    if (zG8 || objO8 == emptyValue) {
+                        objO8 = new app.ui.StateSetter(mutableState4, 25);
+                        composerImpl.updateRememberedValue(objO8);
+                    }
+                    SheetDialogs.labeledField(strS03, str4, 0, (UnaryFunction) objO8, composer, 0, 4);
+                    List listN3 = shared.UiHelpers.listOf(new String[]{"H7", "H8", "h6", "js7"});
+                    ItemLabeler itemLabeler3 = new ItemLabeler(1);
+                    boolean zG9 = composerImpl.changed(mutableState4);
+                    Object objO9 = composerImpl.rememberedValue();
+                    if (zG9 || objO9 == emptyValue) {
+                        objO9 = new app.ui.StateSetter(mutableState4, 16);
+                        composerImpl.updateRememberedValue(objO9);
+                    }
+                    UnaryFunction unaryFunction3 = (UnaryFunction) objO9;
+                    boolean zG10 = composerImpl.changed(mutableState4);
+                    Object objO10 = composerImpl.rememberedValue();
+                    if (zG10 || objO10 == emptyValue) {
+                        objO10 = new app.ui.StateSetter(mutableState4, 17);
+                        composerImpl.updateRememberedValue(objO10);
+                    }
+                    DraftComponents.selectionList(listN3, itemLabeler3, unaryFunction3, (UnaryFunction) objO10, null, composer, 6, 16);
+                    composerImpl.end(false);
+                    break;
+                default:
+                    // Any further kind constant lands here and throws, so new kinds need their own
+                    // branch.
+                    throw app.list.CanvasUtils.invalidBranch(composerImpl, -498377272, false);
+            }
+            DimTol dimTol = this.tolerance;
+            DimensionEditor dimensionEditor = this.scope;
+            NullaryFunction nullaryFunction = this.onNone;
+            // The clear button appears only when a tolerance already exists; the empty group keeps
+            // the group structure the same on both paths.
+            if (dimTol != null) {
+                composerImpl.startGroup(1731363689);
+                String strS04 = shared.UiHelpers.stringRes(R.string.draft_tol_none, composer);
+                boolean zI = composerImpl.changedInstance(dimensionEditor) | composerImpl.changed(nullaryFunction);
+                Object objO11 = composerImpl.rememberedValue();
+                if (zI || objO11 == emptyValue) {
+                    // The action is rebuilt when the editor or callback changes, so it never calls
+                    // a stale callback.
+                    objO11 = new EditAction(dimensionEditor, nullaryFunction, 0);
+                    composerImpl.updateRememberedValue(objO11);
+                }
+                DraftComponents.textAction(strS04, false, true, (NullaryFunction) objO11, composer, 384, 2);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startGroup(1731545318);
+                composerImpl.end(false);
+            }
+            // Closes the scrolling column before the divider and button row, which sit outside the
+            // scroll.
+            composerImpl.end(true);
+            float f = 8;
+            Divider.place(composer, androidx.compose.foundation.layout.d_2.l(ui.ModifierCompanion.INSTANCE, f));
+            RowPolicy rowPolicy = Rows.policy(LayoutAlignment.spaced(f), ui.Alignments.rowAlign, composer, 6);
+            int i2 = composerImpl.keyHash;
+            runtime.LocalsMap compositionContextN2 = composerImpl.currentLocals();
+            ui.ModifierChain modifierC2 = ui.ModifierResolver.resolve(composer, ui.ModifierCompanion.INSTANCE);
+            // The button row reuses the same node factory and key setter fetched for the column.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(composeNode);
+            } else {
+                composerImpl.reuseNode();
+            }
+            runtime.NodeUpdates.set(rowPolicy, composer, node.NodeSetters.SET_POLICY);
+            runtime.NodeUpdates.set(compositionContextN2, composer, node.NodeSetters.SET_LOCALS);
+            if (composerImpl.inserting || !checks.ArgChecks.sameValue(composerImpl.rememberedValue(), i2)) {
+                keys.HashMix.update(i2, composerImpl, i2, composeNodeSetter);
+            }
+            runtime.NodeUpdates.set(modifierC2, composer, node.NodeSetters.SET_MODIFIER);
+            String strS05 = shared.UiHelpers.stringRes(R.string.draft_cancel, composer);
+            // Both buttons take weight 1 so they split the row width equally.
+            ui.ModifierChain modifierA = Weights.of(1.0f);
+            boolean zI2 = composerImpl.changedInstance(dimensionEditor) | composerImpl.changed(nullaryFunction);
+            Object objO12 = composerImpl.rememberedValue();
+            if (zI2 || objO12 == emptyValue) {
+                objO12 = new EditAction(dimensionEditor, nullaryFunction, 2);
+                composerImpl.updateRememberedValue(objO12);
+            }
+            DraftComponents.tappableText(strS05, false, modifierA, (NullaryFunction) objO12, composer, 48, 0);
+            String strS06 = shared.UiHelpers.stringRes(R.string.draft_apply, composer);
+            ui.ModifierChain modifierA2 = Weights.of(1.0f);
+            // Apply reads every input cell, so it depends on all of them plus the editor and
+            // callback.
+            boolean zI3 = composerImpl.changedInstance(dimensionEditor) | composerImpl.changed(kindCell) | composerImpl.changed(mutableState2) | composerImpl.changed(mutableState3) | composerImpl.changed(mutableState4) | composerImpl.changed(nullaryFunction);
+            Object objO13 = composerImpl.rememberedValue();
+            if (zI3 || objO13 == emptyValue) {
+                // Cells are passed in rather than their values, so apply sees the text typed at
+                // tap time.
+                objO13 = new SketchActionTask(dimensionEditor, nullaryFunction, kindCell, mutableState2, mutableState3, mutableState4, 0);
+                composerImpl.updateRememberedValue(objO13);
+            }
+            DraftComponents.tappableText(strS06, true, modifierA2, (NullaryFunction) objO13, composer, 48, 0);
+            composerImpl.end(true);
+        } else {
+            ((NodeComposerImpl) composer).skipToEnd();
+        }
+        return core.VoidResult.INSTANCE;
+    }
+}

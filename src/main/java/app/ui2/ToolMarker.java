@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Marker type with no members.
+ */
+public interface ToolMarker {
+}

@@ -1,0 +1,47 @@
+package app.ui2;
+
+import a7.Intrinsics;
+import app.export.CommandPreference;
+import m6.Unit;
+
+/**
+ * kind selects which CommandPreference field is replaced: 0, 1 and 2 set a boolean from an int
+ * argument, and any other value sets the text.
+ */
+public final class ToolOptionUpdate implements z6.c_2 {
+    public final int kind;
+    public final CommandPreference settings;
+    public final EditorStateHolder target;
+    public final String key;
+
+    public ToolOptionUpdate(CommandPreference preference, EditorStateHolder editorStateHolder, String str, int i) {
+        this.kind = i;
+        this.settings = preference;
+        this.target = editorStateHolder;
+        this.key = str;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The argument becomes true only when it equals 1; any other int gives false.
+                NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, false, null, null, false, ((Integer) obj).intValue() == 1, null, 47));
+                return Unit.a;
+            case 1:
+                NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, false, null, null, ((Integer) obj).intValue() == 1, false, null, 55));
+                return Unit.a;
+            case 2:
+                // The last number given to copy is 62, where the other branches use 47, 55 and 31,
+                // and it must stay paired with the field being replaced.
+                NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, ((Integer) obj).intValue() == 1, null, null, false, false, null, 62));
+                return Unit.a;
+            default:
+                String text = (String) obj;
+                // Non-null check on the incoming text before it is stored.
+                Intrinsics.e(text, "text");
+                NearestPicker.updateEntry(this.target, this.key, CommandPreference.copy(this.settings, false, null, null, false, false, text, 31));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui2;
+
+import com.evrovo.app.EditorViewModel;
+import java.util.Set;
+
+/**
+ * Coroutine body that pushes the current state value to the view model along with the captured
+ * indexes, duration and animate flag.
+ */
+public final class ViewUpdateCoroutine extends s6.i implements z6.e_2 {
+
+    public final EditorViewModel view;
+    public final int primaryIndex;
+    public final int secondaryIndex;
+    public final long duration;
+    public final boolean animate;
+    public final m0.e1_2 state;
+
+    public ViewUpdateCoroutine(EditorViewModel view, int primaryIndex, int secondaryIndex, long duration, boolean animate, m0.e1_2 state, q6.c_2 continuation) {
+        super(2, continuation);
+        this.view = view;
+        this.primaryIndex = primaryIndex;
+        this.secondaryIndex = secondaryIndex;
+        this.duration = duration;
+        this.animate = animate;
+        this.state = state;
+    }
+
+    @Override
+    public final q6.c_2 create(Object obj, q6.c_2 continuation) {
+        boolean animate = this.animate;
+        m0.e1_2 state = this.state;
+        return new ViewUpdateCoroutine(this.view, this.primaryIndex, this.secondaryIndex, this.duration, animate, state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ViewUpdateCoroutine viewUpdateCoroutine = (ViewUpdateCoroutine) create((j7.x_2) obj, (q6.c_2) obj2);
+        m6.o_2 unit = m6.o_2.a;
+        viewUpdateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        c7.a_2.e0(obj);
+        Set entries = EditorPanels.ENTRIES;
+        double value = this.state.g();
+        long duration = this.duration;
+        boolean animate = this.animate;
+        this.view.applyValue(value, this.primaryIndex, this.secondaryIndex, duration, animate);
+        return m6.o_2.a;
+    }
+}

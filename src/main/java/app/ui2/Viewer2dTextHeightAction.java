@@ -1,0 +1,79 @@
+package app.ui2;
+
+import androidx.compose.runtime.MutableState;
+import com.evrovo.app.edit2d.Editor2d;
+import internal.FunctionReferenceBase;
+import internal.ToggleAngleSnapRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A function reference that forwards a text height request to SketchExitActions.
+ */
+public final class Viewer2dTextHeightAction extends FunctionReferenceBase implements Function2 {
+    public final int kind;
+    public final float scale;
+    public final Editor2d editor;
+    public final com.evrovo.app.WbState state;
+    public final MutableState firstState;
+    public final MutableState secondState;
+
+    public Viewer2dTextHeightAction(float f, Editor2d editor2d, com.evrovo.app.WbState wbState, MutableState mutableState, MutableState mutableState2, int i) {
+        super(2, ToggleAngleSnapRef.class,
+            "askTextHeight",
+            "Viewer2dScreen$askTextHeight(FLcom/evrovo/app/edit2d/Editor2d;Lcom/evrovo/app/WbState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;FLkotlin/jvm/functions/Function1;)V",
+            0);
+        this.kind = i;
+        // Both branches store the same fields, so kind has no effect on construction.
+        if (i != 1) {
+            this.scale = f;
+            this.editor = editor2d;
+            this.state = wbState;
+            this.firstState = mutableState;
+            this.secondState = mutableState2;
+        } else {
+            this.scale = f;
+            this.editor = editor2d;
+            this.state = wbState;
+            this.firstState = mutableState;
+            this.secondState = mutableState2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both kinds run the same code.
+        switch (this.kind) {
+            case 0: {
+                float currentHeight = ((Number) obj).floatValue();
+                Function1 callback = (Function1) obj2;
+                // The callback must not be null; it is wrapped together with the scale before
+                // being handed on.
+                Intrinsics.checkNotNullParameter(callback, "p1");
+                DrawingLambda cb = new DrawingLambda(callback, this.scale, 3);
+                SketchExitActions.setTextItem(
+                    this.editor, this.state, this.firstState, this.secondState,
+                    "2dTextHeight",
+                    currentHeight * this.scale,
+                    false,
+                    cb);
+                return Unit.INSTANCE;
+            }
+            default: {
+                float currentHeight = ((Number) obj).floatValue();
+                Function1 callback = (Function1) obj2;
+                Intrinsics.checkNotNullParameter(callback, "p1");
+                DrawingLambda cb = new DrawingLambda(callback, this.scale, 3);
+                SketchExitActions.setTextItem(
+                    this.editor, this.state, this.firstState, this.secondState,
+                    "2dTextHeight",
+                    currentHeight * this.scale,
+                    false,
+                    cb);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui2;
+
+import app.base.Unit;
+import app.cloud.CloudSync;
+import app.function.UnaryFunction;
+import app.runtime.MutableState;
+
+/**
+ * Writes a boolean preference and mirrors it into UI state; mode 0 uses the key wifi_only, any
+ * other mode uses on.
+ */
+public final class WifiToggleHandler implements UnaryFunction {
+    public final int mode;
+    public final CloudSync sync;
+    public final MutableState state;
+
+    public WifiToggleHandler(CloudSync sync, MutableState state, int mode) {
+        this.mode = mode;
+        this.sync = sync;
+        this.state = state;
+    }
+
+    @Override
+    public final Object apply2(Object obj) {
+        int mode = this.mode;
+        // A null argument throws when unboxed, before anything is written.
+        Boolean bool = (Boolean) obj;
+        switch (mode) {
+            case 0: {
+                boolean flag = bool.booleanValue();
+                // apply() stores asynchronously, but the state is updated right after, so the UI
+                // does not wait for the disk write.
+                sync.prefs.edit().putBoolean("wifi_only", flag).apply();
+                state.setValue(bool);
+                return Unit.INSTANCE;
+            }
+            default: {
+                boolean flag = bool.booleanValue();
+                sync.prefs.edit().putBoolean("on", flag).apply();
+                state.setValue(bool);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

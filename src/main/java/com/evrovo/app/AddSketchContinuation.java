@@ -1,0 +1,26 @@
+package com.evrovo.app;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for a suspended addSketch call, keeping the sketch.
+ */
+public final class AddSketchContinuation extends ContinuationImpl {
+   public SketchFeature L$0;
+   public Object result;
+   public int label;
+   public final CadViewModel this$0;
+
+   public AddSketchContinuation(CadViewModel viewModel, ContinuationImpl completion) {
+      this.this$0 = viewModel;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this as a resumption, so addSketch reads its state from here.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.addSketch(null, this);
+   }
+}

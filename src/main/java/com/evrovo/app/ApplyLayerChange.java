@@ -1,0 +1,253 @@
+package com.evrovo.app;
+
+import com.evrovo.domain.GeometryResult;
+import com.evrovo.domain.d2.Doc2d;
+import com.evrovo.domain.d2.Ent;
+import com.evrovo.domain.d2.Layer2;
+import drawing.SolveContext;
+import app.cad.edit.ArrayUtil;
+import app.cad.edit.DocumentRef;
+import app.cad.edit.DocumentState;
+import app.cad.edit.GeometryCollector;
+import app.cad.edit.LayeredEntities;
+import edits.NoChange;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Applies a layer/entity change to the 2D geometry of a successful result:
+ * either appends the new layers and entities to the existing geometry or
+ * rebuilds the geometry from a whole document.
+ */
+public final class ApplyLayerChange extends s6.i implements z6.e_2 {
+    public final GeometryResult result;
+    public final DocumentState change;
+
+    public ApplyLayerChange(GeometryResult result, DocumentState change, q6.c_2 cont) {
+        super(2, cont);
+        this.result = result;
+        this.change = change;
+    }
+
+    @Override
+    public final q6.c_2 create(Object scope, q6.c_2 cont) {
+        return new ApplyLayerChange(result, this.change, cont);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object cont) {
+        return ((ApplyLayerChange) this.create((j7.x_2) scope, (q6.c_2) cont)).invokeSuspend(m6.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        r6.a_2 suspend = r6.a_2.COROUTINE_SUSPENDED;
+        c7.a_2.e0(value);
+        // The result must be a Success holding a SolveContext; anything else fails the cast.
+        SolveContext original = (SolveContext) ((GeometryResult.Success) this.result).getValue();
+        a7.k_2.e(original, "original");
+        List layerNames = original.layerNames;
+        DocumentState change = this.change;
+        // NoChange returns the original geometry object itself, not a copy.
+        if (change.equals(NoChange.INSTANCE)) {
+            return original;
+        }
+
+        if (change instanceof LayeredEntities) {
+            LayeredEntities edit = (LayeredEntities) change;
+            List layers = edit.layers;
+            List ents = edit.ents;
+            boolean empty = ((Collection) layerNames).isEmpty();
+            List textLines = original.textLines;
+            int[] polyCounts = original.polyCounts;
+            // With no existing layer names, a single layer "0" is assumed, so merged layer indices
+            // always start with at least one entry.
+            Collection baseNames = (Collection) (empty ? d5.a_2.M("0") : layerNames);
+            ArrayList names = new ArrayList<>(baseNames);
+            int nameCount = names.size();
+            ArrayList colors = new ArrayList<>(layers.size() + nameCount);
+            int hiddenCapacity = names.size();
+            ArrayList hidden = new ArrayList<>(layers.size() + hiddenCapacity);
+            HashMap indexByName = new HashMap<>();
+            int existing = names.size();
+            for (int index = 0; index < existing; index++) {
+                int[] layerColors = original.layerColors;
+                // Colors and hidden flags are read per name index, defaulting to 0 and false when
+                // the stored arrays are shorter than the name list.
+                colors.add(Integer.valueOf(index >= 0 && index < layerColors.length ? layerColors[index] : 0));
+                boolean[] layerHidden = original.layerHidden;
+                hidden.add(Boolean.valueOf(index >= 0 && index < layerHidden.length ? layerHidden[index] : false));
+                // putIfAbsent keeps the first index for a duplicated name, so later duplicates are
+                // never targeted.
+                indexByName.putIfAbsent(names.get(index), index);
+            }
+
+            // maps each incoming layer position to its index in the merged layer list
+            int layerCount = layers.size();
+            int[] remap = new int[layerCount];
+            int position = 0;
+            for (Object item : layers) {
+                int next = position + 1;
+                // The counter is never negative here; the check only guards an index overflow.
+                if (position < 0) {
+                    d5.a_2.v0();
+                    throw null;
+                }
+                Layer2 layer = (Layer2) item;
+                String name = layer.getName();
+                Object found = indexByName.get(name);
+                // An unknown layer name is appended with color 0 and visible, then immediately
+                // overwritten by the incoming layer's color and visibility below.
+                if (found == null) {
+                    names.add(layer.getName());
+                    colors.add(Integer.valueOf(0));
+                    hidden.add(Boolean.FALSE);
+                    Integer added = names.size() - 1;
+                    indexByName.put(name, added);
+                    found = added;
+                }
+                int target = ((Number) found).intValue();
+                // A matching existing layer takes the incoming color and visibility, so the
+                // incoming layer wins. Example: existing ["0","A"] plus incoming ["A","B"] gives
+                // remap [1,2].
+                colors.set(target, layer.getColor());
+                hidden.set(target, !layer.getVisible());
+                remap[position] = target;
+                position = next;
+            }
+
+            GeometryCollector builder = new GeometryCollector();
+            for (Ent ent : (List<Ent>) ents) {
+                int layer = ent.getLayer();
+                // An entity whose layer lies outside the incoming list goes to merged layer 0.
+                builder.addEntity(ent, layer >= 0 && layer < layerCount ? remap[ent.getLayer()] : 0, ent.getColor());
+            }
+
+            int lineCount = original.lineCount();
+            int circleCount = original.circleCount();
+            int arcCount = original.arcCount();
+            int polyTotal = polyCounts.length;
+            int textCount = textLines.size();
+            int pointTotal = 0;
+            // pointTotal sums the per-polyline point counts; each point takes two floats, hence
+            // pointTotal * 2 below. Example: counts [3,4] give 7 points and 14 floats.
+            for (int i = 0; i < polyTotal; i++) {
+                pointTotal += polyCounts[i];
+            }
+
+            // The original bounds are folded in only when it already holds some primitive, so
+            // empty geometry does not widen the extents.
+            float[] extents = builder.bounds(lineCount + circleCount + arcCount + polyTotal + textCount > 0 ? original : null);
+            ArrayList addedText;
+            // Each concat keeps only the live prefix of the original array (count times stride: 4
+            // floats per line, 3 per circle, 5 per arc, 4 per text) before appending. Missing
+            // padding is 0, except text sizes, which pad with 1.
+            SolveContext merged = new SolveContext(
+                    ArrayUtil.concatFloats(original.lineCoords, lineCount * 4, builder.lineCoords, 0.0F),
+                    ArrayUtil.concatFloats(original.circleCoords, circleCount * 3, builder.circleCoords, 0.0F),
+                    ArrayUtil.concatFloats(original.arcCoords, arcCount * 5, builder.arcCoords, 0.0F),
+                    ArrayUtil.concatFloats(original.textCoords, textCount * 4, builder.textCoords, 0.0F),
+                    !(addedText = builder.textLines).isEmpty() ? n6.m_2.h1((Collection) textLines, addedText) : textLines,
+                    extents[0], extents[1], extents[2], extents[3],
+                    original.entityCount + builder.entityCount, names,
+                    ArrayUtil.concatInts(original.lineAttr1, lineCount, builder.lineAttr1),
+                    ArrayUtil.concatInts(original.circleAttr1, circleCount, builder.circleAttr1),
+                    ArrayUtil.concatInts(original.arcAttr1, arcCount, builder.arcAttr1),
+                    ArrayUtil.concatInts(original.textAttr1, textCount, builder.textAttr1),
+                    ArrayUtil.concatFloats(original.polyCoords, pointTotal * 2, builder.polyCoords, 0.0F),
+                    ArrayUtil.concatInts(polyCounts, polyTotal, builder.polyCount),
+                    ArrayUtil.concatInts(original.polyFlags, polyTotal, builder.polyFlags),
+                    ArrayUtil.concatInts(original.polyAttr1, polyTotal, builder.polyAttr1),
+                    ArrayUtil.concatInts(original.polyAttr2, polyTotal, builder.polyAttr2),
+                    ArrayUtil.concatInts(original.lineAttr2, lineCount, builder.lineAttr2),
+                    ArrayUtil.concatInts(original.circleAttr2, circleCount, builder.circleAttr2),
+                    ArrayUtil.concatInts(original.arcAttr2, arcCount, builder.arcAttr2),
+                    ArrayUtil.concatInts(original.textAttr2, textCount, builder.textAttr2),
+                    n6.m_2.w1(colors), n6.m_2.r1(hidden),
+                    ArrayUtil.concatInts(original.textFlags, textCount, builder.textFlags),
+                    ArrayUtil.concatFloats(original.textSizes, textCount, builder.textSizes, 1.0F),
+                    original.gridX, original.gridY, original.gridZ, original.sizeScale, original.sizeTable,
+                    original.extras, original.originX, original.originY);
+            return merged;
+        }
+
+        if (!(change instanceof DocumentRef)) {
+            // Only NoChange, LayeredEntities and DocumentRef are handled; any other change throws.
+            throw new b2.e_2(0);
+        }
+
+        Doc2d doc = ((DocumentRef) change).doc;
+        List<Layer2> docLayers = doc.getLayers();
+        List<Ent> ents = doc.snapshot();
+        Collection<Layer2> layerCollection = (Collection) docLayers;
+        // An empty document gets one default layer "0", so lastIndex is never negative.
+        List layers = (List) (layerCollection.isEmpty() ? d5.a_2.M(new Layer2("0", 0, false, false, 14, null)) : layerCollection);
+        int lastIndex = layers.size() - 1;
+        GeometryCollector builder = new GeometryCollector();
+        for (Ent ent : ents) {
+            // Out-of-range entity layers are clamped into 0..lastIndex rather than dropped.
+            builder.addEntity(ent, a.a_2.w(ent.getLayer(), 0, lastIndex), ent.getColor());
+        }
+
+        // A rebuild ignores the original bounds; only the grid, size and origin settings are kept
+        // from the original.
+        float[] extents = builder.bounds(null);
+        float[] lines = builder.lineCoords.toFloatArray();
+        float[] circles = builder.circleCoords.toFloatArray();
+        float[] arcs = builder.arcCoords.toFloatArray();
+        float[] texts = builder.textCoords.toFloatArray();
+        float minX = extents[0];
+        float minY = extents[1];
+        float maxX = extents[2];
+        float maxY = extents[3];
+        int entityCount = builder.entityCount;
+        Iterable layerIterable = (Iterable) layers;
+        ArrayList names = new ArrayList<>(n6.n_2.x0(layerIterable, 10));
+        for (Layer2 layer : (Iterable<Layer2>) layerIterable) {
+            names.add(layer.getName());
+        }
+
+        int[] lineAttr1 = builder.lineAttr1.toIntArray();
+        int[] circleAttr1 = builder.circleAttr1.toIntArray();
+        int[] arcAttr1 = builder.arcAttr1.toIntArray();
+        int[] textAttr1 = builder.textAttr1.toIntArray();
+        float[] polyCoords = builder.polyCoords.toFloatArray();
+        int[] polyCount = builder.polyCount.toIntArray();
+        int[] polyFlags = builder.polyFlags.toIntArray();
+        int[] polyAttr1 = builder.polyAttr1.toIntArray();
+        int[] polyAttr2 = builder.polyAttr2.toIntArray();
+        int[] lineAttr2 = builder.lineAttr2.toIntArray();
+        int[] circleAttr2 = builder.circleAttr2.toIntArray();
+        int[] arcAttr2 = builder.arcAttr2.toIntArray();
+        int[] textAttr2 = builder.textAttr2.toIntArray();
+        int colorCount = layers.size();
+        int[] layerColors = new int[colorCount];
+        for (int i = 0; i < colorCount; i++) {
+            layerColors[i] = ((Layer2) layers.get(i)).getColor();
+        }
+
+        int hiddenCount = layers.size();
+        boolean[] layerHidden = new boolean[hiddenCount];
+        for (int i = 0; i < hiddenCount; i++) {
+            layerHidden[i] = !((Layer2) layers.get(i)).getVisible();
+        }
+
+        int[] textFlags = builder.textFlags.toIntArray();
+        float[] textSizes = builder.textSizes.toFloatArray();
+        int gridX = original.gridX;
+        int gridY = original.gridY;
+        int gridZ = original.gridZ;
+        float sizeScale = original.sizeScale;
+        float[] sizeTable = original.sizeTable;
+        double originX = original.originX;
+        double originY = original.originY;
+        return new SolveContext(lines, circles, arcs, texts, builder.textLines, minX, minY, maxX, maxY,
+                entityCount, names, lineAttr1, circleAttr1, arcAttr1, textAttr1, polyCoords, polyCount,
+                polyFlags, polyAttr1, polyAttr2, lineAttr2, circleAttr2, arcAttr2, textAttr2, layerColors,
+                layerHidden, textFlags, textSizes, gridX, gridY, gridZ, sizeScale, sizeTable, originX, originY,
+                0, 2);
+    }
+}

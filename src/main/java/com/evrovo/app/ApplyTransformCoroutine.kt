@@ -1,0 +1,17 @@
+package com.evrovo.app
+
+internal suspend fun CadViewModel.applyTransform(
+    msgKey: AsmComponentFeature, after: Double, feature: Double, max: Double, phase: String
+) {
+    val tag = msgKey.featureId
+    // Without an explicit spec, the pivot is the translation of the feature's current transform.
+    val pivot = spec(msgKey)
+        ?: getTranslation(transformOf(tag))
+    // The new transform is multiplied before the existing one, so it composes with, not replaces,
+    // the current placement.
+    val transform = multiplyTransforms(
+        buildTransform(after, feature, max, 0.0, 0.0, 0.0, pivot),
+        transformOf(tag)
+    )
+    commitTransform(msgKey, transform, phase)
+}

@@ -1,0 +1,37 @@
+package com.evrovo.app;
+
+import feature.geometry.PlaneDef;
+
+/** Builds a tube feature for the body id it is given. */
+public final class BodyFactoryLambda implements z6.c_2 {
+    public final Body $bodyA;
+    public final double $endOffset;
+    public final int[] $fixedFaceGlobals;
+    public final double $startOffset;
+    public final String $tubeName;
+    public final CadViewModel this$0;
+
+    public BodyFactoryLambda(CadViewModel cadViewModel, String str, double d, double d2, Body body, int[] iArr) {
+        this.this$0 = cadViewModel;
+        this.$tubeName = str;
+        this.$startOffset = d;
+        this.$endOffset = d2;
+        this.$bodyA = body;
+        this.$fixedFaceGlobals = iArr;
+    }
+
+    @Override
+    public final Object e(Object p1) {
+        // p1 must be a Long, and it becomes the tube's body id. A different type throws
+        // ClassCastException, and null fails on unboxing.
+        long touchingId = (Long) p1;
+        // Each call takes a fresh id from the view model, so calling this twice yields two
+        // distinct features.
+        long l = this.this$0.nextId();
+        PlaneDef plane = new PlaneDef(0.0d, 0.0d, 0.0d, 1.0d, 0.0d, 0.0d, 0.0d, 0.0d, 1.0d);
+        double[] empty = new double[0];
+        // bodyA's id is passed in two argument positions, and the trailing 3072 is passed on
+        // unchanged to TubeFeature.
+        return new TubeFeature(l, this.$tubeName, touchingId, 0L, plane, empty, this.$startOffset, this.$endOffset, this.$bodyA.id, this.$fixedFaceGlobals, null, false, this.$bodyA.id, 3072);
+    }
+}

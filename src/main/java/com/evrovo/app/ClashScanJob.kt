@@ -1,0 +1,116 @@
+package com.evrovo.app
+
+import com.evrovo.team.R
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
+internal class ClashScanJob(
+    private val model: EditorViewModel,
+    private val requestId: Long,
+    private val settings: AssemblySettings,
+    private val holder: EditorViewModel,
+) {
+    suspend fun run() {
+        var hit: AsmClash? = null
+        model.uiState.value = model.uiState.value.copy(
+            screenTouchDown = null,
+            lightResult = true,
+            lightAction = HighlightedLineMode.OTHER,
+        ).copy(
+            assemblySettings = settings,
+        )
+        try {
+            val startPrereq = holder.firstClashOrNull()
+            if (startPrereq == null) {
+                // Prerequisites are checked only when no clash is already known; a failed check
+                // ends the scan, with the finally block still clearing the busy state.
+                if (!holder.checkClashPrerequisites()) return
+            }
+
+            val candidates = holder.clashCandidates()
+            if (candidates.size < 2) {
+                holder.showMessage(R.string.asm_clash_need_two)
+                return
+            }
+
+            // Falls back to 1.0 when there are no bodies or the first extent is at most 1e-6, so
+            // the sweep range never collapses to zero.
+            val pixel = holder.bodies().firstOrNull()?.extent?.takeIf { it > 1e-6 } ?: 1.0
+            val mode = sweepMode(holder.uiState.value.roundFrontFaceLineColor)
+            // Mode 1 sweeps twice the extent; with an extent of 5.0 that gives a range of 10.0, or
+            // about 0.139 per step over 72 steps.
+            val range = if (mode == 1) 2.0 * pixel else pixel
+            var state = AsmMotionState(0.0, holder.motionPoses())
+            // Walk the range in 72 steps, stopping at the first stall or clash.
+            for (i in 1..72) {
+                // Checked every step so cancelling the scan stops it between motion steps; the
+                // finally block still runs.
+                currentCoroutineContext().ensureActive()
+                val displacement = range * i / 72.0
+                state = stepMotion(
+                    state,
+                    displacement,
+                    holder.bodies(),
+                    holder.motionPoses(),
+                    holder.clashModes(),
+                    holder.limits(),
+                    holder.scanPoses(),
+                    holder.settingsVector(),
+                )
+                if (state.stalled) break
+                val motionPoses = state.poseMap()
+                hit = holder.runSweep(candidates, motionPoses)
+                if (hit != null) break
+                holder.setScanProgress(i.toFloat() / 72)
+            }
+
+            holder.sweepResult = state
+            if (hit != null) {
+                holder.applySweepState(state)
+                holder.clashHits = listOf(hit)
+                holder.uiState.value = holder.uiState.value.copy(
+                    clashHighlighted = true,
+                    clashDisplacement = state.position.toFloat(),
+                    baseBreathScale = state.position.toFloat(),
+                    verticalFlip = true,
+                )
+                holder.setStatus(
+                    stringResource(
+                        R.string.asm_sim_scan_hit,
+                        hit.aName,
+                        hit.bName,
+                    ),
+                )
+            } else {
+                // With no hit, the stored result is reset to displacement 0.0 instead of keeping
+                // the last stepped state, so a clean or stalled scan leaves the pose at its start.
+                holder.sweepResult = AsmMotionState(0.0, holder.motionPoses())
+                holder.resetSweepPose()
+                holder.clashHits = emptyList()
+                holder.uiState.value = holder.uiState.value.copy(
+                    clashDisplacement = 0f,
+                    scanStalled = state.stalled,
+                    baseBreathScale = -1f,
+                    verticalFlip = true,
+                )
+                holder.setStatus(
+                    stringResource(
+                        if (state.stalled) R.string.asm_sim_stalled else R.string.asm_sim_scan_clean,
+                    ),
+                )
+            }
+            holder.refreshAfterScan()
+        } finally {
+            // Clears the busy state only if no newer request has started since this one; otherwise
+            // a later scan's busy flags would be wiped by this older job finishing or being
+            // cancelled.
+            if (model.currentRequestId() == requestId) {
+                model.uiState.value = model.uiState.value.copy(
+                    screenTouchDown = null,
+                    lightResult = false,
+                    lightAction = HighlightedLineMode.NONE,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.evrovo.app;
+
+/**
+ * Holds the command and context across the suspension inside applyEdit.
+ */
+public final class ContinuationApplyEdit extends s6.ContinuationImpl {
+    public EditCommand L$0;
+    public EditContext L$1;
+    public int label;
+    public Object result;
+    public final CadViewModel this$0;
+
+    public ContinuationApplyEdit(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = cadViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flagged as resumed; applyEdit is static, so the view model is passed explicitly.
+        this.label |= Integer.MIN_VALUE;
+        return CadViewModel.applyEdit(this.this$0, null, null, this);
+    }
+}

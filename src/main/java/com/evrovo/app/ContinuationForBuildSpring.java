@@ -1,0 +1,39 @@
+package com.evrovo.app;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Saved locals of buildSpring: the iterator and the previous, current and combined shapes let the
+ * loop continue after each pause.
+ */
+public final class ContinuationForBuildSpring extends s6.ContinuationImpl {
+    public SpringResult spring;
+    public ArrayList list;
+
+    public Iterator iterator;
+
+    public g6.n0_2 current;
+
+    public g6.n0_2 previous;
+
+    public g6.n0_2 combined;
+
+    public Object result;
+
+    public int label;
+    public final CadViewModel owner;
+
+    public ContinuationForBuildSpring(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = cadViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks a resume so the null argument is ignored.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.buildSpring(null, this);
+    }
+}

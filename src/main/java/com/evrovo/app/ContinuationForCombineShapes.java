@@ -1,0 +1,31 @@
+package com.evrovo.app;
+
+import java.util.ArrayList;
+
+/**
+ * Resume state for combineShapes; keeps the input list and the partly combined shape.
+ */
+public final class ContinuationForCombineShapes extends s6.ContinuationImpl {
+
+    public ArrayList shapes;
+
+    public g6.n0_2 shape;
+
+    public Object result;
+
+    public int label;
+    public final CadViewModel owner;
+
+    public ContinuationForCombineShapes(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = cadViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks a resume so the three null arguments are not treated as input.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.combineShapes(null, null, null, this);
+    }
+}

@@ -1,0 +1,72 @@
+package com.evrovo.app;
+
+import com.evrovo.domain.EdgeLines;
+import com.evrovo.domain.MeshData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Saved locals of rebuildMeshes: the body map, collected faces and edges, the loop position
+ * (index, step, size, count) and start and end times all survive each suspension.
+ */
+public final class ContinuationForRebuildMeshes extends s6.ContinuationImpl {
+
+    public int label;
+
+    public Map bodyMap;
+
+    public s5.f_2 session;
+    public ArrayList faces;
+
+    public HashMap edgeMap;
+
+    public Object current;
+
+    public Object pending;
+
+    public Object target;
+
+    public Collection collected;
+
+    public Object source;
+
+    public Object element;
+
+    public EdgeLines edges;
+
+    public g6.n0_2 shape;
+
+    public MeshData mesh;
+
+    public long startTime;
+
+    public long endTime;
+
+    public int count;
+
+    public int index;
+
+    public int step;
+
+    public int size;
+
+    public Object result;
+    public final CadViewModel owner;
+
+    public ContinuationForRebuildMeshes(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = cadViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks a resume so the null argument is ignored and the loop continues from the saved
+        // index instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return CadViewModel.rebuildMeshes(this.owner, null, this);
+    }
+}

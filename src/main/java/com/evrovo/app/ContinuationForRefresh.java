@@ -1,0 +1,27 @@
+package com.evrovo.app;
+
+/**
+ * Resume state for refresh, keeping a view-model reference across suspension.
+ */
+public final class ContinuationForRefresh extends s6.ContinuationImpl {
+
+    public CadViewModel delegate;
+
+    public Object result;
+
+    public int label;
+    public final CadViewModel owner;
+
+    public ContinuationForRefresh(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = cadViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume of refresh rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(this);
+    }
+}

@@ -1,0 +1,41 @@
+package com.evrovo.app;
+
+/**
+ * Saved locals of selectFace, including the UI state, pick, body and shape held across suspension.
+ */
+public final class ContinuationForSelectFace extends s6.ContinuationImpl {
+
+    public CadUiState uiState;
+
+    public g6.v pick;
+
+    public Body body;
+
+    public CadViewModel viewModel;
+
+    public Object pending;
+
+    public g6.n0_2 shape;
+
+    public CadViewModel target;
+
+    public int index;
+
+    public Object result;
+
+    public int label;
+    public final CadViewModel owner;
+
+    public ContinuationForSelectFace(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = cadViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume; the null pick and zero index below are placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.selectFace(null, 0, this);
+    }
+}

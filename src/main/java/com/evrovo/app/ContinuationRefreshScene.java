@@ -1,0 +1,23 @@
+package com.evrovo.app;
+
+/**
+ * Has no saved locals, only the resume label and result.
+ */
+public final class ContinuationRefreshScene extends s6.ContinuationImpl {
+    public int label;
+    public Object result;
+    public final CadViewModel this$0;
+
+    public ContinuationRefreshScene(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = cadViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags resumption of the static refreshScene with this view model.
+        this.label |= Integer.MIN_VALUE;
+        return CadViewModel.refreshScene(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,51 @@
+package com.evrovo.app;
+
+import planar.Plane;
+import planar.Vec22;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Maps the points of the sketch curve from the source plane into the target plane. */
+public final class ConvertBodiesLambda extends s6.i implements z6.c_2 {
+    public final SketchPart $sketch;
+    public final Plane $planeTarget;
+    public final Plane $planeSrc;
+
+    public ConvertBodiesLambda(SketchPart sketchPart, Plane plane, Plane plane2, q6.c_2 continuation) {
+        this.$sketch = sketchPart;
+        this.$planeTarget = plane;
+        this.$planeSrc = plane2;
+        super(1, continuation);
+    }
+
+    @Override
+    public final q6.c_2 create(q6.c_2 continuation) {
+        Plane plane = this.$planeTarget;
+        Plane plane2 = this.$planeSrc;
+        return new ConvertBodiesLambda(this.$sketch, plane, plane2, continuation);
+    }
+
+    @Override
+    public final Object e(Object continuation) {
+        return ((ConvertBodiesLambda) create((q6.c_2) continuation)).invokeSuspend(m6.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List map;
+        // No suspension point follows, so the lambda always finishes within a single invokeSuspend
+        // call.
+        r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
+        c7.a_2.e0(obj);
+        // The sketch curve is flattened to points. Each point is lifted to world space through the
+        // source plane and then projected into the target plane's local coordinates. The returned
+        // list has the same order and length as the flattened points.
+        Iterable points = (Iterable) Extensions.flattenSegment(this.$sketch.curve);
+        map = new ArrayList(n6.n_2.x0(points, 10));
+        for (Vec22 vec2 : (Iterable<Vec22>) points) {
+            map.add(this.$planeTarget.toLocal(this.$planeSrc.toWorld(vec2)));
+        }
+        return map;
+    }
+}

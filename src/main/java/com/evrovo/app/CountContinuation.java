@@ -1,0 +1,15 @@
+package com.evrovo.app;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps the count processWithCount needs after it resumes.
+ */
+public final class CountContinuation extends ContinuationImpl {
+    public int state; public Object result; public int count; public final EditorViewModel owner;
+    public CountContinuation(EditorViewModel owner, ContinuationImpl p2) { super(p2); this.owner=owner; }
+    /**
+     * Sign bit marks a resume.
+     */
+    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.state = this.state | 0x80000000; return EditorViewModel.processWithCount(owner, null, this); }
+}

@@ -1,0 +1,28 @@
+package com.evrovo.app;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies a custom value to a ThicknessStyle; first decides which of the two value slots receives
+ * it.
+ */
+public final class CustomProfileUpdate implements z6.c_2 {
+    public final boolean first;
+    public final int value;
+
+    public CustomProfileUpdate(int value, boolean first) {
+        this.first = first;
+        this.value = value;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        ThicknessStyle thicknessStyle = (ThicknessStyle) obj;
+        Intrinsics.checkNotNullParameter(thicknessStyle, "it");
+        boolean first = this.first;
+        int value = this.value;
+        // The masks 54 and 46 each keep the source fields except pose hint and one value slot, so
+        // only one slot is replaced per update.
+        return first ? ThicknessStyle.copy$default(thicknessStyle, PoseHint.CUSTOM, 0, false, value, 0, false, 54) : ThicknessStyle.copy$default(thicknessStyle, PoseHint.CUSTOM, 0, false, 0, value, false, 46);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evrovo.app
+
+import feature.geometry.ShapeHandle
+
+/** Resolves a multi-shape feature against the given shape. */
+private suspend fun CadViewModel.dispatchMulti(feature: MultiFeature, shape: ShapeHandle) =
+    resolveFeature(feature, shape)

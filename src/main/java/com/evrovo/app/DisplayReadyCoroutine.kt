@@ -1,0 +1,33 @@
+package com.evrovo.app
+
+import com.evrovo.team.R
+import display.DisplaySettings
+
+/**
+ * Marks the state as redrawing with the given meshes, rebuilds the display mesh and reports
+ * the triangle count. The redraw flag is only cleared while no newer display generation
+ * has started in the meantime.
+ */
+internal suspend fun CadViewModel.displayReady(genSnapshot: Long, pts: ShadedMeshes, ds: DisplaySettings, build: () -> Unit) {
+        // Both copies apply in one assignment, so observers see the new meshes together with the
+        // redraw flag.
+        _state.value = _state.value
+            .copy(isRebuilding = true, displayTask = DisplayTask.REDRAW)
+            .copy(shadedMeshes = pts)
+
+        // The finally block clears the flag even when rebuildMesh throws or the coroutine is
+        // cancelled.
+        try {
+            setProgress(0f)
+            val triCount = rebuildMesh { build() }
+            postStatus(logEntry(R.string.vm_display_ready, arrayOf<Any>(describeDisplay(ds), triCount)))
+        } finally {
+            // A newer display-ready owns the redraw state; leave it alone in that case.
+            if (displayGeneration == genSnapshot) {
+                // Only the newest generation resets the task to NONE.
+                _state.value = _state.value.copy(isRebuilding = false, displayTask = DisplayTask.NONE)
+                currentDisplayTask = DisplayTask.NONE
+                notifyDisplayTaskChanged()
+            }
+        }
+    }

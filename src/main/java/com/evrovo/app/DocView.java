@@ -1,0 +1,31 @@
+package com.evrovo.app;
+
+import com.evrovo.domain.d2.Doc2d;
+import kotlin.jvm.internal.Intrinsics;
+import solver.SolveContext;
+
+/**
+ * Pairs solver data with an optional 2D document and a ready flag. Only data is required to be
+ * non-null.
+ */
+public final class DocView implements MarkerType {
+   public final SolveContext data;
+   public final Doc2d doc;
+   public final boolean ready;
+
+   public DocView(SolveContext data, Doc2d doc, boolean ready) {
+      Intrinsics.checkNotNullParameter(data, "data");
+      super();
+      this.data = data;
+      this.doc = doc;
+      this.ready = ready;
+   }
+
+   public final Doc2d getDoc() {
+      return this.doc;
+   }
+
+   public final boolean isReady() {
+      return this.ready;
+   }
+}

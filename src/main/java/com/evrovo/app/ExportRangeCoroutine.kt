@@ -1,0 +1,17 @@
+package com.evrovo.app
+
+/**
+ * Unpacks the section's plane, chains and closed flag so callers pass one group instead of three
+ * fields.
+ */
+internal suspend fun CadViewModel.exportRange(
+    section: EdgeChainGroup,
+    lengthLimit: Double,
+    density: Double,
+) = computeExportRange(
+    plane = section.plane,
+    chains = section.chains,
+    closed = section.closed,
+    lengthLimit = lengthLimit,
+    density = density,
+)

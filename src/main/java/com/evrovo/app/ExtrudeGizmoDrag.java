@@ -1,0 +1,46 @@
+package com.evrovo.app;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Drag state for an extrude gizmo: which anchor is held and the signed distance dragged along it.
+ */
+public final class ExtrudeGizmoDrag {
+    public final DragAnchor handle;
+    public final float signedDistance;
+
+    public ExtrudeGizmoDrag(DragAnchor dragAnchor, float f) {
+        Intrinsics.checkNotNullParameter(dragAnchor, "handle");
+        this.handle = dragAnchor;
+        this.signedDistance = f;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExtrudeGizmoDrag)) {
+            return false;
+        }
+        ExtrudeGizmoDrag extrudeGizmoDrag = (ExtrudeGizmoDrag)obj;
+        // Handles are compared by identity, so two different DragAnchor instances that are equal
+        // by value do not make drags equal.
+        if (this.handle != extrudeGizmoDrag.handle) {
+            return false;
+        }
+        if (Float.compare(this.signedDistance, extrudeGizmoDrag.signedDistance) != 0) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Float.hashCode(this.signedDistance) + (this.handle.hashCode() * 31);
+    }
+
+    public final String toString() {
+        DragAnchor dragAnchor = this.handle;
+        float f = this.signedDistance;
+        return "ExtrudeGizmoDrag(handle=" + dragAnchor + ", signedDistance=" + f + ")";
+    }
+}

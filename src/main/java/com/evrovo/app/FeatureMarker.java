@@ -1,0 +1,5 @@
+package com.evrovo.app;
+
+/** Marker interface without members. */
+public interface FeatureMarker {
+}

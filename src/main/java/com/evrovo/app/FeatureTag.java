@@ -1,0 +1,7 @@
+package com.evrovo.app;
+
+/**
+ * Marker type with no members.
+ */
+public interface FeatureTag {
+}

@@ -1,0 +1,41 @@
+package com.evrovo.app
+
+import com.evrovo.team.R
+
+private suspend fun importFileCoroutine3(
+  editor: CadViewModel,
+  loadId: Long,
+  originalPath: String,
+  importer: CadViewModel,
+  loadState: LoadState,
+) {
+  editor.uiState.value =
+    editor.uiState.value
+      .copy(inputPrompt = null, isBusy = true, inputMode = InputMode.OPEN)
+      .copy(loadState = loadState)
+  try {
+    val beginDepth = importer.beginBusy()
+    val importSucceeded: Boolean
+    // endBusy runs even if the import throws, so the busy depth is restored.
+    try {
+      val label = importer.appContext.getString(R.string.file_ops_import_feature, displayName(originalPath))
+      importSucceeded = importer.importFile(originalPath, label, false)
+    } finally {
+      importer.endBusy(beginDepth)
+    }
+    if (importSucceeded) importer.onImported()
+  } finally {
+    // Only reset the UI if the same file is still loaded, so a newer load's state is not
+    // overwritten.
+    if (editor.currentFileId == loadId) {
+      editor.uiState.value =
+        editor.uiState.value.copy(
+          inputMode = InputMode.NONE,
+          inputPrompt = null,
+          isBusy = false,
+        )
+      editor.redrawMode = InputMode.NONE
+      editor.redraw()
+    }
+  }
+}

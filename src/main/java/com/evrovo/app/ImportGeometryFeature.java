@@ -1,0 +1,119 @@
+package com.evrovo.app;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Feature for imported geometry; its type is always BASE, whatever the arguments.
+ */
+public final class ImportGeometryFeature implements Feature {
+    public final long bodyId;
+    public final List bodyIds;
+    public final long featureId;
+    public final FeatureKind featureType;
+    public final String label;
+    public final String sourcePath;
+
+    public ImportGeometryFeature(long j, String str, String str2, List list, long j2) {
+        Intrinsics.checkNotNullParameter(str, "label");
+        Intrinsics.checkNotNullParameter(str2, "sourcePath");
+        this.featureId = j;
+        this.label = str;
+        this.sourcePath = str2;
+        // bodyIds is not null-checked here, although copy$default requires it to be non-null.
+        this.bodyIds = list;
+        this.bodyId = j2;
+        this.featureType = FeatureKind.BASE;
+    }
+
+    /**
+     * Only bits 2 and 4 select replacements, for label and sourcePath; the id, body list and body
+     * id are always kept.
+     */
+    public static ImportGeometryFeature copy$default(ImportGeometryFeature importGeometryFeature, String str, String str2, int i) {
+        long j = importGeometryFeature.featureId;
+        if ((i & 2) != 0) {
+            str = importGeometryFeature.label;
+        }
+        String str3 = str;
+        if ((i & 4) != 0) {
+            str2 = importGeometryFeature.sourcePath;
+        }
+        String str4 = str2;
+        List list = importGeometryFeature.bodyIds;
+        long j2 = importGeometryFeature.bodyId;
+        importGeometryFeature.getClass();
+        Intrinsics.checkNotNullParameter(str3, "label");
+        Intrinsics.checkNotNullParameter(str4, "sourcePath");
+        Intrinsics.checkNotNullParameter(list, "bodyIds");
+        return new ImportGeometryFeature(j, str3, str4, list, j2);
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public final FeatureKind getType() {
+        return this.featureType;
+    }
+
+    public final List getBodyIds() {
+        return this.bodyIds;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImportGeometryFeature)) {
+            return false;
+        }
+        ImportGeometryFeature importGeometryFeature = (ImportGeometryFeature)obj;
+        // Equality covers every field; featureType is left out because it is always BASE.
+        if (this.featureId != importGeometryFeature.featureId) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.label, importGeometryFeature.label)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.sourcePath, importGeometryFeature.sourcePath)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.bodyIds, importGeometryFeature.bodyIds)) {
+            return false;
+        }
+        if (this.bodyId != importGeometryFeature.bodyId) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final long getBodyId() {
+        return this.bodyId;
+    }
+
+    @Override
+    public final long getId() {
+        return this.featureId;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.bodyId) + d0.g0_2.f(this.bodyIds, d0.g0_2.e(d0.g0_2.e(Long.hashCode(this.featureId) * 31, 31, this.label), 31, this.sourcePath), 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = com.google.android.gms.internal.play_billing.r1_2.n(this.featureId, "ImportGeometryFeature(id=", ", label=", this.label);
+        sb.append(", sourcePath=");
+        sb.append(this.sourcePath);
+        sb.append(", bodyIds=");
+        sb.append(this.bodyIds);
+        sb.append(", bodyId=");
+        sb.append(this.bodyId);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,36 @@
+package com.evrovo.app;
+
+import java.util.Iterator;
+
+// Suspension state of CadViewModel.previewMesh.
+public final class IteratorContinuation2 extends s6.c_2 {
+
+   public double[] L$0;
+
+   public double[] L$1;
+
+   public Iterator L$2;
+
+   public g6.n0_2 L$3;
+
+   public Object result;
+
+   public int label;
+
+   public final CadViewModel this$0;
+
+
+   public IteratorContinuation2(CadViewModel viewModel, s6.c_2 completion) {
+      super(completion);
+      this.this$0 = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks a resume so previewMesh reads its state from this frame and not from the
+      // null argument.
+      this.label |= Integer.MIN_VALUE;
+      return CadViewModel.previewMesh(this.this$0, null, this);
+   }
+}

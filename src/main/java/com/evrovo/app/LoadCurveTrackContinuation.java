@@ -1,0 +1,27 @@
+package com.evrovo.app;
+
+import feature.geometry.CurveTrackRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadCurveTrackContinuation extends ContinuationImpl {
+    /**
+     * Holds the group across suspension. The sign bit in state signals resumption to
+     * loadCurveTrack.
+     */
+    public CurveTrackRef group;
+    public Object result;
+    public int state;
+    public final EditorViewModel viewModel;
+
+    public LoadCurveTrackContinuation(EditorViewModel editorViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.viewModel = editorViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.viewModel.loadCurveTrack(null, this);
+    }
+}

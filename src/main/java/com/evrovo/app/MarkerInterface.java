@@ -1,0 +1,7 @@
+package com.evrovo.app;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,6 @@
+package com.evrovo.app;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MarkerType {}

@@ -1,0 +1,91 @@
+package com.evrovo.app
+
+import com.evrovo.team.R
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Runs the analysis selected in [settings] on the record's mesh, or on a freshly loaded one, and publishes the result. */
+    private suspend fun CadViewModel.analyzeMesh(scope: CoroutineScope, record: MeshRecord?, source: ModelSource?, settings: AnalyzeUi, skipCache: Boolean, label: String?, requestId: Long, displayPath: String) {
+        val savedMesh = record
+        var mesh = savedMesh?.mesh
+        if (mesh == null) {
+            // With no mesh in the record, a source is required; a null source throws here.
+            mesh = loadMesh(source!!, settings.precision)
+        }
+        // An empty mesh counts as unavailable: viewers get a null result and the panel is reset to
+        // unbaked.
+        if (mesh == null || mesh.triangleCount == 0) {
+            draftEvents.emit(AnalysisResult(null))
+            wbState.value = wbState.value.copy(
+                analyze = wbState.value.analyze?.copy(
+                    baked = false,
+                    message = ResourceMessage(R.string.vm_analyze_mesh_unavailable),
+                    bandEditing = false,
+                    progress = null,
+                ),
+            )
+            return
+        }
+        val unit = documentState.value.unit
+        val l = currentLocale()
+        val thicknessStyle = documentState.value.thicknessStyle
+
+        val pct = AtomicInteger(0)
+        // Progress is only reported while thickness rays are generated.
+        val progressJob = if (settings.kindPerType == AnalysisKind.THICKNESS && !skipCache) {
+            scope.launch { showProgressSharedRays(pct) }
+        } else {
+            null
+        }
+        val result = when (settings.kindPerType) {
+            AnalysisKind.CURVATURE -> {
+                withContext(Dispatchers.Default) { analyzeWithCurvature(requestId, mesh) }
+            }
+
+            AnalysisKind.THICKNESS -> {
+                var rays = thicknessRaysCache
+                // Rays are cached per display path; a different path regenerates them.
+                if (rays == null || thicknessBakedPath != displayPath) {
+                    // The same counter feeds the progress job while rays are built.
+                    rays = withContext(Dispatchers.Default) { generateSharedRays(mesh!!, pct) }
+                    thicknessBakedPath = displayPath
+                    thicknessRaysCache = rays
+                }
+                val cachedRays = rays
+                val m = mesh
+                withContext(Dispatchers.Default) {
+                    analyzeWithThickness(requestId, m, cachedRays, thicknessStyle, settings, unit, l)
+                }
+            }
+
+            AnalysisKind.DRAFT -> {
+                applyMeshDefaults(mesh)
+                val minDeg = settings.limitDeg
+                // Symmetric mode uses the same limit for both bounds.
+                val maxDeg = if (settings.symmetric) minDeg else settings.limitNegDeg
+                val style = DraftStyle(minDeg, maxDeg, documentState.value.draftBandColors)
+                withContext(Dispatchers.Default) { analyzeWithDraft(requestId, mesh, settings, style, l) }
+            }
+        }
+
+        // Progress stops before publishing so it can't overwrite the final state.
+        progressJob?.cancel()
+        // If the user switched analysis kind meanwhile, this result is discarded.
+        if (wbState.value.analyze?.kindPerType != settings.kindPerType) return
+        draftEvents.emit(AnalysisResult(result.buffers))
+        wbState.value = wbState.value.copy(
+            analyze = wbState.value.analyze?.copy(
+                baked = true,
+                progress = null,
+                bandEditing = false,
+                legend = result.legend,
+                legendMin = result.rangeMin,
+                legendMax = result.rangeMax,
+                message = result.message,
+                lastLabel = label ?: "",
+            ),
+        )
+    }

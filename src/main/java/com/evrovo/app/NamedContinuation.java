@@ -1,0 +1,24 @@
+package com.evrovo.app;
+
+/** Suspended state of {@link CadViewModel#runNamed}. */
+public final class NamedContinuation extends s6.c_2 {
+
+    public int label;
+    public final CadViewModel viewModel;
+    public Object result;
+    public String savedString;
+
+    public NamedContinuation(CadViewModel viewModel, s6.c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so runNamed restores savedString and ignores the null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return CadViewModel.runNamed(this.viewModel, null, null, null, this);
+    }
+}

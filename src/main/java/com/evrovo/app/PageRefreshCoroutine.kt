@@ -1,0 +1,63 @@
+package com.evrovo.app
+
+/**
+ * Replaces the pivot body's shape with the solved result, drops the trim tool bodies when trimming
+ * without division, records the trim feature and refreshes the editor.
+ */
+private class PageRefreshCoroutine(
+    private val service: EditorViewModel,
+    private val page: Body,
+    private val config: CutToolSpec,
+    private val keepAll: Boolean,
+    private val dryRun: Boolean,
+    private val name: String,
+    private val baseId: Long,
+    private val pivotId: Long,
+) {
+    suspend fun run() {
+        service.prepare()
+        // A null solve result ends the run before any body, layer or feature is touched.
+        val solve = service.resolveSolve(this.page, this.config, this.keepAll) ?: return
+        // Changes are checked before the layer is added, so the notification below reflects the
+        // state prior to this edit.
+        val hasChanges = service.checkChanges()
+        var updated = service.bodyStore.bodies.map { op ->
+            if (op.id == this.pivotId) {
+                op.copy(
+                    shape = ShapeHandle(solve),
+                    revision = service.nextIndex++
+                )
+            } else {
+                op
+            }
+        }
+        
+        // Kind 4 removes the tool bodies unless the operation only divides
+        if (this.config.kind == 4 && !dryRun) {
+            // A set keeps removal correct even when the tool body also appears among the extra
+            // ids.
+            val obsolete = (listOf(this.config.toolBodyId) + this.config.extraBodyIds).toSet()
+            updated = updated.filter { it.id !in obsolete }
+        }
+        
+        service.addLayer(
+            updated, 
+            label = this.name, 
+            fx = TrimBodyFeature(
+                sourceId = this.baseId, 
+                op = this.name, 
+                toolId = this.pivotId, 
+                toolConfig = service.buildSnapshot(config), 
+                keepAll = keepAll, 
+                isDivision = dryRun
+            )
+        )
+        // The batch is finished before waiting for the render, so the render sees the new layer.
+        service.finishBatch()
+        service.awaitRender()
+        service.flush()
+        if (hasChanges) {
+            service.notifyChanged()
+        }
+    }
+}

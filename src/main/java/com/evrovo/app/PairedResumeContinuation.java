@@ -1,0 +1,31 @@
+package com.evrovo.app;
+
+import coroutines.ContinuationImpl;
+import track.CurveTrackRef;
+
+/**
+ * Keeps both curves, the body, the cut spec and two flags so applyCut can continue after
+ * suspending.
+ */
+public final class PairedResumeContinuation extends ContinuationImpl {
+   public Object resumeResult;
+   public int resumeLabel;
+   public final CadViewModel owner;
+   public CurveTrackRef firstCurve;
+   public CurveTrackRef secondCurve;
+   public Body context;
+   public CutToolSpec spec;
+   public boolean flagA;
+   public boolean flagB;
+   public PairedResumeContinuation(CadViewModel owner, ContinuationImpl cont) {
+      super(cont);
+      this.owner = owner;
+   }
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.resumeResult = result;
+      this.resumeLabel |= 0x80000000;
+      // Nulls and false are placeholders; the resumed call reads the saved fields.
+      return this.owner.applyCut(null, null, false, this);
+   }
+}

@@ -1,0 +1,27 @@
+package com.evrovo.app;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for a suspended placeFeature call, keeping two doubles across suspension.
+ */
+public final class PlaceFeatureContinuation extends ContinuationImpl {
+   public double D$0;
+   public double D$1;
+   public Object result;
+   public int label;
+   public final CadViewModel this$0;
+
+   public PlaceFeatureContinuation(CadViewModel viewModel, ContinuationImpl completion) {
+      this.this$0 = viewModel;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells placeFeature to resume from the saved label rather than start over.
+      this.label |= Integer.MIN_VALUE;
+      return CadViewModel.placeFeature(this.this$0, null, null, null, this);
+   }
+}

@@ -1,0 +1,7 @@
+package com.evrovo.app
+
+/**
+ * Replays the given request with undo set to true.
+ */
+internal suspend fun replayTask(presenter: EditorViewModel, request: FastenerSpec) =
+    presenter.replay(request = request, undo = true)

@@ -1,0 +1,117 @@
+package com.evrovo.app;
+
+public final class SketchLineDrag {
+    public final int index;
+    public final z5.a2_2 part;
+    public final z5.i2_2 start;
+    public final z5.z1_2 original;
+    public final z5.f2_2 snapshot;
+    public final z5.i2_2 grip;
+    public final int handle;
+    public boolean moved;
+    public boolean changed;
+    public z5.h2_2 snapped;
+
+    public SketchLineDrag(int index, z5.a2_2 part, z5.i2_2 start, z5.z1_2 original, z5.f2_2 originalSnapshot, z5.i2_2 grip, int handle, int mask) {
+        a7.k_2.e(start, "start");
+        a7.k_2.e(original, "original");
+        // Bit 32 of mask discards the passed grip, leaving it null.
+        if ((mask & 32) != 0) {
+            grip = null;
+        }
+        this.index = index;
+        this.part = part;
+        this.start = start;
+        this.original = original;
+        this.snapshot = originalSnapshot;
+        this.grip = grip;
+        this.handle = handle;
+        // A new drag always starts with moved and changed false and snapped null, whatever state
+        // the caller holds.
+        this.moved = false;
+        this.changed = false;
+        this.snapped = null;
+    }
+
+    public final z5.i2_2 getGrip() {
+        return grip;
+    }
+
+    public final int getHandle() {
+        return handle;
+    }
+
+    public final boolean isMoved() {
+        return moved;
+    }
+
+    public final z5.a2_2 getPart() {
+        return part;
+    }
+
+    public final z5.h2_2 getSnapped() {
+        return snapped;
+    }
+
+    public final z5.i2_2 getStart() {
+        return start;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SketchLineDrag)) return false;
+        SketchLineDrag that = (SketchLineDrag) other;
+        // Part is compared by reference, but snapshot is compared with equals, which throws if
+        // this snapshot is null.
+        return this.index == that.index && this.part == that.part && a7.k_2.a(this.start, that.start) && a7.k_2.a(this.original, that.original) && this.snapshot.equals(that.snapshot) && a7.k_2.a(this.grip, that.grip) && this.handle == that.handle && this.moved == that.moved && this.changed == that.changed && a7.k_2.a(this.snapped, that.snapped);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(this.index) * 31;
+        result = com.google.android.gms.internal.play_billing.r1_2.g((this.part.hashCode() + result) * 31, 31, this.start);
+        result = (this.original.hashCode() + result) * 31;
+        result = (this.snapshot.hashCode() + result) * 31;
+        // Grip and snapped may be null and hash as 0. The other fields are assumed non-null.
+        result = (result + (this.grip == null ? 0 : this.grip.hashCode())) * 31;
+        result = q.a_2.d(q.a_2.d(r.g_2.c(this.handle, result, 31), this.moved, 31), this.changed, 31);
+        return result + (this.snapped != null ? this.snapped.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        int index = this.index;
+        z5.a2_2 part = this.part;
+        z5.i2_2 start = this.start;
+        z5.z1_2 original = this.original;
+        z5.f2_2 snapshot = this.snapshot;
+        z5.i2_2 grip = this.grip;
+        int handle = this.handle;
+        boolean moved = this.moved;
+        boolean changed = this.changed;
+        z5.h2_2 snapped = this.snapped;
+        StringBuilder sb = new StringBuilder("SketchLineDrag(index=");
+        sb.append(index);
+        sb.append(", part=");
+        sb.append(part);
+        sb.append(", start=");
+        sb.append(start);
+        sb.append(", original=");
+        sb.append(original);
+        sb.append(", snapshot=");
+        sb.append(snapshot);
+        sb.append(", grip=");
+        sb.append(grip);
+        sb.append(", handle=");
+        sb.append(handle);
+        sb.append(", moved=");
+        sb.append(moved);
+        sb.append(", changed=");
+        sb.append(changed);
+        sb.append(", snapped=");
+        sb.append(snapped);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,14 @@
+package com.evrovo.app
+
+import com.evrovo.domain.FailureKind
+import com.evrovo.domain.GeometryResult
+import com.evrovo.team.R
+
+/**
+ * A body whose shape resource counts as a sheet gets an invalid-input failure here, and only other
+ * bodies reach thickenSheet.
+ */
+internal suspend fun thickenGeometryTask(controller: EditorViewModel, body: Body, pointX: Double, pointY: Double): GeometryResult = if (controller.isSheet(body.shape.resource)) controller.failure(
+        kind = FailureKind.InvalidInput,
+        message = R.string.vm_more_thicken_not_sheet
+    ) else controller.kernelHolder.kernel.thickenSheet(pointX, pointY, body.shape.resource, IntArray(0))

@@ -1,0 +1,29 @@
+package com.evrovo.app;
+
+import java.util.List;
+
+/** Suspended state of {@link CadViewModel#refreshTree}. */
+public final class TreeContinuation extends s6.c_2 {
+
+    public final CadViewModel viewModel;
+    public int label;
+    public Object result;
+
+    public CadUiState savedState;
+    public ActionSession savedSession;
+    public List savedList;
+
+    public TreeContinuation(CadViewModel viewModel, s6.c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags a resume so refreshTree restores the saved UI state, session and list instead of
+        // the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return CadViewModel.refreshTree(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,61 @@
+package com.evrovo.app
+
+import android.os.SystemClock
+
+/**
+ * The body of a [MainViewModel] job: acquires the tiles of the first [limit]
+ * features of [concrete] and brings the tile count back to [limit], either by
+ * restoring missing tiles or by shrinking the surplus.
+ */
+internal suspend fun MainViewModel.trimCache(
+    concrete: List<Feature>,
+    limit: Int,
+    keep: List<String>,
+    startedAt: Long,
+    result: Boolean,
+) {
+    // On failed acquisition the kept entries are released and the stamp set to startedAt before
+    // finishing.
+    if (!acquireTiles(concrete.take(limit))) {
+        releaseKeep(keep)
+        lastTrimStamp = startedAt
+        finishUpdate()
+        return
+    }
+    // Adds tiles for only as many leading features as are currently present.
+    addTiles(concrete.take(features.size), 0)
+    if (result && features.size >= limit) {
+        // Rebuild the features past the limit one by one until one is already
+        // settled, the deadline passes or a rebuild yields nothing.
+        val deadline = SystemClock.elapsedRealtime() + 2500L
+        // Deadline is 2500 ms of elapsed realtime from here; a feature already settled stops the
+        // walk early.
+        for (feature in concrete.drop(limit)) {
+            if (isSettled(feature)) break
+            if (SystemClock.elapsedRealtime() > deadline) break
+            if (rebuildTiles(listOf(feature), null) < 1) break
+        }
+    }
+    val keepCount = features.size
+    // Fewer than limit: the missing tiles between keepCount and limit are restored.
+    if (keepCount < limit) {
+        restoreTiles(concrete.subList(keepCount, limit).toList())
+    } else if (keepCount > limit) {
+        val excess = keepCount - limit
+        // Surplus is recorded as a pending shrink when allowed; otherwise tiles are reacquired and
+        // any shortfall restored.
+        if (canShrinkTo(excess)) {
+            pendingShrink = excess
+        } else {
+            acquireTiles(concrete.take(limit))
+            val validated = features.size
+            if (validated < limit) {
+                restoreTiles(concrete.subList(validated, limit).toList())
+            }
+        }
+    }
+    refreshState()
+    finishUpdate()
+    notifyChanged()
+    commitState()
+}

@@ -1,0 +1,47 @@
+package com.evrovo.app;
+
+import java.util.Objects;
+
+/**
+ * Value type compared by text contents and by identity of severity and tag.
+ */
+public final class UiMessage {
+   public final MeasureHint text;
+   public final MessageLevel severity;
+   public final LogMarker tag;
+   public UiMessage(MeasureHint text, MessageLevel severity, LogMarker tag) {
+      this.text = text;
+      this.severity = severity;
+      this.tag = tag;
+   }
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (!(o instanceof UiMessage)) {
+         return false;
+      }
+      UiMessage other = (UiMessage) o;
+      if (!Objects.equals(this.text, other.text)) {
+         return false;
+      }
+      if (this.severity != other.severity) {
+         return false;
+      }
+      // Tag is compared by reference, so two equal but distinct tag objects make messages unequal.
+      return this.tag == other.tag;
+   }
+   @Override
+   public final int hashCode() {
+      // Hashing dereferences all three fields, so a null text, severity or tag throws here even
+      // though equals tolerates a null text.
+      int i = this.text.hashCode() * 31;
+      int i1 = (this.severity.hashCode() + i) * 31;
+      return this.tag.hashCode() + i1;
+   }
+   @Override
+   public final String toString() {
+      return "UiMessage(text=" + this.text + ", severity=" + this.severity + ", tag=" + this.tag + ")";
+   }
+}

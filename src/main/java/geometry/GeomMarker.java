@@ -1,0 +1,7 @@
+package geometry;
+
+/**
+ * Marker interface with no members; implementers carry no behavior from it.
+ */
+public interface GeomMarker {
+}

@@ -1,0 +1,103 @@
+package geometry;
+
+import java.util.ArrayList;
+
+/**
+ * Residual function for the solver that writes one value into out at the given index.
+ */
+public final class SketchResidual implements z6.e_2 {
+    // Selects which residual this instance computes.
+    public final int variant;
+    public final int indexA;
+    public final int indexB;
+    public final double param;
+    public final Sketch sketch;
+
+    public SketchResidual(Sketch sketch, int indexA, int indexB, double param, int variant) {
+        this.variant = variant;
+        this.sketch = sketch;
+        this.indexA = indexA;
+        this.indexB = indexB;
+        this.param = param;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Variant 0 is an angle residual between two point entries, variant 1 a radius residual,
+        // and any other value a tangency-style distance residual.
+        switch (this.variant) {
+            case 0:
+                double[] out = (double[]) p1;
+                int intValue = (Integer) p2;
+                a7.k_2.e(out, "out");
+                Sketch sketch = this.sketch;
+                m6.g_2 entryA = sketch.pointEntry(this.indexA);
+                double fallback = sketch.fallbackResidual;
+                // A missing point entry writes the sketch's fallback residual so the slot is still
+                // filled.
+                if (entryA == null) {
+                    out[intValue] = fallback;
+                } else {
+                    m6.g_2 entryB = sketch.pointEntry(this.indexB);
+                    if (entryB == null) {
+                        out[intValue] = fallback;
+                    } else {
+                        Vec22 pointA = (Vec22) entryA.e;
+                        double ax = pointA.x;
+                        Vec22 pointB = (Vec22) entryB.e;
+                        double by = pointB.y;
+                        double ay = pointA.y;
+                        double bx = pointB.x;
+                        double angle = this.param;
+                        // Computes cos(angle)·cross(A,B) − sin(angle)·dot(A,B), scaled by the
+                        // product of the two entries' second components; with angle 0 this reduces
+                        // to cross(A,B)/(fA·fB).
+                        out[intValue] = ((Math.cos(angle) * ((by * ax) - (bx * ay))) - (Math.sin(angle) * ((bx * ax) + (by * ay)))) / (((Number) entryB.f).doubleValue() * ((Number) entryA.f).doubleValue());
+                    }
+                }
+                return m6.o_2.a;
+            case 1:
+                double[] out2 = (double[]) p1;
+                int intValue2 = (Integer) p2;
+                a7.k_2.e(out2, "out");
+                Element element = this.sketch.entityPair(this.indexA, this.indexB);
+                Round round = element instanceof Round ? (Round) element : null;
+                // If the pair is not a Round, out is left unchanged at this index.
+                if (round != null) {
+                    out2[intValue2] = round.radius - this.param;
+                }
+                return m6.o_2.a;
+            default:
+                double[] out3 = (double[]) p1;
+                int intValue3 = (Integer) p2;
+                a7.k_2.e(out3, "out");
+                Sketch owner = this.sketch;
+                ArrayList entities = owner.entities;
+                Object entity = n6.m_2.S0(entities, this.indexA);
+                Line line = entity instanceof Line ? (Line) entity : null;
+                if (line != null) {
+                    ConstraintRef constraintRef = (ConstraintRef) n6.m_2.S0(entities, this.indexB);
+                    if (constraintRef != null) {
+                        RoundGeometry roundGeometry = Sketch.roundOf(constraintRef);
+                        if (roundGeometry != null) {
+                            m6.g_2 entry = owner.pointEntry(this.indexA);
+                            if (entry == null) {
+                                out3[intValue3] = owner.fallbackResidual;
+                            } else {
+                                Vec22 entryPoint = (Vec22) entry.e;
+                                double px = entryPoint.x;
+                                Vec22 center = roundGeometry.center;
+                                double cy = center.y;
+                                Vec22 start = line.start;
+                                // Signed cross term of the line-start-to-center vector with the
+                                // point, scaled by param and divided by the entry's second
+                                // component, minus the round's radius.
+                                out3[intValue3] = (((((cy - start.y) * px) - ((center.x - start.x) * entryPoint.y)) * this.param) / ((Number) entry.f).doubleValue()) - roundGeometry.radius;
+                            }
+                        }
+                    }
+                }
+                return m6.o_2.a;
+        }
+    }
+}

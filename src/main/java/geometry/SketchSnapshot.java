@@ -1,0 +1,73 @@
+package geometry;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value object holding one saved sketch state; equality and hashing cover all five collections, so
+ * two snapshots match only when every part matches.
+ */
+public final class SketchSnapshot {
+    public final List entities;
+    public final List constraints;
+    public final List patterns;
+    public final Set constructionIndices;
+    public final Map dimPlacements;
+
+    public SketchSnapshot(List list, List list2, List list3, Set set, Map map) {
+        this.entities = list;
+        this.constraints = list2;
+        this.patterns = list3;
+        this.constructionIndices = set;
+        this.dimPlacements = map;
+    }
+
+    // Bit 0 of the mask keeps the current entities, bit 1 the current constraints.
+    public static SketchSnapshot copy$default(SketchSnapshot sketchSnapshot, ArrayList arrayList, ArrayList arrayList2, int i) {
+        List list = (i & 1) != 0 ? sketchSnapshot.entities : arrayList;
+        List list2 = (i & 2) != 0 ? sketchSnapshot.constraints : arrayList2;
+        List list3 = sketchSnapshot.patterns;
+        Set set = sketchSnapshot.constructionIndices;
+        Map map = sketchSnapshot.dimPlacements;
+        return new SketchSnapshot(list, list2, list3, set, map);
+    }
+
+    public final List getConstraints() {
+        return this.constraints;
+    }
+
+    public final List getEntities() {
+        return this.entities;
+    }
+
+    public final List getPatterns() {
+        return this.patterns;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SketchSnapshot)) {
+            return false;
+        }
+        SketchSnapshot sketchSnapshot = (SketchSnapshot) obj;
+        return Intrinsics.areEqual(this.entities, sketchSnapshot.entities) && Intrinsics.areEqual(this.constraints, sketchSnapshot.constraints) && Intrinsics.areEqual(this.patterns, sketchSnapshot.patterns) && Intrinsics.areEqual(this.constructionIndices, sketchSnapshot.constructionIndices) && Intrinsics.areEqual(this.dimPlacements, sketchSnapshot.dimPlacements);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31, so equal snapshots hash
+        // equally; every field must be non-null or this throws.
+        return this.dimPlacements.hashCode() + ((this.constructionIndices.hashCode() + ((this.patterns.hashCode() + ((this.constraints.hashCode() + (this.entities.hashCode() * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SketchSnapshot(entities=" + this.entities + ", constraints=" + this.constraints + ", patterns=" + this.patterns + ", constructionIndices=" + this.constructionIndices + ", dimPlacements=" + this.dimPlacements + ")";
+    }
+}
