@@ -1,5 +1,6 @@
 package actions;
 
+import app.cad.edit.Orientation;
 import android.app.Application;
 
 import app.billing2.AdGate;
@@ -26,7 +27,6 @@ import data.WorkspacePrefs;
 import drawing.DrawingController;
 import app.cad.edit.DrawingStore;
 import app.cad.edit.GroupRegistry;
-import app.cad.edit.LayerSnapshot;
 import drawing.SaveDrawingTask;
 import sketch.SketchTool;
 import tasks.PackJobTask;
@@ -188,7 +188,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
             if (str.length() != 0) {
                 // The layer list is copied into a new list, so later edits to the document's list
                 // do not change the snapshot being saved.
-                LayerSnapshot layerSnapshot = new LayerSnapshot(new ArrayList<>((Collection) doc2d.getLayers()), doc2d.snapshot(),
+                Orientation layerSnapshot = new Orientation(new ArrayList<>((Collection) doc2d.getLayers()), doc2d.snapshot(),
                         doc2d.getSourceTouched(), doc2d.getOriginX(), doc2d.getOriginY());
                 // Without a group registry, an empty string is saved as group data.
                 String groupData = groupRegistry != null ? GroupCodec.encode(groupRegistry, doc2d.getOriginX(), doc2d.getOriginY()) : "";

@@ -7,12 +7,12 @@ import com.google.android.gms.internal.play_billing.r1_2;
  * Angle annotation made of a vertex, two arm points and a text position; none are null-checked.
  */
 public final class Angular implements Annotation {
-    public final Vec22 vertex;
-    public final Vec22 armA;
-    public final Vec22 armB;
-    public final Vec22 text;
+    public final Vec2 vertex;
+    public final Vec2 armA;
+    public final Vec2 armB;
+    public final Vec2 text;
 
-    public Angular(Vec22 vertex, Vec22 armA, Vec22 armB, Vec22 text) {
+    public Angular(Vec2 vertex, Vec2 armA, Vec2 armB, Vec2 text) {
         this.vertex = vertex;
         this.armA = armA;
         this.armB = armB;

@@ -7,24 +7,31 @@ import com.google.android.gms.internal.play_billing.r1_2;
  * Arc through three points, start a, middle m and end b, all non-null.
  */
 public final class Arc implements GeomMarker {
-    public final Vec22 a;
-    public final Vec22 m;
-    public final Vec22 b;
+    public final Vec2 a;
+    public final Vec2 m;
+    public final Vec2 b;
+    /** a, m and b under the names other callers read. */
+    public final Vec2 start;
+    public final Vec2 mid;
+    public final Vec2 end;
 
-    public Arc(Vec22 a, Vec22 m, Vec22 b) {
+    public Arc(Vec2 a, Vec2 m, Vec2 b) {
         k_2.e(a, "a");
         k_2.e(m, "m");
         k_2.e(b, "b");
         this.a = a;
         this.m = m;
         this.b = b;
+        this.start = a;
+        this.mid = m;
+        this.end = b;
     }
 
     /**
      * Each mask bit keeps the original field: 1 for a, 2 for m, 4 for b. For example, mask 5
      * replaces only m.
      */
-    public static Arc copy$default(Arc arc, Vec22 a, Vec22 m, Vec22 b, int mask) {
+    public static Arc copy$default(Arc arc, Vec2 a, Vec2 m, Vec2 b, int mask) {
         if ((mask & 1) != 0) {
             a = arc.a;
         }

@@ -9,12 +9,12 @@ import d0.g0_2;
  * through Double.compare.
  */
 public final class ArcInfo {
-    public final Vec22 center;
+    public final Vec2 center;
     public final double radius;
     public final double startAngle;
     public final double sweep;
 
-    public ArcInfo(double radius, double startAngle, double sweep, Vec22 center) {
+    public ArcInfo(double radius, double startAngle, double sweep, Vec2 center) {
         k_2.e(center, "center");
         this.center = center;
         this.radius = radius;

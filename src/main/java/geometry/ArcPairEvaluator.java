@@ -45,16 +45,16 @@ public final class ArcPairEvaluator implements e_2 {
                     Object secondObj = m_2.S0(entities, this.secondIndex);
                     Line second = secondObj instanceof Line ? (Line) secondObj : null;
                     if (second != null) {
-                        Vec22 start = second.start;
-                        Vec22 end = second.end;
+                        Vec2 start = second.start;
+                        Vec2 end = second.end;
                         // Without reference endpoints only one slot is filled, with the sketch's
                         // fallback residual.
                         g_2 endpoints = this.sketch.endpointsOf(this.paramIndex);
                         if (endpoints == null) {
                             resid[offset] = this.sketch.missingResidual;
                         } else {
-                            Vec22 refEnd = (Vec22) endpoints.f;
-                            Vec22 refStart = (Vec22) endpoints.e;
+                            Vec2 refEnd = (Vec2) endpoints.f;
+                            Vec2 refStart = (Vec2) endpoints.e;
                             // reversed pairs the first line's start with the second line's end, so
                             // oppositely drawn lines can be matched.
                             Sketch.pairResidual(first.start, this.reversed ? end : start, refStart, refEnd, resid, offset);
@@ -80,16 +80,16 @@ public final class ArcPairEvaluator implements e_2 {
                     Object secondObj = m_2.S0(entities, this.secondIndex);
                     Arc arc2 = secondObj instanceof Arc ? (Arc) secondObj : null;
                     if (arc2 != null) {
-                        Vec22 start = arc2.a;
-                        Vec22 end = arc2.b;
+                        Vec2 start = arc2.a;
+                        Vec2 end = arc2.b;
                         g_2 endpoints = this.sketch.endpointsOf(this.paramIndex);
                         if (endpoints == null) {
                             resid[offset] = this.sketch.missingResidual;
                         } else {
                             // The arc branch takes e as start and f as end, in the same roles as
                             // the line branch.
-                            Vec22 refStart = (Vec22) endpoints.e;
-                            Vec22 refEnd = (Vec22) endpoints.f;
+                            Vec2 refStart = (Vec2) endpoints.e;
+                            Vec2 refEnd = (Vec2) endpoints.f;
                             Sketch.pairResidual(arc.a, this.reversed ? end : start, refStart, refEnd, resid, offset);
                             Sketch.pairResidual(arc.b, this.reversed ? start : end, refStart, refEnd, resid, offset + 2);
                             // The third pair ties the two arc centers, so this mode fills six

@@ -6,19 +6,24 @@ import a7.k_2;
  * Circle with a non-null center c and radius r.
  */
 public final class Circle implements GeomMarker {
-    public final Vec22 c;
+    public final Vec2 c;
     public final double r;
+    /** c and r under the names other callers read. */
+    public final Vec2 center;
+    public final double radius;
 
-    public Circle(Vec22 c, double r) {
+    public Circle(Vec2 c, double r) {
         k_2.e(c, "c");
         this.c = c;
         this.r = r;
+        this.center = c;
+        this.radius = r;
     }
 
     /**
      * Mask bit 1 keeps the center and bit 2 keeps the radius.
      */
-    public static Circle copy$default(Circle circle, Vec22 c, double r, int mask) {
+    public static Circle copy$default(Circle circle, Vec2 c, double r, int mask) {
         if ((mask & 1) != 0) {
             c = circle.c;
         }

@@ -23,8 +23,8 @@ class ConstraintValue(val sketch: Sketch, val index: Int, val index2: Int, val m
             }
             1 -> {
                 val entities = sketch.entities
-                val l1 = entities.getOrNull(index) as? SketchEntity.Line ?: return
-                val l2 = entities.getOrNull(index2) as? SketchEntity.Line ?: return
+                val l1 = entities.getOrNull(index) as? Line ?: return
+                val l2 = entities.getOrNull(index2) as? Line ?: return
                 // Equal-length residual, e.g. lengths 5 and 3 give 2.
                 out[i] = l1.start.distanceTo(l1.end) - l2.start.distanceTo(l2.end)
             }
@@ -79,8 +79,8 @@ class ConstraintValue(val sketch: Sketch, val index: Int, val index2: Int, val m
                 }
                 val axis2 = constraintsPair2.first
                 val c2 = constraintsPair2.second
-                val line1 = entities[index] as SketchEntity.Line
-                val line2 = entities[index2] as SketchEntity.Line
+                val line1 = entities[index] as Line
+                val line2 = entities[index2] as Line
                 val a1x = axis1.x
                 val a1y = axis1.y
                 val a2x = axis2.x

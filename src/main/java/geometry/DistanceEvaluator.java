@@ -38,11 +38,11 @@ public final class DistanceEvaluator implements e_2 {
                 ArrayList<GeomMarker> entities = this.sketch.entities;
                 GeomMarker first = (GeomMarker) m_2.S0(entities, this.firstIndex);
                 if (first != null) {
-                    Vec22 point = (Vec22) m_2.S0(Sketch.pointsOf(first), this.secondIndex);
+                    Vec2 point = (Vec2) m_2.S0(Sketch.pointsOf(first), this.secondIndex);
                     if (point != null) {
                         GeomMarker ref = (GeomMarker) m_2.S0(entities, this.refIndex);
                         if (ref != null) {
-                            Vec22 refPoint = (Vec22) m_2.S0(Sketch.pointsOf(ref), this.pointIndex);
+                            Vec2 refPoint = (Vec2) m_2.S0(Sketch.pointsOf(ref), this.pointIndex);
                             if (refPoint != null) {
                                 // Two slots hold the x and y gaps; both are zero when the points
                                 // coincide.
@@ -59,7 +59,7 @@ public final class DistanceEvaluator implements e_2 {
                 int offset = (Integer) obj2;
                 k_2.e(resid, "out");
                 // A missing point leaves the residual slot untouched.
-                Vec22 point = (Vec22) m_2.S0(this.sketch.pointsAt(this.firstIndex), this.secondIndex);
+                Vec2 point = (Vec2) m_2.S0(this.sketch.pointsAt(this.firstIndex), this.secondIndex);
                 if (point != null) {
                     double x = point.x;
                     double y = point.y;
@@ -75,7 +75,7 @@ public final class DistanceEvaluator implements e_2 {
                     } else {
                         GeomMarker marker = (GeomMarker) m_2.S0(this.sketch.entities, ref);
                         if (marker != null) {
-                            RoundShape round = Sketch.roundOf(marker);
+                            RoundGeometry round = Sketch.roundOf(marker);
                             if (round != null) {
                                 // Positive outside the round shape, negative inside, for example 5
                                 // - 3 = 2.
@@ -91,16 +91,16 @@ public final class DistanceEvaluator implements e_2 {
                                     double best = Double.MAX_VALUE;
                                     // signed distance to the nearest segment of the polyline
                                     while (k < last) {
-                                        Vec22 from = (Vec22) polyline.get(k);
+                                        Vec2 from = (Vec2) polyline.get(k);
                                         k++;
-                                        Vec22 to = (Vec22) polyline.get(k);
-                                        Vec22 foot = Sketch.projectOnSegment(from, to, point);
+                                        Vec2 to = (Vec2) polyline.get(k);
+                                        Vec2 foot = Sketch.projectOnSegment(from, to, point);
                                         if (foot != null) {
                                             double dist = point.distanceTo(foot);
                                             // Written as !(dist >= best) so a NaN distance also
                                             // replaces the best value.
                                             if (!(dist >= best)) {
-                                                Vec22 dir = to.minus(from);
+                                                Vec2 dir = to.minus(from);
                                                 double len = dir.length();
                                                 // Cross product divided by segment length gives a
                                                 // signed perpendicular distance; its sign tells the

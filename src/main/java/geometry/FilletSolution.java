@@ -4,11 +4,11 @@ package geometry;
  * Result of a fillet construction: the arc center and the two tangent points.
  */
 public final class FilletSolution {
-    public final Vec22 center;
-    public final Vec22 t1;
-    public final Vec22 t2;
+    public final Vec2 center;
+    public final Vec2 t1;
+    public final Vec2 t2;
 
-    public FilletSolution(Vec22 center, Vec22 t1, Vec22 t2) {
+    public FilletSolution(Vec2 center, Vec2 t1, Vec2 t2) {
         this.center = center;
         this.t1 = t1;
         this.t2 = t2;

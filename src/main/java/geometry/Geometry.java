@@ -19,7 +19,7 @@ public final class Geometry {
         return element instanceof Segment ? (Segment) element : null;
     }
 
-    public static Vec22 anchorPoint(Element element) {
+    public static Vec2 anchorPoint(Element element) {
         if (element instanceof Point2) {
             return ((Point2) element).p;
         }
@@ -41,11 +41,11 @@ public final class Geometry {
             if (b instanceof Segment) {
                 return null;
             }
-            Vec22 pa = anchorPoint(a);
+            Vec2 pa = anchorPoint(a);
             if (pa == null) {
                 return null;
             }
-            Vec22 pb = anchorPoint(b);
+            Vec2 pb = anchorPoint(b);
             if (pb == null) {
                 return null;
             }
@@ -66,7 +66,7 @@ public final class Geometry {
         if (point == null) {
             return null;
         }
-        Vec22 c = point.p;
+        Vec2 c = point.p;
         Segment sa = asLine(sA);
         if (sa == null) {
             return null;
@@ -75,7 +75,7 @@ public final class Geometry {
         if (sb == null) {
             return null;
         }
-        Vec22 meet = lineIntersection(sa, sb);
+        Vec2 meet = lineIntersection(sa, sb);
         if (meet == null) {
             return null;
         }
@@ -94,16 +94,16 @@ public final class Geometry {
         Segment other = asLine(b);
         if (line == null || other == null) {
             if (line != null) {
-                Vec22 c = anchorPoint(b);
+                Vec2 c = anchorPoint(b);
                 return c == null ? null : new Pair(c, line);
             }
             if (other == null) {
                 return null;
             }
-            Vec22 c2 = anchorPoint(a);
+            Vec2 c2 = anchorPoint(a);
             return c2 == null ? null : new Pair(c2, other);
         }
-        Vec22 pt = new Vec22((line.start.x + line.end.x) / 2.0d, (line.start.y + line.end.y) / 2.0d);
+        Vec2 pt = new Vec2((line.start.x + line.end.x) / 2.0d, (line.start.y + line.end.y) / 2.0d);
         return new Pair(pt, other);
     }
 
@@ -124,7 +124,7 @@ public final class Geometry {
      * points. For example, points 1000 apart allow 0.001 of drift. Coincident points, or a
      * diagonal, give null.
      */
-    public static DimKind alignmentOf(Vec22 a, Vec22 b) {
+    public static DimKind alignmentOf(Vec2 a, Vec2 b) {
         double rawDx = Math.abs(b.x - a.x);
         double rawDy = Math.abs(b.y - a.y);
         double scale = Math.hypot(rawDx, rawDy);
@@ -145,7 +145,7 @@ public final class Geometry {
      * Distance from p to segment vw. The projection parameter is clamped to [0,1], so points
      * beyond either end measure to that end point. A degenerate segment measures to v.
      */
-    public static double distanceToSegment(Vec22 p, Vec22 v, Vec22 w) {
+    public static double distanceToSegment(Vec2 p, Vec2 v, Vec2 w) {
         double ddx = w.x - v.x;
         double ddy = w.y - v.y;
         double l2 = (ddy * ddy) + (ddx * ddx);
@@ -154,14 +154,14 @@ public final class Geometry {
         }
         double t = r1_2.c(p.y, v.y, ddy, (p.x - v.x) * ddx, l2);
         double t2 = MathUtils.clamp(t, 0.0d, 1.0d);
-        Vec22 proj = new Vec22(v.x + (ddx * t2), v.y + (ddy * t2));
+        Vec2 proj = new Vec2(v.x + (ddx * t2), v.y + (ddy * t2));
         return p.distanceTo(proj);
     }
 
     /**
      * Unlike distanceToSegment this is not clamped, so the foot can lie beyond the segment's ends.
      */
-    public static Vec22 projectOntoLine(Vec22 p, Segment line) {
+    public static Vec2 projectOntoLine(Vec2 p, Segment line) {
         double ddx = line.end.x - line.start.x;
         double ddy = line.end.y - line.start.y;
         double l2 = (ddx * ddx) + (ddy * ddy);
@@ -169,7 +169,7 @@ public final class Geometry {
             return line.start;
         }
         double t = r1_2.c(p.y, line.start.y, ddy, (p.x - line.start.x) * ddx, l2);
-        return new Vec22(line.start.x + (ddx * t), line.start.y + (ddy * t));
+        return new Vec2(line.start.x + (ddx * t), line.start.y + (ddy * t));
     }
 
     public static double[] cross(double[] a, double[] b) {
@@ -241,12 +241,12 @@ public final class Geometry {
      * Offsets both center and bx along the perpendicular to center->bx by the signed distance of
      * end from that line, giving a parallel copy through end's offset.
      */
-    public static Linear tangentSegment(Vec22 center, Vec22 bx, Vec22 end) {
-        Vec22 unit = normalized(bx.subtract(center));
+    public static Linear tangentSegment(Vec2 center, Vec2 bx, Vec2 end) {
+        Vec2 unit = normalized(bx.subtract(center));
         double nx = -unit.y;
         double ny = unit.x;
         double s = r1_2.C(end.y, center.y, ny, (end.x - center.x) * nx);
-        return new Linear(center.add(new Vec22(nx * s, ny * s)), bx.add(new Vec22(nx * s, ny * s)), center, bx);
+        return new Linear(center.add(new Vec2(nx * s, ny * s)), bx.add(new Vec2(nx * s, ny * s)), center, bx);
     }
 
     /**
@@ -254,7 +254,7 @@ public final class Geometry {
      * are coincident or nearly collinear. The collinearity test scales with the square of the
      * triangle size, so it does not depend on units.
      */
-    public static Pair circumcircle(Vec22 a, Vec22 b, Vec22 c) {
+    public static Pair circumcircle(Vec2 a, Vec2 b, Vec2 c) {
         double d = (a.x * (b.y - c.y)) + (b.x * (c.y - a.y)) + (c.x * (a.y - b.y));
         d *= 2.0d;
         double scale = Math.max(Math.max(a.distanceTo(b), b.distanceTo(c)), a.distanceTo(c));
@@ -268,7 +268,7 @@ public final class Geometry {
         double c2 = (c.x * c.x) + (c.y * c.y);
         double ux = Arithmetic.mulAddDiv(a.y - b.y, c2, ((c.y - a.y) * b2) + ((b.y - c.y) * a2), d);
         double uy = r1_2.c(b.x, a.x, c2, r1_2.C(a.x, c.x, b2, (c.x - b.x) * a2), d);
-        Vec22 center = new Vec22(ux, uy);
+        Vec2 center = new Vec2(ux, uy);
         return new Pair(center, Double.valueOf(center.distanceTo(a)));
     }
 
@@ -277,19 +277,19 @@ public final class Geometry {
      * circle of radius sel. Returns null for fewer than 3 points, for sel <= 0, for a point on the
      * center, or when two of the projected points coincide within 1e-6.
      */
-    public static Arc arcFromPoints(List pts, Vec22 center, double sel) {
+    public static Arc arcFromPoints(List pts, Vec2 center, double sel) {
         if (pts.size() < 3 || sel <= 0.0d) {
             return null;
         }
-        Vec22 a = intersectLineCircle((Vec22) ListUtils.first(pts), center, sel);
+        Vec2 a = intersectLineCircle((Vec2) ListUtils.first(pts), center, sel);
         if (a == null) {
             return null;
         }
-        Vec22 m = intersectLineCircle((Vec22) pts.get(pts.size() / 2), center, sel);
+        Vec2 m = intersectLineCircle((Vec2) pts.get(pts.size() / 2), center, sel);
         if (m == null) {
             return null;
         }
-        Vec22 b = intersectLineCircle((Vec22) ListUtils.last(pts), center, sel);
+        Vec2 b = intersectLineCircle((Vec2) ListUtils.last(pts), center, sel);
         if (b == null) {
             return null;
         }
@@ -299,7 +299,7 @@ public final class Geometry {
         return new Arc(a, m, b);
     }
 
-    public static final double directionAngle(Vec22 fro, Vec22 to) {
+    public static final double directionAngle(Vec2 fro, Vec2 to) {
         return Math.atan2(to.y - fro.y, to.x - fro.x);
     }
 
@@ -320,27 +320,27 @@ public final class Geometry {
     /**
      * A zero-length vector maps to the +X unit vector.
      */
-    public static Vec22 normalized(Vec22 value) {
+    public static Vec2 normalized(Vec2 value) {
         double len = value.length();
         if (len < 1.0E-9d) {
-            return new Vec22(1.0d, 0.0d);
+            return new Vec2(1.0d, 0.0d);
         }
-        return new Vec22(value.x / len, value.y / len);
+        return new Vec2(value.x / len, value.y / len);
     }
 
     /**
      * Intersection of the infinite lines through both segments, or null when they are nearly
      * parallel.
      */
-    public static Vec22 lineIntersection(Segment a, Segment b) {
-        Vec22 da = a.end.subtract(a.start);
-        Vec22 db = b.end.subtract(b.start);
+    public static Vec2 lineIntersection(Segment a, Segment b) {
+        Vec2 da = a.end.subtract(a.start);
+        Vec2 db = b.end.subtract(b.start);
         double denom = (da.x * db.y) - (da.y * db.x);
         if (Math.abs(denom) < 1.0E-9d) {
             return null;
         }
         double t = (((b.start.x - a.start.x) * db.y) - ((b.start.y - a.start.y) * db.x)) / denom;
-        return new Vec22(a.start.x + (t * da.x), a.start.y + (t * da.y));
+        return new Vec2(a.start.x + (t * da.x), a.start.y + (t * da.y));
     }
 
     /**
@@ -348,8 +348,8 @@ public final class Geometry {
      * choosing whichever matches the angle the lines currently form.
      */
     public static Double orientedAngle(Segment a, Segment b, double angle) {
-        Vec22 da = a.end.subtract(a.start);
-        Vec22 db = b.end.subtract(b.start);
+        Vec2 da = a.end.subtract(a.start);
+        Vec2 db = b.end.subtract(b.start);
         Double signedAngle;
         if (!(da.length() < 1.0E-9d) && !(db.length() < 1.0E-9d)) {
             signedAngle = Double.valueOf(Math.toDegrees(Math.atan2((da.x * db.y) - (da.y * db.x), (da.y * db.y) + (da.x * db.x))));
@@ -381,17 +381,17 @@ public final class Geometry {
      * segment's midpoint. Returns null for parallel lines.
      */
     public static Double angleBetweenLines(Segment a, Segment b) {
-        Vec22 meet = Geometry.lineIntersection(a, b);
+        Vec2 meet = Geometry.lineIntersection(a, b);
         if (meet == null) {
             return null;
         }
         Pair bisectors = Geometry.bisectorPair(meet, a, b);
-        Vec22 u = (Vec22) bisectors.first;
-        Vec22 v = (Vec22) bisectors.second;
+        Vec2 u = (Vec2) bisectors.first;
+        Vec2 v = (Vec2) bisectors.second;
         return Double.valueOf(Math.toDegrees(Math.abs(Math.atan2((u.x * v.y) - (u.y * v.x), (u.x * v.x) + (u.y * v.y)))));
     }
 
-    public static Pair bisectorPair(Vec22 vertex, Segment a, Segment b) {
+    public static Pair bisectorPair(Vec2 vertex, Segment a, Segment b) {
         return new Pair(bisectorDirection(vertex, a), bisectorDirection(vertex, b));
     }
 
@@ -409,8 +409,8 @@ public final class Geometry {
                 if (lp == null) {
                     return null;
                 }
-                Vec22 p1 = (Vec22) lp.first;
-                Vec22 p2 = (Vec22) lp.second;
+                Vec2 p1 = (Vec2) lp.first;
+                Vec2 p2 = (Vec2) lp.second;
                 return Double.valueOf(Math.abs(p2.x - p1.x));
 
             case 2:
@@ -418,8 +418,8 @@ public final class Geometry {
                 if (vp == null) {
                     return null;
                 }
-                Vec22 a2 = (Vec22) vp.first;
-                Vec22 b2 = (Vec22) vp.second;
+                Vec2 a2 = (Vec2) vp.first;
+                Vec2 b2 = (Vec2) vp.second;
                 return Double.valueOf(Math.abs(b2.y - a2.y));
 
             case 3:
@@ -427,14 +427,14 @@ public final class Geometry {
                 if (ap == null) {
                     return null;
                 }
-                return Double.valueOf(((Vec22) ap.first).distanceTo((Vec22) ap.second));
+                return Double.valueOf(((Vec2) ap.first).distanceTo((Vec2) ap.second));
 
             case 4:
                 Pair pl = Geometry.centerAndLinePair(a, b);
                 if (pl == null) {
                     return null;
                 }
-                return Double.valueOf(Math.abs(Geometry.signedDistanceToLine((Vec22) pl.first, (Segment) pl.second)));
+                return Double.valueOf(Math.abs(Geometry.signedDistanceToLine((Vec2) pl.first, (Segment) pl.second)));
             case 5:
                 Segment ga = Geometry.asLine(a);
                 Segment gb = Geometry.asLine(b);
@@ -465,7 +465,7 @@ public final class Geometry {
                 if (ac2 == null) {
                     return null;
                 }
-                return Double.valueOf(((Vec22) ac2.first).distanceTo((Vec22) ac2.second));
+                return Double.valueOf(((Vec2) ac2.first).distanceTo((Vec2) ac2.second));
             default:
                 throw new CancelException(0);
         }
@@ -481,23 +481,23 @@ public final class Geometry {
                 if (hp == null) {
                     return null;
                 }
-                Vec22 a2 = (Vec22) hp.first;
-                Vec22 b2 = (Vec22) hp.second;
+                Vec2 a2 = (Vec2) hp.first;
+                Vec2 b2 = (Vec2) hp.second;
                 return Double.valueOf(b2.x - a2.x);
             case 2:
                 Pair vp = Geometry.pointPair(a, b);
                 if (vp == null) {
                     return null;
                 }
-                Vec22 a3 = (Vec22) vp.first;
-                Vec22 b3 = (Vec22) vp.second;
+                Vec2 a3 = (Vec2) vp.first;
+                Vec2 b3 = (Vec2) vp.second;
                 return Double.valueOf(b3.y - a3.y);
             case 4:
                 Pair pp = Geometry.centerAndLinePair(a, b);
                 if (pp == null) {
                     return null;
                 }
-                return Double.valueOf(Geometry.signedDistanceToLine((Vec22) pp.first, (Segment) pp.second));
+                return Double.valueOf(Geometry.signedDistanceToLine((Vec2) pp.first, (Segment) pp.second));
             case 8:
                 Pair cc = Geometry.circlePair(a, b);
                 if (cc != null) {
@@ -509,7 +509,7 @@ public final class Geometry {
     }
 
     /** Point at which a dimension of the given kind is placed, or null if the elements don't fit the kind. */
-    public static Vec22 dimensionAnchor(DimKind kind, Element a, Element b, Element c) {
+    public static Vec2 dimensionAnchor(DimKind kind, Element a, Element b, Element c) {
         int ordinal = kind.ordinal();
         if (ordinal == 0) {
             return null;
@@ -518,10 +518,10 @@ public final class Geometry {
             case 4: {
                 Pair pl = Geometry.centerAndLinePair(a, b);
                 if (pl != null) {
-                    Vec22 pt = (Vec22) pl.first;
-                    Vec22 foot = Geometry.projectOntoLine(pt, (Segment) pl.second);
+                    Vec2 pt = (Vec2) pl.first;
+                    Vec2 foot = Geometry.projectOntoLine(pt, (Segment) pl.second);
                     // Placed halfway between the point and its foot on the line.
-                    return new Vec22((pt.x + foot.x) / 2.0d, (pt.y + foot.y) / 2.0d);
+                    return new Vec2((pt.x + foot.x) / 2.0d, (pt.y + foot.y) / 2.0d);
                 }
                 break;
             }
@@ -556,9 +556,9 @@ public final class Geometry {
             case 9: {
                 Pair ac = Geometry.arcCenterPair(a, c, b);
                 if (ac != null) {
-                    Vec22 u = (Vec22) ac.first;
-                    Vec22 v = (Vec22) ac.second;
-                    return new Vec22((u.x + v.x) / 2.0d, (u.y + v.y) / 2.0d);
+                    Vec2 u = (Vec2) ac.first;
+                    Vec2 v = (Vec2) ac.second;
+                    return new Vec2((u.x + v.x) / 2.0d, (u.y + v.y) / 2.0d);
                 }
                 break;
             }
@@ -566,9 +566,9 @@ public final class Geometry {
             default: {
                 Pair pp = Geometry.pointPair(a, b);
                 if (pp != null) {
-                    Vec22 u = (Vec22) pp.first;
-                    Vec22 v = (Vec22) pp.second;
-                    return new Vec22((u.x + v.x) / 2.0d, (u.y + v.y) / 2.0d);
+                    Vec2 u = (Vec2) pp.first;
+                    Vec2 v = (Vec2) pp.second;
+                    return new Vec2((u.x + v.x) / 2.0d, (u.y + v.y) / 2.0d);
                 }
                 break;
             }
@@ -581,8 +581,8 @@ public final class Geometry {
      * degrees. Zero-length segments are never parallel.
      */
     public static boolean linesParallel(Segment p, Segment q) {
-        Vec22 da = p.end.subtract(p.start);
-        Vec22 db = q.end.subtract(q.start);
+        Vec2 da = p.end.subtract(p.start);
+        Vec2 db = q.end.subtract(q.start);
         double la = da.length();
         double lb = db.length();
         if (la < 1.0E-9d || lb < 1.0E-9d) {
@@ -596,7 +596,7 @@ public final class Geometry {
      * Unit direction from vertex toward the segment midpoint. If the midpoint sits on the vertex,
      * the segment's own direction is used instead.
      */
-    public static final Vec22 bisectorDirection(Vec22 vertex, Segment nonVertexSegment) {
+    public static final Vec2 bisectorDirection(Vec2 vertex, Segment nonVertexSegment) {
         double mx = ((nonVertexSegment.start.x + nonVertexSegment.end.x) / 2.0d) - vertex.x;
         double my = ((nonVertexSegment.start.y + nonVertexSegment.end.y) / 2.0d) - vertex.y;
         if (Math.hypot(mx, my) < 1.0E-9d) {
@@ -604,17 +604,17 @@ public final class Geometry {
         }
         double mag = Math.hypot(mx, my);
         if (mag < 1.0E-9d) {
-            return new Vec22(1.0d, 0.0d);
+            return new Vec2(1.0d, 0.0d);
         }
-        return new Vec22(mx / mag, my / mag);
+        return new Vec2(mx / mag, my / mag);
     }
 
     /**
      * Positive when p is left of start->end. Dividing by the length gives a true distance, and a
      * degenerate line gives 0.
      */
-    public static double signedDistanceToLine(Vec22 p, Segment line) {
-        Vec22 du = line.end.subtract(line.start);
+    public static double signedDistanceToLine(Vec2 p, Segment line) {
+        Vec2 du = line.end.subtract(line.start);
         double len = du.length();
         if (len < 1.0E-9d) {
             return 0.0d;
@@ -626,22 +626,22 @@ public final class Geometry {
      * Point at distance r from c in the direction of p, or null when p is on c and has no
      * direction.
      */
-    public static Vec22 intersectLineCircle(Vec22 p, Vec22 c, double r) {
-        Vec22 u = p.subtract(c);
+    public static Vec2 intersectLineCircle(Vec2 p, Vec2 c, double r) {
+        Vec2 u = p.subtract(c);
         double d = u.length();
         if (d < 1.0E-9d) {
             return null;
         }
         double x = r1_2.b(u.x, d, r, c.x);
         double y = r1_2.b(u.y, d, r, c.y);
-        return new Vec22(x, y);
+        return new Vec2(x, y);
     }
 
     /**
      * Distance from p to the drawn shape. Lines, circles and arcs use exact geometry; every other
      * shape falls back to its nearest defining point.
      */
-    public static double distanceToShape(GeomMarker e, Vec22 p) {
+    public static double distanceToShape(GeomMarker e, Vec2 p) {
         List pts;
         if (e instanceof Line) {
             Line s = (Line) e;
@@ -653,16 +653,16 @@ public final class Geometry {
         }
         if (e instanceof Arc) {
             Arc arc = (Arc) e;
-            Vec22 a = arc.start;
-            Vec22 mid = arc.mid;
-            Vec22 b = arc.end;
+            Vec2 a = arc.start;
+            Vec2 mid = arc.mid;
+            Vec2 b = arc.end;
             Pair circum = Geometry.circumcircle(a, mid, b);
             // Collinear or coincident arc points have no circumcircle, so the arc is measured as
             // the straight chord from start to end.
             if (circum == null) {
                 return Geometry.distanceToSegment(p, a, b);
             }
-            Vec22 center = (Vec22) circum.first;
+            Vec2 center = (Vec2) circum.first;
             double radius = ((Number) circum.second).doubleValue();
             double startAngle = Geometry.directionAngle(center, a);
             double midAngle = Geometry.directionAngle(center, mid);
@@ -684,18 +684,18 @@ public final class Geometry {
             pts = Lists.singletonList(((Point3) e).point);
         } else if (e instanceof Line) {
             Line l = (Line) e;
-            Vec22 mp = new Vec22((l.start.x + l.end.x) / 2.0d, (l.start.y + l.end.y) / 2.0d);
-            pts = Lists.listOf(new Vec22[]{l.start, l.end, mp});
+            Vec2 mp = new Vec2((l.start.x + l.end.x) / 2.0d, (l.start.y + l.end.y) / 2.0d);
+            pts = Lists.listOf(new Vec2[]{l.start, l.end, mp});
         } else if (e instanceof Arc) {
             Arc arc2 = (Arc) e;
-            pts = Lists.listOf(new Vec22[]{arc2.start, arc2.mid, arc2.end});
+            pts = Lists.listOf(new Vec2[]{arc2.start, arc2.mid, arc2.end});
         } else if (e instanceof Circle) {
             pts = Lists.singletonList(((Circle) e).c);
         } else if (e instanceof Rect2) {
-            pts = Lists.listOf(new Vec22[]{((Rect2) e).corner1, ((Rect2) e).corner2});
+            pts = Lists.listOf(new Vec2[]{((Rect2) e).corner1, ((Rect2) e).corner2});
         } else if (e instanceof Polygon) {
             Polygon pg = (Polygon) e;
-            pts = Lists.listOf(new Vec22[]{pg.center, pg.rim});
+            pts = Lists.listOf(new Vec2[]{pg.center, pg.rim});
         } else if (e instanceof Ellipse) {
             Ellipse ell = (Ellipse) e;
             pts = ListUtils.plus(Lists.singletonList(ell.center), ell.cardinalPoints());
@@ -711,9 +711,9 @@ public final class Geometry {
         if (!iter.hasNext()) {
             return Double.MAX_VALUE;
         }
-        double min = p.distanceTo((Vec22) iter.next());
+        double min = p.distanceTo((Vec2) iter.next());
         while (iter.hasNext()) {
-            min = Math.min(min, p.distanceTo((Vec22) iter.next()));
+            min = Math.min(min, p.distanceTo((Vec2) iter.next()));
         }
         return min;
     }

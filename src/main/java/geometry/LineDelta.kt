@@ -8,10 +8,10 @@ class LineDelta(val sketch: Sketch, val index: Int, val mode: Int) : (DoubleArra
     override fun invoke(out: DoubleArray, slot: Int) {
         val i = slot
         if (mode == 0) {
-            val l = sketch.entities[index] as SketchEntity.Line
+            val l = sketch.entities[index] as Line
             out[i] = l.start.y - l.end.y
         } else {
-            val l = sketch.entities[index] as SketchEntity.Line
+            val l = sketch.entities[index] as Line
             out[i] = l.start.x - l.end.x
         }
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Options {
     public final double scale;
     public final Set layers;
-    public final NetworkResult placement;
+    public final Placement placement;
     public final boolean skipFilled;
     public final boolean fitCurves;
 
-    public Options(double d, Set set, NetworkResult networkResult, boolean z) {
+    public Options(double d, Set set, Placement networkResult, boolean z) {
         this.scale = d;
         this.layers = set;
         this.placement = networkResult;

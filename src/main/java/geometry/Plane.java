@@ -41,7 +41,7 @@ public final class Plane {
         this.v = Geometry.cross(this.normal, this.u);
     }
 
-    public final double[] toWorld(Vec22 p) {
+    public final double[] toWorld(Vec2 p) {
         a7.k_2.e(p, "p");
         double[] origin = this.origin;
         double[] u = this.u;
@@ -55,14 +55,14 @@ public final class Plane {
         return world;
     }
 
-    public final Vec22 toLocal(double[] w) {
+    public final Vec2 toLocal(double[] w) {
         a7.k_2.e(w, "w");
         double[] origin = this.origin;
         double[] offset = {w[0] - origin[0], w[1] - origin[1], w[2] - origin[2]};
-        return new Vec22(Geometry.dot(offset, this.u), Geometry.dot(offset, this.v));
+        return new Vec2(Geometry.dot(offset, this.u), Geometry.dot(offset, this.v));
     }
 
-    public final Vec22 intersectRay(double[] ray) {
+    public final Vec2 intersectRay(double[] ray) {
         a7.k_2.e(ray, "ray");
         // The ray is origin xyz followed by direction xyz; shorter arrays yield null.
         if (ray.length < 6) {

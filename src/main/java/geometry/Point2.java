@@ -4,9 +4,9 @@ package geometry;
  * A sketch point element; equality and hash depend only on the wrapped vector.
  */
 public final class Point2 implements Element {
-    public final Vec22 p;
+    public final Vec2 p;
 
-    public Point2(Vec22 p) {
+    public Point2(Vec2 p) {
         this.p = p;
     }
 

@@ -32,8 +32,8 @@ public final class PointDistanceResidual implements z6.e_2 {
         if (linePair != null) {
             m6.g_2 pointPair = Geometry.pointPair((Element) linePair.e, (Element) linePair.f);
             if (pointPair != null) {
-                Vec22 first = (Vec22) pointPair.e;
-                Vec22 second = (Vec22) pointPair.f;
+                Vec2 first = (Vec2) pointPair.e;
+                Vec2 second = (Vec2) pointPair.f;
                 // Signed difference second minus first along x or y; swapping the pair flips the
                 // sign.
                 out[intValue] = (this.horizontal ? second.x - first.x : second.y - first.y) - this.offset;

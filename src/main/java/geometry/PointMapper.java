@@ -27,10 +27,10 @@ public final class PointMapper implements c_2 {
             case 0: {
                 // reflects the point across the line
                 Line line = (Line) this.data;
-                Vec22 p = (Vec22) obj;
+                Vec2 p = (Vec2) obj;
                 k_2.e(p, "p");
-                Vec22 end = line.end;
-                Vec22 start = line.start;
+                Vec2 end = line.end;
+                Vec2 start = line.start;
                 double dx = end.x - start.x;
                 double dy = end.y - start.y;
                 double lengthSq = dy * dy + dx * dx;
@@ -41,7 +41,7 @@ public final class PointMapper implements c_2 {
                 double t = r1_2.c(p.y, start.y, dy, (p.x - start.x) * dx, lengthSq);
                 // Mirror equals twice the foot of the perpendicular minus p; for a foot at (1,0)
                 // and p at (1,2) it gives (1,-2).
-                return new Vec22((dx * t + start.x) * 2.0d - p.x, (dy * t + start.y) * 2.0d - p.y);
+                return new Vec2((dx * t + start.x) * 2.0d - p.x, (dy * t + start.y) * 2.0d - p.y);
             }
             case 1: {
                 r_2 wrap = (r_2) this.ref;
@@ -51,7 +51,7 @@ public final class PointMapper implements c_2 {
                 // index past the end throws.
                 Object point = points.get(wrap.e ? next % points.size() : next);
                 k_2.d(point, "get(...)");
-                return (Vec22) point;
+                return (Vec2) point;
             }
             default: {
                 Collection targets = (Collection) this.data;

@@ -4,11 +4,11 @@ package geometry;
  * Circle or arc element with a center and radius; arc distinguishes the two for equality.
  */
 public final class Round implements Element {
-    public final Vec22 center;
+    public final Vec2 center;
     public final boolean arc;
     public final double radius;
 
-    public Round(Vec22 center, double radius, boolean arc) {
+    public Round(Vec2 center, double radius, boolean arc) {
         a7.k_2.e(center, "c");
         this.center = center;
         this.radius = radius;

@@ -4,10 +4,10 @@ package geometry;
  * Line segment element defined by its two endpoints, neither of which may be null.
  */
 public final class Segment implements Element {
-    public final Vec22 start;
-    public final Vec22 end;
+    public final Vec2 start;
+    public final Vec2 end;
 
-    public Segment(Vec22 start, Vec22 end) {
+    public Segment(Vec2 start, Vec2 end) {
         a7.k_2.e(start, "a");
         a7.k_2.e(end, "b");
         this.start = start;

@@ -7,10 +7,10 @@ import a7.k_2;
  * gives a different pair.
  */
 public final class SegmentPair implements Circular {
-    public final Vec22 a;
-    public final Vec22 b;
+    public final Vec2 a;
+    public final Vec2 b;
 
-    public SegmentPair(Vec22 a, Vec22 b) {
+    public SegmentPair(Vec2 a, Vec2 b) {
         k_2.e(a, "a");
         k_2.e(b, "b");
         this.a = a;

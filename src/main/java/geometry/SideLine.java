@@ -8,10 +8,10 @@ import com.google.android.gms.internal.play_billing.r1_2;
  */
 public final class SideLine implements Indexed {
     public final int index;
-    public final Vec22 a;
-    public final Vec22 d;
+    public final Vec2 a;
+    public final Vec2 d;
 
-    public SideLine(int index, Vec22 a, Vec22 d) {
+    public SideLine(int index, Vec2 a, Vec2 d) {
         k_2.e(a, "a");
         this.index = index;
         this.a = a;

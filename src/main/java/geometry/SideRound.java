@@ -9,10 +9,10 @@ import com.google.android.gms.internal.play_billing.r1_2;
  */
 public final class SideRound implements Indexed {
     public final int index;
-    public final Vec22 c;
+    public final Vec2 c;
     public final double r;
 
-    public SideRound(double r, int index, Vec22 c) {
+    public SideRound(double r, int index, Vec2 c) {
         k_2.e(c, "c");
         this.index = index;
         this.c = c;

@@ -9,7 +9,7 @@ import mixing.HashMix;
  * Constraint by type and indices; -1 marks an unused second or third index.
  */
 public final class SketchConstraint {
-   public final ConstraintType type;
+   public final AlignmentAxis type;
    public final int first;
    public final int second;
    public final double value;
@@ -17,7 +17,7 @@ public final class SketchConstraint {
    public final SketchDimSpec dim;
    public final int third;
 
-   public SketchConstraint(ConstraintType type, int first, int second, double value, boolean auxiliary, SketchDimSpec dim, int third) {
+   public SketchConstraint(AlignmentAxis type, int first, int second, double value, boolean auxiliary, SketchDimSpec dim, int third) {
       Intrinsics.checkNotNullParameter(type, "type");
       this.type = type;
       this.first = first;
@@ -29,7 +29,7 @@ public final class SketchConstraint {
    }
 
    // Bits of mask set the matching argument to its default.
-   public SketchConstraint(ConstraintType type, int first, int second, double value, boolean auxiliary, SketchDimSpec dim, int third, int mask) {
+   public SketchConstraint(AlignmentAxis type, int first, int second, double value, boolean auxiliary, SketchDimSpec dim, int third, int mask) {
       this(
          type,
          first,
@@ -43,7 +43,7 @@ public final class SketchConstraint {
 
    // Bits of mask take the matching field from source; type and auxiliary always come from source.
    public static SketchConstraint copy(SketchConstraint source, int first, int second, double value, SketchDimSpec dim, int third, int mask) {
-      ConstraintType type = source.type;
+      AlignmentAxis type = source.type;
       int newFirst = (mask & 2) != 0 ? source.first : first;
       int newSecond = (mask & 4) != 0 ? source.second : second;
       double newValue = (mask & 8) != 0 ? source.value : value;
@@ -57,7 +57,7 @@ public final class SketchConstraint {
       return this.first;
    }
 
-   public final ConstraintType getType() {
+   public final AlignmentAxis getType() {
       return this.type;
    }
 

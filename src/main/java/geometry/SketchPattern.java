@@ -13,7 +13,7 @@ public final class SketchPattern {
     public final int columns;
     public final List copies;
     public final int count;
-    public final SketchKind kind;
+    public final PatternKind kind;
     public final int rows;
     public final int axis;
     public final List sources;
@@ -22,7 +22,7 @@ public final class SketchPattern {
     public final double totalAngleDeg;
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public SketchPattern(SketchKind kind, ArrayList sources, ArrayList copies, int columns, int rows, double spacingX, double spacingY, int count, double totalAngleDeg, double centerX, double centerY, int axis, int mask) {
+    public SketchPattern(PatternKind kind, ArrayList sources, ArrayList copies, int columns, int rows, double spacingX, double spacingY, int count, double totalAngleDeg, double centerX, double centerY, int axis, int mask) {
         // Bits 8 to 2048 map to columns, rows, spacingX, spacingY, count, totalAngleDeg, centerX,
         // centerY and axis. For example, mask 24 forces columns and rows to 1; defaults are 1 for
         // columns and rows, 0 for the rest and -1 for axis.
@@ -104,7 +104,7 @@ public final class SketchPattern {
     /**
      * Only kind is checked for null; sources and copies are stored as given, without a copy.
      */
-    public SketchPattern(SketchKind kind, List sources, List copies, int columns, int rows, double spacingX, double spacingY, int count, double totalAngleDeg, double centerX, double centerY, int axis) {
+    public SketchPattern(PatternKind kind, List sources, List copies, int columns, int rows, double spacingX, double spacingY, int count, double totalAngleDeg, double centerX, double centerY, int axis) {
         a7.k_2.e(kind, "kind");
         this.kind = kind;
         this.sources = sources;

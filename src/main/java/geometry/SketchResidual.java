@@ -42,9 +42,9 @@ public final class SketchResidual implements z6.e_2 {
                     if (entryB == null) {
                         out[intValue] = fallback;
                     } else {
-                        Vec22 pointA = (Vec22) entryA.e;
+                        Vec2 pointA = (Vec2) entryA.e;
                         double ax = pointA.x;
-                        Vec22 pointB = (Vec22) entryB.e;
+                        Vec2 pointB = (Vec2) entryB.e;
                         double by = pointB.y;
                         double ay = pointA.y;
                         double bx = pointB.x;
@@ -76,7 +76,7 @@ public final class SketchResidual implements z6.e_2 {
                 Object entity = n6.m_2.S0(entities, this.indexA);
                 Line line = entity instanceof Line ? (Line) entity : null;
                 if (line != null) {
-                    ConstraintRef constraintRef = (ConstraintRef) n6.m_2.S0(entities, this.indexB);
+                    GeomMarker constraintRef = (GeomMarker) n6.m_2.S0(entities, this.indexB);
                     if (constraintRef != null) {
                         RoundGeometry roundGeometry = Sketch.roundOf(constraintRef);
                         if (roundGeometry != null) {
@@ -84,11 +84,11 @@ public final class SketchResidual implements z6.e_2 {
                             if (entry == null) {
                                 out3[intValue3] = owner.fallbackResidual;
                             } else {
-                                Vec22 entryPoint = (Vec22) entry.e;
+                                Vec2 entryPoint = (Vec2) entry.e;
                                 double px = entryPoint.x;
-                                Vec22 center = roundGeometry.center;
+                                Vec2 center = roundGeometry.center;
                                 double cy = center.y;
-                                Vec22 start = line.start;
+                                Vec2 start = line.start;
                                 // Signed cross term of the line-start-to-center vector with the
                                 // point, scaled by param and divided by the entry's second
                                 // component, minus the round's radius.

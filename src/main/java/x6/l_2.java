@@ -16,7 +16,7 @@ import geometry.Circle;
 import geometry.Geometry;
 import geometry.Line;
 import geometry.Loop;
-import geometry.Vec22;
+import geometry.Vec2;
 
 /**
  * Turns a stroke of points into shapes, each wrapped in a Loop together with its anchor points.
@@ -40,10 +40,10 @@ public abstract class l_2 {
     public static List buildSegments(List points) {
         // Drop points that repeat the previous one
         ArrayList deduped = new ArrayList<>(points.size());
-        for (Vec22 point : (List<Vec22>) points) {
+        for (Vec2 point : (List<Vec2>) points) {
             // A point within 1e-09 of the point kept before it is skipped, so zero-length segments
             // never reach the fits below.
-            if (!deduped.isEmpty() && !(((Vec22) m_2.X0(deduped)).distanceTo(point) > 1e-09)) {
+            if (!deduped.isEmpty() && !(((Vec2) m_2.X0(deduped)).distanceTo(point) > 1e-09)) {
                 continue;
             }
             deduped.add(point);
@@ -59,7 +59,7 @@ public abstract class l_2 {
             int index = 0;
             double minY = Double.MAX_VALUE;
             while (index < pointCount) {
-                Vec22 point = (Vec22) deduped.get(index);
+                Vec2 point = (Vec2) deduped.get(index);
                 index++;
                 double x = point.x;
                 if (x < minX) {
@@ -80,8 +80,8 @@ public abstract class l_2 {
             // (0,0) to (3,4) give 5.
             double hypot = Math.hypot(minX - maxX, minY - maxY);
             if (!(hypot < 1e-06)) {
-                Vec22 first = (Vec22) m_2.P0(deduped);
-                Vec22 last = (Vec22) m_2.X0(deduped);
+                Vec2 first = (Vec2) m_2.P0(deduped);
+                Vec2 last = (Vec2) m_2.X0(deduped);
                 // The closing gap grows with size: a diagonal of 100 lets first and last be 0.001
                 // apart.
                 boolean closed = first.distanceTo(last) <= Math.max(1e-05, hypot * 1e-05);
@@ -94,8 +94,8 @@ public abstract class l_2 {
                             // A diagonal of 100 gives 0.0001, ten times tighter than the closing
                             // tolerance.
                             double tolerance = Math.max(1e-05, hypot * 1e-06);
-                            Vec22 start = (Vec22) m_2.P0(deduped);
-                            Vec22 end = (Vec22) m_2.X0(deduped);
+                            Vec2 start = (Vec2) m_2.P0(deduped);
+                            Vec2 end = (Vec2) m_2.X0(deduped);
                             double dx = end.x - start.x;
                             double endY = end.y;
                             double startY = start.y;
@@ -110,13 +110,13 @@ public abstract class l_2 {
                             // Only inner points are tested; the ends lie on the chord by
                             // construction.
                             for (int j = 1; j < lastInner; j++) {
-                                Vec22 point = (Vec22) deduped.get(j);
+                                Vec2 point = (Vec2) deduped.get(j);
                                 double pointX = point.x;
                                 double startX = start.x;
                                 double t = r1_2.c(point.y, startY, dy, (pointX - startX) * dx, lengthSq);
                                 // The foot point is start + t·(dx, dy); one point farther from it
                                 // than the tolerance rules out the line.
-                                if (point.distanceTo(new Vec22(dx * t + startX, dy * t + startY)) > tolerance) {
+                                if (point.distanceTo(new Vec2(dx * t + startX, dy * t + startY)) > tolerance) {
                                     break straight;
                                 }
                             }
@@ -133,10 +133,10 @@ public abstract class l_2 {
                     if (sampleCount >= 3) {
                         // Samples at indices 0, n/3 and 2n/3; with 9 points that is 0, 3 and 6. A
                         // null candidate leaves circle null.
-                        m6.g_2 candidate = Geometry.circleThrough((Vec22) deduped.get(0),
-                                (Vec22) deduped.get(sampleCount / 3), (Vec22) deduped.get(sampleCount * 2 / 3));
+                        m6.g_2 candidate = Geometry.circleThrough((Vec2) deduped.get(0),
+                                (Vec2) deduped.get(sampleCount / 3), (Vec2) deduped.get(sampleCount * 2 / 3));
                         if (candidate != null) {
-                            Vec22 center = (Vec22) candidate.e;
+                            Vec2 center = (Vec2) candidate.e;
                             double radius = ((Number) candidate.f).doubleValue();
                             if (!(radius <= 1e-06)) {
                                 // The tolerance grows with the radius: radius 50 allows 0.005 off
@@ -154,14 +154,14 @@ public abstract class l_2 {
                                     }
                                     point = deduped.get(j);
                                     j++;
-                                } while (!(Math.abs(((Vec22) point).distanceTo(center) - radius) > tolerance));
+                                } while (!(Math.abs(((Vec2) point).distanceTo(center) - radius) > tolerance));
                             }
                         }
                     }
                     circle = null;
                 }
                 if (circle != null) {
-                    Vec22 center = (Vec22) circle.e;
+                    Vec2 center = (Vec2) circle.e;
                     double radius = ((Number) circle.f).doubleValue();
                     // A closed stroke becomes a full circle anchored at its centre and at the four
                     // axis points.
@@ -175,9 +175,9 @@ public abstract class l_2 {
                     Arc arc = Geometry.fitArc(deduped, center, radius);
                     if (arc != null) {
                         Anchor[] arcAnchors = new Anchor[4];
-                        Vec22 mid = arc.mid;
-                        Vec22 end = arc.end;
-                        Vec22 start = arc.start;
+                        Vec2 mid = arc.mid;
+                        Vec2 end = arc.end;
+                        Vec2 start = arc.start;
                         arcAnchors[0] = new Anchor(1, start);
                         arcAnchors[1] = new Anchor(1, end);
                         arcAnchors[2] = new Anchor(5, mid);
@@ -191,7 +191,7 @@ public abstract class l_2 {
                         while (j < size) {
                             Object anchor = quadrants.get(j);
                             j++;
-                            Vec22 point = ((Anchor) anchor).point;
+                            Vec2 point = ((Anchor) anchor).point;
                             // Sweeps are measured from the start angle and kept between 0 and 2π.
                             double startAngle = angle(center, start);
                             double endSweep = (angle(center, end) - startAngle) % 6.283185307179586;
@@ -248,10 +248,10 @@ public abstract class l_2 {
                             } else {
                                 farthest = iterator.next();
                                 if (iterator.hasNext()) {
-                                    double best = ((Vec22) farthest).distanceTo((Vec22) deduped.get(0));
+                                    double best = ((Vec2) farthest).distanceTo((Vec2) deduped.get(0));
                                     do {
                                         Object next = iterator.next();
-                                        double distance = ((Vec22) next).distanceTo((Vec22) deduped.get(0));
+                                        double distance = ((Vec2) next).distanceTo((Vec2) deduped.get(0));
                                         if (Double.compare(best, distance) < 0) {
                                             farthest = next;
                                             best = distance;
@@ -259,7 +259,7 @@ public abstract class l_2 {
                                     } while (iterator.hasNext());
                                 }
                             }
-                            Vec22 lineStart = (Vec22) farthest;
+                            Vec2 lineStart = (Vec2) farthest;
                             if (lineStart != null) {
                                 double startY = lineStart.y;
                                 double startX = lineStart.x;
@@ -272,10 +272,10 @@ public abstract class l_2 {
                                 } else {
                                     opposite = iterator1.next();
                                     if (iterator1.hasNext()) {
-                                        double best = ((Vec22) opposite).distanceTo(lineStart);
+                                        double best = ((Vec2) opposite).distanceTo(lineStart);
                                         do {
                                             Object next = iterator1.next();
-                                            double distance = ((Vec22) next).distanceTo(lineStart);
+                                            double distance = ((Vec2) next).distanceTo(lineStart);
                                             if (Double.compare(best, distance) < 0) {
                                                 best = distance;
                                                 opposite = next;
@@ -283,7 +283,7 @@ public abstract class l_2 {
                                         } while (iterator1.hasNext());
                                     }
                                 }
-                                Vec22 lineEnd = (Vec22) opposite;
+                                Vec2 lineEnd = (Vec2) opposite;
                                 if (lineEnd != null) {
                                     double length = lineStart.distanceTo(lineEnd);
                                     // The line must span at least half the bounding diagonal,
@@ -296,7 +296,7 @@ public abstract class l_2 {
                                         double tolerance = Math.max(1e-05, length * 0.0001);
                                         int size = deduped.size();
                                         int j = 0;
-                                        Vec22 point;
+                                        Vec2 point;
                                         double t;
                                         do {
                                             if (j >= size) {
@@ -305,10 +305,10 @@ public abstract class l_2 {
                                             }
                                             Object next = deduped.get(j);
                                             j++;
-                                            point = (Vec22) next;
+                                            point = (Vec2) next;
                                             double dot = (point.x - startX) * dx;
                                             t = r1_2.c(point.y, startY, dy, dot, lengthSq);
-                                        } while (!(point.distanceTo(new Vec22(dx * t + startX, dy * t + startY)) > tolerance));
+                                        } while (!(point.distanceTo(new Vec2(dx * t + startX, dy * t + startY)) > tolerance));
                                     }
                                 }
                             }
@@ -316,11 +316,11 @@ public abstract class l_2 {
                         diameter = null;
                     }
                     if (diameter != null) {
-                        Vec22 start = (Vec22) diameter.e;
-                        Vec22 end = (Vec22) diameter.f;
+                        Vec2 start = (Vec2) diameter.e;
+                        Vec2 end = (Vec2) diameter.f;
                         // The midpoint is anchored twice: once by lineAnchors and once here with
                         // kind 2.
-                        Vec22 middle = new Vec22((start.x + end.x) / 2.0, (start.y + end.y) / 2.0);
+                        Vec2 middle = new Vec2((start.x + end.x) / 2.0, (start.y + end.y) / 2.0);
                         Line line = new Line(start, end);
                         ArrayList anchors = m_2.i1((Collection) lineAnchors(start, end), new Anchor(2, middle));
                         return d5.a_2.M(new Loop(line, anchors));
@@ -345,7 +345,7 @@ public abstract class l_2 {
                     } else {
                         anchors = empty;
                     }
-                    segments.add(new Loop(new Line((Vec22) deduped.get(j - 1), (Vec22) deduped.get(j)), anchors));
+                    segments.add(new Loop(new Line((Vec2) deduped.get(j - 1), (Vec2) deduped.get(j)), anchors));
                 }
                 return segments;
             }
@@ -357,39 +357,39 @@ public abstract class l_2 {
      * Coordinates are rounded to four decimals, so (1.23456, −2) gives "12346,-20000"; points that
      * round alike share a key.
      */
-    public static final String pointKey(Vec22 point) {
+    public static final String pointKey(Vec2 point) {
         return Math.round(point.x * 10000.0) + "," + Math.round(point.y * 10000.0);
     }
 
     /**
      * Both ends first, then the midpoint; (0,0) to (4,2) puts it at (2,1).
      */
-    public static List lineAnchors(Vec22 start, Vec22 end) {
+    public static List lineAnchors(Vec2 start, Vec2 end) {
         Anchor[] anchors = new Anchor[3];
         anchors[0] = new Anchor(1, start);
         anchors[1] = new Anchor(1, end);
-        anchors[2] = new Anchor(5, new Vec22((start.x + end.x) / 2.0, (start.y + end.y) / 2.0));
+        anchors[2] = new Anchor(5, new Vec2((start.x + end.x) / 2.0, (start.y + end.y) / 2.0));
         return d5.a_2.N(anchors);
     }
 
     /**
      * The result lies between −π and π, as Math.atan2 returns it, with y as its first argument.
      */
-    public static final double angle(Vec22 center, Vec22 point) {
+    public static final double angle(Vec2 center, Vec2 point) {
         return Math.atan2(point.y - center.y, point.x - center.x);
     }
 
     /**
      * One anchor per axis point, in the order of angles 0, π/2, π and 3π/2.
      */
-    public static ArrayList circleAnchors(Vec22 center, double radius) {
+    public static ArrayList circleAnchors(Vec2 center, double radius) {
         double x = center.x;
         double y = center.y;
         // The four axis-aligned points on the circle
-        Iterable points = (Iterable) d5.a_2.N(new Vec22[]{new Vec22(x + radius, y), new Vec22(x, y + radius),
-                new Vec22(x - radius, y), new Vec22(x, y - radius)});
+        Iterable points = (Iterable) d5.a_2.N(new Vec2[]{new Vec2(x + radius, y), new Vec2(x, y + radius),
+                new Vec2(x - radius, y), new Vec2(x, y - radius)});
         ArrayList anchors = new ArrayList<>(n6.n_2.x0(points, 10));
-        for (Vec22 point : (Iterable<Vec22>) points) {
+        for (Vec2 point : (Iterable<Vec2>) points) {
             anchors.add(new Anchor(7, point));
         }
         return anchors;

@@ -10,14 +10,14 @@ import java.util.List;
  */
 public final class RailLayout {
 	@NonNull
-	public final BoundingBodyFeature side;
+	public final MapStore side;
 	public final int cols;
 	public final boolean labels;
 	@NonNull
 	public final List groups;
 
 	// cols defaults to 1 when bit 2 is set in mask; labels is always true
-	public RailLayout(@NonNull BoundingBodyFeature side, int cols, @NonNull List groups, int mask) {
+	public RailLayout(@NonNull MapStore side, int cols, @NonNull List groups, int mask) {
 		// Only bit 2 is checked, so any other bits in mask are ignored; for example, mask 2 gives
 		// cols 1 whatever cols was passed.
 		this(side, (mask & 2) != 0 ? 1 : cols, true, groups);
@@ -26,7 +26,7 @@ public final class RailLayout {
 	/**
 	 * No null checks here; only copy checks side and groups.
 	 */
-	public RailLayout(@NonNull BoundingBodyFeature side, int cols, boolean labels, @NonNull List groups) {
+	public RailLayout(@NonNull MapStore side, int cols, boolean labels, @NonNull List groups) {
 		this.side = side;
 		this.cols = cols;
 		this.labels = labels;
@@ -63,7 +63,7 @@ public final class RailLayout {
 	/**
 	 * Mask bits: 1 side, 2 cols, 4 labels, 8 groups; a set bit keeps the current value of $this.
 	 */
-	public static RailLayout copy(RailLayout $this, BoundingBodyFeature side, int cols, boolean labels, List groups, int mask) {
+	public static RailLayout copy(RailLayout $this, MapStore side, int cols, boolean labels, List groups, int mask) {
 		if ((mask & 1) != 0) side = $this.side;
 		if ((mask & 2) != 0) cols = $this.cols;
 		if ((mask & 4) != 0) labels = $this.labels;

@@ -49,7 +49,7 @@ public abstract class RibbonPresets {
       if (name.equals("lean")) {
          GroupData[] leftGroups = new GroupData[3];
          leftGroups[0] = new GroupData(6, "common", null, ListFactory.listOf(new String[]{"select", "line", "rect", "circle", "arc", "trim", "fillet", "mirror"}));
-         GroupMode expandMode = GroupMode.EXPAND;
+         ToolKind expandMode = ToolKind.EXPAND;
          leftGroups[1] = new GroupData(2, "draw", null, ListFactory.listOf(new String[]{"point", "spline", "polygon", "ellipse"}));
          leftGroups[2] = new GroupData(2, "edit", null, ListFactory.listOf(new String[]{"project", "extend", "chamfer", "offsetCurve", "patternLinear", "patternCircular", "moveObj"}));
          RailLayout leftRail = new RailLayout(MapStore.LEFT, 2, ListFactory.listOf(leftGroups), 4);

@@ -20,7 +20,7 @@ public final class DraftFaces implements NullaryFunction {
     public final int[] faceIndices;
     public final PlaneDef neutralPlane;
 
-    public DraftFaces(double dirX, double dirY, double dirZ, double angle, ShapeHandle shape, int[] faceIndices, PlaneDef neutralPlane, CadKernel factory) {
+    public DraftFaces(double dirX, double dirY, double dirZ, double angle, ShapeHandle shape, int[] faceIndices, PlaneDef neutralPlane, GeometryKernel factory) {
         this.dirX = dirX;
         this.dirY = dirY;
         this.dirZ = dirZ;
@@ -52,6 +52,6 @@ public final class DraftFaces implements NullaryFunction {
         // The direction is passed unnormalised; only the zero vector is rejected above.
         long handle = Cad3dNative.INSTANCE.nDraftFaces(shape.handle.getId(), faceIndices, dirX, dirY, dirZ, neutralPlane.toArray(), angle);
         if (handle == 0L) return new Failure(GeometryInvalid, "拔模失败（角度过大、面不可拔模，或固定面与拔模面无交线；试试更小角度或换固定面）");
-        return new Success<>(CadKernel.wrapBodyHandle(handle));
+        return new Success<>(GeometryKernel.wrapBodyHandle(handle));
     }
 }

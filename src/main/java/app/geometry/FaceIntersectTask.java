@@ -28,7 +28,7 @@ public final class FaceIntersectTask implements NullaryFunction {
 	    int indexA,
 	    int indexB,
 	    double tolerance,
-	    GateRequest gate
+	    GeometryKernel gate
 	) {
         this.paramsA = paramsA;
         this.shapeA = shapeA;
@@ -92,7 +92,7 @@ public final class FaceIntersectTask implements NullaryFunction {
 				if (intersection == 0) {
 					return new GeometryResult.Failure(FailureKind.GeometryInvalid, "两张面没有交线");
 				}
-				return new GeometryResult.Success(GateRequest.wrapShape(intersection));
+				return new GeometryResult.Success(GeometryKernel.wrapShape(intersection));
 			}
 		}
 		return new GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放");

@@ -18,7 +18,7 @@ public final class FileLoadTask implements NullaryFunction {
 		this.path = path;
 	}
 
-	public FileLoadTask(String path, GateRequest gate) {
+	public FileLoadTask(String path, GeometryKernel gate) {
 		mode = 1;
 		this.path = path;
 	}
@@ -35,7 +35,7 @@ public final class FileLoadTask implements NullaryFunction {
 				if (shapeId == 0) {
 					return new GeometryResult.Failure(FailureKind.IoError, "B-rep 读取失败");
 				}
-				return new GeometryResult.Success(GateRequest.wrapShape(shapeId));
+				return new GeometryResult.Success(GeometryKernel.wrapShape(shapeId));
 			}
 			default: {
 				Cad3dNative cn = Cad3dNative.INSTANCE;

@@ -23,7 +23,7 @@ public final class FilletEdges implements NullaryFunction {
     public final int[] edgeIndices;
     public final double taper;
 
-    public FilletEdges(double startRadius, double endRadius, ShapeHandle shape, Continuity continuity, int[] edgeIndices, double taper, CadKernel factory) {
+    public FilletEdges(double startRadius, double endRadius, ShapeHandle shape, Continuity continuity, int[] edgeIndices, double taper, GeometryKernel factory) {
         this.startRadius = startRadius;
         this.endRadius = endRadius;
         this.shape = shape;
@@ -58,6 +58,6 @@ public final class FilletEdges implements NullaryFunction {
                 default -> "fillet:too-large 这个半径在所选边上做不出来";
             });
         }
-        return new Success<>(CadKernel.wrapBodyHandle(handle));
+        return new Success<>(GeometryKernel.wrapBodyHandle(handle));
     }
 }

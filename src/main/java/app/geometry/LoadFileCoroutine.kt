@@ -15,7 +15,7 @@ suspend fun loadFile(
     filename: String,
     extractor: z6.f_2,
     fmt: String,
-    settings: GateRequest,
+    settings: GeometryKernel,
     post: z6.c_2,
 ): GeometryResult {
     val native = Cad3dNative

@@ -20,12 +20,12 @@ import static com.evrovo.domain.FailureKind.InvalidInput;
 public final class LoftSections implements NullaryFunction {
     public final List sections;
     public final ArrayList weights;
-    public final CadKernel factory;
+    public final GeometryKernel factory;
     public final int sampleCount;
     public final boolean smooth;
     public final boolean ruled;
 
-    public LoftSections(List sections, ArrayList weights, CadKernel factory, int sampleCount, boolean smooth, boolean ruled) {
+    public LoftSections(List sections, ArrayList weights, GeometryKernel factory, int sampleCount, boolean smooth, boolean ruled) {
         this.sections = sections;
         this.weights = weights;
         this.factory = factory;
@@ -81,11 +81,11 @@ public final class LoftSections implements NullaryFunction {
             }
             // Body ids are collected from the sections in order and must line up with planes and
             // counts by index.
-            handle = Cad3dNative.INSTANCE.nLoftAlignedCurves(planes, profiles, counts, CadKernel.bodyIds(sections), sampleCount, wBlock, wCounts, factory.workerLimit, smooth, ruled);
+            handle = Cad3dNative.INSTANCE.nLoftAlignedCurves(planes, profiles, counts, GeometryKernel.bodyIds(sections), sampleCount, wBlock, wCounts, factory.workerLimit, smooth, ruled);
         } else {
             handle = Cad3dNative.INSTANCE.nLoftAligned(planes, profiles, counts, sampleCount, wBlock, wCounts, factory.workerLimit, smooth, ruled);
         }
         if (handle == 0L) return new Failure(GeometryInvalid, "放样失败（实体放样需各截面均闭合，且每个截面须解析成一条曲线）");
-        return new Success<>(CadKernel.wrapBodyHandle(handle));
+        return new Success<>(GeometryKernel.wrapBodyHandle(handle));
     }
 }

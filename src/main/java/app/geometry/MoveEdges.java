@@ -18,7 +18,7 @@ public final class MoveEdges implements NullaryFunction {
     public final double offsetY;
     public final double offsetZ;
 
-    public MoveEdges(ShapeHandle shape, int[] edgeIndices, double offsetX, double offsetY, double offsetZ, CadKernel factory) {
+    public MoveEdges(ShapeHandle shape, int[] edgeIndices, double offsetX, double offsetY, double offsetZ, GeometryKernel factory) {
         this.shape = shape;
         this.edgeIndices = edgeIndices;
         this.offsetX = offsetX;
@@ -38,6 +38,6 @@ public final class MoveEdges implements NullaryFunction {
         // face that is not planar, or an offset along the edge itself.
         long handle = Cad3dNative.INSTANCE.nMoveEdges(shape.handle.getId(), edgeIndices, offsetX, offsetY, offsetZ);
         if (handle == 0L) return new Failure(GeometryInvalid, "移动边做不出来：这条边两侧得都是平面，方向也不能顺着边本身");
-        return new Success<>(CadKernel.wrapBodyHandle(handle));
+        return new Success<>(GeometryKernel.wrapBodyHandle(handle));
     }
 }

@@ -29,7 +29,7 @@ public final class PrimitiveTask implements NullaryFunction {
         double a,
         double b,
         double c,
-        GateRequest gate,
+        GeometryKernel gate,
         int sides,
         double extra1,
         double extra2,
@@ -105,7 +105,7 @@ public final class PrimitiveTask implements NullaryFunction {
         if (makePrimitive == 0) {
             return new GeometryResult.Failure(FailureKind.GeometryInvalid, "makePrimitive(" + kind.name() + ") 失败");
         }
-        return new GeometryResult.Success(GateRequest.wrapShape(makePrimitive));
+        return new GeometryResult.Success(GeometryKernel.wrapShape(makePrimitive));
     }
 
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 suspend fun runGeometryTask(
     shape: ShapeHandle,
-    settings: GateRequest,
+    settings: GeometryKernel,
 ): GeometryResult {
     val native = Cad3dNative
     if (!native.loaded) return GeometryResult.Failure(FailureKind.NotAvailable, "native 库未装载")

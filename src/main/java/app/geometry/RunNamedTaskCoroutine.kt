@@ -14,7 +14,7 @@ suspend fun runNamedTask(
     error: String?,
     taskName: String,
     extractor: Function2<*, *, *>,
-    settings: GateRequest,
+    settings: GeometryKernel,
     post: z6.c_2,
 ): GeometryResult {
     val native = Cad3dNative

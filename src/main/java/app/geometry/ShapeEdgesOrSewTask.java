@@ -27,7 +27,7 @@ public final class ShapeEdgesOrSewTask implements NullaryFunction {
         this.searchInternalEdges = searchInternalEdges;
     }
 
-    public ShapeEdgesOrSewTask(ArrayList shapes, double tolerance, boolean external, GateRequest gate) {
+    public ShapeEdgesOrSewTask(ArrayList shapes, double tolerance, boolean external, GeometryKernel gate) {
         mode = 1;
 		this.target = shapes;
         this.tolerance = tolerance;
@@ -74,7 +74,7 @@ public final class ShapeEdgesOrSewTask implements NullaryFunction {
 				if (sewn == 0) {
 					return new GeometryResult.Failure(FailureKind.GeometryInvalid, "缝合失败（选中的体里没有面，或内核缝不动）");
 				}
-				return new GeometryResult.Success(GateRequest.wrapShape(sewn));
+				return new GeometryResult.Success(GeometryKernel.wrapShape(sewn));
 			}
 		}
 	}

@@ -20,7 +20,7 @@ public final class SweepTube implements NullaryFunction {
     public final PlaneDef shape;
     public final boolean roundCorners;
 
-    public SweepTube(double[] path, double outerDiameter, double innerDiameter, PlaneDef shape, boolean roundCorners, CadKernel factory) {
+    public SweepTube(double[] path, double outerDiameter, double innerDiameter, PlaneDef shape, boolean roundCorners, GeometryKernel factory) {
         this.path = path;
         this.outerDiameter = outerDiameter;
         this.innerDiameter = innerDiameter;
@@ -41,6 +41,6 @@ public final class SweepTube implements NullaryFunction {
         // body.
         long handle = Cad3dNative.INSTANCE.nTubeAlongPath(shape.toArray(), path, outerDiameter, innerDiameter, roundCorners);
         if (handle == 0L) return new Failure(GeometryInvalid, "扫不出这根管（路径拐得太急、或管径大过弯曲半径导致自交；把管径调小或把路径改缓）");
-        return new Success<>(CadKernel.wrapBodyHandle(handle));
+        return new Success<>(GeometryKernel.wrapBodyHandle(handle));
     }
 }

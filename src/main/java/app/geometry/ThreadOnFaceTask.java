@@ -37,7 +37,7 @@ public final class ThreadOnFaceTask implements NullaryFunction {
 		boolean closed,
 		boolean extraOption,
 		double param,
-		GateRequest gate
+		GeometryKernel gate
 	) {
         this.face = face;
         this.faceIndex = faceIndex;
@@ -99,6 +99,6 @@ public final class ThreadOnFaceTask implements NullaryFunction {
         if (h == 0) {
             return new GeometryResult.Failure(FailureKind.GeometryInvalid, "车螺纹失败（所选面不是圆柱面，或螺纹长度超出这段圆柱；缩短长度或换一个面）");
         }
-        return new GeometryResult.Success(GateRequest.wrapShape(h));
+        return new GeometryResult.Success(GeometryKernel.wrapShape(h));
     }
 }

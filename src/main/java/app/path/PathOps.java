@@ -59,7 +59,7 @@ import geometry.Polygon;
 import geometry.Rect2;
 import geometry.Result;
 import geometry.Spline2;
-import geometry.Vec22;
+import geometry.Vec2;
 
 import gestures.Orientation;
 import gestures.ScrollState;
@@ -229,9 +229,9 @@ public abstract class PathOps {
         }
     }
 
-    public static final Vec22 arcPoint(double cx, double radius, double cy, double angle) {
+    public static final Vec2 arcPoint(double cx, double radius, double cy, double angle) {
         // Point at the given angle on a circle of this radius around (cx, cy).
-        return new Vec22(r1_2.a(angle, radius, cx), Lerp.polarY(angle, radius, cy));
+        return new Vec2(r1_2.a(angle, radius, cx), Lerp.polarY(angle, radius, cy));
     }
 
     public static double[] computeBounds(ArrayList marks) {
@@ -250,18 +250,18 @@ public abstract class PathOps {
             index++;
             GeomMarker geomMarker = (GeomMarker) element;
             if (geomMarker instanceof Point3) {
-                Vec22 point = ((Point3) geomMarker).point;
+                Vec2 point = ((Point3) geomMarker).point;
                 expandBounds(minX, minY, maxX, maxY, point.x, point.y);
             } else if (geomMarker instanceof Line) {
                 Line line = (Line) geomMarker;
-                Vec22 start = line.start;
+                Vec2 start = line.start;
                 expandBounds(minX, minY, maxX, maxY, start.x, start.y);
-                Vec22 end = line.end;
+                Vec2 end = line.end;
                 expandBounds(minX, minY, maxX, maxY, end.x, end.y);
             } else if (geomMarker instanceof Circle) {
                 Circle circle = (Circle) geomMarker;
                 double radius = circle.r;
-                Vec22 center = circle.c;
+                Vec2 center = circle.c;
                 double centerX = center.x;
                 double centerY = center.y;
                 // A circle adds its full bounding square, not just its centre.
@@ -269,25 +269,25 @@ public abstract class PathOps {
                 expandBounds(minX, minY, maxX, maxY, center.x + radius, centerY + radius);
             } else if (geomMarker instanceof Arc) {
                 Arc arc = (Arc) geomMarker;
-                Vec22 start = arc.start;
+                Vec2 start = arc.start;
                 // An arc is bounded by its three stored points only, which can be smaller than the
                 // arc's true extent.
                 expandBounds(minX, minY, maxX, maxY, start.x, start.y);
-                Vec22 mid = arc.mid;
+                Vec2 mid = arc.mid;
                 expandBounds(minX, minY, maxX, maxY, mid.x, mid.y);
-                Vec22 end = arc.end;
+                Vec2 end = arc.end;
                 expandBounds(minX, minY, maxX, maxY, end.x, end.y);
             } else if (geomMarker instanceof Rect2) {
                 Rect2 rect2 = (Rect2) geomMarker;
-                Vec22 corner1 = rect2.corner1;
+                Vec2 corner1 = rect2.corner1;
                 expandBounds(minX, minY, maxX, maxY, corner1.x, corner1.y);
-                Vec22 corner2 = rect2.corner2;
+                Vec2 corner2 = rect2.corner2;
                 expandBounds(minX, minY, maxX, maxY, corner2.x, corner2.y);
             } else if (geomMarker instanceof Polygon) {
                 ArrayList vertices = ((Polygon) geomMarker).vertices();
                 int vertexCount = vertices.size();
                 for (int vertexIndex = 0; vertexIndex < vertexCount; vertexIndex++) {
-                    Vec22 vertex = (Vec22) vertices.get(vertexIndex);
+                    Vec2 vertex = (Vec2) vertices.get(vertexIndex);
                     expandBounds(minX, minY, maxX, maxY, vertex.x, vertex.y);
                 }
             } else if (geomMarker instanceof Ellipse) {
@@ -296,7 +296,7 @@ public abstract class PathOps {
                 ArrayList samples = Ellipse.samplePoints((Ellipse) geomMarker);
                 int sampleCount = samples.size();
                 for (int sampleIndex = 0; sampleIndex < sampleCount; sampleIndex++) {
-                    Vec22 sample = (Vec22) samples.get(sampleIndex);
+                    Vec2 sample = (Vec2) samples.get(sampleIndex);
                     expandBounds(minX, minY, maxX, maxY, sample.x, sample.y);
                 }
             } else {
@@ -305,7 +305,7 @@ public abstract class PathOps {
                 if (!(geomMarker instanceof Spline2)) {
                     throw new NoBranchException(0);
                 }
-                for (Vec22 point : (List<Vec22>) ((Spline2) geomMarker).pts) {
+                for (Vec2 point : (List<Vec2>) ((Spline2) geomMarker).pts) {
                     expandBounds(minX, minY, maxX, maxY, point.x, point.y);
                 }
             }
@@ -326,7 +326,7 @@ public abstract class PathOps {
     }
 
     /** Center of the circle through three points, or null when they are (nearly) collinear. */
-    public static Vec22 circumcenter(Vec22 first, Vec22 second, Vec22 third) {
+    public static Vec2 circumcenter(Vec2 first, Vec2 second, Vec2 third) {
         double ax = first.x;
         double by = second.y;
         double cy = third.y;
@@ -350,7 +350,7 @@ public abstract class PathOps {
             // A tiny but non-zero divisor can still overflow to infinity, so only finite centres
             // are returned.
             if (Math.abs(centerX) <= Double.MAX_VALUE && Math.abs(centerY) <= Double.MAX_VALUE) {
-                return new Vec22(centerX, centerY);
+                return new Vec2(centerX, centerY);
             }
         }
         return null;
@@ -383,7 +383,7 @@ public abstract class PathOps {
         // A closed path is given its first point again at the end, but only when it has at least
         // three points and the ends are further apart than the tolerance; otherwise the list is
         // returned as given.
-        return closed && pts.size() >= 3 && ((Vec22) ListUtils.first(pts)).distanceTo((Vec22) ListUtils.last(pts)) > collinearEps
+        return closed && pts.size() >= 3 && ((Vec2) ListUtils.first(pts)).distanceTo((Vec2) ListUtils.last(pts)) > collinearEps
                 ? ListUtils.plus(pts, ListUtils.first(pts)) : pts;
     }
 
@@ -430,10 +430,10 @@ public abstract class PathOps {
                 int base = index * 4;
                 float x1 = lines[base];
                 float y1 = lines[base + 1];
-                Vec22 start = new Vec22(x1, y1);
+                Vec2 start = new Vec2(x1, y1);
                 double x2 = lines[base + 2];
                 float y2 = lines[base + 3];
-                Vec22 end = new Vec22(x2, y2);
+                Vec2 end = new Vec2(x2, y2);
                 if (start.distanceTo(end) > eps) {
                     marks.add(new Line(start, end));
                 }
@@ -461,7 +461,7 @@ public abstract class PathOps {
                     float centerX = circles[base];
                     base++;
                     float centerY = circles[base];
-                    Vec22 center = new Vec22(centerX, centerY);
+                    Vec2 center = new Vec2(centerX, centerY);
                     marks.add(new Circle(center, radius));
                 }
             }
@@ -499,15 +499,15 @@ public abstract class PathOps {
                     // Sweeps of at most 1e-6, or within 1e-6 of a whole turn, are treated as full
                     // circles instead of degenerate arcs.
                     if (!(sweep <= 1e-06) && !(sweep >= 6.283184307179586)) {
-                        Vec22 start = arcPoint(cx, radius, cy, startAngle);
+                        Vec2 start = arcPoint(cx, radius, cy, startAngle);
                         // The middle point sits halfway along the sweep so the three-point Arc
                         // fixes both the circle and the turning direction.
-                        Vec22 mid = arcPoint(cx, radius, cy, sweep / 2.0 + startAngle);
-                        Vec22 end = arcPoint(cx, radius, cy, startAngle + sweep);
+                        Vec2 mid = arcPoint(cx, radius, cy, sweep / 2.0 + startAngle);
+                        Vec2 end = arcPoint(cx, radius, cy, startAngle + sweep);
                         mark = new Arc(start, mid, end);
                     } else {
                         // a (nearly) full sweep is stored as a circle
-                        Vec22 center = new Vec22(cx, cy);
+                        Vec2 center = new Vec2(cx, cy);
                         mark = new Circle(center, radius);
                     }
                 } else {
@@ -562,8 +562,8 @@ public abstract class PathOps {
                             double y = yValue;
                             // Consecutive points within eps of the last kept one are merged, so
                             // repeated vertices never form zero-length segments.
-                            if (points.isEmpty() || ((Vec22) ListUtils.last(points)).distanceTo(new Vec22(x, y)) > eps) {
-                                points.add(new Vec22(x, y));
+                            if (points.isEmpty() || ((Vec2) ListUtils.last(points)).distanceTo(new Vec2(x, y)) > eps) {
+                                points.add(new Vec2(x, y));
                             }
                         }
                         if (options.fitCurves) {
@@ -579,8 +579,8 @@ public abstract class PathOps {
                             // adds nothing.
                             if (path.size() >= 2) {
                                 if (path.size() == 2) {
-                                    Vec22 start = (Vec22) path.get(0);
-                                    Vec22 end = (Vec22) path.get(1);
+                                    Vec2 start = (Vec2) path.get(0);
+                                    Vec2 end = (Vec2) path.get(1);
                                     marks.add(new Line(start, end));
                                 } else {
                                     if (closed) {
@@ -593,11 +593,11 @@ public abstract class PathOps {
                                                 // third of the path apart, then requires every point
                                                 // within eps of the radius.
                                                 if (path.size() >= 9) {
-                                                    Vec22 center = circumcenter((Vec22) path.get(0),
-                                                            (Vec22) path.get(path.size() / 3),
-                                                            (Vec22) path.get(path.size() * 2 / 3));
+                                                    Vec2 center = circumcenter((Vec2) path.get(0),
+                                                            (Vec2) path.get(path.size() / 3),
+                                                            (Vec2) path.get(path.size() * 2 / 3));
                                                     if (center != null) {
-                                                        double radius = center.distanceTo((Vec22) path.get(0));
+                                                        double radius = center.distanceTo((Vec2) path.get(0));
                                                         if (Math.abs(radius) <= Double.MAX_VALUE && !(radius < eps)) {
                                                             allOnCircle: {
                                                                 if (!trimmed.isEmpty()) {
@@ -606,7 +606,7 @@ public abstract class PathOps {
                                                                         if (!iterator.hasNext()) {
                                                                             break allOnCircle;
                                                                         }
-                                                                    } while (!(Math.abs(center.distanceTo((Vec22) iterator.next())
+                                                                    } while (!(Math.abs(center.distanceTo((Vec2) iterator.next())
                                                                             - radius) > eps));
                                                                     break notCircle;
                                                                 }
@@ -618,17 +618,17 @@ public abstract class PathOps {
                                                             double maxGap = 0.5 * radius;
                                                             int lastIndex = path.size() - 1;
                                                             int gapIndex = 0;
-                                                            Vec22 current;
+                                                            Vec2 current;
                                                             Object next;
                                                             do {
                                                                 if (gapIndex >= lastIndex) {
                                                                     circle = new Circle(center, radius);
                                                                     break circleFit;
                                                                 }
-                                                                current = (Vec22) path.get(gapIndex);
+                                                                current = (Vec2) path.get(gapIndex);
                                                                 gapIndex++;
                                                                 next = path.get(gapIndex);
-                                                            } while (!(current.distanceTo((Vec22) next) > maxGap));
+                                                            } while (!(current.distanceTo((Vec2) next) > maxGap));
                                                         }
                                                     }
                                                 }
@@ -645,9 +645,9 @@ public abstract class PathOps {
                                     // greedily take the longer of a straight run or an arc run from each point
                                     int segmentStart = 0;
                                     while (segmentStart < path.size() - 1) {
-                                        Vec22 origin = (Vec22) path.get(segmentStart);
+                                        Vec2 origin = (Vec2) path.get(segmentStart);
                                         int arcEnd = segmentStart + 1;
-                                        Vec22 second = (Vec22) path.get(arcEnd);
+                                        Vec2 second = (Vec2) path.get(arcEnd);
                                         double dx = second.x - origin.x;
                                         double secondY = second.y;
                                         double originY = origin.y;
@@ -666,7 +666,7 @@ public abstract class PathOps {
                                                 if (candidate >= path.size()) {
                                                     break;
                                                 }
-                                                Vec22 point = (Vec22) path.get(candidate);
+                                                Vec2 point = (Vec2) path.get(candidate);
                                                 double px = point.x - origin.x;
                                                 double py = point.y - originY;
                                                 double along = py * unitY + px * unitX;
@@ -685,8 +685,8 @@ public abstract class PathOps {
                                         }
                                         int minArcEnd = segmentStart + 3;
                                         if (minArcEnd < path.size()) {
-                                            Vec22 arcCenter = circumcenter((Vec22) path.get(segmentStart), (Vec22) path.get(arcEnd),
-                                                    (Vec22) path.get(segmentStart + 2));
+                                            Vec2 arcCenter = circumcenter((Vec2) path.get(segmentStart), (Vec2) path.get(arcEnd),
+                                                    (Vec2) path.get(segmentStart + 2));
                                             if (arcCenter != null) {
                                                 double centerX = arcCenter.x;
                                                 double centerY = arcCenter.y;
@@ -694,21 +694,21 @@ public abstract class PathOps {
                                                 // radius is at least eps and at most 1e9; a nearly
                                                 // straight run gives a huge radius and falls back to
                                                 // the straight-line run instead.
-                                                double arcRadius = arcCenter.distanceTo((Vec22) path.get(segmentStart));
+                                                double arcRadius = arcCenter.distanceTo((Vec2) path.get(segmentStart));
                                                 if (Math.abs(arcRadius) <= Double.MAX_VALUE && !(arcRadius < eps) && !(arcRadius > 1E09)) {
-                                                    double previousAngle = Math.atan2(((Vec22) path.get(segmentStart)).y - centerY,
-                                                            ((Vec22) path.get(segmentStart)).x - centerX);
+                                                    double previousAngle = Math.atan2(((Vec2) path.get(segmentStart)).y - centerY,
+                                                            ((Vec2) path.get(segmentStart)).x - centerX);
                                                     // Direction is whichever way round the circle is
                                                     // shorter from the first point to the second; later
                                                     // steps are measured the same way so they stay
                                                     // non-negative.
-                                                    boolean forward = normalizeAngle(Math.atan2(((Vec22) path.get(arcEnd)).y - centerY,
-                                                            ((Vec22) path.get(arcEnd)).x - centerX) - previousAngle) < normalizeAngle(previousAngle
-                                                            - Math.atan2(((Vec22) path.get(arcEnd)).y - centerY,
-                                                            ((Vec22) path.get(arcEnd)).x - centerX));
+                                                    boolean forward = normalizeAngle(Math.atan2(((Vec2) path.get(arcEnd)).y - centerY,
+                                                            ((Vec2) path.get(arcEnd)).x - centerX) - previousAngle) < normalizeAngle(previousAngle
+                                                            - Math.atan2(((Vec2) path.get(arcEnd)).y - centerY,
+                                                            ((Vec2) path.get(arcEnd)).x - centerX));
                                                     double swept = 0.0;
                                                     while (arcEnd < path.size()) {
-                                                        Vec22 point = (Vec22) path.get(arcEnd);
+                                                        Vec2 point = (Vec2) path.get(arcEnd);
                                                         if (Math.abs(arcCenter.distanceTo(point) - arcRadius) > eps) {
                                                             break;
                                                         }
@@ -756,14 +756,14 @@ public abstract class PathOps {
                                         // Either branch moves segmentStart forward by at least
                                         // one, so the loop always ends.
                                         if (arcEnd > lineEnd) {
-                                            Vec22 start = (Vec22) path.get(segmentStart);
-                                            Vec22 mid = (Vec22) path.get((segmentStart + arcEnd) / 2);
-                                            Vec22 end = (Vec22) path.get(arcEnd);
+                                            Vec2 start = (Vec2) path.get(segmentStart);
+                                            Vec2 mid = (Vec2) path.get((segmentStart + arcEnd) / 2);
+                                            Vec2 end = (Vec2) path.get(arcEnd);
                                             marks.add(new Arc(start, mid, end));
                                             segmentStart = arcEnd;
                                         } else {
-                                            Vec22 start = (Vec22) path.get(segmentStart);
-                                            Vec22 end = (Vec22) path.get(lineEnd);
+                                            Vec2 start = (Vec2) path.get(segmentStart);
+                                            Vec2 end = (Vec2) path.get(lineEnd);
                                             marks.add(new Line(start, end));
                                             segmentStart = lineEnd;
                                         }
@@ -775,13 +775,13 @@ public abstract class PathOps {
                             int lastIndex = path.size() - 1;
                             int next;
                             for (int segment = 0; segment < lastIndex; segment = next) {
-                                Vec22 from = (Vec22) path.get(segment);
+                                Vec2 from = (Vec2) path.get(segment);
                                 next = segment + 1;
                                 // Without curve fitting every segment longer than eps becomes its
                                 // own Line.
-                                if (from.distanceTo((Vec22) path.get(next)) > eps) {
-                                    Vec22 start = (Vec22) path.get(segment);
-                                    Vec22 end = (Vec22) path.get(next);
+                                if (from.distanceTo((Vec2) path.get(next)) > eps) {
+                                    Vec2 start = (Vec2) path.get(segment);
+                                    Vec2 end = (Vec2) path.get(next);
                                     marks.add(new Line(start, end));
                                 }
                             }
@@ -824,41 +824,41 @@ public abstract class PathOps {
             GeomMarker geomMarker = (GeomMarker) element;
             Object moved;
             if (geomMarker instanceof Point3) {
-                Vec22 point = transformPoint(scale, offsetX, offsetY, ((Point3) geomMarker).point);
+                Vec2 point = transformPoint(scale, offsetX, offsetY, ((Point3) geomMarker).point);
                 moved = new Point3(point);
             } else if (geomMarker instanceof Line) {
                 Line line = (Line) geomMarker;
-                Vec22 start = transformPoint(scale, offsetX, offsetY, line.start);
-                Vec22 end = transformPoint(scale, offsetX, offsetY, line.end);
+                Vec2 start = transformPoint(scale, offsetX, offsetY, line.start);
+                Vec2 end = transformPoint(scale, offsetX, offsetY, line.end);
                 moved = new Line(start, end);
             } else if (geomMarker instanceof Circle) {
                 Circle circle = (Circle) geomMarker;
-                Vec22 center = transformPoint(scale, offsetX, offsetY, circle.c);
+                Vec2 center = transformPoint(scale, offsetX, offsetY, circle.c);
                 // Lengths are scaled by the absolute scale, so a negative scale mirrors positions
                 // but never gives a negative radius.
                 double radius = circle.r * Math.abs(scale);
                 moved = new Circle(center, radius);
             } else if (geomMarker instanceof Arc) {
                 Arc arc = (Arc) geomMarker;
-                Vec22 start = transformPoint(scale, offsetX, offsetY, arc.start);
-                Vec22 mid = transformPoint(scale, offsetX, offsetY, arc.mid);
-                Vec22 end = transformPoint(scale, offsetX, offsetY, arc.end);
+                Vec2 start = transformPoint(scale, offsetX, offsetY, arc.start);
+                Vec2 mid = transformPoint(scale, offsetX, offsetY, arc.mid);
+                Vec2 end = transformPoint(scale, offsetX, offsetY, arc.end);
                 moved = new Arc(start, mid, end);
             } else if (geomMarker instanceof Rect2) {
                 Rect2 rect2 = (Rect2) geomMarker;
-                Vec22 corner1 = transformPoint(scale, offsetX, offsetY, rect2.corner1);
-                Vec22 corner2 = transformPoint(scale, offsetX, offsetY, rect2.corner2);
+                Vec2 corner1 = transformPoint(scale, offsetX, offsetY, rect2.corner1);
+                Vec2 corner2 = transformPoint(scale, offsetX, offsetY, rect2.corner2);
                 moved = new Rect2(corner1, corner2);
             } else if (geomMarker instanceof Polygon) {
                 Polygon polygon = (Polygon) geomMarker;
-                Vec22 center = transformPoint(scale, offsetX, offsetY, polygon.center);
-                Vec22 rim = transformPoint(scale, offsetX, offsetY, polygon.rim);
+                Vec2 center = transformPoint(scale, offsetX, offsetY, polygon.center);
+                Vec2 rim = transformPoint(scale, offsetX, offsetY, polygon.rim);
                 int sides = polygon.sides;
                 moved = new Polygon(sides, center, rim);
             } else if (geomMarker instanceof Ellipse) {
                 Ellipse ellipse = (Ellipse) geomMarker;
-                Vec22 center = transformPoint(scale, offsetX, offsetY, ellipse.center);
-                Vec22 rim = transformPoint(scale, offsetX, offsetY, ellipse.rim);
+                Vec2 center = transformPoint(scale, offsetX, offsetY, ellipse.center);
+                Vec2 rim = transformPoint(scale, offsetX, offsetY, ellipse.rim);
                 double minor = ellipse.minor * Math.abs(scale);
                 moved = new Ellipse(center, rim, minor);
             } else {
@@ -869,7 +869,7 @@ public abstract class PathOps {
                 Iterable splinePoints = (Iterable) spline2.pts;
                 int pointsSize = CollectionUtil.sizeOrDefault(splinePoints, 10);
                 ArrayList movedPoints = new ArrayList<>(pointsSize);
-                for (Vec22 point : (Iterable<Vec22>) splinePoints) {
+                for (Vec2 point : (Iterable<Vec2>) splinePoints) {
                     movedPoints.add(transformPoint(scale, offsetX, offsetY, point));
                 }
                 boolean closed = spline2.closed;
@@ -906,8 +906,8 @@ public abstract class PathOps {
                 GeomMarker geomMarker = (GeomMarker) element;
                 if (geomMarker instanceof Line) {
                     Line line = (Line) geomMarker;
-                    Vec22 start = snapToGrid(cellSize, map, tolerance, line.start);
-                    Vec22 end = snapToGrid(cellSize, map, tolerance, line.end);
+                    Vec2 start = snapToGrid(cellSize, map, tolerance, line.start);
+                    Vec2 end = snapToGrid(cellSize, map, tolerance, line.end);
                     // If snapping would collapse a line or arc to a point, the unsnapped original
                     // is kept instead.
                     if (start.distanceTo(end) > tolerance) {
@@ -915,12 +915,12 @@ public abstract class PathOps {
                     }
                 } else if (geomMarker instanceof Arc) {
                     Arc arc = (Arc) geomMarker;
-                    Vec22 start = snapToGrid(cellSize, map, tolerance, arc.start);
-                    Vec22 end = snapToGrid(cellSize, map, tolerance, arc.end);
+                    Vec2 start = snapToGrid(cellSize, map, tolerance, arc.start);
+                    Vec2 end = snapToGrid(cellSize, map, tolerance, arc.end);
                     if (start.distanceTo(end) > tolerance) {
                         // The arc middle point is left as it was; only endpoints are shared with
                         // other marks.
-                        Vec22 mid = arc.mid;
+                        Vec2 mid = arc.mid;
                         geomMarker = new Arc(start, mid, end);
                     }
                 }
@@ -943,8 +943,8 @@ public abstract class PathOps {
             String key;
             if (geomMarker instanceof Line) {
                 Line line = (Line) geomMarker;
-                Vec22 end = line.end;
-                Vec22 start = line.start;
+                Vec2 end = line.end;
+                Vec2 start = line.start;
                 String str = ResultUtil.rounded(start.x / keyScale) + "," + ResultUtil.rounded(start.y / keyScale);
                 String str2 = ResultUtil.rounded(end.x / keyScale) + "," + ResultUtil.rounded(end.y / keyScale);
                 StringBuilder builder;
@@ -964,14 +964,14 @@ public abstract class PathOps {
                 key = builder.toString();
             } else if (geomMarker instanceof Circle) {
                 Circle circle = (Circle) geomMarker;
-                Vec22 center = circle.c;
+                Vec2 center = circle.c;
                 key = "C" + ResultUtil.rounded(center.x / keyScale) + "," + ResultUtil.rounded(center.y / keyScale) + ","
                         + ResultUtil.rounded(circle.r / keyScale);
             } else if (geomMarker instanceof Arc) {
                 Arc arc = (Arc) geomMarker;
-                Vec22 end = arc.end;
-                Vec22 mid = arc.mid;
-                Vec22 start = arc.start;
+                Vec2 end = arc.end;
+                Vec2 mid = arc.mid;
+                Vec2 start = arc.start;
                 String str3 = ResultUtil.rounded(start.x / keyScale) + "," + ResultUtil.rounded(start.y / keyScale);
                 String str4 = ResultUtil.rounded(mid.x / keyScale) + "," + ResultUtil.rounded(mid.y / keyScale);
                 String str5 = ResultUtil.rounded(end.x / keyScale) + "," + ResultUtil.rounded(end.y / keyScale);
@@ -1019,8 +1019,8 @@ public abstract class PathOps {
         }
     }
 
-    public static final Vec22 transformPoint(double scale, double offsetX, double offsetY, Vec22 vec22) {
-        return new Vec22(vec22.x * scale + offsetX, vec22.y * scale + offsetY);
+    public static final Vec2 transformPoint(double scale, double offsetX, double offsetY, Vec2 vec22) {
+        return new Vec2(vec22.x * scale + offsetX, vec22.y * scale + offsetY);
     }
 
     public static double normalizeAngle(double angle) {
@@ -1030,7 +1030,7 @@ public abstract class PathOps {
         return remainder < 0.0 ? remainder + 6.283185307179586 : remainder;
     }
 
-    public static final Vec22 interpolate(double value, Vec22 first, Vec22 second, double from, double to) {
+    public static final Vec2 interpolate(double value, Vec2 first, Vec2 second, double from, double to) {
         // Linear interpolation where value equal to to gives the first point and value equal to
         // from gives the second; equal from and to divide by zero.
         double fraction = (to - value) / (to - from);
@@ -1039,11 +1039,11 @@ public abstract class PathOps {
         double rest = 1 - fraction;
         double firstY = first.y * fraction;
         double y = second.y * rest + firstY;
-        return new Vec22(secondX * rest + firstX, y);
+        return new Vec2(secondX * rest + firstX, y);
     }
 
     /** Returns a stored point within the tolerance in a neighbouring grid cell, or stores and returns the given one. */
-    public static final Vec22 snapToGrid(double cellSize, HashMap map, double tolerance, Vec22 vec22) {
+    public static final Vec2 snapToGrid(double cellSize, HashMap map, double tolerance, Vec2 vec22) {
         // Points are grouped by grid cell; the 3×3 neighbourhood is searched so the first stored
         // point within the tolerance is reused.
         long cellX = (long) Math.floor(vec22.x / cellSize);
@@ -1063,7 +1063,7 @@ public abstract class PathOps {
                             while (index < size) {
                                 Object element = bucket.get(index);
                                 index++;
-                                Vec22 candidate = (Vec22) element;
+                                Vec2 candidate = (Vec2) element;
                                 if (candidate.distanceTo(vec22) <= tolerance) {
                                     return candidate;
                                 }

@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public final class RenderLookup {
     public final RenderEnvironment environment;
-    public final AsmFixFeature mode;
+    public final GestureState mode;
     public final RenderMaterial fallback;
     public final HashMap byId;
     public final int styleIndex;
@@ -19,7 +19,7 @@ public final class RenderLookup {
     public final int[] selection;
     public final int cachedHash;
 
-    public RenderLookup(RenderEnvironment environment, AsmFixFeature mode, RenderMaterial fallback, HashMap byId, int styleIndex, Map overrides, boolean highlight, int edgeMode, long revision, int[] selection) {
+    public RenderLookup(RenderEnvironment environment, GestureState mode, RenderMaterial fallback, HashMap byId, int styleIndex, Map overrides, boolean highlight, int edgeMode, long revision, int[] selection) {
         this.environment = environment;
         this.mode = mode;
         this.fallback = fallback;

@@ -88,12 +88,12 @@ public final class ViewUpdateTask implements Runnable {
                 SketchGlView view = this.view;
                 // A long press applies only if it is still armed, the view is still in the rotate
                 // state and no multi-touch started since it was scheduled.
-                if(view.longPressArmed && view.gestureState == AsmFixFeature.ROTATE && !view.multiTouchActive) {
+                if(view.longPressArmed && view.gestureState == GestureState.ROTATE && !view.multiTouchActive) {
                     view.longPressArmed = false;
                     // A stylus long press switches to box selection starting at the touch-down
                     // point. A finger long press only records that it fired.
                     if(view.longPressFromStylus) {
-                        view.gestureState = AsmFixFeature.NONE;
+                        view.gestureState = GestureState.NONE;
                         float x = view.touchDownX;
                         view.startX = x;
                         float y = view.touchDownY;
@@ -144,7 +144,7 @@ public final class ViewUpdateTask implements Runnable {
                 SketchGlView view = this.view;
                 // Starts the stroke only if the view is still waiting to sketch when the task
                 // runs.
-                if(view.gestureState == AsmFixFeature.SKETCH_PENDING) {
+                if(view.gestureState == GestureState.SKETCH_PENDING) {
                     view.startSketchStroke();
                 }
 

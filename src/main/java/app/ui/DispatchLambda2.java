@@ -75,7 +75,7 @@ import com.evrovo.domain.draft.DraftSymbols;
 import com.evrovo.domain.draft.VertexAnchor;
 import feature.geometry.ShapeHandle;
 import geometry.DimKind;
-import geometry.Vec22;
+import geometry.Vec2;
 
 import java.io.OutputStream;
 import java.util.LinkedHashMap;
@@ -95,7 +95,7 @@ public final class DispatchLambda2 implements UnaryFunction {
     /**
      * Runs the body chosen by kind against captured and arg. Each case casts both to the types it
      * expects, so a kind paired with the wrong captured object fails with ClassCastException.
-     * Every kind from 26 upward falls through to the Vec22 case.
+     * Every kind from 26 upward falls through to the geometry.Vec2 case.
      */
     @Override
     public final Object apply2(Object arg) {
@@ -548,8 +548,8 @@ public final class DispatchLambda2 implements UnaryFunction {
                 }
             default:
                 {
-                    Vec22 base = (Vec22) captured;
-                    Vec22 other = (Vec22) arg;
+                    geometry.Vec2 base = (geometry.Vec2) captured;
+                    geometry.Vec2 other = (geometry.Vec2) arg;
                     RuntimeChecks.checkNotNullParam(other, "it");
                     return other.combine(base);
                 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 import app.billing2.AdGate
 import app.ads.AdReason
 import app.draft.DraftExporter
-import app.draft.DraftMessage
+import app.draft.ProjectStatus
 import app.draft.DraftViewModel
 import app.draft.ExportResult
 import app.export.FileNames
@@ -180,7 +180,7 @@ class ExportActions private constructor(
                                     results
                                 }
                             if (exports.isEmpty()) {
-                                viewModel.showMessage(DraftMessage.ExportFailed)
+                                viewModel.showMessage(ProjectStatus.ExportFailed)
                             } else {
                                 // Only one result is handed to share, while exportedCount reports
                                 // every sheet that succeeded.
@@ -192,7 +192,7 @@ class ExportActions private constructor(
                                     share(result.fileName, result.mimeType, uri, result.label, result.path)
                                 }
                                 viewModel.exportedCount.value = exports.size
-                                viewModel.showMessage(DraftMessage.ExportedN)
+                                viewModel.showMessage(ProjectStatus.ExportedN)
                             }
                         }
 
@@ -323,7 +323,7 @@ class ExportActions private constructor(
                                 }
                                 share(result.fileName, result.mimeType, uri, result.label, result.path)
                             } else {
-                                viewModel.showMessage(DraftMessage.ExportFailed)
+                                viewModel.showMessage(ProjectStatus.ExportFailed)
                             }
                         }
                     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import geometry.Spline2;
+import geometry.Arc;
+import geometry.Line;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -48,12 +51,9 @@ import com.evrovo.domain.d2.Vec2;
 import com.evrovo.domain.draft.DrView;
 import com.evrovo.domain.draft.Sheet;
 import com.evrovo.team.R;
-import geometry.ArcSegment;
-import geometry.CurveSegment;
-import geometry.LineSegment;
 import geometry.Sketch;
-import geometry.SketchEntity;
-import geometry.SketchPoint;
+import geometry.GeomMarker;
+import geometry.Vec2;
 import geometry.SketchSnapshot;
 
 import java.util.ArrayList;
@@ -344,9 +344,9 @@ public final class SwitchTask implements z6.a_2 {
                                         // Out-of-range indices and entities that are not lines,
                                         // arcs or curves are skipped; duplicates are removed next.
                                         if (index >= 0 && index < entities.size()) {
-                                            SketchEntity entity = (SketchEntity) n6.m_2.S0(entities, index);
-                                            if (entity instanceof LineSegment || entity instanceof ArcSegment
-                                                    || entity instanceof CurveSegment) {
+                                            GeomMarker entity = (GeomMarker) n6.m_2.S0(entities, index);
+                                            if (entity instanceof Line || entity instanceof Arc
+                                                    || entity instanceof Spline2) {
                                                 candidates.add(item);
                                             }
                                         }
@@ -358,9 +358,9 @@ public final class SwitchTask implements z6.a_2 {
                                         for (int i = 0; i < size; i++) {
                                             int count = distinct.size();
                                             for (int j = i + 1; j < count; j++) {
-                                                for (SketchPoint point : (List<SketchPoint>) sketch.endpointsOf(
+                                                for (geometry.Vec2 point : (List<geometry.Vec2>) sketch.endpointsOf(
                                                         ((Number) distinct.get(i)).intValue())) {
-                                                    for (SketchPoint other : (List<SketchPoint>) sketch.endpointsOf(
+                                                    for (geometry.Vec2 other : (List<geometry.Vec2>) sketch.endpointsOf(
                                                             ((Number) distinct.get(j)).intValue())) {
                                                         // Endpoints within 0.001 of each other count as a
                                                         // shared corner; corners within 0.001 of one already
@@ -368,7 +368,7 @@ public final class SwitchTask implements z6.a_2 {
                                                         if (!(point.distanceTo(other) > 0.001)) {
                                                             boolean known = false;
                                                             for (Object existing : corners) {
-                                                                if (((SketchPoint) existing).distanceTo(point) <= 0.001) {
+                                                                if (((geometry.Vec2) existing).distanceTo(point) <= 0.001) {
                                                                     known = true;
                                                                     break;
                                                                 }
@@ -386,7 +386,7 @@ public final class SwitchTask implements z6.a_2 {
                                         filleted = 0;
                                         boolean conflict = false;
                                         while (iterator.hasNext()) {
-                                            SketchPoint corner = (SketchPoint) iterator.next();
+                                            geometry.Vec2 corner = (geometry.Vec2) iterator.next();
                                             // A corner where segmentsAt finds no segment pair is
                                             // skipped and counts as skipped below.
                                             m6.g_2 segments = sketch.segmentsAt(corner, 0.001, false);

@@ -55,7 +55,7 @@ class WatermarkAction(private val text: String, private val caseId: Int) : (Any?
 
         when (caseId) {
             3 -> return arg as String == text
-            4 -> { val group = arg as GroupData; return group.copy(name = text) }
+            4 -> { val group = arg as GroupData; return GroupData.copy(group, text, null, null, 13) }
             else -> {}
         }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import geometry.AlignmentAxis;
 import builders.ListBuilder;
 import collections.CollectionUtil;
 import collections.EmptyList;
@@ -27,7 +28,6 @@ import com.evrovo.team.R;
 import core.Unit;
 import flow.StateFlow;
 import app.function.NullaryFunction;
-import geometry.ConstraintType;
 import geometry.EntityType;
 import geometry.GeomMarker;
 import geometry.Sketch;
@@ -372,7 +372,7 @@ public final class ActionRunner9 implements NullaryFunction {
                                                 SketchConstraint sketchConstraint = (SketchConstraint) obj;
                                                 // Quick dimensions record their measured value;
                                                 // every other type records its current error.
-                                                if (sketchConstraint.type == ConstraintType.QUICK_DIM) {
+                                                if (sketchConstraint.type == AlignmentAxis.QUICK_DIM) {
                                                     SketchDimSpec spec = sketchConstraint.spec;
                                                     if (spec != null && sketch.hasDimTarget(sketchConstraint, spec)) {
                                                         Number number = sketch.measureConstraint(sketchConstraint);
@@ -395,7 +395,7 @@ public final class ActionRunner9 implements NullaryFunction {
                                                 // LOCATION constraints on a moved entity are counted
                                                 // as adjusted, but their value is left unchanged
                                                 // here.
-                                                if (sketchConstraint.type == ConstraintType.LOCATION && movedSet.contains(sketchConstraint.first)) {
+                                                if (sketchConstraint.type == AlignmentAxis.LOCATION && movedSet.contains(sketchConstraint.first)) {
                                                     adjusted++;
                                                 }
                                                 Double before = (Double) dimsBefore.get(sketchConstraint);

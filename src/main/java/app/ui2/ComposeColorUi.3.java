@@ -9,7 +9,7 @@ import app.ui.IntegerCallback;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.team.R;
-import commands.Command;
+import commands.GestureEntry;
 import commands.CommandGroups;
 import ui.gizmo.GizmoColors;
 import ui.gizmo.GizmoTheme;
@@ -557,9 +557,9 @@ public abstract class ComposeColorUi {
                {
                   // Unknown gesture names, and commands without a label, fall back to the "none"
                   // string.
-                  Command command = CommandGroups.findCommand(gesture);
+                  GestureEntry command = CommandGroups.parseAction(gesture);
                   if (command != null) {
-                     Integer commandLabelRes = CommandLabels.labelRes(command);
+                     Integer commandLabelRes = ShortcutsKt.actionLabelRes(command);
                      if (commandLabelRes != null) {
                         labelRes = commandLabelRes;
                         break;

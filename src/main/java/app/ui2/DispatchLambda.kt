@@ -393,7 +393,7 @@ class DispatchLambda(
                 // The insert index is clamped to 0..size, so an out-of-range index appends or
                 // prepends instead of throwing.
                 renamed.add(index.element.coerceIn(0, renamed.size), name)
-                group.copy(items = renamed)
+                GroupData.copy(group, null, null, renamed, 7)
             }
 
             25 -> run {

@@ -7,7 +7,7 @@ import com.evrovo.app.AnnoScale2d;
 import com.evrovo.app.ColorSpec;
 import com.evrovo.app.EditorViewModel;
 import geometry.Sketch;
-import geometry.Vec22;
+import geometry.Vec2;
 import geometry.GeomMarker;
 import geometry.Point3;
 import geometry.Line;
@@ -73,7 +73,7 @@ public final class DraftRenderFunction implements z6.e_2 {
             // the element index, and the two booleans pick the rectangle corners.
             default:
                 Sketch sketch = (Sketch) this.$dir;
-                Vec22 origin = (Vec22) this.$canvasSize;
+                Vec2 origin = (Vec2) this.$canvasSize;
                 double[] dArr = (double[]) obj;
                 int intValue = (Integer) obj2;
                 Intrinsics.e(dArr, "out");
@@ -81,7 +81,7 @@ public final class DraftRenderFunction implements z6.e_2 {
                 // untouched.
                 GeomMarker geomMarker = (GeomMarker) n6.m_2.S0(sketch.elements, this.$edge);
                 if (geomMarker != null) {
-                    Vec22 vec22;
+                    Vec2 vec22;
                     if (geomMarker instanceof Point3) {
                         vec22 = ((Point3) geomMarker).point;
                     } else if (geomMarker instanceof Line) {
@@ -108,7 +108,7 @@ public final class DraftRenderFunction implements z6.e_2 {
                         boolean z = this.$btnActive;
                         Rect2 rect2 = (Rect2) geomMarker;
                         double y2 = (z ? rect2.corner1 : rect2.corner2).y;
-                        vec22 = new Vec22(x2, y2);
+                        vec22 = new Vec2(x2, y2);
                     }
                     // The buffer needs room for two doubles starting at the given index. For
                     // example, a point at (5, 7) with origin (2, 3) writes 3 and 4.
@@ -123,7 +123,7 @@ public final class DraftRenderFunction implements z6.e_2 {
     /**
      * This constructor sets up the offset-writing variant.
      */
-    public DraftRenderFunction(Sketch dir, int edge, boolean compact, boolean btnActive, Vec22 canvasSize) {
+    public DraftRenderFunction(Sketch dir, int edge, boolean compact, boolean btnActive, Vec2 canvasSize) {
         this.$anon_variant = 5;
         this.$dir = dir;
         this.$edge = edge;

@@ -18,7 +18,7 @@ import geometry.Segment;
 import geometry.Sketch;
 import geometry.SketchConstraint;
 import geometry.SketchSnapshot;
-import geometry.Vec22;
+import geometry.Vec2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -511,7 +511,7 @@ public final class EditorCommand2 implements Function1 {
                                 // new angles cannot both hold.
                                 CollectionsKt.removeAll(originalConstraints, new IntTransform(anchor2, 29));
                                 if (rotSec) {
-                                    Vec22 dir2 = Sketch.direction(l2);
+                                    Vec2 dir2 = Sketch.direction(l2);
                                     if (dir2 == null) {
                                         break rotate;
                                     }
@@ -519,14 +519,14 @@ public final class EditorCommand2 implements Function1 {
                                     // Standard 2D rotation of the anchor's direction by -deg: x' =
                                     // cos·x − sin·y, y' = sin·x + cos·y. For deg = 90 and dir2 =
                                     // (1, 0), this gives (0, -1).
-                                    s2.setLineDirection(id, ll1, new Vec22((Math.cos(a12) * dir2.x) - (Math.sin(a12) * dir2.y), (Math.sin(a12) * dir2.x) + (Math.cos(a12) * dir2.y)));
+                                    s2.setLineDirection(id, ll1, new Vec2((Math.cos(a12) * dir2.x) - (Math.sin(a12) * dir2.y), (Math.sin(a12) * dir2.x) + (Math.cos(a12) * dir2.y)));
                                 } else {
-                                    Vec22 dir3 = Sketch.direction(ll1);
+                                    Vec2 dir3 = Sketch.direction(ll1);
                                     if (dir3 == null) {
                                         break rotate;
                                     }
                                     double a13 = Math.toRadians(deg);
-                                    s2.setLineDirection(anchor, l2, new Vec22((Math.cos(a13) * dir3.x) - (Math.sin(a13) * dir3.y), (Math.sin(a13) * dir3.x) + (Math.cos(a13) * dir3.y)));
+                                    s2.setLineDirection(anchor, l2, new Vec2((Math.cos(a13) * dir3.x) - (Math.sin(a13) * dir3.y), (Math.sin(a13) * dir3.x) + (Math.cos(a13) * dir3.y)));
                                 }
                                 s2.addAngleConstraint(deg, id, anchor);
                                 int rotatedId = rotSec ? id : anchor;
@@ -552,9 +552,9 @@ public final class EditorCommand2 implements Function1 {
                             // The axis reference vector: -2 maps to (1, 0) and -3 maps to (0, 1).
                             // A line that is fixed to its axis is skipped and falls through to the
                             // failure message.
-                            Vec22 dir = anchor == -2 ? new Vec22(1.0d, 0.0d) : new Vec22(0.0d, 1.0d);
+                            Vec2 dir = anchor == -2 ? new Vec2(1.0d, 0.0d) : new Vec2(0.0d, 1.0d);
                             double a1 = Math.toRadians(-deg);
-                            s2.setLineDirection(id, ll1, new Vec22((Math.cos(a1) * dir.x) - (Math.sin(a1) * dir.y), (Math.sin(a1) * dir.x) + (Math.cos(a1) * dir.y)));
+                            s2.setLineDirection(id, ll1, new Vec2((Math.cos(a1) * dir.x) - (Math.sin(a1) * dir.y), (Math.sin(a1) * dir.x) + (Math.cos(a1) * dir.y)));
                             s2.addAngleConstraint(deg, id, anchor);
                             s2.propagateEdit(id);
                             s2.reconcileEdit(id);

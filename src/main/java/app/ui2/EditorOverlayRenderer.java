@@ -44,7 +44,7 @@ import geometry.GeomMarker;
 import geometry.Line;
 import geometry.Sketch;
 import geometry.SketchConstraint;
-import geometry.Vec22;
+import geometry.Vec2;
 import graphics.Color2;
 import graphics.DashEffectHolder;
 import graphics.Path2;
@@ -711,13 +711,13 @@ public final class EditorOverlayRenderer implements UnaryFunction {
                 // elements get no badge.
                 if (pt instanceof Line) {
                     Line line = (Line) pt;
-                    Vec22 start = line.start;
+                    geometry.Vec2 start = line.start;
                     double startX = start.x;
-                    Vec22 end = line.end;
+                    geometry.Vec2 end = line.end;
                     double sumX = startX + end.x;
                     double two = 2;
                     double midY = (start.y + end.y) / two;
-                    anchor = group.toWorldPoint(new Vec22(sumX / two, midY));
+                    anchor = group.toWorldPoint(new geometry.Vec2(sumX / two, midY));
                 } else if (pt instanceof Circle) {
                     anchor = group.toWorldPoint(((Circle) pt).center);
                 } else if (pt instanceof Arc) {

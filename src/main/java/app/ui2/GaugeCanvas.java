@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.list.CanvasState;
 import app.render.SketchGlView;
 import ui.gizmo.GizmoScale;
-import geometry.Vec22;
+import geometry.Vec2;
 import geom.RectCorners;
 import e1.Offset;
 import r2.Constraints;
@@ -183,7 +183,7 @@ public final class GaugeCanvas implements z6.f_2 {
                 arcPoints[i2] = ColorPalette.toScreen(this.transform, width, height, projected[0], projected[1], projected[2]);
             }
             Offset arcMid = arcPoints[6];
-            Vec22[] vec22Arr = new Vec22[4];
+            Vec2[] vec22Arr = new Vec2[4];
             double shapeX = this.shape.centerX;
             double shapeY = this.shape.centerY;
             double shapeWidth = this.shape.width;
@@ -203,7 +203,7 @@ public final class GaugeCanvas implements z6.f_2 {
             vec22Arr[3] = RectCorners.rotatedCorner(shapeX, rotCos, rotSin, shapeY, -halfWidth, halfHeight);
             ArrayList corners = new ArrayList(4);
             for (int i3 = 0; i3 < 4; i3++) {
-                Vec22 vec22 = vec22Arr[i3];
+                Vec2 vec22 = vec22Arr[i3];
                 float[] projectedCorner = this.projector.project((float) vec22.x, (float) vec22.y);
                 corners.add(ColorPalette.toScreen(this.transform, width, height, projectedCorner[0], projectedCorner[1], projectedCorner[2]));
             }

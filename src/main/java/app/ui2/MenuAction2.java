@@ -1,5 +1,7 @@
 package app.ui2;
 
+import geometry.SketchSnapshot;
+import geometry.EntityType;
 import app.emoji.Lists;
 import app.util.CollectionUtil;
 import app.util.ListUtils;
@@ -11,9 +13,7 @@ import com.evrovo.app.SelectionInfo;
 import com.evrovo.app.ToggleEntry;
 import com.evrovo.team.R;
 import flow.StateFlow;
-import geometry.PenAction;
 import geometry.Sketch;
-import geometry.SketchState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -136,7 +136,7 @@ public final class MenuAction2 implements Function0 {
             case 8:
                {
                   // enabled chooses SELECT; otherwise the pen erases.
-                  PenAction action = this.enabled ? PenAction.SELECT : PenAction.ERASE;
+                  EntityType action = this.enabled ? EntityType.SELECT : EntityType.ERASE;
                   this.vm.setPenAction(action);
                   return Unit.INSTANCE;
                }
@@ -174,7 +174,7 @@ public final class MenuAction2 implements Function0 {
                               int intValue = integer;
                               // The snapshot is taken before the update so that undo can restore
                               // it. It is pushed only when updateEntity reports a change.
-                              SketchState before = sketch.snapshot();
+                              SketchSnapshot before = sketch.snapshot();
                               if (sketch.updateEntity(intValue, new PropertyUpdater(5, this.enabled))) {
                                  vm.pushUndo(before);
                                  vm.refreshView();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import geometry.Vec2;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
@@ -15,7 +16,6 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.MoveState;
 import com.evrovo.app.SketchUi;
-import geometry.Vec2d;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public abstract class MoveToolKt {
                 && comp.E()) {
             comp.T();
         } else {
-            Vec2d origin = state.gizmoOrigin;
+            Vec2 origin = state.gizmoOrigin;
             // There is nothing to draw until a gizmo origin exists. A restart scope is still
             // registered so that the overlay recomposes once gizmoOrigin is set.
             if (origin == null) {
@@ -461,8 +461,8 @@ public abstract class MoveToolKt {
             long accent = Theme.accent(dark);
             c0.d_2 shape = c0.e_2.b(10);
             int method = state.method;
-            Vec2d toPoint = state.toPoint;
-            Vec2d fromPoint = state.fromPoint;
+            Vec2 toPoint = state.toPoint;
+            Vec2 fromPoint = state.fromPoint;
             boolean pointMode;
             if (method == 1) {
                 pointMode = true;
@@ -543,7 +543,7 @@ public abstract class MoveToolKt {
             if (pointMode) {
                 comp.Z(-412744744);
                 // Counts only the picked points that are not null. The result is 0, 1 or 2.
-                String pointCount = String.valueOf(n6.l_2.x0(new Vec2d[]{fromPoint, toPoint}).size());
+                String pointCount = String.valueOf(n6.l_2.x0(new Vec2[]{fromPoint, toPoint}).size());
                 k2.n_2 monoFont = Palette.monoFont;
                 k2.n_2 countFont = Palette.monoFont;
                 long countSize = f4.x_2.I(10.5);
@@ -630,7 +630,7 @@ public abstract class MoveToolKt {
      * Formats the point as "x, y". Each coordinate is formatted for the given locale with 4 as the
      * formatNumber argument.
      */
-    public static final String formatPoint(Locale locale, Vec2d point) {
+    public static final String formatPoint(Locale locale, Vec2 point) {
         return q.a_2.h(Widgets.formatNumber((float) point.x, locale, 4), ", ",
                 Widgets.formatNumber((float) point.y, locale, 4));
     }
@@ -787,7 +787,7 @@ public abstract class MoveToolKt {
             comp.T();
         } else {
             // anchor is the picked start point, or the hovered one before the first pick
-            Vec2d anchor = state.fromPoint;
+            Vec2 anchor = state.fromPoint;
             // With neither a from point nor a hover point there is no anchor, so nothing is drawn.
             // A restart is registered so that the overlay appears once one of them exists.
             if (anchor == null) {

@@ -28,7 +28,7 @@ import geometry.Sketch;
 import geometry.SketchConstraint;
 import geometry.SketchSnapshot;
 import geometry.Spline2;
-import geometry.Vec22;
+import geometry.Vec2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -392,15 +392,15 @@ public final class PanelSetter implements z6.c_2 {
         int which = sk.slot;
         m6.g_2 pair_pair = EditorViewModel.slotSegment(which, spline);
         if (pair_pair == null) return m6.o_2.a;
-        Vec22 center_vec = (Vec22) pair_pair.e;
-        Vec22 outside_vec = (Vec22) pair_pair.f;
+        Vec2 center_vec = (Vec2) pair_pair.e;
+        Vec2 outside_vec = (Vec2) pair_pair.f;
         double dist = center_vec.distanceTo(outside_vec);
         // A near-zero handle length gives no direction to keep, so the rotation is skipped.
         if (dist < 1.0E-9) return m6.o_2.a;
         double rad = Math.toRadians(degrees_param);
         // The handle is placed at the same distance from the center, at the given angle in
         // degrees, which is converted to radians above.
-        Vec22 new_outside_vec = new Vec22(com.google.android.gms.internal.play_billing.r1_2.a(rad, dist, center_vec.x), d0.g0_2.a(rad, dist, center_vec.y));
+        Vec2 new_outside_vec = new Vec2(com.google.android.gms.internal.play_billing.r1_2.a(rad, dist, center_vec.x), d0.g0_2.a(rad, dist, center_vec.y));
         SketchSnapshot snap_sketch = sketch.snapshot();
         // The undo entry is pushed only if the move was accepted.
         if (sketch.moveSlot(idx, spline, which, new_outside_vec)) {

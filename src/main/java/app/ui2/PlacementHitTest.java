@@ -12,7 +12,7 @@ import pointer.Candidate;
 import runtime.MutableIntValue;
 import runtime.MutableIntValueImpl;
 import unit.DensityScope;
-import geometry.Vec22;
+import geometry.Vec2;
 
 /**
  * Handles a pointer drag on a calibration anchor of the raster image. It moves anchor 1 when sel
@@ -118,11 +118,11 @@ public final class PlacementHitTest implements BinaryFunction {
                                     double d13 = dX + this.off[0];
                                     double d14 = d12 + this.off[1];
                                     // Map the moved point back into normalized image coordinates.
-                                    Vec22 vec221;
+                                    Vec2 vec221;
                                     // An image of zero or negative size cannot be inverted, so the
                                     // anchor falls back to the centre.
                                     if (d5 <= 0.0d || d4 <= 0.0d) {
-                                        vec221 = new Vec22(0.5d, 0.5d);
+                                        vec221 = new Vec2(0.5d, 0.5d);
                                     } else {
                                         // The inverse rotation by -rotation, applied after
                                         // subtracting the centre, undoes the forward mapping.
@@ -132,7 +132,7 @@ public final class PlacementHitTest implements BinaryFunction {
                                         double d16 = d14 - d6;
                                         double dCos = (Math.cos(dRadians2) * d15) - (Math.sin(dRadians2) * d16);
                                         double d2 = com.google.android.gms.internal.play_billing.r1_2.a(dRadians2, d16, Math.sin(dRadians2) * d15);
-                                        vec221 = new Vec22(dCos / d5 + 0.5d, d2 / d4 + 0.5d);
+                                        vec221 = new Vec2(dCos / d5 + 0.5d, d2 / d4 + 0.5d);
                                     }
                                     boolean z = this.sel == 0;
                                     EditorViewModel editorViewModel = this.target;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import geometry.AlignmentAxis;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.render.ActionItem;
@@ -12,7 +13,6 @@ import com.evrovo.app.SyncCommand;
 import com.evrovo.app.WbState;
 import commands.CommandLists;
 import commands.ToolCommands;
-import geometry.ConstraintType;
 import geometry.EntityType;
 import ui.gizmo.GizmoColors;
 import ui.gizmo.GizmoTheme;
@@ -2045,15 +2045,15 @@ public abstract class RadialMenus {
                 impl.r(false);
                 boolean isConstraint = i7.p_2.J0(id, "con.");
                 RadialItem boolItem = null;
-                ConstraintType constraint = null;
+                AlignmentAxis constraint = null;
                 if (isConstraint) {
-                    Iterator iterator = ConstraintType.ENTRIES.iterator();
+                    Iterator iterator = AlignmentAxis.ENTRIES.iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         // Constraint ids must match "con." followed by the exact enum constant
                         // name.
-                        if (a7.k_2.a("con." + ((ConstraintType) candidate).name(), id)) {
-                            constraint = (ConstraintType) candidate;
+                        if (a7.k_2.a("con." + ((AlignmentAxis) candidate).name(), id)) {
+                            constraint = (AlignmentAxis) candidate;
                             break;
                         }
                     }

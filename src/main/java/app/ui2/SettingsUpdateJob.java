@@ -1,5 +1,6 @@
 package app.ui2;
 
+import geometry.EntityType;
 import android.content.SharedPreferences;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -21,10 +22,9 @@ import com.evrovo.domain.GeometryResult;
 import geometry.Line;
 import geometry.Plane;
 import geometry.Sketch;
-import geometry.SketchTool;
 import geometry.SnapCandidate;
 import geometry.SnapHit2;
-import geometry.Vec22;
+import geometry.Vec2;
 import settings.SettingsStore;
 import app.export.ThemeMode;
 import settings.ThemeModeCompanion;
@@ -357,13 +357,13 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
             if (activeSketch != null) {
                 SketchUi sketchUi = ((CadUiState) uiState.getValue()).sketch;
                 if (sketchUi != null) {
-                    SketchTool tool = sketchUi.tool;
+                    EntityType tool = sketchUi.tool;
                     // The erase tool, an active selection and editArm equal to 1 show no snap
                     // marker, so hover is cleared.
-                    if (tool != SketchTool.ERASE && !sketchUi.isSelecting() && sketchUi.editArm != 1) {
+                    if (tool != EntityType.ERASE && !sketchUi.isSelecting() && sketchUi.editArm != 1) {
                         // Null when the ray misses the plane; every later step then falls back to
                         // no snap.
-                        Vec22 point = plane.intersectRay(ray);
+                        Vec2 point = plane.intersectRay(ray);
                         SnapHit2 snapHit;
                         if (point != null) {
                             snapHit = Sketch.snapHit$default(activeSketch, point, 0, 6);
@@ -372,7 +372,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                         }
                         // Only entity-drawing tools other than dimension may use the fallback pick
                         // when no nearest candidate is found.
-                        int entityTool = SketchGeometry.sketchEntityKinds.contains(tool) && tool != SketchTool.DIMENSION ? 1 : 0;
+                        int entityTool = SketchGeometry.sketchEntityKinds.contains(tool) && tool != EntityType.DIMENSION ? 1 : 0;
                         SnapCandidate candidate;
                         if (point != null) {
                             candidate = EditorViewModel.pickNearest$default(viewModel, activeSketch, point, 0, 12);
@@ -387,7 +387,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                         } else {
                             candidate = null;
                         }
-                        Vec22 snapped;
+                        Vec2 snapped;
                         // The candidate's point wins over the plain snap hit. A candidate without
                         // a point also falls back to the snap hit.
                         if (candidate == null || (snapped = candidate.point) == null) {
@@ -407,11 +407,11 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                             snapKind = 0;
                         }
                         // Rubber-band guide from the last placed point while drawing a polyline
-                        if (point != null && tool == SketchTool.LINE && sketchUi.lineMode == 1) {
+                        if (point != null && tool == EntityType.LINE && sketchUi.lineMode == 1) {
                             // The last placed point is the start of the guide; it is null while no
                             // point has been placed yet.
-                            Vec22 lastPoint = (Vec22) n6.m_2.Y0(viewModel.snapPoints);
-                            Vec22 end;
+                            Vec2 lastPoint = (Vec2) n6.m_2.Y0(viewModel.snapPoints);
+                            Vec2 end;
                             // The guide end prefers the candidate point, then the snap hit, then
                             // the nearest sketch point. Unlike the marker it never ends up null
                             // here.

@@ -30,7 +30,7 @@ import geometry.Sketch;
 import geometry.SketchDimRef;
 import geometry.SketchSnapshot;
 import geometry.ValueMapper;
-import geometry.Vec22;
+import geometry.Vec2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -269,9 +269,9 @@ public final class SketchActionTask implements z6.a_2 {
                                     if (line2 != null) {
                                         CornerFrame corner = Sketch.cornerOf(line, line2);
                                         if (corner != null) {
-                                            Vec22 secondFar = corner.secondFar;
-                                            Vec22 firstFar = corner.firstFar;
-                                            Vec22 vertex = corner.vertex;
+                                            geometry.Vec2 secondFar = corner.secondFar;
+                                            geometry.Vec2 firstFar = corner.firstFar;
+                                            geometry.Vec2 vertex = corner.vertex;
                                             int secondFlag = corner.secondAtStart ? 1 : 0;
                                             int firstFlag = corner.firstAtStart ? 1 : 0;
                                             // With constraints kept, both line endpoints at the
@@ -283,8 +283,8 @@ public final class SketchActionTask implements z6.a_2 {
                                             } else {
                                                 LabeledPoint chamfer = Sketch.chamferPoints(corner, mode, symDistance, asymDistance1, asymDistance2);
                                                 if (chamfer != null) {
-                                                    Vec22 chamferStart = (Vec22) chamfer.firstPoint;
-                                                    Vec22 chamferEnd = (Vec22) chamfer.secondPoint;
+                                                    geometry.Vec2 chamferStart = (geometry.Vec2) chamfer.firstPoint;
+                                                    geometry.Vec2 chamferEnd = (geometry.Vec2) chamfer.secondPoint;
                                                     double firstDistance = chamfer.firstValue;
                                                     double secondDistance = chamfer.secondValue;
                                                     // Second snapshot, taken after the checks, lets a

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import geometry.EntityType;
 import android.content.SharedPreferences;
 
 import app.function.UnaryFunction;
@@ -16,7 +17,6 @@ import app.export.GroupData;
 import app.export.ToolKind;
 import geometry.AlignmentAxis;
 import geometry.SketchConstraint;
-import geometry.ZebraStyleHolder;
 import math.MathUtils;
 import internal.Intrinsics;
 import base.Unit;
@@ -71,7 +71,7 @@ public final class SketchActions implements UnaryFunction {
                     // new value is the sketch; the trailing integers are copy bitmasks, and a set
                     // bit keeps the existing field, so only the cleared bits take the arguments
                     // passed here.
-                    stateFlow.updateState(null, CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, SketchUi.copy$default(sketchUi, ZebraStyleHolder.SELECT, this.value, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0d, 0.0d, false, null, 0, 0, 0, 0, 0.0d, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null, 0, -3076, -1, 131071), null, false, -1, -1, -1, -1, -1, -1, -536870913));
+                    stateFlow.updateState(null, CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, SketchUi.copy$default(sketchUi, EntityType.SELECT, this.value, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0d, 0.0d, false, null, 0, 0, 0, 0, 0.0d, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null, 0, -3076, -1, 131071), null, false, -1, -1, -1, -1, -1, -1, -536870913));
                     editorViewModel2.setCanvasRefresh();
                     editorViewModel2.refreshCanvas();
                 }

@@ -29,7 +29,7 @@ import geometry.SketchConstraint;
 import geometry.SketchDimRef;
 import geometry.SketchSnapshot;
 import geometry.Spline2;
-import geometry.Vec22;
+import geometry.Vec2;
 import m0.f1_2;
 import m0.z0_2;
 import m6.g_2;
@@ -124,10 +124,10 @@ public final class SketchEditTask implements z6.a_2 {
  constraints.add(new SketchConstraint(AlignmentAxis.PARALLEL, id, j, 0.0, false, null, 0, 120));
  List refs = d5.a_2.N(new SketchDimRef[]{ new SketchDimRef(id, -1), new SketchDimRef(j, -1) });
  DimKind dimKind = DimKind.PERPENDICULAR; // расстояние между линией и её копией
- Vec22 first = sk.lineMidpoint(id), second = sk.lineMidpoint(j);
+ Vec2 first = sk.lineMidpoint(id), second = sk.lineMidpoint(j);
  // The dimension label sits halfway between the two line midpoints. It is skipped if either
  // midpoint is missing.
- Vec22 mid = (first != null && second != null) ? new Vec22((first.x + second.x) / 2, (first.y + second.y) / 2) : null;
+ Vec2 mid = (first != null && second != null) ? new Vec2((first.x + second.x) / 2, (first.y + second.y) / 2) : null;
  if (mid != null) sk.addDimension(refs, dimKind, mid);
 }
  else if (geom instanceof Circle || geom instanceof Arc) {
@@ -136,26 +136,26 @@ public final class SketchEditTask implements z6.a_2 {
  RoundGeometry offsetRound = (source != null) ? Sketch.roundOf(geom) : null;
  if (source != null && offsetRound != null) {
  boolean isArc = geom instanceof Arc;
- Vec22 center = offsetRound.center;
- Vec22 dir;
+ Vec2 center = offsetRound.center;
+ Vec2 dir;
  if (isArc) {
- Vec22 onArc = ((Arc) geom).midPoint;
+ Vec2 onArc = ((Arc) geom).midPoint;
  if (onArc != null) {
- Vec22 delta = onArc.subtract(center);
+ Vec2 delta = onArc.subtract(center);
  double len = delta.length();
  // This is a unit vector from the centre toward the arc midpoint. The 45° fallback (0.7071,
  // 0.7071) is used when the midpoint is missing or lies on the centre, which avoids dividing by
  // zero.
- dir = (len < 1.0e-9) ? new Vec22(0.7071067811865476, 0.7071067811865476) : new Vec22(delta.x / len, delta.y / len);
+ dir = (len < 1.0e-9) ? new Vec2(0.7071067811865476, 0.7071067811865476) : new Vec2(delta.x / len, delta.y / len);
 }
- else dir = new Vec22(0.7071067811865476, 0.7071067811865476);
+ else dir = new Vec2(0.7071067811865476, 0.7071067811865476);
 }
- else dir = new Vec22(0.7071067811865476, 0.7071067811865476);
+ else dir = new Vec2(0.7071067811865476, 0.7071067811865476);
  // The label sits on the mean radius, between the two curves. Radii 10 and 12 place it at 11 from
  // the centre.
  double radius = (source.radius + offsetRound.radius) / 2;
  List refs = d5.a_2.N(new SketchDimRef[]{ new SketchDimRef(id, -1), new SketchDimRef(j, -1) });
- sk.addDimension(refs, DimKind.OFFSET, new Vec22(center.x + dir.x * radius, center.y + dir.y * radius));
+ sk.addDimension(refs, DimKind.OFFSET, new Vec2(center.x + dir.x * radius, center.y + dir.y * radius));
 }
 }
  else if (geom instanceof Ellipse) {
@@ -172,7 +172,7 @@ public final class SketchEditTask implements z6.a_2 {
  List refs = d5.a_2.N(new SketchDimRef[]{ new SketchDimRef(id, 100), new SketchDimRef(j, 100) });
  // The label is placed at the average of the two segment midpoints.
  sk.addDimension(refs, DimKind.PERPENDICULAR,
- new Vec22(((sj.start.x + sj.end.x) / 2 + (si.start.x + si.end.x) / 2) / 2,
+ new Vec2(((sj.start.x + sj.end.x) / 2 + (si.start.x + si.end.x) / 2) / 2,
  ((sj.start.y + sj.end.y) / 2 + (si.start.y + si.end.y) / 2) / 2));
 }
 }
@@ -195,11 +195,11 @@ public final class SketchEditTask implements z6.a_2 {
  if (current == next) continue;
  GeomMarker currentGeom = (GeomMarker) m_2.S0(geometries, current);
  if (currentGeom == null) continue;
- Vec22 end = GeometryUtils.getEndPoint(currentGeom);
+ Vec2 end = GeometryUtils.getEndPoint(currentGeom);
  if (end == null) continue;
  GeomMarker nextGeom = (GeomMarker) m_2.S0(geometries, next);
  if (nextGeom == null) continue;
- Vec22 start = GeometryUtils.extractBody(nextGeom);
+ Vec2 start = GeometryUtils.extractBody(nextGeom);
  if (start == null) continue;
  // Ends are joined only when the end of one copy lies within the tolerance of the start of the
  // next. The tolerance is derived from all placed copies.

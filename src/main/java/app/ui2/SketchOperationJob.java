@@ -1,19 +1,18 @@
 package app.ui2;
 
+import geometry.ChamferMode;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.LabeledPoint;
 import com.evrovo.app.SketchUi;
 import geometry.Arc;
 import geometry.CornerFrame;
-import geometry.Curve;
+import geometry.GeomMarker;
 import geometry.FilletGeom;
 import geometry.FilletSolution;
-import geometry.GeomMarker;
 import geometry.Line;
 import geometry.Sketch;
-import geometry.SymmetryMode;
-import geometry.Vec22;
+import geometry.Vec2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -219,8 +218,8 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
                                         0.0, 0L, null, null, false, updated, null, false, -1, -1, -1, -1, -1, -1,
                                         -536870913));
                             }
-                            Vec22 firstPoint = editorViewModel.pointOf(firstId);
-                            Vec22 secondPoint = editorViewModel.pointOf(secondId);
+                            Vec2 firstPoint = editorViewModel.pointOf(firstId);
+                            Vec2 secondPoint = editorViewModel.pointOf(secondId);
                             ArrayList entities = sketch.entities;
                             // The same id twice, or a radius of 0.002 or less, leaves the empty
                             // preview.
@@ -236,9 +235,9 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
                                             if (corner != null) {
                                                 FilletGeom fillet = Sketch.filletGeometry(corner, radius, true);
                                                 if (fillet != null) {
-                                                    Vec22 mid = fillet.mid;
-                                                    Vec22 t2 = fillet.t2;
-                                                    Vec22 t1 = fillet.t1;
+                                                    Vec2 mid = fillet.mid;
+                                                    Vec2 t2 = fillet.t2;
+                                                    Vec2 t1 = fillet.t1;
                                                     if (!trim) {
                                                         result = d5.a_2.M(new Arc(t1, mid, t2));
                                                     } else {
@@ -257,9 +256,9 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
                                                 }
                                             }
                                         } else {
-                                            Curve firstCurve = sketch.arcAt(firstId);
+                                            GeomMarker firstCurve = sketch.arcAt(firstId);
                                             if (firstCurve != null) {
-                                                Curve secondCurve = sketch.arcAt(secondId);
+                                                GeomMarker secondCurve = sketch.arcAt(secondId);
                                                 if (secondCurve != null) {
                                                     // Without a picked point on an entity, its end point
                                                     // stands in as the side hint for the solver.
@@ -275,10 +274,10 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
                                                     // valid solution.
                                                     FilletSolution solution = candidates.isEmpty() ? null : (FilletSolution) candidates.get(a.a_2.w(candidate, 0, candidates.size() - 1));
                                                     if (solution != null) {
-                                                        Vec22 center = solution.center;
+                                                        Vec2 center = solution.center;
                                                         double centerY = center.y;
-                                                        Vec22 t2 = solution.t2;
-                                                        Vec22 t1 = solution.t1;
+                                                        Vec2 t2 = solution.t2;
+                                                        Vec2 t1 = solution.t1;
                                                         // Start and end angles are measured from the fillet
                                                         // centre to each tangent point.
                                                         Arc arc = Sketch.arcFromFillet(center, radius, Math.atan2(t1.y - centerY, t1.x - center.x), Math.atan2(t2.y - centerY, t2.x - center.x), sketch.filletArcSpec(firstCurve, secondCurve, solution, firstPoint, secondPoint));
@@ -319,7 +318,7 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
                     int mode = ((m0.f1_2) this.modeValue).g();
                     // Mode 1 maps to asymmetric, 2 to offset angle, and every other value to
                     // symmetric.
-                    SymmetryMode symmetryMode = mode != 1 ? mode != 2 ? SymmetryMode.SYMMETRIC : SymmetryMode.OFFSET_ANGLE : SymmetryMode.ASYMMETRIC;
+                    ChamferMode symmetryMode = mode != 1 ? mode != 2 ? ChamferMode.SYMMETRIC : ChamferMode.OFFSET_ANGLE : ChamferMode.ASYMMETRIC;
                     double mirror = ((m0.e1_2) this.mirrorValue).g();
                     double offset = ((m0.e1_2) this.offsetValue).g();
                     double angleOffset = ((m0.e1_2) this.angleOffsetValue).g();
@@ -347,8 +346,8 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
                                         if (corner != null) {
                                             LabeledPoint axisLine = Sketch.symmetryLine(corner, symmetryMode, mirror, offset, angleOffset);
                                             if (axisLine != null) {
-                                                Vec22 end = (Vec22) axisLine.second;
-                                                Vec22 start = (Vec22) axisLine.first;
+                                                Vec2 end = (Vec2) axisLine.second;
+                                                Vec2 start = (Vec2) axisLine.first;
                                                 Line line = new Line(start, end);
                                                 // With trim on, both far lines are cut back to the
                                                 // axis endpoints and shown with the axis line.

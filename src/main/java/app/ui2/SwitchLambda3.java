@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.cad.edit.EditOutcome;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.billing2.ViewState;
 import app.cad.edit.DrawEditor;
 import app.cad.edit.Editor2dNote;
-import app.cad.edit.NoteKind;
 import app.cad.edit.ToolMode;
 import app.checks.Intrinsics;
 import app.collections.CapacityUtil;
@@ -688,7 +688,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                 Editor2dNote note = (Editor2dNote) obj;
                 Intrinsics.checkNotNullParameter(note, "n");
                 UnaryFunction formatter = (UnaryFunction) formatterState.getValue();
-                NoteKind noteKind = note.kind;
+                EditOutcome noteKind = note.kind;
                 String text = note.text;
                 float value = note.value;
                 int count = note.count;

@@ -5,7 +5,7 @@ import com.evrovo.app.CadUiState
 import com.evrovo.app.EditorViewModel
 import kotlinx.coroutines.sync.withLock
 import app.cad.edit.DrawingStore
-import app.cad.edit.LayerSnapshot
+import app.cad.edit.Orientation
 
 // Two merged coroutine blocks; branch picks which one runs.
 class TextLookupTask {
@@ -15,7 +15,7 @@ class TextLookupTask {
     private var savedOwner: EditorViewModel? = null
     private var savedTarget: DrawingStore? = null
     private var savedKey: String? = null
-    private var savedParam: LayerSnapshot? = null
+    private var savedParam: Orientation? = null
     private var savedLabel: String? = null
 
     constructor(state: CadUiState, vm: EditorViewModel) {
@@ -24,7 +24,7 @@ class TextLookupTask {
         savedOwner = vm
     }
 
-    constructor(index: Int, key: String, label: String, param: LayerSnapshot, target: DrawingStore) {
+    constructor(index: Int, key: String, label: String, param: Orientation, target: DrawingStore) {
         branch = 1
         savedTarget = target
         savedKey = key

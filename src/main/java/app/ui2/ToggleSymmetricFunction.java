@@ -1,5 +1,6 @@
 package app.ui2;
 
+import geometry.EntityType;
 import a7.FunctionReferenceImpl;
 import a7.Intrinsics;
 import com.evrovo.app.CadUiState;
@@ -7,7 +8,6 @@ import com.evrovo.app.CadViewModel;
 import com.evrovo.app.SketchUi;
 import com.evrovo.app.WbState;
 import geometry.Line;
-import geometry.SelectionType;
 import geometry.Sketch;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -144,8 +144,8 @@ public final class ToggleSymmetricFunction extends FunctionReferenceImpl impleme
                     cadViewModel.pendingIds.clear();
                     cadViewModel.pendingIndex = -1;
                     cadViewModel.pendingRefs.clear();
-                    if (sketchUi.selectionType != SelectionType.SELECT) {
-                        cadViewModel.setSelectionType(SelectionType.SELECT);
+                    if (sketchUi.selectionType != EntityType.SELECT) {
+                        cadViewModel.setSelectionType(EntityType.SELECT);
                     }
                     // The sketch state is read again because setSelectionType may already have
                     // replaced the UI state.

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import geometry.Sketch;
-import geometry.Vec22;
+import geometry.Vec2;
 
 /**
  * Variants 0 and 1 change the mode; variant 2 rotates a point around a pivot.
@@ -46,8 +46,8 @@ public final class ValueChangeHandler implements z6.c_2 {
             }
             default: {
                 Sketch sketch = (Sketch) this.axisState;
-                Vec22 vec222 = (Vec22) this.snapFlag;
-                Vec22 vec22 = (Vec22) obj;
+                Vec2 vec222 = (Vec2) this.snapFlag;
+                Vec2 vec22 = (Vec2) obj;
                 a7.k_2.e(vec22, "it");
                 sketch.getClass();
                 // rotate the point around the pivot by angleStep radians
@@ -57,13 +57,13 @@ public final class ValueChangeHandler implements z6.c_2 {
                 double cos = Math.cos(d3);
                 double sin = Math.sin(d3);
                 // Standard 2D rotation: rotating (1,0) about the origin by pi/2 gives (0,1).
-                return new Vec22((d * cos) + vec222.x - (d2 * sin), (d2 * cos) + ((d * sin) + vec222.y));
+                return new Vec2((d * cos) + vec222.x - (d2 * sin), (d2 * cos) + ((d * sin) + vec222.y));
             }
         }
         return m6.o_2.a;
     }
 
-    public ValueChangeHandler(Sketch sketch, Vec22 vec22, double d) {
+    public ValueChangeHandler(Sketch sketch, Vec2 vec22, double d) {
         this.variant = 2;
         this.axisState = sketch;
         this.snapFlag = vec22;

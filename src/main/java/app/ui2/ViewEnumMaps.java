@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.draft.BodyStatus;
+import app.draft.ProjectStatus;
 
 import com.evrovo.domain.draft.DrViewKind;
 import com.evrovo.domain.draft.ViewSide;
@@ -44,52 +44,52 @@ public abstract class ViewEnumMaps {
         // Unlike the other maps, indexes here are fixed positions 0 to 11, not ordinals, and the
         // array is never stored in a field; with fewer than 12 constants a later store throws
         // ArrayIndexOutOfBoundsException, which these catch blocks do not handle.
-        int[] statusMap = new int[BodyStatus.values().length];
+        int[] statusMap = new int[ProjectStatus.values().length];
         try {
             statusMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            BodyStatus status = BodyStatus.NoBodies;
+            ProjectStatus status = ProjectStatus.NoBodies;
             statusMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            BodyStatus status = BodyStatus.NoBodies;
+            ProjectStatus status = ProjectStatus.NoBodies;
             statusMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            BodyStatus status = BodyStatus.NoBodies;
+            ProjectStatus status = ProjectStatus.NoBodies;
             statusMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            BodyStatus status = BodyStatus.NoBodies;
+            ProjectStatus status = ProjectStatus.NoBodies;
             statusMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            BodyStatus status = BodyStatus.NoBodies;
+            ProjectStatus status = ProjectStatus.NoBodies;
             statusMap[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            BodyStatus status = BodyStatus.NoBodies;
+            ProjectStatus status = ProjectStatus.NoBodies;
             statusMap[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            BodyStatus status = BodyStatus.NoBodies;
+            ProjectStatus status = ProjectStatus.NoBodies;
             statusMap[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            BodyStatus status = BodyStatus.NoBodies;
+            ProjectStatus status = ProjectStatus.NoBodies;
             statusMap[8] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            BodyStatus status = BodyStatus.NoBodies;
+            ProjectStatus status = ProjectStatus.NoBodies;
             statusMap[9] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            BodyStatus status = BodyStatus.NoBodies;
+            ProjectStatus status = ProjectStatus.NoBodies;
             statusMap[10] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            BodyStatus status = BodyStatus.NoBodies;
+            ProjectStatus status = ProjectStatus.NoBodies;
             statusMap[11] = 12;
         } catch (NoSuchFieldError e) {}
     }

@@ -9,6 +9,8 @@ public final class PlaneDef {
     public final double ox, oy, oz; // origin
     public final double xx, xy, xz; // x-direction
     public final double nx, ny, nz; // normal
+    /** The same values under the long names that other callers read. */
+    public final double originX, originY, originZ, xDirX, xDirY, xDirZ, normalX, normalY, normalZ;
 
     public PlaneDef(double ox, double oy, double oz,
                     double xx, double xy, double xz,
@@ -22,6 +24,15 @@ public final class PlaneDef {
         this.nx = nx;
         this.ny = ny;
         this.nz = nz;
+        this.originX = ox;
+        this.originY = oy;
+        this.originZ = oz;
+        this.xDirX = xx;
+        this.xDirY = xy;
+        this.xDirZ = xz;
+        this.normalX = nx;
+        this.normalY = ny;
+        this.normalZ = nz;
     }
 
     public final double getXDirX() {

@@ -42,7 +42,7 @@ public final class DrawingStore {
     this.renameLock = new Object();
   }
 
-  public static final String serializeSnapshot(final DrawingStore obj, final LayerSnapshot layerSnapshot) {
+  public static final String serializeSnapshot(final DrawingStore obj, final Orientation layerSnapshot) {
     // A closed snapshot is written in full; otherwise only non-source entities are written, as a
     // delta.
     if (layerSnapshot.closed) {
@@ -107,7 +107,7 @@ public final class DrawingStore {
       saveJob.a(null);
     }
     // The snapshot is taken here, on the caller's thread, before the background write begins.
-    final LayerSnapshot layerSnapshot = new LayerSnapshot(new ArrayList(doc2d.getLayers()), doc2d.snapshot(), doc2d.getSourceTouched(), doc2d.getOriginX(), doc2d.getOriginY());
+    final Orientation layerSnapshot = new Orientation(new ArrayList(doc2d.getLayers()), doc2d.snapshot(), doc2d.getSourceTouched(), doc2d.getOriginX(), doc2d.getOriginY());
     final String s2 = "";
     String g0 = s2;
     if (exportOptions != null) {

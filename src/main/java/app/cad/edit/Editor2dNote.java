@@ -21,6 +21,11 @@ public final class Editor2dNote {
 
     public final float value;
 
+    /** The affected quantity and detail string under the names the note text reads. */
+    public final int count;
+
+    public final String text;
+
     /**
      * For example, a mask of 6 makes quantity 0 and detail "" whatever was passed, while value is
      * kept. Bit 1 is ignored.
@@ -41,6 +46,16 @@ public final class Editor2dNote {
         this.quantity = quantity;
         this.detail = detail;
         this.value = value;
+        this.count = quantity;
+        this.text = detail;
+    }
+
+    public Editor2dNote(EditOutcome kind) {
+        this(kind, 0, null, 0.0f, 14);
+    }
+
+    public Editor2dNote(EditOutcome kind, int quantity) {
+        this(kind, quantity, null, 0.0f, 12);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.evrovo.domain.d2.SnapKind;
 /** Ordinal-to-case tables for enum switches; only the {@link SnapKind} table is kept in the field. */
 public abstract class EnumSwitchMaps {
     /**
-     * Only the SnapKind table is published here; the CandidateKind, InputKind and EditorTool
+     * Only the SnapKind table is published here; the CandidateKind, InputKind and ToolMode
      * tables are filled and then dropped, so nothing outside this initializer reads them.
      */
     public static final int[] $SwitchMap$app$cad$edit$CandidateKind;
@@ -93,76 +93,76 @@ public abstract class EnumSwitchMaps {
         $SwitchMap$app$cad$edit$CandidateKind = snapKindMap;
         // Case numbers follow a fixed ordinal order, and ordinals 0 and 1 and any beyond 22 are
         // never set, so they fall to the default branch.
-        int[] editorToolMap = new int[EditorTool.values().length];
+        int[] editorToolMap = new int[ToolMode.values().length];
         try {
             editorToolMap[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[4] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[5] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[6] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[3] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[7] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[9] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[18] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[13] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[14] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[15] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[16] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[17] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[19] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[21] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[22] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[20] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorTool tool = EditorTool.Browse;
+            ToolMode tool = ToolMode.Browse;
             editorToolMap[8] = 18;
         } catch (NoSuchFieldError e) {}
     }

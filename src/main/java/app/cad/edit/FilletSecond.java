@@ -5,7 +5,7 @@ import runtime.Intrinsics;
 /**
  * Value holder for the second fillet step: the chosen radius and the first edge already picked.
  */
-public final class FilletSecond implements CameraSettings {
+public final class FilletSecond implements EditorAction {
     public final float radius;
 
     public final EdgeRef first;

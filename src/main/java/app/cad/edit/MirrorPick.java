@@ -7,7 +7,7 @@ import runtime.Intrinsics;
 /**
  * Holds the picked point for a mirror step; the point is required and never null.
  */
-public final class MirrorPick implements CameraSettings {
+public final class MirrorPick implements EditorAction {
     public final Vec2 point;
 
     public MirrorPick(Vec2 point) {

@@ -7,7 +7,7 @@ import runtime.Intrinsics;
 /**
  * Base point of a move, kept while the target point is chosen; it must not be null.
  */
-public final class MoveTarget implements CameraSettings {
+public final class MoveTarget implements EditorAction {
     public final Vec2 base;
 
     public MoveTarget(Vec2 base) {

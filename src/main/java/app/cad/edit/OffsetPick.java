@@ -3,7 +3,7 @@ package app.cad.edit;
 /**
  * Distance for the offset pick step; NaN and negative values are not rejected here.
  */
-public final class OffsetPick implements CameraSettings {
+public final class OffsetPick implements EditorAction {
     public final float dist;
 
     public OffsetPick(float f) {

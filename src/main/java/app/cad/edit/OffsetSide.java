@@ -3,7 +3,7 @@ package app.cad.edit;
 /**
  * Offset distance together with the id of the entity it applies to, kept while the side is chosen.
  */
-public final class OffsetSide implements CameraSettings {
+public final class OffsetSide implements EditorAction {
     public final float dist;
 
     public final long targetId;

@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
  * Ids of the cutting entities for a trim. The set is not null-checked and is held by reference, so
  * later changes alter equality and hash.
  */
-public final class TrimTarget implements CameraSettings {
+public final class TrimTarget implements EditorAction {
     public final LinkedHashSet cutterIds;
 
     public TrimTarget(LinkedHashSet cutterIds) {

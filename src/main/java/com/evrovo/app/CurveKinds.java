@@ -9,7 +9,7 @@ import geometry.AlignmentAxis;
 import geometry.EntityType;
 import geometry.Plane;
 import geometry.Sketch;
-import geometry.Vec22;
+import geometry.Vec2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -946,14 +946,14 @@ public abstract class CurveKinds {
      * an axis and keeps its length. For example, (10, 0.5) is about 2.9 degrees off the x axis and
      * becomes about (10.012, 0). A vector further off returns null.
      */
-    public static final Vec22 snapToAxis(Vec22 vector) {
+    public static final Vec2 snapToAxis(Vec2 vector) {
         double length = vector.length();
         if (!(length < 1e-09)) {
             double angle = Math.atan2(vector.y, vector.x);
             // Nearest multiple of 90 degrees; snapped only within 4 degrees
             double snapped = Math.round(angle / 1.5707963267948966) * 1.5707963267948966;
             if (!(Math.abs(angle - snapped) > Math.toRadians(4.0))) {
-                return new Vec22(Math.cos(snapped) * length, Math.sin(snapped) * length);
+                return new Vec2(Math.cos(snapped) * length, Math.sin(snapped) * length);
             }
         }
         return null;

@@ -13,7 +13,7 @@ import geometry.Point3;
 import geometry.Polygon;
 import geometry.Rect2;
 import geometry.Spline2;
-import geometry.Vec22;
+import geometry.Vec2;
 import app.ui2.DispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public abstract class CurveUtils {
      * Returns the centre of the circle through a, m and b, or null when the three points are
      * collinear (determinant below 1e-12).
      */
-    public static final Vec22 intersectLines(Vec22 a, Vec22 m, Vec22 b) {
+    public static final Vec2 intersectLines(Vec2 a, Vec2 m, Vec2 b) {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(b, "b");
@@ -51,14 +51,14 @@ public abstract class CurveUtils {
         double d7 = (d * d) + (d2 * d2);
         double d8 = (d4 * d4) + (d3 * d3);
         double d9 = (d6 * d6) + (d5 * d5);
-        return new Vec22(com.google.android.gms.internal.play_billing.r1_2.c(d2, d4, d9, com.google.android.gms.internal.play_billing.r1_2.C(d6, d2, d8, (d4 - d6) * d7), dC), com.google.android.gms.internal.play_billing.r1_2.c(d3, d, d9, com.google.android.gms.internal.play_billing.r1_2.C(d, d5, d8, (d5 - d3) * d7), dC));
+        return new Vec2(com.google.android.gms.internal.play_billing.r1_2.c(d2, d4, d9, com.google.android.gms.internal.play_billing.r1_2.C(d6, d2, d8, (d4 - d6) * d7), dC), com.google.android.gms.internal.play_billing.r1_2.c(d3, d, d9, com.google.android.gms.internal.play_billing.r1_2.C(d, d5, d8, (d5 - d3) * d7), dC));
     }
 
     /**
      * Unit perpendicular to the segment vec22 to b, flipped to point toward c's side. z is always
      * 0.
      */
-    public static final double[] cornerDirection(Vec22 vec22, Vec22 b, Vec22 c) {
+    public static final double[] cornerDirection(Vec2 vec22, Vec2 b, Vec2 c) {
         double[] dArrNormalize = normalize(-(b.y - vec22.y), b.x - vec22.x, 0.0d);
         double d = c.x - b.x;
         double d2 = c.y - b.y;
@@ -542,7 +542,7 @@ public abstract class CurveUtils {
         return arrayList4;
     }
 
-    public static final Vec22 projectPointOnBounds(Vec22 p, double[] from, double[] to) {
+    public static final Vec2 projectPointOnBounds(Vec2 p, double[] from, double[] to) {
         Intrinsics.checkNotNullParameter(p, "p");
         if (to != null) {
             if (from.length >= 4 && to.length >= 4) {
@@ -556,7 +556,7 @@ public abstract class CurveUtils {
                 double d5 = from[1];
                 double d6 = from[3] - d5;
                 double dC2 = d6 > 1.0E-9d ? com.google.android.gms.internal.play_billing.r1_2.C(to[3], to[1], (d4 - d5) / d6, to[1]) : (to[1] + to[3]) * 0.5d;
-                return new Vec22(dC, dC2);
+                return new Vec2(dC, dC2);
             }
         }
         return null;
@@ -601,7 +601,7 @@ public abstract class CurveUtils {
      * Converts a point from plane2's local coordinates to plane's local coordinates, passing
      * through world space.
      */
-    public static final Vec22 transformPoint(Plane plane, Plane plane2, Vec22 p) {
+    public static final Vec2 transformPoint(Plane plane, Plane plane2, Vec2 p) {
         return plane.toLocal(plane2.toWorld(p));
     }
 
@@ -670,7 +670,7 @@ public abstract class CurveUtils {
         if (!planesCoincide(to, from, d)) {
             Iterable iterableFlattenSegment = (Iterable) CurveMath.flattenSegment(value);
             ArrayList arrayList = new ArrayList(n6.n_2.x0(iterableFlattenSegment, 10));
-            for (Vec22 vec22 : (Iterable<Vec22>) iterableFlattenSegment) {
+            for (Vec2 vec22 : (Iterable<Vec2>) iterableFlattenSegment) {
                 arrayList.add(to.toLocal(from.toWorld(vec22)));
             }
             Iterable listGroup = (Iterable) Hash.group(arrayList);
@@ -701,18 +701,18 @@ public abstract class CurveUtils {
             if (!hidden.contains(Integer.valueOf(i)) && !(geomMarker instanceof Point3)) {
                 if (geomMarker instanceof Rect2) {
                     Rect2 rect2 = (Rect2) geomMarker;
-                    List listN = d5.a_2.N(new Vec22[]{rect2.corner1, new Vec22(rect2.corner2.x, rect2.corner1.y), rect2.corner2, new Vec22(rect2.corner1.x, rect2.corner2.y)});
+                    List listN = d5.a_2.N(new Vec2[]{rect2.corner1, new Vec2(rect2.corner2.x, rect2.corner1.y), rect2.corner2, new Vec2(rect2.corner1.x, rect2.corner2.y)});
                     f7.c_2 it = d5.a_2.G((Collection) listN).iterator();
                     while (it.g) {
                         int iNextInt = it.nextInt();
-                        arrayList.add(new SketchPart(i, iNextInt, new Line((Vec22) listN.get(iNextInt), (Vec22) listN.get((iNextInt + 1) % listN.size()))));
+                        arrayList.add(new SketchPart(i, iNextInt, new Line((Vec2) listN.get(iNextInt), (Vec2) listN.get((iNextInt + 1) % listN.size()))));
                     }
                 } else if (geomMarker instanceof Polygon) {
                     ArrayList arrayListVertices = ((Polygon) geomMarker).vertices();
                     f7.c_2 it2 = d5.a_2.G(arrayListVertices).iterator();
                     while (it2.g) {
                         int iNextInt2 = it2.nextInt();
-                        arrayList.add(new SketchPart(i, iNextInt2, new Line((Vec22) arrayListVertices.get(iNextInt2), (Vec22) com.google.android.gms.internal.play_billing.r1_2.j(iNextInt2 + 1, arrayListVertices))));
+                        arrayList.add(new SketchPart(i, iNextInt2, new Line((Vec2) arrayListVertices.get(iNextInt2), (Vec2) com.google.android.gms.internal.play_billing.r1_2.j(iNextInt2 + 1, arrayListVertices))));
                     }
                 } else {
                     arrayList.add(new SketchPart(i, -1, geomMarker));
@@ -739,21 +739,21 @@ public abstract class CurveUtils {
                 listN = d5.a_2.M(((Point3) geomMarker).point);
             } else if (geomMarker instanceof Line) {
                 Line line = (Line) geomMarker;
-                listN = d5.a_2.N(new Vec22[]{line.start, line.end});
+                listN = d5.a_2.N(new Vec2[]{line.start, line.end});
             } else if (geomMarker instanceof Rect2) {
                 Rect2 rect2 = (Rect2) geomMarker;
-                listN = d5.a_2.N(new Vec22[]{rect2.corner1, rect2.corner2});
+                listN = d5.a_2.N(new Vec2[]{rect2.corner1, rect2.corner2});
             } else if (geomMarker instanceof Circle) {
                 Circle circle = (Circle) geomMarker;
-                Vec22 vec22 = circle.c;
+                Vec2 vec22 = circle.c;
                 double d = vec22.x;
                 double d2 = circle.r;
                 // A circle contributes its axis-aligned bounding corners. An arc uses only its
                 // three defining points, so its bulge between them may fall outside the bounds.
-                listN = d5.a_2.N(new Vec22[]{new Vec22(d - d2, vec22.y - d2), new Vec22(vec22.x + d2, vec22.y + d2)});
+                listN = d5.a_2.N(new Vec2[]{new Vec2(d - d2, vec22.y - d2), new Vec2(vec22.x + d2, vec22.y + d2)});
             } else if (geomMarker instanceof Arc) {
                 Arc arc = (Arc) geomMarker;
-                listN = d5.a_2.N(new Vec22[]{arc.a, arc.m, arc.b});
+                listN = d5.a_2.N(new Vec2[]{arc.a, arc.m, arc.b});
             } else if (geomMarker instanceof Polygon) {
                 listN = ((Polygon) geomMarker).vertices();
             } else if (geomMarker instanceof Ellipse) {
@@ -766,7 +766,7 @@ public abstract class CurveUtils {
             }
             Iterator it2 = listN.iterator();
             while (it2.hasNext()) {
-                Vec22 vec222 = (Vec22) it2.next();
+                Vec2 vec222 = (Vec2) it2.next();
                 double d3 = vec222.x;
                 if (d3 < dConvert) {
                     dConvert = d3;
@@ -835,7 +835,7 @@ public abstract class CurveUtils {
         return new double[]{d / dSqrt, d2 / dSqrt, d3 / dSqrt};
     }
 
-    public static final double[] toVector3(Vec22 vec22) {
+    public static final double[] toVector3(Vec2 vec22) {
         return new double[]{vec22.x, vec22.y, 0.0d};
     }
 }

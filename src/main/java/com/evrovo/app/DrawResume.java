@@ -3,7 +3,7 @@ package com.evrovo.app;
 import com.google.android.gms.internal.play_billing.r1_2;
 
 import geometry.EntityType;
-import geometry.Vec22;
+import geometry.Vec2;
 
 /**
  * A drawing in progress that can be resumed.
@@ -14,13 +14,13 @@ import geometry.Vec22;
 public final class DrawResume {
 
     public final EntityType tool;
-    public final Vec22 from;
-    public final Vec22 down;
+    public final Vec2 from;
+    public final Vec2 down;
 
     /**
      * tool and down must be non-null; from may be null and is compared and hashed null-safely.
      */
-    public DrawResume(EntityType tool, Vec22 from, Vec22 down) {
+    public DrawResume(EntityType tool, Vec2 from, Vec2 down) {
         a7.k_2.e(tool, "tool");
         a7.k_2.e(down, "down");
         this.tool = tool;

@@ -1,0 +1,8 @@
+package app.cad.edit;
+
+/**
+ * The step a multi-pick 2D edit (copy, move, mirror, trim, fillet, chamfer, …) is waiting in; the
+ * draw editor holds one as its current interaction.
+ */
+public interface EditorAction {
+}

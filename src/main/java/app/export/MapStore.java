@@ -1,0 +1,8 @@
+package app.export;
+
+/** Side of the screen a sketch rail stands on. */
+public enum MapStore {
+    LEFT, RIGHT;
+
+    public static final enums.EdgeTypeValues ENTRIES = enums.EdgeTypeValues.of(values());
+}

@@ -1,0 +1,5 @@
+package geometry;
+
+/** Outcome of a sketch operation: Ok or Err. */
+public interface Result2 {
+}

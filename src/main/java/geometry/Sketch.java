@@ -1,0 +1,1238 @@
+package geometry;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A 2D constrained sketch: its entities (lines, arcs, circles, ellipses, polygons, splines and
+ * points), the constraints and dimensions between them, patterns, and which entities are
+ * construction geometry. solve() moves the entities until every constraint holds, by damped
+ * Gauss-Newton over the entities' defining points and radii.
+ *
+ * Constraint indices: first and second are entity indices; third picks a point of the second
+ * entity (0 its start, 1 its end), -1 meaning "the nearest one"; value is the dimension value
+ * (lengths in sketch units, angles in degrees).
+ */
+public final class Sketch {
+    /** Residual written when a constraint refers to an entity that is missing. */
+    public static final double MISSING = 1.0;
+
+    /** Constraint kinds that the symmetric tool can place. */
+    public static final Set supportedKinds = new LinkedHashSet(Arrays.asList(AlignmentAxis.SYMMETRIC,
+            AlignmentAxis.MIDPOINT, AlignmentAxis.COINCIDENT));
+
+    /** Options a pattern starts with: keep the constraints of the copied entities. */
+    public static final Set defaultOptions = new LinkedHashSet(Arrays.asList("keepConstraints"));
+
+    public final ArrayList<GeomMarker> entities = new ArrayList<>();
+    /** The entity list under the names the residual code reads. */
+    public final ArrayList<GeomMarker> elements = entities;
+    public final ArrayList<GeomMarker> geometries = entities;
+    public final ArrayList<SketchConstraint> constraints = new ArrayList<>();
+    public final ArrayList patterns = new ArrayList();
+    public final HashSet<Integer> constructionIndices = new HashSet<>();
+    public final HashSet<Integer> constructionIds = constructionIndices;
+    public final HashMap dimPlacements = new HashMap();
+    public final LinkedHashSet selection = new LinkedHashSet();
+    public final LinkedHashSet patternMembers = new LinkedHashSet();
+    public final HashMap handleOffsets = new HashMap();
+    public final ArrayList history = new ArrayList();
+
+    public final double fallback = MISSING;
+    public final double fallbackResidual = MISSING;
+    public final double missingResidual = MISSING;
+    public final double defaultValue = MISSING;
+
+    /** Set when the last solve could not satisfy every constraint. */
+    public boolean conflict;
+    public boolean conflictOrFixed;
+    public int cornerCount;
+    /** Residual below which a constraint counts as met. */
+    public double tolerance = 1.0e-7;
+
+    // ---- entities ---------------------------------------------------------------------------
+
+    public final int addEntity(GeomMarker entity) {
+        entities.add(entity);
+        return entities.size() - 1;
+    }
+
+    public final int addGeometry(GeomMarker entity) {
+        return addEntity(entity);
+    }
+
+    public final void addMarkers(List markers) {
+        for (Object m : markers) {
+            entities.add((GeomMarker) m);
+        }
+    }
+
+    public final GeomMarker markerAt(int index) {
+        return index >= 0 && index < entities.size() ? entities.get(index) : null;
+    }
+
+    public final GeomMarker entityAt(int index) {
+        return markerAt(index);
+    }
+
+    public final GeomMarker elementAt(int index) {
+        return markerAt(index);
+    }
+
+    public final int elementIndex(GeomMarker marker) {
+        return entities.indexOf(marker);
+    }
+
+    public final boolean isConstruction(int index) {
+        return constructionIndices.contains(index);
+    }
+
+    /** Replaces entity index with what the mapper makes of it; false when there is none. */
+    public final boolean updateEntity(int index, kotlin.jvm.functions.Function1 mapper) {
+        GeomMarker old = markerAt(index);
+        if (old == null) {
+            return false;
+        }
+        Object next = mapper.invoke(old);
+        if (!(next instanceof GeomMarker) || next.equals(old)) {
+            return false;
+        }
+        entities.set(index, (GeomMarker) next);
+        return true;
+    }
+
+    public final boolean applyMapper(int index, kotlin.jvm.functions.Function1 mapper) {
+        return updateEntity(index, mapper);
+    }
+
+    /** Moves the entities by offset and returns the indices that moved. */
+    public final HashSet moveEntities(List indices, Vec2 offset) {
+        HashSet moved = new HashSet();
+        for (Object o : indices) {
+            int i = ((Number) o).intValue();
+            GeomMarker m = markerAt(i);
+            if (m != null) {
+                entities.set(i, translate(m, offset.x, offset.y));
+                moved.add(i);
+            }
+        }
+        return moved;
+    }
+
+    /** Adds a point entity at p and returns its index. */
+    public static int addPoint(Sketch sketch, Vec2 p, int unused, int mask) {
+        return sketch.addEntity(new Point3(p));
+    }
+
+    // ---- snapshots --------------------------------------------------------------------------
+
+    public final SketchSnapshot snapshot() {
+        return new SketchSnapshot(new ArrayList(entities), new ArrayList(constraints), new ArrayList(patterns),
+                new HashSet(constructionIndices), new LinkedHashMap(dimPlacements));
+    }
+
+    public final SketchSnapshot takeSnapshot() {
+        return snapshot();
+    }
+
+    public final void restore(SketchSnapshot s) {
+        entities.clear();
+        constraints.clear();
+        patterns.clear();
+        constructionIndices.clear();
+        dimPlacements.clear();
+        if (s == null) {
+            return;
+        }
+        for (Object o : s.entities) {
+            entities.add((GeomMarker) o);
+        }
+        for (Object o : s.constraints) {
+            constraints.add((SketchConstraint) o);
+        }
+        patterns.addAll(s.patterns);
+        for (Object o : s.constructionIndices) {
+            constructionIndices.add((Integer) o);
+        }
+        dimPlacements.putAll(s.dimPlacements);
+    }
+
+    // ---- constraints ------------------------------------------------------------------------
+
+    public final List constraints() {
+        return constraints;
+    }
+
+    public final List constraintList() {
+        return constraints;
+    }
+
+    /** Index of the n-th constraint that is not a dimension, or -1. */
+    public final int constraintIndex(int n) {
+        int seen = 0;
+        for (int i = 0; i < constraints.size(); i++) {
+            if (!isDimensionKind(constraints.get(i).type)) {
+                if (seen == n) {
+                    return i;
+                }
+                seen++;
+            }
+        }
+        return -1;
+    }
+
+    public final boolean hasConstraint(int index, AlignmentAxis type) {
+        for (SketchConstraint c : constraints) {
+            if (c.type == type && (c.first == index || c.second == index)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean isAnchored(int index) {
+        return hasConstraint(index, AlignmentAxis.FIXED);
+    }
+
+    /** Adds a constraint and solves; the constraint is dropped again when it cannot be met. */
+    public final boolean addConstraint(AlignmentAxis type, int first) {
+        return addConstraint(this, type, first, -1, false, -1, 0, 0);
+    }
+
+    public final boolean addConstraint(SketchConstraint constraint) {
+        SketchSnapshot before = snapshot();
+        constraints.add(constraint);
+        if (solve()) {
+            return true;
+        }
+        restore(before);
+        conflict = true;
+        return false;
+    }
+
+    /**
+     * Mask bits: 4 second, 8 auxiliary, 16 third, 32 value give those arguments their defaults
+     * (-1, false, -1, 0). An exact repeat of an existing constraint is not added again.
+     */
+    public static boolean addConstraint(Sketch sketch, AlignmentAxis type, int first, int second, boolean auxiliary,
+            int third, int value, int mask) {
+        if ((mask & 4) != 0) {
+            second = -1;
+        }
+        if ((mask & 8) != 0) {
+            auxiliary = false;
+        }
+        if ((mask & 16) != 0) {
+            third = -1;
+        }
+        if ((mask & 32) != 0) {
+            value = 0;
+        }
+        SketchConstraint c = new SketchConstraint(type, first, second, value, auxiliary, null, third);
+        if (sketch.constraints.contains(c)) {
+            return true;
+        }
+        return sketch.addConstraint(c);
+    }
+
+    public static boolean addConstraint$default(Sketch sketch, AlignmentAxis type, int first, int second,
+            boolean auxiliary, int third, int value, int mask) {
+        return addConstraint(sketch, type, first, second, auxiliary, third, value, mask);
+    }
+
+    /** Adds an angle dimension in degrees between lines a and b. */
+    public final boolean addAngleConstraint(double degrees, int a, int b) {
+        return addConstraint(new SketchConstraint(AlignmentAxis.ANGLE, a, b, degrees, false, null, -1));
+    }
+
+    /** Adds a driving dimension of the kind between the referenced entities, placed at label. */
+    public final boolean addDimension(List refs, DimKind kind, Vec2 label) {
+        if (refs.isEmpty()) {
+            return false;
+        }
+        int a = ((Number) refs.get(0)).intValue();
+        int b = refs.size() > 1 ? ((Number) refs.get(1)).intValue() : -1;
+        SketchConstraint probe = new SketchConstraint(AlignmentAxis.DIMENSION, a, b, 0.0, false, null, kind.ordinal());
+        Double current = measureConstraint(probe);
+        if (current == null) {
+            return false;
+        }
+        SketchConstraint c = new SketchConstraint(AlignmentAxis.DIMENSION, a, b, current, false, null, kind.ordinal());
+        constraints.add(c);
+        dimPlacements.put(constraints.size() - 1, label);
+        return true;
+    }
+
+    public final boolean isDrivingDimension(int index) {
+        if (index < 0 || index >= constraints.size()) {
+            return false;
+        }
+        SketchConstraint c = constraints.get(index);
+        return isDimensionKind(c.type) && !c.auxiliary;
+    }
+
+    /** Changes the value of dimension index and solves; the old value stays when that fails. */
+    public final boolean setDimension(double value, int index) {
+        if (!isDrivingDimension(index)) {
+            return false;
+        }
+        SketchSnapshot before = snapshot();
+        SketchConstraint c = constraints.get(index);
+        constraints.set(index, SketchConstraint.copy(c, 0, 0, value, null, 0, 2 | 4 | 32 | 64));
+        if (solve()) {
+            return true;
+        }
+        restore(before);
+        conflict = true;
+        return false;
+    }
+
+    static boolean isDimensionKind(AlignmentAxis t) {
+        return t == AlignmentAxis.DIMENSION || t == AlignmentAxis.QUICK_DIM || t == AlignmentAxis.LOCATION
+                || t == AlignmentAxis.ANGLE;
+    }
+
+    /** The current measure that a dimension or angle constraint controls, or null. */
+    public final Double measureConstraint(SketchConstraint c) {
+        GeomMarker a = markerAt(c.first);
+        GeomMarker b = markerAt(c.second);
+        if (a == null) {
+            return null;
+        }
+        if (c.type == AlignmentAxis.ANGLE) {
+            Vec2 da = direction(a);
+            Vec2 db = b == null ? null : direction(b);
+            if (da == null || db == null) {
+                return null;
+            }
+            return Math.toDegrees(Math.atan2(cross(da, db), dot(da, db)));
+        }
+        if (b == null) {
+            if (a instanceof Line) {
+                Line l = (Line) a;
+                if (c.third == DimKind.HORIZONTAL.ordinal()) {
+                    return Math.abs(l.end.x - l.start.x);
+                }
+                if (c.third == DimKind.VERTICAL.ordinal()) {
+                    return Math.abs(l.end.y - l.start.y);
+                }
+                return l.start.distanceTo(l.end);
+            }
+            RoundGeometry r = roundOf(a);
+            return r == null ? null : r.radius;
+        }
+        Vec2 pa = referencePoint(a);
+        Vec2 pb = referencePoint(b);
+        if (b instanceof Line && !(a instanceof Line)) {
+            return distanceToLine(pa, (Line) b);
+        }
+        if (a instanceof Line && !(b instanceof Line)) {
+            return distanceToLine(pb, (Line) a);
+        }
+        if (a instanceof Line) {
+            return distanceToLine(((Line) b).start, (Line) a);
+        }
+        if (c.third == DimKind.HORIZONTAL.ordinal()) {
+            return Math.abs(pb.x - pa.x);
+        }
+        if (c.third == DimKind.VERTICAL.ordinal()) {
+            return Math.abs(pb.y - pa.y);
+        }
+        return pa.distanceTo(pb);
+    }
+
+    /** Size of the residual of one constraint in the current geometry (0 when it holds). */
+    public final double constraintError(SketchConstraint c) {
+        double[] r = residuals(c, null);
+        double sum = 0.0;
+        for (double v : r) {
+            sum += v * v;
+        }
+        return Math.sqrt(sum);
+    }
+
+    public final boolean hasDimTarget(SketchConstraint c, SketchDimSpec spec) {
+        return measureConstraint(c) != null;
+    }
+
+    public final boolean isDimSatisfied(SketchConstraint c, SketchDimSpec spec) {
+        Double m = measureConstraint(c);
+        return m != null && Math.abs(m - c.value) <= Math.max(tolerance, 1.0e-6 * Math.abs(c.value));
+    }
+
+    // ---- solving ----------------------------------------------------------------------------
+
+    public final boolean solve() {
+        return solve(-1, null, null);
+    }
+
+    /**
+     * Moves the entities until every constraint holds. Entities listed in pinned are kept where
+     * they are as long as possible (they get a weak pull back to their start). On failure the
+     * sketch goes back to undo (or to its state before the solve) and conflict is set.
+     */
+    public final boolean solve(int unused, Collection pinned, SketchSnapshot undo) {
+        SketchSnapshot start = snapshot();
+        conflict = false;
+        if (constraints.isEmpty()) {
+            return true;
+        }
+        int[] offsets = new int[entities.size() + 1];
+        for (int i = 0; i < entities.size(); i++) {
+            offsets[i + 1] = offsets[i] + params(entities.get(i)).length;
+        }
+        double[] x = new double[offsets[entities.size()]];
+        for (int i = 0; i < entities.size(); i++) {
+            System.arraycopy(params(entities.get(i)), 0, x, offsets[i], offsets[i + 1] - offsets[i]);
+        }
+        final double[] x0 = x.clone();
+        Set pinnedSet = pinned == null ? new HashSet() : new HashSet(pinned);
+        double lambda = 1.0e-3;
+        double err = totalResidual(start, x, offsets, x0, pinnedSet);
+        for (int iter = 0; iter < 100 && err > tolerance; iter++) {
+            double[] r = residualVector(start, x, offsets, x0, pinnedSet);
+            int m = r.length;
+            int n = x.length;
+            double[][] jac = new double[m][n];
+            for (int j = 0; j < n; j++) {
+                double h = 1.0e-7 * Math.max(1.0, Math.abs(x[j]));
+                double saved = x[j];
+                x[j] = saved + h;
+                double[] rp = residualVector(start, x, offsets, x0, pinnedSet);
+                x[j] = saved;
+                for (int k = 0; k < m; k++) {
+                    jac[k][j] = (rp[k] - r[k]) / h;
+                }
+            }
+            boolean improved = false;
+            for (int attempt = 0; attempt < 8 && !improved; attempt++) {
+                double[] step = lmStep(jac, r, lambda);
+                double[] trial = x.clone();
+                for (int j = 0; j < n; j++) {
+                    trial[j] -= step[j];
+                }
+                double trialErr = totalResidual(start, trial, offsets, x0, pinnedSet);
+                if (trialErr < err) {
+                    x = trial;
+                    err = trialErr;
+                    lambda = Math.max(lambda / 10.0, 1.0e-12);
+                    improved = true;
+                } else {
+                    lambda *= 10.0;
+                }
+            }
+            if (!improved) {
+                break;
+            }
+        }
+        applyParams(start, x, offsets);
+        double hard = 0.0;
+        for (SketchConstraint c : constraints) {
+            if (!c.auxiliary) {
+                hard = Math.max(hard, constraintError(c));
+            }
+        }
+        if (hard > 1.0e-6) {
+            restore(undo != null ? undo : start);
+            conflict = true;
+            conflictOrFixed = true;
+            return false;
+        }
+        return true;
+    }
+
+    private static double[] lmStep(double[][] jac, double[] r, double lambda) {
+        int n = jac.length == 0 ? 0 : jac[0].length;
+        double[][] a = new double[n][n + 1];
+        for (int i = 0; i < n; i++) {
+            for (int j = 0; j < n; j++) {
+                double s = 0.0;
+                for (double[] row : jac) {
+                    s += row[i] * row[j];
+                }
+                a[i][j] = s;
+            }
+            a[i][i] += lambda * (1.0 + a[i][i]);
+            double g = 0.0;
+            for (int k = 0; k < jac.length; k++) {
+                g += jac[k][i] * r[k];
+            }
+            a[i][n] = g;
+        }
+        for (int col = 0; col < n; col++) {
+            int piv = col;
+            for (int row = col + 1; row < n; row++) {
+                if (Math.abs(a[row][col]) > Math.abs(a[piv][col])) {
+                    piv = row;
+                }
+            }
+            double[] t = a[col];
+            a[col] = a[piv];
+            a[piv] = t;
+            if (Math.abs(a[col][col]) < 1.0e-300) {
+                continue;
+            }
+            for (int row = 0; row < n; row++) {
+                if (row != col) {
+                    double f = a[row][col] / a[col][col];
+                    for (int k = col; k <= n; k++) {
+                        a[row][k] -= f * a[col][k];
+                    }
+                }
+            }
+        }
+        double[] step = new double[n];
+        for (int i = 0; i < n; i++) {
+            step[i] = Math.abs(a[i][i]) < 1.0e-300 ? 0.0 : a[i][n] / a[i][i];
+        }
+        return step;
+    }
+
+    private double totalResidual(SketchSnapshot start, double[] x, int[] offsets, double[] x0, Set pinned) {
+        double[] r = residualVector(start, x, offsets, x0, pinned);
+        double max = 0.0;
+        for (double v : r) {
+            max = Math.max(max, Math.abs(v));
+        }
+        return max;
+    }
+
+    private double[] residualVector(SketchSnapshot start, double[] x, int[] offsets, double[] x0, Set pinned) {
+        applyParams(start, x, offsets);
+        ArrayList<Double> out = new ArrayList<>();
+        for (SketchConstraint c : constraints) {
+            if (c.auxiliary) {
+                continue;
+            }
+            if (c.type == AlignmentAxis.FIXED) {
+                int i = c.first;
+                if (i >= 0 && i < entities.size()) {
+                    for (int k = offsets[i]; k < offsets[i + 1]; k++) {
+                        out.add(x[k] - x0[k]);
+                    }
+                }
+                continue;
+            }
+            for (double v : residuals(c, start)) {
+                out.add(v);
+            }
+        }
+        // A weak pull keeps pinned entities (and, more weakly, all others) near where they were,
+        // so the solve moves as little as it can.
+        for (int i = 0; i < entities.size(); i++) {
+            double w = pinned.contains(i) ? 1.0e-3 : 1.0e-6;
+            for (int k = offsets[i]; k < offsets[i + 1]; k++) {
+                out.add(w * (x[k] - x0[k]));
+            }
+        }
+        double[] r = new double[out.size()];
+        for (int i = 0; i < r.length; i++) {
+            r[i] = out.get(i);
+        }
+        return r;
+    }
+
+    private void applyParams(SketchSnapshot start, double[] x, int[] offsets) {
+        for (int i = 0; i < entities.size() && i < start.entities.size(); i++) {
+            GeomMarker m = (GeomMarker) start.entities.get(i);
+            entities.set(i, withParams(m, Arrays.copyOfRange(x, offsets[i], offsets[i + 1])));
+        }
+    }
+
+    /** Residuals of one constraint in the current geometry; start picks stable endpoint pairs. */
+    private double[] residuals(SketchConstraint c, SketchSnapshot start) {
+        GeomMarker a = markerAt(c.first);
+        GeomMarker b = markerAt(c.second);
+        if (a == null) {
+            return new double[]{MISSING};
+        }
+        switch (c.type) {
+            case HORIZONTAL: {
+                if (b != null) {
+                    return new double[]{referencePoint(a).y - referencePoint(b).y};
+                }
+                Vec2 d = direction(a);
+                return new double[]{d == null ? 0.0 : d.y};
+            }
+            case VERTICAL: {
+                if (b != null) {
+                    return new double[]{referencePoint(a).x - referencePoint(b).x};
+                }
+                Vec2 d = direction(a);
+                return new double[]{d == null ? 0.0 : d.x};
+            }
+            case FIXED:
+                return new double[0];
+            case COINCIDENT: {
+                if (b == null) {
+                    return new double[]{MISSING};
+                }
+                Vec2[] p = closestPair(c, start);
+                return new double[]{p[0].x - p[1].x, p[0].y - p[1].y};
+            }
+            case POINT_ON_CURVE: {
+                if (b == null) {
+                    return new double[]{MISSING};
+                }
+                Vec2 p = c.third >= 0 ? pointOf(c.second, c.third) : referencePoint(b);
+                if (p == null) {
+                    return new double[]{MISSING};
+                }
+                return new double[]{distanceToCurve(p, a)};
+            }
+            case PARALLEL:
+            case PERPENDICULAR:
+            case COLLINEAR: {
+                Vec2 da = direction(a);
+                Vec2 db = b == null ? null : direction(b);
+                if (da == null || db == null) {
+                    return new double[]{MISSING};
+                }
+                double la = da.length();
+                double lb = db.length();
+                if (la < 1.0e-12 || lb < 1.0e-12) {
+                    return new double[]{0.0};
+                }
+                if (c.type == AlignmentAxis.PERPENDICULAR) {
+                    return new double[]{dot(da, db) / (la * lb)};
+                }
+                double par = cross(da, db) / (la * lb);
+                if (c.type == AlignmentAxis.COLLINEAR && a instanceof Line && b instanceof Line) {
+                    return new double[]{par, distanceToLine(((Line) b).start, (Line) a)};
+                }
+                return new double[]{par};
+            }
+            case EQUAL_LENGTH:
+            case EQUAL_RADIUS: {
+                if (b == null) {
+                    return new double[]{MISSING};
+                }
+                return new double[]{sizeOf(a) - sizeOf(b)};
+            }
+            case CONCENTRIC: {
+                RoundGeometry ra = roundOf(a);
+                RoundGeometry rb = b == null ? null : roundOf(b);
+                if (ra == null || rb == null) {
+                    return new double[]{MISSING};
+                }
+                return new double[]{ra.center.x - rb.center.x, ra.center.y - rb.center.y};
+            }
+            case TANGENT: {
+                if (b == null) {
+                    return new double[]{MISSING};
+                }
+                RoundGeometry ra = roundOf(a);
+                RoundGeometry rb = roundOf(b);
+                if (a instanceof Line && rb != null) {
+                    return new double[]{distanceToLine(rb.center, (Line) a) - rb.radius};
+                }
+                if (b instanceof Line && ra != null) {
+                    return new double[]{distanceToLine(ra.center, (Line) b) - ra.radius};
+                }
+                if (ra != null && rb != null) {
+                    double d = ra.center.distanceTo(rb.center);
+                    double outer = d - (ra.radius + rb.radius);
+                    double inner = d - Math.abs(ra.radius - rb.radius);
+                    return new double[]{Math.abs(outer) <= Math.abs(inner) ? outer : inner};
+                }
+                return new double[]{MISSING};
+            }
+            case ANGLE: {
+                Vec2 da = direction(a);
+                Vec2 db = b == null ? null : direction(b);
+                if (da == null || db == null) {
+                    return new double[]{MISSING};
+                }
+                double ang = Math.atan2(cross(da, db), dot(da, db)) - Math.toRadians(c.value);
+                return new double[]{Math.atan2(Math.sin(ang), Math.cos(ang))};
+            }
+            case MIDPOINT:
+            case PERP_BISECTOR: {
+                if (!(b instanceof Line)) {
+                    return new double[]{MISSING};
+                }
+                Line l = (Line) b;
+                Vec2 p = referencePoint(a);
+                double mx = (l.start.x + l.end.x) / 2.0;
+                double my = (l.start.y + l.end.y) / 2.0;
+                return new double[]{p.x - mx, p.y - my};
+            }
+            case SYMMETRIC: {
+                GeomMarker axis = markerAt(c.third);
+                if (b == null || !(axis instanceof Line)) {
+                    return new double[]{MISSING};
+                }
+                Line l = (Line) axis;
+                double[] out = new double[2];
+                writeResiduals(referencePoint(a), referencePoint(b), l.start, l.end, out, 0);
+                return out;
+            }
+            default: {
+                Double m = measureConstraint(c);
+                return new double[]{m == null ? MISSING : m - c.value};
+            }
+        }
+    }
+
+    private Vec2[] closestPair(SketchConstraint c, SketchSnapshot start) {
+        GeomMarker a = markerAt(c.first);
+        GeomMarker b = markerAt(c.second);
+        List pa = endpoints(a);
+        List pb = endpoints(b);
+        int ia = 0;
+        int ib = c.third >= 0 && c.third < pb.size() ? c.third : 0;
+        List sa = pa;
+        List sb = pb;
+        if (start != null && c.first < start.entities.size() && c.second < start.entities.size()) {
+            sa = endpoints((GeomMarker) start.entities.get(c.first));
+            sb = endpoints((GeomMarker) start.entities.get(c.second));
+        }
+        double best = Double.MAX_VALUE;
+        for (int i = 0; i < sa.size(); i++) {
+            for (int j = 0; j < sb.size(); j++) {
+                if (c.third >= 0 && j != c.third) {
+                    continue;
+                }
+                double d = ((Vec2) sa.get(i)).distanceTo((Vec2) sb.get(j));
+                if (d < best) {
+                    best = d;
+                    ia = i;
+                    ib = j;
+                }
+            }
+        }
+        return new Vec2[]{(Vec2) pa.get(Math.min(ia, pa.size() - 1)), (Vec2) pb.get(Math.min(ib, pb.size() - 1))};
+    }
+
+    // ---- parameters of entities -------------------------------------------------------------
+
+    static double[] params(GeomMarker m) {
+        if (m instanceof Line) {
+            Line l = (Line) m;
+            return new double[]{l.start.x, l.start.y, l.end.x, l.end.y};
+        }
+        if (m instanceof Arc) {
+            Arc a = (Arc) m;
+            return new double[]{a.a.x, a.a.y, a.m.x, a.m.y, a.b.x, a.b.y};
+        }
+        if (m instanceof Circle) {
+            Circle c = (Circle) m;
+            return new double[]{c.c.x, c.c.y, c.r};
+        }
+        if (m instanceof Ellipse) {
+            Ellipse e = (Ellipse) m;
+            return new double[]{e.center.x, e.center.y, e.rim.x, e.rim.y, e.minor};
+        }
+        if (m instanceof Polygon) {
+            Polygon p = (Polygon) m;
+            return new double[]{p.center.x, p.center.y, p.rim.x, p.rim.y};
+        }
+        if (m instanceof Point3) {
+            Point3 p = (Point3) m;
+            return new double[]{p.point.x, p.point.y};
+        }
+        return new double[0];
+    }
+
+    static GeomMarker withParams(GeomMarker m, double[] p) {
+        if (m instanceof Line) {
+            return new Line(new Vec2(p[0], p[1]), new Vec2(p[2], p[3]));
+        }
+        if (m instanceof Arc) {
+            return new Arc(new Vec2(p[0], p[1]), new Vec2(p[2], p[3]), new Vec2(p[4], p[5]));
+        }
+        if (m instanceof Circle) {
+            return new Circle(new Vec2(p[0], p[1]), p[2]);
+        }
+        if (m instanceof Ellipse) {
+            return new Ellipse(new Vec2(p[0], p[1]), new Vec2(p[2], p[3]), p[4]);
+        }
+        if (m instanceof Polygon) {
+            return new Polygon(((Polygon) m).sides, new Vec2(p[0], p[1]), new Vec2(p[2], p[3]));
+        }
+        if (m instanceof Point3) {
+            return new Point3(new Vec2(p[0], p[1]));
+        }
+        return m;
+    }
+
+    // ---- points and parts -------------------------------------------------------------------
+
+    /** Defining points of an entity: line ends, arc start/mid/end, centres, rims, spline points. */
+    public static List pointsOf(GeomMarker m) {
+        ArrayList out = new ArrayList();
+        if (m instanceof Line) {
+            out.add(((Line) m).start);
+            out.add(((Line) m).end);
+        } else if (m instanceof Arc) {
+            out.add(((Arc) m).a);
+            out.add(((Arc) m).m);
+            out.add(((Arc) m).b);
+        } else if (m instanceof Circle) {
+            out.add(((Circle) m).c);
+        } else if (m instanceof Ellipse) {
+            out.add(((Ellipse) m).center);
+            out.add(((Ellipse) m).rim);
+        } else if (m instanceof Polygon) {
+            out.add(((Polygon) m).center);
+            out.add(((Polygon) m).rim);
+        } else if (m instanceof Point3) {
+            out.add(((Point3) m).point);
+        } else if (m instanceof Spline2) {
+            out.addAll(((Spline2) m).pts);
+        }
+        return out;
+    }
+
+    public final List pointsOf(int index) {
+        GeomMarker m = markerAt(index);
+        return m == null ? new ArrayList() : pointsOf(m);
+    }
+
+    public final List pointsAt(int index) {
+        return pointsOf(index);
+    }
+
+    public final Vec2 pointOf(int index, int which) {
+        List pts = pointsOf(index);
+        return which >= 0 && which < pts.size() ? (Vec2) pts.get(which) : null;
+    }
+
+    /** The point of a point entity, or the reference point of any other entity. */
+    public final Vec2 pointAt(int index) {
+        GeomMarker m = markerAt(index);
+        return m == null ? null : referencePoint(m);
+    }
+
+    /** End points of an open entity (start and end), or its single defining point. */
+    static List endpoints(GeomMarker m) {
+        ArrayList out = new ArrayList();
+        if (m instanceof Line) {
+            out.add(((Line) m).start);
+            out.add(((Line) m).end);
+        } else if (m instanceof Arc) {
+            out.add(((Arc) m).a);
+            out.add(((Arc) m).b);
+        } else if (m instanceof Spline2 && !((Spline2) m).pts.isEmpty()) {
+            List pts = ((Spline2) m).pts;
+            out.add(pts.get(0));
+            out.add(pts.get(pts.size() - 1));
+        } else if (m != null) {
+            out.add(referencePoint(m));
+        }
+        return out;
+    }
+
+    static Vec2 referencePoint(GeomMarker m) {
+        if (m instanceof Point3) {
+            return ((Point3) m).point;
+        }
+        RoundGeometry r = roundOf(m);
+        if (r != null) {
+            return r.center;
+        }
+        if (m instanceof Line) {
+            Line l = (Line) m;
+            return new Vec2((l.start.x + l.end.x) / 2.0, (l.start.y + l.end.y) / 2.0);
+        }
+        List pts = pointsOf(m);
+        return pts.isEmpty() ? new Vec2(0.0, 0.0) : (Vec2) pts.get(0);
+    }
+
+    /** Start and end of line index as a kotlin Pair, or null. */
+    public final kotlin.Pair endpointsAt(int index) {
+        GeomMarker m = markerAt(index);
+        if (!(m instanceof Line)) {
+            return null;
+        }
+        return new kotlin.Pair(((Line) m).start, ((Line) m).end);
+    }
+
+    public final m6.g_2 endpointsOf(int index) {
+        kotlin.Pair p = endpointsAt(index);
+        return p == null ? null : new m6.g_2(p.getFirst(), p.getSecond());
+    }
+
+    /** Direction (end minus start) of line index with its length, or null. */
+    public final m6.g_2 pointEntry(int index) {
+        GeomMarker m = markerAt(index);
+        if (!(m instanceof Line)) {
+            return null;
+        }
+        Vec2 d = direction(m);
+        double len = d.length();
+        if (len < 1.0e-12) {
+            return null;
+        }
+        return new m6.g_2(d, len);
+    }
+
+    public final kotlin.Pair pointAndWeightAt(int index) {
+        m6.g_2 e = pointEntry(index);
+        return e == null ? null : new kotlin.Pair(e.e, e.f);
+    }
+
+    public final kotlin.Pair markerPair(int index) {
+        return pointAndWeightAt(index);
+    }
+
+    public final Vec2 lineMidpoint(int index) {
+        GeomMarker m = markerAt(index);
+        if (!(m instanceof Line)) {
+            return null;
+        }
+        return referencePoint(m);
+    }
+
+    /**
+     * A part of entity index: part k >= 0 is its k-th defining point; any other part is the
+     * whole piece (a segment for a line, a round for a circle or arc).
+     */
+    public final Element elementAt(int index, int part) {
+        GeomMarker m = markerAt(index);
+        if (m == null) {
+            return null;
+        }
+        if (part >= 0) {
+            List pts = pointsOf(m);
+            return part < pts.size() ? new Point2((Vec2) pts.get(part)) : null;
+        }
+        if (m instanceof Line) {
+            return new Segment(((Line) m).start, ((Line) m).end);
+        }
+        if (m instanceof Point3) {
+            return new Point2(((Point3) m).point);
+        }
+        RoundGeometry r = roundOf(m);
+        return r == null ? null : new Round(r.center, r.radius, m instanceof Arc);
+    }
+
+    public final Element entityPair(int index, int part) {
+        return elementAt(index, part);
+    }
+
+    /** Part 100 (or any part beyond the points) is the whole entity. */
+    public final Element partOf(int index, int part) {
+        List pts = pointsOf(index);
+        return elementAt(index, part < pts.size() ? part : -1);
+    }
+
+    public static kotlin.Pair resolvePair(Sketch sketch, int i0, int p0, int i1, int p1) {
+        Element a = sketch.elementAt(i0, p0);
+        Element b = sketch.elementAt(i1, p1);
+        return a == null || b == null ? null : new kotlin.Pair(a, b);
+    }
+
+    public static m6.g_2 linePair(Sketch sketch, int i0, int p0, int i1, int p1) {
+        kotlin.Pair p = resolvePair(sketch, i0, p0, i1, p1);
+        return p == null ? null : new m6.g_2(p.getFirst(), p.getSecond());
+    }
+
+    // ---- geometry helpers -------------------------------------------------------------------
+
+    static double dot(Vec2 a, Vec2 b) {
+        return a.x * b.x + a.y * b.y;
+    }
+
+    static double cross(Vec2 a, Vec2 b) {
+        return a.x * b.y - a.y * b.x;
+    }
+
+    /** End minus start of a line, or of an arc's chord; null for other entities. */
+    public static Vec2 direction(GeomMarker m) {
+        if (m instanceof Line) {
+            return ((Line) m).end.subtract(((Line) m).start);
+        }
+        if (m instanceof Arc) {
+            return ((Arc) m).b.subtract(((Arc) m).a);
+        }
+        return null;
+    }
+
+    /** The end point of an open entity. */
+    public static Vec2 endOf(GeomMarker m) {
+        List e = endpoints(m);
+        return e.isEmpty() ? null : (Vec2) e.get(e.size() - 1);
+    }
+
+    static double sizeOf(GeomMarker m) {
+        if (m instanceof Line) {
+            return ((Line) m).start.distanceTo(((Line) m).end);
+        }
+        RoundGeometry r = roundOf(m);
+        return r == null ? 0.0 : r.radius;
+    }
+
+    public static double distanceToLine(Vec2 p, Line l) {
+        Vec2 d = l.end.subtract(l.start);
+        double len = d.length();
+        if (len < 1.0e-12) {
+            return p.distanceTo(l.start);
+        }
+        return Math.abs(cross(d, p.subtract(l.start))) / len;
+    }
+
+    static double distanceToCurve(Vec2 p, GeomMarker curve) {
+        if (curve instanceof Line) {
+            return cross(direction(curve), p.subtract(((Line) curve).start)) / Math.max(direction(curve).length(), 1.0e-12);
+        }
+        RoundGeometry r = roundOf(curve);
+        if (r != null) {
+            return p.distanceTo(r.center) - r.radius;
+        }
+        return p.distanceTo(referencePoint(curve));
+    }
+
+    /** Signed distance of p from entity index (negative inside a round), or null. */
+    public final Double measureFrom(int index, Vec2 p) {
+        GeomMarker m = markerAt(index);
+        return m == null ? null : distanceToCurve(p, m);
+    }
+
+    /** Centre of the circle through an arc's three points, or null when they are collinear. */
+    public static Vec2 arcCenter(Arc arc) {
+        m6.g_2 m = arcMeasure(arc.a, arc.m, arc.b);
+        return m == null ? null : (Vec2) m.e;
+    }
+
+    /** Centre and radius of the circle through three points, or null when they are collinear. */
+    public static m6.g_2 arcMeasure(Vec2 a, Vec2 m, Vec2 b) {
+        double d = 2.0 * (a.x * (m.y - b.y) + m.x * (b.y - a.y) + b.x * (a.y - m.y));
+        if (Math.abs(d) < 1.0e-12) {
+            return null;
+        }
+        double a2 = a.x * a.x + a.y * a.y;
+        double m2 = m.x * m.x + m.y * m.y;
+        double b2 = b.x * b.x + b.y * b.y;
+        double cx = (a2 * (m.y - b.y) + m2 * (b.y - a.y) + b2 * (a.y - m.y)) / d;
+        double cy = (a2 * (b.x - m.x) + m2 * (a.x - b.x) + b2 * (m.x - a.x)) / d;
+        Vec2 c = new Vec2(cx, cy);
+        return new m6.g_2(c, c.distanceTo(a));
+    }
+
+    /** Centre and radius of a circle or arc, or null for other entities. */
+    public static RoundGeometry roundOf(Object m) {
+        if (m instanceof Circle) {
+            return new RoundGeometry(((Circle) m).c, ((Circle) m).r);
+        }
+        if (m instanceof Arc) {
+            Arc a = (Arc) m;
+            m6.g_2 cm = arcMeasure(a.a, a.m, a.b);
+            return cm == null ? null : new RoundGeometry((Vec2) cm.e, ((Number) cm.f).doubleValue());
+        }
+        return null;
+    }
+
+    public static RoundGeometry toRound(Object m) {
+        return roundOf(m);
+    }
+
+    public static RoundGeometry roundGeometryOf(Object m) {
+        return roundOf(m);
+    }
+
+    /** The vertices of an entity as a polyline (closed shapes repeat their first vertex). */
+    public static List polylineOf(GeomMarker m, int unused) {
+        if (m instanceof Line) {
+            return pointsOf(m);
+        }
+        if (m instanceof Polygon) {
+            Polygon p = (Polygon) m;
+            ArrayList out = new ArrayList();
+            double r = p.center.distanceTo(p.rim);
+            double a0 = Math.atan2(p.rim.y - p.center.y, p.rim.x - p.center.x);
+            for (int i = 0; i <= p.sides; i++) {
+                double a = a0 + 2.0 * Math.PI * i / p.sides;
+                out.add(new Vec2(p.center.x + r * Math.cos(a), p.center.y + r * Math.sin(a)));
+            }
+            return out;
+        }
+        if (m instanceof Spline2) {
+            return new ArrayList(((Spline2) m).pts);
+        }
+        return null;
+    }
+
+    /** Foot of the perpendicular from p onto segment from-to, or null when it falls outside. */
+    public static Vec2 projectOnSegment(Vec2 from, Vec2 to, Vec2 p) {
+        Vec2 d = to.subtract(from);
+        double len2 = dot(d, d);
+        if (len2 < 1.0e-24) {
+            return null;
+        }
+        double t = dot(p.subtract(from), d) / len2;
+        if (t < 0.0 || t > 1.0) {
+            return null;
+        }
+        return new Vec2(from.x + d.x * t, from.y + d.y * t);
+    }
+
+    /**
+     * Two residuals tying p to q, measured along and across the reference segment (along the
+     * axes when it is degenerate).
+     */
+    public static void pairResidual(Vec2 p, Vec2 q, Vec2 refStart, Vec2 refEnd, double[] out, int offset) {
+        Vec2 d = refEnd.subtract(refStart);
+        double len = d.length();
+        double ux = len < 1.0e-12 ? 1.0 : d.x / len;
+        double uy = len < 1.0e-12 ? 0.0 : d.y / len;
+        double dx = p.x - q.x;
+        double dy = p.y - q.y;
+        out[offset] = dx * ux + dy * uy;
+        out[offset + 1] = -dx * uy + dy * ux;
+    }
+
+    /**
+     * Two residuals that hold when a and b are mirror images across the line start-end: their
+     * midpoint lies on the line, and a-b is perpendicular to it.
+     */
+    public static void writeResiduals(Vec2 a, Vec2 b, Vec2 start, Vec2 end, double[] out, int offset) {
+        Vec2 d = end.subtract(start);
+        double len = Math.max(d.length(), 1.0e-12);
+        Vec2 mid = new Vec2((a.x + b.x) / 2.0, (a.y + b.y) / 2.0);
+        out[offset] = cross(d, mid.subtract(start)) / len;
+        out[offset + 1] = dot(b.subtract(a), d) / len;
+    }
+
+    /** A copy of an entity moved by (dx, dy). */
+    public static GeomMarker translate(GeomMarker m, double dx, double dy) {
+        if (m instanceof Spline2) {
+            Spline2 s = (Spline2) m;
+            ArrayList pts = new ArrayList();
+            for (Object o : s.pts) {
+                pts.add(new Vec2(((Vec2) o).x + dx, ((Vec2) o).y + dy));
+            }
+            return new Spline2(pts, s.closed, s.poles, s.tangents, s.tangentMags);
+        }
+        double[] p = params(m);
+        int n = m instanceof Circle || m instanceof Ellipse ? 2 : p.length;
+        if (m instanceof Ellipse) {
+            n = 4;
+        }
+        for (int i = 0; i + 1 < n; i += 2) {
+            p[i] += dx;
+            p[i + 1] += dy;
+        }
+        return withParams(m, p);
+    }
+
+    /** Bounding box of an entity as {minX, minY, maxX, maxY}. */
+    public static double[] bounds(GeomMarker m) {
+        double[] b = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
+        RoundGeometry r = m instanceof Circle ? roundOf(m) : null;
+        if (r != null) {
+            return new double[]{r.center.x - r.radius, r.center.y - r.radius, r.center.x + r.radius, r.center.y + r.radius};
+        }
+        List pts = m instanceof Polygon ? polylineOf(m, 0) : pointsOf(m);
+        for (Object o : pts) {
+            Vec2 p = (Vec2) o;
+            b[0] = Math.min(b[0], p.x);
+            b[1] = Math.min(b[1], p.y);
+            b[2] = Math.max(b[2], p.x);
+            b[3] = Math.max(b[3], p.y);
+        }
+        return b;
+    }
+
+    /** A copy of a line or arc with its start (atStart) or end moved to point. */
+    public static GeomMarker withEndpoint(GeomMarker m, boolean atStart, Vec2 point) {
+        if (m instanceof Line) {
+            Line l = (Line) m;
+            return atStart ? new Line(point, l.end) : new Line(l.start, point);
+        }
+        if (m instanceof Arc) {
+            Arc a = (Arc) m;
+            RoundGeometry r = roundOf(a);
+            if (r == null) {
+                return m;
+            }
+            Vec2 s = atStart ? point : a.a;
+            Vec2 e = atStart ? a.b : point;
+            // keep the new arc on the same side as the old middle point
+            double side = Math.signum(cross(a.b.subtract(a.a), a.m.subtract(a.a)));
+            Vec2 chordMid = new Vec2((s.x + e.x) / 2.0, (s.y + e.y) / 2.0);
+            Vec2 chord = e.subtract(s);
+            Vec2 normal = new Vec2(-chord.y, chord.x);
+            double nl = Math.max(normal.length(), 1.0e-12);
+            double h = Math.sqrt(Math.max(r.radius * r.radius - dot(chord, chord) / 4.0, 0.0));
+            double toCenter = cross(chord, r.center.subtract(s)) >= 0 ? 1.0 : -1.0;
+            double sag = r.radius - h * toCenter * side;
+            Vec2 mid = new Vec2(chordMid.x + normal.x / nl * sag * side, chordMid.y + normal.y / nl * sag * side);
+            return new Arc(s, mid, e);
+        }
+        return m;
+    }
+
+    /** Indices of the entities a constraint refers to. */
+    public static Set entityIds(SketchConstraint c) {
+        LinkedHashSet out = new LinkedHashSet();
+        if (c.first >= 0) {
+            out.add(c.first);
+        }
+        if (c.second >= 0) {
+            out.add(c.second);
+        }
+        return out;
+    }
+
+    /** Rounds p to the sketch grid step when one is set. */
+    public static Vec2 snapPoint(Sketch sketch, Vec2 p) {
+        double step = sketch.gridStep;
+        if (!(step > 0.0)) {
+            return p;
+        }
+        return new Vec2(Math.rint(p.x / step) * step, Math.rint(p.y / step) * step);
+    }
+
+    /** Grid step for snapPoint; 0 turns grid snapping off. */
+    public double gridStep;
+
+    /** The defining point of any entity nearest to p, or p itself when the sketch is empty. */
+    public static Vec2 nearestPoint(Sketch sketch, Vec2 p) {
+        Vec2 best = null;
+        double bestD = Double.MAX_VALUE;
+        for (GeomMarker m : sketch.entities) {
+            for (Object o : pointsOf(m)) {
+                double d = ((Vec2) o).distanceTo(p);
+                if (d < bestD) {
+                    bestD = d;
+                    best = (Vec2) o;
+                }
+            }
+        }
+        return best == null ? p : best;
+    }
+
+    /** True when p lies on entity index within the tolerance scaled by the pick radius. */
+    public static boolean isPointOnEntity(Sketch sketch, Vec2 p, double radius, int index) {
+        GeomMarker m = sketch.markerAt(index);
+        if (m == null) {
+            return false;
+        }
+        if (m instanceof Line) {
+            Vec2 foot = projectOnSegment(((Line) m).start, ((Line) m).end, p);
+            return foot != null && foot.distanceTo(p) <= radius;
+        }
+        if (m instanceof Point3) {
+            return ((Point3) m).point.distanceTo(p) <= radius;
+        }
+        RoundGeometry r = roundOf(m);
+        if (r != null) {
+            return Math.abs(p.distanceTo(r.center) - r.radius) <= radius;
+        }
+        for (Object o : pointsOf(m)) {
+            if (((Vec2) o).distanceTo(p) <= radius) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

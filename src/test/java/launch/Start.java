@@ -1,0 +1,56 @@
+package launch;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The program's start under Robolectric, its host here: launches MainActivity through the manifest
+ * (TeamInit, the manifest's provider, runs first), lets its content compose and prints what is on
+ * screen. {@code -Dopen=FILE} hands a file over by a VIEW intent, {@code -Dpress=TEXT} presses the
+ * control that shows TEXT and prints the screen again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName("com.evrovo.app.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("MainActivity is not in the build yet (it and what it uses are held out in held-out.txt): nothing to start.");
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        String open = System.getProperty("open");
+        if (open != null && !open.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(open).getAbsoluteFile()));
+        }
+        Activity activity = Robolectric.buildActivity(main, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        print(activity);
+        String press = System.getProperty("press");
+        if (press != null && !press.isEmpty()) {
+            System.out.println(Screen.press(activity, press) ? "pressed: " + press : "no control shows: " + press);
+            ShadowLooper.idleMainLooper();
+            print(activity);
+        }
+    }
+
+    static void print(Activity activity) {
+        System.out.println("== on screen ==");
+        Screen.dump(activity.getWindow().getDecorView(), System.out);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose material3's TextKt (Text) under a name the code uses; the members are on j0.p2_2.
+package androidx.compose.material3;
+
+public class TextKt extends j0.p2_2 {
+}

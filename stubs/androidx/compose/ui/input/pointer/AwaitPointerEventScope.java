@@ -1,0 +1,21 @@
+// Stand-in for Compose's AwaitPointerEventScope (androidx.compose.ui.input.pointer.AwaitPointerEventScope): the handler
+// suspends in awaitPointerEvent until the next event is fed to its q1.a0_2.
+package androidx.compose.ui.input.pointer;
+
+public class AwaitPointerEventScope implements r2.b_2 {
+    public final q1.a0_2 owner;
+
+    public AwaitPointerEventScope(q1.a0_2 owner) { this.owner = owner; }
+
+    @Override public float b() { return owner.b(); }
+    @Override public float p() { return 1f; }
+    public long getSize() { return owner.A; }
+    public q1.h_2 getCurrentEvent() { return owner.current; }
+    /** suspend awaitPointerEvent(pass): returns the event, or COROUTINE_SUSPENDED and resumes with it later. */
+    public Object awaitPointerEvent(Object pass, kotlin.coroutines.Continuation<? super q1.h_2> cont) {
+        return owner.await(cont);
+    }
+    public Object awaitPointerEvent(kotlin.coroutines.Continuation<? super q1.h_2> cont) { return owner.await(cont); }
+    /** withTimeoutOrNull(ms, block) is not timed here: it runs the block. */
+    public Object withTimeoutOrNull(long ms, z6.e_2 block, kotlin.coroutines.Continuation<?> cont) { return block.invoke(this, cont); }
+}

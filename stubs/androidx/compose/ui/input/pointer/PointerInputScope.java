@@ -1,0 +1,10 @@
+// Stand-in for Compose's PointerInputScope (androidx.compose.ui.input.pointer.PointerInputScope).
+package androidx.compose.ui.input.pointer;
+
+public interface PointerInputScope extends r2.b_2 {
+    /** size of the node, packed IntSize */
+    long getSize();
+    /** suspend awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R (Java form: block, continuation) */
+    Object awaitPointerEventScope(z6.e_2 block, kotlin.coroutines.Continuation<?> cont);
+    default long getViewConfigurationTouchSlop() { return 8; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.unit.Dp under the name androidx.compose.ui.unit.Dp: the same class as r2.e_2.
+package androidx.compose.ui.unit;
+
+public class Dp extends r2.e_2 {
+    public Dp(float value) { super(value); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (app.base.Pair); GENERATED-ALIAS of the kotlin part.
+package app.base;
+
+public class Pair extends m6.g_2 {
+    public Pair(Object first, Object second) {
+        super(first, second);
+    }
+}

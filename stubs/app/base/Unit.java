@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit; one type with m6.o_2 under another name the code uses (app.base.Unit); GENERATED-ALIAS of the kotlin part.
+package app.base;
+
+public final class Unit extends m6.o_2 {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+}

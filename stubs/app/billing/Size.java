@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.geometry.Size under the name app.billing.Size: the same class as e1.f_2.
+package app.billing;
+
+public class Size extends e1.f_2 {
+    public Size(long packed) { super(packed); }
+}

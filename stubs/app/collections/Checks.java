@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics; one class with a7.k_2 under another name the code uses (app.collections.Checks); GENERATED-ALIAS of the kotlin part.
+package app.collections;
+
+public class Checks extends a7.k_2 {
+    protected Checks() {
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's ComposableLambdaKt under another name the code uses; one type with u0.g_2. GENERATED-ALIAS
+package app.compose;
+
+public class ComposableLambdas extends u0.g_2 {}

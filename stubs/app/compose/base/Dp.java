@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.unit.Dp under the name app.compose.base.Dp: the same class as r2.e_2.
+package app.compose.base;
+
+public class Dp extends r2.e_2 {
+    public Dp(float value) { super(value); }
+}

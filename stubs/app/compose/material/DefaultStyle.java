@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.text.font.FontWeight under the name app.compose.material.DefaultStyle: the same class as k2.l_2.
+package app.compose.material;
+
+public class DefaultStyle extends k2.l_2 {
+    public DefaultStyle(int weight) { super(weight); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons; one type with r6.a_2 under another name the code uses (app.coroutine.CoroutineSingletons); GENERATED-ALIAS of the kotlin part.
+package app.coroutine;
+
+public interface CoroutineSingletons extends r6.a_2 {
+    /** The real marker too (see r6.a_2). */
+    CoroutineSingletons COROUTINE_SUSPENDED = null;
+
+    /** Only runs the write of the real marker; always null. */
+    Object INSTALLED = r6.a_2.install(CoroutineSingletons.class);
+}

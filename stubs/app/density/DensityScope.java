@@ -1,0 +1,5 @@
+// Stand-in for Compose's androidx.compose.ui.unit.Density under the name app.density.DensityScope: the same interface as r2.b_2.
+package app.density;
+
+public interface DensityScope extends r2.b_2 {
+}

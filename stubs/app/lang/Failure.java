@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (app.lang.Failure); GENERATED-ALIAS of the kotlin part.
+package app.lang;
+
+public class Failure extends m6.i {
+    public Failure(Throwable exception) {
+        super(exception);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's BoxKt under a name the code uses; the members are on x.o_2.
+package app.layout;
+
+public class BoxKt extends x.o_2 {
+}

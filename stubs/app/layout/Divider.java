@@ -1,0 +1,5 @@
+// Stand-in for Compose's SpacerKt under a name the code uses; the members are on x.b_2.
+package app.layout;
+
+public class Divider extends x.b_2 {
+}

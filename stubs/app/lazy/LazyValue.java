@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Lazy; m6.l_2 extends it under another name the code uses (app.lazy.LazyValue); GENERATED-ALIAS of the kotlin part.
+package app.lazy;
+
+public interface LazyValue extends kotlin.Lazy<Object> {
+}

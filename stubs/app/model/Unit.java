@@ -1,0 +1,10 @@
+// Stand-in for kotlin.Unit; one type with m6.o_2 under another name the code uses (app.model.Unit); GENERATED-ALIAS of the kotlin part.
+package app.model;
+
+public final class Unit extends m6.o_2 {
+    public static final Unit a = new Unit();
+    public static final Unit INSTANCE = a;
+
+    private Unit() {
+    }
+}

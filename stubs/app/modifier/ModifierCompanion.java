@@ -1,0 +1,7 @@
+// Stand-in for Compose's androidx.compose.ui.Modifier.Companion under the name app.modifier.ModifierCompanion: the same class as y0.n_2.
+package app.modifier;
+
+import java.util.List;
+
+public class ModifierCompanion extends y0.n_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's androidx.compose.ui.Modifier under the name app.modifier.ModifierFactory: the same interface as y0.q_2.
+package app.modifier;
+
+public interface ModifierFactory extends y0.q_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ComposeUiNode setter function type (androidx.compose.ui.node) under the name app.node.ComposeNodeSetter: w1.h_2 implements it.
+package app.node;
+
+public interface ComposeNodeSetter extends z6.e_2 {
+}

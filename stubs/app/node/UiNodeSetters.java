@@ -1,0 +1,5 @@
+// Stand-in for Compose's androidx.compose.ui.node.ComposeUiNode.Companion under the name app.node.UiNodeSetters: the same class as w1.j_2.
+package app.node;
+
+public class UiNodeSetters extends w1.j_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer.Empty marker / mutation policy type under another name the code uses; one type with runtime.EmptyValue. GENERATED-ALIAS
+package app.runtime;
+
+public interface EmptyValue extends runtime.EmptyValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's androidx.compose.ui.Alignment.Companion under the name app.ui.modifier.Alignment: the same class as y0.b_2.
+package app.ui.modifier;
+
+public class Alignment extends y0.b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function; m6.c_2 extends it under another name the code uses (base.ComposeState); GENERATED-ALIAS of the kotlin part.
+package base;
+
+public interface ComposeState extends kotlin.Function<Object> {
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit; one type with m6.o_2 under another name the code uses (base.UnitResult); GENERATED-ALIAS of the kotlin part.
+package base;
+
+public final class UnitResult extends m6.o_2 {
+    public static final UnitResult INSTANCE = new UnitResult();
+
+    private UnitResult() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit; one type with m6.o_2 under another name the code uses (base.UnitValue); GENERATED-ALIAS of the kotlin part.
+package base;
+
+public final class UnitValue extends m6.o_2 {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+}

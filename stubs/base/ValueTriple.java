@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Triple; one type with m6.m_2 under another name the code uses (base.ValueTriple); GENERATED-ALIAS of the kotlin part.
+package base;
+
+public class ValueTriple extends m6.m_2 {
+    public ValueTriple(Object first, Object second, Object third) {
+        super(first, second, third);
+    }
+}

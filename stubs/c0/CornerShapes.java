@@ -1,0 +1,5 @@
+// Stand-in for Compose's RoundedCornerShapeKt under a name the code uses; the members are on c0.e_2.
+package c0;
+
+public class CornerShapes extends c0.e_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.unit.Dp under the name c0.Dp: the same class as r2.e_2.
+package c0;
+
+public class Dp extends r2.e_2 {
+    public Dp(float value) { super(value); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's androidx.compose.ui.focus.FocusRequester under the name cache.ThumbnailCache: the same class as d1.p_2.
+package cache;
+
+public class ThumbnailCache extends d1.p_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.CancellationException (java.util.concurrent.CancellationException) under another name the code uses (cancellation.CancelException); GENERATED-ALIAS of the kotlin part.
+package cancellation;
+
+public class CancelException extends java.util.concurrent.CancellationException {
+    public CancelException() {
+    }
+
+    public CancelException(String message) {
+        super(message);
+    }
+}

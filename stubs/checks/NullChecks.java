@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics; one class with a7.k_2 under another name the code uses (checks.NullChecks); GENERATED-ALIAS of the kotlin part.
+package checks;
+
+public class NullChecks extends a7.k_2 {
+    protected NullChecks() {
+    }
+}

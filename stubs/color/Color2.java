@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.graphics.Color under the name color.Color2: the same class as f1.t_2.
+package color;
+
+public class Color2 extends f1.t_2 {
+    public Color2(long value) { super(value); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for R8-synthesized outline helpers (code that R8 moved out of Kotlin data classes and Compose calls)
+// under the name the code uses.
+package common;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static float clamp(float v, float min, float max) {
+        return v < min ? min : (v > max ? max : v);
+    }
+
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+}

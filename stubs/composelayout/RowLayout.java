@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowKt (rowMeasurePolicy) under a name the code uses; the members are on x.d1_2.
+package composelayout;
+
+public class RowLayout extends x.d1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer under a name the code uses. GENERATED-ALIAS
+package composer;
+
+public interface Composer extends m0.m_2 {
+}

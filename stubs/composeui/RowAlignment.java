@@ -1,0 +1,5 @@
+// Stand-in for Compose's androidx.compose.ui.Alignment.Companion under the name composeui.RowAlignment: the same class as y0.b_2.
+package composeui;
+
+public class RowAlignment extends y0.b_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (continuations.ContinuationImpl); GENERATED-ALIAS of the kotlin part.
+package continuations;
+
+public abstract class ContinuationImpl extends s6.c_2 {
+    public ContinuationImpl(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+
+    public ContinuationImpl(kotlin.coroutines.Continuation<Object> completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
+}

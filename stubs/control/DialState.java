@@ -1,0 +1,5 @@
+// Stand-in for Compose's androidx.compose.ui.hapticfeedback.HapticFeedback under the name control.DialState: the same interface as m1.a_2.
+package control;
+
+public interface DialState extends m1.a_2 {
+}

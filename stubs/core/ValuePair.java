@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (core.ValuePair); GENERATED-ALIAS of the kotlin part.
+package core;
+
+public class ValuePair extends m6.g_2 {
+    public ValuePair(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (coroutines.FailedResult); GENERATED-ALIAS of the kotlin part.
+package coroutines;
+
+public class FailedResult extends m6.i {
+    public FailedResult(Throwable exception) {
+        super(exception);
+    }
+
+    /** The exception, under the name some callers use. */
+    public final Throwable cause = a;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's SemanticsPropertyKey (androidx.compose.ui.semantics.SemanticsPropertyKey).
+package d2;
+
+public class SemanticsPropertyKey {
+    public final String name;
+
+    public SemanticsPropertyKey(String name) { this.name = name; }
+    public String a() { return name; }
+    @Override public String toString() { return name; }
+}

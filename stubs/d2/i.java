@@ -1,0 +1,8 @@
+// Stand-in for Compose's SemanticsActions (androidx.compose.ui.semantics.SemanticsActions) under the name the code uses.
+package d2;
+
+public class i {
+    public static final SemanticsPropertyKey b = new SemanticsPropertyKey("OnClick");
+    public static final SemanticsPropertyKey c = new SemanticsPropertyKey("OnLongClick");
+    public static final SemanticsPropertyKey v = new SemanticsPropertyKey("SetText");
+}

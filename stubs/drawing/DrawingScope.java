@@ -1,0 +1,10 @@
+// Stand-in for Compose's androidx.compose.ui.graphics.drawscope.DrawScope under the name drawing.DrawingScope: the same class as h1.d_2.
+package drawing;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+public class DrawingScope extends h1.d_2 {
+    public DrawingScope(Canvas canvas, float density, long size) { super(canvas, density, size); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.geometry.Offset under the name e1.Offset: the same class as e1.c_2.
+package e1;
+
+public class Offset extends e1.c_2 {
+    public Offset(long packed) { super(packed); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException; one type with b2.e_2 under another name the code uses (errors.NoBranchException); GENERATED-ALIAS of the kotlin part.
+package errors;
+
+public class NoBranchException extends b2.e_2 {
+    public NoBranchException() {
+        super();
+    }
+
+    public NoBranchException(int selector) {
+        super(selector);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException; one type with b2.e_2 under another name the code uses (errors.NoBranchMatchedException); GENERATED-ALIAS of the kotlin part.
+package errors;
+
+public class NoBranchMatchedException extends b2.e_2 {
+    public NoBranchMatchedException() {
+        super();
+    }
+
+    public NoBranchMatchedException(int selector) {
+        super(selector);
+    }
+}

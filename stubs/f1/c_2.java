@@ -1,0 +1,6 @@
+// Stand-in for Compose's AndroidCanvas_androidKt (androidx.compose.ui.graphics) under the name the code uses: nativeCanvas.
+package f1;
+
+public class c_2 {
+    public static android.graphics.Canvas a(Object canvas) { return (android.graphics.Canvas) canvas; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.text.font.FontWeight under the name fonts.TextWeight: the same class as k2.l_2.
+package fonts;
+
+public class TextWeight extends k2.l_2 {
+    public TextWeight(int weight) { super(weight); }
+}

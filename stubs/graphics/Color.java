@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.graphics.Color under the name graphics.Color: the same class as f1.t_2.
+package graphics;
+
+public class Color extends f1.t_2 {
+    public Color(long value) { super(value); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.text.font.FontWeight under the name k2.DefaultStyle: the same class as k2.l_2.
+package k2;
+
+public class DefaultStyle extends k2.l_2 {
+    public DefaultStyle(int weight) { super(weight); }
+}

@@ -1,0 +1,19 @@
+// Stand-in for R8-synthesized outline helpers (code that R8 moved out of Kotlin data classes and Compose calls)
+// under the name the code uses.
+package keys;
+
+public final class KeyHashes {
+    private KeyHashes() {
+    }
+
+    /** Sets the node's composite key hash when inserting or when it changed (Compose's outlined key-hash update). */
+    public static void apply(int keyHash, Object composer, int sameKeyHash, Object setter) {
+        m0.q_2 c = (m0.q_2) composer;
+        Integer boxed = keyHash;
+        if (c.O || !java.util.Objects.equals(c.O(), boxed)) {
+            c.j0(boxed);
+            z6.e_2 s = setter instanceof z6.e_2 ? (z6.e_2) setter : (a, b) -> ((kotlin.jvm.functions.Function2) setter).invoke(a, b);
+            c.apply(boxed, s);
+        }
+    }
+}

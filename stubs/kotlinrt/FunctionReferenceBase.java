@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl; one type with a7.i under another name the code uses (kotlinrt.FunctionReferenceBase); GENERATED-ALIAS of the kotlin part.
+package kotlinrt;
+
+public class FunctionReferenceBase extends a7.i {
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposableLambdaImpl under another name the code uses; one type with u0.b_2. GENERATED-ALIAS
+package lambdas;
+
+public class RecomposeLambda extends app.compose.ComposableLambda {
+    public RecomposeLambda(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Row/Column/Box measure policy type under a name the code uses (x.AnyPolicy implements it).
+package layout;
+
+public interface ColumnMeasurePolicy extends u1.f0_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Measurable (androidx.compose.ui.layout.Measurable).
+package layout;
+
+public interface Measurable {
+    /** Measures in the packed constraints (r2.a_2) and returns the placeable (a layout.Placeable). */
+    u1.q0_2 measure(long constraints);
+    Object getParentData();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's androidx.compose.ui.layout.MeasurePolicy under the name layout.MeasureRule: the same interface as u1.f0_2.
+package layout;
+
+public interface MeasureRule extends u1.f0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowKt (rowMeasurePolicy) under a name the code uses; the members are on x.d1_2.
+package layout;
+
+public class Rows extends x.d1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+package m0;
+
+public interface FloatState extends app.runtime.FloatState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+package m0;
+
+public interface IntState extends m0.f1_2 {
+}

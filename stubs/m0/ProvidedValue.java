@@ -1,0 +1,8 @@
+// Stand-in for Compose's ProvidedValue under another name the code uses; one type with m0.p1_2. GENERATED-ALIAS
+package m0;
+
+public class ProvidedValue extends m0.p1_2 {
+    public ProvidedValue(runtime.CompositionLocal local, Object value) {
+        super(local, value);
+    }
+}

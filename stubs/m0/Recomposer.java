@@ -1,0 +1,226 @@
+// Stand-in for Compose's Recomposer/Composition: starts a composition on a root node and recomposes it when state
+// changes (on the main looper, or now through flush()).
+package m0;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+
+public final class Recomposer {
+    private static final ArrayList<Recomposer> LIVE = new ArrayList<>();
+    private static Handler mainHandler;
+    private static boolean scheduled;
+    private static MainDispatcher dispatcher;
+    private static final java.util.concurrent.CopyOnWriteArrayList<Runnable> LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static volatile Thread composingThread;
+    private static volatile boolean listenersDue;
+
+    private final q_2 composer;
+    private final m1_2 rootLocals;
+    private z6.e_2 content;
+    private volatile boolean dirty;
+    private boolean composing;
+    private boolean disposed;
+    private kotlinx.coroutines.Job job;
+    private kotlin.coroutines.CoroutineContext context;
+
+    private Recomposer(Object root, z6.e_2 content, p1_2[] provided) {
+        this.composer = new composing.UiComposerImpl(this, root);
+        this.content = content;
+        this.rootLocals = provided == null || provided.length == 0 ? m1_2.EMPTY : m1_2.EMPTY.plus(provided);
+    }
+
+    /** Starts a composition of content (invoked as content(composer, 0)) under root, and composes it now. */
+    public static Recomposer compose(ComposeNode root, z6.e_2 content, p1_2... provided) {
+        Recomposer r = new Recomposer(root, content, provided);
+        synchronized (LIVE) {
+            LIVE.add(r);
+        }
+        r.recompose();
+        return r;
+    }
+
+    public q_2 getComposer() {
+        return composer;
+    }
+
+    public void setContent(z6.e_2 content) {
+        this.content = content;
+        recompose();
+    }
+
+    /** Recomposes now, on the calling thread, until no state written during composition is pending. */
+    public void recompose() {
+        if (disposed || composing) {
+            dirty = true;
+            return;
+        }
+        int rounds = 0;
+        do {
+            dirty = false;
+            composing = true;
+            Thread previous = composingThread;
+            composingThread = Thread.currentThread();
+            try {
+                composer.beginPass(rootLocals);
+                if (content != null) {
+                    content.invoke(composer, 0);
+                }
+                composer.endPass();
+            } finally {
+                composing = false;
+                composingThread = previous;
+            }
+            composer.applyChanges();
+        } while (dirty && !disposed && ++rounds < 10);
+        if (dirty) {
+            schedule();
+        }
+    }
+
+    public void dispose() {
+        if (disposed) {
+            return;
+        }
+        disposed = true;
+        synchronized (LIVE) {
+            LIVE.remove(this);
+        }
+        composer.disposeAll();
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    /** Recomposes every composition whose state changed, now. */
+    public static void flush() {
+        scheduled = false;
+        if (listenersDue) {
+            listenersDue = false;
+            for (Runnable l : LISTENERS) {
+                l.run();
+            }
+        }
+        ArrayList<Recomposer> all;
+        synchronized (LIVE) {
+            all = new ArrayList<>(LIVE);
+        }
+        for (Recomposer r : all) {
+            if (r.dirty) {
+                r.recompose();
+            }
+        }
+    }
+
+    void invalidate() {
+        dirty = true;
+        schedule();
+    }
+
+    /** Runs listener (on the main looper) after state changes, e.g. to feed snapshotFlow. */
+    public static void addStateListener(Runnable listener) {
+        LISTENERS.add(listener);
+    }
+
+    static boolean isComposing() {
+        return composingThread == Thread.currentThread();
+    }
+
+    /** A state object changed; if a composition read it, every live composition recomposes. */
+    static void stateChanged(boolean observed) {
+        if (!LISTENERS.isEmpty()) {
+            listenersDue = true;
+            schedule();
+        }
+        if (observed) {
+            stateChanged();
+        }
+    }
+
+    static void stateChanged() {
+        boolean any = false;
+        synchronized (LIVE) {
+            for (Recomposer r : LIVE) {
+                r.dirty = true;
+                any = true;
+            }
+        }
+        if (any) {
+            schedule();
+        }
+    }
+
+    private static synchronized void schedule() {
+        if (scheduled) {
+            return;
+        }
+        if (Looper.getMainLooper() == null) {
+            return; // no main looper (plain JVM): flush() recomposes
+        }
+        scheduled = true;
+        main().post(Recomposer::flush);
+    }
+
+    static synchronized Handler main() {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        return mainHandler;
+    }
+
+    /** Main-thread dispatcher shared by all effects. */
+    public static synchronized MainDispatcher dispatcher() {
+        if (dispatcher == null) {
+            dispatcher = new MainDispatcher();
+        }
+        return dispatcher;
+    }
+
+    /** Coroutine context of this composition's effects: main thread, a job cancelled on dispose. */
+    kotlin.coroutines.CoroutineContext effectContext() {
+        if (context == null) {
+            job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+            context = dispatcher().plus(job);
+        }
+        return context;
+    }
+
+    /** Runs Runnables on the main looper; delays are main-looper delays (Robolectric's clock in tests). */
+    public static final class MainDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements kotlinx.coroutines.Delay {
+        @Override
+        public boolean isDispatchNeeded(kotlin.coroutines.CoroutineContext context) {
+            return Looper.myLooper() != Looper.getMainLooper();
+        }
+
+        @Override
+        public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
+            main().post(block);
+        }
+
+        @Override
+        public void scheduleResumeAfterDelay(long timeMillis, kotlinx.coroutines.CancellableContinuation<? super kotlin.Unit> continuation) {
+            Runnable r = () -> continuation.resumeWith(kotlin.Unit.INSTANCE);
+            main().postDelayed(r, Math.max(0L, timeMillis));
+            continuation.invokeOnCancellation(cause -> {
+                main().removeCallbacks(r);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
+            main().postDelayed(block, Math.max(0L, timeMillis));
+            return () -> main().removeCallbacks(block);
+        }
+
+        @Override
+        @SuppressWarnings("deprecation")
+        public Object delay(long time, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            return kotlinx.coroutines.DelayKt.delay(time, continuation);
+        }
+    }
+}

@@ -1,0 +1,441 @@
+// Stand-in for Compose runtime's merged top-level functions (Updater.set, updateChangedFlags, mutableStateOf,
+// effects, CompositionLocalProvider, collectAsState ...) under the name the code uses.
+package m0;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class d_2 {
+    private static final int LOW = 0x12492492;
+    private static final int HIGH = LOW << 1;
+    private static final int REST = ~(LOW | HIGH);
+    private static final int EFFECT_KEY = -1371986847;
+
+    protected d_2() {
+    }
+
+    // ---- node updates -----------------------------------------------------------------------
+
+    /** Updater.set(composer, value, block): block(node, value) on the current node. */
+    public static void a0(Object value, composition.Composer composer, z6.e_2 block) {
+        ((q_2) composer).apply(value, block);
+    }
+
+    public static void set(Object value, composition.Composer composer, z6.e_2 block) {
+        a0(value, composer, block);
+    }
+
+    public static void set(composition.Composer composer, Object value, z6.e_2 block) {
+        a0(value, composer, block);
+    }
+
+    public static void applySetter(Object value, composition.Composer composer, z6.e_2 block) {
+        a0(value, composer, block);
+    }
+
+    public static void setNode(Object value, composition.Composer composer, z6.e_2 block) {
+        a0(value, composer, block);
+    }
+
+    public static void setNodeValue(Object value, composition.Composer composer, z6.e_2 block) {
+        a0(value, composer, block);
+    }
+
+    public static void update(Object value, composition.Composer composer, z6.e_2 block) {
+        a0(value, composer, block);
+    }
+
+    public static void updateNode(Object value, composition.Composer composer, z6.e_2 block) {
+        a0(value, composer, block);
+    }
+
+    public static void updaterSet(Object value, composition.Composer composer, z6.e_2 block) {
+        a0(value, composer, block);
+    }
+
+    /** The compound key hash written to the node: remembered, then set. */
+    public static void setKeyHash(int hash, composition.Composer composer, int value, z6.e_2 block) {
+        q_2 c = (q_2) composer;
+        c.j0(hash);
+        c.apply(value, block);
+    }
+
+    public static void update(int hash, composition.Composer composer, int value, z6.e_2 block) {
+        setKeyHash(hash, composer, value, block);
+    }
+
+    public static void applyKeyHash(int hash, composition.Composer composer, int value, z6.e_2 block) {
+        setKeyHash(hash, composer, value, block);
+    }
+
+    public static void keyHash(int hash, composition.Composer composer, int value, z6.e_2 block) {
+        setKeyHash(hash, composer, value, block);
+    }
+
+    public static void updateModifier(Object value, composition.Composer composer, z6.e_2 block) {
+        a0(value, composer, block);
+    }
+
+    // ---- changed flags ----------------------------------------------------------------------
+
+    /** updateChangedFlags */
+    public static int e0(int flags) {
+        int low = flags & LOW;
+        int high = flags & HIGH;
+        return (flags & REST) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return e0(flags);
+    }
+
+    public static int update(int flags) {
+        return e0(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return e0(flags);
+    }
+
+    public static int key(int flags) {
+        return e0(flags);
+    }
+
+    // ---- state ------------------------------------------------------------------------------
+
+    public static final t0_2 Empty = t0_2.EMPTY_VALUE;
+    public static final t0_2 EMPTY = t0_2.EMPTY_VALUE;
+    public static final t0_2 empty = t0_2.EMPTY_VALUE;
+
+    /** mutableStateOf(value, policy) */
+    public static i1_2 R(Object value, runtime.EmptyValue policy) {
+        return new i1_2(value, (t0_2) policy);
+    }
+
+    public static i1_2 mutableStateOf(Object value, runtime.EmptyValue policy) {
+        return R(value, policy);
+    }
+
+    public static i1_2 stateOf(Object value, runtime.EmptyValue policy) {
+        return R(value, policy);
+    }
+
+    public static i1_2 createState(Object value, runtime.EmptyValue policy) {
+        return R(value, policy);
+    }
+
+    public static i1_2 create(Object value, runtime.EmptyValue policy) {
+        return R(value, policy);
+    }
+
+    public static i1_2 state(Object value, runtime.EmptyValue policy) {
+        return R(value, policy);
+    }
+
+    public static i1_2 cellOf(Object value, runtime.EmptyValue policy) {
+        return R(value, policy);
+    }
+
+    public static i1_2 mutableStateOf(Object value) {
+        return R(value, t0_2.j);
+    }
+
+    /** mutableStateOf(value) with the structural policy */
+    public static i1_2 S(Object value) {
+        return R(value, t0_2.j);
+    }
+
+    /** mutableFloatStateOf */
+    public static androidx.compose.runtime.SnapshotMutableFloatStateImpl O(float value) {
+        return new androidx.compose.runtime.SnapshotMutableFloatStateImpl(value);
+    }
+
+    public static androidx.compose.runtime.SnapshotMutableFloatStateImpl mutableFloatStateOf(float value) {
+        return O(value);
+    }
+
+    public static androidx.compose.runtime.SnapshotMutableFloatStateImpl floatState(float value) {
+        return O(value);
+    }
+
+    public static androidx.compose.runtime.SnapshotMutableFloatStateImpl floatStateOf(float value) {
+        return O(value);
+    }
+
+    public static androidx.compose.runtime.SnapshotMutableFloatStateImpl mutableFloatState(float value) {
+        return O(value);
+    }
+
+    public static androidx.compose.runtime.SnapshotMutableFloatStateImpl floatValue(float value) {
+        return O(value);
+    }
+
+    public static androidx.compose.runtime.SnapshotMutableFloatStateImpl of(float value) {
+        return O(value);
+    }
+
+    /** mutableIntStateOf */
+    public static androidx.compose.runtime.SnapshotMutableIntStateImpl P(int value) {
+        return new androidx.compose.runtime.SnapshotMutableIntStateImpl(value);
+    }
+
+    public static androidx.compose.runtime.SnapshotMutableIntStateImpl mutableIntStateOf(int value) {
+        return P(value);
+    }
+
+    public static androidx.compose.runtime.SnapshotMutableIntStateImpl intState(int value) {
+        return P(value);
+    }
+
+    public static androidx.compose.runtime.SnapshotMutableIntStateImpl intStateOf(int value) {
+        return P(value);
+    }
+
+    public static androidx.compose.runtime.SnapshotMutableIntStateImpl createIntState(int value) {
+        return P(value);
+    }
+
+    /** derivedStateOf: computes on each read. */
+    public static l2_2 H(z6.a_2 calculation) {
+        return calculation::a;
+    }
+
+    /** rememberUpdatedState */
+    public static i1_2 W(Object value, composition.Composer composer) {
+        q_2 c = (q_2) composer;
+        Object v = c.O();
+        if (v == l_2.a) {
+            v = new i1_2(value, t0_2.j);
+            c.j0(v);
+        }
+        i1_2 state = (i1_2) v;
+        state.setValue(value);
+        return state;
+    }
+
+    public static i1_2 rememberUpdatedState(Object value, composition.Composer composer) {
+        return W(value, composer);
+    }
+
+    public static i1_2 rememberUpdated(Object value, composition.Composer composer) {
+        return W(value, composer);
+    }
+
+    /** collectAsState(StateFlow) */
+    public static i1_2 z(kotlinx.coroutines.flow.StateFlow flow, composition.Composer composer) {
+        return collect(flow, flow.getValue(), composer);
+    }
+
+    /** collectAsState(Flow, initial null) */
+    public static i1_2 z(kotlinx.coroutines.flow.Flow flow, composition.Composer composer) {
+        return collect(flow, flow instanceof kotlinx.coroutines.flow.StateFlow
+                ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null, composer);
+    }
+
+    static i1_2 collect(kotlinx.coroutines.flow.Flow flow, Object initial, composition.Composer composer) {
+        q_2 c = (q_2) composer;
+        c.Z(EFFECT_KEY + 1);
+        Object v = c.O();
+        if (v == l_2.a) {
+            v = new i1_2(initial, t0_2.REFERENTIAL_POLICY);
+            c.j0(v);
+        }
+        i1_2 state = (i1_2) v;
+        launched(c, new Object[] {flow}, (z6.e_2) (scope, cont) -> flow.collect((value, k) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) cont));
+        c.u();
+        return state;
+    }
+
+    /** produceState(initial, key1, key2, producer) */
+    public static l2_2 T(Object initial, Object key1, Object key2, z6.e_2 producer, composition.Composer composer, int changed) {
+        q_2 c = (q_2) composer;
+        c.Z(EFFECT_KEY + 2);
+        Object v = c.O();
+        if (v == l_2.a) {
+            v = new n1_2(initial, c);
+            c.j0(v);
+        }
+        n1_2 state = (n1_2) v;
+        launched(c, new Object[] {key1, key2}, (z6.e_2) (scope, cont) -> producer.invoke(state, cont));
+        c.u();
+        return state;
+    }
+
+    /** snapshotFlow: a StateFlow of block's value, re-read after each state change. */
+    public static kotlinx.coroutines.flow.Flow b0(z6.a_2 block) {
+        kotlinx.coroutines.flow.MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(block.a());
+        Recomposer.addStateListener(() -> flow.setValue(block.a()));
+        return flow;
+    }
+
+    // ---- effects ----------------------------------------------------------------------------
+
+    /** LaunchedEffect(key1, block) */
+    public static void i(Object key1, composition.Composer composer, z6.e_2 block) {
+        launched((q_2) composer, new Object[] {key1}, block);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void h(Object key1, Object key2, z6.e_2 block, composition.Composer composer) {
+        launched((q_2) composer, new Object[] {key1, key2}, block);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block) */
+    public static void g(Object key1, Object key2, Object key3, z6.e_2 block, composition.Composer composer) {
+        launched((q_2) composer, new Object[] {key1, key2, key3}, block);
+    }
+
+    /** LaunchedEffect(vararg keys, block) */
+    public static void j(Object[] keys, z6.e_2 block, composition.Composer composer) {
+        launched((q_2) composer, keys, block);
+    }
+
+    static void launched(q_2 c, Object[] keys, z6.e_2 block) {
+        c.Z(EFFECT_KEY);
+        boolean changed = false;
+        for (Object k : keys) {
+            changed |= c.g(k);
+        }
+        Object v = c.O();
+        if (changed || v == l_2.a) {
+            c.j0(new LaunchedEffect(c, block));
+        }
+        c.u();
+    }
+
+    /** DisposableEffect(key1, effect) */
+    public static void e(Object key1, z6.c_2 effect, composition.Composer composer) {
+        disposable((q_2) composer, new Object[] {key1}, effect);
+    }
+
+    /** DisposableEffect(key1, key2, effect) */
+    public static void d(Object key1, Object key2, z6.c_2 effect, composition.Composer composer) {
+        disposable((q_2) composer, new Object[] {key1, key2}, effect);
+    }
+
+    /** DisposableEffect(key1, key2, key3, effect) */
+    public static void c(Object key1, Object key2, Object key3, z6.c_2 effect, composition.Composer composer) {
+        disposable((q_2) composer, new Object[] {key1, key2, key3}, effect);
+    }
+
+    /** DisposableEffect(vararg keys, effect) */
+    public static void f(Object[] keys, z6.c_2 effect, composition.Composer composer) {
+        disposable((q_2) composer, keys, effect);
+    }
+
+    static void disposable(q_2 c, Object[] keys, z6.c_2 effect) {
+        c.Z(EFFECT_KEY - 1);
+        boolean changed = false;
+        for (Object k : keys) {
+            changed |= c.g(k);
+        }
+        Object v = c.O();
+        if (changed || v == l_2.a) {
+            c.j0(new DisposableEffect(effect));
+        }
+        c.u();
+    }
+
+    /** SideEffect(effect): runs after the composition is applied. */
+    public static void k(z6.a_2 effect, composition.Composer composer) {
+        ((q_2) composer).recordSideEffect(effect);
+    }
+
+    /** rememberCoroutineScope's scope: effect context of the composition. */
+    public static kotlinx.coroutines.CoroutineScope C(composition.Composer composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(((q_2) composer).effectContext());
+    }
+
+    /** currentCompositeKeyHash */
+    public static int J(composition.Composer composer) {
+        return ((q_2) composer).P;
+    }
+
+    // ---- composition locals -----------------------------------------------------------------
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(p1_2 value, z6.e_2 content, composition.Composer composer, int changed) {
+        b(new p1_2[] {value}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values, content) */
+    public static void b(p1_2[] values, z6.e_2 content, composition.Composer composer, int changed) {
+        q_2 c = (q_2) composer;
+        c.startProviders(values);
+        content.invoke(c, (changed >> 3) & 14);
+        c.endProviders();
+    }
+
+    public static void provide(p1_2[] values, z6.e_2 content, composition.Composer composer, int changed) {
+        b(values, content, composer, changed);
+    }
+
+    public static void provide(p1_2 value, z6.e_2 content, composition.Composer composer, int changed) {
+        a(value, content, composer, changed);
+    }
+
+    public static void provideLocal(p1_2 value, z6.e_2 content, composition.Composer composer, int changed) {
+        a(value, content, composer, changed);
+    }
+
+    // ---- errors -----------------------------------------------------------------------------
+
+    public static <T> T A(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static <T> T d0(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A LaunchedEffect: launches the block when remembered, cancels it when forgotten. */
+    static final class LaunchedEffect implements RememberObserver {
+        private final q_2 composer;
+        private final z6.e_2 block;
+        private kotlinx.coroutines.Job job;
+
+        LaunchedEffect(q_2 composer, z6.e_2 block) {
+            this.composer = composer;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(composer.effectContext());
+            job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+                job = null;
+            }
+        }
+    }
+
+    /** A DisposableEffect: runs the effect when remembered, its result's dispose when forgotten. */
+    static final class DisposableEffect implements RememberObserver {
+        private final z6.c_2 effect;
+        private g0_2 result;
+
+        DisposableEffect(z6.c_2 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (g0_2) effect.e(h0_2.INSTANCE);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.a();
+                result = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer under a name the code uses. GENERATED-ALIAS
+package m0;
+
+public interface m_2 extends runtime.Composer {
+}

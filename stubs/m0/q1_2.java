@@ -1,0 +1,27 @@
+// Stand-in for Compose's RecomposeScopeImpl under the name the code uses: d is the block (composer, changed) that restarts the group.
+package m0;
+
+public class q1_2 {
+    /** updateScope block: z6.e_2 (composer, changed int). */
+    public z6.e_2 d;
+    final q_2 composer;
+    final Object group;
+
+    public q1_2(q_2 composer, Object group) {
+        this.composer = composer;
+        this.group = group;
+    }
+
+    /** RecomposeScope.invalidate(): schedules a recomposition. */
+    public void f() {
+        composer.invalidate();
+    }
+
+    public void invalidate() {
+        f();
+    }
+
+    public void updateScope(z6.e_2 block) {
+        d = block;
+    }
+}

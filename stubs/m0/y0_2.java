@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
+package m0;
+
+public interface y0_2<T> extends m0.MutableState<T> {
+}

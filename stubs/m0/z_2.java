@@ -1,0 +1,8 @@
+// Stand-in for Compose's DynamicProvidableCompositionLocal under the name the code uses.
+package m0;
+
+public class z_2 extends app.runtime.ProvidableCompositionLocal {
+    public z_2(z6.a_2 defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's androidx.compose.ui.layout.MeasurePolicy under the name measure.LayoutPolicy: the same interface as u1.f0_2.
+package measure;
+
+public interface LayoutPolicy extends u1.f0_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.geometry.Offset under the name metrics.PixelOffset: the same class as e1.c_2.
+package metrics;
+
+public class PixelOffset extends e1.c_2 {
+    public PixelOffset(long packed) { super(packed); }
+}

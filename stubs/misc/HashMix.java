@@ -1,0 +1,24 @@
+// Stand-in for R8-synthesized outline helpers (code that R8 moved out of Kotlin data classes and Compose calls)
+// under the name the code uses.
+package misc;
+
+public final class HashMix {
+    private HashMix() {
+    }
+
+    /** a then b as text */
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    /** Sets the node's composite key hash when inserting or when it changed (Compose's outlined key-hash update). */
+    public static void setKeyHash(int keyHash, Object composer, int sameKeyHash, Object setter) {
+        m0.q_2 c = (m0.q_2) composer;
+        Integer boxed = keyHash;
+        if (c.O || !java.util.Objects.equals(c.O(), boxed)) {
+            c.j0(boxed);
+            z6.e_2 s = setter instanceof z6.e_2 ? (z6.e_2) setter : (a, b) -> ((kotlin.jvm.functions.Function2) setter).invoke(a, b);
+            c.apply(boxed, s);
+        }
+    }
+}

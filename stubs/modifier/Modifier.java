@@ -1,0 +1,5 @@
+// Stand-in for Compose's androidx.compose.ui.Modifier under the name modifier.Modifier: the same interface as y0.q_2.
+package modifier;
+
+public interface Modifier extends y0.q_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.geometry.Offset under the name position.Offset: the same class as e1.c_2.
+package position;
+
+public class Offset extends e1.c_2 {
+    public Offset(long packed) { super(packed); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.input.pointer.PointerInputChange under the name q1.PointerInputChange: the same class as q1.q_2.
+package q1;
+
+public class PointerInputChange extends q1.q_2 {
+    public PointerInputChange(long id, long uptime, long position, boolean pressed, long prevUptime, long prevPosition, boolean prevPressed, int type) { super(id, uptime, position, pressed, prevUptime, prevPosition, prevPressed, type); }
+}

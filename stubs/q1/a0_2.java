@@ -1,0 +1,59 @@
+// Stand-in for Compose's SuspendingPointerInputModifierNodeImpl (the PointerInputScope a pointerInput block runs in,
+// androidx.compose.ui.input.pointer) under the name the code uses. Events are fed by dispatch(); the block runs as a
+// coroutine on the composition's main dispatcher, started on the first event.
+package q1;
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.Continuation;
+
+public class a0_2 implements androidx.compose.ui.input.pointer.PointerInputScope {
+    /** size of the node, packed IntSize */
+    public long A;
+    public float density = 1f;
+    public final z6.e_2 block;
+    public h_2 current;
+    private Continuation<? super h_2> waiter;
+    private kotlinx.coroutines.Job job;
+
+    public a0_2(z6.e_2 block) { this.block = block; }
+
+    @Override public float b() { return density; }
+    @Override public float p() { return 1f; }
+    @Override public long getSize() { return A; }
+
+    @Override public Object awaitPointerEventScope(z6.e_2 inner, Continuation<?> cont) {
+        return inner.invoke(new AwaitPointerEventScope(this), cont);
+    }
+
+    public Object await(Continuation<? super h_2> cont) {
+        waiter = cont;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** Starts the handler if it has not started (it runs until it first waits for an event). */
+    @SuppressWarnings("unchecked")
+    public void start() {
+        if (job != null) return;
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                m0.Recomposer.dispatcher().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        a0_2 self = this;
+        job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object>)
+                        (s, c) -> block.invoke(self, c));
+    }
+
+    /** Feeds one event to the handler; returns true if it was waiting for one. */
+    public boolean dispatch(h_2 event) {
+        start();
+        current = event;
+        Continuation<? super h_2> w = waiter;
+        if (w == null) return false;
+        waiter = null;
+        w.resumeWith(event);
+        return true;
+    }
+
+    public void cancel() { if (job != null) job.cancel(null); job = null; waiter = null; }
+    public boolean isActive() { return job != null && job.isActive(); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's PointerEvent (androidx.compose.ui.input.pointer.PointerEvent) under the name the code uses.
+package q1;
+
+import java.util.List;
+
+public class h_2 {
+    public static final int PRESS = 1, RELEASE = 2, MOVE = 3;
+    /** changes */
+    public final List<q_2> a;
+    public final int type;
+
+    public h_2(List<q_2> changes, int type) { this.a = changes; this.type = type; }
+    public List<q_2> getChanges() { return a; }
+    public int getType() { return type; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's DensityImpl (androidx.compose.ui.unit.Density(density, fontScale)) under the name the code uses.
+package r2;
+
+public class c_2 implements b_2 {
+    public final float a, b;
+
+    public c_2(float density, float fontScale) { this.a = density; this.b = fontScale; }
+    @Override public float b() { return a; }
+    @Override public float p() { return b; }
+}

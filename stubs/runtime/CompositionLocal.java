@@ -1,0 +1,34 @@
+// Stand-in for Compose's CompositionLocal/ProvidableCompositionLocal (androidx.compose.runtime) under the name the code uses.
+package runtime;
+
+public class CompositionLocal {
+    private final z6.a_2 defaultFactory;
+    private Object defaultValue;
+    private boolean defaultMade;
+
+    public CompositionLocal(z6.a_2 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public Object defaultValue() {
+        if (!defaultMade) {
+            defaultValue = defaultFactory == null ? null : defaultFactory.a();
+            defaultMade = true;
+        }
+        return defaultValue;
+    }
+
+    /** provides(value) */
+    public m0.p1_2 a(Object value) {
+        return new m0.p1_2(this, value);
+    }
+
+    public m0.p1_2 provides(Object value) {
+        return a(value);
+    }
+
+    /** current value in the given composer. */
+    public Object getCurrent(m0.m_2 composer) {
+        return ((m0.q_2) composer).l(this);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
+package runtime;
+
+public interface MutableState<T> extends m0.MutableState<T> {
+}

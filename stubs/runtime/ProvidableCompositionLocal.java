@@ -1,0 +1,8 @@
+// Stand-in for Compose's ProvidableCompositionLocal under another name the code uses; one type with runtime.CompositionLocal. GENERATED-ALIAS
+package runtime;
+
+public class ProvidableCompositionLocal extends runtime.CompositionLocal {
+    public ProvidableCompositionLocal(z6.a_2 defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
+package runtime;
+
+public interface ValueState<T> extends m0.b1_2<T> {
+}

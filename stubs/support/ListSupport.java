@@ -1,0 +1,12 @@
+// Stand-in for R8-synthesized outline helpers (code that R8 moved out of Kotlin data classes and Compose calls)
+// under the name the code uses.
+package support;
+
+public final class ListSupport {
+    private ListSupport() {
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons; one type with r6.a_2 under another name the code uses (suspension.SuspendState); GENERATED-ALIAS of the kotlin part.
+package suspension;
+
+public interface SuspendState extends r6.a_2 {
+    /** The real marker too (see r6.a_2). */
+    SuspendState COROUTINE_SUSPENDED = null;
+
+    /** Only runs the write of the real marker; always null. */
+    Object INSTALLED = r6.a_2.install(SuspendState.class);
+}

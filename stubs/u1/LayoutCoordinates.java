@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.layout.LayoutCoordinates under the name u1.LayoutCoordinates: the same class as u1.p_2.
+package u1;
+
+public class LayoutCoordinates extends u1.p_2 {
+    public LayoutCoordinates(w1.e0_2 node) { super(node); }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose's LayoutCoordinates (androidx.compose.ui.layout.LayoutCoordinates) under the name the code uses: a node's place.
+package u1;
+
+public class p_2 {
+    public final w1.e0_2 node;
+
+    public p_2(w1.e0_2 node) { this.node = node; }
+
+    /** size, packed IntSize */
+    public long L() { return r2.j_2.pack(node.width, node.height); }
+    public long getSize() { return L(); }
+    /** isAttached */
+    public boolean u() { return node.root().owner != null || node.parent != null; }
+    /** localToRoot(offset) */
+    public long h(long local) { return e1.c_2.j(node.positionInRoot(), local); }
+    public long localToRoot(long local) { return h(local); }
+    /** localToWindow(offset) */
+    public long P(long local) {
+        long p = h(local);
+        android.view.View v = node.root().owner;
+        if (v == null) return p;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return e1.c_2.j(p, e1.c_2.pack(at[0], at[1]));
+    }
+    public long localToWindow(long local) { return P(local); }
+    public p_2 getParentLayoutCoordinates() { return node.parent == null ? null : new p_2(node.parent); }
+}

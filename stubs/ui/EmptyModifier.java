@@ -1,0 +1,7 @@
+// Stand-in for Compose's androidx.compose.ui.Modifier.Companion under the name ui.EmptyModifier: the same class as y0.n_2.
+package ui;
+
+import java.util.List;
+
+public class EmptyModifier extends y0.n_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's androidx.compose.ui.Modifier under the name uibase.UiModifier: the same interface as y0.q_2.
+package uibase;
+
+public interface UiModifier extends y0.q_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.geometry.Offset under the name unit.PixelOffset: the same class as e1.c_2.
+package unit;
+
+public class PixelOffset extends e1.c_2 {
+    public PixelOffset(long packed) { super(packed); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Owner (androidx.compose.ui.node.Owner, as the platform's AndroidComposeView) under the name the code uses.
+package x1;
+
+public interface s_2 {
+    d1.g_2 getFocusOwner();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's ComposedModifier (androidx.compose.ui.ComposedModifier, made by Modifier.composed {}).
+package y0;
+
+public class ComposedModifier implements q_2 {
+    /** the factory: (Modifier, Composer, Int) -> Modifier */
+    public final z6.f_2 factory;
+
+    public ComposedModifier(z6.f_2 factory) { this.factory = factory; }
+
+    public static q_2 materialize(Object composer, q_2 modifier) { return a_2.c(composer, modifier); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's BiasAlignment.Horizontal (androidx.compose.ui.BiasAlignment.Horizontal) under the name the code uses.
+package y0;
+
+public class g_2 implements c_2 {
+    public final float a;
+
+    public g_2(float bias) { a = bias; }
+    @Override public int a(int size, int space, r2.k_2 dir) {
+        float b = dir == r2.k_2.Rtl ? -a : a;
+        return Math.round((space - size) / 2f * (1 + b));
+    }
+}
