@@ -3,9 +3,9 @@
 package a0;
 
 public class u_2 {
-    private static y0.q_2 spacer(m0.m_2 composer, y0.q_2 modifier) {
+    private static <M extends y0.q_2> M spacer(m0.m_2 composer, y0.q_2 modifier) {
         x.b_2.b(composer, modifier);
-        return modifier;
+        return x.Emit.cast(modifier);
     }
 
     /** startReplaceGroup(key); stringResource(id); endReplaceGroup(). */
@@ -75,21 +75,21 @@ public class u_2 {
     }
 
     /** Spacer(Modifier.height(dp)); then modifier2.fillMaxWidth(fraction). */
-    public static y0.q_2 v(y0.q_2 modifier, float dp, m0.m_2 composer, y0.q_2 modifier2, float fraction) {
+    public static <M extends y0.q_2> M v(y0.q_2 modifier, float dp, m0.m_2 composer, y0.q_2 modifier2, float fraction) {
         spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, dp));
-        return androidx.compose.foundation.layout.d_2.e(modifier2, fraction);
+        return x.Emit.cast(androidx.compose.foundation.layout.d_2.e(modifier2, fraction));
     }
 
     /** Spacer(Modifier.width(dp)); then the modifier dimmed to alpha when disabled. */
-    public static y0.q_2 g(y0.q_2 modifier, float dp, m0.m_2 composer, boolean enabled, float disabledAlpha) {
+    public static <M extends y0.q_2> M g(y0.q_2 modifier, float dp, m0.m_2 composer, boolean enabled, float disabledAlpha) {
         spacer(composer, androidx.compose.foundation.layout.d_2.o(modifier, dp));
-        return x.Emit.then(modifier, "alpha", Float.valueOf(enabled ? 1f : disabledAlpha));
+        return x.Emit.cast(x.Emit.then(modifier, "alpha", Float.valueOf(enabled ? 1f : disabledAlpha)));
     }
 
     /** Modifier.clip(RoundedCornerShape(radius)).clickable(onClick). */
-    public static y0.q_2 u(float radius, y0.q_2 modifier, z6.a_2 onClick) {
+    public static <M extends y0.q_2> M u(float radius, y0.q_2 modifier, z6.a_2 onClick) {
         y0.q_2 clipped = x.Emit.then(modifier, "clip", c0.e_2.b(radius));
-        return androidx.compose.foundation.a_2.f(clipped, true, null, null, onClick, 0);
+        return x.Emit.cast(androidx.compose.foundation.a_2.f(clipped, true, null, null, onClick, 0));
     }
 
     /** state.value = Offset(offset). */

@@ -6,6 +6,11 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** Modifier.clip(shape) */
+    public static y0.Modifier clip(y0.q_2 modifier, Object shape) {
+        return (y0.Modifier) modifier.j(new y0.Element("clip", shape));
+    }
+
     public static float coerceIn(float v, float min, float max) {
         return v < min ? min : (v > max ? max : v);
     }

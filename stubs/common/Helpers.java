@@ -21,4 +21,8 @@ public final class Helpers {
     public static java.util.List listOfOne(Object item) {
         return java.util.Collections.singletonList(item);
     }
+
+    public static Object rememberSaveable(Object[] inputs, Object saver, z6.a_2 init, m0.m_2 composer, int changed, int defaults) {
+        return d5.a_2.f0(inputs, saver, init, composer, changed, defaults);
+    }
 }

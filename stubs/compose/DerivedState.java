@@ -1,5 +1,5 @@
 // Stand-in for Compose's State under a name the code uses. GENERATED-ALIAS
 package compose;
 
-public interface DerivedState<T> extends m0.State<T> {
+public interface DerivedState<T> extends m0.l2_2<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer under a name the code uses. GENERATED-ALIAS
 package composeruntime;
 
-public interface Composer extends composition.Composer {
+public interface Composer extends m0.m_2 {
 }

@@ -3,7 +3,7 @@ package d2;
 
 public class a_2 {
     public final String a;
-    /** the action (a z6.a_2 returning Boolean, or any Kotlin function) */
+    /** the action (a kotlin.jvm.functions.Function0 returning Boolean, or any Kotlin function) */
     public final Object b;
 
     public a_2(String label, Object action) { a = label; b = action; }

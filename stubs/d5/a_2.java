@@ -57,15 +57,15 @@ public class a_2 {
     }
 
     /** Modifier.shadow$default(elevation, shape, ambientColor, spotColor, mask). */
-    public static y0.q_2 r0(y0.q_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
-        return q0(modifier, elevation, shape, elevation > 0, ambientColor, spotColor);
+    public static <M extends y0.q_2> M r0(y0.q_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
+        return x.Emit.cast(q0(modifier, elevation, shape, elevation > 0, ambientColor, spotColor));
     }
 
     /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor). */
-    public static y0.q_2 q0(y0.q_2 modifier, float elevation, Object shape, boolean clip, long ambientColor, long spotColor) {
+    public static <M extends y0.q_2> M q0(y0.q_2 modifier, float elevation, Object shape, boolean clip, long ambientColor, long spotColor) {
         y0.q_2 m = x.Emit.then(modifier, "shadow", Float.valueOf(elevation), shape, Long.valueOf(ambientColor),
                 Long.valueOf(spotColor));
-        return clip ? m.j(new y0.Element("clip", shape)) : m;
+        return x.Emit.cast(clip ? m.j(new y0.Element("clip", shape)) : m);
     }
 
     /** Rect(offset, size) from packed Offset and Size. */
@@ -94,6 +94,11 @@ public class a_2 {
     @SafeVarargs
     public static <T> ArrayList<T> O(T... elements) {
         return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    /** indices. */
+    public static f7.b_2 G(Collection<?> collection) {
+        return new f7.b_2(0, collection.size() - 1);
     }
 
     /** lastIndex. */

@@ -1,7 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.graphics.drawscope.Stroke under the name drawing.Fill: the same class as h1.h_2.
+// Stand-in for Compose's Fill draw style (androidx.compose.ui.graphics.drawscope.Fill) under this name: the same class as h1.g_2.
 package drawing;
 
-public class Fill extends h1.h_2 {
-    public Fill(float width, float miter, int cap, int join, f1.j_2 pathEffect) { super(width, miter, cap, join, pathEffect); }
-    public Fill(float width, float miter, int cap, int join, f1.j_2 pathEffect, int mask) { super(width, miter, cap, join, pathEffect, mask); }
+public class Fill extends h1.g_2 {
+    public static final Fill INSTANCE = new Fill();
 }

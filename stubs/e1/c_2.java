@@ -54,4 +54,5 @@ public class c_2 {
     public static float distance(long p) { return e(p); }
     public static float length(long p) { return e(p); }
     public long packedValue() { return a; }
+    public static float lengthOf(long p) { return e(p); }
 }

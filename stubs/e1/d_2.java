@@ -6,10 +6,15 @@ public class d_2 {
 
     public d_2(float left, float top, float right, float bottom) { a = left; b = top; c = right; d = bottom; }
 
-    public float f() { return d - b; }          // height
+    public float f() { return c - a; }          // width
     public float e() { return c - a; }          // width
-    public long d() { return c_2.pack((a + c) / 2f, (b + d) / 2f); }   // center
+    public float d() { return d - b; }          // height
+    public long c() { return c_2.pack((a + c) / 2f, (b + d) / 2f); }   // center
+    public float getWidth() { return c - a; }
+    public float getHeight() { return d - b; }
     public long j() { return c_2.pack(a, b); }  // topLeft
     public boolean contains(long p) { float x = c_2.f(p), y = c_2.g(p); return x >= a && x < c && y >= b && y < d; }
     @Override public String toString() { return "Rect(" + a + ", " + b + ", " + c + ", " + d + ")"; }
+    /** translate(dx, dy) */
+    public d_2 j(float dx, float dy) { return new d_2(a + dx, b + dy, c + dx, d + dy); }
 }

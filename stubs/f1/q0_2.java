@@ -1,7 +1,7 @@
 // Stand-in for Compose's ReusableGraphicsLayerScope (androidx.compose.ui.graphics.GraphicsLayerScope) under the name the code uses.
 package f1;
 
-public class q0_2 implements r2.b_2 {
+public class q0_2 implements r2.b_2, d0_2 {
     public float alpha = 1f, scaleX = 1f, scaleY = 1f, translationX, translationY, rotationZ;
     public boolean clip;
     public Object shape = o0_2.a_3;

@@ -20,4 +20,6 @@ public class c_2 {
     public void a(String text) { c(text); }
     /** toAnnotatedString */
     public f_2 f() { return new f_2(e.toString(), new ArrayList<>(spans)); }
+    /** addStyle(style, start, end) */
+    public void a(Object style, int start, int end) { spans.add(new Object[] { style, start, end }); }
 }

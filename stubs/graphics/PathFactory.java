@@ -2,4 +2,7 @@
 package graphics;
 
 public class PathFactory extends f1.o0_2 {
+    public static graphics.Path create() { return new graphics.Path(); }
+    public static graphics.Path createPath() { return new graphics.Path(); }
+    public static graphics.Path newPath() { return new graphics.Path(); }
 }

@@ -2,4 +2,8 @@
 package graphics;
 
 public class PathFactory2 extends f1.o0_2 {
+    /** Path(), made as this name's Path type */
+    public static graphics.Path create() { return new graphics.Path(); }
+    public static graphics.Path createPath() { return new graphics.Path(); }
+    public static graphics.Path newPath() { return new graphics.Path(); }
 }

@@ -115,6 +115,7 @@ public class i extends Activity implements androidx.lifecycle.ViewModelStoreOwne
             l.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
+        p_2.add(this);
         e.handleLifecycleEvent(w_2.ON_CREATE);
     }
 
@@ -145,6 +146,7 @@ public class i extends Activity implements androidx.lifecycle.ViewModelStoreOwne
     @Override
     protected void onDestroy() {
         e.handleLifecycleEvent(w_2.ON_DESTROY);
+        p_2.remove(this);
         if (!isChangingConfigurations() && viewModelStore != null) {
             viewModelStore.clear();
         }

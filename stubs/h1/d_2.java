@@ -162,4 +162,19 @@ public class d_2 implements r2.b_2 {
     public static void drawArc(d_2 s, long color, float start, float sweep, boolean useCenter, long topLeft, long sz, h_2 style, int mask) {
         m0(s, color, start, sweep, useCenter, topLeft, sz, style, mask);
     }
+    /** drawCircle(brush, radius, center, alpha, style) */
+    public static void G(d_2 s, f1.n0_2 brush, float radius, long center, float alpha, h_2 style, int mask) {
+        if ((mask & 2) != 0) radius = e1.f_2.c(s.size) / 2f;
+        if ((mask & 4) != 0) center = s.a0();
+        float w = e1.f_2.d(s.size), h = e1.f_2.b(s.size);
+        s.canvas.drawCircle(e1.c_2.f(center), e1.c_2.g(center), radius, s.paint(brush, (mask & 16) != 0 ? null : style, (mask & 8) != 0 ? 1f : alpha, w, h));
+    }
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, style) */
+    public static void W(d_2 s, f1.n0_2 brush, long topLeft, long sz, long cornerRadius, h_2 style, int mask) {
+        if ((mask & 2) != 0) topLeft = 0L;
+        if ((mask & 4) != 0) sz = s.rest(topLeft);
+        if ((mask & 8) != 0) cornerRadius = 0L;
+        RectF r = rect(topLeft, sz);
+        s.canvas.drawRoundRect(r, e1.c_2.f(cornerRadius), e1.c_2.g(cornerRadius), s.paint(brush, (mask & 32) != 0 ? null : style, 1f, r.width(), r.height()));
+    }
 }

@@ -44,4 +44,20 @@ public final class HashMix {
     public static StringBuilder newBuilder(Object v0, Object v1, String s2, String s3, String s4) {
         return new StringBuilder(s2).append(v0).append(s3).append(v1).append(s4);
     }
+
+    /** At a coroutine step: rethrows a failed result, then starts an empty list. */
+    public static java.util.ArrayList newList(Object result) {
+        if (result instanceof m6.i) {
+            Throwable t = ((m6.i) result).a;
+            if (t instanceof RuntimeException) {
+                throw (RuntimeException) t;
+            }
+            if (t instanceof Error) {
+                throw (Error) t;
+            }
+            throw new RuntimeException(t);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+        return new java.util.ArrayList();
+    }
 }

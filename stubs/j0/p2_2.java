@@ -59,7 +59,7 @@ public class p2_2 {
         emit(String.valueOf(text), modifier, color, fontSize, fontWeight, style, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, composer);
     }
 
-    static void emit(String text, y0.q_2 modifier, long color, long fontSize, Object fontWeight, Object style, int maxLines,
+    public static void emit(String text, y0.q_2 modifier, long color, long fontSize, Object fontWeight, Object style, int maxLines,
             m0.m_2 composer) {
         if (text == null) {
             throw new NullPointerException("text");

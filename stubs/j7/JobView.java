@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
-public final class JobView implements m1_2 {
+public class JobView implements m1_2 {
     public final Job delegate;
 
-    JobView(Job delegate) {
+    protected JobView(Job delegate) {
         this.delegate = delegate;
     }
 

@@ -68,6 +68,20 @@ public class a0_2 {
         return BuildersKt.withContext(context, adapt(block), continuation);
     }
 
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return B(context, block, continuation);
+    }
+
+    /** SupervisorJob() */
+    public static m1_2 supervisorJob() {
+        return m1_2.of(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    }
+
+    /** CoroutineScope(context) */
+    public static x_2 scopeOf(CoroutineContext context) {
+        return new o7.e_2(context);
+    }
+
     /** coroutineScope(block). */
     @SuppressWarnings("unchecked")
     public static Object g(Function2 block, Continuation continuation) {

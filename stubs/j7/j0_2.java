@@ -3,10 +3,10 @@ package j7;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class j0_2 {
-    public static final CoroutineDispatcher a = kotlinx.coroutines.Dispatchers.getDefault();
+public class j0_2 {
+    public static final q7.e_2 a = new q7.e_2(kotlinx.coroutines.Dispatchers.getDefault());
     public static final CoroutineDispatcher b = kotlinx.coroutines.Dispatchers.getIO();
 
-    private j0_2() {
+    protected j0_2() {
     }
 }

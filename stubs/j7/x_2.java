@@ -17,7 +17,7 @@ public interface x_2 extends kotlinx.coroutines.CoroutineScope, /*aliases*/ j7.C
     }
 
     /** A real scope seen under this type. */
-    final class View implements CoroutineScope {
+    final class View implements x_2 {
         public final kotlinx.coroutines.CoroutineScope delegate;
 
         View(kotlinx.coroutines.CoroutineScope delegate) {

@@ -4,9 +4,9 @@ package layout;
 public class MeasureResult {
     public final int width, height;
     /** run with a u1.p0_2 (Placeable.PlacementScope); may be null */
-    public final z6.c_2 placement;
+    public final kotlin.jvm.functions.Function1 placement;
 
-    public MeasureResult(int width, int height, z6.c_2 placement) { this.width = width; this.height = height; this.placement = placement; }
+    public MeasureResult(int width, int height, kotlin.jvm.functions.Function1 placement) { this.width = width; this.height = height; this.placement = placement; }
     public int getWidth() { return width; }
     public int getHeight() { return height; }
     public void placeChildren(u1.p0_2 scope) { if (placement != null) placement.invoke(scope); }

@@ -7,7 +7,7 @@ public interface MeasureScope extends r2.b_2 {
     r2.k_2 getLayoutDirection();
 
     /** layout(width, height, alignmentLines) { placementBlock(PlacementScope) } */
-    default MeasureResult layout(int width, int height, Map<?, ?> alignmentLines, z6.c_2 placementBlock) {
+    default MeasureResult layout(int width, int height, Map<?, ?> alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
         return new MeasureResult(width, height, placementBlock);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PersistentCompositionLocalMap under another name the code uses; one type with m0.m1_2. GENERATED-ALIAS
 package m0;
 
-public class CompositionLocals extends app.compose.LocalValueMap {
+public class CompositionLocals extends runtime.CompositionLocalScope {
     public CompositionLocals(java.util.IdentityHashMap<Object, Object> values) {
         super(values);
     }

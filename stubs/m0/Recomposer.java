@@ -78,6 +78,23 @@ public final class Recomposer {
         }
     }
 
+    /** Re-runs only the invalidated restart scopes (RecomposeScope.invalidate()). */
+    private void restartScopes() {
+        composing = true;
+        Thread previous = composingThread;
+        composingThread = Thread.currentThread();
+        try {
+            composer.restartInvalidScopes();
+        } finally {
+            composing = false;
+            composingThread = previous;
+        }
+        composer.applyChanges();
+        if (dirty) {
+            recompose();
+        }
+    }
+
     public void dispose() {
         if (disposed) {
             return;
@@ -111,9 +128,20 @@ public final class Recomposer {
         }
         for (Recomposer r : all) {
             if (r.dirty) {
+                r.scopesDue = false;
                 r.recompose();
+            } else if (r.scopesDue && !r.disposed) {
+                r.scopesDue = false;
+                r.restartScopes();
             }
         }
+    }
+
+    private volatile boolean scopesDue;
+
+    void invalidateScopes() {
+        scopesDue = true;
+        schedule();
     }
 
     void invalidate() {
@@ -124,6 +152,16 @@ public final class Recomposer {
     /** Runs listener (on the main looper) after state changes, e.g. to feed snapshotFlow. */
     public static void addStateListener(Runnable listener) {
         LISTENERS.add(listener);
+    }
+
+    /** For state containers outside m0: true on the thread that is composing. */
+    public static boolean isComposingNow() {
+        return isComposing();
+    }
+
+    /** For state containers outside m0: a state changed (observed: a composition read it). */
+    public static void stateWritten(boolean observed) {
+        stateChanged(observed);
     }
 
     static boolean isComposing() {

@@ -1,10 +1,5 @@
-// Stand-in for Compose's State under a name the code uses (members here). GENERATED-ALIAS
+// Stand-in for Compose's State under a name the code uses. GENERATED-ALIAS
 package m0;
 
-public interface State<T> {
-    T getValue();
-
-    default T value() {
-        return getValue();
-    }
+public interface State<T> extends m0.l2_2<T> {
 }

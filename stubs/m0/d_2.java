@@ -15,62 +15,62 @@ public class d_2 {
     // ---- node updates -----------------------------------------------------------------------
 
     /** Updater.set(composer, value, block): block(node, value) on the current node. */
-    public static void a0(Object value, composition.Composer composer, z6.e_2 block) {
+    public static void a0(Object value, m_2 composer, z6.e_2 block) {
         ((q_2) composer).apply(value, block);
     }
 
-    public static void set(Object value, composition.Composer composer, z6.e_2 block) {
+    public static void set(Object value, m_2 composer, z6.e_2 block) {
         a0(value, composer, block);
     }
 
-    public static void set(composition.Composer composer, Object value, z6.e_2 block) {
+    public static void set(m_2 composer, Object value, z6.e_2 block) {
         a0(value, composer, block);
     }
 
-    public static void applySetter(Object value, composition.Composer composer, z6.e_2 block) {
+    public static void applySetter(Object value, m_2 composer, z6.e_2 block) {
         a0(value, composer, block);
     }
 
-    public static void setNode(Object value, composition.Composer composer, z6.e_2 block) {
+    public static void setNode(Object value, m_2 composer, z6.e_2 block) {
         a0(value, composer, block);
     }
 
-    public static void setNodeValue(Object value, composition.Composer composer, z6.e_2 block) {
+    public static void setNodeValue(Object value, m_2 composer, z6.e_2 block) {
         a0(value, composer, block);
     }
 
-    public static void update(Object value, composition.Composer composer, z6.e_2 block) {
+    public static void update(Object value, m_2 composer, z6.e_2 block) {
         a0(value, composer, block);
     }
 
-    public static void updateNode(Object value, composition.Composer composer, z6.e_2 block) {
+    public static void updateNode(Object value, m_2 composer, z6.e_2 block) {
         a0(value, composer, block);
     }
 
-    public static void updaterSet(Object value, composition.Composer composer, z6.e_2 block) {
+    public static void updaterSet(Object value, m_2 composer, z6.e_2 block) {
         a0(value, composer, block);
     }
 
     /** The compound key hash written to the node: remembered, then set. */
-    public static void setKeyHash(int hash, composition.Composer composer, int value, z6.e_2 block) {
+    public static void setKeyHash(int hash, m_2 composer, int value, z6.e_2 block) {
         q_2 c = (q_2) composer;
         c.j0(hash);
         c.apply(value, block);
     }
 
-    public static void update(int hash, composition.Composer composer, int value, z6.e_2 block) {
+    public static void update(int hash, m_2 composer, int value, z6.e_2 block) {
         setKeyHash(hash, composer, value, block);
     }
 
-    public static void applyKeyHash(int hash, composition.Composer composer, int value, z6.e_2 block) {
+    public static void applyKeyHash(int hash, m_2 composer, int value, z6.e_2 block) {
         setKeyHash(hash, composer, value, block);
     }
 
-    public static void keyHash(int hash, composition.Composer composer, int value, z6.e_2 block) {
+    public static void keyHash(int hash, m_2 composer, int value, z6.e_2 block) {
         setKeyHash(hash, composer, value, block);
     }
 
-    public static void updateModifier(Object value, composition.Composer composer, z6.e_2 block) {
+    public static void updateModifier(Object value, m_2 composer, z6.e_2 block) {
         a0(value, composer, block);
     }
 
@@ -194,12 +194,25 @@ public class d_2 {
     }
 
     /** derivedStateOf: computes on each read. */
-    public static l2_2 H(z6.a_2 calculation) {
-        return calculation::a;
+    public static i1_2 H(z6.a_2 calculation) {
+        return new i1_2(null, t0_2.j) {
+            @Override
+            public Object getValue() {
+                return calculation.a();
+            }
+        };
+    }
+
+    public static i1_2 derivedOf(runtime.EmptyValue policy, z6.a_2 calculation) {
+        return H(calculation);
+    }
+
+    public static i1_2 longStateOf(long value, runtime.EmptyValue policy) {
+        return R(value, policy);
     }
 
     /** rememberUpdatedState */
-    public static i1_2 W(Object value, composition.Composer composer) {
+    public static i1_2 W(Object value, m_2 composer) {
         q_2 c = (q_2) composer;
         Object v = c.O();
         if (v == l_2.a) {
@@ -211,26 +224,38 @@ public class d_2 {
         return state;
     }
 
-    public static i1_2 rememberUpdatedState(Object value, composition.Composer composer) {
+    public static i1_2 rememberUpdatedState(Object value, m_2 composer) {
         return W(value, composer);
     }
 
-    public static i1_2 rememberUpdated(Object value, composition.Composer composer) {
+    public static i1_2 rememberUpdated(Object value, m_2 composer) {
         return W(value, composer);
     }
 
     /** collectAsState(StateFlow) */
-    public static i1_2 z(kotlinx.coroutines.flow.StateFlow flow, composition.Composer composer) {
+    public static i1_2 z(kotlinx.coroutines.flow.StateFlow flow, m_2 composer) {
         return collect(flow, flow.getValue(), composer);
     }
 
     /** collectAsState(Flow, initial null) */
-    public static i1_2 z(kotlinx.coroutines.flow.Flow flow, composition.Composer composer) {
+    public static i1_2 z(kotlinx.coroutines.flow.Flow flow, m_2 composer) {
         return collect(flow, flow instanceof kotlinx.coroutines.flow.StateFlow
                 ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null, composer);
     }
 
-    static i1_2 collect(kotlinx.coroutines.flow.Flow flow, Object initial, composition.Composer composer) {
+    public static i1_2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, m_2 composer) {
+        return z(flow, composer);
+    }
+
+    public static i1_2 collectAsState(kotlinx.coroutines.flow.Flow flow, m_2 composer) {
+        return z(flow, composer);
+    }
+
+    public static n1_2 produceState(Object initial, Object key1, Object key2, z6.e_2 producer, m_2 composer, int changed) {
+        return T(initial, key1, key2, producer, composer, changed);
+    }
+
+    static i1_2 collect(kotlinx.coroutines.flow.Flow flow, Object initial, m_2 composer) {
         q_2 c = (q_2) composer;
         c.Z(EFFECT_KEY + 1);
         Object v = c.O();
@@ -248,7 +273,7 @@ public class d_2 {
     }
 
     /** produceState(initial, key1, key2, producer) */
-    public static l2_2 T(Object initial, Object key1, Object key2, z6.e_2 producer, composition.Composer composer, int changed) {
+    public static n1_2 T(Object initial, Object key1, Object key2, z6.e_2 producer, m_2 composer, int changed) {
         q_2 c = (q_2) composer;
         c.Z(EFFECT_KEY + 2);
         Object v = c.O();
@@ -272,23 +297,55 @@ public class d_2 {
     // ---- effects ----------------------------------------------------------------------------
 
     /** LaunchedEffect(key1, block) */
-    public static void i(Object key1, composition.Composer composer, z6.e_2 block) {
+    public static void i(Object key1, m_2 composer, z6.e_2 block) {
         launched((q_2) composer, new Object[] {key1}, block);
     }
 
     /** LaunchedEffect(key1, key2, block) */
-    public static void h(Object key1, Object key2, z6.e_2 block, composition.Composer composer) {
+    public static void h(Object key1, Object key2, z6.e_2 block, m_2 composer) {
         launched((q_2) composer, new Object[] {key1, key2}, block);
     }
 
     /** LaunchedEffect(key1, key2, key3, block) */
-    public static void g(Object key1, Object key2, Object key3, z6.e_2 block, composition.Composer composer) {
+    public static void g(Object key1, Object key2, Object key3, z6.e_2 block, m_2 composer) {
         launched((q_2) composer, new Object[] {key1, key2, key3}, block);
     }
 
     /** LaunchedEffect(vararg keys, block) */
-    public static void j(Object[] keys, z6.e_2 block, composition.Composer composer) {
+    public static void j(Object[] keys, z6.e_2 block, m_2 composer) {
         launched((q_2) composer, keys, block);
+    }
+
+    public static void launchedEffect(Object key1, m_2 composer, z6.e_2 block) {
+        i(key1, composer, block);
+    }
+
+    public static void launchedEffect(Object key1, z6.e_2 block, m_2 composer) {
+        i(key1, composer, block);
+    }
+
+    public static void launchedEffect(Object[] keys, z6.e_2 block, m_2 composer) {
+        j(keys, block, composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, z6.e_2 block, m_2 composer) {
+        h(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectKeys(Object key1, z6.e_2 block, m_2 composer) {
+        i(key1, composer, block);
+    }
+
+    public static void launchedEffectKeys(Object[] keys, z6.e_2 block, m_2 composer) {
+        j(keys, block, composer);
+    }
+
+    public static void launchEffect(Object key1, Object key2, Object key3, z6.e_2 block, m_2 composer) {
+        g(key1, key2, key3, block, composer);
+    }
+
+    public static void SideEffect(Object key1, m_2 composer, z6.e_2 block) {
+        i(key1, composer, block);
     }
 
     static void launched(q_2 c, Object[] keys, z6.e_2 block) {
@@ -305,23 +362,39 @@ public class d_2 {
     }
 
     /** DisposableEffect(key1, effect) */
-    public static void e(Object key1, z6.c_2 effect, composition.Composer composer) {
+    public static void e(Object key1, z6.c_2 effect, m_2 composer) {
         disposable((q_2) composer, new Object[] {key1}, effect);
     }
 
     /** DisposableEffect(key1, key2, effect) */
-    public static void d(Object key1, Object key2, z6.c_2 effect, composition.Composer composer) {
+    public static void d(Object key1, Object key2, z6.c_2 effect, m_2 composer) {
         disposable((q_2) composer, new Object[] {key1, key2}, effect);
     }
 
     /** DisposableEffect(key1, key2, key3, effect) */
-    public static void c(Object key1, Object key2, Object key3, z6.c_2 effect, composition.Composer composer) {
+    public static void c(Object key1, Object key2, Object key3, z6.c_2 effect, m_2 composer) {
         disposable((q_2) composer, new Object[] {key1, key2, key3}, effect);
     }
 
     /** DisposableEffect(vararg keys, effect) */
-    public static void f(Object[] keys, z6.c_2 effect, composition.Composer composer) {
+    public static void f(Object[] keys, z6.c_2 effect, m_2 composer) {
         disposable((q_2) composer, keys, effect);
+    }
+
+    public static void disposableEffect(Object key1, z6.c_2 effect, m_2 composer) {
+        e(key1, effect, composer);
+    }
+
+    public static void disposableEffect(Object[] keys, z6.c_2 effect, m_2 composer) {
+        f(keys, effect, composer);
+    }
+
+    public static void rememberSideEffect(Object key1, z6.c_2 effect, m_2 composer) {
+        e(key1, effect, composer);
+    }
+
+    public static void disposeEffect(z6.a_2 effect, m_2 composer) {
+        k(effect, composer);
     }
 
     static void disposable(q_2 c, Object[] keys, z6.c_2 effect) {
@@ -338,45 +411,62 @@ public class d_2 {
     }
 
     /** SideEffect(effect): runs after the composition is applied. */
-    public static void k(z6.a_2 effect, composition.Composer composer) {
+    public static void k(z6.a_2 effect, m_2 composer) {
         ((q_2) composer).recordSideEffect(effect);
     }
 
-    /** rememberCoroutineScope's scope: effect context of the composition. */
-    public static kotlinx.coroutines.CoroutineScope C(composition.Composer composer) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(((q_2) composer).effectContext());
+    /** createCompositionCoroutineScope: a scope on the main thread whose job is a child of the composition's job. */
+    public static o7.e_2 C(m_2 composer) {
+        kotlin.coroutines.CoroutineContext context = ((q_2) composer).effectContext();
+        kotlinx.coroutines.Job parent = context.get(kotlinx.coroutines.Job.Key);
+        return new o7.e_2(context.plus(kotlinx.coroutines.JobKt.Job(parent)));
+    }
+
+    /** rememberCoroutineScope() */
+    public static o7.e_2 rememberCoroutineScope(m_2 composer) {
+        q_2 c = (q_2) composer;
+        Object v = c.O();
+        if (v == l_2.a) {
+            v = new y_2(C(composer));
+            c.j0(v);
+        }
+        return ((y_2) v).e;
     }
 
     /** currentCompositeKeyHash */
-    public static int J(composition.Composer composer) {
+    public static int J(m_2 composer) {
         return ((q_2) composer).P;
     }
 
     // ---- composition locals -----------------------------------------------------------------
 
     /** CompositionLocalProvider(value, content) */
-    public static void a(p1_2 value, z6.e_2 content, composition.Composer composer, int changed) {
+    public static void a(p1_2 value, z6.e_2 content, m_2 composer, int changed) {
         b(new p1_2[] {value}, content, composer, changed);
     }
 
     /** CompositionLocalProvider(values, content) */
-    public static void b(p1_2[] values, z6.e_2 content, composition.Composer composer, int changed) {
+    public static void b(p1_2[] values, z6.e_2 content, m_2 composer, int changed) {
         q_2 c = (q_2) composer;
         c.startProviders(values);
         content.invoke(c, (changed >> 3) & 14);
         c.endProviders();
     }
 
-    public static void provide(p1_2[] values, z6.e_2 content, composition.Composer composer, int changed) {
+    public static void provide(p1_2[] values, z6.e_2 content, m_2 composer, int changed) {
         b(values, content, composer, changed);
     }
 
-    public static void provide(p1_2 value, z6.e_2 content, composition.Composer composer, int changed) {
+    public static void provide(p1_2 value, z6.e_2 content, m_2 composer, int changed) {
         a(value, content, composer, changed);
     }
 
-    public static void provideLocal(p1_2 value, z6.e_2 content, composition.Composer composer, int changed) {
+    public static void provideLocal(p1_2 value, z6.e_2 content, m_2 composer, int changed) {
         a(value, content, composer, changed);
+    }
+
+    public static runtime.LocalValueMap currentLocalScope(m_2 composer) {
+        return ((q_2) composer).n();
     }
 
     // ---- errors -----------------------------------------------------------------------------

@@ -1,5 +1,10 @@
-// Stand-in for Compose's State under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's State under a name the code uses (members here). GENERATED-ALIAS
 package m0;
 
-public interface l2_2<T> extends m0.State<T> {
+public interface l2_2<T> {
+    T getValue();
+
+    default T value() {
+        return getValue();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's StaticProvidableCompositionLocal under the name the code uses.
 package m0;
 
-public class m2_2 extends app.runtime.ProvidableCompositionLocal {
+public class m2_2 extends z_2 {
     public m2_2(z6.a_2 defaultFactory) {
         super(defaultFactory);
     }

@@ -4,6 +4,9 @@ package m0;
 public class q1_2 {
     /** updateScope block: z6.e_2 (composer, changed int). */
     public z6.e_2 d;
+    public z6.e_2 block;
+    public z6.e_2 updateScope;
+    public z6.e_2 updateBlock;
     final q_2 composer;
     final Object group;
 
@@ -14,7 +17,7 @@ public class q1_2 {
 
     /** RecomposeScope.invalidate(): schedules a recomposition. */
     public void f() {
-        composer.invalidate();
+        composer.invalidateScope(this);
     }
 
     public void invalidate() {
@@ -23,5 +26,10 @@ public class q1_2 {
 
     public void updateScope(z6.e_2 block) {
         d = block;
+    }
+
+    /** The restart block, whichever of its names the code set. */
+    public z6.e_2 restartBlock() {
+        return d != null ? d : block != null ? block : updateScope != null ? updateScope : updateBlock;
     }
 }

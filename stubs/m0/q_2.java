@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.Objects;
 
-public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runtime.Composer, app.runtime.Composer, runtime.Composer, app.runtime.UiComposer, runtime.UiComposer, composer.Composer, compose.Composer, composition.Composer, app.compose.UiComposer, runtime.ComposeContext, composeruntime.Composer, app.runtime.ComposeContext, app.compose.runtime.Composer, runtime.NodeComposer, app.compose.Composer, state.ComposerHandle, runtime.RuntimeComposer, composing.UiComposer, runtime.ComposerHandle {
+public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runtime.Composer, app.runtime.Composer, runtime.Composer, app.runtime.UiComposer, runtime.UiComposer, composer.Composer, compose.Composer, composition.Composer, app.compose.UiComposer, runtime.ComposeContext, composeruntime.Composer, app.runtime.ComposeContext, app.compose.runtime.Composer, runtime.NodeComposer, app.compose.Composer, state.ComposerHandle, runtime.RuntimeComposer, composing.UiComposer, runtime.ComposerHandle, app.state.UiContext {
 
     /** One group of the composition: its key, its slots, its child groups and, for a node group, its node. */
     static final class Group {
@@ -68,6 +68,8 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
     public boolean inserting;
     public int compoundKeyHash;
     public int keyHash;
+    public int compoundKey;
+    public int compoundHash;
 
     final Recomposer recomposer;
     final Group root;
@@ -131,13 +133,77 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
         recomposer.invalidate();
     }
 
+    private final java.util.LinkedHashSet<q1_2> invalidScopes = new java.util.LinkedHashSet<>();
+    private Group forced;
+
+    void invalidateScope(q1_2 scope) {
+        synchronized (invalidScopes) {
+            invalidScopes.add(scope);
+        }
+        recomposer.invalidateScopes();
+    }
+
+    /** Re-runs the block of each invalidated restart scope in place (its group keeps its slots and nodes). */
+    void restartInvalidScopes() {
+        ArrayList<q1_2> scopes;
+        synchronized (invalidScopes) {
+            scopes = new ArrayList<>(invalidScopes);
+            invalidScopes.clear();
+        }
+        for (q1_2 scope : scopes) {
+            Group g = (Group) scope.group;
+            z6.e_2 block = scope.restartBlock();
+            if (block == null || g.parent == null || !isLive(g)) {
+                continue;
+            }
+            Group parent = g.parent;
+            locals.clear();
+            locals.push(g.locals);
+            current = parent;
+            parent.next = new ArrayList<>(parent.children);
+            parent.used = null;
+            forced = g;
+            sync();
+            block.invoke(this, 1);
+            forced = null;
+            parent.next = null;
+            current = root;
+            for (Group n = parent; n != null; n = n.parent) {
+                if (n.isNode) {
+                    reconcile(n);
+                    break;
+                }
+            }
+        }
+        sync();
+    }
+
+    private boolean isLive(Group g) {
+        for (Group n = g; n.parent != null; n = n.parent) {
+            if (!n.parent.children.contains(n)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private void sync() {
         O = inserting = current.fresh;
-        P = compoundKeyHash = keyHash = current.hash;
+        P = compoundKeyHash = keyHash = compoundKey = compoundHash = current.hash;
     }
 
     private void startGroupInternal(int key, Object dataKey, boolean isNode) {
         Group parent = current;
+        if (forced != null) {
+            Group g = forced;
+            forced = null;
+            g.begin(false);
+            g.locals = locals.peek();
+            current = g;
+            lastRead = false;
+            sync();
+            return;
+        }
         Group g = parent.fresh ? null : parent.take(key, dataKey, isNode);
         boolean fresh = g == null;
         if (fresh) {
@@ -333,6 +399,11 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
         r(isNode);
     }
 
+    /** ends the current group (node or movable group) */
+    public void t() {
+        endGroupInternal();
+    }
+
     /** end of a replace, replaceable or movable group */
     public void u() {
         endGroupInternal();
@@ -352,6 +423,22 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
     }
 
     public void endGroup() {
+        u();
+    }
+
+    public void endGroup(boolean isNode) {
+        u();
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        u();
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        u();
+    }
+
+    public void endNode(boolean isNode) {
         u();
     }
 
@@ -431,6 +518,42 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
 
     public void skipToEnd() {
         T();
+    }
+
+    public int getCompoundKeyHash() {
+        return P;
+    }
+
+    public void skipGroup() {
+        T();
+    }
+
+    public runtime.LocalValueMap getCompositionContext() {
+        return n();
+    }
+
+    public boolean hasChanged(Object value) {
+        return g(value);
+    }
+
+    public boolean hasChangedInstance(Object value) {
+        return i(value);
+    }
+
+    public void skipRest() {
+        T();
+    }
+
+    public Object remembered() {
+        return O();
+    }
+
+    public void storeRemembered(Object value) {
+        j0(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return h(value);
     }
 
     public boolean D() {

@@ -14,4 +14,7 @@ public interface a_2 {
         public ViewHaptics(android.view.View view) { this.view = view; }
         @Override public void a(int type) { count++; if (view != null) view.performHapticFeedback(type == 0 ? 0 : 9); }
     }
+    default void perform(int type) { a(type); }
+    default void trigger(int type) { a(type); }
+    default void setResult(int type) { a(type); }
 }

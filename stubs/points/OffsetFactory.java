@@ -5,6 +5,6 @@ public class OffsetFactory {
     /** Offset(x, y), packed */
     public static long offset(float x, float y) { return e1.c_2.pack(x, y); }
     public static long Offset(float x, float y) { return e1.c_2.pack(x, y); }
-    /** offsetBelow(offset, dy) */
-    public static long offsetBelow(long p, float dy) { return e1.c_2.pack(e1.c_2.f(p), e1.c_2.g(p) + dy); }
+    /** offsetBelow(dy, x, reference): the point at x, dy below the reference point */
+    public static long offsetBelow(float dy, float x, long ref) { return e1.c_2.pack(x, e1.c_2.g(ref) + dy); }
 }

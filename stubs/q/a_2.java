@@ -9,6 +9,10 @@ public class a_2 {
         composer.apply(Integer.valueOf(hash2), setter);
     }
 
+    public static void apply(int hash, m0.q_2 composer, int hash2, z6.e_2 setter) {
+        n(hash, composer, hash2, setter);
+    }
+
     public static void applyKeyHash(int hash, m0.q_2 composer, int hash2, z6.e_2 setter) {
         n(hash, composer, hash2, setter);
     }
@@ -78,6 +82,10 @@ public class a_2 {
 
     public static String concat(String a, String b) {
         return a + b;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 
     public static String h(String a, String b, String c) {

@@ -10,19 +10,19 @@ public class a0_2 implements androidx.compose.ui.input.pointer.PointerInputScope
     /** size of the node, packed IntSize */
     public long A;
     public float density = 1f;
-    public final z6.e_2 block;
+    public final kotlin.jvm.functions.Function2 block;
     public h_2 current;
     private Continuation<? super h_2> waiter;
     private kotlinx.coroutines.Job job;
 
-    public a0_2(z6.e_2 block) { this.block = block; }
+    public a0_2(kotlin.jvm.functions.Function2 block) { this.block = block; }
 
     @Override public float b() { return density; }
     @Override public float p() { return 1f; }
     @Override public long getSize() { return A; }
 
-    @Override public Object awaitPointerEventScope(z6.e_2 inner, Continuation<?> cont) {
-        return inner.invoke(new AwaitPointerEventScope(this), cont);
+    @Override public Object awaitPointerEventScope(kotlin.jvm.functions.Function2 inner, Continuation<?> cont) {
+        return j7.a0_2.adapt(inner).invoke(new AwaitPointerEventScope(this), cont);
     }
 
     public Object await(Continuation<? super h_2> cont) {
@@ -37,10 +37,12 @@ public class a0_2 implements androidx.compose.ui.input.pointer.PointerInputScope
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                 m0.Recomposer.dispatcher().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         a0_2 self = this;
+        // the code's suspend blocks take their continuation as a q6.c_2: j7.a0_2.adapt hands it on in that form
+        kotlin.jvm.functions.Function2 handler = j7.a0_2.adapt(block);
         job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object>)
-                        (s, c) -> block.invoke(self, c));
+                        (s, c) -> handler.invoke(self, c));
     }
 
     /** Feeds one event to the handler; returns true if it was waiting for one. */

@@ -25,4 +25,8 @@ public interface b_2 {
     default float i0(long textUnit) { return app.billing.TextUnits.value(textUnit) * p() * b(); }
     /** TextUnit.toDp() */
     default float O(long textUnit) { return app.billing.TextUnits.value(textUnit) * p(); }
+    default float toDp(float px) { return w0(px); }
+    default float toDp(int px) { return v0(px); }
+    default float dpToPx(float dp) { return E(dp); }
+    default float toPixels(float dp) { return E(dp); }
 }

@@ -19,11 +19,11 @@ public class CompositionLocal {
     }
 
     /** provides(value) */
-    public m0.p1_2 a(Object value) {
-        return new m0.p1_2(this, value);
+    public runtime.ProvidedValue a(Object value) {
+        return new runtime.ProvidedValue(this, value);
     }
 
-    public m0.p1_2 provides(Object value) {
+    public runtime.ProvidedValue provides(Object value) {
         return a(value);
     }
 

@@ -1,16 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses (members here). GENERATED-ALIAS
+// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
 package runtime;
 
-public interface FlagCell extends m0.MutableState2 {
-    int g();
-
-    void h(int value);
-
-    default int getIntValue() {
-        return g();
-    }
-
-    default void setIntValue(int value) {
-        h(value);
-    }
+public interface FlagCell<T> extends runtime.AnimationState<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
 package runtime;
 
-public interface IntCell extends runtime.FlagCell {
+public interface IntCell extends app.runtime.IntState {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
 package runtime;
 
-public interface MutableIntState extends runtime.FlagCell, runtime.MutableState {
+public interface MutableIntState extends app.runtime.IntState, runtime.MutableState {
 }

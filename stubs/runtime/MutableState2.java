@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
 package runtime;
 
-public interface MutableState2<T> extends m0.MutableState2<T> {
+public interface MutableState2<T> extends runtime.AnimationState<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
 package runtime;
 
-public interface ObservableState<T> extends m0.MutableState2<T> {
+public interface ObservableState<T> extends runtime.AnimationState<T> {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ProvidedValue under another name the code uses; one type with m0.p1_2. GENERATED-ALIAS
 package runtime;
 
-public class ProvidedValue extends m0.p1_2 {
+public class ProvidedValue extends m0.ProvidedValue {
     public ProvidedValue(runtime.CompositionLocal local, Object value) {
         super(local, value);
     }

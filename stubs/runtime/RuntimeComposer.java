@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer under a name the code uses. GENERATED-ALIAS
 package runtime;
 
-public interface RuntimeComposer extends composition.Composer {
+public interface RuntimeComposer extends m0.m_2 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer under a name the code uses. GENERATED-ALIAS
 package state;
 
-public interface ComposerHandle extends composition.Composer {
+public interface ComposerHandle extends m0.m_2 {
 }

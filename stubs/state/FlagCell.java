@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
 package state;
 
-public interface FlagCell extends runtime.FlagCell, state.MutableState2 {
+public interface FlagCell<T> extends state.MutableState2<T> {
 }

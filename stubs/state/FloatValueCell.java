@@ -1,8 +1,32 @@
 // Stand-in for Compose's MutableFloatState under a name the code uses (members here). GENERATED-ALIAS
 package state;
 
-public interface FloatValueCell extends m0.MutableState2 {
+public interface FloatValueCell extends runtime.AnimationState {
     float g();
+
+    default float read() {
+        return g();
+    }
+
+    default float get() {
+        return g();
+    }
+
+    default float getFloat() {
+        return g();
+    }
+
+    default float floatValue() {
+        return g();
+    }
+
+    default void setFloat(float value) {
+        h(value);
+    }
+
+    default void set(float value) {
+        h(value);
+    }
 
     void h(float value);
 

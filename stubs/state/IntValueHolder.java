@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
 package state;
 
-public interface IntValueHolder extends runtime.FlagCell {
+public interface IntValueHolder extends app.runtime.IntState {
 }

@@ -6,6 +6,10 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    public static String stringResource(int id, m0.m_2 composer) {
+        return d5.a_2.s0(id, composer);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -22,6 +22,10 @@ public final class ComposeSupport {
         return String.valueOf(a) + b;
     }
 
+    public static String pluralString(int id, int count, Object[] args, m0.m_2 composer) {
+        return d5.a_2.a0(id, count, args, composer);
+    }
+
     /** Sets the node's composite key hash when inserting or when it changed (Compose's outlined key-hash update). */
     public static void updateHash(int keyHash, Object composer, int sameKeyHash, Object setter) {
         m0.q_2 c = (m0.q_2) composer;

@@ -8,7 +8,7 @@ public final class ResultUtil {
 
     /** Result failure box for the exception (kotlin.ResultKt.createFailure) */
     public static Object createFailure(Throwable exception) {
-        return c7.a_2.t(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /** two ints packed, x in the high 32 bits (IntOffset / IntSize) */

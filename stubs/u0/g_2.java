@@ -6,7 +6,7 @@ public class g_2 {
     }
 
     /** rememberComposableLambda(key, block, composer): one lambda object per slot, holding the newest block. */
-    public static composables.ComposableLambda b(int key, Object block, composition.Composer composer) {
+    public static composables.ComposableLambda b(int key, Object block, m0.m_2 composer) {
         m0.q_2 c = (m0.q_2) composer;
         Object v = c.O();
         if (v instanceof composables.ComposableLambda && ((b_2) v).key == key) {
@@ -18,7 +18,7 @@ public class g_2 {
         return lambda;
     }
 
-    public static composables.ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, composition.Composer composer) {
+    public static composables.ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, m0.m_2 composer) {
         return b(key, block, composer);
     }
 
@@ -27,31 +27,31 @@ public class g_2 {
         return new composables.ComposableLambda(block, tracked, key);
     }
 
-    public static composables.ComposableLambda composableLambda(int key, Object block, composition.Composer composer) {
+    public static composables.ComposableLambda composableLambda(int key, Object block, m0.m_2 composer) {
         return b(key, block, composer);
     }
 
-    public static composables.ComposableLambda create(int key, Object block, composition.Composer composer) {
+    public static composables.ComposableLambda create(int key, Object block, m0.m_2 composer) {
         return b(key, block, composer);
     }
 
-    public static composables.ComposableLambda remember(int key, Object block, composition.Composer composer) {
+    public static composables.ComposableLambda remember(int key, Object block, m0.m_2 composer) {
         return b(key, block, composer);
     }
 
-    public static composables.ComposableLambda rememberLambda(int key, Object block, composition.Composer composer) {
+    public static composables.ComposableLambda rememberLambda(int key, Object block, m0.m_2 composer) {
         return b(key, block, composer);
     }
 
-    public static composables.ComposableLambda rememberBlock(int key, Object block, composition.Composer composer) {
+    public static composables.ComposableLambda rememberBlock(int key, Object block, m0.m_2 composer) {
         return b(key, block, composer);
     }
 
-    public static composables.ComposableLambda lambdaOf(int key, Object block, composition.Composer composer) {
+    public static composables.ComposableLambda lambdaOf(int key, Object block, m0.m_2 composer) {
         return b(key, block, composer);
     }
 
-    public static composables.ComposableLambda composable(int key, Object block, composition.Composer composer) {
+    public static composables.ComposableLambda composable(int key, Object block, m0.m_2 composer) {
         return b(key, block, composer);
     }
 }

@@ -15,7 +15,7 @@ public interface f0_2 {
             placeables.add(p);
             w = Math.max(w, p.width); h = Math.max(h, p.height);
         }
-        return scope.layout(w, h, null, (z6.c_2) ps -> {
+        return scope.layout(w, h, null, (kotlin.jvm.functions.Function1) ps -> {
             for (q0_2 p : placeables) ((p0_2) ps).place(p, 0, 0);
             return m6.o_2.a;
         });

@@ -18,4 +18,6 @@ public class p0_2 {
     /** place(placeable, position: IntOffset) */
     public static void e(p0_2 s, q0_2 p, long intOffset) { s.place(p, r2.h_2.x(intOffset), r2.h_2.y(intOffset)); }
     public static void h(p0_2 s, q0_2 p, long intOffset) { s.placeRelative(p, r2.h_2.x(intOffset), r2.h_2.y(intOffset)); }
+    /** placeWithLayer(placeable, x, y, layerBlock) (Kotlin default-argument form): layers are not kept, the placeable is placed */
+    public static void h(p0_2 s, q0_2 p, int x, int y, kotlin.jvm.functions.Function1 layerBlock, int mask) { s.placeRelative(p, x, y); }
 }

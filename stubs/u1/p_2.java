@@ -25,4 +25,6 @@ public class p_2 {
     }
     public long localToWindow(long local) { return P(local); }
     public p_2 getParentLayoutCoordinates() { return node.parent == null ? null : new p_2(node.parent); }
+    public long toRootOffset(long local) { return h(local); }
+    public long toWindowOffset(long local) { return P(local); }
 }

@@ -104,12 +104,12 @@ public final class Inspect {
         final List<e0_2> nodes = new ArrayList<>();
         final List<q1.a0_2> scopes = new ArrayList<>();
         final List<Long> origins = new ArrayList<>();
-        long last; long t0 = android.os.SystemClock.uptimeMillis(), lastT;
+        long last; long t0 = System.nanoTime() / 1000000L, lastT;
         boolean moved;
         final long id = System.nanoTime();
 
         void send(long rootPos, boolean pressed, boolean wasPressed, int type) {
-            long now = Math.max(lastT + 1, android.os.SystemClock.uptimeMillis());
+            long now = Math.max(lastT + 1, System.nanoTime() / 1000000L);
             for (int k = 0; k < scopes.size(); k++) {
                 long o = origins.get(k);
                 q1.q_2 ch = new q1.q_2(id, now, e1.c_2.i(rootPos, o), pressed, lastT, e1.c_2.i(last, o), wasPressed, 1);

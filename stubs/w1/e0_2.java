@@ -18,6 +18,8 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
     public boolean placed;
     /** padding offset of the content inside this node (px) */
     public int contentX, contentY;
+    /** offset modifiers' shift of this node (px) */
+    public int offX, offY;
     /** the view that hosts the tree (set on the root) */
     public android.view.View owner;
     public float density = 1f;
@@ -77,6 +79,13 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
 
     @Override public u1.q0_2 measure(long constraints) {
         contentX = contentY = 0;
+        offX = offY = 0;
+        for (y0.Element o : elements("offset")) { offX += px(o.getFloat(0, 0)); offY += px(o.getFloat(1, 0)); }
+        for (y0.Element o : elements("offsetPx")) {
+            Object v = ((kotlin.jvm.functions.Function1) o.get(0)).invoke(new r2.c_2(density, 1f));
+            long io = v instanceof r2.h_2 ? ((r2.h_2) v).a : v instanceof Number ? ((Number) v).longValue() : 0L;
+            offX += r2.h_2.x(io); offY += r2.h_2.y(io);
+        }
         int[] s = measureChain(elements(), 0, constraints);
         width = s[0]; height = s[1];
         A = r2.j_2.pack(width, height);
@@ -100,6 +109,12 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
                 if (!Float.isNaN(h)) { int v = clamp(px(h), minH, maxH); nminH = v; if (!min) nmaxH = v; }
                 int[] s = measureChain(els, i + 1, unit.Constraints.pack(nminW, nmaxW, nminH, nmaxH));
                 return new int[] { clamp(s[0], minW, maxW), clamp(s[1], minH, maxH) };
+            }
+            case "maxSize": {
+                float w = e.getFloat(0, Float.NaN), h = e.getFloat(1, Float.NaN);
+                int nmaxW = Float.isNaN(w) ? maxW : Math.max(minW, Math.min(maxW, px(w)));
+                int nmaxH = Float.isNaN(h) ? maxH : Math.max(minH, Math.min(maxH, px(h)));
+                return measureChain(els, i + 1, unit.Constraints.pack(Math.min(minW, nmaxW), nmaxW, Math.min(minH, nmaxH), nmaxH));
             }
             case "fillWidth": case "fillHeight": case "fillSize": {
                 float f = e.getFloat(0, 1f);
@@ -157,8 +172,11 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
         float sp = 14f;
         Object style = text.get(1);
         if (style instanceof f2.l0_2 && app.billing.TextUnits.isSp(((f2.l0_2) style).fontSize)) sp = app.billing.TextUnits.value(((f2.l0_2) style).fontSize);
+        Object size = text.get(3);
+        if (size instanceof Long && app.billing.TextUnits.isSp((Long) size)) sp = app.billing.TextUnits.value((Long) size);
         p.setTextSize(sp * density);
         long color = style instanceof f2.l0_2 ? ((f2.l0_2) style).color : f1.t_2.UNSPECIFIED;
+        if (text.get(2) instanceof Long && (Long) text.get(2) != f1.t_2.UNSPECIFIED) color = (Long) text.get(2);
         p.setColor(color == f1.t_2.UNSPECIFIED ? 0xff000000 : f1.o0_2.B(color));
         return p;
     }
@@ -173,10 +191,10 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
 
     /** Calls the onGloballyPositioned / onSizeChanged callbacks of this subtree after a layout. */
     public void notifyPlaced() {
-        for (y0.Element e : elements("onPositioned")) ((z6.c_2) e.get(0)).invoke(new u1.p_2(this));
+        for (y0.Element e : elements("onPositioned")) ((kotlin.jvm.functions.Function1) e.get(0)).invoke(new u1.p_2(this));
         if (A != lastReportedSize) {
             lastReportedSize = A;
-            for (y0.Element e : elements("onSizeChanged")) ((z6.c_2) e.get(0)).invoke(new r2.j_2(A));
+            for (y0.Element e : elements("onSizeChanged")) ((kotlin.jvm.functions.Function1) e.get(0)).invoke(new r2.j_2(A));
         }
         for (e0_2 c : new ArrayList<>(children)) c.notifyPlaced();
     }
@@ -187,7 +205,7 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
     public long positionInRoot() {
         int ax = 0, ay = 0;
         for (e0_2 n = this; n != null; n = n.parent) {
-            ax += n.x; ay += n.y;
+            ax += n.x + n.offX; ay += n.y + n.offY;
             if (n.parent != null) { ax += n.parent.contentX; ay += n.parent.contentY; }
         }
         return e1.c_2.pack(ax, ay);
@@ -196,7 +214,7 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
     // ---- drawing ----
     public void draw(android.graphics.Canvas canvas) {
         int save = canvas.save();
-        canvas.translate(x, y);
+        canvas.translate(x + offX, y + offY);
         h1.d_2 scope = new h1.b_2(canvas, density, e1.f_2.pack(width, height));
         List<y0.q_2> els = elements();
         drawFrom(els, 0, canvas, scope);
@@ -210,11 +228,21 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
             y0.Element e = (y0.Element) els.get(i);
             switch (e.kind) {
                 case "background": scope.fillShape(((Number) e.get(0)).longValue(), e.get(1)); break;
+                case "backgroundBrush": {
+                    android.graphics.Paint p = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                    if (e.get(0) instanceof f1.n0_2) ((f1.n0_2) e.get(0)).applyTo(p, width, height);
+                    canvas.drawRect(0, 0, width, height, p);
+                    break;
+                }
                 case "border": scope.strokeShape(((Number) e.get(1)).longValue(), e.get(2), e.getFloat(0, 1f) * density); break;
-                case "draw": ((z6.c_2) e.get(0)).invoke(scope); break;
-                case "graphicsLayer": case "clip": {
+                case "draw": ((kotlin.jvm.functions.Function1) e.get(0)).invoke(scope); break;
+                case "graphicsLayer": case "clip": case "alpha": case "rotate": {
                     int save = canvas.save();
-                    if (e.kind.equals("clip")) {
+                    if (e.kind.equals("alpha")) {
+                        canvas.saveLayerAlpha(0, 0, width, height, Math.round(Math.max(0f, Math.min(1f, e.getFloat(0, 1f))) * 255));
+                    } else if (e.kind.equals("rotate")) {
+                        canvas.rotate(e.getFloat(0, 0f), width / 2f, height / 2f);
+                    } else if (e.kind.equals("clip")) {
                         float r = e.get(0) instanceof f1.t0_2 ? ((f1.t0_2) e.get(0)).radiusPx(width, height, density) : 0f;
                         android.graphics.Path clip = new android.graphics.Path();
                         clip.addRoundRect(0, 0, width, height, r, r, android.graphics.Path.Direction.CW);
@@ -223,7 +251,7 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
                         f1.q0_2 layer = new f1.q0_2();
                         layer.t = e1.f_2.pack(width, height);
                         layer.density = density;
-                        ((z6.c_2) e.get(0)).invoke(layer);
+                        ((kotlin.jvm.functions.Function1) e.get(0)).invoke(layer);
                         if (layer.alpha < 1f) canvas.saveLayerAlpha(0, 0, width, height, Math.round(Math.max(0f, layer.alpha) * 255));
                         layer.applyTo(canvas);
                     }
@@ -234,7 +262,7 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
                 case "drawWithContent": {
                     final int next = i + 1;
                     g0_2 content = new g0_2(scope, () -> drawFrom(els, next, canvas, scope));
-                    ((z6.c_2) e.get(0)).invoke(content);
+                    ((kotlin.jvm.functions.Function1) e.get(0)).invoke(content);
                     return;
                 }
                 default: break;
@@ -266,7 +294,7 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
             java.util.List<Object> key = new ArrayList<>(java.util.Arrays.asList((Object[]) e.get(0)));
             key.add(0, idx++);
             q1.a0_2 s = scopes.remove(key);
-            if (s == null) s = new q1.a0_2((z6.e_2) e.get(1));
+            if (s == null) s = new q1.a0_2((kotlin.jvm.functions.Function2) e.get(1));
             s.A = A; s.density = density;
             next.put(key, s);
         }
@@ -284,7 +312,7 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
         float cx = px - contentX, cy = py - contentY;
         for (int k = children.size() - 1; k >= 0; k--) {
             e0_2 c = children.get(k);
-            c.w(e1.c_2.pack(cx - c.x, cy - c.y), result, isTouchEvent, isInLayer);
+            c.w(e1.c_2.pack(cx - c.x - c.offX, cy - c.y - c.offY), result, isTouchEvent, isInLayer);
         }
     }
     public List<e0_2> k() { return children; }

@@ -9,7 +9,7 @@ public final class Emit {
     public static void node(m0.m_2 composer, y0.q_2 modifier, u1.f0_2 policy, Runnable content) {
         m0.q_2 c = (m0.q_2) composer;
         int keyHash = c.P;
-        m0.m1_2 locals = c.n();
+        Object locals = c.n();
         y0.q_2 materialized = y0.a_2.c(composer, modifier == null ? y0.n_2.a : modifier);
         c.d0();
         if (c.O) {
@@ -25,6 +25,12 @@ public final class Emit {
             content.run();
         }
         c.r(true);
+    }
+
+    /** The modifier as whichever Modifier name the caller holds it under (every modifier object implements them all). */
+    @SuppressWarnings("unchecked")
+    public static <M extends y0.q_2> M cast(y0.q_2 modifier) {
+        return (M) modifier;
     }
 
     /** A modifier with one more element of the UI stand-in's generic kind. */

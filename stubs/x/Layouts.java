@@ -160,38 +160,43 @@ public class Layouts {
     }
 
     /** Modifier.weight(weight) (fill = true) on the empty modifier. */
-    public static y0.q_2 weight(float weight) {
-        return g1_2.weight(y0.n_2.a, weight, true);
+    public static <M extends y0.q_2> M weight(float weight) {
+        return x.Emit.cast(g1_2.weight(y0.n_2.a, weight, true));
     }
 
-    public static y0.q_2 weighted(float weight) {
-        return weight(weight);
+    public static <M extends y0.q_2> M weighted(float weight) {
+        return x.Emit.cast(weight(weight));
     }
 
-    public static y0.q_2 fill(float weight) {
-        return weight(weight);
+    public static <M extends y0.q_2> M fill(float weight) {
+        return x.Emit.cast(weight(weight));
     }
 
-    public static y0.q_2 of(float weight) {
-        return weight(weight);
+    public static <M extends y0.q_2> M of(float weight) {
+        return x.Emit.cast(weight(weight));
     }
 
     /** safeDrawing insets padding. */
-    public static y0.q_2 safePadding(y0.q_2 modifier) {
-        return o1_2.a(modifier, m1_2.current().j);
+    public static <M extends y0.q_2> M safePadding(y0.q_2 modifier) {
+        return x.Emit.cast(o1_2.a(modifier, m1_2.current().j));
     }
 
-    public static y0.q_2 withInsets(y0.q_2 modifier) {
-        return safePadding(modifier);
+    public static <M extends y0.q_2> M withInsets(y0.q_2 modifier) {
+        return x.Emit.cast(safePadding(modifier));
     }
 
-    public static y0.q_2 indent(y0.q_2 modifier) {
-        return b_2.l(modifier);
+    public static <M extends y0.q_2> M indent(y0.q_2 modifier) {
+        return x.Emit.cast(b_2.l(modifier));
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content). */
     public static void flowRow(y0.q_2 modifier, g_2 horizontal, g_2 vertical, int maxItems, int maxLines, Object overflow,
             z6.f_2 content, m0.m_2 composer, int changed, int defaults) {
         f0_2.a(modifier, horizontal, vertical, maxItems, maxLines, overflow, content, composer, changed, defaults);
+    }
+
+    /** Box/BoxWithConstraints(modifier, contentAlignment, content) as (modifier, alignment, content, composer, changed). */
+    public static void show(y0.q_2 modifier, Object contentAlignment, z6.f_2 content, m0.m_2 composer, int changed) {
+        b_2.a(modifier, contentAlignment, content, composer, changed);
     }
 }

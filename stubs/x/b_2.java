@@ -23,18 +23,18 @@ public class b_2 extends Layouts {
     }
 
     /** navigationBarsPadding. */
-    public static y0.q_2 l(y0.q_2 modifier) {
-        return Emit.then(modifier, "insetsPadding", m1_2.current().e);
+    public static <M extends y0.q_2> M l(y0.q_2 modifier) {
+        return x.Emit.cast(Emit.then(modifier, "insetsPadding", m1_2.current().e));
     }
 
     /** statusBarsPadding. */
-    public static y0.q_2 n(y0.q_2 modifier) {
-        return Emit.then(modifier, "insetsPadding", m1_2.current().f);
+    public static <M extends y0.q_2> M n(y0.q_2 modifier) {
+        return x.Emit.cast(Emit.then(modifier, "insetsPadding", m1_2.current().f));
     }
 
     /** imePadding. */
-    public static y0.q_2 j(y0.q_2 modifier) {
-        return Emit.then(modifier, "insetsPadding", m1_2.current().i);
+    public static <M extends y0.q_2> M j(y0.q_2 modifier) {
+        return x.Emit.cast(Emit.then(modifier, "insetsPadding", m1_2.current().i));
     }
 
     /** WindowInsets.safeDrawing. */

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement object (androidx.compose.foundation.layout.Arrangement) under the name the code uses.
 package x;
 
-public final class i {
+public class i {
     /** Start. */
     public static final f_2 a = new f_2(f_2.START, 0, null);
     /** End. */

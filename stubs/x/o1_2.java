@@ -5,7 +5,7 @@ public final class o1_2 {
     private o1_2() {
     }
 
-    public static y0.q_2 a(y0.q_2 modifier, a_2 insets) {
-        return Emit.then(modifier, "insetsPadding", insets);
+    public static <M extends y0.q_2> M a(y0.q_2 modifier, a_2 insets) {
+        return x.Emit.cast(Emit.then(modifier, "insetsPadding", insets));
     }
 }

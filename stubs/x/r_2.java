@@ -3,12 +3,12 @@ package x;
 
 public interface r_2 {
     /** Modifier.align(alignment). */
-    default y0.q_2 a(y0.q_2 modifier, Object alignment) {
-        return Emit.then(modifier, "align", alignment);
+    default <M extends y0.q_2> M a(y0.q_2 modifier, Object alignment) {
+        return x.Emit.cast(Emit.then(modifier, "align", alignment));
     }
 
     /** Modifier.matchParentSize(). */
-    default y0.q_2 b(y0.q_2 modifier) {
-        return Emit.then(modifier, "matchParentSize");
+    default <M extends y0.q_2> M b(y0.q_2 modifier) {
+        return x.Emit.cast(Emit.then(modifier, "matchParentSize"));
     }
 }

@@ -3,9 +3,9 @@ package y0;
 
 public class ComposedModifier implements q_2 {
     /** the factory: (Modifier, Composer, Int) -> Modifier */
-    public final z6.f_2 factory;
+    public final kotlin.jvm.functions.Function3 factory;
 
-    public ComposedModifier(z6.f_2 factory) { this.factory = factory; }
+    public ComposedModifier(kotlin.jvm.functions.Function3 factory) { this.factory = factory; }
 
     public static q_2 materialize(Object composer, q_2 modifier) { return a_2.c(composer, modifier); }
 }

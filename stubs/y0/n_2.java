@@ -11,4 +11,14 @@ public class n_2 implements q_2 {
     protected n_2() {}
     @Override public void elements(List<q_2> out) {}
     @Override public String toString() { return "Modifier"; }
+
+    // ---- other spellings the code uses ----
+    public static final n_2 EMPTY = a, instance = a;
+    public static q_2 materialize(Object composer, q_2 modifier) { return a_2.c(composer, modifier); }
+    public static q_2 resolve(Object composer, q_2 modifier) { return a_2.c(composer, modifier); }
+    public static q_2 composed(q_2 modifier, kotlin.jvm.functions.Function3 factory) { return a_2.a(modifier, factory); }
+    /** clickable without indication */
+    public static q_2 tappable(q_2 modifier, kotlin.jvm.functions.Function0<?> onClick) {
+        return modifier.j(new Element("clickable", onClick, Boolean.TRUE, null, null));
+    }
 }

@@ -15,4 +15,13 @@ public class TextUnits {
     public static boolean isSp(long t) { return (t & 0xff00000000L) == SP; }
     public static boolean isEm(long t) { return (t & 0xff00000000L) == EM; }
     public static boolean isUnspecified(long t) { return (t & 0xff00000000L) == 0L; }
+    public static long spDouble(double v) { return sp((float) v); }
+    public static long spInt(int v) { return sp((float) v); }
+    public static long spFromDouble(double v) { return sp((float) v); }
+    public static long spFromInt(int v) { return sp((float) v); }
+    public static long spDecimal(double v) { return sp((float) v); }
+    public static long spOf(double v) { return sp((float) v); }
+    public static long getSp(int v) { return sp((float) v); }
+    public static long getSp(double v) { return sp((float) v); }
+    public static boolean equal(long a, long b) { return a == b; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer under a name the code uses. GENERATED-ALIAS
 package app.compose;
 
-public interface UiComposer extends composition.Composer {
+public interface UiComposer extends m0.m_2 {
 }

@@ -2,4 +2,6 @@
 package app.graphics;
 
 public class PathFactory2 extends f1.o0_2 {
+    public static app.graphics.Path2 newPath() { return new app.graphics.Path2(); }
+    public static app.graphics.Path2 create() { return new app.graphics.Path2(); }
 }

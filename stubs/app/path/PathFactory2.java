@@ -2,4 +2,5 @@
 package app.path;
 
 public class PathFactory2 extends f1.o0_2 {
+    public static app.path.Path2 create() { return new app.path.Path2(); }
 }

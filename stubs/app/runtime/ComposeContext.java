@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer under a name the code uses. GENERATED-ALIAS
 package app.runtime;
 
-public interface ComposeContext extends composition.Composer {
+public interface ComposeContext extends m0.m_2 {
 }

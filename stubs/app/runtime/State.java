@@ -1,5 +1,5 @@
 // Stand-in for Compose's State under a name the code uses. GENERATED-ALIAS
 package app.runtime;
 
-public interface State<T> extends m0.State<T> {
+public interface State<T> extends m0.l2_2<T> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
 package app.state;
 
-public interface FlagCell extends runtime.FlagCell {
+public interface FlagCell<T> extends runtime.AnimationState<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
 package app.state;
 
-public interface MutableState<T> extends m0.MutableState2<T> {
+public interface MutableState<T> extends runtime.AnimationState<T> {
 }

@@ -102,7 +102,7 @@ public enum GestureEntry {
     EXPLODE(null, GestureRole.MODEL, KeyScope.MODEL),
     SKETCH_MOVE(null, GestureRole.SKETCH, KeyScope.SKETCH);
 
-    public static final enums.EdgeTypeValues ENTRIES = enums.EdgeTypeValues.of(values());
+    public static final enums.EdgeTypeValues ENTRIES = new enums.EdgeTypeValues(values());
 
     public final KeyChord defaultChord;
     /** The chord a binding is compared with to tell whether the user changed it. */

@@ -58,7 +58,230 @@ public final class Sketch {
     /** Residual below which a constraint counts as met. */
     public double tolerance = 1.0e-7;
 
+    public Sketch() {
+    }
+
+    /** A sketch whose points snap to a grid of step snapStepMm (0 for none). */
+    public Sketch(double snapStepMm) {
+        this.gridStep = snapStepMm;
+    }
+
+    public Sketch(double snapStepMm, boolean snap3d, boolean gridSnap3d) {
+        this.gridStep = gridSnap3d ? snapStepMm : 0.0;
+        this.snap3d = snap3d;
+    }
+
+    /**
+     * A sketch holding entities and constraints. Mask bits give defaults: 2 no entities, 4 no
+     * constraints, 64 no shared keys. The flags and count in between are not used by a sketch.
+     */
+    public Sketch(double snapStepMm, List entities, List constraints, boolean unused1, boolean unused2, int unused3,
+            Set shared, int mask) {
+        this(snapStepMm);
+        if ((mask & 2) == 0 && entities != null) {
+            for (Object o : entities) {
+                if (o instanceof GeomMarker) {
+                    this.entities.add((GeomMarker) o);
+                }
+            }
+        }
+        if ((mask & 4) == 0 && constraints != null) {
+            for (Object o : constraints) {
+                this.constraints.add((SketchConstraint) o);
+            }
+        }
+        if ((mask & 64) == 0 && shared != null) {
+            this.selection.addAll(shared);
+        }
+    }
+
+    /** Whether points may snap to 3D geometry while drawing on this sketch. */
+    public boolean snap3d;
+
     // ---- entities ---------------------------------------------------------------------------
+
+    /** Adds the entities and returns their indices. */
+    public final List addEntities(List list) {
+        ArrayList ids = new ArrayList();
+        for (Object o : list) {
+            ids.add(addEntity((GeomMarker) o));
+        }
+        return ids;
+    }
+
+    public final List addLines(List lines) {
+        return addEntities(lines);
+    }
+
+    /** Adds a constraint on one entity (FIXED, HORIZONTAL, VERTICAL) and solves. */
+    public final boolean constrain(AlignmentAxis type, int index) {
+        return addConstraint(type, index);
+    }
+
+    /** The line or arc at index, or null. */
+    public final GeomMarker arcAt(int index) {
+        GeomMarker m = markerAt(index);
+        return m instanceof Line || m instanceof Arc ? m : null;
+    }
+
+    /** Bounds of all entities as {minX, minY, maxX, maxY}; zeros for an empty sketch. */
+    public final double[] frame() {
+        double[] f = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
+        for (GeomMarker m : entities) {
+            double[] b = bounds(m);
+            f[0] = Math.min(f[0], b[0]);
+            f[1] = Math.min(f[1], b[1]);
+            f[2] = Math.max(f[2], b[2]);
+            f[3] = Math.max(f[3], b[3]);
+        }
+        return f[0] > f[2] ? new double[4] : f;
+    }
+
+    /**
+     * Chains the non-construction entities into closed loops (ends joined within a tolerance
+     * scaled to the sketch size) and gives them as a profile, the largest loop first. Null when
+     * no closed loop can be formed.
+     */
+    public final ProfileResult solveProfile() {
+        ArrayList<List<Vec2>> pieces = new ArrayList<>();
+        ArrayList<List<Vec2>> loops = new ArrayList<>();
+        for (int i = 0; i < entities.size(); i++) {
+            if (isConstruction(i)) {
+                continue;
+            }
+            GeomMarker m = entities.get(i);
+            List<Vec2> pts = outline(m);
+            if (pts.size() < 2) {
+                continue;
+            }
+            if (m instanceof Circle || m instanceof Ellipse || m instanceof Polygon
+                    || (m instanceof Spline2 && ((Spline2) m).closed)) {
+                loops.add(pts);
+            } else {
+                pieces.add(pts);
+            }
+        }
+        double[] fr = frame();
+        double tol = Math.max(1e-9, 1e-6 * Math.hypot(fr[2] - fr[0], fr[3] - fr[1]));
+        while (!pieces.isEmpty()) {
+            ArrayList<Vec2> chain = new ArrayList<>(pieces.remove(0));
+            boolean grown = true;
+            while (grown && chain.get(0).distanceTo(chain.get(chain.size() - 1)) > tol) {
+                grown = false;
+                Vec2 end = chain.get(chain.size() - 1);
+                for (int k = 0; k < pieces.size(); k++) {
+                    List<Vec2> p = pieces.get(k);
+                    if (p.get(0).distanceTo(end) <= tol) {
+                        chain.addAll(p.subList(1, p.size()));
+                    } else if (p.get(p.size() - 1).distanceTo(end) <= tol) {
+                        ArrayList<Vec2> rev = new ArrayList<>(p);
+                        java.util.Collections.reverse(rev);
+                        chain.addAll(rev.subList(1, rev.size()));
+                    } else {
+                        continue;
+                    }
+                    pieces.remove(k);
+                    grown = true;
+                    break;
+                }
+            }
+            if (chain.size() >= 4 && chain.get(0).distanceTo(chain.get(chain.size() - 1)) <= tol) {
+                chain.remove(chain.size() - 1);
+                loops.add(chain);
+            }
+        }
+        if (loops.isEmpty()) {
+            return null;
+        }
+        loops.sort((x, y) -> Double.compare(Math.abs(area(y)), Math.abs(area(x))));
+        int n = 0;
+        for (List<Vec2> l : loops) {
+            n += l.size() * 2 + 2;
+        }
+        double[] out = new double[n - 2];
+        int k = 0;
+        for (int li = 0; li < loops.size(); li++) {
+            if (li > 0) {
+                out[k++] = Double.NaN;
+                out[k++] = Double.NaN;
+            }
+            for (Vec2 v : loops.get(li)) {
+                out[k++] = v.x;
+                out[k++] = v.y;
+            }
+        }
+        return new ProfileOk(out);
+    }
+
+    private static double area(List<Vec2> loop) {
+        double a = 0;
+        for (int i = 0; i < loop.size(); i++) {
+            Vec2 p = loop.get(i);
+            Vec2 q = loop.get((i + 1) % loop.size());
+            a += p.x * q.y - q.x * p.y;
+        }
+        return a / 2;
+    }
+
+    /** The entity as points along it: arcs and circles tessellated, splines through their points. */
+    static List<Vec2> outline(GeomMarker m) {
+        ArrayList<Vec2> out = new ArrayList<>();
+        if (m instanceof Line) {
+            out.add(((Line) m).start);
+            out.add(((Line) m).end);
+        } else if (m instanceof Arc) {
+            Arc a = (Arc) m;
+            RoundGeometry r = roundOf(a);
+            if (r == null) {
+                out.add(a.a);
+                out.add(a.b);
+                return out;
+            }
+            double a0 = Math.atan2(a.a.y - r.center.y, a.a.x - r.center.x);
+            double a1 = Math.atan2(a.b.y - r.center.y, a.b.x - r.center.x);
+            boolean ccw = cross(a.m.subtract(a.a), a.b.subtract(a.m)) < 0 ? false : true;
+            double sweep = a1 - a0;
+            if (ccw && sweep <= 0) {
+                sweep += 2 * Math.PI;
+            } else if (!ccw && sweep >= 0) {
+                sweep -= 2 * Math.PI;
+            }
+            int steps = Math.max(4, (int) Math.ceil(Math.abs(sweep) / (Math.PI / 36)));
+            for (int i = 0; i <= steps; i++) {
+                double t = a0 + sweep * i / steps;
+                out.add(new Vec2(r.center.x + r.radius * Math.cos(t), r.center.y + r.radius * Math.sin(t)));
+            }
+            out.set(0, a.a);
+            out.set(out.size() - 1, a.b);
+        } else if (m instanceof Circle) {
+            Circle c = (Circle) m;
+            for (int i = 0; i < 72; i++) {
+                double t = 2 * Math.PI * i / 72;
+                out.add(new Vec2(c.c.x + c.r * Math.cos(t), c.c.y + c.r * Math.sin(t)));
+            }
+        } else if (m instanceof Ellipse) {
+            Ellipse e = (Ellipse) m;
+            Vec2 major = e.rim.subtract(e.center);
+            double len = Math.max(major.length(), 1e-12);
+            double ux = major.x / len, uy = major.y / len;
+            for (int i = 0; i < 72; i++) {
+                double t = 2 * Math.PI * i / 72;
+                double x = len * Math.cos(t);
+                double y = e.minor * Math.sin(t);
+                out.add(new Vec2(e.center.x + x * ux - y * uy, e.center.y + x * uy + y * ux));
+            }
+        } else if (m instanceof Polygon) {
+            List pts = polylineOf(m, 0);
+            for (int i = 0; i + 1 < pts.size(); i++) {
+                out.add((Vec2) pts.get(i));
+            }
+        } else if (m instanceof Spline2) {
+            for (Object o : ((Spline2) m).pts) {
+                out.add((Vec2) o);
+            }
+        }
+        return out;
+    }
 
     public final int addEntity(GeomMarker entity) {
         entities.add(entity);

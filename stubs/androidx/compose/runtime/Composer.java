@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer under a name the code uses. GENERATED-ALIAS
 package androidx.compose.runtime;
 
-public interface Composer extends m0.m_2 {
+public interface Composer extends runtime.Composer {
 }

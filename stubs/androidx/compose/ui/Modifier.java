@@ -2,4 +2,9 @@
 package androidx.compose.ui;
 
 public interface Modifier extends y0.q_2 {
+    /** Modifier.Companion, the empty modifier */
+    Companion Companion = new Companion();
+
+    class Companion extends y0.n_2 {
+    }
 }

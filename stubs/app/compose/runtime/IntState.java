@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
 package app.compose.runtime;
 
-public interface IntState extends runtime.FlagCell {
+public interface IntState extends app.runtime.IntState {
 }

@@ -395,10 +395,8 @@ object DrawingExport {
                 }
                 if (resolver.update(uri, published, null, null) > 0) {
                     return@runCatching MediaDestination(
-                        saved = true, shownName = context.displayNameOf(uri) ?: resolvedName,
-                        subDir = subDir, uri = uri,
-                        saveWarning = context.downloadsRelativePath(),
-                        exportWarning = context.downloadsLocationLabel()
+                        true, context.displayNameOf(uri) ?: resolvedName, mime, uri,
+                        context.downloadsRelativePath(), context.downloadsLocationLabel()
                     )
                 }
             }

@@ -11,6 +11,11 @@ public final class MediaDestination {
   public final Uri uri;
   public final String relativeFolder;
   public final String location;
+  /** The same values under the names the export code reads. */
+  public final boolean success;
+  public final String fileName;
+  public final String label;
+  public final String path;
 
   public MediaDestination(
       boolean published,
@@ -28,6 +33,10 @@ public final class MediaDestination {
     this.uri = uri;
     this.relativeFolder = relativeFolder;
     this.location = location;
+    this.success = published;
+    this.fileName = displayName;
+    this.label = relativeFolder;
+    this.path = location;
   }
 
   public MediaDestination() {

@@ -4,5 +4,5 @@ package app.export;
 public enum MapStore {
     LEFT, RIGHT;
 
-    public static final enums.EdgeTypeValues ENTRIES = enums.EdgeTypeValues.of(values());
+    public static final enums.EdgeTypeValues ENTRIES = new enums.EdgeTypeValues(values());
 }

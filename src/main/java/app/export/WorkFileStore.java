@@ -308,7 +308,7 @@ public final class WorkFileStore {
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     SchemeEntry entry = null;
                     String id = Strings.removeSuffix(name, ".d3set");
-                    SchemeFile scheme = readScheme(candidate);
+                    SchemeDoc scheme = readScheme(candidate);
                     if (scheme != null) {
                         String metaName = scheme.meta.name;
                         // A scheme with a blank metadata name is listed under its id. lastModified
@@ -389,8 +389,8 @@ public final class WorkFileStore {
     }
 
     /** 读取方案文件;只读不超过 256 KiB 的普通文件,读取或解析失败返回 null。 */
-    public static SchemeFile readScheme(File file) {
-        SchemeFile scheme = null;
+    public static SchemeDoc readScheme(File file) {
+        SchemeDoc scheme = null;
         // 262144 bytes is 256 KiB. Larger files are skipped without being read.
         if (file.isFile() && file.length() <= 262144L) {
             Object parsed;
@@ -400,7 +400,7 @@ public final class WorkFileStore {
                 parsed = ResultUtil.createFailure(th);
             }
             if (!(parsed instanceof Failure)) {
-                scheme = (SchemeFile) parsed;
+                scheme = (SchemeDoc) parsed;
             }
         }
         return scheme;

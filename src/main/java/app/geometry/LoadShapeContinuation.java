@@ -21,14 +21,14 @@ public final class LoadShapeContinuation extends s6.i implements z6.e_2 {
     public final z6.c_2 callback;
 
     public LoadShapeContinuation(z6.e_2 loader, long shapeId, GeometryKernel owner, AtomicBoolean timedOut, String path, z6.c_2 callback, q6.c_2 continuation) {
+        // The first argument to the superclass constructor, 2, is the parameter count of invoke.
+        super(2, continuation);
         this.loader = loader;
         this.shapeId = shapeId;
         this.owner = owner;
         this.timedOut = timedOut;
         this.path = path;
         this.callback = callback;
-        // The first argument to the superclass constructor, 2, is the parameter count of invoke.
-        super(2, continuation);
     }
 
     @Override

@@ -46,14 +46,14 @@ public final class MeshLoadTask implements Runnable {
         // Any Throwable from the build is turned into a failure value instead of escaping the
         // task.
         try {
-            result = TreeBuilder.build(positions, bounds, indices, itemIds);
+            result = LightSettings2.build(positions, bounds, indices, itemIds);
         }
         catch(Throwable error) {
             result = ResultKt.createFailure(error);
         }
 
         // a failed build only raises the flag and keeps the previous mesh
-        SceneMesh mesh = result instanceof Result.Failure ? null : ((SceneMesh)result);
+        ActionSession mesh = result instanceof Result.Failure ? null : ((ActionSession)result);
         if(mesh != null) {
             // All four fields are replaced together so that the items, the mesh and the hash stay
             // consistent. On failure none of them are touched.

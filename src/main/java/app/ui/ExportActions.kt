@@ -12,11 +12,11 @@ import androidx.compose.runtime.MutableState
 
 import app.billing2.AdGate
 import app.ads.AdReason
-import app.draft.DraftExporter
+import app.draft.DrawingExport
 import app.draft.ProjectStatus
-import app.draft.DraftViewModel
-import app.draft.ExportResult
-import app.export.FileNames
+import app.draft.DraftSession
+import app.draft.MediaDestination
+import app.export.FileNamesKt
 import app.geom.PlaneFrame
 import app.ui2.ExportFormat
 import app.ui2.ExportShareTarget
@@ -67,7 +67,7 @@ class ExportActions private constructor(
 
     constructor(
         format: ExportFormat,
-        viewModel: DraftViewModel,
+        viewModel: DraftSession,
         context: Context,
         printMode: Boolean,
         onDxf: (String, String?) -> Unit,
@@ -139,7 +139,7 @@ class ExportActions private constructor(
             // Export of the drawing under the confirmed file name
             1 -> {
                 val format = sink as ExportFormat
-                val viewModel = payload as DraftViewModel
+                val viewModel = payload as DraftSession
                 val context = context as Context
                 val onDxf = source as (String, String?) -> Unit
                 val share = onResult as (String, String, Uri, String, String?) -> Unit
@@ -154,13 +154,13 @@ class ExportActions private constructor(
                 } else {
                     when (format) {
                         ExportFormat.DXF_ALL_SHEETS -> {
-                            val exports: List<ExportResult> =
+                            val exports: List<MediaDestination> =
                                 if (!Billing.isUnlocked(PaidFeature.EXPORT_DRAFT_DXF)) {
                                     emptyList()
                                 } else {
                                     val baseName = if (name.isBlank()) viewModel.defaultFileName(true) else name
                                     val sheets = viewModel.document().sheets
-                                    val results = ArrayList<ExportResult>()
+                                    val results = ArrayList<MediaDestination>()
                                     for (sheet in sheets) {
                                         // the sheet open in the editor exports its live document
                                         val doc = (if (sheet.id == viewModel.currentSheetId()) viewModel.editor()?.doc else null)
@@ -170,7 +170,7 @@ class ExportActions private constructor(
                                         // "Plan-Ground".
                                         val sheetName = if (viewModel.document().sheets.size == 1) baseName
                                         else "$baseName-${sheet.name}"
-                                        val result = DraftExporter.exportDxf(context, doc, sheetName, viewModel.dimFormat(sheet))
+                                        val result = DrawingExport.saveDxf(context, doc, sheetName, viewModel.dimFormat(sheet))
                                         // Failed sheets are dropped without notice. The failure
                                         // message appears only when every sheet failed.
                                         if (result.success) {
@@ -184,7 +184,7 @@ class ExportActions private constructor(
                             } else {
                                 // Only one result is handed to share, while exportedCount reports
                                 // every sheet that succeeded.
-                                val result: ExportResult = exports.X0()
+                                val result: MediaDestination = exports.X0()
                                 val uri = result.uri
                                 if (uri != null) {
                                     // With no uri nothing is shared, but the exported count and
@@ -197,20 +197,20 @@ class ExportActions private constructor(
                         }
 
                         else -> {
-                            // Every early exit in this branch returns a default ExportResult. The
+                            // Every early exit in this branch returns a default MediaDestination. The
                             // success-and-uri check after this block decides whether it counts as
                             // failure.
-                            val result: ExportResult = if (format == ExportFormat.PNG) {
+                            val result: MediaDestination = if (format == ExportFormat.PNG) {
                                 if (!Billing.isUnlocked(PaidFeature.EXPORT_DRAFT_PNG)) {
-                                    ExportResult()
+                                    MediaDestination()
                                 } else {
                                     val sheet = viewModel.currentSheet()
                                     if (sheet == null) {
-                                        ExportResult()
+                                        MediaDestination()
                                     } else {
                                         val doc = viewModel.editor()?.doc
                                         if (doc == null) {
-                                            ExportResult()
+                                            MediaDestination()
                                         } else {
                                             val fileName = if (name.isBlank()) {
                                                 // A blank name falls back to the sheet name, and a
@@ -235,21 +235,21 @@ class ExportActions private constructor(
                                                 Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                                             }.getOrNull()
                                             if (bitmap == null) {
-                                                ExportResult()
+                                                MediaDestination()
                                             } else {
                                                 try {
                                                     val canvas = Canvas(bitmap)
                                                     // A new ARGB_8888 bitmap is transparent, so without
                                                     // this fill the PNG would have no background.
                                                     canvas.drawColor(Color.WHITE)
-                                                    DraftExporter.renderSheet(canvas, doc, sheet, scale, dimFormat)
+                                                    DrawingExport.drawEntities(canvas, doc, sheet, scale, dimFormat)
                                                     // The writer must be done with the bitmap when
                                                     // exportFile returns, because the bitmap is recycled
                                                     // right after. The finally block frees it even if
                                                     // rendering or writing throws.
-                                                    DraftExporter.exportFile(
+                                                    DrawingExport.saveToDownloads(
                                                         context,
-                                                        FileNames.sanitize(fileName, "png", "drawing"),
+                                                        FileNamesKt.buildFileName(fileName, "png", "drawing"),
                                                         "image/png",
                                                         "PNG",
                                                         StreamWriters(22, bitmap)
@@ -262,7 +262,7 @@ class ExportActions private constructor(
                                     }
                                 }
                             } else if (!Billing.isUnlocked(if (printMode) PaidFeature.PRINT else PaidFeature.EXPORT_DRAFT_DXF)) {
-                                ExportResult()
+                                MediaDestination()
                             } else {
                                 val fileName = if (name.isBlank()) viewModel.defaultFileName(printMode) else name
                                 // A plain DXF export uses only the live editor document. Without
@@ -270,14 +270,14 @@ class ExportActions private constructor(
                                 if (!printMode) {
                                     val doc = viewModel.editor()?.doc
                                     if (doc != null) {
-                                        DraftExporter.exportDxf(context, doc, fileName, viewModel.dimFormat(viewModel.currentSheet()))
+                                        DrawingExport.saveDxf(context, doc, fileName, viewModel.dimFormat(viewModel.currentSheet()))
                                     } else {
-                                        ExportResult()
+                                        MediaDestination()
                                     }
                                 } else {
                                     val sheets = viewModel.document().sheets
                                     if (sheets.isEmpty()) {
-                                        ExportResult()
+                                        MediaDestination()
                                     } else {
                                         // As in the all-sheets export, the sheet open in the
                                         // editor uses its live document and the others are
@@ -288,15 +288,15 @@ class ExportActions private constructor(
                                         }
                                         val formats = sheets.map { viewModel.dimFormat(it) }
                                         if (sheets.isNotEmpty() && sheets.size == docs.size) {
-                                            DraftExporter.exportFile(
+                                            DrawingExport.saveToDownloads(
                                                 context,
-                                                FileNames.sanitize(fileName, "pdf", "drawing"),
+                                                FileNamesKt.buildFileName(fileName, "pdf", "drawing"),
                                                 "application/pdf",
                                                 "PDF",
                                                 PdfWriters(sheets, docs, formats, 5)
                                             )
                                         } else {
-                                            ExportResult()
+                                            MediaDestination()
                                         }
                                     }
                                 }

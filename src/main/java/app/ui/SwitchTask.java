@@ -18,7 +18,7 @@ import app.export.WorkFile;
 import app.feedback.FeedbackDraft;
 import app.feedback.FeedbackPrefs;
 import app.feedback.FeedbackShot;
-import app.render.RenderAction;
+import app.ui2.RenderAction;
 import app.render.SketchGlView;
 import app.style.LineStyle;
 import app.ui2.AnimationContinuation;

@@ -2,8 +2,8 @@ package app.ui2
 
 import androidx.lifecycle.viewModelScope
 import app.draft.EntityCache
-import app.draft.EntityCacheKey
-import app.draft.RenderOptions
+import app.draft.EntsKey
+import app.draft.LayerFilter
 import app.draft.SheetRenderer
 import app.draft.ViewGeometry
 import app.gesture.NavAction
@@ -163,7 +163,7 @@ class ActionRouter(
                 val view = p1 as DrView
                 val geometry = p2 as ViewGeometry
                 val scale = p3 as DrScale
-                val options = p4 as RenderOptions
+                val options = p4 as LayerFilter
                 SheetRenderer.renderEntities(view, geometry, scale, options)
             }
 
@@ -171,14 +171,14 @@ class ActionRouter(
                 val view = p1 as DrView
                 val geometry = p2 as ViewGeometry
                 val scale = p3 as DrScale
-                val options = p4 as RenderOptions
+                val options = p4 as LayerFilter
                 val cache = f as EntityCache
                 val origin = view.origin
                 // Entities are cached for the view placed at the origin and shifted afterwards.
                 val baseView = view.copy(origin = Vec2.ZERO, name = "", annotations = n6.u_2.e)
                 // The key uses the view's effective scale factor, so a view-specific scale
                 // separates entries from the sheet scale.
-                val key = EntityCacheKey(baseView, geometry, view.effectiveScale(scale).factor, options)
+                val key = EntsKey(baseView, geometry, view.effectiveScale(scale).factor, options)
                 // The map is locked only for each lookup and store, not while rendering; two
                 // threads missing the same key may both render, and the later store wins.
                 var list = synchronized(cache.entityLists) {

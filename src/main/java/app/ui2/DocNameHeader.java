@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.export.FileNames;
+import app.export.FileNamesKt;
 
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.domain.d2.DimValueFormat;
@@ -47,10 +47,10 @@ public final class DocNameHeader implements z6.e_2 {
         if ((((Integer) obj2).intValue() & 3) != 2 || !composer.E()) {
             String docName = this.docName;
             String upperCase = docName.toUpperCase(Locale.ROOT);
-            i7.h_2 nameRegex = FileNames.nameRegex;
+            i7.h_2 nameRegex = FileNamesKt.invalidCharPattern;
             String displayName = this.displayName;
             // A blank result after sanitizing falls back to "Untitled".
-            String sanitizedName = FileNames.sanitizeName(i7.i.t1(displayName, displayName));
+            String sanitizedName = FileNamesKt.sanitizeName(i7.i.t1(displayName, displayName));
             if (i7.i.c1(sanitizedName)) {
                 sanitizedName = "Untitled";
             }

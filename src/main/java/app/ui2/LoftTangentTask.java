@@ -1,11 +1,11 @@
 package app.ui2;
 
+import feature.geometry.ShapeHandle;
 import app.geometry.GeometryKernel;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.cad3d.occt.Cad3dNative;
 import com.evrovo.domain.FailureKind;
 import com.evrovo.domain.GeometryResult;
-import feature.geometry.CurveRef;
 import feature.geometry.LoftSection;
 import feature.geometry.TangentEnd;
 
@@ -98,7 +98,7 @@ public final class LoftTangentTask implements z6.a_2 {
                             // Every curve is checked before the native call, so a single released
                             // curve fails the whole loft with InvalidHandle.
                             for (Object section : sections) {
-                                CurveRef curve = ((LoftSection) section).curve;
+                                ShapeHandle curve = ((LoftSection) section).curve;
                                 if (curve != null && !curve.handle.isValid()) {
                                     return new GeometryResult.Failure(FailureKind.InvalidHandle,
                                             "\u622a\u9762\u66f2\u7ebf\u5df2\u91ca\u653e");

@@ -1,15 +1,15 @@
 package app.ui2;
 
+import app.export.WorkspaceManager;
 import android.content.SharedPreferences;
 
 import app.cad.edit.DrawEditor;
 import app.cad.edit.ToolMode;
-import app.export.ConstraintTypes;
+import app.export.UsageTracker;
 import app.export.DpSizes;
 import app.export.PaletteColors;
 import app.export.PrefKey;
 import app.export.ScaleUtils;
-import app.export.SettingsStore;
 import app.geometry.GeometryKernel;
 import com.google.android.gms.internal.play_billing.r1_2;
 import com.evrovo.app.DisplayMode;
@@ -116,7 +116,7 @@ public final class TaskDispatcher implements z6.a_2 {
          case 3 -> {
             EditorViewModel viewModel = (EditorViewModel)this.receiver;
             LinkedHashMap<?, ?> values = (LinkedHashMap<?, ?>)this.argument;
-            SettingsStore settings = viewModel.settings;
+            WorkspaceManager settings = viewModel.settings;
             SharedPreferences p = settings.prefs;
 
             // The map is walked in insertion order, so when two keys write the same preference,
@@ -753,7 +753,7 @@ public final class TaskDispatcher implements z6.a_2 {
                   case FACE_MESH_LIMIT -> {
                      // The stored text is the name of whatever mode findMode returns for raw, not
                      // raw itself.
-                     String limit = ConstraintTypes.findMode(raw).name();
+                     String limit = UsageTracker.findMode(raw).name();
                      r1_2.u(p, "faceMeshLimit", limit);
                      continue;
                   }

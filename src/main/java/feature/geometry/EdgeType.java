@@ -4,5 +4,5 @@ package feature.geometry;
 public enum EdgeType {
     LINE, CIRCLE, ELLIPSE, HYPERBOLA, PARABOLA, BEZIER, BSPLINE, OFFSET, OTHER;
 
-    public static final enums.EdgeTypeValues ENTRIES = enums.EdgeTypeValues.of(values());
+    public static final enums.EdgeTypeValues ENTRIES = new enums.EdgeTypeValues(values());
 }

@@ -4,5 +4,5 @@ package feature.geometry;
 public enum EdgeType2 {
     VERTEX, EDGE, WIRE, FACE, SHELL, SOLID, OTHER;
 
-    public static final enums.EdgeTypeValues VALUES = enums.EdgeTypeValues.of(values());
+    public static final enums.EdgeTypeValues VALUES = new enums.EdgeTypeValues(values());
 }

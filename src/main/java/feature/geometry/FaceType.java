@@ -4,5 +4,5 @@ package feature.geometry;
 public enum FaceType {
     PLANE, CYLINDER, CONE, SPHERE, TORUS, BEZIER, BSPLINE, REVOLUTION, EXTRUSION, OFFSET, OTHER;
 
-    public static final enums.EdgeTypeValues ENTRIES = enums.EdgeTypeValues.of(values());
+    public static final enums.EdgeTypeValues ENTRIES = new enums.EdgeTypeValues(values());
 }

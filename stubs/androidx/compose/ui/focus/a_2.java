@@ -5,5 +5,5 @@ public class a_2 {
     /** focusRequester(requester) */
     public static y0.q_2 a(y0.q_2 m, d1.p_2 requester) { return m.j(new y0.Element("focusRequester", requester)); }
     /** onFocusChanged(block(FocusState)) */
-    public static y0.q_2 b(y0.q_2 m, z6.c_2 block) { return m.j(new y0.Element("onFocusChanged", block)); }
+    public static y0.q_2 b(y0.q_2 m, kotlin.jvm.functions.Function1 block) { return m.j(new y0.Element("onFocusChanged", block)); }
 }

@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import geometry.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class BodyChangeSet {
      * Closes every shape in newShapes. If one close throws, the shapes after it stay open.
      */
     public final void closeNewShapes() {
-        for (CurveTrackRef shape : (List<CurveTrackRef>) this.newShapes) {
+        for (ShapeHandle shape : (List<ShapeHandle>) this.newShapes) {
             shape.close();
         }
     }

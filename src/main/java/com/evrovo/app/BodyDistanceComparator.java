@@ -1,8 +1,8 @@
 package com.evrovo.app;
 
+import feature.geometry.FacePick;
 import com.evrovo.domain.EdgeLines;
 
-import geometry.GeometryRef;
 
 import java.util.Comparator;
 
@@ -10,9 +10,9 @@ import java.util.Comparator;
 public final class BodyDistanceComparator implements Comparator {
     public final CadViewModel viewModel;
     public final EdgeLines $seg;
-    public final GeometryRef $surfaceDir$inlined;
+    public final FacePick $surfaceDir$inlined;
 
-    public BodyDistanceComparator(CadViewModel cadViewModel, EdgeLines seg, GeometryRef geometryRef) {
+    public BodyDistanceComparator(CadViewModel cadViewModel, EdgeLines seg, FacePick geometryRef) {
         this.viewModel = cadViewModel;
         this.$seg = seg;
         this.$surfaceDir$inlined = geometryRef;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Saved locals of collectBodies across suspension points; the index fields track loop positions.
  */
 public final class CollectBodiesContinuation extends s6.ContinuationImpl {
-    public geometry.CurveTrackRef group;
+    public feature.geometry.ShapeHandle group;
     public final EditorViewModel owner;
     public PatternFeature source;
     public ArrayList entries;

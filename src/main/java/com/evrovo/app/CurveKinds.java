@@ -1,9 +1,9 @@
 package com.evrovo.app;
 
+import feature.geometry.FacePick;
 import com.evrovo.domain.MeshData;
 
 import feature.geometry.ExtrudeParams;
-import feature.geometry.GeometryRef;
 import feature.geometry.PlaneDef;
 import geometry.AlignmentAxis;
 import geometry.EntityType;
@@ -263,11 +263,11 @@ public abstract class CurveKinds {
             return null;
         }
 
-        GeometryRef targetFace = null;
+        FacePick targetFace = null;
 
         // Within one body, fewer than two selected faces gives no target and null.
         if (ul.size() >= 2)
-            targetFace = (GeometryRef) n6.m_2.X0(ul);
+            targetFace = (FacePick) n6.m_2.X0(ul);
 
         if (targetFace == null)
             return null;

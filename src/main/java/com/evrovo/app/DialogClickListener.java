@@ -33,15 +33,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 boolean failed = outcome instanceof runtime.Failure;
                 // Records whether the page launched, e.g. false when no activity can handle the
                 // intent.
-                activity.dwgPageOpened = !failed;
+                activity.awaitingInstall = !failed;
                 if (failed) {
-                    activity.continueWithoutDwg();
+                    activity.resetPendingState();
                 }
                 break;
             }
             // Skip the page and go straight on.
             case 1:
-                activity.continueWithoutDwg();
+                activity.resetPendingState();
                 break;
             // Any other action just tries to open the page; a failure is swallowed with no
             // fallback.

@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import geometry.GeometryRef;
+import feature.geometry.FacePick;
 import java.util.Arrays;
 import runtime.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class FaceFeature implements Feature
      public final String label;
      public final FeatureKind kind;
      public final long bodyId;
-    public final GeometryRef face;
+    public final FacePick face;
 
     public final int[] faces;
     public final int[] edges;
@@ -38,7 +38,7 @@ public final class FaceFeature implements Feature
      public final FaceToolRef replaceTarget;
 
     public FaceFeature(long id, String label, FeatureKind kind, long bodyId,
-                                 GeometryRef face, int[] faces,
+                                 FacePick face, int[] faces,
                                  int[] edges,
                                  double value, double value2, int continuity, double rho,
                                  EditAction syncCommand, double[] dir,
@@ -80,7 +80,7 @@ public final class FaceFeature implements Feature
 
     /** Uses the default for every field whose bit is set in {@code mask}; the print sets start empty. */
     public FaceFeature(long id, String label, FeatureKind kind, long bodyId,
-                                 GeometryRef face, int[] faces,
+                                 FacePick face, int[] faces,
                                  int[] edges,
                                  double value, double value2, int continuity, double rho,
                                  EditAction syncCommand, double[] dir,
@@ -144,7 +144,7 @@ public final class FaceFeature implements Feature
         return dirDist;
     }
 
-    public final GeometryRef getFace() {
+    public final FacePick getFace() {
         return face;
     }
 

@@ -17,8 +17,8 @@ public final class FileClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int requestCode = MainActivity.requestCode;
-        EditorViewModel editorViewModel = this.this$0.getEditorViewModel();
+        int requestCode = MainActivity.classInit;
+        EditorViewModel editorViewModel = this.this$0.getViewModel();
         String fileId = this.fileId;
         // The id must not be null before it reaches the file store.
         runtime.Checks.checkParam(fileId, "fileId");

@@ -1,7 +1,7 @@
 package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
-import feature.geometry.NativeHandle
+import com.evrovo.domain.NativeHandle
 
 /** Geometry recalc coroutine. */
 suspend fun recalcGeometry(viewModel: CadViewModel, planIds: List<Long>, distance: Double, trim: Boolean, name: String) {

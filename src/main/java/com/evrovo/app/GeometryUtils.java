@@ -40,7 +40,6 @@ import geometry.Arc;
 import geometry.Circle;
 import geometry.CircleSpec;
 import geometry.Ellipse;
-import geometry.FaceDef;
 import geometry.Line;
 import geometry.PatternKind;
 import geometry.Plane;
@@ -3687,9 +3686,9 @@ public abstract class GeometryUtils {
                 if (fp.length != 0) rt.put("fp", doubleArrayToJson(fp));
                 o.put("replTgt", rt);
             }
-            // This local fp is a FaceDef and is unrelated to the double[] fp inside the
+            // This local fp is a FacePick and is unrelated to the double[] fp inside the
             // replace-target block above. It is written as "face" only when non-null.
-            FaceDef fp = ff.getFace();
+            FacePick fp = ff.getFace();
             if (fp != null) o.put("face", vertexToJson(fp));
             FaceEditOperation sc = ff.getSyncCommand();
             if (sc != null) o.put("sync", sc.name());

@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import geometry.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 import geometry.ShapePart;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class LargeSolveContinuation extends s6.c_2 {
     public Iterator L$7;
     public SolveItem L$8;
     public Body L$9;
-    public CurveTrackRef L$10;
+    public ShapeHandle L$10;
     public a7.w_2 L$11;
     public Iterator L$12;
     public ShapePart L$13;

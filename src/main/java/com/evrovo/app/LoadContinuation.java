@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import feature.geometry.GeometryRef;
+import feature.geometry.FacePick;
 import feature.geometry.Ray;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class LoadContinuation extends coroutineimpl.ContinuationImpl {
     public List entries;
     public Body state;
     public Map options;
-    public GeometryRef cache;
+    public FacePick cache;
     public Object pending;
     public Object lastValue;
     public int label;

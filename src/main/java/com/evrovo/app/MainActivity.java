@@ -21,7 +21,6 @@ import java.util.ListIterator;
 import app.billing2.AdGate;
 import app.billing2.BillingManager;
 import app.compose.UiLocals;
-import app.export.UsageMode;
 import app.export.UsageTracker;
 import app.export.WorkFile;
 import app.export.WorkspaceManager;
@@ -34,7 +33,7 @@ import commands.TouchTracker;
  * DWG conversion results to the editor.
  */
 public final class MainActivity extends h.i {
-    public static final int DEFAULT_STATE;
+    public static final int classInit;
     public Uri pendingUri;
     public boolean resumed;
     public boolean awaitingInstall;
@@ -46,7 +45,7 @@ public final class MainActivity extends h.i {
     public String converting;
 
     static {
-        DEFAULT_STATE = 0;
+        classInit = 0;
     }
 
     public MainActivity() {
@@ -60,7 +59,7 @@ public final class MainActivity extends h.i {
         this.viewModel = new androidx.lifecycle.r0_2(a7.x_2.a(EditorViewModel.class), new ViewModelLazyArg(this, 1), factoryProducer, new ViewModelLazyArg(this, 2));
         // The launcher must be registered in the constructor, before the activity starts;
         // registering later in the lifecycle is rejected by the platform.
-        this.convertLauncher = m(new DwgConvertResultCallback(this), new f.a_2(5));
+        this.convertLauncher = m(new DwgResultCallback(this), new f.a_2(5));
         this.converting = "";
     }
 
@@ -238,7 +237,7 @@ public final class MainActivity extends h.i {
         }
         m7.p_2 localMode = UiLocals.localMode;
         a7.k_2.e(((WbState) getViewModel().store.state.getValue()).uiMode, "mode");
-        MainContent mainContent = new MainContent(this, 1);
+        MainActivityContent mainContent = new MainActivityContent(this, 1);
         u0.b_2 content = new u0.b_2(mainContent, true, -1875114642);
 
         ViewGroup.LayoutParams layoutParams = c.h_2.a;
@@ -306,7 +305,7 @@ public final class MainActivity extends h.i {
     public final void onPause() {
         super.onPause();
         synchronized (UsageTracker.INSTANCE) {
-            UsageTracker.endSession(this);
+            UsageTracker.recordUsage(this);
         }
     }
 
@@ -325,9 +324,9 @@ public final class MainActivity extends h.i {
             a7.k_2.e(mode, "mode");
             // Ends any open session before starting a new one under the current UI mode, so time
             // is never counted twice.
-            UsageTracker.endSession(this);
-            UsageTracker.currentMode = UsageMode.fromName(mode);
-            UsageTracker.sessionStart = SystemClock.elapsedRealtime();
+            UsageTracker.recordUsage(this);
+            UsageTracker.currentScreen = mode;
+            UsageTracker.startedAt = SystemClock.elapsedRealtime();
         }
     }
 
@@ -404,13 +403,13 @@ public final class MainActivity extends h.i {
                     h.c_2 params = (h.c_2) builder.c;
                     params.d = params.a.getText(R.string.dwg_bridge_needed_title);
                     params.f = params.a.getText(R.string.dwg_bridge_needed_body);
-                    BridgeDialogClickListener getButtonListener = new BridgeDialogClickListener(this, 0);
+                    DialogClickListener getButtonListener = new DialogClickListener(this, 0);
                     params.g = params.a.getText(R.string.dwg_bridge_get);
                     params.h = getButtonListener;
-                    BridgeDialogClickListener laterButtonListener = new BridgeDialogClickListener(this, 1);
+                    DialogClickListener laterButtonListener = new DialogClickListener(this, 1);
                     params.i = params.a.getText(R.string.dwg_bridge_later);
                     params.j = laterButtonListener;
-                    params.k = new BridgeDialogCancelListener(this);
+                    params.k = new MainActivityCancelListener(this);
                     h.g_2 alertDialog = builder.g();
                     alertDialog.show();
                     this.bridgeDialog = alertDialog;

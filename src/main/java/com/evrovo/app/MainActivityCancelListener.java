@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Forwards a dialog cancel to the activity, so back-press or outside-tap dismissals reach
- * onDialogCanceled.
+ * resetPendingState, which drops the pending DWG import.
  */
 public final class MainActivityCancelListener implements DialogInterface.OnCancelListener {
     public final MainActivity activity;
@@ -15,6 +15,6 @@ public final class MainActivityCancelListener implements DialogInterface.OnCance
 
     @Override 
     public final void onCancel(DialogInterface dialogInterface) {
-        this.activity.onDialogCanceled();
+        this.activity.resetPendingState();
     }
 }

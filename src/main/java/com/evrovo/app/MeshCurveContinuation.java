@@ -1,5 +1,6 @@
 package com.evrovo.app;
 
+import feature.geometry.ShapeHandle;
 import com.evrovo.domain.EdgeLines;
 import com.evrovo.domain.MeshData;
 
@@ -9,7 +10,6 @@ import java.util.Set;
 
 import app.export.DisplayPrecision;
 
-import geometry.CurveTrackRef;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class MeshCurveContinuation extends ContinuationImpl {
     public ArrayList items; public ArrayList pending; public Set seen; public Body current; public Iterator iterator;
-    public DisplayPrecision source; public long bodyIdA, bodyIdB; public CurveTrackRef edge;
+    public DisplayPrecision source; public long bodyIdA, bodyIdB; public ShapeHandle edge;
     public MeshContext context; public MeshData mesh, resultMesh; public EdgeLines edges, resultEdges;
     /**
      * Loop counters restored on resume; they must match the order rebuildMeshes expects.

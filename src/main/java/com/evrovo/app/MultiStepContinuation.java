@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import geometry.GeometryRef;
+import feature.geometry.FacePick;
 import feature.geometry.Ray;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -18,7 +18,7 @@ public final class MultiStepContinuation extends ContinuationImpl {
     public double tolerance;
     public int step;
     public Body nextCursor;
-    public GeometryRef target;
+    public FacePick target;
     public Ray frame;
     public List pending;
     public Object saved;

@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import geometry.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ProfileContinuation extends ContinuationImpl {
     public AsmComponentFeature first, second; public List list, pairs; public double[] profileA, profileB; public double length;
-    public CurveTrackRef edge, nextEdge; public Iterator iterator; public ArrayList chainsA, chainsB; public Map map;
+    public ShapeHandle edge, nextEdge; public Iterator iterator; public ArrayList chainsA, chainsB; public Map map;
     public int state; public Object value, result; public final EditorViewModel owner;
     public ProfileContinuation(EditorViewModel owner, ContinuationImpl p2) { super(p2); this.owner=owner; }
     /**

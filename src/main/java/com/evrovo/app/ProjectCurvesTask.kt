@@ -14,9 +14,9 @@ internal suspend fun EditorViewModel.projectCurves(
 ) {
     val projection = projectEdges(offset, false, faceId) ?: return
     val curves = Sketch(
-        snapStepMm = uiState.value.snapStepMm,
-        snap3d = uiState.value.snap3d,
-        gridSnap3d = uiState.value.gridSnap3d,
+        uiState.value.snapStepMm,
+        uiState.value.snap3d,
+        uiState.value.gridSnap3d,
     )
     for (id in curves.addEntities(projection.entities)) {
         // Each newly added entity gets a FIXED constraint so the solver cannot move projected

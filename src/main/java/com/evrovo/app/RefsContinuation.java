@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import geometry.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,9 +11,9 @@ public final class RefsContinuation extends ContinuationImpl {
     public Double boxedValue;
     public int flags;
     public Object result;
-    public CurveTrackRef ref1;
-    public CurveTrackRef ref2;
-    public CurveTrackRef ref3;
+    public ShapeHandle ref1;
+    public ShapeHandle ref2;
+    public ShapeHandle ref3;
 
     public RefsContinuation(EditorViewModel owner, ContinuationImpl completion) { super(completion); this.owner = owner; }
 

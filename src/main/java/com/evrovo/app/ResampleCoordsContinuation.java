@@ -7,7 +7,7 @@ public final class ResampleCoordsContinuation extends s6.ContinuationImpl {
     public int indexA;
     public int indexB;
     public final EditorViewModel owner;
-    public geometry.CurveTrackRef group;
+    public feature.geometry.ShapeHandle group;
     public Object result;
     public int resumeFlags;
     public double scale;

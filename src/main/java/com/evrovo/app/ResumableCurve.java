@@ -4,7 +4,7 @@ package com.evrovo.app;
  * Keeps the arrays, refs and index range of buildCurve across suspensions.
  */
 public final class ResumableCurve extends continuation.ContinuationFrame {
-    public geometry.CurveTrackRef trackRef;
+    public feature.geometry.ShapeHandle trackRef;
     public feature.geometry.FaceGeomInfo faceInfo;
     public double[] params;
     public double[] values;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * suspensions.
  */
 public final class ResumableGeometry extends continuation.ContinuationFrame {
-    public geometry.CurveTrackRef trackRef;
+    public feature.geometry.ShapeHandle trackRef;
     public ArrayList sketches;
     public GeometryResult geometryResult;
     public Object pending;

@@ -8,8 +8,8 @@ import java.util.List;
  * element after a pause.
  */
 public final class ResumableSketch extends continuation.ContinuationFrame {
-    public geometry.CurveTrackRef trackRef;
-    public geometry.CurveTrackRef otherTrackRef;
+    public feature.geometry.ShapeHandle trackRef;
+    public feature.geometry.ShapeHandle otherTrackRef;
     public List items;
     public double[] coords;
     public runtime.SharedCounter counterRef;

@@ -10,7 +10,7 @@ public final class ResumableZone extends continuation.ContinuationFrame {
     public LoadedProject project;
     public List items;
     public List otherItems;
-    public geometry.CurveTrackRef trackRef;
+    public feature.geometry.ShapeHandle trackRef;
     public ArrayList collected;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ package com.evrovo.app;
 public final class ScaleGroupContinuation extends s6.ContinuationImpl {
     public int[] indices;
     public final EditorViewModel owner;
-    public geometry.CurveTrackRef group;
+    public feature.geometry.ShapeHandle group;
     public double scale;
     public Object result;
     public int resumeFlags;

@@ -1,14 +1,14 @@
 package com.evrovo.app;
 
-import geometry.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 
 /**
  * Holds one shape reference, which may be null.
  */
 public final class ShapeHolder {
-    public final CurveTrackRef shape;
+    public final ShapeHandle shape;
 
-    public ShapeHolder(CurveTrackRef shape) {
+    public ShapeHolder(ShapeHandle shape) {
         this.shape = shape;
     }
 }

@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import geometry.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ public final class SharedResource {
     /**
      * Shared by every holder; only release closes it.
      */
-    public final CurveTrackRef resource;
+    public final ShapeHandle resource;
 
 
-    public final CurveTrackRef getResource() { return resource; }
+    public final ShapeHandle getResource() { return resource; }
 
     public final AtomicInteger refCount;
 
@@ -20,7 +20,7 @@ public final class SharedResource {
      * The count starts at zero, so each user must call retain before release, or the first release
      * drops it to -1 and never closes.
      */
-    public SharedResource(CurveTrackRef ref) {
+    public SharedResource(ShapeHandle ref) {
         Intrinsics.checkNotNullParameter(ref, "ref");
         this.resource = ref;
         this.refCount = new AtomicInteger(0);

@@ -17,5 +17,5 @@ public class AwaitPointerEventScope implements r2.b_2 {
     }
     public Object awaitPointerEvent(kotlin.coroutines.Continuation<? super q1.h_2> cont) { return owner.await(cont); }
     /** withTimeoutOrNull(ms, block) is not timed here: it runs the block. */
-    public Object withTimeoutOrNull(long ms, z6.e_2 block, kotlin.coroutines.Continuation<?> cont) { return block.invoke(this, cont); }
+    public Object withTimeoutOrNull(long ms, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation<?> cont) { return j7.a0_2.adapt(block).invoke(this, cont); }
 }

@@ -5,6 +5,6 @@ public interface PointerInputScope extends r2.b_2 {
     /** size of the node, packed IntSize */
     long getSize();
     /** suspend awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R (Java form: block, continuation) */
-    Object awaitPointerEventScope(z6.e_2 block, kotlin.coroutines.Continuation<?> cont);
+    Object awaitPointerEventScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation<?> cont);
     default long getViewConfigurationTouchSlop() { return 8; }
 }

@@ -1,12 +1,12 @@
 package com.evrovo.app.team;
 
-import state.BloomBuffers;
+import app.telemetry.QuadRenderer;
 
 import core.CacheFiles;
 import app.ui.ActivityTracker;
 import app.ui.WatermarkCoroutine;
-import core.Repository;
-import core.AppHolder;
+import app.ui.Repository;
+import app.ui.DraftScreen;
 
 import android.app.Application;
 import android.content.ContentProvider;
@@ -35,7 +35,7 @@ public final class TeamInit extends ContentProvider {
         // provider as not started.
         if (app == null) return false;
         // The null check makes setup run once per process, even if onCreate is entered again.
-        if (AppHolder.repo == null) {
+        if (DraftScreen.repo == null) {
             // Отложенная очистка: выполняется один раз, если установлен флаг "pending".
             android.content.SharedPreferences wipePrefs =
                     app.getSharedPreferences("team_wipe", android.content.Context.MODE_PRIVATE);
@@ -48,17 +48,17 @@ public final class TeamInit extends ContentProvider {
                 wipePrefs.edit().putBoolean("pending", false).commit();
             }
             Repository repo = new Repository(app);
-            // repo is published before BloomBuffers and the coroutine, which both take this same
+            // repo is published before the shared state and the coroutine, which both take this same
             // instance.
-            AppHolder.repo = repo;
-            AppHolder.sharedState = new BloomBuffers(repo);
-            AppHolder.instance = AppHolder.INSTANCE;
+            DraftScreen.repo = repo;
+            DraftScreen.sharedState = new QuadRenderer(repo);
+            DraftScreen.instance = DraftScreen.INSTANCE;
             app.registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
 
             // The coroutine runs in the repository's scope, so it lives only as long as that
             // scope.
             Launcher.launch(repo.scope, null,
-                    new WatermarkCoroutine(2, null, 0),
+                    new WatermarkCoroutine(0),
                     3);
         }
         return true;

@@ -18,7 +18,7 @@ public final class Geo {
   /**
    * Result lies in [0, TAU); a negative remainder is shifted up, e.g. -0.5 becomes TAU - 0.5.
    */
-  public final float normAng(float a) {
+  public static final float normAng(float a) {
     float r = a % TAU;
     return r < 0 ? r + TAU : r;
   }
@@ -27,19 +27,19 @@ public final class Geo {
    * Counter-clockwise sweep from sa to ea; equal start and end angles mean a full circle, not an
    * empty arc.
    */
-  public final float sweep(float sa, float ea) {
+  public static final float sweep(float sa, float ea) {
     float s = normAng(ea - sa);
     return s < 1e-6f ? TAU : s;
   }
 
-  public final boolean angInArc(float ang, float sa, float ea) {
+  public static final boolean angInArc(float ang, float sa, float ea) {
     // The 1e-4 slack keeps points lying exactly on the end angle inside the arc despite float
     // rounding.
     return normAng(ang - sa) <= sweep(sa, ea) + 1e-4f;
   }
 
   /** 顶点 vtx 处 a、b 两射线的夹角（弧度）。 */
-  public final float angleAt(Vec2 vtx, Vec2 a, Vec2 b) {
+  public static final float angleAt(Vec2 vtx, Vec2 a, Vec2 b) {
     final Vec2 va = a.minus(vtx);
     final Vec2 vb = b.minus(vtx);
     final float la = va.len();
@@ -50,11 +50,11 @@ public final class Geo {
     return (float)Math.acos(RangesKt.coerceIn(va.dot(vb) / (la * lb), -1f, 1f));
   }
 
-  public final float distPointSeg(Vec2 p, Vec2 a, Vec2 b) {
+  public static final float distPointSeg(Vec2 p, Vec2 a, Vec2 b) {
     return p.dist(closestOnSeg(p, a, b));
   }
 
-  public final Vec2 closestOnSeg(Vec2 p, Vec2 a, Vec2 b) {
+  public static final Vec2 closestOnSeg(Vec2 p, Vec2 a, Vec2 b) {
     final Vec2 d = b.minus(a);
     final float dd = d.dot(d);
     // A zero-length segment collapses to its start point.
@@ -65,20 +65,20 @@ public final class Geo {
     return a.plus(d.times(t));
   }
 
-  public final Vec2 perpFoot(Vec2 p, Vec2 a, Vec2 b) {
+  public static final Vec2 perpFoot(Vec2 p, Vec2 a, Vec2 b) {
     final Vec2 d = b.minus(a);
     final float dd = d.dot(d);
     if (dd < 1e-12f) return a;
     return a.plus(d.times(p.minus(a).dot(d) / dd));
   }
 
-  public final Vec2 closestOnCircle(Vec2 p, Vec2 cc, float r) {
+  public static final Vec2 closestOnCircle(Vec2 p, Vec2 cc, float r) {
     final Vec2 v = p.minus(cc);
     // A point at the centre has no direction, so the point at angle 0 is returned.
     return v.len() < 1e-6f ? cc.plus(new Vec2(r, 0f)) : cc.plus(v.normalized().times(r));
   }
 
-  public final Vec2 closestOnArc(Vec2 p, Vec2 cc, float r, float sa, float ea) {
+  public static final Vec2 closestOnArc(Vec2 p, Vec2 cc, float r, float sa, float ea) {
     final float ang = p.minus(cc).angle();
     if (angInArc(ang, sa, ea)) {
       return cc.plus(new Vec2((float)Math.cos(ang) * r, (float)Math.sin(ang) * r));
@@ -89,7 +89,7 @@ public final class Geo {
     return p.dist(a1) <= p.dist(a2) ? a1 : a2;
   }
 
-  public final Vec2 segSeg(Vec2 a1, Vec2 a2, Vec2 b1, Vec2 b2) {
+  public static final Vec2 segSeg(Vec2 a1, Vec2 a2, Vec2 b1, Vec2 b2) {
     final Vec2 d1 = a2.minus(a1);
     final Vec2 d2 = b2.minus(b1);
     final float den = d1.cross(d2);
@@ -102,7 +102,7 @@ public final class Geo {
     return a1.plus(d1.times(t));
   }
 
-  public final List<Vec2> circleCircle(Vec2 c1, float r1, Vec2 c2, float r2) {
+  public static final List<Vec2> circleCircle(Vec2 c1, float r1, Vec2 c2, float r2) {
     final float d = c1.dist(c2);
     // Concentric circles, circles too far apart, and one circle nested inside the other all return
     // no points.
@@ -120,7 +120,7 @@ public final class Geo {
     return CollectionsKt.listOf(mid.plus(perp.times(h)), mid.minus(perp.times(h)));
   }
 
-  public final List<Vec2> segCircle(Vec2 a, Vec2 b, Vec2 cc, float r) {
+  public static final List<Vec2> segCircle(Vec2 a, Vec2 b, Vec2 cc, float r) {
     final Vec2 d = b.minus(a);
     final Vec2 f = a.minus(cc);
     final float aa = d.dot(d);
@@ -151,7 +151,7 @@ public final class Geo {
     return pts;
   }
 
-  public final float polylineLen(List<Vec2> pts, boolean closed) {
+  public static final float polylineLen(List<Vec2> pts, boolean closed) {
     if (pts.size() < 2) return 0;
     float s = 0;
     for (int i = 0, n = pts.size() - 1; i < n; i++) s += pts.get(i).dist(pts.get(i + 1));
@@ -159,7 +159,7 @@ public final class Geo {
     return s;
   }
 
-  public final float polygonArea(List<Vec2> pts) {
+  public static final float polygonArea(List<Vec2> pts) {
     if (pts.size() < 3) return 0;
     float s = 0;
     for (int i = 0, n = pts.size(); i < n; i++) s += pts.get(i).cross(pts.get((i + 1) % pts.size()));
@@ -167,7 +167,7 @@ public final class Geo {
     return s / 2;
   }
 
-  public final float sideOf(Vec2 p, Vec2 a, Vec2 b) {
+  public static final float sideOf(Vec2 p, Vec2 a, Vec2 b) {
     // Points on the line count as the positive side.
     return b.minus(a).cross(p.minus(a)) >= 0 ? 1f : -1f;
   }

@@ -1,0 +1,23 @@
+package app.geometry;
+
+/**
+ * Progress reporter handed to a native loader: each report is passed on to callback (kind 1);
+ * other kinds drop the reports.
+ */
+public final class ProgressCallback implements z6.c_2 {
+    public final int kind;
+    public final z6.c_2 callback;
+
+    public ProgressCallback(int kind, z6.c_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object e(Object progress) {
+        if (this.kind == 1 && this.callback != null) {
+            this.callback.e(progress);
+        }
+        return m6.o_2.a;
+    }
+}

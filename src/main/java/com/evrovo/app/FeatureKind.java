@@ -1,0 +1,54 @@
+package com.evrovo.app;
+
+/**
+ * The kind of a feature in the 3D feature tree (each feature class's getType()).
+ * Only the constants the code names are here; ComposeHelpers' icon switch and ComposeLambda's
+ * option switch read ordinals of a longer original list that the code does not name, so those
+ * positions are approximate: the transform kinds sit at 3 to 5 and 14 to 15, where ComposeLambda
+ * takes the edited feature's option.
+ */
+public enum FeatureKind {
+    BASE,
+    SKETCH,
+    SYNCHRONOUS,
+    MOVE,
+    ROTATE,
+    SCALE_BODY,
+    PRIMITIVE,
+    BOOLEAN,
+    DRAFT,
+    THICKEN,
+    HOLE,
+    THREAD,
+    ENGRAVE,
+    DATUM_PLANE,
+    MIRROR,
+    PATTERN_CIRCULAR,
+    SPLIT_BODY,
+    TRIM_BODY,
+    SWEEP,
+    LOFT,
+    TUBE,
+    HELIX,
+    SPRING,
+    GEAR,
+    FASTENER,
+    CURVE_3D,
+    IMPRINT_CURVES,
+    FILL,
+    MESH_SURFACE,
+    SEW_SURFACE,
+    OFFSET_SURFACE,
+    EXTEND_FACE,
+    EXTRACT_FACE,
+    BOUNDING_BODY,
+    RASTER_IMAGE,
+    ASM_COMPONENT,
+    ASM_MATE,
+    ASM_MATE_EDIT,
+    ASM_JOINT,
+    ASM_DRIVE,
+    ASM_FIX,
+    ASM_POSE,
+    ASM_RENAME
+}

@@ -1,0 +1,55 @@
+// Stand-in for an R8-merged class under the name the code uses: AndroidX SoftwareKeyboardControllerCompat (on a view)
+// and Compose's DrawTransform (on a canvas): E = translate, n = clipPath.
+package a5;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Region;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import java.util.function.Supplier;
+
+public class b_2 {
+    public final View a;
+    private final Supplier<Canvas> canvas;
+
+    public b_2(View view) {
+        this.a = view;
+        this.canvas = null;
+    }
+
+    /** A draw transform over the canvas the supplier gives at each call. */
+    public b_2(Supplier<Canvas> canvas) {
+        this.a = null;
+        this.canvas = canvas;
+    }
+
+    public void show() {
+        if (a != null) {
+            a.requestFocus();
+            ((InputMethodManager) a.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(a, 0);
+        }
+    }
+
+    public void hide() {
+        if (a != null) {
+            ((InputMethodManager) a.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(a.getWindowToken(), 0);
+        }
+    }
+
+    /** translate(left, top) */
+    public void E(float left, float top) {
+        canvas.get().translate(left, top);
+    }
+
+    /** clipPath(path, op): op 0 difference, 1 intersect */
+    @SuppressWarnings("deprecation")
+    public void n(Object path, int op) {
+        android.graphics.Path p = ((f1.i) path).a;
+        if (op == 0) {
+            canvas.get().clipPath(p, Region.Op.DIFFERENCE);
+        } else {
+            canvas.get().clipPath(p);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation-core facades under a name the code uses; the members are on r.d_2.
+package animspec;
+
+public class AnimationSpecs extends r.d_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (app.collections.EmptyList); GENERATED-ALIAS of the kotlin part.
+package app.collections;
+
+public class EmptyList extends n6.t_2 {
+    public static final EmptyList INSTANCE = new EmptyList();
+
+    protected EmptyList() {
+    }
+}

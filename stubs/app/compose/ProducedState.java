@@ -1,0 +1,5 @@
+// Stand-in for Compose's State under a name the code uses. GENERATED-ALIAS
+package app.compose;
+
+public interface ProducedState<T> extends m0.l2_2<T> {
+}

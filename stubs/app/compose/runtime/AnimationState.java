@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
+package app.compose.runtime;
+
+public interface AnimationState<T> extends runtime.AnimationState<T> {
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext (the fields are the real instance) under another name the code uses (app.context.EmptyContext); GENERATED-ALIAS of the kotlin part.
+package app.context;
+
+public class EmptyContext extends q6.i {
+    public static final kotlin.coroutines.EmptyCoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    public static final kotlin.coroutines.EmptyCoroutineContext instance = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
+    protected EmptyContext() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+package app.runtime;
+
+public interface IntStateImpl extends app.runtime.IntState {
+}

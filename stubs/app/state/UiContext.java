@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer under a name the code uses. GENERATED-ALIAS
+package app.state;
+
+public interface UiContext extends m0.m_2 {
+}

@@ -1,0 +1,134 @@
+// Stand-in for the merged static facade the code calls c7.a_2: Kotlin's ResultKt (createFailure/throwOnFailure) and
+// kotlin.math roundToInt, CharsKt.isWhitespace, Compose's Offset/IntOffset packing, Key(nativeKeyCode), FontWeight
+// getters, Modifier.rotate and the Canvas composable. Each member hands on to the real or stand-in piece that does the work.
+package c7;
+
+public class a_2 {
+    protected a_2() {
+    }
+
+    // ---- kotlin.ResultKt
+    /** createFailure(exception): the failure box that isFailure/throwOnFailure recognise. */
+    public static Object t(Throwable exception) {
+        return new m6.i(exception);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return t(exception);
+    }
+
+    /** throwOnFailure(result): rethrows the exception of a failed result (stand-in or real kotlin.Result.Failure). */
+    public static void e0(Object result) {
+        Throwable exception = m6.i.exceptionOf(result);
+        if (exception != null) {
+            sneakyThrow(exception);
+        }
+    }
+
+    public static void throwOnFailure(Object result) {
+        e0(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
+    // ---- kotlin.math
+    /** roundToInt(Float). */
+    public static int c0(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** roundToInt(Double). */
+    public static int c0(double value) {
+        return b0(value);
+    }
+
+    /** roundToInt(Double). */
+    public static int b0(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+    }
+
+    public static int roundToInt(float value) {
+        return c0(value);
+    }
+
+    public static int roundToInt(double value) {
+        return b0(value);
+    }
+
+    // ---- kotlin.text.CharsKt
+    /** Char.isWhitespace(). */
+    public static boolean Q(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    // ---- Compose geometry packing (Offset = two float bits, IntOffset = two ints, as the UI stand-in packs them)
+    /** Offset(x, y). */
+    public static long e(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static long offset(float x, float y) {
+        return e(x, y);
+    }
+
+    public static long offsetOf(float x, float y) {
+        return e(x, y);
+    }
+
+    /** IntOffset(x, y). */
+    public static long b(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** Offset.isSpecified: neither coordinate is NaN (Offset.Unspecified is NaN, NaN). */
+    public static boolean O(long offset) {
+        return !Float.isNaN(Float.intBitsToFloat((int) (offset >>> 32))) && !Float.isNaN(Float.intBitsToFloat((int) offset));
+    }
+
+    /** Key(nativeKeyCode): Compose keeps the Android key code in the upper 32 bits. */
+    public static long c(int nativeKeyCode) {
+        return (long) nativeKeyCode << 32;
+    }
+
+    // ---- FontWeight getters of the merged facade
+    /** The semi-bold weight (600). */
+    public static k2.l_2 I() {
+        return k2.l_2.k;
+    }
+
+    /** The medium weight (500). */
+    public static k2.l_2 E() {
+        return k2.l_2.h;
+    }
+
+    /** The medium weight (500). */
+    public static k2.l_2 A() {
+        return k2.l_2.h;
+    }
+
+    // ---- Compose ui / foundation
+    /** Modifier.rotate(degrees) on the empty modifier. */
+    public static y0.q_2 Z(float degrees) {
+        return y0.n_2.a.j(new y0.Element("rotate", degrees));
+    }
+
+    /** Canvas(modifier, onDraw): an empty box whose modifier draws with onDraw (a DrawScope receiver). */
+    public static void a(int changed, m0.m_2 composer, y0.q_2 modifier, z6.c_2 onDraw) {
+        x.b_2.b(composer, modifier.j(new y0.Element("draw", onDraw)));
+    }
+
+    // ---- record text fields
+    /** A field for a '~'-joined record: a '~' inside it is written as '-', so the columns stay in place. */
+    public static String y(String field) {
+        return field.replace('~', '-');
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (collectionutil.EmptyListHolder); GENERATED-ALIAS of the kotlin part.
+package collectionutil;
+
+public class EmptyListHolder extends n6.t_2 {
+    public static final EmptyListHolder INSTANCE = new EmptyListHolder();
+    public static final EmptyListHolder empty = INSTANCE;
+
+    protected EmptyListHolder() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.LazyThreadSafetyMode (the fields are the real values) under another name the code uses (core.LazyMode); GENERATED-ALIAS of the kotlin part.
+package core;
+
+public final class LazyMode {
+    public static final kotlin.LazyThreadSafetyMode SYNCHRONIZED = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+    public static final kotlin.LazyThreadSafetyMode NONE = kotlin.LazyThreadSafetyMode.NONE;
+
+    private LazyMode() {
+    }
+}

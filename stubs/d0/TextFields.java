@@ -1,0 +1,12 @@
+// Stand-in for Compose's BasicTextField under a name the code uses; the members are on d0.l_2.
+package d0;
+
+public class TextFields extends l_2 {
+    public static void basicTextField(String value, z6.c_2 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox, m0.m_2 composer,
+            int changed, int defaults) {
+        b(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                visualTransformation, onTextLayout, cursorBrush, decorationBox, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's KeyboardActions under the name the code uses; the one action given runs for every IME action.
+package d0;
+
+public class e1_2 implements d1_2 {
+    public final z6.c_2 onAction;
+
+    /** KeyboardActions(mask, action): the action is onDone (or whichever the mask leaves). */
+    public e1_2(int mask, z6.c_2 onAction) {
+        this.onAction = onAction;
+    }
+
+    /** Runs the action with this object as its KeyboardActionScope. */
+    public void run() {
+        if (onAction != null) {
+            onAction.e(this);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Compose's BasicTextField (String value) under the name the code uses: an "editableText" node that shows the
+// value; a run sets text through its onValueChange, and the keyboard action runs on "ime".
+package d0;
+
+public class l_2 {
+    /** BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
+     * maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox). */
+    public static void a(String value, z6.c_2 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox,
+            m0.m_2 composer, int changed, int changed1, int defaults) {
+        field(value, onValueChange, modifier, readOnly, textStyle, keyboardActions, singleLine, maxLines, decorationBox, composer);
+    }
+
+    /** BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
+     * maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox). */
+    public static void b(String value, z6.c_2 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox, m0.m_2 composer,
+            int changed, int defaults) {
+        field(value, onValueChange, modifier, readOnly, textStyle, keyboardActions, singleLine, maxLines, decorationBox, composer);
+    }
+
+    static void field(String value, z6.c_2 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
+            Object keyboardActions, boolean singleLine, int maxLines, Object decorationBox, m0.m_2 composer) {
+        String text = value == null ? "" : value;
+        y0.q_2 m = x.Emit.then(modifier, "editableText", text, readOnly ? null : onValueChange);
+        if (keyboardActions != null) {
+            m = m.j(new y0.Element("ime", keyboardActions));
+        }
+        int lines = singleLine ? 1 : maxLines;
+        z6.e_2 inner = (c, ch) -> {
+            j0.p2_2.emit(text, null, 0L, 0L, null, textStyle, lines, (m0.m_2) c);
+            return m6.o_2.a;
+        };
+        x.Emit.node(composer, m, x.o_2.e(null, false), () -> {
+            if (decorationBox instanceof z6.f_2) {
+                ((z6.f_2) decorationBox).c(inner, composer, Integer.valueOf(0));
+            } else {
+                inner.invoke(composer, Integer.valueOf(0));
+            }
+        });
+    }
+}

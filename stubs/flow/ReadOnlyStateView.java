@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (m7.d0_2 implements it) under another name the code uses (flow.ReadOnlyStateView); GENERATED-ALIAS of the kotlin part.
+package flow;
+
+@SuppressWarnings("rawtypes")
+public interface ReadOnlyStateView extends kotlinx.coroutines.flow.MutableStateFlow<Object> {
+    @Override
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+
+    boolean updateState(Object expectedState, Object newState);
+
+    default void set(Object value) {
+        setValue(value);
+    }
+}

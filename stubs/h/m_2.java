@@ -1,0 +1,15 @@
+// Stand-in for AppCompatDelegate's LocaleManager helper (androidx.appcompat.app, API 33+) under the shrunk name the code uses.
+package h;
+
+import android.app.LocaleManager;
+import android.os.LocaleList;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** setApplicationLocales */
+    public static void b(Object localeManager, LocaleList locales) {
+        ((LocaleManager) localeManager).setApplicationLocales(locales);
+    }
+}

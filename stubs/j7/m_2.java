@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines' JobImpl (a Job completed by hand) under the name the code uses: new m_2(true) is an
+// active job; J() and G(x) complete it.
+package j7;
+
+public class m_2 extends JobView {
+    public m_2(boolean active) {
+        super(kotlinx.coroutines.JobKt.Job(null));
+    }
+
+    /** complete() */
+    public boolean J() {
+        return ((kotlinx.coroutines.CompletableJob) delegate).complete();
+    }
+
+    /** makeCompleting(proposedUpdate): completes the job. */
+    public boolean G(Object proposedUpdate) {
+        return J();
+    }
+}

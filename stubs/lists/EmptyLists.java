@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (lists.EmptyLists); GENERATED-ALIAS of the kotlin part.
+package lists;
+
+public class EmptyLists extends n6.t_2 {
+    public static final EmptyLists INSTANCE = new EmptyLists();
+    public static final EmptyLists EMPTY = INSTANCE;
+
+    protected EmptyLists() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (listutil.EmptyImmutableList); GENERATED-ALIAS of the kotlin part.
+package listutil;
+
+public class EmptyImmutableList extends n6.t_2 {
+    public static final EmptyImmutableList INSTANCE = new EmptyImmutableList();
+
+    protected EmptyImmutableList() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
+package m0;
+
+public interface AnimationState<T> extends runtime.AnimationState<T> {
+}

@@ -1,0 +1,92 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under the name the code uses: a state flow that
+// hands every call on to a real MutableStateFlow. j(v) sets the value, k(expect, update) is updateState (expect null =
+// set unconditionally). It implements every StateFlow name the code uses.
+package m7;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class d0_2 implements MutableStateFlow<Object>, p_2, b0_2, d_2, q_2, c_2, Flow,
+        /*aliases*/ flow.StateFlowImpl, flow.StateFlow, app.flow.StateCell, app.flow.StateFlow, state.StateCell, flow.StateSource, flow.StateStore, flow.ValueFlow, flow.StateStream, flow.MutableStateStore, flow.MutableStateFlowImpl, flow.ReadOnlyStateView {
+    private final MutableStateFlow<Object> delegate;
+
+    public d0_2(Object initialValue) {
+        this.delegate = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialValue);
+    }
+
+    @Override
+    public Object getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        delegate.setValue(value);
+    }
+
+    @Override
+    public void set(Object value) {
+        delegate.setValue(value);
+    }
+
+    public void j(Object value) {
+        delegate.setValue(value);
+    }
+
+    /** updateState(expectedState, newState) */
+    public boolean k(Object expectedState, Object newState) {
+        if (expectedState == null) {
+            delegate.setValue(newState);
+            return true;
+        }
+        return delegate.compareAndSet(expectedState, newState);
+    }
+
+    @Override
+    public boolean updateState(Object expectedState, Object newState) {
+        return k(expectedState, newState);
+    }
+
+    @Override
+    public boolean compareAndSet(Object expect, Object update) {
+        return delegate.compareAndSet(expect, update);
+    }
+
+    @Override
+    public StateFlow<Integer> getSubscriptionCount() {
+        return delegate.getSubscriptionCount();
+    }
+
+    @Override
+    public void resetReplayCache() {
+        delegate.resetReplayCache();
+    }
+
+    @Override
+    public boolean tryEmit(Object value) {
+        return delegate.tryEmit(value);
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return delegate.emit(value, continuation);
+    }
+
+    @Override
+    public List<Object> getReplayCache() {
+        return delegate.getReplayCache();
+    }
+
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+        return delegate.collect(collector, continuation);
+    }
+
+    @Override
+    public String toString() {
+        return "StateFlow(" + getValue() + ")";
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext (the fields are the real instance) under another name the code uses (q6.EmptyCoroutineContext); GENERATED-ALIAS of the kotlin part.
+package q6;
+
+public class EmptyCoroutineContext extends q6.i {
+    public static final kotlin.coroutines.EmptyCoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
+    protected EmptyCoroutineContext() {
+    }
+}

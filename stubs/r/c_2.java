@@ -1,0 +1,42 @@
+// Stand-in for Compose's Animatable under the name the code uses. animateTo jumps straight to the target.
+package r;
+
+public class c_2 {
+    private final m0.i1_2 state;
+    public Object targetValue;
+
+    public c_2(Object initial) {
+        state = m0.d_2.R(initial, m0.t0_2.j);
+        targetValue = initial;
+    }
+
+    /** value. */
+    public Object d() {
+        return state.getValue();
+    }
+
+    public Object getValue() {
+        return d();
+    }
+
+    /** snapTo(target). */
+    public Object e(Object target) {
+        targetValue = target;
+        state.setValue(target);
+        return m6.o_2.a;
+    }
+
+    /** animateTo(target, spec): ends at the target at once. */
+    public Object c(Object target, Object spec) {
+        return e(target);
+    }
+
+    /** animateTo$default(animatable, target, spec, block, continuation, mask). */
+    public static Object c(c_2 animatable, Object target, i spec, Object block, Object continuation, int mask) {
+        animatable.e(target);
+        if (block instanceof z6.c_2) {
+            ((z6.c_2) block).e(animatable);
+        }
+        return m6.o_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's PersistentCompositionLocalMap under another name the code uses; one type with m0.m1_2. GENERATED-ALIAS
+package runtime;
+
+public class CompositionContext extends m0.CompositionContext {
+    public CompositionContext(java.util.IdentityHashMap<Object, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's ClipScrollableContainerKt (the horizontal/vertical clip modifiers) under the name the code uses.
+package s;
+
+public class s_2 {
+    /** Horizontal scroll clip. */
+    public static final y0.q_2 b = new y0.Element("clipScrollable", u.q0_2.Horizontal);
+    /** Vertical scroll clip. */
+    public static final y0.q_2 c = new y0.Element("clipScrollable", u.q0_2.Vertical);
+}

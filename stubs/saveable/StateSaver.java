@@ -1,0 +1,5 @@
+// Stand-in for Compose's Saver (androidx.compose.runtime.saveable.Saver) under the name the code uses.
+package saveable;
+
+public interface StateSaver {
+}

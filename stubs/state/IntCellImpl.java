@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+package state;
+
+public interface IntCellImpl extends app.runtime.IntState {
+}

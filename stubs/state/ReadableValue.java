@@ -1,0 +1,5 @@
+// Stand-in for Compose's State under a name the code uses. GENERATED-ALIAS
+package state;
+
+public interface ReadableValue<T> extends m0.l2_2<T> {
+}

@@ -1,0 +1,29 @@
+// Stand-in for kotlin.enums.EnumEntries (an enum's entries as a list) under the name the code uses; wraps the real one.
+package t6;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class b_2 extends AbstractList implements kotlin.enums.EnumEntries, RandomAccess, java.io.Serializable {
+    private final Object[] entries;
+
+    public b_2(Enum[] entries) {
+        this.entries = entries.clone();
+    }
+
+    @Override
+    public Object get(int index) {
+        return entries[index];
+    }
+
+    @Override
+    public int size() {
+        return entries.length;
+    }
+
+    /** The entry at the given ordinal (the same as get). */
+    public Object b(int index) {
+        return get(index);
+    }
+}

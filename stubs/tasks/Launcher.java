@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (launch, withContext, ...); one class with j7.a0_2 under another name the code uses (tasks.Launcher); GENERATED-ALIAS of the kotlin part.
+package tasks;
+
+public class Launcher extends j7.a0_2 {
+    protected Launcher() {
+    }
+}

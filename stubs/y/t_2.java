@@ -1,0 +1,46 @@
+// Stand-in for Compose's LazyListState under the name the code uses. Every item is composed, so scrolling only moves the
+// recorded first index.
+package y;
+
+public class t_2 {
+    /** Scroll position (first visible item index b, offset c). */
+    public final ScrollPosition d = new ScrollPosition();
+    /** The list's node for remeasurement, when attached. */
+    public w1.e0_2 k;
+    private final n_2 info = new n_2();
+
+    public t_2(int firstIndex, int firstOffset) {
+        d.b.h(firstIndex);
+        d.c.h(firstOffset);
+    }
+
+    /** layoutInfo. */
+    public n_2 h() {
+        return info;
+    }
+
+    /** canScrollBackward. */
+    public boolean d() {
+        return d.b.g() > 0 || d.c.g() > 0;
+    }
+
+    void update(int count) {
+        info.m = count;
+        java.util.List<o_2> visible = new java.util.ArrayList<>();
+        for (int index = 0; index < count; index++) {
+            visible.add(new o_2(index, Integer.valueOf(index), 0, 0));
+        }
+        info.j = visible;
+    }
+
+    /** scrollToItem(state, index) (suspending in Compose; here at once). */
+    public static Object j(t_2 state, int index, Object continuation) {
+        state.d.b.h(Math.max(0, index));
+        state.d.c.h(0);
+        return m6.o_2.a;
+    }
+
+    public static Object j(t_2 state, int index) {
+        return j(state, index, null);
+    }
+}
