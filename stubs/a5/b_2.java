@@ -52,4 +52,9 @@ public class b_2 {
             canvas.get().clipPath(p);
         }
     }
+
+    /** rotate(degrees, pivot) */
+    public void A(float degrees, long pivot) {
+        canvas.get().rotate(degrees, e1.c_2.f(pivot), e1.c_2.g(pivot));
+    }
 }

@@ -1,7 +1,5 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (async.TaskHandle); PLACEHOLDER-FACADE.
+// Stand-in for kotlinx.coroutines.Job; j7.m1_2 extends it under another name the code uses (async.TaskHandle); GENERATED-ALIAS of the kotlin part.
 package async;
 
-public class TaskHandle extends kotlinrt.Facade {
-    protected TaskHandle() {
-    }
+public interface TaskHandle extends kotlinx.coroutines.Job {
 }

@@ -9,4 +9,8 @@ public class NoBranchException extends b2.e_2 {
     public NoBranchException(int selector) {
         super(selector);
     }
+
+    public NoBranchException(Throwable cause) {
+        super(cause);
+    }
 }

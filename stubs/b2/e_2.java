@@ -9,4 +9,8 @@ public class e_2 extends kotlin.NoWhenBranchMatchedException {
     /** The int is the merged constructor's selector and carries no value. */
     public e_2(int selector) {
     }
+
+    public e_2(Throwable cause) {
+        super(null, cause);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (basics.Couple); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (basics.Couple); GENERATED-ALIAS of the kotlin part.
 package basics;
 
-public class Couple extends kotlinrt.Facade {
-    protected Couple() {
+public class Couple extends m6.g_2 {
+    public Couple(Object first, Object second) {
+        super(first, second);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (basics.Trio); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.Triple; one type with m6.m_2 under another name the code uses (basics.Trio); GENERATED-ALIAS of the kotlin part.
 package basics;
 
-public class Trio extends kotlinrt.Facade {
-    protected Trio() {
+public class Trio extends m6.m_2 {
+    public Trio(Object first, Object second, Object third) {
+        super(first, second, third);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape (androidx.compose.foundation.shape.RoundedCornerShape) under the name the code uses.
 package c0;
 
-public class d_2 extends f1.t0_2 {
+public class d_2 extends f1.t0_2 implements shape.CornerShape {
     /** Corner radii: dp, or percent of the smaller side when percent is set. */
     public final float topStart, topEnd, bottomEnd, bottomStart;
 

@@ -64,6 +64,11 @@ public class a_2 {
         return b0(value);
     }
 
+    /** enumEntries(values()) */
+    public static t6.b_2 w(Enum[] entries) {
+        return new t6.b_2(entries);
+    }
+
     // ---- kotlin.text.CharsKt
     /** Char.isWhitespace(). */
     public static boolean Q(char c) {
@@ -119,6 +124,45 @@ public class a_2 {
     /** Modifier.rotate(degrees) on the empty modifier. */
     public static y0.q_2 Z(float degrees) {
         return y0.n_2.a.j(new y0.Element("rotate", degrees));
+    }
+
+    /**
+     * collectIsPressedAsState(): a state that is true while a press from the source is neither released nor
+     * cancelled. The state and the collector of the source's interactions are remembered in the composition.
+     */
+    public static m0.l2_2 r(w.k_2 source, m0.q_2 composer) {
+        Object slot = composer.O();
+        if (!(slot instanceof PressedState) || ((PressedState) slot).source != source) {
+            slot = new PressedState(source);
+            composer.j0(slot);
+        }
+        return ((PressedState) slot).state;
+    }
+
+    /** The remembered part of r: the presses still held and the state that shows whether there are any. */
+    static final class PressedState {
+        final w.k_2 source;
+        final m0.i1_2 state = m0.d_2.mutableStateOf(Boolean.FALSE);
+        private final java.util.List<Object> presses = new java.util.ArrayList<>();
+
+        PressedState(w.k_2 source) {
+            this.source = source;
+            kotlinx.coroutines.flow.FlowCollector<Object> collector = (interaction, continuation) -> {
+                synchronized (presses) {
+                    if (interaction instanceof w.m_2) {
+                        presses.add(interaction);
+                    } else if (interaction instanceof w.n_2) {
+                        presses.remove(((w.n_2) interaction).a);
+                    } else if (interaction instanceof w.l_2) {
+                        presses.remove(((w.l_2) interaction).a);
+                    }
+                    state.setValue(!presses.isEmpty());
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> source.interactions.collect(collector, continuation));
+        }
     }
 
     /** Canvas(modifier, onDraw): an empty box whose modifier draws with onDraw (a DrawScope receiver). */

@@ -1,7 +1,9 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (collections.BlankSet); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.collections.EmptySet; one type with n6.v under a name the code uses (collections.BlankSet).
 package collections;
 
-public class BlankSet extends kotlinrt.Facade {
+public class BlankSet extends n6.v {
+    public static final BlankSet INSTANCE = new BlankSet();
+
     protected BlankSet() {
     }
 }

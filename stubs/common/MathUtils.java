@@ -10,6 +10,14 @@ public final class MathUtils {
         return v < min ? min : (v > max ? max : v);
     }
 
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    public static kotlin.Lazy lazyWithMode(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
     /** TextRange(start, end) packed: start in the high 32 bits, end in the low */
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambdaImpl under another name the code uses; one type with u0.b_2. GENERATED-ALIAS
+// Stand-in for Compose's ComposableLambdaImpl under another name the code uses; one type with u0.b_2.
 package composable;
 
 public class ComposableLambda extends u0.b_2 {

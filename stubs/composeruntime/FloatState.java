@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package composeruntime;
 
-public interface FloatState extends state.FloatValueCell {
+public interface FloatState extends app.runtime.FloatState {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableIntState under a name the code uses.
 package composeruntime;
 
-public interface IntState2 extends app.runtime.IntState {
+public interface IntState2 extends androidx.compose.runtime.MutableIntState {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScopeImpl under another name the code uses; one type with m0.q1_2. GENERATED-ALIAS
+// Stand-in for Compose's RecomposeScopeImpl under another name the code uses; one type with m0.q1_2.
 package composeruntime;
 
 public class RecomposeScopeImpl extends runtime.RestartScope {

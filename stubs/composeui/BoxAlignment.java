@@ -1,5 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Alignment.Companion under the name composeui.BoxAlignment: the same class as y0.b_2.
+// Stand-in for Compose's Alignment under the name composeui.BoxAlignment: an interface of y0.d_2, which the alignment objects implement
+// (the code declares alignments with this name).
 package composeui;
 
-public class BoxAlignment extends y0.b_2 {
+public interface BoxAlignment extends y0.d_2 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Alignment.Companion under the name composeui.RowAlignment: the same class as y0.b_2.
+// Stand-in for Compose's Alignment.Vertical under the name composeui.RowAlignment: an interface of y0.Vertical, which the alignment objects implement
+// (the code declares alignments with this name).
 package composeui;
 
-public class RowAlignment extends y0.b_2 {
+public interface RowAlignment extends y0.Vertical {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposerImpl under another name; the class the runtime stand-in instantiates (bottom of the alias chain).
+// Stand-in for Compose's ComposerImpl under another name the code uses; one type with m0.q_2. The one composer object is of this class (the bottom of the chain of ComposerImpl names).
 package composing;
 
 public class UiComposerImpl extends app.state.UiContextImpl {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposerImpl under another name the code uses; one type with m0.q_2. GENERATED-ALIAS
+// Stand-in for Compose's ComposerImpl under another name the code uses; one type with m0.q_2.
 package composition;
 
 public class ComposerCore extends runtime.UiComposerImpl {

@@ -1,7 +1,5 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (context.CoroutineContext); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.coroutines.CoroutineContext under another name the code uses (context.CoroutineContext); GENERATED-ALIAS of the kotlin part.
 package context;
 
-public class CoroutineContext extends kotlinrt.Facade {
-    protected CoroutineContext() {
-    }
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
 }

@@ -1,7 +1,5 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (context.CoroutineElement); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.coroutines.CoroutineContext.Element under another name the code uses (context.CoroutineElement); GENERATED-ALIAS of the kotlin part.
 package context;
 
-public class CoroutineElement extends kotlinrt.Facade {
-    protected CoroutineElement() {
-    }
+public interface CoroutineElement extends kotlin.coroutines.CoroutineContext.Element {
 }

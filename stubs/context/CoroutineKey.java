@@ -1,7 +1,5 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (context.CoroutineKey); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.coroutines.CoroutineContext.Key under another name the code uses (context.CoroutineKey); GENERATED-ALIAS of the kotlin part.
 package context;
 
-public class CoroutineKey extends kotlinrt.Facade {
-    protected CoroutineKey() {
-    }
+public interface CoroutineKey extends kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
 }

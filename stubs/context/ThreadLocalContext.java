@@ -1,7 +1,8 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (context.ThreadLocalContext); PLACEHOLDER-FACADE.
+// Stand-in for kotlinx.coroutines.internal.ThreadLocalElement; one type with o7.w_2 under another name the code uses (context.ThreadLocalContext); GENERATED-ALIAS of the kotlin part.
 package context;
 
-public class ThreadLocalContext extends kotlinrt.Facade {
-    protected ThreadLocalContext() {
+public class ThreadLocalContext extends o7.w_2 {
+    public ThreadLocalContext(Object value, ThreadLocal threadLocal) {
+        super(value, threadLocal);
     }
 }

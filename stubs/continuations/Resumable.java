@@ -1,12 +1,5 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (continuations.Resumable); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.Continuation; q6.c_2 extends it under another name the code uses (continuations.Resumable); GENERATED-ALIAS of the kotlin part.
 package continuations;
 
-public abstract class Resumable extends s6.c_2 {
-    public Resumable(kotlin.coroutines.Continuation<Object> completion) {
-        super(completion);
-    }
-
-    public Resumable(kotlin.coroutines.Continuation<Object> completion, kotlin.coroutines.CoroutineContext context) {
-        super(completion, context);
-    }
+public interface Resumable extends kotlin.coroutines.Continuation<Object> {
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (core.CacheKey); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.Triple; one type with m6.m_2 under another name the code uses (core.CacheKey); GENERATED-ALIAS of the kotlin part.
 package core;
 
-public class CacheKey extends kotlinrt.Facade {
-    protected CacheKey() {
+public class CacheKey extends m6.m_2 {
+    public CacheKey(Object first, Object second, Object third) {
+        super(first, second, third);
     }
 }

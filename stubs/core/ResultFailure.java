@@ -1,7 +1,8 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (core.ResultFailure); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (core.ResultFailure); GENERATED-ALIAS of the kotlin part.
 package core;
 
-public class ResultFailure extends kotlinrt.Facade {
-    protected ResultFailure() {
+public class ResultFailure extends m6.i {
+    public ResultFailure(Throwable exception) {
+        super(exception);
     }
 }

@@ -1,7 +1,12 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (coroutines.StepContinuation); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (coroutines.StepContinuation); GENERATED-ALIAS of the kotlin part.
 package coroutines;
 
-public class StepContinuation extends kotlinrt.Facade {
-    protected StepContinuation() {
+public abstract class StepContinuation extends s6.c_2 {
+    public StepContinuation(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+
+    public StepContinuation(kotlin.coroutines.Continuation<Object> completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
     }
 }

@@ -101,6 +101,24 @@ public class a_2 {
         return new f7.b_2(0, collection.size() - 1);
     }
 
+    /** createListBuilder(). */
+    public static o6.c_2 u() {
+        return new o6.c_2();
+    }
+
+    /** build(builder): the builder itself holds the built list. */
+    public static o6.c_2 k(o6.c_2 builder) {
+        return builder;
+    }
+
+    public static o6.ListBuilder createListBuilder() {
+        return new o6.ListBuilder();
+    }
+
+    public static o6.ListBuilder build(o6.ListBuilder builder) {
+        return builder;
+    }
+
     /** lastIndex. */
     public static int H(List<?> list) {
         return list.size() - 1;
@@ -158,27 +176,13 @@ public class a_2 {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    /** Runs a suspending block with the pointer scope as its receiver (awaitPointerEventScope-style). */
+    /** awaitPointerEventScope(block) on a pointer input scope; other receivers run the block directly. */
     @SuppressWarnings("unchecked")
-    public static Object j(Object scope, Object block, kotlin.coroutines.Continuation<?> continuation) {
+    public static Object j(Object scope, Object block, kotlin.coroutines.Continuation<? super Object> continuation) {
+        if (scope instanceof androidx.compose.ui.input.pointer.PointerInputScope) {
+            return ((androidx.compose.ui.input.pointer.PointerInputScope) scope).awaitPointerEventScope(
+                    (kotlin.jvm.functions.Function2) block, continuation);
+        }
         return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(scope, continuation);
-    }
-
-    /** The same, started from a caller that does not wait for it. */
-    public static Object j(Object scope, Object block) {
-        return j(scope, block, new kotlin.coroutines.Continuation<Object>() {
-            @Override
-            public kotlin.coroutines.CoroutineContext getContext() {
-                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                if (result instanceof kotlin.Result.Failure) {
-                    Throwable t = ((kotlin.Result.Failure) result).exception;
-                    throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
-                }
-            }
-        });
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.geometry.Offset under the name density.PixelOffset: the same class as e1.c_2.
+// Stand-in for Compose's androidx.compose.ui.geometry.Offset under the name density.PixelOffset: the same class as e1.c_2 (one link of a chain of its names, so that the objects made at the end of the chain are all of them).
 package density;
 
-public class PixelOffset extends e1.c_2 {
+public class PixelOffset extends app.geom.PackedOffset {
     public PixelOffset(long packed) { super(packed); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's androidx.compose.ui.graphics.drawscope.DrawScope under the name draw.DrawScope: the same class as h1.d_2.
+// Stand-in for Compose's androidx.compose.ui.graphics.drawscope.DrawScope under the name draw.DrawScope: the same class as h1.d_2 (one link of a chain of its names, so that the objects made at the end of the chain are all of them).
 package draw;
 
 import android.graphics.Canvas;

@@ -13,8 +13,9 @@ public class c_2 {
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
-    /** Boxes a packed offset. */
-    public static c_2 a(long packed) { return new c_2(packed); }
+    /** Boxes a packed offset, as the last class of the chain of Offset names (so the box is every one of them). */
+    public static c_2 a(long packed) { return new geom.PackedPoint(packed); }
+    public static c_2 box(long packed) { return a(packed); }
     public static float f(long p) { return Float.intBitsToFloat((int) (p >> 32)); }
     public static float g(long p) { return Float.intBitsToFloat((int) p); }
     public static float getX(long p) { return f(p); }
@@ -55,4 +56,6 @@ public class c_2 {
     public static float length(long p) { return e(p); }
     public long packedValue() { return a; }
     public static float lengthOf(long p) { return e(p); }
+    /** the packed value of a boxed offset (unbox) */
+    public long n() { return a; }
 }

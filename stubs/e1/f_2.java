@@ -24,4 +24,6 @@ public class f_2 {
     public static float height(long p) { return b(p); }
     public static float minDimension(long p) { return c(p); }
     public static float getMinDimension(long p) { return c(p); }
+    public static float widthOf(long p) { return d(p); }
+    public static float heightOf(long p) { return b(p); }
 }

@@ -1,8 +1,5 @@
-// Stand-in for kotlin.enums.EnumEntries; one type with t6.b_2 under another name the code uses (entries.EnumEntryList); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.enums.EnumEntries (t6.b_2 implements it) under another name the code uses (entries.EnumEntryList); GENERATED-ALIAS of the kotlin part.
 package entries;
 
-public class EnumEntryList extends t6.b_2 {
-    public EnumEntryList(Enum[] entries) {
-        super(entries);
-    }
+public interface EnumEntryList<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {
 }

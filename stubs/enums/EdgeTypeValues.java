@@ -1,7 +1,8 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (enums.EdgeTypeValues); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.enums.EnumEntries; one type with t6.b_2 under a name the code uses (enums.EdgeTypeValues).
 package enums;
 
-public class EdgeTypeValues extends kotlinrt.Facade {
-    protected EdgeTypeValues() {
+public class EdgeTypeValues extends t6.b_2 {
+    public EdgeTypeValues(Enum[] entries) {
+        super(entries);
     }
 }

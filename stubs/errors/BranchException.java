@@ -9,4 +9,8 @@ public class BranchException extends b2.e_2 {
     public BranchException(int selector) {
         super(selector);
     }
+
+    public BranchException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -9,4 +9,8 @@ public class NoBranchMatchedException extends b2.e_2 {
     public NoBranchMatchedException(int selector) {
         super(selector);
     }
+
+    public NoBranchMatchedException(Throwable cause) {
+        super(cause);
+    }
 }

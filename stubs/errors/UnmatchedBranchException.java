@@ -9,4 +9,8 @@ public class UnmatchedBranchException extends b2.e_2 {
     public UnmatchedBranchException(int selector) {
         super(selector);
     }
+
+    public UnmatchedBranchException(Throwable cause) {
+        super(cause);
+    }
 }

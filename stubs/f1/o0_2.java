@@ -3,7 +3,7 @@ package f1;
 
 public class o0_2 {
     /** RectangleShape */
-    public static final t0_2 a_3 = new t0_2(0f, false);
+    public static final y4.g_2 a_3 = new y4.g_2();   // y4.g_2 is the class the code names RectangleShape by (a t0_2)
 
     /** Color(argb: Int) */
     public static long c(int argb) { return ((long) argb) << 32; }
@@ -36,7 +36,7 @@ public class o0_2 {
     public static long q() { return t_2.g; }
 
     // ---- other spellings the code uses ----
-    public static final t0_2 RECTANGLE = a_3, rectangleShape = a_3, rectangle = a_3, DEFAULT_SHAPE = a_3, defaultShape = a_3;
+    public static final y4.g_2 RECTANGLE = a_3, rectangleShape = a_3, rectangle = a_3, DEFAULT_SHAPE = a_3, defaultShape = a_3;
     public static final long transparent = 0L;
     public static i create() { return i(); }
     public static i newPath() { return i(); }

@@ -13,9 +13,9 @@ public class t_2 {
     public static final long White = d, WHITE = d, Black = b, BLACK = b, Transparent = g, TRANSPARENT = g, transparent = g, clear = g;
     public static final long Unspecified = UNSPECIFIED, unspecified = UNSPECIFIED;
 
-    public final long a, value;
+    public final long a, value, color;
 
-    public t_2(long value) { this.a = this.value = value; }
+    public t_2(long value) { this.a = this.value = this.color = value; }
 
     // ---- other spellings the code uses ----
     public static long withAlpha(float alpha, long c) { return c(alpha, c); }

@@ -31,4 +31,9 @@ public final class i {
         float h = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
     }
+
+    /** RoundRect(left, top, right, bottom, cornerRadius) */
+    public static androidx.compose.ui.geometry.RoundRect e(float left, float top, float right, float bottom, long cornerRadius) {
+        return new androidx.compose.ui.geometry.RoundRect(left, top, right, bottom, cornerRadius);
+    }
 }

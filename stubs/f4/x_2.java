@@ -73,7 +73,7 @@ public final class x_2 {
         m0.q_2 c = (m0.q_2) composer;
         Object remembered = c.O();
         if (!(remembered instanceof c.k_2)) {
-            remembered = new androidx.activity.compose.ManagedActivityResultLauncher<Object, Object>(contract);
+            remembered = new picker.FilePicker(contract);
             c.j0(remembered);
         }
         c.k_2 launcher = (c.k_2) remembered;
@@ -97,5 +97,20 @@ public final class x_2 {
         c.Z(key == null ? index : key.hashCode());
         provider.renderItem(index, item, (androidx.compose.runtime.Composer) composer, 0);
         c.r(false);
+    }
+
+    /** rememberScrollState() */
+    public static s.g1_2 Z(m0.m_2 composer) {
+        return scroll.ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static <M extends y0.q_2> M d0(y0.q_2 modifier, s.g1_2 state) {
+        return scroll.ScrollModifiers.verticalScroll(modifier, state);
+    }
+
+    /** Modifier.horizontalScroll(state) */
+    public static <M extends y0.q_2> M K(y0.q_2 modifier, s.g1_2 state) {
+        return scroll.ScrollModifiers.horizontalScroll(modifier, state);
     }
 }

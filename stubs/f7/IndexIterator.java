@@ -1,7 +1,8 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (f7.IndexIterator); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.ranges.IntProgressionIterator; one type with f7.c_2 under another name the code uses (f7.IndexIterator); GENERATED-ALIAS of the kotlin part.
 package f7;
 
-public class IndexIterator extends kotlinrt.Facade {
-    protected IndexIterator() {
+public class IndexIterator extends f7.c_2 {
+    public IndexIterator(int first, int last, int step) {
+        super(first, last, step);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (f7.IndexRange); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.ranges.IntRange; one type with f7.b_2 under another name the code uses (f7.IndexRange); GENERATED-ALIAS of the kotlin part.
 package f7;
 
-public class IndexRange extends kotlinrt.Facade {
-    protected IndexRange() {
+public class IndexRange extends f7.b_2 {
+    public IndexRange(int start, int endInclusive) {
+        super(start, endInclusive);
     }
 }

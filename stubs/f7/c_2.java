@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 public class c_2 implements Iterator<Integer> {
     private final int step;
     private final int finalElement;
-    private boolean hasNext;
+    public boolean hasNext;
     /** The next value to hand out. */
     public int g;
 

@@ -1,42 +1,8 @@
-// Stand-in for kotlin.ranges.IntProgression under the name the code uses (e = first, f = last, g = step).
+// Stand-in for kotlin.ranges.IntProgression (first..last step n) under the name the code uses; one type with f7.b_2.
 package f7;
 
-import java.util.Iterator;
-
-public class d_2 implements Iterable<Integer> {
-    public final int e;
-    public final int f;
-    public final int g;
-
+public class d_2 extends b_2 {
     public d_2(int start, int endInclusive, int step) {
-        if (step == 0) throw new IllegalArgumentException("Step must be non-zero.");
-        this.e = start;
-        this.f = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
-        this.g = step;
-    }
-
-    public boolean isEmpty() {
-        return g > 0 ? e > f : e < f;
-    }
-
-    @Override
-    public c_2 iterator() {
-        return new c_2(e, f, g);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof d_2 && (isEmpty() && ((d_2) other).isEmpty()
-                || e == ((d_2) other).e && f == ((d_2) other).f && g == ((d_2) other).g);
-    }
-
-    @Override
-    public int hashCode() {
-        return isEmpty() ? -1 : 31 * (31 * e + f) + g;
-    }
-
-    @Override
-    public String toString() {
-        return g > 0 ? e + ".." + f + " step " + g : e + " downTo " + f + " step " + (-g);
+        super(start, endInclusive, step);
     }
 }

@@ -11,4 +11,8 @@ public interface MutableStateFlowImpl extends kotlinx.coroutines.flow.MutableSta
     default void set(Object value) {
         setValue(value);
     }
+
+    default void set(Object expectedState, Object newState) {
+        updateState(expectedState, newState);
+    }
 }

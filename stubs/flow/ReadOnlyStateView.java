@@ -11,4 +11,8 @@ public interface ReadOnlyStateView extends kotlinx.coroutines.flow.MutableStateF
     default void set(Object value) {
         setValue(value);
     }
+
+    default void set(Object expectedState, Object newState) {
+        updateState(expectedState, newState);
+    }
 }

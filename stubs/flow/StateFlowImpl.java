@@ -11,4 +11,8 @@ public interface StateFlowImpl extends kotlinx.coroutines.flow.MutableStateFlow<
     default void set(Object value) {
         setValue(value);
     }
+
+    default void set(Object expectedState, Object newState) {
+        updateState(expectedState, newState);
+    }
 }

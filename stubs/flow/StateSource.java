@@ -11,4 +11,8 @@ public interface StateSource extends kotlinx.coroutines.flow.MutableStateFlow<Ob
     default void set(Object value) {
         setValue(value);
     }
+
+    default void set(Object expectedState, Object newState) {
+        updateState(expectedState, newState);
+    }
 }

@@ -11,4 +11,8 @@ public interface StateStore extends kotlinx.coroutines.flow.MutableStateFlow<Obj
     default void set(Object value) {
         setValue(value);
     }
+
+    default void set(Object expectedState, Object newState) {
+        updateState(expectedState, newState);
+    }
 }

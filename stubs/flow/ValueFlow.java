@@ -11,4 +11,8 @@ public interface ValueFlow extends kotlinx.coroutines.flow.MutableStateFlow<Obje
     default void set(Object value) {
         setValue(value);
     }
+
+    default void set(Object expectedState, Object newState) {
+        updateState(expectedState, newState);
+    }
 }

@@ -7,7 +7,7 @@ public final class HashCombiner {
     }
 
     /** (a - b) * c + d: d moved toward a by the fraction c */
-    public static double interpolate(double a, double b, double c, double d) {
+    public static float interpolate(float a, float b, float c, float d) {
         return (a - b) * c + d;
     }
 

@@ -1,7 +1,12 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (frames.LambdaFrame); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda; one type with s6.i under another name the code uses (frames.LambdaFrame); GENERATED-ALIAS of the kotlin part.
 package frames;
 
-public class LambdaFrame extends kotlinrt.Facade {
-    protected LambdaFrame() {
+public abstract class LambdaFrame extends s6.i {
+    public LambdaFrame(int arity, kotlin.coroutines.Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    public LambdaFrame(int arity) {
+        super(arity);
     }
 }

@@ -41,4 +41,25 @@ public abstract class a_2 {
     public static void m(String label) {
         android.os.Trace.beginSection(label.length() > 127 ? label.substring(0, 127) : label);
     }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content): the content for
+     * the current state is composed in a Box, keyed by the state's content key (no animation).
+     */
+    public static void a(Object targetState, y0.q_2 modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Object composer, int changed) {
+        Object key = contentKey instanceof kotlin.jvm.functions.Function1
+                ? ((kotlin.jvm.functions.Function1<Object, ?>) contentKey).invoke(targetState) : targetState;
+        z6.f_2 box = new z6.f_2() {
+            @Override
+            public Object c(Object scope, Object boxComposer, Object boxChanged) {
+                m0.q_2 c = (m0.q_2) boxComposer;
+                c.Z(key == null ? 0 : key.hashCode());
+                ((z6.g_2) content).i(new q.j_2(), targetState, c, 0);
+                c.r(false);
+                return m6.o_2.a;
+            }
+        };
+        x.b_2.a(modifier, contentAlignment != null ? contentAlignment : y0.b_2.e, box, (m0.m_2) composer, 0);
+    }
 }

@@ -23,6 +23,8 @@ public class i extends Activity implements androidx.lifecycle.ViewModelStoreOwne
     private final b.g0_2 backDispatcher = new b.g0_2(this::onBackPressedFallback);
     private final CopyOnWriteArrayList<b.ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private ViewModelStore viewModelStore;
+    /** set when the system asked to keep the view models for the next instance (a configuration change) */
+    private boolean retainedForNext;
 
     private static final class Registration {
         final f.a_2 contract;
@@ -100,6 +102,7 @@ public class i extends Activity implements androidx.lifecycle.ViewModelStoreOwne
                 store = ((NonConfig) last).store;
             }
         }
+        retainedForNext = store != null;
         return store == null ? null : new NonConfig(store);
     }
 
@@ -115,6 +118,8 @@ public class i extends Activity implements androidx.lifecycle.ViewModelStoreOwne
             l.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
+        // the retained store is only handed over until the new instance resumes
+        getViewModelStore();
         p_2.add(this);
         e.handleLifecycleEvent(w_2.ON_CREATE);
     }
@@ -147,7 +152,7 @@ public class i extends Activity implements androidx.lifecycle.ViewModelStoreOwne
     protected void onDestroy() {
         e.handleLifecycleEvent(w_2.ON_DESTROY);
         p_2.remove(this);
-        if (!isChangingConfigurations() && viewModelStore != null) {
+        if (!isChangingConfigurations() && !retainedForNext && viewModelStore != null) {
             viewModelStore.clear();
         }
         super.onDestroy();

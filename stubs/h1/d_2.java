@@ -7,7 +7,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public class d_2 implements r2.b_2 {
+public class d_2 implements r2.b_2,
+        unit.DensityScope, androidx.compose.ui.unit.Density, density.DensityScope, r2.Density, measure.DensityScope, app.unit.DensityScope, r2.DensityScope, units.DensityScope, metrics.DensityScope, app.ui.DensityScope, app.layout.DensityScope, u1.DensityScope, composeunit.DensityScope, androidx.compose.ui.unit.DensityWithConverter, app.metrics.Density, app.density.DensityScope, scale.Density {
     public final Canvas canvas;
     public final float density;
     public final long size;
@@ -177,4 +178,8 @@ public class d_2 implements r2.b_2 {
         RectF r = rect(topLeft, sz);
         s.canvas.drawRoundRect(r, e1.c_2.f(cornerRadius), e1.c_2.g(cornerRadius), s.paint(brush, (mask & 32) != 0 ? null : style, 1f, r.width(), r.height()));
     }
+    public static void drawLineDefault(d_2 s, long color, long start, long end, float w, int cap, f1.j_2 effect, int mask) { B0(s, color, start, end, w, cap, effect, mask); }
+    public static void drawLineWithDefaults(d_2 s, long color, long start, long end, float w, int cap, f1.j_2 effect, int mask) { B0(s, color, start, end, w, cap, effect, mask); }
+    public static void drawCircleWithDefaults(d_2 s, long color, float r, long center, h_2 style, int mask) { y(s, color, r, center, style, mask); }
+    public static void drawPathDefault(d_2 s, f1.m0_2 path, long color, h_2 style, int mask) { N(s, path, color, style, mask); }
 }

@@ -10,4 +10,8 @@ public final class Throwables {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    public static kotlin.ranges.IntRange indices(java.util.Collection<?> items) {
+        return kotlin.collections.CollectionsKt.getIndices(items);
+    }
 }

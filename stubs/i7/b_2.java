@@ -25,17 +25,17 @@ public class b_2 implements Iterator<Object> {
             return;
         }
         if (nextSearchIndex > input.length()) {
-            nextItem = new f7.b_2(currentStartIndex, input.length() - 1);
+            nextItem = new f7.d_2(currentStartIndex, input.length() - 1, 1);
             nextSearchIndex = -1;
         } else {
             Object match = sequence.getNextMatch.invoke(input, nextSearchIndex);
             if (match == null) {
-                nextItem = new f7.b_2(currentStartIndex, input.length() - 1);
+                nextItem = new f7.d_2(currentStartIndex, input.length() - 1, 1);
                 nextSearchIndex = -1;
             } else {
                 int index = ((Number) first(match)).intValue();
                 int length = ((Number) second(match)).intValue();
-                nextItem = new f7.b_2(currentStartIndex, index - 1);
+                nextItem = new f7.d_2(currentStartIndex, index - 1, 1);
                 currentStartIndex = index + length;
                 nextSearchIndex = currentStartIndex + (length == 0 ? 1 : 0);
             }

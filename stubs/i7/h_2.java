@@ -29,6 +29,11 @@ public class h_2 implements java.io.Serializable {
         return new h7.j_2(() -> regex.find(input, 0), match -> ((f_2) match).next());
     }
 
+    /** matches(input) */
+    public boolean a(CharSequence input) {
+        return matches(input);
+    }
+
     public boolean matches(CharSequence input) {
         return a.matcher(input).matches();
     }

@@ -42,6 +42,11 @@ public class p_2 {
         return StringsKt.toIntOrNull(text);
     }
 
+    /** toLongOrNull(radix) */
+    public static Long M0(int radix, String text) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
+
     /** toLongOrNull() */
     public static Long N0(String text) {
         return StringsKt.toLongOrNull(text);

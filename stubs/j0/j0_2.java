@@ -60,4 +60,28 @@ public class j0_2 {
         Emit.node(composer, m, x.d1_2.b(x.i.e, y0.b_2.o, composer, 0),
                 () -> content.c(x.g1_2.a, composer, Integer.valueOf(0)));
     }
+
+    public static void alertDialog(z6.a_2 onDismiss, z6.e_2 confirmButton, y0.q_2 modifier, z6.e_2 dismissButton, z6.e_2 title,
+            z6.e_2 text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, Object properties, m0.m_2 composer, int changed, int changed1,
+            int defaults) {
+        a(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
+    }
+
+    public static void show(z6.a_2 onDismiss, z6.e_2 confirmButton, y0.q_2 modifier, z6.e_2 dismissButton, z6.e_2 title,
+            z6.e_2 text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, Object properties, m0.m_2 composer, int changed, int changed1,
+            int defaults) {
+        a(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
+    public static void iconButton(z6.a_2 onClick, y0.q_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, z6.e_2 content, m0.m_2 composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        y0.q_2 m = x.Emit.then(modifier, "clickable", onClick, Boolean.valueOf(on), null, null);
+        x.Emit.node(composer, m, x.o_2.e(y0.b_2.i, false), () -> content.invoke(composer, Integer.valueOf(0)));
+    }
 }

@@ -1,7 +1,18 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (jvm.DoubleArrayHolder); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (a mutable box captured by lambdas) under another name the code uses (jvm.DoubleArrayHolder); GENERATED-ALIAS of the kotlin part.
 package jvm;
 
-public class DoubleArrayHolder extends kotlinrt.Facade {
-    protected DoubleArrayHolder() {
+public class DoubleArrayHolder implements java.io.Serializable {
+    public double[] e;
+
+    public DoubleArrayHolder() {
+    }
+
+    /** The int is the merged constructor's selector and carries no value. */
+    public DoubleArrayHolder(int unused) {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(e);
     }
 }

@@ -1,7 +1,18 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (lists.ArrayList2); PLACEHOLDER-FACADE.
+// Stand-in for a Kotlin list class (kotlin.collections.builders.ListBuilder) under a name the code uses (lists.ArrayList2);
+// its iterators are lists.ArrayList2Iterator.
 package lists;
 
-public class ArrayList2 extends kotlinrt.Facade {
-    protected ArrayList2() {
+public class ArrayList2 extends java.util.ArrayList<Object> {
+    public ArrayList2() {
+    }
+
+    @Override
+    public ArrayList2Iterator listIterator() {
+        return new ArrayList2Iterator(super.listIterator());
+    }
+
+    @Override
+    public ArrayList2Iterator iterator() {
+        return listIterator();
     }
 }

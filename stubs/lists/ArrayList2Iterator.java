@@ -1,7 +1,22 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (lists.ArrayList2Iterator); PLACEHOLDER-FACADE.
+// Stand-in for the iterator of a Kotlin list class (kotlin.collections.builders.ListBuilder.Itr) under a name the code uses.
 package lists;
 
-public class ArrayList2Iterator extends kotlinrt.Facade {
-    protected ArrayList2Iterator() {
+import java.util.ListIterator;
+
+public class ArrayList2Iterator implements ListIterator<Object> {
+    private final ListIterator<Object> inner;
+
+    public ArrayList2Iterator(ListIterator<Object> inner) {
+        this.inner = inner;
     }
+
+    @Override public boolean hasNext() { return inner.hasNext(); }
+    @Override public Object next() { return inner.next(); }
+    @Override public boolean hasPrevious() { return inner.hasPrevious(); }
+    @Override public Object previous() { return inner.previous(); }
+    @Override public int nextIndex() { return inner.nextIndex(); }
+    @Override public int previousIndex() { return inner.previousIndex(); }
+    @Override public void remove() { inner.remove(); }
+    @Override public void set(Object element) { inner.set(element); }
+    @Override public void add(Object element) { inner.add(element); }
 }

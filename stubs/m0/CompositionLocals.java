@@ -1,4 +1,4 @@
-// Stand-in for Compose's PersistentCompositionLocalMap under another name the code uses; one type with m0.m1_2. GENERATED-ALIAS
+// Stand-in for Compose's PersistentCompositionLocalMap under another name the code uses; one type with m0.m1_2.
 package m0;
 
 public class CompositionLocals extends runtime.CompositionLocalScope {

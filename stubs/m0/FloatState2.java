@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package m0;
 
-public interface FloatState2 extends m0.y0_2, state.FloatValueCell {
+public interface FloatState2 extends app.runtime.FloatState {
 }

@@ -14,24 +14,25 @@ public final class Recomposer {
     private static final java.util.concurrent.CopyOnWriteArrayList<Runnable> LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static volatile Thread composingThread;
     private static volatile boolean listenersDue;
+    private static volatile Recomposer composingNow;
 
     private final q_2 composer;
     private final m1_2 rootLocals;
-    private z6.e_2 content;
+    private kotlin.jvm.functions.Function2 content;
     private volatile boolean dirty;
     private boolean composing;
     private boolean disposed;
     private kotlinx.coroutines.Job job;
     private kotlin.coroutines.CoroutineContext context;
 
-    private Recomposer(Object root, z6.e_2 content, p1_2[] provided) {
+    private Recomposer(Object root, kotlin.jvm.functions.Function2 content, p1_2[] provided) {
         this.composer = new composing.UiComposerImpl(this, root);
         this.content = content;
         this.rootLocals = provided == null || provided.length == 0 ? m1_2.EMPTY : m1_2.EMPTY.plus(provided);
     }
 
     /** Starts a composition of content (invoked as content(composer, 0)) under root, and composes it now. */
-    public static Recomposer compose(ComposeNode root, z6.e_2 content, p1_2... provided) {
+    public static Recomposer compose(ComposeNode root, kotlin.jvm.functions.Function2 content, p1_2... provided) {
         Recomposer r = new Recomposer(root, content, provided);
         synchronized (LIVE) {
             LIVE.add(r);
@@ -40,11 +41,24 @@ public final class Recomposer {
         return r;
     }
 
+    private final java.util.concurrent.CopyOnWriteArrayList<Runnable> applied = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** listener runs after each recomposition of this composition (e.g. to request layout and drawing). */
+    public void addOnAppliedListener(Runnable listener) {
+        applied.add(listener);
+    }
+
+    private void notifyApplied() {
+        for (Runnable r : applied) {
+            r.run();
+        }
+    }
+
     public q_2 getComposer() {
         return composer;
     }
 
-    public void setContent(z6.e_2 content) {
+    public void setContent(kotlin.jvm.functions.Function2 content) {
         this.content = content;
         recompose();
     }
@@ -60,7 +74,9 @@ public final class Recomposer {
             dirty = false;
             composing = true;
             Thread previous = composingThread;
+            Recomposer previousComposition = composingNow;
             composingThread = Thread.currentThread();
+            composingNow = this;
             try {
                 composer.beginPass(rootLocals);
                 if (content != null) {
@@ -70,9 +86,11 @@ public final class Recomposer {
             } finally {
                 composing = false;
                 composingThread = previous;
+                composingNow = previousComposition;
             }
             composer.applyChanges();
         } while (dirty && !disposed && ++rounds < 10);
+        notifyApplied();
         if (dirty) {
             schedule();
         }
@@ -82,14 +100,18 @@ public final class Recomposer {
     private void restartScopes() {
         composing = true;
         Thread previous = composingThread;
+        Recomposer previousComposition = composingNow;
         composingThread = Thread.currentThread();
+        composingNow = this;
         try {
             composer.restartInvalidScopes();
         } finally {
             composing = false;
             composingThread = previous;
+            composingNow = previousComposition;
         }
         composer.applyChanges();
+        notifyApplied();
         if (dirty) {
             recompose();
         }
@@ -174,17 +196,25 @@ public final class Recomposer {
             listenersDue = true;
             schedule();
         }
+        // A write made by a composition itself (e.g. rememberUpdatedState) is seen by the rest of its pass already;
+        // it does not start another pass of that composition, only of the others.
         if (observed) {
-            stateChanged();
+            stateChanged(isComposing() ? composingNow : null);
         }
     }
 
     static void stateChanged() {
+        stateChanged(null);
+    }
+
+    private static void stateChanged(Recomposer except) {
         boolean any = false;
         synchronized (LIVE) {
             for (Recomposer r : LIVE) {
-                r.dirty = true;
-                any = true;
+                if (r != except) {
+                    r.dirty = true;
+                    any = true;
+                }
             }
         }
         if (any) {
@@ -231,7 +261,8 @@ public final class Recomposer {
     public static final class MainDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements kotlinx.coroutines.Delay {
         @Override
         public boolean isDispatchNeeded(kotlin.coroutines.CoroutineContext context) {
-            return Looper.myLooper() != Looper.getMainLooper();
+            // Without a main looper (plain JVM) blocks run where they are resumed.
+            return Looper.getMainLooper() != null && Looper.myLooper() != Looper.getMainLooper();
         }
 
         @Override
@@ -241,6 +272,10 @@ public final class Recomposer {
 
         @Override
         public void scheduleResumeAfterDelay(long timeMillis, kotlinx.coroutines.CancellableContinuation<? super kotlin.Unit> continuation) {
+            if (Looper.getMainLooper() == null) {
+                kotlinx.coroutines.DefaultExecutorKt.getDefaultDelay().scheduleResumeAfterDelay(timeMillis, continuation);
+                return;
+            }
             Runnable r = () -> continuation.resumeWith(kotlin.Unit.INSTANCE);
             main().postDelayed(r, Math.max(0L, timeMillis));
             continuation.invokeOnCancellation(cause -> {
@@ -251,6 +286,9 @@ public final class Recomposer {
 
         @Override
         public kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
+            if (Looper.getMainLooper() == null) {
+                return kotlinx.coroutines.DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeMillis, block, context);
+            }
             main().postDelayed(block, Math.max(0L, timeMillis));
             return () -> main().removeCallbacks(block);
         }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableState under a name the code uses.
 package m0;
 
-public interface b1_2<T> extends androidx.compose.runtime.MutableState<T>, state.MutableValue<T> {
+public interface b1_2<T> extends state.MutableValue<T> {
 }

@@ -15,62 +15,58 @@ public class d_2 {
     // ---- node updates -----------------------------------------------------------------------
 
     /** Updater.set(composer, value, block): block(node, value) on the current node. */
-    public static void a0(Object value, m_2 composer, z6.e_2 block) {
+    public static void a0(Object value, m_2 composer, kotlin.jvm.functions.Function2 block) {
         ((q_2) composer).apply(value, block);
     }
 
-    public static void set(Object value, m_2 composer, z6.e_2 block) {
+    public static void set(Object value, m_2 composer, kotlin.jvm.functions.Function2 block) {
         a0(value, composer, block);
     }
 
-    public static void set(m_2 composer, Object value, z6.e_2 block) {
+    public static void applySetter(Object value, m_2 composer, kotlin.jvm.functions.Function2 block) {
         a0(value, composer, block);
     }
 
-    public static void applySetter(Object value, m_2 composer, z6.e_2 block) {
+    public static void setNode(Object value, m_2 composer, kotlin.jvm.functions.Function2 block) {
         a0(value, composer, block);
     }
 
-    public static void setNode(Object value, m_2 composer, z6.e_2 block) {
+    public static void setNodeValue(Object value, m_2 composer, kotlin.jvm.functions.Function2 block) {
         a0(value, composer, block);
     }
 
-    public static void setNodeValue(Object value, m_2 composer, z6.e_2 block) {
+    public static void update(Object value, m_2 composer, kotlin.jvm.functions.Function2 block) {
         a0(value, composer, block);
     }
 
-    public static void update(Object value, m_2 composer, z6.e_2 block) {
+    public static void updateNode(Object value, m_2 composer, kotlin.jvm.functions.Function2 block) {
         a0(value, composer, block);
     }
 
-    public static void updateNode(Object value, m_2 composer, z6.e_2 block) {
-        a0(value, composer, block);
-    }
-
-    public static void updaterSet(Object value, m_2 composer, z6.e_2 block) {
+    public static void updaterSet(Object value, m_2 composer, kotlin.jvm.functions.Function2 block) {
         a0(value, composer, block);
     }
 
     /** The compound key hash written to the node: remembered, then set. */
-    public static void setKeyHash(int hash, m_2 composer, int value, z6.e_2 block) {
+    public static void setKeyHash(int hash, m_2 composer, int value, kotlin.jvm.functions.Function2 block) {
         q_2 c = (q_2) composer;
         c.j0(hash);
         c.apply(value, block);
     }
 
-    public static void update(int hash, m_2 composer, int value, z6.e_2 block) {
+    public static void update(int hash, m_2 composer, int value, kotlin.jvm.functions.Function2 block) {
         setKeyHash(hash, composer, value, block);
     }
 
-    public static void applyKeyHash(int hash, m_2 composer, int value, z6.e_2 block) {
+    public static void applyKeyHash(int hash, m_2 composer, int value, kotlin.jvm.functions.Function2 block) {
         setKeyHash(hash, composer, value, block);
     }
 
-    public static void keyHash(int hash, m_2 composer, int value, z6.e_2 block) {
+    public static void keyHash(int hash, m_2 composer, int value, kotlin.jvm.functions.Function2 block) {
         setKeyHash(hash, composer, value, block);
     }
 
-    public static void updateModifier(Object value, m_2 composer, z6.e_2 block) {
+    public static void updateModifier(Object value, m_2 composer, kotlin.jvm.functions.Function2 block) {
         a0(value, composer, block);
     }
 
@@ -194,16 +190,16 @@ public class d_2 {
     }
 
     /** derivedStateOf: computes on each read. */
-    public static i1_2 H(z6.a_2 calculation) {
+    public static i1_2 H(kotlin.jvm.functions.Function0 calculation) {
         return new i1_2(null, t0_2.j) {
             @Override
             public Object getValue() {
-                return calculation.a();
+                return calculation.invoke();
             }
         };
     }
 
-    public static i1_2 derivedOf(runtime.EmptyValue policy, z6.a_2 calculation) {
+    public static i1_2 derivedOf(runtime.EmptyValue policy, kotlin.jvm.functions.Function0 calculation) {
         return H(calculation);
     }
 
@@ -251,7 +247,7 @@ public class d_2 {
         return z(flow, composer);
     }
 
-    public static n1_2 produceState(Object initial, Object key1, Object key2, z6.e_2 producer, m_2 composer, int changed) {
+    public static n1_2 produceState(Object initial, Object key1, Object key2, kotlin.jvm.functions.Function2 producer, m_2 composer, int changed) {
         return T(initial, key1, key2, producer, composer, changed);
     }
 
@@ -264,7 +260,7 @@ public class d_2 {
             c.j0(v);
         }
         i1_2 state = (i1_2) v;
-        launched(c, new Object[] {flow}, (z6.e_2) (scope, cont) -> flow.collect((value, k) -> {
+        launched(c, new Object[] {flow}, (kotlin.jvm.functions.Function2) (scope, cont) -> flow.collect((value, k) -> {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) cont));
@@ -273,7 +269,7 @@ public class d_2 {
     }
 
     /** produceState(initial, key1, key2, producer) */
-    public static n1_2 T(Object initial, Object key1, Object key2, z6.e_2 producer, m_2 composer, int changed) {
+    public static n1_2 T(Object initial, Object key1, Object key2, kotlin.jvm.functions.Function2 producer, m_2 composer, int changed) {
         q_2 c = (q_2) composer;
         c.Z(EFFECT_KEY + 2);
         Object v = c.O();
@@ -282,73 +278,73 @@ public class d_2 {
             c.j0(v);
         }
         n1_2 state = (n1_2) v;
-        launched(c, new Object[] {key1, key2}, (z6.e_2) (scope, cont) -> producer.invoke(state, cont));
+        launched(c, new Object[] {key1, key2}, (kotlin.jvm.functions.Function2) (scope, cont) -> producer.invoke(state, cont));
         c.u();
         return state;
     }
 
     /** snapshotFlow: a StateFlow of block's value, re-read after each state change. */
-    public static kotlinx.coroutines.flow.Flow b0(z6.a_2 block) {
-        kotlinx.coroutines.flow.MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(block.a());
-        Recomposer.addStateListener(() -> flow.setValue(block.a()));
+    public static kotlinx.coroutines.flow.Flow b0(kotlin.jvm.functions.Function0 block) {
+        kotlinx.coroutines.flow.MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(block.invoke());
+        Recomposer.addStateListener(() -> flow.setValue(block.invoke()));
         return flow;
     }
 
     // ---- effects ----------------------------------------------------------------------------
 
     /** LaunchedEffect(key1, block) */
-    public static void i(Object key1, m_2 composer, z6.e_2 block) {
+    public static void i(Object key1, m_2 composer, kotlin.jvm.functions.Function2 block) {
         launched((q_2) composer, new Object[] {key1}, block);
     }
 
     /** LaunchedEffect(key1, key2, block) */
-    public static void h(Object key1, Object key2, z6.e_2 block, m_2 composer) {
+    public static void h(Object key1, Object key2, kotlin.jvm.functions.Function2 block, m_2 composer) {
         launched((q_2) composer, new Object[] {key1, key2}, block);
     }
 
     /** LaunchedEffect(key1, key2, key3, block) */
-    public static void g(Object key1, Object key2, Object key3, z6.e_2 block, m_2 composer) {
+    public static void g(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, m_2 composer) {
         launched((q_2) composer, new Object[] {key1, key2, key3}, block);
     }
 
     /** LaunchedEffect(vararg keys, block) */
-    public static void j(Object[] keys, z6.e_2 block, m_2 composer) {
+    public static void j(Object[] keys, kotlin.jvm.functions.Function2 block, m_2 composer) {
         launched((q_2) composer, keys, block);
     }
 
-    public static void launchedEffect(Object key1, m_2 composer, z6.e_2 block) {
+    public static void launchedEffect(Object key1, m_2 composer, kotlin.jvm.functions.Function2 block) {
         i(key1, composer, block);
     }
 
-    public static void launchedEffect(Object key1, z6.e_2 block, m_2 composer) {
+    public static void launchedEffect(Object key1, kotlin.jvm.functions.Function2 block, m_2 composer) {
         i(key1, composer, block);
     }
 
-    public static void launchedEffect(Object[] keys, z6.e_2 block, m_2 composer) {
+    public static void launchedEffect(Object[] keys, kotlin.jvm.functions.Function2 block, m_2 composer) {
         j(keys, block, composer);
     }
 
-    public static void launchedEffect(Object key1, Object key2, z6.e_2 block, m_2 composer) {
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, m_2 composer) {
         h(key1, key2, block, composer);
     }
 
-    public static void launchedEffectKeys(Object key1, z6.e_2 block, m_2 composer) {
+    public static void launchedEffectKeys(Object key1, kotlin.jvm.functions.Function2 block, m_2 composer) {
         i(key1, composer, block);
     }
 
-    public static void launchedEffectKeys(Object[] keys, z6.e_2 block, m_2 composer) {
+    public static void launchedEffectKeys(Object[] keys, kotlin.jvm.functions.Function2 block, m_2 composer) {
         j(keys, block, composer);
     }
 
-    public static void launchEffect(Object key1, Object key2, Object key3, z6.e_2 block, m_2 composer) {
+    public static void launchEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, m_2 composer) {
         g(key1, key2, key3, block, composer);
     }
 
-    public static void SideEffect(Object key1, m_2 composer, z6.e_2 block) {
+    public static void SideEffect(Object key1, m_2 composer, kotlin.jvm.functions.Function2 block) {
         i(key1, composer, block);
     }
 
-    static void launched(q_2 c, Object[] keys, z6.e_2 block) {
+    static void launched(q_2 c, Object[] keys, kotlin.jvm.functions.Function2 block) {
         c.Z(EFFECT_KEY);
         boolean changed = false;
         for (Object k : keys) {
@@ -362,42 +358,42 @@ public class d_2 {
     }
 
     /** DisposableEffect(key1, effect) */
-    public static void e(Object key1, z6.c_2 effect, m_2 composer) {
+    public static void e(Object key1, kotlin.jvm.functions.Function1 effect, m_2 composer) {
         disposable((q_2) composer, new Object[] {key1}, effect);
     }
 
     /** DisposableEffect(key1, key2, effect) */
-    public static void d(Object key1, Object key2, z6.c_2 effect, m_2 composer) {
+    public static void d(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, m_2 composer) {
         disposable((q_2) composer, new Object[] {key1, key2}, effect);
     }
 
     /** DisposableEffect(key1, key2, key3, effect) */
-    public static void c(Object key1, Object key2, Object key3, z6.c_2 effect, m_2 composer) {
+    public static void c(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, m_2 composer) {
         disposable((q_2) composer, new Object[] {key1, key2, key3}, effect);
     }
 
     /** DisposableEffect(vararg keys, effect) */
-    public static void f(Object[] keys, z6.c_2 effect, m_2 composer) {
+    public static void f(Object[] keys, kotlin.jvm.functions.Function1 effect, m_2 composer) {
         disposable((q_2) composer, keys, effect);
     }
 
-    public static void disposableEffect(Object key1, z6.c_2 effect, m_2 composer) {
+    public static void disposableEffect(Object key1, kotlin.jvm.functions.Function1 effect, m_2 composer) {
         e(key1, effect, composer);
     }
 
-    public static void disposableEffect(Object[] keys, z6.c_2 effect, m_2 composer) {
+    public static void disposableEffect(Object[] keys, kotlin.jvm.functions.Function1 effect, m_2 composer) {
         f(keys, effect, composer);
     }
 
-    public static void rememberSideEffect(Object key1, z6.c_2 effect, m_2 composer) {
+    public static void rememberSideEffect(Object key1, kotlin.jvm.functions.Function1 effect, m_2 composer) {
         e(key1, effect, composer);
     }
 
-    public static void disposeEffect(z6.a_2 effect, m_2 composer) {
+    public static void disposeEffect(kotlin.jvm.functions.Function0 effect, m_2 composer) {
         k(effect, composer);
     }
 
-    static void disposable(q_2 c, Object[] keys, z6.c_2 effect) {
+    static void disposable(q_2 c, Object[] keys, kotlin.jvm.functions.Function1 effect) {
         c.Z(EFFECT_KEY - 1);
         boolean changed = false;
         for (Object k : keys) {
@@ -411,7 +407,7 @@ public class d_2 {
     }
 
     /** SideEffect(effect): runs after the composition is applied. */
-    public static void k(z6.a_2 effect, m_2 composer) {
+    public static void k(kotlin.jvm.functions.Function0 effect, m_2 composer) {
         ((q_2) composer).recordSideEffect(effect);
     }
 
@@ -420,6 +416,10 @@ public class d_2 {
         kotlin.coroutines.CoroutineContext context = ((q_2) composer).effectContext();
         kotlinx.coroutines.Job parent = context.get(kotlinx.coroutines.Job.Key);
         return new o7.e_2(context.plus(kotlinx.coroutines.JobKt.Job(parent)));
+    }
+
+    public static o7.e_2 compositionContext(m_2 composer) {
+        return C(composer);
     }
 
     /** rememberCoroutineScope() */
@@ -441,32 +441,72 @@ public class d_2 {
     // ---- composition locals -----------------------------------------------------------------
 
     /** CompositionLocalProvider(value, content) */
-    public static void a(p1_2 value, z6.e_2 content, m_2 composer, int changed) {
+    public static void a(p1_2 value, kotlin.jvm.functions.Function2 content, m_2 composer, int changed) {
         b(new p1_2[] {value}, content, composer, changed);
     }
 
     /** CompositionLocalProvider(values, content) */
-    public static void b(p1_2[] values, z6.e_2 content, m_2 composer, int changed) {
+    public static void b(p1_2[] values, kotlin.jvm.functions.Function2 content, m_2 composer, int changed) {
         q_2 c = (q_2) composer;
         c.startProviders(values);
         content.invoke(c, (changed >> 3) & 14);
         c.endProviders();
     }
 
-    public static void provide(p1_2[] values, z6.e_2 content, m_2 composer, int changed) {
+    public static void provide(p1_2[] values, kotlin.jvm.functions.Function2 content, m_2 composer, int changed) {
         b(values, content, composer, changed);
     }
 
-    public static void provide(p1_2 value, z6.e_2 content, m_2 composer, int changed) {
+    public static void provide(p1_2 value, kotlin.jvm.functions.Function2 content, m_2 composer, int changed) {
         a(value, content, composer, changed);
     }
 
-    public static void provideLocal(p1_2 value, z6.e_2 content, m_2 composer, int changed) {
+    public static void provideLocal(p1_2 value, kotlin.jvm.functions.Function2 content, m_2 composer, int changed) {
         a(value, content, composer, changed);
     }
 
     public static runtime.LocalValueMap currentLocalScope(m_2 composer) {
         return ((q_2) composer).n();
+    }
+
+    /** monotonicFrameClock of a coroutine context: frames about 16 ms apart on the context's dispatcher. */
+    public static FrameClock L(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.INSTANCE;
+    }
+
+    /** The frame clock: n0 is withFrameNanos(onFrame). */
+    public static final class FrameClock {
+        static final FrameClock INSTANCE = new FrameClock();
+
+        /** withFrameNanos: waits for the next frame, then returns onFrame(frameTimeNanos). */
+        public Object n0(kotlin.coroutines.Continuation cont, kotlin.jvm.functions.Function1 onFrame) {
+            kotlin.coroutines.Continuation<kotlin.Unit> afterDelay = new kotlin.coroutines.Continuation<kotlin.Unit>() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return cont.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    if (result instanceof kotlin.Result.Failure) {
+                        cont.resumeWith(result);
+                        return;
+                    }
+                    Object value;
+                    try {
+                        value = onFrame.invoke(System.nanoTime());
+                    } catch (Throwable t) {
+                        value = kotlin.ResultKt.createFailure(t);
+                    }
+                    cont.resumeWith(value);
+                }
+            };
+            Object r = kotlinx.coroutines.DelayKt.delay(16, afterDelay);
+            if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return r;
+            }
+            return onFrame.invoke(System.nanoTime());
+        }
     }
 
     // ---- errors -----------------------------------------------------------------------------
@@ -482,10 +522,10 @@ public class d_2 {
     /** A LaunchedEffect: launches the block when remembered, cancels it when forgotten. */
     static final class LaunchedEffect implements RememberObserver {
         private final q_2 composer;
-        private final z6.e_2 block;
+        private final kotlin.jvm.functions.Function2 block;
         private kotlinx.coroutines.Job job;
 
-        LaunchedEffect(q_2 composer, z6.e_2 block) {
+        LaunchedEffect(q_2 composer, kotlin.jvm.functions.Function2 block) {
             this.composer = composer;
             this.block = block;
         }
@@ -508,16 +548,16 @@ public class d_2 {
 
     /** A DisposableEffect: runs the effect when remembered, its result's dispose when forgotten. */
     static final class DisposableEffect implements RememberObserver {
-        private final z6.c_2 effect;
+        private final kotlin.jvm.functions.Function1 effect;
         private g0_2 result;
 
-        DisposableEffect(z6.c_2 effect) {
+        DisposableEffect(kotlin.jvm.functions.Function1 effect) {
             this.effect = effect;
         }
 
         @Override
         public void onRemembered() {
-            result = (g0_2) effect.e(h0_2.INSTANCE);
+            result = (g0_2) effect.invoke(h0_2.INSTANCE);
         }
 
         @Override

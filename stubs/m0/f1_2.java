@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableIntState under a name the code uses.
 package m0;
 
-public interface f1_2 extends app.runtime.IntState, m0.b1_2 {
+public interface f1_2 extends androidx.compose.runtime.MutableIntState, m0.b1_2 {
 }

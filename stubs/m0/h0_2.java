@@ -8,7 +8,7 @@ public class h0_2 {
     }
 
     /** onDispose(block) */
-    public g0_2 onDispose(z6.a_2 block) {
-        return block::a;
+    public g0_2 onDispose(kotlin.jvm.functions.Function0 block) {
+        return block::invoke;
     }
 }

@@ -2,7 +2,7 @@
 // a value cell whose change schedules recomposition of the live compositions.
 package m0;
 
-public class i1_2 implements l2_2, b1_2, y0_2, z0_2 /*ALIASES*/, androidx.compose.runtime.MutableState, m0.MutableState, runtime.MutableState, app.runtime.MutableState, state.ObservableValue, runtime.ValueCell, app.state.StateValue, runtime.StateHolder, app.state.StateHolder, compose.MutableState, app.state.MutableState, state.MutableValue, composeruntime.MutableState, runtime.ValueState, app.compose.MutableState, runtime.MutableState2, state.StateHolder, runtime.ObservedState, state.MutableState, composeruntime.MutableState2, m0.MutableState2, app.compose.runtime.MutableState2, app.runtime.MutableState2, app.state.MutableValue, app.compose.runtime.MutableState, app.runtime.ValueState, runtime.ObservableState, app.runtime.StateHolder, runtime.MutableValue, state.ValueState, app.runtime.StateValue, composition.MutableValue, app.compose.MutableState2, state.MutableState2, compose.StateValue, compose.ValueState, app.state.ValueState, runtime.ReadableCell, app.runtime.MutableLongCell, runtime.FlagCell, state.FlagCell, app.state.FlagCell, m0.AnimationState, runtime.AnimationState, app.runtime.AnimationState, app.compose.AnimationState, app.compose.runtime.AnimationState, androidx.compose.runtime.State, m0.State, runtime.State, compose.DerivedState, app.runtime.State, app.compose.ProducedState, state.ReadableValue {
+public class i1_2 implements l2_2, b1_2, y0_2, z0_2 /*ALIASES*/, androidx.compose.runtime.MutableState, m0.MutableState, runtime.MutableState, app.runtime.MutableState, state.ObservableValue, runtime.ValueCell, app.state.StateValue, runtime.StateHolder, app.state.StateHolder, compose.MutableState, app.state.MutableState, state.MutableValue, composeruntime.MutableState, runtime.ValueState, app.compose.MutableState, runtime.MutableState2, state.StateHolder, runtime.ObservedState, state.MutableState, composeruntime.MutableState2, m0.MutableState2, app.compose.runtime.MutableState2, app.runtime.MutableState2, app.state.MutableValue, app.compose.runtime.MutableState, app.runtime.ValueState, runtime.ObservableState, app.runtime.StateHolder, runtime.MutableValue, state.ValueState, app.runtime.StateValue, composition.MutableValue, app.compose.MutableState2, state.MutableState2, compose.StateValue, compose.ValueState, app.state.ValueState, runtime.ReadableCell, app.runtime.MutableLongCell, runtime.FlagCell, state.FlagCell, app.state.FlagCell, m0.AnimationState, runtime.AnimationState, app.runtime.AnimationState, app.compose.AnimationState, app.compose.runtime.AnimationState, runtime.SlotState, androidx.compose.runtime.State, m0.State, runtime.State, compose.DerivedState, app.runtime.State, app.compose.ProducedState, state.ReadableValue {
     private volatile Object value;
     private volatile boolean observed;
     public final t0_2 policy;
@@ -17,6 +17,7 @@ public class i1_2 implements l2_2, b1_2, y0_2, z0_2 /*ALIASES*/, androidx.compos
         if (!observed && Recomposer.isComposing()) {
             observed = true;
         }
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 
@@ -28,6 +29,7 @@ public class i1_2 implements l2_2, b1_2, y0_2, z0_2 /*ALIASES*/, androidx.compos
         }
         value = newValue;
         Recomposer.stateChanged(observed);
+        androidx.compose.runtime.snapshots.Snapshot.notifyWrite(this);
     }
 
     public Object component1() {

@@ -1,10 +1,10 @@
-// Stand-in for Compose's State under a name the code uses (members here). GENERATED-ALIAS
+// Stand-in for Compose's State under a name the code uses (members here).
 package m0;
 
-public interface l2_2<T> {
-    T getValue();
+public interface l2_2 {
+    Object getValue();
 
-    default T value() {
+    default Object value() {
         return getValue();
     }
 }

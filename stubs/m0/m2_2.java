@@ -2,7 +2,7 @@
 package m0;
 
 public class m2_2 extends z_2 {
-    public m2_2(z6.a_2 defaultFactory) {
+    public m2_2(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer under a name the code uses (members here). GENERATED-ALIAS
+// Stand-in for Compose's Composer under a name the code uses (members here).
 package m0;
 
 public interface m_2 {

@@ -2,11 +2,11 @@
 package m0;
 
 public class q1_2 {
-    /** updateScope block: z6.e_2 (composer, changed int). */
-    public z6.e_2 d;
-    public z6.e_2 block;
-    public z6.e_2 updateScope;
-    public z6.e_2 updateBlock;
+    /** updateScope block: kotlin.jvm.functions.Function2 (composer, changed int). */
+    public kotlin.jvm.functions.Function2 d;
+    public kotlin.jvm.functions.Function2 block;
+    public kotlin.jvm.functions.Function2 updateScope;
+    public kotlin.jvm.functions.Function2 updateBlock;
     final q_2 composer;
     final Object group;
 
@@ -24,12 +24,12 @@ public class q1_2 {
         f();
     }
 
-    public void updateScope(z6.e_2 block) {
+    public void updateScope(kotlin.jvm.functions.Function2 block) {
         d = block;
     }
 
     /** The restart block, whichever of its names the code set. */
-    public z6.e_2 restartBlock() {
+    public kotlin.jvm.functions.Function2 restartBlock() {
         return d != null ? d : block != null ? block : updateScope != null ? updateScope : updateBlock;
     }
 }

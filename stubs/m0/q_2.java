@@ -78,7 +78,7 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
     private final ArrayDeque<m1_2> locals = new ArrayDeque<>();
     final ArrayList<RememberObserver> toRemember = new ArrayList<>();
     final ArrayList<RememberObserver> toForget = new ArrayList<>();
-    final ArrayList<z6.a_2> sideEffects = new ArrayList<>();
+    final ArrayList<kotlin.jvm.functions.Function0> sideEffects = new ArrayList<>();
 
     protected q_2(Recomposer recomposer, Object rootNode) {
         this.recomposer = recomposer;
@@ -115,10 +115,10 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
         for (RememberObserver o : remember) {
             o.onRemembered();
         }
-        ArrayList<z6.a_2> effects = new ArrayList<>(sideEffects);
+        ArrayList<kotlin.jvm.functions.Function0> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
-        for (z6.a_2 e : effects) {
-            e.a();
+        for (kotlin.jvm.functions.Function0 e : effects) {
+            e.invoke();
         }
     }
 
@@ -152,7 +152,7 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
         }
         for (q1_2 scope : scopes) {
             Group g = (Group) scope.group;
-            z6.e_2 block = scope.restartBlock();
+            kotlin.jvm.functions.Function2 block = scope.restartBlock();
             if (block == null || g.parent == null || !isLive(g)) {
                 continue;
             }
@@ -583,12 +583,12 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
         d0();
     }
 
-    /** createNode(factory): factory.a() makes the node of the current node group. */
-    public void m(z6.a_2 factory) {
-        current.node = factory.a();
+    /** createNode(factory): factory.invoke() makes the node of the current node group. */
+    public void m(kotlin.jvm.functions.Function0 factory) {
+        current.node = factory.invoke();
     }
 
-    public void createNode(z6.a_2 factory) {
+    public void createNode(kotlin.jvm.functions.Function0 factory) {
         m(factory);
     }
 
@@ -620,8 +620,8 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
 
     /** apply(value, block): calls block(node, value) on the current node. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void apply(Object value, z6.e_2 block) {
-        ((z6.e_2) block).invoke(currentNode(), value);
+    public void apply(Object value, kotlin.jvm.functions.Function2 block) {
+        ((kotlin.jvm.functions.Function2) block).invoke(currentNode(), value);
     }
 
     // ---- slots ----------------------------------------------------------------------------------
@@ -856,7 +856,7 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
     }
 
     /** recordSideEffect */
-    public void recordSideEffect(z6.a_2 effect) {
+    public void recordSideEffect(kotlin.jvm.functions.Function0 effect) {
         sideEffects.add(effect);
     }
 

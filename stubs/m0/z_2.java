@@ -2,7 +2,7 @@
 package m0;
 
 public class z_2 extends app.runtime.ProvidableCompositionLocal {
-    public z_2(z6.a_2 defaultFactory) {
+    public z_2(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -7,7 +7,8 @@ public interface a_2 {
     default void performHapticFeedback(int type) { a(type); }
 
     /** The platform one: asks the view for the feedback, and counts it. */
-    class ViewHaptics implements a_2 {
+    class ViewHaptics implements a_2,
+            dial.DialState, control.DialState, app.dial.DialState, androidx.compose.ui.hapticfeedback.HapticFeedback, m1.HapticFeedback, haptics.DialState, feedback.DialState, app.input.DialState, app.core.DialState, m1.DialState, app.feedback.DialState, widget.DialState {
         public final android.view.View view;
         public int count;
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class d0_2 implements MutableStateFlow<Object>, p_2, b0_2, d_2, q_2, c_2, Flow,
-        /*aliases*/ flow.StateFlowImpl, flow.StateFlow, app.flow.StateCell, app.flow.StateFlow, state.StateCell, flow.StateSource, flow.StateStore, flow.ValueFlow, flow.StateStream, flow.MutableStateStore, flow.MutableStateFlowImpl, flow.ReadOnlyStateView {
+public class d0_2 implements MutableStateFlow<Object>, b0_2, d_2, q_2, c_2, Flow,
+        /*aliases*/ flow.StateFlowImpl, flow.StateFlow, app.flow.StateCell, app.flow.StateFlow, state.StateCell, flow.StateSource, flow.StateStore, flow.ValueFlow, flow.StateStream, flow.MutableStateStore, flow.MutableStateFlowImpl, flow.ReadOnlyStateView, app.flow.Flow3 {
     private final MutableStateFlow<Object> delegate;
 
     public d0_2(Object initialValue) {
@@ -30,6 +30,11 @@ public class d0_2 implements MutableStateFlow<Object>, p_2, b0_2, d_2, q_2, c_2,
     @Override
     public void set(Object value) {
         delegate.setValue(value);
+    }
+
+    @Override
+    public void set(Object expectedState, Object newState) {
+        k(expectedState, newState);
     }
 
     public void j(Object value) {

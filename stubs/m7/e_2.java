@@ -7,6 +7,11 @@ public interface e_2 extends kotlinx.coroutines.flow.FlowCollector<Object>, /*al
     Object g(Object value, q6.c_2 continuation);
 
     @Override
+    default Object g(Object value, q6.Continuation continuation) {
+        return g(value, q6.c_2.of(continuation));
+    }
+
+    @Override
     default Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
         return g(value, q6.c_2.of(continuation));
     }
@@ -17,6 +22,11 @@ public interface e_2 extends kotlinx.coroutines.flow.FlowCollector<Object>, /*al
         if (collector instanceof e_2) {
             return (e_2) collector;
         }
-        return (value, continuation) -> collector.emit(value, continuation);
+        return new e_2() {
+            @Override
+            public Object g(Object value, q6.c_2 continuation) {
+                return collector.emit(value, continuation);
+            }
+        };
     }
 }

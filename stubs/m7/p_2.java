@@ -1,8 +1,31 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlow under a name the code uses (m7.p_2); m7.d0_2 implements it.
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (MutableStateFlow.asStateFlow()) under the name the code uses:
+// a read-only view that hands every call on to the given state flow.
 package m7;
 
-@SuppressWarnings("rawtypes")
-public interface p_2 extends kotlinx.coroutines.flow.StateFlow<Object> {
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class p_2 implements StateFlow<Object>, d_2, Flow {
+    private final StateFlow<Object> flow;
+
+    public p_2(StateFlow flow) {
+        this.flow = flow;
+    }
+
     @Override
-    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    @Override
+    public List<Object> getReplayCache() {
+        return flow.getReplayCache();
+    }
+
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
 }

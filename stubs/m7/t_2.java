@@ -25,6 +25,11 @@ public class t_2 implements MutableSharedFlow<Object>, d_2, Flow {
         return delegate.emit(value, continuation);
     }
 
+    /** subscriptionCount */
+    public n7.u_2 h() {
+        return new n7.u_2(delegate.getSubscriptionCount());
+    }
+
     /** tryEmit(value) */
     public boolean q(Object value) {
         return delegate.tryEmit(value);

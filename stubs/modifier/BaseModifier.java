@@ -1,5 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Modifier under the name modifier.BaseModifier: the same interface as y0.q_2.
+// Stand-in for Compose's Modifier.Companion (the empty modifier) under the name modifier.BaseModifier: the same class as y0.n_2.
 package modifier;
 
-public interface BaseModifier extends y0.q_2 {
+public class BaseModifier extends y0.n_2 {
+    public static final BaseModifier INSTANCE = new BaseModifier(), a = INSTANCE;
 }

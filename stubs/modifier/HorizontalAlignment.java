@@ -1,5 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Alignment.Companion under the name modifier.HorizontalAlignment: the same class as y0.b_2.
+// Stand-in for Compose's Alignment.Horizontal under the name modifier.HorizontalAlignment: an interface of y0.c_2, which the alignment objects implement
+// (the code declares alignments with this name).
 package modifier;
 
-public class HorizontalAlignment extends y0.b_2 {
+public interface HorizontalAlignment extends y0.c_2 {
 }

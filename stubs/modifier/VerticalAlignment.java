@@ -1,5 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Alignment.Companion under the name modifier.VerticalAlignment: the same class as y0.b_2.
+// Stand-in for Compose's Alignment.Vertical under the name modifier.VerticalAlignment: an interface of y0.Vertical, which the alignment objects implement
+// (the code declares alignments with this name).
 package modifier;
 
-public class VerticalAlignment extends y0.b_2 {
+public interface VerticalAlignment extends y0.Vertical {
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (n6.IndexedValue); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.collections.IndexedValue; one type with n6.x_2 under another name the code uses (n6.IndexedValue); GENERATED-ALIAS of the kotlin part.
 package n6;
 
-public class IndexedValue extends kotlinrt.Facade {
-    protected IndexedValue() {
+public class IndexedValue extends n6.x_2 {
+    public IndexedValue(int index, Object value) {
+        super(index, value);
     }
 }

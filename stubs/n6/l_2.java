@@ -51,6 +51,11 @@ public class l_2 {
         return ArraysKt.asList(array);
     }
 
+    /** contains(char) */
+    public static boolean i0(char[] array, char element) {
+        return ArraysKt.contains(array, element);
+    }
+
     /** contains(element) */
     public static boolean j0(int[] array, int element) {
         return ArraysKt.contains(array, element);

@@ -4,7 +4,8 @@ package n6;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class t_2 extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+@SuppressWarnings("rawtypes")
+public class t_2 extends AbstractList implements RandomAccess, java.io.Serializable {
     public static final t_2 e = new t_2();
 
     protected t_2() {

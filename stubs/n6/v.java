@@ -5,14 +5,15 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public class v extends AbstractSet<Object> implements java.io.Serializable {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class v extends AbstractSet implements java.io.Serializable {
     public static final v e = new v();
 
     protected v() {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return Collections.emptyIterator();
     }
 

@@ -15,6 +15,11 @@ public class y_2 {
         return MapsKt.getValue(map, key);
     }
 
+    /** getValue with R8's argument order (key, map). */
+    public static Object f0(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
     public static Object getValue(Map map, Object key) {
         return f0(map, key);
     }

@@ -1,8 +1,5 @@
-// Stand-in for kotlinx.coroutines.internal.ContextScope under another name the code uses (o7.Dispatcher); one type with o7.e_2.
+// Stand-in for kotlinx.coroutines.CoroutineScope; j7.x_2 extends it under another name the code uses (o7.Dispatcher); GENERATED-ALIAS of the kotlin part.
 package o7;
 
-public class Dispatcher extends e_2 {
-    public Dispatcher(kotlin.coroutines.CoroutineContext context) {
-        super(context);
-    }
+public interface Dispatcher extends kotlinx.coroutines.CoroutineScope {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's androidx.compose.ui.input.pointer.PointerInputChange under the name q1.PointerInputChange: the same class as q1.q_2.
+// Stand-in for Compose's androidx.compose.ui.input.pointer.PointerInputChange under the name q1.PointerInputChange: the same class as q1.q_2 (one link of a chain of its names, so that the objects made at the end of the chain are all of them).
 package q1;
 
 public class PointerInputChange extends q1.q_2 {

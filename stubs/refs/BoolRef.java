@@ -1,7 +1,18 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (refs.BoolRef); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (a mutable box captured by lambdas) under another name the code uses (refs.BoolRef); GENERATED-ALIAS of the kotlin part.
 package refs;
 
-public class BoolRef extends kotlinrt.Facade {
-    protected BoolRef() {
+public class BoolRef implements java.io.Serializable {
+    public boolean e;
+
+    public BoolRef() {
+    }
+
+    /** The int is the merged constructor's selector and carries no value. */
+    public BoolRef(int unused) {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(e);
     }
 }

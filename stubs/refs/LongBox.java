@@ -1,7 +1,18 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (refs.LongBox); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.jvm.internal.Ref.LongRef (a mutable box captured by lambdas) under another name the code uses (refs.LongBox); GENERATED-ALIAS of the kotlin part.
 package refs;
 
-public class LongBox extends kotlinrt.Facade {
-    protected LongBox() {
+public class LongBox implements java.io.Serializable {
+    public long stamp;
+
+    public LongBox() {
+    }
+
+    /** The int is the merged constructor's selector and carries no value. */
+    public LongBox(int unused) {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(stamp);
     }
 }

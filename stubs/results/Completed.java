@@ -1,7 +1,9 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (results.Completed); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.Unit; one type with m6.o_2 under a name the code uses (results.Completed).
 package results;
 
-public class Completed extends kotlinrt.Facade {
-    protected Completed() {
+public final class Completed extends m6.o_2 {
+    public static final Completed INSTANCE = new Completed();
+
+    private Completed() {
     }
 }

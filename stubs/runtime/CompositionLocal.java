@@ -2,17 +2,17 @@
 package runtime;
 
 public class CompositionLocal {
-    private final z6.a_2 defaultFactory;
+    private final kotlin.jvm.functions.Function0 defaultFactory;
     private Object defaultValue;
     private boolean defaultMade;
 
-    public CompositionLocal(z6.a_2 defaultFactory) {
+    public CompositionLocal(kotlin.jvm.functions.Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
     public Object defaultValue() {
         if (!defaultMade) {
-            defaultValue = defaultFactory == null ? null : defaultFactory.a();
+            defaultValue = defaultFactory == null ? null : defaultFactory.invoke();
             defaultMade = true;
         }
         return defaultValue;

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package runtime;
 
-public interface FloatCell extends state.FloatValueCell {
+public interface FloatCell extends app.runtime.FloatState {
 }

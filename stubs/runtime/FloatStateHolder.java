@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package runtime;
 
-public interface FloatStateHolder extends state.FloatValueCell {
+public interface FloatStateHolder extends app.runtime.FloatState {
 }

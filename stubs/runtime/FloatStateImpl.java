@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package runtime;
 
-public interface FloatStateImpl extends state.FloatValueCell {
+public interface FloatStateImpl extends app.runtime.FloatState {
 }

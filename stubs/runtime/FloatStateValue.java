@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package runtime;
 
 public interface FloatStateValue extends app.runtime.FloatState {

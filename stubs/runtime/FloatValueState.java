@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package runtime;
 
-public interface FloatValueState extends m0.y0_2, state.FloatValueCell {
+public interface FloatValueState extends app.runtime.FloatState {
 }

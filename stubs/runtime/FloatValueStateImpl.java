@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package runtime;
 
-public interface FloatValueStateImpl extends state.FloatValueCell {
+public interface FloatValueStateImpl extends app.runtime.FloatState {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableIntState under a name the code uses.
 package runtime;
 
 public interface IntStateValue extends m0.f1_2 {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableIntState under a name the code uses.
 package runtime;
 
-public interface IntValueStateImpl extends app.runtime.IntState {
+public interface IntValueStateImpl extends androidx.compose.runtime.MutableIntState {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package runtime;
 
-public interface MutableFloatState extends runtime.MutableState, state.FloatValueCell {
+public interface MutableFloatState extends app.runtime.FloatState, runtime.MutableState {
 }

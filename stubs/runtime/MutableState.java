@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableState under a name the code uses.
 package runtime;
 
-public interface MutableState<T> extends m0.MutableState<T> {
+public interface MutableState<T> extends m0.MutableState<T>, runtime.State<T> {
 }

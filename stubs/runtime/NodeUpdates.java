@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's top-level functions (merged facade) under another name the code uses; one type with m0.d_2. GENERATED-ALIAS
+// Stand-in for Compose runtime's top-level functions (merged facade) under another name the code uses; one type with m0.d_2.
 package runtime;
 
 public class NodeUpdates extends m0.d_2 {}

@@ -1,8 +1,8 @@
-// Stand-in for Compose's ProvidableCompositionLocal under another name the code uses; one type with runtime.CompositionLocal. GENERATED-ALIAS
+// Stand-in for Compose's ProvidableCompositionLocal under another name the code uses; one type with runtime.CompositionLocal.
 package runtime;
 
 public class ProvidableCompositionLocal extends runtime.CompositionLocal {
-    public ProvidableCompositionLocal(z6.a_2 defaultFactory) {
+    public ProvidableCompositionLocal(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

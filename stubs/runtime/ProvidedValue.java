@@ -1,4 +1,4 @@
-// Stand-in for Compose's ProvidedValue under another name the code uses; one type with m0.p1_2. GENERATED-ALIAS
+// Stand-in for Compose's ProvidedValue under another name the code uses; one type with m0.p1_2.
 package runtime;
 
 public class ProvidedValue extends m0.ProvidedValue {

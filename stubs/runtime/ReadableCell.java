@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableState under a name the code uses.
 package runtime;
 
-public interface ReadableCell<T> extends runtime.AnimationState<T> {
+public interface ReadableCell<T> extends androidx.compose.runtime.MutableState<T> {
 }

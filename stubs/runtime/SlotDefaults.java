@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Companion (Empty) under another name the code uses; one type with m0.l_2. GENERATED-ALIAS
+// Stand-in for Compose's Composer.Companion (Empty) under another name the code uses; one type with m0.l_2.
 package runtime;
 
 public class SlotDefaults extends m0.l_2 {}

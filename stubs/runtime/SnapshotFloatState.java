@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package runtime;
 
-public interface SnapshotFloatState extends state.FloatValueCell {
+public interface SnapshotFloatState extends app.runtime.FloatState {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableIntState under a name the code uses.
 package runtime;
 
-public interface SnapshotIntValue extends app.runtime.IntState {
+public interface SnapshotIntValue extends androidx.compose.runtime.MutableIntState {
 }

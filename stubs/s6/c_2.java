@@ -12,4 +12,8 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     public c_2(Continuation<Object> completion, kotlin.coroutines.CoroutineContext context) {
         super(completion, context);
     }
+
+    /** The state machine's step (the real invokeSuspend, declared again so that Kotlin code can override it with Any?). */
+    @Override
+    public abstract Object invokeSuspend(Object result);
 }

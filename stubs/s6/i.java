@@ -18,24 +18,28 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
+    /** The state machine's step (the real invokeSuspend, declared again so that Kotlin code can override it with Any?). */
+    @Override
+    public abstract Object invokeSuspend(Object result);
+
     public q6.c_2 create(q6.c_2 completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
         if (value instanceof kotlinx.coroutines.CoroutineScope) {
             value = j7.x_2.of((kotlinx.coroutines.CoroutineScope) value);
         }
         q6.c_2 wrapped = q6.c_2.of(completion);
-        return create(value, wrapped);
+        return (Continuation<kotlin.Unit>) (Continuation<?>) create(value, wrapped);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Continuation create(Continuation completion) {
+    public final Continuation<kotlin.Unit> create(Continuation<?> completion) {
         q6.c_2 wrapped = q6.c_2.of(completion);
-        return create(wrapped);
+        return (Continuation<kotlin.Unit>) (Continuation<?>) create(wrapped);
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (scopes.Scope); PLACEHOLDER-FACADE.
+// Stand-in for kotlinx.coroutines.CoroutineScope; j7.x_2 extends it under another name the code uses (scopes.Scope); GENERATED-ALIAS of the kotlin part.
 package scopes;
 
-public class Scope extends kotlinrt.Facade {
-    protected Scope() {
-    }
+public interface Scope extends kotlinx.coroutines.CoroutineScope {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package snapshot;
 
-public interface FloatValue extends state.FloatValueCell {
+public interface FloatValue extends app.runtime.FloatState {
 }

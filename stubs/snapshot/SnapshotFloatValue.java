@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package snapshot;
 
-public interface SnapshotFloatValue extends state.FloatValueCell {
+public interface SnapshotFloatValue extends app.runtime.FloatState {
 }

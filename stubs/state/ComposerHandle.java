@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's Composer under a name the code uses.
 package state;
 
 public interface ComposerHandle extends m0.m_2 {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package state;
 
-public interface FloatCellImpl extends state.FloatValueCell {
+public interface FloatCellImpl extends app.runtime.FloatState {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableIntState under a name the code uses.
 package state;
 
-public interface IntCell extends androidx.compose.runtime.MutableState, app.runtime.IntState {
+public interface IntCell extends androidx.compose.runtime.MutableIntState {
 }

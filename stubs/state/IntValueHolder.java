@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableIntState under a name the code uses.
 package state;
 
-public interface IntValueHolder extends app.runtime.IntState {
+public interface IntValueHolder extends androidx.compose.runtime.MutableIntState {
 }

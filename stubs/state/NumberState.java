@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableIntState under a name the code uses.
 package state;
 
-public interface NumberState extends app.runtime.IntState {
+public interface NumberState extends androidx.compose.runtime.MutableIntState {
 }

@@ -16,6 +16,12 @@ public final class HashMix {
         return String.valueOf(a) + b + c;
     }
 
+    /** content(composer, flags), then the node group ends */
+    public static void invokeContent(int flags, Object content, Object composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2<Object, Object, ?>) content).invoke(composer, flags);
+        ((m0.q_2) composer).r(isNode);
+    }
+
     /** a then b as text */
     public static String joinPath(Object a, Object b) {
         return String.valueOf(a) + b;

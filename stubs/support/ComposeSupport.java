@@ -26,6 +26,12 @@ public final class ComposeSupport {
         return d5.a_2.a0(id, count, args, composer);
     }
 
+    /** Modifier.shadow(elevation, shape, ambientColor, spotColor) */
+    @SuppressWarnings("unchecked")
+    public static <M extends y0.q_2> M shadow(y0.q_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
+        return (M) modifier.j(new y0.Element("shadow", elevation, shape, ambientColor, spotColor));
+    }
+
     /** Sets the node's composite key hash when inserting or when it changed (Compose's outlined key-hash update). */
     public static void updateHash(int keyHash, Object composer, int sameKeyHash, Object setter) {
         m0.q_2 c = (m0.q_2) composer;

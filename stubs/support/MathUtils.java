@@ -7,7 +7,8 @@ public final class MathUtils {
     }
 
     /** Modifier.clip(shape) */
-    public static y0.Modifier clip(y0.q_2 modifier, Object shape) {
-        return (y0.Modifier) modifier.j(new y0.Element("clip", shape));
+    @SuppressWarnings("unchecked")
+    public static <M extends y0.q_2> M clip(y0.q_2 modifier, Object shape) {
+        return (M) modifier.j(new y0.Element("clip", shape));
     }
 }

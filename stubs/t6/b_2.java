@@ -1,11 +1,10 @@
 // Stand-in for kotlin.enums.EnumEntries (an enum's entries as a list) under the name the code uses; wraps the real one.
 package t6;
 
-import java.util.AbstractList;
 import java.util.RandomAccess;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class b_2 extends AbstractList implements kotlin.enums.EnumEntries, RandomAccess, java.io.Serializable {
+public class b_2 extends n6.e_2 implements kotlin.enums.EnumEntries, entries.EnumEntryList, RandomAccess, java.io.Serializable {
     private final Object[] entries;
 
     public b_2(Enum[] entries) {

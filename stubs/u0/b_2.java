@@ -27,7 +27,7 @@ public class b_2 implements z6.e_2, z6.f_2, z6.g_2, z6.h_2 {
         return ((m0.q_2) composer).b0(key);
     }
 
-    private void end(m0.q_2 c, z6.e_2 restart) {
+    private void end(m0.q_2 c, kotlin.jvm.functions.Function2 restart) {
         m0.q1_2 scope = c.v();
         if (scope != null) {
             scope.d = restart;
@@ -38,7 +38,7 @@ public class b_2 implements z6.e_2, z6.f_2, z6.g_2, z6.h_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         m0.q_2 c = start(composer);
-        Object r = ((z6.e_2) block).invoke(c, changed);
+        Object r = ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
         end(c, (cc, ch) -> invoke(cc, ch));
         return r;
     }
@@ -47,7 +47,7 @@ public class b_2 implements z6.e_2, z6.f_2, z6.g_2, z6.h_2 {
     @Override
     public Object c(Object p1, Object composer, Object changed) {
         m0.q_2 c = start(composer);
-        Object r = ((z6.f_2) block).c(p1, c, changed);
+        Object r = ((kotlin.jvm.functions.Function3) block).invoke(p1, c, changed);
         end(c, (cc, ch) -> c(p1, cc, ch));
         return r;
     }
@@ -56,7 +56,7 @@ public class b_2 implements z6.e_2, z6.f_2, z6.g_2, z6.h_2 {
     @Override
     public Object i(Object p1, Object p2, Object composer, Object changed) {
         m0.q_2 c = start(composer);
-        Object r = ((z6.g_2) block).i(p1, p2, c, changed);
+        Object r = ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, c, changed);
         end(c, (cc, ch) -> i(p1, p2, cc, ch));
         return r;
     }
@@ -65,7 +65,7 @@ public class b_2 implements z6.e_2, z6.f_2, z6.g_2, z6.h_2 {
     @Override
     public Object f(Object p1, Object p2, Object p3, Object composer, Object changed) {
         m0.q_2 c = start(composer);
-        Object r = ((z6.h_2) block).f(p1, p2, p3, c, changed);
+        Object r = ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, c, changed);
         end(c, (cc, ch) -> f(p1, p2, p3, cc, ch));
         return r;
     }

@@ -22,6 +22,10 @@ public class g_2 {
         return b(key, block, composer);
     }
 
+    public static composables.ComposableLambda rememberComposableLambda(int key, Object block, m0.m_2 composer) {
+        return b(key, block, composer);
+    }
+
     /** composableLambdaInstance(key, tracked, block) */
     public static composables.ComposableLambda a(int key, boolean tracked, Object block) {
         return new composables.ComposableLambda(block, tracked, key);

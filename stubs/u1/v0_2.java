@@ -9,6 +9,6 @@ public class v0_2 {
         return new e1.d_2(x, y, x + c.node.width, y + c.node.height);
     }
     /** findRootCoordinates */
-    public static p_2 f(p_2 c) { return new p_2(c.node.root()); }
+    public static p_2 f(p_2 c) { return new app.layout.LayoutCoordinates(c.node.root()); }
     public static long positionInRoot(p_2 c) { return c.h(0L); }
 }

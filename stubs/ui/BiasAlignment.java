@@ -1,5 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Alignment.Companion under the name ui.BiasAlignment: the same class as y0.b_2.
+// Stand-in for Compose's Alignment under the name ui.BiasAlignment: an interface of y0.d_2, which the alignment objects implement
+// (the code declares alignments with this name).
 package ui;
 
-public class BiasAlignment extends y0.b_2 {
+public interface BiasAlignment extends y0.d_2 {
 }

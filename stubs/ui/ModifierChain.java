@@ -4,4 +4,6 @@ package ui;
 import java.util.List;
 
 public class ModifierChain extends y0.n_2 {
+    /** the empty modifier, typed with this name */
+    public static final ModifierChain a = new ModifierChain(), INSTANCE = a, Default = a, EMPTY = a, instance = a, DEFAULT = a;
 }

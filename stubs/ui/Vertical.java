@@ -1,5 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Alignment.Companion under the name ui.Vertical: the same class as y0.b_2.
+// Stand-in for Compose's Alignment.Vertical under the name ui.Vertical: an interface of y0.Vertical, which the alignment objects implement
+// (the code declares alignments with this name).
 package ui;
 
-public class Vertical extends y0.b_2 {
+public interface Vertical extends y0.Vertical {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Alignment.Companion under the name ui.VerticalBiasAlignment: the same class as y0.b_2.
+// Stand-in for Compose's Alignment.Vertical under the name ui.VerticalBiasAlignment: an interface of y0.Vertical, which the alignment objects implement
+// (the code declares alignments with this name).
 package ui;
 
-public class VerticalBiasAlignment extends y0.b_2 {
+public interface VerticalBiasAlignment extends y0.Vertical {
 }

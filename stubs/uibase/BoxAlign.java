@@ -1,5 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Alignment.Companion under the name uibase.BoxAlign: the same class as y0.b_2.
+// Stand-in for Compose's Alignment under the name uibase.BoxAlign: an interface of y0.d_2, which the alignment objects implement
+// (the code declares alignments with this name).
 package uibase;
 
-public class BoxAlign extends y0.b_2 {
+public interface BoxAlign extends y0.d_2 {
 }

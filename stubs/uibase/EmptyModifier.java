@@ -4,4 +4,6 @@ package uibase;
 import java.util.List;
 
 public class EmptyModifier extends y0.n_2 {
+    /** the empty modifier, typed with this name */
+    public static final EmptyModifier a = new EmptyModifier(), INSTANCE = a, Default = a, EMPTY = a, instance = a, DEFAULT = a;
 }

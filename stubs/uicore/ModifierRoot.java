@@ -4,4 +4,6 @@ package uicore;
 import java.util.List;
 
 public class ModifierRoot extends y0.n_2 {
+    /** the empty modifier, typed with this name */
+    public static final ModifierRoot a = new ModifierRoot(), INSTANCE = a, Default = a, EMPTY = a, instance = a, DEFAULT = a;
 }

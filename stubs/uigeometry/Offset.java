@@ -1,6 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.geometry.Offset under the name uigeometry.Offset: the same class as e1.c_2.
+// Stand-in for Compose's androidx.compose.ui.geometry.Offset under the name uigeometry.Offset: the same class as e1.c_2 (one link of a chain of its names, so that the objects made at the end of the chain are all of them).
 package uigeometry;
 
-public class Offset extends e1.c_2 {
+public class Offset extends unit.PixelOffset {
     public Offset(long packed) { super(packed); }
 }

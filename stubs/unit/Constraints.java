@@ -4,9 +4,9 @@ package unit;
 
 public class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
-    public final long a;
+    public final long a, value;
 
-    public Constraints(long packed) { this.a = packed; }
+    public Constraints(long packed) { this.a = this.value = packed; }
 
     private static long f16(int v) { return v >= 0xffff ? 0xffffL : Math.max(0, v); }
     private static int g16(long p, int shift) { int v = (int) ((p >>> shift) & 0xffff); return v == 0xffff ? INFINITY : v; }

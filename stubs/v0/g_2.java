@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class g_2 implements c_2 {
+public class g_2 implements saveable.ProvideScope {
     public final Map a;
     public final Map b = new HashMap();
 
@@ -36,7 +36,7 @@ public class g_2 implements c_2 {
         f_2 holder = (f_2) v;
         b.put(key, holder);
         m0.d_2.a(l_2.a.a(holder.c), content, c, (changed & 0x70) | 8);
-        m0.d_2.e(key, (z6.c_2) scope -> (m0.g0_2) () -> {
+        m0.d_2.e(key, (kotlin.jvm.functions.Function1) scope -> (m0.g0_2) () -> {
             b.remove(key);
             if (holder.b) {
                 Map values = holder.c.d();

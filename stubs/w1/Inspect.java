@@ -12,7 +12,11 @@ public final class Inspect {
     public static String text(e0_2 n) {
         y0.Element t = n.element("text");
         if (t == null) t = n.element("editableText");
-        if (t != null) return String.valueOf(t.get(0));
+        if (t != null) {
+            Object v = t.get(0);
+            if (v instanceof l2.z_2) return ((l2.z_2) v).a_3.e;
+            return String.valueOf(v);
+        }
         for (y0.Element e : n.elements("semantics")) {
             d2.j_2 s = d2.l_2.read(e);
             Object d = s == null ? null : s.get(d2.r_2.a);
@@ -75,6 +79,19 @@ public final class Inspect {
         return false;
     }
 
+    /** Types text into the text field at or under the node (replacing its text); false if there is none or it is read-only. */
+    public static boolean setText(e0_2 n, String text) {
+        for (e0_2 f : all(n)) {
+            y0.Element e = f.element("editableText");
+            if (e == null) continue;
+            if (!(e.get(1) instanceof kotlin.jvm.functions.Function1)) return false;
+            Object v = e.get(0) instanceof l2.z_2 ? new l2.z_2(text, f2.k0_2.pack(text.length(), text.length())) : text;
+            ((kotlin.jvm.functions.Function1<Object, ?>) e.get(1)).invoke(v);
+            return true;
+        }
+        return false;
+    }
+
     public static boolean isClickable(e0_2 n) {
         for (y0.q_2 m : n.elements())
             if (m instanceof y0.Element && java.util.Arrays.asList("clickable", "combinedClickable", "selectable", "toggleable").contains(((y0.Element) m).kind)) return true;
@@ -112,7 +129,7 @@ public final class Inspect {
             long now = Math.max(lastT + 1, System.nanoTime() / 1000000L);
             for (int k = 0; k < scopes.size(); k++) {
                 long o = origins.get(k);
-                q1.q_2 ch = new q1.q_2(id, now, e1.c_2.i(rootPos, o), pressed, lastT, e1.c_2.i(last, o), wasPressed, 1);
+                q1.q_2 ch = new androidx.compose.ui.input.pointer.PointerInputChange(id, now, e1.c_2.i(rootPos, o), pressed, lastT, e1.c_2.i(last, o), wasPressed, 1);
                 List<q1.q_2> list = new ArrayList<>();
                 list.add(ch);
                 scopes.get(k).dispatch(new q1.h_2(list, type));
@@ -171,7 +188,8 @@ public final class Inspect {
         String t = text(n);
         List<String> kinds = new ArrayList<>();
         for (y0.q_2 m : n.elements()) if (m instanceof y0.Element) { String k = ((y0.Element) m).kind; if (!kinds.contains(k)) kinds.add(k); }
-        boolean interesting = t != null || isClickable(n) || !n.elements("pointerInput").isEmpty();
+        boolean interesting = t != null || isClickable(n) || !n.elements("pointerInput").isEmpty()
+                || kinds.contains("androidView") || kinds.contains("popup") || kinds.contains("dialog") || kinds.contains("sheet");
         if (interesting || depth == 0) {
             for (int k = 0; k < depth; k++) sb.append("  ");
             if (isClickable(n)) sb.append("[button] ");

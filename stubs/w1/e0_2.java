@@ -35,7 +35,11 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
         invalidate();
     }
     public void removeAt(int index, int count) {
-        for (int k = 0; k < count && index < children.size(); k++) children.remove(index).parent = null;
+        for (int k = 0; k < count && index < children.size(); k++) {
+            e0_2 gone = children.remove(index);
+            gone.parent = null;
+            gone.detach();
+        }
         invalidate();
     }
     public void move(int from, int to, int count) {
@@ -45,7 +49,14 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
         children.addAll(dest, moved);
         invalidate();
     }
-    public void clearChildren() { for (e0_2 c : children) c.parent = null; children.clear(); invalidate(); }
+    public void clearChildren() { for (e0_2 c : children) { c.parent = null; c.detach(); } children.clear(); invalidate(); }
+
+    /** Stops the pointer handlers of this subtree (it left the tree). */
+    public void detach() {
+        for (q1.a0_2 s : scopes.values()) s.cancel();
+        scopes.clear();
+        for (e0_2 c : children) c.detach();
+    }
 
     public void setModifier(y0.q_2 m) { modifier = m == null ? y0.n_2.a : m; invalidate(); }
     public void setMeasurePolicy(u1.f0_2 p) { measurePolicy = p; invalidate(); }
@@ -72,8 +83,11 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
     }
 
     // ---- measure and place ----
+    /** The parent data a layout reads: the "weight" element (Row/Column), else "align" or "matchParentSize" (Box), else null. */
     @Override public Object getParentData() {
         y0.Element w = element("weight");
+        if (w == null) w = element("align");
+        if (w == null) w = element("matchParentSize");
         return w;
     }
 
@@ -191,7 +205,7 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
 
     /** Calls the onGloballyPositioned / onSizeChanged callbacks of this subtree after a layout. */
     public void notifyPlaced() {
-        for (y0.Element e : elements("onPositioned")) ((kotlin.jvm.functions.Function1) e.get(0)).invoke(new u1.p_2(this));
+        for (y0.Element e : elements("onPositioned")) ((kotlin.jvm.functions.Function1) e.get(0)).invoke(new app.layout.LayoutCoordinates(this));
         if (A != lastReportedSize) {
             lastReportedSize = A;
             for (y0.Element e : elements("onSizeChanged")) ((kotlin.jvm.functions.Function1) e.get(0)).invoke(new r2.j_2(A));
@@ -248,7 +262,7 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
                         clip.addRoundRect(0, 0, width, height, r, r, android.graphics.Path.Direction.CW);
                         canvas.clipPath(clip);
                     } else {
-                        f1.q0_2 layer = new f1.q0_2();
+                        f1.q0_2 layer = new f1.ReusableGraphicsLayerScope();
                         layer.t = e1.f_2.pack(width, height);
                         layer.density = density;
                         ((kotlin.jvm.functions.Function1) e.get(0)).invoke(layer);

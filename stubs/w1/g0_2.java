@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutNodeDrawScope / ContentDrawScope (androidx.compose.ui.node.LayoutNodeDrawScope) under the name the code uses.
 package w1;
 
-public class g0_2 extends h1.d_2 {
+public class g0_2 extends h1.b_2 {
     /** the canvas draw scope underneath */
     public final h1.b_2 e;
     private final Runnable content;

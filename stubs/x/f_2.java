@@ -2,7 +2,8 @@
 package x;
 
 public class f_2 implements l0_2, c_2, app.layout.HorizontalArrangement, layout.HorizontalArrangement,
-        composelayout.ArrangementVertical, layout.VerticalArrangement, layouts.ArrangementSpec, x.VerticalArrangement {
+        composelayout.ArrangementVertical, layout.VerticalArrangement, layouts.ArrangementSpec, x.VerticalArrangement,
+        layout.SpacedArrangement {
     public static final int START = 0, END = 1, CENTER = 2, SPACE_BETWEEN = 3, SPACE_AROUND = 4, SPACE_EVENLY = 5;
 
     public final int kind;

@@ -61,7 +61,30 @@ public class z0_2 extends android.view.ViewGroup implements s_2 {
     @Override protected void onMeasure(int w, int h) {
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), w), getDefaultSize(getSuggestedMinimumHeight(), h));
     }
-    @Override protected void onLayout(boolean changed, int l, int t, int r, int b) { root.layoutRoot(r - l, b - t, root.density); }
+    @Override protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        root.layoutRoot(r - l, b - t, root.density);
+        hostViews();
+    }
+
+    /** Puts the views of AndroidView nodes in this view group, at their nodes' places; drops the ones no longer shown. */
+    private void hostViews() {
+        java.util.HashSet<android.view.View> shown = new java.util.HashSet<>();
+        for (w1.e0_2 n : w1.Inspect.all(root)) {
+            y0.Element e = n.element("androidView");
+            if (e == null || !(e.get(0) instanceof android.view.View)) continue;
+            android.view.View v = (android.view.View) e.get(0);
+            shown.add(v);
+            if (v.getParent() != this) {
+                if (v.getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) v.getParent()).removeView(v);
+                addViewInLayout(v, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT), true);
+            }
+            long p = n.positionInRoot();
+            int x = Math.round(e1.c_2.f(p)), y = Math.round(e1.c_2.g(p));
+            v.measure(MeasureSpec.makeMeasureSpec(n.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(n.height, MeasureSpec.EXACTLY));
+            v.layout(x, y, x + n.width, y + n.height);
+        }
+        for (int k = getChildCount() - 1; k >= 0; k--) if (!shown.contains(getChildAt(k))) removeViewInLayout(getChildAt(k));
+    }
     @Override protected void onDraw(Canvas canvas) { root.draw(canvas); }
 
     @Override public boolean onTouchEvent(MotionEvent ev) {

@@ -1,5 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Alignment.Companion under the name y0.Alignment2: the same class as y0.b_2.
+// Stand-in for Compose's Alignment under the name y0.Alignment2: an interface of y0.d_2, which the alignment objects implement
+// (the code declares alignments with this name).
 package y0;
 
-public class Alignment2 extends y0.b_2 {
+public interface Alignment2 extends y0.d_2 {
 }

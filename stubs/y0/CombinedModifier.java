@@ -3,7 +3,7 @@ package y0;
 
 import java.util.List;
 
-public final class CombinedModifier implements q_2 {
+public final class CombinedModifier implements AllModifierNames {
     public final q_2 outer, inner;
 
     public CombinedModifier(q_2 outer, q_2 inner) { this.outer = outer; this.inner = inner; }

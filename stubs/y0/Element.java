@@ -4,7 +4,7 @@ package y0;
 
 import java.util.Arrays;
 
-public class Element implements q_2 {
+public class Element implements AllModifierNames {
     public final String kind;
     public final Object[] values;
 

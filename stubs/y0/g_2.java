@@ -1,7 +1,8 @@
 // Stand-in for Compose's BiasAlignment.Horizontal (androidx.compose.ui.BiasAlignment.Horizontal) under the name the code uses.
 package y0;
 
-public class g_2 implements c_2 {
+public class g_2 implements c_2,
+        modifier.HorizontalAlignment, ui.HorizontalAlignment, uicore.HorizontalAlignment, app.modifier.HorizontalAlignment, app.compose.ui.HorizontalAlignment {
     public final float a;
 
     public g_2(float bias) { a = bias; }

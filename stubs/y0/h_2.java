@@ -1,7 +1,8 @@
 // Stand-in for Compose's BiasAlignment.Vertical (androidx.compose.ui.BiasAlignment.Vertical) under the name the code uses.
 package y0;
 
-public class h_2 implements Vertical {
+public class h_2 implements Vertical,
+        composeui.RowAlignment, ui.VerticalAlignment, ui.Vertical, app.modifier.VerticalAlignment, ui.VerticalBiasAlignment, y0.VerticalAlignment, uicore.VerticalAlignment, uibase.VerticalAlign, modifier.VerticalAlignment {
     public final float a;
 
     public h_2(float bias) { a = bias; }

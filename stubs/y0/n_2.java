@@ -3,7 +3,7 @@ package y0;
 
 import java.util.List;
 
-public class n_2 implements q_2 {
+public class n_2 implements AllModifierNames {
     public static final n_2 a = new n_2();
     public static final n_2 INSTANCE = a;
     public static final n_2 Default = a;
@@ -14,11 +14,11 @@ public class n_2 implements q_2 {
 
     // ---- other spellings the code uses ----
     public static final n_2 EMPTY = a, instance = a;
-    public static q_2 materialize(Object composer, q_2 modifier) { return a_2.c(composer, modifier); }
-    public static q_2 resolve(Object composer, q_2 modifier) { return a_2.c(composer, modifier); }
-    public static q_2 composed(q_2 modifier, kotlin.jvm.functions.Function3 factory) { return a_2.a(modifier, factory); }
+    public static AllModifierNames materialize(Object composer, q_2 modifier) { return a_2.c(composer, modifier); }
+    public static AllModifierNames resolve(Object composer, q_2 modifier) { return a_2.c(composer, modifier); }
+    public static AllModifierNames composed(q_2 modifier, kotlin.jvm.functions.Function3 factory) { return a_2.a(modifier, factory); }
     /** clickable without indication */
-    public static q_2 tappable(q_2 modifier, kotlin.jvm.functions.Function0<?> onClick) {
+    public static AllModifierNames tappable(q_2 modifier, kotlin.jvm.functions.Function0<?> onClick) {
         return modifier.j(new Element("clickable", onClick, Boolean.TRUE, null, null));
     }
 }

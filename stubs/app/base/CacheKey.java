@@ -1,7 +1,8 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (app.base.CacheKey); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (app.base.CacheKey); GENERATED-ALIAS of the kotlin part.
 package app.base;
 
-public class CacheKey extends kotlinrt.Facade {
-    protected CacheKey() {
+public class CacheKey extends m6.g_2 {
+    public CacheKey(Object first, Object second) {
+        super(first, second);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (app.collections.ListBuilder); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.collections.builders.ListBuilder (the list buildList fills) under a name the code uses.
 package app.collections;
 
-public class ListBuilder extends kotlinrt.Facade {
-    protected ListBuilder() {
+public class ListBuilder extends java.util.ArrayList<Object> {
+    public ListBuilder() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambdaKt under another name the code uses; one type with u0.g_2. GENERATED-ALIAS
+// Stand-in for Compose's ComposableLambdaKt under another name the code uses; one type with u0.g_2.
 package app.compose;
 
 public class ComposableLambdas extends u0.g_2 {}

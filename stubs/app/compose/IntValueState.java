@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableIntState under a name the code uses.
 package app.compose;
 
-public interface IntValueState extends app.runtime.IntState {
+public interface IntValueState extends androidx.compose.runtime.MutableIntState {
 }

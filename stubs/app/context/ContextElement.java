@@ -1,7 +1,5 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (app.context.ContextElement); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.coroutines.CoroutineContext.Element under another name the code uses (app.context.ContextElement); GENERATED-ALIAS of the kotlin part.
 package app.context;
 
-public class ContextElement extends kotlinrt.Facade {
-    protected ContextElement() {
-    }
+public interface ContextElement extends kotlin.coroutines.CoroutineContext.Element {
 }

@@ -1,7 +1,5 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (app.core.ComposeState); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.Function; m6.c_2 extends it under another name the code uses (app.core.ComposeState); GENERATED-ALIAS of the kotlin part.
 package app.core;
 
-public class ComposeState extends kotlinrt.Facade {
-    protected ComposeState() {
-    }
+public interface ComposeState extends kotlin.Function<Object> {
 }

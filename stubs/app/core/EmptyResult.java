@@ -1,7 +1,9 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (app.core.EmptyResult); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.Unit; one type with m6.o_2 under a name the code uses (app.core.EmptyResult).
 package app.core;
 
-public class EmptyResult extends kotlinrt.Facade {
-    protected EmptyResult() {
+public final class EmptyResult extends m6.o_2 {
+    public static final EmptyResult INSTANCE = new EmptyResult();
+
+    private EmptyResult() {
     }
 }

@@ -1,7 +1,12 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (app.coroutines.ContinuationBase); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (app.coroutines.ContinuationBase); GENERATED-ALIAS of the kotlin part.
 package app.coroutines;
 
-public class ContinuationBase extends kotlinrt.Facade {
-    protected ContinuationBase() {
+public abstract class ContinuationBase extends s6.c_2 {
+    public ContinuationBase(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+
+    public ContinuationBase(kotlin.coroutines.Continuation<Object> completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
     }
 }

@@ -1,7 +1,12 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (app.coroutines.ContinuationStep); PLACEHOLDER-FACADE.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (app.coroutines.ContinuationStep); GENERATED-ALIAS of the kotlin part.
 package app.coroutines;
 
-public class ContinuationStep extends kotlinrt.Facade {
-    protected ContinuationStep() {
+public abstract class ContinuationStep extends s6.c_2 {
+    public ContinuationStep(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+
+    public ContinuationStep(kotlin.coroutines.Continuation<Object> completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
     }
 }

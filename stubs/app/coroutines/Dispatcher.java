@@ -1,7 +1,5 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (app.coroutines.Dispatcher); PLACEHOLDER-FACADE.
+// Stand-in for kotlinx.coroutines.CoroutineScope; j7.x_2 extends it under another name the code uses (app.coroutines.Dispatcher); GENERATED-ALIAS of the kotlin part.
 package app.coroutines;
 
-public class Dispatcher extends kotlinrt.Facade {
-    protected Dispatcher() {
-    }
+public interface Dispatcher extends kotlinx.coroutines.CoroutineScope {
 }

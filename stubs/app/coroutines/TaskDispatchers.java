@@ -1,7 +1,10 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (app.coroutines.TaskDispatchers); PLACEHOLDER-FACADE.
+// Stand-in for kotlinx.coroutines.Dispatchers (background work) under a name the code uses (app.coroutines.TaskDispatchers).
 package app.coroutines;
 
-public class TaskDispatchers extends kotlinrt.Facade {
-    protected TaskDispatchers() {
+public final class TaskDispatchers {
+    /** Dispatchers.Default */
+    public static final kotlinx.coroutines.CoroutineDispatcher background = j7.j0_2.a;
+
+    private TaskDispatchers() {
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Compose's androidx.compose.ui.graphics.drawscope.DrawScope under the name app.drawing.CanvasDrawer: the same class as h1.d_2.
+// Stand-in for Compose's androidx.compose.ui.graphics.drawscope.DrawScope under the name app.drawing.CanvasDrawer: the same class as h1.d_2 (one link of a chain of its names, so that the objects made at the end of the chain are all of them).
 package app.drawing;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public class CanvasDrawer extends h1.d_2 {
+public class CanvasDrawer extends app.compose.draw.DrawScope {
     public CanvasDrawer(Canvas canvas, float density, long size) { super(canvas, density, size); }
 }

@@ -8,4 +8,8 @@ public class CancelException extends java.util.concurrent.CancellationException 
     public CancelException(String message) {
         super(message);
     }
+
+    /** The int is the merged constructor's selector and carries no value. */
+    public CancelException(int selector) {
+    }
 }

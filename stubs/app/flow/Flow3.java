@@ -1,7 +1,18 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (app.flow.Flow3); PLACEHOLDER-FACADE.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (m7.d0_2 implements it) under another name the code uses (app.flow.Flow3); GENERATED-ALIAS of the kotlin part.
 package app.flow;
 
-public class Flow3 extends kotlinrt.Facade {
-    protected Flow3() {
+@SuppressWarnings("rawtypes")
+public interface Flow3 extends kotlinx.coroutines.flow.MutableStateFlow<Object> {
+    @Override
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+
+    boolean updateState(Object expectedState, Object newState);
+
+    default void set(Object value) {
+        setValue(value);
+    }
+
+    default void set(Object expectedState, Object newState) {
+        updateState(expectedState, newState);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.geometry.Offset under the name app.geometry.Offset: the same class as e1.c_2.
+// Stand-in for Compose's androidx.compose.ui.geometry.Offset under the name app.geometry.Offset: the same class as e1.c_2 (one link of a chain of its names, so that the objects made at the end of the chain are all of them).
 package app.geometry;
 
-public class Offset extends e1.c_2 {
+public class Offset extends e1.Offset {
     public Offset(long packed) { super(packed); }
 }

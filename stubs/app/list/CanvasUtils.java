@@ -114,16 +114,16 @@ public final class CanvasUtils {
         return Math.min(e1.f_2.d(size), e1.f_2.b(size)) * f;
     }
 
-    /** the draw area's width divided by f */
+    /** the draw area's width times f */
     public static float horizontalLimit(Object scope, float f) {
         long size = ((h1.d_2) scope).e();
-        return e1.f_2.d(size) / f;
+        return e1.f_2.d(size) * f;
     }
 
-    /** the draw area's height divided by f */
+    /** the draw area's height times f */
     public static float verticalLimit(Object scope, float f) {
         long size = ((h1.d_2) scope).e();
-        return e1.f_2.b(size) / f;
+        return e1.f_2.b(size) * f;
     }
 
     /** the draw area's size, packed (the receiver is checked as Kotlin checks it) */
@@ -573,24 +573,70 @@ public final class CanvasUtils {
         c.r(third);
     }
 
-    /** Sets the current node's measure policy and composition locals */
-    public static void boxPolicy(Object composer, Object measurePolicy, Object sameComposer, Object locals) {
+    /** Sets the current node's measure policy and composition locals; gives the composite-key-hash setter that comes next */
+    @SuppressWarnings("unchecked")
+    public static <T> T boxPolicy(Object composer, Object measurePolicy, Object sameComposer, Object locals) {
         m0.q_2 c = (m0.q_2) composer;
         m0.d_2.a0(measurePolicy, c, w1.j_2.f);
         m0.d_2.a0(locals, c, w1.j_2.e);
+        return (T) w1.j_2.g;
     }
 
-    /** Sets the current node's measure policy and composition locals */
-    public static void rowPolicy(Object composer, Object measurePolicy, Object sameComposer, Object locals) {
+    /** Sets the current node's measure policy and composition locals; gives the composite-key-hash setter that comes next */
+    @SuppressWarnings("unchecked")
+    public static <T> T rowPolicy(Object composer, Object measurePolicy, Object sameComposer, Object locals) {
         m0.q_2 c = (m0.q_2) composer;
         m0.d_2.a0(measurePolicy, c, w1.j_2.f);
         m0.d_2.a0(locals, c, w1.j_2.e);
+        return (T) w1.j_2.g;
     }
 
-    /** Sets the current node's measure policy and composition locals */
-    public static void columnPolicy(Object composer, Object measurePolicy, Object sameComposer, Object locals) {
+    /** Sets the current node's measure policy and composition locals; gives the composite-key-hash setter that comes next */
+    @SuppressWarnings("unchecked")
+    public static <T> T columnPolicy(Object composer, Object measurePolicy, Object sameComposer, Object locals) {
         m0.q_2 c = (m0.q_2) composer;
         m0.d_2.a0(measurePolicy, c, w1.j_2.f);
         m0.d_2.a0(locals, c, w1.j_2.e);
+        return (T) w1.j_2.g;
+    }
+
+    /** a Spacer of the given height (dp), then stringResource(id) */
+    public static String spacedString(y0.q_2 modifier, float spacing, Object composer, int id, Object sameComposer) {
+        m0.q_2 c = (m0.q_2) composer;
+        x.b_2.b(c, androidx.compose.foundation.layout.d_2.height(modifier, spacing));
+        return d5.a_2.s0(id, c);
+    }
+
+    /** a Spacer of the given height (dp), then stringResource(id) */
+    public static String resourceString(y0.q_2 modifier, float spacing, Object composer, int id, Object sameComposer) {
+        m0.q_2 c = (m0.q_2) composer;
+        x.b_2.b(c, androidx.compose.foundation.layout.d_2.height(modifier, spacing));
+        return d5.a_2.s0(id, c);
+    }
+
+    /** a Spacer of the given height (dp), then stringResource(id) */
+    public static String resourceText(y0.q_2 modifier, float spacing, Object composer, int id, Object sameComposer) {
+        m0.q_2 c = (m0.q_2) composer;
+        x.b_2.b(c, androidx.compose.foundation.layout.d_2.height(modifier, spacing));
+        return d5.a_2.s0(id, c);
+    }
+
+    /** appends the value and the end character; returns the whole text */
+    public static String append(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** modifier.clip(RoundedCornerShape(radius)).clickable(onClick) */
+    @SuppressWarnings("unchecked")
+    public static <M extends y0.q_2> M framed(float radius, y0.q_2 modifier, z6.a_2 onClick) {
+        y0.q_2 clipped = modifier.j(new y0.Element("clip", new y4.RoundedShape(radius)));
+        return (M) clipped.j(new y0.Element("clickable", onClick, Boolean.TRUE, null, null));
+    }
+
+    /** modifier.clip(RoundedCornerShape(radius)).clickable(onClick) */
+    @SuppressWarnings("unchecked")
+    public static <M extends y0.q_2> M u(float radius, y0.q_2 modifier, z6.a_2 onClick) {
+        y0.q_2 clipped = modifier.j(new y0.Element("clip", new y4.RoundedShape(radius)));
+        return (M) clipped.j(new y0.Element("clickable", onClick, Boolean.TRUE, null, null));
     }
 }

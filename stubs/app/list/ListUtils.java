@@ -11,11 +11,11 @@ public final class ListUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    public static List<?> drop(Iterable<?> items, int n) {
-        return kotlin.collections.CollectionsKt.drop(items, n);
+    public static java.util.ArrayList drop(Iterable<?> items, int n) {
+        return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.drop(items, n));
     }
 
-    public static List<?> chunked(Iterable<?> items, int size) {
-        return kotlin.collections.CollectionsKt.chunked(items, size);
+    public static java.util.ArrayList chunked(Iterable<?> items, int size) {
+        return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.chunked(items, size));
     }
 }

@@ -4,4 +4,6 @@ package app.modifier;
 import java.util.List;
 
 public class ModifierCompanion extends y0.n_2 {
+    /** the empty modifier, typed with this name */
+    public static final ModifierCompanion a = new ModifierCompanion(), INSTANCE = a, Default = a, EMPTY = a, instance = a, DEFAULT = a;
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.Modifier under the name app.modifier.ModifierFactory: the same interface as y0.q_2.
+// Stand-in for Compose's Modifier.Companion and its composed/materialize functions under the name app.modifier.ModifierFactory:
+// the same class as y0.n_2.
 package app.modifier;
 
-public interface ModifierFactory extends y0.q_2 {
+public class ModifierFactory extends y0.n_2 {
 }

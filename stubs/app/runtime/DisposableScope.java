@@ -1,4 +1,4 @@
-// Stand-in for Compose's DisposableEffectScope under another name the code uses; one type with m0.h0_2. GENERATED-ALIAS
+// Stand-in for Compose's DisposableEffectScope under another name the code uses; one type with m0.h0_2.
 package app.runtime;
 
 public class DisposableScope extends runtime.DisposableScope {}

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package app.runtime;
 
-public interface FloatState2 extends app.runtime.MutableState, m0.y0_2, state.FloatValueCell {
+public interface FloatState2 extends app.runtime.FloatState, app.runtime.MutableState {
 }

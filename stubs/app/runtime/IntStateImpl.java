@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableIntState under a name the code uses.
 package app.runtime;
 
-public interface IntStateImpl extends app.runtime.IntState {
+public interface IntStateImpl extends androidx.compose.runtime.MutableIntState {
 }

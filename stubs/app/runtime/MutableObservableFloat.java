@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package app.runtime;
 
-public interface MutableObservableFloat extends state.FloatValueCell {
+public interface MutableObservableFloat extends app.runtime.FloatState {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableState under a name the code uses.
 package app.runtime;
 
-public interface MutableState<T> extends app.runtime.MutableState2<T>, m0.MutableState<T> {
+public interface MutableState extends app.runtime.MutableState2, m0.MutableState {
 }

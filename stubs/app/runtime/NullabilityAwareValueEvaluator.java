@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty marker / mutation policy type under another name the code uses; one type with runtime.EmptyValue. GENERATED-ALIAS
+// Stand-in for Compose's Composer.Empty marker / mutation policy type under another name the code uses; one type with runtime.EmptyValue.
 package app.runtime;
 
 public interface NullabilityAwareValueEvaluator extends runtime.EmptyValue {

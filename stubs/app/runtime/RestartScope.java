@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScopeImpl under another name the code uses; one type with m0.q1_2. GENERATED-ALIAS
+// Stand-in for Compose's RecomposeScopeImpl under another name the code uses; one type with m0.q1_2.
 package app.runtime;
 
 public class RestartScope extends m0.RecomposeScopeImpl {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableIntState under a name the code uses.
 package app.state;
 
-public interface MutableIntState extends app.runtime.IntState {
+public interface MutableIntState extends androidx.compose.runtime.MutableIntState {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableState under a name the code uses.
 package app.state;
 
-public interface MutableValue<T> extends runtime.AnimationState<T> {
+public interface MutableValue<T> extends androidx.compose.runtime.MutableState<T> {
 }

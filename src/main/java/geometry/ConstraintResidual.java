@@ -1,6 +1,6 @@
 package geometry;
 
-import kotlin.Pair;
+import tuples.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1148,15 +1148,14 @@ public final class Sketch {
         return elementAt(index, part < pts.size() ? part : -1);
     }
 
-    public static kotlin.Pair resolvePair(Sketch sketch, int i0, int p0, int i1, int p1) {
+    public static tuples.Pair resolvePair(Sketch sketch, int i0, int p0, int i1, int p1) {
         Element a = sketch.elementAt(i0, p0);
         Element b = sketch.elementAt(i1, p1);
-        return a == null || b == null ? null : new kotlin.Pair(a, b);
+        return a == null || b == null ? null : new tuples.Pair(a, b);
     }
 
     public static m6.g_2 linePair(Sketch sketch, int i0, int p0, int i1, int p1) {
-        kotlin.Pair p = resolvePair(sketch, i0, p0, i1, p1);
-        return p == null ? null : new m6.g_2(p.getFirst(), p.getSecond());
+        return resolvePair(sketch, i0, p0, i1, p1);
     }
 
     // ---- geometry helpers -------------------------------------------------------------------

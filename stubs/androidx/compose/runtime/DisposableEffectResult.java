@@ -1,4 +1,4 @@
-// Stand-in for Compose's DisposableEffectResult under another name the code uses; one type with m0.g0_2. GENERATED-ALIAS
+// Stand-in for Compose's DisposableEffectResult under another name the code uses; one type with m0.g0_2.
 package androidx.compose.runtime;
 
 public interface DisposableEffectResult extends m0.g0_2 {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableFloatState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableFloatState under a name the code uses.
 package androidx.compose.runtime;
 
-public interface MutableFloatState extends m0.y0_2, state.FloatValueCell {
+public interface MutableFloatState extends app.runtime.FloatState {
 }

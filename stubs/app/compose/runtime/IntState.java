@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a name the code uses. GENERATED-ALIAS
+// Stand-in for Compose's MutableIntState under a name the code uses.
 package app.compose.runtime;
 
-public interface IntState extends app.runtime.IntState {
+public interface IntState extends androidx.compose.runtime.MutableIntState {
 }

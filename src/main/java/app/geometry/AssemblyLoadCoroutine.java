@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Loads an assembly through the loader under a watchdog, then reads the part, node and style
  * arrays from the native side into a StyleTable.
  */
-public final class AssemblyLoadCoroutine extends SuspendLambda implements Function2 {
+public final class AssemblyLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final z6.f_2 assemblyLoader;
     public final String documentPath;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import m0.r1_2;
 
 // queryKind selects the body: 0-4 query Cad3dNative, 5 and 6 test a state value.
-public final class NativeQueryCoroutine extends SuspendLambda implements Function2 {
+public final class NativeQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
 

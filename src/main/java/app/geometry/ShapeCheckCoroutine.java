@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * a Success with the status and issue list, or a Failure for empty output, timeout, cancellation
  * or an invalid body.
  */
-public final class ShapeCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ShapeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final AtomicBoolean cancelled;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body for a fillet on a registered shape; on success it registers a copy of the shape
  * with the same dimensions under a new id.
  */
-public final class CircleJob extends SuspendLambda implements Function2 {
+public final class CircleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeometryService service;
     public final ShapeHandle shape;
     public final double radius;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body for removing faces from a registered shape; it runs once per create() copy and
  * returns a GeometryResult instead of throwing on bad input.
  */
-public final class FaceFromBoundaryJob extends SuspendLambda implements Function2 {
+public final class FaceFromBoundaryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeometryService service;
     public final ShapeHandle shape;
     public final int[] faceIds;

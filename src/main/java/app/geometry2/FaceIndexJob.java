@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that checks a handle and returns the index it was given, wrapped in a one-element
  * array.
  */
-public final class FaceIndexJob extends SuspendLambda implements Function2 {
+public final class FaceIndexJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeometryService service;
     public final ShapeHandle shape;
     public final int index;

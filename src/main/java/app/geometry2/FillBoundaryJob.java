@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend body that fills a boundary; the only check is that the point array is not empty.
  */
-public final class FillBoundaryJob extends SuspendLambda implements Function2 {
+public final class FillBoundaryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double[] boundary;
     public final GeometryService service;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that loads a shape from a path; only the path string is checked, and no file is
  * read here.
  */
-public final class ImportFileJob extends SuspendLambda implements Function2 {
+public final class ImportFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
 
     public ImportFileJob(String path, Continuation continuation) {

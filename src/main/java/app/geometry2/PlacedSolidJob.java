@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body for moving selected faces of a shape by an offset and a rotation, reporting invalid
  * input as a Failure value.
  */
-public final class PlacedSolidJob extends SuspendLambda implements Function2 {
+public final class PlacedSolidJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeometryService service;
     public final ShapeHandle shape;
     public final int[] faceIds;

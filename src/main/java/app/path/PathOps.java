@@ -229,6 +229,20 @@ public abstract class PathOps {
         }
     }
 
+    /**
+     * One step of the Barry-Goldman (centripetal Catmull-Rom) pyramid: the point at parameter t
+     * on the line through a (at parameter ta) and b (at parameter tb).
+     */
+    public static Vec2 interpolatePoint(double t, Vec2 a, Vec2 b, double ta, double tb) {
+        double span = tb - ta;
+        if (Math.abs(span) < 1e-12) {
+            return a;
+        }
+        double wa = (tb - t) / span;
+        double wb = (t - ta) / span;
+        return new Vec2(a.x * wa + b.x * wb, a.y * wa + b.y * wb);
+    }
+
     public static final Vec2 arcPoint(double cx, double radius, double cy, double angle) {
         // Point at the given angle on a circle of this radius around (cx, cy).
         return new Vec2(r1_2.a(angle, radius, cx), Lerp.polarY(angle, radius, cy));

@@ -12,7 +12,7 @@ import app.ui2.StateCollector
 import app.ui2.StateHandler
 import com.evrovo.app.Body
 import com.evrovo.app.CadUiState
-import com.evrovo.app.CadViewModel
+import com.evrovo.app.EditorViewModel
 import com.evrovo.app.EngraveDraft
 import com.evrovo.app.HoleSpec
 import com.evrovo.app.RecomposerLoop
@@ -101,7 +101,7 @@ class ActionContinuation private constructor(
 
       1 -> {
         val message = (owner as Repository).withProgress(R.string.team_opening) {
-          (owner as Repository).openAssignment(target as Assignment, input as CadViewModel)
+          (owner as Repository).openAssignment(target as Assignment, input as EditorViewModel)
         }
         if (message != null) {
           (callback as (String) -> Unit).invoke((secondary as (String) -> String).invoke(message))
@@ -128,14 +128,14 @@ class ActionContinuation private constructor(
         } else {
           (callback as m0.e1_2).g()
         }
-        (target as CadViewModel).applyDimension(base, (secondary as m0.e1_2).g().toDouble())
+        (target as EditorViewModel).applyDimension(base, (secondary as m0.e1_2).g().toDouble())
         return Unit
       }
 
       4 -> {
         u.x1_2.d(
           receiver as q1.a0_2,
-          GestureHandler(target as m1.a_2, input as CadViewModel, callback as m0.y0_2, secondary as m0.y0_2, 3),
+          GestureHandler(target as m1.a_2, input as EditorViewModel, callback as m0.y0_2, secondary as m0.y0_2, 3),
         )
         return Unit
       }
@@ -241,7 +241,7 @@ class ActionContinuation private constructor(
 
       11 -> {
         val draft = secondary as EngraveDraft
-        return (target as CadViewModel).engrave(
+        return (target as EditorViewModel).engrave(
           receiver as ShapeHandle,
           input as PlaneDef,
           callback as DoubleArray,
@@ -250,7 +250,7 @@ class ActionContinuation private constructor(
         )
       }
 
-      12 -> return (target as CadViewModel).drillHoles(
+      12 -> return (target as EditorViewModel).drillHoles(
         receiver as ShapeHandle,
         input as HoleSpec,
         callback as List<Long>,
@@ -260,7 +260,7 @@ class ActionContinuation private constructor(
       13 -> {
         val faces = callback as IntArray
         val pick = secondary as FacePick
-        val viewModel = input as CadViewModel
+        val viewModel = input as EditorViewModel
         val handle = receiver as ShapeHandle
         val body = target as Body?
         return if (body == null) {

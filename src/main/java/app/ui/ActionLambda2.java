@@ -18,7 +18,7 @@ import app.ui2.StateValueSetter;
 import app.ui2.ViewModelActionRef;
 
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 import com.evrovo.domain.draft.ViewOrient;
 
@@ -40,8 +40,8 @@ public final class ActionLambda2 implements z6.e_2 {
         // Every branch except kind 7 returns the unit value; kind 7 returns whatever handleTap
         // returns.
         switch (this.kind) {
-            case 0: ((AppHolder) this.first).ScreenWithAction((WbState) this.second, (CadViewModel) this.third, (z6.a_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
-            case 1: ((AppHolder) this.first).ScreenWithContent((WbState) this.second, (CadViewModel) this.third, (u0.b_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(385)); return m6.o_2.a;
+            case 0: ((AppHolder) this.first).ScreenWithAction((WbState) this.second, (EditorViewModel) this.third, (z6.a_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
+            case 1: ((AppHolder) this.first).ScreenWithContent((WbState) this.second, (EditorViewModel) this.third, (u0.b_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(385)); return m6.o_2.a;
             case 2: AboutScreenKt.AboutContent((WbState) this.second, (z6.a_2) this.fourth, (z6.a_2) this.first, (z6.a_2) this.third, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
             case 3: OrbitMatcher.OrbitSelector((List) this.first, (ViewOrient.Orbit) this.second, (z6.c_2) this.third, (z6.c_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(3457)); return m6.o_2.a;
             case 4: DraftDialogs2.PickDialog((DraftSession) this.first, (DrawEditor) this.second, (PickFlow) this.third, (z6.c_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(24583)); return m6.o_2.a;
@@ -49,11 +49,11 @@ public final class ActionLambda2 implements z6.e_2 {
             case 6: DraftDialogs.InputDialog((String) this.first, (String) this.second, (z6.a_2) this.fourth, (z6.c_2) this.third, (m0.m_2) composerOrKey, m0.d_2.e0(3079)); return m6.o_2.a;
             // Here the first argument is a String and the second an e1.c_2 offset, not a composer
             // and change flags.
-            case 7: return ColorPalette.handleTap((SketchGlView) this.first, (m0.b1_2) this.second, (m0.b1_2) this.fourth, (CadViewModel) this.third, (String) composerOrKey, (e1.c_2) flagsOrOffset);
+            case 7: return ColorPalette.handleTap((SketchGlView) this.first, (m0.b1_2) this.second, (m0.b1_2) this.fourth, (EditorViewModel) this.third, (String) composerOrKey, (e1.c_2) flagsOrOffset);
             case 8: AccountScreens.AccountScreen((WbState) this.second, (z6.a_2) this.fourth, (z6.c_2) this.first, (z6.a_2) this.third, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
-            case 9: EditorToolbar.Toolbar((CadUiState) this.first, (WbState) this.second, (CadViewModel) this.third, (String) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
+            case 9: EditorToolbar.Toolbar((CadUiState) this.first, (WbState) this.second, (EditorViewModel) this.third, (String) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
             default: {
-                CadViewModel vm = (CadViewModel) this.third; m0.b1_2 s = (m0.b1_2) this.first; m0.l2_2 cursor = (m0.b1_2) this.second; m0.b1_2 dock = (m0.b1_2) this.fourth; m0.m_2 c = (m0.m_2) composerOrKey; int changed = ((Number) flagsOrOffset).intValue();
+                EditorViewModel vm = (EditorViewModel) this.third; m0.b1_2 s = (m0.b1_2) this.first; m0.l2_2 cursor = (m0.b1_2) this.second; m0.b1_2 dock = (m0.b1_2) this.fourth; m0.m_2 c = (m0.m_2) composerOrKey; int changed = ((Number) flagsOrOffset).intValue();
                 m0.q_2 skipping;
                 // Change flags whose low two bits are 2 mean no input changed, so when the
                 // composer allows skipping the whole export screen is skipped.
@@ -73,7 +73,7 @@ public final class ActionLambda2 implements z6.e_2 {
                     // The scan action holds only the view model, so it is rebuilt only when that
                     // changes.
                     if (composer.i(vm) || onScan == m0.l_2.a) {
-                        onScan = new ViewModelActionRef(0, vm, CadViewModel.class, "openFileScan", "openFileScan()V", 0, 0, 29);
+                        onScan = new ViewModelActionRef(0, vm, EditorViewModel.class, "openFileScan", "openFileScan()V", 0, 0, 29);
                         composer.j0(onScan);
                     }
                     Object onDock = composer.O();
@@ -91,13 +91,13 @@ public final class ActionLambda2 implements z6.e_2 {
             }
         }
     }
-    public ActionLambda2(SketchGlView view, m0.b1_2 firstState, m0.b1_2 secondState, CadViewModel cadViewModel) {
+    public ActionLambda2(SketchGlView view, m0.b1_2 firstState, m0.b1_2 secondState, EditorViewModel cadViewModel) {
         this.kind = 7; this.first = view; this.second = firstState; this.fourth = secondState; this.third = cadViewModel; }
     /**
      * The arguments are stored in first to fourth in the order the kind 10 branch casts them: s
      * first, cursor second, vm third, dock fourth.
      */
-    public ActionLambda2(CadViewModel cadViewModel, m0.b1_2 s, m0.b1_2 cursor, m0.b1_2 dock) {
+    public ActionLambda2(EditorViewModel cadViewModel, m0.b1_2 s, m0.b1_2 cursor, m0.b1_2 dock) {
         this.kind = 10; this.third = cadViewModel; this.first = s; this.second = cursor; this.fourth = dock; }
     /**
      * This overload never sets first to fourth from flags; uiState goes into first and save into

@@ -90,7 +90,7 @@ import org.json.JSONObject;
  * invokeSuspend, and each branch reads the four argument slots with its own types, so a slot's
  * meaning depends entirely on the label.
  */
-public final class BackgroundFileJob extends SuspendLambda implements Function2 {
+public final class BackgroundFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object firstArg;
     public Object secondArg;

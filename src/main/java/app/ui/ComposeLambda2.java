@@ -32,7 +32,7 @@ import app.ui2.SettingsActionHandler;
 import app.ui2.SettingsComposables;
 import app.ui2.ShortcutsKt;
 import app.ui2.ToolEntryRows;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.HitPart;
 import com.evrovo.app.ToolEntry;
 import com.evrovo.app.WbState;
@@ -58,7 +58,7 @@ public final class ComposeLambda2 implements BinaryFunction
      * Always builds kind 9. first holds the WbState, second the view model, and third the state
      * shared by the toolbar button handlers.
      */
-    public ComposeLambda2(int index, CadViewModel cadViewModel, WbState wbState, MutableState mutableState, boolean flag)
+    public ComposeLambda2(int index, EditorViewModel cadViewModel, WbState wbState, MutableState mutableState, boolean flag)
     {
         this.kind = 9;
         this.flag = flag;
@@ -154,11 +154,11 @@ public final class ComposeLambda2 implements BinaryFunction
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags7 = ComposerKt.updateChangedFlags(this.index | 1);
-                ShortcutsKt.shortcutSettings((LayoutScope) this.first, (WbState) this.second, (CadViewModel) this.third, this.flag, composer9, updateChangedFlags7);
+                ShortcutsKt.shortcutSettings((LayoutScope) this.first, (WbState) this.second, (EditorViewModel) this.third, this.flag, composer9, updateChangedFlags7);
                 return Unit.INSTANCE;
             case 9:
                 WbState wbState = (WbState) this.first;
-                CadViewModel cadViewModel = (CadViewModel) this.second;
+                EditorViewModel cadViewModel = (EditorViewModel) this.second;
                 MutableState mutableState = (MutableState) this.third;
                 Composer composer10 = (Composer) composerArg;
                 // This is the same skip test as kind 2, inverted. The body runs unless nothing
@@ -247,7 +247,7 @@ public final class ComposeLambda2 implements BinaryFunction
      * Sets kind 8. Here second is the WbState and third the view model, the reverse of the kind 9
      * constructor.
      */
-    public ComposeLambda2(LayoutScope scope, WbState wbState, CadViewModel cadViewModel, boolean flag, int index)
+    public ComposeLambda2(LayoutScope scope, WbState wbState, EditorViewModel cadViewModel, boolean flag, int index)
     {
         this.kind = 8;
         this.first = scope;

@@ -9,7 +9,7 @@ import app.ui2.EditorStrings;
 import app.ui2.PaletteKeys;
 import app.ui2.PanelComposables;
 import app.ui2.WorkFileViews;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.LegendRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         this.bits = i;
     }
 
-    public ComposeLambdaWrapper(CadViewModel cadViewModel, boolean z, int i) {
+    public ComposeLambdaWrapper(EditorViewModel cadViewModel, boolean z, int i) {
         this.kind = 1;
         this.bits = i;
         this.flag = z;
@@ -82,7 +82,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     PanelComposables.drawCaption(0, localizedText, composer, z);
                     String localizedText2 = EditorStrings.localizedText("editor3d_random_color_reroll", composer);
                     u0.b_2 composableLambda = PaletteKeys.rerollIcon;
-                    CadViewModel cadViewModel = (CadViewModel) this.arg;
+                    EditorViewModel cadViewModel = (EditorViewModel) this.arg;
                     m0.q_2 composerImpl = (m0.q_2) composer;
                     // The reroll action is recreated only when the view model changed or nothing
                     // was remembered yet, so recompositions reuse one instance.

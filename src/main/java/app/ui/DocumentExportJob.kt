@@ -18,7 +18,7 @@ import app.ui2.FailedResult
 import app.ui2.Note2d
 import app.ui2.UiComponents
 import app.ui2.trackGesture
-import com.evrovo.app.CadViewModel
+import com.evrovo.app.EditorViewModel
 import com.evrovo.domain.d2.DimStyle
 import com.evrovo.domain.d2.DimValueFormat
 import com.evrovo.domain.d2.Doc2d
@@ -40,7 +40,7 @@ fun exportDocument(
   name: String,
   onProgress: (Float) -> Unit,
   format: DimValueFormat,
-  viewModel: CadViewModel,
+  viewModel: EditorViewModel,
   busy: StateValue<Boolean>,
   note: StateValue<Note2d?>
 ): suspend CoroutineScope.() -> Unit = {

@@ -24,7 +24,7 @@ import app.ui2.ShareConfirm
 import app.ui2.Sharing
 
 import com.evrovo.app.Body
-import com.evrovo.app.CadViewModel
+import com.evrovo.app.EditorViewModel
 import com.evrovo.app.PdfWriters
 import com.evrovo.app.ProfileGeomSelection
 import com.evrovo.app.SweepFeature
@@ -86,7 +86,7 @@ class ExportActions private constructor(
     ) : this(2, context, printMode, targets, onShared, onFallback, text, confirm)
 
     constructor(
-        viewModel: CadViewModel,
+        viewModel: EditorViewModel,
         name: String,
         selection: ProfileGeomSelection,
         plane: Pair<PlaneFrame, DoubleArray>,
@@ -96,7 +96,7 @@ class ExportActions private constructor(
     ) : this(3, viewModel, printMode, name, selection, plane, segments, body)
 
     constructor(
-        viewModel: CadViewModel,
+        viewModel: EditorViewModel,
         name: String,
         first: ProfileGeomSelection,
         second: ProfileGeomSelection,
@@ -354,7 +354,7 @@ class ExportActions private constructor(
 
             // Feature from one profile on a body
             3 -> {
-                val viewModel = context as CadViewModel
+                val viewModel = context as EditorViewModel
                 val name = sink as String
                 val selection = payload as ProfileGeomSelection
                 val plane = source as Pair<PlaneFrame, DoubleArray>
@@ -381,7 +381,7 @@ class ExportActions private constructor(
 
             // Feature between two profiles
             else -> {
-                val viewModel = context as CadViewModel
+                val viewModel = context as EditorViewModel
                 val name = sink as String
                 val first = payload as ProfileGeomSelection
                 val second = source as ProfileGeomSelection

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Background file job: kind 0 moves a file into a folder together with its derived file, kind 1
  * deletes source and extracts snapshot entries.
  */
-public final class FileMoveJob extends SuspendLambda implements Function2 {
+public final class FileMoveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final File source;
     public final File target;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -17,12 +17,12 @@ public final class ListItemComposable extends Lambda implements Function4 {
     public final boolean enabled;
     public final TeamSyncManager state;
     public final o7.e_2 scope;
-    public final CadViewModel config;
+    public final EditorViewModel config;
     public final z6.c_2 onSelect;
     public final z6.c_2 onDismiss;
     public final Context context;
 
-    public ListItemComposable(List list, boolean z, TeamSyncManager teamSyncManager, o7.e_2 dispatcher, CadViewModel cadViewModel, z6.c_2 unaryFunction, z6.c_2 unaryFunction2, Context context) {
+    public ListItemComposable(List list, boolean z, TeamSyncManager teamSyncManager, o7.e_2 dispatcher, EditorViewModel cadViewModel, z6.c_2 unaryFunction, z6.c_2 unaryFunction2, Context context) {
         super(4);
         this.items = list;
         this.enabled = z;
@@ -68,7 +68,7 @@ public final class ListItemComposable extends Lambda implements Function4 {
         TeamSyncManager teamSyncManager = this.state;
         boolean z = this.enabled;
         o7.e_2 dispatcher = this.scope;
-        CadViewModel cadViewModel = this.config;
+        EditorViewModel cadViewModel = this.config;
         z6.c_2 unaryFunction2 = this.onSelect;
         AssignmentItemContent itemContent = new AssignmentItemContent(assignment, teamSyncManager, z, dispatcher, cadViewModel, unaryFunction2, unaryFunction, context);
         // The content is wrapped in a section whose visibility follows enabled.

@@ -8,7 +8,7 @@ import app.ui2.ItemListContent4;
 
 import app.list.ItemKeyLambda;
 
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 
 import a7.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class MessageListLambda implements Function1 {
  public MessageListLambda(Repository list, ArrayList coinText, MutableState rgbText,
 ArrayList allBufs, boolean expandedElevation, MutableState input, o7.e_2 histories,
 MutableState replayPieces,
-CadViewModel thread, Function1 width, Function1 fromString,
+EditorViewModel thread, Function1 width, Function1 fromString,
 Context coloredTextArgs, MutableState paddedStrings) {
   this.branch=0;
   this.owner=list;
@@ -95,7 +95,7 @@ MutableState messages, MutableState pendingState, String placeholderText, Functi
     ArrayList entries=(ArrayList)this.primaryItems;
     ArrayList extraEntries=(ArrayList)this.secondaryItems;
     State thread=(State)this.stateRef;
-    CadViewModel editorImg=(CadViewModel)this.target;
+    EditorViewModel editorImg=(EditorViewModel)this.target;
     Function1 messages=(Function1)this.extra;
     Context context=(Context)this.environment;
     LazyListScope $this$1LazyColumn=(LazyListScope)p1;

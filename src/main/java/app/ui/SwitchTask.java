@@ -41,7 +41,7 @@ import app.ui2.ViewDropState;
 import com.evrovo.app.AnalyzeUi;
 import com.evrovo.app.AsmTreeNode;
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.PendingEdit;
 import com.evrovo.app.PendingRename;
 import com.evrovo.app.SketchUi;
@@ -79,7 +79,7 @@ public final class SwitchTask implements z6.a_2 {
      * constructors use different slot orders, so the order is fixed per constructor, not per
      * argument position.
      */
-    public SwitchTask(CadViewModel viewModel, Object arg1, m0.b1_2 state, Object arg2, int kind) {
+    public SwitchTask(EditorViewModel viewModel, Object arg1, m0.b1_2 state, Object arg2, int kind) {
         this.kind = kind;
         fourth = viewModel;
         first = arg1;
@@ -97,7 +97,7 @@ public final class SwitchTask implements z6.a_2 {
                     ListScreenModel model = (ListScreenModel) first;
                     o7.e_2 scope = (o7.e_2) second;
                     EntryRef ref = (EntryRef) third;
-                    CadViewModel viewModel = (CadViewModel) fourth;
+                    EditorViewModel viewModel = (EditorViewModel) fourth;
                     ListEntry match = null;
                     // Only the first entry whose id equals ref.entryId is used; if none matches,
                     // nothing is launched.
@@ -307,7 +307,7 @@ public final class SwitchTask implements z6.a_2 {
                         (m0.b1_2) fourth);
             case 12:
                 {
-                    CadViewModel viewModel = (CadViewModel) fourth;
+                    EditorViewModel viewModel = (EditorViewModel) fourth;
                     m0.y0_2 radiusState = (m0.y0_2) first;
                     m0.z0_2 modeState = (m0.z0_2) second;
                     m0.l2_2 trimState = (m0.b1_2) third;
@@ -487,7 +487,7 @@ public final class SwitchTask implements z6.a_2 {
                 {
                     z6.c_2 onSelect = (z6.c_2) first;
                     AsmTreeNode node = (AsmTreeNode) second;
-                    CadViewModel viewModel = (CadViewModel) fourth;
+                    EditorViewModel viewModel = (EditorViewModel) fourth;
                     ((m0.b1_2) third).setValue(null);
                     // A supplied onSelect takes precedence over the view model's own selection.
                     if (onSelect != null) {
@@ -499,7 +499,7 @@ public final class SwitchTask implements z6.a_2 {
                 }
             case 16:
                 {
-                    CadViewModel viewModel = (CadViewModel) fourth;
+                    EditorViewModel viewModel = (EditorViewModel) fourth;
                     j7.x_2 scope = (j7.x_2) first;
                     m0.b1_2 newestFirst = (m0.b1_2) second;
                     y.t_2 listState = (y.t_2) third;
@@ -577,7 +577,7 @@ public final class SwitchTask implements z6.a_2 {
             case 22:
                 {
                     z6.a_2 onDismiss = (z6.a_2) first;
-                    CadViewModel viewModel = (CadViewModel) fourth;
+                    EditorViewModel viewModel = (EditorViewModel) fourth;
                     WorkFile file = (WorkFile) second;
                     if ((Boolean) ((m0.b1_2) third).getValue()) {
                         onDismiss.a();
@@ -732,7 +732,7 @@ public final class SwitchTask implements z6.a_2 {
         fourth = arg3;
     }
 
-    public SwitchTask(z6.a_2 onDismiss, CadViewModel viewModel, WorkFile file, m0.b1_2 confirmed) {
+    public SwitchTask(z6.a_2 onDismiss, EditorViewModel viewModel, WorkFile file, m0.b1_2 confirmed) {
         kind = 22;
         this.first = onDismiss;
         this.fourth = viewModel;
@@ -740,7 +740,7 @@ public final class SwitchTask implements z6.a_2 {
         this.third = confirmed;
     }
 
-    public SwitchTask(z6.c_2 onSelect, AsmTreeNode node, CadViewModel viewModel, m0.b1_2 menu) {
+    public SwitchTask(z6.c_2 onSelect, AsmTreeNode node, EditorViewModel viewModel, m0.b1_2 menu) {
         kind = 15;
         this.first = onSelect;
         this.second = node;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.team.R;
 
 import java.io.File;
@@ -17,10 +17,10 @@ public final class SyncItemRow extends a7.l_2 implements z6.g_2 {
     public final Repository $repo;
     public final z6.c_2 $onCancelCollab;
     public final ArrayList<FileNode> $allItems;
-    public final CadViewModel $vm;
+    public final EditorViewModel $vm;
     public final z6.c_2 $onRetry;
 
-    public SyncItemRow(ArrayList<FileNode> arrayList, Repository repository, boolean online, o7.e_2 scope, CadViewModel cadViewModel, z6.c_2 onRetry, z6.c_2 onCancelCollab, Context context, m0.b1_2 resolveDialog) {
+    public SyncItemRow(ArrayList<FileNode> arrayList, Repository repository, boolean online, o7.e_2 scope, EditorViewModel cadViewModel, z6.c_2 onRetry, z6.c_2 onCancelCollab, Context context, m0.b1_2 resolveDialog) {
         super(4);
         this.$allItems = arrayList;
         this.$repo = repository;

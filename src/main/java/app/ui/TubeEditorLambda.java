@@ -10,7 +10,7 @@ import app.ui2.PanelComposables;
 import app.ui2.UiComponents;
 
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.DocumentState;
 import com.evrovo.app.RevolveAxisRef;
 
@@ -47,7 +47,7 @@ public final class TubeEditorLambda implements Function2 {
  public final Object third;
  public final Object fourth;
  public final Object fifth;
- public TubeEditorLambda(int pathCount, CadViewModel viewModel, int extraCount,
+ public TubeEditorLambda(int pathCount, EditorViewModel viewModel, int extraCount,
 boolean readOnly, boolean editable, Function1 remove, MutableFloatState outerFloat,
 MutableFloatState innerFloat, CadUiState uiState) {
   // Branch 1 is the tube panel body; its ints are the path count and extra count, not changed
@@ -110,7 +110,7 @@ int source) {
   this.primaryInt=rotation;
   this.secondaryInt=source;
  }
- public TubeEditorLambda(CadUiState uiState, DocumentState angles, CadViewModel
+ public TubeEditorLambda(CadUiState uiState, DocumentState angles, EditorViewModel
 render, Function1 defaultViewsScreen, boolean isMirrored,
 boolean cmainVisible, Function0 colorLabel,
 int stringScreenWidth, int tag) {
@@ -160,7 +160,7 @@ int stringScreenWidth) {
    }
   case 1:
    {
-    CadViewModel viewModel=(CadViewModel)this.first;
+    EditorViewModel viewModel=(EditorViewModel)this.first;
     Function1 remove=(Function1)this.second;
     MutableFloatState outerFloat=(MutableFloatState)this.third;
     MutableFloatState innerFloat=(MutableFloatState)this.fourth;
@@ -272,7 +272,7 @@ int stringScreenWidth) {
    {
     CadUiState updateSpecialRenderMode=(CadUiState)this.first;
     DocumentState editorImg=(DocumentState)this.second;
-    CadViewModel setColorDepth=(CadViewModel)this.third;
+    EditorViewModel setColorDepth=(EditorViewModel)this.third;
     Function1 fileDriver=(Function1)this.fifth;
     Function0 lastSavedPath=(Function0)this.fourth;
     Composer updatePiece=(Composer)p1;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Kind 0 restores a document from the team vault; kind 1 imports and opens an already restored
  * file.
  */
-public final class VaultUnpackJob extends SuspendLambda implements Function2 {
+public final class VaultUnpackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final TeamSyncManager store;
     public final FileNode entry;

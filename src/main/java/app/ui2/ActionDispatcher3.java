@@ -29,7 +29,7 @@ public final class ActionDispatcher3 implements z6.c_2 {
      * workspace state, then clears the pending picker.
      */
     private final Object saveGesture(Object p0) {
-        com.evrovo.app.CadViewModel viewModel = (com.evrovo.app.CadViewModel) this.context;
+        com.evrovo.app.EditorViewModel viewModel = (com.evrovo.app.EditorViewModel) this.context;
         m0.b1_2 pendingState = (m0.b1_2) this.state;
         String action = (String) p0;
         a7.k_2.e(action, "action");
@@ -124,7 +124,7 @@ public final class ActionDispatcher3 implements z6.c_2 {
     public final Object e(Object p0) {
         switch (this.kind) {
             case 0: {
-                com.evrovo.app.CadViewModel viewModel = (com.evrovo.app.CadViewModel) this.context;
+                com.evrovo.app.EditorViewModel viewModel = (com.evrovo.app.EditorViewModel) this.context;
                 float[] points = (float[]) this.state;
                 int idx = this.index;
                 // Points are packed as x,y pairs, so handle idx reads entries 2*idx and 2*idx+1;
@@ -137,7 +137,7 @@ public final class ActionDispatcher3 implements z6.c_2 {
             }
             case 1: {
                 List indices = (List) this.state;
-                com.evrovo.app.CadViewModel viewModel = (com.evrovo.app.CadViewModel) this.context;
+                com.evrovo.app.EditorViewModel viewModel = (com.evrovo.app.EditorViewModel) this.context;
                 int position = (Integer) p0;
                 // A position past the end of indices yields null here instead of throwing, so the
                 // branch is skipped.
@@ -259,7 +259,7 @@ public final class ActionDispatcher3 implements z6.c_2 {
             }
             case 5: {
                 com.evrovo.app.PendingEdit pending = (com.evrovo.app.PendingEdit) this.state;
-                com.evrovo.app.CadViewModel viewModel = (com.evrovo.app.CadViewModel) this.context;
+                com.evrovo.app.EditorViewModel viewModel = (com.evrovo.app.EditorViewModel) this.context;
                 int selected = (Integer) p0;
                 // While an edit is pending, or when the item is already selected, the tap changes
                 // nothing.
@@ -349,7 +349,7 @@ public final class ActionDispatcher3 implements z6.c_2 {
         }
     }
 
-    public ActionDispatcher3(Object obj, int i, com.evrovo.app.CadViewModel viewModel, int i2) {
+    public ActionDispatcher3(Object obj, int i, com.evrovo.app.EditorViewModel viewModel, int i2) {
         this.kind = i2;
         this.state = obj;
         this.index = i;

@@ -6,12 +6,12 @@ package app.ui2;
 public final class ActionInvoker3 implements z6.e_2 {
     public final int kind;
     public final com.evrovo.app.CadUiState state;
-    public final com.evrovo.app.CadViewModel viewModel;
+    public final com.evrovo.app.EditorViewModel viewModel;
     public final boolean flagOne;
     public final boolean flagTwo;
     public final int flags;
 
-    public ActionInvoker3(com.evrovo.app.CadUiState cadState, com.evrovo.app.CadViewModel viewModel, boolean z, boolean z2, int flags, int kind) {
+    public ActionInvoker3(com.evrovo.app.CadUiState cadState, com.evrovo.app.EditorViewModel viewModel, boolean z, boolean z2, int flags, int kind) {
         this.kind = kind;
         this.state = cadState;
         this.viewModel = viewModel;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.SyncOption;
 import com.evrovo.app.WbState;
 import m0.Composer;
@@ -30,12 +30,12 @@ public final class AdaptiveLayoutContent implements Function3 {
     public final m0.b1_2 $uiState$delegate;
     public final m0.b1_2 $wbState$delegate;
     public final CadUiState $viewState;
-    public final CadViewModel $viewModel;
+    public final EditorViewModel $viewModel;
     public final m0.b1_2 showGpuBenchDialog$delegate;
     public final Function0 onUiEvent;
     public final m0.z0_2 layoutConfigFlow$delegate;
 
-    public AdaptiveLayoutContent(boolean z, Function0 onAction, WbState wbState, m0.b1_2 uiState, m0.b1_2 wbStateDelegate, CadUiState cadUiState, CadViewModel viewModel, m0.b1_2 dialogState, Function0 onUiEvent, m0.z0_2 layoutConfig) {
+    public AdaptiveLayoutContent(boolean z, Function0 onAction, WbState wbState, m0.b1_2 uiState, m0.b1_2 wbStateDelegate, CadUiState cadUiState, EditorViewModel viewModel, m0.b1_2 dialogState, Function0 onUiEvent, m0.z0_2 layoutConfig) {
         this.enabled = z;
         this.onAction = onAction;
         this.tabState = wbState;
@@ -74,7 +74,7 @@ public final class AdaptiveLayoutContent implements Function3 {
             m0.b1_2 uiState = this.$uiState$delegate;
             m0.b1_2 wbStateDelegate = this.$wbState$delegate;
             CadUiState cadUiState = this.$viewState;
-            CadViewModel viewModel = this.$viewModel;
+            EditorViewModel viewModel = this.$viewModel;
             m0.b1_2 dialogState = this.showGpuBenchDialog$delegate;
             Function0 onUiEvent = this.onUiEvent;
             m0.z0_2 layoutConfig = this.layoutConfigFlow$delegate;

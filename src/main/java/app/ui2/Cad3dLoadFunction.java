@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 import com.evrovo.cad3d.occt.Cad3dNative;
 import com.evrovo.cad3d.occt.ProgressSink;
@@ -29,9 +29,9 @@ public final class Cad3dLoadFunction extends a7.i implements Function3 {
                 float firstValue = ((Number) p1).floatValue();
                 float secondValue = ((Number) p2).floatValue();
 
-                // The bound receiver is a CadViewModel in mode 0 and a Cad3dNative in the loader
+                // The bound receiver is a EditorViewModel in mode 0 and a Cad3dNative in the loader
                 // modes; a mismatched mode throws ClassCastException.
-                CadViewModel vm = (CadViewModel) this.f;
+                EditorViewModel vm = (EditorViewModel) this.f;
                 // The finger count only selects which configured gesture action the two values are
                 // paired with.
                 WbState state = ((WbState) vm.wbState.getValue());

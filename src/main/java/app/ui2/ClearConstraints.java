@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 
 /**
@@ -10,12 +10,12 @@ import com.evrovo.app.WbState;
  */
 public final class ClearConstraints extends a7.i implements z6.f_2 {
     public static final ClearConstraints INSTANCE = new ClearConstraints(3, SketchRailUtils.class, "ed3SkClearConstraints",
-            "ed3SkClearConstraints(Lcom/evrovo/app/CadViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V",
+            "ed3SkClearConstraints(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V",
             1);
 
     @Override
     public final Object c(Object viewModelArg, Object uiStateArg, Object wbStateArg) {
-        CadViewModel p0 = (CadViewModel) viewModelArg;
+        EditorViewModel p0 = (EditorViewModel) viewModelArg;
         CadUiState p1 = (CadUiState) uiStateArg;
         WbState settings = (WbState) wbStateArg;
         a7.k_2.e(p0, "p0");

@@ -3,7 +3,7 @@ package app.ui2;
 import a7.FunctionReferenceImpl;
 import a7.Intrinsics;
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 import com.evrovo.team.R;
 import m6.Unit;
@@ -14,7 +14,7 @@ public final class ContinuousDrawToggle extends FunctionReferenceImpl implements
      * Single shared instance that binds this toggle to the three-argument `ed3SkToggleContinuous`
      * handler. It holds no state of its own.
      */
-    public static final ContinuousDrawToggle INSTANCE = new ContinuousDrawToggle(3, ToolMode.class, "ed3SkToggleContinuous", "ed3SkToggleContinuous(Lcom/evrovo/app/CadViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
+    public static final ContinuousDrawToggle INSTANCE = new ContinuousDrawToggle(3, ToolMode.class, "ed3SkToggleContinuous", "ed3SkToggleContinuous(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
 
     public ContinuousDrawToggle(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -22,7 +22,7 @@ public final class ContinuousDrawToggle extends FunctionReferenceImpl implements
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        CadViewModel viewModel = (CadViewModel) obj;
+        EditorViewModel viewModel = (EditorViewModel) obj;
         CadUiState cadUiState = (CadUiState) obj2;
         WbState wbState = (WbState) obj3;
         Intrinsics.e(viewModel, "p0");

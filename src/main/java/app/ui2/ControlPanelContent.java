@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 
 /**
  * Re-invokes drawFillSection with the captured arguments. All three selector cases run the same
@@ -10,13 +10,13 @@ import com.evrovo.app.CadViewModel;
 public final class ControlPanelContent implements z6.e_2 {
     public final int $r8$classId;
     public final CadUiState model;
-    public final CadViewModel drawFillSection;
+    public final EditorViewModel drawFillSection;
     public final boolean uiState;
     public final boolean wbState;
     public final int viewModel;
     public final int $changed;
 
-    public ControlPanelContent(CadUiState cadUiState, CadViewModel cadViewModel, boolean z, boolean z2, int i, int i2, int i3) {
+    public ControlPanelContent(CadUiState cadUiState, EditorViewModel cadViewModel, boolean z, boolean z2, int i, int i2, int i3) {
         this.$r8$classId = i3;
         this.model = cadUiState;
         this.drawFillSection = cadViewModel;
@@ -31,7 +31,7 @@ public final class ControlPanelContent implements z6.e_2 {
         switch (this.$r8$classId) {
             case 0:
                 CadUiState cadUiState = this.model;
-                CadViewModel cadViewModel = this.drawFillSection;
+                EditorViewModel cadViewModel = this.drawFillSection;
                 boolean z = this.uiState;
                 boolean z2 = this.wbState;
                 int i = this.viewModel;
@@ -41,7 +41,7 @@ public final class ControlPanelContent implements z6.e_2 {
                 return m6.o_2.a;
             case 1:
                 CadUiState cadUiState2 = this.model;
-                CadViewModel cadViewModel2 = this.drawFillSection;
+                EditorViewModel cadViewModel2 = this.drawFillSection;
                 boolean z3 = this.uiState;
                 boolean z4 = this.wbState;
                 int i2 = this.viewModel;
@@ -49,7 +49,7 @@ public final class ControlPanelContent implements z6.e_2 {
                 return m6.o_2.a;
             default:
                 CadUiState cadUiState3 = this.model;
-                CadViewModel cadViewModel3 = this.drawFillSection;
+                EditorViewModel cadViewModel3 = this.drawFillSection;
                 boolean z5 = this.uiState;
                 boolean z6 = this.wbState;
                 int i3 = this.viewModel;

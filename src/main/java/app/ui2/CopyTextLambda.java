@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.team.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CopyTextLambda implements Function1 {
     public final int kind;
     public final x1.w0_2 clipboard;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
 
-    public CopyTextLambda(x1.w0_2 clipboard, CadViewModel viewModel, int kind) {
+    public CopyTextLambda(x1.w0_2 clipboard, EditorViewModel viewModel, int kind) {
         this.kind = kind;
         this.clipboard = clipboard;
         this.viewModel = viewModel;

@@ -14,7 +14,7 @@ import java.util.List;
  * Builds a 2D render batch off the calling context, with the arguments captured so that create can
  * make a fresh copy for each run.
  */
-public final class Doc2dBuildCoroutine extends SuspendLambda implements Function2 {
+public final class Doc2dBuildCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Doc2d doc;
     public final List layers;
     public final ArrayList itemList;

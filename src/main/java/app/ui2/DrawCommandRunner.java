@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * mode read from modeSource when it runs. Every state holder is captured at construction, so the
  * branch sees values as they are at run time, not at creation.
  */
-public final class DrawCommandRunner extends SuspendLambda implements Function2 {
+public final class DrawCommandRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final m0.y0_2 angle;
     public final m0.y0_2 rotation;
     public final int stepIndex;

@@ -1,18 +1,18 @@
 package app.ui2;
 
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 
 /**
  * Singleton function reference that flips the sketch-link-body setting on the view model.
  */
 public final class Ed3SkToggleLinkRef extends a7.i implements z6.f_2 {
-    public static final Ed3SkToggleLinkRef INSTANCE = new Ed3SkToggleLinkRef(3, SketchRailUtils.class, "ed3SkToggleLink", "ed3SkToggleLink(Lcom/evrovo/app/CadViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
+    public static final Ed3SkToggleLinkRef INSTANCE = new Ed3SkToggleLinkRef(3, SketchRailUtils.class, "ed3SkToggleLink", "ed3SkToggleLink(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
 
     @Override
     public final Object c(Object obj, Object arg2, Object arg3) {
-        CadViewModel cadViewModel = (CadViewModel) obj;
+        EditorViewModel cadViewModel = (EditorViewModel) obj;
         CadUiState cadUiState = (CadUiState) arg2;
         WbState wbState = (WbState) arg3;
         // All three arguments must be non-null, even though only the view model is used.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.cad.edit.CandidateKind;
 import app.list.ComposeOutline;
 import ui.gizmo.GizmoColors;
 import com.evrovo.team.R;
@@ -10,7 +11,6 @@ import app.cad.edit.ChamferFirst;
 import app.cad.edit.ChamferSecond;
 import app.cad.edit.CopyBase;
 import app.cad.edit.CopyTarget;
-import app.cad.edit.DimensionEditKind;
 import app.cad.edit.DrawEditor;
 import app.cad.edit.EditorAction;
 import app.cad.edit.ExtendTarget;
@@ -74,7 +74,7 @@ public abstract class EditorToolbar {
                 // kindCase -1, which gives the generic "dimension" field name rather than an
                 // error.
                 InlineDimensionEditRequest currentEdit = editor.getInlineEdit();
-                DimensionEditKind kind;
+                CandidateKind kind;
                 if (currentEdit != null) {
                     kind = currentEdit.kind;
                 } else {
@@ -86,7 +86,7 @@ public abstract class EditorToolbar {
                 } else {
                     // The kind is mapped through a switch table rather than used as its ordinal
                     // directly. The numbers 1 to 4 are table slots, not enum positions.
-                    kindCase = EditorToolbarSwitchMaps.$SwitchMap$u5$DimensionEditKind[kind.ordinal()];
+                    kindCase = EditorToolbarSwitchMaps.$SwitchMap$u5$CandidateKind[kind.ordinal()];
                 }
                 String fieldName;
                 if (kindCase == -1) {
@@ -98,7 +98,7 @@ public abstract class EditorToolbar {
                 } else if (kindCase == 3) {
                     fieldName = ComposeOutline.groupString($composer2, 667858028, R.string.editor2d_radius, $composer2, false);
                 } else {
-                    // An unmapped kind throws instead of falling back. Adding a DimensionEditKind
+                    // An unmapped kind throws instead of falling back. Adding a CandidateKind
                     // without a branch here fails at composition time.
                     if (kindCase != 4) {
                         throw ComposeOutline.groupError($composer2, 667849852, false);

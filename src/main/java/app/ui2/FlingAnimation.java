@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.DragAnchor;
 import com.evrovo.app.ExtrudeGizmoDrag;
 import com.evrovo.app.ExtrudeGizmoState;
@@ -18,10 +18,10 @@ public final class FlingAnimation implements z6.e_2 {
     public final float camEy;
     public final float[] dampedVel;
     public final float[] decayLimit;
-    public final CadViewModel editorViewModel;
+    public final EditorViewModel editorViewModel;
     public final m0.y0_2 gizmoOffsetAnim$delegate;
 
-    public FlingAnimation(m0.b1_2 mutableState, SketchGlView sketchGlView, float[] fArr, float f, float f2, float[] fArr2, float[] fArr3, CadViewModel editorViewModel, m0.y0_2 mutableFloatState) {
+    public FlingAnimation(m0.b1_2 mutableState, SketchGlView sketchGlView, float[] fArr, float f, float f2, float[] fArr2, float[] fArr3, EditorViewModel editorViewModel, m0.y0_2 mutableFloatState) {
         this.stateRef = mutableState;
         this.glView = sketchGlView;
         this.hitRay = fArr;
@@ -57,7 +57,7 @@ public final class FlingAnimation implements z6.e_2 {
                     float limit = ChoiceChip.clampValue(this.dampedVel[0], this.decayLimit[0]);
                     ((m0.e1_2) this.gizmoOffsetAnim$delegate).h(limit);
                     DragAnchor dragAnchor = DragAnchor.END;
-                    CadViewModel viewModel = this.editorViewModel;
+                    EditorViewModel viewModel = this.editorViewModel;
                     // The commit runs before the END event is queued, so listeners see the
                     // committed state.
                     viewModel.commitGizmoDrag();

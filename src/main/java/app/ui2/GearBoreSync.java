@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Two coroutine bodies share this class; kind selects which one runs.
-public final class GearBoreSync extends SuspendLambda implements Function2 {
+public final class GearBoreSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object gearOrFeature;
     public final Object gearOrUiState;

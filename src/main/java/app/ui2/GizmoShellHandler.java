@@ -1,7 +1,7 @@
 package app.ui2;
 
 import a7.Intrinsics;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.DragAnchor;
 import com.evrovo.app.Point2D;
 import e1.Offset;
@@ -69,7 +69,7 @@ public final class GizmoShellHandler implements Function1 {
             default: {
                 ImageSource imageSource = (ImageSource) this.firstRef;
                 m1.a_2 haptics = (m1.a_2) this.secondRef;
-                CadViewModel viewModel = (CadViewModel) this.thirdRef;
+                EditorViewModel viewModel = (EditorViewModel) this.thirdRef;
                 Offset offset = (Offset) obj;
                 // Rotation is locked and haptic feedback fires before the zoom changes, on every
                 // drag event.
@@ -86,7 +86,7 @@ public final class GizmoShellHandler implements Function1 {
         return Unit.a;
     }
 
-    public GizmoShellHandler(ImageSource firstRef, m1.a_2 secondRef, CadViewModel thirdRef, float firstValue, float secondValue) {
+    public GizmoShellHandler(ImageSource firstRef, m1.a_2 secondRef, EditorViewModel thirdRef, float firstValue, float secondValue) {
         this.kind = 2;
         this.firstRef = firstRef;
         this.secondRef = secondRef;

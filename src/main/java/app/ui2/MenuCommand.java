@@ -5,9 +5,9 @@ package app.ui2;
  */
 public final class MenuCommand implements z6.a_2 {
     public final int option;
-    public final com.evrovo.app.CadViewModel viewModel;
+    public final com.evrovo.app.EditorViewModel viewModel;
 
-    public MenuCommand(com.evrovo.app.CadViewModel viewModel, int option) {
+    public MenuCommand(com.evrovo.app.EditorViewModel viewModel, int option) {
         this.option = option;
         this.viewModel = viewModel;
     }

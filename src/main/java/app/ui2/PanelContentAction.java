@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 import m0.Composer;
 import m6.Function;
@@ -43,7 +43,7 @@ public final class PanelContentAction implements Function2 {
      * Snap-types form (target 0). `drawMode` holds the WbState, `mode` the view model, and
      * `disabled` the dismiss callback.
      */
-    public PanelContentAction(WbState drawMode, CadViewModel mode, boolean dismissible, int index, float enabled, Function0 disabled, int changedBits) {
+    public PanelContentAction(WbState drawMode, EditorViewModel mode, boolean dismissible, int index, float enabled, Function0 disabled, int changedBits) {
         this.target = 0;
         this.drawMode = drawMode;
         this.mode = mode;
@@ -59,7 +59,7 @@ public final class PanelContentAction implements Function2 {
         switch (this.target) {
             case 0: {
                 WbState wbState = (WbState) this.drawMode;
-                CadViewModel viewModel = (CadViewModel) this.mode;
+                EditorViewModel viewModel = (EditorViewModel) this.mode;
                 Function0 onDismiss = (Function0) this.disabled;
                 Composer composer = (Composer) obj;
                 // The low bit is set on the stored changed flags before they are handed back to

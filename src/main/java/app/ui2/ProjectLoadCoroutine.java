@@ -1,17 +1,17 @@
 package app.ui2;
 
 import com.evrovo.app.CadAction;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 
 /**
  * Coroutine body that forwards one CadAction to the view model; both variants behave identically.
  */
 public final class ProjectLoadCoroutine extends s6.i implements z6.e_2 {
     public final int variant;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public final CadAction action;
 
-    public ProjectLoadCoroutine(CadViewModel viewModel, CadAction action, q6.c_2 continuation, int variant) {
+    public ProjectLoadCoroutine(EditorViewModel viewModel, CadAction action, q6.c_2 continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -66,7 +66,7 @@ public final class ProjectLoadCoroutine extends s6.i implements z6.e_2 {
         int variant = this.variant;
         m6.o_2 unit = m6.o_2.a;
         CadAction action = this.action;
-        CadViewModel viewModel = this.viewModel;
+        EditorViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
                 {

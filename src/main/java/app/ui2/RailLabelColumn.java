@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 
 /**
@@ -13,10 +13,10 @@ public final class RailLabelColumn implements z6.e_2 {
     public final int page;
     public final CadUiState uiState;
     public final WbState wbState;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public final boolean enabled;
 
-    public RailLabelColumn(int page, CadUiState uiState, WbState wbState, CadViewModel viewModel, boolean enabled,
+    public RailLabelColumn(int page, CadUiState uiState, WbState wbState, EditorViewModel viewModel, boolean enabled,
             int changed) {
         // This constructor always builds the restart form; its changed argument is ignored.
         this.kind = 1;
@@ -62,7 +62,7 @@ public final class RailLabelColumn implements z6.e_2 {
         }
     }
 
-    public RailLabelColumn(int page, CadUiState uiState, WbState wbState, CadViewModel viewModel, boolean enabled,
+    public RailLabelColumn(int page, CadUiState uiState, WbState wbState, EditorViewModel viewModel, boolean enabled,
             int kind, byte marker) {
         this.kind = kind;
         this.page = page;

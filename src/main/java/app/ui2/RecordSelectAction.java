@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import com.evrovo.app.BodyUi;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class RecordSelectAction implements Function0 {
     public final int kind;
     public final BodyUi body;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public final MutableState valueState;
     public final MutableState flagState;
 
-    public RecordSelectAction(BodyUi body, CadViewModel viewModel, MutableState valueState, MutableState flagState, int kind) {
+    public RecordSelectAction(BodyUi body, EditorViewModel viewModel, MutableState valueState, MutableState flagState, int kind) {
         this.kind = kind;
         this.body = body;
         this.viewModel = viewModel;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 
 /**
@@ -9,12 +9,12 @@ import com.evrovo.app.WbState;
 public final class ScreenRenderer implements z6.e_2 {
     public final int variant;
     public final WbState station;
-    public final CadViewModel tierList;
+    public final EditorViewModel tierList;
     public final boolean expanded;
     public final long readoutColor;
     public final int changed;
 
-    public ScreenRenderer(WbState station, CadViewModel tierList, boolean expanded, long readoutColor, int changed, int variant) {
+    public ScreenRenderer(WbState station, EditorViewModel tierList, boolean expanded, long readoutColor, int changed, int variant) {
         this.variant = variant;
         this.station = station;
         this.tierList = tierList;

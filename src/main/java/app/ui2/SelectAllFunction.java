@@ -7,12 +7,12 @@ public final class SelectAllFunction extends a7.i implements z6.f_2 {
    */
   public static final SelectAllFunction SELECT_ALL = new SelectAllFunction(3,
     SketchRailUtils.class, "ed3SkSelectAll",
-    "ed3SkSelectAll(Lcom/evrovo/app/CadViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V",
+    "ed3SkSelectAll(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V",
     1);
 
   @Override
   public final Object c(Object vm, Object units, Object wb) {
-    com.evrovo.app.CadViewModel vm1 = (com.evrovo.app.CadViewModel) vm;
+    com.evrovo.app.EditorViewModel vm1 = (com.evrovo.app.EditorViewModel) vm;
     com.evrovo.app.CadUiState units1 = (com.evrovo.app.CadUiState) units;
     com.evrovo.app.WbState wb1 = (com.evrovo.app.WbState) wb;
     // All three arguments must be non-null, although only vm1 is used.

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.SketchUi;
 import com.evrovo.app.WbState;
 import geometry.EntityType;
@@ -14,11 +14,11 @@ public final class SkToggleEraseReference extends a7.i implements Function3 {
      * The singleton reference to ed3SkToggleErase, with arity 3 matching the three checked
      * parameters.
      */
-    public static final SkToggleEraseReference INSTANCE = new SkToggleEraseReference(3, SketchRailUtils.class, "ed3SkToggleErase", "ed3SkToggleErase(Lcom/evrovo/app/CadViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
+    public static final SkToggleEraseReference INSTANCE = new SkToggleEraseReference(3, SketchRailUtils.class, "ed3SkToggleErase", "ed3SkToggleErase(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        CadViewModel viewModel = (CadViewModel) p0;
+        EditorViewModel viewModel = (EditorViewModel) p0;
         CadUiState uiState = (CadUiState) p1;
         WbState wbState = (WbState) p2;
         Intrinsics.checkNotNullParameter(viewModel, "p0");

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.render.SketchGlView;
 
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 
 import ui.gizmo.GizmoTheme;
@@ -15,7 +15,7 @@ public final class SketchRailScreen implements z6.e_2 {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final m0.b1_2 wbState;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public final r.c_2 controller;
     public final m0.b1_2 panelState;
     public final c.k_2 launcher;
@@ -35,7 +35,7 @@ public final class SketchRailScreen implements z6.e_2 {
     public final m0.b1_2 toolState;
     public final m0.b1_2 overlayState;
 
-    public SketchRailScreen(boolean primaryFlag, boolean secondaryFlag, m0.b1_2 wbState, CadViewModel viewModel,
+    public SketchRailScreen(boolean primaryFlag, boolean secondaryFlag, m0.b1_2 wbState, EditorViewModel viewModel,
             r.c_2 controller, m0.b1_2 panelState, c.k_2 launcher, SketchGlView glView, boolean firstOption,
             String projectName, boolean secondOption, m0.b1_2 nameDialogState, m0.b1_2 savedNameState,
             m0.b1_2 profileState, m0.b1_2 hapticsState, m0.b1_2 fontState, m0.b1_2 emojiState, m0.b1_2 fileState,

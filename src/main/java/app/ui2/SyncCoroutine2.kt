@@ -12,7 +12,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import auth.AuthError
 import auth.AuthFailure
 import auth.AuthResult
-import com.evrovo.app.CadViewModel
+import com.evrovo.app.EditorViewModel
 import com.evrovo.team.R
 import events.EventScope
 import feedback.Feedback
@@ -134,7 +134,7 @@ class SyncCoroutine2 private constructor(
                 val pick = sixth as SketchPick
                 val session = fifth as SketchSession
                 val sketch = fourth as Sketch
-                val viewModel = second as CadViewModel
+                val viewModel = second as EditorViewModel
                 val points = third as DoubleArray
                 val hit = viewModel.pickEdge(points)
                 // The active sketch may have changed while suspended.

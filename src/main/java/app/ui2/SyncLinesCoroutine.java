@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that pushes the picked point, offsets and rotations into the view model's guide lines. It
  * clears the lines when disabled or when no usable point exists.
  */
-public final class SyncLinesCoroutine extends SuspendLambda implements Function2 {
+public final class SyncLinesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final PickedPoint point;
     public final EditorViewModel viewModel;

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 
 /**
  * Zero-argument action that switches the theme away from the current one.
  */
 public final class ThemeToggleAction extends a7.i implements z6.a_2 {
     public final int variant;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public final boolean dark;
 
-    public ThemeToggleAction(CadViewModel viewModel, boolean dark, int variant) {
-        super(0, a7.j_2.class, "toggleTheme", "Viewer2dScreen$toggleTheme(Lcom/evrovo/app/CadViewModel;Z)V", 0);
+    public ThemeToggleAction(EditorViewModel viewModel, boolean dark, int variant) {
+        super(0, a7.j_2.class, "toggleTheme", "Viewer2dScreen$toggleTheme(Lcom/evrovo/app/EditorViewModel;Z)V", 0);
         this.variant = variant;
         // Both variants store the same fields; the variant only decides which branch of a() runs,
         // and both branches currently behave the same.

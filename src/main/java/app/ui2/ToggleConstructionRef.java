@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 
 /**
@@ -10,7 +10,7 @@ import com.evrovo.app.WbState;
  */
 public final class ToggleConstructionRef extends a7.i implements z6.f_2 {
     public static final ToggleConstructionRef INSTANCE = new ToggleConstructionRef(3, ToolMode.class, "ed3SkToggleConstruction",
-            "ed3SkToggleConstruction(Lcom/evrovo/app/CadViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V",
+            "ed3SkToggleConstruction(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V",
             1);
 
     public ToggleConstructionRef(int arity, Class owner, String name, String signature, int flags) {
@@ -19,7 +19,7 @@ public final class ToggleConstructionRef extends a7.i implements z6.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        CadViewModel viewModel = (CadViewModel) obj;
+        EditorViewModel viewModel = (EditorViewModel) obj;
         CadUiState uiState = (CadUiState) obj2;
         WbState wbState = (WbState) obj3;
         // All three arguments are rejected when null, even those not used.

@@ -4,7 +4,7 @@ import geometry.EntityType;
 import a7.FunctionReferenceImpl;
 import a7.Intrinsics;
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.SketchUi;
 import com.evrovo.app.WbState;
 import geometry.Line;
@@ -21,11 +21,11 @@ import app.function.Function3;
  * around as a value; INSTANCE is the single shared reference.
  */
 public final class ToggleSymmetricFunction extends FunctionReferenceImpl implements Function3 {
-    public static final ToggleSymmetricFunction INSTANCE = new ToggleSymmetricFunction(3, SketchRailUtils.class, "ed3SkToggleSymmetric", "ed3SkToggleSymmetric(Lcom/evrovo/app/CadViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
+    public static final ToggleSymmetricFunction INSTANCE = new ToggleSymmetricFunction(3, SketchRailUtils.class, "ed3SkToggleSymmetric", "ed3SkToggleSymmetric(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CadViewModel cadViewModel = (CadViewModel) obj;
+        EditorViewModel cadViewModel = (EditorViewModel) obj;
         CadUiState cadUiState = (CadUiState) obj2;
         WbState wbState = (WbState) obj3;
         Intrinsics.checkNotNullParameter(cadViewModel, "p0");
@@ -65,7 +65,7 @@ public final class ToggleSymmetricFunction extends FunctionReferenceImpl impleme
                             }
                             ArrayList arrayList2 = new ArrayList();
                             for (Object obj5 : iterable) {
-                                if (CadViewModel.resolveEntity(sketch.entityAt(((Number) obj5).intValue())) != null) {
+                                if (EditorViewModel.resolveEntity(sketch.entityAt(((Number) obj5).intValue())) != null) {
                                     arrayList2.add(obj5);
                                 }
                             }

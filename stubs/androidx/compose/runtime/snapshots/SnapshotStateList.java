@@ -29,11 +29,13 @@ public class SnapshotStateList<T> extends AbstractList<T> implements java.util.R
         if (!observed && m0.Recomposer.isComposingNow()) {
             observed = true;
         }
+        Snapshot.notifyRead(this);
     }
 
     private void changed() {
         modCount++;
         m0.Recomposer.stateWritten(observed);
+        Snapshot.notifyWrite(this);
     }
 
     @Override

@@ -17,10 +17,12 @@ public class SnapshotStateMap<K, V> extends AbstractMap<K, V> {
         if (!observed && m0.Recomposer.isComposingNow()) {
             observed = true;
         }
+        Snapshot.notifyRead(this);
     }
 
     private void changed() {
         m0.Recomposer.stateWritten(observed);
+        Snapshot.notifyWrite(this);
     }
 
     @Override

@@ -3,5 +3,5 @@ package androidx.compose.ui.graphics;
 
 public class a_2 {
     /** graphicsLayer(block on a f1.q0_2) */
-    public static y0.q_2 a(y0.q_2 m, kotlin.jvm.functions.Function1 block) { return m.j(new y0.Element("graphicsLayer", block)); }
+    public static y0.AllModifierNames a(y0.q_2 m, kotlin.jvm.functions.Function1 block) { return m.j(new y0.Element("graphicsLayer", block)); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.layout.LayoutCoordinates under the name androidx.compose.ui.layout.LayoutCoordinates: the same class as u1.p_2.
+// Stand-in for Compose's androidx.compose.ui.layout.LayoutCoordinates under the name androidx.compose.ui.layout.LayoutCoordinates: the same class as u1.p_2 (one link of a chain of its names, so that the objects made at the end of the chain are all of them).
 package androidx.compose.ui.layout;
 
-public class LayoutCoordinates extends u1.p_2 {
+public class LayoutCoordinates extends u1.LayoutCoordinates {
     public LayoutCoordinates(w1.e0_2 node) { super(node); }
 }

@@ -8,7 +8,7 @@ import com.evrovo.app.AsmDriveFeature;
 import com.evrovo.app.AsmJointFeature;
 import com.evrovo.app.AsmJointFrame;
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CadViewModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.ClashPairScan;
 import com.evrovo.app.ClashScanJob;
 import com.evrovo.app.ClearTask;
@@ -45,9 +45,9 @@ import java.util.Set;
 public final class AssemblyAction implements z6.a_2 {
     public final int action;
 
-    public final CadViewModel vm;
+    public final EditorViewModel vm;
 
-    public AssemblyAction(CadViewModel vm, int action) {
+    public AssemblyAction(EditorViewModel vm, int action) {
         this.action = action;
         this.vm = vm;
     }
@@ -56,7 +56,7 @@ public final class AssemblyAction implements z6.a_2 {
     public final Object a() {
         int action = this.action;
         q6.i emptyContext = q6.i.e;
-        CadViewModel vm = this.vm;
+        EditorViewModel vm = this.vm;
         m6.o_2 unit = m6.o_2.a;
         switch (action) {
             case 0:
@@ -90,7 +90,7 @@ public final class AssemblyAction implements z6.a_2 {
                 vm.setEditMode(EditMode.NONE, false);
                 return unit;
             case 7: {
-                    CadViewModel viewModel = this.vm;
+                    EditorViewModel viewModel = this.vm;
                     if (!viewModel.isAssembly) {
                         viewModel.showMessage(R.string.asm_not_assembly);
                     } else {
@@ -139,7 +139,7 @@ public final class AssemblyAction implements z6.a_2 {
                                             double[] hingeAxisWorld = CodeValidator.hasHingeAxis(jointCode) && (hingeLocal = viewModel.jointHingeAxis) != null
                                                     ? CurveMath.normalizeVec3(CurveMath.multiplyMatrix(GeometryUtils.inverse(transformI), hingeLocal))
                                                     : null;
-                                            String jointLabel = viewModel.getString(R.string.asm_joint_label, viewModel.getString(CadViewModel.jointTypeLabelRes(jointCode)), viewModel.componentLabel(compI), viewModel.componentLabel(compJ));
+                                            String jointLabel = viewModel.getString(R.string.asm_joint_label, viewModel.getString(EditorViewModel.jointTypeLabelRes(jointCode)), viewModel.componentLabel(compI), viewModel.componentLabel(compJ));
                                             // The second component's revision is stored with the
                                             // joint, together with both frames built from the same
                                             // three picked points.
@@ -180,7 +180,7 @@ public final class AssemblyAction implements z6.a_2 {
                                                         if (ordinal != 3) {
                                                             throw new b2.e_2(0);
                                                         }
-                                                        CadViewModel.cancelRunning(viewModel, viewModel.runningMessage);
+                                                        EditorViewModel.cancelRunning(viewModel, viewModel.runningMessage);
                                                     } else if (running == RedrawMode.REDRAW && viewModel.queuedTask == null) {
                                                         viewModel.queuedTask = new ClearTask(viewModel, null, 15);
                                                     }
@@ -216,7 +216,7 @@ public final class AssemblyAction implements z6.a_2 {
                 vm.setEditMode(EditMode.NONE, false);
                 return unit;
             case 9: {
-                    CadViewModel viewModel = this.vm;
+                    EditorViewModel viewModel = this.vm;
                     boolean isAssembly = viewModel.isAssembly;
                     if (!isAssembly) {
                         viewModel.showMessage(R.string.asm_not_assembly);
@@ -307,7 +307,7 @@ public final class AssemblyAction implements z6.a_2 {
                                     if (ordinal != 3) {
                                         throw new b2.e_2(0);
                                     }
-                                    CadViewModel.cancelRunning(viewModel, viewModel.runningMessage);
+                                    EditorViewModel.cancelRunning(viewModel, viewModel.runningMessage);
                                 } else if (running == RedrawMode.REDRAW && viewModel.queuedTask == null) {
                                     viewModel.queuedTask = new ClearTask(viewModel, null, 15);
                                 }
@@ -341,7 +341,7 @@ public final class AssemblyAction implements z6.a_2 {
                 vm.setEditMode(EditMode.NONE, false);
                 return unit;
             case 11: {
-                    CadViewModel viewModel = this.vm;
+                    EditorViewModel viewModel = this.vm;
                     m7.d0_2 stateFlow = viewModel.uiState;
                     if (!viewModel.isAssembly) {
                         viewModel.showMessage(R.string.asm_not_assembly);
@@ -441,7 +441,7 @@ public final class AssemblyAction implements z6.a_2 {
                                         if (ordinal != 3) {
                                             throw new b2.e_2(0);
                                         }
-                                        CadViewModel.cancelRunning(viewModel, viewModel.runningMessage);
+                                        EditorViewModel.cancelRunning(viewModel, viewModel.runningMessage);
                                     } else if (running == RedrawMode.REDRAW && viewModel.queuedTask == null) {
                                         viewModel.queuedTask = new ClearTask(viewModel, null, 15);
                                     }
@@ -487,7 +487,7 @@ public final class AssemblyAction implements z6.a_2 {
                     return unit;
                 }
             case 12: {
-                    CadViewModel redrawVm = this.vm;
+                    EditorViewModel redrawVm = this.vm;
                     if (!redrawVm.isAssembly) {
                         redrawVm.showMessage(R.string.asm_not_assembly);
                     } else if (((CadUiState) redrawVm.uiState.getValue()).simulating) {
@@ -509,7 +509,7 @@ public final class AssemblyAction implements z6.a_2 {
                                 if (ordinal != 3) {
                                     throw new b2.e_2(0);
                                 }
-                                CadViewModel.cancelRunning(redrawVm, redrawVm.runningMessage);
+                                EditorViewModel.cancelRunning(redrawVm, redrawVm.runningMessage);
                             } else if (running == RedrawMode.REDRAW && redrawVm.queuedTask == null) {
                                 redrawVm.queuedTask = new ClearTask(redrawVm, null, 15);
                             }
@@ -527,7 +527,7 @@ public final class AssemblyAction implements z6.a_2 {
                     return unit;
                 }
             case 13: {
-                    CadViewModel driveVm = this.vm;
+                    EditorViewModel driveVm = this.vm;
                     if (!driveVm.isAssembly) {
                         driveVm.showMessage(R.string.asm_not_assembly);
                     } else if (driveVm.assemblyDrives().isEmpty()) {
@@ -554,7 +554,7 @@ public final class AssemblyAction implements z6.a_2 {
                                 if (ordinal != 3) {
                                     throw new b2.e_2(0);
                                 }
-                                CadViewModel.cancelRunning(driveVm, driveVm.runningMessage);
+                                EditorViewModel.cancelRunning(driveVm, driveVm.runningMessage);
                             } else if (running == RedrawMode.REDRAW && driveVm.queuedTask == null) {
                                 driveVm.queuedTask = new ClearTask(driveVm, null, 15);
                             }

@@ -1,6 +1,9 @@
 package app.cad.edit;
 
-/** What an inline-editable dimension candidate measures; the switch tables use ordinals 0 to 3. */
+/**
+ * What an inline-editable dimension candidate measures; the switch tables and the edit hint use
+ * ordinals 0 to 3 (line length, line angle, radius, rectangle edge).
+ */
 public enum CandidateKind {
-    Length, Radius, Diameter, Angle
+    Length, Angle, Radius, RectEdge
 }

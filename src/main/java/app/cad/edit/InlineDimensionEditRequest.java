@@ -8,12 +8,15 @@ import app.hash.HashMix;
 public final class InlineDimensionEditRequest {
   public final long entityId;
   public final CandidateKind value;
+  /** value under the name the edit hint reads. */
+  public final CandidateKind kind;
   public final float currentValue;
   public final int edgeIndex;
 
   public InlineDimensionEditRequest(final long entityId, final CandidateKind value, final float currentValue, final int edgeIndex) {
     this.entityId = entityId;
     this.value = value;
+    this.kind = value;
     this.currentValue = currentValue;
     this.edgeIndex = edgeIndex;
   }

@@ -17,7 +17,7 @@ import java.io.File;
  * Loads the ".cons" constraints file next to the drawing; returns null when the file is absent,
  * cannot be read or cannot be parsed.
  */
-public final class LoadConstraintsJob extends SuspendLambda implements Function2 {
+public final class LoadConstraintsJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
 
   public final String path;

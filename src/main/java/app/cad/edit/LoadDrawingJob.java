@@ -21,7 +21,7 @@ import java.util.List;
  * AsmJointFeature.INSTANCE when it cannot be read or parsed, LayeredEntities for a delta file, or
  * DocumentRef for a full document.
  */
-public final class LoadDrawingJob extends SuspendLambda implements Function2 {
+public final class LoadDrawingJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
 
   public final DrawingStore store;

@@ -14,9 +14,9 @@ import app.function.Function1;
  */
 public final class ActionDispatcher implements Function1 {
     public final int kind;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ActionDispatcher(CadViewModel owner, int kind) {
+    public ActionDispatcher(EditorViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -32,7 +32,7 @@ public final class ActionDispatcher implements Function1 {
             case 1: {
                 String path = (String) arg;
                 Intrinsics.checkNotNullParameter(path, "path");
-                UiMessage message = GeometryUtils2.logEntry(R.string.file_ops_cad_importing, new Object[]{CadViewModel.displayName(path)}, null, 12);
+                UiMessage message = GeometryUtils2.logEntry(R.string.file_ops_cad_importing, new Object[]{EditorViewModel.displayName(path)}, null, 12);
                 RedrawMode commit = RedrawMode.COMMIT;
                 // A job counts as running only when it exists and its b() check is true; otherwise
                 // the running mode is NONE.
@@ -56,7 +56,7 @@ public final class ActionDispatcher implements Function1 {
                         }
                         // Ordinal 3 aborts the active job before continuing into the start path
                         // below.
-                        CadViewModel.abortActive(owner, owner.activeMessage);
+                        EditorViewModel.abortActive(owner, owner.activeMessage);
                     } else if (running == RedrawMode.REDRAW && owner.pendingTask == null) {
                         owner.pendingTask = new ClearTask(owner, null, 15);
                     }

@@ -9,9 +9,9 @@ public final class AddSketchContinuation extends ContinuationImpl {
    public SketchFeature L$0;
    public Object result;
    public int label;
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
-   public AddSketchContinuation(CadViewModel viewModel, ContinuationImpl completion) {
+   public AddSketchContinuation(EditorViewModel viewModel, ContinuationImpl completion) {
       this.this$0 = viewModel;
       super(completion);
    }

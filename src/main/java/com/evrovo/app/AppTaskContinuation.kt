@@ -52,7 +52,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
      * overload below.
      */
     constructor(
-        viewModel: CadViewModel,
+        viewModel: EditorViewModel,
         captured: Any?,
         parameter: Comparable<*>?,
         completion: q6.c_2?,
@@ -65,7 +65,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
     }
 
     constructor(
-        viewModel: CadViewModel,
+        viewModel: EditorViewModel,
         parameter: Any?,
         captured: Any?,
         completion: q6.c_2?,
@@ -82,7 +82,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
      * the mask keeps snap points of kind n.
      */
     constructor(
-        viewModel: CadViewModel,
+        viewModel: EditorViewModel,
         segments: ArrayList<*>,
         points: List<*>,
         mask: Int,
@@ -339,18 +339,18 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 task.parameter = value
                 return task
             }
-            2 -> return AppTaskContinuation(receiver as CadViewModel, parameter, captured, completion, 2)
-            3 -> return AppTaskContinuation(receiver as CadViewModel, captured, parameter as Uri, completion, 3)
+            2 -> return AppTaskContinuation(receiver as EditorViewModel, parameter, captured, completion, 2)
+            3 -> return AppTaskContinuation(receiver as EditorViewModel, captured, parameter as Uri, completion, 3)
             // Label is passed on as the snap point mask, not as a resume state.
             4 -> return AppTaskContinuation(
-                receiver as CadViewModel,
+                receiver as EditorViewModel,
                 parameter as ArrayList<*>,
                 captured as List<*>,
                 label,
                 completion,
             )
-            5 -> return AppTaskContinuation(receiver as CadViewModel, captured, parameter as String, completion, 5)
-            6 -> return AppTaskContinuation(receiver as CadViewModel, parameter, captured, completion, 6)
+            5 -> return AppTaskContinuation(receiver as EditorViewModel, captured, parameter as String, completion, 5)
+            6 -> return AppTaskContinuation(receiver as EditorViewModel, parameter, captured, completion, 6)
             7 -> {
                 val task = AppTaskContinuation(captured as EventQueue, completion)
                 task.receiver = value
@@ -465,7 +465,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
         when (kind) {
             0 -> {
                 val done = m6.o_2.a
-                val viewModel = receiver as CadViewModel
+                val viewModel = receiver as EditorViewModel
                 val settings = viewModel.settings
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
                 val folderUri: String
@@ -519,7 +519,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 } else {
                     c7.a_2.e0(result)
                     val actionContext = parameter as ActionContext
-                    val viewModel = receiver as CadViewModel
+                    val viewModel = receiver as EditorViewModel
                     val request = captured as QueuedTaskRequest
                     // Parameter is cleared so the continuation does not keep the action context
                     // alive while it waits.
@@ -531,7 +531,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
             }
             2 -> {
                 val bitmap = captured as Bitmap
-                val viewModel = receiver as CadViewModel
+                val viewModel = receiver as EditorViewModel
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -555,7 +555,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
             }
             3 -> {
                 val done = m6.o_2.a
-                val viewModel = receiver as CadViewModel
+                val viewModel = receiver as EditorViewModel
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
@@ -836,7 +836,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 return SnapPointResult(merged, limited)
             }
             5 -> {
-                val viewModel = receiver as CadViewModel
+                val viewModel = receiver as EditorViewModel
                 val done = m6.o_2.a
                 val text = parameter as String
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
@@ -878,7 +878,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
             6 -> {
                 val done = m6.o_2.a
                 val model = parameter as ModelSnapshot
-                val viewModel = receiver as CadViewModel
+                val viewModel = receiver as EditorViewModel
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {

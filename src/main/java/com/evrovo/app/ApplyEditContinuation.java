@@ -10,9 +10,9 @@ public final class ApplyEditContinuation extends ContinuationImpl {
     public double D$0;
     public Object result;
     public int label;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public ApplyEditContinuation(CadViewModel cadViewModel, ContinuationImpl continuationImpl) {
+    public ApplyEditContinuation(EditorViewModel cadViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = cadViewModel;
     }
@@ -23,6 +23,6 @@ public final class ApplyEditContinuation extends ContinuationImpl {
         // Flags the call as resumed for the suspend state machine.
         this.label |= Integer.MIN_VALUE;
         // Re-enters applyEdit with this continuation so it resumes at the saved label.
-        return CadViewModel.applyEdit(this.this$0, null, this);
+        return EditorViewModel.applyEdit(this.this$0, null, this);
     }
 }

@@ -3,7 +3,7 @@ package com.evrovo.app
 /**
  * The previous filter state is passed through to runFilter unchanged.
  */
-suspend fun CadViewModel.applyFilter(
+suspend fun EditorViewModel.applyFilter(
     entries: List<*>,
     initialSetup: Boolean,
     previousFilterText: Boolean,

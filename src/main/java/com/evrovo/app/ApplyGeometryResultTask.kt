@@ -9,7 +9,7 @@ import app.cad.edit.LayeredEntities
 /** Builds a [Doc2d] from a successful [GeometryResult] and restores the [layered] layers and entities into it. */
 internal class ApplyGeometryResultTask(
     private val result: GeometryResult,
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val layered: LayeredEntities,
 ) {
     fun apply(): Doc2d {

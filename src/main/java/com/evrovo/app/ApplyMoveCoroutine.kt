@@ -3,7 +3,7 @@ package com.evrovo.app
 import com.evrovo.team.R
 import geometry.Geometry
 
-private suspend fun CadViewModel.applyMove(
+private suspend fun EditorViewModel.applyMove(
     projectId: Long, indices: IntArray,
     startX: Double, startY: Double, startZ: Double,
     endX: Double, endY: Double, endZ: Double,

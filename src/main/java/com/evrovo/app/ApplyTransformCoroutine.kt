@@ -1,6 +1,6 @@
 package com.evrovo.app
 
-internal suspend fun CadViewModel.applyTransform(
+internal suspend fun EditorViewModel.applyTransform(
     msgKey: AsmComponentFeature, after: Double, feature: Double, max: Double, phase: String
 ) {
     val tag = msgKey.featureId

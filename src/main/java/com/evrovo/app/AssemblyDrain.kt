@@ -7,10 +7,10 @@ import android.os.SystemClock
  * a newer pass keeps its own busy state.
  */
 internal class AssemblyDrain(
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val generation: Long,
     private val source: UiMessage,
-    private val controller: CadViewModel,
+    private val controller: EditorViewModel,
     private val items: List<Feature>,
     private val limit: Int,
     private val excluded: List<Feature>,

@@ -9,7 +9,7 @@ import feature.geometry.ShapeHandle
  * pose; a null delta skips that index.
  */
 private class AssemblyPatternRunner(
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val pattern: AsmComponentFeature,
     private val copies: Int,
     private val continuation: (Int) -> DoubleArray?,

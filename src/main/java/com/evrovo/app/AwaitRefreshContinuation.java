@@ -8,9 +8,9 @@ import continuation.ContinuationImpl;
 public final class AwaitRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public AwaitRefreshContinuation(CadViewModel cadViewModel, ContinuationImpl continuationImpl) {
+    public AwaitRefreshContinuation(EditorViewModel cadViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = cadViewModel;
     }
@@ -21,6 +21,6 @@ public final class AwaitRefreshContinuation extends ContinuationImpl {
         // Flags the call as resumed for the suspend state machine.
         this.label |= Integer.MIN_VALUE;
         // Re-enters awaitRefresh with this continuation so it resumes at the saved label.
-        return CadViewModel.awaitRefresh(this.this$0, null, this);
+        return EditorViewModel.awaitRefresh(this.this$0, null, this);
     }
 }

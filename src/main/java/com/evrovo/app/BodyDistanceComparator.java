@@ -8,11 +8,11 @@ import java.util.Comparator;
 
 /** Orders indices by their distance along the given direction. */
 public final class BodyDistanceComparator implements Comparator {
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public final EdgeLines $seg;
     public final FacePick $surfaceDir$inlined;
 
-    public BodyDistanceComparator(CadViewModel cadViewModel, EdgeLines seg, FacePick geometryRef) {
+    public BodyDistanceComparator(EditorViewModel cadViewModel, EdgeLines seg, FacePick geometryRef) {
         this.viewModel = cadViewModel;
         this.$seg = seg;
         this.$surfaceDir$inlined = geometryRef;
@@ -22,6 +22,6 @@ public final class BodyDistanceComparator implements Comparator {
     public final int compare(Object t, Object t2) {
         // Distances are recomputed on every comparison, so sorting n indices costs about n log n
         // distanceAt calls. Indices with equal distance compare as equal.
-        return d5.a_2.r(CadViewModel.distanceAt(this.viewModel, this.$seg, ((Number) t).intValue(), this.$surfaceDir$inlined.x, this.$surfaceDir$inlined.y, this.$surfaceDir$inlined.z), CadViewModel.distanceAt(this.viewModel, this.$seg, ((Number) t2).intValue(), this.$surfaceDir$inlined.x, this.$surfaceDir$inlined.y, this.$surfaceDir$inlined.z));
+        return d5.a_2.r(EditorViewModel.distanceAt(this.viewModel, this.$seg, ((Number) t).intValue(), this.$surfaceDir$inlined.x, this.$surfaceDir$inlined.y, this.$surfaceDir$inlined.z), EditorViewModel.distanceAt(this.viewModel, this.$seg, ((Number) t2).intValue(), this.$surfaceDir$inlined.x, this.$surfaceDir$inlined.y, this.$surfaceDir$inlined.z));
     }
 }

@@ -9,9 +9,9 @@ public final class BodyFactoryLambda implements z6.c_2 {
     public final int[] $fixedFaceGlobals;
     public final double $startOffset;
     public final String $tubeName;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public BodyFactoryLambda(CadViewModel cadViewModel, String str, double d, double d2, Body body, int[] iArr) {
+    public BodyFactoryLambda(EditorViewModel cadViewModel, String str, double d, double d2, Body body, int[] iArr) {
         this.this$0 = cadViewModel;
         this.$tubeName = str;
         this.$startOffset = d;

@@ -3,7 +3,7 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 
-internal suspend fun CadViewModel.bodyStats(body: Body) {
+internal suspend fun EditorViewModel.bodyStats(body: Body) {
     val props = when (val result = geometry.engine.buildSolid(body.shape.shape)) {
         is GeometryResult.Success -> result.value
         else -> null

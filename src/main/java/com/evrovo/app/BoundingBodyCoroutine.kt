@@ -7,7 +7,7 @@ import com.evrovo.team.R
  * together with its feature record, then refreshes the view.
  */
 internal suspend fun boundingBodyCoroutine(
-    viewModel: CadViewModel,
+    viewModel: EditorViewModel,
     sourceBodyIds: List<Long>,
     direction: Int,
     boundingType: Int,

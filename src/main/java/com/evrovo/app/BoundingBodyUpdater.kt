@@ -3,10 +3,10 @@ package com.evrovo.app
 import com.evrovo.team.R
 
 class BoundingBodyUpdater(
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val revision: Long,
     private val sourceRef: ShapeSource,
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val faces: List<Long>,
     private val segments: Int,
     private val sides: Int,

@@ -9,7 +9,7 @@ import geometry.StockShape
  * Replays [history] to get the bounding shape; yields a GeometryInvalid failure
  * when no shape comes back.
  */
-internal suspend fun CadViewModel.boundingReplay(history: List<FeatureSpec>, cutSolidId: Int, passCount: Int, passSpacing: Double): GeometryResult<StockShape> =
+internal suspend fun EditorViewModel.boundingReplay(history: List<FeatureSpec>, cutSolidId: Int, passCount: Int, passSpacing: Double): GeometryResult<StockShape> =
         replayBounds(history, cutSolidId, passCount, passSpacing, requireClosedPath = true)
             ?.let { GeometryResult.Success(it) }
             ?: failure(

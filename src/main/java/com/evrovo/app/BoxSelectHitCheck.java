@@ -19,14 +19,14 @@ public final class BoxSelectHitCheck implements app.function.Function0 {
     public final ArrayList items;
 
     public final ScreenBox box;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
     public final Set selectionSource;
     public final float[] matrix;
 
     public final int viewWidth;
     public final int viewHeight;
 
-    public BoxSelectHitCheck(ArrayList items, CadViewModel owner, float[] matrix, Set selectionSource, int viewWidth, int viewHeight, ScreenBox box, boolean edges) {
+    public BoxSelectHitCheck(ArrayList items, EditorViewModel owner, float[] matrix, Set selectionSource, int viewWidth, int viewHeight, ScreenBox box, boolean edges) {
         this.items = items;
         this.owner = owner;
         this.matrix = matrix;
@@ -49,14 +49,14 @@ public final class BoxSelectHitCheck implements app.function.Function0 {
                 Object next = items.get(index);
                 index++;
                 Body item = (Body) next;
-                CadViewModel owner = this.owner;
+                EditorViewModel owner = this.owner;
                 // Bodies with no cached mesh for their current revision are skipped, not counted
                 // as misses or hits.
                 m6.g_2 pair = owner.meshCache.lookup(item.revision);
                 if (pair != null) {
                     // Projection uses the owner's current transform map, so the test matches where
                     // the body is drawn, not its stored pose.
-                    float[] projected = CadViewModel.screenFp(item, this.matrix, (Map) owner.transformMap);
+                    float[] projected = EditorViewModel.screenFp(item, this.matrix, (Map) owner.transformMap);
                     // Faces are tested only when face selection is active and edges only when the
                     // edges flag is set; with neither, the result is always false.
                     if (this.selectionSource.contains(SelectionKind.FACE)

@@ -7,10 +7,10 @@ import com.evrovo.team.R
  *  Marks [owner] busy while running and, if this action is still the current one,
  *  clears the busy state and redraws once it finishes or fails. */
 class BridgeCurveTask(
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val actionId: Long,
     private val tool: ToolSession,
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val closed: Boolean,
     private val tension: Double,
     private val matchStart: Boolean,

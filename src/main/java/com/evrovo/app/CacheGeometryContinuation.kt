@@ -6,7 +6,7 @@ import com.evrovo.domain.GeometryResult
  * Computes the extent of [body] from its exploded bounds, caches it under [shape]
  * and, when [body] is still the selected body, publishes the extent to the UI state.
  */
-suspend fun CadViewModel.cacheGeometry(body: Body, shape: Pair<*, *>) {
+suspend fun EditorViewModel.cacheGeometry(body: Body, shape: Pair<*, *>) {
     val explosion = bridge.geometry.explodeCompound(body.shape.handle)
     if (explosion is GeometryResult.Success) {
         // The bounds array is read as min x, y, z at 0..2 and max x, y, z at 3..5, e.g.

@@ -5,7 +5,7 @@ import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
 private suspend fun circularPattern(
-    vm: CadViewModel,
+    vm: EditorViewModel,
     counts: Pair<Basis, Int>?,
     axisSource: Int,
     targetId: Long,

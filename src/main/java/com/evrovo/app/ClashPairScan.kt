@@ -8,7 +8,7 @@ import java.util.ArrayList
 // Checks every pair of parts for an intersecting volume and publishes the clashes found.
 private class ClashPairScan(
     private val items: ArrayList<AdProbe>,
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val entries: ArrayList<AdProbe>
 ) {
     /**

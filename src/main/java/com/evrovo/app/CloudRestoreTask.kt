@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 
 /** Downloads the given cloud [files] and applies each restored file. */
 internal class CloudRestoreTask(
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val files: List<CloudFile>,
     private val storage: CloudStorage,
 ) {

@@ -4,7 +4,7 @@ import com.evrovo.domain.GeometryResult
 import feature.geometry.ShapeHandle
 import java.util.concurrent.CancellationException
 
-private suspend fun collectGeometryCoroutine(bodyIds: List<Long>, cores: Int, editor: CadViewModel, deflection: Double, linearDeflection: Double, angularDeflection: Double, request: SelectionResult): GeometryResult<List<ShapeHandle>> {
+private suspend fun collectGeometryCoroutine(bodyIds: List<Long>, cores: Int, editor: EditorViewModel, deflection: Double, linearDeflection: Double, angularDeflection: Double, request: SelectionResult): GeometryResult<List<ShapeHandle>> {
   val generatedShapes = ArrayList<ShapeHandle>(bodyIds.size * cores)
   try {
     for (bodyId in bodyIds) {

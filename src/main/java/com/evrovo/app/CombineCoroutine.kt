@@ -6,7 +6,7 @@ import com.evrovo.team.R
 /**
  * Builds a curve body from the points where two bodies intersect and commits it as a new feature.
  */
-private suspend fun CadViewModel.combineCoroutine(
+private suspend fun EditorViewModel.combineCoroutine(
     token: Long,
     message: StatusMessage,
     first: Int,

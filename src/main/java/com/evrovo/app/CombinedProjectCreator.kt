@@ -6,7 +6,7 @@ import com.evrovo.team.R
 /**
  * 生成组合工程。
  */
-internal suspend fun CadViewModel.createCombinedProject(
+internal suspend fun EditorViewModel.createCombinedProject(
     session: Int,
     minCount: Int,
     name: String

@@ -27,9 +27,9 @@ public final class CommitFeatureContinuation extends ContinuationImpl {
    public long J$0;
    public Object result;
    public int label;
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
-   public CommitFeatureContinuation(CadViewModel viewModel, ContinuationImpl completion) {
+   public CommitFeatureContinuation(EditorViewModel viewModel, ContinuationImpl completion) {
       this.this$0 = viewModel;
       super(completion);
    }

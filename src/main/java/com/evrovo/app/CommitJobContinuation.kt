@@ -7,8 +7,8 @@ package com.evrovo.app
  * the UI state at entry are cleared on exit, but only while this job is still the
  * current one.
  */
-internal suspend fun CadViewModel.commitJob(
-    vm: CadViewModel,
+internal suspend fun EditorViewModel.commitJob(
+    vm: EditorViewModel,
     jobStartId: Long,
     request: AssemblyDragAlongRequest,
     jobEditSeq: Long,

@@ -1,7 +1,7 @@
 package com.evrovo.app
 
 private class ComputeGeometryJob(
-    private val controller: CadViewModel,
+    private val controller: EditorViewModel,
     private val sheetId: Long,
     private val points: IntArray,
     private val startX: Double,
@@ -14,12 +14,12 @@ private class ComputeGeometryJob(
 ) : suspend () -> Any? {
 
     override suspend operator fun invoke(): Any? {
-        val denseHint = CadViewModel.isDenseSampling(controller, sheetId, points, startX, startY, endX)
+        val denseHint = EditorViewModel.isDenseSampling(controller, sheetId, points, startX, startY, endX)
         // points[0] holds the point count, so the array must have at least one element.
         val pointCount = points[0]
         val curveStepDegrees = controller.curveSteps()
 
-        val analytic = CadViewModel.computeAnalytic(
+        val analytic = EditorViewModel.computeAnalytic(
             controller,
             sheetId,
             pointCount,
@@ -41,6 +41,6 @@ private class ComputeGeometryJob(
         }
 
         val payload = options.handle.document
-        return CadViewModel.applyAnalytic(controller, payload, points, analytic)
+        return EditorViewModel.applyAnalytic(controller, payload, points, analytic)
     }
 }

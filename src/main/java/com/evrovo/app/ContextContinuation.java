@@ -10,9 +10,9 @@ public final class ContextContinuation extends ContinuationImpl {
     public n0_2 shape;
     public Object result;
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContextContinuation(CadViewModel owner, ContinuationImpl completion) {
+    public ContextContinuation(EditorViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,9 +8,9 @@ public final class ContinuationApplyEdit extends s6.ContinuationImpl {
     public EditContext L$1;
     public int label;
     public Object result;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public ContinuationApplyEdit(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationApplyEdit(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }
@@ -20,6 +20,6 @@ public final class ContinuationApplyEdit extends s6.ContinuationImpl {
         this.result = obj;
         // Flagged as resumed; applyEdit is static, so the view model is passed explicitly.
         this.label |= Integer.MIN_VALUE;
-        return CadViewModel.applyEdit(this.this$0, null, null, this);
+        return EditorViewModel.applyEdit(this.this$0, null, null, this);
     }
 }

@@ -11,13 +11,13 @@ public final class ContinuationApplyResult extends s6.ContinuationImpl {
     public List L$0;
     public s6.i L$1;
     public GeometryResult.Success L$2;
-    public CadViewModel L$3;
+    public EditorViewModel L$3;
     public boolean Z$0;
     public int label;
     public Object result;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public ContinuationApplyResult(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationApplyResult(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }

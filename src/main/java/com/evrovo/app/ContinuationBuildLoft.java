@@ -29,9 +29,9 @@ public final class ContinuationBuildLoft extends s6.ContinuationImpl {
     public int I$1;
     public int label;
     public Object result;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public ContinuationBuildLoft(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationBuildLoft(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }

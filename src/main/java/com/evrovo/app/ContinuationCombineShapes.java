@@ -22,9 +22,9 @@ public final class ContinuationCombineShapes extends s6.ContinuationImpl {
     public int I$1;
     public int label;
     public Object result;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public ContinuationCombineShapes(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationCombineShapes(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }

@@ -8,9 +8,9 @@ public final class ContinuationForApplyChange extends s6.ContinuationImpl {
     public Object result;
 
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForApplyChange(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForApplyChange(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }

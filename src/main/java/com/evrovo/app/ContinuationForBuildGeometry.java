@@ -21,9 +21,9 @@ public final class ContinuationForBuildGeometry extends s6.ContinuationImpl {
     public Object result;
 
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForBuildGeometry(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForBuildGeometry(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }

@@ -22,9 +22,9 @@ public final class ContinuationForBuildSpring extends s6.ContinuationImpl {
     public Object result;
 
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForBuildSpring(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForBuildSpring(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }

@@ -14,9 +14,9 @@ public final class ContinuationForCombineShapes extends s6.ContinuationImpl {
     public Object result;
 
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForCombineShapes(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForCombineShapes(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }

@@ -12,9 +12,9 @@ public final class ContinuationForLoadPage extends s6.ContinuationImpl {
     public Object result;
 
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForLoadPage(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForLoadPage(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }

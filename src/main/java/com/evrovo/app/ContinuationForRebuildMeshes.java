@@ -54,9 +54,9 @@ public final class ContinuationForRebuildMeshes extends s6.ContinuationImpl {
     public int size;
 
     public Object result;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForRebuildMeshes(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForRebuildMeshes(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }
@@ -67,6 +67,6 @@ public final class ContinuationForRebuildMeshes extends s6.ContinuationImpl {
         // Marks a resume so the null argument is ignored and the loop continues from the saved
         // index instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        return CadViewModel.rebuildMeshes(this.owner, null, this);
+        return EditorViewModel.rebuildMeshes(this.owner, null, this);
     }
 }

@@ -5,14 +5,14 @@ package com.evrovo.app;
  */
 public final class ContinuationForRefresh extends s6.ContinuationImpl {
 
-    public CadViewModel delegate;
+    public EditorViewModel delegate;
 
     public Object result;
 
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForRefresh(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForRefresh(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }

@@ -5,14 +5,14 @@ package com.evrovo.app;
  */
 public final class ContinuationForReload extends s6.ContinuationImpl {
 
-    public CadViewModel other;
+    public EditorViewModel other;
 
     public Object result;
 
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForReload(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForReload(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }

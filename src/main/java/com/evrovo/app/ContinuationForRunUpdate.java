@@ -8,9 +8,9 @@ public final class ContinuationForRunUpdate extends s6.ContinuationImpl {
     public Object result;
 
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForRunUpdate(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForRunUpdate(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }
@@ -20,6 +20,6 @@ public final class ContinuationForRunUpdate extends s6.ContinuationImpl {
         this.result = obj;
         // Flags the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return CadViewModel.runUpdate(this.owner, null, null, this);
+        return EditorViewModel.runUpdate(this.owner, null, null, this);
     }
 }

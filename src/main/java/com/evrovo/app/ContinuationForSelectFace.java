@@ -11,22 +11,22 @@ public final class ContinuationForSelectFace extends s6.ContinuationImpl {
 
     public Body body;
 
-    public CadViewModel viewModel;
+    public EditorViewModel viewModel;
 
     public Object pending;
 
     public g6.n0_2 shape;
 
-    public CadViewModel target;
+    public EditorViewModel target;
 
     public int index;
 
     public Object result;
 
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForSelectFace(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForSelectFace(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }

@@ -10,9 +10,9 @@ public final class ContinuationForSetFlag extends s6.ContinuationImpl {
     public Object result;
 
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForSetFlag(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForSetFlag(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }
@@ -22,6 +22,6 @@ public final class ContinuationForSetFlag extends s6.ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume, so the null and false arguments are placeholders.
         this.label |= Integer.MIN_VALUE;
-        return CadViewModel.setFlag(this.owner, null, false, this);
+        return EditorViewModel.setFlag(this.owner, null, false, this);
     }
 }

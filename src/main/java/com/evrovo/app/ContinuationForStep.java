@@ -11,9 +11,9 @@ public final class ContinuationForStep extends s6.ContinuationImpl {
     public String text;
     public Object result;
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForStep(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForStep(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }

@@ -26,9 +26,9 @@ public final class ContinuationForTransformBody extends s6.ContinuationImpl {
     public Object result;
 
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ContinuationForTransformBody(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationForTransformBody(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cadViewModel;
     }
@@ -39,6 +39,6 @@ public final class ContinuationForTransformBody extends s6.ContinuationImpl {
         // Sign bit marks a resume, so the zero id and zero offsets passed below are placeholders
         // rather than a real move.
         this.label |= Integer.MIN_VALUE;
-        return CadViewModel.transformBody(this.owner, 0L, null, 0.0d, 0.0d, 0.0d, this);
+        return EditorViewModel.transformBody(this.owner, 0L, null, 0.0d, 0.0d, 0.0d, this);
     }
 }

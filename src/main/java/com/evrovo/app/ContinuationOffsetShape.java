@@ -20,9 +20,9 @@ public final class ContinuationOffsetShape extends s6.ContinuationImpl {
     public int I$0;
     public int label;
     public Object result;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public ContinuationOffsetShape(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationOffsetShape(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }

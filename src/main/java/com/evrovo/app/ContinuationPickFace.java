@@ -25,9 +25,9 @@ public final class ContinuationPickFace extends s6.ContinuationImpl {
     public int I$0;
     public int label;
     public Object result;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public ContinuationPickFace(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationPickFace(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }

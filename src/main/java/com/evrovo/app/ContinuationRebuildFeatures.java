@@ -8,7 +8,7 @@ import java.util.List;
  * rebuildFeatures is static and the view model sits in L$0.
  */
 public final class ContinuationRebuildFeatures extends s6.ContinuationImpl {
-    public CadViewModel L$0;
+    public EditorViewModel L$0;
     public a7.r_2 L$1;
     public a7.r_2 L$2;
     public RebuildState L$3;
@@ -31,6 +31,6 @@ public final class ContinuationRebuildFeatures extends s6.ContinuationImpl {
         // Flags resumption; every argument is null because the real values come back out of this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return CadViewModel.rebuildFeatures(null, null, null, null, null, null, null, null, this);
+        return EditorViewModel.rebuildFeatures(null, null, null, null, null, null, null, null, this);
     }
 }

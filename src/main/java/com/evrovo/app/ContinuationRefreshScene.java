@@ -6,9 +6,9 @@ package com.evrovo.app;
 public final class ContinuationRefreshScene extends s6.ContinuationImpl {
     public int label;
     public Object result;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public ContinuationRefreshScene(CadViewModel cadViewModel, s6.ContinuationImpl continuation) {
+    public ContinuationRefreshScene(EditorViewModel cadViewModel, s6.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }
@@ -18,6 +18,6 @@ public final class ContinuationRefreshScene extends s6.ContinuationImpl {
         this.result = obj;
         // Flags resumption of the static refreshScene with this view model.
         this.label |= Integer.MIN_VALUE;
-        return CadViewModel.refreshScene(this.this$0, null, this);
+        return EditorViewModel.refreshScene(this.this$0, null, this);
     }
 }

@@ -6,7 +6,7 @@ import feature.geometry.ShapeHandle
 class CoroutineTask(
     val extra: Double,
     val variant: Int,
-    val viewModel: CadViewModel,
+    val viewModel: EditorViewModel,
     val param: Serializable,
 ) : suspend (ShapeHandle) -> Any? {
     /**

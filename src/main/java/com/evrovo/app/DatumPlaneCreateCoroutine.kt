@@ -3,7 +3,7 @@ package com.evrovo.app
 import com.evrovo.team.R
 
 /** Datum-plane create/edit coroutine. */
-suspend fun createDatumPlane(viewModel: CadViewModel, offset: Double, angle: Double, editing: DatumPlaneFeature?, triPick: Int) {
+suspend fun createDatumPlane(viewModel: EditorViewModel, offset: Double, angle: Double, editing: DatumPlaneFeature?, triPick: Int) {
     // Nothing is applied when no plane definition results.
     val def = viewModel.createPlaneDef(offset, angle, persist = false) ?: return
     // Counts existing datum planes plus one, so two existing planes give 3. An edit keeps its own

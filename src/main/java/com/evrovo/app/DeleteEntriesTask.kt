@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
  *  Restores the previous features when fewer than [limit] remain after the delete.
  */
 internal class DeleteEntriesTask(
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val item: Feature,
     private val limit: Int,
     private val entityKey: Long,

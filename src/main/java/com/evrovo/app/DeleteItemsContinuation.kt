@@ -22,11 +22,11 @@ import java.io.Serializable
  * rebuilds the model afterwards and reports the outcome.
  */
 class DeleteItemsContinuation(
-    @JvmField val owner: CadViewModel,
+    @JvmField val owner: EditorViewModel,
     @JvmField val generation: Long,
     @JvmField val cache: ShapeSource,
     completion: Continuation<*>?,
-    @JvmField val viewModel: CadViewModel,
+    @JvmField val viewModel: EditorViewModel,
     @JvmField val currentItem: Feature2,
     @JvmField val mode: Int,
     @JvmField val index: Long,
@@ -92,9 +92,9 @@ class DeleteItemsContinuation(
         fun clearBusy() {
             // Compares against the generation captured at creation so a newer operation's busy
             // state is not overwritten by this one finishing late.
-            if (CadViewModel.generation(owner) == generation) {
-                val stateFlow = CadViewModel.uiStateFlow(owner)
-                val value = CadViewModel.uiStateFlow(owner).value as UiState
+            if (EditorViewModel.generation(owner) == generation) {
+                val stateFlow = EditorViewModel.uiStateFlow(owner)
+                val value = EditorViewModel.uiStateFlow(owner).value as UiState
                 val kind = ActivityKind.NONE
                 StateUpdates.update(
                     stateFlow,
@@ -124,10 +124,10 @@ class DeleteItemsContinuation(
                 Results.throwOnFailure(result)
                 // The inner copy marks the state busy with ActivityKind.OTHER; the outer copy sets
                 // cache as the first field, both published in one update.
-                CadViewModel.uiStateFlow(owner).publish(
+                EditorViewModel.uiStateFlow(owner).publish(
                     UiState.copyWith(
                         UiState.copyWith(
-                            CadViewModel.uiStateFlow(owner).value as UiState,
+                            EditorViewModel.uiStateFlow(owner).value as UiState,
                             null, 0L, null, true,
                             ActivityKind.OTHER, false, null, null, null, null,
                             0, false, null, null, null, false, null,
@@ -215,9 +215,9 @@ class DeleteItemsContinuation(
             // Sessions, snapshot and title are taken only on the first run; resumes restore them
             // from fields since the locals are lost when the call returns suspended.
             if (step == 0) {
-                sessions = CadViewModel.undoManager(viewModel).beginSessions() as List<ActionSession>
-                snapshot = CollectionHelpers.toMutableList(CadViewModel.items(viewModel))
-                title = CadViewModel.formatString(viewModel, R.string.vm_delete_named, currentItem.displayName())
+                sessions = EditorViewModel.undoManager(viewModel).beginSessions() as List<ActionSession>
+                snapshot = CollectionHelpers.toMutableList(EditorViewModel.items(viewModel))
+                title = EditorViewModel.formatString(viewModel, R.string.vm_delete_named, currentItem.displayName())
                 for (session in sessions) {
                     // Updates stay suspended until the whole removal, including dependencies and
                     // the rebuild, has finished or failed.
@@ -263,7 +263,7 @@ class DeleteItemsContinuation(
                         label = 1
                         // label is set to 1 before the call so that, if it suspends, the resume
                         // continues at the step 1 branch with the prepared value in result.
-                        prepared = CadViewModel.prepareRemoval(viewModel, mode, this)
+                        prepared = EditorViewModel.prepareRemoval(viewModel, mode, this)
                         if (prepared === suspended) {
                             return suspended
                         }
@@ -279,14 +279,14 @@ class DeleteItemsContinuation(
                     if (prepared != null) {
                         // Fewer items than mode means the removal left the list short; the items
                         // are restored from the snapshot taken at step 0.
-                        if (CadViewModel.items(viewModel).size < mode) {
+                        if (EditorViewModel.items(viewModel).size < mode) {
                             // The removal could not be applied: restore the previous items and rebuild.
-                            CadViewModel.undoManager(viewModel).rollback(sessions)
-                            CadViewModel.items(viewModel).clear()
-                            MutableCollectionHelpers.addAll(CadViewModel.items(viewModel), snapshot)
+                            EditorViewModel.undoManager(viewModel).rollback(sessions)
+                            EditorViewModel.items(viewModel).clear()
+                            MutableCollectionHelpers.addAll(EditorViewModel.items(viewModel), snapshot)
                             pendingChanges.clear()
                             viewModel.pendingCount = 0
-                            CadViewModel.notifyItemsChanged(viewModel)
+                            EditorViewModel.notifyItemsChanged(viewModel)
                             this.sessions = sessions
                             // snapshot and title are dropped before the rebuild because the
                             // rollback path never needs them again.
@@ -294,33 +294,33 @@ class DeleteItemsContinuation(
                             this.titleOrDeleted = null
                             this.savedFlag = savedFlag
                             label = 2
-                            if (CadViewModel.rebuild(viewModel, false, null, this, 3) === suspended) {
+                            if (EditorViewModel.rebuild(viewModel, false, null, this, 3) === suspended) {
                                 return suspended
                             }
                             rolledBack = true
                         } else {
-                            CadViewModel.applyRemoval(viewModel)
+                            EditorViewModel.applyRemoval(viewModel)
                             // The index key is removed from both the cache and the lookup, and
                             // from the selected and expanded sets below, so no state still refers
                             // to the removed item.
                             viewModel.cachedItems.remove(index)
-                            CadViewModel.itemLookup(viewModel).remove(index)
-                            val noVisibleItems = CadViewModel.visibleItems(viewModel).isEmpty()
+                            EditorViewModel.itemLookup(viewModel).remove(index)
+                            val noVisibleItems = EditorViewModel.visibleItems(viewModel).isEmpty()
                             // Focus moves only when the removed item was focused and something is
                             // still visible; the first remaining item takes it, or 0L if the list
                             // is empty.
-                            if (!noVisibleItems && index == CadViewModel.focusedItemId(viewModel)) {
-                                val fallback = CollectionHelpers.elementOrNull(CadViewModel.items(viewModel)) as Feature2?
+                            if (!noVisibleItems && index == EditorViewModel.focusedItemId(viewModel)) {
+                                val fallback = CollectionHelpers.elementOrNull(EditorViewModel.items(viewModel)) as Feature2?
                                 viewModel.activeItemId = fallback?.id ?: 0L
                             }
-                            val stateFlow = CadViewModel.uiStateFlow(viewModel)
-                            val value = CadViewModel.uiStateFlow(viewModel).value as UiState
+                            val stateFlow = EditorViewModel.uiStateFlow(viewModel)
+                            val value = EditorViewModel.uiStateFlow(viewModel).value as UiState
                             val selectedIds = SetHelpers.minus(
-                                (CadViewModel.uiStateFlow(viewModel).value as UiState).selectedIds(),
+                                (EditorViewModel.uiStateFlow(viewModel).value as UiState).selectedIds(),
                                 index,
                             )
                             val expandedIds = SetHelpers.minus(
-                                (CadViewModel.uiStateFlow(viewModel).value as UiState).expandedIds(),
+                                (EditorViewModel.uiStateFlow(viewModel).value as UiState).expandedIds(),
                                 index,
                             )
                             val emptyCollection = EmptyCollection.INSTANCE
@@ -364,10 +364,10 @@ class DeleteItemsContinuation(
                             deleted = ArrayList()
                             // The current coroutine job is handed to the view model, presumably so
                             // this deletion can be cancelled from there.
-                            CadViewModel.setDeleteJob(viewModel, context.get(ContextKeys.JOB) as Job?)
+                            EditorViewModel.setDeleteJob(viewModel, context.get(ContextKeys.JOB) as Job?)
                             // Captures the generation at the start of dependency removal; any
                             // change while iterating aborts the loop.
-                            startGeneration = CadViewModel.generation(viewModel)
+                            startGeneration = EditorViewModel.generation(viewModel)
                             viewModel.deletingDependencies = true
                             removing = true
                         }
@@ -377,7 +377,7 @@ class DeleteItemsContinuation(
                 }
 
                 if (rolledBack) {
-                    val failure = CadViewModel.rebuildFailure(viewModel)
+                    val failure = EditorViewModel.rebuildFailure(viewModel)
                     if (failure != null) {
                         viewModel.showWarning(R.string.vm_rebuild_kept_old, failure.first as String, failure.second as String)
                     }
@@ -405,14 +405,14 @@ class DeleteItemsContinuation(
                             val nextIndex = progressIndex + 1
                             val item = iterator.next() as Feature2
                             // A newer operation has started: stop deleting dependencies.
-                            if (CadViewModel.generation(viewModel) != startGeneration) {
+                            if (EditorViewModel.generation(viewModel) != startGeneration) {
                                 aborted = true
                                 break
                             }
                             // Progress is only reported for more than one pending item; a single
                             // item would jump from 0 straight to done.
                             if (pendingItems.size > 1) {
-                                CadViewModel.setProgress(viewModel, progressIndex.toFloat() / pendingItems.size)
+                                EditorViewModel.setProgress(viewModel, progressIndex.toFloat() / pendingItems.size)
                             }
                             this.sessions = sessions
                             this.snapshot = snapshot
@@ -424,7 +424,7 @@ class DeleteItemsContinuation(
                             this.progressIndex = nextIndex
                             this.startGeneration = startGeneration
                             label = 3
-                            val deletedName = CadViewModel.deleteDependency(viewModel, item, this)
+                            val deletedName = EditorViewModel.deleteDependency(viewModel, item, this)
                             if (deletedName === suspended) {
                                 return suspended
                             }
@@ -443,10 +443,10 @@ class DeleteItemsContinuation(
                     if (!aborted) {
                         // Commits under the title built at step 0, with the snapshot as the state
                         // before deletion.
-                        CadViewModel.undoManager(viewModel).commit(title, sessions, snapshot)
+                        EditorViewModel.undoManager(viewModel).commit(title, sessions, snapshot)
                         pendingChanges.clear()
-                        CadViewModel.notifyItemsChanged(viewModel)
-                        CadViewModel.invalidateLayout(viewModel)
+                        EditorViewModel.notifyItemsChanged(viewModel)
+                        EditorViewModel.invalidateLayout(viewModel)
                         viewModel.scheduleAutosave()
                         this.sessions = sessions
                         this.snapshot = null
@@ -459,7 +459,7 @@ class DeleteItemsContinuation(
                         this.savedFlag = savedFlag
                         this.startGeneration = startGeneration
                         label = 4
-                        if (CadViewModel.rebuild(viewModel, false, null, this, 3) === suspended) {
+                        if (EditorViewModel.rebuild(viewModel, false, null, this, 3) === suspended) {
                             return suspended
                         }
                         committed = true
@@ -467,16 +467,16 @@ class DeleteItemsContinuation(
                 }
 
                 if (committed) {
-                    CadViewModel.refreshAfterDelete(viewModel)
+                    EditorViewModel.refreshAfterDelete(viewModel)
                     // An empty list gives the plain message; otherwise the message includes the
                     // number of dependencies deleted, excluding currentItem itself.
                     if (deleted.isEmpty()) {
-                        CadViewModel.showMessage(
+                        EditorViewModel.showMessage(
                             viewModel,
                             UiText.resource(R.string.vm_deleted_named, arrayOf<Any?>(currentItem.displayName()), null, 12),
                         )
                     } else {
-                        CadViewModel.showMessage(
+                        EditorViewModel.showMessage(
                             viewModel,
                             UiText.resource(
                                 R.string.vm_deleted_with_dependencies,

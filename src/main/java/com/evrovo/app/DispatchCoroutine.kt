@@ -3,5 +3,5 @@ package com.evrovo.app
 import feature.geometry.ShapeHandle
 
 /** Resolves a multi-shape feature against the given shape. */
-private suspend fun CadViewModel.dispatchMulti(feature: MultiFeature, shape: ShapeHandle) =
+private suspend fun EditorViewModel.dispatchMulti(feature: MultiFeature, shape: ShapeHandle) =
     resolveFeature(feature, shape)

@@ -8,7 +8,7 @@ import app.export.DisplayPrecision
  * [layer], as a toast. Variant 0 uses scaler mode 1, every other variant mode 2.
  */
 class DisplayReadyAction(
-    val viewModel: CadViewModel,
+    val viewModel: EditorViewModel,
     val layer: DisplayPrecision,
     val variant: Int,
 ) {

@@ -8,7 +8,7 @@ import display.DisplaySettings
  * the triangle count. The redraw flag is only cleared while no newer display generation
  * has started in the meantime.
  */
-internal suspend fun CadViewModel.displayReady(genSnapshot: Long, pts: ShadedMeshes, ds: DisplaySettings, build: () -> Unit) {
+internal suspend fun EditorViewModel.displayReady(genSnapshot: Long, pts: ShadedMeshes, ds: DisplaySettings, build: () -> Unit) {
         // Both copies apply in one assignment, so observers see the new meshes together with the
         // redraw flag.
         _state.value = _state.value

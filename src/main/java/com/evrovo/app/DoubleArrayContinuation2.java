@@ -9,9 +9,9 @@ public final class DoubleArrayContinuation2 extends ContinuationImpl {
     public double[] points;
     public Object result;
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public DoubleArrayContinuation2(CadViewModel owner, ContinuationImpl completion) {
+    public DoubleArrayContinuation2(EditorViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

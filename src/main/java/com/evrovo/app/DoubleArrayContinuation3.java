@@ -2,7 +2,7 @@ package com.evrovo.app;
 
 import java.util.Iterator;
 
-// Suspension state of CadViewModel.processPoint.
+// Suspension state of EditorViewModel.processPoint.
 public final class DoubleArrayContinuation3 extends s6.c_2 {
 
    public double[] L$0;
@@ -21,10 +21,10 @@ public final class DoubleArrayContinuation3 extends s6.c_2 {
 
    public int label;
 
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
 
-   public DoubleArrayContinuation3(CadViewModel viewModel, s6.c_2 completion) {
+   public DoubleArrayContinuation3(EditorViewModel viewModel, s6.c_2 completion) {
       super(completion);
       this.this$0 = viewModel;
    }

@@ -2,7 +2,7 @@ package com.evrovo.app
 
 private class DrawingSaveFlow(
     private val variant: Int,
-    private val controller: CadViewModel,
+    private val controller: EditorViewModel,
     private val preview: Any?,
     private val context: Body?,
     private val input: Any?,
@@ -26,7 +26,7 @@ private class DrawingSaveFlow(
             val picks = input as SweepPicks
             // A null sweep spec aborts the save and the flow returns null without calling
             // saveSolid.
-            val sheetId = CadViewModel.buildSweepSpec(
+            val sheetId = EditorViewModel.buildSweepSpec(
                 controller,
                 flag,
                 picks.sections,
@@ -49,7 +49,7 @@ private class DrawingSaveFlow(
             // Updates when a solid already exists for the model, otherwise creates one, so saving
             // twice never creates a second solid.
             if (controller.hasExistingSolid(model)) controller.updateSolid(sheetId, model, flag)
-            else CadViewModel.createSolid(controller, sheetId, model, flag)
+            else EditorViewModel.createSolid(controller, sheetId, model, flag)
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class EdgeLinesLoader(
     val parts: List<Body>,
-    val viewModel: CadViewModel,
+    val viewModel: EditorViewModel,
     val selected: geometry.Plane,
     val shellsOut: ArrayList<Any>,
 ) {

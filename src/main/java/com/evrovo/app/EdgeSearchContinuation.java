@@ -1,10 +1,10 @@
 package com.evrovo.app;
 
-/** Suspended state of {@link CadViewModel#searchEdges}. */
+/** Suspended state of {@link EditorViewModel#searchEdges}. */
 public final class EdgeSearchContinuation extends s6.c_2 {
 
     public int label;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public Object result;
     public int savedIndex;
     public EdgeSearchMode savedMode;
@@ -16,7 +16,7 @@ public final class EdgeSearchContinuation extends s6.c_2 {
     public double[] savedDoubles2;
     public int[] savedIntArray;
 
-    public EdgeSearchContinuation(CadViewModel viewModel, s6.c_2 completion) {
+    public EdgeSearchContinuation(EditorViewModel viewModel, s6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -9,7 +9,7 @@ import com.evrovo.team.R
  * tessellated when the cache has none. All edges of the body are selected when edge
  * picking is enabled and nothing else blocks it.
  */
-internal suspend fun CadViewModel.edgeSelection(hit: HitResult.Body) {
+internal suspend fun EditorViewModel.edgeSelection(hit: HitResult.Body) {
         var edges: EdgeLines? = modelBodyMeshes.lookup(hit.meshKey)?.second?.takeIf { it.edgeCount > 0 }
         if (edges == null) {
             val result = bridge.kernel.tessellateWithDefaults(hit.body.shape)

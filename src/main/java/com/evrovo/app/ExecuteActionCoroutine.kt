@@ -3,7 +3,7 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 
-private suspend fun CadViewModel.executeAction(
+private suspend fun EditorViewModel.executeAction(
         requestId: Long,
         workspaceMode: WorkspaceMode,
         targetFeatureIds: ArrayList<String>,

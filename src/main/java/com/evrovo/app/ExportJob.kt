@@ -1,7 +1,7 @@
 package com.evrovo.app
 
 private class ExportJob(
-    private val controller: CadViewModel,
+    private val controller: EditorViewModel,
     private val source: AssemblyPart,
     private val context: Body,
     private val indices: IntArray,

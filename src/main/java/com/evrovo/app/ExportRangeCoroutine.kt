@@ -4,7 +4,7 @@ package com.evrovo.app
  * Unpacks the section's plane, chains and closed flag so callers pass one group instead of three
  * fields.
  */
-internal suspend fun CadViewModel.exportRange(
+internal suspend fun EditorViewModel.exportRange(
     section: EdgeChainGroup,
     lengthLimit: Double,
     density: Double,

@@ -10,7 +10,7 @@ import feature.geometry.ShapeHandle
  * Sweeps the base wire and, when a current body exists, combines the tool with it using the op
  * chosen from mode; returns the kernel failure unchanged.
  */
-private suspend fun CadViewModel.extrudeCoroutine(
+private suspend fun EditorViewModel.extrudeCoroutine(
     ctx: ExecutionContext,
     baseWire: DoubleArray,
     params: ExtrudeParams,

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FaceMatchCoroutine extends SuspendLambda implements Function2 {
+public final class FaceMatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeshData $after;
     public final MeshData $before;
     public final boolean $useMaps;

@@ -1,7 +1,7 @@
 package com.evrovo.app
 
 private class FaceRefreshTask(
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val coordinates: DoubleArray,
     private val offsetX: Float,
     private val offsetY: Float,

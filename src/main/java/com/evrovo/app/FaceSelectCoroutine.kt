@@ -6,7 +6,7 @@ import geometry.FaceRef
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
 
-internal fun CadViewModel.previewFaceTask(
+internal fun EditorViewModel.previewFaceTask(
     part: CadPart,
     face: FaceRef,
     point: DoubleArray,

@@ -8,7 +8,7 @@ import feature.geometry.ShapeHandle
 /**
  * 选面时回填 UI：是否圆柱孔、直径、边/轮廓边列表。
  */
-internal suspend fun CadViewModel.updateFaceSelection(
+internal suspend fun EditorViewModel.updateFaceSelection(
     body: ShapeHandle,
     index: Int,
     targetId: Long

@@ -5,11 +5,11 @@ import java.util.Map;
 
 import model.SpecHolder;
 
-/** Suspended state of {@link CadViewModel#applyFeature}. */
+/** Suspended state of {@link EditorViewModel#applyFeature}. */
 public final class FeatureContinuation extends s6.c_2 {
 
     public int label;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public Object result;
 
     public ActionSession savedSession;
@@ -25,7 +25,7 @@ public final class FeatureContinuation extends s6.c_2 {
     public int savedIndex;
     public Map savedMap;
 
-    public FeatureContinuation(CadViewModel viewModel, s6.c_2 completion) {
+    public FeatureContinuation(EditorViewModel viewModel, s6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

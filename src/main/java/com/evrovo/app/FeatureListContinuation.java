@@ -3,7 +3,7 @@ package com.evrovo.app;
 import java.util.Iterator;
 import java.util.List;
 
-/** Continuation state of CadViewModel.featureListStep. */
+/** Continuation state of EditorViewModel.featureListStep. */
 public final class FeatureListContinuation extends s6.c_2 {
     public List L$0;
     public FeatureState L$1;
@@ -17,9 +17,9 @@ public final class FeatureListContinuation extends s6.c_2 {
     public int I$2;
     public Object result;
     public int label;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public FeatureListContinuation(CadViewModel cadViewModel, s6.c_2 continuation) {
+    public FeatureListContinuation(EditorViewModel cadViewModel, s6.c_2 continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }

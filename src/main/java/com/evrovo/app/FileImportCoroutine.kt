@@ -5,7 +5,7 @@ import com.evrovo.team.R
 /**
  * Builds the task lazily; nothing runs until the returned suspend function is invoked.
  */
-internal fun CadViewModel.importFeatureTask(path: String): suspend () -> Unit = {
+internal fun EditorViewModel.importFeatureTask(path: String): suspend () -> Unit = {
     val token = beginOperation()
     val imported = try {
         importingFeature = true
@@ -28,7 +28,7 @@ internal fun CadViewModel.importFeatureTask(path: String): suspend () -> Unit = 
     }
 }
 
-internal fun CadViewModel.openDocumentTask(documentId: Long, name: String): suspend () -> Unit = {
+internal fun EditorViewModel.openDocumentTask(documentId: Long, name: String): suspend () -> Unit = {
     _uiState.value = _uiState.value.copy(selectedFaces = emptyList(), selectedEdges = emptyList())
     openDocument(documentId, name)
     reloadGeometry()
@@ -36,7 +36,7 @@ internal fun CadViewModel.openDocumentTask(documentId: Long, name: String): susp
     saveSession()
 }
 
-internal fun CadViewModel.addItemsTask(items: List<*>): suspend () -> Unit = {
+internal fun EditorViewModel.addItemsTask(items: List<*>): suspend () -> Unit = {
     val generation = documentGeneration
     val added = addItems(items, null)
     // Only record the result if no other document was loaded in the meantime.

@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-// Suspension state of CadViewModel.onAngleClick.
+// Suspension state of EditorViewModel.onAngleClick.
 public final class FlagContinuation2 extends s6.c_2 {
 
    public int I$0;
@@ -11,10 +11,10 @@ public final class FlagContinuation2 extends s6.c_2 {
 
    public int label;
 
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
 
-   public FlagContinuation2(CadViewModel viewModel, s6.c_2 completion) {
+   public FlagContinuation2(EditorViewModel viewModel, s6.c_2 completion) {
       super(completion);
       this.this$0 = viewModel;
    }

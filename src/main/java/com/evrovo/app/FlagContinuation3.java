@@ -1,14 +1,14 @@
 package com.evrovo.app;
 
-/** Continuation state of CadViewModel.flagStep. */
+/** Continuation state of EditorViewModel.flagStep. */
 public final class FlagContinuation3 extends s6.c_2 {
     public boolean Z$0;
     public int I$0;
     public Object result;
     public int label;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public FlagContinuation3(CadViewModel cadViewModel, s6.c_2 continuation) {
+    public FlagContinuation3(EditorViewModel cadViewModel, s6.c_2 continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }
@@ -19,6 +19,6 @@ public final class FlagContinuation3 extends s6.c_2 {
         // Setting the high bit marks a resumption, so flagStep takes its flag and counter from Z$0
         // and I$0 instead of the false argument.
         this.label |= Integer.MIN_VALUE;
-        return CadViewModel.flagStep(this.this$0, null, false, this);
+        return EditorViewModel.flagStep(this.this$0, null, false, this);
     }
 }

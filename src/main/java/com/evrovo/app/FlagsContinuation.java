@@ -17,9 +17,9 @@ public final class FlagsContinuation extends ContinuationImpl {
     public int stageIndex;
     public Object result;
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public FlagsContinuation(CadViewModel owner, ContinuationImpl completion) {
+    public FlagsContinuation(EditorViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

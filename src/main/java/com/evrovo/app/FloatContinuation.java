@@ -3,11 +3,11 @@ package com.evrovo.app;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Suspended state of {@link CadViewModel#applyOffset}. */
+/** Suspended state of {@link EditorViewModel#applyOffset}. */
 public final class FloatContinuation extends s6.c_2 {
 
     public int label;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public Object result;
 
     public float savedX;
@@ -21,7 +21,7 @@ public final class FloatContinuation extends s6.c_2 {
     public float[] savedFloats;
     public long savedLong;
 
-    public FloatContinuation(CadViewModel viewModel, s6.c_2 completion) {
+    public FloatContinuation(EditorViewModel viewModel, s6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -6,7 +6,7 @@ import feature.geometry.ExtrudeParams
 import feature.geometry.ShapeHandle
 
 suspend fun geometryShapeAction(
-    viewModel: CadViewModel,
+    viewModel: EditorViewModel,
     selection: ShapeSelection,
     profile: DoubleArray,
     params: ExtrudeParams,
@@ -65,7 +65,7 @@ suspend fun geometryShapeAction(
 suspend fun geometryBranchAction(
     kernelOp: suspend (ShapeHandle) -> GeometryResult<List<ShapeHandle>>,
     source: ThreadMapper,
-    viewModel: CadViewModel,
+    viewModel: EditorViewModel,
     action: String,
     selectionFor: (List<Long>) -> BodySelection,
     autoExit: EditStep,

@@ -5,7 +5,7 @@ import com.evrovo.team.R
 import feature.geometry.ShapeHandle
 
 class GeometryApplyContinuation(
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val layer: Body,
     private val geometry: Feature2,
     private val action: suspend (ShapeHandle) -> GeometryResult,

@@ -8,7 +8,7 @@ import feature.geometry.ShapeHandle
  * the compound when block returns or throws.
  */
 internal class GeometryBatchRunner(
-    private val presenter: CadViewModel,
+    private val presenter: EditorViewModel,
     private val items: ArrayList<Body>,
     private val block: suspend (ShapeHandle, String) -> GeometryResult<*>,
 ) {

@@ -6,10 +6,10 @@ import feature.geometry.ShapeHandle
 import geometry.Plane
 
 class GeometryBuildCoroutine(
-    val viewModel: CadViewModel,
+    val viewModel: EditorViewModel,
     val requestId: Long,
     val sourceRef: ShapeSource,
-    val presenter: CadViewModel,
+    val presenter: EditorViewModel,
     val modelProvider: Plane,
     val baseParams: DoubleArray,
     val pointData: DoubleArray,

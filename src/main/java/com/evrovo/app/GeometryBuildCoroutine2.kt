@@ -6,7 +6,7 @@ import feature.geometry.BooleanOp
 import geometry.Shape
 import sketch.Sketch
 
-internal fun CadViewModel.buildSolidTask(
+internal fun EditorViewModel.buildSolidTask(
     axis: DoubleArray?,
     sketch: Sketch,
     placement: DoubleArray,

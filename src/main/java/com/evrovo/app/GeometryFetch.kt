@@ -4,7 +4,7 @@ import com.evrovo.domain.GeometryResult
 import feature.geometry.BooleanOp
 
 private class GeometryFetch(
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val mode: BooleanOp,
     private val source: ActionSession,
     private val items: List<ActionSession>,

@@ -5,14 +5,14 @@ import feature.geometry.ShapeHandle
 import shapes.ShapeWrappers
 
 class GeometryFetcher(
-    val viewModel: CadViewModel,
+    val viewModel: EditorViewModel,
     val feature: CadFeature,
 ) {
     suspend fun fetch(result: ShapeHandle): Any? {
         // Throws ClassCastException unless the feature is an ArrayFeature.
         val plane = (feature as ArrayFeature).plane
         // Returns null when the cut does not succeed.
-        return (viewModel.geometry.kernel.makeCut(result, CadViewModel.cutToolFor(plane)) as? GeometryResult.Success)
+        return (viewModel.geometry.kernel.makeCut(result, EditorViewModel.cutToolFor(plane)) as? GeometryResult.Success)
             ?.value?.let { ShapeWrappers.wrap(it) }
     }
 }

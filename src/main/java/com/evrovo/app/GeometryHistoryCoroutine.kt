@@ -7,7 +7,7 @@ import com.evrovo.team.R
  * Applies a geometry action to the selection through its feature history and records the
  * resulting feature. The loaded history entries are always closed when done.
  */
-suspend fun CadViewModel.geometryHistory(
+suspend fun EditorViewModel.geometryHistory(
     selIds: ArrayList<Long>,
     targetOrder: List<Long>,
     operation: suspend (Shape) -> GeometryResult<Shape>,
@@ -46,7 +46,7 @@ suspend fun CadViewModel.geometryHistory(
 /**
  * Process the result of a geometry operation (success, cancelled, no output).
  */
-private suspend fun CadViewModel.processHistoryGeometryResult(
+private suspend fun EditorViewModel.processHistoryGeometryResult(
     result: GeometryResult<BodyChangeSet>,
     actionName: String,
     selIds: List<Long>,
@@ -76,7 +76,7 @@ private suspend fun CadViewModel.processHistoryGeometryResult(
 /**
  * Releases the change set and logs that the action produced no output.
  */
-private fun CadViewModel.skipNoOpFeatureOperation(
+private fun EditorViewModel.skipNoOpFeatureOperation(
     geometry: BodyChangeSet,
     actionName: String
 ) {
@@ -88,7 +88,7 @@ private fun CadViewModel.skipNoOpFeatureOperation(
 /**
  * Applies the successful change set to the feature history and clears the selection.
  */
-private suspend fun CadViewModel.applyPostGeometry(
+private suspend fun EditorViewModel.applyPostGeometry(
     geometry: BodyChangeSet,
     actionName: String,
     selIds: List<Long>,

@@ -9,10 +9,10 @@ import feature.geometry.ShapeHandle
  * page list by a copy that holds the result. Cancellation and failures are reported as
  * messages. Afterwards the busy state is cleared if [jobId] is still the active job.
  */
-suspend fun geometryJobContinuation(owner: CadViewModel,
+suspend fun geometryJobContinuation(owner: EditorViewModel,
             jobId: Long,
             endMessage: UiMessage?,
-            viewModel: CadViewModel,
+            viewModel: EditorViewModel,
             page: CadPage,
             request: HistorySnapshot,
             op: suspend (ShapeHandle) -> GeometryResult,
@@ -56,7 +56,7 @@ suspend fun geometryJobContinuation(owner: CadViewModel,
                         // the job was started with.
                         val initiatedMode = viewModel.uiState.value.tool == mode && viewModel.uiState.value.moreCommand == historyOperation
                         if (initiatedMode) {
-                            viewModel.uiState.value = CadViewModel.withToolReset(
+                            viewModel.uiState.value = EditorViewModel.withToolReset(
                                 viewModel.uiState.value.copy(
                                     selectedFrameIds = emptyList(),
                                     highlightedFrameIds = emptyList(),

@@ -4,7 +4,7 @@ import com.evrovo.domain.GeometryResult
 
 private class GeometryLoad(
     private val first: ActionSession?,
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val second: ActionSession,
     private val ids: IntArray,
     private val request: OperationPlan

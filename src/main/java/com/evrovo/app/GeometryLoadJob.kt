@@ -8,7 +8,7 @@ import kernel.KernelDocument
  */
 private class GeometryLoadJob(
     private val variant: Int,
-    private val controller: CadViewModel,
+    private val controller: EditorViewModel,
     private val argument: Any?,
     private val startX: Double,
     private val startY: Double,
@@ -29,7 +29,7 @@ private class GeometryLoadJob(
             // Only the start point varies here; the trailing 0.0, 0.0, 0.0, 1.0 are passed fixed
             // on every render call.
             val result = controller.geometry.kernel.renderShape(scope, startX, startY, startZ, 0.0, 0.0, 0.0, 1.0)
-            CadViewModel.toShapeResult(result)
+            EditorViewModel.toShapeResult(result)
         }
     }
 }

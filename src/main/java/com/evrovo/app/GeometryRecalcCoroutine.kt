@@ -4,7 +4,7 @@ import com.evrovo.domain.GeometryResult
 import com.evrovo.domain.NativeHandle
 
 /** Geometry recalc coroutine. */
-suspend fun recalcGeometry(viewModel: CadViewModel, planIds: List<Long>, distance: Double, trim: Boolean, name: String) {
+suspend fun recalcGeometry(viewModel: EditorViewModel, planIds: List<Long>, distance: Double, trim: Boolean, name: String) {
     val recalc = viewModel.rebuildGeometry(planIds, distance, trim)
     // Null means the rebuild did not succeed, so state is resynced and that result is shown
     // instead.

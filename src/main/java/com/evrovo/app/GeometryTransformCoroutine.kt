@@ -7,7 +7,7 @@ import com.evrovo.team.R
  * Repeats the transform count times; step n moves by n times dx, dy and dz, so count 3 with dx 10
  * gives offsets 10, 20 and 30.
  */
-suspend fun CadViewModel.geometryTransform(
+suspend fun EditorViewModel.geometryTransform(
     kind: FeatureKind,
     values: FeatureSpec,
     selIds: List<Long>,

@@ -6,7 +6,7 @@ import feature.geometry.ShapeHandle
 /** Transforms one shape, optionally relative to the frame resolved from the given bodies. */
 private class GeometryTransformJob(
     private val resolveParents: Boolean,
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val sketchId: List<Long>,
     private val x0: Double,
     private val y0: Double,

@@ -969,7 +969,7 @@ public abstract class GeometryUtils {
             ArrayList<double[]> result = new ArrayList<>(count);
             for (int i = 0; i < count; i++) {
                 JSONArray arr = matricesJson.getJSONArray(i);
-                double[] m = toDoubleArray(arr);
+                double[] m = parseDoubleArray(arr);
                 // Entries of the wrong size fall back to the identity transform.
                 if (m.length != 12) {
                     m = new double[]{1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0,
@@ -3412,21 +3412,21 @@ public abstract class GeometryUtils {
         JSONArray originJson = json.optJSONArray("o");
         double[] origin;
         if (originJson != null) {
-            origin = jsonToDoubleArray(originJson);
+            origin = parseDoubleArray(originJson);
         } else {
             origin = new double[]{0.0, 0.0, 0.0};
         }
         JSONArray axisJson = json.optJSONArray("axis");
         double[] axis;
         if (axisJson != null) {
-            axis = jsonToDoubleArray(axisJson);
+            axis = parseDoubleArray(axisJson);
         } else {
             axis = new double[]{0.0, 0.0, 1.0};
         }
         JSONArray refJson = json.optJSONArray("ref");
         double[] ref;
         if (refJson != null) {
-            ref = jsonToDoubleArray(refJson);
+            ref = parseDoubleArray(refJson);
         } else {
             ref = new double[]{1.0, 0.0, 0.0};
         }
@@ -5162,7 +5162,7 @@ public abstract class GeometryUtils {
         int kind = o.optInt("kind", 0);
     
         JSONArray plane = o.optJSONArray("plane");
-        double[] planeArr = (plane != null) ? readDoubleArray(plane) : new double[0];
+        double[] planeArr = (plane != null) ? parseDoubleArray(plane) : new double[0];
     
         long toolBodyId = o.optLong("toolBodyId", 0L);
     
@@ -5172,7 +5172,7 @@ public abstract class GeometryUtils {
             extraPlanes = new ArrayList<double[]>();
             for (int i : RangesKt.until(0, extraPlanesArr.length())) {
                 JSONArray item = extraPlanesArr.optJSONArray(i);
-                double[] parsed = (item != null) ? readDoubleArray(item) : null;
+                double[] parsed = (item != null) ? parseDoubleArray(item) : null;
                 // Entries that are missing, not arrays, or not exactly 9 doubles are dropped
                 // without error, so the list can be shorter than the JSON array.
                 if (parsed != null && parsed.length == 9) extraPlanes.add(parsed);
@@ -5199,7 +5199,7 @@ public abstract class GeometryUtils {
                     long b = item.optLong("b", 0L);
                     int face = item.optInt("f", -1);
                     JSONArray fpArr = item.optJSONArray("fp");
-                    double[] fp = (fpArr != null) ? readDoubleArray(fpArr) : new double[0];
+                    double[] fp = (fpArr != null) ? parseDoubleArray(fpArr) : new double[0];
                     // The ref is built first and then discarded when body id "b" is 0 or face "f"
                     // is negative, since both default to those values when absent. An empty "fp"
                     // alone does not reject it.
@@ -5550,13 +5550,13 @@ public abstract class GeometryUtils {
         JSONArray oArr = o.optJSONArray("o");
         // A missing array falls back to its default vector. A present but short array keeps
         // per-component defaults below, so [5] gives origin (5,0,0).
-        double[] originArr = (oArr != null) ? readDoubleArray(oArr) : new double[]{0.0, 0.0, 0.0};
+        double[] originArr = (oArr != null) ? parseDoubleArray(oArr) : new double[]{0.0, 0.0, 0.0};
     
         JSONArray axisArr = o.optJSONArray("axis");
-        double[] axisArrData = (axisArr != null) ? readDoubleArray(axisArr) : new double[]{0.0, 0.0, 1.0};
+        double[] axisArrData = (axisArr != null) ? parseDoubleArray(axisArr) : new double[]{0.0, 0.0, 1.0};
     
         JSONArray refArr = o.optJSONArray("ref");
-        double[] refArrData = (refArr != null) ? readDoubleArray(refArr) : new double[]{1.0, 0.0, 0.0};
+        double[] refArrData = (refArr != null) ? parseDoubleArray(refArr) : new double[]{1.0, 0.0, 0.0};
     
         int intA = o.optInt("kind", 0);
         int intB = o.optInt("form", 0);
@@ -5659,19 +5659,19 @@ public abstract class GeometryUtils {
         // of +X.
         JSONArray oArr = j.optJSONArray("o");
         if (oArr != null) {
-            origin = toDoubleArray(oArr);
+            origin = parseDoubleArray(oArr);
         } else {
             origin = new double[]{0.0d, 0.0d, 0.0d};
         }
         JSONArray axisArr = j.optJSONArray("axis");
         if (axisArr != null) {
-            axis = toDoubleArray(axisArr);
+            axis = parseDoubleArray(axisArr);
         } else {
             axis = new double[]{0.0d, 0.0d, 1.0d};
         }
         JSONArray refArr = j.optJSONArray("ref");
         if (refArr != null) {
-            ref = toDoubleArray(refArr);
+            ref = parseDoubleArray(refArr);
         } else {
             ref = new double[]{1.0d, 0.0d, 0.0d};
         }
@@ -7276,5 +7276,80 @@ public abstract class GeometryUtils {
             }
         }
         return true;
+    }
+
+    /** Start point of an open sketch curve (line, arc, open spline); null for closed curves and points. */
+    public static Vec2 startPoint(GeomMarker entity) {
+        if (entity instanceof Line) {
+            return ((Line) entity).start;
+        }
+        if (entity instanceof Arc) {
+            return ((Arc) entity).a;
+        }
+        if (entity instanceof Spline2 && !((Spline2) entity).closed && !((Spline2) entity).pts.isEmpty()) {
+            return (Vec2) ((Spline2) entity).pts.get(0);
+        }
+        return null;
+    }
+
+    public static Vec2 getStartPoint(GeomMarker entity) {
+        return startPoint(entity);
+    }
+
+    /** End point of an open sketch curve; null for closed curves and points. */
+    public static Vec2 endPoint(GeomMarker entity) {
+        if (entity instanceof Line) {
+            return ((Line) entity).end;
+        }
+        if (entity instanceof Arc) {
+            return ((Arc) entity).b;
+        }
+        if (entity instanceof Spline2 && !((Spline2) entity).closed && !((Spline2) entity).pts.isEmpty()) {
+            List pts = ((Spline2) entity).pts;
+            return (Vec2) pts.get(pts.size() - 1);
+        }
+        return null;
+    }
+
+    /** The same curve run the other way; other entities come back unchanged. */
+    public static GeomMarker reverseEntity(GeomMarker entity) {
+        if (entity instanceof Line) {
+            return new Line(((Line) entity).end, ((Line) entity).start);
+        }
+        if (entity instanceof Arc) {
+            Arc arc = (Arc) entity;
+            return new Arc(arc.b, arc.m, arc.a);
+        }
+        if (entity instanceof Spline2) {
+            Spline2 s = (Spline2) entity;
+            ArrayList pts = new ArrayList(s.pts);
+            Collections.reverse(pts);
+            ArrayList<Double> tangents = null;
+            if (s.tangents != null) {
+                tangents = new ArrayList<>();
+                for (int i = s.tangents.size() - 1; i >= 0; i--) {
+                    Double a = s.tangents.get(i);
+                    tangents.add(a == null || a.isNaN() ? a : a + Math.PI);
+                }
+            }
+            ArrayList<Double> mags = s.tangentMags == null ? null : new ArrayList<>(s.tangentMags);
+            if (mags != null) {
+                Collections.reverse(mags);
+            }
+            return new Spline2(pts, s.closed, s.poles, tangents, mags);
+        }
+        return entity;
+    }
+
+    /**
+     * Whether an arc runs counter-clockwise from its start through its middle point to its end;
+     * null when the three points are collinear.
+     */
+    public static Boolean isCounterClockwise(Arc arc) {
+        double cross = (arc.m.x - arc.a.x) * (arc.b.y - arc.m.y) - (arc.m.y - arc.a.y) * (arc.b.x - arc.m.x);
+        if (Math.abs(cross) < 1e-12) {
+            return null;
+        }
+        return cross > 0;
     }
 }

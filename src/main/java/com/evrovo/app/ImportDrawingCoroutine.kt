@@ -6,7 +6,7 @@ import documents.DocumentSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CadViewModel.importDrawing(
+suspend fun EditorViewModel.importDrawing(
     token: Long,
     mode: ImportMode,
     request: DrawingImportRequest,

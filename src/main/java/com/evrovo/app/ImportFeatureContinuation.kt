@@ -3,7 +3,7 @@ package com.evrovo.app
 import com.evrovo.team.R
 
 /** Runs the feature import for [fileName] and commits it once that succeeds; the captured state is restored either way. */
-suspend fun CadViewModel.importFeatureFile(fileName: String) {
+suspend fun EditorViewModel.importFeatureFile(fileName: String) {
     val snapshot = captureState()
     val ok =
         try {

@@ -3,20 +3,20 @@ package com.evrovo.app
 import com.evrovo.team.R
 
 /** Loads [path] through the view model's parser. */
-private suspend fun CadViewModel.importWithParser(path: String): String? {
+private suspend fun EditorViewModel.importWithParser(path: String): String? {
         // The parser is read from the holder at call time, so the current one is used.
         val parser = parserHolder.parser
         return parser.load(path)
     }
 
 /** Loads the file with the given name. */
-private suspend fun CadViewModel.importFromName(path: String): String? {
+private suspend fun EditorViewModel.importFromName(path: String): String? {
         return loadFileFromName(path)
     }
 
 /** Asks for confirmation before importing [path] as a feature. */
-private suspend fun CadViewModel.importWithConfirm(path: String) {
+private suspend fun EditorViewModel.importWithConfirm(path: String) {
         // The dialog text shows the display name of the path, not the full path.
-        val message = appContext().getString(R.string.file_ops_import_feature, CadViewModel.displayName(path))
+        val message = appContext().getString(R.string.file_ops_import_feature, EditorViewModel.displayName(path))
         confirmImport(path, message, true)
     }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 internal class ImportFileCoroutine2 {
 
     suspend fun importFile(
-        vm: CadViewModel,
+        vm: EditorViewModel,
         requestId: Long,
         shape: ShapeSource,
-        importer: CadViewModel,
+        importer: EditorViewModel,
         path: String,
     ) {
         // Busy is set before the try, so every exit path passes through the finally block that may
@@ -25,7 +25,7 @@ internal class ImportFileCoroutine2 {
             shape = shape,
         )
         try {
-            val name = CadViewModel.displayName(path)
+            val name = EditorViewModel.displayName(path)
             val featureName = importer.context.getString(R.string.file_ops_import_feature, name)
             importer.importNamed(path, featureName, bakeMaterial = true)
         } finally {
@@ -45,9 +45,9 @@ internal class ImportFileCoroutine2 {
     }
 
     suspend fun reloadSelection(
-        vm: CadViewModel,
+        vm: EditorViewModel,
         requestId: Long,
-        loader: CadViewModel,
+        loader: EditorViewModel,
         entityId: () -> Long,
         slot: () -> Int,
     ) {

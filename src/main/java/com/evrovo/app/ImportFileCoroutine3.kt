@@ -3,10 +3,10 @@ package com.evrovo.app
 import com.evrovo.team.R
 
 private suspend fun importFileCoroutine3(
-  editor: CadViewModel,
+  editor: EditorViewModel,
   loadId: Long,
   originalPath: String,
-  importer: CadViewModel,
+  importer: EditorViewModel,
   loadState: LoadState,
 ) {
   editor.uiState.value =

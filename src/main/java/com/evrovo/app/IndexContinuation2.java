@@ -1,13 +1,13 @@
 package com.evrovo.app;
 
-/** Continuation state of CadViewModel.indexStep. */
+/** Continuation state of EditorViewModel.indexStep. */
 public final class IndexContinuation2 extends s6.c_2 {
     public int I$0;
     public Object result;
     public int label;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public IndexContinuation2(CadViewModel cadViewModel, s6.c_2 continuation) {
+    public IndexContinuation2(EditorViewModel cadViewModel, s6.c_2 continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 public final class IndexedResumeContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public int endIndex;
    public ArrayList results;
    public int startIndex;
-   public IndexedResumeContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public IndexedResumeContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-// Suspension state of CadViewModel.snapshotOf.
+// Suspension state of EditorViewModel.snapshotOf.
 public final class IntArrayContinuation extends s6.c_2 {
 
    public BodyGeometry L$0;
@@ -21,10 +21,10 @@ public final class IntArrayContinuation extends s6.c_2 {
 
    public int label;
 
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
 
-   public IntArrayContinuation(CadViewModel viewModel, s6.c_2 completion) {
+   public IntArrayContinuation(EditorViewModel viewModel, s6.c_2 completion) {
       super(completion);
       this.this$0 = viewModel;
    }

@@ -5,10 +5,10 @@ import com.evrovo.team.R
 import feature.geometry.ShapeHandle
 
 class IntersectionContinuation(
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val operationId: Long,
     private val error: UiMessage,
-    private val target: CadViewModel,
+    private val target: EditorViewModel,
     private val label: String
 ) {
 

@@ -9,9 +9,9 @@ public final class ItemContinuation extends ContinuationImpl {
     public Body body;
     public Object result;
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ItemContinuation(CadViewModel owner, ContinuationImpl completion) {
+    public ItemContinuation(EditorViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

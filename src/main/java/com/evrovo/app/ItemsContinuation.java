@@ -17,13 +17,13 @@ public final class ItemsContinuation extends ContinuationImpl {
     public Body body;
     public Body updatedBody;
     public Object pending;
-    public CadViewModel viewModel;
+    public EditorViewModel viewModel;
     public int index;
     public Object result;
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ItemsContinuation(CadViewModel owner, ContinuationImpl completion) {
+    public ItemsContinuation(EditorViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

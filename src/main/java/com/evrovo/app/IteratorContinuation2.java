@@ -2,7 +2,7 @@ package com.evrovo.app;
 
 import java.util.Iterator;
 
-// Suspension state of CadViewModel.previewMesh.
+// Suspension state of EditorViewModel.previewMesh.
 public final class IteratorContinuation2 extends s6.c_2 {
 
    public double[] L$0;
@@ -17,10 +17,10 @@ public final class IteratorContinuation2 extends s6.c_2 {
 
    public int label;
 
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
 
-   public IteratorContinuation2(CadViewModel viewModel, s6.c_2 completion) {
+   public IteratorContinuation2(EditorViewModel viewModel, s6.c_2 completion) {
       super(completion);
       this.this$0 = viewModel;
    }
@@ -31,6 +31,6 @@ public final class IteratorContinuation2 extends s6.c_2 {
       // Sign bit marks a resume so previewMesh reads its state from this frame and not from the
       // null argument.
       this.label |= Integer.MIN_VALUE;
-      return CadViewModel.previewMesh(this.this$0, null, this);
+      return EditorViewModel.previewMesh(this.this$0, null, this);
    }
 }

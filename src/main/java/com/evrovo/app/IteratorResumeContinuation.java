@@ -12,12 +12,12 @@ import java.util.List;
 public final class IteratorResumeContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public Iterator iterator;
    public ArrayList collected;
    public PageState current;
    public List items;
-   public IteratorResumeContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public IteratorResumeContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }

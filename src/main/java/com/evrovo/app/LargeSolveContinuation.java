@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** Continuation state of CadViewModel.solveLarge. */
+/** Continuation state of EditorViewModel.solveLarge. */
 public final class LargeSolveContinuation extends s6.c_2 {
     /**
      * The L$, I$ fields hold the locals of solveLarge while it is suspended, including the two
@@ -37,9 +37,9 @@ public final class LargeSolveContinuation extends s6.c_2 {
     public int I$1;
     public int I$2;
     public int I$3;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public LargeSolveContinuation(CadViewModel cadViewModel, s6.c_2 continuation) {
+    public LargeSolveContinuation(EditorViewModel cadViewModel, s6.c_2 continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }

@@ -29,7 +29,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
     constructor(
         generation: Long,
         uri: Uri,
-        cadViewModel: CadViewModel,
+        cadViewModel: EditorViewModel,
         key: String,
         completion: q6.c_2<Any?>?
     ) : super(2, completion) {
@@ -45,7 +45,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
      * generation identifies this run.
      */
     constructor(
-        cadViewModel: CadViewModel,
+        cadViewModel: EditorViewModel,
         generation: Long,
         shapeSource: ShapeSource?,
         completion: q6.c_2<Any?>?,
@@ -223,7 +223,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 return LayerCollector(
-                    this.owner as CadViewModel,
+                    this.owner as EditorViewModel,
                     this.generation,
                     this.subject as ShapeSource?,
                     completion,
@@ -234,7 +234,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
                 return LayerCollector(
                     this.generation,
                     this.callback as Uri,
-                    this.owner as CadViewModel,
+                    this.owner as EditorViewModel,
                     this.subject as String,
                     completion
                 )
@@ -266,7 +266,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val outerViewModel = this.owner as CadViewModel
+                val outerViewModel = this.owner as EditorViewModel
                 val dataHandle = outerViewModel.uiState
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
                 val createChartToken = this.generation
@@ -387,7 +387,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
             }
             1 -> {
                 val receiver = this.subject as String
-                val outerViewModel = this.owner as CadViewModel
+                val outerViewModel = this.owner as EditorViewModel
                 val panelState = outerViewModel.panelState
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
                 var shouldProcessResult = true

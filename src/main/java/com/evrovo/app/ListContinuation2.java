@@ -3,7 +3,7 @@ package com.evrovo.app;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-// Suspension state of CadViewModel.applyMateConflict.
+// Suspension state of EditorViewModel.applyMateConflict.
 public final class ListContinuation2 extends s6.c_2 {
 
    public MateEntry L$0;
@@ -22,10 +22,10 @@ public final class ListContinuation2 extends s6.c_2 {
 
    public int label;
 
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
 
-   public ListContinuation2(CadViewModel viewModel, s6.c_2 completion) {
+   public ListContinuation2(EditorViewModel viewModel, s6.c_2 completion) {
       super(completion);
       this.this$0 = viewModel;
    }
@@ -37,6 +37,6 @@ public final class ListContinuation2 extends s6.c_2 {
       // wrapping it again.
       this.label |= Integer.MIN_VALUE;
       // The nulls are ignored on resume; arguments come back from the saved fields.
-      return CadViewModel.applyMateConflict(this.this$0, null, null, null, this);
+      return EditorViewModel.applyMateConflict(this.this$0, null, null, null, this);
    }
 }

@@ -9,7 +9,7 @@ import feature.geometry.ShapeHandle
  * A null from buildPattern becomes a GeometryInvalid failure with a localized message; otherwise
  * the list is wrapped as success.
  */
-internal suspend fun CadViewModel.loadPatterns(
+internal suspend fun EditorViewModel.loadPatterns(
     profile: MultiFeature,
     spine: ShapeHandle,
 ): GeometryResult<List<MultiFeature>> =

@@ -6,7 +6,7 @@ import com.evrovo.team.R
 import feature.geometry.BodyType
 import feature.geometry.PlaneDef
 
-internal suspend fun CadViewModel.loadRoleGeometry(
+internal suspend fun EditorViewModel.loadRoleGeometry(
     loop: ProfileSelection, assembly: String, canvas: Pair<PlaneDef, DoubleArray>, profile: BodyType
 ): GeometryResult<SplitResult?> {
     // A role path that does not resolve fails as invalid geometry, naming the assembly in the

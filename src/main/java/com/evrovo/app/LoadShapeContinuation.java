@@ -10,9 +10,9 @@ public final class LoadShapeContinuation extends ContinuationImpl {
    public ShapeHandle L$0;
    public Object result;
    public int label;
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
-   public LoadShapeContinuation(CadViewModel viewModel, ContinuationImpl completion) {
+   public LoadShapeContinuation(EditorViewModel viewModel, ContinuationImpl completion) {
       this.this$0 = viewModel;
       super(completion);
    }

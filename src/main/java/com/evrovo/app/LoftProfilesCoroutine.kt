@@ -8,7 +8,7 @@ import com.evrovo.team.R
  */
 suspend fun loftProfilesCoroutine(
     profiles: ArrayList<PageState>,
-    viewModel: CadViewModel,
+    viewModel: EditorViewModel,
     solid: Boolean,
     name: String,
     closed: Boolean,

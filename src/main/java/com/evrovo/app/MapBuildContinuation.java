@@ -13,7 +13,7 @@ import java.util.Map;
 public final class MapBuildContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public FrameRef fromFrame;
    public FrameRef toFrame;
    public HashMap index;
@@ -23,7 +23,7 @@ public final class MapBuildContinuation extends ContinuationImpl {
    public Map cache;
    public List pending;
    public int retryCount;
-   public MapBuildContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public MapBuildContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }
@@ -32,6 +32,6 @@ public final class MapBuildContinuation extends ContinuationImpl {
       this.resumeResult = result;
       this.resumeLabel |= 0x80000000;
       // Null arguments are passed because the real values are read back from this object's fields.
-      return CadViewModel.buildFrameMap(this.owner, null, null, this);
+      return EditorViewModel.buildFrameMap(this.owner, null, null, this);
    }
 }

@@ -3,16 +3,16 @@ package com.evrovo.app;
 import java.util.Iterator;
 import java.util.Map;
 
-/** Continuation state of CadViewModel.mapStep. */
+/** Continuation state of EditorViewModel.mapStep. */
 public final class MapContinuation2 extends s6.c_2 {
     public Map L$0;
     public Iterator L$1;
     public double D$0;
     public Object result;
     public int label;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public MapContinuation2(CadViewModel cadViewModel, s6.c_2 continuation) {
+    public MapContinuation2(EditorViewModel cadViewModel, s6.c_2 continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }

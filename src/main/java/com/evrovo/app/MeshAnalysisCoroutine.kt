@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Runs the analysis selected in [settings] on the record's mesh, or on a freshly loaded one, and publishes the result. */
-    private suspend fun CadViewModel.analyzeMesh(scope: CoroutineScope, record: MeshRecord?, source: ModelSource?, settings: AnalyzeUi, skipCache: Boolean, label: String?, requestId: Long, displayPath: String) {
+    private suspend fun EditorViewModel.analyzeMesh(scope: CoroutineScope, record: MeshRecord?, source: ModelSource?, settings: AnalyzeUi, skipCache: Boolean, label: String?, requestId: Long, displayPath: String) {
         val savedMesh = record
         var mesh = savedMesh?.mesh
         if (mesh == null) {

@@ -2,7 +2,7 @@ package com.evrovo.app;
 
 import com.evrovo.domain.MeshData;
 
-// Suspension state of CadViewModel.computeMesh.
+// Suspension state of EditorViewModel.computeMesh.
 public final class MeshContinuation2 extends s6.c_2 {
 
    public BodyGeometry L$0;
@@ -19,10 +19,10 @@ public final class MeshContinuation2 extends s6.c_2 {
 
    public int label;
 
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
 
-   public MeshContinuation2(CadViewModel viewModel, s6.c_2 completion) {
+   public MeshContinuation2(EditorViewModel viewModel, s6.c_2 completion) {
       super(completion);
       this.this$0 = viewModel;
    }

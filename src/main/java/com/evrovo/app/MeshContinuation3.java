@@ -2,15 +2,15 @@ package com.evrovo.app;
 
 import feature.geometry.PlaneDef;
 
-/** Continuation state of CadViewModel.meshStep. */
+/** Continuation state of EditorViewModel.meshStep. */
 public final class MeshContinuation3 extends s6.c_2 {
     public MeshRequest L$0;
     public PlaneDef L$1;
     public Object result;
     public int label;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public MeshContinuation3(CadViewModel cadViewModel, s6.c_2 continuation) {
+    public MeshContinuation3(EditorViewModel cadViewModel, s6.c_2 continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }

@@ -5,7 +5,7 @@ import com.evrovo.team.R
 import feature.geometry.ShapeHandle
 import java.io.File
 
-internal suspend fun CadViewModel.meshImportCoroutine() {
+internal suspend fun EditorViewModel.meshImportCoroutine() {
     val path = meshImportPath
     // Needs the mesh-only flag set and a path that names an existing regular file; otherwise an
     // error is posted and nothing changes.

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Ref
  * operation. A newer request keeps its own busy state when an older one ends.
  */
 internal class MeshImportCoroutine2(
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val requestId: Long,
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
 ) {
     /**
      * Checks the mesh source, converts it into features and posts one message saying whether any
@@ -47,7 +47,7 @@ internal class MeshImportCoroutine2(
             }
             // The display text is built before conversion so the same message is handed to
             // convertMeshFile.
-            val importingMessage = viewModel.appContext().getString(R.string.file_ops_import_feature, CadViewModel.fileDisplayName(inputPath))
+            val importingMessage = viewModel.appContext().getString(R.string.file_ops_import_feature, EditorViewModel.fileDisplayName(inputPath))
             viewModel.uiState.value = viewModel.uiState.value.copy(null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0, false, null, null, null, null, 0,
                 false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null,
                 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0,

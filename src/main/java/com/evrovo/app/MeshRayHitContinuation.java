@@ -10,10 +10,10 @@ import coroutines.ContinuationImpl;
 public final class MeshRayHitContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public MeshRayHit hit;
    public MeshRecord candidate;
-   public MeshRayHitContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public MeshRayHitContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }

@@ -7,7 +7,7 @@ import com.evrovo.team.R
  *  view model's surface job. Stops without doing anything if any profile fails to sample. */
 class MeshSurfaceTask(
     private val primaryProfiles: ArrayList<ProfileRef>,
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val crossProfiles: ArrayList<ProfileRef>,
     private val targetId: String,
     private val regions: List<*>

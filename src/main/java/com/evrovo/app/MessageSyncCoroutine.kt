@@ -3,14 +3,14 @@ package com.evrovo.app
 import com.evrovo.team.R
 import geometry.Plane
 
-private suspend fun CadViewModel.restoreSessionTask(
+private suspend fun EditorViewModel.restoreSessionTask(
     r: ActionSession, pointA: Int, pointB: Plane
 ) = restoreSession(r, pointA, pointB)
 
 /**
  * Undoes the last queued action once the sync check passes.
  */
-private suspend fun CadViewModel.syncMessages(source: List<Feature2>) {
+private suspend fun EditorViewModel.syncMessages(source: List<Feature2>) {
     val localQueue = messageQueue
     val success = awaitSyncCheck(source)
     if (!success) return

@@ -4,7 +4,7 @@ import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 
 /** Applies the mirror transform to each listed body through the kernel and appends a MirrorFeature. */
-suspend fun CadViewModel.mirrorBodies(
+suspend fun EditorViewModel.mirrorBodies(
     ids: List<Long>,
     transform: DoubleArray,
     refBodyIds: List<Long?>,

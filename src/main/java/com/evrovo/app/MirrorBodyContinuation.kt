@@ -4,10 +4,10 @@ import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 
 internal class MirrorBodyContinuation(
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val requestId: Long,
     private val context: ShapeSource,
-    private val store: CadViewModel,
+    private val store: EditorViewModel,
     private val sources: List<Long>,
     private val weights: DoubleArray,
     private val result: List<*>,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 /** Runs [onResult] on the IO dispatcher and passes its result to [callback] once the current load has settled. */
-private suspend fun CadViewModel.loadModelWithPayload(reportErrors: Boolean, requestId: Long, payload: String, callback: (String) -> Unit, onResult: suspend () -> String?) {
+private suspend fun EditorViewModel.loadModelWithPayload(reportErrors: Boolean, requestId: Long, payload: String, callback: (String) -> Unit, onResult: suspend () -> String?) {
         val fileHash = try {
             withContext(Dispatchers.IO) { onResult() }
         } finally {
@@ -39,7 +39,7 @@ private suspend fun CadViewModel.loadModelWithPayload(reportErrors: Boolean, req
     }
 
 /** Waits for [job], ignoring its failure, then finishes the load if the request is still current. */
-private suspend fun CadViewModel.loadModelFromPath(reportErrors: Boolean, requestId: Long, path: String, job: Job, callback: () -> Unit) {
+private suspend fun EditorViewModel.loadModelFromPath(reportErrors: Boolean, requestId: Long, path: String, job: Job, callback: () -> Unit) {
         // runCatching keeps a failed or cancelled job from stopping the flag reset below.
         runCatching { job.join() }
         // LOADING is cleared before the request check, so a stale request still releases it.

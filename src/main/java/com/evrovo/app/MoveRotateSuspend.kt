@@ -2,7 +2,7 @@ package com.evrovo.app
 
 import feature.geometry.ShapeHandle
 
-internal suspend fun CadViewModel.moveRotate(
+internal suspend fun EditorViewModel.moveRotate(
     mode: FeatureKind,
     handle: ShapeHandle,
     pivotX: Double,

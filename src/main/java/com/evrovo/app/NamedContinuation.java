@@ -1,14 +1,14 @@
 package com.evrovo.app;
 
-/** Suspended state of {@link CadViewModel#runNamed}. */
+/** Suspended state of {@link EditorViewModel#runNamed}. */
 public final class NamedContinuation extends s6.c_2 {
 
     public int label;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public Object result;
     public String savedString;
 
-    public NamedContinuation(CadViewModel viewModel, s6.c_2 completion) {
+    public NamedContinuation(EditorViewModel viewModel, s6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -19,6 +19,6 @@ public final class NamedContinuation extends s6.c_2 {
         // The sign bit marks a resume, so runNamed restores savedString and ignores the null
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return CadViewModel.runNamed(this.viewModel, null, null, null, this);
+        return EditorViewModel.runNamed(this.viewModel, null, null, null, this);
     }
 }

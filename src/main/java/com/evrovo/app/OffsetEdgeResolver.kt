@@ -8,7 +8,7 @@ import feature.geometry.FacePick
  * Finds an offset curve along the picked face's edges, trying the closest edges first.
  */
 private class OffsetEdgeResolver(
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val target: Body,
     private val facePick: FacePick,
     private val curved: Boolean,

@@ -14,10 +14,10 @@ import app.ui2.MultiCallback
  * stale load does not reset the state of a newer one.
  */
 class OpenDrawingAction(
-    val owner: CadViewModel,
+    val owner: EditorViewModel,
     val requestId: Long,
     val statusText: UiText,
-    val owner2: CadViewModel,
+    val owner2: EditorViewModel,
     val isSample: Boolean,
     val fileName: String,
     val loader: ParserScope,

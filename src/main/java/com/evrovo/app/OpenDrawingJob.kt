@@ -6,7 +6,7 @@ import drawing.DrawingData
 
 private class OpenDrawingJob(
     private val caller: suspend () -> GeometryResult<DrawingData>,
-    private val controller: CadViewModel,
+    private val controller: EditorViewModel,
     private val showDialog: Boolean,
     private val filePath: String,
 ) : suspend () -> Unit {
@@ -18,8 +18,8 @@ private class OpenDrawingJob(
             is GeometryResult.Success -> {
                 val drawing = result.value
                 // The drawing is applied before onDrawingOpened runs for the file path.
-                CadViewModel.applyDrawing(controller, drawing, showDialog)
-                CadViewModel.onDrawingOpened(controller, filePath, drawing)
+                EditorViewModel.applyDrawing(controller, drawing, showDialog)
+                EditorViewModel.onDrawingOpened(controller, filePath, drawing)
             }
             GeometryResult.Cancelled -> {
                 controller.showStatus(textResource(R.string.file_ops_cancelled))

@@ -15,27 +15,27 @@ import feature.geometry.ShapeHandle
 import kotlin.coroutines.coroutineContext
 
 /** Removes the given faces from a shape. */
-suspend fun CadViewModel.removeFacesAction(handle: ShapeHandle, faceIds: IntArray) =
+suspend fun EditorViewModel.removeFacesAction(handle: ShapeHandle, faceIds: IntArray) =
     geometry.kernel.removeFaces(handle, faceIds)
 
 /** Extrudes a profile on the given plane. */
-suspend fun CadViewModel.extrudeProfileAction(plane: PlaneDef, profile: DoubleArray) =
+suspend fun EditorViewModel.extrudeProfileAction(plane: PlaneDef, profile: DoubleArray) =
     geometry.kernel.extrudeProfile(plane, profile)
 
 /** Unites two groups of shapes. */
-suspend fun CadViewModel.unionShapesAction(first: List<ShapeHandle>, second: List<ShapeHandle>) =
+suspend fun EditorViewModel.unionShapesAction(first: List<ShapeHandle>, second: List<ShapeHandle>) =
     geometry.kernel.unionShapes(first, second)
 
 /** Runs a face operation on the shape of a body. */
-suspend fun CadViewModel.extractFacesAction(body: Body, faceIds: IntArray) =
+suspend fun EditorViewModel.extractFacesAction(body: Body, faceIds: IntArray) =
     geometry.kernel.extractFaces(body.shape.handle, faceIds)
 
 /** Transforms the shape of a body by the given values. */
-suspend fun CadViewModel.transformBodyAction(body: Body, matrix: DoubleArray) =
+suspend fun EditorViewModel.transformBodyAction(body: Body, matrix: DoubleArray) =
     geometry.kernel.transformShape(body.shape.handle, matrix)
 
 /** Applies a setting to a body by its id. */
-suspend fun CadViewModel.applyBodySettingAction(body: Body, setting: BodySetting) {
+suspend fun EditorViewModel.applyBodySettingAction(body: Body, setting: BodySetting) {
     applyBodySetting(body.id, setting.value)
 }
 
@@ -46,7 +46,7 @@ suspend fun ValueHolder.collectUpdates(initial: Any?, onUpdate: suspend (Any?) -
 }
 
 /** Opens a mesh file; 3MF files are read into parts off the main thread. */
-suspend fun CadViewModel.openMesh(
+suspend fun EditorViewModel.openMesh(
     format: String,
     path: String,
 ) {

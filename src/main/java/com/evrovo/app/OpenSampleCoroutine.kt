@@ -14,7 +14,7 @@ import feature.geometry.ShapeHandle
  * в `finally`. При отмене или ошибке ядра показывается сообщение и
  * построение прерывается.
  */
-internal suspend fun CadViewModel.openSample() {
+internal suspend fun EditorViewModel.openSample() {
     val operationId = beginOperation()
     val transient = ArrayList<ShapeHandle>()
     try {
@@ -149,7 +149,7 @@ internal suspend fun CadViewModel.openSample() {
 }
 
 /** Сообщает об отмене или об ошибке построения примера. */
-private fun CadViewModel.reportFailure(result: GeometryResult<*>) {
+private fun EditorViewModel.reportFailure(result: GeometryResult<*>) {
     // Cancellation is checked by equality with the single Cancelled value. Every other
     // unsuccessful result is shown as an error.
     if (result == GeometryResult.Cancelled) {

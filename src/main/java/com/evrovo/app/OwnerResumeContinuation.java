@@ -8,9 +8,9 @@ import coroutines.ContinuationImpl;
 public final class OwnerResumeContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public CadUiState savedState;
-   public OwnerResumeContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public OwnerResumeContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PageCollector(
     private val entries: ArrayList<Pair<Body, IntArray>>,
-    private val myItems: CadViewModel,
+    private val myItems: EditorViewModel,
     private val target: CadUiState,
     private val notify: Boolean,
 ) : suspend (CoroutineScope) -> Unit {

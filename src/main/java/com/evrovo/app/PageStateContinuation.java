@@ -1,10 +1,10 @@
 package com.evrovo.app;
 
-/** Suspended state of {@link CadViewModel#updatePageState}. */
+/** Suspended state of {@link EditorViewModel#updatePageState}. */
 public final class PageStateContinuation extends s6.c_2 {
 
     public int label;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public Object result;
 
     public boolean savedFlagA;
@@ -12,7 +12,7 @@ public final class PageStateContinuation extends s6.c_2 {
     public boolean savedFlagB;
     public String savedString;
 
-    public PageStateContinuation(CadViewModel viewModel, s6.c_2 completion) {
+    public PageStateContinuation(EditorViewModel viewModel, s6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -11,9 +11,9 @@ public final class PairContinuation extends ContinuationImpl {
     public Pair pair;
     public Object result;
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public PairContinuation(CadViewModel owner, ContinuationImpl completion) {
+    public PairContinuation(EditorViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class PairContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit makes resolvePair continue from this frame.
         label |= Integer.MIN_VALUE;
-        return CadViewModel.resolvePair(owner, null, this);
+        return EditorViewModel.resolvePair(owner, null, this);
     }
 }

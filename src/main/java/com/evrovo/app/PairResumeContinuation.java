@@ -9,11 +9,11 @@ import coroutines.ContinuationImpl;
 public final class PairResumeContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public MeasureTarget first;
    public MeasureTarget second;
    public Object firstResult;
-   public PairResumeContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public PairResumeContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }
@@ -22,6 +22,6 @@ public final class PairResumeContinuation extends ContinuationImpl {
       this.resumeResult = result;
       this.resumeLabel |= 0x80000000;
       // The first result is kept so it is not recomputed when the second step resumes.
-      return CadViewModel.measurePair(this.owner, this);
+      return EditorViewModel.measurePair(this.owner, this);
    }
 }

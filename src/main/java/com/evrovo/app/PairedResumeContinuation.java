@@ -10,14 +10,14 @@ import track.CurveTrackRef;
 public final class PairedResumeContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public CurveTrackRef firstCurve;
    public CurveTrackRef secondCurve;
    public Body context;
    public CutToolSpec spec;
    public boolean flagA;
    public boolean flagB;
-   public PairedResumeContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public PairedResumeContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }

@@ -12,12 +12,12 @@ import java.util.List;
 public final class PathSampleContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public Plane sampler;
    public List segments;
    public double[] samples;
    public Geometry nextSegment;
-   public PathSampleContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public PathSampleContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }
@@ -26,6 +26,6 @@ public final class PathSampleContinuation extends ContinuationImpl {
       this.resumeResult = result;
       this.resumeLabel |= 0x80000000;
       // The placeholder arguments are ignored on resume; the saved fields carry the real inputs.
-      return CadViewModel.samplePath(this.owner, null, null, 0, null, null, this);
+      return EditorViewModel.samplePath(this.owner, null, null, 0, null, null, this);
    }
 }

@@ -9,7 +9,7 @@ import feature.geometry.ShapeHandle
  * 按平移或绕轴旋转方式生成 [count]-1 个图样副本的形状列表。
  * [seed]：用于求基坐标变换的 id。
  */
-internal suspend fun CadViewModel.generatePatternCopies(
+internal suspend fun EditorViewModel.generatePatternCopies(
     pattern: AsmComponentFeature,
     seed: Long,
     axisIdx: Int,

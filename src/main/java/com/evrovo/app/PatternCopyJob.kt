@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 
 /** Builds each pattern instance of a feature and commits the new bodies. */
 private class PatternCopyJob(
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val sketchId: Long,
     private val source: ProgressTask,
     private val profile: (Int) -> DoubleArray?,

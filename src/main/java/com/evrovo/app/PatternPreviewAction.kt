@@ -10,7 +10,7 @@ import com.evrovo.team.R
 class PatternPreviewAction(
     val pattern: m6.g_2<*, *>?,
     val mode: Int,
-    val viewModel: CadViewModel,
+    val viewModel: EditorViewModel,
     val items: List<Any?>,
     val seed: Long,
     val offsets: DoubleArray,

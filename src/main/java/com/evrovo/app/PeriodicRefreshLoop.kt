@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * 循环应用挂起的相机状态，直到没有新状态或后端索引已变化。
  */
-internal suspend fun CadViewModel.runPeriodicRefresh(expectedBackendIndex: Int) {
+internal suspend fun EditorViewModel.runPeriodicRefresh(expectedBackendIndex: Int) {
     // Waits about one frame first so that bursts of camera updates are merged.
     delay(16)
     if (expectedBackendIndex != currentBackendIndex) return

@@ -1,10 +1,10 @@
 package com.evrovo.app;
 
-/** Suspended state of {@link CadViewModel#placePoint}. */
+/** Suspended state of {@link EditorViewModel#placePoint}. */
 public final class PhaseContinuation extends s6.c_2 {
 
     public int label;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
 
     public CadUiState savedState;
     public boolean savedFlag;
@@ -14,7 +14,7 @@ public final class PhaseContinuation extends s6.c_2 {
 
     public Object result;
 
-    public PhaseContinuation(CadViewModel viewModel, s6.c_2 completion) {
+    public PhaseContinuation(EditorViewModel viewModel, s6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

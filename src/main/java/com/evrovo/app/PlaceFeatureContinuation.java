@@ -10,9 +10,9 @@ public final class PlaceFeatureContinuation extends ContinuationImpl {
    public double D$1;
    public Object result;
    public int label;
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
-   public PlaceFeatureContinuation(CadViewModel viewModel, ContinuationImpl completion) {
+   public PlaceFeatureContinuation(EditorViewModel viewModel, ContinuationImpl completion) {
       this.this$0 = viewModel;
       super(completion);
    }
@@ -22,6 +22,6 @@ public final class PlaceFeatureContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit tells placeFeature to resume from the saved label rather than start over.
       this.label |= Integer.MIN_VALUE;
-      return CadViewModel.placeFeature(this.this$0, null, null, null, this);
+      return EditorViewModel.placeFeature(this.this$0, null, null, null, this);
    }
 }

@@ -5,11 +5,11 @@ import java.util.Iterator;
 
 import feature.geometry.PlaneDef;
 
-/** Suspended state of {@link CadViewModel#buildPlane}. */
+/** Suspended state of {@link EditorViewModel#buildPlane}. */
 public final class PlaneContinuation extends s6.c_2 {
 
     public int label;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public Object result;
 
     public double savedDouble1;
@@ -19,7 +19,7 @@ public final class PlaneContinuation extends s6.c_2 {
     public ArrayList savedList;
     public Iterator savedIterator;
 
-    public PlaneContinuation(CadViewModel viewModel, s6.c_2 completion) {
+    public PlaneContinuation(EditorViewModel viewModel, s6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -3,7 +3,7 @@ package com.evrovo.app
 /**
  * Runs one of the pointer actions at [point]; [type] picks the action.
  */
-suspend fun CadViewModel.previewJob(
+suspend fun EditorViewModel.previewJob(
     type: Int,
     point: DoubleArray,
 ) {

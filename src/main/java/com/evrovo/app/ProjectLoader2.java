@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * GeometryUtils, any other value unpacks a full project archive into a LoadedProject. Both modes
  * run x6.k_2.h on the output directory first.
  */
-public final class ProjectLoader2 extends SuspendLambda implements Function2 {
+public final class ProjectLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final File outputDir;
    public final String zipPath;

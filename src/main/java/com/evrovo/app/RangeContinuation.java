@@ -16,9 +16,9 @@ public final class RangeContinuation extends ContinuationImpl {
     public double maxY;
     public Object result;
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public RangeContinuation(CadViewModel owner, ContinuationImpl completion) {
+    public RangeContinuation(EditorViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package com.evrovo.app
 import com.evrovo.team.R
 
 private class RebuildCheck(
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val items: List<AdProbe>,
     private val minCount: Int,
     private val settings: RebuildFeature,

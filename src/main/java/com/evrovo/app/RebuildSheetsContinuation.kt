@@ -13,10 +13,10 @@ import projection.ProjectionViewModel
  * steps survive, the saved history snapshot is restored instead. The job state
  * is reset afterwards if this run is still the active job.
  */
-internal suspend fun CadViewModel.rebuildSheets(
+internal suspend fun EditorViewModel.rebuildSheets(
     revision: Long,
     source: ShapeSource,
-    target: CadViewModel,
+    target: EditorViewModel,
     request: List<Long>,
     expectedRevision: Int,
     cancellation: Feature2,

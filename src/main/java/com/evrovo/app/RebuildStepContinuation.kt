@@ -1,7 +1,7 @@
 package com.evrovo.app
 
 // Dokunulan noktayı etkin araca göre sırayla işler; ilk işleyen dal adımı bitirir.
-suspend fun CadViewModel.rebuildStep(t: Long, w: DoubleArray) {
+suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
         // A tap consumed here never reaches any armed point pick or selection below, so this check
         // must stay first.
         if (consumeTap(t)) return

@@ -6,7 +6,7 @@ import viewport.ViewportDefaults
 /**
  * Tolerance is read from the current display settings on each call.
  */
-suspend fun CadViewModel.refreshView(viewerId: ShapeHandle, selectedModel: String) =
+suspend fun EditorViewModel.refreshView(viewerId: ShapeHandle, selectedModel: String) =
     engine.kernel.renderView(
         viewerId,
         selectedModel,

@@ -16,9 +16,9 @@ public final class ResolveShapesContinuation extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public ResolveShapesContinuation(CadViewModel cadViewModel, ContinuationImpl continuationImpl) {
+    public ResolveShapesContinuation(EditorViewModel cadViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = cadViewModel;
     }

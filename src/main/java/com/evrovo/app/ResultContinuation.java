@@ -8,9 +8,9 @@ import s6.ContinuationImpl;
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ResultContinuation(CadViewModel owner, ContinuationImpl completion) {
+    public ResultContinuation(EditorViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

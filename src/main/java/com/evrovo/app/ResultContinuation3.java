@@ -1,16 +1,16 @@
 package com.evrovo.app;
 
-// Suspension state of CadViewModel.onSegmentClick.
+// Suspension state of EditorViewModel.onSegmentClick.
 public final class ResultContinuation3 extends s6.c_2 {
 
    public Object result;
 
    public int label;
 
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
 
-   public ResultContinuation3(CadViewModel viewModel, s6.c_2 completion) {
+   public ResultContinuation3(EditorViewModel viewModel, s6.c_2 completion) {
       super(completion);
       this.this$0 = viewModel;
    }

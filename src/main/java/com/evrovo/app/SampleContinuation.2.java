@@ -2,18 +2,18 @@ package com.evrovo.app;
 
 import java.util.Iterator;
 
-/** Suspended state of {@link CadViewModel#sample}. */
+/** Suspended state of {@link EditorViewModel#sample}. */
 public final class SampleContinuation extends s6.c_2 {
 
     public int label;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public Object result;
 
     public Iterator savedIterator;
     public double[] savedDoubles1;
     public double[] savedDoubles2;
 
-    public SampleContinuation(CadViewModel viewModel, s6.c_2 completion) {
+    public SampleContinuation(EditorViewModel viewModel, s6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

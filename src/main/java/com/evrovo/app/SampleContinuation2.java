@@ -4,7 +4,7 @@ import geometry.SampleSource;
 
 import java.util.Iterator;
 
-/** Continuation state of CadViewModel.sampleStep. */
+/** Continuation state of EditorViewModel.sampleStep. */
 public final class SampleContinuation2 extends s6.c_2 {
     public double[] L$0;
     public SampleSource L$1;
@@ -14,9 +14,9 @@ public final class SampleContinuation2 extends s6.c_2 {
     public double D$0;
     public Object result;
     public int label;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public SampleContinuation2(CadViewModel cadViewModel, s6.c_2 continuation) {
+    public SampleContinuation2(EditorViewModel cadViewModel, s6.c_2 continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }
@@ -27,6 +27,6 @@ public final class SampleContinuation2 extends s6.c_2 {
         // Setting the high bit marks a resumption, so sampleStep restores its samples, source,
         // bodies and iterator from these fields.
         this.label |= Integer.MIN_VALUE;
-        return CadViewModel.sampleStep(this.this$0, null, this);
+        return EditorViewModel.sampleStep(this.this$0, null, this);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import java.util.HashMap
 
 suspend fun saveDocument(
-    viewModel: CadViewModel,
+    viewModel: EditorViewModel,
     bodies: List<Body>,
     hasTextEntities: Boolean,
     saveGeneration: Int,

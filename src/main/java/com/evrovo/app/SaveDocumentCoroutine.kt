@@ -21,7 +21,7 @@ import tracing.TraceHooks
  * dispatcher, then updates file, URI and UI state. stateViewModel and viewModel may be different
  * instances.
  */
-internal suspend fun CoroutineScope.saveDocumentCoroutine(stateViewModel: CadViewModel, saveToken: Long, saveReason: SaveReason, viewModel: CadViewModel, bodies: List<Body>, skipGeometryCache: Boolean, rollbackIndex: Int, rollbackEntries: ArrayList<*>, targetFile: File, cacheEntries: ArrayList<*>, isAutoSave: Boolean, savedEntries: ArrayList<*>, saveAsCopy: Boolean, onComplete: (() -> Unit)?, extras: ArrayList<*>, layers: Pair<*, *>?, metadata: ArrayList<*>, isBackup: Boolean) {
+internal suspend fun CoroutineScope.saveDocumentCoroutine(stateViewModel: EditorViewModel, saveToken: Long, saveReason: SaveReason, viewModel: EditorViewModel, bodies: List<Body>, skipGeometryCache: Boolean, rollbackIndex: Int, rollbackEntries: ArrayList<*>, targetFile: File, cacheEntries: ArrayList<*>, isAutoSave: Boolean, savedEntries: ArrayList<*>, saveAsCopy: Boolean, onComplete: (() -> Unit)?, extras: ArrayList<*>, layers: Pair<*, *>?, metadata: ArrayList<*>, isBackup: Boolean) {
     TraceHooks.onEnter()
     val documentState = stateViewModel.documentState
     documentState.value = stateViewModel.documentState.value.copy(isBusy = true, fileOperation = FileOperation.SAVE).copy(saveReason = saveReason)

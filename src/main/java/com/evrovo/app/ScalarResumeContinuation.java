@@ -8,10 +8,10 @@ import coroutines.ContinuationImpl;
 public final class ScalarResumeContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public double scalarValue;
    public boolean flag;
-   public ScalarResumeContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public ScalarResumeContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }

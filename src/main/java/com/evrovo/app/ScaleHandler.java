@@ -9,9 +9,9 @@ import app.function.Function1;
  */
 public final class ScaleHandler implements Function1 {
     public final int kind;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ScaleHandler(CadViewModel owner, int kind) {
+    public ScaleHandler(EditorViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

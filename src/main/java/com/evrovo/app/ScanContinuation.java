@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-/** Continuation state of CadViewModel.scanStep. */
+/** Continuation state of EditorViewModel.scanStep. */
 public final class ScanContinuation extends s6.c_2 {
     public double[] L$0;
     public boolean Z$0;
@@ -9,9 +9,9 @@ public final class ScanContinuation extends s6.c_2 {
     public long J$0;
     public Object result;
     public int label;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public ScanContinuation(CadViewModel cadViewModel, s6.c_2 continuation) {
+    public ScanContinuation(EditorViewModel cadViewModel, s6.c_2 continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }
@@ -22,6 +22,6 @@ public final class ScanContinuation extends s6.c_2 {
         // Setting the high bit marks a resumption, so scanStep restores its array, flag and
         // counters from these fields.
         this.label |= Integer.MIN_VALUE;
-        return CadViewModel.scanStep(this.this$0, null, false, this);
+        return EditorViewModel.scanStep(this.this$0, null, false, this);
     }
 }

@@ -8,9 +8,9 @@ import coroutines.ContinuationImpl;
 public final class SecondaryResumeContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public int index;
-   public SecondaryResumeContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public SecondaryResumeContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }
@@ -19,6 +19,6 @@ public final class SecondaryResumeContinuation extends ContinuationImpl {
       this.resumeResult = result;
       this.resumeLabel |= 0x80000000;
       // The null argument is ignored on resume; the index is read from this object.
-      return CadViewModel.runIndexed(this.owner, null, this);
+      return EditorViewModel.runIndexed(this.owner, null, this);
    }
 }

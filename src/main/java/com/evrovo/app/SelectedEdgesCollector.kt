@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class SelectedEdgesCollector(
     private val faceIds: ArrayList<Int>,
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val body: Body
 ) {
     suspend fun collect() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Checks every visible body, writes a report and shows how many bodies were checked and how many
  * issues were found.
  */
-private suspend fun CadViewModel.selfCheckCoroutine() {
+private suspend fun EditorViewModel.selfCheckCoroutine() {
     val targets = bodiesFlow.value.filter { it.visible }
     if (targets.isEmpty()) {
         showError(R.string.vm_select_body)

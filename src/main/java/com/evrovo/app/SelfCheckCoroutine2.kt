@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Runs one self-check pass; the version lets the finally block tell whether this run is still the
  * current task.
  */
-internal suspend fun CadViewModel.selfCheck(version: Long, shadow: UiMessage, logSavedTemplate: CadViewModel) {
+internal suspend fun EditorViewModel.selfCheck(version: Long, shadow: UiMessage, logSavedTemplate: EditorViewModel) {
     uiState.value = uiState.value
         .copy(pendingRecovery = true, redrawMode = RedrawMode.COMMIT)
         .copy(animationFrame = shadow)

@@ -9,10 +9,10 @@ import coroutines.ContinuationImpl;
 public final class SessionResumeContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public AsmSession session;
    public int stepIndex;
-   public SessionResumeContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public SessionResumeContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }

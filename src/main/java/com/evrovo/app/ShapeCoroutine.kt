@@ -6,7 +6,7 @@ import feature.geometry.ShapeHandle
 /**
  * Returns null when the cut fails; on success it returns a single-element list.
  */
-private suspend fun CadViewModel.shapeCoroutine(
+private suspend fun EditorViewModel.shapeCoroutine(
     base: ShapeHandle,
     thickness: DoubleArray,
 ): List<ShapeHandle>? {

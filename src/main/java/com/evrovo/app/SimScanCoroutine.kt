@@ -4,7 +4,7 @@ import com.evrovo.team.R
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
-suspend fun CadViewModel.runSimScan() {
+suspend fun EditorViewModel.runSimScan() {
     if (motionState == null && !ensureScanReady()) return
     val selected = getSelectedItems()
     if (selected.size < 2) { showError(R.string.asm_clash_need_two); return }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-internal class SimulationLoop(private val owner: CadViewModel) {
+internal class SimulationLoop(private val owner: EditorViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Taken before the loop so the first step covers only the time since start.
         var last = System.nanoTime()

@@ -3,7 +3,7 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 
 private class SketchEdgeCalculator(
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val target: Body,
     private val indices: IntArray,
     private val deltaX: Double,

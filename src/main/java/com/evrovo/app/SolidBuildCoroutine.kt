@@ -2,7 +2,7 @@ package com.evrovo.app
 
 import geometry.SketchProfile
 
-internal fun CadViewModel.offsetFacesTask(
+internal fun EditorViewModel.offsetFacesTask(
     part: CadPart,
     faceIds: IntArray,
     offset: DoubleArray,

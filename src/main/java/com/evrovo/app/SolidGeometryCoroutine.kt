@@ -7,7 +7,7 @@ import util.mutableListAndAdd
 /**
  * Returns null on any non-success result, and also when a success carries a null value.
  */
-internal suspend fun CadViewModel.solidGeometry(
+internal suspend fun EditorViewModel.solidGeometry(
     profile: DoubleArray,
     spine: ShapeHandle,
 ): List<ShapeHandle>? =

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * and resets the mate picks.
  */
 internal suspend fun solveMateCoroutine(
-    viewModel: CadViewModel,
+    viewModel: EditorViewModel,
     snapshot: CadUiState,
     reuseConflictChoice: Boolean,
     ts: Long,

@@ -1,15 +1,15 @@
 package com.evrovo.app;
 
-/** Continuation state of CadViewModel.solveStep. */
+/** Continuation state of EditorViewModel.solveStep. */
 public final class SolveStepContinuation extends s6.c_2 {
     public Body L$0;
     public String L$1;
     public double D$0;
     public Object result;
     public int label;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public SolveStepContinuation(CadViewModel cadViewModel, s6.c_2 continuation) {
+    public SolveStepContinuation(EditorViewModel cadViewModel, s6.c_2 continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }

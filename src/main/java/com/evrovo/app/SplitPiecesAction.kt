@@ -4,10 +4,10 @@ import com.evrovo.team.R
 import kotlinx.coroutines.CoroutineScope
 
 class SplitPiecesAction(
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val pieceId: Long,
     private val request: ShapeSource,
-    private val model: CadViewModel,
+    private val model: EditorViewModel,
     private val pieceTemplate: ActionSession,
     private val splitConfig: CutToolSpec,
     private val dedupe: Boolean,

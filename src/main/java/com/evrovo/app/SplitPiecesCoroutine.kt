@@ -3,7 +3,7 @@ package com.evrovo.app
 import com.evrovo.team.R
 
 private suspend fun splitPieces(
-  editor: CadViewModel,
+  editor: EditorViewModel,
   sourcePiece: Body,
   cut: CutToolSpec,
   keepSource: Boolean,

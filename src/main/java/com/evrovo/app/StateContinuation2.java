@@ -8,9 +8,9 @@ import s6.ContinuationImpl;
 public final class StateContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public StateContinuation2(CadViewModel owner, ContinuationImpl completion) {
+    public StateContinuation2(EditorViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 private class StorageCleanupJob(
     private val variant: Int,
     private val path: String?,
-    private val controller: CadViewModel,
+    private val controller: EditorViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {

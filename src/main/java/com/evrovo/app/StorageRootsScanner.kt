@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import storage.StorageRoots
 
 class SaveResultNotifier(
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
     private val showImages: Boolean,
     private val name: String,
     private val existing: ImageFeature?,
@@ -43,7 +43,7 @@ class StorageRootsScanner(
     private val scanAllVolumes: Boolean,
     private val application: Application,
     private val paths: ArrayList<String>,
-    private val viewModel: CadViewModel,
+    private val viewModel: EditorViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

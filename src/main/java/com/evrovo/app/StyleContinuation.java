@@ -9,11 +9,11 @@ import model.CurveTrackRef;
 import feature.geometry.PartStyle;
 import feature.geometry.StyleTable;
 
-/** Suspended state of {@link CadViewModel#applyStyles}. */
+/** Suspended state of {@link EditorViewModel#applyStyles}. */
 public final class StyleContinuation extends s6.c_2 {
 
     public int label;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public Object result;
 
     public String savedString;
@@ -29,7 +29,7 @@ public final class StyleContinuation extends s6.c_2 {
     public List savedList;
     public Iterator savedIterator;
 
-    public StyleContinuation(CadViewModel viewModel, s6.c_2 completion) {
+    public StyleContinuation(EditorViewModel viewModel, s6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

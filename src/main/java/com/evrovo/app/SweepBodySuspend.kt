@@ -6,7 +6,7 @@ import feature.geometry.BodyType
 import app.ui2.DetailPageContent
 import com.evrovo.team.R
 
-suspend fun CadViewModel.sweepBody(
+suspend fun EditorViewModel.sweepBody(
     name: String,
     isSheet: Boolean,
     profile: GeometrySelection,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Background job measuring wall thickness at a ray hit point, along its normal.
  */
-public final class ThicknessProbeCoroutine extends SuspendLambda implements Function2 {
+public final class ThicknessProbeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeshRayHit hit; public final MeshRecord holder;
     public ThicknessProbeCoroutine(MeshRecord p1, MeshRayHit p2, Continuation p3) { super(2, p3);
         this.holder=p1; this.hit=p2; }

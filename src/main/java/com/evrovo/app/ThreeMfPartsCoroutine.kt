@@ -3,7 +3,7 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 import com.evrovo.domain.mesh.ThreeMfExportPart
 
-internal suspend fun CadViewModel.threeMfParts(
+internal suspend fun EditorViewModel.threeMfParts(
     featureTree: ArrayList<Body>,
     tolerance: Double,
     materialIds: List<String>,

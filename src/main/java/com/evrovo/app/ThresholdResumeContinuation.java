@@ -8,9 +8,9 @@ import coroutines.ContinuationImpl;
 public final class ThresholdResumeContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public double threshold;
-   public ThresholdResumeContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public ThresholdResumeContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }

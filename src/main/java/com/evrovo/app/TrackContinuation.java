@@ -1,14 +1,14 @@
 package com.evrovo.app;
 
-/** Continuation state of CadViewModel.trackStep. */
+/** Continuation state of EditorViewModel.trackStep. */
 public final class TrackContinuation extends s6.c_2 {
     public Body L$0;
     public int I$0;
     public Object result;
     public int label;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public TrackContinuation(CadViewModel cadViewModel, s6.c_2 continuation) {
+    public TrackContinuation(EditorViewModel cadViewModel, s6.c_2 continuation) {
         super(continuation);
         this.this$0 = cadViewModel;
     }

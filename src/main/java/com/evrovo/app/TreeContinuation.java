@@ -2,10 +2,10 @@ package com.evrovo.app;
 
 import java.util.List;
 
-/** Suspended state of {@link CadViewModel#refreshTree}. */
+/** Suspended state of {@link EditorViewModel#refreshTree}. */
 public final class TreeContinuation extends s6.c_2 {
 
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public int label;
     public Object result;
 
@@ -13,7 +13,7 @@ public final class TreeContinuation extends s6.c_2 {
     public ActionSession savedSession;
     public List savedList;
 
-    public TreeContinuation(CadViewModel viewModel, s6.c_2 completion) {
+    public TreeContinuation(EditorViewModel viewModel, s6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -24,6 +24,6 @@ public final class TreeContinuation extends s6.c_2 {
         // Flags a resume so refreshTree restores the saved UI state, session and list instead of
         // the null argument.
         this.label |= Integer.MIN_VALUE;
-        return CadViewModel.refreshTree(this.viewModel, null, this);
+        return EditorViewModel.refreshTree(this.viewModel, null, this);
     }
 }

@@ -11,9 +11,9 @@ public final class UpdateByNameContinuation extends ContinuationImpl {
    public UnaryFunction L$1;
    public Object result;
    public int label;
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
-   public UpdateByNameContinuation(CadViewModel viewModel, ContinuationImpl completion) {
+   public UpdateByNameContinuation(EditorViewModel viewModel, ContinuationImpl completion) {
       this.this$0 = viewModel;
       super(completion);
    }

@@ -21,7 +21,7 @@ import app.util.CommonUtils;
  * Suspend task with two modes chosen by constructor: mode 0 releases a URI permission, mode 1
  * looks up a persisted read-write grant for a tree URI.
  */
-public final class UriPermissionTask extends SuspendLambda implements Function2 {
+public final class UriPermissionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Application application;
     public final String uriString;

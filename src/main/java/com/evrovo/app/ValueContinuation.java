@@ -9,9 +9,9 @@ public final class ValueContinuation extends ContinuationImpl {
     public double value;
     public Object result;
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ValueContinuation(CadViewModel owner, ContinuationImpl completion) {
+    public ValueContinuation(EditorViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-// Suspension state of CadViewModel.onPolylineClick.
+// Suspension state of EditorViewModel.onPolylineClick.
 public final class ValueContinuation2 extends s6.c_2 {
 
    public double[] L$0;
@@ -11,10 +11,10 @@ public final class ValueContinuation2 extends s6.c_2 {
 
    public int label;
 
-   public final CadViewModel this$0;
+   public final EditorViewModel this$0;
 
 
-   public ValueContinuation2(CadViewModel viewModel, s6.c_2 completion) {
+   public ValueContinuation2(EditorViewModel viewModel, s6.c_2 completion) {
       super(completion);
       this.this$0 = viewModel;
    }

@@ -9,10 +9,10 @@ import track.GeometryRef;
 public final class ValueResumeContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
-   public final CadViewModel owner;
+   public final EditorViewModel owner;
    public GeometryRef value;
    public int index;
-   public ValueResumeContinuation(CadViewModel owner, ContinuationImpl cont) {
+   public ValueResumeContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }

@@ -16,9 +16,9 @@ public final class ValuesContinuation extends ContinuationImpl {
     public double distance;
     public Object result;
     public int label;
-    public final CadViewModel owner;
+    public final EditorViewModel owner;
 
-    public ValuesContinuation(CadViewModel owner, ContinuationImpl completion) {
+    public ValuesContinuation(EditorViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -28,6 +28,6 @@ public final class ValuesContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit makes measureNearest resume from this frame.
         label |= Integer.MIN_VALUE;
-        return CadViewModel.measureNearest(owner, null, this);
+        return EditorViewModel.measureNearest(owner, null, this);
     }
 }

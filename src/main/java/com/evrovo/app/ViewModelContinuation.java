@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-/** Suspended state of {@link CadViewModel#updateById}. */
+/** Suspended state of {@link EditorViewModel#updateById}. */
 public final class ViewModelContinuation extends s6.c_2 {
 
     /**
@@ -13,7 +13,7 @@ public final class ViewModelContinuation extends s6.c_2 {
      * than a fresh entry.
      */
     public int label;
-    public final CadViewModel viewModel;
+    public final EditorViewModel viewModel;
     public Object result;
 
     /**
@@ -31,7 +31,7 @@ public final class ViewModelContinuation extends s6.c_2 {
     public ActionSession savedSession;
     public HashMap savedMap;
 
-    public ViewModelContinuation(CadViewModel viewModel, s6.c_2 completion) {
+    public ViewModelContinuation(EditorViewModel viewModel, s6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

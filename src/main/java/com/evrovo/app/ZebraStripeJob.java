@@ -28,9 +28,9 @@ import java.util.List;
 public final class ZebraStripeJob extends SuspendLambda implements BinaryFunction {
     public final long $bodyId;
     public final MeshData $mesh;
-    public final CadViewModel this$0;
+    public final EditorViewModel this$0;
 
-    public ZebraStripeJob(long bodyId, MeshData meshData, CadViewModel cadViewModel, Continuation continuation) {
+    public ZebraStripeJob(long bodyId, MeshData meshData, EditorViewModel cadViewModel, Continuation continuation) {
         super(2, continuation);
         this.$bodyId = bodyId;
         this.$mesh = meshData;

@@ -1,7 +1,7 @@
 package com.evrovo.app
 
 private class EdgeOffsetCollector(
-    private val owner: CadViewModel,
+    private val owner: EditorViewModel,
     private val context: Body,
     private val variant: Int,
     private val includeAll: Boolean,

@@ -25,7 +25,7 @@ public final class HlrKind {
     /**
      * Visible kinds: 0–2, then the even codes from 6 on.
      */
-    public final boolean visible(int kind) {
+    public static boolean visible(int kind) {
         // Codes 0 to 5 group the visible kinds first (0 to 2); from 6 on, visible and hidden
         // alternate, even codes being visible. Example: 7 is hidden and 8 is visible.
         if (kind <= 5) {
@@ -38,28 +38,28 @@ public final class HlrKind {
     /**
      * K=1 / K=4 — outline chain.
      */
-    public final boolean outline(int kind) {
+    public static boolean outline(int kind) {
         return kind == 1 || kind == 4;
     }
     
     /**
      * K=2 / K=5 — smooth chain.
      */
-    public final boolean tangent(int kind) {
+    public static boolean tangent(int kind) {
         return kind == 2 || kind == 5;
     }
     
     /**
      * K=6 / K=7 — ISO-line chain.
      */
-    public final boolean iso(int kind) {
+    public static boolean iso(int kind) {
         return kind == 6 || kind == 7;
     }
     
     /**
      * K=8 / K=9 — virtual line.
      */
-    public final boolean virtual(int kind) {
+    public static boolean virtual(int kind) {
         return kind == 8 || kind == 9;
     }
 }

@@ -17,7 +17,7 @@ public final class HlrLines {
     /**
      * Shared empty instance; count 0 and forEach returns immediately.
      */
-    private static final HlrLines EMPTY = new HlrLines(new float[0]);
+    public static final HlrLines EMPTY = new HlrLines(new float[0]);
     @org.jetbrains.annotations.NotNull()
     private final float[] encoded;
     

@@ -3,5 +3,5 @@ package androidx.compose.ui.input.nestedscroll;
 
 public class a_2 {
     /** nestedScroll(connection, dispatcher) */
-    public static y0.q_2 a(y0.q_2 m, Object connection, Object dispatcher) { return m.j(new y0.Element("nestedScroll", connection, dispatcher)); }
+    public static y0.AllModifierNames a(y0.q_2 m, Object connection, Object dispatcher) { return m.j(new y0.Element("nestedScroll", connection, dispatcher)); }
 }

@@ -17,7 +17,7 @@ public final class DimFormat {
     }
 
     // Signed tolerance text; non-finite values and values too close to zero give "0".
-    public final String deviation(float value, int decimals, boolean decimalComma) {
+    public static String deviation(float value, int decimals, boolean decimalComma) {
         if (Math.abs(value) <= Float.MAX_VALUE && !(Math.abs(value) < ZERO_DEV)) {
             // String.valueOf keeps the shortest decimal form, so 0.1F rounds as 0.1, not as its
             // longer binary value.
@@ -34,7 +34,7 @@ public final class DimFormat {
     }
 
     // Largest number of decimals (at most 3) that any of the values needs.
-    public final int deviationDecimals(float... values) {
+    public static int deviationDecimals(float... values) {
         int max = 0;
         for (float value : values) {
             int scale;
@@ -55,7 +55,7 @@ public final class DimFormat {
      * value that rounds to zero, NaN or an infinity gives "0", so -0.004 with 2 decimals never
      * shows as "-0".
      */
-    public final String number(float value, int decimals, boolean decimalComma) {
+    public static String number(float value, int decimals, boolean decimalComma) {
         if (Math.abs(value) <= Float.MAX_VALUE) {
             BigDecimal rounded = new BigDecimal(String.valueOf(value))
                     .setScale(MathUtils.clamp(decimals, 0, MAX_DECIMALS), RoundingMode.HALF_UP);

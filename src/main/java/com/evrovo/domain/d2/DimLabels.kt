@@ -56,7 +56,7 @@ object DimLabels {
         val central = buildText(text, x); x += central
 
         // An empty tolerance counts as none, so top stays at s.
-        val tol = e.tol?.takeUnless { it.isEmpty() }
+        val tol = e.tol?.takeUnless { it.isEmpty }
         val top = if (tol != null) {
             when (tol.kind) {
                 DimTolKind.FIT -> {
@@ -67,7 +67,7 @@ object DimLabels {
                     val sw = metrics.width(" ", s); x += sw
                     // Only the magnitude of the upper deviation is shown after "±", with three
                     // decimals.
-                    val dev = abs(fmt.deviationToDisplay(tol.upper))
+                    val dev = abs(fmt.deviationToDisplay(tol.upper) as Float)
                     val dText = "±" + DimFormat.number(dev, 3, decimalComma)
                     x += buildText(dText, x)
                     s
@@ -76,8 +76,8 @@ object DimLabels {
                     // Upper and lower deviations stacked after a space; a lone "0" is padded by the width of a sign.
                     val tx0 = x + metrics.width(" ", s)
                     val tolS = style.deviationText
-                    val upper = fmt.deviationToDisplay(tol.upper)
-                    val lower = fmt.deviationToDisplay(tol.lower)
+                    val upper = fmt.deviationToDisplay(tol.upper) as Float
+                    val lower = fmt.deviationToDisplay(tol.lower) as Float
                     val decimals = DimFormat.deviationDecimals(upper, lower)
                     val up = DimFormat.deviation(upper, decimals, decimalComma)
                     val lo = DimFormat.deviation(lower, decimals, decimalComma)

@@ -231,6 +231,8 @@ object DimPlacer {
             for (a in g.arcs) c += arcInside(a.c, a.r, a.a0, a.sweep, lab, expand)
             c
         }
+        // Entity kinds without drawn geometry of their own overlap nothing.
+        else -> 0f
     }
 
     private fun boxOverlap(b: Box2, lab: DimPlacedLabel, expand: Float): Float =

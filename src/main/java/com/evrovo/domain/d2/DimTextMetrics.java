@@ -8,6 +8,8 @@ import static com.evrovo.domain.d2.DimTextMetrics.Companion.$$INSTANCE;
 public interface DimTextMetrics {
     float DIAMETER_WIDTH = 1.0F;
     public static final Companion Companion = $$INSTANCE;
+    /** The estimating metrics, also reachable as Companion.getESTIMATE(). */
+    DimTextMetrics ESTIMATE = Companion.getESTIMATE();
 
     public static final class Companion {
         static final Companion $$INSTANCE = new Companion();

@@ -9,7 +9,7 @@ public final class DimValueFormat {
      * Mask 31 takes every default: 2 length decimals, 1 angle decimal and the three default
      * callbacks.
      */
-    private static final DimValueFormat DEFAULT = new DimValueFormat(0, 0, null, null, null, 31, null);
+    public static final DimValueFormat DEFAULT = new DimValueFormat(0, 0, null, null, null, 31, null);
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final int angleDecimals;
     private final int maxDecimals;

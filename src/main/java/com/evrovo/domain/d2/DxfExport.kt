@@ -1,5 +1,6 @@
 package com.evrovo.domain.d2
 
+import com.evrovo.domain.d2.DxfKt.nearestAci
 /** DXF writer. Entities are flattened: blocks are expanded into their
  *  members, which take the block's layer and, where the block sets them,
  *  its colour, line type and line weight. */
@@ -41,7 +42,9 @@ object DxfExport {
 private fun formatFor(mm2m: Float, fmt: DimValueFormat): DimValueFormat =
     if (fmt != DimValueFormat.DEFAULT || !(mm2m > 0f) ||
         !(kotlin.math.abs(mm2m) <= Float.MAX_VALUE) || mm2m == 1f) fmt
-    else DimValueFormat(fmt.maxDecimals, fmt.angleDecimals, { v -> v / mm2m }, fmt.deviationToDisplay)
+    else DimValueFormat(fmt.maxDecimals, fmt.angleDecimals, object : app.function.UnaryFunction {
+        override fun e(p1: Any?): Any? = (p1 as Float) / mm2m
+    }, fmt.deviationToDisplay, fmt.lengthScaleOf)
 
 private fun flatten(ents: List<Ent>): List<Ent> {
     val out = ArrayList<Ent>(ents.size)

@@ -617,7 +617,7 @@ object Modify2d {
                 if (!endB) out.add(cut.t2)
             }
             return CornerOutcome.Ok(
-                ids = setOf(poly.id),
+                removeIds = setOf(poly.id),
                 add = listOf(poly.copy(pts = out)),
             )
         }
@@ -637,7 +637,7 @@ object Modify2d {
             if (!endA) out.add(cut.t1)
             val arcPoly = poly.copy(pts = out, closed = false)
             return CornerOutcome.Ok(
-                ids = setOf(poly.id),
+                removeIds = setOf(poly.id),
                 add = listOf(arcPoly, bridge),
             )
         }
@@ -655,7 +655,7 @@ object Modify2d {
         if (suffix.size >= 2) {
             replacements.add(poly.copy(pts = suffix, id = if (prefix.size >= 2) 0L else poly.id))
         }
-        return CornerOutcome.Ok(ids = setOf(poly.id), add = replacements)
+        return CornerOutcome.Ok(removeIds = setOf(poly.id), add = replacements)
     }
 
     /** 把移动后的端点写回边的顶点并重建实体；与相邻顶点重合的移动点被去掉，不足两个顶点时返回 null。 */

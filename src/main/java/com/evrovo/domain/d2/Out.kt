@@ -1,5 +1,10 @@
 package com.evrovo.domain.d2
 
+import com.evrovo.domain.d2.DxfKt.num
+import com.evrovo.domain.d2.DxfKt.numD
+import com.evrovo.domain.d2.DxfKt.nearestAci
+import com.evrovo.domain.d2.DxfKt.deg
+import com.evrovo.domain.d2.DxfKt.cadText
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.max
@@ -359,13 +364,13 @@ internal class Out(
     private fun dimension(e: EDim, out: DimOut) {
         val d = out.geom
         val def: DimDef = when (e) {
-            is EDimLinear -> DimDef(0, e.dimLine().second, e.a, e.b,
-                                    rotDeg = if (e.horiz) 0f else 90f)
-            is EDimAligned -> DimDef(1, e.dimLine().second, e.a, e.b)
+            is EDimLinear -> DimDef(0, e.dimLine().second, e.a, e.b, null, null,
+                                    if (e.horiz) 0f else 90f)
+            is EDimAligned -> DimDef(1, e.dimLine().second, e.a, e.b, null, null, null)
             is EDimAngular -> {
                 val (a0, a1) = e.arcAngles()
                 val mid = a0 + Geo.sweep(a0, a1) * 0.5f
-                DimDef(5, e.vtx + Vec2(cos(mid), sin(mid)) * e.r, e.pa, e.pb, e.vtx)
+                DimDef(5, e.vtx + Vec2(cos(mid), sin(mid)) * e.r, e.pa, e.pb, e.vtx, null, null)
             }
             is EDimRadial -> {
                 val ep = e.edgePt()
@@ -373,8 +378,8 @@ internal class Out(
                 // The diameter definition point is ep mirrored through the centre: c (0,0), ep
                 // (5,0) gives (-5,0). The leader length is non-zero only when the text sits
                 // outside.
-                if (e.dia) DimDef(3, e.c + (e.c - ep), p15 = ep, leader = ls)
-                else DimDef(4, e.c, p15 = ep, leader = ls)
+                if (e.dia) DimDef(3, e.c + (e.c - ep), null, null, ep, ls, null)
+                else DimDef(4, e.c, null, null, ep, ls, null)
             }
         }
         g(0, "DIMENSION"); common(e.layer, e.color, e.lineType, e.lineWeightMm)
@@ -397,7 +402,7 @@ internal class Out(
     // 标注文字高度
     val dimTextH get() = style.text
     // 显示单位下 1 个长度单位的比例 (DIMLFAC); 非法值退回 1
-    val lengthFactor: Float = fmt.toDisplay(1f).takeIf { it.isFinite() && it > 0f } ?: 1f
+    val lengthFactor: Float = (fmt.toDisplay(1f) as Float).takeIf { it.isFinite() && it > 0f } ?: 1f
     val dimStyleName = run {
         val base = if (style.standard == DimStandard.GB) "GB" else "ISO"
         // Name example: GB, 3.5 mm text, scale 1 gives "GB-35"; scale 0.5 gives "GB-35_S50".
@@ -423,10 +428,10 @@ internal class Out(
 
     private fun overrideText(e: EDim, lb: DimLabel): String {
         // 角度标注不套用长度比例.
-        val scaleNonIdentity = e !is EDimAngular && fmt.lengthScaleOf(e).let {
+        val scaleNonIdentity = e !is EDimAngular && (fmt.lengthScaleOf(e) as Float).let {
             it.isFinite() && it > 0f && abs(it - 1f) > 1e-6f
         }
-        val hasTol = e.tol.let { it != null && !it.isEmpty() }
+        val hasTol = e.tol.let { it != null && !it.isEmpty }
         val hasOverflow = e.count > 1 || hasTol || scaleNonIdentity
         // An empty override keeps the measured value; explicit text is only needed for a count
         // above 1, a tolerance, or a non-identity length scale.

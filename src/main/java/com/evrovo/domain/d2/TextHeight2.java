@@ -16,12 +16,12 @@ public final class TextHeight2 {
   /**
    * Characters above U+2E7F, which covers the CJK ranges, count as wide.
    */
-  public final boolean isWide(char c) { return c > ((char)0x2E7F); }
-  public final boolean hasWide(CharSequence s) {
+  public static boolean isWide(char c) { return c > ((char)0x2E7F); }
+  public static boolean hasWide(CharSequence s) {
     for (int i = 0; i < s.length(); i++) if (isWide(s.charAt(i))) return true;
     return false;
   }
-  public final float sizePerHeight(CharSequence s) {
+  public static float sizePerHeight(CharSequence s) {
     return 1.0f / ((hasWide(s) ? CJK_RATIO : CAP_RATIO));
   }
 }

@@ -22,7 +22,7 @@ data class Vec2(val x: Float, val y: Float) {
         return foot * 2f - this // та же точка с другой стороны
     }
 
-    fun dot(o: Vec2) = x * o.x + y * o.y
+    infix fun dot(o: Vec2) = x * o.x + y * o.y
     fun len() = sqrt(x * x + y * y)
     fun dist(o: Vec2) = (this - o).len()
     fun cross(o: Vec2) = x * o.y - y * o.x

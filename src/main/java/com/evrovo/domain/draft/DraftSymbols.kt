@@ -110,7 +110,7 @@ object DraftSymbols {
         val len = 1.1f * h  // altezza
         ents += EPoly(
             listOf(target + pn * w, target - pn * w, target - dd * len),
-            closed = true, layer = layer, filled = true, lineWeight = 0.35f,
+            closed = true, layer = layer, filled = true, lineWeightMm = 0.35f,
         )
         return EBlock("DATUM", ents, layer = layer)
     }
@@ -120,7 +120,7 @@ object DraftSymbols {
     fun balloon(target: Vec2, at: Vec2, n: Int, noteId: Long, layer: Int, h: Float = DEFAULT_H): EBlock {
         val r = 1.6f * h
         val ents = mutableListOf<Ent>()
-        ents += ECircle(at, r, layer = layer, lineWeight = 0.35f)
+        ents += ECircle(at, r, layer = layer, lineWeightMm = 0.35f)
         ents += text(at, "$n", 1.4f * h, 0f, TextHAlign.Center, TextVAlign.Middle, layer)
         val d = target - at
         // With no offset the leader points down; it starts on the balloon circle, not at its
@@ -128,13 +128,13 @@ object DraftSymbols {
         val dir = if (d.len() < 1e-4f) Vec2(0f, -1f) else d.normalized()
         ents += line(at + dir * r, target, layer)
         val tr = 0.25f * h
-        ents += ECircle(target, tr, layer = layer, lineWeight = 0.35f)
+        ents += ECircle(target, tr, layer = layer, lineWeightMm = 0.35f)
         // punto pieno sul bersaglio: ottagono inscritto nel cerchietto
         val arrow = (0 until 8).map { k ->
             val a = Math.PI * k / 4
             target + Vec2(cos(a).toFloat(), sin(a).toFloat()) * tr
         }
-        ents += EPoly(arrow, closed = true, layer = layer, filled = true, lineWeight = 0.35f)
+        ents += EPoly(arrow, closed = true, layer = layer, filled = true, lineWeightMm = 0.35f)
         // balloonOf parses this name. A noteId with ':' is not possible since it is a Long, but
         // changing the format breaks recognition.
         return EBlock("BALLOON:$noteId:$n", ents, layer = layer)
@@ -191,28 +191,28 @@ object DraftSymbols {
             Gdt.FLATNESS -> listOf(
                 EPoly(
                     listOf(pt(-1f, -0.5f), pt(0.5f, -0.5f), pt(1f, 0.5f), pt(-0.5f, 0.5f)),
-                    closed = true, layer = layer, lineWeight = 0.35f,
+                    closed = true, layer = layer, lineWeightMm = 0.35f,
                 ),
             )
-            Gdt.CIRCULARITY -> listOf(ECircle(c, d * 0.85f, layer = layer, lineWeight = 0.35f))
-            Gdt.CYLINDRICITY -> listOf(ECircle(c, d * 0.6f, layer = layer, lineWeight = 0.35f), ln(-0.95f, -0.75f, -0.35f, 0.95f), ln(0.35f, -0.95f, 0.95f, 0.75f))
+            Gdt.CIRCULARITY -> listOf(ECircle(c, d * 0.85f, layer = layer, lineWeightMm = 0.35f))
+            Gdt.CYLINDRICITY -> listOf(ECircle(c, d * 0.6f, layer = layer, lineWeightMm = 0.35f), ln(-0.95f, -0.75f, -0.35f, 0.95f), ln(0.35f, -0.95f, 0.95f, 0.75f))
             // The arc spans 0 to π, in radians.
-            Gdt.LINE_PROFILE -> listOf(EArc(pt(0f, -0.4f), d * 0.9f, 0f, PI.toFloat(), layer = layer, lineWeight = 0.35f))
+            Gdt.LINE_PROFILE -> listOf(EArc(pt(0f, -0.4f), d * 0.9f, 0f, PI.toFloat(), layer = layer, lineWeightMm = 0.35f))
             Gdt.SURFACE_PROFILE -> listOf(
-                EArc(pt(0f, -0.4f), d * 0.9f, 0f, PI.toFloat(), layer = layer, lineWeight = 0.35f),
+                EArc(pt(0f, -0.4f), d * 0.9f, 0f, PI.toFloat(), layer = layer, lineWeightMm = 0.35f),
                 ln(-0.9f, -0.4f, 0.9f, -0.4f),
             )
             Gdt.PARALLELISM -> listOf(ln(-0.7f, -0.9f, -0.1f, 0.9f), ln(0.1f, -0.9f, 0.7f, 0.9f))
             Gdt.PERPENDICULARITY -> listOf(ln(-0.9f, -0.8f, 0.9f, -0.8f), ln(0f, -0.8f, 0f, 0.9f))
             Gdt.ANGULARITY -> listOf(ln(-0.9f, -0.8f, 0.9f, -0.8f), ln(-0.9f, -0.8f, 0.8f, 0.6f))
             Gdt.POSITION -> listOf(
-                ECircle(c, d * 0.55f, layer = layer, lineWeight = 0.35f),
+                ECircle(c, d * 0.55f, layer = layer, lineWeightMm = 0.35f),
                 ln(-0.95f, 0f, 0.95f, 0f),
                 ln(0f, -0.95f, 0f, 0.95f),
             )
             Gdt.CONCENTRICITY -> listOf(
-                ECircle(c, d * 0.85f, layer = layer, lineWeight = 0.35f),
-                ECircle(c, d * 0.45f, layer = layer, lineWeight = 0.35f),
+                ECircle(c, d * 0.85f, layer = layer, lineWeightMm = 0.35f),
+                ECircle(c, d * 0.45f, layer = layer, lineWeightMm = 0.35f),
             )
             Gdt.SYMMETRY -> listOf(ln(-0.9f, 0.5f, 0.9f, 0.5f), ln(-0.9f, -0.5f, 0.9f, -0.5f), ln(-0.5f, 0f, 0.5f, 0f))
             Gdt.CIRCULAR_RUNOUT -> listOf(
@@ -282,7 +282,7 @@ object DraftSymbols {
             tx += estWidth(tol, h)
         }
         if (cond != MatCond.NONE) {
-            ents += ECircle(Vec2(tx + 0.7f * h, ty), h * 0.6f, layer = layer, lineWeight = 0.35f)
+            ents += ECircle(Vec2(tx + 0.7f * h, ty), h * 0.6f, layer = layer, lineWeightMm = 0.35f)
             ents += text(
                 Vec2(tx + 0.7f * h, ty), if (cond == MatCond.MMC) "M" else "L",
                 h * 0.75f, 0f, TextHAlign.Center, TextVAlign.Middle, layer,
@@ -359,7 +359,7 @@ object DraftSymbols {
             // rimuovi: traverso che chiude la V all'altezza della gamba corta
             Rough.REMOVE -> ents += line(short, p(gs / g, gs), layer)
             // vieta: cerchio nel vertice del simbolo
-            Rough.NO_REMOVE -> ents += ECircle(p(0f, 2f * (gs / 3f)), gs / 3f, layer = layer, lineWeight = 0.35f)
+            Rough.NO_REMOVE -> ents += ECircle(p(0f, 2f * (gs / 3f)), gs / 3f, layer = layer, lineWeightMm = 0.35f)
             Rough.ANY -> Unit
         }
         // linea lunga quanto il testo più largo (almeno 2h)
@@ -410,7 +410,7 @@ object DraftSymbols {
             listOf(
                 EArc(
                     center, e1, a0.toFloat(), a1.toFloat(),
-                    layer = layer, lineType = LineType2.Continuous, lineWeight = 0.35f,
+                    layer = layer, lineType = LineType2.Continuous, lineWeightMm = 0.35f,
                 ),
             ),
             layer = layer,
@@ -444,7 +444,7 @@ object DraftSymbols {
             val base = a0 + nrm * s
             return ELine(
                 base + dir * from, base + dir * to,
-                layer = layer, lineType = LineType2.Continuous, lineWeight = 0.35f,
+                layer = layer, lineType = LineType2.Continuous, lineWeightMm = 0.35f,
             )
         }
         return EBlock("THREAD", listOf(lineAt(off), lineAt(dist - off)), layer = layer)
@@ -454,14 +454,14 @@ object DraftSymbols {
 
     private fun rect(a: Vec2, w: Float, h: Float, layer: Int): Ent =
         EPoly(listOf(a, Vec2(a.x + w, a.y), Vec2(a.x + w, a.y + h), Vec2(a.x, a.y + h)),
-            closed = true, layer = layer, lineWeight = 0.35f)
+            closed = true, layer = layer, lineWeightMm = 0.35f)
 
     private fun line(a: Vec2, b: Vec2, layer: Int): Ent =
-        ELine(a, b, layer = layer, lineType = LineType2.Continuous, lineWeight = 0.35f)
+        ELine(a, b, layer = layer, lineType = LineType2.Continuous, lineWeightMm = 0.35f)
 
     /** Simbolo ⌀: cerchio di raggio [r] attraversato da una diagonale. */
     private fun diameterMark(c: Vec2, r: Float, layer: Int): List<Ent> = listOf(
-        ECircle(c, r, layer = layer, lineWeight = 0.35f),
+        ECircle(c, r, layer = layer, lineWeightMm = 0.35f),
         line(c + Vec2(-r * 1.2f, -r * 1.2f), c + Vec2(1.2f * r, 1.2f * r), layer),
     )
 
@@ -472,11 +472,11 @@ object DraftSymbols {
         val back = 0.9f * h
         val w = 0.25f * h
         return EPoly(listOf(tip, tip - dd * back + pn * w, tip - dd * back - pn * w),
-            closed = true, layer = layer, filled = true, lineWeight = 0.35f)
+            closed = true, layer = layer, filled = true, lineWeightMm = 0.35f)
     }
 
     private fun text(
         c: Vec2, s: String, h: Float, rot: Float,
         ha: TextHAlign, va: TextVAlign, layer: Int,
-    ): Ent = EText(at = c, h = h, text = s, rot = rot, hAlign = ha, vAlign = va, layer = layer, lineWeight = 0.35f)
+    ): Ent = EText(pos = c, h = h, text = s, rot = rot, hAlign = ha, vAlign = va, layer = layer, lineWeightMm = 0.35f)
 }

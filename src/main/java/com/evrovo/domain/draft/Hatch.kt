@@ -46,9 +46,9 @@ object Hatch {
             .map { (a, b) -> ELine(
                 a, b,
                 color = patternId,
-                type = LineType2.Continuous,
+                lineType = LineType2.Continuous,
                 hatch = true,
-                width = 0.35f
+                lineWeightMm = 0.35f
             ) }
     }
 

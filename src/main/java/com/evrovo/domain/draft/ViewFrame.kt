@@ -35,7 +35,7 @@ data class ViewFrame(val dir: Vec3, val up: Vec3) {
         if (u.len() < 1e-6) {                       // dir ∥ up — pick any stable perpendicular
             // Z is used unless dir lies within about 26° of it; then X is used, so the seed never
             // nearly coincides with dir.
-            val seed = if (abs(d.z) < 0.9) Vec3.z else Vec3.x
+            val seed = if (abs(d.z) < 0.9) Vec3.Z else Vec3.X
             u = seed - d * seed.dot(d)
         }
         return ViewFrame(d, u.normalized())
@@ -63,17 +63,17 @@ data class ViewFrame(val dir: Vec3, val up: Vec3) {
 
     companion object {
         /** The default FRONT view: looking +Y, Z up, X to the right. */
-        val FRONT: ViewFrame = ViewFrame(Vec3.y, Vec3.z)
+        val FRONT: ViewFrame = ViewFrame(Vec3.Y, Vec3.Z)
 
         /** The frame of the standard view [side]. */
         fun standard(side: ViewSide): ViewFrame = when (side) {
             ViewSide.FRONT -> FRONT
             // rear() flips dir and keeps +Z up, so the right vector comes out as -X.
             ViewSide.REAR -> FRONT.rear()                    // looking -Y, up = +Z, X mirrored
-            ViewSide.RIGHT -> ViewFrame(-Vec3.x, Vec3.z)     // looking -X, up = +Z
-            ViewSide.LEFT -> ViewFrame(Vec3.x, Vec3.z)       // looking +X, up = +Z
-            ViewSide.TOP -> ViewFrame(-Vec3.z, Vec3.y)       // looking -Z, up = +Y
-            ViewSide.BOTTOM -> ViewFrame(Vec3.z, -Vec3.y)    // looking +Z, up = -Y
+            ViewSide.RIGHT -> ViewFrame(-Vec3.X, Vec3.Z)     // looking -X, up = +Z
+            ViewSide.LEFT -> ViewFrame(Vec3.X, Vec3.Z)       // looking +X, up = +Z
+            ViewSide.TOP -> ViewFrame(-Vec3.Z, Vec3.Y)       // looking -Z, up = +Y
+            ViewSide.BOTTOM -> ViewFrame(Vec3.Z, -Vec3.Y)    // looking +Z, up = -Y
         }
 
         /** The side a view placed at [side] is seen from: the same side under third-angle
@@ -96,7 +96,7 @@ data class ViewFrame(val dir: Vec3, val up: Vec3) {
             val n = if (sy >= 0) 1.0 else -1.0
             // The eye sits on the (e, n, 1) corner and looks back toward the origin; for example
             // (1, 1) gives dir ≈ (-0.577, -0.577, -0.577).
-            return ViewFrame(Vec3(e, n, 1.0).normalized().let { -it }, Vec3.z).orthonormalized()
+            return ViewFrame(Vec3(e, n, 1.0).normalized().let { -it }, Vec3.Z).orthonormalized()
         }
     }
 }

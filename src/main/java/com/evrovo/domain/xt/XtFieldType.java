@@ -90,6 +90,11 @@ public enum XtFieldType {
         return this.reals;
     }
 
+    /** The field type with the given schema code letter. */
+    public static XtFieldType of(char code) {
+        return Companion.of(code);
+    }
+
     public static final class Companion {
         private Companion() {
 

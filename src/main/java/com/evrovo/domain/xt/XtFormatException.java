@@ -8,6 +8,10 @@ public final class XtFormatException extends Exception {
         super(message, e);
     }
 
+    public XtFormatException(String message) {
+        this(message, null);
+    }
+
     /**
      * Bit 1 (value 2) of i makes the cause null and ignores th.
      */

@@ -1,5 +1,7 @@
 package com.evrovo.domain.xt
 
+import com.evrovo.domain.xt.XtStreamKt.isNullReal
+
 /**
  * 一个 .x_t 节点实例。
  *

@@ -25,9 +25,9 @@ object XtReader {
         // The empty map means the base schema alone, which is tried first.
         listOf(
             emptyMap(),
-            mapOf(70 to XtBaseSchema.LIST_V16),
-            XtBaseSchema.SCHEMA_20,
-            XtBaseSchema.SCHEMA_20_ALT,
+            mapOf(70 to XtBaseSchema.INSTANCE.getLIST_V16()),
+            XtBaseSchema.INSTANCE.getSCHEMA_20(),
+            XtBaseSchema.INSTANCE.getSCHEMA_20_ALT(),
         )
     }
 
@@ -170,7 +170,7 @@ object XtReader {
             val def = known ?: if (prefix.hasEmbeddedSchema) {
                 readNodeSchema(input, type).also { retained[type] = it }
             } else {
-                val base = layout[type] ?: XtBaseSchema[type]
+                val base = layout[type] ?: XtBaseSchema.INSTANCE.get(type)
                     ?: throw XtFormatException("基准 schema 里没有节点类型 $type，而这份文件（${prefix.schema}）不带内嵌 schema")
                 base.also { retained[type] = it }
             }
@@ -217,7 +217,7 @@ object XtReader {
     // 未知节点类型读全量字段表；已知类型读字段数（255 = 沿用基准定义）和增量脚本
     @Throws(XtFormatException::class, XtSchemaMismatch::class)
     private fun readNodeSchema(input: XtInput, type: Int): XtNodeDef {
-        val builtin = XtBaseSchema[type]
+        val builtin = XtBaseSchema.INSTANCE.get(type)
         if (builtin == null) {
             // 新节点类型：全量 schema
             var total = input.byteVal()

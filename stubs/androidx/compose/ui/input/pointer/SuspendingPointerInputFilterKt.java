@@ -1,0 +1,7 @@
+// Stand-in for Compose's SuspendingPointerInputFilterKt (androidx.compose.ui.input.pointer: Modifier.pointerInput): the same class as q1.w_2.
+package androidx.compose.ui.input.pointer;
+
+public class SuspendingPointerInputFilterKt extends q1.w_2 {
+    public static y0.AllModifierNames pointerInput(y0.q_2 m, Object key1, Object key2, kotlin.jvm.functions.Function2 block) { return a(m, key1, key2, block); }
+    public static y0.AllModifierNames pointerInput(y0.q_2 m, Object[] keys, kotlin.jvm.functions.Function2 block) { return c(m, keys, block); }
+}

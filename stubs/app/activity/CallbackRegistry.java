@@ -1,0 +1,8 @@
+// Stand-in for AndroidX OnBackPressedCallback's cancellables list under the name the code uses.
+package app.activity;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class CallbackRegistry {
+    public final CopyOnWriteArrayList<Object> callbacks = new CopyOnWriteArrayList<>();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose material3's buttons and AlertDialog under a name the code uses; the members are on j0.j0_2.
+package app.material;
+
+public class Buttons extends j0.j0_2 {
+}

@@ -1,0 +1,19 @@
+// Stand-in for AndroidX LongSparseArray (androidx.collection) under the shrunk name the code uses.
+package o;
+
+public final class p_2 extends android.util.LongSparseArray<Object> {
+    /** size */
+    public int e() {
+        return size();
+    }
+
+    /** valueAt */
+    public Object f(int index) {
+        return valueAt(index);
+    }
+
+    /** clear */
+    public void a() {
+        clear();
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for kotlin.collections.builders.ListBuilder (the list buildList { } fills) under the name the code uses; its
+// iterators are o6.a_2.
+package o6;
+
+public class c_2 extends java.util.ArrayList<Object> {
+    public c_2() {
+    }
+
+    public c_2(int initialCapacity) {
+        super(initialCapacity);
+    }
+
+    @Override
+    public a_2 listIterator(int index) {
+        return new a_2(super.listIterator(index));
+    }
+
+    @Override
+    public a_2 listIterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public a_2 iterator() {
+        return listIterator(0);
+    }
+}

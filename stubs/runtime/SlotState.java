@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under a name the code uses.
+package runtime;
+
+public interface SlotState<T> extends androidx.compose.runtime.MutableState<T> {
+}

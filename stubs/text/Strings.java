@@ -1,0 +1,12 @@
+// Stand-in for merged library top-level functions (kotlin.text, Compose stringResource, ...) under the name text.Strings: the same class as kotlinrt.Facade.
+package text;
+
+public class Strings extends kotlinrt.Facade {
+    protected Strings() {}
+
+    public static String substringAfterLast(String s, String delim, String missing) { int k = s.lastIndexOf(delim); return k < 0 ? missing : s.substring(k + delim.length()); }
+    public static String substringBefore(String s, String delim, String missing) { int k = s.indexOf(delim); return k < 0 ? missing : s.substring(0, k); }
+    public static String removeSuffix(String s, String suffix) { return s.endsWith(suffix) ? s.substring(0, s.length() - suffix.length()) : s; }
+    public static String padStart(String s, int length, char pad) { StringBuilder b = new StringBuilder(); for (int k = s.length(); k < length; k++) b.append(pad); return b.append(s).toString(); }
+    public static java.util.List<String> lines(CharSequence s) { return java.util.Arrays.asList(s.toString().split("\r\n|\n|\r", -1)); }
+}

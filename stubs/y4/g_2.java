@@ -1,0 +1,25 @@
+// Stand-in for an R8-merged class under the shrunk name the code uses: Compose's RectangleShape (a shape with square
+// corners; f1.o0_2.a_3 should be made as one) and, with a kind, one of datatransport's providers.
+package y4;
+
+public class g_2 extends f1.t0_2 implements l6.a_2 {
+    public final int kind;
+
+    /** RectangleShape */
+    public g_2() {
+        super(0f, false);
+        this.kind = -1;
+    }
+
+    /** a datatransport provider of the given kind */
+    public g_2(int kind) {
+        super(0f, false);
+        this.kind = kind;
+    }
+
+    /** The provided value: the default event-store settings (kind 12) as the provider itself. */
+    @Override
+    public Object get() {
+        return this;
+    }
+}
