@@ -37,8 +37,8 @@ public class a_2 {
     }
 
     /** until(end): start..end-1 */
-    public static f7.b_2 e0(int start, int end) {
-        return end <= Integer.MIN_VALUE ? new f7.b_2(1, 0) : new f7.b_2(start, end - 1);
+    public static ranges.IndexProgression e0(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new ranges.IndexProgression(1, 0) : new ranges.IndexProgression(start, end - 1);
     }
 
     // ---- kotlin
@@ -95,6 +95,13 @@ public class a_2 {
     /** Modifier.border(width, color, shape) */
     public static y0.q_2 n(y0.q_2 modifier, float widthDp, long color, Object shape) {
         return modifier.j(new y0.Element("border", widthDp, color, shape));
+    }
+
+    /** painterResource(id): a painter over the resource's drawable, from the composition's LocalContext. */
+    public static j1.b_2 S(int id, m0.m_2 composer) {
+        android.content.Context context = (android.content.Context) ((m0.q_2) composer).l(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return new j1.b_2(context.getDrawable(id), id);
     }
 
     // ---- datatransport

@@ -2,11 +2,11 @@
 package a0;
 
 public class e1_2 implements z6.c_2 {
-    private final z6.c_2 keyOf;
+    private final kotlin.jvm.functions.Function1 keyOf;
     private final int kind;
     private final java.util.List<?> items;
 
-    public e1_2(z6.c_2 keyOf, int kind, java.util.List<?> items) {
+    public e1_2(kotlin.jvm.functions.Function1 keyOf, int kind, java.util.List<?> items) {
         this.keyOf = keyOf;
         this.kind = kind;
         this.items = items;
@@ -14,6 +14,6 @@ public class e1_2 implements z6.c_2 {
 
     @Override
     public Object e(Object index) {
-        return keyOf.e(items.get(((Number) index).intValue()));
+        return keyOf.invoke(items.get(((Number) index).intValue()));
     }
 }

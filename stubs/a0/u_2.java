@@ -87,7 +87,7 @@ public class u_2 {
     }
 
     /** Modifier.clip(RoundedCornerShape(radius)).clickable(onClick). */
-    public static <M extends y0.q_2> M u(float radius, y0.q_2 modifier, z6.a_2 onClick) {
+    public static <M extends y0.q_2> M u(float radius, y0.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         y0.q_2 clipped = x.Emit.then(modifier, "clip", c0.e_2.b(radius));
         return x.Emit.cast(androidx.compose.foundation.a_2.f(clipped, true, null, null, onClick, 0));
     }
@@ -95,7 +95,7 @@ public class u_2 {
     /** state.value = Offset(offset). */
     @SuppressWarnings("unchecked")
     public static void A(m0.b1_2 state, long offset) {
-        state.setValue(new e1.c_2(offset));
+        state.setValue(e1.c_2.box(offset));
     }
 
     /** Text baseline: y plus fraction of the paint's text size. */

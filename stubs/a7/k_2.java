@@ -120,6 +120,30 @@ public class k_2 {
         return Intrinsics.compare(first, second);
     }
 
+    // the Kotlin name of a Java class name (ClassReference's table), or null when Kotlin has no own name for it
+    private static final java.util.Map<String, String> KOTLIN_NAMES = new java.util.HashMap<>();
+
+    static {
+        String[][] names = {{"boolean", "Boolean"}, {"char", "Char"}, {"byte", "Byte"}, {"short", "Short"}, {"int", "Int"},
+            {"float", "Float"}, {"long", "Long"}, {"double", "Double"}, {"java.lang.Boolean", "Boolean"},
+            {"java.lang.Character", "Char"}, {"java.lang.Byte", "Byte"}, {"java.lang.Short", "Short"},
+            {"java.lang.Integer", "Int"}, {"java.lang.Float", "Float"}, {"java.lang.Long", "Long"}, {"java.lang.Double", "Double"},
+            {"java.lang.Object", "Any"}, {"java.lang.String", "String"}, {"java.lang.CharSequence", "CharSequence"},
+            {"java.lang.Throwable", "Throwable"}, {"java.lang.Cloneable", "Cloneable"}, {"java.lang.Number", "Number"},
+            {"java.lang.Comparable", "Comparable"}, {"java.lang.Enum", "Enum"}, {"java.lang.annotation.Annotation", "Annotation"},
+            {"java.lang.Iterable", "collections.Iterable"}, {"java.util.Iterator", "collections.Iterator"},
+            {"java.util.Collection", "collections.Collection"}, {"java.util.List", "collections.List"},
+            {"java.util.Set", "collections.Set"}, {"java.util.ListIterator", "collections.ListIterator"},
+            {"java.util.Map", "collections.Map"}, {"java.util.Map$Entry", "collections.Map.Entry"}};
+        for (String[] n : names) {
+            KOTLIN_NAMES.put(n[0], "kotlin." + n[1]);
+        }
+    }
+
+    public static String kotlinNameOf(String javaName) {
+        return KOTLIN_NAMES.get(javaName);
+    }
+
     // throwUninitializedPropertyAccessException
     public static void j(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job; j7.m1_2 extends it under another name the code uses (async.TaskHandle); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.Job; j7.m1_2 extends it under another name the code uses (async.TaskHandle) (generated alias).
 package async;
 
 public interface TaskHandle extends kotlinx.coroutines.Job {

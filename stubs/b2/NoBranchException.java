@@ -1,4 +1,4 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException; one type with b2.e_2 under another name the code uses (b2.NoBranchException); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.NoWhenBranchMatchedException; one type with b2.e_2 under another name the code uses (b2.NoBranchException) (generated alias).
 package b2;
 
 public class NoBranchException extends b2.e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Triple; one type with m6.m_2 under another name the code uses (basics.Trio); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Triple; one type with m6.m_2 under another name the code uses (basics.Trio) (generated alias).
 package basics;
 
 public class Trio extends m6.m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.builders.ListBuilder; one type with o6.c_2 under another name the code uses (builders.ListBuilder); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.collections.builders.ListBuilder; one type with o6.c_2 under another name the code uses (builders.ListBuilder) (generated alias).
 package builders;
 
 public class ListBuilder extends o6.c_2 {

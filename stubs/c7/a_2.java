@@ -65,8 +65,8 @@ public class a_2 {
     }
 
     /** enumEntries(values()) */
-    public static t6.b_2 w(Enum[] entries) {
-        return new t6.b_2(entries);
+    public static enums.EdgeTypeValues w(Enum[] entries) {
+        return new enums.EdgeTypeValues(entries);
     }
 
     // ---- kotlin.text.CharsKt

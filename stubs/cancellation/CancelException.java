@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CancellationException (java.util.concurrent.CancellationException) under another name the code uses (cancellation.CancelException); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.CancellationException (java.util.concurrent.CancellationException) under another name the code uses (cancellation.CancelException) (generated alias).
 package cancellation;
 
 public class CancelException extends java.util.concurrent.CancellationException {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics; one class with a7.k_2 under another name the code uses (checks.Require); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Intrinsics; one class with a7.k_2 under another name the code uses (checks.Require) (generated alias).
 package checks;
 
 public class Require extends a7.k_2 {

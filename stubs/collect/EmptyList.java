@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (collect.EmptyList); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (collect.EmptyList) (generated alias).
 package collect;
 
 public class EmptyList extends n6.t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin standard library top-level function class under a name the code uses (collections.Lists); PLACEHOLDER-FACADE.
+// Stand-in for a Kotlin standard library function class (R8-merged top-level functions) under a name the code uses (collections.Lists); its members are those of kotlinrt.Facade.
 package collections;
 
 public class Lists extends kotlinrt.Facade {

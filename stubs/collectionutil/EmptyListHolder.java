@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (collectionutil.EmptyListHolder); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (collectionutil.EmptyListHolder) (generated alias).
 package collectionutil;
 
 public class EmptyListHolder extends n6.t_2 {

@@ -22,4 +22,9 @@ public final class MathUtils {
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** start until end: start..end-1 (empty when end <= start) */
+    public static ranges.IntRange until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new ranges.IntRange(1, 0) : new ranges.IntRange(start, end - 1);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation; q6.c_2 extends it under another name the code uses (context.Continuation); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.Continuation; q6.c_2 extends it under another name the code uses (context.Continuation) (generated alias).
 package context;
 
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext under another name the code uses (context.CoroutineContext); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.CoroutineContext under another name the code uses (context.CoroutineContext) (generated alias).
 package context;
 
 public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {

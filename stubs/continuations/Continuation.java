@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation; q6.c_2 extends it under another name the code uses (continuations.Continuation); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.Continuation; q6.c_2 extends it under another name the code uses (continuations.Continuation) (generated alias).
 package continuations;
 
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Triple; one type with m6.m_2 under another name the code uses (core.CacheKey); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Triple; one type with m6.m_2 under another name the code uses (core.CacheKey) (generated alias).
 package core;
 
 public class CacheKey extends m6.m_2 {

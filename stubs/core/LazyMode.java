@@ -1,4 +1,4 @@
-// Stand-in for kotlin.LazyThreadSafetyMode (the fields are the real values) under another name the code uses (core.LazyMode); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.LazyThreadSafetyMode (the fields are the real values) under another name the code uses (core.LazyMode) (generated alias).
 package core;
 
 public final class LazyMode {

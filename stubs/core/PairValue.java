@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (core.PairValue); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (core.PairValue) (generated alias).
 package core;
 
 public class PairValue extends m6.g_2 {

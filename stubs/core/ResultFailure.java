@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (core.ResultFailure); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (core.ResultFailure) (generated alias).
 package core;
 
 public class ResultFailure extends m6.i {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit; one type with m6.o_2 under another name the code uses (core.UnitValue); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Unit; one type with m6.o_2 under another name the code uses (core.UnitValue) (generated alias).
 package core;
 
 public final class UnitValue extends m6.o_2 {

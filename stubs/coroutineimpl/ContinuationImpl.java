@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (coroutineimpl.ContinuationImpl); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (coroutineimpl.ContinuationImpl) (generated alias).
 package coroutineimpl;
 
 public abstract class ContinuationImpl extends s6.c_2 {

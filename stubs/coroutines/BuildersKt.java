@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch, withContext, ...); one class with j7.a0_2 under another name the code uses (coroutines.BuildersKt); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.BuildersKt (launch, withContext, ...); one class with j7.a0_2 under another name the code uses (coroutines.BuildersKt) (generated alias).
 package coroutines;
 
 public class BuildersKt extends j7.a0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Dispatchers (the real dispatchers) under another name the code uses (coroutines.Dispatchers); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.Dispatchers (the real dispatchers) under another name the code uses (coroutines.Dispatchers) (generated alias).
 package coroutines;
 
 public class Dispatchers extends j7.j0_2 {

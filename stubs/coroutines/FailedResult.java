@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (coroutines.FailedResult); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (coroutines.FailedResult) (generated alias).
 package coroutines;
 
 public class FailedResult extends m6.i {

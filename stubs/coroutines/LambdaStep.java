@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda; one type with s6.i under another name the code uses (coroutines.LambdaStep); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda; one type with s6.i under another name the code uses (coroutines.LambdaStep) (generated alias).
 package coroutines;
 
 public abstract class LambdaStep extends s6.i {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job; j7.m1_2 extends it under another name the code uses (coroutines.SupervisorJob); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.Job; j7.m1_2 extends it under another name the code uses (coroutines.SupervisorJob) (generated alias).
 package coroutines;
 
 public interface SupervisorJob extends kotlinx.coroutines.Job {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (coroutines.SuspendFrame); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (coroutines.SuspendFrame) (generated alias).
 package coroutines;
 
 public abstract class SuspendFrame extends s6.c_2 {

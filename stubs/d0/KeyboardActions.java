@@ -2,7 +2,7 @@
 package d0;
 
 public class KeyboardActions extends e1_2 {
-    public KeyboardActions(int mask, z6.c_2 onAction) {
+    public KeyboardActions(int mask, kotlin.jvm.functions.Function1 onAction) {
         super(mask, onAction);
     }
 }

@@ -2,7 +2,7 @@
 package d0;
 
 public class TextFields extends l_2 {
-    public static void basicTextField(String value, z6.c_2 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
+    public static void basicTextField(String value, kotlin.jvm.functions.Function1 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox, m0.m_2 composer,
             int changed, int defaults) {

@@ -2,17 +2,17 @@
 package d0;
 
 public class e1_2 implements d1_2 {
-    public final z6.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
     /** KeyboardActions(mask, action): the action is onDone (or whichever the mask leaves). */
-    public e1_2(int mask, z6.c_2 onAction) {
+    public e1_2(int mask, kotlin.jvm.functions.Function1 onAction) {
         this.onAction = onAction;
     }
 
     /** Runs the action with this object as its KeyboardActionScope. */
     public void run() {
         if (onAction != null) {
-            onAction.e(this);
+            onAction.invoke(this);
         }
     }
 }

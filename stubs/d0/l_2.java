@@ -5,7 +5,7 @@ package d0;
 public class l_2 {
     /** BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
      * maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox). */
-    public static void a(String value, z6.c_2 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox,
             m0.m_2 composer, int changed, int changed1, int defaults) {
@@ -14,14 +14,14 @@ public class l_2 {
 
     /** BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
      * maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox). */
-    public static void b(String value, z6.c_2 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
+    public static void b(String value, kotlin.jvm.functions.Function1 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox, m0.m_2 composer,
             int changed, int defaults) {
         field(value, onValueChange, modifier, readOnly, textStyle, keyboardActions, singleLine, maxLines, decorationBox, composer);
     }
 
-    static void field(String value, z6.c_2 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
+    static void field(String value, kotlin.jvm.functions.Function1 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
             Object keyboardActions, boolean singleLine, int maxLines, Object decorationBox, m0.m_2 composer) {
         String text = value == null ? "" : value;
         y0.q_2 m = x.Emit.then(modifier, "editableText", text, readOnly ? null : onValueChange);
@@ -29,13 +29,13 @@ public class l_2 {
             m = m.j(new y0.Element("ime", keyboardActions));
         }
         int lines = singleLine ? 1 : maxLines;
-        z6.e_2 inner = (c, ch) -> {
+        kotlin.jvm.functions.Function2 inner = (c, ch) -> {
             j0.p2_2.emit(text, null, 0L, 0L, null, textStyle, lines, (m0.m_2) c);
             return m6.o_2.a;
         };
         x.Emit.node(composer, m, x.o_2.e(null, false), () -> {
-            if (decorationBox instanceof z6.f_2) {
-                ((z6.f_2) decorationBox).c(inner, composer, Integer.valueOf(0));
+            if (decorationBox instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3) decorationBox).invoke(inner, composer, Integer.valueOf(0));
             } else {
                 inner.invoke(composer, Integer.valueOf(0));
             }

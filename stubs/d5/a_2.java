@@ -42,7 +42,7 @@ public class a_2 {
     }
 
     /** rememberSaveable(inputs, saver, init): remembered, and made again when an input changes. */
-    public static Object f0(Object[] inputs, Object saver, z6.a_2 init, m0.m_2 composer, int changed, int defaults) {
+    public static Object f0(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, m0.m_2 composer, int changed, int defaults) {
         m0.q_2 c = (m0.q_2) composer;
         boolean invalid = false;
         for (Object input : inputs) {
@@ -50,7 +50,7 @@ public class a_2 {
         }
         Object v = c.O();
         if (invalid || v == m0.l_2.a) {
-            v = init.a();
+            v = init.invoke();
             c.j0(v);
         }
         return v;
@@ -151,13 +151,13 @@ public class a_2 {
 
     /** compareBy(selectors). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Comparator q(z6.c_2... selectors) {
+    public static Comparator q(kotlin.jvm.functions.Function1... selectors) {
         if (selectors.length == 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         return (a, b) -> {
-            for (z6.c_2 s : selectors) {
-                int d = r((Comparable) s.e(a), (Comparable) s.e(b));
+            for (kotlin.jvm.functions.Function1 s : selectors) {
+                int d = r((Comparable) s.invoke(a), (Comparable) s.invoke(b));
                 if (d != 0) {
                     return d;
                 }

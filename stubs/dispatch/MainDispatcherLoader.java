@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader under another name the code uses (dispatch.MainDispatcherLoader); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader under another name the code uses (dispatch.MainDispatcherLoader) (generated alias).
 package dispatch;
 
 public final class MainDispatcherLoader {

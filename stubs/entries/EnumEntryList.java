@@ -1,4 +1,4 @@
-// Stand-in for kotlin.enums.EnumEntries (t6.b_2 implements it) under another name the code uses (entries.EnumEntryList); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.enums.EnumEntries (t6.b_2 implements it) under another name the code uses (entries.EnumEntryList) (generated alias).
 package entries;
 
 public interface EnumEntryList<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException; one type with b2.e_2 under another name the code uses (errors.BranchException); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.NoWhenBranchMatchedException; one type with b2.e_2 under another name the code uses (errors.BranchException) (generated alias).
 package errors;
 
 public class BranchException extends b2.e_2 {

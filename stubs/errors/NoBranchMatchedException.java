@@ -1,4 +1,4 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException; one type with b2.e_2 under another name the code uses (errors.NoBranchMatchedException); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.NoWhenBranchMatchedException; one type with b2.e_2 under another name the code uses (errors.NoBranchMatchedException) (generated alias).
 package errors;
 
 public class NoBranchMatchedException extends b2.e_2 {

@@ -51,4 +51,6 @@ public class l0_2 {
     public long c() { return fontSize; }
     public static l0_2 copyWith(l0_2 s, long color, long fontSize, k2.l_2 fontWeight, k2.n_2 fontFamily, long letterSpacing, long lineHeight,
                                 Object x1, Object x2, int mask) { return a(s, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, x1, x2, mask); }
+    /** merge(other) */
+    public l0_2 d(l0_2 other) { return merge(other); }
 }

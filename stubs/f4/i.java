@@ -36,4 +36,24 @@ public final class i {
     public static androidx.compose.ui.geometry.RoundRect e(float left, float top, float right, float bottom, long cornerRadius) {
         return new androidx.compose.ui.geometry.RoundRect(left, top, right, bottom, cornerRadius);
     }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale, colorFilter): a node carrying the image and its description. */
+    public static void c(Object bitmap, String contentDescription, y0.q_2 modifier, Object contentScale, Object colorFilter,
+            Object composer, int changed, int defaults) {
+        image(bitmap, contentDescription, modifier, contentScale, composer);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void b(Object painter, String contentDescription, y0.q_2 modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        image(painter, contentDescription, modifier, contentScale, composer);
+    }
+
+    private static void image(Object image, String contentDescription, y0.q_2 modifier, Object contentScale, Object composer) {
+        y0.q_2 m = x.Emit.then(modifier, "image", image, contentDescription, contentScale);
+        if (contentDescription != null) {
+            m = x.Emit.then(m, "contentDescription", contentDescription);
+        }
+        x.Emit.node((m0.m_2) composer, m, x.o_2.e(y0.b_2.e, false), null);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator; one type with f7.c_2 under another name the code uses (f7.IndexIterator); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.ranges.IntProgressionIterator under a name the code uses (f7.IndexIterator); one type with f7.c_2: the
+// iterator names form one chain of subclasses, and ranges hand out the last one (progression.IndexRangeIterator).
 package f7;
 
 public class IndexIterator extends f7.c_2 {

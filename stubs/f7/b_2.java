@@ -28,8 +28,8 @@ public class b_2 implements Iterable<Integer> {
     }
 
     @Override
-    public c_2 iterator() {
-        return new c_2(e, f, g);
+    public progression.IndexRangeIterator iterator() {
+        return new progression.IndexRangeIterator(e, f, g);
     }
 
     @Override

@@ -231,6 +231,14 @@ public class i extends Activity implements androidx.lifecycle.ViewModelStoreOwne
                     + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
         }
         if (contract.a == f.a_2.REQUEST_PERMISSION) {
+            // a permission already held is answered at once, as the platform does not ask again
+            if (checkSelfPermission((String) input) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                Registration r = registrations.get(code);
+                if (r != null && r.callback != null) {
+                    r.callback.onActivityResult(Boolean.TRUE);
+                }
+                return;
+            }
             requestPermissions(new String[]{(String) input}, code);
         } else {
             startActivityForResult(contract.createIntent(this, input), code);

@@ -19,8 +19,8 @@ public class f_2 {
     }
 
     /** range of the whole match */
-    public f7.b_2 b() {
-        return new f7.b_2(a_3.start(), a_3.end() - 1);
+    public ranges.IndexProgression b() {
+        return new ranges.IndexProgression(a_3.start(), a_3.end() - 1);
     }
 
     public String getValue() {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Lambda; one type with a7.l_2 under another name the code uses (internal.LambdaBase); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Lambda; one type with a7.l_2 under another name the code uses (internal.LambdaBase) (generated alias).
 package internal;
 
 public abstract class LambdaBase extends a7.l_2 {

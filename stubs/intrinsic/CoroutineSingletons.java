@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons; one type with r6.a_2 under another name the code uses (intrinsic.CoroutineSingletons); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons; one type with r6.a_2 under another name the code uses (intrinsic.CoroutineSingletons) (generated alias).
 package intrinsic;
 
 public interface CoroutineSingletons extends r6.a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics; one class with a7.k_2 under another name the code uses (intrinsics.Checks); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Intrinsics; one class with a7.k_2 under another name the code uses (intrinsics.Checks) (generated alias).
 package intrinsics;
 
 public class Checks extends a7.k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.DoubleRef (a mutable box captured by lambdas) under another name the code uses (intrinsics.DoubleHolder); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Ref.DoubleRef (a mutable box captured by lambdas) under another name the code uses (intrinsics.DoubleHolder) (generated alias).
 package intrinsics;
 
 public class DoubleHolder implements java.io.Serializable {

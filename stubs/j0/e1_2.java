@@ -20,15 +20,15 @@ public class e1_2 {
      * tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content). Composed in place as a "sheet"
      * node; the content gets a ColumnScope.
      */
-    public static void a(z6.a_2 onDismiss, y0.q_2 modifier, g2_2 sheetState, float sheetMaxWidth, Object shape,
-            long containerColor, long contentColor, float tonalElevation, long scrimColor, z6.e_2 dragHandle,
-            Object contentWindowInsets, Object properties, z6.f_2 content, m0.m_2 composer, int changed) {
+    public static void a(kotlin.jvm.functions.Function0 onDismiss, y0.q_2 modifier, g2_2 sheetState, float sheetMaxWidth, Object shape,
+            long containerColor, long contentColor, float tonalElevation, long scrimColor, kotlin.jvm.functions.Function2 dragHandle,
+            Object contentWindowInsets, Object properties, kotlin.jvm.functions.Function3 content, m0.m_2 composer, int changed) {
         y0.q_2 m = Emit.then(Emit.then(modifier, "sheet", onDismiss), "background", Long.valueOf(containerColor), shape);
         Emit.node(composer, m, x.s_2.a(x.i.c, null, composer, 0), () -> {
             if (dragHandle != null) {
                 dragHandle.invoke(composer, Integer.valueOf(0));
             }
-            content.c(x.w_2.a, composer, Integer.valueOf(0));
+            content.invoke(x.w_2.a, composer, Integer.valueOf(0));
         });
     }
 }

@@ -7,8 +7,8 @@ public class p1_2 {
      * keyboardOptions, singleLine, maxLines, minLines, colors, shape). An "editableText" node; the placeholder shows while
      * the value is empty.
      */
-    public static void a(String value, z6.c_2 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
-            z6.e_2 placeholder, z6.e_2 leadingIcon, z6.e_2 trailingIcon, Object keyboardOptions, boolean singleLine,
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
+            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, Object keyboardOptions, boolean singleLine,
             int maxLines, int minLines, Object colors, Object shape, m0.m_2 composer, int changed, int defaults) {
         y0.q_2 m = x.Emit.then(modifier, "editableText", value, readOnly ? null : onValueChange);
         x.Emit.node(composer, m, x.d1_2.b(x.i.a, y0.b_2.o, composer, 0), () -> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job; j7.m1_2 extends it under another name the code uses (j7.Job); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.Job; j7.m1_2 extends it under another name the code uses (j7.Job) (generated alias).
 package j7;
 
 public interface Job extends kotlinx.coroutines.Job {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch, withContext, ...); one class with j7.a0_2 under another name the code uses (j7.Launcher); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.BuildersKt (launch, withContext, ...); one class with j7.a0_2 under another name the code uses (j7.Launcher) (generated alias).
 package j7;
 
 public class Launcher extends j7.a0_2 {

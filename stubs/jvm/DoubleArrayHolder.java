@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (a mutable box captured by lambdas) under another name the code uses (jvm.DoubleArrayHolder); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (a mutable box captured by lambdas) under another name the code uses (jvm.DoubleArrayHolder) (generated alias).
 package jvm;
 
 public class DoubleArrayHolder implements java.io.Serializable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl; one type with a7.i under another name the code uses (jvm.FunctionReferenceImpl); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl; one type with a7.i under another name the code uses (jvm.FunctionReferenceImpl) (generated alias).
 package jvm;
 
 public class FunctionReferenceImpl extends a7.i {

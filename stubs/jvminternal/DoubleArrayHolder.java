@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (a mutable box captured by lambdas) under another name the code uses (jvminternal.DoubleArrayHolder); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (a mutable box captured by lambdas) under another name the code uses (jvminternal.DoubleArrayHolder) (generated alias).
 package jvminternal;
 
 public class DoubleArrayHolder implements java.io.Serializable {

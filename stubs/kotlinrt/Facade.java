@@ -97,11 +97,11 @@ public class Facade {
         return list;
     }
 
-    public static f7.b_2 indices(Collection items) {
-        return new f7.b_2(0, items.size() - 1);
+    public static ranges.IndexProgression indices(Collection items) {
+        return new ranges.IndexProgression(0, items.size() - 1);
     }
 
-    public static f7.b_2 getIndices(Collection items) {
+    public static ranges.IndexProgression getIndices(Collection items) {
         return indices(items);
     }
 
@@ -668,7 +668,7 @@ public class Facade {
         return a.a_2.u(value, min, max);
     }
 
-    public static f7.b_2 until(int start, int end) {
+    public static ranges.IndexProgression until(int start, int end) {
         return a.a_2.e0(start, end);
     }
 
@@ -693,8 +693,8 @@ public class Facade {
     }
 
     // ---------------- enums, errors
-    public static t6.b_2 entriesOf(Enum[] entries) {
-        return new t6.b_2(entries);
+    public static enums.EdgeTypeValues entriesOf(Enum[] entries) {
+        return new enums.EdgeTypeValues(entries);
     }
 
     public static void fail(String message) {
@@ -807,7 +807,7 @@ public class Facade {
         return CollectionsKt.minus(items, elements);
     }
 
-    public static f7.b_2 indicesOf(Collection items) {
+    public static ranges.IndexProgression indicesOf(Collection items) {
         return indices(items);
     }
 
@@ -824,8 +824,8 @@ public class Facade {
         return i7.i.Z0(text, c, startIndex, mask);
     }
 
-    public static t6.b_2 enumEntries(Enum[] entries) {
-        return new t6.b_2(entries);
+    public static enums.EdgeTypeValues enumEntries(Enum[] entries) {
+        return new enums.EdgeTypeValues(entries);
     }
 
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
@@ -955,5 +955,62 @@ public class Facade {
             this.inputs = inputs == null ? null : inputs.clone();
             this.value = value;
         }
+    }
+
+    // ---------------- arithmetic outlines (R8 moved these expressions out of the callers)
+    /** center + radius * sin(angle): the y of a point on a circle. */
+    public static double polarY(double angle, double radius, double center) {
+        return center + radius * Math.sin(angle);
+    }
+
+    public static double sinOffset(double angle, double radius, double center) {
+        return polarY(angle, radius, center);
+    }
+
+    public static double polarOffset(double angle, double radius, double center) {
+        return polarY(angle, radius, center);
+    }
+
+    /** base + direction * amount * scale */
+    public static double scaleAdd(double direction, double amount, double scale, double base) {
+        return base + direction * amount * scale;
+    }
+
+    /** a * b * c + d */
+    public static double mulAdd(double a, double b, double c, double d) {
+        return a * b * c + d;
+    }
+
+    /** (a * b + c) / d */
+    public static double mulAddDiv(double a, double b, double c, double d) {
+        return (a * b + c) / d;
+    }
+
+    /** (start + index * step) * size: the position of the index-th of evenly spaced lines. */
+    public static float stepLerp(int index, float start, float step, float size) {
+        return (start + index * step) * size;
+    }
+
+    public static float gridPosition(int index, float start, float step, float size) {
+        return stepLerp(index, start, step, size);
+    }
+
+    /** (hash + value's hash) * multiplier, as a data class hashCode combines a field. */
+    public static int mixString(int hash, int multiplier, Object value) {
+        return (hash + hash(value)) * multiplier;
+    }
+
+    public static int mixObject(Object value, int hash, int multiplier) {
+        return (hash(value) + hash) * multiplier;
+    }
+
+    /** firstOrNull() of a list the caller holds as Object */
+    public static Object R0(Object list) {
+        return CollectionsKt.firstOrNull((List) list);
+    }
+
+    /** compareBy(selectors): compares by the first selector whose values differ. */
+    public static Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
 }

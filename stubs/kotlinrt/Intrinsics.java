@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics; one class with a7.k_2 under another name the code uses (kotlinrt.Intrinsics); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Intrinsics; one class with a7.k_2 under another name the code uses (kotlinrt.Intrinsics) (generated alias).
 package kotlinrt;
 
 public class Intrinsics extends a7.k_2 {

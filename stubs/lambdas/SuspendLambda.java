@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda; one type with s6.i under another name the code uses (lambdas.SuspendLambda); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda; one type with s6.i under another name the code uses (lambdas.SuspendLambda) (generated alias).
 package lambdas;
 
 public abstract class SuspendLambda extends s6.i {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl; one type with a7.i under another name the code uses (lang.FunctionReferenceBase); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl; one type with a7.i under another name the code uses (lang.FunctionReferenceBase) (generated alias).
 package lang;
 
 public class FunctionReferenceBase extends a7.i {

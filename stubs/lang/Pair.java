@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (lang.Pair); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (lang.Pair) (generated alias).
 package lang;
 
 public class Pair extends m6.g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (lists.EmptyLists); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (lists.EmptyLists) (generated alias).
 package lists;
 
 public class EmptyLists extends n6.t_2 {

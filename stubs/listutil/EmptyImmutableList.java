@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (listutil.EmptyImmutableList); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (listutil.EmptyImmutableList) (generated alias).
 package listutil;
 
 public class EmptyImmutableList extends n6.t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (m6.FailureResult); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (m6.FailureResult) (generated alias).
 package m6;
 
 public class FailureResult extends m6.i {

@@ -24,6 +24,24 @@ public class g_2 implements Serializable {
         return f;
     }
 
+    /** first, under the shrunk names the code calls (a, c). */
+    public final Object a() {
+        return e;
+    }
+
+    /** second, under the shrunk names the code calls (b, d). */
+    public final Object b() {
+        return f;
+    }
+
+    public final Object c() {
+        return e;
+    }
+
+    public final Object d() {
+        return f;
+    }
+
     public final Object component1() {
         return e;
     }

@@ -9,9 +9,12 @@ import kotlinx.coroutines.flow.StateFlow;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class p_2 implements StateFlow<Object>, d_2, Flow {
     private final StateFlow<Object> flow;
+    /** The state flow this view reads. */
+    public final StateFlow e;
 
     public p_2(StateFlow flow) {
         this.flow = flow;
+        this.e = flow;
     }
 
     @Override

@@ -2,7 +2,7 @@
 package material;
 
 public class ThemeProvider {
-    public static void provide(Colors colors, Object shapes, Object typography, z6.e_2 content, m0.m_2 composer, int changed) {
+    public static void provide(Colors colors, Object shapes, Object typography, kotlin.jvm.functions.Function2 content, m0.m_2 composer, int changed) {
         m0.d_2.a(ColorSchemes.LOCAL_COLORS.a(colors), content, composer, 0);
     }
 }

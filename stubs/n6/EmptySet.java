@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptySet; one type with n6.v under another name the code uses (n6.EmptySet); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.collections.EmptySet; one type with n6.v under another name the code uses (n6.EmptySet) (generated alias).
 package n6;
 
 public class EmptySet extends n6.v {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.IndexedValue; one type with n6.x_2 under another name the code uses (n6.IndexedValue); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.collections.IndexedValue; one type with n6.x_2 under another name the code uses (n6.IndexedValue) (generated alias).
 package n6;
 
 public class IndexedValue extends n6.x_2 {

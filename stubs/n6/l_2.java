@@ -97,7 +97,7 @@ public class l_2 {
     }
 
     /** indices */
-    public static f7.b_2 y0(int[] array) {
-        return new f7.b_2(0, array.length - 1);
+    public static ranges.IndexProgression y0(int[] array) {
+        return new ranges.IndexProgression(0, array.length - 1);
     }
 }

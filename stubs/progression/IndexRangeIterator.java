@@ -1,18 +1,9 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator (hasMore = hasNext); one type with f7.c_2 under another name the code uses (progression.IndexRangeIterator); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.ranges.IntProgressionIterator under a name the code uses (progression.IndexRangeIterator); one type with f7.c_2: the
+// iterator names form one chain of subclasses, and ranges hand out the last one (progression.IndexRangeIterator).
 package progression;
 
-public class IndexRangeIterator extends f7.c_2 {
+public class IndexRangeIterator extends app.range.IndexIterator {
     public IndexRangeIterator(int first, int last, int step) {
         super(first, last, step);
-    }
-
-    /** hasNext under the name the code reads. */
-    public boolean hasMore = hasNext;
-
-    @Override
-    public int nextInt() {
-        int value = super.nextInt();
-        hasMore = hasNext;
-        return value;
     }
 }

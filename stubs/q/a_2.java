@@ -4,37 +4,37 @@ package q;
 
 public class a_2 {
     /** Outlined `composer.updateRememberedValue(hash); composer.apply(hash, setCompositeKeyHash)`. */
-    public static void n(int hash, m0.q_2 composer, int hash2, z6.e_2 setter) {
+    public static void n(int hash, m0.q_2 composer, int hash2, kotlin.jvm.functions.Function2 setter) {
         composer.j0(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(hash2), setter);
     }
 
-    public static void apply(int hash, m0.q_2 composer, int hash2, z6.e_2 setter) {
+    public static void apply(int hash, m0.q_2 composer, int hash2, kotlin.jvm.functions.Function2 setter) {
         n(hash, composer, hash2, setter);
     }
 
-    public static void applyKeyHash(int hash, m0.q_2 composer, int hash2, z6.e_2 setter) {
+    public static void applyKeyHash(int hash, m0.q_2 composer, int hash2, kotlin.jvm.functions.Function2 setter) {
         n(hash, composer, hash2, setter);
     }
 
-    public static void updateKeyHash(int hash, m0.q_2 composer, int hash2, z6.e_2 setter) {
+    public static void updateKeyHash(int hash, m0.q_2 composer, int hash2, kotlin.jvm.functions.Function2 setter) {
         n(hash, composer, hash2, setter);
     }
 
-    public static void updateIfChanged(int hash, m0.q_2 composer, int hash2, z6.e_2 setter) {
+    public static void updateIfChanged(int hash, m0.q_2 composer, int hash2, kotlin.jvm.functions.Function2 setter) {
         n(hash, composer, hash2, setter);
     }
 
-    public static void updateHash(int hash, m0.q_2 composer, int hash2, z6.e_2 setter) {
+    public static void updateHash(int hash, m0.q_2 composer, int hash2, kotlin.jvm.functions.Function2 setter) {
         n(hash, composer, hash2, setter);
     }
 
-    public static void updateCompositeKeyHash(int hash, m0.q_2 composer, int hash2, z6.e_2 setter) {
+    public static void updateCompositeKeyHash(int hash, m0.q_2 composer, int hash2, kotlin.jvm.functions.Function2 setter) {
         n(hash, composer, hash2, setter);
     }
 
     /** Outlined `content.invoke(composer, changed); composer.end(isNode)`. */
-    public static void o(int changed, z6.e_2 content, m0.q_2 composer, boolean isNode) {
+    public static void o(int changed, kotlin.jvm.functions.Function2 content, m0.q_2 composer, boolean isNode) {
         content.invoke(composer, Integer.valueOf(changed));
         composer.r(isNode);
     }

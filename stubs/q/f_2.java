@@ -5,12 +5,12 @@ package q;
 public class f_2 implements z6.e_2 {
     private final r.c1_2 transition;
     private final Object state;
-    private final z6.c_2 transitionSpec;
+    private final kotlin.jvm.functions.Function1 transitionSpec;
     private final m_2 contentScope;
     private final Object currentlyVisible;
     private final u0.b_2 content;
 
-    public f_2(r.c1_2 transition, Object state, z6.c_2 transitionSpec, m_2 contentScope, Object currentlyVisible,
+    public f_2(r.c1_2 transition, Object state, kotlin.jvm.functions.Function1 transitionSpec, m_2 contentScope, Object currentlyVisible,
             u0.b_2 content) {
         this.transition = transition;
         this.state = state;

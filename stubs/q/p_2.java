@@ -15,8 +15,8 @@ public class p_2 implements z6.a_2 {
         if (source instanceof m0.l2_2) {
             return ((m0.l2_2) source).getValue();
         }
-        if (source instanceof z6.a_2) {
-            return ((z6.a_2) source).a();
+        if (source instanceof kotlin.jvm.functions.Function0) {
+            return ((kotlin.jvm.functions.Function0) source).invoke();
         }
         return source;
     }

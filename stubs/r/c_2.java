@@ -34,8 +34,8 @@ public class c_2 {
     /** animateTo$default(animatable, target, spec, block, continuation, mask). */
     public static Object c(c_2 animatable, Object target, i spec, Object block, Object continuation, int mask) {
         animatable.e(target);
-        if (block instanceof z6.c_2) {
-            ((z6.c_2) block).e(animatable);
+        if (block instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) block).invoke(animatable);
         }
         return m6.o_2.a;
     }

@@ -20,8 +20,8 @@ public class d_2 {
 
     /** animate(initial, target, velocity, spec, block): calls block(target, 0) and ends. */
     public static Object c(float initial, float target, float velocity, Object spec, Object block, Object continuation) {
-        if (block instanceof z6.e_2) {
-            ((z6.e_2) block).invoke(Float.valueOf(target), Float.valueOf(0f));
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) block).invoke(Float.valueOf(target), Float.valueOf(0f));
         }
         return m6.o_2.a;
     }

@@ -12,4 +12,6 @@ public class e_2 implements Comparable<e_2> {
     @Override public boolean equals(Object o) { return o instanceof e_2 && Float.compare(((e_2) o).e, e) == 0; }
     @Override public int hashCode() { return Float.hashCode(e); }
     @Override public String toString() { return e + ".dp"; }
+    /** the value of a boxed Dp (unbox) */
+    public float d() { return e; }
 }

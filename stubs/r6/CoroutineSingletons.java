@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons; one type with r6.a_2 under another name the code uses (r6.CoroutineSingletons); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons; one type with r6.a_2 under another name the code uses (r6.CoroutineSingletons) (generated alias).
 package r6;
 
 public interface CoroutineSingletons extends r6.a_2 {

@@ -1,7 +1,8 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator; one type with f7.c_2 under another name the code uses (ranges.RangeIterator); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.ranges.IntProgressionIterator under a name the code uses (ranges.RangeIterator); one type with f7.c_2: the
+// iterator names form one chain of subclasses, and ranges hand out the last one (progression.IndexRangeIterator).
 package ranges;
 
-public class RangeIterator extends f7.c_2 {
+public class RangeIterator extends ranges.IntProgressionIterator {
     public RangeIterator(int first, int last, int step) {
         super(first, last, step);
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (a mutable box captured by lambdas) under another name the code uses (refs.BoolRef); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (a mutable box captured by lambdas) under another name the code uses (refs.BoolRef) (generated alias).
 package refs;
 
 public class BoolRef implements java.io.Serializable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (a mutable box captured by lambdas) under another name the code uses (refs.DoubleArrayHolder); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (a mutable box captured by lambdas) under another name the code uses (refs.DoubleArrayHolder) (generated alias).
 package refs;
 
 public class DoubleArrayHolder implements java.io.Serializable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.DoubleRef (a mutable box captured by lambdas) under another name the code uses (refs.DoubleRef); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Ref.DoubleRef (a mutable box captured by lambdas) under another name the code uses (refs.DoubleRef) (generated alias).
 package refs;
 
 public class DoubleRef implements java.io.Serializable {

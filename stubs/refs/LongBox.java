@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.LongRef (a mutable box captured by lambdas) under another name the code uses (refs.LongBox); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Ref.LongRef (a mutable box captured by lambdas) under another name the code uses (refs.LongBox) (generated alias).
 package refs;
 
 public class LongBox implements java.io.Serializable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (result.Failure); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (result.Failure) (generated alias).
 package result;
 
 public class Failure extends m6.i {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker; one type with a7.DefaultConstructorMarker under another name the code uses (runtime.DefaultConstructorMarker); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker; one type with a7.DefaultConstructorMarker under another name the code uses (runtime.DefaultConstructorMarker) (generated alias).
 package runtime;
 
 public final class DefaultConstructorMarker extends a7.DefaultConstructorMarker {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.DoubleRef (a mutable box captured by lambdas) under another name the code uses (runtime.DoubleHolder); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Ref.DoubleRef (a mutable box captured by lambdas) under another name the code uses (runtime.DoubleHolder) (generated alias).
 package runtime;
 
 public class DoubleHolder implements java.io.Serializable {

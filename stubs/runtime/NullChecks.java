@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics; one class with a7.k_2 under another name the code uses (runtime.NullChecks); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Intrinsics; one class with a7.k_2 under another name the code uses (runtime.NullChecks) (generated alias).
 package runtime;
 
 public class NullChecks extends a7.k_2 {

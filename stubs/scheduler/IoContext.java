@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Dispatchers (the real dispatchers) under another name the code uses (scheduler.IoContext); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.Dispatchers (the real dispatchers) under another name the code uses (scheduler.IoContext) (generated alias).
 package scheduler;
 
 public class IoContext extends j7.j0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope; j7.x_2 extends it under another name the code uses (scopes.CoroutineScope); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.CoroutineScope; j7.x_2 extends it under another name the code uses (scopes.CoroutineScope) (generated alias).
 package scopes;
 
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (m7.d0_2 implements it) under another name the code uses (state.StateCell); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (m7.d0_2 implements it) under another name the code uses (state.StateCell) (generated alias).
 package state;
 
 @SuppressWarnings("rawtypes")

@@ -6,6 +6,16 @@ public final class ListSupport {
     private ListSupport() {
     }
 
+    /** the built list (the builder holds the elements) */
+    public static java.util.List build(o6.c_2 builder) {
+        return builder;
+    }
+
+    /** createListBuilder() */
+    public static builders.ListBuilder createListBuilder() {
+        return new builders.ListBuilder();
+    }
+
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }

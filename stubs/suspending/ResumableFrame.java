@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (suspending.ResumableFrame); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (suspending.ResumableFrame) (generated alias).
 package suspending;
 
 public abstract class ResumableFrame extends s6.c_2 {

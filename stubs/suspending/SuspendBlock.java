@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda; one type with s6.i under another name the code uses (suspending.SuspendBlock); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda; one type with s6.i under another name the code uses (suspending.SuspendBlock) (generated alias).
 package suspending;
 
 public abstract class SuspendBlock extends s6.i {

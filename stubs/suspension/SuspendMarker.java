@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons; one type with r6.a_2 under another name the code uses (suspension.SuspendMarker); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons; one type with r6.a_2 under another name the code uses (suspension.SuspendMarker) (generated alias).
 package suspension;
 
 public interface SuspendMarker extends r6.a_2 {

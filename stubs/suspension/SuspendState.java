@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons; one type with r6.a_2 under another name the code uses (suspension.SuspendState); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons; one type with r6.a_2 under another name the code uses (suspension.SuspendState) (generated alias).
 package suspension;
 
 public interface SuspendState extends r6.a_2 {

@@ -1,7 +1,8 @@
-// Stand-in for kotlin.enums.EnumEntries under the second name the code uses (t6.EnumEntries); one type with t6.b_2.
+// Stand-in for kotlin.enums.EnumEntries under a name the code uses (t6.EnumEntries); one type with t6.b_2: the names form one
+// chain of subclasses, and the entries the stand-ins make are of the last one (enums.EdgeTypeValues).
 package t6;
 
-public class EnumEntries extends b_2 {
+public class EnumEntries extends t6.b_2 {
     public EnumEntries(Enum[] entries) {
         super(entries);
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (tuple.ValuePair); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (tuple.ValuePair) (generated alias).
 package tuple;
 
 public class ValuePair extends m6.g_2 {

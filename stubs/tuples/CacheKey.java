@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Triple; one type with m6.m_2 under another name the code uses (tuples.CacheKey); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Triple; one type with m6.m_2 under another name the code uses (tuples.CacheKey) (generated alias).
 package tuples;
 
 public class CacheKey extends m6.m_2 {

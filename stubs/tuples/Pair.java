@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (tuples.Pair); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (tuples.Pair) (generated alias).
 package tuples;
 
 public class Pair extends m6.g_2 {

@@ -27,6 +27,15 @@ class e0_2 {
         suspend fun e(scope: q1.a0_2, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?) =
             scope.detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
 
+        /** The same, for callers that pass the continuation themselves (returns COROUTINE_SUSPENDED when it waits). */
+        @JvmStatic
+        fun e(scope: q1.a0_2, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?, continuation: Any?): Any? {
+            val block: suspend () -> Unit = { scope.detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag) }
+            @Suppress("UNCHECKED_CAST")
+            return (block as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(
+                continuation as kotlin.coroutines.Continuation<Unit>)
+        }
+
         /** detectDragGesturesAfterLongPress: the stand-in has no press timing, so it is a drag detector. */
         @JvmStatic
         suspend fun g(scope: q1.a0_2, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?) =

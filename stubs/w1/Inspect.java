@@ -122,24 +122,29 @@ public final class Inspect {
         final List<q1.a0_2> scopes = new ArrayList<>();
         final List<Long> origins = new ArrayList<>();
         long last; long t0 = System.nanoTime() / 1000000L, lastT;
-        boolean moved;
+        boolean moved, consumed;
         final long id = System.nanoTime();
 
+        /** Sends one event to the handlers, innermost first; the copies share their consumption. */
         void send(long rootPos, boolean pressed, boolean wasPressed, int type) {
             long now = Math.max(lastT + 1, System.nanoTime() / 1000000L);
+            q1.q_2 first = null;
             for (int k = 0; k < scopes.size(); k++) {
                 long o = origins.get(k);
                 q1.q_2 ch = new androidx.compose.ui.input.pointer.PointerInputChange(id, now, e1.c_2.i(rootPos, o), pressed, lastT, e1.c_2.i(last, o), wasPressed, 1);
+                if (first == null) first = ch; else ch.sharing(first);
                 List<q1.q_2> list = new ArrayList<>();
                 list.add(ch);
                 scopes.get(k).dispatch(new q1.h_2(list, type));
             }
+            if (first != null && first.b()) consumed = true;
             last = rootPos; lastT = now;
         }
         public void move(long rootPos) { if (rootPos != last) moved = true; send(rootPos, true, true, q1.h_2.MOVE); }
         public void release(long rootPos, boolean click) {
             send(rootPos, false, true, q1.h_2.RELEASE);
-            if (click && !moved && scopes.isEmpty()) for (e0_2 n : nodes) if (isClickable(n)) { clickNode(n); break; }
+            // a clickable under the pointer takes the tap unless a pointer handler consumed it
+            if (click && !moved && !consumed) for (e0_2 n : nodes) if (isClickable(n)) { clickNode(n); break; }
         }
     }
 

@@ -167,9 +167,13 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
         if (text != null) {
             android.graphics.Paint p = textPaint(text);
             String s = String.valueOf(text.get(0));
-            w = (int) Math.ceil(p.measureText(s));
+            // a paint without real font metrics (Robolectric's plain graphics) measures about a pixel a character and no
+            // height: the text then takes a plain estimate from its size
+            float measured = p.measureText(s);
+            if (measured <= s.length()) measured = s.length() * p.getTextSize() * 0.55f;
+            w = (int) Math.ceil(measured);
             android.graphics.Paint.FontMetrics fm = p.getFontMetrics();
-            h = (int) Math.ceil(fm.descent - fm.ascent);
+            h = (int) Math.ceil(Math.max(fm.descent - fm.ascent, p.getTextSize() * 1.17f));
         }
         long childC = unit.Constraints.pack(0, maxW, 0, maxH);
         for (e0_2 ch : children) {

@@ -10,9 +10,9 @@ public class h_2 implements z6.e_2,
     @Override public Object invoke(Object node, Object value) {
         e0_2 n = (e0_2) node;
         switch (kind) {
-            case 0: n.setModifier((y0.q_2) value); break;
+            case 0: n.setModifier(value instanceof y0.q_2 ? (y0.q_2) value : y0.n_2.a); break;
             case 1: n.locals = value; break;
-            case 2: n.setMeasurePolicy((u1.f0_2) value); break;
+            case 2: n.setMeasurePolicy(value instanceof u1.f0_2 ? (u1.f0_2) value : null); break;
             case 3: n.keyHash = ((Number) value).intValue(); break;
             default: break;
         }

@@ -155,7 +155,7 @@ public class Layouts {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, content). */
-    public static void box(y0.q_2 modifier, Object contentAlignment, z6.f_2 content, m0.m_2 composer, int changed) {
+    public static void box(y0.q_2 modifier, Object contentAlignment, kotlin.jvm.functions.Function3 content, m0.m_2 composer, int changed) {
         b_2.a(modifier, contentAlignment, content, composer, changed);
     }
 
@@ -191,12 +191,12 @@ public class Layouts {
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content). */
     public static void flowRow(y0.q_2 modifier, g_2 horizontal, g_2 vertical, int maxItems, int maxLines, Object overflow,
-            z6.f_2 content, m0.m_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function3 content, m0.m_2 composer, int changed, int defaults) {
         f0_2.a(modifier, horizontal, vertical, maxItems, maxLines, overflow, content, composer, changed, defaults);
     }
 
     /** Box/BoxWithConstraints(modifier, contentAlignment, content) as (modifier, alignment, content, composer, changed). */
-    public static void show(y0.q_2 modifier, Object contentAlignment, z6.f_2 content, m0.m_2 composer, int changed) {
+    public static void show(y0.q_2 modifier, Object contentAlignment, kotlin.jvm.functions.Function3 content, m0.m_2 composer, int changed) {
         b_2.a(modifier, contentAlignment, content, composer, changed);
     }
 }

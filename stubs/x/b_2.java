@@ -11,14 +11,14 @@ public class b_2 extends Layouts {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, content). The content sees the window's size as its constraints. */
-    public static void a(y0.q_2 modifier, Object contentAlignment, z6.f_2 content, m0.m_2 composer, int changed) {
+    public static void a(y0.q_2 modifier, Object contentAlignment, kotlin.jvm.functions.Function3 content, m0.m_2 composer, int changed) {
         m0.q_2 c = (m0.q_2) composer;
         android.content.Context ctx = (android.content.Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         android.content.res.Configuration conf = ctx.getResources().getConfiguration();
         float density = ctx.getResources().getDisplayMetrics().density;
         float w = conf.screenWidthDp, h = conf.screenHeightDp;
         long constraints = unit.Constraints.pack(0, Math.round(w * density), 0, Math.round(h * density));
-        Emit.node(composer, modifier, o_2.e(contentAlignment, false), () -> content.c(
+        Emit.node(composer, modifier, o_2.e(contentAlignment, false), () -> content.invoke(
                 new androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(constraints, w, h), composer, Integer.valueOf(0)));
     }
 

@@ -66,6 +66,12 @@ public class z0_2 extends android.view.ViewGroup implements s_2 {
         hostViews();
     }
 
+    /** Lays the tree out now in the view's current size (or w x h px when the view has none yet), without waiting for a frame. */
+    public void layoutNow(int w, int h) {
+        root.layoutRoot(getWidth() > 0 ? getWidth() : w, getHeight() > 0 ? getHeight() : h, root.density);
+        hostViews();
+    }
+
     /** Puts the views of AndroidView nodes in this view group, at their nodes' places; drops the ones no longer shown. */
     private void hostViews() {
         java.util.HashSet<android.view.View> shown = new java.util.HashSet<>();

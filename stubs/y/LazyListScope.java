@@ -2,11 +2,11 @@
 package y;
 
 public interface LazyListScope extends i {
-    static void O(i scope, Object key, z6.f_2 content, int mask) {
+    static void O(i scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
         i.O(scope, key, content, mask);
     }
 
-    static void item(i scope, Object key, z6.f_2 content, int mask) {
+    static void item(i scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
         i.O(scope, key, content, mask);
     }
 }

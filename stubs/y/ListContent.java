@@ -11,26 +11,26 @@ public class ListContent implements LazyListScope, lazylist.LazyListScope, app.l
     public final List<Object[]> items = new ArrayList<>();
 
     @Override
-    public void item(Object key, Object contentType, z6.f_2 content) {
+    public void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
         items.add(new Object[] {key, content, Integer.valueOf(-1)});
     }
 
     @Override
-    public void P(int count, z6.c_2 key, z6.c_2 contentType, z6.g_2 itemContent) {
+    public void P(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent) {
         for (int k = 0; k < count; k++) {
-            items.add(new Object[] {key == null ? null : key.e(Integer.valueOf(k)), itemContent, Integer.valueOf(k)});
+            items.add(new Object[] {key == null ? null : key.invoke(Integer.valueOf(k)), itemContent, Integer.valueOf(k)});
         }
     }
 
     /** LazyGridScope.items(count, key, span, contentType, itemContent). */
     @Override
-    public void O(int count, z6.c_2 key, Object span, z6.c_2 contentType, z6.g_2 itemContent) {
+    public void O(int count, kotlin.jvm.functions.Function1 key, Object span, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent) {
         P(count, key, contentType, itemContent);
     }
 
     /** LazyGridScope.item(key, span, contentType, content). */
     @Override
-    public void gridItem(Object key, Object span, z6.f_2 content) {
+    public void gridItem(Object key, Object span, kotlin.jvm.functions.Function3 content) {
         item(key, null, content);
     }
 

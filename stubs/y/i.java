@@ -3,17 +3,17 @@ package y;
 
 public interface i {
     /** item(key, contentType, content): content is (LazyItemScope, composer, changed). */
-    void item(Object key, Object contentType, z6.f_2 content);
+    void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content);
 
     /** items(count, key, contentType, itemContent): itemContent is (LazyItemScope, index, composer, changed). */
-    void P(int count, z6.c_2 key, z6.c_2 contentType, z6.g_2 itemContent);
+    void P(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent);
 
     /** item$default(scope, key, content, mask). */
-    static void O(i scope, Object key, z6.f_2 content, int mask) {
+    static void O(i scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
 
-    static void item(i scope, Object key, z6.f_2 content, int mask) {
+    static void item(i scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
         O(scope, key, content, mask);
     }
 }

@@ -4,9 +4,9 @@ package y;
 
 public class l_2 {
     public static void a(int changed, int changed1, m0.m_2 composer, Object flingBehavior, x.g_2 arrangement, x.y0_2 padding,
-            t_2 state, Object alignment, y0.q_2 modifier, z6.c_2 content, boolean enabled) {
+            t_2 state, Object alignment, y0.q_2 modifier, kotlin.jvm.functions.Function1 content, boolean enabled) {
         ListContent scope = new ListContent();
-        content.e(scope);
+        content.invoke(scope);
         y0.q_2 m = x.Emit.then(modifier, "lazyList", state);
         if (padding != null) {
             m = androidx.compose.foundation.layout.a_2.i(m, padding);

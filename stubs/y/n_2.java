@@ -7,6 +7,16 @@ public class n_2 {
     /** viewportStartOffset, totalItemsCount, orientation, viewportEndOffset, mainAxisItemSpacing. */
     public int k, m, o, p;
     public u.q0_2 n = u.q0_2.Vertical;
-    /** The measure result of the list. */
-    public u1.g0_2 q;
+    /** The measured size of the list (0 x 0 until known). */
+    public u1.g0_2 q = new u1.g0_2() {
+        @Override
+        public int getWidth() {
+            return 0;
+        }
+
+        @Override
+        public int c() {
+            return 0;
+        }
+    };
 }

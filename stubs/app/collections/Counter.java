@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.IntRef (a mutable box captured by lambdas) under another name the code uses (app.collections.Counter); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Ref.IntRef (a mutable box captured by lambdas) under another name the code uses (app.collections.Counter) (generated alias).
 package app.collections;
 
 public class Counter implements java.io.Serializable {

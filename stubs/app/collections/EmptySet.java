@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptySet; one type with n6.v under another name the code uses (app.collections.EmptySet); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.collections.EmptySet; one type with n6.v under another name the code uses (app.collections.EmptySet) (generated alias).
 package app.collections;
 
 public class EmptySet extends n6.v {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Element under another name the code uses (app.context.ContextElement); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.CoroutineContext.Element under another name the code uses (app.context.ContextElement) (generated alias).
 package app.context;
 
 public interface ContextElement extends kotlin.coroutines.CoroutineContext.Element {

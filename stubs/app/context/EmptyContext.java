@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.EmptyCoroutineContext (the fields are the real instance) under another name the code uses (app.context.EmptyContext); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext (the fields are the real instance) under another name the code uses (app.context.EmptyContext) (generated alias).
 package app.context;
 
 public class EmptyContext extends q6.i {

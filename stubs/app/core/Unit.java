@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit; one type with m6.o_2 under another name the code uses (app.core.Unit); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Unit; one type with m6.o_2 under another name the code uses (app.core.Unit) (generated alias).
 package app.core;
 
 public final class Unit extends m6.o_2 {

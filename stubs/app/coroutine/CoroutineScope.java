@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope; j7.x_2 extends it under another name the code uses (app.coroutine.CoroutineScope); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.CoroutineScope; j7.x_2 extends it under another name the code uses (app.coroutine.CoroutineScope) (generated alias).
 package app.coroutine;
 
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {

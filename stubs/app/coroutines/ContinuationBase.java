@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (app.coroutines.ContinuationBase); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; one type with s6.c_2 under another name the code uses (app.coroutines.ContinuationBase) (generated alias).
 package app.coroutines;
 
 public abstract class ContinuationBase extends s6.c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CancellationException (java.util.concurrent.CancellationException) under another name the code uses (app.error.CancelException); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.CancellationException (java.util.concurrent.CancellationException) under another name the code uses (app.error.CancelException) (generated alias).
 package app.error;
 
 public class CancelException extends java.util.concurrent.CancellationException {

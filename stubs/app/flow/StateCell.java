@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (m7.d0_2 implements it) under another name the code uses (app.flow.StateCell); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (m7.d0_2 implements it) under another name the code uses (app.flow.StateCell) (generated alias).
 package app.flow;
 
 @SuppressWarnings("rawtypes")

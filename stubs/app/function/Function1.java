@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function1 (kotlin.jvm.functions.Function1); z6.c_2 extends it under another name the code uses (app.function.Function1); GENERATED-ALIAS of the kotlin part.
+// Stand-in for Kotlin's Function1 (kotlin.jvm.functions.Function1); z6.c_2 extends it under another name the code uses (app.function.Function1) (generated alias).
 package app.function;
 
 public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, m6.c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function3 (kotlin.jvm.functions.Function3); z6.f_2 extends it under another name the code uses (app.function.Function3); GENERATED-ALIAS of the kotlin part.
+// Stand-in for Kotlin's Function3 (kotlin.jvm.functions.Function3); z6.f_2 extends it under another name the code uses (app.function.Function3) (generated alias).
 package app.function;
 
 public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, m6.c_2 {

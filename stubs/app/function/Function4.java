@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function4 (kotlin.jvm.functions.Function4); z6.g_2 extends it under another name the code uses (app.function.Function4); GENERATED-ALIAS of the kotlin part.
+// Stand-in for Kotlin's Function4 (kotlin.jvm.functions.Function4); z6.g_2 extends it under another name the code uses (app.function.Function4) (generated alias).
 package app.function;
 
 public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, m6.c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function0 (kotlin.jvm.functions.Function0); z6.a_2 extends it under another name the code uses (app.function.a_2); GENERATED-ALIAS of the kotlin part.
+// Stand-in for Kotlin's Function0 (kotlin.jvm.functions.Function0); z6.a_2 extends it under another name the code uses (app.function.a_2) (generated alias).
 package app.function;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object>, m6.c_2 {

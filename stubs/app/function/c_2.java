@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function1 (kotlin.jvm.functions.Function1); z6.c_2 extends it under another name the code uses (app.function.c_2); GENERATED-ALIAS of the kotlin part.
+// Stand-in for Kotlin's Function1 (kotlin.jvm.functions.Function1); z6.c_2 extends it under another name the code uses (app.function.c_2) (generated alias).
 package app.function;
 
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, m6.c_2 {

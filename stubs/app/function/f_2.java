@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function3 (kotlin.jvm.functions.Function3); z6.f_2 extends it under another name the code uses (app.function.f_2); GENERATED-ALIAS of the kotlin part.
+// Stand-in for Kotlin's Function3 (kotlin.jvm.functions.Function3); z6.f_2 extends it under another name the code uses (app.function.f_2) (generated alias).
 package app.function;
 
 public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, m6.c_2 {

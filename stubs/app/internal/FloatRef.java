@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.FloatRef (a mutable box captured by lambdas) under another name the code uses (app.internal.FloatRef); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Ref.FloatRef (a mutable box captured by lambdas) under another name the code uses (app.internal.FloatRef) (generated alias).
 package app.internal;
 
 public class FloatRef implements java.io.Serializable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.LongRef (a mutable box captured by lambdas) under another name the code uses (app.internal.LongHolder); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Ref.LongRef (a mutable box captured by lambdas) under another name the code uses (app.internal.LongHolder) (generated alias).
 package app.internal;
 
 public class LongHolder implements java.io.Serializable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons; one type with r6.a_2 under another name the code uses (app.intrinsics.CoroutineSingletons); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons; one type with r6.a_2 under another name the code uses (app.intrinsics.CoroutineSingletons) (generated alias).
 package app.intrinsics;
 
 public interface CoroutineSingletons extends r6.a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch, withContext, ...); one class with j7.a0_2 under another name the code uses (app.jobs.Launcher); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlinx.coroutines.BuildersKt (launch, withContext, ...); one class with j7.a0_2 under another name the code uses (app.jobs.Launcher) (generated alias).
 package app.jobs;
 
 public class Launcher extends j7.a0_2 {

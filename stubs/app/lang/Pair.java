@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (app.lang.Pair); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (app.lang.Pair) (generated alias).
 package app.lang;
 
 public class Pair extends m6.g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.LazyThreadSafetyMode (the fields are the real values) under another name the code uses (app.lazy.LazyMode); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.LazyThreadSafetyMode (the fields are the real values) under another name the code uses (app.lazy.LazyMode) (generated alias).
 package app.lazy;
 
 public final class LazyMode {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (app.lists.EmptyList); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.collections.EmptyList; one type with n6.t_2 under another name the code uses (app.lists.EmptyList) (generated alias).
 package app.lists;
 
 public class EmptyList extends n6.t_2 {

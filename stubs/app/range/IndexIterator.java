@@ -1,12 +1,13 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator (hasMore = hasNext); one type with f7.c_2 under another name the code uses (app.range.IndexIterator); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.ranges.IntProgressionIterator under a name the code uses (app.range.IndexIterator); one type with f7.c_2: the
+// iterator names form one chain of subclasses, and ranges hand out the last one (progression.IndexRangeIterator).
 package app.range;
 
-public class IndexIterator extends f7.c_2 {
+public class IndexIterator extends ranges.RangeIterator {
     public IndexIterator(int first, int last, int step) {
         super(first, last, step);
     }
 
-    /** hasNext under the name the code reads. */
+    /** hasNext under the name some code reads. */
     public boolean hasMore = hasNext;
 
     @Override

@@ -1,8 +1,13 @@
-// Stand-in for kotlin.ranges.IntRange; one type with f7.b_2 under another name the code uses (app.range.IndexRange); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.ranges.IntRange under a name the code uses (app.range.IndexRange); one type with f7.b_2: the range names form one chain of
+// subclasses, and ranges the stand-ins make are of the last one (ranges.IndexProgression), so they fit every name.
 package app.range;
 
-public class IndexRange extends f7.b_2 {
+public class IndexRange extends ranges.IndexRange {
     public IndexRange(int start, int endInclusive) {
-        super(start, endInclusive);
+        super(start, endInclusive, 1);
+    }
+
+    public IndexRange(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.ClosedFloatRange; one type with f7.a_2 under another name the code uses (app.ranges.ClosedFloatRange); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.ranges.ClosedFloatRange; one type with f7.a_2 under another name the code uses (app.ranges.ClosedFloatRange) (generated alias).
 package app.ranges;
 
 public class ClosedFloatRange extends f7.a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (app.result.Pair); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.Pair; one type with m6.g_2 under another name the code uses (app.result.Pair) (generated alias).
 package app.result;
 
 public class Pair extends m6.g_2 {

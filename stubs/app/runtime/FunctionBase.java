@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Lambda; one type with a7.l_2 under another name the code uses (app.runtime.FunctionBase); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Lambda; one type with a7.l_2 under another name the code uses (app.runtime.FunctionBase) (generated alias).
 package app.runtime;
 
 public abstract class FunctionBase extends a7.l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Charsets under another name the code uses (app.strings.Charsets); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.text.Charsets under another name the code uses (app.strings.Charsets) (generated alias).
 package app.strings;
 
 public class Charsets extends i7.a_2 {

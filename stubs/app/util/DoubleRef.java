@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.DoubleRef (a mutable box captured by lambdas) under another name the code uses (app.util.DoubleRef); GENERATED-ALIAS of the kotlin part.
+// Stand-in for kotlin.jvm.internal.Ref.DoubleRef (a mutable box captured by lambdas) under another name the code uses (app.util.DoubleRef) (generated alias).
 package app.util;
 
 public class DoubleRef implements java.io.Serializable {

@@ -14,6 +14,9 @@ public final class Arc implements GeomMarker {
     public final Vec2 start;
     public final Vec2 mid;
     public final Vec2 end;
+    public final Vec2 p1;
+    public final Vec2 p2;
+    public final Vec2 p3;
 
     public Arc(Vec2 a, Vec2 m, Vec2 b) {
         k_2.e(a, "a");
@@ -25,6 +28,9 @@ public final class Arc implements GeomMarker {
         this.start = a;
         this.mid = m;
         this.end = b;
+        this.p1 = a;
+        this.p2 = m;
+        this.p3 = b;
     }
 
     /**

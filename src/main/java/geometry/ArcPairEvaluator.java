@@ -49,7 +49,7 @@ public final class ArcPairEvaluator implements e_2 {
                         Vec2 end = second.end;
                         // Without reference endpoints only one slot is filled, with the sketch's
                         // fallback residual.
-                        g_2 endpoints = this.sketch.endpointsOf(this.paramIndex);
+                        g_2 endpoints = this.sketch.endpointPair(this.paramIndex);
                         if (endpoints == null) {
                             resid[offset] = this.sketch.missingResidual;
                         } else {
@@ -82,7 +82,7 @@ public final class ArcPairEvaluator implements e_2 {
                     if (arc2 != null) {
                         Vec2 start = arc2.a;
                         Vec2 end = arc2.b;
-                        g_2 endpoints = this.sketch.endpointsOf(this.paramIndex);
+                        g_2 endpoints = this.sketch.endpointPair(this.paramIndex);
                         if (endpoints == null) {
                             resid[offset] = this.sketch.missingResidual;
                         } else {

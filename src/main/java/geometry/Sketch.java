@@ -1079,9 +1079,16 @@ public final class Sketch {
         return new kotlin.Pair(((Line) m).start, ((Line) m).end);
     }
 
-    public final m6.g_2 endpointsOf(int index) {
+    /** Start and end of line index as a pair, or null. */
+    public final m6.g_2 endpointPair(int index) {
         kotlin.Pair p = endpointsAt(index);
         return p == null ? null : new m6.g_2(p.getFirst(), p.getSecond());
+    }
+
+    /** The end points of entity index (start and end of a line, arc or open spline). */
+    public final List endpointsOf(int index) {
+        GeomMarker m = markerAt(index);
+        return m == null ? new ArrayList() : endpoints(m);
     }
 
     /** Direction (end minus start) of line index with its length, or null. */
@@ -1456,5 +1463,179 @@ public final class Sketch {
             }
         }
         return false;
+    }
+
+    // ---- corners ----------------------------------------------------------------------------
+
+    /**
+     * The corner where two lines meet (their lines extended): the meeting point, each line's far
+     * end and the unit directions from the corner to them, and whether each far end is the line's
+     * start. Null for parallel lines.
+     */
+    public static CornerFrame cornerFrameOf(Line a, Line b) {
+        Vec2 da = a.end.subtract(a.start);
+        Vec2 db = b.end.subtract(b.start);
+        double den = cross(da, db);
+        if (Math.abs(den) < 1e-12 * Math.max(1.0, da.length() * db.length())) {
+            return null;
+        }
+        double s = cross(b.start.subtract(a.start), db) / den;
+        Vec2 corner = new Vec2(a.start.x + da.x * s, a.start.y + da.y * s);
+        boolean far1IsA = a.start.distanceTo(corner) >= a.end.distanceTo(corner);
+        boolean far2IsA = b.start.distanceTo(corner) >= b.end.distanceTo(corner);
+        Vec2 far1 = far1IsA ? a.start : a.end;
+        Vec2 far2 = far2IsA ? b.start : b.end;
+        Vec2 u1 = unit(far1.subtract(corner));
+        Vec2 u2 = unit(far2.subtract(corner));
+        if (u1 == null || u2 == null) {
+            return null;
+        }
+        return new CornerFrame(corner, far1, far2, u1, u2, far1IsA, far2IsA);
+    }
+
+    public static CornerFrame cornerOf(Line a, Line b) {
+        return cornerFrameOf(a, b);
+    }
+
+    private static Vec2 unit(Vec2 v) {
+        double l = v.length();
+        return l < 1e-12 ? null : new Vec2(v.x / l, v.y / l);
+    }
+
+    /**
+     * Fillet of radius r in a corner: the tangent points on both legs, the middle of the arc and
+     * the corner. Null when the legs are (anti)parallel, or, with fitLegs, when a tangent point
+     * would fall beyond a leg's far end.
+     */
+    public static FilletGeom filletGeometry(CornerFrame c, double r, boolean fitLegs) {
+        double cos = Math.max(-1.0, Math.min(1.0, dot(c.u1, c.u2)));
+        double theta = Math.acos(cos);
+        if (!(r > 0) || theta < 1e-9 || Math.PI - theta < 1e-9) {
+            return null;
+        }
+        double d = r / Math.tan(theta / 2);
+        if (fitLegs && (d > c.corner.distanceTo(c.far1) + 1e-9 || d > c.corner.distanceTo(c.far2) + 1e-9)) {
+            return null;
+        }
+        Vec2 t1 = new Vec2(c.corner.x + c.u1.x * d, c.corner.y + c.u1.y * d);
+        Vec2 t2 = new Vec2(c.corner.x + c.u2.x * d, c.corner.y + c.u2.y * d);
+        Vec2 bis = unit(new Vec2(c.u1.x + c.u2.x, c.u1.y + c.u2.y));
+        double toCenter = r / Math.sin(theta / 2);
+        Vec2 mid = new Vec2(c.corner.x + bis.x * (toCenter - r), c.corner.y + bis.y * (toCenter - r));
+        return new FilletGeom(t1, t2, mid, c.corner);
+    }
+
+    /** The part of a corner leg from its far end to point t, keeping the line's direction. */
+    public static Line lineOffset(Vec2 far, boolean farIsStart, Vec2 t) {
+        return farIsStart ? new Line(far, t) : new Line(t, far);
+    }
+
+    // ---- filleting sketch corners -------------------------------------------------------------
+
+    /** The first two lines or arcs with an end point within tol of corner, as (index, index), or null. */
+    public final m6.g_2 segmentsAt(Vec2 corner, double tol, boolean includeConstruction) {
+        int first = -1;
+        for (int i = 0; i < entities.size(); i++) {
+            GeomMarker m = entities.get(i);
+            if (!(m instanceof Line || m instanceof Arc) || (!includeConstruction && isConstruction(i))) {
+                continue;
+            }
+            boolean touches = false;
+            for (Object p : endpoints(m)) {
+                if (((Vec2) p).distanceTo(corner) <= tol) {
+                    touches = true;
+                }
+            }
+            if (!touches) {
+                continue;
+            }
+            if (first < 0) {
+                first = i;
+            } else {
+                return new m6.g_2(first, i);
+            }
+        }
+        return null;
+    }
+
+    /** A point on entity index that tells its side of a corner: its end away from the corner. */
+    public final Vec2 pickPoint(int index, Vec2 corner) {
+        List ends = endpointsOf(index);
+        Vec2 best = null;
+        for (Object o : ends) {
+            Vec2 p = (Vec2) o;
+            if (best == null || p.distanceTo(corner) > best.distanceTo(corner)) {
+                best = p;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * Rounds the corner between lines a and b with an arc of radius r. With trim the lines are
+     * cut back to the tangent points. The arc is made tangent to both lines and joined to their
+     * cut ends, and the sketch is solved; on failure nothing changes and conflict tells why.
+     * Gives the index of the new arc, or an empty list.
+     */
+    public final List fillet(int a, int b, double r, Vec2 pickA, Vec2 pickB, int mode, boolean trim) {
+        GeomMarker ma = markerAt(a);
+        GeomMarker mb = markerAt(b);
+        if (!(ma instanceof Line) || !(mb instanceof Line) || a == b) {
+            return new ArrayList();
+        }
+        CornerFrame c = cornerFrameOf((Line) ma, (Line) mb);
+        FilletGeom f = c == null ? null : filletGeometry(c, r, true);
+        if (f == null) {
+            return new ArrayList();
+        }
+        SketchSnapshot before = snapshot();
+        if (trim) {
+            entities.set(a, lineOffset(c.far1, c.far1IsA, f.t1));
+            entities.set(b, lineOffset(c.far2, c.far2IsA, f.t2));
+        }
+        int arc = addEntity(new Arc(f.t1, f.mid, f.t2));
+        constraints.add(new SketchConstraint(AlignmentAxis.TANGENT, a, arc, 0.0, false, null, -1));
+        constraints.add(new SketchConstraint(AlignmentAxis.TANGENT, b, arc, 0.0, false, null, -1));
+        if (trim) {
+            constraints.add(new SketchConstraint(AlignmentAxis.COINCIDENT, a, arc, 0.0, false, null, -1));
+            constraints.add(new SketchConstraint(AlignmentAxis.COINCIDENT, b, arc, 0.0, false, null, -1));
+        }
+        if (!solve(-1, java.util.Arrays.asList(a, b), before)) {
+            return new ArrayList();
+        }
+        ArrayList out = new ArrayList();
+        out.add(arc);
+        return out;
+    }
+
+    /** Tolerance for joining pasted entities: a millionth of their extent, at least 1e-9. */
+    public static double joinTolerance(List markers) {
+        double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
+        for (Object o : markers) {
+            if (!(o instanceof GeomMarker)) {
+                continue;
+            }
+            double[] b = bounds((GeomMarker) o);
+            minX = Math.min(minX, b[0]);
+            minY = Math.min(minY, b[1]);
+            maxX = Math.max(maxX, b[2]);
+            maxY = Math.max(maxY, b[3]);
+        }
+        return minX > maxX ? 1e-9 : Math.max(1e-9, 1e-6 * Math.hypot(maxX - minX, maxY - minY));
+    }
+
+    /** Turns line index (drawn as line) about its start to direction dir, keeping its length. */
+    public final void setLineDirection(int index, Line line, Vec2 dir) {
+        Vec2 u = unit(dir);
+        if (u == null || index < 0 || index >= entities.size()) {
+            return;
+        }
+        double len = line.start.distanceTo(line.end);
+        entities.set(index, new Line(line.start, new Vec2(line.start.x + u.x * len, line.start.y + u.y * len)));
+    }
+
+    /** False when the entity is fixed, so its end at vertex may not be moved. */
+    public final boolean canMoveEndpoint(int index, Vec2 vertex) {
+        return !isAnchored(index);
     }
 }

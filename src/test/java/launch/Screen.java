@@ -6,16 +6,27 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.PrintStream;
+import java.lang.reflect.Method;
 
-/** Reads the screen for the start: the views' texts and controls. */
+/**
+ * Reads the screen for the start: the views' texts and controls, and inside a ComposeView (x1.z0_2)
+ * its node tree through the Compose stand-in's w1.Inspect. Both are looked up by name, so that the
+ * start builds whatever the held-out list leaves out.
+ */
 final class Screen {
     private Screen() {
     }
 
     static void dump(View view, PrintStream out) {
         if (view.getVisibility() != View.VISIBLE) return;
+        Object root = composeRoot(view);
+        if (root != null) {
+            out.print(inspect("dump", root));
+            return;
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.println((view.isClickable() ? "[" + ((TextView) view).getText() + "]" : ((TextView) view).getText()));
+            CharSequence text = ((TextView) view).getText();
+            out.println(view.isClickable() ? "[" + text + "]" : text);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -28,6 +39,8 @@ final class Screen {
     }
 
     private static boolean press(View view, String text) {
+        Object root = composeRoot(view);
+        if (root != null) return Boolean.TRUE.equals(inspect("click", root, text));
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isClickable()) {
             return view.performClick();
         }
@@ -36,5 +49,30 @@ final class Screen {
             for (int i = 0; i < group.getChildCount(); i++) if (press(group.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    private static Object composeRoot(View view) {
+        if (!view.getClass().getName().equals("x1.z0_2") && !isComposeView(view.getClass())) return null;
+        try {
+            return view.getClass().getMethod("getRoot").invoke(view);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    private static boolean isComposeView(Class<?> c) {
+        for (; c != null; c = c.getSuperclass()) if (c.getName().equals("x1.z0_2")) return true;
+        return false;
+    }
+
+    private static Object inspect(String name, Object... args) {
+        try {
+            for (Method m : Class.forName("w1.Inspect").getMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == args.length) return m.invoke(null, args);
+            }
+        } catch (ReflectiveOperationException e) {
+            return "(the screen can't be read: " + e + ")\n";
+        }
+        return null;
     }
 }

@@ -24,24 +24,24 @@ public class a_2 {
     }
 
     /** clickable$default(enabled, onClickLabel, role, onClick, mask): bit 1 enabled defaults to true. */
-    public static <M extends y0.q_2> M f(y0.q_2 modifier, boolean enabled, String label, Object role, z6.a_2 onClick, int mask) {
+    public static <M extends y0.q_2> M f(y0.q_2 modifier, boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
         boolean on = (mask & 1) != 0 || enabled;
         return x.Emit.cast(Emit.then(modifier, "clickable", onClick, Boolean.valueOf(on), label, null));
     }
 
-    public static <M extends y0.q_2> M clickable(y0.q_2 modifier, boolean enabled, String label, Object role, z6.a_2 onClick, int mask) {
+    public static <M extends y0.q_2> M clickable(y0.q_2 modifier, boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
         return x.Emit.cast(f(modifier, enabled, label, role, onClick, mask));
     }
 
     /** clickable$default(interactionSource, indication, enabled, role, onClick, mask): bit 4 enabled defaults to true. */
     public static <M extends y0.q_2> M e(y0.q_2 modifier, Object interactionSource, Object indication, boolean enabled, Object role,
-            z6.a_2 onClick, int mask) {
+            kotlin.jvm.functions.Function0 onClick, int mask) {
         boolean on = (mask & 4) != 0 || enabled;
         return x.Emit.cast(Emit.then(modifier, "clickable", onClick, Boolean.valueOf(on), null, null));
     }
 
     /** combinedClickable$default(interactionSource, indication, onLongClick, onClick, mask). */
-    public static <M extends y0.q_2> M h(y0.q_2 modifier, Object interactionSource, Object indication, z6.a_2 onLongClick, z6.a_2 onClick,
+    public static <M extends y0.q_2> M h(y0.q_2 modifier, Object interactionSource, Object indication, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick,
             int mask) {
         return x.Emit.cast(Emit.then(modifier, "clickable", onClick, Boolean.TRUE, null, onLongClick));
     }

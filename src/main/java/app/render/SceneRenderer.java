@@ -57,6 +57,17 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
     public float scale2;
     public float scale = 1.0f;
     public float[] boundsBox = new float[6];
+    /**
+     * World units per screen pixel at the current zoom, refreshed with the matrices; the grid,
+     * snap and gizmo sizing read it under these names.
+     */
+    public volatile float pixelScale = 1.0f;
+    public volatile float viewScale = 1.0f;
+    public volatile float displayScale = 1.0f;
+    public volatile float gridScale = 1.0f;
+    public volatile float baseStep = 1.0f;
+    public volatile float axisScale = 1.0f;
+    public volatile float n1 = 1.0f;
     public Object cameraTarget;
     public Object currentView;
     // orientation animation (slerp from lightDirection2 to animTargetQuat)
@@ -192,6 +203,14 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
         }
     }
 
+    public final void copyViewMatrix(float[] out) {
+        copyMatrix(out);
+    }
+
+    public final void readMatrix(float[] out) {
+        copyMatrix(out);
+    }
+
     public final void setViewMatrix(float[] m) {
         synchronized (matrixLock) {
             System.arraycopy(m, 0, orbitMatrix, 0, 16);
@@ -284,6 +303,14 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
         Matrix.multiplyMM(rotated, 0, view, 0, orbitMatrix, 0);
         System.arraycopy(rotated, 0, view, 0, 16);
         Matrix.multiplyMM(viewProjection, 0, projection, 0, view, 0);
+        float perPixel = 2 * half / h;
+        pixelScale = perPixel;
+        viewScale = perPixel;
+        displayScale = perPixel;
+        gridScale = perPixel;
+        baseStep = perPixel;
+        axisScale = perPixel;
+        n1 = perPixel;
     }
 
     // ---- picking --------------------------------------------------------------------------------
@@ -294,8 +321,8 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
         return p == null ? null : new float[]{(float) p[0], (float) p[1], (float) p[2]};
     }
 
-    /** Casts the ray under screen point (x, y) against the bodies; the nearest hit, or null. */
-    public final double[] screenRayToWorld(float x, float y) {
+    /** The ray under screen point (x, y) as origin xyz and unit direction xyz, or null before layout. */
+    public final double[] rayAt(float x, float y) {
         float[] near = new float[4];
         float[] far = new float[4];
         synchronized (matrixLock) {
@@ -313,6 +340,20 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
         }
         double ox = near[0] / near[3], oy = near[1] / near[3], oz = near[2] / near[3];
         double dx = far[0] / far[3] - ox, dy = far[1] / far[3] - oy, dz = far[2] / far[3] - oz;
+        double len = Math.sqrt(dx * dx + dy * dy + dz * dz);
+        if (!(len > 0)) {
+            return null;
+        }
+        return new double[]{ox, oy, oz, dx / len, dy / len, dz / len};
+    }
+
+    /** Casts the ray under screen point (x, y) against the bodies; the nearest hit, or null. */
+    public final double[] screenRayToWorld(float x, float y) {
+        double[] ray = rayAt(x, y);
+        if (ray == null) {
+            return null;
+        }
+        double ox = ray[0], oy = ray[1], oz = ray[2], dx = ray[3], dy = ray[4], dz = ray[5];
         double best = Double.MAX_VALUE;
         List bodies = meshes;
         for (Object o : bodies) {

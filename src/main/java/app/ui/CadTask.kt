@@ -16,7 +16,7 @@ import app.cloud.CloudSync
 import app.export.SettingEntry
 import app.geometry.GeometryKernel
 import app.ui2.AppScreen
-import app.ui2.ExportScreen
+import app.ui2.MineDetailPage
 import app.ui2.MechanicalEditor
 import app.ui2.MemoryReclaimer
 import app.ui2.ReclaimAction

@@ -12,7 +12,7 @@ import app.geometry.GeometryKernel;
 import app.render.ProjectTask;
 import app.render.SketchGlView;
 import app.ui2.AccountScreens;
-import app.ui2.ExportScreen;
+import app.ui2.MineDetailPage;
 import app.ui2.FeedbackEditing;
 import app.ui2.FeedbackViewModel;
 import app.ui2.ListItem2;
@@ -415,7 +415,7 @@ public final class EditorTask implements NullaryFunction {
                 ((ObservableValue) obj4).setValue(Strings.trimmed((String) codeState.getValue()).toString());
                 ((ObservableValue) obj3).setValue("");
                 ((ObservableValue) obj2).setValue("");
-                ((ObservableValue) obj).setValue(ExportScreen.ForgotCode);
+                ((ObservableValue) obj).setValue(MineDetailPage.ForgotCode);
                 return unit;
             case 16:
                 FeedbackDraft draft = (FeedbackDraft) obj5;

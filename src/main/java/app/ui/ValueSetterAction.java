@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui2.NavPage;
-import app.ui2.SettingGroup;
+import app.ui2.NavTarget;
 import app.ui2.StateBoundLambda;
 import com.evrovo.app.RenderMatUse;
 import java.util.LinkedHashSet;
@@ -98,7 +98,7 @@ public final class ValueSetterAction implements Function0 {
             // Any kind above 10 takes this branch. It reads the state as a SettingGroup and
             // compares it with Home.
             default: {
-                bool = Boolean.valueOf((SettingGroup) this.state.getValue() != SettingGroup.Home);
+                bool = Boolean.valueOf((NavTarget) this.state.getValue() != NavTarget.Home);
                 this.callback.e(bool);
                 return Unit.INSTANCE;
             }

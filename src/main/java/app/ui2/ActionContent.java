@@ -45,77 +45,77 @@ public final class ActionContent implements z6.e_2 {
                 // Kinds 0 to 10 and several others put primary, with its low bit set, through
                 // m0.d_2.e0 and pass secondary through unchanged.
                 int e0 = m0.d_2.e0(this.primary | 1);
-                ColorBlocks.drawTint(f, e0, i, j, composer);
+                ComposeHelpers.drawTint(f, e0, i, j, composer);
                 return m6.o_2.a;
             case 1:
                 long j2 = this.color;
                 float f2 = this.size;
                 int i2 = this.secondary;
                 int e02 = m0.d_2.e0(this.primary | 1);
-                ColorBlocks.addSmallSpacer(f2, e02, i2, j2, composer);
+                ComposeHelpers.addSmallSpacer(f2, e02, i2, j2, composer);
                 return m6.o_2.a;
             case 2:
                 long j3 = this.color;
                 float f3 = this.size;
                 int i3 = this.secondary;
                 int e03 = m0.d_2.e0(this.primary | 1);
-                ColorBlocks.ShareIcon(f3, e03, i3, j3, composer);
+                ComposeHelpers.ShareIcon(f3, e03, i3, j3, composer);
                 return m6.o_2.a;
             case 3:
                 long j4 = this.color;
                 float f4 = this.size;
                 int i4 = this.secondary;
                 int e04 = m0.d_2.e0(this.primary | 1);
-                ColorBlocks.renderHeaderIcon(f4, e04, i4, j4, composer);
+                ComposeHelpers.renderHeaderIcon(f4, e04, i4, j4, composer);
                 return m6.o_2.a;
             case 4:
                 long j5 = this.color;
                 float f5 = this.size;
                 int i5 = this.secondary;
                 int e05 = m0.d_2.e0(this.primary | 1);
-                ColorBlocks.placeholderBoxJ(f5, e05, i5, j5, composer);
+                ComposeHelpers.placeholderBoxJ(f5, e05, i5, j5, composer);
                 return m6.o_2.a;
             case 5:
                 long j6 = this.color;
                 float f6 = this.size;
                 int i6 = this.secondary;
                 int e06 = m0.d_2.e0(this.primary | 1);
-                ColorBlocks.coloredBoxLarge(f6, e06, i6, j6, composer);
+                ComposeHelpers.coloredBoxLarge(f6, e06, i6, j6, composer);
                 return m6.o_2.a;
             case 6:
                 long j7 = this.color;
                 float f7 = this.size;
                 int i7 = this.secondary;
                 int e07 = m0.d_2.e0(this.primary | 1);
-                ColorBlocks.placeholderBoxF(f7, e07, i7, j7, composer);
+                ComposeHelpers.placeholderBoxF(f7, e07, i7, j7, composer);
                 return m6.o_2.a;
             case 7:
                 long j8 = this.color;
                 float f8 = this.size;
                 int i8 = this.secondary;
                 int e08 = m0.d_2.e0(this.primary | 1);
-                ColorBlocks.renderStarIcon(f8, e08, i8, j8, composer);
+                ComposeHelpers.renderStarIcon(f8, e08, i8, j8, composer);
                 return m6.o_2.a;
             case 8:
                 long j9 = this.color;
                 float f9 = this.size;
                 int i9 = this.secondary;
                 int e09 = m0.d_2.e0(this.primary | 1);
-                ColorBlocks.strip(f9, e09, i9, j9, composer);
+                ComposeHelpers.strip(f9, e09, i9, j9, composer);
                 return m6.o_2.a;
             case 9:
                 long j10 = this.color;
                 float f10 = this.size;
                 int i10 = this.secondary;
                 int e010 = m0.d_2.e0(this.primary | 1);
-                ColorBlocks.drawDividerTall(f10, e010, i10, j10, composer);
+                ComposeHelpers.drawDividerTall(f10, e010, i10, j10, composer);
                 return m6.o_2.a;
             case 10:
                 long j11 = this.color;
                 float f11 = this.size;
                 int i11 = this.secondary;
                 int e011 = m0.d_2.e0(this.primary | 1);
-                ColorBlocks.drawColorBlockSecond(f11, e011, i11, j11, composer);
+                ComposeHelpers.drawColorBlockSecond(f11, e011, i11, j11, composer);
                 return m6.o_2.a;
             // Kind 11 reverses the roles: primary passes through unchanged and secondary is put
             // through e0 with its low bit set.

@@ -12,7 +12,7 @@ public final class AnimatedSectionContent implements z6.g_2 {
     public final m0.b1_2 sectionState;
     public final boolean expanded;
     public final m0.b1_2 titleState;
-    public final SettingGroup section;
+    public final NavTarget section;
     public final z6.a_2 onSection;
     public final WbState sheet;
     public final EditorViewModel owner;
@@ -27,7 +27,7 @@ public final class AnimatedSectionContent implements z6.g_2 {
     public final m0.b1_2 loading;
     public final m0.b1_2 error;
 
-    public AnimatedSectionContent(m0.b1_2 sectionState, boolean expanded, m0.b1_2 titleState, SettingGroup section, z6.a_2 onSection, WbState sheet, EditorViewModel owner, CadUiState context, m0.b1_2 mode, z6.c_2 content, m0.b1_2 countState, int count, m0.b1_2 pageState, long id, m0.b1_2 selected, m0.b1_2 loading, m0.b1_2 error) {
+    public AnimatedSectionContent(m0.b1_2 sectionState, boolean expanded, m0.b1_2 titleState, NavTarget section, z6.a_2 onSection, WbState sheet, EditorViewModel owner, CadUiState context, m0.b1_2 mode, z6.c_2 content, m0.b1_2 countState, int count, m0.b1_2 pageState, long id, m0.b1_2 selected, m0.b1_2 loading, m0.b1_2 error) {
         this.sectionState = sectionState;
         this.expanded = expanded;
         this.titleState = titleState;
@@ -50,7 +50,7 @@ public final class AnimatedSectionContent implements z6.g_2 {
     @Override
     public final Object i(Object scopeArg, Object sectionArg, Object composerArg, Object changedArg) {
         q.j_2 scope = (q.j_2) scopeArg;
-        SettingGroup currentSection = (SettingGroup) sectionArg;
+        NavTarget currentSection = (NavTarget) sectionArg;
         m0.m_2 composer = (m0.m_2) composerArg;
         ((Integer) changedArg).getClass();
         a7.k_2.e(scope, "$this$AnimatedContent");

@@ -217,7 +217,7 @@ public final class AnimatedTraceBadge implements z6.f_2 {
       }
 
       m0.d_2.a0(opacityMaterialized, composer, setModifier);
-      ColorBlocks.opacityIcon(14, 48, 0, state.isExpanded() ? AccentColors.accent(isTrace) : trimColor, composer);
+      ComposeHelpers.opacityIcon(14, 48, 0, state.isExpanded() ? AccentColors.accent(isTrace) : trimColor, composer);
       impl.r(true);
 
       // Button bound to the enter callback.
@@ -240,7 +240,7 @@ public final class AnimatedTraceBadge implements z6.f_2 {
       }
 
       m0.d_2.a0(enterMaterialized, composer, setModifier);
-      ColorBlocks.editIcon(13, 48, 0, trimColor, composer);
+      ComposeHelpers.editIcon(13, 48, 0, trimColor, composer);
       impl.r(true);
 
       // Minimize button.

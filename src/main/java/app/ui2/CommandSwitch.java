@@ -64,7 +64,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     // Only bits 1 to 3 are passed on (bits & 0xE), so bit 0 and bit 4 never reach
                     // the drawing call. For example, 18 becomes 2.
-                    ColorBlocks.addRoundSpacer(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.addRoundSpacer(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -81,7 +81,7 @@ public final class CommandSwitch implements z6.f_2 {
                     // This call and the other integer-first calls add bits 4 and 5 (0x30) on top
                     // of bits 1 to 3. For example, 18 becomes 2 | 48 = 50. The leading integer and
                     // the trailing 0 differ from the float-first calls, which pass 0.0f and 2.
-                    ColorBlocks.placeholderBoxB(17, bits & 0xE | 0x30, 0, value, composer2);
+                    ComposeHelpers.placeholderBoxB(17, bits & 0xE | 0x30, 0, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -96,7 +96,7 @@ public final class CommandSwitch implements z6.f_2 {
                     ((m0.q_2) composer2).T();
                 } else {
                     // Unlike its neighbours, this call takes value first and the flags last.
-                    ColorBlocks.drawColorBlock(value, 17, composer2, bits & 0xE | 0x30);
+                    ComposeHelpers.drawColorBlock(value, 17, composer2, bits & 0xE | 0x30);
                 }
                 return m6.o_2.a;
             }
@@ -112,7 +112,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     // Opcodes 3 and 7 make the same call, as do 5 and 14, and 13 and 19. Changing
                     // one of a pair leaves its twin unchanged.
-                    ColorBlocks.addMediumSpacer(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.addMediumSpacer(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -126,7 +126,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.coloredBox(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.coloredBox(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -140,7 +140,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.renderStarIcon(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.renderStarIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -154,7 +154,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.coloredBoxWideAlt(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.coloredBoxWideAlt(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -168,7 +168,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.addMediumSpacer(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.addMediumSpacer(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -184,7 +184,7 @@ public final class CommandSwitch implements z6.f_2 {
                 } else {
                     // This call passes 13 as its leading integer, while opcodes 1 and 10 pass 17
                     // and opcodes 20 and 26 pass 16.
-                    ColorBlocks.placeholderBoxD(13, bits & 0xE | 0x30, 0, value, composer2);
+                    ComposeHelpers.placeholderBoxD(13, bits & 0xE | 0x30, 0, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -198,7 +198,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.drawColorBlockDefault(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.drawColorBlockDefault(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -212,7 +212,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.addInsetSpacer(17, bits & 0xE | 0x30, 0, value, composer2);
+                    ComposeHelpers.addInsetSpacer(17, bits & 0xE | 0x30, 0, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -226,7 +226,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.addGapSpacer(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.addGapSpacer(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -240,7 +240,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.halo(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.halo(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -254,7 +254,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.addColumnSpacer(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.addColumnSpacer(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -268,7 +268,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.renderStarIcon(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.renderStarIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -282,7 +282,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.HexIcon(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.HexIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -296,7 +296,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.drawChevronIcon(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.drawChevronIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -310,7 +310,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.colorMarkerSmall(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.colorMarkerSmall(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -324,7 +324,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.drawSwatchLarge(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.drawSwatchLarge(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -338,7 +338,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.addColumnSpacer(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.addColumnSpacer(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -352,7 +352,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.drawDividerTall(16, bits & 0xE | 0x30, 0, value, composer2);
+                    ComposeHelpers.drawDividerTall(16, bits & 0xE | 0x30, 0, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -366,7 +366,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.drawColorBlockFourth(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.drawColorBlockFourth(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -380,7 +380,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.drawColorBlockThird(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.drawColorBlockThird(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -394,7 +394,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.renderHeaderIcon(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.renderHeaderIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -408,7 +408,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.placeholderBoxA(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.placeholderBoxA(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -422,7 +422,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.SearchIcon(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.SearchIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -436,7 +436,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.bar(16, bits & 0xE | 0x30, 0, value, composer2);
+                    ComposeHelpers.bar(16, bits & 0xE | 0x30, 0, value, composer2);
                 }
                 return m6.o_2.a;
             }
@@ -464,7 +464,7 @@ public final class CommandSwitch implements z6.f_2 {
                 if ((bits & 0x13) == 18 && ((m0.q_2) composer2).E()) {
                     ((m0.q_2) composer2).T();
                 } else {
-                    ColorBlocks.ChevronIcon(0.0f, bits & 0xE, 2, value, composer2);
+                    ComposeHelpers.ChevronIcon(0.0f, bits & 0xE, 2, value, composer2);
                 }
                 return m6.o_2.a;
             }

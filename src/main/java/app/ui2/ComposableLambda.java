@@ -87,7 +87,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Number) obj2).intValue();
                 if ((changed9 & 3) != 2 || !((ComposerImpl) composer9).getSkipping()) {
-                    ColorBlocks.placeholderBoxD(15, 48, 0, this.color, composer9);
+                    ComposeHelpers.placeholderBoxD(15, 48, 0, this.color, composer9);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int changed10 = ((Number) obj2).intValue();
                 if ((changed10 & 3) != 2 || !((ComposerImpl) composer10).getSkipping()) {
-                    ColorBlocks.coloredBoxTallAlt(15, 48, 0, this.color, composer10);
+                    ComposeHelpers.coloredBoxTallAlt(15, 48, 0, this.color, composer10);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Number) obj2).intValue();
                 if ((changed11 & 3) != 2 || !((ComposerImpl) composer11).getSkipping()) {
-                    ColorBlocks.UploadIcon(15, 48, 0, this.color, composer11);
+                    ComposeHelpers.UploadIcon(15, 48, 0, this.color, composer11);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Number) obj2).intValue();
                 if ((changed15 & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
-                    ColorBlocks.sizedBlock(this.color, 15, composer15, 48);
+                    ComposeHelpers.sizedBlock(this.color, 15, composer15, 48);
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int changed16 = ((Number) obj2).intValue();
                 if ((changed16 & 3) != 2 || !((ComposerImpl) composer16).getSkipping()) {
-                    ColorBlocks.coloredBoxSmall(14, 48, 0, this.color, composer16);
+                    ComposeHelpers.coloredBoxSmall(14, 48, 0, this.color, composer16);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int changed17 = ((Number) obj2).intValue();
                 if ((changed17 & 3) != 2 || !((ComposerImpl) composer17).getSkipping()) {
-                    ColorBlocks.coloredBoxSmallAlt(14, 48, 0, this.color, composer17);
+                    ComposeHelpers.coloredBoxSmallAlt(14, 48, 0, this.color, composer17);
                 } else {
                     ((ComposerImpl) composer17).skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int changed18 = ((Number) obj2).intValue();
                 if ((changed18 & 3) != 2 || !((ComposerImpl) composer18).getSkipping()) {
-                    ColorBlocks.coloredBoxWide(15, 48, 0, this.color, composer18);
+                    ComposeHelpers.coloredBoxWide(15, 48, 0, this.color, composer18);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Number) obj2).intValue();
                 if ((changed19 & 3) != 2 || !((ComposerImpl) composer19).getSkipping()) {
-                    ColorBlocks.coloredBoxNarrow(15, 48, 0, this.color, composer19);
+                    ComposeHelpers.coloredBoxNarrow(15, 48, 0, this.color, composer19);
                 } else {
                     ((ComposerImpl) composer19).skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int changed20 = ((Number) obj2).intValue();
                 if ((changed20 & 3) != 2 || !((ComposerImpl) composer20).getSkipping()) {
-                    ColorBlocks.coloredBoxTall(15, 48, 0, this.color, composer20);
+                    ComposeHelpers.coloredBoxTall(15, 48, 0, this.color, composer20);
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int changed21 = ((Number) obj2).intValue();
                 if ((changed21 & 3) != 2 || !((ComposerImpl) composer21).getSkipping()) {
-                    ColorBlocks.coloredBoxFlat(15, 48, 0, this.color, composer21);
+                    ComposeHelpers.coloredBoxFlat(15, 48, 0, this.color, composer21);
                 } else {
                     ((ComposerImpl) composer21).skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int changed22 = ((Number) obj2).intValue();
                 if ((changed22 & 3) != 2 || !((ComposerImpl) composer22).getSkipping()) {
-                    ColorBlocks.coloredBox(15, 48, 0, this.color, composer22);
+                    ComposeHelpers.coloredBox(15, 48, 0, this.color, composer22);
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int changed27 = ((Number) obj2).intValue();
                 if ((changed27 & 3) != 2 || !((ComposerImpl) composer27).getSkipping()) {
-                    ColorBlocks.coloredBoxWide(0.0f, 0, 2, this.color, composer27);
+                    ComposeHelpers.coloredBoxWide(0.0f, 0, 2, this.color, composer27);
                 } else {
                     ((ComposerImpl) composer27).skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int changed28 = ((Number) obj2).intValue();
                 if ((changed28 & 3) != 2 || !((ComposerImpl) composer28).getSkipping()) {
-                    ColorBlocks.coloredBoxDefault(0.0f, 0, 2, this.color, composer28);
+                    ComposeHelpers.coloredBoxDefault(0.0f, 0, 2, this.color, composer28);
                 } else {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int changed29 = ((Number) obj2).intValue();
                 if ((changed29 & 3) != 2 || !((ComposerImpl) composer29).getSkipping()) {
-                    ColorBlocks.sizedBlockCompact(this.color, 14, composer29, 48);
+                    ComposeHelpers.sizedBlockCompact(this.color, 14, composer29, 48);
                 } else {
                     ((ComposerImpl) composer29).skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer30 = (Composer) obj;
                 int changed30 = ((Number) obj2).intValue();
                 if ((changed30 & 3) != 2 || !((ComposerImpl) composer30).getSkipping()) {
-                    ColorBlocks.coloredBoxDefaultAlt(0.0f, 0, 2, this.color, composer30);
+                    ComposeHelpers.coloredBoxDefaultAlt(0.0f, 0, 2, this.color, composer30);
                 } else {
                     ((ComposerImpl) composer30).skipToGroupEnd();
                 }

@@ -81,7 +81,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     // changed & 14 keeps bits 1 to 3, so only the color's state bits are
                     // forwarded. For example, changed 22 forwards 6.
-                    ColorBlocks.TriangleIcon(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.TriangleIcon(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -126,7 +126,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.coloredBoxSecond(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.coloredBoxSecond(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -141,7 +141,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.drawMarkerStart(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.drawMarkerStart(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -156,7 +156,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.HomeIcon(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.HomeIcon(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -171,7 +171,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.ShareIcon(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.ShareIcon(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -186,7 +186,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.colorStripeBottom(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.colorStripeBottom(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -218,7 +218,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     // OR-ing in 48 sets bits 4 and 5 on top of the forwarded color bits. For
                     // example, changed 4 forwards 52.
-                    ColorBlocks.addWideSpacer(color, 17, composer, changed & 14 | 48);
+                    ComposeHelpers.addWideSpacer(color, 17, composer, changed & 14 | 48);
                 }
                 return Unit.a;
             }
@@ -233,7 +233,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.drawColorBlock16(color, 0.0f, composer, changed & 14);
+                    ComposeHelpers.drawColorBlock16(color, 0.0f, composer, changed & 14);
                 }
                 return Unit.a;
             }
@@ -248,7 +248,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.addPaddedSpacer(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.addPaddedSpacer(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -263,7 +263,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.drawColorBlock16Alt(color, 0.0f, composer, changed & 14);
+                    ComposeHelpers.drawColorBlock16Alt(color, 0.0f, composer, changed & 14);
                 }
                 return Unit.a;
             }
@@ -278,7 +278,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.placeholderBoxH(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.placeholderBoxH(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -293,7 +293,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.placeholderBoxK(color, 0.0f, composer, changed & 14);
+                    ComposeHelpers.placeholderBoxK(color, 0.0f, composer, changed & 14);
                 }
                 return Unit.a;
             }
@@ -325,7 +325,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     // The color bits are OR-ed with 48 here, the same way as in the wide spacer
                     // branch.
-                    ColorBlocks.sizedIcon(13, changed & 14 | 48, 0, color, composer);
+                    ComposeHelpers.sizedIcon(13, changed & 14 | 48, 0, color, composer);
                 }
                 return Unit.a;
             }
@@ -340,7 +340,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.placeholderBoxC(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.placeholderBoxC(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -355,7 +355,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.drawMarkerEnd(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.drawMarkerEnd(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -370,7 +370,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.CrossIcon(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.CrossIcon(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -385,7 +385,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.placeholderBoxN(color, 0.0f, composer, changed & 14);
+                    ComposeHelpers.placeholderBoxN(color, 0.0f, composer, changed & 14);
                 }
                 return Unit.a;
             }
@@ -417,7 +417,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 } else {
                     // This call has the same arguments as branch 25. Editing one of the two does
                     // not change the other.
-                    ColorBlocks.ShapeIcon(0.0f, 0, changed & 14 | 48, 4, color, composer);
+                    ComposeHelpers.ShapeIcon(0.0f, 0, changed & 14 | 48, 4, color, composer);
                 }
                 return Unit.a;
             }
@@ -432,7 +432,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.frame(15, changed & 14 | 48, 0, color, composer);
+                    ComposeHelpers.frame(15, changed & 14 | 48, 0, color, composer);
                 }
                 return Unit.a;
             }
@@ -447,7 +447,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.colorBadgeSmall(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.colorBadgeSmall(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -462,7 +462,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.ShapeIcon(0.0f, 0, changed & 14 | 48, 4, color, composer);
+                    ComposeHelpers.ShapeIcon(0.0f, 0, changed & 14 | 48, 4, color, composer);
                 }
                 return Unit.a;
             }
@@ -513,7 +513,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.coloredBoxWideSecond(0.0f, changed & 14, 2, color, composer);
+                    ComposeHelpers.coloredBoxWideSecond(0.0f, changed & 14, 2, color, composer);
                 }
                 return Unit.a;
             }
@@ -529,7 +529,7 @@ public final class ComposableLambda2 implements TernaryFunction {
                 if ((changed & 19) == 18 && (composerImpl = (ComposerImpl) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ColorBlocks.colorBadge(color, 0.0f, composer, changed & 14);
+                    ComposeHelpers.colorBadge(color, 0.0f, composer, changed & 14);
                 }
                 return Unit.a;
             }

@@ -138,112 +138,112 @@ public final class ComposableRenderer implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.placeholderBoxC(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.placeholderBoxC(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 14: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.drawColorBlockFifth(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.drawColorBlockFifth(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 15: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.renderMenuIcon(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.renderMenuIcon(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 16: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.colorStripeBottom(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.colorStripeBottom(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.coloredBoxAlt(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.coloredBoxAlt(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 18: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.drawSwatchLarge(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.drawSwatchLarge(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.addPaddedSpacer(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.addPaddedSpacer(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.colorStripeRight(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.colorStripeRight(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 21: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.drawColorBlockDefault(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.drawColorBlockDefault(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 22: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.colorStripeTop(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.colorStripeTop(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 23: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.LogoIcon(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.LogoIcon(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 24: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.colorDotCenter(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.colorDotCenter(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 25: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.drawChevronIcon(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.drawChevronIcon(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 26: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.renderSettingsIcon(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.renderSettingsIcon(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 27: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.drawColorBlockFourth(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.drawColorBlockFourth(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             case 28: {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.bar(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.bar(this.scale, changed, this.index, this.id, composer);
                 break;
             }
             // Any variant number above 28 lands here, so an out-of-range value still draws
@@ -252,7 +252,7 @@ public final class ComposableRenderer implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                ColorBlocks.coloredBoxTall(this.scale, changed, this.index, this.id, composer);
+                ComposeHelpers.coloredBoxTall(this.scale, changed, this.index, this.id, composer);
                 break;
             }
         }

@@ -38,7 +38,7 @@ public final class ContentRenderer2 implements z6.e_2 {
         ((Integer) flags).intValue();
         // changed | 1 sets the force bit so that the item redraws itself instead of skipping, and
         // m0.d_2.e0 adjusts the saved flags before they are reused.
-        ChartMath.drawRadialItem(this.layerGroup, this.primarySize, this.secondarySize, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.primaryColor, this.secondaryColor, this.callback, composer, m0.d_2.e0(this.changed | 1));
+        RadialMenus.drawRadialItem(this.layerGroup, this.primarySize, this.secondarySize, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.primaryColor, this.secondaryColor, this.callback, composer, m0.d_2.e0(this.changed | 1));
         return Unit.a;
     }
 }

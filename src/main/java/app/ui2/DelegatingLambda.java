@@ -30,7 +30,7 @@ public final class DelegatingLambda implements BinaryFunction {
             case 0: {
                 // flags | 1 forces the recomposed call to re-evaluate, as the parent frame is
                 // gone.
-                ColorBlocks.renderIconForKey((String) target, time, scale, (Composer) composer, ComposerKt.updateChangedFlags(flags | 1));
+                ComposeHelpers.renderIconForKey((String) target, time, scale, (Composer) composer, ComposerKt.updateChangedFlags(flags | 1));
                 break;
             }
             case 1: {

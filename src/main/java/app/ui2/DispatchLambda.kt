@@ -54,7 +54,7 @@ import app.billing2.ViewState
 import feature.geometry.BodyShape
 import feature.geometry.MeasureDistance
 import geometry.Plane
-import geometry.Vec22
+import geometry.Vec2 as Vec22
 
 class DispatchLambda(
     @JvmField val captured: Any?,

@@ -31,49 +31,49 @@ public final class DispatchLambda3 implements Function2 {
                 // ORing with 1 forces the changed bit so the callee recomposes instead of
                 // skipping.
                 int changed = m0.d_2.e0(bits | 1);
-                ColorBlocks.ColorIcon(position, size, composer, changed);
+                ComposeHelpers.ColorIcon(position, size, composer, changed);
             }
             case 1 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = m0.d_2.e0(bits | 1);
-                ColorBlocks.LineIcon(position, size, composer, changed);
+                ComposeHelpers.LineIcon(position, size, composer, changed);
             }
             case 2 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = m0.d_2.e0(bits | 1);
-                ColorBlocks.addBarSpacer(position, size, composer, changed);
+                ComposeHelpers.addBarSpacer(position, size, composer, changed);
             }
             case 3 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = m0.d_2.e0(bits | 1);
-                ColorBlocks.drawSwatch(position, size, composer, changed);
+                ComposeHelpers.drawSwatch(position, size, composer, changed);
             }
             case 4 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = m0.d_2.e0(bits | 1);
-                ColorBlocks.BulbIcon(position, size, composer, changed);
+                ComposeHelpers.BulbIcon(position, size, composer, changed);
             }
             case 5 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = m0.d_2.e0(bits | 1);
-                ColorBlocks.colorBadge(position, size, composer, changed);
+                ComposeHelpers.colorBadge(position, size, composer, changed);
             }
             case 6 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = m0.d_2.e0(bits | 1);
-                ColorBlocks.DotIcon(position, size, composer, changed);
+                ComposeHelpers.DotIcon(position, size, composer, changed);
             }
             case 7 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = m0.d_2.e0(bits | 1);
-                ColorBlocks.CloseIcon(position, size, composer, changed);
+                ComposeHelpers.CloseIcon(position, size, composer, changed);
             }
             case 8 -> {
                 Composer composer = (Composer) obj;

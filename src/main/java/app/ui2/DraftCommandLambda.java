@@ -83,7 +83,7 @@ public final class DraftCommandLambda implements TernaryFunction {
                     Object state2 = this.toolbarState;
                     // changed2 & 14 passes on only the color slot's bits. For example, 0b10110 &
                     // 14 gives 0b0110.
-                    ColorBlocks.drawCloseIcon(0.0f, ((DimKind) state2).ordinal(), changed2 & 14, color2, composer2);
+                    ComposeHelpers.drawCloseIcon(0.0f, ((DimKind) state2).ordinal(), changed2 & 14, color2, composer2);
 
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class DraftCommandLambda implements TernaryFunction {
                     FeatureUi feature = (FeatureUi) this.toolbarState;
                     // The color is the third argument, so its flags shift by 6 into bits 7 to 9,
                     // which is mask 896. The constant 3072 marks the fixed literal 12 as static.
-                    ColorBlocks.renderIcon(feature.kind, feature.icon, color4, 12, composer4, ((changed4 << 6) & 896) | 3072);
+                    ComposeHelpers.renderIcon(feature.kind, feature.icon, color4, 12, composer4, ((changed4 << 6) & 896) | 3072);
 
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();

@@ -653,7 +653,7 @@ public abstract class DraftDialogs2 {
                     HashMix.setKeyHash(scanKey, composerImpl, scanKey, scanSetter);
                 }
                 ComposerOps.updateModifier(scanMaterialized, composerImpl, NodeSetters.modifierSetter());
-                ColorBlocks.scanIcon(iconSize, 48, 0, GizmoColors.textAlpha(0.7F, darkTheme), composerImpl);
+                ComposeHelpers.scanIcon(iconSize, 48, 0, GizmoColors.textAlpha(0.7F, darkTheme), composerImpl);
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.o(companion, scanPadding));
                 String scanText = ComposeTextHelpers.text("editor3d_asm_sim_scan", composerImpl);
                 long scanSize = TextSizes.sp(11);

@@ -204,21 +204,21 @@ public abstract class DraftDialogs2 {
                     // The flags passed down keep color's bits (14) and move size's bits from slot
                     // 3 to slot 2 (>> 3 then & 112). This matches the callee taking size and color
                     // without variant.
-                    ColorBlocks.renderCloseIcon(size, dirty & 14 | ((dirty >> 3) & 112), 0, color, startRestartGroup);
+                    ComposeHelpers.renderCloseIcon(size, dirty & 14 | ((dirty >> 3) & 112), 0, color, startRestartGroup);
                     startRestartGroup.r(false);
                 } else {
                     startRestartGroup.Z(-1648716955);
-                    ColorBlocks.drawColorBlockSecond(size, dirty & 14 | ((dirty >> 3) & 112), 0, color, startRestartGroup);
+                    ComposeHelpers.drawColorBlockSecond(size, dirty & 14 | ((dirty >> 3) & 112), 0, color, startRestartGroup);
                     startRestartGroup.r(false);
                 }
             } else {
                 startRestartGroup.Z(-1648719004);
-                ColorBlocks.drawColorSpacer(size, dirty & 14 | ((dirty >> 3) & 112), 0, color, startRestartGroup);
+                ComposeHelpers.drawColorSpacer(size, dirty & 14 | ((dirty >> 3) & 112), 0, color, startRestartGroup);
                 startRestartGroup.r(false);
             }
         } else {
             startRestartGroup.Z(-1648720926);
-            ColorBlocks.strip(size, dirty & 14 | ((dirty >> 3) & 112), 0, color, startRestartGroup);
+            ComposeHelpers.strip(size, dirty & 14 | ((dirty >> 3) & 112), 0, color, startRestartGroup);
             startRestartGroup.r(false);
         }
         m0.q1_2 endRestartGroup = startRestartGroup.endRestartGroup();
@@ -355,7 +355,7 @@ public abstract class DraftDialogs2 {
                 q.a_2.n(hashCode, startRestartGroup, hashCode, setCompositeKeyHash);
             }
             m0.d_2.a0(materialized, startRestartGroup, w1.j_2.d);
-            ColorBlocks.colorDotBottom(13, 48, 0, contentColor, startRestartGroup);
+            ComposeHelpers.colorDotBottom(13, 48, 0, contentColor, startRestartGroup);
             j0.p2_2.b(EditorStrings.localizedText("editor3d_rotate_center_hint", startRestartGroup), null, contentColor, f4.x_2.J(11), k2.l_2.j, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131026);
             k2.n_2 fontFamily2 = GizmoColors.FONT_FAMILY;

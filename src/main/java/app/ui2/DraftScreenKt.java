@@ -854,9 +854,9 @@ public abstract class DraftScreenKt {
             boolean balloonActive = (BalloonEdit) balloonEdit.getValue() != null;
             ViewPick pick = getViewPick(viewPick);
             // Section and detail share the viewPick state and are told apart only by pick.kind.
-            boolean sectionActive = (pick != null ? pick.kind : null) == ViewPickKind.Section;
+            boolean sectionActive = (pick != null ? pick.kind : null) == PickKind.Section;
             ViewPick pick1 = getViewPick(viewPick);
-            boolean detailActive = (pick1 != null ? pick1.kind : null) == ViewPickKind.Detail;
+            boolean detailActive = (pick1 != null ? pick1.kind : null) == PickKind.Detail;
             DimMode mode = (DimMode) dimMode.getValue();
             boolean placeActive;
             if ((PlaceMode) placeMode.getValue() != PlaceMode.Off) {
@@ -1326,7 +1326,7 @@ public abstract class DraftScreenKt {
             // first. After that, the prompt asks for a cut line for sections or a center for
             // details.
             String pickHint = d5.a_2.s0(hintPick.getViewId() == 0L ? R.string.draft_pick_view
-                    : hintPick.kind == ViewPickKind.Section ? R.string.draft_pick_cut : R.string.draft_pick_center,
+                    : hintPick.kind == PickKind.Section ? R.string.draft_pick_cut : R.string.draft_pick_center,
                     comp);
             long fontSize = f4.x_2.J(10);
             k2.l_2 weightInit = k2.l_2.f;

@@ -29,12 +29,12 @@ public final class DraftUpdateLambda implements z6.c_2 {
                 callback.e(copy);
                 return m6.o_2.a;
             case 1:
-                PickFlowMode pickMode = (PickFlowMode) p;
+                SecMode pickMode = (SecMode) p;
                 a7.k_2.e(pickMode, "m");
                 PickFlow pickFlow = state;
                 // Switching mode keeps the step list only for STEPPED; any other mode replaces it
                 // with n6.t_2.e, so steps never survive outside stepped mode.
-                PickFlow copy2 = PickFlow.copy$default(pickFlow, 0L, null, 0.0f, null, false, 0, pickMode, pickMode == PickFlowMode.STEPPED ? pickFlow.steps : n6.t_2.e, 127);
+                PickFlow copy2 = PickFlow.copy$default(pickFlow, 0L, null, 0.0f, null, false, 0, pickMode, pickMode == SecMode.STEPPED ? pickFlow.steps : n6.t_2.e, 127);
                 callback.e(copy2);
                 return m6.o_2.a;
             case 2:

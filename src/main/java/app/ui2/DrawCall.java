@@ -64,10 +64,10 @@ public final class DrawCall implements Function3 {
             } else {
                 // Only bits 1 to 3 (mask 14) are passed down, so the callee sees just the colour's
                 // change state.
-                ColorBlocks.DownloadIcon(0.0f, flags & 14, 2, color, composer);
+                ComposeHelpers.DownloadIcon(0.0f, flags & 14, 2, color, composer);
             }
         } else {
-            ColorBlocks.DownloadIcon(0.0f, flags & 14, 2, color, composer);
+            ComposeHelpers.DownloadIcon(0.0f, flags & 14, 2, color, composer);
         }
     }
 
@@ -79,10 +79,10 @@ public final class DrawCall implements Function3 {
             if (impl.E()) {
                 impl.T();
             } else {
-                ColorBlocks.drawCircleIcon(color, 0.0f, composer, flags & 14);
+                ComposeHelpers.drawCircleIcon(color, 0.0f, composer, flags & 14);
             }
         } else {
-            ColorBlocks.drawCircleIcon(color, 0.0f, composer, flags & 14);
+            ComposeHelpers.drawCircleIcon(color, 0.0f, composer, flags & 14);
         }
     }
 
@@ -94,10 +94,10 @@ public final class DrawCall implements Function3 {
             if (impl.E()) {
                 impl.T();
             } else {
-                ColorBlocks.drawCircleIcon(color, 0.0f, composer, flags & 14);
+                ComposeHelpers.drawCircleIcon(color, 0.0f, composer, flags & 14);
             }
         } else {
-            ColorBlocks.drawCircleIcon(color, 0.0f, composer, flags & 14);
+            ComposeHelpers.drawCircleIcon(color, 0.0f, composer, flags & 14);
         }
     }
 
@@ -109,10 +109,10 @@ public final class DrawCall implements Function3 {
             if (impl.E()) {
                 impl.T();
             } else {
-                ColorBlocks.drawPlusIcon(0.0f, flags & 14, 2, color, composer);
+                ComposeHelpers.drawPlusIcon(0.0f, flags & 14, 2, color, composer);
             }
         } else {
-            ColorBlocks.drawPlusIcon(0.0f, flags & 14, 2, color, composer);
+            ComposeHelpers.drawPlusIcon(0.0f, flags & 14, 2, color, composer);
         }
     }
 

@@ -50,7 +50,7 @@ public final class DrawLayoutAction implements z6.e_2 {
             m0.m_2 composer = (m0.m_2)arg1;
             ((Integer)arg2).getClass();
             int changed = m0.d_2.e0(this.$padding | 1);
-            ColorBlocks.colorBlock(this.$count, this.$rows, changed, this.$flags, this.$activeColor, composer);
+            ComposeHelpers.colorBlock(this.$count, this.$rows, changed, this.$flags, this.$activeColor, composer);
             break;
          }
       }

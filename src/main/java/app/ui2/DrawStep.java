@@ -198,7 +198,7 @@ public final class DrawStep implements TernaryFunction {
                 } else {
                     // Kinds 9 and 22 both pass false here, and kinds 12 and 21 both pass true, so
                     // each pair draws the same thing.
-                    ChartMath.drawArrow( 0.0f, y & 14 | 48, color, composer, false);
+                    RadialMenus.drawArrow( 0.0f, y & 14 | 48, color, composer, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -243,7 +243,7 @@ public final class DrawStep implements TernaryFunction {
                 if (((y & 19) == 18) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ChartMath.drawArrow( 0.0f, y & 14 | 48, color, composer, true);
+                    RadialMenus.drawArrow( 0.0f, y & 14 | 48, color, composer, true);
                 }
                 return Unit.INSTANCE;
             }
@@ -380,7 +380,7 @@ public final class DrawStep implements TernaryFunction {
                 if (((y & 19) == 18) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ChartMath.drawArrow( 0.0f, y & 14 | 48, color, composer, true);
+                    RadialMenus.drawArrow( 0.0f, y & 14 | 48, color, composer, true);
                 }
                 return Unit.INSTANCE;
             }
@@ -395,7 +395,7 @@ public final class DrawStep implements TernaryFunction {
                 if (((y & 19) == 18) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ChartMath.drawArrow( 0.0f, y & 14 | 48, color, composer, false);
+                    RadialMenus.drawArrow( 0.0f, y & 14 | 48, color, composer, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -456,7 +456,7 @@ public final class DrawStep implements TernaryFunction {
                 if (((y & 19) == 18) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ChartMath.drawSeparator( color, 0.0f, composer, y & 14);
+                    RadialMenus.drawSeparator( color, 0.0f, composer, y & 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -471,7 +471,7 @@ public final class DrawStep implements TernaryFunction {
                 if (((y & 19) == 18) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ChartMath.drawBadge( 0.0f, y & 14 | 48, color, composer, false);
+                    RadialMenus.drawBadge( 0.0f, y & 14 | 48, color, composer, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -201,43 +201,43 @@ public final class EditorActionLambda3 implements z6.e_2 {
             case 14:
                 {
                     m0.m_2 composer = (m0.m_2) composerObj;
-                    Editor3dPanelsT.selectEdge(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
+                    Editor3dPanelsKt2.selectEdge(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
                     break;
                 }
             case 15:
                 {
                     m0.m_2 composer = (m0.m_2) composerObj;
-                    Editor3dPanelsT.bodyTargetPanel(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
+                    Editor3dPanelsKt2.bodyTargetPanel(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
                     break;
                 }
             case 16:
                 {
                     m0.m_2 composer = (m0.m_2) composerObj;
-                    Editor3dPanelsT.deleteBody(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
+                    Editor3dPanelsKt2.deleteBody(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
                     break;
                 }
             case 17:
                 {
                     m0.m_2 composer = (m0.m_2) composerObj;
-                    Editor3dPanelsT.line3dHints(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
+                    Editor3dPanelsKt2.line3dHints(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
                     break;
                 }
             case 18:
                 {
                     m0.m_2 composer = (m0.m_2) composerObj;
-                    Editor3dPanelsT.randomColorSection(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
+                    ItemBuilder.randomColorSection(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
                     break;
                 }
             case 19:
                 {
                     m0.m_2 composer = (m0.m_2) composerObj;
-                    Editor3dPanelsT.intersectHints(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
+                    Editor3dPanelsKt2.intersectHints(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
                     break;
                 }
             case 20:
                 {
                     m0.m_2 composer = (m0.m_2) composerObj;
-                    Editor3dPanelsT.combinedDirSection(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
+                    ItemBuilder.combinedDirSection(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
                     break;
                 }
             // Any variant above 20, including the 21 set by the three-argument constructor,

@@ -225,7 +225,7 @@ public final class EditorPanel implements z6.e_2 {
                 // and the r(false) after them closes it.
                 if (z) {
                     composerImpl.Z(953614219);
-                    ColorBlocks.drawSwatch(this.accentColor, 10f, composerImpl, 48);
+                    ComposeHelpers.drawSwatch(this.accentColor, 10f, composerImpl, 48);
                 } else {
                     composerImpl.Z(-502696646);
                 }

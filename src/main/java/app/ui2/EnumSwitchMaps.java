@@ -100,76 +100,76 @@ public abstract class EnumSwitchMaps {
         // The ordinals are literal numbers, so the mapping holds only while Screen keeps its
         // declaration order. For example, the constant at ordinal 16 dispatches to case 1 and
         // ordinal 0 to case 13. Screen needs at least 18 constants, because ordinal 17 is written.
-        int[] screenMap = new int[Screen.values().length];
+        int[] screenMap = new int[NavTarget.values().length];
         try {
             screenMap[16] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[15] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[12] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[17] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[6] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[13] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[8] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[9] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[10] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[11] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[0] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[1] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[2] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[4] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[3] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.Home;
+            NavTarget screen = NavTarget.Home;
             screenMap[14] = 18;
         } catch (NoSuchFieldError e) {}
         // SettingItem must have at least 51 constants, since index 50 is written. The case numbers

@@ -62,13 +62,13 @@ public final class IconPainter3 implements Function1 {
         // The right-hand centre is 0.61, the mirror of 0.39 about the midline, which keeps the
         // pair horizontally centred.
         long leftCenter = OffsetFactory.offset(0.39F * size, centerY);
-        StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+        StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
         long color = this.color;
         // The second circle builds its own stroke style rather than reusing the one above; both
         // come from the same getStrokeWidth call, so they match.
         DrawingScope.drawCircle(scope, color, radius, leftCenter, stroke, 104);
         DrawingScope.drawCircle(scope, color, radius, OffsetFactory.offset(size * 0.61F, centerY),
-                ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope)), 104);
+                ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope)), 104);
         return Unit.INSTANCE;
     }
 
@@ -87,14 +87,14 @@ public final class IconPainter3 implements Function1 {
         path.lineTo(size * 0.16F, 0.46F * size);
         // close() adds the edge back to the first vertex so the outline is a closed polygon.
         path.close();
-        StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+        StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
         long color = this.color;
         DrawingScope.drawPath(scope, path, color, stroke, 52);
         // The base line runs from x 0.28 to x 0.86 and sits at y 0.86. The same value is used as
         // the end x, so at a 100 px side it ends at (86, 86).
         float baseline = 0.86F * size;
         DrawingScope.drawLine(scope, color, OffsetFactory.offset(0.28F * size, baseline),
-                OffsetFactory.offset(baseline, baseline), ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                OffsetFactory.offset(baseline, baseline), ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
         return Unit.INSTANCE;
     }
 
@@ -106,7 +106,7 @@ public final class IconPainter3 implements Function1 {
         long color = this.color;
         DrawingScope scope = (DrawingScope) receiver;
         float size = CanvasUtils.minDimension(scope, "$this$Canvas");
-        float strokeWidth = ColorBlocks.getStrokeWidth(scope) * size;
+        float strokeWidth = ComposeHelpers.getStrokeWidth(scope) * size;
         float pillHeight = size * 0.3F;
         float pillWidth = size * 0.5F;
         // Vertical offset that centres each pill: (size - 0.3·size)/2 = 0.35·size, so at 100 px
@@ -153,7 +153,7 @@ public final class IconPainter3 implements Function1 {
         long topLeft = OffsetFactory.offset(inset, inset);
         float frameSize = 0.7F * size;
         long rectSize = SizeFactory.size(frameSize, frameSize);
-        StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+        StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
         long color = this.color;
         DrawingScope.drawRect(scope, color, topLeft, rectSize, 0.0F, stroke, 104);
         Path2 path = PathFactory2.create();
@@ -169,7 +169,7 @@ public final class IconPainter3 implements Function1 {
         // The path is left open with no close() call, so no line is drawn across the bottom of the
         // door.
         path.lineTo(right, bottom);
-        DrawingScope.drawPath(scope, path, color, ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope)), 52);
+        DrawingScope.drawPath(scope, path, color, ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope)), 52);
         return Unit.INSTANCE;
     }
 
@@ -186,7 +186,7 @@ public final class IconPainter3 implements Function1 {
                 {
                     DrawingScope scope = (DrawingScope) receiver;
                     float size = CanvasUtils.minDimension(scope, "$this$Canvas");
-                    float strokeWidth = ColorBlocks.getStrokeWidth(scope) * size;
+                    float strokeWidth = ComposeHelpers.getStrokeWidth(scope) * size;
                     float centerY = size * 0.5F;
                     long lineStart = OffsetFactory.offset(0.1F * size, centerY);
                     float tipX = size * 0.58F;
@@ -209,7 +209,7 @@ public final class IconPainter3 implements Function1 {
                     float bottom = size * 0.86F;
                     path.lineTo(right, bottom);
                     path.lineTo(left, bottom);
-                    DrawingScope.drawPath(scope, path, color, ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope)), 52);
+                    DrawingScope.drawPath(scope, path, color, ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope)), 52);
                     return unit;
                 }
             // Icon 1: a rounded rectangle with two diagonal strokes inside, drawn in a derived
@@ -222,7 +222,7 @@ public final class IconPainter3 implements Function1 {
                     long rectSize = SizeFactory.size(0.64F * size, 0.6F * size);
                     float corner = 0.12F * size;
                     long cornerRadius = CommonUtils.cornerRadius(corner, corner);
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
                     long color = this.color;
                     DrawingScope.drawRoundRect(scope, color, topLeft, rectSize, cornerRadius, stroke, 224);
                     // Both colour arguments are the same value, so interpolating between them
@@ -234,9 +234,9 @@ public final class IconPainter3 implements Function1 {
                     // getStrokeWidth, and pass 0 instead of 1 in the slot that the other lines
                     // give 1, so they render differently from the main strokes.
                     DrawingScope.drawLine(scope, fadedColor, OffsetFactory.offset(near, far), OffsetFactory.offset(0.5F * size, near),
-                            ColorBlocks.getInnerPadding(scope) * size, 0, null, 496);
+                            ComposeHelpers.getInnerPadding(scope) * size, 0, null, 496);
                     DrawingScope.drawLine(scope, fadedColor, OffsetFactory.offset(0.44F * size, far),
-                            OffsetFactory.offset(size * 0.66F, near), ColorBlocks.getInnerPadding(scope) * size, 0, null, 496);
+                            OffsetFactory.offset(size * 0.66F, near), ComposeHelpers.getInnerPadding(scope) * size, 0, null, 496);
                     return unit;
                 }
             // Icon 2: two filled dots at opposite corners joined by an arrow toward the
@@ -246,7 +246,7 @@ public final class IconPainter3 implements Function1 {
                 {
                     DrawingScope scope = (DrawingScope) receiver;
                     float size = CanvasUtils.minDimension(scope, "$this$Canvas");
-                    float strokeWidth = ColorBlocks.getStrokeWidth(scope) * size;
+                    float strokeWidth = ComposeHelpers.getStrokeWidth(scope) * size;
                     float dotRadius = 0.1F * size;
                     long startDot = OffsetFactory.offset(0.16F * size, 0.74F * size);
                     long color = this.color;
@@ -276,7 +276,7 @@ public final class IconPainter3 implements Function1 {
                     long rectSize = SizeFactory.size(outerSize, outerSize);
                     // The outer square's stroke fraction comes from getGapSize, not
                     // getStrokeWidth, so its outline weight can differ from the inner square's.
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getGapSize(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getGapSize(scope));
                     long color = this.color;
                     DrawingScope.drawRect(scope, color, topLeft, rectSize, 0.0F, stroke, 104);
                     // Both colour arguments are the same value, so this interpolation returns the
@@ -287,20 +287,20 @@ public final class IconPainter3 implements Function1 {
                     long innerTopLeft = OffsetFactory.offset(inset, inset);
                     float innerSize = 0.36F * size;
                     DrawingScope.drawRect(scope, fadedColor, innerTopLeft, SizeFactory.size(innerSize, innerSize), 0.0F,
-                            ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope)), 104);
+                            ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope)), 104);
                     float arrowStart = 0.54F * size;
                     long arrowStartPoint = OffsetFactory.offset(arrowStart, arrowStart);
                     // The arrow runs from (0.54, 0.54) to (0.8, 0.8), and its head strokes go
                     // straight up and straight left to 0.6.
                     float tip = size * 0.8F;
                     DrawingScope.drawLine(scope, color, arrowStartPoint, OffsetFactory.offset(tip, tip),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     long tipPoint = OffsetFactory.offset(tip, tip);
                     float headBack = 0.6F * size;
                     DrawingScope.drawLine(scope, color, tipPoint, OffsetFactory.offset(tip, headBack),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(tip, tip), OffsetFactory.offset(headBack, tip),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     return unit;
                 }
             // Icon 4: a dashed vertical line next to a bar that is filled at 30 percent alpha and
@@ -318,7 +318,7 @@ public final class IconPainter3 implements Function1 {
                     float lineX = 0.38F * size;
                     long lineStart = OffsetFactory.offset(lineX, top);
                     long lineEnd = OffsetFactory.offset(lineX, size * 0.84F);
-                    float strokeWidth = ColorBlocks.getStrokeWidth(scope) * size;
+                    float strokeWidth = ComposeHelpers.getStrokeWidth(scope) * size;
                     long color = this.color;
                     // Dashed lines pass the effect holder with flag 448; solid lines pass null
                     // with 480.
@@ -332,7 +332,7 @@ public final class IconPainter3 implements Function1 {
                     // at full strength.
                     DrawingScope.drawRect(scope, fillColor, topLeft, SizeFactory.size(width, height), 0.0F, null, 120);
                     DrawingScope.drawRect(scope, color, OffsetFactory.offset(left, top), SizeFactory.size(width, height), 0.0F,
-                            ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope)), 104);
+                            ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope)), 104);
                     return unit;
                 }
             // Icon 5: a header box, with a vertical trunk under it and two branches leading to two
@@ -341,7 +341,7 @@ public final class IconPainter3 implements Function1 {
                 {
                     DrawingScope scope = (DrawingScope) receiver;
                     float size = CanvasUtils.minDimension(scope, "$this$Canvas");
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
                     long headerTopLeft = OffsetFactory.offset(size * 0.14F, 0.12F * size);
                     float boxWidth = 0.3F * size;
                     long headerSize = SizeFactory.size(boxWidth, 0.24F * size);
@@ -355,16 +355,16 @@ public final class IconPainter3 implements Function1 {
                     long trunkTop = OffsetFactory.offset(trunkX, 0.36F * size);
                     float lowerY = 0.78F * size;
                     DrawingScope.drawLine(scope, color, trunkTop, OffsetFactory.offset(trunkX, lowerY),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     float upperY = 0.52F * size;
                     long upperBranch = OffsetFactory.offset(trunkX, upperY);
                     // The branches stop at 0.54 and the child boxes start at 0.56, leaving a 0.02
                     // gap before each box.
                     float branchEnd = 0.54F * size;
                     DrawingScope.drawLine(scope, color, upperBranch, OffsetFactory.offset(branchEnd, upperY),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(trunkX, lowerY), OffsetFactory.offset(branchEnd, lowerY),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     // The child boxes reuse the header's width (0.3) but are shorter (0.2 against
                     // 0.24).
                     float childLeft = 0.56F * size;
@@ -382,7 +382,7 @@ public final class IconPainter3 implements Function1 {
                 {
                     DrawingScope scope = (DrawingScope) receiver;
                     float size = CanvasUtils.minDimension(scope, "$this$Canvas");
-                    float strokeWidth = ColorBlocks.getStrokeWidth(scope) * size;
+                    float strokeWidth = ComposeHelpers.getStrokeWidth(scope) * size;
                     float originX = size * 0.14F;
                     float originY = 0.82F * size;
                     long origin = OffsetFactory.offset(originX, originY);
@@ -401,7 +401,7 @@ public final class IconPainter3 implements Function1 {
                     // the arc spans the angle between the rays. The stroke is 0.85 of the normal
                     // width.
                     DrawingScope.drawArc(scope, color, -43.0F, 43.0F, false, arcTopLeft, SizeFactory.size(arcDiameter, arcDiameter),
-                            ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope) * 0.85F), 832);
+                            ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope) * 0.85F), 832);
                     return unit;
                 }
             // Icon 7: a diagonal line with a filled dot on each end. The dots are centred on the
@@ -412,7 +412,7 @@ public final class IconPainter3 implements Function1 {
                     float size = CanvasUtils.minDimension(scope, "$this$Canvas");
                     long start = OffsetFactory.offset(size * 0.18F, 0.78F * size);
                     long end = OffsetFactory.offset(0.82F * size, size * 0.22F);
-                    float strokeWidth = ColorBlocks.getStrokeWidth(scope) * size;
+                    float strokeWidth = ComposeHelpers.getStrokeWidth(scope) * size;
                     long color = this.color;
                     DrawingScope.drawLine(scope, color, start, end, strokeWidth, 1, null, 480);
                     float dotRadius = size * 0.095F;
@@ -426,7 +426,7 @@ public final class IconPainter3 implements Function1 {
                 {
                     DrawingScope scope = (DrawingScope) receiver;
                     float size = CanvasUtils.minDimension(scope, "$this$Canvas");
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
                     long backTopLeft = OffsetFactory.offset(0.12F * size, size * 0.22F);
                     float cardSize = 0.46F * size;
                     long backSize = SizeFactory.size(cardSize, cardSize);
@@ -465,7 +465,7 @@ public final class IconPainter3 implements Function1 {
                     // close() joins the spout back to the top-left start, which forms the funnel's
                     // left slant.
                     path.close();
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
                     DrawingScope.drawPath(scope, path, this.color, stroke, 52);
                     return unit;
                 }
@@ -478,20 +478,20 @@ public final class IconPainter3 implements Function1 {
                     float size = CanvasUtils.minDimension(scope, "$this$Canvas");
                     long topLeft = OffsetFactory.offset(size * 0.14F, size * 0.18F);
                     long rectSize = SizeFactory.size(0.4F * size, 0.64F * size);
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
                     long color = this.color;
                     DrawingScope.drawRect(scope, color, topLeft, rectSize, 0.0F, stroke, 104);
                     float centerY = 0.5F * size;
                     long arrowStart = OffsetFactory.offset(size * 0.66F, centerY);
                     float tipX = 0.88F * size;
                     DrawingScope.drawLine(scope, color, arrowStart, OffsetFactory.offset(tipX, centerY),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     long tip = OffsetFactory.offset(tipX, centerY);
                     float headX = 0.75F * size;
                     DrawingScope.drawLine(scope, color, tip, OffsetFactory.offset(headX, 0.37F * size),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(tipX, centerY), OffsetFactory.offset(headX, 0.63F * size),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     return unit;
                 }
             // Icon 11: an open box outline with a gap at the top-right corner, an inner L shape,
@@ -500,7 +500,7 @@ public final class IconPainter3 implements Function1 {
                 {
                     DrawingScope scope = (DrawingScope) receiver;
                     float size = CanvasUtils.minDimension(scope, "$this$Canvas");
-                    float strokeWidth = ColorBlocks.getStrokeWidth(scope) * size;
+                    float strokeWidth = ComposeHelpers.getStrokeWidth(scope) * size;
                     Path2 path = PathFactory2.create();
                     float top = 0.12F * size;
                     // The outline starts at x 0.62 on the top edge and finishes at y 0.52 on the
@@ -515,7 +515,7 @@ public final class IconPainter3 implements Function1 {
                     path.lineTo(right, bottom);
                     float sideTop = size * 0.52F;
                     path.lineTo(right, sideTop);
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
                     long color = this.color;
                     DrawingScope.drawPath(scope, path, color, stroke, 52);
                     float innerLeft = size * 0.24F;
@@ -544,7 +544,7 @@ public final class IconPainter3 implements Function1 {
                 {
                     DrawingScope scope = (DrawingScope) receiver;
                     float size = CanvasUtils.minDimension(scope, "$this$Canvas");
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
                     float cubeX = 0.31F * size;
                     float cubeY = 0.27F * size;
                     float radius = 0.17F * size;
@@ -574,24 +574,24 @@ public final class IconPainter3 implements Function1 {
                     // upper-right vertices draw the cube's visible edges. They use getGapSize as
                     // their width fraction.
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(cubeX, cubeY), OffsetFactory.offset(cubeX, bottomY),
-                            ColorBlocks.getGapSize(scope) * size, 1, null, 480);
+                            ComposeHelpers.getGapSize(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(cubeX, cubeY), OffsetFactory.offset(leftX, upperY),
-                            ColorBlocks.getGapSize(scope) * size, 1, null, 480);
+                            ComposeHelpers.getGapSize(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(cubeX, cubeY), OffsetFactory.offset(rightX, upperY),
-                            ColorBlocks.getGapSize(scope) * size, 1, null, 480);
+                            ComposeHelpers.getGapSize(scope) * size, 1, null, 480);
                     // The trunk starts at the hexagon's bottom vertex, so the cube appears to sit
                     // on it.
                     long trunkTop = OffsetFactory.offset(cubeX, bottomY);
                     float lowerBranchY = size * 0.8F;
                     DrawingScope.drawLine(scope, color, trunkTop, OffsetFactory.offset(cubeX, lowerBranchY),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     float midLine = 0.6F * size;
                     long upperBranch = OffsetFactory.offset(cubeX, midLine);
                     float branchEnd = 0.54F * size;
                     DrawingScope.drawLine(scope, color, upperBranch, OffsetFactory.offset(branchEnd, midLine),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(cubeX, lowerBranchY),
-                            OffsetFactory.offset(branchEnd, lowerBranchY), ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            OffsetFactory.offset(branchEnd, lowerBranchY), ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     // The boxes' left x reuses midLine (0.6), which is also the upper branch's y;
                     // the branches end at 0.54, leaving a 0.06 gap. A null style with flag 240
                     // fills the boxes.
@@ -639,7 +639,7 @@ public final class IconPainter3 implements Function1 {
                                 OffsetFactory.offset(((Number) position.getFirst()).floatValue(),
                                         ((Number) position.getSecond()).floatValue()),
                                 SizeFactory.size(cellSize, cellSize), 0.0F,
-                                ColorBlocks.strokeWidthFor(scope, ColorBlocks.getGapSize(scope)), 104);
+                                ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getGapSize(scope)), 104);
                     }
                     // plus sign in the free fourth cell
                     float plusCenter = cellSize / divisor + end;
@@ -651,9 +651,9 @@ public final class IconPainter3 implements Function1 {
                     long horizontalStart = OffsetFactory.offset(armStart, plusCenter);
                     float armEnd = arm + plusCenter;
                     DrawingScope.drawLine(scope, color, horizontalStart, OffsetFactory.offset(armEnd, plusCenter),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(plusCenter, armStart),
-                            OffsetFactory.offset(plusCenter, armEnd), ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            OffsetFactory.offset(plusCenter, armEnd), ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     return unit;
                 }
             // Icon 14: X and Y axes with arrowheads, an arc near the origin, and a small arrowhead
@@ -662,7 +662,7 @@ public final class IconPainter3 implements Function1 {
                 {
                     DrawingScope scope = (DrawingScope) receiver;
                     float size = CanvasUtils.minDimension(scope, "$this$Canvas");
-                    float strokeWidth = ColorBlocks.getStrokeWidth(scope) * size;
+                    float strokeWidth = ComposeHelpers.getStrokeWidth(scope) * size;
                     float axisX = 0.2F * size;
                     float axisBottom = 0.82F * size;
                     long origin = OffsetFactory.offset(axisX, axisBottom);
@@ -696,15 +696,15 @@ public final class IconPainter3 implements Function1 {
                     long arcTopLeft = ShapeMath.pointAbove(arcRadius, PackedOffsets.getX(origin) - arcRadius, origin);
                     float arcDiameter = arcRadius * 2.0F;
                     DrawingScope.drawArc(scope, color, -76.0F, 62.0F, false, arcTopLeft, SizeFactory.size(arcDiameter, arcDiameter),
-                            ColorBlocks.strokeWidthFor(scope, ColorBlocks.getInnerPadding(scope)), 832);
+                            ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getInnerPadding(scope)), 832);
                     // The arc's arrowhead is given as fixed fractions rather than computed from
                     // the sweep, so changing the arc angles or radius will detach it from the arc
                     // end.
                     long arcTip = OffsetFactory.offset(0.53F * size, 0.738F * size);
                     DrawingScope.drawLine(scope, color, arcTip, OffsetFactory.offset(0.555F * size, 0.651F * size),
-                            ColorBlocks.getInnerPadding(scope) * size, 1, null, 480);
+                            ComposeHelpers.getInnerPadding(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, arcTip, OffsetFactory.offset(0.467F * size, 0.673F * size),
-                            ColorBlocks.getInnerPadding(scope) * size, 1, null, 480);
+                            ComposeHelpers.getInnerPadding(scope) * size, 1, null, 480);
                     return unit;
                 }
             // Icon 15: a dashed vertical line with a curve bulging to the right and returning
@@ -718,7 +718,7 @@ public final class IconPainter3 implements Function1 {
                     float lineX = size * 0.22F;
                     long lineStart = OffsetFactory.offset(lineX, size * 0.14F);
                     long lineEnd = OffsetFactory.offset(lineX, 0.86F * size);
-                    float strokeWidth = ColorBlocks.getStrokeWidth(scope) * size;
+                    float strokeWidth = ComposeHelpers.getStrokeWidth(scope) * size;
                     long color = this.color;
                     DrawingScope.drawLine(scope, color, lineStart, lineEnd, strokeWidth, 1, dashEffect, 448);
                     Path2 path = PathFactory2.create();
@@ -730,15 +730,15 @@ public final class IconPainter3 implements Function1 {
                     // starts at (0.22, 0.3) and ends at (0.3, 0.75). The curveStart value doubles
                     // as the end x.
                     path.cubicTo(controlX, curveStart, controlX, size * 0.74F, curveStart, curveEndY);
-                    DrawingScope.drawPath(scope, path, color, ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope)), 52);
+                    DrawingScope.drawPath(scope, path, color, ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope)), 52);
                     // The head strokes meet at (0.29, 0.75), just left of the curve's end, and
                     // open up and down to the right.
                     long upperHead = OffsetFactory.offset(0.43F * size, 0.65F * size);
                     float headX = 0.29F * size;
                     DrawingScope.drawLine(scope, color, upperHead, OffsetFactory.offset(headX, curveEndY),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(0.45F * size, 0.82F * size),
-                            OffsetFactory.offset(headX, curveEndY), ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            OffsetFactory.offset(headX, curveEndY), ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     return unit;
                 }
             // Icon 16: a dashed diagonal with a small filled dot at each end, centred on the
@@ -755,7 +755,7 @@ public final class IconPainter3 implements Function1 {
                     float endX = 0.86F * size;
                     float endY = size * 0.22F;
                     long end = OffsetFactory.offset(endX, endY);
-                    float strokeWidth = ColorBlocks.getStrokeWidth(scope) * size;
+                    float strokeWidth = ComposeHelpers.getStrokeWidth(scope) * size;
                     long color = this.color;
                     DrawingScope.drawLine(scope, color, start, end, strokeWidth, 1, dashEffect, 448);
                     float dotRadius = size * 0.055F;
@@ -786,22 +786,22 @@ public final class IconPainter3 implements Function1 {
                     float trayTop = size * 0.66F;
                     long topLeft = OffsetFactory.offset(0.13F * size, trayTop);
                     long traySize = SizeFactory.size(0.74F * size, size * 0.22F);
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
                     long color = this.color;
                     DrawingScope.drawRect(scope, color, topLeft, traySize, 0.0F, stroke, 104);
                     float centerX = size * 0.5F;
                     long arrowBottom = OffsetFactory.offset(centerX, 0.6F * size);
                     float tipY = size * 0.12F;
                     DrawingScope.drawLine(scope, color, arrowBottom, OffsetFactory.offset(centerX, tipY),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     long tip = OffsetFactory.offset(centerX, tipY);
                     float headY = size * 0.28F;
                     DrawingScope.drawLine(scope, color, tip, OffsetFactory.offset(0.34F * size, headY),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     // The right head stroke's x reuses trayTop (0.66), which mirrors the left
                     // stroke's 0.34 about the 0.5 centre line.
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(centerX, tipY), OffsetFactory.offset(trayTop, headY),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     return unit;
                 }
             // Icon 19: a closed four-point outline built by nested scaled path calls, with a pin
@@ -820,12 +820,12 @@ public final class IconPainter3 implements Function1 {
                             size, 0.56F);
                     path.lineTo(pivot, size * 0.74F);
                     path.close();
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
                     long color = this.color;
                     DrawingScope.drawPath(scope, path, color, stroke, 52);
                     float centerX = size * 0.5F;
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(centerX, pivot), OffsetFactory.offset(centerX, size * 0.18F),
-                            ColorBlocks.getGapSize(scope) * size, 1, null, 480);
+                            ComposeHelpers.getGapSize(scope) * size, 1, null, 480);
                     // The filled dot is drawn after the line so it covers the line's lower end.
                     DrawingScope.drawCircle(scope, color, size * 0.075F, OffsetFactory.offset(centerX, pivot), null, 120);
                     return unit;
@@ -836,7 +836,7 @@ public final class IconPainter3 implements Function1 {
                 {
                     DrawingScope scope = (DrawingScope) receiver;
                     float size = CanvasUtils.minDimension(scope, "$this$Canvas");
-                    float strokeWidth = ColorBlocks.getStrokeWidth(scope) * size;
+                    float strokeWidth = ComposeHelpers.getStrokeWidth(scope) * size;
                     float leftX = size * 0.16F;
                     float top = size * 0.14F;
                     long leftTop = OffsetFactory.offset(leftX, top);
@@ -884,34 +884,34 @@ public final class IconPainter3 implements Function1 {
                     // The sweep starts at -55 degrees and runs 290 degrees, which leaves a
                     // 70-degree opening at the top-right where the arrow sits.
                     DrawingScope.drawArc(scope, arcColor, -55.0F, 290.0F, false, arcTopLeft, SizeFactory.size(diameter, diameter),
-                            ColorBlocks.strokeWidthFor(scope, ColorBlocks.getInnerPadding(scope)), 832);
+                            ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getInnerPadding(scope)), 832);
                     // The arrow anchor is placed using ring-relative fractions (0.66 of r across,
                     // 0.76 of r up) so that it lands near the ring's gap.
                     float arrowX = 0.66F * radius + centerX;
                     float arrowY = centerY - radius * 0.76F;
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(arrowX, arrowY),
                             ShapeMath.pointAboveScaled(size, 0.16F, arrowY, arrowX - 0.03F * size),
-                            ColorBlocks.getInnerPadding(scope) * size, 1, null,
+                            ComposeHelpers.getInnerPadding(scope) * size, 1, null,
                             480);
                     long arrowTip = OffsetFactory.offset(arrowX, arrowY);
                     // Each tick spans 0.14 to 0.22 of the side from the centre, which starts
                     // outside the 0.085 centre dot and ends inside the 0.36 ring.
                     float tickInner = size * 0.14F;
                     DrawingScope.drawLine(scope, color, arrowTip, ShapeMath.pointAboveScaled(size, 0.05F, arrowY, arrowX + tickInner),
-                            ColorBlocks.getInnerPadding(scope) * size, 1, null, 480);
+                            ComposeHelpers.getInnerPadding(scope) * size, 1, null, 480);
                     DrawingScope.drawCircle(scope, color, size * 0.085F, OffsetFactory.offset(centerX, centerY), null, 120);
                     float tickOuter = size * 0.22F;
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(centerX - tickOuter, centerY),
-                            OffsetFactory.offset(centerX - tickInner, centerY), ColorBlocks.getInnerPadding(scope) * size, 1, null, 480);
+                            OffsetFactory.offset(centerX - tickInner, centerY), ComposeHelpers.getInnerPadding(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(centerX + tickInner, centerY),
-                            OffsetFactory.offset(centerX + tickOuter, centerY), ColorBlocks.getInnerPadding(scope) * size, 1, null, 480);
+                            OffsetFactory.offset(centerX + tickOuter, centerY), ComposeHelpers.getInnerPadding(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(centerX, centerY - tickOuter),
-                            OffsetFactory.offset(centerX, centerY - tickInner), ColorBlocks.getInnerPadding(scope) * size, 1, null, 480);
+                            OffsetFactory.offset(centerX, centerY - tickInner), ComposeHelpers.getInnerPadding(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(centerX, tickInner + centerY),
-                            OffsetFactory.offset(centerX, centerY + tickOuter), ColorBlocks.getInnerPadding(scope) * size, 1, null, 480);
+                            OffsetFactory.offset(centerX, centerY + tickOuter), ComposeHelpers.getInnerPadding(scope) * size, 1, null, 480);
                     return unit;
                 }
-            // Icon 22: the base icon from ColorBlocks with a wide baseline at y 0.82, drawn in the
+            // Icon 22: the base icon from ComposeHelpers with a wide baseline at y 0.82, drawn in the
             // same colour.
             case 22:
                 {
@@ -921,10 +921,10 @@ public final class IconPainter3 implements Function1 {
                     // going through CanvasUtils.minDimension.
                     float size = Size2.minDimension(scope.getSize());
                     long color = this.color;
-                    ColorBlocks.drawBaseIcon(scope, color);
+                    ComposeHelpers.drawBaseIcon(scope, color);
                     float lineY = 0.82F * size;
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(0.08F * size, lineY), OffsetFactory.offset(0.92F * size, lineY),
-                            ColorBlocks.getBaselineStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getBaselineStrokeWidth(scope) * size, 1, null, 480);
                     return unit;
                 }
             // Icon 23: a closed hexagonal outline with three lines meeting at its centre.
@@ -947,17 +947,17 @@ public final class IconPainter3 implements Function1 {
                     path.lineTo(centerX, bottom);
                     path.lineTo(left, lowerY);
                     path.close();
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
                     long color = this.color;
                     DrawingScope.drawPath(scope, path, color, stroke, 52);
                     // The meeting point reuses centerX (0.5) as both coordinates, so it is the
                     // point (0.5, 0.5).
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(centerX, centerX), OffsetFactory.offset(centerX, bottom),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(centerX, centerX), OffsetFactory.offset(left, top),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     DrawingScope.drawLine(scope, color, OffsetFactory.offset(centerX, centerX), OffsetFactory.offset(right, top),
-                            ColorBlocks.getStrokeWidth(scope) * size, 1, null, 480);
+                            ComposeHelpers.getStrokeWidth(scope) * size, 1, null, 480);
                     return unit;
                 }
             // Icon 24: two concentric outlined circles with a dashed vertical line running through
@@ -966,7 +966,7 @@ public final class IconPainter3 implements Function1 {
                 {
                     DrawingScope scope = (DrawingScope) receiver;
                     float size = CanvasUtils.minDimension(scope, "$this$Canvas");
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
                     float center = size * 0.5F;
                     long centerPoint = OffsetFactory.offset(center, center);
                     long color = this.color;
@@ -976,7 +976,7 @@ public final class IconPainter3 implements Function1 {
                     long lineBottom = OffsetFactory.offset(center, 0.96F * size);
                     // The dashed line uses 80 percent of the normal stroke width, and its dash is
                     // 0.1 on and 0.07 off, both scaled with the icon.
-                    float strokeWidth = ColorBlocks.getStrokeWidth(scope) * size * 0.8F;
+                    float strokeWidth = ComposeHelpers.getStrokeWidth(scope) * size * 0.8F;
                     float[] intervals = {0.1F * size, size * 0.07F};
                     DrawingScope.drawLine(scope, color, lineTop, lineBottom, strokeWidth, 1,
                             new DashEffectHolder(new DashPathEffect(intervals, 0.0F)), 448);
@@ -1003,7 +1003,7 @@ public final class IconPainter3 implements Function1 {
                     // The control points (0.3, 0.2) and (0.7, 0.8) sit on opposite sides of the
                     // straight chord between the endpoints, which gives the S shape.
                     path.cubicTo(size * 0.3F, size * 0.2F, size * 0.7F, size * 0.8F, PackedOffsets.getX(end), PackedOffsets.getY(end));
-                    StrokeStyle stroke = ColorBlocks.strokeWidthFor(scope, ColorBlocks.getStrokeWidth(scope));
+                    StrokeStyle stroke = ComposeHelpers.strokeWidthFor(scope, ComposeHelpers.getStrokeWidth(scope));
                     long color = this.color;
                     DrawingScope.drawPath(scope, path, color, stroke, 52);
                     float dotRadius = size * 0.085F;

@@ -45,13 +45,13 @@ public final class IconPainter7 implements z6.c_2 {
          // amount.
          float peakY = (fraction - (0.5F - fraction) * 0.14F) * size;
          float midX = size * 0.5F;
-         h1.d_2.B0(scope, tint, start, c7.a_2.e(midX, peakY), ColorBlocks.strokeWidth(scope) * size, 1, null, 480);
-         h1.d_2.B0(scope, tint, c7.a_2.e(midX, peakY), c7.a_2.e(size * 0.86F, y), ColorBlocks.strokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, start, c7.a_2.e(midX, peakY), ComposeHelpers.strokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, c7.a_2.e(midX, peakY), c7.a_2.e(size * 0.86F, y), ComposeHelpers.strokeWidth(scope) * size, 1, null, 480);
       }
       // The vertical guides use the faded tint and a thin stroke so the rows stay dominant.
       for (Number number : (List<Number>) d5.a_2.N(new Float[]{0.24F, middle, 0.76F})) {
          float x = number.floatValue() * size;
-         h1.d_2.B0(scope, faded, c7.a_2.e(x, 0.2F * size), c7.a_2.e(x, 0.8F * size), ColorBlocks.thinStrokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, faded, c7.a_2.e(x, 0.2F * size), c7.a_2.e(x, 0.8F * size), ComposeHelpers.thinStrokeWidth(scope) * size, 1, null, 480);
       }
       return m6.o_2.a;
    }
@@ -65,7 +65,7 @@ public final class IconPainter7 implements z6.c_2 {
       f1.j_2 dash = new f1.j_2(new DashPathEffect(intervals, 0.0F));
       long topLeft = c7.a_2.e(0.13F * size, 0.16F * size);
       long rectSize = f4.x_2.e(0.7F * size, 0.58F * size);
-      h1.h_2 dashedStroke = new h1.h_2(ColorBlocks.thinStrokeWidth(scope) * size, 0.0F, 0, 0, dash, 14);
+      h1.h_2 dashedStroke = new h1.h_2(ComposeHelpers.thinStrokeWidth(scope) * size, 0.0F, 0, 0, dash, 14);
       long tint = this.color;
       // The dashed rectangle is drawn before the cursor so that the cursor overlaps the frame.
       h1.d_2.A0(scope, tint, topLeft, rectSize, 0.0F, dashedStroke, 104);
@@ -76,7 +76,7 @@ public final class IconPainter7 implements z6.c_2 {
       // lineToAndScale adds a vertex through the path and returns the x for the final point, so
       // the call order sets the order of the cursor's vertices.
       cursor.f(CanvasUtils.lineToAndScale(size, 0.735F, cursor, size * 0.565F, size, 0.645F), 0.87F * size);
-      h1.d_2.N(scope, cursor, tint, ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope)), 52);
+      h1.d_2.N(scope, cursor, tint, ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope)), 52);
       return m6.o_2.a;
    }
 
@@ -98,15 +98,15 @@ public final class IconPainter7 implements z6.c_2 {
       // The outline closes back to (left, top). Only the edges from the fold to the right side are
       // redrawn dashed on top, which marks the folded corner.
       shape.c();
-      h1.h_2 outline = ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope));
+      h1.h_2 outline = ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope));
       long tint = this.color;
       h1.d_2.N(scope, shape, tint, outline, 52);
       float[] intervals = {0.147F * size, 0.133F * size};
       f1.j_2 dash = new f1.j_2(new DashPathEffect(intervals, 0.0F));
       // Both dashed segments use the same effect with phase 0, so each dash pattern restarts at
       // the start of its own segment.
-      h1.d_2.B0(scope, tint, c7.a_2.e(foldX, top), c7.a_2.e(right, top), ColorBlocks.fineStrokeWidth(scope) * size, 1, dash, 448);
-      h1.d_2.B0(scope, tint, c7.a_2.e(right, top), c7.a_2.e(right, foldY), ColorBlocks.fineStrokeWidth(scope) * size, 1, dash, 448);
+      h1.d_2.B0(scope, tint, c7.a_2.e(foldX, top), c7.a_2.e(right, top), ComposeHelpers.fineStrokeWidth(scope) * size, 1, dash, 448);
+      h1.d_2.B0(scope, tint, c7.a_2.e(right, top), c7.a_2.e(right, foldY), ComposeHelpers.fineStrokeWidth(scope) * size, 1, dash, 448);
       return m6.o_2.a;
    }
 
@@ -137,7 +137,7 @@ public final class IconPainter7 implements z6.c_2 {
          // The filled 180-degree wedge starts at -90 degrees, straight up, and sweeps clockwise,
          // so it fills the right half of the circle that is outlined next.
          h1.d_2.m0(scope, tint, -90.0F, 180.0F, true, topLeft, arcSize, null, 960);
-         h1.d_2.y(scope, tint, radius, center, ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope)), 104);
+         h1.d_2.y(scope, tint, radius, center, ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope)), 104);
          return unit;
       }
       case 1: {
@@ -160,14 +160,14 @@ public final class IconPainter7 implements z6.c_2 {
          // the start gives an end past the box edge; with size 100 the gradient runs from 14 to
          // 86.
          h1.d_2.W(scope, v4.g_2.h(list, gradientStart, e1.f_2.d(boxSize) + gradientOffset, 8), topLeft, boxSize, g4.a_2.d(inset, inset), null, 240);
-         h1.d_2.H(scope, tint, topLeft, boxSize, g4.a_2.d(inset, inset), ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope)), 224);
+         h1.d_2.H(scope, tint, topLeft, boxSize, g4.a_2.d(inset, inset), ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope)), 224);
          return unit;
       }
       case 2: {
          e1.c_2[] points = new e1.c_2[4];
          h1.d_2 scope = (h1.d_2) arg;
          float size = CanvasUtils.canvasSize(scope, "$this$Canvas");
-         float width = ColorBlocks.strokeWidth(scope) * size;
+         float width = ComposeHelpers.strokeWidth(scope) * size;
          long first = c7.a_2.e(size * 0.12F, 0.66F * size);
          points[0] = new e1.c_2(first);
          long second = c7.a_2.e(0.38F * size, 0.26F * size);
@@ -205,7 +205,7 @@ public final class IconPainter7 implements z6.c_2 {
          float size = CanvasUtils.canvasSize(scope, "$this$Canvas");
          long topLeft = c7.a_2.e(0.16F * size, size * 0.28F);
          long rectSize = f4.x_2.e(0.44F * size, 0.56F * size);
-         h1.h_2 outline = ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope));
+         h1.h_2 outline = ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope));
          long tint = this.color;
          // The rectangle outline and the cross share the stroke width, so the cross lines match
          // the frame weight.
@@ -215,8 +215,8 @@ public final class IconPainter7 implements z6.c_2 {
          long start = c7.a_2.e(left, top);
          float right = 0.9F * size;
          float bottom = size * 0.52F;
-         h1.d_2.B0(scope, tint, start, c7.a_2.e(right, bottom), ColorBlocks.strokeWidth(scope) * size, 1, null, 480);
-         h1.d_2.B0(scope, tint, c7.a_2.e(right, top), c7.a_2.e(left, bottom), ColorBlocks.strokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, start, c7.a_2.e(right, bottom), ComposeHelpers.strokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, c7.a_2.e(right, top), c7.a_2.e(left, bottom), ComposeHelpers.strokeWidth(scope) * size, 1, null, 480);
          return unit;
       }
       case 4: {
@@ -228,13 +228,13 @@ public final class IconPainter7 implements z6.c_2 {
          float right = size * 0.86F;
          long topLeft = c7.a_2.e(left, top);
          long bottomLeft = c7.a_2.e(left, bottom);
-         float width = ColorBlocks.strokeWidth(scope) * size;
+         float width = ComposeHelpers.strokeWidth(scope) * size;
          long tint = this.color;
          // Three sides are drawn without a top, because the arrow path below draws the top edge
          // and ties into it.
          h1.d_2.B0(scope, tint, topLeft, bottomLeft, width, 1, null, 480);
-         h1.d_2.B0(scope, tint, c7.a_2.e(right, top), c7.a_2.e(right, bottom), ColorBlocks.strokeWidth(scope) * size, 1, null, 480);
-         h1.d_2.B0(scope, tint, c7.a_2.e(left, bottom), c7.a_2.e(right, bottom), ColorBlocks.strokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, c7.a_2.e(right, top), c7.a_2.e(right, bottom), ComposeHelpers.strokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, c7.a_2.e(left, bottom), c7.a_2.e(right, bottom), ComposeHelpers.strokeWidth(scope) * size, 1, null, 480);
          float innerLeft = size * 0.34F;
          float innerRight = 0.66F * size;
          float arrowLeft = 0.41F * size;
@@ -254,7 +254,7 @@ public final class IconPainter7 implements z6.c_2 {
          path.f(innerRight, shoulder);
          path.f(innerRight, top);
          path.f(right, top);
-         h1.d_2.N(scope, path, tint, ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope)), 52);
+         h1.d_2.N(scope, path, tint, ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope)), 52);
          return unit;
       }
       case 5: {
@@ -262,7 +262,7 @@ public final class IconPainter7 implements z6.c_2 {
          h1.d_2 scope = (h1.d_2) arg;
          float size = CanvasUtils.canvasSize(scope, "$this$Canvas");
          // centers holds the two circle centres used by both the Venn icons, kinds 5 and 6.
-         m6.g_2 centers = ColorBlocks.circleCenters(scope);
+         m6.g_2 centers = ComposeHelpers.circleCenters(scope);
          long first = ((e1.c_2) centers.e).a;
          long second = ((e1.c_2) centers.f).a;
          float radius = size * 0.26F;
@@ -298,21 +298,21 @@ public final class IconPainter7 implements z6.c_2 {
          context.J(previousSize);
          // Both outlines are drawn after the clip is restored, so they are not cut down to the
          // overlap and render as full circles over the fill.
-         h1.d_2.y(scope, tint, radius, first, ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope)), 104);
-         h1.d_2.y(scope, tint, radius, second, ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope)), 104);
+         h1.d_2.y(scope, tint, radius, first, ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope)), 104);
+         h1.d_2.y(scope, tint, radius, second, ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope)), 104);
          return unit;
       }
       case 6: {
          h1.d_2 scope = (h1.d_2) arg;
          float size = CanvasUtils.canvasSize(scope, "$this$Canvas");
-         m6.g_2 centers = ColorBlocks.circleCenters(scope);
+         m6.g_2 centers = ComposeHelpers.circleCenters(scope);
          long first = ((e1.c_2) centers.e).a;
          long second = ((e1.c_2) centers.f).a;
          float radius = size * 0.26F;
-         h1.h_2 outline = ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope));
+         h1.h_2 outline = ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope));
          long tint = this.color;
          h1.d_2.y(scope, tint, radius, first, outline, 104);
-         h1.d_2.y(scope, tint, radius, second, ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope)), 104);
+         h1.d_2.y(scope, tint, radius, second, ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope)), 104);
          float cx = 0.84F * size;
          float cy = 0.17F * size;
          float ray = 0.15F * size;
@@ -342,7 +342,7 @@ public final class IconPainter7 implements z6.c_2 {
          float baseline = 0.82F * size;
          long start = c7.a_2.e(0.16F * size, baseline);
          long end = c7.a_2.e(size * 0.86F, baseline);
-         float width = ColorBlocks.strokeWidth(scope) * size;
+         float width = ComposeHelpers.strokeWidth(scope) * size;
          long tint = this.color;
          h1.d_2.B0(scope, tint, start, end, width, 1, null, 480);
          long faded = Lerp.withAlpha(0.4F, tint, tint);
@@ -351,10 +351,10 @@ public final class IconPainter7 implements z6.c_2 {
          float upper = 0.2F * size;
          // The faded vertical line marks the rest position; the solid line from the same pivot
          // shows the tilted arm.
-         h1.d_2.B0(scope, faded, pivot, c7.a_2.e(pivotX, upper), ColorBlocks.thinStrokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, faded, pivot, c7.a_2.e(pivotX, upper), ComposeHelpers.thinStrokeWidth(scope) * size, 1, null, 480);
          long pivotAgain = c7.a_2.e(pivotX, baseline);
          float tipX = 0.62F * size;
-         h1.d_2.B0(scope, tint, pivotAgain, c7.a_2.e(tipX, upper), ColorBlocks.strokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, pivotAgain, c7.a_2.e(tipX, upper), ComposeHelpers.strokeWidth(scope) * size, 1, null, 480);
          f1.i arc = f1.o0_2.i();
          // The arc path starts at (pivotX, tipX). Those are two x fractions used here as a point,
          // and arcTo draws a line from there to the start of the arc.
@@ -374,7 +374,7 @@ public final class IconPainter7 implements z6.c_2 {
          // forceMoveTo is false, so the arc stays connected to the point that g set instead of
          // starting a new contour.
          androidPath.arcTo(arcBounds, -90.0F, 38.0F, false);
-         h1.d_2.N(scope, arc, Lerp.withAlpha(0.7F, tint, tint), ColorBlocks.stroke(scope, ColorBlocks.fineStrokeWidth(scope)), 52);
+         h1.d_2.N(scope, arc, Lerp.withAlpha(0.7F, tint, tint), ComposeHelpers.stroke(scope, ComposeHelpers.fineStrokeWidth(scope)), 52);
          return unit;
       }
       case 8: {
@@ -384,15 +384,15 @@ public final class IconPainter7 implements z6.c_2 {
          // kept as written, not rounded.
          float[] points = {0.704375F, 0.615025F, 0.62502503F, 0.74237496F, 0.115624994F, 0.42497498F,
                0.19497499F, 0.297625F};
-         float thin = ColorBlocks.thinStrokeWidth(scope);
+         float thin = ComposeHelpers.thinStrokeWidth(scope);
          long tint = this.color;
-         ColorBlocks.drawPolygon(scope, tint, points, thin, true, 1.0F);
+         ComposeHelpers.drawPolygon(scope, tint, points, thin, true, 1.0F);
          f1.i curve = f1.o0_2.i();
          float bottom = 0.9F * size;
          curve.g(0.06F * size, bottom);
          // This is a cubic Bézier: two control points, then the end point at (0.94, 0.12) of size.
          curve.d(size * 0.34F, bottom, size * 0.42F, size * 0.14F, size * 0.94F, size * 0.12F);
-         h1.d_2.N(scope, curve, tint, ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope)), 52);
+         h1.d_2.N(scope, curve, tint, ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope)), 52);
          h1.d_2.y(scope, tint, size * 0.1F, c7.a_2.e(0.41F * size, size * 0.52F), null, 120);
          return unit;
       }
@@ -414,19 +414,19 @@ public final class IconPainter7 implements z6.c_2 {
          float control = size * 0.46F;
          float bottom = size * 0.86F;
          lower.d(lowerStart, control, control, size * 0.58F, endX, bottom);
-         h1.h_2 outline = ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope));
+         h1.h_2 outline = ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope));
          long tint = this.color;
          h1.d_2.N(scope, upper, tint, outline, 52);
-         h1.d_2.N(scope, lower, tint, ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope)), 52);
-         h1.d_2.B0(scope, tint, c7.a_2.e(left, top), c7.a_2.e(left, lowerStart), ColorBlocks.thinStrokeWidth(scope) * size, 1, null, 480);
-         h1.d_2.B0(scope, tint, c7.a_2.e(endX, bend), c7.a_2.e(endX, bottom), ColorBlocks.thinStrokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.N(scope, lower, tint, ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope)), 52);
+         h1.d_2.B0(scope, tint, c7.a_2.e(left, top), c7.a_2.e(left, lowerStart), ComposeHelpers.thinStrokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, c7.a_2.e(endX, bend), c7.a_2.e(endX, bottom), ComposeHelpers.thinStrokeWidth(scope) * size, 1, null, 480);
          return unit;
       }
       case 10: {
          m6.m_2[] arrows = new m6.m_2[4];
          h1.d_2 scope = (h1.d_2) arg;
          float size = CanvasUtils.canvasSize(scope, "$this$Canvas");
-         float width = ColorBlocks.strokeWidth(scope) * size;
+         float width = ComposeHelpers.strokeWidth(scope) * size;
          float mid = size * 0.5F;
          float near = size * 0.14F;
          long top = c7.a_2.e(mid, near);
@@ -483,12 +483,12 @@ public final class IconPainter7 implements z6.c_2 {
       case 11: {
          h1.d_2 scope = (h1.d_2) arg;
          float size = CanvasUtils.canvasSize(scope, "$this$Canvas");
-         float width = ColorBlocks.strokeWidth(scope) * size;
+         float width = ComposeHelpers.strokeWidth(scope) * size;
          // The fractions are x,y pairs for the base; drawPolygon scales them by the canvas size.
          float[] points = {0.28F, 0.6F, 0.9F, 0.6F, 0.74F, 0.86F, 0.12F, 0.86F};
-         float thin = ColorBlocks.thinStrokeWidth(scope);
+         float thin = ComposeHelpers.thinStrokeWidth(scope);
          long tint = this.color;
-         ColorBlocks.drawPolygon(scope, tint, points, thin, true, 1.0F);
+         ComposeHelpers.drawPolygon(scope, tint, points, thin, true, 1.0F);
          float x = 0.51F * size;
          float baseY = size * 0.72F;
          long base = c7.a_2.e(x, baseY);
@@ -504,7 +504,7 @@ public final class IconPainter7 implements z6.c_2 {
       case 12: {
          h1.d_2 scope = (h1.d_2) arg;
          float size = CanvasUtils.canvasSize(scope, "$this$Canvas");
-         float width = ColorBlocks.strokeWidth(scope) * size;
+         float width = ComposeHelpers.strokeWidth(scope) * size;
          float x = 0.41F * size;
          float[] intervals = {0.125F * size, 0.113F * size};
          DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
@@ -517,7 +517,7 @@ public final class IconPainter7 implements z6.c_2 {
          // The dashed guide stops just above the arrow tip at 0.66 * size so the head is not
          // overlapped.
          h1.d_2.B0(scope, Lerp.withAlpha(0.7F, tint, tint), c7.a_2.e(x, size * 0.28F), c7.a_2.e(x, 0.64F * size),
-               ColorBlocks.fineStrokeWidth(scope) * size, 1, dash, 448);
+               ComposeHelpers.fineStrokeWidth(scope) * size, 1, dash, 448);
          float tipY = 0.66F * size;
          long tip = c7.a_2.e(x, tipY);
          float spread = size * 0.06F;
@@ -533,11 +533,11 @@ public final class IconPainter7 implements z6.c_2 {
       case 13: {
          h1.d_2 scope = (h1.d_2) arg;
          float size = CanvasUtils.canvasSize(scope, "$this$Canvas");
-         float width = ColorBlocks.strokeWidth(scope) * size;
+         float width = ComposeHelpers.strokeWidth(scope) * size;
          long topLeft = c7.a_2.e(0.1F * size, size * 0.14F);
          float right = 0.8F * size;
          long outerSize = f4.x_2.e(right, size * 0.72F);
-         // The stroke is built directly with width in pixels, not through ColorBlocks.stroke. The
+         // The stroke is built directly with width in pixels, not through ComposeHelpers.stroke. The
          // inner frame uses 1.35 times that width to stand out.
          h1.h_2 outline = new h1.h_2(width, 0.0F, 0, 0, null, 30);
          long tint = this.color;
@@ -560,9 +560,9 @@ public final class IconPainter7 implements z6.c_2 {
          float size = e1.f_2.c(scope.e());
          long tint = this.color;
          // drawFrame draws the outer frame, and the bold bar below marks the title strip.
-         ColorBlocks.drawFrame(scope, tint);
+         ComposeHelpers.drawFrame(scope, tint);
          float barY = 0.18F * size;
-         h1.d_2.B0(scope, tint, c7.a_2.e(0.08F * size, barY), c7.a_2.e(0.92F * size, barY), ColorBlocks.boldStrokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, c7.a_2.e(0.08F * size, barY), c7.a_2.e(0.92F * size, barY), ComposeHelpers.boldStrokeWidth(scope) * size, 1, null, 480);
          return unit;
       }
       case 15: {
@@ -584,10 +584,10 @@ public final class IconPainter7 implements z6.c_2 {
          rightPage.f(right, bottom);
          rightPage.f(size * 0.5F, bottom);
          rightPage.c();
-         h1.h_2 outline = ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope));
+         h1.h_2 outline = ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope));
          long tint = this.color;
          h1.d_2.N(scope, leftPage, tint, outline, 52);
-         h1.d_2.N(scope, rightPage, tint, ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope)), 52);
+         h1.d_2.N(scope, rightPage, tint, ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope)), 52);
          return unit;
       }
       case 16: {
@@ -616,14 +616,14 @@ public final class IconPainter7 implements z6.c_2 {
                wave.d(right, y - sag * 0.5F, left, y - sag * 0.2F, left, y + step);
             }
          }
-         h1.h_2 outline = ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope));
+         h1.h_2 outline = ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope));
          h1.d_2.N(scope, wave, this.color, outline, 52);
          return unit;
       }
       case 17: {
          h1.d_2 scope = (h1.d_2) arg;
          float size = CanvasUtils.canvasSize(scope, "$this$Canvas");
-         float width = ColorBlocks.strokeWidth(scope) * size;
+         float width = ComposeHelpers.strokeWidth(scope) * size;
          f1.i tray = f1.o0_2.i();
          float rim = size * 0.6F;
          tray.g(0.28F * size, rim);
@@ -632,7 +632,7 @@ public final class IconPainter7 implements z6.c_2 {
          tray.f(0.72F * size, base);
          tray.f(size * 0.12F, base);
          tray.c();
-         h1.h_2 outline = ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope));
+         h1.h_2 outline = ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope));
          long tint = this.color;
          h1.d_2.N(scope, tray, tint, outline, 52);
          float x = size * 0.5F;
@@ -662,14 +662,14 @@ public final class IconPainter7 implements z6.c_2 {
       case 19: {
          h1.d_2 scope = (h1.d_2) arg;
          float[] topLayer = {0.26F, 0.08F, 0.9F, 0.08F, 0.76F, 0.28F, 0.12F, 0.28F};
-         float thin = ColorBlocks.thinStrokeWidth(scope);
+         float thin = ComposeHelpers.thinStrokeWidth(scope);
          long tint = this.color;
          // The outer layers are drawn unfilled at 0.45 alpha and the middle layer is filled at
          // full alpha with the regular stroke, which makes the middle stand out.
-         ColorBlocks.drawPolygon(scope, tint, topLayer, thin, false, 0.45F);
-         ColorBlocks.drawPolygon(scope, tint, new float[]{0.26F, 0.72F, 0.9F, 0.72F, 0.76F, 0.92F, 0.12F, 0.92F}, ColorBlocks.thinStrokeWidth(scope), false,
+         ComposeHelpers.drawPolygon(scope, tint, topLayer, thin, false, 0.45F);
+         ComposeHelpers.drawPolygon(scope, tint, new float[]{0.26F, 0.72F, 0.9F, 0.72F, 0.76F, 0.92F, 0.12F, 0.92F}, ComposeHelpers.thinStrokeWidth(scope), false,
                0.45F);
-         ColorBlocks.drawPolygon(scope, tint, new float[]{0.26F, 0.4F, 0.9F, 0.4F, 0.76F, 0.6F, 0.12F, 0.6F}, ColorBlocks.strokeWidth(scope), true, 1.0F);
+         ComposeHelpers.drawPolygon(scope, tint, new float[]{0.26F, 0.4F, 0.9F, 0.4F, 0.76F, 0.6F, 0.12F, 0.6F}, ComposeHelpers.strokeWidth(scope), true, 1.0F);
          return unit;
       }
       case 20: {
@@ -690,14 +690,14 @@ public final class IconPainter7 implements z6.c_2 {
          box.f(mid, bottom);
          box.f(left, lower);
          box.c();
-         h1.h_2 outline = ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope));
+         h1.h_2 outline = ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope));
          long tint = this.color;
          h1.d_2.N(scope, box, tint, outline, 52);
          float centerY = size * 0.48F;
          // The three lines from the centre point give the box its inner edges.
-         h1.d_2.B0(scope, tint, c7.a_2.e(mid, centerY), c7.a_2.e(mid, bottom), ColorBlocks.strokeWidth(scope) * size, 1, null, 480);
-         h1.d_2.B0(scope, tint, c7.a_2.e(mid, centerY), c7.a_2.e(left, top), ColorBlocks.strokeWidth(scope) * size, 1, null, 480);
-         h1.d_2.B0(scope, tint, c7.a_2.e(mid, centerY), c7.a_2.e(right, top), ColorBlocks.strokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, c7.a_2.e(mid, centerY), c7.a_2.e(mid, bottom), ComposeHelpers.strokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, c7.a_2.e(mid, centerY), c7.a_2.e(left, top), ComposeHelpers.strokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, c7.a_2.e(mid, centerY), c7.a_2.e(right, top), ComposeHelpers.strokeWidth(scope) * size, 1, null, 480);
          return unit;
       }
       case 21: {
@@ -722,14 +722,14 @@ public final class IconPainter7 implements z6.c_2 {
          h1.d_2 scope = (h1.d_2) arg;
          float size = CanvasUtils.canvasSize(scope, "$this$Canvas");
          float[] points = {0.1F, 0.8F, 0.66F, 0.8F, 0.9F, 0.2F, 0.34F, 0.2F};
-         float thin = ColorBlocks.thinStrokeWidth(scope);
+         float thin = ComposeHelpers.thinStrokeWidth(scope);
          long tint = this.color;
-         ColorBlocks.drawPolygon(scope, tint, points, thin, true, 1.0F);
+         ComposeHelpers.drawPolygon(scope, tint, points, thin, true, 1.0F);
          float left = size * 0.1F;
          float lineY = 0.8F * size;
          long start = c7.a_2.e(left, lineY);
          float right = size * 0.66F;
-         h1.d_2.B0(scope, tint, start, c7.a_2.e(right, lineY), ColorBlocks.boldStrokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, start, c7.a_2.e(right, lineY), ComposeHelpers.boldStrokeWidth(scope) * size, 1, null, 480);
          float radius = size * 0.085F;
          // The dots cap both ends of the bold base line.
          h1.d_2.y(scope, tint, radius, c7.a_2.e(left, lineY), null, 120);
@@ -743,7 +743,7 @@ public final class IconPainter7 implements z6.c_2 {
          long topLeft = c7.a_2.e(inset, inset);
          float side = 0.76F * size;
          long frameSize = f4.x_2.e(side, side);
-         float thin = ColorBlocks.thinStrokeWidth(scope) * size;
+         float thin = ComposeHelpers.thinStrokeWidth(scope) * size;
          float[] intervals = {0.1F * size, 0.08F * size};
          DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
          f1.j_2 dash = new f1.j_2(effect);
@@ -761,18 +761,18 @@ public final class IconPainter7 implements z6.c_2 {
          shape.c();
          // The translucent fill is drawn before the outline so that the outline sits on top of it.
          h1.d_2.N(scope, shape, Lerp.withAlpha(0.26F, tint, tint), null, 60);
-         h1.d_2.N(scope, shape, tint, ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope)), 52);
+         h1.d_2.N(scope, shape, tint, ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope)), 52);
          return unit;
       }
       case 24: {
          h1.d_2 scope = (h1.d_2) arg;
          float size = CanvasUtils.canvasSize(scope, "$this$Canvas");
-         float width = ColorBlocks.strokeWidth(scope) * size;
+         float width = ComposeHelpers.strokeWidth(scope) * size;
          float inset = size * 0.12F;
          long topLeft = c7.a_2.e(inset, inset);
          float side = 0.8F * size;
          long arcSize = f4.x_2.e(side, side);
-         h1.h_2 outline = ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope));
+         h1.h_2 outline = ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope));
          long tint = this.color;
          // The negative sweep draws a quarter arc counterclockwise from 180 degrees, over the
          // top-left of the 0.8-sized box.
@@ -787,17 +787,17 @@ public final class IconPainter7 implements z6.c_2 {
          h1.d_2 scope = (h1.d_2) arg;
          float size = CanvasUtils.canvasSize(scope, "$this$Canvas");
          float[] points = {0.26F, 0.18F, 0.94F, 0.18F, 0.74F, 0.84F, 0.06F, 0.84F};
-         float thin = ColorBlocks.thinStrokeWidth(scope);
+         float thin = ComposeHelpers.thinStrokeWidth(scope);
          long tint = this.color;
-         ColorBlocks.drawPolygon(scope, tint, points, thin, true, 1.0F);
+         ComposeHelpers.drawPolygon(scope, tint, points, thin, true, 1.0F);
          long first = c7.a_2.e(0.3F * size, 0.68F * size);
          long second = c7.a_2.e(0.7F * size, 0.64F * size);
          long third = c7.a_2.e(size * 0.52F, 0.32F * size);
          long faded = Lerp.withAlpha(0.55F, tint, tint);
          // The triangle links are faded and thin so that the filled nodes on top stand out.
-         h1.d_2.B0(scope, faded, first, second, ColorBlocks.thinStrokeWidth(scope) * size, 1, null, 480);
-         h1.d_2.B0(scope, faded, second, third, ColorBlocks.thinStrokeWidth(scope) * size, 1, null, 480);
-         h1.d_2.B0(scope, faded, third, first, ColorBlocks.thinStrokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, faded, first, second, ComposeHelpers.thinStrokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, faded, second, third, ComposeHelpers.thinStrokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, faded, third, first, ComposeHelpers.thinStrokeWidth(scope) * size, 1, null, 480);
          float radius = size * 0.095F;
          h1.d_2.y(scope, tint, radius, first, null, 120);
          h1.d_2.y(scope, tint, radius, second, null, 120);
@@ -820,7 +820,7 @@ public final class IconPainter7 implements z6.c_2 {
          float right = 0.88F * size;
          // i is a quadratic curve with one control point at the top centre.
          upper.i(mid, 0.1F * size, right, mid);
-         h1.h_2 outline = ColorBlocks.stroke(scope, ColorBlocks.strokeWidth(scope));
+         h1.h_2 outline = ComposeHelpers.stroke(scope, ComposeHelpers.strokeWidth(scope));
          long tint = this.color;
          h1.d_2.N(scope, upper, tint, outline, 52);
          float[] intervals = {0.147F * size, 0.133F * size};
@@ -831,11 +831,11 @@ public final class IconPainter7 implements z6.c_2 {
          lower.g(left, lowY);
          float controlY = 0.3F * size;
          lower.i(mid, controlY, right, lowY);
-         float dashWidth = ColorBlocks.fineStrokeWidth(scope) * size;
+         float dashWidth = ComposeHelpers.fineStrokeWidth(scope) * size;
          // The lower curve is dashed and thinner. Its control point at controlY is joined to the
          // centre by the solid guide line below.
          h1.d_2.N(scope, lower, tint, new h1.h_2(dashWidth, 0.0F, 1, 1, dash, 2), 52);
-         h1.d_2.B0(scope, tint, c7.a_2.e(mid, controlY), c7.a_2.e(mid, mid), ColorBlocks.fineStrokeWidth(scope) * size, 1, null, 480);
+         h1.d_2.B0(scope, tint, c7.a_2.e(mid, controlY), c7.a_2.e(mid, mid), ComposeHelpers.fineStrokeWidth(scope) * size, 1, null, 480);
          return unit;
       }
       }

@@ -33,7 +33,7 @@ public final class IsolateIconContent implements z6.f_2 {
             } else {
                 // Shifts the colour's change bits into the second parameter slot and marks the
                 // third as static (0x180).
-                ColorBlocks.icon(this.isolated ? "isolateOn" : "isolate", color, 15, composer, changed << 3 & 0x70 | 0x180);
+                ComposeHelpers.icon(this.isolated ? "isolateOn" : "isolate", color, 15, composer, changed << 3 & 0x70 | 0x180);
             }
             return m6.o_2.a;
         }
@@ -49,7 +49,7 @@ public final class IsolateIconContent implements z6.f_2 {
                 composerImpl.T();
             } else {
                 // changed & 0xe passes on just the first parameter's change bits.
-                ColorBlocks.toggleIcon(0.0F, changed & 0xe, color, composer, this.isolated);
+                ComposeHelpers.toggleIcon(0.0F, changed & 0xe, color, composer, this.isolated);
             }
             return m6.o_2.a;
         }
@@ -70,10 +70,10 @@ public final class IsolateIconContent implements z6.f_2 {
                     // Each branch uses its own group key so switching isolated swaps content
                     // cleanly instead of reusing the other branch's state.
                     groupComposer.Z(1394534242);
-                    ColorBlocks.placeholderBoxD(0.0F, changed & 0xe, 2, color, groupComposer);
+                    ComposeHelpers.placeholderBoxD(0.0F, changed & 0xe, 2, color, groupComposer);
                 } else {
                     groupComposer.Z(1394534919);
-                    ColorBlocks.addCompactSpacer(0.0F, changed & 0xe, 2, color, groupComposer);
+                    ComposeHelpers.addCompactSpacer(0.0F, changed & 0xe, 2, color, groupComposer);
                 }
                 // Closes the group opened in whichever branch ran; it must follow either branch.
                 groupComposer.r(false);
@@ -97,10 +97,10 @@ public final class IsolateIconContent implements z6.f_2 {
                     // Same layout as kind 2 but with its own group keys, so the two call sites
                     // keep separate state.
                     groupComposer.Z(674550751);
-                    ColorBlocks.placeholderBoxD(0.0F, changed & 0xe, 2, color, groupComposer);
+                    ComposeHelpers.placeholderBoxD(0.0F, changed & 0xe, 2, color, groupComposer);
                 } else {
                     groupComposer.Z(674551428);
-                    ColorBlocks.addCompactSpacer(0.0F, changed & 0xe, 2, color, groupComposer);
+                    ComposeHelpers.addCompactSpacer(0.0F, changed & 0xe, 2, color, groupComposer);
                 }
                 groupComposer.r(false);
             }

@@ -35,7 +35,7 @@ public final class MemoryReclaimer {
         return new KeyFocusState(this.recovered, this.paused, (Boolean) this.cache1.a(), (Boolean) this.cache2.a(), (Boolean) this.probe.a(), last >= 0L && ((Number) this.clock.a()).longValue() - last <= 300L, keyUnhandled);
     }
 
-    public final void reclaim(ReclaimRequest request) {
+    public final void reclaim(ReclaimReason request) {
         DraftLabelFormatter draftLabelFormatter = this.logger;
         boolean ok;
         // A failing reclaim is logged and reported as failed instead of propagating.

@@ -15,7 +15,7 @@ import com.evrovo.domain.GeometryResult
 import com.evrovo.domain.MeshData
 import com.evrovo.team.R
 import i7.p_2
-import app.render.SceneBody
+import app.render.CadBody
 import j7.j0_2
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -66,7 +66,7 @@ internal suspend fun EditorViewModel.openMeshFile(
             nextBodyIndex = bodyIndex + 1
             // Body ids start at -2 and count down per part; each record below gets the same id, so
             // a body and its part record match.
-            SceneBody(-2L - index, bodyIndex, part.mesh, EdgeLines.EMPTY, 7, true, part.color)
+            CadBody(-2L - index, bodyIndex, part.mesh, EdgeLines.EMPTY, 7, true, part.color)
         }
         meshPartItems = parts.mapIndexed { index, part ->
             var name = part.name

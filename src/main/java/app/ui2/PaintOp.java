@@ -83,7 +83,7 @@ public final class PaintOp implements TernaryFunction {
                     // $changed & 14 passes on only this parameter's change bits (1-3) to the
                     // callee's own mask. The trailing 2 is a defaults mask handed to
                     // colorStripeLeft along with the 0.0f argument.
-                    AppIcons.colorStripeLeft(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.colorStripeLeft(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.coloredBoxWideSecond(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.coloredBoxWideSecond(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class PaintOp implements TernaryFunction {
                     // ($changed & 14) | 48 forwards the color's change bits and also sets the bits
                     // for the next parameter slot. That slot holds the constant 17, so its state
                     // can be marked fixed ahead of time.
-                    AppIcons.placeholderBoxJ(17, ($changed & 14) | 48, 0, value, $composer);
+                    ComposeHelpers.placeholderBoxJ(17, ($changed & 14) | 48, 0, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -131,7 +131,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.colorBadgeSmall(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.colorBadgeSmall(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -149,7 +149,7 @@ public final class PaintOp implements TernaryFunction {
                     // The color is the second argument here, so its change bits move up one 3-bit
                     // slot: ($changed << 3) & 112. For example, 4 becomes 32. The bits in 390
                     // describe the other parameters, such as the constant key string.
-                    AppIcons.renderIconForKey("color", value, 15, $composer, 390 | (($changed << 3) & 112));
+                    ComposeHelpers.renderIconForKey("color", value, 15, $composer, 390 | (($changed << 3) & 112));
                 }
                 return Unit.INSTANCE;
             }
@@ -164,7 +164,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.drawColorBlockDefault(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.drawColorBlockDefault(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -179,7 +179,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.bar(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.bar(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class PaintOp implements TernaryFunction {
                     // shift into slot 1 with ($changed << 3) & 112. The 6 is OR'd in for the first
                     // slot, which holds the EditAction constant, and the final 4 is a separate
                     // argument.
-                    AppIcons.drawCommandBlock(EditAction.RESIZE_HOLE, value, 0.0f, $composer, 6 | (($changed << 3) & 112), 4);
+                    ComposeHelpers.drawCommandBlock(EditAction.RESIZE_HOLE, value, 0.0f, $composer, 6 | (($changed << 3) & 112), 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.drawTint(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.drawTint(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -228,7 +228,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.colorStripeLeft(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.colorStripeLeft(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -243,7 +243,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.placeholderBoxJ(17, ($changed & 14) | 48, 0, value, $composer);
+                    ComposeHelpers.placeholderBoxJ(17, ($changed & 14) | 48, 0, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -260,7 +260,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     // This uses the same bit packing as placeholderBoxJ: the color's bits plus 48
                     // for the constant 17 in the next slot.
-                    AppIcons.addTightSpacer(17, ($changed & 14) | 48, 0, value, $composer);
+                    ComposeHelpers.addTightSpacer(17, ($changed & 14) | 48, 0, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -275,7 +275,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.halo(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.halo(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -290,7 +290,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.bar(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.bar(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -307,7 +307,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     // colorSwatch takes the color first and the mask last. Keeping the color as
                     // parameter 0 is why $changed & 14 can be passed through without a shift.
-                    AppIcons.colorSwatch(value, 0.0f, $composer, $changed & 14);
+                    ComposeHelpers.colorSwatch(value, 0.0f, $composer, $changed & 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -322,7 +322,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.frame(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.frame(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -337,7 +337,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.colorMarker(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.colorMarker(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -354,7 +354,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     // The argument order matches colorSwatch: the color first, so its change bits
                     // go through unshifted.
-                    AppIcons.colorBadge(value, 0.0f, $composer, $changed & 14);
+                    ComposeHelpers.colorBadge(value, 0.0f, $composer, $changed & 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -369,7 +369,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.colorDotTop(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.colorDotTop(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -384,7 +384,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.renderHeaderIcon(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.renderHeaderIcon(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -399,7 +399,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.renderIconForKey("hide", value, 15, $composer, 390 | (($changed << 3) & 112));
+                    ComposeHelpers.renderIconForKey("hide", value, 15, $composer, 390 | (($changed << 3) & 112));
                 }
                 return Unit.INSTANCE;
             }
@@ -414,7 +414,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.placeholderBoxG(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.placeholderBoxG(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -429,7 +429,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.colorDotTop(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.colorDotTop(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -446,7 +446,7 @@ public final class PaintOp implements TernaryFunction {
                 } else {
                     // This call is identical to case 7 except for the EditAction constant. The
                     // change bits shift into slot 1 in the same way.
-                    AppIcons.drawCommandBlock(EditAction.REPLACE_FACE, value, 0.0f, $composer, 6 | (($changed << 3) & 112), 4);
+                    ComposeHelpers.drawCommandBlock(EditAction.REPLACE_FACE, value, 0.0f, $composer, 6 | (($changed << 3) & 112), 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -461,7 +461,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.bar(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.bar(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -476,7 +476,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.colorDotTop(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.colorDotTop(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -491,7 +491,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.bar(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.bar(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -506,7 +506,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.addColumnSpacer(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.addColumnSpacer(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -521,7 +521,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.addRowSpacer(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.addRowSpacer(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -538,7 +538,7 @@ public final class PaintOp implements TernaryFunction {
                 if (($changed & 19) == 18 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    AppIcons.drawColorBlockDefault(0.0f, $changed & 14, 2, value, $composer);
+                    ComposeHelpers.drawColorBlockDefault(0.0f, $changed & 14, 2, value, $composer);
                 }
                 return Unit.INSTANCE;
             }

@@ -112,140 +112,140 @@ public final class ParamDispatchAction implements BinaryFunction {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.drawColorBlockThird((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorBlockThird((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 10: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.drawColorBlock16((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorBlock16((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 11: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.renderBadgeIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.renderBadgeIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 12: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.drawColorBlock16Alt((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorBlock16Alt((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 13: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.placeholderBoxN((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.placeholderBoxN((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 14: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.tint((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.tint((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 15: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.addWideSpacer((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.addWideSpacer((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 16: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.placeholderBoxK((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.placeholderBoxK((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 17: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.StarIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.StarIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 18: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.renderAlertIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.renderAlertIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 19: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.drawColorBlock17((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorBlock17((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 20: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.drawColorSpacerSized((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorSpacerSized((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 21: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.ArcIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.ArcIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 22: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.BadgeIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.BadgeIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 23: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.drawColorBlock((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorBlock((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 24: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.drawPinIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawPinIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 25: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.colorBadgeLarge((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.colorBadgeLarge((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 26: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.PauseIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.PauseIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 27: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.drawRingIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawRingIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             case 28: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.drawCircleIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawCircleIcon((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
             // Any mode outside 0-28, including negative ones, lands here, so an out-of-range mode
@@ -254,7 +254,7 @@ public final class ParamDispatchAction implements BinaryFunction {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                app.ui2.ColorBlocks.drawColorBlockSized((long) this.key, (float) this.scale, (Composer) c, (int) i);
+                app.ui2.ComposeHelpers.drawColorBlockSized((long) this.key, (float) this.scale, (Composer) c, (int) i);
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.draft.PdfPrintAdapter;
 import android.content.Context;
 import android.print.PrintManager;
 
@@ -7,7 +8,7 @@ import app.billing2.AdGate;
 import app.billing2.GatedFeature;
 import app.draft.DraftSession;
 import app.draft.DrawingExport;
-import app.draft.PrintDocAdapter;
+import app.draft.PdfPrintAdapter;
 import app.draft.ProjectStatus;
 import app.cad.edit.DrawEditor;
 import app.ui.DraftScreen;
@@ -151,7 +152,7 @@ public final class PrintDraftTask implements Function0 {
                                     break label69;
                                 }
 
-                                pm.print(printName, new PrintDocAdapter(printName, sheets, file), null);
+                                pm.print(printName, new PdfPrintAdapter(printName, sheets, file), null);
                                 outcome = Boolean.TRUE;
                             } catch (Throwable failure) {
                                 // Any thrown error, I/O included, becomes a failure result, which

@@ -65,7 +65,7 @@ public final class RenderBlock implements TernaryFunction {
                 if ((intValue2 & 19) != 18 || !((ComposerImpl) composer2).getSkipping()) {
                     // Here the variant is not passed on; it only chooses the final boolean, true
                     // just when the variant is 1.
-                    ColorBlocks.drawToggleBlock(0.0f, intValue2 & 14, value2, composer2, this.variant == 1);
+                    ComposeHelpers.drawToggleBlock(0.0f, intValue2 & 14, value2, composer2, this.variant == 1);
                     return unit;
                 }
                 ((ComposerImpl) composer2).skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class RenderBlock implements TernaryFunction {
                 if ((intValue3 & 19) != 18 || !((ComposerImpl) composer3).getSkipping()) {
                     // From this kind on each drawer gets a fixed 0.0f first argument and the
                     // variant as an int, unlike kinds 0 and 1.
-                    ColorBlocks.PinIcon(0.0f, this.variant, intValue3 & 14, value3, composer3);
+                    ComposeHelpers.PinIcon(0.0f, this.variant, intValue3 & 14, value3, composer3);
                     return unit;
                 }
                 ((ComposerImpl) composer3).skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class RenderBlock implements TernaryFunction {
                     intValue4 |= ((ComposerImpl) composer4).changed(value4) ? 4 : 2;
                 }
                 if ((intValue4 & 19) != 18 || !((ComposerImpl) composer4).getSkipping()) {
-                    ColorBlocks.drawMarker(0.0f, this.variant, intValue4 & 14, value4, composer4);
+                    ComposeHelpers.drawMarker(0.0f, this.variant, intValue4 & 14, value4, composer4);
                     return unit;
                 }
                 ((ComposerImpl) composer4).skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class RenderBlock implements TernaryFunction {
                     intValue5 |= ((ComposerImpl) composer5).changed(value5) ? 4 : 2;
                 }
                 if ((intValue5 & 19) != 18 || !((ComposerImpl) composer5).getSkipping()) {
-                    ColorBlocks.placeholderBoxE(0.0f, this.variant, intValue5 & 14, value5, composer5);
+                    ComposeHelpers.placeholderBoxE(0.0f, this.variant, intValue5 & 14, value5, composer5);
                     return unit;
                 }
                 ((ComposerImpl) composer5).skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class RenderBlock implements TernaryFunction {
                     intValue6 |= ((ComposerImpl) composer6).changed(value6) ? 4 : 2;
                 }
                 if ((intValue6 & 19) != 18 || !((ComposerImpl) composer6).getSkipping()) {
-                    ColorBlocks.PlayIcon(0.0f, this.variant, intValue6 & 14, value6, composer6);
+                    ComposeHelpers.PlayIcon(0.0f, this.variant, intValue6 & 14, value6, composer6);
                     return unit;
                 }
                 ((ComposerImpl) composer6).skipToGroupEnd();

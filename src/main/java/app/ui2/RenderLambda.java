@@ -50,16 +50,16 @@ public final class RenderLambda implements Function2 {
                 AccountScreens.DrawDivider(color, size, composer, d_2.e0(1));
                 break;
             case 5:
-                ColorBlocks.colorDotRight(color, size, composer, d_2.e0(49));
+                ComposeHelpers.colorDotRight(color, size, composer, d_2.e0(49));
                 break;
             case 6:
-                ColorBlocks.drawColorBlock14Fixed(color, size, composer, d_2.e0(49));
+                ComposeHelpers.drawColorBlock14Fixed(color, size, composer, d_2.e0(49));
                 break;
             case 7:
-                ColorBlocks.drawColorBlock14(color, size, composer, d_2.e0(1));
+                ComposeHelpers.drawColorBlock14(color, size, composer, d_2.e0(1));
                 break;
             case 8:
-                ColorBlocks.addSpacer(color, size, composer, d_2.e0(49));
+                ComposeHelpers.addSpacer(color, size, composer, d_2.e0(49));
                 break;
             case 9:
                 AccountScreens.IconBadge(color, size, composer, d_2.e0(49));

@@ -74,7 +74,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     // Only the color slot's bits (changed & 14) are forwarded. The callee receives
                     // literal defaults for its other parameters, with 2 as its extra default-mask
                     // argument.
-                    ColorBlocks.drawTint(0.0f, changed & 14, 2, j, composer);
+                    ComposeHelpers.drawTint(0.0f, changed & 14, 2, j, composer);
                 } else {
                     ((m0.q_2) composer).T();
                 }
@@ -90,7 +90,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 if (!((changed & 19) == 18 && ((m0.q_2) composer29).E())) {
                     // 48 is ORed in to mark the next parameter slot as already known. For example,
                     // changed = 4 gives 4 | 48 = 52.
-                    ColorBlocks.drawColoredIcon(16, (changed & 14) | 48, 0, j29, composer29);
+                    ComposeHelpers.drawColoredIcon(16, (changed & 14) | 48, 0, j29, composer29);
                 } else {
                     ((m0.q_2) composer29).T();
                 }
@@ -104,7 +104,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl58.f(j30) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer30).E())) {
-                    ColorBlocks.drawColoredShape(16, (changed & 14) | 48, 0, j30, composer30);
+                    ComposeHelpers.drawColoredShape(16, (changed & 14) | 48, 0, j30, composer30);
                 } else {
                     ((m0.q_2) composer30).T();
                 }
@@ -134,7 +134,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl5.f(j3) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer3).E())) {
-                    ColorBlocks.drawDividerTall(0.0f, changed & 14, 2, j3, composer3);
+                    ComposeHelpers.drawDividerTall(0.0f, changed & 14, 2, j3, composer3);
                 } else {
                     ((m0.q_2) composer3).T();
                 }
@@ -150,7 +150,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 if (!((changed & 19) == 18 && ((m0.q_2) composer4).E())) {
                     // This call and the other calls that pass 17 as the first argument differ from
                     // the calls that pass 16. The numbers are passed through unchanged.
-                    ColorBlocks.placeholderBoxJ(17, (changed & 14) | 48, 0, j4, composer4);
+                    ComposeHelpers.placeholderBoxJ(17, (changed & 14) | 48, 0, j4, composer4);
                 } else {
                     ((m0.q_2) composer4).T();
                 }
@@ -164,7 +164,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl9.f(j5) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer5).E())) {
-                    ColorBlocks.addSmallSpacer(17, (changed & 14) | 48, 0, j5, composer5);
+                    ComposeHelpers.addSmallSpacer(17, (changed & 14) | 48, 0, j5, composer5);
                 } else {
                     ((m0.q_2) composer5).T();
                 }
@@ -178,7 +178,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl11.f(j6) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer6).E())) {
-                    ColorBlocks.HomeIcon(16, (changed & 14) | 48, 0, j6, composer6);
+                    ComposeHelpers.HomeIcon(16, (changed & 14) | 48, 0, j6, composer6);
                 } else {
                     ((m0.q_2) composer6).T();
                 }
@@ -192,7 +192,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl13.f(j7) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer7).E())) {
-                    ColorBlocks.addRowSpacer(16, (changed & 14) | 48, 0, j7, composer7);
+                    ComposeHelpers.addRowSpacer(16, (changed & 14) | 48, 0, j7, composer7);
                 } else {
                     ((m0.q_2) composer7).T();
                 }
@@ -209,7 +209,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     // Variant 9 uses the same method as variant 8, but with the float and
                     // default-mask form of the arguments (0.0f, changed & 14, 2) instead of (16, …
                     // | 48, 0).
-                    ColorBlocks.addRowSpacer(0.0f, changed & 14, 2, j8, composer8);
+                    ComposeHelpers.addRowSpacer(0.0f, changed & 14, 2, j8, composer8);
                 } else {
                     ((m0.q_2) composer8).T();
                 }
@@ -251,7 +251,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl21.f(j11) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer11).E())) {
-                    ColorBlocks.coloredBoxTall(0.0f, changed & 14, 2, j11, composer11);
+                    ComposeHelpers.coloredBoxTall(0.0f, changed & 14, 2, j11, composer11);
                 } else {
                     ((m0.q_2) composer11).T();
                 }
@@ -265,7 +265,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl23.f(j12) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer12).E())) {
-                    ColorBlocks.addMediumSpacer(16, (changed & 14) | 48, 0, j12, composer12);
+                    ComposeHelpers.addMediumSpacer(16, (changed & 14) | 48, 0, j12, composer12);
                 } else {
                     ((m0.q_2) composer12).T();
                 }
@@ -279,7 +279,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl25.f(j13) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer13).E())) {
-                    ColorBlocks.drawChevronIcon(16, (changed & 14) | 48, 0, j13, composer13);
+                    ComposeHelpers.drawChevronIcon(16, (changed & 14) | 48, 0, j13, composer13);
                 } else {
                     ((m0.q_2) composer13).T();
                 }
@@ -311,7 +311,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 if (!((changed & 19) == 18 && ((m0.q_2) composer15).E())) {
                     // The argument order differs from the other branches: color, float, composer,
                     // then the changed bits last.
-                    ColorBlocks.colorBadge(j15, 0.0f, composer15, changed & 14);
+                    ComposeHelpers.colorBadge(j15, 0.0f, composer15, changed & 14);
                 } else {
                     ((m0.q_2) composer15).T();
                 }
@@ -325,7 +325,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl31.f(j16) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer16).E())) {
-                    ColorBlocks.drawCheckIcon(0.0f, changed & 14, 2, j16, composer16);
+                    ComposeHelpers.drawCheckIcon(0.0f, changed & 14, 2, j16, composer16);
                 } else {
                     ((m0.q_2) composer16).T();
                 }
@@ -341,7 +341,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                 if (!((changed & 19) == 18 && ((m0.q_2) composer17).E())) {
                     // The color comes first and the changed bits come last, with 48 set as in the
                     // other int-form calls.
-                    ColorBlocks.drawColorBlock(j17, 17, composer17, (changed & 14) | 48);
+                    ComposeHelpers.drawColorBlock(j17, 17, composer17, (changed & 14) | 48);
                 } else {
                     ((m0.q_2) composer17).T();
                 }
@@ -355,7 +355,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl35.f(j18) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer18).E())) {
-                    ColorBlocks.drawBar(16, (changed & 14) | 48, 0, j18, composer18);
+                    ComposeHelpers.drawBar(16, (changed & 14) | 48, 0, j18, composer18);
                 } else {
                     ((m0.q_2) composer18).T();
                 }
@@ -369,7 +369,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl37.f(j19) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer19).E())) {
-                    ColorBlocks.colorDotTop(16, (changed & 14) | 48, 0, j19, composer19);
+                    ComposeHelpers.colorDotTop(16, (changed & 14) | 48, 0, j19, composer19);
                 } else {
                     ((m0.q_2) composer19).T();
                 }
@@ -383,7 +383,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl39.f(j20) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer20).E())) {
-                    ColorBlocks.colorStripeLeft(16, (changed & 14) | 48, 0, j20, composer20);
+                    ComposeHelpers.colorStripeLeft(16, (changed & 14) | 48, 0, j20, composer20);
                 } else {
                     ((m0.q_2) composer20).T();
                 }
@@ -397,7 +397,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl41.f(j21) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer21).E())) {
-                    ColorBlocks.CheckIcon(0.0f, changed & 14, 2, j21, composer21);
+                    ComposeHelpers.CheckIcon(0.0f, changed & 14, 2, j21, composer21);
                 } else {
                     ((m0.q_2) composer21).T();
                 }
@@ -411,7 +411,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl43.f(j22) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer22).E())) {
-                    ColorBlocks.addTightSpacer(17, (changed & 14) | 48, 0, j22, composer22);
+                    ComposeHelpers.addTightSpacer(17, (changed & 14) | 48, 0, j22, composer22);
                 } else {
                     ((m0.q_2) composer22).T();
                 }
@@ -425,7 +425,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl45.f(j23) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer23).E())) {
-                    ColorBlocks.bar(0.0f, changed & 14, 2, j23, composer23);
+                    ComposeHelpers.bar(0.0f, changed & 14, 2, j23, composer23);
                 } else {
                     ((m0.q_2) composer23).T();
                 }
@@ -439,7 +439,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl47.f(j24) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer24).E())) {
-                    ColorBlocks.addMediumSpacer(0.0f, changed & 14, 2, j24, composer24);
+                    ComposeHelpers.addMediumSpacer(0.0f, changed & 14, 2, j24, composer24);
                 } else {
                     ((m0.q_2) composer24).T();
                 }
@@ -453,7 +453,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl49.f(j25) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer25).E())) {
-                    ColorBlocks.drawInfoIcon(16, (changed & 14) | 48, 0, j25, composer25);
+                    ComposeHelpers.drawInfoIcon(16, (changed & 14) | 48, 0, j25, composer25);
                 } else {
                     ((m0.q_2) composer25).T();
                 }
@@ -482,7 +482,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl53.f(j27) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer27).E())) {
-                    ColorBlocks.placeholderBoxA(16, (changed & 14) | 48, 0, j27, composer27);
+                    ComposeHelpers.placeholderBoxA(16, (changed & 14) | 48, 0, j27, composer27);
                 } else {
                     ((m0.q_2) composer27).T();
                 }
@@ -497,7 +497,7 @@ public final class RenderSwitchFn implements z6.f_2 {
                     changed |= composerImpl55.f(j28) ? 4 : 2;
                 }
                 if (!((changed & 19) == 18 && ((m0.q_2) composer28).E())) {
-                    ColorBlocks.placeholderBoxL(16, (changed & 14) | 48, 0, j28, composer28);
+                    ComposeHelpers.placeholderBoxL(16, (changed & 14) | 48, 0, j28, composer28);
                 } else {
                     ((m0.q_2) composer28).T();
                 }

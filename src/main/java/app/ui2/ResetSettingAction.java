@@ -35,11 +35,11 @@ public final class ResetSettingAction implements z6.a_2 {
                 break;
             }
             case 4: {
-                this.state.setValue(SettingGroup.MaterialsD3);
+                this.state.setValue(NavTarget.MaterialsD3);
                 break;
             }
             case 5: {
-                this.state.setValue(SettingGroup.LayoutD2);
+                this.state.setValue(NavTarget.LayoutD2);
                 break;
             }
             case 6: {
@@ -79,7 +79,7 @@ public final class ResetSettingAction implements z6.a_2 {
                 break;
             }
             case 15: {
-                this.state.setValue(SettingGroup.Shortcuts);
+                this.state.setValue(NavTarget.Shortcuts);
                 break;
             }
             case 16: {

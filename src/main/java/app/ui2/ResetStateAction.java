@@ -47,55 +47,55 @@ public final class ResetStateAction implements z6.a_2 {
             // Variants 9 to 25 select a settings page, mostly D3; 14 selects D2, and 19, 21 and 24
             // select Home.
             case 9:
-                this.state.setValue(SettingGroup.D3);
+                this.state.setValue(NavTarget.D3);
                 break;
             case 10:
-                this.state.setValue(SettingGroup.D3);
+                this.state.setValue(NavTarget.D3);
                 break;
             case 11:
-                this.state.setValue(SettingGroup.D3);
+                this.state.setValue(NavTarget.D3);
                 break;
             case 12:
-                this.state.setValue(SettingGroup.D3);
+                this.state.setValue(NavTarget.D3);
                 break;
             case 13:
-                this.state.setValue(SettingGroup.D3);
+                this.state.setValue(NavTarget.D3);
                 break;
             case 14:
-                this.state.setValue(SettingGroup.D2);
+                this.state.setValue(NavTarget.D2);
                 break;
             case 15:
-                this.state.setValue(SettingGroup.D3);
+                this.state.setValue(NavTarget.D3);
                 break;
             case 16:
-                this.state.setValue(SettingGroup.SketchRailsD3);
+                this.state.setValue(NavTarget.SketchRailsD3);
                 break;
             case 17:
-                this.state.setValue(SettingGroup.LayoutD3);
+                this.state.setValue(NavTarget.LayoutD3);
                 break;
             case 18:
-                this.state.setValue(SettingGroup.KeysD3);
+                this.state.setValue(NavTarget.KeysD3);
                 break;
             case 19:
-                this.state.setValue(SettingGroup.Home);
+                this.state.setValue(NavTarget.Home);
                 break;
             case 20:
-                this.state.setValue(SettingGroup.ExportHistory);
+                this.state.setValue(NavTarget.ExportHistory);
                 break;
             case 21:
-                this.state.setValue(SettingGroup.Home);
+                this.state.setValue(NavTarget.Home);
                 break;
             case 22:
-                this.state.setValue(SettingGroup.Storage);
+                this.state.setValue(NavTarget.Storage);
                 break;
             case 23:
-                this.state.setValue(SettingGroup.Storage);
+                this.state.setValue(NavTarget.Storage);
                 break;
             case 24:
-                this.state.setValue(SettingGroup.Home);
+                this.state.setValue(NavTarget.Home);
                 break;
             case 25:
-                this.state.setValue(SettingGroup.D3);
+                this.state.setValue(NavTarget.D3);
                 break;
             // Variants 26 and up store theme colours. Any number above 28 falls through to
             // EdgeDark, so the variant numbers must stay aligned with their call sites.

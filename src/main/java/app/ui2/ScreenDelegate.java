@@ -4,7 +4,7 @@ import m0.Composer;
 import m6.Unit;
 
 /**
- * Restart lambda for the ColorBlocks composables. On recomposition it calls the block chosen by
+ * Restart lambda for the ComposeHelpers composables. On recomposition it calls the block chosen by
  * kind again, using the captured token, weight and extra.
  */
 public final class ScreenDelegate implements z6.e_2 {
@@ -32,124 +32,124 @@ public final class ScreenDelegate implements z6.e_2 {
                 // Bit 0 is forced on before the flags go through e0 so the re-invoked block treats
                 // this call as a forced recomposition. Every case follows the same pattern.
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block0(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block0(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 1:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block1(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block1(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 2:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block2(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block2(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 3:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block3(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block3(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 4:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block4(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block4(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 5:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block5(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block5(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 6:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block6(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block6(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 7:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block7(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block7(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 8:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block8(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block8(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 9:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block9(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block9(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 10:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block10(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block10(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 11:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block11(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block11(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 12:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block12(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block12(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 13:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block13(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block13(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 14:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block14(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block14(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 15:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block15(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block15(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 16:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block16(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block16(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 17:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block17(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block17(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 18:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block18(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block18(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 19:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block19(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block19(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 20:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block20(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block20(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 21:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block21(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block21(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 22:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block22(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block22(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 23:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block23(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block23(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 24:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block24(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block24(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 25:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block25(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block25(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 26:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block26(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block26(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 27:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block27(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block27(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             case 28:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block28(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block28(this.weight, updatedFlags, this.extra, this.token, composer);
                 break;
             // Any kind outside 0 to 28 falls through to block29, so this path never throws.
             default:
                 updatedFlags = m0.d_2.e0(this.flags | 1);
-                ColorBlocks.block29(this.weight, updatedFlags, this.extra, this.token, composer);
+                ComposeHelpers.block29(this.weight, updatedFlags, this.extra, this.token, composer);
         }
 
         return Unit.INSTANCE;

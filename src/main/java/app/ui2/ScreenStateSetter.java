@@ -47,18 +47,18 @@ public final class ScreenStateSetter implements Function0 {
             case 2:
                 this.loginEmail.setValue("");
                 this.loginPassword.setValue("");
-                this.screen.setValue(ExportScreen.SetPassword);
+                this.screen.setValue(MineDetailPage.SetPassword);
                 break;
             case 3:
                 this.loginEmail.setValue("");
                 this.loginPassword.setValue("");
-                this.screen.setValue(ExportScreen.Register);
+                this.screen.setValue(MineDetailPage.Register);
                 break;
             default:
                 // The email is trimmed with w1 and copied into the second field before the
                 // EmailCode screen is shown.
                 this.loginPassword.setValue(i7.i.w1((String) this.loginEmail.getValue()).toString());
-                this.screen.setValue(ExportScreen.EmailCode);
+                this.screen.setValue(MineDetailPage.EmailCode);
                 break;
         }
         return Unit.a;

@@ -219,7 +219,7 @@ public final class SelectableItemList implements z6.e_2 {
                         0, null, composerImpl, 3072, 3456, 118736);
                 if (selected) {
                     composerImpl.Z(-69231806);
-                    ColorBlocks.drawSwatch(accentColor, elevation, composerImpl, 48);
+                    ComposeHelpers.drawSwatch(accentColor, elevation, composerImpl, 48);
                 } else {
                     composerImpl.Z(-2146152349);
                 }

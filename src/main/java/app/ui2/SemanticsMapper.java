@@ -104,7 +104,7 @@ public final class SemanticsMapper implements z6.c_2 {
                 return Unit.INSTANCE;
             case 18: q.m_2 scope2 = (q.m_2) obj;
                 a7.Intrinsics.e(scope2, "$this$AnimatedContent");
-                boolean forward2 = ((SettingGroup) scope2.c()).ordinal() > ((SettingGroup) scope2.a()).ordinal();
+                boolean forward2 = ((NavTarget) scope2.c()).ordinal() > ((NavTarget) scope2.a()).ordinal();
                 q.h0_2 enter2 = new q.h0_2(new q.r0_2(null, new q.p0_2(new c1.c_2(1, new FlagLambda(15, forward2)), r.d_2.o(260, 0, null, 6)), null, null, null, 61)).a(q.c0_2.b(r.d_2.o(200, 0, null, 6), 2));
                 return new q.w_2(enter2, new q.i0_2(new q.r0_2(null, new q.p0_2(new c1.c_2(3, new FlagLambda(16, forward2)), r.d_2.o(220, 0, null, 6)), null, null, null, 61)).a(q.c0_2.c(r.d_2.o(160, 0, null, 6), 2)));
             case 19: return DpSizes.snapToSize((Float) obj);

@@ -68,25 +68,25 @@ public final class SettingDefaultSetter implements z6.a_2 {
                 break;
             case 15:
                 // Indices 15 to 21 write SettingGroup constants.
-                setting.setValue(SettingGroup.SchemeD3);
+                setting.setValue(NavTarget.SchemeD3);
                 break;
             case 16:
-                setting.setValue(SettingGroup.LayoutD3);
+                setting.setValue(NavTarget.LayoutD3);
                 break;
             case 17:
-                setting.setValue(SettingGroup.DisplayD3);
+                setting.setValue(NavTarget.DisplayD3);
                 break;
             case 18:
-                setting.setValue(SettingGroup.SketchD3);
+                setting.setValue(NavTarget.SketchD3);
                 break;
             case 19:
-                setting.setValue(SettingGroup.ColorsD3);
+                setting.setValue(NavTarget.ColorsD3);
                 break;
             case 20:
-                setting.setValue(SettingGroup.InputD3);
+                setting.setValue(NavTarget.InputD3);
                 break;
             case 21:
-                setting.setValue(SettingGroup.KeysD3);
+                setting.setValue(NavTarget.KeysD3);
                 break;
             case 22:
                 // Indices 22 to 25 set the four radial wheel slots in order.

@@ -170,7 +170,7 @@ public abstract class SettingsComposables {
      * context bar, quick menu and virtual mouse. Changing the order changes the screen order.
      */
     public static final void renderLayerGroups(CadUiState ui, WbState wb, EditorViewModel vm, boolean dark,
-            Item panel, z6.c_2 onItemClick, HitPart contextPart, z6.c_2 onPartChange, boolean canEditContext,
+            Mode3dEnum panel, z6.c_2 onItemClick, HitPart contextPart, z6.c_2 onPartChange, boolean canEditContext,
             z6.a_2 onContextAction, z6.c_2 onExtrudeChange, z6.a_2 onExtrudeClose, m0.m_2 composer, int changed) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(1164712688);
@@ -515,7 +515,7 @@ public abstract class SettingsComposables {
      * Draws the colour picker for one kind under the gizmo opacity of wb. Recomposition is skipped
      * only when wb, dark, panel and kind are all unchanged. value is never compared here.
      */
-    public static final void renderColorSwatch(WbState wb, boolean dark, Item panel, HitPart kind, z6.c_2 value,
+    public static final void renderColorSwatch(WbState wb, boolean dark, Mode3dEnum panel, HitPart kind, z6.c_2 value,
             m0.m_2 composer, int changed) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(-1089586275);
@@ -549,9 +549,9 @@ public abstract class SettingsComposables {
      * Renders one icon in a font or size picker. This method opens no restart group of its own, so
      * it recomposes only with its caller and closes just the box node it opens.
      */
-    public static final void renderFontSizeIcon(Item activePanel, long selectedColor, z6.c_2 onSelectFont,
-            WbState wb, r2.b_2 densityScope, SettingTarget target, float weight, f1.t0_2 borderShape,
-            y0.q_2 modifier, Item targetPanel, u0.b_2 content, m0.m_2 composer, int changed) {
+    public static final void renderFontSizeIcon(Mode3dEnum activePanel, long selectedColor, z6.c_2 onSelectFont,
+            WbState wb, r2.b_2 densityScope, OverlayRegion target, float weight, f1.t0_2 borderShape,
+            y0.q_2 modifier, Mode3dEnum targetPanel, u0.b_2 content, m0.m_2 composer, int changed) {
         boolean contains = activePanel.targets.contains(target);
         boolean isEmpty = ((Collection) activePanel.targets).isEmpty();
         float scale = 1.0F;
@@ -596,7 +596,7 @@ public abstract class SettingsComposables {
         m0.d_2.a0(materialized, composerImpl, w1.j_2.d);
         // Only targets of the font-size panel follow the user's text scale, clamped to 0.8..1.3.
         // For example a textScale of 1.6 previews at 1.3, and other targets keep 1.0.
-        float fontScale = Item.FontSize.targets.contains(target) ? a.a_2.v(wb.textScale, 0.8F, 1.3F) : scale;
+        float fontScale = Mode3dEnum.FontSize.targets.contains(target) ? a.a_2.v(wb.textScale, 0.8F, 1.3F) : scale;
         m0.m2_2 localDensity = x1.a1_2.f;
         // The density is shrunk for the preview: density 2.0 at weight 1.0 gives 2.0 × 0.58 =
         // 1.16.
@@ -859,7 +859,7 @@ public abstract class SettingsComposables {
             if (remembered == empty) {
                 // The open panel starts as Item.None and is remembered across recompositions, but
                 // not across process recreation.
-                remembered = m0.d_2.R(Item.None, m0.t0_2.j);
+                remembered = m0.d_2.R(Mode3dEnum.None, m0.t0_2.j);
                 composerImpl.j0(remembered);
             }
             m0.b1_2 openPanel = (m0.b1_2) remembered;

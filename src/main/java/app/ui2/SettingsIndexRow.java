@@ -8,11 +8,11 @@ public final class SettingsIndexRow {
     public final String alias;
     public final boolean available;
     public final Integer groupRes;
-    public final SettingGroup page;
-    public final SettingGroup target;
+    public final NavTarget page;
+    public final NavTarget target;
     public final int titleRes;
 
-    public SettingsIndexRow(SettingGroup page, int i, Integer num, SettingGroup target, String alias, int i2) {
+    public SettingsIndexRow(NavTarget page, int i, Integer num, NavTarget target, String alias, int i2) {
         // Bit 4 clears groupRes, bit 8 makes target default to page, and bit 16 makes alias empty.
         // With mask 28 only page and titleRes are kept from the arguments.
         num = (i2 & 4) != 0 ? null : num;

@@ -21,11 +21,11 @@ public final class SettingsSectionContent implements z6.f_2 {
     public final int kind;
     public final WbState settings;
     public final boolean enabled;
-    public final Item selectedItem;
+    public final Mode3dEnum selectedItem;
     public final z6.c_2 onChange;
     public final EditorViewModel controller;
 
-    public SettingsSectionContent(WbState wbState, boolean enabled, Item item, z6.c_2 onChange, EditorViewModel editorViewModel, int kind) {
+    public SettingsSectionContent(WbState wbState, boolean enabled, Mode3dEnum item, z6.c_2 onChange, EditorViewModel editorViewModel, int kind) {
         this.kind = kind;
         this.settings = wbState;
         this.enabled = enabled;
@@ -62,8 +62,8 @@ public final class SettingsSectionContent implements z6.f_2 {
                     // All three opacity sliders share the 0.25 to 1.0 range, so none of these
                     // layers can be set fully transparent.
                     f7.a_2 toolbarRange = new f7.a_2(0.25f, 1.0f);
-                    Item selectedItem = this.selectedItem;
-                    boolean toolbarSelected = selectedItem == Item.ToolbarOpacity;
+                    Mode3dEnum selectedItem = this.selectedItem;
+                    boolean toolbarSelected = selectedItem == Mode3dEnum.ToolbarOpacity;
                     m0.q_2 uVar = (m0.q_2) composer;
                     z6.c_2 onChange = this.onChange;
                     // The click callback is remembered in a slot and rebuilt only when onChange
@@ -100,7 +100,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     String panelValue = f4.x_2.P(panelOpacity);
                     float panelSlider = f4.x_2.q(panelOpacity);
                     f7.a_2 panelRange = new f7.a_2(0.25f, 1.0f);
-                    boolean panelSelected = selectedItem == Item.PanelOpacity;
+                    boolean panelSelected = selectedItem == Mode3dEnum.PanelOpacity;
                     boolean panelClickChanged = uVar.g(onChange);
                     Object panelClickSlot = uVar.O();
                     if (panelClickChanged || panelClickSlot == empty) {
@@ -120,7 +120,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     String annotValue = f4.x_2.P(annotOpacity);
                     float annotSlider = f4.x_2.q(annotOpacity);
                     f7.a_2 annotRange = new f7.a_2(0.25f, 1.0f);
-                    boolean annotSelected = selectedItem == Item.AnnotOpacity;
+                    boolean annotSelected = selectedItem == Mode3dEnum.AnnotOpacity;
                     boolean annotClickChanged = uVar.g(onChange);
                     Object annotClickSlot = uVar.O();
                     if (annotClickChanged || annotClickSlot == empty) {
@@ -159,8 +159,8 @@ public final class SettingsSectionContent implements z6.f_2 {
                     // Toolbar and popup sizes share the 0.8 to 1.4 range, which differs from the
                     // font and gizmo ranges below.
                     f7.a_2 toolbarRange = new f7.a_2(0.8f, 1.4f);
-                    Item selectedItem = this.selectedItem;
-                    boolean toolbarSelected = selectedItem == Item.ToolbarSize;
+                    Mode3dEnum selectedItem = this.selectedItem;
+                    boolean toolbarSelected = selectedItem == Mode3dEnum.ToolbarSize;
                     m0.q_2 uVar = (m0.q_2) composer;
                     z6.c_2 onChange = this.onChange;
                     boolean toolbarClickChanged = uVar.g(onChange);
@@ -185,7 +185,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     String popupValue = f4.x_2.O(popupScale);
                     float popupSlider = f4.x_2.p(popupScale);
                     f7.a_2 popupRange = new f7.a_2(0.8f, 1.4f);
-                    boolean popupSelected = selectedItem == Item.PopupSize;
+                    boolean popupSelected = selectedItem == Mode3dEnum.PopupSize;
                     boolean popupClickChanged = uVar.g(onChange);
                     Object popupClickSlot = uVar.O();
                     if (popupClickChanged || popupClickSlot == empty) {
@@ -207,7 +207,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     String fontValue = q.a_2.f(c7.a_2.c0(a.a_2.v(fontScale, 0.8f, 1.3f) * 100.0f), "%");
                     float fontSlider = a.a_2.v(fontScale, 0.8f, 1.3f);
                     f7.a_2 fontRange = new f7.a_2(0.8f, 1.3f);
-                    boolean fontSelected = selectedItem == Item.FontSize;
+                    boolean fontSelected = selectedItem == Mode3dEnum.FontSize;
                     boolean fontClickChanged = uVar.g(onChange);
                     Object fontClickSlot = uVar.O();
                     if (fontClickChanged || fontClickSlot == empty) {
@@ -228,7 +228,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     String arrowValue = q.a_2.f(c7.a_2.c0(a.a_2.v(gizmoArrowScale, 0.6f, 1.5f) * 100.0f), "%");
                     float arrowSlider = a.a_2.v(gizmoArrowScale, 0.6f, 1.5f);
                     f7.a_2 arrowRange = new f7.a_2(0.6f, 1.5f);
-                    boolean arrowSelected = selectedItem == Item.GizmoArrowSize;
+                    boolean arrowSelected = selectedItem == Mode3dEnum.GizmoArrowSize;
                     boolean arrowClickChanged = uVar.g(onChange);
                     Object arrowClickSlot = uVar.O();
                     if (arrowClickChanged || arrowClickSlot == empty) {
@@ -248,7 +248,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     String iconValue = q.a_2.f(c7.a_2.c0(a.a_2.v(gizmoIconScale, 0.6f, 1.5f) * 100.0f), "%");
                     float iconSlider = a.a_2.v(gizmoIconScale, 0.6f, 1.5f);
                     f7.a_2 iconRange = new f7.a_2(0.6f, 1.5f);
-                    boolean iconSelected = selectedItem == Item.GizmoIconSize;
+                    boolean iconSelected = selectedItem == Mode3dEnum.GizmoIconSize;
                     boolean iconClickChanged = uVar.g(onChange);
                     Object iconClickSlot = uVar.O();
                     if (iconClickChanged || iconClickSlot == empty) {
@@ -311,8 +311,8 @@ public final class SettingsSectionContent implements z6.f_2 {
                     // index 0 instead of -1.
                     int indexOf = modeOrder.indexOf(settings.virtualMouseMode);
                     int modeIndex = indexOf < 0 ? 0 : indexOf;
-                    Item selectedItem = this.selectedItem;
-                    boolean mouseSelected = selectedItem == Item.VirtualMouse;
+                    Mode3dEnum selectedItem = this.selectedItem;
+                    boolean mouseSelected = selectedItem == Mode3dEnum.VirtualMouse;
                     m0.q_2 uVar = (m0.q_2) composer;
                     z6.c_2 onChange = this.onChange;
                     boolean onChangeChanged = uVar.g(onChange);
@@ -356,7 +356,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     int speedIndex = matchIndex < 0 ? 0 : matchIndex;
                     // The speed row is highlighted for the VirtualMouse item, the same as the
                     // mouse row.
-                    boolean speedSelected = selectedItem == Item.VirtualMouse;
+                    boolean speedSelected = selectedItem == Mode3dEnum.VirtualMouse;
                     boolean speedChanged = uVar.g(onChange) | uVar.i(viewModel);
                     Object speedSlot = uVar.O();
                     if (speedChanged || speedSlot == empty) {

@@ -34,7 +34,7 @@ public final class SizedRenderLambda implements z6.f_2 {
             if ((changed15 & 19) != 18 || !((m0.q_2) composer).E()) {
                // The colour's change bits are shifted up three places into the second parameter
                // slot, and 384 is ORed in for the host.
-               ColorBlocksKt.drawCommandBlock(this.host, color15, 15, composer, changed15 << 3 & 112 | 384, 0);
+               ComposeHelpers.drawCommandBlock(this.host, color15, 15, composer, changed15 << 3 & 112 | 384, 0);
             } else {
                ((m0.q_2) composer).T();
             }
@@ -52,7 +52,7 @@ public final class SizedRenderLambda implements z6.f_2 {
             // The same skip rule as variant 0 applies here: draw unless bits (changed & 19) equal
             // 18 and the composer allows skipping.
             if ((changed16 & 19) != 18 || !((m0.q_2) composer).E()) {
-               ColorBlocksKt.drawCommandBlock(this.host, color16, 16, composer, changed16 << 3 & 112 | 384, 0);
+               ComposeHelpers.drawCommandBlock(this.host, color16, 16, composer, changed16 << 3 & 112 | 384, 0);
             } else {
                ((m0.q_2) composer).T();
             }

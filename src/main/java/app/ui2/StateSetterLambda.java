@@ -140,7 +140,7 @@ public final class StateSetterLambda implements Function1 {
                 }
             case 11:
                 {
-                    SettingGroup group = (SettingGroup) obj;
+                    NavTarget group = (NavTarget) obj;
                     Intrinsics.e(group, "it");
                     state.setValue(group);
                     return Unit.a;

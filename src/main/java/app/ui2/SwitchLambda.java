@@ -105,7 +105,7 @@ public final class SwitchLambda implements z6.e_2 {
                switch (item.style.ordinal()) {
                   case 0:
                      ((m0.q_2) itemComposer).Z(-660539237);
-                     ColorBlocksKt.colorDotRight(tag, 17, itemComposer, 48);
+                     ComposeHelpers.colorDotRight(tag, 17, itemComposer, 48);
                      ((m0.q_2) itemComposer).r(false);
                      break;
                   case 1:
@@ -115,7 +115,7 @@ public final class SwitchLambda implements z6.e_2 {
                      break;
                   case 2:
                      ((m0.q_2) itemComposer).Z(-660533733);
-                     ColorBlocksKt.placeholderBoxO(15, 48, 0, item.tag, itemComposer);
+                     ComposeHelpers.placeholderBoxO(15, 48, 0, item.tag, itemComposer);
                      ((m0.q_2) itemComposer).r(false);
                      break;
                   case 3:
@@ -125,7 +125,7 @@ public final class SwitchLambda implements z6.e_2 {
                      break;
                   case 4:
                      ((m0.q_2) itemComposer).Z(-660528135);
-                     ColorBlocksKt.colorMarkerLarge(17, 48, 0, item.tag, itemComposer);
+                     ComposeHelpers.colorMarkerLarge(17, 48, 0, item.tag, itemComposer);
                      ((m0.q_2) itemComposer).r(false);
                      break;
                   case 5:

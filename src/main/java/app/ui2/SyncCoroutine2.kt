@@ -93,7 +93,7 @@ class SyncCoroutine2 private constructor(
         error: MutableState<AuthError?>,
         loginInput: MutableState<String>,
         passwordInput: MutableState<String>,
-        screen: MutableState<Screen>,
+        screen: MutableState<NavTarget>,
     ) : this(1, onNeedEmailCode, loginInput, passwordInput, screen, busy, error) {
         // The login block is kept in result because all six fields are already used.
         result = login
@@ -126,7 +126,7 @@ class SyncCoroutine2 private constructor(
                 } else {
                     (second as MutableState<String>).value = ""
                     (third as MutableState<String>).value = ""
-                    (fourth as MutableState<Screen>).value = Screen.Home
+                    (fourth as MutableState<NavTarget>).value = NavTarget.Home
                 }
                 Unit
             }

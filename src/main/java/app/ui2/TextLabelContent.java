@@ -40,7 +40,7 @@ public final class TextLabelContent implements Function3 {
                 }
                 // Shifting the color's change bits left by 3 moves them to the second parameter
                 // slot. 0x180 marks the constant 15.0f as static.
-                ColorBlocks.renderIconForKey(str, jA, 15.0f, composer, ((iIntValue << 3) & 0x70) | 0x180);
+                ComposeHelpers.renderIconForKey(str, jA, 15.0f, composer, ((iIntValue << 3) & 0x70) | 0x180);
                 return Unit.INSTANCE;
             default:
                 String str2 = this.text;

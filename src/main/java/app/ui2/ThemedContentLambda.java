@@ -44,7 +44,7 @@ public final class ThemedContentLambda implements z6.e_2 {
                 m0.m_2 composer3 = (m0.m_2) obj;
                 ((Integer) obj2).getClass();
                 int e03 = m0.d_2.e0(385);
-                ColorBlocks.colorDot(size, e03, color, composer3, enabled);
+                ComposeHelpers.colorDot(size, e03, color, composer3, enabled);
                 break;
             }
         }

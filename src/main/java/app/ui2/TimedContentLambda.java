@@ -29,15 +29,15 @@ public final class TimedContentLambda implements Function2 {
             case 0:
                 // The stored changed value is ORed with 1 and passed through e0 before each call.
                 int flags = m0.d_2.e0(this.changed | 1);
-                ColorBlocks.swatchToggle(this.size, flags, this.color, (Composer) obj, this.selected);
+                ComposeHelpers.swatchToggle(this.size, flags, this.color, (Composer) obj, this.selected);
                 return Unit.INSTANCE;
             case 1:
                 int flags2 = m0.d_2.e0(this.changed | 1);
-                ColorBlocks.swatchToggleOutlined(this.size, flags2, this.color, (Composer) obj, this.selected);
+                ComposeHelpers.swatchToggleOutlined(this.size, flags2, this.color, (Composer) obj, this.selected);
                 return Unit.INSTANCE;
             case 2:
                 int flags3 = m0.d_2.e0(this.changed | 1);
-                ColorBlocks.swatchToggleFilled(this.size, flags3, this.color, (Composer) obj, this.selected);
+                ComposeHelpers.swatchToggleFilled(this.size, flags3, this.color, (Composer) obj, this.selected);
                 return Unit.INSTANCE;
             case 3:
                 int flags4 = m0.d_2.e0(this.changed | 1);

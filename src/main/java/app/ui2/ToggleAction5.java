@@ -82,8 +82,8 @@ public final class ToggleAction5 implements Function0 {
             case 2: {
                 MutableState toggleState = this.toggleState;
                 PickFlow value = (PickFlow) toggleState.getValue();
-                ViewKind viewKind = value != null ? value.kind : null;
-                ViewKind viewKind2 = ViewKind.Section;
+                PickKind viewKind = value != null ? value.kind : null;
+                PickKind viewKind2 = PickKind.Section;
                 // A PickFlow of another kind counts as inactive, so pressing Section while Detail
                 // is active switches kinds instead of turning off.
                 boolean active = viewKind == viewKind2;
@@ -97,8 +97,8 @@ public final class ToggleAction5 implements Function0 {
             case 3: {
                 MutableState toggleState = this.toggleState;
                 PickFlow value = (PickFlow) toggleState.getValue();
-                ViewKind viewKind = value != null ? value.kind : null;
-                ViewKind viewKind2 = ViewKind.Detail;
+                PickKind viewKind = value != null ? value.kind : null;
+                PickKind viewKind2 = PickKind.Detail;
                 boolean active = viewKind == viewKind2;
                 DraftScreenKt.resetToolState(editor, selectionState, visibilityState, colorState, lineState,
                         toggleState, fontState, scaleState, gridState, snapState, unitsState, themeState);

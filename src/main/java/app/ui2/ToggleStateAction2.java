@@ -187,7 +187,7 @@ public final class ToggleStateAction2 implements z6.a_2 {
             }
             case 28: {
                 // Returns to the Home screen and clears secondary.
-                primary.setValue(ExportScreen.Home);
+                primary.setValue(MineDetailPage.Home);
                 secondary.setValue(null);
                 return m6.o_2.a;
             }
@@ -195,7 +195,7 @@ public final class ToggleStateAction2 implements z6.a_2 {
                 final m0.b1_2 email = primary;
                 email.setValue("");
                 // The default branch covers every kind above 28.
-                secondary.setValue(ExportScreen.Forgot);
+                secondary.setValue(MineDetailPage.Forgot);
                 return m6.o_2.a;
             }
         }

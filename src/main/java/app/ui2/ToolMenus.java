@@ -60,21 +60,21 @@ public abstract class ToolMenus {
                     composerImpl.Z(-1019821316);
                     // Only the color bits (dirty & 0xe) go to the drawer, so a change to mode
                     // alone does not mark its color parameter dirty.
-                    ColorBlocks.renderCloseIcon(0.0F, dirty & 0xe, 2, color, composerImpl);
+                    ComposeHelpers.renderCloseIcon(0.0F, dirty & 0xe, 2, color, composerImpl);
                     composerImpl.r(false);
                 } else {
                     composerImpl.Z(-1019822590);
-                    ColorBlocks.drawColorBlockSecond(0.0F, dirty & 0xe, 2, color, composerImpl);
+                    ComposeHelpers.drawColorBlockSecond(0.0F, dirty & 0xe, 2, color, composerImpl);
                     composerImpl.r(false);
                 }
             } else {
                 composerImpl.Z(-1019824447);
-                ColorBlocks.drawColorSpacer(0.0F, dirty & 0xe, 2, color, composerImpl);
+                ComposeHelpers.drawColorSpacer(0.0F, dirty & 0xe, 2, color, composerImpl);
                 composerImpl.r(false);
             }
         } else {
             composerImpl.Z(-1019826177);
-            ColorBlocks.strip(0.0F, dirty & 0xe, 2, color, composerImpl);
+            ComposeHelpers.strip(0.0F, dirty & 0xe, 2, color, composerImpl);
             composerImpl.r(false);
         }
         // Registering a restarter lets this icon recompose alone with the same arguments. The
@@ -376,7 +376,7 @@ public abstract class ToolMenus {
                         0, null, composerImpl, 3072, 3456, 118736);
                 if (selected) {
                     composerImpl.Z(-778641116);
-                    ColorBlocks.selectedMark(selectedColor, elevation, composerImpl, 48);
+                    ComposeHelpers.selectedMark(selectedColor, elevation, composerImpl, 48);
                 } else {
                     // This empty group keeps the group structure the same in both the selected and
                     // unselected branches.

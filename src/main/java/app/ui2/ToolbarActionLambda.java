@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards to one of two ColorBlocks composables, chosen by kind: 0 draws the badge icon, any
+ * Forwards to one of two ComposeHelpers composables, chosen by kind: 0 draws the badge icon, any
  * other value the colored toggle box.
  */
 public final class ToolbarActionLambda implements Function2 {
@@ -35,10 +35,10 @@ public final class ToolbarActionLambda implements Function2 {
         ((Integer) p1).getClass();
         switch (kind) {
             case 0:
-                ColorBlocks.drawBadgeIcon(this.colorValue, this.flag, this.width, composer2, changed, this.index);
+                ComposeHelpers.drawBadgeIcon(this.colorValue, this.flag, this.width, composer2, changed, this.index);
                 break;
             default:
-                ColorBlocks.coloredBoxToggle(this.colorValue, this.flag, this.width, composer2, changed, this.index);
+                ComposeHelpers.coloredBoxToggle(this.colorValue, this.flag, this.width, composer2, changed, this.index);
                 break;
         }
         return Unit.INSTANCE;

@@ -15,10 +15,10 @@ public final class ToolbarOverlay implements z6.e_2 {
     public final z6.c_2 onEvent;
     public final long accentColor;
     public final long contentColor;
-    public final OpacitySetting selectedSetting;
+    public final BarOpacity selectedSetting;
     public final r2.b_2 density;
 
-    public ToolbarOverlay(boolean active, WbState state, z6.c_2 onEvent, long accentColor, long contentColor, OpacitySetting selectedSetting, r2.b_2 density) {
+    public ToolbarOverlay(boolean active, WbState state, z6.c_2 onEvent, long accentColor, long contentColor, BarOpacity selectedSetting, r2.b_2 density) {
         this.active = active;
         this.state = state;
         this.onEvent = onEvent;
@@ -83,11 +83,11 @@ public final class ToolbarOverlay implements z6.e_2 {
             y0.i topCenter = y0.b_2.f;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             y0.q_2 topBarModifier = androidx.compose.foundation.layout.d_2.e(boxScope.a(modifier, topCenter), 1.0F);
-            OpacitySetting topBarSetting = OpacitySetting.TopBarOpacity;
+            BarOpacity topBarSetting = BarOpacity.TopBarOpacity;
             z6.c_2 onEvent;
             long contentColor;
             u0.b_2 topBarContent = u0.g_2.b(-138179235, new TopBarContent(onEvent = this.onEvent, active, accentColor, contentColor = this.contentColor), composer);
-            OpacitySetting selectedSetting = this.selectedSetting;
+            BarOpacity selectedSetting = this.selectedSetting;
             r2.b_2 density = this.density;
             // Each tier gets the same selected setting, so the tier whose setting matches can be
             // highlighted; 221190 is the changed mask passed through to the callee.
@@ -100,7 +100,7 @@ public final class ToolbarOverlay implements z6.e_2 {
             // uses a 14-unit corner radius.
             UiComponents.showTierOption(selectedSetting, contentColor, onEvent, density, popupKind, popupOpacity, c0.e_2.b(cornerRadius),
                     androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, y0.b_2.j), 0.0F, 0.0F, 4, 0.0F, 11),
-                    OpacitySetting.PopupOpacity, u0.g_2.b(-814147194, new PopupContent(contentColor, onEvent, isActive = active), composer), composer, 221190);
+                    BarOpacity.PopupOpacity, u0.g_2.b(-814147194, new PopupContent(contentColor, onEvent, isActive = active), composer), composer, 221190);
             y0.q_2 bottomModifier = androidx.compose.foundation.layout.d_2.e(boxScope.a(modifier, y0.b_2.l), 1.0F);
             y0.g_2 centerHorizontally = y0.b_2.r;
             x.u_2 columnPolicy = x.s_2.a(x.i.c, centerHorizontally, composer, 48);
@@ -127,7 +127,7 @@ public final class ToolbarOverlay implements z6.e_2 {
             y0.g_2 start = y0.b_2.q;
             y0.q_2 readoutModifier = androidx.compose.foundation.layout.a_2.n(new HorizontalAlignElement(start), 6, 0.0F, 0.0F, 0.0F,
                     14);
-            OpacitySetting toolbarSetting = OpacitySetting.ToolbarOpacity;
+            BarOpacity toolbarSetting = BarOpacity.ToolbarOpacity;
             UiComponents.showTierOption(selectedSetting, contentColor, onEvent, density, readoutKind, readoutOpacity, readoutShape, readoutModifier, toolbarSetting, u0.g_2.b(-1131653465, new FlagColorContent(isActive, contentColor, 19), composer), composer, 221190);
             BarKind toolbarKind = BarKind.TOOLBAR;
             float toolbarOpacity = state.toolbarOpacity;

@@ -40,7 +40,7 @@ public final class ViewerLayoutLambda implements BinaryFunction {
     public final DensityScope $zoomState;
     public final long $sizeMask;
     public final HitPart $wb;
-    public final Item $theme;
+    public final Mode3dEnum $theme;
     public final long $seed;
     public final UnaryFunction $content;
     public final boolean $isDark;
@@ -49,7 +49,7 @@ public final class ViewerLayoutLambda implements BinaryFunction {
 
 
 
-    public ViewerLayoutLambda(boolean isDark, WbState settings, Item theme, long sizeMask, UnaryFunction content, long seed,
+    public ViewerLayoutLambda(boolean isDark, WbState settings, Mode3dEnum theme, long sizeMask, UnaryFunction content, long seed,
     DensityScope zoomState, HitPart wb) {
         this.$isDark = isDark;
         this.$settings = settings;
@@ -112,11 +112,11 @@ public final class ViewerLayoutLambda implements BinaryFunction {
             Alignment topCenter = Alignments.TOP_CENTER;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier topBarModifier = androidx.compose.foundation.layout.d_2.e(boxScope.a(modifier, topCenter), 1.0F);
-            Item toolbarOpacity = Item.ToolbarOpacity;
+            Mode3dEnum toolbarOpacity = Mode3dEnum.ToolbarOpacity;
             UnaryFunction content = this.$content;
             long seed = this.$seed;
             RememberedLambda topBarContent = ComposableLambdas.create(-67307598, new ContentBuilder(content, isDark, seed, 0), composer);
-            Item theme = this.$theme;
+            Mode3dEnum theme = this.$theme;
             long sizeMask = this.$sizeMask;
             DensityScope zoomState = this.$zoomState;
             SettingsComposables.renderFontSizeIcon(theme, sizeMask, content, settings, zoomState, topBar, toolbarScale, topBarShape,
@@ -145,7 +145,7 @@ public final class ViewerLayoutLambda implements BinaryFunction {
             float bottomInset = 6;
             SettingsComposables.renderFontSizeIcon(theme, sizeMask, content, settings, zoomState, panel, panelScale, panelShape,
                     androidx.compose.foundation.layout.a_2.n(panelCorner, edgeInset, 0.0F, 0.0F, bottomInset, 6),
-                    Item.PanelOpacity, ComposableLambdas.create(-885849127, new SettingsItem(isDark, settings, sizeMask), composer),
+                    Mode3dEnum.PanelOpacity, ComposableLambdas.create(-885849127, new SettingsItem(isDark, settings, sizeMask), composer),
                     composer, 221190);
             OverlayRegion annot = OverlayRegion.ANNOT;
             // A radius of 999 makes a pill shape for any height this overlay can have.
@@ -157,7 +157,7 @@ public final class ViewerLayoutLambda implements BinaryFunction {
             // The annotation is fixed at scale 1 and offset by (46, -34) from the centre.
             SettingsComposables.renderFontSizeIcon(theme, sizeMask, content, settings, zoomState, annot, 1.0F, annotShape,
                     androidx.compose.foundation.layout.a_2.g(annotCenter, annotOffsetX, -34),
-                    Item.AnnotOpacity, ComposableLambdas.create(-1003485896, new DialogContent(6, isDark), composer), composer, 221238);
+                    Mode3dEnum.AnnotOpacity, ComposableLambdas.create(-1003485896, new DialogContent(6, isDark), composer), composer, 221238);
             OverlayRegion gizmoArrow = OverlayRegion.GIZMO_ARROW;
             float gizmoArrowSize = settings.gizmoArrowSize;
             RoundedShape gizmoArrowShape = Shapes.rounded(8);
@@ -165,13 +165,13 @@ public final class ViewerLayoutLambda implements BinaryFunction {
             float gizmoOffsetX = -6;
             SettingsComposables.renderFontSizeIcon(theme, sizeMask, content, settings, zoomState, gizmoArrow, gizmoArrowSize,
                     gizmoArrowShape, androidx.compose.foundation.layout.a_2.g(gizmoArrowCenter, gizmoOffsetX, 10),
-                    Item.GizmoArrowSize, ComposableLambdas.create(-1121122665, new ComposableLambda(sizeMask, 11), composer),
+                    Mode3dEnum.GizmoArrowSize, ComposableLambdas.create(-1121122665, new ComposableLambda(sizeMask, 11), composer),
                     composer, 221190);
             // The gizmo icon shares the arrow's x offset of -6 and sits 36 units above it, at y
             // -26 against y 10.
             SettingsComposables.renderFontSizeIcon(theme, sizeMask, content, settings, zoomState, OverlayRegion.GIZMO_ICON,
                     settings.gizmoIconSize, Shapes.CIRCLE,
-                    androidx.compose.foundation.layout.a_2.g(boxScope.a(modifier, center), gizmoOffsetX, -26), Item.GizmoIconSize,
+                    androidx.compose.foundation.layout.a_2.g(boxScope.a(modifier, center), gizmoOffsetX, -26), Mode3dEnum.GizmoIconSize,
                     ComposableLambdas.create(-1238759434, new ComposeBlock3(isDark, seed, 2), composer), composer, 221190);
             OverlayRegion ctxBar = OverlayRegion.CTX_BAR;
             float contextBarScale = settings.contextBarScale;
@@ -181,7 +181,7 @@ public final class ViewerLayoutLambda implements BinaryFunction {
             Modifier ctxBarModifier = settings.contextBarCentered
                     ? androidx.compose.foundation.layout.a_2.h(boxScope.a(modifier, center), 0.0F, annotOffsetX, 1)
                     : androidx.compose.foundation.layout.a_2.h(boxScope.a(modifier, topCenter), 0.0F, 44, 1);
-            Item contextBar = Item.ContextBar;
+            Mode3dEnum contextBar = Mode3dEnum.ContextBar;
             RememberedLambda ctxBarContent = ComposableLambdas.create(-1356396203,
                     new SettingsRowLambda(settings, isDark, this.$wb, seed), composer);
             SettingsComposables.renderFontSizeIcon(theme, sizeMask, content, settings, zoomState, ctxBar, contextBarScale, ctxBarShape,
@@ -194,7 +194,7 @@ public final class ViewerLayoutLambda implements BinaryFunction {
                         Shapes.rounded(topBarRadius),
                         androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, Alignments.BOTTOM_END), 0.0F, 0.0F, edgeInset,
                                 bottomInset, 3),
-                        Item.VirtualMouse, ComposableLambdas.create(-2099762057, new ComposeBlock3(isDark, seed, 3), composer),
+                        Mode3dEnum.VirtualMouse, ComposableLambdas.create(-2099762057, new ComposeBlock3(isDark, seed, 3), composer),
                         composer, 221238);
                 composerImpl.endGroup(false);
             } else {
@@ -203,7 +203,7 @@ public final class ViewerLayoutLambda implements BinaryFunction {
             }
             // The quick-menu group is left open in both branches and is closed by the shared
             // endGroup that follows.
-            if (theme == Item.QuickMenu) {
+            if (theme == Mode3dEnum.QuickMenu) {
                 composerImpl.startGroup(-1701536980);
                 SettingsComposables.renderColorBar(sizeMask, composer, 0);
             } else {

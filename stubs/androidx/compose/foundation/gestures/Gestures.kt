@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's gesture detectors (TapGestureDetector.kt, DragGestureDetector.kt, ForEachGesture.kt,
 // ScrollableState) as the code's Kotlin files call them, over the UI stand-in's pointer scopes (q1.a0_2,
-// AwaitPointerEventScope). Positions are handed on as androidx.compose.ui.geometry.Offset (an e1.c_2).
+// AwaitPointerEventScope). Positions are handed on boxed by e1.c_2.box.
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.foundation.gestures
@@ -18,7 +18,7 @@ private suspend fun <R> PointerInputScope.inEventScope(block: suspend AwaitPoint
         awaitPointerEventScope(block as (Any?, Any?) -> Any?, c)
     }
 
-private fun offset(change: q1.q_2): Any = androidx.compose.ui.geometry.Offset(change.c)
+private fun offset(change: q1.q_2): Any = e1.c_2.box(change.c)
 
 private fun call(fn: Any?, vararg args: Any?) {
     when (fn) {
@@ -141,9 +141,9 @@ suspend fun PointerInputScope.detectDragGestures(
             if (!change.d) { if (started) call(onDragEnd); break }
             val amount = positionChange(change)
             if (amount != 0L) {
-                if (!started) { started = true; call(onDragStart, androidx.compose.ui.geometry.Offset(down.c)) }
+                if (!started) { started = true; call(onDragStart, e1.c_2.box(down.c)) }
                 change.a()
-                call(onDrag, change, androidx.compose.ui.geometry.Offset(amount))
+                call(onDrag, change, e1.c_2.box(amount))
             }
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FocusInteraction under its real name, with Focus/Unfocus (w.h_2, w.i extend them).
 package androidx.compose.foundation.interaction;
 
-public interface FocusInteraction extends w.j_2 {
+public interface FocusInteraction extends Interaction {
     class Focus implements FocusInteraction {
     }
 

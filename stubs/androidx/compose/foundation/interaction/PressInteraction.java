@@ -2,7 +2,7 @@
 // extend them).
 package androidx.compose.foundation.interaction;
 
-public interface PressInteraction extends w.o_2 {
+public interface PressInteraction extends w.o_2, Interaction {
     class Press implements PressInteraction {
         public final long pressPosition;
 

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public class OffsetKt extends a_2 {
-    public static <M extends y0.q_2> M offset(y0.q_2 modifier, z6.c_2 offset) {
+    public static <M extends y0.q_2> M offset(y0.q_2 modifier, kotlin.jvm.functions.Function1 offset) {
         return f(modifier, offset);
     }
 }

@@ -58,7 +58,7 @@ public class a_2 {
     }
 
     /** offset { IntOffset } (the block takes the Density and returns a packed IntOffset). */
-    public static <M extends y0.q_2> M f(y0.q_2 modifier, z6.c_2 offset) {
+    public static <M extends y0.q_2> M f(y0.q_2 modifier, kotlin.jvm.functions.Function1 offset) {
         return x.Emit.cast(Emit.then(modifier, "offsetPx", offset));
     }
 

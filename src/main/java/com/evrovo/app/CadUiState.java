@@ -3,7 +3,7 @@ package com.evrovo.app;
 /** The CadUiState state (a Kotlin data class in the original): immutable, changed through copy$default with a mask of given fields. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CadUiState implements Cloneable {
-    public Object p0;
+    public UiMessage message;
     public long p1;
     public Object p2;
     public boolean p3;
@@ -234,9 +234,9 @@ public final class CadUiState implements Cloneable {
     }
 
     /** Kotlin copy$default: a field takes the given value where its mask bit is clear, else keeps this state's value. */
-    public static CadUiState copy$default(CadUiState s, Object v0, long v1, Object v2, boolean v3, Object v4, boolean v5, MeasureUi v6, AnalyzeUi v7, RenderUi v8, Object v9, int v10, boolean v11, Object v12, Object v13, Object v14, boolean v15, Object v16, Object v17, Object v18, Object v19, float v20, boolean v21, boolean v22, Object v23, int v24, int v25, Object v26, Object v27, Object v28, Object v29, boolean v30, float v31, float v32, int v33, boolean v34, long v35, String v36, String v37, long v38, int v39, float v40, float v41, boolean v42, int v43, int v44, int v45, double v46, boolean v47, Object v48, Object v49, Object v50, Object v51, int v52, boolean v53, boolean v54, boolean v55, boolean v56, boolean v57, Object v58, Object v59, Object v60, Object v61, Object v62, Object v63, Object v64, Object v65, long v66, Object v67, boolean v68, boolean v69, long v70, boolean v71, Object v72, boolean v73, long v74, long v75, long v76, Object v77, Object v78, Object v79, Object v80, boolean v81, Object v82, Object v83, Object v84, Object v85, boolean v86, Object v87, int v88, int v89, Object v90, Object v91, int v92, Object v93, Object v94, int v95, Object v96, Object v97, int v98, int v99, Object v100, boolean v101, boolean v102, long v103, Object v104, long v105, long v106, Object v107, Object v108, Object v109, int v110, Object v111, Object v112, int v113, double v114, double v115, double v116, boolean v117, Object v118, Object v119, boolean v120, boolean v121, Object v122, Object v123, long v124, Object v125, long v126, int v127, Object v128, long v129, Object v130, Object v131, Object v132, boolean v133, boolean v134, boolean v135, Object v136, Object v137, int v138, Object v139, int v140, int v141, boolean v142, boolean v143, boolean v144, boolean v145, int v146, Object v147, int v148, int v149, Object v150, Object v151, int v152, int v153, int v154, Object v155, boolean v156, Object v157, boolean v158, Object v159, int v160, boolean v161, int v162, Object v163, Object v164, int v165, Object v166, int v167, Object v168, boolean v169, int v170, Object v171, Object v172, int v173, Object v174, int v175, boolean v176, Object v177, boolean v178, boolean v179, Object v180, int v181, int v182, Object v183, boolean v184, Object v185, Object v186, int v187, Object v188, int v189, Object v190, Object v191, boolean v192, Object v193, boolean v194, Object v195, boolean v196, Object v197, boolean v198, int v199, boolean v200, Object v201, boolean v202, Object v203, int v204, Object v205, int v206, boolean v207, double v208, double v209, double v210, long v211, Object v212, Object v213, boolean v214, SketchUi v215, Object v216, boolean v217, int m0, int m1, int m2, int m3, int m4, int m5, int m6) {
+    public static CadUiState copy$default(CadUiState s, UiMessage v0, long v1, Object v2, boolean v3, Object v4, boolean v5, MeasureUi v6, AnalyzeUi v7, RenderUi v8, Object v9, int v10, boolean v11, Object v12, Object v13, Object v14, boolean v15, Object v16, Object v17, Object v18, Object v19, float v20, boolean v21, boolean v22, Object v23, int v24, int v25, Object v26, Object v27, Object v28, Object v29, boolean v30, float v31, float v32, int v33, boolean v34, long v35, String v36, String v37, long v38, int v39, float v40, float v41, boolean v42, int v43, int v44, int v45, double v46, boolean v47, Object v48, Object v49, Object v50, Object v51, int v52, boolean v53, boolean v54, boolean v55, boolean v56, boolean v57, Object v58, Object v59, Object v60, Object v61, Object v62, Object v63, Object v64, Object v65, long v66, Object v67, boolean v68, boolean v69, long v70, boolean v71, Object v72, boolean v73, long v74, long v75, long v76, Object v77, Object v78, Object v79, Object v80, boolean v81, Object v82, Object v83, Object v84, Object v85, boolean v86, Object v87, int v88, int v89, Object v90, Object v91, int v92, Object v93, Object v94, int v95, Object v96, Object v97, int v98, int v99, Object v100, boolean v101, boolean v102, long v103, Object v104, long v105, long v106, Object v107, Object v108, Object v109, int v110, Object v111, Object v112, int v113, double v114, double v115, double v116, boolean v117, Object v118, Object v119, boolean v120, boolean v121, Object v122, Object v123, long v124, Object v125, long v126, int v127, Object v128, long v129, Object v130, Object v131, Object v132, boolean v133, boolean v134, boolean v135, Object v136, Object v137, int v138, Object v139, int v140, int v141, boolean v142, boolean v143, boolean v144, boolean v145, int v146, Object v147, int v148, int v149, Object v150, Object v151, int v152, int v153, int v154, Object v155, boolean v156, Object v157, boolean v158, Object v159, int v160, boolean v161, int v162, Object v163, Object v164, int v165, Object v166, int v167, Object v168, boolean v169, int v170, Object v171, Object v172, int v173, Object v174, int v175, boolean v176, Object v177, boolean v178, boolean v179, Object v180, int v181, int v182, Object v183, boolean v184, Object v185, Object v186, int v187, Object v188, int v189, Object v190, Object v191, boolean v192, Object v193, boolean v194, Object v195, boolean v196, Object v197, boolean v198, int v199, boolean v200, Object v201, boolean v202, Object v203, int v204, Object v205, int v206, boolean v207, double v208, double v209, double v210, long v211, Object v212, Object v213, boolean v214, SketchUi v215, Object v216, boolean v217, int m0, int m1, int m2, int m3, int m4, int m5, int m6) {
         CadUiState r = s.duplicate();
-        if ((m0 & 0x40) == 0) r.p0 = v0;
+        if ((m0 & 0x40) == 0) r.message = v0;
         if ((m0 & 0x80) == 0) r.p1 = v1;
         if ((m0 & 0x100) == 0) r.p2 = v2;
         if ((m0 & 0x200) == 0) r.p3 = v3;
@@ -457,7 +457,7 @@ public final class CadUiState implements Cloneable {
         return r;
     }
 
-    public static CadUiState copy(CadUiState s, Object v0, long v1, Object v2, boolean v3, Object v4, boolean v5, MeasureUi v6, AnalyzeUi v7, RenderUi v8, Object v9, int v10, boolean v11, Object v12, Object v13, Object v14, boolean v15, Object v16, Object v17, Object v18, Object v19, float v20, boolean v21, boolean v22, Object v23, int v24, int v25, Object v26, Object v27, Object v28, Object v29, boolean v30, float v31, float v32, int v33, boolean v34, long v35, String v36, String v37, long v38, int v39, float v40, float v41, boolean v42, int v43, int v44, int v45, double v46, boolean v47, Object v48, Object v49, Object v50, Object v51, int v52, boolean v53, boolean v54, boolean v55, boolean v56, boolean v57, Object v58, Object v59, Object v60, Object v61, Object v62, Object v63, Object v64, Object v65, long v66, Object v67, boolean v68, boolean v69, long v70, boolean v71, Object v72, boolean v73, long v74, long v75, long v76, Object v77, Object v78, Object v79, Object v80, boolean v81, Object v82, Object v83, Object v84, Object v85, boolean v86, Object v87, int v88, int v89, Object v90, Object v91, int v92, Object v93, Object v94, int v95, Object v96, Object v97, int v98, int v99, Object v100, boolean v101, boolean v102, long v103, Object v104, long v105, long v106, Object v107, Object v108, Object v109, int v110, Object v111, Object v112, int v113, double v114, double v115, double v116, boolean v117, Object v118, Object v119, boolean v120, boolean v121, Object v122, Object v123, long v124, Object v125, long v126, int v127, Object v128, long v129, Object v130, Object v131, Object v132, boolean v133, boolean v134, boolean v135, Object v136, Object v137, int v138, Object v139, int v140, int v141, boolean v142, boolean v143, boolean v144, boolean v145, int v146, Object v147, int v148, int v149, Object v150, Object v151, int v152, int v153, int v154, Object v155, boolean v156, Object v157, boolean v158, Object v159, int v160, boolean v161, int v162, Object v163, Object v164, int v165, Object v166, int v167, Object v168, boolean v169, int v170, Object v171, Object v172, int v173, Object v174, int v175, boolean v176, Object v177, boolean v178, boolean v179, Object v180, int v181, int v182, Object v183, boolean v184, Object v185, Object v186, int v187, Object v188, int v189, Object v190, Object v191, boolean v192, Object v193, boolean v194, Object v195, boolean v196, Object v197, boolean v198, int v199, boolean v200, Object v201, boolean v202, Object v203, int v204, Object v205, int v206, boolean v207, double v208, double v209, double v210, long v211, Object v212, Object v213, boolean v214, SketchUi v215, Object v216, boolean v217, int m0, int m1, int m2, int m3, int m4, int m5, int m6) {
+    public static CadUiState copy(CadUiState s, UiMessage v0, long v1, Object v2, boolean v3, Object v4, boolean v5, MeasureUi v6, AnalyzeUi v7, RenderUi v8, Object v9, int v10, boolean v11, Object v12, Object v13, Object v14, boolean v15, Object v16, Object v17, Object v18, Object v19, float v20, boolean v21, boolean v22, Object v23, int v24, int v25, Object v26, Object v27, Object v28, Object v29, boolean v30, float v31, float v32, int v33, boolean v34, long v35, String v36, String v37, long v38, int v39, float v40, float v41, boolean v42, int v43, int v44, int v45, double v46, boolean v47, Object v48, Object v49, Object v50, Object v51, int v52, boolean v53, boolean v54, boolean v55, boolean v56, boolean v57, Object v58, Object v59, Object v60, Object v61, Object v62, Object v63, Object v64, Object v65, long v66, Object v67, boolean v68, boolean v69, long v70, boolean v71, Object v72, boolean v73, long v74, long v75, long v76, Object v77, Object v78, Object v79, Object v80, boolean v81, Object v82, Object v83, Object v84, Object v85, boolean v86, Object v87, int v88, int v89, Object v90, Object v91, int v92, Object v93, Object v94, int v95, Object v96, Object v97, int v98, int v99, Object v100, boolean v101, boolean v102, long v103, Object v104, long v105, long v106, Object v107, Object v108, Object v109, int v110, Object v111, Object v112, int v113, double v114, double v115, double v116, boolean v117, Object v118, Object v119, boolean v120, boolean v121, Object v122, Object v123, long v124, Object v125, long v126, int v127, Object v128, long v129, Object v130, Object v131, Object v132, boolean v133, boolean v134, boolean v135, Object v136, Object v137, int v138, Object v139, int v140, int v141, boolean v142, boolean v143, boolean v144, boolean v145, int v146, Object v147, int v148, int v149, Object v150, Object v151, int v152, int v153, int v154, Object v155, boolean v156, Object v157, boolean v158, Object v159, int v160, boolean v161, int v162, Object v163, Object v164, int v165, Object v166, int v167, Object v168, boolean v169, int v170, Object v171, Object v172, int v173, Object v174, int v175, boolean v176, Object v177, boolean v178, boolean v179, Object v180, int v181, int v182, Object v183, boolean v184, Object v185, Object v186, int v187, Object v188, int v189, Object v190, Object v191, boolean v192, Object v193, boolean v194, Object v195, boolean v196, Object v197, boolean v198, int v199, boolean v200, Object v201, boolean v202, Object v203, int v204, Object v205, int v206, boolean v207, double v208, double v209, double v210, long v211, Object v212, Object v213, boolean v214, SketchUi v215, Object v216, boolean v217, int m0, int m1, int m2, int m3, int m4, int m5, int m6) {
         return copy$default(s, v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36, v37, v38, v39, v40, v41, v42, v43, v44, v45, v46, v47, v48, v49, v50, v51, v52, v53, v54, v55, v56, v57, v58, v59, v60, v61, v62, v63, v64, v65, v66, v67, v68, v69, v70, v71, v72, v73, v74, v75, v76, v77, v78, v79, v80, v81, v82, v83, v84, v85, v86, v87, v88, v89, v90, v91, v92, v93, v94, v95, v96, v97, v98, v99, v100, v101, v102, v103, v104, v105, v106, v107, v108, v109, v110, v111, v112, v113, v114, v115, v116, v117, v118, v119, v120, v121, v122, v123, v124, v125, v126, v127, v128, v129, v130, v131, v132, v133, v134, v135, v136, v137, v138, v139, v140, v141, v142, v143, v144, v145, v146, v147, v148, v149, v150, v151, v152, v153, v154, v155, v156, v157, v158, v159, v160, v161, v162, v163, v164, v165, v166, v167, v168, v169, v170, v171, v172, v173, v174, v175, v176, v177, v178, v179, v180, v181, v182, v183, v184, v185, v186, v187, v188, v189, v190, v191, v192, v193, v194, v195, v196, v197, v198, v199, v200, v201, v202, v203, v204, v205, v206, v207, v208, v209, v210, v211, v212, v213, v214, v215, v216, v217, m0, m1, m2, m3, m4, m5, m6);
     }
 
@@ -481,7 +481,7 @@ public final class CadUiState implements Cloneable {
     public boolean axisOriginActive;
     public boolean axisPickMode;
     public String backendLabel;
-    public java.util.List bodies;
+    public java.util.List bodies = new java.util.ArrayList();
     public boolean boxSelFrame;
     public boolean boxSelectMode;
     public boolean busy;
@@ -498,9 +498,9 @@ public final class CadUiState implements Cloneable {
     public CurveSlotRef curveSlotA;
     public boolean curveSlotArm;
     public CurveSlotRef curveSlotB;
-    public java.util.List cutToolRefs;
+    public java.util.List cutToolRefs = new java.util.ArrayList();
     public boolean datumDialogOpen;
-    public java.util.List datumFaces;
+    public java.util.List datumFaces = new java.util.ArrayList();
     public boolean datumMode;
     public boolean datumPickActive;
     public boolean datumPicking;
@@ -522,7 +522,7 @@ public final class CadUiState implements Cloneable {
     public Object driveComponentId;
     public Object driveComponentLabel;
     public String driveComponentName;
-    public boolean editMode;
+    public EditMode editMode;
     public long editRebuildAskId;
     public EngraveDraft engraveDraft;
     public boolean faceTargetArm;
@@ -541,14 +541,14 @@ public final class CadUiState implements Cloneable {
     public Object hiddenSketchIds;
     public int holeDirMode;
     public boolean holeFlip;
-    public java.util.List holeOrigins;
+    public java.util.List holeOrigins = new java.util.ArrayList();
     public boolean holePointArm;
     public RasterImageDraft imageDraft;
     public float[] imagePlaneFrame;
     public boolean importNeedsConfirm;
     public boolean inProgress;
     public boolean inputBlocked;
-    public java.util.List itemStates;
+    public java.util.List itemStates = new java.util.ArrayList();
     public Object items;
     public Object jointSlideLabel;
     public int jointType;
@@ -557,14 +557,13 @@ public final class CadUiState implements Cloneable {
     public int loftAlign;
     public boolean loftAnchorCount;
     public boolean loftAnchorDrag;
-    public java.util.List loftAnchors;
+    public java.util.List loftAnchors = new java.util.ArrayList();
     public boolean loftRuled;
     public boolean loftSolid;
     public Object mates;
     public boolean measureMode;
     public boolean menu;
     public boolean meshOnly;
-    public UiMessage message;
     public Long messageTime;
     public Object mirrorAxis;
     public boolean mirrorPickArm;
@@ -595,10 +594,10 @@ public final class CadUiState implements Cloneable {
     public boolean pendingAction;
     public Boolean pendingPrompt;
     public RevolveAxisRef pendingRevolveAxis;
-    public java.util.Set pickFilter;
+    public java.util.Set pickFilter = new java.util.LinkedHashSet();
     public int pickGroupActive;
     public int pickGroupSplit;
-    public java.util.List pickGroups;
+    public java.util.List pickGroups = new java.util.ArrayList();
     public int pickTarget;
     public boolean pickedEnabled;
     public PickedPoint pickedPoint;
@@ -607,9 +606,9 @@ public final class CadUiState implements Cloneable {
     public boolean pickingToolBodies;
     public boolean primOrigin;
     public boolean primPointArm;
-    public java.util.List profileGeoms;
+    public java.util.List profileGeoms = new java.util.ArrayList();
     public boolean profileMode;
-    public java.util.List profilePicks;
+    public java.util.List profilePicks = new java.util.ArrayList();
     public Object profileType;
     public Float progress;
     public Object projectSrcEdges;
@@ -630,10 +629,10 @@ public final class CadUiState implements Cloneable {
     public CurveSlotRef secondCurve;
     public boolean secondTarget;
     public long selBodyId;
-    public java.util.List selBodyIds;
+    public java.util.List selBodyIds = new java.util.ArrayList();
     public long selDatumId;
-    public java.util.List selEdges;
-    public java.util.List selFaces;
+    public java.util.List selEdges = new java.util.ArrayList();
+    public java.util.List selFaces = new java.util.ArrayList();
     public Object selFilter;
     public boolean selSketchId;
     public boolean selectActive;
@@ -661,9 +660,9 @@ public final class CadUiState implements Cloneable {
     public boolean sketchLinkBody;
     public boolean sketchPlaneLock;
     public boolean sketchPlanePick;
-    public java.util.List sketches;
-    public java.util.List surfTangent;
-    public java.util.List surfTangentSides;
+    public java.util.List sketches = new java.util.ArrayList();
+    public java.util.List surfTangent = new java.util.ArrayList();
+    public java.util.List surfTangentSides = new java.util.ArrayList();
     public int surfaceKind;
     public boolean surfaceMode;
     public boolean surfaceSketches;
@@ -672,7 +671,7 @@ public final class CadUiState implements Cloneable {
     public SyncHoleInfo syncHole;
     public boolean syncOriginArm;
     public PickedPoint syncOriginPoint;
-    public java.util.List tangentSides;
+    public java.util.List tangentSides = new java.util.ArrayList();
     public Object tangentStatus;
     public long targetBodyId;
     public PickedPoint tbOrigin;
@@ -681,7 +680,7 @@ public final class CadUiState implements Cloneable {
     public boolean threadStartFace;
     public String threadStartLabel;
     public PickedPoint toPoint;
-    public boolean tool;
+    public EditMode tool;
     public boolean treeOpenRequest;
     public boolean tubeSingleSegment;
     public Object viewOptions;

@@ -2,15 +2,28 @@ package com.evrovo.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.SystemClock;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+import app.export.AutoSaveMode;
+import app.export.DisplayDimension;
+import app.export.Pack;
 import app.export.WorkFile;
 import app.export.WorkFileStore;
 import app.export.WorkspaceManager;
+import geometry.SketchSnapshot;
 
 /**
- * The one view model of the main window (also named CadViewModel by the editor code): holds the
+ * The one view model of the main window (the editor code also calls it CadViewModel): holds the
  * workbench state (screen, settings) and the 3D editor's state as state flows that the Compose
  * screens collect, and runs the document, file and undo work in its scope.
  */
@@ -25,14 +38,44 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
     }
 
-    public final WorkspaceManager workspace;
-    public final WorkspaceManager settings;
-    public final WorkFileStore fileStore;
-    /** The workbench state (a WbState). */
-    public final m7.d0_2 wbState;
-    public final Store store;
-    /** The 3D editor's state (a CadUiState). */
-    public final m7.d0_2 uiState;
+    /** The workbench state flow; the code also reads the settings' preferences through it ({@code settings.prefs}). */
+    public static final class SettingsFlow extends m7.StateFlowImpl {
+        public final SharedPreferences prefs;
+
+        SettingsFlow(Object initial, SharedPreferences prefs) {
+            super(initial);
+            this.prefs = prefs;
+        }
+    }
+
+    /** File extensions that open in the 2D drawing editor; every other model opens in the 3D editor. */
+    public static final java.util.Set<String> DRAWING_EXTS = new LinkedHashSet<>(java.util.Arrays.asList("dxf", "dwg"));
+
+    public final WorkspaceManager workspace = new WorkspaceManager(e());
+    public final WorkspaceManager repo = workspace;
+    public final WorkspaceManager workspaceManager = workspace;
+    public final WorkspaceManager settingsStore = workspace;
+    public final WorkFileStore fileStore = new WorkFileStore(e());
+    public final WorkFileStore workFiles = fileStore;
+    /** The workbench state (a WbState), under every name the code reads it by. */
+    public final SettingsFlow settings = new SettingsFlow(initialWbState(), workspace.prefs);
+    public final SettingsFlow wbState = settings;
+    public final SettingsFlow workbenchState = settings;
+    public final Store store = new Store(settings);
+    /** The 3D editor's state (a CadUiState), under every name the code reads it by. */
+    public final m7.StateFlowImpl uiState = new m7.StateFlowImpl(initialUiState());
+    public final m7.StateFlowImpl cadState = uiState;
+    public final m7.StateFlowImpl stateFlow = uiState;
+    public final m7.StateFlowImpl uiStateFlow = uiState;
+    public final m7.StateFlowImpl uiFlow = uiState;
+    public final m7.StateFlowImpl mutableUiState = uiState;
+    public final m7.StateFlowImpl _uiState = uiState;
+    public final m7.StateFlowImpl state = uiState;
+    /** A .d3set pack waiting for the user to open or skip it (an app.export.Pack). */
+    public final m7.d0_2 pendingPack = new m7.d0_2(null);
+    public final java.util.Set skippedPackIds = new LinkedHashSet();
+    /** The last DWG import outcome (ImportCleared, ImportSuccess or an ImportOutcome). */
+    public final m7.d0_2 importState = new m7.d0_2(ImportCleared.INSTANCE);
 
     public z6.c_2 primaryDwgHandler;
     public z6.c_2 secondaryDwgHandler;
@@ -40,92 +83,495 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean leavingApp;
     public long lastAutosaveTime;
     public j7.m1_2 pollingJob;
-    /** The last DWG import outcome (ImportCleared, ImportSuccess or an ImportOutcome). */
-    public final m7.d0_2 importState = new m7.d0_2(ImportCleared.INSTANCE);
+    /** Set by every edit that changes the open document, cleared when it is saved. */
+    public boolean dirty;
+    /** Sketch undo and redo snapshots, newest last. */
+    public final ArrayList<SketchSnapshot> undoStack = new ArrayList<>();
+    public final ArrayList<SketchSnapshot> redoStack = new ArrayList<>();
 
     public EditorViewModel(Application application) {
         super(application);
-        this.workspace = new WorkspaceManager(application);
-        this.settings = this.workspace;
-        this.fileStore = new WorkFileStore(application);
+    }
+
+    /** The workbench at start: the Files tab, the workspace's files and the saved autosave settings. */
+    private WbState initialWbState() {
         WbState wb = new WbState();
         wb.screen = ViewMode.Files;
         wb.uiMode = "";
-        this.wbState = new m7.d0_2(wb);
-        this.store = new Store(this.wbState);
-        this.uiState = new m7.d0_2(new CadUiState());
+        wb.files = workspace.loadEntries();
+        String saveMode = workspace.prefs.getString("autoSaveMode", AutoSaveMode.OFF.name());
+        wb.autoSaveMode = AutoSaveMode.valueOf(saveMode);
+        wb.autoSaveMinutes = workspace.prefs.getInt("autoSaveMinutes", 5);
+        return wb;
+    }
+
+    private static CadUiState initialUiState() {
+        CadUiState ui = new CadUiState();
+        ui.tool = EditMode.NONE;
+        ui.editMode = EditMode.NONE;
+        ui.redrawMode = RedrawMode.NONE;
+        return ui;
     }
 
     public final Context getContext() {
         return e();
     }
 
+    public final Context appContext() {
+        return e();
+    }
+
+    public final WbState wb() {
+        return (WbState) wbState.getValue();
+    }
+
+    public final CadUiState ui() {
+        return (CadUiState) uiState.getValue();
+    }
+
+    /** Replaces the workbench state (copy-on-write, as the code's own updates do). */
+    private void updateWb(java.util.function.Consumer<WbState> change) {
+        while (true) {
+            WbState old = wb();
+            WbState next = old.duplicate();
+            change.accept(next);
+            if (wbState.k(old, next)) {
+                return;
+            }
+        }
+    }
+
+    /** Tells the UI that the editor state object changed in place (a new copy makes the flow emit). */
+    public final void publishState() {
+        CadUiState old = ui();
+        uiState.k(old, old.duplicate());
+    }
+
+    /** Records the DWG import state; a failed import is also shown to the user. */
     public final void setImportState(Object state) {
         importState.j(state);
+        if (state instanceof ImportOutcome) {
+            showImportOutcome((ImportOutcome) state);
+        }
+    }
+
+    // ---- screens ----
+
+    /** Shows one of the main screens (the tab bar and the editors' back buttons call this). */
+    public final void goTab(ViewMode screen) {
+        updateWb(wb -> wb.screen = screen);
+        if (screen == ViewMode.Files) {
+            refreshFiles();
+        }
+    }
+
+    public final void selectTab(int index) {
+        goTab(ViewMode.values()[Math.max(0, Math.min(index, ViewMode.values().length - 1))]);
+    }
+
+    public final void backFromEditor() {
+        goTab(ViewMode.Files);
+    }
+
+    /** Re-reads the workspace's file list into the workbench state (the Files tab shows it). */
+    public final void refreshFiles() {
+        java.util.List files = workspace.loadEntries();
+        updateWb(wb -> wb.files = files);
+    }
+
+    // ---- documents ----
+
+    /**
+     * Opens a document handed in from outside (VIEW/SEND intent or the file picker): copies it into
+     * the workspace under its display name, adds it to the file list and opens it in the 3D or the
+     * 2D editor by its extension.
+     */
+    public final void openDocument(boolean fromOutside, Uri uri) {
+        j7.a0_2.s(androidx.lifecycle.l0_2.h(this), j7.j0_2.b, (scope, cont) -> {
+            WorkFile imported = null;
+            String error = null;
+            try {
+                imported = importUri(uri);
+            } catch (Exception e) {
+                error = e.getMessage() != null ? e.getMessage() : e.toString();
+            }
+            if (imported != null) {
+                openWorkFile(imported);
+            } else {
+                showMessage(error != null ? error : "Cannot open " + uri);
+            }
+            return m6.o_2.a;
+        }, 0);
+    }
+
+    /** Copies the content at uri into the workspace folder and records it as a work file. */
+    public final WorkFile importUri(Uri uri) throws java.io.IOException {
+        String name = workspace.queryDisplayName(uri);
+        if (name == null || name.isEmpty()) {
+            name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "Untitled";
+        }
+        int dot = name.lastIndexOf('.');
+        String base = dot > 0 ? name.substring(0, dot) : name;
+        String ext = dot > 0 ? name.substring(dot + 1).toLowerCase(Locale.ROOT) : "";
+        File target = workspace.uniqueFile(base, ext);
+        copyUri(uri, target);
+        return workspace.importFile(target, DRAWING_EXTS.contains(ext) ? DisplayDimension.D2 : DisplayDimension.D3);
+    }
+
+    private void copyUri(Uri uri, File target) throws java.io.IOException {
+        File parent = target.getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        try (InputStream in = "file".equals(uri.getScheme()) ? new java.io.FileInputStream(uri.getPath())
+                : getContext().getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(target)) {
+            if (in == null) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            byte[] buf = new byte[64 * 1024];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+        }
+    }
+
+    /** Opens a file of the workspace (the Files tab's tap): 2D drawings in the drawing viewer, the rest in the 3D editor. */
+    public final void openWorkFile(WorkFile file) {
+        currentFile = file;
+        dirty = false;
+        undoStack.clear();
+        redoStack.clear();
+        workspace.touchEntry(file.id);
+        ViewMode screen = DRAWING_EXTS.contains(file.ext.toLowerCase(Locale.ROOT)) ? ViewMode.Viewer2d : ViewMode.Viewer3d;
+        java.util.List files = workspace.loadEntries();
+        updateWb(wb -> {
+            wb.screen = screen;
+            wb.title = file.name;
+            wb.titleRes = null;
+            wb.files = files;
+        });
+    }
+
+    /** Opens a work file by its id (the outdated-bridge dialog hands one in). */
+    public final void openWorkFile(String fileId) {
+        for (Object entry : workspace.loadEntries()) {
+            if (((WorkFile) entry).id.equals(fileId)) {
+                openWorkFile((WorkFile) entry);
+                return;
+            }
+        }
+    }
+
+    /** A .d3set pack from outside: copied to the cache and offered to the user (openPendingPack / skip). */
+    public final void openSetFile(Uri uri) {
+        j7.a0_2.s(androidx.lifecycle.l0_2.h(this), j7.j0_2.b, (scope, cont) -> {
+            try {
+                String name = workspace.queryDisplayName(uri);
+                if (name == null || name.isEmpty()) {
+                    name = "Untitled.d3set";
+                }
+                String base = name.toLowerCase(Locale.ROOT).endsWith(".d3set") ? name.substring(0, name.length() - 6) : name;
+                File dir = new File(getContext().getCacheDir(), "packs");
+                File target = new File(dir, System.currentTimeMillis() + ".d3set");
+                copyUri(uri, target);
+                String id = "p" + target.lastModified() + "-" + base.hashCode();
+                pendingPack.j(new Pack(id, base, "", System.currentTimeMillis(), target));
+            } catch (Exception e) {
+                showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
+            }
+            return m6.o_2.a;
+        }, 0);
+    }
+
+    // ---- autosave, background ----
+
+    public final AutoSaveMode autoSaveMode() {
+        Object mode = wb().autoSaveMode;
+        return mode instanceof AutoSaveMode ? (AutoSaveMode) mode : AutoSaveMode.OFF;
+    }
+
+    /**
+     * Whether an autosave should run now: never with autosave off or no open document; on stop
+     * whenever there are unsaved changes; otherwise only when the timed interval has passed.
+     */
+    public final boolean shouldAutosave(boolean onStop) {
+        AutoSaveMode mode = autoSaveMode();
+        if (mode == AutoSaveMode.OFF || currentFile == null || !dirty) {
+            return false;
+        }
+        if (onStop || mode == AutoSaveMode.COMMAND) {
+            return true;
+        }
+        long interval = Math.max(1, wb().autoSaveMinutes) * 60_000L;
+        return SystemClock.elapsedRealtime() - lastAutosaveTime >= interval;
+    }
+
+    /** Kotlin's autosave$default: bit 1 leaves the name out, bit 2 the target uri. */
+    public static void autosave(EditorViewModel vm, Object name, Object target, int mask) {
+        vm.autosave((mask & 2) != 0 ? null : (String) name, (mask & 4) != 0 ? null : (Uri) target);
+    }
+
+    /**
+     * Saves the open document in place (or under name / to target). The document's content is
+     * written by the editor that holds it, through {@link #documentSaver}; without one nothing is lost,
+     * the document just stays marked as changed.
+     */
+    public final void autosave(String name, Uri target) {
+        lastAutosaveTime = SystemClock.elapsedRealtime();
+        z6.a_2 saver = documentSaver;
+        if (saver != null && currentFile != null) {
+            saver.a();
+            dirty = false;
+        }
+    }
+
+    /** Set by the open editor (3D model or 2D drawing): writes its document to currentFile. */
+    public z6.a_2 documentSaver;
+
+    /** The app goes to the background: the file list is refreshed so the saved file shows its new time. */
+    public final void onBackground(String savedFileId) {
+        if (savedFileId != null) {
+            workspace.touchEntry(savedFileId);
+        }
+        refreshFiles();
+    }
+
+    /** After leaving the app with a document open, one poll tick runs once the running work is done. */
+    public final boolean needsPolling() {
+        return leavingApp && currentFile != null;
+    }
+
+    public final boolean canPoll() {
+        return currentFile != null;
+    }
+
+    /** The poll tick: the open file's entry and the file list are brought up to date. */
+    public final Object runPollTick() {
+        WorkFile file = currentFile;
+        if (file != null) {
+            workspace.touchEntry(file.id);
+            refreshFiles();
+        }
+        return m6.o_2.a;
+    }
+
+    // ---- messages ----
+
+    private final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** A short text for the user, shown as a toast (safe from any thread). */
+    public final void showMessage(String text) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        mainHandler.post(() -> android.widget.Toast.makeText(getContext(), text, android.widget.Toast.LENGTH_SHORT).show());
+    }
+
+    public final void showMessage(int resId) {
+        showMessage(getContext().getString(resId));
+    }
+
+    public final void showMessage(int resId, Object[] args) {
+        showMessage(getContext().getString(resId, args));
+    }
+
+    public final void toast(int resId) {
+        showMessage(resId);
+    }
+
+    /** A message of the editor (a UiMessage) goes into the editor state, where the message bar shows it; other values are shown as text. */
+    public final void showMessage(Object message) {
+        if (message instanceof UiMessage) {
+            CadUiState old = ui();
+            CadUiState next = old.duplicate();
+            next.message = (UiMessage) message;
+            uiState.k(old, next);
+        } else if (message != null) {
+            showMessage(String.valueOf(message));
+        }
+    }
+
+    /** The outcome of a DWG import that failed: its error, or a generic note. */
+    public final void showImportOutcome(ImportOutcome outcome) {
+        showMessage(outcome.error != null ? outcome.error : "Import failed");
+    }
+
+    // ---- sketch undo ----
+
+    public final void pushUndo(SketchSnapshot before) {
+        if (before == null) {
+            return;
+        }
+        undoStack.add(before);
+        redoStack.clear();
+        dirty = true;
+        publishState();
+    }
+
+    private geometry.Sketch editedSketch() {
+        return activeSketch != null ? activeSketch : sketch;
+    }
+
+    /** Restores the sketch to the newest undo snapshot; the current state goes onto the redo stack. */
+    public final void undo() {
+        geometry.Sketch sk = editedSketch();
+        if (sk == null || undoStack.isEmpty()) {
+            return;
+        }
+        redoStack.add(sk.snapshot());
+        sk.restore(undoStack.remove(undoStack.size() - 1));
+        dirty = true;
+        publishState();
+    }
+
+    public final void redo() {
+        geometry.Sketch sk = editedSketch();
+        if (sk == null || redoStack.isEmpty()) {
+            return;
+        }
+        undoStack.add(sk.snapshot());
+        sk.restore(redoStack.remove(redoStack.size() - 1));
+        dirty = true;
+        publishState();
+    }
+
+    public final boolean canUndo() {
+        return !undoStack.isEmpty();
+    }
+
+    public final boolean canRedo() {
+        return !redoStack.isEmpty();
     }
 
     // ---- members the callers use, written from their call sites (placeholders until given behaviour) ----
-    public m7.d0_2 _uiState;
+    public Object _faceOverlay;
+    public m7.d0_2 _polygonCount = new m7.StateFlowImpl(null);
+    public m7.d0_2 _state = new m7.StateFlowImpl(null);
+    public Object a_2;
+    public Object actionSession;
+    public Object activeBusyMode;
     public Object activeCommand;
     public boolean activeEdit;
+    public Object activeFeatureId;
+    public boolean activeFeatureRequestId;
+    public boolean activeFrame;
+    public Object activeItemId;
     public j7.m1_2 activeJob;
+    public boolean activeJobId;
     public Object activeMessage;
     public Object activeMode;
     public boolean activeOperation;
+    public Object activeRedrawMode;
+    public boolean activeRequestId;
+    public boolean activeSaveToken;
     public boolean activeSession;
     public geometry.Sketch activeSketch;
     public Object activeState;
+    public boolean activeToken;
     public Object altPointEvents;
-    public flow.StateFlowImpl appearance;
+    public flow.StateFlowImpl appearance = new m7.StateFlowImpl(null);
+    public Object appliedSteps;
     public Object asmGraph;
     public boolean assemblyActive;
     public boolean assemblyMode;
+    public Object assemblyParts;
     public Object assetSource;
+    public Object autoSavedEvents;
+    public Object awaitingProjectsFolder;
+    public Object b;
+    public Object backend;
     public Object bodies;
+    public m7.d0_2 bodiesFlow = new m7.StateFlowImpl(null);
+    public Object bodyBounds;
     public Object bodyCounter;
     public NestedScrollHelper bodyHelper;
-    public Object bodyIndex;
+    public int bodyIndex;
     public Object bodyLookup;
+    public Object bodyState;
+    public Object bodyStore;
     public float[] bodyTransforms;
+    public Object bridge;
     public boolean busy;
+    public Object c;
     public Object cache;
+    public Object cachedDrawingOverlay;
+    public Object cachedDrawingPreview;
     public Object cachedDriveEnd;
     public Object cachedDriveStart;
-    public flow.StateFlow cadState;
-    public m7.d0_2 cadUiState;
+    public Object cachedItems;
+    public Object cachedPreviews;
+    public Object cachedResults;
+    public m7.d0_2 cadUiState = uiState;
+    public Object call;
+    public Object camera;
     public Object cancelGeneration;
-    public java.util.ArrayList chainIds;
-    public Object circleCenters;
+    public java.util.ArrayList chainIds = new java.util.ArrayList();
+    public java.util.ArrayList circleCenters = new java.util.ArrayList();
+    public Object clashHits;
+    public Object clashResults;
     public j7.m1_2 clearJob;
+    public boolean clearOnMiss;
     public Object clearTask;
     public Object clearTasks;
-    public m7.d0_2 colorState;
+    public m7.d0_2 cloudListVersion = new m7.StateFlowImpl(null);
+    public Object coincidenceQueue;
+    public m7.d0_2 collisionPrompt = new m7.StateFlowImpl(null);
+    public m7.d0_2 colorState = new m7.StateFlowImpl(null);
     public Object commandPicks;
-    public Object confirmPrompt;
-    public Object confirmRequest;
+    public Object compareTo;
+    public m7.d0_2 confirmPrompt = new m7.StateFlowImpl(null);
+    public m7.d0_2 confirmRequest = new m7.StateFlowImpl(null);
+    public Object constraints;
+    public Object contactMiss;
     public Object contextLocal;
+    public Object creationCounter;
+    public Object currentBackendIndex;
+    public Object currentDisplayTask;
+    public Object currentDocument;
+    public boolean currentDocumentId;
     public int currentIndex;
+    public Object currentJob;
     public Object currentPackId;
     public app.render.RenderLookup currentView;
     public Object curveParam;
+    public Object curveTrack;
     public Object datumAngle;
     public Object datumPlanes;
-    public m7.d0_2 datumTriPick;
+    public Object datumRegistry;
+    public m7.d0_2 datumTriPick = new m7.StateFlowImpl(null);
+    public Object deferredAction;
     public Object deferredMessage;
+    public Object deferredPayload;
     public Object deferredRebuild;
     public boolean deferredTask;
+    public Object deleteInProgress;
+    public Object deletingDependencies;
     public int dimDragIndex;
     public Object dimDragOffset;
     public Object dimDragStart;
-    public java.util.ArrayList dimPicks;
+    public java.util.ArrayList dimPicks = new java.util.ArrayList();
     public boolean dimTapHintShown;
-    public Object dismissFlow;
+    public m7.d0_2 dismissFlow = new m7.StateFlowImpl(null);
+    public Object dismissedEntryIds;
+    public boolean displayGeneration;
+    public m7.d0_2 displaySettings = new m7.StateFlowImpl(null);
+    public Object doc;
     public com.evrovo.domain.d2.Doc2d doc2d;
+    public m7.d0_2 docState = new m7.StateFlowImpl(null);
     public NestedScrollHelper document;
+    public Object documentFiles;
+    public boolean documentGeneration;
     public String documentPath;
+    public Object documentSnapshot;
+    public m7.d0_2 documentState = new m7.StateFlowImpl(null);
     public Object documentStore;
+    public boolean documentUri;
+    public Object draftEvents;
     public Object draftPick;
     public Object draftSession;
+    public Object draftState;
     public app.cad.edit.DrawingStore draftStore;
     public Object dragEvents;
     public Object dragPoint;
@@ -140,285 +586,502 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String drawingPath;
     public geometry.Plane drawingPlane;
     public app.cad.edit.DrawingStore drawingStore;
+    public Object driveSpecs;
+    public Object drives;
+    public Object dxfExportBusy;
     public Object edgeBlendSecondSide;
     public boolean editorReady;
+    public Object edits;
     public Object ellipseAxisHint;
-    public java.util.ArrayList ellipsePoints;
+    public java.util.ArrayList ellipsePoints = new java.util.ArrayList();
     public Object engine;
+    public Object engineProvider;
     public int eraseCount;
     public boolean eraseSnapshot;
+    public Object eventBus;
     public Object events;
     public Object explodeEngine;
-    public m7.d0_2 explodeState;
+    public m7.d0_2 explodeState = new m7.StateFlowImpl(null);
+    public m7.d0_2 exportBusy = new m7.StateFlowImpl(null);
+    public m7.d0_2 exportedCount = new m7.StateFlowImpl(null);
     public Object extraPointEvents;
     public Object extrudeBoolMode;
+    public m7.d0_2 facePickFlow = new m7.StateFlowImpl(null);
     public Iterable fasteners;
-    public java.util.List features;
-    public flow.StateFlow fillOptions;
+    public Object featureCounter;
+    public Object featureStore;
+    public Object featureTree;
+    public java.util.List features = new java.util.ArrayList();
+    public Object fileMessages;
+    public m7.d0_2 fileOpsState = new m7.StateFlowImpl(null);
+    public flow.StateFlow fillOptions = new m7.StateFlowImpl(null);
     public boolean fingerConfirmActive;
     public Object fingerConfirmAllowed;
+    public Object first;
     public Object folderFlow;
     public Object folderRepository;
     public Object folders;
+    public Object frameTimeMillis;
     public Object geometry;
+    public Object geometryCache;
+    public Object geometryEngine;
+    public Object geometryKernel;
+    public Object geometryRequestSeq;
+    public Object geometryService;
+    public Object gestureSessions;
+    public Object getApplication;
     public Object gizmoDragEvents;
-    public java.util.Map groupNames;
+    public Object groupId;
+    public java.util.Map groupNames = new java.util.LinkedHashMap();
     public app.cad.edit.GroupRegistry groupRegistry;
+    public Object groupStore;
+    public Object groups;
     public Object guideEnd;
     public Object guideLines;
     public int handleDragId;
     public Object handleDragOrigin;
     public Object handleDragStart;
     public Object handleSize;
+    public boolean hasSnapTargets;
+    public Object helper;
     public boolean hideAxisOrigin;
+    public Object history;
+    public Object historyHeadId;
+    public Object historyHeadOffset;
+    public Object historyHelper;
+    public Object historySnapshot;
     public app.belsator.Holder holder;
     public j7.m1_2 hoverJob;
+    public m7.d0_2 hoveredEdge = new m7.StateFlowImpl(null);
     public Object hoveredVertex;
+    public int id;
+    public Object ignoredCollisions;
     public boolean imageMode;
     public Object immersive;
     public Object importGeneration;
+    public Object importImage;
     public Object importJob;
     public Object importMessage;
+    public boolean importToken;
     public Object importableExtensions;
+    public Object importingFeature;
     public boolean initialized;
+    public Object inspector;
     public boolean isAssembly;
+    public boolean isBusy;
+    public boolean isCurveDrawing;
+    public boolean isProfileEditing;
+    public boolean isSketchActive;
+    public Object isolatedSketchId;
+    public Object itemHistory;
+    public Object itemList;
     public Object itemLookup;
+    public Object items;
+    public Object itemsState;
     public long jobGeneration;
     public Object jobSeq;
     public Object jointFirstComponentId;
     public double[] jointHingeAxis;
+    public Object jointLinks;
     public double[] jointPickPoint1;
     public double[] jointPickPoint2;
     public double[] jointPickPoint3;
+    public Object jointPoses;
     public Object jointSecondComponentId;
+    public Object keptOldRebuild;
+    public Object kernel;
+    public Object kernelHolder;
+    public Object labelResolver;
     public Object lastArgb;
+    public Object lastAutoSaveMs;
+    public Object lastCachedSave;
     public Object lastCheckpointId;
     public Object lastCommandId;
     public Object lastExplode;
+    public Object lastFaceFrame;
+    public Object lastMeshImport;
+    public Object lastMeshPath;
     public Object lastMessage;
+    public Object lastOpenedPath;
+    public Object lastPenTapTime;
     public Object lastPointTime;
+    public Object lastRebuildFailure;
+    public Object lastRebuildNames;
+    public Object lastSaveDurationMs;
+    public Object lastSaveElapsed;
     public long lastSketchTap;
+    public Object lastTimestamp;
     public Object lastView;
     public long lastWriteFailedToastAt;
+    public Object levelDefault;
     public Object lineAnchorA;
     public Object lineAnchorB;
     public SketchLineDrag lineDrag;
-    public Object lineEntities;
+    public java.util.ArrayList lineEntities = new java.util.ArrayList();
+    public Object linkedDocument;
+    public Object linkedIndices;
+    public Object linkedNormals;
+    public Object linkedPlane;
+    public Object linkedShells;
+    public Object linkedVertices;
     public boolean liveSession;
+    public boolean liveSolveSeq;
+    public boolean loadGeneration;
+    public j7.m1_2 loadJob;
+    public boolean loadJobId;
+    public Object locator;
     public boolean locked;
+    public Object lockedIds;
     public Object longPressEvents;
+    public Object mateConflictAction;
+    public m7.d0_2 mateConflictAsk = new m7.StateFlowImpl(null);
+    public m7.d0_2 mateConflictPrompt = new m7.StateFlowImpl(null);
     public Object measureFiles;
     public Object measurePick;
     public Object measurePointSnap;
     public Object measurePoints;
-    public app.flow.StateFlow measureRecords;
+    public app.flow.StateFlow measureRecords = new m7.StateFlowImpl(null);
     public Object measureRecordsState;
     public Object measureSegments;
     public app.export.MeasureFileStore measures;
     public Object measures3d;
+    public Object meshBodies;
     public Object meshCache;
+    public Object meshEvents;
+    public Object meshImportFeatures;
+    public Object meshImportItems;
+    public Object meshImportPath;
+    public Object meshImportStamp;
+    public Object meshPartItems;
+    public Object meshParts;
     public Object meshRecords;
+    public Object meshServices;
+    public Object meshSourcePath;
     public Object meshes;
+    public Object messageQueue;
+    public Object modelBodyMeshes;
+    public boolean motionState;
     public Object moveAnchor;
-    public flow.StateFlow moveFlow;
+    public flow.StateFlow moveFlow = new m7.StateFlowImpl(null);
     public Object movePickStage;
     public Object moveState;
+    public m7.d0_2 mutableState = new m7.StateFlowImpl(null);
     public Object nameRegistry;
     public NestedScrollHelper nestedHelper;
+    public Object nextBodyId;
+    public Object nextBodyIndex;
     public Object nextCommandId;
+    public Object nextCreationIndex;
+    public Object nextEntityId;
+    public Object nextIndex;
+    public Object nextMeshKey;
+    public Object nextOrder;
+    public Object nextPlaneId;
+    public Object nextStepId;
     public Object nodeIdIndex;
     public boolean nodeIndexReady;
+    public Object not;
     public m7.t_2 numpadEvents;
     public Object numpadTaps;
+    public Object offsetCandidates;
+    public Object offsetCurve;
+    public Object offsetIndex;
+    public Object offsetOrigin;
+    public Object offsetPoint;
     public m6.Pair opacityEditStart;
     public Object openedFile;
     public String openedName;
     public String openedPath;
+    public Object operationMode;
+    public Object operationPhase;
+    public Object orbitMarker;
     public boolean overlayHidden;
     public Object overlayRequest;
+    public Object pageCounter;
+    public Object pageStore;
+    public Object panelState;
+    public Object parserHolder;
+    public Object pathQueue;
     public boolean patternCopyEnabled;
     public Object patternDir2;
-    public Object patternFeatureIds;
+    public java.util.List patternFeatureIds = new java.util.ArrayList();
     public boolean pendingAction;
-    public Object pendingAnalyses;
+    public java.util.ArrayList pendingAnalyses = new java.util.ArrayList();
     public s6.i pendingBlock;
+    public Object pendingCamera3d;
+    public Object pendingChanges;
     public Object pendingClear;
+    public Object pendingCollisionAction;
     public z6.a_2 pendingConfirmAction;
+    public Object pendingCount;
+    public Object pendingDirections;
     public com.evrovo.domain.d2.Doc2d pendingDoc;
     public Object pendingDraft;
     public Object pendingDrive;
+    public Object pendingEditEnd;
+    public Object pendingEditStart;
+    public Object pendingEditText;
     public Object pendingEdits;
-    public Object pendingFile;
+    public Object pendingEntity;
+    public Object pendingFeatures;
+    public m7.d0_2 pendingFile = new m7.StateFlowImpl(null);
     public String pendingFileStem;
     public Object pendingHit;
     public Object pendingHitRay;
     public Object pendingIds;
+    public boolean pendingImportKey;
     public Object pendingImportSource;
     public int pendingIndex;
+    public j7.m1_2 pendingJob;
+    public Object pendingMarks;
+    public Object pendingMateAction;
     public UiMessage pendingMessage;
     public Object pendingOffset;
-    public m7.d0_2 pendingPack;
-    public flow.StateFlowImpl pendingPick;
+    public flow.StateFlowImpl pendingPick = new m7.StateFlowImpl(null);
     public geometry.Plane pendingPlane;
     public String pendingPlaneName;
     public Object pendingPoints;
+    public Object pendingProjectCopies;
     public Object pendingRedraw;
     public Object pendingRedrawExtra;
     public Object pendingRedrawHandle;
     public Object pendingRedrawValue;
     public Object pendingRefs;
-    public Object pendingReset;
+    public m7.d0_2 pendingReset = new m7.StateFlowImpl(null);
     public Object pendingResult;
     public Object pendingScheme;
     public core.Pair pendingSelection;
     public Object pendingSketchMode;
     public Object pendingSketchOption;
+    public Object pendingSolves;
+    public Object pendingSteps;
     public Object pendingTask;
+    public Object pendingTimestamp;
     public Object pendingToken;
-    public m7.d0_2 pendingWorkFile;
+    public m7.d0_2 pendingWorkFile = new m7.StateFlowImpl(null);
     public Object pickCandidates;
     public Object pickHistory;
-    public java.util.ArrayList pickIds;
+    public java.util.ArrayList pickIds = new java.util.ArrayList();
     public Object pickLine;
     public Object pickPlane;
     public Object pickPoint;
     public Object pickSelection;
+    public Object pickSequence;
     public Object pickedFaces;
     public geometry.Plane plane;
-    public Object planeCandidates;
+    public java.util.ArrayList planeCandidates = new java.util.ArrayList();
     public boolean planeCandidatesShown;
     public Object pointEdits;
     public Object pointEvents;
     public Object pointerPosition;
-    public java.util.ArrayList polygonPoints;
+    public java.util.ArrayList polygonPoints = new java.util.ArrayList();
+    public Object poseMap;
+    public Object preferences;
     public Object prefs;
     public boolean previewEnabled;
     public Object previewEntities;
     public j7.m1_2 previewJob;
+    public Object previewSplines;
+    public Object profileItems;
+    public boolean profileRequestId;
     public Object profileSegments;
+    public m7.d0_2 progress = new m7.StateFlowImpl(null);
+    public Object progressBytes;
+    public Object progressTotal;
+    public Object projectCopyFailed;
     public app.belsator.Holder projectHolder;
+    public m7.d0_2 projectListState = new m7.StateFlowImpl(null);
     public Object projectNameLocal;
-    public m7.d0_2 promptAcceptedFlow;
+    public Object projectSignature;
+    public Object projectsFolder;
+    public m7.d0_2 promptAcceptedFlow = new m7.StateFlowImpl(null);
     public boolean promptAnswered;
     public Object queuedMessage;
     public Object queuedTask;
     public Object rebuildGeneration;
+    public Object rebuildIndex;
     public j7.m1_2 rebuildJob;
     public Object rebuildMessage;
     public Object rebuildMode;
-    public flow.StateFlow recordsFlow;
-    public Object rectCorners;
-    public Object redoStack;
+    public Object rebuildSnapshot;
+    public Object recentFiles;
+    public flow.StateFlow recordsFlow = new m7.StateFlowImpl(null);
+    public java.util.ArrayList rectCorners = new java.util.ArrayList();
+    public Object redoSteps;
     public Object redrawCounter;
     public long redrawGeneration;
     public j7.m1_2 redrawJob;
-    public RedrawMode redrawMode;
+    public RedrawMode redrawMode = RedrawMode.NONE;
     public Object redrawRequest;
     public Object redrawSeq;
     public Object redrawTarget;
     public Object renameFeature;
+    public Object renderHost;
     public j7.m1_2 renderJob;
     public Object renderLookup;
     public Object renderMode;
     public app.list.CanvasState replayCache;
-    public Object repo;
     public boolean resetRequested;
+    public boolean resetToken;
+    public Object restoreDone;
+    public Object revisionCounter;
     public long rollbackAnchorId;
     public j7.d1_2 rollbackJob;
     public boolean rolledBackCount;
-    public java.util.ArrayList rolledBackFeatures;
-    public java.util.List rootNodes;
+    public java.util.ArrayList rolledBackFeatures = new java.util.ArrayList();
+    public java.util.List rootNodes = new java.util.ArrayList();
     public j7.m1_2 runningJob;
     public Object runningKind;
     public Object runningMessage;
     public Object runningMode;
+    public Object saveAsRequest;
+    public Object saveAsTarget;
+    public Object savedPick;
+    public Object savedProjectSignature;
     public Object savedState;
+    public Object savedViewOptions;
+    public Object savedViewVisibility;
     public Object scaleSlider;
     public coroutines.Job scanJob;
-    public flow.StateFlowImpl scanState;
+    public Object scanLinks;
+    public Object scanPairs;
+    public flow.StateFlowImpl scanState = new m7.StateFlowImpl(null);
     public Object scene;
+    public Object sceneEvents;
     public Object sceneGraph;
     public Object scheme;
-    public app.export.WorkFileStore schemeStore;
+    public app.export.WorkFileStore schemeStore = new app.export.WorkFileStore(e(), 2);
     public NestedScrollHelper scrollHelper;
+    public Object second;
     public app.export.WorkFile selectedFile;
-    public Object selectedFileName;
-    public Object selectedFolders;
+    public String selectedFileName;
+    public java.util.ArrayList selectedFolders = new java.util.ArrayList();
     public Object selectedIds;
-    public Object selectedSegments;
+    public Object selectedMeshPartId;
+    public Object selectedMeshes;
+    public Object selectedOffsetIndex;
+    public Object selectedPlane;
+    public java.util.ArrayList selectedSegments = new java.util.ArrayList();
     public Object selectedSlots;
     public long selfCheckGeneration;
     public j7.m1_2 selfCheckJob;
     public Object selfCheckMessage;
     public Object selfCheckMode;
+    public Object serviceLocator;
+    public Object services;
+    public Object session;
     public boolean sessionOverride;
-    public flow.StateFlow settingsFlow;
+    public Object sessionStore;
+    public flow.StateFlow settingsFlow = settings;
     public Object settingsModel;
-    public Object settingsStore;
+    public Object shapeOps;
     public double[] simAxisDirection;
     public double[] simAxisOrigin;
     public geometry.Sketch sketch;
     public geometry.Sketch sketchModel;
     public Object sketchMove;
-    public Object sketchPicks;
+    public java.util.ArrayList sketchPicks = new java.util.ArrayList();
     public geometry.Plane sketchPlane;
-    public Object skippedPackIds;
     public Object slideTarget;
+    public Object slots;
     public Object snapDistance;
     public String snapHover;
-    public java.util.List snapPoints;
-    public java.util.List snapVertices;
+    public java.util.List snapPoints = new java.util.ArrayList();
+    public java.util.List snapVertices = new java.util.ArrayList();
+    public Object snapshotPath;
     public boolean solveContext;
+    public Object solverRef;
+    public Object splinePoints;
     public boolean splitHandles;
-    public m7.d0_2 stateFlow;
-    public Object stateSource;
+    public Object staleAsmPartIds;
+    public Object stalledJoints;
+    public m7.d0_2 stateSource = new m7.StateFlowImpl(null);
+    public Object stepCursor;
+    public Object stepErrors;
+    public Object stepIndex;
+    public Object storage;
+    public Object stringResIds;
     public Object strokeCutActive;
-    public m7.StateFlowImpl sweepOptsFlow;
+    public Object suggestedEntry;
+    public m7.d0_2 sweepOptions = new m7.StateFlowImpl(null);
+    public m7.StateFlowImpl sweepOptsFlow = new m7.StateFlowImpl(null);
+    public Object sweepResult;
+    public Object syncCommand;
+    public boolean syncedDocumentId;
+    public m7.d0_2 tangentSelection = new m7.StateFlowImpl(null);
+    public Object tapEditMode;
+    public boolean taskVersion;
+    public boolean thicknessBakedPath;
+    public Object thicknessRaysCache;
     public Object threadContext;
     public Object threadLocal;
     public app.export.ThumbnailCache thumbnailCache;
     public app.export.ThumbnailCache thumbnails;
     public Object toggledNodeIds;
+    public Object tools;
     public Object touchEnabled;
     public boolean trackCheckpoint;
     public Object transactionPhase;
     public Object transformMap;
-    public flow.StateFlowImpl uiFlow;
-    public m7.StateFlowImpl uiStateFlow;
+    public m7.d0_2 triPickFlow = new m7.StateFlowImpl(null);
+    public Object trimCount;
     public geometry.SketchSnapshot undoSnapshot;
+    public Object uploader;
     public Object vertexCache;
     public Object view;
     public m7.t_2 viewEvents;
+    public boolean viewMode;
     public Object viewPitch;
-    public m7.d0_2 workFileFlow;
-    public app.export.WorkFileStore workFileStore;
-    public app.export.WorkFileStore workFiles;
+    public m7.d0_2 viewState = new m7.StateFlowImpl(null);
+    public m7.d0_2 viewerModel = new m7.StateFlowImpl(null);
+    public boolean watchedUri;
+    public m7.d0_2 workFileFlow = new m7.StateFlowImpl(null);
+    public app.export.WorkFileStore workFileStore = fileStore;
     public Object workbench;
-    public m7.d0_2 workbenchState;
-    public app.export.WorkspaceManager workspaceManager;
+    public Object workingDoc;
     public Object zoomState;
     public static Object abortActive(EditorViewModel a0, Object a1) { return null; }
     public void abortStage(boolean a0) {}
     public void acceptDialog() {}
     public Object accumulate(Object a0, int a1, Object a2, Object a3, IntArrayContinuation2 a4) { return null; }
+    public Object acquireLoadLatch() { return null; }
     public void activate(int a0) {}
     public void addAlignment(Object a0, Object a1) {}
+    public Object addBodies(Object a0, Object a1, Object a2) { return null; }
     public Object addComponentPattern(AsmComponentFeature a0, String a1, int a2, AxisTransform a3) { return null; }
     public void addConstraintFor(int a0, geometry.Sketch a1, Object a2) {}
+    public Object addDrawing(Object a0, Object a1, Object a2) { return null; }
+    public Object addElement(Object a0, Object a1, Object a2) { return null; }
+    public Object addFeature() { return null; }
+    public Object addFeature(Object a0, Object a1, Object a2) { return null; }
+    public Object addItemToList(Object a0, Object a1, Object a2) { return null; }
+    public Object addItems(Object a0, Object a1) { return null; }
+    public Object addLayer() { return null; }
+    public Object addMateFeature(Object a0, Object a1, Object a2) { return null; }
+    public Object addMeshes(Object a0) { return null; }
     public void addPickSlot(int a0) {}
     public void addPrimitive(feature.geometry.PrimitiveKind a0, double a1, double a2, double a3, int a4) {}
     public void addRenderMaterial(java.util.List a0, RenderMatAssign a1) {}
     public Object addSketch(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public void addSketchOnFace(Object a0, String a1, long a2, int a3) {}
+    public Object adjustState() { return null; }
+    public Object afterBodyInserted(Object a0) { return null; }
+    public Object afterCombine(Object a0) { return null; }
+    public Object afterToolReset() { return null; }
     public void alternatePick(int a0, geometry.Sketch a1, geometry.Vec2 a2) {}
     public static Object analysisKeyOf(AnalyzeUi a0) { return null; }
+    public Object analyzeWithCurvature(Object a0, Object a1) { return null; }
+    public Object analyzeWithDraft(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public Object analyzeWithThickness(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public static geometry.SketchConstraint angleConstraintFor(geometry.Sketch a0, int a1) { return null; }
-    public Object appContext() { return null; }
+    public Object appendFeature() { return null; }
+    public Object appendLog(Object a0) { return null; }
     public void applyAction(EditAction a0) {}
     public void applyAdaptiveShell(float a0) {}
     public Object applyAmount(float a0) { return null; }
     public Object applyAmountWithFlag(float a0, Boolean a1) { return null; }
     public void applyAnalysis(AnalyzeUi a0, Object a1) {}
+    public static Object applyAnalytic(Object a0, Object a1, Object a2, Object a3) { return null; }
     public void applyAngle(float a0, Boolean a1) {}
     public void applyAnimatedStage(boolean a0) {}
     public void applyArray(float a0, int a1) {}
@@ -426,9 +1089,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyAt(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
     public static void applyAutoSave() {}
     public void applyAxis(int a0, int a1, float a2, int a3) {}
+    public Object applyAxisRotation(Object a0, Object a1, Object a2) { return null; }
+    public Object applyBodies() { return null; }
     public Object applyBodyFilter(IdSetFilter a0) { return null; }
     public void applyBodyItems(long a0, java.util.ArrayList a1, Object a2) {}
     public void applyBodyOpacityToAll(long a0, java.util.ArrayList a1, float a2) {}
+    public Object applyBodySetting(Object a0, Object a1) { return null; }
     public Object applyBodyValue(long a0, n6.EmptyList a1, int a2) { return null; }
     public void applyBodyValueToAll(int a0, long a1, java.util.ArrayList a2) {}
     public void applyBooleanOp(feature.geometry.BooleanOp a0, boolean a1, boolean a2) {}
@@ -436,6 +1102,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyBounds(feature.geometry.PrimitiveKind a0, float a1, float a2, float a3, int a4) { return null; }
     public Object applyChange(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public void applyChanges() {}
+    public Object applyChordTolerance(Object a0) { return null; }
     public Object applyCurveTrack(Object a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
     public Object applyCut(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
     public Object applyCutTools(Object a0, q6.c_2 a1) { return m6.o_2.a; }
@@ -446,16 +1113,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object applyDimensionValue(EditorViewModel a0, int a1, double a2) { return null; }
     public static Object applyDimensions() { return null; }
     public static void applyDimensions(EditorViewModel a0, double a1, double a2, double a3, float a4, float a5, float a6, double a7, double a8, double a9, boolean a10, int a11) {}
+    public static void applyDimensions$default(EditorViewModel a0, double a1, double a2, double a3, float a4, float a5, float a6, double a7, double a8, double a9, boolean a10, int a11) {}
     public Object applyDisplayPrecision(app.export.DisplayPrecision a0) { return null; }
     public Object applyDisplayQuality2d(int a0) { return null; }
     public void applyDistance(float a0) {}
+    public Object applyDocument(Object a0, Object a1) { return null; }
+    public Object applyDocumentState(Object a0) { return null; }
     public Object applyDraftSettings(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6, Boolean a7, Boolean a8, Boolean a9, float a10) { return null; }
     public void applyDrawable(long a0) {}
+    public Object applyDrawing(Object a0, Object a1) { return null; }
+    public static Object applyDrawing(Object a0, Object a1, Object a2) { return null; }
     public void applyEdit() {}
     public Object applyEdit(Object a0, int a1, Object a2, Object a3) { return m6.o_2.a; }
     public static Object applyEdit(EditorViewModel a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
     public static Object applyEdit(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object applyExcluded(Object a0) { return null; }
     public Object applyExtrude(feature.geometry.ExtrudeParams a0, int a1, long a2, java.util.List a3) { return null; }
+    public Object applyFace(Object a0, Object a1) { return null; }
     public void applyFaceAction(EditAction a0, float a1) {}
     public Object applyFaceColor(long a0, java.util.ArrayList a1, int a2) { return null; }
     public Object applyFaceMove(float a0, float a1, int a2) { return null; }
@@ -465,11 +1139,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyFeature(float a0, int a1) {}
     public void applyFeatureEdit(long a0) {}
     public void applyFilter(IdSetFilter a0) {}
+    public Object applyFirst() { return null; }
     public void applyFirstValue(float a0) {}
     public Object applyFlag(Object a0, boolean a1, FlagContinuation a2) { return null; }
     public void applyFlag(boolean a0) {}
     public void applyFlaggedStage(boolean a0, boolean a1) {}
     public void applyFlags(boolean a0, boolean a1) {}
+    public Object applyFloat(Object a0) { return null; }
     public void applyFloatValues(int a0, int a1, float a2, int a3, int a4, float a5) {}
     public Object applyForce(Object a0, Object a1, ResumableForce a2) { return null; }
     public void applyGear(GearSpec a0) {}
@@ -488,24 +1164,31 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyLevel(float a0) {}
     public Object applyList(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
     public void applyLoft(boolean a0, boolean a1) {}
+    public Object applyMate(Object a0, Object a1, Object a2) { return null; }
     public static Object applyMateConflict(EditorViewModel a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
     public void applyMaterial(java.util.List a0, Object a1) {}
+    public Object applyMeshDefaults(Object a0) { return null; }
+    public Object applyMotion(Object a0) { return null; }
     public void applyMove(float a0, float a1, float a2, Boolean a3) {}
     public Object applyName(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
     public static Object applyName(EditorViewModel a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object applyNamed(Object a0, boolean a1, Object a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
+    public Object applyObjects(Object a0, Object a1, Object a2) { return null; }
     public Object applyOffset(Object a0, float a1, float a2, float a3, Object a4, q6.c_2 a5) { return m6.o_2.a; }
     public void applyOffset(double a0) {}
     public double applyOffset(float a0, double a1, double a2) { return 0.0; }
     public void applyOffset(float a0, float a1, float a2) {}
     public void applyOperation(Object a0, Boolean a1, Boolean a2) {}
     public Object applyOperation(Object a0, int a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object applyOverlays(Object a0, Object a1, Object a2) { return null; }
     public Object applyPanel() { return null; }
     public Object applyPanelState(boolean a0) { return null; }
     public Object applyParameters(double a0, boolean a1, double a2, boolean a3, Object a4, float a5, boolean a6, q6.c_2 a7) { return m6.o_2.a; }
     public void applyPath(int a0, int a1, float a2, int a3, int a4, float a5) {}
+    public Object applyPattern() { return null; }
     public Object applyPenDoubleTap(float a0, float a1, Object a2) { return null; }
     public void applyPendingAction() {}
+    public Object applyPendingCameraState(Object a0, Object a1) { return null; }
     public void applyPendingChanges() {}
     public Object applyPickedEdges(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public void applyPlacement(float a0, int a1, float a2, float a3) {}
@@ -515,27 +1198,41 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyPreset(int a0) { return null; }
     public Object applyPrimitive(feature.geometry.PrimitiveKind a0, float a1, float a2, float a3, int a4) { return null; }
     public void applyRasterDraft(RasterImageDraft a0) {}
+    public Object applyRebuild(Object a0, Object a1) { return null; }
+    public Object applyRedrawMode() { return null; }
     public void applyRefreshStage() {}
+    public static Object applyRemoval(Object a0) { return null; }
     public static void applyRenderMix(float a0) {}
     public void applyReset(boolean a0) {}
     public void applyResetStage() {}
+    public Object applyRestoredFile(Object a0) { return null; }
     public Object applyResult(Object a0, Object a1, boolean a2, Object a3, Object a4, q6.c_2 a5) { return m6.o_2.a; }
+    public Object applyRevolve() { return null; }
     public void applyRotation(int a0, int a1, float a2, int a3, int a4, float a5) {}
     public Object applyScalars(double a0, double a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
     public void applyScale(float a0) {}
     public Object applyScale(float a0, int a1, float a2, float a3) { return null; }
     public void applyScheme(app.export.SchemeDoc a0, java.util.Set a1, Object a2) {}
+    public Object applySecond() { return null; }
     public Object applySecondValue(float a0, Boolean a1) { return null; }
     public void applySelection(java.util.ArrayList a0, int a1, int a2) {}
     public Object applySelection(long a0, java.util.ArrayList a1, int a2) { return null; }
     public void applySettings(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6, Boolean a7, Boolean a8, Boolean a9, float a10) {}
+    public Object applyShapeResult() { return null; }
     public void applyShell(double a0) {}
     public void applySliderValue(double a0) {}
     public void applySliderValue(float a0, int a1, int a2) {}
     public static Object applySliderValue() { return null; }
     public static void applySliderValue(float a0) {}
+    public static void applySliderValue$default(EditorViewModel a0, Double a1, Object a2, int a3) {}
+    public static void applySliderValue$default(EditorViewModel a0, Object a1, Double a2, int a3) {}
+    public Object applySnapTarget(Object a0) { return null; }
+    public Object applySolved(Object a0) { return null; }
+    public Object applySolvedPoses(Object a0, Object a1, Object a2) { return null; }
+    public Object applyStep(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
     public Object applyStyles(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public void applySweep(boolean a0) {}
+    public Object applySweepState(Object a0) { return null; }
     public void applySymmetric(geometry.Sketch a0, java.util.List a1, java.util.List a2) {}
     public void applySync(EditAction a0, float a1) {}
     public Object applyText(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
@@ -548,6 +1245,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object applyTolerance(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public void applyTool(long a0, CutToolSpec a1) {}
     public void applyToolWithOption(long a0, CutToolSpec a1, Boolean a2) {}
+    public Object applyTracking(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
     public void applyTransform(double a0, double a1, double a2, double a3, float a4, float a5, Boolean a6) {}
     public Object applyTransform(double a0, int a1, double a2, double a3) { return null; }
     public Object applyTransform(float a0, double a1, double a2) { return null; }
@@ -568,50 +1266,92 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean askBeforeRollback() { return false; }
     public java.util.ArrayList asmComponentFeatures() { return null; }
     public Object asmComponentName(AsmComponentFeature a0) { return null; }
+    public Object asmParts() { return null; }
     public java.util.ArrayList assemblyComponents() { return null; }
     public java.util.ArrayList assemblyDrives() { return null; }
     public java.util.ArrayList assemblyJoints() { return null; }
     public void assignShortcut(Object a0, Object a1) {}
     public void attachBody(java.util.ArrayList a0, long a1) {}
-    public static void autosave(EditorViewModel a0, Object a1, Object a2, int a3) {}
+    public Object attachDocument(Object a0, Object a1) { return null; }
+    public Object autoSave() { return null; }
+    public Object autoSaveEvents() { return null; }
+    public int awaitChoice() { return 0; }
     public Object awaitDeferred(Object a0, Object a1, DeferredContinuation a2) { return null; }
+    public Object awaitDrop() { return null; }
+    public Object awaitIdle() { return null; }
+    public Object awaitPendingEdits() { return null; }
+    public Object awaitRebuild() { return null; }
+    public Object awaitRedraw() { return null; }
     public static Object awaitRefresh(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object awaitRender() { return null; }
+    public Object awaitSyncCheck(Object a0) { return null; }
+    public Object awaitUiSettled() { return null; }
+    public double[] axisRotation(Object a0, Object a1) { return null; }
+    public Object basePointsOf(Object a0) { return null; }
     public Object beginBoxSelection() { return null; }
+    public Object beginBusy() { return null; }
+    public Object beginEdits() { return null; }
+    public Object beginOperation() { return null; }
     public void beginPick() {}
     public void beginRedraw() {}
     public void beginSketch() {}
+    public Object bodyTransform(Object a0) { return null; }
     public static Object bodyTransform(Body a0, float[] a1, java.util.Map a2) { return null; }
+    public Object booleanAll(Object a0, Object a1, Object a2) { return null; }
+    public Object buildBoundingShape(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object buildCurve(Object a0, int a1, ResumableCurve a2) { return null; }
     public static Object buildDimensions(int a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, double a7, q6.c_2 a8) { return m6.o_2.a; }
+    public Object buildDoc(Object a0) { return null; }
     public static Object buildEdges(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object buildEngraveDraft() { return null; }
+    public Object buildFastenerGeometry(Object a0, Object a1) { return null; }
     public static Object buildFrameMap(EditorViewModel a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
     public Object buildGeometry(Object a0, Object a1, Object a2, Object a3, boolean a4, q6.c_2 a5) { return m6.o_2.a; }
     public Object buildGeometry(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
     public Object buildGeometry(Object a0, Object a1, int a2, boolean a3, int a4, ResumableGeometry a5) { return m6.o_2.a; }
+    public Object buildHoles(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public Object buildImportName(Object a0, Object a1) { return null; }
     public Object buildList(Object a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
     public Object buildListMap(q6.c_2 a0) { return m6.o_2.a; }
     public Object buildLoft(Object a0, Object a1, boolean a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
     public static Object buildMesh(EditorViewModel a0, Object a1, int a2, int a3, int a4, q6.c_2 a5) { return m6.o_2.a; }
     public static Object buildMesh(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object buildMoveSpec(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { return null; }
     public static Object buildNamedGeometry(EditorViewModel a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
+    public Object buildPattern(Object a0, Object a1) { return null; }
     public Object buildPlane(Object a0, Object a1, boolean a2, double a3, double a4, q6.c_2 a5) { return m6.o_2.a; }
     public static Object buildProfiles(EditorViewModel a0, boolean a1, Object a2, Object a3, Object a4, boolean a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object buildProjectedCurve(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public Object buildRebuiltState(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object buildSegment(EditorViewModel a0, Object a1, boolean a2, SegmentContinuation a3) { return null; }
+    public Object buildShape(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
     public static Object buildShape(EditorViewModel a0, Object a1, float a2, float a3, Object a4, int a5, int a6, float a7, q6.c_2 a8) { return m6.o_2.a; }
     public Object buildShapes(Object a0, boolean a1, boolean a2, int a3, Object a4, Object a5, boolean a6, q6.c_2 a7) { return m6.o_2.a; }
+    public Object buildSnapshot(Object a0) { return null; }
     public Object buildSpring(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object buildSweep(Object a0, Object a1, Object a2) { return m6.o_2.a; }
     public static Object buildSweep(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object buildSweepSpec() { return null; }
+    public Object buildTransform(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    public Object cacheFileFor(Object a0) { return null; }
+    public Object canApplyMove(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public static boolean canMirror(geometry.Sketch a0, int a1) { return false; }
     public boolean canOpenFile() { return false; }
     public boolean canSaveDirectly() { return false; }
+    public static boolean canSelectBody(Object a0) { return false; }
+    public boolean canShowHistory(Object a0) { return false; }
+    public boolean canShowIn3d() { return false; }
     public boolean canSkipConfirm() { return false; }
     public boolean canSkipReplay(int a0) { return false; }
     public void cancelAction() {}
     public void cancelCommand() {}
+    public Object cancelFeature() { return null; }
     public static void cancelFeatureEdit() {}
+    public Object cancelGesture() { return null; }
     public void cancelOperation() {}
     public static Object cancelPending(Object a0, Object a1) { return null; }
     public void cancelPendingAction() {}
+    public Object cancelPendingEdits() { return null; }
     public void cancelPendingWork() {}
     public void cancelPick() {}
     public void cancelRedraw() {}
@@ -621,36 +1361,54 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void cancelTool() {}
     public static Object cancelWith(EditorViewModel a0, Object a1) { return null; }
     public app.export.HomeFolderSnapshot captureHomeSnapshot() { return null; }
+    public Object captureSnapshot(Object a0, Object a1) { return null; }
+    public Object captureState() { return null; }
+    public Object checkChanges() { return null; }
+    public Object chooseCombineMode(Object a0, Object a1, Object a2, Object a3) { return null; }
     public void circlePick(geometry.Sketch a0, geometry.Vec2 a1) {}
+    public Object clashCandidates() { return null; }
+    public Object clashModes() { return null; }
+    public Object clearBusy() { return null; }
+    public Object clearCache() { return null; }
     public void clearDatumPreview() {}
     public void clearDatumSelection() {}
     public void clearDimensions() {}
+    public Object clearDocument() { return null; }
     public Object clearDraftHover() { return null; }
     public void clearEdit() {}
+    public Object clearFaceRefresh() { return null; }
     public static void clearFaceSelection() {}
     public void clearHighlight() {}
     public void clearHover() {}
     public void clearHoverHighlight() {}
+    public Object clearLayers() { return null; }
     public void clearLines() {}
+    public Object clearLiveSketchState(Object a0) { return null; }
+    public static Object clearMateSelection(Object a0) { return null; }
     public Object clearMeasure() { return null; }
     public void clearMeasureResult() {}
     public void clearMeasureSelection() {}
     public static void clearMessage(EditorViewModel a0, Object a1) {}
+    public Object clearOutlinePreview() { return null; }
     public void clearPending() {}
     public void clearPendingEdit() {}
     public void clearPendingSelection() {}
+    public Object clearPendingUi() { return null; }
     public void clearPick() {}
     public void clearPickMarkers() {}
     public void clearPickPreview() {}
     public void clearPointPreview() {}
     public void clearPreview() {}
+    public Object clearProgress() { return null; }
     public void clearRenderOverlay() {}
+    public Object clearSecondaryMarker() { return null; }
     public void clearSelection() {}
     public void clearSketchConstraints() {}
     public void clearSketchPreview() {}
     public void clearSyncPreview(boolean a0) {}
     public void clearThreadStartFace() {}
     public void clearTool() {}
+    public Object clearTransientPreview() { return null; }
     public void clearTransientState() {}
     public void closeCurrentDocument() {}
     public void closeDialog() {}
@@ -664,83 +1422,158 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void closeSettings() {}
     public void closeSheet() {}
     public void closeSheets(boolean a0, boolean a1) {}
+    public Object closeSweep(Object a0) { return null; }
     public void closeTool() {}
     public void closeToolPanel() {}
     public void closeViewer() {}
+    public Object coGeometry(Object a0) { return null; }
     public Object collect(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object collectBodies(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public java.util.ArrayList collectBodies(java.util.List a0) { return null; }
     public Object collectEntries(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object collectFaceSamples(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public static Object collectFeatures(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public static void collectIds(CadUiState a0) {}
+    public Object collectImages(Object a0, Object a1, Object a2) { return null; }
+    public Object collectIntersections() { return null; }
     public Object collectItems(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public static void collectNodeIds(EditorViewModel a0, java.util.List a1, java.util.HashSet a2, int a3) {}
     public Object collectPages(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object collectPieces(Object a0) { return null; }
     public Object collectRange(int a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
     public static Object collectSections(EditorViewModel a0, SectionsContinuation a1) { return null; }
     public static Object collectSelection(EditorViewModel a0, Object a1, Object a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
+    public double[] collectionShapesForRotation(Object a0) { return null; }
+    public Object collidingPartIds(Object a0, Object a1) { return null; }
     public Object combineShapes(Object a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
     public Object combineShapes(Object a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
     public static Object commandIdOf(String a0) { return null; }
     public Object commit() { return null; }
     public void commitAction() {}
+    public Object commitBodies() { return null; }
+    public Object commitBodies(Object a0, Object a1, Object a2) { return null; }
     public void commitBodyItems(long a0, java.util.ArrayList a1) {}
+    public Object commitBoolean(Object a0, Object a1, Object a2) { return null; }
+    public Object commitChange(Object a0, Object a1, Object a2) { return null; }
     public void commitChanges() {}
     public void commitCreated(java.util.List a0, geometry.SketchSnapshot a1, int a2) {}
+    public Object commitDirectEdit(Object a0, Object a1) { return null; }
     public void commitEdit() {}
     public void commitEdit(boolean a0) {}
     public Object commitFeature(Object a0, Object a1, double a2, double a3, double a4, boolean a5, Object a6, Object a7, q6.c_2 a8) { return m6.o_2.a; }
+    public Object commitFeatures(Object a0, Object a1, Object a2) { return null; }
+    public Object commitFloat(Object a0) { return null; }
+    public Object commitGeneratedBodies() { return null; }
     public Object commitGizmoDrag() { return null; }
     public void commitImport() {}
+    public Object commitMate() { return null; }
     public void commitOpacity(long a0) {}
     public void commitOpacityForSelection(java.util.ArrayList a0, long a1) {}
+    public Object commitOverlayEdit(Object a0, Object a1) { return null; }
+    public Object commitPages(Object a0, Object a1, Object a2) { return null; }
+    public Object commitPattern(Object a0, Object a1, Object a2) { return null; }
     public void commitPending() {}
     public void commitPendingEdits() {}
+    public Object commitRebuild() { return null; }
+    public Object commitResult(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    public Object commitShape(Object a0, Object a1, Object a2, Object a3) { return null; }
     public void commitSketchEdit(java.util.List a0, geometry.SketchSnapshot a1, int a2) {}
+    public Object commitTransform(Object a0, Object a1, Object a2) { return null; }
+    public Object commitUi() { return null; }
     public void commitUndo(geometry.SketchSnapshot a0) {}
     public void commitValue(float a0, boolean a1) {}
     public java.util.ArrayList componentFeatures() { return null; }
     public String componentLabel(AsmComponentFeature a0) { return null; }
-    public Object componentName(AsmComponentFeature a0) { return null; }
+    public String componentName(AsmComponentFeature a0) { return null; }
+    public Object composeMatrix(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    public Object composeTransforms(Object a0, Object a1) { return null; }
     public Object computeAmount(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object computeAnalytic() { return null; }
     public static Object computeAngles(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object computeBodyMesh(Object a0) { return null; }
     public Object computeBounds(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public static Object computeBounds(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object computeEdgeCurves(Object a0) { return null; }
+    public Object computeExportRange() { return null; }
     public Object computeMesh(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object computeMetric(Object a0, Object a1, Object a2) { return null; }
     public Object computePoints(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public static Object computePoints(EditorViewModel a0, Object a1, PointsContinuation a2) { return m6.o_2.a; }
     public Object computeSample(Object a0, double a1, double a2, q6.c_2 a3) { return m6.o_2.a; }
     public double[] computeValues(float a0, boolean a1) { return null; }
+    public double[] computeVolumeFor(Object a0) { return null; }
     public Object computeWeights(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public Object computeYield(Object a0, Object a1, ResumableYield a2) { return null; }
     public static Object computeZone(EditorViewModel a0, Object a1, Object a2, ResumableZone a3) { return null; }
     public Object computeZones(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object configureEdge(Object a0, int a1, Object a2, ConfigContinuation a3) { return null; }
     public void confirmAction() {}
+    public Object confirmChanges() { return null; }
     public void confirmDefaultOperation() {}
+    public boolean confirmDelete() { return false; }
     public void confirmDialog() {}
     public void confirmEdit() {}
     public void confirmFaceSelection() {}
+    public Object confirmFeature(Object a0, Object a1, Object a2) { return null; }
+    public Object confirmGeometry() { return null; }
+    public Object confirmImport(Object a0, Object a1, Object a2) { return null; }
     public boolean confirmOnExit() { return false; }
     public Object confirmPanel() { return null; }
+    public Object confirmPending() { return null; }
     public void confirmSelectionOperation() {}
+    public Object confirmSplit() { return null; }
     public void confirmTool() {}
     public Object constraintLabel(geometry.AlignmentAxis a0) { return null; }
     public static Object constraintLines(geometry.Sketch a0, geometry.SketchConstraint a1) { return null; }
+    public boolean consumeTap(Object a0) { return false; }
     public String contextTag() { return null; }
+    public Object convertMeshFile(Object a0, Object a1) { return null; }
+    public Object copyProject(Object a0, Object a1) { return null; }
+    public Object createBody() { return null; }
+    public Object createBody(Object a0, Object a1) { return null; }
+    public Object createBody(Object a0, Object a1, Object a2) { return null; }
+    public Object createBodyEntry() { return null; }
+    public Object createFeatureNode(Object a0, Object a1) { return null; }
     public HoleSpec createHoleSpec(int a0, int a1, double a2, int a3, double a4, double a5, float a6, float a7, float a8, float a9, double a10, String a11, double a12, double a13, Boolean a14, int a15) { return null; }
+    public Object createItem() { return null; }
+    public Object createObject(Object a0, Object a1, Object a2) { return null; }
+    public Object createPiece(Object a0, Object a1, Object a2) { return null; }
+    public Object createPlaneDef(Object a0, Object a1, Object a2) { return null; }
     public void createPrimitive(feature.geometry.PrimitiveKind a0, float a1, float a2, float a3, int a4) {}
+    public static Object createSolid(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public Object createSolidBody(Object a0, Object a1, Object a2) { return null; }
     public Long currentBodyId() { return null; }
     public Feature currentFeature() { return null; }
     public String currentFileName() { return null; }
+    public Object currentLocale() { return null; }
+    public Object currentMates() { return null; }
+    public Object currentMatrix(Object a0) { return null; }
+    public Object currentOrigin() { return null; }
+    public Object currentSelection() { return null; }
+    public Object currentSheet() { return null; }
+    public Object currentSheetId() { return null; }
+    public Object currentTick() { return null; }
+    public Object curveSteps() { return null; }
+    public Object cutHalfSpace(Object a0, Object a1, Object a2) { return null; }
+    public static Object cutToolFor(Object a0) { return null; }
     public void declineDialog() {}
+    public Object defaultBodyName(Object a0, Object a1) { return null; }
+    public Object defaultFileName(Object a0) { return null; }
     public String defaultName() { return null; }
+    public Object defaultNameFor(Object a0, Object a1) { return null; }
     public static Object defaultThickness(AnalyzeUi a0) { return null; }
+    public Object deleteBody(Object a0) { return null; }
+    public static Object deleteDependency(Object a0, Object a1, Object a2) { return null; }
     public Object deleteItem(long a0) { return null; }
     public void deleteSelectedFaces() {}
     public void deleteSelection() {}
+    public Object describeDisplay(Object a0) { return null; }
+    public Object describeError(Object a0) { return null; }
+    public Object describeFailure(Object a0) { return null; }
+    public Object describeResult(Object a0) { return null; }
     public void detachBody(long a0) {}
-    public static Object dimFromHit(geometry.Sketch a0, geometry.SnapHit2 a1) { return null; }
+    public Object dimFormat(Object a0) { return null; }
+    public static geometry.SketchDimRef dimFromHit(geometry.Sketch a0, geometry.SnapHit2 a1) { return null; }
     public Object discardDraft() { return null; }
     public void discardDrawable(long a0) {}
     public void dismissDialog() {}
@@ -753,21 +1586,40 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void dismissToolbar() {}
     public void dispatch(Object a0) {}
     public void dispatchAction(EditAction a0) {}
+    public Object dispatchMove(Object a0, Object a1) { return null; }
     public void dispatchPenAction(float a0, float a1, String a2) {}
     public static Object dispatchTool() { return null; }
+    public static void dispatchTool$default(EditorViewModel a0, geometry.Plane a1, geometry.Sketch a2, geometry.Vec2 a3, boolean a4, int a5, boolean a6, int a7) {}
     public java.util.Locale displayLocale() { return null; }
+    public Object displayName(Object a0) { return null; }
     public static Object displayName(String a0) { return null; }
+    public Object document() { return null; }
+    public Object documentKey(Object a0, Object a1) { return null; }
     public void drawFullCommand(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6) {}
     public void drawPlainCommand(float a0, float a1, float a2) {}
+    public Object drawingName(Object a0, Object a1) { return null; }
+    public Object edgePickCandidates(Object a0, Object a1, Object a2) { return null; }
     public void editSketch(long a0) {}
+    public Object editSweep(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    public Object editor() { return null; }
     public Object eject(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object endBusy(Object a0) { return null; }
     public void endMove() {}
+    public Object endOperation(Object a0) { return null; }
+    public Object endReplay() { return null; }
     public int ensurePoint(geometry.Sketch a0, geometry.SnapCandidate a1) { return 0; }
+    public Object ensureReady() { return null; }
+    public boolean ensureScanReady() { return false; }
     public void enterSketch() {}
     public boolean eraseAt(geometry.Sketch a0, int a1, int a2, boolean a3) { return false; }
+    public Object errorDetail(Object a0) { return null; }
+    public static Object errorMessage(Object a0) { return null; }
+    public Object errorText(Object a0) { return null; }
+    public int errorTitle(Object a0) { return 0; }
     public Object evalExpr(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object evaluateBodies(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object evaluateFeature(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public static Object existingMateDeltas(Object a0) { return null; }
     public void exit2d() {}
     public void exitActiveMode() {}
     public void exitEdit() {}
@@ -779,48 +1631,111 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void exitSymmetric() {}
     public void exportAssembly() {}
     public void exportModel() {}
-    public static Object exportUnits() { return null; }
+    public Object exportPart() { return null; }
+    public Object exportThreeMf(Object a0, Object a1, Object a2) { return null; }
+    public static String exportUnits() { return null; }
     public void extrude() {}
     public double[] faceAnchorPoint(Body a0, int a1) { return null; }
-    public Object faceCoords(Object a0, int a1) { return null; }
+    public Object faceAt(Object a0, Object a1) { return null; }
+    public double[] faceCoords(Object a0, int a1) { return null; }
+    public boolean faceGroupKind() { return false; }
+    public boolean faceSelectionAllowed(Object a0) { return false; }
+    public Object failWith(Object a0, Object a1) { return null; }
+    public Object failure() { return null; }
+    public Object failureOf(Object a0) { return null; }
+    public Object fallbackMatrix(Object a0) { return null; }
     public void fallbackPick(geometry.Sketch a0, geometry.Vec2 a1, SketchUi a2) {}
+    public Object fastenerName(Object a0) { return null; }
+    public Object featureFrame(Object a0) { return null; }
     public static Object featureIcon(Object a0) { return null; }
     public Object featureLabel(AsmComponentFeature a0) { return null; }
     public Object featureListStep(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object featureNameFor(Object a0) { return null; }
+    public Object fetchSelection(Object a0) { return null; }
+    public Object fileDisplayName(Object a0) { return null; }
+    public Object fileNameOf(Object a0) { return null; }
     public Object findByKey(int a0, String a1) { return null; }
     public AsmComponentFeature findComponent(long a0) { return null; }
     public static geometry.AlignmentAxis findConflict(geometry.Sketch a0, geometry.AlignmentAxis a1, boolean a2) { return null; }
     public int findDimIndex(geometry.Sketch a0, geometry.Vec2 a1) { return 0; }
     public geometry.SketchDimRef findDimension(geometry.Sketch a0, geometry.Vec2 a1) { return null; }
-    public Object findSketchSnap(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
+    public Object findEdgeAt(Object a0, Object a1) { return null; }
+    public double[] findFaceCurve(Object a0, Object a1) { return null; }
+    public Object findHoleFaces(Object a0, Object a1, Object a2) { return null; }
+    public Object findIntersections() { return null; }
+    public Object findRevolveAxis(Object a0, Object a1) { return null; }
+    public Object findSelection(Object a0, Object a1) { return null; }
+    public geometry.SnapCandidate findSketchSnap(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
     public static geometry.SnapCandidate findSnap(EditorViewModel a0, geometry.Sketch a1, geometry.Vec2 a2, int a3, int a4) { return null; }
+    public Object findSnapTarget(Object a0, Object a1) { return null; }
+    public Object findTubeTool(Object a0) { return null; }
+    public Object finishAction() { return null; }
+    public Object finishAction(Object a0) { return null; }
+    public Object finishAdd(Object a0) { return null; }
+    public Object finishBatch() { return null; }
+    public Object finishBuild() { return null; }
+    public Object finishCombine(Object a0) { return null; }
     public void finishEdit() {}
     public void finishEditing(boolean a0) {}
+    public Object finishEdits() { return null; }
     public void finishFaceEdit() {}
+    public Object finishFinal() { return null; }
+    public Object finishGeometryWork() { return null; }
     public static void finishImport(Object a0, Object a1) {}
     public Object finishInput() { return null; }
+    public Object finishItems() { return null; }
+    public Object finishLoad(Object a0) { return null; }
+    public Object finishLoad(Object a0, Object a1, Object a2) { return null; }
     public void finishLoading() {}
+    public Object finishOperation() { return null; }
+    public Object finishOperation(Object a0) { return null; }
+    public Object finishPending() { return null; }
     public void finishPolyline(boolean a0, boolean a1) {}
+    public Object finishRedraw() { return null; }
     public static Object finishRedrawRequest(EditorViewModel a0, Object a1) { return null; }
+    public Object finishReset() { return null; }
+    public Object finishSimScan() { return null; }
     public void finishSketch() {}
     public void finishSketchEdit() {}
+    public Object finishSplit() { return null; }
+    public Object finishTask() { return null; }
+    public Object finishTracking(Object a0) { return null; }
+    public Object firstClashOrNull() { return null; }
     public Object fitFeatures(boolean a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object fitView(Object a0) { return null; }
     public static Object flagStep(EditorViewModel a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
     public static double[] flattenChains(java.util.List a0) { return null; }
+    public Object flush() { return null; }
+    public Object flushHistory() { return null; }
     public void flushPending() {}
+    public static Object flushPending(Object a0, Object a1) { return null; }
     public void flushRedraw() {}
+    public Object flushRender() { return null; }
+    public Object focusAt(Object a0) { return null; }
     public void focusOn(float a0, float a1, float a2) {}
+    public static Object focusedItemId(Object a0) { return null; }
+    public Object formatDistance(Object a0) { return null; }
+    public Object formatFileName(Object a0) { return null; }
+    public Object formatItem(Object a0, Object a1) { return null; }
+    public Object formatLabel() { return null; }
     public Object formatMessage(int a0, Integer a1) { return null; }
     public String formatMessage(int a0, String a1, Object[] a2) { return null; }
     public Object formatMessage(int a0, int a1) { return null; }
+    public Object formatName(Object a0, Object a1) { return null; }
+    public Object formatReport(Object a0, Object a1) { return null; }
     public String formatRes(int a0, String a1) { return null; }
     public String formatString(int a0, Object[] a1) { return null; }
-    public Object formatString(int a0, String a1, int a2) { return null; }
+    public String formatString(int a0, String a1, int a2) { return null; }
+    public static String formatString(Object a0, Object a1, Object a2) { return null; }
+    public Object formatStringOf(Object a0, Object a1, Object a2) { return null; }
     public Object formatValue(double a0) { return null; }
+    public Object generateFeaturesFromTappedSketches() { return null; }
+    public Object generateSharedRays(Object a0, Object a1) { return null; }
+    public static Object generation(Object a0) { return null; }
     public Object getActiveDocument() { return null; }
     public boolean getActivePath() { return false; }
-    public android.app.Application getApplication() { return null; }
     public java.util.ArrayList getComponentFeatures() { return null; }
+    public Object getFormattedString(Object a0, Object a1) { return null; }
     public boolean getHelixPath() { return false; }
     public Object getIntSetting(int a0, String a1) { return null; }
     public java.util.ArrayList getJointFeatures() { return null; }
@@ -828,14 +1743,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object getModelExtent() { return null; }
     public java.util.ArrayList getParts() { return null; }
     public EdgeChainGroup getRawEdgeChains(boolean a0) { return null; }
+    public Object getScanTolerance() { return null; }
+    public Object getSelectedItems() { return null; }
     public String getString(int a0) { return null; }
     public String getString(int a0, String a1) { return null; }
+    public Object getTranslation(Object a0) { return null; }
     public Object handle(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public static Object handleAction(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public void handleFile(app.export.WorkFile a0) {}
+    public Object handleGeometryFailure(Object a0) { return null; }
     public void handleItems(java.util.ArrayList a0, long a1) {}
     public static Object handleLongKey(EditorViewModel a0, long a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object handleMissedPick(Object a0, Object a1, Object a2) { return null; }
     public static Object handleObject(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public boolean handleOverlayTap(Object a0) { return false; }
     public void handlePendingAction() {}
     public void handlePick(Object a0) {}
     public static Object handleProfile(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
@@ -845,121 +1766,231 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void handleSpring(SpringSpec a0) {}
     public static void handleUri(String a0, String a1, android.net.Uri a2, String a3, String a4) {}
     public boolean hasConstraintFor(int a0, geometry.Sketch a1, Object a2) { return false; }
+    public boolean hasExtension(Object a0, Object a1) { return false; }
     public static boolean hasMirrorAxis(geometry.Sketch a0, int a1) { return false; }
+    public Object hasOverflow() { return null; }
     public boolean hasPending() { return false; }
     public boolean hasPendingTask() { return false; }
     public boolean hasUnsavedChanges() { return false; }
+    public boolean helixOverlapsProfile(Object a0, Object a1, Object a2) { return false; }
     public void hideDatum(long a0) {}
     public void hideItem(long a0) {}
     public void hideMeasureRecord() {}
     public void hideRaster(long a0) {}
     public void hideSketch(long a0) {}
-    public Object hitBodiesInBox(com.evrovo.domain.ScreenBox a0, boolean a1, float[] a2, int a3, int a4) { return null; }
-    public Object hitEntitiesInBox(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
+    public java.util.List hitBodiesInBox(com.evrovo.domain.ScreenBox a0, boolean a1, float[] a2, int a3, int a4) { return null; }
+    public Object hitDistance(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public java.util.List hitEntitiesInBox(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
     public Object hitTest(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object hitTest(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
+    public java.util.List hitTest(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
     public Object hitTestAlternate(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
     public boolean hitsSketch(double[] a0) { return false; }
     public app.export.HomeFolderSnapshot homeSnapshot() { return null; }
+    public Object i18n(Object a0) { return null; }
+    public Object i18n(Object a0, Object a1) { return null; }
+    public Object idOf(Object a0) { return null; }
+    public Object importAsDocument(Object a0, Object a1, Object a2) { return null; }
     public Object importCloudFiles(java.util.List a0) { return null; }
     public Object importDestination(String a0, Object a1) { return null; }
+    public boolean importFeature(Object a0) { return false; }
     public void importFile(String a0, FileImporter a1, app.ui2.ViewerCallback a2) {}
     public void importFile(String a0, FileImporter a1, ActionDispatcher a2) {}
     public void importModel() {}
+    public Object importNamed(Object a0, Object a1, Object a2) { return null; }
     public Object indexStep(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
     public void initialize() {}
+    public Object insertFeature() { return null; }
+    public Object insertResultShapes(Object a0, Object a1, Object a2, Object a3) { return null; }
     public boolean intParam(int a0, String a1) { return false; }
+    public Object intersectBodies(Object a0, Object a1) { return null; }
+    public Object invalidate() { return null; }
+    public Object invalidateAsm() { return null; }
+    public static Object invalidateLayout(Object a0) { return null; }
+    public Object invalidateSaveState() { return null; }
     public void invalidateSketch() {}
+    public Object invalidateView() { return null; }
     public void invalidateViewport() {}
     public boolean isAnalyzing() { return false; }
     public boolean isClashCheckRunning() { return false; }
+    public boolean isCulled(Object a0, Object a1, Object a2, Object a3) { return false; }
     public static boolean isDegenerate(geometry.Ellipse a0) { return false; }
+    public static Object isDenseSampling(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
+    public boolean isDirectProfile(Object a0) { return false; }
     public boolean isEditBusy() { return false; }
+    public boolean isFeatureHistoryAvailable(Object a0) { return false; }
     public boolean isImporting() { return false; }
     public boolean isLocked() { return false; }
+    public Object isNodeSelected(Object a0) { return null; }
+    public boolean isNotSheet(Object a0) { return false; }
+    public Object isPartFixed(Object a0) { return null; }
+    public boolean isPickable(Object a0) { return false; }
     public boolean isPickingBlocked(CadUiState a0) { return false; }
     public boolean isPreviewBlocked(CadUiState a0) { return false; }
+    public boolean isReadyToRetry() { return false; }
+    public boolean isSheet(Object a0) { return false; }
+    public static Object itemLookup(Object a0) { return null; }
+    public static Object items(Object a0) { return null; }
     public static Object iterateDoubleValues(EditorViewModel a0, q6.c_2 a1) { return m6.o_2.a; }
     public java.util.ArrayList jointFeatures() { return null; }
-    public static Object jointTypeLabelRes(int a0) { return null; }
+    public Object jointKind(Object a0) { return null; }
+    public Object jointLabel(Object a0) { return null; }
+    public static int jointTypeLabelRes(int a0) { return 0; }
+    public Object kernelOf() { return null; }
+    public double keysOf(Object a0) { return 0.0; }
+    public Object label(Object a0) { return null; }
     public Object labelFor(Object a0) { return null; }
+    public Object labelOf(Object a0) { return null; }
+    public Object launchGeometryTask() { return null; }
+    public Object limits() { return null; }
     public void linePick(int a0, geometry.Vec2 a1, geometry.Plane a2, geometry.Sketch a3, SketchUi a4) {}
     public Object load(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object load3mfParts(Object a0) { return null; }
     public Object loadBodies(Object a0, boolean a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object loadCachedMesh(Object a0) { return null; }
     public Object loadCurveTrack(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object loadDocumentState(Object a0, Object a1) { return null; }
+    public Object loadDrawing(Object a0, Object a1, Object a2) { return null; }
+    public Object loadEdgeLines(Object a0) { return null; }
     public static Object loadEntry(EditorViewModel a0, String a1) { return null; }
+    public Object loadFileFromName(Object a0) { return null; }
+    public Object loadHistory(Object a0) { return null; }
     public void loadImage(android.net.Uri a0) {}
     public Object loadIndex(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
     public Object loadList(int a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object loadMap(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object loadMesh(Object a0, Object a1) { return null; }
+    public Object loadOutlines() { return null; }
     public Object loadPage(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object loadPendingExport() { return null; }
     public static Object loadProject(EditorViewModel a0, long a1, java.io.File a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object loadPrototypes(Object a0) { return null; }
     public Object loadShape(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public boolean loadSnapshot(Object a0, Object a1) { return false; }
+    public Object loadSourceShapes(Object a0) { return null; }
     public Object loadState(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object locale() { return null; }
+    public Object loadTransform(Object a0) { return null; }
+    public double[] loadValues() { return null; }
+    public Object localRay(Object a0, Object a1, Object a2) { return null; }
+    public java.util.Locale locale() { return null; }
+    public String localizedString(Object a0) { return null; }
     public void lock(boolean a0) {}
+    public Object loftSources(Object a0) { return null; }
+    public int logEntry() { return 0; }
+    public int logEntry(Object a0) { return 0; }
+    public int logEntry(Object a0, Object a1) { return 0; }
+    public int logEntry(Object a0, Object a1, Object a2) { return 0; }
     public String logTag() { return null; }
     public void login() {}
+    public Object lookupText(Object a0, Object a1) { return null; }
+    public Object makeCurve(Object a0, Object a1) { return null; }
+    public Object makeFeatureState(Object a0, Object a1, Object a2) { return null; }
+    public Object makeTrack(Object a0, Object a1) { return null; }
     public Object mapNamed(Object a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
     public Object mapStep(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object markClean() { return null; }
     public void markDirty() {}
+    public Object markDocumentDirty() { return null; }
     public void markEdited() {}
     public void markModified() {}
     public Object matchCurveTracks(long a0, Object a1, Object a2, Object a3, int a4, int a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object materialArrayList(Object a0, Object a1) { return null; }
     public Object materialById(String a0) { return null; }
     public Object measure(Object a0, int a1, int a2, double a3, boolean a4, boolean a5, MeasureContinuation a6) { return null; }
+    public Object measureAt(Object a0) { return null; }
+    public Object measureDistance(Object a0, Object a1, Object a2) { return null; }
+    public Object measureDraftAngle(Object a0, Object a1, Object a2) { return null; }
     public static Object measureNearest(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public static Object measurePair(EditorViewModel a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object measureRefs(Object a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object mergeShape(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public Object meshFor(Object a0) { return null; }
     public Object meshStep(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public void mirror() {}
     public Object modelExtent() { return null; }
+    public Object motionPoses() { return null; }
+    public Object moveBodies(Object a0, Object a1) { return null; }
     public void moveCamera(int a0, float a1, float a2, float a3, double a4) {}
     public void moveFilesToFolder(java.util.Collection a0, String a1) {}
     public Object moveItems(java.util.ArrayList a0, String a1) { return null; }
     public Object movePoints(Object a0, double a1, double a2, double a3, int a4, Object a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object movedInstanceKeys(Object a0, Object a1) { return null; }
+    public double[] multiplyMatrices(Object a0, Object a1) { return null; }
+    public Object multiplyTransforms() { return null; }
+    public Object nameFor(Object a0) { return null; }
     public void navigate(Object a0) {}
     public void navigate(ViewMode a0) {}
-    public boolean needsPolling() { return false; }
-    public Object newEditId() { return null; }
+    public Object nearestEdge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    public Object needsTangent(Object a0) { return null; }
+    public Object newBody(Object a0, Object a1, Object a2) { return null; }
+    public Object newCurveItem(Object a0, Object a1) { return null; }
+    public long newEditId() { return 0L; }
     public long newFeatureId() { return 0L; }
+    public Object newItemId() { return null; }
     public Object newToolState(geometry.EntityType a0, boolean a1) { return null; }
+    public int nextDatumAxisNumber() { return 0; }
+    public Object nextDrawingNumber() { return null; }
     public long nextFeatureId() { return 0L; }
     public long nextId() { return 0L; }
+    public long nextLayerId() { return 0L; }
+    public Object nextRevision() { return null; }
+    public Object nextSketchId() { return null; }
+    public int nextSketchNumber() { return 0; }
+    public Object nextTimestamp() { return null; }
     public static void note(String a0) {}
+    public Object notifyChanged() { return null; }
+    public Object notifyDisplayTaskChanged() { return null; }
+    public Object notifyDone() { return null; }
+    public Object notifyEdited() { return null; }
     public void notifyFeaturesChanged() {}
     public void notifyItemsChanged() {}
+    public static Object notifyItemsChanged(Object a0) { return null; }
+    public Object notifyLayersChanged() { return null; }
     public void notifySketchChanged() {}
     public Object notifyStateChanged() { return null; }
+    public Object offsetAnchor(Object a0, Object a1) { return null; }
     public Object offsetCurveTrack(Object a0, int a1, double a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object offsetEdge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
     public Object offsetShape(Object a0, Object a1, Object a2, double a3, boolean a4, q6.c_2 a5) { return m6.o_2.a; }
     public Object onAngleClick(int a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
     public void onAxisRotated(float a0, int a1) {}
-    public void onBackground(String a0) {}
     public Object onBinaryChoice(boolean a0) { return null; }
+    public Object onBodiesChanged() { return null; }
     public Object onCanvasTap() { return null; }
     public void onCheckChanged(Boolean a0) {}
     public void onChoiceChanged(int a0) {}
     public void onChoiceIndex(Integer a0) {}
     public void onColorSpecChanged() {}
+    public Object onComponentsReloaded() { return null; }
     public void onConfirm(boolean a0) {}
     public void onConfirmCancelled() {}
     public Object onDatumAutoHideChanged() { return null; }
+    public Object onDatumCleared() { return null; }
     public void onDialogsClosed() {}
+    public Object onDocumentReplaced(Object a0) { return null; }
+    public Object onDocumentSaved(Object a0, Object a1) { return null; }
+    public Object onDocumentUriChanged(Object a0) { return null; }
+    public static Object onDrawingOpened(Object a0, Object a1, Object a2) { return null; }
+    public Object onEdgePicked() { return null; }
     public void onEdgeSelectionChanged() {}
     public Object onEffectStart() { return null; }
+    public Object onEmptyFilterTap() { return null; }
     public void onEncoderModeSelected() {}
+    public Object onExported() { return null; }
     public void onFirstOption() {}
     public void onFlagChanged(Boolean a0) {}
     public Object onFlagChanged(boolean a0) { return null; }
     public void onFlagToggled(boolean a0) {}
     public void onHandleSizeChanged() {}
+    public Object onImportCompleted() { return null; }
+    public Object onImported() { return null; }
     public void onIndexSelected(Integer a0) {}
     public void onIndexSelected(int a0) {}
     public void onItemChanged(int a0) {}
     public void onItemClicked() {}
+    public Object onJobFinished() { return null; }
     public void onLayerChanged(int a0) {}
     public Object onLevelSelected(int a0) { return null; }
+    public Object onLoadDone() { return null; }
     public void onLongPress() {}
     public void onLongPressDisabled() {}
     public Object onMaterialCurrencyChanged() { return null; }
@@ -968,16 +1999,24 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onMeasureRecordsChanged() {}
     public void onModeChanged(int a0) {}
     public void onModeChanged(int a0, int a1) {}
+    public Object onNothingPicked(Object a0) { return null; }
+    public Object onOperationEnded() { return null; }
+    public Object onOperationFinished() { return null; }
     public void onOptionPicked(int a0) {}
     public void onOptionSelected(Integer a0) {}
     public void onOtherOption(boolean a0) {}
     public void onOverlayChanged() {}
+    public Object onPadPress(Object a0, Object a1, Object a2) { return null; }
+    public Object onPenDoubleTap(Object a0, Object a1, Object a2) { return null; }
+    public Object onPenInputChanged() { return null; }
     public void onPendingCancelled() {}
     public Object onPolylineClick(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public void onRowMenu(int a0) {}
+    public Object onSaved(Object a0, Object a1) { return null; }
     public void onSchemesChanged() {}
     public Object onSegmentClick(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public void onSelectionChanged() {}
+    public Object onSettled() { return null; }
     public Object onSketchAutoHideChanged() { return null; }
     public void onSketchChanged() {}
     public void onSketchEdited() {}
@@ -985,11 +2024,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object onSketchHandleDragChanged() { return null; }
     public void onSliderChanged(double a0) {}
     public void onSliderChanged(float a0) {}
+    public Object onStateChanged() { return null; }
+    public Object onStorageAccessResult() { return null; }
     public void onSubModeChanged(int a0) {}
     public void onSweepModeChanged(int a0) {}
     public void onSwitchChanged(Boolean a0) {}
+    public Object onSyncedDocumentChanged() { return null; }
     public void onTabChanged(int a0) {}
     public void onToggleChanged(boolean a0) {}
+    public Object onToolFinished() { return null; }
     public void onUiStateChanged() {}
     public void onUriPickCancelled() {}
     public void onValueSet(int a0, Integer a1) {}
@@ -998,51 +2041,106 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onViewSnapSkipped() {}
     public void openAssembly() {}
     public static Object openDocument() { return null; }
-    public static void openDocument(boolean a0, android.net.Uri a1) {}
+    public static void openDocument$default(EditorViewModel a0, Object a1, String a2, boolean a3, int a4) {}
     public void openFastener(FastenerSpec a0) {}
     public void openFile() {}
     public void openFile(Object a0) {}
     public Object openFiles(java.util.List a0, int a1, Object a2, Object a3) { return null; }
+    public Object openGeometry(Object a0, Object a1, Object a2) { return null; }
     public void openHelp() {}
     public void openItem(long a0) {}
     public void openMenu() {}
+    public Object openModel(Object a0) { return null; }
     public void openPanel() {}
     public void openPanel(boolean a0) {}
     public void openPanel(int a0) {}
+    public Object openResource(Object a0) { return null; }
     public static void openScheme(String a0) {}
-    public static void openSetFile(android.net.Uri a0) {}
     public void openSettings() {}
+    public Object openShapes(Object a0, Object a1) { return null; }
     public void openSketch(long a0) {}
     public void openSketch(long a0, boolean a1) {}
     public void openSourceFile(long a0, String a1) {}
     public void openStartup() {}
     public void openTutorial() {}
     public void openUri(boolean a0, android.net.Uri a1) {}
-    public void openWorkFile(app.export.WorkFile a0) {}
+    public Object packParts(Object a0, Object a1, Object a2) { return null; }
+    public Object packageForDisplay(Object a0) { return null; }
+    public Object pageCount() { return null; }
+    public Object pairOperands(Object a0, Object a1, Object a2) { return null; }
+    public Object partPlacement(Object a0) { return null; }
+    public Object patternCenter() { return null; }
+    public Object patternCenterX(Object a0) { return null; }
+    public Object patternLabel(Object a0) { return null; }
+    public Object patternTransform(Object a0) { return null; }
+    public Object pauseRendering() { return null; }
+    public Object pendingAttachments() { return null; }
+    public Object perform(Object a0) { return null; }
     public static Object performUpdate(EditorViewModel a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
+    public Object persist() { return null; }
     public void persistSketch() {}
+    public Object persistState() { return null; }
     public void pickAlongRay(double[] a0) {}
+    public Object pickAny(Object a0, Object a1) { return null; }
+    public boolean pickBody(Object a0) { return false; }
+    public Object pickBridgeCurve(Object a0, Object a1) { return null; }
     public Integer pickCount(ProfileSelection a0) { return null; }
     public void pickCurveSlot(int a0) {}
+    public boolean pickDatumAxis(Object a0) { return false; }
+    public Object pickDatumPoint(Object a0) { return null; }
+    public boolean pickDrawingEntity(Object a0) { return false; }
+    public Object pickEdge(Object a0) { return null; }
+    public boolean pickEdge(Object a0, Object a1, Object a2) { return false; }
+    public Object pickEngraveTarget(Object a0) { return null; }
     public Object pickFace(Object a0, Object a1, Object a2, double a3, boolean a4, q6.c_2 a5) { return m6.o_2.a; }
     public Object pickFace(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object pickFallback(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
+    public geometry.SnapCandidate pickFallback(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
+    public Object pickHelixPoint(Object a0) { return null; }
+    public boolean pickHolePoint(Object a0, Object a1) { return false; }
+    public Object pickLine3dPoint(Object a0) { return null; }
+    public Object pickMeasurePoint(Object a0) { return null; }
+    public Object pickMirrorTarget(Object a0) { return null; }
+    public Object pickMoveDrag(Object a0) { return null; }
+    public Object pickMovePoint(Object a0) { return null; }
     public static Object pickNearest() { return null; }
+    public static Object pickNearest$default(EditorViewModel a0, geometry.Sketch a1, geometry.Vec2 a2, int a3, int a4) { return null; }
+    public Object pickOffsetPoint(Object a0) { return null; }
+    public Object pickPatternLine(Object a0) { return null; }
+    public Object pickPatternPoint(Object a0) { return null; }
+    public Object pickPrimitivePoint(Object a0) { return null; }
     public void pickProfiles(java.util.List a0) {}
     public double pickRadius() { return 0.0; }
+    public Object pickRevolveAxis(Object a0) { return null; }
+    public Object pickRevolvePoint(Object a0) { return null; }
     public Object pickShape(Object a0, PickContinuation a1) { return null; }
+    public boolean pickSketch(Object a0) { return false; }
+    public boolean pickSketchEntity(Object a0, Object a1) { return false; }
+    public boolean pickSketchRegion(Object a0) { return false; }
+    public boolean pickSurfaceChain(Object a0, Object a1) { return false; }
+    public boolean pickSurfaceTangent(Object a0, Object a1) { return false; }
+    public Object pickSyncOrigin(Object a0) { return null; }
+    public Object pickTbPoint(Object a0) { return null; }
+    public boolean pickThreadStart(Object a0, Object a1) { return false; }
     public void pickThreadStartFace() {}
-    public Object pickTolerance() { return null; }
+    public double pickTolerance() { return 0.0; }
+    public boolean pickVertex(Object a0) { return false; }
+    public boolean pickWorkFeature(Object a0) { return false; }
     public java.util.List pickedBodies() { return null; }
+    public Object pivotOf(Object a0) { return null; }
     public Object placeAt(Object a0, int a1, int a2, q6.c_2 a3) { return m6.o_2.a; }
     public static Object placeFeature(EditorViewModel a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
     public Object placeInRange(Object a0, Object a1, double a2, double a3, double a4, double a5, Object a6, Object a7, q6.c_2 a8) { return m6.o_2.a; }
+    public Object placeItems(Object a0, Object a1) { return null; }
     public Object placeOnPlane(Object a0, int a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
     public void placePick(geometry.Sketch a0, geometry.Vec2 a1) {}
     public Object placePoint(double a0, double a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object placeSelection(Object a0, Object a1) { return null; }
     public double[] placementBasis(float a0, boolean a1) { return null; }
-    public static Object planeKey(int a0) { return null; }
+    public Object planeFromDimensions(Object a0) { return null; }
+    public Object planeFromWeights(Object a0) { return null; }
+    public static long planeKey(int a0) { return 0L; }
     public String planeLabel(int a0) { return null; }
+    public Object planeOf(Object a0) { return null; }
     public Object pointLabel(int a0) { return null; }
     public geometry.Vec2 pointOf(int a0) { return null; }
     public void pointPick(int a0, geometry.Sketch a1, geometry.Plane a2, geometry.Vec2 a3) {}
@@ -1050,21 +2148,39 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void polygonPick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) {}
     public static float[] polylineOf(geometry.Plane a0, SketchPart a1) { return null; }
     public void post(app.ui2.CanvasIconPainter a0) {}
+    public Object postMessage() { return null; }
+    public Object postMessage(Object a0) { return null; }
+    public Object postRedraw() { return null; }
+    public Object postStatus(Object a0) { return null; }
+    public Object prefersEdges(Object a0) { return null; }
     public void prepare() {}
+    public Object prepareCommit() { return null; }
     public void prepareDrag() {}
+    public Object prepareEngraveSource() { return null; }
     public Object prepareFaceRender() { return null; }
     public void prepareFileOpen() {}
+    public Object prepareForOpen() { return null; }
+    public Object prepareHistory(Object a0, Object a1) { return null; }
     public void prepareHoleResize() {}
     public void prepareJob() {}
     public void prepareJointSelection() {}
+    public Object prepareMesh(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public Object prepareOrbit(Object a0, Object a1) { return null; }
+    public Object prepareProfile(Object a0, Object a1, Object a2, Object a3) { return null; }
     public void prepareRebuild() {}
     public void prepareRedraw() {}
+    public static Object prepareRemoval(Object a0, Object a1, Object a2) { return null; }
     public void prepareRun() {}
     public Object prepareShapes(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object prepareSurfaceSelection() { return null; }
+    public Object prepareSweep(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public Object presentShape(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    public Object previewEdit(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object previewMesh(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public void previewSync(EditAction a0, float a1) {}
     public Object probeMesh(Object a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
     public Object process(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object processBatch(Object a0) { return null; }
     public Object processBody(Object a0, boolean a1, q6.c_2 a2) { return m6.o_2.a; }
     public Object processComponentPair(Object a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
     public static Object processFaces(EditorViewModel a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
@@ -1075,59 +2191,109 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object processRayMap(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object processStyleTable(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public static Object processWithCount(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public boolean profileBody(Object a0) { return false; }
+    public Object profileRef(Object a0) { return null; }
+    public Object projectEdge(Object a0, Object a1, Object a2) { return null; }
+    public Object projectEdges(Object a0, Object a1, Object a2) { return null; }
+    public Object projectFaceCut(Object a0, Object a1, Object a2, Object a3) { return null; }
     public String projectName() { return null; }
+    public Object projectPoints(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object projectSketch(Object a0, Object a1, ResumableSketch a2) { return null; }
+    public Object projectionTolerance() { return null; }
     public void publish(app.ui2.SketchActions a0) {}
     public void publish(StateUpdateLambda a0) {}
     public void publishAction(StateUpdateLambda a0) {}
-    public void publishState() {}
+    public Object publishMotion(Object a0) { return null; }
     public void pushSnapshot(Object a0) {}
-    public void pushUndo(geometry.SketchSnapshot a0) {}
     public void putIntSetting(int a0, String a1) {}
+    public Object queryEdge(Object a0, Object a1, Object a2) { return null; }
     public static double raySegmentDistance(double a0, double a1, double a2, double a3, double a4, double a5, float a6, float a7, float a8, float a9, float a10, float a11) { return 0.0; }
+    public Object readBaseCoords() { return null; }
+    public Object readDrawing(Object a0, Object a1) { return null; }
+    public Object readModelFile(Object a0) { return null; }
+    public Object readProjectRecords(Object a0) { return null; }
+    public Object readSample() { return null; }
+    public Object readThreeMfParts(Object a0) { return null; }
+    public Object rebuild() { return null; }
+    public static Object rebuildAssembly(Object a0) { return null; }
     public Object rebuildBodies(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object rebuildBody(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public static Object rebuildFailure(Object a0) { return null; }
     public Object rebuildFeature(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public void rebuildFeatures() {}
     public static Object rebuildFeatures(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, q6.c_2 a8) { return m6.o_2.a; }
+    public Object rebuildGeometry(Object a0, Object a1, Object a2) { return null; }
+    public Object rebuildLayers() { return null; }
+    public Object rebuildMesh() { return null; }
     public Object rebuildMeshes(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public static Object rebuildMeshes(EditorViewModel a0, Object a1, int a2, q6.c_2 a3) { return m6.o_2.a; }
     public static Object rebuildMeshes(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public Object rebuildModel(Object a0, Object a1, Object a2, boolean a3, boolean a4, q6.c_2 a5) { return m6.o_2.a; }
+    public Object rebuildPreview() { return null; }
     public static Object rebuildProfile(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public Object rebuildScene(Object a0, boolean a1, Object a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
     public Object rebuildSelection() { return null; }
     public Object rebuildView() { return null; }
+    public Object rebuildViews() { return null; }
+    public Object recomputeAfterEdit() { return null; }
     public void recomputeDimensions() {}
+    public Object recomputeDownstreamCache() { return null; }
+    public Object recordAddedItems(Object a0, Object a1) { return null; }
     public static Object recordFaceTool(EditorViewModel a0, Object a1, RecordContinuation a2) { return null; }
+    public Object recordHistory() { return null; }
     public void rectPick(geometry.Sketch a0, geometry.Vec2 a1) {}
-    public void redo() {}
+    public Object redisplay() { return null; }
+    public Object redisplay(Object a0) { return null; }
     public void redoSketch() {}
+    public Object redraw() { return null; }
     public void redrawSketch() {}
     public void refresh() {}
     public Object refresh(q6.c_2 a0) { return m6.o_2.a; }
+    public Object refreshAfterAdd(Object a0) { return null; }
+    public Object refreshAfterDelete() { return null; }
+    public static Object refreshAfterDelete(Object a0) { return null; }
     public void refreshAfterEdit() {}
+    public Object refreshAfterImport() { return null; }
+    public Object refreshAfterScan() { return null; }
     public Object refreshAnalysis() { return null; }
+    public static Object refreshAssemblyViews(Object a0) { return null; }
+    public Object refreshBodies() { return null; }
+    public Object refreshBusyState() { return null; }
     public void refreshCanvas() {}
     public void refreshDatums() {}
     public Object refreshDims2d(boolean a0) { return null; }
     public Object refreshDims3d() { return null; }
+    public Object refreshDocument() { return null; }
+    public Object refreshDocument(Object a0) { return null; }
+    public Object refreshDocumentState() { return null; }
     public void refreshDraftAnalysis() {}
     public void refreshDrawing() {}
     public void refreshFaceMeshes() {}
     public void refreshFaceSelection() {}
+    public Object refreshFeatureList() { return null; }
     public void refreshFeatureTree() {}
     public Object refreshFeatures(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object refreshFileList() { return null; }
     public Object refreshFolders() { return null; }
     public void refreshGuides() {}
+    public Object refreshHistory() { return null; }
     public void refreshHome() {}
+    public Object refreshInstances() { return null; }
+    public Object refreshItems() { return null; }
     public Object refreshJoints() { return null; }
+    public Object refreshLayers() { return null; }
     public static Object refreshLayers(EditorViewModel a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object refreshLinkedBody() { return null; }
     public void refreshMeasure() {}
     public void refreshMeasureOverlay() {}
     public void refreshMeasures3d() {}
+    public Object refreshOffset(Object a0) { return null; }
+    public Object refreshOrder() { return null; }
+    public Object refreshPageList() { return null; }
     public static void refreshPanels() {}
+    public Object refreshPendingState() { return null; }
     public void refreshPreview() {}
+    public Object refreshProjects() { return null; }
     public void refreshRecordViews() {}
     public void refreshScene() {}
     public static Object refreshScene(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
@@ -1140,12 +2306,27 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshState() {}
     public Object refreshState(q6.c_2 a0) { return m6.o_2.a; }
     public Object refreshThickness() { return null; }
+    public Object refreshToolSpec(Object a0) { return null; }
+    public Object refreshTools() { return null; }
+    public Object refreshTree() { return null; }
     public static Object refreshTree(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public void refreshUi() {}
     public Object refreshUiState(q6.c_2 a0) { return m6.o_2.a; }
     public void refreshView() {}
+    public Object refreshViewport() { return null; }
+    public Object refreshViews() { return null; }
     public Object regenerate(boolean a0, double a1, boolean a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
+    public double relativeMatrix(Object a0, Object a1) { return 0.0; }
+    public Object releaseLoadLatch(Object a0) { return null; }
     public Object reload(q6.c_2 a0) { return m6.o_2.a; }
+    public Object reloadComponents(Object a0) { return null; }
+    public Object reloadEntity(Object a0, Object a1) { return null; }
+    public Object reloadGeometry() { return null; }
+    public Object reloadImages() { return null; }
+    public Object reloadModels() { return null; }
+    public Object reloadParts() { return null; }
+    public Object reloadProject() { return null; }
+    public Object remesh(Object a0) { return null; }
     public void removeAt(int a0, int a1) {}
     public Object removeEntries(q6.c_2 a0) { return m6.o_2.a; }
     public void removeFeature(long a0) {}
@@ -1157,25 +2338,49 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object renderBodies(java.util.List a0, Object a1) { return null; }
     public void renderFaces(long a0, java.util.List a1, Object a2) {}
     public void replaceFace() {}
+    public Object replaceLayers() { return null; }
+    public Object replaceQueue(Object a0) { return null; }
+    public Object replay(Object a0, Object a1) { return null; }
+    public Object replayBounds(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public Object replayStep() { return null; }
+    public Object reportError(Object a0) { return null; }
+    public Object reportLoadError(Object a0) { return null; }
+    public Object reportMessage() { return null; }
+    public Object reportProgress(Object a0) { return null; }
+    public Object reportResult(Object a0) { return null; }
+    public Object reportSkippedItems(Object a0) { return null; }
     public void requestRedraw() {}
     public void requestRefresh(boolean a0) {}
     public void requestRender() {}
+    public Object requireApplication() { return null; }
+    public Object resFormat(Object a0) { return null; }
+    public Object resFormat(Object a0, Object a1) { return null; }
+    public Object resFormat(Object a0, Object a1, Object a2) { return null; }
+    public Object resFormatOr() { return null; }
+    public String resString(Object a0) { return null; }
     public Object resampleCoords(Object a0, int a1, Object a2, int a3, q6.c_2 a4) { return m6.o_2.a; }
     public Object rescheduleAutoSave() { return null; }
     public void reset() {}
     public void resetAssemblyState() {}
+    public Object resetBusy() { return null; }
     public void resetCamera() {}
     public void resetDocument() {}
     public void resetDrafts() {}
+    public Object resetDrawState() { return null; }
     public void resetLayout() {}
+    public Object resetLoadState() { return null; }
     public void resetOperation() {}
     public Object resetPanel() { return null; }
     public static void resetPendingTool() {}
     public void resetPick() {}
+    public Object resetPickState() { return null; }
     public void resetPicks(Object a0) {}
+    public Object resetPreviewState() { return null; }
     public void resetProgress() {}
     public void resetReplayCache() {}
+    public Object resetSelection() { return null; }
     public void resetSketch() {}
+    public Object resetSweepPose() { return null; }
     public void resetSyncOrigin() {}
     public void resetTool() {}
     public void resetToolState() {}
@@ -1183,75 +2388,136 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void resetView() {}
     public void resetViews() {}
     public void resizeHole(float a0, Boolean a1) {}
+    public Object resolveAction(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public double[] resolveAxis(Object a0) { return null; }
+    public double[] resolveAxis(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public Object resolveAxisLine(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public Object resolveBooleanOp(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object resolveCurve(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public Object resolveCurveSlot(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object resolveCutBody(Object a0) { return null; }
     public static boolean resolveEntity(Object a0) { return false; }
+    public Object resolveFallbackColor(Object a0, Object a1) { return null; }
     public Object resolveFeature(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object resolveGuide(Object a0, Object a1, Object a2) { return null; }
+    public Object resolveIds(Object a0) { return null; }
     public void resolveIndex(int a0, String a1) {}
-    public static Object resolveMatImagePath(java.util.HashMap a0, String a1) { return null; }
+    public static String resolveMatImagePath(java.util.HashMap a0, String a1) { return null; }
     public Object resolveMeshHit(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object resolveMode(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public Object resolveOverflow() { return null; }
     public static Object resolvePair(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public static geometry.Plane resolvePlane(Object a0) { return null; }
     public static Object resolvePoints(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public Object resolveProfile(ProfileSelection a0) { return null; }
     public ProfileRef resolveProfileRef(ProfileSelection a0) { return null; }
+    public Object resolveRegionTap(Object a0) { return null; }
+    public Object resolveRoleShape(Object a0) { return null; }
     public Object resolveSections(Object a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
     public Object resolveShape(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object resolveShapes(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object resolveSketch(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object resolveSolve(Object a0, Object a1, Object a2) { return null; }
     public String resolveString(int a0) { return null; }
     public Object resolveValue(Object a0, int a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object resourceMessage(Object a0) { return null; }
+    public String resourceString(Object a0, Object a1) { return null; }
+    public Object resourceText() { return null; }
+    public Object resourceText(Object a0, Object a1) { return null; }
+    public Object restartWatcher() { return null; }
+    public Object restoreBodies(Object a0) { return null; }
+    public Object restoreBrep(Object a0, Object a1) { return null; }
+    public static Object restoreEdits(Object a0, Object a1, Object a2) { return null; }
+    public Object restoreHistory(Object a0, Object a1) { return null; }
+    public Object restoreSession(Object a0, Object a1, Object a2) { return null; }
+    public Object restoreState(Object a0) { return null; }
     public static Object resumeDraw(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public static Object resumeGeometry(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public static Object resumeRedraw(EditorViewModel a0, Object a1) { return null; }
+    public Object resumeRendering() { return null; }
     public Object resumeResult(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object resumeSelection(Object a0, Object a1, int a2, Object a3, Object a4, boolean a5, Object a6, q6.c_2 a7) { return m6.o_2.a; }
+    public Object retryAfter(Object a0) { return null; }
     public void rollBackTo(long a0, int a1) {}
     public void rollForwardToEnd() {}
     public Object rotateShape(Object a0, Object a1, int a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object rotationAbout(Object a0, Object a1) { return null; }
+    public double[] rotationMatrix() { return null; }
     public Object runBodyVariant(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object runBoolean() { return null; }
     public Object runCommand(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public static Object runCommit(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object runDeferred(Object a0, Object a1, Object a2) { return null; }
     public void runDeferredTask() {}
+    public Object runFeature(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
+    public Object runFilter() { return null; }
+    public Object runGeometry(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public Object runGesture(Object a0, Object a1) { return null; }
     public static Object runIndexed(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public Object runJob(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object runModelTask() { return null; }
     public static Object runNamed(EditorViewModel a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
+    public java.util.List runOp() { return null; }
+    public java.util.List runOp(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
     public static Object runPending(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public void runPendingAction() {}
     public Object runPlane(q6.c_2 a0) { return m6.o_2.a; }
+    public Object runPreview(Object a0, Object a1, Object a2) { return null; }
     public Object runProfile(Object a0, boolean a1, q6.c_2 a2) { return m6.o_2.a; }
     public static void runQueued(EditorViewModel a0, Object a1) {}
+    public Object runQueuedRequest(Object a0, Object a1, Object a2) { return null; }
+    public Object runRequest(Object a0, Object a1) { return null; }
     public Object runResume(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public static Object runSamples(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object runSaveStep(Object a0, Object a1) { return null; }
     public static Object runSession(EditorViewModel a0, Object a1, int a2, q6.c_2 a3) { return m6.o_2.a; }
     public Object runSetup(Object a0, int a1, ResumableSetup a2) { return null; }
     public static Object runSolve(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public Object runStep(Object a0, int a1, ResumableStep a2) { return m6.o_2.a; }
     public Object runStep(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public static Object runStep(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object runSurfaceJob(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public AsmClash runSweep(Object a0, Object a1) { return null; }
+    public Object runTask(Object a0) { return null; }
     public static Object runTask(EditorViewModel a0, long a1, int a2, ResumableTask a3) { return null; }
     public Object runText(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
     public static Object runTransform(EditorViewModel a0, Object a1, SuspendedJobState a2) { return null; }
     public static Object runUpdate(EditorViewModel a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object sampleBridgePoints(Object a0, Object a1, Object a2, Object a3) { return null; }
     public Object sampleDrive(Object a0, Object a1, double a2, q6.c_2 a3) { return m6.o_2.a; }
     public static Object samplePath(EditorViewModel a0, Object a1, Object a2, int a3, Object a4, Object a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object sampleProfile(Object a0, Object a1, Object a2) { return null; }
     public static Object sampleStep(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public void save() {}
+    public Object saveAsmParts() { return null; }
     public void saveAssembly() {}
     public void saveCustomMaterials() {}
     public void saveDocument() {}
+    public Object saveDrawings() { return null; }
     public void saveFile() {}
     public Object saveIntSetting(int a0, String a1) { return null; }
+    public Object saveItems() { return null; }
+    public Object saveSelfCheckReport(Object a0) { return null; }
+    public Object saveSession() { return null; }
+    public Object saveSolid() { return null; }
     public void saveWorkFile(app.export.WorkFile a0) {}
     public Object scaleGroup(double a0, Object a1, ScaleGroupContinuation a2, Object a3) { return null; }
+    public Object scaledDimStyle(Object a0, Object a1) { return null; }
     public void scanFolders() {}
+    public Object scanPoses() { return null; }
+    public Object scanStep(Object a0, Object a1) { return null; }
     public static Object scanStep(EditorViewModel a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object scheduleAutosave() { return null; }
+    public Object scheduleRedraw() { return null; }
     public Object scheduleRefresh() { return null; }
     public void scheduleSave() {}
     public static float[] screenFp(Body a0, float[] a1, java.util.Map a2) { return null; }
     public Object searchEdges(Object a0, int a1, Object a2, int a3, Object a4, Object a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object searchOffsetCurve() { return null; }
     public Object segmentPickPoint(int a0) { return null; }
     public Object segmentWalk(q6.c_2 a0) { return m6.o_2.a; }
+    public Object select(Object a0, Object a1) { return null; }
+    public Object selectAtPoint(Object a0) { return null; }
     public void selectAxis(geometry.AlignmentAxis a0) {}
     public void selectBody(int a0) {}
     public void selectBody(long a0) {}
@@ -1264,6 +2530,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectDim(Object a0, SketchUi a1) {}
     public Object selectEntry(int a0, boolean a1) { return null; }
     public Object selectFace(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object selectFeatureRebuildSourceFeatures(Object a0) { return null; }
     public Object selectInBox(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
     public void selectIndex(int a0) {}
     public Object selectItem(Integer a0) { return null; }
@@ -1275,16 +2542,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectMode(Integer a0) {}
     public void selectMode(int a0) {}
     public void selectNudge(int a0) {}
+    public Object selectOffsetCandidate(Object a0) { return null; }
     public void selectOption(int a0) {}
     public void selectPage(int a0) {}
     public void selectPanel(int a0) {}
     public void selectPreset(int a0) {}
+    public Object selectShapes(Object a0, Object a1) { return null; }
     public void selectSketch(int a0) {}
     public void selectSketch(long a0) {}
     public void selectSketchTool(Object a0) {}
     public void selectSlot(int a0) {}
     public void selectSurfaceMode(int a0) {}
-    public void selectTab(int a0) {}
     public void selectTool(Integer a0) {}
     public void selectTool(int a0) {}
     public void selectValue(int a0) {}
@@ -1292,11 +2560,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void select_all() {}
     public java.util.List selectedBodies() { return null; }
     public java.util.List selectedBodyIds() { return null; }
+    public Object selectedDiameter() { return null; }
     public java.util.List selectedIds() { return null; }
     public java.util.List selectedSegmentIndices() { return null; }
     public java.util.List selectedSketchCurves() { return null; }
     public java.util.List selectedSketchElements() { return null; }
     public java.util.List selectedSketchIndices() { return null; }
+    public Object selectionBounds() { return null; }
+    public Object selectionCenter(Object a0) { return null; }
     public java.util.List selectionIds() { return null; }
     public void setActive(boolean a0) {}
     public void setActiveEdge(int a0) {}
@@ -1306,7 +2577,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setAngles(float a0, float a1, boolean a2) {}
     public void setAxesVisible(boolean a0) {}
     public void setAxisMode(int a0) {}
+    public Object setBodies(Object a0) { return null; }
     public static Object setBodyDims() { return null; }
+    public static Object setBodyDims$default(EditorViewModel a0, double a1, double a2, double a3, float a4, float a5, float a6, double a7, double a8, double a9, boolean a10, int a11) { return null; }
     public void setBodyVisible(long a0, boolean a1) {}
     public void setBoundingBox(double a0, double a1, double a2, double a3, double a4, double a5, boolean a6) {}
     public void setBusy(boolean a0) {}
@@ -1325,12 +2598,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setDatumPickMode(boolean a0) {}
     public void setDatumPointArm(boolean a0) {}
     public void setDatumType(int a0) {}
+    public static Object setDeleteJob(Object a0, Object a1) { return null; }
+    public Object setDetailMode(Object a0) { return null; }
     public static void setDimensionOption(boolean a0) {}
     public void setDirty(boolean a0) {}
     public void setDisplayMode(Object a0) {}
+    public Object setDocument(Object a0, Object a1) { return null; }
     public void setDraftPending(boolean a0) {}
     public void setDrawMode(boolean a0) {}
     public void setDrawMode(int a0) {}
+    public Object setDrawing(Object a0) { return null; }
     public static void setDrawingOption(boolean a0) {}
     public void setDrawingPath(String a0) {}
     public void setEdgesEnabled(boolean a0) {}
@@ -1351,6 +2628,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setFaceTargetArm(boolean a0) {}
     public Object setFadeAlpha(float a0) { return null; }
     public void setFeatures(java.util.ArrayList a0) {}
+    public Object setFileName(Object a0) { return null; }
     public void setFilter(int a0) {}
     public void setFlag(boolean a0) {}
     public static Object setFlag(EditorViewModel a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
@@ -1366,18 +2644,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setIdle(boolean a0) {}
     public void setIndex(int a0) {}
     public void setIndexedValue(int a0, int a1) {}
+    public Object setInteractive(Object a0) { return null; }
     public void setInverseOption(boolean a0) {}
     public Object setInverseToggle(boolean a0) { return null; }
     public void setItemFlag(int a0, boolean a1) {}
     public void setLabel(int a0, String a1) {}
     public void setLabelsVisible(boolean a0) {}
     public void setLayer(int a0) {}
+    public Object setLayerSolo(Object a0) { return null; }
     public void setLengthPair(float a0, float a1) {}
     public void setLensMode(boolean a0, boolean a1) {}
     public Object setLighting(Float a0, Float a1, Float a2, Float a3, float a4) { return null; }
     public void setLimitDeg(float a0) {}
     public Object setLinePoints(double a0, double a1, double a2, double a3, double a4, double a5, double a6, double a7, double a8, boolean a9, boolean a10, boolean a11, boolean a12) { return null; }
     public void setListSelection(long a0, java.util.ArrayList a1) {}
+    public Object setLoadProgress(Object a0) { return null; }
+    public Object setLoadedMeshes(Object a0) { return null; }
     public void setLocked(boolean a0) {}
     public void setLoftRuled(boolean a0) {}
     public void setLoftSolid(boolean a0) {}
@@ -1410,6 +2692,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPatternLineArm(int a0) {}
     public void setPatternPointArm(boolean a0) {}
     public void setPenAction(geometry.EntityType a0) {}
+    public Object setPending(Object a0) { return null; }
     public void setPickGroups(collections.EmptyList a0) {}
     public void setPickMode(boolean a0) {}
     public void setPickState(Integer a0) {}
@@ -1418,14 +2701,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPicking(boolean a0) {}
     public Object setPointKindMask(int a0) { return null; }
     public void setPreviewMode(boolean a0) {}
+    public Object setPreviewPoints(Object a0) { return null; }
     public void setPreviewVisible(boolean a0) {}
     public void setPrimPointArm(boolean a0) {}
     public void setPrimaryAxis(geometry.AlignmentAxis a0) {}
     public void setProgress(float a0) {}
+    public static Object setProgress(Object a0, Object a1) { return null; }
     public void setProjectionIndex(int a0) {}
     public static Object setRange() { return null; }
+    public static Object setRange$default(EditorViewModel a0, Double a1, Object a2, int a3) { return null; }
+    public static Object setRange$default(EditorViewModel a0, Object a1, Double a2, int a3) { return null; }
     public void setRasterImage(RasterImageDraft a0) {}
     public void setReadOnly(boolean a0) {}
+    public Object setRedoSteps(Object a0) { return null; }
     public void setRenderMode(int a0, double a1, double a2, double a3, float a4) {}
     public void setRenderMode(int a0, float a1, double a2, double a3, double a4) {}
     public void setRenderMode(int a0, float a1, float a2, float a3, double a4) {}
@@ -1435,14 +2723,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setScale(double a0) {}
     public void setScale(float a0) {}
     public void setScaleFactors(Double a0, Double a1) {}
+    public Object setScanProgress(Object a0) { return null; }
     public void setSecondaryAxis(geometry.AlignmentAxis a0) {}
     public Object setSectionPlaneAngle(float a0, double a1, int a2) { return null; }
     public Object setSectionPlaneOffset(float a0, float a1, double a2, boolean a3) { return null; }
+    public Object setSelected(Object a0, Object a1) { return null; }
     public void setSelectedIndex(int a0) {}
     public Object setSelectedItems(Object a0) { return null; }
     public Object setSelection(Object a0) { return null; }
     public void setSelection(int a0) {}
     public static void setSelectionIndex(int a0) {}
+    public Object setSelectionMissed(Object a0) { return null; }
     public void setSelectionType(geometry.EntityType a0) {}
     public void setShadowsEnabled(boolean a0) {}
     public void setSheetOpen(boolean a0) {}
@@ -1453,6 +2744,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setSketchMode(boolean a0) {}
     public void setSketchMode(int a0) {}
     public void setSliderValue(float a0) {}
+    public Object setSlots() { return null; }
+    public Object setSlots(Object a0) { return null; }
     public void setSnapEnabled(boolean a0) {}
     public static void setSnapRange2d(float a0) {}
     public void setSnapRotateEnabled(boolean a0) {}
@@ -1460,6 +2753,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setSnapshot(geometry.SketchSnapshot a0) {}
     public Object setSourceItems(java.util.ArrayList a0) { return null; }
     public void setStageText(Object a0, Object a1) {}
+    public Object setStatus() { return null; }
     public void setStepCount(int a0) {}
     public void setSuppressed(long a0, boolean a1) {}
     public void setSurfaceMode(int a0) {}
@@ -1467,6 +2761,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object setSweepValues(Double a0, Object a1) { return null; }
     public void setSweepValues(Object a0, Double a1) {}
     public void setSyncOriginArm(boolean a0) {}
+    public Object setSynced(Object a0) { return null; }
     public void setTangentMode(int a0, int a1) {}
     public void setTapPoint(float a0, float a1) {}
     public void setTbPointArm(boolean a0) {}
@@ -1501,51 +2796,87 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setZoom(int a0) {}
     public void setZoomIndex(int a0) {}
     public Object setZoomOverride(boolean a0) { return null; }
+    public Object settingsVector() { return null; }
     public void settleFade(float a0) {}
+    public Object sheetStore() { return null; }
     public Object shellFaceAuto(Object a0, boolean a1, boolean a2, Object a3, boolean a4, q6.c_2 a5) { return m6.o_2.a; }
-    public boolean shouldAutosave(boolean a0) { return false; }
     public boolean shouldRebuild() { return false; }
+    public boolean shouldResetView() { return false; }
     public void showAbout() {}
+    public Object showAllLayers(Object a0) { return null; }
+    public Object showBanner() { return null; }
+    public Object showBanner(Object a0) { return null; }
+    public Object showEmptyImport(Object a0) { return null; }
     public void showError(int a0) {}
+    public Object showErrorMessage(Object a0) { return null; }
+    public Object showFailure(Object a0) { return null; }
     public void showFormattedMessage(int a0, Object[] a1) {}
+    public Object showGeometryError(Object a0) { return null; }
+    public Object showGeometryError(Object a0, Object a1) { return null; }
+    public Object showGeometryFailure(Object a0) { return null; }
     public void showHelp() {}
     public void showHint(int a0) {}
+    public Object showInfo() { return null; }
+    public Object showLoadError(Object a0) { return null; }
+    public Object showLog(Object a0) { return null; }
     public void showMeasure() {}
     public void showMeasureHint() {}
-    public void showMessage(String a0) {}
-    public void showMessage(int a0) {}
-    public Object showMessage(int a0, Object a1) { return null; }
-    public void showMessage(int a0, Object[] a1) {}
-    public void showMessage(int a0, String a1) {}
-    public void showMessage(int a0, double a1) {}
-    public void showMessage(int a0, int a1) {}
     public void showMessage(int a0, int a1, int a2, double a3) {}
+    public static Object showMessage() { return null; }
     public void showMessageRes(int a0) {}
     public void showMissingFile() {}
+    public Object showNote(Object a0) { return null; }
+    public Object showNotice() { return null; }
+    public Object showNotice(Object a0) { return null; }
+    public Object showOutlinePreview(Object a0) { return null; }
     public void showPickPreview(int a0, long a1, int a2) {}
     public static void showPointPreview(EditorViewModel a0, double a1, double a2, double a3, double a4, double a5, double a6, double a7, double a8, double a9, boolean a10, int a11) {}
+    public Object showProgress(Object a0) { return null; }
+    public Object showProgressSharedRays(Object a0) { return null; }
     public static void showRebuildResult(Object a0, Object a1) {}
     public void showRenderStudio(boolean a0) {}
+    public Object showResult(Object a0) { return null; }
     public void showSheet(boolean a0) {}
     public void showStatus(Object a0) {}
     public void showStatusRes(int a0) {}
     public void showStepPrompt(int a0) {}
+    public Object showSummary(Object a0) { return null; }
     public void showSymmetricHint() {}
+    public Object showText(Object a0) { return null; }
     public void showToast(int a0) {}
     public void showTutorial() {}
     public void showUnsupported(String a0) {}
     public static void showView(ViewMode a0) {}
+    public Object showWarning(Object a0, Object a1, Object a2) { return null; }
+    public Object sideEdges(Object a0, Object a1) { return null; }
     public boolean simulationRunning() { return false; }
     public double[] sizeSteps(float a0, boolean a1) { return null; }
     public java.util.ArrayList sketchFeatures() { return null; }
     public static m6.g_2 slotSegment(int a0, geometry.Spline2 a1) { return null; }
     public Object snapshotOf(q6.c_2 a0) { return m6.o_2.a; }
+    public double[] snapshotValues() { return null; }
+    public Object soloLayer(Object a0) { return null; }
     public Object solve(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5, ResumableSolve a6) { return null; }
     public Object solve(boolean a0, double a1, boolean a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
     public Object solve(double a0, boolean a1, int a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object solveAssembly(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public Object solveBounding(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public Object solveEdge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object solveLarge(Object a0, Object a1, Object a2, Object a3, int a4, q6.c_2 a5) { return m6.o_2.a; }
+    public Object solveMate(Object a0, Object a1) { return null; }
+    public Object solveMates(Object a0, Object a1) { return null; }
+    public Object solvePending() { return null; }
+    public Object solveState(Object a0, Object a1) { return null; }
     public Object solveStep(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object solverSettings() { return null; }
+    public Object solverTolerance() { return null; }
+    public Object spec(Object a0) { return null; }
     public void splinePick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) {}
+    public Object splitDirect(Object a0, Object a1, Object a2) { return null; }
+    public Object splitShape(Object a0, Object a1) { return null; }
+    public Object splitShapes(Object a0, Object a1) { return null; }
+    public Object springGeometry(Object a0) { return null; }
+    public Object springName(Object a0) { return null; }
     public void startAction(app.ui2.EditAction a0) {}
     public static Object startArm(int a0, geometry.Sketch a1, int a2) { return null; }
     public Object startDatumPicking() { return null; }
@@ -1561,48 +2892,103 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void startSketchOnPlane(Object a0, String a1, Object a2, Object a3) {}
     public void startSketchTutorial() {}
     public void startTool(int a0) {}
+    public Object stateAfterRebuild(Object a0, Object a1, Object a2, Object a3) { return null; }
     public Object step(long a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
     public void stepBack() {}
     public void stepForward() {}
     public Object stepSession(q6.c_2 a0) { return m6.o_2.a; }
     public void stopRenderPreview() {}
     public void stopSimulation() {}
+    public Object storeCoordinates(Object a0) { return null; }
+    public String string(Object a0) { return null; }
+    public String string(Object a0, Object a1, Object a2) { return null; }
+    public String stringOf(Object a0) { return null; }
     public String stringRes(int a0) { return null; }
+    public Object submitFeature(Object a0, Object a1, Object a2, Object a3) { return null; }
     public void submitOffset(double a0, double a1) {}
     public void submitPoint(double a0, double a1) {}
     public static void submitText(String a0) {}
     public void submitUpdate(CustomProfileUpdate a0) {}
     public void submitValue(double a0, int a1) {}
     public static Object sumValues(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public boolean supportsDirectSplit(Object a0) { return false; }
     public boolean supportsDxf() { return false; }
     public Object suspendLayers(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object suspendLoad(q6.c_2 a0) { return m6.o_2.a; }
+    public Object sweepDirect() { return null; }
+    public Object sweepResetPath() { return null; }
+    public Object sweepResetProfile() { return null; }
+    public Object sweepSetCount(Object a0) { return null; }
+    public Object sweepSetPath(Object a0) { return null; }
+    public Object sweepSetProfile(Object a0, Object a1) { return null; }
+    public Object sweepSetScale(Object a0, Object a1) { return null; }
+    public Object sweepSetTwist(Object a0) { return null; }
     public void switchScheme(String a0) {}
     public void switchTab(int a0) {}
+    public Object syncAssembly() { return null; }
+    public Object syncBodies() { return null; }
+    public Object syncDocument() { return null; }
+    public Object syncFlagged(Object a0) { return null; }
+    public Object syncFlaggedAlt(Object a0) { return null; }
+    public Object syncLayout(Object a0, Object a1) { return null; }
+    public Object syncModelState() { return null; }
+    public Object syncPanels() { return null; }
+    public Object syncPlain(Object a0) { return null; }
+    public Object syncPlainAlt(Object a0) { return null; }
+    public Object syncScene() { return null; }
+    public Object syncSceneState() { return null; }
+    public Object syncSelection() { return null; }
     public void syncSketchUi() {}
+    public Object syncState() { return null; }
     public void syncView() {}
+    public Object templateEntities() { return null; }
+    public Object tessellateAllWithPolygonCount() { return null; }
     public String threadLocalValue() { return null; }
     public static Integer titleResFor(app.export.Pack a0) { return null; }
     public Object to(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object toCalcResult(Object a0) { return null; }
     public ProfileRef toProfileRef(ProfileSelection a0) { return null; }
+    public static Object toShapeResult(Object a0) { return null; }
+    public Object toSplitResult(Object a0) { return null; }
     public void toggleConstruction() {}
     public void toggleLock(boolean a0) {}
     public void toggleSnap() {}
     public void toggleSuppressed(long a0) {}
     public void toolPick(int a0, geometry.Sketch a1, geometry.EntityType a2, geometry.Vec2 a3) {}
     public Object traceLine(Object a0, ResumableLine a1) { return null; }
+    public Object trackJob(Object a0) { return null; }
+    public Object trackLoadProgress() { return null; }
     public Object trackStep(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
     public static Object transformBody(EditorViewModel a0, long a1, Object a2, double a3, double a4, double a5, q6.c_2 a6) { return m6.o_2.a; }
-    public void undo() {}
+    public Object transformFor(Object a0) { return null; }
+    public Object transformItem(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    public Object transformMatrix(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    public Object transformOf(Object a0) { return null; }
+    public Object transformOrigin(Object a0) { return null; }
+    public Object translationOf(Object a0) { return null; }
+    public boolean tryPickProfile(Object a0, Object a1, Object a2) { return false; }
+    public Object tryRegionTap(Object a0) { return null; }
+    public String uiMessage(Object a0) { return null; }
+    public String uiMessage(Object a0, Object a1) { return null; }
+    public String uiMessage(Object a0, Object a1, Object a2) { return null; }
+    public static Object uiStateFlow(Object a0) { return null; }
+    public String uiString(Object a0, Object a1) { return null; }
     public void undoLast() {}
+    public static Object undoManager(Object a0) { return null; }
     public void undoSketch() {}
+    public Object unwrapResult(Object a0) { return null; }
     public Object update(Object a0, int a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object updateAxisColor(Object a0) { return null; }
+    public Object updateBackFillColor(Object a0) { return null; }
     public Object updateBody(Object a0, q6.c_2 a1) { return m6.o_2.a; }
     public Object updateBody(long a0, Object a1, boolean a2) { return m6.o_2.a; }
     public Object updateBody(long a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
     public Object updateById(long a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
     public Object updateById(long a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public Object updateByName(Object a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object updateCamera(Object a0) { return null; }
+    public Object updateConstraintColor(Object a0) { return null; }
+    public Object updateConstraintOpacity(Object a0) { return null; }
     public void updateCustomMaterials(java.util.List a0) {}
     public void updateDimension(Object a0, double a1, Double a2) {}
     public Object updateDimension(Object a0, float a1, Double a2) { return null; }
@@ -1612,6 +2998,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void updateDimensions(EditorViewModel a0, Object a1, Double a2, int a3) {}
     public void updateDraft(Object a0) {}
     public void updateDraft(EngraveDraft a0) {}
+    public Object updateEdgeColor(Object a0) { return null; }
     public Object updateEnabled(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
     public void updateEngraveDraft(EngraveDraft a0) {}
     public static Object updateEnvironment(EditorViewModel a0, Float a1, Object a2, Object a3, Object a4, Object a5, int a6) { return null; }
@@ -1620,7 +3007,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void updateEnvironment(EditorViewModel a0, Object a1, Object a2, Object a3, Float a4, Object a5, int a6) {}
     public static void updateEnvironment(EditorViewModel a0, Object a1, Object a2, Object a3, Object a4, Float a5, int a6) {}
     public void updateExplode() {}
+    public Object updateFeatureElement(Object a0, Object a1) { return null; }
     public void updateFloatParam(long a0, java.util.ArrayList a1, float a2) {}
+    public Object updateFrontFillColor(Object a0) { return null; }
+    public Object updateGridColor(Object a0) { return null; }
+    public Object updateHiddenLineOpacity(Object a0) { return null; }
+    public Object updateHoverOpacity(Object a0) { return null; }
     public void updateImageDraft(Object a0) {}
     public void updateIntParam(int a0, long a1, java.util.ArrayList a2) {}
     public void updateItem(long a0, MappingFunction a1, boolean a2) {}
@@ -1628,24 +3020,42 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void updateLabels(int a0, java.util.ArrayList a1, boolean a2) {}
     public void updateLayout() {}
     public void updateLengthPair(float a0, float a1) {}
+    public Object updateMajorLineColor(Object a0) { return null; }
+    public Object updateMinorLineColor(Object a0) { return null; }
+    public Object updatePadColor(Object a0) { return null; }
     public Object updatePageState(Object a0, boolean a1, Object a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
+    public Object updatePolarColor(Object a0) { return null; }
     public void updatePreview(double a0, double a1, double a2, double a3, double a4, double a5, double a6, double a7, double a8, boolean a9, boolean a10, boolean a11, boolean a12) {}
     public void updateRasterImage(RasterImageDraft a0) {}
     public void updateRasterImageDraft(RasterImageDraft a0) {}
+    public Object updateRedraw() { return null; }
+    public Object updateSectionColor(Object a0) { return null; }
     public void updateSettings(Boolean a0, float a1, Boolean a2, Boolean a3) {}
     public static void updateSize(EditorViewModel a0, int a1, Object a2, double a3, int a4) {}
     public static Object updateSize(EditorViewModel a0, int a1, double a2, Object a3, int a4) { return null; }
+    public Object updateSketchColor(Object a0) { return null; }
+    public Object updateSketchOpacity(Object a0) { return null; }
+    public Object updateSolid(Object a0, Object a1, Object a2) { return null; }
     public void updateState(MappingFunction a0) {}
     public static Object updateState(EditorViewModel a0, Object a1, Object a2, boolean a3, StateContinuation a4) { return null; }
+    public Object updateTitle() { return null; }
     public Object updateTransform(double a0, double a1, double a2, double a3, double a4, double a5) { return null; }
     public Object updateUiState(double a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object updateUndoState() { return null; }
     public void updateValues(double a0, int a1, double a2, double a3) {}
     public Object updateViewState(float a0, int a1, int a2, long a3, Boolean a4) { return null; }
     public Object updateWithPoint(double a0, double a1, q6.c_2 a2) { return m6.o_2.a; }
     public Object updateWithValue(double a0, boolean a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object upsertFeatureUpdate(Object a0, Object a1, Object a2) { return null; }
     public void v4(int a0, int a1, double[] a2, int a3) {}
     public static Object validate(EditorViewModel a0, Object a1, boolean a2, boolean a3, int a4, Object a5, q6.c_2 a6) { return m6.o_2.a; }
-    public Object vertexPairs(int a0, double[] a1) { return null; }
+    public Object validateShapes() { return null; }
+    public String vertexPairs(int a0, double[] a1) { return null; }
+    public static Object visibleItems(Object a0) { return null; }
+    public Object waitForUi() { return null; }
+    public Object waitIdle() { return null; }
+    public Object wireframeIdsOf(Object a0, Object a1) { return null; }
+    public static Object withToolReset() { return null; }
     public long x4dInitialBoreMmFromExtrude(feature.geometry.ExtrudeParams a0, java.util.List a1) { return 0L; }
     public void zoomIn() {}
     public static Object zoomTo(EditorViewModel a0, float a1, q6.c_2 a2) { return m6.o_2.a; }

@@ -38,7 +38,7 @@ import feature.geometry.ShapeCheckReport;
 import feature.geometry.ShapeIssue;
 import geometry.Arc;
 import geometry.Circle;
-import geometry.CircleSpec;
+import geometry.GeomMarker;
 import geometry.Ellipse;
 import geometry.Line;
 import geometry.PatternKind;
@@ -49,7 +49,6 @@ import geometry.Polygon;
 import geometry.Rect2;
 import geometry.SketchConstraint;
 import geometry.SketchDimSpec;
-import geometry.GeomMarker;
 import geometry.SketchPattern;
 import geometry.Spline2;
 import indexing.IndexUtils;
@@ -6970,7 +6969,7 @@ public abstract class GeometryUtils {
     }
 
     /** Центр и радиус окружности; null, если центр не определён. */
-    public static m6.g_2 circleCenterAndRadius(CircleSpec spec) {
+    public static m6.g_2 circleCenterAndRadius(GeomMarker spec) {
         if (spec instanceof Arc) {
             Arc arc = (Arc) spec;
             Vec2 start = arc.p1;

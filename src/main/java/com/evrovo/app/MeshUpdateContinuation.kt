@@ -3,7 +3,7 @@ package com.evrovo.app
 import androidx.lifecycle.viewModelScope
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
-import geometry.CurveTrackRef
+import feature.geometry.ShapeHandle as CurveTrackRef
 import kotlinx.coroutines.launch
 
 // region Feature to mesh action resolution

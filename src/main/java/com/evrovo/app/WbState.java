@@ -12,7 +12,7 @@ public final class WbState implements Cloneable {
     public Integer titleRes;
     public java.util.List files;
     public Object p8;
-    public Object p9;
+    public app.export.ThemeMode themeMode;
     public boolean p10;
     public int p11;
     public Object p12;
@@ -34,7 +34,7 @@ public final class WbState implements Cloneable {
     public float p28;
     public boolean p29;
     public Object askHandoff;
-    public Object autoSaveMode;
+    public app.export.AutoSaveMode autoSaveMode;
     public int autoSaveMinutes;
     public String stepAsmOpen;
     public String unit;
@@ -221,7 +221,7 @@ public final class WbState implements Cloneable {
     }
 
     /** Kotlin copy$default: a field takes the given value where its mask bit is clear, else keeps this state's value. */
-    public static WbState copy$default(WbState s, ViewMode v0, Object v1, Object v2, Object v3, Object v4, String v5, Integer v6, java.util.List v7, Object v8, Object v9, boolean v10, int v11, Object v12, boolean v13, float v14, float v15, Object v16, Object v17, boolean v18, boolean v19, boolean v20, boolean v21, boolean v22, boolean v23, boolean v24, float v25, float v26, float v27, float v28, boolean v29, Object v30, Object v31, int v32, String v33, String v34, float v35, float v36, float v37, float v38, boolean v39, boolean v40, float v41, int v42, float v43, int v44, float v45, float v46, float v47, float v48, float v49, float v50, float v51, float v52, float v53, float v54, float v55, float v56, int v57, int v58, int v59, int v60, int v61, int v62, float v63, Object v64, int v65, Object v66, Object v67, Object v68, int v69, int v70, int v71, int v72, int v73, int v74, int v75, int v76, float v77, float v78, float v79, boolean v80, int v81, int v82, int v83, int v84, Object v85, boolean v86, boolean v87, Object v88, Object v89, Object v90, Object v91, boolean v92, boolean v93, int v94, int v95, int v96, int v97, float v98, float v99, float v100, float v101, float v102, boolean v103, Object v104, boolean v105, boolean v106, boolean v107, boolean v108, boolean v109, Object v110, Object v111, boolean v112, boolean v113, int v114, int v115, boolean v116, boolean v117, boolean v118, boolean v119, boolean v120, boolean v121, boolean v122, boolean v123, int v124, Object v125, Object v126, boolean v127, boolean v128, boolean v129, boolean v130, Object v131, Object v132, Object v133, Object v134, String v135, boolean v136, float v137, float v138, boolean v139, boolean v140, boolean v141, Object v142, int v143, boolean v144, boolean v145, Object v146, Object v147, Object v148, Object v149, Object v150, Object v151, Object v152, Object v153, Object v154, Object v155, Object v156, Object v157, Object v158, Object v159, Object v160, Object v161, Object v162, boolean v163, boolean v164, Object v165, boolean v166, boolean v167, boolean v168, boolean v169, Object v170, boolean v171, boolean v172, boolean v173, boolean v174, boolean v175, boolean v176, Object v177, float v178, float v179, float v180, boolean v181, String v182, String v183, Object v184, Object v185, Object v186, Object v187, boolean v188, int v189, int v190, int v191, int v192, float v193, int v194, float v195, float v196, boolean v197, int v198, int v199, int v200, int v201, int v202, int v203, int m0, int m1, int m2, int m3, int m4, int m5, int m6) {
+    public static WbState copy$default(WbState s, ViewMode v0, Object v1, Object v2, Object v3, Object v4, String v5, Integer v6, java.util.List v7, Object v8, app.export.ThemeMode v9, boolean v10, int v11, Object v12, boolean v13, float v14, float v15, Object v16, Object v17, boolean v18, boolean v19, boolean v20, boolean v21, boolean v22, boolean v23, boolean v24, float v25, float v26, float v27, float v28, boolean v29, Object v30, app.export.AutoSaveMode v31, int v32, String v33, String v34, float v35, float v36, float v37, float v38, boolean v39, boolean v40, float v41, int v42, float v43, int v44, float v45, float v46, float v47, float v48, float v49, float v50, float v51, float v52, float v53, float v54, float v55, float v56, int v57, int v58, int v59, int v60, int v61, int v62, float v63, Object v64, int v65, Object v66, Object v67, Object v68, int v69, int v70, int v71, int v72, int v73, int v74, int v75, int v76, float v77, float v78, float v79, boolean v80, int v81, int v82, int v83, int v84, Object v85, boolean v86, boolean v87, Object v88, Object v89, Object v90, Object v91, boolean v92, boolean v93, int v94, int v95, int v96, int v97, float v98, float v99, float v100, float v101, float v102, boolean v103, Object v104, boolean v105, boolean v106, boolean v107, boolean v108, boolean v109, Object v110, Object v111, boolean v112, boolean v113, int v114, int v115, boolean v116, boolean v117, boolean v118, boolean v119, boolean v120, boolean v121, boolean v122, boolean v123, int v124, Object v125, Object v126, boolean v127, boolean v128, boolean v129, boolean v130, Object v131, Object v132, Object v133, Object v134, String v135, boolean v136, float v137, float v138, boolean v139, boolean v140, boolean v141, Object v142, int v143, boolean v144, boolean v145, Object v146, Object v147, Object v148, Object v149, Object v150, Object v151, Object v152, Object v153, Object v154, Object v155, Object v156, Object v157, Object v158, Object v159, Object v160, Object v161, Object v162, boolean v163, boolean v164, Object v165, boolean v166, boolean v167, boolean v168, boolean v169, Object v170, boolean v171, boolean v172, boolean v173, boolean v174, boolean v175, boolean v176, Object v177, float v178, float v179, float v180, boolean v181, String v182, String v183, Object v184, Object v185, Object v186, Object v187, boolean v188, int v189, int v190, int v191, int v192, float v193, int v194, float v195, float v196, boolean v197, int v198, int v199, int v200, int v201, int v202, int v203, int m0, int m1, int m2, int m3, int m4, int m5, int m6) {
         WbState r = s.duplicate();
         if ((m0 & 0x1) == 0) r.screen = v0;
         if ((m0 & 0x2) == 0) r.p1 = v1;
@@ -232,7 +232,7 @@ public final class WbState implements Cloneable {
         if ((m0 & 0x40) == 0) r.titleRes = v6;
         if ((m0 & 0x80) == 0) r.files = v7;
         if ((m0 & 0x100) == 0) r.p8 = v8;
-        if ((m0 & 0x200) == 0) r.p9 = v9;
+        if ((m0 & 0x200) == 0) r.themeMode = v9;
         if ((m0 & 0x400) == 0) r.p10 = v10;
         if ((m0 & 0x800) == 0) r.p11 = v11;
         if ((m0 & 0x1000) == 0) r.p12 = v12;
@@ -430,8 +430,13 @@ public final class WbState implements Cloneable {
         return r;
     }
 
-    public static WbState copy(WbState s, ViewMode v0, Object v1, Object v2, Object v3, Object v4, String v5, Integer v6, java.util.List v7, Object v8, Object v9, boolean v10, int v11, Object v12, boolean v13, float v14, float v15, Object v16, Object v17, boolean v18, boolean v19, boolean v20, boolean v21, boolean v22, boolean v23, boolean v24, float v25, float v26, float v27, float v28, boolean v29, Object v30, Object v31, int v32, String v33, String v34, float v35, float v36, float v37, float v38, boolean v39, boolean v40, float v41, int v42, float v43, int v44, float v45, float v46, float v47, float v48, float v49, float v50, float v51, float v52, float v53, float v54, float v55, float v56, int v57, int v58, int v59, int v60, int v61, int v62, float v63, Object v64, int v65, Object v66, Object v67, Object v68, int v69, int v70, int v71, int v72, int v73, int v74, int v75, int v76, float v77, float v78, float v79, boolean v80, int v81, int v82, int v83, int v84, Object v85, boolean v86, boolean v87, Object v88, Object v89, Object v90, Object v91, boolean v92, boolean v93, int v94, int v95, int v96, int v97, float v98, float v99, float v100, float v101, float v102, boolean v103, Object v104, boolean v105, boolean v106, boolean v107, boolean v108, boolean v109, Object v110, Object v111, boolean v112, boolean v113, int v114, int v115, boolean v116, boolean v117, boolean v118, boolean v119, boolean v120, boolean v121, boolean v122, boolean v123, int v124, Object v125, Object v126, boolean v127, boolean v128, boolean v129, boolean v130, Object v131, Object v132, Object v133, Object v134, String v135, boolean v136, float v137, float v138, boolean v139, boolean v140, boolean v141, Object v142, int v143, boolean v144, boolean v145, Object v146, Object v147, Object v148, Object v149, Object v150, Object v151, Object v152, Object v153, Object v154, Object v155, Object v156, Object v157, Object v158, Object v159, Object v160, Object v161, Object v162, boolean v163, boolean v164, Object v165, boolean v166, boolean v167, boolean v168, boolean v169, Object v170, boolean v171, boolean v172, boolean v173, boolean v174, boolean v175, boolean v176, Object v177, float v178, float v179, float v180, boolean v181, String v182, String v183, Object v184, Object v185, Object v186, Object v187, boolean v188, int v189, int v190, int v191, int v192, float v193, int v194, float v195, float v196, boolean v197, int v198, int v199, int v200, int v201, int v202, int v203, int m0, int m1, int m2, int m3, int m4, int m5, int m6) {
+    public static WbState copy(WbState s, ViewMode v0, Object v1, Object v2, Object v3, Object v4, String v5, Integer v6, java.util.List v7, Object v8, app.export.ThemeMode v9, boolean v10, int v11, Object v12, boolean v13, float v14, float v15, Object v16, Object v17, boolean v18, boolean v19, boolean v20, boolean v21, boolean v22, boolean v23, boolean v24, float v25, float v26, float v27, float v28, boolean v29, Object v30, app.export.AutoSaveMode v31, int v32, String v33, String v34, float v35, float v36, float v37, float v38, boolean v39, boolean v40, float v41, int v42, float v43, int v44, float v45, float v46, float v47, float v48, float v49, float v50, float v51, float v52, float v53, float v54, float v55, float v56, int v57, int v58, int v59, int v60, int v61, int v62, float v63, Object v64, int v65, Object v66, Object v67, Object v68, int v69, int v70, int v71, int v72, int v73, int v74, int v75, int v76, float v77, float v78, float v79, boolean v80, int v81, int v82, int v83, int v84, Object v85, boolean v86, boolean v87, Object v88, Object v89, Object v90, Object v91, boolean v92, boolean v93, int v94, int v95, int v96, int v97, float v98, float v99, float v100, float v101, float v102, boolean v103, Object v104, boolean v105, boolean v106, boolean v107, boolean v108, boolean v109, Object v110, Object v111, boolean v112, boolean v113, int v114, int v115, boolean v116, boolean v117, boolean v118, boolean v119, boolean v120, boolean v121, boolean v122, boolean v123, int v124, Object v125, Object v126, boolean v127, boolean v128, boolean v129, boolean v130, Object v131, Object v132, Object v133, Object v134, String v135, boolean v136, float v137, float v138, boolean v139, boolean v140, boolean v141, Object v142, int v143, boolean v144, boolean v145, Object v146, Object v147, Object v148, Object v149, Object v150, Object v151, Object v152, Object v153, Object v154, Object v155, Object v156, Object v157, Object v158, Object v159, Object v160, Object v161, Object v162, boolean v163, boolean v164, Object v165, boolean v166, boolean v167, boolean v168, boolean v169, Object v170, boolean v171, boolean v172, boolean v173, boolean v174, boolean v175, boolean v176, Object v177, float v178, float v179, float v180, boolean v181, String v182, String v183, Object v184, Object v185, Object v186, Object v187, boolean v188, int v189, int v190, int v191, int v192, float v193, int v194, float v195, float v196, boolean v197, int v198, int v199, int v200, int v201, int v202, int v203, int m0, int m1, int m2, int m3, int m4, int m5, int m6) {
         return copy$default(s, v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36, v37, v38, v39, v40, v41, v42, v43, v44, v45, v46, v47, v48, v49, v50, v51, v52, v53, v54, v55, v56, v57, v58, v59, v60, v61, v62, v63, v64, v65, v66, v67, v68, v69, v70, v71, v72, v73, v74, v75, v76, v77, v78, v79, v80, v81, v82, v83, v84, v85, v86, v87, v88, v89, v90, v91, v92, v93, v94, v95, v96, v97, v98, v99, v100, v101, v102, v103, v104, v105, v106, v107, v108, v109, v110, v111, v112, v113, v114, v115, v116, v117, v118, v119, v120, v121, v122, v123, v124, v125, v126, v127, v128, v129, v130, v131, v132, v133, v134, v135, v136, v137, v138, v139, v140, v141, v142, v143, v144, v145, v146, v147, v148, v149, v150, v151, v152, v153, v154, v155, v156, v157, v158, v159, v160, v161, v162, v163, v164, v165, v166, v167, v168, v169, v170, v171, v172, v173, v174, v175, v176, v177, v178, v179, v180, v181, v182, v183, v184, v185, v186, v187, v188, v189, v190, v191, v192, v193, v194, v195, v196, v197, v198, v199, v200, v201, v202, v203, m0, m1, m2, m3, m4, m5, m6);
+    }
+
+    /** Dark when the chosen theme mode is DARK (the prefs keep darkMode = (themeMode == DARK)). */
+    public final boolean isDarkTheme() {
+        return themeMode instanceof Enum && "DARK".equals(((Enum) themeMode).name());
     }
 
     // ---- members the callers use, written from their call sites (placeholders until given behaviour) ----
@@ -454,7 +459,7 @@ public final class WbState implements Cloneable {
     public Object backgroundLight;
     public int bgColorDark;
     public int bgColorLight;
-    public java.util.List bodyPalette;
+    public java.util.List bodyPalette = new java.util.ArrayList();
     public boolean buttonNav;
     public boolean cmdPanelDrag;
     public Object colorTheme;
@@ -466,10 +471,10 @@ public final class WbState implements Cloneable {
     public boolean continuousDraw3d;
     public boolean ctxBarAtTap;
     public Object ctxBarScale3d;
-    public java.util.Set ctxOffBody;
-    public java.util.Set ctxOffEdge;
-    public java.util.Set ctxOffFace;
-    public java.util.Set ctxOffSketch;
+    public java.util.Set ctxOffBody = new java.util.LinkedHashSet();
+    public java.util.Set ctxOffEdge = new java.util.LinkedHashSet();
+    public java.util.Set ctxOffFace = new java.util.LinkedHashSet();
+    public java.util.Set ctxOffSketch = new java.util.LinkedHashSet();
     public Object customMaterials;
     public Object datumDisplay;
     public int datumPlaneColor;
@@ -480,14 +485,14 @@ public final class WbState implements Cloneable {
     public boolean displayMode;
     public boolean displayPrecision;
     public boolean doubleTapBoxSelect;
-    public java.util.List draftBandColors;
+    public java.util.List draftBandColors = new java.util.ArrayList();
     public Object draftEvent;
     public Object drawingScale;
     public int edgeColorDark;
     public int edgeColorLight;
     public float edgeWidthDp;
     public Boolean edgesVisible;
-    public java.util.List exportHistory;
+    public java.util.List exportHistory = new java.util.ArrayList();
     public boolean faceMeshLimit;
     public Boolean facesVisible;
     public Object firstButtonAction;
@@ -503,8 +508,8 @@ public final class WbState implements Cloneable {
     public Object gizmoIconSize;
     public Object gizmoMode;
     public float gizmoOpacityX;
-    public Object gizmoOpacityY;
-    public Object gizmoOpacityZ;
+    public float gizmoOpacityY;
+    public float gizmoOpacityZ;
     public Integer gridColor;
     public Object gridSize;
     public boolean gridSnap3d;
@@ -512,14 +517,14 @@ public final class WbState implements Cloneable {
     public Boolean gridVisible;
     public Object handleSize;
     public boolean headlight;
-    public java.util.Set hiddenBodyActions;
-    public java.util.Set hiddenEdgeActions;
-    public java.util.Set hiddenFaceActions;
-    public java.util.Set hiddenSketchActions;
+    public java.util.Set hiddenBodyActions = new java.util.LinkedHashSet();
+    public java.util.Set hiddenEdgeActions = new java.util.LinkedHashSet();
+    public java.util.Set hiddenFaceActions = new java.util.LinkedHashSet();
+    public java.util.Set hiddenSketchActions = new java.util.LinkedHashSet();
     public Integer highlightColor;
     public boolean invertZoom;
-    public java.util.List items;
-    public java.util.List layers;
+    public java.util.List items = new java.util.ArrayList();
+    public java.util.List layers = new java.util.ArrayList();
     public Object lengthUnit;
     public float lightAmbient;
     public float lightAzimuth;
@@ -530,7 +535,7 @@ public final class WbState implements Cloneable {
     public Float lineWidth;
     public int linkKinds3d;
     public boolean longPressPickEnabled;
-    public java.util.Map materialPrices;
+    public java.util.Map materialPrices = new java.util.LinkedHashMap();
     public String measureMaterial;
     public Object measurement;
     public Object numpadStyle;
@@ -560,7 +565,7 @@ public final class WbState implements Cloneable {
     public String radialSketch3;
     public String radialSketch4;
     public boolean railCompact3d;
-    public java.util.List recentColors;
+    public java.util.List recentColors = new java.util.ArrayList();
     public Object render;
     public Object renderMode;
     public int renderSettings;
@@ -618,7 +623,6 @@ public final class WbState implements Cloneable {
     public Object textSize;
     public Object theme;
     public int theme2d;
-    public app.export.ThemeMode themeMode;
     public int thumbTick;
     public Object toolbarOffsetX2d;
     public Object toolbarOffsetX3d;
@@ -656,6 +660,5 @@ public final class WbState implements Cloneable {
     public boolean getDisplayMode() { return false; }
     public boolean hasUnsavedChanges() { return false; }
     public boolean isDark() { return false; }
-    public Object isDarkTheme() { return null; }
     // ---- end of call-site members ----
 }

@@ -11,6 +11,11 @@ public final class FloatBuf {
         this(256);
     }
 
+    /** Default-argument form: mask bit 1 gives the default capacity of 256. */
+    public FloatBuf(int capacity, int mask, Object marker) {
+        this((mask & 1) != 0 ? 256 : capacity);
+    }
+
     public FloatBuf(int capacity) {
         data = new float[capacity];
     }

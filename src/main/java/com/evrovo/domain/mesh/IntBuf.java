@@ -11,6 +11,11 @@ public final class IntBuf {
         this(256);
     }
 
+    /** Default-argument form: mask bit 1 gives the default capacity of 256. */
+    public IntBuf(int capacity, int mask, Object marker) {
+        this((mask & 1) != 0 ? 256 : capacity);
+    }
+
     public IntBuf(int capacity) {
         data = new int[capacity];
     }

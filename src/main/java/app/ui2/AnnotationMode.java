@@ -1,0 +1,6 @@
+package app.ui2;
+
+/** The annotation tools. */
+public enum AnnotationMode {
+    Leader;
+}

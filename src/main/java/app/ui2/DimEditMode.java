@@ -1,0 +1,6 @@
+package app.ui2;
+
+/** How a dimension is being edited. */
+public enum DimEditMode {
+    Tol;
+}

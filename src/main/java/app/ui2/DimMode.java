@@ -1,0 +1,7 @@
+package app.ui2;
+
+/** How dimensions are placed: plain or with a tolerance. */
+public enum DimMode {
+    Off,
+    Tol;
+}

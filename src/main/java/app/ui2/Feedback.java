@@ -1,0 +1,7 @@
+package app.ui2;
+
+/** The feedback screen's pages. */
+public enum Feedback {
+    Feedback,
+    Home;
+}

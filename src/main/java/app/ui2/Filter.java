@@ -1,0 +1,6 @@
+package app.ui2;
+
+/** The list filters. */
+public enum Filter {
+    All;
+}

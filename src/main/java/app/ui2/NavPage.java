@@ -1,0 +1,6 @@
+package app.ui2;
+
+/** Page of the navigation. */
+public enum NavPage {
+    Home
+}

@@ -1,0 +1,6 @@
+package app.ui2;
+
+/** Mode of the session screen. */
+public enum SessionMode {
+    Home
+}

@@ -1,0 +1,878 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's shared small composables (dividers, titled sections, toggles, captions, spacers, cards)
+ * and click modifiers, used by the settings, account, tutorial and editor screens.
+ * The shared helpers below (show, row, label, clickOn, string) are what the members build on.
+ */
+public final class UiComponents {
+
+    private UiComponents() {
+    }
+
+    // ---- shared helpers ---------------------------------------------------------------------------
+
+    /** The composer among the arguments (each composable gets one). */
+    static m0.q_2 composerOf(Object[] args) {
+        for (Object a : args) {
+            if (a instanceof m0.q_2) {
+                return (m0.q_2) a;
+            }
+        }
+        return null;
+    }
+
+    /** The caller's modifier among the arguments, or the empty modifier. */
+    static y0.q_2 modifierOf(Object[] args) {
+        for (Object a : args) {
+            if (a instanceof y0.q_2) {
+                return (y0.q_2) a;
+            }
+        }
+        return y0.n_2.a;
+    }
+
+    /** The first plain callback (Function0) among the arguments: the control's action. */
+    static kotlin.jvm.functions.Function0 actionOf(Object[] args) {
+        for (Object a : args) {
+            if (a instanceof kotlin.jvm.functions.Function0 && !(a instanceof u0.b_2)) {
+                return (kotlin.jvm.functions.Function0) a;
+            }
+        }
+        return null;
+    }
+
+    /** The first value callback (Function1) among the arguments. */
+    static kotlin.jvm.functions.Function1 changeOf(Object[] args) {
+        for (Object a : args) {
+            if (a instanceof kotlin.jvm.functions.Function1 && !(a instanceof u0.b_2)) {
+                return (kotlin.jvm.functions.Function1) a;
+            }
+        }
+        return null;
+    }
+
+    /** Context of the composition (LocalContext). */
+    static Context context(Object composer) {
+        return (Context) ((m0.q_2) composer).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    }
+
+    /** Text of a string resource, or the fallback when the id is 0 or unknown. */
+    static String string(Object composer, int resId, String fallback) {
+        if (resId != 0 && composer != null) {
+            Context ctx = context(composer);
+            if (ctx != null) {
+                try {
+                    return ctx.getString(resId);
+                } catch (RuntimeException notFound) {
+                    // fall back to the given text
+                }
+            }
+        }
+        return fallback == null ? "" : fallback;
+    }
+
+    /** Emits one line of text. */
+    static void label(Object composer, String text, long color) {
+        j0.p2_2.emit(text, null, color, 0L, null, null, Integer.MAX_VALUE, (m0.m_2) composer);
+    }
+
+    /** Runs a content lambda (composable with or without a column scope) in this composer. */
+    static void content(Object composer, Object block) {
+        Object target = block instanceof u0.b_2 ? ((u0.b_2) block).getBlock() : block;
+        if (target instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) block).invoke(x.w_2.a, composer, 0);
+        } else if (target instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) block).invoke(composer, 0);
+        }
+    }
+
+    /**
+     * A generic panel: a column (or row) node under the caller's modifier, clickable when a callback is
+     * given, showing the texts among the arguments and then the content lambdas among them.
+     */
+    static void show(String name, boolean row, Object... args) {
+        m0.q_2 c = composerOf(args);
+        if (c == null) {
+            return;
+        }
+        c.b0(name.hashCode());
+        y0.q_2 modifier = modifierOf(args);
+        kotlin.jvm.functions.Function0 action = actionOf(args);
+        if (action != null) {
+            modifier = clickOn(modifier, action);
+        }
+        List<String> texts = new ArrayList<>();
+        List<Object> blocks = new ArrayList<>();
+        for (Object a : args) {
+            if (a instanceof CharSequence && ((CharSequence) a).length() > 0) {
+                texts.add(a.toString());
+            } else if (a instanceof u0.b_2 || a instanceof kotlin.jvm.functions.Function2 || a instanceof kotlin.jvm.functions.Function3) {
+                blocks.add(a);
+            }
+        }
+        u1.f0_2 policy = row ? x.d1_2.b(x.i.a, y0.b_2.o, c, 0) : x.s_2.a(x.i.c, y0.b_2.q, c, 0);
+        x.Emit.node(c, modifier, policy, () -> {
+            for (String t : texts) {
+                label(c, t, f1.t_2.UNSPECIFIED);
+            }
+            for (Object b : blocks) {
+                content(c, b);
+            }
+        });
+        c.v();
+    }
+
+    /** A modifier that runs the action on a tap. */
+    @SuppressWarnings("unchecked")
+    static <M extends y0.q_2> M clickOn(Object modifier, Object action) {
+        y0.q_2 base = modifier instanceof y0.q_2 ? (y0.q_2) modifier : y0.n_2.a;
+        if (!(action instanceof kotlin.jvm.functions.Function0)) {
+            return (M) base;
+        }
+        return (M) x.Emit.then(base, "clickable", action, Boolean.TRUE, null, null);
+    }
+
+    /** A modifier of the given kind with its values (see y0.Element). */
+    @SuppressWarnings("unchecked")
+    static <M extends y0.q_2> M with(Object modifier, String kind, Object... values) {
+        y0.q_2 base = modifier instanceof y0.q_2 ? (y0.q_2) modifier : y0.n_2.a;
+        return (M) x.Emit.then(base, kind, values);
+    }
+
+    /** A horizontal rule of the given thickness (dp) and colour. */
+    static void rule(Object composer, float thicknessDp, long color) {
+        m0.q_2 c = (m0.q_2) composer;
+        y0.q_2 m = with(with(y0.n_2.a, "fillWidth", 1f), "size", Float.NaN, thicknessDp);
+        x.Emit.node(c, with(m, "background", color, null), x.o_2.e(y0.b_2.e, false), null);
+    }
+
+    /** A blank of the given size (dp; NaN = unset). */
+    static void gap(Object composer, float widthDp, float heightDp) {
+        x.Emit.node((m0.m_2) composer, with(y0.n_2.a, "size", widthDp, heightDp), x.o_2.e(y0.b_2.e, false), null);
+    }
+
+    static long dividerColor(boolean dark) {
+        return f1.o0_2.c(dark ? 0x33ffffff : 0x1f000000);
+    }
+
+    static long textColor(boolean dark) {
+        return f1.o0_2.c(dark ? 0xffe6e6e6 : 0xff1f1f1f);
+    }
+
+    /** Opens a web address in the browser. */
+    public static void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (RuntimeException noBrowser) {
+            // nothing can show it
+        }
+    }
+
+
+    // ---- members that need their own logic ------------------------------------------------------
+
+    /** Text of a message value: a string as is, an Integer as a string resource, anything else as its text. */
+    static String textOf(Object value, Object composer) {
+        if (value == null) {
+            return "";
+        }
+        if (value instanceof Integer) {
+            return string(composer, (Integer) value, "");
+        }
+        return value.toString();
+    }
+
+    public static String errorMessage(Object value, Object composer) {
+        return textOf(value, composer);
+    }
+
+    public static String messageText(Object value, Object composer) {
+        return textOf(value, composer);
+    }
+
+    public static String resolveText(Object value, Object composer) {
+        return textOf(value, composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends y0.q_2> T baseModifier(Object modifier) {
+        return (T) (modifier instanceof y0.q_2 ? modifier : y0.n_2.a);
+    }
+
+    /** The first modifier followed by the second (a modifier, or a callback that makes it clickable). */
+    @SuppressWarnings("unchecked")
+    public static <T extends y0.q_2> T chain(Object first, Object second) {
+        if (second instanceof y0.q_2) {
+            return (T) baseModifier(first).j((y0.q_2) second);
+        }
+        return clickOn(first, second);
+    }
+
+    public static <T extends y0.q_2> T combine(Object first, Object second) {
+        return chain(first, second);
+    }
+
+    public static <T extends y0.q_2> T thenModifier(Object first, Object second) {
+        return chain(first, second);
+    }
+
+    /** Swallows taps so that they don't reach what lies below. */
+    public static <T extends y0.q_2> T consumeClicks(Object modifier) {
+        kotlin.jvm.functions.Function0<Object> none = () -> m6.o_2.a;
+        return with(modifier, "clickable", none, Boolean.TRUE, null, null);
+    }
+
+    public static <T extends y0.q_2> T insetPadding(Object modifier) {
+        return with(modifier, "insetsPadding", "safeDrawing");
+    }
+
+    public static <T extends y0.q_2> T screenInsets(Object modifier) {
+        return with(modifier, "insetsPadding", "safeDrawing");
+    }
+
+    public static <T extends y0.q_2> T screenContentPadding(Object modifier) {
+        return with(with(modifier, "insetsPadding", "safeDrawing"), "padding", 16f, 16f, 16f, 16f);
+    }
+
+    /** The floating tool panel's look: rounded background in the theme's panel colour, limited in height. */
+    public static <T extends y0.q_2> T toolbarPanel(Object modifier, boolean dark, float maxHeight, Object insets, Object composer, int changed) {
+        y0.q_2 m = with(modifier, "maxSize", Float.NaN, maxHeight);
+        m = with(m, "background", f1.o0_2.c(dark ? 0xf0262a30 : 0xf0ffffff), null);
+        return with(m, "padding", 6f, 6f, 6f, 6f);
+    }
+
+    /** Accent colour behind a selected item, transparent otherwise. */
+    public static long selectionColor(boolean selected) {
+        return selected ? f1.o0_2.c(0x332f6fed) : f1.t_2.g;
+    }
+
+    /** A tapered band of the given length, its ends startWidth and endWidth wide, centred on center (packed Offset). */
+    public static f1.i buildArcPath(float startWidth, float endWidth, float length, long center) {
+        float cx = e1.c_2.f(center);
+        float cy = e1.c_2.g(center);
+        f1.i path = new f1.i();
+        path.moveTo(cx - length / 2f, cy - startWidth / 2f);
+        path.lineTo(cx + length / 2f, cy - endWidth / 2f);
+        path.lineTo(cx + length / 2f, cy + endWidth / 2f);
+        path.lineTo(cx - length / 2f, cy + startWidth / 2f);
+        path.close();
+        return path;
+    }
+
+    /** The slider value at x on a track of the given width, snapped to the step (0 = no snapping). */
+    public static Float snapToStep(float step, Object range, float unused, float x, float width) {
+        float lo = 0f;
+        float hi = 1f;
+        if (range instanceof kotlin.ranges.ClosedRange) {
+            lo = ((Number) ((kotlin.ranges.ClosedRange) range).getStart()).floatValue();
+            hi = ((Number) ((kotlin.ranges.ClosedRange) range).getEndInclusive()).floatValue();
+        }
+        float fraction = width <= 0f ? 0f : Math.max(0f, Math.min(1f, x / width));
+        float value = lo + fraction * (hi - lo);
+        if (step > 0f) {
+            value = lo + Math.round((value - lo) / step) * step;
+            value = Math.max(lo, Math.min(hi, value));
+        }
+        return value;
+    }
+
+    /** An on/off switch: a toggleable row whose thumb shows the state. */
+    static void toggle(String name, boolean checked, Object onChange, boolean enabled, boolean dark, Object composer) {
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(name.hashCode());
+        y0.q_2 m = with(y0.n_2.a, "toggleable", checked, onChange, enabled);
+        m = with(m, "size", 44f, 24f);
+        m = with(m, "background", checked ? f1.o0_2.c(0xff2f6fed) : f1.o0_2.c(dark ? 0xff5a5f66 : 0xffc4c7cc), null);
+        x.Emit.node(c, m, x.o_2.e(checked ? y0.b_2.j : y0.b_2.h, false), () -> x.Emit.node(c,
+                with(with(y0.n_2.a, "size", 20f, 20f), "background", f1.t_2.d, null), x.o_2.e(y0.b_2.e, false), null));
+        c.v();
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void BackButton(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        show("BackButton", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void Caption(String p0, long p1, Object p2, int p3) {
+        show("Caption", false, p0, p1, p2, p3);
+    }
+
+    public static void ChevronIcon(Object p0, int p1, Object p2, int p3) {
+        show("ChevronIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void ColorContent(long p0, float p1, float p2, Object p3, int p4) {
+        show("ColorContent", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void ColorDot(long p0, Object p1, int p2) {
+        show("ColorDot", false, p0, p1, p2);
+    }
+
+    public static void ContentCard(boolean p0, Object p1, Object p2, Object p3, int p4) {
+        show("ContentCard", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void ContentContainer(boolean p0, Object p1, Object p2, int p3) {
+        show("ContentContainer", false, p0, p1, p2, p3);
+    }
+
+    public static void CopyableField(String p0, boolean p1, long p2, boolean p3, Object p4, int p5) {
+        show("CopyableField", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void CountBadge(int p0, boolean p1, float p2, Object p3, int p4, int p5) {
+        show("CountBadge", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void Divider(boolean p0, Object p1, int p2) {
+        rule(composerOf(new Object[] {p0, p1, p2}), 1f, dividerColor(p0));
+    }
+
+    public static void Dot(long p0, Object p1, int p2) {
+        show("Dot", false, p0, p1, p2);
+    }
+
+    public static void Dot(Object p0, int p1, Object p2, int p3) {
+        show("Dot", false, p0, p1, p2, p3);
+    }
+
+    public static void GroupCard(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        show("GroupCard", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void Icon(long p0, float p1, Object p2, int p3) {
+        show("Icon", false, p0, p1, p2, p3);
+    }
+
+    public static void LayersPanel(int p0, long p1, Object p2, Object p3, boolean p4) {
+        show("LayersPanel", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void LineSegmentRow(boolean p0, long p1, Object p2, int p3) {
+        show("LineSegmentRow", true, p0, p1, p2, p3);
+    }
+
+    public static void ListEntry(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7) {
+        show("ListEntry", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void ProgressSection(boolean p0, int p1, int p2, int p3, Object p4, Object p5, int p6) {
+        show("ProgressSection", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void SearchBar(String p0, boolean p1, Object p2, Object p3, int p4) {
+        show("SearchBar", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void SearchIcon(Object p0, int p1, int p2, Object p3, Object p4) {
+        show("SearchIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void SectionDivider(boolean p0, Object p1, int p2) {
+        rule(composerOf(new Object[] {p0, p1, p2}), 1f, dividerColor(p0));
+    }
+
+    public static void SectionFrame(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        show("SectionFrame", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void SectionHeader(int p0, String p1, Object p2, boolean p3) {
+        show("SectionHeader", false, p0, p1, p2, p3);
+    }
+
+    public static void SegmentedSelector(Object p0, int p1, Object p2, Object p3, boolean p4, float p5, Object p6, int p7) {
+        show("SegmentedSelector", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void SettingsDivider(boolean p0, Object p1, int p2) {
+        rule(composerOf(new Object[] {p0, p1, p2}), 1f, dividerColor(p0));
+    }
+
+    public static void SettingsItem(String p0, String p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        show("SettingsItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void ShowScaledSpacer(float p0, int p1, int p2, Object p3, Object p4) {
+        gap(composerOf(new Object[] {p0, p1, p2, p3, p4}), Float.NaN, p0);
+    }
+
+    public static void ShowSpacer(float p0, int p1, int p2, long p3, Object p4) {
+        gap(composerOf(new Object[] {p0, p1, p2, p3, p4}), Float.NaN, p0);
+    }
+
+    public static void TextButtonRow(int p0, String p1, Object p2, Object p3, boolean p4) {
+        show("TextButtonRow", true, p0, p1, p2, p3, p4);
+    }
+
+    public static void TierDetails(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        show("TierDetails", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void TierSummary(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        show("TierSummary", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void TintedIcon(Object p0, Object p1, Object p2, int p3) {
+        show("TintedIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void TitledSection(String p0, String p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        show("TitledSection", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void Toggle(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, int p6, int p7) {
+        toggle("Toggle", p0, p1, p2, p3, p5);
+    }
+
+    public static void TutorialButton(boolean p0, float p1, boolean p2, String p3, Object p4, Object p5, Object p6, int p7, int p8) {
+        show("TutorialButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void TutorialCard(Object p0, boolean p1, Object p2, Object p3, int p4) {
+        show("TutorialCard", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void TutorialDetail(Object p0, boolean p1, long p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
+        show("TutorialDetail", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void TutorialItem(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {
+        show("TutorialItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+    }
+
+    public static void TutorialStepCard(Object p0, boolean p1, Object p2, Object p3, int p4) {
+        show("TutorialStepCard", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void TutorialSteps(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
+        show("TutorialSteps", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void VerticalSpace(long p0, float p1, Object p2, int p3) {
+        gap(composerOf(new Object[] {p0, p1, p2, p3}), Float.NaN, p1);
+    }
+
+    public static void actionButton(String p0, Object p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        show("actionButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void actionPanel(boolean p0, Object p1, Object p2, int p3) {
+        show("actionPanel", false, p0, p1, p2, p3);
+    }
+
+    public static <T extends y0.q_2> T applyClick(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T applyClickHandler(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static void backButton(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        show("backButton", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void chevron(Object p0, int p1, Object p2, int p3) {
+        show("chevron", false, p0, p1, p2, p3);
+    }
+
+    public static void choiceCard(boolean p0, String p1, String p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        show("choiceCard", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static <T extends y0.q_2> T clickable(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T clickable(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    }
+
+    public static <T extends y0.q_2> T clickableModifier(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T clickableNoIndication(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T clickableNoRipple(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T clickableWith(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T clickableWithShape(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    }
+
+    public static void closeCross(Object p0, int p1, Object p2, int p3) {
+        show("closeCross", false, p0, p1, p2, p3);
+    }
+
+    public static void closeIcon(Object p0, Object p1, Object p2, int p3) {
+        show("closeIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void colorStripe(long p0, Object p1, int p2) {
+        show("colorStripe", false, p0, p1, p2);
+    }
+
+    public static void counterRow(boolean p0, int p1, int p2, int p3, Object p4, Object p5, int p6) {
+        show("counterRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void divider(boolean p0, Object p1, int p2) {
+        rule(composerOf(new Object[] {p0, p1, p2}), 1f, dividerColor(p0));
+    }
+
+    public static void drawBetaBadge(boolean p0, Object p1, int p2) {
+        show("drawBetaBadge", false, p0, p1, p2);
+    }
+
+    public static void drawCrossIcon(long p0, float p1, Object p2, int p3) {
+        show("drawCrossIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void drawFillBar(long p0, Object p1, int p2) {
+        show("drawFillBar", false, p0, p1, p2);
+    }
+
+    public static void drawLabeledText(Object p0, Object p1, Object p2, Object p3, int p4) {
+        show("drawLabeledText", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void drawLabeledText(String p0, String p1, long p2, long p3, boolean p4, Object p5, int p6) {
+        show("drawLabeledText", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void drawListItem(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
+        show("drawListItem", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void drawModeItem(Object p0, Object p1, int p2) {
+        show("drawModeItem", false, p0, p1, p2);
+    }
+
+    public static void drawSection(Object p0, long p1, float p2, float p3, boolean p4, Object p5, int p6, int p7) {
+        show("drawSection", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void drawSlider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
+        show("drawSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void drawSpacer(float p0, int p1, int p2, long p3, Object p4) {
+        show("drawSpacer", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void drawToggleIcon(boolean p0, Object p1, int p2) {
+        show("drawToggleIcon", false, p0, p1, p2);
+    }
+
+    public static void e(Object p0, int p1, Object p2, int p3) {
+        show("e", false, p0, p1, p2, p3);
+    }
+
+    public static void externalLinkButton(String p0, long p1, Object p2, Object p3, int p4) {
+        show("externalLinkButton", false, p0, p1, p2, p3, p4);
+    }
+
+    public static <T extends y0.q_2> T helpTapModifier(Object p0, String p1, String p2, Object p3, Object p4, Object p5, int p6) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1, p2, p3, p4, p5, p6}));
+    }
+
+    public static void hintPanel(boolean p0, Object p1, Object p2, int p3) {
+        show("hintPanel", false, p0, p1, p2, p3);
+    }
+
+    public static <T extends y0.q_2> T noRippleClick(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T noRippleClickable(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static void panel(int p0, Object p1, Object p2, Object p3, Object p4) {
+        show("panel", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void penModeDialog(boolean p0, Object p1, Object p2, int p3) {
+        show("penModeDialog", false, p0, p1, p2, p3);
+    }
+
+    public static void pillButton(boolean p0, int p1, boolean p2, Object p3, Object p4, Object p5, Object p6, int p7, int p8) {
+        show("pillButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static <T extends y0.q_2> T pressable(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberAppState(Object p0) {
+        return (T) p0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberClick(Object p0, Object p1, int p2) {
+        return (T) p0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberClickAction(Object p0, Object p1, int p2) {
+        return (T) p0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberClickHandler(Object p0, Object p1, int p2) {
+        return (T) p0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberClickModifier(Object p0, Object p1, Object p2) {
+        return (T) p0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberOnClick(Object p0, Object p1, int p2) {
+        return (T) p0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberOverlayTheme(Object p0) {
+        return (T) p0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberTapHandler(Object p0, Object p1, int p2) {
+        return (T) p0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberUpdated(Object p0, Object p1, int p2) {
+        return (T) p0;
+    }
+
+    public static <T extends y0.q_2> T rippleClickable(Object p0, Object p1, boolean p2, long p3, int p4) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1, p2, p3, p4}));
+    }
+
+    public static void screenScaffold(Object p0, int p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        show("screenScaffold", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void settingItem(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7) {
+        show("settingItem", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void showCaption(int p0, String p1, Object p2, boolean p3) {
+        show("showCaption", false, p0, p1, p2, p3);
+    }
+
+    public static void showCategoryBadge(Object p0, long p1, float p2, Object p3, int p4) {
+        show("showCategoryBadge", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void showDivider(boolean p0, Object p1, int p2) {
+        rule(composerOf(new Object[] {p0, p1, p2}), 1f, dividerColor(p0));
+    }
+
+    public static void showGroupCard(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        show("showGroupCard", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void showGroupQr(int p0, long p1, String p2, Object p3, boolean p4) {
+        show("showGroupQr", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void showHintText(String p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        show("showHintText", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showLabel(String p0, long p1, long p2, Object p3, int p4) {
+        show("showLabel", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void showLayerAndSizeGroups(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        show("showLayerAndSizeGroups", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void showMemberLabel(Object p0, Object p1, Object p2, Object p3) {
+        show("showMemberLabel", false, p0, p1, p2, p3);
+    }
+
+    public static void showModeIcon(Object p0, long p1, Object p2, Object p3, int p4) {
+        show("showModeIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void showModeToggle(int p0, Object p1, Object p2, Object p3, int p4) {
+        show("showModeToggle", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void showPickRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        show("showPickRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showPickSection(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        show("showPickSection", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void showPlaceholderRows(long p0, Object p1, int p2) {
+        show("showPlaceholderRows", true, p0, p1, p2);
+    }
+
+    public static void showPlacementOverlay(long p0, Object p1, Object p2, int p3) {
+        show("showPlacementOverlay", false, p0, p1, p2, p3);
+    }
+
+    public static void showPlainText(int p0, int p1, int p2, long p3, Object p4) {
+        show("showPlainText", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void showRowList(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
+        show("showRowList", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showSettingsScreen(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        show("showSettingsScreen", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showSpacer(Object p0, float p1, Object p2, int p3) {
+        gap(composerOf(new Object[] {p0, p1, p2, p3}), Float.NaN, p1);
+    }
+
+    public static void showSpacer(long p0, float p1, float p2, Object p3, int p4, int p5) {
+        gap(composerOf(new Object[] {p0, p1, p2, p3, p4, p5}), Float.NaN, p1);
+    }
+
+    public static void showSummaryCard(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
+        show("showSummaryCard", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showTierCard(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        show("showTierCard", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showTierOption(Object p0, long p1, Object p2, Object p3, Object p4, float p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {
+        show("showTierOption", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+    }
+
+    public static void showTutorialContents(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
+        show("showTutorialContents", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showTutorialDetail(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
+        show("showTutorialDetail", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showTutorialSearchScreen(boolean p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        show("showTutorialSearchScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void showTutorialSpacer(boolean p0, long p1, Object p2, int p3) {
+        gap(composerOf(new Object[] {p0, p1, p2, p3}), Float.NaN, 8f);
+    }
+
+    public static void showTutorialStep(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        show("showTutorialStep", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showUiModePicker(int p0, String p1, Object p2, Object p3, Object p4, boolean p5) {
+        show("showUiModePicker", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void slider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
+        show("slider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void staticTextLine(long p0, Object p1, int p2) {
+        show("staticTextLine", false, p0, p1, p2);
+    }
+
+    public static <T extends y0.q_2> T tapNoRippleClick(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T tapWithFeedback(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    }
+
+    public static <T extends y0.q_2> T tappable(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    }
+
+    public static void tintedIcon(float p0, int p1, int p2, long p3, Object p4) {
+        show("tintedIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void tintedIcon(Object p0, Object p1, int p2, Object p3, int p4, int p5) {
+        show("tintedIcon", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void titleBar(boolean p0, Object p1, int p2) {
+        show("titleBar", false, p0, p1, p2);
+    }
+
+    public static void toggleSwitch(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, int p6, int p7) {
+        toggle("toggleSwitch", p0, p1, p2, p3, p5);
+    }
+
+    public static void toolButton(String p0, boolean p1, boolean p2, boolean p3, Object p4, String p5, boolean p6, Object p7, Object p8, Object p9, Object p10, int p11, int p12) {
+        show("toolButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+    }
+
+    public static void toolbarColumn(Object p0, Object p1, Object p2, int p3) {
+        show("toolbarColumn", false, p0, p1, p2, p3);
+    }
+
+    public static void trailingIcon(Object p0, int p1, Object p2, int p3) {
+        show("trailingIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void tutorialModuleItem(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        show("tutorialModuleItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void uiModePicker(boolean p0, Object p1, Object p2, int p3) {
+        show("uiModePicker", false, p0, p1, p2, p3);
+    }
+
+    public static void valueSlider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
+        show("valueSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static <T extends y0.q_2> T withClick(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T withClickAction(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T withClickHandler(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T withTapHandler(Object p0, Object p1) {
+        return clickOn(p0, actionOf(new Object[] {p0, p1}));
+    }
+
+    public static void zoomHint(long p0, Object p1, int p2) {
+        show("zoomHint", false, p0, p1, p2);
+    }
+}
