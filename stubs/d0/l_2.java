@@ -30,7 +30,7 @@ public class l_2 {
         }
         int lines = singleLine ? 1 : maxLines;
         kotlin.jvm.functions.Function2 inner = (c, ch) -> {
-            j0.p2_2.emit(text, null, 0L, 0L, null, textStyle, lines, (m0.m_2) c);
+            j0.p2_2.emit(text, null, f1.t_2.UNSPECIFIED, 0L, null, textStyle, lines, (m0.m_2) c);
             return m6.o_2.a;
         };
         x.Emit.node(composer, m, x.o_2.e(null, false), () -> {

@@ -19,7 +19,7 @@ public class p1_2 {
             if (value.isEmpty() && placeholder != null) {
                 placeholder.invoke(composer, zero);
             } else {
-                p2_2.emit(value, null, 0L, 0L, null, textStyle, singleLine ? 1 : maxLines, composer);
+                p2_2.emit(value, null, f1.t_2.UNSPECIFIED, 0L, null, textStyle, singleLine ? 1 : maxLines, composer);
             }
             if (trailingIcon != null) {
                 trailingIcon.invoke(composer, zero);

@@ -13,7 +13,8 @@ public class p2_2 {
     public static void b(String text, y0.q_2 modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, m0.m_2 composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, fontWeight, style, (defaults & 0x1000) != 0 ? Integer.MAX_VALUE : maxLines, composer);
+        emit(text, modifier, (defaults & 4) != 0 ? f1.t_2.UNSPECIFIED : color, fontSize, fontWeight, style,
+                (defaults & 0x1000) != 0 ? Integer.MAX_VALUE : maxLines, composer);
     }
 
     public static void text(String text, y0.q_2 modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
@@ -56,7 +57,8 @@ public class p2_2 {
     public static void c(Object text, y0.q_2 modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, int overflow, boolean softWrap, int maxLines, int minLines,
             Object inlineContent, Object onTextLayout, Object style, m0.m_2 composer, int changed, int changed1, int defaults) {
-        emit(String.valueOf(text), modifier, color, fontSize, fontWeight, style, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, composer);
+        emit(String.valueOf(text), modifier, (defaults & 4) != 0 ? f1.t_2.UNSPECIFIED : color, fontSize, fontWeight, style,
+                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, composer);
     }
 
     public static void emit(String text, y0.q_2 modifier, long color, long fontSize, Object fontWeight, Object style, int maxLines,

@@ -2,4 +2,6 @@
 package app.lazy;
 
 public interface LazyScope extends y.i {
+    /** The current line span a grid item spans by default. */
+    int DEFAULT_SPAN = z.u_2.b;
 }

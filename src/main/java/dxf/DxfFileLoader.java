@@ -34,7 +34,7 @@ public final class DxfFileLoader extends SuspendLambda implements BinaryFunction
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DxfFileLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DxfFileLoader) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

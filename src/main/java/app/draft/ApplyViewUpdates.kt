@@ -2,7 +2,7 @@ package app.draft
 
 import com.evrovo.domain.draft.DrawingDoc
 
-internal suspend fun SceneLayer.applyViewUpdates(
+internal suspend fun DraftSession.applyViewUpdates(
     viewRefs: List<Pair<Long, Long>>,
     bodies: ArrayList<DraftBody>,
     bodyMap: HashMap<Long, ViewGeometry>,

@@ -8,9 +8,9 @@ public final class DocLoad extends ContinuationImpl {
    public List L$0;
    public Object result;
    public int label;
-   public final SceneLayer this$0;
+   public final DraftSession this$0;
 
-    public DocLoad(SceneLayer var1, ContinuationImpl var2) {
+    public DocLoad(DraftSession var1, ContinuationImpl var2) {
         super(var2);
         this.this$0 = var1;
     }

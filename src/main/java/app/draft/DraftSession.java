@@ -12,6 +12,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -26,8 +27,18 @@ import java.util.Set;
  */
 public final class DraftSession {
     /** The 3D model the views are projected from: its bodies and the geometry kernel. */
-    public static class Model {
+    public static class Model extends HashMap<Long, Integer> {
         public final ArrayList<DraftBody> bodies = new ArrayList<>();
+
+        /** Replaces the bodies; the map (body id to revision) follows them, for the stale-view check. */
+        public final void setBodies(List<DraftBody> list) {
+            bodies.clear();
+            bodies.addAll(list);
+            clear();
+            for (DraftBody b : list) {
+                put(b.id, b.revision);
+            }
+        }
         public feature.geometry.GeometryKernel kernel;
         public Object scene;
 
@@ -76,8 +87,10 @@ public final class DraftSession {
     public final androidx.compose.runtime.MutableState<Long> busySince = (androidx.compose.runtime.MutableState<Long>) state(0L);
     public final androidx.compose.runtime.MutableState<Long> lastSavedId = (androidx.compose.runtime.MutableState<Long>) state(0L);
 
+    /** Projected geometry of each model body, by body id (filled as views are projected). */
+    public final HashMap<Long, ViewGeometry> bodyGeometry = new HashMap<>();
     /** Projected geometry per view id. */
-    public final HashMap<Long, ViewGeometry> viewCache = new HashMap<>();
+    public final java.util.concurrent.ConcurrentHashMap<Long, ViewGeometry> viewCache = new java.util.concurrent.ConcurrentHashMap<>();
     /** The annotations (dimensions, notes, symbols) drawn on each sheet, by sheet id. */
     public final HashMap<Long, List<Ent>> annotationsBySheet = new HashMap<>();
 
@@ -160,8 +173,12 @@ public final class DraftSession {
         return sheet;
     }
 
-    /** Makes sure there is a sheet to show. */
-    public final Sheet ensureSheet() {
+    /** Makes sure there is a sheet to show (a new one when the drawing has none); true when one is shown. */
+    public final boolean ensureSheet() {
+        return sheetOrNew() != null;
+    }
+
+    final Sheet sheetOrNew() {
         Sheet s = currentSheet();
         if (s != null) {
             return s;
@@ -359,7 +376,7 @@ public final class DraftSession {
 
     /** Adds an annotation to the current sheet (one undo step). */
     public final Ent addEnt(Ent e) {
-        Sheet sheet = ensureSheet();
+        Sheet sheet = sheetOrNew();
         pushUndo();
         List<Ent> list = new ArrayList<>(annotationsBySheet.getOrDefault(sheet.getId(), Collections.emptyList()));
         list.add(e);
@@ -367,4 +384,623 @@ public final class DraftSession {
         refreshView();
         return e;
     }
+
+    // ---- members the screens use, written from their call sites ----
+
+    /** View kinds offered when placing views, and the snap kinds of the sheet editor. */
+    public static final Set<com.evrovo.domain.draft.DrViewKind> viewKinds =
+            Collections.unmodifiableSet(java.util.EnumSet.allOf(com.evrovo.domain.draft.DrViewKind.class));
+    public static final Set<com.evrovo.domain.d2.SnapKind> snapKinds = DrawEditor.DEFAULT_SNAP_KINDS;
+    public static final Set<com.evrovo.domain.d2.SnapKind> DEFAULTS = DrawEditor.DEFAULT_SNAP_KINDS;
+
+    /** Busy while a projection job runs (the screens show a progress overlay). */
+    public final m0.i1_2 busy = lockedState;
+    /** The running projection job, cancelled by {@link #cancelJob}. */
+    public j7.m1_2 job;
+    public coroutines.Job pendingJob;
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    /** Layer filter of the current sheet's drawing (rebuilt when null). */
+    public Object layers;
+    public Object viewSaver;
+    /** Per-view UI state and the dimension links of each sheet. */
+    public final HashMap<Long, Object> viewStates = new HashMap<>();
+    public final HashMap<Long, List<Object>> linksBySheet = new HashMap<>();
+    public int progressIndex;
+    public int progressTotal;
+    int pendingCount;
+    int selectionCount;
+
+    public final m0.i1_2 getModelState() {
+        return docState;
+    }
+
+    public final Model getModel() {
+        return model;
+    }
+
+    public final DrawingDoc getDrawing() {
+        return getDoc();
+    }
+
+    public final void setDocument(Object doc) {
+        setDoc((DrawingDoc) doc);
+    }
+
+    /** Replaces the drawing as one undo step. */
+    public final void replaceDoc(DrawingDoc doc) {
+        pushUndo();
+        setDoc(doc);
+    }
+
+    public final void onDocumentChanged() {
+        refreshView();
+    }
+
+    public final Integer getSheetId() {
+        return (int) currentSheetId();
+    }
+
+    public final String sheetName(boolean all) {
+        Sheet s = currentSheet();
+        if (all || s == null) {
+            return "Drawing";
+        }
+        return s.getName();
+    }
+
+    /** The export file name: the sheet name, or "Drawing" for all sheets, made safe for a file system. */
+    public final String exportFileName(boolean all) {
+        return sheetName(all).replaceAll("[\\\\/:*?\"<>|]", "_");
+    }
+
+    public final String defaultFileName(boolean all) {
+        return exportFileName(all);
+    }
+
+    /** The drawing scale of the current sheet (paper mm per model mm). */
+    public final float getPaperScale() {
+        Sheet s = currentSheet();
+        return s != null ? s.getScale().getFactor() : 1f;
+    }
+
+    public final com.evrovo.domain.d2.DimValueFormat dimFormat(Object sheet) {
+        DrawEditor ed = getEditor();
+        return ed != null ? ed.doc.getDimFormat() : com.evrovo.domain.d2.DimValueFormat.Companion.getDEFAULT();
+    }
+
+    public final com.evrovo.domain.d2.DimValueFormat dimFormatFor(Sheet sheet) {
+        return dimFormat(sheet);
+    }
+
+    public final void syncHistory() {
+        revisionState.setValue((Long) revisionState.getValue() + 1);
+    }
+
+    public final void reportStatus(Object status) {
+        setErrorState(status);
+    }
+
+    public final void showStatus(Object status) {
+        setErrorState(status);
+    }
+
+    public final void showMessage(Object status) {
+        setErrorState(status);
+    }
+
+    public final void setPendingCount(int n) {
+        pendingCount = n;
+    }
+
+    public final void setSelectionCount(int n) {
+        selectionCount = n;
+    }
+
+    /** Cancels the running projection job and clears the busy state. */
+    public final void cancelJob() {
+        if (job != null) {
+            job.cancel(null);
+            job = null;
+        }
+        setLocked(false);
+        setStatus("");
+    }
+
+    /** Writes what is pending (the current sheet's editor edits) into the document. */
+    public final void flushPending() {
+        DrawEditor ed = getEditor();
+        Sheet s = currentSheet();
+        if (ed == null || s == null) {
+            return;
+        }
+        ArrayList<Ent> notes = new ArrayList<>();
+        for (Ent e : ed.doc.snapshot()) {
+            if (e.getLayer() == 2) {
+                notes.add(e);
+            }
+        }
+        annotationsBySheet.put(s.getId(), notes);
+    }
+
+    public final void scheduleSave() {
+        flushPending();
+        lastSavedId.setValue(System.currentTimeMillis());
+    }
+
+    /** Views whose bodies changed since they were projected are refreshed. */
+    public final void refreshStaleViews() {
+        if (!getDoc().staleViews(model).isEmpty()) {
+            refreshView();
+        }
+    }
+
+    public final void relayoutSheet(long sheetId) {
+        if (sheetId == currentSheetId()) {
+            refreshView();
+        }
+    }
+
+    /** Letters used by the datum symbols on all sheets; the next free one (A, B, ..., Z, AA, ...). */
+    public final String nextDatumLetter() {
+        HashSet<String> used = new HashSet<>();
+        for (List<Ent> list : annotationsBySheet.values()) {
+            for (Ent e : list) {
+                if (e instanceof com.evrovo.domain.d2.EText) {
+                    used.add(((com.evrovo.domain.d2.EText) e).getText());
+                }
+            }
+        }
+        for (int i = 0; ; i++) {
+            String letter = i < 26 ? String.valueOf((char) ('A' + i)) : "" + (char) ('A' + i / 26 - 1) + (char) ('A' + i % 26);
+            if (!used.contains(letter)) {
+                return letter;
+            }
+        }
+    }
+
+    // ---- views on the sheet ----
+
+    /** The view's box on the sheet: its projected bounds scaled and placed at its origin. */
+    public final com.evrovo.domain.d2.Box2 viewBox(long viewId) {
+        Sheet s = currentSheet();
+        com.evrovo.domain.draft.DrView v = s != null ? s.view(viewId) : null;
+        ViewGeometry g = viewCache.get(viewId);
+        if (v == null || g == null || g.rawBounds == null) {
+            return null;
+        }
+        float k = (v.getScale() != null ? v.getScale() : s.getScale()).getFactor();
+        com.evrovo.domain.d2.Box2 b = g.rawBounds;
+        com.evrovo.domain.d2.Vec2 o = v.getOrigin();
+        return new com.evrovo.domain.d2.Box2(o.getX() + b.getMinX() * k, o.getY() + b.getMinY() * k,
+                o.getX() + b.getMaxX() * k, o.getY() + b.getMaxY() * k);
+    }
+
+    public final com.evrovo.domain.d2.Box2 viewBounds(long viewId) {
+        return viewBox(viewId);
+    }
+
+    /** The view whose box holds p (grown by tolerance), nearest centre first; null if none. */
+    public final Long viewAt(com.evrovo.domain.d2.Vec2 p, float tolerance) {
+        Sheet s = currentSheet();
+        if (s == null) {
+            return null;
+        }
+        Long best = null;
+        float bestD = Float.MAX_VALUE;
+        for (com.evrovo.domain.draft.DrView v : s.getViews()) {
+            com.evrovo.domain.d2.Box2 b = viewBox(v.getId());
+            if (b == null || p.getX() < b.getMinX() - tolerance || p.getX() > b.getMaxX() + tolerance
+                    || p.getY() < b.getMinY() - tolerance || p.getY() > b.getMaxY() + tolerance) {
+                continue;
+            }
+            float d = b.getCenter().dist(p);
+            if (d < bestD) {
+                bestD = d;
+                best = v.getId();
+            }
+        }
+        return best;
+    }
+
+    public final Long plainViewAt(com.evrovo.domain.d2.Vec2 p) {
+        return viewAt(p, 0f);
+    }
+
+    /** A point in a view's own coordinates (model mm, view origin at 0). */
+    public final com.evrovo.domain.d2.Vec2 toViewCoords(long viewId, com.evrovo.domain.d2.Vec2 p) {
+        Sheet s = currentSheet();
+        com.evrovo.domain.draft.DrView v = s != null ? s.view(viewId) : null;
+        if (v == null) {
+            return p;
+        }
+        float k = (v.getScale() != null ? v.getScale() : s.getScale()).getFactor();
+        return new com.evrovo.domain.d2.Vec2((p.getX() - v.getOrigin().getX()) / k, (p.getY() - v.getOrigin().getY()) / k);
+    }
+
+    /** The entity of the sheet drawing nearest to p within tolerance. */
+    public final Ent entityAt(com.evrovo.domain.d2.Vec2 p, float tolerance) {
+        DrawEditor ed = getEditor();
+        return ed != null ? ed.hitTest(p, tolerance) : null;
+    }
+
+    public final Ent hitEntAt(com.evrovo.domain.d2.Vec2 p, float tolerance) {
+        return entityAt(p, tolerance);
+    }
+
+    /** The line segment (end points) of the sheet drawing nearest to p within tolerance, or null. */
+    public final m6.g_2 nearestSegment(com.evrovo.domain.d2.Vec2 p, float tolerance) {
+        Ent e = entityAt(p, tolerance);
+        if (e instanceof com.evrovo.domain.d2.ELine) {
+            com.evrovo.domain.d2.ELine l = (com.evrovo.domain.d2.ELine) e;
+            return new m6.g_2(l.getA(), l.getB());
+        }
+        if (e instanceof com.evrovo.domain.d2.EPoly) {
+            List<com.evrovo.domain.d2.Vec2> pts = ((com.evrovo.domain.d2.EPoly) e).getPts();
+            m6.g_2 best = null;
+            float bestD = Float.MAX_VALUE;
+            for (int i = 0; i + 1 < pts.size(); i++) {
+                com.evrovo.domain.d2.ELine seg = new com.evrovo.domain.d2.ELine(pts.get(i), pts.get(i + 1), 0L, 0, 0,
+                        com.evrovo.domain.d2.LineType2.ByLayer, false, 0f);
+                float d = seg.hitDist(p);
+                if (d < bestD) {
+                    bestD = d;
+                    best = new m6.g_2(pts.get(i), pts.get(i + 1));
+                }
+            }
+            return best;
+        }
+        return null;
+    }
+
+    /** Rows of the bill of materials: one per model body shown on the sheet. */
+    public final List<DraftBody> bomRows(Sheet sheet) {
+        LinkedHashSet<Long> ids = new LinkedHashSet<>();
+        for (com.evrovo.domain.draft.DrView v : sheet.getViews()) {
+            ids.addAll(v.getBodyIds());
+        }
+        ArrayList<DraftBody> out = new ArrayList<>();
+        for (DraftBody b : model.bodies) {
+            if (ids.contains(b.id)) {
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    /** The bodies with the given ids, in model order. */
+    public final ArrayList<DraftBody> selectedBodies(java.util.Collection<?> ids) {
+        ArrayList<DraftBody> out = new ArrayList<>();
+        for (DraftBody b : model.bodies) {
+            if (ids.contains(b.id)) {
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    /** The bodies shown by the given (sheet id, view id) pairs. */
+    public final ArrayList<DraftBody> bodiesForViews(List<kotlin.Pair<Long, Long>> refs) {
+        LinkedHashSet<Long> ids = new LinkedHashSet<>();
+        for (kotlin.Pair<Long, Long> r : refs) {
+            Sheet s = getDoc().sheet(r.getFirst());
+            com.evrovo.domain.draft.DrView v = s != null ? s.view(r.getSecond()) : null;
+            if (v != null) {
+                ids.addAll(v.getBodyIds());
+            }
+        }
+        return selectedBodies(ids);
+    }
+
+    /** The projected geometry of each body that has one, by body id. */
+    public final HashMap<Long, ViewGeometry> bodyIndexMap() {
+        return new HashMap<>(bodyGeometry);
+    }
+
+    /** Boxes of the current sheet's views that are drawn. */
+    public final List<com.evrovo.domain.d2.Box2> visibleBoxes(Sheet sheet) {
+        ArrayList<com.evrovo.domain.d2.Box2> out = new ArrayList<>();
+        for (com.evrovo.domain.draft.DrView v : sheet.getViews()) {
+            com.evrovo.domain.d2.Box2 b = viewBox(v.getId());
+            if (b != null) {
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    // ---- busy state for the Kotlin jobs (property names) ----
+
+    public final boolean getLocked() {
+        return isLocked();
+    }
+
+    // ---- view edits ----
+
+    /** The view moved so that its origin is at o. */
+    public static com.evrovo.domain.draft.DrView movedView(com.evrovo.domain.draft.DrView v, com.evrovo.domain.d2.Vec2 o) {
+        return v.copy(v.getId(), v.getKind(), v.getFrame(), o, v.getBodyIds(), v.getLabel(), v.getParentId(),
+                v.getPaperSide(), v.getScale(), v.getAutoIncludeNew(), v.getHiddenLines(), v.getTangentEdges(),
+                v.getCenterMarks(), v.getVirtualEdges(), v.getUvGrid(), v.getSection(), v.getDetail(), v.getSourceRev(),
+                v.getCenterSkip(), v.getAlignDeg(), v.getViewMark(), v.getBreakOut(), v.getBreaks(), v.getHidden());
+    }
+
+    /** The view shifted by d. */
+    public static com.evrovo.domain.draft.DrView translateView(com.evrovo.domain.draft.DrView v, com.evrovo.domain.d2.Vec2 d) {
+        return movedView(v, new com.evrovo.domain.d2.Vec2(v.getOrigin().getX() + d.getX(), v.getOrigin().getY() + d.getY()));
+    }
+
+    /**
+     * Changes one view of the current sheet with edit (a function from the view to the changed
+     * view); one undo step. A view that is not on the sheet is left alone.
+     */
+    public final void applyViewEdit(long viewId, kotlin.jvm.functions.Function1 edit) {
+        Sheet sheet = currentSheet();
+        com.evrovo.domain.draft.DrView v = sheet != null ? sheet.view(viewId) : null;
+        if (v == null) {
+            return;
+        }
+        Object changed = edit.invoke(v);
+        if (changed instanceof com.evrovo.domain.draft.DrView && !changed.equals(v)) {
+            pushUndo();
+            setDoc(getDoc().withSheet(sheet.withView((com.evrovo.domain.draft.DrView) changed)));
+        }
+    }
+
+    public final void updateView(long viewId, kotlin.jvm.functions.Function1 edit) {
+        applyViewEdit(viewId, edit);
+    }
+
+    /** Moves a view of the current sheet to point (one undo step) and returns the moved view. */
+    public final com.evrovo.domain.draft.DrView placeView(long viewId, com.evrovo.domain.d2.Vec2 point, boolean flipped) {
+        Sheet sheet = currentSheet();
+        com.evrovo.domain.draft.DrView v = sheet != null ? sheet.view(viewId) : null;
+        if (v == null) {
+            return null;
+        }
+        com.evrovo.domain.draft.DrView moved = movedView(v, point);
+        pushUndo();
+        setDoc(getDoc().withSheet(sheet.withView(moved)));
+        return moved;
+    }
+
+    /** The geometry of a view for a rebuild: the projection kept for it, if any. */
+    public final ViewGeometry buildSection(List<DraftBody> bodies, Sheet sheet, com.evrovo.domain.draft.DrView view) {
+        return viewCache.get(view.getId());
+    }
+
+    /** Anchor candidates for dimension refits; none are known without the kernel's projection. */
+    public final com.evrovo.domain.draft.AnchorCandidates computeAnchors() {
+        return model.kernel == null ? null : new com.evrovo.domain.draft.AnchorCandidates(
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
+    }
+
+    public static Object computeAnchors(DraftSession s, kotlin.coroutines.Continuation<?> c) {
+        return s.computeAnchors();
+    }
+
+    public static com.evrovo.domain.draft.AnchorCandidates computeCandidates(DraftSession s) {
+        return s.computeAnchors();
+    }
+
+    /** Places a new view from spec on the current sheet at the next free spot (the frame's centre when empty). */
+    public static Object placeView(DraftSession s, Object spec, Object a, Object b, kotlin.coroutines.Continuation<?> c) {
+        return s.addView((AddViewSpec) spec);
+    }
+
+    public static Object projectedDepth(DraftSession s, Object p, float depth, kotlin.coroutines.Continuation<?> c) {
+        return depth;
+    }
+
+    /** Adds a base view from spec to the current sheet (one undo step); returns it. */
+    public final com.evrovo.domain.draft.DrView addView(AddViewSpec spec) {
+        Sheet sheet = sheetOrNew();
+        pushUndo();
+        kotlin.Pair<Long, DrawingDoc> alloc = getDoc().allocId();
+        com.evrovo.domain.d2.Box2 area = Sheets.INSTANCE.viewArea(sheet);
+        com.evrovo.domain.d2.Vec2 at = area.getCenter();
+        ArrayList<Long> ids = new ArrayList<>();
+        for (Object o : spec.bodyIds) {
+            ids.add(((Number) o).longValue());
+        }
+        com.evrovo.domain.draft.DrView v = new com.evrovo.domain.draft.DrView(alloc.getFirst(),
+                com.evrovo.domain.draft.DrViewKind.BASE, spec.frame, at, ids, "", 0L, null, spec.scale,
+                false, spec.hiddenLines, spec.tangentEdges, spec.centerMarks, spec.virtualEdges, spec.uvGrid,
+                null, null, new HashMap<>(model), Collections.emptyList(), null, false, null, Collections.emptyList(), false);
+        docState.setValue(alloc.getSecond().withSheet(sheet.withView(v)));
+        refreshView();
+        return v;
+    }
+
+    /** The running job's kind ("project", "update", ...): the status text. */
+    public final m0.i1_2 busyKind = statusState;
+    /** Files written by the last export. */
+    public final m0.i1_2 exportedCount = state(0);
+    /** Anchor recomputation: running, and asked again while running. */
+    public boolean computing;
+    public boolean recomputeRequested;
+
+    /** A point of a view mapped through the view's breaks at scale factor. */
+    public static com.evrovo.domain.d2.Vec2 breakPoint(float factor, com.evrovo.domain.d2.Vec2 p,
+            com.evrovo.domain.draft.DrView view) {
+        return com.evrovo.domain.draft.BreakMap.INSTANCE.forward(p, view.getBreaks(), factor);
+    }
+
+    /** The 2D drawing of a sheet (for export of a sheet that is not open). */
+    public final Doc2d buildDoc(Sheet sheet) {
+        return buildSheetDoc(sheet);
+    }
+
+    /** The open sheet's drawing (null while there is no sheet). */
+    public final Doc2d activeDocument() {
+        DrawEditor ed = getEditor();
+        return ed != null ? ed.doc : null;
+    }
+
+    /** The layer that annotations go on (null while there is no sheet). */
+    public final Integer getActiveLayer() {
+        return getEditor() != null ? 2 : null;
+    }
+
+    public final com.evrovo.domain.d2.Box2 boundsOf(long viewId) {
+        return viewBox(viewId);
+    }
+
+    /** A new id from the drawing. */
+    public final long newFeatureId() {
+        kotlin.Pair<Long, DrawingDoc> alloc = getDoc().allocId();
+        docState.setValue(alloc.getSecond());
+        return alloc.getFirst();
+    }
+
+    public final void setActive(Object sheet) {
+        if (sheet != null) {
+            setCurrentSheet(sheet);
+        }
+    }
+
+    public final void onProjectFailed() {
+        setErrorState(ProjectStatus.ProjectFailed);
+        popUndo();
+    }
+
+    public final int getProgressStep() {
+        return progressIndex;
+    }
+
+    /** A view's box and its drawing scale. */
+    public final core.Pair viewExtentAndScale(long viewId) {
+        Sheet s = currentSheet();
+        com.evrovo.domain.draft.DrView v = s != null ? s.view(viewId) : null;
+        if (v == null) {
+            return null;
+        }
+        return new core.Pair(viewBox(viewId), (v.getScale() != null ? v.getScale() : s.getScale()).getFactor());
+    }
+
+    /**
+     * Where a dragged projected view goes: the live point lined up with its parent's box, across
+     * (same y) or along (same x), whichever the finger is nearer to.
+     */
+    public final com.evrovo.domain.d2.Vec2 placeAnchor(long parentId, com.evrovo.domain.d2.Vec2 live,
+            com.evrovo.domain.d2.Box2 bounds, com.evrovo.domain.d2.Vec2 finger) {
+        com.evrovo.domain.d2.Box2 parent = viewBox(parentId);
+        if (parent == null) {
+            return live;
+        }
+        com.evrovo.domain.d2.Vec2 c = parent.getCenter();
+        boolean sameColumn = Math.abs(finger.getX() - c.getX()) < Math.abs(finger.getY() - c.getY());
+        return sameColumn ? new com.evrovo.domain.d2.Vec2(c.getX(), live.getY()) : new com.evrovo.domain.d2.Vec2(live.getX(), c.getY());
+    }
+
+    /** The progress of the running job, or null when none runs. */
+    public final DraftProgress getProgress() {
+        return isLocked() ? new DraftProgress(progressIndex, progressTotal) : null;
+    }
+
+    public final DrawingDoc currentDraft() {
+        return getDoc();
+    }
+
+    public final void setDraft(DrawingDoc doc) {
+        setDoc(doc);
+    }
+
+    /** Starts an edit: the state before it becomes one undo step. */
+    public final void beginEdit() {
+        pushUndo();
+    }
+
+    public final void endEdit() {
+        refreshView();
+    }
+
+    /** Changes one sheet with edit (a function from the sheet to the changed sheet). */
+    public final void updateSheet(long sheetId, kotlin.jvm.functions.Function1 edit) {
+        Sheet s = getDoc().sheet(sheetId);
+        if (s != null) {
+            Object changed = edit.invoke(s);
+            if (changed instanceof Sheet) {
+                setDoc(getDoc().withSheet((Sheet) changed));
+            }
+        }
+    }
+
+    /** A drop point for a view lined up with its parent view (unchanged for a view without a parent). */
+    public final com.evrovo.domain.d2.Vec2 constrainToAlign(long viewId, com.evrovo.domain.d2.Vec2 point) {
+        Sheet s = currentSheet();
+        com.evrovo.domain.draft.DrView v = s != null ? s.view(viewId) : null;
+        if (v == null || v.getParentId() == 0L) {
+            return point;
+        }
+        return placeAnchor(v.getParentId(), point, null, point);
+    }
+
+    public final com.evrovo.domain.d2.Vec2 resolveSpot(long viewId, com.evrovo.domain.d2.Vec2 oldSpot,
+            com.evrovo.domain.d2.Box2 body, com.evrovo.domain.d2.Vec2 newSpot) {
+        return constrainToAlign(viewId, newSpot);
+    }
+
+    /** The view edge (a projected segment) nearest to p within tolerance, or null. */
+    public final kotlin.Pair<com.evrovo.domain.d2.Vec2, com.evrovo.domain.d2.Vec2> viewPointAt(com.evrovo.domain.d2.Vec2 p,
+            float tolerance) {
+        DrawEditor ed = getEditor();
+        if (ed == null) {
+            return null;
+        }
+        kotlin.Pair<com.evrovo.domain.d2.Vec2, com.evrovo.domain.d2.Vec2> best = null;
+        float bestD = tolerance;
+        for (Ent e : ed.doc.snapshot()) {
+            if (e.getLayer() != 1 || !(e instanceof com.evrovo.domain.d2.EPoly)) {
+                continue;
+            }
+            List<com.evrovo.domain.d2.Vec2> pts = ((com.evrovo.domain.d2.EPoly) e).getPts();
+            for (int i = 0; i + 1 < pts.size(); i++) {
+                float d = new com.evrovo.domain.d2.ELine(pts.get(i), pts.get(i + 1), 0L, 0, 0,
+                        com.evrovo.domain.d2.LineType2.ByLayer, false, 0f).hitDist(p);
+                if (d <= bestD) {
+                    bestD = d;
+                    best = new kotlin.Pair<>(pts.get(i), pts.get(i + 1));
+                }
+            }
+        }
+        return best;
+    }
+
+    /** A paper length at p in model units (divided by the scale of the view there). */
+    public final float viewTolerance(com.evrovo.domain.d2.Vec2 p, float paperLength) {
+        Long id = viewAt(p, 0f);
+        Sheet s = currentSheet();
+        com.evrovo.domain.draft.DrView v = id != null && s != null ? s.view(id) : null;
+        float k = v == null ? getPaperScale() : (v.getScale() != null ? v.getScale() : s.getScale()).getFactor();
+        return k > 0f ? paperLength / k : paperLength;
+    }
+
+    /** The object snap of the sheet drawing at p (3 mm aperture), or null. */
+    public final com.evrovo.domain.d2.SnapHit snapAt(com.evrovo.domain.d2.Vec2 p) {
+        DrawEditor ed = getEditor();
+        if (ed == null) {
+            return null;
+        }
+        kotlin.jvm.functions.Function1<Ent, Boolean> any = e -> Boolean.TRUE;
+        return ed.getEngine().snap(p, 3f, null, Collections.emptySet(), DrawEditor.DEFAULT_SNAP_KINDS, 0.9f, any);
+    }
+
+    /** The bodies of a view spec that are in the given list. */
+    public static List<DraftBody> filterBodies(List<DraftBody> bodies, AddViewSpec spec) {
+        ArrayList<DraftBody> out = new ArrayList<>();
+        for (DraftBody b : bodies) {
+            if (spec.bodyIds.contains(b.id)) {
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    /** Keeps the computed anchor candidates; the sheet drawing is redrawn with them. */
+    public static void applyCandidates(DraftSession s, com.evrovo.domain.draft.AnchorCandidates candidates) {
+        s.anchors = candidates;
+        s.refreshView();
+    }
+
+    public com.evrovo.domain.draft.AnchorCandidates anchors;
 }

@@ -8,9 +8,9 @@ public final class MapLoad extends ContinuationImpl {
    public HashMap L$0;
    public Object result;
    public int label;
-   public final SceneLayer this$0;
+   public final DraftSession this$0;
 
-    public MapLoad(SceneLayer var1, ContinuationImpl var2) {
+    public MapLoad(DraftSession var1, ContinuationImpl var2) {
         super(var2);
         this.this$0 = var1;
     }
@@ -20,6 +20,6 @@ public final class MapLoad extends ContinuationImpl {
         this.result = var1;
         // The sign bit set in label marks a resume, so computeAnchors continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return SceneLayer.computeAnchors(this.this$0, this);
+        return DraftSession.computeAnchors(this.this$0, this);
     }
 }

@@ -14,9 +14,9 @@ public final class PointSweep extends ContinuationImpl {
    public double D$1;
    public Object result;
    public int label;
-   public final SceneLayer this$0;
+   public final DraftSession this$0;
 
-   public PointSweep(SceneLayer var1, ContinuationImpl var2) {
+   public PointSweep(DraftSession var1, ContinuationImpl var2) {
       super(var2);
       this.this$0 = var1;
    }
@@ -27,6 +27,6 @@ public final class PointSweep extends ContinuationImpl {
       // The sign bit set in label marks a resume, so projectedDepth continues with the saved point
       // and iterator.
       this.label |= Integer.MIN_VALUE;
-      return SceneLayer.projectedDepth(this.this$0, null, 0.0F, this);
+      return DraftSession.projectedDepth(this.this$0, null, 0.0F, this);
    }
 }

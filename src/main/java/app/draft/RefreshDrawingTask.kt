@@ -3,7 +3,7 @@ package app.draft
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun SceneLayer.buildViewEdgeMesh(
+internal suspend fun DraftSession.buildViewEdgeMesh(
     viewRefs: List<Pair<Long, Long>>,
 ): BoundingSphere =
     ViewGeometryBuilder.buildEdgeMesh(model.kernel(), bodiesForViews(viewRefs))
@@ -12,7 +12,7 @@ internal suspend fun SceneLayer.buildViewEdgeMesh(
  * Sets the busy flags before any suspending work, and the finally block clears them even when a
  * step throws, so the layer never stays locked.
  */
-internal suspend fun SceneLayer.refreshDrawing(
+internal suspend fun DraftSession.refreshDrawing(
     viewRefs: List<Pair<Long, Long>>,
 ) {
     locked = true

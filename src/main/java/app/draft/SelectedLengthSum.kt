@@ -3,7 +3,7 @@ package app.draft
 import com.evrovo.domain.GeometryResult
 import kotlin.math.abs
 
-internal suspend fun SceneLayer.selectedLengthSum(selectedIds: Set<Long>): Double {
+internal suspend fun DraftSession.selectedLengthSum(selectedIds: Set<Long>): Double {
     val selected = model.bodies().filter { it.id in selectedIds }
     var total = 0.0
     for (body in selected) {

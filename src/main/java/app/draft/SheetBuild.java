@@ -17,9 +17,9 @@ public final class SheetBuild extends ContinuationImpl {
    public long J$0;
    public Object result;
    public int label;
-   public final SceneLayer this$0;
+   public final DraftSession this$0;
 
-   public SheetBuild(SceneLayer var1, ContinuationImpl var2) {
+   public SheetBuild(DraftSession var1, ContinuationImpl var2) {
       super(var2);
       this.this$0 = var1;
    }
@@ -30,6 +30,6 @@ public final class SheetBuild extends ContinuationImpl {
       // The sign bit set in label marks a resume, so placeView continues from the saved view and
       // document.
       this.label |= Integer.MIN_VALUE;
-      return SceneLayer.placeView(this.this$0, null, null, null, this);
+      return DraftSession.placeView(this.this$0, null, null, null, this);
    }
 }

@@ -45,7 +45,7 @@ public final class BoxEdgesTask extends SuspendLambda implements BinaryFunction 
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BoxEdgesTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BoxEdgesTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     

@@ -37,7 +37,7 @@ public final class BoxShapeTask extends SuspendLambda implements BinaryFunction 
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BoxShapeTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BoxShapeTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     

@@ -37,7 +37,7 @@ public final class ChamferShape extends SuspendLambda implements BinaryFunction 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ChamferShape) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ChamferShape) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class CompoundShapeCoroutine extends SuspendLambda implements Binar
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((CompoundShapeCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CompoundShapeCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

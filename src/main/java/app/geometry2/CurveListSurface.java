@@ -34,7 +34,7 @@ public final class CurveListSurface extends SuspendLambda implements BinaryFunct
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CurveListSurface) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CurveListSurface) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class FacePlaneTask extends SuspendLambda implements BinaryFunction
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FacePlaneTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FacePlaneTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     

@@ -36,7 +36,7 @@ public final class FaceSelectionShape extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FaceSelectionShape) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FaceSelectionShape) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class GridSurfaceBuilder extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((GridSurfaceBuilder) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GridSurfaceBuilder) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

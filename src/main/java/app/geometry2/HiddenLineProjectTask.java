@@ -47,7 +47,7 @@ public final class HiddenLineProjectTask extends SuspendLambda implements Binary
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HiddenLineProjectTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HiddenLineProjectTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     

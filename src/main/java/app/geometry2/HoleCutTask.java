@@ -40,7 +40,7 @@ public final class HoleCutTask extends SuspendLambda implements BinaryFunction {
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HoleCutTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HoleCutTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     

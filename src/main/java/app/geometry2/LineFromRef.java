@@ -35,7 +35,7 @@ public final class LineFromRef extends SuspendLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LineFromRef) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LineFromRef) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class MakeBox extends SuspendLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MakeBox) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((MakeBox) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.a);
     }
 
     @Override

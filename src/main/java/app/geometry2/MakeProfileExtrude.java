@@ -54,7 +54,7 @@ public final class MakeProfileExtrude extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MakeProfileExtrude) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((MakeProfileExtrude) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.a);
     }
 
     @Override

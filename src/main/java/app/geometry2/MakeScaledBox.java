@@ -36,7 +36,7 @@ public final class MakeScaledBox extends SuspendLambda implements BinaryFunction
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MakeScaledBox) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((MakeScaledBox) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.a);
     }
 
     @Override

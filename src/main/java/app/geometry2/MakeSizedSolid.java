@@ -35,7 +35,7 @@ public final class MakeSizedSolid extends SuspendLambda implements BinaryFunctio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MakeSizedSolid) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((MakeSizedSolid) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.a);
     }
 
     @Override

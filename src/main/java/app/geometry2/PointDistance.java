@@ -42,7 +42,7 @@ public final class PointDistance extends SuspendLambda implements BinaryFunction
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PointDistance) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PointDistance) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

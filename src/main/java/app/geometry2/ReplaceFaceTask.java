@@ -41,7 +41,7 @@ public final class ReplaceFaceTask extends SuspendLambda implements BinaryFuncti
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReplaceFaceTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReplaceFaceTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     

@@ -35,7 +35,7 @@ public final class RevolveTask extends SuspendLambda implements BinaryFunction {
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RevolveTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RevolveTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     

@@ -33,7 +33,7 @@ public final class ShapeFromRef extends SuspendLambda implements BinaryFunction 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShapeFromRef) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShapeFromRef) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

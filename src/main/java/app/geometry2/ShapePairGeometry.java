@@ -36,7 +36,7 @@ public final class ShapePairGeometry extends SuspendLambda implements BinaryFunc
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShapePairGeometry) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShapePairGeometry) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) coroutineScope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class SheetDrawingCoroutine extends SuspendLambda implements Binary
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((SheetDrawingCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SheetDrawingCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

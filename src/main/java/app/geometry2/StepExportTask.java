@@ -41,7 +41,7 @@ public final class StepExportTask extends SuspendLambda implements BinaryFunctio
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StepExportTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StepExportTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     

@@ -36,7 +36,7 @@ public final class TransformBox extends SuspendLambda implements BinaryFunction 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TransformBox) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((TransformBox) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class UnitBoxTask extends SuspendLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UnitBoxTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UnitBoxTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
 

@@ -38,7 +38,7 @@ public final class WriteMockSolid extends SuspendLambda implements BinaryFunctio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WriteMockSolid) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((WriteMockSolid) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope), q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -53,11 +53,11 @@ class AssignOpenTask(
                 // "server_error".
                 return if (repositoryMan.syncStatusFlow.value.isOffline) "network" else "server_error" 
             }
-            Link(teamFileNode.id, "assign", targetF.path, hasLid, token.version, token.signature, buildFileFingerprint(targetF, hasLid), 0, assignment.id)
+            CacheEntry(teamFileNode.id, "assign", targetF.path, hasLid, token.version, token.signature, buildFileFingerprint(targetF, hasLid), 0, assignment.id)
         } else {
             val f = withContext(Dispatchers.IO) { ProjectFileIo(targetF, 2).invoke() }
             if (!f) return "server_error"
-            Link(teamFileNode.id, "assign", targetF.path, hasLid, 0, "", buildFileFingerprint(targetF, hasLid), 0, assignment.id)
+            CacheEntry(teamFileNode.id, "assign", targetF.path, hasLid, 0, "", buildFileFingerprint(targetF, hasLid), 0, assignment.id)
         }
 
         withContext(Dispatchers.IO) {

@@ -113,7 +113,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
     public final Continuation create(Object result, Continuation continuation) {
         switch (label) {
             case 0:
-                return new BackgroundFileJob((Repository) fourthArg, (String) secondArg, (Link) firstArg, (File) thirdArg, continuation, 0);
+                return new BackgroundFileJob((Repository) fourthArg, (String) secondArg, (CacheEntry) firstArg, (File) thirdArg, continuation, 0);
             case 1:
                 BackgroundFileJob job = new BackgroundFileJob((File) thirdArg, (Repository) fourthArg, (Uri) firstArg, continuation);
                 // Label 1 keeps the scope in secondArg, not fourthArg, because its constructor
@@ -257,7 +257,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     // The copy gets a conflict-style name built from secondArg, so the cached file
                     // is kept beside the local one instead of replacing it.
                     String copyNamePattern0 = repo0.app.getString(R.string.team_conflict_name, (String) secondArgRef);
-                    Link dbRecord0 = (Link) firstArgRef;
+                    CacheEntry dbRecord0 = (CacheEntry) firstArgRef;
                     String ext0 = dbRecord0.ext;
                     File newFile0 = ws0.newModelFile(copyNamePattern0, ext0);
                     File cachedFile = (File) thirdArgRef;

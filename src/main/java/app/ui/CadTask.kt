@@ -129,12 +129,12 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
                 val accountState = (AdGate.stateFlow).value as AccountState
                 // A logged-in account always starts at Home, whatever step was requested.
                 val startScreen = if (accountState.loggedIn) {
-                    ExportScreen.Home
+                    MineDetailPage.Home
                 } else {
                     when (startStep) {
-                        StartStep.HOME -> ExportScreen.Home
-                        StartStep.REGISTER -> ExportScreen.Register
-                        StartStep.PASSWORD -> ExportScreen.Password
+                        StartStep.HOME -> MineDetailPage.Home
+                        StartStep.REGISTER -> MineDetailPage.Register
+                        StartStep.PASSWORD -> MineDetailPage.Password
                     }
                 }
                 return mutableStateOf(startScreen)

@@ -46,7 +46,7 @@ suspend fun fetchContent(
     val fingerprint = buildFileFingerprint(file, ext)
 
     cache.putLink(
-        Link(
+        CacheEntry(
             id      = request.id,
             vault   = request.area,
             path    = savePath,

@@ -58,13 +58,13 @@ public final class DraftScreen {
      * Only when a policy is enforced are entitlements checked; with no shared state, or with no
      * policy enforced, everything except project mirroring is allowed.
      */
-    public static boolean isExportAllowed(AsmDriveFeature feature) {
+    public static boolean isExportAllowed(Feature feature) {
         app.telemetry.QuadRenderer quadRenderer = sharedState;
         if (quadRenderer != null) {
             TeamSyncManager teamSyncManager = (TeamSyncManager) quadRenderer.repository;
             // Project mirroring is always refused while shared state is set, even before the
             // policy check.
-            if (feature == AsmDriveFeature.PROJECT_MIRROR) {
+            if (feature == Feature.PROJECT_MIRROR) {
                 return false;
             }
             if (teamSyncManager.policy.isEnforced()) {

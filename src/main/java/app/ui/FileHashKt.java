@@ -177,7 +177,7 @@ public abstract class FileHashKt {
                         String hex = CacheFiles.toHex(digest);
                         String entryName = entry.getName();
                         Intrinsics.checkNotNullExpressionValue(entryName, "getName(...)");
-                        ZipEntrySource source = new ZipEntrySource(file, entryName);
+                        ZipEntryKey source = new ZipEntryKey(file, entryName);
                         list.add(new FileEntry(name, hex, size, source));
                     }
                 } catch (Throwable e) {

@@ -24,9 +24,9 @@ public final class ImportTeamFileCoroutine extends SuspendLambda implements Bina
     public final int label;
     public final Repository repository;
     public final File file;
-    public final Link request;
+    public final CacheEntry request;
 
-    public ImportTeamFileCoroutine(Repository repository, File file, Link request, Continuation continuation)
+    public ImportTeamFileCoroutine(Repository repository, File file, CacheEntry request, Continuation continuation)
     {
         super(2, continuation);
         this.label = 0;
@@ -43,12 +43,12 @@ public final class ImportTeamFileCoroutine extends SuspendLambda implements Bina
         switch (this.label) {
             case 0:
                 File file = this.file;
-                Link link = this.request;
+                CacheEntry link = this.request;
                 Repository repository = this.repository;
                 return new ImportTeamFileCoroutine(repository, file, link, completion);
         }
         File file = this.file;
-        Link link = this.request;
+        CacheEntry link = this.request;
         Repository repository = this.repository;
         return new ImportTeamFileCoroutine(file, link, repository, completion);
     }
@@ -58,7 +58,7 @@ public final class ImportTeamFileCoroutine extends SuspendLambda implements Bina
     {
         int kind = this.label;
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        Continuation continuation = (Continuation) continuationArg;
+        Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
         switch (kind) {
             case 0:
                 // For label 0 the invokeSuspend result is dropped and Unit returned. Label 1
@@ -76,7 +76,7 @@ public final class ImportTeamFileCoroutine extends SuspendLambda implements Bina
     {
         final int kind = this.label;
         Repository repository = this.repository;
-        Link link = this.request;
+        CacheEntry link = this.request;
         File file = this.file;
         switch (kind) {
             case 0:
@@ -105,7 +105,7 @@ public final class ImportTeamFileCoroutine extends SuspendLambda implements Bina
     /**
      * Sets label 1. It is told apart from the other constructor only by parameter order.
      */
-    public ImportTeamFileCoroutine(File file, Link request, Repository repository, Continuation continuation)
+    public ImportTeamFileCoroutine(File file, CacheEntry request, Repository repository, Continuation continuation)
     {
         super(2, continuation);
         this.label = 1;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public final class LinkStore {
     public final File dir; public final File linksFile;
-    public final LinkedHashMap<Long, Link> links = new LinkedHashMap<>();
+    public final LinkedHashMap<Long, CacheEntry> links = new LinkedHashMap<>();
 
     public LinkStore(File dir) {
         // The directory is created up front so later writes of the links file and its temporary
@@ -27,7 +27,7 @@ public final class LinkStore {
             JSONArray a = new JSONArray(FileIo.readText(linksFile));
             for (int i = 0; i < a.length(); i++) {
                 JSONObject o = a.optJSONObject(i); if (o == null) continue;
-                Link l = new Link(o.optLong("node"), o.optString("area"), o.optString("path"),
+                CacheEntry l = new CacheEntry(o.optLong("node"), o.optString("area"), o.optString("path"),
                         o.optString("ext"), o.optInt("base"), o.optString("sig"), o.optString("stamp"),
                         o.optLong("upAt"), o.optLong("assign"));
                 // Entries with node 0, including objects that lack a node field, are dropped; a
@@ -37,12 +37,12 @@ public final class LinkStore {
         } catch (Throwable ignored) {}
     }
 
-    public synchronized Link getLink(long node) { return links.get(node); }
+    public synchronized CacheEntry getLink(long node) { return links.get(node); }
 
     /**
      * Every change rewrites the whole file, so cost grows with the number of links.
      */
-    public synchronized void putLink(Link l) { links.put(l.node, l); saveLinks(); }
+    public synchronized void putLink(CacheEntry l) { links.put(l.node, l); saveLinks(); }
 
     /**
      * Removing an unknown node does not touch the file.
@@ -50,7 +50,7 @@ public final class LinkStore {
     public synchronized void removeLink(long node) { if (links.remove(node) != null) saveLinks(); }
 
     /** Snapshot of every link. */
-    public synchronized List<Link> getAllLinks() { return new ArrayList<>(links.values()); }
+    public synchronized List<CacheEntry> getAllLinks() { return new ArrayList<>(links.values()); }
 
     /** Writes to a temporary file first, then moves it over the links file. */
     public final void saveLinks() {
@@ -58,7 +58,7 @@ public final class LinkStore {
         // since it iterates the shared map.
         try {
             JSONArray a = new JSONArray();
-            for (Link l : links.values()) a.put(new JSONObject().put("node", l.node).put("area", l.area)
+            for (CacheEntry l : links.values()) a.put(new JSONObject().put("node", l.node).put("area", l.area)
                     .put("path", l.path).put("ext", l.ext).put("base", l.base).put("sig", l.sig)
                     .put("stamp", l.stamp).put("upAt", l.upAt).put("assign", l.assign));
             File tmp = new File(dir, "links.json.tmp");

@@ -72,7 +72,7 @@ public final class NodeCacheCleaner extends SuspendLambda implements BinaryFunct
             final long $cutoff = this.$cutoff;
             final LinkStore currentCache = viewModel.currentCache();
             if (currentCache != null) {
-                final UserInfo currentUser = viewModel.session.getCurrentUser();
+                final UserInfo currentUser = (UserInfo) viewModel.userFlow.getValue();
                 if (currentUser != null) {
                     final long uid = currentUser.uid;
                     // Collects the ids of nodes owned by the current user. Links to these are kept
@@ -90,7 +90,7 @@ public final class NodeCacheCleaner extends SuspendLambda implements BinaryFunct
                         list2.add(((FileNode) iterator2.next()).id);
                     }
                     final Set set = ListUtils.toSet(list2);
-                    for (final Link link : (List<Link>) currentCache.getAllLinks()) {
+                    for (final CacheEntry link : (List<CacheEntry>) currentCache.getAllLinks()) {
                         // Discarded links always go; when never synced, also links to nodes the user
                         // no longer owns whose base is positive and whose upload predates the cutoff.
                         if (!$discardIds.contains(link.node)

@@ -67,7 +67,7 @@ public final class NoteEditorLambda implements UnaryFunction {
             case 0: {
                 Dispatcher dispatcher = (Dispatcher) this.scope;
                 Repository repository = (Repository) this.rayState;
-                ExportOptions exportOptions = (ExportOptions) this.feedback;
+                FileNode exportOptions = (FileNode) this.feedback;
                 UnaryFunction unaryFunction = (UnaryFunction) this.callback;
                 Context aboutFragment = (Context) this.context;
                 UnaryFunction notifyHistoryChanged = (UnaryFunction) this.onChange;
@@ -122,7 +122,7 @@ public final class NoteEditorLambda implements UnaryFunction {
      * Convenience form that always builds mode 0; its parameter order differs from the general
      * constructor, so arguments are not interchangeable.
      */
-    public NoteEditorLambda(Dispatcher scope, MutableState noteState, Repository rayState, ExportOptions feedback, UnaryFunction callback, Context context, UnaryFunction onChange) {
+    public NoteEditorLambda(Dispatcher scope, MutableState noteState, Repository rayState, FileNode feedback, UnaryFunction callback, Context context, UnaryFunction onChange) {
         this.mode = 0;
         this.scope = scope;
         this.noteState = noteState;

@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 class OpenDrawingContinuation(
     private val repo: Repository,
-    private val request: ExportOptions,
+    private val request: FileNode,
     private val offlineOnly: Boolean,
     private val callback: EditorViewModel,
 ) {
@@ -59,7 +59,7 @@ class OpenDrawingContinuation(
         // A blank full name falls back to "file." plus the extension, e.g. "file.dwg".
         val fn = if (ts.isBlank()) "file.$ext" else ts
         val f = File(wd, fn)
-        var extLower = ""; var version = request.intRef
+        var extLower = ""; var version = request.version
         val downloaded = repo.download(id, ext, f)
         if (downloaded == null) {
             // Download failed: without a lock, fall back to the cached copy while offline.
@@ -84,7 +84,7 @@ class OpenDrawingContinuation(
         val t = CacheFiles.decodeToken(extLower)
         // Expiry is compared against session time; a token whose "e" equals the current time
         // already counts as expired, and a missing "e" reads as 0.
-        if (!repo.isOwner() && (t == null || t.optLong("e") <= repo.session.currentTime())) {
+        if (!repo.isOwner() && (t == null || t.optLong("e") <= repo.session.serverNowSec())) {
             wd.deleteRecursively(); return "denied"
         }
         val perm = if (repo.isOwner()) TeamPerm.FULL_PERM else CacheFiles.parsePerm(0, t?.optJSONObject("p"))

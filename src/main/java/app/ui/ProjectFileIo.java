@@ -61,8 +61,8 @@ public final class ProjectFileIo extends SuspendLambda implements BinaryFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (kind) {
             case 0:
                 // Every kind builds a fresh instance with the same file and kind, then runs its

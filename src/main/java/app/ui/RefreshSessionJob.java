@@ -39,8 +39,8 @@ public final class RefreshSessionJob extends SuspendLambda implements z6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Both branches are the same: a fresh copy is built and run straight away, and Unit is
         // returned whatever invokeSuspend yields.

@@ -11,7 +11,7 @@ import org.json.JSONException;
  */
 public final class RepoLoadContinuation extends s6.ContinuationImpl {
 
-   public Link L$0;
+   public CacheEntry L$0;
    public File L$1;
    public String L$2;
    public LinkStore L$3;

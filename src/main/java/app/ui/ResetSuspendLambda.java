@@ -40,8 +40,8 @@ $completion, int branch) {
  @Override
  public final Object invoke(Object p1, Object p2) {
   int branch=this.branch;
-  CoroutineScope viewDestroyed=(CoroutineScope)p1;
-  Continuation continuation=(Continuation)p2;
+  CoroutineScope viewDestroyed=j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1);
+  Continuation continuation=q6.c_2.of((kotlin.coroutines.Continuation) p2);
   switch (branch) {
   case 0:
    {

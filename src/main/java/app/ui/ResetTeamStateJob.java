@@ -72,8 +72,8 @@ public final class ResetTeamStateJob extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (variant) {
             case 0:
                 ((ResetTeamStateJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);

@@ -90,7 +90,7 @@ public final class SheetAction implements z6.a_2 {
                 {
                     TeamSyncManager team = (TeamSyncManager) target;
                     long id = ((AdProbe) argument).id;
-                    team.session.select(id);
+                    team.session.switchTeam(id);
                     n6.t_2 empty = n6.t_2.e;
                     team.nodesFlow.k(null, empty);
                     team.assignmentsFlow.k(null, empty);

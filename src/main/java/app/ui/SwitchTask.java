@@ -500,7 +500,7 @@ public final class SwitchTask implements z6.a_2 {
             case 16:
                 {
                     EditorViewModel viewModel = (EditorViewModel) fourth;
-                    j7.x_2 scope = (j7.x_2) first;
+                    j7.x_2 scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) first);
                     m0.b1_2 newestFirst = (m0.b1_2) second;
                     y.t_2 listState = (y.t_2) third;
                     // Flips the order, stores it as 1 or 0 under treeNewestFirst, then animates
@@ -645,7 +645,7 @@ public final class SwitchTask implements z6.a_2 {
                     if (statusImpl.g() != 1) {
                         statusImpl.h(1);
                         j7.a0_2.s(scope, null,
-                                new ContextLaunchBody((Object) context, (Object) text, (Object) status, (q6.c_2) null, 12), 3);
+                                new ContextLaunchBody((Object) context, (Object) text, (Object) status, q6.c_2.of((kotlin.coroutines.Continuation) null), 12), 3);
                     }
                     return unit;
                 }

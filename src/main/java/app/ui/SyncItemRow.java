@@ -46,11 +46,11 @@ public final class SyncItemRow extends a7.l_2 implements z6.g_2 {
             long id = f.id;
             Repository repo = this.$repo;
             LinkStore linkStore = repo.currentCache();
-            FileLink link = linkStore != null ? linkStore.getLink(id) : null;
+            CacheEntry link = linkStore != null ? linkStore.getLink(id) : null;
             // A file counts as synced once its cached link has a path.
             boolean linked = (link != null ? link.path : null) != null;
             // a local copy whose fingerprint no longer matches the stored one still has to be uploaded
-            long nodeId = f.id; LinkStore cache = this.$repo.currentCache(); FileLink cachedLink; File file;
+            long nodeId = f.id; LinkStore cache = this.$repo.currentCache(); CacheEntry cachedLink; File file;
             // The row is stale only when the cache exists, a link exists, the file is on disk, and
             // its fingerprint differs from the stored stamp. A missing file is never stale.
             boolean stale = cache != null && (cachedLink = cache.getLink(nodeId)) != null && (file = new File(cachedLink.path)).isFile() && !FileHashKt.buildFileFingerprint(file, cachedLink.ext).equals(cachedLink.stamp);

@@ -72,7 +72,7 @@ public final class TeamEditorLambda implements z6.e_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    TeamViewModel viewModel = (TeamViewModel) first;
+                    TeamSyncManager viewModel = (TeamSyncManager) first;
                     y.c_2 handler = (y.c_2) second;
                     Context context = (Context) third;
                     z6.a_2 onAbout = (z6.a_2) fourth;

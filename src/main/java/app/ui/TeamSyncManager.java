@@ -1,38 +1,150 @@
 package app.ui;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
+
+import app.export.DisplayDimension;
+import app.export.WorkFile;
+import app.export.WorkspaceManager;
+import app.list.CanvasState;
+
+import com.evrovo.app.EditorViewModel;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
- * The team repository, built once per process by TeamInit and held in DraftScreen.repo.
- * The code also names it Repository (app.ui.Repository extends it, core.Repository was its
- * name in TeamInit). This part holds what process start needs: the application, the coroutine
- * scope the team jobs run in, and the sync requests that WatermarkCoroutine collects.
+ * The team repository, built once per process by TeamInit and held in DraftScreen.repo (the code
+ * also names it Repository; app.ui.Repository extends it). It holds the team session, the library
+ * state the team screens show, the records of the team files open on this device, and the calls
+ * to the team server.
+ *
+ * The server is the one the user named at login (connect's server address, kept in the session
+ * preferences under "server"); every call goes to that base address plus the endpoint name the
+ * code uses ("lock", "commit", "assign/open", "assign/submit", ...), as a JSON POST with the session
+ * token as a bearer token. No address is built in.
  */
 public class TeamSyncManager {
+    /** Extensions a team library file may have (the formats the editors open). */
+    public static final Set<String> SUPPORTED_EXTS = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
+            "mcad", "step", "stp", "iges", "igs", "stl", "3mf", "3dm", "x_t", "x_b", "brep", "dxf", "dwg")));
+    /** The folders under teamDir(): downloads and stages, opened library files, the link cache. */
+    public static final Set<String> ENTRIES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("dl", "open", "cache")));
+
+    private static final String PREFS = "team_session";
+    private static final int TIMEOUT_MS = 20000;
+
     public final Application app;
+    /** The same application, under the name some callers use. */
+    public final Context context;
     /** Lives as long as the process; a failing child job does not cancel the others. */
     public final j7.x_2 scope;
     public final Handler mainHandler;
     /** Sync requests (the force flag); the collector handles only the latest one. */
     public final MutableSharedFlow<Object> flow;
 
+    /** The persisted team session (token, user, team, ticket): CanvasState kind 1. */
+    public final CanvasState session;
+    /** SyncState of the session. */
+    public final m7.d0_2 syncState = new m7.d0_2(SyncState.IDLE);
+    /** SyncState2 (busy, pending, offline, error) of the last sync; also named networkState and state. */
+    public final MutableStateFlow<SyncState2> syncStatusFlow = StateFlowKt.MutableStateFlow(new SyncState2(null, 0, false, false));
+    public final MutableStateFlow<SyncState2> networkState = syncStatusFlow;
+    public final MutableStateFlow<SyncState2> state = syncStatusFlow;
+    /** Library nodes (List of FileNode), members and assignments of the current team. */
+    public final m7.d0_2 nodesFlow = new m7.d0_2(Collections.emptyList());
+    public final m7.d0_2 membersFlow = new m7.d0_2(Collections.emptyList());
+    public final m7.d0_2 assignmentsFlow = new m7.d0_2(Collections.emptyList());
+    /** The logged-in user (UserInfo), or null. */
+    public final m7.d0_2 userFlow = new m7.d0_2(null);
+    public final m7.d0_2 currentUserFlow = userFlow;
+    /** The DocState of the open team file, or null. */
+    public final m7.d0_2 selectedInfoFlow = new m7.d0_2(null);
+    /** Whether the team prompt (login / notice) shows. */
+    public final m7.d0_2 promptVisible = new m7.d0_2(Boolean.FALSE);
+    /** Library files kept on the device for offline work: Map of node id to LocalFileEntry. */
+    public final MutableStateFlow<Map<Long, LocalFileEntry>> localFilesFlow = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    /** Progress of the running download (null when none). */
+    public final m7.d0_2 downloadState = new m7.d0_2(null);
+    /** Records of team files opened on this device, by the path opened in the editor. */
+    public final HashMap<String, TempDoc> pendingRecords = new HashMap<>();
+    /** Path of the team file open in the editor, or null. */
+    public String openPath;
+    public final Document document = new Document();
+    public final Policy policy = new Policy();
+
+    private WorkspaceManager workspace;
+    private LinkStore cache;
+
     public TeamSyncManager(Application app) {
         a7.k_2.e(app, "app");
         this.app = app;
+        this.context = app;
         this.scope = j7.x_2.of(CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        this.session = new CanvasState(app);
+        loadLocalFiles();
+        if (session.isLoggedIn()) {
+            syncState.j(SyncState.CONNECTED);
+            userFlow.j(userOf(session.getUser()));
+        }
     }
+
+    /** The open team document: its DocState (null when no team file is open). */
+    public static final class Document {
+        public final m7.d0_2 state = new m7.d0_2(null);
+    }
+
+    /** The team's export policy: enforced while a team file is open for a member. */
+    public final class Policy {
+        public boolean isEnforced() {
+            DocState doc = (DocState) document.state.getValue();
+            return doc != null && !isOwner();
+        }
+    }
+
+    // ---- sync requests --------------------------------------------------------------------------
 
     /** Asks for a sync after delayMillis; force asks for it even when nothing is known to have changed. */
     public final void requestSync(boolean force, long delayMillis) {
@@ -58,5 +170,706 @@ public class TeamSyncManager {
     /** The same call under the name the Repository callers use. */
     public static void requestSync(TeamSyncManager manager, boolean force, long delayMillis, int mask) {
         requestSync$default(manager, force, delayMillis, mask);
+    }
+
+    /** Refreshes the library in the background. */
+    public final void refresh() {
+        requestSync(true, 0L);
+    }
+
+    public final void refreshAll() {
+        requestSync(true, 0L);
+    }
+
+    public final void refreshAfterPublish() {
+        requestSync(true, 0L);
+    }
+
+    /** Suspend forms the continuation frames call; the work runs on the calling (IO) thread. */
+    public final Object sync(Object continuation) {
+        runSync();
+        return Unit.INSTANCE;
+    }
+
+    public final Object sync(boolean force, Object continuation) {
+        runSync();
+        return Unit.INSTANCE;
+    }
+
+    public final Object refresh(long delayMillis, Object continuation) {
+        runSync();
+        return Unit.INSTANCE;
+    }
+
+    public final Object refresh(boolean silent, Object continuation) {
+        runSync();
+        return Unit.INSTANCE;
+    }
+
+    public final Object runSync(Object continuation) {
+        runSync();
+        return Unit.INSTANCE;
+    }
+
+    public final Object runSync(long delayMillis, Object continuation) {
+        runSync();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * One sync: fetches the user, library nodes, members and assignments of the team ("sync"
+     * endpoint) and publishes them; offline or failing calls leave the lists as they are and set
+     * the status.
+     */
+    public final synchronized void runSync() {
+        if (!session.isLoggedIn()) {
+            syncState.j(SyncState.IDLE);
+            return;
+        }
+        SyncState2 before = syncStatusFlow.getValue();
+        syncStatusFlow.setValue(new SyncState2(null, before.pending, true, before.offline));
+        if (syncState.getValue() != SyncState.READY) {
+            syncState.j(SyncState.SYNCING);
+        }
+        ApiResponse reply = postJson("sync", new JSONObject());
+        if (!reply.isSuccess()) {
+            boolean offline = reply.statusCode == 0;
+            syncStatusFlow.setValue(new SyncState2(reply.errorReason(), before.pending, false, offline));
+            if ("kicked".equals(reply.errorReason()) || reply.statusCode == 401) {
+                promptVisible.j(Boolean.TRUE);
+            }
+            syncState.j(offline && syncState.getValue() == SyncState.SYNCING ? SyncState.CONNECTED
+                    : offline ? syncState.getValue() : SyncState.ERROR);
+            return;
+        }
+        JSONObject body = reply.body;
+        session.markOnline(body.optLong("now"));
+        JSONObject user = body.optJSONObject("user");
+        if (user != null) {
+            userFlow.j(parseUser(user));
+        }
+        nodesFlow.j(parseNodes(body.optJSONArray("nodes")));
+        membersFlow.j(jsonList(body.optJSONArray("members")));
+        assignmentsFlow.j(jsonList(body.optJSONArray("assignments")));
+        syncStatusFlow.setValue(new SyncState2(null, dirtyRecords().size(), false, false));
+        syncState.j(SyncState.READY);
+    }
+
+    // ---- session ----------------------------------------------------------------------------------
+
+    public final boolean isOwner() {
+        UserInfo user = (UserInfo) userFlow.getValue();
+        return user != null && "owner".equals(user.kind);
+    }
+
+    /** Name of the team the session is bound to ("" when none). */
+    public final String teamName() {
+        String raw = prefs().getString("team", "{}");
+        JSONObject team = DocFormat.parseJsonOrNull(raw == null ? "{}" : raw);
+        return team == null ? "" : team.optString("name", "");
+    }
+
+    /** One word on the last sync: "" when fine, else its error key (see CacheFiles.resolve). */
+    public final String syncStatusText() {
+        SyncState2 s = syncStatusFlow.getValue();
+        if (s.offline) {
+            return "network";
+        }
+        return s.error == null ? "" : s.error;
+    }
+
+    /**
+     * Logs in at the server the user named; null on success, else the error key. Owner mode logs in
+     * by email and password, member mode by team id, login and password.
+     */
+    public final String connect(boolean owner, String serverUrl, String teamId, String username, String password) {
+        String server = serverUrl == null ? "" : serverUrl.trim();
+        if (server.isEmpty()) {
+            return "network";
+        }
+        prefs().edit().putString("server", server).remove("token").apply();
+        JSONObject body = new JSONObject();
+        try {
+            body.put("owner", owner).put("team", teamId).put("login", username).put("password", password);
+        } catch (JSONException e) {
+            return "server_error";
+        }
+        ApiResponse reply = postJson("login", body);
+        if (!reply.isSuccess()) {
+            return reply.errorReason();
+        }
+        JSONObject r = reply.body;
+        JSONObject team = r.optJSONObject("team");
+        long teamIdValue = team != null ? team.optLong("id") : r.optLong("team_id");
+        session.switchTeam(teamIdValue);
+        SharedPreferences.Editor edit = prefs().edit().putString("token", r.optString("token"));
+        JSONObject user = r.optJSONObject("user");
+        if (user != null) {
+            edit.putString("user", user.toString());
+        }
+        if (team != null) {
+            edit.putString("team", team.toString());
+        }
+        edit.apply();
+        userFlow.j(user != null ? parseUser(user) : null);
+        syncState.j(SyncState.CONNECTED);
+        requestSync(true, 0L);
+        return null;
+    }
+
+    /** Sets a new password for the logged-in user; null on success, else the error key. */
+    public final String updatePassword(String password) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("password", password);
+        } catch (JSONException e) {
+            return "server_error";
+        }
+        ApiResponse reply = postJson("password", body);
+        return reply.isSuccess() ? null : reply.errorReason();
+    }
+
+    /**
+     * Ends the session for good (logout, kick): leaves a wipe pending for the next process start
+     * (TeamInit clears the team files then), forgets the session and restarts the app.
+     */
+    public final void wipeAndRestart(String reason) {
+        app.getSharedPreferences("team_wipe", Context.MODE_PRIVATE).edit().putBoolean("pending", true)
+                .putString("reason", reason == null ? "" : reason).commit();
+        prefs().edit().clear().commit();
+        Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (start != null) {
+            start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            app.startActivity(start);
+        }
+        Process.killProcess(Process.myPid());
+    }
+
+    /** Drops the local folder of a temporary team file once it is closed. */
+    public static void discardFolder(TeamSyncManager manager, String path) {
+        if (path == null) {
+            return;
+        }
+        File file = new File(path);
+        File dir = file.getParentFile();
+        File open = manager.openDir();
+        // only folders under the team's open area are removed
+        if (dir != null && open != null && open.equals(dir.getParentFile())) {
+            deleteTree(dir);
+        } else {
+            file.delete();
+        }
+    }
+
+    // ---- local files -----------------------------------------------------------------------------
+
+    /** The workspace (file list) the team files are added to. */
+    public final synchronized WorkspaceManager getRepository() {
+        if (workspace == null) {
+            workspace = new WorkspaceManager(app);
+        }
+        return workspace;
+    }
+
+    /** The team's folder under the app's files folder (the start-up wipe removes it). */
+    public final File teamDir() {
+        File dir = new File(app.getFilesDir(), "team");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** Where opened library files are downloaded. */
+    public final File openDir() {
+        File dir = new File(teamDir(), "open");
+        return dir.isDirectory() || dir.mkdirs() ? dir : null;
+    }
+
+    /** Links of the library files kept on this device (node id to local copy). */
+    public final synchronized LinkStore currentCache() {
+        if (cache == null) {
+            cache = new LinkStore(new File(teamDir(), "cache"));
+        }
+        return cache;
+    }
+
+    /** A file for a fresh download of the node, in its own folder. */
+    public final File cacheFileFor(FileNode node) {
+        File dir = new File(new File(teamDir(), "dl"), String.valueOf(node.id));
+        dir.mkdirs();
+        String name = node.fullName();
+        return new File(dir, name == null || name.trim().isEmpty() ? "file." + node.ext : name);
+    }
+
+    /**
+     * The file the editor opens for a team file and its extension: the file itself, or for a DWG
+     * its derived DXF; null when that does not exist.
+     */
+    public static Pair<String, String> resolveSource(String path, String ext) {
+        if (path == null || ext == null) {
+            return null;
+        }
+        File file = new File(path);
+        if (FileHashKt.isDwg(ext)) {
+            File dxf = FileHashKt.derivedDxfFile(file);
+            return dxf.isFile() ? new Pair<>(dxf.getPath(), "dxf") : null;
+        }
+        return file.isFile() ? new Pair<>(path, ext.toLowerCase(Locale.ROOT)) : null;
+    }
+
+    /** The workspace file of a path, if it was added already. */
+    public static File findLocalFile(TeamSyncManager manager, String path) {
+        for (Object entry : manager.getRepository().loadEntries()) {
+            WorkFile wf = (WorkFile) entry;
+            if (path != null && path.equals(wf.path) && wf.path != null && new File(wf.path).isFile()) {
+                return new File(wf.path);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Opens a team file in the editor: adds it to the workspace (in place), publishes its DocState
+     * from the pending record and opens it.
+     */
+    public static void ensureRecord(TeamSyncManager manager, String path, String name, String ext, EditorViewModel editor) {
+        File file = new File(path);
+        TempDoc record = manager.pendingRecords.get(path);
+        manager.openPath = path;
+        DocState doc = record == null ? null : new DocState(path, record.kind, !record.edit, record.watermark,
+                !record.perm.screenshot, 0, null, record.node);
+        manager.document.state.j(doc);
+        manager.selectedInfoFlow.j(doc);
+        DisplayDimension dim = "dxf".equalsIgnoreCase(ext) || FileHashKt.isDwg(ext) ? DisplayDimension.D2 : DisplayDimension.D3;
+        WorkFile wf = editor.workspace.importFile(file, dim);
+        if (wf != null) {
+            editor.openWorkFile(wf);
+        }
+    }
+
+    public final void ensureRecord(String path, String name, String ext, EditorViewModel editor) {
+        ensureRecord(this, path, name, ext, editor);
+    }
+
+    /** Hands a local copy to this app's VIEW handler, which opens it. */
+    public static void openLocalFile(TeamSyncManager manager, File file, String ext) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(file));
+        intent.setPackage(manager.app.getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            manager.app.startActivity(intent);
+        } catch (RuntimeException noHandler) {
+            // nothing can open it
+        }
+    }
+
+    public static void openLocalFile$default(TeamSyncManager manager, File file, String ext) {
+        openLocalFile(manager, file, ext);
+    }
+
+    /** Team files open on this device whose content changed since they were last uploaded. */
+    public final List<CacheEntry> dirtyRecords() {
+        List<CacheEntry> out = new ArrayList<>();
+        for (CacheEntry link : currentCache().getAllLinks()) {
+            File file = new File(link.path);
+            if (file.isFile() && link.stamp != null && !link.stamp.equals(String.valueOf(file.lastModified()))) {
+                out.add(link);
+            }
+        }
+        return out;
+    }
+
+    /** What the open document's policy grants. */
+    public final Entitlements entitlements(Object unused) {
+        DocState doc = (DocState) document.state.getValue();
+        TempDoc record = doc == null ? null : pendingRecords.get(doc.path);
+        TeamPerm perm = isOwner() || record == null ? (isOwner() ? TeamPerm.FULL_PERM : TeamPerm.VIEWER_PERM) : record.perm;
+        return new Entitlements(new FeatureFlags(perm.print, perm.export));
+    }
+
+    /** Whether the feature is granted; a refusal is recorded on the server ("denied" event). */
+    public final boolean checkFeature(Boolean allowed, Entitlements entitlements, String key) {
+        if (allowed != null && allowed) {
+            return true;
+        }
+        DocState doc = (DocState) document.state.getValue();
+        if (doc != null && key != null && !key.isEmpty()) {
+            recordEvent(doc.node, 0, "denied", key);
+        }
+        return false;
+    }
+
+    /** Records a usage event of a team file (save copy, refused export) on the server, in the background. */
+    public final void recordEvent(long node, int version, String kind, String detail) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("node", node).put("ver", version).put("kind", kind).put("detail", detail);
+        } catch (JSONException e) {
+            return;
+        }
+        j7.a0_2.s(scope, null, (s, c) -> {
+            postJson("event", body);
+            return Unit.INSTANCE;
+        }, 3);
+    }
+
+
+    // ---- offline copies ----------------------------------------------------------------------------
+
+    /** Saves localFilesFlow (node id to LocalFileEntry) in the session preferences. */
+    public final void persistLocalFiles() {
+        JSONArray array = new JSONArray();
+        for (LocalFileEntry e : localFilesFlow.getValue().values()) {
+            try {
+                array.put(new JSONObject().put("base", e.base).put("node", e.node).put("path", e.path)
+                        .put("name", e.name).put("ext", e.ext));
+            } catch (JSONException skipped) {
+                // not representable; left out
+            }
+        }
+        prefs().edit().putString("local_files", array.toString()).apply();
+    }
+
+    private void loadLocalFiles() {
+        Map<Long, LocalFileEntry> map = new LinkedHashMap<>();
+        try {
+            JSONArray array = new JSONArray(prefs().getString("local_files", "[]"));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.optJSONObject(i);
+                if (o != null) {
+                    map.put(o.optLong("node"), new LocalFileEntry(o.optInt("base"), o.optLong("node"), o.optString("path"),
+                            o.optString("name"), o.optString("ext")));
+                }
+            }
+        } catch (JSONException unreadable) {
+            // start empty
+        }
+        localFilesFlow.setValue(Collections.unmodifiableMap(map));
+    }
+
+    /**
+     * Keeps a copy of a freshly downloaded library file in the link cache (for offline opening):
+     * the copy, its version and its token.
+     */
+    public final void pickUpSavedCopy(FileNode node, int version, File file, String token) {
+        File dir = new File(new File(teamDir(), "cache"), "n" + node.id);
+        dir.mkdirs();
+        File copy = new File(dir, file.getName());
+        try {
+            x6.k_2.g(file, copy, true);
+        } catch (RuntimeException failed) {
+            return;
+        }
+        currentCache().putLink(new CacheEntry(node.id, node.area, copy.getPath(), node.ext, version, token,
+                String.valueOf(copy.lastModified()), System.currentTimeMillis(), node.assignId));
+    }
+
+    /** The cached copy of a node, copied to target: its token and version; null when there is none. */
+    public final Pair<String, Integer> loadCachedCopy(FileNode node, File target) {
+        CacheEntry link = currentCache().getLink(node.id);
+        if (link == null || !new File(link.path).isFile()) {
+            return null;
+        }
+        try {
+            x6.k_2.g(new File(link.path), target, true);
+        } catch (RuntimeException failed) {
+            return null;
+        }
+        return new Pair<>(link.sig, link.base);
+    }
+
+    /**
+     * DWG files are converted by the DWG bridge app, not in this process: false (no converted
+     * source now), so the caller reports "dwg_unconverted".
+     */
+    public final boolean convertDwg(File file) {
+        return FileHashKt.derivedDxfFile(file).isFile();
+    }
+
+    public final boolean convertDrawing(File file) {
+        return convertDwg(file);
+    }
+
+    // ---- server calls ----------------------------------------------------------------------------
+
+    /** The server the user logged in to ("" before the first login). */
+    public final String baseUrl() {
+        String server = prefs().getString("server", "");
+        if (server == null || server.isEmpty()) {
+            return "";
+        }
+        return server.endsWith("/") ? server : server + "/";
+    }
+
+    /** POSTs a JSON body to an endpoint of the team server; status 0 when the server can't be reached. */
+    public final ApiResponse postJson(String endpoint, JSONObject body) {
+        String base = baseUrl();
+        if (base.isEmpty()) {
+            return new ApiResponse(0, null);
+        }
+        HttpURLConnection conn = null;
+        try {
+            conn = (HttpURLConnection) new URL(base + endpoint).openConnection();
+            conn.setConnectTimeout(TIMEOUT_MS);
+            conn.setReadTimeout(TIMEOUT_MS);
+            conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            authorize(conn);
+            try (OutputStream out = conn.getOutputStream()) {
+                out.write((body == null ? "{}" : body.toString()).getBytes(StandardCharsets.UTF_8));
+            }
+            int status = conn.getResponseCode();
+            InputStream in = status >= 400 ? conn.getErrorStream() : conn.getInputStream();
+            String text = in == null ? "" : new String(readAll(in), StandardCharsets.UTF_8);
+            return new ApiResponse(status, DocFormat.parseJsonOrNull(text));
+        } catch (IOException unreachable) {
+            return new ApiResponse(0, null);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
+        }
+    }
+
+    public final ApiResponse callApi(String endpoint, JSONObject body) {
+        return postJson(endpoint, body);
+    }
+
+    public final ApiResponse sendRequest(String endpoint, JSONObject body) {
+        return postJson(endpoint, body);
+    }
+
+    /** A downloaded file: its token (claims and permissions), version and upload time. */
+    public static final class Download {
+        public final String token;
+        /** The token under the name the assignment code reads. */
+        public final String signature;
+        public final int version;
+        public final long uploadedAt;
+
+        public Download(String token, int version, long uploadedAt) {
+            this.token = token;
+            this.signature = token;
+            this.version = version;
+            this.uploadedAt = uploadedAt;
+        }
+    }
+
+    /**
+     * Downloads the latest version of a node into target ("file" endpoint: the reply body is the
+     * file; headers X-Token, X-Version, X-Uploaded). Null when it fails.
+     */
+    public final Download download(long node, String ext, File target) {
+        String base = baseUrl();
+        if (base.isEmpty()) {
+            return null;
+        }
+        HttpURLConnection conn = null;
+        File part = new File(target.getPath() + ".part");
+        try {
+            conn = (HttpURLConnection) new URL(base + "file").openConnection();
+            conn.setConnectTimeout(TIMEOUT_MS);
+            conn.setReadTimeout(TIMEOUT_MS);
+            conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            authorize(conn);
+            try (OutputStream out = conn.getOutputStream()) {
+                out.write(new JSONObject().put("node", node).put("ext", ext).toString().getBytes(StandardCharsets.UTF_8));
+            }
+            if (conn.getResponseCode() != 200) {
+                return null;
+            }
+            File parent = target.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
+            try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(part)) {
+                byte[] buf = new byte[64 * 1024];
+                int n;
+                while ((n = in.read(buf)) > 0) {
+                    out.write(buf, 0, n);
+                }
+            }
+            target.delete();
+            if (!part.renameTo(target)) {
+                return null;
+            }
+            String token = conn.getHeaderField("X-Token");
+            return new Download(token == null ? "" : token, conn.getHeaderFieldInt("X-Version", 0),
+                    conn.getHeaderFieldDate("X-Uploaded", 0L));
+        } catch (IOException | JSONException failed) {
+            part.delete();
+            return null;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
+        }
+    }
+
+    public final Download downloadFile(long node, String ext, File target) {
+        return download(node, ext, target);
+    }
+
+    /** A download that also hands out the file's ticket (token and version): saving a copy, opening a task file. */
+    public final Download requestTicket(long node, String ext, File target) {
+        return download(node, ext, target);
+    }
+
+    public final Download takePersistentTreeAccess(long node, String ext, File target) {
+        return download(node, ext, target);
+    }
+
+    /**
+     * Uploads the content of each entry (FileEntry: name, SHA-256, size, source) that a commit will
+     * name ("blob" endpoint, body = the bytes, header X-Sha256); false when one fails.
+     */
+    public final boolean uploadItems(List<?> entries) {
+        String base = baseUrl();
+        if (base.isEmpty() || entries == null) {
+            return false;
+        }
+        for (Object item : entries) {
+            FileEntry entry = (FileEntry) item;
+            HttpURLConnection conn = null;
+            try (InputStream in = openSource(entry.source)) {
+                conn = (HttpURLConnection) new URL(base + "blob").openConnection();
+                conn.setConnectTimeout(TIMEOUT_MS);
+                conn.setReadTimeout(TIMEOUT_MS);
+                conn.setRequestMethod("POST");
+                conn.setDoOutput(true);
+                conn.setRequestProperty("Content-Type", "application/octet-stream");
+                conn.setRequestProperty("X-Sha256", entry.sha);
+                conn.setFixedLengthStreamingMode(entry.size);
+                authorize(conn);
+                try (OutputStream out = conn.getOutputStream()) {
+                    byte[] buf = new byte[64 * 1024];
+                    int n;
+                    while ((n = in.read(buf)) > 0) {
+                        out.write(buf, 0, n);
+                    }
+                }
+                int status = conn.getResponseCode();
+                if (status < 200 || status >= 300) {
+                    return false;
+                }
+            } catch (IOException failed) {
+                return false;
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
+            }
+        }
+        return true;
+    }
+
+    public final boolean uploadUnits(List<?> entries) {
+        return uploadItems(entries);
+    }
+
+    private static InputStream openSource(DocFormat source) throws IOException {
+        if (source instanceof PlainFileSource) {
+            return new java.io.FileInputStream(((PlainFileSource) source).file);
+        }
+        ZipEntryKey key = (ZipEntryKey) source;
+        java.util.zip.ZipFile zip = new java.util.zip.ZipFile(key.zip);
+        java.util.zip.ZipEntry entry = zip.getEntry(key.entry);
+        if (entry == null) {
+            zip.close();
+            throw new java.io.FileNotFoundException(key.entry);
+        }
+        InputStream in = zip.getInputStream(entry);
+        return new java.io.FilterInputStream(in) {
+            @Override
+            public void close() throws IOException {
+                super.close();
+                zip.close();
+            }
+        };
+    }
+
+    // ---- helpers -----------------------------------------------------------------------------------
+
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    private void authorize(HttpURLConnection conn) {
+        String token = prefs().getString("token", "");
+        if (token != null && !token.isEmpty()) {
+            conn.setRequestProperty("Authorization", "Bearer " + token);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        try (InputStream input = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[16 * 1024];
+            int n;
+            while ((n = input.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    private static UserInfo userOf(Object sessionUser) {
+        if (sessionUser == null) {
+            return null;
+        }
+        if (sessionUser instanceof UserInfo) {
+            return (UserInfo) sessionUser;
+        }
+        return null;
+    }
+
+    static UserInfo parseUser(JSONObject o) {
+        return new UserInfo(o.optLong("uid"), o.optString("kind"), o.optString("display"), o.optString("login"),
+                o.optString("email"), o.optBoolean("must_change"));
+    }
+
+    /** Library nodes from the server's list; unknown permissions fall back to the viewer's. */
+    static List<FileNode> parseNodes(JSONArray array) {
+        List<FileNode> out = new ArrayList<>();
+        if (array == null) {
+            return out;
+        }
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject o = array.optJSONObject(i);
+            if (o == null) {
+                continue;
+            }
+            out.add(new FileNode(o.optLong("id"), o.optLong("parent"), o.optString("kind", "file"), o.optString("area", "library"),
+                    o.optLong("owner_uid"), o.optString("owner_name"), o.optString("name"), o.optString("ext"),
+                    o.optInt("ver"), o.optLong("bytes"), o.optLong("updated"), o.optLong("lock_uid"),
+                    o.optString("lock_name"), o.optLong("lock_until"), o.optBoolean("latest_only"),
+                    o.optLong("assign"), o.optString("note"), CacheFiles.parsePerm(0, o.optJSONObject("p"))));
+        }
+        return out;
+    }
+
+    private static List<JSONObject> jsonList(JSONArray array) {
+        List<JSONObject> out = new ArrayList<>();
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.optJSONObject(i);
+                if (o != null) {
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static void deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteTree(child);
+            }
+        }
+        file.delete();
     }
 }

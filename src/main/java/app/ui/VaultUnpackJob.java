@@ -114,7 +114,7 @@ public final class VaultUnpackJob extends SuspendLambda implements Function2<Obj
                             JSONObject ticket = DocFormat.parseJsonOrNull(str);
                             // The ticket's "e" value must be later than the session value,
                             // otherwise the blob is not used.
-                            if (ticket == null || ticket.optLong("e") <= this.store.session.w()) {
+                            if (ticket == null || ticket.optLong("e") <= this.store.session.serverNowSec()) {
                                 return null;
                             }
                             if (FileHashKt.isSingleFileFormat(this.entry.ext)) {

@@ -291,7 +291,7 @@ public final class ActionTask3 implements NullaryFunction {
                 return Unit.INSTANCE;
             case 6:
                 RailPosition drag = (RailPosition) target;
-                RailEditor gestureController = (RailEditor) payload;
+                EditorStateHolder gestureController = (EditorStateHolder) payload;
                 String gesturePayload = (String) second;
                 int row = drag.rail;
                 int edge = drag.group;

@@ -46,9 +46,9 @@ public final class ApplyDimensionsCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.seedCount) {
             case 0:
-                return ((ApplyDimensionsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ApplyDimensionsCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ApplyDimensionsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ApplyDimensionsCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -38,8 +38,8 @@ public final class ApplyTransformTask extends s6.SuspendLambda implements app.fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        j7.CoroutineScope coroutineScope = (j7.CoroutineScope) obj;
-        q6.Continuation continuation = (q6.Continuation) obj2;
+        j7.CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        q6.Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (i) {
             case 0:
                 return ((ApplyTransformTask) create(coroutineScope, continuation)).invokeSuspend(m6.Unit.a);

@@ -49,7 +49,7 @@ public final class ApplyViewSettings extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ApplyViewSettings)this.create(o, (q6.c_2)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyViewSettings)this.create(o, q6.c_2.of((kotlin.coroutines.Continuation) o2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class BitmapLoader2 extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        j7.x_2 scope = (j7.x_2) obj;
-        q6.c_2 continuation = (q6.c_2) obj2;
+        j7.x_2 scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (mode) {
             case 0:
                 return ((BitmapLoader2) create(scope, continuation)).invokeSuspend(m6.o_2.a);

@@ -46,25 +46,25 @@ public final class BoolResetCoroutine extends SuspendLambda implements Function2
         // Each call builds a fresh instance and runs it directly, passing Unit as the result.
         switch (this.variant) {
             case 0: {
-                BoolResetCoroutine create = (BoolResetCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+                BoolResetCoroutine create = (BoolResetCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2));
                 Unit unit = Unit.a;
                 create.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                BoolResetCoroutine create2 = (BoolResetCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+                BoolResetCoroutine create2 = (BoolResetCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2));
                 Unit unit2 = Unit.a;
                 create2.invokeSuspend(unit2);
                 return unit2;
             }
             case 2: {
-                BoolResetCoroutine create3 = (BoolResetCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+                BoolResetCoroutine create3 = (BoolResetCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2));
                 Unit unit3 = Unit.a;
                 create3.invokeSuspend(unit3);
                 return unit3;
             }
             default: {
-                BoolResetCoroutine create4 = (BoolResetCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+                BoolResetCoroutine create4 = (BoolResetCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2));
                 Unit unit4 = Unit.a;
                 create4.invokeSuspend(unit4);
                 return unit4;

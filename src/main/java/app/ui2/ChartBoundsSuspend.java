@@ -36,7 +36,7 @@ public final class ChartBoundsSuspend extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChartBoundsSuspend task = (ChartBoundsSuspend) create((j7.x_2) obj, (q6.c_2) obj2);
+        ChartBoundsSuspend task = (ChartBoundsSuspend) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
         m6.o_2 unit = m6.o_2.a;
         // The body never suspends, so invoke returns Unit directly instead of a suspended marker.
         task.invokeSuspend(unit);

@@ -25,11 +25,11 @@ public final class ClickHandler implements z6.a_2 {
                 // The text is cleared before the new target is shown, so each destination opens
                 // with empty input.
                 this.textState.setValue("");
-                this.visibleState.setValue(AppActions.Code);
+                this.visibleState.setValue(MineDetailPage.Code);
                 return m6.o_2.a;
             case 1:
                 this.textState.setValue("");
-                this.visibleState.setValue(AppActions.Delete);
+                this.visibleState.setValue(MineDetailPage.Delete);
                 return m6.o_2.a;
             case 2:
                 // Acts as a back step: a non-null text is cleared first, and only when it is

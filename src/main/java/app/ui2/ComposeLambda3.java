@@ -61,13 +61,13 @@ public final class ComposeLambda3 implements z6.e_2 {
                 ((Integer)arg2).getClass();
                 // Here number is a plain argument, so only the fixed flag 1 is passed as changed.
                 int changed = m0.d_2.e0(1);
-                ToolbarPanels.moreToolbar(flag, number, (z6.c_2)owner, (z6.a_2)target, composer, changed);
+                Editor3dPanelsKt2.moreToolbar(flag, number, (z6.c_2)owner, (z6.a_2)target, composer, changed);
             } break;
             case 5: {
                 m0.m_2 composer = (m0.m_2)arg1;
                 ((Integer)arg2).intValue();
                 int changed = m0.d_2.e0(number | 1);
-                ToolbarPanels.toolItem((BodyKind)owner, flag, (z6.a_2)target, composer, changed);
+                Editor3dPanelsKt2.toolItem((BodyKind)owner, flag, (z6.a_2)target, composer, changed);
             } break;
             case 6: {
                 m0.m_2 composer = (m0.m_2)arg1;

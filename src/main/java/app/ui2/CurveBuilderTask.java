@@ -23,7 +23,7 @@ public final class CurveBuilderTask implements app.function.Function0 {
                 ((m0.f1_2) this.source).h(this.index);
                 return m6.Unit.INSTANCE;
             case 1: {
-                ReplaceTarget replaceTarget = (ReplaceTarget) this.source;
+                EditorStateHolder replaceTarget = (EditorStateHolder) this.source;
                 app.export.SkRailSet activeSide = replaceTarget.getActiveSide();
                 List list = activeSide.rails;
                 int railIndex = this.index;
@@ -79,7 +79,7 @@ public final class CurveBuilderTask implements app.function.Function0 {
         }
     }
 
-    public CurveBuilderTask(ReplaceTarget replaceTarget, int index) {
+    public CurveBuilderTask(EditorStateHolder replaceTarget, int index) {
         this.kind = 1;
         this.source = replaceTarget;
         this.index = index;

@@ -83,6 +83,6 @@ public final class DataLoadCoroutine extends SuspendLambda implements z6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh coroutine for the given continuation and runs it at once
         // with a Unit result.
-        return ((DataLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DataLoadCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -46,8 +46,8 @@ public final class DeviceAttachCoroutine extends SuspendLambda implements z6.e_2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                Continuation continuation = (Continuation) obj2;
+                CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+                Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
                 DeviceAttachCoroutine coroutine = (DeviceAttachCoroutine) create(coroutineScope, continuation);
                 Unit unit = Unit.a;
                 // The body never suspends, so Unit is returned directly rather than a suspended
@@ -56,8 +56,8 @@ public final class DeviceAttachCoroutine extends SuspendLambda implements z6.e_2
                 return unit;
             }
             default: {
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                Continuation continuation2 = (Continuation) obj2;
+                CoroutineScope coroutineScope2 = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+                Continuation continuation2 = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
                 DeviceAttachCoroutine coroutine2 = (DeviceAttachCoroutine) create(coroutineScope2, continuation2);
                 Unit unit2 = Unit.a;
                 coroutine2.invokeSuspend(unit2);

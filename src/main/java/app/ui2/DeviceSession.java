@@ -51,8 +51,8 @@ public final class DeviceSession extends s6.SuspendLambda implements app.functio
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int variant = this.variant;
-        j7.CoroutineScope scope = (j7.CoroutineScope) arg1;
-        q6.Continuation continuation = (q6.Continuation) arg2;
+        j7.CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) arg1);
+        q6.Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) arg2);
         switch (variant) {
             case 0:
                 {

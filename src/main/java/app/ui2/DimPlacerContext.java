@@ -397,7 +397,7 @@ public final class DimPlacerContext implements UnaryFunction {
             case 11:
                 return ColorPalette.onSliderValue((SketchGlView) obj4, (float[]) obj2, (MutableState) obj3, (MutableState) obj, (Float) p);
             case 12:
-                return ColorPalette.onBitmapCaptured((j7.x_2) obj4, (EditorViewModel) obj2, (String) obj, (MutableState) obj3, (Bitmap) p);
+                return ColorPalette.onBitmapCaptured(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj4), (EditorViewModel) obj2, (String) obj, (MutableState) obj3, (Bitmap) p);
             case 13:
                 // Works out the insertion index for a dragged item from the offset t. Only blocks
                 // whose key is in exportedBefore count, and they stay in the order the scope lists

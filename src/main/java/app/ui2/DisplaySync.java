@@ -39,13 +39,13 @@ public final class DisplaySync extends s6.i implements z6.e_2 {
         // unit value, since the body never suspends.
         switch (this.branch) {
             case 0: {
-                DisplaySync lambda = (DisplaySync) create(((j7.x_2) obj), ((q6.c_2) obj2));
+                DisplaySync lambda = (DisplaySync) create((j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj)), (q6.c_2.of((kotlin.coroutines.Continuation) obj2)));
                 m6.o_2 unit = m6.o_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                DisplaySync lambda = (DisplaySync) create(((j7.x_2) obj), ((q6.c_2) obj2));
+                DisplaySync lambda = (DisplaySync) create((j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj)), (q6.c_2.of((kotlin.coroutines.Continuation) obj2)));
                 m6.o_2 unit = m6.o_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;

@@ -54,9 +54,9 @@ public final class DocSyncCoroutine extends s6.i implements z6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((DocSyncCoroutine) create((j7.x_2) obj, (q6.c_2) obj2)).invokeSuspend(m6.o_2.a);
+                return ((DocSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
             default:
-                return ((DocSyncCoroutine) create((j7.x_2) obj, (q6.c_2) obj2)).invokeSuspend(m6.o_2.a);
+                return ((DocSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
         }
     }
 

@@ -31,8 +31,8 @@ public final class DraftCardDisposeEffect extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int label = resumeLabel;
-        j7.x_2 coroutineScope = (j7.x_2) scopeArg;
-        q6.c_2 continuation = (q6.c_2) continuationArg;
+        j7.x_2 coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
+        q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
         switch (label) {
             case 0:
                 ((DraftCardDisposeEffect) create(coroutineScope, continuation)).invokeSuspend(m6.o_2.a);

@@ -9,7 +9,7 @@ import com.evrovo.domain.draft.ProjectedView
 import com.evrovo.domain.draft.Sheet
 import com.evrovo.team.R
 import draftmodel.BodyFrame
-import draftmodel.DraftViewModel
+import app.draft.DraftSession as DraftViewModel
 import draftmodel.Placement
 import draftmodel.ProjectedOutline
 import draftmodel.ProjectionGeometry

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.graphics.Paint;
-import com.evrovo.app.CadTool;
+import com.evrovo.app.EditMode;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.DatumAngleInfo;
 import com.evrovo.app.EditorViewModel;
@@ -88,7 +88,7 @@ public abstract class DraftDialogs2 {
 
     public static final void drawCurveRuleEditor(CadUiState ui, boolean disableInteraction, m0.m_2 composer, int changed) {
         MoreCommand moreCommand = ui.moreCommand;
-        CadTool tool = ui.tool;
+        EditMode tool = ui.tool;
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(1401077141);
         int dirty;
@@ -251,7 +251,7 @@ public abstract class DraftDialogs2 {
             int offsetYPx, z6.a_2 onPicked, z6.a_2 onDismiss, m0.m_2 composer, int changed) {
         MoreCommand moreCommand = ui.moreCommand;
         int surfaceMode = ui.surfaceMode;
-        CadTool tool = ui.tool;
+        EditMode tool = ui.tool;
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(1802774779);
         int dirty = changed | (composerImpl.i(ui) ? 4 : 2) | (composerImpl.i(vm) ? 32 : 16)
@@ -327,7 +327,7 @@ public abstract class DraftDialogs2 {
         } else {
             // The overlay is shown only for the DATUM tool in datum mode 4 while an angle value is
             // present. Each early return still registers its own restart.
-            if (ui.tool != CadTool.DATUM || ui.datumMode != 4) {
+            if (ui.tool != EditMode.DATUM || ui.datumMode != 4) {
                 scope = composerImpl.v();
                 if (scope != null) {
                     restart = new DatumAngleOverlayRestart(darkTheme, ui, glView, camTick, vm, changed, 0);

@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.draft.DraftSession
 import app.cad.edit.DrawEditor
+import app.cad.edit.ToolMode
 import app.theme.LocalDarkTheme
 import app.theme.Palette
 import app.theme.accentColor
@@ -98,12 +99,12 @@ fun BoxScope.dimensionPanel(
     // tool and pending pick shown below stay current.
     r.revision
     val selectable = listOf(
-        DrawEditor.ToolMode.DimLinear to R.string.draft_dim_linear,
-        DrawEditor.ToolMode.DimAligned to R.string.draft_dim_aligned,
-        DrawEditor.ToolMode.DimDiameter to R.string.draft_dim_diameter,
-        DrawEditor.ToolMode.DimRadial to R.string.draft_dim_radius,
-        DrawEditor.ToolMode.DimAngular to R.string.draft_dim_angle,
-        DrawEditor.ToolMode.Leader to R.string.draft_dim_leader,
+        ToolMode.DimLinear to R.string.draft_dim_linear,
+        ToolMode.DimAligned to R.string.draft_dim_aligned,
+        ToolMode.DimDiameter to R.string.draft_dim_diameter,
+        ToolMode.DimRadial to R.string.draft_dim_radius,
+        ToolMode.DimAngular to R.string.draft_dim_angle,
+        ToolMode.Leader to R.string.draft_dim_leader,
     )
     val primary = if (dark) Palette.OnDark.copy(alpha = 0.8f) else Palette.OnLight.copy(alpha = 0.75f)
 

@@ -39,8 +39,8 @@ public final class DrawingSuspendAction extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        j7.x_2 coroutineScope = (j7.x_2) scope;
-        q6.c_2 completion = (q6.c_2) continuation;
+        j7.x_2 coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope);
+        q6.c_2 completion = q6.c_2.of((kotlin.coroutines.Continuation) continuation);
         switch (this.variant) {
             case 0: {
                 // Each call builds a fresh instance so every launch starts from its own state; the

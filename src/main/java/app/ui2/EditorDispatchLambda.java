@@ -44,8 +44,8 @@ public final class EditorDispatchLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        CoroutineScope scope = (CoroutineScope) first;
-        Continuation completion = (Continuation) second;
+        CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) first);
+        Continuation completion = q6.c_2.of((kotlin.coroutines.Continuation) second);
         switch (kind) {
             case 0:
                 {

@@ -6,5 +6,5 @@ public enum EditorMode {
     Layers,
     Edit;
 
-    public static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    public static final enums.EdgeTypeValues ENTRIES = new enums.EdgeTypeValues(values());
 }

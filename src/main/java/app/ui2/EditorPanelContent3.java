@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.cad.edit.Editor2d;
+import app.cad.edit.DrawEditor;
 import app.ui.ToolbarWrapper;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
@@ -10,7 +10,7 @@ import ui.gizmo.GizmoTheme;
 
 /** 2D 编辑器顶栏：返回 + 标题/实体数 ｜ 撤销/重做胶囊 ｜ 更多。 */
 public final class EditorPanelContent3 implements z6.e_2 {
-    public final Editor2d editor;
+    public final DrawEditor editor;
     public final boolean canUndo;
     public final boolean canRedo;
     public final boolean compact;
@@ -37,7 +37,7 @@ public final class EditorPanelContent3 implements z6.e_2 {
 
     public EditorPanelContent3(
             androidx.compose.foundation.layout.c_2 rowScope, x.i1_2 listState, boolean compact, boolean readOnly,
-            Editor2d editor, boolean dark, EditorViewModel uiState, m0.b1_2 toolState, m0.b1_2 fileState,
+            DrawEditor editor, boolean dark, EditorViewModel uiState, m0.b1_2 toolState, m0.b1_2 fileState,
             long contentColor, String title, int entityCount, m0.b1_2 zoomState, boolean canUndo, boolean canRedo,
             WbState wbState, m0.b1_2 moreState, int toolIndex, m0.b1_2 pickState, m0.b1_2 gridState,
             m0.b1_2 snapState, m0.z0_2 colorState, m0.b1_2 groupState, m0.b1_2 visibilityState) {
@@ -144,7 +144,7 @@ public final class EditorPanelContent3 implements z6.e_2 {
             m0.d_2.a0(rowMaterialized, composer, setModifier);
             float buttonSize = 38;
             String backDescription = d5.a_2.s0(R.string.editor2d_back_files_a11y, composer);
-            Editor2d editor = this.editor;
+            DrawEditor editor = this.editor;
             // Results of impl.i are OR-ed with a non-short-circuit operator so that every input is
             // checked and its slot is advanced on each pass; with || the slot order would shift
             // between compositions.

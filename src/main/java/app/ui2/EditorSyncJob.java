@@ -62,23 +62,23 @@ public final class EditorSyncJob extends s6.i implements z6.e_2 {
         switch (this.switchId) {
         case 0:
             ((EditorSyncJob) create(
-                (j7.x_2) scope,
-                (q6.c_2) continuation)).invokeSuspend(m6.o_2.a);
+                j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope),
+                q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
             return m6.o_2.a;
         case 1:
             ((EditorSyncJob) create(
-                (j7.x_2) scope,
-                (q6.c_2) continuation)).invokeSuspend(m6.o_2.a);
+                j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope),
+                q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
             return m6.o_2.a;
         case 2:
             ((EditorSyncJob) create(
-                (j7.x_2) scope,
-                (q6.c_2) continuation)).invokeSuspend(m6.o_2.a);
+                j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope),
+                q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
             return m6.o_2.a;
         default:
             ((EditorSyncJob) create(
-                (j7.x_2) scope,
-                (q6.c_2) continuation)).invokeSuspend(m6.o_2.a);
+                j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope),
+                q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(m6.o_2.a);
             return m6.o_2.a;
         }
     }

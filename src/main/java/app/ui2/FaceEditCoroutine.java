@@ -68,17 +68,17 @@ public final class FaceEditCoroutine extends s6.i implements z6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stage) {
             case 0:
-                FaceEditCoroutine coroutine = (FaceEditCoroutine) create((j7.x_2) obj, (q6.c_2) obj2);
+                FaceEditCoroutine coroutine = (FaceEditCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 m6.o_2 unit = m6.o_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                FaceEditCoroutine coroutine2 = (FaceEditCoroutine) create((j7.x_2) obj, (q6.c_2) obj2);
+                FaceEditCoroutine coroutine2 = (FaceEditCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 m6.o_2 unit2 = m6.o_2.a;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                FaceEditCoroutine coroutine3 = (FaceEditCoroutine) create((j7.x_2) obj, (q6.c_2) obj2);
+                FaceEditCoroutine coroutine3 = (FaceEditCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 m6.o_2 unit3 = m6.o_2.a;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;

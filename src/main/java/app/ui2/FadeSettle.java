@@ -39,8 +39,8 @@ public final class FadeSettle extends s6.i implements z6.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        j7.x_2 coroutineScope = (j7.x_2) obj;
-        q6.c_2 continuation = (q6.c_2) obj2;
+        j7.x_2 coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (i) {
             case 0:
                 ((FadeSettle) create(coroutineScope, continuation)).invokeSuspend(m6.o_2.a);

@@ -44,7 +44,7 @@ public final class FlagCheckJob extends s6.i implements z6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is dropped and Unit is returned, which holds because no
         // branch suspends.
-        FlagCheckJob job = (FlagCheckJob) create(obj, (q6.c_2) obj2);
+        FlagCheckJob job = (FlagCheckJob) create(obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2));
         m6.o_2 unit = m6.o_2.a;
         job.invokeSuspend(unit);
         return unit;

@@ -33,7 +33,7 @@ public final class HomeFilterEffect extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        HomeFilterEffect effect = (HomeFilterEffect) this.create((j7.x_2) object, (q6.c_2) continuation);
+        HomeFilterEffect effect = (HomeFilterEffect) this.create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) object), q6.c_2.of((kotlin.coroutines.Continuation) continuation));
         m6.o_2 unit = m6.o_2.a;
         effect.invokeSuspend(unit);
         return unit;

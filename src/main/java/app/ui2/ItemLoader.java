@@ -40,15 +40,15 @@ public final class ItemLoader extends SuspendLambda implements Function2 {
             loader = new ItemLoader(this.editor, item, completion, 1);
       }
 
-      return (Continuation)loader;
+      return q6.c_2.of((kotlin.coroutines.Continuation) loader);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       switch (this.kind) {
          case 0: {
-            CoroutineScope coroutineScope = (CoroutineScope)scope;
-            Continuation continuation = (Continuation)completion;
+            CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope);
+            Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) completion);
             // The work runs to completion synchronously and never suspends, so Unit is returned
             // directly.
             ItemLoader loader = (ItemLoader)this.create(coroutineScope, continuation);
@@ -57,8 +57,8 @@ public final class ItemLoader extends SuspendLambda implements Function2 {
             return result;
          }
          default: {
-            CoroutineScope coroutineScope = (CoroutineScope)scope;
-            Continuation continuation = (Continuation)completion;
+            CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scope);
+            Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) completion);
             ItemLoader loader = (ItemLoader)this.create(coroutineScope, continuation);
             Unit result = Unit.INSTANCE;
             loader.invokeSuspend(result);

@@ -167,7 +167,7 @@ public final class ListItemContent2 implements z6.f_2 {
                 // argument.
                 a7.k_2.b(query);
                 // The stats line combines the query with two counts from Changelog.
-                String s12 = d5.a_2.t0(R.string.mine_changelog_stats, new Object[]{query, Changelog.entryCount, Changelog.changeCount}, c);
+                String s12 = d5.a_2.t0(R.string.mine_changelog_stats, new Object[]{query, ChangelogKt.entryCount, ChangelogKt.changeCount}, c);
                 f2.l0_2 captionStyle = GizmoColors.CAPTION_STYLE;
                 long statsSize = f4.x_2.J(11);
                 f2.l0_2 statsStyle = f2.l0_2.a(captionStyle, GizmoColors.scaledColor(0.42f, dark), statsSize, null, null, 0L, 0L, null, null, 16777212);

@@ -44,8 +44,8 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this._esbuild;
-        CoroutineScope scope = (CoroutineScope) scopeArg;
-        Continuation continuation = (Continuation) continuationArg;
+        CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
+        Continuation continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
         Unit unit = Unit.a;
         switch (kind) {
             case 0:

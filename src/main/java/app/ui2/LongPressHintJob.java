@@ -49,8 +49,8 @@ public final class LongPressHintJob extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.state;
-        j7.x_2 scope = (j7.x_2) obj;
-        q6.c_2 continuation = (q6.c_2) obj2;
+        j7.x_2 scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (kind) {
             case 0:
                 LongPressHintJob longPressHintJob = (LongPressHintJob) create(scope, continuation);

@@ -25,15 +25,15 @@ public final class NoticeInitCoroutine extends s6.i implements z6.e_2 {
             case 0:
                 // All branches are identical. Each one builds a fresh instance through create()
                 // and runs it with the unit result.
-                return ((NoticeInitCoroutine) create((j7.x_2) obj, (q6.c_2) obj2)).invokeSuspend(m6.o_2.a);
+                return ((NoticeInitCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
             case 1:
-                return ((NoticeInitCoroutine) create((j7.x_2) obj, (q6.c_2) obj2)).invokeSuspend(m6.o_2.a);
+                return ((NoticeInitCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
             case 2:
-                return ((NoticeInitCoroutine) create((j7.x_2) obj, (q6.c_2) obj2)).invokeSuspend(m6.o_2.a);
+                return ((NoticeInitCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
             case 3:
-                return ((NoticeInitCoroutine) create((j7.x_2) obj, (q6.c_2) obj2)).invokeSuspend(m6.o_2.a);
+                return ((NoticeInitCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
             default:
-                return ((NoticeInitCoroutine) create((j7.x_2) obj, (q6.c_2) obj2)).invokeSuspend(m6.o_2.a);
+                return ((NoticeInitCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
         }
     }
 

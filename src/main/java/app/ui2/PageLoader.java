@@ -50,7 +50,7 @@ public final class PageLoader extends SuspendLambda implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageLoader) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

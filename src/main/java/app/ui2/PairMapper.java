@@ -8,11 +8,11 @@ import m6.Unit;
 // kind 0/1 update a cell of the active side, kind 2/3 record the laid-out bounds of a cell
 public final class PairMapper implements z6.c_2 {
     public final int kind;
-    public final ReplaceTarget owner;
+    public final EditorStateHolder owner;
     public final int first;
     public final int second;
 
-    public PairMapper(int first, int second, int kind, ReplaceTarget owner) {
+    public PairMapper(int first, int second, int kind, EditorStateHolder owner) {
         this.kind = kind;
         this.owner = owner;
         this.first = first;

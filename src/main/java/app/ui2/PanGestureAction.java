@@ -38,7 +38,7 @@ public final class PanGestureAction implements z6.c_2 {
     public final Object e(Object obj) {
         switch (this.mode) {
             case 1:
-                return ChipActions.onTextChanged((EditorViewModel) pixels, (j6.u_2) flags, baseX, offsetState, (m0.l2_2) zoomState, flagState, (j7.x_2) callback, (String) obj);
+                return ChipActions.onTextChanged((EditorViewModel) pixels, (j6.u_2) flags, baseX, offsetState, (m0.l2_2) zoomState, flagState, j7.x_2.of((kotlinx.coroutines.CoroutineScope) callback), (String) obj);
             default:
                 float[] pixels = (float[]) this.pixels;
                 boolean[] flags = (boolean[]) this.flags;

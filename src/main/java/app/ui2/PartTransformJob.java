@@ -31,7 +31,7 @@ public final class PartTransformJob extends s6.i implements z6.e_2 {
     public final Object invoke(Object o1, Object o2) {
         // create makes a fresh job per invocation, so the captured values are reused while the
         // continuation is not.
-        PartTransformJob job = (PartTransformJob) create((j7.x_2) o1, (q6.c_2) o2);
+        PartTransformJob job = (PartTransformJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) o1), q6.c_2.of((kotlin.coroutines.Continuation) o2));
         m6.o_2 unit = m6.o_2.a;
         job.invokeSuspend(unit);
         return unit;

@@ -63,7 +63,7 @@ public final class PositionUpdateCoroutine extends s6.i implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body right away and always returns unit, since invokeSuspend never suspends
         // here.
-        PositionUpdateCoroutine coroutine = (PositionUpdateCoroutine) create((j7.x_2) obj, (c_2) obj2);
+        PositionUpdateCoroutine coroutine = (PositionUpdateCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
         o_2 unit = o_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -12,7 +12,7 @@ import app.draft.PdfPrintAdapter;
 import app.draft.ProjectStatus;
 import app.cad.edit.DrawEditor;
 import app.ui.DraftScreen;
-import app.export.ExportTarget;
+import app.ui.Feature;
 
 import com.evrovo.domain.d2.Doc2d;
 import com.evrovo.domain.draft.Sheet;
@@ -58,7 +58,7 @@ public final class PrintDraftTask implements Function0 {
                 String printName = this.draft.sheetName(true);
                 Intrinsics.checkNotNullParameter(this.context, "context");
                 boolean printed;
-                if (!DraftScreen.isExportAllowed(ExportTarget.PRINT)) {
+                if (!DraftScreen.isExportAllowed(Feature.PRINT)) {
                     printed = false;
                 } else {
                     List<Sheet> sheets = this.draft.getDoc().getSheets();

@@ -40,12 +40,12 @@ public final class ProjectStateLambda extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q6.c_2 continuation = (q6.c_2) obj2;
+        q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (this.kind) {
             case 0:
-                return ((ProjectStateLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ProjectStateLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             default:
-                return ((ProjectStateLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ProjectStateLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
         }
     }
 

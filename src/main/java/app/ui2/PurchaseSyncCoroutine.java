@@ -74,13 +74,13 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Binary
             case 0:
                 // Every state does the same thing here: it builds a fresh copy bound to the new
                 // continuation and runs it once. None of the bodies suspend.
-                return ((PurchaseSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((PurchaseSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PurchaseSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((PurchaseSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PurchaseSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((PurchaseSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PurchaseSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((PurchaseSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -5,9 +5,9 @@ package app.ui2;
  */
 public final class RotationLockDisposable implements m0.g0_2 {
     public final int variant;
-    public final RotationLocks $this_apply;
+    public final RotationLock $this_apply;
 
-    public RotationLockDisposable(RotationLocks locks, int variant) {
+    public RotationLockDisposable(RotationLock locks, int variant) {
         this.variant = variant;
         this.$this_apply = locks;
     }
@@ -23,7 +23,7 @@ public final class RotationLockDisposable implements m0.g0_2 {
                 this.$this_apply.unlockRotation(3);
                 return;
             case 2:
-                RotationLocks locks = this.$this_apply;
+                RotationLock locks = this.$this_apply;
                 // Variant 2 clears every lock and unlocks the view only if any lock was held, so
                 // repeated disposal does nothing.
                 if (!locks.activeIds.isEmpty()) {

@@ -52,10 +52,10 @@ public final class RoughSelectEffect extends SuspendLambda implements BinaryFunc
             case 0: {
                 // Both branches build a fresh instance per call and run it with Unit as the resume
                 // value; no branch keeps state between invocations.
-                return ((RoughSelectEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RoughSelectEffect) create(obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((RoughSelectEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RoughSelectEffect) create(obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -39,8 +39,8 @@ public final class RunSuspendAction extends SuspendLambda implements z6.e_2 {
         switch (this.variant) {
             // Builds a new instance for the given scope and runs it straight away with Unit as the
             // initial result.
-            case 0: return ((RunSuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            default: return ((RunSuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 0: return ((RunSuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+            default: return ((RunSuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -37,7 +37,7 @@ public final class SaveDialogCallback implements z6.a_2 {
                 // fails.
                 this.$dirty.setValue(i7.i.w1((String) nameState.getValue()).toString());
                 this.$actionState.setValue("");
-                this.$codeState.setValue(AccountStep.RegisterCode);
+                this.$codeState.setValue(MineDetailPage.RegisterCode);
                 return m6.o_2.a;
         }
     }

@@ -46,8 +46,8 @@ public final class SaveSettingsJob extends s6.SuspendLambda implements app.funct
     @Override
     public final Object invoke(Object receiver, Object completionRaw) {
         int kind = this.kind;
-        j7.CoroutineScope scope = (j7.CoroutineScope) receiver;
-        q6.Continuation completion = (q6.Continuation) completionRaw;
+        j7.CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) receiver);
+        q6.Continuation completion = q6.c_2.of((kotlin.coroutines.Continuation) completionRaw);
         switch (kind) {
             case 0:
                 {

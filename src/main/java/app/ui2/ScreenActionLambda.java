@@ -62,40 +62,40 @@ public final class ScreenActionLambda extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q6.c_2 continuation = (q6.c_2) obj2;
+        q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         // Every branch is the same: build a fresh instance bound to the caller's continuation and
         // run it once with the unit value.
         switch (this.kind) {
             case 0:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 1:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 2:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 3:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 4:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 5:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 6:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 7:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 8:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 9:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 10:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 11:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 12:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             case 13:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
             default:
-                return ((ScreenActionLambda) create((j7.x_2) obj, continuation)).invokeSuspend(m6.o_2.a);
+                return ((ScreenActionLambda) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), continuation)).invokeSuspend(m6.o_2.a);
         }
     }
 

@@ -63,7 +63,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Binar
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ((SelectionSyncCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      ((SelectionSyncCoroutine) this.create(scope, q6.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 

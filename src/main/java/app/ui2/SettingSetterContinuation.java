@@ -40,13 +40,13 @@ public final class SettingSetterContinuation extends SuspendLambda implements ap
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return ((SettingSetterContinuation) create((j7.x_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
             case 1:
-                return ((SettingSetterContinuation) create((j7.x_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
             case 2:
-                return ((SettingSetterContinuation) create((j7.x_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
             default:
-                return ((SettingSetterContinuation) create((j7.x_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SettingSetterContinuation) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
         }
     }
 

@@ -53,8 +53,8 @@ public final class SettingsEffect extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int n = this.stage;
-        j7.x_2 coroutineScope = (j7.x_2) obj;
-        q6.c_2 continuation = (q6.c_2) obj2;
+        j7.x_2 coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (n) {
             case 0: {
                 // Every stage runs synchronously to completion; the body never suspends, so the

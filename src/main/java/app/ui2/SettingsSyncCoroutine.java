@@ -30,8 +30,8 @@ public final class SettingsSyncCoroutine extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int $changed = this.caseIndex;
-        j7.x_2 coroutineScope = (j7.x_2) obj;
-        q6.c_2 completion = (q6.c_2) obj2;
+        j7.x_2 coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        q6.c_2 completion = q6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch ($changed) {
             case 0:
                 return ((SettingsSyncCoroutine) create(coroutineScope, completion)).invokeSuspend(m6.o_2.a);

@@ -25,7 +25,7 @@ import geometry.Sketch;
 import geometry.SnapCandidate;
 import geometry.SnapHit2;
 import geometry.Vec2;
-import settings.SettingsStore;
+import app.export.WorkspaceManager;
 import app.export.ThemeMode;
 import settings.ThemeModeCompanion;
 
@@ -61,7 +61,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
     private final Object setDimStandard(Object arg) {
         int intValue = ((Number) arg).intValue();
         EditorViewModel viewModel = (EditorViewModel) f;
-        SettingsStore settings = viewModel.workspace;
+        WorkspaceManager settings = viewModel.workspace;
         // Only an argument of exactly 1 is stored as 1; every other value, including 2 or a
         // negative number, is stored as 0.
         settings.prefs.edit().putInt("dimStandard", intValue == 1 ? 1 : 0).apply();
@@ -703,7 +703,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 {
                     ThemeMode mode = (ThemeMode) arg;
                     EditorViewModel viewModel = (EditorViewModel) f;
-                    SettingsStore settings = viewModel.workspace;
+                    WorkspaceManager settings = viewModel.workspace;
                     // Round-trips through the name so the stored theme is always one
                     // ThemeModeCompanion accepts.
                     String name = mode.name();

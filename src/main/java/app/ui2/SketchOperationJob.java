@@ -69,7 +69,7 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SketchOperationJob) create((j7.x_2) obj, (q6.c_2) obj2)).invokeSuspend(m6.o_2.a);
+        return ((SketchOperationJob) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
     }
 
     @Override

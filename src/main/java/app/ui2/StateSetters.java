@@ -31,15 +31,15 @@ public final class StateSetters implements NullaryFunction {
                 break;
             }
             case 2: {
-                this.state.setValue(ExportOptions.Email);
+                this.state.setValue(MineDetailPage.Email);
                 break;
             }
             case 3: {
-                this.state.setValue(ExportOptions.Password);
+                this.state.setValue(MineDetailPage.Password);
                 break;
             }
             case 4: {
-                this.state.setValue(ExportOptions.Email);
+                this.state.setValue(MineDetailPage.Email);
                 break;
             }
             case 5: {

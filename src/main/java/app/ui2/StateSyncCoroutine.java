@@ -50,19 +50,19 @@ public final class StateSyncCoroutine extends SuspendLambda implements BinaryFun
       switch (this.phase) {
          case 0:
             // Runs the body directly, without suspending, and always returns Unit.
-            StateSyncCoroutine s0 = (StateSyncCoroutine) this.create(coroutineScope, (Continuation) continuation);
+            StateSyncCoroutine s0 = (StateSyncCoroutine) this.create(coroutineScope, q6.c_2.of((kotlin.coroutines.Continuation) continuation));
             s0.invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 1:
-            StateSyncCoroutine s1 = (StateSyncCoroutine) this.create(coroutineScope, (Continuation) continuation);
+            StateSyncCoroutine s1 = (StateSyncCoroutine) this.create(coroutineScope, q6.c_2.of((kotlin.coroutines.Continuation) continuation));
             s1.invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 2:
-            StateSyncCoroutine s2 = (StateSyncCoroutine) this.create(coroutineScope, (Continuation) continuation);
+            StateSyncCoroutine s2 = (StateSyncCoroutine) this.create(coroutineScope, q6.c_2.of((kotlin.coroutines.Continuation) continuation));
             s2.invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          default:
-            StateSyncCoroutine s3 = (StateSyncCoroutine) this.create(coroutineScope, (Continuation) continuation);
+            StateSyncCoroutine s3 = (StateSyncCoroutine) this.create(coroutineScope, q6.c_2.of((kotlin.coroutines.Continuation) continuation));
             s3.invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
       }

@@ -37,7 +37,7 @@ public final class StylusFingerLockEffect extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously; it never suspends, so it always returns Unit.
-        StylusFingerLockEffect stylusFingerLockEffect = (StylusFingerLockEffect) create((j7.x_2) obj, (q6.c_2) obj2);
+        StylusFingerLockEffect stylusFingerLockEffect = (StylusFingerLockEffect) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
         m6.o_2 unit = m6.o_2.a;
         stylusFingerLockEffect.invokeSuspend(unit);
         return unit;

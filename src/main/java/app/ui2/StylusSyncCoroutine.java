@@ -40,12 +40,12 @@ public final class StylusSyncCoroutine extends s6.i implements z6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                StylusSyncCoroutine stylusSyncCoroutine = (StylusSyncCoroutine) create((j7.x_2) obj, (q6.c_2) obj2);
+                StylusSyncCoroutine stylusSyncCoroutine = (StylusSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 m6.o_2 unit = m6.o_2.a;
                 stylusSyncCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                StylusSyncCoroutine syncCoroutine = (StylusSyncCoroutine) create((j7.x_2) obj, (q6.c_2) obj2);
+                StylusSyncCoroutine syncCoroutine = (StylusSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 m6.o_2 result = m6.o_2.a;
                 syncCoroutine.invokeSuspend(result);
                 return result;

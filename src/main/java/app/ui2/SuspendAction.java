@@ -42,7 +42,7 @@ public final class SuspendAction extends s6.i implements z6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the coroutine scope and is not used. The body always runs with the
         // unit value as its result.
-        return ((SuspendAction) create((j7.x_2) obj, (q6.c_2) obj2)).invokeSuspend(m6.o_2.a);
+        return ((SuspendAction) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
     }
 
     @Override

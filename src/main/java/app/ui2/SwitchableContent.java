@@ -13,7 +13,7 @@ public final class SwitchableContent implements z6.e_2 {
     public final m6.c_2 block;
     public final int extra;
 
-    public SwitchableContent(int valueA, int valueB, ReplaceTarget content, boolean enabled, z6.e_2 block, int extra, int mode) {
+    public SwitchableContent(int valueA, int valueB, EditorStateHolder content, boolean enabled, z6.e_2 block, int extra, int mode) {
         this.mode = mode;
         this.valueA = valueA;
         this.valueB = valueB;
@@ -31,7 +31,7 @@ public final class SwitchableContent implements z6.e_2 {
         int changed;
         switch (current) {
             case 1:
-                ReplaceTarget target = (ReplaceTarget)content;
+                EditorStateHolder target = (EditorStateHolder)content;
                 z6.e_2 body = (z6.e_2)block;
                 // Group-editor modes take the changed flags from extra; the axis picker takes them
                 // from valueB and passes extra separately.
@@ -39,7 +39,7 @@ public final class SwitchableContent implements z6.e_2 {
                 NearestPicker.groupEditor(valueA, valueB, target, enabled, body, composer, changed);
                 break;
             case 0:
-                target = (ReplaceTarget)content;
+                target = (EditorStateHolder)content;
                 body = (z6.e_2)block;
                 changed = m0.d_2.e0(extra | 1);
                 NearestPicker.groupEditor(valueA, valueB, target, enabled, body, composer, changed);

@@ -38,8 +38,8 @@ public final class ValidateLabelsJob extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int mode = this.mode;
-        j7.x_2 scope = (j7.x_2) scopeArg;
-        q6.c_2 continuation = (q6.c_2) continuationArg;
+        j7.x_2 scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) scopeArg);
+        q6.c_2 continuation = q6.c_2.of((kotlin.coroutines.Continuation) continuationArg);
         switch (mode) {
             case 0:
                 {

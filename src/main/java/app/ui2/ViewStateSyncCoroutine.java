@@ -52,12 +52,12 @@ public final class ViewStateSyncCoroutine extends SuspendLambda implements Funct
         switch (this.kind) {
             case 0:
                 // Runs the body synchronously; it never suspends, so the result is always Unit.
-                ViewStateSyncCoroutine coroutine = (ViewStateSyncCoroutine) create(obj, (Continuation) obj2);
+                ViewStateSyncCoroutine coroutine = (ViewStateSyncCoroutine) create(obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             default:
-                ViewStateSyncCoroutine coroutine2 = (ViewStateSyncCoroutine) create(obj, (Continuation) obj2);
+                ViewStateSyncCoroutine coroutine2 = (ViewStateSyncCoroutine) create(obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;

@@ -135,147 +135,147 @@ public final class ViewSyncCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                ViewSyncCoroutine viewSyncCoroutine = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit = Unit.INSTANCE;
                 viewSyncCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                ViewSyncCoroutine viewSyncCoroutine2 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine2 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit2 = Unit.INSTANCE;
                 viewSyncCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                ViewSyncCoroutine viewSyncCoroutine3 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine3 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit3 = Unit.INSTANCE;
                 viewSyncCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                ViewSyncCoroutine viewSyncCoroutine4 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine4 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit4 = Unit.INSTANCE;
                 viewSyncCoroutine4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                ViewSyncCoroutine viewSyncCoroutine5 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine5 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit5 = Unit.INSTANCE;
                 viewSyncCoroutine5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                ViewSyncCoroutine viewSyncCoroutine6 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine6 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit6 = Unit.INSTANCE;
                 viewSyncCoroutine6.invokeSuspend(unit6);
                 return unit6;
             case 6:
-                ViewSyncCoroutine viewSyncCoroutine7 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine7 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit7 = Unit.INSTANCE;
                 viewSyncCoroutine7.invokeSuspend(unit7);
                 return unit7;
             case 7:
-                ViewSyncCoroutine viewSyncCoroutine8 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine8 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit8 = Unit.INSTANCE;
                 viewSyncCoroutine8.invokeSuspend(unit8);
                 return unit8;
             case 8:
-                ViewSyncCoroutine viewSyncCoroutine9 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine9 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit9 = Unit.INSTANCE;
                 viewSyncCoroutine9.invokeSuspend(unit9);
                 return unit9;
             case 9:
-                ViewSyncCoroutine viewSyncCoroutine10 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine10 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit10 = Unit.INSTANCE;
                 viewSyncCoroutine10.invokeSuspend(unit10);
                 return unit10;
             case 10:
-                ViewSyncCoroutine viewSyncCoroutine11 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine11 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit11 = Unit.INSTANCE;
                 viewSyncCoroutine11.invokeSuspend(unit11);
                 return unit11;
             case 11:
-                ViewSyncCoroutine viewSyncCoroutine12 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine12 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit12 = Unit.INSTANCE;
                 viewSyncCoroutine12.invokeSuspend(unit12);
                 return unit12;
             case 12:
-                ViewSyncCoroutine viewSyncCoroutine13 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine13 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit13 = Unit.INSTANCE;
                 viewSyncCoroutine13.invokeSuspend(unit13);
                 return unit13;
             case 13:
-                ViewSyncCoroutine viewSyncCoroutine14 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine14 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit14 = Unit.INSTANCE;
                 viewSyncCoroutine14.invokeSuspend(unit14);
                 return unit14;
             case 14:
-                ViewSyncCoroutine viewSyncCoroutine15 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine15 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit15 = Unit.INSTANCE;
                 viewSyncCoroutine15.invokeSuspend(unit15);
                 return unit15;
             case 15:
-                ViewSyncCoroutine viewSyncCoroutine16 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine16 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit16 = Unit.INSTANCE;
                 viewSyncCoroutine16.invokeSuspend(unit16);
                 return unit16;
             case 16:
-                ViewSyncCoroutine viewSyncCoroutine17 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine17 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit17 = Unit.INSTANCE;
                 viewSyncCoroutine17.invokeSuspend(unit17);
                 return unit17;
             case 17:
-                ViewSyncCoroutine viewSyncCoroutine18 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine18 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit18 = Unit.INSTANCE;
                 viewSyncCoroutine18.invokeSuspend(unit18);
                 return unit18;
             case 18:
-                ViewSyncCoroutine viewSyncCoroutine19 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine19 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit19 = Unit.INSTANCE;
                 viewSyncCoroutine19.invokeSuspend(unit19);
                 return unit19;
             case 19:
-                ViewSyncCoroutine viewSyncCoroutine20 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine20 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit20 = Unit.INSTANCE;
                 viewSyncCoroutine20.invokeSuspend(unit20);
                 return unit20;
             case 20:
-                ViewSyncCoroutine viewSyncCoroutine21 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine21 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit21 = Unit.INSTANCE;
                 viewSyncCoroutine21.invokeSuspend(unit21);
                 return unit21;
             case 21:
-                ViewSyncCoroutine viewSyncCoroutine22 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine22 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit22 = Unit.INSTANCE;
                 viewSyncCoroutine22.invokeSuspend(unit22);
                 return unit22;
             case 22:
-                ViewSyncCoroutine viewSyncCoroutine23 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine23 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit23 = Unit.INSTANCE;
                 viewSyncCoroutine23.invokeSuspend(unit23);
                 return unit23;
             case 23:
-                ViewSyncCoroutine viewSyncCoroutine24 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine24 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit24 = Unit.INSTANCE;
                 viewSyncCoroutine24.invokeSuspend(unit24);
                 return unit24;
             case 24:
-                ViewSyncCoroutine viewSyncCoroutine25 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine25 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit25 = Unit.INSTANCE;
                 viewSyncCoroutine25.invokeSuspend(unit25);
                 return unit25;
             case 25:
-                ViewSyncCoroutine viewSyncCoroutine26 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine26 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit26 = Unit.INSTANCE;
                 viewSyncCoroutine26.invokeSuspend(unit26);
                 return unit26;
             case 26:
-                ViewSyncCoroutine viewSyncCoroutine27 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine27 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit27 = Unit.INSTANCE;
                 viewSyncCoroutine27.invokeSuspend(unit27);
                 return unit27;
             case 27:
-                ViewSyncCoroutine viewSyncCoroutine28 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine28 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit28 = Unit.INSTANCE;
                 viewSyncCoroutine28.invokeSuspend(unit28);
                 return unit28;
             default:
-                ViewSyncCoroutine viewSyncCoroutine29 = (ViewSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ViewSyncCoroutine viewSyncCoroutine29 = (ViewSyncCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
                 Unit unit29 = Unit.INSTANCE;
                 viewSyncCoroutine29.invokeSuspend(unit29);
                 return unit29;

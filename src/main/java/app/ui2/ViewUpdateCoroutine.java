@@ -35,7 +35,7 @@ public final class ViewUpdateCoroutine extends s6.i implements z6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ViewUpdateCoroutine viewUpdateCoroutine = (ViewUpdateCoroutine) create((j7.x_2) obj, (q6.c_2) obj2);
+        ViewUpdateCoroutine viewUpdateCoroutine = (ViewUpdateCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2));
         m6.o_2 unit = m6.o_2.a;
         viewUpdateCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
-import com.evrovo.app.edit2d.Editor2d;
+import app.cad.edit.DrawEditor;
 import internal.FunctionReferenceBase;
 import internal.ToggleAngleSnapRef;
 import kotlin.Unit;
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Viewer2dTextHeightAction extends FunctionReferenceBase implements Function2 {
     public final int kind;
     public final float scale;
-    public final Editor2d editor;
+    public final DrawEditor editor;
     public final com.evrovo.app.WbState state;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public Viewer2dTextHeightAction(float f, Editor2d editor2d, com.evrovo.app.WbState wbState, MutableState mutableState, MutableState mutableState2, int i) {
+    public Viewer2dTextHeightAction(float f, DrawEditor editor2d, com.evrovo.app.WbState wbState, MutableState mutableState, MutableState mutableState2, int i) {
         super(2, ToggleAngleSnapRef.class,
             "askTextHeight",
             "Viewer2dScreen$askTextHeight(FLcom/evrovo/app/edit2d/Editor2d;Lcom/evrovo/app/WbState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;FLkotlin/jvm/functions/Function1;)V",

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.cad.edit.Editor2d;
+import app.cad.edit.DrawEditor;
 
 /** 函数引用：kind 0/1 为 selectGroup，kind 2 为 scrollTo。 */
 public final class ViewerActionHandler extends a7.i implements z6.c_2 {
@@ -23,7 +23,7 @@ public final class ViewerActionHandler extends a7.i implements z6.c_2 {
         this.third = lazyListState;
     }
 
-    public ViewerActionHandler(Editor2d p0,
+    public ViewerActionHandler(DrawEditor p0,
                                m0.b1_2 p1,
                                m0.b1_2 p2,
                                int kind) {
@@ -53,13 +53,13 @@ public final class ViewerActionHandler extends a7.i implements z6.c_2 {
             case 0: {
                 ToolGroup toolGroup = (ToolGroup) var1;
                 a7.k_2.e(toolGroup, "p0");
-                EditorToolbar.selectGroup((Editor2d) this.first, (m0.b1_2) this.second, (m0.b1_2) this.third, toolGroup);
+                EditorToolbar.selectGroup((DrawEditor) this.first, (m0.b1_2) this.second, (m0.b1_2) this.third, toolGroup);
                 return m6.o_2.a;
             }
             case 1: {
                 ToolGroup toolGroup = (ToolGroup) var1;
                 a7.k_2.e(toolGroup, "p0");
-                EditorToolbar.selectGroup((Editor2d) this.first, (m0.b1_2) this.second, (m0.b1_2) this.third, toolGroup);
+                EditorToolbar.selectGroup((DrawEditor) this.first, (m0.b1_2) this.second, (m0.b1_2) this.third, toolGroup);
                 return m6.o_2.a;
             }
         }

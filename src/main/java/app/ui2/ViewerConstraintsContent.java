@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import com.evrovo.app.edit2d.Editor2d;
+import app.cad.edit.DrawEditor;
 import app.cad.edit.Editor2dValues;
 import com.evrovo.domain.d2.DimValueFormat;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import runtime.ObservedState;
  */
 public final class ViewerConstraintsContent implements Function3 {
     public final com.evrovo.app.WbState state;
-    public final Editor2d editor;
+    public final DrawEditor editor;
     public final MutableState expanded;
     public final boolean compact;
     public final Editor2dValues layout;
@@ -42,7 +42,7 @@ public final class ViewerConstraintsContent implements Function3 {
 
     public ViewerConstraintsContent(
         com.evrovo.app.WbState state,
-        Editor2d editor,
+        DrawEditor editor,
         MutableState expanded,
         boolean compact,
         Editor2dValues layout,

@@ -30,10 +30,23 @@ public final class DrawEditor {
     public Doc2d document;
 
     /** Receives the editor's notes (Editor2dNote) for the screen; the last one is kept in {@link #notes}. */
-    public final z6.c_2 notifier = note -> {
-        setState(DrawEditor.this.notesState, note);
-        return m6.o_2.a;
-    };
+    public final class Notifier implements z6.c_2 {
+        @Override
+        public Object e(Object note) {
+            setState(notesState, note);
+            return m6.o_2.a;
+        }
+
+        public void post(Object note) {
+            e(note);
+        }
+
+        public Object apply2(Object note) {
+            return e(note);
+        }
+    }
+
+    public final Notifier notifier = new Notifier();
 
     final m0.i1_2 toolState = state(ToolMode.Browse);
     final m0.i1_2 selectionState = state(Collections.emptySet());
@@ -68,6 +81,7 @@ public final class DrawEditor {
 
     public DrawEditor(Doc2d doc) {
         setDocument(doc);
+        this.history = doc;
     }
 
     static m0.i1_2 state(Object value) {
@@ -107,6 +121,7 @@ public final class DrawEditor {
     public final void setDocument(Doc2d doc) {
         this.doc = doc;
         this.document = doc;
+        this.history = doc;
         drawPoints.clear();
         clickPoints.clear();
         measurePoints.clear();
@@ -181,11 +196,11 @@ public final class DrawEditor {
 
     // ---- selection ----
 
-    public final Set<Long> getSelection() {
-        return (Set<Long>) selectionState.getValue();
+    public final Set getSelection() {
+        return (Set) selectionState.getValue();
     }
 
-    public final Set<Long> selectedIds() {
+    public final Set selectedIds() {
         return getSelection();
     }
 
@@ -206,10 +221,10 @@ public final class DrawEditor {
     }
 
     /** The selected entities, in selection order. */
-    public final List<Ent> selectedEntities() {
+    public final ArrayList<Ent> selectedEntities() {
         ArrayList<Ent> out = new ArrayList<>();
-        for (Long id : getSelection()) {
-            Ent e = doc.byId(id);
+        for (Object id : getSelection()) {
+            Ent e = doc.byId(((Number) id).longValue());
             if (e != null) {
                 out.add(e);
             }
@@ -217,15 +232,16 @@ public final class DrawEditor {
         return out;
     }
 
-    /** Drops selected ids whose entity is gone (after an undo or a delete). */
-    public final void ensureSelection() {
+    /** Drops selected ids whose entity is gone (after an undo or a delete); true if a selection is left. */
+    public final boolean ensureSelection() {
         setSelection(new ArrayList<>(getSelection()));
+        return !getSelection().isEmpty();
     }
 
     public final void deleteSelection() {
-        Set<Long> sel = getSelection();
+        Set<?> sel = getSelection();
         if (!sel.isEmpty()) {
-            doc.delete(sel);
+            doc.delete((Collection<Long>) sel);
             setState(selectionState, Collections.emptySet());
             documentChanged();
         }
@@ -376,5 +392,755 @@ public final class DrawEditor {
         setView(fit);
         lastView = fit;
         zoomApplied = true;
+    }
+
+    // ---- members the screens use, written from their call sites ----
+
+    /** Snap kinds on by default: all eight object snaps. */
+    public static final Set<com.evrovo.domain.d2.SnapKind> DEFAULT_SNAP_KINDS =
+            Collections.unmodifiableSet(java.util.EnumSet.allOf(com.evrovo.domain.d2.SnapKind.class));
+
+    /** Toggles and values the overlay reads as Compose state. */
+    public final m0.i1_2 angleSnapOn = state(Boolean.FALSE);
+    public final m0.i1_2 gridSnapOn = state(Boolean.FALSE);
+    public final m0.i1_2 dimSnapOn = state(Boolean.TRUE);
+    public final m0.i1_2 flag = state(Boolean.FALSE);
+    public final m0.i1_2 busyState = busyState0;
+    public final m0.i1_2 dimFormatState = state(null);
+    public final m0.i1_2 dimInputValue = state(null);
+    public final m0.i1_2 dragDelta = state(null);
+    public final m0.i1_2 dragEntState = state(null);
+    public final m0.i1_2 eraseTargets = state(Collections.emptyList());
+    public final m0.i1_2 pendingEditId = state(null);
+    public final m0.i1_2 snapHitCell = state(null);
+    /** The constraint type picked in the constraint panel (null: none). */
+    public final m0.i1_2 viewFrame = state(null);
+    final m0.i1_2 activeRefState = state(null);
+    final m0.i1_2 inlineEditState = state(null);
+    final m0.i1_2 segmentTargetState = state(null);
+    final m0.i1_2 cutCandidatesState = state(Collections.emptySet());
+    final m0.i1_2 highlightState = state(Collections.emptyList());
+
+    public float arrowScale = 1f;
+    public boolean canPlace = true;
+    public final java.util.HashMap<Object, Object> constraintIndexMap = new java.util.HashMap<>();
+    public final ArrayList<Vec2> freePoints = new ArrayList<>();
+    public final ArrayList<Object> pendingItems = new ArrayList<>();
+    public long lastHitRev = Long.MIN_VALUE;
+    /** The drawing's undo history (the drawing itself: canUndo/canRedo, undo/redo). */
+    public Doc2d history;
+    /** The sheet area when the drawing is a paper sheet (null for a model drawing). */
+    public Box2 sheetBounds;
+    public final Notifier onNote = notifier;
+
+    /** Where notes go: post hands one to {@link #notifier}. */
+    public final class Notes {
+        public void post(Object note) {
+            notifier.e(note);
+        }
+
+        public Object last() {
+            return notesState.getValue();
+        }
+    }
+
+    public final Notes notes = new Notes();
+
+    /** Entities drawn highlighted (e.g. the one whose dimension is being edited). */
+    public final class Highlight {
+        public void show(List<?> ents) {
+            setState(highlightState, new ArrayList<>(ents));
+        }
+
+        public void clear() {
+            setState(highlightState, Collections.emptyList());
+        }
+
+        public List<?> get() {
+            return (List<?>) highlightState.getValue();
+        }
+    }
+
+    public final Highlight highlight = new Highlight();
+
+    public final void setPointer(Vec2 p) {
+        setState(pointerState, p);
+    }
+
+    public final Vec2 getPointer() {
+        return (Vec2) pointerState.getValue();
+    }
+
+    public final Object getTextEdit() {
+        return textEditState.getValue();
+    }
+
+    public final void setTextEdit(Object edit) {
+        setState(textEditState, edit);
+    }
+
+    /** The text or leader request being edited, when the text edit is one. */
+    public final TextRequest getTextRequest() {
+        Object t = getTextEdit();
+        return t instanceof TextRequest ? (TextRequest) t : null;
+    }
+
+    public final Object getActiveRef() {
+        return activeRefState.getValue();
+    }
+
+    public final void setActiveRef(Object ref) {
+        setState(activeRefState, ref);
+    }
+
+    public final Object getSegmentTarget() {
+        return segmentTargetState.getValue();
+    }
+
+    public final void setSegmentTarget(Object target) {
+        setState(segmentTargetState, target);
+    }
+
+    public final void setDragEnt(Object ent) {
+        setState(dragEntState, ent);
+    }
+
+    public final void setSnapHit(Object hit) {
+        setState(snapHitCell, hit);
+    }
+
+    public final com.evrovo.domain.d2.SnapHit getActiveSnap() {
+        return (com.evrovo.domain.d2.SnapHit) snapHitCell.getValue();
+    }
+
+    public final void setAngleValue(Object value) {
+        setState(dimInputValue, value);
+    }
+
+    public final Float currentValue() {
+        return (Float) dimInputValue.getValue();
+    }
+
+    public final void setCutCandidates(Collection<?> ids) {
+        setState(cutCandidatesState, new LinkedHashSet<>(ids));
+    }
+
+    public final InlineDimensionEditRequest getInlineEdit() {
+        return (InlineDimensionEditRequest) inlineEditState.getValue();
+    }
+
+    public final void setDimensionEdit(InlineDimensionEditRequest request) {
+        setState(inlineEditState, request);
+    }
+
+    public final void setEditingId(long id) {
+        setState(pendingEditId, id);
+    }
+
+    /** Clears the transient drawing state: picked points, drag, snap, pointer, pending step. */
+    public final void clearTransient() {
+        clickPoints.clear();
+        drawPoints.clear();
+        freePoints.clear();
+        measurePoints.clear();
+        setState(pointerState, null);
+        setState(segmentTargetState, null);
+        setState(dragEntState, null);
+        setState(snapHitCell, null);
+        setState(dimInputValue, null);
+        setState(inlineEditState, null);
+        setState(pendingEditId, null);
+        highlight.clear();
+    }
+
+    /** Drops the open panel: the pending step, the inline dimension edit and the text edit. */
+    public final void dismissPanel() {
+        setState(interactionState, null);
+        setState(inlineEditState, null);
+        setState(pendingEditId, null);
+        setState(textEditState, null);
+        highlight.clear();
+    }
+
+    public final void close(boolean finish) {
+        dismissPanel();
+        if (finish) {
+            finishTool();
+        }
+    }
+
+    /** Makes sure the view has a camera fitted to the drawing before a command reads it. */
+    public final void ensureReady() {
+        if (!zoomApplied) {
+            zoomToFit();
+        }
+    }
+
+    public final void rebuildGeometry() {
+        documentChanged();
+    }
+
+    public final void readRevision() {
+        getRevision();
+    }
+
+    public final void observeChanges() {
+        getRevision();
+    }
+
+    public final void observeState() {
+        getRevision();
+        getSelection();
+        getTool();
+    }
+
+    public final void syncHistory() {
+        this.history = this.doc;
+        documentChanged();
+    }
+
+    public final boolean canEdit() {
+        return !isBusy() && !getSelection().isEmpty();
+    }
+
+    /** The drawing is a model drawing, not a paper sheet. */
+    public final boolean isNotPaper() {
+        return !doc.getPaperMm();
+    }
+
+    public final Box2 getSheetBounds() {
+        return sheetBounds;
+    }
+
+    /** Entities that are not part of the imported source (drawn in the editor). */
+    public final int countUserEntities() {
+        int n = 0;
+        for (Ent e : doc.snapshot()) {
+            if (!e.getSource()) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Edits made since opening: the drawing's undo steps. */
+    public final int changeCount() {
+        return doc.getCanUndo() || doc.hasEdits() ? 1 : 0;
+    }
+
+    /** Bounds of the selected entities (null with nothing selected). */
+    public final Box2 selectionBounds() {
+        Box2 acc = null;
+        for (Ent e : selectedEntities()) {
+            Box2 b = doc.entBounds(e);
+            acc = acc == null ? b : acc.union(b);
+        }
+        return acc;
+    }
+
+    /** Bounds of the whole drawing (the origin when it is empty). */
+    public final Box2 getEntityBounds() {
+        Box2 b = doc.boundsOrNull();
+        return b != null ? b : new Box2(0f, 0f, 0f, 0f);
+    }
+
+    public final List<Vec2> gripPoints(Ent e) {
+        return e.grips();
+    }
+
+    /** The entity under p within a pick distance of 8 screen pixels. */
+    public static Ent findEntAt(DrawEditor editor, Vec2 p) {
+        Camera2d cam = editor.getCamera();
+        return editor.hitTest(p, 8f / (cam.scale > 0f ? cam.scale : 1f));
+    }
+
+    /** The two selected line edges a fillet or chamfer applies to, or null. */
+    public final tuple.Pair selectedEdges() {
+        List<Ent> sel = selectedEntities();
+        if (sel.size() != 2) {
+            return null;
+        }
+        Ent a = sel.get(0);
+        Ent b = sel.get(1);
+        Vec2 ca = a.grips().isEmpty() ? Vec2.Companion.getZERO() : a.grips().get(0);
+        Vec2 cb = b.grips().isEmpty() ? Vec2.Companion.getZERO() : b.grips().get(0);
+        return new tuple.Pair(new EdgeRef(a.getId(), 0, ca), new EdgeRef(b.getId(), 0, cb));
+    }
+
+    /** Fillets (fillet true) or chamfers two picked edges; one undo step; posts the outcome. */
+    public final void applyCorner(boolean fillet, EdgeRef first, EdgeRef second, float size) {
+        Ent a = doc.byId(first.id);
+        Ent b = doc.byId(second.id);
+        if (a == null || b == null) {
+            notifier.e(new Editor2dNote(EditOutcome.FirstLineMissing, 0, null, 0f, 14));
+            return;
+        }
+        com.evrovo.domain.d2.EdgePick pa = new com.evrovo.domain.d2.EdgePick(a, first.seg, first.click);
+        com.evrovo.domain.d2.EdgePick pb = new com.evrovo.domain.d2.EdgePick(b, second.seg, second.click);
+        com.evrovo.domain.d2.CornerOutcome out = fillet
+                ? com.evrovo.domain.d2.Modify2d.INSTANCE.filletPicks(pa, pb, size)
+                : com.evrovo.domain.d2.Modify2d.INSTANCE.chamferPicks(pa, pb, size);
+        EditOutcome note;
+        if (out instanceof com.evrovo.domain.d2.CornerOutcome.Ok) {
+            com.evrovo.domain.d2.CornerOutcome.Ok ok = (com.evrovo.domain.d2.CornerOutcome.Ok) out;
+            doc.replace(ok.getRemoveIds(), ok.getAdd());
+            setState(interactionState, null);
+            ensureSelection();
+            documentChanged();
+            note = fillet ? EditOutcome.FilletCreated : EditOutcome.ChamferCreated;
+        } else if (out instanceof com.evrovo.domain.d2.CornerOutcome.TooLarge) {
+            note = EditOutcome.CornerTooLarge;
+        } else if (out == com.evrovo.domain.d2.CornerOutcome.Parallel.INSTANCE) {
+            note = EditOutcome.CornerParallel;
+        } else if (out == com.evrovo.domain.d2.CornerOutcome.NoChange.INSTANCE) {
+            note = EditOutcome.CornerSharp;
+        } else {
+            note = EditOutcome.CornerUnsupported;
+        }
+        notifier.e(new Editor2dNote(note, 0, null, 0f, 14));
+    }
+
+    // ---- text ----
+
+    public final float defaultTextHeight() {
+        Camera2d cam = getCamera();
+        // About 14 screen pixels at the current zoom, or 2.5 mm on a paper sheet.
+        return doc.getPaperMm() ? 2.5f : 14f / (cam.scale > 0f ? cam.scale : 1f);
+    }
+
+    /** Places a text (or leader, when the text edit is a leader request) at the picked point. */
+    public final void addText(String text, float height) {
+        TextRequest req = getTextRequest();
+        Vec2 at = req != null ? req.anchor : getPointer() != null ? getPointer() : getCamera().center;
+        Ent e;
+        if (req != null && req.isLeader) {
+            e = new com.evrovo.domain.d2.ELeader(req.anchor, req.elbow, text, height, 0L, 0, 0,
+                    com.evrovo.domain.d2.LineType2.ByLayer, false, 0f);
+        } else {
+            e = new com.evrovo.domain.d2.EText(at, height, 0f, text, com.evrovo.domain.d2.TextHAlign.Left,
+                    com.evrovo.domain.d2.TextVAlign.Baseline, 1f, 0L, 0, 0, com.evrovo.domain.d2.LineType2.ByLayer, false, 0f);
+        }
+        Ent added = doc.add(e);
+        setState(textEditState, null);
+        setState(selectionState, Collections.singleton(added.getId()));
+        documentChanged();
+    }
+
+    /** Changes the text and height of a text or leader (one undo step). */
+    public final void updateText(long id, String text, float height) {
+        Ent e = doc.byId(id);
+        Ent changed = null;
+        if (e instanceof com.evrovo.domain.d2.EText) {
+            com.evrovo.domain.d2.EText t = (com.evrovo.domain.d2.EText) e;
+            changed = t.copy(t.getPos(), height, t.getRot(), text, t.getHAlign(), t.getVAlign(), t.getWidthFactor(), t.getId(),
+                    t.getLayer(), t.getColor(), t.getLineType(), t.getSource(), t.getLineWeightMm());
+        } else if (e instanceof com.evrovo.domain.d2.ELeader) {
+            com.evrovo.domain.d2.ELeader l = (com.evrovo.domain.d2.ELeader) e;
+            changed = l.copy(l.getAnchor(), l.getElbow(), text, height, l.getId(), l.getLayer(), l.getColor(), l.getLineType(),
+                    l.getSource(), l.getLineWeightMm());
+        }
+        if (changed != null) {
+            doc.update(Collections.singletonList(changed));
+            documentChanged();
+        }
+        setState(textEditState, null);
+    }
+
+    // ---- dimensions (F2) ----
+
+    private com.evrovo.domain.d2.GridIndex gridIndex;
+    private long gridRevision = -1;
+    /** Open dialogs of the dimension panel (null: closed). */
+    public Object dimToleranceDlg;
+    public Object paragraphDlg;
+    public Object dimRefDlg;
+    final m0.i1_2 dimRefState = state(null);
+    final m0.i1_2 optionState = state(Boolean.FALSE);
+    final m0.i1_2 pendingPickState = state(null);
+    /** Points picked for the leader or note being placed. */
+    public final ArrayList<Vec2> pendingPoints = clickPoints;
+
+    /** Spatial index of the drawing, rebuilt after a geometry change. */
+    public final com.evrovo.domain.d2.GridIndex getGridIndex() {
+        if (gridIndex == null || gridRevision != doc.getGeometryRevision()) {
+            gridIndex = com.evrovo.domain.d2.GridIndex.Companion.build(doc);
+            gridRevision = doc.getGeometryRevision();
+        }
+        return gridIndex;
+    }
+
+    /** Snap engine over the drawing and its index. */
+    public final com.evrovo.domain.d2.SnapEngine getEngine() {
+        return new com.evrovo.domain.d2.SnapEngine(doc, getGridIndex());
+    }
+
+    public final com.evrovo.domain.d2.DimValueFormat getDimFormat() {
+        return doc.getDimFormat();
+    }
+
+    public final void setDimFormat(com.evrovo.domain.d2.DimValueFormat format) {
+        doc.setDimFormat(format);
+        setState(dimFormatState, null);
+        documentChanged();
+    }
+
+    /** The selected entity when exactly one dimension is selected. */
+    public final com.evrovo.domain.d2.EDim getSelectedDim() {
+        Set<?> sel = getSelection();
+        if (sel.size() != 1) {
+            return null;
+        }
+        Ent e = doc.byId(((Number) sel.iterator().next()).longValue());
+        return e instanceof com.evrovo.domain.d2.EDim ? (com.evrovo.domain.d2.EDim) e : null;
+    }
+
+    public final com.evrovo.domain.d2.EDim selectedDim() {
+        return getSelectedDim();
+    }
+
+    public final Long getSelectedDimId() {
+        com.evrovo.domain.d2.EDim d = getSelectedDim();
+        return d != null ? d.getId() : null;
+    }
+
+    /** The single selected entity's id (null unless exactly one is selected). */
+    public final Long getSelectedId() {
+        Set<?> sel = getSelection();
+        return sel.size() == 1 ? Long.valueOf(((Number) sel.iterator().next()).longValue()) : null;
+    }
+
+    /** The dimension whose tolerance is being edited (the selected dimension while the tolerance tool is on). */
+    public final com.evrovo.domain.d2.EDim getToleranceTarget() {
+        return getTool() == ToolMode.DimTolerance ? getSelectedDim() : null;
+    }
+
+    /** Sets the tolerance of the selected dimension (one undo step). */
+    public final void setDimTolerance(com.evrovo.domain.d2.DimTol tol) {
+        com.evrovo.domain.d2.EDim d = getSelectedDim();
+        if (d != null) {
+            doc.update(Collections.singletonList(d.withTol(tol)));
+            documentChanged();
+        }
+        dimToleranceDlg = null;
+    }
+
+    /** The dimension used as the reference of the next one (null: none). */
+    public final void setDimRef(Long id) {
+        setState(dimRefState, id);
+    }
+
+    public final Long getDimRef() {
+        return (Long) dimRefState.getValue();
+    }
+
+    /** Layout of a dimension in the drawing's style. */
+    public final com.evrovo.domain.d2.DimGeom dimGeometry(com.evrovo.domain.d2.EDim dim) {
+        return com.evrovo.domain.d2.DimLayout.INSTANCE.layout(dim, doc.getDimStyle(), doc.getDimFormat(),
+                com.evrovo.domain.d2.DimTextMetrics.ESTIMATE);
+    }
+
+    /** Places a dimension's text where it overlaps least, near the given point; skip: ids not to avoid. */
+    public final com.evrovo.domain.d2.EDim placeDim(com.evrovo.domain.d2.EDim dim, Vec2 near, Set<Long> skip) {
+        return com.evrovo.domain.d2.DimPlacer.INSTANCE.placeIn(doc, dim, doc.getDimFormat(), getGridIndex(), near,
+                skip != null ? skip : Collections.emptySet(), com.evrovo.domain.d2.DimTextMetrics.ESTIMATE);
+    }
+
+    /** The source dimension that the selection is a piece of, if any. */
+    public final com.evrovo.domain.d2.SourceDim sourceDimOfSelection() {
+        for (Object id : getSelection()) {
+            com.evrovo.domain.d2.SourceDim d = doc.sourceDimOf(((Number) id).longValue());
+            if (d != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sets the value of the inline-edited entity: a line's length (its first end stays, the second
+     * moves along the line) or a circle's or arc's radius. One undo step.
+     */
+    public final void applyDimValue(float value) {
+        InlineDimensionEditRequest req = getInlineEdit();
+        Long id = req != null ? Long.valueOf(req.entityId) : getSelectedId();
+        Ent e = id != null ? doc.byId(id) : null;
+        if (e == null || !(Math.abs(value) <= Float.MAX_VALUE) || value <= 0f) {
+            notifier.e(new Editor2dNote(EditOutcome.InvalidDimension, 0, null, 0f, 14));
+            return;
+        }
+        Ent changed = null;
+        if (e instanceof com.evrovo.domain.d2.ELine) {
+            com.evrovo.domain.d2.ELine l = (com.evrovo.domain.d2.ELine) e;
+            float len = l.getA().dist(l.getB());
+            if (len > 0f) {
+                Vec2 a = l.getA();
+                Vec2 b = l.getB();
+                Vec2 nb = new Vec2(a.getX() + (b.getX() - a.getX()) * value / len, a.getY() + (b.getY() - a.getY()) * value / len);
+                changed = e.withGrip(1, nb);
+            }
+        } else if (e instanceof com.evrovo.domain.d2.ECircle) {
+            com.evrovo.domain.d2.ECircle c = (com.evrovo.domain.d2.ECircle) e;
+            changed = c.scaled(c.getC(), value / c.getR());
+        } else if (e instanceof com.evrovo.domain.d2.EArc) {
+            com.evrovo.domain.d2.EArc c = (com.evrovo.domain.d2.EArc) e;
+            changed = c.scaled(c.getC(), value / c.getR());
+        }
+        if (changed != null) {
+            doc.update(Collections.singletonList(changed));
+            documentChanged();
+        }
+        setState(inlineEditState, null);
+        setState(pendingEditId, null);
+        highlight.clear();
+    }
+
+    /** Applies the pending inline edit with the value typed so far. */
+    public final void applyEdit() {
+        Float v = currentValue();
+        if (v != null) {
+            applyDimValue(v);
+        } else {
+            dismissPanel();
+        }
+    }
+
+    /** The option of the pending step (copy instead of move, keep the source, ...). */
+    public final void applyOption(boolean on) {
+        setState(optionState, on);
+    }
+
+    public final boolean getOption() {
+        return Boolean.TRUE.equals(optionState.getValue());
+    }
+
+    /** Starts picking a point or entity for the pending step. */
+    public final void beginPick() {
+        clickPoints.clear();
+        setState(pendingPickState, Boolean.TRUE);
+    }
+
+    public final m0.i1_2 getPendingPick() {
+        return pendingPickState;
+    }
+
+    public final EditorAction getPendingOp() {
+        return getInteraction();
+    }
+
+    /** The shape being drawn, as a polyline through the points picked so far and the pointer. */
+    public final ArrayList<Ent> buildPreview() {
+        ArrayList<Ent> out = new ArrayList<>();
+        ArrayList<Vec2> pts = new ArrayList<>(drawPoints);
+        Vec2 p = getPointer();
+        if (p != null && !pts.isEmpty()) {
+            pts.add(p);
+        }
+        if (pts.size() >= 2) {
+            out.add(new com.evrovo.domain.d2.EPoly(pts, false, 0L, 0, 0, com.evrovo.domain.d2.LineType2.ByLayer,
+                    false, false, 0f));
+        }
+        return out;
+    }
+
+    /** Finishes the shape being drawn: a polyline (or cloud / freehand) through the picked points. */
+    public final void confirm() {
+        ToolMode tool = getTool();
+        if (drawPoints.size() >= 2 && (tool == ToolMode.DrawPoly || tool == ToolMode.DrawCloud || tool == ToolMode.DrawFree)) {
+            Ent added = doc.add(new com.evrovo.domain.d2.EPoly(new ArrayList<>(drawPoints), false, 0L, 0, 0,
+                    com.evrovo.domain.d2.LineType2.ByLayer, false, false, 0f));
+            setState(selectionState, Collections.singleton(added.getId()));
+            documentChanged();
+        }
+        drawPoints.clear();
+        clickPoints.clear();
+        setState(interactionState, null);
+    }
+
+    /** Restores the original drawing: every edit since opening is undone. */
+    public final void restore() {
+        boolean any = false;
+        while (doc.undo()) {
+            any = true;
+        }
+        if (any) {
+            ensureSelection();
+            documentChanged();
+        }
+    }
+
+    // ---- constraints ----
+
+    /** Constraint types that the current selection can take. */
+    public final Set<geometry.AlignmentAxis> findConstraintPartners() {
+        List<Ent> sel = selectedEntities();
+        java.util.EnumSet<geometry.AlignmentAxis> out = java.util.EnumSet.noneOf(geometry.AlignmentAxis.class);
+        int lines = 0;
+        int circles = 0;
+        for (Ent e : sel) {
+            if (e instanceof com.evrovo.domain.d2.ELine) {
+                lines++;
+            } else if (e instanceof com.evrovo.domain.d2.ECircle || e instanceof com.evrovo.domain.d2.EArc) {
+                circles++;
+            }
+        }
+        if (lines == 1 && sel.size() == 1) {
+            out.add(geometry.AlignmentAxis.HORIZONTAL);
+            out.add(geometry.AlignmentAxis.VERTICAL);
+            out.add(geometry.AlignmentAxis.FIXED);
+        }
+        if (lines == 2 && sel.size() == 2) {
+            out.add(geometry.AlignmentAxis.PARALLEL);
+            out.add(geometry.AlignmentAxis.PERPENDICULAR);
+            out.add(geometry.AlignmentAxis.COLLINEAR);
+            out.add(geometry.AlignmentAxis.EQUAL_LENGTH);
+            out.add(geometry.AlignmentAxis.ANGLE);
+            out.add(geometry.AlignmentAxis.COINCIDENT);
+        }
+        if (circles == 2 && sel.size() == 2) {
+            out.add(geometry.AlignmentAxis.CONCENTRIC);
+            out.add(geometry.AlignmentAxis.EQUAL_RADIUS);
+            out.add(geometry.AlignmentAxis.TANGENT);
+        }
+        if (lines == 1 && circles == 1 && sel.size() == 2) {
+            out.add(geometry.AlignmentAxis.TANGENT);
+        }
+        return out;
+    }
+
+    /** Whether any selected entity already belongs to a constraint group. */
+    public final boolean selectionConstrained() {
+        for (Object id : getSelection()) {
+            if (constraints.findGroup(((Number) id).longValue()) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Id of the constraint group of the selection, or -1 when it has none. */
+    public final int selectedConstraintIndex() {
+        for (Object id : getSelection()) {
+            ConstraintGroup g = constraints.findGroup(((Number) id).longValue());
+            if (g != null) {
+                return g.id;
+            }
+        }
+        return -1;
+    }
+
+    // ---- layers (Kotlin callers) ----
+
+    public final void notifyLayersChanged() {
+        documentChanged();
+    }
+
+    public final void refreshLayers() {
+        documentChanged();
+    }
+
+    /** The value typed into the dimension field so far (null: none). */
+    public final Float getInputValue() {
+        return (Float) dimInputValue.getValue();
+    }
+
+    /** Whether a tool step has picked points or an open text or dimension edit. */
+    public final boolean hasPendingInput() {
+        return !drawPoints.isEmpty() || !clickPoints.isEmpty() || getTextEdit() != null || getInlineEdit() != null;
+    }
+
+    /** The sheet area, or the drawing's bounds for a model drawing. */
+    public final Box2 getCadSheetBounds() {
+        return sheetBounds != null ? sheetBounds : getEntityBounds();
+    }
+
+    /** Drops the constraint-group entries of entities that are no longer in the drawing. */
+    public final void cleanupConstraints() {
+        java.util.Iterator<?> it = constraints.groupIdByEntity.keySet().iterator();
+        while (it.hasNext()) {
+            Object id = it.next();
+            if (doc.byId(((Number) id).longValue()) == null) {
+                it.remove();
+            }
+        }
+    }
+
+    /**
+     * Applies a constraint to the selection's geometry: horizontal / vertical turn a selected line
+     * about its midpoint; other types are posted as unsupported.
+     */
+    public final void applyConstraint(geometry.AlignmentAxis type) {
+        List<Ent> sel = selectedEntities();
+        if (sel.size() == 1 && sel.get(0) instanceof com.evrovo.domain.d2.ELine
+                && (type == geometry.AlignmentAxis.HORIZONTAL || type == geometry.AlignmentAxis.VERTICAL)) {
+            com.evrovo.domain.d2.ELine l = (com.evrovo.domain.d2.ELine) sel.get(0);
+            float half = l.getA().dist(l.getB()) / 2f;
+            float mx = (l.getA().getX() + l.getB().getX()) / 2f;
+            float my = (l.getA().getY() + l.getB().getY()) / 2f;
+            boolean h = type == geometry.AlignmentAxis.HORIZONTAL;
+            float sign = (h ? l.getB().getX() - l.getA().getX() : l.getB().getY() - l.getA().getY()) < 0f ? -1f : 1f;
+            Vec2 a = h ? new Vec2(mx - sign * half, my) : new Vec2(mx, my - sign * half);
+            Vec2 b = h ? new Vec2(mx + sign * half, my) : new Vec2(mx, my + sign * half);
+            doc.update(Collections.singletonList(l.withGrip(0, a).withGrip(1, b)));
+            documentChanged();
+            return;
+        }
+        notifier.e(new Editor2dNote(EditOutcome.ConstraintUnsupported, 0, null, 0f, 14));
+    }
+
+    // ---- notes and tool chips of the draft panels ----
+
+    final m0.i1_2 phaseState = state(0);
+
+    /** Bumped at each new note or dimension placement, so panels keyed on it start fresh. */
+    public final int getPhase() {
+        return (Integer) phaseState.getValue();
+    }
+
+    public final void selectTool(ToolMode tool) {
+        setTool(tool);
+        setState(phaseState, getPhase() + 1);
+    }
+
+    /** Writes the note: the focused text or leader gets the text, else a new note is placed. */
+    public final void applyNote(Ent focused, String text, float height) {
+        if (focused != null) {
+            updateText(focused.getId(), text, height);
+        } else {
+            addText(text, height);
+        }
+        clickPoints.clear();
+        setState(phaseState, getPhase() + 1);
+    }
+
+    public final void cancelNote() {
+        setState(textEditState, null);
+        clickPoints.clear();
+        setState(phaseState, getPhase() + 1);
+    }
+
+    /** Takes back the last dimension or note placed (the last step of the drawing's history). */
+    public final void undoDimension() {
+        undo();
+    }
+
+    public final void undoNote() {
+        clickPoints.clear();
+        undo();
+    }
+
+    public final void applyType(geometry.AlignmentAxis type) {
+        applyConstraint(type);
+    }
+
+    public final void setActiveEntity(Object ref) {
+        setActiveRef(ref);
+    }
+
+    public final Box2 bounds() {
+        return getEntityBounds();
+    }
+
+    public final void notifyChanged() {
+        documentChanged();
     }
 }

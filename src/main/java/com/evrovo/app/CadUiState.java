@@ -31,14 +31,14 @@ public final class CadUiState implements Cloneable {
     public int jointSlot;
     public Object p26;
     public Object p27;
-    public Object p28;
+    public Object jointSlideLabel;
     public Object p29;
     public boolean p30;
     public float p31;
     public float p32;
     public int p33;
     public boolean p34;
-    public long p35;
+    public long driveComponentId;
     public String p36;
     public String p37;
     public long p38;
@@ -57,7 +57,7 @@ public final class CadUiState implements Cloneable {
     public Object p51;
     public int p52;
     public boolean p53;
-    public boolean p54;
+    public boolean sketchPlaneLock;
     public boolean p55;
     public boolean primaryToggle;
     public boolean secondaryToggle;
@@ -65,7 +65,7 @@ public final class CadUiState implements Cloneable {
     public Object p59;
     public Object p60;
     public Object p61;
-    public Object p62;
+    public Object drawingImport;
     public Object p63;
     public Object p64;
     public Object p65;
@@ -264,14 +264,14 @@ public final class CadUiState implements Cloneable {
         if ((m0 & 0x80000000) == 0) r.jointSlot = v25;
         if ((m1 & 0x1) == 0) r.p26 = v26;
         if ((m1 & 0x2) == 0) r.p27 = v27;
-        if ((m1 & 0x4) == 0) r.p28 = v28;
+        if ((m1 & 0x4) == 0) r.jointSlideLabel = v28;
         if ((m1 & 0x8) == 0) r.p29 = v29;
         if ((m1 & 0x10) == 0) r.p30 = v30;
         if ((m1 & 0x20) == 0) r.p31 = v31;
         if ((m1 & 0x40) == 0) r.p32 = v32;
         if ((m1 & 0x80) == 0) r.p33 = v33;
         if ((m1 & 0x100) == 0) r.p34 = v34;
-        if ((m1 & 0x200) == 0) r.p35 = v35;
+        if ((m1 & 0x200) == 0) r.driveComponentId = v35;
         if ((m1 & 0x400) == 0) r.p36 = v36;
         if ((m1 & 0x800) == 0) r.p37 = v37;
         if ((m1 & 0x1000) == 0) r.p38 = v38;
@@ -290,7 +290,7 @@ public final class CadUiState implements Cloneable {
         if ((m1 & 0x2000000) == 0) r.p51 = v51;
         if ((m1 & 0x4000000) == 0) r.p52 = v52;
         if ((m1 & 0x8000000) == 0) r.p53 = v53;
-        if ((m1 & 0x10000000) == 0) r.p54 = v54;
+        if ((m1 & 0x10000000) == 0) r.sketchPlaneLock = v54;
         if ((m1 & 0x20000000) == 0) r.p55 = v55;
         if ((m1 & 0x40000000) == 0) r.primaryToggle = v56;
         if ((m1 & 0x80000000) == 0) r.secondaryToggle = v57;
@@ -298,7 +298,7 @@ public final class CadUiState implements Cloneable {
         if ((m2 & 0x2) == 0) r.p59 = v59;
         if ((m2 & 0x4) == 0) r.p60 = v60;
         if ((m2 & 0x8) == 0) r.p61 = v61;
-        if ((m2 & 0x10) == 0) r.p62 = v62;
+        if ((m2 & 0x10) == 0) r.drawingImport = v62;
         if ((m2 & 0x20) == 0) r.p63 = v63;
         if ((m2 & 0x40) == 0) r.p64 = v64;
         if ((m2 & 0x80) == 0) r.p65 = v65;
@@ -473,7 +473,7 @@ public final class CadUiState implements Cloneable {
     public Object asmComponents;
     public float asmExplode;
     public boolean asmSimLoop;
-    public Object asmSimSeconds;
+    public float asmSimSeconds;
     public boolean assemblyMode;
     public boolean availableResolutions;
     public int axisIndex;
@@ -518,8 +518,6 @@ public final class CadUiState implements Cloneable {
     public boolean draftFlip;
     public boolean draftPick;
     public boolean dragging;
-    public DrawingImportDraft drawingImport;
-    public Object driveComponentId;
     public Object driveComponentLabel;
     public String driveComponentName;
     public EditMode editMode;
@@ -550,7 +548,6 @@ public final class CadUiState implements Cloneable {
     public boolean inputBlocked;
     public java.util.List itemStates = new java.util.ArrayList();
     public Object items;
-    public Object jointSlideLabel;
     public int jointType;
     public Object joints;
     public boolean loading;
@@ -570,7 +567,7 @@ public final class CadUiState implements Cloneable {
     public boolean mirrorPlane;
     public DatumFaceRef mirrorPlaneRef;
     public boolean modeActive;
-    public Object moreCommand;
+    public boolean moreCommand;
     public boolean moreCutPickTool;
     public boolean moreGroup;
     public boolean morePickActive;
@@ -643,7 +640,7 @@ public final class CadUiState implements Cloneable {
     public Object selectedFaces;
     public Object selectedFeatures;
     public Object selectedIds;
-    public Object selectedNodeId;
+    public long selectedNodeId;
     public Object selectedPoints;
     public boolean selectedSketchId;
     public boolean selection;
@@ -651,14 +648,13 @@ public final class CadUiState implements Cloneable {
     public boolean showing;
     public Object simComponentId;
     public Object simDriveType;
-    public Object simJointId;
+    public long simJointId;
     public int simMode;
     public Object simRange;
     public Object simSpeed;
     public boolean simulating;
     public SketchUi sketch;
     public boolean sketchLinkBody;
-    public boolean sketchPlaneLock;
     public boolean sketchPlanePick;
     public java.util.List sketches = new java.util.ArrayList();
     public java.util.List surfTangent = new java.util.ArrayList();
@@ -672,7 +668,7 @@ public final class CadUiState implements Cloneable {
     public boolean syncOriginArm;
     public PickedPoint syncOriginPoint;
     public java.util.List tangentSides = new java.util.ArrayList();
-    public Object tangentStatus;
+    public int tangentStatus;
     public long targetBodyId;
     public PickedPoint tbOrigin;
     public boolean tbPointArm;
@@ -684,6 +680,7 @@ public final class CadUiState implements Cloneable {
     public boolean treeOpenRequest;
     public boolean tubeSingleSegment;
     public Object viewOptions;
+    public static boolean analyze() { return false; }
     public boolean currentMode() { return false; }
     public SketchUi currentSketch() { return null; }
     public feature.geometry.FacePick getFacePick() { return null; }

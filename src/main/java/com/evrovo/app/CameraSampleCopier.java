@@ -58,9 +58,9 @@ public final class CameraSampleCopier extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((CameraSampleCopier) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CameraSampleCopier) create((CoroutineScope) obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CameraSampleCopier) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CameraSampleCopier) create((CoroutineScope) obj, q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

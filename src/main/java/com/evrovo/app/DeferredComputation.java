@@ -19,7 +19,7 @@ public final class DeferredComputation implements z6.a_2 {
         switch (kind) {
             case 0:
                 // true once the scope is no longer active
-                j7.x_2 scope = (j7.x_2) source;
+                j7.x_2 scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) source);
                 return !j7.a0_2.q(scope);
             default:
                 RandomColorFeature feature = (RandomColorFeature) source;

@@ -99,10 +99,171 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.screen = ViewMode.Files;
         wb.uiMode = "";
         wb.files = workspace.loadEntries();
-        String saveMode = workspace.prefs.getString("autoSaveMode", AutoSaveMode.OFF.name());
-        wb.autoSaveMode = AutoSaveMode.valueOf(saveMode);
-        wb.autoSaveMinutes = workspace.prefs.getInt("autoSaveMinutes", 5);
+        SharedPreferences prefs = workspace.prefs;
+        String saveMode = prefs.getString("autoSaveMode", AutoSaveMode.OFF.name());
+        wb.autoSaveMode = AutoSaveMode.OFF;
+        for (AutoSaveMode mode : AutoSaveMode.values()) {
+            if (mode.name().equals(saveMode)) {
+                wb.autoSaveMode = mode;
+            }
+        }
+        String theme = prefs.getString("themeMode", app.export.ThemeMode.DEFAULT.name());
+        for (app.export.ThemeMode mode : app.export.ThemeMode.values()) {
+            if (mode.name().equals(theme)) {
+                wb.themeMode = mode;
+            }
+        }
+        // Saved settings, with the defaults the code reads them with; opacities and scales start at 1.
+        wb.angleSnapDeg2d = pref(prefs, "angleSnapDeg2d", 15);
+        wb.autoSaveMinutes = pref(prefs, "autoSaveMinutes", 5);
+        wb.dimDecimals2d = pref(prefs, "dimDecimals2d", 2);
+        wb.dimStandard = pref(prefs, "dimStandard", 0);
+        wb.dimTextMm2d = pref(prefs, "dimTextMm2d", 3.5F);
+        wb.lightAzimuth = pref(prefs, "lightAzimuth", 235.0f);
+        wb.lineScale2d = pref(prefs, "lineScale2d", 1.0F);
+        wb.msaaSamples = pref(prefs, "msaaSamples", 4);
+        wb.selColorBody = pref(prefs, "selColorBody", -10908430);
+        wb.selColorEdge = pref(prefs, "selColorEdge", -10908430);
+        wb.selColorFace = pref(prefs, "selColorFace", -10908430);
+        wb.snapKinds2d = pref(prefs, "snapKinds2d", 127);
+        wb.analyzeSettingsScale3d = 1.0F;
+        wb.annotOpacity3d = pref(prefs, "annotOpacity3d", 1.0F);
+        wb.contextBarScale = 1.0F;
+        wb.displayMenuScale3d = 1.0F;
+        wb.drawingScale = 1.0F;
+        wb.fontScale3d = pref(prefs, "fontScale3d", 1.0F);
+        wb.gizmoArrowScale3d = pref(prefs, "gizmoArrowScale3d", 1.0F);
+        wb.gizmoIconScale3d = pref(prefs, "gizmoIconScale3d", 1.0F);
+        wb.gizmoOpacityX = 1.0F;
+        wb.gizmoOpacityY = 1.0F;
+        wb.gizmoOpacityZ = 1.0F;
+        wb.opacity = 1.0F;
+        wb.panelOpacity3d = pref(prefs, "panelOpacity3d", 1.0F);
+        wb.panelScale = 1.0F;
+        wb.popupOpacity = 1.0F;
+        wb.popupOpacity2d = pref(prefs, "popupOpacity2d", 1.0F);
+        wb.popupScale2d = pref(prefs, "popupScale2d", 1.0F);
+        wb.popupScale3d = pref(prefs, "popupScale3d", 1.0F);
+        wb.textScale = 1.0F;
+        wb.toolbarOpacity = 1.0F;
+        wb.toolbarOpacity2d = pref(prefs, "toolbarOpacity2d", 1.0F);
+        wb.toolbarOpacity3d = pref(prefs, "toolbarOpacity3d", 1.0F);
+        wb.toolbarOpacity3dWhenIdle = 1.0F;
+        wb.toolbarScale2d = pref(prefs, "toolbarScale2d", 1.0F);
+        wb.toolbarScale3d = pref(prefs, "toolbarScale3d", 1.0F);
+        wb.topBarOpacity = 1.0F;
+        wb.topBarOpacity2d = pref(prefs, "topBarOpacity2d", 1.0F);
+        wb.topBarScale2d = pref(prefs, "topBarScale2d", 1.0F);
+        wb.uiScale = 1.0F;
+        wb.aiPuck = pref(prefs, "aiPuck", wb.aiPuck);
+        wb.aiPuck3d = pref(prefs, "aiPuck3d", wb.aiPuck3d);
+        wb.angleSnap2d = pref(prefs, "angleSnap2d", wb.angleSnap2d);
+        wb.axisColorX = pref(prefs, "axisColorX", wb.axisColorX);
+        wb.axisColorY = pref(prefs, "axisColorY", wb.axisColorY);
+        wb.axisColorZ = pref(prefs, "axisColorZ", wb.axisColorZ);
+        wb.bgColorDark = pref(prefs, "bgColorDark", wb.bgColorDark);
+        wb.bgColorLight = pref(prefs, "bgColorLight", wb.bgColorLight);
+        wb.cmdPanelDrag = pref(prefs, "cmdPanelDrag", wb.cmdPanelDrag);
+        wb.continuousDraw2d = pref(prefs, "continuousDraw2d", wb.continuousDraw2d);
+        wb.continuousDraw3d = pref(prefs, "continuousDraw3d", wb.continuousDraw3d);
+        wb.ctxBarAtTap = pref(prefs, "ctxBarAtTap", wb.ctxBarAtTap);
+        wb.cubeRollArrows = pref(prefs, "cubeRollArrows", wb.cubeRollArrows);
+        wb.cubeTriad = pref(prefs, "cubeTriad", wb.cubeTriad);
+        wb.cubeTurnArrows = pref(prefs, "cubeTurnArrows", wb.cubeTurnArrows);
+        wb.datumAutoHide = pref(prefs, "datumAutoHide", wb.datumAutoHide);
+        wb.datumPlaneColor = pref(prefs, "datumPlaneColor", wb.datumPlaneColor);
+        wb.dblTapBoxSel = pref(prefs, "dblTapBoxSel", wb.dblTapBoxSel);
+        wb.dimDecimals3d = pref(prefs, "dimDecimals3d", wb.dimDecimals3d);
+        wb.displayMode = pref(prefs, "displayMode", wb.displayMode);
+        wb.displayPrecision = pref(prefs, "displayPrecision", wb.displayPrecision);
+        wb.edgeColorDark = pref(prefs, "edgeColorDark", wb.edgeColorDark);
+        wb.edgeColorLight = pref(prefs, "edgeColorLight", wb.edgeColorLight);
+        wb.edgeWidthDp = pref(prefs, "edgeWidthDp", wb.edgeWidthDp);
+        wb.faceMeshLimit = pref(prefs, "faceMeshLimit", wb.faceMeshLimit);
+        wb.flatShading = pref(prefs, "flatShading", wb.flatShading);
+        wb.gridSnap3d = pref(prefs, "gridSnap3d", wb.gridSnap3d);
+        wb.groundVisible = pref(prefs, "groundVisible", wb.groundVisible);
+        wb.haptics = pref(prefs, "haptics", wb.haptics);
+        wb.headlight = pref(prefs, "headlight", wb.headlight);
+        wb.hideNavButtons = pref(prefs, "hideNavButtons", wb.hideNavButtons);
+        wb.invertZoom = pref(prefs, "invertZoom", wb.invertZoom);
+        wb.keyboardKeepNumpad = pref(prefs, "keyboardKeepNumpad", wb.keyboardKeepNumpad);
+        wb.keyboardNumericInput = pref(prefs, "keyboardNumericInput", wb.keyboardNumericInput);
+        wb.lightAmbient = pref(prefs, "lightAmbient", wb.lightAmbient);
+        wb.lightElevation = pref(prefs, "lightElevation", wb.lightElevation);
+        wb.lightIntensity = pref(prefs, "lightIntensity", wb.lightIntensity);
+        wb.lightWrap = pref(prefs, "lightWrap", wb.lightWrap);
+        wb.linkKinds3d = pref(prefs, "linkKinds3d", wb.linkKinds3d);
+        wb.longPressPick = pref(prefs, "longPressPick", wb.longPressPick);
+        wb.magnifier2dAnchor = pref(prefs, "magnifier2dAnchor", wb.magnifier2dAnchor);
+        wb.magnifier2dSize = pref(prefs, "magnifier2dSize", wb.magnifier2dSize);
+        wb.newBodyColor = pref(prefs, "newBodyColor", wb.newBodyColor);
+        wb.orientationHintOff = pref(prefs, "orientationHintOff", wb.orientationHintOff);
+        wb.penDimSingleTap = pref(prefs, "penDimSingleTap", wb.penDimSingleTap);
+        wb.perspectiveView = pref(prefs, "perspectiveView", wb.perspectiveView);
+        wb.pointerSpeed = pref(prefs, "pointerSpeed", wb.pointerSpeed);
+        wb.precision2d = pref(prefs, "precision2d", wb.precision2d);
+        wb.railCompact3d = pref(prefs, "railCompact3d", wb.railCompact3d);
+        wb.reflectionVisible = pref(prefs, "reflectionVisible", wb.reflectionVisible);
+        wb.repeatCommand3d = pref(prefs, "repeatCommand3d", wb.repeatCommand3d);
+        wb.sectionCapColor = pref(prefs, "sectionCapColor", wb.sectionCapColor);
+        wb.sectionLineColor = pref(prefs, "sectionLineColor", wb.sectionLineColor);
+        wb.sectionLineWidthDp = pref(prefs, "sectionLineWidthDp", wb.sectionLineWidthDp);
+        wb.shadowVisible = pref(prefs, "shadowVisible", wb.shadowVisible);
+        wb.shortcutsEnabled = pref(prefs, "shortcutsEnabled", wb.shortcutsEnabled);
+        wb.sketchAutoHide = pref(prefs, "sketchAutoHide", wb.sketchAutoHide);
+        wb.sketchConstrainedColor = pref(prefs, "sketchConstrainedColor", wb.sketchConstrainedColor);
+        wb.sketchConstraintColor = pref(prefs, "sketchConstraintColor", wb.sketchConstraintColor);
+        wb.sketchConstraintGlyphs = pref(prefs, "sketchConstraintGlyphs", wb.sketchConstraintGlyphs);
+        wb.sketchDimColor = pref(prefs, "sketchDimColor", wb.sketchDimColor);
+        wb.sketchGrid = pref(prefs, "sketchGrid", wb.sketchGrid);
+        wb.sketchGridColor = pref(prefs, "sketchGridColor", wb.sketchGridColor);
+        wb.sketchHandleDrag = pref(prefs, "sketchHandleDrag", wb.sketchHandleDrag);
+        wb.sketchMagnifier = pref(prefs, "sketchMagnifier", wb.sketchMagnifier);
+        wb.sketchOpenMarks = pref(prefs, "sketchOpenMarks", wb.sketchOpenMarks);
+        wb.sketchReferenceColor = pref(prefs, "sketchReferenceColor", wb.sketchReferenceColor);
+        wb.sketchSavedColor = pref(prefs, "sketchSavedColor", wb.sketchSavedColor);
+        wb.sketchSelectedColor = pref(prefs, "sketchSelectedColor", wb.sketchSelectedColor);
+        wb.sketchUnderColor = pref(prefs, "sketchUnderColor", wb.sketchUnderColor);
+        wb.snap2d = pref(prefs, "snap2d", wb.snap2d);
+        wb.snap3d = pref(prefs, "snap3d", wb.snap3d);
+        wb.snapKinds3d = pref(prefs, "snapKinds3d", wb.snapKinds3d);
+        wb.snapRange2dDp = pref(prefs, "snapRange2dDp", wb.snapRange2dDp);
+        wb.snapRangeDp = pref(prefs, "snapRangeDp", wb.snapRangeDp);
+        wb.stylusBoxSelect = pref(prefs, "stylusBoxSelect", wb.stylusBoxSelect);
+        wb.stylusPalmReject = pref(prefs, "stylusPalmReject", wb.stylusPalmReject);
+        wb.theme2d = pref(prefs, "theme2d", wb.theme2d);
+        wb.touchDimDoubleTap = pref(prefs, "touchDimDoubleTap", wb.touchDimDoubleTap);
+        wb.touchIndicator = pref(prefs, "touchIndicator", wb.touchIndicator);
+        wb.twistRotate3d = pref(prefs, "twistRotate3d", wb.twistRotate3d);
+        wb.worldAxesLabels = pref(prefs, "worldAxesLabels", wb.worldAxesLabels);
+        wb.worldAxesVisible = pref(prefs, "worldAxesVisible", wb.worldAxesVisible);
         return wb;
+    }
+
+    /** A saved setting, or the given default when it is missing or stored under another type. */
+    private static boolean pref(SharedPreferences p, String key, boolean def) {
+        try {
+            return p.getBoolean(key, def);
+        } catch (ClassCastException e) {
+            return def;
+        }
+    }
+
+    private static int pref(SharedPreferences p, String key, int def) {
+        try {
+            return p.getInt(key, def);
+        } catch (ClassCastException e) {
+            return def;
+        }
+    }
+
+    private static float pref(SharedPreferences p, String key, float def) {
+        try {
+            return p.getFloat(key, def);
+        } catch (ClassCastException e) {
+            return def;
+        }
     }
 
     private static CadUiState initialUiState() {
@@ -246,6 +407,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         workspace.touchEntry(file.id);
         ViewMode screen = DRAWING_EXTS.contains(file.ext.toLowerCase(Locale.ROOT)) ? ViewMode.Viewer2d : ViewMode.Viewer3d;
         java.util.List files = workspace.loadEntries();
+        // A DWG opens through its DXF; without one yet, the activity's handler has the bridge app convert it.
+        if ("dwg".equalsIgnoreCase(file.ext) && !new File(workspace.derivedPath(file.path)).isFile() && primaryDwgHandler != null) {
+            z6.c_2 convert = primaryDwgHandler;
+            mainHandler.post(() -> convert.e(file.path));
+        }
         updateWb(wb -> {
             wb.screen = screen;
             wb.title = file.name;
@@ -398,6 +564,353 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         showMessage(outcome.error != null ? outcome.error : "Import failed");
     }
 
+    // ---- settings: each setter stores the value in the preferences and in the workbench state ----
+
+    public final void setAiPuck(boolean v) {
+        workspace.prefs.edit().putBoolean("aiPuck", v).apply();
+        updateWb(wb -> wb.aiPuck = v);
+    }
+
+    public final void setAiPuck3d(boolean v) {
+        workspace.prefs.edit().putBoolean("aiPuck3d", v).apply();
+        updateWb(wb -> wb.aiPuck3d = v);
+    }
+
+    public final void setAngleSnap2d(boolean v) {
+        workspace.prefs.edit().putBoolean("angleSnap2d", v).apply();
+        updateWb(wb -> wb.angleSnap2d = v);
+    }
+
+    public final void setAnnotOpacity3d(float v) {
+        workspace.prefs.edit().putFloat("annotOpacity3d", v).apply();
+        updateWb(wb -> wb.annotOpacity3d = v);
+    }
+
+    public final void setContinuousDraw2d(boolean v) {
+        workspace.prefs.edit().putBoolean("continuousDraw2d", v).apply();
+        updateWb(wb -> wb.continuousDraw2d = v);
+    }
+
+    public final void setContinuousDraw3d(boolean v) {
+        workspace.prefs.edit().putBoolean("continuousDraw3d", v).apply();
+        updateWb(wb -> wb.continuousDraw3d = v);
+    }
+
+    public final void setCtxBarScale3d(float v) {
+        workspace.prefs.edit().putFloat("ctxBarScale3d", v).apply();
+        updateWb(wb -> wb.ctxBarScale3d = v);
+    }
+
+    public final void setDatumAutoHide(boolean v) {
+        workspace.prefs.edit().putBoolean("datumAutoHide", v).apply();
+        updateWb(wb -> wb.datumAutoHide = v);
+    }
+
+    public final void setDatumVisible(boolean v) {
+        workspace.prefs.edit().putBoolean("datumVisible", v).apply();
+    }
+
+    public final void setDimStandard(int v) {
+        workspace.prefs.edit().putInt("dimStandard", v).apply();
+        updateWb(wb -> wb.dimStandard = v);
+    }
+
+    public final void setDoubleTapBoxSelect(boolean v) {
+        workspace.prefs.edit().putBoolean("dblTapBoxSel", v).apply();
+        updateWb(wb -> wb.doubleTapBoxSelect = v);
+    }
+
+    public final void setFontScale3d(float v) {
+        workspace.prefs.edit().putFloat("fontScale3d", v).apply();
+        updateWb(wb -> wb.fontScale3d = v);
+    }
+
+    public final void setGizmoArrowScale3d(float v) {
+        workspace.prefs.edit().putFloat("gizmoArrowScale3d", v).apply();
+        updateWb(wb -> wb.gizmoArrowScale3d = v);
+    }
+
+    public final void setGizmoIconScale3d(float v) {
+        workspace.prefs.edit().putFloat("gizmoIconScale3d", v).apply();
+        updateWb(wb -> wb.gizmoIconScale3d = v);
+    }
+
+    public final void setGridSnap3d(boolean v) {
+        workspace.prefs.edit().putBoolean("gridSnap3d", v).apply();
+        updateWb(wb -> wb.gridSnap3d = v);
+    }
+
+    public final void setHaptics(boolean v) {
+        workspace.prefs.edit().putBoolean("haptics", v).apply();
+        updateWb(wb -> wb.haptics = v);
+    }
+
+    public final void setHideNavButtons(boolean v) {
+        workspace.prefs.edit().putBoolean("hideNavButtons", v).apply();
+        updateWb(wb -> wb.hideNavButtons = v);
+    }
+
+    public final void setKeyboardKeepNumpad(boolean v) {
+        workspace.prefs.edit().putBoolean("keyboardKeepNumpad", v).apply();
+        updateWb(wb -> wb.keyboardKeepNumpad = v);
+    }
+
+    public final void setKeyboardNumericInput(boolean v) {
+        workspace.prefs.edit().putBoolean("keyboardNumericInput", v).apply();
+        updateWb(wb -> wb.keyboardNumericInput = v);
+    }
+
+    public final void setLongPressPick(boolean v) {
+        workspace.prefs.edit().putBoolean("longPressPick", v).apply();
+        updateWb(wb -> wb.longPressPick = v);
+    }
+
+    public final void setPanelOpacity3d(float v) {
+        workspace.prefs.edit().putFloat("panelOpacity3d", v).apply();
+        updateWb(wb -> wb.panelOpacity3d = v);
+    }
+
+    public final void setPenDimSingleTap(boolean v) {
+        workspace.prefs.edit().putBoolean("penDimSingleTap", v).apply();
+        updateWb(wb -> wb.penDimSingleTap = v);
+    }
+
+    public final void setPopupOpacity2d(float v) {
+        float c = Math.max(0.25F, Math.min(1.0F, v));
+        workspace.prefs.edit().putFloat("popupOpacity2d", c).apply();
+        updateWb(wb -> wb.popupOpacity2d = c);
+    }
+
+    public final void setPopupScale2d(float v) {
+        float c = Math.max(0.8F, Math.min(1.4F, v));
+        workspace.prefs.edit().putFloat("popupScale2d", c).apply();
+        updateWb(wb -> wb.popupScale2d = c);
+    }
+
+    public final void setPopupScale3d(float v) {
+        workspace.prefs.edit().putFloat("popupScale3d", v).apply();
+        updateWb(wb -> wb.popupScale3d = v);
+    }
+
+    public final void setShortcutsEnabled(boolean v) {
+        workspace.prefs.edit().putBoolean("shortcutsEnabled", v).apply();
+        updateWb(wb -> wb.shortcutsEnabled = v);
+    }
+
+    public final void setSimpleTouchAsPen(boolean v) {
+        workspace.prefs.edit().putBoolean("simpleTouchAsPen", v).apply();
+        updateWb(wb -> wb.simpleTouchAsPen = v);
+    }
+
+    public final void setSketchAutoHide(boolean v) {
+        workspace.prefs.edit().putBoolean("sketchAutoHide", v).apply();
+        updateWb(wb -> wb.sketchAutoHide = v);
+    }
+
+    public final void setSketchGrid(boolean v) {
+        workspace.prefs.edit().putBoolean("sketchGrid", v).apply();
+        updateWb(wb -> wb.sketchGrid = v);
+    }
+
+    public final void setSketchHandleDrag(boolean v) {
+        workspace.prefs.edit().putBoolean("sketchHandleDrag", v).apply();
+        updateWb(wb -> wb.sketchHandleDrag = v);
+    }
+
+    public final void setSketchMagnifier(boolean v) {
+        workspace.prefs.edit().putBoolean("sketchMagnifier", v).apply();
+        updateWb(wb -> wb.sketchMagnifier = v);
+    }
+
+    public final void setSketchOpenMarks(boolean v) {
+        workspace.prefs.edit().putBoolean("sketchOpenMarks", v).apply();
+        updateWb(wb -> wb.sketchOpenMarks = v);
+    }
+
+    public final void setSnap2d(boolean v) {
+        workspace.prefs.edit().putBoolean("snap2d", v).apply();
+        updateWb(wb -> wb.snap2d = v);
+    }
+
+    public final void setSnap3d(boolean v) {
+        workspace.prefs.edit().putBoolean("snap3d", v).apply();
+        updateWb(wb -> wb.snap3d = v);
+    }
+
+    public final void setSnapRange2d(float v) {
+        workspace.prefs.edit().putFloat("snapRange2d", v).apply();
+    }
+
+    public final void setStylusBoxSelect(boolean v) {
+        workspace.prefs.edit().putBoolean("stylusBoxSelect", v).apply();
+        updateWb(wb -> wb.stylusBoxSelect = v);
+    }
+
+    public final void setStylusPalmReject(boolean v) {
+        workspace.prefs.edit().putBoolean("stylusPalmReject", v).apply();
+        updateWb(wb -> wb.stylusPalmReject = v);
+    }
+
+    public final void setTheme2d(int v) {
+        workspace.prefs.edit().putInt("theme2d", v).apply();
+        updateWb(wb -> wb.theme2d = v);
+    }
+
+    public final void setToolbarOpacity2d(float v) {
+        float c = Math.max(0.25F, Math.min(1.0F, v));
+        workspace.prefs.edit().putFloat("toolbarOpacity2d", c).apply();
+        updateWb(wb -> wb.toolbarOpacity2d = c);
+    }
+
+    public final void setToolbarOpacity3d(float v) {
+        workspace.prefs.edit().putFloat("toolbarOpacity3d", v).apply();
+        updateWb(wb -> wb.toolbarOpacity3d = v);
+    }
+
+    public final void setToolbarScale2d(float v) {
+        float c = Math.max(0.8F, Math.min(1.4F, v));
+        workspace.prefs.edit().putFloat("toolbarScale2d", c).apply();
+        updateWb(wb -> wb.toolbarScale2d = c);
+    }
+
+    public final void setToolbarScale3d(float v) {
+        workspace.prefs.edit().putFloat("toolbarScale3d", v).apply();
+        updateWb(wb -> wb.toolbarScale3d = v);
+    }
+
+    public final void setTopBarOpacity2d(float v) {
+        float c = Math.max(0.25F, Math.min(1.0F, v));
+        workspace.prefs.edit().putFloat("topBarOpacity2d", c).apply();
+        updateWb(wb -> wb.topBarOpacity2d = c);
+    }
+
+    public final void setTopBarScale2d(float v) {
+        float c = Math.max(0.8F, Math.min(1.4F, v));
+        workspace.prefs.edit().putFloat("topBarScale2d", c).apply();
+        updateWb(wb -> wb.topBarScale2d = c);
+    }
+
+    public final void setTouchDimDoubleTap(boolean v) {
+        workspace.prefs.edit().putBoolean("touchDimDoubleTap", v).apply();
+        updateWb(wb -> wb.touchDimDoubleTap = v);
+    }
+
+    public final void setTouchIndicator(boolean v) {
+        workspace.prefs.edit().putBoolean("touchIndicator", v).apply();
+        updateWb(wb -> wb.touchIndicator = v);
+    }
+
+    public final void setTwistRotate(boolean v) {
+        workspace.prefs.edit().putBoolean("twistRotate3d", v).apply();
+        updateWb(wb -> wb.twistRotate = v);
+    }
+
+    public final void setWorldAxesLabels(boolean v) {
+        workspace.prefs.edit().putBoolean("worldAxesLabels", v).apply();
+        updateWb(wb -> wb.worldAxesLabels = v);
+    }
+
+    public final void setWorldAxesVisible(boolean v) {
+        workspace.prefs.edit().putBoolean("worldAxesVisible", v).apply();
+        updateWb(wb -> wb.worldAxesVisible = v);
+    }
+
+    // ---- editor state ----
+
+    private final java.util.concurrent.atomic.AtomicLong featureIds = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis());
+
+    /** A new id for a feature, body or edit: unique within the process and across saved documents (time-seeded). */
+    public final long nextFeatureId() {
+        return featureIds.incrementAndGet();
+    }
+
+    public final long newFeatureId() {
+        return nextFeatureId();
+    }
+
+    /** Switches the 3D editor's tool (EditMode.NONE leaves any tool). The flag is passed on by the callers as false. */
+    public final void setEditMode(EditMode mode, boolean keep) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.tool = mode;
+        next.editMode = mode;
+        uiState.k(old, next);
+    }
+
+    public final void selectBody(long bodyId) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selBodyId = bodyId;
+        uiState.k(old, next);
+    }
+
+    /** No body selected (id 0, as the callers test). */
+    public final void clearSelection() {
+        selectBody(0L);
+    }
+
+    public final void setDirty(boolean changed) {
+        dirty = changed;
+    }
+
+    public final void markModified() {
+        dirty = true;
+    }
+
+    /** Closes the open document and goes back to the file list. */
+    public final void closeDocument() {
+        currentFile = null;
+        dirty = false;
+        undoStack.clear();
+        redoStack.clear();
+        goTab(ViewMode.Files);
+    }
+
+    public final void refreshScene() {
+        publishState();
+    }
+
+    public final void requestRedraw() {
+        publishState();
+    }
+
+    /** A paid feature is open only when the pro decision says so (the purchase gate stays in force). */
+    public final boolean isFeatureAllowed(app.billing2.ViewState feature) {
+        return app.billing2.AdGate.isAllowed();
+    }
+
+    /** The engrave tool's draft (its panel and preview read CadUiState.engraveDraft). */
+    public final void updateEngraveDraft(EngraveDraft draft) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.engraveDraft = draft;
+        uiState.k(old, next);
+    }
+
+    /** The raster-image tool's draft (CadUiState.imageDraft). */
+    public final void updateRasterImageDraft(RasterImageDraft draft) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.imageDraft = draft;
+        uiState.k(old, next);
+    }
+
+    /** Load or work progress, 0..1, or null when none runs (CadUiState.progress). */
+    public final void setProgress(float fraction) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.progress = fraction;
+        uiState.k(old, next);
+    }
+
+    public final void postMessage(Object message) {
+        showMessage(message);
+    }
+
+    public final void showError(int resId) {
+        showMessage(resId);
+    }
+
     // ---- sketch undo ----
 
     public final void pushUndo(SketchSnapshot before) {
@@ -506,7 +1019,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2 cadUiState = uiState;
     public Object call;
     public Object camera;
-    public Object cancelGeneration;
+    public long cancelGeneration;
     public java.util.ArrayList chainIds = new java.util.ArrayList();
     public java.util.ArrayList circleCenters = new java.util.ArrayList();
     public Object clashHits;
@@ -520,7 +1033,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2 collisionPrompt = new m7.StateFlowImpl(null);
     public m7.d0_2 colorState = new m7.StateFlowImpl(null);
     public Object commandPicks;
-    public Object compareTo;
     public m7.d0_2 confirmPrompt = new m7.StateFlowImpl(null);
     public m7.d0_2 confirmRequest = new m7.StateFlowImpl(null);
     public Object constraints;
@@ -570,7 +1082,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean documentUri;
     public Object draftEvents;
     public Object draftPick;
-    public Object draftSession;
+    public app.draft.DraftSession draftSession;
     public Object draftState;
     public app.cad.edit.DrawingStore draftStore;
     public Object dragEvents;
@@ -617,7 +1129,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public flow.StateFlow fillOptions = new m7.StateFlowImpl(null);
     public boolean fingerConfirmActive;
     public Object fingerConfirmAllowed;
-    public Object first;
     public Object folderFlow;
     public Object folderRepository;
     public Object folders;
@@ -641,7 +1152,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public int handleDragId;
     public Object handleDragOrigin;
     public Object handleDragStart;
-    public Object handleSize;
+    public float handleSize;
     public boolean hasSnapTargets;
     public Object helper;
     public boolean hideAxisOrigin;
@@ -658,7 +1169,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object ignoredCollisions;
     public boolean imageMode;
     public Object immersive;
-    public Object importGeneration;
+    public long importGeneration;
     public Object importImage;
     public Object importJob;
     public Object importMessage;
@@ -679,7 +1190,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object items;
     public Object itemsState;
     public long jobGeneration;
-    public Object jobSeq;
+    public long jobSeq;
     public Object jointFirstComponentId;
     public double[] jointHingeAxis;
     public Object jointLinks;
@@ -780,7 +1291,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object nextStepId;
     public Object nodeIdIndex;
     public boolean nodeIndexReady;
-    public Object not;
     public m7.t_2 numpadEvents;
     public Object numpadTaps;
     public Object offsetCandidates;
@@ -882,6 +1392,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object previewEntities;
     public j7.m1_2 previewJob;
     public Object previewSplines;
+    public Object profile;
     public Object profileItems;
     public boolean profileRequestId;
     public Object profileSegments;
@@ -898,7 +1409,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean promptAnswered;
     public Object queuedMessage;
     public Object queuedTask;
-    public Object rebuildGeneration;
+    public long rebuildGeneration;
     public Object rebuildIndex;
     public j7.m1_2 rebuildJob;
     public Object rebuildMessage;
@@ -908,12 +1419,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public flow.StateFlow recordsFlow = new m7.StateFlowImpl(null);
     public java.util.ArrayList rectCorners = new java.util.ArrayList();
     public Object redoSteps;
-    public Object redrawCounter;
+    public long redrawCounter;
     public long redrawGeneration;
     public j7.m1_2 redrawJob;
     public RedrawMode redrawMode = RedrawMode.NONE;
     public Object redrawRequest;
-    public Object redrawSeq;
+    public long redrawSeq;
     public Object redrawTarget;
     public Object renameFeature;
     public Object renderHost;
@@ -984,7 +1495,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public geometry.Plane sketchPlane;
     public Object slideTarget;
     public Object slots;
-    public Object snapDistance;
+    public float snapDistance;
     public String snapHover;
     public java.util.List snapPoints = new java.util.ArrayList();
     public java.util.List snapVertices = new java.util.ArrayList();
@@ -1402,7 +1913,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object clearProgress() { return null; }
     public void clearRenderOverlay() {}
     public Object clearSecondaryMarker() { return null; }
-    public void clearSelection() {}
     public void clearSketchConstraints() {}
     public void clearSketchPreview() {}
     public void clearSyncPreview(boolean a0) {}
@@ -1412,7 +1922,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void clearTransientState() {}
     public void closeCurrentDocument() {}
     public void closeDialog() {}
-    public void closeDocument() {}
     public void closeImport() {}
     public void closeInspector() {}
     public void closeMenu() {}
@@ -1731,7 +2240,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object formatValue(double a0) { return null; }
     public Object generateFeaturesFromTappedSketches() { return null; }
     public Object generateSharedRays(Object a0, Object a1) { return null; }
-    public static Object generation(Object a0) { return null; }
+    public static long generation(Object a0) { return 0L; }
     public Object getActiveDocument() { return null; }
     public boolean getActivePath() { return false; }
     public java.util.ArrayList getComponentFeatures() { return null; }
@@ -1891,7 +2400,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void markDirty() {}
     public Object markDocumentDirty() { return null; }
     public void markEdited() {}
-    public void markModified() {}
     public Object matchCurveTracks(long a0, Object a1, Object a2, Object a3, int a4, int a5, q6.c_2 a6) { return m6.o_2.a; }
     public Object materialArrayList(Object a0, Object a1) { return null; }
     public Object materialById(String a0) { return null; }
@@ -1924,12 +2432,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object newBody(Object a0, Object a1, Object a2) { return null; }
     public Object newCurveItem(Object a0, Object a1) { return null; }
     public long newEditId() { return 0L; }
-    public long newFeatureId() { return 0L; }
     public Object newItemId() { return null; }
     public Object newToolState(geometry.EntityType a0, boolean a1) { return null; }
     public int nextDatumAxisNumber() { return 0; }
     public Object nextDrawingNumber() { return null; }
-    public long nextFeatureId() { return 0L; }
     public long nextId() { return 0L; }
     public long nextLayerId() { return 0L; }
     public Object nextRevision() { return null; }
@@ -2149,7 +2655,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static float[] polylineOf(geometry.Plane a0, SketchPart a1) { return null; }
     public void post(app.ui2.CanvasIconPainter a0) {}
     public Object postMessage() { return null; }
-    public Object postMessage(Object a0) { return null; }
     public Object postRedraw() { return null; }
     public Object postStatus(Object a0) { return null; }
     public Object prefersEdges(Object a0) { return null; }
@@ -2200,6 +2705,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object projectPoints(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object projectSketch(Object a0, Object a1, ResumableSketch a2) { return null; }
     public Object projectionTolerance() { return null; }
+    public Object publish() { return null; }
     public void publish(app.ui2.SketchActions a0) {}
     public void publish(StateUpdateLambda a0) {}
     public void publishAction(StateUpdateLambda a0) {}
@@ -2295,7 +2801,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshPreview() {}
     public Object refreshProjects() { return null; }
     public void refreshRecordViews() {}
-    public void refreshScene() {}
     public static Object refreshScene(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
     public void refreshSchemes() {}
     public void refreshSelection() {}
@@ -2349,7 +2854,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object reportProgress(Object a0) { return null; }
     public Object reportResult(Object a0) { return null; }
     public Object reportSkippedItems(Object a0) { return null; }
-    public void requestRedraw() {}
     public void requestRefresh(boolean a0) {}
     public void requestRender() {}
     public Object requireApplication() { return null; }
@@ -2514,13 +3018,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static float[] screenFp(Body a0, float[] a1, java.util.Map a2) { return null; }
     public Object searchEdges(Object a0, int a1, Object a2, int a3, Object a4, Object a5, q6.c_2 a6) { return m6.o_2.a; }
     public Object searchOffsetCurve() { return null; }
-    public Object segmentPickPoint(int a0) { return null; }
+    public com.evrovo.domain.d2.Vec2 segmentPickPoint(int a0) { return null; }
     public Object segmentWalk(q6.c_2 a0) { return m6.o_2.a; }
     public Object select(Object a0, Object a1) { return null; }
     public Object selectAtPoint(Object a0) { return null; }
     public void selectAxis(geometry.AlignmentAxis a0) {}
-    public void selectBody(int a0) {}
-    public void selectBody(long a0) {}
     public void selectBodyById(long a0, boolean a1) {}
     public void selectBodyId(long a0) {}
     public void selectComponent(long a0) {}
@@ -2550,7 +3052,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object selectShapes(Object a0, Object a1) { return null; }
     public void selectSketch(int a0) {}
     public void selectSketch(long a0) {}
-    public void selectSketchTool(Object a0) {}
+    public void selectSketchTool(app.ui2.EntityType a0) {}
     public void selectSlot(int a0) {}
     public void selectSurfaceMode(int a0) {}
     public void selectTool(Integer a0) {}
@@ -2573,7 +3075,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setActiveEdge(int a0) {}
     public void setActiveIndex(int a0) {}
     public void setActiveTab(int a0) {}
-    public void setAngleSnap2d(boolean a0) {}
     public void setAngles(float a0, float a1, boolean a2) {}
     public void setAxesVisible(boolean a0) {}
     public void setAxisMode(int a0) {}
@@ -2601,7 +3102,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object setDeleteJob(Object a0, Object a1) { return null; }
     public Object setDetailMode(Object a0) { return null; }
     public static void setDimensionOption(boolean a0) {}
-    public void setDirty(boolean a0) {}
     public void setDisplayMode(Object a0) {}
     public Object setDocument(Object a0, Object a1) { return null; }
     public void setDraftPending(boolean a0) {}
@@ -2613,8 +3113,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setEdgesEnabled(boolean a0) {}
     public void setEditAction(EditAction a0) {}
     public void setEditArm(int a0) {}
-    public void setEditMode(Object a0, boolean a1) {}
-    public void setEditMode(EditMode a0, boolean a1) {}
     public void setEditing(boolean a0) {}
     public void setEngraveEnabled(boolean a0) {}
     public void setEntities(Object a0) {}
@@ -2705,7 +3203,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPreviewVisible(boolean a0) {}
     public void setPrimPointArm(boolean a0) {}
     public void setPrimaryAxis(geometry.AlignmentAxis a0) {}
-    public void setProgress(float a0) {}
     public static Object setProgress(Object a0, Object a1) { return null; }
     public void setProjectionIndex(int a0) {}
     public static Object setRange() { return null; }
@@ -2747,7 +3244,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object setSlots() { return null; }
     public Object setSlots(Object a0) { return null; }
     public void setSnapEnabled(boolean a0) {}
-    public static void setSnapRange2d(float a0) {}
     public void setSnapRotateEnabled(boolean a0) {}
     public void setSnapRotateMask(int a0) {}
     public void setSnapshot(geometry.SketchSnapshot a0) {}
@@ -2807,7 +3303,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object showBanner() { return null; }
     public Object showBanner(Object a0) { return null; }
     public Object showEmptyImport(Object a0) { return null; }
-    public void showError(int a0) {}
     public Object showErrorMessage(Object a0) { return null; }
     public Object showFailure(Object a0) { return null; }
     public void showFormattedMessage(int a0, Object[] a1) {}
@@ -3000,7 +3495,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void updateDraft(EngraveDraft a0) {}
     public Object updateEdgeColor(Object a0) { return null; }
     public Object updateEnabled(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
-    public void updateEngraveDraft(EngraveDraft a0) {}
     public static Object updateEnvironment(EditorViewModel a0, Float a1, Object a2, Object a3, Object a4, Object a5, int a6) { return null; }
     public static Object updateEnvironment(EditorViewModel a0, Object a1, Float a2, Object a3, Object a4, Object a5, int a6) { return null; }
     public static void updateEnvironment(EditorViewModel a0, Object a1, Object a2, Float a3, Object a4, Object a5, int a6) {}
@@ -3027,8 +3521,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object updatePolarColor(Object a0) { return null; }
     public void updatePreview(double a0, double a1, double a2, double a3, double a4, double a5, double a6, double a7, double a8, boolean a9, boolean a10, boolean a11, boolean a12) {}
     public void updateRasterImage(RasterImageDraft a0) {}
-    public void updateRasterImageDraft(RasterImageDraft a0) {}
     public Object updateRedraw() { return null; }
+    public void updateRenderSettings(app.ui2.DraftEditAction a0) {}
     public Object updateSectionColor(Object a0) { return null; }
     public void updateSettings(Boolean a0, float a1, Boolean a2, Boolean a3) {}
     public static void updateSize(EditorViewModel a0, int a1, Object a2, double a3, int a4) {}

@@ -67,7 +67,7 @@ public final class FeatureCreateCoroutine extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Starts the body with the unit value as the first result.
-        return ((FeatureCreateCoroutine) create((j7.x_2) obj, (q6.c_2) obj2)).invokeSuspend(m6.o_2.a);
+        return ((FeatureCreateCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(m6.o_2.a);
     }
 
     @Override

@@ -50,28 +50,28 @@ public final class FileCacheTask extends s6.SuspendLambda implements z6.e_2 {
             // Stages 0, 5 and the default return Unit directly, whatever invokeSuspend returns.
             case 0:
                 m6.o_2 unitValue = m6.o_2.a;
-                j7.CoroutineScope coroutineScope = (j7.CoroutineScope) obj;
-                FileCacheTask fileCacheTask = (FileCacheTask) create(coroutineScope, (q6.Continuation) completion);
+                j7.CoroutineScope coroutineScope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+                FileCacheTask fileCacheTask = (FileCacheTask) create(coroutineScope, q6.c_2.of((kotlin.coroutines.Continuation) completion));
                 fileCacheTask.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                return ((FileCacheTask) create((j7.CoroutineScope) obj, (q6.Continuation) completion)).invokeSuspend(m6.o_2.a);
+                return ((FileCacheTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
             case 2:
-                return ((FileCacheTask) create((j7.CoroutineScope) obj, (q6.Continuation) completion)).invokeSuspend(m6.o_2.a);
+                return ((FileCacheTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
             case 3:
-                return ((FileCacheTask) create((j7.CoroutineScope) obj, (q6.Continuation) completion)).invokeSuspend(m6.o_2.a);
+                return ((FileCacheTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
             case 4:
-                return ((FileCacheTask) create((j7.CoroutineScope) obj, (q6.Continuation) completion)).invokeSuspend(m6.o_2.a);
+                return ((FileCacheTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
             case 5:
                 m6.o_2 unitValue2 = m6.o_2.a;
-                j7.CoroutineScope coroutineScope2 = (j7.CoroutineScope) obj;
-                FileCacheTask fileCacheTask2 = (FileCacheTask) create(coroutineScope2, (q6.Continuation) completion);
+                j7.CoroutineScope coroutineScope2 = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+                FileCacheTask fileCacheTask2 = (FileCacheTask) create(coroutineScope2, q6.c_2.of((kotlin.coroutines.Continuation) completion));
                 fileCacheTask2.invokeSuspend(unitValue2);
                 return unitValue2;
             default:
                 m6.o_2 unitValue3 = m6.o_2.a;
-                j7.CoroutineScope coroutineScope3 = (j7.CoroutineScope) obj;
-                FileCacheTask fileCacheTask3 = (FileCacheTask) create(coroutineScope3, (q6.Continuation) completion);
+                j7.CoroutineScope coroutineScope3 = j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj);
+                FileCacheTask fileCacheTask3 = (FileCacheTask) create(coroutineScope3, q6.c_2.of((kotlin.coroutines.Continuation) completion));
                 fileCacheTask3.invokeSuspend(unitValue3);
                 return unitValue3;
         }

@@ -22,6 +22,6 @@ public final class FileClickListener implements DialogInterface.OnClickListener 
         String fileId = this.fileId;
         // The id must not be null before it reaches the file store.
         runtime.Checks.checkParam(fileId, "fileId");
-        editorViewModel.fileStore.openFile(fileId);
+        editorViewModel.openWorkFile(fileId);
     }
 }

@@ -19,7 +19,7 @@ public final class MeshProbeCoroutine extends s6.i implements z6.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // This creates a fresh instance for every invocation, so no state is shared between runs.
-        return ((MeshProbeCoroutine) create((j7.x_2) p1, (q6.c_2) p2)).invokeSuspend(m6.o_2.a);
+        return ((MeshProbeCoroutine) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) p1), q6.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(m6.o_2.a);
     }
 
     @Override

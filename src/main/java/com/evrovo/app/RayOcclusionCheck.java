@@ -47,7 +47,7 @@ public final class RayOcclusionCheck extends s6.SuspendLambda implements z6.e_2 
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((RayOcclusionCheck) create((j7.CoroutineScope) obj, (q6.Continuation) completion)).invokeSuspend(m6.o_2.a);
+        return ((RayOcclusionCheck) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), q6.c_2.of((kotlin.coroutines.Continuation) completion))).invokeSuspend(m6.o_2.a);
     }
 
     @Override

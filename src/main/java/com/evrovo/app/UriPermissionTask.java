@@ -39,13 +39,13 @@ public final class UriPermissionTask extends SuspendLambda implements Function2<
             case 0: {
                 // Mode 0 runs the body for its effect and always returns Unit; mode 1 returns the
                 // body's result.
-                UriPermissionTask task = (UriPermissionTask) create((j7.x_2) obj, (Continuation) obj2);
+                UriPermissionTask task = (UriPermissionTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((UriPermissionTask) create((j7.x_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((UriPermissionTask) create(j7.x_2.of((kotlinx.coroutines.CoroutineScope) obj), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

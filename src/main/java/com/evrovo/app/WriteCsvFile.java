@@ -31,7 +31,7 @@ public final class WriteCsvFile extends s6.i implements z6.e_2 {
     public final Object invoke(Object path, Object cont) {
         // The path arrives untyped, so a non-String argument fails here with a ClassCastException
         // rather than being reported as a Failure.
-        return ((WriteCsvFile) create((String) path, (q6.c_2) cont)).invokeSuspend(m6.o_2.a);
+        return ((WriteCsvFile) create((String) path, q6.c_2.of((kotlin.coroutines.Continuation) cont))).invokeSuspend(m6.o_2.a);
     }
 
     public Object path;

@@ -96,7 +96,7 @@ data class Sheet(
         val kept = views.filter { it.id != id }
         // 父被删，子降为自由
         val orphaned = kept.map { c ->
-            if (c.parentId == id) c.copy(parentId = 0L, baseId = null, projDir = null,
+            if (c.parentId == id) c.copy(parentId = 0L, paperSide = null,
                 kind = if (c.kind == DrViewKind.PROJECTED) DrViewKind.FREE else c.kind)
             else c
         }
@@ -114,7 +114,7 @@ data class Sheet(
             if (root != null) {
                 // The promoted root is detached and becomes BASE, so at least one base view exists
                 // whenever views remain.
-                sheet = sheet.withView(root.copy(parentId = 0L, baseId = null, projDir = null,
+                sheet = sheet.withView(root.copy(parentId = 0L, paperSide = null,
                     kind = DrViewKind.BASE))
             }
         }

@@ -1,0 +1,6 @@
+package app.billing2;
+
+/** A feature behind AdGate.gate. */
+public enum GatedFeature {
+    DRAWING_EXPORT
+}

@@ -1,0 +1,7 @@
+package app.billing2;
+
+/** A subscription product's billing period (ProductCatalog). */
+public enum Period {
+    MONTHLY,
+    YEARLY
+}

@@ -1,0 +1,7 @@
+package app.billing2;
+
+/** A product's tier (ProductCatalog). */
+public enum Tier {
+    PRO,
+    MAX
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.function.NullaryFunction;
+
+/**
+ * Team prompt actions: kind 0 (the "log in" button of the free team card) shows the team prompt,
+ * kind 6 (dismissing the prompt dialog) hides it.
+ */
+public final class ShutdownTask implements NullaryFunction {
+    public final TeamSyncManager manager;
+    public final int kind;
+
+    public ShutdownTask(TeamSyncManager manager, int kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 0) {
+            this.manager.promptVisible.j(Boolean.TRUE);
+        } else if (this.kind == 6) {
+            this.manager.promptVisible.j(Boolean.FALSE);
+        }
+        return m6.o_2.a;
+    }
+}

@@ -1,0 +1,765 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as AccountScreens; written from their callers.
+ */
+public final class AccountScreens {
+
+    private AccountScreens() {
+    }
+
+    public static void AboutFooter(boolean p0, Object p1, int p2) {
+        UiComponents.show("AboutFooter", false, p0, p1, p2);
+    }
+
+    public static void AccentIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("AccentIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void AccountContent(Object p0, boolean p1, long p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, int p13) {
+        UiComponents.show("AccountContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static void AccountDetails(boolean p0, Object p1, int p2) {
+        UiComponents.show("AccountDetails", false, p0, p1, p2);
+    }
+
+    public static void AccountEmailSection(String p0, Object p1, boolean p2, long p3, boolean p4, Object p5, Object p6, int p7) {
+        UiComponents.show("AccountEmailSection", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void AccountPage(Object p0, Object p1, Object p2, Object p3, int p4) {
+        UiComponents.show("AccountPage", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void AccountPanel(boolean p0, Object p1, int p2) {
+        UiComponents.show("AccountPanel", false, p0, p1, p2);
+    }
+
+    public static <T> T AccountScreen(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        return null;
+    }
+
+    public static void AccountSubPage(Object p0, Object p1, Object p2, Object p3, int p4) {
+        UiComponents.show("AccountSubPage", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void AccountSummary(boolean p0, Object p1, int p2) {
+        UiComponents.show("AccountSummary", false, p0, p1, p2);
+    }
+
+    public static void ActionButton(String p0, long p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("ActionButton", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void ActivationCodeSection(String p0, Object p1, boolean p2, long p3, boolean p4, Object p5, Object p6, Object p7, int p8) {
+        UiComponents.show("ActivationCodeSection", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void AgreementText(int p0, long p1, String p2, Object p3, boolean p4) {
+        UiComponents.show("AgreementText", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void Badge(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("Badge", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void Badge(Object p0, boolean p1, Object p2, String p3, Object p4, int p5, int p6) {
+        UiComponents.show("Badge", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void Caption(int p0, String p1, Object p2, boolean p3) {
+        UiComponents.show("Caption", false, p0, p1, p2, p3);
+    }
+
+    public static void ChangePasswordForm(boolean p0, String p1, Object p2, String p3, Object p4, boolean p5, long p6, boolean p7, Object p8, Object p9, int p10) {
+        UiComponents.show("ChangePasswordForm", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void Chip(String p0, long p1, boolean p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("Chip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void ClickableLabel(String p0, long p1, Object p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("ClickableLabel", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void CloudBackupItem(Object p0, boolean p1, Object p2, int p3) {
+        UiComponents.show("CloudBackupItem", false, p0, p1, p2, p3);
+    }
+
+    public static void CodeForm(String p0, Object p1, boolean p2, long p3, boolean p4, Object p5, Object p6, Object p7, int p8) {
+        UiComponents.show("CodeForm", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void ColorBadge(long p0, float p1, Object p2, int p3) {
+        UiComponents.show("ColorBadge", false, p0, p1, p2, p3);
+    }
+
+    public static void ColorBox(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("ColorBox", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void ColorDot(long p0, float p1, Object p2, int p3) {
+        UiComponents.show("ColorDot", false, p0, p1, p2, p3);
+    }
+
+    public static void ColorSpacer(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.gap(UiComponents.composerOf(new Object[] {p0, p1, p2, p3, p4}), Float.NaN, p0);
+    }
+
+    public static void ColorSwatch(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("ColorSwatch", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void CompareFeatures(boolean p0, Object p1, int p2) {
+        UiComponents.show("CompareFeatures", false, p0, p1, p2);
+    }
+
+    public static void ConfirmDialog(String p0, String p1, String p2, boolean p3, boolean p4, Object p5, int p6) {
+        UiComponents.show("ConfirmDialog", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void DeleteAccountContent(int p0, boolean p1, String p2, Object p3, boolean p4, long p5, boolean p6, Object p7, Object p8, int p9) {
+        UiComponents.show("DeleteAccountContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void DeleteAccountForm(int p0, boolean p1, String p2, Object p3, boolean p4, long p5, boolean p6, Object p7, Object p8, int p9) {
+        UiComponents.show("DeleteAccountForm", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void Divider(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2, p3, p4}), 1f, UiComponents.dividerColor(false));
+    }
+
+    public static void Divider2(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2, p3, p4}), 1f, UiComponents.dividerColor(false));
+    }
+
+    public static void Dot(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("Dot", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void DrawDivider(long p0, float p1, Object p2, int p3) {
+        UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2, p3}), 1f, UiComponents.dividerColor(false));
+    }
+
+    public static void DrawThickDivider(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2, p3, p4}), 1f, UiComponents.dividerColor(false));
+    }
+
+    public static void DualInputScreen(String p0, Object p1, String p2, Object p3, boolean p4, long p5, boolean p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("DualInputScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void EditableField(String p0, String p1, String p2, boolean p3, Object p4, Object p5, String p6, String p7, Object p8, int p9, int p10) {
+        UiComponents.show("EditableField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void EditableValueChip(Object p0, Object p1, Object p2, int p3) {
+        UiComponents.show("EditableValueChip", false, p0, p1, p2, p3);
+    }
+
+    public static void Editor3dPanel(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        UiComponents.show("Editor3dPanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void EmailCodeScreen(String p0, String p1, Object p2, String p3, boolean p4, long p5, boolean p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("EmailCodeScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void EmailStatusCard(String p0, String p1, String p2, boolean p3, String p4, Object p5, int p6, int p7) {
+        UiComponents.show("EmailStatusCard", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void EmailVerifyScreen(String p0, String p1, Object p2, boolean p3, long p4, boolean p5, Object p6, Object p7, Object p8, int p9) {
+        UiComponents.show("EmailVerifyScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void ErrorDialog(String p0, Object p1, Object p2, int p3) {
+        UiComponents.show("ErrorDialog", false, p0, p1, p2, p3);
+    }
+
+    public static void ExpandToggle(boolean p0, boolean p1, Object p2, Object p3, int p4) {
+        UiComponents.show("ExpandToggle", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void ExportDoneDialog(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("ExportDoneDialog", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void ExportDoneHost(boolean p0, Object p1, Object p2, int p3) {
+        UiComponents.show("ExportDoneHost", false, p0, p1, p2, p3);
+    }
+
+    public static void ExportFileList(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
+        UiComponents.show("ExportFileList", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void ExportHistoryPage(String p0, Object p1, boolean p2, Object p3, Object p4, Object p5, boolean p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("ExportHistoryPage", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void ExportListScreen(String p0, Object p1, boolean p2, Object p3, Object p4, Object p5, boolean p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("ExportListScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void ExportNameDialog(String p0, String p1, String p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("ExportNameDialog", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void ExportPage(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("ExportPage", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void FileItem(Object p0, boolean p1, float p2, Object p3, int p4) {
+        UiComponents.show("FileItem", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void ForgotCodeForm(String p0, String p1, Object p2, String p3, Object p4, boolean p5, long p6, boolean p7, Object p8, Object p9, int p10) {
+        UiComponents.show("ForgotCodeForm", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void IconAction(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("IconAction", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void IconActionSized(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("IconActionSized", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void IconBadge(long p0, float p1, Object p2, int p3) {
+        UiComponents.show("IconBadge", false, p0, p1, p2, p3);
+    }
+
+    public static void IconTinted(long p0, float p1, Object p2, int p3) {
+        UiComponents.show("IconTinted", false, p0, p1, p2, p3);
+    }
+
+    public static void IconTintedSized(long p0, float p1, Object p2, int p3) {
+        UiComponents.show("IconTintedSized", false, p0, p1, p2, p3);
+    }
+
+    public static void Indicator(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("Indicator", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void InfoCard(Object p0, boolean p1, boolean p2, long p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("InfoCard", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void InfoText(String p0, boolean p1, boolean p2, Object p3, int p4) {
+        UiComponents.show("InfoText", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void InputFormScreen(String p0, String p1, Object p2, String p3, Object p4, boolean p5, long p6, boolean p7, Object p8, Object p9, int p10) {
+        UiComponents.show("InputFormScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void LabelChip(int p0, long p1, String p2, Object p3, boolean p4) {
+        UiComponents.show("LabelChip", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void LabelChip(String p0, boolean p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("LabelChip", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void LargeColorDot(long p0, float p1, Object p2, int p3) {
+        UiComponents.show("LargeColorDot", false, p0, p1, p2, p3);
+    }
+
+    public static void LoginPage(Object p0, long p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        UiComponents.show("LoginPage", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void MaterialItem(boolean p0, String p1, Object p2, String p3, Object p4, Object p5, Object p6, String p7, Object p8, int p9, int p10) {
+        UiComponents.show("MaterialItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void MinePointerPanel(boolean p0, float p1, Object p2, Object p3, int p4) {
+        UiComponents.show("MinePointerPanel", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void OptionCard(String p0, String p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("OptionCard", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void PaddedBox(long p0, Object p1, int p2) {
+        UiComponents.show("PaddedBox", false, p0, p1, p2);
+    }
+
+    public static void PaddedIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("PaddedIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void PartsList(Object p0, long p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("PartsList", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void PasswordForm(String p0, Object p1, String p2, Object p3, boolean p4, long p5, boolean p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("PasswordForm", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void PillButton(String p0, long p1, boolean p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("PillButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void PlanCard(Object p0, boolean p1, Object p2, Object p3, int p4) {
+        UiComponents.show("PlanCard", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void ProgressRow(String p0, String p1, boolean p2, long p3, boolean p4, Object p5, Object p6, int p7) {
+        UiComponents.show("ProgressRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void RegisterForm(String p0, Object p1, String p2, Object p3, boolean p4, long p5, boolean p6, Object p7, Object p8, int p9) {
+        UiComponents.show("RegisterForm", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void RegisterPage(Object p0, long p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        UiComponents.show("RegisterPage", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void RegisterPage2(String p0, String p1, Object p2, String p3, boolean p4, long p5, boolean p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("RegisterPage2", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void ScanFolderRemoveRow(Object p0, boolean p1, String p2, Object p3, Object p4, int p5) {
+        UiComponents.show("ScanFolderRemoveRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void SchemeEditor(boolean p0, String p1, String p2, boolean p3, String p4, Object p5, Object p6, int p7, int p8) {
+        UiComponents.show("SchemeEditor", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void SchemeImportDialog(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        UiComponents.show("SchemeImportDialog", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void SearchField(String p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("SearchField", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void SectionTitle(String p0, long p1, Object p2, Object p3, int p4) {
+        UiComponents.show("SectionTitle", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void SelectableRow(String p0, boolean p1, boolean p2, Object p3, Object p4, int p5, int p6) {
+        UiComponents.show("SelectableRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void SettingsItem(int p0, int p1, String p2, String p3, String p4, Object p5, Object p6, Object p7, boolean p8) {
+        UiComponents.show("SettingsItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void SettingsSection(Object p0, Object p1, Object p2, Object p3, int p4) {
+        UiComponents.show("SettingsSection", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void ShareSheet(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("ShareSheet", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void ShareTargetItem(String p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void ShareTargetList(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void ShowConfirmDialog(String p0, String p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void SizedIcon(long p0, float p1, Object p2, int p3) {
+        UiComponents.show("SizedIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void SnapModeIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("SnapModeIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void SpacedIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("SpacedIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void StatusIndicator(boolean p0, long p1, Object p2, int p3) {
+        UiComponents.show("StatusIndicator", false, p0, p1, p2, p3);
+    }
+
+    public static void StatusLabel(String p0, int p1, int p2, long p3, long p4, boolean p5, Object p6, Object p7, Object p8, int p9) {
+        UiComponents.show("StatusLabel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void SurfaceBox(long p0, Object p1, Object p2, int p3) {
+        UiComponents.show("SurfaceBox", false, p0, p1, p2, p3);
+    }
+
+    public static void ThemedIcon(long p0, float p1, Object p2, int p3) {
+        UiComponents.show("ThemedIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void ThicknessOverlay(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("ThicknessOverlay", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void ThinDivider(Object p0, float p1, Object p2, int p3) {
+        UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2, p3}), 1f, UiComponents.dividerColor(false));
+    }
+
+    public static void ThinSeparator(float p0, int p1, int p2, Object p3, Object p4) {
+        UiComponents.show("ThinSeparator", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void TintedIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("TintedIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void TitledItem(int p0, int p1, String p2, String p3, Object p4, Object p5, Object p6, boolean p7) {
+        UiComponents.show("TitledItem", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void TitledTextRow(String p0, boolean p1, String p2, float p3, Object p4, int p5, int p6) {
+        UiComponents.show("TitledTextRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void ToggleRow(boolean p0, boolean p1, long p2, Object p3, Object p4, int p5) {
+        UiComponents.show("ToggleRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void ToolBoxItem(Object p0, boolean p1, boolean p2, long p3, Object p4, int p5) {
+        UiComponents.show("ToolBoxItem", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void TrialNotice(int p0, long p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("TrialNotice", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void UndoSnackbar(String p0, String p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("UndoSnackbar", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void UpgradeBanner(int p0, long p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("UpgradeBanner", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void VerifyEmail(String p0, String p1, Object p2, boolean p3, long p4, boolean p5, Object p6, Object p7, Object p8, int p9) {
+        UiComponents.show("VerifyEmail", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void VerticalGap(long p0, Object p1, int p2) {
+        UiComponents.gap(UiComponents.composerOf(new Object[] {p0, p1, p2}), Float.NaN, 8f);
+    }
+
+    public static void aboutContent(String p0, String p1, boolean p2, boolean p3, String p4, String p5, boolean p6, long p7, Object p8, Object p9, int p10) {
+        UiComponents.show("aboutContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void accountPanel(Object p0, boolean p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("accountPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void actionButton(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7) {
+        UiComponents.show("actionButton", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void actionButtons(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        UiComponents.show("actionButtons", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static <T> T buildCommandList(Object p0, Object p1) {
+        return null;
+    }
+
+    public static <T> T buildSubList(Object p0, Object p1) {
+        return null;
+    }
+
+    public static boolean canOpenDocument(Object p0, Object p1) {
+        Object v = ComposeTextHelpers.read(p0);
+        return v instanceof Boolean ? (Boolean) v : v != null;
+    }
+
+    public static void chipItem(Object p0, Object p1, Object p2, int p3) {
+        UiComponents.show("chipItem", false, p0, p1, p2, p3);
+    }
+
+    public static void colorFillBox(long p0, long p1, boolean p2, boolean p3, Object p4, int p5) {
+        UiComponents.show("colorFillBox", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static <T> T computeOffsetPoint(Object p0, float p1, float p2, Object p3, Object p4, double p5) {
+        return null;
+    }
+
+    public static void drawDot(long p0, float p1, Object p2, int p3) {
+        UiComponents.show("drawDot", false, p0, p1, p2, p3);
+    }
+
+    public static void drawHeadingLabel(double p0, double p1, double p2, Object p3, double p4, Object p5, long p6, long p7, Object p8, Object p9, Object p10, float p11, float p12, Object p13, float p14, double p15, long p16) {
+        UiComponents.show("drawHeadingLabel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16);
+    }
+
+    public static void drawIndicator(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("drawIndicator", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void drawIndicator(Object p0, long p1, int p2, float p3, float p4, long p5, long p6) {
+        UiComponents.show("drawIndicator", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void drawSnapMarker(int p0, Object p1, long p2, float p3, long p4, float p5) {
+        UiComponents.show("drawSnapMarker", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void drawSnapMarker(Object p0, Object p1, long p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("drawSnapMarker", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static int enumerateOutcomes(Object p0, float p1, float p2, float p3, float p4, float p5, Object p6, int p7, Object p8) {
+        return 0;
+    }
+
+    public static String errorMessage(Object p0, Object p1) {
+        return UiComponents.textOf(p0, p1);
+    }
+
+    public static void exportScheme(Object p0, Object p1) {
+        UiComponents.show("exportScheme", false, p0, p1);
+    }
+
+    public static <T> T featureTitle(Object p0, Object p1) {
+        return null;
+    }
+
+    public static String formatNumber(double p0) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0));
+    }
+
+    public static String formatShortIndex(int p0) {
+        return String.valueOf((long) ComposeTextHelpers.num(p0) + 1);
+    }
+
+    public static void gradientBackground(int p0, Object p1, Object p2, boolean p3, boolean p4) {
+        UiComponents.show("gradientBackground", false, p0, p1, p2, p3, p4);
+    }
+
+    public static boolean hasHardwareKeyboard(Object p0) {
+        android.content.res.Configuration cfg = p0 instanceof android.content.Context ? ((android.content.Context) p0).getResources().getConfiguration() : null;
+        return cfg != null && cfg.keyboard == android.content.res.Configuration.KEYBOARD_QWERTY;
+    }
+
+    public static boolean hasMouse(Object p0) {
+        android.content.res.Configuration cfg = p0 instanceof android.content.Context ? ((android.content.Context) p0).getResources().getConfiguration() : null;
+        return cfg != null && cfg.navigation == android.content.res.Configuration.NAVIGATION_TRACKBALL;
+    }
+
+    public static void launchOnce(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static boolean launchShare(Object p0, Object p1, Object p2) {
+        return false;
+    }
+
+    public static void linkRow(int p0, int p1, String p2, Object p3, Object p4, Object p5, boolean p6, boolean p7) {
+        UiComponents.show("linkRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void menuItem(String p0, boolean p1, boolean p2, Object p3, Object p4, int p5, int p6) {
+        UiComponents.show("menuItem", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void mineContent(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9) {
+        UiComponents.show("mineContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void onDragEvent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void optionalTextField(boolean p0, String p1, String p2, String p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("optionalTextField", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void paddedBox(long p0, Object p1, int p2) {
+        UiComponents.show("paddedBox", false, p0, p1, p2);
+    }
+
+    public static void paddedBoxSized(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("paddedBoxSized", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void placeholder3d(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        UiComponents.show("placeholder3d", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void planComparison(String p0, String p1, String p2, boolean p3, boolean p4, boolean p5, Object p6, int p7) {
+        UiComponents.show("planComparison", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void primaryButton(String p0, long p1, boolean p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("primaryButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T projectToScreen(Object p0, float p1, float p2, double p3, double p4, double p5) {
+        float[] s = ComposeTextHelpers.project(p0, p1, p2, (float) p3, (float) p4, (float) p5);
+        return s == null ? null : (T) e1.c_2.a(e1.c_2.pack(s[0], s[1]));
+    }
+
+    public static boolean readBoolean(Object p0) {
+        Object v = ComposeTextHelpers.read(p0);
+        return v instanceof Boolean && (Boolean) v;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readIntState(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T reportBounds(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static String resolveExportMimeType(Object p0) {
+        String n = String.valueOf(p0).toLowerCase(java.util.Locale.ROOT);
+        String ext = n.substring(n.lastIndexOf('.') + 1);
+        String mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+        return mime != null ? mime : "application/octet-stream";
+    }
+
+    public static <T> T resolveOutline(long p0, float p1, float p2, float p3, float p4, float p5, Object p6) {
+        return null;
+    }
+
+    public static <T> T rowGestureModifier(String p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, boolean p8) {
+        return null;
+    }
+
+    public static void selectableBanner(int p0, Object p1, Object p2, boolean p3) {
+        UiComponents.show("selectableBanner", false, p0, p1, p2, p3);
+    }
+
+    public static void sendFeedbackEmail(Object p0, String p1, String p2) {
+        UiComponents.show("sendFeedbackEmail", false, p0, p1, p2);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T shareEntry(Object p0, Object p1, Object p2) {
+        ComposeTextHelpers.act(p0, p1, p2);
+        return (T) m6.o_2.a;
+    }
+
+    public static boolean shareFiles(Object p0, Object p1, Object p2) {
+        return false;
+    }
+
+    public static void shareScheme(Object p0, Object p1) {
+        ComposeTextHelpers.fire(p0, p1);
+    }
+
+    public static <T> T shareTargets(String p0, Object p1, Object p2, Object p3, int p4, int p5) {
+        return null;
+    }
+
+    public static void showAccountEmailDialog(String p0, Object p1, boolean p2, long p3, boolean p4, Object p5, Object p6, int p7) {
+        UiComponents.show("showAccountEmailDialog", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void showActionButton(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("showActionButton", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void showCloudFileList(Object p0, boolean p1, boolean p2, float p3, float p4, boolean p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+    }
+
+    public static void showCloudFileRow(Object p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("showCloudFileRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void showDivider(long p0, Object p1, int p2) {
+        UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2}), 1f, UiComponents.dividerColor(false));
+    }
+
+    public static void showExportDoneDialog(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("showExportDoneDialog", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void showFileItem(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void showGlCameraOverlay(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showLabelAndValue(String p0, String p1, boolean p2, long p3, boolean p4, Object p5, Object p6, int p7) {
+        UiComponents.show("showLabelAndValue", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void showLabeledTextField(String p0, Object p1, boolean p2, String p3, boolean p4, int p5, Object p6, boolean p7, Object p8, int p9, int p10) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void showOptionButton(int p0, Object p1, Object p2, boolean p3) {
+        UiComponents.show("showOptionButton", false, p0, p1, p2, p3);
+    }
+
+    public static void startSync(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        UiComponents.show("startSync", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void storageLocationRow(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("storageLocationRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void submitCode(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+        UiComponents.show("submitCode", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void textField(boolean p0, String p1, String p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
+        UiComponents.show("textField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void titleCard(int p0, long p1, String p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("titleCard", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void titledDialog(String p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("titledDialog", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void titledScreen(int p0, String p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("titledScreen", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void tourCard(Object p0, boolean p1, long p2, String p3, Object p4, boolean p5, String p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("tourCard", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void traceImagePanel(Object p0, boolean p1, float p2, float p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        UiComponents.show("traceImagePanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static boolean tryOpenFile(Object p0, Object p1) {
+        if (!(p0 instanceof android.content.Context) || !(p1 instanceof android.net.Uri)) {
+            return false;
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW).setData((android.net.Uri) p1).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            ((android.content.Context) p0).startActivity(intent);
+            return true;
+        } catch (RuntimeException noApp) {
+            return false;
+        }
+    }
+
+    public static void versionSection(String p0, String p1, Object p2, boolean p3, String p4, String p5, long p6, boolean p7, Object p8, boolean p9, Object p10, int p11) {
+        UiComponents.show("versionSection", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as ActionButtons; written from their callers.
+ */
+public final class ActionButtons {
+
+    private ActionButtons() {
+    }
+
+    public static y0.q_2 tapNoRipple;
+
+    public static void CloseGlyph(Object p0, int p1, Object p2, int p3) {
+        UiComponents.show("CloseGlyph", false, p0, p1, p2, p3);
+    }
+
+    public static void Divider(boolean p0, Object p1, int p2) {
+        UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2}), 1f, UiComponents.dividerColor(p0));
+    }
+
+    public static void ScaledIcon(long p0, int p1, float p2, Object p3, int p4, int p5) {
+        UiComponents.show("ScaledIcon", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void SizedIcon(long p0, int p1, Object p2, int p3) {
+        UiComponents.show("SizedIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void Toolbar(boolean p0, Object p1, int p2) {
+        UiComponents.show("Toolbar", false, p0, p1, p2);
+    }
+
+    public static void TrailingIcon(Object p0, int p1, Object p2, int p3) {
+        UiComponents.show("TrailingIcon", false, p0, p1, p2, p3);
+    }
+
+    public static <T extends y0.q_2> T clickableWithLabel(Object p0, String p1, Object p2, Object p3, Object p4, int p5) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    }
+
+    public static void divider(boolean p0, Object p1, int p2) {
+        UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2}), 1f, UiComponents.dividerColor(p0));
+    }
+
+    public static void drawSlider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("drawSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void priceSection(Object p0, boolean p1, Object p2, int p3) {
+        UiComponents.show("priceSection", false, p0, p1, p2, p3);
+    }
+
+    public static void primaryButton(int p0, String p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("primaryButton", false, p0, p1, p2, p3, p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberOnClick(Object p0, Object p1, int p2) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberOnTap(Object p0, Object p1, int p2) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberUpdatedCallback(Object p0, Object p1, int p2) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+    }
+
+    public static void settingsRow(String p0, Object p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("settingsRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static <T extends y0.q_2> T tapNoRippleClick(Object p0, Object p1) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T tappable(Object p0, Object p1) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    }
+
+    public static void toggleSwitch(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, int p6, int p7) {
+        UiComponents.show("toggleSwitch", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as AngleMath; written from their callers.
+ */
+public final class AngleMath {
+
+    private AngleMath() {
+    }
+
+    public static float normalizeDegrees(float p0) {
+        float d = p0 % 360;
+        return d < 0 ? d + 360 : d;
+    }
+}

@@ -1,0 +1,326 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as ChipActions; written from their callers.
+ */
+public final class ChipActions {
+
+    private ChipActions() {
+    }
+
+    public static lists.ArrayList2 curves;
+
+    public static lists.ArrayList2 segments;
+
+    public static final java.util.List markers = new java.util.ArrayList<>();
+
+    public static final float[] faceOutline = new float[]{};
+
+    public static final java.util.List curveCommands = new java.util.ArrayList<>();
+
+    public static final java.util.List polylines = new java.util.ArrayList<>();
+
+    public static final int[] ordinalMap = new int[]{};
+
+    public static final int[] EMPTY_INTS = new int[]{};
+
+    public static final int[] palette = new int[]{};
+
+    public static final int[] enumSwitchMapping = new int[]{};
+
+    public static m6.m_2 axisChips;
+
+    public static void ActionRow(Object p0, Object p1, boolean p2, long p3, boolean p4, boolean p5, int p6, Object p7, Object p8, int p9) {
+        UiComponents.show("ActionRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void BodyColorRow(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        UiComponents.show("BodyColorRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void FeatureRow(Object p0, boolean p1, long p2, boolean p3, boolean p4, boolean p5, boolean p6, boolean p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, boolean p14, Object p15, int p16, int p17) {
+        UiComponents.show("FeatureRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
+    }
+
+    public static void MarkerRow(int p0, boolean p1, long p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("MarkerRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void SelectionIndicator(long p0, boolean p1, boolean p2, Object p3) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3);
+    }
+
+    public static void SketchPanel(boolean p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, int p7) {
+        UiComponents.show("SketchPanel", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static <T> T actionChip(String p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public static void actionChip(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, float p6, int p7, Object p8, Object p9, int p10) {
+        UiComponents.show("actionChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void actionChip(Object p0, boolean p1, String p2, Object p3, float p4, float p5, float p6, boolean p7, float p8, Object p9, Object p10, Object p11, Object p12, int p13) {
+        UiComponents.show("actionChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static void actionChips(int p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("actionChips", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static <T> T actionRow(String p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public static void appearancePanel(boolean p0, Object p1, Object p2, Object p3, int p4) {
+        UiComponents.show("appearancePanel", false, p0, p1, p2, p3, p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T applyChipText(Object p0, String p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T applyCoordinates(Object p0, String p1, Object p2) {
+        ComposeTextHelpers.act(p0, p1, p2);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T applyViewAction(Object p0, Object p1, Object p2) {
+        ComposeTextHelpers.act(p0, p1, p2);
+        return (T) m6.o_2.a;
+    }
+
+    public static <T> T buildViewAction(Object p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public static <T> T colorFor(Object p0, Object p1) {
+        return null;
+    }
+
+    public static <T> T createModifier(boolean p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public static float cross(long p0, long p1, long p2) {
+        float ax = e1.c_2.f(p1) - e1.c_2.f(p0), ay = e1.c_2.g(p1) - e1.c_2.g(p0);
+        float bx = e1.c_2.f(p2) - e1.c_2.f(p0), by = e1.c_2.g(p2) - e1.c_2.g(p0);
+        return ax * by - ay * bx;
+    }
+
+    public static void drawColorChip(long p0, float p1, Object p2, int p3) {
+        UiComponents.show("drawColorChip", false, p0, p1, p2, p3);
+    }
+
+    public static void drawEndpoint(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17) {
+        UiComponents.show("drawEndpoint", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
+    }
+
+    public static void drawMarker(float p0, float p1, float p2, Object p3, float p4, Object p5, Object p6, Object p7, Object p8, long p9, String p10) {
+        UiComponents.show("drawMarker", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static <T> T drawScene(Object p0, Object p1, Object p2, Object p3, Object p4, float p5, long p6, Object p7, Object p8, boolean p9, long p10, Object p11, long p12, long p13, Object p14, long p15, Object p16, boolean p17, Object p18, Object p19, Object p20, boolean p21, long p22, Object p23, String p24, Object p25, Object p26) {
+        return null;
+    }
+
+    public static <T> T filePickerChip(Object p0, Object p1) {
+        return null;
+    }
+
+    public static String formatCoordinate(Object p0, int p1, double p2) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
+    }
+
+    public static String formatNumber(Object p0, int p1, double p2) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T handleChipPrimary(Object p0, Object p1, Object p2, Object p3) {
+        ComposeTextHelpers.act(p0, p1, p2, p3);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T handleChipSecondary(Object p0, Object p1, Object p2, Object p3) {
+        ComposeTextHelpers.act(p0, p1, p2, p3);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T handleRelease(Object p0, Object p1, Object p2, long p3) {
+        ComposeTextHelpers.act(p0, p1, p2, p3);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T handleTap(Object p0, Object p1, Object p2, long p3) {
+        ComposeTextHelpers.act(p0, p1, p2, p3);
+        return (T) m6.o_2.a;
+    }
+
+    public static <T> T initialState() {
+        return null;
+    }
+
+    public static boolean isFrontFacing(float p0, Object p1, Object p2) {
+        Object v = ComposeTextHelpers.read(p0);
+        return v instanceof Boolean ? (Boolean) v : v != null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T launchCamera(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T launchDocument(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T launchImage(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    public static void launchPick(Object p0, Object p1, Object p2, Object p3) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3);
+    }
+
+    public static <T> T layerFor(Object p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public static <T> T modifierFor(Object p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public static void navigationButtons(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("navigationButtons", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static <T> T onLayoutChanged(float p0, Object p1, Object p2, Object p3) {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onTextChanged(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        ComposeTextHelpers.act(p0, p1, p2, p3, p4, p5, p6, p7);
+        return (T) m6.o_2.a;
+    }
+
+    public static <T> T placeNumpad(Object p0, Object p1, Object p2) {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T project(Object p0, float p1, float p2, float p3, float p4, float p5) {
+        float[] s = ComposeTextHelpers.project(p0, p1, p2, p3, p4, p5);
+        return s == null ? null : (T) e1.c_2.a(e1.c_2.pack(s[0], s[1]));
+    }
+
+    public static float[] project(Object p0, float p1, float p2, float p3, float p4, float p5, float p6) {
+        float[] r = ComposeTextHelpers.rotate((float[]) p0, p1, p2, p3);
+        return new float[] {p5 + r[0] * p4, p6 - r[1] * p4, r[2]};
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T projectToScreen(Object p0, float p1, float p2, float p3, float p4, float p5) {
+        float[] s = ComposeTextHelpers.project(p0, p1, p2, p3, p4, p5);
+        return s == null ? null : (T) e1.c_2.a(e1.c_2.pack(s[0], s[1]));
+    }
+
+    public static void renderChip(boolean p0, long p1, float p2, String p3, Object p4, boolean p5, boolean p6, boolean p7, Object p8, Object p9, Object p10, Object p11, Object p12, boolean p13, boolean p14, Object p15, Object p16, Object p17, Object p18, boolean p19, Object p20, Object p21, Object p22, Object p23, int p24, Object p25, Object p26, boolean p27, Object p28, Object p29, int p30) {
+        UiComponents.show("renderChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30);
+    }
+
+    public static float[] rotate(float p0, float p1, float p2, Object p3) {
+        return ComposeTextHelpers.rotate((float[]) p3, p0, p1, p2);
+    }
+
+    public static void runPendingWorkFile(Object p0, Object p1, Object p2, Object p3) {
+        UiComponents.show("runPendingWorkFile", false, p0, p1, p2, p3);
+    }
+
+    public static void scaleSelector(int p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("scaleSelector", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T scrollTo(Object p0, Object p1, Object p2) {
+        ComposeTextHelpers.act(p0, p1, p2);
+        return (T) m6.o_2.a;
+    }
+
+    public static void sectionPanel(Object p0, Object p1, boolean p2, int p3, int p4, Object p5, Object p6, int p7) {
+        UiComponents.show("sectionPanel", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static <T> T segmentPath(float p0, float p1, float p2, Object p3, Object p4) {
+        return null;
+    }
+
+    public static void setFlag(Object p0, boolean p1) {
+        UiComponents.show("setFlag", false, p0, p1);
+    }
+
+    public static void setIntState(Object p0, int p1) {
+        UiComponents.show("setIntState", false, p0, p1);
+    }
+
+    public static long shadeColor(float p0, boolean p1) {
+        float t = Math.max(0f, Math.min(1f, (p0 + 1f) / 2f));
+        int v = (int) ((p1 ? 90 : 140) + t * 100);
+        return f1.o0_2.c(0xff000000 | v << 16 | v << 8 | v);
+    }
+
+    public static void shadingModeIcon(Object p0, long p1, Object p2, int p3) {
+        UiComponents.show("shadingModeIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void showChipRow(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("showChipRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showChips(Object p0, boolean p1, boolean p2, Object p3, Object p4, int p5) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showItemDetails(Object p0, long p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showItemOptions(Object p0, long p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static void toggleRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("toggleRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static <T> T toolChips(Object p0, Object p1) {
+        return null;
+    }
+
+    public static void toolbar(boolean p0, Object p1, boolean p2, int p3, float p4, boolean p5, boolean p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, int p16) {
+        UiComponents.show("toolbar", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16);
+    }
+
+    public static <T> T viewChip(Object p0, Object p1) {
+        return null;
+    }
+}

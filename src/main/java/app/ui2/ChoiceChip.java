@@ -1,0 +1,575 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as ChoiceChip; written from their callers.
+ */
+public final class ChoiceChip {
+
+    private ChoiceChip() {
+    }
+
+    public static final java.util.List options = new java.util.ArrayList<>();
+
+    public static final java.util.List chipDefaults = new java.util.ArrayList<>();
+
+    public static final java.util.List chipKeys = new java.util.ArrayList<>();
+
+    public static final java.util.List keys = new java.util.ArrayList<>();
+
+    public static final java.util.List valueActions = new java.util.ArrayList<>();
+
+    public static final java.util.List choices = new java.util.ArrayList<>();
+
+    public static final java.util.List items = new java.util.ArrayList<>();
+
+    public static final java.util.List presets = new java.util.ArrayList<>();
+
+    public static final java.util.List snapStepList = new java.util.ArrayList<>();
+
+    public static final float snapSteps = 0;
+
+    public static final java.util.List syncCommands = new java.util.ArrayList<>();
+
+    public static void AxisRefRow(String p0, Object p1, boolean p2, boolean p3, Object p4, String p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("AxisRefRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void Chip(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
+        UiComponents.show("Chip", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void Chip(Object p0, boolean p1, Object p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("Chip", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void ChipLabel(String p0, long p1, Object p2, int p3) {
+        UiComponents.show("ChipLabel", false, p0, p1, p2, p3);
+    }
+
+    public static void ChipList(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("ChipList", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void ChipOptions(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("ChipOptions", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void ChipRow(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("ChipRow", true, p0, p1, p2, p3, p4);
+    }
+
+    public static void ChipSection(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("ChipSection", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void Chips(boolean p0, Object p1, Object p2, int p3, Object p4, int p5) {
+        UiComponents.show("Chips", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void ChoiceChipList(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("ChoiceChipList", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void ChoiceChipRow(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("ChoiceChipRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void ChoiceRow(Object p0, int p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("ChoiceRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void ClickableChip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("ClickableChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void Content(Object p0, boolean p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("Content", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void Item(int p0, String p1, String p2, Object p3, boolean p4) {
+        UiComponents.show("Item", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void Item(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("Item", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void LabelChip(int p0, String p1, Object p2, boolean p3) {
+        UiComponents.show("LabelChip", false, p0, p1, p2, p3);
+    }
+
+    public static void SlidingPanel(boolean p0, Object p1, int p2, Object p3, Object p4, int p5, int p6) {
+        UiComponents.show("SlidingPanel", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void Toggle(int p0, Object p1, Object p2, Object p3, boolean p4, boolean p5) {
+        UiComponents.show("Toggle", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void actionButtons(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("actionButtons", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void actionChip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("actionChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void actionRow(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("actionRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void actionsPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("actionsPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void advancedPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("advancedPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void animatedContent(boolean p0, Object p1, int p2, Object p3, Object p4, int p5, int p6) {
+        UiComponents.show("animatedContent", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void applyButtons(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void applyChoice(Object p0, int p1) {
+        ComposeTextHelpers.fire(p0, p1);
+    }
+
+    public static void applyDerivedValue(Object p0, float p1) {
+        ComposeTextHelpers.fire(p0, p1);
+    }
+
+    public static void applyOtherValue(Object p0, float p1) {
+        ComposeTextHelpers.fire(p0, p1);
+    }
+
+    public static float applyScale(float p0, float p1) {
+        return p0 * p1;
+    }
+
+    public static void applyValue(Object p0, float p1) {
+        ComposeTextHelpers.fire(p0, p1);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T boolChoice(Object p0, String p1, Object p2, Object p3, boolean p4, Object p5, int p6) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    public static void cardTitle(int p0, int p1, String p2, String p3, Object p4, boolean p5) {
+        UiComponents.show("cardTitle", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void chip(String p0, boolean p1, boolean p2, boolean p3, Object p4, int p5) {
+        UiComponents.show("chip", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void chip(int p0, boolean p1, String p2, Object p3, Object p4, int p5, int p6) {
+        UiComponents.show("chip", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void chip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("chip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void chipCaption(int p0, String p1, Object p2, boolean p3) {
+        UiComponents.show("chipCaption", false, p0, p1, p2, p3);
+    }
+
+    public static void chipDot(boolean p0, long p1, Object p2, int p3) {
+        UiComponents.show("chipDot", false, p0, p1, p2, p3);
+    }
+
+    public static void chipRow(boolean p0, Object p1, int p2, Object p3, Object p4, int p5, int p6) {
+        UiComponents.show("chipRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void chipRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("chipRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void choiceChip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("choiceChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void choiceChipGroup(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("choiceChipGroup", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void choiceChipPanel(int p0, int p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {
+        UiComponents.show("choiceChipPanel", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void choiceChipRow(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("choiceChipRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void choiceField(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("choiceField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void choiceGroup(Object p0, int p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("choiceGroup", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void choiceRow(int p0, int p1, Object p2, Object p3, int p4) {
+        UiComponents.show("choiceRow", true, p0, p1, p2, p3, p4);
+    }
+
+    public static void choiceRow(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("choiceRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void choiceRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("choiceRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static float clampAngle(float p0, float p1) {
+        return Math.max(-p1, Math.min(p1, p0));
+    }
+
+    public static float clampValue(float p0, float p1) {
+        return Math.max(-Math.abs(p1), Math.min(Math.abs(p1), p0));
+    }
+
+    public static float coerceAtLeast(float p0, float p1) {
+        return Math.max(p0, p1);
+    }
+
+    public static void collectFlow(Object p0, Object p1, Object p2, int p3) {
+        UiComponents.show("collectFlow", false, p0, p1, p2, p3);
+    }
+
+    public static void colorLabel(String p0, long p1, Object p2, int p3) {
+        UiComponents.show("colorLabel", false, p0, p1, p2, p3);
+    }
+
+    public static void confirmBar(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static float constrain(float p0, float p1) {
+        return Math.max(-Math.abs(p1), Math.min(Math.abs(p1), p0));
+    }
+
+    public static void countButton(int p0, boolean p1, Object p2, Object p3, Object p4, int p5, int p6) {
+        UiComponents.show("countButton", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void detailsPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("detailsPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void drawChoice(Object p0, Object p1, Object p2, int p3) {
+        UiComponents.show("drawChoice", false, p0, p1, p2, p3);
+    }
+
+    public static <T> T facesLabel(Object p0) {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T floatChoice(Object p0, String p1, Object p2, Object p3, float p4, Object p5, int p6) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T floatSettingState(Object p0, String p1, Object p2, Object p3, float p4, Object p5, Object p6) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    public static String format(float p0) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0));
+    }
+
+    public static String formatAngle(float p0, Object p1) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1)) + "\u00b0";
+    }
+
+    public static String formatAngle(float p0, Object p1, int p2) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2)) + "\u00b0";
+    }
+
+    public static String formatDecimal(float p0, Object p1, int p2) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
+    }
+
+    public static String formatFloat(Object p0, Object p1, int p2) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
+    }
+
+    public static String formatFloat2(float p0, Object p1, int p2) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
+    }
+
+    public static String formatLocalized(float p0, Object p1) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1));
+    }
+
+    public static String formatMm(float p0) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0)) + " mm";
+    }
+
+    public static String formatMmLocale(float p0, Object p1) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1)) + " mm";
+    }
+
+    public static String formatNumber(float p0) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0));
+    }
+
+    public static String formatNumber(float p0, Object p1) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1));
+    }
+
+    public static String formatNumber(float p0, Object p1, int p2) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
+    }
+
+    public static String formatValue(float p0) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0));
+    }
+
+    public static String formatValue(float p0, String p1, int p2) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
+    }
+
+    public static void hint(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
+        UiComponents.show("hint", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void hintLine(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
+        UiComponents.show("hintLine", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void hintText(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
+        UiComponents.show("hintText", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void iconButton(String p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9) {
+        UiComponents.show("iconButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void indicator(int p0, int p1, long p2, Object p3) {
+        UiComponents.show("indicator", false, p0, p1, p2, p3);
+    }
+
+    public static void indicator(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("indicator", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void infoRow(Object p0, String p1, Object p2, Object p3, Object p4) {
+        UiComponents.show("infoRow", true, p0, p1, p2, p3, p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T intChoice(Object p0, String p1, Object p2, Object p3, int p4, Object p5, int p6) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    public static void layoutPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("layoutPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static float[] makeVector(float p0, float p1, float p2) {
+        return new float[] {p0, p1, p2};
+    }
+
+    public static float niceGridStep(float p0, float p1) {
+        float raw = Math.abs(p0) / Math.max(1f, p1);
+        if (raw <= 0f) {
+            return 1f;
+        }
+        float pow = (float) Math.pow(10, Math.floor(Math.log10(raw)));
+        float n = raw / pow;
+        return (n < 1.5f ? 1f : n < 3.5f ? 2f : n < 7.5f ? 5f : 10f) * pow;
+    }
+
+    public static void numberField(String p0, float p1, String p2, float p3, float p4, float p5, int p6, boolean p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, int p16, int p17, int p18) {
+        UiComponents.show("numberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    }
+
+    public static void optionSelector(String p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("optionSelector", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void optionsPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("optionsPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void parametersPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("parametersPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static float[] perpendicular(float p0, float p1, float p2) {
+        float len = (float) Math.hypot(p0, p1);
+        return len == 0f ? new float[] {0f, 0f} : new float[] {-p1 / len * p2, p0 / len * p2};
+    }
+
+    public static void pickChoices(Object p0, int p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("pickChoices", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void pickList(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void pickSections(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void pickSlots(Object p0, int p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("pickSlots", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void poseChip(Object p0, String p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
+        UiComponents.show("poseChip", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void propertiesPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("propertiesPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readLong(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberBoolField(Object p0, String p1, Object p2, Object p3, boolean p4, Object p5, int p6) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberIntField(Object p0, String p1, Object p2, Object p3, int p4, Object p5, int p6) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberIntSetting(Object p0, String p1, Object p2, Object p3, int p4, Object p5, Object p6) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    public static float roundToStep(float p0, float p1) {
+        return ComposeTextHelpers.snap(p0, p1);
+    }
+
+    public static void sectionHeader(int p0, int p1, String p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("sectionHeader", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void sectionLabel(int p0, String p1, String p2, Object p3, boolean p4) {
+        UiComponents.show("sectionLabel", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void sectionTitle(int p0, int p1, String p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("sectionTitle", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void segmentedChoice(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("segmentedChoice", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void setFirstComponent(Object p0, float p1) {
+        UiComponents.show("setFirstComponent", false, p0, p1);
+    }
+
+    public static void setFloat(Object p0, float p1) {
+        UiComponents.show("setFloat", false, p0, p1);
+    }
+
+    public static void setFloatValue(Object p0, float p1) {
+        UiComponents.show("setFloatValue", false, p0, p1);
+    }
+
+    public static void setSecondComponent(Object p0, float p1) {
+        UiComponents.show("setSecondComponent", false, p0, p1);
+    }
+
+    public static void setSliderValue(Object p0, float p1) {
+        UiComponents.show("setSliderValue", false, p0, p1);
+    }
+
+    public static void setStateFloat(Object p0, float p1) {
+        UiComponents.show("setStateFloat", false, p0, p1);
+    }
+
+    public static void setTextFieldValue(Object p0, float p1) {
+        UiComponents.show("setTextFieldValue", false, p0, p1);
+    }
+
+    public static void setThirdComponent(Object p0, float p1) {
+        UiComponents.show("setThirdComponent", false, p0, p1);
+    }
+
+    public static void settingsPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("settingsPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void show(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void show(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void showChoiceChips(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showSectionLabel(int p0, int p1, String p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("showSectionLabel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void slidePanel(Object p0, Object p1, Object p2, Object p3, Object p4, int p5, int p6) {
+        UiComponents.show("slidePanel", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void sliderField(String p0, float p1, String p2, float p3, float p4, float p5, int p6, boolean p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, int p16, int p17, int p18) {
+        UiComponents.show("sliderField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    }
+
+    public static float snapStep(float p0, float p1) {
+        return ComposeTextHelpers.snap(p0, p1);
+    }
+
+    public static float snapToStep(float p0, float p1) {
+        return ComposeTextHelpers.snap(p0, p1);
+    }
+
+    public static void summaryPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("summaryPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void switchField(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("switchField", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void switchRow(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("switchRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void tabSelector(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("tabSelector", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void toggleAction(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("toggleAction", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void toggleRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("toggleRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void toolPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
+        UiComponents.show("toolPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void valueSlider(String p0, float p1, String p2, float p3, float p4, float p5, int p6, boolean p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, int p16, int p17, int p18) {
+        UiComponents.show("valueSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    }
+}

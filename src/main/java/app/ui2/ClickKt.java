@@ -1,0 +1,27 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as ClickKt; written from their callers.
+ */
+public final class ClickKt {
+
+    private ClickKt() {
+    }
+
+    public static <T extends y0.q_2> T clickableWithLabel(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberTapHandler(Object p0, Object p1, int p2) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+    }
+
+    public static void settingsToggle(boolean p0, Object p1, Object p2, int p3) {
+        UiComponents.show("settingsToggle", false, p0, p1, p2, p3);
+    }
+
+    public static <T extends y0.q_2> T tappable(Object p0, Object p1) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as ClickModifiers; written from their callers.
+ */
+public final class ClickModifiers {
+
+    private ClickModifiers() {
+    }
+
+    public static <T extends y0.q_2> T clickable(Object p0, Object p1) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T clickable(Object p0, Object p1, Object p2) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2}));
+    }
+
+    public static <T extends y0.q_2> T clickable(Object p0, Object p1, boolean p2, long p3, int p4) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4}));
+    }
+
+    public static <T extends y0.q_2> T clickable(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    }
+
+    public static <T extends y0.q_2> T clickableItem(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberClick(Object p0, Object p1, Object p2) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberClickAction(Object p0, Object p1, Object p2) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberClickHandler(Object p0, Object p1, int p2) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberClickable(Object p0, Object p1, int p2) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberGestureState(Object p0) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0), null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberOnClick(Object p0, Object p1, Object p2) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), null);
+    }
+
+    public static <T extends y0.q_2> T tapNoRipple(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    }
+
+    public static <T extends y0.q_2> T tapNoRippleClick(Object p0, Object p1) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    }
+
+    public static <T extends y0.q_2> T withClickable(Object p0, Object p1) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    }
+}

@@ -1,0 +1,1018 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as ColorPalette; written from their callers.
+ */
+public final class ColorPalette {
+
+    private ColorPalette() {
+    }
+
+    public static final int[] ordinalMapping = new int[]{};
+
+    public static final int[] colors = new int[]{};
+
+    public static final int[] paletteColors = new int[]{};
+
+    public static final int[] anchorOrdinals = new int[]{};
+
+    public static final int[] whenMappings = new int[]{};
+
+    public static final int[] indices = new int[]{};
+
+    public static final java.util.List dimMethods = new java.util.ArrayList<>();
+
+    public static final int[] lookupTable = new int[]{};
+
+    public static k2.n_2 font;
+
+    public static final int[] PALETTE = new int[]{};
+
+    public static final int[] Palette = new int[]{};
+
+    public static void ActionItemIcon(Object p0, long p1, Object p2, int p3) {
+        UiComponents.show("ActionItemIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void BodyPicker(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        UiComponents.show("BodyPicker", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void ColorOption(int p0, boolean p1, long p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("ColorOption", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void ControlGroup(String p0, boolean p1, Object p2, Object p3, Object p4, String p5, String p6, Object p7, int p8, int p9) {
+        UiComponents.show("ControlGroup", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void DraftContent(Object p0, boolean p1, Object p2, String p3, Object p4, float p5, float p6, boolean p7, float p8, Object p9, Object p10, Object p11, Object p12, int p13) {
+        UiComponents.show("DraftContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static <T> T EditorCanvas(Object p0, boolean p1, long p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
+        return null;
+    }
+
+    public static void EditorOverlay(Object p0, Object p1, Object p2, boolean p3, long p4, boolean p5, boolean p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("EditorOverlay", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void EditorPanel(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, boolean p5, boolean p6, Object p7, boolean p8, boolean p9, boolean p10, boolean p11, boolean p12, Object p13, boolean p14, boolean p15, Object p16, Object p17, Object p18, float p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, boolean p29, Object p30, int p31) {
+        UiComponents.show("EditorPanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30, p31);
+    }
+
+    public static void ExitConfirmActions(boolean p0, Object p1, Object p2, Object p3, int p4) {
+        UiComponents.show("ExitConfirmActions", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void LabeledField(boolean p0, String p1, float p2, Object p3, Object p4, String p5, boolean p6, Object p7, int p8) {
+        UiComponents.show("LabeledField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void ModelEditor(Object p0, boolean p1, String p2, Object p3, float p4, float p5, float p6, boolean p7, float p8, Object p9, Object p10, Object p11, Object p12, int p13) {
+        UiComponents.show("ModelEditor", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static void OptionList(Object p0, int p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("OptionList", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void SettingsContent(boolean p0, Object p1, Object p2, Object p3, int p4) {
+        UiComponents.show("SettingsContent", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void SettingsPanel(Object p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("SettingsPanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static <T> T SettingsPanel(float p0, boolean p1, Object p2, boolean p3, Object p4, Object p5, boolean p6, boolean p7, Object p8, Object p9, float p10, float p11, float p12, boolean p13, float p14, float p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, int p22) {
+        return null;
+    }
+
+    public static <T> T SettingsPanelWide(float p0, boolean p1, Object p2, boolean p3, Object p4, Object p5, boolean p6, boolean p7, Object p8, Object p9, float p10, float p11, float p12, boolean p13, float p14, float p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, int p22) {
+        return null;
+    }
+
+    public static void SliderField(String p0, String p1, float p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9) {
+        UiComponents.show("SliderField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void StatusLabel(String p0, boolean p1, boolean p2, long p3, Object p4, Object p5, int p6) {
+        UiComponents.show("StatusLabel", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void SwatchButton(int p0, long p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("SwatchButton", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void TagChip(String p0, boolean p1, float p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
+        UiComponents.show("TagChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void ToggleRow(String p0, boolean p1, boolean p2, long p3, Object p4, Object p5, int p6) {
+        UiComponents.show("ToggleRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void ToolOptionsRow(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("ToolOptionsRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void ToolbarButton(Object p0, boolean p1, float p2, Object p3, int p4, Object p5, boolean p6, Object p7, int p8) {
+        UiComponents.show("ToolbarButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void ToolbarLabel(String p0, boolean p1, float p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
+        UiComponents.show("ToolbarLabel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void activeMenu(boolean p0, Object p1, Object p2, Object p3, int p4) {
+        UiComponents.show("activeMenu", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void applyHueSaturation(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4);
+    }
+
+    public static void applyPendingAction(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T applySelection(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static <T> T armLabelAnchors(Object p0, float p1, float p2, float p3, float p4, boolean p5, float p6, Object p7, float p8, Object p9, Object p10, long p11, long p12, String p13) {
+        return null;
+    }
+
+    public static void attachChips(Object p0, Object p1, long p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("attachChips", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static <T> T autoQualityLabel(int p0, int p1, Object p2) {
+        return null;
+    }
+
+    public static <T> T buildPalette(boolean p0, Object p1, Object p2, Object p3, Object p4) {
+        return null;
+    }
+
+    public static <T> T buildPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return null;
+    }
+
+    public static <T> T buildValueChip(Object p0, String p1, String p2, Object p3, float p4, float p5, long p6, float p7, float p8, float p9, float p10, Object p11, Object p12, boolean p13, float p14, Object p15, Object p16, long p17, float p18) {
+        return null;
+    }
+
+    public static <T> T colorAt(Object p0, int p1) {
+        return null;
+    }
+
+    public static void colorChip(long p0, float p1, Object p2, int p3) {
+        UiComponents.show("colorChip", false, p0, p1, p2, p3);
+    }
+
+    public static <T> T colorSwatch(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+
+    public static <T> T computeValue(Object p0) {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T confirmFirstPanel(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T confirmSecondPanel(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static <T> T content(float p0, boolean p1) {
+        return null;
+    }
+
+    public static <T> T createAlternateFor(Object p0) {
+        return null;
+    }
+
+    public static <T> T createFor(Object p0) {
+        return null;
+    }
+
+    public static <T> T createMaterialsPanel(boolean p0, Object p1, Object p2, Object p3) {
+        return null;
+    }
+
+    public static <T> T createPanel(Object p0, float p1, float p2, Object p3, boolean p4, Object p5) {
+        return null;
+    }
+
+    public static <T> T createPanel(float p0, boolean p1, Object p2, float p3, float p4, float p5, boolean p6, float p7, float p8, Object p9, Object p10, Object p11, int p12) {
+        return null;
+    }
+
+    public static <T> T createPanelContent(float p0, boolean p1, Object p2, float p3, float p4, float p5, boolean p6, float p7, float p8, Object p9, Object p10, Object p11, int p12) {
+        return null;
+    }
+
+    public static <T> T createSecondaryPanel(Object p0, float p1, float p2, Object p3, boolean p4, Object p5) {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T currentValue(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    public static <T> T deriveValue(Object p0) {
+        return null;
+    }
+
+    public static void dimLabelField(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("dimLabelField", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T dismissFirstPanel(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T dismissSecondPanel(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static void drawAxis(long p0, float p1, Object p2, boolean p3, Object p4, Object p5, long p6, String p7) {
+        UiComponents.show("drawAxis", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void drawChipRow(boolean p0, float p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("drawChipRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static <T> T drawDetail(Object p0, boolean p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        return null;
+    }
+
+    public static void drawGestureLayer(int p0, Object p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {
+        UiComponents.show("drawGestureLayer", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void drawMarkers(Object p0, boolean p1, boolean p2, Object p3, int p4) {
+        UiComponents.show("drawMarkers", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void drawPanel(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("drawPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void editorContent(boolean p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, int p7) {
+        UiComponents.show("editorContent", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void editorPanel(boolean p0, Object p1, Object p2, Object p3, boolean p4, Object p5, int p6) {
+        UiComponents.show("editorPanel", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T evaluateState(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    public static void exportDialog(Object p0, Object p1, boolean p2, String p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("exportDialog", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static String featureLabel(Object p0, Object p1) {
+        return "featureLabel";
+    }
+
+    public static void featureRow(String p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("featureRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static <T> T featureSection(boolean p0, Object p1, long p2, Object p3, Object p4, Object p5, int p6) {
+        return null;
+    }
+
+    public static void floatValueLabel(Object p0, boolean p1, Object p2, int p3) {
+        UiComponents.show("floatValueLabel", false, p0, p1, p2, p3);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T fromIntState(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T handleAnalyzeAction(Object p0, Object p1, Object p2, Object p3) {
+        ComposeTextHelpers.act(p0, p1, p2, p3);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T handleBack(Object p0, Object p1, Object p2) {
+        ComposeTextHelpers.act(p0, p1, p2);
+        return (T) m6.o_2.a;
+    }
+
+    public static <T> T handleKeyEvent(boolean p0, Object p1, Object p2, boolean p3, String p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, boolean p28) {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T handleTap(Object p0, Object p1, Object p2, Object p3, String p4, Object p5) {
+        ComposeTextHelpers.act(p0, p1, p2, p3, p4, p5);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T handleText(Object p0, Object p1, String p2) {
+        ComposeTextHelpers.act(p0, p1, p2);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T handleViewMatrix(Object p0, Object p1, Object p2, Object p3) {
+        ComposeTextHelpers.act(p0, p1, p2, p3);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T handleViewTap(Object p0, Object p1, Object p2, Object p3) {
+        ComposeTextHelpers.act(p0, p1, p2, p3);
+        return (T) m6.o_2.a;
+    }
+
+    public static <T> T hitTest(Object p0, float p1, float p2, float p3, float p4, float p5) {
+        return null;
+    }
+
+    public static void idleMenu(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("idleMenu", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T invokeContent(Object p0, Object p1, Object p2) {
+        ComposeTextHelpers.act(p0, p1, p2);
+        return (T) m6.o_2.a;
+    }
+
+    public static boolean isCancelled(Object p0) {
+        Object v = ComposeTextHelpers.read(p0);
+        return v instanceof Boolean ? (Boolean) v : v != null;
+    }
+
+    public static boolean isChecked(Object p0) {
+        Object v = ComposeTextHelpers.read(p0);
+        return v instanceof Boolean ? (Boolean) v : v != null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T latestValue(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    public static void legendRowItem(Object p0, boolean p1, Object p2, int p3) {
+        UiComponents.show("legendRowItem", true, p0, p1, p2, p3);
+    }
+
+    public static void lightSetupRow(Object p0, boolean p1, Object p2, int p3) {
+        UiComponents.show("lightSetupRow", true, p0, p1, p2, p3);
+    }
+
+    public static <T> T mapValue(Object p0) {
+        return null;
+    }
+
+    public static <T> T nearestOffset(Object p0, float p1, float p2, float p3, float p4, float p5) {
+        return null;
+    }
+
+    public static <T> T numpadField(Object p0, float p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onAnalysisSelected(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        ComposeTextHelpers.act(p0, p1, p2, p3, p4);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onBarPositioned(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onBitmapCaptured(Object p0, Object p1, String p2, Object p3, Object p4) {
+        ComposeTextHelpers.act(p0, p1, p2, p3, p4);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onEditMode(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        ComposeTextHelpers.act(p0, p1, p2, p3, p4);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onIndex(Object p0, Object p1, Object p2, Object p3, int p4) {
+        ComposeTextHelpers.act(p0, p1, p2, p3, p4);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onOffsetChanged(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPaletteAction11(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPaletteAction12(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPaletteAction13(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPaletteAction14(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPaletteAction15(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPaletteAction16(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPaletteAction4(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPaletteAction5(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPaletteAction6(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPaletteAction7(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPaletteAction8(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPaletteAction9(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onPanelPositioned(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onSliderValue(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        ComposeTextHelpers.act(p0, p1, p2, p3, p4);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onTextInput(Object p0, Object p1, Object p2, String p3) {
+        ComposeTextHelpers.act(p0, p1, p2, p3);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onTourAction(Object p0, Object p1, Object p2, Object p3) {
+        ComposeTextHelpers.act(p0, p1, p2, p3);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onViewPositioned(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static void openItem(float p0, float p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("openItem", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void openSubmenu(float p0, float p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("openSubmenu", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void optionRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("optionRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static <T> T paletteContent(float p0, Object p1, boolean p2, float p3, Object p4, boolean p5, float p6, float p7, float p8, float p9, float p10, Object p11, Object p12, boolean p13, Object p14, Object p15, Object p16, int p17) {
+        return null;
+    }
+
+    public static <T> T paletteFor(boolean p0, Object p1, long p2, Object p3, int p4) {
+        return null;
+    }
+
+    public static <T> T paletteSheet(float p0, Object p1, boolean p2, float p3, Object p4, boolean p5, float p6, float p7, float p8, float p9, float p10, Object p11, Object p12, boolean p13, Object p14, Object p15, Object p16, int p17) {
+        return null;
+    }
+
+    public static <T> T paletteToolbar(Object p0, boolean p1, boolean p2, Object p3, Object p4, int p5) {
+        return null;
+    }
+
+    public static <T> T parseFloats(String p0) {
+        return null;
+    }
+
+    public static <T> T pickerRow(Object p0, Object p1, String p2, Object p3) {
+        return null;
+    }
+
+    public static void placeLabel(Object p0, float p1, float p2, float p3, float p4, float p5, Object p6, Object p7, Object p8, Object p9, String p10, String p11, Object p12) {
+        UiComponents.show("placeLabel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T project(Object p0, float p1, float p2, float p3, float p4, float p5) {
+        float[] s = ComposeTextHelpers.project(p0, p1, p2, p3, p4, p5);
+        return s == null ? null : (T) e1.c_2.a(e1.c_2.pack(s[0], s[1]));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T projectPoint(Object p0, float p1, float p2, float p3, float p4, float p5) {
+        float[] s = ComposeTextHelpers.project(p0, p1, p2, p3, p4, p5);
+        return s == null ? null : (T) e1.c_2.a(e1.c_2.pack(s[0], s[1]));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T projectToScreen(Object p0, float p1, float p2, float p3, float p4, float p5) {
+        float[] s = ComposeTextHelpers.project(p0, p1, p2, p3, p4, p5);
+        return s == null ? null : (T) e1.c_2.a(e1.c_2.pack(s[0], s[1]));
+    }
+
+    public static boolean readBoolean(Object p0) {
+        Object v = ComposeTextHelpers.read(p0);
+        return v instanceof Boolean && (Boolean) v;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState0(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState1(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState10(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState11(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState12(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState13(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState14(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState15(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState16(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState17(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState18(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState19(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState2(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState20(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState21(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState22(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState3(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState4(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState5(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState6(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState7(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState8(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readState9(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T readValue(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    public static void redrawModeRow(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("redrawModeRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static <T> T render(boolean p0, Object p1, Object p2, Object p3) {
+        return null;
+    }
+
+    public static void renderControls(Object p0, boolean p1, boolean p2, boolean p3, long p4, long p5, int p6, int p7, boolean p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, int p16) {
+        UiComponents.show("renderControls", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16);
+    }
+
+    public static void renderDraft(boolean p0, Object p1, Object p2, Object p3, float p4, Object p5, Object p6, Object p7, boolean p8, boolean p9, boolean p10, Object p11, Object p12, int p13) {
+        UiComponents.show("renderDraft", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static <T> T renderDrawing(float p0, float p1, Object p2, boolean p3, float p4, boolean p5, Object p6, Object p7, float p8, float p9, Object p10, Object p11, boolean p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, int p19) {
+        return null;
+    }
+
+    public static <T> T renderDrawingWithLayer(float p0, float p1, Object p2, boolean p3, float p4, boolean p5, Object p6, Object p7, float p8, float p9, Object p10, Object p11, boolean p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, int p19) {
+        return null;
+    }
+
+    public static <T> T renderOverlay(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+        return null;
+    }
+
+    public static void reset(Object p0) {
+        ComposeTextHelpers.fire(p0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T resetFirstPanel(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T resetSecondPanel(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T resolveValue(Object p0) {
+        return (T) ComposeTextHelpers.read(p0);
+    }
+
+    public static void runGestureCommand(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20) {
+        UiComponents.show("runGestureCommand", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20);
+    }
+
+    public static void saveContinueDialog(String p0, boolean p1, Object p2, Object p3, Object p4, String p5, String p6, Object p7, int p8, int p9) {
+        UiComponents.show("saveContinueDialog", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void screenContent(boolean p0, int p1, String p2, Object p3, boolean p4, boolean p5, boolean p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, boolean p13, boolean p14, Object p15, Object p16, Object p17, Object p18, boolean p19, Object p20, Object p21, Object p22, Object p23, int p24, Object p25, Object p26, boolean p27, Object p28, Object p29, int p30) {
+        UiComponents.show("screenContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30);
+    }
+
+    public static long screenDirection(long p0, long p1, Object p2) {
+        return 0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T selectIndex(Object p0, int p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T selectValue(Object p0) {
+        ComposeTextHelpers.act(p0);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T selectValue(Object p0, int p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static void setFlagState(Object p0, boolean p1) {
+        UiComponents.show("setFlagState", false, p0, p1);
+    }
+
+    public static void setIndex(Object p0, int p1) {
+        UiComponents.show("setIndex", false, p0, p1);
+    }
+
+    public static void setIntState(Object p0, int p1) {
+        UiComponents.show("setIntState", false, p0, p1);
+    }
+
+    public static void setIntValue(Object p0, int p1) {
+        UiComponents.show("setIntValue", false, p0, p1);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showAngleNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static void showColorActions(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showColorChip(String p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("showColorChip", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showColorChipFilled(String p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("showColorChipFilled", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showColorChipOutlined(String p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("showColorChipOutlined", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showCountNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showDepthNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showDiameterNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showDistanceNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showHeightNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static void showItem(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showLengthNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showOffsetNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static <T> T showPaletteRow(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showRadiusNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showRotationNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showScaleNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showSpacingNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showStepNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static void showSwatchRow(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        UiComponents.show("showSwatchRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showTaperNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static void showText(String p0, long p1, Object p2, Object p3, float p4, float p5, Object p6, int p7) {
+        UiComponents.show("showText", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showThicknessNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showToleranceNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static void showToolbar(Object p0, Object p1, Object p2, boolean p3, long p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("showToolbar", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showWidthNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showXNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showYNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T showZNumpad(Object p0, Object p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T storePackedValue(Object p0, long p1) {
+        ComposeTextHelpers.act(p0, p1);
+        return (T) m6.o_2.a;
+    }
+
+    public static void textBlock(String p0, long p1, Object p2, Object p3, float p4, float p5, Object p6, int p7) {
+        UiComponents.show("textBlock", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T toScreen(Object p0, float p1, float p2, float p3, float p4, float p5) {
+        float[] s = ComposeTextHelpers.project(p0, p1, p2, p3, p4, p5);
+        return s == null ? null : (T) e1.c_2.a(e1.c_2.pack(s[0], s[1]));
+    }
+
+    public static <T> T transformValue(Object p0) {
+        return null;
+    }
+
+    public static void treeNodeRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, int p16) {
+        UiComponents.show("treeNodeRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T updateHue(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        ComposeTextHelpers.act(p0, p1, p2, p3, p4, p5);
+        return (T) m6.o_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as CommonUi; written from their callers.
+ */
+public final class CommonUi {
+
+    private CommonUi() {
+    }
+
+    public static void ProgressDot(Object p0, int p1, Object p2, int p3) {
+        UiComponents.show("ProgressDot", false, p0, p1, p2, p3);
+    }
+
+    public static <T> T baseModifier(Object p0) {
+        return null;
+    }
+}

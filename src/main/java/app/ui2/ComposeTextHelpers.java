@@ -1,0 +1,563 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as ComposeTextHelpers; written from their callers.
+ */
+public final class ComposeTextHelpers {
+
+    private ComposeTextHelpers() {
+    }
+
+    // ---- shared helpers of the A-F facades (package-private) -------------------------------------
+
+    /** A number as the editors show it: at most three decimals, no trailing zeros. */
+    static String fmt(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        java.math.BigDecimal d = java.math.BigDecimal.valueOf(value).setScale(3, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+        String s = d.toPlainString();
+        return s.equals("-0") ? "0" : s;
+    }
+
+    /** The first number among the arguments (boxed or primitive), or 0. */
+    static double num(Object... args) {
+        for (Object a : args) {
+            if (a instanceof Number) {
+                return ((Number) a).doubleValue();
+            }
+        }
+        return 0;
+    }
+
+    /** The value held by a state (State, MutableState, int and float states), or the object itself. */
+    static Object read(Object state) {
+        if (state instanceof androidx.compose.runtime.State) {
+            return ((androidx.compose.runtime.State) state).getValue();
+        }
+        if (state instanceof m0.l2_2) {
+            return ((m0.l2_2) state).getValue();
+        }
+        return state;
+    }
+
+    /** Writes a value into a mutable state; does nothing for anything else. */
+    @SuppressWarnings("unchecked")
+    static void write(Object state, Object value) {
+        if (state instanceof androidx.compose.runtime.MutableState) {
+            ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
+        }
+    }
+
+    /** Runs the first callback among the arguments: a Function0 as is, a Function1 with the first other value. */
+    @SuppressWarnings("unchecked")
+    static void fire(Object... args) {
+        kotlin.jvm.functions.Function0 action = UiComponents.actionOf(args);
+        if (action != null) {
+            action.invoke();
+            return;
+        }
+        kotlin.jvm.functions.Function1 change = UiComponents.changeOf(args);
+        if (change != null) {
+            for (Object a : args) {
+                if (a != change && !(a instanceof m0.m_2) && !(a instanceof kotlin.Function)) {
+                    change.invoke(a);
+                    return;
+                }
+            }
+        }
+    }
+
+    /** A state kept in the composition at this call site, first holding the given value. */
+    static Object remember(Object composer, Object initial) {
+        if (!(composer instanceof m0.q_2)) {
+            return m0.d_2.R(initial, m0.t0_2.j);
+        }
+        m0.q_2 c = (m0.q_2) composer;
+        Object v = c.rememberedValue();
+        if (v == m0.l_2.a) {
+            if (initial instanceof Integer) {
+                v = m0.d_2.P((Integer) initial);
+            } else if (initial instanceof Float) {
+                v = m0.d_2.O((Float) initial);
+            } else {
+                v = m0.d_2.R(initial, m0.t0_2.j);
+            }
+            c.updateRememberedValue(v);
+        }
+        return v;
+    }
+
+    /** The composer among the arguments. */
+    static Object composer(Object... args) {
+        return UiComponents.composerOf(args);
+    }
+
+    /** The value rounded to a multiple of step (step 0: unchanged). */
+    static float snap(float value, float step) {
+        return step == 0f ? value : Math.round(value / step) * step;
+    }
+
+    /** A string key (or plain text) shown in the composition's language. */
+    static String localized(Object composer, String key) {
+        android.content.Context ctx = composer instanceof m0.q_2 ? UiComponents.context(composer) : null;
+        return ctx == null ? key : EditorStrings.resolveString(ctx, key);
+    }
+
+    /** (x, y, z) through a 4x4 column-major matrix (view-projection) to screen pixels and depth; null behind the camera. */
+    static float[] project(Object matrix, float width, float height, float x, float y, float z) {
+        if (!(matrix instanceof float[]) || ((float[]) matrix).length < 16) {
+            return null;
+        }
+        float[] m = (float[]) matrix;
+        float cx = m[0] * x + m[4] * y + m[8] * z + m[12];
+        float cy = m[1] * x + m[5] * y + m[9] * z + m[13];
+        float cz = m[2] * x + m[6] * y + m[10] * z + m[14];
+        float cw = m[3] * x + m[7] * y + m[11] * z + m[15];
+        if (cw <= 1e-6f) {
+            return null;
+        }
+        return new float[] {(cx / cw + 1f) * 0.5f * width, (1f - cy / cw) * 0.5f * height, cz / cw};
+    }
+
+    /** (x, y, z) through a rotation matrix: 3x3 row-major (9 values) or 4x4 column-major (16 values). */
+    static float[] rotate(float[] r, float x, float y, float z) {
+        if (r == null) {
+            return new float[] {x, y, z};
+        }
+        if (r.length >= 16) {
+            return new float[] {r[0] * x + r[4] * y + r[8] * z, r[1] * x + r[5] * y + r[9] * z, r[2] * x + r[6] * y + r[10] * z};
+        }
+        return new float[] {r[0] * x + r[1] * y + r[2] * z, r[3] * x + r[4] * y + r[5] * z, r[6] * x + r[7] * y + r[8] * z};
+    }
+
+    /** A handler's work: a mutable state first gets the value that follows it, else the first callback runs. */
+    static void act(Object... args) {
+        if (args.length >= 2 && args[0] instanceof androidx.compose.runtime.MutableState) {
+            write(args[0], args[1]);
+            return;
+        }
+        fire(args);
+    }
+
+    public static final java.util.List steps = new java.util.ArrayList<>();
+
+    public static final java.util.List items = new java.util.ArrayList<>();
+
+    public static final java.util.List DEFAULT_LIST = new java.util.ArrayList<>();
+
+    public static final java.util.List faceOptions = new java.util.ArrayList<>();
+
+    public static final int faceCounts = 0;
+
+    public static final java.util.List defaultList = new java.util.ArrayList<>();
+
+    public static void ActionButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("ActionButtons", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void ChoiceRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("ChoiceRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void ClickableLabel(String p0, int p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("ClickableLabel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void CommitButtons(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("CommitButtons", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void DropdownField(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("DropdownField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static String HALF(float p0, Object p1, int p2) {
+        return fmt(p0);
+    }
+
+    public static void HelpHint(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("HelpHint", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void HintText(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
+        UiComponents.show("HintText", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void InfoRow(int p0, String p1, String p2, Object p3, boolean p4) {
+        UiComponents.show("InfoRow", true, p0, p1, p2, p3, p4);
+    }
+
+    public static void LabelText(String p0, long p1, Object p2, int p3) {
+        UiComponents.show("LabelText", false, p0, p1, p2, p3);
+    }
+
+    public static void NumberField(String p0, float p1, String p2, float p3, float p4, float p5, int p6, boolean p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, int p16, int p17, int p18) {
+        UiComponents.show("NumberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    }
+
+    public static void NumericField(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("NumericField", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void OptionsHeader(int p0, Object p1, Object p2, Object p3, boolean p4, boolean p5) {
+        UiComponents.show("OptionsHeader", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void PickSlotList(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        fire(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void PointPickerRow(String p0, Object p1, boolean p2, boolean p3, int p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("PointPickerRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void SelectionScreen(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, String p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("SelectionScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void SliderField(String p0, Object p1, String p2, Object p3, Object p4, Object p5, int p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
+        UiComponents.show("SliderField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    }
+
+    public static void ToggleRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("ToggleRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void TwoLineText(int p0, int p1, String p2, String p3, Object p4, boolean p5) {
+        UiComponents.show("TwoLineText", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void actionBar(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("actionBar", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void actionButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("actionButtons", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void actionRow(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("actionRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void applyCancelButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+        fire(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static <T> T buildPickResult(String p0, String p1, String p2, boolean p3) {
+        return null;
+    }
+
+    public static void checkRow(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("checkRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void checkboxRow(String p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("checkboxRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void chipList(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("chipList", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void chipRow(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("chipRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void chipRow(String p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("chipRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void choiceRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("choiceRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void choiceSetting(String p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("choiceSetting", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static float clampToRange(float p0, float p1) {
+        return Math.max(-Math.abs(p1), Math.min(Math.abs(p1), p0));
+    }
+
+    public static float coerceFloat(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return 0;
+    }
+
+    public static void collectEvents(Object p0, Object p1, Object p2, int p3) {
+        UiComponents.show("collectEvents", false, p0, p1, p2, p3);
+    }
+
+    public static void collectorCard(Object p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("collectorCard", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static float computeScale(float p0, float p1) {
+        return p1 == 0f ? 1f : p0 / p1;
+    }
+
+    public static void countRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("countRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void dropdownRow(String p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("dropdownRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void expandable(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("expandable", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static String format(String p0, Object p1, Object p2) {
+        return fmt(num(p0, p1, p2));
+    }
+
+    public static String formatDecimal(float p0, Object p1, int p2) {
+        return fmt(num(p0, p1, p2));
+    }
+
+    public static String formatFloat(float p0, Object p1, int p2) {
+        return fmt(num(p0, p1, p2));
+    }
+
+    public static String formatNumber(float p0) {
+        return fmt(num(p0));
+    }
+
+    public static String formatNumber(float p0, Object p1, int p2) {
+        return fmt(num(p0, p1, p2));
+    }
+
+    public static String formatValue(float p0, Object p1) {
+        return fmt(num(p0, p1));
+    }
+
+    public static String formatValue(float p0, Object p1, int p2) {
+        return fmt(num(p0, p1, p2));
+    }
+
+    public static void hintRow(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
+        UiComponents.show("hintRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void hintText(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("hintText", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void hintToggle(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("hintToggle", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void labeledContent(Object p0, Object p1, boolean p2, String p3, Object p4, int p5) {
+        UiComponents.show("labeledContent", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void labeledRow(Object p0, Object p1, boolean p2, String p3, Object p4, int p5) {
+        UiComponents.show("labeledRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void numberField(String p0, Object p1, String p2, Object p3, Object p4, Object p5, int p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
+        UiComponents.show("numberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    }
+
+    public static void numberSetting(String p0, Object p1, String p2, float p3, float p4, float p5, int p6, Object p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
+        UiComponents.show("numberSetting", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    }
+
+    public static void numberSlider(String p0, Object p1, String p2, Object p3, Object p4, Object p5, int p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
+        UiComponents.show("numberSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    }
+
+    public static <T> T numberStyle(Object p0) {
+        return null;
+    }
+
+    public static void optionSelector(String p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("optionSelector", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void pickField(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        fire(p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void pickList(Object p0, int p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        fire(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static <T> T pickValue(float p0, float p1) {
+        return null;
+    }
+
+    public static void placeAtRow(String p0, Object p1, boolean p2, boolean p3, int p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("placeAtRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void pointInputField(String p0, Object p1, boolean p2, boolean p3, int p4, Object p5, String p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("pointInputField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void pointPickField(String p0, Object p1, Object p2, Object p3, String p4, int p5, Object p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("pointPickField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void pointPickerRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("pointPickerRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void radioRow(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("radioRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void readOnlyValueRow(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        UiComponents.show("readOnlyValueRow", true, p0, p1, p2, p3, p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberBoolPref(Object p0, String p1, Object p2, Object p3, boolean p4, Object p5, int p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberBoolSetting(Object p0, String p1, Object p2, Object p3, boolean p4, Object p5, int p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberBoolState(Object p0, String p1, Object p2, Object p3, boolean p4, Object p5, Object p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberBooleanParam(Object p0, String p1, Object p2, Object p3, boolean p4, Object p5, Object p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberFloatField(Object p0, String p1, Object p2, Object p3, float p4, Object p5, Object p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberFloatParam(Object p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberFloatPref(Object p0, String p1, Object p2, Object p3, float p4, Object p5, int p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberFloatSetting(Object p0, String p1, Object p2, Object p3, float p4, Object p5, int p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberIntField(Object p0, String p1, Object p2, Object p3, int p4, Object p5, Object p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberIntParam(Object p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberIntPref(Object p0, String p1, Object p2, Object p3, int p4, Object p5, int p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberIntSetting(Object p0, String p1, Object p2, Object p3, int p4, Object p5, int p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberIntState(Object p0, String p1, Object p2, Object p3, int p4, Object p5, Object p6) {
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
+    }
+
+    public static <T> T roundToStep(Object p0) {
+        return null;
+    }
+
+    public static void sectionText(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("sectionText", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void setFloatStateValue(Object p0, float p1) {
+        UiComponents.show("setFloatStateValue", false, p0, p1);
+    }
+
+    public static void sliderField(String p0, Object p1, String p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
+        UiComponents.show("sliderField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    }
+
+    public static void sliderRow(String p0, float p1, String p2, float p3, float p4, float p5, int p6, boolean p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, int p16, int p17, int p18) {
+        UiComponents.show("sliderRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    }
+
+    public static void stepSelector(int p0, Object p1, Object p2, Object p3, int p4) {
+        UiComponents.show("stepSelector", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void storeFloatStateValue(Object p0, float p1) {
+        fire(p0, p1);
+    }
+
+    public static void switchRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("switchRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void tabRow(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("tabRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static String text(Object p0, Object p1) {
+        return localized(p1, String.valueOf(p0));
+    }
+
+    public static void textIcon(String p0, long p1, Object p2, int p3) {
+        UiComponents.show("textIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void textInputField(String p0, String p1, boolean p2, boolean p3, String p4, int p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        UiComponents.show("textInputField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void textRow(int p0, String p1, String p2, Object p3, boolean p4) {
+        UiComponents.show("textRow", true, p0, p1, p2, p3, p4);
+    }
+
+    public static int toIntStep(Object p0) {
+        return 0;
+    }
+
+    public static void toggleItem(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        UiComponents.show("toggleItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void toggleRow(int p0, Object p1, Object p2, Object p3, boolean p4, boolean p5) {
+        UiComponents.show("toggleRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void toggleRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("toggleRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void toggleSetting(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("toggleSetting", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void updateFloatStateValue(Object p0, float p1) {
+        fire(p0, p1);
+    }
+
+    public static void valueRow(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        UiComponents.show("valueRow", true, p0, p1, p2, p3, p4);
+    }
+
+    public static void valueSlider(String p0, Object p1, String p2, float p3, float p4, float p5, int p6, Object p7, Object p8, boolean p9, float p10, float p11, int p12, String p13, Object p14, Object p15, Object p16, int p17, int p18) {
+        UiComponents.show("valueSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    }
+}

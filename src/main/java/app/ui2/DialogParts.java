@@ -1,0 +1,18 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as DialogParts; written from their callers.
+ */
+public final class DialogParts {
+
+    private DialogParts() {
+    }
+
+    public static void infoCard(boolean p0, String p1, String p2, String p3, boolean p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10, int p11) {
+        UiComponents.show("infoCard", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+    }
+
+    public static void panelBody(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, float p6, Object p7, int p8) {
+        UiComponents.show("panelBody", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as Draw; written from their callers.
+ */
+public final class Draw {
+
+    private Draw() {
+    }
+
+    public static final java.util.Set allowedKeys = new java.util.LinkedHashSet<>();
+
+    public static void CapsuleCantBuildText(int p0, int p1, Object p2) {
+        UiComponents.show("CapsuleCantBuildText", false, p0, p1, p2);
+    }
+
+    public static void Chip(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("Chip", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void HandSelector(boolean p0, boolean p1, Object p2, Object p3, int p4) {
+        UiComponents.show("HandSelector", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void LabeledButton(String p0, String p1, boolean p2, boolean p3, Object p4, Object p5, int p6) {
+        UiComponents.show("LabeledButton", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void NumberField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
+        UiComponents.show("NumberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static void OptionRow(Object p0, boolean p1, Object p2, int p3) {
+        UiComponents.show("OptionRow", true, p0, p1, p2, p3);
+    }
+
+    public static void OptionsMenu(String p0, Object p1, int p2, boolean p3, String p4, Object p5, Object p6, int p7, int p8) {
+        UiComponents.show("OptionsMenu", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void PlacePointButton(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
+        UiComponents.show("PlacePointButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void TitledTapRow(String p0, String p1, String p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
+        UiComponents.show("TitledTapRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void TitledTextBlock(Object p0, Object p1, Object p2, int p3) {
+        UiComponents.show("TitledTextBlock", false, p0, p1, p2, p3);
+    }
+
+    public static long backgroundColor(boolean p0) {
+        return f1.o0_2.c(p0 ? 0xff2a2d33 : 0xfff0f1f3);
+    }
+
+    public static void content(Object p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, float p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("content", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void drawCaption(int p0, String p1, Object p2, boolean p3) {
+        UiComponents.show("drawCaption", false, p0, p1, p2, p3);
+    }
+
+    public static void drawSlider(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, Object p8, String p9, Object p10, Object p11, int p12, int p13) {
+        UiComponents.show("drawSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static void drawTapLabel(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
+        UiComponents.show("drawTapLabel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void drawTappableText(String p0, boolean p1, String p2, Object p3, String p4, Object p5, Object p6, int p7, int p8) {
+        UiComponents.show("drawTappableText", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static boolean isEnabled(Object p0) {
+        Object v = ComposeTextHelpers.read(p0);
+        return v instanceof Boolean ? (Boolean) v : v != null;
+    }
+
+    public static void numberField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, Object p8, String p9, Object p10, Object p11, int p12, int p13) {
+        UiComponents.show("numberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static void numericField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
+        UiComponents.show("numericField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static boolean readBoolean(Object p0) {
+        Object v = ComposeTextHelpers.read(p0);
+        return v instanceof Boolean && (Boolean) v;
+    }
+
+    public static void renderDismissableRow(boolean p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
+        UiComponents.show("renderDismissableRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static String resolveString(int p0, String p1, Object p2) {
+        return ComposeTextHelpers.localized(p2, p1);
+    }
+
+    public static void showLabeledText(int p0, int p1, Object p2, Object p3, Object p4, Object p5) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void sliderRow(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
+        UiComponents.show("sliderRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static void toggleOption(Object p0, boolean p1, String p2, boolean p3, Object p4, Object p5, int p6) {
+        UiComponents.show("toggleOption", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+}

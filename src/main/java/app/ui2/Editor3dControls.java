@@ -1,0 +1,71 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as Editor3dControls; written from their callers.
+ */
+public final class Editor3dControls {
+
+    private Editor3dControls() {
+    }
+
+    public static final java.util.Set allowedKeys = new java.util.LinkedHashSet<>();
+
+    public static Object hitPartLabels;
+
+    public static void OpacitySlider(boolean p0, float p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("OpacitySlider", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void applyCancelButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static int decimalsFor(Object p0) {
+        return 0;
+    }
+
+    public static void drawTapLabel(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
+        UiComponents.show("drawTapLabel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static <T> T faceSummary(Object p0) {
+        return null;
+    }
+
+    public static String formatNumber(Object p0, Object p1, int p2) {
+        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
+    }
+
+    public static void hintText(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("hintText", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void infoRow(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        UiComponents.show("infoRow", true, p0, p1, p2, p3, p4);
+    }
+
+    public static void numericField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, Object p8, Object p9, Object p10, Object p11, int p12, int p13) {
+        UiComponents.show("numericField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static float rangeFromExtent(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return 0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberFeatureFloat(Object p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2, p3, p4, p5, p6), null);
+    }
+
+    public static void selectionChip(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static float stepFor(Object p0) {
+        return 0;
+    }
+
+    public static void valueSliderRow(String p0, Object p1, String p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
+        UiComponents.show("valueSliderRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as Editor3dPanels; written from their callers.
+ */
+public final class Editor3dPanels {
+
+    private Editor3dPanels() {
+    }
+
+    public static void CurveAxisPanel(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("CurveAxisPanel", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void LabeledButton(String p0, String p1, boolean p2, boolean p3, Object p4, Object p5, int p6) {
+        UiComponents.show("LabeledButton", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void PanelContent(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("PanelContent", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void PointPickerRow(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
+        UiComponents.show("PointPickerRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void TextActionButton(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("TextActionButton", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void drawSegmentList(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("drawSegmentList", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void renderSelectionRow(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("renderSelectionRow", true, p0, p1, p2, p3, p4);
+    }
+
+    public static String resolveString(int p0, String p1, Object p2) {
+        return UiComponents.string(UiComponents.composerOf(new Object[] {p0, p1, p2}), p0, p1);
+    }
+
+    public static void showBooleanOp(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4);
+    }
+
+    public static void showReferenceList(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4);
+    }
+
+    public static void showTargetList(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        ComposeTextHelpers.fire(p0, p1, p2, p3, p4);
+    }
+
+    public static void syncedTracksSection(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("syncedTracksSection", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void tangentPanel(int p0, Object p1, Object p2, Object p3, boolean p4) {
+        UiComponents.show("tangentPanel", false, p0, p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as EditorPanels; written from their callers.
+ */
+public final class EditorPanels {
+
+    private EditorPanels() {
+    }
+
+    public static final java.util.Set items = new java.util.LinkedHashSet<>();
+
+    public static final java.util.Set ENTRIES = new java.util.LinkedHashSet<>();
+
+    public static void EditorPanel(Object p0, Object p1, Object p2, String p3, Object p4, int p5) {
+        UiComponents.show("EditorPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void HintText(int p0, Object p1, Object p2, Object p3) {
+        UiComponents.show("HintText", false, p0, p1, p2, p3);
+    }
+
+    public static void NumberField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
+        UiComponents.show("NumberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static void OptionSelector(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
+        UiComponents.show("OptionSelector", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void PointPickerRow(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
+        UiComponents.show("PointPickerRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void SourcePicker(Object p0, Object p1, boolean p2, String p3, String p4, boolean p5, Object p6, Object p7, int p8) {
+        UiComponents.show("SourcePicker", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void ToolPanel(Object p0, Object p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("ToolPanel", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static <T> T content(boolean p0, float p1, Object p2, Object p3, boolean p4, Object p5, Object p6, Object p7, int p8) {
+        return null;
+    }
+
+    public static boolean hasSelectedBodies(Object p0) {
+        Object v = ComposeTextHelpers.read(p0);
+        return v instanceof Boolean ? (Boolean) v : v != null;
+    }
+
+    public static String label(int p0, String p1, Object p2) {
+        return UiComponents.string(UiComponents.composerOf(new Object[] {p0, p1, p2}), p0, p1);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T onViewIndex(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        ComposeTextHelpers.act(p0, p1, p2, p3, p4, p5);
+        return (T) m6.o_2.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberCameraState(Object p0, Object p1) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1), null);
+    }
+}

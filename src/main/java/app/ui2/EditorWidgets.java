@@ -1,0 +1,39 @@
+package app.ui2;
+
+/**
+ * Composables and helpers that the screens call as EditorWidgets; written from their callers.
+ */
+public final class EditorWidgets {
+
+    private EditorWidgets() {
+    }
+
+    public static void CancelIcon(long p0, int p1, Object p2, int p3) {
+        UiComponents.show("CancelIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void actionButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("actionButtons", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static <T extends y0.q_2> T clickableWithLabel(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
+    }
+
+    public static void commandPanel18(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        UiComponents.show("commandPanel18", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void hintText(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("hintText", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void optionRows(Object p0, int p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("optionRows", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberClick(Object p0, Object p1, int p2) {
+        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class IconComposables {
+
+    private IconComposables() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void eighteenthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("eighteenthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void eighthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("eighthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void eleventhIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("eleventhIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void fifteenthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("fifteenthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void fifthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("fifthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void firstIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("firstIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void fourteenthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("fourteenthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void fourthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("fourthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void nineteenthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("nineteenthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void ninthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("ninthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void secondIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("secondIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void seventeenthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("seventeenthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void seventhIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("seventhIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void sixteenthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("sixteenthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void sixthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("sixthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void tenthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("tenthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void thirdIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("thirdIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void thirteenthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("thirteenthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void thirtiethIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("thirtiethIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void twelfthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("twelfthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void twentiethIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("twentiethIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void twentyEighthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("twentyEighthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void twentyFifthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("twentyFifthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void twentyFirstIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("twentyFirstIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void twentyFourthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("twentyFourthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void twentyNinthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("twentyNinthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void twentySecondIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("twentySecondIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void twentySeventhIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("twentySeventhIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void twentySixthIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("twentySixthIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void twentyThirdIcon(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("twentyThirdIcon", false, p0, p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class Layout {
+
+    private Layout() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void showConfirmDialog(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        UiComponents.show("showConfirmDialog", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void showContent(Object p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {
+        UiComponents.show("showContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class MaterialRows {
+
+    private MaterialRows() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void item(boolean p0, Object p1, Object p2, Object p3, long p4, String p5, String p6, String p7, Object p8, int p9) {
+        UiComponents.show("item", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+/** Restarts a composable with the arguments it was called with (its recompose scope's block). */
+public final class MethodSelectorRestart implements z6.e_2 {
+    private final Object[] args;
+    private final int site;
+
+    public MethodSelectorRestart(Object a0, Object a1, Object a2, Object a3) {
+        this.args = new Object[] {a0, a1, a2, a3};
+        this.site = -4;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        switch (site) {
+            case -4:
+                app.ui2.MoveToolKt.MoveMethodSelector((int) (Integer) args[0], (boolean) (Boolean) args[3], (z6.c_2) args[2], (m0.m_2) composer, m0.d_2.e0(((Integer) args[1]) | 1));
+                break;
+            default:
+                break;
+        }
+        return m6.o_2.a;
+    }
+}

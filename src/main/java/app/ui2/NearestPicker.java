@@ -1,0 +1,81 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class NearestPicker {
+
+    private NearestPicker() {
+    }
+
+    /** Where a rail item sits, for messages: "Left/Right" and the group's number. */
+    public static String resolveLabel(Object state, Object context, int rail, int group) {
+        android.content.Context ctx = (android.content.Context) context;
+        String side = ctx.getString(rail == 0 ? com.evrovo.team.R.string.settings_skrail_left : com.evrovo.team.R.string.settings_skrail_right);
+        return side + " \u00b7 " + (group + 1);
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void ChoiceChip(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
+        UiComponents.show("ChoiceChip", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void ItemRow(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6) {
+        UiComponents.show("ItemRow", true, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void OptionList(Object p0, int p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("OptionList", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void PickerSettingsPage(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6) {
+        UiComponents.show("PickerSettingsPage", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void RailCount(Object p0, String p1, long p2, int p3, boolean p4, Object p5, int p6) {
+        UiComponents.show("RailCount", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void RailHint(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
+        UiComponents.show("RailHint", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void RailItem(Object p0, Object p1, boolean p2, int p3, int p4, int p5, String p6, int p7, Object p8, Object p9, Object p10, Object p11, Object p12, int p13) {
+        UiComponents.show("RailItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+
+    public static void RailOption(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
+        UiComponents.show("RailOption", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void RailSettings(int p0, Object p1, boolean p2, Object p3, int p4) {
+        UiComponents.show("RailSettings", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void drawSettingGroup(String p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
+        UiComponents.show("drawSettingGroup", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    public static void groupEditor(int p0, int p1, Object p2, boolean p3, Object p4, Object p5, int p6) {
+        UiComponents.show("groupEditor", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void labeledField(String p0, String p1, String p2, int p3, boolean p4, Object p5, Object p6, int p7) {
+        UiComponents.show("labeledField", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void refreshPointer(Object p0, long p1) {
+        UiComponents.show("refreshPointer", false, p0, p1);
+    }
+
+    public static void renderContent(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("renderContent", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void renderPanel(Object p0, Object p1, boolean p2, int p3, int p4, Object p5, int p6, float p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, int p14) {
+        UiComponents.show("renderPanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14);
+    }
+
+    public static void updateEntry(Object p0, String p1, Object p2) {
+        UiComponents.show("updateEntry", false, p0, p1, p2);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class OrbitMatcher {
+
+    private OrbitMatcher() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void axisOptions(Object p0, Object p1, Object p2, int p3) {
+        UiComponents.show("axisOptions", false, p0, p1, p2, p3);
+    }
+
+    public static void draftList(Object p0, Object p1, Object p2, int p3) {
+        UiComponents.show("draftList", false, p0, p1, p2, p3);
+    }
+
+    public static void match(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+        UiComponents.show("match", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void matchOrbit(String p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("matchOrbit", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void orbitOptions(Object p0, Object p1, Object p2, Object p3) {
+        UiComponents.show("orbitOptions", false, p0, p1, p2, p3);
+    }
+
+    public static void orbitPanel(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("orbitPanel", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void orbitSelector(Object p0, Object p1, Object p2, int p3) {
+        UiComponents.show("orbitSelector", false, p0, p1, p2, p3);
+    }
+
+    public static void sheetOptions(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        UiComponents.show("sheetOptions", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void viewFrameItem(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+        UiComponents.show("viewFrameItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+}

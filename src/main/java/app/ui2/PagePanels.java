@@ -1,0 +1,18 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class PagePanels {
+
+    private PagePanels() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void askPanel(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("askPanel", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void extraPanel(Object p0, Object p1, Object p2, Object p3, int p4) {
+        UiComponents.show("extraPanel", false, p0, p1, p2, p3, p4);
+    }
+}

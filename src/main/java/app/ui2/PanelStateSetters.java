@@ -1,0 +1,18 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class PanelStateSetters {
+
+    private PanelStateSetters() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void setBoolean(Object p0, boolean p1) {
+        UiComponents.show("setBoolean", false, p0, p1);
+    }
+
+    public static void setInt(Object p0, int p1) {
+        UiComponents.show("setInt", false, p0, p1);
+    }
+}

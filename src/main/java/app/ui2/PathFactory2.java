@@ -1,0 +1,14 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class PathFactory2 {
+
+    private PathFactory2() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static String localized(String p0, Object p1) {
+        return EditorStrings.localizedText(p0, (runtime.Composer) p1);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class RasterImageScreen {
+
+    private RasterImageScreen() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void setLoadPhase(Object p0, int p1) {
+        UiComponents.show("setLoadPhase", false, p0, p1);
+    }
+
+    public static void setLoading(Object p0, boolean p1) {
+        UiComponents.show("setLoading", false, p0, p1);
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui2;
+
+/** The render settings panel (light, ground, materials) and the small drawings on its controls. */
+public final class RenderSettingsPanel {
+
+    /** Width of the panel (dp). */
+    public static final float PANEL_WIDTH = 320f;
+
+    private RenderSettingsPanel() {
+    }
+
+    private static long mix(long color, int target, float t) {
+        int argb = (int) (color >>> 32);
+        float k = Math.max(0f, Math.min(1f, t));
+        int r = Math.round(((argb >> 16) & 0xff) + ((((target >> 16) & 0xff) - ((argb >> 16) & 0xff)) * k));
+        int g = Math.round(((argb >> 8) & 0xff) + ((((target >> 8) & 0xff) - ((argb >> 8) & 0xff)) * k));
+        int b = Math.round((argb & 0xff) + (((target & 0xff) - (argb & 0xff)) * k));
+        return f1.o0_2.c((argb & 0xff000000) | (r << 16) | (g << 8) | b);
+    }
+
+    /** The colour moved towards white by the amount (0..1). */
+    public static long brightenColor(float amount, long color) {
+        return mix(color, 0xffffffff, amount);
+    }
+
+    /** The colour scaled to the given level (1 = unchanged, 0 = black). */
+    public static long dimColor(float level, long color) {
+        return mix(color, 0xff000000, 1f - level);
+    }
+
+    /** A base line across the icon at height y, from the stroke's width in to width minus it. */
+    public static void drawBase(Object scope, long color, float width, float stroke, float y) {
+        h1.d_2.B0((h1.d_2) scope, color, e1.c_2.pack(stroke, y), e1.c_2.pack(width - stroke, y), stroke, 1, null, 0);
+    }
+
+    /** A pointer: a line from (x0, y0) to (x1, y1) with a dot at its tip. */
+    public static void drawPointer(float stroke, float width, float x0, float y0, float x1, float y1, long color, Object scope) {
+        h1.d_2 s = (h1.d_2) scope;
+        h1.d_2.B0(s, color, e1.c_2.pack(x0, y0), e1.c_2.pack(x1, y1), stroke, 1, null, 0);
+        h1.d_2.y(s, color, stroke * 1.4f, e1.c_2.pack(x1, y1), null, 0);
+    }
+
+    /** A texture hint: concentric rings inside the radius, their spacing from the texture depth. */
+    public static void drawPattern(Object scope, Object texture, long center, float radius, float depth) {
+        if (texture == null) {
+            return;
+        }
+        h1.d_2 s = (h1.d_2) scope;
+        float step = Math.max(radius / 8f, radius * Math.max(0.05f, Math.min(0.5f, depth)));
+        for (float r = step; r < radius; r += step) {
+            h1.d_2.y(s, f1.o0_2.c(0x33000000), r, center, new h1.h_2(1f, 4f, 0, 0, null), 0);
+        }
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void actionButton(int p0, int p1, String p2, Object p3, Object p4, Object p5, boolean p6, boolean p7) {
+        UiComponents.show("actionButton", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void colorCircle(long p0, float p1, Object p2, int p3) {
+        UiComponents.show("colorCircle", false, p0, p1, p2, p3);
+    }
+
+    public static void colorSwatch(float p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("colorSwatch", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void environmentPreview(Object p0, float p1, Object p2, int p3) {
+        UiComponents.show("environmentPreview", false, p0, p1, p2, p3);
+    }
+
+    public static void faceColorSection(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        UiComponents.show("faceColorSection", false, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void groundSection(boolean p0, Object p1, Object p2, Object p3, int p4) {
+        UiComponents.show("groundSection", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void lightSettings(boolean p0, Object p1, Object p2, Object p3, int p4) {
+        UiComponents.show("lightSettings", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void materialSearchPanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        UiComponents.show("materialSearchPanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void materialThumbnail(int p0, Object p1, float p2, Object p3, Object p4, int p5, int p6) {
+        UiComponents.show("materialThumbnail", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void rangeSlider(float p0, Object p1, boolean p2, float p3, Object p4, Object p5, int p6) {
+        UiComponents.show("rangeSlider", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void renderDialog(boolean p0, Object p1, Object p2, Object p3, float p4, Object p5, Object p6, Object p7, Object p8, int p9) {
+        UiComponents.show("renderDialog", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void renderSettings(boolean p0, Object p1, Object p2, Object p3, int p4) {
+        UiComponents.show("renderSettings", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void tintedChip(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("tintedChip", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+
+    public static void toggleRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("toggleRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void valueSlider(int p0, String p1, float p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("valueSlider", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+}

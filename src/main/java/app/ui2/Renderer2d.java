@@ -1,0 +1,42 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class Renderer2d {
+
+    private Renderer2d() {
+    }
+
+    /** A line from (x0, y0) to (x1, y1) in px with round caps. */
+    public static void drawSegment(Object scope, long color, float x0, float y0, float x1, float y1, float width) {
+        h1.d_2.B0((h1.d_2) scope, color, e1.c_2.pack(x0, y0), e1.c_2.pack(x1, y1), width, 1, null, 0);
+    }
+
+    /** Hue (0..360 degrees) of an ARGB colour. */
+    public static float hueOf(int argb) {
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(argb, hsv);
+        return hsv[0];
+    }
+
+    /** A text label centred at pos (packed Offset, px), turned by rotation degrees, in the colour; scale multiplies the 12 px base size. */
+    public static void drawLabel(Object scope, String text, long pos, float rotation, long color, float scale, long font) {
+        h1.d_2 s = (h1.d_2) scope;
+        android.graphics.Canvas canvas = s.I().h();
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor((int) (color >>> 32));
+        paint.setTextSize(12f * s.b() * (scale > 0f ? scale : 1f));
+        paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+        float x = e1.c_2.f(pos);
+        float y = e1.c_2.g(pos);
+        canvas.save();
+        canvas.rotate(rotation, x, y);
+        canvas.drawText(text, x, y - (paint.ascent() + paint.descent()) / 2f, paint);
+        canvas.restore();
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void EditorCanvas(Object p0, Object p1, int p2, Object p3, float p4, boolean p5, Object p6, float p7, Object p8, int p9, float p10, Object p11, int p12, int p13) {
+        UiComponents.show("EditorCanvas", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+    }
+}

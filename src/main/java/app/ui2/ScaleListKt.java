@@ -1,0 +1,14 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class ScaleListKt {
+
+    private ScaleListKt() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void ScaleList(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+        UiComponents.show("ScaleList", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+/** Projection of world points to the screen (see Projection). */
+public final class ScreenProjector {
+
+    private ScreenProjector() {
+    }
+
+    public static e1.c_2 project(Object matrix, float width, float height, float x, float y, float z) {
+        return Projection.worldToScreen(matrix, width, height, x, y, z);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class SettingsRows {
+
+    private SettingsRows() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void ChoiceRow(Object p0, int p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("ChoiceRow", true, p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void SettingRow(String p0, Object p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("SettingRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void settingSwitch(Object p0, int p1, boolean p2, Object p3, Object p4, int p5) {
+        UiComponents.show("settingSwitch", false, p0, p1, p2, p3, p4, p5);
+    }
+}

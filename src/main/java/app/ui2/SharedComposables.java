@@ -1,0 +1,26 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class SharedComposables {
+
+    private SharedComposables() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void TintedIcon(Object p0, int p1, Object p2, int p3) {
+        UiComponents.show("TintedIcon", false, p0, p1, p2, p3);
+    }
+
+    public static void ToolFooter(boolean p0, Object p1, int p2) {
+        UiComponents.show("ToolFooter", false, p0, p1, p2);
+    }
+
+    public static void ToolHeader(boolean p0, Object p1, int p2) {
+        UiComponents.show("ToolHeader", false, p0, p1, p2);
+    }
+
+    public static void ToolPanel(boolean p0, Object p1, int p2) {
+        UiComponents.show("ToolPanel", false, p0, p1, p2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+/** Restarts a composable with the arguments it was called with (its recompose scope's block). */
+public final class StyleBlock implements z6.e_2 {
+    private final Object[] args;
+    private final int site;
+
+    public StyleBlock(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        this.args = new Object[] {a0, a1, a2, a3, a4, a5};
+        this.site = ((Number) a5).intValue();
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        switch (site) {
+            case 0:
+                app.ui2.SettingsComposables.renderActionItems((com.evrovo.app.WbState) args[0], (boolean) (Boolean) args[1], (com.evrovo.app.HitPart) args[2], (long) (Long) args[3], (m0.m_2) composer, m0.d_2.e0(((Integer) args[4]) | 1));
+                break;
+            case 1:
+                app.ui2.SettingsComposables.renderActionItems((com.evrovo.app.WbState) args[0], (boolean) (Boolean) args[1], (com.evrovo.app.HitPart) args[2], (long) (Long) args[3], (m0.m_2) composer, m0.d_2.e0(((Integer) args[4]) | 1));
+                break;
+            default:
+                break;
+        }
+        return m6.o_2.a;
+    }
+}

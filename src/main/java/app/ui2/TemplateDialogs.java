@@ -1,0 +1,18 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class TemplateDialogs {
+
+    private TemplateDialogs() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void saveTemplateDialog(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+        UiComponents.show("saveTemplateDialog", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    public static void templatePicker(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        UiComponents.show("templatePicker", false, p0, p1, p2, p3, p4, p5, p6);
+    }
+}

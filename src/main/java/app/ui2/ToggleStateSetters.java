@@ -1,0 +1,14 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class ToggleStateSetters {
+
+    private ToggleStateSetters() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void setBoolean(Object p0, boolean p1) {
+        UiComponents.show("setBoolean", false, p0, p1);
+    }
+}

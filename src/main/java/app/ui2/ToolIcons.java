@@ -1,0 +1,18 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class ToolIcons {
+
+    private ToolIcons() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void AxesIcon(int p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("AxesIcon", false, p0, p1, p2, p3, p4);
+    }
+
+    public static void PointToPointIcon(int p0, int p1, int p2, long p3, Object p4) {
+        UiComponents.show("PointToPointIcon", false, p0, p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class ToolbarLayer {
+
+    private ToolbarLayer() {
+    }
+
+    /** Swallows touches so that they don't reach the 3-D view below. */
+    public static <T extends y0.q_2> T consumeTouches(Object modifier) {
+        return UiComponents.consumeClicks(modifier);
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void ToolbarOverlay(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9) {
+        UiComponents.show("ToolbarOverlay", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+}

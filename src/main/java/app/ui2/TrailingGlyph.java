@@ -1,0 +1,14 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class TrailingGlyph {
+
+    private TrailingGlyph() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void Glyph(Object p0, int p1, Object p2, int p3) {
+        UiComponents.show("Glyph", false, p0, p1, p2, p3);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class UiWidgets {
+
+    private UiWidgets() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static <T extends y0.q_2> T clickableWith(Object p0, Object p1) {
+        return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberClick(Object p0, Object p1, int p2) {
+        return (T) p0;
+    }
+
+    public static void showPlaceholderRows(long p0, Object p1, int p2) {
+        UiComponents.show("showPlaceholderRows", true, p0, p1, p2);
+    }
+
+    public static void showSpacer(long p0, int p1, int p2, Object p3, int p4, int p5) {
+        UiComponents.gap(UiComponents.composerOf(new Object[] {p0, p1, p2, p3, p4, p5}), Float.NaN, 8f);
+    }
+
+    public static void toggleSwitch(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, int p6, int p7) {
+        UiComponents.show("toggleSwitch", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+}

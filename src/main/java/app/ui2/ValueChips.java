@@ -1,0 +1,14 @@
+package app.ui2;
+
+/** Composables and helpers of the app's screens, with the members their callers use. */
+public final class ValueChips {
+
+    private ValueChips() {
+    }
+
+    // ---- composables and modifiers ----------------------------------------------------------
+
+    public static void ValueChipOverlay(Object p0, Object p1, Object p2, int p3) {
+        UiComponents.show("ValueChipOverlay", false, p0, p1, p2, p3);
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrovo.app;
+
+/** LogMarker: the constants its callers name (ordinals follow the code's switch maps where they show an order). */
+public enum LogMarker {
+    NONE;
+}

@@ -1,0 +1,39 @@
+package ui;
+
+/** Restart block of the ComposeHelpers helpers taking (size, changed, defaults, color): reruns the helper its kind names. */
+public final class SizedRecomposeLambda implements z6.e_2 {
+    public final long color;
+    public final float size;
+    public final int changed;
+    public final int defaults;
+    public final int kind;
+
+    public SizedRecomposeLambda(long color, float size, int changed, int defaults, int kind) {
+        this.color = color;
+        this.size = size;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        int flags = m0.d_2.e0(this.changed | 1);
+        m0.m_2 c = (m0.m_2) composer;
+        switch (this.kind) {
+            case 21:
+                ComposeHelpers.drawColorBlockDefault(this.size, flags, this.defaults, this.color, c);
+                break;
+            case 27:
+                ComposeHelpers.drawColorBlockFourth(this.size, flags, this.defaults, this.color, c);
+                break;
+            case 14:
+                ComposeHelpers.drawColorBlockFifth(this.size, flags, this.defaults, this.color, c);
+                break;
+            default:
+                break;
+        }
+        return m6.o_2.a;
+    }
+}
