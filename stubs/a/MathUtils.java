@@ -33,11 +33,11 @@ public class MathUtils extends a_2 {
         return w(value, min, max);
     }
 
-    public static y0.q_2 clip(y0.q_2 modifier, Object shape) {
+    public static y0.AllModifierNames clip(y0.q_2 modifier, Object shape) {
         return q(modifier, shape);
     }
 
-    public static y0.q_2 border(y0.q_2 modifier, float widthDp, long color, Object shape) {
+    public static y0.AllModifierNames border(y0.q_2 modifier, float widthDp, long color, Object shape) {
         return n(modifier, widthDp, color, shape);
     }
 }

@@ -83,17 +83,17 @@ public class a_2 {
     }
 
     /** Modifier.clip(shape) */
-    public static y0.q_2 q(y0.q_2 modifier, Object shape) {
+    public static y0.AllModifierNames q(y0.q_2 modifier, Object shape) {
         return modifier.j(new y0.Element("clip", shape));
     }
 
     /** Modifier.clipToBounds() */
-    public static y0.q_2 r(y0.q_2 modifier) {
+    public static y0.AllModifierNames r(y0.q_2 modifier) {
         return modifier.j(new y0.Element("clip", f1.o0_2.a_3));
     }
 
     /** Modifier.border(width, color, shape) */
-    public static y0.q_2 n(y0.q_2 modifier, float widthDp, long color, Object shape) {
+    public static y0.AllModifierNames n(y0.q_2 modifier, float widthDp, long color, Object shape) {
         return modifier.j(new y0.Element("border", widthDp, color, shape));
     }
 

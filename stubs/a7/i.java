@@ -10,6 +10,8 @@ public class i implements kotlin.jvm.internal.FunctionBase<Object>, m6.c_2, java
     public final String name;
     public final String signature;
     public final int flags;
+    /** the bound receiver under its shrunk name (CallableReference.receiver) */
+    public final Object f;
 
     public i(int arity, Class owner, String name, String signature, int flags) {
         this(arity, null, owner, name, signature, flags);
@@ -18,6 +20,7 @@ public class i implements kotlin.jvm.internal.FunctionBase<Object>, m6.c_2, java
     public i(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.receiver = receiver;
+        this.f = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

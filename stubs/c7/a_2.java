@@ -122,7 +122,7 @@ public class a_2 {
 
     // ---- Compose ui / foundation
     /** Modifier.rotate(degrees) on the empty modifier. */
-    public static y0.q_2 Z(float degrees) {
+    public static y0.AllModifierNames Z(float degrees) {
         return y0.n_2.a.j(new y0.Element("rotate", degrees));
     }
 

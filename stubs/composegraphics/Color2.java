@@ -3,4 +3,6 @@ package composegraphics;
 
 public class Color2 extends f1.t_2 {
     public Color2(long value) { super(value); }
+
+    public static final long onFill = d;   // Color.White
 }

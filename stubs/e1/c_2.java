@@ -36,6 +36,13 @@ public class c_2 {
 
     public float getX() { return f(a); }
     public float getY() { return g(a); }
+    // Kotlin operators and members on a boxed Offset (o1 - o2, o * s, o.getDistance()), boxed as the chain's last class.
+    public float getDistance() { return e(a); }
+    public geom.PackedPoint minus(c_2 o) { return (geom.PackedPoint) box(i(a, o.a)); }
+    public geom.PackedPoint plus(c_2 o) { return (geom.PackedPoint) box(j(a, o.a)); }
+    public geom.PackedPoint times(float s) { return (geom.PackedPoint) box(k(s, a)); }
+    public geom.PackedPoint div(float s) { return (geom.PackedPoint) box(c(s, a)); }
+    public geom.PackedPoint unaryMinus() { return (geom.PackedPoint) box(k(-1f, a)); }
     @Override public boolean equals(Object o) { return o instanceof c_2 && ((c_2) o).a == a; }
     @Override public int hashCode() { return Long.hashCode(a); }
     @Override public String toString() { return "Offset(" + f(a) + ", " + g(a) + ")"; }

@@ -12,6 +12,10 @@ public class d_2 {
     public long c() { return c_2.pack((a + c) / 2f, (b + d) / 2f); }   // center
     public float getWidth() { return c - a; }
     public float getHeight() { return d - b; }
+    public float getLeft() { return a; }
+    public float getTop() { return b; }
+    public float getRight() { return c; }
+    public float getBottom() { return d; }
     public long j() { return c_2.pack(a, b); }  // topLeft
     public boolean contains(long p) { float x = c_2.f(p), y = c_2.g(p); return x >= a && x < c && y >= b && y < d; }
     @Override public String toString() { return "Rect(" + a + ", " + b + ", " + c + ", " + d + ")"; }

@@ -6,4 +6,9 @@ public class EdgeTypeValues extends enums.EnumEntries {
     public EdgeTypeValues(Enum[] entries) {
         super(entries);
     }
+
+    /** Kotlin's List.size as the code calls it. */
+    public int getSize() {
+        return size();
+    }
 }

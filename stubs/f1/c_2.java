@@ -2,5 +2,7 @@
 package f1;
 
 public class c_2 {
-    public static android.graphics.Canvas a(Object canvas) { return (android.graphics.Canvas) canvas; }
+    public static android.graphics.Canvas a(Object canvas) {
+        return canvas instanceof AndroidCanvas ? ((AndroidCanvas) canvas).a : (android.graphics.Canvas) canvas;
+    }
 }

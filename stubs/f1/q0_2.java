@@ -22,6 +22,9 @@ public class q0_2 implements r2.b_2, d0_2, GraphicsLayerScope,
     public void h(float v) { scaleX = v; }
     /** setScaleY */
     public void i(float v) { scaleY = v; }
+    /** setShadowElevation (px; kept, not drawn) */
+    public void q(float v) { shadowElevation = v; }
+    public float shadowElevation;
     /** setShape */
     public void l(Object s) { shape = s; }
     public void setAlpha(float v) { a(v); }

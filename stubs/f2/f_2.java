@@ -7,6 +7,7 @@ public class f_2 implements CharSequence {
     public final String e;
     public final List<?> spans;
 
+    public f_2(String text) { this(text, null); }
     public f_2(String text, List<?> spans) { this.e = text == null ? "" : text; this.spans = spans; }
     /** Kotlin default-argument constructor */
     public f_2(String text, List<?> spans, int mask) { this(text, (mask & 2) != 0 ? null : spans); }

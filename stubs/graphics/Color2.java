@@ -3,4 +3,11 @@ package graphics;
 
 public class Color2 extends f1.t_2 {
     public Color2(long value) { super(value); }
+
+    // Color companion constants under the names the code reads them by.
+    public static final long markColor = d, DEFAULT = d, defaultColor = d, backgroundColor = b, SURFACE = d;
+    public static final y4.g_2 RectangleShape = f1.o0_2.a_3;
+
+    /** Color(argb) */
+    public static long color(int argb) { return f1.o0_2.c(argb); }
 }

@@ -2,4 +2,6 @@
 package graphics;
 
 public class Colors extends f1.o0_2 {
+
+    public static final long ERROR = f1.t_2.d;   // Color.White
 }

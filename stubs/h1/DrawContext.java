@@ -1,13 +1,12 @@
-// Stand-in for Compose's DrawContext (androidx.compose.ui.graphics.drawscope.DrawContext): the canvas and size being drawn.
+// Stand-in for Compose's DrawContext (androidx.compose.ui.graphics.drawscope.DrawContext) under the name h1.DrawContext:
+// the same class as a0.n1_2 (what DrawScope.I() gives).
 package h1;
 
-public class DrawContext {
+public class DrawContext extends a0.n1_2 {
     public final android.graphics.Canvas canvas;
-    public final long size;
 
-    public DrawContext(android.graphics.Canvas canvas, long size) { this.canvas = canvas; this.size = size; }
-    /** canvas */
-    public android.graphics.Canvas h() { return canvas; }
-    public android.graphics.Canvas getCanvas() { return canvas; }
-    public long getSize() { return size; }
+    public DrawContext(android.graphics.Canvas canvas, long size) {
+        super(canvas, size);
+        this.canvas = canvas;
+    }
 }

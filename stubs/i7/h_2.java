@@ -34,6 +34,11 @@ public class h_2 implements java.io.Serializable {
         return matches(input);
     }
 
+    /** matches(input) */
+    public boolean d(CharSequence input) {
+        return matches(input);
+    }
+
     public boolean matches(CharSequence input) {
         return a.matcher(input).matches();
     }

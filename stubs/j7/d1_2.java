@@ -2,4 +2,13 @@
 package j7;
 
 public interface d1_2 extends kotlinx.coroutines.Job {
+    /** cancel(cause) */
+    default void a(java.util.concurrent.CancellationException cause) {
+        cancel(cause);
+    }
+
+    /** isActive */
+    default boolean b() {
+        return isActive();
+    }
 }

@@ -759,12 +759,12 @@ public class Facade {
     }
 
     /** Modifier.clip(shape) */
-    public static y0.q_2 clip(y0.q_2 modifier, Object shape) {
+    public static y0.AllModifierNames clip(y0.q_2 modifier, Object shape) {
         return a.a_2.q(modifier, shape);
     }
 
     /** Modifier.shadow(elevation, shape, ambientColor, spotColor) */
-    public static y0.q_2 shadow(y0.q_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
+    public static y0.AllModifierNames shadow(y0.q_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
         return modifier.j(new y0.Element("shadow", elevation, shape, ambientColor, spotColor));
     }
 

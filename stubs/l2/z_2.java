@@ -17,6 +17,7 @@ public class z_2 {
         return f2.k0_2.pack(s, e);
     }
     public String getText() { return a_3.e; }
+    public f2.f_2 getAnnotatedString() { return a_3; }
     public long getSelection() { return b; }
     @Override public boolean equals(Object o) { return o instanceof z_2 && ((z_2) o).a_3.equals(a_3) && ((z_2) o).b == b; }
     @Override public int hashCode() { return a_3.hashCode() * 31 + Long.hashCode(b); }

@@ -2,7 +2,14 @@
 package m0;
 
 public interface Detachable extends g0_2 {
-    void dispose();
+    /** Implement one of dispose or detach; each hands on to the other. */
+    default void dispose() {
+        detach();
+    }
+
+    default void detach() {
+        dispose();
+    }
 
     @Override
     default void a() {

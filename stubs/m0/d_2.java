@@ -62,6 +62,16 @@ public class d_2 {
         setKeyHash(hash, composer, value, block);
     }
 
+    /** currentCompositeKeyHash */
+    public static int keyHash(m_2 composer) {
+        return ((q_2) composer).getCompoundKeyHash();
+    }
+
+    /** set(compositeKeyHash) on the node: the key-hash form with both hashes (as setKeyHash). */
+    public static void updateNode(int hash, m_2 composer, int value, kotlin.jvm.functions.Function2 block) {
+        keyHash(hash, composer, value, block);
+    }
+
     public static void keyHash(int hash, m_2 composer, int value, kotlin.jvm.functions.Function2 block) {
         setKeyHash(hash, composer, value, block);
     }

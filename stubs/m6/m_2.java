@@ -20,6 +20,19 @@ public class m_2 implements Serializable {
         this.third = third;
     }
 
+    /** Kotlin destructuring: val (a, b, c) = triple. */
+    public final Object component1() {
+        return e;
+    }
+
+    public final Object component2() {
+        return f;
+    }
+
+    public final Object component3() {
+        return g;
+    }
+
     public final Object getFirst() {
         return e;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class d0_2 implements MutableStateFlow<Object>, b0_2, d_2, q_2, c_2, Flow,
-        /*aliases*/ flow.StateFlowImpl, flow.StateFlow, app.flow.StateCell, app.flow.StateFlow, state.StateCell, flow.StateSource, flow.StateStore, flow.ValueFlow, flow.StateStream, flow.MutableStateStore, flow.MutableStateFlowImpl, flow.ReadOnlyStateView, app.flow.Flow3 {
+        /*aliases*/ flow.StateFlowImpl, flow.StateFlow, app.flow.StateCell, app.flow.StateFlow, flow.StateSource, flow.StateStore, flow.ValueFlow, flow.StateStream, flow.MutableStateStore, flow.MutableStateFlowImpl, flow.ReadOnlyStateView, app.flow.Flow3 {
     private final MutableStateFlow<Object> delegate;
     /** The state flow itself, under the name some code reads its backing flow by. */
     public final d0_2 e = this;

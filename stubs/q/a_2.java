@@ -135,4 +135,10 @@ public class a_2 {
     public static void m(Object a, Object b, String p1, String p2, StringBuilder sb) {
         sb.append(p1).append(a).append(p2).append(b);
     }
+
+    /** The end of a withTransform / clip block: restore the canvas and put the saved size back. */
+    public static void q(a0.n1_2 drawContext, long previousSize) {
+        drawContext.h().m();
+        drawContext.J(previousSize);
+    }
 }

@@ -10,6 +10,8 @@ public class h_2 {
     public final int type;
 
     public h_2(List<q_2> changes, int type) { this.a = changes; this.type = type; }
-    public List<q_2> getChanges() { return a; }
+    /** changes, typed as the last class of the chain of PointerInputChange names (every change is made as one). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public List<androidx.compose.ui.input.pointer.PointerInputChange> getChanges() { return (List) a; }
     public int getType() { return type; }
 }

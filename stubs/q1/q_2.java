@@ -26,8 +26,9 @@ public class q_2 {
     public boolean isConsumed() { return consumed[0]; }
     /** Makes this copy share its consumption with the other one (same pointer, same event). */
     public q_2 sharing(q_2 other) { consumed = other.consumed; return this; }
-    public long getPosition() { return c; }
-    public long getPreviousPosition() { return g; }
+    /** position, boxed as an Offset (Kotlin callers: change.position.x, a - b). */
+    public geom.PackedPoint getPosition() { return (geom.PackedPoint) e1.c_2.box(c); }
+    public geom.PackedPoint getPreviousPosition() { return (geom.PackedPoint) e1.c_2.box(g); }
     public boolean getPressed() { return d; }
     public long getId() { return a; }
     public androidx.compose.ui.input.pointer.PointerType getType() { return androidx.compose.ui.input.pointer.PointerType.of(i); }

@@ -6,4 +6,14 @@ public class RangeIterator extends ranges.IntProgressionIterator {
     public RangeIterator(int first, int last, int step) {
         super(first, last, step);
     }
+
+    /** hasNext under the name some code reads. */
+    public boolean hasMore = hasNext;
+
+    @Override
+    public int nextInt() {
+        int value = super.nextInt();
+        hasMore = hasNext;
+        return value;
+    }
 }

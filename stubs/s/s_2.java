@@ -3,7 +3,7 @@ package s;
 
 public class s_2 {
     /** Horizontal scroll clip. */
-    public static final y0.q_2 b = new y0.Element("clipScrollable", u.q0_2.Horizontal);
+    public static final y0.AllModifierNames b = new y0.Element("clipScrollable", u.q0_2.Horizontal);
     /** Vertical scroll clip. */
-    public static final y0.q_2 c = new y0.Element("clipScrollable", u.q0_2.Vertical);
+    public static final y0.AllModifierNames c = new y0.Element("clipScrollable", u.q0_2.Vertical);
 }

@@ -1,18 +1,6 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (m7.d0_2 implements it) under another name the code uses (state.StateCell) (generated alias).
+// Stand-in for Compose's MutableState under another name the code uses (state.StateCell): the code's Kotlin files hand
+// it to MutableState (m0.b1_2) parameters, so it is a sub-interface of m0.b1_2; the state object m0.i1_2 implements it.
 package state;
 
-@SuppressWarnings("rawtypes")
-public interface StateCell extends kotlinx.coroutines.flow.MutableStateFlow<Object> {
-    @Override
-    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
-
-    boolean updateState(Object expectedState, Object newState);
-
-    default void set(Object value) {
-        setValue(value);
-    }
-
-    default void set(Object expectedState, Object newState) {
-        updateState(expectedState, newState);
-    }
+public interface StateCell<T> extends m0.b1_2<T> {
 }

@@ -11,7 +11,7 @@ class x1_2 {
     companion object {
         @JvmStatic
         suspend fun d(
-            scope: q1.a0_2,
+            scope: androidx.compose.ui.input.pointer.PointerInputScope,
             onTap: Any? = null,
             onDoubleTap: Any? = null,
             onLongPress: Any? = null,
@@ -24,12 +24,12 @@ class x1_2 {
 class e0_2 {
     companion object {
         @JvmStatic
-        suspend fun e(scope: q1.a0_2, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?) =
+        suspend fun e(scope: androidx.compose.ui.input.pointer.PointerInputScope, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?) =
             scope.detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
 
         /** The same, for callers that pass the continuation themselves (returns COROUTINE_SUSPENDED when it waits). */
         @JvmStatic
-        fun e(scope: q1.a0_2, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?, continuation: Any?): Any? {
+        fun e(scope: androidx.compose.ui.input.pointer.PointerInputScope, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?, continuation: Any?): Any? {
             val block: suspend () -> Unit = { scope.detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag) }
             @Suppress("UNCHECKED_CAST")
             return (block as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(
@@ -38,7 +38,7 @@ class e0_2 {
 
         /** detectDragGesturesAfterLongPress: the stand-in has no press timing, so it is a drag detector. */
         @JvmStatic
-        suspend fun g(scope: q1.a0_2, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?) =
+        suspend fun g(scope: androidx.compose.ui.input.pointer.PointerInputScope, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?) =
             scope.detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
     }
 }

@@ -34,7 +34,7 @@ public final class Emit {
     }
 
     /** A modifier with one more element of the UI stand-in's generic kind. */
-    public static y0.q_2 then(y0.q_2 modifier, String kind, Object... values) {
+    public static y0.AllModifierNames then(y0.q_2 modifier, String kind, Object... values) {
         y0.q_2 base = modifier == null ? y0.n_2.a : modifier;
         return base.j(new y0.Element(kind, values));
     }

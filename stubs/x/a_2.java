@@ -25,4 +25,21 @@ public class a_2 {
     public int getBottom(r2.b_2 density) {
         return bottom;
     }
+
+    /** The insets now, as androidx.core's Insets (a left, b top, c right, d bottom). */
+    public Sides e() {
+        return new Sides(left, top, right, bottom);
+    }
+
+    /** androidx.core.graphics.Insets under its shrunk field names. */
+    public static final class Sides {
+        public final int a, b, c, d;
+
+        public Sides(int a, int b, int c, int d) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+        }
+    }
 }

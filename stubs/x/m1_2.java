@@ -14,6 +14,8 @@ public final class m1_2 {
     public final a_2 f = new a_2("statusBars");
     public final a_2 i = new a_2("ime");
     public final a_2 j = new a_2("safeDrawing");
+    /** safeDrawing as the code also reads it. */
+    public final a_2 k = j;
     /** Number of views sharing this holder. */
     public int t;
     public android.view.View.OnAttachStateChangeListener u;

@@ -6,4 +6,6 @@ public interface w0_2 {
     void a(Object text);
     /** getText */
     f2.f_2 b();
+    default void setText(f2.f_2 text) { a(text); }
+    default f2.f_2 getText() { return b(); }
 }

@@ -16,4 +16,9 @@ public interface i {
     static void item(i scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
         O(scope, key, content, mask);
     }
+
+    /** item(key, contentType, content) as the code spells it. */
+    default void N(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
+        item(key, contentType, content);
+    }
 }

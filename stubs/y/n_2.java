@@ -6,6 +6,8 @@ public class n_2 {
     public Object j = new java.util.ArrayList<o_2>();
     /** viewportStartOffset, totalItemsCount, orientation, viewportEndOffset, mainAxisItemSpacing. */
     public int k, m, o, p;
+    /** viewportEndOffset as the code reads it. */
+    public int l;
     public u.q0_2 n = u.q0_2.Vertical;
     /** The measured size of the list (0 x 0 until known). */
     public u1.g0_2 q = new u1.g0_2() {

@@ -11,4 +11,9 @@ public interface Function0 extends kotlin.jvm.functions.Function0<Object>, m6.c_
     default Object invoke() {
         return a();
     }
+
+    /** the code's third spelling of invoke */
+    default Object apply3() {
+        return invoke();
+    }
 }

@@ -573,6 +573,13 @@ public final class CanvasUtils {
         c.r(third);
     }
 
+    /** The node-start outline: the ComposeUiNode constructor, after startReusableNode on the composer. */
+    @SuppressWarnings("unchecked")
+    public static <T> T startNode(Object nodeCompanion, Object composer) {
+        ((m0.q_2) composer).d0();
+        return (T) w1.j_2.b;
+    }
+
     /** Sets the current node's measure policy and composition locals; gives the composite-key-hash setter that comes next */
     @SuppressWarnings("unchecked")
     public static <T> T boxPolicy(Object composer, Object measurePolicy, Object sameComposer, Object locals) {

@@ -7,13 +7,5 @@ public class IndexIterator extends ranges.RangeIterator {
         super(first, last, step);
     }
 
-    /** hasNext under the name some code reads. */
-    public boolean hasMore = hasNext;
-
-    @Override
-    public int nextInt() {
-        int value = super.nextInt();
-        hasMore = hasNext;
-        return value;
-    }
+    // hasMore (hasNext under the name some code reads) is inherited from ranges.RangeIterator.
 }

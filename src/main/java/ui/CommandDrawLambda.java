@@ -1,5 +1,7 @@
 package ui;
 
+import app.ui2.ComposeHelpers;
+
 /** The mark of an editing command (ComposeHelpers.drawCommandBlock): one plain shape per command. */
 public final class CommandDrawLambda implements z6.c_2 {
     private static final String[] SHAPES = {"rect", "round", "circle", "ring", "cross", "line"};

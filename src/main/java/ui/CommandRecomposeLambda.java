@@ -1,5 +1,7 @@
 package ui;
 
+import app.ui2.ComposeHelpers;
+
 /** Restart block of ComposeHelpers.drawCommandBlock. */
 public final class CommandRecomposeLambda implements z6.e_2 {
     public final Object command;

@@ -1,5 +1,7 @@
 package ui;
 
+import app.ui2.ComposeHelpers;
+
 /** Restart block of the ComposeHelpers helpers taking (size, changed, defaults, color): reruns the helper its kind names. */
 public final class ComposableRenderer implements z6.e_2 {
     public final long color;

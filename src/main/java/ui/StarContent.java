@@ -1,5 +1,7 @@
 package ui;
 
+import app.ui2.ComposeHelpers;
+
 /**
  * Two uses under one name, told apart by the constructor: (color, kind) is the draw block of the
  * ComposeHelpers spacers and icons (a five-point star in the colour); the longer forms restart

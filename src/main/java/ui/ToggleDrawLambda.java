@@ -1,5 +1,7 @@
 package ui;
 
+import app.ui2.ComposeHelpers;
+
 /** A toggle mark: a filled dot when active, a ring when not (ComposeHelpers.drawToggleBlock). */
 public final class ToggleDrawLambda implements z6.c_2 {
     public final boolean active;

@@ -3,4 +3,7 @@ package app.compose.base;
 
 public class Dp extends r2.e_2 {
     public Dp(float value) { super(value); }
+
+    /** RoundedCornerShape(size.dp) */
+    public static y4.RoundedShape rounded(float size) { return c0.e_2.b(size); }
 }

@@ -1003,4 +1003,45 @@ public final class DraftSession {
     }
 
     public com.evrovo.domain.draft.AnchorCandidates anchors;
+
+    public final void invalidate() {
+        refreshView();
+    }
+
+    /**
+     * Records erased centre marks: each point is added to the centre-skip list of the view it lies
+     * in, so the mark stays away when the view is drawn again (one undo step).
+     */
+    public final void addCenterMarks(List<com.evrovo.domain.d2.Vec2> points) {
+        Sheet sheet = currentSheet();
+        if (sheet == null || points.isEmpty()) {
+            return;
+        }
+        pushUndo();
+        Sheet changed = sheet;
+        for (com.evrovo.domain.d2.Vec2 p : points) {
+            Long id = viewAt(p, 0f);
+            com.evrovo.domain.draft.DrView v = id != null ? changed.view(id) : null;
+            if (v != null) {
+                changed = changed.withView(v.withCenterSkip(p));
+            }
+        }
+        setDoc(getDoc().withSheet(changed));
+    }
+
+    /** Rebuilds a sheet's base view from spec for the given bodies (one undo step); returns the new view. */
+    public final com.evrovo.domain.draft.DrView regenerateSheet(Sheet sheet, AddViewSpec spec, List<Long> ids) {
+        if (getDoc().sheet(sheet.getId()) == null) {
+            return null;
+        }
+        sheetIdState.setValue(sheet.getId());
+        AddViewSpec forIds = new AddViewSpec(spec.frame, new ArrayList<>(ids), spec.hiddenLines, spec.tangentEdges,
+                spec.centerMarks, spec.scale, spec.virtualEdges, spec.uvGrid);
+        return addView(forIds);
+    }
+
+    /** Refits the dimensions to new anchor candidates (kept; the sheet is redrawn). */
+    public final void refitAllDims(com.evrovo.domain.draft.AnchorCandidates candidates) {
+        applyCandidates(this, candidates);
+    }
 }

@@ -5,13 +5,7 @@ import app.ui.DispatchLambda2;
 
 import com.google.android.gms.internal.play_billing.r1_2;
 import com.evrovo.app.GeometryBuildContinuation;
-import com.evrovo.app.LineSegment;
-import com.evrovo.app.MeshExportContinuation;
 import com.evrovo.app.OpenMeshContinuation;
-import com.evrovo.app.ShellContinuation;
-import com.evrovo.app.StepExportContinuation;
-import com.evrovo.app.TransformContinuation;
-import com.evrovo.app.TriangleBuildContinuation;
 import com.evrovo.app.ValidateContinuation;
 import com.evrovo.domain.BodyId;
 import com.evrovo.domain.FailureKind;
@@ -105,7 +99,7 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object buildTriangles(int[] triangles, double[] positions, LineSegment entry, TriangleBuildContinuation continuation) {
+    public final Object buildTriangles(int[] triangles, double[] positions, Function1 entry, ContinuationImpl continuation) {
         // The triangle arrays are not used; the call goes to loadShapeFile with an empty path and
         // the entry as the callback.
         return loadShapeFile("", entry, continuation);
@@ -134,13 +128,13 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object exportMesh(ShapeHandle shapeHandle, String str, double d, ExportAuth exportAuth, MeshExportContinuation continuation) {
+    public final Object exportMesh(ShapeHandle shapeHandle, String str, double d, ExportAuth exportAuth, ContinuationImpl continuation) {
         // Export runs on the IO dispatcher, while the geometry jobs use Default.
         return BuildersKt.withContext(Dispatchers.getIO(), new WriteMockSolid(this, shapeHandle, str, null), continuation);
     }
 
     @Override
-    public final Object exportStep(ShapeHandle shapeHandle, String str, ExportAuth exportAuth, StepExportContinuation continuation) {
+    public final Object exportStep(ShapeHandle shapeHandle, String str, ExportAuth exportAuth, ContinuationImpl continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new StepExportTask(this, shapeHandle, str, null), continuation);
     }
 
@@ -283,7 +277,7 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object shellSolid(ShapeHandle shapeHandle, Ray ray, double thickness, boolean inward, ShellContinuation continuation) {
+    public final Object shellSolid(ShapeHandle shapeHandle, Ray ray, double thickness, boolean inward, ContinuationImpl continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new EdgeIdLookup(this, shapeHandle, null), continuation);
     }
 
@@ -339,7 +333,7 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object transformShape(ShapeHandle shapeHandle, double d, double d2, double d3, double d4, double d5, double d6, double d7, TransformContinuation continuation) {
+    public final Object transformShape(ShapeHandle shapeHandle, double d, double d2, double d3, double d4, double d5, double d6, double d7, ContinuationImpl continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new MakeBox(this, shapeHandle, null), continuation);
     }
 

@@ -436,7 +436,7 @@ public final class ComposeLambda4 implements z6.e_2 {
                 {
                     EditorViewModel viewModel = (EditorViewModel) capturedAValue;
                     SchemeMenuTarget schemeTarget = (SchemeMenuTarget) capturedBValue;
-                    m0.b1_2 schemeState = (m0.b1_2) capturedCValue;
+                    runtime.MutableState schemeState = (runtime.MutableState) capturedCValue;
                     m0.m_2 composer = (m0.m_2) composerArg;
                     if ((((Integer) changedFlags).intValue() & 3) == 2) {
                         m0.q_2 impl = (m0.q_2) composer;

@@ -216,11 +216,61 @@ public abstract class DocFormat {
     }
 
     public static void banner(Object manager, Object composer, Object changed) {
-        show("banner", true, manager, composer, changed);
+        TeamSyncManager m = (TeamSyncManager) manager;
+        if (m.syncStatusFlow.getValue().offline) {
+            show("banner", true, string(composer, R.string.team_offline_title, "Offline"), composer);
+        }
     }
 
+    /**
+     * The team library (shown in place of the drawing screen while the session is ready): the team,
+     * the sync status and one row per library file; a tap downloads the file and opens it.
+     */
     public static void readyDraft(Object manager, Object state, Object viewModel, Object composer, Object changed) {
-        show("readyDraft", false, manager, state, viewModel, composer, changed);
+        TeamSyncManager m = (TeamSyncManager) manager;
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-993439244);
+        List<?> nodes = (List<?>) m0.d_2.z(m.nodesFlow, c).getValue();
+        SyncState2 status = (SyncState2) m0.d_2.z(m.syncStatusFlow, c).getValue();
+        x.Emit.node(c, y0.n_2.a, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+            label(c, m.teamName());
+            if (status.offline || status.error != null) {
+                label(c, CacheFiles.resolve(m.syncStatusText(), c));
+            }
+            Context ctx = context(c);
+            if (nodes.isEmpty() && ctx != null) {
+                label(c, ctx.getString(R.string.team_lib_empty, m.teamName()));
+            }
+            for (Object o : nodes) {
+                FileNode node = (FileNode) o;
+                kotlin.jvm.functions.Function0<kotlin.Unit> open = node.isFolder() ? null : () -> {
+                    openNode(m, node, (com.evrovo.app.EditorViewModel) viewModel);
+                    return kotlin.Unit.INSTANCE;
+                };
+                c.X(-993439245, node.id);
+                show("node", true, node.isFolder() ? node.name + "/" : node.fullName(), formatTime(node.updated), c, open);
+                c.u();
+            }
+        });
+        c.v();
+    }
+
+    /** Downloads a library file into its own folder and opens it in the editor (on the main thread). */
+    static void openNode(TeamSyncManager m, FileNode node, com.evrovo.app.EditorViewModel editor) {
+        j7.a0_2.s(m.scope, null, (scope, continuation) -> {
+            File target = m.cacheFileFor(node);
+            TeamSyncManager.Download d = m.download(node.id, node.ext, target);
+            kotlin.Pair<String, String> source = d == null ? null : TeamSyncManager.resolveSource(target.getPath(), node.ext);
+            if (source != null) {
+                TeamPerm perm = m.isOwner() ? TeamPerm.FULL_PERM
+                        : CacheFiles.parsePerm(0, CacheFiles.decodeToken(d.token) == null ? null
+                                : CacheFiles.decodeToken(d.token).optJSONObject("p"));
+                m.pendingRecords.put(source.getFirst(), new TempDoc(d.version, node.id, perm,
+                        m.isOwner() ? DocKind.OWNER_VIEW : DocKind.LIBRARY, "", false));
+                m.mainHandler.post(() -> TeamSyncManager.ensureRecord(m, source.getFirst(), node.name, source.getSecond(), editor));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 3);
     }
 
     public static void loadingDraft(Object manager, Object dark, Object content, Object composer, Object changed) {
@@ -232,11 +282,17 @@ public abstract class DocFormat {
     }
 
     public static void syncingScreen(Object manager, Object dark, Object composer, Object changed) {
-        show("syncingScreen", false, manager, dark, composer, changed);
+        DocFormat.show("syncingScreen", false, string(composer, R.string.team_opening, "Syncing"), composer);
     }
 
     public static void syncErrorScreen(Object manager, Object dark, Object composer, Object changed) {
-        show("syncErrorScreen", false, manager, dark, composer, changed);
+        TeamSyncManager m = (TeamSyncManager) manager;
+        kotlin.jvm.functions.Function0<kotlin.Unit> retry = () -> {
+            m.requestSync(true, 0L);
+            return kotlin.Unit.INSTANCE;
+        };
+        show("syncErrorScreen", false, CacheFiles.resolve(m.syncStatusText(), composer),
+                string(composer, R.string.team_retry, "Retry"), composer, retry);
     }
 
     public static void readyOverlay(Object manager, Object viewModel, Object composer, Object changed) {
@@ -244,19 +300,21 @@ public abstract class DocFormat {
     }
 
     public static void statusLayer(Object manager, Object dark, Object composer, Object changed) {
-        show("statusLayer", false, manager, dark, composer, changed);
+        TeamSyncManager m = (TeamSyncManager) manager;
+        show("statusLayer", true, CacheFiles.resolve(m.syncStatusText(), composer), composer);
     }
 
     public static void promptDialog(Object manager, Object dark, Object onDismiss, Object composer, Object changed) {
-        show("promptDialog", false, manager, dark, onDismiss, composer, changed);
+        show("promptDialog", false, string(composer, R.string.team_notice_title, "Notice"),
+                string(composer, R.string.team_notice_ok, "OK"), composer, onDismiss);
     }
 
     public static void readyFooter(Object manager, Object dark, Object composer, Object changed) {
-        show("readyFooter", true, manager, dark, composer, changed);
+        show("readyFooter", true, string(composer, R.string.team_mine_footer, ""), composer);
     }
 
     public static void idleFooter(Object manager, Object composer, Object changed) {
-        show("idleFooter", true, manager, composer, changed);
+        show("idleFooter", true, string(composer, R.string.team_mine_footer, ""), composer);
     }
 
     public static void menuEntry(Object changed, Object label, Object composer, Object action, Object enabled) {

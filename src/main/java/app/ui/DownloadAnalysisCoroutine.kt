@@ -6,7 +6,7 @@ import com.evrovo.app.AnalysisOutput
 import com.evrovo.app.DecimalFormatter
 import com.evrovo.app.DraftStyle
 import com.evrovo.app.LegendRow
-import com.evrovo.app.ResourceMessage
+import com.evrovo.app.Resource
 import com.evrovo.domain.MeshAnalysis
 import com.evrovo.domain.MeshData
 import com.evrovo.team.R
@@ -169,31 +169,31 @@ internal class DownloadAnalysisCoroutine(
         val rows = listOf(
             LegendRow(
                 rowColors[0],
-                ResourceMessage(R.string.analysis_draft_positive),
+                Resource(R.string.analysis_draft_positive),
                 AnalysisFormatting.formatPercent(totalArea, regionAreas, 0)
             ),
             LegendRow(
                 rowColors[1],
-                ResourceMessage(R.string.analysis_draft_positive_low),
+                Resource(R.string.analysis_draft_positive_low),
                 AnalysisFormatting.formatPercent(totalArea, regionAreas, 1)
             ),
             LegendRow(
                 rowColors[2],
-                ResourceMessage(R.string.analysis_draft_negative_low),
+                Resource(R.string.analysis_draft_negative_low),
                 AnalysisFormatting.formatPercent(totalArea, regionAreas, 2)
             ),
             LegendRow(
                 rowColors[3],
-                ResourceMessage(R.string.analysis_draft_undercut),
+                Resource(R.string.analysis_draft_undercut),
                 AnalysisFormatting.formatPercent(totalArea, regionAreas, 3)
             )
         )
         // With no valid faces, minAngle and maxAngle are still the MAX_VALUE sentinels, so the
         // summary must not format them.
         val summary = if (totalArea.element <= 1e-9) {
-            ResourceMessage(R.string.analysis_no_valid_faces)
+            Resource(R.string.analysis_no_valid_faces)
         } else {
-            ResourceMessage(
+            Resource(
                 listOf(
                     number.format(minAngle),
                     number.format(maxAngle),

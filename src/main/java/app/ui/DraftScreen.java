@@ -61,7 +61,7 @@ public final class DraftScreen {
     public static boolean isExportAllowed(Feature feature) {
         app.telemetry.QuadRenderer quadRenderer = sharedState;
         if (quadRenderer != null) {
-            TeamSyncManager teamSyncManager = (TeamSyncManager) quadRenderer.repository;
+            TeamSyncManager teamSyncManager = (TeamSyncManager) quadRenderer.target;
             // Project mirroring is always refused while shared state is set, even before the
             // policy check.
             if (feature == Feature.PROJECT_MIRROR) {

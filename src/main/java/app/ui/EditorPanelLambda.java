@@ -655,7 +655,7 @@ public final class EditorPanelLambda implements app.function.Function2 {
                 {
                     DrawEditor drawEditor = (DrawEditor) first;
                     PropertyKind propertyKind = (PropertyKind) second;
-                    m0.MutableState editState = (m0.MutableState) third;
+                    runtime.MutableState editState = (runtime.MutableState) third;
                     m0.MutableState countState = (m0.MutableState) fourth;
                     m0.MutableState valueState = (m0.MutableState) fifth;
                     m0.Composer composer = (m0.Composer) composerObj;

@@ -8,7 +8,7 @@ import app.emoji.CollectionsKt;
 import collections.EmptyList;
 import collections.ListUtils;
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.MeshSection;
+import com.evrovo.app.PickedEdges;
 import com.evrovo.app.MeshSurfaceFeature;
 import com.evrovo.app.PickedEdges;
 import com.evrovo.app.ProfileEntity;
@@ -82,7 +82,7 @@ public final class ListBuilder implements UnaryFunction {
                 // When the list is empty the notice row is added, and the items call below then
                 // adds zero rows, so only the notice shows.
                 if (((List) mutable.getValue()).isEmpty()) {
-                    LazyListScope.itemDefault(lazyListScope, null, new ComposableLambda(new TeamListEmptyItem(teamSyncManager, flag, 3), true, 1833300401), 3);
+                    LazyListScope.itemDefault(lazyListScope, null, new ComposableLambda(new TeamListEmptyItem((Repository) teamSyncManager, flag, 3), true, 1833300401), 3);
                 }
 
                 // The state is read again rather than reusing the earlier read, so the row count,
@@ -147,29 +147,29 @@ public final class ListBuilder implements UnaryFunction {
                 }
 
                 // Planes and streams go into separate lists, built in the same order, so index i
-                // in each refers to the same MeshSection.
+                // in each refers to the same PickedEdges.
                 ArrayList sectionPlanes = new ArrayList<>(ListUtils.collectionSizeOrDefault(sections, 10));
                 int sectionCount = sections.size();
                 for (int i = 0; i < sectionCount; i++) {
-                    sectionPlanes.add(((MeshSection) sections.get(i)).plane);
+                    sectionPlanes.add(((PickedEdges) sections.get(i)).plane);
                 }
 
                 ArrayList sectionStreams = new ArrayList<>(ListUtils.collectionSizeOrDefault(sections, 10));
                 int sectionCount2 = sections.size();
                 for (int i = 0; i < sectionCount2; i++) {
-                    sectionStreams.add(((MeshSection) sections.get(i)).stream);
+                    sectionStreams.add(((PickedEdges) sections.get(i)).stream);
                 }
 
                 ArrayList otherSectionPlanes = new ArrayList<>(ListUtils.collectionSizeOrDefault(otherSections, 10));
                 int otherSectionCount = otherSections.size();
                 for (int i = 0; i < otherSectionCount; i++) {
-                    otherSectionPlanes.add(((MeshSection) otherSections.get(i)).plane);
+                    otherSectionPlanes.add(((PickedEdges) otherSections.get(i)).plane);
                 }
 
                 ArrayList otherSectionStreams = new ArrayList<>(ListUtils.collectionSizeOrDefault(otherSections, 10));
                 int otherSectionCount2 = otherSections.size();
                 for (int i = 0; i < otherSectionCount2; i++) {
-                    otherSectionStreams.add(((MeshSection) otherSections.get(i)).stream);
+                    otherSectionStreams.add(((PickedEdges) otherSections.get(i)).stream);
                 }
 
                 ArrayList selectionRefs = new ArrayList<>(ListUtils.collectionSizeOrDefault(selections, 10));
@@ -194,7 +194,7 @@ public final class ListBuilder implements UnaryFunction {
                     ArrayList offsets = new ArrayList<>(ListUtils.collectionSizeOrDefault(sections, 10));
                     int count = sections.size();
                     for (int i = 0; i < count; i++) {
-                        offsets.add(Long.valueOf(((MeshSection) sections.get(i)).offset));
+                        offsets.add(Long.valueOf(((PickedEdges) sections.get(i)).offset));
                     }
                     sectionOffsets = offsets;
                 } else {
@@ -207,7 +207,7 @@ public final class ListBuilder implements UnaryFunction {
                     sectionEdges = edges;
                     int count = sections.size();
                     for (int i = 0; i < count; i++) {
-                        edges.add(((MeshSection) sections.get(i)).edges);
+                        edges.add(((PickedEdges) sections.get(i)).edges);
                     }
                 } else {
                     sectionEdges = empty;
@@ -219,7 +219,7 @@ public final class ListBuilder implements UnaryFunction {
                     otherSectionOffsets = offsets;
                     int count = otherSections.size();
                     for (int i = 0; i < count; i++) {
-                        offsets.add(Long.valueOf(((MeshSection) otherSections.get(i)).offset));
+                        offsets.add(Long.valueOf(((PickedEdges) otherSections.get(i)).offset));
                     }
                 } else {
                     otherSectionOffsets = empty;
@@ -231,7 +231,7 @@ public final class ListBuilder implements UnaryFunction {
                     otherSectionEdges = edges;
                     int count = otherSections.size();
                     for (int i = 0; i < count; i++) {
-                        edges.add(((MeshSection) otherSections.get(i)).edges);
+                        edges.add(((PickedEdges) otherSections.get(i)).edges);
                     }
                 } else {
                     otherSectionEdges = empty;

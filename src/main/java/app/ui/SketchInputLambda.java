@@ -33,7 +33,7 @@ import app.ui2.ValueChip;
 import app.ui2.WorkbenchPanel;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.SketchCurveUtils;
+import com.evrovo.app.CurveUtils;
 import com.evrovo.app.SketchDefinitionFeature;
 import com.evrovo.app.SketchDeleteAction;
 import com.evrovo.app.SketchGeometry;
@@ -135,7 +135,7 @@ public final class SketchInputLambda implements BinaryFunction {
                                             SketchDefinitionFeature feature = (SketchDefinitionFeature) item;
                                             Plane featurePlane = EditorViewModel.resolvePlane(feature.plane);
                                             List entities = feature.entities;
-                                            ArrayList parts = SketchCurveUtils.collectSegments(
+                                            ArrayList parts = CurveUtils.collectSegments(
                                                     n6.m_2.B1((Iterable) feature.constructionIndices), entities);
                                             int partCount = parts.size();
                                             int j = 0;
@@ -767,7 +767,7 @@ public final class SketchInputLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                MutableState valueState = (MutableState) this.target;
+                m0.i1_2 valueState = (m0.i1_2) this.target;
                 String placeholder = (String) this.payload;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {

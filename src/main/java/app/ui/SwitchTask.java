@@ -675,7 +675,7 @@ public final class SwitchTask implements z6.a_2 {
                     d1.g_2 focusManager = (d1.g_2) first;
                     x1.y1_2 keyboard = (x1.y1_2) second;
                     z6.e_2 onCommit = (z6.e_2) third;
-                    m0.b1_2 value = (m0.b1_2) fourth;
+                    runtime.MutableState value = (runtime.MutableState) fourth;
                     ((androidx.compose.ui.focus.b_2) focusManager).a(8, false, true);
                     if (keyboard != null) {
                         ((x1.b1_2) keyboard).a();

@@ -102,12 +102,12 @@ public final class TeamEditorLambda implements z6.e_2 {
                             // key, so switching between offline, pending and ok keeps the slot
                             // table aligned.
                             status = a0.u_2.k(statusComposer, groupKey, statusRes, statusComposer, false);
-                        } else if (((SyncState2) syncState.getValue()).pendingCount > 0) {
+                        } else if (((SyncState2) syncState.getValue()).pending > 0) {
                             m0.q_2 pendingComposer = (m0.q_2) composer;
                             pendingComposer.Z(216958162);
                             // The pending count is passed as a format argument, so the string
                             // resource must contain one placeholder for it.
-                            status = d5.a_2.t0(R.string.team_sync_pending, new Object[]{((SyncState2) syncState.getValue()).pendingCount}, pendingComposer);
+                            status = d5.a_2.t0(R.string.team_sync_pending, new Object[]{((SyncState2) syncState.getValue()).pending}, pendingComposer);
                             pendingComposer.r(false);
                         } else {
                             statusComposer = (m0.q_2) composer;

@@ -478,6 +478,11 @@ public class TeamSyncManager {
         return out;
     }
 
+    /** How many team files have changes not uploaded yet (logout warns about them). */
+    public final int pendingCount() {
+        return dirtyRecords().size();
+    }
+
     /** What the open document's policy grants. */
     public final Entitlements entitlements(Object unused) {
         DocState doc = (DocState) document.state.getValue();

@@ -8,6 +8,11 @@ public final class ActionButtons {
     private ActionButtons() {
     }
 
+    /** Kotlin default-argument form of tapNoRipple: the modifier made tappable, without ripple, running onClick. */
+    public static <T extends y0.q_2> T tapNoRipple$default(Object modifier, String label, Object role, Object interaction, Object onClick, int mask) {
+        return UiComponents.clickOn(modifier, onClick);
+    }
+
     public static y0.q_2 tapNoRipple;
 
     public static void CloseGlyph(Object p0, int p1, Object p2, int p3) {

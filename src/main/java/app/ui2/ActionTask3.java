@@ -12,7 +12,7 @@ import com.evrovo.app.EngraveDraft;
 import com.evrovo.app.HitPart;
 import com.evrovo.app.ProfileType;
 import com.evrovo.app.RasterImageDraft;
-import com.evrovo.app.SketchCurveUtils;
+import com.evrovo.app.CurveUtils;
 import com.evrovo.cad3d.occt.Cad3dNative;
 import com.evrovo.domain.FailureKind;
 import com.evrovo.domain.GeometryResult;
@@ -95,12 +95,12 @@ public final class ActionTask3 implements NullaryFunction {
                 // index selects an entry of the options built from the current tool, surface mode
                 // and body kind; an index out of range gives null and skips every state change,
                 // but the two callbacks still run.
-                List options = SketchCurveUtils.buildOptions(subTool, bodyMode, surfaceMode);
+                List options = CurveUtils.buildOptions(subTool, bodyMode, surfaceMode);
                 CurveRuleEntry curveRuleEntry =
                         (CurveRuleEntry) ListUtils.getOrNull(options, index);
                 if (curveRuleEntry != null) {
                     BodyCache rule = curveRuleEntry.rule;
-                    boolean isGeometryEdit = SketchCurveUtils.hasSubModes(subTool, bodyMode,
+                    boolean isGeometryEdit = CurveUtils.hasSubModes(subTool, bodyMode,
                             surfaceMode);
                     // Only geometry-edit tools carry a profile mode per entry; other tools keep
                     // the current one so the comparison below sees only a rule change.
@@ -129,7 +129,7 @@ public final class ActionTask3 implements NullaryFunction {
                                 null, false, null, false, null, false, null, false, 0, false, null, false, null, 0,
                                 null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, null, null, false, -1, -1, -1,
                                 -1, -513, -1, -1));
-                        String type = SketchCurveUtils.getFeatureName(subTool, bodyMode, surfaceMode);
+                        String type = CurveUtils.getFeatureName(subTool, bodyMode, surfaceMode);
                         SharedPreferences prefs = viewModel.workspace.prefs;
                         // The rule is saved both globally and, when the tool has a feature name,
                         // under a key scoped to that feature.

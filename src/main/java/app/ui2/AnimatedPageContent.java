@@ -104,7 +104,7 @@ public final class AnimatedPageContent implements z6.g_2 {
                 boolean openChanged = composerImpl.i(controller);
                 Object openRef = composerImpl.O();
                 if (openChanged || openRef == empty) {
-                    BinaryMethodRef ref = new BinaryMethodRef(2, controller, EditorViewModel.class, "openTutorialAt",
+                    TwoArgReference ref = new TwoArgReference(2, controller, EditorViewModel.class, "openTutorialAt",
                             "openTutorialAt(Lcom/evrovo/app/TutorialId;I)V", 0, 0, 3);
                     composerImpl.j0(ref);
                     openRef = ref;
@@ -113,7 +113,7 @@ public final class AnimatedPageContent implements z6.g_2 {
                 boolean progressChanged = composerImpl.i(controller);
                 Object progressRef = composerImpl.O();
                 if (progressChanged || progressRef == empty) {
-                    BinaryMethodRef ref = new BinaryMethodRef(2, controller, EditorViewModel.class, "noteTutorialProgress",
+                    TwoArgReference ref = new TwoArgReference(2, controller, EditorViewModel.class, "noteTutorialProgress",
                             "noteTutorialProgress(Lcom/evrovo/app/TutorialId;I)V", 0, 0, 4);
                     composerImpl.j0(ref);
                     progressRef = ref;

@@ -34,7 +34,7 @@ public final class ArrowRecompose implements z6.e_2 {
                 ComposeHelpers.DotIcon(((Number) a[0]).longValue(), ((Number) a[1]).floatValue(), (androidx.compose.runtime.Composer) composer, m0.d_2.e0(((Number) a[2]).intValue() | 1));
                 break;
             case 4001:
-                ui.ComposeHelpers.addSmallSpacer(((Number) a[1]).floatValue(), m0.d_2.e0(((Number) a[2]).intValue() | 1), ((Number) a[3]).intValue(), ((Number) a[0]).longValue(), (m0.m_2) composer);
+                app.ui2.ComposeHelpers.addSmallSpacer(((Number) a[1]).floatValue(), m0.d_2.e0(((Number) a[2]).intValue() | 1), ((Number) a[3]).intValue(), ((Number) a[0]).longValue(), (m0.m_2) composer);
                 break;
             default:
                 break;

@@ -1,20 +1,27 @@
 package app.ui2;
 
-/**
- * Composables and helpers that the screens call as AsmMateEditFeature; written from their callers.
- */
-public final class AsmMateEditFeature {
-
-    private AsmMateEditFeature() {
-    }
-
-    public static app.ui2.AsmMateEditFeature NewBody;
-
-    public static app.ui2.AsmMateEditFeature BgLight;
-
-    public static app.ui2.AsmMateEditFeature BgDark;
-
-    public static app.ui2.AsmMateEditFeature EdgeLight;
-
-    public static app.ui2.AsmMateEditFeature EdgeDark;
+/** The colour settings that the colour pickers edit (body, selection, sketch, section, axis, datum, background and edge colours). */
+public enum AsmMateEditFeature {
+    SelBody,
+    SelEdge,
+    SelFace,
+    SectionCap,
+    SectionLine,
+    BgLight,
+    BgDark,
+    EdgeLight,
+    EdgeDark,
+    AxisX,
+    AxisY,
+    AxisZ,
+    DatumPlane,
+    SketchReference,
+    SketchGrid,
+    SketchSaved,
+    SketchUnder,
+    SketchConstrained,
+    NewBody,
+    SketchSelected,
+    SketchDim,
+    SketchConstraint;
 }

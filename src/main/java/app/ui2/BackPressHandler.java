@@ -181,8 +181,8 @@ public final class BackPressHandler implements z6.a_2 {
                                                                     }
                                                                 } else {
                                                                     m0.b1_2 styleState = this.styleState;
-                                                                    Sketch style = (Sketch) styleState.getValue();
-                                                                    Sketch styleOff = Sketch.Off;
+                                                                    DimMode style = (DimMode) styleState.getValue();
+                                                                    DimMode styleOff = DimMode.Off;
                                                                     if (style != styleOff) {
                                                                         styleState.setValue(styleOff);
                                                                         app.cad.edit.DrawEditor styleDoc =

@@ -52,8 +52,11 @@ public final class BodyRef2 {
         UiComponents.show("feedbackForm", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** A round stroke whose width is the fraction p1 of the draw scope's width. */
+    @SuppressWarnings("unchecked")
     public static <T> T fractionOfWidth(Object p0, Object p1) {
-        return null;
+        float width = e1.f_2.d(((h1.d_2) p0).e());
+        return (T) new drawing.Stroke(((Number) p1).floatValue() * width, 4f, 1, 1, null);
     }
 
     public static boolean hasHardwareKeyboard(Object p0) {

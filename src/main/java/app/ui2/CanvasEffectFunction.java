@@ -77,7 +77,7 @@ import com.evrovo.app.MirrorFeature;
 import com.evrovo.app.MultiTransformFeature;
 import com.evrovo.app.MultiVisibilityFeature;
 import com.evrovo.app.OffsetSurfaceFeature;
-import com.evrovo.app.PatternFeature;
+import com.evrovo.app.MultiFeature;
 import com.evrovo.app.PrimitiveFeature;
 import com.evrovo.app.RandomColorFeature;
 import com.evrovo.app.RasterImageFeature;
@@ -515,8 +515,8 @@ public final class CanvasEffectFunction implements UnaryFunction {
                         } else if (feature instanceof MirrorFeature) {
                             MirrorFeature mirrorFeature = (MirrorFeature) feature;
                             feature = new MirrorFeature(mirrorFeature.featureId, label, mirrorFeature.bodyId, mirrorFeature.newBodyId, mirrorFeature.plane, mirrorFeature.extraBodyIds, mirrorFeature.extraNewBodyIds, mirrorFeature.featureIds);
-                        } else if (feature instanceof PatternFeature) {
-                            feature = PatternFeature.copy$default((PatternFeature) feature, label, 0L, null, null, null, 262141);
+                        } else if (feature instanceof MultiFeature) {
+                            feature = MultiFeature.copy((MultiFeature) feature, label, 0L, null, null, null, 262141);
                         } else if (feature instanceof SweepFeature) {
                             feature = SweepFeature.copy$default((SweepFeature) feature, label, null, null, null, null, null, null, 8388605);
                         } else if (feature instanceof LoftFeature) {

@@ -8,6 +8,21 @@ public final class ChipActions {
     private ChipActions() {
     }
 
+    /** The named standard views, in the order they are tried when matching the current view axis. */
+    public static final java.util.List<String> viewNames = java.util.Arrays.asList("f", "k", "r", "l", "t", "b");
+
+    /** Viewing direction of each named view (toward the viewer, Z up): front, back, right, left, top, bottom. */
+    public static final java.util.Map<String, float[]> viewDirections = new java.util.LinkedHashMap<>();
+
+    static {
+        viewDirections.put("f", new float[] {0f, -1f, 0f});
+        viewDirections.put("k", new float[] {0f, 1f, 0f});
+        viewDirections.put("r", new float[] {1f, 0f, 0f});
+        viewDirections.put("l", new float[] {-1f, 0f, 0f});
+        viewDirections.put("t", new float[] {0f, 0f, 1f});
+        viewDirections.put("b", new float[] {0f, 0f, -1f});
+    }
+
     public static lists.ArrayList2 curves;
 
     public static lists.ArrayList2 segments;

@@ -26,7 +26,8 @@ public final class ChoiceChip {
 
     public static final java.util.List snapStepList = new java.util.ArrayList<>();
 
-    public static final float snapSteps = 0;
+    /** Grid snap steps (mm), finest first. */
+    public static final float[] snapSteps = {0.1f, 0.5f, 1f, 5f, 10f};
 
     public static final java.util.List syncCommands = new java.util.ArrayList<>();
 

@@ -8,6 +8,9 @@ public final class ColorPalette {
     private ColorPalette() {
     }
 
+    /** Descriptions by key; a key without one gives null, and the item shows no description. */
+    public static final java.util.Map<String, String> labelMap = new java.util.LinkedHashMap<>();
+
     public static final int[] ordinalMapping = new int[]{};
 
     public static final int[] colors = new int[]{};

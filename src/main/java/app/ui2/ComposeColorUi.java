@@ -1749,7 +1749,7 @@ public abstract class ComposeColorUi {
                 editSlot = m0.d_2.R(null, m0.t0_2.j);
                 composerImpl.j0(editSlot);
             }
-            m0.b1_2 editState = (m0.b1_2) editSlot;
+            runtime.MutableState editState = (runtime.MutableState) editSlot;
             y0.q_2 clipped = a.a_2.q(androidx.compose.foundation.layout.d_2.g(modifier, 38), c0.e_2.b(9));
             k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
             y0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(clipped,

@@ -71,7 +71,7 @@ public final class ComposeEffectLambda implements Function2 {
             case 0: {
                 EditorViewModel vm = (EditorViewModel) owner;
                 String key = (String) this.key;
-                MutableState c = (MutableState) first;
+                m0.i1_2 c = (m0.i1_2) first;
                 MutableState ui = (MutableState) second;
                 MutableState wb = (MutableState) third;
 

@@ -280,8 +280,9 @@ public final class ComposeTextHelpers {
         return Math.max(-Math.abs(p1), Math.min(Math.abs(p1), p0));
     }
 
+    /** Slider maximum from a body extent: extent * factor coerced into [min, max], or the fallback with no extent. */
     public static float coerceFloat(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return 0;
+        return Editor3dControls.rangeFromExtent(p0, p1, p2, p3, p4);
     }
 
     public static void collectEvents(Object p0, Object p1, Object p2, int p3) {
@@ -477,8 +478,10 @@ public final class ComposeTextHelpers {
         return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
     }
 
+    /** Slider step for a slider running up to p0: a 1-2-5 step giving about a hundred steps. */
+    @SuppressWarnings("unchecked")
     public static <T> T roundToStep(Object p0) {
-        return null;
+        return (T) Float.valueOf(Editor3dControls.stepFor(p0));
     }
 
     public static void sectionText(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
@@ -529,8 +532,9 @@ public final class ComposeTextHelpers {
         UiComponents.show("textRow", true, p0, p1, p2, p3, p4);
     }
 
+    /** Decimals to show for values on a slider with step p0. */
     public static int toIntStep(Object p0) {
-        return 0;
+        return Editor3dControls.decimalsFor(p0);
     }
 
     public static void toggleItem(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {

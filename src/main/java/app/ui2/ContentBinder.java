@@ -9,12 +9,12 @@ public final class ContentBinder implements z6.e_2 {
     public final boolean enabled;
     public final com.evrovo.app.CadUiState style;
     public final app.render.SketchGlView region;
-    public final m0.z0_2 state;
+    public final m0.MutableIntState state;
     public final com.evrovo.app.EditorViewModel model;
     public final z6.c_2 content;
     public final int flags;
 
-    public ContentBinder(boolean enabled, com.evrovo.app.CadUiState style, app.render.SketchGlView region, m0.z0_2 state, com.evrovo.app.EditorViewModel model, z6.c_2 content, int flags, int caseIndex) {
+    public ContentBinder(boolean enabled, com.evrovo.app.CadUiState style, app.render.SketchGlView region, m0.MutableIntState state, com.evrovo.app.EditorViewModel model, z6.c_2 content, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.enabled = enabled;
         this.style = style;

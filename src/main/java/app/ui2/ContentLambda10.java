@@ -78,7 +78,7 @@ public final class ContentLambda10 implements Function2 {
             $composer3.skipToGroupEnd();
         } else {
             MutableState mutableState = this.$activeAction;
-            Payload a = (Payload) mutableState.getValue();
+            SkFlyParams a = (SkFlyParams) mutableState.getValue();
             ToolRegistry tweakHost = this.$tweakHost;
             Ed3SketchVariantMenu btMenu;
             if (a != null) {
@@ -206,7 +206,7 @@ public final class ContentLambda10 implements Function2 {
             } else {
                 btMenu = null;
             }
-            Payload payload = (Payload) mutableState.getValue();
+            SkFlyParams payload = (SkFlyParams) mutableState.getValue();
             // With no active payload the panel is anchored at y = 0.
             float y = payload != null ? payload.anchorY : 0.0f;
             ComposerImpl composerImpl = (ComposerImpl) $composer2;

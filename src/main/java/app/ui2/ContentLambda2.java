@@ -89,7 +89,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
-                m0.z0_2 animationState = this.state;
+                m0.MutableIntState animationState = (m0.MutableIntState) this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 OverlayKt.drawSelection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
@@ -101,7 +101,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
-                m0.z0_2 animationState = this.state;
+                m0.MutableIntState animationState = (m0.MutableIntState) this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 OverlayKt.drawSelection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
@@ -113,7 +113,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
-                m0.z0_2 animationState = this.state;
+                m0.MutableIntState animationState = (m0.MutableIntState) this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 OverlayKt.drawSelection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
@@ -125,7 +125,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
-                m0.z0_2 animationState = this.state;
+                m0.MutableIntState animationState = (m0.MutableIntState) this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 OverlayKt.drawSelection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
@@ -137,7 +137,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 com.evrovo.app.CadUiState cadUiState = this.config;
                 boolean visible = this.visible;
                 SketchGlView sketchGlView = this.scrollState;
-                m0.z0_2 animationState = this.state;
+                m0.MutableIntState animationState = (m0.MutableIntState) this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
                 OverlayKt.drawSelection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);

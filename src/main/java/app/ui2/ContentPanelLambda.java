@@ -16,7 +16,7 @@ public final class ContentPanelLambda implements z6.e_2 {
     public final z6.a_2 onDrag;
     public final z6.a_2 onDrop;
     public final z6.a_2 onResize;
-    public final Sketch layout;
+    public final DimMode layout;
     public final boolean active;
     public final boolean animated;
     public final boolean focusable;
@@ -35,7 +35,7 @@ public final class ContentPanelLambda implements z6.e_2 {
      * The final int is unused. Note that enabled, scale and themeModifier come second to fourth
      * here, but they go to DraftToolbar in that same position.
      */
-    public ContentPanelLambda(app.draft.DraftSession state, boolean enabled, float scale, y0.q_2 themeModifier, boolean visible, z6.a_2 onTap, boolean locked, z6.a_2 onLongPress, boolean highlighted, z6.a_2 onHover, boolean selected, z6.a_2 onDrag, z6.a_2 onDrop, z6.a_2 onResize, Sketch layout, boolean active, boolean animated, boolean focusable, boolean dismissible, z6.a_2 onClose, z6.a_2 onOpen, z6.a_2 onChange, z6.a_2 onSubmit, z6.a_2 onCancel, int ignored) {
+    public ContentPanelLambda(app.draft.DraftSession state, boolean enabled, float scale, y0.q_2 themeModifier, boolean visible, z6.a_2 onTap, boolean locked, z6.a_2 onLongPress, boolean highlighted, z6.a_2 onHover, boolean selected, z6.a_2 onDrag, z6.a_2 onDrop, z6.a_2 onResize, DimMode layout, boolean active, boolean animated, boolean focusable, boolean dismissible, z6.a_2 onClose, z6.a_2 onOpen, z6.a_2 onChange, z6.a_2 onSubmit, z6.a_2 onCancel, int ignored) {
         this.state = state;
         this.enabled = enabled;
         this.scale = scale;

@@ -8,7 +8,7 @@ import m6.Unit;
  * recomposition.
  */
 public final class ContentRenderer2 implements z6.e_2 {
-    public final LayerGroup layerGroup;
+    public final RadialItem layerGroup;
     public final float primarySize;
     public final float secondarySize;
     public final boolean primaryFlag;
@@ -19,7 +19,7 @@ public final class ContentRenderer2 implements z6.e_2 {
     public final z6.a_2 callback;
     public final int changed;
 
-    public ContentRenderer2(LayerGroup layerGroup, float primarySize, float secondarySize, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, long primaryColor, long secondaryColor, z6.a_2 callback, int changed) {
+    public ContentRenderer2(RadialItem layerGroup, float primarySize, float secondarySize, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, long primaryColor, long secondaryColor, z6.a_2 callback, int changed) {
         this.layerGroup = layerGroup;
         this.primarySize = primarySize;
         this.secondarySize = secondarySize;

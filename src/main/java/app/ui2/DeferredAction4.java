@@ -8,7 +8,6 @@ import com.evrovo.app.CutBodyRef;
 import com.evrovo.app.DrawingImportDraft;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.FastenerSpec;
-import com.evrovo.app.FastenerUpdateTask;
 import com.evrovo.app.SketchUi;
 import com.evrovo.cad3d.occt.Cad3dNative;
 import com.evrovo.domain.FailureKind;
@@ -113,7 +112,7 @@ public final class DeferredAction4 implements NullaryFunction {
                 int current = viewModel.currentIndex;
                 // Acts only while this entry is still the current one; a stale tap is ignored.
                 if (this.number == current) {
-                    EditorViewModel.launchEdit(viewModel, null, viewModel.getActiveDocument(), null, null, new FastenerUpdateTask(viewModel, spec, null, 1), 124);
+                    EditorViewModel.launchEdit(viewModel, null, viewModel.getActiveDocument(), null, null, new ItemLoader(viewModel, spec, null, 1), 124);
                 }
                 break;
             }

@@ -149,7 +149,7 @@ public final class DetailCallback implements Function1 {
                 return Unit.a;
             case 4:
                 SketchGlView sketchGlView = (SketchGlView) this.second;
-                MutableState mutableState5 = (MutableState) this.third;
+                m0.i1_2 mutableState5 = (m0.i1_2) this.third;
                 EditorViewModel editorViewModel2 = (EditorViewModel) this.first;
                 Intrinsics.e((DisposableEffectScope) input, "$this$DisposableEffect");
                 // Chip listeners are installed only when flag is set, but the detacher is returned

@@ -64,9 +64,9 @@ public final class DetailPageContent implements Function1 {
                 {
                     FeedViewModel fb = (FeedViewModel) this.state;
                     Context context = (Context) this.context;
-                    m0.b1_2 detailPoster = (m0.b1_2) this.pageState;
+                    runtime.MutableState detailPoster = (runtime.MutableState) this.pageState;
                     o7.e_2 shareSheetHost = (o7.e_2) this.selection;
-                    m0.b1_2 showShare = (m0.b1_2) this.target;
+                    runtime.MutableState showShare = (runtime.MutableState) this.target;
                     y.i listScope = (y.i) value;
                     // The list scope receiver must not be null.
                     Intrinsics.checkNotNullParameter(listScope, "$this$MineDetailLazyPage");

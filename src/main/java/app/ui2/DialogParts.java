@@ -8,6 +8,9 @@ public final class DialogParts {
     private DialogParts() {
     }
 
+    /** The dialog's empty button slot (`confirmButton = {}`): the content supplies its own buttons. */
+    public static final u0.b_2 buttons = new u0.b_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> m6.o_2.a, false, -1);
+
     public static void infoCard(boolean p0, String p1, String p2, String p3, boolean p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10, int p11) {
         UiComponents.show("infoCard", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
     }

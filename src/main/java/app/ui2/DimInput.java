@@ -8,12 +8,31 @@ public final class DimInput {
     private DimInput() {
     }
 
-    public static float parseFloat(String p0, float p1, float p2, String p3) {
-        return 0;
+    /**
+     * The number typed in p0 (a trailing unit p3 and spaces allowed, comma or point as decimal
+     * mark), coerced into [p1, p2]; null when it is not a number.
+     */
+    public static Float parseFloat(String p0, float p1, float p2, String p3) {
+        String text = p0 == null ? "" : p0.trim();
+        if (p3 != null && !p3.isEmpty() && text.endsWith(p3)) {
+            text = text.substring(0, text.length() - p3.length()).trim();
+        }
+        float value;
+        try {
+            value = Float.parseFloat(text.replace(',', '.'));
+        } catch (NumberFormatException notNumber) {
+            return null;
+        }
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return null;
+        }
+        return Math.max(p1, Math.min(p2, value));
     }
 
+    /** The typed number as parseFloat reads it (null when it is not a number). */
+    @SuppressWarnings("unchecked")
     public static <T> T parseValue(String p0, float p1, float p2, String p3) {
-        return null;
+        return (T) parseFloat(p0, p1, p2, p3);
     }
 
     public static <T> T validate(String p0, float p1, float p2, String p3) {

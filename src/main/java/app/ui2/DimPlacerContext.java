@@ -596,7 +596,7 @@ public final class DimPlacerContext implements UnaryFunction {
                 String label3 = (String) obj4;
                 MutableState sem2 = (MutableState) obj3;
                 String actLabel = (String) obj2;
-                MutableState actSem = (MutableState) obj;
+                m0.i1_2 actSem = (m0.i1_2) obj;
                 d2.j_2 semantics = (d2.j_2) p;
                 // Registers two semantics actions: the first resets sem2, and the second resets
                 // actSem. Each has its own label.

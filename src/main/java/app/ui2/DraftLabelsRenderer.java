@@ -17,7 +17,7 @@ public final class DraftLabelsRenderer implements TernaryFunction {
     public final boolean projVisible;
     public final boolean linked;
     public final NullaryFunction projAction;
-    public final Sketch dimMode;
+    public final DimMode dimMode;
     public final NullaryFunction dimAutoAction;
     public final NullaryFunction dimAction;
     public final NullaryFunction tolAction;
@@ -38,7 +38,7 @@ public final class DraftLabelsRenderer implements TernaryFunction {
      * Constructor parameter names do not match the fields; the position in the argument list is
      * what decides which field is set.
      */
-    public DraftLabelsRenderer(boolean visible, boolean enabled, NullaryFunction drawElement, boolean initialRenderProgress, boolean interactive, NullaryFunction onDraftContactsChange, Sketch arcMode, NullaryFunction onDone, NullaryFunction onUndo, NullaryFunction translateShape, boolean flip, NullaryFunction onRedo, boolean flipColor, NullaryFunction onc, boolean triContours, NullaryFunction rotateShape, boolean showRect, NullaryFunction onDraftRectChange, boolean degreeInt, NullaryFunction draftCircle, boolean measurements, NullaryFunction showCenterMark) {
+    public DraftLabelsRenderer(boolean visible, boolean enabled, NullaryFunction drawElement, boolean initialRenderProgress, boolean interactive, NullaryFunction onDraftContactsChange, DimMode arcMode, NullaryFunction onDone, NullaryFunction onUndo, NullaryFunction translateShape, boolean flip, NullaryFunction onRedo, boolean flipColor, NullaryFunction onc, boolean triContours, NullaryFunction rotateShape, boolean showRect, NullaryFunction onDraftRectChange, boolean degreeInt, NullaryFunction draftCircle, boolean measurements, NullaryFunction showCenterMark) {
         this.addVisible = visible;
         this.enabled = enabled;
         this.addAction = drawElement;
@@ -79,10 +79,10 @@ public final class DraftLabelsRenderer implements TernaryFunction {
         DraftScreenKt.ToolButton("draft_proj_view", this.projVisible, this.linked, this.enabled, ComposableLambdas.projViewIcon, this.projAction, composer, 24582);
         // The three dimension buttons show as selected by comparing the one dimMode value, so at
         // most one of them is selected at a time.
-        Sketch sketch = this.dimMode;
-        DraftScreenKt.ToolButton("draft_dim_auto", sketch == Sketch.Auto, true, this.enabled, ComposableLambdas.dimAutoIcon, this.dimAutoAction, composer, 24966);
-        DraftScreenKt.ToolButton("draft_dim", sketch == Sketch.Manual, true, this.enabled, ComposableLambdas.dimIcon, this.dimAction, composer, 24966);
-        DraftScreenKt.ToolButton("draft_tol", sketch == Sketch.Tol, true, this.enabled, ComposableLambdas.tolIcon, this.tolAction, composer, 24966);
+        DimMode sketch = this.dimMode;
+        DraftScreenKt.ToolButton("draft_dim_auto", sketch == DimMode.Auto, true, this.enabled, ComposableLambdas.dimAutoIcon, this.dimAutoAction, composer, 24966);
+        DraftScreenKt.ToolButton("draft_dim", sketch == DimMode.Manual, true, this.enabled, ComposableLambdas.dimIcon, this.dimAction, composer, 24966);
+        DraftScreenKt.ToolButton("draft_tol", sketch == DimMode.Tol, true, this.enabled, ComposableLambdas.tolIcon, this.tolAction, composer, 24966);
         DraftScreenKt.ToolButton("draft_note", this.noteVisible, true, this.enabled, ComposableLambdas.noteIcon, this.noteAction, composer, 24966);
         DraftScreenKt.ToolButton("draft_sym", this.symVisible, this.linked, this.enabled, ComposableLambdas.symIcon, this.symAction, composer, 24582);
         DraftScreenKt.ToolButton("draft_balloon", this.balloonVisible, this.linked, this.enabled, ComposableLambdas.balloonIcon, this.balloonAction, composer, 24582);

@@ -92,7 +92,7 @@ fun textButton(
 fun BoxScope.dimensionPanel(
     draft: DraftSession,
     dark: Boolean,
-    mode: Sketch,
+    mode: DimMode,
 ) {
     val r = draft.editor ?: return
     // Reading revision makes this panel recompose whenever the editor changes, so the selected
@@ -119,10 +119,10 @@ fun BoxScope.dimensionPanel(
         // The hint follows the pick mode; in Auto it changes once a first pick is pending.
         Text(
             when (mode) {
-                Sketch.Tol -> stringResource(R.string.draft_tol_hint)
+                DimMode.Tol -> stringResource(R.string.draft_tol_hint)
                 // A non-null pendingPick means the first of two picks is done, so the second hint
                 // is shown.
-                Sketch.Auto -> if (r.pendingPick.value == null)
+                DimMode.Auto -> if (r.pendingPick.value == null)
                     stringResource(R.string.draft_dim_auto_hint)
                 else stringResource(R.string.draft_dim_auto_hint2)
                 else -> stringResource(R.string.draft_dim_pick_hint)
@@ -142,7 +142,7 @@ fun BoxScope.dimensionPanel(
         ) {
             // Tool chips and their separator appear only in Manual mode; other modes show only the
             // undo chip.
-            if (mode == Sketch.Manual) {
+            if (mode == DimMode.Manual) {
                 selectable.forEach { (tool, labelRes) ->
                     val selected = r.tool == tool
                     textButton(

@@ -57,7 +57,7 @@ public final class DraftProjectList implements TernaryFunction {
         impl.startReplaceGroup(627861891);
         for (Object item : this.items) {
             Pair pair = (Pair) item;
-            ProjectionType kind = (ProjectionType) pair.first;
+            SymbolKind kind = (SymbolKind) pair.first;
             String label = Strings.resolve(((Number) pair.second).intValue(), impl);
             DraftSymbolSpec spec = this.currentPaper;
             // Only the item whose kind equals the current paper's kind is shown as selected.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.evrovo.app.Editor3dModel;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.HandleAxis;
 import com.evrovo.app.HandleMoved;
 import com.evrovo.app.RangeHandle;
@@ -18,11 +18,11 @@ public final class DragHandleAction implements z6.e_2 {
     public final int $index;
     public final RangeHandle $handle;
     public final float[] $bounds;
-    public final Editor3dModel $app;
+    public final EditorViewModel $app;
     public final m0.y0_2 $startState;
     public final m0.y0_2 $endState;
 
-    public DragHandleAction(m0.b1_2 positionState, j6.u_2 dragger, float[] startPoint, float minValue, float maxValue, float[] values, int index, RangeHandle handle, float[] bounds, Editor3dModel app, m0.y0_2 startState, m0.y0_2 endState) {
+    public DragHandleAction(m0.b1_2 positionState, j6.u_2 dragger, float[] startPoint, float minValue, float maxValue, float[] values, int index, RangeHandle handle, float[] bounds, EditorViewModel app, m0.y0_2 startState, m0.y0_2 endState) {
         this.$positionState = positionState;
         this.$dragger = dragger;
         this.$startPoint = startPoint;
@@ -75,7 +75,7 @@ public final class DragHandleAction implements z6.e_2 {
                     } else {
                         ((m0.e1_2) this.$endState).h(clampToRange);
                     }
-                    Editor3dModel app = this.$app;
+                    EditorViewModel app = this.$app;
                     app.getClass();
                     a7.k_2.e(handle, "handle");
                     // The model is notified before the event is sent, so listeners see the change

@@ -8,6 +8,16 @@ public final class Draw {
     private Draw() {
     }
 
+    /** Whether the content below uses the default (plain) style; sections provide true around their content. */
+    public static final m0.m2_2 defaultStyleB = new m0.m2_2(() -> Boolean.FALSE);
+
+    /** Margins (dp) of the info card and of the section list's end. */
+    public static final float MARGIN_RIGHT = 12f;
+    public static final float MARGIN_BOTTOM = 24f;
+
+    /** Height (dp) of a section's pill. */
+    public static final float pillHeight = 28f;
+
     public static final java.util.Set allowedKeys = new java.util.LinkedHashSet<>();
 
     public static void CapsuleCantBuildText(int p0, int p1, Object p2) {

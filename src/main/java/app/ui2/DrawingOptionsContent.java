@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.evrovo.app.DrawingImportOptions;
+import com.evrovo.app.DrawingImportDraft;
 import java.util.List;
 
 /**
@@ -9,11 +9,11 @@ import java.util.List;
  */
 public final class DrawingOptionsContent implements z6.e_2 {
     public final int variant;
-    public final DrawingImportOptions $settings;
+    public final DrawingImportDraft $settings;
     public final boolean $enabled;
     public final z6.c_2 $onChange;
 
-    public DrawingOptionsContent(DrawingImportOptions settings, boolean enabled, z6.c_2 onChange, int variant) {
+    public DrawingOptionsContent(DrawingImportDraft settings, boolean enabled, z6.c_2 onChange, int variant) {
         this.variant = variant;
         this.$settings = settings;
         this.$enabled = enabled;
@@ -50,7 +50,7 @@ public final class DrawingOptionsContent implements z6.e_2 {
                 // may skip; otherwise it renders.
                 if ((changedFlags & 3) != 2 || !((m0.q_2) composer).E()) {
                     List options = d5.a_2.N(new String[]{"editor3d_drawing_as_sketch", "editor3d_drawing_as_reference"});
-                    DrawingImportOptions settings = this.$settings;
+                    DrawingImportDraft settings = this.$settings;
                     // Index into the options list: 1 selects the reference entry, 0 the sketch
                     // entry.
                     int selected = settings.reference ? 1 : 0;
@@ -82,7 +82,7 @@ public final class DrawingOptionsContent implements z6.e_2 {
                 int changedFlags = ((Number) obj2).intValue();
                 if ((changedFlags & 3) != 2 || !((m0.q_2) composer).E()) {
                     float padding = 6;
-                    DrawingImportOptions settings = this.$settings;
+                    DrawingImportDraft settings = this.$settings;
                     boolean enabled = this.$enabled;
                     z6.c_2 onChange = this.$onChange;
                     x.f0_2.a(null, x.i.g(padding), x.i.g(padding), 0, 0, null, u0.g_2.b(-1453093340, new a6.q0_2(settings, enabled, onChange, 3), composer), composer, 1573296, 57);
@@ -109,7 +109,7 @@ public final class DrawingOptionsContent implements z6.e_2 {
                             hint = a0.u_2.m(group, 251773362, "editor3d_drawing_unit_unknown", group, false);
                         } else {
                             group.Z(251882234);
-                            hint = Texts.format("editor3d_drawing_unit_auto_hint", new Object[]{DrawingOptionsPanel.formatScale(settings.getScaleFactor())}, group);
+                            hint = Texts.format("editor3d_drawing_unit_auto_hint", new Object[]{DrawingOptionsPanel.formatScale(settings.scaleFactor())}, group);
                             group.r(false);
                         }
                         DrawingOptionsPanel.hintText(0, hint, group, enabled);
@@ -129,7 +129,7 @@ public final class DrawingOptionsContent implements z6.e_2 {
                 int changedFlags = ((Number) obj2).intValue();
                 if ((changedFlags & 3) != 2 || !((m0.q_2) composer).E()) {
                     List options = d5.a_2.N(new String[]{"editor3d_drawing_place_origin", "editor3d_drawing_place_center"});
-                    DrawingImportOptions settings = this.$settings;
+                    DrawingImportDraft settings = this.$settings;
                     // Selection index 1 means centered placement, 0 means placement at the origin.
                     int selected = settings.centered ? 1 : 0;
                     m0.q_2 group = (m0.q_2) composer;
@@ -152,7 +152,7 @@ public final class DrawingOptionsContent implements z6.e_2 {
     /**
      * The tag argument is accepted but not stored.
      */
-    public DrawingOptionsContent(DrawingImportOptions settings, boolean enabled, z6.c_2 onChange, int tag, int variant) {
+    public DrawingOptionsContent(DrawingImportDraft settings, boolean enabled, z6.c_2 onChange, int tag, int variant) {
         this.variant = variant;
         this.$settings = settings;
         this.$enabled = enabled;

@@ -8,10 +8,10 @@ import java.util.Set;
  */
 public final class DrawingSuspendAction extends s6.i implements z6.e_2 {
     public final int variant;
-    public final com.evrovo.app.Editor3dModel $app;
+    public final com.evrovo.app.EditorViewModel $app;
     public final m0.y0_2 $state;
 
-    public DrawingSuspendAction(com.evrovo.app.Editor3dModel app, m0.y0_2 state, q6.c_2 continuation, int variant) {
+    public DrawingSuspendAction(com.evrovo.app.EditorViewModel app, m0.y0_2 state, q6.c_2 continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$app = app;
@@ -26,7 +26,7 @@ public final class DrawingSuspendAction extends s6.i implements z6.e_2 {
     public final q6.c_2 create(Object value, q6.c_2 continuation) {
         int variant = this.variant;
         m0.y0_2 state = this.$state;
-        com.evrovo.app.Editor3dModel app = this.$app;
+        com.evrovo.app.EditorViewModel app = this.$app;
         switch (variant) {
             case 0:
                 return new DrawingSuspendAction(app, state, continuation, 0);
@@ -68,7 +68,7 @@ public final class DrawingSuspendAction extends s6.i implements z6.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        com.evrovo.app.Editor3dModel app = this.$app;
+        com.evrovo.app.EditorViewModel app = this.$app;
         m6.o_2 unit = m6.o_2.a;
         m0.y0_2 state = this.$state;
         switch (variant) {

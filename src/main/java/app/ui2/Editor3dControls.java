@@ -20,8 +20,15 @@ public final class Editor3dControls {
         ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** Decimals needed to show multiples of the step p0 (1 -> 0, 0.5 -> 1, 0.05 -> 2). */
     public static int decimalsFor(Object p0) {
-        return 0;
+        float step = Math.abs(((Number) p0).floatValue());
+        int decimals = 0;
+        while (decimals < 6 && Math.abs(step - Math.round(step)) > 1e-4f * Math.max(1f, step)) {
+            step *= 10f;
+            decimals++;
+        }
+        return decimals;
     }
 
     public static void drawTapLabel(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
@@ -48,8 +55,16 @@ public final class Editor3dControls {
         UiComponents.show("numericField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
+    /**
+     * Slider range from a body extent p0: extent * factor p1 coerced into [p3, p4], or the fallback
+     * p2 when there is no extent.
+     */
     public static float rangeFromExtent(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return 0;
+        if (p0 == null) {
+            return ((Number) p2).floatValue();
+        }
+        float value = ((Number) p0).floatValue() * ((Number) p1).floatValue();
+        return Math.max(((Number) p3).floatValue(), Math.min(((Number) p4).floatValue(), value));
     }
 
     @SuppressWarnings("unchecked")
@@ -61,8 +76,9 @@ public final class Editor3dControls {
         ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /** Slider step for a range p0: a 1-2-5 step giving about a hundred steps. */
     public static float stepFor(Object p0) {
-        return 0;
+        return ChoiceChip.niceGridStep(((Number) p0).floatValue(), 100f);
     }
 
     public static void valueSliderRow(String p0, Object p1, String p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {

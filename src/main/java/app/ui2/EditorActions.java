@@ -16,7 +16,7 @@ import com.evrovo.app.Body;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.HorseRing;
 import com.evrovo.app.PickCandidate;
-import com.evrovo.app.RenderUiState;
+import com.evrovo.app.RenderUi;
 import com.evrovo.app.WbState;
 import coroutines.Job;
 import coroutines.Launcher;
@@ -65,13 +65,13 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       String name = (String) argument;
       EditorViewModel viewModel = (EditorViewModel) this.receiver;
       StateFlowImpl wbState = viewModel.wbState;
-      RenderUiState render = ((WbState) wbState.getValue()).render;
+      RenderUi render = ((WbState) wbState.getValue()).render;
       // With no render state the new name is dropped and not stored anywhere.
       if (render != null) {
          wbState.updateState(null,
                WbState.copy((WbState) wbState.getValue(), null, 0L, null, false, null, false,
                null, null,
-               RenderUiState.copy(render, 0, null, 0.0F, 0.0F, false, false, false, 0.0F, 0.0F, null, null, 0.0F, 0,
+               RenderUi.copy$default(render, 0, null, 0.0F, 0.0F, false, false, false, 0.0F, 0.0F, null, null, 0.0F, 0,
                0, 0, name, 0L, false, false, false, false, 0.0F, 0.0F, null, 0.0F, false, 0.0F, 0.0F, false, false,
                0.0F, 0, false, false, 0.0F, 0.0F, 0, null, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F,
                0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, null, -65537, 33554431), null, 0, false, null, null,
@@ -96,7 +96,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       int tab = ((Number) argument).intValue();
       EditorViewModel viewModel = (EditorViewModel) this.receiver;
       StateFlowImpl wbState = viewModel.wbState;
-      RenderUiState render = ((WbState) wbState.getValue()).render;
+      RenderUi render = ((WbState) wbState.getValue()).render;
       // Does nothing when the same tab is chosen again. When there is no render state, the preview
       // is still stopped and the overlay still cleared, but no state is written.
       if (render == null || render.tab != tab) {
@@ -104,12 +104,12 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
          viewModel.clearRenderOverlay();
          // Read again after stopPreview and clearOverlay, so the copy starts from whatever state
          // those calls left behind.
-         RenderUiState current = ((WbState) wbState.getValue()).render;
+         RenderUi current = ((WbState) wbState.getValue()).render;
          if (current != null) {
             wbState.updateState(null,
                   WbState.copy((WbState) wbState.getValue(), null, 0L, null, false, null,
                   false, null, null,
-                  RenderUiState.copy(current, tab, null, 0.0F, 0.0F, false, false, false, 0.0F, 0.0F, null,
+                  RenderUi.copy$default(current, tab, null, 0.0F, 0.0F, false, false, false, 0.0F, 0.0F, null,
                   null, 0.0F, 0, 0, 0, null, 0L, false, false, false, false, 0.0F, 0.0F, null, 0.0F, false, 0.0F,
                   0.0F, false, false, 0.0F, 0, false, false, 0.0F, 0.0F, 0, null, 0.0F, 0.0F, 0.0F, false, false,
                   0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0L, EmptyList.INSTANCE, -1048578,

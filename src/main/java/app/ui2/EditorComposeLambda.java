@@ -728,7 +728,7 @@ public final class EditorComposeLambda implements z6.e_2 {
                     } else {
                         keyMode = 1;
                     }
-                    List keyColorOptions = ColorPresets.KEY_COLOR_OPTIONS;
+                    List keyColorOptions = Editor3dPanelsKt.imageKeyKeys;
                     boolean keyChanged = impl.g(image) | impl.i(viewModel);
                     Object keyAction = impl.O();
                     if (keyChanged || keyAction == empty) {

@@ -433,7 +433,7 @@ public final class EditorPanelLambda4 implements z6.e_2 {
                 {
                     String value = (String) content;
                     z6.c_2 onChange = (z6.c_2) extra;
-                    m0.b1_2 name = (m0.b1_2) payload;
+                    runtime.MutableState name = (runtime.MutableState) payload;
                     if ((intValue & 3) == 2) {
                         m0.q_2 composer5 = (m0.q_2) it;
                         if (composer5.E()) {

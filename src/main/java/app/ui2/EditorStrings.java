@@ -89,7 +89,7 @@ public abstract class EditorStrings {
         return keyOrText;
     }
 
-    public static final String localizedText(String keyOrText, Composer $composer) {
+    public static final String localizedText(String keyOrText, m0.m_2 $composer) {
         Intrinsics.checkNotNullParameter(keyOrText, "keyOrText");
         CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.LocalConfiguration;
         ComposerImpl composerImpl = (ComposerImpl) $composer;

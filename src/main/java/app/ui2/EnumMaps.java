@@ -11,32 +11,32 @@ public abstract class EnumMaps {
 
     static {
         // The finish table is built but only the MatCond table is published.
-        int[] finishes = new int[SurfaceFinish.values().length];
+        int[] finishes = new int[SymbolKind.values().length];
         try {
             finishes[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SurfaceFinish finish = SurfaceFinish.ROUGH;
+            SymbolKind finish = SymbolKind.ROUGH;
             finishes[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SurfaceFinish finish = SurfaceFinish.ROUGH;
+            SymbolKind finish = SymbolKind.ROUGH;
             finishes[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            SurfaceFinish finish = SurfaceFinish.ROUGH;
+            SymbolKind finish = SymbolKind.ROUGH;
             finishes[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            SurfaceFinish finish = SurfaceFinish.ROUGH;
+            SymbolKind finish = SymbolKind.ROUGH;
             finishes[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            SurfaceFinish finish = SurfaceFinish.ROUGH;
+            SymbolKind finish = SymbolKind.ROUGH;
             finishes[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            SurfaceFinish finish = SurfaceFinish.ROUGH;
+            SymbolKind finish = SymbolKind.ROUGH;
             finishes[6] = 7;
         } catch (NoSuchFieldError e) {}
         // Entries: NONE maps to 1, MMC to 2, LMC to 3; any other constant stays 0 and falls to the

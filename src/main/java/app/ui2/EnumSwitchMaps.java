@@ -176,302 +176,302 @@ public abstract class EnumSwitchMaps {
         // follow switch-label order, not ordinal order. For example, ordinal 21 maps to case 1,
         // ordinal 0 to case 7 and ordinal 13 to case 51. Reordering SettingItem changes which
         // constant reaches which case.
-        int[] settingItemMap = new int[SettingItem.values().length];
+        int[] settingItemMap = new int[CommandId.values().length];
         try {
             settingItemMap[21] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[22] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[23] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[26] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[27] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[28] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[0] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[1] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[2] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[15] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[3] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[4] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[19] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[20] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[16] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[17] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[18] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[5] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[6] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[7] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[8] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[9] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[10] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[11] = 24;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[14] = 25;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[24] = 26;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[29] = 27;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[30] = 28;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[31] = 29;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[32] = 30;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[25] = 31;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[33] = 32;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[34] = 33;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[35] = 34;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[36] = 35;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[37] = 36;
         } catch (NoSuchFieldError e) {}
         try {
             // Indices 50, 48 and 49 are filled out of order, so cases 37 to 39 map to those
             // ordinals in that sequence.
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[50] = 37;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[48] = 38;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[49] = 39;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[12] = 40;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[38] = 41;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[46] = 42;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[47] = 43;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[39] = 44;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[40] = 45;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[41] = 46;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[42] = 47;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[43] = 48;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[44] = 49;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[45] = 50;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingItem item = SettingItem.SnapStep;
+            CommandId item = CommandId.SnapStep;
             settingItemMap[13] = 51;
         } catch (NoSuchFieldError e) {}
         // From here on, switches that read this field see the SettingItem mapping just built.
         $SwitchMap$com$evrovo$app$DisplayMode = settingItemMap;
-        // Here ordinal n maps to case n + 1 for ordinals 0 to 21. EditTool therefore needs at
+        // Here ordinal n maps to case n + 1 for ordinals 0 to 21. AsmMateEditFeature (22 constants) therefore needs at
         // least 22 constants.
-        int[] editToolMap = new int[EditTool.values().length];
+        int[] editToolMap = new int[AsmMateEditFeature.values().length];
         try {
             editToolMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[8] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[9] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[10] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[11] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[12] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[13] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[14] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[15] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[16] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[17] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[18] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[19] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[20] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            EditTool tool = EditTool.SelBody;
+            AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[21] = 22;
         } catch (NoSuchFieldError e) {}
         int[] optionMap = new int[OptionSetting.values().length];

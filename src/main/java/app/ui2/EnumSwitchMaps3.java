@@ -3,7 +3,7 @@ package app.ui2;
 import app.geometry.PrimitiveShape;
 import com.evrovo.app.ModelOperation;
 import com.evrovo.app.ReferenceType;
-import com.evrovo.app.ToolKind;
+import com.evrovo.app.EditMode;
 
 public abstract class EnumSwitchMaps3 {
     public static final int[] $EnumSwitchMapping$0;
@@ -22,9 +22,9 @@ public abstract class EnumSwitchMaps3 {
         editModes[7] = 7;
         editModes[8] = 8;
         editModes[0] = 9;
-        // ToolKind ordinals 0 and 1 are absent and map to 0, which falls through to a switch's
+        // EditMode ordinals 0 and 1 are absent and map to 0, which falls through to a switch's
         // default.
-        int[] toolKinds = new int[ToolKind.values().length];
+        int[] toolKinds = new int[EditMode.values().length];
         toolKinds[2] = 1;
         toolKinds[8] = 2;
         toolKinds[9] = 3;

@@ -625,7 +625,7 @@ public abstract class ExampleChip {
                 next3 = m0.d_2.R("", policy);
                 composer3.j0(next3);
             }
-            m0.b1_2 q = (m0.b1_2) next3;
+            runtime.MutableState q = (runtime.MutableState) next3;
             Object next4 = composer3.O();
             if (next4 == empty) {
                 next4 = m0.d_2.R(Boolean.FALSE, policy);

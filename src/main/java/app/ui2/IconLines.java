@@ -6,9 +6,10 @@ public final class IconLines {
     private IconLines() {
     }
 
-    // ---- composables and modifiers ----------------------------------------------------------
-
-    public static void drawFractionLine(float p0, float p1, float p2, float p3, float p4, float p5, long p6, Object p7) {
-        UiComponents.show("drawFractionLine", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    /** A line between two points given as fractions of size, stroke width in px. */
+    public static void drawFractionLine(float size, float stroke, float x0, float y0, float x1, float y1, long color, Object scope) {
+        IconStrokes.drawScaledLine(stroke, size, x0, y0, x1, y1, color, scope);
     }
+
+    // ---- composables and modifiers ----------------------------------------------------------
 }

@@ -101,7 +101,7 @@ public final class LabelDrawer implements z6.c_2 {
                     String label = thickProbe.label;
                     float labelWidth = paint.measureText(label) + 2 * padding;
                     float labelHeight = drawScope.E(margin) + textSize;
-                    Spot spot = SketchLabels.placeLabel(e1.c_2.f(offset), e1.c_2.g(offset), labelWidth, labelHeight, width, height, drawScope.E(30), drawScope.E(margin), arrayList);
+                    ChipSpot spot = SketchLabels.placeLabel(e1.c_2.f(offset), e1.c_2.g(offset), labelWidth, labelHeight, width, height, drawScope.E(30), drawScope.E(margin), arrayList);
                     float f = spot.y;
                     float f2 = spot.x;
                     // leader line ends on the label side facing the point

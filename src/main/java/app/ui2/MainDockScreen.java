@@ -74,8 +74,8 @@ public abstract class MainDockScreen {
         if (((changed | (composerImpl.i(vm) ? 4 : 2)) & 3) == 2 && composerImpl.E()) {
             composerImpl.T();
         } else {
-            m0.b1_2 uiState = m0.d_2.z(vm.uiState, composerImpl);
-            m0.b1_2 workbench = m0.d_2.z(workbenchFlow, composerImpl);
+            m0.i1_2 uiState = m0.d_2.z(vm.uiState, composerImpl);
+            m0.i1_2 workbench = m0.d_2.z(workbenchFlow, composerImpl);
             m0.m2_2 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composerImpl.l(localContext);
             m0.z_2 localConfiguration = AndroidCompositionLocals_androidKt.a;
@@ -344,7 +344,7 @@ public abstract class MainDockScreen {
                 composerImpl.j0(geometrySync);
             }
             m0.d_2.g(facesVisible, wireframeVisible, verticesVisible, (z6.e_2) geometrySync, composerImpl);
-            m0.b1_2 lookupState = m0.d_2.z(vm.renderLookup, composerImpl);
+            m0.i1_2 lookupState = m0.d_2.z(vm.renderLookup, composerImpl);
             RenderLookup lookup = (RenderLookup) lookupState.getValue();
             boolean lookupChanged = composerImpl.i(sketchGlView) | composerImpl.g(lookupState);
             Object lookupSync = composerImpl.O();

@@ -7,8 +7,4 @@ public final class MathUtils {
     }
 
     // ---- composables and modifiers ----------------------------------------------------------
-
-    public static void clampValues(Object p0, Object p1, Object p2, float p3) {
-        UiComponents.show("clampValues", false, p0, p1, p2, p3);
-    }
 }

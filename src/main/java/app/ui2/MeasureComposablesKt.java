@@ -35,7 +35,7 @@ public abstract class MeasureComposablesKt {
     /**
      * Draws a 10dp canvas indicator for the given state in the given colour.
      */
-    public static final void drawToggleChip(final boolean active, final long color, composeruntime.Composer composer, final int cam) {
+    public static final void drawToggleChip(final boolean active, final long color, m0.m_2 composer, final int cam) {
         composeruntime.ComposerImpl wi = (composeruntime.ComposerImpl) composer;
         wi.startRestartGroup(-86375747);
         int full = (wi.changed(active) ? 4 : 2) | cam | (wi.changed(color) ? 32 : 16);
@@ -65,7 +65,7 @@ public abstract class MeasureComposablesKt {
     /**
      * Draws a 12dp canvas icon in the given colour; the width argument is always replaced by 12.
      */
-    public static final void drawSeparator(final long color, float width, composeruntime.Composer composer, final int cam) {
+    public static final void drawSeparator(final long color, float width, m0.m_2 composer, final int cam) {
         composeruntime.ComposerImpl wi = (composeruntime.ComposerImpl) composer;
         wi.startRestartGroup(-63699537);
         int full = ((cam & 6) == 0 ? (wi.changed(color) ? 4 : 2) | cam : cam) | 48;
@@ -369,7 +369,7 @@ public abstract class MeasureComposablesKt {
     /**
      * Draws the measure panel: target type, picked items, target slots, material, records and action button.
      */
-    public static final void drawMeasureContent(final boolean darkTheme, final MeasureUi m, final EditorViewModel vm, final boolean toolbarAlignEnd, final functions.Function0 onAddRecord, composeruntime.Composer composer, final int cam) {
+    public static final void drawMeasureContent(final boolean darkTheme, final MeasureUi m, final EditorViewModel vm, final boolean toolbarAlignEnd, final functions.Function0 onAddRecord, m0.m_2 composer, final int cam) {
         kintrinsics.Intrinsics.checkNotNullParameter(m, "m");
         List targets = m.targets;
         MeasurePick pick = m.pick;
@@ -514,7 +514,7 @@ public abstract class MeasureComposablesKt {
     /**
      * Maps a pick mode to its compact vector symbol.
      */
-    public static final void drawPickTypeIcon(MeasurePick type, final long color, composeruntime.Composer composer, final int cam) {
+    public static final void drawPickTypeIcon(MeasurePick type, final long color, m0.m_2 composer, final int cam) {
         int uid;
         composeruntime.ComposerImpl composerImplB0 = (composeruntime.ComposerImpl) composer;
         composerImplB0.startRestartGroup(-338010987);
@@ -828,7 +828,7 @@ public abstract class MeasureComposablesKt {
     /**
      * Lists saved measurement records with the record button, the expand toggle and an undo bar for a deleted record.
      */
-    public static final void drawMeasureRecordList(final MeasureUi m, final boolean darkTheme, final boolean unlocked, final EditorViewModel viewModel, composeruntime.Composer composer, final int cam) {
+    public static final void drawMeasureRecordList(final MeasureUi m, final boolean darkTheme, final boolean unlocked, final EditorViewModel viewModel, m0.m_2 composer, final int cam) {
         int uid;
         composeruntime.ComposerImpl wi = (composeruntime.ComposerImpl) composer;
         wi.startRestartGroup(-176712631);
@@ -1098,7 +1098,7 @@ public abstract class MeasureComposablesKt {
     /**
      * Draws the two numbered target slots for the current measurement.
      */
-    public static final void drawTargetSelector(final MeasureUi m, final boolean darkTheme, final boolean compound, composeruntime.Composer composer, final int cam) {
+    public static final void drawTargetSelector(final MeasureUi m, final boolean darkTheme, final boolean compound, m0.m_2 composer, final int cam) {
         int uid;
         composeruntime.ComposerImpl wi = (composeruntime.ComposerImpl) composer;
         wi.startRestartGroup(-1747467945);

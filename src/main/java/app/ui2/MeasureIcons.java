@@ -6,9 +6,25 @@ public final class MeasureIcons {
     private MeasureIcons() {
     }
 
-    // ---- composables and modifiers ----------------------------------------------------------
-
-    public static void drawArrowLine(float p0, float p1, long p2, long p3, long p4, Object p5) {
-        UiComponents.show("drawArrowLine", false, p0, p1, p2, p3, p4, p5);
+    /** An arrow from start to tip (packed Offsets, px): the shaft and a two-stroke head a quarter of size long. */
+    public static void drawArrowLine(float stroke, float size, long color, long start, long tip, Object scope) {
+        h1.d_2 s = (h1.d_2) scope;
+        h1.d_2.B0(s, color, start, tip, stroke, 1, null, 0);
+        float dx = e1.c_2.f(tip) - e1.c_2.f(start);
+        float dy = e1.c_2.g(tip) - e1.c_2.g(start);
+        float len = (float) Math.hypot(dx, dy);
+        if (len <= 0f) {
+            return;
+        }
+        float ux = dx / len;
+        float uy = dy / len;
+        float head = size * 0.25f;
+        for (int side = -1; side <= 1; side += 2) {
+            float hx = e1.c_2.f(tip) - head * (ux * 0.866f - side * uy * 0.5f);
+            float hy = e1.c_2.g(tip) - head * (uy * 0.866f + side * ux * 0.5f);
+            h1.d_2.B0(s, color, tip, e1.c_2.pack(hx, hy), stroke, 1, null, 0);
+        }
     }
+
+    // ---- composables and modifiers ----------------------------------------------------------
 }

@@ -437,7 +437,7 @@ public abstract class MechanicalEditor {
                 boolean customSetterStale = composer.g(moduleMm) | composer.g(isDp);
                 Object onCustomModule = composer.O();
                 if (customSetterStale || onCustomModule == empty) {
-                    onCustomModule = new FlagFloatSetter(isDp, moduleMm, 3);
+                    onCustomModule = new ModuleValueSetter(isDp, moduleMm, 3);
                     composer.j0(onCustomModule);
                 }
                 ComposeTextHelpers.sliderRow(moduleLabel, moduleValue, unit, sliderMin, sliderMax, sliderStep, 3,
@@ -789,7 +789,7 @@ public abstract class MechanicalEditor {
                 boolean angleSetterStale = composer.g(customAngle) | composer.g(alpha);
                 Object onAngle = composer.O();
                 if (angleSetterStale || onAngle == empty) {
-                    onAngle = new FlagFloatSetter(customAngle, alpha, 4);
+                    onAngle = new ModuleValueSetter(customAngle, alpha, 4);
                     composer.j0(onAngle);
                 }
                 ComposeTextHelpers.choiceRow("editor3d_gear_pressure_angle", angleChoices, angleIndex, enabled, null,

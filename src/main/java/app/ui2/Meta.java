@@ -14,8 +14,4 @@ public final class Meta {
     public static void LabeledOption(boolean p0, boolean p1, String p2, Object p3, Object p4, Object p5, int p6) {
         UiComponents.show("LabeledOption", false, p0, p1, p2, p3, p4, p5, p6);
     }
-
-    public static void applyPendingAction(Object p0, Object p1) {
-        UiComponents.show("applyPendingAction", false, p0, p1);
-    }
 }

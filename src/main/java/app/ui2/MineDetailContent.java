@@ -62,7 +62,7 @@ public final class MineDetailContent implements z6.f_2 {
                 Object showPaywall = it.O();
                 // The paywall reference is cached and recreated only if the gate instance changes.
                 if (gateChanged || showPaywall == empty) {
-                    showPaywall = new FunctionRefLambda(0, adGate, AdGate.class, "showPaywall", "showPaywall()V", 0, 0, 21);
+                    showPaywall = new NoArgReference(0, adGate, AdGate.class, "showPaywall", "showPaywall()V", 0, 0, 21);
                     it.j0(showPaywall);
                 }
                 AccountScreens.TrialNotice(0, timestamp, it, (z6.a_2) (a7.i) showPaywall, showBadge);

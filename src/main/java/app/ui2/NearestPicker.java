@@ -63,19 +63,11 @@ public final class NearestPicker {
         UiComponents.show("labeledField", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
-    public static void refreshPointer(Object p0, long p1) {
-        UiComponents.show("refreshPointer", false, p0, p1);
-    }
-
     public static void renderContent(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
         UiComponents.show("renderContent", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static void renderPanel(Object p0, Object p1, boolean p2, int p3, int p4, Object p5, int p6, float p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, int p14) {
         UiComponents.show("renderPanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14);
-    }
-
-    public static void updateEntry(Object p0, String p1, Object p2) {
-        UiComponents.show("updateEntry", false, p0, p1, p2);
     }
 }

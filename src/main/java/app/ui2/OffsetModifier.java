@@ -13,10 +13,10 @@ import app.function.Function3;
  * converted from dp to pixels.
  */
 public final class OffsetModifier implements Function3 {
-    public final PositionRegistry host;
+    public final HitTestRegions host;
     public final float offset;
 
-    public OffsetModifier(PositionRegistry host, float offset) {
+    public OffsetModifier(HitTestRegions host, float offset) {
         this.host = host;
         this.offset = offset;
     }
@@ -35,7 +35,7 @@ public final class OffsetModifier implements Function3 {
             composerImpl.j0(key);
         }
         float offsetPx = ((Density) composerImpl.l(x1.a1_2.f)).E(this.offset);
-        PositionRegistry host = this.host;
+        HitTestRegions host = this.host;
         boolean changed = composerImpl.i(host) | composerImpl.i(key);
         Object effect = composerImpl.O();
         // Cached lambdas are rebuilt only when host or key changes, and for the tracker also when

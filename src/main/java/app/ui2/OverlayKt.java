@@ -34,7 +34,7 @@ public abstract class OverlayKt {
      * Draws the ruler overlay for an image draft that is not in mode 0; on any early exit it still
      * registers a restart lambda so the scope recomposes when inputs change.
      */
-    public static final void drawOverlay(boolean z, CadUiState uiState, SketchGlView sketchGlView, MutableIntState camTick, EditorViewModel editorViewModel, z6.c_2 onNumpad, Composer composer, int i9) {
+    public static final void drawOverlay(boolean z, CadUiState uiState, SketchGlView sketchGlView, MutableIntState camTick, EditorViewModel editorViewModel, z6.c_2 onNumpad, m0.m_2 composer, int i9) {
         Paint paint;
         Intrinsics.e(uiState, "ui");
         Intrinsics.e(sketchGlView, "glView");
@@ -232,7 +232,7 @@ public abstract class OverlayKt {
      * Draws the selection overlay for an unlocked draft in mode 0, using the same restart-lambda
      * pattern as drawOverlay with five parameter groups.
      */
-    public static final void drawSelection(int i9, CadUiState uiState, EditorViewModel editorViewModel, SketchGlView sketchGlView, Composer composer, MutableIntState camTick, boolean z) {
+    public static final void drawSelection(int i9, CadUiState uiState, EditorViewModel editorViewModel, SketchGlView sketchGlView, m0.m_2 composer, MutableIntState camTick, boolean z) {
         Paint paint;
         m0.t0_2 policy = m0.t0_2.j;
         Intrinsics.e(uiState, "ui");

@@ -16,7 +16,7 @@ import com.evrovo.app.DrawingImportDraft;
 import com.evrovo.app.EditMode;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.PreviewJob;
-import com.evrovo.app.RayPickTask;
+import com.evrovo.app.MeshRayPicker;
 import com.evrovo.app.SketchUi;
 import com.evrovo.app.SlotKey;
 import com.evrovo.app.WbState;
@@ -353,7 +353,7 @@ public final class PanelSetter implements z6.c_2 {
         // Picking is skipped in mesh-only, measure, analyze, sketch or render mode, and when the
         // selection filter allows nothing.
         if (ui.meshOnly || ui.measureMode || ui.analyze != null || ui.sketch != null || ui.render != null || ui.selFilter.isEmpty()) return m6.o_2.a;
-        j7.a0_2.s(ViewModelKt.getViewModelScope(vm), null, new RayPickTask(vm, ray_frame, null), 3);
+        j7.a0_2.s(ViewModelKt.getViewModelScope(vm), null, new MeshRayPicker(vm, ray_frame, null), 3);
         return m6.o_2.a;
     }
 

@@ -8,10 +8,6 @@ public final class PanelStateSetters {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void setBoolean(Object p0, boolean p1) {
-        UiComponents.show("setBoolean", false, p0, p1);
-    }
-
     public static void setInt(Object p0, int p1) {
         UiComponents.show("setInt", false, p0, p1);
     }

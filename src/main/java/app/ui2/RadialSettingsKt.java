@@ -459,7 +459,7 @@ public abstract class RadialSettingsKt {
             // y is subtracted because screen y grows downward. With angle 0, cos = 1, so the first
             // slot lands ringPx above the center rather than below it.
             float slotY = centerOffset - (float) Math.cos(angle) * ringPx;
-            RadialItemInfo item = RadialMenus.createItem(action, sketchMode, ui, wb, vm, null, null, null, null,
+            RadialItem item = RadialMenus.createItem(action, sketchMode, ui, wb, vm, null, null, null, null,
                     composer, 0, 480);
             String label = item.label;
             boolean selected = slotIndex == ((m0.f1_2) selectedSlot).g();

@@ -11,8 +11,4 @@ public final class RasterImageScreen {
     public static void setLoadPhase(Object p0, int p1) {
         UiComponents.show("setLoadPhase", false, p0, p1);
     }
-
-    public static void setLoading(Object p0, boolean p1) {
-        UiComponents.show("setLoading", false, p0, p1);
-    }
 }

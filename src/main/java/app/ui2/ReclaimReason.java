@@ -1,6 +1,12 @@
 package app.ui2;
 
-/** Why the editor takes back a pending key press. */
+/** Why the editor takes back memory or a pending key press; reason is the word the log shows. */
 public enum ReclaimReason {
-    RECLAIM_KEY
+    RECLAIM_KEY("key");
+
+    public final String reason;
+
+    ReclaimReason(String reason) {
+        this.reason = reason;
+    }
 }

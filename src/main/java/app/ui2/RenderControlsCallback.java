@@ -14,7 +14,7 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.ClearTask;
 import com.evrovo.app.EditMode;
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.FeatureTagUpdater;
+import com.evrovo.app.PointOffset;
 import com.evrovo.app.FileImporter;
 import com.evrovo.app.FillOptions;
 import com.evrovo.app.GeometryUtils;
@@ -250,7 +250,7 @@ public final class RenderControlsCallback implements UnaryFunction {
                                 }
                                 l1:
                                 if (!hashMap.equals(faceColors)) {
-                                    scrollHelper.update(new FeatureTagUpdater(bodyId, hashMap, 2));
+                                    scrollHelper.update(new PointOffset(bodyId, hashMap, 2));
                                     final CadUiState value = (CadUiState) cadState.getValue();
                                     final Iterable bodies = (Iterable) ((CadUiState) cadState.getValue()).bodies;
                                     final ArrayList updatedBodies = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(bodies, 10));

@@ -21,7 +21,7 @@ public final class Renderer2d {
     /** A text label centred at pos (packed Offset, px), turned by rotation degrees, in the colour; scale multiplies the 12 px base size. */
     public static void drawLabel(Object scope, String text, long pos, float rotation, long color, float scale, long font) {
         h1.d_2 s = (h1.d_2) scope;
-        android.graphics.Canvas canvas = s.I().h();
+        android.graphics.Canvas canvas = f1.c_2.a(s.I().h());
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         paint.setColor((int) (color >>> 32));
         paint.setTextSize(12f * s.b() * (scale > 0f ? scale : 1f));

@@ -51,7 +51,7 @@ public abstract class RepeatButtonDefaults {
             } else {
                 commandId = null;
             }
-            LayerGroup layerGroup;
+            RadialItem layerGroup;
             if (commandId == null) {
                 // Both branches open and close a group with different keys so the remembered layer
                 // group keeps a stable slot whether or not a command exists.
@@ -242,7 +242,7 @@ public abstract class RepeatButtonDefaults {
         } else {
             commandId = null;
         }
-        LayerGroup layerGroup;
+        RadialItem layerGroup;
         if (commandId == null) {
             m0.q_2 composerImpl = (m0.q_2) composer;
             composerImpl.Z(426082034);

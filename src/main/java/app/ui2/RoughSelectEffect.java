@@ -70,7 +70,7 @@ public final class RoughSelectEffect extends SuspendLambda implements BinaryFunc
                 // sketch state is Off; any other combination leaves the tool alone.
                 if (this.$state.getTool() == ToolMode.Select && this.$state.getSelection().isEmpty()) {
                     List list = DraftScreenKt.lineWeights;
-                    if (((Sketch) this.$selectedId.getValue()) == Sketch.Off) {
+                    if (((DimMode) this.$selectedId.getValue()) == DimMode.Off) {
                         this.$state.setTool(ToolMode.Browse);
                     }
                 }

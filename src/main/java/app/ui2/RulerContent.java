@@ -6,31 +6,31 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.list.CanvasState;
 import app.render.SketchGlView;
-import com.evrovo.app.AppStore;
-import com.evrovo.app.Ruler;
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.RasterImageDraft;
 import ui.gizmo.GizmoScale;
 
 public final class RulerContent implements z6.f_2 {
     public final m0.z0_2 state;
     public final SketchGlView layoutInfo;
     public final float[] offsets;
-    public final Ruler ruler;
+    public final RasterImageDraft ruler;
     public final r2.b_2 density;
     public final boolean compact;
     public final GizmoScale palette;
     public final Paint paint;
     public final RulerHandler handler;
-    public final Ruler[] items;
+    public final RasterImageDraft[] items;
     public final m0.b1_2 selection;
     public final float[] positions;
     public final m1.a_2 callback;
     public final float[] sizes;
     public final CanvasState fontStyle;
-    public final AppStore store;
+    public final EditorViewModel store;
     public final z6.c_2 onClick;
     public final m0.z0_2 parentState;
 
-    public RulerContent(m0.z0_2 state, SketchGlView layoutInfo, float[] offsets, Ruler ruler, r2.b_2 density, boolean compact, GizmoScale palette, Paint paint, RulerHandler handler, Ruler[] items, m0.b1_2 selection, float[] positions, RulerCallback callback, float[] sizes, CanvasState fontStyle, AppStore store, z6.c_2 onClick, m0.z0_2 parentState) {
+    public RulerContent(m0.z0_2 state, SketchGlView layoutInfo, float[] offsets, RasterImageDraft ruler, r2.b_2 density, boolean compact, GizmoScale palette, Paint paint, RulerHandler handler, RasterImageDraft[] items, m0.b1_2 selection, float[] positions, RulerCallback callback, float[] sizes, CanvasState fontStyle, EditorViewModel store, z6.c_2 onClick, m0.z0_2 parentState) {
         this.state = state;
         this.layoutInfo = layoutInfo;
         this.offsets = offsets;
@@ -57,19 +57,19 @@ public final class RulerContent implements z6.f_2 {
         m0.z0_2 state = this.state;
         SketchGlView layoutInfo = this.layoutInfo;
         float[] offsets = this.offsets;
-        Ruler ruler = this.ruler;
+        RasterImageDraft ruler = this.ruler;
         r2.b_2 density = this.density;
         boolean compact = this.compact;
         GizmoScale palette = this.palette;
         Paint paint = this.paint;
         RulerHandler handler = this.handler;
-        Ruler[] items = this.items;
+        RasterImageDraft[] items = this.items;
         m0.b1_2 selection = this.selection;
         float[] positions = this.positions;
         m1.a_2 callback = this.callback;
         float[] sizes = this.sizes;
         CanvasState fontStyle = this.fontStyle;
-        AppStore store = this.store;
+        EditorViewModel store = this.store;
         z6.c_2 onClick = this.onClick;
         m0.z0_2 parentState = this.parentState;
         androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) scopeArg;

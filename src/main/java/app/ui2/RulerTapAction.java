@@ -1,15 +1,15 @@
 package app.ui2;
 
-import com.evrovo.app.AppStore;
+import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.Card;
 import com.evrovo.app.ItemEvent;
 
 public final class RulerTapAction implements z6.a_2 {
     public final int kind;
-    public final AppStore store;
+    public final EditorViewModel store;
     public final ItemEvent event;
 
-    public RulerTapAction(AppStore store, ItemEvent event, int kind) {
+    public RulerTapAction(EditorViewModel store, ItemEvent event, int kind) {
         this.kind = kind;
         this.store = store;
         this.event = event;
@@ -25,7 +25,7 @@ public final class RulerTapAction implements z6.a_2 {
             }
             default: {
                 long id = event.id;
-                AppStore store = this.store;
+                EditorViewModel store = this.store;
                 Card card = store.cards.find(id);
                 // Nothing is dispatched when no card matches the id.
                 if (card != null) {

@@ -73,7 +73,7 @@ public final class SchemeImportScreen implements z6.e_2 {
             default:
                 {
                     SchemeDoc doc = (SchemeDoc) scheme;
-                    m0.b1_2 selection = (m0.b1_2) this.onToggle;
+                    runtime.MutableState selection = (runtime.MutableState) this.onToggle;
                     Set groups = (Set) groupsOrDismiss;
                     m0.m_2 composer = (m0.m_2) p1;
                     // Bit pattern 2 in the low two bits lets the composer skip this body when it

@@ -83,7 +83,7 @@ public final class ScreenContent2 implements z6.e_2 {
             }
             case 2: {
                 z6.c_2 onConfirm = (z6.c_2) captured;
-                m0.b1_2 nameState = (m0.b1_2) extra;
+                runtime.MutableState nameState = (runtime.MutableState) extra;
                 m0.m_2 composer = (m0.m_2) component;
                 if ((((Integer) changed).intValue() & 3) == 2) {
                     m0.q_2 composerImpl = (m0.q_2) composer;

@@ -21,12 +21,13 @@ public final class SetterReference extends a7.i implements z6.c_2 {
         return m6.o_2.a;
     }
 
-    /** Calls the public method of that name and argument count on the receiver; returns its result. */
+    /** Calls the public method of that name and argument count on the receiver; returns its result (Unit for a void method). */
     static Object call(Object receiver, String name, Object... args) {
         for (Method m : receiver.getClass().getMethods()) {
             if (m.getName().equals(name) && m.getParameterCount() == args.length) {
                 try {
-                    return m.invoke(receiver, args);
+                    Object result = m.invoke(receiver, args);
+                    return m.getReturnType() == void.class ? m6.o_2.a : result;
                 } catch (IllegalArgumentException wrongTypes) {
                     // another overload may take these arguments
                 } catch (IllegalAccessException e) {

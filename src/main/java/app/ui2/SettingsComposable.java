@@ -137,8 +137,8 @@ public final class SettingsComposable implements z6.f_2 {
                 com.evrovo.app.EditorViewModel editorViewModel = (com.evrovo.app.EditorViewModel) fifth;
                 m0.b1_2 activeState = (m0.b1_2) first;
                 z6.a_2 action = (z6.a_2) sixth;
-                m0.b1_2 mineFirstState = (m0.b1_2) second;
-                m0.b1_2 mineSecondState = (m0.b1_2) third;
+                runtime.MutableState mineFirstState = (runtime.MutableState) second;
+                runtime.MutableState mineSecondState = (runtime.MutableState) third;
                 x.v schemeScope = (x.v) scope;
                 m0.m_2 schemeComposer = (m0.m_2) composer;
                 int schemeChanged = ((Integer) changed).intValue();

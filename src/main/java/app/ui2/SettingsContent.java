@@ -3,7 +3,7 @@ package app.ui2;
 import com.evrovo.app.AnalyzeUi;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.ToolKind;
+import com.evrovo.app.EditMode;
 import com.evrovo.app.WbState;
 import com.evrovo.team.R;
 
@@ -149,7 +149,7 @@ public final class SettingsContent implements Function2 {
                 }
                 // The extrude panel replaces the general settings only in compact mode while
                 // extrude is the active tool.
-                if (compact && ((CadUiState) uiState.getValue()).activeTool == ToolKind.EXTRUDE) {
+                if (compact && ((CadUiState) uiState.getValue()).activeTool == EditMode.EXTRUDE) {
                     m0.q_2 composerImpl = (m0.q_2) composer;
                     composerImpl.Z(-954481943);
                     ToolPanels.ExtrudePanel(searching, scope, valueState, editorViewModel, composerImpl, 384);
@@ -159,7 +159,7 @@ public final class SettingsContent implements Function2 {
                     composerImpl.Z(-954354254);
                     // The last flag is true in compact mode or when shell is the active tool.
                     EditorScreens.ToolSettingsPanel(searching, scope, valueState, editorViewModel,
-                            compact || ((CadUiState) uiState.getValue()).activeTool == ToolKind.SHELL, composerImpl,
+                            compact || ((CadUiState) uiState.getValue()).activeTool == EditMode.SHELL, composerImpl,
                             196992);
                     composerImpl.r(false);
                 }

@@ -242,7 +242,7 @@ public final class SettingsGroupContent implements Function3 {
          default: {
             WbState settings = (WbState)this.callback;
             EditorViewModel viewModel = (EditorViewModel)this.activity;
-            MutableState dialogState = (MutableState)this.model;
+            m0.i1_2 dialogState = (m0.i1_2)this.model;
             GroupCardScope scope = (GroupCardScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;

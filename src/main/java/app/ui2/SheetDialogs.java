@@ -36,8 +36,4 @@ public final class SheetDialogs {
     public static void sizeItem(Object p0, Object p1, Object p2, Object p3, Object p4) {
         UiComponents.show("sizeItem", false, p0, p1, p2, p3, p4);
     }
-
-    public static void updateTitleBlockDefault(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        UiComponents.show("updateTitleBlockDefault", false, p0, p1, p2, p3, p4);
-    }
 }

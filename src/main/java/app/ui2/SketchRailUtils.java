@@ -163,7 +163,7 @@ public abstract class SketchRailUtils {
      * not given, so their defaults apply. The defaults are null, a remembered DefaultCallback, and
      * false.
      */
-    public static final void drawRailEntry(String itemKey, String anchorKey, androidx.lifecycle.r0_2 r0_2Var, boolean highlighted, app.export.MapStore side, Payload payload, z6.c_2 onAction, Map map, z6.a_2 onLongClick, z6.c_2 onResult, boolean emphasized, m0.m_2 composer, int changed, int changed1, int defaults) {
+    public static final void drawRailEntry(String itemKey, String anchorKey, androidx.lifecycle.r0_2 r0_2Var, boolean highlighted, app.export.MapStore side, SkFlyParams payload, z6.c_2 onAction, Map map, z6.a_2 onLongClick, z6.c_2 onResult, boolean emphasized, m0.m_2 composer, int changed, int changed1, int defaults) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(-2086583532);
         int dirty = changed | (composerImpl.g(itemKey) ? 4 : 2) | (composerImpl.g(anchorKey) ? 32 : 16) | (composerImpl.i(r0_2Var) ? 256 : 128) | (composerImpl.h(highlighted) ? 2048 : 1024)
@@ -346,7 +346,7 @@ public abstract class SketchRailUtils {
      * Draws one rail as a scrollable column, with width from computeRailWidth and a maximum height
      * of f.
      */
-    public static final void drawRailGroup(int railIndex, app.export.RailLayout layout, List list, androidx.lifecycle.r0_2 r0_2Var, boolean active, float f, s.g1_2 scrollState, app.export.MapStore side, Payload payload, z6.c_2 onAction, Map map, Map map2, u0.b_2 content, m0.m_2 composer, int changed) {
+    public static final void drawRailGroup(int railIndex, app.export.RailLayout layout, List list, androidx.lifecycle.r0_2 r0_2Var, boolean active, float f, s.g1_2 scrollState, app.export.MapStore side, SkFlyParams payload, z6.c_2 onAction, Map map, Map map2, u0.b_2 content, m0.m_2 composer, int changed) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(-1809506216);
         int dirty = changed | (composerImpl.e(railIndex) ? 4 : 2) | (composerImpl.i(layout) ? 32 : 16) | (composerImpl.i(list) ? 256 : 128) | (composerImpl.i(r0_2Var) ? 2048 : 1024)

@@ -7,8 +7,4 @@ public final class SliderDrag {
     }
 
     // ---- composables and modifiers ----------------------------------------------------------
-
-    public static void applyPosition(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        UiComponents.show("applyPosition", false, p0, p1, p2, p3, p4, p5);
-    }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import app.export.RailPosition;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.function.Function0;
 
 /**
  * One click action shared by two call sites; mode selects which field layout and behavior apply.

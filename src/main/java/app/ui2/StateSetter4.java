@@ -111,7 +111,7 @@ public final class StateSetter4 implements z6.c_2
                 ((z6.a_2) mutableState14.getValue()).a();
                 return m6.o_2.a;
             case 14:
-                Payload it2 = (Payload) obj;
+                SkFlyParams it2 = (SkFlyParams) obj;
                 m0.b1_2 mutableState15 = this.state;
                 mutableState15.setValue(it2);
                 return m6.o_2.a;

@@ -121,7 +121,7 @@ public abstract class SymmetricCards {
         }
     }
 
-    public static final void SymmetricSpacer(long j, float f, Composer composer, int i) {
+    public static final void SymmetricSpacer(long j, float f, m0.m_2 composer, int i) {
         int i2;
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(980407553);

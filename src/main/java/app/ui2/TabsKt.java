@@ -8,10 +8,6 @@ public final class TabsKt {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void setFlag(Object p0, boolean p1) {
-        UiComponents.show("setFlag", false, p0, p1);
-    }
-
     public static void setIntState(Object p0, int p1) {
         UiComponents.show("setIntState", false, p0, p1);
     }

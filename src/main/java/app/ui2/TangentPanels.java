@@ -208,7 +208,7 @@ public abstract class TangentPanels {
      * Draws the fill-surface continuity controls for the first tangent side; i holds status flags
      * where the low 8 bits must be zero and bits 256 and 512 mark degraded G2 and partial support.
      */
-    public static final void drawFillSection(CadUiState ui, EditorViewModel vm, boolean z, boolean z2, int i, Composer composer, int i2) {
+    public static final void drawFillSection(CadUiState ui, EditorViewModel vm, boolean z, boolean z2, int i, m0.m_2 composer, int i2) {
         int intValue;
         int i3;
         int i4;
@@ -368,7 +368,7 @@ public abstract class TangentPanels {
      * Draws one mode row per tangent side, labelled by surface kind, plus vector-direction and
      * face lists when that side's mode needs them, and a closing hint.
      */
-    public static final void drawTangentSections(CadUiState ui, EditorViewModel vm, boolean z, boolean z2, Composer composer, int i) {
+    public static final void drawTangentSections(CadUiState ui, EditorViewModel vm, boolean z, boolean z2, m0.m_2 composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(ui, "ui");
         int i3 = ui.surfaceKind;

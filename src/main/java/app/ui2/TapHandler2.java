@@ -4,7 +4,7 @@ import com.evrovo.app.DragAnchor;
 import com.evrovo.app.EdgeBlendTap;
 import com.evrovo.app.Point2D;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.function.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

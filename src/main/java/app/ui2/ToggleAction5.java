@@ -109,11 +109,11 @@ public final class ToggleAction5 implements Function0 {
             }
             case 4: {
                 MutableState toggleState = this.toggleState;
-                Sketch value = (Sketch) toggleState.getValue();
-                Sketch sketch = Sketch.Auto;
+                DimMode value = (DimMode) toggleState.getValue();
+                DimMode sketch = DimMode.Auto;
                 // Pressing the active sketch tool again turns it Off; from Off or from another
                 // sketch tool it goes to Auto.
-                Sketch sketch2 = value == sketch ? Sketch.Off : sketch;
+                DimMode sketch2 = value == sketch ? DimMode.Off : sketch;
                 DraftSession editor = this.editor;
                 DraftScreenKt.resetToolState(editor, selectionState, toggleState, visibilityState, colorState,
                         lineState, fontState, scaleState, gridState, snapState, unitsState, themeState);
@@ -125,37 +125,37 @@ public final class ToggleAction5 implements Function0 {
                 if (workDoc != null) {
                     // The tool is derived from the state just written, so Off always maps to
                     // Browse.
-                    workDoc.setTool((Sketch) toggleState.getValue() == sketch ? ToolMode.DimAuto : ToolMode.Browse);
+                    workDoc.setTool((DimMode) toggleState.getValue() == sketch ? ToolMode.DimAuto : ToolMode.Browse);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 MutableState toggleState = this.toggleState;
-                Sketch value = (Sketch) toggleState.getValue();
-                Sketch sketch = Sketch.Manual;
-                Sketch sketch3 = value == sketch ? Sketch.Off : sketch;
+                DimMode value = (DimMode) toggleState.getValue();
+                DimMode sketch = DimMode.Manual;
+                DimMode sketch3 = value == sketch ? DimMode.Off : sketch;
                 DraftSession editor = this.editor;
                 DraftScreenKt.resetToolState(editor, selectionState, toggleState, visibilityState, colorState,
                         lineState, fontState, scaleState, gridState, snapState, unitsState, themeState);
                 toggleState.setValue(sketch3);
                 DrawEditor workDoc2 = editor.getWorkDoc();
                 if (workDoc2 != null) {
-                    workDoc2.setTool((Sketch) toggleState.getValue() == sketch ? ToolMode.DimLinear : ToolMode.Browse);
+                    workDoc2.setTool((DimMode) toggleState.getValue() == sketch ? ToolMode.DimLinear : ToolMode.Browse);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 MutableState toggleState = this.toggleState;
-                Sketch value = (Sketch) toggleState.getValue();
-                Sketch sketch = Sketch.Tol;
-                Sketch sketch4 = value == sketch ? Sketch.Off : sketch;
+                DimMode value = (DimMode) toggleState.getValue();
+                DimMode sketch = DimMode.Tol;
+                DimMode sketch4 = value == sketch ? DimMode.Off : sketch;
                 DraftSession editor = this.editor;
                 DraftScreenKt.resetToolState(editor, selectionState, toggleState, visibilityState, colorState,
                         lineState, fontState, scaleState, gridState, snapState, unitsState, themeState);
                 toggleState.setValue(sketch4);
                 DrawEditor workDoc3 = editor.getWorkDoc();
                 if (workDoc3 != null) {
-                    workDoc3.setTool((Sketch) toggleState.getValue() == sketch ? ToolMode.DimTolerance : ToolMode.Browse);
+                    workDoc3.setTool((DimMode) toggleState.getValue() == sketch ? ToolMode.DimTolerance : ToolMode.Browse);
                 }
                 return Unit.INSTANCE;
             }

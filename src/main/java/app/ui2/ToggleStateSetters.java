@@ -7,8 +7,4 @@ public final class ToggleStateSetters {
     }
 
     // ---- composables and modifiers ----------------------------------------------------------
-
-    public static void setBoolean(Object p0, boolean p1) {
-        UiComponents.show("setBoolean", false, p0, p1);
-    }
 }

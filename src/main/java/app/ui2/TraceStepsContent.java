@@ -33,7 +33,7 @@ public final class TraceStepsContent implements z6.e_2 {
    public final Object $content;
    public final m6.c_2 $onClick;
 
-   public TraceStepsContent(float weight, int columns, androidx.lifecycle.r0_2 resolver, RailTheme theme, List collapsedItems, Map labels, Map config, RailLayout steps, MapStore content, u0.b_2 onClick, z6.c_2 extras, boolean showLabels) {
+   public TraceStepsContent(float weight, int columns, androidx.lifecycle.r0_2 resolver, SkFlyParams theme, List collapsedItems, Map labels, Map config, RailLayout steps, MapStore content, u0.b_2 onClick, z6.c_2 extras, boolean showLabels) {
       this.variant = 1;
       this.$steps = steps;
       this.$resolver = resolver;
@@ -90,7 +90,7 @@ public final class TraceStepsContent implements z6.e_2 {
          default: {
             List collapsedItems = (List)this.$collapsedItems;
             Map labels = (Map)this.$labels;
-            RailTheme theme = (RailTheme)this.$theme;
+            SkFlyParams theme = (SkFlyParams)this.$theme;
             MapStore content = (MapStore)this.$content;
             Map config = (Map)this.$config;
             u0.b_2 onClick = (u0.b_2)this.$onClick;

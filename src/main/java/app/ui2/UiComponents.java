@@ -297,6 +297,16 @@ public final class UiComponents {
         c.v();
     }
 
+    /** The "more" arrow at the end of a row: the modifier or tint given first, the size second. */
+    public static void chevron(Object modifierOrColor, int size, Object composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1398221873);
+        long color = modifierOrColor instanceof Long ? (Long) modifierOrColor : f1.o0_2.c(0x8c808080);
+        y0.q_2 m = modifierOrColor instanceof y0.q_2 ? (y0.q_2) modifierOrColor : y0.n_2.a;
+        x.Emit.node(c, m, x.o_2.e(y0.b_2.i, false), () -> label(c, "\u203a", color));
+        c.v();
+    }
+
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void BackButton(int p0, Object p1, Object p2, Object p3, boolean p4) {
@@ -481,10 +491,6 @@ public final class UiComponents {
 
     public static void backButton(int p0, Object p1, Object p2, Object p3, boolean p4) {
         show("backButton", false, p0, p1, p2, p3, p4);
-    }
-
-    public static void chevron(Object p0, int p1, Object p2, int p3) {
-        show("chevron", false, p0, p1, p2, p3);
     }
 
     public static void choiceCard(boolean p0, String p1, String p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {

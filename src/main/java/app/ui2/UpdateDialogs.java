@@ -119,7 +119,7 @@ public abstract class UpdateDialogs {
         // arguments.
         if (recomposeScopeV != null) recomposeScopeV.d = new ScreenLambda(i, 11, apkRelease, enabled);
     }
-    public static final void updateBadge(boolean enabled, float size, Composer composer, int $changed, int $default) {
+    public static final void updateBadge(boolean enabled, float size, m0.m_2 composer, int $changed, int $default) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-972206533);
         int i2 = $changed | (composerImpl.h(enabled) ? 4 : 2);
@@ -152,7 +152,7 @@ public abstract class UpdateDialogs {
         m0.q1_2 recomposeScopeV = composerImpl.v();
         if (recomposeScopeV != null) recomposeScopeV.d = new ComposeWrapper(enabled, size, $changed, $default);
     }
-    public static final void versionInfo(boolean enabled, Composer composer, int $changed) {
+    public static final void versionInfo(boolean enabled, m0.m_2 composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1916753192);
         int i2 = (composerImpl.h(enabled) ? 4 : 2) | $changed;

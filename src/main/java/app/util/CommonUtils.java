@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.billing.JointConstraint;
+import app.billing.SizeKt;
 import app.billing.ResultSource;
 import app.cad.edit.Edge;
 import app.cad.edit.Radius;
@@ -872,7 +872,7 @@ public abstract class CommonUtils {
      * Registers onBack with the nearest back dispatcher. The owner is taken from the composition
      * local, then the view tree, then the context wrapper chain. It throws if none is found.
      */
-    public static final void backHandler(boolean enabled, z6.a_2 onBack, Composer composer, int changed, int defaults) {
+    public static final void backHandler(boolean enabled, z6.a_2 onBack, m0.m_2 composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-361453782);
         int enabledDefault = defaults & 1;
@@ -966,7 +966,7 @@ public abstract class CommonUtils {
      */
     public static ArrayList listRelativeFiles(String str, String str2) {
         Intrinsics.e(str, "fromPath");
-        ArrayList pairs = n6.m_2.D1(JointConstraint.listFiles(str), JointConstraint.listFiles(str2));
+        ArrayList pairs = n6.m_2.D1(SizeKt.listDrawingFiles(str), SizeKt.listDrawingFiles(str2));
         ArrayList arrayList = new ArrayList();
         int size = pairs.size();
         int i = 0;
@@ -1122,7 +1122,7 @@ public abstract class CommonUtils {
 
     public static final KeyChord requireChord(String str) {
         Set set = KeyChord.MODIFIER_KEYS;
-        KeyChord chord = JointConstraint.parseChord(str);
+        KeyChord chord = SizeKt.parseKeyCombo(str);
         if (chord != null) {
             return chord;
         }

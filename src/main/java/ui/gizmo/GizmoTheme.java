@@ -194,7 +194,7 @@ public abstract class GizmoTheme
         return PathFactory2.fromArgb(4282008403L);
     }
     
-    public static final long toolbarColor(final boolean dark, final Composer composer) {
+    public static final long toolbarColor(final boolean dark, final m0.m_2 composer) {
         final FontFamily fontFamily = GizmoColors.FONT_FAMILY;
         GizmoOpacity opacity;
         if ((opacity = (GizmoOpacity)((ComposerImpl)composer).consume((CompositionLocal)GizmoTheme.TOOLBAR_COLORS)) == null) {

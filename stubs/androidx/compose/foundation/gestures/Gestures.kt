@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's gesture detectors (TapGestureDetector.kt, DragGestureDetector.kt, ForEachGesture.kt,
 // ScrollableState) as the code's Kotlin files call them, over the UI stand-in's pointer scopes (q1.a0_2,
-// AwaitPointerEventScope). Positions are handed on boxed by e1.c_2.box.
+// AwaitPointerEventScope). Positions are handed on boxed by e1.c_2.box; changes are returned as PointerInputChange
+// (the last class of the chain of change names, as every change is made).
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.foundation.gestures
@@ -8,6 +9,7 @@ package androidx.compose.foundation.gestures
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 
@@ -39,34 +41,34 @@ private fun positionChange(change: q1.q_2): Long {
 suspend fun AwaitPointerEventScope.awaitFirstDown(
     requireUnconsumed: Boolean = true,
     pass: PointerEventPass = PointerEventPass.Main,
-): q1.q_2 {
+): PointerInputChange {
     while (true) {
         val event = nextEvent(pass)
         val down = event.a.firstOrNull { it.d && !it.h && (!requireUnconsumed || !it.b()) }
-        if (down != null) return down
+        if (down != null) return down as PointerInputChange
     }
 }
 
 /** waitForUpOrCancellation: the change that lifts, or null when another handler consumed the gesture. */
-suspend fun AwaitPointerEventScope.waitForUpOrCancellation(pass: PointerEventPass = PointerEventPass.Main): q1.q_2? {
+suspend fun AwaitPointerEventScope.waitForUpOrCancellation(pass: PointerEventPass = PointerEventPass.Main): PointerInputChange? {
     while (true) {
         val event = nextEvent(pass)
         if (event.a.all { !it.d }) {
             val up = event.a.firstOrNull()
-            return if (up == null || up.b()) null else up
+            return if (up == null || up.b()) null else up as PointerInputChange
         }
         if (event.a.any { it.b() }) return null
     }
 }
 
 /** awaitLongPressOrCancellation: the stand-in has no clock between events, so a press that lifts is no long press. */
-suspend fun AwaitPointerEventScope.awaitLongPressOrCancellation(pointerId: Long): q1.q_2? {
+suspend fun AwaitPointerEventScope.awaitLongPressOrCancellation(pointerId: Long): PointerInputChange? {
     val up = waitForUpOrCancellation()
     return if (up == null) null else null
 }
 
 /** awaitHorizontalTouchSlopOrCancellation: the first move past the touch slop, with the part over it. */
-suspend fun AwaitPointerEventScope.awaitHorizontalTouchSlopOrCancellation(pointerId: Long, onTouchSlopReached: Any?): q1.q_2? {
+suspend fun AwaitPointerEventScope.awaitHorizontalTouchSlopOrCancellation(pointerId: Long, onTouchSlopReached: Any?): PointerInputChange? {
     var total = 0f
     val slop = 8f * b()
     while (true) {
@@ -77,7 +79,7 @@ suspend fun AwaitPointerEventScope.awaitHorizontalTouchSlopOrCancellation(pointe
         if (kotlin.math.abs(total) >= slop) {
             val over = total - kotlin.math.sign(total) * slop
             call(onTouchSlopReached, change, over)
-            return change
+            return change as PointerInputChange
         }
     }
 }

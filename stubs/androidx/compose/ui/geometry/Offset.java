@@ -3,4 +3,6 @@ package androidx.compose.ui.geometry;
 
 public class Offset extends geom.Offset2 {
     public Offset(long packed) { super(packed); }
+    /** Offset.Zero, boxed. */
+    public static final geom.PackedPoint Zero = new geom.PackedPoint(0L);
 }

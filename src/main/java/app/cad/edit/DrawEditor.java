@@ -200,8 +200,8 @@ public final class DrawEditor {
         return (Set) selectionState.getValue();
     }
 
-    public final Set selectedIds() {
-        return getSelection();
+    public final Set<Long> selectedIds() {
+        return (Set<Long>) selectionState.getValue();
     }
 
     /** Selects the given entity ids (ids no longer in the drawing are dropped). */
@@ -876,7 +876,7 @@ public final class DrawEditor {
                 Vec2 a = l.getA();
                 Vec2 b = l.getB();
                 Vec2 nb = new Vec2(a.getX() + (b.getX() - a.getX()) * value / len, a.getY() + (b.getY() - a.getY()) * value / len);
-                changed = e.withGrip(1, nb);
+                changed = e.withGrip(2, nb);
             }
         } else if (e instanceof com.evrovo.domain.d2.ECircle) {
             com.evrovo.domain.d2.ECircle c = (com.evrovo.domain.d2.ECircle) e;
@@ -1080,7 +1080,7 @@ public final class DrawEditor {
             float sign = (h ? l.getB().getX() - l.getA().getX() : l.getB().getY() - l.getA().getY()) < 0f ? -1f : 1f;
             Vec2 a = h ? new Vec2(mx - sign * half, my) : new Vec2(mx, my - sign * half);
             Vec2 b = h ? new Vec2(mx + sign * half, my) : new Vec2(mx, my + sign * half);
-            doc.update(Collections.singletonList(l.withGrip(0, a).withGrip(1, b)));
+            doc.update(Collections.singletonList(l.withGrip(0, a).withGrip(2, b)));
             documentChanged();
             return;
         }

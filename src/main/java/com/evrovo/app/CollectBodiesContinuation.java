@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class CollectBodiesContinuation extends s6.ContinuationImpl {
     public feature.geometry.ShapeHandle group;
     public final EditorViewModel owner;
-    public PatternFeature source;
+    public MultiFeature source;
     public ArrayList entries;
     public Object endValue;
     public ArrayList pending;

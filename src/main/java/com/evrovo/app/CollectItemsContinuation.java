@@ -1,19 +1,33 @@
 package com.evrovo.app;
 
 import java.util.ArrayList;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.util.Iterator;
 
 /**
- * Keeps the item list while collectItems is suspended. Resuming calls the static collectItems with
- * owner and this frame.
+ * Suspension state of EditorViewModel.collectItems.
  */
-public final class CollectItemsContinuation extends ContinuationImpl {
-    public ArrayList items;
-    public int state;
+public final class CollectItemsContinuation extends s6.c_2 {
+    public Iterator index;
+
+    public final EditorViewModel controller;
+
     public Object result;
-    public final EditorViewModel owner;
-    public CollectItemsContinuation(EditorViewModel owner, ContinuationImpl c) { super(c); this.owner = owner; }
+    public int state;
+    public ArrayList items;
+
+    public CollectItemsContinuation(EditorViewModel controller, s6.c_2 cont) {
+        super(cont);
+        this.controller = controller;
+    }
+
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result; this.state |= Integer.MIN_VALUE; return EditorViewModel.collectItems(owner, null, this); }
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the high bit marks this frame as resumed, so collectItems reads its saved state
+        // instead of starting over.
+        this.state |= 0x80000000;
+        // The null argument is a placeholder; the resumed call takes its data from this
+        // continuation's fields.
+        return controller.collectItems(null, this);
+    }
 }

@@ -5,6 +5,7 @@ import com.evrovo.domain.MeshRayHit;
 import com.evrovo.domain.MeshTopology;
 
 import feature.geometry.FaceGeomInfo;
+import feature.geometry.FacePick;
 
 /**
  * State for the suspended pickFace call, keeping the ray hit, topology, face region and geometry

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class FeatureMapper implements z6.f_2 {
 
-   public final PatternFeature feature;
+   public final MultiFeature feature;
 
 
-   public FeatureMapper(PatternFeature feature) {
+   public FeatureMapper(MultiFeature feature) {
       this.feature = feature;
    }
 
@@ -33,7 +33,7 @@ public final class FeatureMapper implements z6.f_2 {
       }
 
       List rest = n6.m_2.L0(affected, 1);
-      PatternFeature feature = this.feature;
-      return PatternFeature.copyWith(feature, null, firstId, created, rest, featureIds, 32743);
+      MultiFeature feature = this.feature;
+      return MultiFeature.copy(feature, null, firstId, created, rest, featureIds, 32743);
    }
 }

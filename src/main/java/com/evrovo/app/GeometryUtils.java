@@ -482,7 +482,7 @@ public abstract class GeometryUtils {
             Vec2 end = arc.end;
             Vec2 mid = arc.mid;
             Vec2 start = arc.start;
-            Vec2 center = SketchCurveUtils.intersectLines(start, mid, end);
+            Vec2 center = CurveUtils.intersectLines(start, mid, end);
             Boolean ccw = isCounterClockwise(arc);
             // A collinear arc with no centre, or one whose direction is undetermined, is returned
             // unchanged.
@@ -4106,9 +4106,9 @@ public abstract class GeometryUtils {
                 for (long id : mf.getFeatureIds()) fi.put(id);
                 geometry.put("featureIds", fi);
             }
-        } else if (f instanceof PatternFeature) {
+        } else if (f instanceof MultiFeature) {
             o.put("type", "pattern");
-            PatternFeature pt = (PatternFeature) f;
+            MultiFeature pt = (MultiFeature) f;
             JSONArray ia = new JSONArray();
             for (long id : pt.getInstanceBodyIds()) ia.put(id);
             // Both the linear fields (dir1/dir2) and the circular fields (axis, count, angle) are
@@ -5220,7 +5220,7 @@ public abstract class GeometryUtils {
         return getTranslation((double[]) MapsKt.getValue(m, key));
     }
 
-    public static JSONObject encodeEdgeRef(EdgeRef ref) throws JSONException {
+    public static JSONObject encodeEdgeRef(RevolveAxisRef ref) throws JSONException {
         return new JSONObject()
                 .put("px", ref.px)
                 .put("py", ref.py)
@@ -5349,7 +5349,7 @@ public abstract class GeometryUtils {
         PointRef af = feat.from;
         PointRef at = feat.to;
         int ra = feat.rotAxis;
-        EdgeRef rr = feat.rotAxisRef;
+        RevolveAxisRef rr = feat.rotAxisRef;
         int pv = feat.rotPivot;
         // Returning null when every setting is at its default lets callers leave the key out
         // entirely. Each field is then written only when it is non-default.
@@ -5766,8 +5766,8 @@ public abstract class GeometryUtils {
                     filtered.add(id);
                 }
             }
-        } else if (feature instanceof PatternFeature) {
-            PatternFeature f4 = (PatternFeature) feature;
+        } else if (feature instanceof MultiFeature) {
+            MultiFeature f4 = (MultiFeature) feature;
             list = f4.instanceBodyIds;
             if (!f4.featureIds.isEmpty()) {
                 list = n6.m_2.h1(f4.getNonZeroBodyIds(), (Iterable) list);

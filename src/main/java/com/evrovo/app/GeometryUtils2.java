@@ -162,7 +162,7 @@ public final class GeometryUtils2 {
      * offset. Everything else is left to the solver. If any directly driven component has no home
      * pose or no usable motion, the whole evaluation returns null.
      */
-    public static final DriveState evaluateDrives(DriveState state, double time, List specs, Map home, Set fixed, List mates, List joints, double scale) {
+    public static final AsmMotionState evaluateDrives(AsmMotionState state, double time, List specs, Map home, Set fixed, List mates, List joints, double scale) {
         Map poses = state.poses;
         // Works on a copy, so the poses of the incoming state are not modified here.
         HashMap newPoses = new HashMap<>(poses);
@@ -237,7 +237,7 @@ public final class GeometryUtils2 {
                     // case in the branch above.
                     boolean rotational = DriveMotion.ordinalOf(match.motion) == 0;
                     double offset = jointOffset(match, time);
-                    joint = JointState.withDrive(joint, new DriveValue(offset, rotational));
+                    joint = JointState.withDrive(joint, new AsmJointDrive(offset, rotational));
                 }
                 updated.add(joint);
             }
@@ -257,7 +257,7 @@ public final class GeometryUtils2 {
         }
         boolean converged = result.converged;
         double residual = result.residual;
-        return new DriveState(time, newPoses, converged, residual, 16);
+        return new AsmMotionState(time, newPoses, converged, residual, 16);
     }
 
     public static final double[] subtractVectors(double[] dArr, double[] dArr2) {
@@ -324,11 +324,11 @@ public final class GeometryUtils2 {
      * Moves the state to time in substeps small enough that no part jumps too far. When a step
      * fails, returns a copy of the last accepted state.
      */
-    public static final DriveState advance(DriveState state, double time, List specs, Map home, Set fixed, List mates, List joints, double scale) {
-        DriveState current = state;
+    public static final AsmMotionState advance(AsmMotionState state, double time, List specs, Map home, Set fixed, List mates, List joints, double scale) {
+        AsmMotionState current = state;
         if (specs.isEmpty()) {
             // With no specs there is nothing to drive, and only a copy of the state is returned.
-            return DriveState.copy(state, time, 30);
+            return AsmMotionState.copy$default(state, time, 30);
         }
         AsmDriveSpec first = (AsmDriveSpec) n6.m_2.P0(specs);
         List loopModes = JointClass.entries;
@@ -341,7 +341,7 @@ public final class GeometryUtils2 {
             double previousCycle = Math.floor(state.time / period);
             double cycle = Math.floor(time / period);
             if (cycle != previousCycle) {
-                current = new DriveState(period * cycle, home, false, 0.0d, 28);
+                current = new AsmMotionState(period * cycle, home, false, 0.0d, 28);
             }
         }
         double startTime = current.time;
@@ -394,11 +394,11 @@ public final class GeometryUtils2 {
                 while (true) {
                     double from = current.time;
                     double target = step * dt + startTime;
-                    DriveState next = evaluateDrives(current, target, specs, home, fixed, mates, joints, scale);
+                    AsmMotionState next = evaluateDrives(current, target, specs, home, fixed, mates, joints, scale);
                     if (next == null) {
                         // If a full step cannot be evaluated, the advance stops at the last
                         // accepted state.
-                        return DriveState.copy(current, 0.0d, 15);
+                        return AsmMotionState.copy$default(current, 0.0d, 15);
                     }
                     // The directly driven components are skipped in the jump check because their
                     // motion is prescribed. Only solver-placed parts count.
@@ -406,10 +406,10 @@ public final class GeometryUtils2 {
                         // retry the step in four smaller parts
                         double subStep = (target - from) / 4.0d;
                         Set driven = collectFixedIds(specs);
-                        DriveState lastGood = current;
+                        AsmMotionState lastGood = current;
                         int sub = 1;
                         while (sub < 5) {
-                            DriveState subState = evaluateDrives(current, sub * subStep + from, specs, home, fixed, mates, joints, scale);
+                            AsmMotionState subState = evaluateDrives(current, sub * subStep + from, specs, home, fixed, mates, joints, scale);
                             if (subState == null || movedBeyond(current.poses, subState.poses, driven, tolerance)) {
                                 current = null;
                                 break;
@@ -418,7 +418,7 @@ public final class GeometryUtils2 {
                             current = subState;
                         }
                         if (current == null) {
-                            return DriveState.copy(lastGood, 0.0d, 15);
+                            return AsmMotionState.copy$default(lastGood, 0.0d, 15);
                         }
                     } else {
                         // A step that passes the check is accepted directly.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
             wbState.value = wbState.value.copy(
                 analyze = wbState.value.analyze?.copy(
                     baked = false,
-                    message = ResourceMessage(R.string.vm_analyze_mesh_unavailable),
+                    message = Resource(R.string.vm_analyze_mesh_unavailable),
                     bandEditing = false,
                     progress = null,
                 ),

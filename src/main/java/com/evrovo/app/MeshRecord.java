@@ -3,7 +3,7 @@ package com.evrovo.app;
 import com.evrovo.domain.MeshData;
 
 /**
- * Holds one mesh with four derived values, each built from MeshRecordMetric with an index 0 to 3.
+ * Holds one mesh with four derived values, each built from MeshRecordTask with an index 0 to 3.
  */
 public final class MeshRecord {
     public final m6.l_2 bounds;
@@ -23,9 +23,9 @@ public final class MeshRecord {
         this.slot = slot;
         // The metric index fixes which value each field gets: 0 bounds, 1 centroid, 2 volume, 3
         // surfaceArea.
-        this.bounds = a.a_2.L(new MeshRecordMetric(this, 0));
-        this.centroid = a.a_2.L(new MeshRecordMetric(this, 1));
-        this.volume = a.a_2.L(new MeshRecordMetric(this, 2));
-        this.surfaceArea = a.a_2.L(new MeshRecordMetric(this, 3));
+        this.bounds = a.a_2.L(new MeshRecordTask(this, 0));
+        this.centroid = a.a_2.L(new MeshRecordTask(this, 1));
+        this.volume = a.a_2.L(new MeshRecordTask(this, 2));
+        this.surfaceArea = a.a_2.L(new MeshRecordTask(this, 3));
     }
 }

@@ -113,6 +113,9 @@ public final class MultiFeature implements Feature {
     public double[] getAxisP() { return axisP; }
     public double[] getAxisD() { return axisD; }
     public List<Long> getFeatureIds() { return featureIds; }
+    public List<Long> getInstanceBodyIds() { return instanceBodyIds; }
+    public List<Long> getExtraBodyIds() { return extraBodyIds; }
+    public int getBoolBatch() { return boolBatch; }
 
     /** The primary {@code bodyId} followed by every extra body id, without zero ids. */
     public List<Long> getNonZeroBodyIds() {

@@ -23,7 +23,7 @@ private suspend fun EditorViewModel.openDrawing(
             // A cancel is reported as status, not as an error, and leaves the current document
             // unchanged.
             if (result == GeometryResult.Cancelled) {
-                showStatus(ResourceMessage(R.string.file_ops_cancelled))
+                showStatus(Resource(R.string.file_ops_cancelled))
                 return
             }
             // Only a Failure carries a message; two known codes get their own text and anything
@@ -55,7 +55,7 @@ private suspend fun EditorViewModel.openDrawing(
             val next = s2.copy(
                 drawingData = viewData,
                 drawingSession = uiState.value.drawingSession + 1,
-                statusMessage = ResourceMessage(
+                statusMessage = Resource(
                     if (toSample) R.string.file_ops_drawing_sample_opened else R.string.file_ops_drawing_opened,
                     doc.size, doc.layers.size,
                 ),

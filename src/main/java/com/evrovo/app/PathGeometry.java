@@ -460,7 +460,7 @@ public final class PathGeometry {
       return total;
    }
 
-   public static PathPoint pointAtDistance(double[] poly, double dist) {
+   public static PathStart pointAtDistance(double[] poly, double dist) {
       NullChecks.checkParameter(poly, "poly");
       if (poly.length < 4) {
          return null;
@@ -487,7 +487,7 @@ public final class PathGeometry {
                // extrapolates along that segment's direction.
                if (lo <= dist && dist <= hi) {
                   double t = (dist - acc) / segLen;
-                  return new PathPoint(ax + (bx - ax) * t, ay + (by - ay) * t, (bx - ax) / segLen, (by - ay) / segLen);
+                  return new PathStart(ax + (bx - ax) * t, ay + (by - ay) * t, (bx - ax) / segLen, (by - ay) / segLen);
                }
 
                acc += segLen;
@@ -675,10 +675,10 @@ public final class PathGeometry {
       return count;
    }
 
-   public static DiameterResult chooseSize(double requestedDiameter, boolean isThread) {
+   public static ThreadSeed chooseSize(double requestedDiameter, boolean isThread) {
       if (!isThread) {
          double pitch = findFactor(requestedDiameter);
-         return new DiameterResult(requestedDiameter, minThickness(requestedDiameter, pitch), pitch);
+         return new ThreadSeed(requestedDiameter, minThickness(requestedDiameter, pitch), pitch);
       }
 
       // standard size whose core diameter is closest to the requested one
@@ -710,7 +710,7 @@ public final class PathGeometry {
          // Accepted only if the nominal exceeds the request and the core is within max(0.35·pitch,
          // 0.2). For example, M10 accepts requests about 0.525 either side of 8.376.
          if (minorDia > requestedDiameter && Math.abs(minorDia - pitch * 1.0825 - requestedDiameter) <= Math.max(0.35 * pitch, 0.2)) {
-            return new DiameterResult(minorDia, requestedDiameter, pitch);
+            return new ThreadSeed(minorDia, requestedDiameter, pitch);
          }
       }
 
@@ -721,7 +721,7 @@ public final class PathGeometry {
          fallbackPitch = 0.2;
       }
 
-      return new DiameterResult(requestedDiameter + fallbackPitch * 1.0825, requestedDiameter, fallbackPitch);
+      return new ThreadSeed(requestedDiameter + fallbackPitch * 1.0825, requestedDiameter, fallbackPitch);
    }
 
    public static double[] buildLinePath(double width, double totalDepth) {

@@ -487,7 +487,7 @@ public final class ProjectLoader2 extends SuspendLambda implements Function2<Obj
                               // part are required, and a single bad node discards the whole
                               // assembly list.
                               int count = node.optInt("nb", 1);
-                              nodes.add(new AssemblyNode(nodeName, id, parent, part, count));
+                              nodes.add(new AsmNodeMeta(nodeName, id, parent, part, count));
                            }
                         } else {
                            assemblyResult = null;

@@ -1,5 +1,7 @@
 package com.evrovo.app;
 
+import geometry.SketchSnapshot;
+
 /**
  * Suspended-state frame for EditorViewModel.solve, keeping the snapshot and solution across
  * suspension.

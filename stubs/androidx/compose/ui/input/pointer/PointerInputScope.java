@@ -7,4 +7,5 @@ public interface PointerInputScope extends r2.b_2 {
     /** suspend awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R (Java form: block, continuation) */
     Object awaitPointerEventScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation<?> cont);
     default long getViewConfigurationTouchSlop() { return 8; }
+    default androidx.compose.ui.platform.ViewConfiguration getViewConfiguration() { return new androidx.compose.ui.platform.ViewConfiguration(b()); }
 }

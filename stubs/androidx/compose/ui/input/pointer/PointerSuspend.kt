@@ -10,8 +10,8 @@ package androidx.compose.ui.input.pointer
 suspend fun <R> PointerInputScope.awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> awaitPointerEventScope(block as (Any?, Any?) -> Any?, c) }
 
-fun q1.q_2.positionChange(): Long = q1.o_2.positionChange(this)
-fun q1.q_2.positionChangeIgnoreConsumed(): Long = q1.o_2.g(this, true)
+fun q1.q_2.positionChange(): geom.PackedPoint = e1.c_2.box(q1.o_2.positionChange(this)) as geom.PackedPoint
+fun q1.q_2.positionChangeIgnoreConsumed(): geom.PackedPoint = e1.c_2.box(q1.o_2.g(this, true)) as geom.PackedPoint
 fun q1.q_2.changedToUp(): Boolean = q1.o_2.changedToUp(this)
 fun q1.q_2.changedToUpIgnoreConsumed(): Boolean = q1.o_2.changedToUpIgnoreConsumed(this)
 fun q1.q_2.changedToDown(): Boolean = q1.o_2.changedToDown(this)

@@ -1,0 +1,27 @@
+package app.ui2;
+
+/** Restarts a composable with the arguments it was called with (its recompose scope's block). */
+public final class PointOverlayRestart implements z6.e_2 {
+    private final Object[] args;
+    private final int site;
+
+    public PointOverlayRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+        this.args = new Object[] {a0, a1, a2, a3, a4, a5, a6};
+        this.site = ((Number) a6).intValue();
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        switch (site) {
+            case 0:
+                app.ui2.MoveToolKt.PointMoveOverlay((com.evrovo.app.MoveState) args[0], (float[]) args[1], (boolean) (Boolean) args[2], (app.render.SketchGlView) args[3], (m0.z0_2) args[4], (m0.m_2) composer, m0.d_2.e0(((Integer) args[5]) | 1));
+                break;
+            case 1:
+                app.ui2.MoveToolKt.PointMoveOverlay((com.evrovo.app.MoveState) args[0], (float[]) args[1], (boolean) (Boolean) args[2], (app.render.SketchGlView) args[3], (m0.z0_2) args[4], (m0.m_2) composer, m0.d_2.e0(((Integer) args[5]) | 1));
+                break;
+            default:
+                break;
+        }
+        return m6.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.evrovo.app;
+
+import feature.geometry.ShapeHandle;
+
+/**
+ * A body's kernel shape with a reference count: bodies that share the shape retain it, and the shape is closed when
+ * the last holder releases it (NestedScrollHelper keeps the counts across undo / redo snapshots).
+ */
+public final class FrameWrapper {
+    public final ShapeHandle handle;
+    private int refs = 1;
+
+    public FrameWrapper(ShapeHandle handle) {
+        this.handle = handle;
+    }
+
+    public ShapeHandle getHandle() {
+        return handle;
+    }
+
+    public synchronized void retain() {
+        refs++;
+    }
+
+    public synchronized void release() {
+        if (refs > 0 && --refs == 0) {
+            handle.close();
+        }
+    }
+}

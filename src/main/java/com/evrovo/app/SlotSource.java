@@ -1,0 +1,5 @@
+package com.evrovo.app;
+
+/** A source of slots (DirectSlots). */
+public interface SlotSource {
+}

@@ -1,0 +1,5 @@
+package com.evrovo.app;
+
+/** An element drawn as a stroke (StrokeBinding). */
+public interface StrokeElement {
+}

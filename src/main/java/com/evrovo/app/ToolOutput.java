@@ -1,0 +1,5 @@
+package com.evrovo.app;
+
+/** The output of a tool run (AnalysisResult). */
+public interface ToolOutput {
+}

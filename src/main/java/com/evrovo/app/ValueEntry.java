@@ -1,0 +1,5 @@
+package com.evrovo.app;
+
+/** An entry holding a value (NamedValue). */
+public interface ValueEntry {
+}
