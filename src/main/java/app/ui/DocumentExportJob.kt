@@ -11,7 +11,7 @@ import app.result.ActionFailure
 import app.result.ActionResult
 import app.state.MutationInterruptedException
 import app.state.StateValue
-import app.ui2.Destination
+import app.billing2.Destination
 import app.ui2.ExportDone
 import app.ui2.ExportResult
 import app.ui2.FailedResult

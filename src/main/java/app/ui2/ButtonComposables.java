@@ -1755,6 +1755,40 @@ public abstract class ButtonComposables {
         return Offsets.of(x * scaleX, y * scaleY);
     }
 
+    // The icon drawings place points as fractions of the icon's width and height.
+    public static final long scalePoint(float width, float height, float fx, float fy) {
+        return scaledOffset(width, height, fx, fy);
+    }
+
+    // Same mask bits as strokeLine: 0x20 keeps the default color, 0x40 the default width.
+    public static void drawSegment(long defaultColor, float defaultWidth, h1.d_2 drawScope, long start, long end,
+            long color, float width, int mask) {
+        h1.d_2.B0(drawScope, (mask & 0x20) == 0 ? color : defaultColor, start, end,
+                (mask & 0x40) == 0 ? width : defaultWidth, 1, null, 0);
+    }
+
+    // drawArrow on an icon's draw scope: the shaft from start to end and two barbs at end.
+    public static void drawArrowHead(float scale, float strokeWidth, long color, long start, long end, h1.d_2 drawScope) {
+        drawSegment(color, strokeWidth, drawScope, start, end, color, 0.0F, 64);
+        long back = Offset.minus(start, end);
+        float length = Offset.length(back);
+        long direction = Offset.divide(length < 0.001F ? 0.001F : length, back);
+        long normal = Offsets.of(-Offset.y(direction), Offset.x(direction));
+        long base = Offset.plus(end, Offset.times(0.18F * scale, direction));
+        float halfWidth = 0.09F * scale;
+        drawSegment(color, strokeWidth, drawScope, end, Offset.plus(base, Offset.times(halfWidth, normal)), color, 0.0F, 64);
+        drawSegment(color, strokeWidth, drawScope, end, Offset.minus(base, Offset.times(halfWidth, normal)), color, 0.0F, 64);
+    }
+
+    // Row indices of the layer drag; -1 means no row.
+    public static final int readIndex(m0.b1_2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final int readTargetIndex(m0.b1_2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
     // A stored size is used only while it lies between 0.0001 and 0.5 of the drawing extent.
     public static final void applyChamfer(Editor2dValues values, float extent, float scale, DrawEditor editor) {
         Float stored = values.get("chamfer_mm");
@@ -3830,5 +3864,25 @@ public abstract class ButtonComposables {
         defaultOpacity = iconSize;
         itemStartPadding = 2;
         hintPadding = 18;
+        // Sizes that no piece's initializer set; in dp like the values above.
+        primaryEntries = java.util.Collections.emptyList();
+        secondaryEntries = java.util.Collections.emptyList();
+        menuEntries = java.util.Collections.emptyList();
+        menuSections = java.util.Collections.emptyList();
+        glyphScale = 0.6F;
+        glyphStroke = 1.5F;
+        prominentIconSize = 28;
+        ribbonLabelMinHeight = 14;
+        toolButtonShadowHeight = 2;
+        utilityIconSize = 20;
+        baseSize = 24;
+        buttonPadding = 6;
+        smallCornerRadius = 4;
+        dashGap = 3;
+        listHorizontalPadding = 8;
+        rowStartPadding = 8;
+        dragHandleWidth = 32;
+        ItemSpacing = 8;
+        PanelSpacing = 12;
     }
 }

@@ -171,8 +171,16 @@ public final class ColorPalette {
         return null;
     }
 
+    /** Palette entry p1 of the colour list p0 (wrapping around), as a packed colour. */
+    @SuppressWarnings("unchecked")
     public static <T> T colorAt(Object p0, int p1) {
-        return null;
+        java.util.List colors = (java.util.List) p0;
+        if (colors == null || colors.isEmpty()) {
+            return (T) Long.valueOf(f1.t_2.UNSPECIFIED);
+        }
+        Object entry = colors.get(Math.floorMod(p1, colors.size()));
+        long color = entry instanceof f1.t_2 ? ((f1.t_2) entry).value : ((Number) entry).longValue();
+        return (T) Long.valueOf(color);
     }
 
     public static void colorChip(long p0, float p1, Object p2, int p3) {
@@ -573,8 +581,22 @@ public final class ColorPalette {
         return null;
     }
 
+    /** The numbers of a list such as "1, 2.5, -3" (commas, semicolons or spaces between); null if one is not a number. */
+    @SuppressWarnings("unchecked")
     public static <T> T parseFloats(String p0) {
-        return null;
+        String[] parts = p0.trim().split("[,;\\s]+");
+        if (p0.trim().isEmpty()) {
+            return null;
+        }
+        float[] values = new float[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            try {
+                values[i] = Float.parseFloat(parts[i]);
+            } catch (NumberFormatException notNumber) {
+                return null;
+            }
+        }
+        return (T) values;
     }
 
     public static <T> T pickerRow(Object p0, Object p1, String p2, Object p3) {

@@ -12,7 +12,8 @@ public final class CommonUi {
         UiComponents.show("ProgressDot", false, p0, p1, p2, p3);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> T baseModifier(Object p0) {
-        return null;
+        return (T) UiComponents.baseModifier(p0);
     }
 }

@@ -9,7 +9,7 @@ import m0.q1_2;
 import m0.q_2;
 import util.MathUtils;
 import y0.ModifierCompanion;
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
@@ -1442,7 +1442,7 @@ public abstract class ComposeHelpers {
 	 * Icon drawn on a square canvas of size f; bit 2 of i2 means f was not supplied, and it then
 	 * falls back to 16.
 	 */
-	public static final void BadgeIcon(float f, int i, int i2, long color, Composer composer) {
+	public static final void BadgeIcon(float f, int i, int i2, long color, m0.m_2 composer) {
 		int i3;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-582862353);
@@ -1528,7 +1528,7 @@ public abstract class ComposeHelpers {
 	/**
 	 * Same pattern as BadgeIcon with a default size of 17.
 	 */
-	public static final void CircleIcon(float f, int i, int i2, long color, Composer composer) {
+	public static final void CircleIcon(float f, int i, int i2, long color, m0.m_2 composer) {
 		int i3;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1002694968);
@@ -1567,7 +1567,7 @@ public abstract class ComposeHelpers {
 	/**
 	 * Same pattern as BadgeIcon with a default size of 17.
 	 */
-	public static final void CrossIcon(float f, int i, int i2, long color, Composer composer) {
+	public static final void CrossIcon(float f, int i, int i2, long color, m0.m_2 composer) {
 		int i3;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1242059958);
@@ -1607,7 +1607,7 @@ public abstract class ComposeHelpers {
 	 * Adds an int parameter i that the painter also draws, so the mask uses three two-bit slots:
 	 * color (bits 1-2), i (bits 4-5), f (bits 7-8).
 	 */
-	public static final void ShapeIcon(float f, int i, int i2, int i3, long color, Composer composer) {
+	public static final void ShapeIcon(float f, int i, int i2, int i3, long color, m0.m_2 composer) {
 		int i4;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(909588224);
@@ -1717,7 +1717,7 @@ public abstract class ComposeHelpers {
 	/**
 	 * Same pattern as BadgeIcon with a default size of 16.
 	 */
-	public static final void HexIcon(float f, int i, int i2, long color, Composer composer) {
+	public static final void HexIcon(float f, int i, int i2, long color, m0.m_2 composer) {
 		int i3;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1442162592);
@@ -1787,7 +1787,7 @@ public abstract class ComposeHelpers {
 	/**
 	 * Same pattern as BadgeIcon with a default size of 17.
 	 */
-	public static final void LogoIcon(float f, int i, int i2, long color, Composer composer) {
+	public static final void LogoIcon(float f, int i, int i2, long color, m0.m_2 composer) {
 		int i3;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-285603106);
@@ -1827,7 +1827,7 @@ public abstract class ComposeHelpers {
 	 * Like ShapeIcon but the size is always forced to 16, so its slot is marked static
 	 * unconditionally.
 	 */
-	public static final void PinIcon(float f, int i, int i2, long color, Composer composer) {
+	public static final void PinIcon(float f, int i, int i2, long color, m0.m_2 composer) {
 		int i3;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1157199558);
@@ -1864,7 +1864,7 @@ public abstract class ComposeHelpers {
 	/**
 	 * Same pattern as BadgeIcon with a default size of 17.
 	 */
-	public static final void RingIcon(float f, int i, int i2, long color, Composer composer) {
+	public static final void RingIcon(float f, int i, int i2, long color, m0.m_2 composer) {
 		int i3;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(1695304386);
@@ -1903,7 +1903,7 @@ public abstract class ComposeHelpers {
 	/**
 	 * Same pattern as BadgeIcon with a default size of 17.
 	 */
-	public static final void SquareIcon(float f, int i, int i2, long color, Composer composer) {
+	public static final void SquareIcon(float f, int i, int i2, long color, m0.m_2 composer) {
 		int i3;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1093322007);
@@ -1942,7 +1942,7 @@ public abstract class ComposeHelpers {
 	/**
 	 * Same pattern as BadgeIcon with a default size of 16.
 	 */
-	public static final void StarIcon(float f, int i, int i2, long color, Composer composer) {
+	public static final void StarIcon(float f, int i, int i2, long color, m0.m_2 composer) {
 		int i3;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-958482758);
@@ -1981,7 +1981,7 @@ public abstract class ComposeHelpers {
 	/**
 	 * Same pattern as BadgeIcon with a default size of 17.
 	 */
-	public static final void TriangleIcon(float f, int i, int i2, long color, Composer composer) {
+	public static final void TriangleIcon(float f, int i, int i2, long color, m0.m_2 composer) {
 		int i3;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(978269929);
@@ -2020,7 +2020,7 @@ public abstract class ComposeHelpers {
 	/**
 	 * Same pattern as BadgeIcon with a default size of 14, the smallest of the defaults.
 	 */
-	public static final void WaveIcon(float f, int i, int i2, long color, Composer composer) {
+	public static final void WaveIcon(float f, int i, int i2, long color, m0.m_2 composer) {
 		int i3;
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-74447412);
@@ -2057,10 +2057,10 @@ public abstract class ComposeHelpers {
 	}
 
 	/** Stroke whose width is the canvas size scaled by the given factor. */
-	public static final Stroke strokeWidthFor(DrawScope scope, float cnStroke) {
+	public static final drawing.StrokeStyle strokeWidthFor(h1.d_2 scope, float cnStroke) {
 		// Width is the canvas size times cnStroke; on a 16-unit canvas a factor of 0.1 gives a
 		// 1.6-unit stroke.
-		return new Stroke((Size.c(scope.e())) * cnStroke, 0.0f, 1, 1, null, 18);
+		return new drawing.StrokeStyle((Size.c(scope.e())) * cnStroke, 0.0f, 1, 1, null, 18);
 	}
 
     public static final void renderIcon(
@@ -6621,4 +6621,823 @@ public abstract class ComposeHelpers {
             scope.d = new SizedRestartCallbacks(seed, size, index, flags, 23);
         }
     }
+
+   // ---- Icon geometry shared by the canvas painters. Widths named *Stroke are pixels; the other
+   // ---- widths, gaps and paddings are fractions of the icon's size (the shorter side).
+
+   private static float iconSide(h1.d_2 scope) {
+      return e1.f_2.c(scope.e());
+   }
+
+   /** Main outline width in pixels: 6% of the icon, at least one pixel. */
+   public static float mainStroke(h1.d_2 scope) {
+      return Math.max(1.0F, iconSide(scope) * 0.06F);
+   }
+
+   /** Secondary outline width in pixels. */
+   public static float lightStroke(h1.d_2 scope) {
+      return Math.max(1.0F, iconSide(scope) * 0.045F);
+   }
+
+   /** Hairline width in pixels for guides and hatching. */
+   public static float thinStroke(h1.d_2 scope) {
+      return Math.max(1.0F, iconSide(scope) * 0.03F);
+   }
+
+   /** Emphasis width in pixels for bars and bold edges. */
+   public static float heavyStroke(h1.d_2 scope) {
+      return Math.max(1.0F, iconSide(scope) * 0.09F);
+   }
+
+   public static float strokeWidth(h1.d_2 scope) {
+      return 0.07F;
+   }
+
+   public static float getStrokeWidth(h1.d_2 scope) {
+      return 0.07F;
+   }
+
+   public static float thinStrokeWidth(h1.d_2 scope) {
+      return 0.045F;
+   }
+
+   public static float fineStrokeWidth(h1.d_2 scope) {
+      return 0.03F;
+   }
+
+   public static float boldStrokeWidth(h1.d_2 scope) {
+      return 0.1F;
+   }
+
+   public static float curveStrokeWidth(h1.d_2 scope) {
+      return 0.06F;
+   }
+
+   public static float frameStrokeWidth(h1.d_2 scope) {
+      return 0.05F;
+   }
+
+   public static float getBaselineStrokeWidth(h1.d_2 scope) {
+      return 0.06F;
+   }
+
+   public static float getGapSize(h1.d_2 scope) {
+      return 0.05F;
+   }
+
+   public static float getInnerPadding(h1.d_2 scope) {
+      return 0.04F;
+   }
+
+   public static float getNeutralGap(h1.d_2 scope) {
+      return 0.055F;
+   }
+
+   public static float getCornerRadius(h1.d_2 scope) {
+      return 0.08F;
+   }
+
+   /** Round-capped stroke whose width is the given fraction of the icon's size. */
+   public static draw.StrokeStyle stroke(h1.d_2 scope, float width) {
+      return new draw.StrokeStyle(iconSide(scope) * width, 4.0F, 1, 1, null);
+   }
+
+   /** Centres of the two overlapping circles of the Venn icons. */
+   public static m6.g_2 circleCenters(h1.d_2 scope) {
+      float side = iconSide(scope);
+      float y = side * 0.5F;
+      return new m6.g_2(new e1.c_2(c7.a_2.e(side * 0.38F, y)), new e1.c_2(c7.a_2.e(side * 0.62F, y)));
+   }
+
+   private static void arrowHead(h1.d_2 scope, long color, long from, long tip, float length, float width) {
+      float dx = e1.c_2.f(tip) - e1.c_2.f(from);
+      float dy = e1.c_2.g(tip) - e1.c_2.g(from);
+      float len = (float) Math.hypot(dx, dy);
+      if (len == 0.0F) {
+         return;
+      }
+      float ux = dx / len;
+      float uy = dy / len;
+      float bx = e1.c_2.f(tip) - ux * length;
+      float by = e1.c_2.g(tip) - uy * length;
+      float half = length * 0.6F;
+      h1.d_2.B0(scope, color, tip, c7.a_2.e(bx - uy * half, by + ux * half), width, 1, null, 0);
+      h1.d_2.B0(scope, color, tip, c7.a_2.e(bx + uy * half, by - ux * half), width, 1, null, 0);
+   }
+
+   /** A line from start to end with an open arrowhead at end. */
+   public static void drawArrow(float width, long color, long start, long end, h1.d_2 scope) {
+      h1.d_2.B0(scope, color, start, end, width, 1, null, 0);
+      arrowHead(scope, color, start, end, iconSide(scope) * 0.12F, width);
+   }
+
+   /** A short stroke between two points. */
+   public static void drawCaret(float width, long color, long start, long end, h1.d_2 scope) {
+      h1.d_2.B0(scope, color, start, end, width, 1, null, 0);
+   }
+
+   /** A small upright track mark centred on the given point. */
+   public static void drawTrack(float size, long color, long center, h1.d_2 scope) {
+      float x = e1.c_2.f(center);
+      float y = e1.c_2.g(center);
+      float half = size * 0.06F;
+      h1.d_2.B0(scope, color, c7.a_2.e(x, y - half), c7.a_2.e(x, y + half), size * 0.05F, 1, null, 0);
+   }
+
+   /** A dimension line with arrowheads at both ends. */
+   public static void drawDimensionLine(float width, float arrowSize, long color, long start, long end, h1.d_2 scope) {
+      h1.d_2.B0(scope, color, start, end, width, 1, null, 0);
+      arrowHead(scope, color, start, end, arrowSize, width);
+      arrowHead(scope, color, end, start, arrowSize, width);
+   }
+
+   /** An extension line, drawn thinner than the dimension line it belongs to. */
+   public static void drawExtensionLine(float width, long color, long start, long end, h1.d_2 scope) {
+      h1.d_2.B0(scope, color, start, end, width * 0.6F, 1, null, 0);
+   }
+
+   public static void drawChevron(h1.d_2 scope, long color) {
+      float s = iconSide(scope);
+      float w = mainStroke(scope);
+      h1.d_2.B0(scope, color, c7.a_2.e(0.38F * s, 0.2F * s), c7.a_2.e(0.66F * s, 0.5F * s), w, 1, null, 0);
+      h1.d_2.B0(scope, color, c7.a_2.e(0.66F * s, 0.5F * s), c7.a_2.e(0.38F * s, 0.8F * s), w, 1, null, 0);
+   }
+
+   /** Outer rounded frame of a window-like icon. */
+   public static void drawFrame(h1.d_2 scope, long color) {
+      float s = iconSide(scope);
+      float inset = 0.12F * s;
+      h1.d_2.H(scope, color, c7.a_2.e(inset, inset), e1.f_2.pack(s - 2 * inset, s - 2 * inset),
+            c7.a_2.e(0.08F * s, 0.08F * s), stroke(scope, strokeWidth(scope)), 0);
+   }
+
+   /** Base plate of the icon: a rounded outline above the base line. */
+   public static void drawBaseIcon(h1.d_2 scope, long color) {
+      float s = iconSide(scope);
+      h1.d_2.H(scope, color, c7.a_2.e(0.2F * s, 0.18F * s), e1.f_2.pack(0.6F * s, 0.56F * s),
+            c7.a_2.e(0.06F * s, 0.06F * s), stroke(scope, getStrokeWidth(scope)), 0);
+   }
+
+   /** A polygon through x,y pairs given as fractions; filled when asked, always outlined. */
+   public static void drawPolygon(h1.d_2 scope, long color, float[] points, float width, boolean filled, float alpha) {
+      if (points.length < 4) {
+         return;
+      }
+      float s = iconSide(scope);
+      f1.i path = new f1.i();
+      path.moveTo(points[0] * s, points[1] * s);
+      for (int i = 2; i + 1 < points.length; i += 2) {
+         path.lineTo(points[i] * s, points[i + 1] * s);
+      }
+      path.close();
+      long tint = alpha < 1.0F ? f1.t_2.c(f1.t_2.e(color) * alpha, color) : color;
+      if (filled) {
+         h1.d_2.N(scope, path, tint, null, 0);
+      }
+      h1.d_2.N(scope, path, tint, stroke(scope, width), 0);
+   }
+
+   // ---- Glyph composables: each emits a square canvas of the given size (24 when the caller
+   // ---- leaves it out) with one glyph drawn in the given color, and registers itself again for
+   // ---- recomposition. A glyph is a list of strokes in fractions of the size: three numbers are
+   // ---- a circle (negative radius = filled), more are a polyline (closed when it ends where it starts).
+
+   private static final float DEFAULT_GLYPH_SIZE = 24.0F;
+   private static final float[][] G_CHECK = {{0.22F, 0.52F, 0.42F, 0.72F, 0.8F, 0.3F}};
+   private static final float[][] G_CHEVRON = {{0.38F, 0.2F, 0.66F, 0.5F, 0.38F, 0.8F}};
+   private static final float[][] G_CLOSE = {{0.25F, 0.25F, 0.75F, 0.75F}, {0.75F, 0.25F, 0.25F, 0.75F}};
+   private static final float[][] G_DOT = {{0.5F, 0.5F, -0.34F}};
+   private static final float[][] G_RING = {{0.5F, 0.5F, 0.34F}};
+   private static final float[][] G_TARGET = {{0.5F, 0.5F, 0.36F}, {0.5F, 0.5F, -0.18F}};
+   private static final float[][] G_BLOCK = {{0.1F, 0.1F, 0.9F, 0.1F, 0.9F, 0.9F, 0.1F, 0.9F, 0.1F, 0.1F}};
+   private static final float[][] G_PLAY = {{0.32F, 0.2F, 0.8F, 0.5F, 0.32F, 0.8F, 0.32F, 0.2F}};
+   private static final float[][] G_PAUSE = {{0.36F, 0.22F, 0.36F, 0.78F}, {0.64F, 0.22F, 0.64F, 0.78F}};
+   private static final float[][] G_DOWNLOAD = {{0.5F, 0.16F, 0.5F, 0.66F}, {0.3F, 0.46F, 0.5F, 0.66F, 0.7F, 0.46F}, {0.2F, 0.84F, 0.8F, 0.84F}};
+   private static final float[][] G_UPLOAD = {{0.5F, 0.66F, 0.5F, 0.16F}, {0.3F, 0.36F, 0.5F, 0.16F, 0.7F, 0.36F}, {0.2F, 0.84F, 0.8F, 0.84F}};
+   private static final float[][] G_HOME = {{0.16F, 0.48F, 0.5F, 0.18F, 0.84F, 0.48F}, {0.26F, 0.4F, 0.26F, 0.82F, 0.74F, 0.82F, 0.74F, 0.4F}};
+   private static final float[][] G_SEARCH = {{0.42F, 0.42F, 0.24F}, {0.6F, 0.6F, 0.82F, 0.82F}};
+   private static final float[][] G_SHARE = {{0.72F, 0.24F, -0.1F}, {0.28F, 0.5F, -0.1F}, {0.72F, 0.76F, -0.1F}, {0.72F, 0.24F, 0.28F, 0.5F, 0.72F, 0.76F}};
+   private static final float[][] G_REFRESH = {{0.78F, 0.5F, 0.7F, 0.3F, 0.5F, 0.22F, 0.3F, 0.3F, 0.22F, 0.5F, 0.3F, 0.7F, 0.5F, 0.78F, 0.7F, 0.7F}, {0.78F, 0.3F, 0.78F, 0.5F, 0.58F, 0.5F}};
+   private static final float[][] G_INFO = {{0.5F, 0.5F, 0.38F}, {0.5F, 0.46F, 0.5F, 0.7F}, {0.5F, 0.32F, -0.04F}};
+   private static final float[][] G_PENCIL = {{0.22F, 0.78F, 0.26F, 0.62F, 0.64F, 0.24F, 0.76F, 0.36F, 0.38F, 0.74F, 0.22F, 0.78F}};
+   private static final float[][] G_LINE = {{0.2F, 0.8F, 0.8F, 0.2F}, {0.2F, 0.8F, -0.06F}, {0.8F, 0.2F, -0.06F}};
+   private static final float[][] G_ARC = {{0.2F, 0.75F, 0.26F, 0.46F, 0.5F, 0.28F, 0.74F, 0.46F, 0.8F, 0.75F}};
+   private static final float[][] G_RECT = {{0.2F, 0.28F, 0.8F, 0.28F, 0.8F, 0.72F, 0.2F, 0.72F, 0.2F, 0.28F}};
+   private static final float[][] G_POLYLINE = {{0.16F, 0.76F, 0.38F, 0.3F, 0.62F, 0.66F, 0.84F, 0.22F}};
+   private static final float[][] G_MOVE = {{0.5F, 0.14F, 0.5F, 0.86F}, {0.14F, 0.5F, 0.86F, 0.5F}, {0.4F, 0.24F, 0.5F, 0.14F, 0.6F, 0.24F}, {0.4F, 0.76F, 0.5F, 0.86F, 0.6F, 0.76F}, {0.24F, 0.4F, 0.14F, 0.5F, 0.24F, 0.6F}, {0.76F, 0.4F, 0.86F, 0.5F, 0.76F, 0.6F}};
+   private static final float[][] G_COPY = {{0.2F, 0.2F, 0.6F, 0.2F, 0.6F, 0.6F, 0.2F, 0.6F, 0.2F, 0.2F}, {0.4F, 0.66F, 0.4F, 0.8F, 0.8F, 0.8F, 0.8F, 0.4F, 0.66F, 0.4F}};
+   private static final float[][] G_ROTATE = {{0.5F, 0.2F, 0.72F, 0.28F, 0.8F, 0.5F, 0.72F, 0.72F, 0.5F, 0.8F, 0.28F, 0.72F, 0.2F, 0.5F}, {0.12F, 0.42F, 0.2F, 0.5F, 0.28F, 0.42F}};
+   private static final float[][] G_MIRROR = {{0.5F, 0.12F, 0.5F, 0.88F}, {0.4F, 0.26F, 0.16F, 0.74F, 0.4F, 0.74F, 0.4F, 0.26F}, {0.6F, 0.26F, 0.84F, 0.74F, 0.6F, 0.74F, 0.6F, 0.26F}};
+   private static final float[][] G_SCALE = {{0.2F, 0.5F, 0.2F, 0.8F, 0.5F, 0.8F, 0.5F, 0.5F, 0.2F, 0.5F}, {0.5F, 0.5F, 0.8F, 0.2F}, {0.6F, 0.2F, 0.8F, 0.2F, 0.8F, 0.4F}};
+   private static final float[][] G_TRIM = {{0.2F, 0.2F, 0.8F, 0.8F}, {0.2F, 0.8F, 0.44F, 0.56F}, {0.62F, 0.38F, -0.05F}};
+   private static final float[][] G_EXTEND = {{0.8F, 0.16F, 0.8F, 0.84F}, {0.16F, 0.5F, 0.66F, 0.5F}, {0.56F, 0.4F, 0.66F, 0.5F, 0.56F, 0.6F}};
+   private static final float[][] G_OFFSET = {{0.16F, 0.36F, 0.84F, 0.36F}, {0.16F, 0.66F, 0.84F, 0.66F}, {0.5F, 0.42F, 0.5F, 0.6F}};
+   private static final float[][] G_FILLET = {{0.2F, 0.2F, 0.2F, 0.5F, 0.29F, 0.71F, 0.5F, 0.8F, 0.8F, 0.8F}};
+   private static final float[][] G_ERASE = {{0.2F, 0.6F, 0.52F, 0.28F, 0.76F, 0.52F, 0.48F, 0.8F, 0.36F, 0.8F, 0.2F, 0.6F}, {0.4F, 0.8F, 0.84F, 0.8F}};
+   private static final float[][] G_UNDO = {{0.3F, 0.44F, 0.7F, 0.44F, 0.8F, 0.56F, 0.7F, 0.72F, 0.44F, 0.72F}, {0.42F, 0.3F, 0.28F, 0.44F, 0.42F, 0.58F}};
+   private static final float[][] G_REDO = {{0.7F, 0.44F, 0.3F, 0.44F, 0.2F, 0.56F, 0.3F, 0.72F, 0.56F, 0.72F}, {0.58F, 0.3F, 0.72F, 0.44F, 0.58F, 0.58F}};
+   private static final float[][] G_ZOOM = {{0.42F, 0.42F, 0.24F}, {0.6F, 0.6F, 0.82F, 0.82F}, {0.32F, 0.42F, 0.52F, 0.42F}, {0.42F, 0.32F, 0.42F, 0.52F}};
+   private static final float[][] G_PAN = {{0.3F, 0.8F, 0.3F, 0.4F}, {0.42F, 0.8F, 0.42F, 0.24F}, {0.54F, 0.8F, 0.54F, 0.24F}, {0.66F, 0.8F, 0.66F, 0.34F}, {0.3F, 0.8F, 0.66F, 0.8F}};
+   private static final float[][] G_SNAP = {{0.5F, 0.5F, 0.16F}, {0.5F, 0.14F, 0.5F, 0.3F}, {0.5F, 0.7F, 0.5F, 0.86F}, {0.14F, 0.5F, 0.3F, 0.5F}, {0.7F, 0.5F, 0.86F, 0.5F}};
+   private static final float[][] G_GRID = {{0.2F, 0.2F, 0.8F, 0.2F, 0.8F, 0.8F, 0.2F, 0.8F, 0.2F, 0.2F}, {0.4F, 0.2F, 0.4F, 0.8F}, {0.6F, 0.2F, 0.6F, 0.8F}, {0.2F, 0.4F, 0.8F, 0.4F}, {0.2F, 0.6F, 0.8F, 0.6F}};
+   private static final float[][] G_MEASURE = {{0.14F, 0.62F, 0.62F, 0.14F, 0.86F, 0.38F, 0.38F, 0.86F, 0.14F, 0.62F}, {0.34F, 0.42F, 0.44F, 0.52F}, {0.46F, 0.3F, 0.56F, 0.4F}};
+   private static final float[][] G_TEXT = {{0.22F, 0.22F, 0.78F, 0.22F}, {0.5F, 0.22F, 0.5F, 0.8F}};
+   private static final float[][] G_DIMENSION = {{0.16F, 0.3F, 0.16F, 0.8F}, {0.84F, 0.3F, 0.84F, 0.8F}, {0.16F, 0.5F, 0.84F, 0.5F}, {0.26F, 0.42F, 0.16F, 0.5F, 0.26F, 0.58F}, {0.74F, 0.42F, 0.84F, 0.5F, 0.74F, 0.58F}};
+   private static final float[][] G_STAR = {{0.5F, 0.14F, 0.6F, 0.4F, 0.86F, 0.4F, 0.66F, 0.58F, 0.74F, 0.86F, 0.5F, 0.7F, 0.26F, 0.86F, 0.34F, 0.58F, 0.14F, 0.4F, 0.4F, 0.4F, 0.5F, 0.14F}};
+   private static final float[][] G_DIAMOND = {{0.5F, 0.14F, 0.86F, 0.5F, 0.5F, 0.86F, 0.14F, 0.5F, 0.5F, 0.14F}};
+   private static final float[][] G_TRIANGLE = {{0.5F, 0.16F, 0.86F, 0.8F, 0.14F, 0.8F, 0.5F, 0.16F}};
+   private static final float[][] G_HEXAGON = {{0.5F, 0.12F, 0.83F, 0.31F, 0.83F, 0.69F, 0.5F, 0.88F, 0.17F, 0.69F, 0.17F, 0.31F, 0.5F, 0.12F}};
+   private static final float[][] G_SHIELD = {{0.2F, 0.2F, 0.8F, 0.2F, 0.8F, 0.5F, 0.5F, 0.86F, 0.2F, 0.5F, 0.2F, 0.2F}};
+   private static final float[][] G_SEAL = {{0.5F, 0.5F, 0.36F}, {0.5F, 0.5F, 0.24F}};
+   private static final float[][] G_PLUS = {{0.5F, 0.2F, 0.5F, 0.8F}, {0.2F, 0.5F, 0.8F, 0.5F}};
+   private static final float[][] G_SCAN = {{0.16F, 0.34F, 0.16F, 0.16F, 0.34F, 0.16F}, {0.66F, 0.16F, 0.84F, 0.16F, 0.84F, 0.34F}, {0.84F, 0.66F, 0.84F, 0.84F, 0.66F, 0.84F}, {0.34F, 0.84F, 0.16F, 0.84F, 0.16F, 0.66F}, {0.26F, 0.5F, 0.74F, 0.5F}};
+   private static final float[][] G_OPACITY = {{0.5F, 0.5F, 0.34F}, {0.5F, 0.16F, 0.5F, 0.84F}, {0.5F, 0.3F, 0.74F, 0.3F}, {0.5F, 0.5F, 0.84F, 0.5F}, {0.5F, 0.7F, 0.74F, 0.7F}};
+   private static final float[][] G_PICKER = {{0.24F, 0.76F, 0.58F, 0.42F}, {0.5F, 0.34F, 0.66F, 0.5F}, {0.66F, 0.34F, -0.12F}};
+
+   /** Draws a glyph table (see above) scaled to the scope. Filled glyphs fill their closed outlines. */
+   private static void paintGlyph(h1.d_2 scope, float[][] glyph, long color, boolean filled) {
+      float s = iconSide(scope);
+      h1.h_2 line = stroke(scope, 0.08F);
+      for (float[] part : glyph) {
+         if (part.length == 3) {
+            h1.d_2.y(scope, color, Math.abs(part[2]) * s, c7.a_2.e(part[0] * s, part[1] * s), part[2] < 0.0F ? null : line, 0);
+            continue;
+         }
+         f1.i path = new f1.i();
+         path.moveTo(part[0] * s, part[1] * s);
+         for (int i = 2; i + 1 < part.length; i += 2) {
+            path.lineTo(part[i] * s, part[i + 1] * s);
+         }
+         boolean closed = part.length > 4 && part[0] == part[part.length - 2] && part[1] == part[part.length - 1];
+         if (closed && filled) {
+            h1.d_2.N(scope, path, color, null, 0);
+         } else {
+            h1.d_2.N(scope, path, color, line, 0);
+         }
+      }
+   }
+
+   /** White or black, whichever reads better on the given (sRGB) color. */
+   private static long contrastOn(long color) {
+      int argb = (int) (color >>> 32);
+      int luma = (((argb >> 16) & 0xff) * 299 + ((argb >> 8) & 0xff) * 587 + (argb & 0xff) * 114) / 1000;
+      return (luma > 140 ? 0xFF000000L : 0xFFFFFFFFL) << 32;
+   }
+
+   /** Canvas content drawing a glyph, optionally with a second glyph on top. */
+   private static z6.c_2 glyphContent(float[][] glyph, float[][] overlay, long color, boolean filled) {
+      return arg -> {
+         h1.d_2 scope = (h1.d_2) arg;
+         paintGlyph(scope, glyph, color, filled);
+         if (overlay != null) {
+            paintGlyph(scope, overlay, filled ? contrastOn(color) : color, false);
+         }
+         return kotlin.Unit.INSTANCE;
+      };
+   }
+
+   /**
+    * Emits the glyph canvas inside a restart group keyed by name; the group re-runs the given
+    * call on recomposition.
+    */
+   private static void glyphBox(m0.m_2 composer, String name, float size, long color, float[][] glyph, float[][] overlay,
+         boolean filled, kotlin.jvm.functions.Function2<Object, Object, Object> restart) {
+      m0.q_2 impl = (m0.q_2) composer;
+      impl.b0(name.hashCode());
+      float resolved = size > 0.0F ? size : DEFAULT_GLYPH_SIZE;
+      y0.q_2 modifier = androidx.compose.foundation.layout.d_2.l(y0.n_2.a, resolved);
+      c7.a_2.a(0, impl, modifier, glyphContent(glyph, overlay, color, filled));
+      m0.q1_2 scope = impl.v();
+      if (scope != null) {
+         scope.d = restart;
+      }
+   }
+
+   private static kotlin.jvm.functions.Function2<Object, Object, Object> again(java.util.function.Consumer<m0.m_2> call) {
+      return (c, changed) -> {
+         call.accept((m0.m_2) c);
+         return kotlin.Unit.INSTANCE;
+      };
+   }
+
+   public static void CheckIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "CheckIcon", size, color, G_CHECK, null, false, again(c -> CheckIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void ChevronIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "ChevronIcon", size, color, G_CHEVRON, null, false, again(c -> ChevronIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void DownloadIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "DownloadIcon", size, color, G_DOWNLOAD, null, false, again(c -> DownloadIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void HomeIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "HomeIcon", size, color, G_HOME, null, false, again(c -> HomeIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void InfoIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "InfoIcon", size, color, G_INFO, null, false, again(c -> InfoIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void PlayIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "PlayIcon", size, color, G_PLAY, null, false, again(c -> PlayIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void RefreshIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "RefreshIcon", size, color, G_REFRESH, null, false, again(c -> RefreshIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void SearchIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "SearchIcon", size, color, G_SEARCH, null, false, again(c -> SearchIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void ShareIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "ShareIcon", size, color, G_SHARE, null, false, again(c -> ShareIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void UploadIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "UploadIcon", size, color, G_UPLOAD, null, false, again(c -> UploadIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void editIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "editIcon", size, color, G_PENCIL, null, false, again(c -> editIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void sizedIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "sizedIcon", size, color, G_RING, null, false, again(c -> sizedIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawArcIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawArcIcon", size, color, G_ARC, null, false, again(c -> drawArcIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawCopyIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawCopyIcon", size, color, G_COPY, null, false, again(c -> drawCopyIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawDimensionIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawDimensionIcon", size, color, G_DIMENSION, null, false, again(c -> drawDimensionIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawEraseIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawEraseIcon", size, color, G_ERASE, null, false, again(c -> drawEraseIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawExtendIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawExtendIcon", size, color, G_EXTEND, null, false, again(c -> drawExtendIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawFilletIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawFilletIcon", size, color, G_FILLET, null, false, again(c -> drawFilletIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawGridIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawGridIcon", size, color, G_GRID, null, false, again(c -> drawGridIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawLineIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawLineIcon", size, color, G_LINE, null, false, again(c -> drawLineIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawMeasureIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawMeasureIcon", size, color, G_MEASURE, null, false, again(c -> drawMeasureIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawMirrorIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawMirrorIcon", size, color, G_MIRROR, null, false, again(c -> drawMirrorIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawMoveIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawMoveIcon", size, color, G_MOVE, null, false, again(c -> drawMoveIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawOffsetIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawOffsetIcon", size, color, G_OFFSET, null, false, again(c -> drawOffsetIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawPanIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawPanIcon", size, color, G_PAN, null, false, again(c -> drawPanIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawPolylineIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawPolylineIcon", size, color, G_POLYLINE, null, false, again(c -> drawPolylineIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawRectangleIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawRectangleIcon", size, color, G_RECT, null, false, again(c -> drawRectangleIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawRedoIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawRedoIcon", size, color, G_REDO, null, false, again(c -> drawRedoIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawRotateIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawRotateIcon", size, color, G_ROTATE, null, false, again(c -> drawRotateIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawSnapIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawSnapIcon", size, color, G_SNAP, null, false, again(c -> drawSnapIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawTrimIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawTrimIcon", size, color, G_TRIM, null, false, again(c -> drawTrimIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawUndoIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawUndoIcon", size, color, G_UNDO, null, false, again(c -> drawUndoIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawZoomIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawZoomIcon", size, color, G_ZOOM, null, false, again(c -> drawZoomIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void accentIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "accentIcon", size, color, G_STAR, null, false, again(c -> accentIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void crestIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "crestIcon", size, color, G_SHIELD, null, false, again(c -> crestIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void figureIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "figureIcon", size, color, G_TRIANGLE, null, false, again(c -> figureIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void glyphIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "glyphIcon", size, color, G_DIAMOND, null, false, again(c -> glyphIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void insigniaIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "insigniaIcon", size, color, G_HEXAGON, null, false, again(c -> insigniaIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void logoIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "logoIcon", size, color, G_TARGET, null, false, again(c -> logoIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void markIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "markIcon", size, color, G_DOT, null, false, again(c -> markIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void pictogramIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "pictogramIcon", size, color, G_RECT, null, false, again(c -> pictogramIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void signIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "signIcon", size, color, G_PLUS, null, false, again(c -> signIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void symbolIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "symbolIcon", size, color, G_RING, null, false, again(c -> symbolIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void tokenIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "tokenIcon", size, color, G_SEAL, null, false, again(c -> tokenIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void renderFooterIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "renderFooterIcon", size, color, G_RING, null, false, again(c -> renderFooterIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawColoredIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawColoredIcon", size, color, G_DOT, null, false, again(c -> drawColoredIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void opacityIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "opacityIcon", size, color, G_OPACITY, null, false, again(c -> opacityIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void scanIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "scanIcon", size, color, G_SCAN, null, false, again(c -> scanIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void badgeIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "badgeIcon", size, color, G_SHIELD, null, true, again(c -> badgeIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void motifIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "motifIcon", size, color, G_HEXAGON, null, true, again(c -> motifIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void ornamentIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "ornamentIcon", size, color, G_STAR, null, true, again(c -> ornamentIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void shapeIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "shapeIcon", size, color, G_TRIANGLE, null, true, again(c -> shapeIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void sigilIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "sigilIcon", size, color, G_DIAMOND, null, true, again(c -> sigilIcon(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawColoredShape(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawColoredShape", size, color, G_DIAMOND, null, true, again(c -> drawColoredShape(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block0(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block0", size, color, G_BLOCK, null, true, again(c -> block0(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block1(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block1", size, color, G_BLOCK, null, true, again(c -> block1(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block2(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block2", size, color, G_BLOCK, null, true, again(c -> block2(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block3(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block3", size, color, G_BLOCK, null, true, again(c -> block3(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block4(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block4", size, color, G_BLOCK, null, true, again(c -> block4(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block5(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block5", size, color, G_BLOCK, null, true, again(c -> block5(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block6(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block6", size, color, G_BLOCK, null, true, again(c -> block6(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block7(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block7", size, color, G_BLOCK, null, true, again(c -> block7(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block8(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block8", size, color, G_BLOCK, null, true, again(c -> block8(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block9(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block9", size, color, G_BLOCK, null, true, again(c -> block9(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block10(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block10", size, color, G_BLOCK, null, true, again(c -> block10(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block11(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block11", size, color, G_BLOCK, null, true, again(c -> block11(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block12(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block12", size, color, G_BLOCK, null, true, again(c -> block12(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block13(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block13", size, color, G_BLOCK, null, true, again(c -> block13(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block14(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block14", size, color, G_BLOCK, null, true, again(c -> block14(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block15(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block15", size, color, G_BLOCK, null, true, again(c -> block15(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block16(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block16", size, color, G_BLOCK, null, true, again(c -> block16(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block17(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block17", size, color, G_BLOCK, null, true, again(c -> block17(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block18(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block18", size, color, G_BLOCK, null, true, again(c -> block18(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block19(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block19", size, color, G_BLOCK, null, true, again(c -> block19(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block20(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block20", size, color, G_BLOCK, null, true, again(c -> block20(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block21(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block21", size, color, G_BLOCK, null, true, again(c -> block21(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block22(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block22", size, color, G_BLOCK, null, true, again(c -> block22(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block23(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block23", size, color, G_BLOCK, null, true, again(c -> block23(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block24(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block24", size, color, G_BLOCK, null, true, again(c -> block24(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block25(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block25", size, color, G_BLOCK, null, true, again(c -> block25(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block26(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block26", size, color, G_BLOCK, null, true, again(c -> block26(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block27(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block27", size, color, G_BLOCK, null, true, again(c -> block27(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block28(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block28", size, color, G_BLOCK, null, true, again(c -> block28(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void block29(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "block29", size, color, G_BLOCK, null, true, again(c -> block29(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void colorChip(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "colorChip", size, color, G_BLOCK, null, true, again(c -> colorChip(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void colorSwatch(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "colorSwatch", size, color, G_BLOCK, null, true, again(c -> colorSwatch(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void colorTile(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "colorTile", size, color, G_BLOCK, null, true, again(c -> colorTile(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void coloredBoxDefault(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "coloredBoxDefault", size, color, G_BLOCK, null, true, again(c -> coloredBoxDefault(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void coloredBoxDefaultAlt(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "coloredBoxDefaultAlt", size, color, G_BLOCK, null, true, again(c -> coloredBoxDefaultAlt(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void coloredBoxFlat(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "coloredBoxFlat", size, color, G_BLOCK, null, true, again(c -> coloredBoxFlat(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void coloredBoxNarrow(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "coloredBoxNarrow", size, color, G_BLOCK, null, true, again(c -> coloredBoxNarrow(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void coloredBoxSized(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "coloredBoxSized", size, color, G_BLOCK, null, true, again(c -> coloredBoxSized(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void coloredBoxSmall(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "coloredBoxSmall", size, color, G_BLOCK, null, true, again(c -> coloredBoxSmall(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void coloredBoxSmallAlt(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "coloredBoxSmallAlt", size, color, G_BLOCK, null, true, again(c -> coloredBoxSmallAlt(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void coloredBoxWideAltSized(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "coloredBoxWideAltSized", size, color, G_BLOCK, null, true, again(c -> coloredBoxWideAltSized(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void drawColorSpacer(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "drawColorSpacer", size, color, G_BLOCK, null, true, again(c -> drawColorSpacer(size, changed | 1, defaults, color, c)));
+   }
+
+   public static void CloseIcon(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "CloseIcon", size, color, G_CLOSE, null, false, again(c -> CloseIcon(color, size, c, changed | 1)));
+   }
+
+   public static void PauseIcon(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "PauseIcon", size, color, G_PAUSE, null, false, again(c -> PauseIcon(color, size, c, changed | 1)));
+   }
+
+   public static void checkMark(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "checkMark", size, color, G_CHECK, null, false, again(c -> checkMark(color, size, c, changed | 1)));
+   }
+
+   public static void selectedMark(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "selectedMark", size, color, G_CHECK, null, false, again(c -> selectedMark(color, size, c, changed | 1)));
+   }
+
+   public static void pickerIcon(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "pickerIcon", size, color, G_PICKER, null, false, again(c -> pickerIcon(color, size, c, changed | 1)));
+   }
+
+   public static void drawScaleIcon(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "drawScaleIcon", size, color, G_SCALE, null, false, again(c -> drawScaleIcon(color, size, c, changed | 1)));
+   }
+
+   public static void drawTextIcon(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "drawTextIcon", size, color, G_TEXT, null, false, again(c -> drawTextIcon(color, size, c, changed | 1)));
+   }
+
+   public static void sealIcon(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "sealIcon", size, color, G_SEAL, null, false, again(c -> sealIcon(color, size, c, changed | 1)));
+   }
+
+   public static void stampIcon(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "stampIcon", size, color, G_BLOCK, null, false, again(c -> stampIcon(color, size, c, changed | 1)));
+   }
+
+   public static void ColorIcon(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "ColorIcon", size, color, G_DOT, null, true, again(c -> ColorIcon(color, size, c, changed | 1)));
+   }
+
+   public static void drawColorIcon(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "drawColorIcon", size, color, G_DOT, null, true, again(c -> drawColorIcon(color, size, c, changed | 1)));
+   }
+
+   public static void emblemIcon(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "emblemIcon", size, color, G_SEAL, null, true, again(c -> emblemIcon(color, size, c, changed | 1)));
+   }
+
+   public static void colorSwatch(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "colorSwatch", size, color, G_BLOCK, null, true, again(c -> colorSwatch(color, size, c, changed | 1)));
+   }
+
+   public static void drawColorBlock16(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "drawColorBlock16", size, color, G_BLOCK, null, true, again(c -> drawColorBlock16(color, size, c, changed | 1)));
+   }
+
+   public static void drawColorSwatch(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "drawColorSwatch", size, color, G_BLOCK, null, true, again(c -> drawColorSwatch(color, size, c, changed | 1)));
+   }
+
+   public static void sizedBlock(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "sizedBlock", size, color, G_BLOCK, null, true, again(c -> sizedBlock(color, size, c, changed | 1)));
+   }
+
+   public static void sizedBlockCompact(long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "sizedBlockCompact", size, color, G_BLOCK, null, true, again(c -> sizedBlockCompact(color, size, c, changed | 1)));
+   }
+
+   /** variant 0 is a star, any other a diamond. */
+   public static void variantIcon(float size, int variant, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "variantIcon", size, color, variant == 0 ? G_STAR : G_DIAMOND, null, true,
+            again(c -> variantIcon(size, variant, changed | 1, defaults, color, c)));
+   }
+
+   /** A filled color block; rows only tell the caller's layout apart. */
+   public static void colorBlock(float size, int rows, int changed, int defaults, long color, m0.m_2 composer) {
+      glyphBox(composer, "colorBlock", size, color, G_BLOCK, null, true,
+            again(c -> colorBlock(size, rows, changed | 1, defaults, color, c)));
+   }
+
+   /** Named two-state icon: a name ending in "On" shows the filled target, any other the ring. */
+   public static void icon(String name, long color, float size, m0.m_2 composer, int changed) {
+      glyphBox(composer, "icon", size, color, name.endsWith("On") ? G_TARGET : G_RING, null, false,
+            again(c -> icon(name, color, size, c, changed | 1)));
+   }
+
+   public static void colorDot(float size, int changed, long color, m0.m_2 composer, boolean on) {
+      glyphBox(composer, "colorDot", size, color, on ? G_DOT : G_RING, null, false,
+            again(c -> colorDot(size, changed | 1, color, c, on)));
+   }
+
+   public static void toggleIcon(float size, int changed, long color, m0.m_2 composer, boolean on) {
+      glyphBox(composer, "toggleIcon", size, color, on ? G_TARGET : G_RING, null, false,
+            again(c -> toggleIcon(size, changed | 1, color, c, on)));
+   }
+
+   /** A filled swatch, checked when on. */
+   public static void swatchToggle(float size, int changed, long color, m0.m_2 composer, boolean on) {
+      glyphBox(composer, "swatchToggle", size, color, G_BLOCK, on ? G_CHECK : null, true,
+            again(c -> swatchToggle(size, changed | 1, color, c, on)));
+   }
+
+   /** A swatch that is filled when on and outlined when off. */
+   public static void swatchToggleFilled(float size, int changed, long color, m0.m_2 composer, boolean on) {
+      glyphBox(composer, "swatchToggleFilled", size, color, G_BLOCK, null, on,
+            again(c -> swatchToggleFilled(size, changed | 1, color, c, on)));
+   }
+
+   /** An outlined swatch with a dot in it when on. */
+   public static void swatchToggleOutlined(float size, int changed, long color, m0.m_2 composer, boolean on) {
+      glyphBox(composer, "swatchToggleOutlined", size, color, G_BLOCK, on ? G_DOT : null, false,
+            again(c -> swatchToggleOutlined(size, changed | 1, color, c, on)));
+   }
+
+   /** Round-capped stroke of the given width in pixels. */
+   public static h1.StrokeStyle strokeStyle(h1.d_2 scope, float width) {
+      return new h1.StrokeStyle(width, 4.0F, 1, 1, null);
+   }
+
+   // ---- Call forms the callers use besides the declared ones; each hands on to the declared form.
+
+   public static void drawCircleIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {
+      drawCircleIcon(color, size > 0.0F ? size : DEFAULT_GLYPH_SIZE, composer, 0);
+   }
+
+   public static void drawColorBlockThird(long color, float size, m0.m_2 composer, int changed) {
+      drawColorBlockThird(size, 0, size > 0.0F ? 0 : 2, color, composer);
+   }
+
+   public static void StarIcon(long color, float size, m0.m_2 composer, int changed) {
+      StarIcon(size, 0, size > 0.0F ? 0 : 2, color, composer);
+   }
+
+   public static void BadgeIcon(long color, float size, m0.m_2 composer, int changed) {
+      BadgeIcon(size, 0, size > 0.0F ? 0 : 2, color, composer);
+   }
 }

@@ -16,7 +16,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import animation.Animations;

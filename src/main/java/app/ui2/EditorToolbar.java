@@ -3429,4 +3429,86 @@ public abstract class EditorToolbar {
         $composer2.r(false);
         return quality2;
     }
+
+    // The 2D editor's helpers live in ButtonComposables; these are the names the toolbar's callers use.
+    public static final List constraintItems = ButtonComposables.constraintItems;
+    public static final float columnSpacing = 8;
+
+    public static final void setState(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void toggleFlagState(DrawEditor editor, com.evrovo.app.EditorViewModel viewModel) {
+        ButtonComposables.toggleFlagState(editor, viewModel);
+    }
+
+    // Leaving the 2D editor: the state objects implement every MutableState name.
+    public static final void applyTouchedState(MutableState confirmVisible, DrawEditor editor,
+            com.evrovo.app.EditorViewModel viewModel) {
+        ButtonComposables.requestExit2d((runtime.MutableState) confirmVisible, editor, viewModel);
+    }
+
+    public static final void applyOffset(app.cad.edit.Editor2dValues values, float extent, float scale, DrawEditor editor) {
+        ButtonComposables.applyOffset(values, extent, scale, editor);
+    }
+
+    public static final void applyFillet(app.cad.edit.Editor2dValues values, float extent, float scale, DrawEditor editor) {
+        ButtonComposables.applyFillet(values, extent, scale, editor);
+    }
+
+    public static final void applyChamfer(app.cad.edit.Editor2dValues values, float extent, float scale, DrawEditor editor) {
+        ButtonComposables.applyChamfer(values, extent, scale, editor);
+    }
+
+    public static final void applyRotateField(app.cad.edit.Editor2dValues ed, DrawEditor editor, m0.b1_2 currentItem,
+            m0.b1_2 itemLabel, DrawEditor target) {
+        ButtonComposables.applyRotateField(ed, editor, currentItem, itemLabel, target);
+    }
+
+    public static final void applyScaleField(app.cad.edit.Editor2dValues ed, DrawEditor editor, m0.b1_2 currentItem,
+            m0.b1_2 itemLabel, DrawEditor target) {
+        ButtonComposables.applyScaleField(ed, editor, currentItem, itemLabel, target);
+    }
+
+    // A mode button is lit when its group is active and holds the editor's tool; the groups share
+    // LineStyleSource's names.
+    public static final boolean isToolVisible(EditorMode activeMode, DrawEditor editor, EditorMode mode) {
+        return ButtonComposables.isModeTabActive(LineStyleSource.valueOf(activeMode.name()), editor,
+                LineStyleSource.valueOf(mode.name()));
+    }
+
+    public static final int readIntValue(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final float readFloatState(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    // The fields that share ButtonComposables' names take its values; the text presets are its symbol list.
+    static {
+        items = ButtonComposables.basicToolModes;
+        extraItems = ButtonComposables.annotTools;
+        dimension = 44;
+        TOOLBAR_SIZE = 56;
+        TOUCH_TARGET_SIZE = 48;
+        colorPalette = ButtonComposables.colorPalette;
+        actionItems = ButtonComposables.actionItems;
+        DefaultSpacing = ButtonComposables.DefaultSpacing;
+        chipPadding = ButtonComposables.chipPadding;
+        presetTexts = ButtonComposables.cornerHandles;
+        IconSize = 24;
+        buttonSize = ButtonComposables.buttonSize;
+        iconSize = ButtonComposables.iconSize;
+        itemSpacing = 8;
+        colorOptions = ButtonComposables.colorOptions;
+        defaultOpacity = ButtonComposables.defaultOpacity;
+        dashLength2 = ButtonComposables.dashLength2;
+        lowThreshold = ButtonComposables.lowThreshold;
+        dimensionOffset = ButtonComposables.dimensionOffset;
+    }
 }

@@ -14,7 +14,9 @@ public final class EditorValues {
         return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0));
     }
 
+    /** Label of a preset chip: the preset number itself (localizedText shows non-key text as is). */
+    @SuppressWarnings("unchecked")
     public static <T> T presetLabelKey(int p0) {
-        return null;
+        return (T) String.valueOf(p0);
     }
 }

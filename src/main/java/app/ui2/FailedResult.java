@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * A failure result whose equality and hash depend only on the message resource id.
  */
-public final class FailedResult implements Marker {
+public final class FailedResult implements Marker, ExportResult {
     public final int messageRes;
 
     public FailedResult(int messageRes) {

@@ -206,4 +206,101 @@ public abstract class GizmoTheme
     public static final CompositionLocal gizmoThemeLocal() {
         return GizmoTheme.GIZMO_THEME;
     }
+
+    /** Whether the dark theme is in use; the default is light. */
+    public static final StaticCompositionLocal DARK_THEME = new StaticCompositionLocal(() -> Boolean.FALSE);
+    public static final StaticCompositionLocal localDark = DARK_THEME;
+    public static final StaticCompositionLocal LOCAL_DARK = DARK_THEME;
+    public static final StaticCompositionLocal LocalDark = DARK_THEME;
+    public static final StaticCompositionLocal darkThemeLocal = DARK_THEME;
+    public static final StaticCompositionLocal LocalDarkTheme = DARK_THEME;
+    /** The gizmo opacity that annotationColor, panelColor and toolbarColor read. */
+    public static final CompositionLocal localOpacity = TOOLBAR_COLORS;
+    /** The theme of the workbench state; nothing is provided outside a screen. */
+    public static final StaticCompositionLocal LocalTheme = new StaticCompositionLocal(() -> null);
+    /** Opens the help page for a topic; without a provider help is not offered. */
+    public static final StaticCompositionLocal LocalOpenHelp = new StaticCompositionLocal(() -> null);
+    public static final StaticCompositionLocal LocalHapticsEnabled = new StaticCompositionLocal(() -> Boolean.TRUE);
+
+    public static final long accent(final boolean dark) {
+        return selectedColor(dark);
+    }
+
+    public static final long accentColor(final boolean dark) {
+        return selectedColor(dark);
+    }
+
+    public static final long primary(final boolean dark) {
+        return selectedColor(dark);
+    }
+
+    public static final long primaryColor(final boolean dark) {
+        return selectedColor(dark);
+    }
+
+    public static final long selectionColor(final boolean dark) {
+        return selectedColor(dark);
+    }
+
+    public static final long colors(final boolean dark) {
+        return selectedColor(dark);
+    }
+
+    public static final long contentColor(final boolean dark) {
+        return GizmoColors.primaryTextColor(dark);
+    }
+
+    public static final long textColor(final boolean dark) {
+        return GizmoColors.primaryTextColor(dark);
+    }
+
+    public static final long valueColor(final boolean dark) {
+        return GizmoColors.primaryTextColor(dark);
+    }
+
+    public static final long accentColor(final boolean dark, final m0.m_2 composer) {
+        return selectedColor(dark);
+    }
+
+    public static final long panelBackground(final boolean dark, final m0.m_2 composer) {
+        return GizmoColors.tintColor(opacity(composer).panel, dark);
+    }
+
+    public static final long surfaceColor(final boolean dark, final m0.m_2 composer) {
+        return GizmoColors.tintColor(opacity(composer).panel, dark);
+    }
+
+    public static final long surface(final boolean dark, final m0.m_2 composer) {
+        return GizmoColors.tintColor(opacity(composer).panel, dark);
+    }
+
+    public static final long panel(final boolean dark, final m0.m_2 composer) {
+        return GizmoColors.tintColor(opacity(composer).panel, dark);
+    }
+
+    public static final long container(final boolean dark, final m0.m_2 composer) {
+        return GizmoColors.tintColor(opacity(composer).panel, dark);
+    }
+
+    public static final long chipBackground(final boolean dark, final m0.m_2 composer) {
+        return GizmoColors.tintColor(opacity(composer).toolbar, dark);
+    }
+
+    public static final long pillBackground(final boolean dark, final m0.m_2 composer) {
+        return GizmoColors.tintColor(opacity(composer).toolbar, dark);
+    }
+
+    public static final long tileBackground(final boolean dark, final m0.m_2 composer) {
+        return GizmoColors.tintColor(opacity(composer).toolbar, dark);
+    }
+
+    private static GizmoOpacity opacity(final m0.m_2 composer) {
+        final GizmoOpacity opacity = (GizmoOpacity)((ComposerImpl)composer).consume((CompositionLocal)GizmoTheme.TOOLBAR_COLORS);
+        return opacity == null ? GizmoOpacity.DEFAULT : opacity;
+    }
+
+    /** Reruns applyTheme for an invalidated scope. */
+    public static final void colorPanel(final boolean dark, final u0.b_2 content, final m0.m_2 composer, final int changed) {
+        applyTheme(dark, (ComposableLambda)content, (Composer)composer, changed);
+    }
 }

@@ -635,6 +635,12 @@ data class CadUiState(
         r.p217 = p217
         return r
     }
+
+    /** Identity equality, as the state had before: every new state a copy makes is published by the StateFlow, also when
+     *  only body fields (outside the constructor, see above) or objects changed in place differ. */
+    override fun equals(other: Any?): Boolean = this === other
+
+    override fun hashCode(): Int = System.identityHashCode(this)
     fun currentMode(): Boolean = false
     fun currentSketch(): SketchUi? = null
     fun getFacePick(): feature.geometry.FacePick? = null

@@ -175,11 +175,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.dblTapBoxSel = pref(prefs, "dblTapBoxSel", wb.dblTapBoxSel);
         wb.dimDecimals3d = pref(prefs, "dimDecimals3d", wb.dimDecimals3d);
         wb.displayMode = pref(prefs, "displayMode", wb.displayMode);
-        wb.displayPrecision = pref(prefs, "displayPrecision", wb.displayPrecision);
+        wb.displayPrecision = pref(prefs, "displayPrecision", app.export.DisplayPrecision.class, wb.displayPrecision);
         wb.edgeColorDark = pref(prefs, "edgeColorDark", wb.edgeColorDark);
         wb.edgeColorLight = pref(prefs, "edgeColorLight", wb.edgeColorLight);
         wb.edgeWidthDp = pref(prefs, "edgeWidthDp", wb.edgeWidthDp);
-        wb.faceMeshLimit = pref(prefs, "faceMeshLimit", wb.faceMeshLimit);
+        wb.faceMeshLimit = pref(prefs, "faceMeshLimit", app.export.ConstraintType.class, wb.faceMeshLimit);
         wb.flatShading = pref(prefs, "flatShading", wb.flatShading);
         wb.gridSnap3d = pref(prefs, "gridSnap3d", wb.gridSnap3d);
         wb.groundVisible = pref(prefs, "groundVisible", wb.groundVisible);
@@ -262,6 +262,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         try {
             return p.getFloat(key, def);
         } catch (ClassCastException e) {
+            return def;
+        }
+    }
+
+    /** A setting saved by its enum constant's name (putString(key, value.name())). */
+    private static <E extends Enum<E>> E pref(SharedPreferences p, String key, Class<E> type, E def) {
+        try {
+            String name = p.getString(key, null);
+            return name == null ? def : Enum.valueOf(type, name);
+        } catch (RuntimeException e) {
             return def;
         }
     }

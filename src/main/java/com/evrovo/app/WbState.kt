@@ -16,8 +16,8 @@ data class WbState(
     @JvmField var themeMode: app.export.ThemeMode? = null, // position 9
     @JvmField var perspectiveView: Boolean = false, // position 13
     @JvmField var opacity: Float = 0f, // position 15
-    @JvmField var precision: Int? = null, // position 16
-    @JvmField var faceMeshLimit: Boolean = false, // position 17
+    @JvmField var displayPrecision: app.export.DisplayPrecision? = null, // position 16
+    @JvmField var faceMeshLimit: app.export.ConstraintType? = null, // position 17
     @JvmField var haptics: Boolean = false, // position 18
     @JvmField var hideNavButtons: Boolean = false, // position 19
     @JvmField var touchIndicator: Boolean = false, // position 22
@@ -113,6 +113,7 @@ data class WbState(
     @JvmField var highlightColor: Int? = null,
     @JvmField var lengthUnit: Any? = null,
     @JvmField var lineWidth: Float? = null,
+    @JvmField var precision: Int? = null,
     @JvmField var snap3d: Boolean = false,
     @JvmField var analyzeSettingsAtTap: Boolean = false,
     @JvmField var analyzeSettingsScale3d: Float = 0f,
@@ -149,7 +150,6 @@ data class WbState(
     @JvmField var dimensionColor: Int? = null,
     @JvmField var displayMenuScale3d: Float = 0f,
     @JvmField var displayMode: Boolean = false,
-    @JvmField var displayPrecision: Boolean = false,
     @JvmField var doubleTapBoxSelect: Boolean = false,
     @JvmField var draftEvent: Any? = null,
     @JvmField var drawingScale: Float = 0f,
@@ -589,6 +589,12 @@ data class WbState(
         return r
     }
 
+    /** Identity equality, as the state had before: every new state a copy makes is published by the StateFlow, also when
+     *  only body fields (outside the constructor, see above) or objects changed in place differ. */
+    override fun equals(other: Any?): Boolean = this === other
+
+    override fun hashCode(): Int = System.identityHashCode(this)
+
     /** Dark when the chosen theme mode is DARK (the prefs keep darkMode = (themeMode == DARK)). */
     fun isDarkTheme(): Boolean = themeMode?.name == "DARK"
     fun getDisplayMode(): Boolean = false
@@ -619,8 +625,8 @@ data class WbState(
             if ((m0 and (1 shl 13)) == 0) r.perspectiveView = v13
             if ((m0 and (1 shl 14)) == 0) r.p14 = v14
             if ((m0 and (1 shl 15)) == 0) r.opacity = v15
-            if ((m0 and (1 shl 16)) == 0) r.precision = v16 as Int?
-            if ((m0 and (1 shl 17)) == 0) r.faceMeshLimit = v17 as Boolean
+            if ((m0 and (1 shl 16)) == 0) r.displayPrecision = v16 as app.export.DisplayPrecision?
+            if ((m0 and (1 shl 17)) == 0) r.faceMeshLimit = v17 as app.export.ConstraintType?
             if ((m0 and (1 shl 18)) == 0) r.haptics = v18
             if ((m0 and (1 shl 19)) == 0) r.hideNavButtons = v19
             if ((m0 and (1 shl 20)) == 0) r.p20 = v20

@@ -1,0 +1,22 @@
+package app.ui2;
+
+/**
+ * Restart block (recompose scope) of the composables that create it: it calls the composable again with the arguments it kept; the trailing kind, where there is one, picks the composable.
+ */
+public final class ChangelogHeaderRestart implements z6.e_2 {
+    private final Object[] a;
+    private final int kind;
+
+    public ChangelogHeaderRestart(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        this.a = new Object[] {a0, a1, a2, a3, a4};
+        this.kind = -1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        Object[] a = this.a;
+        ChangelogKt.changelogHeader(((Number) a[2]).intValue(), m0.d_2.e0(((Number) a[4]).intValue() | 1), (String) a[0], (String) a[1], (m0.m_2) composer, (Boolean) a[3]);
+        return m6.o_2.a;
+    }
+}
+

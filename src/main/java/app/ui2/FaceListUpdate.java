@@ -1,0 +1,22 @@
+package app.ui2;
+
+/**
+ * Restart block (recompose scope) of the composables that create it: it calls the composable again with the arguments it kept; the trailing kind, where there is one, picks the composable.
+ */
+public final class FaceListUpdate implements z6.e_2 {
+    private final Object[] a;
+    private final int kind;
+
+    public FaceListUpdate(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        this.a = new Object[] {a0, a1, a2, a3, a4, a5};
+        this.kind = -1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        Object[] a = this.a;
+        TangentPanels.drawTangentFaceList((java.util.List) a[0], (Boolean) a[1], (Boolean) a[2], (app.function.NullaryFunction) a[3], (app.function.UnaryFunction) a[4], (runtime.Composer) composer, m0.d_2.e0(((Number) a[5]).intValue() | 1));
+        return m6.o_2.a;
+    }
+}
+
