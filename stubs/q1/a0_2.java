@@ -20,7 +20,7 @@ public class a0_2 implements androidx.compose.ui.input.pointer.PointerInputScope
 
     @Override public float b() { return density; }
     @Override public float p() { return 1f; }
-    @Override public long getSize() { return A; }
+    @Override public r2.j_2 getSize() { return new r2.j_2(A); }
 
     @Override public Object awaitPointerEventScope(kotlin.jvm.functions.Function2 inner, Continuation<?> cont) {
         return j7.a0_2.adapt(inner).invoke(new AwaitPointerEventScope(this), cont);

@@ -8,6 +8,9 @@ public class j_2 {
     public static long pack(int w, int h) { return ((long) w << 32) | (h & 0xffffffffL); }
     public static int width(long p) { return (int) (p >> 32); }
     public static int height(long p) { return (int) p; }
+    /** Kotlin size.width / size.height on the boxed IntSize */
+    public int getWidth() { return width(a); }
+    public int getHeight() { return height(a); }
     @Override public boolean equals(Object o) { return o instanceof j_2 && ((j_2) o).a == a; }
     @Override public int hashCode() { return Long.hashCode(a); }
 }

@@ -27,4 +27,20 @@ public class p_2 {
     public p_2 getParentLayoutCoordinates() { return node.parent == null ? null : new p_2(node.parent); }
     public long toRootOffset(long local) { return h(local); }
     public long toWindowOffset(long local) { return P(local); }
+    /** localBoundingBoxOf(source, clipBounds): source's bounds in these coordinates, clipped to the nodes from source up to this one. */
+    public e1.d_2 localBoundingBoxOf(p_2 source, boolean clipBounds) {
+        long o = node.positionInRoot(), p = source.node.positionInRoot();
+        float ox = e1.c_2.f(o), oy = e1.c_2.g(o);
+        float l = e1.c_2.f(p) - ox, t = e1.c_2.g(p) - oy, r = l + source.node.width, b = t + source.node.height;
+        if (clipBounds) {
+            for (w1.e0_2 n = source.node.parent; n != null; n = n.parent) {
+                long q = n.positionInRoot();
+                float nl = e1.c_2.f(q) - ox, nt = e1.c_2.g(q) - oy;
+                l = Math.max(l, nl); t = Math.max(t, nt); r = Math.min(r, nl + n.width); b = Math.min(b, nt + n.height);
+                if (n == node) break;
+            }
+            r = Math.max(r, l); b = Math.max(b, t);
+        }
+        return new e1.d_2(l, t, r, b);
+    }
 }

@@ -2,6 +2,7 @@ package app.garrerel
 
 import android.util.Log
 import app.geometry.NativeReaper
+import app.geometry.NativeShapeRef
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver
 
 /** 计费客户端使用的空任务 */
@@ -14,7 +15,7 @@ val nativeReaperTask = Runnable {
     while (true) {
         try {
             // 阻塞获取已被 GC 的引用对象
-            val ref = NativeReaper.reapQueue.remove() as NativeReaper.HandleRef
+            val ref = NativeReaper.reapQueue.remove() as NativeShapeRef
             // 返回 true 表示此前未在业务层显式 close
             if (ref.release()) {
                 Log.w("NativeReaper", "句柄 ${ref.handle} 未显式 close，GC 兜底释放（应在业务层显式 close）")

@@ -1,6 +1,6 @@
 package app.geometry;
 
-import app.garrerel.NativeReaperTask;
+import app.garrerel.NativeReaperTaskKt;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.concurrent.ConcurrentHashMap;
@@ -15,7 +15,7 @@ public abstract class NativeReaper {
 
     static {
         // Daemon thread, so pending cleanup never blocks process exit.
-        Thread reaper = new Thread(new NativeReaperTask(1), "cad-native-reaper");
+        Thread reaper = new Thread(NativeReaperTaskKt.getNativeReaperTask(), "cad-native-reaper");
         reaper.setDaemon(true);
         reaper.start();
     }

@@ -1780,6 +1780,129 @@ public abstract class ButtonComposables {
         drawSegment(color, strokeWidth, drawScope, end, Offset.minus(base, Offset.times(halfWidth, normal)), color, 0.0F, 64);
     }
 
+    // A rounded, clickable row holding an optional icon and a label: the toolbar's chips and tool buttons.
+    // Selected rows get the accent tint; disabled ones are dimmed and do not react.
+    private static void iconLabelRow(String label, EntityType icon, boolean selected, y0.q_2 modifier, boolean enabled,
+            float height, int textSize, z6.a_2 onClick, boolean dark, m0.m_2 composer) {
+        long accent = GizmoTheme.accent(dark);
+        y0.q_2 base = modifier != null ? modifier : y0.n_2.a;
+        y0.q_2 shaped = androidx.compose.foundation.a_2.b(
+                a.a_2.q(androidx.compose.foundation.layout.d_2.i(base, height, 0.0F, 2), c0.e_2.b(10)),
+                selected ? f1.t_2.c(0.18F, accent) : GizmoColors.chipColor(dark), f1.o0_2.a_3);
+        y0.q_2 clickable = enabled && onClick != null ? ClickModifiers.clickable(shaped, onClick) : shaped;
+        y0.q_2 padded = androidx.compose.foundation.layout.a_2.l(clickable, 10, 0.0F, 2);
+        long content = selected ? accent : GizmoColors.textColor(enabled ? 0.9F : 0.4F, dark);
+        x.Emit.node(composer, padded, x.d1_2.b(x.i.g(6), y0.b_2.o, composer, 48), () -> {
+            if (icon != null) {
+                drawIcon(icon, content, textSize + 3, composer, 390);
+            }
+            j0.p2_2.b(label, null, content, f4.x_2.J(textSize), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131058);
+        });
+    }
+
+    // defaults bit 4 marks selected as omitted (then not selected).
+    public static final void chip(String label, EntityType icon, y0.q_2 modifier, Boolean selected, boolean largeButtons,
+            boolean compact, boolean enabled, z6.a_2 onClick, m0.m_2 composer, int changed, int defaults) {
+        boolean isSelected = (defaults & 4) == 0 && selected != null && selected;
+        iconLabelRow(label, icon, isSelected, modifier, enabled, largeButtons ? 44 : compact ? 32 : 38,
+                compact ? 11 : 13, onClick, true, composer);
+    }
+
+    public static final void toolButton(String label, EntityType icon, boolean selected, y0.q_2 modifier,
+            boolean iconOnly, boolean largeButtons, boolean compact, z6.a_2 onClick, m0.m_2 composer, int changed,
+            int defaults) {
+        iconLabelRow(iconOnly ? "" : label, icon, selected, modifier, true, largeButtons ? 48 : compact ? 34 : 40,
+                compact ? 11 : 13, onClick, true, composer);
+    }
+
+    // A text chip of the loading/failure panel; primary chips carry the accent.
+    public static final void drawLabelChip(int changed, String label, m0.m_2 composer, z6.a_2 onClick, boolean dark,
+            boolean primary) {
+        iconLabelRow(label, null, primary, null, true, 36, 13, onClick, dark, composer);
+    }
+
+    // A square toggle of a layer row: its icon on the layer colour's tint while on.
+    public static final void TextOptionRow(boolean checked, long color, boolean isDarkTheme, String label,
+            z6.a_2 onClick, z6.e_2 icon, m0.m_2 composer, int changed) {
+        y0.q_2 box = androidx.compose.foundation.a_2.b(
+                a.a_2.q(androidx.compose.foundation.layout.d_2.m(y0.n_2.a, 32, 32), c0.e_2.b(8)),
+                checked ? f1.t_2.c(0.16F, color) : GizmoColors.chipColor(isDarkTheme), f1.o0_2.a_3);
+        x.Emit.node(composer, ClickModifiers.clickable(box, onClick), x.o_2.e(y0.b_2.i, false),
+                () -> icon.invoke(composer, Integer.valueOf(0)));
+    }
+
+    // The grip glyph of a layer row's drag handle, in the UI font.
+    public static final void dragHandle(long color, m0.m_2 composer, int changed) {
+        j0.p2_2.b("\u2261", null, color, f4.x_2.J(18), null, GizmoColors.uiFontFamily, 0L, null, null, 0L, 0, false, 0,
+                0, null, composer, 0, 0, 130962);
+    }
+
+    // The annotation-scale button of the mode toolbar (its arguments keep their slots); a tap raises the scale.
+    public static final void drawScaleLabel(AnnoScale2d annoScale, boolean largeButtons, boolean compact,
+            z6.a_2 onIncrease, m0.m_2 composer, int changed) {
+        drawAnnoScaleButton(annoScale, largeButtons, compact, onIncrease, composer, changed);
+    }
+
+    // The text entry dialog is EditorToolbar's; its restart lambda and drawEntity call it here.
+    public static final void EditTextDialog(boolean selected, boolean accent, boolean deferred, String value,
+            float dialogWidth, kotlin.jvm.functions.Function1 format, kotlin.jvm.functions.Function2 onValueChange,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function2 onDismiss, m0.m_2 composer,
+            int changed) {
+        EditorToolbar.EditTextDialog(selected, accent, deferred, value, dialogWidth, format, onValueChange, onConfirm,
+                onDismiss, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    // ToolbarSurface under the name its restart lambda (PickerCallback) calls.
+    public static final void PickerPanel(DrawEditor editor, boolean compact, NullaryFunction onOffset,
+            NullaryFunction onFillet, NullaryFunction onChamfer, NullaryFunction onIncreaseAnnoScale, float alpha,
+            m0.m_2 composer, int changed) {
+        ToolbarSurface(editor, compact, onOffset, onFillet, onChamfer, onIncreaseAnnoScale, alpha, (Composer) composer,
+                changed);
+    }
+
+    // drawLabeledRow under the name its restart lambda (PanelAdapter) calls.
+    public static final void labeledButton(int changed, int changed2, String label, String value, m0.m_2 composer,
+            kotlin.jvm.functions.Function0 onClick, boolean selected, boolean highlighted, boolean monoValue) {
+        drawLabeledRow(changed, changed2, label, value, composer, (z6.a_2) onClick, selected, highlighted, monoValue);
+    }
+
+    // Composables written in EditorToolbar and DraftDialogs2, under the names the callers use here.
+    public static final void drawPolygonControls(DrawEditor editor, boolean dark, m0.m_2 composer, int changed) {
+        EditorToolbar.drawPolygonControls(editor, dark, (Composer) composer, changed);
+    }
+
+    public static final void drawDistanceEditor(DrawEditor editor, boolean dark, float alpha, UnaryFunction formatter,
+            NullaryFunction onEdit, m0.m_2 composer, int changed) {
+        EditorToolbar.drawDistanceEditor(editor, dark, alpha, formatter, onEdit, (Composer) composer, changed);
+    }
+
+    public static final void SheetsDialog(app.draft.DraftSession draft, boolean darkTheme, float size,
+            kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function0 onDismiss, m0.m_2 composer,
+            int changed) {
+        DraftDialogs2.SheetsDialog(draft, darkTheme, size, (UnaryFunction) onRename, (NullaryFunction) onDismiss,
+                (app.runtime.UiComposer) composer, changed);
+    }
+
+    // The display-quality dialog (EditorToolbar.ToggleOptionGroup), as the settings content calls it.
+    public static final void drawToolbarButton(boolean dark, int quality, int elementCount, z6.c_2 onQualityChange,
+            z6.a_2 onDismiss, m0.m_2 composer, int changed) {
+        EditorToolbar.ToggleOptionGroup(dark, quality, elementCount, onQualityChange, onDismiss, composer, changed);
+    }
+
+    public static final void drawLayerPanel(DrawEditor editor, EditorMode activeMode, z6.c_2 onModeSelected,
+            boolean showLabels, boolean arcPrecision, float panelAlpha, z6.a_2 onPrimaryAction,
+            z6.a_2 onSecondaryAction, z6.a_2 onTertiaryAction, AnnoScale2d annoScale, z6.a_2 autoDimFn,
+            float measuredHeightDp, y0.q_2 modifier, m0.m_2 composer, int changed, int changed1, int defaults) {
+        EditorToolbar.ModeBar(editor, activeMode, onModeSelected, showLabels, arcPrecision, panelAlpha, onPrimaryAction,
+                onSecondaryAction, onTertiaryAction, annoScale, autoDimFn, measuredHeightDp, modifier, composer, changed,
+                changed1, defaults);
+    }
+
+    public static final void toolIcon(EditorTool tool, long color, float size, m0.m_2 composer, int changed) {
+        EditorToolbar.toolIcon(tool, color, size, composer, changed);
+    }
+
     // Row indices of the layer drag; -1 means no row.
     public static final int readIndex(m0.b1_2 state) {
         return ((Number) state.getValue()).intValue();
@@ -1828,7 +1951,7 @@ public abstract class ButtonComposables {
         editor.notes.post(new Editor2dNote(EditOutcome.InvalidChamfer, 0, null, 0.0F, 14));
     }
 
-    public static void drawThreePointPath(long defaultColor, DrawScope drawScope, float strokeWidth, long p1, long p2,
+    public static void drawThreePointPath(long defaultColor, h1.d_2 drawScope, float strokeWidth, long p1, long p2,
             long p3, long color, int mask) {
         // A clear 0x40 bit closes the triangle and a set 0x80 bit swaps in the default color; the
         // four-point form shifts these to 0x80 and 0x100.
@@ -1874,7 +1997,7 @@ public abstract class ButtonComposables {
         editor.notes.post(new Editor2dNote(EditOutcome.InvalidFillet, 0, null, 0.0F, 14));
     }
 
-    public static void drawFourPointPath(long defaultColor, DrawScope drawScope, float strokeWidth, long p1, long p2,
+    public static void drawFourPointPath(long defaultColor, h1.d_2 drawScope, float strokeWidth, long p1, long p2,
             long p3, long p4, long color, int mask) {
         boolean closed = (mask & 0x80) == 0;
         long lineColor = (mask & 0x100) == 0 ? color : defaultColor;
@@ -1935,7 +2058,7 @@ public abstract class ButtonComposables {
         editor.notes.post(new Editor2dNote(EditOutcome.InvalidOffset, 0, null, 0.0F, 14));
     }
 
-    public static void drawSixPointPath(long color, DrawScope drawScope, float strokeWidth, long p1, long p2, long p3,
+    public static void drawSixPointPath(long color, h1.d_2 drawScope, float strokeWidth, long p1, long p2, long p3,
             long p4, long p5, long p6, int mask) {
         // Only the closed bit is read here; the color is always the one passed.
         boolean closed = (mask & 0x200) == 0;
@@ -1968,14 +2091,14 @@ public abstract class ButtonComposables {
         viewModel.onFlagToggled(enabled);
     }
 
-    public static void drawTwoPointPath(long color, DrawScope drawScope, float strokeWidth, long start, long end, int mask) {
+    public static void drawTwoPointPath(long color, h1.d_2 drawScope, float strokeWidth, long start, long end, int mask) {
         // The dashed flag is on when bit 0x80 is clear, and a two-point path is never closed.
         boolean dashed = (mask & 0x80) == 0;
         drawPointPath(drawScope, strokeWidth, ArrayUtils.listOf(new Offset[]{new Offset(start), new Offset(end)}), false,
                 color, dashed);
     }
 
-    public static final void renderActionRow(int changed, int defaults, EditorTool icon, String label, String badge,
+    public static final void renderActionRow(int changed, int defaults, EntityType icon, String label, String badge,
             Composer composer, NullaryFunction onClick, boolean darkMode, boolean badgeHighlighted, boolean active) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(891712305);
@@ -2175,7 +2298,7 @@ public abstract class ButtonComposables {
         }
     }
 
-    public static final void drawPointPath(DrawScope drawScope, float strokeWidth, List points, boolean closed, long color,
+    public static final void drawPointPath(h1.d_2 drawScope, float strokeWidth, List points, boolean closed, long color,
             boolean dashed) {
         // An empty list draws nothing; a single point gives a path with a move and no segments.
         if (points.isEmpty()) {
@@ -2229,7 +2352,7 @@ public abstract class ButtonComposables {
                                         UnaryFunction onCursor, UnaryFunction onEditBreak, UnaryFunction onHelp, DimValueFormat dim,
                                         Long text_, BinaryFunction onEditT, NullaryFunction onEditTCancel, NullaryFunction onTrim,
                                         NullaryFunction onViewReset, NullaryFunction onOffset, NullaryFunction onOffsetRot, NullaryFunction onTangentialExtend,
-                                        boolean allowBridge, BinaryFunction onViewPan, app.ui.modifier.Modifier modifier, app.runtime.Composer c, int changed, int changed1, int default_) {
+                                        boolean allowBridge, z6.e_2 onViewPan, app.ui.modifier.Modifier modifier, app.runtime.Composer c, int changed, int changed1, int default_) {
         app.runtime.ComposerImpl composer = (app.runtime.ComposerImpl) c;
         composer.startRestartGroup(348083433);
         // Record which arguments changed since the last composition
@@ -2268,7 +2391,7 @@ public abstract class ButtonComposables {
         // The modifier slot is only compared when the caller left bits 0x30000000 of changed1
         // clear.
         int dirty1All = (changed1 & 0x30000000) == 0 ? dirty1WithPan | (composer.changed(modifier) ? 536870912 : unchangedHighFlag) : dirty1WithPan;
-        BinaryFunction onViewPanValue;
+        z6.e_2 onViewPanValue;
         // Skipping needs every argument reported unchanged: each three-bit slot must read "static
         // or same" in both dirty words, and the composer must allow skipping, or the whole body
         // reruns.

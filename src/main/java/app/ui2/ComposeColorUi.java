@@ -2424,10 +2424,10 @@ public abstract class ComposeColorUi {
             } else {
                 // The final argument selects the gesture kind, 0 for tap and 1 for drag, and both
                 // map the touch position through min and range before calling onValueChange.
-                tapHandler = new DimAnimationFlow(onValueChange, mapper = valueMapper, min, range, null, 0);
+                tapHandler = new DimAnimationFlow((kotlin.jvm.functions.Function1) onValueChange, (kotlin.jvm.functions.Function1) (mapper = valueMapper), min, range, 0);
                 composerImpl.j0(tapHandler);
             }
-            z6.e_2 tapGesture = (z6.e_2) tapHandler;
+            kotlin.jvm.functions.Function2 tapGesture = (kotlin.jvm.functions.Function2) tapHandler;
             m6.o_2 unit = m6.o_2.a;
             y0.q_2 tapModifier = q1.w_2.b(sizedModifier, unit, tapGesture);
             // The drag handler depends on the same inputs as the tap handler, so both must be
@@ -2436,10 +2436,10 @@ public abstract class ComposeColorUi {
                     | composerImpl.d(range);
             Object dragHandler = composerImpl.O();
             if (dragChanged || dragHandler == empty) {
-                dragHandler = new DimAnimationFlow(onValueChange, mapper, min, range, null, 1);
+                dragHandler = new DimAnimationFlow((kotlin.jvm.functions.Function1) onValueChange, (kotlin.jvm.functions.Function1) mapper, min, range, 1);
                 composerImpl.j0(dragHandler);
             }
-            y0.q_2 dragModifier = q1.w_2.b(tapModifier, unit, (z6.e_2) dragHandler);
+            y0.q_2 dragModifier = q1.w_2.b(tapModifier, unit, (kotlin.jvm.functions.Function2) dragHandler);
             // The drawer captures everything it paints, including darkTheme through the 0x70 slot
             // test, so a change to any of these rebuilds it.
             boolean drawChanged = composerImpl.d(fraction) | composerImpl.f(trackColor) | composerImpl.f(accent)

@@ -9,7 +9,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import ui.gizmo.ThemeColors;
+import ui.gizmo.GizmoColors;
 
 import com.evrovo.team.R;
 
@@ -108,7 +108,7 @@ public abstract class ComposeDefaults {
         } else {
             // Orientation value 2 is landscape in Android's Configuration.
             boolean xIsLandscape = ((Configuration) restartComposer.l(AndroidCompositionLocals_androidKt.a)).orientation == 2;
-            long accentColor = ThemeColors.accentColor(z);
+            long accentColor = GizmoColors.accentColor(z);
             String str$iv = d5.a_2.s0(R.string.ask_title, restartComposer);
             Object valueOf2 = restartComposer.O();
             m0.t0_2 sentinel4 = m0.l_2.a;

@@ -5818,14 +5818,14 @@ public abstract class ComposeHelpers {
    * Returns two points on the horizontal middle line at 36% and 64% of the extent. For example, an
    * extent of 100 gives (36,50) and (64,50).
    */
-  public static final m6.g_2 arrowHeadPoints(h1.d_2 drawScope) {
+  public static final app.core.Pair arrowHeadPoints(h1.d_2 drawScope) {
     float extent = e1.f_2.c(drawScope.e());
     float centerY = 0.5F * extent;
     long left = c7.a_2.e(0.36F * extent, centerY);
     e1.c_2 leftOffset = new e1.c_2(left);
     long right = c7.a_2.e(extent * 0.64F, centerY);
     e1.c_2 rightOffset = new e1.c_2(right);
-    return new m6.g_2(leftOffset, rightOffset);
+    return new app.core.Pair(leftOffset, rightOffset);
   }
 
   public static final void drawSpinnerIcon(float size, int changed, int defaults, long color, m0.m_2 composer) {

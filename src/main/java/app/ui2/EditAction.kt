@@ -4,10 +4,12 @@ import app.cad.edit.DrawEditor
 import app.cad.edit.EditOutcome
 import app.cad.edit.Editor2dNote
 import app.function.NullaryFunction
+import com.evrovo.domain.d2.Box2
 import com.evrovo.domain.d2.DimPlacer
 import com.evrovo.domain.d2.EDim
 import com.evrovo.domain.d2.EDimRadial
 import com.evrovo.domain.d2.Ent
+import com.evrovo.domain.d2.GridIndex
 import com.evrovo.domain.d2.Modify2d
 import kotlin.math.max
 
@@ -21,6 +23,22 @@ class EditAction(
      * This is the same as the primary constructor with the first two arguments in the other order.
      */
     constructor(next: NullaryFunction, session: DrawEditor, kind: Int) : this(session, next, kind)
+
+    /**
+     * Obstacles near [box] for re-placing [dim]: grid hits other than the dim itself and the ids in
+     * [overrides], on visible layers, then the already re-placed dims whose bounds meet the box.
+     */
+    private fun GridIndex.againstEntities(box: Box2, dim: EDim, overrides: Map<Long, Ent>): List<Ent> {
+        val doc = session.doc
+        val out = ArrayList<Ent>()
+        for (id in query(box)) {
+            if (id == dim.id || id in overrides) continue
+            val e = doc.byId(id) ?: continue
+            if (doc.isLayerVisible(e.layer)) out += e
+        }
+        for (e in overrides.values) if (doc.entBounds(e).intersects(box)) out += e
+        return out
+    }
 
     override fun apply3(): Any? {
         // Kinds 0 to 3 only clear the open dialog and then run the chained action. Any kind above
@@ -123,7 +141,7 @@ class EditAction(
                         val rawDim = if (srcDim.textPos == null)
                             session.placeDim(srcDim, null, srcInfo.pieceIds)
                         else srcDim
-                        val newDim = rawDim.withMeta(0L, layer, locked = false)
+                        val newDim = rawDim.withMeta(0L, layer, source = false)
                         val added = doc.replace(pieces.map { it.id }, listOf(newDim))
                         session.setSelection(added.mapTo(LinkedHashSet()) { it.id })
                         session.syncEntities()
@@ -145,7 +163,7 @@ class EditAction(
                         // so they are neither deleted nor counted.
                         val parts = Modify2d.explode(e, style = doc.dimStyle, fmt = session.dimFormat) ?: continue
                         killIds += e.id
-                        newShapes += parts.map { it.withMeta(0L, locked = false) }
+                        newShapes += parts.map { it.withMeta(0L, source = false) }
                     }
                     if (killIds.isEmpty()) {
                         onNote.apply2(Editor2dNote(EditOutcome.NothingToExplode))

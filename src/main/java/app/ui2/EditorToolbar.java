@@ -3481,6 +3481,189 @@ public abstract class EditorToolbar {
                 LineStyleSource.valueOf(mode.name()));
     }
 
+    // Composables drawn by ButtonComposables, under the names the toolbar's callers use. Composer, function and
+    // modifier arguments come under several names; the objects behind them implement all of them.
+    public static final void renderActionRow(int changed, int defaults, EntityType icon, String label, String badge,
+            m0.m_2 composer, Function0 onClick, boolean darkMode, boolean badgeHighlighted, boolean active) {
+        ButtonComposables.renderActionRow(changed, defaults, icon, label, badge, (Composer) composer,
+                (NullaryFunction) onClick, darkMode, badgeHighlighted, active);
+    }
+
+    public static final void ModeToolbar(DrawEditor editor, LineStyleSource mode, boolean compact, Function0 onOffset,
+            Function0 onFillet, Function0 onChamfer, AnnoScale2d annoScale, Function0 onIncreaseAnnoScale,
+            boolean largeButtons, m0.m_2 composer, int changed) {
+        ButtonComposables.ModeToolbar(editor, mode, compact, (NullaryFunction) onOffset, (NullaryFunction) onFillet,
+                (NullaryFunction) onChamfer, annoScale, (NullaryFunction) onIncreaseAnnoScale, largeButtons,
+                (Composer) composer, changed);
+    }
+
+    public static final void ModeToolbar(DrawEditor editor, EditorMode mode, boolean compact, Function0 onOffset,
+            Function0 onFillet, Function0 onChamfer, AnnoScale2d annoScale, Function0 onIncreaseAnnoScale,
+            boolean largeButtons, m0.m_2 composer, int changed) {
+        ModeToolbar(editor, LineStyleSource.valueOf(mode.name()), compact, onOffset, onFillet, onChamfer, annoScale,
+                onIncreaseAnnoScale, largeButtons, composer, changed);
+    }
+
+    public static final void drawIcon(EntityType icon, long color, float size, m0.m_2 composer, int changed) {
+        ButtonComposables.drawIcon(icon, color, size, composer, changed);
+    }
+
+    public static final void drawLabeledRow(int changed, int changed2, String label, String value, m0.m_2 composer,
+            z6.a_2 onClick, boolean selected, boolean highlighted, boolean monoValue) {
+        ButtonComposables.drawLabeledRow(changed, changed2, label, value, composer, onClick, selected, highlighted, monoValue);
+    }
+
+    public static final void drawMeasureOverlay(DrawEditor editor, String measureUnit, kotlin.jvm.functions.Function1 formatLen,
+            kotlin.jvm.functions.Function1 formatDist, kotlin.jvm.functions.Function1 formatArea, boolean active,
+            kotlin.jvm.functions.Function1 formatCoord, m0.m_2 composer, int changed) {
+        ButtonComposables.drawMeasureOverlay(editor, measureUnit, (z6.c_2) formatLen, (z6.c_2) formatDist,
+                (z6.c_2) formatArea, active, (z6.c_2) formatCoord, composer, changed);
+    }
+
+    public static final void LabelWithOptionalUnit(boolean enabled, String label, String value, String unit,
+            m0.m_2 composer, int changed, int defaultMask) {
+        ButtonComposables.LabelWithOptionalUnit(enabled, label, value, unit, composer, changed, defaultMask);
+    }
+
+    public static final void ColorSwatch(long colorValue, m0.m_2 composer, int changed) {
+        ButtonComposables.ColorSwatch(colorValue, composer, changed);
+    }
+
+    public static final void drawScaleToggle(boolean isDark, AnnoScale2d scaleState, kotlin.jvm.functions.Function1 content,
+            Function0 onClick, m0.m_2 composer, int changed) {
+        ButtonComposables.drawScaleToggle(isDark, scaleState, (z6.c_2) content, (z6.a_2) onClick, composer, changed);
+    }
+
+    public static final void drawSelectionDot(boolean active, long color, m0.m_2 composer, int changed) {
+        ButtonComposables.drawSelectionDot(active, color, composer, changed);
+    }
+
+    public static final void drawSelectionRing(boolean active, long color, m0.m_2 composer, int changed) {
+        ButtonComposables.drawSelectionRing(active, color, composer, changed);
+    }
+
+    public static final void drawEntity(DrawEditor editor, boolean hasEditor, float unitScale, String tip,
+            z6.c_2 onEditC, z6.c_2 onCursor, z6.c_2 onEditBreak, z6.c_2 onHelp, com.evrovo.domain.d2.DimValueFormat dim,
+            Long text, z6.e_2 onEditT, z6.a_2 onEditTCancel, z6.a_2 onTrim, z6.a_2 onViewReset, z6.a_2 onOffset,
+            z6.a_2 onOffsetRot, z6.a_2 onTangentialExtend, boolean allowBridge, z6.e_2 onViewPan, y0.q_2 modifier,
+            m0.m_2 composer, int changed, int changed1, int defaults) {
+        ButtonComposables.drawEntity(editor, hasEditor, unitScale, tip, (UnaryFunction) onEditC, (UnaryFunction) onCursor,
+                (UnaryFunction) onEditBreak, (UnaryFunction) onHelp, dim, text, (app.function.BinaryFunction) onEditT,
+                (NullaryFunction) onEditTCancel, (NullaryFunction) onTrim, (NullaryFunction) onViewReset,
+                (NullaryFunction) onOffset, (NullaryFunction) onOffsetRot, (NullaryFunction) onTangentialExtend,
+                allowBridge, onViewPan, (app.ui.modifier.Modifier) modifier, (app.runtime.Composer) composer, changed,
+                changed1, defaults);
+    }
+
+    public static final Modifier paddedPanel(boolean monochrome, m0.m_2 composer, int changed) {
+        return (Modifier) ButtonComposables.paddedPanel(monochrome, (app.runtime.Composer) composer, changed);
+    }
+
+    public static final void TwoLineLabel(int changed, String label, String subtitle, m0.m_2 composer, boolean enabled) {
+        ButtonComposables.TwoLineLabel(changed, label, subtitle, composer, enabled);
+    }
+
+    public static final void IconLabelRow(int changed, String label, String subtitle, m0.m_2 composer, boolean enabled) {
+        ButtonComposables.IconLabelRow(changed, label, subtitle, composer, enabled);
+    }
+
+    public static final void LayerPanel(DrawEditor editor, boolean isDarkTheme, boolean compact, z6.a_2 onClose,
+            y0.q_2 frameModifier, m0.m_2 composer, int changed) {
+        ButtonComposables.layerPanel(editor, isDarkTheme, compact, onClose, frameModifier, composer, changed);
+    }
+
+    public static final void drawHintBubble(String label, boolean dark, boolean visible, y0.q_2 modifier,
+            m0.m_2 composer, int changed) {
+        ButtonComposables.drawHintBubble(label, dark, visible, modifier, composer, changed);
+    }
+
+    public static final void DimensionInlineEditor(DrawEditor editor, InlineDimensionEditRequest request, String unitLabel,
+            int editDecimalPlaces, float unitScale, boolean enabled, y0.q_2 modifier, m0.m_2 composer, int changed) {
+        ButtonComposables.DimensionInlineEditor(editor, request, unitLabel, editDecimalPlaces, unitScale, enabled,
+                modifier, composer, changed);
+    }
+
+    public static final void toolButton(String label, EntityType icon, boolean selected, y0.q_2 modifier,
+            boolean iconOnly, boolean largeButtons, boolean compact, z6.a_2 onClick, m0.m_2 composer, int changed,
+            int defaults) {
+        ButtonComposables.toolButton(label, icon, selected, modifier, iconOnly, largeButtons, compact, onClick, composer,
+                changed, defaults);
+    }
+
+    // The toolbar's action rows (layers, fit) are the dropdown's action rows.
+    public static final void toolButton(int changed, int defaults, EntityType icon, String label, String badge,
+            m0.m_2 composer, Function0 onClick, boolean darkMode, boolean badgeHighlighted, boolean active) {
+        renderActionRow(changed, defaults, icon, label, badge, composer, onClick, darkMode, badgeHighlighted, active);
+    }
+
+    // The dropdown's quality row: the chosen level, or the automatic one for the element count.
+    public static final String getQualityLabel(int quality, int elementCount, m0.m_2 composer) {
+        return qualityLabel(quality, elementCount, composer);
+    }
+
+    // A menu entry: its text and subtitle in a row that is highlighted when selected; a disabled entry ignores taps.
+    public static final void MenuItem(String text, String subtitle, boolean enabled, boolean selected, z6.a_2 onClick,
+            m0.m_2 composer, int changed) {
+        ButtonComposables.drawLabeledRow(0, 0, text, subtitle, composer, enabled ? onClick : null, selected, false,
+                false);
+    }
+
+    // A toolbar icon: the drawing of the entity icon of the same name, else a glyph of the tool in its colour.
+    public static final void toolIcon(EditorTool tool, long color, float size, m0.m_2 composer, int changed) {
+        for (EntityType entity : EntityType.values()) {
+            if (entity.name().equals(tool.name())) {
+                ButtonComposables.drawIcon(entity, color, size, composer, changed);
+                return;
+            }
+        }
+        String glyph;
+        switch (tool) {
+            case BoxSelect: glyph = "\u2B1A"; break;
+            case Moon: glyph = "\u263E"; break;
+            case Sun: glyph = "\u2600"; break;
+            case Annot: glyph = "A"; break;
+            case Edit: glyph = "\u270E"; break;
+            case UndoPoint: glyph = "\u21B6"; break;
+            case Close: glyph = "\u2715"; break;
+            case Complete: glyph = "\u2713"; break;
+            case CloseShape: glyph = "\u2B20"; break;
+            case Solo: glyph = "\u25C9"; break;
+            default: glyph = tool.name().substring(0, 1);
+        }
+        j0.p2_2.b(glyph, null, color, f4.x_2.J(Math.round(size)), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 131058);
+    }
+
+    public static final void drawIcon(EditorTool tool, long color, float size, m0.m_2 composer, int changed) {
+        toolIcon(tool, color, size, composer, changed);
+    }
+
+    // drawAnnoScaleButton under the name its restart lambda (DraftRenderFunction, variant 4) calls.
+    public static final void draw3dRotateHint(AnnoScale2d scaleState, boolean compact, boolean highlighted,
+            z6.a_2 onClick, m0.m_2 composer, int changed) {
+        ButtonComposables.drawAnnoScaleButton(scaleState, compact, highlighted, onClick, composer, changed);
+    }
+
+    // ModeBar under the name its restart lambda (ContentLambda5) and the editor screen call.
+    public static final void drawLayerPanel(DrawEditor editor, EditorMode activeMode, z6.c_2 onModeSelected,
+            boolean showLabels, boolean arcPrecision, float panelAlpha, z6.a_2 onPrimaryAction,
+            z6.a_2 onSecondaryAction, z6.a_2 onTertiaryAction, AnnoScale2d annoScale, z6.a_2 autoDimFn,
+            float measuredHeightDp, y0.q_2 modifier, m0.m_2 composer, int changed, int changed1, int defaults) {
+        ModeBar(editor, activeMode, onModeSelected, showLabels, arcPrecision, panelAlpha, onPrimaryAction,
+                onSecondaryAction, onTertiaryAction, annoScale, autoDimFn, measuredHeightDp, modifier, composer, changed,
+                changed1, defaults);
+    }
+
+    // ContentLambda5 holds the mode as a LineStyleSource; the modes share their names.
+    public static final void drawLayerPanel(DrawEditor editor, LineStyleSource activeMode, z6.c_2 onModeSelected,
+            boolean showLabels, boolean arcPrecision, float panelAlpha, z6.a_2 onPrimaryAction,
+            z6.a_2 onSecondaryAction, z6.a_2 onTertiaryAction, AnnoScale2d annoScale, z6.a_2 autoDimFn,
+            float measuredHeightDp, y0.q_2 modifier, m0.m_2 composer, int changed, int changed1, int defaults) {
+        ModeBar(editor, EditorMode.valueOf(activeMode.name()), onModeSelected, showLabels, arcPrecision, panelAlpha,
+                onPrimaryAction, onSecondaryAction, onTertiaryAction, annoScale, autoDimFn, measuredHeightDp, modifier,
+                composer, changed, changed1, defaults);
+    }
+
     public static final int readIntValue(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui.ScrollHintLambda;
-import ui.gizmo.ThemeColors;
+import ui.gizmo.GizmoColors;
 
 /**
  * Composable body of a scroll hint panel: a rounded, fixed-width strip whose background follows
@@ -107,7 +107,7 @@ public final class ScrollHintContent implements z6.e_2 {
       float hintWidth = 50;
       y0.q_2 modifier$iv$iv = a.a_2.q(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.o(modifier, hintWidth), 0.0F, hintHeight, 0x1), c0.e_2.b(0x0E));
       boolean canScroll = this.canScroll;
-      y0.q_2 modifier$iv$iv$iv = androidx.compose.foundation.a_2.b(modifier$iv$iv, ThemeColors.panelColor(canScroll, $composer), f1.o0_2.a_3);
+      y0.q_2 modifier$iv$iv$iv = androidx.compose.foundation.a_2.b(modifier$iv$iv, GizmoColors.panelColor(canScroll, $composer), f1.o0_2.a_3);
       // Null checks on the receiver and on the scroll state come before any use, so a null state
       // fails here rather than inside the scroll modifier.
       a7.k_2.e(modifier$iv$iv$iv, "$this$ed3ScrollHint");

@@ -526,6 +526,15 @@ public final class GizmoColors
         return headingStyleFor(dark);
     }
 
+    public static final long panelColor(final float alpha, final boolean dark) {
+        return Color2.withAlpha(alpha, panelColor(dark));
+    }
+
+    /** The panel color at the gizmo opacity in effect, as GizmoTheme.panelColor reads it. */
+    public static final long panelColor(final boolean dark, final m0.m_2 composer) {
+        return GizmoTheme.panelColor(dark, (runtime.Composer)composer);
+    }
+
     public static final long lightSurface() {
         return GizmoColors.SURFACE_LIGHT;
     }

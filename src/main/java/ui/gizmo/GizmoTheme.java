@@ -207,19 +207,18 @@ public abstract class GizmoTheme
         return GizmoTheme.GIZMO_THEME;
     }
 
-    /** Whether the dark theme is in use; the default is light. */
-    public static final StaticCompositionLocal DARK_THEME = new StaticCompositionLocal(() -> Boolean.FALSE);
-    public static final StaticCompositionLocal localDark = DARK_THEME;
-    public static final StaticCompositionLocal LOCAL_DARK = DARK_THEME;
-    public static final StaticCompositionLocal LocalDark = DARK_THEME;
-    public static final StaticCompositionLocal darkThemeLocal = DARK_THEME;
-    public static final StaticCompositionLocal LocalDarkTheme = DARK_THEME;
+    /** The dark flag that applyTheme provides to its content through PANEL_OPACITY. */
+    public static final StaticCompositionLocal localDark = PANEL_OPACITY;
+    public static final StaticCompositionLocal LOCAL_DARK = PANEL_OPACITY;
+    public static final StaticCompositionLocal LocalDark = PANEL_OPACITY;
+    public static final StaticCompositionLocal darkThemeLocal = PANEL_OPACITY;
+    public static final StaticCompositionLocal LocalDarkTheme = PANEL_OPACITY;
     /** The gizmo opacity that annotationColor, panelColor and toolbarColor read. */
     public static final CompositionLocal localOpacity = TOOLBAR_COLORS;
     /** The theme of the workbench state; nothing is provided outside a screen. */
-    public static final StaticCompositionLocal LocalTheme = new StaticCompositionLocal(() -> null);
+    public static final StaticCompositionLocal LocalTheme = new StaticCompositionLocal(new ConstantSupplier(24));
     /** Opens the help page for a topic; without a provider help is not offered. */
-    public static final StaticCompositionLocal LocalOpenHelp = new StaticCompositionLocal(() -> null);
+    public static final StaticCompositionLocal LocalOpenHelp = new StaticCompositionLocal(new ConstantSupplier(24));
     public static final StaticCompositionLocal LocalHapticsEnabled = new StaticCompositionLocal(() -> Boolean.TRUE);
 
     public static final long accent(final boolean dark) {
