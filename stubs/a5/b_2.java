@@ -12,10 +12,26 @@ import java.util.function.Supplier;
 public class b_2 {
     public final View a;
     private final Supplier<Canvas> canvas;
+    /** As a draw transform: the draw context it transforms (set by that context). */
+    public Object f;
 
     public b_2(View view) {
         this.a = view;
         this.canvas = null;
+    }
+
+    /** The draw transform of a draw context (the program's merged draw-context class, kind 6), over its current canvas. */
+    public b_2(int classId, Object drawContext) {
+        this(() -> ((f1.AndroidCanvas) call(drawContext, "getCanvas")).a);
+    }
+
+    /** Calls a no-argument method of the program's own class, which the stand-ins don't name (they compile without it). */
+    static Object call(Object target, String method) {
+        try {
+            return target.getClass().getMethod(method).invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A draw transform over the canvas the supplier gives at each call. */

@@ -1,8 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under another name the code uses (a7.v); e = element.
+// Stand-in for kotlin.jvm.internal.Ref.LongRef under the name the code uses (a7.v, between IntRef a7.u_2 and ObjectRef a7.w_2); e = element.
 package a7;
 
 public class v implements java.io.Serializable {
-    public Object e;
+    public long e;
 
     public v() {
     }

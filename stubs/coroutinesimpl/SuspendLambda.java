@@ -9,4 +9,14 @@ public abstract class SuspendLambda extends s6.i {
     public SuspendLambda(int arity) {
         super(arity);
     }
+
+    /** The code's create spelling with coroutines.Continuation as the continuation type; the real create reaches it. */
+    public kotlin.coroutines.Continuation<Object> create(Object value, coroutines.Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public q6.c_2 create(Object value, q6.c_2 completion) {
+        return q6.c_2.of(create(value, (coroutines.Continuation) completion));
+    }
 }

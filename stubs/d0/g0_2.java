@@ -98,6 +98,10 @@ public class g0_2 {
         return (i * a + b) * base;
     }
 
+    public static float v(int i, float a, float b, float base) {
+        return v((float) i, a, b, base);
+    }
+
     /** (a * b + c) * d. */
     public static float mulAdd(float a, float b, float c, float d) {
         return (a * b + c) * d;

@@ -2,7 +2,7 @@
 // o = save, m = restore, j = clipRect; f1.c_2.a (nativeCanvas) unwraps it.
 package f1;
 
-public class AndroidCanvas {
+public class AndroidCanvas implements r_2 {
     public final android.graphics.Canvas a;
 
     public AndroidCanvas(android.graphics.Canvas canvas) {

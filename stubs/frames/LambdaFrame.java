@@ -9,4 +9,14 @@ public abstract class LambdaFrame extends s6.i {
     public LambdaFrame(int arity) {
         super(arity);
     }
+
+    /** create under the continuation name the code's lambdas of this name use (async.Resumption). */
+    public async.Resumption create(Object value, async.Resumption completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public q6.c_2 create(Object value, q6.c_2 completion) {
+        return q6.c_2.of(create(value, (async.Resumption) completion));
+    }
 }

@@ -8,6 +8,11 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** getApplicationLocales */
+    public static LocaleList a(Object localeManager) {
+        return ((LocaleManager) localeManager).getApplicationLocales();
+    }
+
     /** setApplicationLocales */
     public static void b(Object localeManager, LocaleList locales) {
         ((LocaleManager) localeManager).setApplicationLocales(locales);

@@ -2,4 +2,8 @@
 package j7;
 
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+    /** getCoroutineContext under the shrunk name the code calls it by. */
+    default kotlin.coroutines.CoroutineContext g() {
+        return getCoroutineContext();
+    }
 }

@@ -12,6 +12,12 @@ public interface m1_2 extends kotlinx.coroutines.Job, /*aliases*/ j7.Job, corout
         return isActive();
     }
 
+    /** join() under the code's name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Object o(kotlin.coroutines.Continuation continuation) {
+        return join(continuation);
+    }
+
     /** The given job as this type: itself when it already is one, else a view that hands every call on to it. */
     static m1_2 of(kotlinx.coroutines.Job job) {
         if (job == null || job instanceof m1_2) {

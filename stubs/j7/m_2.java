@@ -12,6 +12,11 @@ public class m_2 extends JobView {
         return ((kotlinx.coroutines.CompletableJob) delegate).complete();
     }
 
+    /** complete(value) (the code's CompletableDeferred spelling): completes the job. */
+    public boolean J(Object value) {
+        return J();
+    }
+
     /** makeCompleting(proposedUpdate): completes the job. */
     public boolean G(Object proposedUpdate) {
         return J();

@@ -3,7 +3,7 @@ package j7;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface x_2 extends kotlinx.coroutines.CoroutineScope, /*aliases*/ j7.CoroutineScope, scope.CoroutineScope, app.coroutine.CoroutineScope, coroutines.CoroutineScope, scopes.TaskScope, coroutines.TaskScope, app.concurrent.CoroutineScope, scopes.CoroutineScope, tasks.TaskScope, coroutines.ScopeContext, scope.TaskScope, async.TaskScope, o7.Dispatcher, scopes.Dispatcher, app.coroutines.Dispatcher, async.Dispatcher, scopes.Scope, dispatch.Dispatcher, concurrent.Dispatcher {
+public interface x_2 extends kotlinx.coroutines.CoroutineScope, /*aliases*/ j7.CoroutineScope, scope.CoroutineScope, app.coroutine.CoroutineScope, coroutines.CoroutineScope, scopes.TaskScope, coroutines.TaskScope, app.concurrent.CoroutineScope, scopes.CoroutineScope, tasks.TaskScope, coroutines.ScopeContext, scope.TaskScope, async.TaskScope, o7.Dispatcher, scopes.Dispatcher, app.coroutines.Dispatcher, async.Dispatcher, scopes.Scope, dispatch.Dispatcher, concurrent.Dispatcher, app.scope.Dispatcher, app.coroutine.scope.Dispatcher {
     default CoroutineContext g() {
         return getCoroutineContext();
     }

@@ -383,6 +383,11 @@ public class Facade {
         return SetsKt.setOf(elements);
     }
 
+    /** setOf under another spelling (app.cloud.FileUtils' static initializer) */
+    public static Set registerNames(Object... elements) {
+        return setOf(elements);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
@@ -492,6 +497,20 @@ public class Facade {
         return StringsKt.startsWith(text, prefix, false);
     }
 
+    /** hasPrefix = startsWith; equalsIgnoringCase = equals(a, b, ignoreCase = true) (text.TextMatching's spellings). */
+    public static boolean hasPrefix(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+
+    /** substringBefore(delimiter: Char, missingDelimiterValue) */
+    public static String beforeChar(String text, char delimiter, String missing) {
+        return StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    public static boolean equalsIgnoringCase(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
     public static boolean endsWith(String text, String suffix) {
         return StringsKt.endsWith(text, suffix, false);
     }
@@ -519,6 +538,14 @@ public class Facade {
 
     public static Double toDoubleOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
+    }
+
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    public static Float toFloatOrNull(String text) {
+        return StringsKt.toFloatOrNull(text);
     }
 
     public static String concat(String a, String b) {
@@ -567,6 +594,10 @@ public class Facade {
 
     public static String appendLast(String prefix, float value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static String appendLast(StringBuilder sb, float value, String suffix) {
+        return sb.append(value).append(suffix).toString();
     }
 
     public static String finish(StringBuilder sb, float value, String suffix) {
@@ -815,6 +846,11 @@ public class Facade {
         return CollectionsKt.reversed(items);
     }
 
+    /** reversed() of an int progression: its last element down to its first. */
+    public static ranges.IndexProgression reversed(f7.b_2 progression) {
+        return new ranges.IndexProgression(progression.f, progression.e, -progression.g);
+    }
+
     public static Set setOfOne(Object element) {
         return SetsKt.setOf(element);
     }
@@ -846,6 +882,29 @@ public class Facade {
 
     public static byte[] readBytes(java.io.File file) {
         return kotlin.io.FilesKt.readBytes(file);
+    }
+
+    /** Data-class toString start: p1 + a + p2 + b + p3, left open for the remaining fields. */
+    public static StringBuilder startBuilder(int a, int b, String p1, String p2, String p3) {
+        return new StringBuilder(p1).append(a).append(p2).append(b).append(p3);
+    }
+
+    /** name + extension (a string concatenation). */
+    public static String appendExtension(String name, String extension) {
+        return name + extension;
+    }
+
+    /** coerceIn under the spellings coerceInFloat / coerceInInt, and until (start until end) as createIntRangeUntil. */
+    public static float coerceInFloat(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static ranges.IndexProgression createIntRangeUntil(int start, int endExclusive) {
+        return new ranges.IndexProgression(start, endExclusive - 1);
     }
 
     public static float coerceIn(float value, float min, float max) {

@@ -12,6 +12,11 @@ public abstract class SuspendLambda extends s6.i {
 
     /** The code's create spelling with coroutines.Continuation as the continuation type; the real create reaches it. */
     public coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+        return (coroutines.Continuation) create(value, (continuations.Continuation) completion);
+    }
+
+    /** The same with continuations.Continuation as the continuation type. */
+    public continuations.Continuation create(Object value, continuations.Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -10,6 +10,10 @@ public class m_2 implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** The spellings the code reads a box-size triple with (sizeX, sizeY, sizeZ = first, second, third). */
+    public final Object sizeX;
+    public final Object sizeY;
+    public final Object sizeZ;
 
     public m_2(Object first, Object second, Object third) {
         this.e = first;
@@ -18,6 +22,9 @@ public class m_2 implements Serializable {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.sizeX = first;
+        this.sizeY = second;
+        this.sizeZ = third;
     }
 
     /** Kotlin destructuring: val (a, b, c) = triple. */

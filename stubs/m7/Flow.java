@@ -3,7 +3,7 @@ package m7;
 
 import kotlin.coroutines.Continuation;
 
-public interface Flow extends kotlinx.coroutines.flow.Flow<Object> {
+public interface Flow<T> extends kotlinx.coroutines.flow.Flow<T> {
     /** collect(collector); the default hands on to the real collect. */
     default Object a(FlowCollector collector, q6.Continuation continuation) {
         return collect(collector, continuation);

@@ -2,7 +2,7 @@
 package m7;
 
 @SuppressWarnings("rawtypes")
-public interface b0_2 extends kotlinx.coroutines.flow.StateFlow<Object> {
+public interface b0_2<T> extends kotlinx.coroutines.flow.StateFlow<T> {
     @Override
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
 }

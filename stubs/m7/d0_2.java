@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class d0_2 implements MutableStateFlow<Object>, b0_2, d_2, q_2, c_2, Flow,
-        /*aliases*/ flow.StateFlowImpl, flow.StateFlow, app.flow.StateCell, app.flow.StateFlow, flow.StateSource, flow.StateStore, flow.ValueFlow, flow.StateStream, flow.MutableStateStore, flow.MutableStateFlowImpl, flow.ReadOnlyStateView, app.flow.Flow3 {
+public class d0_2<T> implements MutableStateFlow<T>, b0_2<T>, d_2<T>, q_2<T>, c_2<T>, Flow<T>,
+        /*aliases*/ flow.StateFlowImpl<T>, flow.StateFlow<T>, app.flow.StateCell<T>, app.flow.StateFlow<T>, flow.StateSource<T>, flow.StateStore<T>, flow.ValueFlow<T>, flow.StateStream<T>, flow.MutableStateStore<T>, flow.MutableStateFlowImpl<T>, flow.ReadOnlyStateView<T>, app.flow.Flow3<T> {
     private final MutableStateFlow<Object> delegate;
     /** The state flow itself, under the name some code reads its backing flow by. */
     public final d0_2 e = this;
@@ -20,12 +20,12 @@ public class d0_2 implements MutableStateFlow<Object>, b0_2, d_2, q_2, c_2, Flow
     }
 
     @Override
-    public Object getValue() {
-        return delegate.getValue();
+    public T getValue() {
+        return (T) delegate.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         delegate.setValue(value);
     }
 
@@ -83,7 +83,7 @@ public class d0_2 implements MutableStateFlow<Object>, b0_2, d_2, q_2, c_2, Flow
     }
 
     @Override
-    public List<Object> getReplayCache() {
+    public List getReplayCache() {
         return delegate.getReplayCache();
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class p_2 implements StateFlow<Object>, d_2, Flow {
+public class p_2 implements StateFlow<Object>, d_2<Object>, Flow<Object> {
     private final StateFlow<Object> flow;
     /** The state flow this view reads. */
     public final StateFlow e;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class t_2 implements MutableSharedFlow<Object>, d_2, Flow {
+public class t_2 implements MutableSharedFlow<Object>, d_2<Object>, Flow<Object> {
     private final MutableSharedFlow<Object> delegate;
 
     public t_2(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {

@@ -86,6 +86,16 @@ public class l_2 {
         Arrays.fill(array, from, to, 0);
     }
 
+    /** fill(array, null, from, to) */
+    public static void v0(Object[] array, int from, int to) {
+        Arrays.fill(array, from, to, null);
+    }
+
+    /** fill(metadata, AllEmpty): every control byte of a scatter map's metadata set to empty (0x80). */
+    public static void w0(long[] metadata) {
+        Arrays.fill(metadata, 0x8080808080808080L);
+    }
+
     /** filterNotNull() */
     public static List w0(Object[] array) {
         return ArraysKt.filterNotNull(array);

@@ -4,6 +4,16 @@
 package o1;
 
 public class c_2 {
+    /** AppCompatResources.getColorStateList(context, id) */
+    public static android.content.res.ColorStateList u(android.content.Context context, int resId) {
+        return context.getColorStateList(resId);
+    }
+
+    /** AppCompatResources.getDrawable(context, id) */
+    public static android.graphics.drawable.Drawable v(android.content.Context context, int resId) {
+        return context.getDrawable(resId);
+    }
+
     /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown */
     public static int A(android.view.KeyEvent e) {
         switch (e.getAction()) {

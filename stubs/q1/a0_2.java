@@ -14,6 +14,7 @@ public class a0_2 implements androidx.compose.ui.input.pointer.PointerInputScope
     public final kotlin.jvm.functions.Function2 block;
     public h_2 current;
     private Continuation<? super h_2> waiter;
+    private kotlinx.coroutines.DisposableHandle waiterHandle;
     private kotlinx.coroutines.Job job;
 
     public a0_2(kotlin.jvm.functions.Function2 block) { this.block = block; }
@@ -28,6 +29,19 @@ public class a0_2 implements androidx.compose.ui.input.pointer.PointerInputScope
 
     public Object await(Continuation<? super h_2> cont) {
         waiter = cont;
+        // The wait is cancellable (a cancelled handler, AwaitPointerEventScope.withTimeoutOrNull): cancelling the waiting
+        // coroutine's job ends the wait with the cancellation.
+        kotlinx.coroutines.Job waitJob = cont.getContext().get(kotlinx.coroutines.Job.Key);
+        if (waitJob != null) {
+            waiterHandle = waitJob.invokeOnCompletion(true, true, cause -> {
+                if (cause != null && waiter == cont) {
+                    waiter = null;
+                    waiterHandle = null;
+                    cont.resumeWith(kotlin.ResultKt.createFailure(cause));
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
@@ -53,6 +67,7 @@ public class a0_2 implements androidx.compose.ui.input.pointer.PointerInputScope
         Continuation<? super h_2> w = waiter;
         if (w == null) return false;
         waiter = null;
+        if (waiterHandle != null) { waiterHandle.dispose(); waiterHandle = null; }
         w.resumeWith(event);
         return true;
     }

@@ -4,7 +4,7 @@ package q6;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends Continuation<Object>, /*aliases*/ q6.Continuation, continuation.Continuation, app.coroutine.Continuation, coroutines.Continuation, continuations.Continuation, app.coroutines.Continuation, app.coroutine.continuation.Continuation, coroutine.Continuation, context.Continuation, continuations.Resumable, continuation.Resumable, async.Resumption {
+public interface c_2 extends Continuation<Object>, /*aliases*/ q6.Continuation, continuation.Continuation, app.coroutine.Continuation, coroutines.Continuation, continuations.Continuation, app.coroutines.Continuation, app.coroutine.continuation.Continuation, coroutine.Continuation, context.Continuation, continuations.Resumable, continuation.Resumable, async.Resumption, app.list.z0_2 {
     /**
      * The given continuation as this type: itself when it already is one, else a view that hands getContext and
      * resumeWith on to it (for continuations made by the real coroutine machinery).

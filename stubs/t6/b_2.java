@@ -21,6 +21,11 @@ public class b_2 extends n6.e_2 implements kotlin.enums.EnumEntries, entries.Enu
         return entries.length;
     }
 
+    /** The number of entries (the list's size under the code's name). */
+    public int b() {
+        return size();
+    }
+
     /** The entry at the given ordinal (the same as get). */
     public Object b(int index) {
         return get(index);

@@ -6,6 +6,7 @@ public class Strings extends kotlinrt.Facade {
 
     public static String substringAfterLast(String s, String delim, String missing) { int k = s.lastIndexOf(delim); return k < 0 ? missing : s.substring(k + delim.length()); }
     public static String substringBefore(String s, String delim, String missing) { int k = s.indexOf(delim); return k < 0 ? missing : s.substring(0, k); }
+    public static String substringBefore(String s, char delim, String missing) { int k = s.indexOf(delim); return k < 0 ? missing : s.substring(0, k); }
     public static String removeSuffix(String s, String suffix) { return s.endsWith(suffix) ? s.substring(0, s.length() - suffix.length()) : s; }
     /** padStart(s, length, '0') with the length first, as the code's outline passes it. */
     public static String padStart(int length, String s) { return padStart(s, length, '0'); }

@@ -16,6 +16,7 @@ suspend fun e(scope: PointerInputScope, onDragStart: Any?, onDragEnd: Any?, onDr
     scope.detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
 
 /** The same, called on the pointer scope itself. */
+@JvmName("eOnScope")
 suspend fun PointerInputScope.e(onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?) =
     detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
 

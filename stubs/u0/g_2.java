@@ -2,6 +2,9 @@
 package u0;
 
 public class g_2 {
+    /** The empty ThreadMap (what a SnapshotThreadLocal starts with). */
+    public static final f_2 a = new f_2(new long[0], new Object[0]);
+
     protected g_2() {
     }
 

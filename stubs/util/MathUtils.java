@@ -4,4 +4,20 @@ package util;
 public class MathUtils extends kotlinrt.Facade {
     protected MathUtils() {
     }
+
+    /** kotlin.lazy(initializer): synchronized, runs the initializer once on first getValue(). */
+    public static m6.l_2 lazy(z6.a_2 initializer) {
+        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(initializer);
+        return new m6.l_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
 }

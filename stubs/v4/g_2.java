@@ -22,6 +22,11 @@ public final class g_2 {
         return SystemClock.elapsedRealtime();
     }
 
+    /** The clock reading (uptime, ms), as datatransport's Clock.getTime. */
+    public long g() {
+        return getTime();
+    }
+
     /** verticalGradient(colors, startY, endY); mask bit 2 = default startY (0), bit 4 = default endY (infinite). */
     public static f1.g0_2 h(List<?> colors, float startY, float endY, int mask) {
         float s = (mask & 2) != 0 ? 0f : startY;

@@ -49,6 +49,10 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
         children.addAll(dest, moved);
         invalidate();
     }
+    /** The applier's onClear: removes every child. */
+    public void L() { clearChildren(); }
+    /** The owner (the compose view this node tree is attached to), or null. */
+    public Object getM() { return owner; }
     public void clearChildren() { for (e0_2 c : children) { c.parent = null; c.detach(); } children.clear(); invalidate(); }
 
     /** Stops the pointer handlers of this subtree (it left the tree). */

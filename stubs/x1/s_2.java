@@ -3,4 +3,7 @@ package x1;
 
 public interface s_2 {
     d1.g_2 getFocusOwner();
+
+    /** onEndApplyChanges: the composition changed its nodes, so layout and drawing are due. */
+    void v();
 }

@@ -22,6 +22,12 @@ public class z0_2 extends android.view.ViewGroup implements s_2 {
     }
     public z0_2(Context context, android.util.AttributeSet attrs) { this(context); }
 
+    @Override
+    public void v() {
+        requestLayout();
+        invalidate();
+    }
+
     public w1.e0_2 getRoot() { return root; }
     public m0.Recomposer getComposition() { return composition; }
     @Override public d1.g_2 getFocusOwner() { return focusOwner; }

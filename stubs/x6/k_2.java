@@ -1,5 +1,5 @@
 // Stand-in for kotlin.io.FilesKt under the name the code uses (g copyTo, l readText, n writeText, h deleteRecursively,
-// j readBytes); hands on to the real one.
+// j extension); hands on to the real one.
 package x6;
 
 import java.io.File;
@@ -24,7 +24,8 @@ public class k_2 {
         return kotlin.io.FilesKt.deleteRecursively(file);
     }
 
-    public static byte[] j(File file) {
-        return kotlin.io.FilesKt.readBytes(file);
+    /** File.extension (the name after its last dot, "" when none) */
+    public static String j(File file) {
+        return kotlin.io.FilesKt.getExtension(file);
     }
 }

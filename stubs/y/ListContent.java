@@ -5,7 +5,7 @@ package y;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ListContent implements LazyListScope, lazylist.LazyListScope, app.lazy.LazyScope, z.k_2, LazyItemScope,
+public class ListContent implements LazyListScope, lazylist.LazyListScope, app.lazy.LazyScope, z.k_2, LazyItemScope, lazy.LazyItemScope,
         app.lazy.ItemScope, app.lazy.LazyItemScope, lazylist.LazyItemScope, lazylist.ItemScope, z.m_2, grid.GridItemScope {
     /** Each item: {key, content (z6.f_2 or z6.g_2), index}. */
     public final List<Object[]> items = new ArrayList<>();

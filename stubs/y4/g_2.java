@@ -17,6 +17,11 @@ public class g_2 extends f1.t0_2 implements l6.a_2 {
         this.kind = kind;
     }
 
+    /** The clock reading: wall time in ms (datatransport's event clock). */
+    public long g() {
+        return System.currentTimeMillis();
+    }
+
     /** The provided value: the default event-store settings (kind 12) as the provider itself. */
     @Override
     public Object get() {

@@ -7,6 +7,8 @@ import java.util.Map;
 
 public class ViewModelStore {
     private final Map<String, q0_2> map = new LinkedHashMap<>();
+    /** The same map, under the shrunk name callers use (get / put by key). */
+    public final Map<String, q0_2> a = map;
 
     public final q0_2 get(String key) {
         return map.get(key);

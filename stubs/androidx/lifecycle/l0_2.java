@@ -14,6 +14,13 @@ public final class l0_2 {
     }
 
     /** viewModelScope: made once per view model, cancelled when the view model is cleared. */
+    /**
+     * attachHandleIfNeeded(viewModel, registry, lifecycle): view models here keep no SavedStateHandle, so there is
+     * no handle to attach to the registry.
+     */
+    public static void a(q0_2 viewModel, a4.e_2 registry, w_2 lifecycle) {
+    }
+
     public static x3.a_2 h(q0_2 viewModel) {
         synchronized (viewModel) {
             Object scope = viewModel.getCloseable(SCOPE_KEY);

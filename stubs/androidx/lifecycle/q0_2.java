@@ -27,6 +27,11 @@ public abstract class q0_2 {
         closeQuietly(closeable);
     }
 
+    /** clear() under its shrunk name */
+    public final void b() {
+        clear();
+    }
+
     public final void clear() {
         Closeable[] all;
         synchronized (this) {

@@ -2,14 +2,14 @@
 package app.flow;
 
 @SuppressWarnings("rawtypes")
-public interface StateFlow extends kotlinx.coroutines.flow.MutableStateFlow<Object> {
+public interface StateFlow<T> extends kotlinx.coroutines.flow.MutableStateFlow<T> {
     @Override
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
 
     boolean updateState(Object expectedState, Object newState);
 
     default void set(Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     default void set(Object expectedState, Object newState) {

@@ -580,8 +580,6 @@ public final class CanvasUtils {
         return (T) w1.j_2.b;
     }
 
-    /** Sets the current node's measure policy and composition locals; gives the composite-key-hash setter that comes next */
-    @SuppressWarnings("unchecked")
     public static <T> T boxPolicy(Object composer, Object measurePolicy, Object sameComposer, Object locals) {
         m0.q_2 c = (m0.q_2) composer;
         m0.d_2.a0(measurePolicy, c, w1.j_2.f);

@@ -7,29 +7,29 @@ package animation
  */
 class AnimateSpringsCoroutine(
     val owner: AnimationState,
-    completion: q6.c_2<Any?>?,
+    completion: q6.c_2?,
     val kind: Int,
 ) : s6.i(2, completion),
-    z6.e_2<Any?, Any?, Any?> {
+    z6.e_2 {
     var label: Int = 0
 
     /**
      * create must pass the same kind on, otherwise the new instance would animate a different
      * spring.
      */
-    override fun create(value: Any?, completion: q6.c_2<*>?): q6.c_2<m6.o_2> =
+    override fun create(value: Any?, completion: q6.c_2?): q6.c_2 =
         when (kind) {
-            0 -> AnimateSpringsCoroutine(owner, completion as q6.c_2<Any?>?, 0)
-            1 -> AnimateSpringsCoroutine(owner, completion as q6.c_2<Any?>?, 1)
-            2 -> AnimateSpringsCoroutine(owner, completion as q6.c_2<Any?>?, 2)
-            else -> AnimateSpringsCoroutine(owner, completion as q6.c_2<Any?>?, 3)
+            0 -> AnimateSpringsCoroutine(owner, completion as q6.c_2?, 0)
+            1 -> AnimateSpringsCoroutine(owner, completion as q6.c_2?, 1)
+            2 -> AnimateSpringsCoroutine(owner, completion as q6.c_2?, 2)
+            else -> AnimateSpringsCoroutine(owner, completion as q6.c_2?, 3)
         }
 
     /**
      * Runs a fresh instance from create and leaves this one's label untouched.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = (
-        create(p1 as j7.x_2, p2 as q6.c_2<*>) as AnimateSpringsCoroutine
+        create(p1 as j7.x_2, p2 as q6.c_2) as AnimateSpringsCoroutine
     ).invokeSuspend(m6.o_2.a)
 
     override fun invokeSuspend(result: Any?): Any? {

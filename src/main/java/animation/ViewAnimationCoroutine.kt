@@ -11,45 +11,45 @@ import app.draft.DraftSession
  * is active. kind 2 runs DraftSession.animateView. owner and size also hold saved locals across
  * suspension.
  */
-class ViewAnimationCoroutine : s6.i, z6.e_2<Any?, Any?, Any?> {
+class ViewAnimationCoroutine : s6.i, z6.e_2 {
     val kind: Int
     var label: Int = 0
     var owner: Any?
     val source: Any?
     var size: Float
 
-    constructor(lp: NestedScrollHelper, f: Float, i: r.i, completion: q6.c_2<Any?>?) : super(2, completion) {
+    constructor(lp: NestedScrollHelper, f: Float, i: r.i, completion: q6.c_2?) : super(2, completion) {
         kind = 0
         owner = lp
         size = f
         source = i
     }
 
-    constructor(c1: c1_2, completion: q6.c_2<Any?>?) : super(2, completion) {
+    constructor(c1: c1_2, completion: q6.c_2?) : super(2, completion) {
         kind = 1
         source = c1
         owner = null
         size = 0.0f
     }
 
-    constructor(z: DraftSession, d: DrView, f: Float, completion: q6.c_2<Any?>?) : super(2, completion) {
+    constructor(z: DraftSession, d: DrView, f: Float, completion: q6.c_2?) : super(2, completion) {
         kind = 2
         owner = z
         source = d
         size = f
     }
 
-    override fun create(value: Any?, completion: q6.c_2<*>?): q6.c_2<m6.o_2> =
+    override fun create(value: Any?, completion: q6.c_2?): q6.c_2 =
         when (kind) {
-            0 -> ViewAnimationCoroutine(owner as NestedScrollHelper, size, source as r.i, completion as q6.c_2<Any?>?)
+            0 -> ViewAnimationCoroutine(owner as NestedScrollHelper, size, source as r.i, completion as q6.c_2?)
             // For kind 1, the receiving scope arrives as value and is kept in owner, because the
             // loop reads it on every pass.
-            1 -> ViewAnimationCoroutine(source as c1_2, completion as q6.c_2<Any?>?).apply { owner = value }
-            else -> ViewAnimationCoroutine(owner as DraftSession, source as DrView, size, completion as q6.c_2<Any?>?)
+            1 -> ViewAnimationCoroutine(source as c1_2, completion as q6.c_2?).apply { owner = value }
+            else -> ViewAnimationCoroutine(owner as DraftSession, source as DrView, size, completion as q6.c_2?)
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = (
-        create(p1 as j7.x_2, p2 as q6.c_2<*>) as ViewAnimationCoroutine
+        create(p1 as j7.x_2, p2 as q6.c_2) as ViewAnimationCoroutine
     ).invokeSuspend(m6.o_2.a)
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -5,7 +5,7 @@ import collectionutil.ListUtils;
 
 import com.evrovo.app.BodyKind;
 import com.evrovo.app.EditAction;
-import com.evrovo.app.SketchGeometry;
+import com.evrovo.app.CurveKinds;
 
 import geometry.AlignmentAxis;
 
@@ -45,8 +45,8 @@ public abstract class CommandLists {
         SURFACE_CREATE_COMMANDS = ListBuilders.listOf(new String[]{"surf.sweep", "surf.loft", "surf.fill", "surf.mesh"});
         BOOL_COMMANDS = ListBuilders.listOf(new String[]{"bool.union", "bool.subtract", "bool.intersect"});
         DATUM_COMMANDS = ListBuilders.listOf(new String[]{"datum.offset", "datum.halves", "datum.throughEdge", "datum.onCurve", "datum.pointDir", "datum.threePoint"});
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault((Iterable) SketchGeometry.curveKinds, 10));
-        for (Object bodyKind : (Iterable) SketchGeometry.curveKinds) {
+        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault((Iterable) CurveKinds.curveKinds, 10));
+        for (Object bodyKind : (Iterable) CurveKinds.curveKinds) {
             arrayList.add("more." + ((BodyKind) bodyKind).name());
         }
         MORE_COMMANDS = arrayList;
@@ -55,7 +55,7 @@ public abstract class CommandLists {
             BodyKind bodyKind3 = (BodyKind) bodyKind2;
             // Visible "more." commands are the body kinds that are not curve kinds and not
             // DATUM_AXIS.
-            if (!SketchGeometry.curveKinds.contains(bodyKind3) && bodyKind3 != BodyKind.DATUM_AXIS) {
+            if (!CurveKinds.curveKinds.contains(bodyKind3) && bodyKind3 != BodyKind.DATUM_AXIS) {
                 arrayList2.add(bodyKind2);
             }
         }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import keys.KeyChordKt;
+
 
 import runtime.Intrinsics;
 
@@ -115,7 +115,7 @@ public abstract class KeyBindings {
                     String obj2 = Strings.trim(substring2).toString();
                     KeyChord keyChord = null;
                     if (obj2.length() != 0) {
-                        keyChord = KeyChordKt.parseChord(obj2);
+                        keyChord = app.billing.SizeKt.parseKeyCombo(obj2);
                         if (keyChord == null) {
                             continue;
                         }

@@ -1,7 +1,7 @@
 package dxf;
 
 import app.emoji.ValueComparisons;
-import base.CacheKey;
+import kotlin.Triple;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -20,9 +20,9 @@ public final class ComparatorByKey implements Comparator {
                 // Order 0 sorts DeferredHatch entries by ascending sortKey.
                 return ValueComparisons.compareValues(((DeferredHatch)a).sortKey, ((DeferredHatch)b).sortKey);
             case 1:
-                // Order 1 swaps its arguments, so CacheKey entries sort by descending count; other
+                // Order 1 swaps its arguments, so (type, code, count) triples sort by descending count; other
                 // orders sort map entries by ascending value.
-                return ValueComparisons.compareValues((Integer)((CacheKey)b).count, (Integer)((CacheKey)a).count);
+                return ValueComparisons.compareValues((Integer)((Triple)b).getThird(), (Integer)((Triple)a).getThird());
             default:
                 return ValueComparisons.compareValues((Integer)((Map.Entry)a).getValue(), (Integer)((Map.Entry)b).getValue());
         }

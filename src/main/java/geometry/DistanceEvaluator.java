@@ -100,7 +100,7 @@ public final class DistanceEvaluator implements e_2 {
                                             // Written as !(dist >= best) so a NaN distance also
                                             // replaces the best value.
                                             if (!(dist >= best)) {
-                                                Vec2 dir = to.minus(from);
+                                                Vec2 dir = to.subtract(from);
                                                 double len = dir.length();
                                                 // Cross product divided by segment length gives a
                                                 // signed perpendicular distance; its sign tells the

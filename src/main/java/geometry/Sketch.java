@@ -990,8 +990,8 @@ public final class Sketch {
     // ---- points and parts -------------------------------------------------------------------
 
     /** Defining points of an entity: line ends, arc start/mid/end, centres, rims, spline points. */
-    public static List pointsOf(GeomMarker m) {
-        ArrayList out = new ArrayList();
+    public static List<Vec2> pointsOf(GeomMarker m) {
+        ArrayList<Vec2> out = new ArrayList<>();
         if (m instanceof Line) {
             out.add(((Line) m).start);
             out.add(((Line) m).end);
@@ -1105,12 +1105,12 @@ public final class Sketch {
         return new m6.g_2(d, len);
     }
 
-    public final kotlin.Pair pointAndWeightAt(int index) {
+    public final kotlin.Pair<Vec2, Double> pointAndWeightAt(int index) {
         m6.g_2 e = pointEntry(index);
-        return e == null ? null : new kotlin.Pair(e.e, e.f);
+        return e == null ? null : new kotlin.Pair<>((Vec2) e.e, (Double) e.f);
     }
 
-    public final kotlin.Pair markerPair(int index) {
+    public final kotlin.Pair<Vec2, Double> markerPair(int index) {
         return pointAndWeightAt(index);
     }
 

@@ -43,6 +43,6 @@ public final class SketchMoveResult {
     }
 
     public final String toString() {
-        return q.a_2.k(this.moved, this.skipped, "SketchMoveResult(moved=", ", skipped=", ", released=") + this.released + ", relocked=" + this.relocked + ")";
+        return q.a_2.k(this.moved, this.skipped, "SketchMoveResult(moved=", ", skipped=", ", released=").toString() + this.released + ", relocked=" + this.relocked + ")";
     }
 }

@@ -2,7 +2,6 @@ package geometry;
 
 import app.emoji.ListHelpers;
 import app.function.UnaryFunction;
-import app.path.PathOps;
 import hashing.HashMix;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -287,12 +286,12 @@ public final class Spline2 implements GeomMarker {
 				} else {
 					// Barry-Goldman recursive interpolation
 					double ct = t12 + t * (t23 - t12);
-					Vec2 a1 = PathOps.interpolatePoint(ct, prev, p0, t01, t12);
-					Vec2 a2 = PathOps.interpolatePoint(ct, p0, p1, t12, t23);
-					Vec2 a3 = PathOps.interpolatePoint(ct, p1, next, t23, t34);
-					Vec2 b1 = PathOps.interpolatePoint(ct, a1, a2, t01, t23);
-					Vec2 b2 = PathOps.interpolatePoint(ct, a2, a3, t12, t34);
-					pt = PathOps.interpolatePoint(ct, b1, b2, t12, t23);
+					Vec2 a1 = interpolatePoint(ct, prev, p0, t01, t12);
+					Vec2 a2 = interpolatePoint(ct, p0, p1, t12, t23);
+					Vec2 a3 = interpolatePoint(ct, p1, next, t23, t34);
+					Vec2 b1 = interpolatePoint(ct, a1, a2, t01, t23);
+					Vec2 b2 = interpolatePoint(ct, a2, a3, t12, t34);
+					pt = interpolatePoint(ct, b1, b2, t12, t23);
 				}
 				out.add(pt);
 			}
@@ -557,5 +556,19 @@ public final class Spline2 implements GeomMarker {
 		List tangents = (bitmask & 8) != 0 ? self.tangents : newTangents;
 		List tangentMags = (bitmask & 16) != 0 ? self.tangentMags : newTangentMags;
 		return new Spline2(pts, closed, poles, tangents, tangentMags);
+	}
+
+	/**
+	 * One step of the Barry-Goldman (centripetal Catmull-Rom) pyramid: the point at parameter t
+	 * on the line through a (at parameter ta) and b (at parameter tb).
+	 */
+	public static Vec2 interpolatePoint(double t, Vec2 a, Vec2 b, double ta, double tb) {
+		double span = tb - ta;
+		if (Math.abs(span) < 1e-12) {
+			return a;
+		}
+		double wa = (tb - t) / span;
+		double wb = (t - ta) / span;
+		return new Vec2(a.x * wa + b.x * wb, a.y * wa + b.y * wb);
 	}
 }

@@ -133,7 +133,7 @@ public abstract class l_2 {
                     if (sampleCount >= 3) {
                         // Samples at indices 0, n/3 and 2n/3; with 9 points that is 0, 3 and 6. A
                         // null candidate leaves circle null.
-                        m6.g_2 candidate = Geometry.circleThrough((Vec2) deduped.get(0),
+                        m6.g_2 candidate = Geometry.circumcircle((Vec2) deduped.get(0),
                                 (Vec2) deduped.get(sampleCount / 3), (Vec2) deduped.get(sampleCount * 2 / 3));
                         if (candidate != null) {
                             Vec2 center = (Vec2) candidate.e;
@@ -172,7 +172,7 @@ public abstract class l_2 {
                         return d5.a_2.M(new Loop(shape, anchors));
                     }
                     // A null arc drops through, and an open stroke then ends up as a polyline.
-                    Arc arc = Geometry.fitArc(deduped, center, radius);
+                    Arc arc = Geometry.arcFromPoints(deduped, center, radius);
                     if (arc != null) {
                         Anchor[] arcAnchors = new Anchor[4];
                         Vec2 mid = arc.mid;
@@ -191,7 +191,7 @@ public abstract class l_2 {
                         while (j < size) {
                             Object anchor = quadrants.get(j);
                             j++;
-                            Vec2 point = ((Anchor) anchor).point;
+                            Vec2 point = ((Anchor) anchor).p;
                             // Sweeps are measured from the start angle and kept between 0 and 2π.
                             double startAngle = angle(center, start);
                             double endSweep = (angle(center, end) - startAngle) % 6.283185307179586;

@@ -1128,6 +1128,15 @@ public abstract class SizeKt {
         return packFloatBits(value, 4294967296L);
     }
 
+    /** packInt under the names its callers use (Int.sp: a TextUnit in sp). */
+    public static final long sp(int value) {
+        return packInt(value);
+    }
+
+    public static final long toSp(int value) {
+        return packInt(value);
+    }
+
     /**
      * First goes in the high 32 bits and second in the low 32 bits. Raw bits keep NaN payloads
      * unchanged, and masking second stops its sign bit from overwriting first.

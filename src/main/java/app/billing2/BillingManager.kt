@@ -34,7 +34,7 @@ class BillingManager(context: Context) : f4.h_2, f4.c_2 {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     val trial = TrialManager(appContext)
-    val quota = f0.n_2(appContext, 24)
+    val quota = app.dispatch.Dispatcher(appContext, 24)
     val ownership = OwnershipRepository(appContext)
     private val purchaseSync by lazy { PurchaseSync(appContext) }
 

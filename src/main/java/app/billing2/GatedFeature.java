@@ -2,5 +2,6 @@ package app.billing2;
 
 /** A feature behind AdGate.gate. */
 public enum GatedFeature {
-    DRAWING_EXPORT
+    DRAWING_EXPORT,
+    SECTION_VIEW
 }

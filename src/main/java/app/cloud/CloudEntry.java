@@ -18,6 +18,16 @@ public final class CloudEntry {
         this.bytes = bytes;
     }
 
+    /** The entry's name in the file's zip, as CloudSync reads it. */
+    public String getPath() {
+        return name;
+    }
+
+    /** The entry's SHA-256, as CloudSync reads it. */
+    public String getHash() {
+        return sha;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

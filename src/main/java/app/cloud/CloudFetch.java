@@ -25,6 +25,12 @@ public final class CloudFetch {
         this.parts = parts;
     }
 
+    /** The manifest's parts, as CloudSync reads them. */
+    @SuppressWarnings("unchecked")
+    public java.util.List<Part> getEntries() {
+        return parts;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /** 클라우드 백업 동기화. 파일별로 [deleteFile]/[fetchMeta]/[download]를 부른다. */
-class CloudSync(private val context: Context, private val account: BillingAccount) {
+class CloudSync(private val context: Context, val account: BillingAccount) {
 
     private val prefs = context.getSharedPreferences("cloud", Context.MODE_PRIVATE)
 
     // 계정이 바뀌었으면 이전 계정의 동기화 기록을 비운다.
-    private fun checkAccount() {
+    internal fun checkAccount() {
         // 0 is both the default here and in the stored acct, so a missing account number matches
         // an empty prefs file without a reset.
         val acct = account.prefs.getInt("accountNo", 0)
@@ -87,7 +87,7 @@ class CloudSync(private val context: Context, private val account: BillingAccoun
                 // Parts are named by hash, so an identical leftover file from an earlier run is
                 // reused instead of downloaded.
                 val part = File(work, b.hash)
-                if (!(part.isFile && CloudFiles.sha256Hex(part) == b.hash)) {
+                if (!(part.isFile && FileUtils.sha256Hex(part) == b.hash)) {
                     // base keeps the byte count before this part so the final total adds exactly
                     // b.size, whatever the progress callback reported.
                     val base = done
@@ -106,7 +106,7 @@ class CloudSync(private val context: Context, private val account: BillingAccoun
                 parts += b.path to part
                 onProgress?.invoke(done, total)
             }
-            if (!CloudFiles.zipParts(zipOut, parts)) return Fail(ErrorKind.SERVER)
+            if (!FileUtils.zipParts(zipOut, parts)) return Fail(ErrorKind.SERVER)
             return Outcome(meta).also {
                 // The fingerprint is built from the same entries that were zipped, so it matches
                 // what was written.

@@ -1,24 +1,29 @@
 package app.cloud;
 
 /** Cloud failure result; serverVer is 0 unless given. */
-public final class Fail implements AdProbe {
+public final class Fail implements CloudResult {
     /**
      * Compared by reference in equals, not with equals().
      */
-    public final ResultSource error;
+    public final ErrorKind error;
     /**
      * Set to 0 by the one-argument constructor.
      */
     public final int serverVer;
 
-    public Fail(ResultSource error, int serverVer) {
+    public Fail(ErrorKind error, int serverVer) {
         this.error = error;
         this.serverVer = serverVer;
     }
 
-    public Fail(ResultSource error) {
+    public Fail(ErrorKind error) {
         this.error = error;
         this.serverVer = 0;
+    }
+
+    /** The error, as the Kotlin callers read it (listed.kind). */
+    public ErrorKind getKind() {
+        return error;
     }
 
     @Override

@@ -24,6 +24,21 @@ public final class Part {
         this.url = url;
     }
 
+    /** The entry's name in the file's zip, as CloudSync reads it. */
+    public String getPath() {
+        return name;
+    }
+
+    /** The entry's SHA-256, as CloudSync reads it. */
+    public String getHash() {
+        return sha;
+    }
+
+    /** The entry's size in bytes, as CloudSync reads it. */
+    public long getSize() {
+        return bytes;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -53,8 +53,9 @@ public final class AddViewSpec {
     // the ids.
     return new DrView(
         0L, DrViewKind.BASE, frame.orthonormalized(), Vec2.Companion.getZERO(), ids,
-        null, 0L, null, null, false, hiddenLines, tangentEdges, centerMarks, virtualEdges,
-        uvGrid, null, null, null, null, null, false, null, null, false, 16745440, null);
+        "", 0L, null, null, false, hiddenLines, tangentEdges, centerMarks, virtualEdges,
+        uvGrid, null, null, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.CollectionsKt.emptyList(), null, false, null,
+        kotlin.collections.CollectionsKt.emptyList(), false);
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.evrovo.domain.draft.DrawingDoc
 internal suspend fun DraftSession.applyViewUpdates(
     viewRefs: List<Pair<Long, Long>>,
     bodies: ArrayList<DraftBody>,
-    bodyMap: HashMap<Long, ViewGeometry>,
+    bodyMap: HashMap<Long, Int>,
 ): DrawingDoc {
     var newDoc = doc
     for ((sheetId, viewId) in viewRefs) {
@@ -20,15 +20,15 @@ internal suspend fun DraftSession.applyViewUpdates(
         } else {
             viewCache.remove(viewId)
         }
-        // Keep only the body geometry that belongs to this view
-        val viewMap = LinkedHashMap<Long, ViewGeometry>()
-        for ((bodyId, geometry) in bodyMap) {
+        // Keep only the revisions of the bodies that belong to this view
+        val viewMap = LinkedHashMap<Long, Int>()
+        for ((bodyId, revision) in bodyMap) {
             if (bodyId in view.bodyIds) {
-                viewMap[bodyId] = geometry
+                viewMap[bodyId] = revision
             }
         }
         // Each update builds on newDoc, so several views on one sheet all keep their changes.
-        newDoc = newDoc.withSheet(sheet.withView(view.copy(bodyGeometry = viewMap)))
+        newDoc = newDoc.withSheet(sheet.withView(view.copy(sourceRev = viewMap)))
     }
     return newDoc
 }

@@ -35,6 +35,6 @@ public final class BodyRenderState extends ContinuationImpl {
         // Setting the sign bit tells collectAnchors that it is resuming this frame and not
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collectAnchors(null, null, this);
+        return this.this$0.anchorCandidates(null, null, this);
     }
 }

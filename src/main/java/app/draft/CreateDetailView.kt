@@ -55,26 +55,26 @@ suspend fun createDetailView(
     // Only body indices that belong to the source view are carried over.
     val filteredBodies = editor.bodyIndexMap().filterKeys { it in sourceView.bodyIds }
 
-    val spec = DetailSpec(center = Vec2(modelSpacePoint.x, modelSpacePoint.y), radius = modelRadius)
+    val spec = DetailSpec(center = Vec2(modelSpacePoint.x, modelSpacePoint.y), radiusMm = modelRadius)
 
     val detailView = DrView(
         id            = newId,
         kind          = DrViewKind.DETAIL,
         frame         = sourceView.frame,
-        spot          = Vec2.ZERO,
+        origin        = Vec2.ZERO,
         bodyIds       = sourceView.bodyIds,
         label         = label,
         parentId      = sourceView.id,
-        null,
+        paperSide     = null,
         scale         = detailScale,
         hiddenLines   = sourceView.hiddenLines,
         detail        = spec,
-        bodyIndex     = filteredBodies,
+        sourceRev     = filteredBodies,
     )
 
     // A failed projection returns null before anything is put in the cache or placed on the sheet.
-    val geometry = SheetRenderer.instance.projectDetail(
-        model.scene(),
+    val geometry = SheetRenderer.buildDetailGeom(
+        model.kernel(),
         model.bodies(),
         detailView,
         Vec2(modelSpacePoint.x, modelSpacePoint.y),
@@ -86,12 +86,12 @@ suspend fun createDetailView(
 
     val detailFactor = detailView.effectiveScale(sheet.scale).factor
     val decentered = ViewLayout.relExtent(
-        SheetRenderer.instance.viewBox(detailView, geometry, detailFactor),
+        SheetRenderer.viewBox(detailView, geometry, detailFactor),
         detailFactor
     )
 
     // Placement uses the detail's own scaled extent, so a larger stretch needs a larger free area.
     val spot = ViewLayout.freeSpot(Sheets.viewArea(sheet), editor.visibleBoxes(sheet), decentered)
 
-    return nextDoc.withSheet(sheet.withView(detailView.copy(spot = spot)))
+    return nextDoc.withSheet(sheet.withView(detailView.copy(origin = spot)))
 }

@@ -1,6 +1,10 @@
 package app.draft
 
 import com.evrovo.domain.d2.Vec2
+import com.evrovo.domain.draft.CenterMarks
+import com.evrovo.domain.draft.DrView
+import com.evrovo.domain.draft.DrViewKind
+import com.evrovo.domain.draft.ProjectedView
 import kotlinx.coroutines.CoroutineScope
 
 class DraftRenderJob(
@@ -17,6 +21,26 @@ class DraftRenderJob(
         val kernel = owner.model.geometryKernel();
         // Geometry is taken from all bodies in the model, not just a selection.
         val list = owner.model.allBodies()
-        return SheetRenderer.fetchViewGeometry(kernel, list, view, targets = layers)
+        @Suppress("UNCHECKED_CAST")
+        return SheetRenderer.buildGeom(kernel, list, view, axes = layers as List<CenterMarks.CylAxis>)
     }
+}
+
+/**
+ * The view that dragging from view parentId toward finger folds out (the preview of a projected
+ * view, not added to the sheet); null when the sheet has no such view or finger is inside its box.
+ */
+internal fun DraftSession.projectView(parentId: Long, finger: Vec2, gizmoOn: Boolean): DrView? {
+    val sheet = currentSheet() ?: return null
+    val parent = sheet.view(parentId) ?: return null
+    val box = viewBox(parentId) ?: return null
+    val s = ProjectedView.inferDir(box, finger, gizmoOn) ?: return null
+    val side = ProjectedView.sideOf(s)
+    return parent.copy(
+        id = 0L, kind = DrViewKind.PROJECTED, label = "",
+        frame = ProjectedView.frame(parent.frame, s, sheet.projection),
+        origin = ProjectedView.constrain(parent.origin, finger, s),
+        parentId = parentId, paperSide = side, alignDeg = if (side == null) ProjectedView.angleDeg(s) else null,
+        section = null, detail = null, breakOut = null, breaks = emptyList(), centerSkip = emptyList(),
+    )
 }

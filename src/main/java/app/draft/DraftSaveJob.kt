@@ -14,6 +14,6 @@ class DraftSaveJob(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val kernel = owner.model.geometryKernel();
         val list = owner.selectedBodies(items);
-        return SheetRenderer.mergeCylinderAxes(kernel, list)
+        return SheetRenderer.cylinderAxes(kernel, list)
     }
 }

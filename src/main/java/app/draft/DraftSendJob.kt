@@ -1,5 +1,6 @@
 package app.draft
 
+import com.evrovo.domain.draft.CenterMarks
 import com.google.android.gms.internal.play_billing.r1_2
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
@@ -22,11 +23,12 @@ class DraftSendJob(
             r1_2.r(body.id, list1);
         }
         val view = draft.createView(list1);
-        return SheetRenderer.fetchViewGeometry(
+        @Suppress("UNCHECKED_CAST")
+        return SheetRenderer.buildGeom(
             kernel,
             kernelList,
             view,
-            targets = targets,
+            axes = targets as List<CenterMarks.CylAxis>,
         )
     }
 }

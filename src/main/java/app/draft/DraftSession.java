@@ -404,7 +404,7 @@ public final class DraftSession {
     public Object viewSaver;
     /** Per-view UI state and the dimension links of each sheet. */
     public final HashMap<Long, Object> viewStates = new HashMap<>();
-    public final HashMap<Long, List<Object>> linksBySheet = new HashMap<>();
+    public final HashMap<Long, List<com.evrovo.domain.draft.DimLink>> linksBySheet = new HashMap<>();
     public int progressIndex;
     public int progressTotal;
     int pendingCount;
@@ -691,9 +691,9 @@ public final class DraftSession {
         return selectedBodies(ids);
     }
 
-    /** The projected geometry of each body that has one, by body id. */
-    public final HashMap<Long, ViewGeometry> bodyIndexMap() {
-        return new HashMap<>(bodyGeometry);
+    /** The current revision of each model body, by body id (what a view records as its sourceRev). */
+    public final HashMap<Long, Integer> bodyIndexMap() {
+        return new HashMap<>(model);
     }
 
     /** Boxes of the current sheet's views that are drawn. */

@@ -12,11 +12,11 @@ import android.graphics.Typeface
 import android.graphics.pdf.PdfDocument
 import android.provider.MediaStore
 
-import app.emoji.displayNameOf
-import app.emoji.downloadsLocationLabel
-import app.emoji.downloadsRelativePath
+import app.export.FileNamesKt.buildFileName
 import app.export.StorageLocation
-import app.export.buildFileName
+import app.storage.displayNameOf
+import app.storage.downloadsLocationLabel
+import app.storage.downloadsRelativePath
 import app.storage.resolveFileName
 import app.ui2.Renderer2d
 
@@ -26,6 +26,7 @@ import com.evrovo.domain.d2.DimLayout
 import com.evrovo.domain.d2.DimSymbol
 import com.evrovo.domain.d2.DimValueFormat
 import com.evrovo.domain.d2.Doc2d
+import com.evrovo.domain.d2.DxfExport
 import com.evrovo.domain.d2.EArc
 import com.evrovo.domain.d2.EBlock
 import com.evrovo.domain.d2.ECircle
@@ -59,12 +60,15 @@ object DrawingExport {
      * Формат размерного текста по умолчанию; неположительный или бесконечный
      * масштаб листа заменяется на 1.
      */
-    fun defaultFormat(sheetScale: Float, g: (Float) -> String): DimValueFormat {
+    fun defaultFormat(sheetScale: Float): DimValueFormat {
         val factor = if (sheetScale > 0f && sheetScale.isFinite()) sheetScale else 1f
         return DimValueFormat(
-            decimals = 2,
-            scale = { it * factor },
-            g = g
+            2, DimValueFormat.DEFAULT.angleDecimals,
+            object : app.function.UnaryFunction {
+                override fun e(p1: Any?): Any? = (p1 as Float) * factor
+            },
+            DimValueFormat.DEFAULT.deviationToDisplay,
+            DimValueFormat.DEFAULT.lengthScaleOf,
         )
     }
 
@@ -130,8 +134,8 @@ object DrawingExport {
                             (en.c.x - en.r) * scale, heightPx - (en.c.y + en.r) * scale,
                             (en.c.x + en.r) * scale, heightPx - (en.c.y - en.r) * scale
                         ),
-                        -Math.toDegrees(en.a0).toFloat(),
-                        -Math.toDegrees(Geo.sweep(en.a0, en.a1)).toFloat(),
+                        -Math.toDegrees(en.a0.toDouble()).toFloat(),
+                        -Math.toDegrees(Geo.sweep(en.a0, en.a1).toDouble()).toFloat(),
                         false, line3
                     )
                 }
@@ -231,8 +235,8 @@ object DrawingExport {
                                     tx(arc.c.x - arc.r), ty(arc.c.y + arc.r),
                                     tx(arc.c.x + arc.r), ty(arc.c.y - arc.r)
                                 ),
-                                -Math.toDegrees(arc.a0).toFloat(),
-                                -Math.toDegrees(arc.sweep).toFloat(),
+                                -Math.toDegrees(arc.a0.toDouble()).toFloat(),
+                                -Math.toDegrees(arc.sweep.toDouble()).toFloat(),
                                 false, line3
                             )
                         }
@@ -246,7 +250,7 @@ object DrawingExport {
                         canvas.drawPath(p, fill3)
                     }
                     val lb = geo.label
-                    val txDeg = -Math.toDegrees(lb.angle).toFloat()
+                    val txDeg = -Math.toDegrees(lb.angle.toDouble()).toFloat()
                     for (p in lb.label.parts) {
                         when (p) {
                             is DimLabelPart.Text -> {
@@ -363,7 +367,7 @@ object DrawingExport {
     ): MediaDestination {
         val name = buildFileName(baseName, "", "drawing")
         return saveToDownloads(context, name, "application/dxf", "") { out ->
-            out.write(DxfWriter.write(doc, linearFormat).toByteArray())
+            out.write(DxfExport.write(doc.layers, doc.snapshot(), style = doc.dimStyle, fmt = linearFormat ?: DimValueFormat.DEFAULT).toByteArray())
         }
     }
 
@@ -425,7 +429,7 @@ object DrawingExport {
                 drawEntities(
                     page.canvas, docs[index],
                     sheet, MmPt,
-                    formats.getOrNull(index) ?: defaultFormat(sheet.scale.factor) { it.toString() }
+                    formats.getOrNull(index) ?: defaultFormat(sheet.scale.factor)
                 )
                 pdf.finishPage(page)
             }

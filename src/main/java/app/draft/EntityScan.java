@@ -30,6 +30,6 @@ public final class EntityScan extends ContinuationImpl {
         this.result = var1;
         // The sign bit set in label marks a resume, so mergeCylinderAxes reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.mergeCylinderAxes(null, null, this);
+        return this.this$0.cylinderAxes(null, null, this);
     }
 }

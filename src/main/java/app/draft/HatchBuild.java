@@ -49,6 +49,6 @@ public final class HatchBuild extends ContinuationImpl {
         // The sign bit set in label signals a resume, so computeViewGeometry restores the saved
         // locals.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.computeViewGeometry(null, null, null, null, null, 0.0D, this);
+        return this.this$0.buildSectionGeom(null, null, null, null, null, 0.0D, this);
     }
 }

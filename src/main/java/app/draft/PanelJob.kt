@@ -60,7 +60,8 @@ class PanelJob(
     override suspend fun invoke(scope: Any?): Any? = when (taskKind) {
         0 -> {
             val kernel = (receiver as DraftSession).model.geometryKernel();
-            SheetRenderer.collectAnchors(kernel, payload as ArrayList<*>)
+            @Suppress("UNCHECKED_CAST")
+            SheetRenderer.anchorCandidates(kernel, payload as ArrayList<DraftBody>)
         }
         1 -> {
             val pointerScope = scope as PointerScope;

@@ -21,14 +21,14 @@ suspend fun repositionView(
 
     // The passed geometry is used when given; otherwise the view is projected, and a failure
     // returns null.
-    val g: ViewGeometry = base ?: SheetRenderer.instance.projectView(model.scene(), model.bodies(), view)
+    val g: ViewGeometry = base ?: SheetRenderer.buildGeom(model.kernel(), model.bodies(), view)
             ?: return null
 
     val dragBody = g.rawBounds
     val moved = editor.resolveSpot(viewId, oldSpot, dragBody, newSpot) ?: return null
 
     val map = editor.bodyIndexMap().filterKeys { it in view.bodyIds }
-    val dup = view.copy(id = newId, spot = moved, bodyIndex = map)
+    val dup = view.copy(id = newId, origin = moved, sourceRev = map)
 
     editor.viewCache.put(newId, g)
     val newSheet = sheet.withView(dup)

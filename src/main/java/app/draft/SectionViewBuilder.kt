@@ -11,6 +11,7 @@ import com.evrovo.domain.draft.SectionPlan
 import com.evrovo.domain.draft.SectionSpec
 import com.evrovo.domain.draft.Sheet
 import com.evrovo.domain.draft.ViewFrame
+import com.evrovo.domain.draft.Vec3
 import com.evrovo.domain.draft.ViewLayout
 
 /** Builds a section view of [sourceView] and places it next to the source view on the sheet. */
@@ -45,7 +46,7 @@ internal class SectionViewBuilder(
         // up vector, then re-orthonormalized.
         val frame = if (flipped) ViewFrame(derived.dir.unaryMinus(), derived.up).orthonormalized() else derived
         scaleFactor = sourceView.effectiveScale(sheet.scale).factor
-        val viewBox = SheetRenderer.sheetBox(sourceView, baseLayout, sheet.scale)
+        val viewBox = SheetRenderer.paperBox(sourceView, baseLayout, sheet.scale)
         val points = listOf(cutPoint) + bodies
         // Several picked points give a stepped cut; a single point gives a straight cut across the whole view
         val cutPolyline = if (points.size >= 2) {
@@ -73,10 +74,10 @@ internal class SectionViewBuilder(
         // Both ends of the cut share one letter, so the label reads like "A—A".
         val number = ProjectedView.nextLetter(sheet)
         val spec = SectionSpec(
-            cutPolyline = cutPolyline,
-            flipped = flipped,
-            showChords = showHidden,
-            showHatch = showCenter,
+            points = cutPolyline,
+            flip = flipped,
+            half = showHidden,
+            removed = showCenter,
         )
         val section = DrView(
             id = allocatedId,
@@ -84,14 +85,14 @@ internal class SectionViewBuilder(
             frame = frame,
             origin = Vec2.ZERO,
             bodyIds = sourceView.bodyIds,
-            parent = sourceView.id,
+            parentId = sourceView.id,
 
-            side = side,
+            paperSide = side,
             scale = sourceView.scale,
-            showHidden = false,
+            hiddenLines = false,
             section = spec,
             label = "$number—$number",
-            bodyIndexMap = presenter.bodyIndexMap().filterKeys { it in sourceView.bodyIds },
+            sourceRev = presenter.bodyIndexMap().filterKeys { it in sourceView.bodyIds },
         )
         // Entity ids taken before the build let buildSectionEnts tell which entities the section
         // added.
@@ -110,11 +111,58 @@ internal class SectionViewBuilder(
         val boundingBox = ViewLayout.relExtent(baseLayout.rawBounds, scaleFactor)
         // Views with no cached geometry are left out of the occupied boxes, so placement cannot
         // avoid them.
-        val occupied = sheet.views.mapNotNull { view -> presenter.viewCache[view.id]?.let { box -> SheetRenderer.sheetBox(view, box, sheet.scale) } }
+        val occupied = sheet.views.mapNotNull { view -> presenter.viewCache[view.id]?.let { box -> SheetRenderer.paperBox(view, box, sheet.scale) } }
         // The section starts beside the source view on the requested side and is then pushed until
         // it clears the occupied boxes.
         val origin = ViewLayout.deriveOrigin(sourceView.origin, boundingBox, extents, side)
         val free = ViewLayout.pushClear(origin, extents, side, occupied)
         return drawing!!.withSheet(sheet.withView(section.copy(origin = free)))
     }
+}
+
+/**
+ * Cuts the bodies of [ids] along the section line of [view] (its spec's points, in paper mm on the
+ * parent view of [sheet]) and projects the result. Each segment of the line that crosses the
+ * section's viewing direction is one cut: the half-space toward the viewer, bounded sideways by
+ * the segment's ends (the first and last cuts run on to the outside); jog segments along the viewing
+ * direction only join the cuts. Null when the view has no parent, no kernel or no cut.
+ */
+internal suspend fun DraftSession.buildSectionEnts(ids: Set<Long>, sheet: Sheet, view: DrView): SectionGeom? {
+    val spec = view.section ?: return null
+    val parent = sheet.view(view.parentId) ?: return null
+    val kernel = model.kernel() ?: return null
+    val src = parent.frame.orthonormalized()
+    val s = parent.effectiveScale(sheet.scale).factor.toDouble()
+    if (s <= 0.0) return null
+    // Paper point -> model point on the parent's view plane through the origin.
+    val lift = { p: Vec2 ->
+        src.right * ((p.x - parent.origin.x) / s) + src.up * ((p.y - parent.origin.y) / s)
+    }
+    val pts = spec.points.map(lift)
+    val toViewer = -view.frame.orthonormalized().dir
+    val cuts = ArrayList<SectionCut>()
+    val planes = ArrayList<Pair<Vec3, Vec3>>()
+    val crossing = (0 until pts.size - 1).filter { i ->
+        val d = pts[i + 1].minus(pts[i])
+        d.len() > 1e-9 && kotlin.math.abs(d.normalized().dot(toViewer)) < 0.5
+    }
+    for ((k, i) in crossing.withIndex()) {
+        val a = pts[i]
+        val b = pts[i + 1]
+        val along = b.minus(a).normalized()
+        // The cut plane holds the segment and the parent's viewing direction; its normal is turned
+        // toward the section's viewer, the side that is cut away.
+        var n = along.cross(src.dir).normalized()
+        if (n.dot(toViewer) < 0.0) n = -n
+        val bounds = ArrayList<HalfSpace>(3)
+        bounds.add(HalfSpace(a, n))
+        if (k > 0) bounds.add(HalfSpace(a, along))
+        if (k < crossing.size - 1) bounds.add(HalfSpace(b, -along))
+        cuts.add(SectionCut(bounds))
+        planes.add(Pair(a, n))
+    }
+    if (cuts.isEmpty()) return null
+    val bodies = model.bodies().filter { it.id in ids }
+    val deflection = ViewGeometryBuilder.computeLineScale(kernel, bodies)
+    return SheetRenderer.buildSectionGeom(kernel, bodies, view, cuts, planes, deflection)
 }

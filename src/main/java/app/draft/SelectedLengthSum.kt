@@ -1,6 +1,7 @@
 package app.draft
 
 import com.evrovo.domain.GeometryResult
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
 
 internal suspend fun DraftSession.selectedLengthSum(selectedIds: Set<Long>): Double {
@@ -9,7 +10,7 @@ internal suspend fun DraftSession.selectedLengthSum(selectedIds: Set<Long>): Dou
     for (body in selected) {
         // Bodies whose solid build fails are skipped, not counted as zero errors; an empty
         // selection returns 0.0.
-        when (val result = model.kernel().buildSolid(body.shape)) {
+        when (val result = model.kernel().massProperties(body.shape)) {
             is GeometryResult.Success -> {
                 val values = result.value
                 // Only a finite, positive first value counts; the abs check rejects infinities and
@@ -23,4 +24,12 @@ internal suspend fun DraftSession.selectedLengthSum(selectedIds: Set<Long>): Dou
         }
     }
     return total
+}
+
+/** The selected-length sum of [ids] as a block to run on another dispatcher. */
+class SelectedLengthSum(
+    private val session: DraftSession,
+    private val ids: Set<Long>,
+) : suspend (CoroutineScope) -> Double {
+    override suspend fun invoke(scope: CoroutineScope): Double = session.selectedLengthSum(ids)
 }

@@ -80,8 +80,8 @@ object SheetRenderer {
             textHeightMm, 0f, s,
             TextHAlign.Center, TextVAlign.Middle,
             scaleX,
-            layer = layer, paperSpace = true,
-            lineweightMm = 0.35f,
+            layer = layer, source = true,
+            lineWeightMm = 0.35f,
         )
     }
 
@@ -145,7 +145,7 @@ object SheetRenderer {
     /** 视图包围盒映为图纸坐标。 */
     fun paperBox(
         view: DrView,
-        geom: GeomResult,
+        geom: ViewGeometry,
         sheetScale: DrScale,
     ): Box2 {
         val s = view.effectiveScale(sheetScale).factor
@@ -161,10 +161,10 @@ object SheetRenderer {
     /** 场景空间包围盒（断裂时按压缩映射；详细视图用边界圆）。 */
     fun viewBox(
         view: DrView,
-        geom: GeomResult,
+        geom: ViewGeometry,
         s: Float,
     ): Box2 {
-        val nominal = geom.box
+        val nominal = geom.rawBounds
         // A detail view ignores breaks and uses its circle's bounds instead.
         if (view.breaks.isNotEmpty() && view.detail == null) {
             val lo = BreakMap.forward(Vec2(nominal.minX, nominal.minY), view.breaks, s)
@@ -187,17 +187,17 @@ object SheetRenderer {
     fun renderSheet(
         doc: Doc2d,
         sheet: Sheet,
-        geoms: ConcurrentHashMap<Long, GeomResult>,
+        geoms: ConcurrentHashMap<Long, ViewGeometry>,
         layers: LayerFilter,
         iso: Int,
         symSize: Int,
         localize: (String) -> String?,
         dimStandard: DimStandard,
         bom: List<BomRow>,
-        renderView: (DrView, GeomResult, DrScale, LayerFilter) -> List<Ent>,
+        renderView: (DrView, ViewGeometry, DrScale, LayerFilter) -> List<Ent>,
     ) {
         // 沿用图纸的标注样式，只替换标注标准
-        doc.dimStyle = sheet.dimStyle.copy(dimStandard = dimStandard)
+        doc.dimStyle = sheet.dimStyle.copy(standard = dimStandard)
         // Output is in paper millimetres.
         doc.paperMm = true
         val ents = ArrayList<Ent>(256)
@@ -218,7 +218,7 @@ object SheetRenderer {
                     tp, 5f, 0f, "${view.label}$sc",
                     TextHAlign.Center,
                     if (under) TextVAlign.Bottom else TextVAlign.Top,
-                    layer = layers.vis, paperSpace = true, lineweightMm = 0.35f,
+                    layer = layers.vis, source = true, lineWeightMm = 0.35f,
                 )
             }
         }
@@ -261,8 +261,8 @@ object SheetRenderer {
                         val tag = view.label.ifBlank { "I" }
                         ents += EText(
                             Vec2(cc.x + off, cc.y + off), 5f, 0f, tag,
-                            TextHAlign.Center, TextVAlign.Middle, layer = layers.vis, paperSpace = true,
-                            lineweightMm = 0.35f,
+                            TextHAlign.Center, TextVAlign.Middle, layer = layers.vis, source = true,
+                            lineWeightMm = 0.35f,
                         )
                         val k = view.effectiveScale(sheet.scale).factor
                         val cd = detailCenter(view, det, sheet)
@@ -314,18 +314,18 @@ object SheetRenderer {
                     val y = tableY0 + r * rowH
                     // Heavy 0.7 lines go on the bottom edge, under the header and on the top edge.
                     val w = if (r == 0 || r == 1 || r == rows) 0.7f else 0.35f
-                    tableEnts += ELine(Vec2(tableX0, y), Vec2(tableX0 + tableW, y), layer = layer, paperSpace = true, lineweightMm = w)
+                    tableEnts += ELine(Vec2(tableX0, y), Vec2(tableX0 + tableW, y), layer = layer, source = true, lineWeightMm = w)
                 }
                 var x = tableX0
                 for ((ci, cw) in colW.withIndex()) {
                     val w = if (ci == 0) 0.7f else 0.35f
-                    tableEnts += ELine(Vec2(x, tableY0), Vec2(x, tableY0 + rows * rowH), layer = layer, paperSpace = true, lineweightMm = w)
+                    tableEnts += ELine(Vec2(x, tableY0), Vec2(x, tableY0 + rows * rowH), layer = layer, source = true, lineWeightMm = w)
                     x += cw
                 }
                 // The right border is drawn separately because the column loop only draws left
                 // edges.
                 tableEnts += ELine(Vec2(tableX0 + tableW, tableY0), Vec2(tableX0 + tableW, tableY0 + rows * rowH),
-                    layer = layer, paperSpace = true, lineweightMm = 0.7f)
+                    layer = layer, source = true, lineWeightMm = 0.7f)
             }
             // 表头（国际化标签，回退英文）
             run {
@@ -371,8 +371,8 @@ object SheetRenderer {
 
     // ---------- 各视图真实渲染 ----------
 
-    fun viewEnts(view: DrView, geom: GeomResult, sheetScale: DrScale, layers: LayerFilter): List<Ent> {
-        val regions = geom.regions
+    fun viewEnts(view: DrView, geom: ViewGeometry, sheetScale: DrScale, layers: LayerFilter): List<Ent> {
+        val regions = geom.hatch
         val scale = view.effectiveScale(sheetScale).factor
         val lines = BreakMap.clip(geom.lines, view.breaks, scale)
         val stitched = Stitch.toEntities(
@@ -381,7 +381,7 @@ object SheetRenderer {
             view.virtualEdges, view.uvGrid,
         )
         val out = ArrayList<Ent>()
-        out += BreakMap.breakLines(view.breaks, geom.box, view.origin, scale, layers.vis)
+        out += BreakMap.breakLines(view.breaks, geom.rawBounds, view.origin, scale, layers.vis)
         // 局部剖视：沿边界多边形画波浪线
         view.breakOut?.let { bo ->
             val poly = ArrayList<Vec2>()
@@ -404,7 +404,7 @@ object SheetRenderer {
                     poly += toPaper(scale, a.plus(b.minus(a).times(t)).plus(perp.times(env)), view)
                 }
             }
-            out.add(EPoly(poly, true, layer = layers.vis, lineType = LineType2.Continuous, paperSpace = true, lineweightMm = 0.35f))
+            out.add(EPoly(poly, true, layer = layers.vis, lineType = LineType2.Continuous, source = true, lineWeightMm = 0.35f))
         }
         // 移出剖面：剖面轮廓画粗实线
         val section = view.section
@@ -413,7 +413,7 @@ object SheetRenderer {
                 if (loop.size < 3) continue
                 val wrl = ArrayList<Vec2>()
                 for (q in loop) wrl += toPaper(scale, q, view)
-                out.add(EPoly(wrl, true, layer = layers.vis, paperSpace = true, lineweightMm = 0.7f))
+                out.add(EPoly(wrl, true, layer = layers.vis, source = true, lineWeightMm = 0.7f))
             }
         }
         val netLines = stitched + out
@@ -476,7 +476,7 @@ object SheetRenderer {
     }
 
     /** 收集各实体的端点、直线边和圆柱轴，作为锚点候选。 */
-    suspend fun anchorCandidates(kernel: GeometryKernel, bodies: ArrayList<BodyRef>): AnchorCandidates {
+    suspend fun anchorCandidates(kernel: GeometryKernel, bodies: ArrayList<DraftBody>): AnchorCandidates {
         val vertices = ArrayList<VertexAnchor>()
         val edges = ArrayList<EdgeAnchor>()
         val seen = HashSet<Long>()
@@ -519,7 +519,7 @@ object SheetRenderer {
     }
 
     /** 逐面查找圆柱面并得到轴线；同轴同径的重复轴只保留最长的一条。 */
-    suspend fun cylinderAxes(kernel: GeometryKernel, bodies: List<BodyRef>): ArrayList<CenterMarks.CylAxis> {
+    suspend fun cylinderAxes(kernel: GeometryKernel, bodies: List<DraftBody>): ArrayList<CenterMarks.CylAxis> {
         val found = ArrayList<CenterMarks.CylAxis>()
         for (body in bodies) {
             val info = (kernel.shapeInfo(body.shape) as? GeometryResult.Success)?.value ?: continue
@@ -529,13 +529,13 @@ object SheetRenderer {
             for (f in 0 until faceCount) {
                 val face = (kernel.faceGeom(body.shape, FaceId(f)) as? GeometryResult.Success)?.value
                 if (face == null || face.type != FaceType.CYLINDER) continue
-                val r = face.radius
+                val r = face.r1
                 if (r <= 1e-6) continue
                 // 侧面积 / 周长 = 圆柱长度，至少取直径
-                val len = (face.area / (2.0 * Math.PI * r)).coerceAtLeast(r * 2.0)
+                val len = (face.areaMm2 / (2.0 * Math.PI * r)).coerceAtLeast(r * 2.0)
                 found.add(
                     CenterMarks.CylAxis(
-                        Vec3(face.px, face.py, face.pz), Vec3(face.dx, face.dy, face.dz), face.radius, len,
+                        Vec3(face.px, face.py, face.pz), Vec3(face.dx, face.dy, face.dz), face.r1, len,
                     ),
                 )
             }
@@ -573,8 +573,8 @@ object SheetRenderer {
     /** 剖切后新生成的剖切平面上的面 → 投影到视图的封闭轮廓，作为剖面填充区域。 */
     suspend fun sectionRegions(
         kernel: GeometryKernel,
-        bodies: ArrayList<BodyRef>,
-        originals: List<BodyRef>,
+        bodies: ArrayList<DraftBody>,
+        originals: List<DraftBody>,
         view: DrView,
         planes: List<Pair<Vec3, Vec3>>,
     ): ArrayList<Hatch.Region> {
@@ -594,7 +594,7 @@ object SheetRenderer {
                 if (beforeInfo != null && beforeInfo.faceCount <= 400) {
                     for (f in 0 until beforeInfo.faceCount) {
                         val face = (kernel.faceGeom(before.shape, FaceId(f)) as? GeometryResult.Success)?.value
-                        if (face != null && liesOnPlane(planes, face)) oldAreas.add(face.area)
+                        if (face != null && liesOnPlane(planes, face)) oldAreas.add(face.areaMm2)
                     }
                 }
             }
@@ -606,8 +606,8 @@ object SheetRenderer {
                 // A face whose area matches a face that was already on the plane before cutting
                 // (within 0.1%) is taken to be that old face and gets no hatch. A new cut face
                 // with the same area is dropped as well.
-                if (oldAreas.any { abs(it - face.area) <= max(0.001, it * 0.001) }) continue
-                val edgeIds = (kernel.faceEdgeIds(body.shape, FaceId(f)) as? GeometryResult.Success)?.value ?: continue
+                if (oldAreas.any { abs(it - face.areaMm2) <= max(0.001, it * 0.001) }) continue
+                val edgeIds = (kernel.faceEdges(body.shape, f) as? GeometryResult.Success<*>)?.value as? IntArray ?: continue
                 val idSet = edgeIds.toHashSet()
                 val segs = ArrayList<List<Vec2>>()
                 val enc = lines.encoded
@@ -657,16 +657,16 @@ object SheetRenderer {
     /** 视图实体的 HLR 线、包围盒与圆柱轴。 */
     suspend fun buildGeom(
         kernel: GeometryKernel,
-        bodies: List<BodyRef>,
+        bodies: List<DraftBody>,
         view: DrView,
         deflection: Double = 0.05,
         withAxes: Boolean = true,
         axes: List<CenterMarks.CylAxis>? = null,
-    ): GeomResult? {
+    ): ViewGeometry? {
         val picked = view.bodyIds.mapNotNull { id -> bodies.firstOrNull { it.id == id } }
         if (picked.isEmpty()) return null
         // Every picked body is meshed before the HLR pass.
-        for (body in picked) kernel.mesh(body.shape, deflection, 20.0)
+        for (body in picked) kernel.tessellate(body.shape, deflection, 20.0)
         val frame = view.frame.orthonormalized()
         val res = kernel.hlr(
             picked.map { it.shape }, frame.dir.toArray(), frame.up.toArray(), deflection,
@@ -709,13 +709,13 @@ object SheetRenderer {
         if (minX > maxX) return null
         val box = Box2(minX, minY, maxX, maxY)
         val cylAxes = axes ?: if (!withAxes) emptyList() else cylinderAxes(kernel, picked)
-        return GeomResult(lines, box, cylAxes, emptyList())
+        return ViewGeometry(lines, box, cylAxes, emptyList())
     }
 
     /** 剖视图：用切割盒剖切实体，再生成 HLR 线与剖面区域；剖切失败的实体计数返回。 */
     suspend fun buildSectionGeom(
         kernel: GeometryKernel,
-        bodies: List<BodyRef>,
+        bodies: List<DraftBody>,
         view: DrView,
         cuts: List<SectionCut>,
         planes: List<Pair<Vec3, Vec3>>,
@@ -744,7 +744,7 @@ object SheetRenderer {
             for (cut in cuts) {
                 var cutter: ShapeHandle? = null
                 for (plane in cut.planes) {
-                    val n = plane.normal.normalized()
+                    val n = plane.direction.normalized()
                     // c is the model centre projected onto the cut plane, so the box is placed
                     // relative to the point on the plane nearest the model.
                     val c = center.minus(n.times(center.minus(plane.point).dot(n)))
@@ -767,10 +767,10 @@ object SheetRenderer {
                 }
                 if (cutter != null) cutters.add(cutter)
             }
-            val cutBodies = ArrayList<BodyRef>(picked.size)
+            val cutBodies = ArrayList<DraftBody>(picked.size)
             var failed = 0
             for (body in picked) {
-                if (body.skipSection) {
+                if (body.standard) {
                     cutBodies.add(body)
                     continue
                 }
@@ -786,7 +786,7 @@ object SheetRenderer {
                     shape = cutShape
                 }
                 if (ok) {
-                    cutBodies.add(body.copy(shape = shape))
+                    cutBodies.add(DraftBody(body.id, body.name, shape, body.revision, body.visible, body.standard, body.code))
                 } else {
                     // A failed body is drawn uncut and, by the identity check in sectionRegions,
                     // gets no hatch.
@@ -798,7 +798,7 @@ object SheetRenderer {
             // The view is rebuilt over the cut shapes, which reuse the original body ids.
             val geom = buildGeom(kernel, cutBodies, cutView, deflection) ?: return null
             val regions = sectionRegions(kernel, cutBodies, picked, view, planes)
-            return SectionGeom(GeomResult(geom.lines, geom.box, geom.axes, regions), failed)
+            return SectionGeom(ViewGeometry(geom.lines, geom.rawBounds, geom.axes, regions), failed)
         } finally {
             // Every temporary shape is closed here, including the cut bodies used above, on every
             // exit path. Nothing returned may hold a ShapeHandle from temps.
@@ -809,12 +809,12 @@ object SheetRenderer {
     /** 局部放大视图：只保留圆内的线与中点落在圆内的圆柱轴。 */
     suspend fun buildDetailGeom(
         kernel: GeometryKernel,
-        bodies: List<BodyRef>,
+        bodies: List<DraftBody>,
         view: DrView,
         center: Vec2,
         radius: Float,
         deflection: Double,
-    ): GeomResult? {
+    ): ViewGeometry? {
         val geom = buildGeom(kernel, bodies, view, deflection) ?: return null
         val clip = DetailClip
         val lines = clip.clip(geom.lines, center.x, center.y, radius)
@@ -829,6 +829,6 @@ object SheetRenderer {
             // detail circle.
             dx * dx + dy * dy <= radius * radius
         }
-        return GeomResult(lines, box, axes, emptyList())
+        return ViewGeometry(lines, box, axes, emptyList())
     }
 }

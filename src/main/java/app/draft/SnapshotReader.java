@@ -8,8 +8,6 @@ import com.evrovo.domain.draft.Hatch;
 import com.evrovo.domain.draft.Vec3;
 
 import closeables.Closing;
-import emptyvalues.DefaultState;
-import emptyvalues.NoItems;
 import failures.ResultUtil;
 import results.Failure;
 import runtime.NullChecks;
@@ -49,7 +47,7 @@ public abstract class SnapshotReader {
      * A bad count inside the entries keeps the entries read before it.
      */
     public static Map readGeometries(File file) {
-        DefaultState empty = DefaultState.INSTANCE;
+        Map empty = kotlin.collections.MapsKt.emptyMap();
         Object result;
         try {
             HashMap<Long, ViewGeometry> map = new HashMap<>();
@@ -97,7 +95,7 @@ public abstract class SnapshotReader {
                             }
                             // Entries start with no hatch regions; the hatch block may replace
                             // them. A repeated hash overwrites the earlier entry.
-                            map.put(hash, new ViewGeometry(new HlrLines(s), box, axes, NoItems.INSTANCE));
+                            map.put(hash, new ViewGeometry(new HlrLines(s), box, axes, kotlin.collections.CollectionsKt.emptyList()));
                         }
                         if (complete) {
                             // Hatch block — only exists when some entry has regions (old caches end

@@ -45,6 +45,6 @@ public final class ViewAssembly extends ContinuationImpl {
         this.result = var1;
         // The sign bit set in label makes buildHatches continue from this frame, not start again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.buildHatches(null, null, null, null, null, this);
+        return this.this$0.sectionRegions(null, null, null, null, null, this);
     }
 }

@@ -14,15 +14,15 @@ public final class ViewGeometry
 
 	public final Box2 rawBounds;
 
-	public final List axes;
+	public final List<com.evrovo.domain.draft.CenterMarks.CylAxis> axes;
 
-	public final List hatch;
+	public final List<com.evrovo.domain.draft.Hatch.Region> hatch;
 
 	/**
 	 * All four must be non-null; an empty list is the value to use when there are no axes or
 	 * hatching.
 	 */
-	public ViewGeometry(HlrLines lines, Box2 rawBounds, List axes, List hatch) {
+	public ViewGeometry(HlrLines lines, Box2 rawBounds, List<com.evrovo.domain.draft.CenterMarks.CylAxis> axes, List<com.evrovo.domain.draft.Hatch.Region> hatch) {
 		Intrinsics.checkNotNullParameter(lines, "lines");
 		Intrinsics.checkNotNullParameter(rawBounds, "rawBounds");
 		Intrinsics.checkNotNullParameter(axes, "axes");

@@ -3,6 +3,7 @@ package app.draft
 import com.evrovo.domain.GeometryResult
 import com.evrovo.domain.d2.Box2
 import com.evrovo.domain.d2.Doc2d
+import com.evrovo.domain.d2.Ent
 import com.evrovo.domain.d2.Vec2
 import com.evrovo.domain.draft.DrScale
 import com.evrovo.domain.draft.DrView
@@ -14,8 +15,8 @@ object ViewGeometryBuilder {
     private val defaultDoc: LayerFilter = SheetRenderer.ensureLayers(Doc2d())
 
     fun buildUnitGeometry(geom: ViewGeometry, view: DrView): ArrayList<Ent> {
-        val unitView = view.copy(origin = Vec2.ZERO, crop = null, clipRegion = null)
-        return SheetRenderer.buildViewEntities(unitView, geom, DrScale.ONE, defaultDoc)
+        val unitView = view.copy(origin = Vec2.ZERO, detail = null, breakOut = null)
+        return ArrayList(SheetRenderer.viewEnts(unitView, geom, DrScale.ONE, defaultDoc))
     }
 
     fun projectMesh(w: BoundingSphere, frame: ViewFrame): MeshData2 {
@@ -81,7 +82,7 @@ object ViewGeometryBuilder {
         val countsList = ArrayList<Int>(128)
 
         for (b in list) {
-            val wire = g.tessellate(b.shape, deflection, false)
+            val wire = g.edgeLines(b.shape, deflection, false)
             if (wire !is GeometryResult.Success) continue
             val edges = wire.value ?: continue
             if (edges.encoded.isEmpty()) continue

@@ -23,6 +23,6 @@ public final class ViewOrigin extends ContinuationImpl {
         this.result = var1;
         // The sign bit set in label makes cylindersNearPoint resume from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.cylindersNearPoint(null, null, null, null, 0.0F, 0.0D, this);
+        return this.this$0.buildDetailGeom(null, null, null, null, 0.0F, 0.0D, this);
     }
 }

@@ -38,6 +38,6 @@ public final class ViewProjection extends ContinuationImpl {
         // The sign bit set in label marks a resume, so fetchViewGeometry continues from the saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchViewGeometry(null, null, null, 0.0D, false, null, this);
+        return this.this$0.buildGeom(null, null, null, 0.0D, false, null, this);
     }
 }

@@ -264,7 +264,7 @@ public abstract class RibbonPresets {
             }
 
             List available = modes == null ? EmptyList.INSTANCE : enabled == null ? modes : enabled;
-            boolean collapse = modes != null && value.collapse;
+            boolean collapse = modes != null && value.split;
             String def = value.def;
             // The default mode is kept only if it is among the modes still available. A command
             // without modes therefore never keeps a default.
@@ -274,9 +274,9 @@ public abstract class RibbonPresets {
 
             // holdOpens and iconFixed survive only for commands with modes or for toggle tools
             // such as "polygon".
-            boolean holdOpens = value.holdOpens && (modes != null || TOGGLE_TOOLS.contains(key));
+            boolean holdOpens = value.longPress && (modes != null || TOGGLE_TOOLS.contains(key));
             boolean iconFixed = value.iconFixed && (modes != null || TOGGLE_TOOLS.contains(key));
-            String label = value.label;
+            String label = value.shortLabel;
             StringBuilder builder = new StringBuilder();
             int length = label.length();
 

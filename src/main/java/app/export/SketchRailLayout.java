@@ -1,6 +1,5 @@
 package app.export;
 
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -8,7 +7,7 @@ import java.util.Map;
 /** Rail sets for landscape and portrait plus command preferences by id. Missing id = default preference. */
 public final class SketchRailLayout {
     public static final SketchRailLayout DEFAULT = new SketchRailLayout(
-        RibbonPresets.presetLayout("default", false), RibbonPresets.presetLayout("default", true), EmptyMap.INSTANCE);
+        RibbonPresets.presetLayout("default", false), RibbonPresets.presetLayout("default", true), kotlin.collections.MapsKt.emptyMap());
 
     public final SkRailSet landscape, portrait;
     public final Map cmds;

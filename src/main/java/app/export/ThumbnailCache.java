@@ -70,7 +70,7 @@ public final class ThumbnailCache {
             try {
                throw err;
             } catch (Throwable rethrown) {
-               PathOps.closeSuppressed(os, err);
+               app.path.Closeables.closeFinally(os, err);
                throw rethrown;
             }
          }

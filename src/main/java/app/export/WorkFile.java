@@ -15,7 +15,7 @@ public final class WorkFile {
     public final String name;
     public final String ext;
 
-    public final ScanModes kind;
+    public final DisplayDimension kind;
     public final long sizeBytes;
     public final long addedAt;
     public final long lastOpenedAt;
@@ -38,7 +38,7 @@ public final class WorkFile {
      * Primary constructor. Every String field must be non-null; the numeric fields are stored with
      * no range check.
      */
-    public WorkFile(String id, String name, String ext, ScanModes kind, long sizeBytes, long addedAt, long lastOpenedAt, String path, boolean sample, boolean hasDrawings, int asmComponents, String derivedDxf, long derivedBy, boolean derivedPartial, long crc32, String folderId) {
+    public WorkFile(String id, String name, String ext, DisplayDimension kind, long sizeBytes, long addedAt, long lastOpenedAt, String path, boolean sample, boolean hasDrawings, int asmComponents, String derivedDxf, long derivedBy, boolean derivedPartial, long crc32, String folderId) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(ext, "ext");
@@ -65,7 +65,7 @@ public final class WorkFile {
     }
 
     /** mask 中置位的参数改用默认值;hasDrawings 恒为 false,asmComponents 恒为 -1。 */
-    public WorkFile(String id, String name, String ext, ScanModes kind, long sizeBytes, long addedAt, long lastOpenedAt, String path, boolean sample, String derivedDxf, long derivedBy, boolean derivedPartial, long crc32, String folderId, int mask) {
+    public WorkFile(String id, String name, String ext, DisplayDimension kind, long sizeBytes, long addedAt, long lastOpenedAt, String path, boolean sample, String derivedDxf, long derivedBy, boolean derivedPartial, long crc32, String folderId, int mask) {
         // Each mask bit stands for one parameter: 2048 derivedDxf becomes "", 4096 derivedBy
         // becomes 0, 8192 derivedPartial becomes false, 16384 crc32 becomes -1, 32768 folderId
         // becomes "". Other bits have no effect here.
@@ -80,7 +80,7 @@ public final class WorkFile {
         // parameter.
         String copyExt = (mask & 4) != 0 ? workFile.ext : "dxf";
         // kind has no parameter and no mask bit, so a copy never changes the kind.
-        ScanModes copyKind = workFile.kind;
+        DisplayDimension copyKind = workFile.kind;
         long copySize = (mask & 16) != 0 ? workFile.sizeBytes : sizeBytes;
         long copyAddedAt = (mask & 32) != 0 ? workFile.addedAt : addedAt;
         long copyLastOpenedAt = (mask & 64) != 0 ? workFile.lastOpenedAt : lastOpenedAt;

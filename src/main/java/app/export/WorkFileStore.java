@@ -7,7 +7,6 @@ import collections.ListUtils;
 import common.MathUtils;
 import failure.ResultUtil;
 import app.path.FileIo;
-import app.path.PathOps;
 import ranges.IntIterator;
 import ranges.IntRange;
 import result.Failure;
@@ -162,7 +161,7 @@ public final class WorkFileStore {
                             // closed on both the success path and the error path.
                             cursorSize = cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : -1L;
                         } catch (Throwable th) {
-                            PathOps.closeFinally(cursor, th);
+                            app.path.Closeables.closeFinally(cursor, th);
                             throw th;
                         }
                         cursor.close();
@@ -395,7 +394,7 @@ public final class WorkFileStore {
         if (file.isFile() && file.length() <= 262144L) {
             Object parsed;
             try {
-                parsed = MathUtils.parseScheme(FileIo.readText(file));
+                parsed = app.graphics.MathUtils.parseSettingsScheme(FileIo.readText(file));
             } catch (Throwable th) {
                 parsed = ResultUtil.createFailure(th);
             }
@@ -419,7 +418,7 @@ public final class WorkFileStore {
             String created = new SimpleDateFormat("yyyy-MM-dd", locale).format(new Date());
             Intrinsics.checkNotNullExpressionValue(created, "format(...)");
             // Mask 6 includes bit 4, so app is stored as "", and schema is 1.
-            FileIo.writeText(file, MathUtils.serializeScheme(new SchemeMeta(name, null, created, 6), content));
+            FileIo.writeText(file, app.graphics.MathUtils.formatSettingsScheme(new SchemeMeta(name, null, created, 6), content));
         } catch (Throwable th) {
             ResultUtil.createFailure(th);
         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.graphics.MathUtils;
+import app.math.MathUtils;
 import app.collections.Checks;
 import c7.ResultUtil;
 import app.emoji.ListFactory;
@@ -26,10 +26,8 @@ import n6.EmptyListHolder;
 import n6.EmptySetHolder;
 import n6.ListUtils;
 import n6.MutableListUtils;
-import o1.CoroutineDebug;
 import q.StringConcat;
 import app.path.FileIo;
-import app.path.PathOps;
 
 import com.google.android.gms.internal.play_billing.r1_2;
 import com.evrovo.app.DisplayMode;
@@ -253,9 +251,9 @@ public final class WorkspaceManager {
                                         InputStream markStream = zipFile.getInputStream(markEntry);
                                         int parsed;
                                         try {
-                                            parsed = Integer.parseInt(Strings.trim(new String(CoroutineDebug.readBytes(markStream), CharsetConstants.UTF_8)).toString());
+                                            parsed = Integer.parseInt(Strings.trim(new String(kotlin.io.ByteStreamsKt.readBytes(markStream), CharsetConstants.UTF_8)).toString());
                                         } catch (Throwable t) {
-                                            PathOps.closeFinally(markStream, t);
+                                            app.path.Closeables.closeFinally(markStream, t);
                                             throw t;
                                         }
                                         markStream.close();
@@ -273,7 +271,7 @@ public final class WorkspaceManager {
                                 }
                                 read = new McadPeek(asmComponents, hasDrawings);
                             } catch (Throwable t) {
-                                PathOps.closeFinally(zipFile, t);
+                                app.path.Closeables.closeFinally(zipFile, t);
                                 throw t;
                             }
                             zipFile.close();
@@ -419,7 +417,7 @@ public final class WorkspaceManager {
      * work.
      */
     public final WorkFile renameEntry(String id, String newName) {
-        String label = CoroutineDebug.sanitizeName(newName);
+        String label = FileNamesKt.sanitizeName(newName);
         if (label.length() == 0) {
             return null;
         }
@@ -539,7 +537,7 @@ public final class WorkspaceManager {
      * staging failure.
      */
     public final WorkFile copyEntry(String id, String newName) {
-        String label = CoroutineDebug.sanitizeName(newName);
+        String label = FileNamesKt.sanitizeName(newName);
         if (label.length() == 0) {
             return null;
         }
@@ -739,7 +737,7 @@ public final class WorkspaceManager {
                 try {
                     found = cursor.moveToFirst() ? cursor.getString(0) : null;
                 } catch (Throwable t) {
-                    PathOps.closeFinally(cursor, t);
+                    app.path.Closeables.closeFinally(cursor, t);
                     throw t;
                 }
                 cursor.close();
@@ -923,15 +921,15 @@ public final class WorkspaceManager {
                     FileOutputStream output = new FileOutputStream(tmp);
                     long count;
                     try {
-                        count = CoroutineDebug.copyTo(input, output, 8192);
+                        count = kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                     } catch (Throwable t) {
-                        PathOps.closeFinally(output, t);
+                        app.path.Closeables.closeFinally(output, t);
                         throw t;
                     }
                     output.close();
                     copiedBytes = count;
                 } catch (Throwable t) {
-                    PathOps.closeFinally(input, t);
+                    app.path.Closeables.closeFinally(input, t);
                     throw t;
                 }
                 input.close();

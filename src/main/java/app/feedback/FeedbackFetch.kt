@@ -1,6 +1,11 @@
 package app.feedback
 
 import android.content.Context
+import app.feedback.FeedbackPrefs.getOrCreateAuthorKey
+import app.util.CommonUtils.getIntValue as intValue
+import app.util.CommonUtils.getListValue as listValue
+import app.util.CommonUtils.getObjectValue as objectValue
+import app.util.CommonUtils.parseValue
 
 class FeedbackFetch(
     private val baseTotal: Int,
@@ -22,13 +27,13 @@ class FeedbackFetch(
                 val items = listValue(it, "rows").mapNotNull { r -> toFeedbackItem(r) }
                 val counts = objectValue(it, "counts")
                 FeedbackPage(
-                    items = items,
-                    total = intValue(it, "total", items.size + baseTotal),
-                    open = intValue(counts, "open", 0),
-                    done = intValue(counts, "done", 0),
-                    plan = intValue(counts, "plan", 0),
-                    votesLeft = intValue(counts, "votesLeft", 0),
-                    votesTotal = intValue(counts, "votesTotal", 0),
+                    ArrayList(items),
+                    intValue(it, "total", items.size + baseTotal),
+                    intValue(counts, "open", 0),
+                    intValue(counts, "done", 0),
+                    intValue(counts, "plan", 0),
+                    intValue(counts, "votesLeft", 0),
+                    intValue(counts, "votesTotal", 0),
                 )
             }
         // A body that is not a JSON object yields failure carrying its error message, or an empty

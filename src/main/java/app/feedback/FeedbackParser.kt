@@ -1,5 +1,8 @@
 package app.feedback
 
+import app.util.CommonUtils.getStringValue as stringValue
+import app.util.CommonUtils.parseValue
+
 object FeedbackParser {
 
     suspend fun parseFeedback(): FeedbackOutcome {
@@ -13,6 +16,6 @@ object FeedbackParser {
         val reparsed = parseValue(raw) as? JsonObj
         // A blank url falls back to a path built from the id.
         val url = stringValue(reparsed, "url", "").let { if (it.isBlank()) "/media/f/$id.jpg" else it }
-        return okWith(FeedbackShot(id = id, url = url))
+        return okWith(FeedbackShot(id, url))
     }
 }

@@ -49,6 +49,6 @@ public final class FeedbackReceipt {
 
     @Override
     public final String toString() {
-        return d0.g0_2.s("FeedbackReceipt(pid=", this.pid, ", token=", this.token, ", item=") + this.item + ")";
+        return d0.g0_2.s("FeedbackReceipt(pid=", this.pid, ", token=", this.token, ", item=").append(this.item).append(")").toString();
     }
 }

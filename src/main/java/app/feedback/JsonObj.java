@@ -13,6 +13,11 @@ public final class JsonObj implements JsonValue {
         this.fields = fields;
     }
 
+    /** The fields by name, as the Kotlin callers read them (obj.entries["votes"]). */
+    public final LinkedHashMap getEntries() {
+        return fields;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,6 +1,12 @@
 package app.feedback
 
 import android.content.Context
+import app.feedback.FeedbackPrefs.getOrCreateAuthorKey
+import app.feedback.FeedbackPrefs.getTokenFor
+import app.feedback.FeedbackPrefs.loadEditTokens
+import app.util.CommonUtils.getBooleanValue as booleanValue
+import app.util.CommonUtils.getIntValue as intValue
+import app.util.CommonUtils.parseValue
 
 class TokenVoteTask(
     private val mode: Int,
@@ -54,9 +60,9 @@ class TokenVoteTask(
                 ?.takeIf { it.entries["votes"] != null }
                 ?.let {
                     FeedbackVote(
-                        votes = intValue(it, "votes", 0),
-                        voted = booleanValue(it, "voted"),
-                        left = intValue(it, "left", 0),
+                        intValue(it, "votes", 0),
+                        booleanValue(it, "voted"),
+                        intValue(it, "left", 0),
                     )
                 }
         return vote?.let(::okWith) ?: failWith(errorMessageOf(raw).orEmpty())

@@ -112,7 +112,7 @@ public final class AssemblyLoadCoroutine extends SuspendLambda implements Functi
             ArrayList listNodes2 = new ArrayList(collectionSizeOrDefault);
             f7.c_2 nodeIterator = nodeRange.iterator();
 
-            while (nodeIterator.g) {
+            while (nodeIterator.hasNext()) {
                 int nodeIndex = nodeIterator.nextInt();
                 // Each per-node array is bounds-checked separately, so shorter arrays give
                 // defaults (-1, empty name, -1 color) instead of throwing.

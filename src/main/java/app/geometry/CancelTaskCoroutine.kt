@@ -18,9 +18,9 @@ internal suspend fun cancelTask(phase: GeometryKernel, requested: AtomicBoolean,
     } catch (e: CancellationException) {
         // Failures from the native cancel are swallowed so the original CancellationException is
         // what propagates.
-        runCatching { Cad3dNative.nCancelTask(taskHandle) }
+        runCatching { Cad3dNative.INSTANCE.nCancelTask(taskHandle) }
         throw e
     }
     requested.set(true)
-    runCatching { Cad3dNative.nCancelTask(taskHandle) }
+    runCatching { Cad3dNative.INSTANCE.nCancelTask(taskHandle) }
 }

@@ -161,7 +161,7 @@ public final class ExtrudeOrExportTask implements NullaryFunction {
                 }
                 int[] iArr2 = new int[list.size()];
                 for (int i3 = 0; i3 < list.size(); i3++) {
-                    iArr2[i3] = ((NamedShape) list.get(i3)).id;
+                    iArr2[i3] = ((NamedShape) list.get(i3)).type;
                 }
                 exportAuth.getClass();
                 int nExport3dm = cad3dNative.nExport3dm(jArr, strArr, iArr2, str, "", "", 0L);

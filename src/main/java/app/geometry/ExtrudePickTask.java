@@ -73,12 +73,12 @@ public final class ExtrudePickTask implements z6.a_2 {
                 Ray ray = (Ray)this.selection;
                 Cad3dNative cad3dNative = Cad3dNative.INSTANCE;
                 long l = ((ShapeHandle)this.input).handle.getId();
-                double d = ray.originX;
-                double d2 = ray.originY;
-                double d3 = ray.originZ;
-                double d4 = ray.dirX;
-                double d5 = ray.dirY;
-                double d6 = ray.dirZ;
+                double d = ray.ox;
+                double d2 = ray.oy;
+                double d3 = ray.oz;
+                double d4 = ray.dx;
+                double d5 = ray.dy;
+                double d6 = ray.dz;
                 // The ray origin and direction are passed as six separate components, followed by
                 // distance and reversed.
                 int n = cad3dNative.nPickEdge(l, d, d2, d3, d4, d5, d6, this.distance, this.reversed);

@@ -3,6 +3,7 @@ package app.geometry
 import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -17,8 +18,8 @@ suspend fun loadFile(
     fmt: String,
     settings: GeometryKernel,
     post: z6.c_2,
-): GeometryResult {
-    val native = Cad3dNative
+): GeometryResult<*> {
+    val native = Cad3dNative.INSTANCE
     if (!native.loaded) return GeometryResult.Failure(FailureKind.NotAvailable, "native 库未装载")
     // Blank paths are rejected before a native task is created, so no handle needs releasing.
     if (path.isBlank()) return GeometryResult.Failure(FailureKind.InvalidInput, "空路径")
@@ -27,7 +28,7 @@ suspend fun loadFile(
     val cancelled = AtomicBoolean(false)
 
     return try {
-        coroutineScope(AssemblyLoadCoroutine(extractor, path, taskHandle, cancelled, filename,fmt,settings,post))
+        coroutineScope(j7.a0_2.adapt(AssemblyLoadCoroutine(extractor, path, taskHandle, cancelled, filename,fmt,settings,post, null)) as suspend CoroutineScope.() -> GeometryResult<*>)
     } catch (e: Throwable) {
         // Cancellation is rethrown rather than turned into a result, so the caller's scope sees
         // it.

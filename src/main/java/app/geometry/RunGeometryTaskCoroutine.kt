@@ -4,6 +4,7 @@ import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
 import feature.geometry.ShapeHandle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -14,8 +15,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 suspend fun runGeometryTask(
     shape: ShapeHandle,
     settings: GeometryKernel,
-): GeometryResult {
-    val native = Cad3dNative
+): GeometryResult<*> {
+    val native = Cad3dNative.INSTANCE
     if (!native.loaded) return GeometryResult.Failure(FailureKind.NotAvailable, "native 库未装载")
     if (!shape.handle.isValid()) return GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放")
 
@@ -27,7 +28,7 @@ suspend fun runGeometryTask(
     // A failure other than cancellation becomes a KernelFault result instead of an exception.
     val result = try {
         coroutineScope(
-            ShapeCheckCoroutine(shape, deflectionUnits, taskHandle, cancelled, settings)
+            j7.a0_2.adapt(ShapeCheckCoroutine(shape, deflectionUnits, taskHandle, cancelled, settings, null)) as suspend CoroutineScope.() -> GeometryResult<*>
         )
     } catch (e: Throwable) {
         // The handle is released here because the rethrow skips the release after the try; without

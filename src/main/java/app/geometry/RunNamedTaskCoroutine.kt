@@ -3,6 +3,7 @@ package app.geometry
 import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -16,8 +17,8 @@ suspend fun runNamedTask(
     extractor: Function2<*, *, *>,
     settings: GeometryKernel,
     post: z6.c_2,
-): GeometryResult {
-    val native = Cad3dNative
+): GeometryResult<*> {
+    val native = Cad3dNative.INSTANCE
     if (!native.loaded) return GeometryResult.Failure(FailureKind.NotAvailable, "native 库未装载")
     // A non-null error returns before nMakeTask, so no handle is allocated or released on that
     // path.
@@ -28,7 +29,7 @@ suspend fun runNamedTask(
 
     return try {
         coroutineScope(
-            LoadShapeContinuation(extractor, taskHandle, settings, cancelled, taskName, post)
+            j7.a0_2.adapt(LoadShapeContinuation(extractor as z6.e_2, taskHandle, settings, cancelled, taskName, post, null)) as suspend CoroutineScope.() -> GeometryResult<*>
         )
     } catch (e: Throwable) {
         // Cancellation propagates unchanged; only other throwables become KernelFault with the

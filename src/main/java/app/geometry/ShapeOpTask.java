@@ -99,7 +99,7 @@ public final class ShapeOpTask implements z6.a_2 {
                 int size = list2.size();
                 int[] lengths = new int[size];
                 for (int n = 0; n < size; n++) {
-                    lengths[n] = ((LoftSection) list2.get(n)).coords.length;
+                    lengths[n] = ((LoftSection) list2.get(n)).profile.length;
                 }
                 // The coordinate buffer is sized from the per-section lengths, so the copy loop
                 // below never overruns it.
@@ -111,7 +111,7 @@ public final class ShapeOpTask implements z6.a_2 {
                 for (Object item : list2) {
                     LoftSection section = (LoftSection) item;
                     PlaneDef plane = section.plane;
-                    double[] sectionCoords = section.coords;
+                    double[] sectionCoords = section.profile;
                     n6.l_2.q0(plane.toArray(), planes, index * 9);
                     n6.l_2.q0(sectionCoords, coords, offset);
                     offset += sectionCoords.length;

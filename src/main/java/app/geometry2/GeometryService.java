@@ -1,12 +1,8 @@
 package app.geometry2;
 
-import app.draft.ViewProjection;
 import app.ui.DispatchLambda2;
 
 import com.google.android.gms.internal.play_billing.r1_2;
-import com.evrovo.app.GeometryBuildContinuation;
-import com.evrovo.app.OpenMeshContinuation;
-import com.evrovo.app.ValidateContinuation;
 import com.evrovo.domain.BodyId;
 import com.evrovo.domain.FailureKind;
 import com.evrovo.domain.GeometryResult;
@@ -17,16 +13,14 @@ import feature.geometry.BooleanOp;
 import feature.geometry.ExportAuth;
 import feature.geometry.ExtrudeLimit;
 import feature.geometry.ExtrudeParams;
-import feature.geometry.FilletOptions;
 import feature.geometry.GeometryKernel;
-import feature.geometry.LoftMode;
+import feature.geometry.Continuity;
 import feature.geometry.PlaneDef;
 import feature.geometry.PrimitiveKind;
 import feature.geometry.Ray;
 import feature.geometry.ShapeHandle;
 import feature.geometry.ShapeInfo;
-import kotlin.Triple;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -59,7 +53,7 @@ public final class GeometryService implements GeometryKernel {
     public static final ShapeHandle createBox(GeometryService geometryService, double width, double depth, double height) {
         // getAndIncrement returns the value before the increment, so the first box gets id 1.
         long andIncrement = geometryService.nextId.getAndIncrement();
-        geometryService.shapes.put(andIncrement, new Triple(width, depth, height));
+        geometryService.shapes.put(andIncrement, new app.model.CacheKey(width, depth, height));
         BodyId.constructor_impl(andIncrement);
         DispatchLambda2 dispatchLambda2 = new DispatchLambda2(19, geometryService);
         return new ShapeHandle(new NativeHandle(andIncrement, dispatchLambda2));
@@ -84,25 +78,25 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object applyTool(ShapeHandle shapeHandle, ShapeHandle shapeHandle2, BooleanOp booleanOp, ContinuationImpl continuationImpl) {
+    public final Object booleanOp(ShapeHandle shapeHandle, ShapeHandle shapeHandle2, BooleanOp booleanOp, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new ShapePairGeometry(this, shapeHandle, shapeHandle2, null), continuationImpl);
     }
 
     @Override
-    public final Object buildLoft(List list, int i, ArrayList extra, boolean closed, boolean solid, ValidateContinuation continuation) {
+    public final Object loft(List list, int i, ArrayList extra, boolean closed, boolean solid, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new LoftBuildJob(list, this, null), continuation);
     }
 
     @Override
-    public final Object buildSolid(ShapeHandle shapeHandle, ContinuationImpl continuationImpl) {
+    public final Object massProperties(ShapeHandle shapeHandle, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new BoxVolumeAndArea(this, shapeHandle, null), continuationImpl);
     }
 
     @Override
-    public final Object buildTriangles(int[] triangles, double[] positions, Function1 entry, ContinuationImpl continuation) {
+    public final Object buildMesh(int[] triangles, double[] positions, Function1 entry, Continuation continuation) {
         // The triangle arrays are not used; the call goes to loadShapeFile with an empty path and
         // the entry as the callback.
-        return loadShapeFile("", entry, continuation);
+        return loadStep("", entry, continuation);
     }
 
     @Override
@@ -113,73 +107,73 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object computeMass(ShapeHandle shapeHandle, ContinuationImpl continuationImpl) {
+    public final Object fixShape(ShapeHandle shapeHandle, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new BoxShapeTask(this, shapeHandle, null), continuationImpl);
     }
 
     @Override
-    public final Object computeVolume(ShapeHandle shapeHandle, ContinuationImpl continuationImpl) {
+    public final Object copyShape(ShapeHandle shapeHandle, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new ShapeFromRef(this, shapeHandle, null), continuationImpl);
     }
 
     @Override
-    public final Object cutShapes(List list, boolean bl, boolean bl2, ContinuationImpl continuation) {
+    public final Object makeWire(List list, boolean bl, boolean bl2, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new CutShapesJob(list, this, null), continuation);
     }
 
     @Override
-    public final Object exportMesh(ShapeHandle shapeHandle, String str, double d, ExportAuth exportAuth, ContinuationImpl continuation) {
+    public final Object exportStl(ShapeHandle shapeHandle, String str, double d, ExportAuth exportAuth, Continuation continuation) {
         // Export runs on the IO dispatcher, while the geometry jobs use Default.
         return BuildersKt.withContext(Dispatchers.getIO(), new WriteMockSolid(this, shapeHandle, str, null), continuation);
     }
 
     @Override
-    public final Object exportStep(ShapeHandle shapeHandle, String str, ExportAuth exportAuth, ContinuationImpl continuation) {
+    public final Object exportStep(ShapeHandle shapeHandle, String str, ExportAuth exportAuth, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new StepExportTask(this, shapeHandle, str, null), continuation);
     }
 
     @Override
-    public final Object extrudeProfile(PlaneDef plane, double[] points, OpenMeshContinuation continuation) {
+    public final Object makeFace(PlaneDef plane, double[] points, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new FillBoundaryJob(points, this, null), continuation);
     }
 
     @Override
-    public final Object filletEdges(double d, double d2, ShapeHandle shapeHandle, ContinuationImpl continuationImpl, int[] edgeIds) {
+    public final Object chamferAsymmetric(double d, double d2, ShapeHandle shapeHandle, int[] edgeIds, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new ChamferShape(this, shapeHandle, d, d2, null), continuationImpl);
     }
 
     @Override
-    public final Object fuseShapes(List list, List list2, ContinuationImpl continuation) {
+    public final Object makeFilling(List list, List list2, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new CurveListSurface(list, list2, this, null), continuation);
     }
 
     @Override
-    public final Object getEdgeCount(ShapeHandle shapeHandle, int segments, boolean cx, ContinuationImpl continuation) {
+    public final Object subShape(ShapeHandle shapeHandle, int segments, boolean cx, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new FaceIndexJob(this, shapeHandle, segments, null), continuation);
     }
 
     @Override
-    public final Object getFaceArea(ShapeHandle shapeHandle, int i, ContinuationImpl continuationImpl) {
+    public final Object getFace(ShapeHandle shapeHandle, int i, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new MakePlane(this, shapeHandle, null), continuationImpl);
     }
 
     @Override
-    public final Object getFaceNormals(ShapeHandle shapeHandle, int[] faces, ContinuationImpl continuationImpl) {
+    public final Object extractEdges(ShapeHandle shapeHandle, int[] faces, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new UnitBoxTask(this, shapeHandle, faces, null), continuationImpl);
     }
 
     @Override
-    public final Object selectFaces(ShapeHandle shapeHandle, int[] faces, ContinuationImpl continuationImpl) {
+    public final Object deleteEdges(ShapeHandle shapeHandle, int[] faces, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new SelectFacesJob(this, shapeHandle, faces, null), continuationImpl);
     }
 
     @Override
-    public final Object getSubShape(ShapeHandle shapeHandle, int i, ContinuationImpl continuationImpl) {
+    public final Object getEdge(ShapeHandle shapeHandle, int i, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new LineFromRef(this, shapeHandle, null), continuationImpl);
     }
 
     @Override
-    public final Object checkValidity(ShapeHandle shapeHandle, ContinuationImpl continuationImpl) {
+    public final Object shapeInfo(ShapeHandle shapeHandle, Continuation continuationImpl) {
         // Only checks that the id is known; every valid shape reports the same counts of 6 faces,
         // 12 edges and 8 vertices, as for a box.
         if (r1_2.k(shapeHandle.handle.getId(), this.shapes) == null) {
@@ -189,110 +183,120 @@ public final class GeometryService implements GeometryKernel {
     }
 
     @Override
-    public final Object importStep(String str, Function1 function, ContinuationImpl continuation) {
-        return this.loadShapeFile(str, function, continuation);
+    public final Object boundingBox(ShapeHandle shapeHandle, Continuation continuation) {
+        // A stored box sits with one corner at the origin: min 0,0,0 and max width, depth, height.
+        m6.m_2 triple = (m6.m_2) r1_2.k(shapeHandle.handle.getId(), this.shapes);
+        if (triple == null) {
+            return new GeometryResult.Failure(FailureKind.InvalidHandle, "未知 shape");
+        }
+        return new GeometryResult.Success(new double[]{0.0, 0.0, 0.0, ((Number) triple.getFirst()).doubleValue(), ((Number) triple.getSecond()).doubleValue(), ((Number) triple.getThird()).doubleValue()});
     }
 
     @Override
-    public final Object loadBrep(String str, ContinuationImpl continuationImpl) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ImportFileJob(str, null), continuationImpl);
+    public final Object loadIges(String str, Function1 function, Continuation continuation) {
+        return this.loadStep(str, function, continuation);
     }
 
     @Override
-    public final Object loadShapeFile(String str, Function1 function, ContinuationImpl continuationImpl) {
+    public final Object importStl(String str, Continuation continuationImpl) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new ImportFileJob(str, this, null), continuationImpl);
+    }
+
+    @Override
+    public final Object loadStep(String str, Function1 function, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new LoadShapeJob(str, function, this, null), continuationImpl);
     }
 
     @Override
-    public final Object loftSections(List sections, List paths, double[] weights, LoftMode mode, int endLimit, GeometryBuildContinuation continuation) {
+    public final Object meshSurface(List sections, List paths, double[] weights, Continuity mode, int endLimit, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new FillBoundary(sections, this, null), continuation);
     }
 
     @Override
-    public final Object makeBox(ShapeHandle shapeHandle, double d, double d2, double d3, double d4, double d5, double d6, double d7, ContinuationImpl continuationImpl) {
+    public final Object setPlacement(ShapeHandle shapeHandle, double d, double d2, double d3, double d4, double d5, double d6, double d7, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new MakeScaledBox(this, shapeHandle, d7, null), continuationImpl);
     }
 
     @Override
-    public final Object makeCut(ShapeHandle shapeHandle, PlaneDef plane, ContinuationImpl continuationImpl) {
+    public final Object section(ShapeHandle shapeHandle, PlaneDef plane, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new SolidFromRef(this, shapeHandle, null), continuationImpl);
     }
 
     @Override
-    public final Object makeFillet(ShapeHandle shapeHandle, int[] edgeIds, double d, FilletOptions options, double cx, double cy, ContinuationImpl continuationImpl) {
+    public final Object blendEdges(ShapeHandle shapeHandle, int[] edgeIds, double d, Continuity options, double cx, double cy, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new CircleJob(this, shapeHandle, d, null), continuationImpl);
     }
 
     @Override
-    public final Object makeRevolveBetween(PlaneDef fromPlane, double[] fromPoint, PlaneDef toPlane, double[] toPoint, BodyType bodyType, ContinuationImpl continuation) {
+    public final Object sweep(PlaneDef fromPlane, double[] fromPoint, PlaneDef toPlane, double[] toPoint, BodyType bodyType, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new ScanToSolid(fromPoint, toPoint, this, null), continuation);
     }
 
     @Override
-    public final Object makeSurface(ArrayList surfaces, double[] weights, double[] degrees, double tolerance, int elapsedMs, boolean enabled, ViewProjection continuation) {
+    public final Object circularPattern(ArrayList surfaces, double[] weights, double[] degrees, double tolerance, int elapsedMs, boolean enabled, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new HiddenLineProjectTask(surfaces, weights, degrees, this, null), continuation);
     }
 
     @Override
-    public final Object measureDistance(BodyShape bodyShape, BodyShape bodyShape2, ContinuationImpl continuationImpl) {
+    public final Object measureDistance(BodyShape bodyShape, BodyShape bodyShape2, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new PointDistance(bodyShape, bodyShape2, null), continuationImpl);
     }
 
     @Override
-    public final Object moveVertices(ShapeHandle shapeHandle, int[] faceIds, double[] origin, double[] rotations, double[] offsets, ContinuationImpl continuationImpl) {
+    public final Object transformFaces(ShapeHandle shapeHandle, int[] faceIds, double[] origin, double[] rotations, double[] offsets, Continuation continuationImpl) {
         // The kernel's argument order is offsets and then rotations, and it is passed on in that
         // order; the origin is not used.
         return BuildersKt.withContext(Dispatchers.getDefault(), new PlacedSolidJob(this, shapeHandle, faceIds, offsets, rotations, null), continuationImpl);
     }
 
     @Override
-    public final Object offsetFaces(ShapeHandle shapeHandle, int[] edgeIds, double height, boolean cx, ContinuationImpl continuationImpl) {
+    public final Object shell(ShapeHandle shapeHandle, int[] edgeIds, double height, boolean cx, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new MakeShell(this, shapeHandle, edgeIds, height, null), continuationImpl);
     }
 
     @Override
-    public final Object projectPoint(ShapeHandle shapeHandle, double[] point, ContinuationImpl continuationImpl) {
+    public final Object transform(ShapeHandle shapeHandle, double[] point, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new ProjectPointJob(this, shapeHandle, point, null), continuationImpl);
     }
 
     @Override
-    public final Object removeFaces(ShapeHandle shapeHandle, int[] faceIds, OpenMeshContinuation continuation) {
+    public final Object removeFaces(ShapeHandle shapeHandle, int[] faceIds, Continuation continuation) {
         // Face removal goes to FaceFromBoundaryJob, so at least three face ids are needed.
         return BuildersKt.withContext(Dispatchers.getDefault(), new FaceFromBoundaryJob(this, shapeHandle, faceIds, null), continuation);
     }
 
     @Override
-    public final Object replaceFaces(ShapeHandle shapeHandle, int[] faceIds, int suppressRecompute, ContinuationImpl continuationImpl) {
+    public final Object replaceFaces(ShapeHandle shapeHandle, int[] faceIds, int suppressRecompute, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new ReplaceFaceTask(this, shapeHandle, faceIds, suppressRecompute, null), continuationImpl);
     }
 
     @Override
-    public final Object revolveShape(PlaneDef plane, double[] center, double[] direction, double[] geometryData, double heightKeyCount, BodyType angleDegrees, ContinuationImpl continuation) {
+    public final Object revolve(PlaneDef plane, double[] center, double[] direction, double[] geometryData, double heightKeyCount, BodyType angleDegrees, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new RevolveTask(center, heightKeyCount, this, null), continuation);
     }
 
     @Override
-    public final Object scaleShape(double scaleX, ShapeHandle shapeHandle, ContinuationImpl continuationImpl, int[] edgeIds) {
+    public final Object fillet(double scaleX, ShapeHandle shapeHandle, int[] edgeIds, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new MakeThickBox(this, shapeHandle, scaleX, null), continuationImpl);
     }
 
     @Override
-    public final Object shellSolid(ShapeHandle shapeHandle, Ray ray, double thickness, boolean inward, ContinuationImpl continuation) {
+    public final Object extrudeAlong(ShapeHandle shapeHandle, Ray ray, double thickness, boolean inward, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new EdgeIdLookup(this, shapeHandle, null), continuation);
     }
 
     @Override
-    public final Object sweepAlongPath(PlaneDef plane, double[] path, double thickness, boolean inward, ContinuationImpl continuation) {
+    public final Object extrude(PlaneDef plane, double[] path, double thickness, boolean inward, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new MakeProfileExtrude(path, thickness, this, null), continuation);
     }
 
     @Override
-    public final Object sweepWithGuide(PlaneDef profilePlane, double[] profileOrigin, ExtrudeParams extrudeParams, ShapeHandle shapeHandle, ContinuationImpl continuation) {
+    public final Object extrudeUpTo(PlaneDef profilePlane, double[] profileOrigin, ExtrudeParams extrudeParams, ShapeHandle shapeHandle, Continuation continuation) {
         // d stays null when no target is given or its id is unknown; it is only needed for limits
         // other than VALUE.
         Double d = null;
         if (shapeHandle != null) {
-            Triple triple = (Triple) r1_2.k(shapeHandle.handle.getId(), this.shapes);
+            m6.m_2 triple = (m6.m_2) r1_2.k(shapeHandle.handle.getId(), this.shapes);
             if (triple != null) {
                 // The depth is 1.2 times the largest dimension of the target, so a 10 by 4 by 2
                 // box gives 12.
@@ -324,56 +328,56 @@ public final class GeometryService implements GeometryKernel {
             d2 = 0.01;
         }
 
-        return this.sweepAlongPath(profilePlane, profileOrigin, d2, false, continuation);
+        return this.extrude(profilePlane, profileOrigin, d2, false, continuation);
     }
 
     @Override
-    public final Object tessellate(ShapeHandle shapeHandle, double segments, boolean cx, ContinuationImpl continuationImpl) {
+    public final Object edgeLines(ShapeHandle shapeHandle, double segments, boolean cx, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new BoxEdgesTask(this, shapeHandle, null), continuationImpl);
     }
 
     @Override
-    public final Object transformShape(ShapeHandle shapeHandle, double d, double d2, double d3, double d4, double d5, double d6, double d7, ContinuationImpl continuation) {
+    public final Object rotate(ShapeHandle shapeHandle, double d, double d2, double d3, double d4, double d5, double d6, double d7, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new MakeBox(this, shapeHandle, null), continuation);
     }
 
     @Override
-    public final Object translateShape(ShapeHandle shapeHandle, int axis, double d, double d2, double d3, ContinuationImpl continuationImpl) {
+    public final Object pushPullFace(ShapeHandle shapeHandle, int axis, double d, double d2, double d3, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new MakeCylinder(this, shapeHandle, d, d2, null), continuationImpl);
     }
 
     @Override
-    public final Object unionShapes(List list, List list2, OpenMeshContinuation openMeshContinuation) {
+    public final Object makeCompound(List list, List list2, Continuation openMeshContinuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new GridSurfaceBuilder(list, list2, this, null), openMeshContinuation);
     }
 
     @Override
-    public final Object makeOffset(ShapeHandle shapeHandle, double d, double d2, ContinuationImpl continuationImpl) {
+    public final Object tessellate(ShapeHandle shapeHandle, double d, double d2, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new MakeSizedSolid(this, shapeHandle, null), continuationImpl);
     }
 
     @Override
-    public final Object makeCylinder(PrimitiveKind primitiveKind, double adsorbRadius, double viewX, double viewY, double afterX, double afterY, double afterZ, double nextX, double nextY, double nextZ, int cache, ContinuationImpl continuation) {
+    public final Object makePrimitive(PrimitiveKind primitiveKind, double adsorbRadius, double viewX, double viewY, double afterX, double afterY, double afterZ, double nextX, double nextY, double nextZ, int cache, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new ShapeBuildCoroutine(primitiveKind, adsorbRadius, viewX, viewY, this, cache, null), continuation);
     }
 
     @Override
-    public final Object chamferEdges(double d, ShapeHandle shapeHandle, ContinuationImpl continuationImpl, int[] edgeIds) {
+    public final Object chamfer(double d, ShapeHandle shapeHandle, int[] edgeIds, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new HoleCutTask(this, shapeHandle, edgeIds, d, null), continuationImpl);
     }
 
     @Override
-    public final Object makeCompound(List shapes, ContinuationImpl continuation) {
+    public final Object fuseAll(List shapes, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new CompoundShapeCoroutine(shapes, this, null), continuation);
     }
 
     @Override
-    public final Object splitShape(ShapeHandle shapeHandle, Ray ray, ContinuationImpl continuationImpl) {
+    public final Object mirror(ShapeHandle shapeHandle, Ray ray, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new FacePlaneTask(this, shapeHandle, null), continuationImpl);
     }
 
     @Override
-    public final Object explodeCompound(ShapeHandle shapeHandle, ContinuationImpl continuationImpl) {
+    public final Object explodeChildren(ShapeHandle shapeHandle, Continuation continuationImpl) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new ExplodeCompoundJob(this, shapeHandle, null), continuationImpl);
     }
 }

@@ -2,7 +2,6 @@ package app.geometry2;
 
 import com.evrovo.domain.FailureKind;
 import com.evrovo.domain.GeometryResult;
-import app.math.MathUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,10 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ImportFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
+    public final GeometryService service;
 
-    public ImportFileJob(String path, Continuation continuation) {
+    public ImportFileJob(String path, GeometryService service, Continuation continuation) {
         super(2, continuation);
         this.path = path;
+        this.service = service;
     }
 
     @Override
@@ -32,14 +33,14 @@ public final class ImportFileJob extends SuspendLambda implements Function2<Obje
         if (StringsKt.isBlank(this.path)) {
             return new GeometryResult.Failure(FailureKind.InvalidInput, "空路径");
         }
-        // Any non-blank path gives the same 30 by 20 by 10 dimensions, and the result is not
-        // registered in the service's shape map.
-        return new GeometryResult.Success(MathUtils.fromDimensions(30.0d, 20.0d, 10.0d));
+        // Any non-blank path gives the same 30 by 20 by 10 box, registered in the service's shape
+        // map like every other result.
+        return new GeometryResult.Success(GeometryService.createBox(this.service, 30.0d, 20.0d, 10.0d));
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ImportFileJob(this.path, continuation);
+        return new ImportFileJob(this.path, this.service, continuation);
     }
 
     @Override

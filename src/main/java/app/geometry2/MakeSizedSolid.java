@@ -11,11 +11,10 @@ import app.function.BinaryFunction;
 import app.model.CacheKey;
 import app.model.Unit;
 import app.result.MagickCommand;
-import app.util.MathUtils;
 import feature.geometry.ShapeHandle;
 
 /**
- * Coroutine body that passes the registered shape's X, Y and Z sizes to MathUtils.sizedSolid and
+ * Coroutine body that passes the registered shape's X, Y and Z sizes to GeometryService.createBox and
  * returns that result.
  */
 public final class MakeSizedSolid extends SuspendLambda implements BinaryFunction {
@@ -50,6 +49,6 @@ public final class MakeSizedSolid extends SuspendLambda implements BinaryFunctio
         }
         // The size order X, Y, Z is kept as given. Swapping the arguments would change the result
         // for shapes that are not cubes.
-        return new GeometryResult.Success(MathUtils.sizedSolid(((Number) size.sizeX).doubleValue(), ((Number) size.sizeY).doubleValue(), ((Number) size.sizeZ).doubleValue()));
+        return new GeometryResult.Success(GeometryService.createBox(this.this$0, ((Number) size.sizeX).doubleValue(), ((Number) size.sizeY).doubleValue(), ((Number) size.sizeZ).doubleValue()));
     }
 }

@@ -3,7 +3,7 @@ package app.geometry2;
 import app.emoji.CollectionsKt;
 import app.function.BinaryFunction;
 import com.evrovo.domain.GeometryResult;
-import drawing.SolveContext;
+import app.drawing.SolveContext;
 import coroutines.CoroutineScope;
 import core.Unit;
 import collections.ListUtils;

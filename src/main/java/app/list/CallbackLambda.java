@@ -73,63 +73,63 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 SelectorMapper mapper = (SelectorMapper) this.source;
                 ArrayList items = (ArrayList) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 2: {
                 int index = ((Number) arg).intValue();
                 SelectorMapper mapper = (SelectorMapper) this.source;
                 List items = (List) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 3: {
                 int index = ((Number) arg).intValue();
                 SelectorMapper mapper = (SelectorMapper) this.source;
                 ArrayList items = (ArrayList) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 4: {
                 int index = ((Number) arg).intValue();
                 SelectorMapper mapper = (SelectorMapper) this.source;
                 List items = (List) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 5: {
                 int index = ((Number) arg).intValue();
                 SelectorMapper mapper = (SelectorMapper) this.source;
                 List items = (List) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 6: {
                 int index = ((Number) arg).intValue();
                 SelectorMapper mapper = (SelectorMapper) this.source;
                 List items = (List) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 7: {
                 int index = ((Number) arg).intValue();
                 SelectorLambda mapper = (SelectorLambda) this.source;
                 List items = (List) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 8: {
                 int index = ((Number) arg).intValue();
                 SelectorLambda mapper = (SelectorLambda) this.source;
                 ArrayList items = (ArrayList) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 9: {
                 int index = ((Number) arg).intValue();
                 SelectorLambda mapper = (SelectorLambda) this.source;
                 List items = (List) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 10: {
                 // Kinds 10, 14 and 15 pass both the index and the item. Kinds 17 and 18 pass only
@@ -145,21 +145,21 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 SemanticsMapper mapper = (SemanticsMapper) this.source;
                 List items = (List) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 12: {
                 int index = ((Number) arg).intValue();
                 SemanticsMapper mapper = (SemanticsMapper) this.source;
                 List items = (List) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 13: {
                 int index = ((Number) arg).intValue();
                 SemanticsMapper mapper = (SemanticsMapper) this.source;
                 List items = (List) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 14: {
                 int index = ((Number) arg).intValue();
@@ -180,7 +180,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 SemanticsMapper mapper = (SemanticsMapper) this.source;
                 List items = (List) this.argument;
                 Object item = items.get(index);
-                return mapper.map(item);
+                return mapper.invoke(item);
             }
             case 17: {
                 int index = ((Number) arg).intValue();

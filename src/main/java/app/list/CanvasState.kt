@@ -1,10 +1,6 @@
 package app.list
 
-import account.Team
-import account.User
-import account.encodeBytes
 import account.parseTeam
-import account.parseTicket
 import android.app.Application
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
@@ -30,8 +26,11 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
+import app.ui.CacheFiles
+import app.ui.TeamSnapshot
+import app.ui.UserInfo
+import app.util.CommonUtils
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import device.deviceCodeOf
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -169,9 +168,9 @@ class CanvasState : m4.b_2, v0.i {
         val callback = com.evrovo.domain.callbacks.TaggedCallback(8)
         val runtime = tertiary as k4.p_2
         val transportContext = primary as k4.j_2
-        val encoding = secondary as h4.b_2
+        val encoding = secondary as app.event.Encoding
         val scheduler = runtime.c
-        val contextBuilder = k4.j_2.a()
+        val contextBuilder: CanvasState = k4.j_2.a()
         contextBuilder.setBackendName(transportContext.a)
         // The copied context keeps the backend name and extras but always uses DEFAULT priority.
         contextBuilder.tertiary = h4.c_2.DEFAULT
@@ -254,7 +253,7 @@ class CanvasState : m4.b_2, v0.i {
     fun up() {
         val stack = secondary as ArrayList<Any?>
         if (stack.isEmpty()) {
-            m0.d_2.d0("empty stack")
+            m0.d_2.d0<Any?>("empty stack")
         }
         // current becomes the node that the matching down() saved.
         tertiary = stack.removeAt(stack.size - 1)
@@ -265,13 +264,13 @@ class CanvasState : m4.b_2, v0.i {
         val prefs = primary as SharedPreferences
         val raw = prefs.getString(KEY_TICKET, "") ?: ""
         if (raw.isNotEmpty()) {
-            val ticket = parseTicket(raw)
+            val ticket = CacheFiles.decodeToken(raw)
             // Checks run in order: kind "acct", account id, bound team id, device digest, then
             // expiry. The first failure returns null.
             if (ticket != null && ticket.optString("k") == "acct") {
                 val userId = ticket.optLong("u")
                 // With no valid user, -1 is compared, so the ticket user must also be -1 to pass.
-                if (userId == (user?.id ?: -1L) && ticket.optLong("t") == cachedTeamId) {
+                if (userId == (user?.uid ?: -1L) && ticket.optLong("t") == cachedTeamId) {
                     val digest = ticket.optString("d")
                     val deviceCode = secondary as String
                     // Locale.ROOT keeps the uppercase mapping the same on every device locale.
@@ -284,7 +283,7 @@ class CanvasState : m4.b_2, v0.i {
                     // The digest is the encoded first 8 of the 32 SHA-256 bytes. Expiry is
                     // compared against serverNowSec(), so a device clock set back does not make an
                     // expired ticket valid again.
-                    if (digest == encodeBytes(hash.copyOfRange(0, 8)) && ticket.optLong("e") > serverNowSec()) {
+                    if (digest == CacheFiles.toHex(hash.copyOfRange(0, 8)) && ticket.optLong("e") > serverNowSec()) {
                         return ticket
                     }
                 }
@@ -306,6 +305,13 @@ class CanvasState : m4.b_2, v0.i {
             origin[2] + uAxis[2] * u + vAxis[2] * v,
         )
     }
+
+    // The names the plane's callers use for pointAt.
+    fun toWorld(u: Float, v: Float): FloatArray = pointAt(u, v)
+    fun N(u: Float, v: Float): FloatArray = pointAt(u, v)
+    fun planeToWorld(u: Float, v: Float): FloatArray = pointAt(u, v)
+    fun project(u: Float, v: Float): FloatArray = pointAt(u, v)
+    fun unproject(u: Float, v: Float): FloatArray = pointAt(u, v)
 
     fun addHitPath(pointerId: Long, pointerInputNodes: List<*>, prunePointerIdsAndChangesNotInNodesList: Boolean) {
         val root = secondary as a0.o_2
@@ -496,7 +502,7 @@ class CanvasState : m4.b_2, v0.i {
 
     @Throws(IOException::class)
     fun encode(message: n4.a_2, stream: ByteArrayOutputStream) {
-        val objectEncoders = primary as HashMap<*, *>
+        val objectEncoders = primary as HashMap<Any?, Any?>
         val context = o5.e_2(stream, objectEncoders, secondary as HashMap<*, *>, tertiary as l5.d_2)
         // Only an encoder registered for the exact n4.a_2 class is used; none raises l5.b_2.
         val encoder = objectEncoders.get(n4.a_2::class.java) as l5.d_2?
@@ -660,22 +666,22 @@ class CanvasState : m4.b_2, v0.i {
     fun getSize(): Long = (tertiary as h1.b_2).e.d
 
     /** The cached team, only if it is the one the session is bound to. */
-    val team: Team?
+    val team: TeamSnapshot?
         get() {
             val team = runCatching {
                 parseTeam(JSONObject((primary as SharedPreferences).getString(KEY_TEAM, "{}") ?: "{}"))
             }.getOrNull()
             // Malformed JSON, or a team other than the bound team id, yields null.
-            return if (team != null && team.info.id == cachedTeamId) team else null
+            return if (team != null && team.brief.id == cachedTeamId) team else null
         }
 
     val cachedTeamId: Long get() = (primary as SharedPreferences).getLong(KEY_TEAM_ID, 0L)
 
-    val user: User?
+    val user: UserInfo?
         get() = runCatching {
             val json = JSONObject((primary as SharedPreferences).getString(KEY_USER, "{}") ?: "{}")
             val id = json.optLong("uid")
-            val user = User(
+            val user = UserInfo(
                 id,
                 json.optString("kind"),
                 json.optString("display"),
@@ -900,7 +906,7 @@ class CanvasState : m4.b_2, v0.i {
         primary = application.getSharedPreferences("team_session", Context.MODE_PRIVATE)
         // A null android_id still yields a device code, derived from "unknown".
         val androidId = Settings.Secure.getString(application.contentResolver, "android_id")
-        secondary = deviceCodeOf(androidId ?: "unknown")
+        secondary = CommonUtils.encodeDeviceId(androidId ?: "unknown")
         tertiary = Build.MODEL ?: ""
     }
 
@@ -911,7 +917,7 @@ class CanvasState : m4.b_2, v0.i {
         tertiary = extras
     }
 
-    constructor(transportContext: k4.j_2?, encoding: h4.b_2?, transformer: y4.g_2?, runtime: k4.p_2?) {
+    constructor(transportContext: k4.j_2?, encoding: app.event.Encoding?, transformer: y4.g_2?, runtime: k4.p_2?) {
         kind = 11
         primary = transportContext
         secondary = encoding

@@ -55,12 +55,12 @@ public final class DeferredAction implements DisposableEffectResult {
                 return;
             }
             case 2: {
-                ((ColorSlots) this.target).clear((TourAnchor) this.argument, null);
+                ((ColorSlots) this.target).applyValue((TourAnchor) this.argument, null);
                 return;
             }
             case 3: {
                 DualStateHolder holder = (DualStateHolder) this.target;
-                m0.i1_2 startState = holder.startState;
+                state.FlagCell startState = holder.startState;
                 Object value = this.argument;
                 // This compares by identity, so both states are cleared only while the start state
                 // still holds this effect's own value. If another value has replaced it since,

@@ -73,7 +73,7 @@ class ServerRequest(
     }
 
     private fun listFiles(): Any {
-        val body = "{\"token\":${token.quoteJson()},\"device\":${device.quoteJson()}}"
+        val body = "{\"token\":${quoteJson(token)},\"device\":${quoteJson(device)}}"
         val (code, rawBody) = post("list", body)
         if (code != 200) return parseError(code, rawBody)
         val arr = try {
@@ -87,12 +87,12 @@ class ServerRequest(
             // Entries without an fid are skipped rather than failing the whole list.
             if (fid.isEmpty()) continue
             out += CloudFile(
-                fid = fid,
-                name = o.optString("name"),
-                ext = o.optString("ext"),
-                bytes = o.optLong("bytes"),
-                ver = o.optInt("ver"),
-                updatedMs = o.optLong("updated") * 1000
+                fid,
+                o.optString("name"),
+                o.optString("ext"),
+                o.optLong("bytes"),
+                o.optInt("ver"),
+                o.optLong("updated") * 1000
             )
         }
         return FileList(out)

@@ -1,5 +1,8 @@
 package app.net
 
+import app.cloud.quoteJson
+import app.feedback.getBooleanValue
+import app.util.CommonUtils.parseValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

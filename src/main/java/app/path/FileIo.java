@@ -29,6 +29,15 @@ public final class FileIo {
         }
     }
 
+    /** writeText with the given charset. */
+    public static void writeText(File file, String text, java.nio.charset.Charset charset) {
+        try {
+            Files.write(file.toPath(), text.getBytes(charset));
+        } catch (IOException e) {
+            throw FileIo.<RuntimeException>sneaky(e);
+        }
+    }
+
     public static byte[] readBytes(File file) {
         try {
             return Files.readAllBytes(file.toPath());

@@ -75,7 +75,7 @@ import lazy.LazyListRestart;
 import lazy.LazyMeasureFunction;
 import lazy.Widget;
 
-import model.SolveContext;
+import app.drawing.SolveContext;
 
 import platform.LocalContext;
 
@@ -227,20 +227,6 @@ public abstract class PathOps {
             recomposeScope.updateBlock = new LazyListRestart(modifier, state, itemFactory, layer, scrollState, enabled,
                     lazyItemsConfig, lazyItemContent, item, changed, changed1);
         }
-    }
-
-    /**
-     * One step of the Barry-Goldman (centripetal Catmull-Rom) pyramid: the point at parameter t
-     * on the line through a (at parameter ta) and b (at parameter tb).
-     */
-    public static Vec2 interpolatePoint(double t, Vec2 a, Vec2 b, double ta, double tb) {
-        double span = tb - ta;
-        if (Math.abs(span) < 1e-12) {
-            return a;
-        }
-        double wa = (tb - t) / span;
-        double wb = (t - ta) / span;
-        return new Vec2(a.x * wa + b.x * wb, a.y * wa + b.y * wb);
     }
 
     public static final Vec2 arcPoint(double cx, double radius, double cy, double angle) {

@@ -30,7 +30,7 @@ public final class AdProbe implements Runnable {
                 int value = this.value;
                 boolean scrub;
                 // The pending tap flag is cleared first, whichever branch runs below.
-                view.chipTapPending = false;
+                view.chipScrubQueued = false;
                 UnaryFunction scrubFn = view.onSketchChipScrub;
                 if (scrubFn != null) {
                     // The scrub callback must return a non-null Boolean; unboxing null here
@@ -46,10 +46,10 @@ public final class AdProbe implements Runnable {
                 // A scrub shows the dim chips as the preview and does not record the id. Otherwise
                 // the id is added to the hit set.
                 if (scrub) {
-                    view.previewChips = view.sketchDimChips;
+                    view.scrubbedChips = view.sketchDimChips;
                     break;
                 }
-                view.hitDimChipIds.add(value);
+                view.scrubbedChipIds.add(value);
                 break;
             }
             default: {

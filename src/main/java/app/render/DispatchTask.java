@@ -25,10 +25,10 @@ public final class DispatchTask implements Runnable {
                 boolean flag = this.flag;
                 // The ray cast runs on this task's thread, and the result is posted back to the
                 // view.
-                double[] point = view.renderer.screenRayToWorld(view.rayX, view.rayY);
+                double[] point = view.renderer.screenRayToWorld(view.hoverX, view.hoverY);
                 // The pending flag is cleared even when the ray misses, so the next hover can be
                 // queued.
-                view.hoverRayPending = false;
+                view.hoverQueued = false;
                 if(point != null) {
                     view.post(new DataDispatch(0, view, flag, point));
                 }

@@ -1,6 +1,5 @@
 package app.render;
 
-import app.function.UnaryFunction;
 
 /**
  * Runnable that projects a screen point and posts it to the listener.
@@ -10,9 +9,9 @@ public final class ProjectTask implements Runnable {
     public final SketchGlView view;
     public final float startX;
     public final float startY;
-    public final UnaryFunction listener;
+    public final z6.c_2 listener;
 
-    public ProjectTask(SketchGlView view, float startX, float startY, UnaryFunction listener, int kind) {
+    public ProjectTask(SketchGlView view, float startX, float startY, z6.c_2 listener, int kind) {
         this.kind = kind;
         this.view = view;
         this.startX = startX;
@@ -22,7 +21,7 @@ public final class ProjectTask implements Runnable {
 
     @Override
     public void run() {
-        UnaryFunction listener = this.listener;
+        z6.c_2 listener = this.listener;
         switch(this.kind) {
             case 0: {
                 SketchGlView view = this.view;

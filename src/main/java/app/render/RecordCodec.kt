@@ -1,6 +1,7 @@
 package app.render
 
-import cloud.quoteJson
+import app.cloud.CloudEntry
+import app.cloud.quoteJson
 import com.evrovo.domain.d2.EDim
 import com.evrovo.domain.d2.Ent
 import com.evrovo.domain.draft.DrView
@@ -11,12 +12,9 @@ import app.export.CommandPreference
 import app.export.CustomMaterial
 import app.export.GroupData
 import app.export.RailLayout
-import export.RailSide
-import export.normalizeMaterialName
-import export.normalizePrice
+import app.export.MapStore
+import app.export.MaterialCatalog
 import geometry.Span
-import shape.Segment
-import shape.toJson
 
 /** 单参数函数集合：按 [variant] 分派到对应的编码、解码或回调逻辑。 */
 class RecordCodec(@JvmField val variant: Int) : (Any?) -> Any? {
@@ -26,8 +24,8 @@ class RecordCodec(@JvmField val variant: Int) : (Any?) -> Any? {
         // non-negative score.
         0 -> (o1 as ScoredItem).score ?: -1.0f
         1 -> {
-            val segment = o1 as Segment
-            "{\"e\":${toJson(segment.end)},\"s\":${toJson(segment.start)},\"b\":${segment.bulge}}"
+            val entry = o1 as CloudEntry
+            "{\"e\":${quoteJson(entry.name)},\"s\":${quoteJson(entry.sha)},\"b\":${entry.bytes}}"
         }
         2 -> {
             val entry = o1 as Map.Entry<*, *>
@@ -79,7 +77,7 @@ class RecordCodec(@JvmField val variant: Int) : (Any?) -> Any? {
                         i++
                     }
                 }
-                val name = normalizeMaterialName(builder.toString())
+                val name = MaterialCatalog.truncateName(builder.toString())
                 // An unparseable density becomes 0.0, which rejects the line below.
                 val density = parts[2].trim().toDoubleOrNull() ?: 0.0
                 val price = parts.getOrNull(3)?.trim()?.toDoubleOrNull() ?: 0.0
@@ -87,7 +85,7 @@ class RecordCodec(@JvmField val variant: Int) : (Any?) -> Any? {
                 // density must not pass.
                 if (key.isNotBlank() && name.isNotBlank() && !(density <= 0.0)) {
                     // Density is clamped to 0.01..30.0; for example, 45.0 is stored as 30.0.
-                    CustomMaterial(key, name, density.coerceIn(0.01, 30.0), normalizePrice(price))
+                    CustomMaterial(key, name, density.coerceIn(0.01, 30.0), MaterialCatalog.clampWeight(price))
                 } else {
                     null
                 }
@@ -100,9 +98,9 @@ class RecordCodec(@JvmField val variant: Int) : (Any?) -> Any? {
             // Each group inside a rail is encoded by variant 7, and groups are joined with '/'.
             val groupCodec = RecordCodec(7)
             StringBuilder()
-                .append(if (rail.side == RailSide.LEFT) 'L' else 'R')
-                .append(rail.index)
-                .append(if (rail.active) '1' else '0')
+                .append(if (rail.side == MapStore.LEFT) 'L' else 'R')
+                .append(rail.cols)
+                .append(if (rail.labels) '1' else '0')
                 .append(':')
                 .append(rail.groups.joinToString("/") { groupCodec(it) as CharSequence })
                 .toString()
@@ -112,35 +110,35 @@ class RecordCodec(@JvmField val variant: Int) : (Any?) -> Any? {
             val entry = o1 as Map.Entry<String, CommandPreference>
             val key = entry.key
             val pref = entry.value
-            val enabled = if (pref.enabled) "1" else "0"
+            val enabled = if (pref.split) "1" else "0"
             // Null params are written as "*", which keeps them distinct from an empty list, whose
             // join yields "".
-            val params = pref.params?.joinToString("+") ?: "*"
-            val note = pref.note ?: ""
-            val pinned = if (pref.pinned) "1" else "0"
+            val params = pref.enabled?.joinToString("+") ?: "*"
+            val note = pref.def ?: ""
+            val pinned = if (pref.longPress) "1" else "0"
             // The fields are joined with '~', so a '~' inside a raw field would shift the columns
             // on read.
-            val visible = if (!pref.visible) "0" else "1"
-            listOf(c7.a_2.y(key), enabled, params, note, pinned, visible, c7.a_2.y(pref.label))
+            val visible = if (!pref.iconFixed) "0" else "1"
+            listOf(c7.a_2.y(key), enabled, params, note, pinned, visible, c7.a_2.y(pref.shortLabel))
                 .joinToString("~")
         }
         7 -> {
             val group = o1 as GroupData
             // The type is coded by ordinal position, so reordering the enum changes the stored
             // letters.
-            val code = when (group.type.ordinal) {
+            val code = when (group.kind.ordinal) {
                 0 -> 'E'
                 1 -> 'C'
                 2 -> 'R'
                 else -> throw NoWhenBranchMatchedException()
             }
-            "$code~${c7.a_2.y(group.id)}~${c7.a_2.y(group.name)}~${group.items.joinToString("+")}"
+            "$code~${c7.a_2.y(group.key)}~${c7.a_2.y(group.name)}~${group.items.joinToString("+")}"
         }
         8 -> {
             o1 as EDim
             1.0f
         }
-        9 -> (o1 as DrView).copy(hiddenIds = emptyList())
+        9 -> (o1 as DrView).copy(centerSkip = emptyList())
         10 -> {
             o1 as String
             null
@@ -153,7 +151,7 @@ class RecordCodec(@JvmField val variant: Int) : (Any?) -> Any? {
             o1 as List<*>
             Unit
         }
-        13 -> (o1 as DrView).copy(clipRect = null)
+        13 -> (o1 as DrView).copy(breakOut = null)
         14 -> {
             (o1 as DrawEditor).undo()
             Unit
@@ -165,9 +163,9 @@ class RecordCodec(@JvmField val variant: Int) : (Any?) -> Any? {
         16 -> {
             val view = o1 as DrView
             if (view.kind == DrViewKind.PROJECTED) {
-                view.copy(kind = DrViewKind.FREE, sourceViewId = null, projectionDir = null)
+                view.copy(kind = DrViewKind.FREE, parentId = 0L, paperSide = null, alignDeg = null)
             } else {
-                view.copy(sourceViewId = null, projectionDir = null)
+                view.copy(parentId = 0L, paperSide = null, alignDeg = null)
             }
         }
         17 -> {
@@ -231,7 +229,7 @@ class RecordCodec(@JvmField val variant: Int) : (Any?) -> Any? {
         else -> {
             val span = o1 as Span
             // Two endpoints within 0.002 of each other count as a degenerate span.
-            span.start.distanceTo(span.end) <= 0.002
+            span.start().distanceTo(span.end()) <= 0.002
         }
     }
 }

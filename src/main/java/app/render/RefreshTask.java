@@ -26,13 +26,13 @@ public final class RefreshTask implements Runnable {
         // When the ray misses, the last known point is reused. If there is none, nothing is
         // posted.
         if(point == null) {
-            point = view.rotationAngles;
+            point = view.depthScratch;
             if(point == null) {
                 return;
             }
         }
 
-        view.rotationAngles = point;
+        view.depthScratch = point;
         view.post(new StateNotify(this.mode, view, this.animate, point));
     }
 }

@@ -548,4 +548,55 @@ public abstract class RenderMath {
         // Size of one pixel over a span of 2 * size, guarding zero size and dimension.
         return (2.0f * Math.max(size, 0.001f)) / Math.max(dim, 1);
     }
+
+    /**
+     * The orbit that views the model from direction (dx, dy, dz) (pointing from the model toward
+     * the eye), turned by rollDeg about the view axis, scaled by scale and moved by offset along the
+     * view axis; null for a zero direction.
+     */
+    public static final float[] buildOrbitMatrix(float dx, float dy, float dz, float rollDeg, float scale, float offset) {
+        float len = (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
+        if (!(len > 1e-6f)) {
+            return null;
+        }
+        float[] m = new float[16];
+        // Z up unless the view looks straight along Z, then Y up.
+        boolean vertical = Math.abs(dz / len) > 0.999f;
+        Matrix.setLookAtM(m, 0, dx / len, dy / len, dz / len, 0f, 0f, 0f, 0f, vertical ? 1f : 0f, vertical ? 0f : 1f);
+        m[12] = 0f;
+        m[13] = 0f;
+        m[14] = 0f;
+        return finishOrbit(m, 0f, 0f, rollDeg, scale, offset);
+    }
+
+    /**
+     * current turned by ax, ay and az degrees about the screen's X, Y and Z axes (in that order),
+     * then scaled by scale and moved by offset along the view axis; null unless current holds 16
+     * values.
+     */
+    public static final float[] rotateMatrix(float[] current, float ax, float ay, float az, float scale, float offset) {
+        if (current == null || current.length < 16) {
+            return null;
+        }
+        return finishOrbit(java.util.Arrays.copyOf(current, 16), ax, ay, az, scale, offset);
+    }
+
+    private static float[] finishOrbit(float[] m, float ax, float ay, float az, float scale, float offset) {
+        float[] r = new float[16];
+        float[] out = new float[16];
+        Matrix.setIdentityM(r, 0);
+        Matrix.rotateM(r, 0, az, 0f, 0f, 1f);
+        Matrix.rotateM(r, 0, ay, 0f, 1f, 0f);
+        Matrix.rotateM(r, 0, ax, 1f, 0f, 0f);
+        Matrix.multiplyMM(out, 0, r, 0, m, 0);
+        if (scale != 1f) {
+            for (int i = 0; i < 12; i++) {
+                if (i % 4 != 3) {
+                    out[i] *= scale;
+                }
+            }
+        }
+        out[14] += offset;
+        return out;
+    }
 }

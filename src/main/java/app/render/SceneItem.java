@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Per-item render state. Sort key and depth start at sentinels, meaning not yet computed.
@@ -32,7 +31,7 @@ public final class SceneItem {
         // Integer.MIN_VALUE marks an unset sort key.
         this.sortKey = 0x80000000;
         this.bounds = new int[4];
-        Map empty = EmptyMap.INSTANCE;
+        Map empty = kotlin.collections.MapsKt.emptyMap();
         this.opacities = empty;
         this.colors = empty;
         this.paths = EmptyList.INSTANCE;

@@ -305,9 +305,9 @@ public final class SketchGlView extends GLSurfaceView
                             synchronized (renderer.matrixLock) {
                                 System.arraycopy(renderer.orbitMatrix, 0, start, 0, 16);
                             }
-                            float[] targetQuat = Quaternions.fromMatrix(target);
+                            float[] targetQuat = Quaternions.toQuaternion(target);
                             synchronized (renderer.cacheLock) {
-                                renderer.lightDirection2 = Quaternions.fromMatrix(start);
+                                renderer.lightDirection2 = Quaternions.toQuaternion(start);
                                 System.arraycopy(targetQuat, 0, renderer.animTargetQuat, 0, 4);
                                 renderer.animStartNanos = System.nanoTime();
                                 // Render mode 1 draws continuously for the 460 ms slerp;
@@ -547,8 +547,8 @@ public final class SketchGlView extends GLSurfaceView
         if (event instanceof ZoomEvent) {
             SceneRenderer renderer = this.renderer;
             ZoomEvent zoom = (ZoomEvent) event;
-            renderer.zoomAt(zoom.x, zoom.y, zoom.factor);
-            this.queueZoomAnchor(zoom.x, zoom.y);
+            renderer.zoomAt(zoom.anchorX, zoom.anchorY, zoom.factor);
+            this.queueZoomAnchor(zoom.anchorX, zoom.anchorY);
             BinaryFunction cameraGesture = onCameraGesture;
             if (cameraGesture != null) {
                 // Zoom amount is reported as |ln factor| × 240, so a factor of 2 reports about
@@ -567,7 +567,7 @@ public final class SketchGlView extends GLSurfaceView
                     remove = true;
                 }
                 if (this.getViewProjection(matrix)) {
-                    boxSelect.apply(box.phase, box.startX, box.startY, box.endX, box.endY, remove, matrix, this.getWidth(), this.getHeight());
+                    boxSelect.apply(box.phase, box.x0, box.y0, box.x1, box.y1, remove, matrix, this.getWidth(), this.getHeight());
                     return;
                 }
             }
@@ -577,7 +577,7 @@ public final class SketchGlView extends GLSurfaceView
             NavAction select = NavAction.SELECT;
             // A stylus SELECT that follows a fired stylus long press becomes a long-press pick
             // instead of a tap.
-            if (action == select && fromStylus && this.stylusLongPress.fired && onLongPressPick != null) {
+            if (action == select && fromStylus && this.stylusLongPress.pressed && onLongPressPick != null) {
                 this.handleLongPress(click.x, click.y, true);
                 return;
             }
@@ -599,7 +599,7 @@ public final class SketchGlView extends GLSurfaceView
                 }
                 QuaternaryFunction navCommand = this.onNavCommand;
                 if (navCommand != null) {
-                    navCommand.apply(action, click.x, click.y, click.buttons);
+                    navCommand.apply(action, click.x, click.y, click.clickCount);
                 }
             }
         }
@@ -1155,9 +1155,9 @@ public final class SketchGlView extends GLSurfaceView
         boolean dragging = mapper.dragging;
         // The pointer icon reflects the mouse mapper's active drag mode and falls back to the
         // default arrow (1000) when not dragging.
-        int iconType = (dragging ? mapper.activeMode : NavAction.NONE) == NavAction.ROTATE ? 1013
-                : (dragging ? mapper.activeMode : NavAction.NONE) == NavAction.PAN ? 1021
-                : (dragging ? mapper.activeMode : NavAction.NONE) == NavAction.ZOOM_DRAG ? 1015 : 1000;
+        int iconType = (dragging ? mapper.currentAction : NavAction.NONE) == NavAction.ROTATE ? 1013
+                : (dragging ? mapper.currentAction : NavAction.NONE) == NavAction.PAN ? 1021
+                : (dragging ? mapper.currentAction : NavAction.NONE) == NavAction.ZOOM_DRAG ? 1015 : 1000;
         PointerIcon systemIcon = PointerIcon.getSystemIcon(this.getContext(), iconType);
         Intrinsics.checkNotNullExpressionValue(systemIcon, "getSystemIcon(...)");
         return systemIcon;
@@ -1476,7 +1476,7 @@ public final class SketchGlView extends GLSurfaceView
                             }
                             session.lastCount = maxPointers;
                             boolean moved = session.moved;
-                            long downTime = session.downTime;
+                            long downTime = session.downTimeMs;
                             long duration = eventTime - downTime;
                             // Only taps with 2 to 4 fingers, no movement and a length of at most
                             // 350 ms count; a matching tap whose down comes within 500 ms of the
@@ -1535,7 +1535,7 @@ public final class SketchGlView extends GLSurfaceView
                     float x = event.getX();
                     float y = event.getY();
                     session.active = true;
-                    session.downTime = eventTime;
+                    session.downTimeMs = eventTime;
                     session.maxPointers = 1;
                     session.moved = false;
                     HashMap startXs = session.startXs;
@@ -1849,9 +1849,9 @@ public final class SketchGlView extends GLSurfaceView
                                             // comes from the anchor depth times tan(22.5°) ≈
                                             // 0.41421357; otherwise it comes from edgeSoftness.
                                             if (anchorDepth > 0.0F && sceneRenderer.currentView == null && sceneRenderer.usesPerspective()) {
-                                                worldPerPixel = RenderMath.worldPerPixel(anchorDepth * 0.41421357F, sceneRenderer.viewportHeight);
+                                                worldPerPixel = RenderMath.pixelFootprint(anchorDepth * 0.41421357F, sceneRenderer.viewportHeight);
                                             } else {
-                                                worldPerPixel = RenderMath.worldPerPixel(sceneRenderer.edgeSoftness, sceneRenderer.viewportHeight);
+                                                worldPerPixel = RenderMath.pixelFootprint(sceneRenderer.edgeSoftness, sceneRenderer.viewportHeight);
                                             }
                                             int viewportWidth = sceneRenderer.viewportWidth;
                                             int viewportHeight = sceneRenderer.viewportHeight;
@@ -2337,13 +2337,13 @@ public final class SketchGlView extends GLSurfaceView
 
     public final void setRenderScene(RenderLookup scene) {
         SceneRenderer renderer = this.renderer;
-        RenderLookup previous = renderer.currentView;
+        RenderLookup previous = (RenderLookup) renderer.currentView;
         renderer.currentView = scene;
         // The build counter advances only when the scene or one of its fields changes, so setting
         // an equal scene does not rebuild.
-        if (scene == null || previous == null || scene.lookup != previous.lookup || !scene.source.equals(previous.source) || !scene.filter.equals(previous.filter)
-                || !scene.fallback.equals(previous.fallback) || scene.count != previous.count || scene.version != previous.version || scene.level != previous.level
-                || !scene.byId.equals(previous.byId) || !scene.options.equals(previous.options)) {
+        if (scene == null || previous == null || scene.highlight != previous.highlight || !scene.environment.equals(previous.environment) || !scene.mode.equals(previous.mode)
+                || !scene.fallback.equals(previous.fallback) || scene.styleIndex != previous.styleIndex || scene.revision != previous.revision || scene.edgeMode != previous.edgeMode
+                || !scene.byId.equals(previous.byId) || !scene.overrides.equals(previous.overrides)) {
             renderer.buildCount = renderer.buildCount + 1;
         }
         if (scene == null) {
@@ -2599,13 +2599,13 @@ public final class SketchGlView extends GLSurfaceView
     public final void cancelStylusLongPress() {
         this.removeCallbacks(this.stylusLongPressTask);
         GestureTracker tracker = this.stylusLongPress;
-        boolean wasPending = tracker.pending;
-        tracker.pending = false;
-        tracker.fired = false;
+        boolean wasPending = tracker.dragStarted;
+        tracker.dragStarted = false;
+        tracker.pressed = false;
         if (wasPending) {
             QuaternaryFunction progress = this.onLongPressProgress;
             if (progress != null) {
-                progress.apply(2, tracker.x, tracker.y, 0L);
+                progress.apply(2, tracker.startX, tracker.startY, 0L);
             }
         }
         if (this.stylusBindingsOverridden) {
@@ -2642,7 +2642,7 @@ public final class SketchGlView extends GLSurfaceView
         // After onPenTap consumes a pen-down, the events of that stroke are swallowed until the
         // pen lifts or moves with no button.
         if (this.penTapConsumed && isStylus) {
-            DragMode type = event.type;
+            DragMode type = event.phase;
             if (type == DragMode.UP || type == DragMode.CANCEL) {
                 this.penTapConsumed = false;
                 return;
@@ -2652,7 +2652,7 @@ public final class SketchGlView extends GLSurfaceView
             }
             this.penTapConsumed = false;
         }
-        if (isStylus && event.type == DragMode.DOWN && event.buttons == 1) {
+        if (isStylus && event.phase == DragMode.DOWN && event.buttons == 1) {
             NullaryFunction penTap = this.onPenTap;
             if (penTap != null && (Boolean) penTap.apply3()) {
                 this.penTapConsumed = true;
@@ -2717,15 +2717,15 @@ public final class SketchGlView extends GLSurfaceView
             // the whole event, so none of it reaches navigation.
             if (strokeButtons == 1 || this.penStrokeActive || this.activeDimChip >= 0) {
                 int chipId = this.activeDimChip;
-                if (chipId >= 0 && event.type == DragMode.MOVE) {
+                if (chipId >= 0 && event.phase == DragMode.MOVE) {
                     this.handlePenDimMove(event.x, event.y);
                     return;
                 }
-                if (chipId >= 0 && event.type == DragMode.UP) {
+                if (chipId >= 0 && event.phase == DragMode.UP) {
                     this.handleDimChipUp(event.x, event.y);
                     return;
                 }
-                if (chipId >= 0 && event.type == DragMode.CANCEL) {
+                if (chipId >= 0 && event.phase == DragMode.CANCEL) {
                     boolean dragging = this.dimChipDragging;
                     int chip = this.consumePenPointer();
                     if (dragging) {
@@ -2734,7 +2734,7 @@ public final class SketchGlView extends GLSurfaceView
                     }
                     return;
                 }
-                DragMode type = event.type;
+                DragMode type = event.phase;
                 if (type == DragMode.DOWN && !this.penStrokeActive) {
                     this.consumePenPointer();
                     Pair hit;
@@ -2758,7 +2758,7 @@ public final class SketchGlView extends GLSurfaceView
                         // A pen double tap needs a second down within 500 ms and within three
                         // touch slops; the time is reset afterwards so a third tap starts a new
                         // pair.
-                        if (penDoubleTap != null && event.time - this.lastPenDownTime <= 500L) {
+                        if (penDoubleTap != null && event.timeMs - this.lastPenDownTime <= 500L) {
                             float dx = Math.abs(event.x - this.lastPenDownX);
                             float tolerance = touchSlop * 3.0F;
                             if (dx <= tolerance && Math.abs(event.y - this.lastPenDownY) <= tolerance) {
@@ -2769,7 +2769,7 @@ public final class SketchGlView extends GLSurfaceView
                         } else {
                             doubleTap = false;
                         }
-                        this.lastPenDownTime = !doubleTap ? event.time : zero;
+                        this.lastPenDownTime = !doubleTap ? event.timeMs : zero;
                         float penX = event.x;
                         float penY = event.y;
                         this.lastPenDownX = penX;
@@ -2809,12 +2809,12 @@ public final class SketchGlView extends GLSurfaceView
                 return;
             }
         }
-        if (event.buttons == 0 && event.type == DragMode.MOVE) {
+        if (event.buttons == 0 && event.phase == DragMode.MOVE) {
             this.updateSketchHover(event.x, event.y);
         }
         boolean fromStylus = event.source == stylusSource;
         if (fromStylus) {
-            DragMode type = event.type;
+            DragMode type = event.phase;
             if (type == DragMode.CANCEL) {
                 this.cancelStylusLongPress();
             } else {
@@ -2827,10 +2827,10 @@ public final class SketchGlView extends GLSurfaceView
                         GestureTracker tracker = this.stylusLongPress;
                         float downX = event.x;
                         float downY = event.y;
-                        tracker.x = downX;
-                        tracker.y = downY;
-                        tracker.pending = true;
-                        tracker.fired = false;
+                        tracker.startX = downX;
+                        tracker.startY = downY;
+                        tracker.dragStarted = true;
+                        tracker.pressed = false;
                         this.postDelayed(this.stylusLongPressTask, this.longPressTimeout);
                         QuaternaryFunction progress = this.onLongPressProgress;
                         if (progress != null) {
@@ -2843,13 +2843,13 @@ public final class SketchGlView extends GLSurfaceView
                     GestureTracker tracker = this.stylusLongPress;
                     float penX = event.x;
                     float penY = event.y;
-                    float trackerSlop = tracker.slop;
-                    if (tracker.pending && (!(Math.abs(penX - tracker.x) <= trackerSlop) || !(Math.abs(penY - tracker.y) <= trackerSlop))) {
-                        tracker.pending = false;
+                    float trackerSlop = tracker.threshold;
+                    if (tracker.dragStarted && (!(Math.abs(penX - tracker.startX) <= trackerSlop) || !(Math.abs(penY - tracker.startY) <= trackerSlop))) {
+                        tracker.dragStarted = false;
                         this.removeCallbacks(this.stylusLongPressTask);
                         QuaternaryFunction progress = this.onLongPressProgress;
                         if (progress != null) {
-                            progress.apply(2, this.stylusLongPress.x, this.stylusLongPress.y, 0L);
+                            progress.apply(2, this.stylusLongPress.startX, this.stylusLongPress.startY, 0L);
                         }
                     }
                 }
@@ -2863,7 +2863,7 @@ public final class SketchGlView extends GLSurfaceView
         this.dispatchGesture(gesture, fromStylus);
         // The stylus long press is cleared after dispatch, so the ClickEvent for this lift can
         // still see fired and route to handleLongPress.
-        if (fromStylus && (event.buttons == 0 || event.type == DragMode.CANCEL)) {
+        if (fromStylus && (event.buttons == 0 || event.phase == DragMode.CANCEL)) {
             this.cancelStylusLongPress();
         }
     }

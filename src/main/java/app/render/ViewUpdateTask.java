@@ -42,17 +42,17 @@ public final class ViewUpdateTask implements Runnable {
                 SketchGlView view = this.view;
                 double[] point = view.renderer.screenRayToWorld(view.pendingDragX, view.pendingDragY);
                 // Cleared before the result is checked, so a miss does not block the next drag.
-                view.pendingDragFlag = false;
+                view.dragUpdateQueued = false;
                 // When the ray misses, the last known point is reused. If there is none, nothing
                 // is posted.
                 if(point == null) {
-                    point = view.rotationAngles;
+                    point = view.depthScratch;
                     if(point == null) {
                         break;
                     }
                 }
 
-                view.rotationAngles = point;
+                view.depthScratch = point;
                 view.post(new ViewEvent(6, view, point));
                 break;
             }
@@ -73,12 +73,12 @@ public final class ViewUpdateTask implements Runnable {
                 SketchGlView view = this.view;
                 // The pen hold fires only once. Clearing pending and setting fired keeps a late or
                 // repeated task from opening the menu again.
-                if(view.penHoldPending) {
-                    view.penHoldPending = false;
-                    view.penHoldFired = true;
+                if(view.radialPending) {
+                    view.radialPending = false;
+                    view.radialOpen = true;
                     BinaryFunction openCallback = view.onRadialOpen;
                     if(openCallback != null) {
-                        openCallback.invoke(Float.valueOf(view.penHoldX), Float.valueOf(view.penHoldY));
+                        openCallback.invoke(Float.valueOf(view.radialStartX), Float.valueOf(view.radialStartY));
                     }
                 }
 
@@ -88,20 +88,20 @@ public final class ViewUpdateTask implements Runnable {
                 SketchGlView view = this.view;
                 // A long press applies only if it is still armed, the view is still in the rotate
                 // state and no multi-touch started since it was scheduled.
-                if(view.longPressArmed && view.gestureState == GestureState.ROTATE && !view.multiTouchActive) {
-                    view.longPressArmed = false;
+                if(view.longPressPending && view.gestureState == GestureState.ROTATE && !view.gestureMoved) {
+                    view.longPressPending = false;
                     // A stylus long press switches to box selection starting at the touch-down
                     // point. A finger long press only records that it fired.
-                    if(view.longPressFromStylus) {
+                    if(view.longPressForBox) {
                         view.gestureState = GestureState.NONE;
-                        float x = view.touchDownX;
+                        float x = view.touchX;
                         view.startX = x;
-                        float y = view.touchDownY;
+                        float y = view.touchY;
                         view.startY = y;
-                        view.boxSelectActive = true;
+                        view.boxSelecting = true;
                         // The box selection begins immediately with a START event at the
                         // touch-down coordinates.
-                        view.pendingSingleTap = true;
+                        view.boxLongPressFired = true;
                         view.dispatchBoxSelect(GestureType.START, x, y);
                     }
                     else {
@@ -110,7 +110,7 @@ public final class ViewUpdateTask implements Runnable {
 
                     QuaternaryFunction progress = view.onLongPressProgress;
                     if(progress != null) {
-                        progress.apply(Integer.valueOf(1), Float.valueOf(view.touchDownX), Float.valueOf(view.touchDownY), Long.valueOf(0));
+                        progress.apply(Integer.valueOf(1), Float.valueOf(view.touchX), Float.valueOf(view.touchY), Long.valueOf(0));
                     }
                 }
 
@@ -119,22 +119,22 @@ public final class ViewUpdateTask implements Runnable {
             case 6: {
                 SketchGlView view = this.view;
                 // Runs only once per drag, because dragStarted is cleared before the state change.
-                if(view.longPressState.dragStarted) {
-                    view.longPressState.dragStarted = false;
-                    view.longPressState.pressed = true;
+                if(view.stylusLongPress.dragStarted) {
+                    view.stylusLongPress.dragStarted = false;
+                    view.stylusLongPress.pressed = true;
                     // Box bindings are swapped into the stylus mapper only when stylus box select
                     // is not already active.
                     if(view.longPressBoxSelect && !view.stylusBoxSelect) {
-                        GestureMapper mapper = view.stylusGestureMap;
+                        GestureMapper mapper = view.stylusMapper;
                         List bindings = DefaultBindings.boxBindings;
                         Intrinsics.checkNotNullParameter(bindings, "<set-?>");
                         mapper.bindings = bindings;
-                        view.stylusBoxSelectPending = true;
+                        view.stylusBindingsOverridden = true;
                     }
 
                     QuaternaryFunction progress = view.onLongPressProgress;
                     if(progress != null) {
-                        progress.apply(Integer.valueOf(1), Float.valueOf(view.longPressState.startX), Float.valueOf(view.longPressState.startY), Long.valueOf(0));
+                        progress.apply(Integer.valueOf(1), Float.valueOf(view.stylusLongPress.startX), Float.valueOf(view.stylusLongPress.startY), Long.valueOf(0));
                     }
                 }
 

@@ -292,7 +292,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     try {
                         // The stream is written to the derived file of mainFile1, not to mainFile1
                         // itself.
-                        File sharedDerived = FileHashKt.derivedFileOf(mainFile1);
+                        File sharedDerived = FileHashKt.derivedDxfFile(mainFile1);
                         File parentDir = sharedDerived.getParentFile();
                         if (parentDir != null) {
                             parentDir.mkdirs();
@@ -357,7 +357,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     // A DWG whose source file is missing falls back to its derived file, and the
                     // copy then takes the DXF extension set above.
                     if (FileHashKt.isDwg(incomingExt3) && !entryPoint3.isFile()) {
-                        entryPoint3 = FileHashKt.derivedFileOf(entryPoint3);
+                        entryPoint3 = FileHashKt.derivedDxfFile(entryPoint3);
                     } else {
                         fileExt3 = incomingExt3;
                     }
@@ -386,8 +386,8 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     // DWG copies also carry the derived file and its sidecars, so the copy opens
                     // with the same derived data as the source.
                     if (FileHashKt.isDwg(fileExt3)) {
-                        File srcSharedDrv = FileHashKt.derivedFileOf(entryPoint3);
-                        File cloneSharedDrv = FileHashKt.derivedFileOf(copyTarget3);
+                        File srcSharedDrv = FileHashKt.derivedDxfFile(entryPoint3);
+                        File cloneSharedDrv = FileHashKt.derivedDxfFile(copyTarget3);
                         fileJobs.add(new Pair<>(srcSharedDrv, cloneSharedDrv));
 
                         for (String drvBits : (List<String>) StorageHelpers.listOf(new String[]{".edits", ".cons"})) {

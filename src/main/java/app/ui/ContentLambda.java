@@ -15,9 +15,9 @@ public final class ContentLambda implements app.function.Function2 {
 
     public final String label;
 
-    public final app.function.Function1 onSelect;
+    public final z6.c_2 onSelect;
 
-    public final app.function.Function0 onAction;
+    public final z6.a_2 onAction;
 
     public final int startIndex;
 
@@ -28,7 +28,7 @@ public final class ContentLambda implements app.function.Function2 {
     /**
      * Kind 1 renders AccountScreens.SettingsItem.
      */
-    public ContentLambda(boolean highlighted, String title, String subtitle, app.function.Function1 onSelect, app.function.Function0 onAction, String label, int startIndex, int endIndex) {
+    public ContentLambda(boolean highlighted, String title, String subtitle, z6.c_2 onSelect, z6.a_2 onAction, String label, int startIndex, int endIndex) {
         kind = 1;
         this.highlighted = highlighted;
         this.title = title;
@@ -43,7 +43,7 @@ public final class ContentLambda implements app.function.Function2 {
     /**
      * Kind 0 falls to the default branch, DocFormat.contentRow.
      */
-    public ContentLambda(String title, String subtitle, boolean highlighted, String label, app.function.Function1 onSelect, app.function.Function0 onAction, int startIndex, int endIndex) {
+    public ContentLambda(String title, String subtitle, boolean highlighted, String label, z6.c_2 onSelect, z6.a_2 onAction, int startIndex, int endIndex) {
         kind = 0;
         this.title = title;
         this.subtitle = subtitle;
@@ -58,7 +58,7 @@ public final class ContentLambda implements app.function.Function2 {
     /**
      * Kind 2 renders ExportComposablesKt.RenameDialog.
      */
-    public ContentLambda(String title, boolean highlighted, app.function.Function1 onSelect, app.function.Function0 onAction, String subtitle, String label, int startIndex, int endIndex) {
+    public ContentLambda(String title, boolean highlighted, z6.c_2 onSelect, z6.a_2 onAction, String subtitle, String label, int startIndex, int endIndex) {
         kind = 2;
         this.title = title;
         this.highlighted = highlighted;

@@ -178,8 +178,8 @@ public final class DialogContent implements Function2 {
                 }
                 m0.d_2.a0(modifier, composer, w1.j_2.d);
                 // Both children are fixed sample labels, not live values.
-                SettingsComposables.l(48, "40.00", composer, flag);
-                SettingsComposables.l(48, "R5", composer, flag);
+                SettingsComposables.renderSectionLabel(48, "40.00", composer, flag);
+                SettingsComposables.renderSectionLabel(48, "R5", composer, flag);
                 composerImpl.r(true);
                 break;
             }

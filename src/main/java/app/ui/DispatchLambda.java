@@ -21,7 +21,7 @@ public final class DispatchLambda implements app.function.Function2 {
 
     public final boolean visible;
 
-    public final app.function.Function0 action;
+    public final z6.a_2 action;
 
     public final int flags;
 
@@ -30,7 +30,7 @@ public final class DispatchLambda implements app.function.Function2 {
     /**
      * This constructor always sets kind 6, so it renders ChoiceChip.
      */
-    public DispatchLambda(int flags, String label, app.function.Function0 action, boolean enabled, boolean visible) {
+    public DispatchLambda(int flags, String label, z6.a_2 action, boolean enabled, boolean visible) {
         this.kind = 6;
         this.enabled = enabled;
         this.visible = visible;
@@ -51,7 +51,7 @@ public final class DispatchLambda implements app.function.Function2 {
             case 9:
                 $composer = (m0.Composer) p1;
                 ((Number) p2).intValue();
-                ExampleChip.show(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
+                ExampleChip.renderOption(m0.d_2.updateChangedFlags(flags | 1), label, $composer, action, enabled, visible);
                 break;
             case 8:
                 $composer = (m0.Composer) p1;
@@ -111,7 +111,7 @@ public final class DispatchLambda implements app.function.Function2 {
     /**
      * General constructor; kind picks the branch in invoke.
      */
-    public DispatchLambda(String label, boolean enabled, boolean visible, app.function.Function0 action, int flags, int kind) {
+    public DispatchLambda(String label, boolean enabled, boolean visible, z6.a_2 action, int flags, int kind) {
         this.kind = kind;
         this.label = label;
         this.enabled = enabled;

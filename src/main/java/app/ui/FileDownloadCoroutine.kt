@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.FileHashKt.isDwg
 import com.evrovo.app.Body
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.HoleSpec

@@ -87,7 +87,7 @@ public abstract class FileHashKt {
                 messageDigest.update(bArr, 0, read);
             }
         } catch (Throwable e) {
-            PathOps.closeSuppressed(fileInputStream, e);
+            PathOps.closeFinally(fileInputStream, e);
             throw e;
         }
         fileInputStream.close();
@@ -166,7 +166,7 @@ public abstract class FileHashKt {
                                 size += (long) read;
                             }
                         } catch (Throwable e) {
-                            PathOps.closeSuppressed(inputStream, e);
+                            PathOps.closeFinally(inputStream, e);
                             throw e;
                         }
                         inputStream.close();
@@ -181,7 +181,7 @@ public abstract class FileHashKt {
                         list.add(new FileEntry(name, hex, size, source));
                     }
                 } catch (Throwable e) {
-                    PathOps.closeSuppressed(zipFile, e);
+                    PathOps.closeFinally(zipFile, e);
                     throw e;
                 }
                 zipFile.close();

@@ -51,8 +51,8 @@ public final class FileMoveJob extends SuspendLambda implements Function2<Object
                 File file = new File(this.source, this.target.getName());
                 // The boolean allows overwriting an existing file at the destination.
                 x6.k_2.g(this.target, file, true);
-                File derivedFileOf = FileHashKt.derivedFileOf(this.target);
-                File derivedFileOf2 = FileHashKt.derivedFileOf(file);
+                File derivedFileOf = FileHashKt.derivedDxfFile(this.target);
+                File derivedFileOf2 = FileHashKt.derivedDxfFile(file);
                 // The derived file's folder may not exist yet, so it is created before the second
                 // move.
                 File parentFile = derivedFileOf2.getParentFile();
@@ -61,7 +61,7 @@ public final class FileMoveJob extends SuspendLambda implements Function2<Object
                 }
                 x6.k_2.g(derivedFileOf, derivedFileOf2, true);
                 // Hash entries are collected for the moved file, not the old path.
-                return FileHashKt.collectHashEntries(file, null, "dwg");
+                return FileHashKt.collectEntries(file, null, "dwg");
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c7.a_2.e0(obj);

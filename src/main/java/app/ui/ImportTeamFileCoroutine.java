@@ -99,7 +99,7 @@ public final class ImportTeamFileCoroutine extends SuspendLambda implements Bina
         ResultChecks.throwOnFailure(result);
         List exts = FileHashKt.EXTENSIONS;
         File localFile = Repository.findLocalFile(repository, link.path);
-        return FileHashKt.collectHashEntries(file, localFile, link.ext);
+        return FileHashKt.collectEntries(file, localFile, link.ext);
     }
 
     /**

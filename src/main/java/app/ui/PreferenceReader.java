@@ -20,7 +20,7 @@ public final class PreferenceReader implements NullaryFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object apply3() {
         switch (this.kind) {
             case 0:
                 return RuntimeHelpers.mutableStateOf(this.prefs.getBoolean("member", true), EmptyValue.defaultPolicy);

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.cloud.CloudFile
-import cloud.CloudResult
+import app.cloud.CloudResult
 import app.cloud.CloudSync
 import app.cloud.ErrorKind
 import app.cloud.Fail
@@ -17,7 +17,7 @@ import com.evrovo.app.withSelectedPage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import net.CloudApi
+import app.net.ServerRequest
 import app.ui2.ToolStateHolder
 
 suspend fun refreshSession(
@@ -64,7 +64,7 @@ suspend fun refreshCloudFiles(
             val uid = creds.first
             val tok = creds.second
             sync.checkAccount()
-            withContext(Dispatchers.IO) { CloudApi.listFiles(uid, tok) }
+            withContext(Dispatchers.IO) { ServerRequest(uid, tok, null, 1).run() as CloudResult }
         }
     }
     when (listed) {

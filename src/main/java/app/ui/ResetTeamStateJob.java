@@ -16,7 +16,7 @@ import core.Unit;
 import coroutines.Continuation;
 import lambdas.SuspendLambda;
 import results.ResultUtil;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
 import suspension.CoroutineSingletons;
 

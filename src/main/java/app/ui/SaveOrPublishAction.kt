@@ -1,6 +1,8 @@
 package app.ui
 
 import android.content.Context
+import app.ui.FileHashKt.derivedDxfFile as derivedFileOf
+import app.ui.FileHashKt.toJson as entriesToJson
 import com.evrovo.team.R
 import org.json.JSONObject
 import java.io.File

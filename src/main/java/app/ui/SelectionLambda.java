@@ -41,7 +41,7 @@ public final class SelectionLambda implements app.function.Function1 {
                 // Adds three fixed items to the list in this order: the mine page, the empty-team
                 // item, and the start-team item.
                 y.i.O($this$LazyColumn, null, new u0.b_2(slot, true, 1138846621), 3);
-                TeamListEmptyItem slot2 = new TeamListEmptyItem(enabled, manager);
+                TeamListEmptyItem slot2 = new TeamListEmptyItem(enabled, (Repository) manager);
                 y.i.O($this$LazyColumn, null, new u0.b_2(slot2, true, -447579066), 3);
                 StartTeamItem slot3 = new StartTeamItem(enabled, onStartTeam);
                 y.i.O($this$LazyColumn, null, new u0.b_2(slot3, true, -753213595), 3);

@@ -501,7 +501,7 @@ public final class SheetAction implements z6.a_2 {
                     // Both workspace field strings are cleared before the UI state is reset.
                     manager.setCycleFields("");
                     manager.setInputFields("");
-                    m7.d0_2 uiState = viewModel.uiState;
+                    m7.d0_2 uiState = viewModel.settings;
                     // A single atomic update of uiState copies the current state, with the bitmask
                     // choosing which fields take the passed defaults.
                     uiState.k(null,

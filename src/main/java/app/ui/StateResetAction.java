@@ -2,6 +2,8 @@ package app.ui;
 
 import app.function.NullaryFunction;
 import app.ui2.Page;
+import androidx.compose.runtime.MutableState;
+import m6.Unit;
 
 /**
  * Maps a fixed slot index to the value that slot's state is reset to; the same MutableState is

@@ -1,6 +1,11 @@
 package app.ui;
 
+import app.collections.ArrayUtil;
+import app.util.HashMix;
+import app.util.HashUtil;
 import com.google.android.gms.internal.play_billing.BuilderUtil;
+import kotlin.jvm.internal.Intrinsics;
+import n6.EmptySet;
 import java.util.Set;
 
 /**

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.ui2.NavPage;
 import app.ui2.NavTarget;
-import app.ui2.StateBoundLambda;
 import com.evrovo.app.RenderMatUse;
 import java.util.LinkedHashSet;
 import m0.MutableState;
@@ -85,7 +84,7 @@ public final class ValueSetterAction implements Function0 {
             case 9: {
                 // The callback receives a new lambda bound to the state instead of the state's
                 // value.
-                StateBoundLambda reset = new StateBoundLambda(this.state, 6);
+                StateResetAction reset = new StateResetAction(this.state, 6);
                 this.callback.e(reset);
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,8 @@ package app.ui
 
 import android.graphics.Color
 import android.graphics.Paint
+import androidx.compose.ui.geometry.height
+import androidx.compose.ui.geometry.width
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -66,12 +68,12 @@ class WatermarkAction(private val text: String, private val caseId: Int) : (Any?
         }
 
         when (caseId) {
-            18 -> { val value = arg as Float; return LengthUnits.fromMillimeters(value, text).toFloat() }
+            18 -> { val value = arg as Float; return LengthUnits.fromMillimeters(value.toDouble(), text).toFloat() }
             else -> {}
         }
 
         // Newlines become spaces and the name is cut to 24 characters.
         val view = arg as DrView
-        return view.copy(name = text.replace('\n', ' ').take(24))
+        return view.copy(label = text.replace('\n', ' ').take(24))
     }
 }

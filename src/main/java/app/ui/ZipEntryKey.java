@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key naming one entry inside a zip file; two keys match only when both the file and the entry

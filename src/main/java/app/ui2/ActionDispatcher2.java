@@ -176,7 +176,7 @@ public final class ActionDispatcher2 implements z6.a_2 {
             case 16:
                 nav.settings.setPalette(PaletteColors.palette);
                 nav.settings.setColorCount(7);
-                m7.d0_2 ui = nav.state;
+                m7.d0_2 ui = nav.settings;
                 // Copies the current state with only the palette and a colour count of 7 changed,
                 // so the UI state matches the settings written just above.
                 ui.k(null, WbState.copy$default((WbState) ui.getValue(), null, null, null, null, null, null, null, null, null, null, false, 0, null, false, 0.0f, 0.0f, null, null, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, PaletteColors.palette, 7, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, false, 0, 0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null, null, false, 0.0f, 0.0f, false, false, false, null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false, false, false, false, null, 0.0f, 0.0f, 0.0f, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, false, 0, 0, 0, 0, 0, 0, -1, -1, -4, -1, -1, -1, 4095));
@@ -238,7 +238,7 @@ public final class ActionDispatcher2 implements z6.a_2 {
                 return done;
             case 19:
                 nav.settings.setShortcutOverrides(fileLabel);
-                m7.d0_2 state = nav.state;
+                m7.d0_2 state = nav.settings;
                 // Clears the stored shortcut overrides in the settings and in the UI state
                 // together, so the two stay in step.
                 state.k(null, WbState.copy$default((WbState) state.getValue(), null, null, null, null, null, null, null, null, null, null, false, 0, null, false, 0.0f, 0.0f, null, null, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, false, 0, 0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null, null, false, 0.0f, 0.0f, false, false, false, fileLabel, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false, false, false, false, null, 0.0f, 0.0f, 0.0f, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -16385, -1, 4095));
@@ -248,7 +248,7 @@ public final class ActionDispatcher2 implements z6.a_2 {
                 return done;
             case 21:
                 nav.cancelAction();
-                if (((WbState) nav.state.getValue()).screen == ViewMode.Viewer2d) {
+                if (((WbState) nav.settings.getValue()).screen == ViewMode.Viewer2d) {
                     nav.closeViewer();
                 }
                 return done;
@@ -271,8 +271,8 @@ public final class ActionDispatcher2 implements z6.a_2 {
             case 27:
                 // Sets askOpen only when it is not already set, so no state update is sent when
                 // nothing would change.
-                if (!((WbState) nav.state.getValue()).askOpen) {
-                    m7.d0_2 state2 = nav.state;
+                if (!((WbState) nav.settings.getValue()).askOpen) {
+                    m7.d0_2 state2 = nav.settings;
                     state2.k(null, WbState.copy$default((WbState) state2.getValue(), null, null, null, null, null, null, null, null, null, null, false, 0, null, false, 0.0f, 0.0f, null, null, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, true, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, false, 0, 0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null, null, false, 0.0f, 0.0f, false, false, false, null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false, false, false, false, null, 0.0f, 0.0f, 0.0f, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, false, 0, 0, 0, 0, 0, 0, -536870913, -1, -1, -1, -1, -1, 4095));
                     return done;
                 }

@@ -115,7 +115,7 @@ public final class BoxConstraintsContent implements Function3 {
         SketchGlView sketchSnap = this.$sketchSnap;
         float[] arrowMatrix = this.$arrowMatrix;
         // Nothing is drawn unless the view ray matrix could be filled.
-        if (sketchSnap.fillViewRay(arrowMatrix)) {
+        if (sketchSnap.getViewProjection(arrowMatrix)) {
             float azDeg = analyzeUi.azDeg;
             float elDeg = analyzeUi.elDeg;
             // Converts azimuth and elevation into a unit direction. For example az = 0 and el = 0

@@ -42,7 +42,7 @@ public final class CalloutRenderer implements z6.c_2 {
         SketchGlView sketchGlView = this.path;
         float[] matrix = this.matrix;
         // Nothing is drawn when this call returns false for the current matrix.
-        if (sketchGlView.fillViewRay(matrix)) {
+        if (sketchGlView.getViewProjection(matrix)) {
             float width = e1.f_2.d(drawScope.e());
             float height = e1.f_2.b(drawScope.e());
             // The same 6 units set the box padding, the arrow length, the extra box height and the

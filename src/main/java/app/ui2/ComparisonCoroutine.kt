@@ -16,6 +16,6 @@ suspend fun compareFirst(x: EditorViewModel, y: MutableDoubleState, z: MutableDo
 
 suspend fun compareSecond(x: EditorViewModel, y: MutableDoubleState, z: MutableDoubleState, sketchGlView: MutableState<Boolean>) {
     // The value read here is never used.
-    val mouseJump = commandIds
+    val mouseJump = Editor3dPanelsKt2.commandIds
     x.applyValues(y.doubleValue, z.doubleValue, sketchGlView.value)
 }

@@ -11,21 +11,21 @@ public abstract class ComposableLambdas {
      * Keys and slots are paired one to one; changing a key or swapping slots changes which cached
      * instance a caller receives.
      */
-    public static final CachedLambda lambda1 = new CachedLambda(LambdaSlot.slot0, false, -1178909586);
-    public static final CachedLambda lambda2 = new CachedLambda(LambdaSlot.slot8, false, -2094196379);
-    public static final CachedLambda lambda3 = new CachedLambda(LambdaSlot.slot11, false, -828125594);
-    public static final CachedLambda lambda4 = new CachedLambda(LambdaSlot.slot3, false, -1742027718);
-    public static final CachedLambda lambda5 = new CachedLambda(LambdaSlot.slot1, false, -1512359183);
-    public static final CachedLambda lambda6 = new CachedLambda(LambdaSlot.slot2, false, -1646063246);
-    public static final CachedLambda lambda7 = new CachedLambda(LambdaSlot.slot5, false, -1779767309);
-    public static final CachedLambda lambda8 = new CachedLambda(LambdaSlot.slot6, false, -1913471372);
-    public static final CachedLambda lambda9 = new CachedLambda(LambdaSlot.slot7, false, -2047175435);
-    public static final CachedLambda lambda10 = new CachedLambda(LambdaSlot.slot16, false, 2114087798);
+    public static final CachedLambda lambda1 = new CachedLambda(LambdaSlot.badgeIconSlot, false, -1178909586);
+    public static final CachedLambda lambda2 = new CachedLambda(LambdaSlot.drawChevronIconSlot, false, -2094196379);
+    public static final CachedLambda lambda3 = new CachedLambda(LambdaSlot.hexIconSlot, false, -828125594);
+    public static final CachedLambda lambda4 = new CachedLambda(LambdaSlot.addBarSpacerSlot, false, -1742027718);
+    public static final CachedLambda lambda5 = new CachedLambda(LambdaSlot.colorBarSlot, false, -1512359183);
+    public static final CachedLambda lambda6 = new CachedLambda(LambdaSlot.lineIconSlot, false, -1646063246);
+    public static final CachedLambda lambda7 = new CachedLambda(LambdaSlot.drawInfoIconSlot, false, -1779767309);
+    public static final CachedLambda lambda8 = new CachedLambda(LambdaSlot.addTallSpacerSlot, false, -1913471372);
+    public static final CachedLambda lambda9 = new CachedLambda(LambdaSlot.placeholderBoxOSlot, false, -2047175435);
+    public static final CachedLambda lambda10 = new CachedLambda(LambdaSlot.drawGapSlot, false, 2114087798);
     public static final CachedLambda lambda11 = new CachedLambda(LambdaSlot.slot15, false, 1980383735);
-    public static final CachedLambda lambda12 = new CachedLambda(LambdaSlot.slot13, false, 1846679672);
-    public static final CachedLambda lambda13 = new CachedLambda(LambdaSlot.slot12, false, 1712975609);
-    public static final CachedLambda lambda14 = new CachedLambda(LambdaSlot.slot4, false, -1771406493);
-    public static final CachedLambda lambda15 = new CachedLambda(LambdaSlot.slot14, false, 1927053171);
-    public static final CachedLambda lambda16 = new CachedLambda(LambdaSlot.slot10, false, -482260630);
-    public static final CachedLambda lambda17 = new CachedLambda(LambdaSlot.slot9, false, -424278357);
+    public static final CachedLambda lambda12 = new CachedLambda(LambdaSlot.coloredBoxTallAltSlot, false, 1846679672);
+    public static final CachedLambda lambda13 = new CachedLambda(LambdaSlot.drawBarSlot, false, 1712975609);
+    public static final CachedLambda lambda14 = new CachedLambda(LambdaSlot.colorDotTopSlot, false, -1771406493);
+    public static final CachedLambda lambda15 = new CachedLambda(LambdaSlot.badgeSlot, false, 1927053171);
+    public static final CachedLambda lambda16 = new CachedLambda(LambdaSlot.logoIconSlot, false, -482260630);
+    public static final CachedLambda lambda17 = new CachedLambda(LambdaSlot.drawDividerWideSlot, false, -424278357);
 }

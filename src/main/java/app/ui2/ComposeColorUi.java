@@ -23,7 +23,6 @@ import tuple.ValuePair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import actions.IndexedCallback;
 import android.graphics.Color;
 import android.text.format.DateFormat;
 import app.export.PaletteColors;
@@ -40,10 +39,11 @@ import app.ui.IntegerCallback;
 import app.ui.ScreenContent2;
 import app.util.CommonUtils;
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CommandCatalog;
+import com.evrovo.app.ButtonGroups;
 import com.evrovo.app.EditorViewModel;
 import commands.CommandGroups;
 import commands.CommandLists;
+import commands.GestureEntry;
 import hashing.HashMix;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -54,8 +54,8 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sizes.LargeSizeScale;
-import sizes.SmallSizeScale;
+import app.export.DpSizes;
+import app.export.ThicknessTable;
 import theme.AppColors;
 import ui.gizmo.GizmoColors;
 import ui.gizmo.GizmoTheme;
@@ -134,7 +134,7 @@ public abstract class ComposeColorUi {
             int labelRes;
             // Only the eight mapped snap kinds have labels; any other kind in the default set
             // throws during class initialization.
-            switch (SnapKindSwitch.INDEX[((SnapKind) obj).ordinal()]) {
+            switch (EnumSwitchMaps.$SwitchMap$app$ui2$EditTool[((SnapKind) obj).ordinal()]) {
                 case 1:
                     labelRes = R.string.settings_snap_endpoint;
                     break;
@@ -180,7 +180,7 @@ public abstract class ComposeColorUi {
         if (((changed | (composerImpl.changedBoolean(darkTheme) ? 4 : 2) | (composerImpl.changedInstance(unaryFunction) ? 32 : 16) | (composerImpl.changedInstance(unaryFunction2) ? 256 : 128)) & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            runtime.ProvidableLocal searchLocal = SettingsIndex.local;
+            runtime.ProvidableLocal searchLocal = SettingsCatalog.store;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             LocaleList locales = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales();
             boolean contextChanged = composerImpl.changed(context);
@@ -189,7 +189,7 @@ public abstract class ComposeColorUi {
             runtime.EmptyMarker empty = runtime.Markers.EMPTY;
             // the index is rebuilt whenever the context or the locales change
             if (inputsChanged || cachedHits == empty) {
-                Iterable entries = (Iterable) SettingsIndex.entries;
+                Iterable entries = (Iterable) SettingsCatalog.settingItems;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : entries) {
                     // Only rows marked available become searchable; unavailable rows never reach
@@ -322,13 +322,13 @@ public abstract class ComposeColorUi {
                         SettingsSearchHit hit = (SettingsSearchHit) obj4;
                         // Matching is a case-sensitive substring test on text that is already
                         // lowercased on both sides, which makes it case-insensitive in effect.
-                        if (text.Strings.contains(hit.searchText, lowerCase3, false)) {
+                        if (text.Strings.contains(hit.haystack, lowerCase3, false)) {
                             arrayList4.add(obj4);
                         }
                     }
                     // Matches are ordered by a comparator that takes the lowered query, so the
                     // ranking follows the query and not the index order.
-                    cachedResults = collections.ListUtils.sortedWith(arrayList4, new callbacks.QueryComparator(1, lowerCase3));
+                    cachedResults = collections.ListUtils.sortedWith(arrayList4, new app.ui.SortComparator(1, lowerCase3));
                 }
                 composerImpl.updateRememberedValue(cachedResults);
             }
@@ -361,16 +361,16 @@ public abstract class ComposeColorUi {
                 support.InlineSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             runtime.ComposeOps.update(materialized, composerImpl, node.NodeUpdaters.setModifier);
-            // SettingsIndex.local is provided as null to the body, which gets the query state,
+            // SettingsCatalog.store is provided as null to the body, which gets the query state,
             // result list and both callbacks.
-            runtime.ComposeOps.provide(SettingsIndex.local.provides(null), lambdas.ComposableLambdas.composableLambda(252838183, new SettingsSearchBody(darkTheme, query, hasQuery, results, unaryFunction, unaryFunction2), composerImpl), composerImpl, 56);
+            runtime.ComposeOps.provide(SettingsCatalog.store.provides(null), lambdas.ComposableLambdas.composableLambda(252838183, new SettingsSearchBody(darkTheme, query, hasQuery, results, unaryFunction, unaryFunction2), composerImpl), composerImpl, 56);
             composerImpl.end(true);
         }
         runtime.RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the same arguments and the change mask, so this function
             // can be recomposed alone when its scope is invalidated.
-            restartScope.block = new callbacks.RestartCallback(changed, 22, unaryFunction, unaryFunction2, darkTheme);
+            restartScope.block = new ComposeLambda(changed, 22, unaryFunction, unaryFunction2, darkTheme);
         }
     }
 
@@ -549,7 +549,7 @@ public abstract class ComposeColorUi {
         // scope is null when this call cannot be recomposed on its own, for example inside an
         // inline caller. Then no restart lambda is stored.
         if (scope != null) {
-            scope.d = new SearchFieldContent(str, enabled, onChange, i, 0);
+            scope.d = new UiModeFunction(str, enabled, onChange, i, 0);
         }
     }
 
@@ -1373,8 +1373,8 @@ public abstract class ComposeColorUi {
     public static final List PenWidthPresets;
     public static final m0.z_2 LocalSettings;
 
-    public static final void showColorPicker(boolean dark, String title, int initialColor, Function1 onPick,
-            Function0 onDismiss, String subtitle, m0.m_2 composer, int changed, int defaults) {
+    public static final void showColorPicker(boolean dark, String title, int initialColor, UnaryFunction onPick,
+            NullaryFunction onDismiss, String subtitle, m0.m_2 composer, int changed, int defaults) {
         m0.t0_2 policy = m0.t0_2.j;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onPick, "onPick");
@@ -1563,7 +1563,7 @@ public abstract class ComposeColorUi {
         }
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ComposeLambda3(item, value, dark, onClick, changed);
+            scope.d = new ComposeLambda3(value, 7, item, (m6.c_2) onClick, dark);
         }
     }
 
@@ -1652,13 +1652,13 @@ public abstract class ComposeColorUi {
             } else {
                 composerImpl.Z(-1264297469);
                 label = d5.a_2.t0(R.string.settings_width_option,
-                        new Object[]{d5.a_2.s0(nameId.intValue(), composerImpl), formatDecimal(width, composerImpl)},
+                        new Object[]{d5.a_2.s0(nameId.intValue(), composerImpl), formatNumber(width, composerImpl)},
                         composerImpl);
                 composerImpl.r(false);
             }
             if (label == null) {
                 composerImpl.Z(374862459);
-                label = d5.a_2.t0(R.string.settings_value_dp, new Object[]{formatDecimal(width, composerImpl)},
+                label = d5.a_2.t0(R.string.settings_value_dp, new Object[]{formatNumber(width, composerImpl)},
                         composerImpl);
             } else {
                 composerImpl.Z(374857530);
@@ -1711,7 +1711,7 @@ public abstract class ComposeColorUi {
      * place of text until the focus callback clears it.
      */
     public static final void valueTextField(String label, String text, int maxLength, boolean numeric, boolean dark,
-            y0.q_2 modifier, Function1 onValueChange, m0.m_2 composer, int changed) {
+            y0.q_2 modifier, z6.c_2 onValueChange, m0.m_2 composer, int changed) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(-1957995816);
         int dirty;
@@ -1942,7 +1942,7 @@ public abstract class ComposeColorUi {
         if (recomposeScope != null) {
             // Recomposition re-enters through this object with the original changed flags, not
             // with the computed dirty value.
-            recomposeScope.d = new IntPickerRestart(color, changed, 3, onColorChange, dark);
+            recomposeScope.d = new SwitchedContent(color, changed, 3, onColorChange, dark);
         }
     }
 
@@ -1997,7 +1997,7 @@ public abstract class ComposeColorUi {
         }
         m0.q1_2 recomposeScope = composerImpl.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new GradientSliderRestart(startValue, endValue, currentValue, baseColor, dark, onPointer, changed);
+            recomposeScope.d = new GradientSliderContent(startValue, endValue, currentValue, baseColor, dark, onPointer, changed);
         }
     }
 
@@ -2051,7 +2051,7 @@ public abstract class ComposeColorUi {
                 boolean invalid = (dirty & 0x380) == 256 | composerImpl.e(value);
                 Object remembered = composerImpl.O();
                 if (invalid || remembered == m0.l_2.a) {
-                    remembered = new IndexedCallback(onSelect, value, 18);
+                    remembered = new IntegerCallback(onSelect, value, 18);
                     composerImpl.j0(remembered);
                 }
                 SettingsSwitchItem(dirty << 3 & 0x380, label, composerImpl, (z6.a_2) remembered, selected, dark);
@@ -2062,7 +2062,7 @@ public abstract class ComposeColorUi {
         }
         m0.q1_2 recomposeScope = composerImpl.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new IntPickerRestart(selectedUnit, changed, 2, onSelect, dark);
+            recomposeScope.d = new SwitchedContent(selectedUnit, changed, 2, onSelect, dark);
         }
     }
 
@@ -2115,7 +2115,7 @@ public abstract class ComposeColorUi {
             m0.t0_2 empty = m0.l_2.a;
             if (groupsChanged != 0 || rememberedGroups == empty) {
                 Integer commonTitle = R.string.settings_gesture_group_common;
-                ArrayList commonCommands = CommandCatalog.commonCommands;
+                ArrayList commonCommands = ButtonGroups.allButtons;
                 // Mode 1 puts SELECT_BODY in front of the common commands.
                 if (mode == 1) {
                     commonCommands = n6.m_2.h1((Collection) d5.a_2.M("SELECT_BODY"), commonCommands);
@@ -2134,43 +2134,43 @@ public abstract class ComposeColorUi {
                     }
                 }
                 m6.g_2[] groupArray = new m6.g_2[12];
-                ArrayList commonList = n6.m_2.h1(filtered, AccountScreens.buildCommandList(instructions, CommandGroups.common));
+                ArrayList commonList = n6.m_2.h1(filtered, AccountScreens.buildCommandList(instructions, CommandGroups.FILE_ACTIONS));
                 m6.g_2 commonGroup = new m6.g_2(commonTitle, commonList);
                 Integer viewTitle = R.string.settings_shortcut_group_view;
-                ArrayList viewList = AccountScreens.buildCommandList(instructions, CommandGroups.view);
+                ArrayList viewList = AccountScreens.buildCommandList(instructions, CommandGroups.VIEW_ACTIONS);
                 m6.g_2 viewGroup = new m6.g_2(viewTitle, viewList);
                 Integer modelTitle = R.string.settings_shortcut_group_model;
-                ArrayList modelList = AccountScreens.buildCommandList(instructions, CommandGroups.model);
+                ArrayList modelList = AccountScreens.buildCommandList(instructions, CommandGroups.MODEL_ACTIONS);
                 m6.g_2 modelGroup = new m6.g_2(modelTitle, modelList);
                 Integer synchronousTitle = R.string.editor3d_synchronous_modeling;
-                ArrayList synchronousList = AccountScreens.buildSubList(instructions, CommandLists.synchronousModeling);
+                ArrayList synchronousList = AccountScreens.buildSubList(instructions, CommandLists.SYNC_COMMANDS);
                 // Group order in groupArray sets tab order: common, view, model, synchronous,
                 // transform, surface, boolean, datum, curve, more, sketch, constraints.
                 groupArray[0] = commonGroup;
                 m6.g_2 synchronousGroup = new m6.g_2(synchronousTitle, synchronousList);
                 Integer transformTitle = R.string.editor3d_transform;
-                ArrayList transformList = AccountScreens.buildSubList(instructions, CommandLists.transform);
+                ArrayList transformList = AccountScreens.buildSubList(instructions, CommandLists.XFORM_COMMANDS);
                 m6.g_2 transformGroup = new m6.g_2(transformTitle, transformList);
                 Integer surfaceTitle = R.string.editor3d_surface;
-                ArrayList surfaceList = AccountScreens.buildSubList(instructions, CommandLists.surface);
+                ArrayList surfaceList = AccountScreens.buildSubList(instructions, CommandLists.SURFACE_CREATE_COMMANDS);
                 m6.g_2 surfaceGroup = new m6.g_2(surfaceTitle, surfaceList);
                 Integer booleanTitle = R.string.editor3d_boolean;
-                ArrayList booleanList = AccountScreens.buildSubList(instructions, CommandLists.booleanOps);
+                ArrayList booleanList = AccountScreens.buildSubList(instructions, CommandLists.BOOL_COMMANDS);
                 m6.g_2 booleanGroup = new m6.g_2(booleanTitle, booleanList);
                 Integer datumTitle = R.string.editor3d_datum;
-                ArrayList datumList = AccountScreens.buildSubList(instructions, CommandLists.datum);
+                ArrayList datumList = AccountScreens.buildSubList(instructions, CommandLists.DATUM_COMMANDS);
                 m6.g_2 datumGroup = new m6.g_2(datumTitle, datumList);
                 Integer curveTitle = R.string.editor3d_curve3d;
-                ArrayList curveList = AccountScreens.buildSubList(instructions, CommandLists.curve3d);
+                ArrayList curveList = AccountScreens.buildSubList(instructions, CommandLists.MORE_COMMANDS);
                 m6.g_2 curveGroup = new m6.g_2(curveTitle, curveList);
                 Integer moreTitle = R.string.editor3d_more;
-                ArrayList moreList = AccountScreens.buildSubList(instructions, CommandLists.more);
+                ArrayList moreList = AccountScreens.buildSubList(instructions, CommandLists.VISIBLE_MORE_COMMANDS);
                 m6.g_2 moreGroup = new m6.g_2(moreTitle, moreList);
                 Integer sketchTitle = R.string.settings_shortcut_group_sketch;
-                ArrayList sketchList = AccountScreens.buildCommandList(instructions, CommandGroups.sketch);
+                ArrayList sketchList = AccountScreens.buildCommandList(instructions, CommandGroups.SKETCH_ACTIONS);
                 m6.g_2 sketchGroup = new m6.g_2(sketchTitle, sketchList);
                 Integer constraintsTitle = R.string.editor3d_geometric_constraints;
-                ArrayList constraintsList = AccountScreens.buildSubList(instructions, CommandLists.geometricConstraints);
+                ArrayList constraintsList = AccountScreens.buildSubList(instructions, CommandLists.CONSTRAINT_COMMANDS);
                 m6.g_2 constraintsGroup = new m6.g_2(constraintsTitle, constraintsList);
                 groupArray[1] = viewGroup;
                 groupArray[2] = modelGroup;
@@ -2221,9 +2221,9 @@ public abstract class ComposeColorUi {
             int stateChanged = (modeBits == 2048 ? 1 : 0) | (instructionBits == 8388608 ? 1 : 0);
             Object rememberedState = composerImpl.O();
             if (stateChanged != 0 || rememberedState == empty) {
-                // The index goes through wrapIndex before it is stored as mutable state, so the
+                // The index is boxed before it is stored as mutable state, so the
                 // dialog content can read and change the selected group.
-                rememberedState = m0.d_2.R(CommonUtils.wrapIndex(initialIndex), m0.t0_2.j);
+                rememberedState = m0.d_2.R(Integer.valueOf(initialIndex), m0.t0_2.j);
                 composerImpl.j0(rememberedState);
             }
             m0.b1_2 selectedGroup = (m0.b1_2) rememberedState;
@@ -2286,7 +2286,7 @@ public abstract class ComposeColorUi {
         }
         m0.q1_2 recomposeScope = composerImpl.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ListPickerRestart(offset, items, selectedIndex, onSelect, changed);
+            recomposeScope.d = new OptionsPickerLambda(offset, items, selectedIndex, onSelect, changed);
         }
     }
 
@@ -2331,7 +2331,7 @@ public abstract class ComposeColorUi {
         }
         m0.q1_2 recomposeScope = composerImpl.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ButtonRestart(text, dark, selected, onClick, changed, defaults, 5);
+            recomposeScope.d = new SwitchedAction(text, dark, selected, onClick, changed, defaults, 5);
         }
     }
     public static final m0.z_2 lightPalette;
@@ -2370,7 +2370,7 @@ public abstract class ComposeColorUi {
             if (wide) {
                 max = 48.0F;
             }
-            List steps = wide ? LargeSizeScale.steps : SmallSizeScale.steps;
+            List steps = wide ? DpSizes.sizes : ThicknessTable.thicknesses;
             m0.t0_2 empty = m0.l_2.a;
             z6.c_2 valueMapper;
             // Each branch opens its own group keyed by a distinct number, so the remembered mapper
@@ -2400,10 +2400,10 @@ public abstract class ComposeColorUi {
             float fraction = a.a_2.v((a.a_2.v(value, min, max) - min) / range, 0.0F, 1.0F);
             Integer sketchPixelSizeMm;
             if (wide) {
-                List largeSteps = LargeSizeScale.steps;
-                sketchPixelSizeMm = LargeSizeScale.getPixelSizeMm(value);
+                List largeSteps = DpSizes.sizes;
+                sketchPixelSizeMm = DpSizes.indexOfSize(value);
             } else {
-                sketchPixelSizeMm = SmallSizeScale.getPixelSizeMm(value);
+                sketchPixelSizeMm = ThicknessTable.indexOfThickness(value);
             }
             y0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(y0.n_2.a,
                     1.0F), 38);
@@ -2686,7 +2686,7 @@ public abstract class ComposeColorUi {
         }
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ComposeLambda4(selected, color, darkTheme, changed);
+            scope.d = new EditorContentLambda2(selected, color, darkTheme, changed);
         }
     }
 

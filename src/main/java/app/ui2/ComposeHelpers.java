@@ -1475,7 +1475,7 @@ public abstract class ComposeHelpers {
 			// Empty means nothing has been remembered yet at this slot, which happens on first
 			// composition.
 			if (invalid || painter == Composer.Companion.getEmpty()) {
-				painter = new IconPainter(color, 12);
+				painter = new SymbolPainter(color, 12);
 				composer2.updateRememberedValue(painter);
 			}
 			ResultUtil.drawCanvas(0, composer2, modifier, (UnaryFunction) painter);
@@ -1551,7 +1551,7 @@ public abstract class ComposeHelpers {
 			boolean invalid = (i5 & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
-				painter = new IconPainter(color, 11);
+				painter = new SymbolPainter(color, 11);
 				composer2.updateRememberedValue(painter);
 			}
 			ResultUtil.drawCanvas(0, composer2, modifier, (UnaryFunction) painter);
@@ -1926,7 +1926,7 @@ public abstract class ComposeHelpers {
 			boolean invalid = (i5 & 14) == 4;
 			Object painter = composer2.rememberedValue();
 			if (invalid || painter == Composer.Companion.getEmpty()) {
-				painter = new IconPainter(color, 22);
+				painter = new SymbolPainter(color, 22);
 				composer2.updateRememberedValue(painter);
 			}
 			ResultUtil.drawCanvas(0, composer2, modifier, (UnaryFunction) painter);
@@ -2116,7 +2116,7 @@ public abstract class ComposeHelpers {
                     // lands on 4/2 and size on 32/16, matching the first two slots of the sized
                     // drawers below; e.g. dirty 1170 becomes 18, which is those drawers' "all
                     // unchanged" value.
-                    BodyRef2.Divider(size, dirty >> 6 & 126, 0, color, composerImpl);
+                    AccountScreens.Divider(size, dirty >> 6 & 126, 0, color, composerImpl);
                     composerImpl.r(false);
                     break;
                 }
@@ -2128,13 +2128,13 @@ public abstract class ComposeHelpers {
                 }
                 case "nut": {
                     composerImpl.Z(-2011657625);
-                    BodyRef2.Divider2(size, dirty >> 6 & 126, 0, color, composerImpl);
+                    AccountScreens.Divider2(size, dirty >> 6 & 126, 0, color, composerImpl);
                     composerImpl.r(false);
                     break;
                 }
                 case "washer": {
                     composerImpl.Z(-2011656310);
-                    BodyRef2.paddedBoxSized(size, dirty >> 6 & 126, 0, color, composerImpl);
+                    AccountScreens.paddedBoxSized(size, dirty >> 6 & 126, 0, color, composerImpl);
                     composerImpl.r(false);
                     break;
                 }
@@ -2218,7 +2218,7 @@ public abstract class ComposeHelpers {
                         }
                         case 45: {
                             composerImpl.Z(-2011555190);
-                            BodyRef2.IconActionSized(size, dirty >> 6 & 126, 0, color, composerImpl);
+                            MaterialCalcPanel.IconActionSized(size, dirty >> 6 & 126, 0, color, composerImpl);
                             composerImpl.r(false);
                             break;
                         }
@@ -2313,7 +2313,7 @@ public abstract class ComposeHelpers {
                         }
                         case 46: {
                             composerImpl.Z(-2011553272);
-                            BodyRef2.Divider(size, dirty >> 6 & 126, 0, color, composerImpl);
+                            AccountScreens.Divider(size, dirty >> 6 & 126, 0, color, composerImpl);
                             composerImpl.r(false);
                             break;
                         }
@@ -2373,7 +2373,7 @@ public abstract class ComposeHelpers {
                         }
                         case 44: {
                             composerImpl.Z(-2011556984);
-                            BodyRef2.drawIndicator(size, dirty >> 6 & 126, 0, color, composerImpl);
+                            MaterialCalcPanel.drawIndicator(size, dirty >> 6 & 126, 0, color, composerImpl);
                             composerImpl.r(false);
                             break;
                         }
@@ -5747,7 +5747,7 @@ public abstract class ComposeHelpers {
     float unitX = dx / length;
     float unitY = dy / length;
     // One head at each end of the line: +1 at the start, -1 at the end.
-    for (Number number : (List<Number>) d5.a_2.N(new Float[]{1.0F, -1.0F})) {
+    for (Number number : d5.a_2.N(new Float[]{1.0F, -1.0F})) {
       float direction = number.floatValue();
       float baseX;
       // The base lies headLength along the line, inward from the tip at each end.

@@ -81,7 +81,7 @@ public final class ComposeLambda3 implements z6.e_2 {
                 // Passes the fixed changed flags 3079 rather than deriving them from number,
                 // because number is the setting's own argument here.
                 int changed = m0.d_2.e0(3079);
-                SettingsRows.settingSwitch((AsmMateEditFeature)owner, number, flag, (z6.a_2)target, composer, changed);
+                ComposeColorUi.settingSwitch((AsmMateEditFeature)owner, number, flag, (kotlin.jvm.functions.Function0)target, composer, changed);
             } break;
             case 8: {
                 m0.m_2 composer = (m0.m_2)arg1;

@@ -140,7 +140,7 @@ public final class CurveFrameContent implements TernaryFunction {
             // The view ray is filled into pointsA and the view state is copied into pointsB before
             // any projection, because every later project call reads pointsA and the plane size
             // reads pointsB.
-            boolean hasView = transform.fillViewRay(pointsA);
+            boolean hasView = transform.getViewProjection(pointsA);
             transform.copyViewState(pointsB);
             // Without a valid view or with a non-positive axis scale there is no origin on screen,
             // and nothing is drawn or composed.

@@ -37,7 +37,7 @@ public final class DigitsFilter implements UnaryFunction {
      * Mode 1: radix is the maximum number of kept characters, stateHolder is the state that
      * receives the filtered text, and target is called with that same text.
      */
-    public DigitsFilter(int radix, MutableState mutableState, UnaryFunction onChange, boolean digitsOnly) {
+    public DigitsFilter(int radix, MutableState mutableState, z6.c_2 onChange, boolean digitsOnly) {
         this.mode = 1;
         this.radix = radix;
         this.target = onChange;
@@ -81,7 +81,7 @@ public final class DigitsFilter implements UnaryFunction {
                     result = upperCase;
                 }
                 ((MutableState) this.stateHolder).setValue(result);
-                ((UnaryFunction) this.target).invoke(result);
+                ((z6.c_2) this.target).invoke(result);
                 return Unit.INSTANCE;
         }
     }

@@ -26,13 +26,13 @@ class DimLayoutCache(private val format: DimValueFormat) {
             cachedGeometryRevision = doc.geometryRevision
             val it = layoutsById.values.iterator()
             while (it.hasNext()) {
-                val dim = it.next().dim
+                val dim = it.next().entity
                 // Entries survive a revision change only if the document still holds the very same
                 // dim instance under that id.
                 if (doc.byId(dim.id) !== dim) it.remove()
             }
         }
-        layoutsById[e.id]?.let { if (it.dim === e) return it }
+        layoutsById[e.id]?.let { if (it.entity === e) return it }
         val computed = DimLabelCorners(e, DimLayout.layout(e, s, format))
         // Only dims with a nonzero id that the document currently holds are cached; others are
         // computed fresh each call.

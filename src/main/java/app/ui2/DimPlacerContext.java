@@ -214,7 +214,7 @@ public final class DimPlacerContext implements UnaryFunction {
                 boolean on = ((Boolean) p).booleanValue();
                 onSubToggle.apply2(kind);
                 WorkspaceManager workspaceManager = vm3.workspace;
-                m7.d0_2 flowQ = vm3.uiState;
+                m7.d0_2 flowQ = vm3.settings;
                 WbState st = (WbState) flowQ.getValue();
                 // Each known part kind has its own set of disabled context keys. Any other ordinal
                 // throws, and then nothing is emitted.
@@ -499,7 +499,7 @@ public final class DimPlacerContext implements UnaryFunction {
                 WorkFile wf = (WorkFile) obj2;
                 NullaryFunction onBack = (NullaryFunction) obj;
                 String it7 = (String) p;
-                m7.d0_2 flowT = vm8.uiState;
+                m7.d0_2 flowT = vm8.settings;
                 WorkspaceManager wsTitle = vm8.workspace;
                 WorkFile renamed = wsTitle.renameEntry(wf.id, it7);
                 // A failed rename only shows a toast. The pending file is still cleared and onBack

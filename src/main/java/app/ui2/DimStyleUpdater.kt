@@ -40,7 +40,7 @@ class DimStyleUpdater(
             // with the same inputs returns early.
             valueA.intValue = targetIndex
             valueB.intValue = savedFlag
-            val seed: ThreadSeed = PathGeometry.threadFor(doubleValue, enabledState.value)
+            val seed: ThreadSeed = PathGeometry.chooseSize(doubleValue, enabledState.value)
             outX.floatValue = seed.major.toFloat()
             outY.floatValue = seed.pitch.toFloat()
             outZ.floatValue = seed.minor.toFloat()

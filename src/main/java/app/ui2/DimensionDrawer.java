@@ -48,7 +48,7 @@ public final class DimensionDrawer implements Function1 {
         float[] pts = this.points;
 
         // Nothing is drawn if the view ray cannot be filled.
-        if (!path.fillViewRay(pts)) {
+        if (!path.getViewProjection(pts)) {
             return Unit.INSTANCE;
         }
 

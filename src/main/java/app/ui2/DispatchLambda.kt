@@ -515,27 +515,27 @@ class DispatchLambda(
             // UI state directly, instead of going through an update method.
             AsmMateEditFeature.ColorEdgeLight -> {
                 r1_2.t(vm.settings.prefs, "edgeColorLight", value)
-                vm.uiState.value = vm.uiState.value.copy(edgeColorLight = value)
+                vm.settings.value = vm.settings.value.copy(edgeColorLight = value)
             }
             AsmMateEditFeature.ColorEdgeDark -> {
                 r1_2.t(vm.settings.prefs, "edgeColorDark", value)
-                vm.uiState.value = vm.uiState.value.copy(edgeColorDark = value)
+                vm.settings.value = vm.settings.value.copy(edgeColorDark = value)
             }
             AsmMateEditFeature.ColorAxisX -> {
                 r1_2.t(vm.settings.prefs, "axisColorX", value)
-                vm.uiState.value = vm.uiState.value.copy(axisColorX = value)
+                vm.settings.value = vm.settings.value.copy(axisColorX = value)
             }
             AsmMateEditFeature.ColorAxisY -> {
                 r1_2.t(vm.settings.prefs, "axisColorY", value)
-                vm.uiState.value = vm.uiState.value.copy(axisColorY = value)
+                vm.settings.value = vm.settings.value.copy(axisColorY = value)
             }
             AsmMateEditFeature.ColorAxisZ -> {
                 r1_2.t(vm.settings.prefs, "axisColorZ", value)
-                vm.uiState.value = vm.uiState.value.copy(axisColorZ = value)
+                vm.settings.value = vm.settings.value.copy(axisColorZ = value)
             }
             AsmMateEditFeature.ColorDatumPlane -> {
                 r1_2.t(vm.settings.prefs, "datumPlaneColor", value)
-                vm.uiState.value = vm.uiState.value.copy(datumPlaneColor = value)
+                vm.settings.value = vm.settings.value.copy(datumPlaneColor = value)
             }
         }
     }

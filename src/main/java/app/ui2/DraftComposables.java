@@ -1,7 +1,8 @@
 package app.ui2;
 
 /**
- * Composables and helpers that the screens call as DraftComposables; written from their callers.
+ * The draft composables under the names the screens and restart blocks call them with; each hands on to
+ * its function in DraftComposables.kt (projectionPanel and draftPanel still show a generic panel).
  */
 public final class DraftComposables {
 
@@ -9,15 +10,15 @@ public final class DraftComposables {
     }
 
     public static void actionButton(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        UiComponents.show("actionButton", false, p0, p1, p2, p3, p4, p5);
+        DraftComposablesKt.ActionButton(((Number) p0).intValue(), (String) p1, (m0.m_2) p2, (z6.a_2) p3, (Boolean) p4, (Boolean) p5);
     }
 
     public static void colorBar(Object p0, Object p1, Object p2, Object p3) {
-        UiComponents.show("colorBar", false, p0, p1, p2, p3);
+        DraftComposablesKt.ColorDot(((Number) p0).longValue(), ((Number) p1).floatValue(), (m0.m_2) p2, ((Number) p3).intValue());
     }
 
     public static void colorDot(Object p0, Object p1, Object p2) {
-        UiComponents.show("colorDot", false, p0, p1, p2);
+        DraftComposablesKt.BarDivider(((Number) p0).longValue(), (m0.m_2) p1, ((Number) p2).intValue());
     }
 
     public static void draftPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {

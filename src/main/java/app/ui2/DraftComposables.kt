@@ -18,7 +18,6 @@ import theme.Palette
 import viewport.Camera
 import viewport.ViewportController
 import widgets.GuardedAction
-import widgets.LabelRestart
 import widgets.ToolbarRestart
 
 /** Canvas that shows the parent view and the projection being placed. */
@@ -215,7 +214,7 @@ fun ColorDot(color: Long, size: Float, composer: m0.m_2, changed: Int) {
     }
     val scope = comp.v()
     if (scope != null) {
-        scope.d = DotRestart(color, dotSize, changed, 0)
+        scope.d = ParamDispatchAction(color, dotSize, changed, 0)
     }
 }
 
@@ -292,7 +291,7 @@ fun ActionButton(changed: Int, label: String, composer: m0.m_2, onClick: z6.a_2,
     }
     val scope = comp.v()
     if (scope != null) {
-        scope.d = LabelRestart(label, primary, enabled, onClick, changed, 1)
+        scope.d = app.ui.DispatchLambda(label, primary, enabled, onClick, changed, 1)
     }
 }
 

@@ -51,7 +51,7 @@ public final class DraftSymbolSpec {
     }
 
     /** Copies {@code c}, replacing every field whose bit is clear in {@code mask}; the kind is always kept. */
-    public static DraftSymbolSpec _new(DraftSymbolSpec c, DraftSymbols.Rough rough, String ra, DraftSymbols.Gdt gdt, String tol, boolean dia, DraftSymbols.MatCond cond, String datums, String datumLetter, boolean external, Vec2 p1, m6.g_2 circle, m6.g_2 line1, String text, boolean card, int mask) {
+    public static DraftSymbolSpec copyWith(DraftSymbolSpec c, DraftSymbols.Rough rough, String ra, DraftSymbols.Gdt gdt, String tol, boolean dia, DraftSymbols.MatCond cond, String datums, String datumLetter, boolean external, Vec2 p1, m6.g_2 circle, m6.g_2 line1, String text, boolean card, int mask) {
         SymbolKind symbolKind = c.kind;
         if ((mask & 2) != 0) {
             rough = c.rough;

@@ -2,6 +2,7 @@ package app.ui2
 
 import com.evrovo.domain.draft.BreakOutSpec
 import com.evrovo.domain.draft.DrView
+import com.evrovo.domain.d2.Vec2
 
 /**
  * Variant 0 clamps a size into a state holder; variant 1 turns a view into an unselected view with
@@ -26,7 +27,8 @@ class DraftUpdater private constructor(
             Unit
         }
         else -> {
-            val points = target as List<*>
+            @Suppress("UNCHECKED_CAST")
+            val points = target as List<Vec2>
             (x as DrView).copy(selected = false, breakOut = BreakOutSpec(points, amount))
         }
     }

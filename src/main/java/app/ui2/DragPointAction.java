@@ -82,7 +82,7 @@ public final class DragPointAction implements Function2 {
                EngraveDraft selected = drafts[0];
                if (selected != null) {
                   float[] origin = this.origin;
-                  if (transform.fillViewRay(origin)) {
+                  if (transform.getViewProjection(origin)) {
                      float[] anchor = camera.toWorld(point[0], point[1]);
                      float originX = this.originX;
                      float originY = this.originY;
@@ -151,7 +151,7 @@ public final class DragPointAction implements Function2 {
                   double v = image.v;
                   double u = image.u;
                   float[] origin = this.origin;
-                  if (transform.fillViewRay(origin)) {
+                  if (transform.getViewProjection(origin)) {
                      // The anchor is the image's stored position. Since the image is only updated
                      // by copyWith, which likely still reports the original u/v here, the
                      // accumulated delta is added to that stored base.

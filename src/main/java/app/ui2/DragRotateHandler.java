@@ -53,7 +53,7 @@ public final class DragRotateHandler implements BinaryFunction {
         float[] axisVec2;
         candidate.consume();
         EdgeBlendGizmoState g = (EdgeBlendGizmoState) this.stateValue.getValue();
-        if (!this.region.fillViewRay(this.origin)) {
+        if (!this.region.getViewProjection(this.origin)) {
             return Unit.INSTANCE;
         }
         Offset centerOffset = ColorPalette.hitTest(this.origin, this.minBound, this.maxBound, g.ax, g.ay, g.az);

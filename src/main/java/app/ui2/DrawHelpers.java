@@ -662,6 +662,11 @@ public abstract class DrawHelpers {
         }
     }
 
+    /** The point at x, d below offset's y (the arrowhead ends IconPainter3 draws; ShapeMath.pointAbove is the upward one). */
+    public static final long pointBelow(float d, float x, long offset) {
+        return e1.c_2.pack(x, e1.c_2.g(offset) + d);
+    }
+
     public static final long panelColor(boolean dark) {
         return f1.o0_2.d(dark ? 4279243546L : 4294441210L);
     }

@@ -139,7 +139,7 @@ public final class EditorActionHandler implements Function2 {
                 float pfy = ((Float) obj2).floatValue();
                 com.evrovo.app.EditorViewModel vm = this.viewModel;
                 WorkspaceManager manager = vm.workspaceManager;
-                MutableStateStore sf = vm.uiState;
+                MutableStateStore sf = vm.settings;
                 // The puck position is kept separately for the 3D viewer and the other modes.
                 if (((com.evrovo.app.WbState) sf.getValue()).viewMode == com.evrovo.app.ViewMode.Viewer3d) {
                     // X and Y are stored separately; the X write goes through PreferenceWriter and

@@ -176,9 +176,9 @@ public final class EditorActionLambda2 implements a_2 {
                 this.flag.setValue(Boolean.TRUE);
                 // The stylus-seen flag is written to prefs and to the UI state only once; later
                 // taps skip the copy.
-                if (!((WbState) editor.uiState.getValue()).stylusSeenEver) {
+                if (!((WbState) editor.settings.getValue()).stylusSeenEver) {
                     editor.settings.prefs.edit().putBoolean("stylusSeenEver", true).apply();
-                    d0_2 uiState = editor.uiState;
+                    d0_2 uiState = editor.settings;
                     uiState.k(null, WbState.copy$default((WbState) uiState.getValue(), null, null, null, null,
                             null, null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null,
                             false, false, false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null,
@@ -233,7 +233,7 @@ public final class EditorActionLambda2 implements a_2 {
                                     fileId = workFile.id;
                                 }
                             }
-                            String unit = ((WbState) editor.uiState.getValue()).unit;
+                            String unit = ((WbState) editor.settings.getValue()).unit;
                             a0_2.s(l0_2.h(editor), null, new PageSaveJob(editor, path, doc2d, fileId, unit, null, 1), 3);
                         }
                     }
@@ -316,7 +316,7 @@ public final class EditorActionLambda2 implements a_2 {
                 MainDockScreen.setBooleanState(this.flag, false);
                 editor.closeCurrentDocument();
                 editor.currentFile = null;
-                d0_2 uiState = editor.uiState;
+                d0_2 uiState = editor.settings;
                 // Starts a blank assembly: the view switches to Viewer3d, the title becomes
                 // "Untitled Assembly" and the default profile is applied. The trailing masks
                 // choose which fields keep their old value.

@@ -17,7 +17,7 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.HorseRing;
 import com.evrovo.app.PickCandidate;
 import com.evrovo.app.RenderUi;
-import com.evrovo.app.WbState;
+import com.evrovo.app.CadUiState;
 import coroutines.Job;
 import coroutines.Launcher;
 import flow.StateFlowImpl;
@@ -64,12 +64,12 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
    private final Object setSceneName(Object argument) {
       String name = (String) argument;
       EditorViewModel viewModel = (EditorViewModel) this.receiver;
-      StateFlowImpl wbState = viewModel.wbState;
-      RenderUi render = ((WbState) wbState.getValue()).render;
+      StateFlowImpl wbState = viewModel.uiState;
+      RenderUi render = ((CadUiState) wbState.getValue()).render;
       // With no render state the new name is dropped and not stored anywhere.
       if (render != null) {
          wbState.updateState(null,
-               WbState.copy((WbState) wbState.getValue(), null, 0L, null, false, null, false,
+               CadUiState.copy((CadUiState) wbState.getValue(), null, 0L, null, false, null, false,
                null, null,
                RenderUi.copy$default(render, 0, null, 0.0F, 0.0F, false, false, false, 0.0F, 0.0F, null, null, 0.0F, 0,
                0, 0, name, 0L, false, false, false, false, 0.0F, 0.0F, null, 0.0F, false, 0.0F, 0.0F, false, false,
@@ -95,8 +95,8 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
    private final Object selectModelState(Object argument) {
       int tab = ((Number) argument).intValue();
       EditorViewModel viewModel = (EditorViewModel) this.receiver;
-      StateFlowImpl wbState = viewModel.wbState;
-      RenderUi render = ((WbState) wbState.getValue()).render;
+      StateFlowImpl wbState = viewModel.uiState;
+      RenderUi render = ((CadUiState) wbState.getValue()).render;
       // Does nothing when the same tab is chosen again. When there is no render state, the preview
       // is still stopped and the overlay still cleared, but no state is written.
       if (render == null || render.tab != tab) {
@@ -104,10 +104,10 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
          viewModel.clearRenderOverlay();
          // Read again after stopPreview and clearOverlay, so the copy starts from whatever state
          // those calls left behind.
-         RenderUi current = ((WbState) wbState.getValue()).render;
+         RenderUi current = ((CadUiState) wbState.getValue()).render;
          if (current != null) {
             wbState.updateState(null,
-                  WbState.copy((WbState) wbState.getValue(), null, 0L, null, false, null,
+                  CadUiState.copy((CadUiState) wbState.getValue(), null, 0L, null, false, null,
                   false, null, null,
                   RenderUi.copy$default(current, tab, null, 0.0F, 0.0F, false, false, false, 0.0F, 0.0F, null,
                   null, 0.0F, 0, 0, 0, null, 0L, false, false, false, false, 0.0F, 0.0F, null, 0.0F, false, 0.0F,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes drawStamp with the stored arguments; uri holds the caller's changed flags.
+ * Re-invokes ComposeColorUi.drawSwatch with the stored arguments; uri holds the caller's changed flags.
  */
 public final class EditorContentLambda2 implements Function2 {
     public final boolean icon;
@@ -23,9 +23,9 @@ public final class EditorContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         m0.m_2 composer = (m0.m_2) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is set in the stored flags before they are passed to drawStamp.
+        // Bit 0 is set in the stored flags before they are passed to drawSwatch.
         int changedFlags = m0.d_2.e0(this.uri | 1);
-        ComposeColorUi.drawStamp(this.icon, this.stamp, this.isCompact, composer, changedFlags);
+        ComposeColorUi.drawSwatch(this.icon, this.stamp, this.isCompact, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

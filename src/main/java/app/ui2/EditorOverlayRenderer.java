@@ -337,7 +337,7 @@ public final class EditorOverlayRenderer implements UnaryFunction {
                         // The label box is drawn only when the label text is at least arrowScale
                         // pixels tall on screen.
                         if (layout.geom.getLabel().getLabel().getH() * scr2world >= arrowScale) {
-                            Renderer2d.drawLabelBox(scope, cam, layout.cornerCoords, highlight);
+                            Renderer2d.drawLabelBox(scope, cam, layout.getContext(), highlight);
                         }
 
                         Renderer2d.drawDimHighlight(scope, cam, layout, highlight, halfW, limiter, false);

@@ -111,6 +111,38 @@ public abstract class EditorStrings {
         return resolveString((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext), key, Arrays.copyOf(args, args.length));
     }
 
+    /** localizedText under the other names its callers use. */
+    public static final String localized(String keyOrText, Object $composer) {
+        return localizedText(keyOrText, (m0.m_2) $composer);
+    }
+
+    public static final String get(String keyOrText, Object $composer) {
+        return localizedText(keyOrText, (m0.m_2) $composer);
+    }
+
+    public static final String text(String keyOrText, Object $composer) {
+        return localizedText(keyOrText, (m0.m_2) $composer);
+    }
+
+    public static final String localizedString(String keyOrText, Object $composer) {
+        return localizedText(keyOrText, (m0.m_2) $composer);
+    }
+
+    /** localizedFormat under another name. */
+    public static final String format(String key, Object[] args, Object $composer) {
+        return localizedFormat(key, args, (Composer) $composer);
+    }
+
+    /** resolveString under another name. */
+    public static final String lookup(Context context, String keyOrText, Object... args) {
+        return resolveString(context, keyOrText, args);
+    }
+
+    /** currentLocale under another name. */
+    public static final Locale numberLocale(Object $composer) {
+        return currentLocale((Composer) $composer);
+    }
+
     /**
      * Same key scheme as syncCommandLabel, using the "editor3d_sync_description_" prefix.
      */

@@ -272,7 +272,7 @@ public abstract class EditorToolbar {
      * primary background and primary text. An unselected chip gets the theme's chip background and
      * 70% text.
      */
-    public static void drawLabelChip(int changedFlags, String label, Composer composer, NullaryFunction onClick, boolean dark, boolean selected) {
+    public static void drawLabelChip(int changedFlags, String label, Composer composer, z6.a_2 onClick, boolean dark, boolean selected) {
         ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startRestartGroup(1341469572);
         int dirty;
@@ -1849,7 +1849,7 @@ public abstract class EditorToolbar {
             $composer2.Z(-2064107228);
             InlineDimensionEditRequest inlineEdit = editor.getInlineEdit();
             w0.q_2 drawPoints = editor.drawPoints;
-            StatusHint status;
+            ToolInstruction status;
             // Exactly one source sets the status. A pending inline dimension edit comes first,
             // then an active multi-step editor action, then the plain tool. The order matters:
             // during an inline edit the tool and action hints are never shown.
@@ -1895,7 +1895,7 @@ public abstract class EditorToolbar {
                 // The field name is passed as the single format argument of the edit-value hint.
                 // The title stays the generic dimension string whatever the kind.
                 String hint = d5.a_2.t0(R.string.editor2d_hint_edit_value, new Object[]{fieldName}, $composer2);
-                status = new StatusHint(title, hint);
+                status = new ToolInstruction(title, hint);
                 // Two closes are needed here: one for the inline-edit group and one for the outer
                 // group opened before the branch.
                 $composer2.r(false);
@@ -1922,7 +1922,7 @@ public abstract class EditorToolbar {
                             $composer2.Z(667876622);
                             title = d5.a_2.s0(R.string.editor2d_browse, $composer2);
                             hint = d5.a_2.s0(R.string.editor2d_hint_pan_zoom, $composer2);
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 1:
@@ -1941,19 +1941,19 @@ public abstract class EditorToolbar {
                                     hint = d5.a_2.a0(R.plurals.editor2d_hint_selected_choose, editor.getSelection().size(), new Object[]{Integer.valueOf(editor.getSelection().size())}, $composer2);
                                     $composer2.r(false);
                                 }
-                                status = new StatusHint(title, hint);
+                                status = new ToolInstruction(title, hint);
                                 $composer2.r(false);
                             } else if (editor.getIsBoxSelect()) {
                                 $composer2.Z(-770131530);
                                 title = d5.a_2.s0(R.string.editor2d_box_select, $composer2);
                                 hint = d5.a_2.s0(R.string.editor2d_hint_box_select, $composer2);
-                                status = new StatusHint(title, hint);
+                                status = new ToolInstruction(title, hint);
                                 $composer2.r(false);
                             } else {
                                 $composer2.Z(-769990914);
                                 title = d5.a_2.s0(R.string.editor2d_select, $composer2);
                                 hint = d5.a_2.s0(R.string.editor2d_hint_select, $composer2);
-                                status = new StatusHint(title, hint);
+                                status = new ToolInstruction(title, hint);
                                 $composer2.r(false);
                             }
                             $composer2.r(false);
@@ -1972,7 +1972,7 @@ public abstract class EditorToolbar {
                             } else {
                                 hint = ComposeOutline.groupString($composer2, 667913208, R.string.editor2d_hint_first_release, $composer2, false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 3:
@@ -1983,7 +1983,7 @@ public abstract class EditorToolbar {
                             } else {
                                 hint = ComposeOutline.groupString($composer2, 667960185, R.string.editor2d_hint_next_or_finish, $composer2, false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 4:
@@ -1996,7 +1996,7 @@ public abstract class EditorToolbar {
                             } else {
                                 hint = ComposeOutline.groupString($composer2, 667926847, R.string.editor2d_hint_first_corner_release, $composer2, false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 5:
@@ -2009,7 +2009,7 @@ public abstract class EditorToolbar {
                             } else {
                                 hint = ComposeOutline.groupString($composer2, 667940601, R.string.editor2d_hint_center_release, $composer2, false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 6:
@@ -2024,21 +2024,21 @@ public abstract class EditorToolbar {
                             } else {
                                 hint = ComposeOutline.groupString($composer2, 667952409, R.string.editor2d_hint_pick_arc_point, $composer2, false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 7:
                             $composer2.Z(667962897);
                             title = d5.a_2.s0(R.string.editor2d_cloud, $composer2);
                             hint = d5.a_2.s0(R.string.editor2d_hint_drag_release, $composer2);
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 8:
                             $composer2.Z(667967284);
                             title = d5.a_2.s0(R.string.editor2d_freehand, $composer2);
                             hint = d5.a_2.s0(R.string.editor2d_hint_draw_release, $composer2);
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 9:
@@ -2049,7 +2049,7 @@ public abstract class EditorToolbar {
                             } else {
                                 hint = ComposeOutline.groupString($composer2, 667976373, R.string.editor2d_hint_enter_text, $composer2, false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 10:
@@ -2057,7 +2057,7 @@ public abstract class EditorToolbar {
                             title = d5.a_2.s0(R.string.editor2d_delete, $composer2);
                             // Delete reuses the pan/zoom hint string under its own title.
                             hint = d5.a_2.s0(R.string.editor2d_hint_pan_zoom, $composer2);
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 11:
@@ -2067,14 +2067,14 @@ public abstract class EditorToolbar {
                             // A pending edit id switches the auto-dimension hint to its "next"
                             // wording. Only null versus non-null is checked, not the id's value.
                             hint = d5.a_2.s0(pendingEditId != null ? R.string.editor2d_hint_auto_dim_next : R.string.editor2d_hint_auto_dim, $composer2);
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 12:
                             $composer2.Z(668021978);
                             title = d5.a_2.s0(R.string.editor2d_tolerance, $composer2);
                             hint = d5.a_2.s0(R.string.editor2d_hint_pick_dimension, $composer2);
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 13:
@@ -2087,7 +2087,7 @@ public abstract class EditorToolbar {
                             } else {
                                 hint = ComposeOutline.groupString($composer2, 668045981, R.string.editor2d_hint_dimension_position, $composer2, false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 14:
@@ -2100,21 +2100,21 @@ public abstract class EditorToolbar {
                             } else {
                                 hint = ComposeOutline.groupString($composer2, 668055517, R.string.editor2d_hint_dimension_position, $composer2, false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 15:
                             $composer2.Z(668058427);
                             title = d5.a_2.s0(R.string.editor2d_radius_dimension, $composer2);
                             hint = d5.a_2.s0(R.string.editor2d_hint_pick_circle, $composer2);
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 16:
                             $composer2.Z(668063229);
                             title = d5.a_2.s0(R.string.editor2d_diameter_dimension, $composer2);
                             hint = d5.a_2.s0(R.string.editor2d_hint_pick_circle, $composer2);
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 17:
@@ -2137,7 +2137,7 @@ public abstract class EditorToolbar {
                                 }
                                 $composer2.r(false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 18:
@@ -2152,7 +2152,7 @@ public abstract class EditorToolbar {
                             } else {
                                 hint = ComposeOutline.groupString($composer2, 667986071, R.string.editor2d_hint_leader_elbow, $composer2, false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 19:
@@ -2167,7 +2167,7 @@ public abstract class EditorToolbar {
                             } else {
                                 hint = ComposeOutline.groupString($composer2, 667995288, R.string.editor2d_hint_measure_again, $composer2, false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 20:
@@ -2176,7 +2176,7 @@ public abstract class EditorToolbar {
                             // The area hint is a plural keyed on the click count. 0 and 1 pick
                             // their own forms if the resources define them.
                             hint = d5.a_2.a0(R.plurals.editor2d_hint_boundary_points, count, new Object[]{Integer.valueOf(count)}, $composer2);
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 21:
@@ -2193,7 +2193,7 @@ public abstract class EditorToolbar {
                             } else {
                                 hint = ComposeOutline.groupString($composer2, 668011986, R.string.editor2d_measure_done, $composer2, false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         case 22:
@@ -2204,7 +2204,7 @@ public abstract class EditorToolbar {
                             } else {
                                 hint = ComposeOutline.groupString($composer2, 668019160, R.string.editor2d_hint_measure_again, $composer2, false);
                             }
-                            status = new StatusHint(title, hint);
+                            status = new ToolInstruction(title, hint);
                             $composer2.r(false);
                             break;
                         default:
@@ -2223,79 +2223,79 @@ public abstract class EditorToolbar {
                         $composer2.Z(468257512);
                         title = d5.a_2.s0(R.string.editor2d_move, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_pick_base, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else if (editorAction instanceof MoveTarget) {
                         $composer2.Z(468261898);
                         title = d5.a_2.s0(R.string.editor2d_move, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_pick_target, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else if (editorAction.equals(CopyBase.INSTANCE)) {
                         $composer2.Z(468266184);
                         title = d5.a_2.s0(R.string.editor2d_copy, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_pick_base, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else if (editorAction instanceof CopyTarget) {
                         $composer2.Z(468270570);
                         title = d5.a_2.s0(R.string.editor2d_copy, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_copy_target, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else if (editorAction.equals(MirrorFirst.INSTANCE)) {
                         $composer2.Z(468274827);
                         title = d5.a_2.s0(R.string.editor2d_mirror, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_axis_first, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else if (editorAction instanceof MirrorPick) {
                         $composer2.Z(468279212);
                         title = d5.a_2.s0(R.string.editor2d_mirror, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_axis_second, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else if (editorAction instanceof OffsetPick) {
                         $composer2.Z(468283724);
                         title = d5.a_2.s0(R.string.editor2d_offset, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_pick_entity, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else if (editorAction instanceof OffsetSide) {
                         $composer2.Z(468288234);
                         title = d5.a_2.s0(R.string.editor2d_offset, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_pick_side, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else if (editorAction instanceof TrimTarget) {
                         $composer2.Z(468292685);
                         title = d5.a_2.s0(R.string.editor2d_trim, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_pick_trim_part, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else if (editorAction instanceof ExtendTarget) {
                         $composer2.Z(468297296);
                         title = d5.a_2.s0(R.string.editor2d_extend, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_pick_extend_end, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else if (editorAction instanceof FilletFirst) {
                         $composer2.Z(468301963);
                         title = d5.a_2.s0(R.string.editor2d_fillet, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_first_line, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else if (editorAction instanceof FilletSecond) {
                         $composer2.Z(468306508);
                         title = d5.a_2.s0(R.string.editor2d_fillet, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_second_line, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else if (editorAction instanceof ChamferFirst) {
                         $composer2.Z(468311084);
                         title = d5.a_2.s0(R.string.editor2d_chamfer, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_first_line, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     } else {
                         if (!(editorAction instanceof ChamferSecond)) {
@@ -2304,7 +2304,7 @@ public abstract class EditorToolbar {
                         $composer2.Z(468315693);
                         title = d5.a_2.s0(R.string.editor2d_chamfer, $composer2);
                         hint = d5.a_2.s0(R.string.editor2d_hint_second_line, $composer2);
-                        status = new StatusHint(title, hint);
+                        status = new ToolInstruction(title, hint);
                         $composer2.r(false);
                     }
                     $composer2.r(false);

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.withTimeoutOrNull
 
 // Waits 250 ms for a long press, then reports drag deltas until the pointer is released.
 internal suspend fun AwaitPointerEventScope.awaitLongPressDrag(

@@ -7,7 +7,9 @@ import androidx.compose.runtime.setValue
 import app.feedback.FailResult
 import app.feedback.FeedbackFetch
 import app.feedback.FeedbackItem
+import app.feedback.FeedbackPage
 import app.feedback.FeedbackSuccess
+import app.feedback.FeedbackVote
 import app.feedback.TokenVoteTask
 import com.evrovo.team.R
 import kotlinx.coroutines.Dispatchers
@@ -38,18 +40,22 @@ class FeedViewModel {
         val skip = if (append) items.size else 0
         // Plan mode sends no text query and filters by the "plan" status instead of treating the
         // word as a search term.
-        val result = withContext(Dispatchers.IO, FeedbackFetch(skip, context, query = if (isPlanMode) "" else query, status = if (isPlanMode) "plan" else "", pinned = isPinned, null))
+        val result = withContext(Dispatchers.IO) {
+            FeedbackFetch(skip, context, key = if (isPlanMode) "" else query, tag = if (isPlanMode) "plan" else "", includeAll = isPinned).run()
+        }
         when (result) {
             is FeedbackSuccess -> {
-                val page = result.value
-                items = if (append) items + page.rows else page.rows
+                val page = result.value as FeedbackPage
+                @Suppress("UNCHECKED_CAST")
+                val rows = page.rows as List<FeedbackItem>
+                items = if (append) items + rows else rows
                 total = page.total
                 offset = page.open
                 selected = page.done
                 // Vote counters are only updated when the page reports a vote budget
-                if (page.votesTotal > 0) {
-                    index = page.votesLeft
-                    remaining = page.votesTotal
+                if (page.max > 0) {
+                    index = page.left
+                    remaining = page.max
                 }
             }
             is FailResult -> {
@@ -65,7 +71,7 @@ class FeedViewModel {
     }
 
     suspend fun removeItem(context: Context, id: String) {
-        when (val result = withContext(Dispatchers.IO, TokenVoteTask(0, context, id, null))) {
+        when (val result = withContext(Dispatchers.IO) { TokenVoteTask(0, context, id).run() }) {
             is FeedbackSuccess -> {
                 items = items.filter { it.pid != id }
                 // Clamped so the total never goes negative, even when it was already zero before
@@ -77,9 +83,9 @@ class FeedViewModel {
     }
 
     suspend fun updateItem(context: Context, id: String) {
-        when (val result = withContext(Dispatchers.IO, TokenVoteTask(1, context, id, null))) {
+        when (val result = withContext(Dispatchers.IO) { TokenVoteTask(1, context, id).run() }) {
             is FeedbackSuccess -> {
-                val vote = result.value
+                val vote = result.value as FeedbackVote
                 items = items.map { if (it.pid == id) it.copy(votes = vote.votes, voted = vote.voted) else it }
                 // The votes-left count is only taken when a vote budget was reported on the last
                 // page load.

@@ -5,23 +5,27 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.height
+import androidx.compose.ui.geometry.width
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.ktx.*
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.selected
+import com.evrovo.app.CadUiState
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.PoseState
 import com.evrovo.app.RenderUi
 import com.evrovo.domain.draft.DrView
 import geometry.Spline2
 import ui.gizmo.GizmoColors
-import premium.PremiumFeature
-import premium.PremiumGate
+import app.billing2.AdGate as PremiumGate
+import app.billing2.GatedFeature as PremiumFeature
 import util.CadLists
 
 // Callbacks that take one argument and depend on a single boolean, picked by [mode].
@@ -44,7 +48,7 @@ class FlagLambda(val mode: Int, val flag: Boolean) : (Any?) -> Any {
         }
         2 -> {
             p1 as DisposableEffectScope
-            FlagDisposableResult(flag)
+            ResetFloatAction(flag)
         }
         3 -> {
             val coordinates = p1 as LayoutCoordinates
@@ -56,46 +60,46 @@ class FlagLambda(val mode: Int, val flag: Boolean) : (Any?) -> Any {
                 StateHolders.floatStateA.value = bounds.right
             } else {
                 // Distance from the left edge of the element to the right edge of the root.
-                StateHolders.floatStateB.value = coordinates.findRootCoordinates().size.width - bounds.left
+                StateHolders.floatStateB.value = r2.j_2.width(coordinates.findRootCoordinates().size) - bounds.left
             }
             Unit
         }
         4 -> {
             val baseText = p1 as DrView
-            baseText.copy(showCenterLines = flag)
+            baseText.copy(centerMarks = flag)
         }
         5 -> {
             val imm = p1 as DrView
-            imm.copy(showHiddenLines = flag)
+            imm.copy(hiddenLines = flag)
         }
         6 -> {
             val selected = p1 as DrView
-            selected.copy(showLabel = flag)
+            selected.copy(viewMark = flag)
         }
         7 -> {
             val curved = p1 as DrView
-            curved.copy(showHatch = flag)
+            curved.copy(virtualEdges = flag)
         }
         8 -> {
             val editor = p1 as DrView
-            editor.copy(showDimensions = flag)
+            editor.copy(tangentEdges = flag)
         }
         9 -> {
             val vm = p1 as EditorViewModel
-            val anchors = vm.splinePoints
+            val anchors = vm.polygonPoints
             val stateHolder = vm.uiState
-            val sketch = stateHolder.value.sketch
+            val sketch = (stateHolder.value as CadUiState).sketch
             if (sketch != null) {
                 // The preference is written only when a sketch exists, so toggling with no sketch
                 // leaves both saved and on-screen state unchanged.
                 val edit = vm.settings.prefs.edit()
                 edit.putBoolean("sketchSplinePoles", flag).apply()
-                stateHolder.value = stateHolder.value.copy(sketch = sketch.copy(showSplinePoles = flag))
+                stateHolder.value = (stateHolder.value as CadUiState).copy(sketch = sketch.copy(showSplinePoles = flag))
                 // A spline needs at least two anchors; with fewer, the previous preview is left as
                 // it was.
                 if (anchors.size >= 2) {
-                    vm.previewSplines = CadLists.of(
-                        Spline2(anchors.toList(), showPoles = flag)
+                    vm.previewEntities = CadLists.of(
+                        Spline2(anchors.toList(), false, flag, 26)
                     )
                 }
                 // Refresh runs after the state copy so it sees the new pole setting.
@@ -111,7 +115,7 @@ class FlagLambda(val mode: Int, val flag: Boolean) : (Any?) -> Any {
             if (flag) {
                 onComplete()
             } else {
-                PremiumGate.requireFeature(PremiumFeature.SECTION_VIEW, onComplete)
+                PremiumGate.requireAccess(PremiumFeature.SECTION_VIEW, onComplete)
             }
             Unit
         }
@@ -217,31 +221,31 @@ class FlagLambda(val mode: Int, val flag: Boolean) : (Any?) -> Any {
         }
         25 -> {
             val solid = p1 as RenderUi
-            solid.copy(solid = flag)
+            solid.copy(ao = flag)
         }
         26 -> {
             val antiAlias = p1 as RenderUi
-            antiAlias.copy(antiAlias = flag)
+            antiAlias.copy(selfShadow = flag)
         }
         27 -> {
             val previewZoomActive = p1 as RenderUi
-            previewZoomActive.copy(previewZoomActive = flag)
+            previewZoomActive.copy(reflection = flag)
         }
         28 -> {
             val highlightToolbar = p1 as RenderUi
-            highlightToolbar.copy(highlightToolbar = flag)
+            highlightToolbar.copy(softbox = flag)
         }
         else -> {
-            // Entering selection mode clears the other modes; leaving it drops the selection.
+            // Entering face mode clears the pick arms; leaving it drops the face selection.
             val state = p1 as RenderUi
-            // Measure and snap modes are cleared only on entering selection; on leaving they keep
-            // their values while the selection id resets to 0 and the list empties.
+            // The focus and ground-pick arms are cleared only on entering face mode; on leaving they
+            // keep their values while the picked body resets to 0 and the face list empties.
             state.copy(
-                measureMode = if (flag) false else state.measureMode,
-                snapMode = if (!flag) state.snapMode else false,
-                selectionMode = flag,
-                selectionId = if (flag) state.selectionId else 0L,
-                selectedIds = if (flag) state.selectedIds else emptyList(),
+                focusArm = if (flag) false else state.focusArm,
+                groundPickArm = if (!flag) state.groundPickArm else false,
+                faceMode = flag,
+                faceBody = if (flag) state.faceBody else 0L,
+                faces = if (flag) state.faces else emptyList<Any>(),
             )
         }
     }

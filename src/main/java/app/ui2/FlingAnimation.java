@@ -43,7 +43,7 @@ public final class FlingAnimation implements z6.e_2 {
         ExtrudeGizmoState st = (ExtrudeGizmoState) this.stateRef.getValue();
         // hitRay is filled in place by the view. When no ray can be built the event is dropped
         // without changing any state.
-        if (this.glView.fillViewRay(this.hitRay)) {
+        if (this.glView.getViewProjection(this.hitRay)) {
             e1.c_2 offset = ColorPalette.hitTest(this.hitRay, this.camEx, this.camEy, st.originX, st.originY, st.originZ);
             if (offset != null) {
                 long anchorX = offset.a;

@@ -30,7 +30,7 @@ public final class FloatProvider implements NullaryFunction {
       if (override != null) {
          value = override;
       } else {
-         value = this.$owner.settings.lookupFloat(this.$key, this.$default);
+         value = this.$owner.settings.prefs.getFloat(this.$key, this.$default);
       }
 
       return StateFactory.mutableFloatState(value);

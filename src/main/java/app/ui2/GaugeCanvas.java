@@ -129,7 +129,7 @@ public final class GaugeCanvas implements z6.f_2 {
         float width = Constraints.h(scope.b);
         float height = Constraints.g(scope.b);
         float scale = this.measure.renderer.scale;
-        boolean rayFilled = this.measure.fillViewRay(this.transform);
+        boolean rayFilled = this.measure.getViewProjection(this.transform);
         float centerX = (float) this.shape.centerX;
         float centerY = (float) this.shape.centerY;
         float[] center = this.projector.project(centerX, centerY);

@@ -37,6 +37,9 @@ public final class GearBoreSync extends SuspendLambda implements Function2<Objec
     public GearBoreSync(EditorViewModel editorViewModel, MutableIntState gearFirst, MutableIntState gearSecond,
             MutableFloatState gearBore, MutableIntState pairFirst, MutableIntState pairSecond,
             MutableFloatState pairBore, Continuation continuation) {
+        // Both kinds are two-argument lambdas (scope plus continuation), so arity 2 is passed to
+        // the base.
+        super(2, continuation);
         kind = 0;
         viewModel = editorViewModel;
         gearOrFeature = gearFirst;
@@ -45,9 +48,6 @@ public final class GearBoreSync extends SuspendLambda implements Function2<Objec
         pairOrExtrude = pairFirst;
         pairOrBodies = pairSecond;
         pairBoreOrResult = pairBore;
-        // Both kinds are two-argument lambdas (scope plus continuation), so arity 2 is passed to
-        // the base.
-        super(2, continuation);
     }
 
     @Override
@@ -169,6 +169,7 @@ public final class GearBoreSync extends SuspendLambda implements Function2<Objec
     public GearBoreSync(FeatureEditUi feature, CadUiState uiState, EditorViewModel editorViewModel,
             ExtrudeParams extrudeParams, List bodies, MutableState flag, MutableState result,
             Continuation continuation) {
+        super(2, continuation);
         kind = 1;
         gearOrFeature = feature;
         gearOrUiState = uiState;
@@ -177,6 +178,5 @@ public final class GearBoreSync extends SuspendLambda implements Function2<Objec
         pairOrBodies = bodies;
         boreOrFlag = flag;
         pairBoreOrResult = result;
-        super(2, continuation);
     }
 }

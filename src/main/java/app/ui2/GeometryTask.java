@@ -92,14 +92,14 @@ public final class GeometryTask implements Task {
                 // new image and performing dial action 9.
                 DraftDialogs2.invalidateScope((AnimationState) thirdVal, -1);
                 ((EngraveDraft[]) primaryVal)[0] = null;
-                ((ImageSource) extraVal).select(indexVal);
+                ((RotationLock) extraVal).lockRotation(indexVal);
                 ((DialState) secondVal).perform(9);
                 return unit;
             case 1:
                 int noneIndex = OverlayKt.NONE_INDEX;
                 ((IntState) thirdVal).setIntValue(-1);
                 ((RasterImageDraft[]) primaryVal)[0] = null;
-                ((ImageSource) extraVal).select(indexVal);
+                ((RotationLock) extraVal).lockRotation(indexVal);
                 ((DialState) secondVal).perform(9);
                 return unit;
             case 2:

@@ -83,8 +83,8 @@ public final class GizmoDrawer implements app.function.UnaryFunction {
                 h1.DrawScope drawScope = (h1.DrawScope) arg;
                 a7.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 ((m0.IntState) animationState).getIntValue();
-                // If fillViewRay returns false, no marker is drawn for this frame.
-                if (sketchGlView.fillViewRay(matrix)) {
+                // If getViewProjection returns false, no marker is drawn for this frame.
+                if (sketchGlView.getViewProjection(matrix)) {
                     float pointX = (float) pickedPoint.x;
                     float pointY = (float) pickedPoint.y;
                     float pointZ = (float) pickedPoint.z;

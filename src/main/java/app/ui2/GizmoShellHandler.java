@@ -67,7 +67,7 @@ public final class GizmoShellHandler implements Function1 {
                 return Unit.a;
             }
             default: {
-                ImageSource imageSource = (ImageSource) this.firstRef;
+                RotationLock imageSource = (RotationLock) this.firstRef;
                 m1.a_2 haptics = (m1.a_2) this.secondRef;
                 EditorViewModel viewModel = (EditorViewModel) this.thirdRef;
                 Offset offset = (Offset) obj;
@@ -86,7 +86,7 @@ public final class GizmoShellHandler implements Function1 {
         return Unit.a;
     }
 
-    public GizmoShellHandler(ImageSource firstRef, m1.a_2 secondRef, EditorViewModel thirdRef, float firstValue, float secondValue) {
+    public GizmoShellHandler(RotationLock firstRef, m1.a_2 secondRef, EditorViewModel thirdRef, float firstValue, float secondValue) {
         this.kind = 2;
         this.firstRef = firstRef;
         this.secondRef = secondRef;

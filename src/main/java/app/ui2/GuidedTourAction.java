@@ -49,7 +49,7 @@ public final class GuidedTourAction implements z6.a_2 {
                 // The preference is written and the state flow updated only the first time. This
                 // keeps the persisted flag and the in-memory flag matching.
                 if (!((WbState) wbStateFlow.getValue()).tour3dSeen) {
-                    this.$app.settings.preferences.edit().putBoolean("tour3dSeen", true).apply();
+                    this.$app.settings.prefs.edit().putBoolean("tour3dSeen", true).apply();
                     // The trailing bitmask arguments tell copy which fields to keep. Here the one
                     // true flag in the list is the tour3dSeen change, and everything else carries
                     // over from the current state.

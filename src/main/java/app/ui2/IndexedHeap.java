@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Uses the items list either as a max-heap of ints or as a plain list, depending on which
  * constructor built it.
  */
-public final class IndexedHeap implements n6.w_2, r.p_2 {
+public final class IndexedHeap implements n6.w_2, r.p_2, kotlin.collections.Grouping {
     public final int kind;
     public final ArrayList items;
 
@@ -28,6 +28,16 @@ public final class IndexedHeap implements n6.w_2, r.p_2 {
                 this.items = list;
                 return;
         }
+    }
+
+    /** Groups the elements of source by keyOf (kind 2: shape issues by kind and code). */
+    public IndexedHeap(int kind, Iterable source) {
+        this.kind = kind;
+        ArrayList list = new ArrayList<>();
+        for (Object element : source) {
+            list.add(element);
+        }
+        this.items = list;
     }
 
     public IndexedHeap(float firstValue, float secondValue, r.o_2 source) {

@@ -14,11 +14,11 @@ import text.TextValue;
 public final class InputHandler implements app.function.UnaryFunction {
     public final int kind;
 
-    public final app.function.UnaryFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final MutableValue state;
 
-    public InputHandler(app.function.UnaryFunction callback, MutableValue state, int kind) {
+    public InputHandler(kotlin.jvm.functions.Function1 callback, MutableValue state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -70,7 +70,7 @@ class ItemIndexTracker(
                 if (change == null || change.changedToUp()) {
                     if (selectedIndex.value >= 0 && visibleIndex.value >= 0) {
                         // Layers are refreshed only when moveLayer reports a change.
-                        if (listView.engine.moveLayer(selectedIndex.value, visibleIndex.value)) {
+                        if (listView.doc.moveLayer(selectedIndex.value, visibleIndex.value)) {
                             listView.refreshLayers()
                         }
                     }

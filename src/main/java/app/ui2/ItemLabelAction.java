@@ -3,11 +3,11 @@ package app.ui2;
 import app.net.LabeledEntry;
 
 public final class ItemLabelAction implements z6.a_2 {
-    public final z6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final w0.q_2 items;
     public final int position;
 
-    public ItemLabelAction(z6.c_2 callback, w0.q_2 items, int position) {
+    public ItemLabelAction(kotlin.jvm.functions.Function1 callback, w0.q_2 items, int position) {
         this.callback = callback;
         this.items = items;
         this.position = position;
@@ -25,7 +25,7 @@ public final class ItemLabelAction implements z6.a_2 {
             label = null;
         }
         String str = label == null ? "" : label;
-        callback.e(str);
+        callback.invoke(str);
         return m6.o_2.a;
     }
 }

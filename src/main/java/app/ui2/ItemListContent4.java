@@ -25,8 +25,8 @@ public final class ItemListContent4 extends Lambda implements Function4 {
     public final Object extra;
 
     public ItemListContent4(List list, FeedViewModel feedViewModel, boolean z, StateSetterLambda stateSetterLambda, ItemImportLauncher itemImportLauncher, ItemImportLauncher itemImportLauncher2, StateSetterLambda stateSetterLambda2) {
-        this.mode = 1;
         super(4);
+        this.mode = 1;
         this.items = list;
         this.owner = feedViewModel;
         this.enabled = z;
@@ -37,8 +37,8 @@ public final class ItemListContent4 extends Lambda implements Function4 {
     }
 
     public ItemListContent4(List list, boolean z, String str, o7.e_2 scope, Function1 function1, w0.q_2 selection, m0.b1_2 state) {
-        this.mode = 0;
         super(4);
+        this.mode = 0;
         this.items = list;
         this.enabled = z;
         this.owner = str;

@@ -68,7 +68,7 @@ public final class ItemMoveTool implements BinaryFunction {
         if (ed == null) {
             return Unit.a;
         }
-        if (!this.hitTester.fillViewRay(this.matrix)) {
+        if (!this.hitTester.getViewProjection(this.matrix)) {
             return Unit.a;
         }
         float[] grabWorld = this.viewport.N(this.touchPoint[0], this.touchPoint[1]);

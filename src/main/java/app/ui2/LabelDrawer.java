@@ -40,9 +40,9 @@ public final class LabelDrawer implements z6.c_2 {
         ((m0.f1_2) this.state).g();
         SketchGlView sketchGlView = this.bounds;
         float[] fArr = this.path;
-        // Nothing is drawn unless fillViewRay accepts the matrix array, which is later used for
+        // Nothing is drawn unless getViewProjection accepts the matrix array, which is later used for
         // every projection.
-        if (sketchGlView.fillViewRay(fArr)) {
+        if (sketchGlView.getViewProjection(fArr)) {
             float width = e1.f_2.d(drawScope.e());
             float height = e1.f_2.b(drawScope.e());
             float margin = 6;

@@ -54,14 +54,14 @@ public final class LabelLayout implements z6.f_2 {
             float h = r2.a_2.g(constraints);
             app.render.SketchGlView region = this.region;
             float[] points = this.points;
-            boolean fillViewRay;
+            boolean getViewProjection;
             // Both projections depend on this call succeeding; when it fails, both points stay
             // null and the arrow receives nulls.
-            fillViewRay = region.fillViewRay(points);
+            getViewProjection = region.getViewProjection(points);
             com.evrovo.app.DatumAngleState config = this.config;
 
             e1.c_2 vertUp;
-            if (fillViewRay) {
+            if (getViewProjection) {
                 vertUp = ColorPalette.project(points, w, h, config.x, config.y, config.z);
             } else {
                 vertUp = null;
@@ -69,7 +69,7 @@ public final class LabelLayout implements z6.f_2 {
 
             // second point a quarter step along the datum direction
             e1.c_2 vertDown;
-            if (fillViewRay) {
+            if (getViewProjection) {
                 vertDown = ColorPalette.project(points, w, h, config.dx * 0.25F + config.x, config.dy * 0.25F + config.y, config.dz * 0.25F + config.z);
             } else {
                 vertDown = null;

@@ -7,14 +7,14 @@ import com.evrovo.app.RasterImageDraft
 
 class LayerCoroutine(
     private val layers: Array<RasterImageDraft>,
-    private val brush: m0.b1_2,
+    private val brush: m0.b1_2<Any?>,
     private val values: FloatArray,
     private val index: Int,
-    private val owner: ImageSource,
+    private val owner: RotationLock,
     private val model: m1.a_2,
     private val sink: m0.z0_2,
-    private val brushA: m0.b1_2,
-    private val brushB: m0.b1_2,
+    private val brushA: m0.b1_2<Any?>,
+    private val brushB: m0.b1_2<Any?>,
     private val palette: j6.u_2,
     private val weights: FloatArray,
     private val count: Int,

@@ -8,15 +8,15 @@ import app.draft.DraftSaveJob
 import app.draft.DraftSession
 import app.draft.RefreshDrawingTask
 
-class LoadListJob(private val pairs: List<*>, private val refresher: DraftSession, private val result: b1_2, private val current: b1_2) {
+class LoadListJob(private val pairs: List<*>, private val refresher: DraftSession, private val result: b1_2<Any?>, private val current: b1_2<Any?>) {
     suspend fun run() {
         // Both outputs are reset first, so an empty list leaves the empty sphere and a null
         // current value.
         result.value = BoundingSphere.EMPTY
         current.value = null
         if (pairs.isEmpty()) return
-        result.value = withContext(Dispatchers.Default, RefreshDrawingTask(refresher, pairs, null, 0))
+        result.value = withContext(Dispatchers.Default, RefreshDrawingTask(refresher, pairs))
         // Runs after the bounding result is set, so both outputs come from the same pairs.
-        current.value = withContext(Dispatchers.Default, DraftSaveJob(refresher, pairs, null))
+        current.value = withContext(Dispatchers.Default, DraftSaveJob(refresher, pairs))
     }
 }

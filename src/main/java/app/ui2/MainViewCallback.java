@@ -7,7 +7,7 @@ import com.evrovo.app.ViewMode;
 import com.evrovo.app.WbState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import m7.StateFlowImpl;
 import app.export.WorkspaceManager;
 
 /**
@@ -34,7 +34,7 @@ public final class MainViewCallback implements UnaryFunction {
                 // apply writes the preference asynchronously; the read-back below still sees the
                 // new value because SharedPreferences updates its in-memory copy at once.
                 wbRepository.prefs.edit().putInt("snapKinds2d", snapKinds & 127).apply();
-                StateFlowImpl stateFlow = editorViewModel.uiState;
+                StateFlowImpl stateFlow = editorViewModel.settings;
                 // The trailing integers are copy$default bitmasks: set bits keep the current
                 // field, clear bits take the argument given, so only the snap-kinds field is
                 // replaced.
@@ -67,7 +67,7 @@ public final class MainViewCallback implements UnaryFunction {
                 // Switching view mode happens before the query is stored, so both changes are in
                 // place together once this returns.
                 searchHost.setViewMode(ViewMode.Mine);
-                StateFlowImpl searchStateFlow = searchHost.uiState;
+                StateFlowImpl searchStateFlow = searchHost.settings;
                 // Only the query field is replaced; the bitmasks keep every other field of the
                 // current state.
                 searchStateFlow.updateState(null, WbState.copy$default((WbState) searchStateFlow.getValue(), null, null, null, null, null,

@@ -10,7 +10,7 @@ import u.e
 /** 绘图视图的拖动手势：开始、结束、取消和拖动分别交给各自的处理器。 */
 internal suspend fun a0_2.dragDraftView(
     view: DrView,
-    state: m0.b1_2,
+    state: m0.b1_2<Any?>,
     target: t5.z0_2,
     token: Long,
     dragHelper: u5.a_2,
@@ -27,14 +27,14 @@ internal suspend fun a0_2.dragDraftView(
 /** 矩阵预览的拖动手势，处理器共享两个矩阵和相关状态。 */
 internal suspend fun a0_2.dragMatrix(
     matrix: FloatArray,
-    matrixState: m0.b1_2,
+    matrixState: m0.b1_2<Any?>,
     startMatrix: FloatArray,
-    startState: m0.b1_2,
+    startState: m0.b1_2<Any?>,
     tracker: GestureTracker,
     animation: m1.a_2,
     floatState: m0.y0_2,
     intState: m0.z0_2,
-    resultState: m0.b1_2,
+    resultState: m0.b1_2<Any?>,
     viewModel: EditorViewModel,
 ) {
     // The start and drag handlers share startMatrix and startState, so dragging works from the

@@ -88,7 +88,7 @@ public final class ModalDragHandler implements BinaryFunction {
                   double originV = draft.originV;
                   double originU = draft.originU;
                   float[] centerLocal = this.center;
-                  if (this.region.fillViewRay(centerLocal)) {
+                  if (this.region.getViewProjection(centerLocal)) {
                      float[] rot = OverlayKt.rotationMatrix((float)draft.rotDeg);
                      float[] base = canvasState.unproject((float)originU, (float)originV);
                      Offset origin = ColorPalette.hitTest(centerLocal, this.minDepth, this.maxDepth, base[0], base[1], base[2]);
@@ -145,7 +145,7 @@ public final class ModalDragHandler implements BinaryFunction {
                if (itMat != null) {
                   Point3Matrix src = (Point3Matrix)this.valueState.getValue();
                   float[] centerLocal = this.center;
-                  if (this.region.fillViewRay(centerLocal)) {
+                  if (this.region.getViewProjection(centerLocal)) {
                      float[] rowA = src.getRow((this.axis + 1) % 3);
                      float[] rowB = src.getRow((this.axis + 2) % 3);
                      // Two points about 0.05 rad apart on the dial arc give its local screen

@@ -21,7 +21,7 @@ public final class MultiStepAction2 implements UnaryFunction {
     public final float[] outFloats;
     public final int step;
     public final DialState sink;
-    public final ImageSource tool;
+    public final RotationLock tool;
     public final MutableState valueState;
     public final int count;
     public final IntCell zState;
@@ -32,7 +32,7 @@ public final class MultiStepAction2 implements UnaryFunction {
     /**
      * For step 0, stateB is a boolean flag and stateC holds text.
      */
-    public MultiStepAction2(RasterImageDraft[] yvs, MutableState valueState, float[] outFloats, int i, float[] floats, float scale, Canvas2 limits, ImageSource tool, DialState sink, IntCell zState, MutableState stateB, MutableState stateC) {
+    public MultiStepAction2(RasterImageDraft[] yvs, MutableState valueState, float[] outFloats, int i, float[] floats, float scale, Canvas2 limits, RotationLock tool, DialState sink, IntCell zState, MutableState stateB, MutableState stateC) {
         this.step = 0;
         this.args = yvs;
         this.valueState = valueState;
@@ -52,7 +52,7 @@ public final class MultiStepAction2 implements UnaryFunction {
      * For step 1, stateC is an IntCell (a selection index) and stateB holds text; apply2 casts it
      * on that basis.
      */
-    public MultiStepAction2(Rect2[] egs, MutableState valueState, float[] outFloats, int i, float[] floats, float scale, Canvas2 limits, ImageSource tool, DialState sink, IntCell zState, IntCell stateC, MutableState stateB) {
+    public MultiStepAction2(Rect2[] egs, MutableState valueState, float[] outFloats, int i, float[] floats, float scale, Canvas2 limits, RotationLock tool, DialState sink, IntCell zState, IntCell stateC, MutableState stateB) {
         this.step = 1;
         this.args = egs;
         this.valueState = valueState;
@@ -82,7 +82,7 @@ public final class MultiStepAction2 implements UnaryFunction {
                 PanelStateSetters.setBoolean(this.stateB, false);
                 this.stateC.setValue("");
                 this.floats[0] = Sizing.scaled(this.scale, this.limits.density() * 1);
-                this.tool.showPage(this.count);
+                this.tool.lockRotation(this.count);
                 this.sink.perform(9);
                 return kotlin.Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class MultiStepAction2 implements UnaryFunction {
                 ((IntCellImpl) selection).setInt(-1);
                 this.stateB.setValue("");
                 this.floats[0] = Sizing.scaled(this.scale, this.limits.density() * 1);
-                this.tool.showPage(this.count);
+                this.tool.lockRotation(this.count);
                 this.sink.perform(9);
                 return kotlin.Unit.INSTANCE;
             }

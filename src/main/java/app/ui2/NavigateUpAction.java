@@ -8,9 +8,9 @@ public final class NavigateUpAction implements app.function.Function0 {
     public final int mode;
     public final NavTarget current;
     public final app.function.Function0 onBack;
-    public final m0.MutableState screenState;
+    public final androidx.compose.runtime.MutableState screenState;
 
-    public NavigateUpAction(NavTarget current, app.function.Function0 onBack, m0.MutableState screenState, int mode) {
+    public NavigateUpAction(NavTarget current, app.function.Function0 onBack, androidx.compose.runtime.MutableState screenState, int mode) {
         this.mode = mode;
         this.current = current;
         this.onBack = onBack;
@@ -20,7 +20,7 @@ public final class NavigateUpAction implements app.function.Function0 {
     /**
      * This constructor always selects mode 0, the parent-table walk.
      */
-    public NavigateUpAction(app.function.Function0 onBack, NavTarget current, m0.MutableState screenState) {
+    public NavigateUpAction(app.function.Function0 onBack, NavTarget current, androidx.compose.runtime.MutableState screenState) {
         this.mode = 0;
         this.onBack = onBack;
         this.current = current;
@@ -32,7 +32,7 @@ public final class NavigateUpAction implements app.function.Function0 {
         switch (mode) {
             case 0: {
                 final app.function.Function0 onBackCallback = this.onBack;
-                final m0.MutableState state = this.screenState;
+                final androidx.compose.runtime.MutableState state = this.screenState;
                 // With no callback the parent table below is applied unconditionally; with one,
                 // the callback fires instead when the screen is already at this action's own
                 // target or at Home.

@@ -6,7 +6,7 @@ import com.evrovo.app.EditorViewModel;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Posts the scale update to the view at most once.
-public final class OnceCallback implements z6.a_2 {
+public final class OnceCallback implements app.function.NullaryFunction {
     public final AtomicBoolean launched;
     public final SketchGlView view;
     public final m0.z0_2 stateHolder;

@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 /**
- * Callable that renders SheetComponents.OptionsPicker with the captured size, options, selection
+ * Callable that renders ComposeColorUi.ListPicker with the captured size, options, selection
  * and selection callback.
  */
 public final class OptionsPickerLambda implements z6.e_2 {
@@ -28,7 +28,7 @@ public final class OptionsPickerLambda implements z6.e_2 {
         ((Integer) o2).getClass();
         // Always passes a flag word built from 1, independent of the incoming Integer.
         int changedFlags = m0.d_2.e0(1);
-        SheetComponents.OptionsPicker(this.size, this.options, this.selectedIndex, this.onSelect, composer, changedFlags);
+        ComposeColorUi.ListPicker(this.size, this.options, this.selectedIndex, this.onSelect, composer, changedFlags);
         return m6.o_2.a;
     }
 }

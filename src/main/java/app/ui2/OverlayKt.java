@@ -418,11 +418,16 @@ public abstract class OverlayKt {
         return Projection.worldToScreen(matrix, viewWidth, viewHeight, world[0], world[1], world[2]);
     }
 
-    public static final void setFlag(MutableState state, boolean z) {
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean z) {
         state.setValue(z);
     }
 
     public static final void setIntValue(MutableIntState state, int i) {
+        ((m0.f1_2) state).h(i);
+    }
+
+    /** setIntValue for an int state held under its animation-state name (the same int state object). */
+    public static final void setIntState(m0.z0_2 state, int i) {
         ((m0.f1_2) state).h(i);
     }
 

@@ -12,7 +12,7 @@ public final class PanGestureAction implements z6.c_2 {
     public final Object callback;
     public final int mode;
 
-    public PanGestureAction(float[] pixels, float originX, boolean[] flags, ImageSource zoomState, m1.a_2 callback, m0.b1_2 offsetState, m0.b1_2 flagState) {
+    public PanGestureAction(float[] pixels, float originX, boolean[] flags, RotationLock zoomState, m1.a_2 callback, m0.b1_2 offsetState, m0.b1_2 flagState) {
         mode = 0;
         this.pixels = pixels;
         baseX = originX;
@@ -42,7 +42,7 @@ public final class PanGestureAction implements z6.c_2 {
             default:
                 float[] pixels = (float[]) this.pixels;
                 boolean[] flags = (boolean[]) this.flags;
-                ImageSource source = (ImageSource) this.zoomState;
+                RotationLock source = (RotationLock) this.zoomState;
                 m1.a_2 feedback = (m1.a_2) this.callback;
                 e1.c_2 offset = (e1.c_2) obj;
                 // Store the position relative to the pivot, shifted back by baseX
@@ -57,7 +57,7 @@ public final class PanGestureAction implements z6.c_2 {
                 // see the same change.
                 flags[0] = true;
                 this.flagState.setValue(Boolean.TRUE);
-                source.select(0);
+                source.lockRotation(0);
                 feedback.a(9);
                 return m6.o_2.a;
         }

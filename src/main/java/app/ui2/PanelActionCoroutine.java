@@ -220,7 +220,7 @@ public final class PanelActionCoroutine extends SuspendLambda implements Functio
                 break;
             default:
                 c7.a_2.e0(obj);
-                m7.d0_2 stateFlow = editorViewModel.stateFlow;
+                m7.d0_2 stateFlow = editorViewModel.settings;
                 boolean systemDark = ((WbState) stateFlow.getValue()).systemDark;
                 boolean requested = this.value;
                 // The state is copied only when the dark flag differs, so an unchanged value does

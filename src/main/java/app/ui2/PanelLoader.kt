@@ -15,7 +15,7 @@ suspend fun PointerInputScope.PanelLoader(
     count: Int,
     offsets: FloatArray,
     scale: Float,
-    source: ImageSource,
+    source: RotationLock,
     config: DialState,
     left: MutableFloatState,
     right: MutableFloatState,

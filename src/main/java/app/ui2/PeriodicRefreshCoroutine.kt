@@ -31,6 +31,6 @@ internal class PeriodicRefreshCoroutine(
         // refresh time.
         t.lastTimeMillis = SystemClock.uptimeMillis()
         val longValue = (delay.value as Number).toLong()
-        host.refresh(request, flags, longValue, entries, true)
+        host.applyExtrude(request, flags, longValue, entries, true)
     }
 }

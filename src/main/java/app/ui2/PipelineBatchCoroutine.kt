@@ -17,7 +17,7 @@ suspend fun pipelineBatch(
     nodeList: FloatArray,
     isPreviewMode: MutableFloatState,
     selectedSectionStates: Int,
-    layoutDir: ImageSource,
+    layoutDir: RotationLock,
     labelFontSize: HapticFeedback,
     hoveredRow: MutableFloatState,
     hoveredNode: MutableFloatState,

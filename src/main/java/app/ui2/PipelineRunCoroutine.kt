@@ -15,7 +15,7 @@ suspend fun pipelineRun(
     pinSetter: EditorViewModel,
     actionTask: Int,
     actionTask2: Int,
-    actionTask3: ImageSource,
+    actionTask3: RotationLock,
     deferredAction: Int,
     deferredAction2: HapticFeedback,
     deferredAction3: MutableState<*>,

@@ -14,7 +14,7 @@ class PipelineRunner(
     private val count: Int,
     private val offsets: FloatArray,
     private val dispatcher: SketchGlView,
-    private val host: ImageSource,
+    private val host: RotationLock,
     private val timer: DialState,
     private val strategy: AnimatedValue,
     private val target: StateCell<Any?>,

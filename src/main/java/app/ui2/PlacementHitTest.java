@@ -64,7 +64,7 @@ public final class PlacementHitTest implements BinaryFunction {
                 double d5 = rasterImageDraft.width;
                 double d6 = rasterImageDraft.centerY;
                 double d7 = rasterImageDraft.centerX;
-                if (this.glView.fillViewRay(this.invVp)) {
+                if (this.glView.getViewProjection(this.invVp)) {
                     int i2 = this.sel;
                     double d8 = i2 == 0 ? rasterImageDraft.anchor1U : rasterImageDraft.anchor2U;
                     double d9 = i2 == 0 ? rasterImageDraft.anchor1V : rasterImageDraft.anchor2V;

@@ -32,7 +32,7 @@ public final class PointLabelRenderer implements z6.c_2 {
         h1.d_2 Canvas = (h1.d_2) ok;
         ((m0.f1_2) this.scaleState).g();
         // Nothing is drawn unless the view ray can be filled for this matrix.
-        if (this.shape.fillViewRay(this.matrix)) {
+        if (this.shape.getViewProjection(this.matrix)) {
             float f = e1.f_2.d(Canvas.e()); float fB = e1.f_2.b(Canvas.e());
             long j = f1.t_2.d; List list = this.points;
             // Numbers appear only for 2 or 3 points, where they tell the picks apart.

@@ -37,7 +37,7 @@ public final class PointMarkerDraw implements z6.c_2 {
         h1.d_2 scope = (h1.d_2) obj;
         a7.k_2.e(scope, "$this$Canvas");
         ((m0.f1_2) this.invalidator).g();
-        if (this.view.fillViewRay(this.matrix)) {
+        if (this.view.getViewProjection(this.matrix)) {
             float w = e1.f_2.d(scope.e());
             float h = e1.f_2.b(scope.e());
             float radius = scope.E(2.4f);

@@ -40,7 +40,7 @@ public final class PositionUpdater implements z6.c_2 {
         e1.c_2 projected;
         // Projects the gizmo tip (origin plus vector). If projection fails, a (size, size) point
         // stands in for it.
-        if (region.fillViewRay(points)) {
+        if (region.getViewProjection(points)) {
             float x = gizmo.ox + gizmo.vx;
             float y = gizmo.oy + gizmo.vy;
             float z = gizmo.oz + gizmo.vz;
@@ -59,7 +59,7 @@ public final class PositionUpdater implements z6.c_2 {
         this.shape.lockRotation(lockValue);
 
         com.evrovo.app.EditorViewModel model = this.model;
-        m7.d0_2 uiState = model._uiState;
+        m7.d0_2 uiState = model.uiState;
         com.evrovo.app.CadUiState current = (com.evrovo.app.CadUiState) uiState.getValue();
         com.evrovo.app.EditMode tool = current.tool;
         // Only the synchronous and move tools drop the move anchor.

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.withTimeoutOrNull
 
 /** Нажатие не пальцем: долгое нажатие вызывает [longPressAction], отпускание — [clickAction]. */
 class PressGestureTask(

@@ -15,7 +15,7 @@ class ProgressCoroutine private constructor(
     private val view: Any?,
 ) : suspend (PointerInputScope) -> Unit {
 
-    constructor(owner: ImageSource, model: m1.a_2, view: EditorViewModel, startValue: Float, endValue: Float) :
+    constructor(owner: RotationLock, model: m1.a_2, view: EditorViewModel, startValue: Float, endValue: Float) :
         this(0, startValue, endValue, owner, model, view)
 
     constructor(
@@ -28,12 +28,12 @@ class ProgressCoroutine private constructor(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(scope: PointerInputScope) {
-        // Variant 0 reads owner, model and view as ImageSource, m1.a_2 and EditorViewModel;
+        // Variant 0 reads owner, model and view as RotationLock, m1.a_2 and EditorViewModel;
         // variant 1 reads them as a value callback, a finish callback and a float range. The casts
         // match whichever constructor set the variant.
         when (variant) {
             0 -> {
-                val source = owner as ImageSource
+                val source = owner as RotationLock
                 val state = model as m1.a_2
                 val editor = view as EditorViewModel
                 val onStart = LayerLoader(source, state, editor, startValue, endValue)

@@ -5,7 +5,7 @@ import input.Canvas2
 import unit.DensityScope
 
 class ProgressTask(
-    private val owner: ImageLoadRequest,
+    private val owner: EditorToggleState,
     private val image: DensityScope,
     private val startX: Float,
     private val endX: Float,

@@ -18,6 +18,7 @@ public final class ProjectStateLambda extends s6.i implements z6.e_2 {
     public final EditorViewModel viewModel;
 
     public ProjectStateLambda(boolean z, EditorViewModel editorViewModel, m0.b1_2 dataState, m0.b1_2 projectState, m0.b1_2 shownState, m0.b1_2 modeState, q6.c_2 continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.isPreview = z;
         this.viewModel = editorViewModel;
@@ -25,7 +26,6 @@ public final class ProjectStateLambda extends s6.i implements z6.e_2 {
         this.projectState = projectState;
         this.shownState = shownState;
         this.modeState = modeState;
-        super(2, continuation);
     }
 
     @Override

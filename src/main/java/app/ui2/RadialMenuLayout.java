@@ -43,7 +43,7 @@ public final class RadialMenuLayout implements z6.f_2 {
 
     public final float[] sweep;
 
-    public final ImageSource palette;
+    public final RotationLock palette;
 
     public final m0.b1_2 pointerState;
 
@@ -63,7 +63,7 @@ public final class RadialMenuLayout implements z6.f_2 {
 
     public final m0.z0_2 state;
 
-    public RadialMenuLayout(m0.z0_2 animationState, SketchGlView sketchGlView, float[] matrix, CanvasState canvasState, float[] offsets, r2.b_2 densityScope, boolean clockwise, List list, boolean showDial, GizmoScale animator, ImageSource shader, EditorEntry[] editorEntryArr, m0.b1_2 mutableState, float[] angleData, float[] indexBuf, GraphicsState stride, float[] sweepArr, float[] slot16, EditorViewModel color2, long sweep, List pointIds, m0.z0_2 texCoordProv, m0.b1_2 delegate) {
+    public RadialMenuLayout(m0.z0_2 animationState, SketchGlView sketchGlView, float[] matrix, CanvasState canvasState, float[] offsets, r2.b_2 densityScope, boolean clockwise, List list, boolean showDial, GizmoScale animator, RotationLock shader, EditorEntry[] editorEntryArr, m0.b1_2 mutableState, float[] angleData, float[] indexBuf, GraphicsState stride, float[] sweepArr, float[] slot16, EditorViewModel color2, long sweep, List pointIds, m0.z0_2 texCoordProv, m0.b1_2 delegate) {
         this.state = animationState;
         this.sourceState = sketchGlView;
         this.matrix = matrix;

@@ -109,7 +109,7 @@ public final class RangeSliderContent implements z6.f_2 {
             float[] viewMatrix = this.viewMatrix;
             // The result gates all four projections. When it is false every point stays null and
             // the final else branch opens and closes an empty group.
-            boolean projected = glView.fillViewRay(viewMatrix);
+            boolean projected = glView.getViewProjection(viewMatrix);
             m0.y0_2 startState;
             m0.y0_2 startStateRef = startState = this.startDistanceState;
             m0.e1_2 startFloat = (m0.e1_2) startState;

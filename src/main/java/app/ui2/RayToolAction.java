@@ -12,7 +12,7 @@ import geometry.SketchConstraint;
 import geometry.SketchDimSpec;
 import app.sketch.SketchElement;
 import geometry.SketchSnapshot;
-import app.sketch.Vec2;
+import geometry.Vec2;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.LinearPair;

@@ -11,6 +11,23 @@ public final class Renderer2d {
         h1.d_2.B0((h1.d_2) scope, color, e1.c_2.pack(x0, y0), e1.c_2.pack(x1, y1), width, 1, null, 0);
     }
 
+    /**
+     * Paint text size that draws text with the given height in px: the drawing's text height is the
+     * height of a capital letter, or of an ideograph when the text holds CJK characters.
+     */
+    public static float textHeightFor(String text, float heightPx) {
+        boolean cjk = false;
+        for (int i = 0; i < text.length() && !cjk; i++) {
+            cjk = text.charAt(i) >= '\u2e80';
+        }
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setTextSize(100f);
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        paint.getTextBounds(cjk ? "\u56fd" : "H", 0, 1, bounds);
+        float ratio = bounds.height() > 0 ? bounds.height() / 100f : (cjk ? 0.88f : 0.7f);
+        return heightPx / ratio;
+    }
+
     /** Hue (0..360 degrees) of an ARGB colour. */
     public static float hueOf(int argb) {
         float[] hsv = new float[3];

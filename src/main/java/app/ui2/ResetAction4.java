@@ -10,14 +10,14 @@ import kotlin.Unit;
  */
 public final class ResetAction4 implements NullaryFunction {
     public final int kind;
-    public final NullaryFunction callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final MutableState state;
 
     /**
      * The constructor names give the first use of these fields, but every kind reuses them for
      * other states and callbacks.
      */
-    public ResetAction4(NullaryFunction onReset, MutableState useEdition, int kind) {
+    public ResetAction4(kotlin.jvm.functions.Function0 onReset, MutableState useEdition, int kind) {
         this.kind = kind;
         this.callback = onReset;
         this.state = useEdition;
@@ -28,17 +28,17 @@ public final class ResetAction4 implements NullaryFunction {
         switch (this.kind) {
             case 0: {
                 this.state.setValue(null);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 1: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 2: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 3: {
@@ -46,7 +46,7 @@ public final class ResetAction4 implements NullaryFunction {
                 // the callback, so a callback that changes the state changes the final result too.
                 Boolean current = (Boolean) this.state.getValue();
                 if (!current.booleanValue()) {
-                    this.callback.apply3();
+                    this.callback.invoke();
                 }
                 Boolean newValue = (Boolean) this.state.getValue();
                 this.state.setValue(!newValue.booleanValue());
@@ -54,37 +54,37 @@ public final class ResetAction4 implements NullaryFunction {
             }
             case 4: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 5: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 6: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 7: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 8: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 9: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 10: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 11: {
@@ -93,62 +93,62 @@ public final class ResetAction4 implements NullaryFunction {
                 Boolean expanded = (Boolean) this.state.getValue();
                 if (expanded.booleanValue()) {
                     this.state.setValue(Boolean.FALSE);
-                    this.callback.apply3();
+                    this.callback.invoke();
                 }
                 break;
             }
             case 12: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 13: {
                 // Unlike case 15, the callback runs before the text is cleared, so it can still
                 // read the old value.
-                this.callback.apply3();
+                this.callback.invoke();
                 this.state.setValue("");
                 break;
             }
             case 14: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 15: {
                 this.state.setValue("");
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 16: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 17: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 18: {
                 this.state.setValue(Boolean.FALSE);
-                this.callback.apply3();
+                this.callback.invoke();
                 break;
             }
             case 19: {
                 this.state.setValue(Boolean.FALSE);
-                NullaryFunction onSelect = this.callback;
+                kotlin.jvm.functions.Function0 onSelect = this.callback;
                 // Only these last kinds allow a null callback; everywhere else a null callback
                 // throws.
                 if (onSelect != null) {
-                    onSelect.apply3();
+                    onSelect.invoke();
                 }
                 break;
             }
             default:
                 this.state.setValue(Boolean.FALSE);
-                NullaryFunction onSkip = this.callback;
+                kotlin.jvm.functions.Function0 onSkip = this.callback;
                 if (onSkip != null) {
-                    onSkip.apply3();
+                    onSkip.invoke();
                 }
                 break;
         }

@@ -5,11 +5,11 @@ package app.ui2;
  */
 public final class ResetFlagAction implements z6.a_2 {
     public final int mode;
-    public final z6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int value;
     public final m0.b1_2 flag;
 
-    public ResetFlagAction(z6.c_2 callback, int value, m0.b1_2 flag, int mode) {
+    public ResetFlagAction(kotlin.jvm.functions.Function1 callback, int value, m0.b1_2 flag, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.value = value;
@@ -21,19 +21,19 @@ public final class ResetFlagAction implements z6.a_2 {
         switch (this.mode) {
             case 0: {
                 // The callback runs before the flag is set to false.
-                callback.e(Integer.valueOf(value));
+                callback.invoke(Integer.valueOf(value));
                 flag.setValue(Boolean.FALSE);
                 break;
             }
 
             case 1: {
-                callback.e(Integer.valueOf(value));
+                callback.invoke(Integer.valueOf(value));
                 flag.setValue(Boolean.FALSE);
                 break;
             }
 
             default: {
-                callback.e(Integer.valueOf(value));
+                callback.invoke(Integer.valueOf(value));
                 flag.setValue(Boolean.FALSE);
                 break;
             }

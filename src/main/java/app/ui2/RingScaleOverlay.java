@@ -93,7 +93,7 @@ public final class RingScaleOverlay implements Function3 {
         Offset center;
         // Without a view ray there is no projected center, so every tip stays null and the overlay
         // falls through to the empty group at the end.
-        if (sketchView.fillViewRay(viewMatrix)) {
+        if (sketchView.getViewProjection(viewMatrix)) {
             center = ColorPalette.projectPoint(viewMatrix, width, height, gizmo.ax, gizmo.ay, gizmo.az);
         } else {
             center = null;

@@ -22,12 +22,12 @@ public final class RotationResetAction implements Function1 {
     public final Object $imAlignScratch;
     public final Object $imageRefR$delegate;
     public final Object $imageRotationCenterMode$delegate;
-    public final ImageSource $imageAlignRotationOrigin$delegate;
+    public final RotationLock $imageAlignRotationOrigin$delegate;
     public final m1.a_2 $imageAlignRotationUnit$delegate;
     public final MutableState $imageAlignRotationValue$delegate;
 
     public RotationResetAction(MutableState mutableState, float[] fArr, int i, EditorViewModel editorViewModel, float[] fArr2,
-            SketchGlView sketchGlView, q1.a0_2 pointerScope, ImageSource imageSource, m1.a_2 dialState,
+            SketchGlView sketchGlView, q1.a0_2 pointerScope, RotationLock imageSource, m1.a_2 dialState,
             MutableState mutableState2) {
         this.$variant = 0;
         this.$gizmoState = mutableState;
@@ -56,7 +56,7 @@ public final class RotationResetAction implements Function1 {
                     float[] fArr2 = (float[]) this.$imAlignScratch;
                     SketchGlView sketchGlView = (SketchGlView) this.$imageRefR$delegate;
                     q1.a0_2 pointerScope = (q1.a0_2) this.$imageRotationCenterMode$delegate;
-                    ImageSource imageSource = this.$imageAlignRotationOrigin$delegate;
+                    RotationLock imageSource = this.$imageAlignRotationOrigin$delegate;
                     m1.a_2 dialState = this.$imageAlignRotationUnit$delegate;
                     MutableState mutableState2 = this.$imageAlignRotationValue$delegate;
                     Offset offset = (Offset) obj;
@@ -69,7 +69,7 @@ public final class RotationResetAction implements Function1 {
                     // Scratch slot 0 receives a scale derived from the renderer pixel scale and
                     // the pointer scope value.
                     fArr2[0] = ComposeTextHelpers.computeScale(sketchGlView.renderer.pixelScale, pointerScope.b() * 1);
-                    imageSource.select(index);
+                    imageSource.lockRotation(index);
                     dialState.a(9);
                     break;
                 }
@@ -80,7 +80,7 @@ public final class RotationResetAction implements Function1 {
                     float[] fArr3 = this.$imgRotSnapBackDeg;
                     m0.z0_2 firstState = (m0.z0_2) this.$vm;
                     int index = this.$imgRotSnapBackIndex;
-                    ImageSource imageSource2 = this.$imageAlignRotationOrigin$delegate;
+                    RotationLock imageSource2 = this.$imageAlignRotationOrigin$delegate;
                     m1.a_2 dialState2 = this.$imageAlignRotationUnit$delegate;
                     m0.z0_2 secondState = (m0.z0_2) this.$imageRefR$delegate;
                     m0.z0_2 thirdState = (m0.z0_2) this.$imageRotationCenterMode$delegate;
@@ -95,7 +95,7 @@ public final class RotationResetAction implements Function1 {
                     mutableState4.setValue("0\u00b0");
                     // Selection ids are offset by 10 here, which keeps them apart from variant 0,
                     // which selects the bare index.
-                    imageSource2.select(index + 10);
+                    imageSource2.lockRotation(index + 10);
                     dialState2.a(9);
                     break;
                 }
@@ -108,7 +108,7 @@ public final class RotationResetAction implements Function1 {
      * types.
      */
     public RotationResetAction(Rect2[] rect2Arr, MutableState mutableState, float[] fArr, m0.z0_2 firstState, int i,
-            ImageSource imageSource, m1.a_2 dialState, m0.z0_2 secondState, m0.z0_2 thirdState,
+            RotationLock imageSource, m1.a_2 dialState, m0.z0_2 secondState, m0.z0_2 thirdState,
             MutableState mutableState2) {
         this.$variant = 1;
         this.$imAlignScratch = rect2Arr;

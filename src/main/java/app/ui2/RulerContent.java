@@ -89,7 +89,7 @@ public final class RulerContent implements z6.f_2 {
             float scale = layoutInfo.renderer.scale;
             // Fills offsets in place before both projections read it, so it must run before
             // projectPoint.
-            boolean mm = layoutInfo.fillViewRay(offsets);
+            boolean mm = layoutInfo.getViewProjection(offsets);
             e1.c_2 start = OverlayKt.projectPoint(mm, ruler, fontStyle, offsets, screenW, screenH, ruler.calU0, ruler.calV0);
             e1.c_2 end = OverlayKt.projectPoint(mm, ruler, fontStyle, offsets, screenW, screenH, ruler.calU1, ruler.calV1);
             int stage = ruler.calStage;

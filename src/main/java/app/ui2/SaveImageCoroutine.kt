@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.util.Size
 import androidx.compose.ui.graphics.asImageBitmap
-import app.core.imageRelativePath
+import app.storage.picturesRelativePath
 import kotlinx.coroutines.CoroutineScope
 
 class SaveImageCoroutine private constructor(
@@ -40,7 +40,7 @@ class SaveImageCoroutine private constructor(
         val values = ContentValues().also { cv ->
             cv.put("_display_name", "group-qr-${System.currentTimeMillis()}.$ext")
             cv.put("mime_type", mime)
-            cv.put("relative_path", imageRelativePath(context))
+            cv.put("relative_path", context.picturesRelativePath())
             // Marking the entry pending keeps other apps from reading it while bytes are still
             // being written.
             cv.put("is_pending", 1)

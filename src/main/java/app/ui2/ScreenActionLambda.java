@@ -17,9 +17,9 @@ public final class ScreenActionLambda extends s6.i implements z6.e_2 {
     public final EditorViewModel viewModel;
 
     public ScreenActionLambda(EditorViewModel editorViewModel, q6.c_2 continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.viewModel = editorViewModel;
-        super(2, continuation);
     }
 
     @Override

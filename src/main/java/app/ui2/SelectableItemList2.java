@@ -25,6 +25,7 @@ public final class SelectableItemList2 extends Lambda implements Function4 {
     public final Function1 onRemove;
 
     public SelectableItemList2(List<CloudFile> items, boolean enabled, boolean multiSelect, Set<Long> selectedIds, Function1 onSelect, Function1 onToggle, Function1 onRemove) {
+        super(4);
         this.items = items;
         this.$enabled = enabled;
         this.multiSelect = multiSelect;
@@ -32,7 +33,6 @@ public final class SelectableItemList2 extends Lambda implements Function4 {
         this.onSelect = onSelect;
         this.onToggle = onToggle;
         this.onRemove = onRemove;
-        super(4);
     }
 
     @Override

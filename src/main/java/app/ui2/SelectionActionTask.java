@@ -18,13 +18,13 @@ public final class SelectionActionTask implements NullaryFunction {
     public final int kind;
     public final boolean skipAll;
     public final boolean useHandler;
-    public final NullaryFunction handler;
+    public final kotlin.jvm.functions.Function0 handler;
     public final Object key;
     public final Object altKey;
     public final Object doc;
     public final Object state;
 
-    public SelectionActionTask(boolean skipAll, boolean useHandler, NullaryFunction handler, Object key, Object altKey, Object doc, Object state, int kind) {
+    public SelectionActionTask(boolean skipAll, boolean useHandler, kotlin.jvm.functions.Function0 handler, Object key, Object altKey, Object doc, Object state, int kind) {
         this.kind = kind;
         this.skipAll = skipAll;
         this.useHandler = useHandler;
@@ -49,7 +49,7 @@ public final class SelectionActionTask implements NullaryFunction {
                     // logic entirely with the handler call.
                     if (!skipAll) {
                         if (useHandler) {
-                            handler.apply3();
+                            handler.invoke();
                         } else {
                             // Text precedence: key first, then altKey, then the lowest-id active
                             // hint line; if all are absent nothing is shown.
@@ -115,7 +115,7 @@ public final class SelectionActionTask implements NullaryFunction {
                     } else {
                         // The handler runs before the hit part is selected, so anything it resets
                         // happens before the new selection is applied.
-                        handler.apply3();
+                        handler.invoke();
                         editorViewModel.selectHitPart(hitPart);
                     }
                     return Unit.INSTANCE;

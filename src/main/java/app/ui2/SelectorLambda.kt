@@ -77,9 +77,9 @@ class SelectorLambda(
                 return unit
             }
             10 -> {
-                // Restores an ImageLoadRequest from its saved list; the tenth entry may be missing.
+                // Restores an EditorToggleState from its saved list; the tenth entry may be missing.
                 val list = p as List<*>
-                val defaultSaver = ImageLoadRequest.DEFAULT_SAVER
+                val defaultSaver = EditorToggleState.DEFAULT_SAVER
                 // Entries are read by position, so this order is the saved format. A list shorter
                 // than nine entries throws, and a wrong type fails the cast.
                 val obj = list.get(0)
@@ -103,7 +103,7 @@ class SelectorLambda(
                 val obj10 = list.getOrNull(9)
                 // A tenth entry that is not a Boolean also becomes true.
                 val z4 = (obj10 as? Boolean) ?: true
-                return ImageLoadRequest(str, z, f1, f2, f3, f4, f5, z2, z3, z4)
+                return EditorToggleState(str, z, f1, f2, f3, f4, f5, z2, z3, z4)
             }
             11 -> {
                 val p0 = p as Float

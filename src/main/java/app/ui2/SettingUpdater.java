@@ -48,7 +48,7 @@ public final class SettingUpdater implements z6.c_2 {
                     // Pointer speed is kept within 0.5..3.0
                     float clamped = a.a_2.v(speed, 0.5F, 3.0F);
                     com.google.android.gms.internal.play_billing.r1_2.p(clamped, 0.5F, 3.0F, host.settings.preferences.edit(), "pointerSpeed");
-                    m7.d0_2 state = host.uiState;
+                    m7.d0_2 state = host.settings;
                     // copy$default replaces only the fields whose bits are cleared in the trailing
                     // masks; here -513 clears bit 9 of its mask word, so only the pointer speed
                     // field takes clamped and every other field keeps its current value.
@@ -78,7 +78,7 @@ public final class SettingUpdater implements z6.c_2 {
                     // Stored under "railCompact3d"; the key must match the one read when settings
                     // load, or the choice is lost on restart.
                     com.google.android.gms.internal.play_billing.r1_2.v(host.settings.preferences, "railCompact3d", enabled);
-                    m7.d0_2 state = host.uiState;
+                    m7.d0_2 state = host.settings;
                     // The mask -32769 clears only bit 15 of its word, selecting the one field that
                     // receives enabled; moving the argument without changing the mask would leave
                     // the state unchanged.
@@ -106,7 +106,7 @@ public final class SettingUpdater implements z6.c_2 {
                     callback.e(hint);
                     com.evrovo.app.EditorViewModel host = this.host;
                     com.google.android.gms.internal.play_billing.r1_2.v(host.settings.preferences, "cmdPanelDrag", enabled);
-                    m7.d0_2 state = host.uiState;
+                    m7.d0_2 state = host.settings;
                     // The mask -2097153 clears only bit 21, so only the panel drag field is
                     // replaced by enabled.
                     state.k(null,
@@ -133,7 +133,7 @@ public final class SettingUpdater implements z6.c_2 {
                     callback.e(hint);
                     com.evrovo.app.EditorViewModel host = this.host;
                     com.google.android.gms.internal.play_billing.r1_2.v(host.settings.preferences, "ctxBarAtTap", enabled);
-                    m7.d0_2 state = host.uiState;
+                    m7.d0_2 state = host.settings;
                     // The mask -2049 clears only bit 11, so only the context bar field is replaced
                     // by enabled.
                     state.k(null,

@@ -46,6 +46,6 @@ public final class SettingsContent2 implements Function2 {
         // passed-in bits.
         int e0 = m0.d_2.e0(1);
         AccountScreens.versionSection(this.title, this.summary, this.versionInfo, this.isChecked, this.label, this.detail, this.time, this.isEnabled, this.onClick, this.isVisible, composer, e0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ public final class SettingsSearchHit {
     public final String titleLower;
 
     public SettingsSearchHit(SettingsIndexRow row, String title, String breadcrumb, String haystack, String titleLower) {
+        super();
         // Only breadcrumb is checked for null here; the other strings are stored as given.
         Intrinsics.checkNotNullParameter(breadcrumb, "breadcrumb");
         this.breadcrumb = breadcrumb;
         this.haystack = haystack;
         this.titleLower = titleLower;
-        super();
         this.row = row;
         this.title = title;
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.ktx.*
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import app.draft.DraftSession

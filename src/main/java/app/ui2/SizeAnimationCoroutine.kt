@@ -29,13 +29,13 @@ class SizeAnimationCoroutine private constructor(
         animatable: r.c_2,
         spec: b0.c_2,
         targetSize: Float,
-        state: m0.b1_2
+        state: m0.b1_2<Any?>
     ) : this(0, animatable, targetSize, enabled, spec, state)
 
     override suspend fun invoke(scope: j7.x_2) {
         when (this.index) {
             0 -> {
-                val sizeState = this.state as m0.b1_2
+                val sizeState = this.state as m0.b1_2<Any?>
                 // When disabled or the packed size is zero, the value is reset to 0 and nothing is
                 // brought into view.
                 if (!this.enabled || r2.j_2.a((sizeState.value as r2.j_2).a, 0L)) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SkToggleEraseReference extends a7.i implements Function3 {
+public final class SkToggleEraseReference extends a7.i implements Function3<Object, Object, Object, Object> {
     /**
      * The singleton reference to ed3SkToggleErase, with arity 3 matching the three checked
      * parameters.

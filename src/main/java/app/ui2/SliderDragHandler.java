@@ -47,7 +47,7 @@ public final class SliderDragHandler implements BinaryFunction {
         SketchGlView shape = this.shape;
         float[] pathPoints = this.pathPoints;
         // If no view ray can be filled into pathPoints, the drag is ignored.
-        if (shape.fillViewRay(pathPoints)) {
+        if (shape.getViewProjection(pathPoints)) {
             float axisX = gizmoState.ax;
             float axisY = gizmoState.ay;
             float axisZ = gizmoState.az;

@@ -24,13 +24,13 @@ public final class SliderValueUpdater2 implements UnaryFunction {
     public final float[] outFloats;
     public final SketchGlView dataSource;
     public final Canvas2 limits;
-    public final ImageSource tool;
+    public final RotationLock tool;
     public final DialState sink;
     public final FloatCell xState;
     public final FloatCell yState;
     public final MutableState axisState;
 
-    public SliderValueUpdater2(MutableState mutableState, AppContext appContext, boolean z, float[] fArr, int i, float[] fArr2, SketchGlView sketchGlView, Canvas2 canvas2, ImageSource imageSource, DialState dialState, FloatCell floatCell, FloatCell floatCell2, MutableState mutableState2) {
+    public SliderValueUpdater2(MutableState mutableState, AppContext appContext, boolean z, float[] fArr, int i, float[] fArr2, SketchGlView sketchGlView, Canvas2 canvas2, RotationLock imageSource, DialState dialState, FloatCell floatCell, FloatCell floatCell2, MutableState mutableState2) {
         this.valueState = mutableState;
         this.axisMode = appContext;
         this.invert = z;
@@ -83,7 +83,7 @@ public final class SliderValueUpdater2 implements UnaryFunction {
         this.axisState.setValue(this.axisMode);
         // Refreshes the scale factor from the current view scale and screen density.
         this.outFloats[0] = Sizing.scaled(this.dataSource.renderer.viewScale, this.limits.density() * 1);
-        this.tool.showPage(this.axisMode.ordinal());
+        this.tool.lockRotation(this.axisMode.ordinal());
         // Input code 9 is passed through to the dial unchanged.
         this.sink.perform(9);
         return kotlin.Unit.INSTANCE;

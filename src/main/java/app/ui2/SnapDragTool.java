@@ -69,7 +69,7 @@ public final class SnapDragTool implements BinaryFunction {
         FloatIntPair hitSnap = null;
         // The poly array holds x,y,z triples, so poly.length / 3 is the vertex count; a polyline
         // needs at least two vertices to have a segment.
-        if ((poly.length / 3 >= 2) && this.hitTester.fillViewRay(this.matrix)) {
+        if ((poly.length / 3 >= 2) && this.hitTester.getViewProjection(this.matrix)) {
             float[] previousBuffer = this.pathBuffer[0];
             // The screen buffer is reused between frames and reallocated only when the vertex
             // count changes, holding one x,y pair per vertex.

@@ -13,9 +13,9 @@ import java.util.List;
 public final class StateAction implements Function0 {
 
     public final int kind;
-    public final MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateAction(MutableState state, int i) {
+    public StateAction(androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -24,7 +24,7 @@ public final class StateAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (kind) {
             case 0: {
                 state.setValue(Boolean.FALSE);

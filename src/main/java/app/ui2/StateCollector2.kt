@@ -15,7 +15,7 @@ class StateCollector2(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Mode 0 uses the first collector variant; every other mode uses the second.
-        val collector = StateUpdateCollector(state, if (mode == 0) 0 else 1)
+        val collector = StateSetterCollector(state as m0.b1_2<Any?>, if (mode == 0) 0 else 1)
         // The scope parameter is not used here.
         source.collect(collector)
     }

@@ -57,7 +57,7 @@ class StateForwarder(val delegate: Any?, val caseId: Int, val state: Any?) : Flo
             // Builds the display string and publishes it as a new message.
             3 -> {
                 val mz = value as MeasureHint
-                val mutableSlot = state as m0.b1_2
+                val mutableSlot = state as m0.b1_2<Any?>
                 val ctx = delegate as Context
                 val msg = when (mz) {
                     is Resource -> ctx.getString(mz.resourceId, *mz.args.toTypedArray())

@@ -58,7 +58,7 @@ public final class StateResetAction5 implements Function0 {
                 } else {
                     vm.handleSelect(rail);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 EditorStateHolder holder = (EditorStateHolder) this.target;
                 String owner = (String) this.payload;
@@ -70,7 +70,7 @@ public final class StateResetAction5 implements Function0 {
                 holder.selectedPath.setValue(path);
                 // When flag is set the selection is cleared instead of pointing at the owner.
                 holder.setSelection(!this.flag ? new ItemRecord(owner, owners) : null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

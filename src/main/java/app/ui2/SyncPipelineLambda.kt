@@ -8,7 +8,7 @@ import app.render.SketchGlView
 
 class SyncPipelineLambda(
     val startValues: FloatArray,
-    val pointerState: m0.b1_2,
+    val pointerState: m0.b1_2<Any?>,
     val endValues: FloatArray,
     val glView: SketchGlView,
     val tracker: GestureTracker,

@@ -65,7 +65,7 @@ public final class TaskLambda implements Function2 {
             case 1:
                 CadUiState cadUiState = (CadUiState) this.target;
                 EditorViewModel editorViewModel = (EditorViewModel) this.firstText;
-                Function1 unaryFunction1 = (Function1) this.handler;
+                app.function.UnaryFunction unaryFunction1 = (app.function.UnaryFunction) this.handler;
                 FastenerFeature fastenerFeature = (FastenerFeature) this.secondText;
                 ((Number) obj2).intValue();
                 FastenerEditorKt.drawFastenerEditor(this.flag, cadUiState, editorViewModel, unaryFunction1, this.flags, fastenerFeature, (Composer) obj, m0.d_2.e0(289793));

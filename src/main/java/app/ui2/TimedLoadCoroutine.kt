@@ -38,7 +38,7 @@ class TimedLoadCoroutine(
         // A null result keeps the old geometry, and the shown orbit is only updated together with
         // geometry so both stay matched.
         if (result != null) {
-            geometry.value = result
+            geometry.value = result as ViewGeometry
             shownOrbit.value = orbit.value
         }
     }

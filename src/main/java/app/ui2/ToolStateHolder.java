@@ -16,4 +16,14 @@ public final class ToolStateHolder {
         this.primaryState = StateFactory.createState(null, value);
         this.secondaryState = StateFactory.createState(null, value);
     }
+
+    /** The cloud file list held in the first state (refreshCloudFiles: null until loaded). */
+    public FlagCell getFiles() {
+        return primaryState;
+    }
+
+    /** The cloud error kind held in the second state (refreshCloudFiles: null when the list is current). */
+    public FlagCell getError() {
+        return secondaryState;
+    }
 }

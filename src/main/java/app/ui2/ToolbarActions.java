@@ -9,7 +9,7 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.PickedPoint;
 import com.evrovo.team.R;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import m7.StateFlowImpl;
 
 /**
  * Toolbar click handlers selected by kind; each reads the CadUiState snapshot captured at

@@ -7,7 +7,7 @@ import m0.b1_2
 import m0.e1_2
 import m0.y0_2
 
-class TrackingJob(private val running: Boolean, private val vm: EditorViewModel, private val pacer: TimestampDecay, private val gain: Double, private val relative: Boolean, private val division: Double, private val raw: y0_2, private val flat: b1_2, private val level: e1_2) {
+class TrackingJob(private val running: Boolean, private val vm: EditorViewModel, private val pacer: TimestampDecay, private val gain: Double, private val relative: Boolean, private val division: Double, private val raw: y0_2, private val flat: b1_2<*>, private val level: e1_2) {
     suspend fun run() {
         // When not running, tracking is finished at once and no frame is waited for.
         if (!running) {

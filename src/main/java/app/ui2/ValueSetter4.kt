@@ -7,7 +7,7 @@ import com.evrovo.domain.d2.DimStyle
 import com.evrovo.domain.draft.SheetSize
 
 // 按 kind 对同一个状态执行赋值或比较
-class ValueSetter4(val state: m0.b1_2<Any?>, val kind: Int) : z6.c_2<Any?, Any> {
+class ValueSetter4(val state: m0.b1_2<Any?>, val kind: Int) : z6.c_2 {
     /**
      * Each kind either stores arg into state and returns Unit, or returns a Boolean comparing arg
      * with the current state value; the cast fails if arg has the wrong type for that kind.
@@ -29,7 +29,7 @@ class ValueSetter4(val state: m0.b1_2<Any?>, val kind: Int) : z6.c_2<Any?, Any> 
             10 -> state.value = false to (arg as Long)
             11 -> state.value = arg as PickFlow
             // Kind 12 passes state on inside the SheetAction instead of writing to it here.
-            12 -> AdGate.requireAccess(ViewState.DRAWING_EXPORT, SheetAction(arg as ExportKind, 10, state))
+            12 -> AdGate.requireAccess(ViewState.DRAWING_EXPORT, SheetAction(arg as ExportFormat, 10, state))
             13 -> return (arg as Boolean) == (state.value as Boolean)
             14 -> return (arg as Boolean) == (state.value as Boolean)
             15 -> return arg as String == state.value as String?

@@ -25,7 +25,7 @@ public final class VolumeKeyBinder implements z6.c_2 {
         Intrinsics.e(actionId, "action");
         EditorViewModel host = this.host;
         WorkspaceManager workspace = host.workspace;
-        m7.d0_2 stateFlow = host.stateFlow;
+        m7.d0_2 stateFlow = host.settings;
         // An id rejected by CommandGroups.isAllowed(0, ...) is stored as "NONE", so the preference
         // and state never hold an unknown action.
         String actionIdToSet = CommandGroups.isAllowed(0, actionId) ? actionId : "NONE";

@@ -518,7 +518,7 @@ public final class WeatherIconPainter implements z6.c_2 {
             case 19: {
                 h1.d_2 scope = (h1.d_2) obj;
                 a7.k_2.e(scope, "$this$Canvas");
-                long ink = DrawHelpers.inkColor(active);
+                long ink = DrawHelpers.highlightColor(active);
                 long panel = DrawHelpers.panelColor(active);
                 float width = e1.f_2.d(scope.e());
                 float height = e1.f_2.b(scope.e());
@@ -526,16 +526,16 @@ public final class WeatherIconPainter implements z6.c_2 {
                 float barY = height * 0.055F;
                 float buttonWidth = width * 0.052F;
                 float barHeight = height * 0.1F;
-                DrawHelpers.drawBlock(scope, panel, firstX, barY, buttonWidth, barHeight);
-                DrawHelpers.drawBlock(scope, panel, width * 0.096F, barY, width * 0.2F, barHeight);
-                DrawHelpers.drawBlock(scope, panel, width * 0.31F, barY, width * 0.15F, barHeight);
+                DrawHelpers.drawPill(scope, panel, firstX, barY, buttonWidth, barHeight);
+                DrawHelpers.drawPill(scope, panel, width * 0.096F, barY, width * 0.2F, barHeight);
+                DrawHelpers.drawPill(scope, panel, width * 0.31F, barY, width * 0.15F, barHeight);
                 // Four dots follow the block at 0.31; each step is computed by
                 // CanvasUtils.stepOffset from its index.
                 for (int i = 0; i < 4; i++) {
                     DrawHelpers.drawDot(scope, f1.t_2.c(0.55F, ink), CanvasUtils.stepOffset(i, 0.032F, width, 0.335F * width),
                             height * 0.105F, width * 0.008F);
                 }
-                DrawHelpers.drawBlock(scope, panel, width * 0.472F, barY, width * 0.208F, barHeight);
+                DrawHelpers.drawPill(scope, panel, width * 0.472F, barY, width * 0.208F, barHeight);
                 long accent = f1.t_2.c(0.75F, color);
                 float dotY = height * 0.105F;
                 float dotRadius = width * 0.008F;
@@ -546,28 +546,28 @@ public final class WeatherIconPainter implements z6.c_2 {
                     DrawHelpers.drawDot(scope, f1.t_2.c(0.55F, ink), CanvasUtils.stepOffset(i, 0.032F, width, 0.534F * width),
                             dotY, dotRadius);
                 }
-                DrawHelpers.drawBlock(scope, panel, width * 0.694F, barY, width * 0.12F, barHeight);
-                DrawHelpers.drawBlock(scope, panel, width * 0.828F, barY, buttonWidth, barHeight);
+                DrawHelpers.drawPill(scope, panel, width * 0.694F, barY, width * 0.12F, barHeight);
+                DrawHelpers.drawPill(scope, panel, width * 0.828F, barY, buttonWidth, barHeight);
                 float panelWidth = width * 0.088F;
-                DrawHelpers.drawPanel(scope, panel, ink, firstX, height * 0.215F, panelWidth, height * 0.66F, 7, null, ink);
-                DrawHelpers.drawPanel(scope, panel, ink, width * 0.882F, height * 0.3F, panelWidth, height * 0.56F, 6, null, ink);
-                DrawHelpers.drawKnob(0.045F * width, f1.t_2.c(0.55F, ink), panel, c7.a_2.e(0.926F * width, 0.235F * height), scope);
+                DrawHelpers.drawDial(scope, panel, ink, firstX, height * 0.215F, panelWidth, height * 0.66F, 7, null, ink);
+                DrawHelpers.drawDial(scope, panel, ink, width * 0.882F, height * 0.3F, panelWidth, height * 0.56F, 6, null, ink);
+                DrawHelpers.drawCone(0.045F * width, f1.t_2.c(0.55F, ink), panel, c7.a_2.e(0.926F * width, 0.235F * height), scope);
                 // The large knob's fill alpha is 0.22 when active and 0.14 otherwise; its ring
                 // always uses 0.85 of the colour.
-                DrawHelpers.drawKnob(0.145F * width, f1.t_2.c(0.85F, color), f1.t_2.c(active ? 0.22F : 0.14F, color),
+                DrawHelpers.drawCone(0.145F * width, f1.t_2.c(0.85F, color), f1.t_2.c(active ? 0.22F : 0.14F, color),
                         c7.a_2.e(0.48F * width, 0.545F * height), scope);
-                DrawHelpers.drawBlock(scope, panel, width * 0.33F, height * 0.885F, width * 0.34F, height * 0.075F);
+                DrawHelpers.drawPill(scope, panel, width * 0.33F, height * 0.885F, width * 0.34F, height * 0.075F);
                 long statusColor = f1.t_2.c(0.45F, ink);
                 // 0.9225 is the vertical middle of the status block, which spans 0.885 to 0.96 of
                 // the height.
                 float statusY = height * 0.9225F;
-                DrawHelpers.drawSegment(scope, statusColor, width * 0.36F, statusY, width * 0.64F, statusY);
+                DrawHelpers.drawLine(scope, statusColor, width * 0.36F, statusY, width * 0.64F, statusY);
                 return unit;
             }
             case 20: {
                 h1.d_2 scope = (h1.d_2) obj;
                 a7.k_2.e(scope, "$this$Canvas");
-                long ink = DrawHelpers.inkColor(active);
+                long ink = DrawHelpers.highlightColor(active);
                 long panel = DrawHelpers.panelColor(active);
                 float width = e1.f_2.d(scope.e());
                 float height = e1.f_2.b(scope.e());
@@ -582,31 +582,31 @@ public final class WeatherIconPainter implements z6.c_2 {
                 float barHeight = toolbarHeight * 0.1F;
                 float firstX = toolbarWidth * 0.03F;
                 float buttonWidth = 0.052F * toolbarWidth;
-                DrawHelpers.drawBlock(scope, panel, firstX, barY, buttonWidth, barHeight);
-                DrawHelpers.drawBlock(scope, panel, toolbarWidth * 0.096F, barY, toolbarWidth * 0.15F, barHeight);
+                DrawHelpers.drawPill(scope, panel, firstX, barY, buttonWidth, barHeight);
+                DrawHelpers.drawPill(scope, panel, toolbarWidth * 0.096F, barY, toolbarWidth * 0.15F, barHeight);
                 for (int i = 0; i < 5; i++) {
                     float buttonX = CanvasUtils.stepOffset(i, 0.07F, toolbarWidth, toolbarWidth * 0.3F);
-                    DrawHelpers.drawBlock(scope, panel, buttonX, barY, buttonWidth, barHeight);
+                    DrawHelpers.drawPill(scope, panel, buttonX, barY, buttonWidth, barHeight);
                     DrawHelpers.drawDot(scope, f1.t_2.c(0.55F, ink), 0.026F * toolbarWidth + buttonX, toolbarHeight * 0.105F,
                             toolbarWidth * 0.009F);
                 }
                 float actionAlpha = active ? 0.3F : 0.2F;
                 long accent = this.color;
-                DrawHelpers.drawBlock(scope, f1.t_2.c(actionAlpha, accent), toolbarWidth * 0.828F, barY, toolbarWidth * 0.142F, barHeight);
+                DrawHelpers.drawPill(scope, f1.t_2.c(actionAlpha, accent), toolbarWidth * 0.828F, barY, toolbarWidth * 0.142F, barHeight);
                 float panelTop = toolbarHeight * 0.215F;
                 float panelWidth = toolbarWidth * 0.088F;
-                DrawHelpers.drawPanel(scope, panel, ink, firstX, panelTop, panelWidth, toolbarHeight * 0.66F, 7, highlighted, accent);
-                DrawHelpers.drawPanel(scope, panel, ink, toolbarWidth * 0.882F, panelTop, panelWidth, toolbarHeight * 0.56F, 6, null, ink);
+                DrawHelpers.drawDial(scope, panel, ink, firstX, panelTop, panelWidth, toolbarHeight * 0.66F, 7, highlighted, accent);
+                DrawHelpers.drawDial(scope, panel, ink, toolbarWidth * 0.882F, panelTop, panelWidth, toolbarHeight * 0.56F, 6, null, ink);
                 long gridColor = f1.t_2.c(active ? 0.1F : 0.07F, ink);
                 // Ten vertical and seven horizontal grid lines are placed by Lerp.gridPosition
                 // across the drawing area; the counts fix how dense the grid looks.
                 for (int i = 0; i < 10; i++) {
                     float x = Lerp.gridPosition(i, 0.07F, 0.16F, width);
-                    DrawHelpers.drawSegment(scope, gridColor, x, height * 0.2F, x, height * 0.86F);
+                    DrawHelpers.drawLine(scope, gridColor, x, height * 0.2F, x, height * 0.86F);
                 }
                 for (int i = 0; i < 7; i++) {
                     float y = Lerp.gridPosition(i, 0.105F, 0.22F, height);
-                    DrawHelpers.drawSegment(scope, gridColor, width * 0.16F, y, width * 0.83F, y);
+                    DrawHelpers.drawLine(scope, gridColor, width * 0.16F, y, width * 0.83F, y);
                 }
                 float left = 0.36F * width;
                 float right = width * 0.66F;
@@ -644,39 +644,39 @@ public final class WeatherIconPainter implements z6.c_2 {
                 // The centre is the midpoint of the rectangle; the two short segments from it are
                 // 6% of the width to the right and 9% of the height upward.
                 long center = c7.a_2.e((left + right) / 2.0F, (top + bottom) / 2.0F);
-                DrawHelpers.drawSegment(scope, f1.t_2.c(0.55F, ink), e1.c_2.f(center), e1.c_2.g(center),
+                DrawHelpers.drawLine(scope, f1.t_2.c(0.55F, ink), e1.c_2.f(center), e1.c_2.g(center),
                         e1.c_2.f(center) + 0.06F * width, e1.c_2.g(center));
-                DrawHelpers.drawSegment(scope, f1.t_2.c(0.55F, ink), e1.c_2.f(center), e1.c_2.g(center),
+                DrawHelpers.drawLine(scope, f1.t_2.c(0.55F, ink), e1.c_2.f(center), e1.c_2.g(center),
                         e1.c_2.f(center), e1.c_2.g(center) - 0.09F * height);
                 h1.d_2.y(scope, f1.t_2.c(0.7F, ink), width * 0.008F, center, null, 120);
                 long dimensionColor = f1.t_2.c(0.6F, ink);
                 // The horizontal dimension line sits 8.5% of the height above the rectangle, with
                 // ticks 2.5% of the height above and below it.
                 float dimensionY = top - height * 0.085F;
-                DrawHelpers.drawSegment(scope, dimensionColor, left, dimensionY, right, dimensionY);
+                DrawHelpers.drawLine(scope, dimensionColor, left, dimensionY, right, dimensionY);
                 float tickHalf = 0.025F * height;
                 float tickTop = dimensionY - tickHalf;
                 float tickBottom = dimensionY + tickHalf;
-                DrawHelpers.drawSegment(scope, dimensionColor, left, tickTop, left, tickBottom);
-                DrawHelpers.drawSegment(scope, dimensionColor, right, tickTop, right, tickBottom);
+                DrawHelpers.drawLine(scope, dimensionColor, left, tickTop, left, tickBottom);
+                DrawHelpers.drawLine(scope, dimensionColor, right, tickTop, right, tickBottom);
                 // The label text is fixed; it does not change with the rectangle's size on screen.
-                DrawHelpers.drawLabel(scope, "60.0", c7.a_2.e(e1.c_2.f(center), dimensionY), accent);
+                DrawHelpers.drawLabelChip(scope, "60.0", c7.a_2.e(e1.c_2.f(center), dimensionY), accent);
                 // The vertical dimension line sits 5% of the width to the left of the rectangle,
                 // with its label centred on the rectangle's middle height.
                 float dimensionX = left - width * 0.05F;
-                DrawHelpers.drawSegment(scope, dimensionColor, dimensionX, top, dimensionX, bottom);
+                DrawHelpers.drawLine(scope, dimensionColor, dimensionX, top, dimensionX, bottom);
                 float tickHalfWidth = 0.015F * width;
                 float tickLeft = dimensionX - tickHalfWidth;
                 float tickRight = tickHalfWidth + dimensionX;
-                DrawHelpers.drawSegment(scope, dimensionColor, tickLeft, top, tickRight, top);
-                DrawHelpers.drawSegment(scope, dimensionColor, tickLeft, bottom, tickRight, bottom);
-                DrawHelpers.drawLabel(scope, "40.0", c7.a_2.e(dimensionX, e1.c_2.g(center)), accent);
+                DrawHelpers.drawLine(scope, dimensionColor, tickLeft, top, tickRight, top);
+                DrawHelpers.drawLine(scope, dimensionColor, tickLeft, bottom, tickRight, bottom);
+                DrawHelpers.drawLabelChip(scope, "40.0", c7.a_2.e(dimensionX, e1.c_2.g(center)), accent);
                 return unit;
             }
             case 21: {
                 h1.d_2 scope = (h1.d_2) obj;
                 a7.k_2.e(scope, "$this$Canvas");
-                long ink = DrawHelpers.inkColor(active);
+                long ink = DrawHelpers.highlightColor(active);
                 long panel = DrawHelpers.panelColor(active);
                 float width = e1.f_2.d(scope.e());
                 float height = e1.f_2.b(scope.e());
@@ -684,17 +684,17 @@ public final class WeatherIconPainter implements z6.c_2 {
                 float barY = 0.055F * height;
                 float buttonWidth = 0.052F * width;
                 float barHeight = height * 0.1F;
-                DrawHelpers.drawBlock(scope, panel, firstX, barY, buttonWidth, barHeight);
-                DrawHelpers.drawBlock(scope, panel, 0.096F * width, barY, 0.15F * width, barHeight);
+                DrawHelpers.drawPill(scope, panel, firstX, barY, buttonWidth, barHeight);
+                DrawHelpers.drawPill(scope, panel, 0.096F * width, barY, 0.15F * width, barHeight);
                 for (int i = 0; i < 5; i++) {
                     float buttonX = CanvasUtils.stepOffset(i, 0.07F, width, 0.3F * width);
-                    DrawHelpers.drawBlock(scope, panel, buttonX, barY, buttonWidth, barHeight);
+                    DrawHelpers.drawPill(scope, panel, buttonX, barY, buttonWidth, barHeight);
                     DrawHelpers.drawDot(scope, f1.t_2.c(0.55F, ink), buttonX + 0.026F * width, 0.105F * height, 0.009F * width);
                 }
                 float actionAlpha = !active ? 0.2F : 0.3F;
                 long accent = this.color;
-                DrawHelpers.drawBlock(scope, f1.t_2.c(actionAlpha, accent), 0.828F * width, barY, width * 0.142F, barHeight);
-                DrawHelpers.drawPanel(scope, panel, ink, firstX, height * 0.215F, width * 0.088F, 0.66F * height, 7, null, ink);
+                DrawHelpers.drawPill(scope, f1.t_2.c(actionAlpha, accent), 0.828F * width, barY, width * 0.142F, barHeight);
+                DrawHelpers.drawDial(scope, panel, ink, firstX, height * 0.215F, width * 0.088F, 0.66F * height, 7, null, ink);
                 float left = width * 0.33F;
                 float right = width * 0.7F;
                 float top = height * 0.36F;
@@ -727,22 +727,22 @@ public final class WeatherIconPainter implements z6.c_2 {
                 float overhang = width * 0.05F;
                 // The axis runs past both sides of the rectangle by 5% of the width, and the
                 // vertical axis starts 5% of the height above the top.
-                DrawHelpers.drawSegment(scope, axisColor, left - overhang, bottom, right + overhang, bottom);
-                DrawHelpers.drawSegment(scope, f1.t_2.c(0.5F, ink), left, top - height * 0.05F, left, 0.06F * height + bottom);
+                DrawHelpers.drawLine(scope, axisColor, left - overhang, bottom, right + overhang, bottom);
+                DrawHelpers.drawLine(scope, f1.t_2.c(0.5F, ink), left, top - height * 0.05F, left, 0.06F * height + bottom);
                 h1.d_2.y(scope, f1.t_2.c(0.7F, ink), 0.01F * width, c7.a_2.e(left, bottom), null, 120);
                 // The dimension line sits 11.5% of the height below the rectangle's bottom edge.
                 float dimensionY = 0.115F * height + bottom;
-                DrawHelpers.drawSegment(scope, f1.t_2.c(0.6F, ink), left, dimensionY, right, dimensionY);
+                DrawHelpers.drawLine(scope, f1.t_2.c(0.6F, ink), left, dimensionY, right, dimensionY);
                 long dimensionColor = f1.t_2.c(0.6F, ink);
                 float tickHalf = height * 0.025F;
                 float tickTop = dimensionY - tickHalf;
                 float tickBottom = dimensionY + tickHalf;
-                DrawHelpers.drawSegment(scope, dimensionColor, left, tickTop, left, tickBottom);
-                DrawHelpers.drawSegment(scope, f1.t_2.c(0.6F, ink), right, tickTop, right, tickBottom);
-                DrawHelpers.drawBlock(scope, panel, left, height * 0.885F, width * 0.34F, height * 0.075F);
+                DrawHelpers.drawLine(scope, dimensionColor, left, tickTop, left, tickBottom);
+                DrawHelpers.drawLine(scope, f1.t_2.c(0.6F, ink), right, tickTop, right, tickBottom);
+                DrawHelpers.drawPill(scope, panel, left, height * 0.885F, width * 0.34F, height * 0.075F);
                 long statusColor = f1.t_2.c(0.45F, ink);
                 float statusY = 0.9225F * height;
-                DrawHelpers.drawSegment(scope, statusColor, width * 0.36F, statusY, 0.64F * width, statusY);
+                DrawHelpers.drawLine(scope, statusColor, width * 0.36F, statusY, 0.64F * width, statusY);
                 return unit;
             }
             case 22: {

@@ -502,7 +502,7 @@ public abstract class CommonUtils {
     public static void releaseUriPermission(Context context, Uri uri) {
         Object stillUsed;
         try {
-            ArrayList uris = new WorkFileStore(context).getUris();
+            ArrayList uris = new WorkFileStore(context).listFolders();
             boolean isEmpty = uris.isEmpty();
             stillUsed = Boolean.FALSE;
             if (!isEmpty) {
@@ -1512,11 +1512,11 @@ public abstract class CommonUtils {
      */
     public static final void addHatchSegment(DoubleListBuilder doubleListBuilder, double cos, double lineOffset, double negSin, double sin, double cos2, double from, double to) {
         double offsetX = negSin * lineOffset;
-        doubleListBuilder.add((from * cos) + offsetX);
+        doubleListBuilder.append((from * cos) + offsetX);
         double offsetY = lineOffset * cos2;
-        doubleListBuilder.add((from * sin) + offsetY);
-        doubleListBuilder.add((cos * to) + offsetX);
-        doubleListBuilder.add((to * sin) + offsetY);
+        doubleListBuilder.append((from * sin) + offsetY);
+        doubleListBuilder.append((cos * to) + offsetX);
+        doubleListBuilder.append((to * sin) + offsetY);
     }
 
     /**
@@ -1570,5 +1570,10 @@ public abstract class CommonUtils {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** CornerRadius(x, y): packed like an Offset (x high, y low), as the draw scope's drawRoundRect reads it. */
+    public static long cornerRadius(float x, float y) {
+        return e1.c_2.pack(x, y);
     }
 }

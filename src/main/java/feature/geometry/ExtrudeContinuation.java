@@ -17,6 +17,6 @@ public final class ExtrudeContinuation extends ContinuationImpl {
         this.result = result;
         // marks the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        return GeometryKernel.countTopologyItems(this.owner, (ShapeHandle) null, (kotlin.coroutines.Continuation) this);
+        return this.owner.faceCount((ShapeHandle) null, (kotlin.coroutines.Continuation) this);
     }
 }

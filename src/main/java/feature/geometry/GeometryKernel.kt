@@ -1,9 +1,11 @@
 package feature.geometry
 
-import com.evrovo.app.MeshBuildOptions
+import com.evrovo.domain.EdgeId
 import com.evrovo.domain.EdgeLines
+import com.evrovo.domain.FaceId
 import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
+import com.evrovo.domain.HlrLines
 import com.evrovo.domain.MeshData
 import mesh.MeshConversionOptions
 
@@ -65,7 +67,7 @@ interface GeometryKernel : AutoCloseable {
         GeometryResult.Failure(FailureKind.NotAvailable, "moveEdges 未实现")
 
     suspend fun tubeAlongPath(
-        plane: SketchPlane,
+        plane: PlaneDef,
         points: DoubleArray,
         outerRadius: Double,
         innerRadius: Double,
@@ -93,7 +95,7 @@ interface GeometryKernel : AutoCloseable {
     ): GeometryResult<ShapeHandle> =
         GeometryResult.Failure(FailureKind.NotAvailable, "fillFromEdgesTangent 未实现")
 
-    suspend fun export3dm(shapes: List<ShapeHandle>, path: String, options: ExportOptions): GeometryResult<*> =
+    suspend fun export3dm(shapes: List<ShapeHandle>, path: String, options: ExportAuth): GeometryResult<*> =
         GeometryResult.Failure(FailureKind.NotAvailable, "export3dm 未实现")
 
     /**
@@ -165,11 +167,11 @@ interface GeometryKernel : AutoCloseable {
      */
     suspend fun preciseBoundingBox(shape: ShapeHandle): GeometryResult<DoubleArray> = boundingBox(shape)
 
-    suspend fun makeHelix(params: HelixParams): GeometryResult<ShapeHandle> =
+    suspend fun makeHelix(params: HelixSpec): GeometryResult<ShapeHandle> =
         GeometryResult.Failure(FailureKind.NotAvailable, "makeHelix 未实现")
 
     suspend fun fillProfileTangent(
-        plane: SketchPlane,
+        plane: PlaneDef,
         points: DoubleArray,
         continuity: Continuity
     ): GeometryResult<ShapeHandle> =
@@ -200,7 +202,7 @@ interface GeometryKernel : AutoCloseable {
     suspend fun pendingCount(): Int = 0
 
     suspend fun gearExtrude(
-        plane: SketchPlane,
+        plane: PlaneDef,
         points: DoubleArray,
         height: Double,
         twistAngle: Double,
@@ -218,7 +220,7 @@ interface GeometryKernel : AutoCloseable {
         dx: Double,
         dy: Double,
         dz: Double,
-        neutralPlane: SketchPlane,
+        neutralPlane: PlaneDef,
         angle: Double
     ): GeometryResult<ShapeHandle> =
         GeometryResult.Failure(FailureKind.NotAvailable, "draftFaces 未实现")
@@ -231,10 +233,10 @@ interface GeometryKernel : AutoCloseable {
         GeometryResult.Failure(FailureKind.NotAvailable, "imprintCurvesOnFace 未实现")
 
     suspend fun sweepAlongShape(
-        plane: SketchPlane,
+        plane: PlaneDef,
         points: DoubleArray,
         path: ShapeHandle,
-        mode: SweepMode,
+        mode: BodyType,
         frenet: Boolean
     ): GeometryResult<ShapeHandle> =
         GeometryResult.Failure(FailureKind.NotAvailable, "sweepAlongShape 未实现")
@@ -252,6 +254,25 @@ interface GeometryKernel : AutoCloseable {
 
     suspend fun faceEdges(shape: ShapeHandle, faceIndex: Int): GeometryResult<*> =
         GeometryResult.Failure(FailureKind.NotAvailable, "faceEdges 未实现")
+
+    /** 单个面的几何信息（类型、位置/方向、半径、面积）。 */
+    suspend fun faceGeom(shape: ShapeHandle, face: FaceId): GeometryResult<FaceGeomInfo> =
+        GeometryResult.Failure(FailureKind.NotAvailable, "faceGeom 未实现")
+
+    /** 单条边的几何信息（类型、起点/方向、半径、长度、终点、是否闭合）。 */
+    suspend fun edgeGeom(shape: ShapeHandle, edge: EdgeId): GeometryResult<EdgeGeomInfo> =
+        GeometryResult.Failure(FailureKind.NotAvailable, "edgeGeom 未实现")
+
+    /** 沿 dir 方向（up 朝上）的隐藏线投影；uvGrid 为每面 UV 网格线数，0 为不画。 */
+    suspend fun hlr(
+        shapes: List<ShapeHandle>,
+        dir: DoubleArray,
+        up: DoubleArray,
+        deflection: Double,
+        uvGrid: Int,
+        virtualEdges: Boolean
+    ): GeometryResult<HlrLines> =
+        GeometryResult.Failure(FailureKind.NotAvailable, "hlr 未实现")
 
     /** 估算网格与边线数据占用的字节数（每个元素按 4 字节计）；无法三角化时返回 0。 */
     suspend fun estimateMeshBytes(
@@ -351,9 +372,9 @@ interface GeometryKernel : AutoCloseable {
         source: ShapeHandle,
         sourceFace: Int
     ): GeometryResult<ShapeHandle> {
-        // Identity is decided by ref.id, not by reference equality, so two handles to the same
+        // Identity is decided by handle.id, not by reference equality, so two handles to the same
         // underlying shape also take this path.
-        if (source.ref.id == target.ref.id) {
+        if (source.handle.id == target.handle.id) {
             // sourceFace is then read as a face index of target itself.
             return replaceFaces(target, faceIndices, sourceFace)
         }
@@ -364,7 +385,7 @@ interface GeometryKernel : AutoCloseable {
     suspend fun importBrep(path: String): GeometryResult<ShapeHandle> =
         GeometryResult.Failure(FailureKind.NotAvailable, "importBrep 未实现")
 
-    suspend fun sweepGeneral(params: SweepParams): GeometryResult<ShapeHandle> =
+    suspend fun sweepGeneral(params: Sweep): GeometryResult<ShapeHandle> =
         GeometryResult.Failure(FailureKind.NotAvailable, "sweepGeneral 未实现")
 
     suspend fun isNativeReady(): Boolean = false
@@ -407,7 +428,7 @@ interface GeometryKernel : AutoCloseable {
     suspend fun makeFilling(boundaries: List<ShapeHandle>, constraints: List<DoubleArray>): GeometryResult<ShapeHandle>
 
     suspend fun extrude(
-        plane: SketchPlane,
+        plane: PlaneDef,
         points: DoubleArray,
         distance: Double,
         symmetric: Boolean
@@ -440,12 +461,12 @@ interface GeometryKernel : AutoCloseable {
         shape: ShapeHandle,
         path: String,
         tolerance: Double,
-        options: ExportOptions
+        options: ExportAuth
     ): GeometryResult<*>
 
     suspend fun shapeInfo(shape: ShapeHandle): GeometryResult<ShapeInfo>
 
-    suspend fun makeFace(plane: SketchPlane, points: DoubleArray): GeometryResult<ShapeHandle>
+    suspend fun makeFace(plane: PlaneDef, points: DoubleArray): GeometryResult<ShapeHandle>
 
     suspend fun boundingBox(shape: ShapeHandle): GeometryResult<DoubleArray>
 
@@ -464,7 +485,7 @@ interface GeometryKernel : AutoCloseable {
 
     suspend fun subShape(shape: ShapeHandle, index: Int, copy: Boolean): GeometryResult<ShapeHandle>
 
-    suspend fun buildMesh(indices: IntArray, positions: DoubleArray, options: MeshBuildOptions): GeometryResult<*>
+    suspend fun buildMesh(indices: IntArray, positions: DoubleArray, options: (Float) -> Unit): GeometryResult<*>
 
     suspend fun deleteEdges(shape: ShapeHandle, edgeIndices: IntArray): GeometryResult<ShapeHandle>
 
@@ -477,7 +498,7 @@ interface GeometryKernel : AutoCloseable {
         fuse: Boolean
     ): GeometryResult<ShapeHandle>
 
-    suspend fun measureDistance(first: MeasureTarget, second: MeasureTarget): GeometryResult<*>
+    suspend fun measureDistance(first: BodyShape, second: BodyShape): GeometryResult<*>
 
     /**
      * Both lists default to empty, so a call with no arguments is allowed; how an empty compound
@@ -488,7 +509,7 @@ interface GeometryKernel : AutoCloseable {
         curves: List<ShapeHandle> = emptyList()
     ): GeometryResult<ShapeHandle>
 
-    suspend fun mirror(shape: ShapeHandle, axis: Axis): GeometryResult<ShapeHandle>
+    suspend fun mirror(shape: ShapeHandle, axis: Ray): GeometryResult<ShapeHandle>
 
     suspend fun massProperties(shape: ShapeHandle): GeometryResult<DoubleArray>
 
@@ -503,7 +524,7 @@ interface GeometryKernel : AutoCloseable {
         edgeIndices: IntArray
     ): GeometryResult<ShapeHandle>
 
-    suspend fun exportStep(shape: ShapeHandle, path: String, options: ExportOptions): GeometryResult<*>
+    suspend fun exportStep(shape: ShapeHandle, path: String, options: ExportAuth): GeometryResult<*>
 
     suspend fun loadIges(path: String, onProgress: (Float) -> Unit): GeometryResult<*>
 
@@ -513,12 +534,12 @@ interface GeometryKernel : AutoCloseable {
      * Defaults to a full 360-degree solid revolution.
      */
     suspend fun revolve(
-        plane: SketchPlane,
+        plane: PlaneDef,
         points: DoubleArray,
         axisOrigin: DoubleArray,
         axisDirection: DoubleArray,
         angle: Double = 360.0,
-        mode: SweepMode = SweepMode.SOLID
+        mode: BodyType = BodyType.SOLID
     ): GeometryResult<ShapeHandle>
 
     suspend fun chamfer(distance: Double, shape: ShapeHandle, edgeIndices: IntArray): GeometryResult<ShapeHandle>
@@ -526,10 +547,10 @@ interface GeometryKernel : AutoCloseable {
     suspend fun fuseAll(shapes: List<ShapeHandle>): GeometryResult<ShapeHandle>
 
     suspend fun extrudeUpTo(
-        plane: SketchPlane,
+        plane: PlaneDef,
         points: DoubleArray,
-        limit: ExtrudeLimit,
-        target: ShapeHandle
+        params: ExtrudeParams,
+        target: ShapeHandle?
     ): GeometryResult<ShapeHandle>
 
     suspend fun setPlacement(
@@ -560,7 +581,7 @@ interface GeometryKernel : AutoCloseable {
         flags: Int = 0
     ): GeometryResult<ShapeHandle>
 
-    suspend fun section(shape: ShapeHandle, plane: SketchPlane): GeometryResult<ShapeHandle>
+    suspend fun section(shape: ShapeHandle, plane: PlaneDef): GeometryResult<ShapeHandle>
 
     suspend fun pushPullFace(
         shape: ShapeHandle,
@@ -583,11 +604,11 @@ interface GeometryKernel : AutoCloseable {
     ): GeometryResult<MeshData>
 
     suspend fun sweep(
-        profilePlane: SketchPlane,
+        profilePlane: PlaneDef,
         profilePoints: DoubleArray,
-        pathPlane: SketchPlane,
+        pathPlane: PlaneDef,
         pathPoints: DoubleArray,
-        mode: SweepMode
+        mode: BodyType
     ): GeometryResult<ShapeHandle>
 
     suspend fun getEdge(shape: ShapeHandle, edgeIndex: Int): GeometryResult<ShapeHandle>
@@ -596,7 +617,7 @@ interface GeometryKernel : AutoCloseable {
         shape: ShapeHandle,
         edgeIndices: IntArray,
         size: Double,
-        kind: BlendKind,
+        kind: Continuity,
         secondSize: Double,
         angle: Double
     ): GeometryResult<ShapeHandle>
@@ -611,7 +632,7 @@ interface GeometryKernel : AutoCloseable {
 
     suspend fun extrudeAlong(
         shape: ShapeHandle,
-        axis: Axis,
+        axis: Ray,
         distance: Double,
         symmetric: Boolean
     ): GeometryResult<ShapeHandle>

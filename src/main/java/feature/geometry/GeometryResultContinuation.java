@@ -21,6 +21,6 @@ public final class GeometryResultContinuation extends ContinuationImpl {
         this.result = result;
         // marks the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        return GeometryKernel.combineMeasurements(this.owner, (ShapeHandle) null, (kotlin.coroutines.Continuation) this);
+        return this.owner.measureSolid((ShapeHandle) null, (kotlin.coroutines.Continuation) this);
     }
 }

@@ -24,6 +24,6 @@ public final class MeshContinuation extends ContinuationImpl {
         this.result = result;
         // marks the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        return GeometryKernel.measureMeshCost(this.owner, (ShapeHandle) null, (double) 0.0F, (double) 0.0F, (double) 0.0F, (kotlin.coroutines.Continuation) this);
+        return this.owner.estimateMeshBytes((ShapeHandle) null, (double) 0.0F, (double) 0.0F, (double) 0.0F, (kotlin.coroutines.Continuation) this);
     }
 }

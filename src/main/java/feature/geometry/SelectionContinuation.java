@@ -23,6 +23,6 @@ public final class SelectionContinuation extends ContinuationImpl {
         this.result = result;
         // marks the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        return GeometryKernel.applyToolsSequentially(this.owner, (List) null, (BooleanOp) null, null, (kotlin.coroutines.Continuation) this);
+        return this.owner.booleanAll((ShapeHandle) null, (List) null, (BooleanOp) null, (kotlin.coroutines.Continuation) this);
     }
 }

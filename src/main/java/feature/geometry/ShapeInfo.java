@@ -13,6 +13,10 @@ public final class ShapeInfo {
         this.vertices = vertices;
     }
 
+    public final int getFaceCount() {
+        return faces;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -3,7 +3,6 @@ package feature.geometry;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -34,7 +33,7 @@ public final class StyleTable {
         // An out-of-range or negative index yields a fresh blank style with wholeColor -1 and
         // empty collections instead of throwing.
         return (index >= 0 && index < styles.size()) ? styles.get(index)
-                : new PartStyle(-1, EmptyMap.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+                : new PartStyle(-1, kotlin.collections.MapsKt.emptyMap(), EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     @NotNull

@@ -18,7 +18,7 @@ import utils.TextUnits;
  * Palette and text styles for gizmo UI; most colors come in light and dark pairs chosen by a dark
  * flag.
  */
-public final class GizmoColors
+public class GizmoColors
 {
     public static final long PRIMARY_LIGHT = PathFactory2.fromArgb(4281230041L);
     public static final long PRIMARY_DARK = PathFactory2.fromArgb(4284189416L);
@@ -295,6 +295,7 @@ public final class GizmoColors
     public static final long DISABLED_TEXT = NEUTRAL;
     public static final long disabledText = NEUTRAL;
     public static final long PALETTE_AF = NEUTRAL;
+    public static final long PALETTE_AG = TEXT_LIGHT;
     public static final long errorColor = ERROR;
     public static final long error = ERROR;
     public static final long ERROR_TEXT = ERROR;

@@ -13,3 +13,8 @@ fun CornerRadius(x: Float, y: Float = x): Long = e1.c_2.pack(x, y)
 fun Offset(x: Float, y: Float): Long = e1.c_2.pack(x, y)
 
 fun Size(width: Float, height: Float): Long = e1.f_2.pack(width, height)
+
+/** A packed Size's width and height (Kotlin `scope.size.width` on a DrawScope, whose size is the packed long). */
+val Long.width: Float get() = e1.f_2.d(this)
+
+val Long.height: Float get() = e1.f_2.b(this)

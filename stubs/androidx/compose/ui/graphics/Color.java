@@ -2,5 +2,6 @@
 package androidx.compose.ui.graphics;
 
 public class Color extends f1.t_2 {
-    public Color(long value) { super(value); }
+    // Not public: Kotlin's Color(argb) is the function in androidx.compose.ui.graphics.ktx (no Java caller constructs this name).
+    protected Color(long value) { super(value); }
 }

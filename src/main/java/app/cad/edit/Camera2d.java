@@ -65,6 +65,11 @@ public final class Camera2d {
     return new Vec2(this.center.getX() + (e1.c_2.f(n) - this.viewW / 2.0f) / this.scale, this.center.getY() - (e1.c_2.g(n) - this.viewH / 2.0f) / this.scale);
   }
 
+  /** toWorld for the boxed Offset the Kotlin gesture code holds (PointerInputChange.position). */
+  public final Vec2 toWorld(final e1.c_2 offset) {
+    return toWorld(offset.a);
+  }
+
   public final long toScreen(final Vec2 vec2) {
     return c7.a_2.e(this.viewW / 2.0f + (vec2.getX() - this.center.getX()) * this.scale, this.viewH / 2.0f - (vec2.getY() - this.center.getY()) * this.scale);
   }

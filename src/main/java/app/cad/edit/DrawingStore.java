@@ -1,7 +1,7 @@
 package app.cad.edit;
 
 import app.hash.HashMix;
-import app.math.MathUtils;
+import app.graphics.MathUtils;
 import app.storage.Storage;
 import app.ui2.TextLookupTask;
 import com.evrovo.app.AppActionRunner;
@@ -30,7 +30,7 @@ public final class DrawingStore {
 
   public volatile int saveGeneration;
 
-  public t1 saveJob;
+  public m1_2 saveJob;
 
   public final Storage storage;
 
@@ -96,7 +96,7 @@ public final class DrawingStore {
     return new File(drawingPath.concat(".edits"));
   }
 
-  public final Object startSave(final String s, final Doc2d doc2d, final ExportOptions exportOptions, final SuspendLambda continuation) {
+  public final Object startSave(final String s, final Doc2d doc2d, final GroupRegistry exportOptions, final SuspendLambda continuation) {
     if (s.length() == 0) {
       // Returns false without saving when the drawing has no path.
       return false;
@@ -111,7 +111,7 @@ public final class DrawingStore {
     final String s2 = "";
     String g0 = s2;
     if (exportOptions != null) {
-      g0 = MathUtils.writeConstraints(exportOptions, doc2d.getOriginX(), doc2d.getOriginY());
+      g0 = MathUtils.getGroupText(exportOptions, doc2d.getOriginX(), doc2d.getOriginY());
     }
     return j7.a0_2.B(j7.j0_2.b, new TextLookupTask(this.saveGeneration, s, g0, null, layerSnapshot, this), continuation);
   }
@@ -174,7 +174,7 @@ public final class DrawingStore {
             c7.a_2.t(t4);
           }
           // onSaveFailed runs only for a current-generation write that failed.
-          this.onSaveFailed.run();
+          this.onSaveFailed.apply();
         }
         return written;
       }

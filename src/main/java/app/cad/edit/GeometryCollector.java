@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import dxf.FloatListBuilder;
 import dxf.IntListBuilder;
-import solver.SolveContext;
+import app.drawing.SolveContext;
 
 /**
  * Collects drawable geometry into flat per-kind buffers while tracking overall bounds, and count
@@ -152,8 +152,9 @@ public final class GeometryCollector {
      */
     public final float[] bounds(SolveContext context) {
         if (context != null) {
-            extend(context.minX, context.minY);
-            extend(context.maxX, context.maxY);
+            // The context holds its lower-left corner (offsetX, offsetY) and its extent (scaleX, scaleY).
+            extend(context.offsetX, context.offsetY);
+            extend(context.offsetX + context.scaleX, context.offsetY + context.scaleY);
         }
         if (this.minX <= this.maxX && this.minY <= this.maxY) {
             return new float[]{this.minX, this.minY, this.maxX, this.maxY};

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import debug.CoroutineDebug;
+import app.checks.CellChecks;
 import geometry.GeomMarker;
 import geometry.Sketch;
 import geometry.SketchConstraint;
@@ -48,7 +48,7 @@ public final class GroupRegistry {
     public final ConstraintGroup merge(List list) {
         ArrayList entities = new ArrayList();
         for (Object obj : list) {
-            if (CoroutineDebug.isConstrainable((Ent) obj)) {
+            if (CellChecks.isConstrainable((Ent) obj)) {
                 entities.add(obj);
             }
         }

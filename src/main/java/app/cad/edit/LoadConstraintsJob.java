@@ -1,7 +1,7 @@
 package app.cad.edit;
 
 import app.hash.HashMix;
-import app.math.MathUtils;
+import app.graphics.MathUtils;
 import app.ui2.MultiCallback;
 import kotlin.Result;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class LoadConstraintsJob extends SuspendLambda implements Function2
       try {
         // Origin and generation are passed on so the parsed constraints match the coordinates of
         // the loaded drawing.
-        obj2 = MathUtils.parseConstraints(s, settings, generation, originX, originY);
+        obj2 = MathUtils.parseD2Constructs(s, settings, generation, originX, originY);
       } catch (final Throwable t2) {
         obj2 = c7.a_2.t(t2);
       }
@@ -95,7 +95,7 @@ public final class LoadConstraintsJob extends SuspendLambda implements Function2
         obj4 = obj2;
       }
       // A parse failure also lands here as null, so it is handled the same way as a read failure.
-      obj2 = (ExportOptions)obj4;
+      obj2 = (GroupRegistry)obj4;
     }
     else {
       obj2 = null;

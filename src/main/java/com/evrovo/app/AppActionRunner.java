@@ -34,7 +34,7 @@ public final class AppActionRunner implements NullaryFunction {
    }
 
    @Override
-   public final Object apply() {
+   public final Object apply3() {
       int mode = this.mode;
       EditorViewModel host = this.host;
       // Modes 0 to 4 each have their own case; any other mode shows the write-failure message.
@@ -43,7 +43,7 @@ public final class AppActionRunner implements NullaryFunction {
          host.handlePendingAction();
          return UnitValue.INSTANCE;
       case 1: {
-         SharedPreferences preferences = host.settings.preferences;
+         SharedPreferences preferences = host.settings.prefs;
          // Only keys under these prefixes, each followed by a dot, are kept.
          Iterable prefixes = (Iterable) ListFactory.of(new String[]{"curveRule", "profileMode", "cmdOption", "cmdValue"});
          ArrayList prefixList = new ArrayList<>(IterableSizes.sizeOrDefault(prefixes, 10));
@@ -84,7 +84,7 @@ public final class AppActionRunner implements NullaryFunction {
          SharedPreferences.Editor editor = preferences.edit();
          // The keys to remove are those in WorkspaceManager.prefKeys that did not match any
          // prefix.
-         ArrayList toRemove = IterableOps.minusAll((Collection) WorkspaceManager.prefKeys, matched);
+         java.util.List toRemove = IterableOps.minusAll((Collection) WorkspaceManager.prefKeys, matched);
          int size = toRemove.size();
          while (i < size) {
             Object key = toRemove.get(i);
@@ -95,7 +95,8 @@ public final class AppActionRunner implements NullaryFunction {
          return UnitValue.INSTANCE;
       }
       case 2:
-         return StateHolders.holderOf(host.settings.snapshot());
+         // A state flow that starts at the current workbench state (MutableStateFlow(value)).
+         return new m7.StateFlowImpl(host.settings.getValue());
       case 3:
          // The flag is set before initialize runs, so initialization happens at most once even if
          // it calls back here.
@@ -106,7 +107,7 @@ public final class AppActionRunner implements NullaryFunction {
          return UnitValue.INSTANCE;
       case 4: {
          StateSource value = (StateSource) host.stateSource.getValue();
-         return new ReadOnlyStateView(value);
+         return new m7.p_2(value);
       }
       default: {
          // Shows the write-failure message at most once every 30 seconds

@@ -8,7 +8,7 @@ import app.cad.edit.LayeredEntities
 
 /** Builds a [Doc2d] from a successful [GeometryResult] and restores the [layered] layers and entities into it. */
 internal class ApplyGeometryResultTask(
-    private val result: GeometryResult,
+    private val result: GeometryResult<*>,
     private val viewModel: EditorViewModel,
     private val layered: LayeredEntities,
 ) {

@@ -28,11 +28,10 @@ public final class AsmFixFeature implements Feature {
     }
 
     @Override
-    public final FeatureKind getKind() {
+    public final FeatureKind getType() {
         return this.featureType;
     }
 
-    @Override
     public final boolean isSuppressed() {
         return false;
     }

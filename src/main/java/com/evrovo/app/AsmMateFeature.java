@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Assembly mate record between faces of two components, with the solver's stored ids and poses.
  */
-public final class AsmMateFeature implements ProbeRecord {
+public final class AsmMateFeature implements Feature {
     public final int aFace;
     public final long aComponent;
     public final int bFace;

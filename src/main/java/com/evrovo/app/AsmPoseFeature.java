@@ -37,7 +37,6 @@ public final class AsmPoseFeature implements Feature {
   /**
    * Returning false marks this feature as one that does not affect geometry.
    */
-  @Override
   public final boolean affectsGeometry() {
      return false;
   }

@@ -26,7 +26,7 @@ public final class AxisTransform implements UnaryFunction {
         if (z) {
             // The angle grows linearly with the step. Example: scale 15 and step 3 give 45 about
             // axis dArr.
-            return CamItemState.turnMatrix(0.0d, 0.0d, 0.0d, dArr[0], dArr[1], dArr[2], d * intValue);
+            return GeometryUtils.rotateAboutAxis(0.0d, 0.0d, 0.0d, dArr[0], dArr[1], dArr[2], d * intValue);
         }
         double d2 = dArr[0] * d;
         double d3 = intValue;

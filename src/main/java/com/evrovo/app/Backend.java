@@ -2,18 +2,18 @@ package com.evrovo.app;
 
 public final class Backend {
 
-    public final g6.i api;
+    public final feature.geometry.GeometryKernel api;
     public final boolean isReal;
     public final String label;
 
 
-    public Backend(g6.i api, boolean isReal, String label) {
+    public Backend(feature.geometry.GeometryKernel api, boolean isReal, String label) {
         this.api = api;
         this.isReal = isReal;
         this.label = label;
     }
 
-    public final g6.i getApi() {
+    public final feature.geometry.GeometryKernel getApi() {
         return api;
     }
 

@@ -61,9 +61,9 @@ public abstract class BendGeometry {
      * treat a zero or near-zero axis as unusable instead of dividing by it.
      */
     public static double[] normalize(HoleSpec spec) {
-        double x = spec.axisX;
-        double y = spec.axisY;
-        double z = spec.axisZ;
+        double x = spec.directionX;
+        double y = spec.directionY;
+        double z = spec.directionZ;
         double len = Math.sqrt(x * x + y * y + z * z);
         if (len < 1e-9) {
             return null;

@@ -19,17 +19,17 @@ public final class Body {
    public final Map faceColors;
    public final Map faceOpacity;
    public final float opacity;
-   public final AnimRequest renderMat;
+   public final RenderMatAssign renderMat;
 
    /**
     * name, shape and faceColors must be non-null. faceOpacity is not checked here, but hashCode
     * dereferences it.
     */
-   public Body(long id, String name, FrameWrapper shape, int revision, int colorIdx, boolean visible, int colorArgb, Map faceColors, Map faceOpacity, float opacity, AnimRequest renderMat) {
+   public Body(long id, String name, FrameWrapper shape, int revision, int colorIdx, boolean visible, int colorArgb, Map faceColors, Map faceOpacity, float opacity, RenderMatAssign renderMat) {
+      super();
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(shape, "shape");
       Intrinsics.checkNotNullParameter(faceColors, "faceColors");
-      super();
       this.id = id;
       this.name = name;
       this.shape = shape;
@@ -46,12 +46,7 @@ public final class Body {
    // A visible, fully opaque body without per-face opacity or render material;
    // bit 128 of mask leaves faceColors empty.
    public Body(long id, String name, FrameWrapper shape, int revision, int colorIdx, int colorArgb, Map faceColors, int mask) {
-      Map empty = MapsKt.emptyMap();
-      if ((mask & 128) != 0) {
-         faceColors = empty;
-      }
-
-      this(id, name, shape, revision, colorIdx, true, colorArgb, faceColors, empty, 1.0F, (AnimRequest)null);
+      this(id, name, shape, revision, colorIdx, true, colorArgb, (mask & 128) != 0 ? MapsKt.emptyMap() : faceColors, MapsKt.emptyMap(), 1.0F, (RenderMatAssign)null);
    }
 
    public final long getId() {
@@ -82,8 +77,13 @@ public final class Body {
       return this.faceOpacity;
    }
 
+   // The same copy under the name some callers use.
+   public static Body copy(Body body, long id, String name, FrameWrapper shape, int revision, int colorIdx, boolean visible, int colorArgb, Map faceColors, Map faceOpacity, float opacity, RenderMatAssign renderMat, int mask) {
+      return copy$default(body, id, name, shape, revision, colorIdx, visible, colorArgb, faceColors, faceOpacity, opacity, renderMat, mask);
+   }
+
    // Each set bit of mask keeps the matching value of body instead of the argument.
-   public static Body copy$default(Body body, long id, String name, FrameWrapper shape, int revision, int colorIdx, boolean visible, int colorArgb, Map faceColors, Map faceOpacity, float opacity, AnimRequest renderMat, int mask) {
+   public static Body copy$default(Body body, long id, String name, FrameWrapper shape, int revision, int colorIdx, boolean visible, int colorArgb, Map faceColors, Map faceOpacity, float opacity, RenderMatAssign renderMat, int mask) {
       if ((mask & 1) != 0) {
          id = body.id;
       }
@@ -157,7 +157,7 @@ public final class Body {
       result = (this.faceColors.hashCode() + result) * 31;
       result = (this.faceOpacity.hashCode() + result) * 31;
       result = (Float.hashCode(this.opacity) + result) * 31;
-      AnimRequest renderMat = this.renderMat;
+      RenderMatAssign renderMat = this.renderMat;
       return result + (renderMat == null ? 0 : renderMat.hashCode());
    }
 

@@ -26,7 +26,7 @@ public final class BodyPatch implements UnaryFunction {
             Number colorArgb = (Integer)this.lookup.get(body.id);
             if (colorArgb != null) {
                // A mask of 1983 replaces only colorArgb (bit 64).
-               body = Body.copy$default(body, 0L, (String)null, (FrameWrapper)null, 0, 0, false, colorArgb.intValue(), (Map)null, (Map)null, 0.0F, (AnimRequest)null, 1983);
+               body = Body.copy$default(body, 0L, (String)null, (FrameWrapper)null, 0, 0, false, colorArgb.intValue(), (Map)null, (Map)null, 0.0F, (RenderMatAssign)null, 1983);
             }
             return body;
          }
@@ -36,7 +36,7 @@ public final class BodyPatch implements UnaryFunction {
             Pair colors = (Pair)this.lookup.get(body.id);
             if (colors != null) {
                // A mask of 1967, which is 2047 minus 16 and 64, replaces colorIdx and colorArgb.
-               body = Body.copy$default(body, 0L, (String)null, (FrameWrapper)null, 0, ((Number)colors.getFirst()).intValue(), false, ((Number)colors.getSecond()).intValue(), (Map)null, (Map)null, 0.0F, (AnimRequest)null, 1967);
+               body = Body.copy$default(body, 0L, (String)null, (FrameWrapper)null, 0, ((Number)colors.getFirst()).intValue(), false, ((Number)colors.getSecond()).intValue(), (Map)null, (Map)null, 0.0F, (RenderMatAssign)null, 1967);
             }
             return body;
          }
@@ -45,7 +45,7 @@ public final class BodyPatch implements UnaryFunction {
             Intrinsics.checkNotNullParameter(body, "b");
             Pair colors = (Pair)this.lookup.get(body.id);
             if (colors != null) {
-               body = Body.copy$default(body, 0L, (String)null, (FrameWrapper)null, 0, ((Number)colors.getFirst()).intValue(), false, ((Number)colors.getSecond()).intValue(), (Map)null, (Map)null, 0.0F, (AnimRequest)null, 1967);
+               body = Body.copy$default(body, 0L, (String)null, (FrameWrapper)null, 0, ((Number)colors.getFirst()).intValue(), false, ((Number)colors.getSecond()).intValue(), (Map)null, (Map)null, 0.0F, (RenderMatAssign)null, 1967);
             }
             return body;
          }
@@ -57,7 +57,7 @@ public final class BodyPatch implements UnaryFunction {
             // renderMat.
             if (this.lookup.containsKey(id)) {
                // A mask of 1023 replaces only renderMat (bit 1024).
-               body = Body.copy$default(body, 0L, (String)null, (FrameWrapper)null, 0, 0, false, 0, (Map)null, (Map)null, 0.0F, (AnimRequest)this.lookup.get(id), 1023);
+               body = Body.copy$default(body, 0L, (String)null, (FrameWrapper)null, 0, 0, false, 0, (Map)null, (Map)null, 0.0F, (RenderMatAssign)this.lookup.get(id), 1023);
             }
             return body;
          }

@@ -4,7 +4,7 @@ import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 
 internal suspend fun EditorViewModel.bodyStats(body: Body) {
-    val props = when (val result = geometry.engine.buildSolid(body.shape.shape)) {
+    val props = when (val result = geometry.engine.massProperties(body.shape.shape)) {
         is GeometryResult.Success -> result.value
         else -> null
     }

@@ -5,7 +5,7 @@ import com.evrovo.team.R
 class BoundingBodyUpdater(
     private val viewModel: EditorViewModel,
     private val revision: Long,
-    private val sourceRef: ShapeSource,
+    private val sourceRef: UiMessage,
     private val owner: EditorViewModel,
     private val faces: List<Long>,
     private val segments: Int,

@@ -74,7 +74,7 @@ data class CadUiState(
     @JvmField var dirty: Boolean = false,
     @JvmField var featureEdit: FeatureEditUi? = null,
     @JvmField var helixPointArm: Boolean = false,
-    @JvmField var hiddenSketchIds: Any? = null,
+    @JvmField var hiddenSketchIds: Set<Long> = emptySet(),
     @JvmField var holePointArm: Boolean = false,
     @JvmField var jointType: Int = 0,
     @JvmField var mirrorPickArm: Boolean = false,

@@ -3,7 +3,6 @@ package com.evrovo.app;
 import android.app.Application;
 import android.content.res.AssetFileDescriptor;
 
-import bytes.CoroutineDebug;
 import core.Failure;
 import core.Unit;
 import coroutines.Continuation;
@@ -12,7 +11,7 @@ import intrinsics.CoroutineSingletons;
 import jvm.Intrinsics;
 import results.ResultUtil;
 import scopes.CoroutineScope;
-import app.path.PathOps;
+import app.path.Closeables;
 import suspending.SuspendLambda;
 
 import java.io.File;
@@ -87,7 +86,7 @@ public final class CameraSampleCopier extends SuspendLambda implements Function2
                         } catch (Throwable th) {
                             // Closes the descriptor while keeping the original exception, then
                             // rethrows it to the outer catch.
-                            PathOps.closeFinally(descriptor, th);
+                            Closeables.closeFinally(descriptor, th);
                             throw th;
                         }
                         descriptor.close();
@@ -123,14 +122,14 @@ public final class CameraSampleCopier extends SuspendLambda implements Function2
                         try {
                             Intrinsics.checkNotNull(input);
                             // Copies in 8192-byte chunks.
-                            CoroutineDebug.copyStream(input, output, 8192);
+                            kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                         } catch (Throwable th) {
-                            PathOps.closeFinally(output, th);
+                            Closeables.closeFinally(output, th);
                             throw th;
                         }
                         output.close();
                     } catch (Throwable th) {
-                        PathOps.closeFinally(input, th);
+                        Closeables.closeFinally(input, th);
                         throw th;
                     }
                     input.close();
@@ -159,7 +158,7 @@ public final class CameraSampleCopier extends SuspendLambda implements Function2
                         try {
                             length2 = descriptor2.getLength();
                         } catch (Throwable th3) {
-                            PathOps.closeFinally(descriptor2, th3);
+                            Closeables.closeFinally(descriptor2, th3);
                             throw th3;
                         }
                         descriptor2.close();
@@ -185,14 +184,14 @@ public final class CameraSampleCopier extends SuspendLambda implements Function2
                         FileOutputStream output2 = new FileOutputStream(file2);
                         try {
                             Intrinsics.checkNotNull(input2);
-                            CoroutineDebug.copyStream(input2, output2, 8192);
+                            kotlin.io.ByteStreamsKt.copyTo(input2, output2, 8192);
                         } catch (Throwable th4) {
-                            PathOps.closeFinally(output2, th4);
+                            Closeables.closeFinally(output2, th4);
                             throw th4;
                         }
                         output2.close();
                     } catch (Throwable th4) {
-                        PathOps.closeFinally(input2, th4);
+                        Closeables.closeFinally(input2, th4);
                         throw th4;
                     }
                     input2.close();

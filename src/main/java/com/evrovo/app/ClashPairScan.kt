@@ -97,9 +97,9 @@ private class ClashPairScan(
         }
         owner.requestRedraw()
         val message = if (clashes.isEmpty()) {
-            ShapeSource.message(R.string.asm_clash_none)
+            uiMessage(R.string.asm_clash_none)
         } else {
-            ShapeSource.message(R.string.asm_clash_found, clashes.size)
+            uiMessage(R.string.asm_clash_found, clashes.size)
         }
         owner.showMessage(message)
     }

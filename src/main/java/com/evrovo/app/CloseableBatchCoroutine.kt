@@ -5,7 +5,7 @@ import feature.geometry.ShapeHandle
 import kotlinx.coroutines.delay
 
 internal suspend fun EditorViewModel.closeableBatchCoroutine(
-    compute: suspend (ShapeHandle) -> GeometryResult,
+    compute: suspend (ShapeHandle) -> GeometryResult<*>,
     body: Body,
     seq: Int,
     position: Int

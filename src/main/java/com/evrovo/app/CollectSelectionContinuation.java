@@ -8,7 +8,7 @@ public final class CollectSelectionContinuation extends s6.c_2 {
     public int label;
     public boolean flag;
     public int[] ids;
-    public g6.n0_2 state;
+    public feature.geometry.ShapeHandle state;
     public TreeSet sorted;
     /**
      * The sorted set and the range bounds keep the partial selection across a suspension in

@@ -1,9 +1,9 @@
 package com.evrovo.app;
 
 import feature.geometry.EdgeGeomInfo;
-import kernel.KernelEdge;
-import kernel.KernelSession;
-import kernel.KernelShape;
+import feature.geometry.Edge;
+import feature.geometry.GeometryKernel;
+import feature.geometry.ShapeHandle;
 import suspending.ResumableFrame;
 
 /**
@@ -12,10 +12,10 @@ import suspending.ResumableFrame;
  */
 public final class ConfigContinuation extends ResumableFrame {
    public Body body;
-   public KernelShape shape;
+   public ShapeHandle shape;
    public EdgeGeomInfo edgeInfo;
-   public KernelSession session;
-   public KernelEdge edge;
+   public GeometryKernel session;
+   public Edge edge;
    public int index;
    public Object result;
    public int label;

@@ -1,13 +1,13 @@
 package com.evrovo.app;
 
-import feature.geometry.n0_2;
+import feature.geometry.ShapeHandle;
 import s6.ContinuationImpl;
 
 /**
  * Suspend state for resolveShape. The shape is kept here while the call is suspended.
  */
 public final class ContextContinuation extends ContinuationImpl {
-    public n0_2 shape;
+    public ShapeHandle shape;
     public Object result;
     public int label;
     public final EditorViewModel owner;

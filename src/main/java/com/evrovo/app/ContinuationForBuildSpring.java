@@ -13,11 +13,11 @@ public final class ContinuationForBuildSpring extends s6.ContinuationImpl {
 
     public Iterator iterator;
 
-    public g6.n0_2 current;
+    public feature.geometry.ShapeHandle current;
 
-    public g6.n0_2 previous;
+    public feature.geometry.ShapeHandle previous;
 
-    public g6.n0_2 combined;
+    public feature.geometry.ShapeHandle combined;
 
     public Object result;
 

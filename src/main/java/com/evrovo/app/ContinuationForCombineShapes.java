@@ -9,7 +9,7 @@ public final class ContinuationForCombineShapes extends s6.ContinuationImpl {
 
     public ArrayList shapes;
 
-    public g6.n0_2 shape;
+    public feature.geometry.ShapeHandle shape;
 
     public Object result;
 

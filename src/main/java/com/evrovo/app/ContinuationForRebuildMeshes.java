@@ -37,7 +37,7 @@ public final class ContinuationForRebuildMeshes extends s6.ContinuationImpl {
 
     public EdgeLines edges;
 
-    public g6.n0_2 shape;
+    public feature.geometry.ShapeHandle shape;
 
     public MeshData mesh;
 

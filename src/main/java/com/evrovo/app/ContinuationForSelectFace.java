@@ -15,7 +15,7 @@ public final class ContinuationForSelectFace extends s6.ContinuationImpl {
 
     public Object pending;
 
-    public g6.n0_2 shape;
+    public feature.geometry.ShapeHandle shape;
 
     public EditorViewModel target;
 

@@ -15,10 +15,12 @@ class CoroutineTask(
      */
     override suspend fun invoke(shape: ShapeHandle): Any? =
         when (variant) {
-            0 -> viewModel.engine.kernel.scaleShape(extra, shape, param as IntArray)
-            1 -> viewModel.engine.kernel.chamferEdges(extra, shape, param as IntArray)
-            // Variant 2 makes the same scaleShape call as variant 0.
-            2 -> viewModel.engine.kernel.scaleShape(extra, shape, param as IntArray)
+            // Variant 0 is the adaptive shell (ShellAction): extra is the wall thickness, param the
+            // faces that are opened.
+            0 -> viewModel.engine.kernel.shell(shape, param as IntArray, extra, true)
+            1 -> viewModel.engine.kernel.chamfer(extra, shape, param as IntArray)
+            // Variant 2 makes the same shell call as variant 0.
+            2 -> viewModel.engine.kernel.shell(shape, param as IntArray, extra, true)
             else -> viewModel.engine.kernel.extendFace(shape, param as Int, extra)
         }
 }

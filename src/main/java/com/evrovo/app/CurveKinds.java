@@ -137,9 +137,9 @@ public abstract class CurveKinds {
         double nx = plane.normalX;
         double ny = plane.normalY;
         double nz = plane.normalZ;
-        double uax = plane.uAxisX;
-        double uay = plane.uAxisY;
-        double uaz = plane.uAxisZ;
+        double uax = plane.xDirX;
+        double uay = plane.xDirY;
+        double uaz = plane.xDirZ;
 
         // The v axis is normal × u, so (u, v, normal) forms a right-handed frame.
         double vax = ny * uaz - nz * uay;
@@ -323,7 +323,7 @@ public abstract class CurveKinds {
         ArrayList destination = new ArrayList<>(n6.n_2.x0(pageIndices, 10));
         f7.c_2 range = pageIndices.iterator();
 
-        while (range.g) {
+        while (range.hasNext()) {
             destination.add(pageAt(cadUiState, range.nextInt()));
         }
 
@@ -608,9 +608,9 @@ public abstract class CurveKinds {
     public static final double[] profileBounds(PlaneDef placementPlane, double[] contours,
                                                ExtrudeParams params
     ) {
-        double uAxisX = placementPlane.uAxisX;
-        double uAxisY = placementPlane.uAxisY;
-        double uAxisZ = placementPlane.uAxisZ;
+        double uAxisX = placementPlane.xDirX;
+        double uAxisY = placementPlane.xDirY;
+        double uAxisZ = placementPlane.xDirZ;
         ExtrudeGizmoState gizmo = buildExtrudeFrame(placementPlane, contours, params);
         if (gizmo == null)
             return null;
@@ -932,7 +932,7 @@ public abstract class CurveKinds {
         f7.b_2 entityIndices = d5.a_2.G(entities);
         ArrayList kept = new ArrayList<>();
         f7.c_2 iterator = entityIndices.iterator();
-        while (iterator.g) {
+        while (iterator.hasNext()) {
             Object index = iterator.next();
             if (!constructionSet.contains(((Number) index).intValue())) {
                 kept.add(index);

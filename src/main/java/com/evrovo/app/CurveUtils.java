@@ -703,14 +703,14 @@ public abstract class CurveUtils {
                     Rect2 rect2 = (Rect2) geomMarker;
                     List listN = d5.a_2.N(new Vec2[]{rect2.corner1, new Vec2(rect2.corner2.x, rect2.corner1.y), rect2.corner2, new Vec2(rect2.corner1.x, rect2.corner2.y)});
                     f7.c_2 it = d5.a_2.G((Collection) listN).iterator();
-                    while (it.g) {
+                    while (it.hasNext()) {
                         int iNextInt = it.nextInt();
                         arrayList.add(new SketchPart(i, iNextInt, new Line((Vec2) listN.get(iNextInt), (Vec2) listN.get((iNextInt + 1) % listN.size()))));
                     }
                 } else if (geomMarker instanceof Polygon) {
                     ArrayList arrayListVertices = ((Polygon) geomMarker).vertices();
                     f7.c_2 it2 = d5.a_2.G(arrayListVertices).iterator();
-                    while (it2.g) {
+                    while (it2.hasNext()) {
                         int iNextInt2 = it2.nextInt();
                         arrayList.add(new SketchPart(i, iNextInt2, new Line((Vec2) arrayListVertices.get(iNextInt2), (Vec2) com.google.android.gms.internal.play_billing.r1_2.j(iNextInt2 + 1, arrayListVertices))));
                     }

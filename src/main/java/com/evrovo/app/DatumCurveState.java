@@ -54,6 +54,6 @@ public final class DatumCurveState {
         sb.append(this.length);
         sb.append(", px=");
         com.google.android.gms.internal.play_billing.r1_2.w(sb, this.px, ", py=", this.py, ", pz=");
-        return text.FormatHelper.appendAndClose(sb, this.pz, ")");
+        return app.list.CanvasUtils.appendAndClose(sb, this.pz, ")");
     }
 }

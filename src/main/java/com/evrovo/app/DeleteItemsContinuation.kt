@@ -24,14 +24,14 @@ import java.io.Serializable
 class DeleteItemsContinuation(
     @JvmField val owner: EditorViewModel,
     @JvmField val generation: Long,
-    @JvmField val cache: ShapeSource,
-    completion: Continuation<*>?,
+    @JvmField val cache: UiMessage,
+    completion: Continuation?,
     @JvmField val viewModel: EditorViewModel,
     @JvmField val currentItem: Feature2,
     @JvmField val mode: Int,
     @JvmField val index: Long,
     @JvmField val pendingItems: List<*>,
-) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), BinaryFunction {
 
     /**
      * State machine position: 0 starts the deletion, 1 resumes after prepareRemoval, 2 after the
@@ -55,7 +55,7 @@ class DeleteItemsContinuation(
     @JvmField var progressIndex: Int = 0
     @JvmField var startGeneration: Long = 0L
 
-    override fun create(value: Any?, completion: Continuation<*>): DeleteItemsContinuation {
+    override fun create(value: Any?, completion: Continuation): DeleteItemsContinuation {
         val index = index
         val pendingItems = pendingItems
         return DeleteItemsContinuation(
@@ -72,7 +72,7 @@ class DeleteItemsContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        create(p1, p2 as Continuation<*>).invokeSuspend(Unit.INSTANCE)
+        create(p1, p2 as Continuation).invokeSuspend(Unit.INSTANCE)
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {

@@ -17,7 +17,7 @@ class DisplayReadyAction(
         viewModel.setProgress(0.0f)
         // Variant 0 selects scaler mode 1; every other variant selects mode 2.
         val type = if (variant == 0) 1 else 2
-        val intValue = viewModel.packageForDisplay(scaler = ScaleHandler(viewModel, type))
+        val intValue = viewModel.packageForDisplay(ScaleHandler(viewModel, type))
         val args = arrayOf(viewModel.precisionLabel(layer), intValue)
         viewModel.showToast(uiText(R.string.vm_display_ready, args))
     }

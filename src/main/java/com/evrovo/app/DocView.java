@@ -2,7 +2,7 @@ package com.evrovo.app;
 
 import com.evrovo.domain.d2.Doc2d;
 import kotlin.jvm.internal.Intrinsics;
-import solver.SolveContext;
+import app.drawing.SolveContext;
 
 /**
  * Pairs solver data with an optional 2D document and a ready flag. Only data is required to be
@@ -14,8 +14,8 @@ public final class DocView implements MarkerType {
    public final boolean ready;
 
    public DocView(SolveContext data, Doc2d doc, boolean ready) {
-      Intrinsics.checkNotNullParameter(data, "data");
       super();
+      Intrinsics.checkNotNullParameter(data, "data");
       this.data = data;
       this.doc = doc;
       this.ready = ready;

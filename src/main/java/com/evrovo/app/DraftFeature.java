@@ -77,7 +77,7 @@ public final class DraftFeature implements Feature {
     }
 
     @Override // com.evrovo.app.Feature
-    public FeatureKind getFeatureType() {
+    public FeatureKind getType() {
         return this.featureType;
     }
 

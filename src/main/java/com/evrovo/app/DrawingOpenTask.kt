@@ -7,7 +7,7 @@ internal suspend fun drawingOpenTask(
     controller: EditorViewModel,
     sessionId: Long,
     source: UiMessage,
-    innerJob: suspend () -> GeometryResult,
+    innerJob: suspend () -> GeometryResult<*>,
     view: EditorViewModel,
     replaceExisting: Boolean,
     path: String

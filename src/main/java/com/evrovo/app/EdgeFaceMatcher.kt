@@ -111,16 +111,16 @@ internal object EdgeFaceMatcher {
             // One negative or unreadable entry makes the whole array empty, and callers treat that
             // as not comparable rather than as a partial result.
             if (eid < 0) return DoubleArray(0)
-            val er = kernel.getSubShape(handle, EdgeId(eid))
+            val er = kernel.edgeGeom(handle, EdgeId(eid))
             val e = (er as? GeometryResult.Success)?.value as EdgeGeomInfo? ?: return DoubleArray(0)
             // The edge layout is 13 doubles: type ordinal, length, radius, closed flag, then
             // point, direction and end point. edgeSame reads it at these exact offsets.
             val o = i * 13
             out[o] = e.type.ordinal.toDouble(); out[o + 1] = e.length; out[o + 2] = e.radius
             out[o + 3] = (if (e.closed) 1.0 else 0.0)
-            out[o + 4] = e.pointX; out[o + 5] = e.pointY; out[o + 6] = e.pointZ
-            out[o + 7] = e.dirX; out[o + 8] = e.dirY; out[o + 9] = e.dirZ
-            out[o + 10] = e.endX; out[o + 11] = e.endY; out[o + 12] = e.endZ
+            out[o + 4] = e.px; out[o + 5] = e.py; out[o + 6] = e.pz
+            out[o + 7] = e.dx; out[o + 8] = e.dy; out[o + 9] = e.dz
+            out[o + 10] = e.ex; out[o + 11] = e.ey; out[o + 12] = e.ez
         }
         return out
     }
@@ -132,7 +132,7 @@ internal object EdgeFaceMatcher {
         for (i in 0 until n) {
             val fid = indices[i]
             if (fid < 0) return DoubleArray(0)
-            val fr = kernel.getFaceArea(handle, FaceId(fid))
+            val fr = kernel.faceGeom(handle, FaceId(fid))
             val f = (fr as? GeometryResult.Success)?.value as FaceGeomInfo? ?: return DoubleArray(0)
             // The face layout is 10 doubles: type ordinal, area, r1, r2, point, then direction.
             // faceSame reads it at these offsets.
@@ -158,7 +158,7 @@ internal object EdgeFaceMatcher {
             return IndexBuffer(indices, 0)
         }
         // 冲突 / 越界：完整扫描新形状找匹配
-        val infoR = kernel.checkValidity(handle) as? GeometryResult.Success
+        val infoR = kernel.shapeInfo(handle) as? GeometryResult.Success
         val total = (infoR?.value as ShapeInfo?)?.edges ?: -1
         // A shape that is too large or has an unknown edge count skips the full scan, which would
         // cost one kernel call per edge, and only range-clamps.
@@ -190,7 +190,7 @@ internal object EdgeFaceMatcher {
         if (current.size == data.size && (0 until n).all { faceSame(data, it * 10, current, it * 10) }) {
             return IndexBuffer(indices, 0)
         }
-        val totalR = kernel.getFaceCount(handle) as? GeometryResult.Success
+        val totalR = kernel.faceCount(handle) as? GeometryResult.Success
         val total = if (totalR != null) (totalR.value as Number).toInt() else -1
         // Same bounds as for edges, with a face scan limit of 4000.
         if (total <= 0 || total > MAX_FACE_SCAN) return clampIndices(indices, total)

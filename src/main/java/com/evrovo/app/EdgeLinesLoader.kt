@@ -29,7 +29,7 @@ class EdgeLinesLoader(
             scope.ensureActive()
             if (edgeLineBudget <= 0) break
             // Parts whose tessellation fails are skipped without spending any budget.
-            val lines = (viewModel.geometry.kernel.tessellateWithDefaults(part.shape.shapeHandle) as? GeometryResult.Success)
+            val lines = (viewModel.geometry.kernel.edgeLines(part.shape.shapeHandle) as? GeometryResult.Success)
                 ?.value ?: continue
             // The budget is checked before each part, so the last accepted part can overshoot it;
             // parts after that are dropped.

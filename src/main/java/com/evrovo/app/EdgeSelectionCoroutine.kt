@@ -12,7 +12,7 @@ import com.evrovo.team.R
 internal suspend fun EditorViewModel.edgeSelection(hit: HitResult.Body) {
         var edges: EdgeLines? = modelBodyMeshes.lookup(hit.meshKey)?.second?.takeIf { it.edgeCount > 0 }
         if (edges == null) {
-            val result = bridge.kernel.tessellateWithDefaults(hit.body.shape)
+            val result = bridge.kernel.edgeLines(hit.body.shape)
             edges = (result as? GeometryResult.Success<*>)?.value as EdgeLines? ?: return
         }
 

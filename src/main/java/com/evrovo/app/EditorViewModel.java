@@ -31,15 +31,15 @@ import geometry.SketchSnapshot;
 public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Holder of the workbench state flow, read as {@code store.state}. */
     public static final class Store {
-        public final m7.d0_2 state;
+        public final m7.d0_2<WbState> state;
 
-        Store(m7.d0_2 state) {
+        Store(m7.d0_2<WbState> state) {
             this.state = state;
         }
     }
 
     /** The workbench state flow; the code also reads the settings' preferences through it ({@code settings.prefs}). */
-    public static final class SettingsFlow extends m7.StateFlowImpl {
+    public static final class SettingsFlow extends m7.StateFlowImpl<WbState> {
         public final SharedPreferences prefs;
 
         SettingsFlow(Object initial, SharedPreferences prefs) {
@@ -63,14 +63,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final SettingsFlow workbenchState = settings;
     public final Store store = new Store(settings);
     /** The 3D editor's state (a CadUiState), under every name the code reads it by. */
-    public final m7.StateFlowImpl uiState = new m7.StateFlowImpl(initialUiState());
-    public final m7.StateFlowImpl cadState = uiState;
-    public final m7.StateFlowImpl stateFlow = uiState;
-    public final m7.StateFlowImpl uiStateFlow = uiState;
-    public final m7.StateFlowImpl uiFlow = uiState;
-    public final m7.StateFlowImpl mutableUiState = uiState;
-    public final m7.StateFlowImpl _uiState = uiState;
-    public final m7.StateFlowImpl state = uiState;
+    public final m7.StateFlowImpl<CadUiState> uiState = new m7.StateFlowImpl<>(initialUiState());
+    public final m7.StateFlowImpl<CadUiState> cadState = uiState;
+    public final m7.StateFlowImpl<CadUiState> stateFlow = uiState;
+    public final m7.StateFlowImpl<CadUiState> uiStateFlow = uiState;
+    public final m7.StateFlowImpl<CadUiState> uiFlow = uiState;
+    /** The same editor-state flow, typed for the Kotlin callers (value is a CadUiState). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> mutableUiState = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> _uiState = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
+    public final m7.StateFlowImpl<CadUiState> state = uiState;
     /** A .d3set pack waiting for the user to open or skip it (an app.export.Pack). */
     public final m7.d0_2 pendingPack = new m7.d0_2(null);
     public final java.util.Set skippedPackIds = new LinkedHashSet();
@@ -549,8 +550,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         showMessage(getContext().getString(resId));
     }
 
-    public final void showMessage(int resId, Object[] args) {
+    public final void showMessage(int resId, Object... args) {
         showMessage(getContext().getString(resId, args));
+    }
+
+    public final void showToast(int resId) {
+        showMessage(resId);
+    }
+
+    /** A short note (a UiMessage or text), shown as the other messages are. */
+    public final void showToast(Object message) {
+        showMessage(message);
+    }
+
+    /** The name a display precision is shown under: its constant in title case (Coarse, Normal, Fine, Ultra). */
+    public final String precisionLabel(app.export.DisplayPrecision precision) {
+        String name = precision.name();
+        return name.charAt(0) + name.substring(1).toLowerCase(Locale.ROOT);
     }
 
     public final void toast(int resId) {
@@ -567,6 +583,26 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         } else if (message != null) {
             showMessage(String.valueOf(message));
         }
+    }
+
+    /** A kernel result that did not succeed: a cancellation is noted as such, a failure or fault is shown with its message. */
+    public final void reportFailure(com.evrovo.domain.GeometryResult result) {
+        if (result == com.evrovo.domain.GeometryResult.Cancelled.INSTANCE) {
+            showMessage(com.evrovo.team.R.string.vm_cancelled);
+        } else if (result instanceof com.evrovo.domain.GeometryResult.Failure) {
+            showMessage(((com.evrovo.domain.GeometryResult.Failure) result).getMessage());
+        } else if (result instanceof com.evrovo.domain.GeometryResult.KernelFault) {
+            showMessage(((com.evrovo.domain.GeometryResult.KernelFault) result).getMessage());
+        }
+    }
+
+    public final void showFailure(com.evrovo.domain.GeometryResult result) {
+        reportFailure(result);
+    }
+
+    /** An informational text (body statistics and the like), shown as a message. */
+    public final void showInfo(String text) {
+        showMessage(text);
     }
 
     /** The outcome of a DWG import that failed: its error, or a generic note. */
@@ -884,6 +920,90 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         publishState();
     }
 
+    // ---- 3D model: its bodies (bodyStore) and the features that made them (features) ----
+
+    /**
+     * Commits an edit of the model: the new body list, and the feature that made it (the feature
+     * with the same id is replaced, else it is appended to the history); label is the edit's name
+     * as the feature carries it.
+     */
+    public final void commitBodies(java.util.List bodies, String label, Feature feature) {
+        bodyStore.setValue(bodies);
+        if (feature != null) {
+            int at = -1;
+            for (int i = 0; i < features.size(); i++) {
+                if (((Feature) features.get(i)).getId() == feature.getId()) {
+                    at = i;
+                    break;
+                }
+            }
+            if (at >= 0) {
+                features.set(at, feature);
+            } else {
+                features.add(feature);
+            }
+        }
+        markModified();
+        publishState();
+    }
+
+    public final void commitFeatures(java.util.List bodies, String label, Feature feature) {
+        commitBodies(bodies, label, feature);
+    }
+
+    public final long nextId() {
+        return nextFeatureId();
+    }
+
+    /**
+     * Distance from the point (x, y, z) to the polyline of edge edgeId in the body's edge lines
+     * (encoded as count, then per edge: id, point count, x y z per point); an edge that is not
+     * there, or missing lines, is infinitely far.
+     */
+    public static double distanceAt(EditorViewModel vm, com.evrovo.domain.EdgeLines lines, int edgeId, double x, double y, double z) {
+        if (lines == null) {
+            return Double.POSITIVE_INFINITY;
+        }
+        float[] e = lines.getEncoded();
+        if (e.length == 0) {
+            return Double.POSITIVE_INFINITY;
+        }
+        int count = (int) e[0];
+        int pos = 1;
+        for (int i = 0; i < count && pos + 1 < e.length; i++) {
+            int id = (int) e[pos];
+            int points = (int) e[pos + 1];
+            int start = pos + 2;
+            pos = start + points * 3;
+            if (pos > e.length) {
+                break;
+            }
+            if (id != edgeId) {
+                continue;
+            }
+            double best = Double.POSITIVE_INFINITY;
+            for (int p = 0; p < points; p++) {
+                int a = start + p * 3;
+                if (p + 1 < points) {
+                    best = Math.min(best, segmentDistance(x, y, z, e[a], e[a + 1], e[a + 2], e[a + 3], e[a + 4], e[a + 5]));
+                } else if (points == 1) {
+                    best = Math.min(best, Math.sqrt((x - e[a]) * (x - e[a]) + (y - e[a + 1]) * (y - e[a + 1]) + (z - e[a + 2]) * (z - e[a + 2])));
+                }
+            }
+            return best;
+        }
+        return Double.POSITIVE_INFINITY;
+    }
+
+    private static double segmentDistance(double x, double y, double z, double ax, double ay, double az, double bx, double by, double bz) {
+        double dx = bx - ax, dy = by - ay, dz = bz - az;
+        double len2 = dx * dx + dy * dy + dz * dz;
+        double t = len2 > 0 ? ((x - ax) * dx + (y - ay) * dy + (z - az) * dz) / len2 : 0.0;
+        t = Math.max(0.0, Math.min(1.0, t));
+        double cx = ax + t * dx - x, cy = ay + t * dy - y, cz = az + t * dz - z;
+        return Math.sqrt(cx * cx + cy * cy + cz * cz);
+    }
+
     /** A paid feature is open only when the pro decision says so (the purchase gate stays in force). */
     public final boolean isFeatureAllowed(app.billing2.ViewState feature) {
         return app.billing2.AdGate.isAllowed();
@@ -913,12 +1033,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next);
     }
 
+    /** The stage a file load is in (reading, converting ...), shown in the message bar while the progress runs. */
+    public final void setStageText(Object stage) {
+        showMessage(stage);
+    }
+
     public final void postMessage(Object message) {
         showMessage(message);
     }
 
     public final void showError(int resId) {
         showMessage(resId);
+    }
+
+    /** An error message (a UiMessage carries its own level) goes where showMessage puts it. */
+    public final void showError(Object message) {
+        showMessage(message);
     }
 
     // ---- sketch undo ----
@@ -968,31 +1098,54 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return !redoStack.isEmpty();
     }
 
+    // One kernel holder and one body history, reached under the many field names the code uses.
+    private KernelAccess kernelAccess;
+    private NestedScrollHelper sharedBodyStore;
+
+    private static KernelAccess kernelAccessOf(EditorViewModel vm) {
+        if (vm.kernelAccess == null) {
+            vm.kernelAccess = new KernelAccess(null);
+        }
+        return vm.kernelAccess;
+    }
+
+    /** The body list with its undo history (NestedScrollHelper's body role). */
+    private static NestedScrollHelper bodyStoreOf(EditorViewModel vm) {
+        if (vm.sharedBodyStore == null) {
+            vm.sharedBodyStore = new NestedScrollHelper(0);
+        }
+        return vm.sharedBodyStore;
+    }
+
+    public KernelAccess kernelHost = kernelAccessOf(this);
+
     // ---- members the callers use, written from their call sites (placeholders until given behaviour) ----
     public Object _faceOverlay;
     public m7.d0_2 _polygonCount = new m7.StateFlowImpl(null);
-    public m7.d0_2 _state = new m7.StateFlowImpl(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> _state = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
     public Object a_2;
     public Object actionSession;
     public Object activeBusyMode;
     public Object activeCommand;
     public boolean activeEdit;
     public Object activeFeatureId;
-    public boolean activeFeatureRequestId;
+    public long activeFeatureRequestId;
     public boolean activeFrame;
     public Object activeItemId;
     public j7.m1_2 activeJob;
-    public boolean activeJobId;
+    public long activeJobId;
     public Object activeMessage;
-    public Object activeMode;
+    /** What the running job does (NONE when nothing runs); set when a job starts. */
+    public RedrawMode activeMode = RedrawMode.NONE;
     public boolean activeOperation;
     public Object activeRedrawMode;
-    public boolean activeRequestId;
-    public boolean activeSaveToken;
+    public long activeRequestId;
+    public long activeRequestId() { return activeRequestId; }
+    public long activeSaveToken;
     public boolean activeSession;
     public geometry.Sketch activeSketch;
     public Object activeState;
-    public boolean activeToken;
+    public long activeToken;
     public Object altPointEvents;
     public flow.StateFlowImpl appearance = new m7.StateFlowImpl(null);
     public Object appliedSteps;
@@ -1005,17 +1158,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object awaitingProjectsFolder;
     public Object b;
     public Object backend;
-    public Object bodies;
+    public NestedScrollHelper bodies = bodyStoreOf(this);
     public m7.d0_2 bodiesFlow = new m7.StateFlowImpl(null);
-    public Object bodyBounds;
-    public Object bodyCounter;
+    /** Extents of bodies already measured, keyed by the body key the caller gives (kept to at most 64 entries by its user). */
+    public final java.util.HashMap<Object, BodyExtent> bodyBounds = new java.util.HashMap<>();
+    /** Revision numbers handed to re-made bodies (Body.revision), one per copy. */
+    public int bodyCounter;
     public NestedScrollHelper bodyHelper;
     public int bodyIndex;
-    public Object bodyLookup;
+    public NestedScrollHelper bodyLookup = bodyStoreOf(this);
+    public NestedScrollHelper featureState = bodyStoreOf(this);
     public Object bodyState;
-    public Object bodyStore;
+    public final NestedScrollHelper bodyStore = bodyStoreOf(this);
     public float[] bodyTransforms;
-    public Object bridge;
+    public KernelAccess bridge = kernelAccessOf(this);
     public boolean busy;
     public Object c;
     public Object cache;
@@ -1026,7 +1182,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object cachedItems;
     public Object cachedPreviews;
     public Object cachedResults;
-    public m7.d0_2 cadUiState = uiState;
+    public m7.d0_2<CadUiState> cadUiState = uiState;
     public Object call;
     public Object camera;
     public long cancelGeneration;
@@ -1047,9 +1203,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2 confirmRequest = new m7.StateFlowImpl(null);
     public Object constraints;
     public Object contactMiss;
-    public Object contextLocal;
+    /** Thread-local the running job's tag is kept in while its coroutine runs (a ThreadContextElement over it). */
+    public final ThreadLocal contextLocal = new ThreadLocal();
     public Object creationCounter;
-    public Object currentBackendIndex;
+    public int currentBackendIndex;
     public Object currentDisplayTask;
     public Object currentDocument;
     public boolean currentDocumentId;
@@ -1077,7 +1234,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean dimTapHintShown;
     public m7.d0_2 dismissFlow = new m7.StateFlowImpl(null);
     public Object dismissedEntryIds;
-    public boolean displayGeneration;
+    public long displayGeneration;
     public m7.d0_2 displaySettings = new m7.StateFlowImpl(null);
     public Object doc;
     public com.evrovo.domain.d2.Doc2d doc2d;
@@ -1116,7 +1273,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object edits;
     public Object ellipseAxisHint;
     public java.util.ArrayList ellipsePoints = new java.util.ArrayList();
-    public Object engine;
+    public KernelAccess engine = kernelAccessOf(this);
     public Object engineProvider;
     public int eraseCount;
     public boolean eraseSnapshot;
@@ -1142,13 +1299,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object folderFlow;
     public Object folderRepository;
     public Object folders;
-    public Object frameTimeMillis;
-    public Object geometry;
+    /** Measured time of one rendered frame; one frame at 60 Hz until the renderer reports one. */
+    public long frameTimeMillis = 16L;
+    public KernelAccess geometry = kernelAccessOf(this);
     public Object geometryCache;
-    public Object geometryEngine;
-    public Object geometryKernel;
+    public KernelAccess geometryEngine = kernelAccessOf(this);
+    public KernelAccess geometryKernel = kernelAccessOf(this);
     public Object geometryRequestSeq;
-    public Object geometryService;
+    public KernelAccess geometryService = kernelAccessOf(this);
     public Object gestureSessions;
     public Object getApplication;
     public Object gizmoDragEvents;
@@ -1183,7 +1341,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object importImage;
     public Object importJob;
     public Object importMessage;
-    public boolean importToken;
+    public long importToken;
     public Object importableExtensions;
     public Object importingFeature;
     public boolean initialized;
@@ -1210,8 +1368,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object jointPoses;
     public Object jointSecondComponentId;
     public Object keptOldRebuild;
-    public Object kernel;
-    public Object kernelHolder;
+    public KernelAccess kernel = kernelAccessOf(this);
+    public KernelAccess kernelHolder = kernelAccessOf(this);
     public Object labelResolver;
     public Object lastArgb;
     public Object lastAutoSaveMs;
@@ -1246,11 +1404,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object linkedShells;
     public Object linkedVertices;
     public boolean liveSession;
-    public boolean liveSolveSeq;
-    public boolean loadGeneration;
+    public long liveSolveSeq;
+    public long loadGeneration;
     public j7.m1_2 loadJob;
-    public boolean loadJobId;
-    public Object locator;
+    public long loadJobId;
+    public KernelAccess locator = kernelAccessOf(this);
     public boolean locked;
     public Object lockedIds;
     public Object longPressEvents;
@@ -1286,11 +1444,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public flow.StateFlow moveFlow = new m7.StateFlowImpl(null);
     public Object movePickStage;
     public Object moveState;
-    public m7.d0_2 mutableState = new m7.StateFlowImpl(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> mutableState = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
     public Object nameRegistry;
     public NestedScrollHelper nestedHelper;
-    public Object nextBodyId;
-    public Object nextBodyIndex;
+    public long nextBodyId = 1L;
+    public int nextBodyIndex;
     public Object nextCommandId;
     public Object nextCreationIndex;
     public Object nextEntityId;
@@ -1404,7 +1562,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object previewSplines;
     public Object profile;
     public Object profileItems;
-    public boolean profileRequestId;
+    public long profileRequestId;
     public Object profileSegments;
     public m7.d0_2 progress = new m7.StateFlowImpl(null);
     public Object progressBytes;
@@ -1433,6 +1591,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public long redrawGeneration;
     public j7.m1_2 redrawJob;
     public RedrawMode redrawMode = RedrawMode.NONE;
+    /** Token of the drawing-open session / bounding-body revision that runs now; a finishing job resets the busy state only while its own token is still current. */
+    public long activeSessionId;
+    public long activeRevision;
     public Object redrawRequest;
     public long redrawSeq;
     public Object redrawTarget;
@@ -1443,7 +1604,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object renderMode;
     public app.list.CanvasState replayCache;
     public boolean resetRequested;
-    public boolean resetToken;
+    public long resetToken;
     public Object restoreDone;
     public Object revisionCounter;
     public long rollbackAnchorId;
@@ -1467,12 +1628,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object scanLinks;
     public Object scanPairs;
     public flow.StateFlowImpl scanState = new m7.StateFlowImpl(null);
-    public Object scene;
+    public NestedScrollHelper scene = bodyStoreOf(this);
     public Object sceneEvents;
     public Object sceneGraph;
     public Object scheme;
     public app.export.WorkFileStore schemeStore = new app.export.WorkFileStore(e(), 2);
-    public NestedScrollHelper scrollHelper;
+    public NestedScrollHelper scrollHelper = bodyStoreOf(this);
     public Object second;
     public app.export.WorkFile selectedFile;
     public String selectedFileName;
@@ -1488,14 +1649,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public j7.m1_2 selfCheckJob;
     public Object selfCheckMessage;
     public Object selfCheckMode;
-    public Object serviceLocator;
-    public Object services;
-    public Object session;
+    public KernelAccess serviceLocator = kernelAccessOf(this);
+    public KernelAccess services = kernelAccessOf(this);
+    public KernelAccess session = kernelAccessOf(this);
     public boolean sessionOverride;
     public Object sessionStore;
-    public flow.StateFlow settingsFlow = settings;
+    public flow.StateFlow<WbState> settingsFlow = settings;
     public Object settingsModel;
-    public Object shapeOps;
+    public KernelAccess shapeOps = kernelAccessOf(this);
     public double[] simAxisDirection;
     public double[] simAxisOrigin;
     public geometry.Sketch sketch;
@@ -1505,13 +1666,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public geometry.Plane sketchPlane;
     public Object slideTarget;
     public Object slots;
-    public float snapDistance;
+    public double snapDistance;
     public String snapHover;
     public java.util.List snapPoints = new java.util.ArrayList();
     public java.util.List snapVertices = new java.util.ArrayList();
     public Object snapshotPath;
     public boolean solveContext;
-    public Object solverRef;
+    public KernelAccess solverRef = kernelAccessOf(this);
     public Object splinePoints;
     public boolean splitHandles;
     public Object staleAsmPartIds;
@@ -1531,7 +1692,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean syncedDocumentId;
     public m7.d0_2 tangentSelection = new m7.StateFlowImpl(null);
     public Object tapEditMode;
-    public boolean taskVersion;
+    public long taskVersion;
     public boolean thicknessBakedPath;
     public Object thicknessRaysCache;
     public Object threadContext;
@@ -1583,7 +1744,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void addPickSlot(int a0) {}
     public void addPrimitive(feature.geometry.PrimitiveKind a0, double a1, double a2, double a3, int a4) {}
     public void addRenderMaterial(java.util.List a0, RenderMatAssign a1) {}
-    public Object addSketch(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object addSketch(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void addSketchOnFace(Object a0, String a1, long a2, int a3) {}
     public Object adjustState() { return null; }
     public Object afterBodyInserted(Object a0) { return null; }
@@ -1596,7 +1757,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object analyzeWithThickness(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public static geometry.SketchConstraint angleConstraintFor(geometry.Sketch a0, int a1) { return null; }
     public Object appendFeature() { return null; }
-    public Object appendLog(Object a0) { return null; }
+    public void appendLog(Object message) { showMessage(message); }
     public void applyAction(EditAction a0) {}
     public void applyAdaptiveShell(float a0) {}
     public Object applyAmount(float a0) { return null; }
@@ -1607,7 +1768,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyAnimatedStage(boolean a0) {}
     public void applyArray(float a0, int a1) {}
     public void applyAsmEdit(java.util.List a0, String a1, AsmRenameFeature a2) {}
-    public Object applyAt(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object applyAt(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static void applyAutoSave() {}
     public void applyAxis(int a0, int a1, float a2, int a3) {}
     public Object applyAxisRotation(Object a0, Object a1, Object a2) { return null; }
@@ -1619,17 +1780,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyBodyValue(long a0, n6.EmptyList a1, int a2) { return null; }
     public void applyBodyValueToAll(int a0, long a1, java.util.ArrayList a2) {}
     public void applyBooleanOp(feature.geometry.BooleanOp a0, boolean a1, boolean a2) {}
-    public Object applyBooleanOps(Object a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
+    public Object applyBooleanOps(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object applyBounds(feature.geometry.PrimitiveKind a0, float a1, float a2, float a3, int a4) { return null; }
-    public Object applyChange(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object applyChange(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void applyChanges() {}
     public Object applyChordTolerance(Object a0) { return null; }
-    public Object applyCurveTrack(Object a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
-    public Object applyCut(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
-    public Object applyCutTools(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object applyCurveTrack(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public Object applyCut(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object applyCutTools(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static void applyDatumParams(float a0, float a1) {}
     public void applyDefaults() {}
-    public static Object applyDelta(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object applyDelta(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object applyDeltas(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6) { return null; }
     public static Object applyDimensionValue(EditorViewModel a0, int a1, double a2) { return null; }
     public static Object applyDimensions() { return null; }
@@ -1646,8 +1807,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object applyDrawing(Object a0, Object a1, Object a2) { return null; }
     public void applyEdit() {}
     public Object applyEdit(Object a0, int a1, Object a2, Object a3) { return m6.o_2.a; }
-    public static Object applyEdit(EditorViewModel a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
-    public static Object applyEdit(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object applyEdit(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object applyEdit(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object applyExcluded(Object a0) { return null; }
     public Object applyExtrude(feature.geometry.ExtrudeParams a0, int a1, long a2, java.util.List a3) { return null; }
     public Object applyFace(Object a0, Object a1) { return null; }
@@ -1656,7 +1817,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyFaceMove(float a0, float a1, int a2) { return null; }
     public Object applyFaceOffset(float a0, float a1, double a2, boolean a3) { return null; }
     public void applyFastenerSpec(FastenerSpec a0) {}
-    public Object applyFeature(Object a0, Object a1, Object a2, double a3, boolean a4, double a5, boolean a6, Object a7, q6.c_2 a8) { return m6.o_2.a; }
+    public Object applyFeature(Object a0, Object a1, Object a2, double a3, boolean a4, double a5, boolean a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public void applyFeature(float a0, int a1) {}
     public void applyFeatureEdit(long a0) {}
     public void applyFilter(IdSetFilter a0) {}
@@ -1672,48 +1833,48 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyGear(GearSpec a0) {}
     public void applyGearPair(int a0, int a1, double a2, int a3, int a4, double a5) {}
     public void applyGearSpec(Object a0) {}
-    public static Object applyGeometry(Object a0, Object a1, Object a2, Object a3, Object a4, q6.c_2 a5) { return m6.o_2.a; }
-    public Object applyGeometryResult(Object a0, double a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public static Object applyGeometry(Object a0, Object a1, Object a2, Object a3, Object a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
+    public Object applyGeometryResult(Object a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public void applyGestureConfig(float a0, float a1, String a2) {}
     public static void applyGridParams(int a0, int a1, float a2, int a3) {}
     public void applyHelixSpec(feature.geometry.HelixSpec a0) {}
     public void applyHoleSpec(Object a0) {}
     public void applyHoleSpec(HoleSpec a0) {}
-    public Object applyIndexed(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object applyIndexed(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void applyItems(int a0, Object a1, boolean a2) {}
     public void applyLength(float a0) {}
     public void applyLevel(float a0) {}
-    public Object applyList(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object applyList(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public void applyLoft(boolean a0, boolean a1) {}
     public Object applyMate(Object a0, Object a1, Object a2) { return null; }
-    public static Object applyMateConflict(EditorViewModel a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
+    public static Object applyMateConflict(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public void applyMaterial(java.util.List a0, Object a1) {}
     public Object applyMeshDefaults(Object a0) { return null; }
     public Object applyMotion(Object a0) { return null; }
     public void applyMove(float a0, float a1, float a2, Boolean a3) {}
-    public Object applyName(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
-    public static Object applyName(EditorViewModel a0, q6.c_2 a1) { return m6.o_2.a; }
-    public Object applyNamed(Object a0, boolean a1, Object a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
+    public Object applyName(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object applyName(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object applyNamed(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object applyObjects(Object a0, Object a1, Object a2) { return null; }
-    public Object applyOffset(Object a0, float a1, float a2, float a3, Object a4, q6.c_2 a5) { return m6.o_2.a; }
+    public Object applyOffset(Object a0, float a1, float a2, float a3, Object a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public void applyOffset(double a0) {}
     public double applyOffset(float a0, double a1, double a2) { return 0.0; }
     public void applyOffset(float a0, float a1, float a2) {}
     public void applyOperation(Object a0, Boolean a1, Boolean a2) {}
-    public Object applyOperation(Object a0, int a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object applyOperation(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object applyOverlays(Object a0, Object a1, Object a2) { return null; }
     public Object applyPanel() { return null; }
     public Object applyPanelState(boolean a0) { return null; }
-    public Object applyParameters(double a0, boolean a1, double a2, boolean a3, Object a4, float a5, boolean a6, q6.c_2 a7) { return m6.o_2.a; }
+    public Object applyParameters(double a0, boolean a1, double a2, boolean a3, Object a4, float a5, boolean a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
     public void applyPath(int a0, int a1, float a2, int a3, int a4, float a5) {}
     public Object applyPattern() { return null; }
     public Object applyPenDoubleTap(float a0, float a1, Object a2) { return null; }
     public void applyPendingAction() {}
-    public Object applyPendingCameraState(Object a0, Object a1) { return null; }
+    public boolean applyPendingCameraState(Object a0, int a1) { return false; }
     public void applyPendingChanges() {}
-    public Object applyPickedEdges(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object applyPickedEdges(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void applyPlacement(float a0, int a1, float a2, float a3) {}
-    public Object applyPlane(Object a0, int a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object applyPlane(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public void applyPoint(double a0, double a1, double a2) {}
     public Object applyPoint(float a0, float a1, boolean a2) { return null; }
     public Object applyPreset(int a0) { return null; }
@@ -1727,10 +1888,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyReset(boolean a0) {}
     public void applyResetStage() {}
     public Object applyRestoredFile(Object a0) { return null; }
-    public Object applyResult(Object a0, Object a1, boolean a2, Object a3, Object a4, q6.c_2 a5) { return m6.o_2.a; }
+    public Object applyResult(Object a0, Object a1, boolean a2, Object a3, Object a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object applyRevolve() { return null; }
     public void applyRotation(int a0, int a1, float a2, int a3, int a4, float a5) {}
-    public Object applyScalars(double a0, double a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object applyScalars(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public void applyScale(float a0) {}
     public Object applyScale(float a0, int a1, float a2, float a3) { return null; }
     public void applyScheme(app.export.SchemeDoc a0, java.util.Set a1, Object a2) {}
@@ -1751,19 +1912,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applySolved(Object a0) { return null; }
     public Object applySolvedPoses(Object a0, Object a1, Object a2) { return null; }
     public Object applyStep(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
-    public Object applyStyles(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object applyStyles(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void applySweep(boolean a0) {}
     public Object applySweepState(Object a0) { return null; }
     public void applySymmetric(geometry.Sketch a0, java.util.List a1, java.util.List a2) {}
     public void applySync(EditAction a0, float a1) {}
-    public Object applyText(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object applyText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object applyThickness(AnalyzeUi a0, ThicknessRange a1) { return null; }
     public void applyThirdValue(float a0) {}
-    public static Object applyThreePoints(EditorViewModel a0, Object a1, int a2, int a3, int a4, int a5, int a6, int a7, q6.c_2 a8) { return m6.o_2.a; }
-    public Object applyThreshold(double a0, q6.c_2 a1) { return m6.o_2.a; }
+    public static Object applyThreePoints(EditorViewModel a0, Object a1, int a2, int a3, int a4, int a5, int a6, int a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
+    public Object applyThreshold(double a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void applyToBodies(java.util.List a0, app.ui2.SketchActions a1) {}
     public void applyToSelectedSketch() {}
-    public static Object applyTolerance(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object applyTolerance(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void applyTool(long a0, CutToolSpec a1) {}
     public void applyToolWithOption(long a0, CutToolSpec a1, Boolean a2) {}
     public Object applyTracking(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
@@ -1771,10 +1932,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyTransform(double a0, int a1, double a2, double a3) { return null; }
     public Object applyTransform(float a0, double a1, double a2) { return null; }
     public void applyTransform(float a0, float a1, float a2) {}
-    public Object applyUiState(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object applyUiState(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void applyUpdate(StateUpdateLambda a0) {}
     public void applyValue(double a0, int a1, int a2, long a3, boolean a4) {}
-    public Object applyValue(double a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object applyValue(double a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void applyValue(float a0) {}
     public void applyValues(double[] a0) {}
     public void applyValues(float a0, float a1, float a2, Boolean a3) {}
@@ -1803,7 +1964,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object awaitPendingEdits() { return null; }
     public Object awaitRebuild() { return null; }
     public Object awaitRedraw() { return null; }
-    public static Object awaitRefresh(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object awaitRefresh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object awaitRender() { return null; }
     public Object awaitSyncCheck(Object a0) { return null; }
     public Object awaitUiSettled() { return null; }
@@ -1821,37 +1982,37 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object booleanAll(Object a0, Object a1, Object a2) { return null; }
     public Object buildBoundingShape(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object buildCurve(Object a0, int a1, ResumableCurve a2) { return null; }
-    public static Object buildDimensions(int a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, double a7, q6.c_2 a8) { return m6.o_2.a; }
+    public static Object buildDimensions(int a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, double a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public Object buildDoc(Object a0) { return null; }
-    public static Object buildEdges(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object buildEdges(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object buildEngraveDraft() { return null; }
     public Object buildFastenerGeometry(Object a0, Object a1) { return null; }
-    public static Object buildFrameMap(EditorViewModel a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
-    public Object buildGeometry(Object a0, Object a1, Object a2, Object a3, boolean a4, q6.c_2 a5) { return m6.o_2.a; }
-    public Object buildGeometry(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public static Object buildFrameMap(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object buildGeometry(Object a0, Object a1, Object a2, Object a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
+    public Object buildGeometry(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object buildGeometry(Object a0, Object a1, int a2, boolean a3, int a4, ResumableGeometry a5) { return m6.o_2.a; }
     public Object buildHoles(Object a0, Object a1, Object a2, Object a3) { return null; }
     public Object buildImportName(Object a0, Object a1) { return null; }
-    public Object buildList(Object a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
-    public Object buildListMap(q6.c_2 a0) { return m6.o_2.a; }
-    public Object buildLoft(Object a0, Object a1, boolean a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
-    public static Object buildMesh(EditorViewModel a0, Object a1, int a2, int a3, int a4, q6.c_2 a5) { return m6.o_2.a; }
-    public static Object buildMesh(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object buildList(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public Object buildListMap(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
+    public Object buildLoft(Object a0, Object a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public static Object buildMesh(EditorViewModel a0, Object a1, int a2, int a3, int a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
+    public static Object buildMesh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object buildMoveSpec(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { return null; }
-    public static Object buildNamedGeometry(EditorViewModel a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
+    public static Object buildNamedGeometry(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object buildPattern(Object a0, Object a1) { return null; }
-    public Object buildPlane(Object a0, Object a1, boolean a2, double a3, double a4, q6.c_2 a5) { return m6.o_2.a; }
-    public static Object buildProfiles(EditorViewModel a0, boolean a1, Object a2, Object a3, Object a4, boolean a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object buildPlane(Object a0, Object a1, boolean a2, double a3, double a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
+    public static Object buildProfiles(EditorViewModel a0, boolean a1, Object a2, Object a3, Object a4, boolean a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object buildProjectedCurve(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object buildRebuiltState(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object buildSegment(EditorViewModel a0, Object a1, boolean a2, SegmentContinuation a3) { return null; }
     public Object buildShape(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
-    public static Object buildShape(EditorViewModel a0, Object a1, float a2, float a3, Object a4, int a5, int a6, float a7, q6.c_2 a8) { return m6.o_2.a; }
-    public Object buildShapes(Object a0, boolean a1, boolean a2, int a3, Object a4, Object a5, boolean a6, q6.c_2 a7) { return m6.o_2.a; }
+    public static Object buildShape(EditorViewModel a0, Object a1, float a2, float a3, Object a4, int a5, int a6, float a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
+    public Object buildShapes(Object a0, boolean a1, boolean a2, int a3, Object a4, Object a5, boolean a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
     public Object buildSnapshot(Object a0) { return null; }
-    public Object buildSpring(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object buildSpring(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object buildSweep(Object a0, Object a1, Object a2) { return m6.o_2.a; }
-    public static Object buildSweep(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object buildSweep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object buildSweepSpec() { return null; }
     public Object buildTransform(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object cacheFileFor(Object a0) { return null; }
@@ -1946,31 +2107,30 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void closeToolPanel() {}
     public void closeViewer() {}
     public Object coGeometry(Object a0) { return null; }
-    public Object collect(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public Object collectBodies(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object collect(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object collectBodies(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public java.util.ArrayList collectBodies(java.util.List a0) { return null; }
-    public Object collectEntries(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object collectEntries(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object collectFaceSamples(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
-    public static Object collectFeatures(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object collectFeatures(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static void collectIds(CadUiState a0) {}
     public Object collectImages(Object a0, Object a1, Object a2) { return null; }
     public Object collectIntersections() { return null; }
-    public Object collectItems(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object collectItems(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static void collectNodeIds(EditorViewModel a0, java.util.List a1, java.util.HashSet a2, int a3) {}
-    public Object collectPages(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object collectPages(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object collectPieces(Object a0) { return null; }
-    public Object collectRange(int a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object collectRange(int a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object collectSections(EditorViewModel a0, SectionsContinuation a1) { return null; }
-    public static Object collectSelection(EditorViewModel a0, Object a1, Object a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
+    public static Object collectSelection(EditorViewModel a0, Object a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public double[] collectionShapesForRotation(Object a0) { return null; }
     public Object collidingPartIds(Object a0, Object a1) { return null; }
-    public Object combineShapes(Object a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
-    public Object combineShapes(Object a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object combineShapes(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public Object combineShapes(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object commandIdOf(String a0) { return null; }
     public Object commit() { return null; }
     public void commitAction() {}
     public Object commitBodies() { return null; }
-    public Object commitBodies(Object a0, Object a1, Object a2) { return null; }
     public void commitBodyItems(long a0, java.util.ArrayList a1) {}
     public Object commitBoolean(Object a0, Object a1, Object a2) { return null; }
     public Object commitChange(Object a0, Object a1, Object a2) { return null; }
@@ -1979,8 +2139,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object commitDirectEdit(Object a0, Object a1) { return null; }
     public void commitEdit() {}
     public void commitEdit(boolean a0) {}
-    public Object commitFeature(Object a0, Object a1, double a2, double a3, double a4, boolean a5, Object a6, Object a7, q6.c_2 a8) { return m6.o_2.a; }
-    public Object commitFeatures(Object a0, Object a1, Object a2) { return null; }
+    public Object commitFeature(Object a0, Object a1, double a2, double a3, double a4, boolean a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public Object commitFloat(Object a0) { return null; }
     public Object commitGeneratedBodies() { return null; }
     public Object commitGizmoDrag() { return null; }
@@ -2006,25 +2165,25 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String componentName(AsmComponentFeature a0) { return null; }
     public Object composeMatrix(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object composeTransforms(Object a0, Object a1) { return null; }
-    public Object computeAmount(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object computeAmount(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object computeAnalytic() { return null; }
-    public static Object computeAngles(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object computeAngles(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object computeBodyMesh(Object a0) { return null; }
-    public Object computeBounds(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public static Object computeBounds(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object computeBounds(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object computeBounds(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object computeEdgeCurves(Object a0) { return null; }
     public Object computeExportRange() { return null; }
-    public Object computeMesh(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object computeMesh(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object computeMetric(Object a0, Object a1, Object a2) { return null; }
-    public Object computePoints(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object computePoints(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object computePoints(EditorViewModel a0, Object a1, PointsContinuation a2) { return m6.o_2.a; }
-    public Object computeSample(Object a0, double a1, double a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object computeSample(Object a0, double a1, double a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public double[] computeValues(float a0, boolean a1) { return null; }
     public double[] computeVolumeFor(Object a0) { return null; }
-    public Object computeWeights(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object computeWeights(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object computeYield(Object a0, Object a1, ResumableYield a2) { return null; }
     public static Object computeZone(EditorViewModel a0, Object a1, Object a2, ResumableZone a3) { return null; }
-    public Object computeZones(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object computeZones(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object configureEdge(Object a0, int a1, Object a2, ConfigContinuation a3) { return null; }
     public void confirmAction() {}
     public Object confirmChanges() { return null; }
@@ -2049,8 +2208,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object convertMeshFile(Object a0, Object a1) { return null; }
     public Object copyProject(Object a0, Object a1) { return null; }
     public Object createBody() { return null; }
-    public Object createBody(Object a0, Object a1) { return null; }
-    public Object createBody(Object a0, Object a1, Object a2) { return null; }
+    public Body createBody(String name, feature.geometry.ShapeHandle shape) { return createBody(name, shape, null); }
+    /** A new visible body for the shape; a given id (a replayed feature's body) is kept, else the next free id. */
+    public Body createBody(String name, feature.geometry.ShapeHandle shape, Long id) {
+        long bodyId = id != null ? id : nextBodyId;
+        if (bodyId >= nextBodyId) {
+            nextBodyId = bodyId + 1;
+        }
+        return new Body(bodyId, name, new FrameWrapper(shape), 0, nextBodyIndex++, 0, null, 128);
+    }
     public Object createBodyEntry() { return null; }
     public Object createFeatureNode(Object a0, Object a1) { return null; }
     public HoleSpec createHoleSpec(int a0, int a1, double a2, int a3, double a4, double a5, float a6, float a7, float a8, float a9, double a10, String a11, double a12, double a13, Boolean a14, int a15) { return null; }
@@ -2111,7 +2277,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void dispatchTool$default(EditorViewModel a0, geometry.Plane a1, geometry.Sketch a2, geometry.Vec2 a3, boolean a4, int a5, boolean a6, int a7) {}
     public java.util.Locale displayLocale() { return null; }
     public Object displayName(Object a0) { return null; }
-    public static Object displayName(String a0) { return null; }
+    /** The file name part of a path (the name the dialogs and messages show). */
+    public static String displayName(String path) {
+        return new File(path).getName();
+    }
     public Object document() { return null; }
     public Object documentKey(Object a0, Object a1) { return null; }
     public void drawFullCommand(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6) {}
@@ -2121,7 +2290,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void editSketch(long a0) {}
     public Object editSweep(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object editor() { return null; }
-    public Object eject(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object eject(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object endBusy(Object a0) { return null; }
     public void endMove() {}
     public Object endOperation(Object a0) { return null; }
@@ -2135,9 +2304,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object errorMessage(Object a0) { return null; }
     public Object errorText(Object a0) { return null; }
     public int errorTitle(Object a0) { return 0; }
-    public Object evalExpr(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public Object evaluateBodies(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public Object evaluateFeature(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object evalExpr(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object evaluateBodies(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object evaluateFeature(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static Object existingMateDeltas(Object a0) { return null; }
     public void exit2d() {}
     public void exitActiveMode() {}
@@ -2159,7 +2328,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double[] faceCoords(Object a0, int a1) { return null; }
     public boolean faceGroupKind() { return false; }
     public boolean faceSelectionAllowed(Object a0) { return false; }
-    public Object failWith(Object a0, Object a1) { return null; }
+    /** A failed kernel result of the given kind with the text of the string resource. */
+    public com.evrovo.domain.GeometryResult.Failure failWith(com.evrovo.domain.FailureKind kind, int resId) { return new com.evrovo.domain.GeometryResult.Failure(kind, getContext().getString(resId)); }
     public Object failure() { return null; }
     public Object failureOf(Object a0) { return null; }
     public Object fallbackMatrix(Object a0) { return null; }
@@ -2168,7 +2338,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object featureFrame(Object a0) { return null; }
     public static Object featureIcon(Object a0) { return null; }
     public Object featureLabel(AsmComponentFeature a0) { return null; }
-    public Object featureListStep(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object featureListStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object featureNameFor(Object a0) { return null; }
     public Object fetchSelection(Object a0) { return null; }
     public Object fileDisplayName(Object a0) { return null; }
@@ -2220,9 +2390,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object finishTask() { return null; }
     public Object finishTracking(Object a0) { return null; }
     public Object firstClashOrNull() { return null; }
-    public Object fitFeatures(boolean a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object fitFeatures(boolean a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object fitView(Object a0) { return null; }
-    public static Object flagStep(EditorViewModel a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public static Object flagStep(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static double[] flattenChains(java.util.List a0) { return null; }
     public Object flush() { return null; }
     public Object flushHistory() { return null; }
@@ -2234,18 +2404,29 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void focusOn(float a0, float a1, float a2) {}
     public static Object focusedItemId(Object a0) { return null; }
     public Object formatDistance(Object a0) { return null; }
-    public Object formatFileName(Object a0) { return null; }
-    public Object formatItem(Object a0, Object a1) { return null; }
+    public Context context() { return getContext(); }
+    public String formatFileName(String path) { return displayName(path); }
+    /** The label of edge {@code edgeIndex} of body {@code bodyId} in the edge lists of the projection panel: "Edge 3" for index 2. */
+    public String formatItem(long bodyId, int edgeIndex) {
+        return getContext().getString(com.evrovo.team.R.string.editor3d_edge) + " " + (edgeIndex + 1);
+    }
     public Object formatLabel() { return null; }
-    public Object formatMessage(int a0, Integer a1) { return null; }
-    public String formatMessage(int a0, String a1, Object[] a2) { return null; }
-    public Object formatMessage(int a0, int a1) { return null; }
+    /** The message of a string resource with one format argument (INFO). */
+    public UiMessage formatMessage(int resId, Integer arg) {
+        return new UiMessage(new Resource(java.util.Collections.singletonList(arg), resId), MessageLevel.INFO, LogMarker.NONE);
+    }
+    /** The text of a string resource with its format arguments, after the given prefix. */
+    public String formatMessage(int resId, String prefix, Object[] args) {
+        return prefix + getContext().getString(resId, args);
+    }
+    public UiMessage formatMessage(int resId, int arg) {
+        return formatMessage(resId, Integer.valueOf(arg));
+    }
     public Object formatName(Object a0, Object a1) { return null; }
     public Object formatReport(Object a0, Object a1) { return null; }
     public String formatRes(int a0, String a1) { return null; }
-    public String formatString(int a0, Object[] a1) { return null; }
-    public String formatString(int a0, String a1, int a2) { return null; }
-    public static String formatString(Object a0, Object a1, Object a2) { return null; }
+    public String formatString(int resId, Object... args) { return getContext().getString(resId, args); }
+    public static String formatString(EditorViewModel vm, int resId, Object arg) { return vm.getString(resId, arg); }
     public Object formatStringOf(Object a0, Object a1, Object a2) { return null; }
     public Object formatValue(double a0) { return null; }
     public Object generateFeaturesFromTappedSketches() { return null; }
@@ -2264,21 +2445,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public EdgeChainGroup getRawEdgeChains(boolean a0) { return null; }
     public Object getScanTolerance() { return null; }
     public Object getSelectedItems() { return null; }
-    public String getString(int a0) { return null; }
-    public String getString(int a0, String a1) { return null; }
+    public String getString(int resId) { return getContext().getString(resId); }
+    public String getString(int resId, Object... args) { return getContext().getString(resId, args); }
     public Object getTranslation(Object a0) { return null; }
-    public Object handle(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public static Object handleAction(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object handle(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public static Object handleAction(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void handleFile(app.export.WorkFile a0) {}
     public Object handleGeometryFailure(Object a0) { return null; }
     public void handleItems(java.util.ArrayList a0, long a1) {}
-    public static Object handleLongKey(EditorViewModel a0, long a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object handleLongKey(EditorViewModel a0, long a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object handleMissedPick(Object a0, Object a1, Object a2) { return null; }
-    public static Object handleObject(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object handleObject(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public boolean handleOverlayTap(Object a0) { return false; }
     public void handlePendingAction() {}
     public void handlePick(Object a0) {}
-    public static Object handleProfile(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object handleProfile(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static void handleRayTap(double[] a0) {}
     public void handleReselect(int a0) {}
     public void handleSelect(int a0) {}
@@ -2300,13 +2481,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List hitBodiesInBox(com.evrovo.domain.ScreenBox a0, boolean a1, float[] a2, int a3, int a4) { return null; }
     public Object hitDistance(Object a0, Object a1, Object a2, Object a3) { return null; }
     public java.util.List hitEntitiesInBox(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
-    public Object hitTest(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object hitTest(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public java.util.List hitTest(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
-    public Object hitTestAlternate(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
+    public java.util.List hitTestAlternate(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
     public boolean hitsSketch(double[] a0) { return false; }
     public app.export.HomeFolderSnapshot homeSnapshot() { return null; }
-    public Object i18n(Object a0) { return null; }
-    public Object i18n(Object a0, Object a1) { return null; }
+    public String i18n(int resId, Object... args) { return getContext().getString(resId, args); }
     public Object idOf(Object a0) { return null; }
     public Object importAsDocument(Object a0, Object a1, Object a2) { return null; }
     public Object importCloudFiles(java.util.List a0) { return null; }
@@ -2316,7 +2496,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void importFile(String a0, FileImporter a1, ActionDispatcher a2) {}
     public void importModel() {}
     public Object importNamed(Object a0, Object a1, Object a2) { return null; }
-    public Object indexStep(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object indexStep(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void initialize() {}
     public Object insertFeature() { return null; }
     public Object insertResultShapes(Object a0, Object a1, Object a2, Object a3) { return null; }
@@ -2349,24 +2529,24 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean isSheet(Object a0) { return false; }
     public static Object itemLookup(Object a0) { return null; }
     public static Object items(Object a0) { return null; }
-    public static Object iterateDoubleValues(EditorViewModel a0, q6.c_2 a1) { return m6.o_2.a; }
+    public static Object iterateDoubleValues(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public java.util.ArrayList jointFeatures() { return null; }
     public Object jointKind(Object a0) { return null; }
     public Object jointLabel(Object a0) { return null; }
     public static int jointTypeLabelRes(int a0) { return 0; }
     public Object kernelOf() { return null; }
     public double keysOf(Object a0) { return 0.0; }
-    public Object label(Object a0) { return null; }
+    public String label(int resId) { return getContext().getString(resId); }
     public Object labelFor(Object a0) { return null; }
     public Object labelOf(Object a0) { return null; }
     public Object launchGeometryTask() { return null; }
     public Object limits() { return null; }
     public void linePick(int a0, geometry.Vec2 a1, geometry.Plane a2, geometry.Sketch a3, SketchUi a4) {}
-    public Object load(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object load3mfParts(Object a0) { return null; }
-    public Object loadBodies(Object a0, boolean a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object load(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public java.util.List<MeshEntry> load3mfParts(String path) { return readThreeMfParts(path); }
+    public Object loadBodies(Object a0, boolean a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object loadCachedMesh(Object a0) { return null; }
-    public Object loadCurveTrack(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object loadCurveTrack(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object loadDocumentState(Object a0, Object a1) { return null; }
     public Object loadDrawing(Object a0, Object a1, Object a2) { return null; }
     public Object loadEdgeLines(Object a0) { return null; }
@@ -2374,55 +2554,51 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object loadFileFromName(Object a0) { return null; }
     public Object loadHistory(Object a0) { return null; }
     public void loadImage(android.net.Uri a0) {}
-    public Object loadIndex(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object loadList(int a0, q6.c_2 a1) { return m6.o_2.a; }
-    public Object loadMap(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object loadIndex(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object loadList(int a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object loadMap(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object loadMesh(Object a0, Object a1) { return null; }
     public Object loadOutlines() { return null; }
-    public Object loadPage(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object loadPage(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object loadPendingExport() { return null; }
-    public static Object loadProject(EditorViewModel a0, long a1, java.io.File a2, q6.c_2 a3) { return m6.o_2.a; }
+    public static Object loadProject(EditorViewModel a0, long a1, java.io.File a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object loadPrototypes(Object a0) { return null; }
-    public Object loadShape(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object loadShape(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public boolean loadSnapshot(Object a0, Object a1) { return false; }
     public Object loadSourceShapes(Object a0) { return null; }
-    public Object loadState(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object loadState(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object loadTransform(Object a0) { return null; }
     public double[] loadValues() { return null; }
     public Object localRay(Object a0, Object a1, Object a2) { return null; }
     public java.util.Locale locale() { return null; }
-    public String localizedString(Object a0) { return null; }
+    public String localizedString(int resId, Object... args) { return getContext().getString(resId, args); }
     public void lock(boolean a0) {}
     public Object loftSources(Object a0) { return null; }
-    public int logEntry() { return 0; }
-    public int logEntry(Object a0) { return 0; }
-    public int logEntry(Object a0, Object a1) { return 0; }
-    public int logEntry(Object a0, Object a1, Object a2) { return 0; }
     public String logTag() { return null; }
     public void login() {}
     public Object lookupText(Object a0, Object a1) { return null; }
     public Object makeCurve(Object a0, Object a1) { return null; }
     public Object makeFeatureState(Object a0, Object a1, Object a2) { return null; }
     public Object makeTrack(Object a0, Object a1) { return null; }
-    public Object mapNamed(Object a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
-    public Object mapStep(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object mapNamed(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object mapStep(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object markClean() { return null; }
     public void markDirty() {}
     public Object markDocumentDirty() { return null; }
     public void markEdited() {}
-    public Object matchCurveTracks(long a0, Object a1, Object a2, Object a3, int a4, int a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object matchCurveTracks(long a0, Object a1, Object a2, Object a3, int a4, int a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object materialArrayList(Object a0, Object a1) { return null; }
     public Object materialById(String a0) { return null; }
     public Object measure(Object a0, int a1, int a2, double a3, boolean a4, boolean a5, MeasureContinuation a6) { return null; }
     public Object measureAt(Object a0) { return null; }
     public Object measureDistance(Object a0, Object a1, Object a2) { return null; }
     public Object measureDraftAngle(Object a0, Object a1, Object a2) { return null; }
-    public static Object measureNearest(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public static Object measurePair(EditorViewModel a0, q6.c_2 a1) { return m6.o_2.a; }
-    public Object measureRefs(Object a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public static Object measureNearest(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object measurePair(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object measureRefs(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object mergeShape(Object a0, Object a1, Object a2, Object a3) { return null; }
     public Object meshFor(Object a0) { return null; }
-    public Object meshStep(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object meshStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void mirror() {}
     public Object modelExtent() { return null; }
     public Object motionPoses() { return null; }
@@ -2430,7 +2606,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void moveCamera(int a0, float a1, float a2, float a3, double a4) {}
     public void moveFilesToFolder(java.util.Collection a0, String a1) {}
     public Object moveItems(java.util.ArrayList a0, String a1) { return null; }
-    public Object movePoints(Object a0, double a1, double a2, double a3, int a4, Object a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object movePoints(Object a0, double a1, double a2, double a3, int a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object movedInstanceKeys(Object a0, Object a1) { return null; }
     public double[] multiplyMatrices(Object a0, Object a1) { return null; }
     public Object multiplyTransforms() { return null; }
@@ -2446,7 +2622,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object newToolState(geometry.EntityType a0, boolean a1) { return null; }
     public int nextDatumAxisNumber() { return 0; }
     public Object nextDrawingNumber() { return null; }
-    public long nextId() { return 0L; }
     public long nextLayerId() { return 0L; }
     public Object nextRevision() { return null; }
     public Object nextSketchId() { return null; }
@@ -2464,10 +2639,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void notifySketchChanged() {}
     public Object notifyStateChanged() { return null; }
     public Object offsetAnchor(Object a0, Object a1) { return null; }
-    public Object offsetCurveTrack(Object a0, int a1, double a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object offsetCurveTrack(Object a0, int a1, double a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object offsetEdge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
-    public Object offsetShape(Object a0, Object a1, Object a2, double a3, boolean a4, q6.c_2 a5) { return m6.o_2.a; }
-    public Object onAngleClick(int a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object offsetShape(Object a0, Object a1, Object a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
+    public Object onAngleClick(int a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void onAxisRotated(float a0, int a1) {}
     public Object onBinaryChoice(boolean a0) { return null; }
     public Object onBodiesChanged() { return null; }
@@ -2526,11 +2701,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object onPenDoubleTap(Object a0, Object a1, Object a2) { return null; }
     public Object onPenInputChanged() { return null; }
     public void onPendingCancelled() {}
-    public Object onPolylineClick(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object onPolylineClick(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void onRowMenu(int a0) {}
     public Object onSaved(Object a0, Object a1) { return null; }
     public void onSchemesChanged() {}
-    public Object onSegmentClick(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object onSegmentClick(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void onSelectionChanged() {}
     public Object onSettled() { return null; }
     public Object onSketchAutoHideChanged() { return null; }
@@ -2592,7 +2767,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pauseRendering() { return null; }
     public Object pendingAttachments() { return null; }
     public Object perform(Object a0) { return null; }
-    public static Object performUpdate(EditorViewModel a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
+    public static Object performUpdate(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object persist() { return null; }
     public void persistSketch() {}
     public Object persistState() { return null; }
@@ -2608,8 +2783,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pickEdge(Object a0) { return null; }
     public boolean pickEdge(Object a0, Object a1, Object a2) { return false; }
     public Object pickEngraveTarget(Object a0) { return null; }
-    public Object pickFace(Object a0, Object a1, Object a2, double a3, boolean a4, q6.c_2 a5) { return m6.o_2.a; }
-    public Object pickFace(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object pickFace(Object a0, Object a1, Object a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
+    public Object pickFace(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public geometry.SnapCandidate pickFallback(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
     public Object pickHelixPoint(Object a0) { return null; }
     public boolean pickHolePoint(Object a0, Object a1) { return false; }
@@ -2643,13 +2818,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean pickWorkFeature(Object a0) { return false; }
     public java.util.List pickedBodies() { return null; }
     public Object pivotOf(Object a0) { return null; }
-    public Object placeAt(Object a0, int a1, int a2, q6.c_2 a3) { return m6.o_2.a; }
-    public static Object placeFeature(EditorViewModel a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
-    public Object placeInRange(Object a0, Object a1, double a2, double a3, double a4, double a5, Object a6, Object a7, q6.c_2 a8) { return m6.o_2.a; }
+    public Object placeAt(Object a0, int a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object placeFeature(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public Object placeInRange(Object a0, Object a1, double a2, double a3, double a4, double a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public Object placeItems(Object a0, Object a1) { return null; }
-    public Object placeOnPlane(Object a0, int a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object placeOnPlane(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public void placePick(geometry.Sketch a0, geometry.Vec2 a1) {}
-    public Object placePoint(double a0, double a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object placePoint(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object placeSelection(Object a0, Object a1) { return null; }
     public double[] placementBasis(float a0, boolean a1) { return null; }
     public Object planeFromDimensions(Object a0) { return null; }
@@ -2660,13 +2835,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pointLabel(int a0) { return null; }
     public geometry.Vec2 pointOf(int a0) { return null; }
     public void pointPick(int a0, geometry.Sketch a1, geometry.Plane a2, geometry.Vec2 a3) {}
-    public static Object pointSweep(EditorViewModel a0, q6.c_2 a1) { return m6.o_2.a; }
+    public static Object pointSweep(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void polygonPick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) {}
     public static float[] polylineOf(geometry.Plane a0, SketchPart a1) { return null; }
     public void post(app.ui2.CanvasIconPainter a0) {}
     public Object postMessage() { return null; }
     public Object postRedraw() { return null; }
-    public Object postStatus(Object a0) { return null; }
+    public void postStatus(Object message) { showMessage(message); }
     public Object prefersEdges(Object a0) { return null; }
     public void prepare() {}
     public Object prepareCommit() { return null; }
@@ -2686,26 +2861,26 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void prepareRedraw() {}
     public static Object prepareRemoval(Object a0, Object a1, Object a2) { return null; }
     public void prepareRun() {}
-    public Object prepareShapes(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object prepareShapes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object prepareSurfaceSelection() { return null; }
     public Object prepareSweep(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object presentShape(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object previewEdit(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public static Object previewMesh(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object previewMesh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void previewSync(EditAction a0, float a1) {}
-    public Object probeMesh(Object a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
-    public Object process(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object probeMesh(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object process(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object processBatch(Object a0) { return null; }
-    public Object processBody(Object a0, boolean a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object processComponentPair(Object a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
-    public static Object processFaces(EditorViewModel a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
-    public static Object processIndexed(EditorViewModel a0, Object a1, int a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
+    public Object processBody(Object a0, boolean a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object processComponentPair(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object processFaces(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object processIndexed(EditorViewModel a0, Object a1, int a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public void processItems(long a0, java.util.ArrayList a1) {}
     public static Object processItems(boolean a0, Object a1, Object a2, Object a3, SuspendedListJob a4) { return null; }
-    public Object processPoint(Object a0, int a1, int a2, double a3, boolean a4, q6.c_2 a5) { return m6.o_2.a; }
-    public Object processRayMap(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public Object processStyleTable(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public static Object processWithCount(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object processPoint(Object a0, int a1, int a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
+    public Object processRayMap(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object processStyleTable(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object processWithCount(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public boolean profileBody(Object a0) { return false; }
     public Object profileRef(Object a0) { return null; }
     public Object projectEdge(Object a0, Object a1, Object a2) { return null; }
@@ -2729,25 +2904,40 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object readModelFile(Object a0) { return null; }
     public Object readProjectRecords(Object a0) { return null; }
     public Object readSample() { return null; }
-    public Object readThreeMfParts(Object a0) { return null; }
+    /**
+     * The parts of a 3MF file as meshes, each with its name and colour (ThreeMf reads the package); null when the file
+     * cannot be read. A part has no normals or face map of its own.
+     */
+    public java.util.List<MeshEntry> readThreeMfParts(String path) {
+        com.evrovo.domain.mesh.ThreeMfModel model = com.evrovo.domain.mesh.ThreeMf.INSTANCE.read(new File(path));
+        if (model == null) {
+            return null;
+        }
+        java.util.List<MeshEntry> parts = new ArrayList<>();
+        for (com.evrovo.domain.mesh.ThreeMfPart part : model.getParts()) {
+            com.evrovo.domain.MeshData mesh = new com.evrovo.domain.MeshData(part.getPositions(), new float[0], part.getIndices(), new int[0]);
+            parts.add(new MeshEntry(mesh, part.getColorArgb(), part.getName()));
+        }
+        return parts;
+    }
     public Object rebuild() { return null; }
     public static Object rebuildAssembly(Object a0) { return null; }
-    public Object rebuildBodies(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public Object rebuildBody(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object rebuildBodies(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object rebuildBody(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static Object rebuildFailure(Object a0) { return null; }
-    public Object rebuildFeature(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object rebuildFeature(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void rebuildFeatures() {}
-    public static Object rebuildFeatures(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, q6.c_2 a8) { return m6.o_2.a; }
+    public static Object rebuildFeatures(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public Object rebuildGeometry(Object a0, Object a1, Object a2) { return null; }
     public Object rebuildLayers() { return null; }
     public Object rebuildMesh() { return null; }
-    public Object rebuildMeshes(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public static Object rebuildMeshes(EditorViewModel a0, Object a1, int a2, q6.c_2 a3) { return m6.o_2.a; }
-    public static Object rebuildMeshes(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object rebuildModel(Object a0, Object a1, Object a2, boolean a3, boolean a4, q6.c_2 a5) { return m6.o_2.a; }
+    public Object rebuildMeshes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public static Object rebuildMeshes(EditorViewModel a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object rebuildMeshes(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object rebuildModel(Object a0, Object a1, Object a2, boolean a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object rebuildPreview() { return null; }
-    public static Object rebuildProfile(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object rebuildScene(Object a0, boolean a1, Object a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
+    public static Object rebuildProfile(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object rebuildScene(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object rebuildSelection() { return null; }
     public Object rebuildView() { return null; }
     public Object rebuildViews() { return null; }
@@ -2764,7 +2954,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object redraw() { return null; }
     public void redrawSketch() {}
     public void refresh() {}
-    public Object refresh(q6.c_2 a0) { return m6.o_2.a; }
+    public Object refresh(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object refreshAfterAdd(Object a0) { return null; }
     public Object refreshAfterDelete() { return null; }
     public static Object refreshAfterDelete(Object a0) { return null; }
@@ -2788,7 +2978,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshFaceSelection() {}
     public Object refreshFeatureList() { return null; }
     public void refreshFeatureTree() {}
-    public Object refreshFeatures(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object refreshFeatures(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object refreshFileList() { return null; }
     public Object refreshFolders() { return null; }
     public void refreshGuides() {}
@@ -2798,7 +2988,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object refreshItems() { return null; }
     public Object refreshJoints() { return null; }
     public Object refreshLayers() { return null; }
-    public static Object refreshLayers(EditorViewModel a0, q6.c_2 a1) { return m6.o_2.a; }
+    public static Object refreshLayers(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object refreshLinkedBody() { return null; }
     public void refreshMeasure() {}
     public void refreshMeasureOverlay() {}
@@ -2811,29 +3001,29 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshPreview() {}
     public Object refreshProjects() { return null; }
     public void refreshRecordViews() {}
-    public static Object refreshScene(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object refreshScene(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void refreshSchemes() {}
     public void refreshSelection() {}
     public void refreshSelection(SketchUi a0) {}
-    public Object refreshSeries(q6.c_2 a0) { return m6.o_2.a; }
+    public Object refreshSeries(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public void refreshSketch() {}
     public Object refreshSketchLines() { return null; }
     public void refreshState() {}
-    public Object refreshState(q6.c_2 a0) { return m6.o_2.a; }
+    public Object refreshState(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object refreshThickness() { return null; }
     public Object refreshToolSpec(Object a0) { return null; }
     public Object refreshTools() { return null; }
     public Object refreshTree() { return null; }
-    public static Object refreshTree(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object refreshTree(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void refreshUi() {}
-    public Object refreshUiState(q6.c_2 a0) { return m6.o_2.a; }
+    public Object refreshUiState(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public void refreshView() {}
     public Object refreshViewport() { return null; }
     public Object refreshViews() { return null; }
-    public Object regenerate(boolean a0, double a1, boolean a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
+    public Object regenerate(boolean a0, double a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public double relativeMatrix(Object a0, Object a1) { return 0.0; }
     public Object releaseLoadLatch(Object a0) { return null; }
-    public Object reload(q6.c_2 a0) { return m6.o_2.a; }
+    public Object reload(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object reloadComponents(Object a0) { return null; }
     public Object reloadEntity(Object a0, Object a1) { return null; }
     public Object reloadGeometry() { return null; }
@@ -2843,7 +3033,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object reloadProject() { return null; }
     public Object remesh(Object a0) { return null; }
     public void removeAt(int a0, int a1) {}
-    public Object removeEntries(q6.c_2 a0) { return m6.o_2.a; }
+    public Object removeEntries(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public void removeFeature(long a0) {}
     public void removeFile(app.export.WorkFile a0) {}
     public void removeItem(long a0) {}
@@ -2871,8 +3061,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object resFormat(Object a0, Object a1) { return null; }
     public Object resFormat(Object a0, Object a1, Object a2) { return null; }
     public Object resFormatOr() { return null; }
-    public String resString(Object a0) { return null; }
-    public Object resampleCoords(Object a0, int a1, Object a2, int a3, q6.c_2 a4) { return m6.o_2.a; }
+    public String resString(int resId) { return getContext().getString(resId); }
+    public Object resampleCoords(Object a0, int a1, Object a2, int a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object rescheduleAutoSave() { return null; }
     public void reset() {}
     public void resetAssemblyState() {}
@@ -2907,37 +3097,36 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double[] resolveAxis(Object a0, Object a1, Object a2, Object a3) { return null; }
     public Object resolveAxisLine(Object a0, Object a1, Object a2, Object a3) { return null; }
     public Object resolveBooleanOp(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public static Object resolveCurve(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object resolveCurveSlot(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public static Object resolveCurve(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object resolveCurveSlot(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object resolveCutBody(Object a0) { return null; }
     public static boolean resolveEntity(Object a0) { return false; }
     public Object resolveFallbackColor(Object a0, Object a1) { return null; }
-    public Object resolveFeature(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object resolveFeature(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object resolveGuide(Object a0, Object a1, Object a2) { return null; }
     public Object resolveIds(Object a0) { return null; }
     public void resolveIndex(int a0, String a1) {}
     public static String resolveMatImagePath(java.util.HashMap a0, String a1) { return null; }
-    public Object resolveMeshHit(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object resolveMeshHit(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object resolveMode(Object a0, Object a1, Object a2, Object a3) { return null; }
     public Object resolveOverflow() { return null; }
-    public static Object resolvePair(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object resolvePair(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static geometry.Plane resolvePlane(Object a0) { return null; }
-    public static Object resolvePoints(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object resolvePoints(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object resolveProfile(ProfileSelection a0) { return null; }
     public ProfileRef resolveProfileRef(ProfileSelection a0) { return null; }
     public Object resolveRegionTap(Object a0) { return null; }
     public Object resolveRoleShape(Object a0) { return null; }
-    public Object resolveSections(Object a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
-    public Object resolveShape(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public Object resolveShapes(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public Object resolveSketch(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object resolveSections(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public Object resolveShape(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object resolveShapes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object resolveSketch(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object resolveSolve(Object a0, Object a1, Object a2) { return null; }
-    public String resolveString(int a0) { return null; }
-    public Object resolveValue(Object a0, int a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
-    public Object resourceMessage(Object a0) { return null; }
-    public String resourceString(Object a0, Object a1) { return null; }
+    public String resolveString(int resId) { return getContext().getString(resId); }
+    public Object resolveValue(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public String resourceString(int resId, Object... args) { return getContext().getString(resId, args); }
     public Object resourceText() { return null; }
-    public Object resourceText(Object a0, Object a1) { return null; }
+    public String resourceText(int resId, Object... args) { return getContext().getString(resId, args); }
     public Object restartWatcher() { return null; }
     public Object restoreBodies(Object a0) { return null; }
     public Object restoreBrep(Object a0, Object a1) { return null; }
@@ -2945,63 +3134,63 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object restoreHistory(Object a0, Object a1) { return null; }
     public Object restoreSession(Object a0, Object a1, Object a2) { return null; }
     public Object restoreState(Object a0) { return null; }
-    public static Object resumeDraw(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public static Object resumeGeometry(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object resumeDraw(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object resumeGeometry(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object resumeRedraw(EditorViewModel a0, Object a1) { return null; }
     public Object resumeRendering() { return null; }
-    public Object resumeResult(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public Object resumeSelection(Object a0, Object a1, int a2, Object a3, Object a4, boolean a5, Object a6, q6.c_2 a7) { return m6.o_2.a; }
+    public Object resumeResult(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object resumeSelection(Object a0, Object a1, int a2, Object a3, Object a4, boolean a5, Object a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
     public Object retryAfter(Object a0) { return null; }
     public void rollBackTo(long a0, int a1) {}
     public void rollForwardToEnd() {}
-    public Object rotateShape(Object a0, Object a1, int a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object rotateShape(Object a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object rotationAbout(Object a0, Object a1) { return null; }
     public double[] rotationMatrix() { return null; }
-    public Object runBodyVariant(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object runBodyVariant(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object runBoolean() { return null; }
-    public Object runCommand(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public static Object runCommit(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object runCommand(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public static Object runCommit(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object runDeferred(Object a0, Object a1, Object a2) { return null; }
     public void runDeferredTask() {}
     public Object runFeature(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
     public Object runFilter() { return null; }
     public Object runGeometry(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object runGesture(Object a0, Object a1) { return null; }
-    public static Object runIndexed(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object runJob(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public static Object runIndexed(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object runJob(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object runModelTask() { return null; }
-    public static Object runNamed(EditorViewModel a0, Object a1, Object a2, Object a3, q6.c_2 a4) { return m6.o_2.a; }
+    public static Object runNamed(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public java.util.List runOp() { return null; }
     public java.util.List runOp(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
-    public static Object runPending(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object runPending(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void runPendingAction() {}
-    public Object runPlane(q6.c_2 a0) { return m6.o_2.a; }
+    public Object runPlane(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object runPreview(Object a0, Object a1, Object a2) { return null; }
-    public Object runProfile(Object a0, boolean a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object runProfile(Object a0, boolean a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static void runQueued(EditorViewModel a0, Object a1) {}
     public Object runQueuedRequest(Object a0, Object a1, Object a2) { return null; }
     public Object runRequest(Object a0, Object a1) { return null; }
-    public Object runResume(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public static Object runSamples(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object runResume(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public static Object runSamples(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object runSaveStep(Object a0, Object a1) { return null; }
-    public static Object runSession(EditorViewModel a0, Object a1, int a2, q6.c_2 a3) { return m6.o_2.a; }
+    public static Object runSession(EditorViewModel a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object runSetup(Object a0, int a1, ResumableSetup a2) { return null; }
-    public static Object runSolve(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object runSolve(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object runStep(Object a0, int a1, ResumableStep a2) { return m6.o_2.a; }
-    public Object runStep(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public static Object runStep(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object runStep(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public static Object runStep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object runSurfaceJob(Object a0, Object a1, Object a2, Object a3) { return null; }
     public AsmClash runSweep(Object a0, Object a1) { return null; }
     public Object runTask(Object a0) { return null; }
     public static Object runTask(EditorViewModel a0, long a1, int a2, ResumableTask a3) { return null; }
-    public Object runText(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object runText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object runTransform(EditorViewModel a0, Object a1, SuspendedJobState a2) { return null; }
-    public static Object runUpdate(EditorViewModel a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public static Object runUpdate(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object sampleBridgePoints(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public Object sampleDrive(Object a0, Object a1, double a2, q6.c_2 a3) { return m6.o_2.a; }
-    public static Object samplePath(EditorViewModel a0, Object a1, Object a2, int a3, Object a4, Object a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object sampleDrive(Object a0, Object a1, double a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public static Object samplePath(EditorViewModel a0, Object a1, Object a2, int a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object sampleProfile(Object a0, Object a1, Object a2) { return null; }
-    public static Object sampleStep(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object sampleStep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void save() {}
     public Object saveAsmParts() { return null; }
     public void saveAssembly() {}
@@ -3020,16 +3209,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void scanFolders() {}
     public Object scanPoses() { return null; }
     public Object scanStep(Object a0, Object a1) { return null; }
-    public static Object scanStep(EditorViewModel a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public static Object scanStep(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object scheduleAutosave() { return null; }
     public Object scheduleRedraw() { return null; }
     public Object scheduleRefresh() { return null; }
     public void scheduleSave() {}
     public static float[] screenFp(Body a0, float[] a1, java.util.Map a2) { return null; }
-    public Object searchEdges(Object a0, int a1, Object a2, int a3, Object a4, Object a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object searchEdges(Object a0, int a1, Object a2, int a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object searchOffsetCurve() { return null; }
     public com.evrovo.domain.d2.Vec2 segmentPickPoint(int a0) { return null; }
-    public Object segmentWalk(q6.c_2 a0) { return m6.o_2.a; }
+    public Object segmentWalk(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object select(Object a0, Object a1) { return null; }
     public Object selectAtPoint(Object a0) { return null; }
     public void selectAxis(geometry.AlignmentAxis a0) {}
@@ -3041,7 +3230,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectDatumType(int a0) {}
     public void selectDim(Object a0, SketchUi a1) {}
     public Object selectEntry(int a0, boolean a1) { return null; }
-    public Object selectFace(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object selectFace(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object selectFeatureRebuildSourceFeatures(Object a0) { return null; }
     public Object selectInBox(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
     public void selectIndex(int a0) {}
@@ -3072,7 +3261,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void select_all() {}
     public java.util.List selectedBodies() { return null; }
     public java.util.List selectedBodyIds() { return null; }
-    public Object selectedDiameter() { return null; }
+    public Double selectedDiameter() { return null; }
     public java.util.List selectedIds() { return null; }
     public java.util.List selectedSegmentIndices() { return null; }
     public java.util.List selectedSketchCurves() { return null; }
@@ -3139,7 +3328,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object setFileName(Object a0) { return null; }
     public void setFilter(int a0) {}
     public void setFlag(boolean a0) {}
-    public static Object setFlag(EditorViewModel a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public static Object setFlag(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object setFlags(int a0) { return null; }
     public void setFullscreen(boolean a0) {}
     public static void setGeneralOption(boolean a0) {}
@@ -3258,7 +3447,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setSnapRotateMask(int a0) {}
     public void setSnapshot(geometry.SketchSnapshot a0) {}
     public Object setSourceItems(java.util.ArrayList a0) { return null; }
-    public void setStageText(Object a0, Object a1) {}
     public Object setStatus() { return null; }
     public void setStepCount(int a0) {}
     public void setSuppressed(long a0, boolean a1) {}
@@ -3305,7 +3493,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object settingsVector() { return null; }
     public void settleFade(float a0) {}
     public Object sheetStore() { return null; }
-    public Object shellFaceAuto(Object a0, boolean a1, boolean a2, Object a3, boolean a4, q6.c_2 a5) { return m6.o_2.a; }
+    public Object shellFaceAuto(Object a0, boolean a1, boolean a2, Object a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public boolean shouldRebuild() { return false; }
     public boolean shouldResetView() { return false; }
     public void showAbout() {}
@@ -3314,16 +3502,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object showBanner(Object a0) { return null; }
     public Object showEmptyImport(Object a0) { return null; }
     public Object showErrorMessage(Object a0) { return null; }
-    public Object showFailure(Object a0) { return null; }
-    public void showFormattedMessage(int a0, Object[] a1) {}
+    /** A message from a string resource with its format arguments. */
+    public final void showFormattedMessage(int resId, Object[] args) {
+        showMessage(resId, args);
+    }
     public Object showGeometryError(Object a0) { return null; }
     public Object showGeometryError(Object a0, Object a1) { return null; }
     public Object showGeometryFailure(Object a0) { return null; }
     public void showHelp() {}
     public void showHint(int a0) {}
-    public Object showInfo() { return null; }
     public Object showLoadError(Object a0) { return null; }
-    public Object showLog(Object a0) { return null; }
+    public void showLog(Object message) { showMessage(message); }
     public void showMeasure() {}
     public void showMeasureHint() {}
     public void showMessage(int a0, int a1, int a2, double a3) {}
@@ -3342,13 +3531,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void showRenderStudio(boolean a0) {}
     public Object showResult(Object a0) { return null; }
     public void showSheet(boolean a0) {}
-    public void showStatus(Object a0) {}
+    public void showStatus(Object message) { showMessage(message); }
     public void showStatusRes(int a0) {}
     public void showStepPrompt(int a0) {}
     public Object showSummary(Object a0) { return null; }
     public void showSymmetricHint() {}
     public Object showText(Object a0) { return null; }
-    public void showToast(int a0) {}
     public void showTutorial() {}
     public void showUnsupported(String a0) {}
     public static void showView(ViewMode a0) {}
@@ -3358,21 +3546,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double[] sizeSteps(float a0, boolean a1) { return null; }
     public java.util.ArrayList sketchFeatures() { return null; }
     public static m6.g_2 slotSegment(int a0, geometry.Spline2 a1) { return null; }
-    public Object snapshotOf(q6.c_2 a0) { return m6.o_2.a; }
+    public Object snapshotOf(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public double[] snapshotValues() { return null; }
     public Object soloLayer(Object a0) { return null; }
     public Object solve(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5, ResumableSolve a6) { return null; }
-    public Object solve(boolean a0, double a1, boolean a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
-    public Object solve(double a0, boolean a1, int a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object solve(boolean a0, double a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    public Object solve(double a0, boolean a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object solveAssembly(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object solveBounding(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object solveEdge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
-    public Object solveLarge(Object a0, Object a1, Object a2, Object a3, int a4, q6.c_2 a5) { return m6.o_2.a; }
+    public Object solveLarge(Object a0, Object a1, Object a2, Object a3, int a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object solveMate(Object a0, Object a1) { return null; }
     public Object solveMates(Object a0, Object a1) { return null; }
     public Object solvePending() { return null; }
     public Object solveState(Object a0, Object a1) { return null; }
-    public Object solveStep(Object a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object solveStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object solverSettings() { return null; }
     public Object solverTolerance() { return null; }
     public Object spec(Object a0) { return null; }
@@ -3398,10 +3586,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void startSketchTutorial() {}
     public void startTool(int a0) {}
     public Object stateAfterRebuild(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public Object step(long a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object step(long a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void stepBack() {}
     public void stepForward() {}
-    public Object stepSession(q6.c_2 a0) { return m6.o_2.a; }
+    public Object stepSession(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public void stopRenderPreview() {}
     public void stopSimulation() {}
     public Object storeCoordinates(Object a0) { return null; }
@@ -3415,11 +3603,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void submitText(String a0) {}
     public void submitUpdate(CustomProfileUpdate a0) {}
     public void submitValue(double a0, int a1) {}
-    public static Object sumValues(EditorViewModel a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object sumValues(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public boolean supportsDirectSplit(Object a0) { return false; }
     public boolean supportsDxf() { return false; }
-    public Object suspendLayers(Object a0, q6.c_2 a1) { return m6.o_2.a; }
-    public Object suspendLoad(q6.c_2 a0) { return m6.o_2.a; }
+    public Object suspendLayers(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    public Object suspendLoad(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object sweepDirect() { return null; }
     public Object sweepResetPath() { return null; }
     public Object sweepResetProfile() { return null; }
@@ -3450,7 +3638,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object tessellateAllWithPolygonCount() { return null; }
     public String threadLocalValue() { return null; }
     public static Integer titleResFor(app.export.Pack a0) { return null; }
-    public Object to(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object to(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object toCalcResult(Object a0) { return null; }
     public ProfileRef toProfileRef(ProfileSelection a0) { return null; }
     public static Object toShapeResult(Object a0) { return null; }
@@ -3463,8 +3651,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object traceLine(Object a0, ResumableLine a1) { return null; }
     public Object trackJob(Object a0) { return null; }
     public Object trackLoadProgress() { return null; }
-    public Object trackStep(Object a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
-    public static Object transformBody(EditorViewModel a0, long a1, Object a2, double a3, double a4, double a5, q6.c_2 a6) { return m6.o_2.a; }
+    public Object trackStep(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public static Object transformBody(EditorViewModel a0, long a1, Object a2, double a3, double a4, double a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object transformFor(Object a0) { return null; }
     public Object transformItem(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object transformMatrix(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
@@ -3473,24 +3661,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object translationOf(Object a0) { return null; }
     public boolean tryPickProfile(Object a0, Object a1, Object a2) { return false; }
     public Object tryRegionTap(Object a0) { return null; }
-    public String uiMessage(Object a0) { return null; }
-    public String uiMessage(Object a0, Object a1) { return null; }
-    public String uiMessage(Object a0, Object a1, Object a2) { return null; }
     public static Object uiStateFlow(Object a0) { return null; }
     public String uiString(Object a0, Object a1) { return null; }
     public void undoLast() {}
     public static Object undoManager(Object a0) { return null; }
     public void undoSketch() {}
     public Object unwrapResult(Object a0) { return null; }
-    public Object update(Object a0, int a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object update(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object updateAxisColor(Object a0) { return null; }
     public Object updateBackFillColor(Object a0) { return null; }
-    public Object updateBody(Object a0, q6.c_2 a1) { return m6.o_2.a; }
+    public Object updateBody(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object updateBody(long a0, Object a1, boolean a2) { return m6.o_2.a; }
-    public Object updateBody(long a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object updateById(long a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
-    public Object updateById(long a0, Object a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object updateByName(Object a0, Object a1, Object a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object updateBody(long a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object updateById(long a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
+    public Object updateById(long a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object updateByName(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object updateCamera(Object a0) { return null; }
     public Object updateConstraintColor(Object a0) { return null; }
     public Object updateConstraintOpacity(Object a0) { return null; }
@@ -3504,7 +3689,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void updateDraft(Object a0) {}
     public void updateDraft(EngraveDraft a0) {}
     public Object updateEdgeColor(Object a0) { return null; }
-    public Object updateEnabled(Object a0, Object a1, boolean a2, q6.c_2 a3) { return m6.o_2.a; }
+    public Object updateEnabled(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object updateEnvironment(EditorViewModel a0, Float a1, Object a2, Object a3, Object a4, Object a5, int a6) { return null; }
     public static Object updateEnvironment(EditorViewModel a0, Object a1, Float a2, Object a3, Object a4, Object a5, int a6) { return null; }
     public static void updateEnvironment(EditorViewModel a0, Object a1, Object a2, Float a3, Object a4, Object a5, int a6) {}
@@ -3527,7 +3712,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object updateMajorLineColor(Object a0) { return null; }
     public Object updateMinorLineColor(Object a0) { return null; }
     public Object updatePadColor(Object a0) { return null; }
-    public Object updatePageState(Object a0, boolean a1, Object a2, boolean a3, q6.c_2 a4) { return m6.o_2.a; }
+    public Object updatePageState(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object updatePolarColor(Object a0) { return null; }
     public void updatePreview(double a0, double a1, double a2, double a3, double a4, double a5, double a6, double a7, double a8, boolean a9, boolean a10, boolean a11, boolean a12) {}
     public void updateRasterImage(RasterImageDraft a0) {}
@@ -3544,15 +3729,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object updateState(EditorViewModel a0, Object a1, Object a2, boolean a3, StateContinuation a4) { return null; }
     public Object updateTitle() { return null; }
     public Object updateTransform(double a0, double a1, double a2, double a3, double a4, double a5) { return null; }
-    public Object updateUiState(double a0, int a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object updateUiState(double a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object updateUndoState() { return null; }
     public void updateValues(double a0, int a1, double a2, double a3) {}
     public Object updateViewState(float a0, int a1, int a2, long a3, Boolean a4) { return null; }
-    public Object updateWithPoint(double a0, double a1, q6.c_2 a2) { return m6.o_2.a; }
-    public Object updateWithValue(double a0, boolean a1, q6.c_2 a2) { return m6.o_2.a; }
+    public Object updateWithPoint(double a0, double a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    public Object updateWithValue(double a0, boolean a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object upsertFeatureUpdate(Object a0, Object a1, Object a2) { return null; }
     public void v4(int a0, int a1, double[] a2, int a3) {}
-    public static Object validate(EditorViewModel a0, Object a1, boolean a2, boolean a3, int a4, Object a5, q6.c_2 a6) { return m6.o_2.a; }
+    public static Object validate(EditorViewModel a0, Object a1, boolean a2, boolean a3, int a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object validateShapes() { return null; }
     public String vertexPairs(int a0, double[] a1) { return null; }
     public static Object visibleItems(Object a0) { return null; }
@@ -3562,6 +3747,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object withToolReset() { return null; }
     public long x4dInitialBoreMmFromExtrude(feature.geometry.ExtrudeParams a0, java.util.List a1) { return 0L; }
     public void zoomIn() {}
-    public static Object zoomTo(EditorViewModel a0, float a1, q6.c_2 a2) { return m6.o_2.a; }
+    public static Object zoomTo(EditorViewModel a0, float a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     // ---- end of call-site members ----
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  */
 public final class EjectContinuation extends s6.c_2 {
     public Feature source;
-    public g6.n0_2 metadata;
+    public feature.geometry.ShapeHandle metadata;
     public z6.c_2 context;
     public Object target;
     public Object options;

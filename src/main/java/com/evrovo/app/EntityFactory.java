@@ -54,7 +54,7 @@ public final class EntityFactory implements UnaryFunction {
                 PlaneDef localXy = new PlaneDef(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0);
                 double[] dArr = new double[0];
                 List picks = sel.picks;
-                long solidId = sel.solidId;
+                long solidId = sel.edgeBodyId;
                 // The solid id is passed only when there are no picks; with picks present, 0 is
                 // passed in both places.
                 long j2 = picks.isEmpty() ? solidId : 0L;
@@ -72,13 +72,13 @@ public final class EntityFactory implements UnaryFunction {
                 EdgeChainGroup face = (EdgeChainGroup) this.$source;
                 long j = (Long) obj;
                 long newId = this.this$0.nextId();
-                long baseId = face.baseId;
-                PlaneDef localPlane = face.localPlane;
+                long baseId = face.bodyId;
+                PlaneDef localPlane = face.plane;
                 double[] dArr = EditorViewModel.flattenChains(face.chains);
-                long solidId = face.solidId;
-                int[] edgeIds = face.edgeIds;
-                ProfileRef profileRef = face.profileRef;
-                boolean open = face.open;
+                long solidId = face.curveBodyId;
+                int[] edgeIds = face.curveEdges;
+                ProfileRef profileRef = face.ref;
+                boolean open = !face.closed;
                 String targetId = this.$targetId;
                 double d = this.$via;
                 double d2 = this.$wall;

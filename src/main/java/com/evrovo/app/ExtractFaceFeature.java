@@ -57,7 +57,7 @@ public final class ExtractFaceFeature implements Feature {
     }
 
     @Override // com.evrovo.app.Feature
-    public FeatureKind getFeatureType() {
+    public FeatureKind getType() {
         return this.featureType;
     }
 

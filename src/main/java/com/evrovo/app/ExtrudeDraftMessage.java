@@ -18,7 +18,7 @@ public final class ExtrudeDraftMessage implements NullaryFunction {
    }
 
    @Override
-   public final Object apply() {
+   public final Object apply3() {
       Object[] args = new Object[1];
       double draft = this.draft;
       EditorViewModel host = this.host;

@@ -7,6 +7,7 @@ import feature.geometry.BodyType
 import feature.geometry.Face
 import feature.geometry.FaceType
 import feature.geometry.GeometryKernel
+import feature.geometry.MeasureDistance
 import feature.geometry.PlaneDef
 import feature.geometry.Point3
 import feature.geometry.ShapeHandle
@@ -38,12 +39,12 @@ object FastenerBuild {
     // Finds the cylindrical face whose radius and axis match the probe; several matches are
     // narrowed down to the one closest to the probe point.
     private suspend fun findCylinder(kernel: GeometryKernel, shape: ShapeHandle, p: ProbeRecord): Pair<Int, Double>? {
-        val total = (kernel.getFaceCount(shape) as? GeometryResult.Success)?.value ?: return null
+        val total = (kernel.faceCount(shape) as? GeometryResult.Success)?.value ?: return null
         // Tolerance grows with the radius, e.g. radius 5 gives 0.0001 + 0.000005 = 0.000105.
         val tolerance = 0.0001 + 1e-6 * p.startTime
         val candidates = mutableListOf<Pair<Int, Double>>()
         for (i in 0 until total) {
-            val info = (kernel.getFaceArea(shape, FaceId(i)) as? GeometryResult.Success)?.value ?: continue
+            val info = (kernel.faceGeom(shape, FaceId(i)) as? GeometryResult.Success)?.value ?: continue
             if (info.type != FaceType.CYLINDER) continue
             if (abs(info.r1 - p.startTime) > tolerance) continue
             // Dot product of the face axis and the probe axis; its sign records whether the two
@@ -61,7 +62,7 @@ object FastenerBuild {
                 Point3(p.probe[0], p.probe[1], p.probe[2]),
                 Face(shape, c.first),
             )
-            (measured as? GeometryResult.Success)?.value?.distance ?: Double.MAX_VALUE
+            ((measured as? GeometryResult.Success)?.value as? MeasureDistance)?.distance ?: Double.MAX_VALUE
         }
     }
 
@@ -80,7 +81,7 @@ object FastenerBuild {
         val reverse = if (p.closed) hit.second < 0.0 else hit.second > 0.0
         val threaded = kernel.threadOnFace(
             shape,
-            FaceId(hit.first),
+            hit.first,
             p.minValue, p.maxValue,
             p.startX, p.startY, p.endX, 0.0,
             p.isLooping, p.isDamped, reverse, 0.0,
@@ -94,12 +95,12 @@ object FastenerBuild {
         try {
             for (node in plan.items) when (node) {
                 is ProfileSegment -> {
-                    val made = kernel.makeHelix(node.source)
+                    val made = kernel.makeHelix(node.helix)
                     val helix = (made as? GeometryResult.Success)?.value ?: return failed(made)
                     // The helix is only needed for the sweep, so it is closed whether or not the
                     // sweep succeeds.
                     val swept = try {
-                        kernel.sweepAlongShape(planeOf(node.plane), node.profile, helix, body = BodyType.SOLID, frenet = true)
+                        kernel.sweepAlongShape(planeOf(node.plane), node.profile, helix, mode = BodyType.SOLID, frenet = true)
                     } finally {
                         helix.close()
                     }
@@ -108,13 +109,13 @@ object FastenerBuild {
                 }
 
                 is PlaneProfileFeature -> {
-                    val made = kernel.sweepAlongPath(planeOf(node.plane), node.profile, node.extent, false)
+                    val made = kernel.extrude(planeOf(node.plane), node.profile, node.extent, false)
                     val produced = (made as? GeometryResult.Success)?.value ?: return failed(made)
                     put(map, node.index, produced)
                 }
 
                 is PlaneProfileRecord -> {
-                    val made = GeometryKernel.revolveFullSolid(kernel, planeOf(node.plane), node.profile, node.weightsA, node.weightsB)
+                    val made = kernel.revolve(planeOf(node.plane), node.profile, node.weightsA, node.weightsB)
                     val produced = (made as? GeometryResult.Success)?.value ?: return failed(made)
                     put(map, node.index, produced)
                 }
@@ -136,7 +137,7 @@ object FastenerBuild {
                     val cutters = node.indices.map { idx ->
                         map[idx] ?: return broken()
                     }
-                    val fused = if (cutters.size == 1) kernel.applyTool(base, cutters[0], node.bounds) else kernel.applyToolsAll(base, cutters, node.bounds)
+                    val fused = if (cutters.size == 1) kernel.booleanOp(base, cutters[0], node.bounds) else kernel.booleanAll(base, cutters, node.bounds)
                     val produced = (fused as? GeometryResult.Success)?.value ?: return failed(fused)
                     // Base and tool shapes are closed only after the kernel succeeds; on failure
                     // they stay in the map and the finally block closes them.

@@ -1,7 +1,7 @@
 package com.evrovo.app;
 
 /** A model-history feature as the feature list sees it: id, label, body and kind (named getType or getKind). */
-public interface Feature2 {
+public interface Feature2 extends Feature {
     long getId();
 
     String getLabel();

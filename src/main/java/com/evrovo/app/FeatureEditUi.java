@@ -46,37 +46,18 @@ public final class FeatureEditUi {
 
    // Each set bit of mask replaces the matching argument with its default value.
    public FeatureEditUi(long featureId, FeatureKind kind, List values, int option, int option2, boolean flag, boolean flag2, List intValues, List ids, int mask) {
-      if ((mask & 4) != 0) {
-         values = (List)EmptyList.INSTANCE;
-      }
-
-      if ((mask & 8) != 0) {
-         option = 0;
-      }
-
-      if ((mask & 16) != 0) {
-         option2 = 0;
-      }
-
-      if ((mask & 32) != 0) {
-         flag = false;
-      }
-
-      if ((mask & 64) != 0) {
-         flag2 = false;
-      }
-
-      if ((mask & 256) != 0) {
-         intValues = (List)EmptyList.INSTANCE;
-      }
-
-      if ((mask & 512) != 0) {
-         ids = (List)EmptyList.INSTANCE;
-      }
-
       // Example: a mask of 4 | 512 = 516 yields empty values and ids, and keeps every other
       // argument.
-      this(featureId, kind, values, option, option2, flag, flag2, (ExtrudeParams)null, intValues, ids, false);
+      this(featureId, kind,
+            (mask & 4) != 0 ? (List)EmptyList.INSTANCE : values,
+            (mask & 8) != 0 ? 0 : option,
+            (mask & 16) != 0 ? 0 : option2,
+            (mask & 32) != 0 ? false : flag,
+            (mask & 64) != 0 ? false : flag2,
+            (ExtrudeParams)null,
+            (mask & 256) != 0 ? (List)EmptyList.INSTANCE : intValues,
+            (mask & 512) != 0 ? (List)EmptyList.INSTANCE : ids,
+            false);
    }
 
    public final long getId() {

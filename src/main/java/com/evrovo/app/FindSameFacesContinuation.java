@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class FindSameFacesContinuation extends ContinuationImpl {
-    public g6.i savedA;
-    public g6.n0_2 savedB;
+    public feature.geometry.GeometryKernel savedA;
+    public feature.geometry.ShapeHandle savedB;
     public int[] savedIndices;
     public double[] savedX;
     public double[] savedY;

@@ -4,7 +4,7 @@ import feature.geometry.ShapeHandle;
 
 /**
  * A body's kernel shape with a reference count: bodies that share the shape retain it, and the shape is closed when
- * the last holder releases it (NestedScrollHelper keeps the counts across undo / redo snapshots).
+ * the last holder releases it (the body undo history keeps the counts across undo / redo snapshots).
  */
 public final class FrameWrapper {
     public final ShapeHandle handle;
@@ -15,6 +15,27 @@ public final class FrameWrapper {
     }
 
     public ShapeHandle getHandle() {
+        return handle;
+    }
+
+    // The code reads the same handle as resource, geometry, shape, shapeHandle and safeValue().
+    public ShapeHandle getResource() {
+        return handle;
+    }
+
+    public ShapeHandle getGeometry() {
+        return handle;
+    }
+
+    public ShapeHandle getShape() {
+        return handle;
+    }
+
+    public ShapeHandle getShapeHandle() {
+        return handle;
+    }
+
+    public ShapeHandle safeValue() {
         return handle;
     }
 

@@ -3,7 +3,7 @@ package com.evrovo.app;
 /**
  * Gear feature record; pairBodyId is a second body and is not what getBodyId returns.
  */
-public final class GearFeature implements ProbeRecord {
+public final class GearFeature implements Feature {
     public final long bodyId;
     public final FeatureKind type = FeatureKind.GEAR;
     public final long id;

@@ -16,7 +16,7 @@ suspend fun geometryShapeAction(
     baseName: String?,
     record: BodyRecord,
 ) {
-    val result = viewModel.engine.kernel.sweepWithGuide(selection.shape, profile, params, source?.geometry?.handle)
+    val result = viewModel.engine.kernel.extrudeUpTo(selection.shape, profile, params, source?.geometry?.handle)
     when (result) {
         is GeometryResult.Success -> {
             val handle = result.value

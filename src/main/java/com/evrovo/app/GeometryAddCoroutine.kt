@@ -6,7 +6,7 @@ import feature.geometry.PrimitiveKind
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.geometryAdd(
-    vm: EditorViewModel, bodyId: Long, holder: ShapeSource, bodyGroup: EditorViewModel, prim: PrimitiveKind,
+    vm: EditorViewModel, bodyId: Long, holder: UiMessage, bodyGroup: EditorViewModel, prim: PrimitiveKind,
     x: Double, y: Double, h: Double, r0: DoubleArray, r1c: DoubleArray, color: Int, baseName: String,
     replaceFeat: PrimitiveFeature?, oldMirror: DoubleArray?,
 ) {

@@ -8,12 +8,12 @@ class GeometryApplyContinuation(
     private val viewModel: EditorViewModel,
     private val layer: Body,
     private val geometry: Feature2,
-    private val action: suspend (ShapeHandle) -> GeometryResult,
+    private val action: suspend (ShapeHandle) -> GeometryResult<*>,
     private val layerId: Long,
     private val layerName: String,
     private val mode: EditMode,
     private val style: ToolMode,
-    private val errorMapper: ((GeometryResult) -> Int?)?,
+    private val errorMapper: ((GeometryResult<*>) -> Int?)?,
 ) {
 
     /**
@@ -37,20 +37,20 @@ class GeometryApplyContinuation(
         if (result !is GeometryResult.Success<*>) {
             vm.refreshDocument()
             if (result == GeometryResult.Cancelled) {
-                vm.showMessage(GeometryUtils2.logEntry(R.string.vm_cancelled))
+                vm.showMessage(uiMessage(R.string.vm_cancelled))
                 return
             }
             val messageRes = errorMapper?.invoke(result)
             if (messageRes == null) {
                 val text = vm.describeError(result)
                 if (text != null) {
-                    vm.showMessage(UiMessage(MessageText(text), MessageSeverity.ERROR, MessageAction.NONE))
+                    vm.showMessage(UiMessage(DynamicValue(text), MessageLevel.ERROR, LogMarker.NONE))
                     return
                 }
                 vm.reportFailure(result)
                 return
             }
-            vm.showMessage(GeometryUtils2.logEntry(messageRes, severity = MessageSeverity.ERROR))
+            vm.showMessage(uiMessage(messageRes, severity = MessageLevel.ERROR))
             return
         }
 
@@ -59,7 +59,7 @@ class GeometryApplyContinuation(
         // that entry are kept.
         val base = history.findById(layerId) ?: layer
         val engineShape = base.copy(
-            shape = BodyGeometry(result.value as ShapeHandle),
+            shape = FrameWrapper(result.value as ShapeHandle),
             revision = vm.revisionCounter++,
         )
         vm.replaceLayers(

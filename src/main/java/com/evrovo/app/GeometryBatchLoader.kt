@@ -1,7 +1,7 @@
 package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
-import kernel.GeometryNode
+import feature.geometry.ShapeHandle as GeometryNode
 
 private class GeometryBatchLoader(
     private val viewModel: EditorViewModel,
@@ -9,7 +9,7 @@ private class GeometryBatchLoader(
     private val secondItems: ArrayList<ProfileSelection>,
     private val options: List<ProfileSelection>
 ) {
-    suspend fun load(): GeometryResult? {
+    suspend fun load(): GeometryResult<*>? {
         // Any profile that fails to resolve aborts the whole batch with null, before any node is
         // opened.
         val firstProfiles = firstItems.map { viewModel.resolveProfile(it, "", true) ?: return null }

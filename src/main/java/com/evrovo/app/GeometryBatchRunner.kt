@@ -14,7 +14,7 @@ internal class GeometryBatchRunner(
 ) {
     suspend fun run(input: String): GeometryResult<*> {
         val kernel = presenter.serviceLocator.kernel
-        val handles = items.map(Body::shape)
+        val handles = items.map { it.shape.handle }
         // A Failure or KernelFault result is returned as is and Cancelled as Cancelled, so block
         // never runs without a compound.
         val compound = when (val result = kernel.makeCompound(handles)) {

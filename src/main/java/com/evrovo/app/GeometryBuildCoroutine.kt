@@ -8,7 +8,7 @@ import geometry.Plane
 class GeometryBuildCoroutine(
     val viewModel: EditorViewModel,
     val requestId: Long,
-    val sourceRef: ShapeSource,
+    val sourceRef: UiMessage,
     val presenter: EditorViewModel,
     val modelProvider: Plane,
     val baseParams: DoubleArray,

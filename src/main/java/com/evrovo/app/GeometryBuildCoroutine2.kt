@@ -1,9 +1,9 @@
 package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
-import geometry.BodyKind
+import feature.geometry.BodyType as BodyKind
 import feature.geometry.BooleanOp
-import geometry.Shape
+import feature.geometry.ShapeHandle as Shape
 import sketch.Sketch
 
 internal fun EditorViewModel.buildSolidTask(
@@ -16,10 +16,10 @@ internal fun EditorViewModel.buildSolidTask(
     target: CadPart?,
 ): suspend () -> GeometryResult<Shape> = build@{
     val result = if (axis == null) {
-        engine.kernel.extrudeProfile(sketch.profile(), placement, 10.0, false)
+        engine.kernel.extrude(sketch.profile(), placement, 10.0, false)
     } else {
         // The axis holds its origin in the first three values and its direction in the last three.
-        engine.kernel.revolveProfile(
+        engine.kernel.revolve(
             sketch.profile(),
             placement,
             axis.copyOfRange(0, 3),

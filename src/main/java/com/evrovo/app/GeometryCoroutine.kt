@@ -7,6 +7,6 @@ import geometry.SheetHandle
  * The raw thicken result is passed through unwrapResult before it is returned.
  */
 suspend fun EditorViewModel.geometryCoroutine(thickness: Double, offset: Double, sheet: SheetHandle?, faces: IntArray?): Any? {
-    val geometryResult: GeometryResult = services.geometry.thickenSheet(thickness, offset, sheet, faces)
+    val geometryResult: GeometryResult<*> = services.geometry.thickenSheet(thickness, offset, sheet, faces)
     return unwrapResult(geometryResult)
 }

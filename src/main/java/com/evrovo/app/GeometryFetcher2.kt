@@ -8,7 +8,7 @@ internal class GeometryFetcher2(
     private val startX: Double,
     private val startY: Double
 ) {
-    suspend fun fetch(): GeometryResult? {
+    suspend fun fetch(): GeometryResult<*>? {
         var resource: ShapeHandle? = null
         return try {
             resource = viewModel.openResource(point) ?: return null

@@ -2,6 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
+import feature.geometry.ShapeHandle as Shape
 
 /**
  * Applies a geometry action to the selection through its feature history and records the
@@ -82,7 +83,7 @@ private fun EditorViewModel.skipNoOpFeatureOperation(
 ) {
     // The new shapes are closed here because no feature takes ownership of them.
     geometry.closeNewShapes()
-    showLog(logEntry(R.string.vm_action_no_output, actionName, level = LogLevel.WARNING))
+    showLog(logEntry(R.string.vm_action_no_output, actionName, level = MessageLevel.WARNING))
 }
 
 /**

@@ -15,14 +15,14 @@ suspend fun geometryJobContinuation(owner: EditorViewModel,
             viewModel: EditorViewModel,
             page: CadPage,
             request: HistorySnapshot,
-            op: suspend (ShapeHandle) -> GeometryResult,
+            op: suspend (ShapeHandle) -> GeometryResult<*>,
             pageId: Long,
             name: String,
             mode: SelectionMode?,
             historyOperation: ToolMode?,
-            messageOverride: ((GeometryResult) -> Int?)?) {
+            messageOverride: ((GeometryResult<*>) -> Int?)?) {
             owner.uiState.value =
-                owner.uiState.value.copy(isBusy = true, jobPhase = JobPhase.COMMIT).copy(pending = endMessage)
+                owner.uiState.value.copy(isBusy = true, jobPhase = RedrawMode.COMMIT).copy(pending = endMessage)
             try {
                 viewModel.awaitPendingEdits()
                 // Captured before op runs, so the undo snapshot passed to commitPages holds the
@@ -88,7 +88,7 @@ suspend fun geometryJobContinuation(owner: EditorViewModel,
                             val errorText = viewModel.errorText(result)
                             if (errorText != null) {
                                 viewModel.showMessage(
-                                    UiMessage(MessageText(errorText), MessageLevel.ERROR, MessageAction.NONE))
+                                    UiMessage(DynamicValue(errorText), MessageLevel.ERROR, LogMarker.NONE))
                             } else {
                                 viewModel.reportFailure(result)
                             }
@@ -102,8 +102,8 @@ suspend fun geometryJobContinuation(owner: EditorViewModel,
                 if (owner.activeJobId == jobId) {
                     com.google.android.gms.internal.play_billing.r1_2.A(
                         owner.uiState,
-                        owner.uiState.value.copy(isBusy = false, jobPhase = JobPhase.NONE),
-                        owner, JobPhase.NONE, owner)
+                        owner.uiState.value.copy(isBusy = false, jobPhase = RedrawMode.NONE),
+                        owner, RedrawMode.NONE, owner)
                 }
             }
 }

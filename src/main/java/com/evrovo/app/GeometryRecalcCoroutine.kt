@@ -23,7 +23,7 @@ suspend fun recalcGeometry(viewModel: EditorViewModel, planIds: List<Long>, dist
         built.close()
         return
     }
-    val nextBody = current.copy(shape = SharedShape(built), generation = viewModel.nextBodyId++)
+    val nextBody = current.copy(shape = FrameWrapper(built), generation = viewModel.nextBodyId++)
     // E.g. planIds [5, 7, 9]: body 5 gets the new shape, and bodies 7 and 9 are dropped from the
     // store.
     val replacedExtraIds = planIds.drop(1).toHashSet()

@@ -2,6 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
 import feature.geometry.Continuity
+import feature.geometry.ShapeHandle
 
 internal suspend fun EditorViewModel.geometryRequestCoroutine(
     raw: Boolean,
@@ -12,11 +13,11 @@ internal suspend fun EditorViewModel.geometryRequestCoroutine(
     g2: Boolean,
     tolerance: Double,
     r: Double
-): GeometryResult {
+): GeometryResult<ShapeHandle> {
     val shape = body.shape
     // raw selects a two-distance chamfer, which ignores g2, tolerance and r; otherwise a fillet
     // with G2 or G1 continuity.
-    return if (raw) geometry.kernel.makeChamfer(distance, distance2, shape.resource, edges) else geometry.kernel.makeFillet(
+    return if (raw) geometry.kernel.chamferAsymmetric(distance, distance2, shape.resource, edges) else geometry.kernel.blendEdges(
         shape.resource,
         edges,
         distance,

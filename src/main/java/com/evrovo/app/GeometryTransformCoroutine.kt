@@ -54,7 +54,7 @@ suspend fun EditorViewModel.geometryTransform(
                 bodies = bodies.map { b ->
                     if (b.id == bodyId) {
                         b.copy(
-                            shape = ShapeHandle(shape),
+                            shape = FrameWrapper(shape),
                             revision = revisionCounter++
                         )
                     } else b

@@ -15,7 +15,7 @@ private class GeometryTransformJob(
     private val dx: Double,
     private val dy: Double,
 ) {
-    suspend fun run(entity: ShapeHandle): GeometryResult {
+    suspend fun run(entity: ShapeHandle): GeometryResult<*> {
         // Ids missing from the body store are dropped before resolving. With resolveParents off,
         // or when no frame resolves, the shape goes through transformItem instead.
         val ancestry = if (!resolveParents) {

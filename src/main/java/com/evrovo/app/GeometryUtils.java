@@ -92,7 +92,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import lists.ListFactory;
 import lists.Lists;
-import math.Basis;
 import math.LerpDirection;
 import math.MathUtils;
 import mathutil.Lerp;
@@ -120,7 +119,6 @@ import strings.HashUtil;
 import text.Numbers;
 import text.StringHelpers;
 import text.Strings;
-import text.TextPattern;
 import util.LongObjectMap;
 
 /**
@@ -199,7 +197,7 @@ public abstract class GeometryUtils {
      * transform components of every listed body.
      */
     public static final double[][] numericJacobian(HashMap transforms, ArrayList a, ArrayList b, double deviation,
-            LinkedHashMap indexById, List ids, LongObjectMap baseTransforms) {
+            LinkedHashMap indexById, List ids, functions.Function1 baseTransforms) {
         // Unperturbed edge values, one per Jacobian row. Each column is a forward difference
         // against these.
         double[] base = collectEdgeSegments(transforms, a, b, deviation);
@@ -213,14 +211,14 @@ public abstract class GeometryUtils {
             long id = number.longValue();
             // Each body owns six consecutive columns, starting at its index times six.
             int column = ((Number) CapacityUtil.lookup(id, indexById)).intValue() * 6;
-            double[] baseTransform = (double[]) baseTransforms.get(id);
+            double[] baseTransform = (double[]) baseTransforms.invoke(id);
             for (int k = 0; k < 6; k++) {
                 // The first three components use a finer step than the last three.
                 double step = k < 3 ? 1e-06 : 0.0001;
                 double[] delta = new double[6];
                 delta[k] = step;
                 // Only component k is nonzero, so each column reflects one component alone.
-                double[] perturbed = rotateAboutAxis(delta[0], delta[1], delta[2], delta[3], delta[4], delta[5],
+                double[] perturbed = applyTransform(delta[0], delta[1], delta[2], delta[3], delta[4], delta[5],
                         baseTransform);
                 // Copy the map so each perturbation starts from the original transforms. Earlier
                 // columns do not leak into later ones.
@@ -308,7 +306,7 @@ public abstract class GeometryUtils {
             if (endA.distanceTo(startB) <= tol) {
                 hit = new Vec2((x1 + x2) / 2, (y1 + y2) / 2);
             } else {
-                Basis ca = circleOf(ea), cb = circleOf(eb);
+                m6.g_2 ca = circleCenterAndRadius(ea), cb = circleCenterAndRadius(eb);
                 if (ca == null && cb == null) {
                     Vec2 da = unitTangent(ea, false);
                     if (da == null) continue;
@@ -330,16 +328,16 @@ public abstract class GeometryUtils {
                 } else if (ca == null) {
                     Vec2 da = unitTangent(ea, false);
                     if (da == null) continue;
-                    hit = intersectCircle(endA, da, (Vec2) cb.center, ((Number) cb.radius).doubleValue(), nearStart);
+                    hit = intersectCircle(endA, da, (Vec2) cb.first, ((Number) cb.second).doubleValue(), nearStart);
                 } else if (cb == null) {
                     Vec2 db = unitTangent(eb, true);
                     if (db == null) continue;
-                    hit = intersectCircle(startB, db, (Vec2) ca.center, ((Number) ca.radius).doubleValue(), nearStart);
+                    hit = intersectCircle(startB, db, (Vec2) ca.first, ((Number) ca.second).doubleValue(), nearStart);
                 } else {
-                    Vec2 c1 = (Vec2) ca.center;
-                    double r1 = ((Number) ca.radius).doubleValue();
-                    Vec2 c2 = (Vec2) cb.center;
-                    double r2 = ((Number) cb.radius).doubleValue();
+                    Vec2 c1 = (Vec2) ca.first;
+                    double r1 = ((Number) ca.second).doubleValue();
+                    Vec2 c2 = (Vec2) cb.first;
+                    double r2 = ((Number) cb.second).doubleValue();
                     double d = c1.distanceTo(c2);
                     // Skip when the centres coincide, when the circles are too far apart to touch
                     // (d > r1 + r2), or when one lies wholly inside the other (d < |r1 - r2|).
@@ -406,8 +404,8 @@ public abstract class GeometryUtils {
     }
 
     public static double[] helixPoint(HelixSpec h, double t) {
-        double[] axis = unitVector(new double[] { h.ax, h.ay, h.az });
-        double[] u = perpendicularTo(h, axis);
+        double[] axis = normalize4(new double[] { h.ax, h.ay, h.az });
+        double[] u = referenceDirection(h, axis);
         double[] v = crossProductSecond(axis, u);
         // t runs from 0 to 1 over the whole helix. Height grows linearly to pitch*turns, and the
         // radius changes with it by tan(taper).
@@ -459,7 +457,7 @@ public abstract class GeometryUtils {
         return arr;
     }
 
-    public static JSONObject pointToJson(LabeledPoint p) throws JSONException {
+    public static JSONObject pointToJson(PickedPoint p) throws JSONException {
         return new JSONObject().put("x", p.x).put("y", p.y).put("z", p.z).put("label", p.label);
     }
 
@@ -530,12 +528,12 @@ public abstract class GeometryUtils {
                 return spline;
             }
             pts.set(atStart ? 0 : pts.size() - 1, point);
-            result = Spline2.copy$default(spline, pts, false, null, null, 30);
+            result = Spline2.copy(spline, pts, false, null, null, 30);
         }
         return result;
     }
 
-    public static JSONObject operationToJson(OpSpec s) throws JSONException {
+    public static JSONObject operationToJson(CutToolSpec s) throws JSONException {
         JSONObject o = new JSONObject();
         int kind = s.kind;
         List faceTools = s.faceTools;
@@ -602,14 +600,14 @@ public abstract class GeometryUtils {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            double maxDist = distance((double[]) iterator.next(), origin);
+            double maxDist = distance3((double[]) iterator.next(), origin);
             while (iterator.hasNext()) {
-                maxDist = Math.max(maxDist, distance((double[]) iterator.next(), origin));
+                maxDist = Math.max(maxDist, distance3((double[]) iterator.next(), origin));
             }
             // The normal counts as degenerate when it is small relative to the polygon's squared
             // extent, plus 1 so tiny polygons still have a floor. With maxDist 10, the squared
             // length must reach about 1.01e-7.
-            if (!(lengthSquared(normal) < (maxDist * maxDist + 1.0) * 1e-09)) {
+            if (!(dotProduct(normal, normal) < (maxDist * maxDist + 1.0) * 1e-09)) {
                 return normalize(normal);
             }
         }
@@ -621,7 +619,7 @@ public abstract class GeometryUtils {
 
     // Writes the project into "<target>.tmp" and then moves it over the target; any failure yields false.
     public static boolean saveProjectArchive(File target, ArrayList<Feature> features,
-                                             ArrayList<String> paths, long nextId,
+                                             ArrayList<BodyMeta> paths, long nextId,
                                              long nextElementId,
                                              File snapshotBrep,
                                              File meshesBin,
@@ -717,7 +715,7 @@ public abstract class GeometryUtils {
                     for (ImportGeometryFeature importFeature : importFeatures) {
                         File src2 = new File(importFeature.sourcePath);
                         if (src2.isFile()) {
-                            zipOut.putNextEntry(new ZipEntry("import_" + importFeature.featureId + "." + cadFormat(importFeature.sourcePath)));
+                            zipOut.putNextEntry(new ZipEntry("import_" + importFeature.featureId + "." + importFormat(importFeature.sourcePath)));
                             FileInputStream in2 = new FileInputStream(src2);
                             try {
                                 o1.c_2.k(in2, zipOut, 8192);
@@ -738,7 +736,7 @@ public abstract class GeometryUtils {
                     for (RasterImageFeature img : imageFeatures) {
                         File src3 = new File(img.imagePath);
                         if (src3.isFile()) {
-                            zipOut.putNextEntry(new ZipEntry("image_" + img.id + "." + imageExtension(img.imagePath)));
+                            zipOut.putNextEntry(new ZipEntry("image_" + img.id + "." + rasterExtension(img.imagePath)));
                             FileInputStream in3 = new FileInputStream(src3);
                             try {
                                 o1.c_2.k(in3, zipOut, 8192);
@@ -830,10 +828,10 @@ public abstract class GeometryUtils {
     public static FormattedMessage parseSpec(String name, String body, String extra, List<String> list) {
         // A spec is accepted only with a non-empty name matching NAME_PATTERN and at most 16
         // arguments. Anything else returns null.
-        if (name.length() != 0 && FormattedMessage.NAME_PATTERN.d(name) && list.size() <= 16) {
+        if (name.length() != 0 && FormattedMessage.KEY_PATTERN.d(name) && list.size() <= 16) {
             ArrayList<Object> arrayList = new ArrayList<>(n6.n_2.x0(list, 10));
             for (String encoded : list) {
-                i7.h_2 argPattern = FormattedMessage.ARG_PATTERN;
+                i7.h_2 argPattern = FormattedMessage.PLACEHOLDER_PATTERN;
                 Object value;
                 // Each argument is encoded as "<tag>:<payload>", for example "i:42" or "s:hello".
                 // An argument shorter than two characters, without ':' in second place, with an
@@ -875,14 +873,14 @@ public abstract class GeometryUtils {
                         }
                         case 'r': {
                             // Nested spec: name, body, argument count, then that many arguments.
-                            a7.u_2 cursor = new a7.u_2(0);
+                            IntHolder cursor = new IntHolder(0);
                             value = null;
-                            String nestedName = readSizedString(cursor, payload);
+                            String nestedName = readString(cursor, payload);
                             if (nestedName != null) {
-                                String nestedBody = readSizedString(cursor, payload);
+                                String nestedBody = readString(cursor, payload);
                                 if (nestedBody != null) {
                                     int i = 0;
-                                    Integer nestedSize = readLength(cursor, payload);
+                                    Integer nestedSize = readCount(cursor, payload);
                                     if (nestedSize != null) {
                                         int size = nestedSize;
                                         // Nested specs obey the same 0..16 argument limit as the
@@ -891,7 +889,7 @@ public abstract class GeometryUtils {
                                             ArrayList<String> args = new ArrayList<>(size);
                                             while (true) {
                                                 if (i < size) {
-                                                    String arg = readSizedString(cursor, payload);
+                                                    String arg = readString(cursor, payload);
                                                     if (arg == null) {
                                                         break;
                                                     }
@@ -902,7 +900,7 @@ public abstract class GeometryUtils {
                                                     // Trailing characters after the last argument make
                                                     // the value null. Recursion depth is bounded only by
                                                     // how deeply the payload nests.
-                                                    if (cursor.e == payload.length()) {
+                                                    if (cursor.value == payload.length()) {
                                                         // Nested specs always get an empty extra string,
                                                         // whatever the outer one holds.
                                                         value = parseSpec(nestedName, nestedBody, "", args);
@@ -937,7 +935,7 @@ public abstract class GeometryUtils {
         return null;
     }
 
-    public static String shapeTypeName(g6.m0_2 shapeType) {
+    public static String shapeTypeName(EdgeType2 shapeType) {
         // This mapping follows the declaration order of the shape type's constants. Reordering
         // that enum silently changes these names, and an ordinal above 7 throws.
         switch (shapeType.ordinal()) {
@@ -1047,6 +1045,11 @@ public abstract class GeometryUtils {
             // rethrow. An entry may already be open in zout at that point.
             throw rethrow(undeclared);
         }
+    }
+
+    /** Throws the given throwable unchecked; the return type only lets callers write "throw". */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
@@ -1270,17 +1273,17 @@ public abstract class GeometryUtils {
                             // A record is emitted only when the next "R" line starts or the input
                             // ends. Lines before the first valid "R" are ignored.
                             if (builder != null) {
-                                records.add(new ShapeRecord(builder.recordId, builder.pick, builder.targets,
+                                records.add(new MeasureRecord(builder.recordId, builder.pick, builder.targets,
                                     builder.lines, builder.marks, builder.overlay, builder.hasBody));
                             }
                             String recordIdText = (String) ListUtils.getOrNull(fields, 1);
                             Long recordId = recordIdText == null ? null : StringHelpers.toLongOrNull(recordIdText);
                             String pickName = (String) ListUtils.getOrNull(fields, 2);
-                            SketchPrimitive pick = null;
+                            MeasurePick pick = null;
                             if (pickName != null) {
-                                runtime.IndexIterator entries = new runtime.IndexIterator(1, SketchPrimitive.entries);
+                                java.util.Iterator entries = java.util.Arrays.asList(MeasurePick.values()).iterator();
                                 while (entries.hasNext()) {
-                                    SketchPrimitive candidate = (SketchPrimitive) entries.next();
+                                    MeasurePick candidate = (MeasurePick) entries.next();
                                     if (runtime.Intrinsics.areEqual(candidate.name(), pickName)) {
                                         pick = candidate;
                                         break;
@@ -1299,7 +1302,7 @@ public abstract class GeometryUtils {
                                 java.util.ArrayList labels = builder.lines;
                                 if (labels != null) {
                                     String label = (String) ListUtils.getOrNull(fields, 1);
-                                    labels.add(unescapeText(label == null ? "" : label));
+                                    labels.add(unescape(label == null ? "" : label));
                                 }
                             }
                             break;
@@ -1321,9 +1324,9 @@ public abstract class GeometryUtils {
                                 Iterable rest = (Iterable) ListUtils.drop((Iterable) fields, 7);
                                 java.util.ArrayList labels = new java.util.ArrayList<>(CollectionSizes.collectionSizeOrDefault(rest, 10));
                                 for (Object label : rest) {
-                                    labels.add(unescapeText((String) label));
+                                    labels.add(unescape((String) label));
                                 }
-                                marks.add(new RecordSegment(coordinates[0], coordinates[1], coordinates[2],
+                                marks.add(new MeasureRecordMark(coordinates[0], coordinates[1], coordinates[2],
                                     coordinates[3], coordinates[4], coordinates[5], labels));
                             }
                             break;
@@ -1332,7 +1335,7 @@ public abstract class GeometryUtils {
                                 java.util.ArrayList targets = builder.targets;
                                 if (targets != null) {
                                     String target = (String) ListUtils.getOrNull(fields, 1);
-                                    targets.add(unescapeText(target == null ? "" : target));
+                                    targets.add(unescape(target == null ? "" : target));
                                 }
                             }
                             break;
@@ -1362,7 +1365,7 @@ public abstract class GeometryUtils {
                                 // Coordinates are kept only in groups of six per vertex. A count
                                 // that is not a multiple of six silently drops the block.
                                 if (size % 6 == 0) {
-                                    builder.overlay.add(new RecordVertex(coordinates, stats[0], stats[1],
+                                    builder.overlay.add(new SegmentShape(coordinates, stats[0], stats[1],
                                         stats[2], stats[3], stats[4]));
                                 }
                             }
@@ -1371,7 +1374,7 @@ public abstract class GeometryUtils {
                 }
             }
             if (builder != null) {
-                records.add(new ShapeRecord(builder.recordId, builder.pick, builder.targets,
+                records.add(new MeasureRecord(builder.recordId, builder.pick, builder.targets,
                     builder.lines, builder.marks, builder.overlay, builder.hasBody));
             }
             return records;
@@ -1563,9 +1566,9 @@ public abstract class GeometryUtils {
 
     // Unit vector from the point at fromIndex to the point at toIndex, or null if missing or too short.
     public static Vec2 unitDirection(Spline2 spline, int fromIndex, int toIndex) {
-        Vec2 target = (Vec2) n6.m_2.S0(spline.points, toIndex);
+        Vec2 target = (Vec2) n6.m_2.S0(spline.pts, toIndex);
         if (target != null) {
-            Vec2 delta = target.subtract((Vec2) spline.points.get(fromIndex));
+            Vec2 delta = target.subtract((Vec2) spline.pts.get(fromIndex));
             double length = delta.length();
             // Points closer together than 1e-9 give no usable direction. A NaN length also fails
             // this test and returns null.
@@ -1641,7 +1644,7 @@ public abstract class GeometryUtils {
                                     // Each normalized joint kind decides which residuals constrain
                                     // it: offset, z alignment, x alignment, and the offset lateral
                                     // to an axis.
-                                    int kind = AsmSelfCheck.normalizeCode(type);
+                                    int kind = CodeValidator.normalizeCode(type);
                                     if (kind == 0) {
                                         for (int i = 0; i < 3; i = r1_2.d(offset[i], residuals, i, 1)) {
                                         }
@@ -1697,7 +1700,7 @@ public abstract class GeometryUtils {
                                         for (int i = 0; i < 3; i = r1_2.d(offset[i], residuals, i, 1)) {
                                         }
                                     }
-                                    MateUmLimits mateUmLimits = asmJointSpec.drive;
+                                    AsmJointDrive mateUmLimits = asmJointSpec.drive;
                                     // A drive adds one more residual on top of the kind's own:
                                     // either a target angle or a target distance.
                                     if (mateUmLimits != null) {
@@ -1719,7 +1722,7 @@ public abstract class GeometryUtils {
                                             double[] axis = zAxisA;
                                             // For kind 4 the linear drive is measured along the
                                             // slide axis and not along z.
-                                            if (AsmSelfCheck.normalizeCode(type) == 4) {
+                                            if (CodeValidator.normalizeCode(type) == 4) {
                                                 axis = slideAxis;
                                             }
                                             double dotProduct = (offset[2] * axis[2]) + ((offset[1] * axis[1]) + (offset[0] * axis[0]));
@@ -1771,13 +1774,13 @@ public abstract class GeometryUtils {
 
     // Picks a direction perpendicular to axis, preferring the spec's own reference direction.
     public static double[] referenceDirection(HelixSpec helixSpec, double[] axis) {
-        double[] projected = GeometryUtils.projectOntoPlane(new double[]{helixSpec.refDirX, helixSpec.refDirY, helixSpec.refDirZ}, axis);
+        double[] projected = GeometryUtils.perpendicularUnit(new double[]{helixSpec.rx, helixSpec.ry, helixSpec.rz}, axis);
         if (projected != null) {
             return projected;
         }
         // If the spec's reference direction is parallel to the axis, a world axis is used instead.
         // Y is chosen when the axis lies mostly along X, so the projection does not degenerate.
-        double[] fallback = GeometryUtils.projectOntoPlane(Math.abs(axis[0]) > 0.9 ? new double[]{0.0, 1.0, 0.0} : new double[]{1.0, 0.0, 0.0}, axis);
+        double[] fallback = GeometryUtils.perpendicularUnit(Math.abs(axis[0]) > 0.9 ? new double[]{0.0, 1.0, 0.0} : new double[]{1.0, 0.0, 0.0}, axis);
         if (fallback == null) {
             // This is the last resort when even the fallback projects to nothing.
             return new double[]{1.0, 0.0, 0.0};
@@ -1799,13 +1802,13 @@ public abstract class GeometryUtils {
         if (transformB == null) {
             return new double[0];
         }
-        double[] pointA = GeometryUtils.transformPoint(transformA, mateGeometry2.origin);
-        double[] axisA = CurveMath.normalizeVec3(CurveMath.multiplyMatrix(transformA, mateGeometry2.axis));
+        double[] pointA = GeometryUtils.transformPoint(transformA, mateGeometry2.point);
+        double[] axisA = CurveMath.normalizeVec3(CurveMath.multiplyMatrix(transformA, mateGeometry2.dir));
         if (axisA == null) {
             return new double[0];
         }
-        double[] pointB = GeometryUtils.transformPoint(transformB, mateGeometry.origin);
-        double[] axisB = CurveMath.normalizeVec3(CurveMath.multiplyMatrix(transformB, mateGeometry.axis));
+        double[] pointB = GeometryUtils.transformPoint(transformB, mateGeometry.point);
+        double[] axisB = CurveMath.normalizeVec3(CurveMath.multiplyMatrix(transformB, mateGeometry.dir));
         if (axisB == null) {
             return new double[0];
         }
@@ -1819,7 +1822,7 @@ public abstract class GeometryUtils {
                 if (type != 4) {
                     double[] scaledDifference = GeometryUtils.scaledDifference(GeometryUtils.orientationSign(asmMateSpec, axisA, axisB), weight, axisA, axisB);
                     // The target distance changes sign when the mate is flipped.
-                    double distance = CurveMath.dotProduct(offset, axisA) - value * (asmMateSpec.flipped ? -1.0d : 1.0d);
+                    double distance = CurveMath.dotProduct(offset, axisA) - value * (asmMateSpec.flip ? -1.0d : 1.0d);
                     return new double[]{scaledDifference[0], scaledDifference[1], scaledDifference[2], distance};
                 }
                 // This residual is zero when the angle between the axes equals value, given in
@@ -1986,7 +1989,7 @@ public abstract class GeometryUtils {
     public static ArrayList uniqueFileNames(ArrayList items, ArrayList features) {
         ArrayList materialPaths = new ArrayList();
         for (Object item : items) {
-            RenderMatAssign renderMat = ((RenderItem) item).renderMat;
+            RenderMatAssign renderMat = ((BodyMeta) item).renderMat;
             String str;
             if (renderMat != null) {
                 str = renderMat.imagePath;
@@ -2183,9 +2186,9 @@ public abstract class GeometryUtils {
     public static String serialize(List list) {
         NullGuard.checkNotNullParameter(list, "list");
         StringBuilder builder = new StringBuilder();
-        for (ShapeRecord record : (List<ShapeRecord>) list) {
+        for (MeasureRecord record : (List<MeasureRecord>) list) {
             builder.append("R\t");
-            builder.append(record.recordId);
+            builder.append(record.id);
             builder.append('\t');
             builder.append(record.pick.name());
             builder.append('\t');
@@ -2210,7 +2213,7 @@ public abstract class GeometryUtils {
                 if (!hasNext) {
                     break;
                 }
-                RecordSegment segment = (RecordSegment) iterator.next();
+                MeasureRecordMark segment = (MeasureRecordMark) iterator.next();
                 builder.append("M\t");
                 builder.append(segment.ax);
                 builder.append('\t');
@@ -2234,17 +2237,17 @@ public abstract class GeometryUtils {
                 }
                 builder.append('\n');
             }
-            for (RecordVertex vertex : (List<RecordVertex>) record.overlay) {
+            for (SegmentShape vertex : (List<SegmentShape>) record.overlay) {
                 builder.append("O\t");
-                builder.append(vertex.id);
+                builder.append(vertex.angle);
                 builder.append('\t');
-                builder.append(vertex.sourceId);
+                builder.append(vertex.radius);
                 builder.append('\t');
-                builder.append(vertex.kind);
+                builder.append(vertex.amplitude);
                 builder.append('\t');
-                builder.append(vertex.flags);
+                builder.append(vertex.phase);
                 builder.append('\t');
-                builder.append(vertex.tag);
+                builder.append(vertex.thickness);
                 builder.append('\t');
                 float[] values = vertex.values;
                 int index = 0;
@@ -2280,16 +2283,16 @@ public abstract class GeometryUtils {
     }
 
     // Returns origin and unit normal {ox, oy, oz, nx, ny, nz}, or null if none can be built.
-    public static double[] buildPlaneSpec(int kind, AxisRef axis, double[] points,
+    public static double[] buildPlaneSpec(int kind, RevolveAxisRef axis, double[] points,
                                             int mode) {
         double[] base = points;
         // Kind 4 takes its plane from the picked axis; kinds 1 to 3 are the fixed X, Y and Z
         // normals, and any other kind yields null.
         if (kind == 4) {
             if (axis != null) {
-                double[] normal = normalize(new double[]{axis.dirX, axis.dirY, axis.dirZ});
+                double[] normal = normalize(new double[]{axis.dx, axis.dy, axis.dz});
                 if (normal != null) {
-                    return new double[]{axis.originX, axis.originY, axis.originZ,
+                    return new double[]{axis.px, axis.py, axis.pz,
                             normal[0], normal[1], normal[2]};
                 }
             }
@@ -2321,10 +2324,10 @@ public abstract class GeometryUtils {
         return null;
     }
     // Encodes the label's arguments as type-prefixed strings; returns null for unsupported or non-finite values.
-    public static tuple.CacheKey toCacheKey(Label label) {
+    public static CacheKey toCacheKey(FormattedMessage label) {
         NullGuard.checkNotNullParameter(label, "label");
         List args = label.args;
-        TextPattern keyPattern = Label.KEY_PATTERN;
+        i7.h_2 keyPattern = FormattedMessage.KEY_PATTERN;
         String key = label.key;
         // Keys that fail the pattern or labels with more than 16 arguments are not cached.
         if (!keyPattern.matches(key) || args.size() > 16) {
@@ -2333,7 +2336,7 @@ public abstract class GeometryUtils {
         Iterable iterable = (Iterable) args;
         ArrayList parts = new ArrayList(collectionutil.CollectionUtil.sizeOrDefault(iterable, 10));
         for (Object item : iterable) {
-            TextPattern placeholderPattern = Label.PLACEHOLDER_PATTERN;
+            i7.h_2 placeholderPattern = FormattedMessage.PLACEHOLDER_PATTERN;
             String str;
             if (item instanceof String) {
                 str = "s:" + item;
@@ -2355,15 +2358,15 @@ public abstract class GeometryUtils {
                 } else {
                     str = null;
                 }
-            } else if (item instanceof DoubleValue) {
-                double n = ((DoubleValue) item).degrees;
+            } else if (item instanceof ScalarValue) {
+                double n = ((ScalarValue) item).degrees;
                 if (Math.abs(n) <= Double.MAX_VALUE) {
                     str = "n:" + n;
                 } else {
                     str = null;
                 }
-            } else if (item instanceof Label) {
-                tuple.CacheKey nested = toCacheKey((Label) item);
+            } else if (item instanceof FormattedMessage) {
+                CacheKey nested = toCacheKey((FormattedMessage) item);
                 String nestedStr;
                 if (nested == null) {
                     nestedStr = null;
@@ -2404,26 +2407,26 @@ public abstract class GeometryUtils {
             }
             parts.add(str);
         }
-        return new tuple.CacheKey(key, parts, label.tail);
+        return new CacheKey(key, parts, label.tail);
     }
 
     public static boolean nearlyEqualXY(double[] a, double[] b) {
         return Math.abs(a[0] - b[0]) <= 1e-6 && Math.abs(a[1] - b[1]) <= 1e-6;
     }
 
-    public static FrameStatus checkFrameStatus(int kind, AxisRef axis) {
+    public static AxisStatus checkFrameStatus(int kind, RevolveAxisRef axis) {
         if (kind != 4) {
-            return FrameStatus.OK;
+            return AxisStatus.OK;
         }
         if (axis == null) {
-            return FrameStatus.NEEDS_PICK;
+            return AxisStatus.NEEDS_PICK;
         }
         // An axis with no usable direction is reported as degenerate, matching the null that
         // buildPlaneSpec returns for it.
-        if (normalize(new double[]{axis.dirX, axis.dirY, axis.dirZ}) == null) {
-            return FrameStatus.DEGENERATE;
+        if (normalize(new double[]{axis.dx, axis.dy, axis.dz}) == null) {
+            return AxisStatus.DEGENERATE;
         }
-        return FrameStatus.OK;
+        return AxisStatus.OK;
     }
     public static Vec2 getEndPoint(GeomMarker marker) {
         NullGuard.checkNotNullParameter(marker, "e");
@@ -2812,12 +2815,12 @@ public abstract class GeometryUtils {
                             // keeps the original exception.
                             StreamUtils.copyTo(input, output, 8192);
                         } catch (Throwable th) {
-                            PathOps.closeSuppressed(output, th);
+                            PathOps.closeFinally(output, th);
                             throw th;
                         }
                         output.close();
                     } catch (Throwable th) {
-                        PathOps.closeSuppressed(input, th);
+                        PathOps.closeFinally(input, th);
                         throw th;
                     }
                     input.close();
@@ -2831,7 +2834,7 @@ public abstract class GeometryUtils {
                 }
                 result = extracted;
             } catch (Throwable th) {
-                PathOps.closeSuppressed(zip, th);
+                PathOps.closeFinally(zip, th);
                 throw th;
             }
             zip.close();
@@ -2868,12 +2871,12 @@ public abstract class GeometryUtils {
         HashSet solvedIds = new HashSet<>();
         Iterator iterator = ((StageSequence) mapped.source).iterator();
         while (iterator.hasNext()) {
-            solvedIds.add(((UnaryFunction) mapped.mapper).invoke(iterator.next()));
+            solvedIds.add(mapped.mapper.invoke(iterator.next()));
         }
         ArrayList datums = new ArrayList<>();
         // Only DatumFeature records are checked. Their order in the input is kept in the result.
         for (Object element : iterable) {
-            if (element instanceof DatumFeature) {
+            if (element instanceof DatumPlaneFeature) {
                 datums.add(element);
             }
         }
@@ -2883,7 +2886,7 @@ public abstract class GeometryUtils {
         while (i < size) {
             Object element = datums.get(i);
             i++;
-            if (!solvedIds.contains(((DatumFeature) element).id)) {
+            if (!solvedIds.contains(((DatumPlaneFeature) element).id)) {
                 unmatched.add(element);
             }
         }
@@ -2920,7 +2923,7 @@ public abstract class GeometryUtils {
 
     public static JSONArray toJsonArray2(List seeds) throws JSONException {
         JSONArray jSONArray = new JSONArray();
-        for (Seed it : (List<Seed>) seeds) {
+        for (GeomSeed it : (List<GeomSeed>) seeds) {
             JSONObject object = new JSONObject();
             long sketchId = it.sketchId;
             List box = it.box;
@@ -2928,11 +2931,11 @@ public abstract class GeometryUtils {
             JSONArray pts = new JSONArray();
             // Points are flattened to x, y pairs, giving a "pts" array twice as long as the point
             // list.
-            for (Vec2 p : (List<Vec2>) it.points) {
+            for (Vec2 p : (List<Vec2>) it.pts) {
                 pts.put(p.x);
                 pts.put(p.y);
             }
-            JSONObject entry = withSketch.put("pts", pts).put("rule", it.rule).put("tol", it.tolerance);
+            JSONObject entry = withSketch.put("pts", pts).put("rule", it.rule).put("tol", it.tol);
             // The box is written only when it has at least four values. Shorter boxes are left out
             // entirely.
             if (box.size() >= 4) {
@@ -2953,13 +2956,13 @@ public abstract class GeometryUtils {
         HashSet solvedIds = new HashSet<>();
         Iterator iterator = ((StageSequence) mapped.source).iterator();
         while (iterator.hasNext()) {
-            solvedIds.add(((UnaryFunction) mapped.mapper).invoke(iterator.next()));
+            solvedIds.add(mapped.mapper.invoke(iterator.next()));
         }
         ArrayList images = new ArrayList<>();
         for (Object element : iterable) {
             // Only ImageFeature records are checked, in input order, against the ids collected
             // through the REJECT_NZ stage.
-            if (element instanceof ImageFeature) {
+            if (element instanceof RasterImageFeature) {
                 images.add(element);
             }
         }
@@ -2969,7 +2972,7 @@ public abstract class GeometryUtils {
         while (i < size) {
             Object element = images.get(i);
             i++;
-            if (!solvedIds.contains(((ImageFeature) element).id)) {
+            if (!solvedIds.contains(((RasterImageFeature) element).id)) {
                 unmatched.add(element);
             }
         }
@@ -3198,7 +3201,7 @@ public abstract class GeometryUtils {
             double major = ellipse.majorRadius() - d;
             double minor = ellipse.minorRadius() - d;
             if (!(major < 1e-09) && !(minor < 1e-09)) {
-                Vec2 axis = ellipse.majorAxisDirection();
+                Vec2 axis = ellipse.majorAxis();
                 Vec2 center = ellipse.center;
                 double cx = center.x;
                 // The new major end lies on the original major axis direction at the reduced major
@@ -3221,17 +3224,17 @@ public abstract class GeometryUtils {
             }
             Spline2 spline = (Spline2) e;
             boolean closed = spline.closed;
-            List points = spline.points;
+            List points = spline.pts;
             int size = points.size();
             if (size >= 2) {
                 ArrayList moved = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
                     Vec2 p = (Vec2) points.get(i);
                     // On a closed spline the first and last points wrap to each other as
-                    // neighbours. On an open spline, the directionBetween lookups at the ends get
+                    // neighbours. On an open spline, the unitDirection lookups at the ends get
                     // an out-of-range index.
-                    Vec2 toPrev = directionBetween(spline, i, i == 0 && closed ? size - 1 : i - 1);
-                    Vec2 tangent = directionBetween(spline, i, i == size - 1 && closed ? 0 : i + 1);
+                    Vec2 toPrev = unitDirection(spline, i, i == 0 && closed ? size - 1 : i - 1);
+                    Vec2 tangent = unitDirection(spline, i, i == size - 1 && closed ? 0 : i + 1);
                     if (toPrev != null && tangent != null) {
                         // The tangent is taken as the next direction minus the previous direction,
                         // which averages the two sides of the point.
@@ -3270,7 +3273,7 @@ public abstract class GeometryUtils {
     public static final double[] ZERO_VECTOR = new double[]{0.0, 0.0, 0.0};
 
     public static final Body applyStyle(ColorFeature colorFeature, Body body) {
-        // Only the revision, the ARGB colour and the face colours are replaced; the 1839 mask
+        // Only the colour index, the ARGB colour and the face colours are replaced; the 1839 mask
         // tells copy to keep every other field from body.
         return Body.copy(
             body,
@@ -3278,10 +3281,10 @@ public abstract class GeometryUtils {
             null,
             null,
             0,
-            colorFeature.revision,
+            colorFeature.colorIdx,
             false,
-            colorFeature.colorArgb,
-            colorFeature.useFaceColors ? n6.u_2.e : body.faceColors,
+            colorFeature.argb,
+            colorFeature.clearFaces ? n6.u_2.e : body.faceColors,
             null,
             0.0f,
             null,
@@ -3357,7 +3360,7 @@ public abstract class GeometryUtils {
 
     public static float[] tessellate(HelixSpec helixSpec) {
         // An invalid spec yields an empty array rather than null.
-        if (!isValid(helixSpec)) {
+        if (!isValidSpec(helixSpec)) {
             return new float[0];
         }
         // Roughly 64 segments per turn, clamped to 64..20000; for example turns = 2.3 gives
@@ -3366,11 +3369,11 @@ public abstract class GeometryUtils {
         // Each segment is stored as two separate XYZ points, so shared vertices are repeated
         // (line-list layout).
         float[] vertices = new float[(segments * 6)];
-        double[] previous = helixPointAt(helixSpec, 0.0d);
+        double[] previous = helixPoint(helixSpec, 0.0d);
         int i = 1;
         if (1 <= segments) {
             while (true) {
-                double[] current = helixPointAt(helixSpec, ((double) i) / ((double) segments));
+                double[] current = helixPoint(helixSpec, ((double) i) / ((double) segments));
                 int base = (i - 1) * 6;
                 vertices[base + 0] = (float) previous[0];
                 vertices[base + 1] = (float) previous[1];
@@ -3393,7 +3396,7 @@ public abstract class GeometryUtils {
         JSONObject dimsJson = new JSONObject();
         // Dimension values are written as doubles, so integer entries come back as doubles after
         // fastenerSpecFromJson.
-        for (Map.Entry entry : fastenerSpec.dims.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) fastenerSpec.dims.entrySet()) {
             dimsJson.put((String) entry.getKey(), ((Number) entry.getValue()).doubleValue());
         }
         JSONObject result = json.put("dims", dimsJson).put("o", doubleArrayToJson(new double[]{fastenerSpec.originX, fastenerSpec.originY, fastenerSpec.originZ})).put("axis", doubleArrayToJson(new double[]{fastenerSpec.axisX, fastenerSpec.axisY, fastenerSpec.axisZ})).put("ref", doubleArrayToJson(new double[]{fastenerSpec.rotationX, fastenerSpec.rotationY, fastenerSpec.rotationZ})).put("algo", fastenerSpec.algo);
@@ -3627,14 +3630,14 @@ public abstract class GeometryUtils {
             if (tf.copies > 1) {
                 geometry.put("copies", tf.copies);
                 JSONArray eb = new JSONArray();
-                for (long id : tf.extraNewBodyIds) eb.put(id);
+                for (long id : (Iterable<Long>) tf.extraNewBodyIds) eb.put(id);
                 geometry.put("extraNewBodyIds", eb);
             }
         } else if (f instanceof MultiTransformFeature) {
             o.put("type", "multiTransform");
             MultiTransformFeature mt = (MultiTransformFeature) f;
             JSONArray ba = new JSONArray();
-            for (long id : mt.bodyIds) ba.put(id);
+            for (long id : (Iterable<Long>) mt.bodyIds) ba.put(id);
             o.put("kind", mt.getType().name())
                     .put("bodyIds", ba)
                     .put("x", mt.x)
@@ -3645,7 +3648,7 @@ public abstract class GeometryUtils {
             // newBodyIds is always written, even when empty. The extra copy count appears only
             // when it is above 1.
             JSONArray nb = new JSONArray();
-            for (long id : mt.newBodyIds) nb.put(id);
+            for (long id : (Iterable<Long>) mt.newBodyIds) nb.put(id);
             o.put("newBodyIds", nb);
             JSONObject spec = encodeMoveOp(mt.spec);
             if (spec != null) o.put("spec", spec);
@@ -3653,19 +3656,19 @@ public abstract class GeometryUtils {
         } else if (f instanceof FaceFeature) {
             o.put("type", "face");
             FaceFeature ff = (FaceFeature) f;
-            FacePick replaceTarget = ff.getReplaceTarget();
-            int[] faces = ff.getFaces();
+            FaceToolRef replaceTarget = ff.replaceTarget;
+            int[] faces = ff.faces;
             JSONArray ea = new JSONArray();
-            for (int ei : ff.getEdges()) ea.put(ei);
+            for (int ei : ff.edges) ea.put(ei);
             o.put("kind", ff.getType().name())
                     .put("edges", ea)
                     .put("value", ff.getValue())
-                    .put("value2", ff.getValue2());
+                    .put("value2", ff.value2);
             // "rho" is written only together with a non-zero continuity. With continuity 0, a rho
             // value is dropped.
-            if (ff.getContinuity() != 0)
-                o.put("continuity", ff.getContinuity())
-                        .put("rho", ff.getRho());
+            if (ff.continuity != 0)
+                o.put("continuity", ff.continuity)
+                        .put("rho", ff.rho);
             // The face list is written under one of two keys. It goes under "replSrc" when a
             // replace target exists and under "faces" otherwise, so a reader has to check for
             // "replTgt" to know which key to look for.
@@ -3679,9 +3682,9 @@ public abstract class GeometryUtils {
             // "fp" print array is added only when it is non-empty.
             if (replaceTarget != null) {
                 JSONObject rt = new JSONObject()
-                        .put("b", replaceTarget.getBodyId())
-                        .put("f", replaceTarget.getFaceIndex());
-                double[] fp = replaceTarget.getPrint();
+                        .put("b", replaceTarget.bodyId)
+                        .put("f", replaceTarget.faceIndex);
+                double[] fp = replaceTarget.print;
                 if (fp.length != 0) rt.put("fp", doubleArrayToJson(fp));
                 o.put("replTgt", rt);
             }
@@ -3689,56 +3692,56 @@ public abstract class GeometryUtils {
             // replace-target block above. It is written as "face" only when non-null.
             FacePick fp = ff.getFace();
             if (fp != null) o.put("face", vertexToJson(fp));
-            FaceEditOperation sc = ff.getSyncCommand();
+            EditAction sc = ff.getSyncCommand();
             if (sc != null) o.put("sync", sc.name());
             // The move direction and distance are written only for a three-component direction.
             // Any other length, including empty, drops both keys.
-            if (ff.getDir().length == 3) {
-                o.put("moveDir", doubleArrayToJson(ff.getDir()))
+            if (ff.dir.length == 3) {
+                o.put("moveDir", doubleArrayToJson(ff.dir))
                         .put("moveDist", ff.getDirDist());
             }
-            double[] xf = ff.getXform();
+            double[] xf = ff.xform;
             // The move transform is written only when it has exactly 9 values. Other lengths are
             // silently skipped.
             if (xf.length == 9) o.put("moveXform", doubleArrayToJson(xf));
             // A sync mode of 0 is the default and leaves no key.
-            if (ff.getSyncMode() != 0) o.put("syncMode", ff.getSyncMode());
-            if (ff.getFacePrints().length != 0)
-                o.put("facePrints", doubleArrayToJson(ff.getFacePrints()));
-            if (ff.getEdgePrints().length != 0)
-                o.put("edgePrints", doubleArrayToJson(ff.getEdgePrints()));
-            double r2 = ff.getR2();
+            if (ff.syncMode != 0) o.put("syncMode", ff.syncMode);
+            if (ff.facePrints.length != 0)
+                o.put("facePrints", doubleArrayToJson(ff.facePrints));
+            if (ff.edgePrints.length != 0)
+                o.put("edgePrints", doubleArrayToJson(ff.edgePrints));
+            double r2 = ff.radius2;
             // A second radius is written only when it is positive. Zero or negative means none.
             if (r2 > 0) o.put("radius2", r2);
         } else if (f instanceof DraftFeature) {
             o.put("type", "draft");
             JSONArray fa = new JSONArray();
             DraftFeature df = (DraftFeature) f;
-            for (int fi : df.getFaces()) fa.put(fi);
+            for (int fi : df.faces) fa.put(fi);
             o.put("faces", fa)
-                    .put("dir", doubleArrayToJson(df.getDirec()))
-                    .put("neutral", doubleArrayToJson(df.getNeutral()))
-                    .put("angle", df.getAngleDeg())
-                    .put("stationary", df.getStationary());
+                    .put("dir", doubleArrayToJson(df.direction))
+                    .put("neutral", doubleArrayToJson(df.neutralPlane))
+                    .put("angle", df.angleDeg)
+                    .put("stationary", df.stationaryLabel);
             // Face prints are written only when present. "moveFaceSlots" is written only when the
             // array has exactly 6 values.
-            if (df.getFacePrints().length != 0)
-                o.put("facePrints", doubleArrayToJson(df.getFacePrints()));
-            if (df.getMfs().length == 6)
-                o.put("moveFaceSlots", doubleArrayToJson(df.getMfs()));
+            if (df.facePrints.length != 0)
+                o.put("facePrints", doubleArrayToJson(df.facePrints));
+            if (df.moveFaceSlots.length == 6)
+                o.put("moveFaceSlots", doubleArrayToJson(df.moveFaceSlots));
         } else if (f instanceof BooleanFeature) {
             o.put("type", "boolean");
             BooleanFeature bf = (BooleanFeature) f;
-            List<Long> exRes = bf.getExRes();
-            List<Long> exTgt = bf.getExTgt();
-            List<Long> exTool = bf.getExTool();
+            List<Long> exRes = bf.extraResultBodyIds;
+            List<Long> exTgt = bf.extraTargetBodyIds;
+            List<Long> exTool = bf.extraToolBodyIds;
             // The extra tool, target and result lists are each written only when non-empty. The
             // three keys are independent of each other.
             o.put("targetBodyId", bf.getTargetBodyId())
-                    .put("toolBodyId", bf.getToolBodyId())
-                    .put("op", bf.getOp().name())
-                    .put("keepBody1", bf.getKeepBody1())
-                    .put("keepBody2", bf.getKeepBody2());
+                    .put("toolBodyId", bf.toolBodyId)
+                    .put("op", bf.op.name())
+                    .put("keepBody1", bf.keepBody1)
+                    .put("keepBody2", bf.keepBody2);
             if (!exTool.isEmpty()) {
                 JSONArray ta = new JSONArray();
                 for (long id : exTool) ta.put(id);
@@ -3760,23 +3763,23 @@ public abstract class GeometryUtils {
             // The plane is written as a flat array from PlaneDef.toArray.
             JSONObject geometry = o
                     .put("plane", doubleArrayToJson(sf.getPlane().toArray()))
-                    .put("planeLabel", sf.getPlaneLabel());
+                    .put("planeLabel", sf.planeLabel);
             JSONArray ents = new JSONArray();
-            for (GeomMarker se : sf.getEntities()) ents.put(entityToJson(se));
+            for (GeomMarker se : (Iterable<GeomMarker>) sf.entities) ents.put(toJson(se));
             geometry.put("entities", ents);
             JSONArray cons = new JSONArray();
-            for (SketchConstraint c : sf.getConstraints()) {
+            for (SketchConstraint c : (Iterable<SketchConstraint>) sf.constraints) {
                 JSONObject co = new JSONObject()
                         .put("t", c.getType().name())
                         .put("a", c.getFirst())
-                        .put("b", c.getSecond())
-                        .put("v", c.getValue())
-                        .put("x", c.getAux());
+                        .put("b", c.second)
+                        .put("v", c.value)
+                        .put("x", c.auxiliary);
                 // Dimension details are short keys on the constraint object and are present only
                 // when the constraint carries a SketchDimSpec.
-                SketchDimSpec dim = c.getDim();
+                SketchDimSpec dim = c.dim;
                 if (dim != null) {
-                    co.put("dm", dim.getMethod().name())
+                    co.put("dm", dim.method.name())
                             .put("sa", dim.getSlotA())
                             .put("sb", dim.getSlotB())
                             .put("ox", dim.getOffX())
@@ -3784,17 +3787,17 @@ public abstract class GeometryUtils {
                             .put("sg", dim.getSign());
                 }
                 // -1 — не задано, не сериализуем.
-                if (c.getC() != -1) co.put("c", c.getC());
+                if (c.third != -1) co.put("c", c.third);
                 cons.put(co);
             }
             JSONObject geometry2 = geometry.put("constraints", cons);
             JSONArray pats = new JSONArray();
-            for (SketchPattern p : sf.getPatterns()) pats.put(patternToJson(p));
+            for (SketchPattern p : (Iterable<SketchPattern>) sf.patterns) pats.put(toJson(p));
             JSONObject geometry3 = geometry2.put("patterns", pats);
             JSONArray ci = new JSONArray();
             // Construction indices are written sorted, so the same set always gives the same array
             // regardless of the collection's order. For example, {5, 1, 3} becomes [1, 3, 5].
-            for (int idx : util.ListUtils.sortedList(sf.getConstructionIndices())) ci.put(idx);
+            for (int idx : (Iterable<Integer>) util.ListUtils.sortedList(sf.constructionIndices)) ci.put(idx);
             geometry3.put("construction", ci)
                     .put("section", doubleArrayToJson(sf.getSection()));
             // A null profile leaves no "profile" key for sketches. Solid and engrave features
@@ -3806,10 +3809,10 @@ public abstract class GeometryUtils {
             if (sf.hasPlaneFace())
                 o.put("planeBodyId", sf.getPlaneBodyId())
                         .put("planeFaceIndex", sf.getPlaneFaceIndex());
-            if (!sf.getDimPlacements().isEmpty()) {
+            if (!sf.dimPlacements.isEmpty()) {
                 JSONArray ja = new JSONArray();
                 // Сортировка по ключу — стабильный порядок в файле.
-                for (Map.Entry<Integer, Vec2> e : new TreeMap<>(sf.getDimPlacements()).entrySet()) {
+                for (Map.Entry<Integer, Vec2> e : (Set<Map.Entry<Integer, Vec2>>) new TreeMap<>(sf.dimPlacements).entrySet()) {
                     Integer idx = e.getKey();
                     Vec2 p = e.getValue();
                     // Each placement is a three-element array [index, x, y]. For example, index 4
@@ -3822,93 +3825,93 @@ public abstract class GeometryUtils {
             o.put("type", "datum");
             DatumPlaneFeature df = (DatumPlaneFeature) f;
             o.put("plane", doubleArrayToJson(df.getPlane().toArray()))
-                    .put("datumType", df.getDatumType());
+                    .put("datumType", df.datumType);
         } else if (f instanceof RasterImageFeature) {
             o.put("type", "image");
             RasterImageFeature im = (RasterImageFeature) f;
             JSONObject geometry = o
-                    .put("plane", doubleArrayToJson(im.getPlane().toArray()))
-                    .put("planeLabel", im.getPlaneLabel())
-                    .put("image", im.getImage())
-                    .put("ou", im.getOu())
-                    .put("ov", im.getOv())
-                    .put("w", im.getW())
-                    .put("h", im.getH())
-                    .put("rot", im.getRot())
-                    .put("alpha", im.getAlpha())
-                    .put("keyColor", im.getKeyColor())
-                    .put("keyTol", im.getKeyTol())
+                    .put("plane", doubleArrayToJson(im.plane.toArray()))
+                    .put("planeLabel", im.planeLabel)
+                    .put("image", im.imagePath)
+                    .put("ou", im.originU)
+                    .put("ov", im.originV)
+                    .put("w", im.widthMm)
+                    .put("h", im.heightMm)
+                    .put("rot", im.rotDeg)
+                    .put("alpha", im.alpha)
+                    .put("keyColor", im.keyColor)
+                    .put("keyTol", im.keyTol)
                     .put("front", im.getFront())
-                    .put("locked", im.getLocked());
+                    .put("locked", im.locked);
             // "inRender" is written only when true. Its absence is the false case.
-            if (im.getInRender()) geometry.put("inRender", true);
+            if (im.inRender) geometry.put("inRender", true);
         } else if (f instanceof SolidFeature) {
             o.put("type", "solid");
             SolidFeature sf = (SolidFeature) f;
             JSONObject geometry = o
                     .put("kind", sf.getType().name())
-                    .put("sketchId", sf.getSketchId())
+                    .put("sketchId", sf.sketchId)
                     .put("plane", doubleArrayToJson(sf.getPlane().toArray()))
                     .put("planeLabel", sf.getPlaneLabel())
                     .put("profile", doubleArrayToJson(sf.getProfile()))
                     .put("value", sf.getValue())
-                    .put("axis", sf.getAxis())
+                    .put("axis", sf.axis)
                     .put("boolMode", sf.getBoolMode())
                     .put("forward", sf.isForward())
                     .put("symmetric", sf.isSymmetric())
                     .put("targetBodyId", sf.getTargetBodyId());
             // The extra body ids, profile picks, seeds and regions are each omitted when empty.
-            List<Long> extra = sf.getExtraBodyIds();
+            List<Long> extra = sf.extraBodyIds;
             if (!extra.isEmpty()) {
                 JSONArray ea = new JSONArray();
                 for (long id : extra) ea.put(id);
                 o.put("extraBodyIds", ea);
             }
-            List<?> prof = sf.getProfilePicks();
+            List prof = sf.profilePicks;
             if (!prof.isEmpty()) o.put("picks", segmentsToJson(prof));
-            List<?> profSeeds = sf.getProfileSeeds();
-            if (!profSeeds.isEmpty()) o.put("seeds", seedsToJson(profSeeds));
-            List<Integer> reg = sf.getRegions();
+            List<?> profSeeds = sf.profileSeeds;
+            if (!profSeeds.isEmpty()) o.put("seeds", toJsonArray2(profSeeds));
+            List<Integer> reg = sf.regions;
             if (!reg.isEmpty()) {
                 JSONArray ra = new JSONArray();
                 for (int rid : reg) ra.put(rid);
                 o.put("regions", ra);
             }
-            RevolveAxisRef axis = sf.getAxisRef();
+            RevolveAxisRef axis = sf.axisRef;
             // An axis reference is written only when one is set. "revolveSheet" appears only when
             // true.
             if (axis != null) o.put("axisRef", encodeEdgeRef(axis));
             if (sf.isRevolveSheet()) o.put("revolveSheet", true);
             ExtrudeParams ep = sf.getExtrudeParams();
             // Extrude parameters are nested under "extrude" only when non-null.
-            if (ep != null) o.put("extrude", extrudeToJson(ep));
+            if (ep != null) o.put("extrude", toJson(ep));
         } else if (f instanceof ImportGeometryFeature) {
             o.put("type", "import");
             ImportGeometryFeature io = (ImportGeometryFeature) f;
             JSONArray ba = new JSONArray();
-            for (long id : io.getBodyIds()) ba.put(id);
-            o.put("source", io.getSource())
+            for (long id : (Iterable<Long>) io.getBodyIds()) ba.put(id);
+            o.put("source", io.sourcePath)
                     .put("bodyIds", ba);
         } else if (f instanceof AsmComponentFeature) {
             o.put("type", "asmComponent");
             AsmComponentFeature ac = (AsmComponentFeature) f;
             JSONArray ba = new JSONArray();
-            for (long id : ac.getBodyIds()) ba.put(id);
+            for (long id : (Iterable<Long>) ac.getBodyIds()) ba.put(id);
             JSONObject geometry = o
-                    .put("sourceFileId", ac.getSourceFileId())
-                    .put("partName", ac.getPartName())
-                    .put("pose", doubleArrayToJson(ac.getPose()))
+                    .put("sourceFileId", ac.sourceFileId)
+                    .put("partName", ac.partName)
+                    .put("pose", doubleArrayToJson(ac.pose))
                     .put("bodyIds", ba);
             // "fixed" is written only when true. A source stamp of 0 counts as unset and is not
             // written.
             if (ac.isFixed()) geometry.put("fixed", true);
-            long st = ac.getSourceStamp();
+            long st = ac.sourceStamp;
             if (st != 0) geometry.put("sourceStamp", st);
         } else if (f instanceof AsmPoseFeature) {
             o.put("type", "asmPose");
             AsmPoseFeature ap = (AsmPoseFeature) f;
-            o.put("component", ap.getComponentId())
-                    .put("pose", doubleArrayToJson(ap.getPose()));
+            o.put("component", ap.componentId)
+                    .put("pose", doubleArrayToJson(ap.pose));
         } else if (f instanceof AsmFixFeature) {
             // Features that only change how things look are marked with "appearance": true next to
             // their type. Fix, rename, joint, drive, drive removal, visibility and all the colour,
@@ -3933,11 +3936,11 @@ public abstract class GeometryUtils {
             // when empty.
             if (mt.isFlip()) geometry.put("flip", true);
             JSONArray si = new JSONArray();
-            for (long id : mt.getSolvedIds()) si.put(id);
+            for (long id : (Iterable<Long>) mt.solvedIds) si.put(id);
             geometry.put("solvedIds", si);
             JSONArray ps = new JSONArray();
             // Each solved pose becomes its own nested array, in the same order as the solved ids.
-            for (double[] p : mt.getSolvedPoses()) ps.put(doubleArrayToJson(p));
+            for (double[] p : (Iterable<double[]>) mt.solvedPoses) ps.put(doubleArrayToJson(p));
             geometry.put("solvedPoses", ps);
         } else if (f instanceof AsmMateEditFeature) {
             o.put("type", "asmMateEdit");
@@ -3948,10 +3951,10 @@ public abstract class GeometryUtils {
                     .put("value", me.getValue());
             if (me.isFlip()) geometry.put("flip", true);
             JSONArray si = new JSONArray();
-            for (long id : me.getSolvedIds()) si.put(id);
+            for (long id : (Iterable<Long>) me.solvedIds) si.put(id);
             geometry.put("solvedIds", si);
             JSONArray ps = new JSONArray();
-            for (double[] p : me.getSolvedPoses()) ps.put(doubleArrayToJson(p));
+            for (double[] p : (Iterable<double[]>) me.solvedPoses) ps.put(doubleArrayToJson(p));
             geometry.put("solvedPoses", ps);
         } else if (f instanceof AsmRenameFeature) {
             o.put("type", "asmRename")
@@ -3981,14 +3984,14 @@ public abstract class GeometryUtils {
                     .put("appearance", true);
             AsmDriveFeature dv = (AsmDriveFeature) f;
             // A joint id of 0 means no joint and leaves no "joint" key.
-            if (dv.getJointId() != 0) o.put("joint", dv.getJointId());
+            if (dv.jointId != 0) o.put("joint", dv.jointId);
             o.put("component", dv.getComponentId())
                     .put("driveType", dv.getDriveType())
                     .put("point", doubleArrayToJson(dv.getPoint()))
                     .put("dir", doubleArrayToJson(dv.getDir()))
                     .put("range", dv.getRange())
-                    .put("seconds", dv.getSeconds())
-                    .put("loop", dv.isLoop());
+                    .put("seconds", dv.seconds)
+                    .put("loop", dv.loop);
         } else if (f instanceof AsmDriveRemoveFeature) {
             o.put("type", "asmDriveRemove")
                     .put("appearance", true);
@@ -3998,7 +4001,7 @@ public abstract class GeometryUtils {
             o.put("type", "visibility")
                     .put("appearance", true);
             VisibilityFeature vf = (VisibilityFeature) f;
-            o.put("visible", vf.getVisible());
+            o.put("visible", vf.visible);
         } else if (f instanceof MergeFeature) {
             // MergeFeature is stored under the type string "multiVisibility". That string, not the
             // class name, is what ends up in the file.
@@ -4027,7 +4030,7 @@ public abstract class GeometryUtils {
                     .put("colorIdx", cf.getColorIdx())
                     .put("argb", cf.getArgb());
             // "clearFaces" is written only when true.
-            if (cf.isClearFaces()) geometry.put("clearFaces", true);
+            if (cf.clearFaces) geometry.put("clearFaces", true);
         } else if (f instanceof RandomColorFeature) {
             o.put("type", "randomColor")
                     .put("appearance", true);
@@ -4050,29 +4053,29 @@ public abstract class GeometryUtils {
                     .put("appearance", true);
             FaceOpacityFeature fo = (FaceOpacityFeature) f;
             JSONArray fa = new JSONArray();
-            for (int fi : fo.getFaces()) fa.put(fi);
+            for (int fi : (Iterable<Integer>) fo.faces) fa.put(fi);
             o.put("faces", fa);
             // A null opacity leaves no "opacity" key. Otherwise it is stored as a float.
-            if (fo.getOpacity() != null) o.put("opacity", fo.getOpacity().floatValue());
+            if (fo.value != null) o.put("opacity", fo.value.floatValue());
         } else if (f instanceof RenderMaterialFeature) {
             // Картинка сохраняется по имени файла.
             o.put("type", "renderMat")
                     .put("appearance", true);
             RenderMaterialFeature rm = (RenderMaterialFeature) f;
             JSONObject geometry = o
-                    .put("preset", rm.getPresetId())
-                    .put("argb", rm.getArgb());
+                    .put("preset", rm.presetId)
+                    .put("argb", rm.argb);
             // Only the last path element of the image path is stored. For example,
             // "/data/tex/wood.png" is stored as "wood.png". An empty path writes no "img" key.
-            if (rm.getImagePath().length() > 0)
-                geometry.put("img", new File(rm.getImagePath()).getName());
+            if (rm.imagePath.length() > 0)
+                geometry.put("img", new File(rm.imagePath).getName());
             // Texture scale and depth are left out when they equal 1, which is treated as the
             // default.
-            if (rm.getTexScale() != 1f) geometry.put("texS", rm.getTexScale());
-            if (rm.getTexDepth() != 1f) geometry.put("texD", rm.getTexDepth());
-            if (!rm.getExtraBodyIds().isEmpty()) {
+            if (rm.texScale != 1f) geometry.put("texS", rm.texScale);
+            if (rm.texDepth != 1f) geometry.put("texD", rm.texDepth);
+            if (!rm.extraBodyIds.isEmpty()) {
                 JSONArray xa = new JSONArray();
-                for (long id : rm.getExtraBodyIds()) xa.put(id);
+                for (long id : (Iterable<Long>) rm.extraBodyIds) xa.put(id);
                 geometry.put("extra", xa);
             }
         } else if (f instanceof FaceColorFeature) {
@@ -4080,21 +4083,21 @@ public abstract class GeometryUtils {
                     .put("appearance", true);
             FaceColorFeature fc = (FaceColorFeature) f;
             JSONArray fa = new JSONArray();
-            for (int fi : fc.getFaces()) fa.put(fi);
+            for (int fi : (Iterable<Integer>) fc.faces) fa.put(fi);
             o.put("faces", fa);
             // A null colour leaves no "value" key. Otherwise it is stored as an int.
-            if (fc.getColor() != null) o.put("value", fc.getColor().intValue());
+            if (fc.value != null) o.put("value", fc.value.intValue());
         } else if (f instanceof MirrorFeature) {
             o.put("type", "mirror");
             MirrorFeature mf = (MirrorFeature) f;
             JSONObject geometry = o
                     .put("newBodyId", mf.getNewBodyId())
-                    .put("plane", doubleArrayToJson(mf.getPlane()));
+                    .put("plane", doubleArrayToJson(mf.plane));
             // "extraNewBodyIds" is written only inside this block, so it appears only when there
             // are extra source bodies. The two arrays are written side by side.
-            if (!mf.getExtraBodyIds().isEmpty()) {
+            if (!mf.extraBodyIds.isEmpty()) {
                 JSONArray eb = new JSONArray();
-                for (long id : mf.getExtraBodyIds()) eb.put(id);
+                for (long id : mf.extraBodyIds) eb.put(id);
                 geometry.put("extraBodyIds", eb);
                 JSONArray enb = new JSONArray();
                 for (long id : mf.getExtraNewBodyIds()) enb.put(id);
@@ -4142,72 +4145,72 @@ public abstract class GeometryUtils {
             o.put("type", "sweep");
             SweepFeature sf = (SweepFeature) f;
             JSONObject geometry = o
-                    .put("sectionSketchId", sf.getSectionSketchId())
-                    .put("pathSketchId", sf.getPathSketchId())
-                    .put("secPlane", doubleArrayToJson(sf.getSecPlane().toArray()))
-                    .put("secProfile", doubleArrayToJson(sf.getSecProfile()))
-                    .put("pathPlane", doubleArrayToJson(sf.getPathPlane().toArray()))
-                    .put("pathProfile", doubleArrayToJson(sf.getPathProfile()))
-                    .put("bodyType", sf.getBodyType());
+                    .put("sectionSketchId", sf.sectionSketchId)
+                    .put("pathSketchId", sf.pathSketchId)
+                    .put("secPlane", doubleArrayToJson(sf.secPlane.toArray()))
+                    .put("secProfile", doubleArrayToJson(sf.secProfile))
+                    .put("pathPlane", doubleArrayToJson(sf.pathPlane.toArray()))
+                    .put("pathProfile", doubleArrayToJson(sf.pathProfile))
+                    .put("bodyType", sf.bodyType);
             // Путь — кривая тела: id тела и индексы рёбер.
             if (sf.getPathCurveBodyId() != 0) {
                 geometry.put("pathCurveBody", sf.getPathCurveBodyId());
                 JSONArray pe = new JSONArray();
-                for (int ei : sf.getPathCurveEdges()) pe.put(ei);
+                for (int ei : sf.pathCurveEdges) pe.put(ei);
                 geometry.put("pathCurveEdges", pe);
             }
             // toJson may return null for an unset reference, and then the key is skipped. The same
             // applies to "guideRef".
-            JSONObject refs = toJson(sf.getSecRef());
+            JSONObject refs = toJson(sf.secRef);
             if (refs != null) geometry.put("secRef", refs);
-            JSONObject refs2 = toJson(sf.getGuideRef());
+            JSONObject refs2 = toJson(sf.guideRef);
             if (refs2 != null) geometry.put("guideRef", refs2);
             // Everything in this block is written only for general sweeps. For a non-general
             // sweep, the section curves, extra sections, second guide, orientation and scaling are
             // dropped.
-            if (sf.isGeneral()) {
+            if (sf.general) {
                 geometry.put("general", true);
-                if (sf.getSecCurveBodyId() != 0) {
-                    geometry.put("secCurveBody", sf.getSecCurveBodyId());
-                    geometry.put("secCurveEdges", intArrayToJson(sf.getSecCurveEdges()));
+                if (sf.secCurveBodyId != 0) {
+                    geometry.put("secCurveBody", sf.secCurveBodyId);
+                    geometry.put("secCurveEdges", intArrayToJson(sf.secCurveEdges));
                 }
-                if (!sf.getExtraSections().isEmpty()) {
+                if (!sf.extraSections.isEmpty()) {
                     JSONArray es = new JSONArray();
-                    for (SweepCurveRec e : sf.getExtraSections()) es.put(serializeProfile(e));
+                    for (SweepCurveRec e : (Iterable<SweepCurveRec>) sf.extraSections) es.put(serializeProfile(e));
                     geometry.put("extraSections", es);
                 }
-                SweepCurveRec g2 = sf.getGuide2();
+                SweepCurveRec g2 = sf.guide2;
                 if (g2 != null) geometry.put("guide2", serializeProfile(g2));
-                if (sf.getOrient() != 0) geometry.put("orient", sf.getOrient());
+                if (sf.orient != 0) geometry.put("orient", sf.orient);
                 // Orientation 0, orient axis 2 and scales of 1.0 are treated as defaults and left
                 // out.
-                if (sf.getOrientAxis() != 2) geometry.put("orientAxis", sf.getOrientAxis());
-                if (sf.getScaleStart() != 1.0) geometry.put("scaleStart", sf.getScaleStart());
-                if (sf.getScaleEnd() != 1.0) geometry.put("scaleEnd", sf.getScaleEnd());
+                if (sf.orientAxis != 2) geometry.put("orientAxis", sf.orientAxis);
+                if (sf.scaleStart != 1.0) geometry.put("scaleStart", sf.scaleStart);
+                if (sf.scaleEnd != 1.0) geometry.put("scaleEnd", sf.scaleEnd);
             }
         } else if (f instanceof LoftFeature) {
             o.put("type", "loft");
             LoftFeature lf = (LoftFeature) f;
             JSONArray si = new JSONArray();
-            for (long id : lf.getSketchIds()) si.put(id);
+            for (long id : (Iterable<Long>) lf.sketchIds) si.put(id);
             o.put("sketchIds", si);
             JSONArray pa = new JSONArray();
-            for (PlaneDef pl : lf.getPlanes()) pa.put(doubleArrayToJson(pl.toArray()));
+            for (PlaneDef pl : (Iterable<PlaneDef>) lf.planes) pa.put(doubleArrayToJson(pl.toArray()));
             JSONObject geometry = o.put("planes", pa);
             JSONArray prs = new JSONArray();
-            for (double[] p : lf.getProfiles()) prs.put(doubleArrayToJson(p));
+            for (double[] p : (Iterable<double[]>) lf.profiles) prs.put(doubleArrayToJson(p));
             JSONObject geometry2 = geometry
                     .put("profiles", prs)
-                    .put("solid", lf.isSolid())
-                    .put("ruled", lf.isRuled());
+                    .put("solid", lf.solid)
+                    .put("ruled", lf.ruled);
             // toJsonArray may return null, and then "sectionRefs" is skipped.
-            JSONArray ra = toJsonArray(lf.getSectionRefs());
+            JSONArray ra = toJsonArray(lf.sectionRefs);
             if (ra != null) geometry2.put("sectionRefs", ra);
             // An align value of 0 is not written.
-            if (lf.getAlign() != 0) geometry2.put("align", lf.getAlign());
+            if (lf.align != 0) geometry2.put("align", lf.align);
             // Anchors are written row by row as nested arrays, only when there is at least one
             // row.
-            List<List<Double>> anch = lf.getAnchors();
+            List<List<Double>> anch = lf.anchors;
             if (!anch.isEmpty()) {
                 JSONArray aa = new JSONArray();
                 for (List<Double> row : anch) {
@@ -4218,13 +4221,13 @@ public abstract class GeometryUtils {
                 geometry2.put("anchors", aa);
             }
             // A null result from sidesToJson leaves no "tangent" key.
-            JSONArray ta = sidesToJson(lf.getTangent());
+            JSONArray ta = sidesToJson(lf.tangent);
             if (ta != null) geometry2.put("tangent", ta);
             // Кривые секций пишутся, только если задано хотя бы одно тело кривой.
             boolean anyCurve = false;
             // The scan stops at the first non-zero body id. Once one is found, the whole array is
             // written, zero entries included, so positions still line up with the sections.
-            for (long id : lf.getSectionCurveBodies()) {
+            for (long id : (Iterable<Long>) lf.sectionCurveBodies) {
                 if (id != 0L) {
                     anyCurve = true;
                     break;
@@ -4232,45 +4235,45 @@ public abstract class GeometryUtils {
             }
             if (anyCurve) {
                 JSONArray cb = new JSONArray();
-                for (long v : lf.getSectionCurveBodies()) cb.put(v);
+                for (long v : (Iterable<Long>) lf.sectionCurveBodies) cb.put(v);
                 geometry2.put("sectionCurveBodies", cb);
                 JSONArray ce = new JSONArray();
-                for (int[] v : lf.getSectionCurveEdges()) ce.put(intArrayToJson(v));
+                for (int[] v : (Iterable<int[]>) lf.sectionCurveEdges) ce.put(intArrayToJson(v));
                 geometry2.put("sectionCurveEdges", ce);
             }
         } else if (f instanceof MeshSurfaceFeature) {
             o.put("type", "meshSurface");
             MeshSurfaceFeature ms = (MeshSurfaceFeature) f;
             JSONArray psi = new JSONArray();
-            for (long id : ms.getPrimarySketchIds()) psi.put(id);
+            for (long id : (Iterable<Long>) ms.primarySketchIds) psi.put(id);
             o.put("primarySketchIds", psi);
             JSONArray csi = new JSONArray();
-            for (long id : ms.getCrossSketchIds()) csi.put(id);
+            for (long id : (Iterable<Long>) ms.crossSketchIds) csi.put(id);
             JSONObject geometry = o
                     .put("crossSketchIds", csi);
             JSONArray pl = new JSONArray();
-            for (PlaneDef v : ms.getPrimaryPlanes()) pl.put(doubleArrayToJson(v.toArray()));
+            for (PlaneDef v : (Iterable<PlaneDef>) ms.primaryPlanes) pl.put(doubleArrayToJson(v.toArray()));
             JSONObject geometry2 = geometry.put("primaryPlanes", pl);
             JSONArray pr = new JSONArray();
-            for (double[] v : ms.getPrimaryProfiles()) pr.put(doubleArrayToJson(v));
+            for (double[] v : (Iterable<double[]>) ms.primaryProfiles) pr.put(doubleArrayToJson(v));
             JSONObject geometry3 = geometry2.put("primaryProfiles", pr);
             JSONArray cl = new JSONArray();
-            for (PlaneDef v : ms.getCrossPlanes()) cl.put(doubleArrayToJson(v.toArray()));
+            for (PlaneDef v : (Iterable<PlaneDef>) ms.crossPlanes) cl.put(doubleArrayToJson(v.toArray()));
             JSONObject geometry4 = geometry3.put("crossPlanes", cl);
             JSONArray cr = new JSONArray();
-            for (double[] v : ms.getCrossProfiles()) cr.put(doubleArrayToJson(v));
+            for (double[] v : (Iterable<double[]>) ms.crossProfiles) cr.put(doubleArrayToJson(v));
             JSONObject geometry5 = geometry4.put("crossProfiles", cr);
-            JSONArray pra = toJsonArray(ms.getPrimaryRefs());
+            JSONArray pra = toJsonArray(ms.primaryRefs);
             if (pra != null) geometry5.put("primaryRefs", pra);
-            JSONArray cra = toJsonArray(ms.getCrossRefs());
+            JSONArray cra = toJsonArray(ms.crossRefs);
             if (cra != null) geometry5.put("crossRefs", cra);
-            JSONArray ta = sidesToJson(ms.getTangent());
+            JSONArray ta = sidesToJson(ms.tangent);
             if (ta != null) geometry5.put("tangent", ta);
             // Кривые пишутся, только если задано хотя бы одно тело кривой.
             boolean any = false;
             // The cross bodies are checked only when no primary body is set. If either side has a
             // curve body, all four arrays are written, so primary and cross indexes stay aligned.
-            for (long id : ms.getPrimaryCurveBodies()) {
+            for (long id : (Iterable<Long>) ms.primaryCurveBodies) {
                 if (id != 0L) {
                     any = true;
                     break;
@@ -4278,7 +4281,7 @@ public abstract class GeometryUtils {
             }
             // Nothing here writes curve data when every body id on both sides is 0.
             if (!any) {
-                for (long id : ms.getCrossCurveBodies()) {
+                for (long id : (Iterable<Long>) ms.crossCurveBodies) {
                     if (id != 0L) {
                         any = true;
                         break;
@@ -4287,40 +4290,40 @@ public abstract class GeometryUtils {
             }
             if (any) {
                 JSONArray pcb = new JSONArray();
-                for (long v : ms.getPrimaryCurveBodies()) pcb.put(v);
+                for (long v : (Iterable<Long>) ms.primaryCurveBodies) pcb.put(v);
                 geometry5.put("primaryCurveBodies", pcb);
                 JSONArray pce = new JSONArray();
-                for (int[] v : ms.getPrimaryCurveEdges()) pce.put(intArrayToJson(v));
+                for (int[] v : (Iterable<int[]>) ms.primaryCurveEdges) pce.put(intArrayToJson(v));
                 geometry5.put("primaryCurveEdges", pce);
                 JSONArray ccb = new JSONArray();
-                for (long v : ms.getCrossCurveBodies()) ccb.put(v);
+                for (long v : (Iterable<Long>) ms.crossCurveBodies) ccb.put(v);
                 geometry5.put("crossCurveBodies", ccb);
                 JSONArray cce = new JSONArray();
-                for (int[] v : ms.getCrossCurveEdges()) cce.put(intArrayToJson(v));
+                for (int[] v : (Iterable<int[]>) ms.crossCurveEdges) cce.put(intArrayToJson(v));
                 geometry5.put("crossCurveEdges", cce);
             }
         } else if (f instanceof FillFeature) {
             o.put("type", "fill");
             FillFeature ff = (FillFeature) f;
             JSONObject geometry = o
-                    .put("sketchId", ff.getSketchId())
-                    .put("sourceBodyId", ff.getSourceBodyId());
+                    .put("sketchId", ff.sketchId)
+                    .put("sourceBodyId", ff.sourceBodyId);
             JSONArray ea = new JSONArray();
-            for (int ei : ff.getEdges()) ea.put(ei);
+            for (int ei : ff.edges) ea.put(ei);
             JSONObject geometry2 = geometry.put("edges", ea);
             // The plane and profile are each written only when non-null.
-            if (ff.getPlane() != null)
-                geometry2.put("plane", doubleArrayToJson(ff.getPlane().toArray()));
-            if (ff.getProfile() != null)
-                geometry2.put("profile", doubleArrayToJson(ff.getProfile()));
-            JSONObject geo = toJson(ff.getBoundaryRef());
+            if (ff.plane != null)
+                geometry2.put("plane", doubleArrayToJson(ff.plane.toArray()));
+            if (ff.profile != null)
+                geometry2.put("profile", doubleArrayToJson(ff.profile));
+            JSONObject geo = toJson(ff.boundaryRef);
             if (geo != null) geometry2.put("boundaryRef", geo);
             JSONArray ta = sidesToJson(ff.getTangent());
             if (ta != null) geometry2.put("tangent", ta);
             // All curve, inner-boundary and point data is written only when the fill has curves.
             if (ff.hasCurves()) {
                 JSONArray ca = new JSONArray();
-                for (ProfileRef rf : ff.getCurveRefs()) {
+                for (ProfileRef rf : (Iterable<ProfileRef>) ff.curveRefs) {
                     JSONObject r = toJson(rf);
                     // A reference that serialises to null is written as an empty object rather
                     // than skipped. This keeps the "curveRefs" positions matching "curveBodies"
@@ -4329,15 +4332,15 @@ public abstract class GeometryUtils {
                 }
                 geometry2.put("curveRefs", ca);
                 JSONArray cb = new JSONArray();
-                for (long bid : ff.getCurveBodies()) cb.put(bid);
+                for (long bid : (Iterable<Long>) ff.curveBodies) cb.put(bid);
                 geometry2.put("curveBodies", cb);
                 JSONArray ce = new JSONArray();
-                for (int[] eis : ff.getCurveEdges()) ce.put(intArrayToJson(eis));
+                for (int[] eis : (Iterable<int[]>) ff.curveEdges) ce.put(intArrayToJson(eis));
                 geometry2.put("curveEdges", ce);
                 // Внутренние границы; если пусто — полей нет.
-                if (!ff.getInnerRefs().isEmpty() || !ff.getInnerBodies().isEmpty()) {
+                if (!ff.innerRefs.isEmpty() || !ff.innerBodies.isEmpty()) {
                     JSONArray ira = new JSONArray();
-                    for (ProfileRef rf : ff.getInnerRefs()) {
+                    for (ProfileRef rf : (Iterable<ProfileRef>) ff.innerRefs) {
                         JSONObject r = toJson(rf);
                         // As with the outer refs, a null becomes an empty object so the indexes
                         // stay aligned.
@@ -4345,16 +4348,16 @@ public abstract class GeometryUtils {
                     }
                     geometry2.put("innerRefs", ira);
                     JSONArray irb = new JSONArray();
-                    for (long bid : ff.getInnerBodies()) irb.put(bid);
+                    for (long bid : (Iterable<Long>) ff.innerBodies) irb.put(bid);
                     geometry2.put("innerBodies", irb);
                     JSONArray ire = new JSONArray();
-                    for (int[] eis : ff.getInnerEdges()) ire.put(intArrayToJson(eis));
+                    for (int[] eis : (Iterable<int[]>) ff.innerEdges) ire.put(intArrayToJson(eis));
                     geometry2.put("innerEdges", ire);
                 }
                 // Picked points are written only when there is at least one.
-                if (!ff.getPoints().isEmpty()) {
+                if (!ff.points.isEmpty()) {
                     JSONArray pa = new JSONArray();
-                    for (PickedPoint pp : ff.getPoints()) pa.put(pointToJson(pp));
+                    for (PickedPoint pp : (Iterable<PickedPoint>) ff.points) pa.put(pointToJson(pp));
                     geometry2.put("points", pa);
                 }
             }
@@ -4362,11 +4365,11 @@ public abstract class GeometryUtils {
             o.put("type", "splitBody");
             SplitBodyFeature sf = (SplitBodyFeature) f;
             JSONObject geometry = o
-                    .put("tool", operationToJson(sf.getTool()))
-                    .put("keepTool", sf.getKeepTool());
-            if (!sf.getExtraBodyIds().isEmpty()) {
+                    .put("tool", operationToJson(sf.tool))
+                    .put("keepTool", sf.keepTool);
+            if (!sf.extraBodyIds.isEmpty()) {
                 JSONArray eb = new JSONArray();
-                for (long id : sf.getExtraBodyIds()) eb.put(id);
+                for (long id : (Iterable<Long>) sf.extraBodyIds) eb.put(id);
                 geometry.put("extraBodyIds", eb);
             }
         } else if (f instanceof TrimBodyFeature) {
@@ -4379,130 +4382,130 @@ public abstract class GeometryUtils {
             o.put("type", "thicken");
             ThickenFeature tf = (ThickenFeature) f;
             JSONObject geometry = o
-                    .put("offset1", tf.getOffset1())
-                    .put("offset2", tf.getOffset2());
+                    .put("offset1", tf.offset1)
+                    .put("offset2", tf.offset2);
             // An empty face array leaves no "faces" key. A new body id of 0 is not written.
-            if (tf.getFaces().length != 0) {
+            if (tf.faces.length != 0) {
                 JSONArray geometry2 = new JSONArray();
-                for (int fi : tf.getFaces()) geometry2.put(fi);
+                for (int fi : tf.faces) geometry2.put(fi);
                 geometry.put("faces", geometry2);
             }
-            if (tf.getNewBodyId() != 0) geometry.put("newBodyId", tf.getNewBodyId());
-            if (tf.getFacePrints().length != 0)
-                geometry.put("facePrints", doubleArrayToJson(tf.getFacePrints()));
+            if (tf.newBodyId != 0) geometry.put("newBodyId", tf.newBodyId);
+            if (tf.facePrints.length != 0)
+                geometry.put("facePrints", doubleArrayToJson(tf.facePrints));
         } else if (f instanceof ExtendFaceFeature) {
             o.put("type", "extendFace");
             ExtendFaceFeature ef = (ExtendFaceFeature) f;
             JSONObject geometry = o
-                    .put("edge", ef.getEdge())
-                    .put("length", ef.getLength());
+                    .put("edge", ef.edge)
+                    .put("length", ef.length);
             // Edge prints are written only when non-empty.
-            if (ef.getEdgePrints().length != 0)
-                geometry.put("edgePrints", doubleArrayToJson(ef.getEdgePrints()));
+            if (ef.edgePrints.length != 0)
+                geometry.put("edgePrints", doubleArrayToJson(ef.edgePrints));
         } else if (f instanceof SewSurfaceFeature) {
             o.put("type", "sewSurface");
             SewSurfaceFeature ss = (SewSurfaceFeature) f;
             JSONArray eb = new JSONArray();
-            for (long id : ss.getExtraBodyIds()) eb.put(id);
+            for (long id : (Iterable<Long>) ss.extraBodyIds) eb.put(id);
             o.put("extraBodyIds", eb)
-                    .put("tolerance", ss.getTolerance())
-                    .put("makeSolid", ss.getMakeSolid());
+                    .put("tolerance", ss.tolerance)
+                    .put("makeSolid", ss.makeSolid);
         } else if (f instanceof OffsetSurfaceFeature) {
             o.put("type", "offsetSurface");
             OffsetSurfaceFeature fof = (OffsetSurfaceFeature) f;
             JSONObject geometry = o
-                    .put("faces", intArrayToJson(fof.getFaces()))
-                    .put("distance", fof.getDistance())
-                    .put("newBodyId", fof.getNewBodyId());
-            if (fof.getFacePrints().length != 0)
-                geometry.put("facePrints", doubleArrayToJson(fof.getFacePrints()));
+                    .put("faces", intArrayToJson(fof.faces))
+                    .put("distance", fof.distance)
+                    .put("newBodyId", fof.newBodyId);
+            if (fof.facePrints.length != 0)
+                geometry.put("facePrints", doubleArrayToJson(fof.facePrints));
         } else if (f instanceof ExtractFaceFeature) {
             o.put("type", "extractFace");
             ExtractFaceFeature eff = (ExtractFaceFeature) f;
             JSONObject geometry = o
-                    .put("faces", intArrayToJson(eff.getFaces()))
-                    .put("newBodyId", eff.getNewBodyId());
-            if (eff.getFacePrints().length != 0)
-                geometry.put("facePrints", doubleArrayToJson(eff.getFacePrints()));
+                    .put("faces", intArrayToJson(eff.faces))
+                    .put("newBodyId", eff.newBodyId);
+            if (eff.facePrints.length != 0)
+                geometry.put("facePrints", doubleArrayToJson(eff.facePrints));
         } else if (f instanceof ScaleBodyFeature) {
             o.put("type", "scaleBody");
             ScaleBodyFeature scf = (ScaleBodyFeature) f;
             o.put("scaleType", scf.getType())
                     .put("axis", scf.getAxis())
-                    .put("sx", scf.getSx())
-                    .put("sy", scf.getSy())
-                    .put("sz", scf.getSz())
-                    .put("pivot", scf.getPivot());
+                    .put("sx", scf.sx)
+                    .put("sy", scf.sy)
+                    .put("sz", scf.sz)
+                    .put("pivot", scf.pivot);
         } else if (f instanceof TubeFeature) {
             o.put("type", "tube");
             TubeFeature tf = (TubeFeature) f;
             JSONObject geometry = o
-                    .put("pathSketchId", tf.getPathSketchId())
-                    .put("pathPlane", doubleArrayToJson(tf.getPathPlane().toArray()))
-                    .put("pathProfile", doubleArrayToJson(tf.getPathProfile()))
-                    .put("outerDia", tf.getOuterDia())
-                    .put("innerDia", tf.getInnerDia())
-                    .put("sourceBodyId", tf.getSourceBodyId());
+                    .put("pathSketchId", tf.pathSketchId)
+                    .put("pathPlane", doubleArrayToJson(tf.pathPlane.toArray()))
+                    .put("pathProfile", doubleArrayToJson(tf.pathProfile))
+                    .put("outerDia", tf.outerDia)
+                    .put("innerDia", tf.innerDia)
+                    .put("sourceBodyId", tf.sourceBodyId);
             JSONArray te = new JSONArray();
-            for (int ei : tf.getEdges()) te.put(ei);
+            for (int ei : tf.edges) te.put(ei);
             JSONObject geometry2 = geometry.put("edges", te);
-            JSONObject geo = toJson(tf.getPathRef());
+            JSONObject geo = toJson(tf.pathRef);
             if (geo != null) geometry2.put("pathRef", geo);
-            geometry2.put("singleSegment", tf.isSingleSegment())
-                    .put("pathCurveBody", tf.getPathCurveBodyId());
+            geometry2.put("singleSegment", tf.singleSegment)
+                    .put("pathCurveBody", tf.pathCurveBodyId);
         } else if (f instanceof BoundingBodyFeature) {
             o.put("type", "boundingBody");
             JSONArray sb = new JSONArray();
             BoundingBodyFeature bbf = (BoundingBodyFeature) f;
-            for (long sid : bbf.getSourceBodyIds()) sb.put(sid);
+            for (long sid : (Iterable<Long>) bbf.sourceBodyIds) sb.put(sid);
             o.put("sources", sb)
-                    .put("shapeKind", bbf.getShapeKind())
-                    .put("axis", bbf.getAxis())
-                    .put("clearance", bbf.getClearance())
-                    .put("opacity", bbf.getOpacity());
+                    .put("shapeKind", bbf.shapeKind)
+                    .put("axis", bbf.axis)
+                    .put("clearance", bbf.clearance)
+                    .put("opacity", bbf.opacity);
         } else if (f instanceof HelixFeature) {
             o.put("type", "helix");
             HelixFeature hf = (HelixFeature) f;
             // The helix origin, axis and reference direction are each packed into a three-element
             // array from separate x, y and z getters.
-            o.put("o", doubleArrayToJson(new double[]{hf.getSpec().getOriginX(), hf.getSpec().getOriginY(), hf.getSpec().getOriginZ()}))
-                    .put("axis", doubleArrayToJson(new double[]{hf.getSpec().getAxisX(), hf.getSpec().getAxisY(), hf.getSpec().getAxisZ()}))
-                    .put("ref", doubleArrayToJson(new double[]{hf.getSpec().getRefX(), hf.getSpec().getRefY(), hf.getSpec().getRefZ()}))
+            o.put("o", doubleArrayToJson(new double[]{hf.getSpec().ox, hf.getSpec().oy, hf.getSpec().oz}))
+                    .put("axis", doubleArrayToJson(new double[]{hf.getSpec().ax, hf.getSpec().ay, hf.getSpec().az}))
+                    .put("ref", doubleArrayToJson(new double[]{hf.getSpec().rx, hf.getSpec().ry, hf.getSpec().rz}))
                     .put("dia", hf.getSpec().getDiameter())
                     .put("pitch", hf.getSpec().getPitch())
                     .put("turns", hf.getSpec().getTurns())
-                    .put("taper", hf.getSpec().getTaper())
-                    .put("start", hf.getSpec().getStart())
+                    .put("taper", hf.getSpec().taperDeg)
+                    .put("start", hf.getSpec().startAngleDeg)
                     .put("right", hf.getSpec().isRightHanded());
         } else if (f instanceof Curve3dFeature) {
             o.put("type", "curve3d");
             Curve3dFeature c3 = (Curve3dFeature) f;
-            o.put("mode", c3.getMode());
+            o.put("mode", c3.mode);
             JSONArray pts = new JSONArray();
-            for (double[] p : c3.getPoints()) pts.put(doubleArrayToJson(p));
+            for (double[] p : (Iterable<double[]>) c3.points) pts.put(doubleArrayToJson(p));
             o.put("pts", pts);
         } else if (f instanceof HoleFeature) {
             o.put("type", "hole");
             HoleFeature hf = (HoleFeature) f;
             JSONObject geometry = o
                     .put("o", doubleArrayToJson(new double[]{hf.getSpec().originX, hf.getSpec().originY, hf.getSpec().originZ}));
-            if (!hf.getExtraOrigins().isEmpty()) {
+            if (!hf.extraOrigins.isEmpty()) {
                 JSONArray ma = new JSONArray();
-                for (double[] p : hf.getExtraOrigins()) ma.put(doubleArrayToJson(p));
+                for (double[] p : (Iterable<double[]>) hf.extraOrigins) ma.put(doubleArrayToJson(p));
                 geometry.put("more", ma);
             }
-            geometry.put("dir", doubleArrayToJson(new double[]{hf.getSpec().dirX, hf.getSpec().dirY, hf.getSpec().dirZ}))
-                    .put("holeType", hf.getSpec().getHoleType())
+            geometry.put("dir", doubleArrayToJson(new double[]{hf.getSpec().directionX, hf.getSpec().directionY, hf.getSpec().directionZ}))
+                    .put("holeType", hf.getSpec().type)
                     .put("form", hf.getSpec().form)
-                    .put("dia", hf.getSpec().dia)
+                    .put("dia", hf.getSpec().diameter)
                     .put("depthLimit", hf.getSpec().depthLimit)
                     .put("depth", hf.getSpec().getDepth())
-                    .put("tipAngle", hf.getSpec().tipAngle)
+                    .put("tipAngle", hf.getSpec().tipAngleDeg)
                     .put("cboreDia", hf.getSpec().getCboreDia())
                     .put("cboreDepth", hf.getSpec().getCboreDepth())
                     .put("csinkDia", hf.getSpec().getCsinkDia())
-                    .put("csinkAngle", hf.getSpec().csinkAngle)
-                    .put("taperAngle", hf.getSpec().taperAngle)
+                    .put("csinkAngle", hf.getSpec().csinkAngleDeg)
+                    .put("taperAngle", hf.getSpec().taperAngleDeg)
                     .put("sizeLabel", hf.getSpec().sizeLabel)
                     .put("threadPitch", hf.getSpec().getThreadPitch())
                     .put("threadDepth", hf.getSpec().getThreadDepth())
@@ -4513,82 +4516,82 @@ public abstract class GeometryUtils {
             GearFeature gf = (GearFeature) f;
             // The gear spec is written as a nested object built by encodeGear. The spring and
             // fastener specs below follow the same pattern.
-            o.put("pairBody", gf.getPairBodyId())
-                    .put("spec", encodeGear(gf.getSpec()));
+            o.put("pairBody", gf.pairBodyId)
+                    .put("spec", encodeGear(gf.spec));
         } else if (f instanceof SpringFeature) {
             o.put("type", "spring")
-                    .put("spec", encodeSpring(((SpringFeature) f).getSpec()));
+                    .put("spec", encodeSpring(((SpringFeature) f).spec));
         } else if (f instanceof FastenerFeature) {
             o.put("type", "fastener")
-                    .put("spec", encodeFastener(((FastenerFeature) f).getSpec()));
+                    .put("spec", toJson(((FastenerFeature) f).spec));
         } else if (f instanceof ImprintCurvesFeature) {
             o.put("type", "imprintCurves");
             ImprintCurvesFeature ic = (ImprintCurvesFeature) f;
             JSONObject geometry = o
-                    .put("face", ic.getFaceIndex())
-                    .put("srcBodyId", ic.getSrcBodyId());
+                    .put("face", ic.faceIndex)
+                    .put("srcBodyId", ic.srcBodyId);
             JSONArray ea = new JSONArray();
-            for (int ei : ic.getEdges()) ea.put(ei);
+            for (int ei : ic.edges) ea.put(ei);
             geometry.put("edges", ea);
             // Curve picks are written only when the list is non-empty.
-            if (!ic.getCurvePicks().isEmpty()) {
-                geometry.put("curvePicks", segmentsToJson(ic.getCurvePicks()));
+            if (!ic.curvePicks.isEmpty()) {
+                geometry.put("curvePicks", segmentsToJson(ic.curvePicks));
             }
             // A direction of 0 is not written.
-            if (ic.getDirection() != 0)
-                geometry.put("dir", ic.getDirection());
+            if (ic.dir != 0)
+                geometry.put("dir", ic.dir);
         } else if (f instanceof ThreadFeature) {
             o.put("type", "thread");
             ThreadFeature th = (ThreadFeature) f;
             JSONObject geometry = o
-                    .put("face", th.getFaceIdx())
-                    .put("majorDia", th.getMajorDia())
-                    .put("minorDia", th.getMinorDia())
-                    .put("pitch", th.getPitch())
-                    .put("angle", th.getAngleDeg())
-                    .put("length", th.getLength())
-                    .put("offset", th.getOffset())
-                    .put("rightHanded", th.getRightHanded())
-                    .put("internal", th.getInternal())
-                    .put("flipStart", th.getFlipStart());
+                    .put("face", th.faceIdx)
+                    .put("majorDia", th.majorDia)
+                    .put("minorDia", th.minorDia)
+                    .put("pitch", th.pitch)
+                    .put("angle", th.angleDeg)
+                    .put("length", th.length)
+                    .put("offset", th.offset)
+                    .put("rightHanded", th.rightHanded)
+                    .put("internal", th.internalThread)
+                    .put("flipStart", th.flipStart);
             // A negative start face means none and leaves no key. "leadIn" is written only when
             // true, and "clearance" only when positive.
-            if (th.getStartFace() >= 0)
-                geometry.put("startFace", th.getStartFace());
-            if (th.getLeadIn()) geometry.put("leadIn", true);
-            if (th.getClearance() > 0) geometry.put("clearance", th.getClearance());
+            if (th.startFace >= 0)
+                geometry.put("startFace", th.startFace);
+            if (th.leadIn) geometry.put("leadIn", true);
+            if (th.clearance > 0) geometry.put("clearance", th.clearance);
         } else if (f instanceof EngraveFeature) {
             o.put("type", "engrave");
             EngraveFeature eg = (EngraveFeature) f;
             JSONObject geometry = o
                     .put("plane", doubleArrayToJson(eg.getPlane().toArray()))
-                    .put("planeLabel", eg.getPlaneLabel())
-                    .put("profile", doubleArrayToJson(eg.getProfile()))
-                    .put("text", eg.getText())
-                    .put("font", eg.getFontIdx())
-                    .put("bold", eg.getBold())
-                    .put("italic", eg.getItalic())
-                    .put("textHeight", eg.getHeightMm())
-                    .put("depth", eg.getDepth())
-                    .put("emboss", eg.getEmboss())
-                    .put("offU", eg.getOffU())
-                    .put("offV", eg.getOffV())
-                    .put("rot", eg.getRotDeg())
-                    .put("placement", eg.getPlacement())
-                    .put("curveSketchId", eg.getCurveSketchId())
-                    .put("curveEntity", eg.getCurveEntity())
-                    .put("curveBodyId", eg.getCurveSourceBodyId());
+                    .put("planeLabel", eg.planeLabel)
+                    .put("profile", doubleArrayToJson(eg.profile))
+                    .put("text", eg.text)
+                    .put("font", eg.fontIdx)
+                    .put("bold", eg.bold)
+                    .put("italic", eg.italic)
+                    .put("textHeight", eg.heightMm)
+                    .put("depth", eg.depth)
+                    .put("emboss", eg.emboss)
+                    .put("offU", eg.offU)
+                    .put("offV", eg.offV)
+                    .put("rot", eg.rotDeg)
+                    .put("placement", eg.placement)
+                    .put("curveSketchId", eg.curveSketchId)
+                    .put("curveEntity", eg.curveEntity)
+                    .put("curveBodyId", eg.curveSourceBodyId);
             JSONArray ce = new JSONArray();
-            for (int ei : eg.getCurveEdges()) ce.put(ei);
+            for (int ei : eg.curveEdges) ce.put(ei);
             // Curve edges and the anchor fields are written every time, even when the placement
             // does not follow a curve.
             geometry
                     .put("curveEdges", ce)
-                    .put("anchor", eg.getAnchor())
-                    .put("along", eg.getAlongMm())
-                    .put("side", eg.getSideMm())
-                    .put("flip", eg.getFlip())
-                    .put("mirror", eg.getMirror());
+                    .put("anchor", eg.anchor)
+                    .put("along", eg.alongMm)
+                    .put("side", eg.sideMm)
+                    .put("flip", eg.flip)
+                    .put("mirror", eg.mirror);
         } else {
             // Reached only when no branch matched. The partly built object is discarded.
             throw new CancelException();
@@ -4654,10 +4657,10 @@ public abstract class GeometryUtils {
         return sweep > startAngle;
     }
 
-    public static Map<String, Label> parseLabels(JSONObject labels) {
+    public static Map<String, FormattedMessage> parseLabels(JSONObject labels) {
         JSONArray features = labels.optJSONArray("features");
         if (features == null) return (Map) n6.u_2.e;
-        Map<String, Label> result = new HashMap<>();
+        Map<String, FormattedMessage> result = new HashMap<>();
         for (int i = 0, n = features.length(); i < n; i++) {
             JSONObject feature = features.optJSONObject(i);
             if (feature == null) continue;
@@ -4671,7 +4674,7 @@ public abstract class GeometryUtils {
                 f7.b_2 range = a.a_2.e0(0, argsArr.length());
                 args = new ArrayList<>(n6.n_2.x0(range, 10));
                 f7.c_2 it = range.iterator();
-                while (it.g) {
+                while (it.hasNext()) {
                     Object o = argsArr.opt(it.nextInt());
                     String arg = o instanceof String ? (String) o : null;
                     // Any element that is not a string rejects the whole argument list.
@@ -4688,7 +4691,7 @@ public abstract class GeometryUtils {
                 args = (List) n6.t_2.e;
             }
             String tail = feature.optString("labelTail");
-            Label parsed = parseSpec(key, tail, text, args);
+            FormattedMessage parsed = parseSpec(key, tail, text, args);
             // Results are keyed by the label text, not by "labelKey", so a later feature with the
             // same text replaces an earlier one.
             if (parsed != null) result.put(text, parsed);
@@ -4696,7 +4699,7 @@ public abstract class GeometryUtils {
         return result;
     }
 
-    public static AxisRef parseEdgeRef(JSONObject o) {
+    public static RevolveAxisRef parseEdgeRef(JSONObject o) {
         if (o == null) return null;
         double px = o.optDouble("px", 0);
         double py = o.optDouble("py", 0);
@@ -4710,33 +4713,33 @@ public abstract class GeometryUtils {
         int entity = o.optInt("entity", -1);
         long bodyId = o.optLong("bodyId");
         int edgeIndex = o.optInt("edge", -1);
-        return new AxisRef(px, py, pz, dx, dy, dz, label, sketchId, entity, bodyId, edgeIndex);
+        return new RevolveAxisRef(px, py, pz, dx, dy, dz, label, sketchId, entity, bodyId, edgeIndex);
     }
 
-    public static SolveResult solveConstraints(HashMap<Long, double[]> poses, Set<Long> fixed, List<DrawItem> mates, List<JointConstraint> joints, double gap, int iterations, int flags) {
+    public static CurveTrack solveConstraints(HashMap<Long, double[]> poses, Set<Long> fixed, List<AsmMateSpec> mates, List<AsmJointSpec> joints, double gap, int iterations, int flags) {
         // Flag 0x20 selects 40 iterations; flag 0x80 enables the degree-of-freedom analysis.
         int iter = (flags & 0x20) != 0 ? 40 : iterations;
         boolean diagnose = (flags & 0x80) != 0;
-        ArrayList<DrawItem> solverMates = new ArrayList<>();
-        for (DrawItem mate : mates) {
+        ArrayList<AsmMateSpec> solverMates = new ArrayList<>();
+        for (AsmMateSpec mate : mates) {
             // A mate or joint whose two sides are the same body puts no constraint between bodies,
             // so the solver leaves it out; such mates still report an error of 0.
             if (mate.sideA.bodyId != mate.sideB.bodyId) {
                 solverMates.add(mate);
             }
         }
-        ArrayList<JointConstraint> solverJoints = new ArrayList<>();
-        for (JointConstraint joint : joints) {
+        ArrayList<AsmJointSpec> solverJoints = new ArrayList<>();
+        for (AsmJointSpec joint : joints) {
             if (joint.bodyA != joint.bodyB) {
                 solverJoints.add(joint);
             }
         }
         ArrayList<Long> constrainedBodies = new ArrayList<>();
-        for (DrawItem mate : solverMates) {
+        for (AsmMateSpec mate : solverMates) {
             n6.r_2.B0(constrainedBodies, (Iterable) d5.a_2.N(new Long[]{mate.sideA.bodyId, mate.sideB.bodyId}));
         }
         ArrayList<Long> jointBodies = new ArrayList<>();
-        for (JointConstraint joint : solverJoints) {
+        for (AsmJointSpec joint : solverJoints) {
             n6.r_2.B0(jointBodies, (Iterable) d5.a_2.N(new Long[]{joint.bodyA, joint.bodyB}));
         }
         Iterable activeBodies = (Iterable) n6.m_2.K0(n6.m_2.h1(constrainedBodies, jointBodies));
@@ -4786,7 +4789,7 @@ public abstract class GeometryUtils {
             // Levenberg-Marquardt iterations with an adaptive damping factor.
             double lambda = 0.001;
             for (int step = 0; step < iter; step++) {
-                double[][] jacobian = computeJacobian(curPoses, solverMates, solverJoints, gap, bodyIndex, freeBodies, new MateLookupFunction(curPoses, 0));
+                double[][] jacobian = numericJacobian(curPoses, solverMates, solverJoints, gap, bodyIndex, freeBodies, new MateLookupFunction(curPoses, 0));
                 int m = best.length;
                 double[][] jtj = new double[n][];
                 for (int i = 0; i < n; i++) jtj[i] = new double[n];
@@ -4878,7 +4881,7 @@ public abstract class GeometryUtils {
                         // bodyIndex times 6; the body at index 2 uses entries 12 to 17.
                         int idx = entry.getValue().intValue() * 6;
                         double[] prev = lookupNormalized(key, curPoses);
-                        double[] delta2 = rotateAboutAxis(delta[idx], delta[idx + 1], delta[idx + 2], delta[idx + 3], delta[idx + 4], delta[idx + 5], prev);
+                        double[] delta2 = applyTransform(delta[idx], delta[idx + 1], delta[idx + 2], delta[idx + 3], delta[idx + 4], delta[idx + 5], prev);
                         // The incremental transform is multiplied onto the current pose, so the
                         // change is applied relative to where the body is now.
                         next.put(key, multiplyTransforms(delta2, (double[]) n6.y_2.f0(key, curPoses)));
@@ -4923,7 +4926,7 @@ public abstract class GeometryUtils {
             if (diagnose) {
                 MateLookupFunction lookup = new MateLookupFunction(curPoses, 1);
                 if (!freeBodies.isEmpty()) {
-                    double[][] diagnoseJac = computeJacobian(curPoses, solverMates, solverJoints, gap, bodyIndex, freeBodies, lookup);
+                    double[][] diagnoseJac = numericJacobian(curPoses, solverMates, solverJoints, gap, bodyIndex, freeBodies, lookup);
                     HashMap<Long, Integer> diagnoseSlack = new HashMap<>();
                     for (Number number : (List<Number>) freeBodies) {
                         long body = number.longValue();
@@ -4979,8 +4982,8 @@ public abstract class GeometryUtils {
                     mateSlack = diagnoseSlack;
                 }
             }
-            List<Double> mateErrors = new ArrayList<>(n6.n_2.x0(mates, 10));
-            for (DrawItem mate2 : mates) {
+            ArrayList<Double> mateErrors = new ArrayList<>(n6.n_2.x0(mates, 10));
+            for (AsmMateSpec mate2 : mates) {
                 double mateError;
                 if (mate2.sideA.bodyId != mate2.sideB.bodyId) {
                     double[] residual = computeFaceData(curPoses, mate2, gap);
@@ -5014,10 +5017,10 @@ public abstract class GeometryUtils {
             // The tolerance grows with the gap; with gap 10, the error must be at most 1e-6 +
             // 1e-6, that is 2e-6.
             boolean zSatisfied = finalError <= (gap * 1.0E-7d) + 1.0E-6d;
-            return new SolveResult(solvedPoses, finalError, zSatisfied, mateSlack, mateErrors);
+            return new CurveTrack(solvedPoses, finalError, zSatisfied, mateSlack, mateErrors);
         }
-        List<Double> mateErrors2 = new ArrayList<>(n6.n_2.x0(mates, 10));
-        for (DrawItem mate3 : mates) {
+        ArrayList<Double> mateErrors2 = new ArrayList<>(n6.n_2.x0(mates, 10));
+        for (AsmMateSpec mate3 : mates) {
             double mateError;
             if (mate3.sideA.bodyId == mate3.sideB.bodyId) {
                 mateError = 0.0d;
@@ -5051,7 +5054,7 @@ public abstract class GeometryUtils {
             fullFreedom.put(body, 6);
         }
         // In this branch nothing was solved, so the returned result is always marked satisfied.
-        return new SolveResult(mateSlack, poseError, true, fullFreedom, mateErrors2);
+        return new CurveTrack(mateSlack, poseError, true, fullFreedom, mateErrors2);
     }
 
     public static List<double[]> arrowheadPoints(double length, double[] origin, double[] direction) {
@@ -5232,7 +5235,7 @@ public abstract class GeometryUtils {
                 .put("sketchId", ref.sketchId)
                 .put("entity", ref.entity)
                 .put("bodyId", ref.bodyId)
-                .put("edge", ref.edge);
+                .put("edge", ref.edgeIndex);
     }
 
     /**
@@ -5251,12 +5254,12 @@ public abstract class GeometryUtils {
     
         double[] localOrigin = transformPoint(localFromWorld, origin);
     
-        double[] lz = VectorMath.normalizeVec3(VectorMath.multiplyMatrix(localFromWorld, zAxis));
+        double[] lz = CurveMath.normalizeVec3(CurveMath.multiplyMatrix(localFromWorld, zAxis));
         // Falls back to +Z when normalizeVec3 returns null, as for a zero-length axis. The
         // fallbacks are not re-orthogonalized, so lz and lx may not be perpendicular.
         if (lz == null) lz = new double[]{0.0, 0.0, 1.0};
     
-        double[] lx = VectorMath.normalizeVec3(VectorMath.multiplyMatrix(localFromWorld, xAxis));
+        double[] lx = CurveMath.normalizeVec3(CurveMath.multiplyMatrix(localFromWorld, xAxis));
         if (lx == null) lx = new double[]{1.0, 0.0, 0.0};
     
         return new AsmJointFrame(localOrigin, lz, lx);
@@ -5346,8 +5349,8 @@ public abstract class GeometryUtils {
      *  when every setting is at its default. */
     public static JSONObject encodeMoveOp(FeatureSpec feat) throws JSONException {
         int ms = feat.moveMethod;
-        PointRef af = feat.from;
-        PointRef at = feat.to;
+        PickedPoint af = feat.from;
+        PickedPoint at = feat.to;
         int ra = feat.rotAxis;
         RevolveAxisRef rr = feat.rotAxisRef;
         int pv = feat.rotPivot;
@@ -5411,29 +5414,29 @@ public abstract class GeometryUtils {
                 .put("form", g.form)
                 .put("module", g.module)
                 .put("teeth", g.teeth)
-                .put("width", g.width)
-                .put("alpha", g.alpha)
-                .put("beta", g.beta)
-                .put("right", g.right)
-                .put("x", g.profileShift)
-                .put("ha", g.ha)
+                .put("width", g.faceWidth)
+                .put("alpha", g.pressureAngleDeg)
+                .put("beta", g.helixAngleDeg)
+                .put("right", g.rightHand)
+                .put("x", g.shift)
+                .put("ha", g.addendum)
                 .put("c", g.clearance)
-                .put("rho", g.rho)
+                .put("rho", g.rootRadius)
                 .put("backlash", g.backlash)
                 .put("bore", g.bore)
-                .put("keyW", g.keyW)
-                .put("keyT", g.keyT)
-                .put("rim", g.rim)
-                .put("rackH", g.rackH)
-                .put("pairZ", g.pairZ)
-                .put("pairX", g.pairX)
+                .put("keyW", g.keyWidth)
+                .put("keyT", g.keyDepth)
+                .put("rim", g.rimDiameter)
+                .put("rackH", g.rackHeight)
+                .put("pairZ", g.pairTeeth)
+                .put("pairX", g.pairShift)
                 .put("pairBore", g.pairBore)
-                .put("pairKeyW", g.pairKeyW)
-                .put("pairKeyT", g.pairKeyT)
-                .put("dp", g.dp)
-                .put("o", doubleArrayToJson(new double[]{g.originX, g.originY, g.originZ}))
-                .put("axis", doubleArrayToJson(new double[]{g.axisX, g.axisY, g.axisZ}))
-                .put("ref", doubleArrayToJson(new double[]{g.refX, g.refY, g.refZ}))
+                .put("pairKeyW", g.pairKeyWidth)
+                .put("pairKeyT", g.pairKeyDepth)
+                .put("dp", g.diametralPitch)
+                .put("o", doubleArrayToJson(new double[]{g.ox, g.oy, g.oz}))
+                .put("axis", doubleArrayToJson(new double[]{g.ax, g.ay, g.az}))
+                .put("ref", doubleArrayToJson(new double[]{g.rx, g.ry, g.rz}))
                 .put("algo", g.algo);
         
     }
@@ -5456,30 +5459,30 @@ public abstract class GeometryUtils {
     public static JSONObject encodeSpring(SpringSpec s) throws JSONException {
         return new JSONObject()
                 .put("kind", s.kind)
-                .put("d", s.wireDia)
+                .put("d", s.wire)
                 .put("D", s.meanDia)
-                .put("n", s.n)
-                .put("n2", s.n2)
+                .put("n", s.coils)
+                .put("n2", s.supportCoils)
                 .put("ends", s.ends)
-                .put("t", s.thickness)
-                .put("right", s.right)
+                .put("t", s.pitch)
+                .put("right", s.rightHand)
                 .put("hook", s.hook)
-                .put("leg", s.leg)
+                .put("leg", s.legType)
                 .put("leg1", s.leg1)
                 .put("leg2", s.leg2)
-                .put("De", s.outerDia)
-                .put("Di", s.innerDia)
-                .put("dt", s.dt)
-                .put("h0", s.h0)
-                .put("count", s.count)
-                .put("stack", s.stack)
+                .put("De", s.discOuter)
+                .put("Di", s.discInner)
+                .put("dt", s.discThick)
+                .put("h0", s.discHeight)
+                .put("count", s.discCount)
+                .put("stack", s.discStack)
                 .put("material", s.material)
                 .put("diaMode", s.diaMode)
                 .put("defMode", s.defMode)
-                .put("series", s.series)
-                .put("o", doubleArrayToJson(new double[]{s.originX, s.originY, s.originZ}))
-                .put("axis", doubleArrayToJson(new double[]{s.axisX, s.axisY, s.axisZ}))
-                .put("ref", doubleArrayToJson(new double[]{s.refX, s.refY, s.refZ}))
+                .put("series", s.discSeries)
+                .put("o", doubleArrayToJson(new double[]{s.ox, s.oy, s.oz}))
+                .put("axis", doubleArrayToJson(new double[]{s.ax, s.ay, s.az}))
+                .put("ref", doubleArrayToJson(new double[]{s.rx, s.ry, s.rz}))
                 .put("algo", s.algo);
         
     }
@@ -5532,7 +5535,7 @@ public abstract class GeometryUtils {
     
         for (ShapeIssue i : issues) {
             Intrinsics.checkNotNullParameter(i, "issue");
-            EdgeType2 type = i.type;
+            EdgeType2 type = i.kind;
             int idx = i.index;
             String name = shapeTypeName(type);
             // An issue with a negative index prints the bare type name with no number.
@@ -5824,7 +5827,7 @@ public abstract class GeometryUtils {
                 }
             }
         } else if (feature instanceof BooleanFeature) {
-            list = activeIdsC((BooleanFeature) feature);
+            list = activeBodyIds((BooleanFeature) feature);
         } else if (feature instanceof MergeFeature) {
             MergeFeature f8 = (MergeFeature) feature;
             list = n6.m_2.h1((Collection) f8.bodyIds, (Iterable) f8.inverseIds);
@@ -6200,9 +6203,9 @@ public abstract class GeometryUtils {
 
     public static JSONObject serializeProfile(SweepCurveRec sweep) throws JSONException {
         JSONObject object = new JSONObject()
-                .put("plane", doubleArrayToJson(sweep.plane.asArray()))
+                .put("plane", doubleArrayToJson(sweep.plane.toArray()))
                 .put("profile", doubleArrayToJson(sweep.profile));
-        JSONObject ref = refToJson(sweep.ref);
+        JSONObject ref = toJson(sweep.ref);
         if (ref != null) {
             object.put("ref", ref);
         }
@@ -6338,14 +6341,14 @@ public abstract class GeometryUtils {
         return CollectionsKt.distinct(nonZero);
     }
 
-    public static List<SketchEntityRef> parseEntityRefs(JSONArray array) throws JSONException {
+    public static List<ProfilePick> parseEntityRefs(JSONArray array) throws JSONException {
         if (array != null) {
             int length = array.length();
-            ArrayList<SketchEntityRef> list = new ArrayList<>(length);
+            ArrayList<ProfilePick> list = new ArrayList<>(length);
             for (int i = 0; i < length; i++) {
                 JSONObject refObject = array.getJSONObject(i);
                 // Missing edge or point indices are read as -1; a missing "s" throws.
-                list.add(new SketchEntityRef(refObject.getLong("s"), refObject.optInt("e", -1),
+                list.add(new ProfilePick(refObject.getLong("s"), refObject.optInt("e", -1),
                         refObject.optInt("p", -1)));
             }
             return list;
@@ -6367,7 +6370,7 @@ public abstract class GeometryUtils {
             Arc arc = (Arc) entity;
             Vec2 point = arc.end;
             Vec2 start = arc.start;
-            Vec2 center = ArcGeometry.circleCenter(start, arc.mid, point);
+            Vec2 center = PathOps.circumcenter(start, arc.mid, point);
             Boolean counterClockwise = isCounterClockwise(arc);
             if (center != null && counterClockwise != null) {
                 if (atStart) {
@@ -6594,7 +6597,7 @@ public abstract class GeometryUtils {
         for (SurfTangentSide s : sides) {
             JSONObject sj = new JSONObject().put("mode", s.mode);
             JSONArray fa = new JSONArray();
-            for (TangentFaceRef f : s.faces)
+            for (TangentFaceRef f : (Iterable<TangentFaceRef>) s.faces)
                 fa.put(new JSONObject().put("body", f.bodyId).put("face", f.faceIndex).put("label", f.label));
             sj.put("faces", fa);
             // dir 0 and order 1 are defaults and are not written. A reader must apply the same
@@ -6682,8 +6685,8 @@ public abstract class GeometryUtils {
                 JSONArray an = new JSONArray();
                 for (AsmNodeMeta n : asm) {
                     JSONObject j = new JSONObject()
-                            .put("id", n.id).put("parent", n.parent).put("name", n.name).put("part", n.part);
-                    if (n.count != 1) j.put("nb", n.count);
+                            .put("id", n.id).put("parent", n.parentId).put("name", n.name).put("part", n.partIndex);
+                    if (n.bodies != 1) j.put("nb", n.bodies);
                     an.put(j);
                 }
                 root.put("assembly", an);
@@ -6691,8 +6694,8 @@ public abstract class GeometryUtils {
             JSONArray bodiesJ = new JSONArray();
             for (BodyMeta m : bodies) {
                 JSONObject bj = new JSONObject()
-                        .put("id", m.id).put("name", m.name).put("color", m.color)
-                        .put("visible", m.visible).put("argb", m.argb);
+                        .put("id", m.id).put("name", m.name).put("color", m.colorIdx)
+                        .put("visible", m.visible).put("argb", m.colorArgb);
                 if (!m.faceColors.isEmpty()) {
                     JSONArray fc = new JSONArray();
                     List<Map.Entry> entries = new ArrayList<Map.Entry>(m.faceColors.entrySet());
@@ -6719,7 +6722,7 @@ public abstract class GeometryUtils {
                 if (m.opacity != null) bj.put("opacity", m.opacity.floatValue());
                 if (m.renderMat != null) {
                     RenderMatAssign rm = m.renderMat;
-                    bj.put("renderMat", rm.material).put("renderArgb", rm.argb);
+                    bj.put("renderMat", rm.presetId).put("renderArgb", rm.argb);
                     if (rm.texScale != 1f) bj.put("renderTexS", rm.texScale);
                     if (rm.texDepth != 1f) bj.put("renderTexD", rm.texDepth);
                     // Only the file name is stored. The directory part of imagePath is dropped.
@@ -6767,7 +6770,7 @@ public abstract class GeometryUtils {
     public static ProfileRef parsePick(JSONObject o) throws JSONException {
         // A missing object gives a ProfileRef built with 15 and two nulls, not null.
         if (o == null) return new ProfileRef(15, null, null); // все поля по умолчанию
-        List zones = parseRanges(o.optJSONArray("picks"));
+        List zones = parseEntityRefs(o.optJSONArray("picks"));
         List<GeomSeed> seeds = parseSeeds(o.optJSONArray("seeds"));
         long eb = o.optLong("eb", 0L);
         List<Integer> ed = null;
@@ -6785,7 +6788,7 @@ public abstract class GeometryUtils {
     public static double[] toLocalPoint(Plane pl, double[] world) {
         double[] origin = pl.origin;
         double[] d = {world[0] - origin[0], world[1] - origin[1], world[2] - origin[2]};
-        double[] xaxis = pl.xDir;
+        double[] xaxis = pl.u;
         // The y axis is normal × xDir. For example, origin 0, xDir (1,0,0) and normal (0,0,1) give
         // a y axis of (0,1,0), so world point (2,3,5) maps to (2,3). The offset along the normal
         // is discarded.
@@ -6860,9 +6863,9 @@ public abstract class GeometryUtils {
     public static RasterImage importRasterImage(Context context, Uri uri) {
         try {
             ImageDecoder.Source source = ImageDecoder.createSource(context.getContentResolver(), uri);
-            a7.u_2 srcWidth = new a7.u_2(0);
-            a7.u_2 srcHeight = new a7.u_2(0);
-            Bitmap decoded = ImageDecoder.decodeBitmap(source, new DecodeSizeListener(srcWidth, srcHeight));
+            jvminternal.Counter srcWidth = new jvminternal.Counter(0);
+            jvminternal.Counter srcHeight = new jvminternal.Counter(0);
+            Bitmap decoded = ImageDecoder.decodeBitmap(source, new ImageSizeListener(srcWidth, srcHeight));
             int width = decoded.getWidth();
             int targetWidth = 1;
             while (targetWidth * 2 <= width && targetWidth * 2 <= 1024) targetWidth *= 2;
@@ -6907,8 +6910,8 @@ public abstract class GeometryUtils {
             scaled.recycle();
             // The listener reports the source size, not the power-of-two size. An empty file or a
             // zero size deletes the file and yields null.
-            if (file.length() > 0L && srcWidth.e > 0 && srcHeight.e > 0) {
-                return new RasterImage(srcWidth.e, srcHeight.e, file.getAbsolutePath());
+            if (file.length() > 0L && srcWidth.value > 0 && srcHeight.value > 0) {
+                return new RasterImage(srcWidth.value, srcHeight.value, file.getAbsolutePath());
             }
             file.delete();
             return null;
@@ -6917,14 +6920,14 @@ public abstract class GeometryUtils {
         }
     }
 
-    public static ReplaceTarget parseReplaceTarget(JSONObject object) throws JSONException {
+    public static FaceToolRef parseReplaceTarget(JSONObject object) throws JSONException {
         JSONObject target = object.optJSONObject("replTgt");
         if (target != null) {
             long bodyId = target.optLong("b", 0L);
             int faceIndex = target.optInt("f", -1);
             JSONArray fp = target.optJSONArray("fp");
-            double[] facePoint = fp != null ? parseDoubles(fp) : new double[0];
-            ReplaceTarget result = new ReplaceTarget(bodyId, faceIndex, facePoint);
+            double[] facePoint = fp != null ? parseDoubleArray(fp) : new double[0];
+            FaceToolRef result = new FaceToolRef(bodyId, faceIndex, facePoint);
             // Null is returned unless the body id is non-zero and the face index is 0 or more. A
             // missing "fp" gives an empty point.
             if (bodyId != 0L && faceIndex >= 0) {
@@ -6975,7 +6978,7 @@ public abstract class GeometryUtils {
             Vec2 start = arc.p1;
             // An arc's center is the circumcenter of its three points, and the radius is its
             // distance to p1. A null circumcenter makes the result null.
-            Vec2 center = CircleMath.circumcenter(start, arc.p2, arc.p3);
+            Vec2 center = PathOps.circumcenter(start, arc.p2, arc.p3);
             if (center != null) {
                 Double radius = center.distanceTo(start);
                 return new m6.g_2(center, radius);
@@ -7143,7 +7146,7 @@ public abstract class GeometryUtils {
         return out;
     }
 
-    public static ProfileSpec parseProfileSpec(JSONObject object) throws JSONException {
+    public static SweepCurveRec parseProfileSpec(JSONObject object) throws JSONException {
         if (object != null) {
             JSONArray plane = object.optJSONArray("plane");
             // A spec without a "plane" array is treated as absent and yields null rather than a
@@ -7151,11 +7154,11 @@ public abstract class GeometryUtils {
             if (plane != null) {
                 PlaneDef planeDef = parseTransform(plane);
                 JSONArray profile = object.optJSONArray("profile");
-                double[] profilePoints = profile != null ? parseDoubles(profile) : new double[0];
-                LabeledProfile ref = parseLabeledProfile(object.optJSONObject("ref"));
+                double[] profilePoints = profile != null ? parseDoubleArray(profile) : new double[0];
+                ProfileRef ref = parsePick(object.optJSONObject("ref"));
                 long curveBody = object.optLong("curveBody", 0L);
                 int[] curveEdges = parseIntArray(object.optJSONArray("curveEdges"));
-                return new ProfileSpec(planeDef, profilePoints, ref, curveBody, curveEdges);
+                return new SweepCurveRec(planeDef, profilePoints, ref, curveBody, curveEdges);
             }
         }
         return null;
@@ -7213,11 +7216,11 @@ public abstract class GeometryUtils {
             ArrayList list = new ArrayList<>(length);
             for (int i = 0; i < length; i++) {
                 JSONObject object = array.optJSONObject(i);
-                FaceGroupSpec group;
+                SurfTangentSide group;
                 // A non-object entry becomes the default group, so indices line up with the input
                 // array.
                 if (object == null) {
-                    group = FaceGroupSpec.DEFAULT;
+                    group = SurfTangentSide.DEFAULT;
                 } else {
                     JSONArray faces = object.optJSONArray("faces");
                     List faceList;
@@ -7233,13 +7236,13 @@ public abstract class GeometryUtils {
                             int faceIndex = face.optInt("face", -1);
                             String label = face.optString("label", "");
                             Intrinsics.checkNotNullExpressionValue(label, "optString(...)");
-                            refs.add(new FaceRef(faceIndex, body, label));
+                            refs.add(new TangentFaceRef(faceIndex, body, label));
                         }
                     } else {
                         faceList = empty;
                     }
                     // Out-of-range values are clamped: mode and dir to 0..3, order to 1..2.
-                    group = new FaceGroupSpec(MathUtils.clampInt(object.optInt("mode", 0), 0, 3), faceList,
+                    group = new SurfTangentSide(MathUtils.clampInt(object.optInt("mode", 0), 0, 3), faceList,
                             MathUtils.clampInt(object.optInt("dir", 0), 0, 3),
                             MathUtils.clampInt(object.optInt("order", 1), 1, 2));
                 }

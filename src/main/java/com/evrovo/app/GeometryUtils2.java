@@ -21,8 +21,8 @@ public final class GeometryUtils2 {
      */
     public static final double jointOffset(AsmDriveSpec asmDriveSpec, double d) {
         double phase = d / effectiveScale(asmDriveSpec);
-        List loopModes = JointClass.entries;
-        int mode = JointClass.ordinalOf(asmDriveSpec.loop);
+        List loopModes = JointClass.validValues;
+        int mode = JointClass.clampToValid(asmDriveSpec.loop);
         double fraction;
         if (mode != 1) {
             if (mode != 2) {
@@ -83,9 +83,9 @@ public final class GeometryUtils2 {
 
     public static final double[] axisFromRef(RevolveAxisRef revolveAxisRef) {
         if (revolveAxisRef != null) {
-            double[] dir = safeNormalize(new double[]{revolveAxisRef.directionX, revolveAxisRef.directionY, revolveAxisRef.directionZ});
+            double[] dir = safeNormalize(new double[]{revolveAxisRef.dx, revolveAxisRef.dy, revolveAxisRef.dz});
             if (dir != null) {
-                return new double[]{revolveAxisRef.originX, revolveAxisRef.originY, revolveAxisRef.originZ, dir[0], dir[1], dir[2]};
+                return new double[]{revolveAxisRef.px, revolveAxisRef.py, revolveAxisRef.pz, dir[0], dir[1], dir[2]};
             }
         }
         return null;
@@ -139,7 +139,7 @@ public final class GeometryUtils2 {
         f7.b_2 quarters = new f7.d_2(0, 3, 1);
         ArrayList points = new ArrayList<>(n6.n_2.x0(quarters, 10));
         f7.c_2 iterator = quarters.iterator();
-        while (iterator.g) {
+        while (iterator.hasNext()) {
             double angle = iterator.nextInt() * 3.141592653589793d / 2;
             points.add(addVectors(center, addVectors(scaleVector(xAxis, Math.cos(angle) * radius), scaleVector(yAxis, Math.sin(angle) * radius))));
         }
@@ -151,6 +151,31 @@ public final class GeometryUtils2 {
         MessageLevel level = (i2 & 4) != 0 ? MessageLevel.INFO : messageLevel;
         LogMarker marker = LogMarker.NONE;
         return new UiMessage(new Resource(n6.l_2.O0(objArr), i), level, marker);
+    }
+
+    // The Java callers name the same builder logEntry and uiMessage.
+    public static final UiMessage logEntry(int resId, Object[] args, MessageLevel level, int mask) {
+        return message(resId, args, level, mask);
+    }
+
+    public static final UiMessage logEntry(int resId) {
+        return message(resId, new Object[0], MessageLevel.INFO, 0);
+    }
+
+    public static final UiMessage logEntry(int resId, Object[] args) {
+        return message(resId, args, MessageLevel.INFO, 0);
+    }
+
+    public static final UiMessage logEntry(int resId, Object arg) {
+        return message(resId, new Object[]{arg}, MessageLevel.INFO, 0);
+    }
+
+    public static final UiMessage logEntry(int resId, Object arg, Object arg2) {
+        return message(resId, new Object[]{arg, arg2}, MessageLevel.INFO, 0);
+    }
+
+    public static final UiMessage uiMessage(int resId, Object[] args, MessageLevel level, int mask) {
+        return message(resId, args, level, mask);
     }
 
     public static final double[] scaleVector(double[] dArr, double d) {
@@ -174,28 +199,28 @@ public final class GeometryUtils2 {
                 if (homePose != null) {
                     Long key = componentId;
                     double offset = jointOffset(spec, time);
-                    double[] origin = Transforms.transformPoint(homePose, spec.axisOrigin);
-                    double[] direction = Vectors.normalized(Vectors.transformDirection(homePose, spec.axisDirection));
+                    double[] origin = GeometryUtils.transformPoint(homePose, spec.point);
+                    double[] direction = CurveMath.normalizeVec3(CurveMath.multiplyMatrix(homePose, spec.dir));
                     double[] moved;
                     if (direction != null) {
                         List motions = DriveMotion.entries;
                         double[] motion;
-                        if (DriveMotion.ordinalOf(spec.motion) == 1) {
+                        if (DriveMotion.ordinalOf(spec.type) == 1) {
                             // The translation is direction times offset in the fourth entry of
                             // each three-row block, with identity rotation entries. It is applied
                             // before the home pose.
                             motion = new double[]{1.0d, 0.0d, 0.0d, direction[0] * offset, 0.0d, 1.0d, 0.0d, direction[1] * offset, 0.0d, 0.0d, 1.0d,
                                     direction[2] * offset};
-                            moved = Transforms.multiply(motion, homePose);
+                            moved = GeometryUtils.multiplyTransforms(motion, homePose);
                         } else {
                             // Other motions rotate by offset about the axis, after the axis has
                             // been carried into the home pose. A null rotation counts as a
                             // failure.
-                            motion = Transforms.rotationAbout(origin[0], origin[1], origin[2], direction[0], direction[1], direction[2], offset);
+                            motion = GeometryUtils.rotateAboutAxis(origin[0], origin[1], origin[2], direction[0], direction[1], direction[2], offset);
                             if (motion == null) {
                                 moved = null;
                             } else {
-                                moved = Transforms.multiply(motion, homePose);
+                                moved = GeometryUtils.multiplyTransforms(motion, homePose);
                             }
                         }
                     } else {
@@ -223,7 +248,7 @@ public final class GeometryUtils2 {
         // specs name the same joint, the first one wins.
         if (anyJointDriven) {
             ArrayList updated = new ArrayList<>(n6.n_2.x0(joints, 10));
-            for (JointState joint : (Iterable<JointState>) joints) {
+            for (AsmJointSpec joint : (Iterable<AsmJointSpec>) joints) {
                 AsmDriveSpec match = null;
                 for (Object obj : specIterable) {
                     if (((AsmDriveSpec) obj).jointId == joint.id) {
@@ -235,9 +260,9 @@ public final class GeometryUtils2 {
                     List motions = DriveMotion.entries;
                     // Motion ordinal 0 is flagged as rotational. Ordinal 1 is the translational
                     // case in the branch above.
-                    boolean rotational = DriveMotion.ordinalOf(match.motion) == 0;
+                    boolean rotational = DriveMotion.ordinalOf(match.type) == 0;
                     double offset = jointOffset(match, time);
-                    joint = JointState.withDrive(joint, new AsmJointDrive(offset, rotational));
+                    joint = AsmJointSpec.withDrive(joint, new AsmJointDrive(offset, rotational));
                 }
                 updated.add(joint);
             }
@@ -247,7 +272,7 @@ public final class GeometryUtils2 {
         }
         // The directly driven components are added to the fixed set, so the solver holds them at
         // the poses just set rather than moving them.
-        SolveResult result = Transforms.solve(newPoses, n6.c0_2.p0(fixed, (Iterable) collectFixedIds(specs)), mates, driveJoints, scale, 8, 64);
+        CurveTrack result = GeometryUtils.solveConstraints(newPoses, n6.c0_2.p0(fixed, (Iterable) collectFixedIds(specs)), mates, driveJoints, scale, 8, 64);
         // Solver poses overwrite the working map. Ids the solver does not return keep their
         // directly set or previous pose.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) result.poses).entrySet()) {
@@ -266,10 +291,10 @@ public final class GeometryUtils2 {
 
     // a reference axis through the origin along a world axis becomes axis type 4..6
     public static final int remapAxisType(int i, RevolveAxisRef revolveAxisRef) {
-        if (i == 3 && revolveAxisRef != null && revolveAxisRef.featureId == 0L && revolveAxisRef.edgeId == 0L
-                && !(Math.abs(revolveAxisRef.originX) > 1.0E-9d) && !(Math.abs(revolveAxisRef.originY) > 1.0E-9d)
-                && !(Math.abs(revolveAxisRef.originZ) > 1.0E-9d)) {
-            double[] dir = safeNormalize(new double[]{revolveAxisRef.directionX, revolveAxisRef.directionY, revolveAxisRef.directionZ});
+        if (i == 3 && revolveAxisRef != null && revolveAxisRef.sketchId == 0L && revolveAxisRef.bodyId == 0L
+                && !(Math.abs(revolveAxisRef.px) > 1.0E-9d) && !(Math.abs(revolveAxisRef.py) > 1.0E-9d)
+                && !(Math.abs(revolveAxisRef.pz) > 1.0E-9d)) {
+            double[] dir = safeNormalize(new double[]{revolveAxisRef.dx, revolveAxisRef.dy, revolveAxisRef.dz});
             if (dir != null) {
                 for (int axis = 0; axis < 3; axis++) {
                     // Only positive world directions are remapped. A reference pointing along -X,
@@ -306,9 +331,9 @@ public final class GeometryUtils2 {
         if (i != 2 && i != 3) {
             double[] dir;
             if (i == 1) {
-                dir = plane.yAxis;
+                dir = plane.v;
             } else {
-                dir = plane.xAxis;
+                dir = plane.u;
             }
             double[] origin = plane.origin;
             return new double[]{origin[0], origin[1], origin[2], dir[0], dir[1], dir[2]};
@@ -331,11 +356,11 @@ public final class GeometryUtils2 {
             return AsmMotionState.copy$default(state, time, 30);
         }
         AsmDriveSpec first = (AsmDriveSpec) n6.m_2.P0(specs);
-        List loopModes = JointClass.entries;
+        List loopModes = JointClass.validValues;
         // In loop mode 0, crossing into a new cycle restarts from the home poses at the cycle
         // start. Example: period 2, previous time 3.9 (cycle 1) and new time 4.1 (cycle 2) restart
         // from home at time 4.0.
-        if (JointClass.ordinalOf(first.loop) == 0) {
+        if (JointClass.clampToValid(first.loop) == 0) {
             // entering a new cycle restarts from the home poses
             double period = effectiveScale(first);
             double previousCycle = Math.floor(state.time / period);
@@ -362,7 +387,7 @@ public final class GeometryUtils2 {
                     // A linear drive may move 2% of scale per step, but never less than 0.1. A
                     // rotation may move 4 range units per step. Example: scale 10 and range 10
                     // over 2 s give a limit of 0.2 at rate 5, so steps of 0.04 s.
-                    if (DriveMotion.ordinalOf(spec.motion) == 1) {
+                    if (DriveMotion.ordinalOf(spec.type) == 1) {
                         limit = 0.02d * scale;
                         if (limit < 0.1d) {
                             limit = 0.1d;
@@ -553,7 +578,7 @@ public final class GeometryUtils2 {
         }
         ArrayList filtered = new ArrayList<>();
         for (Object obj : (Iterable) list) {
-            if ((i >> ((Vertex) obj).kind & 1) == 1) {
+            if ((i >> ((Vertex) obj).type & 1) == 1) {
                 filtered.add(obj);
             }
         }
@@ -875,7 +900,7 @@ public final class GeometryUtils2 {
      */
     public static final double jumpTolerance(AsmDriveSpec asmDriveSpec, double scale, double delta) {
         List motions = DriveMotion.entries;
-        double jump = (DriveMotion.ordinalOf(asmDriveSpec.motion) == 1 ? Math.abs(delta) : Math.toRadians(Math.abs(delta)) * scale) * 6.0d;
+        double jump = (DriveMotion.ordinalOf(asmDriveSpec.type) == 1 ? Math.abs(delta) : Math.toRadians(Math.abs(delta)) * scale) * 6.0d;
         double minimum = scale * 0.02d;
         if (jump < minimum) {
             return minimum;
@@ -896,8 +921,8 @@ public final class GeometryUtils2 {
                 if (previous == null) {
                     continue;
                 }
-                double[] shift = Vectors.subtract(Transforms.translationOf(pose), Transforms.translationOf(previous));
-                if (Math.sqrt(Vectors.dot(shift, shift)) > tolerance) {
+                double[] shift = subtractVectors(GeometryUtils.getTranslation(pose), GeometryUtils.getTranslation(previous));
+                if (Math.sqrt(dotProduct(shift, shift)) > tolerance) {
                     return true;
                 }
             }
@@ -1072,7 +1097,7 @@ public final class GeometryUtils2 {
             if (revolveAxisRef == null) {
                 return AxisStatus.NEEDS_PICK;
             }
-            dir = safeNormalize(new double[]{revolveAxisRef.directionX, revolveAxisRef.directionY, revolveAxisRef.directionZ});
+            dir = safeNormalize(new double[]{revolveAxisRef.dx, revolveAxisRef.dy, revolveAxisRef.dz});
             if (dir == null) {
                 return AxisStatus.DEGENERATE;
             }

@@ -30,7 +30,7 @@ public final class HitTestNonEmpty implements NullaryFunction {
     }
 
     @Override
-    public Object apply() {
+    public Object apply3() {
         boolean empty;
         // Modes 0 and 1 run the same hitTest call. Any other mode value uses hitTestAlternate.
         switch (mode) {

@@ -12,7 +12,7 @@ internal class ImportFileCoroutine2 {
     suspend fun importFile(
         vm: EditorViewModel,
         requestId: Long,
-        shape: ShapeSource,
+        shape: UiMessage,
         importer: EditorViewModel,
         path: String,
     ) {
@@ -77,8 +77,8 @@ internal class ImportFileCoroutine2 {
     suspend fun loadGeometry(
         kernel: GeometryKernel,
         requestId: Long,
-        block: (Long) -> GeometryResult,
-    ): GeometryResult = coroutineScope {
+        block: (Long) -> GeometryResult<*>,
+    ): GeometryResult<*> = coroutineScope {
         val spin = launch(Dispatchers.Default) {
 
         }

@@ -11,7 +11,7 @@ private suspend fun importFileCoroutine3(
 ) {
   editor.uiState.value =
     editor.uiState.value
-      .copy(inputPrompt = null, isBusy = true, inputMode = InputMode.OPEN)
+      .copy(inputPrompt = null, isBusy = true, inputMode = RedrawMode.OPEN)
       .copy(loadState = loadState)
   try {
     val beginDepth = importer.beginBusy()
@@ -30,11 +30,11 @@ private suspend fun importFileCoroutine3(
     if (editor.currentFileId == loadId) {
       editor.uiState.value =
         editor.uiState.value.copy(
-          inputMode = InputMode.NONE,
+          inputMode = RedrawMode.NONE,
           inputPrompt = null,
           isBusy = false,
         )
-      editor.redrawMode = InputMode.NONE
+      editor.redrawMode = RedrawMode.NONE
       editor.redraw()
     }
   }

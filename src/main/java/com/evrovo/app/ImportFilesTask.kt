@@ -10,21 +10,21 @@ import kotlinx.coroutines.CoroutineScope
 class ImportFilesTask private constructor(
     // 0 = import a single file, 1 = commit a file, 2 = import a list of files
     private val mode: Int,
-    private val host: ProjectViewModel,
+    private val host: EditorViewModel,
     private val sessionId: Long,
     private val message: UiMessage,
-    private val target: ProjectViewModel,
+    private val target: EditorViewModel,
     private val commitId: Long,
     private val argument: Any?
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(host: ProjectViewModel, sessionId: Long, message: UiMessage, target: ProjectViewModel, path: String)
+    constructor(host: EditorViewModel, sessionId: Long, message: UiMessage, target: EditorViewModel, path: String)
             : this(0, host, sessionId, message, target, 0L, path)
 
-    constructor(host: ProjectViewModel, sessionId: Long, message: UiMessage, target: ProjectViewModel, commitId: Long, path: String)
+    constructor(host: EditorViewModel, sessionId: Long, message: UiMessage, target: EditorViewModel, commitId: Long, path: String)
             : this(1, host, sessionId, message, target, commitId, path)
 
-    constructor(host: ProjectViewModel, sessionId: Long, message: UiMessage, target: ProjectViewModel, paths: List<*>)
+    constructor(host: EditorViewModel, sessionId: Long, message: UiMessage, target: EditorViewModel, paths: List<*>)
             : this(2, host, sessionId, message, target, 0L, paths)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -70,7 +70,7 @@ class ImportFilesTask private constructor(
                     // importing state.
                     target.isImporting = false
                     val text = target.appContext()
-                        .getString(R.string.file_ops_import_feature, ProjectViewModel.displayName(path))
+                        .getString(R.string.file_ops_import_feature, EditorViewModel.displayName(path))
                     if (target.importWithFallback(path, text, false)) {
                         succeeded = true
                     }

@@ -3,7 +3,7 @@ package com.evrovo.app;
 // Suspension state of EditorViewModel.snapshotOf.
 public final class IntArrayContinuation extends s6.c_2 {
 
-   public BodyGeometry L$0;
+   public FrameWrapper L$0;
 
    public double[] L$1;
 

@@ -21,7 +21,7 @@ class IntersectionContinuation(
         val vm = target
         val state = ui.uiState
         state.value = state.value
-            .copy(busyProgress = null, busy = true, busyKind = BusyKind.COMMIT)
+            .copy(busyProgress = null, busy = true, busyKind = RedrawMode.COMMIT)
             .copy(statusMessage = error)
         try {
             val intersections = vm.collectIntersections()
@@ -72,8 +72,8 @@ class IntersectionContinuation(
         } finally {
             // Only the operation that still owns the busy state may clear it.
             if (ui.undoToken == operationId) {
-                state.value = state.value.copy(busyProgress = null, busy = false, busyKind = BusyKind.NONE)
-                ui.currentBusyKind = BusyKind.NONE
+                state.value = state.value.copy(busyProgress = null, busy = false, busyKind = RedrawMode.NONE)
+                ui.currentBusyKind = RedrawMode.NONE
                 ui.refreshAfterIntersection()
             }
         }

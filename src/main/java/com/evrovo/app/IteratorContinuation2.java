@@ -11,7 +11,7 @@ public final class IteratorContinuation2 extends s6.c_2 {
 
    public Iterator L$2;
 
-   public g6.n0_2 L$3;
+   public feature.geometry.ShapeHandle L$3;
 
    public Object result;
 

@@ -3,12 +3,7 @@ package com.evrovo.app;
 import android.os.Build;
 import android.os.LocaleList;
 
-import delegate.LocaleDelegate;
-import delegate.LocaleManagerCalls;
-import iterables.SetFactory;
 import lists.ListFactory;
-import locales.AppLocaleList;
-import locales.PlatformLocaleList;
 import text.TextMatching;
 import text.TextSlicing;
 
@@ -34,24 +29,24 @@ public abstract class LanguageOptions {
 
    // Index into languages of the app locale currently in effect, 0 when it follows the system
    public static final int selectedIndex() {
-      AppLocaleList locales;
+      e3.d_2 locales;
       // From API 33 the locales come from the platform locale manager; earlier versions use the
       // locales stored in LocaleDelegate.
       if (Build.VERSION.SDK_INT >= 33) {
-         Object localeManager = LocaleDelegate.localeManager();
+         Object localeManager = h.p_2.b();
          if (localeManager != null) {
-            LocaleList list = LocaleManagerCalls.applicationLocales(localeManager);
-            locales = new AppLocaleList(new PlatformLocaleList(list));
+            LocaleList list = h.m_2.a(localeManager);
+            locales = new e3.d_2(list);
          } else {
-            locales = AppLocaleList.empty;
+            locales = e3.d_2.b;
          }
       } else {
-         locales = LocaleDelegate.requestedLocales;
+         locales = h.p_2.g_3;
          if (locales == null) {
-            locales = AppLocaleList.empty;
+            locales = e3.d_2.b;
          }
       }
-      String tags = locales.impl.localeList.toLanguageTags();
+      String tags = locales.a.a.toLanguageTags();
       // Only the first tag of the comma-separated list is used, trimmed; a blank tag means follow
       // the system.
       String firstTag = TextSlicing.trimmed(TextSlicing.beforeChar(tags, ',', tags)).toString();
@@ -88,7 +83,7 @@ public abstract class LanguageOptions {
             // Chinese is treated as Traditional when its script is Hant or its region is TW, HK or
             // MO, and as Simplified otherwise; for example, zh-TW gives zh-Hant.
             if (!TextMatching.equalsIgnoringCase(locale.getScript(), "Hant")) {
-               Set traditionalRegions = SetFactory.of(new String[]{"TW", "HK", "MO"});
+               Set traditionalRegions = n6.c0_2.r0(new String[]{"TW", "HK", "MO"});
                String country = locale.getCountry();
                String upperCountry = country.toUpperCase(Locale.ROOT);
                if (!traditionalRegions.contains(upperCountry)) {

@@ -41,13 +41,13 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 0 redraw: subject is the optional ShapeSource to commit and callback the block to run.
+     * Kind 0 redraw: subject is the optional UiMessage to commit and callback the block to run.
      * generation identifies this run.
      */
     constructor(
         cadViewModel: EditorViewModel,
         generation: Long,
-        shapeSource: ShapeSource?,
+        shapeSource: UiMessage?,
         completion: q6.c_2<Any?>?,
         block: z6.c_2<Any?, Any?>
     ) : super(2, completion) {
@@ -225,7 +225,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
                 return LayerCollector(
                     this.owner as EditorViewModel,
                     this.generation,
-                    this.subject as ShapeSource?,
+                    this.subject as UiMessage?,
                     completion,
                     this.callback as z6.c_2<Any?, Any?>
                 )
@@ -292,9 +292,9 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
                                 null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0,
                                 0.0, 0.0, 0L, null, null, false, null, null, false, -449, -1, -1, -1, -1, -1,
                                 -1)
-                        // A non-null ShapeSource is stored by a second copy on top of the redraw
+                        // A non-null UiMessage is stored by a second copy on top of the redraw
                         // state. A null one leaves only the redraw state.
-                        val candidateToCommit = this.subject as ShapeSource?
+                        val candidateToCommit = this.subject as UiMessage?
                         val cadUiState = if (candidateToCommit != null)
                             CadUiState.copy(redrawing, candidateToCommit, 0L, null, false, null, false, null, null, null, null, 0, false,
                                 null, null, null, false, null, null, null, null, 0.0F, false, false, null, 0, 0,

@@ -14,7 +14,7 @@ public final class LegendRow {
         return CanvasUtils.finishWith(new StringBuilder("LegendRow(colorArgb=").append(colorArgb).append(", label=").append(label).append(", sub="), sub, ")");
     }
 
-    public LegendRow(int colorArgb, TextHint label) {
+    public LegendRow(int colorArgb, MeasureHint label) {
         // A missing second line is stored as the empty string, never null, so sub is always
         // non-null.
         this(colorArgb, label, "");

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class ListContinuation3 extends s6.c_2 {
     public ArrayList items;
-    public g6.n0_2 metadata;
+    public feature.geometry.ShapeHandle metadata;
     public int resumeFlags;
     public Object result;
     public final EditorViewModel owner;

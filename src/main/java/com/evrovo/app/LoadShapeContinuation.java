@@ -13,8 +13,8 @@ public final class LoadShapeContinuation extends ContinuationImpl {
    public final EditorViewModel this$0;
 
    public LoadShapeContinuation(EditorViewModel viewModel, ContinuationImpl completion) {
-      this.this$0 = viewModel;
       super(completion);
+      this.this$0 = viewModel;
    }
 
    @Override

@@ -6,7 +6,7 @@ import com.evrovo.team.R
 import feature.geometry.ShapeHandle
 
 internal suspend fun loftBody(
-    presenter: ModelerViewModel,
+    presenter: EditorViewModel,
     sourceIds: ArrayList<Long>,
     closeSolid: Boolean,
     explodeResult: Boolean,

@@ -169,7 +169,7 @@ public final class MainActivity extends h.i {
             // Runs after every tracked event so the observer can react to the new samples.
             CounterAction counterAction = TouchTracker.sink;
             if (counterAction != null) {
-                counterAction.run();
+                counterAction.a();
             }
         }
         // Tracking only observes events; every event except the mouse-down case above still

@@ -5,7 +5,7 @@ import composing.UiComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
-import mainui.MainScreenKt;
+import app.ui2.MainDockScreen;
 import app.ui.DraftScreen;
 
 /**
@@ -34,7 +34,7 @@ public final class MainActivityContent implements Function2 {
                 if ((start & 3) == 2 && (impl = (UiComposerImpl) composer2).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    MainScreenKt.MainScreen(activity.getViewModel(), composer2, 0);
+                    MainDockScreen.MainScreen(activity.getViewModel(), composer2, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class MainActivityContent implements Function2 {
                                 composer3, 48);
                     } else {
                         composer3.startReplaceableGroup(1901100385);
-                        MainScreenKt.MainScreen(activity.getViewModel(), composer3, 0);
+                        MainDockScreen.MainScreen(activity.getViewModel(), composer3, 0);
                     }
                     composer3.endGroup(false);
                 }

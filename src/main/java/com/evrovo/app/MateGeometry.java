@@ -44,6 +44,6 @@ public final class MateGeometry {
     @Override
     public String toString() {
         // The printed label is AsmFaceGeom, not the class name.
-        return d0.g0_2.s("AsmFaceGeom(point=", Arrays.toString(this.point), ", dir=", Arrays.toString(this.dir), ", radius=") + this.radius + ", axial=" + this.axial + ")";
+        return d0.g0_2.s("AsmFaceGeom(point=", Arrays.toString(this.point), ", dir=", Arrays.toString(this.dir), ", radius=").append(this.radius).append(", axial=").append(this.axial).append(")").toString();
     }
 }

@@ -1,5 +1,5 @@
 package com.evrovo.app;
 
 /** A measurement hint text: a string resource (Resource) or a computed value (DynamicValue). */
-public interface MeasureHint {
+public sealed interface MeasureHint permits Resource, DynamicValue {
 }

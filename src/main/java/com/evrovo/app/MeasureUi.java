@@ -26,7 +26,7 @@ public final class MeasureUi {
 
     /** Copies [ui]; each set bit of [mask] keeps the original value instead of the given one. */
     public static MeasureUi copy(MeasureUi ui, ArrayList targets, List lines, List marks,
-                                 SimpleMeasureHint hint, boolean hasBody, boolean pointSnap, int mask) {
+                                 MeasureHint hint, boolean hasBody, boolean pointSnap, int mask) {
         MeasureHint newHint = hint;
         List newTargets = targets;
         MeasurePick pick = ui.pick;

@@ -19,8 +19,8 @@ import kotlinx.coroutines.withContext
         // unbaked.
         if (mesh == null || mesh.triangleCount == 0) {
             draftEvents.emit(AnalysisResult(null))
-            wbState.value = wbState.value.copy(
-                analyze = wbState.value.analyze?.copy(
+            uiState.value = uiState.value.copy(
+                analyze = uiState.value.analyze?.copy(
                     baked = false,
                     message = Resource(R.string.vm_analyze_mesh_unavailable),
                     bandEditing = false,
@@ -74,10 +74,10 @@ import kotlinx.coroutines.withContext
         // Progress stops before publishing so it can't overwrite the final state.
         progressJob?.cancel()
         // If the user switched analysis kind meanwhile, this result is discarded.
-        if (wbState.value.analyze?.kindPerType != settings.kindPerType) return
+        if (uiState.value.analyze?.kindPerType != settings.kindPerType) return
         draftEvents.emit(AnalysisResult(result.buffers))
-        wbState.value = wbState.value.copy(
-            analyze = wbState.value.analyze?.copy(
+        uiState.value = uiState.value.copy(
+            analyze = uiState.value.analyze?.copy(
                 baked = true,
                 progress = null,
                 bandEditing = false,

@@ -5,7 +5,7 @@ import com.evrovo.domain.MeshData;
 // Suspension state of EditorViewModel.computeMesh.
 public final class MeshContinuation2 extends s6.c_2 {
 
-   public BodyGeometry L$0;
+   public FrameWrapper L$0;
 
    public s5.f_2 L$1;
 

@@ -25,4 +25,13 @@ public final class MeshEntry {
     public final String getName() {
         return this.name;
     }
+
+    // The int the part carries is its colour (ARGB); the code reads it as color and as appearance.
+    public final int getColor() {
+        return this.index;
+    }
+
+    public final int getAppearance() {
+        return this.index;
+    }
 }

@@ -14,7 +14,7 @@ internal suspend fun EditorViewModel.meshImportCoroutine() {
         !File(path).isFile
     ) {
         postMessage(
-            UndoManager.logEntry(
+            logEntry(
                 resId = R.string.file_ops_mesh_convert_missing,
                 level = MessageLevel.ERROR,
             ),
@@ -42,7 +42,7 @@ internal suspend fun EditorViewModel.meshImportCoroutine() {
     // An import that yields no bodies is reported as a sheet-only conversion.
     if (bodies.isEmpty()) {
         postMessage(
-            UndoManager.logEntry(
+            logEntry(
                 resId = R.string.file_ops_mesh_converted_sheet,
                 level = MessageLevel.WARNING,
             ),
@@ -60,7 +60,7 @@ internal suspend fun EditorViewModel.meshImportCoroutine() {
         // count.
         if (faces.isNotEmpty()) {
             postMessage(
-                UndoManager.logEntry(
+                logEntry(
                     resId = R.string.file_ops_mesh_converted,
                     args = *arrayOf(document.featureTree.size),
                 ),
@@ -69,7 +69,7 @@ internal suspend fun EditorViewModel.meshImportCoroutine() {
         }
     }
     postMessage(
-        UndoManager.logEntry(
+        logEntry(
             resId = R.string.file_ops_mesh_converted_sheet,
             level = MessageLevel.WARNING,
         ),

@@ -3,7 +3,7 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import geometry.ElementRef
-import geometry.Shape
+import feature.geometry.ShapeHandle as Shape
 import java.io.File
 import kotlin.jvm.internal.Ref
 
@@ -42,7 +42,7 @@ internal class MeshImportCoroutine2(
             // A path that exists but names a directory fails isFile and is reported the same way
             // as a missing or blank path.
             if (!viewModel.uiState.value.hasMeshSource() || inputPath == null || inputPath.isBlank() || !File(inputPath).isFile) {
-                viewModel.postMessage(uiMessage(R.string.file_ops_mesh_convert_missing, severity = MessageSeverity.ERROR))
+                viewModel.postMessage(uiMessage(R.string.file_ops_mesh_convert_missing, severity = MessageLevel.ERROR))
                 return
             }
             // The display text is built before conversion so the same message is handed to
@@ -103,7 +103,7 @@ internal class MeshImportCoroutine2(
             } else {
                 // An empty feature store also lands here, since any is false when there is nothing
                 // to probe.
-                uiMessage(R.string.file_ops_mesh_converted_sheet, severity = MessageSeverity.WARNING)
+                uiMessage(R.string.file_ops_mesh_converted_sheet, severity = MessageLevel.WARNING)
             }
             viewModel.postMessage(message)
         } finally {

@@ -56,9 +56,9 @@ internal class MeshLoadCoroutine(
                 val kernel = backend.kernel
                 // Deflections are floored at 0.12 and 0.08 so a very fine quality setting cannot
                 // ask for an over-dense mesh.
-                val mesh = (kernel.triangulate(shape, quality.linearDeflection.coerceAtLeast(0.12), quality.angularDeflection)
+                val mesh = (kernel.tessellate(shape, quality.linearDeflection.coerceAtLeast(0.12), quality.angularDeflection)
                         as? GeometryResult.Success<MeshData?>)?.value ?: continue
-                val edges = (kernel.extractEdges(shape, quality.edgeDeflection.coerceAtLeast(0.08))
+                val edges = (kernel.edgeLines(shape, quality.edgeDeflection.coerceAtLeast(0.08))
                         as? GeometryResult.Success<EdgeLines?>)?.value ?: EdgeLines.EMPTY
                 meshes[id] = Pair(mesh, edges)
             }

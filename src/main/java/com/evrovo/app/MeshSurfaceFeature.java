@@ -92,7 +92,7 @@ public final class MeshSurfaceFeature implements Feature {
     }
 
     @Override // com.evrovo.app.Feature
-    public FeatureKind getFeatureType() {
+    public FeatureKind getType() {
         return this.featureType;
     }
 

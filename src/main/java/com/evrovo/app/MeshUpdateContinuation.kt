@@ -27,7 +27,7 @@ internal fun EditorViewModel.runMeshUpdate(
 ) {
     viewModelScope.launch {
         _uiState.value = _uiState.value
-            .copy(isBusy = true, busyMode = BusyMode.COMMIT)
+            .copy(isBusy = true, busyMode = RedrawMode.COMMIT)
             .copy(sourceOptions = sourceOptions)
         // The finally block runs after success, failure, thrown exceptions and coroutine
         // cancellation alike, so the busy flag cannot stay set.
@@ -53,8 +53,8 @@ internal fun EditorViewModel.runMeshUpdate(
         } finally {
             // A newer request may have taken over the busy state in the meantime.
             if (activeRequestId == requestId) {
-                _uiState.value = _uiState.value.copy(isBusy = false, busyMode = BusyMode.NONE)
-                activeBusyMode = BusyMode.NONE
+                _uiState.value = _uiState.value.copy(isBusy = false, busyMode = RedrawMode.NONE)
+                activeBusyMode = RedrawMode.NONE
                 refreshBusyState()
             }
         }

@@ -56,6 +56,6 @@ private suspend fun EditorViewModel.syncMessages(source: List<Feature2>) {
     // Falls back to the raw label when it has no localized form.
     val localizedLabel = labelResolver.resolve(label) ?: label
     postMessage(
-        GeometryUtils2.logEntry(R.string.vm_undone, arrayOf(localizedLabel))
+        uiMessage(R.string.vm_undone, arrayOf(localizedLabel))
     )
 }

@@ -6,7 +6,7 @@ import com.evrovo.team.R
 internal class MirrorBodyContinuation(
     private val viewModel: EditorViewModel,
     private val requestId: Long,
-    private val context: ShapeSource,
+    private val context: UiMessage,
     private val store: EditorViewModel,
     private val sources: List<Long>,
     private val weights: DoubleArray,
@@ -46,7 +46,7 @@ internal class MirrorBodyContinuation(
                 pending += created
             }
             if (createdSources.isEmpty()) store.postMessage(
-                uiMessage(R.string.vm_action_no_output, arrayOf<Any>(label), MessageSeverity.WARNING)
+                uiMessage(R.string.vm_action_no_output, arrayOf<Any>(label), MessageLevel.WARNING)
             ) else {
                 store.addFeature(
                     bodies = pending,

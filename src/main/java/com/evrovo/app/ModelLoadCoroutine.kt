@@ -32,7 +32,7 @@ private suspend fun EditorViewModel.loadModelWithPayload(reportErrors: Boolean, 
         }
 
         // A newer request or leaving the 3D viewer makes this result stale, so it is dropped.
-        if (activeRequestId != requestId || documentState.value.screen != Screen.Viewer3d) {
+        if (activeRequestId != requestId || documentState.value.screen != ViewMode.Viewer3d) {
             return
         }
         callback(fileHash)

@@ -8,7 +8,7 @@ public final class MovePointsContinuation extends s6.c_2 {
     public double offsetX, offsetY, offsetZ;
     public int count;
     public ArrayList points;
-    public g6.n0_2 state;
+    public feature.geometry.ShapeHandle state;
     public FeatureSpec plane;
     public Object result;
     public int label;

@@ -91,6 +91,56 @@ public final class NestedScrollHelper {
         return (List) this.item;
     }
 
+    // The code reads the live bodies under several names (value, all, list, bodies, loadSources) and finds one by id
+    // as find / findBody as well.
+    public List<Body> getValue() {
+        return getItems();
+    }
+
+    /** Installs a new live body list (a committed edit; pushHistory keeps the previous one for undo). */
+    public void setValue(List<Body> list) {
+        this.item = list;
+    }
+
+    public List<Body> getAll() {
+        return getItems();
+    }
+
+    public List<Body> all() {
+        return getItems();
+    }
+
+    public List<Body> getList() {
+        return getItems();
+    }
+
+    public List<Body> getBodies() {
+        return getItems();
+    }
+
+    public List<Body> bodies() {
+        return getItems();
+    }
+
+    public List<Body> loadSources() {
+        return getItems();
+    }
+
+    public Body find(long id) {
+        return findById(id);
+    }
+
+    public Body findBody(long id) {
+        return findById(id);
+    }
+
+    /** Runs one edit of the body list under this history's lock, so edits are not interleaved. */
+    public Object edit(z6.a_2 block) {
+        synchronized (this) {
+            return block.a();
+        }
+    }
+
     public boolean hasPendingChange() {
         // True only when the newest redo layer records features; an empty redo stack gives false.
         Layer last = (Layer) ((n6.ArrayDeque) this.pending).h();
@@ -171,7 +221,7 @@ public final class NestedScrollHelper {
                         this.helper = null;
                         return true;
                     }
-                    if (!layer.discardable) {
+                    if (!layer.seeThrough) {
                         return false;
                     }
                     // Discarded feature layer's shapes are released because nothing will restore
@@ -436,7 +486,7 @@ public final class NestedScrollHelper {
                 int next = index - 1;
                 Layer layer = (Layer) undoStack.get(index);
                 if (layer.features != null) {
-                    if (!layer.discardable) {
+                    if (!layer.seeThrough) {
                         return count;
                     }
                 } else {

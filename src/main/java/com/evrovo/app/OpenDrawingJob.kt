@@ -2,7 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
-import drawing.DrawingData
+import com.evrovo.domain.d2.Doc2d as DrawingData
 
 private class OpenDrawingJob(
     private val caller: suspend () -> GeometryResult<DrawingData>,

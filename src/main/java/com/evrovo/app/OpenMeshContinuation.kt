@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import observable.ValueHolder
-import scene.MeshBody
+import app.render.CadBody as MeshBody
 import shapes.BodySetting
 import feature.geometry.PlaneDef
 import feature.geometry.ShapeHandle
@@ -20,11 +20,11 @@ suspend fun EditorViewModel.removeFacesAction(handle: ShapeHandle, faceIds: IntA
 
 /** Extrudes a profile on the given plane. */
 suspend fun EditorViewModel.extrudeProfileAction(plane: PlaneDef, profile: DoubleArray) =
-    geometry.kernel.extrudeProfile(plane, profile)
+    geometry.kernel.makeFace(plane, profile)
 
 /** Unites two groups of shapes. */
 suspend fun EditorViewModel.unionShapesAction(first: List<ShapeHandle>, second: List<ShapeHandle>) =
-    geometry.kernel.unionShapes(first, second)
+    geometry.kernel.makeCompound(first, second)
 
 /** Runs a face operation on the shape of a body. */
 suspend fun EditorViewModel.extractFacesAction(body: Body, faceIds: IntArray) =
@@ -32,7 +32,7 @@ suspend fun EditorViewModel.extractFacesAction(body: Body, faceIds: IntArray) =
 
 /** Transforms the shape of a body by the given values. */
 suspend fun EditorViewModel.transformBodyAction(body: Body, matrix: DoubleArray) =
-    geometry.kernel.transformShape(body.shape.handle, matrix)
+    geometry.kernel.transform(body.shape.handle, matrix)
 
 /** Applies a setting to a body by its id. */
 suspend fun EditorViewModel.applyBodySettingAction(body: Body, setting: BodySetting) {
@@ -56,7 +56,7 @@ suspend fun EditorViewModel.openMesh(
             // mesh.
             withContext(Dispatchers.IO) { readThreeMfParts(path) }
         } else {
-            val result = geometry.kernel.loadShapeFile(path)
+            val result = geometry.kernel.importStl(path)
             if (result is GeometryResult.Success) {
                 listOf(MeshEntry(result.value as MeshData))
             } else {

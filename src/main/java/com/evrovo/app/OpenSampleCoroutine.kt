@@ -48,7 +48,7 @@ internal suspend fun EditorViewModel.openSample() {
         }
         val cylHandle = cylResult.value
         transient.add(cylHandle)
-        val fusedResult = kernelHolder.kernel().applyBoolean(boxHandle, cylHandle, BooleanOp.FUSE)
+        val fusedResult = kernelHolder.kernel().booleanOp(boxHandle, cylHandle, BooleanOp.FUSE)
         if (fusedResult !is GeometryResult.Success) {
             reportFailure(fusedResult)
             return
@@ -66,7 +66,7 @@ internal suspend fun EditorViewModel.openSample() {
         }
         val cutCylHandle = cutCylResult.value
         transient.add(cutCylHandle)
-        val finalResult = kernelHolder.kernel().applyBoolean(fusedHandle, cutCylHandle, BooleanOp.CUT)
+        val finalResult = kernelHolder.kernel().booleanOp(fusedHandle, cutCylHandle, BooleanOp.CUT)
         if (finalResult !is GeometryResult.Success) {
             reportFailure(finalResult)
             return

@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import geometry.GeomMarker;
-import sketch.Vec22;
+import geometry.Vec2;
 
 /**
  * Half-edge graph over snapped segment endpoints. Traces face cycles and
@@ -51,8 +51,8 @@ public final class PathGraph {
         HashSet emitted = new HashSet();
         for (Object pairObj : pairs) {
             EntityPair pair = (EntityPair) pairObj;
-            Vec22 a = pair.first;
-            Vec22 b = pair.second;
+            Vec2 a = pair.first;
+            Vec2 b = pair.second;
             int edgeId = pair.index;
             int from = findOrAddVertex(a);
             int to = findOrAddVertex(b);
@@ -105,7 +105,7 @@ public final class PathGraph {
     }
 
     /** Returns the index of a vertex within tolerance of p, adding p when there is none. */
-    public final int findOrAddVertex(Vec22 p) {
+    public final int findOrAddVertex(Vec2 p) {
         // Cells are one tolerance wide, so any vertex within tolerance of p lies in the 3 x 3
         // cells around p's cell. The first match is returned, not the nearest. A vertex keeps the
         // position of the first point that created it.
@@ -118,7 +118,7 @@ public final class PathGraph {
                 if (bucket != null) {
                     for (Object kObj : bucket) {
                         int k = ((Number) kObj).intValue();
-                        if (((Vec22) vertices.get(k)).distanceTo(p) <= tolerance) return k;
+                        if (((Vec2) vertices.get(k)).distanceTo(p) <= tolerance) return k;
                     }
                 }
             }
@@ -162,8 +162,8 @@ public final class PathGraph {
      * Direction from the +x axis, in radians within (-pi, pi].
      */
     public final double edgeAngle(int edgeIdx) {
-        Vec22 from = (Vec22) vertices.get((Integer) edgeFrom.get(edgeIdx));
-        Vec22 to = (Vec22) vertices.get((Integer) edgeTo.get(edgeIdx));
+        Vec2 from = (Vec2) vertices.get((Integer) edgeFrom.get(edgeIdx));
+        Vec2 to = (Vec2) vertices.get((Integer) edgeTo.get(edgeIdx));
         return Math.atan2(to.y - from.y, to.x - from.x);
     }
 
@@ -171,12 +171,12 @@ public final class PathGraph {
      * Even-odd ray cast toward +x over the cycle's half-edges. The strict > on both ends counts a
      * ray through a shared vertex once. The test also ensures b.y != a.y before dividing.
      */
-    public final boolean isInsideCycle(List cycle, Vec22 testPoint) {
+    public final boolean isInsideCycle(List cycle, Vec2 testPoint) {
         boolean inside = false;
         for (Object viObj : cycle) {
             int vi = ((Number) viObj).intValue();
-            Vec22 a = (Vec22) vertices.get((Integer) edgeFrom.get(vi));
-            Vec22 b = (Vec22) vertices.get((Integer) edgeTo.get(vi));
+            Vec2 a = (Vec2) vertices.get((Integer) edgeFrom.get(vi));
+            Vec2 b = (Vec2) vertices.get((Integer) edgeTo.get(vi));
             if ((a.y > testPoint.y) != (b.y > testPoint.y)) {
                 double fraction = (testPoint.y - a.y) / (b.y - a.y);
                 double xIntersect = a.x + fraction * (b.x - a.x);
@@ -254,7 +254,7 @@ public final class PathGraph {
             // Cycles in the primary cycle's own component are skipped.
             if (root == primaryRoot) continue;
 
-            Vec22 probe = (Vec22) vertices.get((Integer) edgeFrom.get(((Number) cycle.get(0)).intValue()));
+            Vec2 probe = (Vec2) vertices.get((Integer) edgeFrom.get(((Number) cycle.get(0)).intValue()));
             if (isInsideCycle(primaryCycle, probe)) {
                 voidCycles.add(cycle);
             }
@@ -269,7 +269,7 @@ public final class PathGraph {
             for (int j = 0, m = voidCycles.size(); j < m; j++) {
                 List other = (List) voidCycles.get(j);
                 if (other == vc) continue;
-                Vec22 probe = (Vec22) vertices.get((Integer) edgeFrom.get(((Number) vc.get(0)).intValue()));
+                Vec2 probe = (Vec2) vertices.get((Integer) edgeFrom.get(((Number) vc.get(0)).intValue()));
                 if (isInsideCycle(other, probe)) { inOther = true; break; }
             }
             if (!inOther) cleanVoids.add(vc);
@@ -295,7 +295,7 @@ public final class PathGraph {
                 currentId = ((Number) edgeIds.get(eIdx)).intValue();
                 // A run starts at its first half-edge's origin, so k half-edges give k + 1 points.
                 // Every run that is added has at least 2 points.
-                pts = CollectionsKt.arrayListOf((Vec22) vertices.get((Integer) edgeFrom.get(eIdx)));
+                pts = CollectionsKt.arrayListOf((Vec2) vertices.get((Integer) edgeFrom.get(eIdx)));
             }
             pts.add(vertices.get((Integer) edgeTo.get(eIdx)));
         }
@@ -324,8 +324,8 @@ public final class PathGraph {
         double area = 0.0;
         for (Object eObj : cycle) {
             int eIdx = ((Number) eObj).intValue();
-            Vec22 a = (Vec22) vertices.get((Integer) edgeFrom.get(eIdx));
-            Vec22 b = (Vec22) vertices.get((Integer) edgeTo.get(eIdx));
+            Vec2 a = (Vec2) vertices.get((Integer) edgeFrom.get(eIdx));
+            Vec2 b = (Vec2) vertices.get((Integer) edgeTo.get(eIdx));
             area += a.x * b.y - b.x * a.y;
         }
         return area * 0.5;

@@ -8,7 +8,7 @@ import com.evrovo.team.R
  * and every other case (or a missing centre) uses the origin.
  */
 class PatternPreviewAction(
-    val pattern: m6.g_2<*, *>?,
+    val pattern: m6.g_2?,
     val mode: Int,
     val viewModel: EditorViewModel,
     val items: List<Any?>,
@@ -25,16 +25,20 @@ class PatternPreviewAction(
             // When the selection gives no centre, the origin is used.
             viewModel.selectionCenter(items) ?: DoubleArray(3)
         }
-        val feature = PatternFeature(
+        // The pattern feature is MultiFeature (its toString prints PatternFeature); the defaults bits
+        // keep the grid settings, the extra body and feature ids at their defaults.
+        val feature = MultiFeature(
             0L,
             "",
             FeatureKind.PATTERN_CIRCULAR,
             seed,
             emptyList(),
-            center = centerOf,
-            offsets = offsets,
-            count = count,
-            scale = scale,
+            null, 0, 0.0, null, 0, 0.0,
+            centerOf,
+            offsets,
+            count,
+            scale,
+            null, null, 0x187E0, 0,
         )
         val previewTask = DispatchCoroutine(viewModel, feature, null, 1)
         // The preview runs over the same items that were used to find the centre.

@@ -13,8 +13,8 @@ public final class PlaceFeatureContinuation extends ContinuationImpl {
    public final EditorViewModel this$0;
 
    public PlaceFeatureContinuation(EditorViewModel viewModel, ContinuationImpl completion) {
-      this.this$0 = viewModel;
       super(completion);
+      this.this$0 = viewModel;
    }
 
    @Override

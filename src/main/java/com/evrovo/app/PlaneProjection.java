@@ -1,7 +1,7 @@
 package com.evrovo.app;
 
 import checks.NullChecks;
-import model.Plane;
+import geometry.Plane;
 
 import java.util.List;
 

@@ -26,17 +26,17 @@ public final class PointOffset implements z6.c_2 {
                 a7.Intrinsics.checkNotNullParameter(body, "it");
                 // Mask 1791 differs from 1919 only in which of the two map slots is left unset, so
                 // case 1 writes the same slot as case 0.
-                return body.id == this.targetId ? Body.copy(body, 0L, null, null, 0, 0, false, 0, null, this.tagMap, 0.0f, null, 1791) : body;
+                return body.id == this.targetId ? Body.copy$default(body, 0L, null, null, 0, 0, false, 0, null, this.tagMap, 0.0f, null, 1791) : body;
             case 1:
                 Body body2 = (Body) obj;
                 a7.Intrinsics.checkNotNullParameter(body2, "it");
-                return body2.id == this.targetId ? Body.copy(body2, 0L, null, null, 0, 0, false, 0, null, this.tagMap, 0.0f, null, 1791) : body2;
+                return body2.id == this.targetId ? Body.copy$default(body2, 0L, null, null, 0, 0, false, 0, null, this.tagMap, 0.0f, null, 1791) : body2;
             default:
                 Body body3 = (Body) obj;
                 a7.Intrinsics.checkNotNullParameter(body3, "it");
                 // Mask 1919 leaves the other map slot unset, so here tagMap lands one position
                 // earlier in the copy.
-                return body3.id == this.targetId ? Body.copy(body3, 0L, null, null, 0, 0, false, 0, this.tagMap, null, 0.0f, null, 1919) : body3;
+                return body3.id == this.targetId ? Body.copy$default(body3, 0L, null, null, 0, 0, false, 0, this.tagMap, null, 0.0f, null, 1919) : body3;
         }
     }
 }

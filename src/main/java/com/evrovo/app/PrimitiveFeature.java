@@ -60,8 +60,12 @@ public final class PrimitiveFeature implements Feature {
         return label;
     }
 
-    @Override
     public final FeatureKind getKind() {
+        return kind;
+    }
+
+    @Override
+    public final FeatureKind getType() {
         return kind;
     }
 

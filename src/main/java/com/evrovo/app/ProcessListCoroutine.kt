@@ -66,9 +66,12 @@ suspend fun EditorViewModel.processListCoroutine(
                 2 -> doubleArrayOf(0.0, 0.0, 1.0)
                 else -> doubleArrayOf(1.0, 0.0, 0.0)
             }
+            // Move method 0, no picked points, rotation axis 4 (a picked axis) given by rotAxisRef, pivot 0.
             val stepSpec = FeatureSpec(
-                axisType = 4,
-                axisRef = AxisRef(center[0], center[1], center[2], direction[0], direction[1], direction[2], rotateLabel),
+                0, null, null, 4,
+                RevolveAxisRef(center[0], center[1], center[2], direction[0], direction[1], direction[2], rotateLabel,
+                    0L, -1, 0L, -1, 0x780),
+                0,
             )
             list = runOp(
                 list,

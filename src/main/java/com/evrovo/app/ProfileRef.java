@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -20,7 +20,6 @@ public final class ProfileRef {
       Intrinsics.checkNotNullParameter(picks, "picks");
       Intrinsics.checkNotNullParameter(seeds, "seeds");
       Intrinsics.checkNotNullParameter(edges, "edges");
-      super();
       this.picks = picks;
       this.seeds = seeds;
       this.edgeBodyId = edgeBodyId;
@@ -29,15 +28,8 @@ public final class ProfileRef {
 
    // Each set bit of mask replaces the matching list with an empty one.
    public ProfileRef(int mask, List picks, List seeds) {
-      if ((mask & 1) != 0) {
-         picks = (List)EmptyList.INSTANCE;
-      }
-
-      if ((mask & 2) != 0) {
-         seeds = (List)EmptyList.INSTANCE;
-      }
-
-      this(picks, seeds, 0L, (List)EmptyList.INSTANCE);
+      this((mask & 1) != 0 ? CollectionsKt.emptyList() : picks, (mask & 2) != 0 ? CollectionsKt.emptyList() : seeds, 0L,
+            CollectionsKt.emptyList());
    }
 
    /**
@@ -62,6 +54,11 @@ public final class ProfileRef {
       return this.picks.isEmpty() && this.seeds.isEmpty();
    }
 
+   /** True when the reference names nothing: no picks, no seeds and no edge body. */
+   public final boolean isEmpty() {
+      return isEmpty2() && !hasEdgeBody();
+   }
+
    // True if any pick or seed refers to the given id.
    public final boolean containsId(long id) {
       Iterable items;
@@ -77,7 +74,7 @@ public final class ProfileRef {
             if (!iterator.hasNext()) {
                break searchPicks;
             }
-         } while(((HintControls)iterator.next()).sketchId != id);
+         } while(((ProfilePick)iterator.next()).sketchId != id);
 
          return true;
       }
@@ -92,7 +89,7 @@ public final class ProfileRef {
             if (!iterator.hasNext()) {
                return false;
             }
-         } while(((Seed)iterator.next()).sketchId != id);
+         } while(((GeomSeed)iterator.next()).sketchId != id);
 
          return true;
       }

@@ -99,8 +99,7 @@ public final class ProfileSelection {
     // Kotlin default-argument constructor: mask bits select the defaults
     public ProfileSelection(List picks, List geoms, long edgeBodyId, List edges, int mask) {
         // All defaulted lists share the same empty list instance. A defaulted edgeBodyId is 0.
-        n6.t_2 empty = n6.t_2.e;
-        this((mask & 1) != 0 ? empty : picks, (mask & 2) != 0 ? empty : geoms, (mask & 4) != 0 ? 0L : edgeBodyId,
-                (mask & 8) != 0 ? empty : edges);
+        this((mask & 1) != 0 ? n6.t_2.e : picks, (mask & 2) != 0 ? n6.t_2.e : geoms, (mask & 4) != 0 ? 0L : edgeBodyId,
+                (mask & 8) != 0 ? n6.t_2.e : edges);
     }
 }

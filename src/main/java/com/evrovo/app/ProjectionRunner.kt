@@ -8,11 +8,11 @@ private suspend fun EditorViewModel.runProjection(
 ): Any? = when (op) {
     // Only 0, 1 and 2 are matched; any other op, including negatives, takes the PointCollection
     // branch with before = true.
-    0 -> { val s = input as FaceCut; projectFaceCut(s.plane, s.offsets, anchors, before = false) }
+    0 -> { val s = input as FaceCut; projectFaceCut(s.plane, s.offsets, anchors, false) }
     1 -> { val s = input as PointCollection
            // The owner cast is unchecked for element type, so wrong elements fail later, not here.
-           projectPoints(s.items, s.owner as List<ProfileDimension>, s.points, anchors, before = false) }
-    2 -> { val s = input as FaceCut; projectFaceCut(s.plane, s.offsets, anchors, before = true) }
+           projectPoints(s.items, s.owner as List<ProfileDimension>, s.points, anchors, false) }
+    2 -> { val s = input as FaceCut; projectFaceCut(s.plane, s.offsets, anchors, true) }
     else -> { val s = input as PointCollection
-              projectPoints(s.items, s.owner as List<ProfileDimension>, s.points, anchors, before = true) }
+              projectPoints(s.items, s.owner as List<ProfileDimension>, s.points, anchors, true) }
 }

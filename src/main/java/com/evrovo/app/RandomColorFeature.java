@@ -7,7 +7,7 @@ import hashing.HashUtil;
 import java.util.List;
 import java.util.Map;
 import kotlin.Lazy;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Recolors existing bodies with per-body colors; body geometry is untouched. */
@@ -80,8 +80,8 @@ public final class RandomColorFeature implements Feature {
         Integer newColor = (Integer) ((Map) this.bodyColors.getValue()).get(Long.valueOf(b.id));
         if (newColor == null) return b;
 
-        return Body.copy(b, 0L, null, null, 0, 0, false, newColor,
-          this.clearFaces ? EmptyMap.INSTANCE : b.faceColors,
+        return Body.copy$default(b, 0L, null, null, 0, 0, false, newColor,
+          this.clearFaces ? MapsKt.emptyMap() : b.faceColors,
           null, 0.0f, null, 1855);
     }
 

@@ -97,6 +97,11 @@ public final class RasterImageDraft {
      * A mask bit set keeps the current field; path and aspect are always kept, so this copy cannot
      * change them.
      */
+    /** The Kotlin-style name of {@link #copy}: same arguments and mask. */
+    public static RasterImageDraft copy$default(RasterImageDraft rasterImageDraft, String planeLabel, double widthMm, double heightMm, double originU, double originV, double rotDeg, float alpha, boolean lockAspect, boolean locked, boolean inRender, int calStage, double calU0, double calV0, double calU1, double calV1, int keyColor, float keyTol, int mask) {
+        return copy(rasterImageDraft, planeLabel, widthMm, heightMm, originU, originV, rotDeg, alpha, lockAspect, locked, inRender, calStage, calU0, calV0, calU1, calV1, keyColor, keyTol, mask);
+    }
+
     public static RasterImageDraft copy(RasterImageDraft rasterImageDraft, String planeLabel, double widthMm, double heightMm, double originU, double originV, double rotDeg, float alpha, boolean lockAspect, boolean locked, boolean inRender, int calStage, double calU0, double calV0, double calU1, double calV1, int keyColor, float keyTol, int mask) {
         String path = rasterImageDraft.path;
         planeLabel = (mask & 2) != 0 ? rasterImageDraft.planeLabel : planeLabel;

@@ -1,6 +1,6 @@
 package com.evrovo.app
 
-suspend fun MainViewModel.refreshSnapshot(
+suspend fun EditorViewModel.refreshSnapshot(
     component: Long,
     suffix: String,
     targetId: Long,

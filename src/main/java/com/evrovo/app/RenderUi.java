@@ -33,7 +33,7 @@ public final class RenderUi {
 
     public final RenderCamera camera;
 
-    public final RenderQuality quality;
+    public final SelectionState quality;
     public final float captureScale;
     public final int maxOutputEdge;
 
@@ -100,7 +100,7 @@ public final class RenderUi {
             float shadowStrength2,
             float shadowSoftness2,
             RenderCamera camera2,
-            RenderQuality quality2,
+            SelectionState quality2,
             float captureScale2,
             int maxOutputEdge2,
             int viewportW2,
@@ -217,7 +217,7 @@ public final class RenderUi {
      * aoStrength. mask2 continues with bit 0 for ptBounces through bit 24 for faces. Adding a
      * field shifts every later bit, so all callers' masks must be updated.
      */
-    public static RenderUi copy$default(RenderUi source, int tab, String envKey, float rotationDeg, float intensity, boolean ground, boolean shadow, boolean reflection, float shadowStrength, float shadowSoftness, RenderCamera camera, RenderQuality quality, float captureScale, int maxOutputEdge, int viewportW, int viewportH, String search, long selectedBody, boolean applyAll, boolean keepBodyColor, boolean focusArm, boolean generating, float progress, float bloom, ToneMap toneMap, float exposureEv, boolean softbox, float softboxSize, float softboxPower,
+    public static RenderUi copy$default(RenderUi source, int tab, String envKey, float rotationDeg, float intensity, boolean ground, boolean shadow, boolean reflection, float shadowStrength, float shadowSoftness, RenderCamera camera, SelectionState quality, float captureScale, int maxOutputEdge, int viewportW, int viewportH, String search, long selectedBody, boolean applyAll, boolean keepBodyColor, boolean focusArm, boolean generating, float progress, float bloom, ToneMap toneMap, float exposureEv, boolean softbox, float softboxSize, float softboxPower,
             boolean selfShadow, boolean ao, float aoStrength, int ptBounces, boolean ptBuilding, boolean ptUnavailable, float groundOffset, float groundSize, int groundColorArgb, GroundPlane groundPlane, float pickUpX, float pickUpY, float pickUpZ, boolean groundFlip, boolean groundPickArm, float keyGain, float fillGain, float rimGain, float keyAzOffset,
             float keyElOffset, float ambientGain, float topGain, float bottomGain, float leftGain, float rightGain, boolean faceMode, long faceBody, List faces, int mask, int mask2) {
         float newKeyGain = keyGain;
@@ -443,11 +443,11 @@ public final class RenderUi {
         // Rotation is wrapped into [0, 360). The inner +360 handles negative remainders from
         // Java's %, so -30 becomes 330 and 725 becomes 5. keyAzOffset is wrapped into [-180, 180):
         // 190 becomes -170 and -190 becomes 170.
-        RenderEnvironment clamped = RenderEnvironment.copy$default(withOverrides, 0, ((withOverrides.rotationDeg % 360f) + 360f) % 360f, a.a_2.v(withOverrides.intensity, 0.0f, 3f), a.a_2.v(withOverrides.exposure, 0.1f, 4f), false, false, a.a_2.v(withOverrides.shadowStrength, 0.0f, 1f), a.a_2.v(withOverrides.shadowSoftness, 0.0f, 1f), false, a.a_2.v(withOverrides.bloom, 0.0f, 1f), null, false, a.a_2.v(withOverrides.softboxSize, 0.25f, 3f), a.a_2.v(withOverrides.softboxIntensity, 0.0f, 3f), false, false, a.a_2.v(withOverrides.aoStrength, 0.0f, 1f), a.a_2.v(withOverrides.groundOffset, -1f, 0.5f), a.a_2.v(withOverrides.groundSize, 0.15f, 3f), 0, a.a_2.v(withOverrides.keyGain, 0.0f, 2f), a.a_2.v(withOverrides.fillGain, 0.0f, 2f), a.a_2.v(withOverrides.rimGain, 0.0f, 2f), ((((withOverrides.keyAzOffset % 360f) + 540f) % 360f) - 180f), a.a_2.v(withOverrides.keyElOffset, -34f, 47f), null, 0.0f, 0.0f, 0.0f, false, a.a_2.v(withOverrides.ambientGain, 0.0f, 2f), a.a_2.v(withOverrides.topGain, 0.0f, 2f), a.a_2.v(withOverrides.bottomGain, 0.0f, 2f), a.a_2.v(withOverrides.leftGain, 0.0f, 2f), a.a_2.v(withOverrides.rightGain, 0.0f, 2f), -527641825, 3);
+        RenderEnvironment clamped = RenderEnvironment.copy$default(withOverrides, 0, ((withOverrides.rotationDeg % 360f) + 360f) % 360f, a.a_2.v(withOverrides.intensity, 0.0f, 3f), a.a_2.v(withOverrides.exposure, 0.1f, 4f), false, false, a.a_2.v(withOverrides.shadowStrength, 0.0f, 1f), a.a_2.v(withOverrides.shadowSoftness, 0.0f, 1f), false, a.a_2.v(withOverrides.bloom, 0.0f, 1f), null, false, a.a_2.v(withOverrides.softboxSize, 0.25f, 3f), a.a_2.v(withOverrides.softboxIntensity, 0.0f, 3f), false, false, a.a_2.v(withOverrides.aoIntensity, 0.0f, 1f), a.a_2.v(withOverrides.groundOffset, -1f, 0.5f), a.a_2.v(withOverrides.groundSize, 0.15f, 3f), 0, a.a_2.v(withOverrides.keyGain, 0.0f, 2f), a.a_2.v(withOverrides.fillGain, 0.0f, 2f), a.a_2.v(withOverrides.rimGain, 0.0f, 2f), ((((withOverrides.keyAzOffset % 360f) + 540f) % 360f) - 180f), a.a_2.v(withOverrides.keyElOffset, -34f, 47f), null, 0.0f, 0.0f, 0.0f, false, a.a_2.v(withOverrides.ambientGain, 0.0f, 2f), a.a_2.v(withOverrides.topGain, 0.0f, 2f), a.a_2.v(withOverrides.bottomGain, 0.0f, 2f), a.a_2.v(withOverrides.leftGain, 0.0f, 2f), a.a_2.v(withOverrides.rightGain, 0.0f, 2f), -527641825, 3);
         return clamped;
     }
 
-    public final RenderQuality getQuality() {
+    public final SelectionState getQuality() {
         return this.quality;
     }
 

@@ -9,11 +9,11 @@ import feature.geometry.ShapeHandle
  * Collects the shapes of both sources, replays [log] onto them, and closes
  * every collected handle afterwards — also when the job fails or is cancelled.
  */
-internal suspend fun MainViewModel.replayBody(
+internal suspend fun EditorViewModel.replayBody(
     first: ArrayList<String>,
     second: ArrayList<String>,
     log: List<ReplayOp>
-): GeometryResult {
+): GeometryResult<*> {
     // Both collectShapes calls add to this list, so handles from the first survive a failure in
     // the second and are closed too.
     val owned = ArrayList<ShapeHandle>()

@@ -21,7 +21,7 @@ private suspend fun EditorViewModel.replayChain(
         }
         when (val r = step(shape)) {
             is GeometryResult.Success -> out.addAll(r.value)
-            is GeometryResult.Failure -> {
+            else -> {
                 out.forEach { it.close() }
                 return r
             }

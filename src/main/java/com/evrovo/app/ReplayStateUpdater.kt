@@ -5,10 +5,10 @@ import com.evrovo.domain.GeometryResult
 import runtime.Startup
 
 internal suspend fun updateReplayState(
-    owner: ModelerViewModel,
+    owner: EditorViewModel,
     generation: Long,
     snapshot: ReplaySnapshot,
-    presenter: ModelerViewModel,
+    presenter: EditorViewModel,
     bodyIds: List<Long>,
     tolerance: Double,
     forceFullRepair: Boolean,

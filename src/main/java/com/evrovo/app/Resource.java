@@ -25,6 +25,11 @@ public final class Resource implements MeasureHint {
         this(n6.t_2.e, id);
     }
 
+    /** The resource id (Kotlin callers read it as {@code resourceId}). */
+    public final int getResourceId() {
+        return id;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

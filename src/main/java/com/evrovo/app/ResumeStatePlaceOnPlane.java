@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import model.Plane;
+import geometry.Plane;
 import suspending.ContinuationImpl;
 
 /**

@@ -12,7 +12,7 @@ suspend fun EditorViewModel.rotateAxisCoroutine(
 ) {
     val featureId: Long = feature.featureId
     val axis: DoubleArray? = resolveAxis(feature)
-    val axisType: Int = spec.axisType
+    val axisType: Int = spec.rotAxis
     val rotation: DoubleArray
     if (axisType == 0) {
         // Rotate about the resolved axis point, or the body's own origin when none is resolved.
@@ -26,7 +26,7 @@ suspend fun EditorViewModel.rotateAxisCoroutine(
             axis ?: transformOrigin(bodyTransform(featureId))
         )
     } else {
-        val axisLine = resolveAxisLine(axisType, spec.axisRef, axis, spec.axisTarget)
+        val axisLine = resolveAxisLine(axisType, spec.rotAxisRef, axis, spec.rotPivot)
         // For any non-zero axis type only angleX is used; angleY and angleZ are ignored.
         val axisRotationMatrix: DoubleArray? = axisRotation(axisLine, angleX)
         // With no usable axis, an error is shown and the body transform is left unchanged.

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -199,6 +199,6 @@ public final class SketchDefinitionFeature implements Feature {
                 (mask & 0x200) != 0 ? EmptyList.INSTANCE : patterns,
                 (mask & 0x400) != 0 ? EmptySet.INSTANCE : constructionIndices,
                 (mask & 0x800) != 0 ? 0L : planeBodyId, (mask & 0x1000) != 0 ? -1 : planeFaceIndex,
-                (mask & 0x2000) != 0 ? EmptyMap.INSTANCE : dimPlacements);
+                (mask & 0x2000) != 0 ? MapsKt.emptyMap() : dimPlacements);
     }
 }

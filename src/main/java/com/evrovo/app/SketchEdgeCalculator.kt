@@ -15,5 +15,5 @@ private class SketchEdgeCalculator(
      * unchanged.
      */
     suspend fun run(): GeometryResult<*> =
-        owner.serviceLocator.kernel.moveEdges(target.shape, indices, deltaX, deltaY, deltaZ)
+        owner.serviceLocator.kernel.moveEdges(target.shape.handle, indices, deltaX, deltaY, deltaZ)
 }

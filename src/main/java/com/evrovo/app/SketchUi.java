@@ -50,7 +50,7 @@ public final class SketchUi {
     public final int dimEditTick;
     public final int dimEditIndex;
     public final int dimEditRole;
-    public final sketch.Vec22 selectedAnchor;
+    public final geometry.Vec2 selectedAnchor;
     public final boolean selectedLocated;
     public final float[] planeFrame;
     public final int dofRemaining;
@@ -145,7 +145,7 @@ public final class SketchUi {
               boolean boxSelectCrossing, geometry.SketchDimension selectedDimension, List constraintLabels,
               List availableConstraints, boolean directLineEdit, int constrainedCount,
               long editingSketchId, List annotations, int dimEditTick, int dimEditIndex,
-              int dimEditRole, sketch.Vec22 selectedAnchor, boolean selectedLocated, float[] planeFrame,
+              int dimEditRole, geometry.Vec2 selectedAnchor, boolean selectedLocated, float[] planeFrame,
               int dofRemaining, boolean profileClosed, List profileOpenVertices, int lineMode,
               int lineTaps, int rectMode, int rectTaps, int circleMode, int circleTaps, int arcMode,
               int polygonSides, int splineTaps, boolean splinePoles, float[] tangentGrips,
@@ -244,6 +244,35 @@ public final class SketchUi {
         this.patternSelectMode = patternSelectMode;
     }
 
+    /** The Kotlin-style name of {@link #copy}: same arguments and masks. */
+    public static SketchUi copy$default(SketchUi source, geometry.EntityType tool, int selectMode, int entityCount,
+            boolean canUndo, boolean canRedo, int arcTaps, int selectedEntity,
+            List selectedEntities, boolean selectedConstruction, float[] boxSelectFrame,
+            boolean boxSelectCrossing, geometry.SketchDimension selectedDimension,
+            List constraintLabels, List availableConstraints, boolean directLineEdit,
+            int constrainedCount, List annotations, int dimEditTick, int dimEditIndex,
+            int dimEditRole, geometry.Vec2 selectedAnchor, boolean selectedLocated,
+            int dofRemaining, boolean profileClosed, List profileOpenVertices,
+            int lineMode, int lineTaps, int rectMode, int rectTaps, int circleMode,
+            int circleTaps, int arcMode, int polygonSides, int splineTaps,
+            boolean splinePoles, float[] tangentGrips, ArrayList poleHulls,
+            Boolean selectedSplinePoles, Double selectedSplinePoleAngle,
+            boolean selectedSplineTangents, int ellipseTaps, float[] pendingTaps,
+            float[] snapHint, int snapKind, float[] hoverSnap, int hoverSnapKind,
+            float[] featurePoints, float[] selectedPoint, float[] linkPoints,
+            geometry.AlignmentAxis constraintArm, int constraintPickCount, int patternArm,
+            int mirrorAxis, double patternCenterX, double patternCenterY,
+            boolean patternCenterSet, float[] patternCenterPt, int patternDirLine,
+            int patternPickArm, int editArm, int filletSolutions,
+            double filletRadiusHint, int dimMethod, int dimPickCount,
+            float[] dimPickSegments, float[] dimPickPoints, float[] scrubTrail,
+            boolean scrubTrailTrim, int ineffectiveDimCount, float[] lensFocus,
+            float[] lensLines, float[] lensPreview, float[] lineHandles,
+            boolean symmetricArm, List symPicks, int symBox, List symSlots,
+            int patternSelectMode, int changedBitsA, int changedBitsB, int changedBitsC) {
+        return copy(source, tool, selectMode, entityCount, canUndo, canRedo, arcTaps, selectedEntity, selectedEntities, selectedConstruction, boxSelectFrame, boxSelectCrossing, selectedDimension, constraintLabels, availableConstraints, directLineEdit, constrainedCount, annotations, dimEditTick, dimEditIndex, dimEditRole, selectedAnchor, selectedLocated, dofRemaining, profileClosed, profileOpenVertices, lineMode, lineTaps, rectMode, rectTaps, circleMode, circleTaps, arcMode, polygonSides, splineTaps, splinePoles, tangentGrips, poleHulls, selectedSplinePoles, selectedSplinePoleAngle, selectedSplineTangents, ellipseTaps, pendingTaps, snapHint, snapKind, hoverSnap, hoverSnapKind, featurePoints, selectedPoint, linkPoints, constraintArm, constraintPickCount, patternArm, mirrorAxis, patternCenterX, patternCenterY, patternCenterSet, patternCenterPt, patternDirLine, patternPickArm, editArm, filletSolutions, filletRadiusHint, dimMethod, dimPickCount, dimPickSegments, dimPickPoints, scrubTrail, scrubTrailTrim, ineffectiveDimCount, lensFocus, lensLines, lensPreview, lineHandles, symmetricArm, symPicks, symBox, symSlots, patternSelectMode, changedBitsA, changedBitsB, changedBitsC);
+    }
+
     // A set bit in the masks keeps the source's value for the matching field;
     // planeLabel, editingSketchId and planeFrame always come from the source.
     public static SketchUi copy(SketchUi source, geometry.EntityType tool, int selectMode, int entityCount,
@@ -252,7 +281,7 @@ public final class SketchUi {
             boolean boxSelectCrossing, geometry.SketchDimension selectedDimension,
             List constraintLabels, List availableConstraints, boolean directLineEdit,
             int constrainedCount, List annotations, int dimEditTick, int dimEditIndex,
-            int dimEditRole, sketch.Vec22 selectedAnchor, boolean selectedLocated,
+            int dimEditRole, geometry.Vec2 selectedAnchor, boolean selectedLocated,
             int dofRemaining, boolean profileClosed, List profileOpenVertices,
             int lineMode, int lineTaps, int rectMode, int rectTaps, int circleMode,
             int circleTaps, int arcMode, int polygonSides, int splineTaps,
@@ -326,7 +355,7 @@ public final class SketchUi {
         int changedBit15 = changedBitsW != 0 ? source.dimEditTick : dimEditTick;
         int changedBit16 = changedBitsX != 0 ? source.dimEditIndex : dimEditIndex;
         int changedBit17 = changedBitsY != 0 ? source.dimEditRole : dimEditRole;
-        sketch.Vec22 changedBit18 = changedBitsZ != 0 ? source.selectedAnchor : selectedAnchor;
+        geometry.Vec2 changedBit18 = changedBitsZ != 0 ? source.selectedAnchor : selectedAnchor;
         boolean changedBit19 = changedBits10 != 0 ? source.selectedLocated : selectedLocated;
         // planeFrame is always carried over from source. The array reference is shared with
         // source, not cloned.

@@ -20,7 +20,7 @@ public final class SnapshotTransform implements Function1 {
         // A body with any other id is returned as the same instance; only the matching body is
         // replaced by a copy.
         if (b.id != targetId) return b;
-        return Body.copy(b, 0L, null, null, 0, 0, false, index, (Map) overrides, null, 0.0f, null, 1855);
+        return Body.copy$default(b, 0L, null, null, 0, 0, false, index, (Map) overrides, null, 0.0f, null, 1855);
     }
 
 }

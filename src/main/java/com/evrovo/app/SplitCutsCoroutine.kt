@@ -5,7 +5,7 @@ import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import feature.geometry.ShapeHandle
 
-private suspend fun EditorViewModel.splitCuts(request: CutToolSpec, source: SourceShape): GeometryResult {
+private suspend fun EditorViewModel.splitCuts(request: CutToolSpec, source: SourceShape): GeometryResult<*> {
     val pieces = mutableListOf<ShapeHandle>()
     fun closePieces() {
         for (piece in pieces) piece.close()

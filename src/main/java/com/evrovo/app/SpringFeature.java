@@ -3,7 +3,7 @@ package com.evrovo.app;
 /**
  * Spring feature record; equality and hash cover all fields.
  */
-public final class SpringFeature implements ProbeRecord {
+public final class SpringFeature implements Feature {
     public final long bodyId;
     public final long id;
     public final String label;

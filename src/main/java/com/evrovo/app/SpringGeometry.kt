@@ -39,6 +39,14 @@ object SpringGeometry {
         return a
     }
 
+    /** z of [law] at wire angle [a]: the sample function of a compression body. */
+    @JvmStatic
+    fun axialPosition(law: PitchLaw, a: Double): Double = law.z(a)
+
+    /** z at wire angle [a] of a plain helix of [pitch] that starts at [z0]: hook and leg bodies. */
+    @JvmStatic
+    fun helixAdvance(pitch: Double, z0: Double, a: Double): Double = pitch * a / (2.0 * PI) + z0
+
     fun torsionPitch(s: SpringSpec): Double = maxOf(s.pitch, endPitch(s.wire, s.meanDia))
 
     private fun hookClear(s: SpringSpec): Double = maxOf(s.wire, s.meanDia * 0.125)
@@ -364,7 +372,7 @@ object SpringGeometry {
                 val built = build(s)
                 val ends = bodyEnds(s)
                 var lead = 0.0
-                if (built is HelixResult) {
+                if (built is StrokeBinding) {
                     val spec = built.body
                     // The hook lengths are measured on the built centreline, and build returns
                     // null on an invalid spec. In that case only the body length is counted.
@@ -506,9 +514,9 @@ object SpringGeometry {
         // Any spec that issue() rejects yields null, so callers never build invalid geometry.
         if (issue(s) != null) return null
         val frame = GearGeometry.Frame.of(
-            doubleArrayOf(s.originX, s.originY, s.originZ),
-            doubleArrayOf(s.axisX, s.axisY, s.axisZ),
-            doubleArrayOf(s.rotX, s.rotY, s.rotZ)) ?: return null
+            doubleArrayOf(s.ox, s.oy, s.oz),
+            doubleArrayOf(s.ax, s.ay, s.az),
+            doubleArrayOf(s.rx, s.ry, s.rz)) ?: return null
         val base = doubleArrayOf(frame.o[0], frame.o[1], frame.o[2],
             frame.x[0], frame.x[1], frame.x[2], frame.n[0], frame.n[1], frame.n[2])
         val handed = if (s.rightHand) 1 else -1
@@ -521,7 +529,7 @@ object SpringGeometry {
             // Only ground springs get a labelled ground plane, placed at the free length with a
             // size of about the diameter plus four wires.
             val ground = if (s.ends == 0) LabeledPoint(frame.o.copyOf(), frame.n.copyOf(), freeLength(s), 4.0 * d + s.meanDia) else null
-            return HelixResult(SpringBody(base, R, c, handed, DoubleArray(0), DoubleArray(0)), d, ground)
+            return StrokeBinding(SpringBody(base, R, c, handed, DoubleArray(0), DoubleArray(0)), d, ground)
         }
 
         if (s.kind == 1 || s.kind == 2) {
@@ -542,7 +550,7 @@ object SpringGeometry {
             val l1 = tanLast
             val o0 = if (s.kind == 1) hookOps(s, p0, l0, outZ, pEnd) else legOps(s, p0, l0, outZ, s.leg1)
             val o1 = if (s.kind == 1) hookOps(s, pLast, l1, outZEnd, pEnd) else legOps(s, pLast, l1, outZEnd, s.leg2)
-            return HelixResult(SpringBody(base, R, c, handed, o0, o1), d, null)
+            return StrokeBinding(SpringBody(base, R, c, handed, o0, o1), d, null)
         }
 
         if (s.kind == 3) {
@@ -596,8 +604,10 @@ object SpringGeometry {
             // the force and multiplies the deflection.
             val stackForce = if (stackOK) p else layers * p
             val loadZ = if (stackOK) layers * x else x
-            return SpringReadout(freeLength = heightSec, outerDia = s.discOuter, innerDia = s.discInner,
-                discForce = p, stackForce = stackForce, stackDeflection = loadZ)
+            // Positional: pitch, totalCoils, freeLength, solidLength, rate, solidForce, solidStress, index,
+            // slenderness, wireLength, outerDia, innerDia, legAngle, flatForce, stackForce, stackTravel, flags, mask.
+            return SpringReadout(0.0, 0.0, heightSec, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, s.discOuter, s.discInner,
+                0.0, p, stackForce, loadZ, false, false, 0)
         }
         val d = s.wire
         val mean = s.meanDia
@@ -609,17 +619,17 @@ object SpringGeometry {
         return when (s.kind) {
             1 -> {
                 val rate = if (n > 1e-9 && mean > 1e-9) shear * d * d * d * d / (8.0 * mean * mean * mean * n) else 0.0
-                SpringReadout(totalCoils = n, freeLength = freeLength(s), solidLength = bodyLength(s), rate = rate,
-                    index = index, wireLength = wireLength(s), outerDia = mean + d, innerDia = mean - d, indexOutOfRange = indexWarn)
+                SpringReadout(0.0, n, freeLength(s), bodyLength(s), rate, 0.0, 0.0,
+                    index, 0.0, wireLength(s), mean + d, mean - d, 0.0, 0.0, 0.0, 0.0, indexWarn, false, 0)
             }
             2 -> {
                 val kTorsion = if (n > 1e-9 && mean > 1e-9) elasticity * d * d * d * d / (64.0 * mean * n) else 0.0
                 // The leg angle is the fractional turn left over. For example, 5.25 coils gives
                 // legs 90° apart.
                 val legPos = n - floor(n)
-                SpringReadout(pitch = torsionPitch(s), totalCoils = n, freeLength = bodyLength(s),
-                    rate = kTorsion * PI / 180.0, index = index, wireLength = wireLength(s),
-                    outerDia = mean + d, innerDia = mean - d, legAngle = legPos * 360.0, indexOutOfRange = indexWarn)
+                SpringReadout(torsionPitch(s), n, bodyLength(s), 0.0,
+                    kTorsion * PI / 180.0, 0.0, 0.0, index, 0.0, wireLength(s),
+                    mean + d, mean - d, legPos * 360.0, 0.0, 0.0, 0.0, indexWarn, false, 0)
             }
             0 -> {
                 val free = freeLength(s)
@@ -633,12 +643,12 @@ object SpringGeometry {
                 val corr = if (index > 1.0) (4.0 * index - 1.0) / (4.0 * index - 4.0) + 0.615 / index else 1.0
                 val stress = if (d > 1e-9) 8.0 * buckle * mean * corr / (PI * d * d * d) else 0.0
                 val slender = if (mean > 1e-9) free / mean else 0.0
-                SpringReadout(pitch = s.pitch, totalCoils = totalCoils(s), freeLength = free, solidLength = solid,
-                    rate = rate, solidForce = buckle, solidStress = stress, index = index, slenderness = slender,
-                    wireLength = wireLength(s), outerDia = mean + d, innerDia = mean - d,
-                    indexOutOfRange = indexWarn, buckling = slender > 5.3)
+                SpringReadout(s.pitch, totalCoils(s), free, solid,
+                    rate, buckle, stress, index, slender,
+                    wireLength(s), mean + d, mean - d, 0.0, 0.0, 0.0, 0.0,
+                    indexWarn, slender > 5.3, 0)
             }
-            else -> SpringReadout()
+            else -> SpringReadout(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, false, 0)
         }
     }
 

@@ -11,15 +11,15 @@ private class StateResetCoroutine2(
     private val state: CadUiState,
 ) {
     suspend fun run() {
-        host.stateFlow.value = host.stateFlow.value.copy(loading = true, redrawMode = RedrawMode.OTHER)
+        host.stateFlow.value = (host.stateFlow.value as CadUiState).copy(busy = true, redrawMode = RedrawMode.OTHER)
         try {
             loader.solveState(state, null)?.let { loader.applySolved(it.data) }
         } finally {
             // Only the request that is still active clears the loading mark, so a newer reset
             // keeps its own mark.
-            if (host.activeRequest == requestId) {
+            if (host.redrawGeneration == requestId) {
                 // Runs in finally, so loading clears even when solving throws or is cancelled.
-                host.stateFlow.value = host.stateFlow.value.copy(loading = false, redrawMode = RedrawMode.NONE)
+                host.stateFlow.value = (host.stateFlow.value as CadUiState).copy(busy = false, redrawMode = RedrawMode.NONE)
                 host.redrawMode = RedrawMode.NONE
                 host.finishReset()
             }

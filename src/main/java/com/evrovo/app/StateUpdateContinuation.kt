@@ -11,8 +11,8 @@ suspend fun resumeWithState(
     state: CadUiState
 ) {
     val uiState = host.uiState
-    uiState.value = uiState.value.copy(
-        isProcessing = true,
+    uiState.value = (uiState.value as CadUiState).copy(
+        busy = true,
         redrawMode = RedrawMode.OTHER
     ).copy(
         message = sourceItem
@@ -21,12 +21,12 @@ suspend fun resumeWithState(
     try {
         worker.runRequest(request, state)
     } finally {
-        // A newer run may have started meanwhile and changed syncHole; only the run whose
+        // A newer run may have started meanwhile and changed redrawGeneration; only the run whose
         // generation still matches resets the state, so a stale finish cannot clear a newer run's
         // flag.
-        if (host.syncHole == generation) {
-            uiState.value = uiState.value.copy(
-                isProcessing = false,
+        if (host.redrawGeneration == generation) {
+            uiState.value = (uiState.value as CadUiState).copy(
+                busy = false,
                 redrawMode = RedrawMode.NONE
             )
             host.history = RedrawMode.NONE

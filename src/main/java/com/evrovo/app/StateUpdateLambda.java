@@ -4,10 +4,10 @@ import android.content.Context;
 
 import base.UnitValue;
 import app.function.UnaryFunction;
-import geom.Vec2;
+import geometry.Vec2;
 import refs.LongBox;
-import render.FrameLayout;
-import render.FrameTiming;
+import app.render.GroundPlane;
+import app.render.ToneMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,14 +32,14 @@ public final class StateUpdateLambda implements UnaryFunction {
          case 0: {
             ColoredFaces faces = (ColoredFaces) this.payload;
             Body input1 = (Body)input;
-            // Only the body whose id equals the payload timestamp is rebuilt with new rows,
-            // columns and face colours; other bodies pass through unchanged.
-            input = input1.id == faces.timestamp ? Body.copy$default(input1, 0L, null, null, 0, faces.rows, false, faces.columns, faces.faceColors, null, 0.0f, null, 1839) : input1;
+            // Only the body whose id equals the payload id is rebuilt with the new base colour,
+            // edge colour and face colours; other bodies pass through unchanged.
+            input = input1.id == faces.id ? Body.copy$default(input1, 0L, null, null, 0, faces.baseColor, false, faces.edgeColor, faces.faceColors, null, 0.0f, null, 1839) : input1;
             break;
          }
          case 1: {
             ZebraStyle style = (ZebraStyle)input;
-            input = ZebraStyle.copy$default(style, ((AnnoScale2)this.payload), 0, 2);
+            input = ZebraStyle.copy(style, ((AnnoScale2)this.payload), 0, 2);
             break;
          }
          case 2: {
@@ -49,14 +49,14 @@ public final class StateUpdateLambda implements UnaryFunction {
          }
          case 3: {
             RenderUi ui = (RenderUi)input;
-            // The two trailing masks pick which arguments keep their old values; only the frame
-            // timing is taken from this call.
-            input = RenderUi.copy$default(ui, 0, null, 0.0f, 0.0f, false, false, false, 0.0f, 0.0f, null, null, 0.0f, 0, 0, 0, null, 0L, false, false, false, false, 0.0f, 0.0f, ((FrameTiming)this.payload), 0.0f, false, 0.0f, 0.0f, false, false, 0.0f, 0, false, false, 0.0f, 0.0f, 0, null, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, null, -16777217, 33554431);
+            // The two trailing masks pick which arguments keep their old values; only the tone
+            // map is taken from this call.
+            input = RenderUi.copy$default(ui, 0, null, 0.0f, 0.0f, false, false, false, 0.0f, 0.0f, null, null, 0.0f, 0, 0, 0, null, 0L, false, false, false, false, 0.0f, 0.0f, ((ToneMap)this.payload), 0.0f, false, 0.0f, 0.0f, false, false, 0.0f, 0, false, false, 0.0f, 0.0f, 0, null, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, null, -16777217, 33554431);
             break;
          }
          case 4: {
             RenderUi ui = (RenderUi)input;
-            input = RenderUi.copy$default(ui, 0, null, 0.0f, 0.0f, false, false, false, 0.0f, 0.0f, null, null, 0.0f, 0, 0, 0, null, 0L, false, false, false, false, 0.0f, 0.0f, null, 0.0f, false, 0.0f, 0.0f, false, false, 0.0f, 0, false, false, 0.0f, 0.0f, 0, ((FrameLayout)this.payload), 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, null, -1, 33552319);
+            input = RenderUi.copy$default(ui, 0, null, 0.0f, 0.0f, false, false, false, 0.0f, 0.0f, null, null, 0.0f, 0, 0, 0, null, 0L, false, false, false, false, 0.0f, 0.0f, null, 0.0f, false, 0.0f, 0.0f, false, false, 0.0f, 0, false, false, 0.0f, 0.0f, 0, ((GroundPlane)this.payload), 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, null, -1, 33552319);
             break;
          }
          case 5: {

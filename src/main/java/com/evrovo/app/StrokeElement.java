@@ -1,5 +1,5 @@
 package com.evrovo.app;
 
-/** An element drawn as a stroke (StrokeBinding). */
-public interface StrokeElement {
+/** An element drawn as a stroke (StrokeBinding); a spring result. */
+public interface StrokeElement extends SpringResult {
 }

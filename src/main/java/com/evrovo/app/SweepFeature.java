@@ -33,7 +33,7 @@ public final class SweepFeature implements Feature {
     public final long secCurveBodyId;
     public final int[] secCurveEdges;
     public final List extraSections;
-    public final CurveProfile guide2;
+    public final SweepCurveRec guide2;
     public final int orient;
     public final int orientAxis;
     public final double scaleStart;
@@ -41,7 +41,7 @@ public final class SweepFeature implements Feature {
     public final FeatureKind featureType;
 
     // Copies the feature; a set bit in mask keeps the source's value instead of the given argument.
-    public static SweepFeature copy$default(final SweepFeature sweepFeature, final String newLabel, final PlaneDef newSecPlane, final double[] newSecProfile, final PlaneDef newPathPlane, final double[] newPathProfile, final List newExtraSections, final CurveProfile newGuide2, final int mask) {
+    public static SweepFeature copy$default(final SweepFeature sweepFeature, final String newLabel, final PlaneDef newSecPlane, final double[] newSecProfile, final PlaneDef newPathPlane, final double[] newPathProfile, final List newExtraSections, final SweepCurveRec newGuide2, final int mask) {
         final long featureId = sweepFeature.featureId;
         final String label = ((mask & 0x2) != 0x0) ? sweepFeature.label : newLabel;
         final long bodyId = sweepFeature.bodyId;
@@ -60,7 +60,7 @@ public final class SweepFeature implements Feature {
         final long secCurveBodyId = sweepFeature.secCurveBodyId;
         final int[] secCurveEdges = sweepFeature.secCurveEdges;
         final List extraSections = ((mask & 0x20000) != 0x0) ? sweepFeature.extraSections : newExtraSections;
-        final CurveProfile guide2 = ((mask & 0x40000) != 0x0) ? sweepFeature.guide2 : newGuide2;
+        final SweepCurveRec guide2 = ((mask & 0x40000) != 0x0) ? sweepFeature.guide2 : newGuide2;
         final int orient = sweepFeature.orient;
         final int orientAxis = sweepFeature.orientAxis;
         final double scaleStart = sweepFeature.scaleStart;
@@ -211,7 +211,7 @@ public final class SweepFeature implements Feature {
         final int c3 = HashUtil.mixLong(HashUtil.mixBoolean((Arrays.hashCode(this.pathCurveEdges) + c2) * 31, this.general, 31), this.secCurveBodyId, 31);
         final int i1 = (Arrays.hashCode(this.secCurveEdges) + c3) * 31;
         final int f = HashCombiner.mixList(this.extraSections, i1, 31);
-        final CurveProfile guide2 = this.guide2;
+        final SweepCurveRec guide2 = this.guide2;
         final int i2 = (f + ((guide2 == null) ? 0 : guide2.hashCode())) * 31;
         final int c4 = FormatHelper.mixInt(this.orient, i2, 31);
         final int c5 = FormatHelper.mixInt(this.orientAxis, c4, 31);
@@ -269,7 +269,7 @@ public final class SweepFeature implements Feature {
      * secRef, extraSections and guide2 are not null-checked here; guide2 is allowed to be null by
      * hashCode and equals.
      */
-    public SweepFeature(final long featureId, final String label, final long bodyId, final long sectionSketchId, final long pathSketchId, final PlaneDef secPlane, final double[] secProfile, final PlaneDef pathPlane, final double[] pathProfile, final int bodyType, final ProfileRef secRef, final ProfileRef guideRef, final long pathCurveBodyId, final int[] pathCurveEdges, final boolean general, final long secCurveBodyId, final int[] secCurveEdges, final List extraSections, final CurveProfile guide2, final int orient, final int orientAxis, final double scaleStart, final double scaleEnd) {
+    public SweepFeature(final long featureId, final String label, final long bodyId, final long sectionSketchId, final long pathSketchId, final PlaneDef secPlane, final double[] secProfile, final PlaneDef pathPlane, final double[] pathProfile, final int bodyType, final ProfileRef secRef, final ProfileRef guideRef, final long pathCurveBodyId, final int[] pathCurveEdges, final boolean general, final long secCurveBodyId, final int[] secCurveEdges, final List extraSections, final SweepCurveRec guide2, final int orient, final int orientAxis, final double scaleStart, final double scaleEnd) {
         Intrinsics.checkNotNullParameter((Object)label, "label");
         Intrinsics.checkNotNullParameter((Object)secPlane, "secPlane");
         Intrinsics.checkNotNullParameter((Object)secProfile, "secProfile");

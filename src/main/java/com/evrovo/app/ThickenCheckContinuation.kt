@@ -6,7 +6,7 @@ import com.evrovo.team.R
 import feature.geometry.ShapeHandle
 
 private suspend fun EditorViewModel.thickenCheck(shape: ShapeHandle,
-                                                 inner: Double, outer: Double): GeometryResult {
+                                                 inner: Double, outer: Double): GeometryResult<*> {
     // Rejects a shape that is not a sheet before the kernel is called, returning an invalid-input
     // failure.
     if (isNotSheet(shape)) return failWith(FailureKind.InvalidInput, R.string.vm_more_thicken_not_sheet)

@@ -13,12 +13,12 @@ public final class TrimBodyFeature implements Feature {
     public final long featureId;
     public final String label;
     public final long bodyId;
-    public final ToolBody tool;
+    public final CutToolSpec tool;
     public final boolean flip;
     public final boolean keepTool;
     public final FeatureKind featureType;
 
-    public TrimBodyFeature(long featureId, String label, long bodyId, ToolBody tool, boolean flip, boolean keepTool) {
+    public TrimBodyFeature(long featureId, String label, long bodyId, CutToolSpec tool, boolean flip, boolean keepTool) {
         Checks.checkParameter(label, "label");
         Checks.checkParameter(tool, "tool");
         this.featureId = featureId;
@@ -37,8 +37,24 @@ public final class TrimBodyFeature implements Feature {
         return this.label;
     }
 
-    @Override
+    public final CutToolSpec getTool() {
+        return this.tool;
+    }
+
+    public final boolean getFlip() {
+        return this.flip;
+    }
+
+    public final boolean getKeepTool() {
+        return this.keepTool;
+    }
+
     public final FeatureKind getFeatureType() {
+        return this.featureType;
+    }
+
+    @Override
+    public final FeatureKind getType() {
         return this.featureType;
     }
 

@@ -3,11 +3,11 @@ package com.evrovo.app
 import android.os.SystemClock
 
 /**
- * The body of a [MainViewModel] job: acquires the tiles of the first [limit]
+ * The body of a [EditorViewModel] job: acquires the tiles of the first [limit]
  * features of [concrete] and brings the tile count back to [limit], either by
  * restoring missing tiles or by shrinking the surplus.
  */
-internal suspend fun MainViewModel.trimCache(
+internal suspend fun EditorViewModel.trimCache(
     concrete: List<Feature>,
     limit: Int,
     keep: List<String>,

@@ -14,8 +14,8 @@ public final class UpdateByNameContinuation extends ContinuationImpl {
    public final EditorViewModel this$0;
 
    public UpdateByNameContinuation(EditorViewModel viewModel, ContinuationImpl completion) {
-      this.this$0 = viewModel;
       super(completion);
+      this.this$0 = viewModel;
    }
 
    @Override

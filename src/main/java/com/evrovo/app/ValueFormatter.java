@@ -18,11 +18,11 @@ public final class ValueFormatter implements app.function.UnaryFunction {
         // All three branches make the same call, so kind does not change the output at present.
         switch (i) {
             case 0:
-                return LengthUnits.formatValueDefault(0, 12, this.format, floatValue);
+                return LengthUnits.formatValueDefaults(0, 12, this.format, floatValue);
             case 1:
-                return LengthUnits.formatValueDefault(0, 12, this.format, floatValue);
+                return LengthUnits.formatValueDefaults(0, 12, this.format, floatValue);
             default:
-                return LengthUnits.formatValueDefault(0, 12, this.format, floatValue);
+                return LengthUnits.formatValueDefaults(0, 12, this.format, floatValue);
         }
     }
 }

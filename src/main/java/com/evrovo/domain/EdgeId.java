@@ -7,7 +7,7 @@ package com.evrovo.domain;
 public final class EdgeId {
     private final int index;
     
-    private EdgeId(int index) {
+    public EdgeId(int index) {
         super();
         this.index = index;
     }

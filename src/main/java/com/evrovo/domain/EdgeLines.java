@@ -16,7 +16,7 @@ public final class EdgeLines {
      * Shared empty instance; its zero-length buffer gives an edge count of 0 and makes iteration
      * do nothing.
      */
-    private static final EdgeLines EMPTY = new EdgeLines(new float[0]);
+    public static final EdgeLines EMPTY = new EdgeLines(new float[0]);
     @org.jetbrains.annotations.NotNull()
     private final float[] encoded;
     

@@ -9,7 +9,7 @@ public final class FaceId {
      */
     private final int index;
     
-    private FaceId(int index) {
+    public FaceId(int index) {
         super();
         this.index = index;
     }

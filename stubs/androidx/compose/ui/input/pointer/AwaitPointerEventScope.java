@@ -11,6 +11,8 @@ public class AwaitPointerEventScope implements r2.b_2,
     @Override public float b() { return owner.b(); }
     @Override public float p() { return 1f; }
     public long getSize() { return owner.A; }
+    /** Extra touch area around the node (packed Size); no minimum touch target here, so none. */
+    public long getExtendedTouchPadding() { return 0L; }
     public androidx.compose.ui.platform.ViewConfiguration getViewConfiguration() { return new androidx.compose.ui.platform.ViewConfiguration(owner.b()); }
     public q1.h_2 getCurrentEvent() { return owner.current; }
     /** suspend awaitPointerEvent(pass): returns the event, or COROUTINE_SUSPENDED and resumes with it later. */

@@ -10,6 +10,12 @@ package androidx.compose.ui.input.pointer
 suspend fun <R> PointerInputScope.awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> awaitPointerEventScope(block as (Any?, Any?) -> Any?, c) }
 
+/** AwaitPointerEventScope.withTimeoutOrNull(ms) { }: runs block in this scope; null when it has not finished after timeMillis. */
+suspend fun <T> AwaitPointerEventScope.withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? {
+    val scope = this
+    return kotlinx.coroutines.withTimeoutOrNull(timeMillis) { scope.block() }
+}
+
 fun q1.q_2.positionChange(): geom.PackedPoint = e1.c_2.box(q1.o_2.positionChange(this)) as geom.PackedPoint
 fun q1.q_2.positionChangeIgnoreConsumed(): geom.PackedPoint = e1.c_2.box(q1.o_2.g(this, true)) as geom.PackedPoint
 fun q1.q_2.changedToUp(): Boolean = q1.o_2.changedToUp(this)

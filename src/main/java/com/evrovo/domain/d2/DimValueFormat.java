@@ -1,6 +1,5 @@
 package com.evrovo.domain.d2;
 
-import app.function.UnaryFunction;
 import app.ui2.CallbackDispatcher;
 import runtime.DefaultConstructorMarker;
 
@@ -13,9 +12,9 @@ public final class DimValueFormat {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final int angleDecimals;
     private final int maxDecimals;
-    private final UnaryFunction toDisplay;
+    private final z6.c_2 toDisplay;
 
-    public final UnaryFunction getToDisplay() {
+    public final z6.c_2 getToDisplay() {
         return this.toDisplay;
     }
 
@@ -32,7 +31,7 @@ public final class DimValueFormat {
     }
 
     // Default-arguments constructor: a set bit in mask replaces the matching argument by its default.
-    public DimValueFormat(int maxDecimals, int angleDecimals, UnaryFunction toDisplay, UnaryFunction deviationToDisplay, UnaryFunction lengthScaleOf, int mask, DefaultConstructorMarker marker) {
+    public DimValueFormat(int maxDecimals, int angleDecimals, z6.c_2 toDisplay, z6.c_2 deviationToDisplay, z6.c_2 lengthScaleOf, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 2 : maxDecimals, (mask & 2) != 0 ? 1 : angleDecimals, (mask & 4) != 0 ? new CallbackDispatcher(13) : toDisplay, (mask & 8) != 0 ? new CallbackDispatcher(14) : deviationToDisplay, (mask & 16) != 0 ? new CallbackDispatcher(15) : lengthScaleOf);
     }
 
@@ -61,7 +60,20 @@ public final class DimValueFormat {
         return _init_$lambda$1(value);
     }
 
-    public DimValueFormat(int maxDecimals, int angleDecimals, UnaryFunction toDisplay, UnaryFunction deviationToDisplay, UnaryFunction lengthScaleOf) {
+    // The same bridges under the names CallbackDispatcher calls (cases 13 to 15).
+    public static float a(EDim dim) {
+        return _init_$lambda$2(dim);
+    }
+
+    public static float b(float value) {
+        return _init_$lambda$0(value);
+    }
+
+    public static float c(float value) {
+        return _init_$lambda$1(value);
+    }
+
+    public DimValueFormat(int maxDecimals, int angleDecimals, z6.c_2 toDisplay, z6.c_2 deviationToDisplay, z6.c_2 lengthScaleOf) {
         this.maxDecimals = maxDecimals;
         this.angleDecimals = angleDecimals;
         this.toDisplay = toDisplay;
@@ -89,16 +101,16 @@ public final class DimValueFormat {
         return length(e.value() * factor, decimalComma);
     }
 
-    public final UnaryFunction getDeviationToDisplay() {
+    public final z6.c_2 getDeviationToDisplay() {
         return this.deviationToDisplay;
     }
 
-    public final UnaryFunction getLengthScaleOf() {
+    public final z6.c_2 getLengthScaleOf() {
         return this.lengthScaleOf;
     }
 
-    private final UnaryFunction deviationToDisplay;
-    private final UnaryFunction lengthScaleOf;
+    private final z6.c_2 deviationToDisplay;
+    private final z6.c_2 lengthScaleOf;
 
     public static final class Companion {
         private Companion() {

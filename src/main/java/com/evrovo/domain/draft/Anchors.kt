@@ -139,6 +139,14 @@ object Anchors {
         return Refit(bestA, status)
     }
 
+    /** Refit score of candidate [edge] for [anchor] (an edge anchor) with [tolerance]. */
+    @JvmStatic
+    fun edgeDistance(anchor: DimAnchor, tolerance: Double, edge: EdgeAnchor): Double = edge.dist(anchor as EdgeAnchor, tolerance)
+
+    /** Refit score of candidate [axis] for [anchor] (an axis anchor) with [tolerance]. */
+    @JvmStatic
+    fun axisDistance(anchor: DimAnchor, tolerance: Double, axis: AxisAnchor): Double = axis.dist(anchor as AxisAnchor, tolerance)
+
     private fun EdgeAnchor.dist(o: EdgeAnchor, tolerance: Double): Double {
         // abs() treats reversed directions as the same. Below 0.9 (about 26°), adding 10×
         // tolerance pushes the score past tolerance, so this candidate can never be accepted.

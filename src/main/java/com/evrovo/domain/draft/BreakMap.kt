@@ -234,6 +234,6 @@ object BreakMap {
             val m = if (alongX) Vec2(cut + jog, t) else Vec2(t, cut + jog)
             pts += Vec2(origin.x + m.x * s, origin.y + m.y * s)
         }
-        return EPoly(pts, false, layer = layer, lineType = LineType2.Continuous, wavy = true, lineWeightMm = 0.35f)
+        return EPoly(pts, false, layer = layer, lineType = LineType2.Continuous, source = true, lineWeightMm = 0.35f)
     }
 }

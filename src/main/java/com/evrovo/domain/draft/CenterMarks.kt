@@ -152,15 +152,15 @@ object CenterMarks {
         val h = r + HALF_TURN
         val lt = if (r < TINY_R_MM) LineType2.Continuous else LineType2.Center
         return listOf(
-            ELine(Vec2(c.x - h, c.y), Vec2(c.x + h, c.y), layer = layer, lineType = lt, k = true, lineWeightMm = 0.35f),
-            ELine(Vec2(c.x, c.y - h), Vec2(c.x, c.y + h), layer = layer, lineType = lt, k = true, lineWeightMm = 0.35f),
+            ELine(Vec2(c.x - h, c.y), Vec2(c.x + h, c.y), layer = layer, lineType = lt, source = true, lineWeightMm = 0.35f),
+            ELine(Vec2(c.x, c.y - h), Vec2(c.x, c.y + h), layer = layer, lineType = lt, source = true, lineWeightMm = 0.35f),
         )
     }
 
     /** one centerline a→b; Continuous for tiny radii. */
     private fun centerLine(a: Vec2, b: Vec2, r: Float, layer: Int): Ent =
         ELine(a, b, layer = layer, lineType = if (r < TINY_R_MM) LineType2.Continuous else LineType2.Center,
-            k = true, lineWeightMm = 0.35f)
+            source = true, lineWeightMm = 0.35f)
 
     /** pull each end ±m along the segment direction. null when degenerate. */
     private fun extend(a: Vec2, b: Vec2, m: Float): Pair<Vec2, Vec2>? {

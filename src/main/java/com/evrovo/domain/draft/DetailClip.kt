@@ -12,7 +12,7 @@ object DetailClip {
 
     /** flat circular boundary ring, dashed. */
     fun boundaryCircle(cx: Float, cy: Float, r: Float, layer: Int): ECircle =
-        ECircle(Vec2(cx, cy), r, layer = layer, lineType = LineType2.Dashed, k = true, lineWeightMm = 0.35f)
+        ECircle(Vec2(cx, cy), r, layer = layer, lineType = LineType2.Dashed, source = true, lineWeightMm = 0.35f)
 
     /**
      * Clips the encoded polylines to the circle (cx, cy, r): inside parts are

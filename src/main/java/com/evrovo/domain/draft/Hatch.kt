@@ -47,7 +47,7 @@ object Hatch {
                 a, b,
                 color = patternId,
                 lineType = LineType2.Continuous,
-                hatch = true,
+                source = true,
                 lineWeightMm = 0.35f
             ) }
     }

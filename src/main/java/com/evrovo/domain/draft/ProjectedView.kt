@@ -130,7 +130,7 @@ object ProjectedView {
             // літера — з боку, що дивиться вгору (або вправо для вертикальної стрілки)
             val side = if (p.y < 0f || abs(p.y) < EPS && p.x < 0f) -p else p
             val pos = head + u * 3.5f + side * 4.5f
-            out += EText(pos, 5f, 0f, letter, TextHAlign.Center, TextVAlign.Middle, layer = layer, paperSpace = true, visUnit = 0.35f)
+            out += EText(pos, 5f, 0f, letter, TextHAlign.Center, TextVAlign.Middle, layer = layer, source = true, lineWeightMm = 0.35f)
         }
         return out
     }
@@ -231,5 +231,5 @@ object ProjectedView {
         else Vec2(0f, if (v.y >= 0f) 1f else -1f)
 
     private fun line(a: Vec2, b: Vec2, layer: Int): Ent =
-        ELine(a, b, layer = layer, lineType = LineType2.Continuous, paperSpace = true, visUnit = 0.35f)
+        ELine(a, b, layer = layer, lineType = LineType2.Continuous, source = true, lineWeightMm = 0.35f)
 }

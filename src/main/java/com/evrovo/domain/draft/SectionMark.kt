@@ -82,11 +82,11 @@ object SectionMark {
         out += line(boot, boot + (arrow * -HEAD_MM).rotated(Vec2.ZERO, -HEAD_RAD), layer, textNorm, LineType2.Continuous)
         if (letter.isEmpty()) return
         // The letter is placed beyond the stroke and offset toward the arrow side.
-        out += EText(stroke + into * 4.5f + arrow * 4f, LABEL_MM, 0f, letter, TextHAlign.Center, TextVAlign.Middle, layer = layer, paperSpace = true, visUnit = textNorm)
+        out += EText(stroke + into * 4.5f + arrow * 4f, LABEL_MM, 0f, letter, TextHAlign.Center, TextVAlign.Middle, layer = layer, source = true, lineWeightMm = textNorm)
     }
 
     private fun line(a: Vec2, b: Vec2, layer: Int, markW: Float, type: LineType2): Ent =
-        ELine(a, b, layer = layer, lineType = type, paperSpace = true, visUnit = markW)
+        ELine(a, b, layer = layer, lineType = type, source = true, lineWeightMm = markW)
 
     /** Напрямок стрілок погляду для вигляду зі сторони [side]; [mirrored] обертає його. */
     fun arrowDir(side: PaperSide, angle: ProjectionAngle, mirrored: Boolean = false): Vec2 {

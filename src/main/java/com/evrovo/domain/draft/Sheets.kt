@@ -43,12 +43,12 @@ object Sheets {
         list += EPoly(
             listOf(Vec2(0f, 0f), Vec2(sheet.widthMm, 0f),
                    Vec2(sheet.widthMm, sheet.heightMm), Vec2(0f, sheet.heightMm)),
-            closed = true, layer = layer, detached = true, lineWeightMm = 0.35f
+            closed = true, layer = layer, source = true, lineWeightMm = 0.35f
         )
         val f = innerFrame(sheet)
         list += EPoly(listOf(Vec2(f.minX, f.minY), Vec2(f.maxX, f.minY),
                              Vec2(f.maxX, f.maxY), Vec2(f.minX, f.maxY)),
-                      closed = true, layer = layer, detached = true, lineWeightMm = 0.7f)
+                      closed = true, layer = layer, source = true, lineWeightMm = 0.7f)
         // No title block is drawn when the template is "none" or when neither template fits inside
         // the inner frame.
         titleTemplate(sheet)?.let { tmpl ->
@@ -115,5 +115,6 @@ object Sheets {
     /**
      * Missing keys render as an empty string instead of null.
      */
-    private fun fieldOrEmpty(m: Map<String, String>, k: String) = m[k].orEmpty()
+    @JvmStatic
+    fun fieldOrEmpty(m: Map<String, String>, k: String) = m[k].orEmpty()
 }

@@ -159,19 +159,19 @@ object Stitch {
                     // A closed chain that fits a circle but turns less than the full-circle
                     // threshold falls through to a polyline.
                     if (closed && spansFullCircle(pts, c)) {
-                        return listOf(ECircle(c.center, c.r, layer = layer, lineType = lineType, visible = true, lineWeightMm = width))
+                        return listOf(ECircle(c.center, c.r, layer = layer, lineType = lineType, source = true, lineWeightMm = width))
                     }
                     if (!closed) toArc(pts, c)?.let { (s, e) ->
-                        return listOf(EArc(c.center, c.r, s, e, layer = layer, lineType = lineType, visible = true, lineWeightMm = width))
+                        return listOf(EArc(c.center, c.r, s, e, layer = layer, lineType = lineType, source = true, lineWeightMm = width))
                     }
                 }
             }
         }
         val simp = simplify(pts, anchorTol, closed)
         if (simp.size < 2) return emptyList()
-        if (simp.size == 2 && !closed) return listOf(ELine(simp[0], simp[1], layer = layer, lineType = lineType, visible = true, lineWeightMm = width))
+        if (simp.size == 2 && !closed) return listOf(ELine(simp[0], simp[1], layer = layer, lineType = lineType, source = true, lineWeightMm = width))
         return listOf(
-            EPoly(pts = simp, closed = closed, layer = layer, lineType = lineType, visible = true, lineWeightMm = width),
+            EPoly(pts = simp, closed = closed, layer = layer, lineType = lineType, source = true, lineWeightMm = width),
         )
     }
 

@@ -88,7 +88,7 @@ object TitleBlocks {
         // 外框
         out += EPoly(
             listOf(anchor, anchor.plus(Vec2(w, 0f)), anchor.plus(Vec2(w, h)), anchor.plus(Vec2(0f, h))), closed = true, layer = layer,
-            lineWeightMm = 0.7f, pickable = true,
+            lineWeightMm = 0.7f, source = true,
         )
         // 分格线（模板坐标）：共边去重，跳过与外框重合的边
         val seen = HashSet<Long>()
@@ -112,7 +112,7 @@ object TitleBlocks {
             edge(x1, y1, x1, y2); edge(x2, y1, x2, y2)
         }
         for ((a, b) in dividers) {
-            out += ELine(anchor.plus(a), anchor.plus(b), layer = layer, lineWeightMm = 0.35f, pickable = true)
+            out += ELine(anchor.plus(a), anchor.plus(b), layer = layer, lineWeightMm = 0.35f, source = true)
         }
         // 标签 + 字段文字
         for (c in tpl.cells) {
@@ -124,7 +124,7 @@ object TitleBlocks {
                 val text = if (c.labelKey.isNotEmpty()) (localize(c.labelKey) ?: c.label) else c.label
                 out += EText(Vec2(anchor.x + c.x + LABEL_PAD, cy),
                     c.textMm, 0f, text, TextHAlign.Left,
-                    TextVAlign.Middle, layer = layer, pickable = true, lineWeightMm = 0.35f)
+                    TextVAlign.Middle, layer = layer, source = true, lineWeightMm = 0.35f)
             }
             if (c.field.isNotEmpty()) {
                 val v = resolve(c.field)
@@ -137,7 +137,7 @@ object TitleBlocks {
                              else anchor.x + c.x + c.w / 2f + LABEL_PAD
                     out += EText(Vec2(hx, cy), c.textMm, 0f, v,
                         TextHAlign.Center, TextVAlign.Middle,
-                        layer = layer, pickable = true, lineWeightMm = 0.35f)
+                        layer = layer, source = true, lineWeightMm = 0.35f)
                 }
             }
         }

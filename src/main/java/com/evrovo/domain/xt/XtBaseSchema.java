@@ -6,14 +6,12 @@ import app.ui.util.Lerp;
 
 import lists.ListFactory;
 
-import app.graphics.MathUtils;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lang.ValueProvider;
 import lang.ValuePair;
 
 import collections.ArrayUtil2;
@@ -34,10 +32,10 @@ public final class XtBaseSchema {
      */
     private static final HashMap<Integer, XtNodeDef> defs;
     private static final XtNodeDef LIST_V16;
-    private static final ValueProvider schema20Delegate;
-    private static final ValueProvider schema20AltDelegate;
-    private static final ValueProvider bodyV20Delegate;
-    private static final ValueProvider bodyV20AltDelegate;
+    private static final kotlin.Lazy schema20Delegate;
+    private static final kotlin.Lazy schema20AltDelegate;
+    private static final kotlin.Lazy bodyV20Delegate;
+    private static final kotlin.Lazy bodyV20AltDelegate;
     private static final XtNodeDef POINTER_LIS_BLOCK_V18;
 
     static {
@@ -718,13 +716,13 @@ public final class XtBaseSchema {
         );
 
         // Lazily built version 20 schema maps and BODY definitions
-        schema20Delegate = MathUtils.lazyOf(new FeatureFactory(0));
+        schema20Delegate = kotlin.LazyKt.lazy(new FeatureFactory(0));
         // Each getter calls getValue on its delegate and casts the result. A delegate yielding the
         // wrong type therefore fails with ClassCastException at the getter, not during class
         // initialization.
-        schema20AltDelegate = MathUtils.lazyOf(new FeatureFactory(1));
-        bodyV20Delegate = MathUtils.lazyOf(new FeatureFactory(2));
-        bodyV20AltDelegate = MathUtils.lazyOf(new FeatureFactory(3));
+        schema20AltDelegate = kotlin.LazyKt.lazy(new FeatureFactory(1));
+        bodyV20Delegate = kotlin.LazyKt.lazy(new FeatureFactory(2));
+        bodyV20AltDelegate = kotlin.LazyKt.lazy(new FeatureFactory(3));
 
         // Pointer list block v18
         List<XtField> pointerLisBlockV18Fields = ListFactory.asList(

@@ -43,7 +43,7 @@ public enum XtFieldType {
     /** 3 个 double */
     HVEC('h', 0, 3);
 
-    private static final EnumEntries ENTRIES = ResultUtil.enumEntries(values());
+    private static final EnumEntries ENTRIES = new enums.EdgeTypeValues(values());
 
     public static final Companion Companion = new Companion(null);
     private static final Map<Character, XtFieldType> BY_CODE;

@@ -1,0 +1,5 @@
+package app.feedback;
+
+/** A failed feedback call (FailResult): one kind of FeedbackOutcome. */
+public interface EmptyMarker extends FeedbackOutcome {
+}

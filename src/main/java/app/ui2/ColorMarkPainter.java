@@ -1,0 +1,18 @@
+package app.ui2;
+
+/** Draw block of ComposeHelpers' icon helpers; one plain placeholder shape in the colour per kind. */
+public final class ColorMarkPainter implements app.function.UnaryFunction {
+    public final long color;
+    public final int kind;
+
+    public ColorMarkPainter(long color, int kind) {
+        this.color = color;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        MenuContent.paint((h1.d_2) scope, this.color, (0 + this.kind) % 6);
+        return m6.o_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+/** Draw block of ComposeHelpers' icon helpers; one plain placeholder shape in the colour per kind. */
+public final class SpacerLambda implements app.function.UnaryFunction {
+    public final long color;
+    public final float size;
+    public final int kind;
+
+    public SpacerLambda(long color, float size, int kind) {
+        this.color = color;
+        this.size = size;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        MenuContent.paint((h1.d_2) scope, this.color, (4 + this.kind) % 6);
+        return m6.o_2.a;
+    }
+}

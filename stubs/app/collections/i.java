@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl; one type with a7.i under another name the code uses (app.collections.i).
+package app.collections;
+
+public class i extends a7.i {
+    public i(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public i(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    public i(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
+        super(arity, receiver, owner, name, signature, flags, unused);
+    }
+}

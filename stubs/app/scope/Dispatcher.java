@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope; j7.x_2 extends it under another name the code uses (app.scope.Dispatcher).
+package app.scope;
+
+public interface Dispatcher extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Kotlin standard library function class (R8-merged top-level functions) under a name the code uses (text.StringHelpers); its members are those of kotlinrt.Facade.
+package text;
+
+public class StringHelpers extends kotlinrt.Facade {
+    protected StringHelpers() {
+    }
+}
