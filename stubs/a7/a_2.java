@@ -13,6 +13,11 @@ public class a_2 implements Iterator<Object> {
         this.array = array;
     }
 
+    /** The same iterator over a collection's elements (the merged constructor's enum-entries form). */
+    public a_2(int selector, java.util.Collection<?> elements) {
+        this.array = elements.toArray();
+    }
+
     @Override
     public boolean hasNext() {
         return index < array.length;

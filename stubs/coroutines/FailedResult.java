@@ -6,6 +6,14 @@ public class FailedResult extends m6.i {
         super(exception);
     }
 
+    /** CompletedExceptionally(cause, handled): handled tells whether the failure was already handled. */
+    public FailedResult(Throwable exception, boolean handled) {
+        super(exception);
+        this.handled = handled;
+    }
+
+    public boolean handled;
+
     /** The exception, under the name some callers use. */
     public final Throwable cause = a;
 }

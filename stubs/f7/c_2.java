@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator under the name the code uses (g = the next value's holder).
+// Stand-in for kotlin.ranges.IntProgressionIterator under the name the code uses (h = the next value).
 package f7;
 
 import java.util.Iterator;
@@ -8,14 +8,17 @@ public class c_2 implements Iterator<Integer> {
     private final int step;
     private final int finalElement;
     public boolean hasNext;
+    /** hasNext under the name some code reads (kept equal to it). */
+    public boolean g;
     /** The next value to hand out. */
-    public int g;
+    public int h;
 
     public c_2(int first, int last, int step) {
         this.step = step;
         this.finalElement = last;
         this.hasNext = step > 0 ? first <= last : first >= last;
-        this.g = hasNext ? first : last;
+        this.g = hasNext;
+        this.h = hasNext ? first : last;
     }
 
     @Override
@@ -24,12 +27,13 @@ public class c_2 implements Iterator<Integer> {
     }
 
     public int nextInt() {
-        int value = g;
+        int value = h;
         if (value == finalElement) {
             if (!hasNext) throw new NoSuchElementException();
             hasNext = false;
+            g = false;
         } else {
-            g += step;
+            h += step;
         }
         return value;
     }

@@ -11,7 +11,7 @@ public final class HashMix {
     }
 
     /** Sets the node's composite key hash when inserting or when it changed (Compose's outlined key-hash update). */
-    public static void applyKeyHash(int keyHash, Object composer, int sameKeyHash, Object setter) {
+    public static void applyKeyHash(int keyHash, Object composer, Object sameKeyHash, Object setter) {
         m0.q_2 c = (m0.q_2) composer;
         Integer boxed = keyHash;
         if (c.O || !java.util.Objects.equals(c.O(), boxed)) {

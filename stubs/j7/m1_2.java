@@ -12,10 +12,10 @@ public interface m1_2 extends kotlinx.coroutines.Job, /*aliases*/ j7.Job, corout
         return isActive();
     }
 
-    /** join() under the code's name. */
+    /** join() under the code's name; the continuation is typed Object so that Kotlin callers can pass their frame. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    default Object o(kotlin.coroutines.Continuation continuation) {
-        return join(continuation);
+    default Object o(Object continuation) {
+        return join((kotlin.coroutines.Continuation) continuation);
     }
 
     /** The given job as this type: itself when it already is one, else a view that hands every call on to it. */

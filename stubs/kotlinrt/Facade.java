@@ -638,6 +638,11 @@ public class Facade {
         return c7.a_2.t(exception);
     }
 
+    /** createFailure under the spelling logError (runCatching's failure box, used where the result is dropped). */
+    public static Object logError(Throwable exception) {
+        return createFailure(exception);
+    }
+
     public static Object toFailure(Throwable exception) {
         return c7.a_2.t(exception);
     }
@@ -901,6 +906,15 @@ public class Facade {
 
     public static int coerceInInt(int value, int min, int max) {
         return coerceIn(value, min, max);
+    }
+
+    /** Compose's outlined throwIllegalArgumentException / the unspecified-size check failure. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwUnspecifiedSize() {
+        throw new IllegalStateException("Size is unspecified");
     }
 
     public static ranges.IndexProgression createIntRangeUntil(int start, int endExclusive) {

@@ -140,6 +140,10 @@ public class d_2 {
         return R(value, policy);
     }
 
+    public static i1_2 stringValue(Object value, runtime.EmptyValue policy) {
+        return R(value, policy);
+    }
+
     public static i1_2 mutableStateOf(Object value) {
         return R(value, t0_2.j);
     }

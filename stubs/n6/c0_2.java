@@ -9,9 +9,9 @@ public class c0_2 {
     protected c0_2() {
     }
 
-    /** minus(element) */
-    public static Set m0(Set set, Object element) {
-        return SetsKt.minus(set, element);
+    /** minus(element): Kotlin builds the result as a LinkedHashSet */
+    public static java.util.LinkedHashSet m0(Set set, Object element) {
+        return (java.util.LinkedHashSet) SetsKt.minus(set, element);
     }
 
     /** minus(elements) */
@@ -24,9 +24,9 @@ public class c0_2 {
         return SetsKt.plus(set, elements);
     }
 
-    /** plus(element) */
-    public static Set q0(Set set, Object element) {
-        return SetsKt.plus(set, element);
+    /** plus(element): Kotlin builds the result as a LinkedHashSet */
+    public static java.util.LinkedHashSet q0(Set set, Object element) {
+        return (java.util.LinkedHashSet) SetsKt.plus(set, element);
     }
 
     /** setOf(elements) */

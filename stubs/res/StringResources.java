@@ -3,4 +3,9 @@ package res;
 
 public class StringResources extends kotlinrt.Facade {
     protected StringResources() {}
+
+    /** pluralStringResource(id, count, formatArgs) */
+    public static String plural(int id, int count, Object[] args, m0.m_2 composer) {
+        return d5.a_2.a0(id, count, args, composer);
+    }
 }

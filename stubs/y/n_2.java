@@ -4,6 +4,12 @@ package y;
 public class n_2 {
     /** visibleItemsInfo (y.o_2). */
     public Object j = new java.util.ArrayList<o_2>();
+
+    /** visibleItemsInfo (Kotlin property). */
+    @SuppressWarnings("unchecked")
+    public java.util.List<o_2> getVisibleItemsInfo() {
+        return (java.util.List<o_2>) j;
+    }
     /** viewportStartOffset, totalItemsCount, orientation, viewportEndOffset, mainAxisItemSpacing. */
     public int k, m, o, p;
     /** viewportEndOffset as the code reads it. */

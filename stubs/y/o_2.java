@@ -13,4 +13,16 @@ public class o_2 {
         this.j = offset;
         this.k = size;
     }
+
+    public Object getKey() {
+        return g;
+    }
+
+    public int getOffset() {
+        return j;
+    }
+
+    public int getSize() {
+        return k;
+    }
 }

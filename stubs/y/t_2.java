@@ -19,6 +19,11 @@ public class t_2 {
         return info;
     }
 
+    /** layoutInfo (Kotlin property). */
+    public n_2 getLayoutInfo() {
+        return info;
+    }
+
     /** canScrollBackward. */
     public boolean d() {
         return d.b.g() > 0 || d.c.g() > 0;

@@ -107,7 +107,7 @@ import widgets.MenuView;
  * One class serving many roles: kind selects which type value holds, and each method casts value
  * to the type its own role expects.
  */
-public final class Holder implements Reading, EmptyMarker, Provider, ScanParams, Getter {
+public final class Holder implements Reading, EmptyMarker, Provider, ScanParams, Getter, f4.PurchasesResponseListener {
     public final int kind;
     public Object value;
 
@@ -149,6 +149,12 @@ public final class Holder implements Reading, EmptyMarker, Provider, ScanParams,
     public Object get() {
         ContextHolder contextHolder = (ContextHolder) this.value;
         return new CanvasState((Context) contextHolder.context, new RoundedShape(16), new BrushKt(), 15);
+    }
+
+    /** Kind 16: the owned purchases arrived; completes the waiting query with them. */
+    @Override
+    public void w(f4.e_2 result, List<f4.f_2> purchases) {
+        ((kotlinx.coroutines.CompletableDeferred) this.value).complete(new f4.g_2(result, purchases));
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.emoji.CollectionsKt;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
-import app.graphics.MathUtils;
+import app.math.MathUtils;
 import app.belsator.Holder;
 import app.list.ContentLambda;
 import app.list.DrawType;
@@ -479,6 +479,15 @@ public abstract class SizeKt {
     public static final boolean hasNoSize(long packed) {
         ConstraintsEntry[] constraintsEntryArr = ConstraintsTable.table;
         return (255 & (packed >> 32)) == 0;
+    }
+
+    /** Size(width, height): the two floats packed into one long, width in the high 32 bits. */
+    public static final long packSize(float width, float height) {
+        return e1.f_2.pack(width, height);
+    }
+
+    public static final long sizeOf(float width, float height) {
+        return packSize(width, height);
     }
 
     /**
@@ -1144,6 +1153,48 @@ public abstract class SizeKt {
     public static final long packFloats(float first, float second) {
         long high = Float.floatToRawIntBits(first);
         return (Float.floatToRawIntBits(second) & 4294967295L) | (high << 32);
+    }
+
+    /** packFloats under the names its callers use: Size(width, height), width in the high 32 bits. */
+    public static final long packSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    public static final long sizeOf(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    public static final long Size(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    public static final long size(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    /** packInt / packDouble under the names their callers use (Int.sp, Double.sp: a TextUnit in sp). */
+    public static final long spInt(int value) {
+        return packInt(value);
+    }
+
+    public static final long spFromInt(int value) {
+        return packInt(value);
+    }
+
+    public static final long textSize(int value) {
+        return packInt(value);
+    }
+
+    public static final long spDecimal(double value) {
+        return packDouble(value);
+    }
+
+    public static final long spFromDouble(double value) {
+        return packDouble(value);
+    }
+
+    public static final long spDouble(double value) {
+        return packDouble(value);
     }
 
     /**

@@ -6,10 +6,10 @@ import android.os.Looper
 import android.util.Log
 import app.account.AccountRegistry
 import app.account.AccountSession
-import app.billing2.AccountState
+import app.account.AccountState
 import app.prefs.TierPrefs
 import app.sync.PurchaseSync
-import app.util.Holder
+import app.belsator.Holder
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -59,7 +59,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
       // The first started activity restarts the background loop.
       if(DraftScreen.flags == 1) {
          // Cancels any previous loop first so two never run at once.
-         j7.Job job = DraftScreen.pendingDialog;
+         j7.CoroutineJob job = DraftScreen.pendingDialog;
          if(job != null) {
             job.cancel(null);
          }
@@ -87,7 +87,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
       // Once nothing is visible, stop the loop and request a sync.
       if(DraftScreen.flags == 0) {
-         j7.Job job = DraftScreen.pendingDialog;
+         j7.CoroutineJob job = DraftScreen.pendingDialog;
          if(job != null) {
             job.cancel(null);
          }

@@ -148,7 +148,7 @@ public final class ComposeLambda2 implements BinaryFunction
                 // Here index is a data argument passed separately, so the flags are a plain 1
                 // rather than index | 1.
                 int updateChangedFlags6 = ComposerKt.updateChangedFlags(1);
-                ComposeColorUi.renderThemeRow((String) this.first, this.flag, (IconShape) this.second, (NullaryFunction) this.third, composer8, updateChangedFlags6, this.index);
+                ComposeColorUi.settingsSection((String) this.first, this.flag, (IconShape) this.second, (z6.a_2) this.third, composer8, updateChangedFlags6, this.index);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) composerArg;
@@ -207,7 +207,7 @@ public final class ComposeLambda2 implements BinaryFunction
         this.index = index;
     }
 
-    public ComposeLambda2(Object first, boolean flag, Object second, NullaryFunction third, int extra, int index, int kind)
+    public ComposeLambda2(Object first, boolean flag, Object second, z6.a_2 third, int extra, int index, int kind)
     {
         this.kind = kind;
         this.first = first;

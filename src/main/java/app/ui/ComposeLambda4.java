@@ -713,7 +713,7 @@ public final class ComposeLambda4 implements z6.e_2 {
                     m0.m_2 composer = (m0.m_2) composerArg;
                     ((Integer) changedFlags).getClass();
                     int updatedFlags = m0.d_2.e0(49);
-                    ComposeColorUi.bindDropdown(title, icon, enabled, onAction, composer, updatedFlags);
+                    ComposeColorUi.sectionWithTitle(title, icon, enabled, onAction, composer, updatedFlags);
                     return unit;
                 }
             case 26:

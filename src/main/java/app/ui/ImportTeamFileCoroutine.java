@@ -11,8 +11,8 @@ import app.coroutines.Continuation;
 import app.dimension.DimensionParser;
 import app.function.BinaryFunction;
 import app.intrinsics.CoroutineSingletons;
-import app.model.Dimension;
-import app.model.Workspace;
+import app.export.DisplayDimension;
+import app.export.WorkspaceManager;
 import app.results.ResultChecks;
 
 /**
@@ -84,20 +84,20 @@ public final class ImportTeamFileCoroutine extends SuspendLambda implements Bina
                 // A failure carried in the resume value is rethrown before any work starts.
                 ResultChecks.throwOnFailure(result);
                 Set SUPPORTED_EXTS = Repository.SUPPORTED_EXTS;
-                Workspace workspace = repository.getRepository();
-                Dimension dimension = DimensionParser.parseDimension(link.ext);
+                WorkspaceManager workspace = repository.getRepository();
+                DisplayDimension dimension = DimensionParser.parseDimension(link.ext);
                 // An extension that parses to no dimension falls back to D3.
                 if (dimension == null) {
-                    dimension = Dimension.D3;
+                    dimension = DisplayDimension.D3;
                 }
                 // The file is added to the workspace before it is opened.
-                workspace.addFile(file, dimension);
+                workspace.importFile(file, dimension);
                 Repository.openLocalFile(repository, file, link.ext);
                 return Unit.INSTANCE;
         }
         CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
-        List exts = FileHashKt.EXTENSIONS;
+        List exts = FileHashKt.SIDECAR_SUFFIXES;
         File localFile = Repository.findLocalFile(repository, link.path);
         return FileHashKt.collectEntries(file, localFile, link.ext);
     }

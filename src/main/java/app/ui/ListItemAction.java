@@ -23,7 +23,7 @@ public final class ListItemAction extends Lambda implements UnaryFunction {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object apply2(Object obj) {
         // Kinds 0 to 3 read an element only for its bounds check: an index outside the list throws
         // IndexOutOfBoundsException, otherwise null is returned and nothing else happens.
         switch (kind) {

@@ -2,7 +2,14 @@ package app.ui;
 
 import app.export.WorkFile;
 import app.function.BinaryFunction;
+import app.kotlin.Intrinsics;
 import app.path.FileIo;
+import app.util.ResultUtil;
+import collections.ListUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lists.CollectionUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,8 +110,8 @@ public final class NodeCacheCleaner extends SuspendLambda implements BinaryFunct
                         boolean hasChanged = false;
                         Label_0676: {
                             if (obj3.isFile()) {
-                                final List exts = FileHashKt.EXTENSIONS;
-                                if (!FileHashKt.buildFileFingerprint(obj3, link.ext).equals(link.stamp)) {
+                                final List exts = FileHashKt.SIDECAR_SUFFIXES;
+                                if (!FileHashKt.fingerprint(obj3, link.ext).equals(link.stamp)) {
                                     hasChanged = true;
                                     break Label_0676;
                                 }
@@ -119,7 +126,7 @@ public final class NodeCacheCleaner extends SuspendLambda implements BinaryFunct
                         if (hasChanged || Intrinsics.areEqual((Object) link.path, (Object) viewModel.openPath)) {
                             continue;
                         }
-                        Iterator<WorkFile> iterator3 = ((Iterable<WorkFile>) viewModel.getRepository().listFiles()).iterator();
+                        Iterator<WorkFile> iterator3 = ((Iterable<WorkFile>) viewModel.getRepository().loadEntries()).iterator();
                         WorkFile filteredWorkFile = null;
                         while (iterator3.hasNext()) {
                             final WorkFile workFile = iterator3.next();
@@ -133,7 +140,7 @@ public final class NodeCacheCleaner extends SuspendLambda implements BinaryFunct
                         if (workFile2 == null) {
                             continue;
                         }
-                        viewModel.getRepository().removeFile(workFile2.id);
+                        viewModel.getRepository().deleteEntry(workFile2.id);
                     }
                 }
             }

@@ -2,11 +2,22 @@ package app.ui
 
 import app.ui2.PointerHandlers
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class RepoPollLoop(private val kind: Int = 2) {
+class RepoPollLoop(private val kind: Int = 2) : Function2<Any?, Any?, Any?> {
+
+    /** The launch form Java callers use: (arity, completion, kind); the block then runs as launch's suspend lambda. */
+    constructor(arity: Int, completion: Continuation<*>?, kind: Int) : this(kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val block: suspend (Any?) -> Unit = { invoke(it) }
+        return block.startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Unit>)
+    }
 
     suspend fun invoke(receiver: Any?) {
         when (kind) {

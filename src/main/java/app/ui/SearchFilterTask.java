@@ -75,7 +75,7 @@ public final class SearchFilterTask implements z6.a_2 {
             }
 
             // The mask 57 keeps the source's other fields and takes only the new list and default.
-            NearestPicker.updateEntry(holder, key, CommandPreference.copy$default(preference, false, updated, (String)kept, false, false, null, 57));
+            NearestPicker.updateEntry(holder, key, CommandPreference.copy(preference, false, updated, (String)kept, false, false, null, 57));
          }
 
          return unit;

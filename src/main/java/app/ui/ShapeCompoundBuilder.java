@@ -37,7 +37,7 @@ public final class ShapeCompoundBuilder implements NullaryFunction
         switch (this.kind) {
             case 0:
                 List list = this.shapes;
-                ResultSource entity = (ResultSource) ListUtils.firstOf(list);
+                Enum entity = (Enum) ListUtils.firstOf(list);
                 return ComposerKt.stringValue(entity.name(), EmptyValue.defaultPolicy);
             case 1:
                 List list2 = this.shapes;

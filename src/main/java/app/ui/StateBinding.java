@@ -2,7 +2,7 @@ package app.ui;
 
 import app.core.Done;
 import app.function.NullaryFunction;
-import app.runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pushes either the node's id (kind 0) or the whole node (any other kind) into the state holder.
@@ -10,9 +10,9 @@ import app.runtime.StateHolder;
 public final class StateBinding implements NullaryFunction {
     public final int kind;
     public final FileNode source;
-    public final StateHolder target;
+    public final MutableState target;
 
-    public StateBinding(FileNode source, StateHolder target, int kind) { this.kind = kind; this.source = source; this.target = target; }
+    public StateBinding(FileNode source, MutableState target, int kind) { this.kind = kind; this.source = source; this.target = target; }
 
     @Override
     public final Object invoke() {

@@ -53,8 +53,8 @@ public final class SyncItemRow extends a7.l_2 implements z6.g_2 {
             long nodeId = f.id; LinkStore cache = this.$repo.currentCache(); CacheEntry cachedLink; File file;
             // The row is stale only when the cache exists, a link exists, the file is on disk, and
             // its fingerprint differs from the stored stamp. A missing file is never stale.
-            boolean stale = cache != null && (cachedLink = cache.getLink(nodeId)) != null && (file = new File(cachedLink.path)).isFile() && !FileHashKt.buildFileFingerprint(file, cachedLink.ext).equals(cachedLink.stamp);
-            String name = f.displayName();
+            boolean stale = cache != null && (cachedLink = cache.getLink(nodeId)) != null && (file = new File(cachedLink.path)).isFile() && !FileHashKt.fingerprint(file, cachedLink.ext).equals(cachedLink.stamp);
+            String name = f.fullName();
             StringBuilder append = new StringBuilder().append(DocFormat.formatTime(f.updated)).append(" · ");
             Context ui = this.$ui;
             // Status priority: pending over synced over cloud-only.

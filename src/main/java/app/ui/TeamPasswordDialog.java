@@ -1,9 +1,31 @@
 package app.ui;
 
 import app.billing.SizeKt;
+import hash.HashMix;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerEmpty;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.CompositionContext;
+import m0.MutableState;
+import app.compose.ui.Alignment;
+import y0.BoxKt;
+import app.compose.ui.Modifier;
+import app.compose.ui.ModifierCompanion;
+import app.compose.ui.node.ComposeNode;
+import app.compose.ui.node.ComposeNodeCompanion;
+import app.compose.ui.node.ComposeUiNode;
 import app.emoji.CollectionsKt;
 import app.function.BinaryFunction;
+import app.function.Function0;
+import app.function.Function2;
 import app.function.UnaryFunction;
+import app.kotlin.Intrinsics;
+import app.kotlin.tuple.Unit;
+import app.layout.Arrangements;
+import app.layout.ColumnKt;
+import app.layout.RowColumnMeasure;
+import runtime.EmptyValue;
 import com.evrovo.team.R;
 import ui.gizmo.GizmoColors;
 
@@ -48,7 +70,7 @@ public final class TeamPasswordDialog implements BinaryFunction {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
         else {
-            final RowColumnMeasure measurePolicy = SPageLoad.columnMeasurePolicy(Arrangement.top, Alignment.start, (Composer) composer, 0);
+            final RowColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, (Composer) composer, 0);
             final ComposerImpl composerImpl = (ComposerImpl) composer;
             final int growth = composerImpl.compoundKeyHash;
             final CompositionContext localMap = composerImpl.currentCompositionLocalMap();

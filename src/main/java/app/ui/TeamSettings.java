@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import support.Lerp;
+import text.HashMix;
+
 /**
  * Team-wide settings holding the permission set given to members. Equality compares every field,
  * including memberPerm by value.

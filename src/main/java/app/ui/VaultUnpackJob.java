@@ -11,7 +11,8 @@ import java.util.zip.ZipFile;
 
 import app.export.DisplayDimension;
 import app.export.WorkspaceManager;
-import app.io.CoroutineDebug;
+import app.dimension.DimensionParser;
+import kotlin.io.ByteStreamsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -117,7 +118,7 @@ public final class VaultUnpackJob extends SuspendLambda implements Function2<Obj
                             if (ticket == null || ticket.optLong("e") <= this.store.session.serverNowSec()) {
                                 return null;
                             }
-                            if (FileHashKt.isSingleFileFormat(this.entry.ext)) {
+                            if (FileHashKt.isMcad(this.entry.ext)) {
                                 if (DocFormat.extractVaultBlob(candidate, this.file)) {
                                     pair = new Pair(str, revision);
                                 }
@@ -150,7 +151,7 @@ public final class VaultUnpackJob extends SuspendLambda implements Function2<Obj
                                                     FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
                                                     Throwable outputFailure = null;
                                                     try {
-                                                        CoroutineDebug.copyStream(inputStream, fileOutputStream, 8192);
+                                                        ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                                                     } catch (Throwable outputError) {
                                                         outputFailure = outputError;
                                                         throw outputError;
@@ -193,7 +194,7 @@ public final class VaultUnpackJob extends SuspendLambda implements Function2<Obj
                 c7.a_2.e0(obj);
                 Set<String> set2 = TeamSyncManager.SUPPORTED_EXTS;
                 WorkspaceManager workList = this.store.getRepository();
-                DisplayDimension s = CoroutineDebug.dimensionForExt(this.entry.ext);
+                DisplayDimension s = DimensionParser.parseDimension(this.entry.ext);
                 // Extensions without a known dimension are imported as 3D.
                 if (s == null) {
                     s = DisplayDimension.D3;

@@ -31,7 +31,7 @@ public final class ActionButtonsContent implements z6.e_2 {
                 ((Integer)currentRecord).intValue();
                 // e0(385) rebuilds the changed mask for the restart; it must match what the
                 // composable expects or skipping will misbehave.
-                ComposeColorUi.FolderDeleteActions(this.isDark, this.onPrimary, this.onSecondary, (m0.m_2)initialState, m0.d_2.e0(385));
+                ComposeColorUi.actionRow(this.isDark, this.onPrimary, this.onSecondary, (m0.m_2)initialState, m0.d_2.e0(385));
                 return m6.o_2.a;
             }
             case 2: {

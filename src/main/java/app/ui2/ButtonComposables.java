@@ -7,7 +7,6 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.cad.constraint.ConstraintType;
 import app.cad.edit.ChamferFirst;
 import app.cad.edit.ChamferSecond;
 import app.cad.edit.DrawEditor;
@@ -117,7 +116,6 @@ import editor.BloomBuffers;
 import editor.DimensionCommitAction;
 import editor.EditorFunctionReference;
 import editor.NumericFieldState;
-import editor.ToolIcon;
 import geometry.AlignmentAxis;
 import geometry.Offset;
 import graphics.DashEffectHolder;
@@ -155,7 +153,7 @@ import ui.SpacerClickHandler;
 import ui.Vertical;
 import ui.gizmo.GizmoOpacity;
 import ui.gizmo.GizmoTheme;
-import units.Rounding;
+import app.billing.UiUtils;
 import util.NumberFormatting;
 import vec.Offsets;
 
@@ -267,10 +265,10 @@ public abstract class ButtonComposables {
                 // the wrong slots.
                 for (ConstraintRow item : (List<ConstraintRow>) ButtonComposables.constraintItems) {
                     int labelRes = item.label;
-                    ConstraintType type = item.type;
+                    AlignmentAxis type = item.type;
                     String label = CollectionsKt.stringResource(labelRes, composerImpl);
                     EntityType icon = item.icon;
-                    Boolean selected = (ConstraintType) editor.viewFrame.getValue() == type;
+                    Boolean selected = (AlignmentAxis) editor.viewFrame.getValue() == type;
                     // With nothing selected every constraint chip is enabled. Otherwise only the
                     // types in the editor's partner set are enabled.
                     boolean enabled = empty || partnerSet.contains(type);
@@ -1890,7 +1888,7 @@ public abstract class ButtonComposables {
         EditorToolbar.ToggleOptionGroup(dark, quality, elementCount, onQualityChange, onDismiss, composer, changed);
     }
 
-    public static final void drawLayerPanel(DrawEditor editor, EditorMode activeMode, z6.c_2 onModeSelected,
+    public static final void drawLayerPanel(DrawEditor editor, LineStyleSource activeMode, z6.c_2 onModeSelected,
             boolean showLabels, boolean arcPrecision, float panelAlpha, z6.a_2 onPrimaryAction,
             z6.a_2 onSecondaryAction, z6.a_2 onTertiaryAction, AnnoScale2d annoScale, z6.a_2 autoDimFn,
             float measuredHeightDp, y0.q_2 modifier, m0.m_2 composer, int changed, int changed1, int defaults) {
@@ -1899,7 +1897,7 @@ public abstract class ButtonComposables {
                 changed1, defaults);
     }
 
-    public static final void toolIcon(EditorTool tool, long color, float size, m0.m_2 composer, int changed) {
+    public static final void toolIcon(EntityType tool, long color, float size, m0.m_2 composer, int changed) {
         EditorToolbar.toolIcon(tool, color, size, composer, changed);
     }
 
@@ -1914,7 +1912,7 @@ public abstract class ButtonComposables {
 
     // A stored size is used only while it lies between 0.0001 and 0.5 of the drawing extent.
     public static final void applyChamfer(Editor2dValues values, float extent, float scale, DrawEditor editor) {
-        Float stored = values.get("chamfer_mm");
+        Float stored = values.readFloat("chamfer_mm");
         float size;
         if (stored != null && stored > 0.0F) {
             if (!(extent <= 0.0F)) {
@@ -1922,7 +1920,7 @@ public abstract class ButtonComposables {
                 // A stored chamfer outside 0.0001..0.5 of the extent falls back to a rounded step
                 // of 1% of the extent; for an extent of 200 that is niceStep(2.0).
                 if (!(0.0001F * extent <= floatValue) || !(floatValue <= 0.5F * extent)) {
-                    size = extent > 0.0F ? Rounding.niceStep(extent * 0.01F) : 1.0F;
+                    size = extent > 0.0F ? UiUtils.niceNumber(extent * 0.01F) : 1.0F;
                 } else {
                     size = stored;
                 }
@@ -1930,7 +1928,7 @@ public abstract class ButtonComposables {
                 size = stored;
             }
         } else {
-            size = extent > 0.0F ? Rounding.niceStep(extent * 0.01F) : 1.0F;
+            size = extent > 0.0F ? UiUtils.niceNumber(extent * 0.01F) : 1.0F;
         }
         // The value is in display units, so dividing by scale gives model units; a zero scale
         // yields infinity or NaN, which the following check rejects.
@@ -1962,7 +1960,7 @@ public abstract class ButtonComposables {
     }
 
     public static final void applyFillet(Editor2dValues values, float extent, float scale, DrawEditor editor) {
-        Float stored = values.get("fillet_mm");
+        Float stored = values.readFloat("fillet_mm");
         float size;
         if (stored != null && stored > 0.0F) {
             // With no positive extent there is nothing to compare against, so any positive stored
@@ -1972,7 +1970,7 @@ public abstract class ButtonComposables {
                 // Same window as chamfer: the stored fillet is kept only between 0.0001 and 0.5 of
                 // the extent, otherwise 1% of the extent is rounded to a step.
                 if (!(0.0001F * extent <= floatValue) || !(floatValue <= 0.5F * extent)) {
-                    size = extent > 0.0F ? Rounding.niceStep(extent * 0.01F) : 1.0F;
+                    size = extent > 0.0F ? UiUtils.niceNumber(extent * 0.01F) : 1.0F;
                 } else {
                     size = stored;
                 }
@@ -1980,7 +1978,7 @@ public abstract class ButtonComposables {
                 size = stored;
             }
         } else {
-            size = extent > 0.0F ? Rounding.niceStep(extent * 0.01F) : 1.0F;
+            size = extent > 0.0F ? UiUtils.niceNumber(extent * 0.01F) : 1.0F;
         }
         float modelSize = size / scale;
         // Rejects infinite, NaN or negative radii with InvalidFillet; the true flag below selects
@@ -2008,7 +2006,7 @@ public abstract class ButtonComposables {
 
     // Offsets the single selected, visible and unlocked curve, or waits for a pick otherwise.
     public static final void applyOffset(Editor2dValues values, float extent, float scale, DrawEditor editor) {
-        Float stored = values.get("offset_mm");
+        Float stored = values.readFloat("offset_mm");
         float size;
         if (stored != null && stored > 0.0F) {
             if (!(extent <= 0.0F)) {
@@ -2016,7 +2014,7 @@ public abstract class ButtonComposables {
                 // Offset falls back to 2% of the extent, twice the fillet and chamfer default; an
                 // extent of 200 gives niceStep(4.0).
                 if (!(0.0001F * extent <= floatValue) || !(floatValue <= 0.5F * extent)) {
-                    size = extent > 0.0F ? Rounding.niceStep(extent * 0.02F) : 1.0F;
+                    size = extent > 0.0F ? UiUtils.niceNumber(extent * 0.02F) : 1.0F;
                 } else {
                     size = stored;
                 }
@@ -2024,7 +2022,7 @@ public abstract class ButtonComposables {
                 size = stored;
             }
         } else {
-            size = extent > 0.0F ? Rounding.niceStep(extent * 0.02F) : 1.0F;
+            size = extent > 0.0F ? UiUtils.niceNumber(extent * 0.02F) : 1.0F;
         }
         float distance = size / scale;
         Doc2d doc = editor.doc;
@@ -2822,7 +2820,7 @@ public abstract class ButtonComposables {
                 q.a_2.n(badgeHash, composerImpl, badgeHash, badgeSetter);
             }
             m0.d_2.a0(badgeMaterialized, composerImpl, w1.j_2.b());
-            toolIcon(EditorTool.Layers, GizmoTheme.accent(isDarkTheme), 15, composerImpl, 390);
+            toolIcon(EntityType.Layers, GizmoTheme.accent(isDarkTheme), 15, composerImpl, 390);
             composerImpl.t();
             x.b_2.b(composerImpl, androidx.compose.foundation.layout.d_2.o(modifierCompanion, smallGap));
             y0.q_2 titleWeightModifier = x.f1_2.a(1.0F);
@@ -3954,7 +3952,7 @@ public abstract class ButtonComposables {
     public static final float defaultOpacity;
 
     static {
-        constraintItems = d5.a_2.N(new ConstraintRow[]{new ConstraintRow(AlignmentAxis.HORIZONTAL, ToolIcon.ConHorizontal, R.string.editor3d_horizontal), new ConstraintRow(AlignmentAxis.VERTICAL, ToolIcon.ConVertical, R.string.editor3d_vertical), new ConstraintRow(AlignmentAxis.COINCIDENT, ToolIcon.ConCoincident, R.string.editor3d_overlap), new ConstraintRow(AlignmentAxis.PARALLEL, ToolIcon.ConParallel, R.string.editor3d_parallel), new ConstraintRow(AlignmentAxis.PERPENDICULAR, ToolIcon.ConPerpendicular, R.string.editor3d_perpendicular), new ConstraintRow(AlignmentAxis.COLLINEAR, ToolIcon.ConCollinear, R.string.editor3d_collinear), new ConstraintRow(AlignmentAxis.TANGENT, ToolIcon.ConTangent, R.string.editor3d_tangent), new ConstraintRow(AlignmentAxis.CONCENTRIC, ToolIcon.ConConcentric, R.string.editor3d_concentric), new ConstraintRow(AlignmentAxis.EQUAL_LENGTH, ToolIcon.ConEqualLength, R.string.editor3d_equal_length), new ConstraintRow(AlignmentAxis.EQUAL_RADIUS, ToolIcon.ConEqualRadius, R.string.editor3d_equal_radius), new ConstraintRow(AlignmentAxis.FIXED, ToolIcon.ConFixed, R.string.editor3d_fixed)});
+        constraintItems = d5.a_2.N(new ConstraintRow[]{new ConstraintRow(AlignmentAxis.HORIZONTAL, EntityType.ConHorizontal, R.string.editor3d_horizontal), new ConstraintRow(AlignmentAxis.VERTICAL, EntityType.ConVertical, R.string.editor3d_vertical), new ConstraintRow(AlignmentAxis.COINCIDENT, EntityType.ConCoincident, R.string.editor3d_overlap), new ConstraintRow(AlignmentAxis.PARALLEL, EntityType.ConParallel, R.string.editor3d_parallel), new ConstraintRow(AlignmentAxis.PERPENDICULAR, EntityType.ConPerpendicular, R.string.editor3d_perpendicular), new ConstraintRow(AlignmentAxis.COLLINEAR, EntityType.ConCollinear, R.string.editor3d_collinear), new ConstraintRow(AlignmentAxis.TANGENT, EntityType.ConTangent, R.string.editor3d_tangent), new ConstraintRow(AlignmentAxis.CONCENTRIC, EntityType.ConConcentric, R.string.editor3d_concentric), new ConstraintRow(AlignmentAxis.EQUAL_LENGTH, EntityType.ConEqualLength, R.string.editor3d_equal_length), new ConstraintRow(AlignmentAxis.EQUAL_RADIUS, EntityType.ConEqualRadius, R.string.editor3d_equal_radius), new ConstraintRow(AlignmentAxis.FIXED, EntityType.ConFixed, R.string.editor3d_fixed)});
         basicToolModes = d5.a_2.N(new ToolMode[]{ToolMode.Select, ToolMode.DrawLine, ToolMode.DrawPoly, ToolMode.DrawRect, ToolMode.DrawCircle, ToolMode.DrawArc});
         annotTools = d5.a_2.N(new ToolMode[]{ToolMode.DrawCloud, ToolMode.DrawFree, ToolMode.DrawText, ToolMode.Leader});
         // The dimension tools and the measure tools are joined into one list, dimensions first.

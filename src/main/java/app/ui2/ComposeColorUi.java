@@ -59,8 +59,7 @@ import app.export.ThicknessTable;
 import theme.AppColors;
 import ui.gizmo.GizmoColors;
 import ui.gizmo.GizmoTheme;
-import widgets.IndexedRestartLambda;
-import widgets.ScreenContent;
+import app.ui.ComposeLambda4;
 
 // Static option tables for the settings screens and the composable that builds the filtered settings search results.
 public abstract class ComposeColorUi {
@@ -121,8 +120,8 @@ public abstract class ComposeColorUi {
             colorList.add(Integer.valueOf((int) number.longValue()));
         }
         paletteColors = colorList;
-        drawProgressIndicator = new runtime.ProvidableLocal(new SettingsDefaults(12));
-        darkPalette = new runtime.ProvidableLocal(new SettingsDefaults(12));
+        drawProgressIndicator = new m0.z_2(new SettingsDefaults(12));
+        darkPalette = new m0.z_2(new SettingsDefaults(12));
         // The first and last entries both use the same color value, so the list has seven entries
         // but only six distinct colors.
         Options = CommonKt.listOf(new graphics.BoxedColor(graphics.ColorUtils.color(4294901760L)), new graphics.BoxedColor(graphics.ColorUtils.color(4294967040L)), new graphics.BoxedColor(graphics.ColorUtils.color(4278255360L)), new graphics.BoxedColor(graphics.ColorUtils.color(4278255615L)), new graphics.BoxedColor(graphics.ColorUtils.color(4278190335L)), new graphics.BoxedColor(graphics.ColorUtils.color(4294902015L)), new graphics.BoxedColor(graphics.ColorUtils.color(4294901760L)));
@@ -338,11 +337,11 @@ public abstract class ComposeColorUi {
             boolean hasQuery = !text.Strings.isBlank((String) query.getValue());
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.c;
             style.StyleValue defaultStyle = theme.ThemeColors.defaultStyle;
-            modifier.ModifierChain backgroundModifier = androidx.compose.foundation.BackgroundKt.b(fillElement, theme.ThemeColors.background(darkTheme), graphics.ColorUtils.rectangleShape);
+            y0.q_2 backgroundModifier = androidx.compose.foundation.BackgroundKt.b(fillElement, theme.ThemeColors.background(darkTheme), graphics.ColorUtils.rectangleShape);
             measure.LayoutPolicy boxPolicy = layout.BoxPolicies.measurePolicy(modifier.Alignments.start, false);
             int keyHash = composerImpl.compoundKeyHash;
             runtime.LocalMap localMap = composerImpl.currentLocalMap();
-            modifier.ModifierChain materialized = modifier.ModifierMaterializer.materialize(composerImpl, backgroundModifier);
+            y0.q_2 materialized = modifier.ModifierMaterializer.materialize(composerImpl, backgroundModifier);
             node.NodeFactory nodeFactory = node.NodeUpdaters.constructor;
             composerImpl.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused
@@ -363,7 +362,7 @@ public abstract class ComposeColorUi {
             runtime.ComposeOps.update(materialized, composerImpl, node.NodeUpdaters.setModifier);
             // SettingsCatalog.store is provided as null to the body, which gets the query state,
             // result list and both callbacks.
-            runtime.ComposeOps.provide(SettingsCatalog.store.provides(null), lambdas.ComposableLambdas.composableLambda(252838183, new SettingsSearchBody(darkTheme, query, hasQuery, results, unaryFunction, unaryFunction2), composerImpl), composerImpl, 56);
+            runtime.ComposeOps.provide(SettingsCatalog.store.provides(null), lambdas.ComposableLambdas.composableLambda(252838183, new SettingsContent(darkTheme, (m0.b1_2) query, hasQuery, results, unaryFunction, unaryFunction2), composerImpl), composerImpl, 56);
             composerImpl.end(true);
         }
         runtime.RestartScope restartScope = composerImpl.endRestartGroup();
@@ -397,8 +396,8 @@ public abstract class ComposeColorUi {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
-    public static final ScreenState stateValueScreenState(m0.b1_2 mutableState) {
-        return (ScreenState) mutableState.getValue();
+    public static final SettingsPage stateValueScreenState(m0.b1_2 mutableState) {
+        return (SettingsPage) mutableState.getValue();
     }
 
     public static final boolean stateValueFlag(m0.b1_2 mutableState) {
@@ -819,8 +818,8 @@ public abstract class ComposeColorUi {
             scope3.d = editorDialogDisabledForEditing2;
         }
     }
-   public static final List OptionValues;
-   public static final m0.z_2 compositionLocal;
+   public static final List OptionValues = Options;
+   public static final m0.z_2 compositionLocal = (m0.z_2) darkPalette;
 
    // Rounded, clickable label chip; highlighted with the accent colour when checked.
    public static final void SettingsSwitchItem(int changed, String label, m0.m_2 composer, z6.a_2 onClick, boolean checked, boolean enabled) {
@@ -1067,7 +1066,7 @@ public abstract class ComposeColorUi {
          long col = GizmoColors.accentColor(enabled);
          float cornerRadius = 24;
          j0.e1_2.a(onDismiss, null, sheetState, 0.0F, c0.e_2.d(cornerRadius, cornerRadius), col, 0L, 0.0F, 0L,
-                 u0.g_2.b(1347135726, new DragHandleContent(1, enabled), $composer), null, null,
+                 u0.g_2.b(1347135726, new SettingsScreenLambda2(1, enabled), $composer), null, null,
                  u0.g_2.b(-875975762, new OpacitySheetContent(alpha, accentCol, onValueChange, enabled, onDismiss, title, valueLabel), $composer), $composer, 805306374);
       }
 
@@ -1286,7 +1285,7 @@ public abstract class ComposeColorUi {
       if (subCommand != null) {
          m0.q_2 $composer = (m0.q_2)composer;
          $composer.Z(-638803916);
-         item = RadialMenuKt.createToolItem(subCommand, ui, vm, $composer);
+         item = RadialMenus.createToolItem(subCommand, ui, vm, $composer);
          $composer.r(false);
       } else {
          m0.q_2 $composer = (m0.q_2)composer;
@@ -1368,10 +1367,11 @@ public abstract class ComposeColorUi {
       $composer.r(false);
       return label;
    }
-    public static final List GestureActions;
-    public static final List MagnifierPositions;
-    public static final List PenWidthPresets;
-    public static final m0.z_2 LocalSettings;
+    // The gesture keys gestureLabelId names, the positions magnifierPositionLabel names.
+    public static final List GestureActions = CommonKt.listOf("NONE", "CONFIRM", "REPEAT", "RADIAL", "RADIAL2", "RADIAL3", "RADIAL4", "SELECT", "DELETE", "UNDO", "DIMENSION", "TRIM");
+    public static final List MagnifierPositions = CommonKt.listOf(0, 1, 2, 3, 4);
+    public static final List PenWidthPresets = LineWidths2d;
+    public static final m0.z_2 LocalSettings = (m0.z_2) drawProgressIndicator;
 
     public static final void showColorPicker(boolean dark, String title, int initialColor, UnaryFunction onPick,
             NullaryFunction onDismiss, String subtitle, m0.m_2 composer, int changed, int defaults) {
@@ -1829,13 +1829,13 @@ public abstract class ComposeColorUi {
             scope.d = new SheetLambda(label, text, maxLength, numeric, dark, modifier, onValueChange, changed);
         }
     }
-    public static final List itemList;
-    public static final List valueList;
-    public static final List labelList;
-    public static final t6.b_2 entries;
-    public static final t6.b_2 otherEntries;
-    public static final List optionList;
-    public static final m0.z_2 localValue;
+    public static final List itemList = DimTextHeights;
+    public static final List valueList = LineWidths2d;
+    public static final List labelList = DisplayQualities2d;
+    public static final t6.b_2 entries = DisplayQualities3d;
+    public static final t6.b_2 otherEntries = FaceMeshLimits;
+    public static final List optionList = NumpadStyles;
+    public static final m0.z_2 localValue = (m0.z_2) drawProgressIndicator;
 
     public static final void ColorPreview(int color, boolean dark, z6.c_2 onColorChange, m0.m_2 composer, int changed) {
         m0.q_2 composerImpl = (m0.q_2) composer;
@@ -2334,7 +2334,7 @@ public abstract class ComposeColorUi {
             recomposeScope.d = new SwitchedAction(text, dark, selected, onClick, changed, defaults, 5);
         }
     }
-    public static final m0.z_2 lightPalette;
+    public static final m0.z_2 lightPalette = (m0.z_2) drawProgressIndicator;
 
     /**
      * Draws a size slider as one canvas with tap and drag gestures; wide uses the 8..48 range with
@@ -2462,7 +2462,7 @@ public abstract class ComposeColorUi {
         }
     }
 
-    public static final void settingsSection(String title, boolean darkTheme, SettingBadge badge, z6.a_2 onClick,
+    public static final void settingsSection(String title, boolean darkTheme, IconShape badge, z6.a_2 onClick,
             m0.m_2 composer, int changed, int defaults) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(1171182287);
@@ -2473,7 +2473,7 @@ public abstract class ComposeColorUi {
         int flags = (badgeDefault != 0 ? baseFlags | 0x180
                 : baseFlags | (composerImpl.e(badge == null ? -1 : badge.ordinal()) ? 256 : 128))
                 | (composerImpl.i(onClick) ? 2048 : 1024);
-        SettingBadge currentBadge;
+        IconShape currentBadge;
         if ((flags & 0x493) == 1170 && composerImpl.E()) {
             composerImpl.T();
             currentBadge = badge;
@@ -2492,11 +2492,11 @@ public abstract class ComposeColorUi {
                 composerImpl.Z(-1622581485);
             } else {
                 composerImpl.Z(-1622581484);
-                badgeContent = u0.g_2.b(1626626232, new SettingBadgeContent(currentBadge), composerImpl);
+                badgeContent = u0.g_2.b(1626626232, new SettingsSectionContent2(currentBadge), composerImpl);
             }
             composerImpl.r(false);
             UiComponents.TitledSection(title, null, rememberedOnClick, darkTheme, false, badgeContent,
-                    u0.g_2.b(146385036, new ThemedSlotLambda(26, darkTheme), composerImpl), composerImpl,
+                    u0.g_2.b(146385036, new ScreenContentLambda(26, darkTheme), composerImpl), composerImpl,
                     flags & 0xe | 0x180000 | flags << 6 & 0x1c00, 18);
         }
         m0.q1_2 scope = composerImpl.v();
@@ -2557,7 +2557,7 @@ public abstract class ComposeColorUi {
             float cornerRadius = 24;
             String shownDescription;
             j0.e1_2.a(onDismiss, null, sheetState, 0.0F, c0.e_2.d(cornerRadius, cornerRadius), surface, 0L, 0.0F, 0L,
-                    u0.g_2.b(-512162311, new SettingsScreenLambda(2, darkTheme), composerImpl), null, null,
+                    u0.g_2.b(-512162311, new SettingsScreenLambda2(2, darkTheme), composerImpl), null, null,
                     u0.g_2.b(-1777419463, new ModalSheetContent(title, darkTheme, shownDescription = currentDescription,
                             options, selectedIndex, onSelect, currentHints, accent, compact), composerImpl),
                     composerImpl, 805306374);
@@ -2604,8 +2604,8 @@ public abstract class ComposeColorUi {
             c0.d_2 shape = c0.e_2.b(20);
             j0.j0_2.a(onDismiss, u0.g_2.b(-379567377, new EditorMenuContent(onConfirm, 14), composerImpl), null,
                     u0.g_2.b(482266225, new DialogButtonContent(onDismiss, darkTheme, 1), composerImpl),
-                    u0.g_2.b(1344099827, new SettingsScreenLambda(6, darkTheme), composerImpl),
-                    u0.g_2.b(1775016628, new SettingsScreenLambda(7, darkTheme), composerImpl), shape, surface, 0L,
+                    u0.g_2.b(1344099827, new SettingsScreenLambda2(6, darkTheme), composerImpl),
+                    u0.g_2.b(1775016628, new SettingsScreenLambda2(7, darkTheme), composerImpl), shape, surface, 0L,
                     0L, 0L, 0.0F, null, composerImpl, 1772598, 0, 15892);
         }
         m0.q1_2 scope = composerImpl.v();
@@ -2824,7 +2824,30 @@ public abstract class ComposeColorUi {
         }
     }
 
-    public static final void sectionWithTitle(String title, SettingBadge badge, boolean darkTheme, z6.a_2 onClick,
+    /**
+     * Settings row with a title, a subtitle (such as the current storage folder) and the trailing
+     * chevron; onClick opens it.
+     */
+    public static final void SettingCard(String title, String subtitle, boolean darkTheme, z6.a_2 onClick,
+            m0.m_2 composer, int changed) {
+        m0.q_2 composerImpl = (m0.q_2) composer;
+        composerImpl.b0(-1182734517);
+        int flags = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(subtitle) ? 32 : 16)
+                | (composerImpl.h(darkTheme) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
+        if ((flags & 0x493) == 1170 && composerImpl.E()) {
+            composerImpl.T();
+        } else {
+            UiComponents.TitledSection(title, subtitle, onClick, darkTheme, false, null,
+                    u0.g_2.b(-1182734422, new ScreenContentLambda(26, darkTheme), composerImpl), composerImpl,
+                    1572864, 48);
+        }
+        m0.q1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ContentComposable(title, subtitle, darkTheme, onClick, changed);
+        }
+    }
+
+    public static final void sectionWithTitle(String title, IconShape badge, boolean darkTheme, z6.a_2 onClick,
             m0.m_2 composer, int changed) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(813678910);
@@ -2836,12 +2859,12 @@ public abstract class ComposeColorUi {
             composerImpl.T();
         } else {
             UiComponents.SectionFrame(flags >> 3 & 0x70 | 0x180, composerImpl,
-                    u0.g_2.b(-523957008, new ScreenContent(title, darkTheme, badge, onClick, 11), composerImpl), null,
+                    u0.g_2.b(-523957008, new ScreenContent2(title, darkTheme, badge, onClick, 11), composerImpl), null,
                     darkTheme);
         }
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new IndexedRestartLambda(title, badge, darkTheme, onClick, changed, 25);
+            scope.d = new ComposeLambda4(title, badge, darkTheme, onClick, changed, 25);
         }
     }
 }

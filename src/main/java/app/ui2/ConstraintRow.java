@@ -7,11 +7,11 @@ import geometry.AlignmentAxis;
  * Row of a constraint list. Null type or icon is rejected at construction.
  */
 public final class ConstraintRow {
-    public final EditorTool icon;
+    public final EntityType icon;
     public final int label;
     public final AlignmentAxis type;
 
-    public ConstraintRow(AlignmentAxis alignmentAxis, EditorTool editorTool, int i) {
+    public ConstraintRow(AlignmentAxis alignmentAxis, EntityType editorTool, int i) {
         Intrinsics.e(alignmentAxis, "type");
         Intrinsics.e(editorTool, "icon");
         this.type = alignmentAxis;
@@ -19,7 +19,7 @@ public final class ConstraintRow {
         this.label = i;
     }
 
-    public final EditorTool component2() {
+    public final EntityType component2() {
         return this.icon;
     }
 
@@ -50,7 +50,7 @@ public final class ConstraintRow {
     @Override
     public final String toString() {
         AlignmentAxis alignmentAxis = this.type;
-        EditorTool editorTool = this.icon;
+        EntityType editorTool = this.icon;
         int i = this.label;
         StringBuilder sb = new StringBuilder("ConstraintRow(type=");
         sb.append(alignmentAxis);

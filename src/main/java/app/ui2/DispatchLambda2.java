@@ -273,7 +273,7 @@ public final class DispatchLambda2 implements z6.e_2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((m0.q_2) composer12).E()) {
                     m0.b1_2 mutableState = (m0.b1_2) this.thirdArg;
                     DrawEditor drawEditor = (DrawEditor) this.firstArg;
-                    EditorMode mode = (EditorMode) mutableState.getValue();
+                    LineStyleSource mode = (LineStyleSource) mutableState.getValue();
                     float toolbarOpacity = ((WbState) this.secondArg).toolbarOpacity2d;
                     m0.q_2 composerImpl = (m0.q_2) composer12;
                     // The handler is rebuilt only when the editor or the mode state changes; a

@@ -173,10 +173,10 @@ public final class DrawCall implements Function3 {
                 // The colour is the second argument here, so its change bits are shifted three
                 // places left into bits 4 to 6 (mask 112) and merged with the constant 390.
                 // Example: flags 4 gives 32 | 390 = 422.
-                EditorToolbar.drawIcon(EditorTool.Solo, color, 15, composer, ((flags << 3) & 112) | 390);
+                EditorToolbar.drawIcon(EntityType.Solo, color, 15, composer, ((flags << 3) & 112) | 390);
             }
         } else {
-            EditorToolbar.drawIcon(EditorTool.Solo, color, 15, composer, ((flags << 3) & 112) | 390);
+            EditorToolbar.drawIcon(EntityType.Solo, color, 15, composer, ((flags << 3) & 112) | 390);
         }
     }
 }

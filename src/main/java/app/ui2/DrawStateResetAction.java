@@ -35,7 +35,7 @@ public final class DrawStateResetAction implements z6.a_2 {
                 // off leaves the mode as it is.
                 if (!editor2.isBoxSelect()) {
                     m0.b1_2 markRedraw2 = this.drawMode$delegate;
-                    markRedraw2.setValue(EditorMode.Draw);
+                    markRedraw2.setValue(LineStyleSource.Draw);
                 }
                 editor2.toggleBoxSelect();
                 return m6.o_2.a;
@@ -43,7 +43,7 @@ public final class DrawStateResetAction implements z6.a_2 {
                 DrawEditor editor3 = this.viewModel;
                 if (!editor3.isBoxSelect()) {
                     m0.b1_2 markRedraw3 = this.drawMode$delegate;
-                    markRedraw3.setValue(EditorMode.Draw);
+                    markRedraw3.setValue(LineStyleSource.Draw);
                 }
                 editor3.toggleBoxSelect();
                 return m6.o_2.a;

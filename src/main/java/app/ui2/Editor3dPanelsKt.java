@@ -590,7 +590,7 @@ public abstract class Editor3dPanelsKt {
                 gearFeature = null;
             }
             GearSpec spec = gearFeature != null ? gearFeature.spec : null;
-            Long featureId = gearFeature != null ? Long.valueOf(gearFeature.featureId) : null;
+            Long featureId = gearFeature != null ? Long.valueOf(gearFeature.id) : null;
             Integer kindInit = spec != null ? Integer.valueOf(spec.kind) : null;
             int bits = $dirty >> 3 & 0xe | 0x6030;
             m0.f1_2 kind = ChoiceChip.intChoice(vm, "gearKind", featureId, kindInit, 0, composerImpl, bits);
@@ -889,21 +889,21 @@ public abstract class Editor3dPanelsKt {
                 holeFeature = null;
             }
             HoleSpec spec = holeFeature != null ? holeFeature.spec : null;
-            Long featureId = holeFeature != null ? Long.valueOf(holeFeature.featureId) : null;
+            Long featureId = holeFeature != null ? Long.valueOf(holeFeature.id) : null;
             Integer typeInit = spec != null ? Integer.valueOf(spec.type) : null;
             int vmBits = $dirty >> 3 & 0xe;
             int plainBits = vmBits | 0x6030;
             m0.f1_2 type = ChoiceChip.intChoice(vm, "holeType", featureId, typeInit, 0, composerImpl, plainBits);
             m0.f1_2 holeForm = ChoiceChip.intChoice(vm, "holeForm",
-                    holeFeature != null ? Long.valueOf(holeFeature.featureId) : null,
+                    holeFeature != null ? Long.valueOf(holeFeature.id) : null,
                     spec != null ? Integer.valueOf(spec.form) : null, 0, composerImpl, plainBits);
             m0.f1_2 holeLimit = ChoiceChip.intChoice(vm, "holeLimit",
-                    holeFeature != null ? Long.valueOf(holeFeature.featureId) : null,
+                    holeFeature != null ? Long.valueOf(holeFeature.id) : null,
                     spec != null ? Integer.valueOf(spec.depthLimit) : null, 0, composerImpl, plainBits);
             m0.f1_2 fit = ChoiceChip.intChoice(vm, "holeFit",
-                    holeFeature != null ? Long.valueOf(holeFeature.featureId) : null,
+                    holeFeature != null ? Long.valueOf(holeFeature.id) : null,
                     spec != null ? Integer.valueOf(spec.fit) : null, 1, composerImpl, plainBits);
-            Long stdFeatureId = holeFeature != null ? Long.valueOf(holeFeature.featureId) : null;
+            Long stdFeatureId = holeFeature != null ? Long.valueOf(holeFeature.id) : null;
             Integer stdInit;
             // The size-label index is seeded only for types 2 and 3, which use the labelled size
             // table.
@@ -917,7 +917,7 @@ public abstract class Editor3dPanelsKt {
             int indexBits = vmBits | 0x30;
             m0.f1_2 holeStd = ChoiceChip.intChoice(vm, "holeStd", stdFeatureId, stdInit, defaultSize, composerImpl,
                     indexBits);
-            Long drillFeatureId = holeFeature != null ? Long.valueOf(holeFeature.featureId) : null;
+            Long drillFeatureId = holeFeature != null ? Long.valueOf(holeFeature.id) : null;
             Integer drillInit;
             // The drill-step index is seeded only for type 1, from the nearest step to the stored
             // diameter.
@@ -928,7 +928,7 @@ public abstract class Editor3dPanelsKt {
             }
             m0.f1_2 holeDrill = ChoiceChip.intChoice(vm, "holeDrill", drillFeatureId, drillInit,
                     BendGeometry.defaultStepIndex, composerImpl, indexBits);
-            Long diaFeatureId = holeFeature != null ? Long.valueOf(holeFeature.featureId) : null;
+            Long diaFeatureId = holeFeature != null ? Long.valueOf(holeFeature.id) : null;
             Float diameterInit;
             // A free diameter is seeded only for type 0. The default is 10.
             if (spec != null && spec.type == 0) {
@@ -946,7 +946,7 @@ public abstract class Editor3dPanelsKt {
                 composerImpl.j0(depthSupplier);
             }
             m0.y0_2 depth = (m0.y0_2) d5.a_2.f0(new Object[0], null, (z6.a_2) depthSupplier, composerImpl, 0, 6);
-            Long tipFeatureId = holeFeature != null ? Long.valueOf(holeFeature.featureId) : null;
+            Long tipFeatureId = holeFeature != null ? Long.valueOf(holeFeature.id) : null;
             Float tipInit = spec != null ? Float.valueOf((float) spec.tipAngleDeg) : null;
             m0.e1_2 tipAngle = ChoiceChip.floatChoice(vm, "holeTip", tipFeatureId, tipInit, 118.0F, composerImpl,
                     plainBits);
@@ -958,7 +958,7 @@ public abstract class Editor3dPanelsKt {
             }
             m0.y0_2 threadDepth = (m0.y0_2) d5.a_2.f0(new Object[0], null, (z6.a_2) threadDepthSupplier, composerImpl,
                     0, 6);
-            Long rightFeatureId = holeFeature != null ? Long.valueOf(holeFeature.featureId) : null;
+            Long rightFeatureId = holeFeature != null ? Long.valueOf(holeFeature.id) : null;
             Boolean rightInit = spec != null ? Boolean.valueOf(spec.rightHanded) : null;
             boolean valid = true;
             m0.b1_2 rightHand = ChoiceChip.boolChoice(vm, "holeRight", rightFeatureId, rightInit, true, composerImpl,
@@ -1003,10 +1003,10 @@ public abstract class Editor3dPanelsKt {
             m0.y0_2 csinkDiameter = (m0.y0_2) d5.a_2.f0(csinkDiaKeys, null, (z6.a_2) csinkDiaSupplier, composerImpl,
                     0, 6);
             m0.e1_2 csinkAngle = ChoiceChip.floatChoice(vm, "holeCsinkAngle",
-                    holeFeature != null ? Long.valueOf(holeFeature.featureId) : null,
+                    holeFeature != null ? Long.valueOf(holeFeature.id) : null,
                     spec != null ? Float.valueOf((float) spec.csinkAngleDeg) : null, 90.0F, composerImpl, plainBits);
             m0.e1_2 taper = ChoiceChip.floatChoice(vm, "holeTaper",
-                    holeFeature != null ? Long.valueOf(holeFeature.featureId) : null,
+                    holeFeature != null ? Long.valueOf(holeFeature.id) : null,
                     spec != null ? Float.valueOf((float) spec.taperAngleDeg) : null, 2.0F, composerImpl, plainBits);
             List formKeys = holeFormKeys;
             // The form list is narrowed for standard types. The form index is clamped, so a stored
@@ -1060,7 +1060,7 @@ public abstract class Editor3dPanelsKt {
             // Origin count, direction mode and flip also count as changes, so moving or adding an
             // origin enables apply even with the same spec.
             boolean keysChanged = PanelComposables.hasKeysChanged(
-                    holeFeature != null ? Long.valueOf(holeFeature.featureId) : null,
+                    holeFeature != null ? Long.valueOf(holeFeature.id) : null,
                     new Object[]{current, originPicks.size(), ui.holeDirMode, ui.holeFlip}, composerImpl);
             // Apply needs at least one origin, a valid spec and a change.
             if (originPicks.isEmpty() || !specValid || !keysChanged) {
@@ -1730,7 +1730,7 @@ public abstract class Editor3dPanelsKt {
                 springFeature = null;
             }
             SpringSpec spring = springFeature != null ? springFeature.spec : null;
-            Long featureId = springFeature != null ? Long.valueOf(springFeature.featureId) : null;
+            Long featureId = springFeature != null ? Long.valueOf(springFeature.id) : null;
             Integer kindInit = spring != null ? Integer.valueOf(spring.kind) : null;
             int bits = $dirty >> 3 & 0xe | 0x6030;
             m0.f1_2 kind = ChoiceChip.intChoice(vm, "springKind", featureId, kindInit, 0, composerImpl, bits);

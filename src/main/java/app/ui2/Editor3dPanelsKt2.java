@@ -360,7 +360,7 @@ public abstract class Editor3dPanelsKt2 {
             // must differ by more than 0.0001 mm; for example, 0.0 and 2.0 give a 2 mm wall and
             // enable it. When no target is chosen, the value falls back to false.
             boolean canApply = targetBodyId != 0L && Math.abs(offset2.g() - offset1.g()) > 0.0001F ? true : fallback;
-            z6.a_2 sectionAction = rememberSectionAction(viewModel, feature, impl);
+            z6.a_2 sectionAction = ItemBuilder.rememberSectionAction(viewModel, feature, impl);
             boolean applyChanged = impl.i(viewModel) | impl.g(offset1) | impl.g(offset2);
             Object cachedApply = impl.O();
             if (applyChanged || cachedApply == emptySlot) {
@@ -637,7 +637,7 @@ public abstract class Editor3dPanelsKt2 {
             }
             double depth = engraveDraft.depth;
             String text = engraveDraft.text;
-            int placementMode = engraveDraft.placementMode;
+            int placementMode = engraveDraft.placement;
             EngravePick ep = cadState.engravePick;
             // Placement mode 1 means on-curve; every other value is treated as on-plane.
             boolean onCurve = placementMode == 1;
@@ -771,7 +771,7 @@ public abstract class Editor3dPanelsKt2 {
             // This is the enabled bit pair moved to the second-parameter position.
             int textFlags = flags << 3 & 0x70;
             engraveTextRow(textFlags | 0x180, text, composer, onEditText, enabled);
-            int fontIndex = engraveDraft.fontIndex;
+            int fontIndex = engraveDraft.fontIdx;
             boolean bold = engraveDraft.bold;
             boolean italic = engraveDraft.italic;
             // Each draft handler is rebuilt when the viewModel instance changes or the draft
@@ -819,7 +819,7 @@ public abstract class Editor3dPanelsKt2 {
                 composer.j0(mirrorAction);
             }
             ComposeTextHelpers.checkboxRow("editor3d_engrave_mirror", mirror, enabled, true, (z6.c_2) mirrorAction, composer, checkboxFlags, 0);
-            float textHeight = (float) engraveDraft.textHeight;
+            float textHeight = (float) engraveDraft.heightMm;
             boolean heightChanged = composer.i(viewModel) | composer.g(engraveDraft);
             Object heightAction = composer.O();
             if (heightChanged || heightAction == empty) {
@@ -858,7 +858,7 @@ public abstract class Editor3dPanelsKt2 {
                 }
                 ComposeTextHelpers.optionSelector("editor3d_anchor", anchorOptions, anchorIndex, enabled, null, null, null,
                         (z6.c_2) anchorAction, composer, optionFlags, 112);
-                float alongCurve = (float) engraveDraft.alongCurve;
+                float alongCurve = (float) engraveDraft.alongMm;
                 boolean alongChanged = composer.i(viewModel) | composer.g(engraveDraft);
                 Object alongAction = composer.O();
                 if (alongChanged || alongAction == empty) {
@@ -873,7 +873,7 @@ public abstract class Editor3dPanelsKt2 {
                 // accepted up to ±10000.
                 ComposeTextHelpers.numberSlider("editor3d_along_curve", alongCurve, "mm", -100.0F, 100.0F, 0.5F, 2, enabled, setSketchPreview,
                         true, -10000.0F, 10000.0F, 1, null, onAlongChanged, composer, signedSliderFlags, 432, 8192);
-                float fromCurve = (float) engraveDraft.fromCurve;
+                float fromCurve = (float) engraveDraft.sideMm;
                 boolean fromChanged = composer.i(viewModel) | composer.g(engraveDraft);
                 Object fromAction = composer.O();
                 if (fromChanged || fromAction == empty) {
@@ -882,7 +882,7 @@ public abstract class Editor3dPanelsKt2 {
                 }
                 ComposeTextHelpers.numberSlider("editor3d_from_curve", fromCurve, "mm", -50.0F, 50.0F, 0.5F, 2, enabled, setSketchPreview,
                         true, -10000.0F, 10000.0F, 1, null, (z6.c_2) fromAction, composer, signedSliderFlags, 432, 8192);
-                boolean reverse = engraveDraft.reverse;
+                boolean reverse = engraveDraft.flip;
                 boolean reverseChanged = composer.i(viewModel) | composer.g(engraveDraft);
                 Object reverseAction = composer.O();
                 if (reverseChanged || reverseAction == empty) {
@@ -901,7 +901,7 @@ public abstract class Editor3dPanelsKt2 {
                 composer.r(false);
             } else {
                 composer.Z(574265109);
-                float offsetU = (float) engraveDraft.offsetU;
+                float offsetU = (float) engraveDraft.offU;
                 boolean offsetUChanged = composer.i(viewModel) | composer.g(engraveDraft);
                 Object offsetUAction = composer.O();
                 if (offsetUChanged || offsetUAction == empty) {
@@ -912,7 +912,7 @@ public abstract class Editor3dPanelsKt2 {
                 int signedSliderFlags = sliderEnabledFlags | 0x361b6186;
                 ComposeTextHelpers.numberSlider("editor3d_offset_u", offsetU, "mm", -100.0F, 100.0F, 0.5F, 2, enabled, setSketchPreview, true,
                         -10000.0F, 10000.0F, 1, null, onOffsetUChanged, composer, signedSliderFlags, 432, 8192);
-                float offsetV = (float) engraveDraft.offsetV;
+                float offsetV = (float) engraveDraft.offV;
                 boolean offsetVChanged = composer.i(viewModel) | composer.g(engraveDraft);
                 Object offsetVAction = composer.O();
                 if (offsetVChanged || offsetVAction == empty) {
@@ -921,7 +921,7 @@ public abstract class Editor3dPanelsKt2 {
                 }
                 ComposeTextHelpers.numberSlider("editor3d_offset_v", offsetV, "mm", -100.0F, 100.0F, 0.5F, 2, enabled, setSketchPreview, true,
                         -10000.0F, 10000.0F, 1, null, (z6.c_2) offsetVAction, composer, signedSliderFlags, 432, 8192);
-                float rotation = (float) engraveDraft.rotation;
+                float rotation = (float) engraveDraft.rotDeg;
                 boolean rotationChanged = composer.i(viewModel) | composer.g(engraveDraft);
                 Object rotationAction = composer.O();
                 if (rotationChanged || rotationAction == empty) {
@@ -957,7 +957,7 @@ public abstract class Editor3dPanelsKt2 {
                 composer.Z(575257016);
                 // The dialog is seeded from the current draft values each time it is shown.
                 String dialogText = engraveDraft.text;
-                int dialogFont = engraveDraft.fontIndex;
+                int dialogFont = engraveDraft.fontIdx;
                 boolean dialogBold = engraveDraft.bold;
                 boolean dialogItalic = engraveDraft.italic;
                 boolean confirmChanged = composer.i(viewModel) | composer.g(engraveDraft);
@@ -1074,7 +1074,7 @@ public abstract class Editor3dPanelsKt2 {
             // means a non-zero id, and at least one face is picked. A body id of 0 is treated as
             // no selection.
             boolean showBody = bodyId != 0L && !((Collection) faces).isEmpty() ? true : noBody;
-            z6.a_2 rememberedAction = rememberSectionAction(viewModel, feature, impl);
+            z6.a_2 rememberedAction = ItemBuilder.rememberSectionAction(viewModel, feature, impl);
             boolean changedToggle = impl.i(viewModel);
             Object clickCallback = impl.O();
             if (changedToggle || clickCallback == emptyValue) {
@@ -1469,7 +1469,7 @@ public abstract class Editor3dPanelsKt2 {
             // (i2 << 6) & 896 moves the visible change bits (2/4) to the third parameter slot
             // (128/256). 24624 supplies the fixed change bits for the literal arguments.
             ChoiceChip.pickList(pickers, 0, visible, false, (z6.c_2) p4, c, ((i2 << 6) & 896) | 24624, 8);
-            z6.a_2 onApply = rememberSectionAction(vm, null, c);
+            z6.a_2 onApply = ItemBuilder.rememberSectionAction(vm, null, c);
             boolean vmChanged4 = c.i(vm);
             Object p5 = c.O();
             if (vmChanged4 || p5 == empty) {
@@ -1523,7 +1523,7 @@ public abstract class Editor3dPanelsKt2 {
             ChoiceChip.pickList(list, selected, visible, false, (z6.c_2) p2, c, (i2 << 6) & 896, 8);
             // Apply is enabled only after both the start point and the end point have been picked.
             boolean bothPicked = uiState.lineStart != null && end != null;
-            z6.a_2 onApply = rememberSectionAction(vm, null, c);
+            z6.a_2 onApply = ItemBuilder.rememberSectionAction(vm, null, c);
             boolean vmChanged3 = c.i(vm);
             Object p3 = c.O();
             if (vmChanged3 || p3 == empty) {
@@ -2224,19 +2224,19 @@ public abstract class Editor3dPanelsKt2 {
             f1_2 typeState = ComposeTextHelpers.rememberIntField(viewModel, "scaleBodyType", typeBodyId, typeValue, 0, composerImpl, stateFlags);
             f1_2 axisState = ComposeTextHelpers.rememberIntField(viewModel, "scaleBodyAxis", scaleBody != null ? Long.valueOf(scaleBody.id) : null, scaleBody != null ? Integer.valueOf(scaleBody.axis) : null, 2, composerImpl, stateFlags);
             f1_2 pivotState = ComposeTextHelpers.rememberIntField(viewModel, "scaleBodyPivot", scaleBody != null ? Long.valueOf(scaleBody.id) : null, scaleBody != null ? Integer.valueOf(scaleBody.pivot) : null, 0, composerImpl, stateFlags);
-            e1_2 uniformState = ComposeTextHelpers.rememberFloatField(viewModel, "scaleBodyUniform", scaleBody != null ? Long.valueOf(scaleBody.id) : null, scaleBody != null ? Float.valueOf((float) scaleBody.scaleX) : null, 1.0f, composerImpl, stateFlags);
+            e1_2 uniformState = ComposeTextHelpers.rememberFloatField(viewModel, "scaleBodyUniform", scaleBody != null ? Long.valueOf(scaleBody.id) : null, scaleBody != null ? Float.valueOf((float) scaleBody.sx) : null, 1.0f, composerImpl, stateFlags);
             Long alongId = scaleBody != null ? Long.valueOf(scaleBody.id) : null;
             // The along factor is the scale component chosen by the axis index.
-            Float alongValue = scaleBody != null ? Float.valueOf((float) new double[]{scaleBody.scaleX, scaleBody.scaleY, scaleBody.scaleZ}[a.a_2.w(scaleBody.axis, 0, 2)]) : null;
+            Float alongValue = scaleBody != null ? Float.valueOf((float) new double[]{scaleBody.sx, scaleBody.sy, scaleBody.sz}[a.a_2.w(scaleBody.axis, 0, 2)]) : null;
             e1_2 alongState = ComposeTextHelpers.rememberFloatField(viewModel, "scaleBodyAlong", alongId, alongValue, 1.0f, composerImpl, stateFlags);
             Long acrossId = scaleBody != null ? Long.valueOf(scaleBody.id) : null;
             // The across factor is the component after the along one, wrapping with modulo 3. For
             // example, along index 2 (Z) gives across index 0 (X).
-            Float acrossValue = scaleBody != null ? Float.valueOf((float) new double[]{scaleBody.scaleX, scaleBody.scaleY, scaleBody.scaleZ}[(a.a_2.w(scaleBody.axis, 0, 2) + 1) % 3]) : null;
+            Float acrossValue = scaleBody != null ? Float.valueOf((float) new double[]{scaleBody.sx, scaleBody.sy, scaleBody.sz}[(a.a_2.w(scaleBody.axis, 0, 2) + 1) % 3]) : null;
             e1_2 acrossState = ComposeTextHelpers.rememberFloatField(viewModel, "scaleBodyAcross", acrossId, acrossValue, 1.0f, composerImpl, stateFlags);
-            e1_2 xState = ComposeTextHelpers.rememberFloatField(viewModel, "scaleBodyX", scaleBody != null ? Long.valueOf(scaleBody.id) : null, scaleBody != null ? Float.valueOf((float) scaleBody.scaleX) : null, 1.0f, composerImpl, stateFlags);
-            e1_2 yState = ComposeTextHelpers.rememberFloatField(viewModel, "scaleBodyY", scaleBody != null ? Long.valueOf(scaleBody.id) : null, scaleBody != null ? Float.valueOf((float) scaleBody.scaleY) : null, 1.0f, composerImpl, stateFlags);
-            e1_2 zState = ComposeTextHelpers.rememberFloatField(viewModel, "scaleBodyZ", scaleBody != null ? Long.valueOf(scaleBody.id) : null, scaleBody != null ? Float.valueOf((float) scaleBody.scaleZ) : null, 1.0f, composerImpl, stateFlags);
+            e1_2 xState = ComposeTextHelpers.rememberFloatField(viewModel, "scaleBodyX", scaleBody != null ? Long.valueOf(scaleBody.id) : null, scaleBody != null ? Float.valueOf((float) scaleBody.sx) : null, 1.0f, composerImpl, stateFlags);
+            e1_2 yState = ComposeTextHelpers.rememberFloatField(viewModel, "scaleBodyY", scaleBody != null ? Long.valueOf(scaleBody.id) : null, scaleBody != null ? Float.valueOf((float) scaleBody.sy) : null, 1.0f, composerImpl, stateFlags);
+            e1_2 zState = ComposeTextHelpers.rememberFloatField(viewModel, "scaleBodyZ", scaleBody != null ? Long.valueOf(scaleBody.id) : null, scaleBody != null ? Float.valueOf((float) scaleBody.sz) : null, 1.0f, composerImpl, stateFlags);
             // The option order must match the type values that are branched on below: 0 is
             // uniform, 1 is axisymmetric and anything else is general.
             List typeOptions = d5.a_2.N(new String[]{"editor3d_scale_uniform", "editor3d_scale_axisymmetric", "editor3d_scale_general"});
@@ -2272,7 +2272,7 @@ public abstract class Editor3dPanelsKt2 {
                     boolean invalid$iv = composerImpl.g(xState);
                     Object it$iv = composerImpl.O();
                     if (invalid$iv || it$iv == l_2.a) {
-                        it$iv = new AngleCallbackFactory(xState, 1);
+                        it$iv = new FloatStateSetter2(xState, 1);
                         composerImpl.j0(it$iv);
                     }
                     Function1 scaleCallback$iv = (Function1) it$iv;
@@ -2283,7 +2283,7 @@ public abstract class Editor3dPanelsKt2 {
                     boolean invalid$iv2 = composerImpl.g(yState);
                     Object it$iv2 = composerImpl.O();
                     if (invalid$iv2 || it$iv2 == l_2.a) {
-                        it$iv2 = new AngleCallbackFactory(yState, 2);
+                        it$iv2 = new FloatStateSetter2(yState, 2);
                         composerImpl.j0(it$iv2);
                     }
                     Function1 scaleCallback$iv2 = (Function1) it$iv2;
@@ -2292,7 +2292,7 @@ public abstract class Editor3dPanelsKt2 {
                     boolean invalid$iv3 = composerImpl.g(zState);
                     Object it$iv3 = composerImpl.O();
                     if (invalid$iv3 || it$iv3 == l_2.a) {
-                        it$iv3 = new AngleCallbackFactory(zState, 3);
+                        it$iv3 = new FloatStateSetter2(zState, 3);
                         composerImpl.j0(it$iv3);
                     }
                     ComposeTextHelpers.valueSlider("editor3d_scale", scaleValue$iv3, "×", 0.1f, 5.0f, 0.05f, 2, enabled, onExitEditor, true, 0.01f, 100.0f, 1, "Z", (Function1) it$iv3, composerImpl, sliderFlags, 3510, 0);
@@ -2324,7 +2324,7 @@ public abstract class Editor3dPanelsKt2 {
                     boolean invalid$iv5 = composerImpl.g(acrossState);
                     Object it$iv5 = composerImpl.O();
                     if (invalid$iv5 || it$iv5 == l_2.a) {
-                        it$iv5 = new AngleCallbackFactory(acrossState, 0);
+                        it$iv5 = new FloatStateSetter2(acrossState, 0);
                         composerImpl.j0(it$iv5);
                     }
                     Function1 scaleCallback$iv4 = (Function1) it$iv5;
@@ -2714,7 +2714,7 @@ public abstract class Editor3dPanelsKt2 {
             // Keyed on a constant, so the disposal callback runs only when the section leaves
             // composition.
             Effects.disposableEffect(UnitValue.INSTANCE, (UnaryFunction) onDispose, o);
-            NullaryFunction action = rememberSectionAction(viewModel, editing, o);
+            NullaryFunction action = ItemBuilder.rememberSectionAction(viewModel, editing, o);
             boolean applyTracker = o.changedInstance(viewModel) | o.changedLong(target) | o.changedInstance(selection)
                     | o.changedObject(trimFlip) | o.changedObject(keepTool);
             Object onApply = o.rememberedValue();

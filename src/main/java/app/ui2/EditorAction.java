@@ -17,13 +17,29 @@ public final class EditorAction implements Function0 {
     public final int kind;
     public final EditorViewModel editor;
 
+    public final app.cad.edit.DrawEditor drawEditor;
+
     public EditorAction(EditorViewModel editor, int i) {
         this.kind = i;
         this.editor = editor;
+        this.drawEditor = null;
+    }
+
+    /** The 2D editor's form: kind 23 is the "show all" chip of an all-hidden drawing. */
+    public EditorAction(app.cad.edit.DrawEditor drawEditor, int i) {
+        this.kind = i;
+        this.editor = null;
+        this.drawEditor = drawEditor;
     }
 
     @Override
     public final Object invoke() {
+        if (this.drawEditor != null) {
+            if (this.kind == 23) {
+                this.drawEditor.showAllLayers(true);
+            }
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 0:
                 this.editor.addPickSlot(0);

@@ -280,7 +280,7 @@ public final class EditorCardContent implements z6.f_2 {
                     if (projectFolderInfo != null) {
                         composerImpl.Z(-1735682490);
                         UiComponents.Divider(z, composerImpl, 0);
-                        ComposeColorUi.SnapTypes(z, this.onSecondary, composerImpl, 0);
+                        ComposeColorUi.resetProjectsButton(z, this.onSecondary, composerImpl, 0);
                         composerImpl.r(false);
                     } else {
                         composerImpl.Z(-1735572936);

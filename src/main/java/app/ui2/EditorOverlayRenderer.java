@@ -44,7 +44,6 @@ import geometry.GeomMarker;
 import geometry.Line;
 import geometry.Sketch;
 import geometry.SketchConstraint;
-import geometry.Vec2;
 import graphics.Color2;
 import graphics.DashEffectHolder;
 import graphics.Path2;

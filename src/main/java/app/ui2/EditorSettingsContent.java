@@ -143,7 +143,7 @@ public final class EditorSettingsContent implements z6.f_2 {
                         composerImpl3.j0(resetAction);
                     }
                     boolean enabled = this.enabled;
-                    ComposeColorUi.darkPalette(materialsTitle, enabled, null, (z6.a_2) resetAction, composerImpl3, 0, 4);
+                    ComposeColorUi.settingsSection(materialsTitle, enabled, null, (z6.a_2) resetAction, composerImpl3, 0, 4);
                     UiComponents.Divider(enabled, composerImpl3, 0);
                     String selfCheckTitle = d5.a_2.s0(R.string.settings_self_check, composerImpl3);
                     EditorViewModel editorViewModel3 = this.host;

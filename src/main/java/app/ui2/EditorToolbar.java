@@ -11,13 +11,11 @@ import font.FontFamily;
 import font.FontWeight;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
-import geometry.Shape;
 import ui.gizmo.GizmoColors;
 import ui.gizmo.GizmoTheme;
 import graphics.Color2;
 import graphics.PathFactory2;
 import hash.HashMix;
-import lambdas.RecomposeLambda;
 import layout.BoxKt;
 import layout.Divider;
 import layout.LayoutAlignment;
@@ -77,7 +75,6 @@ import com.evrovo.app.AnnoScale2d;
 import com.evrovo.domain.d2.Doc2d;
 import com.evrovo.domain.d2.Ent;
 import com.evrovo.domain.d2.LineType2;
-import editor.EditorState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -130,7 +127,7 @@ public abstract class EditorToolbar {
             ui.Modifier modifier = MathUtils.clip(SizeKt.e(companion, 1.0f), CornerShapes.rounded(12));
             FontFamily fontFamily = GizmoColors.FONT_FAMILY;
             long panelColor = GizmoColors.panel(alpha, dark);
-            Shape rectangle = PathFactory2.RECTANGLE;
+            f1.t0_2 rectangle = PathFactory2.RECTANGLE;
             ui.Modifier modifier1 = BackgroundKt.background(modifier, panelColor, rectangle);
             float spacing = 6.0f;
             // The same 6.0f spacing pads the panel and is reused by the inner value row, so the
@@ -203,7 +200,7 @@ public abstract class EditorToolbar {
                 long fontSize = TextUnits.sp(12);
                 FontWeight weight = FontWeight.STRONG;
                 Texts.text(valueText, null, GizmoTheme.primary(dark), fontSize, weight, valueFontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 1772544, 3072, 122770);
-                drawIcon(EditorTool.Edit, GizmoTheme.primary(dark), 13, composer2, 390);
+                drawIcon(EntityType.Edit, GizmoTheme.primary(dark), 13, composer2, 390);
                 // The first call closes the inner row node. The second closes the replace group
                 // opened for the pill.
                 composer2.endGroup(true);
@@ -222,7 +219,7 @@ public abstract class EditorToolbar {
             if(pendingInput) {
                 composer2.startReplaceGroup(571084821);
                 String stepBackLabel = StringResources.string(R.string.editor2d_step_back, composer2);
-                EditorTool undoTool = EditorTool.UndoPoint;
+                EntityType undoTool = EntityType.UndoPoint;
                 boolean editorChanged = composer2.changedInstance(drawEditor);
                 Object stepBackAction = composer2.rememberedValue();
                 // Each command is remembered, and it is rebuilt only when the editor instance
@@ -245,7 +242,7 @@ public abstract class EditorToolbar {
             }
 
             String endLabel = StringResources.string(R.string.editor2d_end, composer2);
-            EditorTool closeTool = EditorTool.Close;
+            EntityType closeTool = EntityType.Close;
             long accent = GizmoColors.ACCENT;
             Color2 endColor = new Color2(accent);
             boolean editorChanged = composer2.changedInstance(drawEditor);
@@ -416,7 +413,7 @@ public abstract class EditorToolbar {
             // A fixed 6-unit spacer separates the count text from the chips.
             Divider.render(composer2, SizeKt.o(companion, spacing));
             String undoLabel = StringResources.string(R.string.editor2d_undo_point, composer2);
-            EditorTool undoTool = EditorTool.UndoPoint;
+            EntityType undoTool = EntityType.UndoPoint;
             boolean editorChanged = composer2.changedInstance(drawEditor);
             Object undoAction = composer2.rememberedValue();
             EmptyValue empty = ComposerEmpty.VALUE;
@@ -430,7 +427,7 @@ public abstract class EditorToolbar {
             int chipFlags = dirty << 12 & 0x70000 | 0x30;
             EditorToolbar.chip(undoLabel, undoTool, null, null, false, dark, false, ((NullaryFunction)undoAction), composer2, chipFlags, 92);
             String doneLabel = StringResources.string(R.string.editor2d_done, composer2);
-            EditorTool completeTool = EditorTool.Complete;
+            EntityType completeTool = EntityType.Complete;
             // Each chip's command is remembered in its own slot, in call order. Reordering these
             // three blocks would make them read each other's remembered values.
             editorChanged = composer2.changedInstance(drawEditor);
@@ -442,7 +439,7 @@ public abstract class EditorToolbar {
 
             EditorToolbar.chip(doneLabel, completeTool, null, null, false, dark, false, ((NullaryFunction)doneAction), composer2, chipFlags, 92);
             String closeLabel = StringResources.string(R.string.editor2d_close_shape, composer2);
-            EditorTool closeShapeTool = EditorTool.CloseShape;
+            EntityType closeShapeTool = EntityType.CloseShape;
             editorChanged = composer2.changedInstance(drawEditor);
             Object closeAction = composer2.rememberedValue();
             if(editorChanged || closeAction == empty) {
@@ -462,7 +459,7 @@ public abstract class EditorToolbar {
     public static final float TOOLBAR_SIZE;
     public static final float TOUCH_TARGET_SIZE;
 
-    public static final void ModeBar(DrawEditor editor, EditorMode activeMode, z6.c_2 onModeSelected,
+    public static final void ModeBar(DrawEditor editor, LineStyleSource activeMode, z6.c_2 onModeSelected,
             boolean showLabels, boolean arcPrecision, float panelAlpha, z6.a_2 onPrimaryAction,
             z6.a_2 onSecondaryAction, z6.a_2 onTertiaryAction, AnnoScale2d annoScale, z6.a_2 autoDimFn,
             float measuredHeightDp, y0.q_2 modifier, m0.m_2 composer, int $changed, int $changed1,
@@ -657,7 +654,7 @@ public abstract class EditorToolbar {
                 m0.z0_2 modeToolbarWidthPx = (m0.z0_2) rememberedD;
                 // The mode tool bar shows only with an editor, outside Layers, and when a tool
                 // other than Browse is active or an interaction is running.
-                boolean showModeToolbar = editor != null && activeMode != EditorMode.Layers
+                boolean showModeToolbar = editor != null && activeMode != LineStyleSource.Layers
                         && (editor.getTool() != ToolMode.Browse || editor.getInteraction() != null);
                 r2.b_2 density = (r2.b_2) composerImpl.l(x1.a1_2.f);
                 // A given height is converted from dp to px; otherwise the remembered container
@@ -739,13 +736,13 @@ public abstract class EditorToolbar {
                 }
                 m0.d_2.a0(rowMaterialized, composerImpl, setModifier);
                 composerImpl.Z(765412509);
-                t6.b_2 entries = EditorMode.ENTRIES;
+                t6.b_2 entries = LineStyleSource.ENTRIES;
                 // Layers is filtered out of the row, so in row layout it has no button.
                 ArrayList<Object> modes = new ArrayList<>();
                 a7.a_2 entryIterator = new a7.a_2(1, entries);
                 while (entryIterator.hasNext()) {
                     Object entry = entryIterator.next();
-                    if ((EditorMode) entry == EditorMode.Layers) {
+                    if ((LineStyleSource) entry == LineStyleSource.Layers) {
                         continue;
                     }
                     modes.add(entry);
@@ -755,7 +752,7 @@ public abstract class EditorToolbar {
                 while (index < size) {
                     Object entry = modes.get(index);
                     index++;
-                    EditorMode mode = (EditorMode) entry;
+                    LineStyleSource mode = (LineStyleSource) entry;
                     // The position callback is rebuilt when this mode or the active mode changes,
                     // since it compares the two when storing the selected button's x.
                     boolean positionChanged = composerImpl.e(mode.ordinal()) | (dirty & 0x70) == 32;
@@ -785,7 +782,7 @@ public abstract class EditorToolbar {
                     }
                     m0.d_2.a0(boxMaterialized, composerImpl, w1.j_2.d);
                     String modeLabel = d5.a_2.s0(mode.titleRes, composerImpl);
-                    ToolButtonType modeTool = toolForMode(mode);
+                    EntityType modeTool = toolForMode(mode);
                     boolean modeActive = isToolVisible(activeMode, editor, mode);
                     y0.q_2 buttonSize = androidx.compose.foundation.layout.d_2.o(emptyModifier, 44);
                     // The tap callback is rebuilt when onModeSelected changes or when the mode
@@ -931,12 +928,12 @@ public abstract class EditorToolbar {
                 }
                 m0.d_2.a0(columnMaterialized, composerImpl, w1.j_2.d);
                 composerImpl.Z(430651419);
-                t6.b_2 entries = EditorMode.ENTRIES;
+                t6.b_2 entries = LineStyleSource.ENTRIES;
                 a7.a_2 entryIterator = new a7.a_2(1, entries);
                 while (entryIterator.hasNext()) {
-                    EditorMode mode = (EditorMode) entryIterator.next();
+                    LineStyleSource mode = (LineStyleSource) entryIterator.next();
                     String modeLabel = d5.a_2.s0(mode.titleRes, composerImpl);
-                    ToolButtonType modeTool = toolForMode(mode);
+                    EntityType modeTool = toolForMode(mode);
                     boolean modeActive = isToolVisible(activeMode, editor, mode);
                     y0.q_2 buttonWeight = x.f1_2.a(1.0F);
                     boolean tapChanged = (dirty & 0x380) == 256 | composerImpl.e(mode.ordinal());
@@ -1107,7 +1104,7 @@ public abstract class EditorToolbar {
      * Draws the vertical selection toolbar with chips for move, copy, rotate, mirror, scale,
      * offset, an optional constraint, delete and more.
      */
-    public static final void drawEditorTools(EditorState state, boolean dark, float backgroundAlpha, z6.a_2 onRotate,
+    public static final void drawEditorTools(DrawEditor state, boolean dark, float backgroundAlpha, z6.a_2 onRotate,
             z6.a_2 onScale, z6.a_2 onOffset, z6.a_2 onConstraint, z6.a_2 onMore, y0.q_2 modifier, m0.m_2 composer,
             int changed) {
         m0.q_2 composerImpl = (m0.q_2) composer;
@@ -1825,7 +1822,7 @@ public abstract class EditorToolbar {
      */
     public static final void showHint(
             DrawEditor editor,
-            EditorMode mode,
+            LineStyleSource mode,
             boolean hasCursor,
             y0.Modifier modifier,
             m0.Composer $composer,
@@ -1931,7 +1928,7 @@ public abstract class EditorToolbar {
                             // selection the user is told to select first. Otherwise a plural
                             // string receives the selection size twice: once to choose the plural
                             // form and once as the shown number.
-                            if (mode == EditorMode.Edit) {
+                            if (mode == LineStyleSource.Edit) {
                                 $composer2.Z(-770494230);
                                 title = d5.a_2.s0(R.string.editor2d_edit, $composer2);
                                 if (editor.getSelection().isEmpty()) {
@@ -2341,7 +2338,7 @@ public abstract class EditorToolbar {
         }
         // A restart scope is registered even when the body was skipped. This lets the strip be
         // recomposed alone with the same arguments.
-        RecomposeScopeImpl scope = $composer2.v();
+        m0.q1_2 scope = $composer2.v();
         if (scope != null) {
             // The original $changed is stored, not dirty, so a restarted call recomputes the
             // change flags itself.
@@ -2419,8 +2416,8 @@ public abstract class EditorToolbar {
                 semantics = new ToolbarSemantics(contentDescription, selected, 1);
                 composerImpl.j0(semantics);
             }
-            y0.q_2 outerModifier = androidx.compose.foundation.layout.a_2.l(Button.withClick(d2.l_2.b(filled, false, (z6.c_2) semantics),
-                    Button.rememberOnClick(onClick, composerImpl, dirty >> 18 & 0xe)), 5, 0.0F, 2);
+            y0.q_2 outerModifier = androidx.compose.foundation.layout.a_2.l(UiComponents.withClick(d2.l_2.b(filled, false, (z6.c_2) semantics),
+                    UiComponents.rememberOnClick(onClick, composerImpl, dirty >> 18 & 0xe)), 5, 0.0F, 2);
             u1.f0_2 boxPolicy = x.o_2.e(y0.b_2.i, false);
             int boxKeyHash = composerImpl.P;
             m0.m1_2 boxLocals = composerImpl.n();
@@ -2620,7 +2617,7 @@ public abstract class EditorToolbar {
                 composerImpl.Z(-2010821644);
                 // Shifting by 21 moves the onClick slot (bits 21 to 23) down to the first
                 // parameter position.
-                clickModifier = Button.clickable(base, Button.rememberOnClick(onClick, composerImpl, dirty >> 21 & 0xe), false, null, null, 14);
+                clickModifier = UiComponents.tapWithFeedback(base, UiComponents.rememberOnClick(onClick, composerImpl, dirty >> 21 & 0xe), false, null, null, 14);
                 composerImpl.r(false);
             } else {
                 composerImpl.Z(-2010820111);
@@ -2685,7 +2682,7 @@ public abstract class EditorToolbar {
      * icon 4-6, selected 7-9, modifier 10-12, small 13-15, compact 16-18, dark 19-21, onClick
      * 22-24. Within a slot, 4 means the value changed and 2 means it is the same.
      */
-    public static final void toolbarButton(String label, EditorTool icon, boolean selected, y0.q_2 modifier, boolean small,
+    public static final void toolbarButton(String label, EntityType icon, boolean selected, y0.q_2 modifier, boolean small,
             boolean compact, boolean dark, z6.a_2 onClick, m0.m_2 composer, int changed, int defaults) {
         a7.k_2.e(label, "label");
         a7.k_2.e(onClick, "onClick");
@@ -2817,7 +2814,7 @@ public abstract class EditorToolbar {
             composerImpl.T();
         } else {
             String boxSelectLabel = d5.a_2.s0(R.string.editor2d_box_select, composerImpl);
-            EditorTool boxSelectIcon = EditorTool.BoxSelect;
+            EntityType boxSelectIcon = EntityType.BoxSelect;
             boolean boxSelectOn = drawEditor.isBoxSelect();
             String boxSelectA11y = d5.a_2.s0(drawEditor.isBoxSelect() ? R.string.editor2d_box_select_off_a11y
                     : R.string.editor2d_box_select_on_a11y, composerImpl);
@@ -2832,7 +2829,7 @@ public abstract class EditorToolbar {
                     onBoxSelect, dark, boxSelectOn, compact);
             content.invoke(composerImpl, 6);
             String pointSnapLabel = d5.a_2.s0(R.string.editor2d_point_snap, composerImpl);
-            EditorTool pointSnapIcon = EditorTool.ObjectSnap;
+            EntityType pointSnapIcon = EntityType.ObjectSnap;
             boolean snapOn = (Boolean) drawEditor.snapOn.getValue();
             String pointSnapA11y = d5.a_2.s0(R.string.editor2d_point_snap_a11y, composerImpl);
             int shiftedBy6;
@@ -2840,7 +2837,7 @@ public abstract class EditorToolbar {
             iconButton(baseFlags | (shiftedBy6 = dirty << 6) & 0x380000, 0, pointSnapIcon, pointSnapLabel, pointSnapA11y,
                     composerImpl, onPointSnap, dark, snapOn, compact);
             String angleLabel = d5.a_2.s0(R.string.editor2d_angle, composerImpl);
-            EditorTool angleIcon = EditorTool.Angle;
+            EntityType angleIcon = EntityType.Angle;
             boolean angleSnapOn = (Boolean) drawEditor.angleSnapOn.getValue();
             // `<< 3` moves onAngleSnap from bits 17-19 into the callback slot.
             iconButton(baseFlags | dirty << 3 & 0x380000, 0, angleIcon, angleLabel,
@@ -2849,7 +2846,7 @@ public abstract class EditorToolbar {
             String themeLabel = d5.a_2.s0(R.string.editor2d_theme, composerImpl);
             // onToggleTheme already sits at bits 20-22. `dark` is passed a second time as the
             // selected flag, so its slot is also shifted to bits 10-12 by `shiftedBy6 & 0x1c00`.
-            iconButton(darkFlags | shiftedBy6 & 0x1c00 | compactFlags | dirty & 0x380000, 0, dark ? EditorTool.Sun : EditorTool.Moon,
+            iconButton(darkFlags | shiftedBy6 & 0x1c00 | compactFlags | dirty & 0x380000, 0, dark ? EntityType.Sun : EntityType.Moon,
                     themeLabel, d5.a_2.s0(dark ? R.string.editor2d_theme_light_a11y : R.string.editor2d_theme_dark_a11y,
                             composerImpl), composerImpl, onToggleTheme, dark, dark, compact);
         }
@@ -2986,10 +2983,10 @@ public abstract class EditorToolbar {
      * Null `drawEditor` is ignored. Layers always takes the first branch. Choosing a different
      * mode, or any mode while browsing, switches to it.
      */
-    public static final void selectMode(DrawEditor drawEditor, m0.b1_2 mutableState, m0.b1_2 mutableState2, EditorMode editorMode) {
+    public static final void selectMode(DrawEditor drawEditor, m0.b1_2 mutableState, m0.b1_2 mutableState2, LineStyleSource editorMode) {
         ToolMode toolMode;
         if (drawEditor != null) {
-            if (editorMode == EditorMode.Layers || mutableState.getValue() != editorMode || drawEditor.getTool() == ToolMode.Browse) {
+            if (editorMode == LineStyleSource.Layers || mutableState.getValue() != editorMode || drawEditor.getTool() == ToolMode.Browse) {
                 int ordinal = editorMode.ordinal();
                 if (ordinal == 0) {
                     mutableState.setValue(editorMode);
@@ -3017,7 +3014,7 @@ public abstract class EditorToolbar {
             }
             // Choosing the already active mode toggles the tool: Draw goes back to Select from any
             // other tool, and every other case falls back to Browse.
-            drawEditor.setTool(editorMode == EditorMode.Draw && drawEditor.getTool() != ToolMode.Select ? ToolMode.Select : ToolMode.Browse);
+            drawEditor.setTool(editorMode == LineStyleSource.Draw && drawEditor.getTool() != ToolMode.Select ? ToolMode.Select : ToolMode.Browse);
         }
     }
 
@@ -3087,25 +3084,25 @@ public abstract class EditorToolbar {
     /**
      * Maps each mode to its toolbar icon in declaration order. Ordinals above 5 throw.
      */
-    public static final EditorTool toolForMode(EditorMode editorMode) {
+    public static final EntityType toolForMode(LineStyleSource editorMode) {
         int ordinal = editorMode.ordinal();
         if (ordinal == 0) {
-            return EditorTool.Annot;
+            return EntityType.Annot;
         }
         if (ordinal == 1) {
-            return EditorTool.Draw;
+            return EntityType.Draw;
         }
         if (ordinal == 2) {
-            return EditorTool.Edit;
+            return EntityType.Edit;
         }
         if (ordinal == 3) {
-            return EditorTool.Layers;
+            return EntityType.Layers;
         }
         if (ordinal == 4) {
-            return EditorTool.Constraint;
+            return EntityType.Constraint;
         }
         if (ordinal == 5) {
-            return EditorTool.Dimension;
+            return EntityType.Dimension;
         }
         throw new b2.e_2(0);
     }
@@ -3476,9 +3473,8 @@ public abstract class EditorToolbar {
 
     // A mode button is lit when its group is active and holds the editor's tool; the groups share
     // LineStyleSource's names.
-    public static final boolean isToolVisible(EditorMode activeMode, DrawEditor editor, EditorMode mode) {
-        return ButtonComposables.isModeTabActive(LineStyleSource.valueOf(activeMode.name()), editor,
-                LineStyleSource.valueOf(mode.name()));
+    public static final boolean isToolVisible(LineStyleSource activeMode, DrawEditor editor, LineStyleSource mode) {
+        return ButtonComposables.isModeTabActive(activeMode, editor, mode);
     }
 
     // Composables drawn by ButtonComposables, under the names the toolbar's callers use. Composer, function and
@@ -3495,13 +3491,6 @@ public abstract class EditorToolbar {
         ButtonComposables.ModeToolbar(editor, mode, compact, (NullaryFunction) onOffset, (NullaryFunction) onFillet,
                 (NullaryFunction) onChamfer, annoScale, (NullaryFunction) onIncreaseAnnoScale, largeButtons,
                 (Composer) composer, changed);
-    }
-
-    public static final void ModeToolbar(DrawEditor editor, EditorMode mode, boolean compact, Function0 onOffset,
-            Function0 onFillet, Function0 onChamfer, AnnoScale2d annoScale, Function0 onIncreaseAnnoScale,
-            boolean largeButtons, m0.m_2 composer, int changed) {
-        ModeToolbar(editor, LineStyleSource.valueOf(mode.name()), compact, onOffset, onFillet, onChamfer, annoScale,
-                onIncreaseAnnoScale, largeButtons, composer, changed);
     }
 
     public static final void drawIcon(EntityType icon, long color, float size, m0.m_2 composer, int changed) {
@@ -3608,34 +3597,9 @@ public abstract class EditorToolbar {
                 false);
     }
 
-    // A toolbar icon: the drawing of the entity icon of the same name, else a glyph of the tool in its colour.
-    public static final void toolIcon(EditorTool tool, long color, float size, m0.m_2 composer, int changed) {
-        for (EntityType entity : EntityType.values()) {
-            if (entity.name().equals(tool.name())) {
-                ButtonComposables.drawIcon(entity, color, size, composer, changed);
-                return;
-            }
-        }
-        String glyph;
-        switch (tool) {
-            case BoxSelect: glyph = "\u2B1A"; break;
-            case Moon: glyph = "\u263E"; break;
-            case Sun: glyph = "\u2600"; break;
-            case Annot: glyph = "A"; break;
-            case Edit: glyph = "\u270E"; break;
-            case UndoPoint: glyph = "\u21B6"; break;
-            case Close: glyph = "\u2715"; break;
-            case Complete: glyph = "\u2713"; break;
-            case CloseShape: glyph = "\u2B20"; break;
-            case Solo: glyph = "\u25C9"; break;
-            default: glyph = tool.name().substring(0, 1);
-        }
-        j0.p2_2.b(glyph, null, color, f4.x_2.J(Math.round(size)), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                composer, 0, 0, 131058);
-    }
-
-    public static final void drawIcon(EditorTool tool, long color, float size, m0.m_2 composer, int changed) {
-        toolIcon(tool, color, size, composer, changed);
+    // A toolbar icon: the drawing of the entity icon.
+    public static final void toolIcon(EntityType tool, long color, float size, m0.m_2 composer, int changed) {
+        ButtonComposables.drawIcon(tool, color, size, composer, changed);
     }
 
     // drawAnnoScaleButton under the name its restart lambda (DraftRenderFunction, variant 4) calls.
@@ -3645,23 +3609,13 @@ public abstract class EditorToolbar {
     }
 
     // ModeBar under the name its restart lambda (ContentLambda5) and the editor screen call.
-    public static final void drawLayerPanel(DrawEditor editor, EditorMode activeMode, z6.c_2 onModeSelected,
+    public static final void drawLayerPanel(DrawEditor editor, LineStyleSource activeMode, z6.c_2 onModeSelected,
             boolean showLabels, boolean arcPrecision, float panelAlpha, z6.a_2 onPrimaryAction,
             z6.a_2 onSecondaryAction, z6.a_2 onTertiaryAction, AnnoScale2d annoScale, z6.a_2 autoDimFn,
             float measuredHeightDp, y0.q_2 modifier, m0.m_2 composer, int changed, int changed1, int defaults) {
         ModeBar(editor, activeMode, onModeSelected, showLabels, arcPrecision, panelAlpha, onPrimaryAction,
                 onSecondaryAction, onTertiaryAction, annoScale, autoDimFn, measuredHeightDp, modifier, composer, changed,
                 changed1, defaults);
-    }
-
-    // ContentLambda5 holds the mode as a LineStyleSource; the modes share their names.
-    public static final void drawLayerPanel(DrawEditor editor, LineStyleSource activeMode, z6.c_2 onModeSelected,
-            boolean showLabels, boolean arcPrecision, float panelAlpha, z6.a_2 onPrimaryAction,
-            z6.a_2 onSecondaryAction, z6.a_2 onTertiaryAction, AnnoScale2d annoScale, z6.a_2 autoDimFn,
-            float measuredHeightDp, y0.q_2 modifier, m0.m_2 composer, int changed, int changed1, int defaults) {
-        ModeBar(editor, EditorMode.valueOf(activeMode.name()), onModeSelected, showLabels, arcPrecision, panelAlpha,
-                onPrimaryAction, onSecondaryAction, onTertiaryAction, annoScale, autoDimFn, measuredHeightDp, modifier,
-                composer, changed, changed1, defaults);
     }
 
     public static final int readIntValue(MutableState state) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** The icons of the 2D editor's tools and entity kinds, drawn on its toolbar chips. */
+/** The icons of the 2D editor's tools and entity kinds, drawn on its toolbar chips (the code also names it EditorTool and ToolIcon). */
 public enum EntityType {
     DimAligned,
     ConClear,
@@ -46,5 +46,26 @@ public enum EntityType {
     Scale,
     Constraint,
     MoreDots,
-    Layers;
+    Layers,
+    BoxSelect,
+    Moon,
+    Sun,
+    Annot,
+    Edit,
+    UndoPoint,
+    Close,
+    Complete,
+    CloseShape,
+    Solo,
+    ConHorizontal,
+    ConVertical,
+    ConCoincident,
+    ConParallel,
+    ConPerpendicular,
+    ConCollinear,
+    ConTangent,
+    ConConcentric,
+    ConEqualLength,
+    ConEqualRadius,
+    ConFixed;
 }

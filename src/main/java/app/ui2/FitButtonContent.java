@@ -50,7 +50,7 @@ public final class FitButtonContent implements Function2 {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         String label = StringResources.stringResource(R.string.editor2d_fit, composer);
-                        EditorTool tool = EditorTool.Fit;
+                        EntityType tool = EntityType.Fit;
                         String description = StringResources.stringResource(R.string.editor2d_fit_a11y, composer);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         DrawEditor editor = this.editor;

@@ -95,8 +95,8 @@ public abstract class ItemBuilder {
             int i4 = (i3 & 14) | 24624;
             // Both diameters are kept per feature id, falling back to 10 mm outer and 6 mm inner
             // when there is no feature yet.
-            m0.e1_2 fromStore = ChoiceChip.floatSettingState(editorViewModel, "tubeOuterDia", tubeFeature != null ? Long.valueOf(tubeFeature.featureId) : null, valueOf, 10.0f, composerImpl, i4);
-            m0.e1_2 fromStore2 = ChoiceChip.floatSettingState(editorViewModel, "tubeInnerDia", tubeFeature != null ? Long.valueOf(tubeFeature.featureId) : null, tubeFeature != null ? Float.valueOf((float) tubeFeature.innerDia) : null, 6.0f, composerImpl, i4);
+            m0.e1_2 fromStore = ChoiceChip.floatSettingState(editorViewModel, "tubeOuterDia", tubeFeature != null ? Long.valueOf(tubeFeature.id) : null, valueOf, 10.0f, composerImpl, i4);
+            m0.e1_2 fromStore2 = ChoiceChip.floatSettingState(editorViewModel, "tubeInnerDia", tubeFeature != null ? Long.valueOf(tubeFeature.id) : null, tubeFeature != null ? Float.valueOf((float) tubeFeature.innerDia) : null, 6.0f, composerImpl, i4);
             List list = cadUiState.sketches;
             boolean z2 = cadUiState.curveMultiSelect;
             List list2 = cadUiState.selEdges;
@@ -682,15 +682,15 @@ public abstract class ItemBuilder {
         if ((dirty & 0x2493) == 9362 && composerImpl.E()) {
             composerImpl.T();
         } else {
-            Long featureId = boundingBodyFeature != null ? Long.valueOf(boundingBodyFeature.featureId) : null;
+            Long featureId = boundingBodyFeature != null ? Long.valueOf(boundingBodyFeature.id) : null;
             Integer initialKind = boundingBodyFeature != null ? Integer.valueOf(boundingBodyFeature.kind) : null;
             // The state flags pass only the editorViewModel changed bits (bits 6-9 of dirty
             // shifted down to bits 1-3) to rememberIntState; the constant marks the remaining
             // arguments as static.
             int stateFlags = dirty >> 6 & 0xe | 0x6030;
             m0.f1_2 intStateRememberIntState = ComposeTextHelpers.rememberIntState(editorViewModel, "boundingKind", featureId, initialKind, 0, composerImpl, stateFlags);
-            m0.f1_2 intStateRememberIntState2 = ComposeTextHelpers.rememberIntState(editorViewModel, "boundingAxis", boundingBodyFeature != null ? Long.valueOf(boundingBodyFeature.featureId) : null, boundingBodyFeature != null ? Integer.valueOf(boundingBodyFeature.axis) : null, 2, composerImpl, stateFlags);
-            Object[] clearanceKeys = {boundingBodyFeature != null ? Long.valueOf(boundingBodyFeature.featureId) : null};
+            m0.f1_2 intStateRememberIntState2 = ComposeTextHelpers.rememberIntState(editorViewModel, "boundingAxis", boundingBodyFeature != null ? Long.valueOf(boundingBodyFeature.id) : null, boundingBodyFeature != null ? Integer.valueOf(boundingBodyFeature.axis) : null, 2, composerImpl, stateFlags);
+            Object[] clearanceKeys = {boundingBodyFeature != null ? Long.valueOf(boundingBodyFeature.id) : null};
             // The feature counts as changed either when the caller flagged it as different (16384
             // in its slot) or when the composer sees a new instance; either case rebuilds the
             // clearance initializer.
@@ -1786,7 +1786,7 @@ public abstract class ItemBuilder {
                 boolean diameterChanged = composerImpl.g(holeDia);
                 Object diameterAction = composerImpl.O();
                 if (diameterChanged || diameterAction == empty) {
-                    diameterAction = new AngleCallbackFactory(holeDia, 9);
+                    diameterAction = new FloatStateSetter2(holeDia, 9);
                     composerImpl.j0(diameterAction);
                 }
                 // The slider runs from 0.5 to 200 mm in 0.5 steps, while typed input may range
@@ -1827,7 +1827,7 @@ public abstract class ItemBuilder {
                     boolean tipChanged = composerImpl.g(holeTip);
                     Object tipAction = composerImpl.O();
                     if (tipChanged || tipAction == empty) {
-                        tipAction = new AngleCallbackFactory(holeTip, 10);
+                        tipAction = new FloatStateSetter2(holeTip, 10);
                         composerImpl.j0(tipAction);
                     }
                     ComposeTextHelpers.numberField("editor3d_hole_tip_angle", tipInput, "\u00b0", 0.0F, 180.0F, 1.0F, 1, enabled, pick,
@@ -1862,7 +1862,7 @@ public abstract class ItemBuilder {
                         boolean taperChanged = composerImpl.g(holeTaper);
                         Object taperAction = composerImpl.O();
                         if (taperChanged || taperAction == empty) {
-                            taperAction = new AngleCallbackFactory(holeTaper, 12);
+                            taperAction = new FloatStateSetter2(holeTaper, 12);
                             composerImpl.j0(taperAction);
                         }
                         // The slider covers ±30°, but typed input accepts up to ±59°.
@@ -1888,7 +1888,7 @@ public abstract class ItemBuilder {
                     boolean csinkAngleChanged = composerImpl.g(holeCsinkAngle);
                     Object csinkAngleAction = composerImpl.O();
                     if (csinkAngleChanged || csinkAngleAction == empty) {
-                        csinkAngleAction = new AngleCallbackFactory(holeCsinkAngle, 11);
+                        csinkAngleAction = new FloatStateSetter2(holeCsinkAngle, 11);
                         composerImpl.j0(csinkAngleAction);
                     }
                     ComposeTextHelpers.numberField("editor3d_hole_csink_angle", csinkAngleInput, "\u00b0", 30.0F, 150.0F, 5.0F, 1, enabled,
@@ -2353,7 +2353,7 @@ public abstract class ItemBuilder {
             // Moves the editorViewModel bits down into the position the remember helpers expect
             // for their first argument and adds their fixed flags.
             int stateFlags = dirty >> 6 & 0xe | 0x6030;
-            m0.b1_2 internalThread = EditorControls.rememberEditStateBool(editorViewModel, "threadInternal", featureId,
+            m0.b1_2 internalThread = ComposeTextHelpers.rememberBoolPref(editorViewModel, "threadInternal", featureId,
                     featureInternal, false, composerImpl, stateFlags);
             Object[] majorKeys = {threadFeature != null ? Long.valueOf(threadFeature.id) : null};
             // featureDirty equals 16384 only when threadFeature was marked changed, which forces
@@ -2366,7 +2366,7 @@ public abstract class ItemBuilder {
             // The initializer is stored once per slot and replaced only when the feature changes,
             // so the same object is reused across recompositions.
             if (majorChanged || majorInit == emptySlot) {
-                majorInit = new FeatureValueInit(threadFeature, 6);
+                majorInit = new DefaultValueProvider3(threadFeature, 6);
                 composerImpl.j0(majorInit);
             }
             // The state is keyed on the feature id: selecting another feature resets it from that
@@ -2376,7 +2376,7 @@ public abstract class ItemBuilder {
             boolean pitchChanged = featureDirty == 16384;
             Object pitchInit = composerImpl.O();
             if (pitchChanged || pitchInit == emptySlot) {
-                pitchInit = new FeatureValueInit(threadFeature, 7);
+                pitchInit = new DefaultValueProvider3(threadFeature, 7);
                 composerImpl.j0(pitchInit);
             }
             m0.y0_2 pitch = (m0.y0_2) d5.a_2.f0(pitchKeys, null, (z6.a_2) pitchInit, composerImpl, 0, 6);
@@ -2384,11 +2384,11 @@ public abstract class ItemBuilder {
             boolean minorChanged = featureDirty == 16384;
             Object minorInit = composerImpl.O();
             if (minorChanged || minorInit == emptySlot) {
-                minorInit = new FeatureValueInit(threadFeature, 8);
+                minorInit = new DefaultValueProvider3(threadFeature, 8);
                 composerImpl.j0(minorInit);
             }
             m0.y0_2 minorDiameter = (m0.y0_2) d5.a_2.f0(minorKeys, null, (z6.a_2) minorInit, composerImpl, 0, 6);
-            m0.e1_2 threadAngle = EditorControls.rememberEditStateFloat(editorViewModel, "threadAngle",
+            m0.e1_2 threadAngle = ComposeTextHelpers.rememberFloatPref(editorViewModel, "threadAngle",
                     threadFeature != null ? Long.valueOf(threadFeature.id) : null,
                     threadFeature != null ? Float.valueOf((float) threadFeature.angle) : null, 60.0f, composerImpl,
                     stateFlags);
@@ -2396,7 +2396,7 @@ public abstract class ItemBuilder {
             boolean lengthChanged = featureDirty == 16384;
             Object lengthInit = composerImpl.O();
             if (lengthChanged || lengthInit == emptySlot) {
-                lengthInit = new FeatureValueInit(threadFeature, 9);
+                lengthInit = new DefaultValueProvider3(threadFeature, 9);
                 composerImpl.j0(lengthInit);
             }
             m0.y0_2 threadLength = (m0.y0_2) d5.a_2.f0(lengthKeys, null, (z6.a_2) lengthInit, composerImpl, 0, 6);
@@ -2404,19 +2404,19 @@ public abstract class ItemBuilder {
             boolean offsetChanged = featureDirty == 16384;
             Object offsetInit = composerImpl.O();
             if (offsetChanged || offsetInit == emptySlot) {
-                offsetInit = new FeatureValueInit(threadFeature, 10);
+                offsetInit = new DefaultValueProvider3(threadFeature, 10);
                 composerImpl.j0(offsetInit);
             }
             m0.y0_2 startOffset = (m0.y0_2) d5.a_2.f0(offsetKeys, null, (z6.a_2) offsetInit, composerImpl, 0, 6);
-            m0.b1_2 rightHanded = EditorControls.rememberEditStateBool(editorViewModel, "threadRightHanded",
+            m0.b1_2 rightHanded = ComposeTextHelpers.rememberBoolPref(editorViewModel, "threadRightHanded",
                     threadFeature != null ? Long.valueOf(threadFeature.id) : null,
                     threadFeature != null ? Boolean.valueOf(threadFeature.rightHanded) : null, true, composerImpl,
                     stateFlags);
-            m0.b1_2 flipStart = EditorControls.rememberEditStateBool(editorViewModel, "threadFlipStart",
+            m0.b1_2 flipStart = ComposeTextHelpers.rememberBoolPref(editorViewModel, "threadFlipStart",
                     threadFeature != null ? Long.valueOf(threadFeature.id) : null,
                     threadFeature != null ? Boolean.valueOf(threadFeature.flipStart) : null, false, composerImpl,
                     stateFlags);
-            m0.b1_2 leadIn = EditorControls.rememberEditStateBool(editorViewModel, "threadLeadIn",
+            m0.b1_2 leadIn = ComposeTextHelpers.rememberBoolPref(editorViewModel, "threadLeadIn",
                     threadFeature != null ? Long.valueOf(threadFeature.id) : null,
                     threadFeature != null ? Boolean.valueOf(threadFeature.leadIn) : null, true, composerImpl,
                     stateFlags);
@@ -2424,7 +2424,7 @@ public abstract class ItemBuilder {
             boolean clearanceChanged = featureDirty == 16384;
             Object clearanceInit = composerImpl.O();
             if (clearanceChanged || clearanceInit == emptySlot) {
-                clearanceInit = new FeatureValueInit(threadFeature, 11);
+                clearanceInit = new DefaultValueProvider3(threadFeature, 11);
                 composerImpl.j0(clearanceInit);
             }
             m0.y0_2 fitClearance = (m0.y0_2) d5.a_2.f0(clearanceKeys, null, (z6.a_2) clearanceInit, composerImpl, 0,
@@ -2558,7 +2558,7 @@ public abstract class ItemBuilder {
                 onKindSelected = new BooleanStateSetter(internalThread, 10);
                 composerImpl.j0(onKindSelected);
             }
-            EditorControls.choiceRow("editor3d_thread", threadKinds, selectedKind, enabled, null, null, null,
+            ComposeTextHelpers.choiceRow("editor3d_thread", threadKinds, selectedKind, enabled, null, null, null,
                     (z6.c_2) onKindSelected, composerImpl, dirty << 9 & 0x1c00 | 0x36, 112);
             float majorMm = majorValue.g();
             // The major setter captures pitch and minor diameter as well, so it is rebuilt if any
@@ -2576,7 +2576,7 @@ public abstract class ItemBuilder {
             int fieldFlags = dirty << 21 & 0x1c00000 | 0x361b6d86;
             // Two ranges per field: the first three numbers look like the slider range and step,
             // the later pair like the wider bounds accepted from typed input; 0.01 to 10000 here.
-            EditorControls.numberField("editor3d_major_diameter", majorMm, "mm", 1.0f, 100.0f, 0.5f, 2, enabled,
+            ComposeTextHelpers.numberField("editor3d_major_diameter", majorMm, "mm", 1.0f, 100.0f, 0.5f, 2, enabled,
                     onNumberInput, true, 0.01f, 10000.0f, 1, null, onMajorChanged, composerImpl, fieldFlags, 438, 8192);
             float pitchMm = pitchValue.g();
             boolean pitchSetterChanged = composerImpl.g(pitch) | composerImpl.g(minorDiameter)
@@ -2586,7 +2586,7 @@ public abstract class ItemBuilder {
                 onPitchChange = new DiameterPitchSetter(6, pitch, majorDiameter, minorDiameter);
                 composerImpl.j0(onPitchChange);
             }
-            EditorControls.numberField("editor3d_pitch", pitchMm, "mm", 0.2f, 6.0f, 0.05f, 2, enabled, onNumberInput,
+            ComposeTextHelpers.numberField("editor3d_pitch", pitchMm, "mm", 0.2f, 6.0f, 0.05f, 2, enabled, onNumberInput,
                     true, 0.05f, 100.0f, 1, null, (z6.c_2) onPitchChange, composerImpl, fieldFlags, 438, 8192);
             float minorMm = minorValue.g();
             boolean minorSetterChanged = composerImpl.g(minorDiameter);
@@ -2595,7 +2595,7 @@ public abstract class ItemBuilder {
                 onMinorChange = new FloatStateSetter(minorDiameter, 21);
                 composerImpl.j0(onMinorChange);
             }
-            EditorControls.numberField("editor3d_minor_diameter", minorMm, "mm", 0.5f, 100.0f, 0.1f, 2, enabled,
+            ComposeTextHelpers.numberField("editor3d_minor_diameter", minorMm, "mm", 0.5f, 100.0f, 0.1f, 2, enabled,
                     onNumberInput, true, 0.01f, 10000.0f, 1, null, (z6.c_2) onMinorChange, composerImpl, fieldFlags,
                     438, 8192);
             float clearanceMm = clearanceValue.g();
@@ -2605,7 +2605,7 @@ public abstract class ItemBuilder {
                 onClearanceChange = new FloatStateSetter(fitClearance, 22);
                 composerImpl.j0(onClearanceChange);
             }
-            EditorControls.numberField("editor3d_thread_fit_clearance", clearanceMm, "mm", 0.0f, 1.0f, 0.05f, 2,
+            ComposeTextHelpers.numberField("editor3d_thread_fit_clearance", clearanceMm, "mm", 0.0f, 1.0f, 0.05f, 2,
                     enabled, onNumberInput, true, 0.0f, 5.0f, 1, null, (z6.c_2) onClearanceChange, composerImpl,
                     fieldFlags, 438, 8192);
             float angleDeg = threadAngle.g();
@@ -2616,7 +2616,7 @@ public abstract class ItemBuilder {
                 composerImpl.j0(onAngleChange);
             }
             // Angle is in degrees with no decimals; it defaults to 60 when no feature is given.
-            EditorControls.numberField("editor3d_thread_angle", angleDeg, "\u00b0", 30.0f, 90.0f, 1.0f, 0, enabled,
+            ComposeTextHelpers.numberField("editor3d_thread_angle", angleDeg, "\u00b0", 30.0f, 90.0f, 1.0f, 0, enabled,
                     onNumberInput, true, 2.0f, 178.0f, 1, null, (z6.c_2) onAngleChange, composerImpl, fieldFlags, 438,
                     8192);
             float lengthMm = lengthValue.g();
@@ -2626,7 +2626,7 @@ public abstract class ItemBuilder {
                 onLengthChange = new FloatStateSetter(threadLength, 23);
                 composerImpl.j0(onLengthChange);
             }
-            EditorControls.numberField("editor3d_thread_length", lengthMm, "mm", 1.0f, 200.0f, 1.0f, 1, enabled,
+            ComposeTextHelpers.numberField("editor3d_thread_length", lengthMm, "mm", 1.0f, 200.0f, 1.0f, 1, enabled,
                     onNumberInput, true, 0.01f, 10000.0f, 1, null, (z6.c_2) onLengthChange, composerImpl, fieldFlags,
                     438, 8192);
             float offsetMm = offsetValue.g();
@@ -2636,7 +2636,7 @@ public abstract class ItemBuilder {
                 onOffsetChange = new FloatStateSetter(startOffset, 24);
                 composerImpl.j0(onOffsetChange);
             }
-            EditorControls.numberField("editor3d_start_offset", offsetMm, "mm", 0.0f, 100.0f, 0.5f, 1, enabled,
+            ComposeTextHelpers.numberField("editor3d_start_offset", offsetMm, "mm", 0.0f, 100.0f, 0.5f, 1, enabled,
                     onNumberInput, true, 0.0f, 10000.0f, 1, null, (z6.c_2) onOffsetChange, composerImpl, fieldFlags,
                     438, 8192);
             String startFaceLabel = editorState.threadStartFaceLabel;
@@ -2670,7 +2670,7 @@ public abstract class ItemBuilder {
                     onFlipChange = new BooleanStateSetter(flipStart, 7);
                     composerImpl.j0(onFlipChange);
                 }
-                EditorControls.switchRow("editor3d_thread_flip_start", flipStartValue, enabled, true,
+                ComposeTextHelpers.switchRow("editor3d_thread_flip_start", flipStartValue, enabled, true,
                         (z6.c_2) onFlipChange, composerImpl, dirty << 6 & 0x380 | 0xc06, 0);
                 composerImpl.r(false);
             } else {
@@ -2688,7 +2688,7 @@ public abstract class ItemBuilder {
             // Shifts the enabled bits into switchRow's enabled slot; the same flags serve both
             // switches below.
             int switchFlags = dirty << 6 & 0x380 | 0xc06;
-            EditorControls.switchRow("editor3d_right_hand", rightHandedValue, enabled, true, onRightHandChanged,
+            ComposeTextHelpers.switchRow("editor3d_right_hand", rightHandedValue, enabled, true, onRightHandChanged,
                     composerImpl, switchFlags, 0);
             boolean leadInValue = (Boolean) leadIn.getValue();
             boolean leadInSetterChanged = composerImpl.g(leadIn);
@@ -2697,12 +2697,12 @@ public abstract class ItemBuilder {
                 onLeadInChange = new BooleanStateSetter(leadIn, 9);
                 composerImpl.j0(onLeadInChange);
             }
-            EditorControls.switchRow("editor3d_thread_lead_in", leadInValue, enabled, true, (z6.c_2) onLeadInChange,
+            ComposeTextHelpers.switchRow("editor3d_thread_lead_in", leadInValue, enabled, true, (z6.c_2) onLeadInChange,
                     composerImpl, switchFlags, 0);
             // The shared r(false) after the if/else closes whichever group was opened.
             if ((Boolean) leadIn.getValue()) {
                 composerImpl.Z(-257707786);
-                EditorControls.hintText("editor3d_thread_lead_in_hint", enabled, false, composerImpl,
+                ComposeTextHelpers.hintText("editor3d_thread_lead_in_hint", enabled, false, composerImpl,
                         dirty << 3 & 0x70 | 6, 4);
             } else {
                 composerImpl.Z(601036473);
@@ -2712,17 +2712,17 @@ public abstract class ItemBuilder {
             // below major, then the general hint.
             if (editorState.getSelectedFace() == null) {
                 composerImpl.Z(-257705005);
-                EditorControls.hintText("editor3d_thread_pick_face", enabled, false, composerImpl,
+                ComposeTextHelpers.hintText("editor3d_thread_pick_face", enabled, false, composerImpl,
                         dirty << 3 & 0x70 | 6, 4);
                 composerImpl.r(false);
             } else if (minorValue.g() >= majorValue.g()) {
                 composerImpl.Z(-257702798);
-                EditorControls.hintText("editor3d_thread_dia_hint", enabled, false, composerImpl,
+                ComposeTextHelpers.hintText("editor3d_thread_dia_hint", enabled, false, composerImpl,
                         dirty << 3 & 0x70 | 6, 4);
                 composerImpl.r(false);
             } else {
                 composerImpl.Z(-257700946);
-                EditorControls.hintText("editor3d_thread_hint", enabled, false, composerImpl,
+                ComposeTextHelpers.hintText("editor3d_thread_hint", enabled, false, composerImpl,
                         dirty << 3 & 0x70 | 6, 4);
                 composerImpl.r(false);
             }

@@ -4,7 +4,7 @@ import com.evrovo.team.R;
 import java.util.Arrays;
 import java.util.List;
 
-/** Tool groups of the 2-D editor's toolbar, each with its label. */
+/** Tool groups (modes) of the 2-D editor's toolbar, each with its label (the code also names it EditorMode). */
 public enum LineStyleSource {
     Draw(R.string.editor2d_group_draw),
     Edit(R.string.editor2d_edit),
@@ -16,9 +16,13 @@ public enum LineStyleSource {
     /** All groups in toolbar order. */
     public static final List<LineStyleSource> entries = Arrays.asList(values());
 
+    public static final enums.EdgeTypeValues ENTRIES = new enums.EdgeTypeValues(values());
+
     public final int labelRes;
+    public final int titleRes;
 
     LineStyleSource(int labelRes) {
         this.labelRes = labelRes;
+        this.titleRes = labelRes;
     }
 }

@@ -57,7 +57,7 @@ public final class PairAction implements BinaryFunction {
     /**
      * i9 is accepted but never stored; the kind-4 branch passes a fixed mask instead.
      */
-    public PairAction(boolean z5, int i7, int i8, UnaryFunction unaryFunction, NullaryFunction nullaryFunction, int i9) {
+    public PairAction(boolean z5, int i7, int i8, z6.c_2 unaryFunction, z6.a_2 nullaryFunction, int i9) {
         this.kind = 4;
         this.flag = z5;
         this.firstInt = i7;
@@ -104,8 +104,8 @@ public final class PairAction implements BinaryFunction {
                 BodyRef2.PurchaseOption(this.flag, nullaryFunction2, billingProduct, composer4, e04, this.secondInt);
                 break;
             default:
-                UnaryFunction unaryFunction = (UnaryFunction) this.firstArg;
-                NullaryFunction nullaryFunction3 = (NullaryFunction) this.secondArg;
+                z6.c_2 unaryFunction = (z6.c_2) this.firstArg;
+                z6.a_2 nullaryFunction3 = (z6.a_2) this.secondArg;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 4 and any unknown kind use a fixed mask here rather than a captured one, so

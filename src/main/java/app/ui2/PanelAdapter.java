@@ -36,10 +36,10 @@ public final class PanelAdapter implements Function2 {
     }
 
     /**
-     * Tool-button form (kind 1). `target` holds the EditorTool, `i` the changed flags, and `i2`
+     * Tool-button form (kind 1). `target` holds the EntityType, `i` the changed flags, and `i2`
      * the default flags.
      */
-    public PanelAdapter(EditorTool editorTool, String str, boolean z, boolean z2, boolean z3, Function0 onUiEvent, int i, int i2) {
+    public PanelAdapter(EntityType editorTool, String str, boolean z, boolean z2, boolean z3, Function0 onUiEvent, int i, int i2) {
         this.kind = 1;
         this.target = editorTool;
         this.label = str;
@@ -76,7 +76,7 @@ public final class PanelAdapter implements Function2 {
             case 1:
                 // In this kind `titleRes` holds the changed flags, so it is the field that gets
                 // the low bit, not `changedBits`.
-                ButtonComposables.toolButton((EditorTool) this.target, this.label, this.enabled, this.hidden, this.point, this.onUiEvent, (Composer) obj, m0.d_2.e0(this.titleRes | 1), this.changedBits);
+                ButtonComposables.toolButton((EntityType) this.target, this.label, this.enabled, this.hidden, this.point, this.onUiEvent, (Composer) obj, m0.d_2.e0(this.titleRes | 1), this.changedBits);
                 break;
             default:
                 // The argument order here differs from the other two calls. Flags come first and

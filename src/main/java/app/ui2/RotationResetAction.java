@@ -4,7 +4,7 @@ import app.render.SketchGlView;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.OffsetEdgeGizmoState;
 import e1.Offset;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import m0.State;
 import m6.Unit;
 import app.function.Function1;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Applies a scale (case 0) or a rotation (other cases) to every selected entity, pivoting on the
  * centre of the selection bounds.
  */
-public final class ScaleRotateHandler implements Function1 {
+public final class ScaleRotateHandler implements app.function.UnaryFunction {
     public final int caseId;
     public final Editor2dValues props;
     public final DrawEditor docState;

@@ -16,7 +16,7 @@ import app.render.SketchGlView;
  * gizmo.
  */
 public final class SliderDragHandler implements BinaryFunction {
-    public final StateHolder valueState;
+    public final androidx.compose.runtime.MutableState valueState;
     public final SketchGlView shape;
     public final float[] pathPoints;
     public final float pivotX;
@@ -26,7 +26,7 @@ public final class SliderDragHandler implements BinaryFunction {
     public final EditorViewModel screen;
     public final float[] limits;
 
-    public SliderDragHandler(StateHolder valueState, SketchGlView shape, float[] pathPoints, float pivotX, float pivotY, int channel, float[] progress, EditorViewModel screen, float[] limits) {
+    public SliderDragHandler(androidx.compose.runtime.MutableState valueState, SketchGlView shape, float[] pathPoints, float pivotX, float pivotY, int channel, float[] progress, EditorViewModel screen, float[] limits) {
         this.valueState = valueState;
         this.shape = shape;
         this.pathPoints = pathPoints;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Modes 0 and 1 store the whole node; any other mode stores only its bodyId, which may be null
  * since it is a boxed Long.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements Function0<Object>, z6.c_2 {
    public final int mode;
    public final MutableState stateHolder;
    public final AsmTreeNode data;
@@ -19,6 +19,19 @@ public final class StateSetter implements Function0 {
       this.mode = mode;
       this.data = data;
       this.stateHolder = stateHolder;
+   }
+
+   /** The setter form (state, kind): a one-argument callback that stores its argument in the state. */
+   public StateSetter(MutableState stateHolder, int mode) {
+      this.mode = mode;
+      this.data = null;
+      this.stateHolder = stateHolder;
+   }
+
+   @Override
+   public final Object e(Object value) {
+      this.stateHolder.setValue(value);
+      return Unit.INSTANCE;
    }
 
    @Override

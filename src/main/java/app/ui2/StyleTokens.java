@@ -72,4 +72,33 @@ public abstract class StyleTokens {
      * into negatives, so a new token needs a fresh key rather than the next number in the run.
      */
     public static final u0.b_2 tokenCc = new u0.b_2(TokenBodies.forTokenCc, false, -358646688);
+
+    // The 3D tool icons of Editor3dPanelsKt2.toolItems, in its commandIds order: placeholder shapes (ToolIconBody).
+    public static final u0.b_2 splitBodyIcon = ToolIconBody.icon(0);
+    public static final u0.b_2 trimBodyIcon = ToolIconBody.icon(1);
+    public static final u0.b_2 thickenIcon = ToolIconBody.icon(2);
+    public static final u0.b_2 scaleBodyIcon = ToolIconBody.icon(3);
+    public static final u0.b_2 tubeIcon = ToolIconBody.icon(4);
+    public static final u0.b_2 boundingBodyIcon = ToolIconBody.icon(5);
+    public static final u0.b_2 threadIcon = ToolIconBody.icon(6);
+    public static final u0.b_2 engraveIcon = ToolIconBody.icon(7);
+    public static final u0.b_2 deleteBodyIcon = ToolIconBody.icon(8);
+    public static final u0.b_2 optimizeBodyIcon = ToolIconBody.icon(9);
+    public static final u0.b_2 projectCurvesIcon = ToolIconBody.icon(10);
+    public static final u0.b_2 offsetEdgeIcon = ToolIconBody.icon(11);
+    public static final u0.b_2 axisAlongEdgeIcon = ToolIconBody.icon(12);
+    public static final u0.b_2 helixIcon = ToolIconBody.icon(13);
+    public static final u0.b_2 holeIcon = ToolIconBody.icon(14);
+    public static final u0.b_2 line3dIcon = ToolIconBody.icon(15);
+    public static final u0.b_2 bridgeCurveIcon = ToolIconBody.icon(16);
+    public static final u0.b_2 combinedProjectIcon = ToolIconBody.icon(17);
+    public static final u0.b_2 primitiveIcon = ToolIconBody.icon(18);
+    public static final u0.b_2 randomColorIcon = ToolIconBody.icon(19);
+    public static final u0.b_2 intersectCurveIcon = ToolIconBody.icon(20);
+    public static final u0.b_2 gearIcon = ToolIconBody.icon(21);
+    public static final u0.b_2 springIcon = ToolIconBody.icon(22);
+    public static final u0.b_2 boltIcon = ToolIconBody.icon(23);
+    public static final u0.b_2 nutIcon = ToolIconBody.icon(24);
+    public static final u0.b_2 washerIcon = ToolIconBody.icon(25);
+    public static final u0.b_2 extractFaceIcon = ToolIconBody.icon(26);
 }

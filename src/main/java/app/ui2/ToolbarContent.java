@@ -50,7 +50,7 @@ public final class ToolbarContent implements z6.e_2 {
             skippingComposer.T();
         } else {
             m0.b1_2 modeState = this.layerVisible$delegate;
-            EditorMode selectedMode = (EditorMode) modeState.getValue();
+            LineStyleSource selectedMode = (LineStyleSource) modeState.getValue();
             m0.q_2 $composer3 = (m0.q_2) composer;
             DrawEditor editor = this.effectScope;
             // Both checks use the non-short-circuit operator so that each one records its value in

@@ -402,6 +402,8 @@ public final class DrawEditor {
 
     /** Toggles and values the overlay reads as Compose state. */
     public final m0.i1_2 angleSnapOn = state(Boolean.FALSE);
+    /** Object (point) snapping on the toolbar toggle; on by default like DEFAULT_SNAP_KINDS. */
+    public final m0.i1_2 snapOn = state(Boolean.TRUE);
     public final m0.i1_2 gridSnapOn = state(Boolean.FALSE);
     public final m0.i1_2 dimSnapOn = state(Boolean.TRUE);
     public final m0.i1_2 flag = state(Boolean.FALSE);

@@ -70,7 +70,7 @@ class ActionExecutionCoroutine private constructor(
             0 -> {
                 val state = viewModel.mutableState
                 state.value = state.value
-                    .copy(isLoading = true, operation = OperationMode.COMMIT)
+                    .copy(isLoading = true, operation = RedrawMode.COMMIT)
                     .copy(loadingMessage = dispatcher)
                 try {
                     val request = block as FeatureRequest
@@ -103,8 +103,8 @@ class ActionExecutionCoroutine private constructor(
                     // Only the job that is still the current one may clear the busy state.
                     if (viewModel.activeJobId == jobId) {
                         val current = viewModel.mutableState
-                        current.value = current.value.copy(isLoading = false, operation = OperationMode.NONE)
-                        viewModel.operationMode = OperationMode.NONE
+                        current.value = current.value.copy(isLoading = false, operation = RedrawMode.NONE)
+                        viewModel.operationMode = RedrawMode.NONE
                         viewModel.onOperationFinished()
                     }
                 }
@@ -116,7 +116,7 @@ class ActionExecutionCoroutine private constructor(
     private suspend fun runAction() {
         val state = viewModel.mutableState
         state.value = state.value
-            .copy(isLoading = true, operation = OperationMode.COMMIT)
+            .copy(isLoading = true, operation = RedrawMode.COMMIT)
             .copy(loadingMessage = dispatcher)
         try {
             @Suppress("UNCHECKED_CAST")
@@ -177,8 +177,8 @@ class ActionExecutionCoroutine private constructor(
             // Only the job that is still the current one may clear the busy state.
             if (viewModel.activeJobId == jobId) {
                 val current = viewModel.mutableState
-                current.value = current.value.copy(isLoading = false, operation = OperationMode.NONE)
-                viewModel.operationMode = OperationMode.NONE
+                current.value = current.value.copy(isLoading = false, operation = RedrawMode.NONE)
+                viewModel.operationMode = RedrawMode.NONE
                 viewModel.onOperationFinished()
             }
         }

@@ -66,7 +66,7 @@ private class AssemblyPatternRunner(
         }
         // The tool reset and view rebuild run only after waitForUi returns.
         owner.waitForUi()
-        owner.uiState.value = owner.uiState.value.copy(tool = SelectionMode.NONE)
+        owner.uiState.value = owner.uiState.value.copy(tool = EditMode.NONE)
         owner.rebuildViews()
         owner.recomputeAfterEdit()
         owner.showToast(logEntry(R.string.asm_added, count))

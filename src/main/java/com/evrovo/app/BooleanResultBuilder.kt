@@ -30,7 +30,7 @@ class BooleanResultBuilder(
         // Marks the editor busy in commit mode before any work, so the finally block has a state
         // to reset even if an operation fails.
         stateHolder.uiState.value =
-            stateHolder.uiState.value.copy(status = RedrawMode.COMMIT, busy = true).copy(message = source)
+            stateHolder.uiState.value.copy(redrawMode = RedrawMode.COMMIT, busy = true).copy(message = source)
         try {
             controller.resetBusy()
             val results = ArrayList<ShapeHandle>()
@@ -129,7 +129,7 @@ class BooleanResultBuilder(
                 // new state.
                 com.google.android.gms.internal.play_billing.r1_2.A(
                     state,
-                    stateHolder.uiState.value.copy(status = RedrawMode.NONE, busy = false),
+                    stateHolder.uiState.value.copy(redrawMode = RedrawMode.NONE, busy = false),
                     stateHolder,
                     RedrawMode.NONE,
                     stateHolder

@@ -15,7 +15,7 @@ internal class ClashScanJob(
         model.uiState.value = model.uiState.value.copy(
             screenTouchDown = null,
             lightResult = true,
-            lightAction = HighlightedLineMode.OTHER,
+            lightAction = RedrawMode.OTHER,
         ).copy(
             assemblySettings = settings,
         )
@@ -108,7 +108,7 @@ internal class ClashScanJob(
                 model.uiState.value = model.uiState.value.copy(
                     screenTouchDown = null,
                     lightResult = false,
-                    lightAction = HighlightedLineMode.NONE,
+                    lightAction = RedrawMode.NONE,
                 )
             }
         }

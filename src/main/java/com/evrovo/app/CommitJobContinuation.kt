@@ -22,7 +22,7 @@ internal suspend fun EditorViewModel.commitJob(
     // Entry state marks a commit in progress with high-fidelity frames and carries the drag
     // request, so the UI can reflect the commit while the solve runs.
     _uiState.value = _uiState.value
-        .copy(solveError = null, highFidelitySolveFrame = true, solvePhase = SolvePhase.COMMIT)
+        .copy(solveError = null, highFidelitySolveFrame = true, solvePhase = RedrawMode.COMMIT)
         .copy(dragRequest = request)
     try {
         with(vm) {
@@ -79,9 +79,9 @@ internal suspend fun EditorViewModel.commitJob(
         if (liveSolveSeq == jobStartId) {
             com.google.android.gms.internal.play_billing.r1_2.A(
                 _uiState,
-                _uiState.value.copy(solveError = null, highFidelitySolveFrame = false, solvePhase = SolvePhase.NONE),
+                _uiState.value.copy(solveError = null, highFidelitySolveFrame = false, solvePhase = RedrawMode.NONE),
                 this,
-                SolvePhase.NONE,
+                RedrawMode.NONE,
                 this,
             )
         }

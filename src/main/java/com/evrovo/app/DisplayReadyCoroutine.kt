@@ -12,7 +12,7 @@ internal suspend fun EditorViewModel.displayReady(genSnapshot: Long, pts: Shaded
         // Both copies apply in one assignment, so observers see the new meshes together with the
         // redraw flag.
         _state.value = _state.value
-            .copy(isRebuilding = true, displayTask = DisplayTask.REDRAW)
+            .copy(isRebuilding = true, displayTask = RedrawMode.REDRAW)
             .copy(shadedMeshes = pts)
 
         // The finally block clears the flag even when rebuildMesh throws or the coroutine is
@@ -25,8 +25,8 @@ internal suspend fun EditorViewModel.displayReady(genSnapshot: Long, pts: Shaded
             // A newer display-ready owns the redraw state; leave it alone in that case.
             if (displayGeneration == genSnapshot) {
                 // Only the newest generation resets the task to NONE.
-                _state.value = _state.value.copy(isRebuilding = false, displayTask = DisplayTask.NONE)
-                currentDisplayTask = DisplayTask.NONE
+                _state.value = _state.value.copy(isRebuilding = false, displayTask = RedrawMode.NONE)
+                currentDisplayTask = RedrawMode.NONE
                 notifyDisplayTaskChanged()
             }
         }

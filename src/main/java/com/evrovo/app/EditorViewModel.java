@@ -282,7 +282,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         ui.tool = EditMode.NONE;
         ui.editMode = EditMode.NONE;
         ui.redrawMode = RedrawMode.NONE;
-        return ui;
+        return ui.syncNames();
     }
 
     public final Context getContext() {
@@ -290,6 +290,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final Context appContext() {
+        return e();
+    }
+
+    /** The same context, read as a property (vm.appContext) by Kotlin callers. */
+    public final Context getAppContext() {
         return e();
     }
 
@@ -579,7 +584,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             CadUiState old = ui();
             CadUiState next = old.duplicate();
             next.message = (UiMessage) message;
-            uiState.k(old, next);
+            uiState.k(old, next.syncNames());
         } else if (message != null) {
             showMessage(String.valueOf(message));
         }
@@ -880,14 +885,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         CadUiState next = old.duplicate();
         next.tool = mode;
         next.editMode = mode;
-        uiState.k(old, next);
+        uiState.k(old, next.syncNames());
     }
 
     public final void selectBody(long bodyId) {
         CadUiState old = ui();
         CadUiState next = old.duplicate();
         next.selBodyId = bodyId;
-        uiState.k(old, next);
+        uiState.k(old, next.syncNames());
     }
 
     /** No body selected (id 0, as the callers test). */
@@ -1104,7 +1109,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     private static KernelAccess kernelAccessOf(EditorViewModel vm) {
         if (vm.kernelAccess == null) {
-            vm.kernelAccess = new KernelAccess(null);
+            // GeometryService is the program's implementation of the kernel interface.
+            vm.kernelAccess = new KernelAccess(new app.geometry2.GeometryService());
         }
         return vm.kernelAccess;
     }
@@ -1183,7 +1189,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object cachedPreviews;
     public Object cachedResults;
     public m7.d0_2<CadUiState> cadUiState = uiState;
-    public Object call;
+    public NestedScrollHelper call = bodyStoreOf(this);
     public Object camera;
     public long cancelGeneration;
     public java.util.ArrayList chainIds = new java.util.ArrayList();
@@ -1244,7 +1250,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean documentGeneration;
     public String documentPath;
     public Object documentSnapshot;
-    public m7.d0_2 documentState = new m7.StateFlowImpl(null);
+    public final SettingsFlow documentState = settings;
+    /** Set while a model load runs; the load releases it when done (also for a stale request). */
+    public boolean LOADING;
     public Object documentStore;
     public boolean documentUri;
     public Object draftEvents;
@@ -1322,12 +1330,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object handleDragStart;
     public float handleSize;
     public boolean hasSnapTargets;
-    public Object helper;
+    public NestedScrollHelper helper = bodyStoreOf(this);
     public boolean hideAxisOrigin;
     public Object history;
     public Object historyHeadId;
     public Object historyHeadOffset;
-    public Object historyHelper;
+    public NestedScrollHelper historyHelper = bodyStoreOf(this);
     public Object historySnapshot;
     public app.belsator.Holder holder;
     public j7.m1_2 hoverJob;
@@ -1712,7 +1720,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object vertexCache;
     public Object view;
     public m7.t_2 viewEvents;
-    public boolean viewMode;
+    /** What the running scene job was started for (NONE when none runs). */
+    public RedrawMode viewMode = RedrawMode.NONE;
     public Object viewPitch;
     public m7.d0_2 viewState = new m7.StateFlowImpl(null);
     public m7.d0_2 viewerModel = new m7.StateFlowImpl(null);

@@ -17,7 +17,7 @@ private suspend fun EditorViewModel.executeAction(
         // the outer finally that clears it.
         _uiState.value = _uiState.value.copy(
             isProcessing = true,
-            processingPhase = ProcessingPhase.COMMIT,
+            processingPhase = RedrawMode.COMMIT,
         ).copy(workspaceMode = workspaceMode)
         try {
             if (!isFeatureHistoryAvailable(targetFeatureIds)) {
@@ -88,7 +88,7 @@ private suspend fun EditorViewModel.executeAction(
             if (activeFeatureRequestId == requestId) {
                 _uiState.value = _uiState.value.copy(
                     isProcessing = false,
-                    processingPhase = ProcessingPhase.NONE,
+                    processingPhase = RedrawMode.NONE,
                 )
             }
         }

@@ -60,7 +60,7 @@ suspend fun geometryJobContinuation(owner: EditorViewModel,
                                 viewModel.uiState.value.copy(
                                     selectedFrameIds = emptyList(),
                                     highlightedFrameIds = emptyList(),
-                                    tool = SelectionMode.NONE,
+                                    tool = EditMode.NONE,
                                     selectedPart = null
                                 ), viewModel
                             )

@@ -96,7 +96,6 @@ import math.LerpDirection;
 import math.MathUtils;
 import mathutil.Lerp;
 import numeric.HashCombiner;
-import ops.BooleanResult;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1127,49 +1126,49 @@ public abstract class GeometryUtils {
         return Math.sqrt(z * z + (y * y + x * x));
     }
 
-    public static final List collectReferences(GeomMarker entity) {
+    public static final List collectReferences(Feature entity) {
         List list;
-        if (entity instanceof GroupedEntity) {
-            GroupedEntity grouped = (GroupedEntity) entity;
-            if (((Collection) grouped.members).isEmpty()) {
-                list = Lists.listOfOne(EntityRefs.withId(new EntityRef(12, grouped.source, grouped.target), grouped.id));
+        if (entity instanceof SolidFeature) {
+            SolidFeature grouped = (SolidFeature) entity;
+            if (((Collection) grouped.regions).isEmpty()) {
+                list = Lists.listOfOne(CurveKinds.withSingleDelay(new ProfileRef(12, grouped.profilePicks, grouped.profileSeeds), grouped.sketchId));
                 return ListUtils.toList((Iterable) list);
             }
         } else {
-            if (entity instanceof LinkedPairEntity) {
-                EntityRef[] refs = new EntityRef[2];
-                LinkedPairEntity pair = (LinkedPairEntity) entity;
-                refs[0] = EntityRefs.withId(pair.startRef, pair.startId);
-                refs[1] = EntityRefs.withId(pair.endRef, pair.endId);
+            if (entity instanceof SweepFeature) {
+                ProfileRef[] refs = new ProfileRef[2];
+                SweepFeature pair = (SweepFeature) entity;
+                refs[0] = CurveKinds.withSingleDelay(pair.secRef, pair.sectionSketchId);
+                refs[1] = CurveKinds.withSingleDelay(pair.guideRef, pair.pathSketchId);
                 list = Lists.listOfAll(refs);
                 return ListUtils.toList((Iterable) list);
             }
-            if (entity instanceof ChainEntity) {
-                ChainEntity chain = (ChainEntity) entity;
-                List ids = chain.ids;
+            if (entity instanceof LoftFeature) {
+                LoftFeature chain = (LoftFeature) entity;
+                List ids = chain.sketchIds;
                 IndexRange indices = Lists.indices((Collection) ids);
                 ArrayList refs = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indices, 10));
                 IndexRangeIterator iterator = indices.iterator();
                 while (iterator.hasNext) {
                     int index = iterator.nextInt();
-                    List chainRefs = chain.refs;
-                    refs.add(EntityRefs.withId((EntityRef) (index >= 0 && index < chainRefs.size() ? chainRefs.get(index) : new EntityRef(15, null, null)),
+                    List chainRefs = chain.sectionRefs;
+                    refs.add(CurveKinds.withSingleDelay((ProfileRef) (index >= 0 && index < chainRefs.size() ? chainRefs.get(index) : new ProfileRef(15, null, null)),
                             ((Number) ids.get(index)).longValue()));
                 }
                 list = refs;
                 return ListUtils.toList((Iterable) list);
             }
-            if (entity instanceof DualChainEntity) {
-                DualChainEntity chain = (DualChainEntity) entity;
-                List extraIds = chain.extraIds;
-                List ids = chain.ids;
+            if (entity instanceof MeshSurfaceFeature) {
+                MeshSurfaceFeature chain = (MeshSurfaceFeature) entity;
+                List extraIds = chain.crossSketchIds;
+                List ids = chain.primarySketchIds;
                 IndexRange indices = Lists.indices((Collection) ids);
                 ArrayList refs = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indices, 10));
                 IndexRangeIterator iterator = indices.iterator();
                 while (iterator.hasNext) {
                     int index = iterator.nextInt();
-                    List chainRefs = chain.refs;
-                    refs.add(EntityRefs.withId((EntityRef) (index >= 0 && index < chainRefs.size() ? chainRefs.get(index) : new EntityRef(15, null, null)),
+                    List chainRefs = chain.primaryRefs;
+                    refs.add(CurveKinds.withSingleDelay((ProfileRef) (index >= 0 && index < chainRefs.size() ? chainRefs.get(index) : new ProfileRef(15, null, null)),
                             ((Number) ids.get(index)).longValue()));
                 }
                 IndexRange extraIndices = Lists.indices((Collection) extraIds);
@@ -1177,36 +1176,36 @@ public abstract class GeometryUtils {
                 IndexRangeIterator extraIterator = extraIndices.iterator();
                 while (extraIterator.hasNext) {
                     int index = extraIterator.nextInt();
-                    List chainExtraRefs = chain.extraRefs;
-                    extraRefs.add(EntityRefs.withId((EntityRef) (index >= 0 && index < chainExtraRefs.size() ? chainExtraRefs.get(index) : new EntityRef(15, null, null)),
+                    List chainExtraRefs = chain.crossRefs;
+                    extraRefs.add(CurveKinds.withSingleDelay((ProfileRef) (index >= 0 && index < chainExtraRefs.size() ? chainExtraRefs.get(index) : new ProfileRef(15, null, null)),
                             ((Number) extraIds.get(index)).longValue()));
                 }
                 list = ListUtils.plus(refs, extraRefs);
                 return ListUtils.toList((Iterable) list);
             }
-            if (entity instanceof CompoundEntity) {
-                CompoundEntity compound = (CompoundEntity) entity;
-                if (compound.isCompound()) {
-                    ArrayList combined = ListUtils.plus((Collection) compound.refs, (Iterable) compound.extraRefs);
+            if (entity instanceof FillFeature) {
+                FillFeature compound = (FillFeature) entity;
+                if (compound.hasCurves()) {
+                    ArrayList combined = ListUtils.plus((Collection) compound.curveRefs, (Iterable) compound.innerRefs);
                     ArrayList kept = new ArrayList<>();
                     int size = combined.size();
                     int index = 0;
                     while (index < size) {
                         Object ref = combined.get(index);
                         index++;
-                        if (!((EntityRef) ref).isPlaceholder()) {
+                        if (!((ProfileRef) ref).isEmpty()) {
                             kept.add(ref);
                         }
                     }
                     list = kept;
                 } else {
-                    list = Lists.listOfOne(EntityRefs.withId(compound.ref, compound.id));
+                    list = Lists.listOfOne(CurveKinds.withSingleDelay(compound.boundaryRef, compound.sketchId));
                 }
                 return ListUtils.toList((Iterable) list);
             }
-            if (entity instanceof AnchoredEntity) {
-                AnchoredEntity anchored = (AnchoredEntity) entity;
-                list = Lists.listOfOne(EntityRefs.withId(anchored.ref, anchored.id));
+            if (entity instanceof TubeFeature) {
+                TubeFeature anchored = (TubeFeature) entity;
+                list = Lists.listOfOne(CurveKinds.withSingleDelay(anchored.pathRef, anchored.pathSketchId));
                 return ListUtils.toList((Iterable) list);
             }
         }
@@ -1410,11 +1409,11 @@ public abstract class GeometryUtils {
         return numbers.MathUtils.clampInt((int) (start + (end - start) * fraction), 0, 255);
     }
 
-    public static int styleColor(ThicknessStyle style, double value) {
+    public static int styleColor(PoseState style, double value) {
         // Reversed styles flip the ramp before clamping, so values outside [0,1] still land at an
         // end.
-        double ratio = numbers.MathUtils.clamp(style.reversed ? 1.0 - value : value, 0.0, 1.0);
-        switch (style.mode.ordinal()) {
+        double ratio = numbers.MathUtils.clamp(style.locked ? 1.0 - value : value, 0.0, 1.0);
+        switch (style.hint.ordinal()) {
             case 0: {
                 // The hue only spans 0..240, running from red through green to blue. The two
                 // branches at 240 and above are reached only when ratio is exactly 1 (hue 240).
@@ -1452,7 +1451,7 @@ public abstract class GeometryUtils {
             case 3:
                 return interpolateColor(colors, ratio);
             case 4:
-                return interpolateColor(new int[]{style.startArgb, style.endArgb}, ratio);
+                return interpolateColor(new int[]{style.first, style.second}, ratio);
             default:
                 // Any mode ordinal beyond 4 ends here with CancelException.
                 throw new CancelException(0);
@@ -5988,9 +5987,9 @@ public abstract class GeometryUtils {
         return new double[]{a[0] - b[0], a[1] - b[1], a[2] - b[2]};
     }
 
-    public static BooleanResult runBooleanOnIds(List bodies, long targetBodyId, long toolBodyId, BooleanKind kind) {
+    public static o6.c_2 runBooleanOnIds(List bodies, long targetBodyId, long toolBodyId, Body result) {
         List toolBodyIds = CollectionsKt.listOf(toolBodyId);
-        return runBoolean(bodies, CollectionsKt.listOf(targetBodyId), toolBodyIds, CollectionsKt.listOf(kind), false,
+        return applyBooleanResult(bodies, CollectionsKt.listOf(targetBodyId), toolBodyIds, CollectionsKt.listOf(result), false,
                 false);
     }
 

@@ -16,7 +16,7 @@ suspend fun EditorViewModel.importDrawing(
     // Busy is set before the read; only the caller whose token still matches importToken clears it
     // in finally.
     _uiState.value = _uiState.value
-        .copy(isBusy = true, busyAction = BusyAction.COMMIT)
+        .copy(isBusy = true, busyAction = RedrawMode.COMMIT)
         .copy(importMode = mode)
     try {
         // Parsing runs on Dispatchers.Default, off the caller's thread.
@@ -63,7 +63,7 @@ suspend fun EditorViewModel.importDrawing(
     } finally {
         // Only the newest import may clear the busy state
         if (importToken == token) {
-            _uiState.value = _uiState.value.copy(isBusy = false, busyAction = BusyAction.NONE)
+            _uiState.value = _uiState.value.copy(isBusy = false, busyAction = RedrawMode.NONE)
         }
     }
 }

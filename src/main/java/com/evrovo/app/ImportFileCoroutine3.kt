@@ -7,7 +7,7 @@ private suspend fun importFileCoroutine3(
   loadId: Long,
   originalPath: String,
   importer: EditorViewModel,
-  loadState: LoadState,
+  loadState: UiMessage,
 ) {
   editor.uiState.value =
     editor.uiState.value

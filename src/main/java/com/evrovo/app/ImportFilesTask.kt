@@ -38,7 +38,7 @@ class ImportFilesTask private constructor(
     /**
      * Progress is reset and the message shown, marking the host busy until finishOperation runs.
      */
-    private fun beginOperation(operation: FileOperation) {
+    private fun beginOperation(operation: RedrawMode) {
         host.uiState.value = host.uiState.value
             .copy(progress = null, isBusy = true, fileOperation = operation)
             .copy(message = message)
@@ -50,14 +50,14 @@ class ImportFilesTask private constructor(
         // newer operation's busy state alone.
         if (host.sessionId == sessionId) {
             host.uiState.value = host.uiState.value
-                .copy(progress = null, isBusy = false, fileOperation = FileOperation.NONE)
-            host.fileOperation = FileOperation.NONE
+                .copy(progress = null, isBusy = false, fileOperation = RedrawMode.NONE)
+            host.fileOperation = RedrawMode.NONE
             host.onFileOperationFinished()
         }
     }
 
     private suspend fun importFile(path: String) {
-        beginOperation(FileOperation.OPEN)
+        beginOperation(RedrawMode.OPEN)
         try {
             var succeeded = false
             val batch = target.beginBatch()
@@ -89,7 +89,7 @@ class ImportFilesTask private constructor(
     }
 
     private suspend fun commitFile(path: String) {
-        beginOperation(FileOperation.COMMIT)
+        beginOperation(RedrawMode.COMMIT)
         try {
             // Selections are cleared before committing so they do not point at items the reload
             // replaces.
@@ -105,7 +105,7 @@ class ImportFilesTask private constructor(
     }
 
     private suspend fun importFiles(paths: List<*>) {
-        beginOperation(FileOperation.OTHER)
+        beginOperation(RedrawMode.OTHER)
         try {
             // The session is captured before the suspending import so a session switch during it
             // can be detected afterwards.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 internal fun EditorViewModel.runMeshUpdate(
     requestId: Long,
-    sourceOptions: OptionMap,
+    sourceOptions: UiMessage,
     geometryCall: suspend () -> GeometryResult<CurveTrackRef>,
     partName: String,
     layerId: Long?,

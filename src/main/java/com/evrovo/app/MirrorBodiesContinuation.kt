@@ -33,9 +33,9 @@ suspend fun EditorViewModel.mirrorBodies(
         }
         val newBody =
             createBody(
-                name = i18n(R.string.vm_name_mirrored_body),
-                handle = handle,
-                refBodyId = refBodyIds.getOrNull(index),
+                i18n(R.string.vm_name_mirrored_body),
+                handle,
+                refBodyIds.getOrNull(index),
             )
         newIds += newBody.id
         shapeBodies = shapeBodies + newBody

@@ -37,9 +37,9 @@ internal class MirrorBodyContinuation(
                     return
                 }
                 val created = store.createBody(
-                    name = store.label(R.string.vm_name_mirrored_body),
-                    shape = mirrored,
-                    docId = result.getOrNull(index) as Long?
+                    store.label(R.string.vm_name_mirrored_body),
+                    mirrored,
+                    result.getOrNull(index) as Long?
                 )
                 createdSources += created.id
                 // Created bodies are added so the committed body list includes them.

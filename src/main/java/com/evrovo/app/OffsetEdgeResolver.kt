@@ -46,7 +46,7 @@ private class OffsetEdgeResolver(
         val offsetPoint = point ?: return
         val state = owner.uiState.value
         // The result is dropped if the tool or command changed while the search ran.
-        if (state.tool != SelectionMode.MORE || state.moreCommand != ToolMode.OFFSET_EDGE_CURVE) return
+        if (state.tool != EditMode.MORE || state.moreCommand != ToolMode.OFFSET_EDGE_CURVE) return
         if (!curved && state.moreCutToolFace != null) return
         owner.offsetCurve = listOf(offsetCurve)
         // The first three coordinates are copied into a new array.

@@ -44,7 +44,7 @@ private class PatternCopyJob(
                 return
             }
             viewModel.refreshFeatures()
-            viewModel.stateFlow.value = viewModel.stateFlow.value.copy(operation = UiOperation.NONE)
+            viewModel.stateFlow.value = viewModel.stateFlow.value.copy(operation = RedrawMode.NONE)
             viewModel.resetSelection()
             viewModel.syncView()
             viewModel.appendLog(logEntry(R.string.asm_added, added))

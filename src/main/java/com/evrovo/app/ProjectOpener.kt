@@ -21,7 +21,7 @@ internal class ProjectOpener(
     suspend fun open(path: String) {
         val uiState = owner.mutableUiState
         uiState.value = owner.mutableUiState.value
-            .copy(fileOpError = null, isFileOpBusy = true, fileOp = FileOperation.OPEN)
+            .copy(fileOpError = null, isFileOpBusy = true, fileOp = RedrawMode.OPEN)
             .copy(statusMessage = openingStatus)
         try {
             val latch = vm.acquireLoadLatch()
@@ -214,8 +214,8 @@ internal class ProjectOpener(
                 // at the start.
                 val state = owner.mutableUiState
                 val reset = owner.mutableUiState.value
-                    .copy(fileOpError = null, isFileOpBusy = false, fileOp = FileOperation.NONE)
-                r1_2.A(state, reset, owner, FileOperation.NONE, owner)
+                    .copy(fileOpError = null, isFileOpBusy = false, fileOp = RedrawMode.NONE)
+                r1_2.A(state, reset, owner, RedrawMode.NONE, owner)
             }
         }
     }

@@ -25,7 +25,7 @@ internal suspend fun EditorViewModel.rebuildSheets(
     // Marks the job as running before any replay starts, so the UI shows progress even if the
     // replay throws at once.
     uiState.value = uiState.value
-        .copy(jobMessage = null, jobRunning = true, jobState = JobState.OTHER)
+        .copy(jobMessage = null, jobRunning = true, jobState = RedrawMode.OTHER)
         .copy(shapeSource = source)
     try {
         // The steps chosen here from request and expectedRevision are what replay works from.
@@ -51,7 +51,7 @@ internal suspend fun EditorViewModel.rebuildSheets(
         // A newer job may have started meanwhile; only the job whose id still matches may clear
         // the shared job state.
         if (activeJobId == revision) {
-            uiState.value = uiState.value.copy(jobMessage = null, jobRunning = false, jobState = JobState.NONE)
+            uiState.value = uiState.value.copy(jobMessage = null, jobRunning = false, jobState = RedrawMode.NONE)
             currentJob = JobState.NONE
             onJobFinished()
         }

@@ -6,5 +6,6 @@ public enum RedrawMode {
     REDRAW,
     COMMIT,
     OTHER,
-    OPEN
+    OPEN,
+    SAVE
 }

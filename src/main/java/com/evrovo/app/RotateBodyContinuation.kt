@@ -5,7 +5,7 @@ import com.evrovo.team.R
 suspend fun EditorViewModel.rotateBody(token: Long, message: UiMessage, editor: EditorViewModel, body: BodyRef,
                                        axis: AxisSpec, rx: Double, ry: Double, rz: Double, label: String) {
     // Marks the editor busy in the commit phase before any geometry work starts.
-    uiState.value = uiState.value.copy(isBusy = true, phase = OperationPhase.COMMIT).copy(message = message)
+    uiState.value = uiState.value.copy(isBusy = true, phase = RedrawMode.COMMIT).copy(message = message)
     try {
         // A null pivot falls back to the translation of the body's current transform.
         val pivot = editor.pivotOf(body)
@@ -27,8 +27,8 @@ suspend fun EditorViewModel.rotateBody(token: Long, message: UiMessage, editor: 
     } finally {
         // Only reset the state if no newer operation has taken over.
         if (activeOperation == token) {
-            uiState.value = uiState.value.copy(isBusy = false, phase = OperationPhase.NONE)
-            operationPhase = OperationPhase.NONE
+            uiState.value = uiState.value.copy(isBusy = false, phase = RedrawMode.NONE)
+            operationPhase = RedrawMode.NONE
             onOperationEnded()
         }
     }

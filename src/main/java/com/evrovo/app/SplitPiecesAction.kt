@@ -19,7 +19,7 @@ class SplitPiecesAction(
     suspend fun run(scope: CoroutineScope) {
         val s = viewModel.mutableUiState
         s.value = s.value
-            .copy(busyLabel = null, isBusy = true, busyMode = BusyMode.COMMIT)
+            .copy(busyLabel = null, isBusy = true, busyMode = RedrawMode.COMMIT)
             .copy(splitShape = request)
         try {
             model.awaitIdle()
@@ -86,7 +86,7 @@ class SplitPiecesAction(
         } finally {
             // Clear the busy state only while this operation is still the active one
             if (viewModel.busyPieceId == pieceId) {
-                s.value = s.value.copy(busyLabel = null, isBusy = false, busyMode = BusyMode.NONE)
+                s.value = s.value.copy(busyLabel = null, isBusy = false, busyMode = RedrawMode.NONE)
             }
         }
     }

@@ -28,7 +28,7 @@ private class EdgeOffsetCollector(
         // The result is applied only if the user is still in the offset-edge-curve command with
         // the same edge selection.
         if (
-            uiState.tool == SelectionMode.MORE &&
+            uiState.tool == EditMode.MORE &&
             uiState.moreCommand == ToolMode.OFFSET_EDGE_CURVE &&
             (includeAll || uiState.offsetPreview == null) &&
             uiState.selEdges == referenceShape.selEdges

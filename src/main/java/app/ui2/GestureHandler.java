@@ -1,0 +1,39 @@
+package app.ui2;
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Pointer input of ComposeColorUi.GradientSlider: kind 0 reports taps, kind 1 horizontal drags.
+ * Each touch hands onPointer the x position and the width of the slider, in pixels.
+ */
+public final class GestureHandler implements z6.e_2 {
+    public final z6.e_2 onPointer;
+    public final int kind;
+
+    /** The continuation argument is the one of a suspend lambda's create(); it is not kept. */
+    public GestureHandler(z6.e_2 onPointer, Object continuation, int kind) {
+        this.onPointer = onPointer;
+        this.kind = kind;
+    }
+
+    private Object report(PointerInputScope scope, float x) {
+        this.onPointer.invoke(x, (float) scope.getSize().getWidth());
+        return m6.o_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuation) {
+        PointerInputScope scope = (PointerInputScope) scopeArg;
+        Continuation k = (Continuation) continuation;
+        if (this.kind == 0) {
+            Function1<Object, Object> onTap = offset -> report(scope, ((e1.c_2) offset).getX());
+            return u.x1_2.d(scope, onTap, null, null, null, k);
+        }
+        Function1<Object, Object> onStart = offset -> report(scope, ((e1.c_2) offset).getX());
+        Function2<Object, Object, Object> onDrag = (change, amount) -> report(scope, ((q1.q_2) change).getPosition().getX());
+        return u.e0_2.e(scope, onStart, null, null, onDrag, k);
+    }
+}
