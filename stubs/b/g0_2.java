@@ -6,7 +6,7 @@ import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;
 import java.util.ArrayList;
 
-public final class g0_2 {
+public final class g0_2 implements activity.FetchResultCont {
     private final Runnable fallback;
     private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' JobImpl (a Job completed by hand) under the name the code uses: new m_2(true) is an
-// active job; J() and G(x) complete it.
+// active job; J() completes it.
 package j7;
 
 public class m_2 extends JobView {
@@ -17,8 +17,7 @@ public class m_2 extends JobView {
         return J();
     }
 
-    /** makeCompleting(proposedUpdate): completes the job. */
-    public boolean G(Object proposedUpdate) {
-        return J();
+    /** initParentJob(parent): the job is made without a parent, and the code's only call passes none. */
+    public void G(Object parent) {
     }
 }

@@ -11,4 +11,9 @@ public interface MeasureScope extends r2.b_2,
     default MeasureResult layout(int width, int height, Map<?, ?> alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
         return new MeasureResult(width, height, placementBlock);
     }
+
+    /** layout under its shrunk name. */
+    default MeasureResult c0(int width, int height, Map<Object, Object> alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

@@ -2,4 +2,7 @@
 package saveable;
 
 public interface StateSaver {
+    Object save(SaveScope scope, Object value);
+
+    Object restore(Object value);
 }

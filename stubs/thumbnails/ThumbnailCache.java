@@ -2,4 +2,6 @@
 package thumbnails;
 
 public class ThumbnailCache extends d1.p_2 {
+    /** requestFocus under the name the code calls it by. */
+    public void refresh() { b(); }
 }

@@ -2,7 +2,7 @@
 package w1;
 
 public class h_2 implements z6.e_2,
-        node.NodeSetter, node.ComposeNodeSetter, w1.ComposeNodeSetter, uinode.NodeSetter, app.node.NodeSetter, nodes.NodeSetter, node.KeyHashSetter, node.KeySetter, runtime.NodeSetter, app.compose.ui.node.ComposeNodeSetter, w1.NodeSetter, app.ui.node.ComposeNodeSetter, nodes.HashSetter, app.node.ComposeNodeSetter {
+        node.NodeSetter, node.ComposeNodeSetter, w1.ComposeNodeSetter, uinode.NodeSetter, app.node.NodeSetter, nodes.NodeSetter, node.KeyHashSetter, node.KeySetter, runtime.NodeSetter, app.compose.ui.node.ComposeNodeSetter, w1.NodeSetter, app.ui.node.ComposeNodeSetter, nodes.HashSetter, app.node.ComposeNodeSetter, app.node.NodeUpdater {
     public final int kind;   // 0 modifier, 1 locals, 2 measure policy, 3 key hash, 4 composition context
 
     public h_2(int kind) { this.kind = kind; }

@@ -6,4 +6,7 @@ public interface s_2 {
 
     /** onEndApplyChanges: the composition changed its nodes, so layout and drawing are due. */
     void v();
+
+    /** screenToLocal (PositionCalculator): a packed screen Offset in this view's coordinates. */
+    long screenToLocal(long positionOnScreen);
 }

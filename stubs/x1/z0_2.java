@@ -31,6 +31,11 @@ public class z0_2 extends android.view.ViewGroup implements s_2 {
     public w1.e0_2 getRoot() { return root; }
     public m0.Recomposer getComposition() { return composition; }
     @Override public d1.g_2 getFocusOwner() { return focusOwner; }
+    @Override public long screenToLocal(long positionOnScreen) {
+        int[] at = new int[2];
+        getLocationOnScreen(at);
+        return e1.c_2.pack(e1.c_2.f(positionOnScreen) - at[0], e1.c_2.g(positionOnScreen) - at[1]);
+    }
 
     public void setParentCompositionContext(Object parent) { }
 

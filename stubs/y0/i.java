@@ -2,7 +2,7 @@
 package y0;
 
 public class i implements d_2,
-        uicore.BoxAlignment, composeui.BoxAlignment, uibase.BoxAlign, modifier.Alignment, app.modifier.AlignmentBias, ui.BiasAlignment, y0.Alignment2 {
+        uicore.BoxAlignment, composeui.BoxAlignment, uibase.BoxAlign, modifier.Alignment, app.modifier.AlignmentBias, ui.BiasAlignment, y0.Alignment2, modifiers.AlignmentValue {
     public final float a, b;   // horizontal bias, vertical bias (-1 .. 1)
 
     public i(float horizontalBias, float verticalBias) { a = horizontalBias; b = verticalBias; }

@@ -2,4 +2,6 @@
 package androidx.compose.runtime;
 
 public interface Composer extends runtime.Composer {
+    /** Composer.Empty: what rememberedValue() gives for a slot never written. */
+    Object Empty = m0.l_2.a;
 }

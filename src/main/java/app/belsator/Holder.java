@@ -66,7 +66,7 @@ import pointer.Candidate;
 import pointer.SpanRequest;
 
 import providers.ContextHolder;
-import providers.Provider;
+import app.util2.Provider;
 
 import results.ResultUtil;
 

@@ -1156,14 +1156,6 @@ public abstract class SizeKt {
     }
 
     /** packFloats under the names its callers use: Size(width, height), width in the high 32 bits. */
-    public static final long packSize(float width, float height) {
-        return packFloats(width, height);
-    }
-
-    public static final long sizeOf(float width, float height) {
-        return packFloats(width, height);
-    }
-
     public static final long Size(float width, float height) {
         return packFloats(width, height);
     }
@@ -1194,6 +1186,10 @@ public abstract class SizeKt {
     }
 
     public static final long spDouble(double value) {
+        return packDouble(value);
+    }
+
+    public static final long I(double value) {
         return packDouble(value);
     }
 

@@ -24,7 +24,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import billing.BillingConnection;
-import billing.BillingResult;
 import billing.BillingResults;
 import billing.BillingSink;
 import billing.ConnectionListener;
@@ -91,8 +90,6 @@ import decor.AnimListener;
 import decor.DecorDelegate;
 import decor.HostContext;
 
-import di.ValueProvider;
-
 import emoji.SpanApplier;
 import emoji.SpanHolder;
 import emoji.SpanWrapper;
@@ -119,7 +116,7 @@ import host.ComponentHost;
 import host.HostedComponent;
 
 import inject.ContextHolder;
-import inject.Provider;
+import app.util2.Provider;
 
 import input.CaretPosition;
 import input.EditCommand;
@@ -196,7 +193,7 @@ import view.FadeAnimator;
 import view.ViewUtils;
 import view.WindowBarsCache;
 
-public final class Dispatcher implements ReusePolicy, ConnectionListener, BillingSink, BoundaryProvider, Provider, SpanApplier, StateSaver {
+public final class Dispatcher implements ReusePolicy, ConnectionListener, BillingSink, BoundaryProvider, Provider, SpanApplier, StateSaver, host.LifecycleDispatch {
 
     public final int kind;
 
@@ -375,8 +372,8 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
         for (ModelEntry entry : objects) {
             // Only entries that are not hidden and have finite bounds take part; a missing path is
             // added as null.
-            if (!entry.hidden && computeBounds(entry) != null) {
-                paths.add(map.get(entry.id));
+            if (!entry.selectable && computeBounds(entry) != null) {
+                paths.add(map.get(entry.key));
             }
         }
         // Fewer than two visible entries cannot split, so no levels are returned.
@@ -554,8 +551,8 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
         // laid out as [minX, minY, minZ, maxX, maxY, maxZ].
         LinkedHashMap<Long, float[]> groupBounds = new LinkedHashMap<>(base.size());
         for (ModelEntry entry : base) {
-            boolean hidden = entry.hidden;
-            long id = entry.id;
+            boolean hidden = entry.selectable;
+            long id = entry.key;
             if (!hidden) {
                 float[] bounds = computeBounds(entry);
                 if (bounds == null) {
@@ -595,7 +592,7 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
                 }
             }
         }
-        ExplodeAxis axis = explode.axis;
+        ExplodeAxis axis = explode.dir;
         // The amount is clamped to 0..1 and doubled, so 0.5 gives factor 1.0 and the largest
         // offset is twice a group's distance from the centre.
         float factor = MathUtils.clamp(explode.amount, 0.0f, 1.0f) * 2.0f;
@@ -670,7 +667,7 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
         Iterable<ModelEntry> iterable = base;
         ArrayList<ModelEntry> result = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
         for (ModelEntry entry : iterable) {
-            long id = entry.id;
+            long id = entry.key;
             Number group = groupOf.get(id);
             if (group != null) {
                 float[] offset = (float[]) offsets.get(group.longValue());
@@ -682,8 +679,8 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
                     MeshCacheEntry cached = (MeshCacheEntry) cache.get(id);
                     // A cached moved mesh is reused only when the source revision and all three
                     // offsets match exactly; any change rebuilds it.
-                    if (cached == null || cached.sourceRevision != entry.revision || cached.offsetX != dx || cached.offsetY != dy || cached.offsetZ != dz) {
-                        int sourceRevision = entry.revision;
+                    if (cached == null || cached.sourceRevision != entry.colorIndex || cached.offsetX != dx || cached.offsetY != dy || cached.offsetZ != dz) {
+                        int sourceRevision = entry.colorIndex;
                         // Each rebuilt mesh takes a fresh revision from the shared sequence, so
                         // consumers see it as new content.
                         int revision = IdSequence.nextId.getAndIncrement();
@@ -754,18 +751,18 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
                         cache.put(id, cached);
                     }
                     applied.put(id, new float[]{cached.offsetX, cached.offsetY, cached.offsetZ});
-                    long entryId = entry.id;
+                    long entryId = entry.key;
                     int newRevision = cached.revision;
                     MeshData newMesh = cached.mesh;
                     EdgeLines newEdges = cached.edges;
-                    int color = entry.color;
-                    boolean selected = entry.selected;
-                    boolean hidden = entry.hidden;
-                    int layer = entry.layer;
-                    Map properties = entry.properties;
-                    Map attributes = entry.attributes;
-                    float opacity = entry.opacity;
-                    boolean locked = entry.locked;
+                    int color = entry.flags;
+                    boolean selected = entry.visible;
+                    boolean hidden = entry.selectable;
+                    int layer = entry.group;
+                    Map properties = entry.faceColors;
+                    Map attributes = entry.faceOpacity;
+                    float opacity = entry.lineWidth;
+                    boolean locked = entry.highlighted;
                     // A new entry is built with the moved mesh and the cached revision; every
                     // other field is carried over.
                     entry = new ModelEntry(entryId, newRevision, newMesh, newEdges, color, selected, hidden, layer, properties, attributes, opacity, locked);
@@ -831,7 +828,7 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
     /**
      * Logs a billing result update; a null result is sent without result details.
      */
-    public void logBillingResult(BillingResult billingResult, long elapsed) {
+    public void logBillingResult(f4.e_2 billingResult, long elapsed) {
         try {
             c1_2 actionBuilder = u2_2.p();
             actionBuilder.c();
@@ -841,10 +838,10 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
             u2_2.q((u2_2) actionBuilder.f, action);
             if (billingResult != null) {
                 c1_2 resultBuilder = p2_2.q();
-                int responseCode = billingResult.responseCode;
+                int responseCode = billingResult.a;
                 resultBuilder.c();
                 p2_2.p((p2_2) resultBuilder.f, responseCode);
-                String debugMessage = billingResult.debugMessage;
+                String debugMessage = billingResult.c;
                 resultBuilder.c();
                 p2_2.s((p2_2) resultBuilder.f, debugMessage);
                 actionBuilder.c();
@@ -990,7 +987,7 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
      * skipping words that start with whitespace.
      */
     @Override
-    public int previousStartBoundary(int offset) {
+    public int previousStartOffset(int offset) {
         switch (this.kind) {
             case 11: {
                 Paint paint = (TextPaint) this.second;
@@ -1019,7 +1016,7 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
      * until the character before the boundary is not whitespace.
      */
     @Override
-    public int nextEndBoundary(int offset) {
+    public int nextEndOffset(int offset) {
         switch (this.kind) {
             case 11: {
                 Paint paint = (TextPaint) this.second;
@@ -1080,8 +1077,8 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
             default: {
                 RoundedShape shape = new RoundedShape(16);
                 BrushKt brush = new BrushKt();
-                Object store = ((ValueProvider) this.first).get();
-                ValueProvider provider = (ValueProvider) this.second;
+                Object store = ((Provider) this.first).get();
+                Provider provider = (Provider) this.second;
                 EventStore eventStore = (EventStore) store;
                 SchedulerConfig config = SchedulerConfig.DEFAULT;
                 return new WorkScheduler(shape, brush, config, eventStore, provider);
@@ -1094,8 +1091,8 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
      * references are cleared only when that set succeeds.
      */
     @Override
-    public void onReconnected(BillingResult billingResult) {
-        r_2.e("BillingClient", "Reconnection finished with result: " + billingResult.responseCode);
+    public void onReconnected(f4.e_2 billingResult) {
+        r_2.e("BillingClient", "Reconnection finished with result: " + billingResult.a);
         try {
             p3_2 completer = (p3_2) this.first;
             completer.d = true;
@@ -1174,7 +1171,7 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
      * there.
      */
     @Override
-    public int nextStartBoundary(int offset) {
+    public int nextStartOffset(int offset) {
         switch (this.kind) {
             case 11: {
                 Paint paint = (TextPaint) this.second;
@@ -1206,7 +1203,7 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
      * Reaching offset 0 returns -1, because no word can end before the start of the text.
      */
     @Override
-    public int previousEndBoundary(int offset) {
+    public int previousEndOffset(int offset) {
         switch (this.kind) {
             case 11: {
                 Paint paint = (TextPaint) this.second;
@@ -1316,8 +1313,8 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
      */
     public float[] computeBounds(ModelEntry entry) {
         ConcurrentHashMap cache = (ConcurrentHashMap) this.first;
-        long id = entry.id;
-        int revision = entry.revision;
+        long id = entry.key;
+        int revision = entry.colorIndex;
         ValuePair pair = (ValuePair) cache.get(id);
         // The cache is keyed by entry id and holds the revision it was computed for; any revision
         // change recomputes.

@@ -13,6 +13,8 @@ public class ThemeColors extends GizmoColors {
     public static final k2.n_2 monoFontFamily = k2.e_2.c;
     public static final long accentLight = GizmoColors.PRIMARY_LIGHT;
     public static final long accentDark = GizmoColors.PRIMARY_DARK;
+    /** The other accent (the dark theme's primary), beside GizmoColors.ACCENT. */
+    public static final long ACCENT_ALT = GizmoColors.PRIMARY_DARK;
     /** Light ink (the dark theme's text colour). */
     public static final long LIGHT = GizmoColors.TEXT_DARK;
     /** The dark flag that GizmoTheme.applyTheme provides. */

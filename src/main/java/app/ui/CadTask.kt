@@ -53,9 +53,10 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
                     is ZipEntryKey -> {
                         // The ZipFile stays open while the entry stream is read; the wrapper
                         // receives it so it can close along with the stream.
-                        val zip = ZipFile(source.zipFile)
-                        ZipBackedInputStream(zip.getInputStream(zip.getEntry(source.entryName)), zip)
+                        val zip = ZipFile(source.zip)
+                        ZipBackedInputStream(zip.getInputStream(zip.getEntry(source.entry)), zip)
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             1 -> {
@@ -120,7 +121,7 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
                 // angle as custom.
                 val custom = MechanicalEditor.indexOfNearest(
                     ToolboxStandard.PRESSURE_ANGLES,
-                    state.floatValue,
+                    state.floatValue.toDouble(),
                 ) == ToolboxStandard.PRESSURE_ANGLES.size
                 return mutableStateOf(custom)
             }
@@ -160,7 +161,7 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
                 // Each input is checked before the native call; at 80° or more of taper the
                 // diameter would shrink to nothing within a few turns.
                 if (Math.abs(b.taperDeg) >= 80.0) return GeometryResult.Failure(FailureKind.InvalidInput, "锥角必须在 ±80° 以内")
-                val h = Cad3dNative.nMakeHelix(
+                val h = Cad3dNative.INSTANCE.nMakeHelix(
                     doubleArrayOf(
                         b.ox, b.oy, b.oz,
                         b.ax, b.ay, b.az,
@@ -231,7 +232,7 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
                 // A missing path or guide curve is passed as id 0L, and a missing guide profile as
                 // a zeroed nine-value array; the boolean flag tells the kernel whether guide data
                 // is real.
-                val handle = Cad3dNative.nSweepGeneral(
+                val handle = Cad3dNative.INSTANCE.nSweepGeneral(
                     transforms, nearClips, farClips,
                     bodyIds,
                     path.profile.toArray(), path.profileN, path.curve?.handle?.id ?: 0L,
@@ -243,7 +244,7 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
                 return if (handle == 0L) {
                     // The reason code is only read after a 0L handle; it explains the most recent
                     // failed sweep, so no other sweep may run in between.
-                    val code = Cad3dNative.nLastSweepInfo()
+                    val code = Cad3dNative.INSTANCE.nLastSweepInfo()
                     GeometryResult.Failure(
                         FailureKind.GeometryInvalid,
                         when (code) {

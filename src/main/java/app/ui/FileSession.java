@@ -13,7 +13,7 @@ public final class FileSession {
       a7.Intrinsics.checkNotNullParameter(src, "src");
       this.file = src;
       j7.m_2 s = new j7.m_2(true);
-      app.core.G(null);
+      s.G(null);
       this.session = s;
    }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import app.check.Checks;
 import app.core.Done;
 import app.function.UnaryFunction;
-import app.input.CaretPosition;
 import app.state.StateHolder;
 import app.text.Strings;
 import app.ui2.DraftSymbolSpec;
@@ -256,11 +255,11 @@ public final class Highlight implements UnaryFunction {
                 }
             case 26:
                 {
-                    CaretPosition position = (CaretPosition)argument;
+                    l2.z_2 position = (l2.z_2)argument;
                     Checks.notNullParam(position, "it");
-                    // Only the text is limited to 200; the rest of the CaretPosition is carried
-                    // over by copyWithText.
-                    CaretPosition updated = CaretPosition.copyWithText(position, Strings.truncate(200, position.content.text));
+                    // Only the text is limited to 200; the selection is carried over by the
+                    // text copy.
+                    l2.z_2 updated = l2.z_2.b(position, Strings.truncate(200, position.getText()));
                     this.state.setValue(updated);
                     return Done.INSTANCE;
                 }

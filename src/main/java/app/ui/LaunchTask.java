@@ -15,12 +15,12 @@ public final class LaunchTask implements z6.a_2 {
 
     public final Object context;
     public final Object account;
-    public final o7.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final TeamSyncManager repository;
     public final z6.c_2 onSuccess;
     public final z6.c_2 onFailure;
 
-    public LaunchTask(o7.e_2 scope,
+    public LaunchTask(kotlinx.coroutines.CoroutineScope scope,
                       TeamSyncManager repository,
                       Assignment account,
                       z6.c_2 onSuccess,
@@ -93,7 +93,7 @@ public final class LaunchTask implements z6.a_2 {
         }
     }
 
-    public LaunchTask(o7.e_2 scope,
+    public LaunchTask(kotlinx.coroutines.CoroutineScope scope,
                       TeamSyncManager repository,
                       Object account,
                       EditorViewModel context,

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.function.UnaryFunction;
-import app.list.ItemKeyLambda;
+import app.list.CallbackLambda;
 import app.emoji.CollectionsKt;
 import collections.EmptyList;
 import collections.ListUtils;
@@ -92,7 +92,7 @@ public final class ListBuilder implements UnaryFunction {
                 int collectionSizeOrDefault = iterable.size();
                 // Row count, key lambda, content-type lambda and row composable all take the same
                 // iterable, so index i means the same entry in each of them.
-                lazyListScope.items(collectionSizeOrDefault, new ItemKeyLambda(keyMapper, 6, iterable), new IndexedItemLambda(iterable, 3), new ComposableLambda(new ListItemComposable(iterable, flag, teamSyncManager, dispatcher, this.viewModel, unaryFunction, unaryFunction2, context), true, -632812321));
+                lazyListScope.items(collectionSizeOrDefault, new CallbackLambda(keyMapper, 6, iterable), new IndexedItemLambda(iterable, 3), new ComposableLambda(new ListItemComposable(iterable, flag, teamSyncManager, dispatcher, this.viewModel, unaryFunction, unaryFunction2, context), true, -632812321));
 
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import app.ui2.DraftDialogs2;
 import app.components.IntroItemContent;
 import app.ui2.ItemListContent4;
 
-import app.list.ItemKeyLambda;
+import app.list.CallbackLambda;
 
 import com.evrovo.app.EditorViewModel;
 
@@ -124,11 +124,11 @@ MutableState messages, MutableState pendingState, String placeholderText, Functi
     }
     SelectorMapper selectorMapper=new SelectorMapper(0);
     int con=entries.size();
-    ItemKeyLambda itemKey=new ItemKeyLambda(selectorMapper, 1, entries);
+    CallbackLambda itemKey=new CallbackLambda(selectorMapper, 1, entries);
     ListItemAction sideMenuItemBuilder=new ListItemAction(0, entries);
     TeamListItem teamListItem=new TeamListItem(entries, enabled, counterState, items,
       this.scope, thread, editorImg, this.onEvent, messages, context, this.selectionState);
-    // Keys come from ItemKeyLambda over the same list, so items keep identity across reorders as
+    // Keys come from CallbackLambda over the same list, so items keep identity across reorders as
     // long as keys are unique.
     $this$1LazyColumn.items(con, itemKey, sideMenuItemBuilder,
       new ComposableLambdaImpl(teamListItem, true, -632812321));
@@ -159,7 +159,7 @@ MutableState messages, MutableState pendingState, String placeholderText, Functi
     }
     SpectralEdgeState cur_ed=new SpectralEdgeState(22);
     int probMin=items.size();
-    ItemKeyLambda itemKey=new ItemKeyLambda(cur_ed, 14, items);
+    CallbackLambda itemKey=new CallbackLambda(cur_ed, 14, items);
     IndexedItemLambda sideMenuItemBuilder=new IndexedItemLambda(items, 10);
     ItemListContent4 itemContent=new ItemListContent4(items, enabled, placeholderText, scope,
       this.onEvent, items, pendingState);

@@ -3,8 +3,8 @@ package app.ui
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.cad.edit.DrawEditor
+import app.ui2.PanelComposables
 import app.widgets.ImageSource
-import app.widgets.KeyFilter
 import app.widgets.SampleBuffer
 import com.evrovo.app.MeshRecord
 import com.evrovo.domain.MeshBodyProps
@@ -36,7 +36,7 @@ class MultiTaskContinuation(
         }
         2 -> {
             val message = payload as m0.y0_2
-            val reason = KeyFilter.allowedKeys
+            val reason = PanelComposables.allowedKeys
             (message as m0.e1_2).h(-1f)
         }
         3 -> {

@@ -15,7 +15,7 @@ import app.jobs.Launcher;
 
 import app.lang.Unit;
 
-import app.list.EffectDisposer;
+import app.list.DeferredAction;
 
 import app.text.Strings;
 
@@ -113,7 +113,7 @@ public final class NoteEditorLambda implements UnaryFunction {
                 sketchGlView.setOnFingerConfirmRay(new ViewActions(editorViewModel, 10));
                 sketchGlView.setTapGuard(new SwitchLambda(5, schedulerFacade));
                 // The returned disposer is what the caller runs to undo this wiring.
-                return new EffectDisposer(sketchGlView, 4, mutableState4);
+                return new DeferredAction(sketchGlView, 4, mutableState4);
             }
         }
     }

@@ -799,7 +799,7 @@ public final class ScreenContent2 implements z6.f_2 {
                     if ((changedFlags & 0x11) == 16 && (skipping = (m0.q_2) composer).E()) {
                         skipping.T();
                     } else {
-                        ComposeColorUi.shapeRow(text, enabled, iconShape, onClick, composer, 0, 0);
+                        ComposeColorUi.settingsSection(text, enabled, iconShape, onClick, composer, 0, 0);
                     }
                     return m6.o_2.a;
                 }

@@ -31,6 +31,7 @@ import util.SharedFunctions;
 import app.ui2.BoFlow;
 import app.ui2.DraftScreenKt;
 import app.ui2.DraftSymbolSpec;
+import app.ui2.ExportFormat;
 import app.ui2.Editor3dPanelsKt;
 import app.ui2.EditorStateHolder;
 import app.ui2.EditorToggleState;
@@ -38,7 +39,6 @@ import widgets.LinkItem;
 import app.ui2.Mode3dEnum;
 import app.ui2.NearestPicker;
 import app.ui2.PickFlow;
-import widgets.PickedOption;
 import app.ui2.RotationLock;
 import app.ui2.SketchDragState;
 import app.ui2.TourStop;
@@ -189,7 +189,7 @@ public final class SheetAction implements z6.a_2 {
                 }
             case 10:
                 {
-                    PickedOption option = (PickedOption) target;
+                    ExportFormat option = (ExportFormat) target;
                     ((m0.b1_2) argument).setValue(option);
                     return unit;
                 }

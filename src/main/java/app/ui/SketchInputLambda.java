@@ -17,7 +17,7 @@ import app.function.UnaryFunction;
 import app.render.SketchGlView;
 import app.ui2.AboutScreenKt;
 import app.ui2.AccountScreens;
-import app.ui2.AnimPhase;
+import app.ui2.TourTask;
 import app.ui2.Body;
 import app.ui2.ColorPalette;
 import app.ui2.DraftDialogs;
@@ -825,13 +825,13 @@ public final class SketchInputLambda implements BinaryFunction {
                 float[] viewCx = body.endPoint;
                 m0.i1_2 tick = body.pointerState;
                 float[] viewCy = body.startPoint;
-                AnimPhase phase;
+                TourTask phase;
                 if (button == 0) {
-                    phase = AnimPhase.ROTATE;
+                    phase = TourTask.ROTATE;
                 } else if (button == 1) {
-                    phase = AnimPhase.PAN;
+                    phase = TourTask.PAN;
                 } else if (button == 2) {
-                    phase = AnimPhase.ZOOM;
+                    phase = TourTask.ZOOM;
                 } else {
                     phase = null;
                 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.coroutine.scope.Dispatcher;
 import app.font.DefaultStyle;
-import app.font.FontChoice;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
@@ -24,7 +23,6 @@ import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
 import app.modifier.VerticalAlignment;
 import app.node.NodeFactory;
-import app.node.NodeUpdater;
 import app.node.UiNodeOps;
 import app.node.UiNodeType;
 import app.resources.StringResources;
@@ -33,6 +31,7 @@ import app.runtime.ComposerDefaults;
 import app.runtime.ComposerImpl;
 import app.runtime.EmptyMarker;
 import app.runtime.LocalsMap;
+import app.node.NodeUpdater;
 import app.runtime.NodeUpdates;
 import app.strings.Strings;
 import app.support.HashMix;
@@ -41,6 +40,7 @@ import app.unit.TextUnits;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.team.R;
 
+import fonts.FontFamily;
 import ui.gizmo.GizmoColors;
 
 /**
@@ -79,7 +79,7 @@ public final class TeamTaskItem implements BinaryFunction {
             skipping.skipToGroupEnd();
         }
         else {
-            final VerticalAlignment centerVertically = Alignments.center;
+            final VerticalAlignment centerVertically = Alignments.centerVertically;
             final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             final ComposerImpl composerImpl = (ComposerImpl)composer;
             final int keyHash = composerImpl.compoundKeyHash;
@@ -111,12 +111,12 @@ public final class TeamTaskItem implements BinaryFunction {
             NodeUpdates.set(rowModifier, composer, setModifier);
             final Assignment task = this.task;
             final String title = task.title;
-            final String description = task.description;
-            final String feedback = task.feedback;
-            final String grade = task.grade;
+            final String description = task.note;
+            final String feedback = task.comment;
+            final String grade = task.score;
             final long titleSize = TextUnits.sp(16);
             final DefaultStyle titleWeight = DefaultStyle.emphasis;
-            final FontChoice bodyFont = GizmoColors.bodyFont;
+            final FontFamily bodyFont = GizmoColors.bodyFont;
             final boolean dark = this.dark;
             final long titleColor = GizmoColors.scaledColor(1.0f, dark);
             TextLabel.text(title, RowWeight.weight(1.0f), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
@@ -136,14 +136,14 @@ public final class TeamTaskItem implements BinaryFunction {
             composerImpl.end(true);
             final float gap = 4;
             Spacers.spacer(composer, SizeKt.height(modifier, gap));
-            final String due = StringResources.format(R.string.team_task_due, new Object[] { TeamWidgets.formatDate(task.dueAt) }, composer);
+            final String due = StringResources.format(R.string.team_task_due, new Object[] { TeamWidgets.formatDate(task.dueDate) }, composer);
             String s2;
             if (taskState.isOwner()) {
                 composerImpl.startReplaceGroup(1687341745);
                 // The separator is put in front of the counts here, so non-owners get the due text
                 // with no trailing separator.
                 final StringBuilder sb = new StringBuilder(" · ");
-                sb.append(StringResources.format(R.string.team_task_counts, new Object[] { task.submittedCount, task.memberCount }, composer));
+                sb.append(StringResources.format(R.string.team_task_counts, new Object[] { task.submittedCount, task.totalCount }, composer));
                 final String s = sb.toString();
                 composerImpl.end(false);
                 s2 = s;
@@ -221,7 +221,7 @@ public final class TeamTaskItem implements BinaryFunction {
                 TeamWidgets.actionButton(0, 8, openLabel, composer, openModifier, (NullaryFunction) openAction, buttonDark, false);
                 // Submit is offered only for an unsubmitted task that has a nonzero file id and
                 // whose status is not "missing".
-                if (!task.submitted && task.fileId != 0L && !task.status.equals("missing")) {
+                if (task.submittedAt == 0L && task.nodeId != 0L && !task.status.equals("missing")) {
                     composerImpl.startReplaceGroup(2001696886);
                     final String submitLabel = StringResources.get(R.string.team_task_submit, composer);
                     final Modifier submitModifier = RowWeight.weight(1.0f);

@@ -162,7 +162,7 @@ public final class UpdateCheckTask extends SuspendLambda implements Function2<Ob
                         }
                     }
                     if (body != null) {
-                        Regex sha256Pattern = Sha256Patterns.SHA256_PATTERN;
+                        i7.h_2 sha256Pattern = Sha256Patterns.SHA256_PATTERN;
                         LinkedHashMap map = new JsonParser(body).parseObject();
                         ApkRelease release = null;
                         // Each check leaves the block early with release still null; the payload

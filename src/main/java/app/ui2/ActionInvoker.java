@@ -13,9 +13,9 @@ public final class ActionInvoker implements UnaryFunction {
 
     public final int kind;
 
-    public final NullaryFunction action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionInvoker(NullaryFunction action, int kind) {
+    public ActionInvoker(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -115,7 +115,6 @@ import draw.StrokeStyle;
 import editor.BloomBuffers;
 import editor.DimensionCommitAction;
 import editor.EditorFunctionReference;
-import editor.NumericFieldState;
 import geometry.AlignmentAxis;
 import geometry.Offset;
 import graphics.DashEffectHolder;
@@ -142,7 +141,6 @@ import runtime.FlagCell;
 import runtime.MutableState;
 import runtime.ProvidedValue;
 import runtime.RestartScope;
-import style.ColorScheme;
 import style.FontWeight;
 import tuple.Pair;
 import ui.Alignment;
@@ -625,7 +623,7 @@ public abstract class ButtonComposables {
             long spotColor = Color2.color(336533290);
             ui.core.Modifier clipped = BorderKt.clip(CollectionsKt.shadow(ModifierCompanion.INSTANCE, elevation, shape,
                     ambientColor, spotColor, 4), shape);
-            theme.ColorScheme colorScheme = GizmoColors.colorScheme;
+            fonts.FontFamily colorScheme = GizmoColors.colorScheme;
             ui.core.Modifier background = BackgroundKt.background(clipped, GizmoColors.panelBackground(alpha, compact),
                     Color2.RectangleShape);
             ui.core.Modifier rowModifier = ScrollKt.horizontalScroll(PaddingKt.padding(SizeKt.fillMaxWidth(modifier,
@@ -695,7 +693,7 @@ public abstract class ButtonComposables {
             composerImpl.skipToGroupEnd();
         } else {
             ui.core.Modifier clipped = BorderKt.clip(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), Dp.rounded(12));
-            theme.ColorScheme colorScheme = GizmoColors.colorScheme;
+            fonts.FontFamily colorScheme = GizmoColors.colorScheme;
             Divider.show(PaddingKt.padding(BackgroundKt.background(clipped, GizmoColors.panelBackground(alpha, compact),
                     Color2.RectangleShape), 5, 2), null, lambdas.ComposableLambdas.composableLambda(91028336,
                     new ComposeBlock2(compact, editor, onOffset, onFillet, onChamfer, onIncreaseAnnoScale, 6),
@@ -2044,13 +2042,13 @@ public abstract class ButtonComposables {
                 }
             }
             if (ent != null) {
-                editor.setAction(new OffsetPick(distance, ent.getId()));
+                editor.setAction(new OffsetSide(distance, ent.getId()));
                 return;
             }
             // Selection is cleared only on the side-pick path, so an eligible selected entity
             // stays selected while its offset is chosen.
             editor.setSelectedIds(EmptySet.INSTANCE);
-            editor.setAction(new OffsetSide(distance));
+            editor.setAction(new OffsetPick(distance));
             return;
         }
         editor.notes.post(new Editor2dNote(EditOutcome.InvalidOffset, 0, null, 0.0F, 14));
@@ -2153,9 +2151,9 @@ public abstract class ButtonComposables {
                 contentColor = GizmoColors.scaledColor(1.0F, darkMode);
             }
             // The onClick dirty bits are shifted down to the slot the remember call expects.
-            NullaryFunction click = Clicks.rememberClick(onClick, composerImpl, flags >> 21 & 0xe);
+            NullaryFunction click = UiComponents.rememberOnClick(onClick, composerImpl, flags >> 21 & 0xe);
             ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(Clicks.clickable(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(UiComponents.tapWithFeedback(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(companion,
                     1.0F), 44, 0.0F, 2), click, false, null, null, 14), 12, 5);
             Vertical centerVertically = Alignment.centerVertically;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.spacedBy(10), centerVertically, composerImpl, 54);
@@ -2188,7 +2186,7 @@ public abstract class ButtonComposables {
             if (active) {
                 iconBackground = Color2.withAlpha(0.1F, GizmoColors.ACCENT);
             } else {
-                ColorScheme scheme = GizmoColors.SCHEME;
+                fonts.FontFamily scheme = GizmoColors.SCHEME;
                 iconBackground = darkMode ? GizmoColors.DARK_SURFACE : PathFactory2.fromArgb(4293783797L);
             }
             Shape rectangle = PathFactory2.RECTANGLE;
@@ -2246,7 +2244,7 @@ public abstract class ButtonComposables {
                 if (badgeHighlighted) {
                     badgeBackground = Color2.withAlpha(0.14F, GizmoTheme.selectedColor(darkMode));
                 } else {
-                    ColorScheme scheme = GizmoColors.SCHEME;
+                    fonts.FontFamily scheme = GizmoColors.SCHEME;
                     badgeBackground = GizmoColors.borderColor(darkMode);
                 }
                 Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(badgeClip,
@@ -2273,7 +2271,7 @@ public abstract class ButtonComposables {
                 if (badgeHighlighted) {
                     badgeColor = GizmoTheme.selectedColor(darkMode);
                 } else {
-                    ColorScheme scheme = GizmoColors.SCHEME;
+                    fonts.FontFamily scheme = GizmoColors.SCHEME;
                     badgeColor = GizmoColors.scaledColor(0.62F, darkMode);
                 }
                 // Badge text is limited to one line.
@@ -3850,7 +3848,7 @@ public abstract class ButtonComposables {
                                     Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
                             EntityEditAction onCommit = new EntityEditAction(drawEditor, 2);
                             // Angles accept negative values, bounded to plus or minus one million.
-                            fieldState = new NumericFieldState(key, "\u00b0", text, -1E06F, 1E06F, 0.0F, 0.0F, onCommit, 96);
+                            fieldState = new DimLabelData(key, "\u00b0", text, -1E06F, 1E06F, 0.0F, 0.0F, onCommit, 96);
                             break buildState;
                         }
                         if (ordinal != 2 && ordinal != 3) {
@@ -3868,13 +3866,13 @@ public abstract class ButtonComposables {
                     DimensionCommitAction onCommit = new DimensionCommitAction(unitScale, 3, drawEditor, unitLabel);
                     // The lower bound 0.0001 rather than 0 means a length is never offered as zero
                     // or negative.
-                    fieldState = new NumericFieldState(key, unitLabel, text, 0.0001F, 1E09F, 0.0F, 0.0F, onCommit, 96);
+                    fieldState = new DimLabelData(key, unitLabel, text, 0.0001F, 1E09F, 0.0F, 0.0F, onCommit, 96);
                 }
                 // Storing the new state here is what makes it survive recomposition. Without it,
                 // every frame would rebuild the state and discard user input.
                 composerImpl.j0(fieldState);
             }
-            NumericFieldState state = (NumericFieldState) fieldState;
+            DimLabelData state = (DimLabelData) fieldState;
             u1.f0_2 boxPolicy = x.o_2.e(y0.b_2.e, false);
             int compoundKeyHash = composerImpl.P;
             m0.m1_2 localMap = composerImpl.n();

@@ -117,7 +117,7 @@ public final class CommandAction implements m0.g0_2 {
             case 20:
                 {
                     com.evrovo.app.EditorViewModel editorViewModel8 = this.host;
-                    model.AsmRenameFeature asmRenameFeature = model.AsmRenameFeature.FRAME;
+                    app.render.AsmRenameFeature asmRenameFeature = app.render.AsmRenameFeature.FRAME;
                     // Assigns the field directly with no dismiss or state publish.
                     editorViewModel8.renameFeature = asmRenameFeature;
                     return;

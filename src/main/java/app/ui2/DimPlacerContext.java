@@ -145,9 +145,9 @@ public final class DimPlacerContext implements UnaryFunction {
                 select3D.apply2(next);
                 // The optional post-arm hook runs last, after selection, and receives the view
                 // model.
-                UnaryFunction post = item.postArm;
+                z6.c_2 post = item.postArm;
                 if (post != null) {
-                    post.apply2(vm);
+                    post.invoke(vm);
                 }
                 return unit;
             case 2:

@@ -5,9 +5,9 @@ package app.ui2;
  */
 public final class DismissOnDisposeObserver implements m0.g0_2 {
     public final boolean dismissOnDispose;
-    public final z6.c_2 visibleState;
+    public final kotlin.jvm.functions.Function1 visibleState;
 
-    public DismissOnDisposeObserver(z6.c_2 visibleState, boolean dismissOnDispose) {
+    public DismissOnDisposeObserver(kotlin.jvm.functions.Function1 visibleState, boolean dismissOnDispose) {
         this.dismissOnDispose = dismissOnDispose;
         this.visibleState = visibleState;
     }
@@ -17,7 +17,7 @@ public final class DismissOnDisposeObserver implements m0.g0_2 {
     public final void a() {
         // When dismissOnDispose is false, disposal leaves the visible state alone.
         if (this.dismissOnDispose) {
-            this.visibleState.e(Boolean.FALSE);
+            this.visibleState.invoke(Boolean.FALSE);
         }
     }
 }

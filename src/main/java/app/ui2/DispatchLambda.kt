@@ -18,7 +18,7 @@ import com.evrovo.app.PickState
 import com.evrovo.app.RenderMatAssign
 import com.evrovo.app.RenderUi
 import com.evrovo.app.WbState
-import com.evrovo.app.importImage
+import com.evrovo.app.GeometryUtils
 import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
@@ -42,7 +42,7 @@ import app.draft.DraftSession
 import app.draft.LayerFilter
 import app.draft.SheetRenderer
 import app.render.RenderEnvironment
-import app.render.RenderHost
+import app.render.AsmRenameFeature
 import app.render.SketchGlView
 import app.gesture.ClickEvent
 import app.gesture.NavEvent
@@ -85,10 +85,10 @@ class DispatchLambda(
 
             1 -> run {
                 val context = captured as Context
-                val request = extra as ImageLoadRequest
+                val request = extra as EditorToggleState
                 val uri = p0 as Uri?
                 uri?.let { sourceUri ->
-                    val loadedImage = importImage(context, sourceUri)
+                    val loadedImage = GeometryUtils.importRasterImage(context, sourceUri)
                     val loadedPath = loadedImage?.let { image ->
                         // Give the imported file a "trace_" prefix; keep the original path if renaming fails.
                         val decoded = File(image.path)
@@ -100,11 +100,11 @@ class DispatchLambda(
                     // A new image resets scale to 1, offsets to 0 and leaves adjust mode, so a
                     // previous trace's transform does not carry over.
                     loadedPath?.let { path ->
-                        request.imagePath.value = path
-                        request.scale.floatValue = 1.0f
+                        request.label.value = path
+                        request.zoomScale.floatValue = 1.0f
                         request.offsetX.floatValue = 0f
                         request.offsetY.floatValue = 0f
-                        request.isAdjusting.value = false
+                        request.visibleFlag.value = false
                         request.isVisible.value = true
                     }
                 }
@@ -113,9 +113,9 @@ class DispatchLambda(
 
             2 -> run {
                 val vm = captured as EditorViewModel
-                val state = extra as RenderHost
-                vm.renderHost = state
-                DisposeHandle(vm, 20)
+                val state = extra as AsmRenameFeature
+                vm.renameFeature = state
+                CommandAction(vm, 20)
             }
 
             3 -> run {
@@ -140,14 +140,14 @@ class DispatchLambda(
                 val density = extra as Density
                 // The measured pixel height is converted to Dp with the given density before being
                 // reported.
-                collector(with(density) { (p0 as IntSize).height.toDp() })
+                collector(Dp(density.toDp((p0 as IntSize).height)))
                 Unit
             }
 
             5 -> run {
                 val density = captured as Density
                 val state = extra as MutableState<Dp>
-                state.value = with(density) { (p0 as IntSize).height.toDp() }
+                state.value = Dp(density.toDp((p0 as IntSize).height))
                 Unit
             }
 
@@ -197,7 +197,7 @@ class DispatchLambda(
                 val collector = captured as (Float) -> Unit
                 val st = extra as WbState
                 // Converts the value into the workbench's current length unit.
-                collector(LengthUnits.convert(p0 as Float, st.lengthUnit).toFloat())
+                collector(LengthUnits.fromMillimeters((p0 as Float).toDouble(), st.unit ?: "mm").toFloat())
                 Unit
             }
 
@@ -247,8 +247,8 @@ class DispatchLambda(
                 val elevation = extra as Float?
                 val current = p0 as RenderMatAssign
                 current.copy(
-                    scale = (scale ?: current.scale).coerceIn(0.25f, 4f),
-                    elevation = (elevation ?: current.elevation).coerceIn(0f, 2f),
+                    texScale = (scale ?: current.texScale).coerceIn(0.25f, 4f),
+                    texDepth = (elevation ?: current.texDepth).coerceIn(0f, 2f),
                 )
             }
 
@@ -277,15 +277,15 @@ class DispatchLambda(
                 val filterFeatureIndex = captured as Ref.LongRef
                 val filterFaceId = extra as Ref.IntRef
                 val render = p0 as RenderUi
-                if (render.xrayEnabled) {
-                    val body = render.xrayLayerBody
-                    val faces = render.xrayLayerFaces
+                if (render.faceMode) {
+                    val body = render.faceBody
+                    val faces = render.faces
                     val bodyId = filterFeatureIndex.element
                     val faceId = filterFaceId.element
                     // Toggle the picked face in the x-ray layer; picking on another body starts over.
                     val (layerBody, layerFaces) = when {
                         // A feature index of 0 clears the x-ray layer whatever face was picked.
-                        bodyId == 0L -> 0L to emptyList()
+                        bodyId == 0L -> 0L to emptyList<Int>()
                         // A negative face id leaves the layer unchanged.
                         faceId < 0 -> body to faces
                         // Picking on a different body replaces the layer with just that face,
@@ -299,8 +299,8 @@ class DispatchLambda(
                         }
                     }
                     render.copy(
-                        xrayLayerBody = layerBody,
-                        xrayLayerFaces = layerFaces,
+                        faceBody = layerBody,
+                        faces = layerFaces,
                     )
                 } else {
                     render
@@ -318,8 +318,8 @@ class DispatchLambda(
                 val line = captured as CutBodyRef
                 val boundary = extra as Int?
                 val cur = p0 as CutBodyRef
-                cur.featureId == line.featureId && cur.kind == line.kind &&
-                    (cur.face?.index == boundary || (boundary != null && boundary in cur.faceIndices))
+                cur.bodyId == line.bodyId && cur.label == line.label &&
+                    (cur.face?.faceId == boundary || (boundary != null && boundary in cur.faceIndices))
             }
 
             20 -> run {
@@ -356,7 +356,7 @@ class DispatchLambda(
                 } else {
                     // Each shape passes its six parameters in order, the first as a long and the
                     // next two as ints; seq is passed through unchanged.
-                    val d = Cad3dNative.nMeasureDistance(
+                    val d = Cad3dNative.INSTANCE.nMeasureDistance(
                         shapeA[0].toLong(), shapeA[1].toInt(), shapeA[2].toInt(), shapeA[3], shapeA[4], shapeA[5],
                         shapeB[0].toLong(), shapeB[1].toInt(), shapeB[2].toInt(), shapeB[3], shapeB[4], shapeB[5],
                         seq,
@@ -366,8 +366,8 @@ class DispatchLambda(
                     if (d.size < 7) GeometryResult.Failure(FailureKind.GeometryInvalid, "\u8ddd\u79bb\u6d4b\u91cf\u5931\u8d25")
                     else GeometryResult.Success(
                         MeasureDistance(
-                            distance = d[0], closestX = d[1], closestY = d[2], closestZ = d[3],
-                            directionX = d[4], directionY = d[5], directionZ = d[6],
+                            d[0], d[1], d[2], d[3],
+                            d[4], d[5], d[6],
                         ),
                     )
                 }
@@ -377,7 +377,7 @@ class DispatchLambda(
                 val renderer = captured as SketchGlView
                 val event = extra as NavEvent
                 val filter = p0 as DoubleArray
-                renderer.onPick?.invoke(
+                renderer.onContextRay?.invoke(
                     filter,
                     (event as ClickEvent).x,
                     event.y,
@@ -402,7 +402,7 @@ class DispatchLambda(
                 val shareStream = p0 as OutputStream
                 val dxf = DxfExport.write(
                     doc.layers, doc.snapshot(),
-                    dimStyle = doc.dimStyle, dimFormat = style,
+                    style = doc.dimStyle, fmt = style,
                 )
                 // The DXF text is written as UTF-8; the stream is not closed here.
                 shareStream.write(dxf.toByteArray(Charsets.UTF_8))
@@ -441,10 +441,10 @@ class DispatchLambda(
                     view.copy(kind = DrViewKind.FREE)
                 else view
                 // The frame is rebuilt from the existing direction and the new up vector and
-                // orthonormalized; cached projection and bounds are cleared so they are recomputed
-                // for the new frame.
+                // orthonormalized; the view keeps no projection of its own (the session's view cache
+                // holds it), so only the frame changes.
                 val fd = ViewFrame(frame.dir, dirUp).orthonormalized()
-                edited.copy(frame = fd, cachedProjection = null, cachedBounds = null)
+                edited.copy(frame = fd)
             }
 
             else -> run {
@@ -460,8 +460,8 @@ class DispatchLambda(
                     for (view in currentSheet.views) {
                         // Views without cached geometry are skipped, so a sheet whose views all
                         // lack geometry yields null and the editor bounds center is used.
-                        val geo = session.viewGeometry[view.id] ?: continue
-                        val box = SheetRenderer.viewBounds(view, geo, currentSheet.scale)
+                        val geo = session.viewCache[view.id] ?: continue
+                        val box = SheetRenderer.paperBox(view, geo, currentSheet.scale)
                         // A containing box wins at once and ends the scan, even if a later box
                         // also contains the point; boxes before it still only fed the nearest-box
                         // fallback.
@@ -495,48 +495,54 @@ class DispatchLambda(
         val self = captured as AsmMateEditFeature
         val vm = extra as EditorViewModel
         when (self) {
-            AsmMateEditFeature.SketchOpacity -> vm.updateSketchOpacity(value)
-            AsmMateEditFeature.ConstraintOpacity -> vm.updateConstraintOpacity(value)
-            AsmMateEditFeature.HoverOpacity -> vm.updateHoverOpacity(value)
-            AsmMateEditFeature.HiddenLineOpacity -> vm.updateHiddenLineOpacity(value)
-            AsmMateEditFeature.ColorGrid -> vm.updateGridColor(value)
-            AsmMateEditFeature.ColorAxis -> vm.updateAxisColor(value)
-            AsmMateEditFeature.ColorMajorLine -> vm.updateMajorLineColor(value)
-            AsmMateEditFeature.ColorMinorLine -> vm.updateMinorLineColor(value)
-            AsmMateEditFeature.ColorFrontFill -> vm.updateFrontFillColor(value)
-            AsmMateEditFeature.ColorBackFill -> vm.updateBackFillColor(value)
-            AsmMateEditFeature.ColorEdge -> vm.updateEdgeColor(value)
-            AsmMateEditFeature.ColorSection -> vm.updateSectionColor(value)
-            AsmMateEditFeature.ColorPad -> vm.updatePadColor(value)
-            AsmMateEditFeature.ColorPolar -> vm.updatePolarColor(value)
-            AsmMateEditFeature.ColorSketch -> vm.updateSketchColor(value)
-            AsmMateEditFeature.ColorConstraint -> vm.updateConstraintColor(value)
-            // These entries persist the value under their own preference key and copy it into the
-            // UI state directly, instead of going through an update method.
-            AsmMateEditFeature.ColorEdgeLight -> {
+            AsmMateEditFeature.SelBody -> vm.saveColor("selColorBody", value) { selColorBody = value }
+            AsmMateEditFeature.SelEdge -> vm.saveColor("selColorEdge", value) { selColorEdge = value }
+            AsmMateEditFeature.SelFace -> vm.saveColor("selColorFace", value) { selColorFace = value }
+            AsmMateEditFeature.SectionCap -> vm.saveColor("sectionCapColor", value) { sectionCapColor = value }
+            AsmMateEditFeature.SectionLine -> vm.saveColor("sectionLineColor", value) { sectionLineColor = value }
+            AsmMateEditFeature.BgLight -> vm.saveColor("bgColorLight", value) { bgColorLight = value }
+            AsmMateEditFeature.BgDark -> vm.saveColor("bgColorDark", value) { bgColorDark = value }
+            AsmMateEditFeature.SketchReference -> vm.saveColor("sketchReferenceColor", value) { sketchReferenceColor = value }
+            AsmMateEditFeature.SketchGrid -> vm.saveColor("sketchGridColor", value) { sketchGridColor = value }
+            AsmMateEditFeature.SketchSaved -> vm.saveColor("sketchSavedColor", value) { sketchSavedColor = value }
+            AsmMateEditFeature.SketchUnder -> vm.saveColor("sketchUnderColor", value) { sketchUnderColor = value }
+            AsmMateEditFeature.SketchConstrained -> vm.saveColor("sketchConstrainedColor", value) { sketchConstrainedColor = value }
+            AsmMateEditFeature.NewBody -> vm.saveColor("newBodyColor", value) { newBodyColor = value }
+            AsmMateEditFeature.SketchSelected -> vm.saveColor("sketchSelectedColor", value) { sketchSelectedColor = value }
+            AsmMateEditFeature.SketchDim -> vm.saveColor("sketchDimColor", value) { sketchDimColor = value }
+            AsmMateEditFeature.SketchConstraint -> vm.saveColor("sketchConstraintColor", value) { sketchConstraintColor = value }
+            // These entries write the preference and the UI state inline; the others go through saveColor, which
+            // does the same.
+            AsmMateEditFeature.EdgeLight -> {
                 r1_2.t(vm.settings.prefs, "edgeColorLight", value)
                 vm.settings.value = vm.settings.value.copy(edgeColorLight = value)
             }
-            AsmMateEditFeature.ColorEdgeDark -> {
+            AsmMateEditFeature.EdgeDark -> {
                 r1_2.t(vm.settings.prefs, "edgeColorDark", value)
                 vm.settings.value = vm.settings.value.copy(edgeColorDark = value)
             }
-            AsmMateEditFeature.ColorAxisX -> {
+            AsmMateEditFeature.AxisX -> {
                 r1_2.t(vm.settings.prefs, "axisColorX", value)
                 vm.settings.value = vm.settings.value.copy(axisColorX = value)
             }
-            AsmMateEditFeature.ColorAxisY -> {
+            AsmMateEditFeature.AxisY -> {
                 r1_2.t(vm.settings.prefs, "axisColorY", value)
                 vm.settings.value = vm.settings.value.copy(axisColorY = value)
             }
-            AsmMateEditFeature.ColorAxisZ -> {
+            AsmMateEditFeature.AxisZ -> {
                 r1_2.t(vm.settings.prefs, "axisColorZ", value)
                 vm.settings.value = vm.settings.value.copy(axisColorZ = value)
             }
-            AsmMateEditFeature.ColorDatumPlane -> {
+            AsmMateEditFeature.DatumPlane -> {
                 r1_2.t(vm.settings.prefs, "datumPlaneColor", value)
                 vm.settings.value = vm.settings.value.copy(datumPlaneColor = value)
             }
         }
+    }
+
+    /** Persists a colour setting under its preference key and copies it into the settings state. */
+    private fun EditorViewModel.saveColor(key: String, value: Int, update: WbState.() -> Unit) {
+        r1_2.t(settings.prefs, key, value)
+        settings.value = settings.value.duplicate().apply(update)
     }
 }

@@ -62,13 +62,13 @@ fun ProjectionCanvas(
             frameSlot = m0.d_2.R(BodyFrame.DEFAULT, policy)
             comp.j0(frameSlot)
         }
-        val frameState = frameSlot as m0.b1_2
+        val frameState = frameSlot as m0.b1_2<Any?>
         var outlineSlot = comp.O()
         if (outlineSlot === empty) {
             outlineSlot = m0.d_2.R(null, policy)
             comp.j0(outlineSlot)
         }
-        val outlineState = outlineSlot as m0.b1_2
+        val outlineState = outlineSlot as m0.b1_2<Any?>
         val bodiesChanged = comp.i(bodyIds) or comp.i(draft)
         var loader = comp.O()
         // The loader is rebuilt when the body ids or the draft change, so it never reports
@@ -202,7 +202,7 @@ fun ColorDot(color: Long, size: Float, composer: m0.m_2, changed: Int) {
     } else {
         // The passed size is overridden, and the restart lambda gets 15 back as well.
         dotSize = 15f
-        val modifier = androidx.compose.foundation.layout.d_2.l(y0.n_2.a, dotSize)
+        val modifier = androidx.compose.foundation.layout.d_2.l<y0.q_2>(y0.n_2.a, dotSize)
         // The painter is rebuilt only when the color bits say it changed.
         val colorChanged = (dirty and 0xe) == 4
         var painter = comp.O()
@@ -254,7 +254,7 @@ fun ActionButton(changed: Int, label: String, composer: m0.m_2, onClick: z6.a_2,
         } else {
             Palette.textColor(0.72f, dark)
         }
-        val shape = c0.e_2.b(9)
+        val shape = c0.e_2.b(9f)
         val clipped = a.a_2.q(y0.n_2.a, shape)
         // The plain background color is kept only for an enabled primary button; every other
         // combination gets a faint tint.
@@ -267,7 +267,7 @@ fun ActionButton(changed: Int, label: String, composer: m0.m_2, onClick: z6.a_2,
                 f1.t_2.c(0.07f, Palette.INK)
             }
         }
-        val background = androidx.compose.foundation.a_2.b(clipped, fillColor, f1.o0_2.a_3)
+        val background = androidx.compose.foundation.a_2.b<y0.q_2>(clipped, fillColor, f1.o0_2.a_3)
         // The guarded click is rebuilt when either the enabled flag or the handler changes, so a
         // disabled button never fires an old handler.
         val clickChanged = (dirty and 0x380) == 256 || (dirty and 0x1c00) == 2048
@@ -347,7 +347,7 @@ fun ProjectionToolbar(
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val modifier = y0.n_2.a
         val side = 60f
-        val columnModifier = androidx.compose.foundation.layout.a_2.n(
+        val columnModifier = androidx.compose.foundation.layout.a_2.n<y0.q_2>(
             x.b_2.l(boxScope.a(modifier, bottomCenter)), side, 0f, side, 12f, 2,
         )
         val centerHorizontally = y0.b_2.r
@@ -394,11 +394,11 @@ fun ProjectionToolbar(
             hint, null, hintColor, hintSize, hintWeight, null, 0L, null, q2.i(3), 0L, 0, false, 0, 0, null, comp,
             199680, 0, 130514,
         )
-        val panel = a.a_2.q(modifier, c0.e_2.b(14))
+        val panel = a.a_2.q(modifier, c0.e_2.b(14f))
         // Shifting the dirty bits by six lines the place handler's change bits up with
         // ActionButton's onClick slot.
         val shifted = dirty shr 6
-        val rowModifier = androidx.compose.foundation.layout.a_2.k(
+        val rowModifier = androidx.compose.foundation.layout.a_2.k<y0.q_2>(
             f4.x_2.K(
                 androidx.compose.foundation.a_2.b(panel, EditorColors.panelColor(dark, comp), f1.o0_2.a_3),
                 f4.x_2.Z(comp),

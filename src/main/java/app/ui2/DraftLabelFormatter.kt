@@ -115,10 +115,10 @@ class DraftLabelFormatter(@JvmField val variant: Int) : (Any?, Any?, Any?) -> An
             }
 
             7 -> {
-                val type = p1 as SectionType
+                val type = p1 as SecMode
                 val composer = p2 as ComposerImpl
                 composer.Z(-835856174)
-                // This mapping depends on declaration order, so reordering the SectionType
+                // This mapping depends on declaration order, so reordering the SecMode
                 // constants changes which label is shown. A constant beyond the fourth throws.
                 val resId = when (type.ordinal) {
                     0 -> R.string.draft_sec_full
@@ -146,7 +146,7 @@ class DraftLabelFormatter(@JvmField val variant: Int) : (Any?, Any?, Any?) -> An
                 composer.Z(-499971206)
                 // The ordinal is remapped through sideMap before the switch. Any side whose mapped
                 // value is not 1 through 4 throws.
-                val resId = when (PaperSideMappings.sideMap[side.ordinal]) {
+                val resId = when (PartReference.`$SwitchMap$app$ui2$DisplayMode`[side.ordinal]) {
                     1 -> R.string.draft_place_down
                     2 -> R.string.draft_place_up
                     3 -> R.string.draft_place_left
@@ -306,7 +306,7 @@ class DraftLabelFormatter(@JvmField val variant: Int) : (Any?, Any?, Any?) -> An
                 composer.Z(-834509580)
                 // Mapped values 1 to 3 select a dash, a circled M or a circled L. Any other mapped
                 // value throws.
-                val symbol = when (MatCondMappings.condMap[cond.ordinal]) {
+                val symbol = when (EnumMaps.`$SwitchMap$app$ui2$SurfaceFinish`[cond.ordinal]) {
                     1 -> "\u2014"
                     2 -> "\u24c2"
                     3 -> "\u24c1"
@@ -329,7 +329,7 @@ class DraftLabelFormatter(@JvmField val variant: Int) : (Any?, Any?, Any?) -> An
                 val composer = p2 as ComposerImpl
                 composer.Z(-1398428108)
                 arr2[0] = index + 1
-                val label = NamedStrings.format("editor3d_numbered_profile", arr2, composer)
+                val label = EditorStrings.format("editor3d_numbered_profile", arr2, composer)
                 composer.r(false)
                 return label
             }
@@ -339,7 +339,7 @@ class DraftLabelFormatter(@JvmField val variant: Int) : (Any?, Any?, Any?) -> An
                 val composer = p2 as ComposerImpl
                 composer.Z(-356338399)
                 arr2[0] = index + 1
-                val label = NamedStrings.format("editor3d_numbered_section", arr2, composer)
+                val label = EditorStrings.format("editor3d_numbered_section", arr2, composer)
                 composer.r(false)
                 return label
             }
@@ -349,7 +349,7 @@ class DraftLabelFormatter(@JvmField val variant: Int) : (Any?, Any?, Any?) -> An
                 val composer = p2 as ComposerImpl
                 composer.Z(-1695522759)
                 arr2[0] = index + 1
-                val label = NamedStrings.format("editor3d_numbered_boundary_curve", arr2, composer)
+                val label = EditorStrings.format("editor3d_numbered_boundary_curve", arr2, composer)
                 composer.r(false)
                 return label
             }
@@ -405,7 +405,7 @@ class DraftLabelFormatter(@JvmField val variant: Int) : (Any?, Any?, Any?) -> An
                 val composer = p2 as ComposerImpl
                 composer.Z(1724233915)
                 val insets = x.l0_2.e(composer).k
-                val padded = x.o1_2.a(modifier, x.u0_2(insets, 15))
+                val padded = x.o1_2.a<y0.q_2>(modifier, x.u0_2(insets, 15))
                 composer.r(false)
                 return padded
             }
@@ -413,7 +413,7 @@ class DraftLabelFormatter(@JvmField val variant: Int) : (Any?, Any?, Any?) -> An
                 // Any variant above 28 loads a STEP assembly natively. The first argument must be
                 // a String path, the second a Long and the third a ProgressSink, or the casts
                 // throw.
-                return Cad3dNative.nLoadStepAssembly(p1 as String, p2 as Long, p3 as ProgressSink)
+                return Cad3dNative.INSTANCE.nLoadStepAssembly(p1 as String, p2 as Long, p3 as ProgressSink)
             }
         }
         return Unit

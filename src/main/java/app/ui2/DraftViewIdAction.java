@@ -7,10 +7,10 @@ import m6.Unit;
 
 public final class DraftViewIdAction implements z6.a_2 {
     public final int $anon_variant;
-    public final z6.c_2 $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
     public final DrView $view;
 
-    public DraftViewIdAction(z6.c_2 callback, DrView drView, int variant) {
+    public DraftViewIdAction(kotlin.jvm.functions.Function1 callback, DrView drView, int variant) {
         this.$anon_variant = variant;
         this.$callback = callback;
         this.$view = drView;
@@ -22,13 +22,13 @@ public final class DraftViewIdAction implements z6.a_2 {
         // number only tells the instances apart.
         switch (this.$anon_variant) {
             case 0:
-                this.$callback.e(this.$view.getId());
+                this.$callback.invoke(this.$view.getId());
                 break;
             case 1:
-                this.$callback.e(this.$view.getId());
+                this.$callback.invoke(this.$view.getId());
                 break;
             default:
-                this.$callback.e(this.$view.getId());
+                this.$callback.invoke(this.$view.getId());
                 break;
         }
         // Unit is returned so the wrapper fits a lambda type that returns a value.

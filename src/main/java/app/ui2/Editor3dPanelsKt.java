@@ -131,21 +131,21 @@ public abstract class Editor3dPanelsKt {
             Object xSupplier = composerImpl.O();
             m0.t0_2 empty = m0.l_2.a;
             if (prChanged || xSupplier == empty) {
-                xSupplier = new PrValueSupplier(pr, 20);
+                xSupplier = new FeatureValueSupplier(pr, 20);
                 composerImpl.j0(xSupplier);
             }
             m0.y0_2 xVal = (m0.y0_2) d5.a_2.f0(new Object[0], null, (z6.a_2) xSupplier, composerImpl, 0, 6);
             boolean prChanged2 = composerImpl.i(pr);
             Object ySupplier = composerImpl.O();
             if (prChanged2 || ySupplier == empty) {
-                ySupplier = new PrValueSupplier(pr, 21);
+                ySupplier = new FeatureValueSupplier(pr, 21);
                 composerImpl.j0(ySupplier);
             }
             m0.y0_2 yVal = (m0.y0_2) d5.a_2.f0(new Object[0], null, (z6.a_2) ySupplier, composerImpl, 0, 6);
             boolean prChanged3 = composerImpl.i(pr);
             Object zSupplier = composerImpl.O();
             if (prChanged3 || zSupplier == empty) {
-                zSupplier = new PrValueSupplier(pr, 22);
+                zSupplier = new FeatureValueSupplier(pr, 22);
                 composerImpl.j0(zSupplier);
             }
             m0.y0_2 zVal = (m0.y0_2) d5.a_2.f0(new Object[0], null, (z6.a_2) zSupplier, composerImpl, 0, 6);
@@ -1370,7 +1370,7 @@ public abstract class Editor3dPanelsKt {
             boolean prChanged = composerImpl.i(pr);
             Object seededSupplier = composerImpl.O();
             if (prChanged || seededSupplier == empty) {
-                seededSupplier = new PrValueSupplier(pr, 18);
+                seededSupplier = new FeatureValueSupplier(pr, 18);
                 composerImpl.j0(seededSupplier);
             }
             m0.b1_2 seeded = (m0.b1_2) d5.a_2.f0(new Object[0], null, (z6.a_2) seededSupplier, composerImpl, 0, 6);
@@ -1598,7 +1598,7 @@ public abstract class Editor3dPanelsKt {
             Object diameterSupplier = composerImpl.O();
             m0.t0_2 empty = m0.l_2.a;
             if (prChanged || diameterSupplier == empty) {
-                diameterSupplier = new PrValueSupplier(pr, 19);
+                diameterSupplier = new FeatureValueSupplier(pr, 19);
                 composerImpl.j0(diameterSupplier);
             }
             m0.y0_2 diameter = (m0.y0_2) d5.a_2.f0(new Object[0], null, (z6.a_2) diameterSupplier, composerImpl, 0, 6);

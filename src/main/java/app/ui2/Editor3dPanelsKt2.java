@@ -1702,7 +1702,7 @@ public abstract class Editor3dPanelsKt2 {
             // Clickable items get a leading spacer drawn in the accent color.
             if (onClick != null) {
                 c.Z(-1035254693);
-                drawSpacer(accent, c, 0);
+                ItemBuilder.drawSpacer(accent, c, 0);
             } else {
                 c.Z(-2028103267);
             }
@@ -1815,12 +1815,12 @@ public abstract class Editor3dPanelsKt2 {
             switch (lastMoreCmd.ordinal()) {
                 case 0:
                     impl.startReplaceGroup(-1893485612);
-                    featureEditPanel(enabled, uiState, viewModel, false, currentFeature, onNumpad, impl, (mask & 0xe) | 0xC00 | (mask & 0x70) | (mask & 0x380) | 196608);
+                    CutToolSection(enabled, uiState, viewModel, false, currentFeature, onNumpad, impl, (mask & 0xe) | 0xC00 | (mask & 0x70) | (mask & 0x380) | 196608);
                     impl.end(false);
                     break;
                 case 1:
                     impl.startReplaceGroup(-1893481837);
-                    featureEditPanel(enabled, uiState, viewModel, true, currentFeature, onNumpad, impl, (mask & 0xe) | 0xC00 | (mask & 0x70) | (mask & 0x380) | 196608);
+                    CutToolSection(enabled, uiState, viewModel, true, currentFeature, onNumpad, impl, (mask & 0xe) | 0xC00 | (mask & 0x70) | (mask & 0x380) | 196608);
                     impl.end(false);
                     break;
                 case 2:
@@ -1828,37 +1828,37 @@ public abstract class Editor3dPanelsKt2 {
                     // currentFeature is narrowed to the panel's feature type; a feature of another
                     // kind reaches the panel as null. The constant 32768 marks the nullable
                     // feature argument as static-stable for the callee.
-                    thickenPanel(enabled, uiState, viewModel, onNumpad, currentFeature instanceof ThickenFeature ? (ThickenFeature) currentFeature : null, impl, (mask & 8190) | 32768);
+                    renderThickenPanel(enabled, uiState, viewModel, onNumpad, currentFeature instanceof ThickenFeature ? (ThickenFeature) currentFeature : null, impl, (mask & 8190) | 32768);
                     impl.end(false);
                     break;
                 case 3:
                     impl.startReplaceGroup(-1893474942);
-                    scaleBodyPanel(enabled, uiState, viewModel, onNumpad, currentFeature instanceof ScaleBodyFeature ? (ScaleBodyFeature) currentFeature : null, impl, mask & 8190);
+                    addScaleEditor(enabled, uiState, viewModel, onNumpad, currentFeature instanceof ScaleBodyFeature ? (ScaleBodyFeature) currentFeature : null, impl, mask & 8190);
                     impl.end(false);
                     break;
                 case 4:
                     impl.startReplaceGroup(-1893471908);
-                    tubePanel(enabled, uiState, viewModel, onNumpad, currentFeature instanceof TubeFeature ? (TubeFeature) currentFeature : null, impl, (mask & 8190) | 32768);
+                    ItemBuilder.tubeEditorSection(enabled, uiState, viewModel, onNumpad, currentFeature instanceof TubeFeature ? (TubeFeature) currentFeature : null, impl, (mask & 8190) | 32768);
                     impl.end(false);
                     break;
                 case 5:
                     impl.startReplaceGroup(-1893468760);
-                    boundingBodyPanel(enabled, uiState, viewModel, onNumpad, currentFeature instanceof BoundingBodyFeature ? (BoundingBodyFeature) currentFeature : null, impl, (mask & 8190) | 32768);
+                    ItemBuilder.boundingSection(enabled, uiState, viewModel, onNumpad, currentFeature instanceof BoundingBodyFeature ? (BoundingBodyFeature) currentFeature : null, impl, (mask & 8190) | 32768);
                     impl.end(false);
                     break;
                 case 6:
                     impl.startReplaceGroup(-1893465472);
-                    threadPanel(enabled, uiState, viewModel, onNumpad, currentFeature instanceof ThreadFeature ? (ThreadFeature) currentFeature : null, impl, mask & 8190);
+                    ItemBuilder.threadEditor(enabled, uiState, viewModel, onNumpad, currentFeature instanceof ThreadFeature ? (ThreadFeature) currentFeature : null, impl, mask & 8190);
                     impl.end(false);
                     break;
                 case 7:
                     impl.startReplaceGroup(-1893462398);
-                    engravePanel(enabled, uiState, viewModel, onNumpad, currentFeature instanceof EngraveFeature ? (EngraveFeature) currentFeature : null, impl, (mask & 8190) | 32768);
+                    engraveSettings(enabled, uiState, viewModel, onNumpad, currentFeature instanceof EngraveFeature ? (EngraveFeature) currentFeature : null, impl, (mask & 8190) | 32768);
                     impl.end(false);
                     break;
                 case 8:
                     impl.startReplaceGroup(-1893459173);
-                    commandPanel8(mask & 1022, uiState, viewModel, impl, enabled);
+                    deleteBody(mask & 1022, uiState, viewModel, impl, enabled);
                     impl.end(false);
                     break;
                 case 9:
@@ -1870,42 +1870,42 @@ public abstract class Editor3dPanelsKt2 {
                     impl.startReplaceGroup(-1893454916);
                     // Cases 10 and 11 share one panel and differ only in the final flag. 24576 and
                     // 3072 are fixed stability bits for parameters the caller does not track.
-                    twoModeCommandPanel(mask & 14 | 24576 | mask & 112 | mask & 896 | 3072, uiState, viewModel, impl, onNumpad, enabled, false);
+                    ItemBuilder.projectPickSection(mask & 14 | 24576 | mask & 112 | mask & 896 | 3072, uiState, viewModel, impl, onNumpad, enabled, false);
                     impl.end(false);
                     break;
                 case 11:
                     impl.startReplaceGroup(-1893451653);
-                    twoModeCommandPanel(mask & 896 | (mask & 14 | 24576 | mask & 112) | 3072, uiState, viewModel, impl, onNumpad, enabled, true);
+                    ItemBuilder.projectPickSection(mask & 896 | (mask & 14 | 24576 | mask & 112) | 3072, uiState, viewModel, impl, onNumpad, enabled, true);
                     impl.end(false);
                     break;
                 case 12:
                     impl.startReplaceGroup(-1893448678);
-                    commandPanel12(mask & 1022, uiState, viewModel, impl, enabled);
+                    selectEdge(mask & 1022, uiState, viewModel, impl, enabled);
                     impl.end(false);
                     break;
                 case 13:
                     impl.startReplaceGroup(-1893446849);
-                    helixPanel(enabled, uiState, viewModel, onNumpad, currentFeature instanceof HelixFeature ? (HelixFeature) currentFeature : null, impl, (mask & 8190) | 32768);
+                    ItemBuilder.drawHelixSettings(enabled, uiState, viewModel, onNumpad, currentFeature instanceof HelixFeature ? (HelixFeature) currentFeature : null, impl, (mask & 8190) | 32768);
                     impl.end(false);
                     break;
                 case 14:
                     impl.startReplaceGroup(-1893443908);
-                    holePanel(enabled, uiState, viewModel, onNumpad, currentFeature instanceof HoleFeature ? (HoleFeature) currentFeature : null, impl, (mask & 8190) | 32768);
+                    ItemBuilder.holeEditor(enabled, uiState, viewModel, onNumpad, currentFeature instanceof HoleFeature ? (HoleFeature) currentFeature : null, impl, (mask & 8190) | 32768);
                     impl.end(false);
                     break;
                 case 15:
                     impl.startReplaceGroup(-1893440994);
-                    commandPanel15(mask & 1022, uiState, viewModel, impl, enabled);
+                    line3dHints(mask & 1022, uiState, viewModel, impl, enabled);
                     impl.end(false);
                     break;
                 case 16:
                     impl.startReplaceGroup(-1893438842);
-                    commandPanel16(mask & 8190, uiState, viewModel, impl, onNumpad, enabled);
+                    ItemBuilder.bridgeSection(mask & 8190, uiState, viewModel, impl, onNumpad, enabled);
                     impl.end(false);
                     break;
                 case 17:
                     impl.startReplaceGroup(-1893436320);
-                    commandPanel17(mask & 1022, uiState, viewModel, impl, enabled);
+                    ItemBuilder.combinedDirSection(mask & 1022, uiState, viewModel, impl, enabled);
                     impl.end(false);
                     break;
                 case 18:
@@ -1915,12 +1915,12 @@ public abstract class Editor3dPanelsKt2 {
                     break;
                 case 19:
                     impl.startReplaceGroup(-1893427359);
-                    commandPanel19(mask & 1022, uiState, viewModel, impl, enabled);
+                    ItemBuilder.randomColorSection(mask & 1022, uiState, viewModel, impl, enabled);
                     impl.end(false);
                     break;
                 case 20:
                     impl.startReplaceGroup(-1893434017);
-                    commandPanel20(mask & 1022, uiState, viewModel, impl, enabled);
+                    intersectHints(mask & 1022, uiState, viewModel, impl, enabled);
                     impl.end(false);
                     break;
                 case 21:
@@ -1952,7 +1952,7 @@ public abstract class Editor3dPanelsKt2 {
                     break;
                 case 26:
                     impl.startReplaceGroup(-1893404352);
-                    extractFacePanel(enabled, uiState, viewModel, currentFeature instanceof ExtractFaceFeature ? (ExtractFaceFeature) currentFeature : null, impl, (mask & 1022) | 4096);
+                    extractFaceSection(enabled, uiState, viewModel, currentFeature instanceof ExtractFaceFeature ? (ExtractFaceFeature) currentFeature : null, impl, (mask & 1022) | 4096);
                     impl.end(false);
                     break;
                 default:
@@ -2687,12 +2687,12 @@ public abstract class Editor3dPanelsKt2 {
             float offsetValue = ((FloatValueStateImpl) offset).floatValue();
             // The selection is rebuilt from the current kind, references, target and offset on
             // every pass; a 0 target blocks readiness whatever the selection holds.
-            CutToolSpec selection = buildSelection(kindIndex, allowedTargets, target, offsetValue);
-            boolean ready = target != 0L && isSelectionReady(kindIndex, selection);
+            CutToolSpec selection = ItemBuilder.buildSelection(kindIndex, allowedTargets, target, offsetValue);
+            boolean ready = target != 0L && ItemBuilder.isSelectionReady(kindIndex, selection);
             // Effect keys: a new target, a different selection key, a flipped side or a switch
             // between trim and split restarts the sync.
             Object[] key = new Object[4];
-            String selectionKey = selectionKey(selection);
+            String selectionKey = ItemBuilder.selectionKey(selection);
             key[0] = target;
             key[1] = selectionKey;
             key[2] = (Boolean) trimFlip.getValue();

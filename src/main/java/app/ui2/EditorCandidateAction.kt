@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.ui.input.pointer.awaitPointerEventScope
+
 /**
  * Pointer-input bodies that share one class; [index] picks which gesture handler
  * is installed, and each of them ends up running [scope].
@@ -16,8 +18,8 @@ class EditorCandidateAction(
     override suspend fun invoke(pointerInput: q1.a0_2) {
         when (this.index) {
             0 -> {
-                val effect = DrawingCoroutine(this.scope, null, 0)
-                d5.a_2.j(pointerInput, effect)
+                val effect = DrawingCoroutine(0, this.scope)
+                pointerInput.awaitPointerEventScope { with(effect) { run() } }
             }
             1 -> {
                 val effect = ActionInvoker(this.scope, 1)
@@ -33,7 +35,7 @@ class EditorCandidateAction(
             }
             else -> {
                 // Every index other than 0 to 3 lands here and still installs a tap handler.
-                val effect = h0.u0_2(this.scope, 3)
+                val effect = ActionInvoker(this.scope, 6)
                 u.x1_2.d(pointerInput, onTap = effect)
             }
         }

@@ -23,7 +23,7 @@ import app.export.DisplayDimension;
 import app.export.ThumbnailCache;
 import app.export.WorkFile;
 import app.list.CanvasUtils;
-import app.theme.AccentTheme;
+import app.theme.ThemeColors;
 import app.theme.AppTheme;
 import app.ui.ComposeLambda;
 import app.ui.ContentLambda;
@@ -273,10 +273,10 @@ public abstract class ExportComposablesKt {
             c0.d_2 shape = c0.e_2.b(radius);
             long shadowColor = f1.o0_2.c(521082666);
             long spotColor = f1.o0_2.c(521082666);
-            y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(ClickHelpers.withClick(
+            y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(UiComponents.withClick(
                     androidx.compose.foundation.a_2.b(a.a_2.q(d5.a_2.r0(y0.n_2.a, elevation, shape, shadowColor,
                             spotColor, 4), c0.e_2.b(radius)), ((f1.t_2) background.getValue()).a, f1.o0_2.a_3),
-                    ClickHelpers.rememberOnClick(onClick, composerImpl, dirty >> 9 & 0xe)), 13, 5);
+                    UiComponents.rememberOnClick(onClick, composerImpl, dirty >> 9 & 0xe)), 13, 5);
             u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.e, false);
             int compoundKey = composerImpl.P;
             m0.m1_2 localMap = composerImpl.n();
@@ -317,7 +317,7 @@ public abstract class ExportComposablesKt {
         }
     }
 
-    public static final void FilterRow(FileFilterType selectedFilter, boolean dark, y0.q_2 modifier,
+    public static final void FilterRow(ItemFilter selectedFilter, boolean dark, y0.q_2 modifier,
             z6.c_2 onFilterSelected, m0.m_2 composer, int changed) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(99579466);
@@ -330,21 +330,21 @@ public abstract class ExportComposablesKt {
         } else {
             m6.g_2[] labelPairs = new m6.g_2[4];
             String allLabel = d5.a_2.s0(R.string.files_filter_all, composerImpl);
-            labelPairs[0] = new m6.g_2(FileFilterType.All, allLabel);
+            labelPairs[0] = new m6.g_2(ItemFilter.All, allLabel);
             String label3d = d5.a_2.s0(R.string.files_filter_3d, composerImpl);
-            labelPairs[1] = new m6.g_2(FileFilterType.D3, label3d);
+            labelPairs[1] = new m6.g_2(ItemFilter.D3, label3d);
             String label2d = d5.a_2.s0(R.string.files_filter_2d, composerImpl);
-            labelPairs[2] = new m6.g_2(FileFilterType.D2, label2d);
+            labelPairs[2] = new m6.g_2(ItemFilter.D2, label2d);
             String cloudLabel = d5.a_2.s0(R.string.cloud_filter, composerImpl);
-            labelPairs[3] = new m6.g_2(FileFilterType.Cloud, cloudLabel);
+            labelPairs[3] = new m6.g_2(ItemFilter.Cloud, cloudLabel);
             Map labels = n6.y_2.j0(labelPairs);
-            t6.b_2 entries = FileFilterType.entries;
+            t6.b_2 entries = ItemFilter.entries;
             ArrayList filters = new ArrayList<>();
             a7.a_2 iterator = new a7.a_2(1, entries);
             while (iterator.hasNext()) {
                 Object entry = iterator.next();
                 // The Cloud filter never gets a chip
-                if ((FileFilterType) entry == FileFilterType.Cloud) {
+                if ((ItemFilter) entry == ItemFilter.Cloud) {
                     AdGate gate = AdGate.INSTANCE;
                     continue;
                 }
@@ -375,9 +375,9 @@ public abstract class ExportComposablesKt {
             while (index < size) {
                 Object item = filters.get(index);
                 index++;
-                FileFilterType filter = (FileFilterType) item;
+                ItemFilter filter = (ItemFilter) item;
                 // Every remaining enum entry must have a label in the map built above. A new
-                // FileFilterType without one would fail this lookup.
+                // ItemFilter without one would fail this lookup.
                 String label = (String) n6.y_2.f0(filter, labels);
                 boolean selected = selectedFilter == filter;
                 // `(dirty & 0x1c00) == 2048` is true when `onFilterSelected` changed. Every chip's
@@ -867,8 +867,8 @@ public abstract class ExportComposablesKt {
         }
     }
 
-    public static final float cornerRadius;
-    public static final f1.v tintFilter;
+    public static final float cornerRadius = smallSize;
+    public static final f1.v tintFilter = invertFilter;
 
     public static final void cancelButton(final boolean enabled, final Function0 onCancel, m0.m_2 composer, final int flags) {
         m0.q_2 impl = (m0.q_2) composer;
@@ -1256,7 +1256,7 @@ public abstract class ExportComposablesKt {
             scope.d = new RenderLambda(color, size, flags, 15);
         }
     }
-    public static final float backAction;
+    public static final float backAction = largeSize;
 
     /**
      * Renders one file card: a thumbnail box with optional overlays (drawings label, highlight
@@ -1300,7 +1300,7 @@ public abstract class ExportComposablesKt {
             if (pulseDefault != 0) {
                 pulseHighlight = false;
             }
-            long accent = AccentTheme.accent(dark);
+            long accent = ThemeColors.accent(dark);
             y0.q_2 widthModifier = androidx.compose.foundation.layout.a_2.c(modifier, 1.0F);
             float corner = 16;
             // The shadow elevation is 0 in dark mode and 3 otherwise; clipping with the same 16dp
@@ -1352,8 +1352,8 @@ public abstract class ExportComposablesKt {
             w1.h_2 setModifier = w1.j_2.d;
             m0.d_2.a0(columnMaterialized, composerImpl, setModifier);
             String id = workFile.id;
-            int assemblyCount = workFile.assemblyCount;
-            DisplayDimension dimension = workFile.dimension;
+            int assemblyCount = workFile.asmComponents;
+            DisplayDimension dimension = workFile.kind;
             // The thumbnail state is recreated, and reset to null, when the id changes or
             // thumbnailVersion is marked changed (0xe000 equal to 16384). As a result a new
             // version clears the old image until the loader fills it again.
@@ -1536,7 +1536,7 @@ public abstract class ExportComposablesKt {
                 q.a_2.n(rowHash, composerImpl, rowHash, setHash);
             }
             m0.d_2.a0(rowMaterialized, composerImpl, setModifier);
-            drawItemTitle(workFile, dark, composerImpl, workFileDirty | shiftedDirty & 0x70);
+            Clip.drawItemTitle(workFile, dark, composerImpl, workFileDirty | shiftedDirty & 0x70);
             // A negative assemblyCount hides the badge; zero still shows it.
             if (assemblyCount >= 0) {
                 composerImpl.Z(-1368946517);
@@ -1545,17 +1545,17 @@ public abstract class ExportComposablesKt {
                 long badgeSize = f4.x_2.I(9.5);
                 k2.l_2 badgeWeight = k2.l_2.j;
                 long letterSpacing = f4.x_2.I(0.3);
-                j0.p2_2.b(badgeText, null, AccentTheme.accent(dark), badgeSize, badgeWeight, badgeFont, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 14355456,
+                j0.p2_2.b(badgeText, null, ThemeColors.accent(dark), badgeSize, badgeWeight, badgeFont, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 14355456,
                         0, 130834);
                 composerImpl.r(false);
             } else {
                 composerImpl.Z(-1368594233);
                 composerImpl.r(false);
             }
-            long modifiedAt = workFile.modifiedAt;
+            long modifiedAt = workFile.lastOpenedAt;
             composerImpl.Z(-231160949);
             String meta;
-            if (workFile.isSample) {
+            if (workFile.sample) {
                 meta = a0.u_2.k(composerImpl, -1683192061, R.string.files_builtin_sample, composerImpl, false);
             } else {
                 composerImpl.Z(-1683142089);
@@ -1566,7 +1566,7 @@ public abstract class ExportComposablesKt {
                 if (locale == null) {
                     locale = Locale.getDefault();
                 }
-                long size = workFile.size;
+                long size = workFile.sizeBytes;
                 String sizeText = formatFileSize(size, locale, composerImpl);
                 long elapsed = System.currentTimeMillis() - modifiedAt;
                 // A modifiedAt in the future is clamped to 0 minutes, which reads as "just now"

@@ -60,7 +60,6 @@ import com.evrovo.app.BodyExtent;
 import com.evrovo.app.BodyKind;
 import com.evrovo.app.BoundingBodyFeature;
 import com.evrovo.app.CurveSlotRef;
-import com.evrovo.app.EditorState;
 import com.evrovo.app.Feature;
 import com.evrovo.app.GeometryUtils;
 import com.evrovo.app.HelixFeature;
@@ -1434,7 +1433,7 @@ public abstract class ItemBuilder {
             m0.f1_2 holeForm = ComposeTextHelpers.rememberIntParam(vm, "holeForm", hole != null ? Long.valueOf(hole.id) : null,
                     spec != null ? Integer.valueOf(spec.form) : null, 0, composerImpl, stateFlags);
             m0.f1_2 holeLimit = ComposeTextHelpers.rememberIntParam(vm, "holeLimit", hole != null ? Long.valueOf(hole.id) : null,
-                    spec != null ? Integer.valueOf(spec.limit) : null, 0, composerImpl, stateFlags);
+                    spec != null ? Integer.valueOf(spec.depthLimit) : null, 0, composerImpl, stateFlags);
             m0.f1_2 holeFit = ComposeTextHelpers.rememberIntParam(vm, "holeFit", hole != null ? Long.valueOf(hole.id) : null,
                     spec != null ? Integer.valueOf(spec.fit) : null, 1, composerImpl, stateFlags);
             Long stdHoleId = hole != null ? Long.valueOf(hole.id) : null;
@@ -1514,7 +1513,7 @@ public abstract class ItemBuilder {
             }
             m0.y0_2 depthState = (m0.y0_2) d5.a_2.f0(depthKeys, null, (z6.a_2) depthInit, composerImpl, 0, 6);
             m0.e1_2 holeTip = ComposeTextHelpers.rememberFloatParam(vm, "holeTip", hole != null ? Long.valueOf(hole.id) : null,
-                    spec != null ? Float.valueOf((float) spec.tipAngle) : null, 118.0F, composerImpl, stateFlags);
+                    spec != null ? Float.valueOf((float) spec.tipAngleDeg) : null, 118.0F, composerImpl, stateFlags);
             Object[] threadDepthKeys = {hole != null ? Long.valueOf(hole.id) : null};
             boolean threadSpecChanged = composerImpl.g(spec);
             Object threadDepthInit = composerImpl.O();
@@ -1524,7 +1523,7 @@ public abstract class ItemBuilder {
             }
             m0.y0_2 threadDepthState = (m0.y0_2) d5.a_2.f0(threadDepthKeys, null, (z6.a_2) threadDepthInit, composerImpl, 0, 6);
             m0.b1_2 holeRight = ComposeTextHelpers.rememberBooleanParam(vm, "holeRight", hole != null ? Long.valueOf(hole.id) : null,
-                    spec != null ? Boolean.valueOf(spec.rightHand) : null, true, composerImpl, stateFlags);
+                    spec != null ? Boolean.valueOf(spec.rightHanded) : null, true, composerImpl, stateFlags);
             HoleStandard standard = BendGeometry.lookupStandard(holeStd.g());
             boolean standardHole;
             // Any type other than 0 uses table sizes, so standardHole controls both the read-only
@@ -1570,9 +1569,9 @@ public abstract class ItemBuilder {
             }
             m0.y0_2 csinkDiaState = (m0.y0_2) d5.a_2.f0(csinkDiaKeys, null, (z6.a_2) csinkDiaInit, composerImpl, 0, 6);
             m0.e1_2 holeCsinkAngle = ComposeTextHelpers.rememberFloatParam(vm, "holeCsinkAngle", hole != null ? Long.valueOf(hole.id) : null,
-                    spec != null ? Float.valueOf((float) spec.csinkAngle) : null, 90.0F, composerImpl, stateFlags);
+                    spec != null ? Float.valueOf((float) spec.csinkAngleDeg) : null, 90.0F, composerImpl, stateFlags);
             m0.e1_2 holeTaper = ComposeTextHelpers.rememberFloatParam(vm, "holeTaper", hole != null ? Long.valueOf(hole.id) : null,
-                    spec != null ? Float.valueOf((float) spec.taperAngle) : null, 2.0F, composerImpl, stateFlags);
+                    spec != null ? Float.valueOf((float) spec.taperAngleDeg) : null, 2.0F, composerImpl, stateFlags);
             List formKeys = HoleFormKeys;
             // A standard hole drops the last form (tapered), so form is clamped into the shorter
             // list; a stored index of 3 becomes 2 for typed holes.
@@ -1837,7 +1836,7 @@ public abstract class ItemBuilder {
                     // infinity branch applies when the preview limit is 1, so the shown value
                     // follows the preview rather than the dropdown.
                     ComposeTextHelpers.valueRow(switchFlags, totalLabel,
-                            q.a_2.g(ComposeTextHelpers.formatNumber((float) (preview.limit == 1 ? Double.POSITIVE_INFINITY
+                            q.a_2.g(ComposeTextHelpers.formatNumber((float) (preview.depthLimit == 1 ? Double.POSITIVE_INFINITY
                             : preview.depth + BendGeometry.tangentLength(preview)), null, 6), " mm"), composerImpl, enabled);
                     composerImpl.r(false);
                 } else {
@@ -2334,7 +2333,7 @@ public abstract class ItemBuilder {
      * change bits, and the same value is handed to PanelRestart so a recomposition replays this
      * call with identical arguments.
      */
-    public static final void threadEditor(boolean enabled, EditorState editorState, EditorViewModel editorViewModel,
+    public static final void threadEditor(boolean enabled, CadUiState editorState, EditorViewModel editorViewModel,
             z6.c_2 onNumberInput, ThreadFeature threadFeature, m0.m_2 composer, int changed) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(2028779657);
@@ -2349,7 +2348,7 @@ public abstract class ItemBuilder {
             composerImpl.T();
         } else {
             Long featureId = threadFeature != null ? Long.valueOf(threadFeature.id) : null;
-            Boolean featureInternal = threadFeature != null ? Boolean.valueOf(threadFeature.internal) : null;
+            Boolean featureInternal = threadFeature != null ? Boolean.valueOf(threadFeature.internalThread) : null;
             // Moves the editorViewModel bits down into the position the remember helpers expect
             // for their first argument and adds their fixed flags.
             int stateFlags = dirty >> 6 & 0xe | 0x6030;
@@ -2390,7 +2389,7 @@ public abstract class ItemBuilder {
             m0.y0_2 minorDiameter = (m0.y0_2) d5.a_2.f0(minorKeys, null, (z6.a_2) minorInit, composerImpl, 0, 6);
             m0.e1_2 threadAngle = ComposeTextHelpers.rememberFloatPref(editorViewModel, "threadAngle",
                     threadFeature != null ? Long.valueOf(threadFeature.id) : null,
-                    threadFeature != null ? Float.valueOf((float) threadFeature.angle) : null, 60.0f, composerImpl,
+                    threadFeature != null ? Float.valueOf((float) threadFeature.angleDeg) : null, 60.0f, composerImpl,
                     stateFlags);
             Object[] lengthKeys = {threadFeature != null ? Long.valueOf(threadFeature.id) : null};
             boolean lengthChanged = featureDirty == 16384;

@@ -1,6 +1,8 @@
 package app.ui2;
 
-/** Filter of the item list. */
+/** Filter of the file list (ExportComposablesKt.FilterRow): all files, 3D models, 2D drawings, cloud files. */
 public enum ItemFilter {
-    All
+    All, D3, D2, Cloud;
+
+    public static final enums.EdgeTypeValues entries = new enums.EdgeTypeValues(values());
 }

@@ -15,24 +15,24 @@ public final class LabeledItem {
 
     public final String label;
 
-    public final ComposableLambda icon;
+    public final u0.b_2 icon;
 
     public final EntityType entityType;
 
     public final String description;
 
-    public final TernaryFunction content;
+    public final kotlin.jvm.functions.Function3 content;
 
-    public final UnaryFunction onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public final TernaryFunction trailing;
+    public final kotlin.jvm.functions.Function3 trailing;
 
     /**
      * Mask bits: 8 clears entityType, 16 clears description, 32 replaces content with
      * ComposableSlot(26), and 64 replaces onSelect with SelectAction(6). Only id and label are
      * checked for null.
      */
-    public LabeledItem(String id, String label, ComposableLambda icon, EntityType entityType, String description, TernaryFunction content, UnaryFunction onSelect, TernaryFunction trailing, int mask) {
+    public LabeledItem(String id, String label, u0.b_2 icon, EntityType entityType, String description, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function3 trailing, int mask) {
         Intrinsics.checkNotNullParameter(id, "id");
         if ((mask & 8) != 0) {
             entityType = null;

@@ -1,22 +1,23 @@
 package app.ui2
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.cad.edit.DrawEditor
 import app.core.Canvas2
-import app.core.DialState
-import app.core.ProgressPainter
 
 internal class LayoutLambdaContinuation(
-    private val config: ProgressPainter,
+    private val config: ScrollState,
     private val width: Float,
     private val height: Float,
     private val items: List<Any?>,
     private val enabled: Boolean,
-    private val theme: DialState,
+    private val theme: HapticFeedback,
     private val measurer: DrawEditor,
-    private val firstState: MutableState<Any?>,
-    private val secondState: MutableState<Any?>,
-    private val thirdState: MutableState<Any?>,
+    private val firstState: MutableState<Int>,
+    private val secondState: MutableState<Int>,
+    private val thirdState: MutableState<Float>,
 ) : suspend (Canvas2) -> Unit {
     /**
      * The first argument is a pixel offset: the sum of the three padding constants plus 8,
@@ -37,6 +38,6 @@ internal class LayoutLambdaContinuation(
             thirdState,
         )
         // Restarts the tracker for every gesture on the canvas.
-        ListUtils.repeatGestures(arg, block)
+        arg.awaitEachGesture { with(block) { track() } }
     }
 }

@@ -6,6 +6,18 @@ public final class OrbitMatcher {
     private OrbitMatcher() {
     }
 
+    /** True when two orbits show the same view: their normalized angles agree within half a degree (azimuth and roll around the circle). */
+    public static boolean matches(com.evrovo.domain.draft.ViewOrient.Orbit a, com.evrovo.domain.draft.ViewOrient.Orbit b) {
+        com.evrovo.domain.draft.ViewOrient.Orbit p = a.normalized(), q = b.normalized();
+        return angleGap(p.getAzDeg(), q.getAzDeg()) < 0.5f && Math.abs(p.getElDeg() - q.getElDeg()) < 0.5f
+                && angleGap(p.getRollDeg(), q.getRollDeg()) < 0.5f;
+    }
+
+    private static float angleGap(float x, float y) {
+        float d = Math.abs(x - y) % 360f;
+        return Math.min(d, 360f - d);
+    }
+
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void axisOptions(Object p0, Object p1, Object p2, int p3) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** How a section view is picked: in one go or step by step. */
+/** How a section view cuts the part: full, half, stepped (picked step by step) or removed. */
 public enum SecMode {
-    FULL, STEPPED
+    FULL, HALF, STEPPED, REMOVED
 }

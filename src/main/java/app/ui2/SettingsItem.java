@@ -188,7 +188,7 @@ public final class SettingsItem implements BinaryFunction {
                     ComposeDialog.text(text, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
                     // Chevron tinted at 0.32 through spacedTint, which also adds the spacing of 8
                     // before it.
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -232,7 +232,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -245,7 +245,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -259,7 +259,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -273,7 +273,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -299,7 +299,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -326,7 +326,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -338,12 +338,12 @@ public final class SettingsItem implements BinaryFunction {
                     // 5 (binary 101), which shows 2 selected. The total shown is the size of
                     // SNAP_TYPES, not a fixed 6. The count also chooses the plural form.
                     int bitCount = Integer.bitCount(settings.snapTypes & 63);
-                    String label = StringLookup.getPlural(R.plurals.settings_snap_types_selected, bitCount, new Object[]{Integer.valueOf(bitCount), Integer.valueOf(ComposeColorUi.SNAP_TYPES.size())}, composer);
+                    String label = StringLookup.getPlural(R.plurals.settings_snap_types_selected, bitCount, new Object[]{Integer.valueOf(bitCount), Integer.valueOf(ComposeColorUi.SnapTypes.size())}, composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -352,12 +352,12 @@ public final class SettingsItem implements BinaryFunction {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
                     // This value is not read further on in this branch.
-                    List presets = ScaleUtils.PRESETS;
+                    List presets = ScaleUtils.scaleSteps;
                     String label;
                     // The auto branch goes through groupedString and the value branch opens its
                     // own replace group with a different key. That keeps the two label forms from
                     // sharing slots when the grid size switches between auto and a number.
-                    if (ScaleUtils.isAuto(settings.gridSize)) {
+                    if (ScaleUtils.isNonPositive(settings.gridSize)) {
                         UiComposerImpl composerImpl = (UiComposerImpl) composer;
                         label = CanvasUtils.groupedString(composerImpl, 1576403272, R.string.settings_grid_auto, composerImpl, false);
                     } else {
@@ -373,7 +373,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -387,7 +387,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(valueOf, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -402,7 +402,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -432,7 +432,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -448,7 +448,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -462,7 +462,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -476,7 +476,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -489,7 +489,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -505,7 +505,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -533,7 +533,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -548,7 +548,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -561,7 +561,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -586,7 +586,7 @@ public final class SettingsItem implements BinaryFunction {
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    UiComponents.chevron(CanvasUtils.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
+                    UiComponents.chevron(GizmoColors.spacedTint(modifier, 8, composer, isSelected, 0.32f), 7, composer, 48);
                     return unit;
                 }
                 return unit;
@@ -606,7 +606,7 @@ public final class SettingsItem implements BinaryFunction {
             FontSpec fontFamily = GizmoColors.FONT_FAMILY;
             long fontSize = TextUnits.fromDouble(13.5d);
             ComposeDialog.text(string, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1575936, 0, 130994);
-            UiComponents.chevron(CanvasUtils.spacedTint(ModifierRoot.INSTANCE, 8, composer2, this.selected, 0.32f), 7, composer2, 48);
+            UiComponents.chevron(GizmoColors.spacedTint(ModifierRoot.INSTANCE, 8, composer2, this.selected, 0.32f), 7, composer2, 48);
             return UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;
@@ -637,7 +637,7 @@ public final class SettingsItem implements BinaryFunction {
             FontSpec fontFamily = GizmoColors.FONT_FAMILY;
             long valueFontSize = TextUnits.fromDouble(13.5d);
             ComposeDialog.text(string2, null, this.textColor, valueFontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1575936, 0, 130994);
-            UiComponents.chevron(CanvasUtils.spacedTint(modifier, spacing, composer2, isSelected, 0.32f), 7, composer2, 48);
+            UiComponents.chevron(GizmoColors.spacedTint(modifier, spacing, composer2, isSelected, 0.32f), 7, composer2, 48);
             return UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;
@@ -654,7 +654,7 @@ public final class SettingsItem implements BinaryFunction {
             FontSpec fontFamily = GizmoColors.FONT_FAMILY;
             long fontSize = TextUnits.fromDouble(13.5d);
             ComposeDialog.text(sketchTintName, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1575936, 0, 130994);
-            UiComponents.chevron(CanvasUtils.spacedTint(ModifierRoot.INSTANCE, 8, composer2, this.selected, 0.32f), 7, composer2, 48);
+            UiComponents.chevron(GizmoColors.spacedTint(ModifierRoot.INSTANCE, 8, composer2, this.selected, 0.32f), 7, composer2, 48);
             return UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;
@@ -672,7 +672,7 @@ public final class SettingsItem implements BinaryFunction {
             FontSpec fontFamily = GizmoColors.FONT_FAMILY;
             long fontSize = TextUnits.fromDouble(13.5d);
             ComposeDialog.text(sketchZoomAmount, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1575936, 0, 130994);
-            UiComponents.chevron(CanvasUtils.spacedTint(ModifierRoot.INSTANCE, 8, composer2, this.selected, 0.32f), 7, composer2, 48);
+            UiComponents.chevron(GizmoColors.spacedTint(ModifierRoot.INSTANCE, 8, composer2, this.selected, 0.32f), 7, composer2, 48);
             return UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;

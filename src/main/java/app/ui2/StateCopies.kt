@@ -1,6 +1,8 @@
 package app.ui2
 
 import app.feedback.FeedbackItem
+import com.evrovo.app.Body
+import com.evrovo.app.RenderMatAssign
 import com.evrovo.app.RenderUi
 import com.evrovo.app.SketchUi
 
@@ -48,3 +50,12 @@ fun RenderUi.copy(
 fun FeedbackItem.copy(votes: Int = this.votes, voted: Boolean = this.voted): FeedbackItem = FeedbackItem(
     pid, kind, title, body, nick, contact, appver, device, status, reply, votes, created, updated, media, mine, voted,
 )
+
+/** copy(material = ..) on the Java body: the same body with another render material ([Body.renderMat], mask bit 1024). */
+fun Body.copy(material: RenderMatAssign?): Body = Body.`copy$default`(
+    this, 0L, null, null, 0, 0, false, 0, null, null, 0f, material, 1024.inv(),
+)
+
+/** Named copy of the Java material assignment for its texture scale and depth; preset, colour and image are kept. */
+fun RenderMatAssign.copy(texScale: Float = this.texScale, texDepth: Float = this.texDepth): RenderMatAssign =
+    RenderMatAssign.copy(this, 0, null, texScale, texDepth, 6)

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import m6.Triple;
 import m6.Unit;
 import app.function.Function0;
 
@@ -43,25 +42,25 @@ public final class ToolStateFactory implements Function0 {
             case 6:
                 // Capacity 48 is an estimate only; the list grows past it if more items are added.
                 ArrayList items = new ArrayList(48);
-                items.add(SketchRailUtils.createSketchItem("select", "editor3d_select", EntityType.SELECT, "sk_select", ThemeTokens.selectIcon));
-                items.add(SketchRailUtils.createSketchItem("point", "editor3d_point", EntityType.POINT, "sk_point", ThemeTokens.pointIcon));
-                items.add(SketchRailUtils.createSketchItem("line", "editor3d_line", EntityType.LINE, "sk_line", ThemeTokens.lineIcon));
-                items.add(SketchRailUtils.createSketchItem("rect", "editor3d_rectangle", EntityType.RECT, "sk_rect", ThemeTokens.rectIcon));
-                items.add(SketchRailUtils.createSketchItem("circle", "editor3d_circle", EntityType.CIRCLE, "sk_circle", ThemeTokens.circleIcon));
-                items.add(SketchRailUtils.createSketchItem("arc", "editor3d_arc", EntityType.ARC, "sk_arc", ThemeTokens.arcIcon));
-                items.add(SketchRailUtils.createSketchItem("spline", "editor3d_spline", EntityType.SPLINE, "sk_spline", ThemeTokens.splineIcon));
-                items.add(SketchRailUtils.createSketchItem("polygon", "editor3d_polygon", EntityType.POLYGON, "sk_polygon", ThemeTokens.polygonIcon));
-                items.add(SketchRailUtils.createSketchItem("ellipse", "editor3d_ellipse", EntityType.ELLIPSE, "sk_ellipse", ThemeTokens.ellipseIcon));
+                items.add(SketchRailUtils.createSketchItem("select", "editor3d_select", EntityType.SELECT, "sk_select", ZeroPalette.selectIcon));
+                items.add(SketchRailUtils.createSketchItem("point", "editor3d_point", EntityType.POINT, "sk_point", ZeroPalette.pointIcon));
+                items.add(SketchRailUtils.createSketchItem("line", "editor3d_line", EntityType.LINE, "sk_line", ZeroPalette.lineIcon));
+                items.add(SketchRailUtils.createSketchItem("rect", "editor3d_rectangle", EntityType.RECT, "sk_rect", ZeroPalette.rectIcon));
+                items.add(SketchRailUtils.createSketchItem("circle", "editor3d_circle", EntityType.CIRCLE, "sk_circle", ZeroPalette.circleIcon));
+                items.add(SketchRailUtils.createSketchItem("arc", "editor3d_arc", EntityType.ARC, "sk_arc", ZeroPalette.arcIcon));
+                items.add(SketchRailUtils.createSketchItem("spline", "editor3d_spline", EntityType.SPLINE, "sk_spline", ZeroPalette.splineIcon));
+                items.add(SketchRailUtils.createSketchItem("polygon", "editor3d_polygon", EntityType.POLYGON, "sk_polygon", ZeroPalette.polygonIcon));
+                items.add(SketchRailUtils.createSketchItem("ellipse", "editor3d_ellipse", EntityType.ELLIPSE, "sk_ellipse", ZeroPalette.ellipseIcon));
                 // The dimension tool passes null where other tools pass a "sk_" key.
-                items.add(SketchRailUtils.createSketchItem("dim", "editor3d_size", EntityType.DIMENSION, null, ThemeTokens.dimensionIcon));
+                items.add(SketchRailUtils.createSketchItem("dim", "editor3d_size", EntityType.DIMENSION, null, ZeroPalette.dimensionIcon));
                 AlignmentAxis alignmentAxis = AlignmentAxis.ANGLE;
                 // The angle constraint is added before the palette entries, so it comes first
                 // among the constraints.
                 items.add(new LabeledItem("con.ANGLE", "editor3d_angle", new u0.b_2(new ColoredTextContent(13, "∠"), true, -1443545441), null, null, new SkFilterAction(0, alignmentAxis), null, new SkFilterAction(1, alignmentAxis), 88));
-                items.add(new LabeledItem("symmetric", "editor3d_symmetric_con", ThemeTokens.symmetricIcon, null, null, SymmetricActiveReference.symmetricActive, null, ToggleSymmetricFunction.INSTANCE, 88));
+                items.add(new LabeledItem("symmetric", "editor3d_symmetric_con", ZeroPalette.symmetricIcon, null, null, SymmetricActiveReference.symmetricActive, null, ToggleSymmetricFunction.INSTANCE, 88));
                 // Each palette triple is (glyph, label key, axis); its id becomes "con." plus the
                 // axis name.
-                for (Triple triple : (List<Triple>) ColorPalette.entries) {
+                for (m6.m_2 triple : (List<m6.m_2>) ConstraintSymbols.SYMBOLS) {
                     String glyph = (String) triple.first;
                     String labelKey = (String) triple.second;
                     AlignmentAxis axis = (AlignmentAxis) triple.third;
@@ -69,24 +68,24 @@ public final class ToolStateFactory implements Function0 {
                 }
                 // Clear uses its can-clear check in the slot where other items use an active flag,
                 // with 56 as the last argument.
-                items.add(new LabeledItem("clearCon", "editor3d_clear", new u0.b_2(new ColoredTextContent(11, "⌫"), true, -1443545441), null, null, null, CanClearConstraintsFunction.INSTANCE, ClearConstraintsAction.clearConstraints, 56));
-                items.add(SketchRailUtils.createDimensionItemAlt("patternLinear", "editor3d_linear_pattern_short", 1, ThemeTokens.linearPatternIcon));
-                items.add(SketchRailUtils.createDimensionItemAlt("patternCircular", "editor3d_circular_pattern_short", 2, ThemeTokens.circularPatternIcon));
-                items.add(SketchRailUtils.createDimensionItemAlt("mirror", "editor3d_mirror", 3, ThemeTokens.mirrorIcon));
-                items.add(new LabeledItem("moveObj", "editor3d_move_objects", ThemeTokens.moveIcon, null, "sk_move", MoveActiveFunction.INSTANCE, null, ArmMoveFunctionRef.armMoveRef, 72));
-                items.add(SketchRailUtils.createDimensionItem("project", "editor3d_projection", 1, ThemeTokens.projectIcon));
-                items.add(SketchRailUtils.createDimensionItem("trim", "editor3d_trim", 2, ThemeTokens.trimIcon));
-                items.add(SketchRailUtils.createDimensionItem("extend", "editor3d_extend", 3, ThemeTokens.extendIcon));
-                items.add(SketchRailUtils.createDimensionItem("fillet", "editor3d_fillet", 4, ThemeTokens.filletIcon));
-                items.add(SketchRailUtils.createDimensionItem("chamfer", "editor3d_chamfer", 5, ThemeTokens.chamferIcon));
-                items.add(SketchRailUtils.createDimensionItem("offsetCurve", "editor3d_offset_curve", 6, ThemeTokens.offsetCurveIcon));
-                items.add(new LabeledItem("selectAll", "editor3d_skrail_select_all", ThemeTokens.selectAllIcon, null, null, null, null, SelectAllFunction.SELECT_ALL, 120));
-                items.add(new LabeledItem("erase", "editor3d_delete", ThemeTokens.eraseIcon, null, "sk_erase", EraseActiveRef.eraseActive, null, SkToggleEraseReference.INSTANCE, 72));
+                items.add(new LabeledItem("clearCon", "editor3d_clear", new u0.b_2(new ColoredTextContent(11, "⌫"), true, -1443545441), null, null, null, CanClearConstraintsFunction.INSTANCE, ClearConstraints.INSTANCE, 56));
+                items.add(SketchRailUtils.createDimensionItemAlt("patternLinear", "editor3d_linear_pattern_short", 1, ZeroPalette.linearPatternIcon));
+                items.add(SketchRailUtils.createDimensionItemAlt("patternCircular", "editor3d_circular_pattern_short", 2, ZeroPalette.circularPatternIcon));
+                items.add(SketchRailUtils.createDimensionItemAlt("mirror", "editor3d_mirror", 3, ZeroPalette.mirrorIcon));
+                items.add(new LabeledItem("moveObj", "editor3d_move_objects", ZeroPalette.moveIcon, null, "sk_move", MoveActiveFunction.INSTANCE, null, ArmMoveFunctionRef.armMoveRef, 72));
+                items.add(SketchRailUtils.createDimensionItem("project", "editor3d_projection", 1, ZeroPalette.projectIcon));
+                items.add(SketchRailUtils.createDimensionItem("trim", "editor3d_trim", 2, ZeroPalette.trimIcon));
+                items.add(SketchRailUtils.createDimensionItem("extend", "editor3d_extend", 3, ZeroPalette.extendIcon));
+                items.add(SketchRailUtils.createDimensionItem("fillet", "editor3d_fillet", 4, ZeroPalette.filletIcon));
+                items.add(SketchRailUtils.createDimensionItem("chamfer", "editor3d_chamfer", 5, ZeroPalette.chamferIcon));
+                items.add(SketchRailUtils.createDimensionItem("offsetCurve", "editor3d_offset_curve", 6, ZeroPalette.offsetCurveIcon));
+                items.add(new LabeledItem("selectAll", "editor3d_skrail_select_all", ZeroPalette.selectAllIcon, null, null, null, null, SelectAllFunction.SELECT_ALL, 120));
+                items.add(new LabeledItem("erase", "editor3d_delete", ZeroPalette.eraseIcon, null, "sk_erase", EraseActiveRef.eraseActive, null, SkToggleEraseReference.INSTANCE, 72));
                 // Construction is the only item that passes a selection check, with 8 as the last
                 // argument.
-                items.add(new LabeledItem("construction", "editor3d_skrail_construction", ThemeTokens.constructionIcon, null, "sk_construction", ConstructionActiveFunction.INSTANCE, SketchHasSelectionFunction.instance, ToggleConstructionRef.REF, 8));
-                items.add(new LabeledItem("linkBody", "editor3d_skrail_link_body", ThemeTokens.linkBodyIcon, null, null, Ed3SkLinkRef.INSTANCE, null, Ed3SkToggleLinkRef.instance, 88));
-                items.add(new LabeledItem("continuous", "editor3d_skrail_continuous", ThemeTokens.continuousIcon, null, "sk_continuous", ContinuousActiveCheck.CONTINUOUS_ACTIVE, null, ContinuousDrawToggle.INSTANCE, 72));
+                items.add(new LabeledItem("construction", "editor3d_skrail_construction", ZeroPalette.constructionIcon, null, "sk_construction", ConstructionActiveFunction.INSTANCE, SketchHasSelectionFunction.instance, ToggleConstructionRef.INSTANCE, 8));
+                items.add(new LabeledItem("linkBody", "editor3d_skrail_link_body", ZeroPalette.linkBodyIcon, null, null, Ed3SkLinkRef.INSTANCE, null, Ed3SkToggleLinkRef.INSTANCE, 88));
+                items.add(new LabeledItem("continuous", "editor3d_skrail_continuous", ZeroPalette.continuousIcon, null, "sk_continuous", ContinuousActiveCheck.CONTINUOUS_ACTIVE, null, ContinuousDrawToggle.INSTANCE, 72));
                 // Items keyed by id, keeping the insertion order
                 int capacity = n6.y_2.mapCapacity(n6.n_2.collectionSizeOrDefault(items, 10));
                 // Never below 16 buckets, even if the computed capacity is smaller.

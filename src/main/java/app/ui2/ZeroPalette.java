@@ -113,6 +113,11 @@ public final class ZeroPalette {
     public static final u0.b_2 viewGroupIcon = icon("view group");
     public static final u0.b_2 wireframeIcon = icon("wireframe");
     public static final u0.b_2 xrayIcon = icon("xray");
+    public static final u0.b_2 symmetricIcon = icon("symmetric");
+    public static final u0.b_2 selectAllIcon = icon("select all");
+    public static final u0.b_2 constructionIcon = icon("construction");
+    public static final u0.b_2 linkBodyIcon = icon("link body");
+    public static final u0.b_2 continuousIcon = icon("continuous");
 
     private ZeroPalette() {
     }

@@ -16,6 +16,26 @@ import mesh.MeshConversionOptions
  */
 interface GeometryKernel : AutoCloseable {
 
+    companion object {
+        /**
+         * A picked shape as the native measure takes it: handle id, kind (0 whole shape, 1 face, 2 edge, 4 a point),
+         * sub-shape index (-1 for none) and x, y, z (a face's hint point, a point's coordinates); null when the
+         * shape's handle is already released.
+         */
+        @JvmStatic
+        fun shapeParams(shape: BodyShape): DoubleArray? {
+            fun of(h: ShapeHandle, kind: Int, index: Int, x: Double = 0.0, y: Double = 0.0, z: Double = 0.0) =
+                if (h.isValid) doubleArrayOf(h.handle.id.toDouble(), kind.toDouble(), index.toDouble(), x, y, z) else null
+            return when (shape) {
+                is Body -> of(shape.shape, 0, -1)
+                is Face -> of(shape.shape, 1, shape.index, shape.hintX, shape.hintY, shape.hintZ)
+                is Edge -> of(shape.shape, 2, shape.index)
+                is Point3 -> doubleArrayOf(0.0, 4.0, -1.0, shape.x, shape.y, shape.z)
+                else -> null
+            }
+        }
+    }
+
     /**
      * Default of 0 means "nothing to report", not a measured empty cache.
      */

@@ -349,6 +349,12 @@ public class GizmoColors
         return textColor(alpha, dark);
     }
 
+    /** A Spacer of the given width, then the tint scaledColor(alpha, dark) of the chevron or text after it. */
+    public static final long spacedTint(y0.q_2 modifier, float width, m0.m_2 composer, boolean dark, float alpha) {
+        x.b_2.b(composer, androidx.compose.foundation.layout.d_2.o(modifier, width));
+        return scaledColor(alpha, dark);
+    }
+
     public static final long contentColor(final float alpha, final boolean dark) {
         return textColor(alpha, dark);
     }

@@ -551,6 +551,50 @@ class CadUiState {
     @JvmField var asmSimTime: Float = 0f
     @JvmField var asmSimHitTime: Float = 0f
     @JvmField var selectionModes: Set<Any?> = emptySet()
+    @JvmField var activeJointPick: Int = 0
+    @JvmField var datumSubMode: Int = 0
+    @JvmField var freeJointCount: Int = 0
+    @JvmField var holeDirection: Int = 0
+    @JvmField var linePickStep: Int = 0
+    @JvmField var loopMode: Int = 0
+    @JvmField var mateOrient: Int = 0
+    @JvmField var mateSlot: Int = 0
+    @JvmField var mateType: Int = 0
+    @JvmField var clashChecked: Boolean = false
+    @JvmField var holeReversed: Boolean = false
+    @JvmField var mateFlip: Boolean = false
+    @JvmField var pickingHoleCenter: Boolean = false
+    @JvmField var pickingOrigin: Boolean = false
+    @JvmField var scanDone: Boolean = false
+    @JvmField var stalled: Boolean = false
+    @JvmField var driveAmount: Float = 0f
+    @JvmField var duration: Float = 0f
+    @JvmField var simTime: Float = 0f
+    @JvmField var scanHitValue: Float = 0f
+    @JvmField var mateValue: Double = 0.0
+    @JvmField var pickedPartId: Long = 0L
+    @JvmField var selectedJointId: Long = 0L
+    @JvmField var moreCutToolBodyId: Long = 0L
+    @JvmField var projectSrcBodyId: Long = 0L
+    @JvmField var jointAxisLabel: String? = null
+    @JvmField var jointOtherLabel: String? = null
+    @JvmField var moreCutToolLabel: String? = null
+    @JvmField var pickedPartDetail: String? = null
+    @JvmField var pickedPartName: String? = null
+    @JvmField var asmBom: List<Any?> = emptyList()
+    @JvmField var clashes: List<Any?> = emptyList()
+    @JvmField var components: List<Any?> = emptyList()
+    @JvmField var drives: List<Any?> = emptyList()
+    @JvmField var pickedPoints: List<Any?> = emptyList()
+    @JvmField var selectedBodies: List<Any?> = emptyList()
+    @JvmField var intersectTargets: @JvmSuppressWildcards List<CutBodyRef> = emptyList()
+    @JvmField var engravePick: EngravePick? = null
+    @JvmField var lineStart: PickedPoint? = null
+    @JvmField var lineEnd: PickedPoint? = null
+    @JvmField var pickedOrigin: PickedPoint? = null
+    @JvmField var moreCutToolFace: feature.geometry.FacePick? = null
+    @JvmField var selBodyExtent: BodyExtent? = null
+    @JvmField var targetBodyExtent: BodyExtent? = null
 
     // Other names the callers use for the same fields: kept equal to them by every copy (syncNames).
     @JvmField var statusMessage: UiMessage? = null
@@ -621,6 +665,8 @@ class CadUiState {
     @JvmField var saveReason: UiMessage? = null
     @JvmField var currentTool: EditMode? = null
     @JvmField var currentMoreCommand: BodyKind? = null
+    @JvmField var geometrySessionActive: Boolean = false
+    @JvmField var statusRes: UiMessage? = null
 
     /** Sets the other names from their fields; copy does it, code that writes fields directly calls it after. */
     fun syncNames(): CadUiState {
@@ -692,30 +738,13 @@ class CadUiState {
         saveReason = message
         currentTool = tool
         currentMoreCommand = moreCommand
+        geometrySessionActive = busy
+        statusRes = message
         return this
     }
 
     /** A new state with the given fields changed (each field also under the other names its callers use). */
     fun copy(
-        asmSimHitTime: Float = this.asmSimHitTime,
-        asmSimTime: Float = this.asmSimTime,
-        redrawPending: Boolean = this.redrawPending,
-        needsRedraw: Boolean = this.needsRedraw,
-        boxSelecting: Boolean = this.boxSelecting,
-        asmSimStalled: Boolean = this.asmSimStalled,
-        asmSimHasScanned: Boolean = this.asmSimHasScanned,
-        asmSimShowHit: Boolean = this.asmSimShowHit,
-        activeShapeId: Long = this.activeShapeId,
-        selectedEdgeBodyId: Long = this.selectedEdgeBodyId,
-        selectedEdgeIds: Collection<Any?> = this.selectedEdgeIds,
-        selectedShapes: List<Any?> = this.selectedShapes,
-        free_edge_ids: List<Any?> = this.free_edge_ids,
-        highlightedIds: List<Any?> = this.highlightedIds,
-        toolTarget: Any? = this.toolTarget,
-        commandPrompt: Any? = this.commandPrompt,
-        freeEdgeBodyId: Any? = this.freeEdgeBodyId,
-        selectedFeatureId: Long? = this.selectedFeatureId,
-        model: Any? = this.model,
         message: UiMessage? = this.message,
         statusMessage: UiMessage? = message,
         shapeSource: UiMessage? = statusMessage,
@@ -735,6 +764,42 @@ class CadUiState {
         status: UiMessage? = splitShape,
         shadedMeshes: UiMessage? = status,
         saveReason: UiMessage? = shadedMeshes,
+        statusRes: UiMessage? = saveReason,
+        busy: Boolean = this.busy,
+        isBusy: Boolean = busy,
+        editingText: Boolean = isBusy,
+        regenerating: Boolean = editingText,
+        isProcessing: Boolean = regenerating,
+        assembling: Boolean = isProcessing,
+        isLoading: Boolean = assembling,
+        isBuilding: Boolean = isLoading,
+        jobRunning: Boolean = isBuilding,
+        isFileOpBusy: Boolean = jobRunning,
+        importProgress: Boolean = isFileOpBusy,
+        pendingRecovery: Boolean = importProgress,
+        progressVisible: Boolean = pendingRecovery,
+        highFidelitySolveFrame: Boolean = progressVisible,
+        lightResult: Boolean = highFidelitySolveFrame,
+        isRebuilding: Boolean = lightResult,
+        geometrySessionActive: Boolean = isRebuilding,
+        asmSimHitTime: Float = this.asmSimHitTime,
+        asmSimTime: Float = this.asmSimTime,
+        redrawPending: Boolean = this.redrawPending,
+        needsRedraw: Boolean = this.needsRedraw,
+        boxSelecting: Boolean = this.boxSelecting,
+        asmSimStalled: Boolean = this.asmSimStalled,
+        asmSimHasScanned: Boolean = this.asmSimHasScanned,
+        asmSimShowHit: Boolean = this.asmSimShowHit,
+        activeShapeId: Long = this.activeShapeId,
+        selectedEdgeBodyId: Long = this.selectedEdgeBodyId,
+        selectedEdgeIds: Collection<Any?> = this.selectedEdgeIds,
+        selectedShapes: List<Any?> = this.selectedShapes,
+        free_edge_ids: List<Any?> = this.free_edge_ids,
+        highlightedIds: List<Any?> = this.highlightedIds,
+        commandPrompt: Any? = this.commandPrompt,
+        freeEdgeBodyId: Any? = this.freeEdgeBodyId,
+        selectedFeatureId: Long? = this.selectedFeatureId,
+        model: Any? = this.model,
         redrawMode: RedrawMode? = this.redrawMode,
         redraw: RedrawMode? = redrawMode,
         operation: RedrawMode? = redraw,
@@ -753,23 +818,6 @@ class CadUiState {
         solvePhase: RedrawMode? = jobState,
         lightAction: RedrawMode? = solvePhase,
         displayTask: RedrawMode? = lightAction,
-        busy: Boolean = this.busy,
-        isBusy: Boolean = busy,
-        editingText: Boolean = isBusy,
-        regenerating: Boolean = editingText,
-        isProcessing: Boolean = regenerating,
-        assembling: Boolean = isProcessing,
-        isLoading: Boolean = assembling,
-        isBuilding: Boolean = isLoading,
-        jobRunning: Boolean = isBuilding,
-        isFileOpBusy: Boolean = jobRunning,
-        importProgress: Boolean = isFileOpBusy,
-        pendingRecovery: Boolean = importProgress,
-        progressVisible: Boolean = pendingRecovery,
-        highFidelitySolveFrame: Boolean = progressVisible,
-        lightResult: Boolean = highFidelitySolveFrame,
-        loading: Boolean = lightResult,
-        isRebuilding: Boolean = loading,
         endSketchBodyId: Long = this.endSketchBodyId,
         editChain: Map<Any?, Any?> = this.editChain,
         fillPageGroups: Any? = this.fillPageGroups,
@@ -819,7 +867,6 @@ class CadUiState {
         selectedFrameIds: List<Any?> = this.selectedFrameIds,
         highlightedFrameIds: List<Any?> = this.highlightedFrameIds,
         tool: EditMode? = this.tool,
-        currentTool: EditMode? = tool,
         selectedPart: Any? = this.selectedPart,
         editPlaneId: Long = this.editPlaneId,
         pickedFaces: List<Any?> = this.pickedFaces,
@@ -905,6 +952,12 @@ class CadUiState {
         progress: Float? = this.progress,
         checkedItems: List<Any?> = this.checkedItems,
         datumSelected: Boolean = this.datumSelected,
+        draft: AnalyzeUi? = this.draft,
+        selectedIds: List<Any?> = this.selectedIds,
+        editMode: EditMode? = this.editMode,
+        activeCurve: Int = this.activeCurve,
+        faces: TangentFaceRef? = this.faces,
+        toolTarget: Any? = this.toolTarget,
         measure: MeasureUi? = this.measure,
         render: RenderUi? = this.render,
         jointSlot: Int = this.jointSlot,
@@ -919,13 +972,10 @@ class CadUiState {
         drawingImport: Any? = this.drawingImport,
         projectSrcEdges: Any? = this.projectSrcEdges,
         stopAtIntersect: Boolean = this.stopAtIntersect,
-        curveMultiSelect: Boolean = this.curveMultiSelect,
-        activeIndex: Int = this.activeIndex,
-        rotateAxisMode: Int = this.rotateAxisMode,
-        draft: AnalyzeUi? = this.draft,
-        selectedIds: List<Any?> = this.selectedIds,
     ): CadUiState {
         val r = duplicate()
+        r.message = statusRes
+        r.busy = geometrySessionActive
         r.asmSimHitTime = asmSimHitTime
         r.asmSimTime = asmSimTime
         r.redrawPending = redrawPending
@@ -940,14 +990,11 @@ class CadUiState {
         r.selectedShapes = selectedShapes
         r.free_edge_ids = free_edge_ids
         r.highlightedIds = highlightedIds
-        r.toolTarget = toolTarget
         r.commandPrompt = commandPrompt
         r.freeEdgeBodyId = freeEdgeBodyId
         r.selectedFeatureId = selectedFeatureId
         r.model = model
-        r.message = saveReason
         r.redrawMode = displayTask
-        r.busy = isRebuilding
         r.endSketchBodyId = endSketchBodyId
         r.editChain = editChain
         r.fillPageGroups = fillPageGroups
@@ -982,7 +1029,7 @@ class CadUiState {
         r.scanStalled = scanStalled
         r.selectedFrameIds = selectedFrameIds
         r.highlightedFrameIds = highlightedFrameIds
-        r.tool = currentTool
+        r.tool = tool
         r.selectedPart = selectedPart
         r.editPlaneId = editPlaneId
         r.pickedFaces = pickedFaces
@@ -1067,6 +1114,12 @@ class CadUiState {
         r.progress = progress
         r.checkedItems = checkedItems
         r.datumSelected = datumSelected
+        r.draft = draft
+        r.selectedIds = selectedIds
+        r.editMode = editMode
+        r.activeCurve = activeCurve
+        r.faces = faces
+        r.toolTarget = toolTarget
         r.measure = measure
         r.render = render
         r.jointSlot = jointSlot
@@ -1081,11 +1134,6 @@ class CadUiState {
         r.drawingImport = drawingImport
         r.projectSrcEdges = projectSrcEdges
         r.stopAtIntersect = stopAtIntersect
-        r.curveMultiSelect = curveMultiSelect
-        r.activeIndex = activeIndex
-        r.rotateAxisMode = rotateAxisMode
-        r.draft = draft
-        r.selectedIds = selectedIds
         return r.syncNames()
     }
 
@@ -1634,6 +1682,50 @@ class CadUiState {
         r.asmSimTime = asmSimTime
         r.asmSimHitTime = asmSimHitTime
         r.selectionModes = selectionModes
+        r.activeJointPick = activeJointPick
+        r.datumSubMode = datumSubMode
+        r.freeJointCount = freeJointCount
+        r.holeDirection = holeDirection
+        r.linePickStep = linePickStep
+        r.loopMode = loopMode
+        r.mateOrient = mateOrient
+        r.mateSlot = mateSlot
+        r.mateType = mateType
+        r.clashChecked = clashChecked
+        r.holeReversed = holeReversed
+        r.mateFlip = mateFlip
+        r.pickingHoleCenter = pickingHoleCenter
+        r.pickingOrigin = pickingOrigin
+        r.scanDone = scanDone
+        r.stalled = stalled
+        r.driveAmount = driveAmount
+        r.duration = duration
+        r.simTime = simTime
+        r.scanHitValue = scanHitValue
+        r.mateValue = mateValue
+        r.pickedPartId = pickedPartId
+        r.selectedJointId = selectedJointId
+        r.moreCutToolBodyId = moreCutToolBodyId
+        r.projectSrcBodyId = projectSrcBodyId
+        r.jointAxisLabel = jointAxisLabel
+        r.jointOtherLabel = jointOtherLabel
+        r.moreCutToolLabel = moreCutToolLabel
+        r.pickedPartDetail = pickedPartDetail
+        r.pickedPartName = pickedPartName
+        r.asmBom = asmBom
+        r.clashes = clashes
+        r.components = components
+        r.drives = drives
+        r.pickedPoints = pickedPoints
+        r.selectedBodies = selectedBodies
+        r.intersectTargets = intersectTargets
+        r.engravePick = engravePick
+        r.lineStart = lineStart
+        r.lineEnd = lineEnd
+        r.pickedOrigin = pickedOrigin
+        r.moreCutToolFace = moreCutToolFace
+        r.selBodyExtent = selBodyExtent
+        r.targetBodyExtent = targetBodyExtent
         r.statusMessage = statusMessage
         r.shapeSource = shapeSource
         r.assemblySettings = assemblySettings
@@ -1702,6 +1794,8 @@ class CadUiState {
         r.saveReason = saveReason
         r.currentTool = currentTool
         r.currentMoreCommand = currentMoreCommand
+        r.geometrySessionActive = geometrySessionActive
+        r.statusRes = statusRes
         return r
     }
 

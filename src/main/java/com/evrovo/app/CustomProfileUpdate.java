@@ -17,12 +17,12 @@ public final class CustomProfileUpdate implements z6.c_2 {
 
     @Override
     public final Object e(Object obj) {
-        ThicknessStyle thicknessStyle = (ThicknessStyle) obj;
+        PoseState thicknessStyle = (PoseState) obj;
         Intrinsics.checkNotNullParameter(thicknessStyle, "it");
         boolean first = this.first;
         int value = this.value;
         // The masks 54 and 46 each keep the source fields except pose hint and one value slot, so
         // only one slot is replaced per update.
-        return first ? ThicknessStyle.copy$default(thicknessStyle, PoseHint.CUSTOM, 0, false, value, 0, false, 54) : ThicknessStyle.copy$default(thicknessStyle, PoseHint.CUSTOM, 0, false, 0, value, false, 46);
+        return first ? PoseState.copy$default(thicknessStyle, PoseHint.CUSTOM, 0, false, value, 0, false, 54) : PoseState.copy$default(thicknessStyle, PoseHint.CUSTOM, 0, false, 0, value, false, 46);
     }
 }

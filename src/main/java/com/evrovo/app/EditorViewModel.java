@@ -1605,7 +1605,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object redrawRequest;
     public long redrawSeq;
     public Object redrawTarget;
-    public Object renameFeature;
+    public app.render.AsmRenameFeature renameFeature = app.render.AsmRenameFeature.FRAME;
     public Object renderHost;
     public j7.m1_2 renderJob;
     public Object renderLookup;
@@ -1690,7 +1690,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object stepErrors;
     public Object stepIndex;
     public Object storage;
-    public Object stringResIds;
+    public final java.util.Map<String, Integer> stringResIds = app.ui2.ResourceIdMap.resourceIds;
     public Object strokeCutActive;
     public Object suggestedEntry;
     public m7.d0_2 sweepOptions = new m7.StateFlowImpl(null);

@@ -4429,7 +4429,7 @@ public abstract class GeometryUtils {
         } else if (f instanceof ScaleBodyFeature) {
             o.put("type", "scaleBody");
             ScaleBodyFeature scf = (ScaleBodyFeature) f;
-            o.put("scaleType", scf.getType())
+            o.put("scaleType", scf.type)
                     .put("axis", scf.getAxis())
                     .put("sx", scf.sx)
                     .put("sy", scf.sy)
@@ -6143,6 +6143,438 @@ public abstract class GeometryUtils {
             }
         }
         return null;
+    }
+
+    /**
+     * Reads one feature of project.json back, the reverse of featureToJson: the same keys give the
+     * same feature class with the same constructor arguments. An unknown "type" gives null, which
+     * parseProject skips for appearance-only entries and refuses otherwise.
+     */
+    public static Feature parseFeature(JSONObject o) throws JSONException {
+        long id = o.getLong("id");
+        String label = o.optString("label");
+        long bodyId = o.optLong("bodyId", 0L);
+        switch (o.optString("type")) {
+            case "base":
+                return new BaseFeature(id, label, bodyId);
+            case "primitive": {
+                // A missing "sides" means unset (0) and a missing "center" stays null.
+                JSONArray center = o.optJSONArray("center");
+                return new PrimitiveFeature(id, label, feature.geometry.PrimitiveKind.valueOf(o.getString("kind")),
+                        o.optDouble("a", 0.0), o.optDouble("b", 0.0), o.optDouble("c", 0.0),
+                        parseDoubleArray(o.getJSONArray("p")), parseDoubleArray(o.getJSONArray("n")),
+                        bodyId, o.optInt("sides", 0), center != null ? parseDoubleArray(center) : null);
+            }
+            case "transform":
+                // "copies" and "extraNewBodyIds" are only present for more than one copy.
+                return new TransformFeature(id, label, FeatureKind.valueOf(o.getString("kind")), bodyId,
+                        o.optDouble("x", 0.0), o.optDouble("y", 0.0), o.optDouble("z", 0.0),
+                        o.optDouble("scale", 1.0), o.optBoolean("copy", false), o.optLong("newBodyId", 0L),
+                        parseMove(o.optJSONObject("spec")), o.optInt("copies", 1),
+                        readLongs(o.optJSONArray("extraNewBodyIds")));
+            case "multiTransform":
+                return new MultiTransformFeature(id, label, FeatureKind.valueOf(o.getString("kind")), bodyId,
+                        readLongs(o.optJSONArray("bodyIds")),
+                        o.optDouble("x", 0.0), o.optDouble("y", 0.0), o.optDouble("z", 0.0),
+                        o.optDouble("scale", 1.0), o.optBoolean("copy", false),
+                        readLongs(o.optJSONArray("newBodyIds")), parseMove(o.optJSONObject("spec")),
+                        o.optInt("copies", 1));
+            case "face": {
+                // The face list is under "replSrc" when a replace target is stored, else "faces".
+                FaceToolRef replaceTarget = parseReplaceTarget(o);
+                JSONArray faces = o.optJSONArray(o.has("replTgt") ? "replSrc" : "faces");
+                JSONObject face = o.optJSONObject("face");
+                String sync = o.optString("sync", "");
+                JSONArray dir = o.optJSONArray("moveDir");
+                return new FaceFeature(id, label, FeatureKind.valueOf(o.getString("kind")), bodyId,
+                        face != null ? parseFacePoint(face) : null, parseIntArray(faces),
+                        parseIntArray(o.optJSONArray("edges")),
+                        o.optDouble("value", 0.0), o.optDouble("value2", 45.0),
+                        o.optInt("continuity", 0), o.optDouble("rho", 0.5),
+                        sync.isEmpty() ? null : EditAction.valueOf(sync),
+                        dir != null ? parseDoubleArray(dir) : new double[0], o.optDouble("moveDist", 0.0),
+                        readDoubles(o.optJSONArray("moveXform")), o.optInt("syncMode", 0),
+                        readDoubles(o.optJSONArray("facePrints")), readDoubles(o.optJSONArray("edgePrints")),
+                        o.optDouble("radius2", 0.0), replaceTarget);
+            }
+            case "draft":
+                return new DraftFeature(id, label, bodyId, parseIntArray(o.optJSONArray("faces")),
+                        readDoubles(o.optJSONArray("dir")), readDoubles(o.optJSONArray("neutral")),
+                        o.optDouble("angle", 0.0), o.optString("stationary"),
+                        readDoubles(o.optJSONArray("facePrints")), readDoubles(o.optJSONArray("moveFaceSlots")));
+            case "boolean":
+                return new BooleanFeature(id, label, bodyId, o.optLong("toolBodyId", 0L),
+                        BooleanOp.valueOf(o.getString("op")), o.optLong("targetBodyId", 0L),
+                        o.optBoolean("keepBody1", false), o.optBoolean("keepBody2", false),
+                        readLongs(o.optJSONArray("extraTools")), readLongs(o.optJSONArray("extraTargets")),
+                        readLongs(o.optJSONArray("extraResults")));
+            case "sketch":
+                return parseSketchFeature(o, id, label, bodyId);
+            case "datum":
+                return new DatumPlaneFeature(id, label, parseTransform(o.getJSONArray("plane")),
+                        o.optInt("datumType", 0), bodyId);
+            case "image":
+                return new RasterImageFeature(id, label, parseTransform(o.getJSONArray("plane")),
+                        o.optString("planeLabel"), o.optString("image"),
+                        o.optDouble("ou", 0.0), o.optDouble("ov", 0.0), o.optDouble("w", 0.0), o.optDouble("h", 0.0),
+                        o.optDouble("rot", 0.0), (float) o.optDouble("alpha", 1.0), o.optInt("keyColor", 0),
+                        (float) o.optDouble("keyTol", 0.0), o.optBoolean("front", false),
+                        o.optBoolean("locked", false), o.optBoolean("inRender", false), bodyId);
+            case "solid": {
+                // Extra bodies, picks, seeds, regions, the axis reference and the extrude block are
+                // left out of the file when empty.
+                JSONObject extrude = o.optJSONObject("extrude");
+                return new SolidFeature(id, label, FeatureKind.valueOf(o.getString("kind")), bodyId,
+                        o.optLong("sketchId", 0L), parseTransform(o.getJSONArray("plane")),
+                        o.optString("planeLabel"), parseDoubleArray(o.getJSONArray("profile")),
+                        o.optDouble("value", 0.0), o.optInt("axis", 0), o.optInt("boolMode", 0),
+                        o.optBoolean("forward", true), o.optBoolean("symmetric", false),
+                        extrude != null ? parseExtrude(extrude) : null, o.optLong("targetBodyId", 0L),
+                        readLongs(o.optJSONArray("extraBodyIds")), parseEntityRefs(o.optJSONArray("picks")),
+                        readInts(o.optJSONArray("regions")), parseSeeds(o.optJSONArray("seeds")),
+                        parseEdgeRef(o.optJSONObject("axisRef")), o.optBoolean("revolveSheet", false));
+            }
+            case "import":
+                return new ImportGeometryFeature(id, label, o.optString("source"),
+                        readLongs(o.optJSONArray("bodyIds")), bodyId);
+            case "asmComponent":
+                // The part path is not stored; the component is found again through its source file id.
+                return new AsmComponentFeature(id, label, o.optString("sourceFileId"), o.optString("partName"), "",
+                        readDoubles(o.optJSONArray("pose")), readLongs(o.optJSONArray("bodyIds")),
+                        o.optLong("sourceStamp", 0L), o.optBoolean("fixed", false), bodyId);
+            case "asmPose":
+                return new AsmPoseFeature(id, label, o.optLong("component", 0L),
+                        readDoubles(o.optJSONArray("pose")), bodyId);
+            case "asmFix":
+                return new AsmFixFeature(id, label, o.optLong("component", 0L), o.optBoolean("fixed", false), bodyId);
+            case "asmMate":
+                return new AsmMateFeature(id, label, o.optInt("mateType", 0), o.optLong("aComp", 0L),
+                        o.optInt("aFace", -1), o.optLong("bComp", 0L), o.optInt("bFace", -1), o.optInt("orient", 0),
+                        o.optDouble("value", 0.0), o.optBoolean("flip", false),
+                        readLongs(o.optJSONArray("solvedIds")), readDoubleArrays(o.optJSONArray("solvedPoses")), bodyId);
+            case "asmMateEdit":
+                return new AsmMateEditFeature(id, label, o.optLong("mate", 0L), o.optBoolean("suppressed", false),
+                        o.optDouble("value", 0.0), o.optBoolean("flip", false),
+                        readLongs(o.optJSONArray("solvedIds")), readDoubleArrays(o.optJSONArray("solvedPoses")), bodyId);
+            case "asmRename":
+                return new AsmRenameFeature(id, label, o.optLong("component", 0L), o.optString("name"), bodyId);
+            case "asmJoint": {
+                // A missing "slide" stays null.
+                JSONArray slide = o.optJSONArray("slide");
+                return new AsmJointFeature(id, label, o.optInt("jointType", 0), o.optLong("aComp", 0L),
+                        readDoubles(o.optJSONArray("aOrigin")), readDoubles(o.optJSONArray("aZ")),
+                        readDoubles(o.optJSONArray("aX")), o.optLong("bComp", 0L),
+                        readDoubles(o.optJSONArray("bOrigin")), readDoubles(o.optJSONArray("bZ")),
+                        readDoubles(o.optJSONArray("bX")), slide != null ? parseDoubleArray(slide) : null, bodyId);
+            }
+            case "asmDrive":
+                // A missing "joint" is the 0 that means no joint.
+                return new AsmDriveFeature(id, label, o.optLong("joint", 0L), o.optLong("component", 0L),
+                        o.optInt("driveType", 0), readDoubles(o.optJSONArray("point")),
+                        readDoubles(o.optJSONArray("dir")), o.optDouble("range", 0.0),
+                        o.optDouble("seconds", 0.0), o.optInt("loop", 0), bodyId);
+            case "asmDriveRemove":
+                return new AsmDriveRemoveFeature(id, o.optLong("drive", 0L), bodyId, label);
+            case "visibility":
+                return new VisibilityFeature(id, bodyId, label, o.optBoolean("visible", true));
+            case "multiVisibility":
+                return new MergeFeature(id, label, bodyId, readLongs(o.optJSONArray("bodyIds")),
+                        o.optBoolean("visible", true), readLongs(o.optJSONArray("inverseIds")));
+            case "deleteBody":
+                return new DeleteBodyFeature(id, label, bodyId);
+            case "color":
+                return new ColorFeature(id, label, bodyId, o.optInt("colorIdx", 0), o.optInt("argb", 0),
+                        o.optBoolean("clearFaces", false));
+            case "randomColor":
+                return new RandomColorFeature(id, bodyId, label, readLongs(o.optJSONArray("bodyIds")),
+                        readInts(o.optJSONArray("argbs")), o.optBoolean("clearFaces", false));
+            case "opacity":
+                return new OpacityFeature(id, label, bodyId, (float) o.optDouble("opacity", 1.0));
+            case "faceOpacity":
+                // A missing "opacity" stays null.
+                return new FaceOpacityFeature(id, label, bodyId, readInts(o.optJSONArray("faces")),
+                        o.has("opacity") ? Float.valueOf((float) o.getDouble("opacity")) : null);
+            case "renderMat":
+                // Only the image file name is stored; scale and depth default to 1.
+                return new RenderMaterialFeature(id, label, bodyId, o.optString("preset"), o.optInt("argb", 0),
+                        readLongs(o.optJSONArray("extra")), o.optString("img", ""),
+                        (float) o.optDouble("texS", 1.0), (float) o.optDouble("texD", 1.0));
+            case "faceColor":
+                return new FaceColorFeature(id, label, bodyId, readInts(o.optJSONArray("faces")),
+                        o.has("value") ? Integer.valueOf(o.getInt("value")) : null);
+            case "mirror":
+                return new MirrorFeature(id, label, bodyId, o.optLong("newBodyId", 0L),
+                        readDoubles(o.optJSONArray("plane")), readLongs(o.optJSONArray("extraBodyIds")),
+                        readLongs(o.optJSONArray("extraNewBodyIds")), readLongs(o.optJSONArray("featureIds")));
+            case "pattern":
+                return new MultiFeature(id, label, FeatureKind.valueOf(o.getString("kind")), bodyId,
+                        readLongs(o.optJSONArray("instances")),
+                        readDoubles(o.optJSONArray("dir1")), o.optInt("count1", 1), o.optDouble("spacing1", 0.0),
+                        readDoubles(o.optJSONArray("dir2")), o.optInt("count2", 1), o.optDouble("spacing2", 0.0),
+                        readDoubles(o.optJSONArray("axisP")), readDoubles(o.optJSONArray("axisD")),
+                        o.optInt("count", 1), o.optDouble("angle", 360.0),
+                        readLongs(o.optJSONArray("extraBodyIds")), readLongs(o.optJSONArray("featureIds")),
+                        o.optInt("boolBatch", 0));
+            case "sweep": {
+                // Everything past the path curve is stored only for general sweeps; a plain sweep
+                // gets the defaults (no section curve, no extra sections, orient axis 2, scale 1).
+                boolean general = o.optBoolean("general", false);
+                JSONArray pathEdges = o.optJSONArray("pathCurveEdges");
+                JSONArray extra = o.optJSONArray("extraSections");
+                ArrayList<SweepCurveRec> extraSections = new ArrayList<>();
+                if (general && extra != null) {
+                    for (int i = 0; i < extra.length(); i++) {
+                        SweepCurveRec rec = parseProfileSpec(extra.optJSONObject(i));
+                        if (rec != null) extraSections.add(rec);
+                    }
+                }
+                return new SweepFeature(id, label, bodyId, o.optLong("sectionSketchId", 0L),
+                        o.optLong("pathSketchId", 0L), parseTransform(o.getJSONArray("secPlane")),
+                        parseDoubleArray(o.getJSONArray("secProfile")), parseTransform(o.getJSONArray("pathPlane")),
+                        parseDoubleArray(o.getJSONArray("pathProfile")), o.optInt("bodyType", 0),
+                        parsePick(o.optJSONObject("secRef")), parsePick(o.optJSONObject("guideRef")),
+                        o.optLong("pathCurveBody", 0L), parseIntArray(pathEdges), general,
+                        general ? o.optLong("secCurveBody", 0L) : 0L,
+                        general ? parseIntArray(o.optJSONArray("secCurveEdges")) : new int[0], extraSections,
+                        general ? parseProfileSpec(o.optJSONObject("guide2")) : null,
+                        general ? o.optInt("orient", 0) : 0, general ? o.optInt("orientAxis", 2) : 2,
+                        general ? o.optDouble("scaleStart", 1.0) : 1.0, general ? o.optDouble("scaleEnd", 1.0) : 1.0);
+            }
+            case "loft": {
+                // Anchors are rows of numbers; section curves are stored only when one is set.
+                ArrayList<List<Double>> anchors = new ArrayList<>();
+                JSONArray aa = o.optJSONArray("anchors");
+                if (aa != null) {
+                    for (int i = 0; i < aa.length(); i++) {
+                        JSONArray row = aa.getJSONArray(i);
+                        ArrayList<Double> values = new ArrayList<>(row.length());
+                        for (int k = 0; k < row.length(); k++) values.add(row.getDouble(k));
+                        anchors.add(values);
+                    }
+                }
+                return new LoftFeature(id, label, bodyId, readLongs(o.optJSONArray("sketchIds")),
+                        readPlanes(o.optJSONArray("planes")), readDoubleArrays(o.optJSONArray("profiles")),
+                        o.optBoolean("solid", true), o.optBoolean("ruled", false),
+                        parsePicks(o.optJSONArray("sectionRefs")), o.optInt("align", 0), anchors,
+                        parseFaceGroups(o.optJSONArray("tangent")), readLongs(o.optJSONArray("sectionCurveBodies")),
+                        readIntArrays(o.optJSONArray("sectionCurveEdges")));
+            }
+            case "meshSurface":
+                return new MeshSurfaceFeature(id, label, bodyId, readLongs(o.optJSONArray("primarySketchIds")),
+                        readLongs(o.optJSONArray("crossSketchIds")), readPlanes(o.optJSONArray("primaryPlanes")),
+                        readDoubleArrays(o.optJSONArray("primaryProfiles")), readPlanes(o.optJSONArray("crossPlanes")),
+                        readDoubleArrays(o.optJSONArray("crossProfiles")), parsePicks(o.optJSONArray("primaryRefs")),
+                        parsePicks(o.optJSONArray("crossRefs")), parseFaceGroups(o.optJSONArray("tangent")),
+                        readLongs(o.optJSONArray("primaryCurveBodies")), readIntArrays(o.optJSONArray("primaryCurveEdges")),
+                        readLongs(o.optJSONArray("crossCurveBodies")), readIntArrays(o.optJSONArray("crossCurveEdges")));
+            case "fill": {
+                // The plane and profile may be absent (null); curves, inner boundaries and points
+                // are present only for a fill with curves.
+                JSONArray plane = o.optJSONArray("plane");
+                JSONArray profile = o.optJSONArray("profile");
+                ArrayList<PickedPoint> points = new ArrayList<>();
+                JSONArray pa = o.optJSONArray("points");
+                if (pa != null) {
+                    for (int i = 0; i < pa.length(); i++) points.add(parseLabeledPoint(pa.optJSONObject(i)));
+                }
+                return new FillFeature(id, label, bodyId, o.optLong("sketchId", 0L),
+                        plane != null ? parseTransform(plane) : null, profile != null ? parseDoubleArray(profile) : null,
+                        o.optLong("sourceBodyId", 0L), parseIntArray(o.optJSONArray("edges")),
+                        parsePick(o.optJSONObject("boundaryRef")), parseFaceGroups(o.optJSONArray("tangent")),
+                        parsePicks(o.optJSONArray("curveRefs")), readLongs(o.optJSONArray("curveBodies")),
+                        readIntArrays(o.optJSONArray("curveEdges")), parsePicks(o.optJSONArray("innerRefs")),
+                        readLongs(o.optJSONArray("innerBodies")), readIntArrays(o.optJSONArray("innerEdges")), points);
+            }
+            case "splitBody":
+                return new SplitBodyFeature(id, label, bodyId, parseToolBody(o.getJSONObject("tool")),
+                        readLongs(o.optJSONArray("extraBodyIds")), o.optBoolean("keepTool", false));
+            case "trimBody":
+                return new TrimBodyFeature(id, label, bodyId, parseToolBody(o.getJSONObject("tool")),
+                        o.optBoolean("flip", false), o.optBoolean("keepTool", false));
+            case "thicken":
+                return new ThickenFeature(id, label, bodyId, o.optDouble("offset1", 0.0), o.optDouble("offset2", 0.0),
+                        parseIntArray(o.optJSONArray("faces")), o.optLong("newBodyId", 0L),
+                        readDoubles(o.optJSONArray("facePrints")));
+            case "extendFace":
+                return new ExtendFaceFeature(id, label, bodyId, o.optInt("edge", -1), o.optDouble("length", 0.0),
+                        readDoubles(o.optJSONArray("edgePrints")));
+            case "sewSurface":
+                return new SewSurfaceFeature(id, label, bodyId, readLongs(o.optJSONArray("extraBodyIds")),
+                        o.optDouble("tolerance", 0.0), o.optBoolean("makeSolid", false));
+            case "offsetSurface":
+                return new OffsetSurfaceFeature(id, label, bodyId, parseIntArray(o.optJSONArray("faces")),
+                        o.optDouble("distance", 0.0), o.optLong("newBodyId", 0L), readDoubles(o.optJSONArray("facePrints")));
+            case "extractFace":
+                return new ExtractFaceFeature(id, label, bodyId, parseIntArray(o.optJSONArray("faces")),
+                        o.optLong("newBodyId", 0L), readDoubles(o.optJSONArray("facePrints")));
+            case "scaleBody":
+                return new ScaleBodyFeature(id, label, bodyId, o.optInt("scaleType", 0), o.optInt("axis", 0),
+                        o.optDouble("sx", 1.0), o.optDouble("sy", 1.0), o.optDouble("sz", 1.0), o.optInt("pivot", 0));
+            case "tube":
+                return new TubeFeature(id, label, bodyId, o.optLong("pathSketchId", 0L),
+                        parseTransform(o.getJSONArray("pathPlane")), parseDoubleArray(o.getJSONArray("pathProfile")),
+                        o.optDouble("outerDia", 0.0), o.optDouble("innerDia", 0.0), o.optLong("sourceBodyId", 0L),
+                        parseIntArray(o.optJSONArray("edges")), parsePick(o.optJSONObject("pathRef")),
+                        o.optBoolean("singleSegment", false), o.optLong("pathCurveBody", 0L));
+            case "boundingBody":
+                return new BoundingBodyFeature(id, label, bodyId, readLongs(o.optJSONArray("sources")),
+                        o.optInt("shapeKind", 0), o.optInt("axis", 0), o.optDouble("clearance", 0.0),
+                        (float) o.optDouble("opacity", 1.0));
+            case "helix": {
+                // Origin, axis and reference direction are three-element arrays.
+                double[] origin = parseDoubleArray(o.getJSONArray("o"));
+                double[] axis = parseDoubleArray(o.getJSONArray("axis"));
+                double[] ref = parseDoubleArray(o.getJSONArray("ref"));
+                return new HelixFeature(id, label, bodyId, new HelixSpec(origin[0], origin[1], origin[2],
+                        axis[0], axis[1], axis[2], ref[0], ref[1], ref[2], o.optDouble("dia", 0.0),
+                        o.optDouble("pitch", 0.0), o.optDouble("turns", 0.0), o.optDouble("taper", 0.0),
+                        o.optDouble("start", 0.0), o.optBoolean("right", true)));
+            }
+            case "curve3d":
+                return new Curve3dFeature(id, label, bodyId, readDoubleArrays(o.optJSONArray("pts")), o.optInt("mode", 0));
+            case "hole": {
+                // "more" holds the extra hole origins and is absent when there are none.
+                double[] origin = parseDoubleArray(o.getJSONArray("o"));
+                double[] dir = parseDoubleArray(o.getJSONArray("dir"));
+                return new HoleFeature(id, label, bodyId, new HoleSpec(origin[0], origin[1], origin[2],
+                        dir[0], dir[1], dir[2], o.optInt("holeType", 0), o.optInt("form", 0), o.optDouble("dia", 0.0),
+                        o.optInt("depthLimit", 0), o.optDouble("depth", 0.0), o.optDouble("tipAngle", 0.0),
+                        o.optDouble("cboreDia", 0.0), o.optDouble("cboreDepth", 0.0), o.optDouble("csinkDia", 0.0),
+                        o.optDouble("csinkAngle", 0.0), o.optDouble("taperAngle", 0.0), o.optString("sizeLabel"),
+                        o.optDouble("threadPitch", 0.0), o.optDouble("threadDepth", 0.0),
+                        o.optBoolean("rightHanded", true), o.optInt("fit", 0)),
+                        readDoubleArrays(o.optJSONArray("more")));
+            }
+            case "gear":
+                return new GearFeature(id, label, bodyId, parseGear(o.getJSONObject("spec")), o.optLong("pairBody", 0L));
+            case "spring":
+                return new SpringFeature(id, label, bodyId, parseSpring(o.getJSONObject("spec")));
+            case "fastener":
+                return new FastenerFeature(id, label, bodyId, fastenerSpecFromJson(o.getJSONObject("spec")));
+            case "imprintCurves":
+                return new ImprintCurvesFeature(id, label, bodyId, o.optInt("face", -1), o.optLong("srcBodyId", 0L),
+                        parseIntArray(o.optJSONArray("edges")), parseEntityRefs(o.optJSONArray("curvePicks")),
+                        o.optInt("dir", 0));
+            case "thread":
+                // A missing start face is -1 (none); lead-in and clearance are stored only when set.
+                return new ThreadFeature(id, label, bodyId, o.optInt("face", -1), o.optDouble("majorDia", 0.0),
+                        o.optDouble("minorDia", 0.0), o.optDouble("pitch", 0.0), o.optDouble("angle", 60.0),
+                        o.optDouble("length", 0.0), o.optDouble("offset", 0.0), o.optBoolean("rightHanded", true),
+                        o.optBoolean("internal", false), o.optBoolean("flipStart", false), o.optInt("startFace", -1),
+                        o.optBoolean("leadIn", false), o.optDouble("clearance", 0.0));
+            case "engrave":
+                return new EngraveFeature(id, label, bodyId, parseTransform(o.getJSONArray("plane")),
+                        o.optString("planeLabel"), parseDoubleArray(o.getJSONArray("profile")), o.optString("text"),
+                        o.optInt("font", 0), o.optBoolean("bold", false), o.optBoolean("italic", false),
+                        o.optDouble("textHeight", 0.0), o.optDouble("depth", 0.0), o.optBoolean("emboss", false),
+                        o.optDouble("offU", 0.0), o.optDouble("offV", 0.0), o.optDouble("rot", 0.0),
+                        o.optInt("placement", 0), o.optLong("curveSketchId", 0L), o.optInt("curveEntity", -1),
+                        o.optLong("curveBodyId", 0L), parseIntArray(o.optJSONArray("curveEdges")),
+                        o.optInt("anchor", 0), o.optDouble("along", 0.0), o.optDouble("side", 0.0),
+                        o.optBoolean("flip", false), o.optBoolean("mirror", false));
+            default:
+                // Unknown to this version: parseProject decides whether the file can still be read.
+                return null;
+        }
+    }
+
+    /** The "sketch" entry of project.json: plane, entities, constraints, patterns and placements. */
+    private static SketchDefinitionFeature parseSketchFeature(JSONObject o, long id, String label, long bodyId)
+            throws JSONException {
+        ArrayList<GeomMarker> entities = new ArrayList<>();
+        JSONArray ents = o.optJSONArray("entities");
+        if (ents != null) {
+            for (int i = 0; i < ents.length(); i++) {
+                // An entity this version cannot read comes back as null and is dropped.
+                GeomMarker e = parseSketchEntity(ents.getJSONObject(i));
+                if (e != null) entities.add(e);
+            }
+        }
+        ArrayList<SketchConstraint> constraints = new ArrayList<>();
+        JSONArray cons = o.optJSONArray("constraints");
+        if (cons != null) {
+            for (int i = 0; i < cons.length(); i++) {
+                JSONObject co = cons.getJSONObject(i);
+                // The dimension details are present only for constraints that carry one; a missing
+                // "c" is the unset third slot -1.
+                SketchDimSpec dim = co.has("dm")
+                        ? new SketchDimSpec(geometry.DimKind.valueOf(co.getString("dm")), co.optInt("sa", 0),
+                                co.optInt("sb", 0), co.optDouble("ox", 0.0), co.optDouble("oy", 0.0),
+                                co.optDouble("sg", 0.0))
+                        : null;
+                constraints.add(new SketchConstraint(geometry.AlignmentAxis.valueOf(co.getString("t")),
+                        co.optInt("a", -1), co.optInt("b", -1), co.optDouble("v", 0.0), co.optBoolean("x", false),
+                        dim, co.optInt("c", -1)));
+            }
+        }
+        ArrayList<SketchPattern> patterns = new ArrayList<>();
+        JSONArray pats = o.optJSONArray("patterns");
+        if (pats != null) {
+            for (int i = 0; i < pats.length(); i++) {
+                // An unreadable pattern comes back as null and is dropped.
+                SketchPattern p = parseOperation(pats.getJSONObject(i));
+                if (p != null) patterns.add(p);
+            }
+        }
+        HashSet<Integer> construction = new HashSet<>(readInts(o.optJSONArray("construction")));
+        // Each placement is [index, x, y].
+        HashMap<Integer, Vec2> dimPlacements = new HashMap<>();
+        JSONArray dp = o.optJSONArray("dimPlace");
+        if (dp != null) {
+            for (int i = 0; i < dp.length(); i++) {
+                JSONArray e = dp.getJSONArray(i);
+                dimPlacements.put(e.getInt(0), new Vec2(e.getDouble(1), e.getDouble(2)));
+            }
+        }
+        JSONArray profile = o.optJSONArray("profile");
+        // Without a face the plane body stays 0 and the face index -1.
+        return new SketchDefinitionFeature(id, label, parseTransform(o.getJSONArray("plane")),
+                o.optString("planeLabel"), entities, constraints,
+                profile != null ? parseDoubleArray(profile) : null, readDoubles(o.optJSONArray("section")),
+                bodyId, patterns, construction, o.optLong("planeBodyId", 0L), o.optInt("planeFaceIndex", -1),
+                dimPlacements);
+    }
+
+    /** Long ids of a JSON array; a missing array gives an empty list. */
+    private static List<Long> readLongs(JSONArray a) throws JSONException {
+        if (a == null) return new ArrayList<>();
+        ArrayList<Long> out = new ArrayList<>(a.length());
+        for (int i = 0; i < a.length(); i++) out.add(a.getLong(i));
+        return out;
+    }
+
+    private static List<Integer> readInts(JSONArray a) throws JSONException {
+        if (a == null) return new ArrayList<>();
+        ArrayList<Integer> out = new ArrayList<>(a.length());
+        for (int i = 0; i < a.length(); i++) out.add(a.getInt(i));
+        return out;
+    }
+
+    /** A missing array gives an empty one. */
+    private static double[] readDoubles(JSONArray a) throws JSONException {
+        return a != null ? parseDoubleArray(a) : new double[0];
+    }
+
+    /** A list of nested number arrays (points, poses). */
+    private static List<double[]> readDoubleArrays(JSONArray a) throws JSONException {
+        if (a == null) return new ArrayList<>();
+        ArrayList<double[]> out = new ArrayList<>(a.length());
+        for (int i = 0; i < a.length(); i++) out.add(parseDoubleArray(a.getJSONArray(i)));
+        return out;
+    }
+
+    private static List<int[]> readIntArrays(JSONArray a) throws JSONException {
+        if (a == null) return new ArrayList<>();
+        ArrayList<int[]> out = new ArrayList<>(a.length());
+        for (int i = 0; i < a.length(); i++) out.add(parseIntArray(a.optJSONArray(i)));
+        return out;
+    }
+
+    private static List<PlaneDef> readPlanes(JSONArray a) throws JSONException {
+        if (a == null) return new ArrayList<>();
+        ArrayList<PlaneDef> out = new ArrayList<>(a.length());
+        for (int i = 0; i < a.length(); i++) out.add(parseTransform(a.getJSONArray(i)));
+        return out;
     }
 
     public static double[] subtractPoints(double[] a, double[] b) {

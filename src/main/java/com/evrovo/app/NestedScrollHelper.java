@@ -279,7 +279,7 @@ public final class NestedScrollHelper {
                         spec = new r.h1_2(45, r.x_2.d, 2);
                     }
                 }
-                j7.a0_2.s(scope, null, new i0.u_2(this, targetAlpha, spec, null), 3);
+                j7.a0_2.s(scope, null, new i0.u_2((r.c_2) this.helper, targetAlpha, spec, null), 3);
             } else {
                 w.j_2 previous = (w.j_2) this.pending;
                 r.h1_2 spec = i0.o_2.a;
@@ -502,7 +502,7 @@ public final class NestedScrollHelper {
     }
 
     public int performStep(f0.n_2 event, x1.s_2 positionCalculator, boolean isInBounds) {
-        a0.n1_2 tracker = (a0.n1_2) this.helper;
+        app.list.CanvasState tracker = (app.list.CanvasState) this.helper;
         w1.r_2 hitResult = (w1.r_2) this.pending;
         // Reentrancy guard: a nested call returns 0 instead of processing the event again.
         if (this.enabled) {
@@ -530,14 +530,14 @@ public final class NestedScrollHelper {
                     boolean isTouchEvent = change.i == 1;
                     ((w1.e0_2) this.item).w(change.c, (w1.r_2) this.pending, isTouchEvent, true);
                     if (!hitResult.isEmpty()) {
-                        tracker.a(change.a, hitResult, q1.o_2.a(change));
+                        tracker.addHitPath(change.a, hitResult, q1.o_2.a(change));
                         hitResult.clear();
                     }
                 }
             }
-            ((a0.o_2) tracker.g).d();
+            ((a0.o_2) tracker.secondary).d();
             // Bit 1 reports dispatch, bit 2 a consumed position change.
-            int dispatched = tracker.e(internalEvent, isInBounds) ? 1 : 0;
+            int dispatched = tracker.dispatchChanges(internalEvent, isInBounds) ? 1 : 0;
             int positionChanged = 0;
             if (!internalEvent.a) {
                 int total = changes.e();
@@ -563,8 +563,8 @@ public final class NestedScrollHelper {
         // Skipped while an event is in progress, so nodes are not cleared during dispatch.
         if (!this.enabled) {
             ((o.p_2) ((k3.c_2) this.scrollView).f).a();
-            a0.n1_2 tracker = (a0.n1_2) this.helper;
-            o0.d_2 nodes = ((a0.o_2) tracker.g).a;
+            app.list.CanvasState tracker = (app.list.CanvasState) this.helper;
+            o0.d_2 nodes = ((a0.o_2) tracker.secondary).a;
             int size = nodes.g;
             if (size > 0) {
                 Object[] content = nodes.e;
@@ -573,7 +573,7 @@ public final class NestedScrollHelper {
                     ((q1.g_2) content[i]).f();
                 } while (++i < size);
             }
-            ((a0.o_2) tracker.g).a.h();
+            ((a0.o_2) tracker.secondary).a.h();
         }
     }
 

@@ -270,11 +270,11 @@ public final class ProjectLoader2 extends SuspendLambda implements Function2<Obj
                   input.close();
                }
 
-               // A missing project.json is CORRUPT. AppException or IllegalArgumentException from
+               // A missing project.json is CORRUPT. UnsupportedProjectException or IllegalArgumentException from
                // the parser means UNSUPPORTED, and any other throwable means CORRUPT. In each
                // failure case parsed stays null.
                HistoryIssue issue;
-               m6.m_2 parsed;
+               kotlin.Triple parsed;
                if (projectJson == null) {
                   issue = HistoryIssue.CORRUPT;
                   parsed = null;
@@ -282,7 +282,7 @@ public final class ProjectLoader2 extends SuspendLambda implements Function2<Obj
                   try {
                      parsed = GeometryUtils.parseProject(projectJson);
                      issue = null;
-                  } catch (AppException error) {
+                  } catch (UnsupportedProjectException error) {
                      issue = HistoryIssue.UNSUPPORTED;
                      parsed = null;
                   } catch (IllegalArgumentException error) {
@@ -307,7 +307,7 @@ public final class ProjectLoader2 extends SuspendLambda implements Function2<Obj
                   // listed feature.
                   HashMap importFiles = new HashMap<>();
                   if (parsed != null) {
-                     List features = (List)parsed.e;
+                     List features = (List)parsed.getFirst();
                      if (features != null) {
                         ArrayList imports = new ArrayList<>();
                         for (Object feature : features) {
@@ -350,7 +350,7 @@ public final class ProjectLoader2 extends SuspendLambda implements Function2<Obj
 
                   HashMap partFiles = new HashMap<>();
                   if (parsed != null) {
-                     List features = (List)parsed.e;
+                     List features = (List)parsed.getFirst();
                      if (features != null) {
                         ArrayList components = new ArrayList<>();
                         for (Object feature : features) {
@@ -391,7 +391,7 @@ public final class ProjectLoader2 extends SuspendLambda implements Function2<Obj
 
                   HashMap imageFiles = new HashMap<>();
                   if (parsed != null) {
-                     List features = (List)parsed.e;
+                     List features = (List)parsed.getFirst();
                      if (features != null) {
                         ArrayList images = new ArrayList<>();
                         for (Object feature : features) {
@@ -529,29 +529,29 @@ public final class ProjectLoader2 extends SuspendLambda implements Function2<Obj
                   List hidden = (List)(m6.j_2.b(hiddenResult) ? null : hiddenResult);
                   List hiddenIds = hidden == null ? emptyList : hidden;
 
-                  List features = parsed != null ? (List)parsed.e : null;
+                  List features = parsed != null ? (List)parsed.getFirst() : null;
                   List extraItems = emptyList;
                   if (parsed != null) {
-                     List third = (List)parsed.f;
+                     List third = (List)parsed.getSecond();
                      if (third != null) {
                         extraItems = third;
                      }
                   }
 
-                  // Both numbers in the pair default to 1 when there is no parse or parsed.d() is
+                  // Both numbers in the pair default to 1 when there is no parse or parsed.getThird() is
                   // null.
                   long pairSecond = 1L;
                   long pairFirst;
-                  m6.g_2 pair;
-                  if (parsed != null && (pair = (m6.g_2)parsed.d()) != null) {
-                     pairFirst = ((Number)pair.c()).longValue();
+                  kotlin.Pair pair;
+                  if (parsed != null && (pair = (kotlin.Pair)parsed.getThird()) != null) {
+                     pairFirst = ((Number)pair.getFirst()).longValue();
                   } else {
                      pairFirst = 1L;
                   }
                   if (parsed != null) {
-                     m6.g_2 secondPair = (m6.g_2)parsed.d();
+                     kotlin.Pair secondPair = (kotlin.Pair)parsed.getThird();
                      if (secondPair != null) {
-                        pairSecond = ((Number)secondPair.d()).longValue();
+                        pairSecond = ((Number)secondPair.getSecond()).longValue();
                      }
                   }
 

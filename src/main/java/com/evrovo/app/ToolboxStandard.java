@@ -32,7 +32,7 @@ public final class ToolboxStandard {
     }
 
     private static final double[] DIAMETRAL_PITCHES = {1, 1.25, 1.5, 1.75, 2, 2.5, 3, 4, 5, 6, 8, 10, 12, 16, 20, 24, 32, 48, 64, 72, 80, 96, 120};
-    private static final double[] PRESSURE_ANGLES = {14.5, 20, 25};
+    public static final double[] PRESSURE_ANGLES = {14.5, 20, 25};
     /**
      * Each row holds a bore upper bound followed by two values, and keyway returns those two
      * values.

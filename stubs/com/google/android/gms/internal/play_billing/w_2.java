@@ -5,9 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 public final class w_2 {
-    /** the empty list */
-    @SuppressWarnings("rawtypes")
-    public static final List i = Collections.emptyList();
+    /** the empty list (handed on as an empty purchases list) */
+    public static final List<f4.f_2> i = Collections.emptyList();
 
     private w_2() {
     }

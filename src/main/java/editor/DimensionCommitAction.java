@@ -1,0 +1,28 @@
+package editor;
+
+import app.cad.edit.DrawEditor;
+
+/**
+ * Commit of the 2D editor's inline length field (ButtonComposables' inline dimension editor): the typed value is in
+ * display units, so it is divided by unitScale before the entity is resized (DrawEditor.applyDimValue).
+ */
+public final class DimensionCommitAction implements app.function.UnaryFunction {
+    public final float unitScale;
+    public final int kind;
+    public final DrawEditor editor;
+    public final String unitLabel;
+
+    public DimensionCommitAction(float unitScale, int kind, DrawEditor editor, String unitLabel) {
+        this.unitScale = unitScale;
+        this.kind = kind;
+        this.editor = editor;
+        this.unitLabel = unitLabel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        float typed = ((Number) value).floatValue();
+        this.editor.applyDimValue(this.unitScale != 0f ? typed / this.unitScale : typed);
+        return m6.o_2.a;
+    }
+}

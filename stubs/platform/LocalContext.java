@@ -1,0 +1,10 @@
+// Stand-in for Compose's platform composition locals (LocalDensity, LocalLayoutDirection) under the names the code uses.
+package platform;
+
+public final class LocalContext {
+    private LocalContext() {
+    }
+
+    public static final m0.m2_2 density = x1.a1_2.f;
+    public static final m0.m2_2 layoutDirection = x1.a1_2.l;
+}
