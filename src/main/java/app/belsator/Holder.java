@@ -107,7 +107,7 @@ import widgets.MenuView;
  * One class serving many roles: kind selects which type value holds, and each method casts value
  * to the type its own role expects.
  */
-public final class Holder implements Reading, EmptyMarker, Provider, ScanParams, Getter, f4.PurchasesResponseListener {
+public final class Holder implements Reading<ScanModes>, EmptyMarker<ScanModes>, Provider, ScanParams<AsmDriveRemoveFeature>, Getter<Orientation>, f4.PurchasesResponseListener {
     public final int kind;
     public Object value;
 

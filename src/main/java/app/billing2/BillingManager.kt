@@ -26,17 +26,30 @@ class BillingManager(context: Context) : f4.h_2, f4.c_2 {
     companion object {
         private val RECOVERABLE_REASONS =
             setOf(FailureReason.SUB_TAKEN, FailureReason.SUB_INACTIVE, FailureReason.BAD_RECEIPT)
+
+        /** The gate whose trialStatus the paywall's trial button observes. */
+        @JvmField val gate: AdGate = AdGate.INSTANCE
+        /** Observed by the trial button when no gate flow is there. */
+        @JvmField val idleTrialStatus = m7.d0_2<TrialStatus>(TrialStatus.IDLE)
     }
 
     private var retryAttempt = 0
 
-    private val appContext = context.applicationContext
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val appContext: Context = context.applicationContext
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    val trial = TrialManager(appContext)
+    @JvmField val trialStore = TrialManager(appContext)
     val quota = app.dispatch.Dispatcher(appContext, 24)
     val ownership = OwnershipRepository(appContext)
     private val purchaseSync by lazy { PurchaseSync(appContext) }
+    /** The account the cloud sync works for; nobody is signed in, so it has no credentials. */
+    val config: BillingAccount = object : BillingAccount {
+        override fun getPrefs() = appContext.getSharedPreferences("evrovo_pro", 0)
+        override fun credentials(): Pair<String, String>? = null
+    }
+    /** The server-trial flow (PENDING while a GateAction asks the licence server) and the unlock purchase's state. */
+    @JvmField val flowState = m7.d0_2<FlowStatus>(FlowStatus.IDLE)
+    @JvmField val purchaseState = m7.d0_2<PurchaseStatus>(PurchaseStatus.IDLE)
 
     private val billingClient: f4.b_2
 
@@ -206,14 +219,14 @@ class BillingManager(context: Context) : f4.h_2, f4.c_2 {
             session.auth.currentUser() != null &&
             (!session.requiresVerification() || session.isVerified())
 
-        val trialPro = !uiSync && trial.isActive()
+        val trialPro = !uiSync && trialStore.isActive()
 
-        val startedAt = trial.startedAt()
-        val prefs = trial.prefs
+        val startedAt = trialStore.startedAt()
+        val prefs = trialStore.prefs
         val serverStart = prefs.getLong("trialServerStart", 0L)
         val trialDays = if (serverStart > 0L) prefs.getInt("trialServerDays", 7) else 7
         val trialEnd = if (startedAt <= 0L) 0L else trialDays * 86400000L + startedAt
-        val trialStarted = trial.startedAt() > 0L
+        val trialStarted = trialStore.startedAt() > 0L
 
         val subscription = ownership.subscription.value
         val subscriptionEnd = if (subscription.active) {
@@ -281,6 +294,8 @@ class BillingManager(context: Context) : f4.h_2, f4.c_2 {
     }
 
     suspend fun startServerTrial(): ServerResult {
+        // The licence server is offline: the trial is not started and the flow goes back to idle.
+        flowState.j(FlowStatus.IDLE)
         return ServerFailure(FailureReason.OFFLINE)
     }
 

@@ -1571,6 +1571,12 @@ public abstract class ComposeColorUi {
      * Unknown action names, "NONE" among them, map to the "none" label; a null action throws,
      * because switching on a String dereferences it.
      */
+    /** The units row label: only cm and in are named; any other unit reads as mm. */
+    public static final String unitLabel(String unit, runtime.UiComposer composer) {
+        return app.emoji.StringLookup.getString("cm".equals(unit) ? R.string.settings_unit_cm
+                : "in".equals(unit) ? R.string.settings_unit_in : R.string.settings_unit_mm, composer);
+    }
+
     public static final int gestureLabelId(String action) {
         switch (action) {
             case "CONFIRM":

@@ -6,7 +6,7 @@ import com.evrovo.team.R;
 
 import ui.gizmo.GizmoColors;
 import ui.gizmo.GizmoTheme;
-import app.graphics.MathUtils;
+import support.InlineSupport;
 import app.list.CanvasUtils;
 import app.net.Ignored;
 import app.ui.ComposeLambda4;
@@ -72,7 +72,7 @@ public abstract class ExampleChip {
             m0.d_2.a0(currentCompositionLocalMap, composer2, composeNodeSetter2);
             w1.h_2 composeNodeSetter3 = w1.j_2.g;
             if (composer2.O || !Intrinsics.areEqual(composer2.O(), currentCompositeKeyHash)) {
-                MathUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, composeNodeSetter3);
+                InlineSupport.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, composeNodeSetter3);
             }
             w1.h_2 composeNodeSetter4 = w1.j_2.d;
             m0.d_2.a0(modifierMaterializeModifier, composer2, composeNodeSetter4);
@@ -90,7 +90,7 @@ public abstract class ExampleChip {
             m0.d_2.a0(columnMeasurePolicy, composer2, composeNodeSetter);
             m0.d_2.a0(currentCompositionLocalMap2, composer2, composeNodeSetter2);
             if (composer2.O || !Intrinsics.areEqual(composer2.O(), currentCompositeKeyHash2)) {
-                MathUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, composeNodeSetter3);
+                InlineSupport.updateCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, composeNodeSetter3);
             }
             m0.d_2.a0(modifierMaterializeModifier2, composer2, composeNodeSetter4);
             composer2.Z(2023917304);
@@ -117,7 +117,7 @@ public abstract class ExampleChip {
             m0.d_2.a0(boxMeasurePolicy, composer2, composeNodeSetter);
             m0.d_2.a0(currentCompositionLocalMap3, composer2, composeNodeSetter2);
             if (composer2.O || !Intrinsics.areEqual(composer2.O(), currentCompositeKeyHash3)) {
-                MathUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer2, currentCompositeKeyHash3, composeNodeSetter3);
+                InlineSupport.updateCompositeKeyHash(currentCompositeKeyHash3, composer2, currentCompositeKeyHash3, composeNodeSetter3);
             }
             m0.d_2.a0(modifierMaterializeModifier3, composer2, composeNodeSetter4);
             f2.f_2 content;
@@ -268,7 +268,7 @@ public abstract class ExampleChip {
                         nextSlot = new SourceFormatter(10);
                         composer2.j0(nextSlot);
                     }
-                    String strPlusKey = MathUtils.plusKey(strResourceText, "\uff1a ",
+                    String strPlusKey = InlineSupport.concat(strResourceText, "\uff1a ",
                             n6.m_2.W0(sources, "\u3000\u00b7\u3000", null, null, (z6.c_2) nextSlot, 30));
                     long innerPadding = f4.x_2.J(11);
                     long outerPadding = f4.x_2.J(16);
@@ -348,7 +348,7 @@ public abstract class ExampleChip {
             m0.d_2.a0(currentCompositionLocalMap, composer2, w1.j_2.e);
             w1.h_2 composeNodeSetter = w1.j_2.g;
             if (composer2.O || !Intrinsics.areEqual(composer2.O(), currentCompositeKeyHash)) {
-                MathUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, composeNodeSetter);
+                InlineSupport.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, composeNodeSetter);
             }
             m0.d_2.a0(modifierMaterializeModifier, composer2, w1.j_2.d);
             long fontSize = f4.x_2.J(12);
@@ -363,7 +363,7 @@ public abstract class ExampleChip {
         }
         m0.q1_2 recomposeScopeEndRestartGroup = composer2.v();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new RenderLabelLambda(text, isAccent, isActive, onClick, i, i2, 3);
+            recomposeScopeEndRestartGroup.d = new SwitchedAction(text, isAccent, isActive, onClick, i, i2, 3);
         }
     }
 
@@ -394,7 +394,7 @@ public abstract class ExampleChip {
             m0.d_2.a0(currentCompositionLocalMap, composer2, w1.j_2.e);
             w1.h_2 composeNodeSetter = w1.j_2.g;
             if (composer2.O || !Intrinsics.areEqual(composer2.O(), currentCompositeKeyHash)) {
-                MathUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, composeNodeSetter);
+                InlineSupport.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, composeNodeSetter);
             }
             m0.d_2.a0(modifierMaterializeModifier, composer2, w1.j_2.d);
             composer2.Z(1569728470);
@@ -506,7 +506,7 @@ public abstract class ExampleChip {
             m0.d_2.a0(currentCompositionLocalMap, composer2, w1.j_2.e);
             w1.h_2 composeNodeSetter = w1.j_2.g;
             if (composer2.O || !Intrinsics.areEqual(composer2.O(), currentCompositeKeyHash)) {
-                MathUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, composeNodeSetter);
+                InlineSupport.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, composeNodeSetter);
             }
             m0.d_2.a0(modifierMaterializeModifier, composer2, w1.j_2.d);
             long fontSize = f4.x_2.J(14);
@@ -569,7 +569,7 @@ public abstract class ExampleChip {
             m0.d_2.a0(currentCompositionLocalMap, composer2, w1.j_2.e);
             w1.h_2 composeNodeSetter = w1.j_2.g;
             if (composer2.O || !Intrinsics.areEqual(composer2.O(), currentCompositeKeyHash)) {
-                MathUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, composeNodeSetter);
+                InlineSupport.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, composeNodeSetter);
             }
             m0.d_2.a0(modifierMaterializeModifier, composer2, w1.j_2.d);
             long fontSize = f4.x_2.J(12);
@@ -681,7 +681,7 @@ public abstract class ExampleChip {
             m0.d_2.a0(currentCompositionLocalMap, composer3, setLocalMap);
             w1.h_2 composeNodeSetter = w1.j_2.g;
             if (composer3.O || !Intrinsics.areEqual(composer3.O(), currentCompositeKeyHash)) {
-                MathUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer3, currentCompositeKeyHash, composeNodeSetter);
+                InlineSupport.updateCompositeKeyHash(currentCompositeKeyHash, composer3, currentCompositeKeyHash, composeNodeSetter);
             }
             w1.h_2 setModifier = w1.j_2.d;
             m0.d_2.a0(modifierMaterializeModifier, composer3, setModifier);
@@ -705,7 +705,7 @@ public abstract class ExampleChip {
             m0.d_2.a0(columnMeasurePolicy, composer3, setMeasurePolicy);
             m0.d_2.a0(currentCompositionLocalMap2, composer3, setLocalMap);
             if (composer3.O || !Intrinsics.areEqual(composer3.O(), currentCompositeKeyHash2)) {
-                MathUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, composeNodeSetter);
+                InlineSupport.updateCompositeKeyHash(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, composeNodeSetter);
             }
             m0.d_2.a0(modifierMaterializeModifier2, composer3, setModifier);
             y0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
@@ -727,7 +727,7 @@ public abstract class ExampleChip {
             m0.d_2.a0(rowMeasurePolicy, composer3, setMeasurePolicy);
             m0.d_2.a0(currentCompositionLocalMap3, composer3, setLocalMap);
             if (composer3.O || !Intrinsics.areEqual(composer3.O(), currentCompositeKeyHash3)) {
-                MathUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer3, currentCompositeKeyHash3, composeNodeSetter);
+                InlineSupport.updateCompositeKeyHash(currentCompositeKeyHash3, composer3, currentCompositeKeyHash3, composeNodeSetter);
             }
             m0.d_2.a0(modifierMaterializeModifier3, composer3, setModifier);
             // This keeps isAccent's 4/2 pair. A value of 4 forces the list builder below to be
@@ -805,7 +805,7 @@ public abstract class ExampleChip {
             m0.d_2.a0(inputRowMeasurePolicy, composer3, setMeasurePolicy);
             m0.d_2.a0(currentCompositionLocalMap4, composer3, setLocalMap);
             if (composer3.O || !Intrinsics.areEqual(composer3.O(), currentCompositeKeyHash4)) {
-                MathUtils.updateCompositeKeyHash(currentCompositeKeyHash4, composer3, currentCompositeKeyHash4, composeNodeSetter);
+                InlineSupport.updateCompositeKeyHash(currentCompositeKeyHash4, composer3, currentCompositeKeyHash4, composeNodeSetter);
             }
             m0.d_2.a0(modifierMaterializeModifier4, composer3, setModifier);
             String str = (String) q.getValue();
@@ -844,7 +844,11 @@ public abstract class ExampleChip {
         }
         m0.q1_2 recomposeScopeEndRestartGroup = composer3.v();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new SwitchedAction(isAccent, onBack, onToAuthor, embedded, i, i2);
+            final boolean embeddedUsed = embedded;
+            recomposeScopeEndRestartGroup.d = (composer4, changed) -> {
+                renderAskScreen(isAccent, onBack, onToAuthor, embeddedUsed, (m0.m_2) composer4, m0.d_2.e0(i | 1), i2);
+                return m6.o_2.a;
+            };
         }
     }
 

@@ -281,7 +281,7 @@ public final class SettingsItem implements BinaryFunction {
             case 8: {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
-                    String label = StringLookup.getString(UiComponents.themeLabelRes(settings.theme), composer);
+                    String label = StringLookup.getString(UiComponents.themeLabelRes(settings.themeMode), composer);
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     Divider.draw(composer, androidx.compose.foundation.layout.d_2.o(modifier, 8));
@@ -513,7 +513,7 @@ public final class SettingsItem implements BinaryFunction {
             case 21: {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
-                    String label = ComposeColorUi.unitLabel(settings.units, composer);
+                    String label = ComposeColorUi.unitLabel(settings.unit, composer);
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     Divider.draw(composer, androidx.compose.foundation.layout.d_2.o(modifier, 8));
@@ -543,7 +543,7 @@ public final class SettingsItem implements BinaryFunction {
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
                     // Modes 23 and 24 share actionLabelRes and differ only in which button's
                     // action they read.
-                    String label = StringLookup.getString(ComposeColorUi.actionLabelRes(settings.firstButtonAction), composer);
+                    String label = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.firstButtonAction), composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
@@ -556,7 +556,7 @@ public final class SettingsItem implements BinaryFunction {
             case 24: {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
-                    String label = StringLookup.getString(ComposeColorUi.actionLabelRes(settings.secondButtonAction), composer);
+                    String label = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.secondButtonAction), composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
@@ -601,7 +601,7 @@ public final class SettingsItem implements BinaryFunction {
     private final Object drawPenRow(Object composer, Object changed) {
         UiComposer composer2 = (UiComposer) composer;
         if ((((Integer) changed).intValue() & 3) != 2 || !((UiComposerImpl) composer2).isSkipping()) {
-            String string = StringLookup.getString(ComposeColorUi.actionLabelRes(settings.penAction), composer2);
+            String string = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.penAction), composer2);
             FontSpec defaultFont = GizmoColors.FONT_FAMILY;
             FontSpec fontFamily = GizmoColors.FONT_FAMILY;
             long fontSize = TextUnits.fromDouble(13.5d);
@@ -649,7 +649,7 @@ public final class SettingsItem implements BinaryFunction {
     private final Object drawSketchRow(Object composer, Object changed) {
         UiComposer composer2 = (UiComposer) composer;
         if ((((Integer) changed).intValue() & 3) != 2 || !((UiComposerImpl) composer2).isSkipping()) {
-            String sketchTintName = StringLookup.getString(ComposeColorUi.actionLabelRes(settings.sketchAction), composer2);
+            String sketchTintName = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.sketchAction), composer2);
             FontSpec defaultFont = GizmoColors.FONT_FAMILY;
             FontSpec fontFamily = GizmoColors.FONT_FAMILY;
             long fontSize = TextUnits.fromDouble(13.5d);
@@ -667,7 +667,7 @@ public final class SettingsItem implements BinaryFunction {
     private final Object drawZoomRow(Object composer, Object changed) {
         UiComposer composer2 = (UiComposer) composer;
         if ((((Integer) changed).intValue() & 3) != 2 || !((UiComposerImpl) composer2).isSkipping()) {
-            String sketchZoomAmount = StringLookup.getString(ComposeColorUi.actionLabelRes(settings.zoomAction), composer2);
+            String sketchZoomAmount = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.zoomAction), composer2);
             FontSpec defaultFont = GizmoColors.FONT_FAMILY;
             FontSpec fontFamily = GizmoColors.FONT_FAMILY;
             long fontSize = TextUnits.fromDouble(13.5d);

@@ -47,7 +47,7 @@ public final class SwitchedAction implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                ExampleChip.ChipButton(this.name, this.enabled, this.visible, this.callback, (Composer) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
+                ExampleChip.renderLabel(this.name, this.enabled, this.visible, (z6.a_2) this.callback, (m0.m_2) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();

@@ -1,8 +1,8 @@
 package com.evrovo.app;
 
-/** DisplayMode: the constants its callers name (ordinals follow the code's switch maps where they show an order). */
+/** DisplayMode: the constants its callers name (in the order of the ordinal switches: 0 show, 1 hide, 2 x-ray). */
 public enum DisplayMode {
-    HIDE,
     SHOW,
+    HIDE,
     XRAY;
 }

@@ -245,7 +245,7 @@ class WbState {
     @JvmField var sketchConstrainedColor: Int = 0
     @JvmField var sketchConstraintColor: Int = 0
     @JvmField var sketchDimColor: Int = 0
-    @JvmField var sketchDisplay: Any? = null
+    @JvmField var sketchDisplay: DisplayMode? = null
     @JvmField var sketchGridAutoMm: Float = 0f
     @JvmField var sketchGridColor: Int = 0
     @JvmField var sketchGridMm: Float = 0f
