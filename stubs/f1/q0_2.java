@@ -2,7 +2,7 @@
 package f1;
 
 public class q0_2 implements r2.b_2, d0_2, GraphicsLayerScope,
-        unit.DensityScope, androidx.compose.ui.unit.Density, density.DensityScope, r2.Density, measure.DensityScope, app.unit.DensityScope, r2.DensityScope, units.DensityScope, metrics.DensityScope, app.ui.DensityScope, app.layout.DensityScope, u1.DensityScope, composeunit.DensityScope, androidx.compose.ui.unit.DensityWithConverter, app.metrics.Density, app.density.DensityScope, scale.Density {
+        unit.DensityScope, androidx.compose.ui.unit.Density, density.DensityScope, r2.Density, measure.DensityScope, app.unit.DensityScope, r2.DensityScope, units.DensityScope, metrics.DensityScope, app.ui.DensityScope, composeunit.DensityScope, androidx.compose.ui.unit.DensityWithConverter, app.metrics.Density, app.density.DensityScope, scale.Density {
     public float alpha = 1f, scaleX = 1f, scaleY = 1f, translationX, translationY, rotationZ;
     public boolean clip;
     public Object shape = o0_2.a_3;

@@ -3,6 +3,9 @@
 package f7;
 
 public class d_2 extends f7.b_2 {
+    /** IntRange.EMPTY (1..0) */
+    public static final d_2 h = new d_2(1, 0);
+
     public d_2(int start, int endInclusive) {
         super(start, endInclusive, 1);
     }

@@ -4,4 +4,9 @@ package o6;
 public class MapBuilder extends g_2 {
     public MapBuilder() {
     }
+
+    @Override
+    public MapBuilder b() {
+        return this;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.builders.MapBuilder (the map buildMap { } fills, and the backing of SetBuilder) under
-// the name the code uses: m = the size, b() checks it may still change, entrySet() is an o6.h_2.
+// the name the code uses: m = the size, b() = build() (returns the map), entrySet() is an o6.h_2.
 package o6;
 
 import java.util.LinkedHashMap;
@@ -12,8 +12,9 @@ public class g_2 extends LinkedHashMap<Object, Object> {
     public g_2() {
     }
 
-    /** checkIsMutable(): a map builder stays mutable here. */
-    public void b() {
+    /** build(): hands the filled map on (it stays usable as a map); SetBuilder.build() calls it on its backing map. */
+    public g_2 b() {
+        return this;
     }
 
     @Override

@@ -141,4 +141,9 @@ public class a_2 {
         drawContext.h().m();
         drawContext.J(previousSize);
     }
+
+    /** q under the name IconPainter7 calls it (drawutil.HashMix.restoreCanvas). */
+    public static void restoreCanvas(a0.n1_2 drawContext, long previousSize) {
+        q(drawContext, previousSize);
+    }
 }

@@ -3,10 +3,13 @@ package r;
 
 public class c_2 {
     private final m0.i1_2 state;
+    /** internalState: the animation state whose value is the current value (Kotlin reads animatable.e.value). */
+    public final m0.i1_2 e;
     public Object targetValue;
 
     public c_2(Object initial) {
         state = m0.d_2.R(initial, m0.t0_2.j);
+        e = state;
         targetValue = initial;
     }
 

@@ -8,6 +8,11 @@ public class d_2 {
         return new h1_2((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);
     }
 
+    /** tween(durationMillis, delayMillis) with the default easing. */
+    public static h1_2 o(int durationMillis, int delayMillis) {
+        return o(durationMillis, delayMillis, null, 4);
+    }
+
     /** spring$default(mask, visibilityThreshold). */
     public static SpringSpec n(int mask, Object visibilityThreshold) {
         return new SpringSpec(1f, 1500f, visibilityThreshold);

@@ -5,6 +5,8 @@ public class j_2 {
     public final long a;
 
     public j_2(long packed) { this.a = packed; }
+    /** equals-impl0: two packed sizes are equal. */
+    public static boolean a(long x, long y) { return x == y; }
     public static long pack(int w, int h) { return ((long) w << 32) | (h & 0xffffffffL); }
     public static int width(long p) { return (int) (p >> 32); }
     public static int height(long p) { return (int) p; }

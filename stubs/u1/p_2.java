@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutCoordinates (androidx.compose.ui.layout.LayoutCoordinates) under the name the code uses: a node's place.
 package u1;
 
-public class p_2 {
+public class p_2 implements u1.DensityScope, app.layout.DensityScope {
     public final w1.e0_2 node;
 
     public p_2(w1.e0_2 node) { this.node = node; }

@@ -4,5 +4,5 @@ package app.activity;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CallbackRegistry {
-    public final CopyOnWriteArrayList<Object> callbacks = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<app.callback.Cancellable> callbacks = new CopyOnWriteArrayList<>();
 }

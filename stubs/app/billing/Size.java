@@ -2,5 +2,8 @@
 package app.billing;
 
 public class Size extends e1.f_2 {
-    public Size(long packed) { super(packed); }
+    /** The packed size (the same value as a). */
+    public final long packedSize;
+
+    public Size(long packed) { super(packed); this.packedSize = packed; }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Kotlin standard library function class (R8-merged top-level functions) under a name the code uses (app.context.CoroutineElement); its members are those of kotlinrt.Facade.
+// Stand-in for kotlin.coroutines.CoroutineContext.Element (a coroutine context element: getKey, fold, minusKey) under a name the code uses
+// (app.context.CoroutineElement); it also keeps the members of kotlinrt.Facade it had as an R8-merged function class.
 package app.context;
 
-public class CoroutineElement extends kotlinrt.Facade {
+public abstract class CoroutineElement extends kotlinrt.Facade implements kotlin.coroutines.CoroutineContext.Element {
     protected CoroutineElement() {
     }
 }

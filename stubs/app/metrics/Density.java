@@ -2,4 +2,8 @@
 package app.metrics;
 
 public interface Density extends r2.b_2 {
+    /** The density (pixels per dp), as the code calls it. */
+    default float density() {
+        return getDensity();
+    }
 }

@@ -9,6 +9,11 @@ public class CancelException extends java.util.concurrent.CancellationException 
         super(message);
     }
 
+    public CancelException(String message, Throwable cause) {
+        super(message);
+        initCause(cause);
+    }
+
     /** The int is the merged constructor's selector and carries no value. */
     public CancelException(int selector) {
     }

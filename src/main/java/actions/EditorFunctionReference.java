@@ -4,7 +4,6 @@ import app.cad.edit.Orientation;
 import android.app.Application;
 
 import app.billing2.AdGate;
-import codec.GroupCodec;
 import com.evrovo.app.ButtonGroups;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.DimDisplayMode;
@@ -27,7 +26,7 @@ import data.WorkspacePrefs;
 import drawing.DrawingController;
 import app.cad.edit.DrawingStore;
 import app.cad.edit.GroupRegistry;
-import drawing.SaveDrawingTask;
+import app.ui2.TextLookupTask;
 import sketch.SketchTool;
 import tasks.PackJobTask;
 import tasks.PackTask;
@@ -191,17 +190,17 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                 Orientation layerSnapshot = new Orientation(new ArrayList<>((Collection) doc2d.getLayers()), doc2d.snapshot(),
                         doc2d.getSourceTouched(), doc2d.getOriginX(), doc2d.getOriginY());
                 // Without a group registry, an empty string is saved as group data.
-                String groupData = groupRegistry != null ? GroupCodec.encode(groupRegistry, doc2d.getOriginX(), doc2d.getOriginY()) : "";
+                String groupData = groupRegistry != null ? app.graphics.MathUtils.getGroupText(groupRegistry, doc2d.getOriginX(), doc2d.getOriginY()) : "";
                 // The generation is read before the job starts, so the save task can tell whether
                 // the store changed while it was running.
-                int generation = drawingStore.generation;
+                int generation = drawingStore.saveGeneration;
                 j7.m1_2 previousJob = drawingStore.saveJob;
                 // Any earlier save still running is cancelled, so only the newest save job is kept
                 // in the store.
                 if (previousJob != null) {
                     previousJob.a(null);
                 }
-                drawingStore.saveJob = j7.a0_2.s(drawingStore.scope, j7.j0_2.b, new SaveDrawingTask(generation, str, groupData, null, layerSnapshot, drawingStore), 2);
+                drawingStore.saveJob = j7.a0_2.s(drawingStore.scope, j7.j0_2.b, new TextLookupTask(generation, str, groupData, layerSnapshot, drawingStore), 2);
             }
         }
         return m6.o_2.a;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /** 클라우드 백업 동기화. 파일별로 [deleteFile]/[fetchMeta]/[download]를 부른다. */
-class CloudSync(private val context: Context, val account: BillingAccount) {
+class CloudSync(val context: Context, val account: BillingAccount) {
 
     private val prefs = context.getSharedPreferences("cloud", Context.MODE_PRIVATE)
 

@@ -310,11 +310,12 @@ public final class DraftSession {
 
     // ---- selection ----
 
-    public final long getSelected() {
+    /** The selected element's id; null when nothing is selected. */
+    public final Long getSelected() {
         return (Long) selectedState.getValue();
     }
 
-    public final void select(long id) {
+    public final void select(Long id) {
         selectedState.setValue(id);
     }
 

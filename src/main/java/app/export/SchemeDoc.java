@@ -1,5 +1,7 @@
 package app.export;
 
+import app.schemes.SchemeKey;
+
 import java.util.LinkedHashMap;
 
 public final class SchemeDoc {
@@ -8,14 +10,14 @@ public final class SchemeDoc {
     * meta and values are compared with equals directly, so neither may be null.
     */
    public final SchemeMeta meta;
-   public final LinkedHashMap values;
+   public final LinkedHashMap<SchemeKey, String> values;
    /**
     * Counters kept alongside the parsed values, as the names say; both take part in equality.
     */
    public final int unknownKeys;
    public final int badValues;
 
-   public SchemeDoc(SchemeMeta meta, LinkedHashMap values, int unknownKeys, int badValues) {
+   public SchemeDoc(SchemeMeta meta, LinkedHashMap<SchemeKey, String> values, int unknownKeys, int badValues) {
       this.meta = meta;
       this.values = values;
       this.unknownKeys = unknownKeys;

@@ -1319,6 +1319,11 @@ public final class WorkspaceManager {
         return MathUtils.coerceInFloat(stored, 0.6f, 4.0f);
     }
 
+    /** Stores value under key in the workspace preferences. */
+    public final void putInt(int value, String key) {
+        this.prefs.edit().putInt(key, value).apply();
+    }
+
     public final int getCommandOption(int fallback, String key) {
         return this.prefs.getInt(UsageTracker.qualify("cmdOption", key), fallback);
     }

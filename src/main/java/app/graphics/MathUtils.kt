@@ -16,6 +16,7 @@ import app.arrays.SparseArrayCompat
 import app.box.BoxPolicies
 import app.cache.TextRange
 import app.ui2.MultiCallback
+import app.ui2.NavTarget
 import app.cells.CellKeys
 import app.cells.CellState
 import app.cells.Constraint2dSlotValue
@@ -27,17 +28,15 @@ import app.client.NodeOps
 import app.compat.ColorStateListInflater
 import app.compat.TypedArrayUtils
 import app.composable.ComposableContent
-import app.constraints.ConstraintAttachment
-import app.constraints.ConstraintType
-import app.constraints.JointConstraint
 import app.cad.edit.Constraint2dGroup
-import app.cad.edit.Constraint2dGroupSnap
+import app.cad.edit.ConstraintGroup
 import app.cad.edit.Constraint2dSlot
 import app.cad.edit.GroupRegistry
-import app.context.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import app.context.CoroutineElement
 import app.context.CoroutineKey
 import app.context.EmptyContext
+import app.list.ContentLambda
 import app.list.Timeout
 import app.fonts.ImageLoader
 import app.fonts.PoolHolder
@@ -53,9 +52,9 @@ import app.interaction.AdProbe
 import app.interaction.ObservedEffect
 import app.lambdas.ContextCombiner
 import app.lambdas.PointerBlock
-import app.lazy.LazyMode
 import app.lazy.LazyValue
 import app.lazy.PublishedLazy
+import app.lazy.SyncLazy
 import app.lazy.UninitializedValue
 import app.lazy.UnsyncLazy
 import app.lazy.ValueProvider
@@ -64,7 +63,6 @@ import app.lazylayout.CornerRestart
 import app.lazylayout.Interval
 import app.lazylayout.ItemDisposer
 import app.lazylayout.PinnableItem
-import app.lazylayout.PinnableItemRestart
 import app.lazylayout.PinnedItemList
 import app.layout.PinnableLocals
 import app.media.ImageSource
@@ -105,7 +103,6 @@ import app.export.SchemeDoc
 import app.schemes.SchemeKey
 import app.schemes.SchemeKind
 import app.export.SchemeMeta
-import app.schemes.SettingGroup
 import app.shared.ContainerRestart
 import app.shared.SupportHelpers
 import app.snapshot.Snapshots
@@ -124,6 +121,9 @@ import app.vectorxml.VectorAttrs
 import app.vectorxml.XmlVectorParser
 import com.evrovo.domain.MeshData
 import com.evrovo.domain.d2.Ent
+import geometry.AlignmentAxis
+import geometry.GeomMarker
+import geometry.SketchConstraint
 import java.lang.ref.WeakReference
 import org.xmlpull.v1.XmlPullParserException
 
@@ -272,7 +272,7 @@ abstract class MathUtils {
             b.appendLine("name = ${sanitizeName(meta.name)}")
             if (meta.app.isNotBlank()) b.appendLine("app = ${meta.app}")
             if (meta.created.isNotBlank()) b.appendLine("created = ${meta.created}")
-            var lastGroup: SettingGroup? = null
+            var lastGroup: NavTarget? = null
             // Keys are written in SchemeKey.all order, not in the map's order. A group header is
             // emitted whenever the group changes along that order.
             SchemeKey.all.forEach { key ->
@@ -304,7 +304,7 @@ abstract class MathUtils {
 
         @JvmStatic
         fun getElementIfKeyMatches(element: CoroutineElement, key: CoroutineKey): CoroutineElement? {
-            return if (element.getKey() == key) element else null
+            return if (element.key == key) element else null
         }
 
         @JvmStatic
@@ -326,12 +326,12 @@ abstract class MathUtils {
         }
 
         @JvmStatic
-        fun createLazyState(e: LazyMode, initializer: NullaryFunction): ValueProvider {
+        fun createLazyState(e: LazyThreadSafetyMode, initializer: NullaryFunction): ValueProvider {
             val uninitialized = UninitializedValue.instance
             // The choice depends on LazyMode's ordinal, so reordering that enum changes which
             // implementation is returned.
             return when (e.ordinal) {
-                0 -> LazyValue(initializer)
+                0 -> SyncLazy(initializer)
                 1 -> {
                     val lazy = PublishedLazy()
                     lazy.initializer = initializer
@@ -349,7 +349,7 @@ abstract class MathUtils {
         }
 
         @JvmStatic
-        fun lazyOf(initializer: NullaryFunction): LazyValue = LazyValue(initializer)
+        fun lazyOf(initializer: NullaryFunction): LazyValue = SyncLazy(initializer)
 
         @JvmStatic
         fun lerpFloat(a: Float, b: Float, t: Float): Float {
@@ -367,7 +367,7 @@ abstract class MathUtils {
 
         @JvmStatic
         fun minusKey(element: CoroutineElement, key: CoroutineKey): CoroutineContext {
-            return if (element.getKey() == key) EmptyContext.instance else element
+            return if (element.key == key) EmptyContext.instance else element
         }
 
         @JvmStatic
@@ -812,17 +812,17 @@ abstract class MathUtils {
                         }
                         "C" -> {
                             val g = groups[t[1].toInt()] ?: continue
-                            val type = ConstraintType.values().firstOrNull { it.name == t[2] }
+                            val type = AlignmentAxis.values().firstOrNull { it.name == t[2] }
                                 ?: continue  // 未知类型跳过
                             // Token 7 is optional and defaults to -1, which is the same value
                             // getGroupText leaves unwritten. SYMMETRIC constraints are dropped
                             // unless they carry it.
                             val param = t.getOrNull(7)?.toIntOrNull() ?: -1
-                            if (type == ConstraintType.SYMMETRIC && param == -1) continue
+                            if (type == AlignmentAxis.SYMMETRIC && param == -1) continue
                             g.constraints.add(
-                                JointConstraint(
+                                SketchConstraint(
                                     type, t[3].toInt(), t[4].toInt(), t[5].toDouble(), t[6] == "1",
-                                    param = param,
+                                    null, param,
                                 ),
                             )
                         }
@@ -839,30 +839,30 @@ abstract class MathUtils {
                 // A group with no slots or no constraints is left out of the registry, which
                 // matches the filter getGroupText applies when writing.
                 if (g.slots.isEmpty() || cons.isEmpty()) continue
-                val ents = g.slots.map { resolve.resolve(it.entityId) as Ent? }
+                val ents = g.slots.map { resolve.invoke(it.entityId) as Ent? }
                 // If any slot's entity cannot be resolved or is not constrainable, the whole group
                 // is dropped, not just that slot.
                 if (ents.any { it == null || !CellChecks.isConstrainable(it) }) continue@groupLoop
                 val gid = g.id
                 val resolved = ents.map { it!! }
                 if (g.slots.size != resolved.size) continue
-                val store = Constraint2dGroupSnap(g.originX, g.originY, gid)
-                val slots = ArrayList<ConstraintAttachment>(g.slots.size)
+                val store = ConstraintGroup(g.ox, g.oy, gid)
+                val slots = ArrayList<GeomMarker>(g.slots.size)
                 for ((i, slot) in g.slots.withIndex()) {
-                    // A negative pointIndex attaches to the whole entity. Otherwise the index
+                    // A negative segment attaches to the whole entity. Otherwise the index
                     // selects one of the entity's point attachments.
-                    val att = if (slot.pointIndex < 0) store.wholeAttachment(resolved[i])
-                    else store.pointAttachments(resolved[i])?.getOrNull(slot.pointIndex)
+                    val att = if (slot.segment < 0) store.wholeAttachment(resolved[i])
+                    else store.pointAttachments(resolved[i])?.getOrNull(slot.segment)
                     if (att == null) continue@groupLoop   // 附着点不存在 → 整组丢弃
                     slots.add(att)
                 }
-                store.attachments.setAll(slots)
+                store.sketch.addEntities(slots)
                 g.slots.forEach { store.slots.add(it) }
                 cons.forEach { store.addConstraint(it) }
-                registry.groups[gid] = store
+                registry.groupsById[gid] = store
                 // If an entity appears in several groups, the last group processed owns it in
                 // groupByEntity.
-                g.slots.forEach { registry.groupByEntity[it.entityId] = gid }   // 归属索引
+                g.slots.forEach { registry.groupIdByEntity[it.entityId] = gid }   // 归属索引
                 // nextId ends up above every accepted group id, and also at least the N hint, so
                 // new ids cannot collide with loaded ones.
                 if (gid >= registry.nextId) registry.nextId = gid + 1
@@ -875,7 +875,7 @@ abstract class MathUtils {
         @JvmStatic
         fun filterGroupNames(
             all: SchemeDoc,
-            groups: Set<SettingGroup>,
+            groups: Set<NavTarget>,
         ): LinkedHashMap<SchemeKey, String> {
             val out = LinkedHashMap<SchemeKey, String>()
             for (key in SchemeKey.all) {
@@ -1180,7 +1180,7 @@ abstract class MathUtils {
                 ChangeStates.provideLocal(local.provides(item), content, composer, (flags shr 6 and 112) or 8)
             }
             composer.endRestartGroup()?.updateScope =
-                PinnableItemRestart(key, index, pinnedItemList, content, changed)
+                ContentLambda(key, index, pinnedItemList, content, changed)
         }
 
         /** 把约束表序列化为文本；没有有效组时返回空串。 */
@@ -1189,31 +1189,31 @@ abstract class MathUtils {
             val snapshot = store.snapshot()
             // Only groups that have both slots and constraints are written. If none remain, the
             // result is "" rather than a header with no body.
-            val groups = snapshot.groups.filter { it.slots.isNotEmpty() && it.constraints.items.isNotEmpty() }
+            val groups = snapshot.groups.filter { it.slots.isNotEmpty() && it.sketch.constraints.isNotEmpty() }
             if (groups.isEmpty()) return ""
             // Capacity estimate: about 32 characters per S or C line, plus 64 for the header.
-            val b = StringBuilder(64 + groups.sumOf { it.slots.size + it.constraints.items.size } * 32)
+            val b = StringBuilder(64 + groups.sumOf { it.slots.size + it.sketch.constraints.size } * 32)
             b.append("D2CONS 1\n")
             b.append("N ").append(snapshot.nextId).append('\n')
             for (g in groups) {
                 b.append("G ").append(g.id).append(' ')
-                    .append(g.originX + offX).append(' ')
-                    .append(g.originY + offY).append('\n')
+                    .append(g.ox + offX).append(' ')
+                    .append(g.oy + offY).append('\n')
                 g.slots.forEach { slot ->
                     b.append("S ").append(g.id).append(' ')
                         .append(slot.entityId).append(' ')
-                        .append(slot.pointIndex).append('\n')
+                        .append(slot.segment).append('\n')
                 }
-                g.constraints.items.forEach { c ->
+                g.sketch.constraints.forEach { c -> c as SketchConstraint
                     b.append("C ").append(g.id).append(' ')
                         .append(c.type.name).append(' ')
                         .append(c.first).append(' ')
                         .append(c.second).append(' ')
                         .append(c.value).append(' ')
-                        .append(if (c.flipped) '1' else '0')
-                    // param is written only when it is not -1, so the parser's default restores
+                        .append(if (c.auxiliary) '1' else '0')
+                    // third (the param) is written only when it is not -1, so the parser's default restores
                     // it.
-                    if (c.param != -1) b.append(' ').append(c.param)
+                    if (c.third != -1) b.append(' ').append(c.third)
                     b.append('\n')
                 }
             }
@@ -1332,14 +1332,14 @@ abstract class MathUtils {
                 // Each face gets 4 vertices of its own, 24 in total, so every corner carries the
                 // normal of its face and edges stay hard. The base index is 0, 4, 8 … 20.
                 val base = positions.size / 3                     // 当前面的基础顶点索引
-                for (vIdx in arrayOf(face.v0, face.v1, face.v2, face.v3)) {
+                for (vIdx in arrayOf(face.a, face.b, face.c, face.d)) {
                     positions.add(vertices[vIdx][0])
                     positions.add(vertices[vIdx][1])
                     positions.add(vertices[vIdx][2])
 
-                    normals.add(face.normal[0])
-                    normals.add(face.normal[1])
-                    normals.add(face.normal[2])
+                    normals.add(face.normals[0])
+                    normals.add(face.normals[1])
+                    normals.add(face.normals[2])
                 }
                 // 两个三角形 (0,1,2) (0,2,3)
                 indices.add(base);     indices.add(base + 1); indices.add(base + 2)

@@ -2,6 +2,10 @@ package app.list;
 
 import androidx.compose.runtime.Composer;
 
+import app.composable.ComposableContent;
+import app.graphics.MathUtils;
+import app.lazylayout.PinnedItemList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +38,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    public ContentLambda(Object token, int count, LightSettings2 settings, u0.b_2 toggleChange, int flags) {
+    public ContentLambda(Object token, int count, PinnedItemList settings, u0.b_2 toggleChange, int flags) {
         super(2);
         this.kind = 1;
         this.first = token;
@@ -67,7 +71,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                a.a_2.i(this.first, this.count, (LightSettings2) this.owner, (u0.b_2) this.second, composer, m0.d_2.e0(this.flags | 1));
+                MathUtils.providePinnableItem(this.first, this.count, (PinnedItemList) this.owner, (ComposableContent) this.second,
+                        (app.runtime.Composer) composer, m0.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -39,8 +39,8 @@ public final class DisposeAction implements Detachable {
             // The one-element array is a shared slot. It is released if set, then cleared, so a
             // second detach does nothing.
             case 2:
-                BackgroundMode[] modes = (BackgroundMode[]) this.target;
-                BackgroundMode backgroundMode = modes[0];
+                a0.p0_2[] modes = (a0.p0_2[]) this.target;
+                a0.p0_2 backgroundMode = modes[0];
                 if (backgroundMode != null) {
                     backgroundMode.release();
                 }

@@ -34,16 +34,17 @@ class AssignOpenTask(
         val body = responseObj.body ?: return "server_error"
         val nodeObj = body.optJSONObject("node") ?: return "server_error"
 
-        val teamFileNode = parseNode(7, nodeObj)
+        val teamFileNode = TeamSyncManager.parseNode(nodeObj)
         val rawext = teamFileNode.ext
         // A blank extension from the server falls back to "mcad", and that value is used for the
         // download, fingerprint and link record.
         val hasLid = if (rawext.isNullOrBlank()) "mcad" else rawext
 
-        val targetF = withContext(Dispatchers.IO) {
-            val contentFetcher = BackgroundFileJob(repositoryMan, teamFileNode, hasLid, assignment, 2)
-            contentFetcher.invoke()
-        }
+        // BackgroundFileJob kind 2 names the assignment's file in the workspace; it runs as a block
+        // on the IO dispatcher.
+        val targetF = withContext(Dispatchers.IO,
+            j7.a0_2.adapt(BackgroundFileJob(repositoryMan, teamFileNode, hasLid, assignment, null, 2))
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as java.io.File
         
         // Version zero means the node has no server revision yet, so a blank local file is created
         // and linked with version 0 and an empty signature.
@@ -51,13 +52,16 @@ class AssignOpenTask(
             val token = repositoryMan.takePersistentTreeAccess(teamFileNode.id, hasLid, targetF) ?: run { 
                 // A failed tree access reports "network" when sync is offline, otherwise
                 // "server_error".
-                return if (repositoryMan.syncStatusFlow.value.isOffline) "network" else "server_error" 
+                return if (repositoryMan.syncStatusFlow.value.offline) "network" else "server_error" 
             }
-            CacheEntry(teamFileNode.id, "assign", targetF.path, hasLid, token.version, token.signature, buildFileFingerprint(targetF, hasLid), 0, assignment.id)
+            CacheEntry(teamFileNode.id, "assign", targetF.path, hasLid, token.version, token.signature, FileHashKt.fingerprint(targetF, hasLid), 0, assignment.id)
         } else {
-            val f = withContext(Dispatchers.IO) { ProjectFileIo(targetF, 2).invoke() }
+            // ProjectFileIo kind 2 writes an empty project into the file (false when that fails).
+            @Suppress("UNCHECKED_CAST")
+            val f = withContext(Dispatchers.IO,
+                j7.a0_2.adapt(ProjectFileIo(targetF, null, 2)) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Boolean
             if (!f) return "server_error"
-            CacheEntry(teamFileNode.id, "assign", targetF.path, hasLid, 0, "", buildFileFingerprint(targetF, hasLid), 0, assignment.id)
+            CacheEntry(teamFileNode.id, "assign", targetF.path, hasLid, 0, "", FileHashKt.fingerprint(targetF, hasLid), 0, assignment.id)
         }
 
         withContext(Dispatchers.IO) {

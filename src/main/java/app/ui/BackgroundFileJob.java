@@ -31,7 +31,7 @@ import app.export.StorageLocation;
 import app.export.ThumbnailCache;
 import app.export.WorkFile;
 import app.export.WorkspaceManager;
-import app.files.FileKinds;
+import app.dimension.DimensionParser;
 import app.gestures.PrimaryTarget;
 import app.gestures.PrimaryTargetJob;
 import app.input.Canvas2;
@@ -259,14 +259,14 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     String copyNamePattern0 = repo0.app.getString(R.string.team_conflict_name, (String) secondArgRef);
                     CacheEntry dbRecord0 = (CacheEntry) firstArgRef;
                     String ext0 = dbRecord0.ext;
-                    File newFile0 = ws0.newModelFile(copyNamePattern0, ext0);
+                    File newFile0 = ws0.makeUnique(copyNamePattern0, ext0);
                     File cachedFile = (File) thirdArgRef;
                     // Overwrite is allowed, so an existing file at the new path is replaced.
                     x6.k_2.g(cachedFile, newFile0, true);
 
                     // Sidecar files share the model path plus a suffix; they are copied only when
                     // present so a model without them still imports.
-                    for (String sufAdjust : (List<String>) StorageHelpers.listOf(new String[]{".edits", ".cons"})) {
+                    for (String sufAdjust : (List<String>) FileHashKt.SIDECAR_SUFFIXES) {
                         String oldAdjustPath = TextJoin.concat(cachedFile.getPath(), sufAdjust);
                         File oldAdjustFile = new File(oldAdjustPath);
                         if (oldAdjustFile.isFile()) {
@@ -276,7 +276,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     }
 
                     WorkspaceManager ws1 = repo0.getRepository();
-                    DisplayDimension dimMatch = FileKinds.dimensionFor(dbRecord0.ext);
+                    DisplayDimension dimMatch = DimensionParser.parseDimension(dbRecord0.ext);
                     // Extensions with no known dimension are imported as 3D.
                     DisplayDimension targetDim0 = dimMatch != null ? dimMatch : DisplayDimension.D3;
                     return ws1.importFile(newFile0, targetDim0);
@@ -304,7 +304,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                                 FileOutputStream outStream = new FileOutputStream(sharedDerived);
                                 long written;
                                 try {
-                                    written = FileKinds.copyStream(stream2, outStream, 8192);
+                                    written = kotlin.io.ByteStreamsKt.copyTo(stream2, outStream, 8192);
                                 } catch (Throwable th1) {
                                     CloseableKt.closeFinally(outStream, th1);
                                     throw th1;
@@ -343,7 +343,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                         chosenExt2 = localNode2.title;
                     }
 
-                    return ws2.newModelFile(chosenExt2, inputExt);
+                    return ws2.makeUnique(chosenExt2, inputExt);
 
                 case 3:
                     Repository repo3 = (Repository) fourthArg;
@@ -370,14 +370,14 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     Set set3 = Repository.SUPPORTED_EXTS;
                     WorkspaceManager ws3 = repo3.getRepository();
                     HashMap pendingMap3 = repo3.pendingRecords;
-                    File copyTarget3 = ws3.newModelFile((String) thirdArgRef, fileExt3);
+                    File copyTarget3 = ws3.makeUnique((String) thirdArgRef, fileExt3);
 
                     // All copies are collected first, then run in one pass; each source is copied
                     // only if it exists, so optional sidecars may be absent.
                     ArrayList<Pair<File, File>> fileJobs = new ArrayList<>();
                     fileJobs.add(new Pair<>(entryPoint3, copyTarget3));
 
-                    for (String auxExt : (List<String>) StorageHelpers.listOf(new String[]{".edits", ".cons"})) {
+                    for (String auxExt : (List<String>) FileHashKt.SIDECAR_SUFFIXES) {
                         File srcAux = new File(TextJoin.concat(entryPoint3.getPath(), auxExt));
                         File outAux = new File(TextJoin.concat(copyTarget3.getPath(), auxExt));
                         fileJobs.add(new Pair<>(srcAux, outAux));
@@ -390,7 +390,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                         File cloneSharedDrv = FileHashKt.derivedDxfFile(copyTarget3);
                         fileJobs.add(new Pair<>(srcSharedDrv, cloneSharedDrv));
 
-                        for (String drvBits : (List<String>) StorageHelpers.listOf(new String[]{".edits", ".cons"})) {
+                        for (String drvBits : (List<String>) FileHashKt.SIDECAR_SUFFIXES) {
                             File srcDrvBit = new File(TextJoin.concat(srcSharedDrv.getPath(), drvBits));
                             File dstDrvBit = new File(TextJoin.concat(cloneSharedDrv.getPath(), drvBits));
                             fileJobs.add(new Pair<>(srcDrvBit, dstDrvBit));
@@ -414,7 +414,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     }
 
                     WorkspaceManager ws4 = repo3.getRepository();
-                    DisplayDimension dimInfer3 = FileKinds.dimensionFor(fileExt3);
+                    DisplayDimension dimInfer3 = DimensionParser.parseDimension(fileExt3);
                     DisplayDimension targetD3 = dimInfer3 != null ? dimInfer3 : DisplayDimension.D3;
                     ws4.importFile(copyTarget3, targetD3);
 
@@ -433,8 +433,8 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                         }
                     }
 
-                    long nodeIdForSync3 = cachedDoc3 != null ? cachedDoc3.nodeId : 0L;
-                    int targetVer3 = cachedDoc3 != null ? cachedDoc3.version : 0;
+                    long nodeIdForSync3 = cachedDoc3 != null ? cachedDoc3.node : 0L;
+                    int targetVer3 = cachedDoc3 != null ? cachedDoc3.ver : 0;
                     ((Repository) fourthArg).recordEvent(nodeIdForSync3, targetVer3, "save_copy", "");
 
                     // Sync is requested after a 1500 ms delay rather than immediately.
@@ -700,11 +700,11 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     ResultUtil.throwOnFailure(obj);
                     Context context16 = (Context) firstArg;
                     StorageLocation loc16 = StorageLocation.DOWNLOADS;
-                    i7.h_2 formatRules16 = FileNamesKt.invalidCharPattern;
+                    kotlin.text.Regex formatRules16 = FileNamesKt.invalidCharPattern;
 
                     // The name is made unique within Downloads before insertion, so an existing
                     // file is not overwritten.
-                    String finalDxfName16 = ResultUtil.uniqueName(context16, loc16, FileNamesKt.buildFileName((String) secondArg, "dxf", ""));
+                    String finalDxfName16 = StorageHelpers.resolveFileName(context16, loc16, FileNamesKt.buildFileName((String) secondArg, "dxf", ""));
                     ContentValues row16 = new ContentValues();
                     row16.put("_display_name", finalDxfName16);
                     row16.put("mime_type", "application/dxf");
@@ -764,7 +764,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                             }
 
                             String saveDir16 = StorageHelpers.downloadsRelativePath(context16);
-                            String saveRel16 = StorageHelpers.downloadsLabel(context16);
+                            String saveRel16 = StorageHelpers.downloadsLocationLabel(context16);
 
                             return new ExportDone(nameRes16, "DXF", savedUri16, saveDir16, saveRel16);
                         }
@@ -786,10 +786,10 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     ResultUtil.throwOnFailure(obj);
                     Context context17 = (Context) firstArg;
                     StorageLocation loc17 = StorageLocation.PICTURES;
-                    i7.h_2 formatRules17 = FileNamesKt.invalidCharPattern;
+                    kotlin.text.Regex formatRules17 = FileNamesKt.invalidCharPattern;
 
                     // Same pending-then-publish flow as the DXF export, into Pictures as PNG.
-                    String finalPngName17 = ResultUtil.uniqueName(context17, loc17, FileNamesKt.buildFileName((String) secondArg, "png", ""));
+                    String finalPngName17 = StorageHelpers.resolveFileName(context17, loc17, FileNamesKt.buildFileName((String) secondArg, "png", ""));
                     ContentValues row17 = new ContentValues();
                     row17.put("_display_name", finalPngName17);
                     row17.put("mime_type", "image/png");
@@ -840,7 +840,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                             }
 
                             String exportDir17 = StorageHelpers.picturesRelativePath(context17);
-                            String exportRoot17 = StorageHelpers.picturesLabel(context17);
+                            String exportRoot17 = StorageHelpers.picturesLocationLabel(context17);
 
                             return new ExportDone(exportName17, "PNG", savedUri17, exportDir17, exportRoot17);
                         }
@@ -868,7 +868,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     try {
                         // The source id is used as the first argument; a null result means no
                         // duplicate was made and extras are skipped.
-                        WorkFile cloneFile18 = vModel18.workFiles.duplicate(parentFolderId18, newNameVal18);
+                        WorkFile cloneFile18 = vModel18.workspace.copyEntry(parentFolderId18, newNameVal18);
                         nullabledFile18 = cloneFile18;
                         if (cloneFile18 != null) {
                             // Copy Thumbnails

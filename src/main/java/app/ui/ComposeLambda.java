@@ -600,7 +600,7 @@ public final class ComposeLambda implements z6.e_2 {
             // given.
             case 19:
                 {
-                    FolderEntry folderEntry = (FolderEntry) first;
+                    app.export.FileEntry folderEntry = (app.export.FileEntry) first;
                     ModuleListPair moduleListPair = (ModuleListPair) second;
                     m0.m_2 composer = (m0.m_2) composerArg;
                     // skip when nothing changed

@@ -17,7 +17,7 @@ suspend fun fetchContent(
     val ext = request.ext
 
     val cache =
-        repository.currentCache
+        repository.currentCache()
             ?: return "server_error"
 
     // Check cache, keyed by the request id
@@ -36,26 +36,29 @@ suspend fun fetchContent(
     // A null download result means failure; the offline state picks "network" over "server_error".
     val peek =
         repository.downloadFile(request.id, ext, file)
-            ?: return if (repository.state.value.isOffline) "network" else "server_error"
+            ?: return if (repository.state.value.offline) "network" else "server_error"
 
     withContext(Dispatchers.IO) { repository.finishDownload(file, request) }
 
     // Save to cache
     val savePath = file.path
     // The fingerprint is taken only after finishDownload has run on the file.
-    val fingerprint = buildFileFingerprint(file, ext)
+    val fingerprint = FileHashKt.fingerprint(file, ext)
 
     cache.putLink(
+        // CacheEntry is a Java class, so its arguments go by position: node, area, path, ext,
+        // base version, signature (the download token), stamp (the fingerprint), uploaded at,
+        // assignment.
         CacheEntry(
-            id      = request.id,
-            vault   = request.area,
-            path    = savePath,
-            ext     = ext,
-            version = peek.version,
-            uploadedAt = peek.uploadedAt,
-            fingerprint = fingerprint,
-            openedAt = 0L,
-            vaultId = request.assignId,
+            request.id,
+            request.area,
+            savePath,
+            ext,
+            peek.version,
+            peek.signature,
+            fingerprint,
+            peek.uploadedAt,
+            request.assignId,
         )
     )
 

@@ -75,7 +75,6 @@ import com.evrovo.domain.draft.DraftSymbols;
 import com.evrovo.domain.draft.VertexAnchor;
 import feature.geometry.ShapeHandle;
 import geometry.DimKind;
-import geometry.Vec2;
 
 import java.io.OutputStream;
 import java.util.LinkedHashMap;
@@ -156,7 +155,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     DraftSymbolSpec spec = (DraftSymbolSpec) captured;
                     DraftSymbols.MatCond cond = (DraftSymbols.MatCond) arg;
                     RuntimeChecks.checkNotNullParam(cond, "it");
-                    return cond == spec.materialCondition;
+                    return cond == spec.cond;
                 }
             case 4:
                 {

@@ -164,7 +164,7 @@ internal class DownloadAnalysisCoroutine(
         val rowColors = (0 until 4).map { group ->
             style.colors.getOrElse(group) {
                 PaletteColors.accentPalette.getOrElse(group) { PaletteColors.accentPalette[0] }
-            }
+            } as Int
         }
         val rows = listOf(
             LegendRow(
@@ -203,18 +203,20 @@ internal class DownloadAnalysisCoroutine(
                 R.string.analysis_draft_summary
             )
         }
+        // Positional: handle = revision, per-face status indices, one RGB colour per status (the
+        // short form: no normals, no material).
         val visual = MeshBuffers(
-            revision = maxBytes,
-            positions = mesh.getPositions(),
-            indices = mesh.getIndices(),
-            faceStatus = status,
-            statusColors = rowColors.map { color ->
+            maxBytes,
+            mesh.getPositions(),
+            mesh.getIndices(),
+            status,
+            rowColors.mapTo(ArrayList()) { color ->
                 floatArrayOf(
                     ((color ushr 16) and 0xff) / 255.0f,
                     ((color ushr 8) and 0xff) / 255.0f,
                     (color and 0xff) / 255.0f
                 )
-            }
+            },
         )
         return AnalysisOutput(visual, rows, summary, Double.NaN, Double.NaN)
     }

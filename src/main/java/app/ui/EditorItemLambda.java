@@ -63,7 +63,7 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import java.util.List;
 
 /**
- * Item content for a lazy list, with two shapes chosen by caseIndex: 0 renders one EditorItem as a
+ * Item content for a lazy list, with two shapes chosen by caseIndex: 0 renders one team Member as a
  * selectable surface, 1 renders one BodyUi row. The field meanings depend on the case, so each
  * branch casts owner, target and palette to the types its constructor stored.
  */
@@ -131,7 +131,7 @@ public final class EditorItemLambda extends Lambda implements Function4 {
                 }
                 // Skip the item when neither the scope nor the index changed.
                 if ((intValue2 & 147) != 146 || !((ComposerImpl) composer).skipping()) {
-                    EditorItem editorItem = (EditorItem) list.get(intValue);
+                    Member editorItem = (Member) list.get(intValue);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1150332670);
                     // The click action is rebuilt whenever the item, the dispatcher or the manager

@@ -476,7 +476,7 @@ public final class EditorTask implements NullaryFunction {
                     }
                 }
                 // A released shape is reported before the input checks.
-                if (!shapeHandle.nativeShape.isValid()) {
+                if (!shapeHandle.handle.isValid()) {
                     return new GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放");
                 }
                 if (iArr.length == 0) {
@@ -493,7 +493,7 @@ public final class EditorTask implements NullaryFunction {
                 // three components each, e.g. [p0,p1,p2,q0,q1,q2,r0,r1,r2].
                 double[] dArr4 = {dArr3[0], dArr3[1], dArr3[2], dArr2[0], dArr2[1], dArr2[2], dArr[0], dArr[1], dArr[2]};
                 Cad3dNative cad3dNative = Cad3dNative.INSTANCE;
-                long j = shapeHandle.nativeShape.getId();
+                long j = shapeHandle.handle.getId();
                 long resultHandle = cad3dNative.nTransformFaces(j, iArr, dArr4);
                 if (resultHandle == 0) {
                     return new GeometryResult.Failure(FailureKind.GeometryInvalid, "移动面失败（挪过去之后相邻面接不上：圆角/相切面够不着、或挪出了邻面范围，试试更小的位移）");

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import app.ui2.DraftComponents;
 import app.ui2.EditorStrings;
 
 import com.evrovo.team.R;
@@ -64,7 +63,7 @@ public final class ErrorMessageMapper implements z6.c_2 {
             }
             case 1: {
                 // Keys missing from the map give null rather than an exception.
-                String message; Number k = (Integer) ((Map) DraftComponents.stringResIds).get((String) obj);
+                String message; Number k = (Integer) ((Map) app.ui2.ResourceIdMap.resourceIds).get((String) obj);
                                 message = k != null ? this.context.getString(k.intValue()) : null; return message;
             }
             case 2: {

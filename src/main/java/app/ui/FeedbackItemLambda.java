@@ -111,7 +111,7 @@ public final class FeedbackItemLambda implements Function3 {
                             composer2);
                     boolean voted = feedbackItem.voted;
                     boolean enabled2 = this.enabled;
-                    FeedbackUi.showTextButton(voteLabel, voted, enabled2, false, onVote, composer2, 0, 8);
+                    FeedbackUi.showTextButton(voteLabel, voted, enabled2, false, (z6.a_2) onVote, composer2, 0, 8);
                     String linkLabel = d5.a_2.s0(((Boolean) linkCopied.getValue()).booleanValue() ? R.string.feedback_link_copied
                             : R.string.feedback_link, composer2);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
@@ -124,12 +124,12 @@ public final class FeedbackItemLambda implements Function3 {
                         onCopyLink = new ActionTask2(clipboard, feedbackItem, linkCopied, 18);
                         composerImpl2.j0(onCopyLink);
                     }
-                    FeedbackUi.showTextButton(linkLabel, false, enabled2, false, (Function0) onCopyLink, composerImpl2, 48, 8);
+                    FeedbackUi.showTextButton(linkLabel, false, enabled2, false, (z6.a_2) onCopyLink, composerImpl2, 48, 8);
                     // Edit and delete appear only on the user's own items that are not plans; each
                     // path uses its own group key so slots stay aligned.
                     if (feedbackItem.mine && !Intrinsics.areEqual(feedbackItem.kind, "plan")) {
                         composerImpl2.Z(-383559953);
-                        FeedbackUi.showTextButton(d5.a_2.s0(R.string.feedback_edit, composerImpl2), false, enabled2, false, onEdit, composerImpl2, 48, 8);
+                        FeedbackUi.showTextButton(d5.a_2.s0(R.string.feedback_edit, composerImpl2), false, enabled2, false, (z6.a_2) onEdit, composerImpl2, 48, 8);
                         String deleteLabel = d5.a_2.s0(R.string.feedback_delete, composerImpl2);
                         boolean deleteStateChanged = composerImpl2.g(deleteRequested);
                         Object onDelete = composerImpl2.O();
@@ -139,7 +139,7 @@ public final class FeedbackItemLambda implements Function3 {
                             onDelete = new StateLambda(deleteRequested, 9);
                             composerImpl2.j0(onDelete);
                         }
-                        FeedbackUi.showTextButton(deleteLabel, false, enabled2, true, (Function0) onDelete, composerImpl2, 3120, 0);
+                        FeedbackUi.showTextButton(deleteLabel, false, enabled2, true, (z6.a_2) onDelete, composerImpl2, 3120, 0);
                         composerImpl2.r(false);
                     } else {
                         composerImpl2.Z(-383178436);

@@ -21,7 +21,7 @@ public final class FetchContinuation2 extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit tells fetchState that it is being resumed and must not build a new
       // continuation.

@@ -15,7 +15,7 @@ class FileOpenContinuation(
     val variant: Int,
 ) {
     suspend fun run() {
-        val file = repository.selectedInfoFlow(options)
+        val file = repository.fetch(options)
         // A null lookup result ends the run here, so openFile never receives a null file.
         if (file == null) {
             errorHandler.e(context.getString(R.string.team_err_generic))

@@ -10,9 +10,9 @@ import app.function.NullaryFunction;
 public final class GuardedCall implements NullaryFunction {
     public final int kind;
     public final boolean invertCondition;
-    public final NullaryFunction action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public GuardedCall(boolean invertCondition, NullaryFunction action, int kind) {
+    public GuardedCall(boolean invertCondition, kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.invertCondition = invertCondition;
         this.action = action;

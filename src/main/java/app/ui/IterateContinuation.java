@@ -24,7 +24,7 @@ public final class IterateContinuation extends s6.ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object $result) throws NoSuchAlgorithmException, JSONException {
+   public final Object invokeSuspend(Object $result) {
       this.value = $result;
       // The sign bit marks a resumed call; the false argument is ignored on resume in favour of
       // saved state.

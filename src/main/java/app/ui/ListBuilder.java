@@ -11,7 +11,7 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.PickedEdges;
 import com.evrovo.app.MeshSurfaceFeature;
 import com.evrovo.app.PickedEdges;
-import com.evrovo.app.ProfileEntity;
+import com.evrovo.app.ProfileGeomSelection;
 import com.evrovo.app.ProfilePick;
 import com.evrovo.app.ProfileRef;
 import com.evrovo.app.ProfileSelection;
@@ -120,9 +120,9 @@ public final class ListBuilder implements UnaryFunction {
                     if (pick != null) {
                         sketchId = pick.sketchId;
                     } else {
-                        ProfileEntity entity = (ProfileEntity) CollectionsKt.firstOrNull(selection.entities);
+                        ProfileGeomSelection entity = (ProfileGeomSelection) CollectionsKt.firstOrNull(selection.geoms);
                         if (entity != null) {
-                            sketchId = entity.id;
+                            sketchId = entity.sketchId;
                         }
                     }
                     selectionIds.add(Long.valueOf(sketchId));
@@ -140,8 +140,8 @@ public final class ListBuilder implements UnaryFunction {
                     if (pick != null) {
                         sketchId = pick.sketchId;
                     } else {
-                        ProfileEntity entity = (ProfileEntity) CollectionsKt.firstOrNull(selection.entities);
-                        sketchId = entity != null ? entity.id : 0L;
+                        ProfileGeomSelection entity = (ProfileGeomSelection) CollectionsKt.firstOrNull(selection.geoms);
+                        sketchId = entity != null ? entity.sketchId : 0L;
                     }
                     otherSelectionIds.add(Long.valueOf(sketchId));
                 }
@@ -254,7 +254,7 @@ public final class ListBuilder implements UnaryFunction {
                 ProfileSelection pathSel = (ProfileSelection) this.secondary;
                 long longValue = (Long) obj;
 
-                List otherSections = sectionSet.sections;
+                List otherSections = sectionSet.secs;
                 // first() requires a non-empty sections list. Element 0 is the path, and the
                 // elements after it become the per-section records built below.
                 PickedEdges pickedPath = (PickedEdges) CollectionsKt.first(otherSections);
@@ -273,17 +273,17 @@ public final class ListBuilder implements UnaryFunction {
                 if (profilePick != null) {
                     firstSketchId = profilePick.sketchId;
                 } else {
-                    ProfileEntity entity = (ProfileEntity) CollectionsKt.firstOrNull(prof0.entities);
-                    firstSketchId = entity != null ? entity.id : 0L;
+                    ProfileGeomSelection entity = (ProfileGeomSelection) CollectionsKt.firstOrNull(prof0.geoms);
+                    firstSketchId = entity != null ? entity.sketchId : 0L;
                 }
 
                 ProfilePick profilePick2 = (ProfilePick) CollectionsKt.firstOrNull(profileSel.picks);
                 if (profilePick2 != null) {
                     profileSketchId = profilePick2.sketchId;
                 } else {
-                    ProfileEntity entity = (ProfileEntity) CollectionsKt.firstOrNull(profileSel.entities);
+                    ProfileGeomSelection entity = (ProfileGeomSelection) CollectionsKt.firstOrNull(profileSel.geoms);
                     if (entity != null) {
-                        profileSketchId = entity.id;
+                        profileSketchId = entity.sketchId;
                     }
                 }
 

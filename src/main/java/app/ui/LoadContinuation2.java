@@ -25,12 +25,11 @@ public final class LoadContinuation2 extends ContinuationImpl {
         this.owner = teamSyncManager;
     }
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption. The first argument is null because the original
         // argument was saved in this continuation's fields.
         this.stateBits |= Integer.MIN_VALUE;
-        // Reentry goes through loadSuspend, so it declares the same checked exceptions.
         return this.owner.loadSuspend(null, this);
     }
 }

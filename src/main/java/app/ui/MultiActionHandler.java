@@ -212,7 +212,7 @@ public final class MultiActionHandler implements UnaryFunction {
                         for (ExportRecord exportRecord : (Iterable<ExportRecord>) list) {
                             Object uriT;
                             try {
-                                uriT = Uri.parse(exportRecord.uri);
+                                uriT = Uri.parse(exportRecord.contentUri);
                             } catch (Throwable th) {
                                 uriT = c7.a_2.t(th);
                             }
@@ -273,12 +273,12 @@ public final class MultiActionHandler implements UnaryFunction {
                     // The list is read and replaced under the workspace lock so concurrent edits
                     // are not lost.
                     synchronized (workspace.lock) {
-                        Iterable folders = (Iterable) workspace.getFolders();
+                        Iterable folders = (Iterable) workspace.getHomeFolders();
                         int capacity = n6.n_2.x0(folders, 10);
                         ArrayList renamed = new ArrayList<>(capacity);
                         for (HomeFolder folder : (Iterable<HomeFolder>) folders) {
-                            if (a7.k_2.a(folder.id, folderId)) {
-                                String id = folder.id;
+                            if (a7.k_2.a(folder.folderId, folderId)) {
+                                String id = folder.folderId;
                                 long createdAt = folder.createdAt;
                                 // Only the name changes; id and createdAt are kept, and the list
                                 // order is preserved.
@@ -286,7 +286,7 @@ public final class MultiActionHandler implements UnaryFunction {
                             }
                             renamed.add(folder);
                         }
-                        workspace.setFolders(renamed);
+                        workspace.saveHomeFolders(renamed);
                     }
                 }
                 // Refreshing and closing the dialog happen even when the name was blank.

@@ -102,7 +102,7 @@ class OpenDrawingContinuation(
                 // here, not later reassignments.
                 val convertedVersion = version
                 repo.scope.launch {
-                    repo.publishConverted(id, convertedVersion, converted, f)
+                    PublishDxfTask(repo, id, convertedVersion, converted, f).invoke()
                 }
             }
         }

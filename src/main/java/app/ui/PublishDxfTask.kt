@@ -21,17 +21,21 @@ class PublishDxfTask(
         // same node are not uploaded again.
         instId.deleteRecursively(); instId.mkdirs()
         try {
-            val commitL = withContext(Dispatchers.IO) {
-                FileMoveJob(instId, srcFile, 0).invoke()
-            } ?: return
+            // FileMoveJob kind 0 copies the drawing and its derived DXF into the stage folder and
+            // returns the staged entries; it runs as a block on the IO dispatcher.
+            @Suppress("UNCHECKED_CAST")
+            val commitL = withContext(Dispatchers.IO,
+                j7.a0_2.adapt(FileMoveJob(instId, srcFile, null, 0)) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                as List<FileEntry>? ?: return
             // Publishing stops unless the staged entries include "file.dxf".
             if (commitL.none { it.name == "file.dxf" }) return
             if (!repositoryMan.uploadUnits(commitL)) return
             // Parent and name come from the current node list; if the node is no longer listed,
             // nothing is committed.
-            val matchNode = repositoryMan.nodesFlow.value.firstOrNull { it.id == documentKey3 } ?: return
+            @Suppress("UNCHECKED_CAST")
+            val matchNode = (repositoryMan.nodesFlow.value as List<FileNode>).firstOrNull { it.id == documentKey3 } ?: return
             
-            val ioUrl = JSONObject().put("node", documentKey3).put("area", "library").put("parent", matchNode.parentId).put("name", matchNode.name).put("ext", "dwg").put("entries", entriesToJson(commitL)).put("base_ver", parentId).put("kind", "publish").put("note", repositoryMan.context.getString(R.string.team_dxf_attached_note))
+            val ioUrl = JSONObject().put("node", documentKey3).put("area", "library").put("parent", matchNode.parent).put("name", matchNode.name).put("ext", "dwg").put("entries", FileHashKt.toJson(commitL)).put("base_ver", parentId).put("kind", "publish").put("note", repositoryMan.context.getString(R.string.team_dxf_attached_note))
             val deleteUrl = repositoryMan.postJson("commit", ioUrl)
             if (deleteUrl.isSuccess()) {
                 deleteUrl.body?.let {
@@ -39,11 +43,11 @@ class PublishDxfTask(
                     // new "ver" from the commit reply and keeping its other fields.
                     val dataAsset = repositoryMan.pendingRecords[ext]
                     if (dataAsset != null) {
-                        repositoryMan.pendingRecords[ext] = TempDoc(it.optInt("ver"), dataAsset.nodeId, dataAsset.perm, dataAsset.kind, dataAsset.watermark, dataAsset.edit)
+                        repositoryMan.pendingRecords[ext] = TempDoc(it.optInt("ver"), dataAsset.node, dataAsset.perm, dataAsset.kind, dataAsset.watermark, dataAsset.edit)
                     }
                     repositoryMan.refreshAll()
                 }
             }
-        } finally { withContext(Dispatchers.IO) { ProjectFileIo(instId, 0).invoke() } }
+        } finally { withContext(Dispatchers.IO) { instId.deleteRecursively() } }
     }
 }

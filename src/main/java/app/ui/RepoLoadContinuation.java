@@ -27,7 +27,7 @@ public final class RepoLoadContinuation extends s6.ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object $result) throws NoSuchAlgorithmException, JSONException {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       // Setting the sign bit marks this as a resumed call so loadFromSource reuses this object
       // rather than wrapping it again.

@@ -9,7 +9,7 @@ import app.ui2.CounterAction;
 import app.ui2.MainDockScreen;
 import app.ui2.PanelComposables;
 import app.ui2.SketchRailUtils;
-import com.evrovo.app.DocumentState;
+import com.evrovo.app.WbState;
 import commands.TouchTracker;
 import core.LazyValue;
 import core.Unit;
@@ -169,14 +169,14 @@ public final class ResetTeamStateJob extends SuspendLambda implements BinaryFunc
                 // Acts only when the document's touch indicator differs from the tracker's current
                 // setting. Turning it off empties the tracker list and notifies the sink, but only
                 // when the list was non-empty and a sink is set.
-                boolean touchIndicator = ((DocumentState) mutableState.getValue()).touchIndicator; if (TouchTracker.enabled != touchIndicator) {
+                boolean touchIndicator = ((WbState) mutableState.getValue()).touchIndicator; if (TouchTracker.enabled != touchIndicator) {
                     TouchTracker.enabled = touchIndicator;
                     if (!touchIndicator) {
                         ArrayList arrayList = TouchTracker.trackers;
                         if (!arrayList.isEmpty()) {
                             arrayList.clear(); CounterAction counterAction = TouchTracker.sink;
                             if (counterAction != null) {
-                                counterAction.run();
+                                counterAction.a();
                                 return unit;
                             }
                         }

@@ -19,7 +19,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
         this.owner = teamSyncManager;
     }
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so resume continues from the saved
         // state instead of starting over.

@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                     int nextChipIndex = chipIndex + 1;
                     if (chipIndex >= 0) {
                         String chipText = (String) chipObj;
-                        UnaryFunction onRemove = collectorData.onRemove;
+                        z6.c_2 onRemove = collectorData.onRemove;
                         boolean chipEnabled = this.enabled;
                         // Chips get a remove action only when a remove callback exists; otherwise
                         // they render as plain labels.

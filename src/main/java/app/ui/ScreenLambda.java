@@ -199,11 +199,11 @@ public final class ScreenLambda implements Function2 {
                     k2.n_2 fontFamily10 = GizmoColors.FONT_FAMILY;
                     long textSize10 = f4.x_2.I(13.5);
                     k2.l_2 fontWeight10 = k2.l_2.j;
-                    j0.p2_2.b(buildText, null, active ? UpdateDialogs.ACTIVE_COLOR : UpdateDialogs.IDLE_COLOR, textSize10, fontWeight10, fontFamily10, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 199680, 0, 130962);
+                    j0.p2_2.b(buildText, null, active ? UpdateDialogs.alertColor : UpdateDialogs.neutralColor, textSize10, fontWeight10, fontFamily10, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 199680, 0, 130962);
                     x.b_2.b(composer10, androidx.compose.foundation.layout.d_2.o(y0.n_2.a, 8));
                     // The 7-unit dot uses the same colour as the build text, so both switch
                     // together with active.
-                    Indicators.dot(active ? UpdateDialogs.ACTIVE_COLOR : UpdateDialogs.IDLE_COLOR, 7, composer10, 48);
+                    Indicators.dot(active ? UpdateDialogs.alertColor : UpdateDialogs.neutralColor, 7, composer10, 48);
                     return unit;
                 }
                 ((ComposerImpl) composer10).T();

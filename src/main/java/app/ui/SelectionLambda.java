@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.canvas.DrawingView;
+import app.render.SketchGlView;
 import geometry.AlignmentAxis;
 import geometry.SketchConstraint;
 
@@ -74,7 +74,7 @@ public final class SelectionLambda implements app.function.Function1 {
             case 3: {
                 EditorViewModel viewModel = (EditorViewModel) this.primary;
                 boolean allowed = this.enabled;
-                DrawingView view = (DrawingView) this.secondary;
+                SketchGlView view = (SketchGlView) this.secondary;
                 a7.Intrinsics.checkNotNullParameter((m0.DisposableEffectScope) p1, "$this$DisposableEffect");
                 // The view model and the view get the same flag, and the returned handle runs on
                 // dispose.

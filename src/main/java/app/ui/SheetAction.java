@@ -275,7 +275,7 @@ public final class SheetAction implements z6.a_2 {
                             }
                             candidate = drives.get(index);
                             index++;
-                        } while (((AsmDriveFeature) candidate).featureId != driveId);
+                        } while (((AsmDriveFeature) candidate).id != driveId);
                         AsmDriveFeature drive = (AsmDriveFeature) candidate;
                         if (drive == null) {
                             return unit;

@@ -13,13 +13,13 @@ import java.util.Set;
 public final class StateResetAction2 implements NullaryFunction {
     public final int type;
     public final Object target,context,callback;
-    public final MutableState firstState;
-    public final MutableState secondState;
+    public final m0.MutableState firstState;
+    public final m0.MutableState secondState;
     /**
      * Action 0: selects member and clears the message, then starts a coroutine through the manager
      * that reports back into messageState.
      */
-    public StateResetAction2(Member member,Dispatcher scope,MutableState memberState,MutableState messageState,TeamSyncManager manager){type=0;this.target=member;this.context=scope;this.firstState=memberState;this.secondState=messageState;this.callback=manager;}
+    public StateResetAction2(Member member,kotlinx.coroutines.CoroutineScope scope,m0.MutableState memberState,m0.MutableState messageState,TeamSyncManager manager){type=0;this.target=member;this.context=scope;this.firstState=memberState;this.secondState=messageState;this.callback=manager;}
     public StateResetAction2(boolean[] flags,String tag,NullaryFunction onDone,MutableState enabledState,MutableState tagsState){type=1;this.target=flags;this.context=tag;this.callback=onDone;this.firstState=enabledState;this.secondState=tagsState;}
     /**
      * Action 1 writes into flags[0] whether the feature is enabled and the tag is in the current

@@ -53,7 +53,6 @@ import com.evrovo.domain.draft.Sheet;
 import com.evrovo.team.R;
 import geometry.Sketch;
 import geometry.GeomMarker;
-import geometry.Vec2;
 import geometry.SketchSnapshot;
 
 import java.util.ArrayList;

@@ -216,7 +216,7 @@ public final class TeamEditorLambda implements z6.e_2 {
                             PanelComposables.hintText(0, EditorStrings.get("editor3d_bridge_hint", groupComposer), groupComposer, flag);
                             groupComposer.r(false);
                         }
-                        String firstLabel = curveSlotRef != null ? curveSlotRef.label() : null;
+                        String firstLabel = curveSlotRef != null ? curveSlotRef.displayName() : null;
                         // activeCurve 0 marks the first slot active and 1 the second; any other
                         // value leaves both inactive.
                         boolean firstActive = activeCurve == 0;
@@ -234,7 +234,7 @@ public final class TeamEditorLambda implements z6.e_2 {
                             composerImpl.j0(onFirst);
                         }
                         PanelComposables.curveSlotRow(0, 0, firstLabel, firstTitle, composerImpl, (z6.a_2) onFirst, firstActive, flag, hasFirst);
-                        String secondLabel = curveSlotRef2 != null ? curveSlotRef2.label() : null;
+                        String secondLabel = curveSlotRef2 != null ? curveSlotRef2.displayName() : null;
                         boolean secondActive = activeCurve == 1;
                         String secondTitle = PanelComposables.label(6, "editor3d_bridge_curve_2", composerImpl);
                         boolean hasSecond = curveSlotRef2 != null;

@@ -81,7 +81,7 @@ public final class TeamMetaStatusItem extends Lambda implements QuaternaryFuncti
                     composerImpl2.updateRememberedValue(value);
                 }
                 NullaryFunction nullaryFunction = (NullaryFunction) value;
-                FileRows.fileRow(fullName, stringResource, str, this.enabled, false, nullaryFunction, null, composerImpl2, 0, 80);
+                DocFormat.FileRow(fullName, stringResource, str, this.enabled, false, nullaryFunction, null, composerImpl2, 0, 80);
                 // Closes the replace group opened above. The start and end calls must stay paired
                 // on this path.
                 composerImpl2.end(false);
@@ -120,7 +120,7 @@ public final class TeamMetaStatusItem extends Lambda implements QuaternaryFuncti
                     composerImpl4.updateRememberedValue(value2);
                 }
                 NullaryFunction nullaryFunction2 = (NullaryFunction) value2;
-                FileRows.fileRow(fullName2, stringResource2, str2, this.enabled, false, nullaryFunction2, null, composerImpl4, 0, 80);
+                DocFormat.FileRow(fullName2, stringResource2, str2, this.enabled, false, nullaryFunction2, null, composerImpl4, 0, 80);
                 composerImpl4.end(false);
                 break;
         }

@@ -317,6 +317,16 @@ public class TeamSyncManager {
         return null;
     }
 
+    /**
+     * Suspend form of connect (SessionContinuation is its frame): the login runs on the IO
+     * dispatcher; null on success, else the error key.
+     */
+    public final Object requestSession(boolean owner, String serverUrl, String teamId, String username, String password,
+            kotlin.coroutines.Continuation<? super String> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(),
+                (scope, inner) -> connect(owner, serverUrl, teamId, username, password), continuation);
+    }
+
     /** Sets a new password for the logged-in user; null on success, else the error key. */
     public final String updatePassword(String password) {
         JSONObject body = new JSONObject();
@@ -471,7 +481,7 @@ public class TeamSyncManager {
         List<CacheEntry> out = new ArrayList<>();
         for (CacheEntry link : currentCache().getAllLinks()) {
             File file = new File(link.path);
-            if (file.isFile() && link.stamp != null && !link.stamp.equals(String.valueOf(file.lastModified()))) {
+            if (file.isFile() && link.stamp != null && !link.stamp.equals(FileHashKt.fingerprint(file, link.ext))) {
                 out.add(link);
             }
         }
@@ -534,6 +544,25 @@ public class TeamSyncManager {
         prefs().edit().putString("local_files", array.toString()).apply();
     }
 
+    /**
+     * Suspend form (PublishContinuation is its frame): publishes the node's local project to the
+     * library with the note (PublishCoroutine.kt's publishTask); null on success, else the error key.
+     */
+    @SuppressWarnings("unchecked")
+    public final Object publish(FileNode node, String note, kotlin.coroutines.Continuation<? super String> continuation) {
+        return ((kotlin.jvm.functions.Function1<Object, Object>) (Object) PublishCoroutineKt.publishTask(this, node, note))
+                .invoke(continuation);
+    }
+
+    /** After a publish: the node's local project matches the library now and leaves the offline list. */
+    public final void markPublished(long node) {
+        Map<Long, LocalFileEntry> map = new LinkedHashMap<>(localFilesFlow.getValue());
+        if (map.remove(node) != null) {
+            localFilesFlow.setValue(Collections.unmodifiableMap(map));
+            persistLocalFiles();
+        }
+    }
+
     private void loadLocalFiles() {
         Map<Long, LocalFileEntry> map = new LinkedHashMap<>();
         try {
@@ -565,7 +594,7 @@ public class TeamSyncManager {
             return;
         }
         currentCache().putLink(new CacheEntry(node.id, node.area, copy.getPath(), node.ext, version, token,
-                String.valueOf(copy.lastModified()), System.currentTimeMillis(), node.assignId));
+                FileHashKt.fingerprint(copy, node.ext), System.currentTimeMillis(), node.assignId));
     }
 
     /** The cached copy of a node, copied to target: its token and version; null when there is none. */
@@ -713,6 +742,62 @@ public class TeamSyncManager {
         }
     }
 
+    /**
+     * Suspend form (FetchContinuation is its frame): downloads the node's latest version into its
+     * cache file off the main thread; the file, or null when the download fails.
+     */
+    public final Object fetch(FileNode node, kotlin.coroutines.Continuation<? super File> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> {
+            File target = cacheFileFor(node);
+            return download(node.id, node.ext, target) == null ? null : target;
+        }, continuation);
+    }
+
+    /**
+     * After a download: a multi-file drawing arrives as a package (a zip of "file" and its side
+     * files "file<suffix>", the entry names of FileHashKt.collectEntries); it is unpacked in place,
+     * each entry to the file's path plus the entry's suffix, as VaultUnpackJob restores a vault
+     * package. A single-file format (mcad) or a download that is no package stays as it is.
+     */
+    public final void finishDownload(File file, FileNode node) {
+        if (FileHashKt.isMcad(node.ext)) {
+            return;
+        }
+        File pkg = new File(file.getParentFile(), "pkg.zip");
+        pkg.delete();
+        if (!file.renameTo(pkg)) {
+            return;
+        }
+        boolean unpacked = false;
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(pkg)) {
+            java.util.Enumeration<? extends java.util.zip.ZipEntry> entries = zip.entries();
+            while (entries.hasMoreElements()) {
+                java.util.zip.ZipEntry entry = entries.nextElement();
+                String name = entry.getName();
+                if (entry.isDirectory() || !name.startsWith("file") || name.indexOf('/') >= 0) {
+                    continue;
+                }
+                try (InputStream in = zip.getInputStream(entry);
+                     OutputStream out = new FileOutputStream(file.getPath() + name.substring(4))) {
+                    byte[] buf = new byte[64 * 1024];
+                    int n;
+                    while ((n = in.read(buf)) > 0) {
+                        out.write(buf, 0, n);
+                    }
+                }
+                unpacked = true;
+            }
+        } catch (IOException notPackage) {
+            unpacked = false;
+        }
+        if (unpacked) {
+            pkg.delete();
+        } else {
+            file.delete();
+            pkg.renameTo(file);
+        }
+    }
+
     public final Download downloadFile(long node, String ext, File target) {
         return download(node, ext, target);
     }
@@ -846,13 +931,18 @@ public class TeamSyncManager {
             if (o == null) {
                 continue;
             }
-            out.add(new FileNode(o.optLong("id"), o.optLong("parent"), o.optString("kind", "file"), o.optString("area", "library"),
-                    o.optLong("owner_uid"), o.optString("owner_name"), o.optString("name"), o.optString("ext"),
-                    o.optInt("ver"), o.optLong("bytes"), o.optLong("updated"), o.optLong("lock_uid"),
-                    o.optString("lock_name"), o.optLong("lock_until"), o.optBoolean("latest_only"),
-                    o.optLong("assign"), o.optString("note"), CacheFiles.parsePerm(0, o.optJSONObject("p"))));
+            out.add(parseNode(o));
         }
         return out;
+    }
+
+    /** One library node of a server reply (a list entry, or the node an assignment opens). */
+    public static FileNode parseNode(JSONObject o) {
+        return new FileNode(o.optLong("id"), o.optLong("parent"), o.optString("kind", "file"), o.optString("area", "library"),
+                o.optLong("owner_uid"), o.optString("owner_name"), o.optString("name"), o.optString("ext"),
+                o.optInt("ver"), o.optLong("bytes"), o.optLong("updated"), o.optLong("lock_uid"),
+                o.optString("lock_name"), o.optLong("lock_until"), o.optBoolean("latest_only"),
+                o.optLong("assign"), o.optString("note"), CacheFiles.parsePerm(0, o.optJSONObject("p")));
     }
 
     private static List<JSONObject> jsonList(JSONArray array) {

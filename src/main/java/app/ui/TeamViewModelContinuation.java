@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
+import s6.ContinuationImpl;
+
 public final class TeamViewModelContinuation extends ContinuationImpl {
     public Object result;
     public FileNode L$0;

@@ -11,7 +11,7 @@ import app.ui2.UiComponents;
 
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.DocumentState;
+import com.evrovo.app.WbState;
 import com.evrovo.app.RevolveAxisRef;
 
 import app.emoji.CollectionsKt;
@@ -110,7 +110,7 @@ int source) {
   this.primaryInt=rotation;
   this.secondaryInt=source;
  }
- public TubeEditorLambda(CadUiState uiState, DocumentState angles, EditorViewModel
+ public TubeEditorLambda(CadUiState uiState, WbState angles, EditorViewModel
 render, Function1 defaultViewsScreen, boolean isMirrored,
 boolean cmainVisible, Function0 colorLabel,
 int stringScreenWidth, int tag) {
@@ -271,7 +271,7 @@ int stringScreenWidth) {
   case 3:
    {
     CadUiState updateSpecialRenderMode=(CadUiState)this.first;
-    DocumentState editorImg=(DocumentState)this.second;
+    WbState editorImg=(WbState)this.second;
     EditorViewModel setColorDepth=(EditorViewModel)this.third;
     Function1 fileDriver=(Function1)this.fifth;
     Function0 lastSavedPath=(Function0)this.fourth;

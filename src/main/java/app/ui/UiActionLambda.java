@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import com.evrovo.app.EditorUiState;
+import com.evrovo.app.WbState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.domain.d2.Vec2;
 
@@ -21,7 +21,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import feedback.FeedbackMedia;
+import app.feedback.FeedbackItem;
 import app.feedback.FeedbackShot;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -155,7 +155,7 @@ public final class UiActionLambda implements Function3 {
                     String name = (String) p1;
                     double density = (Double) p2;
                     double weight = (Double) p3;
-                    List customMaterials = ((EditorUiState) viewModel.uiState.getValue()).customMaterials;
+                    List customMaterials = (List) ((WbState) viewModel.settings.getValue()).customMaterials;
                     List materials = MaterialCatalog.materials;
                     long currentTimeMillis = System.currentTimeMillis();
                     HashSet keys = new HashSet<>();
@@ -183,7 +183,7 @@ public final class UiActionLambda implements Function3 {
                 }
             default:
                 {
-                    FeedbackShot shot = (FeedbackShot) subject;
+                    FeedbackItem shot = (FeedbackItem) subject;
                     StateSetterLambda onMediaClick = (StateSetterLambda) state;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -193,7 +193,7 @@ public final class UiActionLambda implements Function3 {
                             return unit;
                         }
                     }
-                    for (FeedbackMedia media : (List<FeedbackMedia>) shot.media) {
+                    for (FeedbackShot media : (List<FeedbackShot>) shot.media) {
                         String url = media.url;
                         Modifier modifier = ClipKt.clip(SizeKt.size(modifierCompanion, 78), RoundedCornerShapeKt.RoundedCornerShape(10));
                         // Each thumbnail keeps its own remembered click action, keyed on the

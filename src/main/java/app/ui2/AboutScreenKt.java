@@ -54,7 +54,7 @@ public abstract class AboutScreenKt {
         } else {
             boolean isDark = wbState.isDark();
             Context currentContext = (Context) ui.l(AndroidCompositionLocals_androidKt.b);
-            m0.b1_2 updateInfoState = m0.d_2.z(UpdateChecker.state, ui);
+            m0.b1_2 updateInfoState = m0.d_2.z(UpdateChecker.stateFlowReadOnly, ui);
             Object[] objArr = new Object[1];
             String appName = d5.a_2.s0(R.string.app_name, ui);
             objArr[0] = appName;

@@ -762,4 +762,26 @@ public final class AccountScreens {
     public static void versionSection(String p0, String p1, Object p2, boolean p3, String p4, String p5, long p6, boolean p7, Object p8, boolean p9, Object p10, int p11) {
         UiComponents.show("versionSection", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
     }
+    /** The message a failed cloud call is shown with, by its error kind. */
+    public static int cloudErrorStringRes(app.cloud.ErrorKind kind) {
+        switch (kind) {
+            case OFFLINE:
+                return com.evrovo.team.R.string.team_err_network;
+            case OFF:
+                return com.evrovo.team.R.string.cloud_max_off;
+            case NOT_YOURS:
+                return com.evrovo.team.R.string.team_err_readonly;
+            case CONFLICT:
+                return com.evrovo.team.R.string.team_err_conflict;
+            case MISSING_BLOB:
+                return com.evrovo.team.R.string.team_err_not_found;
+            case SLOW_DOWN:
+                return com.evrovo.team.R.string.team_err_slow_down;
+            case QUOTA:
+            case NEED_MAX:
+                return com.evrovo.team.R.string.team_err_quota;
+            default:
+                return com.evrovo.team.R.string.team_err_generic;
+        }
+    }
 }

@@ -32,7 +32,7 @@ public final class ActionDispatcher implements app.function.NullaryFunction {
     }
 
     @Override
-    public final Object call() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.controller.applyFlag(this.flagA);

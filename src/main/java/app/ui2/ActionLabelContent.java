@@ -7,7 +7,7 @@ import app.ui.LabelContent;
 import m6.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import a7.Intrinsics;
 
 /**
  * One Function2 shared by several composable bodies; kind picks which body runs on each invoke, so

@@ -27,11 +27,11 @@ public final class ActionLambda6 implements UnaryFunction {
             Offset startOffset = (Offset)arg;
             // The id passed on is the presetId captured when this lambda was made, not one looked
             // up at call time.
-            this.callbacks.onStart.invoke(this.preset.presetId, startOffset);
+            this.callbacks.onStart.invoke(this.preset.id, startOffset);
             return Unit.INSTANCE;
          default:
             Offset dropOffset = (Offset)arg;
-            this.callbacks.onDrop.invoke(this.preset.presetId, dropOffset);
+            this.callbacks.onDrop.invoke(this.preset.id, dropOffset);
             return Unit.INSTANCE;
       }
    }

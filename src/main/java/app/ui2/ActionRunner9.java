@@ -90,7 +90,7 @@ public final class ActionRunner9 implements NullaryFunction {
                 // records made in the same millisecond get ids t and t+1.
                 HashSet hashSet = new HashSet();
                 for (MeasureRecord record : (Iterable<MeasureRecord>) iterable) {
-                    hashSet.add(Long.valueOf(record.recordId));
+                    hashSet.add(Long.valueOf(record.id));
                 }
                 // Bump the timestamp until it no longer collides with an existing record id.
                 while (hashSet.contains(Long.valueOf(jCurrentTimeMillis))) {
@@ -599,7 +599,7 @@ public final class ActionRunner9 implements NullaryFunction {
                     Iterable iterable2 = (Iterable) measureRecordsUi2.records;
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj2 : iterable2) {
-                        if (((MeasureRecord) obj2).recordId == measureRecord2.recordId) {
+                        if (((MeasureRecord) obj2).id == measureRecord2.id) {
                             continue;
                         }
                         arrayList4.add(obj2);

@@ -325,13 +325,13 @@ class ActionTask2 : () -> Any? {
 
             10 -> {
                 (first as MutableState<Any?>).value = null
-                (third as ImageSource).choose((second as DragAnchor).ordinal)
+                (third as RotationLock).unlockRotation((second as DragAnchor).ordinal)
                 Unit
             }
 
             11 -> {
                 (first as MutableState<Any?>).value = null
-                (third as ImageSource).choose((second as AppContext).ordinal)
+                (third as RotationLock).unlockRotation((second as AppContext).ordinal)
                 Unit
             }
 

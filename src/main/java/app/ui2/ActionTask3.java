@@ -29,7 +29,7 @@ import flow.StateStream;
 import feature.geometry.ShapeHandle;
 import feature.geometry.SplitTool;
 import internal.Intrinsics;
-import kernel.GeometryKernel;
+import app.geometry.GeometryKernel;
 import lang.Unit;
 import lists.ListOps;
 import model.PrefKeys;
@@ -78,7 +78,7 @@ public final class ActionTask3 implements NullaryFunction {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         // Each case casts target, payload and second to the types it expects; a task built with a
         // mismatched kind fails with ClassCastException when run.
         switch (kind) {
@@ -225,14 +225,14 @@ public final class ActionTask3 implements NullaryFunction {
                     }
                 }
                 // Both callbacks always run, whether or not the state changed.
-                function.run();
-                function2.run();
+                function.invoke();
+                function2.invoke();
                 return Unit.INSTANCE;
             case 1:
                 EngraveDraft[] eg = (EngraveDraft[]) target;
                 RotationLock owner = (RotationLock) payload;
                 DraftDialogs2.invalidateScope(
-                        (SlotState) second, -1);
+                        (m0.z0_2) second, -1);
                 // Clearing the single-slot holder before unlocking leaves no stale draft once
                 // rotation is released.
                 eg[0] = null;
@@ -278,7 +278,7 @@ public final class ActionTask3 implements NullaryFunction {
                 int item = index;
                 // Tapping the already active item toggles it off to 0; picking another first drops
                 // any tool other than NONE, without the flag, before activating it.
-                if (activeState2.getValue() == item) {
+                if (activeState2.getIntValue() == item) {
                     activeState2.setValue(0);
                 } else {
                     EditMode tool = state4.tool;
@@ -319,15 +319,15 @@ public final class ActionTask3 implements NullaryFunction {
                 return StateFactory.createIntState(resolvedSlot);
             case 8:
                 RadialItem radialItem = (RadialItem) target;
-                UnaryFunction onChildPick = (UnaryFunction) second;
-                NullaryFunction onFinish = (NullaryFunction) payload;
+                z6.c_2 onChildPick = (z6.c_2) second;
+                z6.a_2 onFinish = (z6.a_2) payload;
                 // An item with children hands index to the child picker and leaves the menu open;
                 // a leaf runs its own action and then onFinish.
                 if (!radialItem.children.isEmpty()) {
                     onChildPick.invoke(index);
                 } else {
-                    radialItem.onPick.run();
-                    onFinish.run();
+                    radialItem.onPick.invoke();
+                    onFinish.invoke();
                 }
                 return Unit.INSTANCE;
             case 9: {
@@ -405,7 +405,7 @@ public final class ActionTask3 implements NullaryFunction {
         this.second = activeSlot;
     }
 
-    public ActionTask3(RadialItem item, UnaryFunction onChildPick, int index, NullaryFunction onFinish) {
+    public ActionTask3(RadialItem item, z6.c_2 onChildPick, int index, z6.a_2 onFinish) {
         this.kind = 8;
         this.target = item;
         this.second = onChildPick;

@@ -17,7 +17,7 @@ public final class ArmMoveFunctionRef extends a7.i implements z6.f_2 {
     public final Object c(Object p1, Object p2, Object p3) {
         EditorViewModel viewModel = (EditorViewModel) p1;
         // Reading the field makes sure SketchRailUtils is initialised before the mode changes.
-        m6.l_2 lazyConfig = SketchRailUtils.lazyConfig;
+        m6.l_2 lazyConfig = SketchRailUtils.sketchDefaults;
         // Always switches the sketch mode to 4, whatever the arguments are.
         viewModel.setSketchMode(4);
         return m6.o_2.a;

@@ -421,7 +421,7 @@ public abstract class AssemblyDialogsKt {
                     WorkFile file = (WorkFile) item;
                     // A file qualifies if it has inline data or hasExternalData is set; a file
                     // with neither is left out even when it is 3D.
-                    if (file.dimension == DisplayDimension.D3 && (file.data.length() > 0 || file.hasExternalData) && !a7.k_2.a(file.path, selectedPartPath)) {
+                    if (file.kind == DisplayDimension.D3 && (file.data.length() > 0 || file.hasExternalData) && !a7.k_2.a(file.path, selectedPartPath)) {
                         filtered.add(item);
                     }
                 }
@@ -666,7 +666,7 @@ public abstract class AssemblyDialogsKt {
         if ((0x12493 & dirty) == 74898 && impl.E()) {
             impl.T();
         } else {
-            Sheets.actionSheet(dirty >> 3 & 0xe | 0x6180, 8, mate.name, null, impl,
+            Sheets.actionSheet(dirty >> 3 & 0xe | 0x6180, 8, mate.label, null, impl,
                     u0.g_2.b(-804691033, new MateLambdas(selected, mate, onSuppress, onFlip, onDelete), impl), onDismiss, selected);
         }
         m0.q1_2 scope = impl.v();
@@ -753,7 +753,7 @@ public abstract class AssemblyDialogsKt {
             m0.d_2.a0(iconMaterialized, impl, setModifier);
             // Kinds 1 to 4 have their own icons; any other value, including 0 or a negative kind,
             // falls back to the generic icon.
-            switch (mate.kind) {
+            switch (mate.mateType) {
                 case 1:
                     impl.Z(-942902893);
                     Icons.mateKind1(13, 48, 0, mainColor, impl);
@@ -800,7 +800,7 @@ public abstract class AssemblyDialogsKt {
             }
             m0.d_2.a0(columnMaterialized, impl, setModifier);
             // Suppressed mates are drawn struck through
-            j0.p2_2.b(mate.name, null, mainColor, f4.x_2.I(10.5), k2.l_2.j, null, 0L, suppressed ? q2.j_2.d : null, null, 0L, 2, false, 1,
+            j0.p2_2.b(mate.label, null, mainColor, f4.x_2.I(10.5), k2.l_2.j, null, 0L, suppressed ? q2.j_2.d : null, null, 0L, 2, false, 1,
                     0, null, impl, 199680, 3120, 120530);
             // The broken message replaces the detail entirely; a conflict only prefixes it, and is
             // not shown at all when the mate is suppressed.
@@ -951,7 +951,7 @@ public abstract class AssemblyDialogsKt {
                     WorkFile file = (WorkFile) item;
                     // Unlike the import sheet, the currently selected part is not excluded here,
                     // so a part can be offered as its own replacement.
-                    if (file.dimension == DisplayDimension.D3 && (file.data.length() > 0 || file.hasExternalData)) {
+                    if (file.kind == DisplayDimension.D3 && (file.data.length() > 0 || file.hasExternalData)) {
                         filtered.add(item);
                     }
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A function reference whose meaning depends on mode: 0 applies a gesture config, 1 loads an IGES
  * file, any other value loads a STEP file.
  */
-public final class Cad3dLoadFunction extends a7.i implements Function3 {
+public final class Cad3dLoadFunction extends a7.i implements Function3<Object, Object, Object, Object> {
     public final int mode;
 
     public Cad3dLoadFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int mode) {
@@ -37,8 +37,8 @@ public final class Cad3dLoadFunction extends a7.i implements Function3 {
                 WbState state = ((WbState) vm.wbState.getValue());
 
                 // 2, 3 and 4 fingers each have their own configured action; any other count maps to "NONE".
-                String action = fingers != 2 ? fingers != 3 ? fingers != 4 ? "NONE" : state.gesture4Finger
-                        : state.gesture3Finger : state.gesture2Finger;
+                String action = fingers != 2 ? fingers != 3 ? fingers != 4 ? "NONE" : (String) state.gesture4Finger
+                        : (String) state.gesture3Finger : (String) state.gesture2Finger;
 
                 vm.applyGestureConfig(firstValue, secondValue, action);
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler for a work file. Kind 0 passes only the file id to the callback, and any other
  * kind passes the whole WorkFile.
  */
-public final class CallbackInvoker implements Function0 {
+public final class CallbackInvoker implements app.function.NullaryFunction {
     public final int kind;
     public final Function1 callback;
     public final WorkFile source;

@@ -18,9 +18,9 @@ public final class CanClearConstraintsFunction extends a7.i implements z6.c_2 {
       SketchUi sketchUi = (SketchUi)arg;
       a7.k_2.e(sketchUi, "p0");
       // The lazy state is read but not used in the result.
-      m6.l_2 lazyState = SketchRailUtils.lazyState;
+      m6.l_2 lazyState = SketchRailUtils.sketchDefaults;
       // Clearing is allowed only when an item is selected (index not negative) and at least one
       // constraint exists.
-      return sketchUi.selectedIndex >= 0 && !((Collection)sketchUi.constraints).isEmpty();
+      return sketchUi.selectedEntity >= 0 && !((Collection)sketchUi.constraintLabels).isEmpty();
    }
 }

@@ -164,10 +164,10 @@ public final class CandidateListContent implements z6.f_2 {
                 boolean tapChanged = tapCallbacksChanged | composerImpl.g(onSelect);
                 Object tapBlock = composerImpl.O();
                 if (tapChanged || tapBlock == empty) {
-                    tapBlock = new CandidateTapHandler(index, onHighlight, candidate, highlightedIndex, onSelect, null);
+                    tapBlock = new CloudDeleteCoroutine(index, onHighlight, candidate, highlightedIndex, onSelect);
                     composerImpl.j0(tapBlock);
                 }
-                y0.q_2 tapModifier = q1.w_2.b(rowBackground, candidate, (z6.e_2) tapBlock);
+                y0.q_2 tapModifier = q1.w_2.b(rowBackground, candidate, (kotlin.jvm.functions.Function2) tapBlock);
                 // Hover handler uses the same keys as the tap handler minus onSelect, since
                 // hovering only highlights.
                 boolean hoverChanged = composerImpl.g(highlightedIndex) | composerImpl.e(index) | composerImpl.g(onHighlight) | composerImpl.g(candidate);

@@ -50,7 +50,7 @@ public final class CardListContent implements TernaryFunction {
                         UiComponents.Divider(expanded, composer, 0);
                     }
                     ((ComposerImpl) composer).endGroup(false);
-                    ChangelogKt.ChangeItemRow(indexed, padding, expanded, composer, 0);
+                    ChangelogKt.changelogItemRow(indexed, padding, expanded, composer, 0);
                     index++;
                 } else {
                     CollectionsKt.throwIndexOverflow();

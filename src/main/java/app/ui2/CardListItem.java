@@ -33,7 +33,7 @@ public final class CardListItem implements Function3 {
             boolean showIcon = this.showIcon;
             boolean expanded = this.expanded;
             u0.b_2 content = u0.g_2.b(-276702654, new CardListContent(this.items, showIcon, expanded, this.spacing), composer);
-            ChangelogKt.ChangelogPanel(expanded, showIcon, this.compact, content, composer, 3072);
+            ChangelogKt.changelogCard(expanded, showIcon, this.compact, content, composer, 3072);
         }
         return Unit.a;
     }

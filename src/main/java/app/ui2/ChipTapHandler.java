@@ -59,10 +59,10 @@ public final class ChipTapHandler implements z6.e_2 {
             if (subItems.isEmpty()) {
                 subIndex = -1;
             } else {
-                subIndex = RadialMenus.subItemAt(selectedAnchor.a, tap, subItems.size(),
-                        RadialMenus.itemAngle(((m0.f1_2) this.indexState).g(), parentChips.size()),
-                        this.density.E(RadialMenus.innerRadiusDp),
-                        RadialMenus.subRingRadius(this.density.E(RadialMenus.innerRadiusDp), this.tapRadius, this.spacing,
+                subIndex = RadialMenus.hitItemIndex(selectedAnchor.a, tap, subItems.size(),
+                        RadialMenus.angleFor(((m0.f1_2) this.indexState).g(), parentChips.size()),
+                        this.density.E(RadialMenus.RADIUS),
+                        RadialMenus.computeRingRadius(this.density.E(RadialMenus.RADIUS), this.tapRadius, this.spacing,
                                 subItems.size()), this.spacing);
             }
             int hitIndex;
@@ -71,16 +71,16 @@ public final class ChipTapHandler implements z6.e_2 {
                 // the sub-ring. The outer band belongs to the sub-ring.
                 float distToCenter = (float) Math
                         .hypot(x - e1.c_2.f(anchor), y - e1.c_2.g(anchor));
-                float innerThreshold = this.density.E(RadialMenus.innerRadiusDp);
+                float innerThreshold = this.density.E(RadialMenus.RADIUS);
                 float outerRadius = RadialMenus
-                        .subRingRadius(this.density.E(RadialMenus.innerRadiusDp), this.tapRadius, this.spacing,
+                        .computeRingRadius(this.density.E(RadialMenus.RADIUS), this.tapRadius, this.spacing,
                                 subItems.size());
                 // Taps past the middle of the sub-ring count as a miss
                 hitIndex = distToCenter >= (outerRadius + innerThreshold) / 2.0f
                         ? -1
-                        : RadialMenus.itemAt(selectedAnchor.a, tap, parentChips.size(), this.tolerance);
+                        : RadialMenus.hoverIndex(selectedAnchor.a, tap, parentChips.size(), this.tolerance);
             } else {
-                hitIndex = RadialMenus.itemAt(selectedAnchor.a, tap, parentChips.size(), this.tolerance);
+                hitIndex = RadialMenus.hoverIndex(selectedAnchor.a, tap, parentChips.size(), this.tolerance);
             }
             RadialItem parentHit = (RadialItem) n6.m_2.S0(parentChips, hitIndex);
             // Picking a sub-item closes the menu and clears the index before the action runs, so

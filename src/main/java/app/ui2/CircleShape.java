@@ -7,7 +7,7 @@ import android.graphics.RectF;
  * Shape that draws a circle of the given radius around a fixed center, ignoring the size,
  * direction and density it is given.
  */
-public final class CircleShape implements f1.t0_2 {
+public final class CircleShape implements shape.Shape {
     public final long center;
     public final float radius;
 
@@ -16,7 +16,6 @@ public final class CircleShape implements f1.t0_2 {
         this.radius = radius;
     }
 
-    @Override
     public final f1.l0_2 e(long size, r2.k_2 layoutDirection, r2.b_2 density) {
         a7.k_2.e(layoutDirection, "layoutDirection");
         a7.k_2.e(density, "density");

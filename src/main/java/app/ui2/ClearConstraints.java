@@ -22,7 +22,7 @@ public final class ClearConstraints extends a7.i implements z6.f_2 {
         a7.k_2.e(p1, "p1");
         a7.k_2.e(settings, "p2");
         // Reading this field touches the utils class before the call; the value itself is unused.
-        m6.l_2 lazyState = SketchRailUtils.lazyState;
+        m6.l_2 lazyState = SketchRailUtils.sketchDefaults;
         p0.clearSketchConstraints();
         return m6.o_2.a;
     }

@@ -34,7 +34,7 @@ public final class ClearSearchAction implements z6.a_2 {
         switch (mode) {
             case 0:
                 {
-                    f0.n_2 style = EditorDrawUtils.defaultValue;
+                    f0.n_2 style = EditorDrawUtils.STATE_SAVER;
                     ((m0.f1_2) query).h(-1);
                     text.setValue("");
                     items[0] = null;
@@ -43,7 +43,7 @@ public final class ClearSearchAction implements z6.a_2 {
                 }
             default:
                 {
-                    f0.n_2 style = EditorDrawUtils.defaultValue;
+                    f0.n_2 style = EditorDrawUtils.STATE_SAVER;
                     ((m0.f1_2) query).h(-1);
                     text.setValue("");
                     items[0] = null;

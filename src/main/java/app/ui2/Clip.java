@@ -11,16 +11,15 @@ import app.ui.SettingsScreenContent;
 import app.ui.ThemedIcon;
 import checks.Checks;
 import com.evrovo.team.R;
-import draw.ModifierDraw;
 import fonts.TypeFace;
 import fonts.Weight;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import geometry.ShapeSpec;
+import app.billing.TextUnits;
 import graphics.ColorUtils;
 import graphics.Colors;
 import graphics.DecodedImage;
-import graphics.TintFilter;
 import keys.KeyHashes;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -71,8 +70,8 @@ import java.util.List;
  * registered at the end.
  */
 public abstract class Clip {
-    public static final float baseSize;
-    public static final TintFilter tintFilter;
+    public static final float baseSize = ExportComposablesKt.largeSize;
+    public static final f1.v tintFilter = ExportComposablesKt.invertFilter;
 
     /* -----------------------------------------------------------------
        FOLDER CARDS / LISTS / ITEMS
@@ -108,7 +107,7 @@ public abstract class Clip {
             float radius = 16;
             // White cards get zero shadow elevation and other cards get 3. The same rounded shape
             // is then used to clip, so the background and border follow the corner radius.
-            UiModifier shadowed = ModifierDraw.clip(ComposeSupport.shadow(baseModifier, white ? (float) 0 : 3,
+            UiModifier shadowed = a.MathUtils.clip(ComposeSupport.shadow(baseModifier, white ? (float) 0 : 3,
                     Shapes.rounded(radius), Colors.fromInt(302978858), Colors.fromInt(302978858), 4),
                     Shapes.rounded(radius));
             TypeFace typeFace = Palette.typeFace;
@@ -117,7 +116,7 @@ public abstract class Clip {
             UiModifier cardModifier = androidx.compose.foundation.a_2.b(shadowed, background, rectShape);
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier outerModifier = cardModifier
-                    .then(!select && !multiMarked ? root : ModifierDraw.border(root, 2, accent, Shapes.rounded(radius)))
+                    .then(!select && !multiMarked ? root : a.MathUtils.border(root, 2, accent, Shapes.rounded(radius)))
                     .then(rowModifier);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.columnStart, columnAlign, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -214,7 +213,7 @@ public abstract class Clip {
                     // The cell index is row * 2 + col, so row 1, column 0 maps to preview index 2.
                     WorkFile file = (WorkFile) ListUtils.getOrNull(preview, row * 2 + col);
                     // An aspect ratio of 1 makes each cell square within the equal-width row.
-                    UiModifier cellClip = ModifierDraw.clip(
+                    UiModifier cellClip = a.MathUtils.clip(
                             RatioModifiers.ratio(1.0F).then(androidx.compose.foundation.layout.d_2.c), Shapes.rounded(9));
                     TypeFace cellTypeFace = Palette.typeFace;
                     UiModifier cellModifier = androidx.compose.foundation.a_2.b(cellClip, Palette.thumbBackground(white),
@@ -265,7 +264,7 @@ public abstract class Clip {
                 composer.startReplaceGroup(132090834);
                 // The overlay alpha is 0.26 on white and 0.14 otherwise, applied to the accent
                 // color.
-                Boxes.box(androidx.compose.foundation.a_2.b(ModifierDraw.clip(androidx.compose.foundation.layout.d_2.c,
+                Boxes.box(androidx.compose.foundation.a_2.b(a.MathUtils.clip(androidx.compose.foundation.layout.d_2.c,
                         Shapes.rounded(inset)), ColorUtils.withAlpha(white ? 0.26F : 0.14F, accent), rectShape), composer, 0);
                 composer.end(false);
             } else {
@@ -278,7 +277,7 @@ public abstract class Clip {
                 UiModifier badgeArea = androidx.compose.foundation.layout.b_2.a.a(root, badgeAlign);
                 float badgePadding = 2;
                 UiModifier badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
-                        ModifierDraw.clip(androidx.compose.foundation.layout.a_2.n(badgeArea,
+                        a.MathUtils.clip(androidx.compose.foundation.layout.a_2.n(badgeArea,
                         0.0F, 0.0F, 0.0F, badgePadding, 7), Shapes.circle),
                         Colors.fromLong(white ? 3424330806L : 4076863487L), rectShape), badgePadding);
                 LayoutPolicy badgePolicy = Boxes.measurePolicy(boxAlign, false);
@@ -493,7 +492,7 @@ public abstract class Clip {
                 composer.startReplaceGroup(853885077);
                 // The tint is applied only to 2D files drawn in black-letter mode. 3D thumbnails
                 // and other modes are drawn untinted.
-                TintFilter filter = blackLetters && file.kind == DisplayDimension.D2 ? tintFilter : null;
+                f1.v filter = blackLetters && file.kind == DisplayDimension.D2 ? tintFilter : null;
                 Images.image(bitmap, null, androidx.compose.foundation.layout.d_2.c, ContentScales.defaultScale, filter,
                         composer, 25008, 168);
                 composer.end(false);
@@ -547,5 +546,10 @@ public abstract class Clip {
         if (scope != null) {
             scope.block = new ThemedIcon(changed, 6, f, white);
         }
+    }
+
+    /** The value of a remembered on/off state (the selection mode of the file list). */
+    public static final boolean isExpanded(m0.b1_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 }

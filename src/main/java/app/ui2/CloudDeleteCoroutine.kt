@@ -7,7 +7,7 @@ import app.cloud.CloudFile
 import app.cloud.CloudSync
 import app.cloud.ErrorKind
 import app.cloud.Fail
-import app.cloud.Success
+import app.cloud.FileList
 import app.ui.ActionLambda
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.PickCandidate
@@ -17,10 +17,10 @@ import java.util.concurrent.CancellationException
 class CloudDeleteCoroutine private constructor(
     private val variant: Int,
     private val index: Int,
-    private val onPressAction: ((Any?) -> Unit)?,
+    private val onPressAction: z6.c_2?,
     private val candidate: PickCandidate?,
     private val pressState: m0.z0_2?,
-    private val onTapAction: ((Any?) -> Unit)?,
+    private val onTapAction: z6.c_2?,
     private val viewModel: EditorViewModel?,
     private val files: List<CloudFile>?,
     private val cloudSync: CloudSync?,
@@ -28,10 +28,10 @@ class CloudDeleteCoroutine private constructor(
 
     constructor(
         index: Int,
-        onPressAction: (Any?) -> Unit,
+        onPressAction: z6.c_2,
         candidate: PickCandidate,
         pressState: m0.z0_2,
-        onTapAction: (Any?) -> Unit,
+        onTapAction: z6.c_2,
     ) : this(0, index, onPressAction, candidate, pressState, onTapAction, null, null, null)
 
     constructor(
@@ -62,8 +62,8 @@ class CloudDeleteCoroutine private constructor(
         var error: ErrorKind? = null
         try {
             for (file in files) {
-                when (val result = cloudSync.delete(file.name, file.revision)) {
-                    is Success -> Unit
+                when (val result = cloudSync.deleteFile(file.fid, file.ver)) {
+                    is FileList -> Unit
                     is Fail -> {
                         failed++
                         error = result.kind
@@ -86,7 +86,7 @@ class CloudDeleteCoroutine private constructor(
         } else if (failed == files.size) {
             // With all files failed, a toast appears only if an error kind was recorded.
             if (error != null) {
-                viewModel.showToast(BodyRef2.cloudErrorStringRes(error))
+                viewModel.showToast(AccountScreens.cloudErrorStringRes(error))
             }
         } else {
             viewModel.showToast(R.string.cloud_delete_some_failed, failed)

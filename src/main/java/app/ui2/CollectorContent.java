@@ -16,7 +16,7 @@ import lambdas.ComposableLambdas;
 import layout.BoxKt;
 import layout.Divider;
 import layout.LayoutScope;
-import paint.ColorFactory;
+import graphics.PathFactory2;
 import position.Offset;
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -74,7 +74,7 @@ public final class CollectorContent implements TernaryFunction {
                 if ((changedFlags & 17) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
-                    SketchDimension sketchDimension = sketchUi.dimension;
+                    SketchDimension sketchDimension = sketchUi.selectedDimension;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // These two remembered offsets must be read in this fixed order on every
                     // composition, because remembered slots are matched by position.
@@ -94,13 +94,13 @@ public final class CollectorContent implements TernaryFunction {
                     // The rail shows only for a single selection that has a dimension. The empty
                     // replace groups in the else branches keep the group structure stable across
                     // compositions.
-                    if (sketchUi.selection.size() == 1 && sketchDimension != null) {
+                    if (sketchUi.selectedEntities.size() == 1 && sketchDimension != null) {
                         composerImpl.startReplaceGroup(1360695245);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier railModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 3, 1), 26, 1);
                         boolean z = this.enabled;
                         // The background colour depends on enabled.
-                        BoxKt.Box(androidx.compose.foundation.a_2.b(railModifier, ColorFactory.color(z ? 536870911 : 521410591), ColorFactory.RECTANGLE), composerImpl, 0);
+                        BoxKt.Box(androidx.compose.foundation.a_2.b(railModifier, PathFactory2.color(z ? 536870911 : 521410591), PathFactory2.RECTANGLE), composerImpl, 0);
                         String labelFor = EditorStrings.labelFor(sketchDimension.primaryLabel, composerImpl);
                         Object primaryPosition = composerImpl.rememberedValue();
                         if (primaryPosition == empty) {

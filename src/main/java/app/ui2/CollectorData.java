@@ -13,9 +13,9 @@ public final class CollectorData {
     public final List chips;
     public final NullaryFunction onDelete;
     public final int count;
-    public final UnaryFunction onRemove;
+    public final z6.c_2 onRemove;
 
-    public CollectorData(String label, String placeholder, List chips, NullaryFunction onDelete, int count, UnaryFunction onRemove, int defaults) {
+    public CollectorData(String label, String placeholder, List chips, NullaryFunction onDelete, int count, z6.c_2 onRemove, int defaults) {
         Checks.checkNotNullParameter(label, "label");
         Checks.checkNotNullParameter(placeholder, "placeholder");
         Checks.checkNotNullParameter(chips, "chips");
@@ -55,7 +55,7 @@ public final class CollectorData {
         int partial = HashUtil.hashObject(this.chips, HashUtil.hashString(this.label.hashCode() * 31, 31, this.placeholder), 31);
         NullaryFunction nullaryFunction = this.onDelete;
         int withCount = IntHashUtil.hashInt(this.count, (partial + (nullaryFunction == null ? 0 : nullaryFunction.hashCode())) * 31, 31);
-        UnaryFunction unaryFunction = this.onRemove;
+        z6.c_2 unaryFunction = this.onRemove;
         return withCount + (unaryFunction != null ? unaryFunction.hashCode() : 0);
     }
 

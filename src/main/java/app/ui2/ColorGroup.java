@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Value key made of two ints; equality and hash use both fields.
  */
-public final class ColorGroup implements GroupKey {
+public final class ColorGroup implements ToolMarker {
     public final int r;
     public final int g;
 

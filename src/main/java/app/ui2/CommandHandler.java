@@ -138,8 +138,8 @@ public final class CommandHandler implements z6.e_2 {
                         m0.d_2.e0(3073),
                         this.state,
                         this.owner,
-                        p1c,
-                        this.callback,
+                        (runtime.Composer) p1c,
+                        (app.function.UnaryFunction) this.callback,
                         this.flag
                 );
                 break;
@@ -151,8 +151,8 @@ public final class CommandHandler implements z6.e_2 {
                         m0.d_2.e0(3073),
                         this.state,
                         this.owner,
-                        p1c,
-                        this.callback,
+                        (runtime.Composer) p1c,
+                        (app.function.UnaryFunction) this.callback,
                         this.flag
                 );
                 break;
@@ -160,7 +160,7 @@ public final class CommandHandler implements z6.e_2 {
             case 9: {
                 m0.m_2 p1c = (m0.m_2) p1;
                 ((Integer) p2).getClass();
-                Editor3dPanelsKt2.bridgeSection(
+                ItemBuilder.bridgeSection(
                         m0.d_2.e0(3073),
                         this.state,
                         this.owner,

@@ -46,7 +46,7 @@ public final class ComposableInvoker2 implements z6.e_2 {
                 ((Integer) arg2).intValue();
                 // Bit 1 is ORed into count, which is passed as the callee's changed flags rather
                 // than as a count.
-                SnapPanel.snapLinkPanel(enabled, awaitingMate, vm, visible, duration, $composer, m0.d_2.e0(count | 0b1));
+                SnapPanel.linkButton(enabled, awaitingMate, vm, visible, duration, $composer, m0.d_2.e0(count | 0b1));
                 return m6.o_2.a;
             }
         }

@@ -50,7 +50,7 @@ public final class ComposableRenderer implements BinaryFunction {
                 // argument. Which field holds the flags depends on the target call, so the two
                 // fields cannot be swapped.
                 int changed = ComposerKt.updateChangedFlags(this.index | 1);
-                DraftDialogs2.drawIcon(this.scale, this.flags, changed, this.id, composer);
+                DraftDialogs2.drawStyledColorBlock(this.scale, this.flags, changed, this.id, composer);
                 break;
             }
             // Every variant hands scale, id and the composer to its target in the same order; only

@@ -37,19 +37,19 @@ public final class ComposableRouter implements z6.e_2 {
         int keyHash = m0.d_2.e0(385);
         switch (this.variant) {
             case 0:
-                DraftDialogs2.drawLabelOverlay(this.enabled, this.bounds, this.state, this.menu, composer, keyHash);
+                DraftDialogs2.drawLabelOverlay(this.enabled, this.bounds, this.state, this.menu, (composition.Composer) composer, keyHash);
                 return m6.o_2.a;
             case 1:
-                DraftDialogs2.drawLabelOverlay(this.enabled, this.bounds, this.state, this.menu, composer, keyHash);
+                DraftDialogs2.drawLabelOverlay(this.enabled, this.bounds, this.state, this.menu, (composition.Composer) composer, keyHash);
                 return m6.o_2.a;
             case 2:
-                DraftDialogs2.drawLabelOverlay(this.enabled, this.bounds, this.state, this.menu, composer, keyHash);
+                DraftDialogs2.drawLabelOverlay(this.enabled, this.bounds, this.state, this.menu, (composition.Composer) composer, keyHash);
                 return m6.o_2.a;
             case 3:
-                DraftDialogs2.drawSelectionOverlay(this.enabled, this.bounds, this.state, this.menu, composer, keyHash);
+                DraftDialogs2.drawSelectionOverlay(this.enabled, this.bounds, this.state, this.menu, (composition.Composer) composer, keyHash);
                 return m6.o_2.a;
             case 4:
-                DraftDialogs2.drawSelectionOverlay(this.enabled, this.bounds, this.state, this.menu, composer, keyHash);
+                DraftDialogs2.drawSelectionOverlay(this.enabled, this.bounds, this.state, this.menu, (composition.Composer) composer, keyHash);
                 return m6.o_2.a;
             case 5:
                 AccountScreens.showGlCameraOverlay(this.enabled, this.bounds, this.state, this.menu, composer, keyHash);
@@ -69,7 +69,7 @@ public final class ComposableRouter implements z6.e_2 {
                 }
                 // Reached on the first composition, when inputs changed, or when skipping is not
                 // allowed.
-                DraftDialogs2.drawLabelOverlay(this.enabled, this.bounds, this.state, this.menu, composerStartRestartGroup, 384);
+                DraftDialogs2.drawLabelOverlay(this.enabled, this.bounds, this.state, this.menu, (composition.Composer) composerStartRestartGroup, 384);
                 return m6.o_2.a;
             case 8:
                 ColorPalette.drawPanel(this.enabled, this.bounds, this.state, this.menu, composer, keyHash);

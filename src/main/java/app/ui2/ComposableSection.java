@@ -76,7 +76,7 @@ public final class ComposableSection implements z6.e_2 {
         // The slot reads below must happen in the same order on every composition, because the
         // composer matches remembered values by position.
         if (changed || rememberedValue == emptyValue) {
-            rememberedValue = new Ed3HintCleanupAction(sketchGlView, mutableState2, animationState);
+            rememberedValue = new Ed3HintCleanupAction(sketchGlView, (m0.MutableState) mutableState2, animationState);
             composerImpl2.j0(rememberedValue);
         }
         z6.a_2 nullaryFunction = (z6.a_2) rememberedValue;

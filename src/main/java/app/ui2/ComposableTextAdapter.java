@@ -73,7 +73,7 @@ public final class ComposableTextAdapter implements z6.e_2 {
                 final m0.m_2 composer2 = (m0.m_2) previousState;
                 ((Integer) nextState).getClass();
                 final int changed2 = m0.d_2.e0(flags | 1);
-                EditorToolbar.drawDistanceEditor(state2, enabled, weight, state3, nullaryFunction2, composer2, changed2);
+                EditorToolbar.drawDistanceEditor(state2, enabled, weight, (app.function.UnaryFunction) state3, (app.function.NullaryFunction) nullaryFunction2, (runtime.Composer) composer2, changed2);
                 return m6.o_2.a;
             default:
                 final List items = (List) content;

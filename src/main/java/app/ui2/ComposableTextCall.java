@@ -71,7 +71,7 @@ public final class ComposableTextCall implements BinaryFunction {
             case 2: {
                 composer = (Composer) first;
                 int updated = ComposerKt.updateChangedFlags(1);
-                ChangelogKt.ReleaseHeader(this.count, updated, this.text, this.subtitle, composer, this.enabled);
+                ChangelogKt.changelogHeader(this.count, updated, this.text, this.subtitle, composer, this.enabled);
                 return Unit.INSTANCE;
             }
             default: {

@@ -18,7 +18,7 @@ public final class ComposeBlock implements BinaryFunction {
     public final UnaryFunction $content;
     public final int kind;
     public final UnaryFunction $body;
-    public final FunctionBase $action;
+    public final m6.c_2 $action;
     public final Object $title;
     public final UnaryFunction $footer;
     public final boolean $selected;

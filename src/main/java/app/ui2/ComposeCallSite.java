@@ -166,7 +166,7 @@ public final class ComposeCallSite implements z6.e_2 {
                 z6.a_2 onClick = (z6.a_2) callback;
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Integer) flagsArg).intValue();
-                StripeEditor.stripeLine(state, label, flag, flagTwo, onClick, composer, m0.d_2.e0(changed | 1));
+                StripeEditor.stripeOptionRow(state, label, flag, flagTwo, onClick, (m0.Composer) composer, m0.d_2.e0(changed | 1));
                 break;
             }
             default: {

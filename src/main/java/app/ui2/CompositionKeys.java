@@ -5,11 +5,11 @@ package app.ui2;
  * saved composition slots still match.
  */
 public abstract class CompositionKeys {
-    public static final u0.b_2 keyA = new u0.b_2(LambdaSlot.slot28, false, 1705123738);
+    public static final u0.b_2 keyA = new u0.b_2(LambdaSlot.downloadIconSlot, false, 1705123738);
     public static final u0.b_2 keyB = new u0.b_2(ComposableSingletons.slot0, false, 743498523);
-    public static final u0.b_2 keyC = new u0.b_2(LambdaSlot.slot26, false, -218126692);
-    public static final u0.b_2 keyD = new u0.b_2(LambdaSlot.slot24, false, -1179751907);
-    public static final u0.b_2 keyE = new u0.b_2(LambdaSlot.slot25, false, -2141377122);
-    public static final u0.b_2 keyF = new u0.b_2(LambdaSlot.slot29, false, 446385779);
-    public static final u0.b_2 keyG = new u0.b_2(LambdaSlot.slot27, false, 101470034);
+    public static final u0.b_2 keyC = new u0.b_2(LambdaSlot.drawWarningIconSlot, false, -218126692);
+    public static final u0.b_2 keyD = new u0.b_2(LambdaSlot.circleIconSlot, false, -1179751907);
+    public static final u0.b_2 keyE = new u0.b_2(LambdaSlot.placeholderBoxMSlot, false, -2141377122);
+    public static final u0.b_2 keyF = new u0.b_2(LambdaSlot.renderHeaderIconSlot, false, 446385779);
+    public static final u0.b_2 keyG = new u0.b_2(LambdaSlot.drawTintSlot, false, 101470034);
 }

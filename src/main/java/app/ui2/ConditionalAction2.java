@@ -52,7 +52,7 @@ public final class ConditionalAction2 implements z6.a_2 {
                 if (Clip.isExpanded(stateHolder)) {
                     action.a();
                 } else {
-                    ((m0.b1_2) target).setValue(((FolderEntry) (TimestampedEntry) host).entry.id);
+                    ((m0.b1_2) target).setValue(((FolderEntry) (TimestampedEntry) host).folder.folderId);
                 }
                 return m6.o_2.a;
             }

@@ -42,7 +42,7 @@ public final class ConfigLambda implements Function2 {
         ((Integer) $changed).getClass();
         // Only the first flag word gets bit 1 forced. The second word is passed through unchanged.
         i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        SettingsComposables.renderSegmentedChoice(this.$title, this.$options, this.$cols, this.$showLabel, this.$castShadows, this.$compact, this.$onChange, $composer2, i, this.$$changed1);
+        SettingsComposables.renderSegmentedChoice(this.$title, this.$options, this.$cols, this.$showLabel, this.$castShadows, this.$compact, (z6.c_2) this.$onChange, $composer2, i, this.$$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands a fixed value to inputSink. The value is chosen by type; the code gives 29 known codes.
  */
-public final class ConfigValueAction implements Function0 {
+public final class ConfigValueAction implements z6.a_2 {
    public final int type;
    public final Function1 inputSink;
 
@@ -18,7 +18,7 @@ public final class ConfigValueAction implements Function0 {
       }
 
       @Override
-      public final Object invoke() {
+      public final Object a() {
          // Several codes send the same value: 0, 1, 4 and 11 all send the empty string, and 9 and
          // 10 both send null.
          switch(this.type) {

@@ -27,7 +27,7 @@ public final class ConstructionActiveFunction extends a7.i implements Function3 
         Intrinsics.checkNotNullParameter(p12, "p1");
         Intrinsics.checkNotNullParameter(p22, "p2");
         // Reading the field makes sure SketchRailUtils is initialised.
-        m6.l_2 sharedState = SketchRailUtils.sharedState;
-        return p12.constructionActive;
+        m6.l_2 sharedState = SketchRailUtils.sketchDefaults;
+        return p12.selectedConstruction;
     }
 }

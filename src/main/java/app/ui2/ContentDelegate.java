@@ -44,7 +44,7 @@ public final class ContentDelegate implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = flags | 1;
-                ExportComposablesKt.ExportOptionsRow(enabled, firstItem, secondItem, thirdItem, composer2, ComposerKt.e0(changedFlags2));
+                ExportComposablesKt.confirmDialog(enabled, firstItem, secondItem, thirdItem, composer2, ComposerKt.e0(changedFlags2));
                 return Unit.a;
         }
     }

@@ -164,7 +164,7 @@ public final class ContentLambda6 implements Function2 {
                 Object sectionArg = target;
                 Composer itemComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ChangelogKt.ReleaseItem((SectionInfo) sectionArg, hasPlan, userIsLogin, itemComposer, m0.d_2.e0(0 | 1));
+                ChangelogKt.releaseHeader((SectionInfo) sectionArg, hasPlan, userIsLogin, itemComposer, m0.d_2.e0(0 | 1));
                 break;
         }
         return Unit.a;

@@ -22,13 +22,13 @@ public abstract class ContentPlacement {
         LOCAL_SAFE_AREA = new m0.m2_2(factory);
     }
 
-    public static final SafeArea currentSafeArea(Composer composer) {
+    public static final GaugeSpec currentSafeArea(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(1479106114);
         SafeAreaState state = (SafeAreaState) composerImpl.consume(LOCAL_SAFE_AREA);
         // With no provider the result is NONE; the group is still closed before returning.
         if (state == null) {
-            SafeArea none = SafeArea.NONE;
+            GaugeSpec none = GaugeSpec.EMPTY;
             composerImpl.r(false);
             return none;
         }
@@ -56,13 +56,13 @@ public abstract class ContentPlacement {
             }
             list = shifted;
         }
-        SafeArea area = new SafeArea(top, bottom, list);
+        GaugeSpec area = new GaugeSpec(top, bottom, list);
         composerImpl.r(false);
         return area;
     }
 
     public static final long avoidObstacles(long position, float halfWidth, float halfHeight, float width, float height,
-                                            float margin, SafeArea safe) {
+                                            float margin, GaugeSpec safe) {
         Intrinsics.checkNotNullParameter(safe, "safe");
         float minX = halfWidth + margin;
         float maxX = width - halfWidth - margin;
@@ -70,8 +70,8 @@ public abstract class ContentPlacement {
         if (maxX < minX) {
             maxX = minX;
         }
-        float minY = safe.top + halfHeight + margin;
-        float maxY = height - safe.bottom - halfHeight - margin;
+        float minY = safe.offsetX + halfHeight + margin;
+        float maxY = height - safe.offsetY - halfHeight - margin;
         if (maxY < minY) {
             maxY = minY;
         }
@@ -80,7 +80,7 @@ public abstract class ContentPlacement {
         float posY = a.a_2.v(e1.c_2.g(position), minY, maxY);
         // Obstacles are cleared one at a time in list order, so moving away from a later rectangle
         // can push content back onto an earlier one.
-        for (Iterator iterator = ((List) safe.obstacles).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((List) safe.points).iterator(); iterator.hasNext();) {
             e1.d_2 rect = (e1.d_2) iterator.next();
             float right = x + halfWidth;
             float rectLeft = rect.a;
@@ -140,13 +140,13 @@ public abstract class ContentPlacement {
         return c7.a_2.e(x, posY);
     }
 
-    public static final long placeInSafeArea(long position, float radius, float width, float height, SafeArea safe) {
+    public static final long placeInSafeArea(long position, float radius, float width, float height, GaugeSpec safe) {
         Intrinsics.checkNotNullParameter(safe, "safe");
         // The position is adjusted only when it lies inside the area and there is an inset or an
         // obstacle to avoid; points outside the area are returned unchanged.
         if (!(e1.c_2.f(position) < 0.0F) && !(e1.c_2.g(position) < 0.0F) && !(e1.c_2.f(position) > width)
                 && !(e1.c_2.g(position) > height)
-                && (!(safe.top <= 0.0F) || !(safe.bottom <= 0.0F) || !((List) safe.obstacles).isEmpty())) {
+                && (!(safe.offsetX <= 0.0F) || !(safe.offsetY <= 0.0F) || !((List) safe.points).isEmpty())) {
             // Radius serves as both half-sizes, and no margin is used.
             return avoidObstacles(position, radius, radius, width, height, 0.0F, safe);
         }

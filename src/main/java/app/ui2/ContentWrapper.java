@@ -37,7 +37,7 @@ public final class ContentWrapper implements z6.e_2 {
         final m0.m_2 composer = (m0.m_2) p0;
         ((Integer) p1).getClass();
         final int updatedChanged = m0.d_2.e0(1);
-        ExportComposablesKt.drawFolderCard(this.data, this.expanded, this.style, this.count, this.showBadge, this.hasIcon, this.leadingIcon, this.trailingIcon, this.highlighted, composer, updatedChanged);
+        Clip.drawFolderCard(this.data, this.expanded, this.style, this.count, this.showBadge, this.hasIcon, (uicore.UiModifier) this.leadingIcon, (uicore.UiModifier) this.trailingIcon, this.highlighted, (runtime.ComposeContext) composer, updatedChanged);
         return m6.o_2.a;
     }
 }

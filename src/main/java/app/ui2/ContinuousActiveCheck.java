@@ -21,7 +21,7 @@ public final class ContinuousActiveCheck extends a7.i implements z6.f_2 {
         a7.k_2.e(sketchUi, "p1");
         a7.k_2.e(wbState, "p2");
         // Reading sharedLazy here only touches the field; its value is not used in the result.
-        m6.l_2 sharedLazy = SketchRailUtils.sharedLazy;
+        m6.l_2 sharedLazy = SketchRailUtils.sketchDefaults;
         return wbState.continuousActive;
     }
 }

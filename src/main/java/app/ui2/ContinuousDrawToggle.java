@@ -14,7 +14,7 @@ public final class ContinuousDrawToggle extends FunctionReferenceImpl implements
      * Single shared instance that binds this toggle to the three-argument `ed3SkToggleContinuous`
      * handler. It holds no state of its own.
      */
-    public static final ContinuousDrawToggle INSTANCE = new ContinuousDrawToggle(3, ToolMode.class, "ed3SkToggleContinuous", "ed3SkToggleContinuous(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
+    public static final ContinuousDrawToggle INSTANCE = new ContinuousDrawToggle(3, SketchRailUtils.class, "ed3SkToggleContinuous", "ed3SkToggleContinuous(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V", 1);
 
     public ContinuousDrawToggle(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -27,14 +27,14 @@ public final class CopyUpdateAction implements Function0 {
             case 0: {
                 // The mask 32511 tells copy which arguments to ignore and keep from base; it must
                 // agree with which argument holds the label.
-                DraftSymbolSpec draftSymbolSpec = DraftSymbolSpec.copy(base, null, null, null, null, false, null, null,
+                DraftSymbolSpec draftSymbolSpec = DraftSymbolSpec.copyWith(base, null, null, null, null, false, null, null,
                         label, false, null, null, null, null, false, 32511);
                 onUpdate.invoke(draftSymbolSpec);
                 break;
             }
             default: {
                 // A different mask, 32763, for the label placed in the second argument.
-                DraftSymbolSpec draftSymbolSpec = DraftSymbolSpec.copy(base, null, label, null, null, false, null, null,
+                DraftSymbolSpec draftSymbolSpec = DraftSymbolSpec.copyWith(base, null, label, null, null, false, null, null,
                         null, false, null, null, null, null, false, 32763);
                 onUpdate.invoke(draftSymbolSpec);
                 break;

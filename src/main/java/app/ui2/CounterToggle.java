@@ -28,7 +28,7 @@ public final class CounterToggle implements z6.a_2 {
                     this.action.a();
                 } else {
                     m0.b1_2 mutableState = this.state;
-                    mutableState.setValue(AccountScreens.readIntState(mutableState) + 1);
+                    mutableState.setValue(EditorToolbar.readIntState(mutableState) + 1);
                 }
                 return m6.o_2.a;
             default:

@@ -11,7 +11,6 @@ import helpers.ResultUtil;
 import java.util.List;
 import units.DensityScope;
 import units.IntOffset;
-import utils.RailUtils;
 
 /**
  * Mode 0 turns the difference of two offsets into a rounded integer offset;
@@ -60,7 +59,7 @@ public final class CubeFaceRenderer implements UnaryFunction {
                 long corn4 = SettingsComposables.hexVertexOffset(x, posScale, y, -0.5f, 0.5f, 0.5f);
                 // Vertices go around the face in order; drawStrokePath receives them as a list, so
                 // swapping two would cross the outline.
-                List<Offset> face1Pts = RailUtils.listOf(new Offset[] {
+                List<Offset> face1Pts = d5.a_2.N(new Offset[] {
                     new Offset(corn1), new Offset(corn2), new Offset(corn3), new Offset(corn4)
                 });
                 // The last argument differs per face (1.0, 0.8, 0.62), giving the three visible
@@ -72,7 +71,7 @@ public final class CubeFaceRenderer implements UnaryFunction {
                 long mid2 = SettingsComposables.hexVertexOffset(x, posScale, y, 0.5f, -0.5f, -0.5f);
                 long mid3 = SettingsComposables.hexVertexOffset(x, posScale, y, 0.5f, 0.5f, -0.5f);
                 long mid4 = SettingsComposables.hexVertexOffset(x, posScale, y, 0.5f, 0.5f, 0.5f);
-                List<Offset> face2Pts = RailUtils.listOf(new Offset[] {
+                List<Offset> face2Pts = d5.a_2.N(new Offset[] {
                     new Offset(mid1), new Offset(mid2), new Offset(mid3), new Offset(mid4)
                 });
                 SettingsComposables.drawStrokePath(Canvas, position, delta, face2Pts, 0.8f);
@@ -82,7 +81,7 @@ public final class CubeFaceRenderer implements UnaryFunction {
                 long cen2 = SettingsComposables.hexVertexOffset(x, posScale, y, -0.5f, 0.5f, -0.5f);
                 long cen3 = SettingsComposables.hexVertexOffset(x, posScale, y, 0.5f, 0.5f, -0.5f);
                 long cen4 = SettingsComposables.hexVertexOffset(x, posScale, y, 0.5f, 0.5f, 0.5f);
-                List<Offset> face3Pts = RailUtils.listOf(new Offset[] {
+                List<Offset> face3Pts = d5.a_2.N(new Offset[] {
                     new Offset(cen1), new Offset(cen2), new Offset(cen3), new Offset(cen4)
                 });
                 SettingsComposables.drawStrokePath(Canvas, position, delta, face3Pts, 0.62f);

@@ -30,13 +30,13 @@ public final class CurveBuilderTask implements app.function.Function0 {
                 app.export.RailLayout railLayout = (app.export.RailLayout) n6.m_2.S0(list, railIndex);
                 // Appends a group named "new" to the rail at index. An index outside the list
                 // gives null, which applyEdit receives as is.
-                if (replaceTarget.applyEdit(railLayout != null ? activeSide.replaceRail(railIndex, app.export.RailLayout.copy$default(railLayout, null, 0, false, n6.m_2.i1((Collection) railLayout.groups, new app.export.GroupData(14, "new", null, null)), 7)) : null)) {
+                if (replaceTarget.applyEdit(railLayout != null ? activeSide.replaceRail(railIndex, app.export.RailLayout.copy(railLayout, null, 0, false, n6.m_2.i1((Collection) railLayout.groups, new app.export.GroupData(14, "new", null, null)), 7)) : null)) {
                     // The newly appended group is the last one, so selection moves to it only when
                     // the edit was applied.
                     int lastGroup = d5.a_2.H(((app.export.RailLayout) replaceTarget.getActiveSide().rails.get(railIndex)).groups);
                     app.export.RailPosition railPosition = new app.export.RailPosition(railIndex, lastGroup, 0);
                     replaceTarget.selectedPath.setValue(railPosition);
-                    replaceTarget.setSelection(new GroupKey(railIndex, lastGroup));
+                    replaceTarget.setSelection(new ColorGroup(railIndex, lastGroup));
                 }
                 return m6.Unit.INSTANCE;
             }

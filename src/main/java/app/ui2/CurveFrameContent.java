@@ -41,7 +41,7 @@ import java.util.List;
 // at the projected axis ends and at the midpoints of the arcs between the axes.
 public final class CurveFrameContent implements TernaryFunction {
     public final IntState scope;
-    public final Rect2 frame;
+    public final Point3Matrix frame;
     public final SketchGlView transform;
     public final float[] pointsA;
     public final float[] pointsB;
@@ -49,8 +49,8 @@ public final class CurveFrameContent implements TernaryFunction {
     public final boolean closed;
     public final GizmoScale style;
     public final Paint segments;
-    public final ImageSource handles;
-    public final Rect2[] sizeState;
+    public final RotationLock handles;
+    public final Point3Matrix[] sizeState;
     public final MutableState offsets;
     public final float[] normals;
     public final float[] pivots;
@@ -63,9 +63,9 @@ public final class CurveFrameContent implements TernaryFunction {
     public final MutableState hoverState;
     public final IntState dragState;
 
-    public CurveFrameContent(IntState scope, Rect2 frame, SketchGlView transform, float[] pointsA, float[] pointsB,
-            DensityScope density, boolean closed, GizmoScale style, Paint segments, ImageSource handles,
-            Rect2[] sizeState, MutableState offsets, float[] normals, float[] pivots, DialStateImpl bounds,
+    public CurveFrameContent(IntState scope, Point3Matrix frame, SketchGlView transform, float[] pointsA, float[] pointsB,
+            DensityScope density, boolean closed, GizmoScale style, Paint segments, RotationLock handles,
+            Point3Matrix[] sizeState, MutableState offsets, float[] normals, float[] pivots, DialStateImpl bounds,
             float[] workBuffer, UnaryFunction onDraw, List items, IntState onTap, IntState onLongPress,
             MutableState hoverState, IntState dragState) {
         this.scope = scope;
@@ -96,7 +96,7 @@ public final class CurveFrameContent implements TernaryFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         IntState scope = this.scope;
-        Rect2 frame = this.frame;
+        Point3Matrix frame = this.frame;
         SketchGlView transform = this.transform;
         float[] pointsA = this.pointsA;
         float[] pointsB = this.pointsB;
@@ -104,8 +104,8 @@ public final class CurveFrameContent implements TernaryFunction {
         boolean closed = this.closed;
         GizmoScale style = this.style;
         Paint segments = this.segments;
-        ImageSource handles = this.handles;
-        Rect2[] sizeState = this.sizeState;
+        RotationLock handles = this.handles;
+        Point3Matrix[] sizeState = this.sizeState;
         MutableState offsets = this.offsets;
         float[] normals = this.normals;
         float[] pivots = this.pivots;

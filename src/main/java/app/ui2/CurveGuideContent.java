@@ -27,7 +27,7 @@ public final class CurveGuideContent implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed value of 1 is passed instead of propagated flags.
         int iE0 = m0.d_2.e0(1);
-        ComposeColorUi.drawProgressIndicator(this.offset, this.closed, this.onChange, this.smooth, composer, iE0);
+        ComposeColorUi.drawProgressIndicator(this.offset, this.closed, (z6.c_2) this.onChange, this.smooth, composer, iE0);
         return Unit.INSTANCE;
     }
 }

@@ -95,13 +95,13 @@ public final class CurveRulePanel implements BinaryFunction {
             // The popup width is the width field, and its minimum height is 150.
             Modifier sized = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.d_2.q(ModifierCompanion.INSTANCE, 150, 0.0f, 2), this.width);
             Modifier clipped = MathUtils.clip(CollectionsKt.shadow(sized, 10, Dp.roundedShape(9), PathFactory2.color(855638016), PathFactory2.color(1073741824), 4), Dp.roundedShape(9));
-            RoundedShape shape = PathFactory2.defaultShape;
+            f1.t0_2 shape = PathFactory2.defaultShape;
             Modifier background = androidx.compose.foundation.a_2.b(clipped, GizmoColors.highlightColor(this.isDark), shape);
             ProvidableCompositionLocal providableCompositionLocal = AndroidCompositionLocals_androidKt.a;
             float verticalPadding = 3;
             // Height is capped at 62% of the screen height in dp, and taller content scrolls. For
             // example, a 800 dp screen caps the panel at 496 dp.
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(SizeKt.verticalScroll(androidx.compose.foundation.layout.d_2.i(background, 0.0f, ((Configuration) $composer.consume(providableCompositionLocal)).screenHeightDp * 0.62f, 1), SizeKt.rememberScrollState($composer)), 0.0f, verticalPadding, 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(scroll.ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d_2.i(background, 0.0f, ((Configuration) $composer.consume(providableCompositionLocal)).screenHeightDp * 0.62f, 1), scroll.ScrollModifiers.rememberScrollState($composer)), 0.0f, verticalPadding, 1);
             RowColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(LayoutAlignment.top, Alignment.horizontalStart, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
             CompositionContext locals = $composer.currentCompositionLocalMap();

@@ -96,7 +96,7 @@ public final class CutToolPanel implements Function2 {
             Function0 onPickTarget = (Function0) remembered;
             Draw.LabeledButton(targetCaption, this.label, pickable, enabled, onPickTarget, composerImpl, 0);
             Draw.TitledTextBlock(Draw.resolveString(6, "editor3d_cut_tool", composerImpl), u0.g_2.b(-1788904143,
-                    new ToolGroupContent(this.mode, enabled, this.tool, this.editor, this.requireFaces, this.hint, this.document),
+                    new ToolGroupContent(this.mode, enabled, (runtime.SnapshotIntState) this.tool, this.editor, this.requireFaces, this.hint, this.document),
                     composerImpl), composerImpl, 48);
             // Only mode 5 shows the offset distance field, limited to -10000 to 10000 mm.
             if (this.mode == 5) {

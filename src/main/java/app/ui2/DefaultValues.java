@@ -47,7 +47,7 @@ public final class DefaultValues implements z6.a_2
                 fArr2[(a.a_2.w(0, 0, 2) + 1) % 3] = 1.0f;
                 // Crossing the two unit vectors yields the third axis; with x and y the result is
                 // z, forming a right-handed basis.
-                float[] fArrD = VectorMath.cross(fArr, fArr2);
+                float[] fArrD = EditorDrawUtils.cross(fArr, fArr2);
                 // The matrix rows are second axis, cross product, then first axis, with the origin
                 // at zero.
                 return m0.d_2.R(new Point3Matrix(0.0f, 0.0f, 0.0f, new float[]{fArr2[0], fArr2[1], fArr2[2], fArrD[0], fArrD[1], fArrD[2], fArr[0], fArr[1], fArr[2]}), m0.t0_2.j);

@@ -45,21 +45,21 @@ public final class DeferredAction4 implements NullaryFunction {
     public final Object apply3() {
         switch (this.kind) {
             case 0:
-                ((UnaryFunction) this.val$child).apply2(DrawingImportDraft.copy$default((DrawingImportDraft) this.val$selectedTask, null, this.number, 0.0d, null, false, false, false, 0, 0, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 524283));
+                ((UnaryFunction) this.val$child).apply2(DrawingImportDraft.copy((DrawingImportDraft) this.val$selectedTask, null, this.number, 0.0d, null, false, false, false, 0, 0, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 524283));
                 break;
             case 1: {
                 EditorViewModel viewModel = (EditorViewModel) this.val$child;
-                ImageSource source = (ImageSource) this.val$selectedTask;
+                RotationLock source = (RotationLock) this.val$selectedTask;
                 // Clears the active index before switching page, so nothing stays selected from
                 // the previous page.
                 viewModel.setActiveIndex(-1);
-                source.selectPage(this.number);
+                source.unlockRotation(this.number);
                 break;
             }
             case 2: {
-                ImageSource source = (ImageSource) this.val$child;
+                RotationLock source = (RotationLock) this.val$child;
                 ((MutableState) this.val$selectedTask).setValue(-1);
-                source.selectPage(this.number);
+                source.unlockRotation(this.number);
                 break;
             }
             case 3: {
@@ -191,7 +191,7 @@ public final class DeferredAction4 implements NullaryFunction {
         this.number = i;
     }
 
-    public DeferredAction4(ImageSource imageSource, int i, MutableState mutableState) {
+    public DeferredAction4(RotationLock imageSource, int i, MutableState mutableState) {
         this.kind = 2;
         this.val$child = imageSource;
         this.number = i;

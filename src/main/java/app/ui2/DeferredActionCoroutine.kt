@@ -1,6 +1,5 @@
 package app.ui2
 
-import app.action.EditorAction
 import com.evrovo.app.EditorViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -119,24 +119,24 @@ public final class DetailPageContent implements Function1 {
                     String file = (String) this.context;
                     ProfileSelection pageSelection = (ProfileSelection) this.pageState;
                     ProfileSelection target = (ProfileSelection) this.target;
-                    List targetPicks = target.additions;
+                    List targetPicks = target.picks;
                     m6.g_2 planeSolveBasis = (m6.g_2) this.selection;
                     // The value passed in must be a Long id; anything else fails when cast.
                     long pickedId = (Long) value;
                     long featureId = vm.newFeatureId();
                     // The parent is the first picked addition; with none it falls back to the
                     // first geometry entry, and with neither it is 0.
-                    ProfilePick firstPick = (ProfilePick) n6.m_2.R0(pageSelection.additions);
+                    ProfilePick firstPick = (ProfilePick) n6.m_2.R0(pageSelection.picks);
                     long parentBodyId;
                     if (firstPick != null) {
-                        parentBodyId = firstPick.id;
+                        parentBodyId = firstPick.sketchId;
                     } else {
-                        ProfileGeomSelection firstGeom = (ProfileGeomSelection) n6.m_2.R0(pageSelection.geometry);
-                        parentBodyId = firstGeom != null ? firstGeom.id : 0L;
+                        ProfileGeomSelection firstGeom = (ProfileGeomSelection) n6.m_2.R0(pageSelection.geoms);
+                        parentBodyId = firstGeom != null ? firstGeom.sketchId : 0L;
                     }
                     ProfilePick targetPick = (ProfilePick) n6.m_2.R0(targetPicks);
                     // With no target picks the reference face id is 0.
-                    long refBaseFaceId = targetPick != null ? targetPick.id : 0L;
+                    long refBaseFaceId = targetPick != null ? targetPick.sketchId : 0L;
                     PlaneDef refPlane = (PlaneDef) planeSolveBasis.e;
                     double[] refOrigin = (double[]) planeSolveBasis.f;
                     // Starts from a fixed plane whose vectors are (0,0,0), (1,0,0) and (0,0,1),
@@ -149,11 +149,11 @@ public final class DetailPageContent implements Function1 {
                     // The target base id is used only when the target has no picks; otherwise it
                     // is 0.
                     if (targetPicks.isEmpty()) {
-                        baseId = target.baseId;
+                        baseId = target.edgeBodyId;
                     } else {
                         baseId = 0L;
                     }
-                    int[] indices = n6.m_2.w1((Collection) target.indices);
+                    int[] indices = n6.m_2.w1((Collection) target.edges);
                     // The boolean host flag is passed on as 1 or 0.
                     int usesPick = this.host ? 1 : 0;
                     return new SweepFeature(featureId, file, pickedId, parentBodyId, refBaseFaceId, refPlane, refOrigin, planeDef,

@@ -84,7 +84,7 @@ public final class DialogContentLambda2 implements Function2 {
             Function0 onClick = this.onClick;
             // Setting bit 1 forces recomposition of the restarted call.
             int flags = d_2.updateChangedFlags(this.changed | 1);
-            EditorToolbar.iconButton(flags, this.mask, entity, label, icon, currentComposer, onClick, this.enabled, this.dismissable, this.primary);
+            EditorToolbar.iconButton(flags, this.mask, entity, label, icon, currentComposer, (z6.a_2) onClick, this.enabled, this.dismissable, this.primary);
             result = Unit.INSTANCE;
             break;
          }

@@ -54,7 +54,7 @@ class DimLabelFlow(
                 // coordinate.
                 val screenX = if (withOffset) worldDelta.x else Float.NaN
                 val screenY = if (withOffset) worldDelta.y else Float.NaN
-                val valueLambda = FeatureSpec(labelState, 25)
+                val valueLambda = StateSetter2(labelState as m0.b1_2<Any?>, 25)
                 (callback.value)(
                     DimLabelData(title, unit, labelText, minValue, maxValue, screenX, screenY, true, valueLambda)
                 )

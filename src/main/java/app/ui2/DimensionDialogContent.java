@@ -73,16 +73,16 @@ public final class DimensionDialogContent implements z6.f_2 {
 
                     DraftPanels.textButton($changed$iv, sub, s1, composer, (z6.a_2) yValue, z);
 
-                    DraftDialogs.divider(sub, composer, $dirty & 0b1110);
+                    DraftDialogs.verticalDivider(sub, composer, $dirty & 0b1110);
 
                     String s2 = d5.a_2.s0(R.string.draft_cancel, composer);
-                    DraftDialogs.textButton(s2, false, false, onCancel, composer, 48, 4);
+                    DraftDialogs.optionChip(s2, false, false, onCancel, composer, 48, 4);
 
                     String s3 = d5.a_2.s0(R.string.draft_ok, composer);
                     // OK is enabled only once both start and end are set.
                     z = s.start != null && s.end != null;
 
-                    DraftDialogs.textButton(s3, true, z, onOk, composer, 48, 0);
+                    DraftDialogs.optionChip(s3, true, z, onOk, composer, 48, 0);
                 }
 
                 return m6.o_2.a;
@@ -137,7 +137,7 @@ public final class DimensionDialogContent implements z6.f_2 {
 
                     composer.r(false);
 
-                    DraftDialogs.divider(sub, composer, $dirty & 0b1110);
+                    DraftDialogs.verticalDivider(sub, composer, $dirty & 0b1110);
 
                     String s2 = d5.a_2.s0(R.string.draft_dim_undo, composer);
 
@@ -152,13 +152,13 @@ public final class DimensionDialogContent implements z6.f_2 {
                     DraftPanels.textButton((($dirty << 6) & 0b1110000000) | 0b0110000, sub, s2, composer, (z6.a_2) undoValue, false);
 
                     String s3 = d5.a_2.s0(R.string.draft_cancel, composer);
-                    DraftDialogs.textButton(s3, false, false, onCancel, composer, 48, 4);
+                    DraftDialogs.optionChip(s3, false, false, onCancel, composer, 48, 4);
 
                     String s4 = d5.a_2.s0(R.string.draft_ok, composer);
                     // OK needs at least three points.
                     boolean z = s.pts.size() >= 3;
 
-                    DraftDialogs.textButton(s4, true, z, onOk, composer, 48, 0);
+                    DraftDialogs.optionChip(s4, true, z, onOk, composer, 48, 0);
                 }
 
                 return m6.o_2.a;

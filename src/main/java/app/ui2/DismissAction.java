@@ -12,6 +12,7 @@ public final class DismissAction implements z6.a_2 {
     public final com.evrovo.app.BodyUi target;
     public final ArrayList items;
     public final m0.b1_2 visibleState;
+    public final androidx.compose.runtime.MutableState panelState;
 
     public DismissAction(com.evrovo.app.EditorViewModel viewModel, com.evrovo.app.BodyUi target, ArrayList items, m0.b1_2 visibleState, int variant) {
         this.variant = variant;
@@ -19,10 +20,29 @@ public final class DismissAction implements z6.a_2 {
         this.target = target;
         this.items = items;
         this.visibleState = visibleState;
+        this.panelState = null;
+    }
+
+    /**
+     * The draft screen's close form: kinds 0 to 4 hide the views, add-view, templates,
+     * save-template and more panels (state false), 5 and 6 close the export and help panels
+     * (state null).
+     */
+    public DismissAction(androidx.compose.runtime.MutableState panelState, int kind) {
+        this.variant = kind;
+        this.viewModel = null;
+        this.target = null;
+        this.items = null;
+        this.visibleState = null;
+        this.panelState = panelState;
     }
 
     @Override
     public final Object a() {
+        if (this.panelState != null) {
+            this.panelState.setValue(this.variant <= 4 ? Boolean.FALSE : null);
+            return m6.o_2.a;
+        }
         // Variant 0 applies the items with a null third argument. Every other variant commits
         // them. In both cases the dialog closes only after the view model call returns.
         switch (this.variant) {

@@ -8,13 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
  * DisposableEffect body that returns a RotationLockDisposable for the stored rotation lock; kind
  * is passed through unchanged for 0 to 3, and any other kind maps to 4.
  */
-public final class DisposableHandler implements Function1 {
+public final class DisposableHandler implements z6.c_2 {
     public final int kind;
     public final RotationLock rotationLock;
 
     public DisposableHandler(RotationLock rotationLock, int kind) {
         this.kind = kind;
         this.rotationLock = rotationLock;
+    }
+
+    @Override
+    public final Object e(Object arg) {
+        return invoke(arg);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class DisposableListener implements m0.g0_2 {
         switch (kind) {
             case 0: {
                 View v = (View) this.owner;
-                v.removeOnUnhandledKeyEventListener((UnhandledKeyListener) this.observer);
+                v.removeOnUnhandledKeyEventListener((View.OnUnhandledKeyEventListener) this.observer);
                 MemoryReclaimer m = (MemoryReclaimer) this.listener;
                 // Resets the reclaimer after the key listener is removed so a later registration
                 // starts over.
@@ -41,7 +41,7 @@ public final class DisposableListener implements m0.g0_2 {
                 ViewTreeObserver vto = (ViewTreeObserver) this.observer;
                 // a dead observer can no longer be used, so fall back to the view's current one
                 ViewTreeObserver target = vto.isAlive() ? vto : ((View) this.owner).getViewTreeObserver();
-                target.removeOnWindowFocusChangeListener((WindowFocusListener) this.listener);
+                target.removeOnWindowFocusChangeListener((ViewTreeObserver.OnWindowFocusChangeListener) this.listener);
                 return;
             }
 
@@ -75,7 +75,7 @@ public final class DisposableListener implements m0.g0_2 {
         holder.b.remove(this.listener);
     }
 
-    public DisposableListener(ViewTreeObserver vto, View view, WindowFocusListener listener) {
+    public DisposableListener(ViewTreeObserver vto, View view, ViewTreeObserver.OnWindowFocusChangeListener listener) {
         this.kind = 1;
         this.observer = vto;
         this.owner = view;

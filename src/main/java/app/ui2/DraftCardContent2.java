@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.draft.AddViewSpec;
 import app.ui.DraftActionTask;
-import app.ui.StateSetter;
 import com.evrovo.domain.draft.DrScale;
 import com.evrovo.domain.draft.ViewOrient;
 import com.evrovo.team.R;
@@ -337,7 +336,7 @@ public final class DraftCardContent2 implements z6.f_2 {
                 cancelAction = new ActionRunner(onCancel, 0);
                 composerImpl.j0(cancelAction);
             }
-            DraftComponents.actionButton(cancelLabel, false, cancelModifier, (z6.a_2) cancelAction, composer, 48, 0);
+            DraftComponents.draftChip(cancelLabel, false, cancelModifier, (z6.a_2) cancelAction, composer, 48, 0);
             String createLabel = d5.a_2.s0(R.string.draft_create, composer);
             // The count is shown only for more than one item. With 0 or 1 items the label is the
             // plain string; for example, 3 items give "<create> (3)".
@@ -358,7 +357,7 @@ public final class DraftCardContent2 implements z6.f_2 {
                 createAction = new DraftActionTask(onCreate, draftItems, createHandle, 2);
                 composerImpl.j0(createAction);
             }
-            DraftComponents.actionButton(createLabel, true, createModifier, (z6.a_2) createAction, composer, 48, 0);
+            DraftComponents.draftChip(createLabel, true, createModifier, (z6.a_2) createAction, composer, 48, 0);
             composerImpl.r(true);
         }
         return m6.o_2.a;

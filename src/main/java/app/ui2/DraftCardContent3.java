@@ -153,7 +153,7 @@ public final class DraftCardContent3 implements Function3 {
                 for (SheetTemplate template : (Iterable<SheetTemplate>) iterable) {
                     names.add(template.getName());
                 }
-                OptionLabeler templateLabeler = new OptionLabeler(11);
+                DraftLabelFormatter templateLabeler = new DraftLabelFormatter(11);
                 Object templatePredicate = composerCore.rememberedValue();
                 // The selection predicate depends only on selectedTemplate, which never changes
                 // for this instance, so it is built once and kept.
@@ -167,7 +167,7 @@ public final class DraftCardContent3 implements Function3 {
                 // The pick handler captures the templates list, so it is rebuilt whenever a
                 // different list instance is passed in.
                 if (templatesChanged || onTemplate == emptyValue) {
-                    onTemplate = new TemplatePickHandler(templates, selectedTemplate, sheetSize, widthText, heightText, landscape,
+                    onTemplate = new TemplateBinder(templates, selectedTemplate, sheetSize, widthText, heightText, landscape,
                             binding, title, titleEdited, firstAngleProjection, templateExtras);
                     composerCore.updateRememberedValue(onTemplate);
                 }
@@ -208,7 +208,7 @@ public final class DraftCardContent3 implements Function3 {
             sizes[4] = SheetSize.A0;
             SheetSize custom = sizes[5] = SheetSize.CUSTOM;
             List sizeOptions = ComposeUtils.listOf(sizes);
-            OptionLabeler sizeLabeler = new OptionLabeler(13);
+            DraftLabelFormatter sizeLabeler = new DraftLabelFormatter(13);
             Object sizePredicate = composerCore.rememberedValue();
             if (sizePredicate == emptyValue) {
                 sizePredicate = new SelectionPredicate(sheetSize, 16);
@@ -277,7 +277,7 @@ public final class DraftCardContent3 implements Function3 {
                 composerCore.startReplaceGroup(2037636504);
                 // Options are TRUE then FALSE, matched against the landscape state.
                 List orientations = ComposeUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
-                OptionLabeler orientationLabeler = new OptionLabeler(14);
+                DraftLabelFormatter orientationLabeler = new DraftLabelFormatter(14);
                 Object orientationPredicate = composerCore.rememberedValue();
                 if (orientationPredicate == emptyValue) {
                     orientationPredicate = new SelectionPredicate(landscape, 13);
@@ -314,7 +314,7 @@ public final class DraftCardContent3 implements Function3 {
             DraftControls.switchRow(bindingLabel, bindingValue, false, (Function1) onBinding, composer, 3072, 4);
             DraftControls.sectionHeader(0, ComposeUtils.stringResource(R.string.draft_projection, composer), composer);
             List projections = ComposeUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
-            OptionLabeler projectionLabeler = new OptionLabeler(12);
+            DraftLabelFormatter projectionLabeler = new DraftLabelFormatter(12);
             Object projectionPredicate = composerCore.rememberedValue();
             if (projectionPredicate == emptyValue) {
                 projectionPredicate = new SelectionPredicate(firstAngleProjection, 14);

@@ -13,19 +13,19 @@ import kotlin.math.abs
 /** Click handler: symbol-specific draft actions. */
 class DraftClickHandler(
     val draft: DraftSession,
-    val state: DraftState,
+    val state: DraftSymbolSpec,
     val tolerance: Float,
     val generalLabel: String,
-    val stateHolder: MutableState<DraftState>,
+    val stateHolder: MutableState<DraftSymbolSpec>,
 ) : (Vec2) -> Unit {
     /**
      * Works on the state captured at construction; updates go through stateHolder.
      */
     override fun invoke(p: Vec2) {
         val cur = state
-        val point1 = cur.point1
+        val point1 = cur.p1
         when (cur.kind) {
-            DraftSymbolKind.ROUGHNESS -> {
+            SymbolKind.ROUGH -> {
                 val view = draft.viewPointAt(p, tolerance)
                 // An entity is only looked up when no view edge is near the tap.
                 val hitEntity = if (view == null) draft.hitEntAt(p, tolerance) else null
@@ -59,30 +59,30 @@ class DraftClickHandler(
                 val (anchor, dir) = anchorDir
                 draft.addEnt(
                     DraftSymbols.roughness(
-                        anchor, dir, cur.roughness, "Ra ${cur.surfaceRa}",
-                        layer = 0, textHeight = 3.5f,
+                        anchor, dir, cur.rough, "Ra ${cur.ra}",
+                        layer = 0, h = 3.5f,
                     )
                 )
             }
-            DraftSymbolKind.SURFACE_FINISH -> {
+            SymbolKind.GDT -> {
                 // First tap snaps and stores the frame anchor; the second tap places the frame and
                 // resets.
                 if (point1 == null) {
-                    val snapped = snapToNearest(draft, p, tolerance) ?: return
+                    val snapped = DraftDialogs.snapToGeometry(draft, p, tolerance) ?: return
                     stateHolder.value = cur.copyWith(point1 = snapped)
                 } else {
                     // Example: "a, b|c d" becomes A, B, C; only the first three datum letters are
                     // kept.
                     val datums = cur.datums.split(' ', ',', '|').map { it.trim().uppercase() }.filter { it.isNotEmpty() }.take(3)
-                    val gdtSymbol = cur.gdtSymbol
+                    val gdtSymbol = cur.gdt
                     draft.addEnt(
                         DraftSymbols.gdtFrame(
                             p,
                             point1,
                             gdtSymbol,
-                            cur.tolerance,
-                            cur.hasDiameter,
-                            cur.materialCondition,
+                            cur.tol,
+                            cur.dia,
+                            cur.cond,
                             if (!gdtSymbol.needsDatum) emptyList() else datums,
                             0,
                             3.5f,
@@ -91,9 +91,9 @@ class DraftClickHandler(
                     stateHolder.value = cur.copyWith(point1 = null)
                 }
             }
-            DraftSymbolKind.DATUM -> {
+            SymbolKind.DATUM -> {
                 if (point1 == null) {
-                    val snapped = snapToNearest(draft, p, tolerance) ?: return
+                    val snapped = DraftDialogs.snapToGeometry(draft, p, tolerance) ?: return
                     stateHolder.value = cur.copyWith(point1 = snapped)
                 } else {
                     // A blank letter takes the next one from the session; the letter is cleared
@@ -103,7 +103,7 @@ class DraftClickHandler(
                     stateHolder.value = cur.copyWith(point1 = null, datumLetter = "")
                 }
             }
-            DraftSymbolKind.HOLE_SIZE_LABEL -> {
+            SymbolKind.HOLE -> {
                 val circle = cur.circle
                 if (circle == null) {
                     val hit = draft.hitEntAt(p, tolerance) ?: return
@@ -118,8 +118,8 @@ class DraftClickHandler(
                     val layer = draft.activeLayer ?: return
                     val box = draft.viewAt(center, 2f)?.let { id -> draft.viewBox(id) }
                     // Count circles of the same size on the active layer within the same view.
-                    val sameHoles = document.entities.snapshot().count { ent ->
-                        ent.layer == layer.id && ent is ECircle &&
+                    val sameHoles = document.snapshot().count { ent ->
+                        ent.layer == layer && ent is ECircle &&
                             abs(ent.r - radius) <= 0.005f * radius &&
                             (box == null || box.contains(ent.c))
                     }
@@ -129,14 +129,15 @@ class DraftClickHandler(
                     )
                     stateHolder.value = cur.copyWith(circle = center to radius, symbolText = labelText)
                 } else {
-                    val (center, radius) = circle
+                    val center = circle.first as Vec2
+                    val radius = circle.second as Float
                     // The leader starts on the circle edge in the direction of the tap.
                     val leaderTip = center + (p.minus(center).normalized() * radius)
-                    draft.addEnt(ELeader(leaderTip, p, cur.symbolText, 3.5f))
+                    draft.addEnt(ELeader(leaderTip, p, cur.text, 3.5f))
                     stateHolder.value = cur.copyWith(circle = null, symbolText = "")
                 }
             }
-            DraftSymbolKind.CHAMFER_LABEL -> {
+            SymbolKind.CHAMFER -> {
                 if (point1 == null) {
                     val edge = draft.viewPointAt(p, tolerance) ?: return
                     val (a, b) = edge
@@ -149,11 +150,11 @@ class DraftClickHandler(
                     if (chamferText.isEmpty()) return
                     stateHolder.value = cur.copyWith(point1 = (a + b) * 0.5f, symbolText = chamferText)
                 } else {
-                    draft.addEnt(ELeader(point1, p, cur.symbolText, 3.5f))
+                    draft.addEnt(ELeader(point1, p, cur.text, 3.5f))
                     stateHolder.value = cur.copyWith(point1 = null, symbolText = "")
                 }
             }
-            DraftSymbolKind.THREAD_SYMBOL -> {
+            SymbolKind.THREAD -> {
                 val line = cur.line1
                 if (line == null) {
                     val circle = draft.hitEntAt(p, tolerance)
@@ -167,16 +168,37 @@ class DraftClickHandler(
                     stateHolder.value = cur.copyWith(line1 = portion)
                 } else {
                     val edge = draft.viewPointAt(p, tolerance) ?: return
-                    DraftSymbols.threadSide(line.first, line.second, edge.first, edge.second, cur.external, 0)
+                    DraftSymbols.threadSide(line.first as Vec2, line.second as Vec2, edge.first, edge.second, cur.external, 0)
                         ?.let(draft::addEnt)
                     stateHolder.value = cur.copyWith(line1 = null)
                 }
             }
-            DraftSymbolKind.GENERAL_TEXT -> {
+            SymbolKind.TECH -> {
                 // Only raises a request flag; the text itself is entered elsewhere.
-                stateHolder.value = cur.copyWith(generalRequested = true)
+                stateHolder.value = cur.copyWith(card = true)
             }
         }
     }
 
+}
+
+/**
+ * A copy of the symbol being placed with the tap-flow fields changed (anchor point, picked hole
+ * circle and thread edge as (first, second) pairs, label text, datum letter, tech card request).
+ */
+private fun DraftSymbolSpec.copyWith(
+    point1: Vec2? = p1,
+    circle: Any? = this.circle,
+    line1: Any? = this.line1,
+    symbolText: String? = text,
+    datumLetter: String? = this.datumLetter,
+    card: Boolean = this.card,
+): DraftSymbolSpec = DraftSymbolSpec(
+    kind, rough, ra, gdt, tol, dia, cond, datums, datumLetter, external, point1,
+    asPair(circle), asPair(line1), symbolText, card,
+)
+
+private fun asPair(v: Any?): m6.g_2? = when (v) {
+    is Pair<*, *> -> m6.g_2(v.first, v.second)
+    else -> v as m6.g_2?
 }

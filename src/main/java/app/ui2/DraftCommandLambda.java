@@ -62,7 +62,7 @@ public final class DraftCommandLambda implements TernaryFunction {
                         remembered = new StateCallback(state, 7);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    DraftDialogs.textButton(s, true, false, (NullaryFunction) remembered, composerImpl, 3120, 4);
+                    DraftDialogs.optionChip(s, true, false, (NullaryFunction) remembered, composerImpl, 3120, 4);
 
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

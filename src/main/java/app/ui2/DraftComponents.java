@@ -59,7 +59,7 @@ public abstract class DraftComponents {
      * This label is tinted by the panel opacity setting and takes a small fixed padding around its
      * text.
      */
-    public static final void draftSectionLabel(int changed, String text, m0.m_2 composer) {
+    public static final void captionText(int changed, String text, m0.m_2 composer) {
         int dirty;
         a7.k_2.e(text, "text");
         m0.q_2 composerImpl = (m0.q_2) composer;
@@ -90,7 +90,7 @@ public abstract class DraftComponents {
      * This popup is a full-screen box; tapping anywhere in it calls onDismiss. The panel is placed
      * inside it by alignment.
      */
-    public static final void draftPopup(z6.a_2 onDismiss, y0.i alignment, float width, u0.b_2 content, m0.m_2 composer, int changed, int defaults) {
+    public static final void overlaySheet(z6.a_2 onDismiss, y0.i alignment, float width, u0.b_2 content, m0.m_2 composer, int changed, int defaults) {
         int dirty;
         a7.k_2.e(onDismiss, "onDismiss");
         m0.q_2 composerImpl = (m0.q_2) composer;
@@ -184,7 +184,7 @@ public abstract class DraftComponents {
      * The labelOf callback is itself composed for each item, so labels may read composition
      * locals. The selected callback is a plain predicate evaluated for each item.
      */
-    public static final void draftPickerRow(List items, z6.f_2 labelOf, z6.c_2 selected, z6.c_2 onPick, String title, m0.m_2 composer, int changed, int defaults) {
+    public static final void SelectionList(List items, z6.f_2 labelOf, z6.c_2 selected, z6.c_2 onPick, String title, m0.m_2 composer, int changed, int defaults) {
         int dirty;
         a7.k_2.e(items, "items");
         a7.k_2.e(selected, "selected");
@@ -293,7 +293,7 @@ public abstract class DraftComponents {
         }
     }
 
-    public static final void draftMenuItem(String text, boolean selected, boolean accent, z6.a_2 onTap, m0.m_2 composer, int changed, int defaults) {
+    public static final void selectableText(String text, boolean selected, boolean accent, app.function.Function0 onTap, m0.m_2 composer, int changed, int defaults) {
         a7.k_2.e(text, "text");
         a7.k_2.e(onTap, "onTap");
         m0.q_2 composerImpl = (m0.q_2) composer;
@@ -347,7 +347,7 @@ public abstract class DraftComponents {
         }
     }
 
-    public static final void draftCheckRow(String text, boolean checked, boolean indented, z6.c_2 onChange, m0.m_2 composer, int changed, int defaults) {
+    public static final void checkboxRow(String text, boolean checked, boolean indented, app.function.UnaryFunction onChange, m0.m_2 composer, int changed, int defaults) {
         int dirty;
         a7.k_2.e(text, "text");
         a7.k_2.e(onChange, "onChange");

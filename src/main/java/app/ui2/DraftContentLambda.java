@@ -99,22 +99,22 @@ public final class DraftContentLambda implements Function3 {
                     Object cached3 = composerImpl1.O();
                     // The four export rows share the same captures and differ only in the trailing
                     // kind, 0 to 3, which picks the format handed to the export action.
-                    if (dirty3 || cached3 == emptyValue) { cached3 = new ExportAction(onAction, secondValue, 0); composerImpl1.j0(cached3); }
+                    if (dirty3 || cached3 == emptyValue) { cached3 = new ExportAction((z6.a_2) onAction, (z6.c_2) secondValue, 0); composerImpl1.j0(cached3); }
                     DraftComponents.selectableText(pdfTitle, false, false, (Function0) cached3, composerImpl1, 0, 6);
                     String dxfTitle = UiHelpers.stringResource(R.string.draft_export_dxf, composerImpl1);
                     boolean dirty4 = composerImpl1.g(onAction) | composerImpl1.g(secondValue);
                     Object cached4 = composerImpl1.O();
-                    if (dirty4 || cached4 == emptyValue) { cached4 = new ExportAction(onAction, secondValue, 1); composerImpl1.j0(cached4); }
+                    if (dirty4 || cached4 == emptyValue) { cached4 = new ExportAction((z6.a_2) onAction, (z6.c_2) secondValue, 1); composerImpl1.j0(cached4); }
                     DraftComponents.selectableText(dxfTitle, false, false, (Function0) cached4, composerImpl1, 0, 6);
                     String allDxfTitle = UiHelpers.stringResource(R.string.draft_export_all_dxf, composerImpl1);
                     boolean dirty5 = composerImpl1.g(onAction) | composerImpl1.g(secondValue);
                     Object cached5 = composerImpl1.O();
-                    if (dirty5 || cached5 == emptyValue) { cached5 = new ExportAction(onAction, secondValue, 2); composerImpl1.j0(cached5); }
+                    if (dirty5 || cached5 == emptyValue) { cached5 = new ExportAction((z6.a_2) onAction, (z6.c_2) secondValue, 2); composerImpl1.j0(cached5); }
                     DraftComponents.selectableText(allDxfTitle, false, false, (Function0) cached5, composerImpl1, 0, 6);
                     String pngTitle = UiHelpers.stringResource(R.string.draft_export_png, composerImpl1);
                     boolean dirty7 = composerImpl1.g(onAction) | composerImpl1.g(secondValue);
                     Object cached6 = composerImpl1.O();
-                    if (dirty7 || cached6 == emptyValue) { cached6 = new ExportAction(onAction, secondValue, 3); composerImpl1.j0(cached6); }
+                    if (dirty7 || cached6 == emptyValue) { cached6 = new ExportAction((z6.a_2) onAction, (z6.c_2) secondValue, 3); composerImpl1.j0(cached6); }
                     DraftComponents.selectableText(pngTitle, false, false, (Function0) cached6, composerImpl1, 0, 6);
                     String printTitle = UiHelpers.stringResource(R.string.draft_print, composerImpl1);
                     boolean dirty8 = composerImpl1.g(onAction) | composerImpl1.g(firstValue);
@@ -165,7 +165,7 @@ public final class DraftContentLambda implements Function3 {
                         // Only the index is checked for change, since the state object stays the
                         // same across recompositions.
                         if (changedAt || cached == emptyValue) { cached = new IndexToggle(index, firstValue, 0); composerImpl1.j0(cached); }
-                        DraftComponents.checkboxRow(s, contains, false, (Function1) cached, composerImpl1, 0, 4);
+                        DraftComponents.checkboxRow(s, contains, false, (app.function.UnaryFunction) cached, composerImpl1, 0, 4);
                         index = nextIndex;
                     } else break;
                 }
@@ -188,7 +188,7 @@ public final class DraftContentLambda implements Function3 {
                 Object cachedAction = composerImpl1.O();
                 if (dirty2 || cachedAction == emptyValue) { cachedAction = new SketchActionTask(secondaryAction, primaryData, firstValue, secondValue, state, onAction); composerImpl1.j0(cachedAction); }
                 // This row is laid out at full width.
-                DraftComponents.tappableText(s1, true, fill, (Function0) cachedAction, composerImpl1, 432, 0);
+                DraftComponents.draftChip(s1, true, fill, (z6.a_2) cachedAction, composerImpl1, 432, 0);
             } else composerImpl.T();
             return Unit.a;
         }

@@ -95,9 +95,9 @@ public final class DraftDeleteDialogContent implements z6.f_2 {
                 DraftPanels.textButton(itemFlags, color, editTextLabel, impl, (z6.a_2) textAction, false);
                 impl.r(false);
             }
-            DraftDialogs.divider(color, impl, changed & 0xe);
+            DraftDialogs.verticalDivider(color, impl, changed & 0xe);
             // The done button reuses onDelete, so done and delete trigger the same callback.
-            DraftDialogs.textButton(d5.a_2.s0(R.string.draft_proj_done, impl), true, false, this.onDelete, impl, 48, 4);
+            DraftDialogs.optionChip(d5.a_2.s0(R.string.draft_proj_done, impl), true, false, this.onDelete, impl, 48, 4);
         }
         return m6.o_2.a;
     }

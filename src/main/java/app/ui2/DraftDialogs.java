@@ -12,7 +12,7 @@ import app.ui.ActionLambda2;
 import app.ui.ActionSuspendLambda;
 import app.ui.ConfirmDialogRecompose;
 import app.ui.ConstantProvider;
-import app.ui.ToggleTapAction;
+import app.ui.GuardedClick;
 import app.ui.ValueSetterAction;
 
 import com.evrovo.domain.d2.EArc;
@@ -96,7 +96,7 @@ public abstract class DraftDialogs {
             // Rebuilds the tap action when enabled or onTap changed, so the cached action never
             // keeps a stale callback or enabled state.
             if (invalid != 0 || tapAction == m0.l_2.a) {
-                tapAction = new ToggleTapAction(enabled, onTap, 3);
+                tapAction = new GuardedClick(enabled, onTap, 3);
                 composer.j0(tapAction);
             }
             j0.p2_2.b(text, androidx.compose.foundation.layout.a_2.k(UiComponents.clickableNoRipple(withBackground, UiComponents.rememberClickHandler((z6.a_2) tapAction, composer, 0)), 12, 7), textColor,
@@ -176,7 +176,7 @@ public abstract class DraftDialogs {
         }
     }
 
-    public static final void showMemberIcon(final long color, float size, m0.m_2 rawComposer, final int changed) {
+    public static final void drawSpacer(final long color, float size, m0.m_2 rawComposer, final int changed) {
         m0.q_2 composer = (m0.q_2) rawComposer;
         composer.b0(665556691);
         int flags = ((changed & 6) == 0 ? (composer.f(color) ? 4 : 2) | changed : changed) | 48;
@@ -199,7 +199,7 @@ public abstract class DraftDialogs {
         }
         m0.q1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new IconRecomposeLambda(color, size, changed, 1);
+            scope.d = new ParamDispatchAction(color, size, changed, 1);
         }
     }
 
@@ -352,8 +352,8 @@ public abstract class DraftDialogs {
         a7.k_2.e(draft, "draft");
         // The spec is read before any null check, so a null spec fails here with a
         // NullPointerException.
-        String noteRaw = spec.note;
-        Vec2 anchorSc = spec.anchor;
+        String noteRaw = spec.text;
+        Vec2 anchorSc = spec.p1;
         a7.k_2.e(onFlow, "onFlow");
         a7.k_2.e(onDone, "onDone");
         m0.q_2 composer = (m0.q_2) rawComposer;
@@ -379,7 +379,7 @@ public abstract class DraftDialogs {
                     hintRes = anchorSc == null ? R.string.draft_datum_hint1 : R.string.draft_datum_hint2;
                     break;
                 case 3:
-                    if (spec.hole == null) {
+                    if (spec.circle == null) {
                         hintRes = R.string.draft_hole_hint1;
                     }
                     break;
@@ -389,7 +389,7 @@ public abstract class DraftDialogs {
                     }
                     break;
                 case 5:
-                    hintRes = spec.thread == null ? R.string.draft_thread_hint : R.string.draft_thread_hint2;
+                    hintRes = spec.line1 == null ? R.string.draft_thread_hint : R.string.draft_thread_hint2;
                     break;
                 case 6:
                     hintRes = R.string.draft_sym_tech;
@@ -434,14 +434,14 @@ public abstract class DraftDialogs {
         }
     }
 
-    public static final void showMemberLabel(final long color, float tapTx, m0.m_2 rawComposer, final int changed) {
+    public static final void drawGap(final long color, float tapTx, m0.m_2 rawComposer, final int changed) {
         m0.q_2 composer = (m0.q_2) rawComposer;
         composer.b0(-732140860);
         int flags = ((changed & 6) == 0 ? (composer.f(color) ? 4 : 2) | changed : changed) | 48;
         if ((flags & 19) == 18 && composer.E()) {
             composer.T();
         } else {
-            // As in showMemberIcon, the passed value is replaced by a fixed 15 before layout and
+            // As in drawSpacer, the passed value is replaced by a fixed 15 before layout and
             // before recomposition.
             tapTx = 15;
             y0.q_2 icon = androidx.compose.foundation.layout.d_2.l(y0.n_2.a, tapTx);
@@ -455,7 +455,7 @@ public abstract class DraftDialogs {
         }
         m0.q1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new IconRecomposeLambda(color, tapTx, changed, 2);
+            scope.d = new ParamDispatchAction(color, tapTx, changed, 2);
         }
     }
 
@@ -486,8 +486,8 @@ public abstract class DraftDialogs {
             m0.b1_2 tapState = m0.d_2.W(onTap, composer);
             m0.b1_2 radiusState = m0.d_2.W(onRadius, composer);
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            Float zoom = cam.zoom;
-            Vec2 pan = cam.pan;
+            Float zoom = cam.scale;
+            Vec2 pan = cam.center;
             // The gesture handler is rebuilt when the camera or the state holders change. The
             // callbacks are read through those state holders, so newer lambdas are seen without
             // restarting the gesture.
@@ -614,7 +614,7 @@ public abstract class DraftDialogs {
                 q.a_2.n(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             m0.d_2.a0(materialized2, composer, setModifier);
-            DraftComponents.dialogTitle((flags >> 3) & 14, title, composer);
+            DraftComponents.captionText((flags >> 3) & 14, title, composer);
             String textValue = (String) text.getValue();
             d0.f1_2 fld = new d0.f1_2(0, 0, 7, 119);
             long fontSize = f4.x_2.J(12);
@@ -627,7 +627,7 @@ public abstract class DraftDialogs {
                     gap);
             Object onValueChange = composer.O();
             if (onValueChange == empty) {
-                onValueChange = new ActionRunner(text, 29);
+                onValueChange = new StateSetter(text, 29);
                 composer.j0(onValueChange);
             }
             d0.l_2.a(textValue, (z6.c_2) onValueChange, fieldModifier, false, style, fld, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236208, 0,
@@ -657,7 +657,7 @@ public abstract class DraftDialogs {
                 cancelAction = new CancelException2(onCancel, 4);
                 composer.j0(cancelAction);
             }
-            DraftComponents.dialogButton(cancelLabel, false, cancelWeight, (z6.a_2) cancelAction, composer, 48, 0);
+            DraftComponents.draftChip(cancelLabel, false, cancelWeight, (z6.a_2) cancelAction, composer, 48, 0);
             String okLabel = d5.a_2.s0(R.string.draft_ok, composer);
             y0.q_2 okWeight = x.f1_2.a(1.0F);
             // OK is rebuilt when onOk changes. It passes the current field text, not the initial
@@ -665,10 +665,10 @@ public abstract class DraftDialogs {
             int okChanged = (flags & 57344) == 16384 ? 1 : 0;
             Object okAction = composer.O();
             if (okChanged != 0 || okAction == empty) {
-                okAction = new ValueSetterAction(onOk, text, 2);
+                okAction = new ValueSetterAction(onOk, (m0.MutableState) text, 2);
                 composer.j0(okAction);
             }
-            DraftComponents.dialogButton(okLabel, true, okWeight, (z6.a_2) okAction, composer, 48, 0);
+            DraftComponents.draftChip(okLabel, true, okWeight, (z6.a_2) okAction, composer, 48, 0);
             // Closes the row, the column and the backdrop box, which were opened in that order.
             a0.u_2.z(composer, true, true, true);
         }
@@ -728,7 +728,7 @@ public abstract class DraftDialogs {
         }
     }
 
-    public static final void techSheet(final DraftSession draft, final z6.a_2 onClose, m0.m_2 rawComposer, final int changed) {
+    public static final void techDialog(final DraftSession draft, final z6.a_2 onClose, m0.m_2 rawComposer, final int changed) {
         m0.t0_2 policy = m0.t0_2.j;
         a7.k_2.e(draft, "draft");
         a7.k_2.e(onClose, "onClose");

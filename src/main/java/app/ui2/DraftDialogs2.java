@@ -30,7 +30,6 @@ import app.draft.DraftSession;
 import app.draft.ProjectStatus;
 import app.draw.ClipModifiers;
 import app.emoji.SharedUtils;
-import app.enums.EnumList;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
@@ -75,10 +74,8 @@ import app.ui.SettingsScreenContent;
 import app.ui.SheetAction;
 import app.ui.WatermarkAction;
 import app.widgets.ChangeAction;
-import app.widgets.DialogRestart;
 import app.widgets.DialogTitleContent;
-import app.widgets.NoOpAction;
-import app.widgets.PanelRestart;
+import app.ui.NoOpAction;
 import checks.ParamChecks;
 import collections.CollectionUtil;
 import collections.ListUtils;
@@ -105,12 +102,10 @@ import com.evrovo.team.R;
 import common.CommonUtils;
 import compose.NodeUpdates;
 import corners.CornerShapes;
-import drawing.DrawHelpers;
 import font.FontFamily;
 import font.FontWeight;
 import fonts.AppFonts;
 import geometry.Offset;
-import gl.CadGlView;
 import graphics.Color2;
 import graphics.Colors;
 import graphics.PathFactory2;
@@ -140,7 +135,6 @@ import layout.Weights;
 import lists.Lists;
 import material.ComposeDialog;
 import material.Texts;
-import mathx.MathUtils;
 import measure.MeasurePolicy;
 import measure.MeasureRule;
 import misc.HashMix;
@@ -276,7 +270,7 @@ public abstract class DraftDialogs2 {
                 if (datumCurve == null) {
                     endRestartGroup = composer2.v();
                     if (endRestartGroup != null) {
-                        endRestartGroup.d = new OverlayLambda(selectionState, ui, glView, camTick, vm, changed, 1);
+                        endRestartGroup.d = new ContentLambda2(selectionState, ui, glView, camTick, vm, changed, 1);
                     }
                     return;
                 }
@@ -375,7 +369,7 @@ public abstract class DraftDialogs2 {
                     }
                     final Paint paint = (Paint) paintNextSlot;
 
-                    final ImageSource glViewHolder = rememberGlViewHolder(glView, composer2);
+                    final RotationLock glViewHolder = rememberGlViewHolder(glView, composer2);
                     x.b_2.a(androidx.compose.foundation.layout.d_2.c, null,
                             u0.g_2.b(-564829878,
                                     new GaugeOverlayContent(camTick, glView, matrix, datumCurve, handleColor,
@@ -386,7 +380,7 @@ public abstract class DraftDialogs2 {
                 } else {
                     endRestartGroup = composer2.v();
                     if (endRestartGroup != null) {
-                        endRestartGroup.d = new OverlayLambda(selectionState, ui, glView, camTick, vm, changed, 2);
+                        endRestartGroup.d = new ContentLambda2(selectionState, ui, glView, camTick, vm, changed, 2);
                     }
                     return;
                 }
@@ -395,7 +389,7 @@ public abstract class DraftDialogs2 {
                 // register a restart lambda with their own final index.
                 endRestartGroup = composer2.v();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new OverlayLambda(selectionState, ui, glView, camTick, vm, changed, 0);
+                    endRestartGroup.d = new ContentLambda2(selectionState, ui, glView, camTick, vm, changed, 0);
                 }
                 return;
             }
@@ -409,7 +403,7 @@ public abstract class DraftDialogs2 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new OverlayLambda(selectionState, ui, glView, camTick, vm, changed, 3);
+        endRestartGroup.d = new ContentLambda2(selectionState, ui, glView, camTick, vm, changed, 3);
     }
 
     // Interpolates the path at t and records it when it is the closest hit so far within range
@@ -439,13 +433,13 @@ public abstract class DraftDialogs2 {
     public static final u0.b_2 DRAFT_MENU_ITEM_ICON;
     public static final u0.b_2 DRAFT_MENU_ITEM_LABEL;
 
-    public static final void renderMapScene(int changed, com.evrovo.app.UiState ui, com.evrovo.app.EditorViewModel vm,
-            glview.MapGlView glView, m0.m_2 composer, m0.z0_2 camTick, boolean isDark) {
+    public static final void renderMapScene(int changed, CadUiState ui, com.evrovo.app.EditorViewModel vm,
+            SketchGlView glView, m0.m_2 composer, m0.z0_2 camTick, boolean isDark) {
         com.evrovo.app.SceneFrame sceneFrame = ui.sceneFrame;
         m0.q_2 composer2 = (m0.q_2) composer;
         composer2.b0(761409394);
         m0.q1_2 scope;
-        SceneRecompose restart;
+        GestureActionHandler restart;
         if (((changed | (composer2.h(isDark) ? 4 : 2) | (composer2.i(ui) ? 32 : 16) | (composer2.i(glView) ? 256 : 128)
                 | (composer2.i(vm) ? 16384 : 8192)) & 0x2493) == 9362 && composer2.E()) {
             composer2.T();
@@ -456,7 +450,7 @@ public abstract class DraftDialogs2 {
             if (draft == null) {
                 scope = composer2.v();
                 if (scope != null) {
-                    restart = new SceneRecompose(isDark, ui, glView, camTick, vm, changed, 4);
+                    restart = new GestureActionHandler(isDark, ui, glView, camTick, vm, changed, 4);
                     scope.d = restart;
                     return;
                 }
@@ -494,7 +488,7 @@ public abstract class DraftDialogs2 {
             if (plane == null) {
                 scope = composer2.v();
                 if (scope != null) {
-                    restart = new SceneRecompose(isDark, ui, glView, camTick, vm, changed, 5);
+                    restart = new GestureActionHandler(isDark, ui, glView, camTick, vm, changed, 5);
                     scope.d = restart;
                     return;
                 }
@@ -750,7 +744,7 @@ public abstract class DraftDialogs2 {
             theme.Palette palette = theme.ThemeState.current(composer2);
             TaskScope taskScope = Effects.rememberTaskScope(composer2);
             m0.b1_2 draftState = m0.d_2.W(draft, composer2);
-            GlViewHolder cameraStateRef = rememberGlViewHolder(glView, composer2);
+            RotationLock cameraStateRef = rememberGlViewHolder(glView, composer2);
             // The remembered holders below are created once per composition and kept across
             // recompositions; their contents are changed in place rather than through state.
             Object remembered = composer2.O();
@@ -817,7 +811,7 @@ public abstract class DraftDialogs2 {
         if (scope == null) {
             return;
         }
-        restart = new SceneRecompose(isDark, ui, glView, camTick, vm, changed, 3);
+        restart = new GestureActionHandler(isDark, ui, glView, camTick, vm, changed, 3);
         scope.d = restart;
     }
 
@@ -869,7 +863,7 @@ public abstract class DraftDialogs2 {
         return Projection.project(mvpMat, width, height, world[0], world[1], world[2]);
     }
 
-    public static final GlViewHolder rememberGlViewHolder(glview.MapGlView glView, m0.m_2 composer) {
+    public static final RotationLock rememberGlViewHolder(SketchGlView glView, m0.m_2 composer) {
         m0.q_2 composer2 = (m0.q_2) composer;
         boolean invalid = composer2.g(glView);
         Object holderValue = composer2.O();
@@ -877,14 +871,14 @@ public abstract class DraftDialogs2 {
         // A new holder is created whenever the GL view instance changes, and its effect is then
         // restarted for that holder.
         if (invalid || holderValue == empty) {
-            holderValue = new GlViewHolder(glView);
+            holderValue = new RotationLock(glView);
             composer2.j0(holderValue);
         }
-        GlViewHolder holder = (GlViewHolder) holderValue;
+        RotationLock holder = (RotationLock) holderValue;
         boolean holderChanged = composer2.i(holder);
         Object effectValue = composer2.O();
         if (holderChanged || effectValue == empty) {
-            effectValue = new HolderEffect(holder, 2);
+            effectValue = new DisposableHandler(holder, 2);
             composer2.j0(effectValue);
         }
         m0.d_2.e(holder, (z6.c_2) effectValue, composer2);
@@ -2045,8 +2039,8 @@ public abstract class DraftDialogs2 {
     public static final ComposableBlock emptyContent;
     public static final ComposableBlock placeholderContent;
 
-    public static final void CutOptionsPanel(boolean darkTheme, CutOptions options, UnaryFunction onChange,
-            NullaryFunction onCreate, UiComposer composer, int changed) {
+    public static final void showPickFlow(boolean darkTheme, PickFlow options, z6.c_2 onChange,
+            z6.a_2 onCreate, m0.m_2 composer, int changed) {
         RuntimeChecks.checkNotNullParameter(onChange, "onChange");
         RuntimeChecks.checkNotNullParameter(onCreate, "onCreate");
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -2097,16 +2091,16 @@ public abstract class DraftDialogs2 {
             // Section cuts show style, side and flip controls, and every other kind shows only the
             // detail-times choice. Each branch runs in its own replace group, so switching kind
             // swaps the content and leaves stale slots behind in neither.
-            CutKind kind = options.kind;
-            CutKind section = CutKind.Section;
+            PickKind kind = options.kind;
+            PickKind section = PickKind.Section;
             EmptyValue empty = ComposerEmpty.marker;
             if (kind == section) {
                 composerImpl.startReplaceGroup(392749662);
-                EnumList styles = SectionStyle.entries;
+                List styles = java.util.Arrays.asList(SecMode.values());
                 // Each remembered lambda below is keyed on options, so a new options value
                 // rebuilds both the selection test and the change callback. This stops them from
                 // capturing an outdated options object.
-                OptionLabel styleLabel = new OptionLabel(7);
+                DraftLabelFormatter styleLabel = new DraftLabelFormatter(7);
                 boolean styleChanged = composerImpl.changed(options);
                 Object styleSelected = composerImpl.rememberedValue();
                 if (styleChanged || styleSelected == empty) {
@@ -2120,21 +2114,21 @@ public abstract class DraftDialogs2 {
                     styleChange = new OptionChange(onChange, options, 1);
                     composerImpl.updateRememberedValue(styleChange);
                 }
-                DraftComponents.OptionSelector(styles, styleLabel, isStyleSelected, (UnaryFunction) styleChange, null, composerImpl, 0, 16);
+                DraftComponents.SelectionList(styles, styleLabel, isStyleSelected, (UnaryFunction) styleChange, null, composerImpl, 0, 16);
                 // The stepped-style hint sits in its own replace group, and the else branch opens
                 // an empty group. Both paths therefore keep the same group structure for the slot
                 // table.
-                if (options.sectionStyle == SectionStyle.STEPPED) {
+                if (options.secMode == SecMode.STEPPED) {
                     composerImpl.startReplaceGroup(151239662);
-                    DraftComponents.SectionLabel(0, SharedUtils.stringResource(R.string.draft_sec_step_hint, composerImpl), composerImpl);
+                    DraftComponents.captionText(0, SharedUtils.stringResource(R.string.draft_sec_step_hint, composerImpl), composerImpl);
                 } else {
                     composerImpl.startReplaceGroup(393517966);
                 }
                 composerImpl.end(false);
-                DraftComponents.SectionLabel(0, SharedUtils.stringResource(R.string.draft_place_side, composerImpl), composerImpl);
+                DraftComponents.captionText(0, SharedUtils.stringResource(R.string.draft_place_side, composerImpl), composerImpl);
                 // The side order given here is the order the options appear in the selector.
                 List sides = SharedUtils.listOf(new PaperSide[]{PaperSide.DOWN, PaperSide.UP, PaperSide.LEFT, PaperSide.RIGHT});
-                OptionLabel sideLabel = new OptionLabel(9);
+                DraftLabelFormatter sideLabel = new DraftLabelFormatter(9);
                 boolean sideChanged = composerImpl.changed(options);
                 Object sideSelected = composerImpl.rememberedValue();
                 if (sideChanged || sideSelected == empty) {
@@ -2148,24 +2142,24 @@ public abstract class DraftDialogs2 {
                     sideChange = new OptionChange(onChange, options, 2);
                     composerImpl.updateRememberedValue(sideChange);
                 }
-                DraftComponents.OptionSelector(sides, sideLabel, isSideSelected, (UnaryFunction) sideChange, null, composerImpl, 6, 16);
+                DraftComponents.SelectionList(sides, sideLabel, isSideSelected, (UnaryFunction) sideChange, null, composerImpl, 6, 16);
                 String flipLabel = SharedUtils.stringResource(R.string.draft_cut_flip, composerImpl);
-                boolean flipped = options.flipped;
+                boolean flipped = options.flip;
                 boolean flipChanged = composerImpl.changed(options);
                 Object flipChange = composerImpl.rememberedValue();
                 if (flipChanged || flipChange == empty) {
                     flipChange = new OptionChange(onChange, options, 3);
                     composerImpl.updateRememberedValue(flipChange);
                 }
-                DraftComponents.ToggleRow(flipLabel, flipped, false, (UnaryFunction) flipChange, composerImpl, 0, 4);
+                DraftComponents.checkboxRow(flipLabel, flipped, false, (UnaryFunction) flipChange, composerImpl, 0, 4);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(394072246);
-                DraftComponents.SectionLabel(0, SharedUtils.stringResource(R.string.draft_detail_times, composerImpl), composerImpl);
+                DraftComponents.captionText(0, SharedUtils.stringResource(R.string.draft_detail_times, composerImpl), composerImpl);
                 // These are the only detail multipliers offered. A value outside this list can
                 // still sit in options, but then no entry is shown as selected.
                 List times = SharedUtils.listOf(new Integer[]{2, 4, 5, 10});
-                OptionLabel timesLabel = new OptionLabel(8);
+                DraftLabelFormatter timesLabel = new DraftLabelFormatter(8);
                 boolean timesChanged = composerImpl.changed(options);
                 Object timesSelected = composerImpl.rememberedValue();
                 if (timesChanged || timesSelected == empty) {
@@ -2179,7 +2173,7 @@ public abstract class DraftDialogs2 {
                     timesChange = new OptionChange(onChange, options, 0);
                     composerImpl.updateRememberedValue(timesChange);
                 }
-                DraftComponents.OptionSelector(times, timesLabel, isTimesSelected, (UnaryFunction) timesChange, null, composerImpl, 6, 16);
+                DraftComponents.SelectionList(times, timesLabel, isTimesSelected, (UnaryFunction) timesChange, null, composerImpl, 6, 16);
                 composerImpl.end(false);
             }
             // The same gap value sets both the spacer above the button row and the spacing between
@@ -2212,7 +2206,7 @@ public abstract class DraftDialogs2 {
                 redrawAction = new ChangeAction(onChange, 8, options);
                 composerImpl.updateRememberedValue(redrawAction);
             }
-            DraftComponents.ActionButton(redrawLabel, false, redrawWeight, (NullaryFunction) redrawAction, composerImpl, 48, 0);
+            DraftComponents.draftChip(redrawLabel, false, redrawWeight, (NullaryFunction) redrawAction, composerImpl, 48, 0);
             String createLabel = SharedUtils.stringResource(R.string.draft_create, composerImpl);
             app.modifier.UiModifier createWeight = RowWeights.weight(1.0F);
             // Reads the bit pair for onCreate from the dirty mask instead of calling changed()
@@ -2221,10 +2215,10 @@ public abstract class DraftDialogs2 {
             int createChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object createAction = composerImpl.rememberedValue();
             if (createChanged != 0 || createAction == empty) {
-                createAction = new RunAction(onCreate, 1);
+                createAction = new ActionRunner(onCreate, 1);
                 composerImpl.updateRememberedValue(createAction);
             }
-            DraftComponents.ActionButton(createLabel, true, createWeight, (NullaryFunction) createAction, composerImpl, 48, 0);
+            DraftComponents.draftChip(createLabel, true, createWeight, (NullaryFunction) createAction, composerImpl, 48, 0);
             composerImpl.end(true);
             composerImpl.end(true);
         }
@@ -2232,7 +2226,7 @@ public abstract class DraftDialogs2 {
         // that case no restart block is stored.
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PanelRestart(darkTheme, options, onChange, onCreate, changed, 2);
+            restartScope.updateBlock = new app.ui.ComposeLambda4(options, onChange, darkTheme, onCreate, changed, 2);
         }
     }
 
@@ -2414,7 +2408,7 @@ public abstract class DraftDialogs2 {
                     cancelAction = new UndoRedoAction(draft, 0);
                     composerImpl.updateRememberedValue(cancelAction);
                 }
-                DraftComponents.ActionButton(cancelLabel, false, null, (NullaryFunction) cancelAction, composerImpl, 48, 4);
+                DraftComponents.draftChip(cancelLabel, false, null, (NullaryFunction) cancelAction, composerImpl, 48, 4);
                 composerImpl.end(false);
             } else {
                 // The empty group keeps the slot structure the same when the elapsed block is
@@ -3926,7 +3920,7 @@ public abstract class DraftDialogs2 {
                 composerImpl.j0(onAxisPick);
             }
             z6.c_2 axisAction = (z6.c_2) onAxisPick;
-            slots.add(new PickSlot("editor3d_asm_joint_axis", "editor3d_asm_joint_pick_axis", axisPicked, null, 0,
+            slots.add(new CollectorData("editor3d_asm_joint_axis", "editor3d_asm_joint_pick_axis", axisPicked, null, 0,
                     axisAction, 24));
             List otherPicked = d5.a_2.P(otherLabel.length() > 0 ? otherLabel : null);
             boolean otherChanged = composerImpl.i(vm);
@@ -3936,7 +3930,7 @@ public abstract class DraftDialogs2 {
                 composerImpl.j0(onOtherPick);
             }
             z6.c_2 otherAction = (z6.c_2) onOtherPick;
-            slots.add(new PickSlot("editor3d_asm_joint_other", "editor3d_asm_joint_pick_other", otherPicked, null, 0,
+            slots.add(new CollectorData("editor3d_asm_joint_other", "editor3d_asm_joint_pick_other", otherPicked, null, 0,
                     otherAction, 24));
             // The slide pick slot is added only for joint types that have a slide axis. Both
             // branches open and close a group so the slot layout stays stable when the type
@@ -3952,7 +3946,7 @@ public abstract class DraftDialogs2 {
                     composerImpl.j0(onSlidePick);
                 }
                 z6.c_2 slideAction = (z6.c_2) onSlidePick;
-                slots.add(new PickSlot("editor3d_asm_joint_slide", "editor3d_asm_joint_pick_slide", slidePicked, null, 0,
+                slots.add(new CollectorData("editor3d_asm_joint_slide", "editor3d_asm_joint_pick_slide", slidePicked, null, 0,
                         slideAction, 24));
                 composerImpl.r(false);
             } else {
@@ -5128,7 +5122,7 @@ public abstract class DraftDialogs2 {
      * Draws a solid double-headed arrow centred on {@code center} along the unit vector {@code direction},
      * shaded from {@code tint}.
      */
-    public static final void ed3SolidDoubleArrow(float scale, long center, long direction, long tint, h1.d_2 drawScope) {
+    public static final void drawSolidDoubleArrow(float scale, long center, long direction, long tint, h1.d_2 drawScope) {
         e1.c_2[] outline = new e1.c_2[10];
         float arrowLength = drawScope.E(36.0F) * scale;
         float headLength = drawScope.E(12.5F) * scale;
@@ -5419,14 +5413,14 @@ public abstract class DraftDialogs2 {
         return new m6.g_2(startPoint, endPoint);
     }
 
-    public static final void datumAngleOverlay(int changed, CadUiState ui, EditorViewModel vm, CadGlView glView,
+    public static final void drawAngleLabel(int changed, CadUiState ui, EditorViewModel vm, SketchGlView glView,
             m0.m_2 composer, m0.z0_2 camTick, boolean darkTheme) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(-415364070);
         int dirty = (composerImpl.h(darkTheme) ? 4 : 2) | changed | (composerImpl.i(ui) ? 32 : 16)
                 | (composerImpl.i(glView) ? 256 : 128) | (composerImpl.i(vm) ? 16384 : 8192);
         m0.q1_2 scope;
-        DatumAngleOverlayRestart restart;
+        GestureActionHandler restart;
         if ((dirty & 0x2493) == 9362 && composerImpl.E()) {
             composerImpl.T();
         } else {
@@ -5435,7 +5429,7 @@ public abstract class DraftDialogs2 {
             if (ui.tool != EditMode.DATUM || ui.datumMode != 4) {
                 scope = composerImpl.v();
                 if (scope != null) {
-                    restart = new DatumAngleOverlayRestart(darkTheme, ui, glView, camTick, vm, changed, 0);
+                    restart = new GestureActionHandler(darkTheme, ui, glView, camTick, vm, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -5445,7 +5439,7 @@ public abstract class DraftDialogs2 {
             if (value == null) {
                 scope = composerImpl.v();
                 if (scope != null) {
-                    restart = new DatumAngleOverlayRestart(darkTheme, ui, glView, camTick, vm, changed, 1);
+                    restart = new GestureActionHandler(darkTheme, ui, glView, camTick, vm, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -5492,7 +5486,7 @@ public abstract class DraftDialogs2 {
         if (scope == null) {
             return;
         }
-        restart = new DatumAngleOverlayRestart(darkTheme, ui, glView, camTick, vm, changed, 2);
+        restart = new GestureActionHandler(darkTheme, ui, glView, camTick, vm, changed, 2);
         scope.d = restart;
     }
 

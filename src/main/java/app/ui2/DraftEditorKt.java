@@ -183,7 +183,7 @@ public abstract class DraftEditorKt {
      * Returns early, leaving an empty editor, when ui.draft is null; the restart lambda is still
      * registered so a later draft shows up on recomposition.
      */
-    public static final void drawDraftEditor(boolean enabled, CadUiState ui, WbState wb, EditorViewModel vm, UnaryFunction onNumpad, NullaryFunction onClose, Composer composer, int marker) {
+    public static final void drawDraftEditor(boolean enabled, CadUiState ui, WbState wb, EditorViewModel vm, z6.c_2 onNumpad, z6.a_2 onClose, Composer composer, int marker) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(wb, "wb");
         List bandColors = wb.draftBandColors;

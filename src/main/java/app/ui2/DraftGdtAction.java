@@ -23,7 +23,7 @@ public final class DraftGdtAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         m0.m_2 composer = (m0.m_2) obj;
         ((Integer) obj2).intValue();
-        GdtSymbols.drawGdtSymbol(this.gdt, this.scale, this.offset, composer, m0.d_2.e0(385));
+        DraftDialogs.gdtIcon(this.gdt, this.scale, this.offset, composer, m0.d_2.e0(385));
         return Unit.INSTANCE;
     }
 }

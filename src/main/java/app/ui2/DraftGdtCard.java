@@ -10,7 +10,7 @@ import java.util.List;
 import m0.Composer;
 import m0.ComposerImpl;
 import m6.Unit;
-import t6.EnumEntries;
+import kotlin.enums.EnumEntries;
 import y0.Modifier;
 import app.function.Function0;
 import app.function.Function1;
@@ -37,7 +37,7 @@ public final class DraftGdtCard implements Function3 {
     @Override
     public final Object c(Object o1, Object o2, Object o3) {
         DraftSymbolSpec entity = this.entity;
-        DraftSymbols.Gdt sym = entity.gdtSymbol;
+        DraftSymbols.Gdt sym = entity.gdt;
         x.v draftCard = (x.v)o1;
         Composer composer = (Composer)o2;
         int number = (Integer)o3;
@@ -167,7 +167,7 @@ public final class DraftGdtCard implements Function3 {
             Modifier tolModifier = y0.n_2.a;
             int tolLabel = 4;
             String tolTitle = a0.u_2.o(tolModifier, tolLabel, composerImpl, R.string.draft_gdt_tol, composerImpl);
-            String tolValue = this.entity.tolerance;
+            String tolValue = this.entity.tol;
             boolean tolInt = composerImpl.g(this.onChange) | composerImpl.i(this.entity);
             Object tolObject = composerImpl.O();
             Object empty = m0.l_2.a;
@@ -180,7 +180,7 @@ public final class DraftGdtCard implements Function3 {
             int singleLine = 9;
             DraftTextFields.labeledField(tolTitle, tolValue, singleLine, (Function1)tolObject, composerImpl, 384, 0);
 
-            boolean diamond = this.entity.hasDiameter;
+            boolean diamond = this.entity.dia;
             boolean toggleInt = composerImpl.g(this.onChange) | composerImpl.i(this.entity);
             Object toggleObject = composerImpl.O();
             if (toggleInt || toggleObject == empty) {

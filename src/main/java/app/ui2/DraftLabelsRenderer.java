@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.function.NullaryFunction;
 import app.function.TernaryFunction;
 import compose.Composer;
 import compose.ComposerImpl;
@@ -13,32 +12,32 @@ import kotlin.Unit;
 public final class DraftLabelsRenderer implements TernaryFunction {
     public final boolean addVisible;
     public final boolean enabled;
-    public final NullaryFunction addAction;
+    public final z6.a_2 addAction;
     public final boolean projVisible;
     public final boolean linked;
-    public final NullaryFunction projAction;
+    public final z6.a_2 projAction;
     public final DimMode dimMode;
-    public final NullaryFunction dimAutoAction;
-    public final NullaryFunction dimAction;
-    public final NullaryFunction tolAction;
+    public final z6.a_2 dimAutoAction;
+    public final z6.a_2 dimAction;
+    public final z6.a_2 tolAction;
     public final boolean noteVisible;
-    public final NullaryFunction noteAction;
+    public final z6.a_2 noteAction;
     public final boolean symVisible;
-    public final NullaryFunction symAction;
+    public final z6.a_2 symAction;
     public final boolean balloonVisible;
-    public final NullaryFunction balloonAction;
+    public final z6.a_2 balloonAction;
     public final boolean sectionVisible;
-    public final NullaryFunction sectionAction;
+    public final z6.a_2 sectionAction;
     public final boolean detailVisible;
-    public final NullaryFunction detailAction;
+    public final z6.a_2 detailAction;
     public final boolean eraseVisible;
-    public final NullaryFunction eraseAction;
+    public final z6.a_2 eraseAction;
 
     /**
      * Constructor parameter names do not match the fields; the position in the argument list is
      * what decides which field is set.
      */
-    public DraftLabelsRenderer(boolean visible, boolean enabled, NullaryFunction drawElement, boolean initialRenderProgress, boolean interactive, NullaryFunction onDraftContactsChange, DimMode arcMode, NullaryFunction onDone, NullaryFunction onUndo, NullaryFunction translateShape, boolean flip, NullaryFunction onRedo, boolean flipColor, NullaryFunction onc, boolean triContours, NullaryFunction rotateShape, boolean showRect, NullaryFunction onDraftRectChange, boolean degreeInt, NullaryFunction draftCircle, boolean measurements, NullaryFunction showCenterMark) {
+    public DraftLabelsRenderer(boolean visible, boolean enabled, z6.a_2 drawElement, boolean initialRenderProgress, boolean interactive, z6.a_2 onDraftContactsChange, DimMode arcMode, z6.a_2 onDone, z6.a_2 onUndo, z6.a_2 translateShape, boolean flip, z6.a_2 onRedo, boolean flipColor, z6.a_2 onc, boolean triContours, z6.a_2 rotateShape, boolean showRect, z6.a_2 onDraftRectChange, boolean degreeInt, z6.a_2 draftCircle, boolean measurements, z6.a_2 showCenterMark) {
         this.addVisible = visible;
         this.enabled = enabled;
         this.addAction = drawElement;

@@ -201,7 +201,7 @@ public final class DraftPanel implements Function3 {
                         hiddenLinesSetter = new ViewPropertySetter(dispatcher, drView, 2);
                         ((ComposerImpl) composer).j0(hiddenLinesSetter);
                     }
-                    DraftComponents.checkboxRow(hiddenLinesText, hiddenLines, true, (Function1) hiddenLinesSetter, (Composer) composer, 384, 0);
+                    DraftComponents.checkboxRow(hiddenLinesText, hiddenLines, true, (app.function.UnaryFunction) hiddenLinesSetter, (Composer) composer, 384, 0);
                     String tangentEdgesText = d5.a_2.s0(R.string.draft_tangent_edges, (ComposerImpl) composer);
                     boolean tangentEdges = drView.getTangentEdges();
                     boolean tangentEdgesChanged = ((ComposerImpl) composer).i(dispatcher) | ((ComposerImpl) composer).i(drView);
@@ -210,7 +210,7 @@ public final class DraftPanel implements Function3 {
                         tangentEdgesSetter = new ViewPropertySetter(dispatcher, drView, 3);
                         ((ComposerImpl) composer).j0(tangentEdgesSetter);
                     }
-                    DraftComponents.checkboxRow(tangentEdgesText, tangentEdges, true, (Function1) tangentEdgesSetter, (Composer) composer, 384, 0);
+                    DraftComponents.checkboxRow(tangentEdgesText, tangentEdges, true, (app.function.UnaryFunction) tangentEdgesSetter, (Composer) composer, 384, 0);
                     String centerMarksText = d5.a_2.s0(R.string.draft_center_marks, (ComposerImpl) composer);
                     boolean centerMarks = drView.getCenterMarks();
                     boolean centerMarksChanged = ((ComposerImpl) composer).i(dispatcher) | ((ComposerImpl) composer).i(drView);
@@ -219,7 +219,7 @@ public final class DraftPanel implements Function3 {
                         centerMarksSetter = new ViewPropertySetter(dispatcher, drView, 4);
                         ((ComposerImpl) composer).j0(centerMarksSetter);
                     }
-                    DraftComponents.checkboxRow(centerMarksText, centerMarks, true, (Function1) centerMarksSetter, (Composer) composer, 384, 0);
+                    DraftComponents.checkboxRow(centerMarksText, centerMarks, true, (app.function.UnaryFunction) centerMarksSetter, (Composer) composer, 384, 0);
                     String virtualEdgesText = d5.a_2.s0(R.string.draft_virtual_edges, (ComposerImpl) composer);
                     boolean virtualEdges = drView.getVirtualEdges();
                     boolean virtualEdgesChanged = ((ComposerImpl) composer).i(dispatcher) | ((ComposerImpl) composer).i(drView);
@@ -228,7 +228,7 @@ public final class DraftPanel implements Function3 {
                         virtualEdgesSetter = new ViewPropertySetter(dispatcher, drView, 5);
                         ((ComposerImpl) composer).j0(virtualEdgesSetter);
                     }
-                    DraftComponents.checkboxRow(virtualEdgesText, virtualEdges, true, (Function1) virtualEdgesSetter, (Composer) composer, 384, 0);
+                    DraftComponents.checkboxRow(virtualEdgesText, virtualEdges, true, (app.function.UnaryFunction) virtualEdgesSetter, (Composer) composer, 384, 0);
                     String uvGridText = d5.a_2.s0(R.string.draft_uv_grid, (ComposerImpl) composer);
                     boolean uvGrid = drView.getUvGrid();
                     boolean uvGridChanged = ((ComposerImpl) composer).i(dispatcher) | ((ComposerImpl) composer).i(drView);
@@ -237,7 +237,7 @@ public final class DraftPanel implements Function3 {
                         uvGridSetter = new ViewPropertySetter(dispatcher, drView, 6);
                         ((ComposerImpl) composer).j0(uvGridSetter);
                     }
-                    DraftComponents.checkboxRow(uvGridText, uvGrid, true, (Function1) uvGridSetter, (Composer) composer, 384, 0);
+                    DraftComponents.checkboxRow(uvGridText, uvGrid, true, (app.function.UnaryFunction) uvGridSetter, (Composer) composer, 384, 0);
                     DraftComponents.captionText(0, d5.a_2.s0(R.string.draft_scale, (ComposerImpl) composer), (ComposerImpl) composer);
                     List scales = OrbitMatcher.scaleOptions;
                     DraftLabelFormatter scaleFormatter = new DraftLabelFormatter(6);

@@ -13,7 +13,6 @@ import compose.ComposerImpl;
 import compose.MutableState;
 import core.Unit;
 import app.draft.DraftSession;
-import emoji.Helpers;
 import app.export.CustomMaterial;
 import app.export.MaterialCatalog;
 import app.function.NullaryFunction;

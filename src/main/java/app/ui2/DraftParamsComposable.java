@@ -36,7 +36,7 @@ public final class DraftParamsComposable implements z6.e_2 {
                 } else {
                     String label = d5.a_2.s0(R.string.draft_gdt_params, composer);
                     DraftSymbolSpec symbolSpec = this.$symbolConfig;
-                    boolean showCard = symbolSpec.showCard;
+                    boolean showCard = symbolSpec.card;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     z6.c_2 configRef = this.$configRef;
                     // A new click handler is made only when the callback or spec has changed, or
@@ -54,7 +54,7 @@ public final class DraftParamsComposable implements z6.e_2 {
                     DraftPanels.textButton(0, color, label, composerImpl, (z6.a_2) onClick, showCard);
                     // Datums are added to the summary only when the chosen symbol needs a datum.
                     // Otherwise an empty string follows the two spaces.
-                    String summary = q.a_2.h(symbolSpec.tolerance, "  ", symbolSpec.gdtSymbol.getNeedsDatum() ? symbolSpec.datums : "");
+                    String summary = q.a_2.h(symbolSpec.tol, "  ", symbolSpec.gdt.getNeedsDatum() ? symbolSpec.datums : "");
                     long fontSize = f4.x_2.I(10.5);
                     // The summary is drawn in the active color at 0.7 alpha and a 10.5 font size,
                     // so it looks quieter than the button.
@@ -107,7 +107,7 @@ public final class DraftParamsComposable implements z6.e_2 {
                 } else {
                     String label = d5.a_2.s0(R.string.draft_gdt_params, composer);
                     DraftSymbolSpec symbolSpec = this.$symbolConfig;
-                    boolean showCard = symbolSpec.showCard;
+                    boolean showCard = symbolSpec.card;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     z6.c_2 configRef = this.$configRef;
                     boolean changed = composerImpl.g(configRef) | composerImpl.i(symbolSpec);

@@ -22,10 +22,10 @@ import java.util.List;
 public final class DraftProjectList implements TernaryFunction {
     public final List items;
     public final DraftSymbolSpec currentPaper;
-    public final UnaryFunction onSelect;
-    public final NullaryFunction onDone;
+    public final z6.c_2 onSelect;
+    public final z6.a_2 onDone;
 
-    public DraftProjectList(List items, DraftSymbolSpec currentPaper, UnaryFunction onSelect, NullaryFunction onDone) {
+    public DraftProjectList(List items, DraftSymbolSpec currentPaper, z6.c_2 onSelect, z6.a_2 onDone) {
         this.items = items;
         this.currentPaper = currentPaper;
         this.onSelect = onSelect;
@@ -74,8 +74,8 @@ public final class DraftProjectList implements TernaryFunction {
             DraftPanels.textButton(intValue << 6 & 0x380, color, label, impl, (NullaryFunction) action, selected);
         }
         impl.end(false);
-        DraftDialogs.divider(color, impl, intValue & 14);
-        DraftDialogs.textButton(Strings.resolve(R.string.draft_proj_done, impl), true, false, this.onDone, impl, 48, 4);
+        DraftDialogs.verticalDivider(color, impl, intValue & 14);
+        DraftDialogs.optionChip(Strings.resolve(R.string.draft_proj_done, impl), true, false, this.onDone, impl, 48, 4);
         return Unit.INSTANCE;
     }
 }

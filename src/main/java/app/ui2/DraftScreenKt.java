@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
 
 import app.cad.edit.Camera2d;
 import app.cad.edit.DrawEditor;
-import app.cad.edit.PendingOp;
+import app.cad.edit.EditorAction;
 import app.cad.edit.ToolMode;
 import ui.gizmo.GizmoColors;
 import ui.gizmo.GizmoTheme;
@@ -130,7 +130,7 @@ public abstract class DraftScreenKt {
             comp.r(false);
             UiComponents.toolbarColumn(labels,
                     u0.g_2.b(1944126897,
-                    new DraftToolbarItems(addViewActive, dark, onAddView, projActive, hasViews, onProj, dimMode,
+                    new DraftLabelsRenderer(addViewActive, dark, onAddView, projActive, hasViews, onProj, dimMode,
                     onAutoDim, onDim, onTol, placeActive, onNote, symActive, onSym, balloonActive, onBal,
                     sectionActive, onSection, detailActive, onDetail, eraseActive, onErase), comp), comp, 390);
             comp.r(true);
@@ -191,7 +191,7 @@ public abstract class DraftScreenKt {
             }
             comp.r(false);
             UiComponents.toolbarColumn(labels,
-                    u0.g_2.b(-836787158, new ViewToolbarItems(onSheets, onViews, onFit, sheetsOpen, dark, viewsOpen),
+                    u0.g_2.b(-836787158, new Ed3RailLabelsContent(onSheets, onViews, onFit, sheetsOpen, dark, viewsOpen),
                     comp), comp, 390);
             comp.r(true);
         }
@@ -204,7 +204,7 @@ public abstract class DraftScreenKt {
 
     /**
      * Root of the draft screen. Every piece of screen state is created once and kept across
-     * recompositions, then handed down to DraftScreenBody. The order of these cached slots must
+     * recompositions, then handed down to SceneSetupLambda. The order of these cached slots must
      * stay stable between compositions.
      */
     public static final void DraftScreen(DraftSession draft, boolean dark, ArrayList history, Set selectedMates,
@@ -359,7 +359,7 @@ public abstract class DraftScreenKt {
             m0.b1_2 dimMode = (m0.b1_2) cached;
             cached = comp.O();
             if (cached == empty) {
-                cached = m0.d_2.R(PlaceMode.Off, policy);
+                cached = m0.d_2.R(TextMode.Off, policy);
                 comp.j0(cached);
             }
             m0.b1_2 placeMode = (m0.b1_2) cached;
@@ -388,14 +388,14 @@ public abstract class DraftScreenKt {
             boolean draftChanged = comp.i(draft);
             cached = comp.O();
             if (draftChanged || cached == empty) {
-                cached = new DraftSessionEffect(draft, erasing, null, 0);
+                cached = new SheetLoadCoroutine(draft, (m0.MutableState) erasing, null, 0);
                 comp.j0(cached);
             }
             m0.d_2.i(draft, comp, (z6.e_2) cached);
             boolean draftChanged1 = comp.i(draft);
             cached = comp.O();
             if (draftChanged1 || cached == empty) {
-                cached = new DraftSessionEffect(draft, showTemplates, null, 1);
+                cached = new SheetLoadCoroutine(draft, (m0.MutableState) showTemplates, null, 1);
                 comp.j0(cached);
             }
             m0.d_2.i(unit, comp, (z6.e_2) cached);
@@ -406,7 +406,7 @@ public abstract class DraftScreenKt {
             if (backChanged || cached == empty) {
                 // The back handler receives every dialog and tool state, so a back press can close
                 // whichever one is open before leaving for the model.
-                DraftBackHandler backHandler = new DraftBackHandler(draft, onBackToModel, exportFormat, showAddView,
+                BackPressHandler backHandler = new BackPressHandler(draft, onBackToModel, exportFormat, showAddView,
                         showTemplates, showSaveTemplate, showMoreMenu, renameTarget, symbolEdit, balloonEdit, markEdit,
                         calloutEdit, projection, projectionPair, viewPick, selectedEnt, placeMode, erasing, dimMode,
                         showSheets, showViews);
@@ -452,14 +452,14 @@ public abstract class DraftScreenKt {
             m0.z_2 helpLocal = GizmoTheme.LocalOpenHelp;
             cached = comp.O();
             if (cached == empty) {
-                // Opening help only sets helpKey. The dialog at the end of DraftScreenContent
+                // Opening help only sets helpKey. The dialog at the end of DraftContent
                 // reads it back.
                 cached = new StateSetter(helpKey, 2);
                 comp.j0(cached);
             }
             m0.d_2.a(helpLocal.a((z6.c_2) cached),
                     u0.g_2.b(-1302488118,
-                    new DraftScreenBody(dark, draft, selectedViewId, selectedEnt, lineWeight, viewPick, projection,
+                    new SceneSetupLambda(dark, draft, selectedViewId, selectedEnt, lineWeight, viewPick, projection,
                     symbolEdit, balloonEdit, markEdit, calloutEdit, dimMode, projectionPair, showTemplates, landscape,
                     edgePad, barHeight, onBackToModel, panelMaxHeight, topInset, history, selectedMates, templatesFile,
                     context, showMoreMenu, showAddView, placeMode, erasing, showSheets, showViews, renameTarget,
@@ -477,12 +477,15 @@ public abstract class DraftScreenKt {
      * picks, edits and the selection cleared. With no editor, only the screen states are reset and
      * no tool mode is set.
      */
-    public static final void resetTools(DraftSession draft, m0.b1_2 erasing, m0.b1_2 dimMode, m0.b1_2 placeMode,
-            m0.b1_2 selectedEnt, m0.b1_2 viewPick, m0.b1_2 projection, m0.b1_2 projectionPair, m0.b1_2 symbolEdit,
-            m0.b1_2 balloonEdit, m0.b1_2 markEdit, m0.b1_2 calloutEdit) {
+    public static final void resetToolState(DraftSession draft, androidx.compose.runtime.MutableState erasing,
+            androidx.compose.runtime.MutableState dimMode, androidx.compose.runtime.MutableState placeMode,
+            androidx.compose.runtime.MutableState selectedEnt, androidx.compose.runtime.MutableState viewPick,
+            androidx.compose.runtime.MutableState projection, androidx.compose.runtime.MutableState projectionPair,
+            androidx.compose.runtime.MutableState symbolEdit, androidx.compose.runtime.MutableState balloonEdit,
+            androidx.compose.runtime.MutableState markEdit, androidx.compose.runtime.MutableState calloutEdit) {
         erasing.setValue(Boolean.FALSE);
         dimMode.setValue(DimMode.Off);
-        placeMode.setValue(PlaceMode.Off);
+        placeMode.setValue(TextMode.Off);
         selectedEnt.setValue(null);
         viewPick.setValue(null);
         projection.setValue(null);
@@ -501,8 +504,8 @@ public abstract class DraftScreenKt {
         return (ExportFormat) state.getValue();
     }
 
-    public static final ViewPick getViewPick(m0.b1_2 state) {
-        return (ViewPick) state.getValue();
+    public static final PickFlow getViewPick(m0.b1_2 state) {
+        return (PickFlow) state.getValue();
     }
 
     public static final m6.g_2 getProjectionPair(m0.b1_2 state) {
@@ -521,7 +524,7 @@ public abstract class DraftScreenKt {
      * Draws the canvas, overlays, toolbars, panels and dialogs for one draft. Later children draw
      * over earlier ones, so the dialogs near the end sit on top of the canvas and the toolbars.
      */
-    public static final void DraftScreenContent(boolean dark, DraftSession draft, m0.b1_2 selectedViewId,
+    public static final void DraftContent(boolean dark, DraftSession draft, m0.b1_2 selectedViewId,
             m0.b1_2 selectedEnt, m0.b1_2 lineWeight, m0.b1_2 viewPick, m0.b1_2 projection, m0.b1_2 symbolEdit,
             m0.b1_2 balloonEdit, m0.b1_2 markEdit, m0.b1_2 calloutEdit, m0.b1_2 dimMode, m0.b1_2 projectionPair,
             m0.b1_2 showTemplates, boolean landscape, float edgePad, float barHeight, z6.a_2 onBack,
@@ -619,9 +622,9 @@ public abstract class DraftScreenKt {
             m0.d_2.i(editor, comp, (z6.e_2) stateEffect);
             // The drag handle for the selected view appears only when no view pick, projection,
             // symbol, balloon, mark or callout tool is active, so it cannot steal their touches.
-            if (getViewPick(viewPick) == null && (ProjectionRequest) projection.getValue() == null
-                    && (SymbolEdit) symbolEdit.getValue() == null && (BalloonEdit) balloonEdit.getValue() == null
-                    && (MarkEdit) markEdit.getValue() == null && (CalloutEdit) calloutEdit.getValue() == null) {
+            if (getViewPick(viewPick) == null && (ProjFlow) projection.getValue() == null
+                    && (DraftSymbolSpec) symbolEdit.getValue() == null && (BalFlow) balloonEdit.getValue() == null
+                    && (BoFlow) markEdit.getValue() == null && (FlowState) calloutEdit.getValue() == null) {
                 comp.Z(31165595);
                 PlaceSelectedView(box, draft, editor, ((Number) selectedViewId.getValue()).longValue(), comp, 6);
             } else {
@@ -633,11 +636,11 @@ public abstract class DraftScreenKt {
             boolean modeChanged = comp.i(editor);
             Object modeEffect = comp.O();
             if (modeChanged || modeEffect == empty) {
-                modeEffect = new ToolModeEffect(editor, dimMode, null, 0);
+                modeEffect = new RoughSelectEffect(editor, (app.runtime.MutableState) dimMode, null, 0);
                 comp.j0(modeEffect);
             }
             m0.d_2.h(mode, selection, (z6.e_2) modeEffect, comp);
-            ViewPick pick = getViewPick(viewPick);
+            PickFlow pick = getViewPick(viewPick);
             if (pick == null) {
                 comp.Z(966575382);
                 comp.u();
@@ -651,7 +654,7 @@ public abstract class DraftScreenKt {
                 DraftDialogs.pickViewLayer(draft, editor, pick, (z6.c_2) onPick, comp, 24582);
                 comp.u();
             }
-            ProjectionRequest request = (ProjectionRequest) projection.getValue();
+            ProjFlow request = (ProjFlow) projection.getValue();
             if (request == null) {
                 comp.Z(966654463);
                 comp.u();
@@ -677,10 +680,10 @@ public abstract class DraftScreenKt {
             float markerSize = ((r2.b_2) comp.l(x1.a1_2.c())).E(16)
                     / (editor.getCamera().scale > 0.0F ? editor.getCamera().scale : 1.0F);
             String roughLabel = d5.a_2.s0(R.string.draft_rough_general, comp);
-            SymbolEdit symbol = (SymbolEdit) symbolEdit.getValue();
+            DraftSymbolSpec symbol = (DraftSymbolSpec) symbolEdit.getValue();
             // A symbol that has already been placed gets no placement overlay. Only its panel
             // below stays open.
-            if (symbol == null || symbol.placed) {
+            if (symbol == null || symbol.card) {
                 symbol = null;
             }
             if (symbol == null) {
@@ -691,7 +694,7 @@ public abstract class DraftScreenKt {
                 boolean placeChanged = comp.i(draft) | comp.i(symbol) | comp.d(markerSize) | comp.g(roughLabel);
                 Object onPlace = comp.O();
                 if (placeChanged || onPlace == empty) {
-                    SymbolPlaceCallback callback = new SymbolPlaceCallback(draft, symbol, markerSize, roughLabel,
+                    DraftClickHandler callback = new DraftClickHandler(draft, symbol, markerSize, roughLabel,
                             symbolEdit);
                     comp.j0(callback);
                     onPlace = callback;
@@ -700,13 +703,13 @@ public abstract class DraftScreenKt {
                 boolean previewChanged = comp.i(symbol) | comp.f(tint);
                 Object preview = comp.O();
                 if (previewChanged || preview == empty) {
-                    preview = new MarkerPreview(symbol, tint, 0);
+                    preview = new DraftTapRenderer(symbol, tint, 0);
                     comp.j0(preview);
                 }
-                OverlayPanels.placementOverlay(editor, place, null, (z6.f_2) preview, comp, 6, 4);
+                DraftDialogs.entityActions(editor, place, null, (z6.f_2) preview, comp, 6, 4);
                 comp.u();
             }
-            BalloonEdit balloon = (BalloonEdit) balloonEdit.getValue();
+            BalFlow balloon = (BalFlow) balloonEdit.getValue();
             if (balloon == null) {
                 comp.Z(967335068);
                 comp.u();
@@ -715,7 +718,7 @@ public abstract class DraftScreenKt {
                 boolean placeChanged = comp.i(draft) | comp.i(balloon) | comp.d(markerSize);
                 Object onPlace = comp.O();
                 if (placeChanged || onPlace == empty) {
-                    BalloonPlaceCallback callback = new BalloonPlaceCallback(draft, balloon, markerSize, balloonEdit,
+                    TapHandler callback = new TapHandler(draft, balloon, markerSize, balloonEdit,
                             0);
                     comp.j0(callback);
                     onPlace = callback;
@@ -724,13 +727,13 @@ public abstract class DraftScreenKt {
                 boolean previewChanged = comp.i(balloon) | comp.f(tint);
                 Object preview = comp.O();
                 if (previewChanged || preview == empty) {
-                    preview = new MarkerPreview(balloon, tint, 2);
+                    preview = new DraftTapRenderer(balloon, tint, 2);
                     comp.j0(preview);
                 }
-                OverlayPanels.placementOverlay(editor, place, null, (z6.f_2) preview, comp, 6, 4);
+                DraftDialogs.entityActions(editor, place, null, (z6.f_2) preview, comp, 6, 4);
                 comp.u();
             }
-            MarkEdit mark = (MarkEdit) markEdit.getValue();
+            BoFlow mark = (BoFlow) markEdit.getValue();
             if (mark == null) {
                 comp.Z(967656383);
                 comp.u();
@@ -746,13 +749,13 @@ public abstract class DraftScreenKt {
                 boolean previewChanged = comp.i(mark) | comp.f(tint);
                 Object preview = comp.O();
                 if (previewChanged || preview == empty) {
-                    preview = new MarkerPreview(mark, tint, 1);
+                    preview = new DraftTapRenderer(mark, tint, 1);
                     comp.j0(preview);
                 }
-                OverlayPanels.placementOverlay(editor, place, null, (z6.f_2) preview, comp, 6, 4);
+                DraftDialogs.entityActions(editor, place, null, (z6.f_2) preview, comp, 6, 4);
                 comp.u();
             }
-            CalloutEdit callout = (CalloutEdit) calloutEdit.getValue();
+            FlowState callout = (FlowState) calloutEdit.getValue();
             if (callout == null) {
                 comp.Z(967915357);
                 comp.u();
@@ -777,7 +780,7 @@ public abstract class DraftScreenKt {
                     preview = new CalloutPreview(callout, draft, tint);
                     comp.j0(preview);
                 }
-                OverlayPanels.placementOverlay(editor, place, drag, (z6.f_2) preview, comp, 390, 0);
+                DraftDialogs.entityActions(editor, place, drag, (z6.f_2) preview, comp, 390, 0);
                 comp.u();
             }
             comp.u();
@@ -788,7 +791,7 @@ public abstract class DraftScreenKt {
                 onTemplates = new app.ui.ToggleAction(showTemplates, 21);
                 comp.j0(onTemplates);
             }
-            DraftDialogs.emptyDraftPlaceholder(dark, (z6.a_2) onTemplates, comp, 48);
+            DraftDialogs2.DraftEmptyState(dark, (z6.a_2) onTemplates, comp, 48);
             comp.u();
         }
         Sheet sheet = draft.getCurrentSheet();
@@ -844,22 +847,22 @@ public abstract class DraftScreenKt {
             onMore = new app.ui.ToggleAction(showMoreMenu, 22);
             comp.j0(onMore);
         }
-        DraftTopBar(draft, dark, onBack, (z6.a_2) onMore, comp, 24582);
+        showDraftSession(draft, dark, onBack, (z6.a_2) onMore, comp, 24582);
         // Both toolbars appear only while a sheet is selected.
         if (draft.getCurrentSheet() != null) {
             comp.Z(1753254096);
             boolean addViewOpen = (Boolean) showAddView.getValue();
-            boolean projActive = (ProjectionRequest) projection.getValue() != null;
-            boolean symActive = (SymbolEdit) symbolEdit.getValue() != null;
-            boolean balloonActive = (BalloonEdit) balloonEdit.getValue() != null;
-            ViewPick pick = getViewPick(viewPick);
+            boolean projActive = (ProjFlow) projection.getValue() != null;
+            boolean symActive = (DraftSymbolSpec) symbolEdit.getValue() != null;
+            boolean balloonActive = (BalFlow) balloonEdit.getValue() != null;
+            PickFlow pick = getViewPick(viewPick);
             // Section and detail share the viewPick state and are told apart only by pick.kind.
             boolean sectionActive = (pick != null ? pick.kind : null) == PickKind.Section;
-            ViewPick pick1 = getViewPick(viewPick);
+            PickFlow pick1 = getViewPick(viewPick);
             boolean detailActive = (pick1 != null ? pick1.kind : null) == PickKind.Detail;
             DimMode mode = (DimMode) dimMode.getValue();
             boolean placeActive;
-            if ((PlaceMode) placeMode.getValue() != PlaceMode.Off) {
+            if ((TextMode) placeMode.getValue() != TextMode.Off) {
                 placeActive = true;
             } else {
                 placeActive = false;
@@ -874,7 +877,7 @@ public abstract class DraftScreenKt {
             boolean changed1 = comp.i(draft);
             Object projAction = comp.O();
             if (changed1 || projAction == empty) {
-                ProjectionToolAction action = new ProjectionToolAction(draft, projection, erasing, dimMode, placeMode,
+                ViewSelectionTask action = new ViewSelectionTask(draft, projection, erasing, dimMode, placeMode,
                         selectedEnt, viewPick, projectionPair, symbolEdit, balloonEdit, markEdit, calloutEdit,
                         selectedViewId);
                 comp.j0(action);
@@ -884,7 +887,7 @@ public abstract class DraftScreenKt {
             boolean changed2 = comp.i(draft);
             Object symAction = comp.O();
             if (changed2 || symAction == empty) {
-                DraftToolAction action = new DraftToolAction(symbolEdit, draft, erasing, dimMode, placeMode,
+                ToggleAction5 action = new ToggleAction5(symbolEdit, draft, erasing, dimMode, placeMode,
                         selectedEnt, viewPick, projection, projectionPair, balloonEdit, markEdit, calloutEdit, 0);
                 comp.j0(action);
                 symAction = action;
@@ -893,7 +896,7 @@ public abstract class DraftScreenKt {
             boolean changed3 = comp.i(draft);
             Object balloonAction = comp.O();
             if (changed3 || balloonAction == empty) {
-                DraftToolAction action = new DraftToolAction(balloonEdit, draft, erasing, dimMode, placeMode,
+                ToggleAction5 action = new ToggleAction5(balloonEdit, draft, erasing, dimMode, placeMode,
                         selectedEnt, viewPick, projection, projectionPair, symbolEdit, markEdit, calloutEdit, 1);
                 comp.j0(action);
                 balloonAction = action;
@@ -902,7 +905,7 @@ public abstract class DraftScreenKt {
             boolean changed4 = comp.i(draft);
             Object sectionAction = comp.O();
             if (changed4 || sectionAction == empty) {
-                DraftToolAction action = new DraftToolAction(viewPick, draft, erasing, dimMode, placeMode,
+                ToggleAction5 action = new ToggleAction5(viewPick, draft, erasing, dimMode, placeMode,
                         selectedEnt, projection, projectionPair, symbolEdit, balloonEdit, markEdit, calloutEdit, 2);
                 comp.j0(action);
                 sectionAction = action;
@@ -911,7 +914,7 @@ public abstract class DraftScreenKt {
             boolean changed5 = comp.i(draft);
             Object detailAction = comp.O();
             if (changed5 || detailAction == empty) {
-                DraftToolAction action = new DraftToolAction(viewPick, draft, erasing, dimMode, placeMode,
+                ToggleAction5 action = new ToggleAction5(viewPick, draft, erasing, dimMode, placeMode,
                         selectedEnt, projection, projectionPair, symbolEdit, balloonEdit, markEdit, calloutEdit, 3);
                 comp.j0(action);
                 detailAction = action;
@@ -920,7 +923,7 @@ public abstract class DraftScreenKt {
             boolean changed6 = comp.i(draft);
             Object autoDimAction = comp.O();
             if (changed6 || autoDimAction == empty) {
-                DraftToolAction action = new DraftToolAction(draft, dimMode, erasing, placeMode, selectedEnt,
+                ToggleAction5 action = new ToggleAction5(draft, dimMode, erasing, placeMode, selectedEnt,
                         viewPick, projection, projectionPair, symbolEdit, balloonEdit, markEdit, calloutEdit, 4);
                 comp.j0(action);
                 autoDimAction = action;
@@ -929,7 +932,7 @@ public abstract class DraftScreenKt {
             boolean changed7 = comp.i(draft);
             Object dimAction = comp.O();
             if (changed7 || dimAction == empty) {
-                DraftToolAction action = new DraftToolAction(draft, dimMode, erasing, placeMode, selectedEnt,
+                ToggleAction5 action = new ToggleAction5(draft, dimMode, erasing, placeMode, selectedEnt,
                         viewPick, projection, projectionPair, symbolEdit, balloonEdit, markEdit, calloutEdit, 5);
                 comp.j0(action);
                 dimAction = action;
@@ -938,7 +941,7 @@ public abstract class DraftScreenKt {
             boolean changed8 = comp.i(draft);
             Object tolAction = comp.O();
             if (changed8 || tolAction == empty) {
-                DraftToolAction action = new DraftToolAction(draft, dimMode, erasing, placeMode, selectedEnt,
+                ToggleAction5 action = new ToggleAction5(draft, dimMode, erasing, placeMode, selectedEnt,
                         viewPick, projection, projectionPair, symbolEdit, balloonEdit, markEdit, calloutEdit, 6);
                 comp.j0(action);
                 tolAction = action;
@@ -947,7 +950,7 @@ public abstract class DraftScreenKt {
             boolean changed9 = comp.i(draft);
             Object noteAction = comp.O();
             if (changed9 || noteAction == empty) {
-                DraftToolAction action = new DraftToolAction(draft, placeMode, erasing, dimMode, selectedEnt,
+                ToggleAction5 action = new ToggleAction5(draft, placeMode, erasing, dimMode, selectedEnt,
                         viewPick, projection, projectionPair, symbolEdit, balloonEdit, markEdit, calloutEdit, 7);
                 comp.j0(action);
                 noteAction = action;
@@ -956,7 +959,7 @@ public abstract class DraftScreenKt {
             boolean changed10 = comp.i(draft);
             Object eraseAction = comp.O();
             if (changed10 || eraseAction == empty) {
-                DraftToolAction action = new DraftToolAction(draft, erasing, dimMode, placeMode, selectedEnt,
+                ToggleAction5 action = new ToggleAction5(draft, erasing, dimMode, placeMode, selectedEnt,
                         viewPick, projection, projectionPair, symbolEdit, balloonEdit, markEdit, calloutEdit, 8);
                 comp.j0(action);
                 eraseAction = action;
@@ -1022,19 +1025,19 @@ public abstract class DraftScreenKt {
             boolean editorChanged1 = comp.i(selectionEditor);
             Object onClear = comp.O();
             if (editorChanged1 || onClear == empty) {
-                onClear = new SelectionAction(selectionEditor, 2);
+                onClear = new EditorCommand(selectionEditor, 2);
                 comp.j0(onClear);
             }
-            OverlayPanels.selectionBar(selectionEditor, dark, pickDim, pickEntity, (z6.a_2) onClear, comp, 24582);
+            DraftDialogs.selectionDialog(selectionEditor, dark, pickDim, pickEntity, (z6.a_2) onClear, comp, 24582);
             comp.u();
         }
-        SymbolEdit symbol = (SymbolEdit) symbolEdit.getValue();
+        DraftSymbolSpec symbol = (DraftSymbolSpec) symbolEdit.getValue();
         if (symbol == null) {
             comp.Z(1757841506);
             comp.u();
         } else {
             SymbolKind kind = symbol.kind;
-            boolean placed = symbol.placed;
+            boolean placed = symbol.card;
             comp.Z(1757841507);
             Object onChange = comp.O();
             if (onChange == empty) {
@@ -1047,7 +1050,7 @@ public abstract class DraftScreenKt {
                 onClose = new app.ui.ToggleAction(symbolEdit, 24);
                 comp.j0(onClose);
             }
-            OverlayPanels.symbolPanel(draft, dark, symbol, change, (z6.a_2) onClose, comp, 221190);
+            DraftDialogs.symbolPanel(draft, dark, symbol, change, (z6.a_2) onClose, comp, 221190);
             // Symbol kind and the placed flag are read once above. The GDT picker and the TECH
             // dialog both appear only after placement.
             if (placed && kind == SymbolKind.GDT) {
@@ -1057,7 +1060,7 @@ public abstract class DraftScreenKt {
                     onGdt = new app.ui.StateUpdate(symbolEdit, 29);
                     comp.j0(onGdt);
                 }
-                OverlayPanels.gdtPicker(symbol, (z6.c_2) onGdt, comp, 390);
+                DraftDialogs.showSymbolSheet(symbol, (z6.c_2) onGdt, comp, 390);
             } else {
                 comp.Z(-1658854107);
             }
@@ -1070,26 +1073,26 @@ public abstract class DraftScreenKt {
                     onDone = new app.ui.ValueStateAction(symbol, 9, symbolEdit);
                     comp.j0(onDone);
                 }
-                OverlayPanels.techRequirementsDialog(draft, (z6.a_2) onDone, comp, 6);
+                DraftDialogs.techDialog(draft, (z6.a_2) onDone, comp, 6);
             } else {
                 comp.Z(-1658753915);
             }
             comp.u();
             comp.u();
         }
-        BalloonEdit balloon = (BalloonEdit) balloonEdit.getValue();
+        BalFlow balloon = (BalFlow) balloonEdit.getValue();
         if (balloon == null) {
             comp.Z(1758154513);
             comp.u();
         } else {
             comp.Z(1758154514);
             // The hint switches once the balloon has an anchor.
-            OverlayPanels.hintBar(d5.a_2.s0(balloon.getAnchor() == null ? R.string.draft_balloon_hint1
+            DraftDialogs.hintCard(d5.a_2.s0(balloon.getTarget() == null ? R.string.draft_balloon_hint1
                     : R.string.draft_balloon_hint2, comp), dark, null,
                     u0.g_2.b(316697806, new BalloonHintIcon(0, balloonEdit), comp), comp, 24582, 4);
             comp.u();
         }
-        MarkEdit mark = (MarkEdit) markEdit.getValue();
+        BoFlow mark = (BoFlow) markEdit.getValue();
         if (mark == null) {
             comp.Z(1758480292);
             comp.u();
@@ -1113,10 +1116,10 @@ public abstract class DraftScreenKt {
                 onClose = new app.ui.ToggleAction(markEdit, 25);
                 comp.j0(onClose);
             }
-            OverlayPanels.markDialog(dark, mark, change, confirm, (z6.a_2) onClose, comp, 199686);
+            DraftDialogs.showBoHint(dark, mark, change, confirm, (z6.a_2) onClose, comp, 199686);
             comp.u();
         }
-        CalloutEdit callout = (CalloutEdit) calloutEdit.getValue();
+        FlowState callout = (FlowState) calloutEdit.getValue();
         if (callout == null) {
             comp.Z(1758728974);
             comp.u();
@@ -1140,7 +1143,7 @@ public abstract class DraftScreenKt {
                 onClose = new app.ui.ToggleAction(calloutEdit, 26);
                 comp.j0(onClose);
             }
-            OverlayPanels.calloutDialog(dark, callout, change, confirm, (z6.a_2) onClose, comp, 199686);
+            DraftDialogs.showBrHint(dark, callout, change, confirm, (z6.a_2) onClose, comp, 199686);
             comp.u();
         }
         m6.g_2 target = getRenameTarget(renameTarget);
@@ -1190,10 +1193,10 @@ public abstract class DraftScreenKt {
                 comp.j0(action);
                 onRename = action;
             }
-            OverlayPanels.renameDialog(renameTitle, name, dismiss, (z6.c_2) onRename, comp, 3078);
+            DraftDialogs.confirmDialog(renameTitle, name, dismiss, (z6.c_2) onRename, comp, 3078);
             comp.u();
         }
-        ProjectionRequest request = (ProjectionRequest) projection.getValue();
+        ProjFlow request = (ProjFlow) projection.getValue();
         if (request == null) {
             comp.Z(1759529611);
             comp.u();
@@ -1248,9 +1251,9 @@ public abstract class DraftScreenKt {
             comp.Z(1760559308);
             comp.u();
         }
-        if ((PlaceMode) placeMode.getValue() != PlaceMode.Off) {
+        if ((TextMode) placeMode.getValue() != TextMode.Off) {
             comp.Z(1760668862);
-            PlaceMode currentPlaceMode = (PlaceMode) placeMode.getValue();
+            TextMode currentPlaceMode = (TextMode) placeMode.getValue();
             float weight = ((Number) lineWeight.getValue()).floatValue();
             boolean draftChanged = comp.i(draft);
             Object onMode = comp.O();
@@ -1272,7 +1275,7 @@ public abstract class DraftScreenKt {
             comp.u();
         }
         DrawEditor pendingEditor = draft.getEditor();
-        PendingOp pending;
+        EditorAction pending;
         if (pendingEditor != null) {
             pending = pendingEditor.getPendingOp();
         } else {
@@ -1311,10 +1314,10 @@ public abstract class DraftScreenKt {
             DimPanels.entityPanel(draft, ent, pendingActive, weight, changeWeight, (z6.a_2) onClose, comp, 1769478);
             comp.u();
         }
-        ViewPick hintPick = getViewPick(viewPick);
+        PickFlow hintPick = getViewPick(viewPick);
         // This hint and the confirm dialog below are mutually exclusive. The hint shows while the
         // pick has no target, and the dialog shows once it has one.
-        if (hintPick == null || hintPick.target != null) {
+        if (hintPick == null || hintPick.center != null) {
             hintPick = null;
         }
         if (hintPick == null) {
@@ -1325,7 +1328,7 @@ public abstract class DraftScreenKt {
             // A view id of 0 means no view has been chosen yet, so the user is asked for a view
             // first. After that, the prompt asks for a cut line for sections or a center for
             // details.
-            String pickHint = d5.a_2.s0(hintPick.getViewId() == 0L ? R.string.draft_pick_view
+            String pickHint = d5.a_2.s0(hintPick.parentId == 0L ? R.string.draft_pick_view
                     : hintPick.kind == PickKind.Section ? R.string.draft_pick_cut : R.string.draft_pick_center,
                     comp);
             long fontSize = f4.x_2.J(10);
@@ -1371,7 +1374,7 @@ public abstract class DraftScreenKt {
                 onClose = new app.ui.ToggleAction(showSheets, 29);
                 comp.j0(onClose);
             }
-            DraftDialogs.sheetsPanel(draft, dark, panelTop, rename, (z6.a_2) onClose, comp, 221190);
+            DraftDialogs2.SheetsDialog(draft, dark, panelTop, (app.function.UnaryFunction) rename, (app.function.NullaryFunction) onClose, comp, 221190);
             comp.u();
         } else {
             comp.Z(1763399404);
@@ -1397,7 +1400,7 @@ public abstract class DraftScreenKt {
             boolean draftChanged = comp.i(draft);
             Object onSection = comp.O();
             if (draftChanged || onSection == empty) {
-                ViewsPanelCallback callback = new ViewsPanelCallback(draft, erasing, dimMode, placeMode, selectedEnt,
+                LoadingFlagAction callback = new LoadingFlagAction(draft, erasing, dimMode, placeMode, selectedEnt,
                         viewPick, projection, projectionPair, symbolEdit, balloonEdit, markEdit, calloutEdit,
                         showViews, 0);
                 comp.j0(callback);
@@ -1407,7 +1410,7 @@ public abstract class DraftScreenKt {
             boolean draftChanged1 = comp.i(draft);
             Object onDetail = comp.O();
             if (draftChanged1 || onDetail == empty) {
-                ViewsPanelCallback callback = new ViewsPanelCallback(draft, erasing, dimMode, placeMode, selectedEnt,
+                LoadingFlagAction callback = new LoadingFlagAction(draft, erasing, dimMode, placeMode, selectedEnt,
                         viewPick, projection, projectionPair, symbolEdit, balloonEdit, markEdit, calloutEdit,
                         showViews, 1);
                 comp.j0(callback);
@@ -1423,7 +1426,9 @@ public abstract class DraftScreenKt {
             // allSheets is false on both branches. It reaches exportFileName, where only PDF and
             // ALL_DXF pass true.
             allSheets = false;
-            DraftDialogs.viewsPanel(draft, dark, panelTop, selected, select, rename, section, detail, close, comp,
+            DraftDialogs2.ViewsDialog(draft, dark, panelTop, selected, (app.function.UnaryFunction) select,
+                    (app.function.UnaryFunction) rename, (app.function.UnaryFunction) section,
+                    (app.function.UnaryFunction) detail, (app.function.NullaryFunction) close, comp,
                     807075846);
             comp.u();
         } else {
@@ -1434,7 +1439,7 @@ public abstract class DraftScreenKt {
         // The busy overlay sits above every panel opened before it.
         if ((Boolean) busy.getValue()) {
             comp.Z(-1744211827);
-            DraftDialogs.busyOverlay(draft, comp, 6);
+            DraftDialogs2.BusyOverlay(draft, comp, 6);
         } else {
             comp.Z(1764030316);
         }
@@ -1455,8 +1460,8 @@ public abstract class DraftScreenKt {
             DraftDialogs.progressDialog(progress, step, (z6.a_2) onCancel, comp, 6);
             comp.u();
         }
-        ViewPick confirmPick = getViewPick(viewPick);
-        if (confirmPick == null || confirmPick.target == null) {
+        PickFlow confirmPick = getViewPick(viewPick);
+        if (confirmPick == null || confirmPick.center == null) {
             confirmPick = null;
         }
         if (confirmPick == null) {
@@ -1476,7 +1481,7 @@ public abstract class DraftScreenKt {
                 onConfirm = new app.ui.ConfirmAction(confirmPick, draft, viewPick, 6);
                 comp.j0(onConfirm);
             }
-            DraftDialogs.viewPickDialog(dark, confirmPick, change, (z6.a_2) onConfirm, comp, 3078);
+            DraftDialogs2.showPickFlow(dark, confirmPick, change, (z6.a_2) onConfirm, comp, 3078);
             comp.u();
         }
         if ((Boolean) showAddView.getValue()) {
@@ -1490,7 +1495,7 @@ public abstract class DraftScreenKt {
             boolean draftChanged = comp.i(draft);
             Object onAdd = comp.O();
             if (draftChanged || onAdd == empty) {
-                onAdd = new DraftStateAction(draft, showAddView, 0);
+                onAdd = new SheetSpecHandler(draft, showAddView, 0);
                 comp.j0(onAdd);
             }
             AddViewDialog.addViewDialog(draft, history, selectedMates, landscape, close, (z6.c_2) onAdd, comp,
@@ -1519,7 +1524,7 @@ public abstract class DraftScreenKt {
             boolean draftChanged = comp.i(draft);
             Object onApply = comp.O();
             if (draftChanged || onApply == empty) {
-                onApply = new DraftStateAction(draft, showTemplates, 1);
+                onApply = new SheetSpecHandler(draft, showTemplates, 1);
                 comp.j0(onApply);
             }
             TemplateDialogs.templatePicker(landscape, templateList, delete, close, (z6.c_2) onApply, comp, 24582);
@@ -1547,7 +1552,7 @@ public abstract class DraftScreenKt {
                 boolean draftChanged = comp.i(draft);
                 Object onApply = comp.O();
                 if (draftChanged || onApply == empty) {
-                    onApply = new DraftStateAction(draft, showSaveTemplate, 2);
+                    onApply = new SheetSpecHandler(draft, showSaveTemplate, 2);
                     comp.j0(onApply);
                 }
                 z6.c_2 apply = (z6.c_2) onApply;
@@ -1595,10 +1600,10 @@ public abstract class DraftScreenKt {
             boolean menuChanged = comp.i(draft) | comp.i(context);
             Object onShare = comp.O();
             if (menuChanged || onShare == empty) {
-                onShare = new DraftContextAction(draft, context, 0);
+                onShare = new PrintDraftTask(draft, context, 0);
                 comp.j0(onShare);
             }
-            DraftDialogs.moreMenu(draft, close, openTemplates, openSaveTemplate, export, (z6.a_2) onShare, comp,
+            DraftDialogs2.DraftMenu(draft, close, openTemplates, openSaveTemplate, export, (z6.a_2) onShare, comp,
                     224646);
             comp.u();
         } else {
@@ -1649,7 +1654,7 @@ public abstract class DraftScreenKt {
         }
         comp.Z(-1665687110);
         // An unknown help key shows nothing, and the key stays set until it is dismissed.
-        HelpTopic topic = (HelpTopic) HelpTopics.byKey.get(key);
+        HelpEntry topic = (HelpEntry) HelpCatalog.entries.get(key);
         if (topic == null) {
             comp.Z(-970043171);
         } else {
@@ -1673,7 +1678,7 @@ public abstract class DraftScreenKt {
      * Draws the top bar: back, the sheet title, refresh, undo, redo and the more menu. A "model
      * changed" banner appears under it when views are stale.
      */
-    public static final void DraftTopBar(DraftSession draft, boolean dark, z6.a_2 onBack, z6.a_2 onMore,
+    public static final void showDraftSession(DraftSession draft, boolean dark, z6.a_2 onBack, z6.a_2 onMore,
             m0.m_2 composer, int changed) {
         m0.q_2 comp = (m0.q_2) composer;
         comp.b0(25555454);

@@ -13,11 +13,11 @@ import textutil.Strings;
 public final class DraftStateUpdater implements UnaryFunction {
 
     public final int variant;
-    public final UnaryFunction next;
+    public final kotlin.jvm.functions.Function1 next;
     public final DraftSymbolSpec state;
 
 
-    public DraftStateUpdater(UnaryFunction nextHandler, DraftSymbolSpec spec, int variant) {
+    public DraftStateUpdater(kotlin.jvm.functions.Function1 nextHandler, DraftSymbolSpec spec, int variant) {
         this.variant = variant;
         this.next = nextHandler;
         this.state = spec;
@@ -36,18 +36,18 @@ public final class DraftStateUpdater implements UnaryFunction {
                 // 32751 is all-ones except bit 4. A cleared bit tells copyWith$default to use the
                 // argument given; every set bit keeps the existing value. Bits 5, 6 and 7 work the
                 // same way in the branches below.
-                this.next.invoke(DraftSymbolSpec.copyWith$default(this.state, null, null, null, truncated, false, null, null, null, false, null, null, null, null, false, 32751));
+                this.next.invoke(DraftSymbolSpec.copyWith(this.state, null, null, null, truncated, false, null, null, null, false, null, null, null, null, false, 32751));
                 return Unit.INSTANCE;
 
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                this.next.invoke(DraftSymbolSpec.copyWith$default(this.state, null, null, null, null, booleanValue, null, null, null, false, null, null, null, null, false, 32735));
+                this.next.invoke(DraftSymbolSpec.copyWith(this.state, null, null, null, null, booleanValue, null, null, null, false, null, null, null, null, false, 32735));
                 return Unit.INSTANCE;
 
             case 2:
                 DraftSymbols.MatCond matCond = (DraftSymbols.MatCond) obj;
                 Intrinsics.checkParameter(matCond, "it");
-                this.next.invoke(DraftSymbolSpec.copyWith$default(this.state, null, null, null, null, false, matCond, null, null, false, null, null, null, null, false, 32703));
+                this.next.invoke(DraftSymbolSpec.copyWith(this.state, null, null, null, null, false, matCond, null, null, false, null, null, null, null, false, 32703));
                 return Unit.INSTANCE;
 
             default:
@@ -55,7 +55,7 @@ public final class DraftStateUpdater implements UnaryFunction {
                 Intrinsics.checkParameter(str2, "it");
                 // This field has a limit of 12 characters instead of 10.
                 String truncated2 = Strings.truncate(12, str2);
-                this.next.invoke(DraftSymbolSpec.copyWith$default(this.state, null, null, null, null, false, null, truncated2, null, false, null, null, null, null, false, 32639));
+                this.next.invoke(DraftSymbolSpec.copyWith(this.state, null, null, null, null, false, null, truncated2, null, false, null, null, null, null, false, 32639));
                 return Unit.INSTANCE;
         }
     }

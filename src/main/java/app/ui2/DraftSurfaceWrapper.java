@@ -3,7 +3,6 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import com.evrovo.app.AsmMateUi;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import runtime.ComposerCore;
@@ -17,11 +16,11 @@ public final class DraftSurfaceWrapper implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final AsmMateUi mateUi;
-    public final Function0 primaryAction;
-    public final Function0 secondaryAction;
-    public final Function0 tertiaryAction;
+    public final z6.a_2 primaryAction;
+    public final z6.a_2 secondaryAction;
+    public final z6.a_2 tertiaryAction;
 
-    public DraftSurfaceWrapper(boolean enabled, AsmMateUi mateUi, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction) {
+    public DraftSurfaceWrapper(boolean enabled, AsmMateUi mateUi, z6.a_2 primaryAction, z6.a_2 secondaryAction, z6.a_2 tertiaryAction) {
         this.kind = 0;
         this.enabled = enabled;
         this.mateUi = mateUi;
@@ -33,9 +32,9 @@ public final class DraftSurfaceWrapper implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int kind = this.kind;
-        Function0 primaryAction = this.primaryAction;
-        Function0 tertiaryAction = this.tertiaryAction;
-        Function0 secondaryAction = this.secondaryAction;
+        z6.a_2 primaryAction = this.primaryAction;
+        z6.a_2 tertiaryAction = this.tertiaryAction;
+        z6.a_2 secondaryAction = this.secondaryAction;
         boolean enabled = this.enabled;
         AsmMateUi mateUi = this.mateUi;
         switch (kind) {
@@ -67,7 +66,7 @@ public final class DraftSurfaceWrapper implements Function2 {
     /**
      * The last int only selects this constructor, which sets kind 1.
      */
-    public DraftSurfaceWrapper(AsmMateUi mateUi, boolean enabled, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, int unused) {
+    public DraftSurfaceWrapper(AsmMateUi mateUi, boolean enabled, z6.a_2 primaryAction, z6.a_2 secondaryAction, z6.a_2 tertiaryAction, int unused) {
         this.kind = 1;
         this.mateUi = mateUi;
         this.enabled = enabled;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 drawing lambda whose behavior is picked by variant: 0 draws a DraftSymbolSpec, 1 a
- * BoFlow, any other value a TapPointState. The subject must match the variant or the cast inside
+ * BoFlow, any other value a BalFlow. The subject must match the variant or the cast inside
  * invoke fails.
  */
-public final class DraftTapRenderer implements Function3 {
+public final class DraftTapRenderer implements z6.f_2 {
     public final int variant;
     public final Object subject;
     public final long color;
@@ -26,6 +26,11 @@ public final class DraftTapRenderer implements Function3 {
         variant = i;
         this.subject = subject;
         this.color = color;
+    }
+
+    @Override
+    public final Object c(Object drawArg, Object toScreenArg, Object scaleArg) {
+        return invoke(drawArg, toScreenArg, scaleArg);
     }
 
     @Override
@@ -44,7 +49,7 @@ public final class DraftTapRenderer implements Function3 {
                 a7.k_2.e(drawScope, "$this$DraftTapLayer");
                 a7.k_2.e(toScreen, "toS");
                 List defaults = DraftTapDefaults.items;
-                Vec2 point = draftSymbolSpec.point1;
+                Vec2 point = draftSymbolSpec.p1;
                 if (point != null) {
                     // The tapped point is an outlined ring of fixed on-screen size, so it stays
                     // the same size at any zoom.
@@ -86,7 +91,7 @@ public final class DraftTapRenderer implements Function3 {
                 a7.k_2.e(drawScope, "$this$DraftTapLayer");
                 a7.k_2.e(toScreen, "toS");
                 List defaults = DraftTapDefaults.items;
-                List list = flow.points;
+                List list = flow.pts;
                 // An empty list draws nothing, not even an empty path.
                 if (!list.isEmpty()) {
                     for (Object point : list) {
@@ -140,13 +145,13 @@ public final class DraftTapRenderer implements Function3 {
                 return unit;
             }
             default: {
-                TapPointState tapPointState = (TapPointState) target;
+                BalFlow tapPointState = (BalFlow) target;
                 h1.d_2 drawScope = (h1.d_2) drawArg;
                 Function1 toScreen = (Function1) toScreenArg;
                 ((Float) scaleArg).floatValue();
                 a7.k_2.e(drawScope, "$this$DraftTapLayer");
                 a7.k_2.e(toScreen, "toS");
-                Vec2 point = tapPointState.point;
+                Vec2 point = tapPointState.target;
                 if (point != null) {
                     float radius = drawScope.E(5);
                     long center = ((e1.c_2) toScreen.invoke(point)).a;

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState
+import m0.MutableState
 import app.render.SketchGlView
 import app.ui.EditorTask
 import app.ui.SwitchTask
@@ -13,7 +13,7 @@ internal class DragEndCoroutine(
     private val mode: MutableState<Any?>,
     private val xs: FloatArray,
     private val snapState: m0.z0_2,
-    private val view: ImageSource,
+    private val view: RotationLock,
     private val label: m1.a_2,
     private val indicator: MutableState<Any?>,
     private val scope: m0.z0_2,

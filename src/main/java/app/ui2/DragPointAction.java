@@ -120,7 +120,7 @@ public final class DragPointAction implements Function2 {
                                  float accumU = deltaAccum[0] = delta[0] * step + deltaAccum[0];
                                  deltaAccum[1] = delta[1] * step + deltaAccum[1];
                                  docState.updateEngraveDraft(
-                                    EngraveDraft.copyWith(
+                                    EngraveDraft.copy(
                                        selected, 0, null, 0, false, false, 0.0, 0.0, false,
                                        selected.offU + ChoiceChip.applyScale(accumU, scales[0]),
                                        selected.offV + ChoiceChip.applyScale(deltaAccum[1], scales[0]),
@@ -148,8 +148,8 @@ public final class DragPointAction implements Function2 {
             if (((m0.f1_2) modeState).g() == 2) {
                RasterImageDraft image = images[0];
                if (image != null) {
-                  double v = image.v;
-                  double u = image.u;
+                  double v = image.originV;
+                  double u = image.originU;
                   float[] origin = this.origin;
                   if (transform.getViewProjection(origin)) {
                      // The anchor is the image's stored position. Since the image is only updated
@@ -186,7 +186,7 @@ public final class DragPointAction implements Function2 {
                                  // -0.25".
                                  label.setValue(ChoiceChip.formatNumber(du, null, 6) + ", " + ChoiceChip.formatNumber(dv, null, 6));
                                  docState.updateRasterImageDraft(
-                                    RasterImageDraft.copyWith(image, null, 0.0, 0.0, u + du, v + dv, 0.0, 0.0F, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 524239)
+                                    RasterImageDraft.copy(image, null, 0.0, 0.0, u + du, v + dv, 0.0, 0.0F, false, false, false, 0, 0.0, 0.0, 0.0, 0.0, 0, 0.0F, 524239)
                                  );
                               }
                            }

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState
+import m0.MutableState
 import app.render.SketchGlView
 import app.ui.DraftActionTask
 import app.ui.EditorTask
@@ -17,7 +17,7 @@ internal class DragSessionCoroutine private constructor(
     private val xs: FloatArray,
     private val ys: FloatArray,
     private val scale: Float,
-    private val view: ImageSource,
+    private val view: RotationLock,
     private val label: m1.a_2,
     private val transform: m0.z0_2,
     private val snapState: MutableState<Any?>,
@@ -41,7 +41,7 @@ internal class DragSessionCoroutine private constructor(
         xs: FloatArray,
         ys: FloatArray,
         scale: Float,
-        view: ImageSource,
+        view: RotationLock,
         label: m1.a_2,
         transform: m0.z0_2,
         snapState: MutableState<Any?>,
@@ -68,7 +68,7 @@ internal class DragSessionCoroutine private constructor(
         xs: FloatArray,
         ys: FloatArray,
         scale: Float,
-        view: ImageSource,
+        view: RotationLock,
         label: m1.a_2,
         transform: m0.z0_2,
         snapState: MutableState<Any?>,

@@ -2,10 +2,10 @@ package app.ui2
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import m0.z0_2 as MutableIntState
+import m0.MutableState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.hapticfeedback.HapticFeedback
+import m1.HapticFeedback
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrovo.app.EditorViewModel
 import model.GestureSpec
@@ -19,7 +19,7 @@ class DrawTransition(
     val values: FloatArray,
     val count: Int,
     val indexes: IntArray,
-    val controller: ImageSource,
+    val controller: RotationLock,
     val dragState: HapticFeedback,
     val anchorState: MutableIntState,
     val anchorValues: MutableFloatState,

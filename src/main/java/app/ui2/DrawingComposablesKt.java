@@ -755,6 +755,23 @@ public abstract class DrawingComposablesKt {
         }
     }
 
+    /** A text label in the theme's label colour (13sp); app.ui.CameraSettings kind 3 is its restart. */
+    public static final void labelText(int changedFlags, String text, Composer composer, boolean darkMode) {
+        ComposerCore impl = (ComposerCore) composer;
+        impl.startRestartGroup(-904974237);
+        int dirty = (impl.changed(text) ? 4 : 2) | changedFlags | (impl.changed(darkMode) ? 32 : 16);
+        if ((dirty & 19) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            Texts.Text(text, null, GizmoColors.scaledColor(1.0f, darkMode), SizeKt.sp(13), null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, impl, (dirty & 14) | 3072, 0, 131058);
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new app.ui.CameraSettings(text, darkMode, 3);
+        }
+    }
+
     public static final void scaleSelector(DrawingImportDraft draft, boolean darkMode, UnaryFunction onChange,
             Composer composer, int changedFlags) {
         ComposerCore impl = (ComposerCore) composer;

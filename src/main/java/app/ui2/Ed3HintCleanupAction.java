@@ -46,25 +46,25 @@ public final class Ed3HintCleanupAction implements NullaryFunction {
                     // Removes the pending pen-hold callback so it cannot fire after the hint is
                     // cleared; the flag is lowered first so that a later check sees no hold
                     // pending.
-                    if (v.penHoldPending) {
-                        v.penHoldPending = false;
-                        v.removeCallbacks(v.penHoldTask);
+                    if (v.radialPending) {
+                        v.radialPending = false;
+                        v.removeCallbacks(v.radialOpenTask);
                     }
                     // These two flags are reset whether or not a hold was pending.
-                    v.penHoldFired = false;
-                    v.contextSuppressed = false;
+                    v.radialOpen = false;
+                    v.suppressNextContext = false;
                 }
                 return Unit.INSTANCE;
             default:
                 hintState.setValue(null);
                 ColorPalette.setIntValue(stackState, -1);
                 SketchGlView v = hostView;
-                if (v.penHoldPending) {
-                    v.penHoldPending = false;
-                    v.removeCallbacks(v.penHoldTask);
+                if (v.radialPending) {
+                    v.radialPending = false;
+                    v.removeCallbacks(v.radialOpenTask);
                 }
-                v.penHoldFired = false;
-                v.contextSuppressed = false;
+                v.radialOpen = false;
+                v.suppressNextContext = false;
                 return Unit.INSTANCE;
         }
     }

@@ -1450,7 +1450,7 @@ public abstract class Editor3dPanelsKt2 {
             // in target order.
             ArrayList items = new ArrayList<>(n6.n_2.x0(targets, 10));
             for (com.evrovo.app.CutBodyRef target : (Iterable<com.evrovo.app.CutBodyRef>) targets) {
-                items.add(target.id);
+                items.add(target.bodyId);
             }
             boolean vmChanged3 = c.i(vm);
             Object p3 = c.O();
@@ -2714,7 +2714,7 @@ public abstract class Editor3dPanelsKt2 {
             // Keyed on a constant, so the disposal callback runs only when the section leaves
             // composition.
             Effects.disposableEffect(UnitValue.INSTANCE, (UnaryFunction) onDispose, o);
-            NullaryFunction action = ItemBuilder.rememberSectionAction(viewModel, editing, o);
+            z6.a_2 action = ItemBuilder.rememberSectionAction(viewModel, editing, o);
             boolean applyTracker = o.changedInstance(viewModel) | o.changedLong(target) | o.changedInstance(selection)
                     | o.changedObject(trimFlip) | o.changedObject(keepTool);
             Object onApply = o.rememberedValue();

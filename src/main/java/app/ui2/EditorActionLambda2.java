@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Action callback that dispatches on branch; the meaning of flag differs per branch, from a
  * boolean dialog state to a gizmo or UI state.
  */
-public final class EditorActionLambda2 implements a_2 {
+public final class EditorActionLambda2 implements app.function.NullaryFunction {
     public final int branch;
     public final EditorViewModel editor;
     public final b1_2 flag;

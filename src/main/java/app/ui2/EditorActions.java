@@ -146,7 +146,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       if (candidate == null) {
          viewModel.clearPickPreview();
       } else {
-         int vertIdx = candidate.vertIdx;
+         int vertIdx = candidate.index;
          long bodyId = candidate.bodyId;
          // Kind 0 passes the index as the last argument with -1 in the first slot. Any other kind
          // passes it first. A negative index for a non-zero kind clears the preview instead of

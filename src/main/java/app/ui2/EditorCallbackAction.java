@@ -73,7 +73,7 @@ public final class EditorCallbackAction implements z6.a_2 {
                     CommandPreference preference = (CommandPreference) this.target;
                     String value = (String) this.first;
                     NearestPicker.updateEntry((EditorStateHolder) this.second, (String) this.third,
-                            CommandPreference.copy$default(preference, false, null, flag ? null : value, false, false,
+                            CommandPreference.copy(preference, false, null, flag ? null : value, false, false,
                                     null, 59));
                     return m6.o_2.a;
                 }

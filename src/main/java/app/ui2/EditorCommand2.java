@@ -268,7 +268,7 @@ public final class EditorCommand2 implements Function1 {
                         List updated = CollectionsKt.toMutableList((Collection) list);
                         // The trailing 11 is the copy mask, so only the direction field is
                         // replaced on this side.
-                        updated.set(index, SurfTangentSide.copy$default(list.get(index), 0, null, dir, 0, 11));
+                        updated.set(index, SurfTangentSide.copy(list.get(index), 0, null, dir, 0, 11));
                         state.setValue(
                                 CadUiState.copy$default(cs, null, 0L, null, false, null, false, null, null, null, null, 0,
                                 false, null, null, null, false, null, null, null, null, 0.0F, false, false, null, 0, 0, null,

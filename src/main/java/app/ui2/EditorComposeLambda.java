@@ -495,7 +495,7 @@ public final class EditorComposeLambda implements z6.e_2 {
                         faceValue = String.valueOf(faces.size());
                     } else {
                         FacePick first = (FacePick) n6.m_2.R0(faces);
-                        faceValue = first != null ? d0.g0_2.j(first.id, "F") : null;
+                        faceValue = first != null ? d0.g0_2.j(first.faceId, "F") : null;
                     }
                     // The face row and the target row are active in turn: the face row when
                     // pickingTarget is false, and the target row when it is true.
@@ -511,7 +511,7 @@ public final class EditorComposeLambda implements z6.e_2 {
                     boolean dark = this.flag;
                     PanelWidgets.stepRow(faceLabel, faceValue, pickingFace, dark, onPickFace, impl, 0);
                     String targetLabel = Strings.localize("editor3d_click_on_the_target_surface", impl);
-                    String targetValue = target != null ? d0.g0_2.j(target.id, "F") : noLabel;
+                    String targetValue = target != null ? d0.g0_2.j(target.faceId, "F") : noLabel;
                     boolean pickingTarget = uiState.pickingTarget;
                     boolean targetChanged = impl.i(viewModel);
                     Object targetAction = impl.O();
@@ -621,13 +621,13 @@ public final class EditorComposeLambda implements z6.e_2 {
                     }
                     // Width and height are doubles and are narrowed to float for display, so
                     // precision beyond float is lost in the field text.
-                    double width = image.width;
-                    float opacity = image.opacity;
-                    double rotation = image.rotation;
-                    double height = image.height;
-                    float keyTolerance = image.keyTolerance;
+                    double width = image.widthMm;
+                    float opacity = image.alpha;
+                    double rotation = image.rotDeg;
+                    double height = image.heightMm;
+                    float keyTolerance = image.keyTol;
                     String widthText = Numbers.format((float) width, null, 6);
-                    float widthValue = (float) image.width;
+                    float widthValue = (float) image.widthMm;
                     String widthLabel = PanelWidgets.labelText(6, "editor3d_image_width", composer);
                     m0.q_2 impl = (m0.q_2) composer;
                     boolean widthChanged = impl.i(viewModel) | impl.g(image);
@@ -662,7 +662,7 @@ public final class EditorComposeLambda implements z6.e_2 {
                         impl.j0(lockAction);
                     }
                     PanelWidgets.checkboxRow(0, lockLabel, impl, (z6.a_2) lockAction, lockAspect, dark);
-                    int calibrationStep = image.calibrationStep;
+                    int calibrationStep = image.calStage;
                     // The button label switches to recalibrate once calibrationStep is non-zero.
                     String calibrateLabel = Strings.localize(calibrationStep == 0 ? "editor3d_image_calibrate"
                             : "editor3d_recalibrate", impl);
@@ -678,8 +678,8 @@ public final class EditorComposeLambda implements z6.e_2 {
                     // The actual-length field is shown only at calibrationStep 3.
                     if (calibrationStep == 3) {
                         impl.Z(999413482);
-                        String lengthText = Numbers.format((float) image.calibratedLength(), null, 6);
-                        float lengthValue = (float) image.calibratedLength();
+                        String lengthText = Numbers.format((float) image.calibrationDiagonal(), null, 6);
+                        float lengthValue = (float) image.calibrationDiagonal();
                         String lengthLabel = PanelWidgets.labelText(6, "editor3d_actual_length", impl);
                         boolean lengthChanged = impl.i(viewModel);
                         Object lengthAction = impl.O();

@@ -7,6 +7,7 @@ import com.evrovo.app.SketchGeometry
 import com.evrovo.app.CameraSampleCopier
 import com.evrovo.app.FlowAdapter
 import com.evrovo.app.GeometryUtils2
+import com.evrovo.app.MeasureRecordsUi
 import com.evrovo.app.MessageLevel
 import com.evrovo.team.R
 import kotlinx.coroutines.Dispatchers
@@ -35,9 +36,9 @@ class EditorCoroutine(
                 // Drop the transient notice once it has been shown long enough.
                 val measureRecords = editorViewModel.measureRecordsState
                 val current = measureRecords.value
-                // Leaves the state untouched when there is no notice to clear.
-                if (current.notice != null) {
-                    measureRecords.value = current.copy(notice = null)
+                // Leaves the state untouched when there is no notice (the undoable record) to clear.
+                if (current.undoable != null) {
+                    measureRecords.value = MeasureRecordsUi(current.records, current.shownId, null)
                 }
             }
 

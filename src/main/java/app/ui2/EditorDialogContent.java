@@ -99,7 +99,7 @@ public final class EditorDialogContent implements z6.e_2 {
                 long fontSize = f4.x_2.J(15);
                 k2.n_2 font = ColorPalette.font;
                 j0.p2_2.b(language, null, ColorPalette.content(0.62F, this.highlighted), fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
-                ActionButtons.TrailingIcon(CanvasUtils.spacedContentColor(companion, 8, composer, this.highlighted, 0.32F), 7, composer, 48);
+                ActionButtons.TrailingIcon(ui.gizmo.GizmoColors.spacedTint(companion, 8, composer, this.highlighted, 0.32F), 7, composer, 48);
                 return unit;
             }
             case 5: {

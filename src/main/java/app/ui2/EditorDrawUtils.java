@@ -13,7 +13,7 @@ public abstract class EditorDrawUtils {
     public static final f0.n_2 STATE_SAVER = c7.a_2.U(new app.ui.SaverSaveFn(20), new app.ui.SaverRestoreFn(17));
 
     // Composable overlay above the GL view; the drawing itself happens in AxisOverlayContent.
-    public static final void AxisOverlay(boolean show, app.render.GlView glView, m0.z0_2 camTick, CameraFrame frame, app.function.Function1 onFrame, m0.Composer composer, int changed) {
+    public static final void AxisOverlay(boolean show, app.render.SketchGlView glView, m0.z0_2 camTick, Point3Matrix frame, app.function.Function1 onFrame, m0.Composer composer, int changed) {
         a7.Intrinsics.checkNotNullParameter(glView, "glView");
         a7.Intrinsics.checkNotNullParameter(camTick, "camTick");
         a7.Intrinsics.checkNotNullParameter(frame, "frame");
@@ -62,10 +62,10 @@ public abstract class EditorDrawUtils {
             m0.b1_2 textState = (m0.b1_2) textStateSlot;
             Object frameHolderSlot = composerImpl.O();
             if (frameHolderSlot == empty) {
-                frameHolderSlot = new CameraFrame[1];
+                frameHolderSlot = new Point3Matrix[1];
                 composerImpl.j0(frameHolderSlot);
             }
-            CameraFrame[] frameHolder = (CameraFrame[]) frameHolderSlot;
+            Point3Matrix[] frameHolder = (Point3Matrix[]) frameHolderSlot;
             Object floatCell2Slot = composerImpl.O();
             if (floatCell2Slot == empty) {
                 floatCell2Slot = new float[1];
@@ -157,7 +157,7 @@ public abstract class EditorDrawUtils {
      * The circle is spanned by the negate and ox axes. For example, oy = 0 gives the point origin
      * + dirBias * negate.
      */
-    public static final e1.Offset pointOnArc(float dirBias, float[] verts, float v, float scaleX, CameraFrame plane, float[] negate, float[] ox, float oy) {
+    public static final e1.Offset pointOnArc(float dirBias, float[] verts, float v, float scaleX, Point3Matrix plane, float[] negate, float[] ox, float oy) {
         float cosA = (float) Math.cos((double) oy) * dirBias;
         float sinA = (float) Math.sin((double) oy) * dirBias;
         float originX = plane.x + (negate[0] * cosA) + (ox[0] * sinA);
@@ -182,7 +182,7 @@ public abstract class EditorDrawUtils {
      * and returns {min, max} along it. The projected half-extent sums |axis_i| times each
      * half-size, so the result is exact for any axis sign.
      */
-    public static final float[] boundsOf(float[] bbox, CameraFrame transform) {
+    public static final float[] boundsOf(float[] bbox, Point3Matrix transform) {
         float[] matrix = transform.matrix;
         float cx = matrix[6] * ((bbox[0] + bbox[3]) * 0.5f) + matrix[7] * ((bbox[1] + bbox[4]) * 0.5f) + matrix[8] * ((bbox[2] + bbox[5]) * 0.5f);
         float ex = (Math.abs(matrix[6]) * ((bbox[3] - bbox[0]) * 0.5f)) + (Math.abs(matrix[7]) * ((bbox[4] - bbox[1]) * 0.5f)) + (Math.abs(matrix[8]) * ((bbox[5] - bbox[2]) * 0.5f));

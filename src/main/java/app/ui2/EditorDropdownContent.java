@@ -169,7 +169,7 @@ public final class EditorDropdownContent implements z6.f_2 {
                 canRestore = false;
             } else if (!doc2d.getCanUndo() && !doc2d.getSourceTouched()) {
                 String drawingPath = this.editor.drawingPath;
-                canRestore = drawingPath.length() > 0 && DrawingStore.fileFor(drawingPath).isFile();
+                canRestore = drawingPath.length() > 0 && DrawingStore.editsFile(drawingPath).isFile();
             } else {
                 canRestore = true;
             }

@@ -456,7 +456,7 @@ public final class EditorLambda2 implements z6.f_2 {
                 {
                     FeedbackDraft draft = (FeedbackDraft) firstArg;
                     List shots = draft.media;
-                    FeedbackState fbState = (FeedbackState) secondArg;
+                    FeedbackEditing fbState = (FeedbackEditing) secondArg;
                     c.k_2 picker = (c.k_2) thirdArg;
                     z6.c_2 onShotAction = (z6.c_2) fourthArg;
                     x.m0_2 flowRow = (x.m0_2) scope;
@@ -598,12 +598,12 @@ public final class EditorLambda2 implements z6.f_2 {
                         m0.d_2.a0(leftMaterialized, impl, setModifier);
                         header.invoke(impl, lambdaFlags);
                         x.b_2.b(impl, androidx.compose.foundation.layout.d_2.g(modifier, 12));
-                        TierSelection tier = (TierSelection) tiers.getValue();
+                        app.billing2.Tier tier = (app.billing2.Tier) tiers.getValue();
                         Object onTierChange = impl.O();
                         // This callback is created only when the slot is empty and is then reused.
                         // The tiers state is therefore expected to stay the same object.
                         if (onTierChange == empty) {
-                            onTierChange = new TierStateLambda(tiers, 17);
+                            onTierChange = new StateSetter(tiers, 17);
                             impl.j0(onTierChange);
                         }
                         UiComponents.TierSummary(wb, dark, tier, (z6.c_2) onTierChange, impl, 3072);
@@ -631,10 +631,10 @@ public final class EditorLambda2 implements z6.f_2 {
                             q.a_2.n(rightKey, impl, rightKey, setKeyHash);
                         }
                         m0.d_2.a0(rightMaterialized, impl, setModifier);
-                        TierSelection detailTier = (TierSelection) tiers.getValue();
+                        app.billing2.Tier detailTier = (app.billing2.Tier) tiers.getValue();
                         Object onDetailTierChange = impl.O();
                         if (onDetailTierChange == empty) {
-                            onDetailTierChange = new TierStateLambda(tiers, 18);
+                            onDetailTierChange = new StateSetter(tiers, 18);
                             impl.j0(onDetailTierChange);
                         }
                         UiComponents.TierDetails(wb, vm, dark, detailTier, (z6.c_2) onDetailTierChange, impl, 24576);
@@ -696,10 +696,10 @@ public final class EditorLambda2 implements z6.f_2 {
                             q.a_2.n(boxKey, impl, boxKey, setKeyHash);
                         }
                         m0.d_2.a0(boxMaterialized, impl, setModifier);
-                        TierSelection tier = (TierSelection) tiers.getValue();
+                        app.billing2.Tier tier = (app.billing2.Tier) tiers.getValue();
                         Object onTierChange = impl.O();
                         if (onTierChange == empty) {
-                            onTierChange = new TierStateLambda(tiers, 19);
+                            onTierChange = new StateSetter(tiers, 19);
                             impl.j0(onTierChange);
                         }
                         UiComponents.TierSummary(wb, dark, tier, (z6.c_2) onTierChange, impl, 3072);
@@ -724,10 +724,10 @@ public final class EditorLambda2 implements z6.f_2 {
                             q.a_2.n(detailKey, impl, detailKey, setKeyHash);
                         }
                         m0.d_2.a0(detailMaterialized, impl, setModifier);
-                        TierSelection detailTier = (TierSelection) tiers.getValue();
+                        app.billing2.Tier detailTier = (app.billing2.Tier) tiers.getValue();
                         Object onDetailTierChange = impl.O();
                         if (onDetailTierChange == empty) {
-                            onDetailTierChange = new TierStateLambda(tiers, 20);
+                            onDetailTierChange = new StateSetter(tiers, 20);
                             impl.j0(onDetailTierChange);
                         }
                         UiComponents.TierDetails(wb, vm, dark, detailTier, (z6.c_2) onDetailTierChange, impl, 24576);

@@ -30,7 +30,7 @@ import app.cad.edit.ConstraintGroup;
 import app.cad.edit.DrawEditor;
 import app.cad.edit.Edge;
 import app.cad.edit.GroupRegistry;
-import edit.Measurement;
+import app.cad.edit.QueryStatusCont;
 import app.cad.edit.Radius;
 import app.cad.edit.ToolMode;
 import errors.CancelException;
@@ -238,7 +238,7 @@ public final class EditorOverlayRenderer implements UnaryFunction {
         // a rebuild.
         DocumentState boundsState = boundsCacheValue == null || boundsCacheValue.doc != doc
                 || boundsCacheValue.dirty != darkMode || boundsCacheValue.timestamp != doc.getGeometryRevision()
-                || !Renderer2d.hasValidView(cam) || !boundsCacheValue.bounds.containsBox(Renderer2d.visibleWorldBox(cam))
+                || !Renderer2d.hasValidView(cam) || !boundsCacheValue.bounds.containsBox(Renderer2d.viewBounds(cam))
                 ? null : boundsCacheValue;
         long accentColor = this.accentColor;
         int colorMode = this.colorMode;
@@ -247,7 +247,7 @@ public final class EditorOverlayRenderer implements UnaryFunction {
                 colorMode, limiter, dimStyler);
         // This selection block only draws highlights; the selection itself is not changed here.
         if (!((Collection) editor.getSelection()).isEmpty()) {
-            Box2 visibleBox = Renderer2d.visibleWorldBox(cam);
+            Box2 visibleBox = Renderer2d.viewBounds(cam);
             Set selection = editor.getSelection();
             DocumentState2 selCache = this.selectionCache;
             selCache.getClass();
@@ -465,12 +465,12 @@ public final class EditorOverlayRenderer implements UnaryFunction {
         if (target != null) {
             // A measurement item that is neither Edge nor Radius throws CancelException and ends
             // the frame.
-            for (Measurement measurement : (List<Measurement>) CommonUtils.toSegments(target)) {
+            for (QueryStatusCont measurement : (List<QueryStatusCont>) CommonUtils.toSegments(target)) {
                 if (measurement instanceof Edge) {
                     Edge edgeItem = (Edge) measurement;
                     Number thetaDeg = edgeItem.angleDeg;
-                    long screenStart = cam.toScreen(edgeItem.from);
-                    long screenEnd = cam.toScreen(edgeItem.to);
+                    long screenStart = cam.toScreen(edgeItem.a);
+                    long screenEnd = cam.toScreen(edgeItem.b);
                     // Edges under 1 px on screen get no label.
                     if (!(Offset2.distance(Offset2.minus(screenEnd, screenStart)) < 1.0F)) {
                         float textRot = (float) Math.toDegrees(Math.atan2(Offset2.y(screenEnd) - Offset2.y(screenStart),

@@ -31,7 +31,7 @@ public final class EditorPanel implements z6.e_2 {
 
     /**
      * Snap step currently in effect, in millimetres unless it is the auto value, which
-     * ScaleUtils.isAuto detects.
+     * ScaleUtils.isNonPositive detects.
      */
     public final float currentValue;
 
@@ -134,20 +134,20 @@ public final class EditorPanel implements z6.e_2 {
             // This group key brackets the row loop and must stay paired with the r(false) that
             // follows the loop.
             composerImpl.Z(-260737410);
-            // Rows appear in the list order of ScaleUtils.snapSteps; an empty list leaves only the
+            // Rows appear in the list order of ScaleUtils.scaleSteps; an empty list leaves only the
             // header.
-            ArrayList steps = ScaleUtils.snapSteps;
+            ArrayList steps = ScaleUtils.scaleSteps;
             int size = steps.size();
             int index = 0;
             while (index < size) {
                 Object step = steps.get(index);
                 index++;
                 float fFloatValue = ((Number) step).floatValue();
-                boolean zC = ScaleUtils.isAuto(fFloatValue);
+                boolean zC = ScaleUtils.isNonPositive(fFloatValue);
                 // A row is selected only when snap is on and both values are auto, or neither is
                 // and they differ by less than 0.0001 mm. For example, a current value of 2.00005
                 // selects the 2 mm row, which float round-off would otherwise leave unmarked.
-                boolean z = this.snapOn && ScaleUtils.isAuto(this.currentValue) == zC && (zC || Math.abs(this.currentValue - fFloatValue) < 1.0E-4f);
+                boolean z = this.snapOn && ScaleUtils.isNonPositive(this.currentValue) == zC && (zC || Math.abs(this.currentValue - fFloatValue) < 1.0E-4f);
                 y0.q_2 modifierB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), z ? f1.o0_2.c(this.dark ? 777751272 : 338584281) : f1.t_2.g, rectangleShape);
                 // The bitwise OR evaluates all three change checks, so every one of them records
                 // its slot even when an earlier check is already true.
@@ -191,7 +191,7 @@ public final class EditorPanel implements z6.e_2 {
                     // branches.
                     composerImpl.Z(953585930);
                     composerImpl.r(false);
-                    str = q.a_2.g(ScaleUtils.format(fFloatValue), " mm");
+                    str = q.a_2.g(ScaleUtils.formatScale(fFloatValue), " mm");
                 }
                 long jJ2 = f4.x_2.J(11);
                 k2.l_2 defaultStyle2 = z ? k2.l_2.j : k2.l_2.i;
@@ -207,10 +207,10 @@ public final class EditorPanel implements z6.e_2 {
                 if (zC && z) {
                     composerImpl.Z(-503056804);
                     float f2 = this.settings.sketchGridMm;
-                    if (ScaleUtils.isAuto(f2)) {
+                    if (ScaleUtils.isNonPositive(f2)) {
                         f2 = this.settings.sketchGridAutoMm;
                     }
-                    String strD2 = ScaleUtils.format(f2);
+                    String strD2 = ScaleUtils.formatScale(f2);
                     long jJ3 = f4.x_2.J(9);
                     k2.n_2 fontFamily3 = GizmoColors.FONT_FAMILY;
                     k2.n_2 fontFamily4 = GizmoColors.FONT_FAMILY;

@@ -203,7 +203,7 @@ public final class EditorPanelLambda implements z6.e_2 {
                     }
                     // While selected, the icon and label share the accent colour; unselected they
                     // fall back to muted theme text at 55% and 75% alpha.
-                    SnapPanel.linkOptionIcon(0.0F, flag, 0, iconColor, composerImpl);
+                    SnapPanel.snapModeIcon(0.0F, flag, 0, iconColor, composerImpl);
                     String label = EditorStrings.localizedText(labelKey, composerImpl);
                     long labelSize = f4.x_2.J(11);
                     k2.l_2 labelWeight = selected ? k2.l_2.j : k2.l_2.i;

@@ -24,12 +24,12 @@ public final class EditorPanelLambda3 implements Function2 {
     public final s.g1_2 scrollState;
     public final MapStore unit;
     public final SkFlyParams pickerState;
-    public final Function1 onChange;
+    public final z6.c_2 onChange;
     public final Map labels;
     public final Map icons;
     public final u0.b_2 focusRequester;
 
-    public EditorPanelLambda3(int kind, RailLayout settings, List items, androidx.lifecycle.r0_2 lifecycleOwner, boolean flag, float scale, s.g1_2 scrollState, MapStore unit, SkFlyParams pickerState, Function1 onChange, Map labels, Map icons, u0.b_2 focusRequester, int dummy) {
+    public EditorPanelLambda3(int kind, RailLayout settings, List items, androidx.lifecycle.r0_2 lifecycleOwner, boolean flag, float scale, s.g1_2 scrollState, MapStore unit, SkFlyParams pickerState, z6.c_2 onChange, Map labels, Map icons, u0.b_2 focusRequester, int dummy) {
         this.kind = kind;
         this.settings = settings;
         this.items = items;

@@ -237,7 +237,7 @@ public final class EditorPanelLambda4 implements z6.e_2 {
                                 rememberedValue = new CallbackInvoker(onPick, file, 1);
                                 composer3.j0(rememberedValue);
                             }
-                            DrawingComposablesKt.fileRow(file, isDark, (z6.a_2) rememberedValue, composer3, 0);
+                            DrawingComposablesKt.fileRow(file, isDark, (app.function.NullaryFunction) rememberedValue, composer3, 0);
                             i2 = i3;
                         }
                         // This closes the loop's group and the list column together.

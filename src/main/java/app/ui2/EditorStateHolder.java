@@ -183,12 +183,12 @@ public final class EditorStateHolder {
         if (sel instanceof ColorGroup) {
             List rails = getActiveSide().rails;
             ColorGroup groupRaw = ((ColorGroup) sel);
-            RailLayout rail = (RailLayout) n6.m_2.S0(rails, groupRaw.red);
+            RailLayout rail = (RailLayout) n6.m_2.S0(rails, groupRaw.r);
             GroupData group = null;
             if (rail != null) {
                 List groups = rail.groups;
                 if (groups != null) {
-                    group = (GroupData) n6.m_2.S0(groups, groupRaw.green);
+                    group = (GroupData) n6.m_2.S0(groups, groupRaw.g);
                 }
             }
             if (group == null) {

@@ -111,7 +111,7 @@ public final class EditorSyncJob extends s6.i implements z6.e_2 {
         case 2:
             r6.a_2 suspended3 = r6.a_2.COROUTINE_SUSPENDED;
             c7.a_2.e0(result);
-            List list = Editor3dPanelsKt.commandIds;
+            List list = Editor3dPanelsKt2.commandIds;
             this.editor.setLengthPair(
                 this.lengthA.g(),
                 this.lengthB.g());
@@ -119,7 +119,7 @@ public final class EditorSyncJob extends s6.i implements z6.e_2 {
         default:
             r6.a_2 suspended4 = r6.a_2.COROUTINE_SUSPENDED;
             c7.a_2.e0(result);
-            List list2 = Editor3dPanelsKt.commandIds;
+            List list2 = Editor3dPanelsKt2.commandIds;
             this.editor.updateLengthPair(
                 this.lengthA.g(),
                 this.lengthB.g());

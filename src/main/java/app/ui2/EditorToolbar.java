@@ -1279,7 +1279,7 @@ public abstract class EditorToolbar {
         String value,
         boolean selected,
         boolean accent,
-        Function0 onClick,
+        z6.a_2 onClick,
         androidx.compose.runtime.Composer composer,
         int i
     ) {

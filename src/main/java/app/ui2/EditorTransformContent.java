@@ -29,20 +29,20 @@ public final class EditorTransformContent implements Function3 {
 
     /**
      * Both constructors fill the same fields and differ only in argument order. fs1, fs2 and fs3
-     * always become X, Y and Z.
+     * always become X, Y and Z; callers hold them as float states under the m0.y0_2 name.
      */
-    public EditorTransformContent(boolean enabled, Function1 onValueChange, MutableFloatState fs1,
-        MutableFloatState fs2, MutableFloatState fs3, int kind) {
+    public EditorTransformContent(boolean enabled, Function1 onValueChange, m0.y0_2 fs1,
+        m0.y0_2 fs2, m0.y0_2 fs3, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.onValueChange = onValueChange;
-        xValue = fs1; yValue = fs2; zValue = fs3;
+        xValue = (MutableFloatState) fs1; yValue = (MutableFloatState) fs2; zValue = (MutableFloatState) fs3;
     }
 
-    public EditorTransformContent(MutableFloatState fs1, MutableFloatState fs2, MutableFloatState fs3,
+    public EditorTransformContent(m0.y0_2 fs1, m0.y0_2 fs2, m0.y0_2 fs3,
         boolean enabled, Function1 onValueChange, int kind) {
         this.kind = kind;
-        xValue = fs1; yValue = fs2; zValue = fs3; this.enabled = enabled;
+        xValue = (MutableFloatState) fs1; yValue = (MutableFloatState) fs2; zValue = (MutableFloatState) fs3; this.enabled = enabled;
         this.onValueChange = onValueChange;
     }
 

@@ -143,7 +143,7 @@ public final class EngraveEditorContent implements Function2 {
             boolean fontChanged = composerImpl.i(viewModel) | composerImpl.g(engraveState);
             Object fontSetter = composerImpl.O();
             if (fontChanged || fontSetter == empty) {
-                fontSetter = new ValueSetter5(engraveState, viewModel, 3);
+                fontSetter = new EngraveDraftUpdater(engraveState, viewModel, 21);
                 composerImpl.j0(fontSetter);
             }
             PanelComposables.OptionsMenu("editor3d_font", fontNames, fontIndex, enabled, null, (Function1) fontSetter, composerImpl, 6, 16);
@@ -153,7 +153,7 @@ public final class EngraveEditorContent implements Function2 {
             boolean modeChanged = composerImpl.i(viewModel) | composerImpl.g(engraveState);
             Object modeSetter = composerImpl.O();
             if (modeChanged || modeSetter == empty) {
-                modeSetter = new ValueSetter5(engraveState, viewModel, 4);
+                modeSetter = new EngraveDraftUpdater(engraveState, viewModel, 10);
                 composerImpl.j0(modeSetter);
             }
             PanelComposables.OptionsMenu("editor3d_engrave_mode", modeNames, modeIndex, enabled, null, (Function1) modeSetter, composerImpl, 54, 16);
@@ -172,7 +172,7 @@ public final class EngraveEditorContent implements Function2 {
             boolean heightChanged = composerImpl.i(viewModel) | composerImpl.g(engraveState);
             Object heightSetterValue = composerImpl.O();
             if (heightChanged || heightSetterValue == empty) {
-                heightSetterValue = new ValueSetter5(engraveState, viewModel, 5);
+                heightSetterValue = new EngraveDraftUpdater(engraveState, viewModel, 12);
                 composerImpl.j0(heightSetterValue);
             }
             Function1 heightSetter = (Function1) heightSetterValue;
@@ -186,7 +186,7 @@ public final class EngraveEditorContent implements Function2 {
             boolean depthChanged = composerImpl.i(viewModel) | composerImpl.g(engraveState);
             Object depthSetter = composerImpl.O();
             if (depthChanged || depthSetter == empty) {
-                depthSetter = new ValueSetter5(engraveState, viewModel, 6);
+                depthSetter = new EngraveDraftUpdater(engraveState, viewModel, 13);
                 composerImpl.j0(depthSetter);
             }
             PanelComposables.NumberInputRow(depthText, "simpleEngraveD", "mm", depthValue, 0.01F, 10000.0F, enabled, onNumpad, depthLabel, null, (Function1) depthSetter, composerImpl, 221616, 512);
@@ -199,7 +199,7 @@ public final class EngraveEditorContent implements Function2 {
                 boolean anchorChanged = composerImpl.i(viewModel) | composerImpl.g(engraveState);
                 Object anchorSetter = composerImpl.O();
                 if (anchorChanged || anchorSetter == empty) {
-                    anchorSetter = new ValueSetter5(engraveState, viewModel, 7);
+                    anchorSetter = new EngraveDraftUpdater(engraveState, viewModel, 14);
                     composerImpl.j0(anchorSetter);
                 }
                 PanelComposables.OptionsMenu("editor3d_anchor", anchorNames, anchorIndex, enabled, null, (Function1) anchorSetter, composerImpl, 54, 16);
@@ -209,7 +209,7 @@ public final class EngraveEditorContent implements Function2 {
                 boolean alongChanged = composerImpl.i(viewModel) | composerImpl.g(engraveState);
                 Object alongSetter = composerImpl.O();
                 if (alongChanged || alongSetter == empty) {
-                    alongSetter = new ValueSetter5(engraveState, viewModel, 8);
+                    alongSetter = new EngraveDraftUpdater(engraveState, viewModel, 15);
                     composerImpl.j0(alongSetter);
                 }
                 // Offsets along and beside the curve may be negative, within ±10000 mm.
@@ -221,7 +221,7 @@ public final class EngraveEditorContent implements Function2 {
                 boolean sideChanged = composerImpl.i(viewModel) | composerImpl.g(engraveState);
                 Object sideSetter = composerImpl.O();
                 if (sideChanged || sideSetter == empty) {
-                    sideSetter = new ValueSetter5(engraveState, viewModel, 9);
+                    sideSetter = new EngraveDraftUpdater(engraveState, viewModel, 16);
                     composerImpl.j0(sideSetter);
                 }
                 PanelComposables.NumberInputRow(sideText, "simpleEngraveSide", "mm", side, -10000.0F, 10000.0F, enabled, onNumpad, sideLabel, null, (Function1) sideSetter, composerImpl,
@@ -246,7 +246,7 @@ public final class EngraveEditorContent implements Function2 {
                 boolean uChanged = composerImpl.i(viewModel) | composerImpl.g(engraveState);
                 Object uSetter = composerImpl.O();
                 if (uChanged || uSetter == empty) {
-                    uSetter = new ValueSetter5(engraveState, viewModel, 0);
+                    uSetter = new EngraveDraftUpdater(engraveState, viewModel, 18);
                     composerImpl.j0(uSetter);
                 }
                 PanelComposables.NumberInputRow(uText, "simpleEngraveU", "mm", u, -10000.0F, 10000.0F, enabled, onNumpad, uLabel, null, (Function1) uSetter, composerImpl, 197040,
@@ -257,7 +257,7 @@ public final class EngraveEditorContent implements Function2 {
                 boolean vChanged = composerImpl.i(viewModel) | composerImpl.g(engraveState);
                 Object vSetter = composerImpl.O();
                 if (vChanged || vSetter == empty) {
-                    vSetter = new ValueSetter5(engraveState, viewModel, 1);
+                    vSetter = new EngraveDraftUpdater(engraveState, viewModel, 19);
                     composerImpl.j0(vSetter);
                 }
                 PanelComposables.NumberInputRow(vText, "simpleEngraveV", "mm", v, -10000.0F, 10000.0F, enabled, onNumpad, vLabel, null, (Function1) vSetter, composerImpl, 197040,
@@ -268,7 +268,7 @@ public final class EngraveEditorContent implements Function2 {
                 boolean rotChanged = composerImpl.i(viewModel) | composerImpl.g(engraveState);
                 Object rotSetter = composerImpl.O();
                 if (rotChanged || rotSetter == empty) {
-                    rotSetter = new ValueSetter5(engraveState, viewModel, 2);
+                    rotSetter = new EngraveDraftUpdater(engraveState, viewModel, 20);
                     composerImpl.j0(rotSetter);
                 }
                 PanelComposables.NumberInputRow(rotText, "simpleEngraveRot", "°", rot, -360.0F, 360.0F, enabled, onNumpad, rotLabel, null, (Function1) rotSetter, composerImpl,

@@ -47,7 +47,7 @@ public final class EngravePickCallback implements Function2 {
         // Marks the pointer change as consumed before any check, so the drag is consumed even when
         // it returns without moving the point.
         pointerInputChange.a();
-        f0.n_2 sessionGuard = EditorDrawUtils.defaultValue;
+        f0.n_2 sessionGuard = EditorDrawUtils.STATE_SAVER;
         int active = ((m0.f1_2) activeAxis).g();
         int axis = this.axis;
         // Drags on handles other than the active axis are ignored.
@@ -61,8 +61,8 @@ public final class EngravePickCallback implements Function2 {
                 float[] matrix = this.matrix;
                 // Nothing moves unless the view-projection matrix could be loaded, because every
                 // later projection depends on it.
-                if (glView.loadViewProjection(matrix)) {
-                    float[] dir = start.axisDirection(axis);
+                if (glView.getViewProjection(matrix)) {
+                    float[] dir = start.getRow(axis);
                     float startX = start.x;
                     float startY = start.y;
                     float startZ = start.z;
@@ -119,7 +119,7 @@ public final class EngravePickCallback implements Function2 {
                             float value = ChoiceChip.roundToStep(accumulated[0] += delta, snapStep[0]);
                             String text = ChoiceChip.formatDecimal(value, null, 6);
                             valueText.setValue(text);
-                            Point3Matrix moved = start.withAxisValue(value, axis);
+                            Point3Matrix moved = start.moveAlongRow(value, axis);
                             onChange.invoke(moved);
                         }
                     }

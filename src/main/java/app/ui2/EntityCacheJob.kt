@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.graphics.Path
+import app.cad.edit.Camera2d
 import dxf.DoubleListBuilder
 import com.evrovo.domain.d2.Box2
 import com.evrovo.domain.d2.Doc2d
@@ -18,7 +19,6 @@ import java.util.HashMap
 import kotlin.math.PI
 import kotlin.math.max
 import kotlin.math.min
-import viewport.View2
 
 class EntityCacheJob(
     private val cached: DocSnapshot?,
@@ -30,7 +30,7 @@ class EntityCacheJob(
     private val themeColor: Int,
     private val hatchEdgeColor: Int,
     private val selected: Boolean,
-    private val view: View2
+    private val view: Camera2d
 ) {
     suspend fun run(): DocumentState {
         var snap = cached
@@ -125,10 +125,10 @@ class EntityCacheJob(
         val clipBuf = DoubleArray(4)
 
         for (idx in snap.ents.indices) {
-            val bMinX = snap.bounds[idx * 4]
-            val bMinY = snap.bounds[idx * 4 + 1]
-            val bMaxX = snap.bounds[idx * 4 + 2]
-            val bMaxY = snap.bounds[idx * 4 + 3]
+            val bMinX = snap.offsets[idx * 4]
+            val bMinY = snap.offsets[idx * 4 + 1]
+            val bMaxX = snap.offsets[idx * 4 + 2]
+            val bMaxY = snap.offsets[idx * 4 + 3]
             // This is a bounding-box reject against the expanded view. An entity with min greater
             // than max, as written for unknown types, can still get past this test, but the when
             // below draws nothing for it.
@@ -214,15 +214,17 @@ class EntityCacheJob(
             }
         }
 
+        // DocumentState (Java) takes them in this order: doc, stamp, the selected flag, the centre,
+        // the expanded view box, the stroke paths and the fill paths.
         return DocumentState(
-            doc = snap.doc,
-            stamp = snap.stamp,
-            selected = selected,
-            centerX = expand.center.x,
-            centerY = expand.center.y,
-            viewBounds = expand,
-            paths = paths.values.toList(),
-            fillPaths = fillPaths.values.toList()
+            snap.doc,
+            snap.stamp,
+            selected,
+            expand.center.x,
+            expand.center.y,
+            expand,
+            paths.values.toList(),
+            fillPaths.values.toList()
         )
     }
 

@@ -27,7 +27,7 @@ internal class EntityCacheLoader(
         val entities: List<Ent> = doc.snapshot()
         val layers = ArrayList(doc.layers)
         // Diagonal of the sheet bounds, e.g. width 3 and height 4 give 5.
-        val avgDiag = document.cadSheetBounds.let { Math.hypot(it.getWidth(), it.getHeight()) }.toFloat()
+        val avgDiag = document.cadSheetBounds.let { Math.hypot(it.width.toDouble(), it.height.toDouble()) }.toFloat()
         // Small documents with few polyline points are built inline
         var buildInline = entities.size <= 3000
         // Points are counted only when the entity count already allows inline building; the loop
@@ -47,13 +47,13 @@ internal class EntityCacheLoader(
             }
         }
         if (buildInline) {
-            // The inline call passes a trailing true that the background call leaves out.
-            val c = Renderer2d.buildRenderBatchPublic(doc, entities, layers, threshold, grid, depth, includeGroups, timestamp, avgDiag, true)
+            // The inline call passes true as the last argument; the background call passes false.
+            val c = Renderer2d.buildRenderBatch(doc, entities, layers, threshold, grid, depth, includeGroups, timestamp, avgDiag, true)
             state.value = c
         } else {
             // Entities and layers were copied above, before leaving this thread.
             val c = withContext(Dispatchers.Default) {
-                Renderer2d.buildRenderBatchPublic(doc, entities, layers, threshold, grid, depth, includeGroups, timestamp, avgDiag)
+                Renderer2d.buildRenderBatch(doc, entities, layers, threshold, grid, depth, includeGroups, timestamp, avgDiag, false)
             }
             state.value = c
         }

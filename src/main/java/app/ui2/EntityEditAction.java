@@ -49,7 +49,7 @@ public final class EntityEditAction implements Function1 {
 
                         // Copy flag 19 keeps the other camera fields and replaces only the width
                         // and height.
-                        editor.setView(Camera2d.copy(editor.currentView(), null, 0.0f, w, h, 0.0f, 19));
+                        editor.setView(Camera2d.copy$default(editor.currentView(), null, 0.0f, w, h, 0.0f, 19));
                         if (i != 0) {
                             editor.zoomToFit();
                         }

@@ -146,7 +146,7 @@ public final class EntityInfoPanel implements z6.e_2 {
                 float width = box.getWidth();
                 float f = this.scale;
                 String str2 = this.unit;
-                str = q.a_2.h(LengthUnits.formatWithUnitDefault(0, 12, str2, width * f), " × ", LengthUnits.formatWithUnitDefault(0, 12, str2, box.getHeight() * f));
+                str = q.a_2.h(LengthUnits.formatWithUnitDefaults(0, 12, str2, width * f), " × ", LengthUnits.formatWithUnitDefaults(0, 12, str2, box.getHeight() * f));
             } else {
                 str = "—";
             }

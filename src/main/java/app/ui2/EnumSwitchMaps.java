@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.prefs.ChoiceSetting;
 import app.prefs.OptionSetting;
-import app.prefs.QualitySetting;
+import app.export.DisplayPrecision;
 import app.prefs.SettingValue;
-import app.prefs.ToggleSetting;
+import app.export.AutoSaveMode;
 import com.evrovo.app.DisplayMode;
 import com.evrovo.app.PartKind;
 import com.evrovo.domain.d2.SnapKind;
@@ -39,34 +39,34 @@ public abstract class EnumSwitchMaps {
             DisplayMode mode = DisplayMode.SHOW;
             displayModeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        // This table, and the ones for QualitySetting, ChoiceSetting, PartKind and OptionSetting,
+        // This table, and the ones for DisplayPrecision, ChoiceSetting, PartKind and OptionSetting,
         // is built only as a local. None of them is stored in a field.
-        int[] toggleMap = new int[ToggleSetting.values().length];
+        int[] toggleMap = new int[AutoSaveMode.values().length];
         try {
             toggleMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ToggleSetting toggle = ToggleSetting.OFF;
+            AutoSaveMode toggle = AutoSaveMode.OFF;
             toggleMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ToggleSetting toggle = ToggleSetting.OFF;
+            AutoSaveMode toggle = AutoSaveMode.OFF;
             toggleMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] qualityMap = new int[QualitySetting.values().length];
+        int[] qualityMap = new int[DisplayPrecision.values().length];
         try {
             qualityMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            QualitySetting quality = QualitySetting.ULTRA;
+            DisplayPrecision quality = DisplayPrecision.ULTRA;
             qualityMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            QualitySetting quality = QualitySetting.ULTRA;
+            DisplayPrecision quality = DisplayPrecision.ULTRA;
             qualityMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            QualitySetting quality = QualitySetting.ULTRA;
+            DisplayPrecision quality = DisplayPrecision.ULTRA;
             qualityMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         int[] choiceMap = new int[ChoiceSetting.values().length];

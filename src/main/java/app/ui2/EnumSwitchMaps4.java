@@ -5,7 +5,7 @@ import com.evrovo.domain.d2.LineType2;
 import com.evrovo.domain.d2.SnapKind;
 import com.evrovo.domain.d2.TextHAlign;
 import com.evrovo.domain.d2.TextVAlign;
-import edit.EditorMode;
+import app.cad.edit.ToolMode;
 import geometry.AlignmentAxis;
 
 // Таблицы ordinal → номер ветки для switch по перечислениям.
@@ -18,36 +18,36 @@ public abstract class EnumSwitchMaps4 {
 
     static {
         // Filled from fixed ordinals. It is not assigned to any field.
-        int[] modeMap = new int[EditorMode.values().length];
+        int[] modeMap = new int[ToolMode.values().length];
         try {
             modeMap[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorMode mode = EditorMode.Browse;
+            ToolMode mode = ToolMode.Browse;
             modeMap[4] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorMode mode = EditorMode.Browse;
+            ToolMode mode = ToolMode.Browse;
             modeMap[5] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorMode mode = EditorMode.Browse;
+            ToolMode mode = ToolMode.Browse;
             modeMap[6] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorMode mode = EditorMode.Browse;
+            ToolMode mode = ToolMode.Browse;
             modeMap[19] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorMode mode = EditorMode.Browse;
+            ToolMode mode = ToolMode.Browse;
             modeMap[20] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorMode mode = EditorMode.Browse;
+            ToolMode mode = ToolMode.Browse;
             modeMap[21] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            EditorMode mode = EditorMode.Browse;
+            ToolMode mode = ToolMode.Browse;
             modeMap[22] = 8;
         } catch (NoSuchFieldError e) {}
         // Filled from fixed ordinals. It is not assigned to any field.

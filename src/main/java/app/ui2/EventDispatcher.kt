@@ -10,9 +10,14 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.withFrameNanos
+import commands.PointHistory
 import commands.TouchTracker
+import app.render.CadBody
+import app.render.RasterImage
+import app.render.SegmentParams
 import app.render.SketchGlView
 import com.evrovo.app.Analysis
+import com.evrovo.app.AnalysisResult
 import com.evrovo.app.Bodies
 import com.evrovo.app.CadUiState
 import com.evrovo.app.DatumSelection
@@ -21,11 +26,10 @@ import com.evrovo.app.Images
 import com.evrovo.app.LookAlong
 import com.evrovo.app.Overlays
 import com.evrovo.app.Preselect
-import com.evrovo.app.Reset
+import com.evrovo.app.ReplaySignal
 import com.evrovo.app.RotationLock
 import com.evrovo.app.Selection
 import com.evrovo.app.SketchMode
-import com.evrovo.app.ViewCommand
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -47,23 +51,25 @@ class EventDispatcher(
         while (true) {
             val now = SystemClock.uptimeMillis()
             val cutoff = now - 700L
-            val active = TouchTracker.active
+            val active = TouchTracker.trackers
             val iterator = active.iterator()
             while (iterator.hasNext()) {
-                val history = iterator.next()
+                // A history with no release time yet (isEmpty) is a pointer still down; its
+                // down time is windowMillis and its last sample time lastTimestamp.
+                val history = iterator.next() as PointHistory
                 // Samples are dropped from the oldest slot forward by shrinking the count; the
                 // loop stops at the first sample inside the 700 ms window.
-                while (history.sampleCount > 0 && history.sampleTimes[history.slot(0)] < cutoff) {
-                    history.sampleCount--
+                while (history.count > 0 && history.timestamps[history.indexAt(0)] < cutoff) {
+                    history.count--
                 }
                 // A pointer held down over 20 s has its last-seen time refreshed on every pass, so
                 // its down state alone keeps it tracked.
-                if (history.isDown() && now - history.downSince > 20000L) {
-                    history.lastSeen = now
+                if (history.isEmpty() && now - history.windowMillis > 20000L) {
+                    history.lastTimestamp = now
                 }
                 // A lifted pointer is forgotten only after 260 ms of quiet with fewer than two
                 // samples left, so a short lift keeps its history.
-                if (!history.isDown() && now - history.lastSeen > 260L && history.sampleCount < 2) {
+                if (!history.isEmpty() && now - history.lastTimestamp > 260L && history.count < 2) {
                     iterator.remove()
                 }
             }
@@ -71,7 +77,7 @@ class EventDispatcher(
             if (active.isEmpty()) {
                 return
             }
-            withFrameNanos(FrameCallbackLambda(29))
+            withFrameNanos { }
             // The counter moves once per frame waited, so a pass that finds no pointers leaves it
             // unchanged.
             frameCount.intValue = frameCount.intValue + 1
@@ -109,54 +115,54 @@ class EventDispatcher(
             }
             2 -> {
                 val view = target as SketchGlView
-                when (val command = value as ViewCommand) {
-                    is Bodies -> view.setBodies(command.bodies)
-                    is Selection -> view.setSelection(command.selection)
+                when (val command = value as Analysis) {
+                    is Bodies -> view.setBodies(command.bodies as List<CadBody>)
+                    is Selection -> view.setSelection(command.sel)
                     is Preselect -> view.setPreselect(command.preselect)
-                    is Overlays -> view.setOverlays(command.overlays)
-                    is Analysis -> view.setAnalysis(command.analysis)
+                    is Overlays -> view.setOverlays(command.overlays as List<SegmentParams>)
+                    is AnalysisResult -> view.setAnalysis(command.overlay)
                     is LookAlong -> {
-                        // With face-viewer set, a direction pointing away is flipped so the view
-                        // always turns toward the viewer; instant snaps, otherwise it animates.
-                        if (command.instant && command.faceViewer) {
-                            if (pointsAway(view, command.x, command.y, command.z)) {
-                                view.snapViewDirection(-command.x, -command.y, -command.z)
+                        // With nearSide set, a direction pointing away is flipped so the view
+                        // always turns toward the viewer; keepRoll snaps, otherwise it animates.
+                        if (command.keepRoll && command.nearSide) {
+                            if (pointsAway(view, command.nx, command.ny, command.nz)) {
+                                view.snapViewDirection(-command.nx, -command.ny, -command.nz)
                             } else {
-                                view.snapViewDirection(command.x, command.y, command.z)
+                                view.snapViewDirection(command.nx, command.ny, command.nz)
                             }
-                        } else if (command.instant) {
-                            view.snapViewDirection(command.x, command.y, command.z)
-                        } else if (command.faceViewer) {
-                            var x = command.x
-                            var y = command.y
-                            var z = command.z
+                        } else if (command.keepRoll) {
+                            view.snapViewDirection(command.nx, command.ny, command.nz)
+                        } else if (command.nearSide) {
+                            var x = command.nx
+                            var y = command.ny
+                            var z = command.nz
                             if (pointsAway(view, x, y, z)) {
                                 x = -x
                                 y = -y
                                 z = -z
                             }
-                            view.animateViewDirection(x, y, z)
+                            SketchGlView.animateOrbit(view, x, y, z, 1.0f, 0.0f, 0)
                         } else {
-                            view.animateViewDirection(command.x, command.y, command.z)
+                            SketchGlView.animateOrbit(view, command.nx, command.ny, command.nz, 1.0f, 0.0f, 0)
                         }
                     }
                     is DatumSelection -> {
                         val renderer = view.renderer
-                        renderer.datums = command.datums
-                        renderer.primaryDatum = command.primaryIndex
-                        renderer.secondaryDatum = command.secondaryIndex
+                        renderer.datums = command.quads
+                        renderer.primaryDatum = command.selected
+                        renderer.secondaryDatum = command.principalSelected
                         // Only the low three bits of the mode are kept, giving 0..7; for example
                         // 13 becomes 5.
-                        renderer.datumMode = command.mode and 7
+                        renderer.datumMode = command.principalVisibleMask and 7
                         // The changed flag is set after every datum field is assigned so the next
                         // render sees a complete update.
                         renderer.datumsChanged = true
                         view.requestRender()
                     }
-                    is Images -> view.setRasterImages(command.images)
-                    Reset -> view.resetView()
-                    is RotationLock -> view.setRotationLocked(command.locked)
-                    is SketchMode -> view.setSketchMode(command.enabled)
+                    is Images -> view.setRasterImages(command.images as List<RasterImage>)
+                    ReplaySignal.INSTANCE -> view.resetView()
+                    is RotationLock -> view.setRotationLocked(command.on)
+                    is SketchMode -> view.setSketchMode(command.on)
                 }
             }
             3 -> (target as EditorViewModel).onStateChanged()

@@ -89,10 +89,10 @@ public final class ExitDialogContent implements z6.e_2 {
                     m0.d_2.a0(materialized, group, w1.j_2.d);
                     String text = Texts.get("editor3d_cancel", group);
                     long fontSize = f4.x_2.J(15);
-                    k2.n_2 font = c6.c_2.K;
+                    k2.n_2 font = ui.gizmo.GizmoColors.FONT_FAMILY;
                     // Cancel text uses 65% emphasis of the theme colour and normal weight, unlike
                     // the other two buttons.
-                    j0.p2_2.b(text, null, c6.c_2.d(0.65F, dark), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    j0.p2_2.b(text, null, ui.gizmo.GizmoColors.contentColor(0.65F, dark), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, group, 3072, 0, 131058);
                     // Closes the node and then the keyed group; dropping either unbalances the
                     // composer's group stack.

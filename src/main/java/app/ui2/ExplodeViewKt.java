@@ -159,7 +159,7 @@ public abstract class ExplodeViewKt {
             k2.l_2 strongWeight = k2.l_2.k;
             j0.p2_2.b(title, null, titleColor, titleSize, strongWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 199680, 3456, 118738);
             x.b_2.b(composer, androidx.compose.foundation.layout.d_2.o(modifier, 10));
-            ExplodeAxis explodeAxis = explodeUi.axis;
+            ExplodeAxis explodeAxis = explodeUi.dir;
             boolean axisVmChanged = composer.i(editorViewModel);
             Object onAxis = composer.O();
             m0.t0_2 empty = m0.l_2.a;
@@ -250,7 +250,7 @@ public abstract class ExplodeViewKt {
             composer.r(true);
             // The level row only appears with two or more levels; with 0 or 1 the branch opens and
             // closes an empty group so the slot structure stays stable across recompositions.
-            if (explodeUi.levelCount >= 2) {
+            if (explodeUi.levels >= 2) {
                 composer.Z(-894256143);
                 x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, spacing));
                 y0.q_2 levelRowModifier = f4.x_2.K(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
@@ -274,7 +274,7 @@ public abstract class ExplodeViewKt {
                 j0.p2_2.b(EditorStrings.text("editor3d_explode_level", composer), null, labelColor, f4.x_2.J(11), labelWeight, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, composer, 199680, 3456, 118738);
                 x.b_2.b(composer, androidx.compose.foundation.layout.d_2.o(modifier, labelGap));
-                int levelCount = explodeUi.levelCount;
+                int levelCount = explodeUi.levels;
                 int level = explodeUi.level;
                 // Out-of-range levels select the deepest one
                 int selectedLevel = 1 <= level && level <= levelCount ? level : levelCount;

@@ -241,13 +241,13 @@ public final class ExportBodiesLambda implements z6.e_2 {
                m0.d_2.a0(itemMaterialized, composer, w1.j_2.d);
                ChipActions.SelectionIndicator(color, dark, contains, composer);
                y0.q_2 swatch = androidx.compose.foundation.layout.d_2.l(modifier, 9);
-               int bodyColor = body.color;
+               int bodyColor = body.colorArgb;
                long swatchColor;
                // A body without its own color falls back to the shared color list
                if (bodyColor != 0) {
                   swatchColor = f1.o0_2.c(bodyColor);
                } else {
-                  swatchColor = ChipActions.colorFor(colors, body.colorKey);
+                  swatchColor = ChipActions.colorFor(colors, body.colorIdx);
                }
 
                x.o_2.a(androidx.compose.foundation.a_2.b(swatch, swatchColor, c0.e_2.b(2)), composer, 0);

@@ -870,7 +870,7 @@ public abstract class ExportComposablesKt {
     public static final float cornerRadius = smallSize;
     public static final f1.v tintFilter = invertFilter;
 
-    public static final void cancelButton(final boolean enabled, final Function0 onCancel, m0.m_2 composer, final int flags) {
+    public static final void cancelButton(final boolean enabled, final z6.a_2 onCancel, m0.m_2 composer, final int flags) {
         m0.q_2 impl = (m0.q_2) composer;
         impl.b0(1215359342);
         // Each parameter takes two bits of the change mask; bit 4 or 32 means the value changed
@@ -985,7 +985,7 @@ public abstract class ExportComposablesKt {
                 onDraw = new IconPainter5(color, 24);
                 impl.j0(onDraw);
             }
-            c7.a_2.a(0, impl, modifier, (Function1) onDraw);
+            c7.a_2.a(0, impl, modifier, (z6.c_2) onDraw);
         }
         m0.q1_2 scope = impl.v();
         if (scope != null) {
@@ -1249,7 +1249,7 @@ public abstract class ExportComposablesKt {
                 onDraw = new IconPainter5(color, 25);
                 impl.j0(onDraw);
             }
-            c7.a_2.a(0, impl, modifier, (Function1) onDraw);
+            c7.a_2.a(0, impl, modifier, (z6.c_2) onDraw);
         }
         m0.q1_2 scope = impl.v();
         if (scope != null) {
@@ -1701,5 +1701,10 @@ public abstract class ExportComposablesKt {
         if (scope != null) {
             scope.d = new StateContent(label, color, bold, onClick, changed, defaults);
         }
+    }
+
+    /** Whether the remembered trash state (the file list's trash view) is on (ConditionalAction picks its branch by it). */
+    public static final boolean isTrashed(m0.b1_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 }

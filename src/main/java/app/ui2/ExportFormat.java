@@ -6,4 +6,32 @@ public enum ExportFormat {
     DXF,
     ALL_DXF,
     PNG;
+
+    /** The MIME type the export file is created with (all sheets' DXF files go into one zip). */
+    public String getMimeType() {
+        switch (this) {
+            case PDF:
+                return "application/pdf";
+            case PNG:
+                return "image/png";
+            case ALL_DXF:
+                return "application/zip";
+            default:
+                return "application/dxf";
+        }
+    }
+
+    /** The export file's extension, without the dot. */
+    public String getExtension() {
+        switch (this) {
+            case PDF:
+                return "pdf";
+            case PNG:
+                return "png";
+            case ALL_DXF:
+                return "zip";
+            default:
+                return "dxf";
+        }
+    }
 }

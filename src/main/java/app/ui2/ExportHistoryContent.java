@@ -160,7 +160,7 @@ public final class ExportHistoryContent implements z6.e_2 {
             // With no preview image the format name is drawn large and centred as a placeholder.
             if (image != null) {
                 impl.Z(488739254);
-                f4.i.c(image, item.name,
+                f4.i.c(image, item.fileName,
                         androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                         0.0F, maxHeight, 1), u1.i.b, null, composer, 24960, 232);
                 impl.r(false);

@@ -10,7 +10,7 @@ import app.billing2.ViewState;
  * A single action class that works as a dispatcher, with the step field choosing the behaviour.
  * Steps 0 to 2 check access through AdGate, then run the matching export step as the continuation.
  */
-public final class ExportMenuAction implements z6.a_2 {
+public final class ExportMenuAction implements app.function.NullaryFunction {
   public final int step;
   public final EditorViewModel viewModel;
   public final m0.b1_2 exportFlag;

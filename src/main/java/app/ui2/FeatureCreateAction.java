@@ -39,7 +39,7 @@ public final class FeatureCreateAction implements BinaryFunction {
                 String text = ComposeTextHelpers.formatNumber(Math.abs(((SnapshotMutableFloatStateImpl) source).getFloatValue()));
                 MutableState valueState = this.valueState;
                 StateValueUpdater onApply = new StateValueUpdater(valueState, source, 2);
-                NumberInputRequest request = new NumberInputRequest("simpleShell", "mm", text, 0.01f, 10000.0f, anchorX, anchorY, onApply, 128);
+                NumpadRequest request = new NumpadRequest("simpleShell", "mm", text, 0.01f, 10000.0f, anchorX, anchorY, onApply, 128);
                 this.sink.apply2(request);
                 break;
             }
@@ -59,7 +59,7 @@ public final class FeatureCreateAction implements BinaryFunction {
                     max = 10000.0f;
                 }
                 FloatStateCallback onApply = new FloatStateCallback(source, 28);
-                NumberInputRequest request = new NumberInputRequest("simpleDatumAlong", "mm", text, 0.0f, max, anchorX, anchorY, onApply, 128);
+                NumpadRequest request = new NumpadRequest("simpleDatumAlong", "mm", text, 0.0f, max, anchorX, anchorY, onApply, 128);
                 this.sink.apply2(request);
                 break;
             }
@@ -70,7 +70,7 @@ public final class FeatureCreateAction implements BinaryFunction {
                 String text = ComposeTextHelpers.formatNumber(((SnapshotMutableFloatStateImpl) source).getFloatValue());
                 MutableState valueState = this.valueState;
                 StateValueUpdater onApply = new StateValueUpdater(valueState, source, 4);
-                NumberInputRequest request = new NumberInputRequest("blendValue", "mm", text, 0.01f, 10000.0f, anchorX, anchorY, onApply, 128);
+                NumpadRequest request = new NumpadRequest("blendValue", "mm", text, 0.01f, 10000.0f, anchorX, anchorY, onApply, 128);
                 this.sink.apply2(request);
                 break;
             }

@@ -184,10 +184,10 @@ public final class FeedbackLambda implements z6.f_2 {
             complexRC.Z(1216113633);
             o6.c_2 parts = d5.a_2.u();
             complexRC.Z(1216114453);
-            String nick = feedbackItem.authorName;
-            long ts = feedbackItem.createdAt;
-            String model = feedbackItem.deviceModel;
-            String version = feedbackItem.appVersion;
+            String nick = feedbackItem.nick;
+            long ts = feedbackItem.created;
+            String model = feedbackItem.device;
+            String version = feedbackItem.appver;
             // A blank or whitespace-only author name falls back to the localized anonymous label.
             String displayName = i7.i.c1(nick) ? d5.a_2.s0(R.string.feedback_anonymous, complexRC) : nick;
             complexRC.r(false);
@@ -232,9 +232,9 @@ public final class FeedbackLambda implements z6.f_2 {
                 complexRC.r(false);
                 parts.add(t03);
             }
-            // The "edited" marker appears only when editedAt is strictly after createdAt. An equal
-            // or smaller editedAt, including a zero default, adds nothing.
-            if (feedbackItem.editedAt > ts) {
+            // The "edited" marker appears only when the update time is strictly after the creation time. An equal
+            // or smaller update time, including a zero default, adds nothing.
+            if (feedbackItem.updated > ts) {
                 complexRC.Z(929856635);
                 parts.add(d5.a_2.s0(R.string.feedback_edited, complexRC));
             } else {

@@ -50,7 +50,7 @@ public final class FeedbackRecompose implements z6.e_2 {
                 // Here hash is the caller's change flags, with bit 1 forced on so the call is
                 // redone.
                 int flags = m0.d_2.e0(this.hash | 1);
-                BodyRef2.feedbackForm((x.v) this.first, this.flag, (FeedbackState) this.fourth, (z6.c_2) this.fifth, this.second, (z6.a_2) this.third, composer, flags);
+                BodyRef2.feedbackForm((x.v) this.first, this.flag, (FeedbackEditing) this.fourth, (z6.c_2) this.fifth, this.second, (z6.a_2) this.third, composer, flags);
                 return m6.o_2.a;
             }
             case 1: {
@@ -94,7 +94,7 @@ public final class FeedbackRecompose implements z6.e_2 {
         this.fifth = fifth;
     }
 
-    public FeedbackRecompose(x.v first, boolean flag, FeedbackState fourth, z6.c_2 fifth, z6.a_2 second, z6.a_2 third, int hash) {
+    public FeedbackRecompose(x.v first, boolean flag, FeedbackEditing fourth, z6.c_2 fifth, z6.a_2 second, z6.a_2 third, int hash) {
         this.kind = 2;
         this.first = first;
         this.flag = flag;

@@ -11,11 +11,11 @@ import app.function.Function1;
  */
 public final class FeedbackSubmitAction implements Function0 {
     public final int caseIndex;
-    public final FeedbackState draft;
+    public final FeedbackEditing draft;
     public final Function1 onSubmit;
     public final FeedbackDraft template;
 
-    public FeedbackSubmitAction(Function1 onSubmit, FeedbackState draft, FeedbackDraft template, int caseIndex) {
+    public FeedbackSubmitAction(Function1 onSubmit, FeedbackEditing draft, FeedbackDraft template, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onSubmit = onSubmit;
         this.draft = draft;
@@ -26,17 +26,17 @@ public final class FeedbackSubmitAction implements Function0 {
     public final Object invoke() {
         int i = this.caseIndex;
         Function1 onSubmit = this.onSubmit;
-        FeedbackState feedbackState = this.draft;
+        FeedbackEditing feedbackState = this.draft;
         Unit unit = Unit.INSTANCE;
         FeedbackDraft feedbackDraft = this.template;
         switch (i) {
             case 0:
                 // The copy masks replace only the category field and a few state fields, and every
                 // other field keeps its template value.
-                onSubmit.invoke(FeedbackState.copy$default(feedbackState, FeedbackDraft.copy$default(feedbackDraft, "bug", null, null, null, null, null, null, null, 254), false, false, false, null, 61));
+                onSubmit.invoke(FeedbackEditing.copy(feedbackState, FeedbackDraft.copy$default(feedbackDraft, "bug", null, null, null, null, null, null, null, 254), false, false, false, null, 61));
                 break;
             default:
-                onSubmit.invoke(FeedbackState.copy$default(feedbackState, FeedbackDraft.copy$default(feedbackDraft, "idea", null, null, null, null, null, null, null, 254), false, false, false, null, 61));
+                onSubmit.invoke(FeedbackEditing.copy(feedbackState, FeedbackDraft.copy$default(feedbackDraft, "idea", null, null, null, null, null, null, null, 254), false, false, false, null, 61));
                 break;
         }
         return unit;

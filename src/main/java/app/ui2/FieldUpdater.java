@@ -31,7 +31,7 @@ public final class FieldUpdater implements UnaryFunction {
                 // In mask 247 only bit 3 is clear, so only the fourth field takes str and the
                 // others keep their draft values; masks 239, 223, 191, 253 and 251 likewise clear
                 // bits 4, 5, 6, 1 and 2.
-                FeedbackDraft draft2 = FeedbackDraft.copy(this.props, null, null, null, str, null, null, null, null, 247);
+                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, str, null, null, null, null, 247);
                 // Mask 61 keeps every field except bits 1 and 6, so the new draft replaces the old
                 // and the false in the second slot resets that flag, for example a stale error
                 // shown on every edit.
@@ -43,7 +43,7 @@ public final class FieldUpdater implements UnaryFunction {
             case 1: {
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                FeedbackDraft draft2 = FeedbackDraft.copy(this.props, null, null, null, null, str, null, null, null, 239);
+                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, null, str, null, null, null, 239);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
                 this.onValue.apply2(editing);
                 break;
@@ -52,7 +52,7 @@ public final class FieldUpdater implements UnaryFunction {
             case 2: {
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                FeedbackDraft draft2 = FeedbackDraft.copy(this.props, null, null, null, null, null, str, null, null, 223);
+                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, null, null, str, null, null, 223);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
                 this.onValue.apply2(editing);
                 break;
@@ -61,7 +61,7 @@ public final class FieldUpdater implements UnaryFunction {
             case 3: {
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                FeedbackDraft draft2 = FeedbackDraft.copy(this.props, null, null, null, null, null, null, str, null, 191);
+                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, null, null, null, null, str, null, 191);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
                 this.onValue.apply2(editing);
                 break;
@@ -70,7 +70,7 @@ public final class FieldUpdater implements UnaryFunction {
             case 4: {
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                FeedbackDraft draft2 = FeedbackDraft.copy(this.props, null, str, null, null, null, null, null, null, 253);
+                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, str, null, null, null, null, null, null, 253);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
                 this.onValue.apply2(editing);
                 break;
@@ -79,7 +79,7 @@ public final class FieldUpdater implements UnaryFunction {
             default: {
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                FeedbackDraft draft2 = FeedbackDraft.copy(this.props, null, null, str, null, null, null, null, null, 251);
+                FeedbackDraft draft2 = FeedbackDraft.copy$default(this.props, null, null, str, null, null, null, null, null, 251);
                 FeedbackEditing editing = FeedbackEditing.copy(this.data, draft2, false, false, false, null, 61);
                 this.onValue.apply2(editing);
             }

@@ -62,7 +62,7 @@ public final class FitButtonContent implements Function2 {
                             onClick = new EditorCommand(editor, 6);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        EditorToolbar.iconButton(200064, 0, tool, label, description, composerImpl, (Function0) onClick, enabled, false, true);
+                        EditorToolbar.iconButton(200064, 0, tool, label, description, composerImpl, (z6.a_2) onClick, enabled, false, true);
                     }
                     return Unit.INSTANCE;
                 }

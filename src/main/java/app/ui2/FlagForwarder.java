@@ -28,17 +28,17 @@ public final class FlagForwarder implements z6.c_2
                 // The final number is a bitmask of fields to default; the cleared bit marks which
                 // argument is taken from the input, while other fields keep their values from
                 // settings.
-                DrawingImportDraft drawingImportDraftCopy$default = DrawingImportDraft.copy$default(this.settings, null, 0, 0.0d, null, zBooleanValue, false, false, 0, 0, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 524223);
+                DrawingImportDraft drawingImportDraftCopy$default = DrawingImportDraft.copy(this.settings, null, 0, 0.0d, null, zBooleanValue, false, false, 0, 0, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 524223);
                 this.downstream.e(drawingImportDraftCopy$default);
                 break;
             case 1:
                 // The argument is unboxed directly, so a null Boolean throws NullPointerException.
-                DrawingImportDraft drawingImportDraftCopy$default2 = DrawingImportDraft.copy$default(this.settings, null, 0, 0.0d, null, false, false, ((Boolean) obj).booleanValue(), 0, 0, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 524031);
+                DrawingImportDraft drawingImportDraftCopy$default2 = DrawingImportDraft.copy(this.settings, null, 0, 0.0d, null, false, false, ((Boolean) obj).booleanValue(), 0, 0, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 524031);
                 this.downstream.e(drawingImportDraftCopy$default2);
                 break;
             default:
                 boolean zBooleanValue2 = ((Integer) obj).intValue() == 1;
-                DrawingImportDraft drawingImportDraftCopy$default3 = DrawingImportDraft.copy$default(this.settings, null, 0, 0.0d, null, false, zBooleanValue2, false, 0, 0, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 524159);
+                DrawingImportDraft drawingImportDraftCopy$default3 = DrawingImportDraft.copy(this.settings, null, 0, 0.0d, null, false, zBooleanValue2, false, 0, 0, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 524159);
                 this.downstream.e(drawingImportDraftCopy$default3);
                 break;
         }

@@ -44,11 +44,11 @@ public final class FlingAnimation implements z6.e_2 {
         // hitRay is filled in place by the view. When no ray can be built the event is dropped
         // without changing any state.
         if (this.glView.getViewProjection(this.hitRay)) {
-            e1.c_2 offset = ColorPalette.hitTest(this.hitRay, this.camEx, this.camEy, st.originX, st.originY, st.originZ);
+            e1.c_2 offset = ColorPalette.hitTest(this.hitRay, this.camEx, this.camEy, st.ax, st.ay, st.az);
             if (offset != null) {
                 long anchorX = offset.a;
                 long releaseX = localOffset.a;
-                Float nDot = DraftDialogs2.findRootDistance(releaseX, st.dirX, st.dirY, st.dirZ, this.dampedVel[0], new RayIntersector(this.hitRay, this.camEx, this.camEy, st, anchorX, 0));
+                Float nDot = DraftDialogs2.findRootDistance(releaseX, st.dx, st.dy, st.dz, this.dampedVel[0], new RayIntersector(this.hitRay, this.camEx, this.camEy, st, anchorX, 0));
                 if (nDot != null) {
                     // dampedVel[0] collects the raw, unclamped sum of the deltas. For example,
                     // with a total of 3.0 and a delta of 0.5 it becomes 3.5, before clamping

@@ -73,12 +73,12 @@ public final class GaugeBoxContent implements z6.f_2 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         ExtrudeGizmoState gizmo = this.gizmo;
-        float dirZ = gizmo.dirZ;
-        float originZ = gizmo.originZ;
-        float dirY = gizmo.dirY;
-        float originY = gizmo.originY;
-        float dirX = gizmo.dirX;
-        float originX = gizmo.originX;
+        float dirZ = gizmo.dz;
+        float originZ = gizmo.az;
+        float dirY = gizmo.dy;
+        float originY = gizmo.ay;
+        float dirX = gizmo.dx;
+        float originX = gizmo.ax;
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
         m0.m_2 composerIface = (m0.m_2) composerArg;
         int changed = (Integer) changedArg;
@@ -103,7 +103,7 @@ public final class GaugeBoxContent implements z6.f_2 {
         float[] viewProjection = this.viewProjection;
         // Fills viewProjection in place; when this returns false every projection below is left
         // null and only the empty group at the end is emitted.
-        boolean projected = glView.readViewProjection(viewProjection);
+        boolean projected = glView.getViewProjection(viewProjection);
         m0.z0_2 activeHandle = this.activeHandle;
         m0.f1_2 activeHandleInt = (m0.f1_2) activeHandle;
         int handleForDepth = activeHandleInt.g();
@@ -115,7 +115,7 @@ public final class GaugeBoxContent implements z6.f_2 {
         if (handleForDepth == 1 && !Float.isNaN((dragDepthValue = (m0.e1_2) dragDepth).g())) {
             depth = dragDepthValue.g();
         } else {
-            depth = gizmo.depth;
+            depth = gizmo.endSigned;
         }
         int handleForAngle = activeHandleInt.g();
         m0.y0_2 dragAngle = this.dragAngle;
@@ -126,11 +126,11 @@ public final class GaugeBoxContent implements z6.f_2 {
         if (handleForAngle == 2 && !Float.isNaN((dragAngleValue = (m0.e1_2) dragAngle).g())) {
             angle = dragAngleValue.g();
         } else {
-            angle = gizmo.angle;
+            angle = gizmo.draftDeg;
         }
         e1.c_2 originScreen;
         if (projected) {
-            originScreen = GizmoMath.project(viewProjection, width, height, gizmo.originX, gizmo.originY, gizmo.originZ);
+            originScreen = GizmoMath.project(viewProjection, width, height, gizmo.ax, gizmo.ay, gizmo.az);
         } else {
             originScreen = null;
         }
@@ -419,7 +419,7 @@ public final class GaugeBoxContent implements z6.f_2 {
                     composer.j0(angleDrag);
                 }
                 x.o_2.a(q1.w_2.b(angleHandleBox, unit, (z6.e_2) angleDrag), composer, 0);
-                if (gizmo.showModeButton) {
+                if (gizmo.boolEnabled) {
                     composer.Z(-1509524237);
                     float buttonSizeDp = Math.max(iconSize, 40.0F);
                     float buttonSizePx = density.E(buttonSizeDp);
@@ -467,7 +467,7 @@ public final class GaugeBoxContent implements z6.f_2 {
                     c0.d_2 circleShape = c0.e_2.a;
                     y0.q_2 filledCircle = androidx.compose.foundation.a_2.b(a.a_2.q(circleBox, circleShape),
                             darkTheme ? f1.o0_2.d(4280494131L) : f1.t_2.d, f1.o0_2.a_3);
-                    k2.n_2 textStyle = c6.c_2.K;
+                    k2.n_2 textStyle = ui.gizmo.GizmoColors.FONT_FAMILY;
                     y0.q_2 borderedCircle = a.a_2.n(filledCircle, (float) 1.4,
                             darkTheme ? f1.t_2.c(0.28F, c6.c_2.C) : f1.t_2.c(0.18F, c6.c_2.g), circleShape);
                     u1.f0_2 innerPolicy = x.o_2.e(center, false);
@@ -488,13 +488,13 @@ public final class GaugeBoxContent implements z6.f_2 {
                     m0.d_2.a0(innerModifier, composer, setModifier);
                     long iconTint;
                     if (darkTheme) {
-                        k2.n_2 darkTextStyle = c6.c_2.K;
+                        k2.n_2 darkTextStyle = ui.gizmo.GizmoColors.FONT_FAMILY;
                         iconTint = f1.t_2.c(0.9F, c6.c_2.C);
                     } else {
                         iconTint = f1.o0_2.d(4280955200L);
                     }
                     float iconSizeDp = iconScale * 16.0F;
-                    int mode = gizmo.mode;
+                    int mode = gizmo.boolMode;
                     // Modes 1, 2 and 4 get their own accent-tinted icons; every other mode gets
                     // the default icon with a neutral tint.
                     if (mode != 1) {

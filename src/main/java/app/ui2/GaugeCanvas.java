@@ -130,8 +130,8 @@ public final class GaugeCanvas implements z6.f_2 {
         float height = Constraints.g(scope.b);
         float scale = this.measure.renderer.scale;
         boolean rayFilled = this.measure.getViewProjection(this.transform);
-        float centerX = (float) this.shape.centerX;
-        float centerY = (float) this.shape.centerY;
+        float centerX = (float) this.shape.originU;
+        float centerY = (float) this.shape.originV;
         float[] center = this.projector.project(centerX, centerY);
         // A null center means the gizmo is hidden. This happens when the view ray cannot be filled
         // or the scale is not positive.
@@ -141,7 +141,7 @@ public final class GaugeCanvas implements z6.f_2 {
             // Each branch opens its own group with a distinct key, so the composer can tell the
             // visible and hidden layouts apart.
             composerImpl2.Z(1421398297);
-            float[] axes = OverlayKt.rotationAxes((float) this.shape.rotation);
+            float[] axes = OverlayKt.rotationAxes((float) this.shape.rotDeg);
             // The handle distance is 58 converted through density, then multiplied by the render
             // scale to give a length in world units.
             float handlePx = this.density.E(58.0f);
@@ -184,11 +184,11 @@ public final class GaugeCanvas implements z6.f_2 {
             }
             Offset arcMid = arcPoints[6];
             Vec2[] vec22Arr = new Vec2[4];
-            double shapeX = this.shape.centerX;
-            double shapeY = this.shape.centerY;
-            double shapeWidth = this.shape.width;
-            double shapeHeight = this.shape.height;
-            double rotation = this.shape.rotation;
+            double shapeX = this.shape.originU;
+            double shapeY = this.shape.originV;
+            double shapeWidth = this.shape.widthMm;
+            double shapeHeight = this.shape.heightMm;
+            double rotation = this.shape.rotDeg;
             double halfWidth = shapeWidth / 2.0d;
             double halfHeight = shapeHeight / 2.0d;
             double radians = Math.toRadians(rotation);

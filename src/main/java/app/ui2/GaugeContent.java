@@ -172,14 +172,14 @@ public final class GaugeContent implements z6.f_2 {
         float maxHeight = r2.a_2.g(scope.b);
         // When no matrix is available, originScreen stays null, and the arrows, rings, labels and
         // handles are all left out.
-        boolean hasMatrix = glView.computeMatrix(viewProjection);
-        float baseX = gizmo.x;
+        boolean hasMatrix = glView.getViewProjection(viewProjection);
+        float baseX = gizmo.ox;
         // The origin includes the offset of any move in progress, so the gizmo follows the drag
         // before it is committed.
         float originX = GizmoMath.moveOffset(gizmo, moveAxis, moveDelta, 0) + baseX;
-        float baseY = gizmo.y;
+        float baseY = gizmo.oy;
         float originY = GizmoMath.moveOffset(gizmo, moveAxis, moveDelta, 1) + baseY;
-        float baseZ = gizmo.z;
+        float baseZ = gizmo.oz;
         float originZ = GizmoMath.moveOffset(gizmo, moveAxis, moveDelta, 2) + baseZ;
         e1.c_2 originScreen;
         if (hasMatrix) {
@@ -309,7 +309,7 @@ public final class GaugeContent implements z6.f_2 {
         float ringRadiusPx = density.E(sizeFactor * 80.0F);
         List[] ringArcs = new List[3];
         e1.c_2[] ringMids = new e1.c_2[3];
-        if (originScreen != null && gizmo.showRings) {
+        if (originScreen != null && gizmo.rotatable) {
             for (int axisIdx = 0; axisIdx < 3; axisIdx++) {
                 float weight = axisWeights[axisIdx];
                 // A ring is easiest to grab when its axis is end-on. sqrt(1 - w²) is the "across"
@@ -528,7 +528,7 @@ public final class GaugeContent implements z6.f_2 {
                 }
             }
         }
-        if (gizmo.showChip && originScreen != null) {
+        if (gizmo.copyable && originScreen != null) {
             int pinned = dragAxis[0];
             // An axis that is being dragged keeps the chip, as long as its arrow is visible.
             if (pinned >= 0 && arrowTips[pinned] != null) {
@@ -576,7 +576,7 @@ public final class GaugeContent implements z6.f_2 {
             chipAxis[0] = chipIndex;
         }
         e1.c_2 chipPosition;
-        if (gizmo.showChip && originScreen != null) {
+        if (gizmo.copyable && originScreen != null) {
             long chipCenter;
             if (chipIndex >= 0) {
                 e1.c_2 dir = axisDirs[chipIndex];
@@ -856,7 +856,7 @@ public final class GaugeContent implements z6.f_2 {
                 rotateAxis = rotateAxisRef;
             }
             composerImpl.u();
-            if (gizmo.showCenter) {
+            if (gizmo.originMovable) {
                 composerImpl.Z(32230617);
                 float centerRadius = density.E(20);
                 boolean changedOffset = composerImpl.g(center) | composerImpl.d(centerRadius);
@@ -891,9 +891,9 @@ public final class GaugeContent implements z6.f_2 {
                 composerImpl.Z(35047308);
                 composerImpl.u();
             }
-            if (gizmo.showChip) {
+            if (gizmo.copyable) {
                 composerImpl.Z(35275344);
-                boolean highlighted = gizmo.chipHighlighted;
+                boolean highlighted = gizmo.copy;
                 Object sizeBlock = composerImpl.O();
                 m0.b1_2 sizeState;
                 // The size setter is cached once, whatever its inputs. It writes the measured chip

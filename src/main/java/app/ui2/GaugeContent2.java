@@ -590,7 +590,7 @@ public final class GaugeContent2 implements TernaryFunction {
                                     boolean dragChanged = composerImpl.changedFloat(sliderPad) | composerImpl.changedFloat(sliderLength) | composerImpl.changedInstance(rotationLock) | composerImpl.changedInstance(dialState) | composerImpl.changedInstance(editorViewModel);
                                     Object drag = composerImpl.rememberedValue();
                                     if (dragChanged || drag == empty) {
-                                        drag = new ProgressCoroutine(rotationLock, dialState, editorViewModel, sliderPad, sliderLength, null);
+                                        drag = new ProgressCoroutine(rotationLock, dialState, editorViewModel, sliderPad, sliderLength);
                                         composerImpl.updateRememberedValue(drag);
                                     }
                                     // The drag handler restarts when the slider length or padding

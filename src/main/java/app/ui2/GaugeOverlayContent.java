@@ -75,7 +75,7 @@ public final class GaugeOverlayContent implements z6.f_2 {
             e1.c_2 lookV1;
             // When the view's check on the ray fails, the intersection is null and the gauge and
             // handle get a null position.
-            if (this.view.s(this.ray)) {
+            if (this.view.getViewProjection(this.ray)) {
                 lookV1 = Placement.placeIntersection(this.ray, maxWidth, maxHeight, this.curve.origin, this.curve.direction, this.curve.extent);
             } else {
                 lookV1 = null;

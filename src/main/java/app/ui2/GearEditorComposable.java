@@ -233,7 +233,7 @@ public final class GearEditorComposable implements z6.e_2 {
                     composerImpl.Z(-1024399665);
                     // The automatic rack height is computed from a masked copy of the spec rather
                     // than from the spec as given.
-                    double autoRackHeight = GearGeometry.INSTANCE.autoRackHeight(GearSpec.copyMasked(gearSpec, -131073));
+                    double autoRackHeight = GearGeometry.INSTANCE.autoRackHeight(GearSpec.copy(gearSpec, -131073));
                     m0.y0_2 rackHeight = this.rackHeight;
                     m0.e1_2 rackHeightState = (m0.e1_2) rackHeight;
                     // A stored rack height of zero or less means automatic: the slider then shows
@@ -254,7 +254,7 @@ public final class GearEditorComposable implements z6.e_2 {
                 composerImpl.Z(-1024879235);
                 // The automatic rim diameter is computed from a masked copy of the spec rather
                 // than from the spec as given.
-                double autoRimDiameter = GearGeometry.INSTANCE.autoRimDiameter(GearSpec.copyMasked(gearSpec, -65537));
+                double autoRimDiameter = GearGeometry.INSTANCE.autoRimDiameter(GearSpec.copy(gearSpec, -65537));
                 m0.y0_2 rimDiameter = this.rimDiameter;
                 m0.e1_2 rimState = (m0.e1_2) rimDiameter;
                 // As with the rack height, a stored rim diameter of zero or less displays the

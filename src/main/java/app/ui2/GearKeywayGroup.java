@@ -26,11 +26,12 @@ public final class GearKeywayGroup implements Function3 {
 
     public final MutableState keyway;
 
-    public GearKeywayGroup(boolean bore, Function1 onChange, MutableFloatState boreMm, MutableState keyway, int kind) {
+    public GearKeywayGroup(boolean bore, Function1 onChange, m0.y0_2 boreMm, MutableState keyway, int kind) {
         this.kind = kind;
         this.bore = bore;
         this.onChange = onChange;
-        this.boreMm = boreMm;
+        // The bore diameter state is a float state held under the m0.y0_2 name by the gear panel.
+        this.boreMm = (MutableFloatState) boreMm;
         this.keyway = keyway;
     }
 

@@ -7,10 +7,10 @@ package app.ui2;
 public final class GestureDisposableEffect implements z6.c_2 {
     public final int caseIndex;
 
-    public final EffectOwner arg;
+    public final RotationLock arg;
     public final int arg2;
 
-    public GestureDisposableEffect(EffectOwner key2, int arg, int caseIndex) {
+    public GestureDisposableEffect(RotationLock key2, int arg, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg = key2;
         this.arg2 = arg;

@@ -147,16 +147,16 @@ public final class GestureRequestHandler implements z6.c_2 {
             }
             // Radius plus a fixed margin, converted through gestureHelper before it is used as the
             // anchor shift.
-            float anchorShift = RadialMenus.outerRadius + 42;
+            float anchorShift = RadialMenus.RADIUS + 42;
             float anchorShift2 = this.gestureHelper.E(anchorShift);
             // drop a pending pen action before the radial menu opens
-            if (this.canvasView.penPending) {
-                this.canvasView.penPending = false;
-                this.canvasView.removeCallbacks(this.canvasView.pendingPenRunnable);
+            if (this.canvasView.radialPending) {
+                this.canvasView.radialPending = false;
+                this.canvasView.removeCallbacks(this.canvasView.radialOpenTask);
             }
             // Both flags are reset so the new menu starts with no suppressed or consumed gesture.
-            this.canvasView.contextSuppressed = false;
-            this.canvasView.gestureConsumed = false;
+            this.canvasView.suppressNextContext = false;
+            this.canvasView.radialOpen = false;
             // without a usable touch point the menu is centred on the stored selection
             e1.c_2 centerOverride = (Float.isNaN(x) || Float.isNaN(y)) ? (e1.c_2) this.selectedState.getValue() : null;
             boolean explicitGesture = centerOverride == null;
@@ -175,7 +175,7 @@ public final class GestureRequestHandler implements z6.c_2 {
                     this.canvasView.getHeight(),
                     anchorShift2
             );
-            StateHelpers.setOffset(this.scrollState, offsets);
+            app.list.CanvasUtils.setOffset(this.scrollState, offsets);
             return m6.o_2.a;
         } else {
             GestureEntry gesture2 = CommandGroups.parseAction(g.action);
@@ -183,7 +183,7 @@ public final class GestureRequestHandler implements z6.c_2 {
             // A recognised gesture takes priority over a sub-command parsed from the same action.
             if (gesture2 != null) {
                 if (!CommandGroups.isEnabled(gesture2, this.hasModel)) {
-                    Number labelRes = GestureLabels.actionLabelRes(gesture2);
+                    Number labelRes = ShortcutsKt.actionLabelRes(gesture2);
                     // Falls back to the enum name when there is no label resource for the gesture.
                     String label = labelRes != null ? this.appContext.getString(labelRes.intValue()) : null;
                     if (label == null) {
@@ -239,9 +239,9 @@ public final class GestureRequestHandler implements z6.c_2 {
                     a7.k_2.d(msg, "getString(...)");
                     this.host.showMessage(msg);
                 } else if (subItem != null) {
-                    z6.a_2 action2 = subItem.onPick;
+                    kotlin.jvm.functions.Function0 action2 = subItem.onPick;
                     if (action2 != null) {
-                        action2.a();
+                        action2.invoke();
                     }
                 }
                 return m6.o_2.a;

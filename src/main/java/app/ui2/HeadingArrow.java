@@ -54,7 +54,7 @@ public final class HeadingArrow implements z6.c_2 {
             } else {
                 atan2 = 0.0F;
             }
-            float orthX = this.heading.angle;
+            float orthX = this.heading.deg;
             // The heading is limited to -180..180 and used as the sweep in degrees, so the arc
             // never turns more than half a circle either way.
             float fClamp180 = a.a_2.v(orthX, -180.0F, 180.0F);

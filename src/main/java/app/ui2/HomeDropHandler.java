@@ -150,7 +150,7 @@ public final class HomeDropHandler implements z6.a_2 {
                                 for (WorkFile file : (Iterable<WorkFile>) storedFiles) {
                                     if (idSet.contains(file.id)) {
                                         // Only the folder id is replaced with the new id.
-                                        file = WorkFile.copy$default(file, null, null, 0L, 0L, 0L, null, false, 0, null, 0L,
+                                        file = WorkFile.copy(file, null, null, 0L, 0L, 0L, null, false, 0, null, 0L,
                                                 false, 0L, newId, 32767);
                                     }
                                     updatedFiles.add(file);

@@ -20,9 +20,9 @@ public final class HotspotOverlayLambda implements Function2 {
 
     public final boolean visible;
 
-    public final Function1 onUp;
+    public final z6.c_2 onUp;
 
-    public final Function2 content;
+    public final z6.e_2 content;
 
     public HotspotOverlayLambda(
 
@@ -36,9 +36,9 @@ public final class HotspotOverlayLambda implements Function2 {
 
         boolean visible,
 
-        Function1 onUp,
+        z6.c_2 onUp,
 
-        Function2 content,
+        z6.e_2 content,
 
         int flags
 ) {

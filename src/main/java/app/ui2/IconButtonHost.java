@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes IconButtonBox with the captured arguments, used to restart the composable on
+ * Re-invokes DraftComponents.overlaySheet with the captured arguments, used to restart the composable on
  * recomposition.
  */
 public final class IconButtonHost implements Function2 {
@@ -31,7 +31,7 @@ public final class IconButtonHost implements Function2 {
         ((Number) i).intValue();
         // The low bit is ORed into the flags before e0 so the restarted call receives the required
         // forced-change bit.
-        IconButtons.IconButtonBox(content, alignment, spacing, body, composer, m0.d_2.e0(flags | 1), changedBits);
+        DraftComponents.overlaySheet((z6.a_2) content, alignment, spacing, body, composer, m0.d_2.e0(flags | 1), changedBits);
         return Unit.INSTANCE;
     }
 }

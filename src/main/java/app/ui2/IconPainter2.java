@@ -205,7 +205,7 @@ public final class IconPainter2 implements z6.c_2 {
             h1.d_2 drawScope213 = (h1.d_2) obj;
             float fMinSide7 = a0.u_2.e(drawScope213, "$this$Canvas");
             float fHeight8 = e1.f_2.b(drawScope213.e());
-            float outline = IconMetrics.outlineWidth(drawScope213) * fMinSide7;
+            float outline = ComposeHelpers.frameStrokeWidth(drawScope213) * fMinSide7;
             h1.h_2 strokeStyle29 = new h1.h_2(outline, 0.0f, 0, 0, null, 30);
             float f7 = fMinSide7 * 0.118f;
             // Zero offset and zero size combined with the mask let the rounded outline fall back
@@ -215,7 +215,7 @@ public final class IconPainter2 implements z6.c_2 {
             // proportions at any icon size.
             f1.j_2 dashEffect = new f1.j_2(new DashPathEffect(new float[]{fMinSide7 * 0.147f, f7}, 0.0f));
             long dimColor = d0.g0_2.i(0.85f, this.color, this.color);
-            h1.d_2.B0(drawScope213, dimColor, c7.a_2.e(fMinSide7 * 0.2f, fHeight8 / 2), c7.a_2.e(fMinSide7 * 0.8f, fHeight8 / 2), IconMetrics.dashWidth(drawScope213) * fMinSide7, 0, dashEffect, 464);
+            h1.d_2.B0(drawScope213, dimColor, c7.a_2.e(fMinSide7 * 0.2f, fHeight8 / 2), c7.a_2.e(fMinSide7 * 0.8f, fHeight8 / 2), ComposeHelpers.thinStrokeWidth(drawScope213) * fMinSide7, 0, dashEffect, 464);
             return unit;
          case 13:
             h1.d_2 drawScope214 = (h1.d_2) obj;

@@ -80,7 +80,7 @@ public final class IconPainter5 implements z6.c_2 {
                     float stroke = onDrawBehind.E((float) 1.5);
                     // Three rows at a quarter, a half and three quarters of size. For size 100 the
                     // rows sit at y 25, 50 and 75.
-                    for (Number number : (List<Number>) d5.a_2.N(new Float[]{0.25F, 0.5F, 0.75F})) {
+                    for (Number number : (List<Number>) (List) d5.a_2.N(new Float[]{0.25F, 0.5F, 0.75F})) {
                         float y = number.floatValue() * size;
                         long dotCenter = c7.a_2.e(size * 0.16F, y);
                         long color = this.color;

@@ -36,7 +36,7 @@ public final class IconPainter7 implements z6.c_2 {
       // centre column.
       Float middle = rows[1] = 0.5F;
       rows[2] = 0.74F;
-      for (Number number : (List<Number>) d5.a_2.N(rows)) {
+      for (Number number : (List<Number>) (List) d5.a_2.N(rows)) {
          float fraction = number.floatValue();
          float y = size * fraction;
          long start = c7.a_2.e(0.14F * size, y);
@@ -49,7 +49,7 @@ public final class IconPainter7 implements z6.c_2 {
          h1.d_2.B0(scope, tint, c7.a_2.e(midX, peakY), c7.a_2.e(size * 0.86F, y), ComposeHelpers.strokeWidth(scope) * size, 1, null, 480);
       }
       // The vertical guides use the faded tint and a thin stroke so the rows stay dominant.
-      for (Number number : (List<Number>) d5.a_2.N(new Float[]{0.24F, middle, 0.76F})) {
+      for (Number number : (List<Number>) (List) d5.a_2.N(new Float[]{0.24F, middle, 0.76F})) {
          float x = number.floatValue() * size;
          h1.d_2.B0(scope, faded, c7.a_2.e(x, 0.2F * size), c7.a_2.e(x, 0.8F * size), ComposeHelpers.thinStrokeWidth(scope) * size, 1, null, 480);
       }

@@ -17,10 +17,10 @@ public final class IconRecomposeLambda implements z6.e_2 {
                 app.ui2.ComposeHelpers.ArcIcon((long) (Long) args[0], (float) (Float) args[1], (androidx.compose.runtime.Composer) composer, (int) (Integer) args[2]);
                 break;
             case 1:
-                app.ui2.DraftDialogs.showMemberIcon((long) (Long) args[0], (float) (Float) args[1], (m0.m_2) composer, m0.d_2.e0(((Integer) args[2]) | 1));
+                app.ui2.DraftDialogs.drawSpacer((long) (Long) args[0], (float) (Float) args[1], (m0.m_2) composer, m0.d_2.e0(((Integer) args[2]) | 1));
                 break;
             case 2:
-                app.ui2.DraftDialogs.showMemberLabel((long) (Long) args[0], (float) (Float) args[1], (m0.m_2) composer, m0.d_2.e0(((Integer) args[2]) | 1));
+                app.ui2.DraftDialogs.drawGap((long) (Long) args[0], (float) (Float) args[1], (m0.m_2) composer, m0.d_2.e0(((Integer) args[2]) | 1));
                 break;
             case 20:
                 app.ui2.ComposeHelpers.drawColorSpacerSized((long) (Long) args[0], (float) (Float) args[1], (m0.m_2) composer, m0.d_2.e0(((Integer) args[2]) | 1));

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import feature.geometry.ShapeIssue;
-import app.shape.ShapeIssueKind;
+import feature.geometry.EdgeType2;
 
 import com.evrovo.app.AsmComponentUi;
 import com.evrovo.domain.d2.Ent;
@@ -151,7 +151,7 @@ public final class IndexedHeap implements n6.w_2, r.p_2, kotlin.collections.Grou
                 return ((AsmComponentUi) element).sourceFileId;
             case 2: {
                 ShapeIssue issue = (ShapeIssue) element;
-                ShapeIssueKind issueKind = issue.kind;
+                EdgeType2 issueKind = issue.kind;
                 Integer code = issue.code;
                 return new m6.g_2(issueKind, code);
             }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.function.BinaryFunction;
 import core.UnitValue;
-import effects.ModifierEffects;
 import material.ComposeDialog;
 import modifier.BaseModifier;
 import runtime.Composer;
@@ -66,7 +65,7 @@ public final class InfoBannerLambda implements BinaryFunction {
                 long cardState = TextUnits.sp(14);
                 ComposeDialog.text(this.$text, null, this.$tint, cardState, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1575936, 0, 130994);
-                UiComponents.showSpacer(ModifierEffects.withAlpha(BaseModifier.INSTANCE, 8, composer, this.$isDarkTheme, 0.32F), 7,
+                UiComponents.showSpacer(GizmoColors.spacedTint(BaseModifier.INSTANCE, 8, composer, this.$isDarkTheme, 0.32F), 7,
                         composer, 48);
                 return unit;
             }

@@ -6,7 +6,6 @@ import app.function.UnaryFunction;
 import errors.CancelException;
 import results.Completed;
 import state.MutableValue;
-import text.TextValue;
 
 /**
  * Single class for two one-argument callbacks; kind 0 submits text, any other kind filters files.
@@ -30,7 +29,7 @@ public final class InputHandler implements app.function.UnaryFunction {
             case 0:
                 {
                     // The argument is ignored; the text comes from the current state value.
-                    String entered = ((TextValue) state.getValue()).content.text;
+                    String entered = ((l2.z_2) state.getValue()).getText();
                     callback.invoke(entered);
                     return Completed.INSTANCE;
                 }
@@ -39,7 +38,7 @@ public final class InputHandler implements app.function.UnaryFunction {
                     WorkFile workFile = (WorkFile) obj;
                     DisplayDimension displayDimension = workFile.kind;
                     // Filters 0 and 3 accept every file, 1 only 3D files, 2 only 2D files
-                    int ordinal = ((DimensionFilter) state.getValue()).ordinal();
+                    int ordinal = ((ItemFilter) state.getValue()).ordinal();
                     boolean z = true;
                     if (ordinal != 0) {
                         if (ordinal != 1) {

@@ -28,7 +28,7 @@ public final class ItemActionLambda implements z6.a_2 {
     public final Object a() {
         switch (mode) {
             case 0: {
-                long id = item.id;
+                long id = item.componentId;
                 ArrayList parts = document.getParts();
                 // remove the part only while it is still in the list
                 for (int i = 0, size = parts.size(); i < size; i++) {
@@ -43,7 +43,7 @@ public final class ItemActionLambda implements z6.a_2 {
                 return m6.o_2.a;
             }
             case 1: {
-                long id = item.id;
+                long id = item.componentId;
                 ArrayList parts = document.getParts();
                 AsmPart part = null;
                 for (int i = 0, size = parts.size(); i < size; i++) {
@@ -68,7 +68,7 @@ public final class ItemActionLambda implements z6.a_2 {
             }
             default: {
                 AsmTreeNode node = this.item;
-                long id = node.id;
+                long id = node.componentId;
                 // The node's fixed flag is flipped, so calling this twice with the same node sets
                 // the same value both times.
                 boolean fixed = !node.fixed;

@@ -1107,8 +1107,8 @@ public abstract class ItemBuilder {
             // expect.
             int paramFlags = iChanged >> 6 & 14;
             m0.e1_2 turns = ComposeTextHelpers.rememberFloatParam(viewModel, "helixTurns", feature != null ? Long.valueOf(feature.featureId) : null, feature != null ? Float.valueOf((float) feature.spec.turns) : null, 5.0f, composerImpl, paramFlags | 24624);
-            m0.e1_2 taper = ComposeTextHelpers.rememberFloatParam(viewModel, "helixTaper", feature != null ? Long.valueOf(feature.featureId) : null, feature != null ? Float.valueOf((float) feature.spec.taperAngle) : null, 0.0f, composerImpl, paramFlags | 24624);
-            m0.e1_2 start = ComposeTextHelpers.rememberFloatParam(viewModel, "helixStart", feature != null ? Long.valueOf(feature.featureId) : null, feature != null ? Float.valueOf((float) feature.spec.startAngle) : null, 0.0f, composerImpl, paramFlags | 24624);
+            m0.e1_2 taper = ComposeTextHelpers.rememberFloatParam(viewModel, "helixTaper", feature != null ? Long.valueOf(feature.featureId) : null, feature != null ? Float.valueOf((float) feature.spec.taperDeg) : null, 0.0f, composerImpl, paramFlags | 24624);
+            m0.e1_2 start = ComposeTextHelpers.rememberFloatParam(viewModel, "helixStart", feature != null ? Long.valueOf(feature.featureId) : null, feature != null ? Float.valueOf((float) feature.spec.startAngleDeg) : null, 0.0f, composerImpl, paramFlags | 24624);
             m0.b1_2 helixRight = ComposeTextHelpers.rememberBooleanParam(viewModel, "helixRight", feature != null ? Long.valueOf(feature.featureId) : null, feature != null ? Boolean.valueOf(feature.spec.rightHanded) : null, true, composerImpl, paramFlags | 24624);
             // The mode has no value on the feature, so it starts at 0 (pitch and turns) for each
             // feature id.
@@ -1449,7 +1449,7 @@ public abstract class ItemBuilder {
                     threadedSpec = spec;
                 }
                 if (threadedSpec != null) {
-                    stdIndex = BendGeometry.standardIndexOf(threadedSpec.threadSize);
+                    stdIndex = BendGeometry.standardIndexOf(threadedSpec.sizeLabel);
                 } else {
                     stdIndex = null;
                 }
@@ -1712,7 +1712,7 @@ public abstract class ItemBuilder {
                     // otherwise 10.
                     ArrayList sizeNames = new ArrayList<>(n6.n_2.x0(threadTable, 10));
                     for (HoleStandard entry : (Iterable<HoleStandard>) threadTable) {
-                        sizeNames.add(entry.name);
+                        sizeNames.add(entry.label);
                     }
                     int selectedSize = holeStd.g();
                     boolean sizeChanged = composerImpl.g(holeStd);
@@ -2047,7 +2047,7 @@ public abstract class ItemBuilder {
             boolean primaryReady;
             // A surface projection is only possible on a face that is non-planar, has a valid
             // index (>= 0), and is picked outside plane mode.
-            if (!planeMode && pickedFace != null && !pickedFace.planar && pickedFace.faceIndex >= 0) {
+            if (!planeMode && pickedFace != null && !pickedFace.planar && pickedFace.faceId >= 0) {
                 primaryReady = true;
             } else {
                 primaryReady = false;
@@ -2221,7 +2221,7 @@ public abstract class ItemBuilder {
             ChoiceChip.hintText("editor3d_pick_switch_hint", enabled, false, composerImpl, enabledFlags | 6, 4);
             // A plane projection also needs a non-zero offset
             boolean canConfirm = hasChoice && (!planeMode || Math.abs(offsetState.getFloatValue()) > 1.0E-4f);
-            NullaryFunction sectionAction = rememberSectionAction(viewModel, null, composerImpl);
+            z6.a_2 sectionAction = rememberSectionAction(viewModel, null, composerImpl);
             boolean applyChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(projectOffset) | composerImpl.changed(projectDirIndex);
             Object onApply = composerImpl.rememberedValue();
             if (applyChanged || onApply == empty) {

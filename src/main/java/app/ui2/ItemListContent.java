@@ -84,7 +84,7 @@ public final class ItemListContent implements Function3 {
                             remembered = new EntryClickAction(onItemClick, entry, 0);
                             itemComposer.updateRememberedValue(remembered);
                         }
-                        AssemblyDialogsKt.showLabel(384, label, itemComposer, (Function0) remembered, enabled, false);
+                        AssemblyDialogsKt.showLabel(384, label, itemComposer, (z6.a_2) remembered, enabled, false);
                         index = nextIndex;
                     }
                 }

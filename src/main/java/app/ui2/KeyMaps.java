@@ -52,7 +52,7 @@ public abstract class KeyMaps {
         }
         // Digits are copied into the full name map after the letters, so names from both maps
         // resolve.
-        for (Map.Entry entry : (Iterable<Map.Entry>) (o6.h_2) digitKeyNames.entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) (o6.h_2) digitKeyNames.entrySet()) {
             CanvasUtils.putKeyName(((Key) entry.getKey()).a, mapBuilder2, (String) entry.getValue());
         }
         List functionKeys = d5.a_2.N(new Pair(new Key(Key.o0), "f1"), new Pair(new Key(Key.p0), "f2"), new Pair(new Key(Key.q0), "f3"), new Pair(new Key(Key.r0), "f4"), new Pair(new Key(Key.s0), "f5"), new Pair(new Key(Key.t0), "f6"), new Pair(new Key(Key.u0), "f7"), new Pair(new Key(Key.v0), "f8"), new Pair(new Key(Key.w0), "f9"), new Pair(new Key(Key.x0), "f10"), new Pair(new Key(Key.y0), "f11"), new Pair(new Key(Key.z0), "f12"));

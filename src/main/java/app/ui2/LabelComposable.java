@@ -38,7 +38,7 @@ public final class LabelComposable implements app.function.Function2 {
         // Forces recomposition on restart by setting bit 1 on the saved changed mask, while
         // default bits pass through unchanged.
         int iE0 = m0.d_2.e0(this.$onMeasured | 1);
-        Ed3RailComponents.drawLabel(this.$label, this.$color, this.$targetWidth, this.$rotationRad, this.$gravity, this.$lineWidth, this.$textStyle, this.$modifier, composer, iE0, this.$defaultBits);
+        Ed3RailComponents.AutoFitText(this.$label, this.$color, this.$targetWidth, this.$rotationRad, this.$gravity, this.$lineWidth, this.$textStyle, this.$modifier, composer, iE0, this.$defaultBits);
         return Unit.a;
     }
 }

@@ -51,7 +51,7 @@ public final class LabelContent implements z6.e_2 {
         // Fixed changed flags are used here because the params mask is never read for kinds 0 and
         // 1.
         int changed1 = m0.d_2.e0(24577);
-        AssemblyDialogsKt.LabelRow(text1, this.isLoading, this.isError, this.textSize, onAction1, composer0, changed1);
+        AssemblyDialogsKt.showCaption(text1, this.isLoading, this.isError, this.textSize, onAction1, composer0, changed1);
         return unit;
       }
       case 1: {

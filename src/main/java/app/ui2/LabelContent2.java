@@ -28,7 +28,7 @@ public final class LabelContent2 implements z6.e_2 {
                     y0.q_2 padding = androidx.compose.foundation.layout.d_2.k(Ed3RailComponents.railItemHeight);
                     // Rail item height is used both as the padding and as the label size, with a
                     // fixed 9 text size.
-                    Ed3RailComponents.drawLabel(this.text, this.color, Ed3RailComponents.railItemHeight, 9.0f, this.flags, 0.0f, Ed3RailComponents.labelFontFamily, padding, composer, 14159232, 32);
+                    Ed3RailComponents.AutoFitText(this.text, this.color, Ed3RailComponents.railItemHeight, 9.0f, this.flags, 0.0f, Ed3RailComponents.labelFontFamily, padding, composer, 14159232, 32);
                 } else {
                     ((m0.q_2) composer).T();
                 }

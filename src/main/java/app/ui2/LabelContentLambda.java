@@ -35,8 +35,8 @@ public final class LabelContentLambda implements z6.e_2 {
                 m0.m_2 composer = (m0.m_2) obj;
                 ((Integer) obj2).getClass();
                 int i2 = m0.d_2.e0(385);
-                DrawingComposablesKt.labeledSection(this.label, enabled, content,
-                        composer, i2);
+                DrawingComposablesKt.section(this.label, enabled, (lambdas.ComposableLambda) content,
+                        (composition.Composer) composer, i2);
                 return unit;
             }
             default: {

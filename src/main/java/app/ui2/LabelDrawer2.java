@@ -59,7 +59,7 @@ public final class LabelDrawer2 implements Function1 {
         DrawScope scope = (DrawScope) arg;
         long black = Color.d;
         long outline = Color.c(this.dark ? 0.34F : 0.9F, black);
-        long lineColor = this.hasIcon ? f1.o0_2.d(4292903210L) : OverlayKt.LABEL_COLOR;
+        long lineColor = this.hasIcon ? f1.o0_2.d(4292903210L) : OverlayKt.ACCENT_COLOR;
         boolean hasSecond = this.hasSecond;
         Offset start = this.start;
         Offset end = this.end;

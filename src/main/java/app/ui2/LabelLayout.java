@@ -62,7 +62,7 @@ public final class LabelLayout implements z6.f_2 {
 
             e1.c_2 vertUp;
             if (getViewProjection) {
-                vertUp = ColorPalette.project(points, w, h, config.x, config.y, config.z);
+                vertUp = ColorPalette.project(points, w, h, config.px, config.py, config.pz);
             } else {
                 vertUp = null;
             }
@@ -70,7 +70,7 @@ public final class LabelLayout implements z6.f_2 {
             // second point a quarter step along the datum direction
             e1.c_2 vertDown;
             if (getViewProjection) {
-                vertDown = ColorPalette.project(points, w, h, config.dx * 0.25F + config.x, config.dy * 0.25F + config.y, config.dz * 0.25F + config.z);
+                vertDown = ColorPalette.project(points, w, h, config.ex * 0.25F + config.px, config.ey * 0.25F + config.py, config.ez * 0.25F + config.pz);
             } else {
                 vertDown = null;
             }

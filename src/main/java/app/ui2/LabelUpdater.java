@@ -5,10 +5,10 @@ import app.function.UnaryFunction;
 import app.geometry.PackedOffset;
 import app.input.Candidate;
 import app.input.SampleKt;
-import app.internal.FloatRef;
-import app.ranges.ClosedFloatRange;
-import app.runtime.FloatState2;
-import app.runtime.MutableState;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Drag handler that adds each pointer move to a shared float accumulator and then recomputes the
@@ -19,14 +19,14 @@ public final class LabelUpdater implements UnaryFunction {
     public final float minHeight;
     public final float maxHeight;
     public final float topPadding;
-    public final ClosedFloatRange sliderState;
+    public final ClosedFloatingPointRange sliderState;
     public final float offsetX;
     public final float offsetY;
-    public final FloatState2 sheetState;
+    public final MutableFloatState sheetState;
     public final MutableState onSizeChange;
     public final MutableState onSelect;
 
-    public LabelUpdater(float minHeight, float maxHeight, float topPadding, float offsetX, float offsetY, FloatRef scrollState, ClosedFloatRange sliderState, FloatState2 sheetState, MutableState onSizeChange, MutableState onSelect) {
+    public LabelUpdater(float minHeight, float maxHeight, float topPadding, float offsetX, float offsetY, FloatRef scrollState, ClosedFloatingPointRange sliderState, MutableFloatState sheetState, MutableState onSizeChange, MutableState onSelect) {
         this.scrollState = scrollState;
         this.minHeight = minHeight;
         this.maxHeight = maxHeight;

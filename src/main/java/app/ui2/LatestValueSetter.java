@@ -6,7 +6,7 @@ import m6.Unit;
 import app.function.Function0;
 
 /**
- * Copies feature.value into target; every variant does the same thing.
+ * Copies the feature id into target; every variant does the same thing.
  */
 public final class LatestValueSetter implements Function0 {
     public final int variant;
@@ -24,20 +24,19 @@ public final class LatestValueSetter implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    Long value = feature.value;
-                    // A null feature.value is stored as is.
+                    Long value = feature.id;
                     target.setValue(value);
                     break;
                 }
             case 1:
                 {
-                    Long value = feature.value;
+                    Long value = feature.id;
                     target.setValue(value);
                     break;
                 }
             default:
                 {
-                    Long value = feature.value;
+                    Long value = feature.id;
                     target.setValue(value);
                     break;
                 }

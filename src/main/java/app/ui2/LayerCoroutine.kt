@@ -14,14 +14,14 @@ class LayerCoroutine(
     private val model: m1.a_2,
     private val sink: m0.z0_2,
     private val brushA: m0.b1_2<Any?>,
-    private val brushB: m0.b1_2<Any?>,
-    private val palette: j6.u_2,
+    private val brushB: m0.MutableState<Any?>,
+    private val palette: app.render.SketchGlView,
     private val weights: FloatArray,
     private val count: Int,
-    private val style: a0.n1_2,
+    private val style: app.list.CanvasState,
     private val width: Float,
     private val height: Float,
-    private val transform: r2.b_2,
+    private val transform: r2.Density,
     private val scale: Float,
     private val editor: EditorViewModel
 ) : suspend (PointerInputScope) -> Unit {

@@ -130,7 +130,7 @@ public final class LayerUpdater implements Function2 {
                                 // Because the axes each span one step, multiplying by step
                                 // converts the result back to plane units. For example, a step of
                                 // 2 and a coefficient of 0.5 give 1 plane unit.
-                                float[] intersectLines = OverlayKt.intersectLines(Offset.f(i), Offset.g(i), Offset.f(i2),
+                                float[] intersectLines = OverlayKt.solve2x2(Offset.f(i), Offset.g(i), Offset.f(i2),
                                         Offset.g(i2), Offset.f(dragAmount.packedValue), Offset.g(dragAmount.packedValue));
                                 // A null result is taken as an unsolvable system, for instance
                                 // parallel axes, and the drag is then dropped.

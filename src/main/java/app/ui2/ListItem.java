@@ -5,7 +5,7 @@ import app.export.RailPosition;
 /**
  * Value type; equality and hash use at, id and label together.
  */
-public final class ListItem implements ListEntry {
+public final class ListItem implements Labeled {
     public final RailPosition at;
     public final String id;
     public final String label;

@@ -44,15 +44,15 @@ public final class ListenerDetacher implements m0.g0_2 {
                 sketchGlView2.setOnRadialOpen(null);
                 sketchGlView2.setOnRadialCommit(null);
                 sketchGlView2.setOnRadialCancel(null);
-                // A pending pen-hold task is removed so it cannot fire after its listeners are
+                // A pending pen-hold (radial menu) task is removed so it cannot fire after its listeners are
                 // gone. Both hold flags and the suppression flag are reset either way.
-                if (sketchGlView2.penHoldPending) {
-                    sketchGlView2.penHoldPending = false;
+                if (sketchGlView2.radialPending) {
+                    sketchGlView2.radialPending = false;
                     sketchGlView2.removeCallbacks(
-                            sketchGlView2.penHoldTask);
+                            sketchGlView2.radialOpenTask);
                 }
-                sketchGlView2.penHoldFired = false;
-                sketchGlView2.contextSuppressed =
+                sketchGlView2.radialOpen = false;
+                sketchGlView2.suppressNextContext =
                         false;
                 break;
             case 4:

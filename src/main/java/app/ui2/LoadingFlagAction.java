@@ -4,7 +4,7 @@ import app.collections.EmptyList;
 import app.core.Unit;
 import app.draft.DraftSession;
 import app.function.UnaryFunction;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that takes a drawable id, resets every tool state and then opens one of two flows

@@ -77,7 +77,7 @@ public final class LoftSupplier implements z6.a_2 {
                             throw null;
                         }
                         LoftSection loftSection = (LoftSection)element;
-                        double[] data = loftSection.plane.d();
+                        double[] data = loftSection.plane.toArray();
                         n6.l_2.q0(data, ctrlPts, idx * 9);
                         double[] profile = loftSection.profile;
                         n6.l_2.q0(profile, nurbs, pts);

@@ -71,10 +71,10 @@ public final class LoginStateAction implements Function0 {
                 // Cancel a pending long press before resetting the touch flags.
                 if (view.longPressPending) {
                     view.longPressPending = false;
-                    view.removeCallbacks(view.longPressRunnable);
+                    view.removeCallbacks(view.longPressTask);
                 }
                 view.touchDown = false;
-                view.touchMoved = false;
+                view.gestureMoved = false;
             } else if (this.rememberMe) {
                 EditorViewModel app = this.app;
                 // Unsaved changes raise the needsLogin flag instead of closing, so the document is

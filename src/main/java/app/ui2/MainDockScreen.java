@@ -52,10 +52,10 @@ public abstract class MainDockScreen {
     static {
         // Dock order follows this list; each entry pairs a view mode with its icon and short
         // label, so adding a mode here adds a dock slot.
-        NavItems = d5.a_2.N(new LineSegment[]{new LineSegment(ViewMode.Files, CircleRef.Home, R.string.nav_home_short),
-                new LineSegment(ViewMode.Tutorials, CircleRef.Tutorials, R.string.nav_tutorials_short),
-                new LineSegment(ViewMode.Settings, CircleRef.Settings, R.string.nav_settings_short),
-                new LineSegment(ViewMode.Mine, CircleRef.Mine, R.string.nav_mine_short)});
+        NavItems = d5.a_2.N(new NavItem[]{new NavItem(ViewMode.Files, CircleRef.Home, R.string.nav_home_short),
+                new NavItem(ViewMode.Tutorials, CircleRef.Tutorials, R.string.nav_tutorials_short),
+                new NavItem(ViewMode.Settings, CircleRef.Settings, R.string.nav_settings_short),
+                new NavItem(ViewMode.Mine, CircleRef.Mine, R.string.nav_mine_short)});
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class MainDockScreen {
     public static final void MainScreen(EditorViewModel vm, m0.m_2 composer, int changed) {
         m0.t0_2 policy = m0.t0_2.j;
         a7.k_2.e(vm, "vm");
-        m7.p_2 workbenchFlow = vm.workbenchState;
+        m7.d0_2 workbenchFlow = vm.workbenchState;
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(1948413714);
         // Skips the whole body only when the view model is unchanged and the composer allows
@@ -429,7 +429,7 @@ public abstract class MainDockScreen {
             }
             m0.d_2.i(vm, composerImpl, (z6.e_2) exportJob);
             View view = (View) composerImpl.l(AndroidCompositionLocals_androidKt.f);
-            ViewMode viewMode = ((WbState) workbench.getValue()).viewMode;
+            ViewMode viewMode = ((WbState) workbench.getValue()).screen;
             ViewMode viewer2d = ViewMode.Viewer2d;
             // The 2D viewer can force light (0) or dark (1) mode; otherwise the app theme applies.
             boolean darkTheme;
@@ -535,9 +535,9 @@ public abstract class MainDockScreen {
             boolean viewerMode;
             // Viewer3d, Viewer2d and Draft count as viewer modes; they enable the immersive option
             // and the viewer back handler.
-            if (((WbState) workbench.getValue()).viewMode != ViewMode.Viewer3d
-                    && ((WbState) workbench.getValue()).viewMode != viewer2d
-                    && ((WbState) workbench.getValue()).viewMode != ViewMode.Draft) {
+            if (((WbState) workbench.getValue()).screen != ViewMode.Viewer3d
+                    && ((WbState) workbench.getValue()).screen != viewer2d
+                    && ((WbState) workbench.getValue()).screen != ViewMode.Draft) {
                 viewerMode = false;
             } else {
                 viewerMode = true;
@@ -592,7 +592,7 @@ public abstract class MainDockScreen {
                 composerImpl.j0(insetsJob);
             }
             m0.d_2.i(wideInsets, composerImpl, (z6.e_2) insetsJob);
-            int ordinal = ((WbState) workbench.getValue()).viewMode.ordinal();
+            int ordinal = ((WbState) workbench.getValue()).screen.ordinal();
             boolean hideSystemBars;
             // Ordinal 7 always hides the bars, ordinals 6 and 8 hide them only in landscape; this
             // depends on ViewMode declaration order, so reordering the enum changes behaviour.
@@ -609,7 +609,7 @@ public abstract class MainDockScreen {
             }
             boolean videoFullscreen;
             if (((WbState) workbench.getValue()).videoPlaying && ((WbState) workbench.getValue()).videoFullscreen) {
-                int modeOrdinal = ((WbState) workbench.getValue()).viewMode.ordinal();
+                int modeOrdinal = ((WbState) workbench.getValue()).screen.ordinal();
                 // Video fullscreen applies only in the same three ordinals and only while video is
                 // both playing and set to fullscreen.
                 if (modeOrdinal == 6 || modeOrdinal == 7 || modeOrdinal == 8) {
@@ -653,7 +653,7 @@ public abstract class MainDockScreen {
             // Each back handler is enabled only while its own mode is shown, so at most the
             // matching one intercepts back.
             g4.a_2.c(viewerMode, (z6.a_2) viewerBack, composerImpl, 0, 0);
-            boolean aboutShown = ((WbState) workbench.getValue()).viewMode == ViewMode.About;
+            boolean aboutShown = ((WbState) workbench.getValue()).screen == ViewMode.About;
             boolean aboutBackChanged = composerImpl.i(vm);
             Object aboutBack = composerImpl.O();
             if (aboutBackChanged || aboutBack == empty) {
@@ -661,7 +661,7 @@ public abstract class MainDockScreen {
                 composerImpl.j0(aboutBack);
             }
             g4.a_2.c(aboutShown, (z6.a_2) aboutBack, composerImpl, 0, 0);
-            boolean scanShown = ((WbState) workbench.getValue()).viewMode == ViewMode.Scan;
+            boolean scanShown = ((WbState) workbench.getValue()).screen == ViewMode.Scan;
             boolean scanBackChanged = composerImpl.i(vm);
             Object scanBack = composerImpl.O();
             if (scanBackChanged || scanBack == empty) {
@@ -669,7 +669,7 @@ public abstract class MainDockScreen {
                 composerImpl.j0(scanBack);
             }
             g4.a_2.c(scanShown, (z6.a_2) scanBack, composerImpl, 0, 0);
-            GizmoTheme.Theme(((WbState) workbench.getValue()).isDarkTheme(),
+            GizmoTheme.applyTheme(((WbState) workbench.getValue()).isDarkTheme(),
                     u0.g_2.b(-1406736198,
                     new SketchRailScreen(hideSystemBars, videoFullscreen, workbench, vm, dragProgress, activeSheet, filePicker, sketchGlView,
                     viewerMode, title, landscape, uiState, savedWorkbench, activeMenu, activeDialog, measuredDockHeight, dragOffset,

@@ -108,7 +108,7 @@ public final class MaterialEditorContent implements z6.e_2 {
                 String name = material.name;
                 formatArgs[0] = material.density;
                 MaterialRows.item(compact, host, materialState, selectedState, color, name,
-                        String.format(locale, "%.2f g/cm\u00b3", Arrays.copyOf(formatArgs, 1)), material.id, composerImpl, 0);
+                        String.format(locale, "%.2f g/cm\u00b3", Arrays.copyOf(formatArgs, 1)), material.key, composerImpl, 0);
             }
             composerImpl.r(false);
             composerImpl.Z(1364456413);

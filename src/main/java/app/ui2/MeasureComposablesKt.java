@@ -155,7 +155,7 @@ public abstract class MeasureComposablesKt {
                     break;
                 }
                 next = it.next();
-            } while (!kintrinsics.Intrinsics.areEqual(((app.export.CustomMaterial) next).id, ((WbState) mutableStateCollectAsState.getValue()).measureMaterial));
+            } while (!kintrinsics.Intrinsics.areEqual(((app.export.CustomMaterial) next).key, ((WbState) mutableStateCollectAsState.getValue()).measureMaterial));
             app.export.CustomMaterial cm2 = (app.export.CustomMaterial) next;
             String catalogName;
             if (catalog == null) {
@@ -719,7 +719,7 @@ public abstract class MeasureComposablesKt {
             float corner = 7;
             composeui.Modifier border = androidx.compose.foundation.a_2.b(clipping.MathUtils.clipCorners(bl_composedImpl, cornershapes.CornerShapes.rounded(corner)),
                     selected && darkTheme ? composegraphics.PathFactory2.fromArgb(777751272) : selected ? composegraphics.PathFactory2.fromArgb(338584281) : composegraphics.Color2.clear, composegraphics.PathFactory2.roundedShape);
-            Long recordKey = record.timestamp;
+            Long recordKey = record.id;
             Boolean badgeKey = showBadge;
             // The gesture handler is rebuilt when the badge state, the copy text or either
             // callback holder changes.
@@ -922,13 +922,13 @@ public abstract class MeasureComposablesKt {
             composeruntime.MutableState2 mutableStateIsExpanded = expanded;
             PanelControls.showActionRow(labelKey, zIsExpanded, darkTheme, false, listIcon, null, action, wi, darkFlags | 0x186000, 40);
             wi.end(true);
-            MeasureRecord deletedRecord = ((MeasureRecordsUi) uiState.getValue()).deletedRecord;
+            MeasureRecord deletedRecord = ((MeasureRecordsUi) uiState.getValue()).undoable;
             if (deletedRecord == null) {
                 wi.startReplaceGroup(1185004829);
                 wi.end(false);
             } else {
                 wi.startReplaceGroup(1185004830);
-                Long deletedKey = deletedRecord.timestamp;
+                Long deletedKey = deletedRecord.id;
                 boolean zI2 = wi.changedInstance(viewModel);
                 Object rememberedParam = wi.rememberedValue();
                 if (zI2 || rememberedParam == vt) {
@@ -1050,11 +1050,11 @@ public abstract class MeasureComposablesKt {
                     break;
                 }
                 MeasureRecord item = (MeasureRecord) listIterator.previous();
-                long itemTime = item.timestamp;
-                Long selectedId = ((MeasureRecordsUi) uiState.getValue()).selectedId;
+                long itemTime = item.id;
+                Long selectedId = ((MeasureRecordsUi) uiState.getValue()).shownId;
                 // Selection matches by timestamp. A null selected id selects no row.
                 boolean isSelected = selectedId != null && itemTime == selectedId.longValue();
-                String dispatched = fmt.format(new Date(item.timestamp));
+                String dispatched = fmt.format(new Date(item.id));
                 kintrinsics.Intrinsics.checkNotNullExpressionValue(dispatched, "format(...)");
                 boolean zI4 = wi.changedInstance(viewModel) | wi.changedInstance(item);
                 Object rememberedValue5 = wi.rememberedValue();

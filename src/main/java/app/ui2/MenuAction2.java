@@ -25,7 +25,7 @@ import ranges.IntProgressionIterator;
  * Menu action chosen by kind, applied to the view model with the current enabled flag. There are
  * two constructors with the same fields in a different argument order.
  */
-public final class MenuAction2 implements Function0 {
+public final class MenuAction2 implements z6.a_2 {
    public final int kind;
    public final EditorViewModel vm;
    public final boolean enabled;
@@ -37,7 +37,7 @@ public final class MenuAction2 implements Function0 {
       }
 
       @Override
-      public final Object invoke() {
+      public final Object a() {
          switch (this.kind) {
             case 0:
                {

@@ -89,7 +89,7 @@ public final class ModalDragHandler implements BinaryFunction {
                   double originU = draft.originU;
                   float[] centerLocal = this.center;
                   if (this.region.getViewProjection(centerLocal)) {
-                     float[] rot = OverlayKt.rotationMatrix((float)draft.rotDeg);
+                     float[] rot = OverlayKt.rotationBasis((float)draft.rotDeg);
                      float[] base = canvasState.unproject((float)originU, (float)originV);
                      Offset origin = ColorPalette.hitTest(centerLocal, this.minDepth, this.maxDepth, base[0], base[1], base[2]);
                      if (origin != null) {

@@ -23,7 +23,7 @@ import node.ComposeNode;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeSetter;
 import node.ComposeUiNode;
-import outline.Shape;
+import shape.Shape;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;

@@ -27,7 +27,7 @@ public final class MoveActiveFunction extends a7.i implements z6.f_2 {
         Intrinsics.e(sketchUi, "p1");
         Intrinsics.e(wbState, "p2");
         // static read makes sure SketchRailUtils is initialised
-        m6.l_2 lazyValue = SketchRailUtils.lazyValue;
+        m6.l_2 lazyValue = SketchRailUtils.sketchDefaults;
         return sketchUi.activeTool == 4;
     }
 }

@@ -36,7 +36,7 @@ public final class MoveItemAction implements z6.a_2 {
                 // Position must be at least 1. For example, [a,b,c] at position 1 becomes [b,a,c].
                 // At position 0, add(-1) throws IndexOutOfBoundsException.
                 reordered.add(position - 1, reordered.remove(position));
-                CommandPreference updated = CommandPreference.copy$default(this.preference, false, reordered, null, false, false, null, 61);
+                CommandPreference updated = CommandPreference.copy(this.preference, false, reordered, null, false, false, null, 61);
                 NearestPicker.updateEntry(this.owner, this.key, updated);
                 break;
             }
@@ -47,7 +47,7 @@ public final class MoveItemAction implements z6.a_2 {
                 // Position must be at most size-2. After remove, add at position+1 can reach the
                 // new end. For example, [a,b,c] at 1 becomes [a,c,b].
                 reordered.add(position + 1, reordered.remove(position));
-                CommandPreference updated = CommandPreference.copy$default(this.preference, false, reordered, null, false, false, null, 61);
+                CommandPreference updated = CommandPreference.copy(this.preference, false, reordered, null, false, false, null, 61);
                 NearestPicker.updateEntry(this.owner, this.key, updated);
                 break;
             }

@@ -335,7 +335,7 @@ public abstract class MoveToolKt {
             Widgets.SwitchRow("editor3d_keep_original_lines", keepOriginal, dark, false, (z6.c_2) onKeepOriginal,
                     comp, darkBits | 6, 8);
             // apply needs a selection and a non-zero offset
-            boolean canApply = !((Collection) sketch.selection).isEmpty()
+            boolean canApply = !((Collection) sketch.selectedEntities).isEmpty()
                     && ((MoveState) moveState.getValue()).offset().length() > 1e-09;
             boolean applyChanged = comp.i(vm);
             Object onApply = comp.O();

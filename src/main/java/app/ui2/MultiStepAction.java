@@ -152,7 +152,7 @@ public final class MultiStepAction implements z6.c_2 {
     private Object invoke2(e1.c_2 ok) {
         float fA0;
         if (Float.isNaN(((m0.e1_2) this.context).g())) {
-            fA0 = ((ExtrudeGizmoState) this.resultState.getValue()).draftDegrees;
+            fA0 = ((ExtrudeGizmoState) this.resultState.getValue()).draftDeg;
         } else {
             m0.e1_2 floatState = (m0.e1_2) this.context;
             fA0 = floatState.g();

@@ -52,7 +52,7 @@ public final class MultiStepAction2 implements UnaryFunction {
      * For step 1, stateC is an IntCell (a selection index) and stateB holds text; apply2 casts it
      * on that basis.
      */
-    public MultiStepAction2(Rect2[] egs, MutableState valueState, float[] outFloats, int i, float[] floats, float scale, Canvas2 limits, RotationLock tool, DialState sink, IntCell zState, IntCell stateC, MutableState stateB) {
+    public MultiStepAction2(Point3Matrix[] egs, MutableState valueState, float[] outFloats, int i, float[] floats, float scale, Canvas2 limits, RotationLock tool, DialState sink, IntCell zState, IntCell stateC, MutableState stateB) {
         this.step = 1;
         this.args = egs;
         this.valueState = valueState;
@@ -87,7 +87,7 @@ public final class MultiStepAction2 implements UnaryFunction {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Rect2[] rects = (Rect2[]) this.args;
+                Point3Matrix[] rects = (Point3Matrix[]) this.args;
                 IntCell selection = (IntCell) this.stateC;
                 PackedPoint point = (PackedPoint) obj;
                 ((Object[]) rects)[0] = this.valueState.getValue();

@@ -70,4 +70,19 @@ public final class NearestPicker {
     public static void renderPanel(Object p0, Object p1, boolean p2, int p3, int p4, Object p5, int p6, float p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, int p14) {
         UiComponents.show("renderPanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14);
     }
+
+    /**
+     * Stores pref as the command preference under key in the holder's layout, as one undoable edit;
+     * a default preference removes the key (commandFor gives the default for absent keys).
+     */
+    public static void updateEntry(EditorStateHolder holder, String key, app.export.CommandPreference pref) {
+        app.export.SketchRailLayout layout = holder.getState();
+        java.util.LinkedHashMap cmds = new java.util.LinkedHashMap(layout.cmds);
+        if (pref.equals(new app.export.CommandPreference())) {
+            cmds.remove(key);
+        } else {
+            cmds.put(key, pref);
+        }
+        holder.pushState(app.export.SketchRailLayout.copy(layout, null, null, cmds, 3));
+    }
 }

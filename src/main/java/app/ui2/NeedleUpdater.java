@@ -55,9 +55,9 @@ public final class NeedleUpdater implements app.function.Function2 {
                 float[] matrix = this.matrix;
                 // Nothing is updated when the view matrix cannot be loaded.
                 if (glView.loadMatrix(matrix)) {
-                    float[] rotation = ImageRotation.rotationMatrix((float) current.rotation);
-                    float centerX = (float) current.centerX;
-                    float centerY = (float) current.centerY;
+                    float[] rotation = OverlayKt.rotationBasis((float) current.rotDeg);
+                    float centerX = (float) current.originU;
+                    float centerY = (float) current.originV;
                     float scale = this.scale;
                     a0.n1_2 insets = this.insets;
                     float viewWidth = this.viewWidth;
@@ -115,7 +115,7 @@ public final class NeedleUpdater implements app.function.Function2 {
                             // Rotation is the original rotation plus the accumulated angle, not
                             // the current one, so repeated events do not compound.
                             com.evrovo.app.RasterImageDraft updated = com.evrovo.app.RasterImageDraft.copy(original,
-                                    null, 0.0, 0.0, 0.0, 0.0, original.rotation + angle, 0.0F, false, false, false, 0,
+                                    null, 0.0, 0.0, 0.0, 0.0, original.rotDeg + angle, 0.0F, false, false, false, 0,
                                     0.0, 0.0, 0.0, 0.0, 0, 0.0F, 524223);
                             viewModel.updateImageDraft(updated);
                         }

@@ -19,6 +19,6 @@ public final class NestedFlingConnection implements p1.ScrollConnection {
         boolean willScroll = consumed && r2.AngleMath.getY(velocity) > 0.0F;
         // The flag is reset on every fling, so the next gesture starts clean.
         consumed = false;
-        return new r2.AngleMath(willScroll ? app.util.CommonUtils.velocityOf(0f, r2.AngleMath.getY(velocity)) : 0L);
+        return new r2.AngleMath(willScroll ? c7.ResultUtil.offsetOf(0f, r2.AngleMath.getY(velocity)) : 0L);
     }
 }

@@ -13,10 +13,10 @@ public final class NumpadRequest {
     public final float anchorY;
     public final boolean strict;
     public final String initial;
-    public final z6.c_2 onCommit;
+    public final kotlin.jvm.functions.Function1 onCommit;
 
     public NumpadRequest(String id, String unit, String initial, float min, float max, float anchorX, float anchorY,
-            z6.c_2 onCommit, int defaults) {
+            kotlin.jvm.functions.Function1 onCommit, int defaults) {
         // Bits in defaults replace arguments: bit 32 leaves anchorX as NaN, bit 64 anchorY as NaN,
         // and strict is true unless bit 128 is set.
         this(id, unit, initial, min, max, (defaults & 32) != 0 ? Float.NaN : anchorX, (defaults & 64) != 0 ? Float.NaN : anchorY, (defaults & 128) == 0, onCommit);
@@ -92,7 +92,7 @@ public final class NumpadRequest {
         return sb.toString();
     }
 
-    public NumpadRequest(String id, String unit, String initial, float min, float max, float anchorX, float anchorY, boolean strict, z6.c_2 onCommit) {
+    public NumpadRequest(String id, String unit, String initial, float min, float max, float anchorX, float anchorY, boolean strict, kotlin.jvm.functions.Function1 onCommit) {
         // All string fields and the callback are required to be non-null.
         a7.k_2.e(id, "id");
         a7.k_2.e(unit, "unit");

@@ -40,7 +40,7 @@ public final class OffsetCalculator2 implements UnaryFunction {
                     // Keeps the centre inside the safe area for the given shape, then moves it up
                     // and left by radius so the element's box is centred on the point. For
                     // example, centre (100, 80) with radius 20 gives (80, 60).
-                    long clamped = ContentPlacement.clampToSafe(this.point.packedValue, this.radius, this.spacing, this.margin, this.shape);
+                    long clamped = ContentPlacement.placeInSafeArea(this.point.packedValue, this.radius, this.spacing, this.margin, this.shape);
                     pixelPos = c7.a_2.b(
                             c7.a_2.c0(Offset.getX(clamped) - this.radius),
                             c7.a_2.c0(Offset.getY(clamped) - this.radius));
@@ -52,7 +52,7 @@ public final class OffsetCalculator2 implements UnaryFunction {
                 if (this.point == null) {
                     pixelPos = c7.a_2.b(-1000, -1000);
                 } else {
-                    long clamped = ContentPlacement.clampToSafe(this.point.packedValue, this.radius, this.spacing, this.margin, this.shape);
+                    long clamped = ContentPlacement.placeInSafeArea(this.point.packedValue, this.radius, this.spacing, this.margin, this.shape);
                     pixelPos = c7.a_2.b(
                             c7.a_2.c0(Offset.getX(clamped) - this.radius),
                             c7.a_2.c0(Offset.getY(clamped) - this.radius));
@@ -64,7 +64,7 @@ public final class OffsetCalculator2 implements UnaryFunction {
                 if (this.point == null) {
                     pixelPos = c7.a_2.b(-1000, -1000);
                 } else {
-                    long clamped = ContentPlacement.clampToSafe(this.point.packedValue, this.radius, this.spacing, this.margin, this.shape);
+                    long clamped = ContentPlacement.placeInSafeArea(this.point.packedValue, this.radius, this.spacing, this.margin, this.shape);
                     pixelPos = c7.a_2.b(
                             c7.a_2.c0(Offset.getX(clamped) - this.radius),
                             c7.a_2.c0(Offset.getY(clamped) - this.radius));

@@ -36,7 +36,7 @@ public final class OffsetFunction implements Function1 {
                 // A padding of 16 gives 8 units, turned into pixels through the density, before
                 // clamping.
                 float paddingPx = this.density.E(this.padding / 2);
-                long safeWindow = ContentPlacement.clampToSafe(seed, paddingPx, radius, ratio, shape);
+                long safeWindow = ContentPlacement.placeInSafeArea(seed, paddingPx, radius, ratio, shape);
                 // Each coordinate is rounded to an int after subtracting the padding and packed
                 // into one offset value.
                 return new r2.h_2(c7.a_2.b(c7.a_2.c0(e1.c_2.f(safeWindow) - paddingPx), c7.a_2.c0(e1.c_2.g(safeWindow) - paddingPx)));
@@ -44,7 +44,7 @@ public final class OffsetFunction implements Function1 {
                 r2.b_2 scope2 = (r2.b_2) anchor;
                 Intrinsics.checkNotNullParameter(scope2, "$this$offset");
                 float paddingPx2 = this.density.E(this.padding / 2);
-                long safeWindow2 = ContentPlacement.clampToSafe(seed, paddingPx2, radius, ratio, shape);
+                long safeWindow2 = ContentPlacement.placeInSafeArea(seed, paddingPx2, radius, ratio, shape);
                 return new r2.h_2(c7.a_2.b(c7.a_2.c0(e1.c_2.f(safeWindow2) - paddingPx2), c7.a_2.c0(e1.c_2.g(safeWindow2) - paddingPx2)));
         }
     }

@@ -110,7 +110,7 @@ public final class OpacitySheetContent implements z6.f_2 {
             boolean z = this.isDark;
             f2.l0_2 headingStyle = GizmoColors.headingStyleFor(z);
             j0.p2_2.b(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composerImpl, 0, 0, 65534);
-            ComposeColorUi.subtitleText(0, this.subtitle, composerImpl, z);
+            ComposeColorUi.settingSubtitle(0, this.subtitle, composerImpl, z);
             // Closes the text column. Every open node needs a matching r(true), and their order
             // has to mirror the nesting.
             composerImpl.r(true);

@@ -13,6 +13,20 @@ public final class OrbitMatcher {
                 && angleGap(p.getRollDeg(), q.getRollDeg()) < 0.5f;
     }
 
+    /** The menu label of a view side ("Dir front", ...), the same texts as the drafting panel's view directions. */
+    public static String match(com.evrovo.domain.draft.ViewSide side, m0.m_2 composer) {
+        int res;
+        switch (side) {
+            case FRONT: res = com.evrovo.team.R.string.draft_dir_front; break;
+            case TOP: res = com.evrovo.team.R.string.draft_dir_top; break;
+            case LEFT: res = com.evrovo.team.R.string.draft_dir_left; break;
+            case RIGHT: res = com.evrovo.team.R.string.draft_dir_right; break;
+            case REAR: res = com.evrovo.team.R.string.draft_dir_rear; break;
+            default: res = com.evrovo.team.R.string.draft_dir_bottom; break;
+        }
+        return support.CommonUtils.stringResource(res, composer);
+    }
+
     private static float angleGap(float x, float y) {
         float d = Math.abs(x - y) % 360f;
         return Math.min(d, 360f - d);

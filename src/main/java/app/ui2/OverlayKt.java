@@ -87,7 +87,7 @@ public abstract class OverlayKt {
                 return;
             }
             // Mode 0 is handled by drawSelection, so this overlay stays empty for it.
-            if (rasterImageDraft.mode == 0) {
+            if (rasterImageDraft.calStage == 0) {
                 RecomposeScopeImpl recomposeScopeV2 = composerImplComposer.v();
                 if (recomposeScopeV2 != null) {
                     recomposeScopeV2.d = new ContentBinder(z, uiState, sketchGlView, camTick, editorViewModel, onNumpad, i9, 1);
@@ -210,11 +210,11 @@ public abstract class OverlayKt {
         if (!z) {
             return null;
         }
-        double centerX = draft.centerX;
-        double centerY = draft.centerY;
-        double width = draft.width;
-        double height = draft.height;
-        double rotationDeg = draft.rotationDeg;
+        double centerX = draft.originU;
+        double centerY = draft.originV;
+        double width = draft.widthMm;
+        double height = draft.heightMm;
+        double rotationDeg = draft.rotDeg;
         // u and v run 0..1 across the image; shifting by 0.5 makes the centre the rotation pivot,
         // e.g. u = 1 with width 200 gives localX = 100.
         double localX = (u - 0.5) * width;
@@ -306,7 +306,7 @@ public abstract class OverlayKt {
                 return;
             }
             // Non-zero modes belong to drawOverlay.
-            if (draft.mode != 0) {
+            if (draft.calStage != 0) {
                 RecomposeScopeImpl recomposeScopeV4 = composerImplComposer.v();
                 if (recomposeScopeV4 != null) {
                     recomposeScopeV4.d = new ContentLambda2(z, uiState, sketchGlView, camTick, editorViewModel, i9, 7);

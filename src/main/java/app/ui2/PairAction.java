@@ -93,7 +93,7 @@ public final class PairAction implements BinaryFunction {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int e03 = d_2.e0(this.secondInt | 1);
-                Clip.WorkFileItem(workFile, this.flag, thumbnailCache, this.firstInt, composer3, e03);
+                Clip.drawFileItem(workFile, this.flag, thumbnailCache, this.firstInt, (runtime.ComposeContext) composer3, e03);
                 break;
             case 3:
                 NullaryFunction nullaryFunction2 = (NullaryFunction) this.firstArg;

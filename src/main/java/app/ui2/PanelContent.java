@@ -50,7 +50,7 @@ public final class PanelContent implements z6.e_2 {
         boolean changed = composerImpl.g(mutableState);
         Object remembered = composerImpl.O();
         if (changed || remembered == m0.l_2.a) {
-            remembered = new StateSetterLambda(mutableState, 24);
+            remembered = new StateSetterLambda((m0.MutableState) mutableState, 24);
             composerImpl.j0(remembered);
         }
         z6.c_2 unaryFunction = (z6.c_2) remembered;
@@ -68,7 +68,7 @@ public final class PanelContent implements z6.e_2 {
         boolean changed4 = changed3 | composerImpl.g(mutableState2);
         Object remembered3 = composerImpl.O();
         if (changed4 || remembered3 == m0.l_2.a) {
-            remembered3 = new DimensionCountSlider(this.$editor, mutableState, mutableState2, 0);
+            remembered3 = new DimensionCountSlider(this.$editor, (runtime.MutableState) mutableState, (runtime.MutableState) mutableState2, 0);
             composerImpl.j0(remembered3);
         }
         z6.c_2 unaryFunction3 = (z6.c_2) remembered3;

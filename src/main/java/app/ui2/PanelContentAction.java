@@ -65,7 +65,7 @@ public final class PanelContentAction implements Function2 {
                 // The low bit is set on the stored changed flags before they are handed back to
                 // the composable on re-invocation.
                 int flags = m0.d_2.e0(this.changedBits | 1);
-                SnapPanel.drawSnapTypes(wbState, viewModel, this.dismissible, this.index, this.enabled, onDismiss, composer, flags);
+                SnapPanel.snapPopup(wbState, viewModel, this.dismissible, this.index, this.enabled, (z6.a_2) onDismiss, composer, flags);
                 break;
             }
             default: {

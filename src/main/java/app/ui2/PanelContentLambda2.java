@@ -48,7 +48,7 @@ public final class PanelContentLambda2 implements Function2 {
             if ((((Integer)changedFlags).intValue() & 3) == 2 && (skipComposer = (ComposerImpl)currentComposer).getSkipping()) {
                skipComposer.skipToGroupEnd();
             } else {
-               int pickMode = this.viewState.pickMode;
+               int pickMode = this.viewState.patternSelectMode;
                ComposerImpl composerImpl = (ComposerImpl)currentComposer;
                EditorViewModel editor = this.editor;
                boolean editorChanged = composerImpl.changed(editor);
@@ -60,7 +60,7 @@ public final class PanelContentLambda2 implements Function2 {
                   composerImpl.updateRememberedValue(onPick);
                }
 
-               DraftDialogs2.showPickModeRow(pickMode, this.flag, (Function1)onPick, composerImpl, 0);
+               DraftDialogs2.showPickModeRow(pickMode, this.flag, (z6.c_2) onPick, composerImpl, 0);
             }
 
             return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class ParamBoundAction implements z6.e_2 {
     public final float amount;
     public final Object target;
 
-    public ParamBoundAction(JointConstraint jointConstraint, float f, boolean z, int i) {
+    public ParamBoundAction(IndexedItem jointConstraint, float f, boolean z, int i) {
         this.variant = 2;
         this.target = jointConstraint;
         this.amount = f;
@@ -47,7 +47,7 @@ public final class ParamBoundAction implements z6.e_2 {
                 AccountScreens.FileItem((ExportRecord) this.target, this.flag, this.amount, (Composer) obj, i2);
                 return Unit.INSTANCE;
             default: int i3 = m0.d_2.e0(1);
-                ChangelogKt.ChangeItemRow((JointConstraint) this.target, this.amount, this.flag, (Composer) obj, i3);
+                ChangelogKt.changelogItemRow((IndexedItem) this.target, this.amount, this.flag, (Composer) obj, i3);
                 return Unit.INSTANCE;
         }
     }

@@ -275,7 +275,7 @@ public final class PartsPanelContent implements z6.e_2 {
                 m0.d_2.a0(c6, composer, w1.j_2.d);
                 final boolean isDark = this.isDark;
                 // The shown path is the folder and the file name joined with "/".
-                AccountScreens.ConfirmDialog(exportRecord.fileName, d5.a_2.t0(R.string.settings_export_history_meta, new Object[] { exportRecord.summary, ComposeColorUi.formatSize(exportRecord.size, composer), ComposeColorUi.formatTime(exportRecord.time, composer) }, composer), q.a_2.h(exportRecord.folder, "/", exportRecord.fileName), isDark, true, composer, 24576);
+                AccountScreens.ConfirmDialog(exportRecord.fileName, d5.a_2.t0(R.string.settings_export_history_meta, new Object[] { exportRecord.format, Formatters.formatSize(exportRecord.sizeBytes, composer), Formatters.formatDate(exportRecord.exportedAt, composer) }, composer), q.a_2.h(exportRecord.relativeFolder, "/", exportRecord.fileName), isDark, true, composer, 24576);
                 final float gap = 16;
                 x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, gap));
                 // The share handler is rebuilt when the context, record, callback or string

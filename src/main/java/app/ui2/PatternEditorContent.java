@@ -124,7 +124,7 @@ public final class PatternEditorContent implements z6.f_2 {
                 }
                 else if (i2 == 4) { composer2.Z(629700901);
                     // The move tool's panel gets onChange directly instead of through sliders.
-                    MoveToolKt.MovePanel(this.document, this.entity, this.enabled, this.onChange, composer2, 0);
+                    MoveToolKt.MoveSection(this.document, this.entity, this.enabled, this.onChange, composer2, 0);
                     composer2.r(false);
                 }
                 else { composer2.Z(-1954047322); composer2.r(false); }

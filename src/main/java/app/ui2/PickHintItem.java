@@ -17,7 +17,7 @@ public final class PickHintItem implements Function3 {
             return Unit.INSTANCE;
         }
         String hint = EditorStrings.localizedText("editor3d_feature_pick_hint", composer);
-        k2.n_2 fontWeight = c6.c_2.K;
+        k2.n_2 fontWeight = ui.gizmo.GizmoColors.FONT_FAMILY;
         long l2 = f4.x_2.I(8.5);
         // The hint uses 8 and 4 padding and an 8.5 text size, with the colour fixed when the item
         // is constructed.

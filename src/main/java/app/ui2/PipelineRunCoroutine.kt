@@ -1,7 +1,6 @@
 package app.ui2
 
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.render.SketchGlView
@@ -18,10 +17,10 @@ suspend fun pipelineRun(
     actionTask3: RotationLock,
     deferredAction: Int,
     deferredAction2: HapticFeedback,
-    deferredAction3: MutableState<*>,
+    deferredAction3: m0.i1_2,
     deferredAction4: SketchGlView,
     polylineSnapHandler: FloatArray,
-    modalDragHandler: MutableState<*>,
+    modalDragHandler: m0.i1_2,
     rotationResetAction: Float,
     deferredAction5: FloatArray,
     deferredAction6: Boolean,
@@ -31,29 +30,29 @@ suspend fun pipelineRun(
     // Built once per gesture detection; the start handler gets the editor, both ints, the image
     // source, the deferred int and haptics.
     val dragStart = PinSetter(
-        pinSetter = pinSetter,
-        actionTask = actionTask,
-        actionTask2 = actionTask2,
-        actionTask3 = actionTask3,
-        actionTask4 = deferredAction,
-        actionTask5 = deferredAction2
+        pinSetter,
+        actionTask,
+        actionTask2,
+        actionTask3,
+        deferredAction,
+        deferredAction2
     )
 
     // The end handler passes a fixed 3 where the cancel handler below passes 1, so release and
     // cancel reach the same inputs with different codes.
     val dragEnd = ActionTask3(
-        actionTask = pinSetter,
-        actionTask2 = actionTask3,
-        actionTask3 = deferredAction,
-        actionTask4 = deferredAction2,
-        actionTask5 = 3
+        pinSetter,
+        actionTask3,
+        deferredAction,
+        deferredAction2,
+        3
     )
 
     val dragCancel = DeferredAction4(
-        deferredAction = pinSetter,
-        deferredAction2 = actionTask3,
-        deferredAction3 = deferredAction,
-        deferredAction4 = 1
+        pinSetter,
+        actionTask3,
+        deferredAction,
+        1
     )
 
     // Arguments are positional here, so their order must match the PolylineSnapHandler constructor

@@ -59,15 +59,15 @@ public final class PlacementHitTest implements BinaryFunction {
         if (((MutableIntValueImpl) this.viewMode$delegate).getIntValue() == this.sel) {
             RasterImageDraft rasterImageDraft = this.drafts[0];
             if (rasterImageDraft != null) {
-                double d3 = rasterImageDraft.rotation;
-                double d4 = rasterImageDraft.height;
-                double d5 = rasterImageDraft.width;
-                double d6 = rasterImageDraft.centerY;
-                double d7 = rasterImageDraft.centerX;
+                double d3 = rasterImageDraft.rotDeg;
+                double d4 = rasterImageDraft.heightMm;
+                double d5 = rasterImageDraft.widthMm;
+                double d6 = rasterImageDraft.originV;
+                double d7 = rasterImageDraft.originU;
                 if (this.glView.getViewProjection(this.invVp)) {
                     int i2 = this.sel;
-                    double d8 = i2 == 0 ? rasterImageDraft.anchor1U : rasterImageDraft.anchor2U;
-                    double d9 = i2 == 0 ? rasterImageDraft.anchor1V : rasterImageDraft.anchor2V;
+                    double d8 = i2 == 0 ? rasterImageDraft.calU0 : rasterImageDraft.calU1;
+                    double d9 = i2 == 0 ? rasterImageDraft.calV0 : rasterImageDraft.calV1;
                     // The anchor is given in normalized image coordinates, with (0.5, 0.5) at the
                     // centre. It is scaled to image size and rotated about the centre. For
                     // example, with U 1.0, width 10 and rotation 0, the anchor lies 5 units right
@@ -108,7 +108,7 @@ public final class PlacementHitTest implements BinaryFunction {
                                 // The drag delta is expressed as coefficients of the two projected
                                 // axis vectors. Multiplying those coefficients by fE turns them
                                 // back into model units.
-                                float[] fArrIntersectLines = OverlayKt.intersectLines(Offset.f(jI), Offset.g(jI), Offset.f(jI2), Offset.g(jI2), Offset.f(offset.a), Offset.g(offset.a));
+                                float[] fArrIntersectLines = OverlayKt.solve2x2(Offset.f(jI), Offset.g(jI), Offset.f(jI2), Offset.g(jI2), Offset.f(offset.a), Offset.g(offset.a));
                                 if (fArrIntersectLines != null) {
                                     float[] fArr = this.off;
                                     // off accumulates across drag events, so the anchor follows

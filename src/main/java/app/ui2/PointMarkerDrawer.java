@@ -9,7 +9,7 @@ import graphics.Path;
 import graphics.PathFactory2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import offset.ResultUtil;
+import numbers.ResultUtil;
 import sizes.SizeFactory;
 
 /**

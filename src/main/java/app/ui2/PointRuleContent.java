@@ -11,7 +11,6 @@ import com.evrovo.app.EditorViewModel;
 import app.emoji.SharedUtils;
 import f1.Color2;
 import f1.PathFactory2;
-import app.billing.ComposeExt;
 import j0.ComposeDialog;
 import k2.DefaultStyle;
 import k2.FontFamily;
@@ -83,11 +82,11 @@ public final class PointRuleContent implements BinaryFunction {
             FontFamily fontFamily = GizmoColors.FONT_FAMILY;
             boolean darkTheme = this.darkTheme;
             long surfaceColor = GizmoColors.surfaceColor(darkTheme);
-            RoundedShape rectangle = PathFactory2.RECTANGLE;
+            f1.t0_2 rectangle = PathFactory2.RECTANGLE;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, surfaceColor, rectangle);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The panel may take at most 62% of the screen height and scrolls beyond that
-            Modifier scrollModifier = ComposeExt.verticalScroll(androidx.compose.foundation.layout.d_2.i(backgroundModifier, 0.0f, ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.62f, 1), ComposeExt.rememberScrollState(composerImpl));
+            Modifier scrollModifier = scroll.ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d_2.i(backgroundModifier, 0.0f, ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.62f, 1), scroll.ScrollModifiers.rememberScrollState(composerImpl));
             float smallPadding = 3;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(scrollModifier, 0.0f, smallPadding, 1);
             RowColumnMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutAlignment.TOP, Alignment.START, composerImpl, 0);
@@ -116,7 +115,7 @@ public final class PointRuleContent implements BinaryFunction {
             }
             NodeUpdater.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
             String title = EditorStrings.localized("editor3d_point_rule", composerImpl);
-            long titleSize = ComposeExt.sp(9);
+            long titleSize = app.billing.TextUnits.sp(9);
             DefaultStyle titleWeight = DefaultStyle.STRONG;
             long titleColor = darkTheme ? Color2.withAlpha(0.4f, GizmoColors.PALETTE_AC) : Color2.withAlpha(0.4f, GizmoColors.PALETTE_INK);
             ComposeDialog.Text(title, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, inset, 2, inset, smallPadding), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
@@ -178,7 +177,7 @@ public final class PointRuleContent implements BinaryFunction {
                 long iconColor = enabled ? accent : darkTheme ? Color2.withAlpha(0.55f, GizmoColors.PALETTE_AC) : Color2.withAlpha(0.55f, GizmoColors.PALETTE_INK);
                 AccountScreens.SnapModeIcon(0.0f, mode, 0, iconColor, composerImpl);
                 String label = EditorStrings.localized(labelKey, composerImpl);
-                long labelSize = ComposeExt.sp(11);
+                long labelSize = app.billing.TextUnits.sp(11);
                 DefaultStyle labelWeight = enabled ? DefaultStyle.STRONG : DefaultStyle.NORMAL;
                 long labelColor = enabled ? accent : darkTheme ? Color2.withAlpha(0.75f, GizmoColors.PALETTE_AC) : Color2.withAlpha(0.75f, GizmoColors.PALETTE_INK);
                 ComposeDialog.Text(label, RowScopeModifiers.weight(1.0f), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 3072, 3456, 118736);
@@ -222,7 +221,7 @@ public final class PointRuleContent implements BinaryFunction {
             }
             NodeUpdater.set(footerMaterialized, composerImpl, NodeSetters.SET_MODIFIER);
             String allLabel = EditorStrings.localized("editor3d_point_rule_all", composerImpl);
-            long allSize = ComposeExt.spDecimal(10.5d);
+            long allSize = app.billing.TextUnits.spDecimal(10.5d);
             long allColor = darkTheme ? GizmoColors.PALETTE_AC : GizmoColors.PALETTE_INK;
             Modifier allModifier = MathUtils.clip(RowScopeModifiers.weight(1.0f), CornerShapes.rounded(6));
             // The select-all action is remembered the same way but depends only on viewModel and

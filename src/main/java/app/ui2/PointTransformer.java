@@ -41,9 +41,9 @@ public final class PointTransformer implements QuaternaryFunction {
                 float floatValue4 = (Float) obj4;
                 // The fourth argument scales all three components, e.g. direction (1,0,0) with
                 // length 5 from origin (2,0,0) gives (7,0,0).
-                float x = floatValue * floatValue4 + origin.x;
-                float y = floatValue2 * floatValue4 + origin.y;
-                float z = floatValue3 * floatValue4 + origin.z;
+                float x = floatValue * floatValue4 + origin.ax;
+                float y = floatValue2 * floatValue4 + origin.ay;
+                float z = floatValue3 * floatValue4 + origin.az;
                 PackedPoint projected = ChipActions.projectToScreen(this.matrix, this.offsetA, this.offsetB, x, y, z);
                 PackedPoint result;
                 // A null projection is passed on as null so the caller can hide the handle.
@@ -80,9 +80,9 @@ public final class PointTransformer implements QuaternaryFunction {
                 float floatValue2 = (Float) obj2;
                 float floatValue3 = (Float) obj3;
                 float floatValue4 = (Float) obj4;
-                float x = floatValue * floatValue4 + origin.x;
-                float y = floatValue2 * floatValue4 + origin.y;
-                float z = floatValue3 * floatValue4 + origin.z;
+                float x = floatValue * floatValue4 + origin.ax;
+                float y = floatValue2 * floatValue4 + origin.ay;
+                float z = floatValue3 * floatValue4 + origin.az;
                 PackedPoint projected = ChipActions.projectToScreen(this.matrix, this.offsetA, this.offsetB, x, y, z);
                 PackedPoint result;
                 if (projected != null) {

@@ -66,7 +66,7 @@ public final class PriceEditContent implements z6.e_2 {
             }
             w1.h_2 setModifier = w1.j_2.d;
             m0.d_2.a0(g, composer, setModifier);
-            k2.n_2 weight = GizmoColors.labelWeight;
+            k2.l_2 weight = GizmoColors.labelWeight;
             long J = f4.x_2.J(13);
             long d = GizmoColors.contentColor(0.5f, this.enabled);
             j0.p2_2.b(this.label, null, d, J, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);

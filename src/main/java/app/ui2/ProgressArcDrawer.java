@@ -40,7 +40,7 @@ public final class ProgressArcDrawer implements z6.c_2 {
     @Override
     public final Object e(Object scope) {
         h1.d_2 drawScope = (h1.d_2) scope;
-        float itemSize = RadialMenus.itemSize;
+        float itemSize = RadialMenus.ITEM;
         a7.k_2.e(drawScope, "$this$Canvas");
         long color = this.color;
         long ringColor = f1.t_2.c(0.3F, color);
@@ -65,15 +65,15 @@ public final class ProgressArcDrawer implements z6.c_2 {
             // single segment gets the chord angle of gap on the circle, 2*asin(gap/(2r)), with the
             // ratio clamped to 1 so asin stays defined.
             if (size > 1) {
-                sweep = Math.abs(RadialMenus.segmentAngle(1, segments.size(), angleStep, radius, gap)
-                        - RadialMenus.segmentAngle(0, segments.size(), angleStep, radius, gap));
+                sweep = Math.abs(RadialMenus.itemAngle(1, segments.size(), angleStep, radius, gap)
+                        - RadialMenus.itemAngle(0, segments.size(), angleStep, radius, gap));
             } else {
                 sweep = Math.asin(Math.min(1.0, gap / (radius * 2.0))) * 2;
             }
             // Capped at a full circle. Example: 8 segments at 50 degrees each would give 400,
             // which is drawn as 360.
             double totalSweep = Math.min(360.0, Math.toDegrees(segments.size() * sweep));
-            double start = RadialMenus.segmentAngle(0, segments.size(), angleStep, radius, gap) - sweep / 2;
+            double start = RadialMenus.itemAngle(0, segments.size(), angleStep, radius, gap) - sweep / 2;
             long arcColor = f1.t_2.c(this.filled ? 0.16F : 0.1F, color);
             // Subtracting 90 degrees aligns angle zero with the top, matching slotAngle, where
             // x=sin and y=-cos.
@@ -88,7 +88,7 @@ public final class ProgressArcDrawer implements z6.c_2 {
         int highlightIndex = this.highlightIndex;
         // A negative highlightIndex means there is no highlight and no line is drawn.
         if (highlightIndex >= 0) {
-            double angle = RadialMenus.slotAngle(highlightIndex, ((List) highlightItems).size());
+            double angle = RadialMenus.angleFor(highlightIndex, ((List) highlightItems).size());
             long direction = c7.a_2.e((float) Math.sin(angle), -(float) Math.cos(angle));
             long lineColor = f1.t_2.c(0.5F, color);
             long lineStart = e1.c_2.j(trackColor, e1.c_2.k(strokeWidth, direction));

@@ -19,10 +19,10 @@ class ProgressCoroutine private constructor(
         this(0, startValue, endValue, owner, model, view)
 
     constructor(
-        owner: (Float) -> Unit,
-        model: () -> Unit,
+        owner: z6.c_2,
+        model: z6.a_2?,
         startValue: Float,
-        view: ClosedFloatingPointRange<Float>,
+        view: f7.a_2,
         endValue: Float,
     ) : this(1, startValue, endValue, owner, model, view)
 
@@ -36,12 +36,12 @@ class ProgressCoroutine private constructor(
                 val source = owner as RotationLock
                 val state = model as m1.a_2
                 val editor = view as EditorViewModel
-                val onStart = LayerLoader(source, state, editor, startValue, endValue)
-                // The same ItemBinder type serves end and cancel, told apart by its second
+                val onStart = GizmoShellHandler(source, state, editor, startValue, endValue)
+                // The same DelayedSetAction type serves end and cancel, told apart by its second
                 // argument.
-                val onEnd = ItemBinder(source, 0)
-                val onCancel = ItemBinder(source, 1)
-                val onDrag = ProgressMapper(editor, startValue, endValue)
+                val onEnd = DelayedSetAction(source, 0)
+                val onCancel = DelayedSetAction(source, 1)
+                val onDrag = ScaleLambda(editor, startValue, endValue)
                 scope.detectDragGestures(
                     onDragStart = onStart,
                     onDragEnd = onEnd,
@@ -50,10 +50,10 @@ class ProgressCoroutine private constructor(
                 )
             }
             else -> {
-                val onChange = owner as (Float) -> Unit
-                val onFinished = model as () -> Unit
-                val range = view as ClosedFloatingPointRange<Float>
-                val onTap = LayerRenderer(onChange, scope, onFinished, startValue, range, endValue, 1)
+                val onChange = owner as z6.c_2
+                val onFinished = model as z6.a_2?
+                val range = view as f7.a_2
+                val onTap = SliderValueChange(onChange, scope as q1.a0_2, onFinished, startValue, range, endValue, 1)
                 // Only taps are detected here; drags pass through to other handlers.
                 scope.detectTapGestures(onTap = onTap)
             }

@@ -33,7 +33,7 @@ class ProgressStepCoroutine private constructor(
                 }
             }
 
-            else -> snapshotFlow(ClearInputAction(emitState, 7)).collect(SuspendStep(0, emitState))
+            else -> snapshotFlow(CounterAction(emitState as m0.z0_2, 7)).collect(SuspendStep(0, emitState))
         }
     }
 }

@@ -127,12 +127,12 @@ public abstract class PropertyTable {
       // value, so changing one value or swapping two of them changes which key belongs to which
       // body.
       slot001 = new ComposableLambda(paintOp10, false, 878890757);
-      LambdaSingletons lambda8 = LambdaSingletons.Lambda8;
+      LambdaSingletons lambda8 = LambdaSingletons.DIVIDER;
       // Most neighbouring keys differ by 236169823, for example -738507154 + 236169823 =
       // -502337331 for slot003. The steps wrap around the int range, as from 1924654595 for
       // slot020 to -1469543891 for slot021.
       slot002 = new ComposableLambda(lambda8, false, -738507154);
-      LambdaSingletons lambda0 = LambdaSingletons.Lambda0;
+      LambdaSingletons lambda0 = LambdaSingletons.CLOSE_ICON;
       slot003 = new ComposableLambda(lambda0, false, -502337331);
       DrawStep drawStep25 = DrawStep.STEP_25;
       slot004 = new ComposableLambda(drawStep25, false, -266167508);
@@ -146,7 +146,7 @@ public abstract class PropertyTable {
       slot008 = new ComposableLambda(paintOp4, false, 678511784);
       PaintOp2 paintOp11 = PaintOp2.op11;
       slot009 = new ComposableLambda(paintOp11, false, 914681607);
-      LambdaSingletons lambda23 = LambdaSingletons.Lambda23;
+      LambdaSingletons lambda23 = LambdaSingletons.COLOR_STRIPE_START;
       slot010 = new ComposableLambda(lambda23, false, 1150851430);
       DrawStep drawStep20 = DrawStep.STEP_20;
       // The even step breaks here and at several later slots. Keys must be kept exactly as written
@@ -162,7 +162,7 @@ public abstract class PropertyTable {
       slot015 = new ComposableLambda(paintOp5, false, 743805480);
       PaintOp2 paintOp14 = PaintOp2.op14;
       slot016 = new ComposableLambda(paintOp14, false, 979975303);
-      LambdaSingletons lambda27 = LambdaSingletons.Lambda27;
+      LambdaSingletons lambda27 = LambdaSingletons.DIVIDER_TALL;
       slot017 = new ComposableLambda(lambda27, false, 1216145126);
       RenderSwitchFn renderFn1 = RenderSwitchFn.VARIANT_1;
       slot018 = new ComposableLambda(renderFn1, false, 1452314949);
@@ -174,15 +174,15 @@ public abstract class PropertyTable {
       slot021 = new ComposableLambda(drawStep7, false, -1469543891);
       DrawStep drawStep4 = DrawStep.STEP_4;
       slot022 = new ComposableLambda(drawStep4, false, -1233374068);
-      LambdaSingletons lambda19 = LambdaSingletons.Lambda19;
+      LambdaSingletons lambda19 = LambdaSingletons.COLUMN_SPACER;
       slot023 = new ComposableLambda(lambda19, false, -997204245);
-      LambdaSingletons lambda9 = LambdaSingletons.Lambda9;
+      LambdaSingletons lambda9 = LambdaSingletons.DIVIDER_WIDE;
       slot024 = new ComposableLambda(lambda9, false, -761034422);
-      LambdaSingletons lambda1 = LambdaSingletons.Lambda1;
+      LambdaSingletons lambda1 = LambdaSingletons.DOT;
       slot025 = new ComposableLambda(lambda1, false, -524864599);
       DrawStep drawStep27 = DrawStep.STEP_27;
       slot026 = new ComposableLambda(drawStep27, false, -288694776);
-      LambdaSingletons lambda2 = LambdaSingletons.Lambda2;
+      LambdaSingletons lambda2 = LambdaSingletons.BADGE;
       slot027 = new ComposableLambda(lambda2, false, -52524953);
       RenderSwitchFn renderFn11 = RenderSwitchFn.VARIANT_11;
       slot028 = new ComposableLambda(renderFn11, false, 183644870);
@@ -208,9 +208,9 @@ public abstract class PropertyTable {
       slot037 = new ComposableLambda(drawStep5, false, -1321195032);
       DrawStep drawStep2 = DrawStep.STEP_2;
       slot038 = new ComposableLambda(drawStep2, false, -1085025209);
-      LambdaSingletons lambda11 = LambdaSingletons.Lambda11;
+      LambdaSingletons lambda11 = LambdaSingletons.DIVIDER_THIN;
       slot039 = new ComposableLambda(lambda11, false, -848855386);
-      LambdaSingletons lambda5 = LambdaSingletons.Lambda5;
+      LambdaSingletons lambda5 = LambdaSingletons.COLORED_BOX_WIDE_ALT;
       slot040 = new ComposableLambda(lambda5, false, -612685563);
       RenderSwitchFn renderFn21 = RenderSwitchFn.VARIANT_21;
       slot041 = new ComposableLambda(renderFn21, false, 288083247);
@@ -220,7 +220,7 @@ public abstract class PropertyTable {
       slot043 = new ComposableLambda(paintOp7, false, 760422893);
       PaintOp2 paintOp15 = PaintOp2.op15;
       slot044 = new ComposableLambda(paintOp15, false, 996592716);
-      LambdaSingletons lambda28 = LambdaSingletons.Lambda28;
+      LambdaSingletons lambda28 = LambdaSingletons.COLORED_BOX_ALT;
       slot045 = new ComposableLambda(lambda28, false, 1232762539);
       RenderSwitchFn renderFn2 = RenderSwitchFn.VARIANT_2;
       slot046 = new ComposableLambda(renderFn2, false, 1468932362);
@@ -230,7 +230,7 @@ public abstract class PropertyTable {
       slot048 = new ComposableLambda(renderFn14, false, 1941272008);
       DrawStep drawStep23 = DrawStep.STEP_23;
       slot049 = new ComposableLambda(drawStep23, false, -2117525465);
-      LambdaSingletons lambda29 = LambdaSingletons.Lambda29;
+      LambdaSingletons lambda29 = LambdaSingletons.DOT_ALT;
       slot050 = new ComposableLambda(lambda29, false, 1319801547);
       DrawStep drawStep22 = DrawStep.STEP_22;
       slot051 = new ComposableLambda(drawStep22, false, -2074396939);
@@ -242,9 +242,9 @@ public abstract class PropertyTable {
       slot054 = new ComposableLambda(drawStep6, false, -1365887470);
       DrawStep drawStep3 = DrawStep.STEP_3;
       slot055 = new ComposableLambda(drawStep3, false, -1129717647);
-      LambdaSingletons lambda12 = LambdaSingletons.Lambda12;
+      LambdaSingletons lambda12 = LambdaSingletons.COLORED_BOX;
       slot056 = new ComposableLambda(lambda12, false, -893547824);
-      LambdaSingletons lambda6 = LambdaSingletons.Lambda6;
+      LambdaSingletons lambda6 = LambdaSingletons.SEARCH_ICON;
       slot057 = new ComposableLambda(lambda6, false, -657378001);
       DrawStep drawStep29 = DrawStep.STEP_29;
       slot058 = new ComposableLambda(drawStep29, false, -421208178);
@@ -254,7 +254,7 @@ public abstract class PropertyTable {
       slot060 = new ComposableLambda(paintOp0, false, 51131468);
       PaintOp2 paintOp13 = PaintOp2.op13;
       slot061 = new ComposableLambda(paintOp13, false, 951900278);
-      LambdaSingletons lambda25 = LambdaSingletons.Lambda25;
+      LambdaSingletons lambda25 = LambdaSingletons.PERPENDICULAR_LABEL;
       slot062 = new ComposableLambda(lambda25, false, 1188070101);
       DrawStep drawStep26 = DrawStep.STEP_26;
       slot063 = new ComposableLambda(drawStep26, false, -271636218);
@@ -262,17 +262,17 @@ public abstract class PropertyTable {
       slot064 = new ComposableLambda(drawStep18, false, -1969073747);
       RenderSwitchFn renderFn9 = RenderSwitchFn.VARIANT_9;
       slot065 = new ComposableLambda(renderFn9, false, 1712776609);
-      LambdaSingletons lambda16 = LambdaSingletons.Lambda16;
+      LambdaSingletons lambda16 = LambdaSingletons.COLORED_BOX_WIDE_ALT_SIZED;
       slot066 = new ComposableLambda(lambda16, false, -96699304);
-      LambdaSingletons lambda26 = LambdaSingletons.Lambda26;
+      LambdaSingletons lambda26 = LambdaSingletons.COLOR_STRIPE_LEFT;
       slot067 = new ComposableLambda(lambda26, false, 1189783001);
       DrawStep drawStep13 = DrawStep.STEP_13;
       slot068 = new ComposableLambda(drawStep13, false, -1818701990);
-      LambdaSingletons lambda3 = LambdaSingletons.Lambda3;
+      LambdaSingletons lambda3 = LambdaSingletons.COLOR_BLOCK_17;
       slot069 = new ComposableLambda(lambda3, false, -532219685);
       RenderSwitchFn renderFn18 = RenderSwitchFn.VARIANT_18;
       slot070 = new ComposableLambda(renderFn18, false, 2040744925);
-      LambdaSingletons lambda17 = LambdaSingletons.Lambda17;
+      LambdaSingletons lambda17 = LambdaSingletons.COLORED_BOX_SIZED;
       slot071 = new ComposableLambda(lambda17, false, -967740066);
       RenderSwitchFn renderFn24 = RenderSwitchFn.VARIANT_24;
       slot072 = new ComposableLambda(renderFn24, false, 318742239);
@@ -282,17 +282,17 @@ public abstract class PropertyTable {
       // other singleton sources.
       ComposableSlots slotLambda29 = ComposableSlots.Slot29;
       slot074 = new ComposableLambda(slotLambda29, false, -100094174);
-      LambdaSingletons lambda24 = LambdaSingletons.Lambda24;
+      LambdaSingletons lambda24 = LambdaSingletons.TRIANGLE_ICON;
       slot075 = new ComposableLambda(lambda24, false, 1186388131);
       DrawStep drawStep14 = DrawStep.STEP_14;
       slot076 = new ComposableLambda(drawStep14, false, -1822096860);
-      LambdaSingletons lambda4 = LambdaSingletons.Lambda4;
+      LambdaSingletons lambda4 = LambdaSingletons.SQUARE_ICON;
       slot077 = new ComposableLambda(lambda4, false, -535614555);
       PaintOp2 paintOp6 = PaintOp2.op6;
       slot078 = new ComposableLambda(paintOp6, false, 750867750);
       RenderSwitchFn renderFn17 = RenderSwitchFn.VARIANT_17;
       slot079 = new ComposableLambda(renderFn17, false, 2037350055);
-      LambdaSingletons lambda18 = LambdaSingletons.Lambda18;
+      LambdaSingletons lambda18 = LambdaSingletons.RING_ICON;
       slot080 = new ComposableLambda(lambda18, false, -971134936);
       RenderSwitchFn renderFn22 = RenderSwitchFn.VARIANT_22;
       slot081 = new ComposableLambda(renderFn22, false, 315347369);
@@ -304,7 +304,7 @@ public abstract class PropertyTable {
       slot084 = new ComposableLambda(drawStep8, false, -1487606890);
       DrawStep drawStep24 = DrawStep.STEP_24;
       slot085 = new ComposableLambda(drawStep24, false, -2126740708);
-      LambdaSingletons lambda7 = LambdaSingletons.Lambda7;
+      LambdaSingletons lambda7 = LambdaSingletons.COLOR_DOT_CENTER;
       slot086 = new ComposableLambda(lambda7, false, -712234605);
       DrawStep drawStep17 = DrawStep.STEP_17;
       slot087 = new ComposableLambda(drawStep17, false, -196714156);
@@ -316,7 +316,7 @@ public abstract class PropertyTable {
       slot090 = new ComposableLambda(renderFn0, false, 1349847191);
       PaintOp2 paintOp12 = PaintOp2.op12;
       slot091 = new ComposableLambda(paintOp12, false, 945325939);
-      LambdaSingletons lambda20 = LambdaSingletons.Lambda20;
+      LambdaSingletons lambda20 = LambdaSingletons.MENU_ICON;
       slot092 = new ComposableLambda(lambda20, false, 1092414672);
       DrawStep drawStep1 = DrawStep.STEP_1;
       slot093 = new ComposableLambda(drawStep1, false, -1080189433);
@@ -324,15 +324,15 @@ public abstract class PropertyTable {
       // From slot093 to slot097 the keys rise by 59220737 instead, for example -1080189433 +
       // 59220737 = -1020968696.
       slot094 = new ComposableLambda(drawStep0, false, -1020968696);
-      LambdaSingletons lambda14 = LambdaSingletons.Lambda14;
+      LambdaSingletons lambda14 = LambdaSingletons.COLOR_BADGE_SMALL;
       slot095 = new ComposableLambda(lambda14, false, -961747959);
-      LambdaSingletons lambda13 = LambdaSingletons.Lambda13;
+      LambdaSingletons lambda13 = LambdaSingletons.GAP;
       slot096 = new ComposableLambda(lambda13, false, -902527222);
-      LambdaSingletons lambda10 = LambdaSingletons.Lambda10;
+      LambdaSingletons lambda10 = LambdaSingletons.PLACEHOLDER_BOX;
       slot097 = new ComposableLambda(lambda10, false, -843306485);
-      LambdaSingletons lambda15 = LambdaSingletons.Lambda15;
+      LambdaSingletons lambda15 = LambdaSingletons.COLOR_BLOCK;
       slot098 = new ComposableLambda(lambda15, false, -966519833);
-      LambdaSingletons lambda22 = LambdaSingletons.Lambda22;
+      LambdaSingletons lambda22 = LambdaSingletons.COLOR_MARKER;
       slot099 = new ComposableLambda(lambda22, false, 1130113459);
       RenderSwitchFn renderFn16 = RenderSwitchFn.VARIANT_16;
       slot100 = new ComposableLambda(renderFn16, false, 2030129692);
@@ -342,7 +342,7 @@ public abstract class PropertyTable {
       slot102 = new ComposableLambda(renderFn6, false, 1648988840);
       RenderSwitchFn renderFn5 = RenderSwitchFn.VARIANT_5;
       slot103 = new ComposableLambda(renderFn5, false, 1645269087);
-      LambdaSingletons lambda21 = LambdaSingletons.Lambda21;
+      LambdaSingletons lambda21 = LambdaSingletons.INSET_SPACER;
       slot104 = new ComposableLambda(lambda21, false, 1125976800);
       PaintOp2 paintOp2 = PaintOp2.op2;
       slot105 = new ComposableLambda(paintOp2, false, 606684513);

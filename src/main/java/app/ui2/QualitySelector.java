@@ -58,14 +58,14 @@ public final class QualitySelector implements z6.e_2 {
             String description = d5.a_2.s0(R.string.editor2d_quality_desc, composer);
             long fontSize = f4.x_2.I(12.5);
             long lineHeight = f4.x_2.J(18);
-            k2.n_2 fontFamily = c6.c_2.K;
+            k2.n_2 fontFamily = ui.gizmo.GizmoColors.FONT_FAMILY;
             boolean dark = this.dark;
-            j0.p2_2.b(description, null, c6.c_2.d(0.55f, dark), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            j0.p2_2.b(description, null, ui.gizmo.GizmoColors.contentColor(0.55f, dark), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
             x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 6));
             composerImpl.Z(1494825505);
             // Options are the codes -1 (automatic), 2 (high), 1 (medium) and 0 (low); the list
             // order sets the on-screen order.
-            for (Number number : (List<Number>) d5.a_2.N(new Integer[]{-1, 2, 1, 0})) {
+            for (Number number : d5.a_2.N(new Integer[]{-1, 2, 1, 0})) {
                 int option = number.intValue();
                 int selected = this.selectedQuality;
                 // Out-of-range selections fall back to the automatic option
@@ -138,7 +138,7 @@ public final class QualitySelector implements z6.e_2 {
                 if (isSelected) {
                     labelColor = accent;
                 } else {
-                    labelColor = c6.c_2.d(1.0f, dark);
+                    labelColor = ui.gizmo.GizmoColors.contentColor(1.0f, dark);
                 }
                 j0.p2_2.b(label, weight, labelColor, labelSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131024);
                 // The check mark group is opened in both branches with different keys so the slot

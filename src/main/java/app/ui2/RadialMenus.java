@@ -917,7 +917,7 @@ public abstract class RadialMenus {
                 impl.Z(-254031277);
                 String label = EditorStrings.localizedText("editor3d_transform", impl);
                 u0.b_2 icon = ZeroPalette.transformGroupIcon;
-                Iterable ids = (Iterable) CommandLists.availableTransformCommands();
+                Iterable ids = (Iterable) CommandLists.getXformCommands();
                 ArrayList children = new ArrayList<>();
                 for (String childId : (Iterable<String>) ids) {
                     RadialItem child = createToolItem(childId, ui, vm, impl);
@@ -979,7 +979,7 @@ public abstract class RadialMenus {
             case "extend": {
                 impl.Z(-254304651);
                 String label = EditorStrings.localizedText("editor3d_extend", impl);
-                boolean active = sketch != null && sketch.getEditOp() == 3;
+                boolean active = sketch != null && sketch.getEditArm() == 3;
                 u0.b_2 icon = ZeroPalette.extendIcon;
                 boolean invalid = impl.i(vm);
                 Object remembered = impl.O();
@@ -994,7 +994,7 @@ public abstract class RadialMenus {
             case "fillet": {
                 impl.Z(-254298027);
                 String label = EditorStrings.localizedText("editor3d_fillet", impl);
-                boolean active = sketch != null && sketch.getEditOp() == 4;
+                boolean active = sketch != null && sketch.getEditArm() == 4;
                 u0.b_2 icon = ZeroPalette.filletIcon;
                 boolean invalid = impl.i(vm);
                 Object remembered = impl.O();
@@ -1038,7 +1038,7 @@ public abstract class RadialMenus {
             case "mirror": {
                 impl.Z(-254270207);
                 String label = EditorStrings.localizedText("editor3d_mirror", impl);
-                boolean active = sketch != null && sketch.getPatternOp() == 3;
+                boolean active = sketch != null && sketch.getPatternArm() == 3;
                 u0.b_2 icon = ZeroPalette.mirrorIcon;
                 boolean invalid = impl.i(vm);
                 Object remembered = impl.O();
@@ -1121,7 +1121,7 @@ public abstract class RadialMenus {
                 impl.Z(-254024555);
                 String label = EditorStrings.localizedText("editor3d_surface", impl);
                 u0.b_2 icon = ZeroPalette.surfaceGroupIcon;
-                Iterable ids = (Iterable) CommandLists.availableSurfaceCommands();
+                Iterable ids = (Iterable) CommandLists.getSurfaceCommands();
                 ArrayList children = new ArrayList<>();
                 for (String childId : (Iterable<String>) ids) {
                     RadialItem child = createToolItem(childId, ui, vm, impl);
@@ -1166,7 +1166,7 @@ public abstract class RadialMenus {
             case "project": {
                 impl.Z(-254277060);
                 String label = EditorStrings.localizedText("editor3d_projection", impl);
-                boolean active = sketch != null && sketch.getEditOp() == 1;
+                boolean active = sketch != null && sketch.getEditArm() == 1;
                 u0.b_2 icon = ZeroPalette.projectIcon;
                 boolean invalid = impl.i(vm);
                 Object remembered = impl.O();
@@ -1325,7 +1325,7 @@ public abstract class RadialMenus {
             case "trim": {
                 impl.Z(-254311027);
                 String label = EditorStrings.localizedText("editor3d_trim", impl);
-                boolean active = sketch != null && sketch.getEditOp() == 2;
+                boolean active = sketch != null && sketch.getEditArm() == 2;
                 u0.b_2 icon = ZeroPalette.trimIcon;
                 boolean invalid = impl.i(vm);
                 Object remembered = impl.O();
@@ -1508,7 +1508,7 @@ public abstract class RadialMenus {
                 impl.Z(-254017870);
                 String label = EditorStrings.localizedText("editor3d_boolean", impl);
                 u0.b_2 icon = ZeroPalette.boolGroupIcon;
-                Iterable ids = (Iterable) CommandLists.availableBoolCommands();
+                Iterable ids = (Iterable) CommandLists.getBoolCommands();
                 ArrayList children = new ArrayList<>();
                 for (String childId : (Iterable<String>) ids) {
                     RadialItem child = createToolItem(childId, ui, vm, impl);
@@ -1559,7 +1559,7 @@ public abstract class RadialMenus {
                 Collection draft = (Collection) d5.a_2.M(createItem("draft3d", vertical, ui, wb, vm, null, null,
                         null, null, impl, changed & 0x70 | 6 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed,
                         480));
-                ArrayList ids = CommandLists.availableMoreCommands();
+                ArrayList ids = CommandLists.getVisibleMoreCommands();
                 ArrayList children = new ArrayList<>();
                 int size = ids.size();
                 int i = 0;
@@ -1579,7 +1579,7 @@ public abstract class RadialMenus {
                 impl.Z(-254037720);
                 String label = EditorStrings.localizedText("editor3d_sync", impl);
                 u0.b_2 icon = ZeroPalette.syncGroupIcon;
-                ArrayList ids = CommandLists.availableSyncCommands();
+                ArrayList ids = CommandLists.getSyncCommands();
                 ArrayList children = new ArrayList<>();
                 int size = ids.size();
                 int i = 0;
@@ -1614,7 +1614,7 @@ public abstract class RadialMenus {
                 impl.Z(-253961269);
                 String label = EditorStrings.localizedText("editor3d_geometric_constraints", impl);
                 u0.b_2 icon = ZeroPalette.constraintGroupIcon;
-                ArrayList ids = CommandLists.availableConstraintCommands();
+                ArrayList ids = CommandLists.getConstraintCommands();
                 ArrayList children = new ArrayList<>();
                 int size = ids.size();
                 int i = 0;
@@ -1633,7 +1633,7 @@ public abstract class RadialMenus {
             case "chamfer": {
                 impl.Z(-254291367);
                 String label = EditorStrings.localizedText("editor3d_chamfer", impl);
-                boolean active = sketch != null && sketch.getEditOp() == 5;
+                boolean active = sketch != null && sketch.getEditArm() == 5;
                 u0.b_2 icon = ZeroPalette.chamferIcon;
                 boolean invalid = impl.i(vm);
                 Object remembered = impl.O();
@@ -1678,7 +1678,7 @@ public abstract class RadialMenus {
             case "moveObj": {
                 impl.Z(-254244979);
                 String label = EditorStrings.localizedText("editor3d_move_objects", impl);
-                boolean active = sketch != null && sketch.getPatternOp() == 4;
+                boolean active = sketch != null && sketch.getPatternArm() == 4;
                 u0.b_2 icon = ZeroPalette.moveObjectsIcon;
                 boolean invalid = impl.i(vm);
                 Object remembered = impl.O();
@@ -1693,7 +1693,7 @@ public abstract class RadialMenus {
             case "offsetCurve": {
                 impl.Z(-254284436);
                 String label = EditorStrings.localizedText("editor3d_offset_curve", impl);
-                boolean active = sketch != null && sketch.getEditOp() == 6;
+                boolean active = sketch != null && sketch.getEditArm() == 6;
                 u0.b_2 icon = ZeroPalette.offsetCurveIcon;
                 boolean invalid = impl.i(vm);
                 Object remembered = impl.O();
@@ -1723,7 +1723,7 @@ public abstract class RadialMenus {
             case "patternCircular": {
                 impl.Z(-254254582);
                 String label = EditorStrings.localizedText("editor3d_circular_pattern_short", impl);
-                boolean active = sketch != null && sketch.getPatternOp() == 2;
+                boolean active = sketch != null && sketch.getPatternArm() == 2;
                 u0.b_2 icon = ZeroPalette.circularPatternIcon;
                 boolean invalid = impl.i(vm);
                 Object remembered = impl.O();
@@ -1739,7 +1739,7 @@ public abstract class RadialMenus {
                 impl.Z(-254044457);
                 String label = EditorStrings.localizedText("editor3d_datum", impl);
                 u0.b_2 icon = ZeroPalette.datumGroupIcon;
-                Iterable ids = (Iterable) CommandLists.availableDatumCommands();
+                Iterable ids = (Iterable) CommandLists.getDatumCommands();
                 ArrayList children = new ArrayList<>();
                 for (String childId : (Iterable<String>) ids) {
                     RadialItem child = createToolItem(childId, ui, vm, impl);
@@ -1754,7 +1754,7 @@ public abstract class RadialMenus {
             case "patternLinear": {
                 impl.Z(-254262942);
                 String label = EditorStrings.localizedText("editor3d_linear_pattern_short", impl);
-                boolean active = sketch != null && sketch.getPatternOp() == 1;
+                boolean active = sketch != null && sketch.getPatternArm() == 1;
                 u0.b_2 icon = ZeroPalette.linearPatternIcon;
                 boolean invalid = impl.i(vm);
                 Object remembered = impl.O();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import text.Lerp;
+import app.ui.util.Lerp;
 
 /**
  * Marker holding one int; equality and hash use only r.

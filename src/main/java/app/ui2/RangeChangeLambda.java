@@ -25,13 +25,13 @@ public final class RangeChangeLambda implements Function1 {
       switch (kind) {
          case 0:
             {
-               float secondAngle = this.range.secondAngle;
+               float secondAngle = this.range.elDeg;
                this.sketchUi.setAngles(value, secondAngle, true);
                break;
             }
          default:
             {
-               float firstAngle = this.range.firstAngle;
+               float firstAngle = this.range.azDeg;
                this.sketchUi.setAngles(firstAngle, value, true);
                break;
             }

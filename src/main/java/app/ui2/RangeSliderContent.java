@@ -147,8 +147,8 @@ public final class RangeSliderContent implements z6.f_2 {
             }
             e1.c_2 originPoint;
             if (projected) {
-                originPoint = ColorPalette.projectToScreen(viewMatrix, width, height, gizmo.originX, gizmo.originY,
-                        gizmo.originZ);
+                originPoint = ColorPalette.projectToScreen(viewMatrix, width, height, gizmo.ax, gizmo.ay,
+                        gizmo.az);
             } else {
                 originPoint = null;
             }

@@ -37,9 +37,9 @@ public final class RayIntersector implements z6.g_2 {
 
                 // The point is origin plus direction times scale. For example, origin axisX 1 with
                 // p1 2 and scale 0.5 gives rayX 2.
-                float rayX = this.origin.axisX + p1v * scale;
-                float rayY = this.origin.axisY + p2v * scale;
-                float rayZ = this.origin.axisZ + p3v * scale;
+                float rayX = this.origin.ax + p1v * scale;
+                float rayY = this.origin.ay + p2v * scale;
+                float rayZ = this.origin.az + p3v * scale;
 
                 e1.c_2 result = ColorPalette.project(this.vertices, this.offsetX, this.offsetY, rayX, rayY, rayZ);
                 // When project returns null, null is returned and the tint is not applied.
@@ -55,9 +55,9 @@ public final class RayIntersector implements z6.g_2 {
                 float p3v = ((Float) p3).floatValue();
                 float scale = ((Float) p4).floatValue();
 
-                float rayX = this.origin.axisX + p1v * scale;
-                float rayY = this.origin.axisY + p2v * scale;
-                float rayZ = this.origin.axisZ + p3v * scale;
+                float rayX = this.origin.ax + p1v * scale;
+                float rayY = this.origin.ay + p2v * scale;
+                float rayZ = this.origin.az + p3v * scale;
 
                 e1.c_2 result = ColorPalette.project(this.vertices, this.offsetX, this.offsetY, rayX, rayY, rayZ);
                 if (result == null) {

@@ -260,14 +260,14 @@ public final class RayToolAction implements z6.f_2 {
                                 // Movement applies only while this handle is the one armed in
                                 // phase 0.
                                 if (vm.handleDragId == gid) {
-                                    Vec2 delta = localPoint.minus(vm.handleDragStart);
+                                    Vec2 delta = localPoint.subtract(vm.handleDragStart);
                                     double deltaY = delta.y;
                                     double deltaX = delta.x;
                                     Vec2 targetPoint;
                                     if (geomDim instanceof LinearPair) {
                                         LinearPair pair = (LinearPair) geomDim;
-                                        Vec2 pointStart = pair.start;
-                                        Vec2 lineVec = pair.end.minus(pointStart);
+                                        Vec2 pointStart = pair.p1;
+                                        Vec2 lineVec = pair.p2.subtract(pointStart);
                                         // Norm is clamped to 1e-9 so a zero-length segment does
                                         // not divide by zero.
                                         double norm = Math.max(lineVec.length(), 1.0E-9d);
@@ -294,7 +294,7 @@ public final class RayToolAction implements z6.f_2 {
                                         if (radius == null) {
                                             // Without a stored offset a radial handle starts at
                                             // the drag start point relative to the centre.
-                                            radius = vm.handleDragStart.minus(radial.center);
+                                            radius = vm.handleDragStart.subtract(radial.center);
                                         }
                                         targetPoint = new Vec2(radius.x + deltaX, radius.y + deltaY);
                                     } else throw new b2.e_2(0);

@@ -47,7 +47,7 @@ public final class RecordUpdater implements NullaryFunction {
       switch (this.kind) {
          case 0:
             {
-               long id = this.record.recordId;
+               long id = this.record.id;
                EditorViewModel vm = this.viewModel;
                StateFlow uis = vm.uiState;
                StateFlow statex = vm.measureRecords;
@@ -59,7 +59,7 @@ public final class RecordUpdater implements NullaryFunction {
                while (true) {
                   if (iterator.hasNext()) {
                      Object element = iterator.next();
-                     if (((MeasureRecord)element).recordId != id) {
+                     if (((MeasureRecord)element).id != id) {
                         continue;
                      }
 
@@ -157,9 +157,9 @@ public final class RecordUpdater implements NullaryFunction {
                      Object[] args = new Object[1];
                      // The record id is used as the timestamp in milliseconds, formatted in short
                      // date and time style for the view model's locale.
-                     long recordTime = saved.recordId;
+                     long recordTime = saved.id;
                      args[0] = DateFormat.getDateTimeInstance(3, 3, vm.locale()).format(new Date(recordTime));
-                     vm.showMessage(GeometryUtils2.logEntry$default(R.string.vm_measure_record_shown, args, null, 12));
+                     vm.showMessage(GeometryUtils2.logEntry(R.string.vm_measure_record_shown, args, null, 12));
                   }
                }
 
@@ -167,7 +167,7 @@ public final class RecordUpdater implements NullaryFunction {
             }
          default:
             {
-               long id = this.record.recordId;
+               long id = this.record.id;
                EditorViewModel vm = this.viewModel;
                StateFlow statex = vm.measureRecords;
                MeasureRecordsUi records = (MeasureRecordsUi)statex.getValue();
@@ -179,7 +179,7 @@ public final class RecordUpdater implements NullaryFunction {
                while (true) {
                   if (iterator2.hasNext()) {
                      Object element = iterator2.next();
-                     if (((MeasureRecord)element).recordId != id) {
+                     if (((MeasureRecord)element).id != id) {
                         continue;
                      }
 
@@ -204,7 +204,7 @@ public final class RecordUpdater implements NullaryFunction {
                   Object element;
                   while (iterator3.hasNext()) {
                      element = iterator3.next();
-                     if (((MeasureRecord)element).recordId != id) {
+                     if (((MeasureRecord)element).id != id) {
                         remaining.add(element);
                      }
                   }
@@ -230,7 +230,7 @@ public final class RecordUpdater implements NullaryFunction {
                      vm.hideMeasureRecord();
                   }
 
-                  vm.showMessage(GeometryUtils2.logEntry$default(R.string.vm_measure_record_deleted, new Object[0], null, 12));
+                  vm.showMessage(GeometryUtils2.logEntry(R.string.vm_measure_record_deleted, new Object[0], null, 12));
                }
 
                return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class RenderLambda implements Function2 {
                 AccountScreens.IconBadge(color, size, composer, d_2.e0(49));
                 break;
             case 10:
-                RadialSettingsKt.RadialIcon(color, size, composer, d_2.e0(1));
+                RadialSettingsKt.CenterIcon(color, size, composer, d_2.e0(1));
                 break;
             case 11:
                 ColorPalette.colorSwatch(color, size, composer, d_2.e0(1));

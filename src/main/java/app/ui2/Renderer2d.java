@@ -6,6 +6,10 @@ public final class Renderer2d {
     private Renderer2d() {
     }
 
+    /** The drawing's typefaces, made once: condensed light (label text) and condensed (dimension text). */
+    public static final m6.l_2 lazyLabelScale = a.a_2.L(new app.ui.ConstantProvider(12));
+    public static final m6.l_2 lazyTextScale = a.a_2.L(new app.ui.ConstantProvider(13));
+
     /** A line from (x0, y0) to (x1, y1) in px with round caps. */
     public static void drawSegment(Object scope, long color, float x0, float y0, float x1, float y1, float width) {
         h1.d_2.B0((h1.d_2) scope, color, e1.c_2.pack(x0, y0), e1.c_2.pack(x1, y1), width, 1, null, 0);
@@ -49,6 +53,20 @@ public final class Renderer2d {
         canvas.rotate(rotation, x, y);
         canvas.drawText(text, x, y - (paint.ascent() + paint.descent()) / 2f, paint);
         canvas.restore();
+    }
+
+    /** Whether the camera has a laid-out view (positive size) and a usable, finite scale. */
+    public static boolean hasValidView(app.cad.edit.Camera2d cam) {
+        return cam.viewW > 0f && cam.viewH > 0f && cam.scale > 0f && !Float.isInfinite(cam.scale) && !Float.isNaN(cam.scale);
+    }
+
+    /** The world box the camera shows: its centre plus or minus half the view, in world units. */
+    public static com.evrovo.domain.d2.Box2 viewBounds(app.cad.edit.Camera2d cam) {
+        float halfW = cam.viewW / 2f / cam.scale;
+        float halfH = cam.viewH / 2f / cam.scale;
+        float cx = cam.center.getX();
+        float cy = cam.center.getY();
+        return new com.evrovo.domain.d2.Box2(cx - halfW, cy - halfH, cx + halfW, cy + halfH);
     }
 
     // ---- composables and modifiers ----------------------------------------------------------

@@ -4,7 +4,6 @@ import com.evrovo.app.EngraveDraft;
 import core.Unit;
 import app.function.UnaryFunction;
 import geometry.Offset;
-import pointer.InputDispatcher;
 import runtime.MutableIntValue;
 import runtime.MutableState;
 
@@ -19,13 +18,13 @@ public final class ResetEffect implements UnaryFunction {
     public final int $idx;
     public final float[] $dragStartX;
     public final float $density;
-    public final InputDispatcher $toPx;
-    public final Defaults2 $startEngrave;
+    public final q1.a0_2 $toPx;
+    public final RotationLock $startEngrave;
     public final m1.a_2 $haptics;
     public final MutableIntValue $timelineScope;
     public final MutableState $showDragInfo$delegate;
 
-    public ResetEffect(EngraveDraft[] engraveDraftArr, MutableState selection, float[] fArr, int i, float[] fArr2, float f2, InputDispatcher inputDispatcher, Defaults2 defaults2, m1.a_2 haptics, MutableIntValue timelineScope, MutableState showDragInfo) {
+    public ResetEffect(EngraveDraft[] engraveDraftArr, MutableState selection, float[] fArr, int i, float[] fArr2, float f2, q1.a0_2 inputDispatcher, RotationLock defaults2, m1.a_2 haptics, MutableIntValue timelineScope, MutableState showDragInfo) {
         this.items = engraveDraftArr;
         this.$selection = selection;
         this.$dragOffset = fArr;
@@ -40,7 +39,7 @@ public final class ResetEffect implements UnaryFunction {
     }
 
     @Override
-	public final Object runEffect(Object input) {
+	public final Object e(Object input) {
         Offset offset = (Offset) input;
         // The current selection is snapshotted into items[0] so that later drag steps work from
         // the state as it was at drag start.
@@ -48,17 +47,17 @@ public final class ResetEffect implements UnaryFunction {
         ((Object[]) this.items)[0] = points;
         ((float[])this.$dragOffset)[0] = 0.0f;
         ((float[])this.$dragOffset)[1] = 0.0f;
-        DraftDialogs2.invalidateScope(this.$timelineScope, this.$idx);
+        DraftDialogs2.invalidateScope((m0.z0_2) this.$timelineScope, this.$idx);
         this.$showDragInfo$delegate.setValue(Boolean.FALSE);
         // The starting X is the dispatcher scale, raised to at least $density. For example, with a
         // scale of 0.5 and $density 1.0 it becomes 1.0.
-        float dp = this.$toPx.getScale() * 1;
+        float dp = this.$toPx.b() * 1;
         float density = ChoiceChip.coerceAtLeast(this.$density, dp);
         ((float[])this.$dragStartX)[0] = density;
         Integer valueOf = this.$idx;
         // The dragged layer is selected before the haptic tick so that feedback follows the
         // selection change.
-        this.$startEngrave.selectLayer(valueOf);
+        this.$startEngrave.lockRotation(valueOf);
         this.$haptics.a(9);
         return Unit.a;
     }

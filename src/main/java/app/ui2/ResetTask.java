@@ -39,6 +39,17 @@ public final class ResetTask implements z6.a_2 {
         this.query = mutableState2;
     }
 
+    /** The frame-panel form: the same reset over a frame array (variant 1 of the callers). */
+    public ResetTask(Point3Matrix[] matrixArr, RotationLock rotationLock, int i, m1.a_2 dialState, m0.z0_2 mutableState, m0.b1_2 mutableState2, int i2) {
+        this.variant = i2;
+        this.slots = matrixArr;
+        this.holder = rotationLock;
+        this.index = i;
+        this.callback = dialState;
+        this.stateRef = mutableState;
+        this.query = mutableState2;
+    }
+
     @Override
     public final Object a() {
         int i = this.variant;
@@ -62,7 +73,7 @@ public final class ResetTask implements z6.a_2 {
                 dialState.a(9);
                 return m6.o_2.a;
             case 1:
-                RasterImageDraft[] slots2 = (RasterImageDraft[]) this.slots;
+                Object[] slots2 = (Object[]) this.slots;
                 RotationLock rotationLock2 = (RotationLock) this.holder;
                 m1.a_2 dialState2 = (m1.a_2) this.callback;
                 m0.b1_2 stateRef2 = this.stateRef;

@@ -161,7 +161,7 @@ public final class RingPainter implements UnaryFunction {
         DraftDialogs2.addColorStop(points, widths, DraftDialogs2.pointOnCircle(leftColor, innerColor, rightColor, endHeadBase, radius - headOffset), strokeWidth);
         // The first argument selects the fill for light or dark theme; the next two set the
         // remaining outline colors.
-        DraftDialogs2.drawStrokedOutline(drawScope, DraftDialogs2.buildOutlinePath(points, ListUtils.toFloatArray(widths)), dark ? PathFactory2.fromLong(4294638847L) : white, PathFactory2.fromLong(dark ? 4289114305L : 4290693078L), PathFactory2.fromLong(dark ? 4281020994L : 4284443001L), outlineWidth, 1.0f);
+        DraftDialogs2.drawStrokedOutline(drawScope, FetchResultCont.buildOutlinePath(points, ListUtils.toFloatArray(widths)), dark ? PathFactory2.fromLong(4294638847L) : white, PathFactory2.fromLong(dark ? 4289114305L : 4290693078L), PathFactory2.fromLong(dark ? 4281020994L : 4284443001L), outlineWidth, 1.0f);
         if (enabled) {
             // Shadow under the handle, offset 2.2 px downward, drawn only when the setting is
             // enabled.

@@ -5,7 +5,7 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.OffsetEdgeGizmoState;
 import e1.Offset;
 import androidx.compose.runtime.MutableState;
-import m0.State;
+import androidx.compose.runtime.State;
 import m6.Unit;
 import app.function.Function1;
 
@@ -75,7 +75,7 @@ public final class RotationResetAction implements Function1 {
                 }
             default:
                 {
-                    Rect2[] rect2Arr = (Rect2[]) this.$imAlignScratch;
+                    Point3Matrix[] matrixArr = (Point3Matrix[]) this.$imAlignScratch;
                     State state = this.$gizmoState;
                     float[] fArr3 = this.$imgRotSnapBackDeg;
                     m0.z0_2 firstState = (m0.z0_2) this.$vm;
@@ -86,7 +86,7 @@ public final class RotationResetAction implements Function1 {
                     m0.z0_2 thirdState = (m0.z0_2) this.$imageRotationCenterMode$delegate;
                     MutableState mutableState4 = this.$imageAlignRotationValue$delegate;
                     Offset offset2 = (Offset) obj;
-                    ((Object[]) rect2Arr)[0] = state.getValue();
+                    ((Object[]) matrixArr)[0] = state.getValue();
                     fArr3[0] = 0.0F;
                     ((m0.f1_2) firstState).h(0);
                     f0.n_2 shape = AlignOverlayDefaults.shape;
@@ -107,11 +107,11 @@ public final class RotationResetAction implements Function1 {
      * Variant-1 constructor. The field names reflect variant 0, so the fields here hold different
      * types.
      */
-    public RotationResetAction(Rect2[] rect2Arr, MutableState mutableState, float[] fArr, m0.z0_2 firstState, int i,
+    public RotationResetAction(Point3Matrix[] matrixArr, MutableState mutableState, float[] fArr, m0.z0_2 firstState, int i,
             RotationLock imageSource, m1.a_2 dialState, m0.z0_2 secondState, m0.z0_2 thirdState,
             MutableState mutableState2) {
         this.$variant = 1;
-        this.$imAlignScratch = rect2Arr;
+        this.$imAlignScratch = matrixArr;
         this.$gizmoState = mutableState;
         this.$imgRotSnapBackDeg = fArr;
         this.$vm = firstState;

@@ -149,7 +149,7 @@ public final class RouteDrawer implements UnaryFunction {
         for (int axis = 0; axis < 3; axis++) {
             List list = this.segments[axis];
             if (list != null) {
-                Path2 outline = null;
+                f1.i outline = null;
                 boolean hovered = hoverIndex.getInt() == axis;
                 Color2 hoverColor = hovered ? (Color2) this.colors.get(axis) : null;
                 // The hovered handle grows by 16%. Segment handles are drawn at 76% of the arrow
@@ -194,25 +194,25 @@ public final class RouteDrawer implements UnaryFunction {
                         // The outline stops go round one side of the notch and back along the
                         // other. Reversing them or changing their order would twist the outline
                         // path.
-                        GizmoUtils.addGradientStop(points, widths, GizmoUtils.sampleGradient(total, size, cumulative, list, clampedNotchEnd), thinWidth);
-                        GizmoUtils.addGradientStop(points, widths, GizmoUtils.sampleShadedGradient(total, size, cumulative, list, clampedNotchStartOffset, outerOffset), strokeBase);
-                        GizmoUtils.addGradientStop(points, widths, GizmoUtils.sampleShadedGradient(total, size, cumulative, list, clampedNotchStartOffset, innerOffset), midWidth);
-                        GizmoUtils.addArcSegments(total, size, cumulative, list, points, widths, clampedNotchStartOffset, clampedNotchEndOffset, innerOffset);
-                        GizmoUtils.addGradientStop(points, widths, GizmoUtils.sampleShadedGradient(total, size, cumulative, list, clampedNotchEndOffset, innerOffset), midWidth);
-                        GizmoUtils.addGradientStop(points, widths, GizmoUtils.sampleShadedGradient(total, size, cumulative, list, clampedNotchEndOffset, outerOffset), strokeBase);
-                        GizmoUtils.addGradientStop(points, widths, GizmoUtils.sampleGradient(total, size, cumulative, list, clampedNotchStart), thinWidth);
+                        DraftDialogs2.addGradientStop(points, widths, DraftDialogs2.sampleGradient(total, size, cumulative, list, clampedNotchEnd), thinWidth);
+                        DraftDialogs2.addGradientStop(points, widths, DraftDialogs2.sampleShadedGradient(total, size, cumulative, list, clampedNotchStartOffset, outerOffset), strokeBase);
+                        DraftDialogs2.addGradientStop(points, widths, DraftDialogs2.sampleShadedGradient(total, size, cumulative, list, clampedNotchStartOffset, innerOffset), midWidth);
+                        DraftDialogs2.addArcSegments(total, size, cumulative, list, points, widths, clampedNotchStartOffset, clampedNotchEndOffset, innerOffset);
+                        DraftDialogs2.addGradientStop(points, widths, DraftDialogs2.sampleShadedGradient(total, size, cumulative, list, clampedNotchEndOffset, innerOffset), midWidth);
+                        DraftDialogs2.addGradientStop(points, widths, DraftDialogs2.sampleShadedGradient(total, size, cumulative, list, clampedNotchEndOffset, outerOffset), strokeBase);
+                        DraftDialogs2.addGradientStop(points, widths, DraftDialogs2.sampleGradient(total, size, cumulative, list, clampedNotchStart), thinWidth);
                         // Negative offsets place the return side on the opposite side of the path
                         // from the first pass.
                         float negativeOuter = -outerOffset;
-                        GizmoUtils.addGradientStop(points, widths, GizmoUtils.sampleShadedGradient(total, size, cumulative, list, clampedNotchEndOffset, negativeOuter), strokeBase);
+                        DraftDialogs2.addGradientStop(points, widths, DraftDialogs2.sampleShadedGradient(total, size, cumulative, list, clampedNotchEndOffset, negativeOuter), strokeBase);
                         float negativeInner = -innerOffset;
-                        GizmoUtils.addGradientStop(points, widths, GizmoUtils.sampleShadedGradient(total, size, cumulative, list, clampedNotchEndOffset, negativeInner), midWidth);
-                        GizmoUtils.addArcSegments(total, size, cumulative, list, points, widths, clampedNotchEndOffset, clampedNotchStartOffset, negativeInner);
-                        GizmoUtils.addGradientStop(points, widths, GizmoUtils.sampleShadedGradient(total, size, cumulative, list, clampedNotchStartOffset, negativeInner), midWidth);
-                        GizmoUtils.addGradientStop(points, widths, GizmoUtils.sampleShadedGradient(total, size, cumulative, list, clampedNotchStartOffset, negativeOuter), strokeBase);
+                        DraftDialogs2.addGradientStop(points, widths, DraftDialogs2.sampleShadedGradient(total, size, cumulative, list, clampedNotchEndOffset, negativeInner), midWidth);
+                        DraftDialogs2.addArcSegments(total, size, cumulative, list, points, widths, clampedNotchEndOffset, clampedNotchStartOffset, negativeInner);
+                        DraftDialogs2.addGradientStop(points, widths, DraftDialogs2.sampleShadedGradient(total, size, cumulative, list, clampedNotchStartOffset, negativeInner), midWidth);
+                        DraftDialogs2.addGradientStop(points, widths, DraftDialogs2.sampleShadedGradient(total, size, cumulative, list, clampedNotchStartOffset, negativeOuter), strokeBase);
                         // widths has one entry per point, in the same order, as buildOutlinePath
                         // expects.
-                        outline = GizmoUtils.buildOutlinePath(points, ListUtils.toFloatArray(widths));
+                        outline = FetchResultCont.buildOutlinePath(points, ListUtils.toFloatArray(widths));
                     }
                 }
                 if (outline != null) {
@@ -266,7 +266,7 @@ public final class RouteDrawer implements UnaryFunction {
                 corners[6] = new PackedPoint(PackedPoint.minus(headBase, PackedPoint.times(outerOffset, normal)));
                 // The seven widths match corners in order. The tip is thinnest and the head
                 // corners are widest.
-                Path2 arrow = GizmoUtils.buildOutlinePath(ArrayLists.asList(corners), new float[]{thinWidth, strokeBase, midWidth, midWidth, midWidth, midWidth, strokeBase});
+                f1.i arrow = FetchResultCont.buildOutlinePath(ArrayLists.asList(corners), new float[]{thinWidth, strokeBase, midWidth, midWidth, midWidth, midWidth, strokeBase});
                 long solidLight = PathFactory2.lerp(0.32f, base, Color2.defaultColor);
                 long shadow = Color2.backgroundColor;
                 GizmoUtils.drawSolidHandle(drawScope, arrow, solidLight, PathFactory2.lerp(0.3f, base, shadow), PathFactory2.lerp(0.2f, base, shadow), drawScope.toPx(0.8f), 0.45f);

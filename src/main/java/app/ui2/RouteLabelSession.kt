@@ -11,7 +11,7 @@ import q1.a0_2
 import u.d
 import u.g
 
-suspend fun app.ui2.RouteLabelSession(
+suspend fun x_2.RouteLabelSession(
     isPowered: Boolean,
     state: CadUiState,
     model: EditorViewModel,

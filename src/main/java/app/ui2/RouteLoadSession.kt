@@ -14,7 +14,7 @@ import u.e
  * Starts the pan, switch, draft and snap-drag handlers together on this gesture scope; sourceB
  * feeds all three of the first handlers, so they share its state.
  */
-suspend fun app.ui2.RouteLoadSession(
+suspend fun a0_2.RouteLoadSession(
     points: FloatArray, heading: Float, flags: BooleanArray,
     config: RotationLock, origin: a_2, sourceA: b1_2<Any?>,
     sourceB: b1_2<Any?>, cache: z0_2,

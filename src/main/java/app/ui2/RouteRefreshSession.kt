@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.list.n1_2
+import app.list.CanvasState
 import app.render.SketchGlView
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.EngraveDraft
@@ -15,11 +15,11 @@ import u.e
  * Builds the reset, geometry, switch and item-move handlers over the same stops and count, so each
  * must accept the same count for the stops array.
  */
-suspend fun app.ui2.RouteRefreshSession(
+suspend fun a0_2.RouteRefreshSession(
     stops: Array<EngraveDraft>, sourceB: b1_2<Any?>, angles: FloatArray,
     count: Int, offsets: FloatArray, threshold: Float, config: RotationLock,
     origin: a_2, cache: z0_2, source: b1_2<Any?>,
-    gateway: SketchGlView, sizes: FloatArray, holder: n1_2,
+    gateway: SketchGlView, sizes: FloatArray, holder: CanvasState,
     extras: FloatArray, scaleX: Float, scaleY: Float, bounds: b_2,
     steps: FloatArray, device: EditorViewModel, enabled: Boolean
 ) {

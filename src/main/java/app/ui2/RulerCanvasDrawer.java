@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import theme.ColorScheme;
+import k2.ColorScheme;
 import ui.gizmo.GizmoColors;
 
 /**

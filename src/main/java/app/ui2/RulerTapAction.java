@@ -2,14 +2,14 @@ package app.ui2;
 
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.Card;
-import com.evrovo.app.ItemEvent;
+import com.evrovo.app.BodyUi;
 
 public final class RulerTapAction implements z6.a_2 {
     public final int kind;
     public final EditorViewModel store;
-    public final ItemEvent event;
+    public final BodyUi event;
 
-    public RulerTapAction(EditorViewModel store, ItemEvent event, int kind) {
+    public RulerTapAction(EditorViewModel store, BodyUi event, int kind) {
         this.kind = kind;
         this.store = store;
         this.event = event;

@@ -30,7 +30,7 @@ public final class ScrollToIndexAction implements z6.a_2 {
                 this.target.unlockRotation(this.index);
                 break;
             default:
-                int i = MoveToolKt.DefaultIndex;
+                int i = MoveToolKt.$stable;
                 ((m0.f1_2) this.scrollState).h(-1);
                 this.target.unlockRotation(this.index);
                 break;

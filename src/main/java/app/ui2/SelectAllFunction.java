@@ -20,7 +20,7 @@ public final class SelectAllFunction extends a7.i implements z6.f_2 {
     a7.k_2.e(units1, "p1");
     a7.k_2.e(wb1, "p2");
     // reading the field makes sure SketchRailUtils is initialised
-    m6.l_2 skChainingLevelsTooltips = SketchRailUtils.skChainingLevelsTooltips;
+    m6.l_2 skChainingLevelsTooltips = SketchRailUtils.sketchDefaults;
     vm1.select_all();
     return m6.o_2.a;
   }

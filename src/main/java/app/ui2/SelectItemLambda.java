@@ -33,11 +33,11 @@ public final class SelectItemLambda implements c_2 {
                 int index = (Integer) obj;
                 // index must be within items, or get throws.
                 LayoutSpec spec = (LayoutSpec) this.items.get(index);
-                String title = spec.title;
+                String title = spec.size;
                 this.selectedTitle.setValue(title);
                 // fraction is scaled to a percent before rounding, so 0.375 becomes 37.5 and is
                 // then passed through b0.
-                this.progressPercent.h(c7.a_2.b0(spec.fraction * 100));
+                this.progressPercent.h(c7.a_2.b0(spec.widthA * 100));
                 // Selecting an item always resets the index state to 0.
                 this.selectedIndex.h(0);
                 break;
@@ -45,9 +45,9 @@ public final class SelectItemLambda implements c_2 {
             default: {
                 int index = (Integer) obj;
                 LayoutSpec spec = (LayoutSpec) this.items.get(index);
-                String title = spec.title;
+                String title = spec.size;
                 this.selectedTitle.setValue(title);
-                this.progressPercent.h(c7.a_2.b0(spec.fraction * 100));
+                this.progressPercent.h(c7.a_2.b0(spec.widthA * 100));
                 this.selectedIndex.h(0);
                 break;
             }

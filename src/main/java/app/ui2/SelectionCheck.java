@@ -27,7 +27,7 @@ public final class SelectionCheck implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    // true when the spec's size matches none of the standard sizes
+                    // true when the spec's length matches none of the standard lengths
                     FastenerSpec spec = this.spec;
                     boolean nonStandard = false;
                     // A null spec or disabled check always yields false, even with an empty size
@@ -45,7 +45,7 @@ public final class SelectionCheck implements Function0 {
                             }
                             // Sizes are compared with a 1e-6 tolerance so double rounding does not
                             // count as a mismatch.
-                            if (Math.abs(sizes[index] - spec.size) < 1e-06) {
+                            if (Math.abs(sizes[index] - spec.length) < 1e-06) {
                                 break;
                             }
                             index++;
@@ -66,7 +66,7 @@ public final class SelectionCheck implements Function0 {
                                 nonStandard = true;
                                 break;
                             }
-                            if (Math.abs(sizes[index] - spec.size) < 1e-06) {
+                            if (Math.abs(sizes[index] - spec.length) < 1e-06) {
                                 break;
                             }
                             index++;

@@ -41,7 +41,7 @@ public final class SelectionCommand implements Function0 {
             case 2:
                 long j2 = this.target.id;
                 EditorViewModel editorViewModel2 = this.viewModel;
-                Body body = editorViewModel2.bodies.get(j2);
+                Body body = editorViewModel2.bodies.findById(j2);
                 // A body id that is no longer present is ignored silently, and nothing is posted.
                 if (body != null) {
                     editorViewModel2.post(new CanvasIconPainter(j2, body, 11));
@@ -53,7 +53,7 @@ public final class SelectionCommand implements Function0 {
             case 4:
                 long j3 = this.target.id;
                 EditorViewModel editorViewModel3 = this.viewModel;
-                Body body2 = editorViewModel3.bodies.get(j3);
+                Body body2 = editorViewModel3.bodies.findById(j3);
                 if (body2 != null) {
                     editorViewModel3.post(new CanvasIconPainter(j3, body2, 11));
                 }

@@ -32,7 +32,7 @@ public final class SettingUpdater implements z6.c_2 {
                     // The index is not range-checked here; an index outside visibilityOptions
                     // throws from get before the mode is set, though the hint has already been
                     // sent.
-                    String option = (String) FaceRef.visibilityOptions.get(index);
+                    String option = (String) SettingsComposables.visibilityOptions.get(index);
                     this.host.setVirtualMouseMode(option);
                     break;
                 }
@@ -43,11 +43,11 @@ public final class SettingUpdater implements z6.c_2 {
                     callback.e(hint);
                     // Index maps into strokeScales, whose entries may be any Number; floatValue
                     // normalizes them before clamping.
-                    float speed = ((Number) FaceRef.strokeScales.get(index)).floatValue();
+                    float speed = ((Number) SettingsComposables.strokeScales.get(index)).floatValue();
                     com.evrovo.app.EditorViewModel host = this.host;
                     // Pointer speed is kept within 0.5..3.0
                     float clamped = a.a_2.v(speed, 0.5F, 3.0F);
-                    com.google.android.gms.internal.play_billing.r1_2.p(clamped, 0.5F, 3.0F, host.settings.preferences.edit(), "pointerSpeed");
+                    com.google.android.gms.internal.play_billing.r1_2.p(clamped, 0.5F, 3.0F, host.settings.prefs.edit(), "pointerSpeed");
                     m7.d0_2 state = host.settings;
                     // copy$default replaces only the fields whose bits are cleared in the trailing
                     // masks; here -513 clears bit 9 of its mask word, so only the pointer speed
@@ -77,7 +77,7 @@ public final class SettingUpdater implements z6.c_2 {
                     com.evrovo.app.EditorViewModel host = this.host;
                     // Stored under "railCompact3d"; the key must match the one read when settings
                     // load, or the choice is lost on restart.
-                    com.google.android.gms.internal.play_billing.r1_2.v(host.settings.preferences, "railCompact3d", enabled);
+                    com.google.android.gms.internal.play_billing.r1_2.v(host.settings.prefs, "railCompact3d", enabled);
                     m7.d0_2 state = host.settings;
                     // The mask -32769 clears only bit 15 of its word, selecting the one field that
                     // receives enabled; moving the argument without changing the mask would leave
@@ -105,7 +105,7 @@ public final class SettingUpdater implements z6.c_2 {
                     Mode3dEnum hint = Mode3dEnum.PanelDrag;
                     callback.e(hint);
                     com.evrovo.app.EditorViewModel host = this.host;
-                    com.google.android.gms.internal.play_billing.r1_2.v(host.settings.preferences, "cmdPanelDrag", enabled);
+                    com.google.android.gms.internal.play_billing.r1_2.v(host.settings.prefs, "cmdPanelDrag", enabled);
                     m7.d0_2 state = host.settings;
                     // The mask -2097153 clears only bit 21, so only the panel drag field is
                     // replaced by enabled.
@@ -132,7 +132,7 @@ public final class SettingUpdater implements z6.c_2 {
                     Mode3dEnum hint = Mode3dEnum.ContextBar;
                     callback.e(hint);
                     com.evrovo.app.EditorViewModel host = this.host;
-                    com.google.android.gms.internal.play_billing.r1_2.v(host.settings.preferences, "ctxBarAtTap", enabled);
+                    com.google.android.gms.internal.play_billing.r1_2.v(host.settings.prefs, "ctxBarAtTap", enabled);
                     m7.d0_2 state = host.settings;
                     // The mask -2049 clears only bit 11, so only the context bar field is replaced
                     // by enabled.

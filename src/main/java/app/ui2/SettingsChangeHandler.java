@@ -756,7 +756,7 @@ public final class SettingsChangeHandler implements UnaryFunction {
 				// Anything not marked 2D opens as a 3D model; only D2 files go through the sketch
 				// path below.
 				if (file.dimension != DisplayDimension.D2) {
-					vm.openModel(file.path());
+					vm.openModel(file.path);
 				} else {
 					boolean dwgExt = Strings2.endsWith(file.extension, "dwg");
 					// A DWG file can only open once a converted path exists; otherwise a message
@@ -768,12 +768,12 @@ public final class SettingsChangeHandler implements UnaryFunction {
 						// through the import coroutine and pass the DWG flag; all others open
 						// directly.
 						if (file.blank) {
-							vm.loadSketch(file.path(), new ClearTask(vm, null, 14), false);
+							vm.loadSketch(file.path, new ClearTask(vm, null, 14), false);
 						} else if (file.importSource.length() == 0) {
-							vm.openSketch(file.path());
+							vm.openSketch(file.path);
 						} else {
 							String importPath = file.importPath();
-							vm.loadSketch(file.path(), new ImportFileCoroutine(vm, importPath, null, 1), dwgExt);
+							vm.loadSketch(file.path, new ImportFileCoroutine(vm, importPath, null, 1), dwgExt);
 						}
 					}
 				}

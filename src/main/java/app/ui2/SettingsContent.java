@@ -253,9 +253,9 @@ public final class SettingsContent implements Function2 {
                     boolean open2dChanged = composerImpl.g(onOpenPage);
                     Object open2d = composerImpl.O();
                     if (open2dChanged || open2d == emptyValue) {
-                        // Each category has its own OpenPageAction variant, 5 to 8, remembered per
+                        // Each category has its own ConfigValueAction variant, 5 to 8, remembered per
                         // onOpenPage.
-                        open2d = new OpenPageAction(5, onOpenPage);
+                        open2d = new ConfigValueAction(5, onOpenPage);
                         composerImpl.j0(open2d);
                     }
                     SettingsWidgets.CategoryItem(title2d, page2d, compact, (Function0) open2d, composer, 48);
@@ -264,7 +264,7 @@ public final class SettingsContent implements Function2 {
                     boolean open3dChanged = composerImpl.g(onOpenPage);
                     Object open3d = composerImpl.O();
                     if (open3dChanged || open3d == emptyValue) {
-                        open3d = new OpenPageAction(6, onOpenPage);
+                        open3d = new ConfigValueAction(6, onOpenPage);
                         composerImpl.j0(open3d);
                     }
                     SettingsWidgets.CategoryItem(title3d, page3d, compact, (Function0) open3d, composer, 48);
@@ -274,7 +274,7 @@ public final class SettingsContent implements Function2 {
                     boolean openSystemChanged = composerImpl.g(onOpenPage);
                     Object openSystem = composerImpl.O();
                     if (openSystemChanged || openSystem == emptyValue) {
-                        openSystem = new OpenPageAction(7, onOpenPage);
+                        openSystem = new ConfigValueAction(7, onOpenPage);
                         composerImpl.j0(openSystem);
                     }
                     SettingsWidgets.CategoryItem(titleSystem, pageSystem, compact, (Function0) openSystem, composer, 48);
@@ -284,7 +284,7 @@ public final class SettingsContent implements Function2 {
                     boolean openExportChanged = composerImpl.g(onOpenPage);
                     Object openExport = composerImpl.O();
                     if (openExportChanged || openExport == emptyValue) {
-                        openExport = new OpenPageAction(8, onOpenPage);
+                        openExport = new ConfigValueAction(8, onOpenPage);
                         composerImpl.j0(openExport);
                     }
                     SettingsWidgets.CategoryItem(titleStorage, pageExport, compact, (Function0) openExport, composer,

@@ -64,7 +64,7 @@ public final class SettingsGroupLambda implements z6.f_2 {
                boolean enabled = this.enabled;
                // The number passed to u0.g_2.b identifies the inner composable group. It must stay
                // stable between recompositions, or the content's remembered state is lost.
-               SettingsScreen.TitledSection(title, null, action, enabled, false, null, u0.g_2.b(1166667232, new InfoBannerLambda(color, currency, enabled), composerImpl), composerImpl, 1573248,
+               SettingsUi.TitledSection(title, null, action, enabled, false, null, u0.g_2.b(1166667232, new InfoBannerLambda(color, currency, enabled), composerImpl), composerImpl, 1573248,
                      50);
             }
             return m6.o_2.a;
@@ -96,61 +96,61 @@ public final class SettingsGroupLambda implements z6.f_2 {
                boolean enabled = this.enabled;
                // Each section is followed by a Divider. The last section has none, so appending a
                // section means adding a Divider in front of it.
-               SettingsScreen.TitledSection(edgeWidthTitle, null, action, enabled, false, null, u0.g_2.b(-102781791, new SettingsRowContent(wbState, color, enabled, 4), composerImpl), composerImpl,
+               SettingsUi.TitledSection(edgeWidthTitle, null, action, enabled, false, null, u0.g_2.b(-102781791, new SettingsRowContent(wbState, color, enabled, 4), composerImpl), composerImpl,
                      1573248, 50);
-               SettingsScreen.Divider(enabled, composerImpl, 0);
+               UiComponents.Divider(enabled, composerImpl, 0);
                String lineWidthTitle = d5.a_2.s0(R.string.settings_section_line_width, composerImpl);
                Object lineWidthClick = composerImpl.O();
                if (lineWidthClick == empty) {
                   lineWidthClick = new StateValueResetter(state, 12);
                   composerImpl.j0(lineWidthClick);
                }
-               SettingsScreen.TitledSection(lineWidthTitle, null, (z6.a_2)lineWidthClick, enabled, false, null, u0.g_2.b(-1434867624, new SettingsRowContent(wbState, color, enabled, 5), composerImpl),
+               SettingsUi.TitledSection(lineWidthTitle, null, (z6.a_2)lineWidthClick, enabled, false, null, u0.g_2.b(-1434867624, new SettingsRowContent(wbState, color, enabled, 5), composerImpl),
                      composerImpl, 1573248, 50);
-               SettingsScreen.Divider(enabled, composerImpl, 0);
+               UiComponents.Divider(enabled, composerImpl, 0);
                String opacityTitle = d5.a_2.s0(R.string.settings_bounding_opacity, composerImpl);
                Object opacityClick = composerImpl.O();
                if (opacityClick == empty) {
                   opacityClick = new StateSetters(state, 23);
                   composerImpl.j0(opacityClick);
                }
-               SettingsScreen.TitledSection(opacityTitle, null, (z6.a_2)opacityClick, enabled, false, null, u0.g_2.b(1504599257, new SettingsItem(wbState, color, enabled, 1), composerImpl),
+               SettingsUi.TitledSection(opacityTitle, null, (z6.a_2)opacityClick, enabled, false, null, u0.g_2.b(1504599257, new SettingsItem(wbState, color, enabled, 1), composerImpl),
                      composerImpl, 1573248, 50);
-               SettingsScreen.Divider(enabled, composerImpl, 0);
+               UiComponents.Divider(enabled, composerImpl, 0);
                String qualityTitle = d5.a_2.s0(R.string.settings_display_quality, composerImpl);
                Object qualityClick = composerImpl.O();
                if (qualityClick == empty) {
                   qualityClick = new StateSetters(state, 24);
                   composerImpl.j0(qualityClick);
                }
-               SettingsScreen.TitledSection(qualityTitle, null, (z6.a_2)qualityClick, enabled, false, null, u0.g_2.b(149098842, new SettingsItem(wbState, color, enabled, 2), composerImpl),
+               SettingsUi.TitledSection(qualityTitle, null, (z6.a_2)qualityClick, enabled, false, null, u0.g_2.b(149098842, new SettingsItem(wbState, color, enabled, 2), composerImpl),
                      composerImpl, 1573248, 50);
-               SettingsScreen.Divider(enabled, composerImpl, 0);
+               UiComponents.Divider(enabled, composerImpl, 0);
                String meshLimitTitle = d5.a_2.s0(R.string.settings_face_mesh_limit, composerImpl);
                Object meshLimitClick = composerImpl.O();
                if (meshLimitClick == empty) {
                   meshLimitClick = new StateSetters(state, 25);
                   composerImpl.j0(meshLimitClick);
                }
-               SettingsScreen.TitledSection(meshLimitTitle, null, (z6.a_2)meshLimitClick, enabled, false, null, u0.g_2.b(-1206401573, new SettingsItem(wbState, color, enabled, 3), composerImpl),
+               SettingsUi.TitledSection(meshLimitTitle, null, (z6.a_2)meshLimitClick, enabled, false, null, u0.g_2.b(-1206401573, new SettingsItem(wbState, color, enabled, 3), composerImpl),
                      composerImpl, 1573248, 50);
-               SettingsScreen.Divider(enabled, composerImpl, 0);
+               UiComponents.Divider(enabled, composerImpl, 0);
                String precisionTitle = d5.a_2.s0(R.string.settings_dimension_precision, composerImpl);
                Object precisionClick = composerImpl.O();
                if (precisionClick == empty) {
                   precisionClick = new StateValueResetter(state, 10);
                   composerImpl.j0(precisionClick);
                }
-               SettingsScreen.TitledSection(precisionTitle, null, (z6.a_2)precisionClick, enabled, false, null, u0.g_2.b(1733065308, new SettingsRowContent(wbState, color, enabled, 2), composerImpl),
+               SettingsUi.TitledSection(precisionTitle, null, (z6.a_2)precisionClick, enabled, false, null, u0.g_2.b(1733065308, new SettingsRowContent(wbState, color, enabled, 2), composerImpl),
                      composerImpl, 1573248, 50);
-               SettingsScreen.Divider(enabled, composerImpl, 0);
+               UiComponents.Divider(enabled, composerImpl, 0);
                String antialiasingTitle = d5.a_2.s0(R.string.settings_antialiasing, composerImpl);
                Object antialiasingClick = composerImpl.O();
                if (antialiasingClick == empty) {
                   antialiasingClick = new StateValueResetter(state, 11);
                   composerImpl.j0(antialiasingClick);
                }
-               SettingsScreen.TitledSection(antialiasingTitle, null, (z6.a_2)antialiasingClick, enabled, false, null, u0.g_2.b(377564893, new SettingsRowContent(wbState, color, enabled, 3), composerImpl),
+               SettingsUi.TitledSection(antialiasingTitle, null, (z6.a_2)antialiasingClick, enabled, false, null, u0.g_2.b(377564893, new SettingsRowContent(wbState, color, enabled, 3), composerImpl),
                      composerImpl, 1573248, 50);
             }
             return m6.o_2.a;
@@ -176,65 +176,65 @@ public final class SettingsGroupLambda implements z6.f_2 {
                // The final parameter passed to the scheme section is 1572864, where other sections
                // pass 1573248. That value is the changed mask for this call.
                if (schemeChanged || schemeClick == empty) {
-                  schemeClick = new PageNavigator(state, 15);
+                  schemeClick = new SettingDefaultSetter(state, 15);
                   composerImpl.j0(schemeClick);
                }
                z6.a_2 action = (z6.a_2)schemeClick;
                long color = this.color;
                boolean enabled = this.enabled;
-               SettingsScreen.TitledSection(schemeTitle, null, action, enabled, false, null, u0.g_2.b(239460553, new SchemeSection(color, enabled, scheme), composerImpl), composerImpl, 1572864,
+               SettingsUi.TitledSection(schemeTitle, null, action, enabled, false, null, u0.g_2.b(239460553, new SchemeSection(color, enabled, scheme), composerImpl), composerImpl, 1572864,
                      50);
-               SettingsScreen.Divider(enabled, composerImpl, 0);
+               UiComponents.Divider(enabled, composerImpl, 0);
                String layoutTitle = d5.a_2.s0(R.string.settings_layout_title, composerImpl);
                boolean layoutChanged = composerImpl.g(state);
                Object layoutClick = composerImpl.O();
                if (layoutChanged || layoutClick == empty) {
-                  layoutClick = new PageNavigator(state, 16);
+                  layoutClick = new SettingDefaultSetter(state, 16);
                   composerImpl.j0(layoutClick);
                }
                SettingsNavigation.NavigationRow(layoutTitle, enabled, null, (z6.a_2)layoutClick, composerImpl, 0, 4);
-               SettingsScreen.Divider(enabled, composerImpl, 0);
+               UiComponents.Divider(enabled, composerImpl, 0);
                String displayTitle = d5.a_2.s0(R.string.settings_d3_display_title, composerImpl);
                boolean displayChanged = composerImpl.g(state);
                Object displayClick = composerImpl.O();
                if (displayChanged || displayClick == empty) {
-                  displayClick = new PageNavigator(state, 17);
+                  displayClick = new SettingDefaultSetter(state, 17);
                   composerImpl.j0(displayClick);
                }
                SettingsNavigation.NavigationRow(displayTitle, enabled, null, (z6.a_2)displayClick, composerImpl, 0, 4);
-               SettingsScreen.Divider(enabled, composerImpl, 0);
+               UiComponents.Divider(enabled, composerImpl, 0);
                String sketchTitle = d5.a_2.s0(R.string.settings_group_sketch, composerImpl);
                boolean sketchChanged = composerImpl.g(state);
                Object sketchClick = composerImpl.O();
                if (sketchChanged || sketchClick == empty) {
-                  sketchClick = new PageNavigator(state, 18);
+                  sketchClick = new SettingDefaultSetter(state, 18);
                   composerImpl.j0(sketchClick);
                }
                SettingsNavigation.NavigationRow(sketchTitle, enabled, null, (z6.a_2)sketchClick, composerImpl, 0, 4);
-               SettingsScreen.Divider(enabled, composerImpl, 0);
+               UiComponents.Divider(enabled, composerImpl, 0);
                String colorsTitle = d5.a_2.s0(R.string.settings_d3_colors_title, composerImpl);
                boolean colorsChanged = composerImpl.g(state);
                Object colorsClick = composerImpl.O();
                if (colorsChanged || colorsClick == empty) {
-                  colorsClick = new PageNavigator(state, 19);
+                  colorsClick = new SettingDefaultSetter(state, 19);
                   composerImpl.j0(colorsClick);
                }
                SettingsNavigation.NavigationRow(colorsTitle, enabled, null, (z6.a_2)colorsClick, composerImpl, 0, 4);
-               SettingsScreen.Divider(enabled, composerImpl, 0);
+               UiComponents.Divider(enabled, composerImpl, 0);
                String inputTitle = d5.a_2.s0(R.string.settings_d3_input_title, composerImpl);
                boolean inputChanged = composerImpl.g(state);
                Object inputClick = composerImpl.O();
                if (inputChanged || inputClick == empty) {
-                  inputClick = new PageNavigator(state, 20);
+                  inputClick = new SettingDefaultSetter(state, 20);
                   composerImpl.j0(inputClick);
                }
                SettingsNavigation.NavigationRow(inputTitle, enabled, null, (z6.a_2)inputClick, composerImpl, 0, 4);
-               SettingsScreen.Divider(enabled, composerImpl, 0);
+               UiComponents.Divider(enabled, composerImpl, 0);
                String keysTitle = d5.a_2.s0(R.string.settings_d3_keys_title, composerImpl);
                boolean keysChanged = composerImpl.g(state);
                Object keysClick = composerImpl.O();
                if (keysChanged || keysClick == empty) {
-                  keysClick = new PageNavigator(state, 21);
+                  keysClick = new SettingDefaultSetter(state, 21);
                   composerImpl.j0(keysClick);
                }
                SettingsNavigation.NavigationRow(keysTitle, enabled, null, (z6.a_2)keysClick, composerImpl, 0, 4);

@@ -13,15 +13,15 @@ public final class SettingsRowContent2 implements z6.e_2 {
     public final LineStyleSource item;
     public final boolean enabled;
     public final float weight;
-    public final z6.a_2 onPrimary;
-    public final z6.a_2 onSecondary;
-    public final z6.a_2 onTertiary;
+    public final app.function.NullaryFunction onPrimary;
+    public final app.function.NullaryFunction onSecondary;
+    public final app.function.NullaryFunction onTertiary;
     public final AnnoScale2d shape;
-    public final z6.a_2 trailingSlot;
+    public final app.function.NullaryFunction trailingSlot;
     public final y0.q_2 modifier;
 
-    public SettingsRowContent2(DrawEditor palette, LineStyleSource item, boolean enabled, float weight, z6.a_2 onPrimary,
-            z6.a_2 onSecondary, z6.a_2 onTertiary, AnnoScale2d shape, z6.a_2 trailingSlot, y0.q_2 modifier, int flags,
+    public SettingsRowContent2(DrawEditor palette, LineStyleSource item, boolean enabled, float weight, app.function.NullaryFunction onPrimary,
+            app.function.NullaryFunction onSecondary, app.function.NullaryFunction onTertiary, AnnoScale2d shape, app.function.NullaryFunction trailingSlot, y0.q_2 modifier, int flags,
             int index) {
         this.index = index;
         this.palette = palette;

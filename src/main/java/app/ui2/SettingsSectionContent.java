@@ -73,10 +73,10 @@ public final class SettingsSectionContent implements z6.f_2 {
                     Object toolbarClickSlot = uVar.O();
                     m0.t0_2 empty = m0.l_2.a;
                     if (toolbarClickChanged || toolbarClickSlot == empty) {
-                        // The first ItemSelectCallback argument picks which item becomes selected.
+                        // The first OptionSelector argument picks which item becomes selected.
                         // Opacity rows use 7 to 9 and size rows use 10 to 15, so each number must
                         // stay unique.
-                        toolbarClickSlot = new ItemSelectCallback(7, onChange);
+                        toolbarClickSlot = new OptionSelector(7, onChange);
                         uVar.j0(toolbarClickSlot);
                     }
                     z6.a_2 toolbarClick = (z6.a_2) toolbarClickSlot;
@@ -104,7 +104,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     boolean panelClickChanged = uVar.g(onChange);
                     Object panelClickSlot = uVar.O();
                     if (panelClickChanged || panelClickSlot == empty) {
-                        panelClickSlot = new ItemSelectCallback(8, onChange);
+                        panelClickSlot = new OptionSelector(8, onChange);
                         uVar.j0(panelClickSlot);
                     }
                     z6.a_2 panelClick = (z6.a_2) panelClickSlot;
@@ -124,7 +124,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     boolean annotClickChanged = uVar.g(onChange);
                     Object annotClickSlot = uVar.O();
                     if (annotClickChanged || annotClickSlot == empty) {
-                        annotClickSlot = new ItemSelectCallback(9, onChange);
+                        annotClickSlot = new OptionSelector(9, onChange);
                         uVar.j0(annotClickSlot);
                     }
                     z6.a_2 annotClick = (z6.a_2) annotClickSlot;
@@ -167,7 +167,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     Object toolbarClickSlot = uVar.O();
                     m0.t0_2 empty = m0.l_2.a;
                     if (toolbarClickChanged || toolbarClickSlot == empty) {
-                        toolbarClickSlot = new ItemSelectCallback(10, onChange);
+                        toolbarClickSlot = new OptionSelector(10, onChange);
                         uVar.j0(toolbarClickSlot);
                     }
                     z6.a_2 toolbarClick = (z6.a_2) toolbarClickSlot;
@@ -189,7 +189,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     boolean popupClickChanged = uVar.g(onChange);
                     Object popupClickSlot = uVar.O();
                     if (popupClickChanged || popupClickSlot == empty) {
-                        popupClickSlot = new ItemSelectCallback(11, onChange);
+                        popupClickSlot = new OptionSelector(11, onChange);
                         uVar.j0(popupClickSlot);
                     }
                     z6.a_2 popupClick = (z6.a_2) popupClickSlot;
@@ -211,7 +211,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     boolean fontClickChanged = uVar.g(onChange);
                     Object fontClickSlot = uVar.O();
                     if (fontClickChanged || fontClickSlot == empty) {
-                        fontClickSlot = new ItemSelectCallback(12, onChange);
+                        fontClickSlot = new OptionSelector(12, onChange);
                         uVar.j0(fontClickSlot);
                     }
                     z6.a_2 fontClick = (z6.a_2) fontClickSlot;
@@ -232,7 +232,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     boolean arrowClickChanged = uVar.g(onChange);
                     Object arrowClickSlot = uVar.O();
                     if (arrowClickChanged || arrowClickSlot == empty) {
-                        arrowClickSlot = new ItemSelectCallback(13, onChange);
+                        arrowClickSlot = new OptionSelector(13, onChange);
                         uVar.j0(arrowClickSlot);
                     }
                     z6.a_2 arrowClick = (z6.a_2) arrowClickSlot;
@@ -252,7 +252,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     boolean iconClickChanged = uVar.g(onChange);
                     Object iconClickSlot = uVar.O();
                     if (iconClickChanged || iconClickSlot == empty) {
-                        iconClickSlot = new ItemSelectCallback(14, onChange);
+                        iconClickSlot = new OptionSelector(14, onChange);
                         uVar.j0(iconClickSlot);
                     }
                     z6.a_2 iconClick = (z6.a_2) iconClickSlot;
@@ -276,7 +276,7 @@ public final class SettingsSectionContent implements z6.f_2 {
                     boolean railClickChanged = uVar.g(onChange);
                     Object railClickSlot = uVar.O();
                     if (railClickChanged || railClickSlot == empty) {
-                        railClickSlot = new ItemSelectCallback(15, onChange);
+                        railClickSlot = new OptionSelector(15, onChange);
                         uVar.j0(railClickSlot);
                     }
                     z6.a_2 railClick = (z6.a_2) railClickSlot;

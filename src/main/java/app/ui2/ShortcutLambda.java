@@ -104,7 +104,7 @@ public final class ShortcutLambda implements z6.e_2 {
                 }
                 m0.d_2.a0(materialized, composer, w1.j_2.d);
                 // A null chord or a chord without a label shows the "none" string instead.
-                String label = keyChord != null ? keyChord.label() : null;
+                String label = keyChord != null ? keyChord.toDisplayString() : null;
                 if (label == null) {
                     // Separate group keys for the two branches keep the composer's slot table
                     // consistent when a chord gets bound or unbound.

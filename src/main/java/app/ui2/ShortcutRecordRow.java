@@ -197,7 +197,7 @@ public final class ShortcutRecordRow implements z6.e_2 {
                 String chordLabel;
                 // While no chord has been recorded yet, or its label is null, an ellipsis is shown
                 // in a dimmed colour.
-                if (chord == null || (chordLabel = chord.label()) == null) {
+                if (chord == null || (chordLabel = chord.toDisplayString()) == null) {
                     chordLabel = "\u2026";
                 }
                 k2.n_2 chordFont = GizmoColors.fontFamily;

@@ -30,7 +30,6 @@ import geometry.Sketch;
 import geometry.SketchDimRef;
 import geometry.SketchSnapshot;
 import geometry.ValueMapper;
-import geometry.Vec2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -269,11 +268,11 @@ public final class SketchActionTask implements z6.a_2 {
                                     if (line2 != null) {
                                         CornerFrame corner = Sketch.cornerOf(line, line2);
                                         if (corner != null) {
-                                            geometry.Vec2 secondFar = corner.secondFar;
-                                            geometry.Vec2 firstFar = corner.firstFar;
-                                            geometry.Vec2 vertex = corner.vertex;
-                                            int secondFlag = corner.secondAtStart ? 1 : 0;
-                                            int firstFlag = corner.firstAtStart ? 1 : 0;
+                                            geometry.Vec2 secondFar = corner.far2;
+                                            geometry.Vec2 firstFar = corner.far1;
+                                            geometry.Vec2 vertex = corner.corner;
+                                            int secondFlag = corner.far2IsA ? 0 : 1;
+                                            int firstFlag = corner.far1IsA ? 0 : 1;
                                             // With constraints kept, both line endpoints at the
                                             // corner vertex must be movable; otherwise the flag is
                                             // set and the empty result selects the conflict
@@ -347,8 +346,8 @@ public final class SketchActionTask implements z6.a_2 {
                                                         // Each line is trimmed by replacing the endpoint
                                                         // that met the corner, chosen by the at-start flag,
                                                         // with the chamfer point.
-                                                        lines.set(firstIndex, Sketch.withEndpoint(corner.firstLine, firstFlag != 0, chamferStart));
-                                                        lines.set(secondIndex, Sketch.withEndpoint(corner.secondLine, secondFlag != 0, chamferEnd));
+                                                        lines.set(firstIndex, Sketch.withEndpoint(line, firstFlag != 0, chamferStart));
+                                                        lines.set(secondIndex, Sketch.withEndpoint(line2, secondFlag != 0, chamferEnd));
                                                         int added = sk.addEntity(new Line(chamferStart, chamferEnd));
                                                         // Constraints that referenced the old corner are
                                                         // moved onto the new segment before the coincident
@@ -362,8 +361,8 @@ public final class SketchActionTask implements z6.a_2 {
                                                             ChamferMode offsetAngle = ChamferMode.OFFSET_ANGLE;
                                                             if ((mode != offsetAngle || Sketch.addConstraint$default(sk, AlignmentAxis.ANGLE, firstIndex,
                                                                     added, false, 0, 0, 56)) && (sk.addChamferDistance(firstIndex,
-                                                                    secondIndex, corner.firstAtStart, chamferStart, vertex, firstFar, firstDistance) && (mode == offsetAngle
-                                                                    || sk.addChamferDistance(secondIndex, firstIndex, corner.secondAtStart, chamferEnd, vertex, secondFar,
+                                                                    secondIndex, !corner.far1IsA, chamferStart, vertex, firstFar, firstDistance) && (mode == offsetAngle
+                                                                    || sk.addChamferDistance(secondIndex, firstIndex, !corner.far2IsA, chamferEnd, vertex, secondFar,
                                                                     secondDistance)))) {
                                                                 ValueMapper valueMapper = new ValueMapper(1);
                                                                 // The larger of the two chamfer distances is passed

@@ -44,12 +44,12 @@ public final class SketchEditorContent implements z6.e_2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         SketchUi sketchUi = this.$visibleSketch;
-        List sketchOpenProfileVertexIds = sketchUi.sketchOpenProfileVertexIds;
-        int sketchIneffectiveDimensionCount = sketchUi.sketchIneffectiveDimensionCount;
-        boolean sketchDofClosed = sketchUi.sketchDofClosed;
-        int sketchDofRemaining = sketchUi.sketchDofRemaining;
-        AlignmentAxis sketchAlignmentArm = sketchUi.sketchAlignmentArm;
-        Boolean splineByPoles = sketchUi.splineByPoles;
+        List sketchOpenProfileVertexIds = sketchUi.profileOpenVertices;
+        int sketchIneffectiveDimensionCount = sketchUi.ineffectiveDimCount;
+        boolean sketchDofClosed = sketchUi.profileClosed;
+        int sketchDofRemaining = sketchUi.dofRemaining;
+        AlignmentAxis sketchAlignmentArm = sketchUi.constraintArm;
+        Boolean splineByPoles = sketchUi.selectedSplinePoles;
         m0.m_2 composer = (m0.m_2) composerValue;
         int changed = (Integer) changedValue;
         y0.h_2 verticalAlignment = y0.b_2.n;
@@ -110,13 +110,13 @@ public final class SketchEditorContent implements z6.e_2 {
                     boolean invalid = composerImpl.i(model) | composerImpl.h(modeValue);
                     Object onClick = composerImpl.O();
                     if (invalid || onClick == empty) {
-                        onClick = new ModelFlagAction(model, modeValue, 12);
+                        onClick = new MenuAction2(model, modeValue, 12);
                         composerImpl.j0(onClick);
                     }
                     Chips.Chip(label, selected, dark, false, null, null, (z6.a_2) onClick, composerImpl, 0, 56);
                 }
                 composerImpl.r(false);
-                if (sketchUi.sketchSplineTangentAutoAvailable) {
+                if (sketchUi.selectedSplineTangents) {
                     composerImpl.Z(-826498666);
                     boolean invalid = composerImpl.i(model);
                     Object onClick = composerImpl.O();
@@ -132,7 +132,7 @@ public final class SketchEditorContent implements z6.e_2 {
                 }
                 // A null pole angle omits the angle chip. Distinct group keys differing by one
                 // keep the two branches apart in the slot table.
-                Number poleAngle = sketchUi.sketchSplinePoleAngleDeg;
+                Number poleAngle = sketchUi.selectedSplinePoleAngle;
                 if (poleAngle == null) {
                     composerImpl.Z(-826076788);
                     composerImpl.r(false);
@@ -172,7 +172,7 @@ public final class SketchEditorContent implements z6.e_2 {
             }
             // The reselect chip appears only while the dimension tool is active and at least one
             // pick has been made.
-            if (sketchUi.sketchTool == EntityType.DIMENSION && sketchUi.sketchDimensionPickCount > 0) {
+            if (sketchUi.tool == EntityType.DIMENSION && sketchUi.dimPickCount > 0) {
                 m0.q_2 composerImpl = (m0.q_2) composer;
                 composerImpl.Z(-1221366842);
                 boolean invalid = composerImpl.i(model);
@@ -382,7 +382,7 @@ public final class SketchEditorContent implements z6.e_2 {
             }
             m0.d_2.a0(statusBoxModifier, composerImpl, setModifier);
             // The solver summary appears only when the sketch has at least one entity.
-            if (sketchUi.sketchEntityCount > 0) {
+            if (sketchUi.entityCount > 0) {
                 composerImpl.Z(-1073170681);
                 int fullyConstrained;
                 if (sketchDofRemaining == 0) {

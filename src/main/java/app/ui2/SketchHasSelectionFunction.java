@@ -14,7 +14,7 @@ public final class SketchHasSelectionFunction extends FunctionReferenceImpl impl
    public final Object e(Object arg) {
       SketchUi sketchUi = (SketchUi)arg;
       Intrinsics.e(sketchUi, "p0");
-      m6.l_2 lazyValue = SketchRailUtils.lazyValue;
+      m6.l_2 lazyValue = SketchRailUtils.sketchDefaults;
       // True only when the sketch has at least one selected entity; the lazyValue read has no
       // effect on the result.
       return !((Collection)sketchUi.selectedEntities).isEmpty();

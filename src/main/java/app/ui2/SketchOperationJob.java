@@ -181,7 +181,7 @@ public final class SketchOperationJob extends s6.i implements z6.e_2 {
                             int solutions = selection.size() == 2 ? sketch.solveFillet(firstId, secondId, radius, editorViewModel.pointOf(firstId), editorViewModel.pointOf(secondId)) : 0;
                             SketchUi sketchUi = ((CadUiState) stateFlow.getValue()).sketch;
                             // Republish the sketch UI only when the solution count or the radius changed.
-                            if (sketchUi == null || solutions != sketchUi.filletSolutions || (sketchUi = ((CadUiState) stateFlow.getValue()).sketch) == null || sketchUi.filletRadiusHint == null || radius != sketchUi.filletRadiusHint.doubleValue()) {
+                            if (sketchUi == null || solutions != sketchUi.filletSolutions || (sketchUi = ((CadUiState) stateFlow.getValue()).sketch) == null || radius != sketchUi.filletRadiusHint) {
                                 CadUiState cadUiState = (CadUiState) stateFlow.getValue();
                                 SketchUi current = ((CadUiState) stateFlow.getValue()).sketch;
                                 SketchUi updated;

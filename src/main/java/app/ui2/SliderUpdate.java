@@ -105,7 +105,7 @@ public final class SliderUpdate implements z6.c_2 {
                 m0.y0_2 endState = (m0.y0_2) this.rotationListener;
                 ExtrudeGizmoState value = (ExtrudeGizmoState) state.getValue();
                 DragAnchor start = DragAnchor.START;
-                int[] ordinalMap = Placement.ordinalMap;
+                int[] ordinalMap = ChipActions.ordinalMap;
                 float anchorValue;
                 // Each anchor keeps its own stored value; NaN means unset, so the gizmo's signed
                 // distance is used instead.

@@ -7,6 +7,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.toPx
 import app.graphics.MathUtils
 import kotlinx.coroutines.CoroutineScope
 import app.billing.UiUtils

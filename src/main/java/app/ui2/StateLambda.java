@@ -69,10 +69,10 @@ public final class StateLambda implements Function2 {
                             return unit;
                         }
                     }
-                    k2.n_2 fontFamily = ThemeTokens.FONT_FAMILY;
+                    k2.n_2 fontFamily = ui.gizmo.GizmoColors.FONT_FAMILY;
                     // Text color alpha follows the state: 0.95 when true, 0.78 when false, scaled
                     // by the selected flag.
-                    UiComponents.ShowSpacer(15, 48, 0, ThemeTokens.scaledColor(((Boolean) state.getValue()).booleanValue() ? 0.95f : alpha, selected), composer);
+                    UiComponents.ShowSpacer(15, 48, 0, ui.gizmo.GizmoColors.scaledColor(((Boolean) state.getValue()).booleanValue() ? 0.95f : alpha, selected), composer);
                     return unit;
                 }
             case 2:
@@ -85,8 +85,8 @@ public final class StateLambda implements Function2 {
                             return unit;
                         }
                     }
-                    k2.n_2 fontFamily = ThemeTokens.FONT_FAMILY;
-                    UiComponents.ShowScaledSpacer(0.0f, 0, 2, ThemeTokens.scaledColor(((Boolean) state.getValue()).booleanValue() ? 0.95f : alpha, selected), composer);
+                    k2.n_2 fontFamily = ui.gizmo.GizmoColors.FONT_FAMILY;
+                    UiComponents.ShowScaledSpacer(0.0f, 0, 2, ui.gizmo.GizmoColors.scaledColor(((Boolean) state.getValue()).booleanValue() ? 0.95f : alpha, selected), composer);
                     return unit;
                 }
             // Kinds above 2 render identically to kind 2.
@@ -100,8 +100,8 @@ public final class StateLambda implements Function2 {
                             return unit;
                         }
                     }
-                    k2.n_2 fontFamily = ThemeTokens.FONT_FAMILY;
-                    UiComponents.ShowScaledSpacer(0.0f, 0, 2, ThemeTokens.scaledColor(((Boolean) state.getValue()).booleanValue() ? 0.95f : alpha, selected), composer);
+                    k2.n_2 fontFamily = ui.gizmo.GizmoColors.FONT_FAMILY;
+                    UiComponents.ShowScaledSpacer(0.0f, 0, 2, ui.gizmo.GizmoColors.scaledColor(((Boolean) state.getValue()).booleanValue() ? 0.95f : alpha, selected), composer);
                     return unit;
                 }
         }

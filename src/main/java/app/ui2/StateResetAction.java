@@ -4,7 +4,7 @@ package app.ui2;
  * One zero-argument action whose effect depends on caseIndex. Most cases reset or flip a single
  * state value and return Unit.
  */
-public final class StateResetAction implements z6.a_2 {
+public final class StateResetAction implements app.function.NullaryFunction {
     public final int caseIndex;
     public final m0.b1_2 state;
 

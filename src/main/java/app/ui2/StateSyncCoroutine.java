@@ -90,7 +90,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements BinaryFun
 
          case 2:
             // Phase 2 sends the stored Dp when flag is set, and 0 dp otherwise.
-            float r = this.flag ? ((Dp) this.secondary.getValue()).value : 0;
+            float r = this.flag ? ((Dp) this.secondary.getValue()).getValue() : 0;
             ((UnaryFunction) this.primary.getValue()).apply2(new Dp(r));
             return Unit.INSTANCE;
 

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import app.core.Canvas2
 import app.core.FloatState2
 import java.util.Locale
@@ -19,13 +20,13 @@ internal class StyleCollectLambda(
     private val letterSpacing: Float,
     private val baselineShift: Float,
     private val scale: Float,
-    private val colorState: MutableState<Any?>,
-    private val strokeState: MutableState<Any?>,
-    private val fillState: MutableState<Any?>,
-    private val shadowState: MutableState<Any?>,
-    private val outlineState: MutableState<Any?>,
+    private val colorState: MutableState<Offset>,
+    private val strokeState: MutableState<(DimLabelData) -> Unit>,
+    private val fillState: MutableState<Float>,
+    private val shadowState: MutableState<(Float) -> Unit>,
+    private val outlineState: MutableState<ClosedFloatingPointRange<Float>>,
     private val sourceFlow: FloatState2,
-    private val targetState: MutableState<Any?>,
+    private val targetState: MutableState<Boolean>,
     private val lookupFlow: FloatState2,
 ) : suspend (Canvas2) -> Unit {
     override suspend fun invoke(arg: Canvas2) {

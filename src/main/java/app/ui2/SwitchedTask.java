@@ -141,7 +141,7 @@ public final class SwitchedTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Snapping runs only with nothing selected, no datum selected and flag false.
-                if (((CadUiState) ((MutableState) this.owner).getValue()).selection() == null && ((CadUiState) ((MutableState) this.owner).getValue()).selDatumId == 0 && !this.flag) {
+                if (((CadUiState) ((MutableState) this.owner).getValue()).selection == null && ((CadUiState) ((MutableState) this.owner).getValue()).selDatumId == 0 && !this.flag) {
                     float[] fArr = new float[16];
                     SketchGlView sketchGlView = (SketchGlView) this.source;
                     sketchGlView.getClass();

@@ -46,7 +46,7 @@ public final class SwitchingComposeInvoker implements z6.e_2 {
                 m0.m_2 composer = (m0.m_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = m0.d_2.e0(this.changedBits | 1);
-                MoveToolKt.MoveModeSelector(this.size, this.flag, onSelect, composer, updatedChanged);
+                MoveToolKt.MoveMethodSelector(this.size, this.flag, onSelect, composer, updatedChanged);
                 break;
             }
         }

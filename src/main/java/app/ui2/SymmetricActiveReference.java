@@ -9,7 +9,7 @@ import com.evrovo.app.WbState;
  * allocating one per call.
  */
 public final class SymmetricActiveReference extends a7.i implements z6.f_2 {
-    public static final SymmetricActiveReference symmetricActive = new SymmetricActiveReference(3, ToggleColumns.class, "ed3SkSymmetricActive", "ed3SkSymmetricActive(Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/SketchUi;Lcom/evrovo/app/WbState;)Z", 1);
+    public static final SymmetricActiveReference symmetricActive = new SymmetricActiveReference(3, SketchRailUtils.class, "ed3SkSymmetricActive", "ed3SkSymmetricActive(Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/SketchUi;Lcom/evrovo/app/WbState;)Z", 1);
 
     public SymmetricActiveReference(int i, Class<?> cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -26,7 +26,7 @@ public final class SymmetricActiveReference extends a7.i implements z6.f_2 {
         a7.k_2.e(wbState, "p2");
         // Reading this field forces the owning class to be initialised before the flag is
         // returned.
-        m6.l_2 columnsLazy = ToggleColumns.columnsLazy;
-        return sketchUi.symmetricActive;
+        m6.l_2 columnsLazy = SketchRailUtils.sketchDefaults;
+        return sketchUi.symmetricArm;
     }
 }

@@ -25,31 +25,31 @@ public final class TapHandler2 implements Function1 {
         switch (this.kind) {
             case 0:
                 Point2D tap = (Point2D) obj;
-                Intrinsics.e(tap, "tap");
+                Intrinsics.checkNotNullParameter(tap, "tap");
                 // Kinds 0 and 1 forward only taps ending at the END anchor; kind 2 forwards every
                 // tap.
                 if (tap.anchor == DragAnchor.END) {
                     this.onTap.invoke(tap.x, tap.y);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Point2D tap2 = (Point2D) obj;
-                Intrinsics.e(tap2, "tap");
+                Intrinsics.checkNotNullParameter(tap2, "tap");
                 if (tap2.anchor == DragAnchor.END) {
                     this.onTap.invoke(tap2.x, tap2.y);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Point2D tap3 = (Point2D) obj;
-                Intrinsics.e(tap3, "tap");
+                Intrinsics.checkNotNullParameter(tap3, "tap");
                 this.onTap.invoke(tap3.x, tap3.y);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The default branch expects an EdgeBlendTap; any other type fails the cast.
                 EdgeBlendTap tap4 = (EdgeBlendTap) obj;
-                Intrinsics.e(tap4, "tap");
+                Intrinsics.checkNotNullParameter(tap4, "tap");
                 this.onTap.invoke(tap4.posX, tap4.posY);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -77,7 +77,7 @@ public final class TaskDispatcher implements z6.a_2 {
                if (!items.isEmpty() && items.size() <= 2) {
                   constrainable = true;
                   for (Ent item : items) {
-                     if (!CoroutineDebug.supportsConstraint(item)) {
+                     if (!model.EntityRules.canConstrain(item)) {
                         constrainable = false;
                         break;
                      }

@@ -49,7 +49,7 @@ public final class TaskRunner implements Function2 {
                 double[] dArr = (double[]) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(dArr, "out");
-                Pair lookupEdge = ((Sketch) this.p0).lookupEdge(this.index);
+                Pair lookupEdge = ((Sketch) this.p0).pointAndWeightAt(this.index);
                 // An unknown edge index falls back to the sketch's default value.
                 if (lookupEdge == null) {
                     dArr[intValue] = ((Sketch) this.p0).defaultValue;

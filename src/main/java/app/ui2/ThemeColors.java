@@ -111,7 +111,7 @@ public abstract class ThemeColors {
     static {
         // Reading a static field of BufferPool, LightSettings2, GateRequest or ComposableLambda2
         // first runs that class's own static initializer.
-        BufferPool content1 = BufferPool.content1;
+        BufferPool content1 = BufferPool.lambda0;
         // Each key passed here must stay unchanged and distinct from the other entries' keys,
         // because it identifies the lambda's group to the composer.
         entry1 = new u0.ComposableLambda(content1, false, 1509684664);
@@ -119,25 +119,25 @@ public abstract class ThemeColors {
         // class supplies its content.
         LightSettings2 content2 = LightSettings2.content2;
         entry2 = new u0.ComposableLambda(content2, false, -1370776529);
-        BufferPool content3 = BufferPool.content3;
+        BufferPool content3 = BufferPool.lambda1;
         entry3 = new u0.ComposableLambda(content3, false, -855256080);
         LightSettings2 content4 = LightSettings2.content4;
         entry4 = new u0.ComposableLambda(content4, false, -339735631);
-        BufferPool content5 = BufferPool.content5;
+        BufferPool content5 = BufferPool.lambda2;
         entry5 = new u0.ComposableLambda(content5, false, 175784818);
         GateRequest content6 = GateRequest.content6;
         entry6 = new u0.ComposableLambda(content6, false, 691305267);
         GateRequest content7 = GateRequest.content7;
         entry7 = new u0.ComposableLambda(content7, false, 286784015);
-        BufferPool content8 = BufferPool.content8;
+        BufferPool content8 = BufferPool.lambda3;
         entry8 = new u0.ComposableLambda(content8, false, 143670733);
-        BufferPool content9 = BufferPool.content9;
+        BufferPool content9 = BufferPool.lambda4;
         entry9 = new u0.ComposableLambda(content9, false, 1558176836);
         // ComposableLambda2 supplies only a few entries; its contents are wrapped in the same way
         // as the others.
         ComposableLambda2 content10 = ComposableLambda2.content10;
         entry10 = new u0.ComposableLambda(content10, false, -1079229916);
-        BufferPool content11 = BufferPool.content11;
+        BufferPool content11 = BufferPool.lambda5;
         entry11 = new u0.ComposableLambda(content11, false, -860071695);
         LightSettings2 content12 = LightSettings2.content12;
         entry12 = new u0.ComposableLambda(content12, false, -59536142);
@@ -145,13 +145,13 @@ public abstract class ThemeColors {
         entry13 = new u0.ComposableLambda(content13, false, 740999411);
         LightSettings2 content14 = LightSettings2.content14;
         entry14 = new u0.ComposableLambda(content14, false, -619624486);
-        BufferPool content15 = BufferPool.content15;
+        BufferPool content15 = BufferPool.lambda6;
         entry15 = new u0.ComposableLambda(content15, false, 1501224311);
         GateRequest content16 = GateRequest.content16;
         entry16 = new u0.ComposableLambda(content16, false, 705145120);
         GateRequest content17 = GateRequest.content17;
         entry17 = new u0.ComposableLambda(content17, false, 818892264);
-        BufferPool content18 = BufferPool.content18;
+        BufferPool content18 = BufferPool.lambda7;
         entry18 = new u0.ComposableLambda(content18, false, 115029289);
         LightSettings2 content19 = LightSettings2.content19;
         entry19 = new u0.ComposableLambda(content19, false, -588833686);
@@ -159,9 +159,9 @@ public abstract class ThemeColors {
         entry20 = new u0.ComposableLambda(content20, false, -1292696661);
         LightSettings2 content21 = LightSettings2.content21;
         entry21 = new u0.ComposableLambda(content21, false, -1996559636);
-        BufferPool content22 = BufferPool.content22;
+        BufferPool content22 = BufferPool.lambda8;
         entry22 = new u0.ComposableLambda(content22, false, 1594544685);
-        BufferPool content23 = BufferPool.content23;
+        BufferPool content23 = BufferPool.lambda9;
         entry23 = new u0.ComposableLambda(content23, false, 1322915319);
         GateRequest content24 = GateRequest.content24;
         entry24 = new u0.ComposableLambda(content24, false, 438179512);
@@ -181,19 +181,19 @@ public abstract class ThemeColors {
         entry31 = new u0.ComposableLambda(content31, false, -650966910);
         GateRequest content32 = GateRequest.content32;
         entry32 = new u0.ComposableLambda(content32, false, 603815107);
-        BufferPool content33 = BufferPool.content33;
+        BufferPool content33 = BufferPool.lambda10;
         entry33 = new u0.ComposableLambda(content33, false, 1858597124);
         GateRequest content34 = GateRequest.content34;
         entry34 = new u0.ComposableLambda(content34, false, 354663294);
-        BufferPool content35 = BufferPool.content35;
+        BufferPool content35 = BufferPool.lambda11;
         entry35 = new u0.ComposableLambda(content35, false, 1864685119);
-        BufferPool content36 = BufferPool.content36;
+        BufferPool content36 = BufferPool.lambda12;
         entry36 = new u0.ComposableLambda(content36, false, 1307355156);
         GateRequest content37 = GateRequest.content37;
         entry37 = new u0.ComposableLambda(content37, false, 899331541);
-        BufferPool content38 = BufferPool.content38;
+        BufferPool content38 = BufferPool.lambda13;
         entry38 = new u0.ComposableLambda(content38, false, -725655393);
-        BufferPool content39 = BufferPool.content39;
+        BufferPool content39 = BufferPool.lambda14;
         entry39 = new u0.ComposableLambda(content39, false, 1405044054);
         LightSettings2 content40 = LightSettings2.content40;
         entry40 = new u0.ComposableLambda(content40, false, -1396010793);
@@ -201,11 +201,11 @@ public abstract class ThemeColors {
         entry41 = new u0.ComposableLambda(content41, false, 97901656);
         GateRequest content42 = GateRequest.content42;
         entry42 = new u0.ComposableLambda(content42, false, 887860022);
-        BufferPool content43 = BufferPool.content43;
+        BufferPool content43 = BufferPool.lambda15;
         entry43 = new u0.ComposableLambda(content43, false, 1091511048);
-        BufferPool content44 = BufferPool.content44;
+        BufferPool content44 = BufferPool.lambda16;
         entry44 = new u0.ComposableLambda(content44, false, 1376646951);
-        BufferPool content45 = BufferPool.content45;
+        BufferPool content45 = BufferPool.lambda17;
         entry45 = new u0.ComposableLambda(content45, false, 1661782854);
         GateRequest content46 = GateRequest.content46;
         entry46 = new u0.ComposableLambda(content46, false, 1946918757);
@@ -215,7 +215,7 @@ public abstract class ThemeColors {
         entry48 = new u0.ComposableLambda(content48, false, -1396276678);
         GateRequest content49 = GateRequest.content49;
         entry49 = new u0.ComposableLambda(content49, false, 796237115);
-        BufferPool content50 = BufferPool.content50;
+        BufferPool content50 = BufferPool.lambda18;
         entry50 = new u0.ComposableLambda(content50, false, 1710129013);
         LightSettings2 content51 = LightSettings2.content51;
         entry51 = new u0.ComposableLambda(content51, false, -1882903690);
@@ -227,13 +227,13 @@ public abstract class ThemeColors {
         entry54 = new u0.ComposableLambda(content54, false, 222900089);
         GateRequest content55 = GateRequest.content55;
         entry55 = new u0.ComposableLambda(content55, false, 924834682);
-        BufferPool content56 = BufferPool.content56;
+        BufferPool content56 = BufferPool.lambda19;
         entry56 = new u0.ComposableLambda(content56, false, 1626769275);
         GateRequest content57 = GateRequest.content57;
         entry57 = new u0.ComposableLambda(content57, false, 2001699442);
         LightSettings2 content58 = LightSettings2.content58;
         entry58 = new u0.ComposableLambda(content58, false, -1714501709);
-        BufferPool content59 = BufferPool.content59;
+        BufferPool content59 = BufferPool.lambda20;
         entry59 = new u0.ComposableLambda(content59, false, 1886696757);
         LightSettings2 content60 = LightSettings2.content60;
         entry60 = new u0.ComposableLambda(content60, false, -264786378);
@@ -241,7 +241,7 @@ public abstract class ThemeColors {
         entry61 = new u0.ComposableLambda(content61, false, 598798508);
         ComposableLambda2 content62 = ComposableLambda2.content62;
         entry62 = new u0.ComposableLambda(content62, false, -1097224851);
-        BufferPool content63 = BufferPool.content63;
+        BufferPool content63 = BufferPool.lambda21;
         entry63 = new u0.ComposableLambda(content63, false, 1501719086);
         LightSettings2 content64 = LightSettings2.content64;
         entry64 = new u0.ComposableLambda(content64, false, -194304273);
@@ -255,19 +255,19 @@ public abstract class ThemeColors {
         entry68 = new u0.ComposableLambda(content68, false, -1902692969);
         GateRequest content69 = GateRequest.content69;
         entry69 = new u0.ComposableLambda(content69, false, 1976947510);
-        BufferPool content70 = BufferPool.content70;
+        BufferPool content70 = BufferPool.lambda22;
         entry70 = new u0.ComposableLambda(content70, false, 1865524108);
         LightSettings2 content71 = LightSettings2.content71;
         entry71 = new u0.ComposableLambda(content71, false, -1850677043);
         LightSettings2 content72 = LightSettings2.content72;
         entry72 = new u0.ComposableLambda(content72, false, -1271910898);
-        BufferPool content73 = BufferPool.content73;
+        BufferPool content73 = BufferPool.lambda23;
         entry73 = new u0.ComposableLambda(content73, false, -693144753);
         LightSettings2 content74 = LightSettings2.content74;
         entry74 = new u0.ComposableLambda(content74, false, -409653318);
-        BufferPool content75 = BufferPool.content75;
+        BufferPool content75 = BufferPool.lambda24;
         entry75 = new u0.ComposableLambda(content75, false, 1721364208);
-        BufferPool content76 = BufferPool.content76;
+        BufferPool content76 = BufferPool.lambda25;
         entry76 = new u0.ComposableLambda(content76, false, 1017501233);
         GateRequest content77 = GateRequest.content77;
         entry77 = new u0.ComposableLambda(content77, false, 313638258);
@@ -277,7 +277,7 @@ public abstract class ThemeColors {
         entry79 = new u0.ComposableLambda(content79, false, -1094087692);
         LightSettings2 content80 = LightSettings2.content80;
         entry80 = new u0.ComposableLambda(content80, false, -1797950667);
-        BufferPool content81 = BufferPool.content81;
+        BufferPool content81 = BufferPool.lambda26;
         entry81 = new u0.ComposableLambda(content81, false, 1793153654);
         GateRequest content82 = GateRequest.content82;
         entry82 = new u0.ComposableLambda(content82, false, 843457794);
@@ -285,9 +285,9 @@ public abstract class ThemeColors {
         entry83 = new u0.ComposableLambda(content83, false, 315533931);
         LightSettings2 content84 = LightSettings2.content84;
         entry84 = new u0.ComposableLambda(content84, false, -605287623);
-        BufferPool content85 = BufferPool.content85;
+        BufferPool content85 = BufferPool.lambda27;
         entry85 = new u0.ComposableLambda(content85, false, 1786219578);
-        BufferPool content86 = BufferPool.content86;
+        BufferPool content86 = BufferPool.lambda28;
         entry86 = new u0.ComposableLambda(content86, false, 1257528163);
         ComposableLambda2 content87 = ComposableLambda2.content87;
         entry87 = new u0.ComposableLambda(content87, false, -117240517);
@@ -307,7 +307,7 @@ public abstract class ThemeColors {
         entry94 = new u0.ComposableLambda(content94, false, -1173619721);
         GateRequest content95 = GateRequest.content95;
         entry95 = new u0.ComposableLambda(content95, false, 92451064);
-        BufferPool content96 = BufferPool.content96;
+        BufferPool content96 = BufferPool.lambda29;
         entry96 = new u0.ComposableLambda(content96, false, 1358521849);
         // This is the last assignment; any class that reads these fields while this block is still
         // running sees null for the entries not yet assigned.

@@ -8,13 +8,13 @@ import app.function.Function2;
 public final class ThemedComposableLambda implements Function2 {
    public final int kind;
    public final boolean enabled;
-   public final Function0 content;
+   public final z6.a_2 content;
    public final u0.b_2 theme;
 
    /**
     * The changed argument is ignored; each branch passes fixed flags 385 instead.
     */
-   public ThemedComposableLambda(boolean enabled, Function0 content, u0.b_2 theme, int changed, int kind) {
+   public ThemedComposableLambda(boolean enabled, z6.a_2 content, u0.b_2 theme, int changed, int kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.content = content;

@@ -24,9 +24,9 @@ class TileLoadTask(
         val doc = editor.doc
         val size = doc.size
         val state = stateHolder
-        // With an empty document or a camera inside range, the published state is cleared instead
+        // With an empty document or a camera without a usable view, the published state is cleared instead
         // of loading.
-        if (size == 0 || !Renderer2d.isOutOfRange(camera)) {
+        if (size == 0 || !Renderer2d.hasValidView(camera)) {
             val colorCache = Renderer2d.colorCache
             state.value = null
             return
@@ -47,7 +47,7 @@ class TileLoadTask(
         // Layers are copied here, before the work moves to Dispatchers.Default.
         val layers = ArrayList(doc.layers)
         val result = withContext(Dispatchers.Default) {
-            EntityCacheJob(snap, doc, stamp, entities, tileCache, layers, startIndex, endIndex, forceReload, camera)
+            EntityCacheJob(snap, doc, stamp, entities, tileCache, layers, startIndex, endIndex, forceReload, camera).run()
         }
         val colorCache = Renderer2d.colorCache
         state.value = result

@@ -9,7 +9,7 @@ import com.evrovo.app.WbState;
  * null-checked but unused.
  */
 public final class ToggleConstructionRef extends a7.i implements z6.f_2 {
-    public static final ToggleConstructionRef INSTANCE = new ToggleConstructionRef(3, ToolMode.class, "ed3SkToggleConstruction",
+    public static final ToggleConstructionRef INSTANCE = new ToggleConstructionRef(3, SketchRailUtils.class, "ed3SkToggleConstruction",
             "ed3SkToggleConstruction(Lcom/evrovo/app/EditorViewModel;Lcom/evrovo/app/CadUiState;Lcom/evrovo/app/WbState;)V",
             1);
 
@@ -26,7 +26,7 @@ public final class ToggleConstructionRef extends a7.i implements z6.f_2 {
         a7.k_2.e(viewModel, "p0");
         a7.k_2.e(uiState, "p1");
         a7.k_2.e(wbState, "p2");
-        m6.l_2 lazyValue = ToolMode.lazyValue;
+        m6.l_2 lazyValue = SketchRailUtils.sketchDefaults;
         viewModel.toggleConstruction();
         return m6.o_2.a;
     }

@@ -62,7 +62,7 @@ public final class ToggleFlagAction implements z6.a_2 {
                 // selection is cleared instead of set.
                 RailPosition newMask = new RailPosition(panel, idx, 0);
                 ed.selectedPath.setValue(newMask);
-                ed.setSelection(this.flag ? null : new GroupKey(panel, idx));
+                ed.setSelection(this.flag ? null : new ColorGroup(panel, idx));
                 return m6.o_2.a;
             }
         }

@@ -435,7 +435,7 @@ public abstract class ToolMenus {
                                 boolean selected = sketchUi.lineMode == mode;
                                 ComposeContentViewCallback iconContent = new ComposeContentViewCallback(mode, 1);
                                 u0.b_2 icon = new u0.b_2(iconContent, true, 1222160109);
-                                SetModeAction pick = new SetModeAction(mode, 4);
+                                SketchActions pick = new SketchActions(mode, 4);
                                 list.add(new DiameterResult(labelKey, null, selected, icon, pick));
                             }
                             return new Ed3SketchVariantMenu(list, "editor3d_line");
@@ -453,7 +453,7 @@ public abstract class ToolMenus {
                                 boolean selected = sketchUi.rectMode == mode;
                                 ComposeContentViewCallback iconContent = new ComposeContentViewCallback(mode, 2);
                                 u0.b_2 icon = new u0.b_2(iconContent, true, -1278621842);
-                                SetModeAction pick = new SetModeAction(mode, 5);
+                                SketchActions pick = new SketchActions(mode, 5);
                                 list.add(new DiameterResult(labelKey, null, selected, icon, pick));
                             }
                             return new Ed3SketchVariantMenu(list, "editor3d_rectangle");
@@ -473,7 +473,7 @@ public abstract class ToolMenus {
                                 boolean selected = sketchUi.circleMode == mode;
                                 ComposeContentViewCallback iconContent = new ComposeContentViewCallback(mode, 3);
                                 u0.b_2 icon = new u0.b_2(iconContent, true, 515563503);
-                                SetModeAction pick = new SetModeAction(mode, 6);
+                                SketchActions pick = new SketchActions(mode, 6);
                                 list.add(new DiameterResult(labelKey, null, selected, icon, pick));
                             }
                             return new Ed3SketchVariantMenu(list, "editor3d_circle");
@@ -490,7 +490,7 @@ public abstract class ToolMenus {
                                 boolean selected = sketchUi.arcMode == mode;
                                 ComposeContentViewCallback iconContent = new ComposeContentViewCallback(mode, 4);
                                 u0.b_2 icon = new u0.b_2(iconContent, true, -1985218448);
-                                SetModeAction pick = new SetModeAction(mode, 7);
+                                SketchActions pick = new SketchActions(mode, 7);
                                 list.add(new DiameterResult(labelKey, null, selected, icon, pick));
                             }
                             return new Ed3SketchVariantMenu(list, "editor3d_arc");
@@ -532,7 +532,7 @@ public abstract class ToolMenus {
                                 boolean selected = sketchUi.polygonSides == sideCount;
                                 ComposeContentViewCallback iconContent = new ComposeContentViewCallback(sideCount, 5);
                                 u0.b_2 icon = new u0.b_2(iconContent, true, 1237272141);
-                                SetModeAction pick = new SetModeAction(sideCount, 8);
+                                SketchActions pick = new SketchActions(sideCount, 8);
                                 list.add(new DiameterResult("editor3d_polygon_sides", sideArg, selected, icon, pick));
                             }
                             return new Ed3SketchVariantMenu(list, "editor3d_polygon");
@@ -566,7 +566,7 @@ public abstract class ToolMenus {
             boolean selected = sketchUi.selectMode == mode;
             ComposeContentViewCallback iconContent = new ComposeContentViewCallback(mode, 0);
             u0.b_2 icon = new u0.b_2(iconContent, true, 1182564406);
-            SetModeAction pick = new SetModeAction(mode, 3);
+            SketchActions pick = new SketchActions(mode, 3);
             list.add(new DiameterResult(labelKey, null, selected, icon, pick));
         }
         return new Ed3SketchVariantMenu(list, "editor3d_select");

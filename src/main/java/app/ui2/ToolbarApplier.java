@@ -46,9 +46,9 @@ public final class ToolbarApplier implements z6.e_2 {
         int intValue = ((Number) obj2).intValue();
         int i = changed;
         int changedFlags = m0.d_2.e0(i | 1);
-        // Passes the fields in declaration order of drawToolPanel; flags goes through unchanged as
+        // Passes the fields in declaration order of toolRowWithMenu; flags goes through unchanged as
         // the last argument.
-        ToolMenus.drawToolPanel(this.visible,
+        ToolMenus.toolRowWithMenu(this.visible,
                 this.owner,
                 this.alpha,
                 this.enabled,

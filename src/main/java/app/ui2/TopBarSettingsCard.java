@@ -55,7 +55,7 @@ public final class TopBarSettingsCard implements z6.f_2 {
                     if (onChangeChanged || topBarSelect == empty) {
                         // Codes 20, 21 and 22 tag the three size rows for onChange. The opacity
                         // rows use 17, 18 and 19, so these codes must remain distinct.
-                        topBarSelect = new OnChangeAction(20, this.onChange);
+                        topBarSelect = new ConfigValueAction(20, this.onChange);
                         composerImpl.j0(topBarSelect);
                     }
                     z6.a_2 onTopBarSelect = (z6.a_2) topBarSelect;
@@ -82,7 +82,7 @@ public final class TopBarSettingsCard implements z6.f_2 {
                     boolean onChangeChanged2 = composerImpl.g(this.onChange);
                     Object toolbarSelect = composerImpl.O();
                     if (onChangeChanged2 || toolbarSelect == empty) {
-                        toolbarSelect = new OnChangeAction(21, this.onChange);
+                        toolbarSelect = new ConfigValueAction(21, this.onChange);
                         composerImpl.j0(toolbarSelect);
                     }
                     z6.a_2 onToolbarSelect = (z6.a_2) toolbarSelect;
@@ -103,7 +103,7 @@ public final class TopBarSettingsCard implements z6.f_2 {
                     boolean onChangeChanged3 = composerImpl.g(this.onChange);
                     Object popupSelect = composerImpl.O();
                     if (onChangeChanged3 || popupSelect == empty) {
-                        popupSelect = new OnChangeAction(22, this.onChange);
+                        popupSelect = new ConfigValueAction(22, this.onChange);
                         composerImpl.j0(popupSelect);
                     }
                     z6.a_2 onPopupSelect = (z6.a_2) popupSelect;
@@ -138,7 +138,7 @@ public final class TopBarSettingsCard implements z6.f_2 {
                     Object topBarSelect = composerImpl2.O();
                     m0.t0_2 empty = m0.l_2.a;
                     if (onChangeChanged || topBarSelect == empty) {
-                        topBarSelect = new OnChangeAction(17, this.onChange);
+                        topBarSelect = new ConfigValueAction(17, this.onChange);
                         composerImpl2.j0(topBarSelect);
                     }
                     z6.a_2 onTopBarSelect = (z6.a_2) topBarSelect;
@@ -160,7 +160,7 @@ public final class TopBarSettingsCard implements z6.f_2 {
                     boolean onChangeChanged2 = composerImpl2.g(this.onChange);
                     Object toolbarSelect = composerImpl2.O();
                     if (onChangeChanged2 || toolbarSelect == empty) {
-                        toolbarSelect = new OnChangeAction(18, this.onChange);
+                        toolbarSelect = new ConfigValueAction(18, this.onChange);
                         composerImpl2.j0(toolbarSelect);
                     }
                     z6.a_2 onToolbarSelect = (z6.a_2) toolbarSelect;
@@ -183,7 +183,7 @@ public final class TopBarSettingsCard implements z6.f_2 {
                     boolean onChangeChanged3 = composerImpl2.g(this.onChange);
                     Object panelSelect = composerImpl2.O();
                     if (onChangeChanged3 || panelSelect == empty) {
-                        panelSelect = new OnChangeAction(19, this.onChange);
+                        panelSelect = new ConfigValueAction(19, this.onChange);
                         composerImpl2.j0(panelSelect);
                     }
                     z6.a_2 onPanelSelect = (z6.a_2) panelSelect;

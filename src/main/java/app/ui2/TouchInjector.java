@@ -47,4 +47,9 @@ public final class TouchInjector {
     public float lastX;
     public float lastY;
     public boolean dragging;
+    /** Virtual mouse: the buttons of the last event, and the press that may still become a tap. */
+    public int lastButtons;
+    public boolean tapCandidate;
+    public float downX;
+    public float downY;
 }

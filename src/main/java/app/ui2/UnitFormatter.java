@@ -32,11 +32,11 @@ public final class UnitFormatter implements Function1 {
             case 0:
                 float floatValue = ((Float) obj).floatValue();
                 List list = LengthUnits.units;
-                return LengthUnits.formatValueDefault(wbState.dimDecimals2d, 8, wbState.unit, floatValue * f);
+                return LengthUnits.formatValueDefaults(wbState.dimDecimals2d, 8, wbState.unit, floatValue * f);
             case 1:
                 float floatValue2 = ((Float) obj).floatValue();
                 List list2 = LengthUnits.units;
-                return LengthUnits.formatWithUnitDefault(wbState.dimDecimals2d, 8, wbState.unit, floatValue2 * f);
+                return LengthUnits.formatWithUnitDefaults(wbState.dimDecimals2d, 8, wbState.unit, floatValue2 * f);
             case 2:
                 float floatValue3 = ((Float) obj).floatValue();
                 List list3 = LengthUnits.units;
@@ -68,7 +68,7 @@ public final class UnitFormatter implements Function1 {
             default:
                 double doubleValue = ((Double) obj).doubleValue();
                 List list4 = LengthUnits.units;
-                return LengthUnits.formatValueDefault(wbState.dimDecimals2d, 8, wbState.unit, doubleValue * f);
+                return LengthUnits.formatValueDefaults(wbState.dimDecimals2d, 8, wbState.unit, doubleValue * f);
         }
     }
 }

@@ -16,11 +16,23 @@ public final class ValueCallback implements z6.c_2 {
 
     public final SketchDimension dim;
 
+    public final app.function.UnaryFunction onChange;
+
     public ValueCallback(EditorViewModel vm, int selIdx, SketchDimension dim, int i) {
         this.caseId = i;
         this.owner = vm;
         this.index = selIdx;
         this.dim = dim;
+        this.onChange = null;
+    }
+
+    /** Case 6: hands the number committed on the numpad on to onChange (SimpleMoveSlider). */
+    public ValueCallback(int i, app.function.UnaryFunction onChange) {
+        this.caseId = i;
+        this.owner = null;
+        this.index = 0;
+        this.dim = null;
+        this.onChange = onChange;
     }
 
     @Override
@@ -30,13 +42,16 @@ public final class ValueCallback implements z6.c_2 {
             // replaces x and keeps y.
             case 0:
                 float newValue = (Float) value;
-                double x = this.dim.x;
+                double x = this.dim.primary;
                 this.owner.updateDimension(this.index, x, Double.valueOf(newValue));
+                break;
+            case 6:
+                this.onChange.apply2(value);
                 break;
             default:
                 float newValue2 = (Float) value;
                 // y is a boxed Double and may be passed through as is, null included.
-                Double y = this.dim.y;
+                Double y = this.dim.secondary;
                 this.owner.updateDimension(this.index, newValue2, y);
                 break;
         }

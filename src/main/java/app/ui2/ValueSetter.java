@@ -64,9 +64,9 @@ public final class ValueSetter implements z6.c_2 {
                 break;
             case 6: {
                 SettingsSearchHit hit = (SettingsSearchHit) obj;
-                // Both states take values from the hit: the entry's target goes into valueState
+                // Both states take values from the hit: the row's target goes into valueState
                 // and the hit's title into the companion state.
-                this.valueState.setValue(hit.entry.target);
+                this.valueState.setValue(hit.row.target);
                 this.loadingState.setValue(hit.title);
                 break;
             }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import com.evrovo.app.FlagUpdate;
 import com.evrovo.domain.draft.DrView;
 import com.evrovo.domain.draft.Sheet;
 import com.evrovo.domain.draft.Vec3;

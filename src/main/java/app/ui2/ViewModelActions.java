@@ -79,7 +79,7 @@ public final class ViewModelActions implements UnaryFunction {
                 // Reads the current state snapshot; MOVE_FACE is set only when the current sync
                 // command is not already one of the sync commands, so choosing again keeps that
                 // command.
-                EditAction target = ((CadUiState) vm.uiState.flow.getValue()).syncCommand;
+                EditAction target = ((CadUiState) vm.uiState.getValue()).syncCommand;
                 if (!ChoiceChip.syncCommands.contains(target)) vm.setEditAction(EditAction.MOVE_FACE);
                 return unit;
             }
@@ -146,7 +146,7 @@ public final class ViewModelActions implements UnaryFunction {
             case 20: {
                 EditorViewModel vm = (EditorViewModel) obj;
                 Intrinsics.checkNotNullParameter(vm, "it");
-                vm.setBodyKind(BodyKind.ENGRAVE);
+                vm.setMoreCommand(BodyKind.ENGRAVE);
                 vm.setVariant(1);
                 return unit;
             }

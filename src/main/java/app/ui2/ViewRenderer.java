@@ -4,7 +4,6 @@ import app.draft.AddViewSpec;
 import app.draft.BoundingSphere;
 import app.draft.ViewGeometry;
 import app.ui.ActionHandler;
-import app.ui.StateSetter;
 
 import com.evrovo.domain.draft.DrView;
 import com.evrovo.domain.draft.ViewFrame;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.base.Unit;
 import app.cloud.CloudSync;
 import app.function.UnaryFunction;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a boolean preference and mirrors it into UI state; mode 0 uses the key wifi_only, any

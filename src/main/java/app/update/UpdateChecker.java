@@ -60,7 +60,7 @@ public abstract class UpdateChecker {
         stateFlow.k(null, new UpdateState(UpdatePhase.CHECKING, 6));
         // Clears the download status unless a download is running, so an active download's
         // progress is not wiped.
-        if (((JobStatus) releaseState.getValue()).noRelease != DownloadPhase.RUNNING) {
+        if (((JobStatus) releaseState.getValue()).state != DownloadPhase.RUNNING) {
             releaseState.k(null, new JobStatus(7));
         }
         Context applicationContext = context.getApplicationContext();

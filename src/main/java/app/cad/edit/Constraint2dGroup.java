@@ -1,5 +1,7 @@
 package app.cad.edit;
 
+import geometry.SketchConstraint;
+
 import java.util.ArrayList;
 
 /**
@@ -9,14 +11,14 @@ public final class Constraint2dGroup {
   public final int id;
   public final double ox;
   public final double oy;
-  public final ArrayList slots;
-  public final ArrayList constraints;
+  public final ArrayList<Constraint2dSlot> slots;
+  public final ArrayList<SketchConstraint> constraints;
 
   public Constraint2dGroup(final double ox, final double oy, final int id) {
     this.id = id;
     this.ox = ox;
     this.oy = oy;
-    this.slots = new ArrayList();
-    this.constraints = new ArrayList();
+    this.slots = new ArrayList<>();
+    this.constraints = new ArrayList<>();
   }
 }

@@ -13,10 +13,10 @@ public final class Constraint2dGroupSnap {
   public final int id;
   public final double ox;
   public final double oy;
-  public final ArrayList slots;
+  public final ArrayList<Constraint2dSlot> slots;
   public final SketchSnapshot sketch;
 
-  public Constraint2dGroupSnap(final int id, final double ox, final double oy, final ArrayList slots, final SketchSnapshot sketch) {
+  public Constraint2dGroupSnap(final int id, final double ox, final double oy, final ArrayList<Constraint2dSlot> slots, final SketchSnapshot sketch) {
     this.id = id;
     this.ox = ox;
     this.oy = oy;

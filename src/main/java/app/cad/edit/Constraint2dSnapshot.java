@@ -8,9 +8,9 @@ import java.util.ArrayList;
  */
 public final class Constraint2dSnapshot {
   public final int nextId;
-  public final ArrayList groups;
+  public final ArrayList<Constraint2dGroupSnap> groups;
 
-  public Constraint2dSnapshot(final int nextId, final ArrayList groups) {
+  public Constraint2dSnapshot(final int nextId, final ArrayList<Constraint2dGroupSnap> groups) {
     this.groups = groups;
     this.nextId = nextId;
   }

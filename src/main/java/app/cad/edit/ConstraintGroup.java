@@ -90,6 +90,21 @@ public final class ConstraintGroup {
      * or -1 when the entity cannot be constrained.
      */
     public final int addEntity(Ent ent) {
+        ArrayList<GeomMarker> markers = pointAttachments(ent);
+        int first = sketch.entities.size();
+        for (int i = 0; i < markers.size(); i++) {
+            sketch.addEntity(markers.get(i));
+            slots.add(new Constraint2dSlot(ent.getId(), i));
+        }
+        return markers.isEmpty() ? -1 : first;
+    }
+
+    /**
+     * The sketch entities a drawing entity stands for, relative to the origin: one per line,
+     * circle and arc, one per polyline segment (index = the slot's segment); empty when the
+     * entity cannot be constrained.
+     */
+    public final ArrayList<GeomMarker> pointAttachments(Ent ent) {
         ArrayList<GeomMarker> markers = new ArrayList<>();
         if (ent instanceof ELine) {
             ELine l = (ELine) ent;
@@ -120,14 +135,12 @@ public final class ConstraintGroup {
                         local((com.evrovo.domain.d2.Vec2) pts.get((i + 1) % n))));
             }
         }
-        if (markers.isEmpty()) {
-            return -1;
-        }
-        int first = sketch.entities.size();
-        for (int i = 0; i < markers.size(); i++) {
-            sketch.addEntity(markers.get(i));
-            slots.add(new Constraint2dSlot(ent.getId(), i));
-        }
-        return first;
+        return markers;
+    }
+
+    /** The one sketch entity standing for the whole drawing entity; null for a polyline or an entity that cannot be constrained. */
+    public final GeomMarker wholeAttachment(Ent ent) {
+        ArrayList<GeomMarker> markers = ent instanceof EPoly ? null : pointAttachments(ent);
+        return markers == null || markers.isEmpty() ? null : markers.get(0);
     }
 }

@@ -2,7 +2,6 @@ package app.cad.edit;
 
 import app.hash.HashMix;
 import app.graphics.MathUtils;
-import app.storage.Storage;
 import app.ui2.TextLookupTask;
 import com.evrovo.app.AppActionRunner;
 import com.evrovo.domain.d2.Doc2d;
@@ -13,6 +12,7 @@ import j7.t1;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,10 +32,11 @@ public final class DrawingStore {
 
   public m1_2 saveJob;
 
-  public final Storage storage;
+  /** The scope the save jobs run in. */
+  public final CoroutineScope scope;
 
-  public DrawingStore(final Storage storage, final AppActionRunner onSaveFailed) {
-    this.storage = storage;
+  public DrawingStore(final CoroutineScope scope, final AppActionRunner onSaveFailed) {
+    this.scope = scope;
     this.onSaveFailed = onSaveFailed;
     this.saveQueue = new r7.d_2();
     this.fileLock = new Object();
@@ -113,7 +114,7 @@ public final class DrawingStore {
     if (exportOptions != null) {
       g0 = MathUtils.getGroupText(exportOptions, doc2d.getOriginX(), doc2d.getOriginY());
     }
-    return j7.a0_2.B(j7.j0_2.b, new TextLookupTask(this.saveGeneration, s, g0, null, layerSnapshot, this), continuation);
+    return j7.a0_2.B(j7.j0_2.b, new TextLookupTask(this.saveGeneration, s, g0, layerSnapshot, this), continuation);
   }
 
   // Writes through a temporary file; a write whose generation is no longer current is dropped.
@@ -174,7 +175,7 @@ public final class DrawingStore {
             c7.a_2.t(t4);
           }
           // onSaveFailed runs only for a current-generation write that failed.
-          this.onSaveFailed.apply();
+          this.onSaveFailed.invoke();
         }
         return written;
       }

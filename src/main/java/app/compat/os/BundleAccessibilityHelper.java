@@ -1,6 +1,6 @@
 package app.compat.os;
 
-import app.result.ActivityResult;
+import e.ActivityResult;
 
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;

@@ -20,7 +20,7 @@ private suspend fun EditorViewModel.addHelix(spec: HelixSpec, name: String, exis
     val featureState = state.value + body
     // Commits the new body together with a HelixFeature pointing at that body's id and the spec it
     // came from.
-    commitFeatures(featureState, featureName, HelixFeature(id = nextFeatureId(), name = featureName, bodyId = body.id, params = spec))
+    commitFeatures(featureState, featureName, HelixFeature(nextFeatureId(), featureName, body.id, spec))
     // Clears picking, preview and the dialog so the editor leaves helix input mode once the body
     // exists.
     uiState.value = uiState.value.copy(
@@ -49,7 +49,7 @@ private suspend fun EditorViewModel.addSpring(spec: SpringSpec, name: String, ex
     val body = makeFeatureState(name, shape, bodyId = existing?.bodyId)
     val featureName = springName(spec)
     val featureState = state.value + body
-    commitFeatures(featureState, featureName, SpringFeature(id = nextFeatureId(), name = featureName, bodyId = body.id, params = spec))
+    commitFeatures(featureState, featureName, SpringFeature(nextFeatureId(), featureName, body.id, spec))
     refreshOrder()
     awaitIdle()
     finishEdit(wasEmpty)
@@ -77,7 +77,7 @@ private suspend fun EditorViewModel.addGear(spec: GearSpec, name: String, existi
     val featureName = nameFor(spec)
     // Both bodies are committed in one step so the gear and its mate appear together.
     val featureState = state.value + listOfNotNull(gear, pair)
-    commitFeatures(featureState, featureName, GearFeature(id = nextFeatureId(), name = featureName, bodyId = gear.id, params = spec, pairBodyId = pair?.id ?: 0L))
+    commitFeatures(featureState, featureName, GearFeature(nextFeatureId(), featureName, gear.id, spec, pair?.id ?: 0L))
     refreshOrder()
     awaitIdle()
     finishEdit(wasEmpty)
@@ -96,7 +96,7 @@ private suspend fun EditorViewModel.addFastener(spec: FastenerSpec, name: String
     val body = makeFeatureState(name, shape, bodyId = existing?.bodyId)
     val featureName = fastenerName(spec)
     val featureState = state.value + body
-    commitFeatures(featureState, featureName, FastenerFeature(id = nextFeatureId(), name = featureName, bodyId = body.id, params = spec))
+    commitFeatures(featureState, featureName, FastenerFeature(nextFeatureId(), featureName, body.id, spec))
     refreshOrder()
     awaitIdle()
     finishEdit(wasEmpty)

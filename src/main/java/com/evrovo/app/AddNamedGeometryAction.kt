@@ -21,18 +21,12 @@ class AddNamedGeometryAction(
     suspend fun addNamedGeometry() {
         // sizes and offsets must each hold at least three values; a shorter array throws before
         // the kernel is called.
-        val result = viewModel.engine.kernel.makeCylinder(
-            kind = geometryType,
-            originX = originX,
-            originY = originY,
-            originZ = originZ,
-            sizeX = sizes[0],
-            sizeY = sizes[1],
-            sizeZ = sizes[2],
-            offsetX = offsets[0],
-            offsetY = offsets[1],
-            offsetZ = offsets[2],
-            count = count
+        val result = viewModel.engine.kernel.makePrimitive(
+            geometryType,
+            originX, originY, originZ,
+            sizes[0], sizes[1], sizes[2],
+            offsets[0], offsets[1], offsets[2],
+            count
         )
         // On failure nothing is added and the dialog stays open, so the user can correct the
         // values.

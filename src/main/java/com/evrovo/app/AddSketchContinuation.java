@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for a suspended addSketch call, keeping the sketch.
  */
 public final class AddSketchContinuation extends ContinuationImpl {
-   public SketchFeature L$0;
+   public SketchDefinitionFeature L$0;
    public Object result;
    public int label;
    public final EditorViewModel this$0;
 
    public AddSketchContinuation(EditorViewModel viewModel, ContinuationImpl completion) {
-      this.this$0 = viewModel;
       super(completion);
+      this.this$0 = viewModel;
    }
 
    @Override

@@ -4,7 +4,7 @@ import app.render.MeshBuffers;
 import runtime.Intrinsics;
 
 /** An analysis result with an optional overlay mesh. */
-public final class AnalysisResult implements ToolOutput
+public final class AnalysisResult implements ToolOutput, Analysis
 {
      public final MeshBuffers overlay;
 

@@ -7,11 +7,11 @@ import android.net.Uri
 import com.evrovo.domain.EdgeLines
 import com.evrovo.domain.MeshData
 import com.evrovo.team.R
-import download.DownloadCenter
-import download.DownloadFiles
-import download.DownloadJob
-import download.DownloadState
-import download.DownloadStatus
+import app.update.UpdateChecker as DownloadCenter
+import app.update.ApkInstaller as DownloadFiles
+import app.update.ApkRelease as DownloadJob
+import app.update.JobStatus as DownloadState
+import app.update.DownloadPhase as DownloadStatus
 import entities.Entity
 import processing.ProcessingRequest
 import session.ActionContext
@@ -20,8 +20,8 @@ import steps.ForwardingCollector
 import steps.PointerTask
 import app.ui2.SuspendStep
 import steps.ViewModelTask
-import storage.ProjectsFolder
-import storage.Thumbnails
+import app.export.ProjectFolderInfo as ProjectsFolder
+import app.export.ThumbnailCache as Thumbnails
 import tasks.ApplyFolderTask
 import tasks.CollectTask
 import tasks.GestureScopeTask
@@ -98,7 +98,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
     /**
      * Kind 7 only. The receiver is filled in later by create with the collector.
      */
-    constructor(queue: EventQueue, completion: q6.c_2?) : super(2, completion) {
+    constructor(queue: DraftEventBus, completion: q6.c_2?) : super(2, completion) {
         kind = 7
         captured = queue
     }
@@ -352,7 +352,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
             5 -> return AppTaskContinuation(receiver as EditorViewModel, captured, parameter as String, completion, 5)
             6 -> return AppTaskContinuation(receiver as EditorViewModel, parameter, captured, completion, 6)
             7 -> {
-                val task = AppTaskContinuation(captured as EventQueue, completion)
+                val task = AppTaskContinuation(captured as DraftEventBus, completion)
                 task.receiver = value
                 return task
             }
@@ -542,7 +542,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     c7.a_2.e0(result)
                     // The bitmap is saved first and then recycled right away. It must not be drawn
                     // or read after this point.
-                    Thumbnails.save(viewModel.application, parameter as String, bitmap)
+                    Thumbnails.save(Thumbnails(viewModel.application), parameter as String, bitmap)
                     bitmap.recycle()
                     val main = o7.n_2.a
                     val task = ViewModelTask(viewModel, null, 14)
@@ -651,9 +651,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                                     val offset = vertex * 3 + cursor
                                     vertices.add(
                                         doubleArrayOf(
-                                            edges.encoded[offset],
-                                            edges.encoded[offset + 1],
-                                            edges.encoded[offset + 2],
+                                            edges.encoded[offset].toDouble(),
+                                            edges.encoded[offset + 1].toDouble(),
+                                            edges.encoded[offset + 2].toDouble(),
                                         ),
                                     )
                                 }
@@ -923,33 +923,33 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     c7.a_2.e0(result)
                 } else {
                     c7.a_2.e0(result)
-                    val queue = captured as EventQueue
-                    // The eight slots and the queued list are read together under the lock. Only
-                    // the queued list is cleared. The slots stay as they are, so later drains
+                    val queue = captured as DraftEventBus
+                    // The eight sticky events and the replay buffer are read together under the lock. Only
+                    // the replay buffer is cleared. The slots stay as they are, so later drains
                     // include them again.
                     val events = synchronized(queue.lock) {
                         val drained = n6.m_2.h1(
                             n6.l_2.x0(
-                                arrayOf<QueuedEvent?>(
-                                    queue.firstSlot,
-                                    queue.secondSlot,
-                                    queue.thirdSlot,
-                                    queue.fourthSlot,
-                                    queue.fifthSlot,
-                                    queue.sixthSlot,
-                                    queue.seventhSlot,
-                                    queue.eighthSlot,
+                                arrayOf<Analysis?>(
+                                    queue.stickyBodies,
+                                    queue.stickyAnalysisResult,
+                                    queue.stickySketchMode,
+                                    queue.stickySelection,
+                                    queue.stickyDatumSelection,
+                                    queue.stickyImages,
+                                    queue.stickyOverlays,
+                                    queue.stickyRotationLock,
                                 ),
                             ),
-                            queue.queued,
+                            queue.replayCache,
                         )
-                        queue.queued.clear()
+                        queue.replayCache.clear()
                         drained
                     }
                     iterator = events.iterator()
                 }
                 while (iterator.hasNext()) {
-                    val event = iterator.next() as QueuedEvent
+                    val event = iterator.next() as Analysis
                     // The collector and the iterator are saved before each emit, because either
                     // one may be needed after a resume.
                     receiver = collector
@@ -1024,18 +1024,18 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 }
                 val file = (if (outcome is m6.i) null else outcome) as File?
                 if (file == null) {
-                    val state = DownloadCenter.state
-                    val idle = DownloadState(DownloadStatus.IDLE)
+                    val state = DownloadCenter.releaseState
+                    val idle = DownloadState(DownloadStatus.IDLE, 0L, 0L)
                     state.k(null, idle)
                 } else {
                     // The file is stored before READY is published, so anyone reacting to READY
                     // can find it. READY reports the job's total bytes as both values.
-                    DownloadCenter.file = file
-                    val state = DownloadCenter.state
-                    val totalBytes = job.totalBytes
+                    DownloadCenter.apkFile = file
+                    val state = DownloadCenter.releaseState
+                    val totalBytes = job.sizeBytes
                     val ready = DownloadState(DownloadStatus.READY, totalBytes, totalBytes)
                     state.k(null, ready)
-                    DownloadFiles.open(context!!, file)
+                    DownloadFiles.install(context!!, file)
                 }
                 return done
             }

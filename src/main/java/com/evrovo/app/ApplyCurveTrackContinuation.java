@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import feature.geometry.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ApplyCurveTrackContinuation extends ContinuationImpl {
     public EditContext context;
     public List list;
-    public CurveTrackRef track;
+    public ShapeHandle track;
     public Iterator iterator;
     public int index;
     public int limit;

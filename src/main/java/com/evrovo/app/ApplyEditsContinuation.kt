@@ -57,10 +57,10 @@ private suspend fun EditorViewModel.applyEdits(
                 val id = newId!!
                 items[index].copy(
                     id = id, name = formatName(R.string.vm_name_boolean_result_id, id),
-                    shape = SharedResource(res), order = nextOrder++,
+                    shape = FrameWrapper(res), order = nextOrder++,
                 )
             } else {
-                items[index].copy(shape = SharedResource(res), order = nextOrder++)
+                items[index].copy(shape = FrameWrapper(res), order = nextOrder++)
             },
         )
     }

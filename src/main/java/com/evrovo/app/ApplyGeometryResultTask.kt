@@ -5,6 +5,7 @@ import com.evrovo.domain.d2.Doc2d
 import com.evrovo.domain.d2.Ent
 import app.cad.edit.DocBuilder
 import app.cad.edit.LayeredEntities
+import app.drawing.SolveContext
 
 /** Builds a [Doc2d] from a successful [GeometryResult] and restores the [layered] layers and entities into it. */
 internal class ApplyGeometryResultTask(
@@ -14,7 +15,7 @@ internal class ApplyGeometryResultTask(
 ) {
     fun apply(): Doc2d {
         // Throws ClassCastException if result is not a Success.
-        val tess = DocBuilder.buildDocument((result as GeometryResult.Success).value)
+        val tess = DocBuilder.buildDocument((result as GeometryResult.Success<*>).value as SolveContext)
         val layers = layered.layers
         val src = layered.ents
         // remap[i] is the layer index in the new document for layer i of layered.

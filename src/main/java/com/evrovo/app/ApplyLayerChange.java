@@ -4,13 +4,13 @@ import com.evrovo.domain.GeometryResult;
 import com.evrovo.domain.d2.Doc2d;
 import com.evrovo.domain.d2.Ent;
 import com.evrovo.domain.d2.Layer2;
-import drawing.SolveContext;
+import app.drawing.SolveContext;
 import app.cad.edit.ArrayUtil;
 import app.cad.edit.DocumentRef;
-import app.cad.edit.DocumentState;
+import app.cad.edit.Reading;
 import app.cad.edit.GeometryCollector;
 import app.cad.edit.LayeredEntities;
-import edits.NoChange;
+import app.cad.edit.AsmJointFeature;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,9 +24,9 @@ import java.util.List;
  */
 public final class ApplyLayerChange extends s6.i implements z6.e_2 {
     public final GeometryResult result;
-    public final DocumentState change;
+    public final Reading change;
 
-    public ApplyLayerChange(GeometryResult result, DocumentState change, q6.c_2 cont) {
+    public ApplyLayerChange(GeometryResult result, Reading change, q6.c_2 cont) {
         super(2, cont);
         this.result = result;
         this.change = change;
@@ -49,10 +49,10 @@ public final class ApplyLayerChange extends s6.i implements z6.e_2 {
         // The result must be a Success holding a SolveContext; anything else fails the cast.
         SolveContext original = (SolveContext) ((GeometryResult.Success) this.result).getValue();
         a7.k_2.e(original, "original");
-        List layerNames = original.layerNames;
-        DocumentState change = this.change;
-        // NoChange returns the original geometry object itself, not a copy.
-        if (change.equals(NoChange.INSTANCE)) {
+        List layerNames = original.layers;
+        Reading change = this.change;
+        // A corrupt edits file (AsmJointFeature) returns the original geometry object itself, not a copy.
+        if (change.equals(AsmJointFeature.INSTANCE)) {
             return original;
         }
 
@@ -61,7 +61,7 @@ public final class ApplyLayerChange extends s6.i implements z6.e_2 {
             List layers = edit.layers;
             List ents = edit.ents;
             boolean empty = ((Collection) layerNames).isEmpty();
-            List textLines = original.textLines;
+            List textLines = original.texts;
             int[] polyCounts = original.polyCounts;
             // With no existing layer names, a single layer "0" is assumed, so merged layer indices
             // always start with at least one entry.
@@ -123,10 +123,10 @@ public final class ApplyLayerChange extends s6.i implements z6.e_2 {
             for (Ent ent : (List<Ent>) ents) {
                 int layer = ent.getLayer();
                 // An entity whose layer lies outside the incoming list goes to merged layer 0.
-                builder.addEntity(ent, layer >= 0 && layer < layerCount ? remap[ent.getLayer()] : 0, ent.getColor());
+                builder.add(ent, layer >= 0 && layer < layerCount ? remap[ent.getLayer()] : 0, ent.getColor());
             }
 
-            int lineCount = original.lineCount();
+            int lineCount = original.segmentCount();
             int circleCount = original.circleCount();
             int arcCount = original.arcCount();
             int polyTotal = polyCounts.length;
@@ -146,36 +146,36 @@ public final class ApplyLayerChange extends s6.i implements z6.e_2 {
             // floats per line, 3 per circle, 5 per arc, 4 per text) before appending. Missing
             // padding is 0, except text sizes, which pad with 1.
             SolveContext merged = new SolveContext(
-                    ArrayUtil.concatFloats(original.lineCoords, lineCount * 4, builder.lineCoords, 0.0F),
-                    ArrayUtil.concatFloats(original.circleCoords, circleCount * 3, builder.circleCoords, 0.0F),
-                    ArrayUtil.concatFloats(original.arcCoords, arcCount * 5, builder.arcCoords, 0.0F),
-                    ArrayUtil.concatFloats(original.textCoords, textCount * 4, builder.textCoords, 0.0F),
-                    !(addedText = builder.textLines).isEmpty() ? n6.m_2.h1((Collection) textLines, addedText) : textLines,
+                    ArrayUtil.concatFloats(original.segments, lineCount * 4, builder.lineCoords, 0.0F),
+                    ArrayUtil.concatFloats(original.circles, circleCount * 3, builder.circleData, 0.0F),
+                    ArrayUtil.concatFloats(original.arcs, arcCount * 5, builder.arcData, 0.0F),
+                    ArrayUtil.concatFloats(original.textParams, textCount * 4, builder.textData, 0.0F),
+                    !(addedText = builder.texts).isEmpty() ? n6.m_2.h1((Collection) textLines, addedText) : textLines,
                     extents[0], extents[1], extents[2], extents[3],
-                    original.entityCount + builder.entityCount, names,
-                    ArrayUtil.concatInts(original.lineAttr1, lineCount, builder.lineAttr1),
-                    ArrayUtil.concatInts(original.circleAttr1, circleCount, builder.circleAttr1),
-                    ArrayUtil.concatInts(original.arcAttr1, arcCount, builder.arcAttr1),
-                    ArrayUtil.concatInts(original.textAttr1, textCount, builder.textAttr1),
-                    ArrayUtil.concatFloats(original.polyCoords, pointTotal * 2, builder.polyCoords, 0.0F),
-                    ArrayUtil.concatInts(polyCounts, polyTotal, builder.polyCount),
+                    original.unit + builder.count, names,
+                    ArrayUtil.concatInts(original.segLayers, lineCount, builder.lineTags),
+                    ArrayUtil.concatInts(original.circleLayers, circleCount, builder.circleTags),
+                    ArrayUtil.concatInts(original.arcLayers, arcCount, builder.arcTags),
+                    ArrayUtil.concatInts(original.textLayers, textCount, builder.textTags),
+                    ArrayUtil.concatFloats(original.polyPoints, pointTotal * 2, builder.polyPoints, 0.0F),
+                    ArrayUtil.concatInts(polyCounts, polyTotal, builder.polySizes),
                     ArrayUtil.concatInts(original.polyFlags, polyTotal, builder.polyFlags),
-                    ArrayUtil.concatInts(original.polyAttr1, polyTotal, builder.polyAttr1),
-                    ArrayUtil.concatInts(original.polyAttr2, polyTotal, builder.polyAttr2),
-                    ArrayUtil.concatInts(original.lineAttr2, lineCount, builder.lineAttr2),
-                    ArrayUtil.concatInts(original.circleAttr2, circleCount, builder.circleAttr2),
-                    ArrayUtil.concatInts(original.arcAttr2, arcCount, builder.arcAttr2),
-                    ArrayUtil.concatInts(original.textAttr2, textCount, builder.textAttr2),
+                    ArrayUtil.concatInts(original.polyLayers, polyTotal, builder.polyTags),
+                    ArrayUtil.concatInts(original.polyColors, polyTotal, builder.polyColors),
+                    ArrayUtil.concatInts(original.segColors, lineCount, builder.lineColors),
+                    ArrayUtil.concatInts(original.circleColors, circleCount, builder.circleColors),
+                    ArrayUtil.concatInts(original.arcColors, arcCount, builder.arcColors),
+                    ArrayUtil.concatInts(original.textColors, textCount, builder.textColors),
                     n6.m_2.w1(colors), n6.m_2.r1(hidden),
-                    ArrayUtil.concatInts(original.textFlags, textCount, builder.textFlags),
-                    ArrayUtil.concatFloats(original.textSizes, textCount, builder.textSizes, 1.0F),
-                    original.gridX, original.gridY, original.gridZ, original.sizeScale, original.sizeTable,
-                    original.extras, original.originX, original.originY);
+                    ArrayUtil.concatInts(original.textAlignments, textCount, builder.textAligns),
+                    ArrayUtil.concatFloats(original.textWidthFactors, textCount, builder.textWidthFactors, 1.0F),
+                    original.polyCount, original.textCount, original.layerCount, original.textScale, original.dimTextHeights,
+                    original.dimensions, original.originX, original.originY);
             return merged;
         }
 
         if (!(change instanceof DocumentRef)) {
-            // Only NoChange, LayeredEntities and DocumentRef are handled; any other change throws.
+            // Only the corrupt reading, LayeredEntities and DocumentRef are handled; any other change throws.
             throw new b2.e_2(0);
         }
 
@@ -184,45 +184,45 @@ public final class ApplyLayerChange extends s6.i implements z6.e_2 {
         List<Ent> ents = doc.snapshot();
         Collection<Layer2> layerCollection = (Collection) docLayers;
         // An empty document gets one default layer "0", so lastIndex is never negative.
-        List layers = (List) (layerCollection.isEmpty() ? d5.a_2.M(new Layer2("0", 0, false, false, 14, null)) : layerCollection);
+        List layers = (List) (layerCollection.isEmpty() ? d5.a_2.M(new Layer2("0", 0, true, false)) : layerCollection);
         int lastIndex = layers.size() - 1;
         GeometryCollector builder = new GeometryCollector();
         for (Ent ent : ents) {
             // Out-of-range entity layers are clamped into 0..lastIndex rather than dropped.
-            builder.addEntity(ent, a.a_2.w(ent.getLayer(), 0, lastIndex), ent.getColor());
+            builder.add(ent, a.a_2.w(ent.getLayer(), 0, lastIndex), ent.getColor());
         }
 
         // A rebuild ignores the original bounds; only the grid, size and origin settings are kept
         // from the original.
         float[] extents = builder.bounds(null);
-        float[] lines = builder.lineCoords.toFloatArray();
-        float[] circles = builder.circleCoords.toFloatArray();
-        float[] arcs = builder.arcCoords.toFloatArray();
-        float[] texts = builder.textCoords.toFloatArray();
+        float[] lines = builder.lineCoords.toArray();
+        float[] circles = builder.circleData.toArray();
+        float[] arcs = builder.arcData.toArray();
+        float[] texts = builder.textData.toArray();
         float minX = extents[0];
         float minY = extents[1];
         float maxX = extents[2];
         float maxY = extents[3];
-        int entityCount = builder.entityCount;
+        int entityCount = builder.count;
         Iterable layerIterable = (Iterable) layers;
         ArrayList names = new ArrayList<>(n6.n_2.x0(layerIterable, 10));
         for (Layer2 layer : (Iterable<Layer2>) layerIterable) {
             names.add(layer.getName());
         }
 
-        int[] lineAttr1 = builder.lineAttr1.toIntArray();
-        int[] circleAttr1 = builder.circleAttr1.toIntArray();
-        int[] arcAttr1 = builder.arcAttr1.toIntArray();
-        int[] textAttr1 = builder.textAttr1.toIntArray();
-        float[] polyCoords = builder.polyCoords.toFloatArray();
-        int[] polyCount = builder.polyCount.toIntArray();
-        int[] polyFlags = builder.polyFlags.toIntArray();
-        int[] polyAttr1 = builder.polyAttr1.toIntArray();
-        int[] polyAttr2 = builder.polyAttr2.toIntArray();
-        int[] lineAttr2 = builder.lineAttr2.toIntArray();
-        int[] circleAttr2 = builder.circleAttr2.toIntArray();
-        int[] arcAttr2 = builder.arcAttr2.toIntArray();
-        int[] textAttr2 = builder.textAttr2.toIntArray();
+        int[] lineAttr1 = builder.lineTags.toArray();
+        int[] circleAttr1 = builder.circleTags.toArray();
+        int[] arcAttr1 = builder.arcTags.toArray();
+        int[] textAttr1 = builder.textTags.toArray();
+        float[] polyCoords = builder.polyPoints.toArray();
+        int[] polyCount = builder.polySizes.toArray();
+        int[] polyFlags = builder.polyFlags.toArray();
+        int[] polyAttr1 = builder.polyTags.toArray();
+        int[] polyAttr2 = builder.polyColors.toArray();
+        int[] lineAttr2 = builder.lineColors.toArray();
+        int[] circleAttr2 = builder.circleColors.toArray();
+        int[] arcAttr2 = builder.arcColors.toArray();
+        int[] textAttr2 = builder.textColors.toArray();
         int colorCount = layers.size();
         int[] layerColors = new int[colorCount];
         for (int i = 0; i < colorCount; i++) {
@@ -235,16 +235,16 @@ public final class ApplyLayerChange extends s6.i implements z6.e_2 {
             layerHidden[i] = !((Layer2) layers.get(i)).getVisible();
         }
 
-        int[] textFlags = builder.textFlags.toIntArray();
-        float[] textSizes = builder.textSizes.toFloatArray();
-        int gridX = original.gridX;
-        int gridY = original.gridY;
-        int gridZ = original.gridZ;
-        float sizeScale = original.sizeScale;
-        float[] sizeTable = original.sizeTable;
+        int[] textFlags = builder.textAligns.toArray();
+        float[] textSizes = builder.textWidthFactors.toArray();
+        int gridX = original.polyCount;
+        int gridY = original.textCount;
+        int gridZ = original.layerCount;
+        float sizeScale = original.textScale;
+        float[] sizeTable = original.dimTextHeights;
         double originX = original.originX;
         double originY = original.originY;
-        return new SolveContext(lines, circles, arcs, texts, builder.textLines, minX, minY, maxX, maxY,
+        return new SolveContext(lines, circles, arcs, texts, builder.texts, minX, minY, maxX, maxY,
                 entityCount, names, lineAttr1, circleAttr1, arcAttr1, textAttr1, polyCoords, polyCount,
                 polyFlags, polyAttr1, polyAttr2, lineAttr2, circleAttr2, arcAttr2, textAttr2, layerColors,
                 layerHidden, textFlags, textSizes, gridX, gridY, gridZ, sizeScale, sizeTable, originX, originY,

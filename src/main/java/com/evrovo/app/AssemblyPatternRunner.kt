@@ -29,7 +29,7 @@ private class AssemblyPatternRunner(
             var fault = false
             for (prototype in prototypes) {
                 // Any result other than Success counts as a fault and drops the whole copy.
-                val projected = (owner.serviceLocator.kernel.projectPoint(prototype, pose) as? GeometryResult.Success)
+                val projected = (owner.serviceLocator.kernel.transform(prototype, pose) as? GeometryResult.Success)
                     ?.value
                 if (projected == null) {
                     fault = true
@@ -69,6 +69,6 @@ private class AssemblyPatternRunner(
         owner.uiState.value = owner.uiState.value.copy(tool = EditMode.NONE)
         owner.rebuildViews()
         owner.recomputeAfterEdit()
-        owner.showToast(logEntry(R.string.asm_added, count))
+        owner.showToast(owner.logEntry(R.string.asm_added, count))
     }
 }

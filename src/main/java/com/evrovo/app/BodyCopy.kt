@@ -1,6 +1,8 @@
 package com.evrovo.app
 
-/** The named copy that Kotlin callers use on the Java [Body]; unchanged fields (and the render material) are carried over. */
+/** The named copy that Kotlin callers use on the Java [Body]; unchanged fields (and the render material) are carried over;
+ *  order, creationIndex and sequence are the revision, provenance the shape, under the names some callers give them (a copy with a new shape takes the next
+ *  value of the view model's revision counter). */
 fun Body.copy(
     id: Long = this.id,
     name: String = this.name,
@@ -12,4 +14,14 @@ fun Body.copy(
     faceColors: Map<*, *> = this.faceColors,
     faceOpacity: Map<*, *>? = this.faceOpacity,
     opacity: Float = this.opacity,
-): Body = Body(id, name, shape, revision, colorIdx, visible, colorArgb, faceColors, faceOpacity, opacity, this.renderMat)
+    order: Int = revision,
+    creationIndex: Int = order,
+    provenance: FrameWrapper = shape,
+    sequence: Int = creationIndex,
+): Body = Body(id, name, provenance, sequence, colorIdx, visible, colorArgb, faceColors, faceOpacity, opacity, this.renderMat)
+
+/** The kernel shape a holder keeps (the call form some jobs use). */
+fun FrameWrapper.handle(): feature.geometry.ShapeHandle = handle
+
+/** The body's shape holder, as some jobs name it (body.geometry.shape is the kernel shape). */
+val Body.geometry: FrameWrapper get() = shape

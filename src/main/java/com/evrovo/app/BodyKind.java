@@ -18,7 +18,11 @@ public enum BodyKind {
     HELIX,
     DATUM_AXIS,
     SHEET,
-    SOLID;
+    SOLID,
+    // More commands the 3D editor's Kotlin jobs name (RebuildStepContinuation: tool MORE with these).
+    PRIMITIVE,
+    HOLE,
+    THREAD;
 
     public static final kotlin.enums.EnumEntries<BodyKind> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

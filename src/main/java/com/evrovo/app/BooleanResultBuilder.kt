@@ -64,12 +64,12 @@ class BooleanResultBuilder(
                     items[i].copy(
                         id = id,
                         name = n,
-                        shape = HandleShape(handle),
+                        shape = FrameWrapper(handle),
                         creationIndex = controller.nextCreationIndex++
                     )
                 } else {
                     items[i].copy(
-                        shape = HandleShape(handle),
+                        shape = FrameWrapper(handle),
                         creationIndex = controller.nextCreationIndex++
                     )
                 }

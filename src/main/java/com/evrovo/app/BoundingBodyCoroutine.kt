@@ -22,7 +22,7 @@ internal suspend fun boundingBodyCoroutine(
             ?: return
     // The opacity is clamped to 0.1..1, so a stored zero or negative value still leaves the body
     // visible.
-    val opacity = viewModel.docState.value.boundingOpacity.coerceIn(0.1f, 1f)
+    val opacity = viewModel.docState.value.opacity.coerceIn(0.1f, 1f)
     val solidBody =
         viewModel.createSolidBody(viewModel.getString(R.string.vm_name_bounding_body), solid, parentId)
             .copy(opacity = opacity)

@@ -26,7 +26,7 @@ class BoundingBodyUpdater(
             val new = owner.buildBoundingShape(faces, segments, sides, radius, false)
             if (new != null) {
                 // Opacity is clamped to 0.1..1.0, so a body never becomes fully invisible.
-                val opacity = a.a_2.v(owner.workbenchState.value.bodyOpacity, 0.1f, 1.0f)
+                val opacity = a.a_2.v(owner.workbenchState.value.opacity, 0.1f, 1.0f)
                 val boundingBody = owner.createBody(
                     owner.getString(R.string.vm_name_bounding_body),
                     new,

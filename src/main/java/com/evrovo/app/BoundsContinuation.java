@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import curves.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 
 /**
  * Suspension state of EditorViewModel.computeBounds.
@@ -9,7 +9,7 @@ public final class BoundsContinuation extends s6.c_2 {
 
     public Object result;
     public int state;
-    public CurveTrackRef bounds;
+    public ShapeHandle bounds;
     public double maxY;
     public double minX;
     public double minY;

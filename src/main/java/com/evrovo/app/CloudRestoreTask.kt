@@ -2,9 +2,9 @@ package com.evrovo.app
 
 import android.util.Log
 import app.cloud.CloudFile
-import app.cloud.CloudResultError
-import app.cloud.CloudResultOk
-import app.cloud.CloudStorage
+import app.cloud.Fail as CloudResultError
+import app.cloud.FileList as CloudResultOk
+import app.cloud.CloudSync as CloudStorage
 import app.cloud.ErrorKind
 import app.ui2.AccountScreens
 import com.evrovo.team.R

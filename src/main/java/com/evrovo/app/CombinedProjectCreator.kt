@@ -35,5 +35,6 @@ internal suspend fun EditorViewModel.createCombinedProject(
             refreshViews()
             afterCombine(isFirstBody)
         }
+        else -> reportFailure(result)
     }
 }

@@ -1,7 +1,6 @@
 package com.evrovo.app;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import ref.CapturedRef;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,9 +14,9 @@ public final class CommitFeatureContinuation extends ContinuationImpl {
    public List L$0;
    public FeatureKind L$1;
    public String L$2;
-   public CapturedRef L$3;
+   public a7.w_2 L$3;
    public ArrayList L$4;
-   public FeatureDraft L$5;
+   public Feature L$5;
    public double[] L$6;
    public Iterator L$7;
    public double D$0;
@@ -30,8 +29,8 @@ public final class CommitFeatureContinuation extends ContinuationImpl {
    public final EditorViewModel this$0;
 
    public CommitFeatureContinuation(EditorViewModel viewModel, ContinuationImpl completion) {
-      this.this$0 = viewModel;
       super(completion);
+      this.this$0 = viewModel;
    }
 
    @Override

@@ -1,12 +1,12 @@
 package com.evrovo.app;
 
-import kernel.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationMatchCurveTracks extends ContinuationImpl {
     public long id;
-    public CurveTrackRef first;
-    public CurveTrackRef second;
+    public ShapeHandle first;
+    public ShapeHandle second;
     public int index;
     public int count;
     public Object result;

@@ -1,15 +1,15 @@
 package com.evrovo.app;
 
-import kernel.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationProcessFaces extends ContinuationImpl {
     public int stateBits;
-    public CurveTrackRef first;
+    public ShapeHandle first;
     public FaceFeature sketch;
     public Feature body;
     public FaceToolRef region;
-    public CurveTrackRef second;
+    public ShapeHandle second;
     public FaceFeature otherSketch;
     public double[] xs;
     public double[] ys;

@@ -1,7 +1,7 @@
 package com.evrovo.app;
 
-import planar.Plane;
-import planar.Vec22;
+import geometry.Plane;
+import geometry.Vec2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +13,10 @@ public final class ConvertBodiesLambda extends s6.i implements z6.c_2 {
     public final Plane $planeSrc;
 
     public ConvertBodiesLambda(SketchPart sketchPart, Plane plane, Plane plane2, q6.c_2 continuation) {
+        super(1, continuation);
         this.$sketch = sketchPart;
         this.$planeTarget = plane;
         this.$planeSrc = plane2;
-        super(1, continuation);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class ConvertBodiesLambda extends s6.i implements z6.c_2 {
         // The sketch curve is flattened to points. Each point is lifted to world space through the
         // source plane and then projected into the target plane's local coordinates. The returned
         // list has the same order and length as the flattened points.
-        Iterable points = (Iterable) Extensions.flattenSegment(this.$sketch.curve);
+        Iterable points = (Iterable) GeometryUtils.discretize(this.$sketch.curve);
         map = new ArrayList(n6.n_2.x0(points, 10));
-        for (Vec22 vec2 : (Iterable<Vec22>) points) {
+        for (Vec2 vec2 : (Iterable<Vec2>) points) {
             map.add(this.$planeTarget.toLocal(this.$planeSrc.toWorld(vec2)));
         }
         return map;

@@ -482,8 +482,8 @@ public abstract class CurveKinds {
                 null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false,
                 null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false,
                 false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0,
-                null, false, null, false, null, 0, false, spec.kind, spec.params, spec.target, 0, null, spec.count,
-                spec.extra, false, spec.flags, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null,
+                null, false, null, false, null, 0, false, spec.moveMethod, spec.from, spec.to, 0, null, spec.rotAxis,
+                spec.rotAxisRef, false, spec.rotPivot, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null,
                 false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false,
                 null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1,
                 -1, -1, -1, -1, -126721, -1);
@@ -693,12 +693,12 @@ public abstract class CurveKinds {
             for (int iv = 0; iv < 2; iv++) {
                 double centerV = vValues[iv];
                 // Two u values, two v values and two offsets give the 8 corners of the swept box.
-                double[] offsets = new double[]{gizmo.start, gizmo.end};
+                double[] offsets = new double[]{gizmo.startSigned, gizmo.endSigned};
                 for (int iT = 0; iT < 2; iT++) {
                     double offsetT = offsets[iT];
-                    double worldX = uAxisX * centerU + placementPlane.originX + vAxisX * centerV + gizmo.dirX * offsetT;
-                    double worldY = uAxisY * centerU + placementPlane.originY + vAxisY * centerV + gizmo.dirY * offsetT;
-                    double worldZ = uAxisZ * centerU + placementPlane.originZ + vAxisZ * centerV + gizmo.dirZ * offsetT;
+                    double worldX = uAxisX * centerU + placementPlane.originX + vAxisX * centerV + gizmo.dx * offsetT;
+                    double worldY = uAxisY * centerU + placementPlane.originY + vAxisY * centerV + gizmo.dy * offsetT;
+                    double worldZ = uAxisZ * centerU + placementPlane.originZ + vAxisZ * centerV + gizmo.dz * offsetT;
 
                     if (worldX < minX) {
                         minX = worldX;
@@ -816,7 +816,7 @@ public abstract class CurveKinds {
         List edges = active.edges;
         // The body comes from the group only when it has edges. Otherwise the current body is
         // kept.
-        long bodyId = edges.isEmpty() ? state.selBodyId : active.bodyId;
+        long bodyId = edges.isEmpty() ? state.selBodyId : active.edgeBodyId;
         ProfilePick firstPick = (ProfilePick) n6.m_2.R0(picks);
         // The sketch comes from the first pick, else the first geometry, else 0.
         long sketchId;
@@ -960,7 +960,7 @@ public abstract class CurveKinds {
     }
 
     static {
-        nullSlots = d5.a_2.N(new Slot[]{null, null, null});
+        nullSlots = d5.a_2.N(new Object[]{null, null, null});
         fastenerKinds = d5.a_2.N(new BodyKind[]{BodyKind.GEAR,
                 BodyKind.SPRING, BodyKind.BOLT, BodyKind.NUT, BodyKind.WASHER});
         curveKinds = d5.a_2.N(new BodyKind[]{BodyKind.LINE_3D,

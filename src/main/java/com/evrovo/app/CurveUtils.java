@@ -1,7 +1,6 @@
 package com.evrovo.app;
 
 import com.evrovo.domain.EdgeLines;
-import app.path.Hash;
 import geometry.Arc;
 import geometry.Circle;
 import geometry.Ellipse;
@@ -668,12 +667,12 @@ public abstract class CurveUtils {
         // When the planes differ, the curve is flattened and its points are mapped one by one,
         // then regrouped into loops. Only coincident planes keep the exact curve type.
         if (!planesCoincide(to, from, d)) {
-            Iterable iterableFlattenSegment = (Iterable) CurveMath.flattenSegment(value);
+            Iterable iterableFlattenSegment = (Iterable) GeometryUtils.discretize(value);
             ArrayList arrayList = new ArrayList(n6.n_2.x0(iterableFlattenSegment, 10));
             for (Vec2 vec22 : (Iterable<Vec2>) iterableFlattenSegment) {
                 arrayList.add(to.toLocal(from.toWorld(vec22)));
             }
-            Iterable listGroup = (Iterable) Hash.group(arrayList);
+            Iterable listGroup = (Iterable) x6.l_2.buildSegments(arrayList);
             ArrayList arrayList2 = new ArrayList(n6.n_2.x0(listGroup, 10));
             for (Loop loop : (Iterable<Loop>) listGroup) {
                 arrayList2.add(loop.curve);

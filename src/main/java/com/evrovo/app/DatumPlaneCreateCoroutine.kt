@@ -15,7 +15,7 @@ suspend fun createDatumPlane(viewModel: EditorViewModel, offset: Double, angle: 
     viewModel.applyItems(
         viewModel.bodyStore.list,
         name,
-        DatumPlaneFeature(id = planeId, label = name, planeDef = def, referenceTriangleIndex = triPick, 0L),
+        DatumPlaneFeature(planeId, name, def, triPick, 0L),
     )
     viewModel.setEditing(false)
     viewModel.state.value = viewModel.state.value.copy(

@@ -473,12 +473,12 @@ class DeleteItemsContinuation(
                     if (deleted.isEmpty()) {
                         EditorViewModel.showMessage(
                             viewModel,
-                            UiText.resource(R.string.vm_deleted_named, arrayOf<Any?>(currentItem.displayName()), null, 12),
+                            GeometryUtils2.logEntry(R.string.vm_deleted_named, arrayOf<Any?>(currentItem.displayName()), null, 12),
                         )
                     } else {
                         EditorViewModel.showMessage(
                             viewModel,
-                            UiText.resource(
+                            GeometryUtils2.logEntry(
                                 R.string.vm_deleted_with_dependencies,
                                 arrayOf<Any?>(currentItem.displayName(), deleted.size),
                                 null,

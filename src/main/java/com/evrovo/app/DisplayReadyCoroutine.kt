@@ -1,14 +1,14 @@
 package com.evrovo.app
 
 import com.evrovo.team.R
-import display.DisplaySettings
+import app.export.DisplayPrecision as DisplaySettings
 
 /**
  * Marks the state as redrawing with the given meshes, rebuilds the display mesh and reports
  * the triangle count. The redraw flag is only cleared while no newer display generation
  * has started in the meantime.
  */
-internal suspend fun EditorViewModel.displayReady(genSnapshot: Long, pts: ShadedMeshes, ds: DisplaySettings, build: () -> Unit) {
+internal suspend fun EditorViewModel.displayReady(genSnapshot: Long, pts: UiMessage, ds: DisplaySettings, build: () -> Unit) {
         // Both copies apply in one assignment, so observers see the new meshes together with the
         // redraw flag.
         _state.value = _state.value

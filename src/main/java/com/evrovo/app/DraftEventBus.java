@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Event flow with a buffered channel (capacity 64) that also remembers the latest event of each
  * sticky kind. Every Bodies event is passed to the hook first when one is set.
  */
-public final class DraftEventBus implements m7.m_2 {
+public final class DraftEventBus implements m7.m_2, m7.FlowCollector {
 
     /**
      * Volatile, so emitters on any thread see the latest dispatcher without taking a lock.
@@ -87,7 +87,7 @@ public final class DraftEventBus implements m7.m_2 {
         if (value instanceof Bodies) {
             ActionDispatcher dispatcher = this.hook;
             if (dispatcher != null) {
-                dispatcher.dispatch(value);
+                dispatcher.invoke(value);
             }
         }
         updateSticky(value);
@@ -112,7 +112,7 @@ public final class DraftEventBus implements m7.m_2 {
         if (event instanceof Bodies) {
             ActionDispatcher dispatcher = this.hook;
             if (dispatcher != null) {
-                dispatcher.dispatch(event);
+                dispatcher.invoke(event);
             }
         }
         updateSticky(event);

@@ -1,17 +1,14 @@
 package com.evrovo.app;
 
-import alert.AlertParams;
 import com.evrovo.team.R;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.Dispatchers;
 import coroutines.Launcher;
 import coroutines.SupervisorJob;
-import app.garrerel.Material;
 import dispatch.MainDispatcherLoader;
 import app.function.UnaryFunction;
 import intrinsics.Intrinsics;
 import mathutil.MathUtils;
-import scheduler.IoContext;
 import ui.RegisterScopeTask;
 import app.ui.SuspendTask;
 import unit.Unit;
@@ -54,12 +51,12 @@ public final class DwgOutdatedHandler implements UnaryFunction {
                         break;
                     }
                     SupervisorJob job = Launcher.supervisorJob();
-                    IoContext defaultContext = Dispatchers.DEFAULT;
+                    q7.e_2 defaultContext = Dispatchers.DEFAULT;
                     CoroutineContext scopeContext = MathUtils.plusContext(job, MainDispatcherLoader.DISPATCHER.immediate);
                     scope = new androidx.lifecycle.p_2(lifecycle, scopeContext);
                     do {
                         if (scopeRef.compareAndSet(null, scope)) {
-                            IoContext registerContext = Dispatchers.DEFAULT;
+                            q7.e_2 registerContext = Dispatchers.DEFAULT;
                             // The registration task runs only for the scope that won the set, so
                             // it is launched once per lifecycle.
                             Launcher.launch(scope, MainDispatcherLoader.DISPATCHER.immediate, new RegisterScopeTask(scope, null), 2);
@@ -76,19 +73,19 @@ public final class DwgOutdatedHandler implements UnaryFunction {
                 // fail.
                 if (!mainActivity.isFinishing()) {
                     if (!mainActivity.isDestroyed()) {
-                        Material material = new Material(mainActivity);
-                        AlertParams params = (AlertParams) material.params;
-                        params.title = params.context.getText(R.string.dwg_bridge_outdated_title);
-                        params.message = params.context.getText(R.string.dwg_bridge_outdated_body);
+                        a3.d_2 material = new a3.d_2(mainActivity);
+                        h.c_2 params = (h.c_2) material.c;
+                        params.d = params.a.getText(R.string.dwg_bridge_outdated_title);
+                        params.f = params.a.getText(R.string.dwg_bridge_outdated_body);
                         DialogClickListener listener = new DialogClickListener(mainActivity, 2);
-                        params.positiveText = params.context.getText(R.string.dwg_bridge_update);
-                        params.positiveListener = listener;
+                        params.g = params.a.getText(R.string.dwg_bridge_update);
+                        params.h = listener;
                         // The "later" choice is given the file id, so that action still refers to
                         // the same file.
                         FileClickListener fileClickListener = new FileClickListener(mainActivity, str);
-                        params.negativeText = params.context.getText(R.string.dwg_bridge_later);
-                        params.negativeListener = fileClickListener;
-                        material.create().show();
+                        params.i = params.a.getText(R.string.dwg_bridge_later);
+                        params.j = fileClickListener;
+                        material.g().show();
                     }
                 }
                 break;

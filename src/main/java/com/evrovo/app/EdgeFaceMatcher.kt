@@ -102,7 +102,7 @@ internal object EdgeFaceMatcher {
 
     // 取 [indices] 指定边/面在 [handle] 形状上的几何信息平面数组（边 13 字段/条、面 10 字段/条）。
     // 单次失败/状态不符返回空数组（调用方按不可比对处理）。
-    private suspend fun edgeData(kernel: GeometryKernel, handle: ShapeHandle, indices: IntArray): DoubleArray {
+    suspend fun edgeData(kernel: GeometryKernel, handle: ShapeHandle, indices: IntArray): DoubleArray {
         if (indices.isEmpty()) return DoubleArray(0)
         val n = indices.size
         val out = DoubleArray(n * 13)

@@ -46,6 +46,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             super(initial);
             this.prefs = prefs;
         }
+
+        /** The tree URI of the chosen projects folder (the "projectFolder" setting), or "" when none is set. */
+        public String projectsFolderUri() {
+            String uri = prefs.getString("projectFolder", "");
+            return uri != null ? uri : "";
+        }
+
+        public void setProjectsFolderUri(String uri) {
+            prefs.edit().putString("projectFolder", uri).apply();
+        }
     }
 
     /** File extensions that open in the 2D drawing editor; every other model opens in the 3D editor. */
@@ -138,7 +148,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.gizmoOpacityX = 1.0F;
         wb.gizmoOpacityY = 1.0F;
         wb.gizmoOpacityZ = 1.0F;
-        wb.opacity = 1.0F;
+        wb.opacity = pref(prefs, "boundingOpacity", 1.0F);
         wb.panelOpacity3d = pref(prefs, "panelOpacity3d", 1.0F);
         wb.panelScale = 1.0F;
         wb.popupOpacity = 1.0F;
@@ -563,6 +573,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         showMessage(resId);
     }
 
+    public final void showToast(int resId, Object... args) {
+        showMessage(resId, args);
+    }
+
     /** A short note (a UiMessage or text), shown as the other messages are. */
     public final void showToast(Object message) {
         showMessage(message);
@@ -888,6 +902,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
     }
 
+    /** Opens a command of the more-commands menu (tool MORE with that command); null closes it. */
+    public final void setMoreCommand(BodyKind command) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.tool = command != null ? EditMode.MORE : EditMode.NONE;
+        next.editMode = next.tool;
+        next.moreCommand = command;
+        uiState.k(old, next.syncNames());
+    }
+
     public final void selectBody(long bodyId) {
         CadUiState old = ui();
         CadUiState next = old.duplicate();
@@ -1139,14 +1163,24 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean activeFrame;
     public Object activeItemId;
     public j7.m1_2 activeJob;
-    public long activeJobId;
     public Object activeMessage;
     /** What the running job does (NONE when nothing runs); set when a job starts. */
     public RedrawMode activeMode = RedrawMode.NONE;
     public boolean activeOperation;
     public Object activeRedrawMode;
-    public long activeRequestId;
-    public long activeRequestId() { return activeRequestId; }
+    /** The generation token of the latest started run (redrawGeneration), under the names the jobs read it by. */
+    public long activeRequestId() { return redrawGeneration; }
+    public long getActiveRequestId() { return redrawGeneration; }
+    public long getRequestId() { return redrawGeneration; }
+    public long getActiveBodyId() { return redrawGeneration; }
+    public long getUndoToken() { return redrawGeneration; }
+    public long getActiveJobId() { return redrawGeneration; }
+    public long getSessionId() { return redrawGeneration; }
+    /** The running job's redraw mode (redrawMode) under the names the intersection and file jobs write it by. */
+    public RedrawMode getCurrentBusyKind() { return redrawMode; }
+    public void setCurrentBusyKind(RedrawMode mode) { redrawMode = mode; }
+    public RedrawMode getFileOperation() { return redrawMode; }
+    public void setFileOperation(RedrawMode mode) { redrawMode = mode; }
     public long activeSaveToken;
     public boolean activeSession;
     public geometry.Sketch activeSketch;
@@ -1174,7 +1208,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public int bodyIndex;
     public NestedScrollHelper bodyLookup = bodyStoreOf(this);
     public NestedScrollHelper featureState = bodyStoreOf(this);
-    public Object bodyState;
+    public NestedScrollHelper bodyState = bodyStoreOf(this);
     public final NestedScrollHelper bodyStore = bodyStoreOf(this);
     public float[] bodyTransforms;
     public KernelAccess bridge = kernelAccessOf(this);
@@ -1200,7 +1234,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean clearOnMiss;
     public Object clearTask;
     public Object clearTasks;
-    public m7.d0_2 cloudListVersion = new m7.StateFlowImpl(null);
+    public m7.d0_2<Integer> cloudListVersion = new m7.StateFlowImpl<>(0);
     public Object coincidenceQueue;
     public m7.d0_2 collisionPrompt = new m7.StateFlowImpl(null);
     public m7.d0_2 colorState = new m7.StateFlowImpl(null);
@@ -1234,8 +1268,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object deleteInProgress;
     public Object deletingDependencies;
     public int dimDragIndex;
-    public Object dimDragOffset;
-    public Object dimDragStart;
+    public geometry.Vec2 dimDragOffset;
+    public geometry.Vec2 dimDragStart;
     public java.util.ArrayList dimPicks = new java.util.ArrayList();
     public boolean dimTapHintShown;
     public m7.d0_2 dismissFlow = new m7.StateFlowImpl(null);
@@ -1244,7 +1278,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2 displaySettings = new m7.StateFlowImpl(null);
     public Object doc;
     public com.evrovo.domain.d2.Doc2d doc2d;
-    public m7.d0_2 docState = new m7.StateFlowImpl(null);
+    public final SettingsFlow docState = settings;
     public NestedScrollHelper document;
     public Object documentFiles;
     public boolean documentGeneration;
@@ -1258,7 +1292,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object draftEvents;
     public Object draftPick;
     public app.draft.DraftSession draftSession;
-    public Object draftState;
+    /** The draft angle the last extrude preview measured (null when none or the sweep failed). */
+    public final java.util.concurrent.atomic.AtomicReference<Object> draftState = new java.util.concurrent.atomic.AtomicReference<>();
     public app.cad.edit.DrawingStore draftStore;
     public Object dragEvents;
     public Object dragPoint;
@@ -1282,7 +1317,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object ellipseAxisHint;
     public java.util.ArrayList ellipsePoints = new java.util.ArrayList();
     public KernelAccess engine = kernelAccessOf(this);
-    public Object engineProvider;
+    public KernelAccess engineProvider = kernelAccessOf(this);
     public int eraseCount;
     public boolean eraseSnapshot;
     public Object eventBus;
@@ -1295,7 +1330,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object extrudeBoolMode;
     public m7.d0_2 facePickFlow = new m7.StateFlowImpl(null);
     public Iterable fasteners;
-    public Object featureCounter;
     public Object featureStore;
     public Object featureTree;
     public java.util.List features = new java.util.ArrayList();
@@ -1326,8 +1360,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object guideEnd;
     public Object guideLines;
     public int handleDragId;
-    public Object handleDragOrigin;
-    public Object handleDragStart;
+    public geometry.Vec2 handleDragOrigin;
+    public geometry.Vec2 handleDragStart;
     public float handleSize;
     public boolean hasSnapTargets;
     public NestedScrollHelper helper = bodyStoreOf(this);
@@ -1344,7 +1378,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public int id;
     public Object ignoredCollisions;
     public boolean imageMode;
-    public Object immersive;
+    public final m7.d0_2 immersive = new m7.StateFlowImpl(Boolean.FALSE);
     public long importGeneration;
     public Object importImage;
     public Object importJob;
@@ -1383,7 +1417,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object lastAutoSaveMs;
     public Object lastCachedSave;
     public Object lastCheckpointId;
-    public Object lastCommandId;
+    public m7.d0_2 lastCommandId = new m7.StateFlowImpl(null);
     public Object lastExplode;
     public Object lastFaceFrame;
     public Object lastMeshImport;
@@ -1419,7 +1453,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public KernelAccess locator = kernelAccessOf(this);
     public boolean locked;
     public Object lockedIds;
-    public Object longPressEvents;
+    /** A long press on the canvas (ActionLambda emits one after onLongPress). */
+    public final m7.t_2 longPressEvents = m7.u_2.a(16, 4, null);
     public Object mateConflictAction;
     public m7.d0_2 mateConflictAsk = new m7.StateFlowImpl(null);
     public m7.d0_2 mateConflictPrompt = new m7.StateFlowImpl(null);
@@ -1428,7 +1463,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object measurePointSnap;
     public Object measurePoints;
     public app.flow.StateFlow measureRecords = new m7.StateFlowImpl(null);
-    public Object measureRecordsState;
+    /** The measure records panel's state: the saved records, the one shown, and the record the undo notice offers. */
+    public m7.StateFlowImpl<MeasureRecordsUi> measureRecordsState = new m7.StateFlowImpl<>(new MeasureRecordsUi());
     public Object measureSegments;
     public app.export.MeasureFileStore measures;
     public Object measures3d;
@@ -1447,7 +1483,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object meshes;
     public Object messageQueue;
     public Object modelBodyMeshes;
-    public boolean motionState;
+    /** The running assembly motion (poses at a time), null when none runs. */
+    public AsmMotionState motionState;
     public Object moveAnchor;
     public flow.StateFlow moveFlow = new m7.StateFlowImpl(null);
     public Object movePickStage;
@@ -1458,17 +1495,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public long nextBodyId = 1L;
     public int nextBodyIndex;
     public Object nextCommandId;
-    public Object nextCreationIndex;
+    /** The body revision counter (bodyRevision) under the names BooleanResultBuilder and ApplyEditsContinuation read it by. */
+    public int getNextCreationIndex() { return bodyRevision; }
+    public void setNextCreationIndex(int value) { bodyRevision = value; }
     public Object nextEntityId;
-    public Object nextIndex;
     public Object nextMeshKey;
-    public Object nextOrder;
-    public Object nextPlaneId;
+    public int getNextOrder() { return bodyRevision; }
+    public void setNextOrder(int value) { bodyRevision = value; }
+    /** The id the next datum plane takes. */
+    public long nextPlaneId = 1L;
     public Object nextStepId;
     public Object nodeIdIndex;
     public boolean nodeIndexReady;
     public m7.t_2 numpadEvents;
-    public Object numpadTaps;
+    public final m7.t_2 numpadTaps = m7.u_2.a(16, 4, null);
     public Object offsetCandidates;
     public Object offsetCurve;
     public Object offsetIndex;
@@ -1483,15 +1523,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object orbitMarker;
     public boolean overlayHidden;
     public Object overlayRequest;
-    public Object pageCounter;
-    public Object pageStore;
+    public NestedScrollHelper pageStore = bodyStoreOf(this);
     public Object panelState;
     public Object parserHolder;
     public Object pathQueue;
     public boolean patternCopyEnabled;
     public Object patternDir2;
     public java.util.List patternFeatureIds = new java.util.ArrayList();
-    public boolean pendingAction;
+    public app.function.NullaryFunction pendingAction;
     public java.util.ArrayList pendingAnalyses = new java.util.ArrayList();
     public s6.i pendingBlock;
     public Object pendingCamera3d;
@@ -1557,13 +1596,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public geometry.Plane plane;
     public java.util.ArrayList planeCandidates = new java.util.ArrayList();
     public boolean planeCandidatesShown;
-    public Object pointEdits;
+    public final m7.t_2 pointEdits = m7.u_2.a(16, 4, null);
     public Object pointEvents;
-    public Object pointerPosition;
+    public final m7.t_2 pointerPosition = m7.u_2.a(16, 4, null);
     public java.util.ArrayList polygonPoints = new java.util.ArrayList();
     public Object poseMap;
     public Object preferences;
-    public Object prefs;
+    /** The preferences manager (the workspace's: putInt, prefs). */
+    public final WorkspaceManager prefs = workspace;
     public boolean previewEnabled;
     public Object previewEntities;
     public j7.m1_2 previewJob;
@@ -1573,14 +1613,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public long profileRequestId;
     public Object profileSegments;
     public m7.d0_2 progress = new m7.StateFlowImpl(null);
-    public Object progressBytes;
-    public Object progressTotal;
+    /** Bytes of the running cloud transfer so far, and its total (-1 while unknown). */
+    public long progressBytes;
+    public long progressTotal;
     public Object projectCopyFailed;
     public app.belsator.Holder projectHolder;
     public m7.d0_2 projectListState = new m7.StateFlowImpl(null);
     public Object projectNameLocal;
     public Object projectSignature;
-    public Object projectsFolder;
+    /** The chosen projects folder (app.export.ProjectFolderInfo: tree and label), or null. */
+    public final m7.d0_2 projectsFolder = new m7.StateFlowImpl(null);
     public m7.d0_2 promptAcceptedFlow = new m7.StateFlowImpl(null);
     public boolean promptAnswered;
     public Object queuedMessage;
@@ -1608,13 +1650,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public app.render.AsmRenameFeature renameFeature = app.render.AsmRenameFeature.FRAME;
     public Object renderHost;
     public j7.m1_2 renderJob;
-    public Object renderLookup;
-    public Object renderMode;
+    public final m7.d0_2 renderLookup = new m7.StateFlowImpl(null);
+    public RedrawMode renderMode = RedrawMode.NONE;
     public app.list.CanvasState replayCache;
     public boolean resetRequested;
     public long resetToken;
-    public Object restoreDone;
-    public Object revisionCounter;
+    /** Signals a finished cloud restore (every file restored). */
+    public final m7.t_2 restoreDone = m7.u_2.a(1, 4, null);
     public long rollbackAnchorId;
     public j7.d1_2 rollbackJob;
     public boolean rolledBackCount;
@@ -1716,7 +1758,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2 triPickFlow = new m7.StateFlowImpl(null);
     public Object trimCount;
     public geometry.SketchSnapshot undoSnapshot;
-    public Object uploader;
+    public final app.ui.UriUploader uploader = new app.ui.UriUploader(getContext());
     public Object vertexCache;
     public Object view;
     public m7.t_2 viewEvents;
@@ -1728,7 +1770,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean watchedUri;
     public m7.d0_2 workFileFlow = new m7.StateFlowImpl(null);
     public app.export.WorkFileStore workFileStore = fileStore;
-    public Object workbench;
+    /** The workbench state holder under the name AssemblyAction reads it by (workbench.state). */
+    public final Store workbench = store;
     public Object workingDoc;
     public Object zoomState;
     public static Object abortActive(EditorViewModel a0, Object a1) { return null; }
@@ -1781,7 +1824,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void applyAutoSave() {}
     public void applyAxis(int a0, int a1, float a2, int a3) {}
     public Object applyAxisRotation(Object a0, Object a1, Object a2) { return null; }
-    public Object applyBodies() { return null; }
+    /** Commits an edit of the model (the new body list and the feature that made it), as commitBodies. */
+    public final void applyBodies(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
     public Object applyBodyFilter(IdSetFilter a0) { return null; }
     public void applyBodyItems(long a0, java.util.ArrayList a1, Object a2) {}
     public void applyBodyOpacityToAll(long a0, java.util.ArrayList a1, float a2) {}
@@ -1851,6 +1895,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyHoleSpec(HoleSpec a0) {}
     public Object applyIndexed(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void applyItems(int a0, Object a1, boolean a2) {}
+    /** Commits an edit of the model (the new body list and the feature that made it), as commitBodies. */
+    public final void applyItems(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
     public void applyLength(float a0) {}
     public void applyLevel(float a0) {}
     public Object applyList(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -1896,7 +1942,28 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void applyRenderMix(float a0) {}
     public void applyReset(boolean a0) {}
     public void applyResetStage() {}
-    public Object applyRestoredFile(Object a0) { return null; }
+    /**
+     * A project restored from the cloud (the bundle CloudSync downloads): moved into the workspace under its name as a
+     * project file (.mcad, the cloud's default type), added to the file list, which is then refreshed.
+     */
+    public void applyRestoredFile(File file) {
+        File target = workspace.uniqueFile(file.getName(), "mcad");
+        File parent = target.getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        if (!file.renameTo(target)) {
+            try {
+                java.nio.file.Files.copy(file.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.io.IOException e) {
+                showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
+                return;
+            }
+            file.delete();
+        }
+        workspace.importFile(target, DisplayDimension.D3);
+        refreshFiles();
+    }
     public Object applyResult(Object a0, Object a1, boolean a2, Object a3, Object a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object applyRevolve() { return null; }
     public void applyRotation(int a0, int a1, float a2, int a3, int a4, float a5) {}
@@ -1915,8 +1982,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applySliderValue(float a0, int a1, int a2) {}
     public static Object applySliderValue() { return null; }
     public static void applySliderValue(float a0) {}
-    public static void applySliderValue$default(EditorViewModel a0, Double a1, Object a2, int a3) {}
-    public static void applySliderValue$default(EditorViewModel a0, Object a1, Double a2, int a3) {}
+    public static void applySliderValue$default(EditorViewModel a0, Double a1, Double a2, int a3) {}
     public Object applySnapTarget(Object a0) { return null; }
     public Object applySolved(Object a0) { return null; }
     public Object applySolvedPoses(Object a0, Object a1, Object a2) { return null; }
@@ -1986,10 +2052,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void beginPick() {}
     public void beginRedraw() {}
     public void beginSketch() {}
-    public Object bodyTransform(Object a0) { return null; }
+    /** The current pose (row-major 3x4) of the assembly component with this feature id: its last pose feature, else its own pose. */
+    public double[] bodyTransform(Object a0) {
+        long id = ((Number) a0).longValue();
+        double[] pose = null;
+        for (Object f : features) {
+            if (f instanceof AsmComponentFeature && ((AsmComponentFeature) f).featureId == id) {
+                pose = ((AsmComponentFeature) f).pose;
+            } else if (f instanceof AsmPoseFeature && ((AsmPoseFeature) f).componentId == id) {
+                pose = ((AsmPoseFeature) f).pose;
+            }
+        }
+        return pose;
+    }
     public static Object bodyTransform(Body a0, float[] a1, java.util.Map a2) { return null; }
     public Object booleanAll(Object a0, Object a1, Object a2) { return null; }
-    public Object buildBoundingShape(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object buildCurve(Object a0, int a1, ResumableCurve a2) { return null; }
     public static Object buildDimensions(int a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, double a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public Object buildDoc(Object a0) { return null; }
@@ -2023,8 +2100,26 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object buildSweep(Object a0, Object a1, Object a2) { return m6.o_2.a; }
     public static Object buildSweep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object buildSweepSpec() { return null; }
-    public Object buildTransform(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
-    public Object cacheFileFor(Object a0) { return null; }
+    /** A translation and X, Y, Z rotations about base, as GeometryUtils.buildTransform. */
+    public double[] buildTransform(double tx, double ty, double tz, double ax, double ay, double az, double[] base) {
+        return GeometryUtils.buildTransform(tx, ty, tz, ax, ay, az, base);
+    }
+    /** A file in the app cache for a cloud download of the named file (its folder is made). */
+    public File cacheFileFor(String name) {
+        File dir = new File(getContext().getCacheDir(), "cloud-restore");
+        dir.mkdirs();
+        return new File(dir, name.trim().isEmpty() ? "restored" : name);
+    }
+    /** Progress of the running cloud transfer: the byte counts, and the progress entry (CloudTask) with them. */
+    public void publishCloudProgress(long done, long total) {
+        progressBytes = done;
+        progressTotal = total;
+        Object current = progress.getValue();
+        if (current instanceof CloudTask) {
+            CloudTask task = (CloudTask) current;
+            progress.setValue(new CloudTask(done, total, task.name, task.restore));
+        }
+    }
     public Object canApplyMove(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public static boolean canMirror(geometry.Sketch a0, int a1) { return false; }
     public boolean canOpenFile() { return false; }
@@ -2158,7 +2253,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void commitOpacityForSelection(java.util.ArrayList a0, long a1) {}
     public Object commitOverlayEdit(Object a0, Object a1) { return null; }
     public Object commitPages(Object a0, Object a1, Object a2) { return null; }
-    public Object commitPattern(Object a0, Object a1, Object a2) { return null; }
+    /** Commits the bodies and the component copy of an assembly pattern step, as commitBodies. */
+    public final void commitPattern(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
     public void commitPending() {}
     public void commitPendingEdits() {}
     public Object commitRebuild() { return null; }
@@ -2173,7 +2269,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String componentLabel(AsmComponentFeature a0) { return null; }
     public String componentName(AsmComponentFeature a0) { return null; }
     public Object composeMatrix(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
-    public Object composeTransforms(Object a0, Object a1) { return null; }
+    /** a after b, both row-major 3x4 transforms. */
+    public double[] composeTransforms(Object a0, Object a1) { return multiplyMatrices(a0, a1); }
     public Object computeAmount(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object computeAnalytic() { return null; }
     public static Object computeAngles(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -2227,7 +2324,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return new Body(bodyId, name, new FrameWrapper(shape), 0, nextBodyIndex++, 0, null, 128);
     }
     public Object createBodyEntry() { return null; }
-    public Object createFeatureNode(Object a0, Object a1) { return null; }
+    /** A new body for the shape (the feature tree's node for it). */
+    public Body createFeatureNode(Object a0, Object a1) { return createBody((String) a0, (feature.geometry.ShapeHandle) a1, null); }
+    /**
+     * The body revision counter: a body copied with a new shape takes the next value, so what was
+     * drawn for the old revision is not reused. The jobs read it as featureCounter, revisionCounter
+     * and nextIndex.
+     */
+    public int bodyRevision = 1;
+    public int getFeatureCounter() { return bodyRevision; }
+    public void setFeatureCounter(int value) { bodyRevision = value; }
+    public int getRevisionCounter() { return bodyRevision; }
+    public void setRevisionCounter(int value) { bodyRevision = value; }
+    public int getNextIndex() { return bodyRevision; }
+    public int getPageCounter() { return bodyRevision; }
+    public void setPageCounter(int value) { bodyRevision = value; }
+    public void setNextIndex(int value) { bodyRevision = value; }
     public HoleSpec createHoleSpec(int a0, int a1, double a2, int a3, double a4, double a5, float a6, float a7, float a8, float a9, double a10, String a11, double a12, double a13, Boolean a14, int a15) { return null; }
     public Object createItem() { return null; }
     public Object createObject(Object a0, Object a1, Object a2) { return null; }
@@ -2235,7 +2347,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object createPlaneDef(Object a0, Object a1, Object a2) { return null; }
     public void createPrimitive(feature.geometry.PrimitiveKind a0, float a1, float a2, float a3, int a4) {}
     public static Object createSolid(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public Object createSolidBody(Object a0, Object a1, Object a2) { return null; }
+    /** A new solid body for the shape (as createBody: a given id is kept). */
+    public Body createSolidBody(String name, feature.geometry.ShapeHandle shape, Long id) { return createBody(name, shape, id); }
     public Long currentBodyId() { return null; }
     public Feature currentFeature() { return null; }
     public String currentFileName() { return null; }
@@ -2246,10 +2359,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object currentSelection() { return null; }
     public Object currentSheet() { return null; }
     public Object currentSheetId() { return null; }
-    public Object currentTick() { return null; }
+    /** A fresh feature id (the time-seeded counter), as the add jobs take it. */
+    public long currentTick() { return nextFeatureId(); }
     public Object curveSteps() { return null; }
     public Object cutHalfSpace(Object a0, Object a1, Object a2) { return null; }
-    public static Object cutToolFor(Object a0) { return null; }
+    /** The mirror plane of a feature (9 values: origin, x-direction, normal) as the kernel takes it. */
+    public static feature.geometry.PlaneDef cutToolFor(Object a0) { return planeDefOf(a0); }
     public void declineDialog() {}
     public Object defaultBodyName(Object a0, Object a1) { return null; }
     public Object defaultFileName(Object a0) { return null; }
@@ -2261,9 +2376,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object deleteItem(long a0) { return null; }
     public void deleteSelectedFaces() {}
     public void deleteSelection() {}
-    public Object describeDisplay(Object a0) { return null; }
-    public Object describeError(Object a0) { return null; }
-    public Object describeFailure(Object a0) { return null; }
+    /** The display precision's label, as the display-ready log shows it (same as precisionLabel). */
+    public String describeDisplay(app.export.DisplayPrecision precision) { return precisionLabel(precision); }
+    /** The text of a kernel result that did not succeed (its failure or fault message); null for anything else. */
+    public String describeError(Object a0) {
+        if (a0 instanceof com.evrovo.domain.GeometryResult.Failure) {
+            return ((com.evrovo.domain.GeometryResult.Failure) a0).getMessage();
+        }
+        if (a0 instanceof com.evrovo.domain.GeometryResult.KernelFault) {
+            return ((com.evrovo.domain.GeometryResult.KernelFault) a0).getMessage();
+        }
+        return null;
+    }
+    public String describeFailure(Object a0) { return describeError(a0); }
     public Object describeResult(Object a0) { return null; }
     public void detachBody(long a0) {}
     public Object dimFormat(Object a0) { return null; }
@@ -2311,7 +2436,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean eraseAt(geometry.Sketch a0, int a1, int a2, boolean a3) { return false; }
     public Object errorDetail(Object a0) { return null; }
     public static Object errorMessage(Object a0) { return null; }
-    public Object errorText(Object a0) { return null; }
+    public String errorText(Object a0) { return describeError(a0); }
     public int errorTitle(Object a0) { return 0; }
     public Object evalExpr(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object evaluateBodies(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -2339,8 +2464,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean faceSelectionAllowed(Object a0) { return false; }
     /** A failed kernel result of the given kind with the text of the string resource. */
     public com.evrovo.domain.GeometryResult.Failure failWith(com.evrovo.domain.FailureKind kind, int resId) { return new com.evrovo.domain.GeometryResult.Failure(kind, getContext().getString(resId)); }
-    public Object failure() { return null; }
-    public Object failureOf(Object a0) { return null; }
+    public com.evrovo.domain.GeometryResult.Failure geometryFailure(com.evrovo.domain.FailureKind kind, int resId) { return failWith(kind, resId); }
+    /** A failed kernel result handed on as the caller's result type (a failure carries no value). */
+    @SuppressWarnings("unchecked")
+    public <T> com.evrovo.domain.GeometryResult<T> failureOf(Object a0) { return (com.evrovo.domain.GeometryResult<T>) a0; }
     public Object fallbackMatrix(Object a0) { return null; }
     public void fallbackPick(geometry.Sketch a0, geometry.Vec2 a1, SketchUi a2) {}
     public Object fastenerName(Object a0) { return null; }
@@ -2419,7 +2546,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String formatItem(long bodyId, int edgeIndex) {
         return getContext().getString(com.evrovo.team.R.string.editor3d_edge) + " " + (edgeIndex + 1);
     }
-    public Object formatLabel() { return null; }
+    /** The text of a string resource with its format arguments, after the given prefix (as formatMessage). */
+    public String formatLabel(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
     /** The message of a string resource with one format argument (INFO). */
     public UiMessage formatMessage(int resId, Integer arg) {
         return new UiMessage(new Resource(java.util.Collections.singletonList(arg), resId), MessageLevel.INFO, LogMarker.NONE);
@@ -2431,12 +2559,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public UiMessage formatMessage(int resId, int arg) {
         return formatMessage(resId, Integer.valueOf(arg));
     }
-    public Object formatName(Object a0, Object a1) { return null; }
+    /** The text of a string resource with one format argument (a result body's name). */
+    public String formatName(int resId, Object arg) { return getString(resId, arg); }
     public Object formatReport(Object a0, Object a1) { return null; }
-    public String formatRes(int a0, String a1) { return null; }
+    /** The text of a string resource with one format argument. */
+    public String formatRes(int resId, Object arg) { return getString(resId, arg); }
+    /** The text of a string resource with its format arguments, after the given prefix (as formatMessage). */
+    public String formatRes(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
     public String formatString(int resId, Object... args) { return getContext().getString(resId, args); }
     public static String formatString(EditorViewModel vm, int resId, Object arg) { return vm.getString(resId, arg); }
-    public Object formatStringOf(Object a0, Object a1, Object a2) { return null; }
+    /** The text of a string resource with its format arguments, after the given prefix (as formatMessage). */
+    public String formatStringOf(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
     public Object formatValue(double a0) { return null; }
     public Object generateFeaturesFromTappedSketches() { return null; }
     public Object generateSharedRays(Object a0, Object a1) { return null; }
@@ -2446,7 +2579,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.ArrayList getComponentFeatures() { return null; }
     public Object getFormattedString(Object a0, Object a1) { return null; }
     public boolean getHelixPath() { return false; }
-    public Object getIntSetting(int a0, String a1) { return null; }
+    /** The saved setting under key as an int (a saved flag reads 1 or 0), else defaultValue. */
+    public int getIntSetting(int defaultValue, String key) {
+        Object v = workspace.prefs.getAll().get(key);
+        if (v instanceof Boolean) return ((Boolean) v) ? 1 : 0;
+        return v instanceof Number ? ((Number) v).intValue() : defaultValue;
+    }
     public java.util.ArrayList getJointFeatures() { return null; }
     public Object getMaxWallThickness() { return null; }
     public Object getModelExtent() { return null; }
@@ -2456,7 +2594,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object getSelectedItems() { return null; }
     public String getString(int resId) { return getContext().getString(resId); }
     public String getString(int resId, Object... args) { return getContext().getString(resId, args); }
-    public Object getTranslation(Object a0) { return null; }
+    /** The translation of a 3x4 transform, as GeometryUtils.getTranslation. */
+    public double[] getTranslation(double[] matrix) { return GeometryUtils.getTranslation(matrix); }
     public Object handle(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static Object handleAction(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void handleFile(app.export.WorkFile a0) {}
@@ -2543,10 +2682,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object jointKind(Object a0) { return null; }
     public Object jointLabel(Object a0) { return null; }
     public static int jointTypeLabelRes(int a0) { return 0; }
-    public Object kernelOf() { return null; }
+    /** The geometry kernel (the one all the kernel holders answer). */
+    public feature.geometry.GeometryKernel kernelOf() { return kernelHost.getKernel(); }
     public double keysOf(Object a0) { return 0.0; }
     public String label(int resId) { return getContext().getString(resId); }
     public Object labelFor(Object a0) { return null; }
+    /** The text of a string resource with one format argument (a result body's name and the like). */
+    public String labelFor(int resId, Object arg) { return getString(resId, arg); }
     public Object labelOf(Object a0) { return null; }
     public Object launchGeometryTask() { return null; }
     public Object limits() { return null; }
@@ -2571,7 +2713,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object loadPage(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object loadPendingExport() { return null; }
     public static Object loadProject(EditorViewModel a0, long a1, java.io.File a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object loadPrototypes(Object a0) { return null; }
+    /** The shapes of the component's bodies (what a pattern copies), or null when one of them is not in the model. */
+    public java.util.List<feature.geometry.ShapeHandle> loadPrototypes(AsmComponentFeature component) {
+        java.util.List<feature.geometry.ShapeHandle> shapes = new ArrayList<>();
+        for (Object id : component.bodyIds) {
+            Body body = bodyStore.findById(((Number) id).longValue());
+            if (body == null) {
+                return null;
+            }
+            shapes.add(body.shape.handle);
+        }
+        return shapes;
+    }
     public Object loadShape(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public boolean loadSnapshot(Object a0, Object a1) { return false; }
     public Object loadSourceShapes(Object a0) { return null; }
@@ -2586,8 +2739,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String logTag() { return null; }
     public void login() {}
     public Object lookupText(Object a0, Object a1) { return null; }
-    public Object makeCurve(Object a0, Object a1) { return null; }
-    public Object makeFeatureState(Object a0, Object a1, Object a2) { return null; }
+    /** A new body for a curve shape. */
+    public Body makeCurve(Object a0, Object a1) { return createBody((String) a0, (feature.geometry.ShapeHandle) a1, null); }
     public Object makeTrack(Object a0, Object a1) { return null; }
     public Object mapNamed(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object mapStep(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -2617,15 +2770,24 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object moveItems(java.util.ArrayList a0, String a1) { return null; }
     public Object movePoints(Object a0, double a1, double a2, double a3, int a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object movedInstanceKeys(Object a0, Object a1) { return null; }
-    public double[] multiplyMatrices(Object a0, Object a1) { return null; }
-    public Object multiplyTransforms() { return null; }
+    /** a after b, both row-major 3x4 transforms. */
+    public double[] multiplyMatrices(Object a0, Object a1) { return GeometryUtils.multiplyTransforms((double[]) a0, (double[]) a1); }
+    /** a after b, as GeometryUtils.multiplyTransforms. */
+    public double[] multiplyTransforms(double[] a, double[] b) { return GeometryUtils.multiplyTransforms(a, b); }
     public Object nameFor(Object a0) { return null; }
     public void navigate(Object a0) {}
     public void navigate(ViewMode a0) {}
     public Object nearestEdge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object needsTangent(Object a0) { return null; }
-    public Object newBody(Object a0, Object a1, Object a2) { return null; }
-    public Object newCurveItem(Object a0, Object a1) { return null; }
+    /** A new body for the shape; a given id (the replaced feature's body) is kept. */
+    public Body newBody(Object a0, Object a1, Object a2) { return createBody((String) a0, (feature.geometry.ShapeHandle) a1, (Long) a2); }
+    /** A new body for a built curve, named as given (as createBody). */
+    public Body newCurveItem(String name, feature.geometry.ShapeHandle shape) { return createBody(name, shape, null); }
+    /** The same, as BridgeCurveJob names it. */
+    public Body buildBody(String name, feature.geometry.ShapeHandle shape) { return createBody(name, shape, null); }
+    /** The text of a string resource with its format arguments, after the given prefix (as formatMessage). */
+    public String localize(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
+    public String getStringRes(int resId) { return getString(resId); }
     public long newEditId() { return 0L; }
     public Object newItemId() { return null; }
     public Object newToolState(geometry.EntityType a0, boolean a1) { return null; }
@@ -2635,7 +2797,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object nextRevision() { return null; }
     public Object nextSketchId() { return null; }
     public int nextSketchNumber() { return 0; }
-    public Object nextTimestamp() { return null; }
+    /** The id of a new feature (the time-seeded feature counter). */
+    public long nextTimestamp() { return nextFeatureId(); }
     public static void note(String a0) {}
     public Object notifyChanged() { return null; }
     public Object notifyDisplayTaskChanged() { return null; }
@@ -2771,8 +2934,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object partPlacement(Object a0) { return null; }
     public Object patternCenter() { return null; }
     public Object patternCenterX(Object a0) { return null; }
-    public Object patternLabel(Object a0) { return null; }
-    public Object patternTransform(Object a0) { return null; }
+    /** The name the copies of a patterned component take: the component's own label. */
+    public String patternLabel(AsmComponentFeature component) { return component.label; }
+    /** The placement of the component feature (its pose), as transformOf. */
+    public double[] patternTransform(long featureId) { return transformOf(featureId); }
     public Object pauseRendering() { return null; }
     public Object pendingAttachments() { return null; }
     public Object perform(Object a0) { return null; }
@@ -2826,7 +2991,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean pickVertex(Object a0) { return false; }
     public boolean pickWorkFeature(Object a0) { return false; }
     public java.util.List pickedBodies() { return null; }
-    public Object pivotOf(Object a0) { return null; }
+    public double[] pivotOf(Object a0) { return null; }
     public Object placeAt(Object a0, int a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object placeFeature(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object placeInRange(Object a0, Object a1, double a2, double a3, double a4, double a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
@@ -2836,11 +3001,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object placePoint(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object placeSelection(Object a0, Object a1) { return null; }
     public double[] placementBasis(float a0, boolean a1) { return null; }
-    public Object planeFromDimensions(Object a0) { return null; }
-    public Object planeFromWeights(Object a0) { return null; }
+    public feature.geometry.PlaneDef planeFromDimensions(Object a0) { return planeDefOf(a0); }
+    public feature.geometry.PlaneDef planeFromWeights(Object a0) { return planeDefOf(a0); }
     public static long planeKey(int a0) { return 0L; }
     public String planeLabel(int a0) { return null; }
-    public Object planeOf(Object a0) { return null; }
+    public feature.geometry.PlaneDef planeOf(Object a0) { return planeDefOf(a0); }
+    /** A plane given as 9 values (origin, x-direction, normal), under the names the mirror jobs use. */
+    public static feature.geometry.PlaneDef planeDefOf(Object a0) {
+        double[] d = (double[]) a0;
+        return new feature.geometry.PlaneDef(d[0], d[1], d[2], d[3], d[4], d[5], d[6], d[7], d[8]);
+    }
     public Object pointLabel(int a0) { return null; }
     public geometry.Vec2 pointOf(int a0) { return null; }
     public void pointPick(int a0, geometry.Sketch a1, geometry.Plane a2, geometry.Vec2 a3) {}
@@ -2947,6 +3117,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object rebuildPreview() { return null; }
     public static Object rebuildProfile(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object rebuildScene(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    /** Redraws the scene from the current bodies (the editor state emits; the 3D view recomposes from the body store). */
+    public void rebuildScene() { publishState(); }
     public Object rebuildSelection() { return null; }
     public Object rebuildView() { return null; }
     public Object rebuildViews() { return null; }
@@ -3057,11 +3229,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object replay(Object a0, Object a1) { return null; }
     public Object replayBounds(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object replayStep() { return null; }
-    public Object reportError(Object a0) { return null; }
+    /** Shows an error: a kernel result that did not succeed (reportFailure), any other error value as a message. */
+    public void reportError(Object a0) {
+        if (a0 instanceof com.evrovo.domain.GeometryResult) {
+            reportFailure((com.evrovo.domain.GeometryResult) a0);
+        } else {
+            showMessage(a0);
+        }
+    }
     public Object reportLoadError(Object a0) { return null; }
     public Object reportMessage() { return null; }
     public Object reportProgress(Object a0) { return null; }
-    public Object reportResult(Object a0) { return null; }
+    public void reportResult(Object a0) { reportError(a0); }
     public Object reportSkippedItems(Object a0) { return null; }
     public void requestRefresh(boolean a0) {}
     public void requestRender() {}
@@ -3069,7 +3248,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object resFormat(Object a0) { return null; }
     public Object resFormat(Object a0, Object a1) { return null; }
     public Object resFormat(Object a0, Object a1, Object a2) { return null; }
-    public Object resFormatOr() { return null; }
+    /** The text of a string resource with its format arguments, after the given prefix (as formatMessage). */
+    public String resFormatOr(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
     public String resString(int resId) { return getContext().getString(resId); }
     public Object resampleCoords(Object a0, int a1, Object a2, int a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object rescheduleAutoSave() { return null; }
@@ -3155,6 +3335,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object rotateShape(Object a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object rotationAbout(Object a0, Object a1) { return null; }
     public double[] rotationMatrix() { return null; }
+    /** Row-major 3x4 transform: rotate by rx, ry, rz degrees about pivot, then translate by tx, ty, tz. */
+    public double[] rotationMatrix(double tx, double ty, double tz, double rx, double ry, double rz, double[] pivot) { return GeometryUtils.applyTransform(tx, ty, tz, rx, ry, rz, pivot); }
     public Object runBodyVariant(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object runBoolean() { return null; }
     public Object runCommand(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -3209,7 +3391,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void saveFile() {}
     public Object saveIntSetting(int a0, String a1) { return null; }
     public Object saveItems() { return null; }
-    public Object saveSelfCheckReport(Object a0) { return null; }
+    /** Writes the self-check report to a text file in the app's files folder; its path, or null when it cannot be written. */
+    public String saveSelfCheckReport(Object a0) {
+        java.io.File dir = appContext().getExternalFilesDir(null);
+        if (dir == null) {
+            dir = appContext().getFilesDir();
+        }
+        java.io.File file = new java.io.File(dir, "selfcheck_" + System.currentTimeMillis() + ".txt");
+        try (java.io.Writer out = new java.io.OutputStreamWriter(new java.io.FileOutputStream(file), java.nio.charset.StandardCharsets.UTF_8)) {
+            out.write(String.valueOf(a0));
+            return file.getAbsolutePath();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
     public Object saveSession() { return null; }
     public Object saveSolid() { return null; }
     public void saveWorkFile(app.export.WorkFile a0) {}
@@ -3226,7 +3421,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static float[] screenFp(Body a0, float[] a1, java.util.Map a2) { return null; }
     public Object searchEdges(Object a0, int a1, Object a2, int a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object searchOffsetCurve() { return null; }
-    public com.evrovo.domain.d2.Vec2 segmentPickPoint(int a0) { return null; }
+    public geometry.Vec2 segmentPickPoint(int a0) { return null; }
     public Object segmentWalk(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object select(Object a0, Object a1) { return null; }
     public Object selectAtPoint(Object a0) { return null; }
@@ -3260,7 +3455,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object selectShapes(Object a0, Object a1) { return null; }
     public void selectSketch(int a0) {}
     public void selectSketch(long a0) {}
-    public void selectSketchTool(app.ui2.EntityType a0) {}
+    public void selectSketchTool(geometry.EntityType a0) {}
     public void selectSlot(int a0) {}
     public void selectSurfaceMode(int a0) {}
     public void selectTool(Integer a0) {}
@@ -3456,7 +3651,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setSnapRotateMask(int a0) {}
     public void setSnapshot(geometry.SketchSnapshot a0) {}
     public Object setSourceItems(java.util.ArrayList a0) { return null; }
-    public Object setStatus() { return null; }
+    /** The status line's message (a UiMessage or text), shown as the other messages are. */
+    public final void setStatus(Object message) { showMessage(message); }
     public void setStepCount(int a0) {}
     public void setSuppressed(long a0, boolean a1) {}
     public void setSurfaceMode(int a0) {}
@@ -3515,7 +3711,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final void showFormattedMessage(int resId, Object[] args) {
         showMessage(resId, args);
     }
-    public Object showGeometryError(Object a0) { return null; }
+    public void showGeometryError(Object a0) { reportError(a0); }
     public Object showGeometryError(Object a0, Object a1) { return null; }
     public Object showGeometryFailure(Object a0) { return null; }
     public void showHelp() {}
@@ -3525,7 +3721,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void showMeasure() {}
     public void showMeasureHint() {}
     public void showMessage(int a0, int a1, int a2, double a3) {}
-    public static Object showMessage() { return null; }
+    /** Shows a message (a UiMessage or text) of the given view model. */
+    public static void showMessage(EditorViewModel vm, Object message) { vm.showMessage(message); }
     public void showMessageRes(int a0) {}
     public void showMissingFile() {}
     public Object showNote(Object a0) { return null; }
@@ -3562,7 +3759,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object solve(boolean a0, double a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object solve(double a0, boolean a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object solveAssembly(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
-    public Object solveBounding(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object solveEdge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object solveLarge(Object a0, Object a1, Object a2, Object a3, int a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object solveMate(Object a0, Object a1) { return null; }
@@ -3664,13 +3860,30 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object transformBody(EditorViewModel a0, long a1, Object a2, double a3, double a4, double a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object transformFor(Object a0) { return null; }
     public Object transformItem(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
-    public Object transformMatrix(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
-    public Object transformOf(Object a0) { return null; }
-    public Object transformOrigin(Object a0) { return null; }
-    public Object translationOf(Object a0) { return null; }
+    /** Row-major 3x4 transform: rotate by rx, ry, rz degrees about pivot, then translate (GeometryUtils.applyTransform). */
+    public double[] transformMatrix(double tx, double ty, double tz, double rx, double ry, double rz, double[] pivot) { return GeometryUtils.applyTransform(tx, ty, tz, rx, ry, rz, pivot); }
+    /**
+     * The placement (row-major 3x4 pose) of an assembly component, found by its feature id or by one of its bodies;
+     * a body that belongs to no component stays where it is modelled (the identity).
+     */
+    public double[] transformOf(long id) {
+        for (Object f : features) {
+            if (f instanceof AsmComponentFeature) {
+                AsmComponentFeature component = (AsmComponentFeature) f;
+                if (component.featureId == id || component.bodyIds.contains(id)) {
+                    return component.pose.clone();
+                }
+            }
+        }
+        return new double[]{1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0};
+    }
+    /** The translation column of a row-major 3x4 transform (where it moves the origin). */
+    public double[] transformOrigin(Object a0) { double[] m = (double[]) a0; return m == null ? null : new double[]{m[3], m[7], m[11]}; }
+    public double[] translationOf(Object a0) { return transformOrigin(a0); }
     public boolean tryPickProfile(Object a0, Object a1, Object a2) { return false; }
     public Object tryRegionTap(Object a0) { return null; }
-    public static Object uiStateFlow(Object a0) { return null; }
+    /** The editor-state flow of a view model (the static form the Kotlin jobs call). */
+    public static m7.StateFlowImpl<CadUiState> uiStateFlow(Object a0) { return ((EditorViewModel) a0).uiState; }
     public String uiString(Object a0, Object a1) { return null; }
     public void undoLast() {}
     public static Object undoManager(Object a0) { return null; }
@@ -3713,7 +3926,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object updateHoverOpacity(Object a0) { return null; }
     public void updateImageDraft(Object a0) {}
     public void updateIntParam(int a0, long a1, java.util.ArrayList a2) {}
-    public void updateItem(long a0, MappingFunction a1, boolean a2) {}
+    public void updateItem(long a0, z6.c_2 a1, boolean a2) {}
     public void updateItems(long a0, java.util.ArrayList a1, Object a2) {}
     public void updateLabels(int a0, java.util.ArrayList a1, boolean a2) {}
     public void updateLayout() {}

@@ -21,7 +21,7 @@ private suspend fun EditorViewModel.extrudeCoroutine(
     val kernel = engine.kernel
     val plane = ctx.plane
     val forming =
-        kernel.sweepWithGuide(plane, baseWire, params, current?.shape?.resource)
+        kernel.extrudeUpTo(plane, baseWire, params, current?.shape?.resource)
     // A failed sweep clears the draft state so no stale draft value outlives it.
     val tool = (forming as? GeometryResult.Success)?.value ?: run {
         draftState.set(null)
@@ -49,7 +49,7 @@ private suspend fun EditorViewModel.extrudeCoroutine(
             3 -> BooleanOp.COMMON
             else -> BooleanOp.CUT
         }
-    val booleaned = kernel.applyTool(current.shape.resource, tool, cutKernelOp)
+    val booleaned = kernel.booleanOp(current.shape.resource, tool, cutKernelOp)
     // The tool is closed once the boolean has run; when it is returned as the result it stays
     // open.
     tool.close()

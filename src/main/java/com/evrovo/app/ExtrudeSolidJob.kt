@@ -2,7 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
 import feature.geometry.BodyType
-import sketch.Plane
+import geometry.Plane
 
 /**
  * Revolves the profile [points] about [axis] (origin followed by direction)
@@ -25,7 +25,7 @@ internal suspend fun MainViewModel.extrudeSolid(
     val direction = axis.copyOfRange(3, 6)
     val kind =
         if (sheet) BodyType.SHEET else BodyType.SOLID
-    val built = kernelHost.kernel.revolveShape(
+    val built = kernelHost.kernel.revolve(
         matrix, points,
         origin, direction, angle, kind
     )

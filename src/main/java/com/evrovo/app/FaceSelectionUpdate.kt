@@ -14,7 +14,7 @@ internal suspend fun EditorViewModel.updateFaceSelection(
     targetId: Long
 ) {
     val kernel = kernelOf()
-    val area = (kernel.getFaceArea(body, FaceId(index)) as? GeometryResult.Success)?.value
+    val area = (kernel.faceGeom(body, FaceId(index)) as? GeometryResult.Success)?.value
     val edges = (kernel.getEdgeCount(body, FaceId(index), false) as? GeometryResult.Success)?.value
     // Only a cylinder face with at least one edge counts as a hole.
     val isCylinder = area?.type == FaceType.CYLINDER && edges?.isNotEmpty() == true

@@ -38,7 +38,7 @@ object FastenerBuild {
 
     // Finds the cylindrical face whose radius and axis match the probe; several matches are
     // narrowed down to the one closest to the probe point.
-    private suspend fun findCylinder(kernel: GeometryKernel, shape: ShapeHandle, p: ProbeRecord): Pair<Int, Double>? {
+    suspend fun findCylinder(kernel: GeometryKernel, shape: ShapeHandle, p: ProbeRecord): Pair<Int, Double>? {
         val total = (kernel.faceCount(shape) as? GeometryResult.Success)?.value ?: return null
         // Tolerance grows with the radius, e.g. radius 5 gives 0.0001 + 0.000005 = 0.000105.
         val tolerance = 0.0001 + 1e-6 * p.startTime
@@ -74,7 +74,7 @@ object FastenerBuild {
         map.put(slot, shape)?.close()
     }
 
-    private suspend fun threadOnce(kernel: GeometryKernel, shape: ShapeHandle, p: ProbeRecord): ShapeHandle? {
+    suspend fun threadOnce(kernel: GeometryKernel, shape: ShapeHandle, p: ProbeRecord): ShapeHandle? {
         val hit = findCylinder(kernel, shape, p) ?: return null
         // The sign of the axis dot product, read against the closed flag, decides the thread
         // direction.

@@ -101,7 +101,7 @@ public final class FileCacheTask extends s6.SuspendLambda implements z6.e_2 {
                         file = null;
                     }
                     if (file != null) {
-                        records = MeasureRecords.fromLines(x6.k_2.l(file));
+                        records = GeometryUtils.parseRecords(x6.k_2.l(file));
                     } else {
                         records = null;
                     }

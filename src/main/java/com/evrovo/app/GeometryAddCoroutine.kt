@@ -28,10 +28,11 @@ private suspend fun CoroutineScope.geometryAdd(
                 bodyGroup.commitFeature(
                     bodies,
                     name,
+                    // PrimitiveFeature is a Java class: its arguments in constructor order.
                     PrimitiveFeature(
-                        id = ms, name = name, prim = prim, x = x, y = y, h = h,
-                        d0 = r0.copyOf(), d1 = r1c.copyOf(), bodyId = created.id, color = color,
-                        mirrors = oldMirror?.copyOf(),
+                        ms, name, prim, x, y, h,
+                        r0.copyOf(), r1c.copyOf(), created.id, color,
+                        oldMirror?.copyOf(),
                     ),
                 )
                 bodyGroup.state.value = bodyGroup.state.value.copy(activeTool = ActiveTool.NONE)

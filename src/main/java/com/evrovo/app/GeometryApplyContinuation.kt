@@ -3,6 +3,7 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import feature.geometry.ShapeHandle
+import com.evrovo.app.BodyKind as ToolMode
 
 class GeometryApplyContinuation(
     private val viewModel: EditorViewModel,

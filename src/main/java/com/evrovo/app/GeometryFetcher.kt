@@ -3,6 +3,8 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 import feature.geometry.ShapeHandle
 import shapes.ShapeWrappers
+import com.evrovo.app.Feature as CadFeature
+import com.evrovo.app.MirrorFeature as ArrayFeature
 
 class GeometryFetcher(
     val viewModel: EditorViewModel,

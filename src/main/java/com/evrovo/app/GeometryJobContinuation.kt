@@ -3,6 +3,8 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import feature.geometry.ShapeHandle
+import com.evrovo.app.Body as CadPage
+import com.evrovo.app.BodyKind as ToolMode
 
 /**
  * Runs [op] on the shape of [page]. On success, the page with [pageId] is replaced in the

@@ -2,7 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
-import core.GeometryKernel
+import app.geometry.GeometryKernel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch

@@ -94,7 +94,7 @@ public final class ImportFileCoroutine4 extends LambdaFrame implements BinaryFun
                         String substring = queryName2.substring(0, lastDot);
                         NullChecks.requireValue(substring, "substring(...)");
                         // Older imports are cleaned up before a new temp file is created.
-                        workspaceManager3.cleanupImports();
+                        workspaceManager3.purgeStaleImports();
                         File workspaceDir = workspaceManager3.getWorkspaceDir();
                         // The nanoTime suffix gives each attempt its own temp name inside the
                         // workspace directory.

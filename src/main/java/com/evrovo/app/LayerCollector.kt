@@ -11,7 +11,7 @@ import app.export.WorkFile
  * Coroutine body shared by several launches; [kind] selects which body this instance runs
  * and what [subject], [owner] and [callback] hold.
  */
-class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
+class LayerCollector : s6.i, z6.e_2 {
     /**
      * Resume point of the running body. 0 is the first entry, and each suspension stores the step
      * to continue from.
@@ -31,7 +31,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
         uri: Uri,
         cadViewModel: EditorViewModel,
         key: String,
-        completion: q6.c_2<Any?>?
+        completion: q6.c_2?
     ) : super(2, completion) {
         this.kind = 1
         this.subject = key
@@ -48,8 +48,8 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
         cadViewModel: EditorViewModel,
         generation: Long,
         shapeSource: UiMessage?,
-        completion: q6.c_2<Any?>?,
-        block: z6.c_2<Any?, Any?>
+        completion: q6.c_2?,
+        block: z6.c_2
     ) : super(2, completion) {
         this.kind = 0
         this.owner = cadViewModel
@@ -66,7 +66,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
         subject: Any?,
         generation: Long,
         callback: Any?,
-        completion: q6.c_2<Any?>?,
+        completion: q6.c_2?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -218,7 +218,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
      * Each launch gets a fresh instance with the same captured arguments, so label always starts
      * at 0. Kind 4 also keeps the incoming value in owner, where its body reads it as the scope.
      */
-    override fun create(value: Any?, completion: q6.c_2<Any?>): q6.c_2<Any?> {
+    override fun create(value: Any?, completion: q6.c_2): q6.c_2 {
         when (this.kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -227,7 +227,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
                     this.generation,
                     this.subject as UiMessage?,
                     completion,
-                    this.callback as z6.c_2<Any?, Any?>
+                    this.callback as z6.c_2
                 )
             }
             1 -> {
@@ -240,7 +240,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
                 )
             }
             2 -> {
-                return LayerCollector(this.subject as m0.b1_2, this.generation, this.callback as w.k_2?, completion, 2)
+                return LayerCollector(this.subject as m0.b1_2<Any?>, this.generation, this.callback as w.k_2?, completion, 2)
             }
             3 -> {
                 return LayerCollector(this.subject as s.d_2, this.generation, this.callback as w.k_2, completion, 3)
@@ -258,8 +258,8 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
         return when (this.kind) {
             // Kinds 0 to 3 take a j7.x_2 receiver and kind 4 takes a u.m1_2. The fresh instance
             // starts with a unit result.
-            0, 1, 2, 3 -> (this.create(p1 as j7.x_2, p2 as q6.c_2<Any?>) as LayerCollector).invokeSuspend(m6.o_2.a)
-            else -> (this.create(p1 as u.m1_2, p2 as q6.c_2<Any?>) as LayerCollector).invokeSuspend(m6.o_2.a)
+            0, 1, 2, 3 -> (this.create(p1 as j7.x_2, p2 as q6.c_2) as LayerCollector).invokeSuspend(m6.o_2.a)
+            else -> (this.create(p1 as u.m1_2, p2 as q6.c_2) as LayerCollector).invokeSuspend(m6.o_2.a)
         }
     }
 
@@ -326,7 +326,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
                         c7.a_2.e0(result)
                     } else {
                         @Suppress("UNCHECKED_CAST")
-                        val block = this.callback as z6.c_2<Any?, Any?>
+                        val block = this.callback as z6.c_2
                         this.label = 1
                         if (block.e(this) === suspended) {
                             return suspended
@@ -454,7 +454,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
             }
             2 -> {
                 val loadSource = this.callback as w.k_2?
-                val state = this.subject as m0.b1_2
+                val state = this.subject as m0.b1_2<Any?>
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
@@ -478,7 +478,7 @@ class LayerCollector : s6.i, z6.e_2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        val pending = this.owner as m0.b1_2
+                        val pending = this.owner as m0.b1_2<Any?>
                         c7.a_2.e0(result)
                         pending.setValue(null)
                     }

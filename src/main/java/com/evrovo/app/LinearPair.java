@@ -4,10 +4,10 @@ package com.evrovo.app;
  * Pair of points; toString labels it "Linear".
  */
 public final class LinearPair {
-    public final z5.i2_2 p1;
-    public final z5.i2_2 p2;
+    public final geometry.Vec2 p1;
+    public final geometry.Vec2 p2;
 
-    public LinearPair(z5.i2_2 p1, z5.i2_2 p2) {
+    public LinearPair(geometry.Vec2 p1, geometry.Vec2 p2) {
         a7.k_2.e(p1, "p1");
         a7.k_2.e(p2, "p2");
         this.p1 = p1;

@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import feature.geometry.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadCurveTrackContinuation extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class LoadCurveTrackContinuation extends ContinuationImpl {
      * Holds the group across suspension. The sign bit in state signals resumption to
      * loadCurveTrack.
      */
-    public CurveTrackRef group;
+    public ShapeHandle group;
     public Object result;
     public int state;
     public final EditorViewModel viewModel;

@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import curves.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 import app.export.WorkFile;
 
 import java.io.File;
@@ -23,7 +23,7 @@ public final class LoadProjectContinuation extends s6.c_2 {
     public ShapeHolder sourceFile;
     public AsmComponentFeature loader;
     public int index;
-    public CurveTrackRef bounds;
+    public ShapeHandle bounds;
     public String name;
     public AsmComponentFeature document;
     public long timestamp;

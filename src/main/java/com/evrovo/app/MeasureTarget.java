@@ -31,10 +31,10 @@ public final class MeasureTarget {
     * null.
     */
    public MeasureTarget(SketchPrimitive kind, long bodyId, int index, double[] anchor, String label, FaceGeomInfo face, EdgeGeomInfo edge, FaceLocalRadius pointRadius, BufferPool body, float[] highlight, MeshMeasure.Probe meshProbe, long uid) {
+      super();
       Intrinsics.checkNotNullParameter(kind, "kind");
       Intrinsics.checkNotNullParameter(anchor, "anchor");
       Intrinsics.checkNotNullParameter(label, "label");
-      super();
       this.kind = kind;
       this.bodyId = bodyId;
       this.index = index;
@@ -51,31 +51,9 @@ public final class MeasureTarget {
 
    // Each set bit of mask replaces the matching argument with null; uid starts at 0.
    public MeasureTarget(SketchPrimitive kind, long bodyId, int index, double[] anchor, String label, FaceGeomInfo face, EdgeGeomInfo edge, FaceLocalRadius pointRadius, BufferPool body, float[] highlight, MeshMeasure.Probe meshProbe, int mask) {
-      if ((mask & 32) != 0) {
-         face = null;
-      }
-
-      if ((mask & 64) != 0) {
-         edge = null;
-      }
-
-      if ((mask & 128) != 0) {
-         pointRadius = null;
-      }
-
-      if ((mask & 256) != 0) {
-         body = null;
-      }
-
-      if ((mask & 512) != 0) {
-         highlight = null;
-      }
-
-      if ((mask & 1024) != 0) {
-         meshProbe = null;
-      }
-
-      this(kind, bodyId, index, anchor, label, face, edge, pointRadius, body, highlight, meshProbe, 0L);
+      this(kind, bodyId, index, anchor, label, (mask & 32) != 0 ? null : face, (mask & 64) != 0 ? null : edge,
+            (mask & 128) != 0 ? null : pointRadius, (mask & 256) != 0 ? null : body, (mask & 512) != 0 ? null : highlight,
+            (mask & 1024) != 0 ? null : meshProbe, 0L);
    }
 
    // Copies target; each set bit of mask keeps target's value instead of the argument.

@@ -2,6 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
+import com.evrovo.app.MirrorFeature as ArrayFeature
 
 internal class MirrorBodyContinuation(
     private val viewModel: EditorViewModel,
@@ -22,7 +23,7 @@ internal class MirrorBodyContinuation(
                     activeSource = context
                 )
         try {
-            var pending = store.bodyStore.loadSources()
+            var pending: List<Body> = store.bodyStore.loadSources()
             val createdSources = ArrayList<Long>(sources.size)
             sources.forEachIndexed { index, sourceId ->
                 val body = pending.firstOrNull { entry -> entry.id == sourceId} ?: return@forEachIndexed

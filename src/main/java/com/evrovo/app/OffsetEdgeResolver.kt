@@ -1,6 +1,7 @@
 package com.evrovo.app
 
 import com.evrovo.domain.EdgeLines
+import com.evrovo.app.BodyKind as ToolMode
 import com.evrovo.domain.GeometryResult
 import feature.geometry.FacePick
 

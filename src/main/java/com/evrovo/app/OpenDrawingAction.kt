@@ -2,6 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
+import com.evrovo.app.UiMessage as UiText
 import dxf.ParserScope
 import guards.ThreadGuard
 import kotlinx.coroutines.flow.update

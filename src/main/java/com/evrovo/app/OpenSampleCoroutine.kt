@@ -5,6 +5,7 @@ import com.evrovo.team.R
 import feature.geometry.BooleanOp
 import feature.geometry.PrimitiveKind
 import feature.geometry.ShapeHandle
+import com.evrovo.app.FrameWrapper as ShapeGeometry
 
 /**
  * Построение демонстрационной сцены: Box → Cylinder → Fuse →
@@ -78,21 +79,21 @@ internal suspend fun EditorViewModel.openSample() {
         val featureNote = appContext().getString(R.string.file_ops_sample_feature)
         val exBox = createFeatureNode(boxName, boxHandle)
         val exCyl = createFeatureNode(boxName, cylHandle)
-        commit(features.value + exBox, featureNote,
+        commit(bodyStore.value + exBox, featureNote,
             PrimitiveFeature(
-                id = newFeatureId(), name = featureNote, kind = PrimitiveKind.BOX,
-                param = 60.0, param2 = 40.0, param3 = 8.0,
-                center = boxOrigin, direction = axis.copyOf(), representationId = exBox.id,
+                newFeatureId(), featureNote, PrimitiveKind.BOX,
+                60.0, 40.0, 8.0,
+                boxOrigin, axis.copyOf(), exBox.id,
             ),
         )
         // The box handle now belongs to the committed feature tree, so it is dropped from the list
         // and never closed here.
         transient.remove(boxHandle)
-        commit(features.value + exCyl, featureNote,
+        commit(bodyStore.value + exCyl, featureNote,
             PrimitiveFeature(
-                id = newFeatureId(), name = featureNote, kind = PrimitiveKind.CYLINDER,
-                param = 10.0, param2 = 24.0, param3 = 0.0,
-                center = cylOrigin, direction = axis.copyOf(), representationId = exCyl.id,
+                newFeatureId(), featureNote, PrimitiveKind.CYLINDER,
+                10.0, 24.0, 0.0,
+                cylOrigin, axis.copyOf(), exCyl.id,
             ),
         )
         transient.remove(cylHandle)
@@ -101,23 +102,23 @@ internal suspend fun EditorViewModel.openSample() {
         // The copy keeps the box node's id. The union therefore replaces the box node in place,
         // and only the shape and the order change.
         val exFuse = exBox.copy(shape = ShapeGeometry(fusedHandle), order = featureCounter++)
-        // This reads features.value after the two primitive commits, so both source ids exist in
+        // This reads the committed bodies after the two primitive commits, so both source ids exist in
         // the tree being rewritten.
-        val fusedTree = FeatureFactory.runBooleanOnIds(features.value, exBox.id, exCyl.id, exFuse)
+        val fusedTree = GeometryUtils.runBooleanOnIds(bodyStore.value, exBox.id, exCyl.id, exFuse)
         val fuseOpId = newFeatureId()
         commit(fusedTree, fuseTitle,
             BooleanFeature(
-                id = fuseOpId, name = fuseTitle, resultId = exFuse.id,
-                rightSourceId = exCyl.id, op = BooleanOp.FUSE, leftSourceId = exBox.id,
+                fuseOpId, fuseTitle, exFuse.id,
+                exCyl.id, BooleanOp.FUSE, exBox.id,
             ),
         )
         transient.remove(fusedHandle)
         val exCutCyl = createFeatureNode(boxName, cutCylHandle)
-        commit(features.value + exCutCyl, featureNote,
+        commit(bodyStore.value + exCutCyl, featureNote,
             PrimitiveFeature(
-                id = newFeatureId(), name = featureNote, kind = PrimitiveKind.CYLINDER,
-                param = 4.0, param2 = 34.0, param3 = 0.0,
-                center = cutOrigin, direction = axis.copyOf(), representationId = exCutCyl.id,
+                newFeatureId(), featureNote, PrimitiveKind.CYLINDER,
+                4.0, 34.0, 0.0,
+                cutOrigin, axis.copyOf(), exCutCyl.id,
             ),
         )
         transient.remove(cutCylHandle)
@@ -125,14 +126,14 @@ internal suspend fun EditorViewModel.openSample() {
         // This is built from exFuse, so the cut result keeps the same node id again, and the
         // sample ends with a single body node.
         val exCut = exFuse.copy(shape = ShapeGeometry(finalHandle), order = featureCounter++)
-        // The fused node must already be committed. Otherwise exFuse.id would not be in
-        // features.value.
-        val cutTree = FeatureFactory.runBooleanOnIds(features.value, exFuse.id, exCutCyl.id, exCut)
+        // The fused node must already be committed. Otherwise exFuse.id would not be among the
+        // committed bodies.
+        val cutTree = GeometryUtils.runBooleanOnIds(bodyStore.value, exFuse.id, exCutCyl.id, exCut)
         val cutOpId = newFeatureId()
         commit(cutTree, cutTitle,
             BooleanFeature(
-                id = cutOpId, name = cutTitle, resultId = exCut.id,
-                rightSourceId = exCutCyl.id, op = BooleanOp.CUT, leftSourceId = exFuse.id,
+                cutOpId, cutTitle, exCut.id,
+                exCutCyl.id, BooleanOp.CUT, exFuse.id,
             ),
         )
         // Ownership of the final shape passes to the tree only after its commit. A failure before

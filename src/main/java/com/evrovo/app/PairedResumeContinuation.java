@@ -1,7 +1,7 @@
 package com.evrovo.app;
 
 import coroutines.ContinuationImpl;
-import track.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 
 /**
  * Keeps both curves, the body, the cut spec and two flags so applyCut can continue after
@@ -11,8 +11,8 @@ public final class PairedResumeContinuation extends ContinuationImpl {
    public Object resumeResult;
    public int resumeLabel;
    public final EditorViewModel owner;
-   public CurveTrackRef firstCurve;
-   public CurveTrackRef secondCurve;
+   public ShapeHandle firstCurve;
+   public ShapeHandle secondCurve;
    public Body context;
    public CutToolSpec spec;
    public boolean flagA;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sheets.readSheetCache
 import java.io.File
+import com.evrovo.app.MessageLevel as SemanticTone
 
 /**
  * Opens a saved project [path]: extracts and reads it off the main thread, restores or replays its

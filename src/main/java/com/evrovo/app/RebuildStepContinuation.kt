@@ -1,5 +1,7 @@
 package com.evrovo.app
 
+import com.evrovo.app.BodyKind as ToolMode
+
 // Dokunulan noktayı etkin araca göre sırayla işler; ilk işleyen dal adımı bitirir.
 suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
         // A tap consumed here never reaches any armed point pick or selection below, so this check

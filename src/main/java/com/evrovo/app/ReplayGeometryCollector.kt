@@ -22,6 +22,8 @@ private suspend fun EditorViewModel.replayGeometry(
                 out.forEach { it.close() }
                 return failureOf(r)
             }
+            // Other outcomes add nothing for this body.
+            else -> {}
         }
     }
     return GeometryResult.Success(out)

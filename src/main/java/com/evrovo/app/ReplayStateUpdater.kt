@@ -3,6 +3,7 @@ package com.evrovo.app
 import com.google.android.gms.internal.play_billing.r1_2
 import com.evrovo.domain.GeometryResult
 import runtime.Startup
+import com.evrovo.app.MessageLevel as MessageSeverity
 
 internal suspend fun updateReplayState(
     owner: EditorViewModel,

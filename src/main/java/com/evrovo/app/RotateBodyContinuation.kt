@@ -1,6 +1,7 @@
 package com.evrovo.app
 
 import com.evrovo.team.R
+import com.evrovo.app.AsmComponentFeature as BodyRef
 
 suspend fun EditorViewModel.rotateBody(token: Long, message: UiMessage, editor: EditorViewModel, body: BodyRef,
                                        axis: AxisSpec, rx: Double, ry: Double, rz: Double, label: String) {

@@ -5,6 +5,7 @@ import com.evrovo.domain.EdgeLines
 import com.evrovo.domain.GeometryResult
 import com.evrovo.domain.MeshData
 import com.evrovo.team.R
+import com.evrovo.app.UiMessage as UiText
 import drafts.DraftSerializer
 import files.FileSource
 import java.io.File

@@ -5,6 +5,8 @@ import com.evrovo.domain.FaceId
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.evrovo.app.CadUiState as MainUiState
+import com.evrovo.app.EngraveDraft as EngraveCadDraft2D
 
 class SelectedEdgesCollector(
     private val faceIds: ArrayList<Int>,

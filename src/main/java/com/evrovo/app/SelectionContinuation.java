@@ -5,7 +5,7 @@ package com.evrovo.app;
  * callback and the loop index.
  */
 public final class SelectionContinuation extends s6.c_2 {
-    public g6.n0_2 node;
+    public feature.geometry.ShapeHandle node;
     public GeometryItem item;
     public String name;
     public SelectionTarget target;

@@ -3,6 +3,7 @@ package com.evrovo.app
 import com.evrovo.team.R
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
+import com.evrovo.app.AsmClash as Outcome
 
 suspend fun EditorViewModel.runSimScan() {
     if (motionState == null && !ensureScanReady()) return
@@ -25,7 +26,7 @@ suspend fun EditorViewModel.runSimScan() {
         // Sampling starts at k = 1, so the start pose is never checked. With a period of 1.0 while
         // looping, the span is 2.0 and k = 36 gives t = 1.0.
         val t = span * k / samplesN
-        state = GeometryUtils2.advanceState(state, t, driveSpecs, poseMap, lockedIds, scanLinks, scanPairs, getScanTolerance())
+        state = GeometryUtils2.advance(state, t, driveSpecs, poseMap, lockedIds, scanLinks, scanPairs, getScanTolerance())
         if (state.stalled) break
         val r = scanStep(selected, state.poses)
         if (r != null) { hitTime = state.time; hit = r; break }

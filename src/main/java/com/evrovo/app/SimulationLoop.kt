@@ -17,7 +17,7 @@ internal class SimulationLoop(private val owner: EditorViewModel) {
             last = now
             // A cleared motionState ends the loop.
             val current = owner.motionState ?: return
-            val next = GeometryUtils2.advanceState(
+            val next = GeometryUtils2.advance(
                 current, current.time + dt, owner.drives, owner.jointPoses, owner.stalledJoints,
                 owner.constraints, owner.jointLinks, owner.solverTolerance())
             owner.motionState = next

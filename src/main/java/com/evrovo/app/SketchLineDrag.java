@@ -3,16 +3,16 @@ package com.evrovo.app;
 public final class SketchLineDrag {
     public final int index;
     public final z5.a2_2 part;
-    public final z5.i2_2 start;
+    public final geometry.Vec2 start;
     public final z5.z1_2 original;
     public final z5.f2_2 snapshot;
-    public final z5.i2_2 grip;
+    public final geometry.Vec2 grip;
     public final int handle;
     public boolean moved;
     public boolean changed;
     public z5.h2_2 snapped;
 
-    public SketchLineDrag(int index, z5.a2_2 part, z5.i2_2 start, z5.z1_2 original, z5.f2_2 originalSnapshot, z5.i2_2 grip, int handle, int mask) {
+    public SketchLineDrag(int index, z5.a2_2 part, geometry.Vec2 start, z5.z1_2 original, z5.f2_2 originalSnapshot, geometry.Vec2 grip, int handle, int mask) {
         a7.k_2.e(start, "start");
         a7.k_2.e(original, "original");
         // Bit 32 of mask discards the passed grip, leaving it null.
@@ -33,7 +33,7 @@ public final class SketchLineDrag {
         this.snapped = null;
     }
 
-    public final z5.i2_2 getGrip() {
+    public final geometry.Vec2 getGrip() {
         return grip;
     }
 
@@ -53,7 +53,7 @@ public final class SketchLineDrag {
         return snapped;
     }
 
-    public final z5.i2_2 getStart() {
+    public final geometry.Vec2 getStart() {
         return start;
     }
 
@@ -83,10 +83,10 @@ public final class SketchLineDrag {
     public final String toString() {
         int index = this.index;
         z5.a2_2 part = this.part;
-        z5.i2_2 start = this.start;
+        geometry.Vec2 start = this.start;
         z5.z1_2 original = this.original;
         z5.f2_2 snapshot = this.snapshot;
-        z5.i2_2 grip = this.grip;
+        geometry.Vec2 grip = this.grip;
         int handle = this.handle;
         boolean moved = this.moved;
         boolean changed = this.changed;

@@ -49,19 +49,21 @@ fun solveAndCommit(
 
         val movers = n6.m_2.x1(result.poses().keys)
         val mateA = uiState.mateA
+        // AsmMateFeature is a Java class: its arguments in constructor order (mate type, the two
+        // picked faces, orient, value, flip, the moved components, their solved poses, the target).
         val feature = AsmMateFeature(
-            id = requestId, label = query, type = uiState.mateType,
-            ref1Id = mateA.childId, face1 = mateA.faceIndex, ref2Id = mateB.childId, face2 = mateB.faceIndex,
-            orient = uiState.mateOrient, distance = uiState.mateValue, flip = uiState.mateFlip,
-            moverChildIds = movers,
-            bases = movers.map { id ->
+            requestId, query, uiState.mateType,
+            mateA.childId, mateA.faceIndex, mateB.childId, mateB.faceIndex,
+            uiState.mateOrient, uiState.mateValue, uiState.mateFlip,
+            movers,
+            movers.map { id ->
                 n6.y_2.f0(id, result.poses()) as DoubleArray
             },
-            targetChildId = mateB.childId,
+            mateB.childId,
         )
         // On failure, the rebuild and the panel reset are skipped, so the user's mate inputs stay
         // in place.
-        val failure = viewModel.addMateFeature(movers, feature.bases, feature)
+        val failure = viewModel.addMateFeature(movers, feature.solvedPoses, feature)
         if (failure != null) {
             viewModel.showErrorMessage(failure)
             return@solve

@@ -45,15 +45,16 @@ internal suspend fun solveMateCoroutine(
     // Overrides are built in key order, so keys and poses pair up by index.
     val overrides = keys.map { poses.getValue(it) }
     // Apply the poses together with the feature record; a returned string is an error.
+    // AsmMateFeature is a Java class: its arguments in constructor order.
     val rec = AsmMateFeature(
-        sessionId = ts,
-        name = mirrorId,
-        mateType = snapshot.mateType,
-        aAssemblyId = snapshot.mateA!!.id, aBodyId = snapshot.mateA.bodyId,
-        bAssemblyId = bId!!.id, bBodyId = bId.bodyId,
-        orientation = snapshot.mateOrient,
-        value = snapshot.mateValue, flipA = snapshot.mateFlip,
-        movedKeys = keys, poses = overrides, aId = bId.id,
+        ts,
+        mirrorId,
+        snapshot.mateType,
+        snapshot.mateA!!.id, snapshot.mateA.bodyId,
+        bId!!.id, bId.bodyId,
+        snapshot.mateOrient,
+        snapshot.mateValue, snapshot.mateFlip,
+        keys, overrides, bId.id,
     )
     // On an error nothing after this runs, so the picks stay set for another try.
     viewModel.applyMate(keys, overrides, rec)?.let { rp ->

@@ -4,16 +4,16 @@ package com.evrovo.app;
  * Value type: two instances are equal only when both the shape and the temp flag match.
  */
 public final class SpineShape {
-    public final g6.n0_2 shape;
+    public final feature.geometry.ShapeHandle shape;
     public final boolean temp;
 
-    public SpineShape(g6.n0_2 handle, boolean temp) {
+    public SpineShape(feature.geometry.ShapeHandle handle, boolean temp) {
         a7.Intrinsics.e(handle, "shape");
         this.shape = handle;
         this.temp = temp;
     }
 
-    public final g6.n0_2 component1() {
+    public final feature.geometry.ShapeHandle component1() {
         return this.shape;
     }
 

@@ -11,7 +11,7 @@ public final class StepResumeContinuation extends ContinuationImpl {
     public final EditorViewModel owner;
     public Object resumeResult;
     public int resumeLabel;
-    public CurveTrackRef curveRef;
+    public feature.geometry.ShapeHandle curveRef;
     public AsmComponentFeature component;
 
     public StepResumeContinuation(EditorViewModel owner, ContinuationImpl continuation) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import feature.geometry.AssemblyNode;
-import model.CurveTrackRef;
+import feature.geometry.ShapeHandle;
 import feature.geometry.PartStyle;
 import feature.geometry.StyleTable;
 
@@ -18,7 +18,7 @@ public final class StyleContinuation extends s6.c_2 {
 
     public String savedString;
     public PartStyle savedStyle;
-    public CurveTrackRef savedHandle;
+    public ShapeHandle savedHandle;
     public boolean savedFlag;
     public ArrayList savedList1;
     public ArrayList savedList2;

@@ -5,6 +5,7 @@ import app.ui.FileDownloadCoroutine
 import feature.geometry.BodyType
 import app.ui2.DetailPageContent
 import com.evrovo.team.R
+import com.evrovo.app.ProfileSelection as GeometrySelection
 
 suspend fun EditorViewModel.sweepBody(
     name: String,

@@ -14,6 +14,16 @@ public final class UiMessage {
       this.severity = severity;
       this.tag = tag;
    }
+   /** The message of a string resource with its format arguments (INFO), as the jobs build it under UiText.of. */
+   public static UiMessage of(int resId, Object... args) {
+      return resource(resId, args, MessageLevel.INFO);
+   }
+   public static UiMessage resource(int resId, Object[] args) {
+      return resource(resId, args, MessageLevel.INFO);
+   }
+   public static UiMessage resource(int resId, Object[] args, MessageLevel level) {
+      return new UiMessage(new Resource(java.util.Arrays.asList(args), resId), level, LogMarker.NONE);
+   }
    @Override
    public final boolean equals(Object o) {
       if (this == o) {

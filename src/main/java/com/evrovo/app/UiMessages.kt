@@ -35,8 +35,13 @@ fun EditorViewModel.logEntry(
     severity: MessageLevel = level,
 ): UiMessage = uiMessage(resId, *args, severity = severity)
 
+/** logEntry outside the view model (job classes that hold one as a property). */
+fun logEntry(resId: Int, vararg args: Any?, level: MessageLevel = MessageLevel.INFO): UiMessage =
+    uiMessage(resId, *args, severity = level)
+
 // The same builder under the other names the code calls it by.
 
+@JvmName("uiTextOfArray")
 fun uiText(resId: Int, args: Array<out Any?>, level: MessageLevel = MessageLevel.INFO): UiMessage = uiMessage(resId, args, level)
 
 fun uiText(resId: Int, vararg args: Any?, level: MessageLevel = MessageLevel.INFO): UiMessage =
@@ -46,7 +51,14 @@ fun formatMessage(resId: Int, args: Array<out Any?>, level: MessageLevel = Messa
 
 fun textResource(resId: Int, vararg args: Any?): UiMessage = uiMessage(resId, *args)
 
+/** resourceText outside the view model (the view model's own resourceText gives the formatted string). */
+fun resourceText(resId: Int, args: Array<out Any?>): UiMessage = uiMessage(resId, args)
+
 fun textMessage(resId: Int, vararg args: Any?): UiMessage = uiMessage(resId, *args)
 
 fun resourceMessage(resId: Int, vararg args: Any?, level: MessageLevel = MessageLevel.INFO): UiMessage =
     uiMessage(resId, *args, severity = level)
+
+/** The builder as ProjectOpener names it: its tone is the message level. */
+fun formattedMessage(resId: Int, vararg args: Any?, tone: MessageLevel = MessageLevel.INFO): UiMessage =
+    uiMessage(resId, *args, severity = tone)

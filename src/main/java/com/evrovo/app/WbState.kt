@@ -23,7 +23,7 @@ class WbState {
     @JvmField var touchIndicator: Boolean = false // position 22
     @JvmField var aiPuck: Boolean = false // position 23
     @JvmField var aiPuck3d: Boolean = false // position 24
-    @JvmField var askHandoff: Any? = null // position 30
+    @JvmField var askHandoff: String = "" // position 30
     @JvmField var autoSaveMode: app.export.AutoSaveMode? = null // position 31
     @JvmField var autoSaveMinutes: Int = 0 // position 32
     @JvmField var stepAsmOpen: String? = null // position 33
@@ -144,7 +144,7 @@ class WbState {
     @JvmField var ctxOffFace: Set<Any?> = emptySet()
     @JvmField var ctxOffSketch: Set<Any?> = emptySet()
     @JvmField var customMaterials: Any? = null
-    @JvmField var datumDisplay: Any? = null
+    @JvmField var datumDisplay: Visibility = Visibility.SHOW
     @JvmField var decimalPlaces: Int = 0
     @JvmField var dimTextAligned: Boolean = false
     @JvmField var dimensionColor: Int? = null
@@ -198,9 +198,9 @@ class WbState {
     @JvmField var numpadStyle: Any? = null
     @JvmField var orientationHintOff: Boolean = false
     @JvmField var originVisible: Boolean? = null
-    @JvmField var panelHidden: Any? = null
+    @JvmField var panelHidden: String = ""
     @JvmField var panelOpacity3d: Float = 0f
-    @JvmField var panelOrder: Any? = null
+    @JvmField var panelOrder: String = ""
     @JvmField var panelScale: Float = 0f
     @JvmField var penAction: Any? = null
     @JvmField var penSideDblSketch: Any? = null
@@ -400,7 +400,7 @@ class WbState {
     @JvmField var toolbarVisible: Boolean = false
     @JvmField var topBarOpacity: Float = 0f
     @JvmField var touchRadius: Float = 0f
-    @JvmField var tour3dPending: Boolean = false
+    @JvmField var tour3dPending: String? = null
     @JvmField var tutorialJumpStep: Boolean = false
     @JvmField var twistRotate: Boolean = false
     @JvmField var uiScale: Float = 0f
@@ -446,7 +446,7 @@ class WbState {
         touchIndicator: Boolean = this.touchIndicator,
         aiPuck: Boolean = this.aiPuck,
         aiPuck3d: Boolean = this.aiPuck3d,
-        askHandoff: Any? = this.askHandoff,
+        askHandoff: String = this.askHandoff,
         autoSaveMode: app.export.AutoSaveMode? = this.autoSaveMode,
         autoSaveMinutes: Int = this.autoSaveMinutes,
         stepAsmOpen: String? = this.stepAsmOpen,
@@ -561,7 +561,7 @@ class WbState {
         ctxOffFace: Set<Any?> = this.ctxOffFace,
         ctxOffSketch: Set<Any?> = this.ctxOffSketch,
         customMaterials: Any? = this.customMaterials,
-        datumDisplay: Any? = this.datumDisplay,
+        datumDisplay: Visibility = this.datumDisplay,
         decimalPlaces: Int = this.decimalPlaces,
         dimTextAligned: Boolean = this.dimTextAligned,
         dimensionColor: Int? = this.dimensionColor,
@@ -615,9 +615,9 @@ class WbState {
         numpadStyle: Any? = this.numpadStyle,
         orientationHintOff: Boolean = this.orientationHintOff,
         originVisible: Boolean? = this.originVisible,
-        panelHidden: Any? = this.panelHidden,
+        panelHidden: String = this.panelHidden,
         panelOpacity3d: Float = this.panelOpacity3d,
-        panelOrder: Any? = this.panelOrder,
+        panelOrder: String = this.panelOrder,
         panelScale: Float = this.panelScale,
         penAction: Any? = this.penAction,
         penSideDblSketch: Any? = this.penSideDblSketch,
@@ -1374,7 +1374,7 @@ class WbState {
             if ((m0 and (1 shl 27)) == 0) r.p27 = v27
             if ((m0 and (1 shl 28)) == 0) r.p28 = v28
             if ((m0 and (1 shl 29)) == 0) r.p29 = v29
-            if ((m0 and (1 shl 30)) == 0) r.askHandoff = v30
+            if ((m0 and (1 shl 30)) == 0) r.askHandoff = (v30 as String?) ?: ""
             if ((m0 and (1 shl 31)) == 0) r.autoSaveMode = v31
             if ((m1 and (1 shl 0)) == 0) r.autoSaveMinutes = v32
             if ((m1 and (1 shl 1)) == 0) r.stepAsmOpen = v33

@@ -1,5 +1,7 @@
 package com.evrovo.app
 
+import com.evrovo.app.BodyKind as ToolMode
+
 private class EdgeOffsetCollector(
     private val owner: EditorViewModel,
     private val context: Body,

@@ -60,7 +60,7 @@ public final class PositionTracker implements z6.c_2 {
                     float top = bounds.b - value;
                     float right = bounds.c + value;
                     float bottom = bounds.d + value;
-                    HashMap rects = regions.rects;
+                    HashMap rects = regions.regions;
                     Object entry = rects.get(argument);
                     // The float array is created once per key and reused in place, so holders of
                     // the array see updates.
@@ -74,7 +74,7 @@ public final class PositionTracker implements z6.c_2 {
                     rect[2] = right;
                     rect[3] = bottom;
                 } else {
-                    regions.rects.remove(argument);
+                    regions.regions.remove(argument);
                 }
                 return unit;
             }

@@ -21,7 +21,7 @@ import com.evrovo.app.WbState;
 import com.evrovo.team.R;
 import composables.ComposableLambdaImpl;
 import composables.ComposableLambdas;
-import graphics.ColorScheme;
+import fonts.FontFamily;
 import layout.DetailScope;
 import layout.Divider;
 import layout.GroupScope;
@@ -74,18 +74,18 @@ public final class SettingsScreenLambda implements TernaryFunction {
                     }
                 }
                 WbState wbState = (WbState) this.first;
-                if (wbState.customMaterials.isEmpty()) {
+                if (((java.util.List) wbState.customMaterials).isEmpty()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startGroup(-1426924292);
                     String emptyText = CollectionsKt.stringResource(R.string.settings_materials_empty, composerImpl);
                     long fontSize = SizeKt.textSize(13);
-                    ColorScheme colorScheme = GizmoColors.FONT_FAMILY;
+                    FontFamily fontFamily = GizmoColors.FONT_FAMILY;
                     ComposeDialog.text(emptyText, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 16, 14), GizmoColors.scaledColor(0.5f, this.dark), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
                     composerImpl.endGroup(false);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startGroup(-1426614106);
-                    Iterator iterator = wbState.customMaterials.iterator();
+                    Iterator iterator = ((java.util.List) wbState.customMaterials).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -363,7 +363,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                 UiComponents.TitledSection(maxTitle, null, null, this.dark, false, null, ComposableLambdas.create(1423018617, new ScreenContent2((AccountState) this.first, this.dark, this.tint, (NullaryFunction) this.fourth), composer), composer, 1572864, 54);
                 // The hint text under the max-plan row is shown only when the account is not
                 // active. An active account leaves just an empty group.
-                if (((AccountState) this.first).isActive()) {
+                if (((AccountState) this.first).isProActive()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startGroup(-1464679098);
                     composerImpl.endGroup(false);
@@ -372,7 +372,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                     composerImpl.startGroup(-1465073542);
                     String hintText = CollectionsKt.stringResource(R.string.play_cloud_max_hint, composerImpl);
                     long fontSize = SizeKt.textSize(12);
-                    ColorScheme colorScheme = GizmoColors.FONT_FAMILY;
+                    FontFamily fontFamily = GizmoColors.FONT_FAMILY;
                     ComposeDialog.text(hintText, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 16, 10), GizmoColors.scaledColor(0.5f, this.dark), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
                     composerImpl.endGroup(false);
                 }
@@ -383,7 +383,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                 UiComponents.Divider(this.dark, composerImpl, 0);
                 String settingDesc = CollectionsKt.stringResource(R.string.cloud_setting_desc, composerImpl);
                 long descSize = SizeKt.textSize(12);
-                ColorScheme descColors = GizmoColors.FONT_FAMILY;
+                FontFamily descFont = GizmoColors.FONT_FAMILY;
                 ComposeDialog.text(settingDesc, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 16, 10), GizmoColors.scaledColor(0.5f, this.dark), descSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
                 // The Wi-Fi row is considered only while the third state is true. Otherwise
                 // control falls through to the empty group below.
@@ -394,7 +394,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                     try {
                         // Any exception from looking up the service is caught below. In that case
                         // connected stays false and the Wi-Fi row is hidden.
-                        Object systemService = cloudSync.context.getSystemService("connectivity");
+                        Object systemService = cloudSync.getContext().getSystemService("connectivity");
                         ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
                         if (connectivityManager != null) {
                             // The result of getActiveNetwork is not used. The call and its

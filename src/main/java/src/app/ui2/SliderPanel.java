@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Holds the dialog's state and callbacks and forwards them all to AskDialog; the trailing int
+ * Holds the dialog's state and callbacks and forwards them all to AskPanel; the trailing int
  * constructor parameter is not stored.
  */
 public final class SliderPanel implements z6.e_2 {
@@ -31,9 +31,9 @@ public final class SliderPanel implements z6.e_2 {
         m0.m_2 composer = (m0.m_2) obj;
         ((Number) obj2).intValue();
         // The incoming change flags are ignored and a fixed flag value is passed instead, so
-        // AskDialog always gets the same change information.
+        // AskPanel always gets the same change information.
         int changed = m0.d_2.e0(196615);
-        ComposeDefaults.AskDialog(this.enabled, this.value, this.range, this.content, this.onValueChange, this.onDismiss,
+        ComposeDefaults.AskPanel(this.enabled, this.value, this.range, this.content, this.onValueChange, this.onDismiss,
                 this.onConfirm, this.onCancel, composer, changed);
         return m6.o_2.a;
     }

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * A callback with nothing to do (kind 0: the click of a full-screen scrim that only swallows
+ * touches; kind 9: the draft tolerance panel's done button, whose panel closes by itself when the
+ * tool leaves tolerance mode).
+ */
+public final class NoOpAction implements app.function.NullaryFunction {
+    public final int kind;
+
+    public NoOpAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return m6.o_2.a;
+    }
+}
