@@ -4,4 +4,10 @@ package collections;
 public class ListUtils extends kotlinrt.Facade {
     protected ListUtils() {
     }
+
+    /** joinTo(buffer, transform = ...) with the defaults the mask names (60: separator ", ", no prefix/postfix, no limit). */
+    public static StringBuilder appendAll(Iterable items, StringBuilder buffer, kotlin.jvm.functions.Function1 transform, int mask) {
+        kotlin.collections.CollectionsKt.joinTo(items, buffer, ", ", "", "", -1, "...", transform);
+        return buffer;
+    }
 }

@@ -865,6 +865,11 @@ public class Facade {
         return i7.i.Z0(text, c, startIndex, mask);
     }
 
+    /** lastIndexOf(char) with its defaults (from the end, case-sensitive). */
+    public static int lastIndexOf(CharSequence text, char c) {
+        return StringsKt.lastIndexOf(text, c, text.length() - 1, false);
+    }
+
     public static enums.EdgeTypeValues enumEntries(Enum[] entries) {
         return new enums.EdgeTypeValues(entries);
     }

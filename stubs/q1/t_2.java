@@ -1,6 +1,7 @@
-// Stand-in for Compose's pointer-input state holder (androidx.compose.ui.input.pointer) under the name the code uses: the last event.
+// Stand-in for Compose's PointerInteropFilter (androidx.compose.ui.input.pointer) under the name the code uses:
+// c = disallowIntercept (what RequestDisallowInterceptTouchEvent sets).
 package q1;
 
 public class t_2 {
-    public h_2 c;
+    public boolean c;
 }

@@ -18,9 +18,8 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
-    /** The state machine's step (the real invokeSuspend, declared again so that Kotlin code can override it with Any?). */
-    @Override
-    public abstract Object invokeSuspend(Object result);
+    // invokeSuspend is the real one (Kotlin: invokeSuspend(Result<Any?>), Java: invokeSuspend(Object)); it is not declared
+    // again here, so Kotlin subclasses can override it with Result<Any?>.
 
     public q6.c_2 create(q6.c_2 completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");

@@ -17,7 +17,7 @@ class AnimateSpringsCoroutine(
      * create must pass the same kind on, otherwise the new instance would animate a different
      * spring.
      */
-    override fun create(value: Any?, completion: q6.c_2?): q6.c_2 =
+    override fun create(value: Any?, completion: q6.c_2): q6.c_2 =
         when (kind) {
             0 -> AnimateSpringsCoroutine(owner, completion as q6.c_2?, 0)
             1 -> AnimateSpringsCoroutine(owner, completion as q6.c_2?, 1)
@@ -30,9 +30,10 @@ class AnimateSpringsCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = (
         create(p1 as j7.x_2, p2 as q6.c_2) as AnimateSpringsCoroutine
-    ).invokeSuspend(m6.o_2.a)
+    ).invokeSuspend(Result.success(m6.o_2.a))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(state: Result<Any?>): Any? {
+        val result: Any? = state.getOrThrow()
         val suspended = r6.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

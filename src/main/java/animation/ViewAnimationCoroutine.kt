@@ -39,7 +39,7 @@ class ViewAnimationCoroutine : s6.i, z6.e_2 {
         size = f
     }
 
-    override fun create(value: Any?, completion: q6.c_2?): q6.c_2 =
+    override fun create(value: Any?, completion: q6.c_2): q6.c_2 =
         when (kind) {
             0 -> ViewAnimationCoroutine(owner as NestedScrollHelper, size, source as r.i, completion as q6.c_2?)
             // For kind 1, the receiving scope arrives as value and is kept in owner, because the
@@ -50,9 +50,10 @@ class ViewAnimationCoroutine : s6.i, z6.e_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = (
         create(p1 as j7.x_2, p2 as q6.c_2) as ViewAnimationCoroutine
-    ).invokeSuspend(m6.o_2.a)
+    ).invokeSuspend(Result.success(m6.o_2.a))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(state: Result<Any?>): Any? {
+        val result: Any? = state.getOrThrow()
         when (kind) {
             0 -> {
                 val coroutine_suspended = r6.a_2.COROUTINE_SUSPENDED

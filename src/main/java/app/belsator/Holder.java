@@ -137,7 +137,7 @@ public final class Holder implements Reading<ScanModes>, EmptyMarker<ScanModes>,
                 this.value = new LinkedHashMap(0, 0.75f, true);
                 return;
             case 15:
-                this.value = new LongSparseMap(null);
+                this.value = new LongSparseMap();
                 return;
             default:
                 this.value = new SparseArray(10);
@@ -500,7 +500,7 @@ public final class Holder implements Reading<ScanModes>, EmptyMarker<ScanModes>,
      */
     public SpanResult computeSpans(Dispatcher dispatcher, TextMeasurer textMeasurer) {
         LongSparseMap longSparseMapClone = (LongSparseMap) this.value;
-        List list = (List) dispatcher.primary;
+        List list = (List) dispatcher.first;
         LongSparseMap longSparseMap = new LongSparseMap(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {

@@ -3,8 +3,9 @@ package app.list;
 import java.util.List;
 
 /**
- * The key function of a lazy list's items(list, key = ...) call, taken per index: the key of the
- * item at that index (kind 16, LazyListBuilder's tutorial steps).
+ * The key function of a lazy list's or grid's items(list, key = ...) call, taken per index: the key
+ * of the item at that index (kind 16, LazyListBuilder's tutorial steps; 7-10, LazyListContent's rows; 17/18, LazyGridContent's
+ * items and extra items).
  */
 public final class KeyLambda implements z6.c_2 {
     public final kotlin.jvm.functions.Function1 key;

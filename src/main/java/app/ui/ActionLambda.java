@@ -44,7 +44,7 @@ import core.Unit;
 import coroutines.TaskScope;
 import drawing.DrawScope;
 import effects.DisposeAction;
-import export.ExportFormat;
+import app.ui2.ExportFormat;
 import feedback.DialState;
 import flow.ValueFlow;
 import geometry.Offset;

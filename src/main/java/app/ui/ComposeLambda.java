@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.cloud.CloudFile;
-import app.export.ExportOption;
+import app.ui2.ExportFormat;
 import app.export.FolderEntry;
 import app.export.Material;
 import app.export.ThemeMode;
@@ -517,7 +517,7 @@ public final class ComposeLambda implements z6.e_2 {
             // Switch that shows whether option is in the selected set held by second.
             case 16:
                 {
-                    ExportOption option = (ExportOption) first;
+                    ExportFormat option = (ExportFormat) first;
                     m0.b1_2 selectionState = (m0.b1_2) second;
                     m0.m_2 composer = (m0.m_2) composerArg;
                     // skip when nothing changed

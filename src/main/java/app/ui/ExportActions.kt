@@ -153,7 +153,7 @@ class ExportActions private constructor(
                     AdGate.show(AdReason.DRAWING_EXPORT)
                 } else {
                     when (format) {
-                        ExportFormat.DXF_ALL_SHEETS -> {
+                        ExportFormat.ALL_DXF -> {
                             val exports: List<MediaDestination> =
                                 if (!Billing.isUnlocked(PaidFeature.EXPORT_DRAFT_DXF)) {
                                     emptyList()

@@ -87,7 +87,7 @@ public final class ScreenLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // This kind passes 49 rather than 1 as its flags, and argument order differs from
                 // the other delegating branches.
-                DraftDialogs2.drawDraftBusy(m0.d_2.e0(49), (Composer) composerArg, (y0.q_2) target, active);
+                DraftDialogs2.drawDraftBusy(m0.d_2.e0(49), (Composer) composerArg, (ui.Modifier) target, active);
                 return unit;
             case 4:
                 Sheet sheet = (Sheet) target;

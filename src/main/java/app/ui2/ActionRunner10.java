@@ -7,7 +7,7 @@ import m6.Unit;
 
 /**
  * Callback for the engrave pick options, which does nothing unless a plane has been picked. Kind 0
- * selects encoder mode; any other kind flips the engrave flag.
+ * selects encoder mode; any other kind flips the centre-point pick (centerArm).
  */
 public final class ActionRunner10 implements NullaryFunction {
 
@@ -37,9 +37,9 @@ public final class ActionRunner10 implements NullaryFunction {
                 // The flag is read from the captured pick each time it runs, so repeated taps
                 // alternate only if the pick object reflects the new state.
                 if (state.planePicked) {
-                    // toggles the current flag
-                    boolean enabled = !state.engraveEnabled;
-                    this.controller.setEngraveEnabled(enabled);
+                    // toggles the centre-point pick
+                    boolean armed = !state.centerArm;
+                    this.controller.setEngraveCenterArm(armed);
                 }
                 return Unit.INSTANCE;
             }

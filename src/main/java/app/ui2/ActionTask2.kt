@@ -247,8 +247,8 @@ class ActionTask2 : () -> Any? {
                         editorViewModel.redrawJob?.cancel(null)
                         editorViewModel.redrawMode = redraw
                         editorViewModel.pendingRedraw = null
-                        editorViewModel.redrawJob = editorViewModel.viewModelScope.launch(EmptyCoroutineContext,
-                                block = ViewModelTask(editorViewModel, generation, null, editorViewModel, 10))
+                        editorViewModel.redrawJob = j7.m1_2.of(editorViewModel.viewModelScope.launch(EmptyCoroutineContext,
+                                block = ViewModelTask(editorViewModel, generation, null, editorViewModel, 10)))
                     }
                 }
                 // Clears the dialog or selection state on every path, including when nothing was
@@ -287,7 +287,7 @@ class ActionTask2 : () -> Any? {
                         // as it was before the pattern.
                         val pattern = sketch.snapshot()
                         val center = editorViewModel.patternCenter()
-                        val construction = sketch.construction
+                        val construction = sketch.constructionIndices
                         // Repeated indices and out-of-range indices are dropped, so stale
                         // selection entries do not break the copy.
                         val arrayList4 = source.distinct().filter { index ->
@@ -298,15 +298,16 @@ class ActionTask2 : () -> Any? {
                         val copyIds = if (created.isEmpty()) {
                             emptyList()
                         } else {
-                            val arrayList6 = created.map { sketch.add(it) }
+                            val arrayList6 = created.map { sketch.addEntity(it) }
                             // Copies become construction geometry only when every source entity is
                             // construction geometry. A mixed or empty source leaves the copies as
                             // normal geometry.
                             if (arrayList4.isNotEmpty() && arrayList4.all { construction.contains((it as Number).toInt()) }) {
                                 construction.addAll(arrayList6)
                             }
-                            sketch.patterns.add(SketchPattern(PatternKind.CIRCULAR, arrayList4, arrayList6,
-                                    count = intValue3, angleDeg = angleDeg, centerX = center.x, centerY = center.y))
+                            // Mask 2168 leaves columns/rows at 1, the spacings at 0 and the axis at -1.
+                            sketch.patterns.add(SketchPattern(PatternKind.CIRCULAR, ArrayList(arrayList4), ArrayList(arrayList6),
+                                    0, 0, 0.0, 0.0, intValue3, angleDeg, center.x, center.y, 0, 2168))
                             arrayList6
                         }
                         // If no copies were produced, nothing is committed, and the user sees the
@@ -385,7 +386,7 @@ class ActionTask2 : () -> Any? {
                 val editorViewModel = third as EditorViewModel
                 val workFile = first as WorkFile
                 val exportShareTarget = second as ExportShareTarget
-                val exportBusy = editorViewModel.dxfExportBusy
+                val exportBusy = editorViewModel.exportBusy
                 // DXF export runs only for real 2D files that have a path, and only while no
                 // export is in progress. The busy flag is set before the launch so a second tap is
                 // ignored.

@@ -39,7 +39,7 @@ public final class AnimatedTraceBadge implements z6.f_2 {
    @Override
    public final Object c(Object arg1, Object arg2, Object arg3) {
       EditorToggleState state = this.$this_AnimatedTraceBadge;
-      m0.e1_2 opacity = state.opacity;
+      m0.e1_2 opacity = state.scaleValue;
       q.s_2 scope = (q.s_2)arg1;
       m0.m_2 composer = (m0.m_2)arg2;
       ((Integer)arg3).getClass();
@@ -190,7 +190,7 @@ public final class AnimatedTraceBadge implements z6.f_2 {
       impl.r(true);
 
       // Opacity panel button.
-      y0.q_2 opacityButton = androidx.compose.foundation.a_2.b(a.a_2.q(androidx.compose.foundation.layout.d_2.l(baseModifier, buttonSize), c0.e_2.b(cornerRadius)), state.isExpanded() ? f1.t_2.c(0.16F, AccentColors.accent(isTrace)) : f1.t_2.g, rectangle);
+      y0.q_2 opacityButton = androidx.compose.foundation.a_2.b(a.a_2.q(androidx.compose.foundation.layout.d_2.l(baseModifier, buttonSize), c0.e_2.b(cornerRadius)), state.isVisibleFlag() ? f1.t_2.c(0.16F, AccentColors.accent(isTrace)) : f1.t_2.g, rectangle);
       boolean opacityStateChanged = impl.g(state);
       Object opacityClick = impl.O();
       if (opacityStateChanged || opacityClick == emptySlot) {
@@ -217,7 +217,7 @@ public final class AnimatedTraceBadge implements z6.f_2 {
       }
 
       m0.d_2.a0(opacityMaterialized, composer, setModifier);
-      ComposeHelpers.opacityIcon(14, 48, 0, state.isExpanded() ? AccentColors.accent(isTrace) : trimColor, composer);
+      ComposeHelpers.opacityIcon(14, 48, 0, state.isVisibleFlag() ? AccentColors.accent(isTrace) : trimColor, composer);
       impl.r(true);
 
       // Button bound to the enter callback.
@@ -301,7 +301,7 @@ public final class AnimatedTraceBadge implements z6.f_2 {
       impl.r(true);
 
       // Opacity slider row, shown while the panel is expanded.
-      if (state.isExpanded()) {
+      if (state.isVisibleFlag()) {
          // The two branches use distinct group keys, so toggling expansion swaps groups instead of
          // reusing slots across different shapes.
          impl.Z(2126989376);

@@ -18,8 +18,8 @@ public final class ArmMoveFunctionRef extends a7.i implements z6.f_2 {
         EditorViewModel viewModel = (EditorViewModel) p1;
         // Reading the field makes sure SketchRailUtils is initialised before the mode changes.
         m6.l_2 lazyConfig = SketchRailUtils.sketchDefaults;
-        // Always switches the sketch mode to 4, whatever the arguments are.
-        viewModel.setSketchMode(4);
+        // Arms the move step (pattern arm 4, which MoveActiveFunction reads as active).
+        viewModel.setPatternArm(4);
         return m6.o_2.a;
     }
 }

@@ -149,7 +149,7 @@ public final class CallbackAction3 implements Function0 {
             }
             case 10: {
                 HomeFolder homeFolder = (HomeFolder) first;
-                ((MutableState) second).setValue(new FolderInfo(homeFolder.path, homeFolder.label, null));
+                ((MutableState) second).setValue(new FolderInfo(homeFolder.folderId, homeFolder.name, null));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -159,7 +159,7 @@ public final class CallbackAction3 implements Function0 {
             }
             case 12: {
                 FolderEntry folderEntry = (FolderEntry) first;
-                ((MutableState) second).setValue(new FolderInfo(folderEntry.homeFolder.path, folderEntry.homeFolder.label, null));
+                ((MutableState) second).setValue(new FolderInfo(folderEntry.folder.folderId, folderEntry.folder.name, null));
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -156,7 +156,7 @@ public final class CalloutRenderer implements z6.c_2 {
                                         // nearly horizontal line: put the box above it
                                         boxY = Math.min(Math.max(0.0f, maxTop), Math.max(0.0f, e1.c_2.g(middle) - boxHeight - drawScope.E(4)));
                                     }
-                                    placed.add(SketchLabels.drawLabel(padding, lineHeight, drawScope, endColor, startColor, paint, boxX, boxY, lines));
+                                    placed.add(SketchLabels.drawLabelBox(padding, lineHeight, drawScope, endColor, startColor, paint, boxX, boxY, lines));
                                     break callout;
                                 }
                             }
@@ -169,7 +169,7 @@ public final class CalloutRenderer implements z6.c_2 {
                                 anchorX += boxWidth;
                             }
                             h1.d_2.B0(drawScope, startColor, startPos, c7.a_2.e(anchorX, boxHeight / 2.0f + spot.y), strokeWidth, 1, null, 480);
-                            placed.add(SketchLabels.drawLabel(padding, lineHeight, drawScope, endColor, startColor, paint, spot.x, spot.y, lines));
+                            placed.add(SketchLabels.drawLabelBox(padding, lineHeight, drawScope, endColor, startColor, paint, spot.x, spot.y, lines));
                         }
                     }
                 }

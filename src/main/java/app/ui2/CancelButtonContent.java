@@ -123,13 +123,13 @@ public final class CancelButtonContent implements BinaryFunction {
                 // The cancel text comes from the "editor3d_cancel" key, and its colour follows the
                 // enabled flag at 0.65.
                 String cancelText = EditorStrings.text("editor3d_cancel", composer);
-                long cancelFontSize = SizeKt.J(15);
+                long cancelFontSize = f4.x_2.J(15);
                 ColorScheme colorScheme = GizmoColors.K;
                 ComposeDialog.b(cancelText, null, GizmoColors.d(0.65f, enabled), cancelFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 // This closes the cancel box; the later r(true) calls close the label box and then
                 // the row, so their count must match the node starts above.
                 composerImpl.r(true);
-                Modifier labelPadding = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(MathUtils.q(modifierCompanion, Dp.b(8.0f)), UiComponents.rememberOnClick(trailingIcon, composer, 0)), 12.0f, 8.0f);
+                Modifier labelPadding = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(MathUtils.q(modifierCompanion, Dp.rounded(8.0f)), UiComponents.rememberOnClick(trailingIcon, composer, 0)), 12.0f, 8.0f);
                 MeasurePolicy labelBoxPolicy = BoxKt.e(Alignment.e, false);
                 int labelKey = composerImpl.P;
                 CompositionContext labelLocals = composerImpl.n();
@@ -149,7 +149,7 @@ public final class CancelButtonContent implements BinaryFunction {
                 // In this variant label is used as a lookup key for EditorStrings, not as display
                 // text.
                 String labelText = EditorStrings.text(label, composer);
-                long labelFontSize = SizeKt.J(15);
+                long labelFontSize = f4.x_2.J(15);
                 DefaultStyle defaultStyle = DefaultStyle.j;
                 ComposeDialog.b(labelText, null, GizmoColors.e, labelFontSize, defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composerImpl.r(true);

@@ -18,7 +18,7 @@ class ChunkScheduler(
     suspend fun run(scope: TaskScope) {
         if (mode == 0) {
             val density = receiver as DensityScope
-            val spacing = density.toPx(26)
+            val spacing = density.toPx(26f)
             // For example, with 3 items, 26 as spacing and an offset of 9, distance is 3 * 26 - 3
             // = 75. The offset goes through integer division.
             val distance = itemCount * spacing - offset / 3
@@ -29,7 +29,7 @@ class ChunkScheduler(
             }
         } else {
             // A null receiver ends the task quietly instead of collecting.
-            val source = receiver as StateSource? ?: return
+            val source = receiver as StateSource<Any?>? ?: return
             val advancer = StepAdvancer(itemCount, offset, holder as StateCell<Any?>)
             source.collect(advancer)
             // the collector is not expected to return; returning is treated as an error

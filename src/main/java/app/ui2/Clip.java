@@ -358,7 +358,7 @@ public abstract class Clip {
             // theme.
             FolderIcons.folder(accent, 13, composer, 48);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(root, 5));
-            String title = entry.info.name;
+            String title = entry.folder.name;
             TypeFace titleTypeFace = Palette.typeFace;
             // The title is capped at two lines.
             Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,

@@ -3,7 +3,8 @@ package app.ui2;
 /**
  * Canvas draw block of the small colour helpers: it paints the canvas in one colour, as a divider
  * line (kinds 6, 20 across, 28 upright), a marker dot at the start or end (4, 15), a bar on the left
- * edge (16), a dot in the middle (19), or a filled block (the colour blocks, spacers and tints).
+ * edge (16), a dot in the middle (19), a dot filling the canvas (0, the draft colour dot), or a filled
+ * block (the colour blocks, spacers and tints).
  */
 public final class ColorDrawLambda implements z6.c_2 {
     public final long color;
@@ -39,6 +40,9 @@ public final class ColorDrawLambda implements z6.c_2 {
                 break;
             case 19:
                 s.drawCircle(this.color, Math.min(w, h) / 4f, s.getCenter());
+                break;
+            case 0:
+                s.drawCircle(this.color, Math.min(w, h) / 2f, s.getCenter());
                 break;
             default:
                 s.drawRect(this.color, e1.c_2.pack(0f, 0f), s.getSize());

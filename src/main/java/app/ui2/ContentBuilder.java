@@ -101,10 +101,10 @@ public final class ContentBuilder implements z6.e_2 {
                     long j = this.accent;
                     // The numeric keys passed to u0.g_2.b identify each label lambda across
                     // recompositions, so they must stay unique and stable.
-                    u0.b_2 composableLambda = u0.g_2.b(236026473, new SwitchLabel(j, 13), composer);
+                    u0.b_2 composableLambda = u0.g_2.b(236026473, new PanelContent5(j, 13), composer);
                     boolean z = this.dark;
                     SettingsComposables.renderSwitch(z, nullaryFunction, composableLambda, composer, 384);
-                    SettingsComposables.renderSwitch(z, nullaryFunction, u0.g_2.b(1157670034, new SwitchLabel(j, 14), composer), composer, 384);
+                    SettingsComposables.renderSwitch(z, nullaryFunction, u0.g_2.b(1157670034, new PanelContent5(j, 14), composer), composer, 384);
                     // Closes the first inner row before the second one opens.
                     composerImpl.r(true);
                     x.e1_2 e1_2VarB3 = x.d1_2.b(x.i.g(f), vertical, composer, 6);
@@ -123,9 +123,9 @@ public final class ContentBuilder implements z6.e_2 {
                         q.a_2.n(i13, composerImpl, i13, composeNodeSetter3);
                     }
                     m0.d_2.a0(modifierC3, composer, composeNodeSetter4);
-                    SettingsComposables.renderSwitch(z, nullaryFunction, u0.g_2.b(1629687122, new SwitchLabel(j, 15), composer), composer, 384);
-                    SettingsComposables.renderSwitch(z, nullaryFunction, u0.g_2.b(-1729081029, new SwitchLabel(j, 16), composer), composer, 384);
-                    SettingsComposables.renderSwitch(z, nullaryFunction, u0.g_2.b(-712860902, new SwitchLabel(j, 17), composer), composer, 384);
+                    SettingsComposables.renderSwitch(z, nullaryFunction, u0.g_2.b(1629687122, new PanelContent5(j, 15), composer), composer, 384);
+                    SettingsComposables.renderSwitch(z, nullaryFunction, u0.g_2.b(-1729081029, new PanelContent5(j, 16), composer), composer, 384);
+                    SettingsComposables.renderSwitch(z, nullaryFunction, u0.g_2.b(-712860902, new PanelContent5(j, 17), composer), composer, 384);
                     composerImpl.r(true);
                     // Closes the second inner row and then the outer row, in the reverse of the
                     // order they were opened.
@@ -168,12 +168,12 @@ public final class ContentBuilder implements z6.e_2 {
                     }
                     m0.d_2.a0(modifierC4, composerImpl2, w1.j_2.d);
                     long j2 = this.accent;
-                    u0.b_2 composableLambda2 = u0.g_2.b(-1509454556, new SwitchLabel(j2, 18), composerImpl2);
+                    u0.b_2 composableLambda2 = u0.g_2.b(-1509454556, new PanelContent5(j2, 18), composerImpl2);
                     boolean z2 = this.dark;
                     SettingsComposables.renderSwitch(z2, nullaryFunction2, composableLambda2, composerImpl2, 384);
-                    SettingsComposables.renderSwitch(z2, nullaryFunction2, u0.g_2.b(-122835443, new SwitchLabel(j2, 19), composerImpl2), composerImpl2, 384);
-                    SettingsComposables.renderSwitch(z2, nullaryFunction2, u0.g_2.b(1109295852, new SwitchLabel(j2, 20), composerImpl2), composerImpl2, 384);
-                    SettingsComposables.renderSwitch(z2, nullaryFunction2, u0.g_2.b(-1953540149, new SwitchLabel(j2, 21), composerImpl2), composerImpl2, 384);
+                    SettingsComposables.renderSwitch(z2, nullaryFunction2, u0.g_2.b(-122835443, new PanelContent5(j2, 19), composerImpl2), composerImpl2, 384);
+                    SettingsComposables.renderSwitch(z2, nullaryFunction2, u0.g_2.b(1109295852, new PanelContent5(j2, 20), composerImpl2), composerImpl2, 384);
+                    SettingsComposables.renderSwitch(z2, nullaryFunction2, u0.g_2.b(-1953540149, new PanelContent5(j2, 21), composerImpl2), composerImpl2, 384);
                     composerImpl2.r(true);
                 } else {
                     ((m0.q_2) composer2).T();
@@ -214,11 +214,11 @@ public final class ContentBuilder implements z6.e_2 {
                     }
                     m0.d_2.a0(modifierC5, composerImpl3, w1.j_2.d);
                     long j3 = this.accent;
-                    u0.b_2 composableLambda3 = u0.g_2.b(-1627091325, new SwitchLabel(j3, 8), composerImpl3);
+                    u0.b_2 composableLambda3 = u0.g_2.b(-1627091325, new PanelContent5(j3, 8), composerImpl3);
                     boolean z3 = this.dark;
                     SettingsComposables.renderSwitch(z3, nullaryFunction3, composableLambda3, composerImpl3, 384);
-                    SettingsComposables.renderSwitch(z3, nullaryFunction3, u0.g_2.b(-240472212, new SwitchLabel(j3, 9), composerImpl3), composerImpl3, 384);
-                    SettingsComposables.renderSwitch(z3, nullaryFunction3, u0.g_2.b(991659083, new SwitchLabel(j3, 10), composerImpl3), composerImpl3, 384);
+                    SettingsComposables.renderSwitch(z3, nullaryFunction3, u0.g_2.b(-240472212, new PanelContent5(j3, 9), composerImpl3), composerImpl3, 384);
+                    SettingsComposables.renderSwitch(z3, nullaryFunction3, u0.g_2.b(991659083, new PanelContent5(j3, 10), composerImpl3), composerImpl3, 384);
                     composerImpl3.r(true);
                 } else {
                     ((m0.q_2) composer3).T();

@@ -221,7 +221,7 @@ public final class ContentLambda10 implements Function2 {
             // The key passed here must stay constant for this call site so Compose can keep
             // reusing the remembered lambda.
             ComposableLambda content$iv = ComposableLambdas.rememberLambda(-1442105383, new ItemRowLambda(this.$menuActions, this.$allLabels, tweakHost, this.$isLeft, this.$xPx, this.$menuIcon, this.$menuIconSmall, this.$sourceKey, this.$previewCache, this.$theme, this.$underContent, mutableState), composerImpl);
-            ToolMenus.drawToolPanel(this.$showList, btMenu, y, this.$isLeft, this.$vm, onDismiss, null, content$iv, composerImpl, 12779584, 64);
+            ToolMenus.toolRowWithMenu(this.$showList, btMenu, y, this.$isLeft, this.$vm, (z6.a_2) onDismiss, null, content$iv, composerImpl, 12779584, 64);
         }
         return Unit.INSTANCE;
     }

@@ -152,7 +152,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 m0.z0_2 animationState = this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
-                DraftDialogs2.renderEditorScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
+                DraftDialogs2.renderMapScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
                 yield m6.o_2.a;
             }
             case 10 -> {
@@ -164,7 +164,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 m0.z0_2 animationState = this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
-                DraftDialogs2.renderEditorScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
+                DraftDialogs2.renderMapScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
                 yield m6.o_2.a;
             }
             case 11 -> {
@@ -176,7 +176,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 m0.z0_2 animationState = this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
-                DraftDialogs2.renderEditorScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
+                DraftDialogs2.renderMapScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
                 yield m6.o_2.a;
             }
             case 12 -> {
@@ -188,7 +188,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 m0.z0_2 animationState = this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
-                DraftDialogs2.renderEditorScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
+                DraftDialogs2.renderMapScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
                 yield m6.o_2.a;
             }
             case 13 -> {
@@ -200,7 +200,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 m0.z0_2 animationState = this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
-                DraftDialogs2.renderEditorScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
+                DraftDialogs2.renderMapScene(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
                 yield m6.o_2.a;
             }
             case 14 -> {

@@ -19,7 +19,7 @@ suspend fun DelayedRefreshCoroutine(
     // The wait length comes from owner's elapsed-time check, so commits that arrive close together
     // are spaced out.
     val waitMillis = owner.remainingFrames(SystemClock.uptimeMillis())
-    j7.a0_2.h(waitMillis)
+    kotlinx.coroutines.delay(waitMillis)
     // The timestamp is taken after the wait, so the next wait is measured from this commit.
     owner.lastTimeMillis = SystemClock.uptimeMillis()
     host.applyExtrude(target, attempt, timeout, items, force)

@@ -158,7 +158,7 @@ class DispatchLambda(
                 if (export != null) {
                     AdGate.runGated(
                         ViewState.DRAWING_EXPORT,
-                        DeferredAction(vm, export, shareTarget, 14),
+                        ActionTask2(vm, export, shareTarget, 14),
                     )
                 }
                 Unit

@@ -106,7 +106,7 @@ public final class DraftCanvasRenderer implements UnaryFunction {
      * Overlay 2. tips, directions, labels and labelPressed must each hold at least two entries,
      * because apply2 indexes 0 and 1 without a bounds check.
      */
-    public DraftCanvasRenderer(boolean highlight, Offset[] tips, Offset[] directions, long center, float zoom, LabelContent[] labels, boolean[] labelPressed, Paint paint, AnimationState activeAxis) {
+    public DraftCanvasRenderer(boolean highlight, Offset[] tips, Offset[] directions, long center, float zoom, ValueChip[] labels, boolean[] labelPressed, Paint paint, AnimationState activeAxis) {
         this.state = 2;
         this.highlight = highlight;
         this.draft = tips;
@@ -315,7 +315,7 @@ public final class DraftCanvasRenderer implements UnaryFunction {
                                 DrawScope.drawCircle(drawScope, Color2.withAlpha(0.2f, color), drawScope.toPx(22), handle.packedValue, null, 120);
                             }
                             DraftDialogs2.drawSolidDoubleArrow(scale, handle.packedValue, direction, color, drawScope);
-                            LabelContent labelContent = (LabelContent) labels.get(index);
+                            ValueChip labelContent = (ValueChip) labels.get(index);
                             if (labelContent != null) {
                                 float halfHeight = labelContent.halfHeight;
                                 float halfWidth = labelContent.halfWidth;
@@ -345,7 +345,7 @@ public final class DraftCanvasRenderer implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 Offset[] tips = (Offset[]) draftArg;
                 Offset[] directions = (Offset[]) storeArg;
-                LabelContent[] labels = (LabelContent[]) viewArg;
+                ValueChip[] labels = (ValueChip[]) viewArg;
                 boolean[] labelPressed = (boolean[]) angleArg;
                 Paint paint = (Paint) snapArg;
                 AnimationState activeAxis = (AnimationState) contextArg;
@@ -400,7 +400,7 @@ public final class DraftCanvasRenderer implements UnaryFunction {
                 DrawScope.drawCircle(drawScope, outline, drawScope.toPx(4.2f), center, null, 120);
                 DrawScope.drawCircle(drawScope, PathFactory2.colorFromArgb(highlight ? 4290297544L : 4285231744L), drawScope.toPx(2.6f), center, null, 120);
                 for (int labelIndex = 0; labelIndex < 2; labelIndex++) {
-                    LabelContent labelContent = labels[labelIndex];
+                    ValueChip labelContent = labels[labelIndex];
                     if (labelContent != null) {
                         float halfHeight = labelContent.halfHeight;
                         float halfWidth = labelContent.halfWidth;

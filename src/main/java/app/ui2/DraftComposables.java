@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * The draft composables under the names the screens and restart blocks call them with; each hands on to
- * its function in DraftComposables.kt (projectionPanel and draftPanel still show a generic panel).
+ * its function in DraftComposables.kt (draftPanel still shows a generic panel).
  */
 public final class DraftComposables {
 
@@ -26,6 +26,7 @@ public final class DraftComposables {
     }
 
     public static void projectionPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        UiComponents.show("projectionPanel", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        DraftComposablesKt.ProjectionToolbar((app.draft.DraftSession) p0, (Boolean) p1, (ProjFlow) p2, (z6.c_2) p3, (z6.a_2) p4, (z6.a_2) p5,
+                (m0.m_2) p6, ((Number) p7).intValue());
     }
 }

@@ -8,17 +8,23 @@ import com.evrovo.domain.draft.DrawingDoc
 import com.evrovo.domain.draft.ProjectedView
 import com.evrovo.domain.draft.Sheet
 import com.evrovo.team.R
-import draftmodel.BodyFrame
+import app.draft.BoundingSphere as BodyFrame
 import app.draft.DraftSession as DraftViewModel
-import draftmodel.Placement
-import draftmodel.ProjectedOutline
-import draftmodel.ProjectionGeometry
+import app.draft.MeshData2 as Placement
+import app.draft.ViewGeometry as ProjectedOutline
+import app.draft.ViewGeometryBuilder as ProjectionGeometry
+import app.draft.projectView
 import theme.EditorColors
 import theme.Palette
-import viewport.Camera
-import viewport.ViewportController
-import widgets.GuardedAction
-import widgets.ToolbarRestart
+import app.cad.edit.Camera2d as Camera
+import app.cad.edit.DrawEditor as ViewportController
+import app.ui.GuardedClick as GuardedAction
+import app.ui2.ActionAdapter as EdgeToggle
+import app.ui2.DraftUpdateTask as ProjectionToggle
+import app.ui2.LoadListJob as BodyOutlineLoader
+import app.ui2.RouteFetchCoroutine as ProjectionPreviewEffect
+import app.ui2.ProjFlow as ProjectionState
+import app.ui2.SheetOverlayDrawer as ProjectionPainter
 
 /** Canvas that shows the parent view and the projection being placed. */
 fun ProjectionCanvas(
@@ -32,7 +38,7 @@ fun ProjectionCanvas(
     changed: Int,
 ) {
     val policy = m0.t0_2.j
-    val reversed = state.reversed
+    val reversed = state.reverse
     val parentId = state.parentId
     val comp = composer as m0.q_2
     comp.b0(1201671915)
@@ -59,7 +65,7 @@ fun ProjectionCanvas(
         if (frameSlot === empty) {
             // The body frame starts at the default and is replaced once the loader below has read
             // the outlines of the view's bodies.
-            frameSlot = m0.d_2.R(BodyFrame.DEFAULT, policy)
+            frameSlot = m0.d_2.R(BodyFrame.EMPTY, policy)
             comp.j0(frameSlot)
         }
         val frameState = frameSlot as m0.b1_2<Any?>
@@ -74,11 +80,11 @@ fun ProjectionCanvas(
         // The loader is rebuilt when the body ids or the draft change, so it never reports
         // outlines for an older body list.
         if (bodiesChanged || loader === empty) {
-            loader = BodyOutlineLoader(bodyIds, draft, frameState, outlineState, null)
+            loader = BodyOutlineLoader(bodyIds, draft, frameState, outlineState)
             comp.j0(loader)
         }
         // The effect is keyed on the body ids, so a new list restarts the load.
-        m0.d_2.i(bodyIds, comp, loader as z6.e_2)
+        m0.d_2.i(bodyIds, comp, loader as Function2<Any?, Any?, Any?>)
         val dir = projectionDirection(state, draft)
         val doc: DrawingDoc? = draft.document()
         // The projected view depends on parent, direction and reverse flag; it is recomputed when
@@ -99,7 +105,7 @@ fun ProjectionCanvas(
             placementSlot = if (projectedView != null) {
                 // Placement needs both the parent's frame and the projected view's frame; without
                 // a projected view there is nothing to place.
-                ProjectionGeometry.placement(frameState.value as BodyFrame?, projectedView.frame)
+                ProjectionGeometry.projectMesh(frameState.value as BodyFrame, projectedView.frame)
             } else {
                 null
             }
@@ -121,7 +127,7 @@ fun ProjectionCanvas(
             // Segments need both an outline and a projected view; otherwise the shared empty list
             // is used.
             segmentsSlot = if (outline != null && projectedView != null) {
-                ProjectionGeometry.segmentsFor(outline, projectedView)
+                ProjectionGeometry.buildUnitGeometry(outline, projectedView)
             } else {
                 noBodies
             }
@@ -133,23 +139,23 @@ fun ProjectionCanvas(
         val previewChanged = comp.g(key) or comp.i(dir) or comp.i(cachedOutline) or comp.i(draft) or comp.i(state)
         var preview = comp.O()
         if (previewChanged || preview === empty) {
-            preview = ProjectionPreviewEffect(key, dir, cachedOutline, draft, state, onPre, outlineState, null)
+            preview = ProjectionPreviewEffect(key, dir, cachedOutline, draft, state, onPre, outlineState)
             comp.j0(preview)
         }
         // The preview effect restarts when the key or the loaded state changes.
-        m0.d_2.h(key, hasOutline, preview as z6.e_2, comp)
+        m0.d_2.h(key, hasOutline, preview as Function2<Any?, Any?, Any?>, comp)
         val fill: FillElement = androidx.compose.foundation.layout.d_2.c
-        val zoom = camera.zoom
-        val pan = camera.pan
+        val zoom = camera.scale
+        val pan = camera.center
         val gestureChanged = comp.i(draft) or comp.g(latestState) or comp.i(camera) or comp.d(padPx)
         var gestures = comp.O()
         if (gestureChanged || gestures === empty) {
             // The gesture handler reads the latest state through the state holder, so a running
             // gesture sees updates without restarting.
-            gestures = ViewportGestures(draft, latestState, camera, padPx, onFlow, null)
+            gestures = ViewportGestures(draft, latestState, camera, padPx, onFlow)
             comp.j0(gestures)
         }
-        val canvasModifier = q1.w_2.a(fill, zoom, pan, gestures as z6.e_2)
+        val canvasModifier = q1.w_2.a(fill, zoom, pan, gestures as Function2<Any?, Any?, Any?>)
         val boxPolicy = x.o_2.e(y0.b_2.e, false)
         val keyHash = comp.P
         val locals = comp.n()
@@ -185,7 +191,10 @@ fun ProjectionCanvas(
     }
     val scope = comp.v()
     if (scope != null) {
-        scope.d = CanvasRestart(draft, viewport, state, cachedOutline, onPre, onFlow, changed, 1)
+        scope.d = { c: Any?, _: Any? ->
+            ProjectionCanvas(draft, viewport, state, cachedOutline, onPre, onFlow, c as m0.m_2, m0.d_2.e0(changed or 1))
+            m6.o_2.a
+        }
     }
 }
 
@@ -207,7 +216,7 @@ fun ColorDot(color: Long, size: Float, composer: m0.m_2, changed: Int) {
         val colorChanged = (dirty and 0xe) == 4
         var painter = comp.O()
         if (colorChanged || painter === m0.l_2.a) {
-            painter = DotPainter(color, 0)
+            painter = ColorDrawLambda(color, 0)
             comp.j0(painter)
         }
         c7.a_2.a(0, comp, modifier, painter as z6.c_2)
@@ -281,7 +290,7 @@ fun ActionButton(changed: Int, label: String, composer: m0.m_2, onClick: z6.a_2,
         j0.p2_2.b(
             label,
             androidx.compose.foundation.layout.a_2.k(
-                PressModifiers.withClickHandler(background, PressModifiers.rememberClickHandler(click as z6.a_2, comp, 0)),
+                PressModifiers.pressable<y0.q_2>(background, PressModifiers.rememberPressAction<z6.a_2>(click as z6.a_2, comp, 0)),
                 12f,
                 7f,
             ),
@@ -332,7 +341,7 @@ fun ProjectionToolbar(
     changed: Int,
 ) {
     val ortho = state.ortho
-    val edgeMode = state.edgeMode
+    val edgeMode = state.edgePick
     val comp = composer as m0.q_2
     comp.b0(351698434)
     val dirty = changed or (if (comp.i(draft)) 32 else 16) or (if (comp.h(dark)) 256 else 128) or
@@ -425,7 +434,7 @@ fun ProjectionToolbar(
         m0.d_2.a0(rowContent, comp, setModifier)
         // Edge mode counts as active both while an edge is being picked and once one is set, so
         // the Auto and Ortho chips turn off.
-        val edgeActive = edgeMode || state.edge != null
+        val edgeActive = edgeMode || state.hinge != null
         val autoLabel = d5.a_2.s0(R.string.draft_proj_auto, comp)
         val autoSelected = !ortho && !edgeActive
         val autoChanged = comp.i(state)
@@ -437,7 +446,7 @@ fun ProjectionToolbar(
             autoClick = ProjectionToggle(onFlow, state, 0)
             comp.j0(autoClick)
         }
-        ToggleChips.ToggleChip(0, chipColor, autoLabel, comp, autoClick as z6.a_2, autoSelected)
+        DraftPanels.optionChip(0, chipColor, autoLabel, comp, autoClick as z6.a_2, autoSelected)
         val orthoLabel = d5.a_2.s0(R.string.draft_proj_ortho, comp)
         val orthoSelected = ortho && !edgeActive
         val orthoChanged = comp.i(state)
@@ -446,7 +455,7 @@ fun ProjectionToolbar(
             orthoClick = ProjectionToggle(onFlow, state, 1)
             comp.j0(orthoClick)
         }
-        ToggleChips.ToggleChip(0, chipColor, orthoLabel, comp, orthoClick as z6.a_2, orthoSelected)
+        DraftPanels.optionChip(0, chipColor, orthoLabel, comp, orthoClick as z6.a_2, orthoSelected)
         val edgeLabel = d5.a_2.s0(R.string.draft_proj_edge, comp)
         val edgeChanged = comp.h(edgeActive) or comp.i(state)
         var edgeClick = comp.O()
@@ -454,17 +463,17 @@ fun ProjectionToolbar(
             edgeClick = EdgeToggle(onFlow, edgeActive, state, 2)
             comp.j0(edgeClick)
         }
-        ToggleChips.ToggleChip(0, chipColor, edgeLabel, comp, edgeClick as z6.a_2, edgeActive)
+        DraftPanels.optionChip(0, chipColor, edgeLabel, comp, edgeClick as z6.a_2, edgeActive)
         BarDivider(chipColor, comp, 0)
         val reverseLabel = d5.a_2.s0(R.string.draft_proj_reverse, comp)
-        val reversed = state.reversed
+        val reversed = state.reverse
         val reverseChanged = comp.i(state)
         var reverseClick = comp.O()
         if (reverseChanged || reverseClick === empty) {
             reverseClick = ProjectionToggle(onFlow, state, 2)
             comp.j0(reverseClick)
         }
-        ToggleChips.ToggleChip(0, chipColor, reverseLabel, comp, reverseClick as z6.a_2, reversed)
+        DraftPanels.optionChip(0, chipColor, reverseLabel, comp, reverseClick as z6.a_2, reversed)
         // The angle is shown only for directions that are not one of the standard sides.
         var angle: Int? = null
         // Example: -30 degrees becomes 330; rounding 359.6 gives 360, and the modulo turns it into
@@ -503,18 +512,21 @@ fun ProjectionToolbar(
     }
     val scope = comp.v()
     if (scope != null) {
-        scope.d = ToolbarRestart(draft, dark, state, onFlow, onPlace, onDone, changed, 2)
+        scope.d = { c: Any?, _: Any? ->
+            ProjectionToolbar(draft, dark, state, onFlow, onPlace, onDone, c as m0.m_2, m0.d_2.e0(changed or 1))
+            m6.o_2.a
+        }
     }
 }
 
 /** Direction of the projection from the parent view towards the drag point, or null while the point is inside the view. */
 fun projectionDirection(state: ProjectionState, draft: DraftViewModel): Vec2? {
-    val drag = state.dragPoint
+    val drag = state.finger
     if (drag != null) {
         val box: Box2? = draft.viewBounds(state.parentId)
         // A missing view bound or a drag point inside it both give no direction.
         if (box != null && !box.contains(drag)) {
-            val edge = state.edge
+            val edge = state.hinge
             if (edge != null) {
                 // With an edge set, the direction is taken normal to that edge, sided by the drag
                 // offset from the box center.

@@ -10,7 +10,6 @@ import ui.gizmo.GizmoTheme;
 import app.ui.ActionLambda;
 import app.ui.ActionLambda2;
 import app.ui.ActionSuspendLambda;
-import app.ui.ConfirmDialogRecompose;
 import app.ui.ConstantProvider;
 import app.ui.GuardedClick;
 import app.ui.ValueSetterAction;
@@ -536,7 +535,7 @@ public abstract class DraftDialogs {
         }
     }
 
-    public static final void confirmDialog(final String title, final String s2, final z6.a_2 onCancel, final z6.c_2 onOk, m0.m_2 rawComposer, final int changed) {
+    public static final void InputDialog(final String title, final String s2, final z6.a_2 onCancel, final z6.c_2 onOk, m0.m_2 rawComposer, final int changed) {
         a7.k_2.e(title, "title");
         a7.k_2.e(onCancel, "onCancel");
         a7.k_2.e(onOk, "onOk");
@@ -674,7 +673,7 @@ public abstract class DraftDialogs {
         }
         m0.q1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ConfirmDialogRecompose(title, s2, onCancel, onOk, changed);
+            scope.d = new ActionLambda2(title, s2, onCancel, onOk, changed);
         }
     }
 

@@ -2870,7 +2870,7 @@ public abstract class DraftDialogs2 {
      * Full-size canvas for the draft: pointer input is handed to {@code onFlow}, drawing to
      * {@link DraftCanvasRenderer}.
      */
-    public static final void DraftFlowEffect(DraftSession draft, DrawEditor state, DraftModel sketch, Function1 onFlow, m0.m_2 _composer, int $changed) {
+    public static final void PickDialog(DraftSession draft, DrawEditor state, PickFlow sketch, Function1 onFlow, m0.m_2 _composer, int $changed) {
         Intrinsics.checkNotNullParameter(draft, "draft");
         Intrinsics.checkNotNullParameter(onFlow, "onFlow");
         m0.q_2 $composer = (m0.q_2) _composer;
@@ -2906,7 +2906,7 @@ public abstract class DraftDialogs2 {
             FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
             // These values restart the pointer-input coroutine when they change: the sketch
             // elements, the zoom and the pan.
-            Object[] keys = {sketch.elements, camera.zoom, camera.pan};
+            Object[] keys = {sketch.steps, camera.scale, camera.center};
             // The pointer block is rebuilt when the hover state, camera, draft or padding changes.
             // onFlow is not part of this check, so a new onFlow alone keeps the old block.
             boolean invalid = $composer.g(hovered) | $composer.i(camera) | $composer.i(draft) | $composer.d(pad);

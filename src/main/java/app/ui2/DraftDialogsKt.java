@@ -1,14 +1,16 @@
 package app.ui2;
 
 /**
- * Composables that the screens call as DraftDialogsKt; written from their callers.
+ * The draft dialogs under the file-class name some screens call them by (DraftDialogsKt); each
+ * hands on to the composable in {@link DraftDialogs2}.
  */
 public final class DraftDialogsKt {
 
     private DraftDialogsKt() {
     }
 
+    /** The busy overlay over the draft screen: {@link DraftDialogs2#BusyOverlay}. */
     public static void BusyOverlay(Object p0, Object p1, int p2) {
-        UiComponents.show("BusyOverlay", false, p0, p1, p2);
+        DraftDialogs2.BusyOverlay((app.draft.DraftSession) p0, (app.runtime.UiComposer) p1, p2);
     }
 }

@@ -651,7 +651,7 @@ public abstract class DraftScreenKt {
                     onPick = new app.ui.StateUpdate(viewPick, 27);
                     comp.j0(onPick);
                 }
-                DraftDialogs.pickViewLayer(draft, editor, pick, (z6.c_2) onPick, comp, 24582);
+                DraftDialogs2.PickDialog(draft, editor, pick, (z6.c_2) onPick, comp, 24582);
                 comp.u();
             }
             ProjFlow request = (ProjFlow) projection.getValue();
@@ -1193,7 +1193,7 @@ public abstract class DraftScreenKt {
                 comp.j0(action);
                 onRename = action;
             }
-            DraftDialogs.confirmDialog(renameTitle, name, dismiss, (z6.c_2) onRename, comp, 3078);
+            DraftDialogs.InputDialog(renameTitle, name, dismiss, (z6.c_2) onRename, comp, 3078);
             comp.u();
         }
         ProjFlow request = (ProjFlow) projection.getValue();
@@ -1631,7 +1631,7 @@ public abstract class DraftScreenKt {
                     | comp.h(pdf) | comp.g(onDxfSaved);
             Object onPicked = comp.O();
             if (exportChanged || onPicked == empty) {
-                onPicked = new app.ui.ExportAction(format, draft, context, pdf, onDxfSaved, onExported, exportFormat);
+                onPicked = new app.ui.ExportActions(format, draft, context, pdf, onDxfSaved, onExported, exportFormat);
                 comp.j0(onPicked);
             }
             z6.c_2 picked = (z6.c_2) onPicked;

@@ -1,7 +1,8 @@
 package app.ui2;
 
 /**
- * Composables that the screens call as DraftStatusViews; written from their callers.
+ * The draft status note under the class name some screens call it by; hands on to
+ * {@link DraftDialogs2#DraftStatusMessage}.
  */
 public final class DraftStatusViews {
 
@@ -9,6 +10,6 @@ public final class DraftStatusViews {
     }
 
     public static void DraftStatusMessage(Object p0, int p1, Object p2, Object p3, int p4) {
-        UiComponents.show("DraftStatusMessage", false, p0, p1, p2, p3, p4);
+        DraftDialogs2.DraftStatusMessage((app.draft.ProjectStatus) p0, p1, (kotlin.jvm.functions.Function0) p2, (m0.m_2) p3, p4);
     }
 }

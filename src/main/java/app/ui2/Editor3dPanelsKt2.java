@@ -2244,7 +2244,7 @@ public abstract class Editor3dPanelsKt2 {
             boolean invalidType = composerImpl.g(typeState);
             Object typeCallback = composerImpl.O();
             if (invalidType || typeCallback == l_2.a) {
-                typeCallback = new IntStateLambda(9, typeState);
+                typeCallback = new IntSink(9, typeState);
                 composerImpl.j0(typeCallback);
             }
             // Moves enabled's bits into the fourth argument slot, which is where optionSelector
@@ -2256,7 +2256,7 @@ public abstract class Editor3dPanelsKt2 {
             boolean invalidPivot = composerImpl.g(pivotState);
             Object pivotCallback = composerImpl.O();
             if (invalidPivot || pivotCallback == l_2.a) {
-                pivotCallback = new IntStateLambda(10, pivotState);
+                pivotCallback = new IntSink(10, pivotState);
                 composerImpl.j0(pivotCallback);
             }
             ComposeTextHelpers.optionSelector("editor3d_reference_point", pivotOptions, pivotIndex, enabled, null, null, null, (Function1) pivotCallback, composerImpl, selectorFlags, 112);
@@ -2305,7 +2305,7 @@ public abstract class Editor3dPanelsKt2 {
                     boolean invalidAxis = composerImpl.g(axisState);
                     Object axisCallback = composerImpl.O();
                     if (invalidAxis || axisCallback == l_2.a) {
-                        axisCallback = new IntStateLambda(11, axisState);
+                        axisCallback = new IntSink(11, axisState);
                         composerImpl.j0(axisCallback);
                     }
                     // The axis selector appears only for the axisymmetric type, yet axisState is
@@ -2573,7 +2573,7 @@ public abstract class Editor3dPanelsKt2 {
             // The callback is rebuilt only when the state or view model it captures changes, so
             // the chip does not see a new function on every pass.
             if (kindTracker || onKindSelected == empty) {
-                onKindSelected = new SelectionHandler3(viewModel, toolKindState, 4);
+                onKindSelected = new SelectionHandler3(viewModel, (m0.f1_2) toolKindState, 4);
                 o.updateRememberedValue(onKindSelected);
             }
             int shiftedFlags = dirty << 9;

@@ -63,11 +63,11 @@ public final class EditorAction2 implements UnaryFunction {
             Long bidObj;
             {
                 // Drops the picked body from the move selection
-                bidObj = ListUtils.getOrNull((List<Long>)items, i4);
+                bidObj = (Long) ListUtils.getOrNull((List<Long>)items, i4);
                 if (bidObj != null) {
                     long bid = bidObj;
                     EditorViewModel vm = editor;
-                    MutableValue wm = vm.uiState;
+                    m7.StateFlowImpl wm = vm.uiState;
                     CadUiState ui = ((CadUiState)wm.getValue());
                     if (ui.tool == EditMode.MOVE) {
                         List multi = ui.selBodyIds;
@@ -110,11 +110,11 @@ public final class EditorAction2 implements UnaryFunction {
             {
                 // This is the same removal as case 3, but with no tool check, so it applies in any
                 // mode.
-                bidObj2 = ListUtils.getOrNull((List<Long>)items, i6);
+                bidObj2 = (Long) ListUtils.getOrNull((List<Long>)items, i6);
                 if (bidObj2 != null) {
                     long bid2 = bidObj2;
                     EditorViewModel vm2 = editor;
-                    MutableValue wm2 = vm2.uiState;
+                    m7.StateFlowImpl wm2 = vm2.uiState;
                     CadUiState ui2 = ((CadUiState)wm2.getValue());
                     List multi2 = ui2.selBodyIds;
                     if (multi2.isEmpty()) {
@@ -152,7 +152,7 @@ public final class EditorAction2 implements UnaryFunction {
                 // The clamped value is persisted before the state is updated. If render is null,
                 // only the preference changes.
                 Pref.putFloat(vm3.settings.prefs, "renderScale", clamped);
-                MutableValue wm3 = vm3.uiState;
+                m7.StateFlowImpl wm3 = vm3.uiState;
                 RenderUi r = ((CadUiState)wm3.getValue()).render;
                 if (r != null) {
                     // Only renderScale in RenderUi is replaced. The current value is read again

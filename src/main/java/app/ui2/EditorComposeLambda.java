@@ -568,7 +568,7 @@ public final class EditorComposeLambda implements z6.e_2 {
                     boolean shapeChanged = impl.g(shapeIndex);
                     Object shapeAction = impl.O();
                     if (shapeChanged || shapeAction == empty) {
-                        shapeAction = new IntStateLambda(0, shapeIndex);
+                        shapeAction = new IntSink(0, shapeIndex);
                         impl.j0(shapeAction);
                     }
                     z6.c_2 onShape = (z6.c_2) shapeAction;
@@ -582,7 +582,7 @@ public final class EditorComposeLambda implements z6.e_2 {
                         boolean detailChanged = impl.g(detailIndex);
                         Object detailAction = impl.O();
                         if (detailChanged || detailAction == empty) {
-                            detailAction = new IntStateLambda(3, detailIndex);
+                            detailAction = new IntSink(3, detailIndex);
                             impl.j0(detailAction);
                         }
                         PanelWidgets.indexRow(detail, dark, null, (z6.c_2) detailAction, impl, 0, 4);

@@ -140,7 +140,7 @@ public final class EditorDialogContent implements z6.e_2 {
                 long fontSize = f4.x_2.I(13.5d);
                 k2.n_2 font = ColorPalette.font;
                 j0.p2_2.b(history, null, ColorPalette.content(0.5F, this.highlighted), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                ActionButtons.TrailingIcon(CanvasUtils.spacedContentColor(companion, 8, composer, this.highlighted, 0.32F), 7, composer, 48);
+                ActionButtons.TrailingIcon(ui.gizmo.GizmoColors.spacedTint(companion, 8, composer, this.highlighted, 0.32F), 7, composer, 48);
                 return unit;
             }
             default: {

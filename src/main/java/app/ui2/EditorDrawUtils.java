@@ -142,7 +142,7 @@ public abstract class EditorDrawUtils {
         // Half of v along center gives the half-width of the base, so the two base corners are v
         // apart.
         long w = e1.Offset.k(v / 2.0f, center);
-        f1.Path path = f1.o0_2.i();
+        f1.i path = f1.o0_2.i();
         path.g(e1.Offset.f(bias), e1.Offset.g(bias));
         path.f(e1.Offset.f(perp) + e1.Offset.f(w), e1.Offset.g(perp) + e1.Offset.g(w));
         path.f(e1.Offset.f(perp) - e1.Offset.f(w), e1.Offset.g(perp) - e1.Offset.g(w));

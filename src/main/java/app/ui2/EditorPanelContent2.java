@@ -132,7 +132,7 @@ public final class EditorPanelContent2 implements z6.e_2 {
                             m0.q_2 group = (m0.q_2) composer;
                             group.Z(1472385681);
                             String none = null;
-                            String fromName = fromPoint != null ? fromPoint.name : null;
+                            String fromName = fromPoint != null ? fromPoint.label : null;
                             // pickTarget 1 marks the from point as being picked and 2 the to
                             // point.
                             boolean pickingFrom = pickTarget == 1;
@@ -145,7 +145,7 @@ public final class EditorPanelContent2 implements z6.e_2 {
                                 group.j0(onPickFrom);
                             }
                             EditorPanels.PointPickerRow(0, 0, fromName, fromLabel, group, (z6.a_2) onPickFrom, pickingFrom, enabled, hasFrom);
-                            String toName = toPoint != null ? toPoint.name : none;
+                            String toName = toPoint != null ? toPoint.label : none;
                             boolean pickingTo = pickTarget == 2;
                             String toLabel = EditorPanels.label(6, "editor3d_to_point", group);
                             boolean hasTo = toPoint != null;

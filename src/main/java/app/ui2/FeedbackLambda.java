@@ -32,7 +32,7 @@ public final class FeedbackLambda implements z6.f_2 {
      * The card variant stores the feedback item in payload, the step action in onSelect, and the
      * two action callbacks in label and onAction.
      */
-    public FeedbackLambda(FeedbackItem feedbackItem, boolean dark, long containerColor, int selection, StepAction onSelect, z6.a_2 label, x1.w0_2 extra, m0.b1_2 state, z6.a_2 onAction, m0.b1_2 saturationState) {
+    public FeedbackLambda(FeedbackItem feedbackItem, boolean dark, long containerColor, int selection, z6.c_2 onSelect, z6.a_2 label, x1.w0_2 extra, m0.b1_2 state, z6.a_2 onAction, m0.b1_2 saturationState) {
         this.kind = 0;
         this.payload = feedbackItem;
         this.dark = dark;
@@ -80,7 +80,7 @@ public final class FeedbackLambda implements z6.f_2 {
     public final m6.o_2 feedbackCard(x.v scope, m0.m_2 composer, Integer num) {
         y4.g_2 rectangleShape = f1.o0_2.a_3;
         FeedbackItem feedbackItem = (FeedbackItem) this.payload;
-        StepAction step = (StepAction) this.onSelect;
+        z6.c_2 step = this.onSelect;
         z6.a_2 action = (z6.a_2) this.label;
         x1.w0_2 platformService = (x1.w0_2) this.extra;
         z6.a_2 action1 = (z6.a_2) this.onAction;
@@ -349,7 +349,7 @@ public final class FeedbackLambda implements z6.f_2 {
             complexRC.Z(1095800058);
             // The presets are chunked into rows of 8. The last row may be shorter, and each swatch
             // takes weight 1, so a short row's swatches stretch wider.
-            ArrayList rows = n6.m_2.I0(ComposeColorUi.presetColors, 8);
+            ArrayList rows = n6.m_2.I0(ComposeColorUi.paletteColors, 8);
             int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {

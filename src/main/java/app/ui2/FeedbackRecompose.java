@@ -41,7 +41,7 @@ public final class FeedbackRecompose implements z6.e_2 {
                 // The delete dialog (kind 3, via default) passes hash as a normal argument and
                 // sends a fixed flag of 1, unlike the other kinds that merge hash into the flags.
                 int flags = m0.d_2.e0(1);
-                FeedbackUi.showDeleteDialog((FeedbackItem) this.first, this.hash, this.flag, this.second, (z6.a_2) this.third, (z6.a_2) this.fourth, (StepAction) this.fifth, composer, flags);
+                FeedbackUi.showDeleteDialog((FeedbackItem) this.first, this.hash, this.flag, this.second, (z6.a_2) this.third, (z6.a_2) this.fourth, (z6.c_2) this.fifth, composer, flags);
                 return m6.o_2.a;
             }
             case 2: {
@@ -83,7 +83,7 @@ public final class FeedbackRecompose implements z6.e_2 {
     /**
      * extra is not stored; hash here is an argument of the dialog, not change flags.
      */
-    public FeedbackRecompose(FeedbackItem item, int hash, boolean flag, z6.a_2 second, z6.a_2 third, z6.a_2 fourth, StepAction fifth, int extra) {
+    public FeedbackRecompose(FeedbackItem item, int hash, boolean flag, z6.a_2 second, z6.a_2 third, z6.a_2 fourth, z6.c_2 fifth, int extra) {
         this.kind = 3;
         this.first = item;
         this.hash = hash;

@@ -151,7 +151,7 @@ public abstract class FeedbackUi {
      * Renders one feedback item inside a section frame and shows a confirmation dialog when
      * deletion is requested.
      */
-    public static final void showDeleteDialog(FeedbackItem item, int index, boolean isAdmin, z6.a_2 onReplyClick, z6.a_2 onEditClick, z6.a_2 onDeleteClick, StepAction step, m0.m_2 composer, int $changed) {
+    public static final void showDeleteDialog(FeedbackItem item, int index, boolean isAdmin, z6.a_2 onReplyClick, z6.a_2 onEditClick, z6.a_2 onDeleteClick, z6.c_2 step, m0.m_2 composer, int $changed) {
         m0.t0_2 policy = m0.t0_2.j;
         m0.q_2 $composer = (m0.q_2) composer;
         $composer.b0(940860646);

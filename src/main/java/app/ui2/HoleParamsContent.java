@@ -155,7 +155,7 @@ public final class HoleParamsContent implements z6.e_2 {
                     boolean sizeChanged = impl.g(size);
                     Object sizeHandler = impl.O();
                     if (sizeChanged || sizeHandler == empty) {
-                        sizeHandler = new IntStateSetter(23, size);
+                        sizeHandler = new IntSink(23, size);
                         impl.j0(sizeHandler);
                     }
                     PanelComposables.OptionsMenu("editor3d_hole_size", sizeLabels, sizeIndex, readOnly, null, (z6.c_2) sizeHandler, impl, 6, 16);
@@ -175,7 +175,7 @@ public final class HoleParamsContent implements z6.e_2 {
                 boolean drillChanged = impl.g(drillSize);
                 Object drillHandler = impl.O();
                 if (drillChanged || drillHandler == empty) {
-                    drillHandler = new IntStateSetter(22, drillSize);
+                    drillHandler = new IntSink(22, drillSize);
                     impl.j0(drillHandler);
                 }
                 PanelComposables.OptionsMenu("editor3d_hole_drill_size", drillLabels, drillIndex, readOnly, null, (z6.c_2) drillHandler, impl, 6, 16);
@@ -190,7 +190,7 @@ public final class HoleParamsContent implements z6.e_2 {
                 boolean fitChanged = impl.g(fit);
                 Object fitHandler = impl.O();
                 if (fitChanged || fitHandler == empty) {
-                    fitHandler = new IntStateSetter(24, fit);
+                    fitHandler = new IntSink(24, fit);
                     impl.j0(fitHandler);
                 }
                 PanelComposables.OptionsMenu("editor3d_hole_fit", fitKeys, fitIndex, readOnly, null, (z6.c_2) fitHandler, impl, 6, 16);
@@ -202,7 +202,7 @@ public final class HoleParamsContent implements z6.e_2 {
             boolean formChanged = impl.g(formState);
             Object formHandler = impl.O();
             if (formChanged || formHandler == empty) {
-                formHandler = new IntStateSetter(25, formState);
+                formHandler = new IntSink(25, formState);
                 impl.j0(formHandler);
             }
             z6.c_2 onFormChange = (z6.c_2) formHandler;

@@ -84,7 +84,7 @@ public final class IconDrawer2 implements UnaryFunction {
         DrawScope drawScope2 = (DrawScope) drawScope;
         float f = CanvasUtils.canvasSize(drawScope2, "$this$Canvas");
         // The stroke style is built once and reused for the solid outline.
-        StrokeStyle strokeStyleStrokeWidthFor = ComposeHelpers.strokeWidthFor( drawScope2, ComposeHelpers.getStrokeWidth(drawScope2));
+        drawing.StrokeStyle strokeStyleStrokeWidthFor = ComposeHelpers.strokeWidthFor( drawScope2, ComposeHelpers.getStrokeWidth(drawScope2));
         long color = this.color;
         Path2 pathCreate = PathFactory2.create();
         pathCreate.moveTo(0.15f * f, 0.26f * f);
@@ -365,7 +365,7 @@ public final class IconDrawer2 implements UnaryFunction {
             case 13:
                 DrawScope drawScope15 = (DrawScope) drawScope;
                 float f20 = CanvasUtils.canvasSize(drawScope15, "$this$Canvas");
-                StrokeStyle strokeStyleStrokeWidthFor2 = ComposeHelpers.strokeWidthFor( drawScope15, ComposeHelpers.getStrokeWidth(drawScope15));
+                drawing.StrokeStyle strokeStyleStrokeWidthFor2 = ComposeHelpers.strokeWidthFor( drawScope15, ComposeHelpers.getStrokeWidth(drawScope15));
                 Path2 pathCreate10 = PathFactory2.create();
                 pathCreate10.moveTo(0.42f * f20, 0.28f * f20);
                 pathCreate10.lineTo(0.78f * f20, 0.28f * f20);

@@ -14,9 +14,9 @@ public final class IntSink implements UnaryFunction {
 
     public final int variant;
 
-    public final IntState state;
+    public final m0.f1_2 state;
 
-    public IntSink(int variant, IntState state) {
+    public IntSink(int variant, m0.f1_2 state) {
         this.variant = variant;
         this.state = state;
     }

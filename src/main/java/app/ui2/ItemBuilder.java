@@ -2098,7 +2098,7 @@ public abstract class ItemBuilder {
                 boolean dragChanged = composerImpl.changed(projectOffset);
                 Object dragHandler = composerImpl.rememberedValue();
                 if (dragChanged || dragHandler == empty) {
-                    dragHandler = new FloatStateSetter(projectOffset, 15);
+                    dragHandler = new FloatStateSetter((m0.y0_2) projectOffset, 15);
                     composerImpl.updateRememberedValue(dragHandler);
                 }
                 ChoiceChip.collectFlow(planeDistanceDragFlow, (UnaryFunction) dragHandler, composerImpl, 0);
@@ -2106,7 +2106,7 @@ public abstract class ItemBuilder {
                 boolean gizmoChanged = composerImpl.changed(projectOffset) | composerImpl.changed(locale);
                 Object gizmoHandler = composerImpl.rememberedValue();
                 if (gizmoChanged || gizmoHandler == empty) {
-                    gizmoHandler = new OffsetGizmoHandler(onPreview, locale, projectOffset, 0);
+                    gizmoHandler = new OffsetGizmoHandler(onPreview, locale, (m0.y0_2) projectOffset, 0);
                     composerImpl.updateRememberedValue(gizmoHandler);
                 }
                 ChoiceChip.collectFlow(planeDistanceGizmoFlow, (UnaryFunction) gizmoHandler, composerImpl, 0);
@@ -2133,7 +2133,7 @@ public abstract class ItemBuilder {
                 boolean sliderChanged = composerImpl.changed(projectOffset);
                 Object sliderHandler = composerImpl.rememberedValue();
                 if (sliderChanged || sliderHandler == empty) {
-                    sliderHandler = new FloatStateSetter(projectOffset, 16);
+                    sliderHandler = new FloatStateSetter((m0.y0_2) projectOffset, 16);
                     composerImpl.updateRememberedValue(sliderHandler);
                 }
                 // The slider covers -200..200 in 0.5 steps. Values outside that span, up to
@@ -2207,7 +2207,7 @@ public abstract class ItemBuilder {
                 boolean dirChanged = composerImpl.changed(projectDirIndex);
                 Object dirSetter = composerImpl.rememberedValue();
                 if (dirChanged || dirSetter == empty) {
-                    dirSetter = new IntSink(7, projectDirIndex);
+                    dirSetter = new IntSink(7, (m0.f1_2) projectDirIndex);
                     composerImpl.updateRememberedValue(dirSetter);
                 }
                 ChoiceChip.optionSelector("editor3d_project_dir", projectDirKeys, range, enabled, null, null, null, (UnaryFunction) dirSetter, composerImpl,
@@ -2225,7 +2225,7 @@ public abstract class ItemBuilder {
             boolean applyChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(projectOffset) | composerImpl.changed(projectDirIndex);
             Object onApply = composerImpl.rememberedValue();
             if (applyChanged || onApply == empty) {
-                ValueReporter reporter = new ValueReporter(viewModel, planeMode, projectOffset, projectDirIndex, 1);
+                ValueReporter reporter = new ValueReporter(viewModel, planeMode, (m0.y0_2) projectOffset, (m0.f1_2) projectDirIndex, 1);
                 composerImpl.updateRememberedValue(reporter);
                 onApply = reporter;
             }
@@ -2450,7 +2450,7 @@ public abstract class ItemBuilder {
             // to real indices.
             SelectedFace face = editorState.getSelectedFace();
             long scope = editorState.selectionStamp;
-            int startFaceIndex = editorState.threadStartFaceIndex;
+            int startFaceIndex = editorState.threadStartFace;
             int faceIndex;
             if (face != null) {
                 faceIndex = face.index;
@@ -2638,11 +2638,11 @@ public abstract class ItemBuilder {
             ComposeTextHelpers.numberField("editor3d_start_offset", offsetMm, "mm", 0.0f, 100.0f, 0.5f, 1, enabled,
                     onNumberInput, true, 0.0f, 10000.0f, 1, null, (z6.c_2) onOffsetChange, composerImpl, fieldFlags,
                     438, 8192);
-            String startFaceLabel = editorState.threadStartFaceLabel;
+            String startFaceLabel = editorState.threadStartLabel;
             // A negative start face index means no start face is picked, so a null label is passed
             // instead of a stale one.
             List startFaceLabels = d5.a_2.P(startFaceIndex < 0 ? null : startFaceLabel);
-            boolean pickingStartFace = editorState.pickingThreadStartFace;
+            boolean pickingStartFace = editorState.threadStartArm;
             boolean pickActionChanged = composerImpl.i(editorViewModel);
             Object pickActionSlot = composerImpl.O();
             if (pickActionChanged || pickActionSlot == emptySlot) {

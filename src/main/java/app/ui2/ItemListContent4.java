@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy list item body; mode 0 renders chips, mode 1 renders feedback rows.
  */
-public final class ItemListContent4 extends Lambda implements Function4 {
+public final class ItemListContent4 extends Lambda<Object> implements Function4 {
     public final int mode;
     public final List items;
     public final Object owner;
@@ -75,7 +75,7 @@ public final class ItemListContent4 extends Lambda implements Function4 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.E()) {
                         composerImpl.T();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 Ignored ignored = (Ignored) this.items.get(index);
@@ -109,7 +109,7 @@ public final class ItemListContent4 extends Lambda implements Function4 {
                 Function0 onClick = (Function0) cachedClick;
                 ExampleChip.Content(ignored, this.enabled, onChange, onClick, composerImpl2, 0);
                 composerImpl2.r(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 y.c_2 itemScope2 = (y.c_2) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -127,7 +127,7 @@ public final class ItemListContent4 extends Lambda implements Function4 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     if (composerImpl3.E()) {
                         composerImpl3.T();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 FeedbackItem feedbackItem = (FeedbackItem) this.items.get(index2);
@@ -148,28 +148,28 @@ public final class ItemListContent4 extends Lambda implements Function4 {
                     cached2 = new DeferredAction2(stateSetterLambda, 6, feedbackItem);
                     composerImpl4.j0(cached2);
                 }
-                Function0 firstAction = (Function0) cached2;
+                z6.a_2 firstAction = (z6.a_2) cached2;
                 boolean changed3 = composerImpl4.g(firstLauncher) | composerImpl4.i(feedbackItem);
                 Object cached3 = composerImpl4.O();
                 if (changed3 || cached3 == emptyValue2) {
                     cached3 = new DeferredAction2(firstLauncher, 7, feedbackItem);
                     composerImpl4.j0(cached3);
                 }
-                Function0 secondAction = (Function0) cached3;
+                z6.a_2 secondAction = (z6.a_2) cached3;
                 boolean changed4 = composerImpl4.g(secondLauncher) | composerImpl4.i(feedbackItem);
                 Object cached4 = composerImpl4.O();
                 if (changed4 || cached4 == emptyValue2) {
                     cached4 = new DeferredAction2(secondLauncher, 8, feedbackItem);
                     composerImpl4.j0(cached4);
                 }
-                Function0 thirdAction = (Function0) cached4;
+                z6.a_2 thirdAction = (z6.a_2) cached4;
                 StateSetterLambda stateSetterLambda2 = (StateSetterLambda) this.extra;
                 FeedbackUi.showDeleteDialog(feedbackItem, index2, this.enabled, firstAction, secondAction, thirdAction, stateSetterLambda2, composerImpl4, 0);
                 // Fixed 10 spacer after each row, placed inside the same group so it recomposes
                 // with the row.
                 x.b_2.b(composerImpl4, androidx.compose.foundation.layout.d_2.g(y0.n_2.a, 10));
                 composerImpl4.r(false);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,11 +26,11 @@ public final class ItemListContent5 implements BinaryFunction {
     public final MutableState state;
     public final Context context;
     public final ArrayList entries;
-    public final NullaryFunction onClick;
-    public final UnaryFunction onChange;
+    public final z6.a_2 onClick;
+    public final z6.c_2 onChange;
     public final String label;
 
-    public ItemListContent5(List items, boolean enabled, long timeoutMs, boolean expanded, MutableState state, Context context, ArrayList entries, NullaryFunction onClick, UnaryFunction onChange, String label) {
+    public ItemListContent5(List items, boolean enabled, long timeoutMs, boolean expanded, MutableState state, Context context, ArrayList entries, z6.a_2 onClick, z6.c_2 onChange, String label) {
         this.items = items;
         this.enabled = enabled;
         this.timeoutMs = timeoutMs;

@@ -74,7 +74,7 @@ public final class LayerUpdater implements Function2 {
                 float[] matrix = this.$dwMatrix;
                 // Without a readable view matrix no screen projection is possible, so the drag is
                 // ignored.
-                if (glView.readMatrix(matrix)) {
+                if (glView.getViewProjection(matrix)) {
                     // Corners of the rotated image rectangle
                     Vec2[] corners = new Vec2[4];
                     double originU = raster.originU;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.list.ListItemKey;
+import app.list.KeyLambda;
 import app.list.ListItemSpan;
 import app.ui.EmptyGridContent;
 import app.ui.GridSpanProvider;
 import app.ui.IndexedContentType;
-import app.ui.ListContentType;
+import app.ui.IndexedItemLambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -69,9 +69,9 @@ public final class LazyGridContent implements z6.c_2 {
                 GridItemLambda itemKey = new GridItemLambda(7);
                 GridSpanProvider itemSpan = new GridSpanProvider(24);
                 int count = items.size();
-                ListItemKey keyFactory = new ListItemKey(itemKey, 17, items);
+                KeyLambda keyFactory = new KeyLambda(itemKey, 17, items);
                 ListItemSpan spanFactory = new ListItemSpan(itemSpan, 3, items);
-                ListContentType contentType = new ListContentType(items, 13);
+                IndexedItemLambda contentType = new IndexedItemLambda(items, 13);
                 ListItemContent itemContent = new ListItemContent(items, showFooter, content, 1);
                 scope.O(count, keyFactory, spanFactory, contentType, new u0.b_2(itemContent, true, 699646206));
             }
@@ -79,7 +79,7 @@ public final class LazyGridContent implements z6.c_2 {
             GridItemLambda itemKey = new GridItemLambda(8);
             ArrayList extraItems = this.extraItems;
             int count = extraItems.size();
-            ListItemKey keyFactory = new ListItemKey(itemKey, 18, extraItems);
+            KeyLambda keyFactory = new KeyLambda(itemKey, 18, extraItems);
             IndexedContentType contentType = new IndexedContentType(3, extraItems);
             ExtraItemContent itemContent = new ExtraItemContent(extraItems, showFooter, labels, onClick, 1);
             // Extra items pass a null span, unlike the main list, which supplies a span per item.

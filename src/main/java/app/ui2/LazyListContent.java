@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.list.ItemsLambda;
+import app.list.KeyLambda;
 import app.ui.BodyRowContent;
 import app.ui.FlagKeyLambda;
 import app.ui.FlagLambda;
@@ -141,14 +141,14 @@ public final class LazyListContent implements z6.c_2 {
                 }
                 int visibleCount = visible.size();
                 FeatureRowContent featureRow = new FeatureRowContent(visible, state, this.collapsed, selection, compact, accentColor, controller, this.featureMenuState, this.featureEditState, itemMenuState);
-                scope.P(visibleCount, new ItemsLambda(new ItemTypeLambda(24), 8, visible), new ListItemAction(2, visible), new u0.b_2(featureRow, true, -632812321));
+                scope.P(visibleCount, new KeyLambda(new ItemTypeLambda(24), 8, visible), new ListItemAction(2, visible), new u0.b_2(featureRow, true, -632812321));
                 if (!joints.isEmpty()) {
                     y.i.O(scope, "jointsHead", new u0.b_2(new TreeHeaderItem(1, state, compact), true, -83053224), 2);
-                    scope.P(joints.size(), new ItemsLambda(new ItemTypeLambda(25), 9, joints), new IndexedItemLambda(joints, 5), new u0.b_2(new JointRowContent(joints, compact, controller, 0), true, -632812321));
+                    scope.P(joints.size(), new KeyLambda(new ItemTypeLambda(25), 9, joints), new IndexedItemLambda(joints, 5), new u0.b_2(new JointRowContent(joints, compact, controller, 0), true, -632812321));
                 }
                 if (!mates.isEmpty()) {
                     y.i.O(scope, "matesHead", new u0.b_2(new TreeHeaderItem(2, state, compact), true, -553474175), 2);
-                    scope.P(mates.size(), new ItemsLambda(new ItemTypeLambda(26), 7, mates), new IndexedItemLambda(mates, 4), new u0.b_2(new MateRowContent(mates, compact, controller, this.mateMenuState, 0), true, -632812321));
+                    scope.P(mates.size(), new KeyLambda(new ItemTypeLambda(26), 7, mates), new IndexedItemLambda(mates, 4), new u0.b_2(new MateRowContent(mates, compact, controller, this.mateMenuState, 0), true, -632812321));
                 }
                 return m6.o_2.a;
             }
@@ -158,7 +158,7 @@ public final class LazyListContent implements z6.c_2 {
                 y.i.O(scope, null, new u0.b_2(new TreeHeaderItem(state, compact), true, 2141634616), 3);
             }
             int bodyCount = bodies.size();
-            scope.P(bodyCount, new ItemsLambda(new FlagKeyLambda(19, this.uniqueKeys), 10, bodies), new IndexedItemLambda(bodies, 6), new u0.b_2(new BodyRowContent(bodies, state, compact, controller, selection, itemMenuState), true, -1091073711));
+            scope.P(bodyCount, new KeyLambda(new FlagKeyLambda(19, this.uniqueKeys), 10, bodies), new IndexedItemLambda(bodies, 6), new u0.b_2(new BodyRowContent(bodies, state, compact, controller, selection, itemMenuState), true, -1091073711));
         }
         return m6.o_2.a;
     }

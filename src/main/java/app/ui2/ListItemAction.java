@@ -76,7 +76,7 @@ public final class ListItemAction implements Function1 {
                     if (jointType == null) {
                         driveType = ((CadUiState) d0_22.getValue()).driveType;
                     } else {
-                        List codes = CodeValidator.codes;
+                        List codes = CodeValidator.VALID_CODES;
                         int code = jointType;
                         if (CodeValidator.normalizeCode(code) != 0 && CodeValidator.normalizeCode(code) != 2) {
                             driveType = 0;

@@ -1,5 +1,6 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import m0.b1_2
@@ -8,7 +9,10 @@ import app.draft.DraftSaveJob
 import app.draft.DraftSession
 import app.draft.RefreshDrawingTask
 
-class LoadListJob(private val pairs: List<*>, private val refresher: DraftSession, private val result: b1_2<Any?>, private val current: b1_2<Any?>) {
+/** The projection canvas's effect: loads the edge mesh into [result] and the outline data into [current] for the bodies [pairs] names. */
+class LoadListJob(private val pairs: List<*>, private val refresher: DraftSession, private val result: b1_2<Any?>, private val current: b1_2<Any?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Both outputs are reset first, so an empty list leaves the empty sphere and a null
         // current value.

@@ -54,7 +54,7 @@ public final class Matrix3DCanvas implements z6.f_2 {
         SketchGlView sketchGlView = this.transformHolder;
         float[] fArr = this.matrix;
         // Nothing is drawn when no matrix can be computed, or when the origin projects to null.
-        if (sketchGlView.computeMvpMatrix(fArr)) {
+        if (sketchGlView.getViewProjection(fArr)) {
             e1.c_2 origin = ColorPalette.projectPoint(fArr, h, g, f3, f, f2);
             if (origin != null) {
                 long j = origin.a;

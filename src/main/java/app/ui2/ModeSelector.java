@@ -67,7 +67,7 @@ public final class ModeSelector implements BinaryFunction {
      * Constructor for kind 0: first is the selection callback and second is the state passed to
      * each row's click handler.
      */
-    public ModeSelector(boolean active, int selection, UnaryFunction onSelect, MutableState state, long accentColor, long baseColor) {
+    public ModeSelector(boolean active, int selection, z6.c_2 onSelect, m0.b1_2 state, long accentColor, long baseColor) {
         this.kind = 0;
         this.active = active;
         this.selection = selection;
@@ -100,8 +100,8 @@ public final class ModeSelector implements BinaryFunction {
         Object first = this.first;
         switch (kind) {
             case 0:
-                UnaryFunction onSelect = (UnaryFunction) first;
-                MutableState state = (MutableState) second;
+                z6.c_2 onSelect = (z6.c_2) first;
+                m0.b1_2 state = (m0.b1_2) second;
                 Composer composer = (Composer) obj;
                 // If the low two change bits equal 2, none of the inputs changed. In that case the
                 // group is skipped when the composer allows it, and the previous output is kept.
@@ -175,10 +175,10 @@ public final class ModeSelector implements BinaryFunction {
                     boolean changed = composerImpl.changed(selected) | composerImpl.changed(onSelect) | composerImpl.changed(modeValue);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == ComposerEmpty.EMPTY) {
-                        onClick = new FeatureKind(modeValue, state, onSelect, selected);
+                        onClick = new ResetFlagAction2(modeValue, state, onSelect, selected);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(rowBackground, UiComponents.rememberOnClick((NullaryFunction) onClick, composer, 0)), cornerRadius, 6);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(rowBackground, UiComponents.rememberOnClick(onClick, composer, 0)), cornerRadius, 6);
                     Vertical centerVertically = Alignment.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(LayoutAlignment.spacedBy(8), centerVertically, composer, 54);
                     int rowKeyHash = composerImpl.compoundKeyHash;
@@ -202,7 +202,7 @@ public final class ModeSelector implements BinaryFunction {
                     long accentColor = this.accentColor;
                     // The icon and, below, the label use accentColor on the selected row and the
                     // base or palette colors on the other rows.
-                    DraftDialogs2.ModeIcon(14, modeValue, 384, selected ? accentColor : this.baseColor, composer);
+                    ToolMenus.drawToolIcon(modeValue, 0, selected ? accentColor : this.baseColor, (m0.m_2) composer);
                     String label = EditorStrings.localizedText(name, composer);
                     long labelSize = Units.sp(11);
                     DefaultStyle labelWeight = selected ? DefaultStyle.STRONG : DefaultStyle.REGULAR;

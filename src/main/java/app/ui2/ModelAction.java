@@ -319,7 +319,7 @@ public final class ModelAction implements app.function.NullaryFunction {
                 ArrayList integerList = vM.chainIds;
                 com.evrovo.app.SketchUi localSketch = ((com.evrovo.app.CadUiState) vM.state.getValue()).sketch;
                 if (localSketch != null) {
-                    geometry.AlignmentAxis axis = localSketch.alignment;
+                    geometry.AlignmentAxis axis = localSketch.constraintArm;
                     // This applies only to the MIDPOINT and PERP_BISECTOR alignment axes.
                     if (axis == geometry.AlignmentAxis.MIDPOINT || axis == geometry.AlignmentAxis.PERP_BISECTOR) {
                         geometry.Sketch sketch = vM.sketch;

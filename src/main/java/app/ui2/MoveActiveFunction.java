@@ -28,6 +28,6 @@ public final class MoveActiveFunction extends a7.i implements z6.f_2 {
         Intrinsics.e(wbState, "p2");
         // static read makes sure SketchRailUtils is initialised
         m6.l_2 lazyValue = SketchRailUtils.sketchDefaults;
-        return sketchUi.activeTool == 4;
+        return sketchUi.patternArm == 4;
     }
 }

@@ -251,7 +251,7 @@ public abstract class MoveToolKt {
             int pickingPoints;
             // Point picking is active only when the method is point-to-point and the sketch pick
             // mode is 4.
-            if (pointMode != 0 && sketch.pickMode == 4) {
+            if (pointMode != 0 && sketch.patternSelectMode == 4) {
                 pickingPoints = 1;
             } else {
                 pickingPoints = 0;
@@ -400,8 +400,8 @@ public abstract class MoveToolKt {
                 }
                 return;
             }
-            // The overlay is drawn only while tool 4 is the active tool.
-            if (sketch.activeTool != 4) {
+            // The overlay is drawn only while the move step (pattern arm 4) is armed.
+            if (sketch.patternArm != 4) {
                 scope = comp.v();
                 if (scope != null) {
                     restart = new OverlayRestart(ui, dark, glView, camTick, vm, changed, 15);

@@ -28,7 +28,7 @@ public final class MultiCallback implements app.function.Function1 {
         switch (this.kind) {
             case 0:
                 a7.Intrinsics.checkNotNullParameter((m0.DisposableEffectScope) p, "$this$DisposableEffect");
-                app.list.DisposableEntry[] entries = (app.list.DisposableEntry[]) this.target;
+                a0.p0_2[] entries = (a0.p0_2[]) this.target;
                 return new app.list.DisposeAction(2, entries);
             case 1:
                 long id = ((Number) p).longValue();

@@ -27,13 +27,13 @@ public final class PanLimitFunction implements z6.e_2 {
         switch (this.kind) {
             case 0:
                 EditorToggleState editor = this.editor;
-                m0.e1_2 distFlag = editor.distFlag;
+                m0.e1_2 distFlag = editor.distanceFlag;
                 q1.q_2 gestureSummary = (q1.q_2) obj;
                 long offset = ((Offset) obj2).a;
                 // The change is consumed before any state is updated, so other handlers do not
                 // also act on this drag.
                 gestureSummary.a();
-                m0.e1_2 sheetFlag = editor.sheetFlag;
+                m0.e1_2 sheetFlag = editor.extrudeFlag;
                 float startDist = distFlag.g();
                 float originY = Offset.g(offset) / this.scale.b() + startDist;
                 // The upper bound is floored at 0, so a very small container still gives a valid
@@ -47,11 +47,11 @@ public final class PanLimitFunction implements z6.e_2 {
                 return Unit.INSTANCE;
             case 1:
                 EditorToggleState editor2 = this.editor;
-                m0.e1_2 distFlag2 = editor2.distFlag;
+                m0.e1_2 distFlag2 = editor2.distanceFlag;
                 q1.q_2 gestureSummary2 = (q1.q_2) obj;
                 long offset2 = ((Offset) obj2).a;
                 gestureSummary2.a();
-                m0.e1_2 sheetFlag2 = editor2.sheetFlag;
+                m0.e1_2 sheetFlag2 = editor2.extrudeFlag;
                 float startY2 = distFlag2.g();
                 float originY2 = Offset.g(offset2) / this.scale.b() + startY2;
                 float maxY = this.maxHeight - 36.0f;
@@ -60,17 +60,17 @@ public final class PanLimitFunction implements z6.e_2 {
                 float f2 = sheetFlag2.g();
                 float dragX2 = dragX + f2;
                 float maxX2 = this.maxWidth - 72.0f;
-                // The lower bound can go negative. When nameFlag is 200, the sheet may move to
+                // The lower bound can go negative. When the width is 200, the window may move to
                 // −128, which is −(200 − 72), so part of it can slide off the left edge.
-                sheetFlag2.h(a.a_2.v(dragX2, -(editor2.nameFlag.g() - 72.0f), maxX2 < 0.0f ? 0.0f : maxX2));
+                sheetFlag2.h(a.a_2.v(dragX2, -(editor2.extrudeValue.g() - 72.0f), maxX2 < 0.0f ? 0.0f : maxX2));
                 return Unit.INSTANCE;
             default:
                 EditorToggleState editor3 = this.editor;
-                m0.e1_2 heightFlag3 = editor3.heightFlag;
+                m0.e1_2 heightFlag3 = editor3.distanceValue;
                 q1.q_2 gestureSummary3 = (q1.q_2) obj;
                 long offset3 = ((Offset) obj2).a;
                 gestureSummary3.a();
-                m0.e1_2 nameFlag3 = editor3.nameFlag;
+                m0.e1_2 nameFlag3 = editor3.extrudeValue;
                 float startY3 = heightFlag3.g();
                 float dragY3 = Offset.g(offset3) / this.scale.b() + startY3;
                 float maxY2 = this.maxHeight;

@@ -71,12 +71,12 @@ public final class PanelAdapter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Editor3dPanelsKt2.optionRow(this.label, this.titleRes, this.enabled, this.hidden, this.point, (Function1) this.target, this.onUiEvent, (Composer) obj, m0.d_2.e0(this.changedBits | 1));
+                Editor3dPanelsKt2.TextInputDialog(this.label, this.titleRes, this.enabled, this.hidden, this.point, (app.function.UnaryFunction) this.target, (app.function.NullaryFunction) this.onUiEvent, (runtime.UiComposer) obj, m0.d_2.e0(this.changedBits | 1));
                 break;
             case 1:
                 // In this kind `titleRes` holds the changed flags, so it is the field that gets
                 // the low bit, not `changedBits`.
-                ButtonComposables.toolButton((EntityType) this.target, this.label, this.enabled, this.hidden, this.point, this.onUiEvent, (Composer) obj, m0.d_2.e0(this.titleRes | 1), this.changedBits);
+                EditorToolbar.toolMenuItem((EntityType) this.target, this.label, this.enabled, this.hidden, this.point, (z6.a_2) this.onUiEvent, (Composer) obj, m0.d_2.e0(this.titleRes | 1), this.changedBits);
                 break;
             default:
                 // The argument order here differs from the other two calls. Flags come first and

@@ -6,9 +6,15 @@ public final class PanelStateSetters {
     private PanelStateSetters() {
     }
 
-    // ---- composables and modifiers ----------------------------------------------------------
+    // ---- setters of the panels' delegated states ----------------------------------------------
 
-    public static void setInt(Object p0, int p1) {
-        UiComponents.show("setInt", false, p0, p1);
+    /** Stores value in an int state. */
+    public static void setInt(androidx.compose.runtime.MutableIntState state, int value) {
+        state.h(value);
+    }
+
+    /** Stores value in a boolean state. */
+    public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
     }
 }

@@ -31,7 +31,8 @@ class PoseUpdater(
 
         val featureEdit = config ?: return
 
-        val values = featureEdit.values
+        @Suppress("UNCHECKED_CAST")
+        val values = featureEdit.values as List<Number>
         // A full set of values carries the six pose components at indices 3 to 8
         if (values.size >= 9) {
             if (variant == 0) {
@@ -54,7 +55,7 @@ class PoseUpdater(
 
         // Fewer than nine values means only a scale at index 0; an empty list leaves every state
         // and busy untouched.
-        var scale = values.getOrNull(0) ?: return
+        var scale = values.getOrNull(0)?.toDouble() ?: return
 
         if (!featureEdit.forward) scale = -scale
 

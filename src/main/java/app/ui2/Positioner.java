@@ -42,11 +42,11 @@ public final class Positioner implements app.function.UnaryFunction {
             default:
                 density.DensityScope densityScope = (density.DensityScope) obj;
                 checks.ArgChecks.requireParam(densityScope, "$this$offset");
-                // Centres the ring horizontally on offsetX and shifts up by half the button size;
-                // for example, offsetX 200 with a 60 px ring gives 170.
-                float fE = densityScope.toPixels(RadialMenus.ringOffset);
+                // Centres the item box (GAP wide) horizontally on offsetX and shifts up by half the
+                // item circle (ITEM); for example, offsetX 200 with a 60 px box gives 170.
+                float fE = densityScope.toPixels(RadialMenus.GAP);
                 int iC0 = numbers.ResultUtil.roundToInt(this.offsetX - (fE / 2));
-                float fE2 = densityScope.toPixels(RadialMenus.buttonSize) / 2.0f;
+                float fE2 = densityScope.toPixels(RadialMenus.ITEM) / 2.0f;
                 objB = new density.PixelOffset(numbers.ResultUtil.pack(iC0, numbers.ResultUtil.roundToInt(this.offsetY - fE2)));
                 break;
         }

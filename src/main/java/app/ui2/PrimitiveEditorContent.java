@@ -75,7 +75,7 @@ public final class PrimitiveEditorContent implements z6.e_2 {
          Object stepper = c.O();
          m0.t0_2 empty = m0.l_2.a;
          if (stateChanged || stepper == empty) {
-            stepper = new PadStepper(labels, sizeState, firstState, secondState, thirdState, primitiveState, 0);
+            stepper = new PadStepper(labels, (runtime.IntStateValue) sizeState, (runtime.FloatStateHolder) firstState, (runtime.FloatStateHolder) secondState, (runtime.FloatStateHolder) thirdState, (runtime.IntStateHolder) primitiveState, 0);
             c.j0(stepper);
          }
 
@@ -178,7 +178,7 @@ public final class PrimitiveEditorContent implements z6.e_2 {
                boolean rowChanged = c.e(index) | c.g(firstState) | c.g(secondState) | c.g(thirdState);
                Object setter = c.O();
                if (rowChanged || setter == empty) {
-                  setter = new OffsetCalculator4(index, firstState, secondState, thirdState);
+                  setter = new OffsetCalculator4(index, (app.runtime.FloatState2) firstState, (app.runtime.FloatState2) secondState, (app.runtime.FloatState2) thirdState);
                   c.j0(setter);
                }
 

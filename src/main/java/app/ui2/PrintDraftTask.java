@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
  * Mode 0 runs mode 1 only after the drawing-export gate lets it through. Mode 1 prints every sheet
  * as one PDF and sets PrintFailed on any failure.
  */
-public final class PrintDraftTask implements Function0 {
+public final class PrintDraftTask implements z6.a_2 {
     public final int mode;
     public final DraftSession draft;
     public final Context context;
@@ -47,7 +47,7 @@ public final class PrintDraftTask implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         switch (this.mode) {
             case 0:
                 AdGate gate = AdGate.INSTANCE;

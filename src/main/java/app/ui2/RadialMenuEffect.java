@@ -64,7 +64,7 @@ public final class RadialMenuEffect implements UnaryFunction {
         // Open, commit and cancel handlers share commitState and radialMenuState, so all three see
         // the same pending item and menu id.
         this.cursorView.setOnRadialOpen(new CanvasGestureHandler(this.cursorState, this.radialSlot, this.cursorView, openPx, this.openState, this.radialMenuState, this.fallbackState, this.commitState));
-        this.cursorView.setOnRadialCommit(new ChipTapHandler(this.cancelState, this.radialRadius, this.radialThreshold, widthPx, this.commitState, this.radialMenuState, this.density, this.cursorView));
+        this.cursorView.setOnRadialCommit(new ChipTapHandler(this.cancelState, this.radialRadius, this.radialThreshold, widthPx, this.commitState, (m0.z0_2) this.radialMenuState, this.density, this.cursorView));
         this.cursorView.setOnRadialCancel(new CallbackAction3(this.commitState, 2, this.radialMenuState));
         // The detacher is bound to the same view, so disposing the effect removes the listeners
         // installed above.

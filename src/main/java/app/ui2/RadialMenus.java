@@ -1837,7 +1837,7 @@ public abstract class RadialMenus {
     public static final boolean isActiveTool(SketchUi sketch, EntityType tool) {
         // With no sketch open, the comparison is against null, so no real tool is reported as
         // active.
-        return (sketch != null ? sketch.activeTool : null) == tool;
+        return (sketch != null ? sketch.tool : null) == tool;
     }
 
     /** 以子项构建分组；任一子项激活时分组也显示为激活。 */
@@ -2082,7 +2082,7 @@ public abstract class RadialMenus {
                     }
                     String label = EditorStrings.localizedText(labelKey, impl);
                     SketchUi sketch = ui.sketch;
-                    boolean active = (sketch != null ? sketch.activeConstraint : null) == constraint;
+                    boolean active = (sketch != null ? sketch.constraintArm : null) == constraint;
                     u0.b_2 icon = u0.g_2.b(996102707, new SymbolIcon(symbol, 1), impl);
                     boolean invalid = impl.i(vm) | impl.e(constraint.ordinal());
                     Object remembered = impl.O();
@@ -2102,7 +2102,7 @@ public abstract class RadialMenus {
                     impl.Z(-1837138501);
                     // A transform item is active only in MOVE mode when the stored transformMode
                     // equals its position in XFORM_COMMANDS.
-                    boolean active = tool == EditMode.MOVE && vm.intParam(0, "transformMode") == transformIndex;
+                    boolean active = tool == EditMode.MOVE && vm.getIntSetting(0, "transformMode") == transformIndex;
                     String key;
                     switch (transformIndex) {
                         case 1:
@@ -2172,7 +2172,7 @@ public abstract class RadialMenus {
                             impl.Z(-1836395431);
                             // The position in BOOL_COMMANDS indexes booleanIds for the label and
                             // also serves as the boolOp value.
-                            boolean active = tool == EditMode.BOOL && vm.intParam(0, "boolOp") == boolIndex;
+                            boolean active = tool == EditMode.BOOL && vm.getIntSetting(0, "boolOp") == boolIndex;
                             String label = EditorStrings.localizedText((String) booleanIds.get(boolIndex), impl);
                             u0.b_2 icon = boolIndex != 1
                                     ? boolIndex != 2 ? ZeroPalette.unionIcon : ZeroPalette.intersectIcon
@@ -2331,7 +2331,7 @@ public abstract class RadialMenus {
                 impl.r(false);
                 // Ids that are not a known mode fall back to the command-level lookup, which may
                 // itself return null.
-                EditMode target = ToolCommands.toCommandId(id);
+                EditMode target = ToolCommands.findTool(id);
                 if (target == null) {
                     impl.Z(1919776785);
                     impl.r(false);

@@ -82,12 +82,12 @@ public final class RangeSliderContent implements z6.f_2 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         com.evrovo.app.ExtrudeGizmoState gizmo = this.gizmo;
         boolean startEditable = gizmo.startEditable;
-        float dirZ = gizmo.dirZ;
-        float originZ = gizmo.originZ;
-        float dirY = gizmo.dirY;
-        float originY = gizmo.originY;
-        float dirX = gizmo.dirX;
-        float originX = gizmo.originX;
+        float dirZ = gizmo.dz;
+        float originZ = gizmo.az;
+        float dirY = gizmo.dy;
+        float originY = gizmo.ay;
+        float dirX = gizmo.dx;
+        float originX = gizmo.ax;
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
         m0.m_2 composer = (m0.m_2) composerArg;
         int changed = (Integer) changedArg;
@@ -117,7 +117,7 @@ public final class RangeSliderContent implements z6.f_2 {
             // NaN in the live state means no drag value is held, so the gizmo's stored offset is
             // shown instead. ValidateLabelsJob writes NaN back once the anchor state is null.
             if (Float.isNaN(startFloat.g())) {
-                startDistance = gizmo.startOffset;
+                startDistance = gizmo.startSigned;
             } else {
                 startDistance = startFloat.g();
             }
@@ -125,7 +125,7 @@ public final class RangeSliderContent implements z6.f_2 {
             m0.e1_2 endFloat = (m0.e1_2) endState;
             float endDistance;
             if (Float.isNaN(endFloat.g())) {
-                endDistance = gizmo.endOffset;
+                endDistance = gizmo.endSigned;
             } else {
                 endDistance = endFloat.g();
             }

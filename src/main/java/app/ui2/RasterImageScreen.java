@@ -6,9 +6,15 @@ public final class RasterImageScreen {
     private RasterImageScreen() {
     }
 
-    // ---- composables and modifiers ----------------------------------------------------------
+    // ---- setters of the screen's delegated states ----------------------------------------------
 
-    public static void setLoadPhase(Object p0, int p1) {
-        UiComponents.show("setLoadPhase", false, p0, p1);
+    /** Stores the load phase (an int state). */
+    public static void setLoadPhase(m0.z0_2 state, int phase) {
+        ((m0.f1_2) state).h(phase);
+    }
+
+    /** Stores the loading flag. */
+    public static void setLoading(m0.b1_2 state, boolean loading) {
+        state.setValue(loading);
     }
 }

@@ -44,8 +44,8 @@ public abstract class RepeatButtonDefaults {
             // A stored command id counts only while it is available in the current mode; otherwise
             // the button shows its idle state with no layer group.
             if (commandId != null) {
-                List commands = ToolCommands.commands;
-                if (!ToolCommands.isAvailable(commandId, ui.mode)) {
+                List commands = ToolCommands.SURFACE_TOOLS;
+                if (!ToolCommands.matchesFilter(commandId, ui.assemblyMode)) {
                     commandId = null;
                 }
             } else {
@@ -60,7 +60,7 @@ public abstract class RepeatButtonDefaults {
                 layerGroup = null;
             } else {
                 composerImpl.Z(-1796199867);
-                layerGroup = RadialMenus.rememberLayerGroup(commandId, ui, vm, composerImpl, (dirty << 3) & 1008);
+                layerGroup = RadialMenus.createSlotItem(commandId, ui, vm, composerImpl, (dirty << 3) & 1008);
                 composerImpl.r(false);
             }
             long accent = GizmoTheme.accent(darkAppearance);
@@ -235,8 +235,8 @@ public abstract class RepeatButtonDefaults {
         a7.k_2.e(onBeforeRun, "onBeforeRun");
         String commandId = (String) m0.d_2.z(vm.lastCommandId, composer).getValue();
         if (commandId != null) {
-            List commands = ToolCommands.commands;
-            if (!ToolCommands.isAvailable(commandId, ui.mode)) {
+            List commands = ToolCommands.SURFACE_TOOLS;
+            if (!ToolCommands.matchesFilter(commandId, ui.assemblyMode)) {
                 commandId = null;
             }
         } else {
@@ -251,7 +251,7 @@ public abstract class RepeatButtonDefaults {
         } else {
             m0.q_2 composerImpl = (m0.q_2) composer;
             composerImpl.Z(426082035);
-            layerGroup = RadialMenus.rememberLayerGroup(commandId, ui, vm, composerImpl, 0);
+            layerGroup = RadialMenus.createSlotItem(commandId, ui, vm, composerImpl, 0);
             composerImpl.r(false);
         }
         m0.m2_2 localContext = AndroidCompositionLocals_androidKt.b;

@@ -100,16 +100,16 @@ public final class ResetStateAction implements z6.a_2 {
             // Variants 26 and up store theme colours. Any number above 28 falls through to
             // EdgeDark, so the variant numbers must stay aligned with their call sites.
             case 26:
-                this.state.setValue(ThemeColor.BgLight);
+                this.state.setValue(AsmMateEditFeature.BgLight);
                 break;
             case 27:
-                this.state.setValue(ThemeColor.BgDark);
+                this.state.setValue(AsmMateEditFeature.BgDark);
                 break;
             case 28:
-                this.state.setValue(ThemeColor.EdgeLight);
+                this.state.setValue(AsmMateEditFeature.EdgeLight);
                 break;
             default:
-                this.state.setValue(ThemeColor.EdgeDark);
+                this.state.setValue(AsmMateEditFeature.EdgeDark);
                 break;
         }
         return m6.o_2.a;

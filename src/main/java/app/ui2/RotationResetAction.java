@@ -89,7 +89,7 @@ public final class RotationResetAction implements Function1 {
                     ((Object[]) matrixArr)[0] = state.getValue();
                     fArr3[0] = 0.0F;
                     ((m0.f1_2) firstState).h(0);
-                    f0.n_2 shape = AlignOverlayDefaults.shape;
+                    f0.n_2 saver = EditorDrawUtils.STATE_SAVER;
                     ((m0.f1_2) secondState).h(index);
                     ((m0.f1_2) thirdState).h(-1);
                     mutableState4.setValue("0\u00b0");

@@ -98,7 +98,7 @@ public final class RoughOptionsEffect implements BinaryFunction {
                         impl.updateRememberedValue(keepAction);
                     }
                     DraftPanels.textButton(0, l, keepLabel, impl, (NullaryFunction) keepAction, equality3);
-                    DraftDialogs.divider(l, impl, 0);
+                    DraftDialogs.verticalDivider(l, (m0.m_2) impl, 0);
                     // The loop runs inside its own replaceable group so the number of remembered
                     // slots can follow the list length without disturbing the slots after it.
                     impl.startReplaceableGroup(-1190314768);
@@ -117,7 +117,7 @@ public final class RoughOptionsEffect implements BinaryFunction {
                         DraftPanels.textButton(0, l, str, impl, (NullaryFunction) next, selected);
                     }
                     impl.endGroup(false);
-                    DraftDialogs.divider(l, impl, 0);
+                    DraftDialogs.verticalDivider(l, (m0.m_2) impl, 0);
                     boolean b5 = impl.changedInstance(session) | impl.changedInstance(value) | impl.changed(actionText);
                     Object action = impl.rememberedValue();
                     if (b5 || action == empty) {

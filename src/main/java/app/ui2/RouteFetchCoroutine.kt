@@ -1,6 +1,5 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState
 import app.draft.DraftRenderJob
 import app.draft.DraftSession
 import app.draft.ViewGeometry
@@ -15,17 +14,19 @@ import kotlinx.coroutines.withContext
 class RouteFetchCoroutine(
     val key: String?,
     val position: Vec2?,
-    val cached: Pair<String, Any?>?,
+    val cached: m6.g_2?,
     val repository: DraftSession,
-    val settings: ViewState,
-    val sink: (Pair<String, ViewGeometry>) -> Unit,
-    val resultFlow: MutableState<List<Any?>?>,
-) {
+    val settings: ProjFlow,
+    val sink: z6.c_2,
+    val resultFlow: m0.b1_2<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope): Unit {
         if (key == null || position == null) return
         // Without a result list there is nothing to compute from.
         resultFlow.value ?: return
-        if (cached != null && cached.first == key) return
+        if (cached != null && cached.e == key) return
 
         // If the coroutine is cancelled during this pause, the computation never runs.
         delay(280L)
@@ -35,11 +36,11 @@ class RouteFetchCoroutine(
         // the pause, so it may differ from the value checked above.
         val route = withContext(
             Dispatchers.Default,
-            DraftRenderJob(repository, s.id, position, s.enabled, resultFlow.value),
+            DraftRenderJob(repository, s.parentId, position, s.reverse, resultFlow.value as List<*>? ?: return),
         )
         // A null result means nothing is computed, and the sink is not called.
         if (route != null) {
-            sink(Pair<String, ViewGeometry>(key, route))
+            sink.e(m6.g_2(key, route as ViewGeometry))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.Card;
+import com.evrovo.app.Body;
 import com.evrovo.app.BodyUi;
 
 public final class RulerTapAction implements z6.a_2 {
@@ -20,16 +20,17 @@ public final class RulerTapAction implements z6.a_2 {
         switch (kind) {
             case 0: {
                 long id = event.id;
-                this.store.selectItem(id);
+                this.store.selectBody(id);
                 return m6.o_2.a;
             }
             default: {
+                // The row's toggle box: flips the body's visibility.
                 long id = event.id;
                 EditorViewModel store = this.store;
-                Card card = store.cards.find(id);
-                // Nothing is dispatched when no card matches the id.
-                if (card != null) {
-                    store.dispatch(new CardAction(id, card, 11));
+                Body body = store.bodyStore.findById(id);
+                // Nothing changes when no body matches the id.
+                if (body != null) {
+                    store.setBodyVisible(id, !body.visible);
                 }
                 return m6.o_2.a;
             }

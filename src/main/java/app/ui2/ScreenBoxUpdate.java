@@ -12,7 +12,8 @@ import kotlin.Unit;
  */
 public final class ScreenBoxUpdate extends a7.i implements z6.k_2 {
     @Override
-    public final Object d(GestureType gestureType, Float f, Float f2, Float f3, Float f4, Boolean bool, Object obj, Object obj2, Integer num) {
+    public final Object d(Object gesture, Float f, Float f2, Float f3, Float f4, Boolean bool, Object obj, Object obj2, Integer num) {
+        GestureType gestureType = (GestureType) gesture;
         float x1 = f.floatValue();
         float y1 = f2.floatValue();
         float x2 = f3.floatValue();

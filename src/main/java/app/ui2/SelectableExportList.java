@@ -130,7 +130,7 @@ public final class SelectableExportList implements Function3 {
                             objO = new ActionAdapter(z2, set, selectionState, 7);
                             composerImpl.j0(objO);
                         }
-                        ComposeColorUi.TextButton(strS0, z, true, (Function0) objO, composerImpl, 384, 0);
+                        ComposeColorUi.TextButton(strS0, z, true, (z6.a_2) objO, composerImpl, 384, 0);
                         // The first call closes the row node and the second closes the selection
                         // header group.
                         composerImpl.r(true);

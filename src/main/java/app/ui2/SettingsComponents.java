@@ -157,7 +157,7 @@ public abstract class SettingsComponents {
         // dirty bits.
         m0.q1_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(label, progress, selected, onCancel, changed, 4);
+            restartScope.d = new SwitchLambda4(label, progress, selected, onCancel, changed, 4);
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class SettingsComponents {
             m0.l2_2 shownText = (m0.b1_2) remembered;
             Boolean showingKey = showing;
             Long messageTime = ui.messageTime;
-            com.evrovo.app.MessageLevel level = message.level;
+            com.evrovo.app.MessageLevel level = message.severity;
             boolean invalid = composer.i(ui) | composer.g(text);
             Object effect = composer.O();
             // The message effect is recreated when ui or the resolved text changes.

@@ -121,7 +121,7 @@ public final class SettingsGroupContent2 implements Function3 {
                             composerImpl2.j0(nextValue);
                         }
 
-                        AssemblyDialogsKt.showPartInfo(partInfo, darkTheme, accentColor, instanceCount, isSelected, (Function0) nextValue, composerImpl2, 0);
+                        AssemblyDialogsKt.showPartInfo(partInfo, darkTheme, accentColor, instanceCount, isSelected, (z6.a_2) nextValue, composerImpl2, 0);
                         version = index;
                     }
                 } else {
@@ -316,7 +316,7 @@ public final class SettingsGroupContent2 implements Function3 {
 
                 UiComponents.Divider(dark, composerImpl, 0);
 
-                ThemeColor underColor = ThemeColor.SketchUnder;
+                AsmMateEditFeature underColor = AsmMateEditFeature.SketchUnder;
                 int underValue = lastAppliedColors.sketchUnderColor;
                 // Color rows bind their actions to bgColor, while the width and text rows above
                 // bind theirs to state.
@@ -330,7 +330,7 @@ public final class SettingsGroupContent2 implements Function3 {
 
                 UiComponents.Divider(dark, composerImpl, 0);
 
-                ThemeColor constrainedColor = ThemeColor.SketchConstrained;
+                AsmMateEditFeature constrainedColor = AsmMateEditFeature.SketchConstrained;
                 int constrainedValue = lastAppliedColors.sketchConstrainedColor;
                 Object onConstrainedColorClick = composerImpl.O();
                 if (onConstrainedColorClick == empty) {
@@ -342,7 +342,7 @@ public final class SettingsGroupContent2 implements Function3 {
 
                 UiComponents.Divider(dark, composerImpl, 0);
 
-                ThemeColor selectedColor = ThemeColor.SketchSelected;
+                AsmMateEditFeature selectedColor = AsmMateEditFeature.SketchSelected;
                 int selectedValue = lastAppliedColors.sketchSelectedColor;
                 Object onSelectedColorClick = composerImpl.O();
                 if (onSelectedColorClick == empty) {
@@ -354,7 +354,7 @@ public final class SettingsGroupContent2 implements Function3 {
 
                 UiComponents.Divider(dark, composerImpl, 0);
 
-                ThemeColor dimColor = ThemeColor.SketchDim;
+                AsmMateEditFeature dimColor = AsmMateEditFeature.SketchDim;
                 int dimValue = lastAppliedColors.sketchDimColor;
                 Object onDimColorClick = composerImpl.O();
                 if (onDimColorClick == empty) {
@@ -366,7 +366,7 @@ public final class SettingsGroupContent2 implements Function3 {
 
                 UiComponents.Divider(dark, composerImpl, 0);
 
-                ThemeColor constraintColor = ThemeColor.SketchConstraint;
+                AsmMateEditFeature constraintColor = AsmMateEditFeature.SketchConstraint;
                 int constraintValue = lastAppliedColors.sketchConstraintColor;
                 Object onConstraintColorClick = composerImpl.O();
                 if (onConstraintColorClick == empty) {
@@ -378,7 +378,7 @@ public final class SettingsGroupContent2 implements Function3 {
 
                 UiComponents.Divider(dark, composerImpl, 0);
 
-                ThemeColor referenceColor = ThemeColor.SketchReference;
+                AsmMateEditFeature referenceColor = AsmMateEditFeature.SketchReference;
                 int referenceValue = lastAppliedColors.sketchReferenceColor;
                 Object onReferenceColorClick = composerImpl.O();
                 if (onReferenceColorClick == empty) {
@@ -390,7 +390,7 @@ public final class SettingsGroupContent2 implements Function3 {
 
                 UiComponents.Divider(dark, composerImpl, 0);
 
-                ThemeColor gridColor = ThemeColor.SketchGrid;
+                AsmMateEditFeature gridColor = AsmMateEditFeature.SketchGrid;
                 int gridValue = lastAppliedColors.sketchGridColor;
                 Object onGridColorClick = composerImpl.O();
                 if (onGridColorClick == empty) {
@@ -402,7 +402,7 @@ public final class SettingsGroupContent2 implements Function3 {
 
                 UiComponents.Divider(dark, composerImpl, 0);
 
-                ThemeColor savedColor = ThemeColor.SketchSaved;
+                AsmMateEditFeature savedColor = AsmMateEditFeature.SketchSaved;
                 int savedValue = lastAppliedColors.sketchSavedColor;
                 Object onSavedColorClick = composerImpl.O();
                 if (onSavedColorClick == empty) {

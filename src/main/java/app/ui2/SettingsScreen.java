@@ -308,8 +308,8 @@ public final class SettingsScreen implements z6.f_2 {
                 // reused across recompositions.
                 if (overridesChanged || customizedCount == empty) {
                     // Number of shortcuts whose binding differs from the default key
-                    LinkedHashMap defaults = KeyBindings.defaults;
-                    LinkedHashMap bindings = KeyBindings.withDefaults(KeyBindings.parse(document.shortcutOverrides));
+                    LinkedHashMap defaults = KeyBindings.DEFAULT_BINDINGS;
+                    LinkedHashMap bindings = KeyBindings.mergeBindings(KeyBindings.parseBindings(document.shortcutOverrides));
                     t6.b_2 entries = GestureEntry.ENTRIES;
                     int count;
                     // An empty entry list short-circuits to zero; a null list falls through to

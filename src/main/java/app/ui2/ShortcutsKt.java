@@ -184,7 +184,7 @@ public abstract class ShortcutsKt {
             KeyChord chord = (KeyChord) capturedChord.getValue();
             GestureEntry conflict;
             if (chord != null) {
-                LinkedHashMap defaultBindings = KeyBindings.DEFAULTS;
+                LinkedHashMap defaultBindings = KeyBindings.DEFAULT_BINDINGS;
                 // Another action bound to the same chord in an overlapping scope.
                 Iterator iterator = ((Iterable) bindings.entrySet()).iterator();
                 Object found;
@@ -299,7 +299,7 @@ public abstract class ShortcutsKt {
             if (overridesChanged || bindingsObject == empty) {
                 // Overrides are parsed first, then combined by effective(). Both dialog conflict
                 // checks and chip chords read this combined map, so they always agree.
-                bindingsObject = KeyBindings.effective(KeyBindings.parse(overrides));
+                bindingsObject = KeyBindings.mergeBindings(KeyBindings.parseBindings(overrides));
                 composerImpl.j0(bindingsObject);
             }
             Map map = (Map) bindingsObject;

@@ -3,7 +3,6 @@ package app.ui2;
 import m0.Composer;
 import m0.ComposerImpl;
 import m6.Unit;
-import app.function.Function0;
 import app.function.Function2;
 
 /**
@@ -16,33 +15,33 @@ public final class SketchSettingsPanel implements Function2 {
     public final boolean showHeader;
     public final int titleRes;
     public final String title;
-    public final Function0 onClick;
+    public final z6.a_2 onClick;
     public final boolean enabled;
     public final boolean visible;
     public final boolean checked;
-    public final Function0 onCheckedChange;
-    public final Function0 onLongClick;
-    public final Function0 onDismiss;
-    public final Function0 onConfirm;
-    public final Function0 onCancel;
+    public final z6.a_2 onCheckedChange;
+    public final z6.a_2 onLongClick;
+    public final z6.a_2 onDismiss;
+    public final z6.a_2 onConfirm;
+    public final z6.a_2 onCancel;
     public final boolean readOnly;
     public final boolean dirty;
-    public final Function0 onDelete;
-    public final Function0 onRename;
-    public final Function0 onDuplicate;
-    public final Function0 onExport;
+    public final z6.a_2 onDelete;
+    public final z6.a_2 onRename;
+    public final z6.a_2 onDuplicate;
+    public final z6.a_2 onExport;
     public final boolean expanded;
-    public final Function0 onToggle;
-    public final Function0 onSelectAll;
-    public final Function0 onClear;
-    public final Function0 onUndo;
+    public final z6.a_2 onToggle;
+    public final z6.a_2 onSelectAll;
+    public final z6.a_2 onClear;
+    public final z6.a_2 onUndo;
     public final int lineCount;
-    public final Function0 onRedo;
-    public final Function0 onSave;
+    public final z6.a_2 onRedo;
+    public final z6.a_2 onSave;
     public final boolean focused;
-    public final Function0 onClose;
+    public final z6.a_2 onClose;
 
-    public SketchSettingsPanel(int sketchId, m0.b1_2 state, boolean showHeader, int titleRes, String title, Function0 onClick, boolean enabled, boolean visible, boolean checked, Function0 onCheckedChange, Function0 onLongClick, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, boolean readOnly, boolean dirty, Function0 onDelete, Function0 onRename, Function0 onDuplicate, Function0 onExport, boolean expanded, Function0 onToggle, Function0 onSelectAll, Function0 onClear, Function0 onUndo, int lineCount, Function0 onRedo, Function0 onSave, boolean focused, Function0 onClose) {
+    public SketchSettingsPanel(int sketchId, m0.b1_2 state, boolean showHeader, int titleRes, String title, z6.a_2 onClick, boolean enabled, boolean visible, boolean checked, z6.a_2 onCheckedChange, z6.a_2 onLongClick, z6.a_2 onDismiss, z6.a_2 onConfirm, z6.a_2 onCancel, boolean readOnly, boolean dirty, z6.a_2 onDelete, z6.a_2 onRename, z6.a_2 onDuplicate, z6.a_2 onExport, boolean expanded, z6.a_2 onToggle, z6.a_2 onSelectAll, z6.a_2 onClear, z6.a_2 onUndo, int lineCount, z6.a_2 onRedo, z6.a_2 onSave, boolean focused, z6.a_2 onClose) {
         this.sketchId = sketchId;
         this.state = state;
         this.showHeader = showHeader;
@@ -100,7 +99,7 @@ public final class SketchSettingsPanel implements Function2 {
             // 28038 is the flags word for this call, and the lambda key -516240977 identifies the
             // content group. Changing either changes how the group is tracked across
             // recompositions.
-            v2.k_2.b(alignment, offset, (Function0) dismissAction, new v2.w_2(14),
+            v2.k_2.b(alignment, offset, (z6.a_2) dismissAction, new v2.w_2(14),
                     u0.g_2.b(-516240977,
                     new ComposableScreen(showHeader, titleRes, title, onClick, enabled, visible, checked, onCheckedChange, onLongClick, onDismiss, onConfirm, onCancel, readOnly, dirty, onDelete, onRename, onDuplicate, onExport, expanded, onToggle, onSelectAll, onClear, onUndo, lineCount, onRedo, onSave, focused, onClose, state),
                     composerImpl2), composerImpl2, 28038, 0);

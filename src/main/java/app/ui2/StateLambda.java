@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.theme.ThemeTokens;
 import m0.Composer;
 import m0.ComposerImpl;
 import m6.Unit;

@@ -149,7 +149,7 @@ public final class SwitchLambda4 implements Function2 {
             case 4:
                 String str = (String) this.arg1;
                 Float progress = (Float) this.arg2;
-                Function0 nullaryFunction2 = (Function0) this.arg3;
+                z6.a_2 nullaryFunction2 = (z6.a_2) this.arg3;
                 ((Number) obj2).intValue();
                 SettingsComponents.ProgressRow(str, progress, this.flag, nullaryFunction2, (Composer) obj, m0.d_2.e0(1));
                 return Unit.INSTANCE;

@@ -51,12 +51,12 @@ public final class SwitchedAction implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
-                FeedbackUi.showActionButton(this.name, this.enabled, this.visible, this.callback, (Composer) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
+                FeedbackUi.showActionButton(this.name, this.enabled, this.visible, (z6.a_2) this.callback, (Composer) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
                 return Unit.INSTANCE;
             // Any mode above 4 lands here, so an unknown mode still draws a TextButton.
             default:
                 ((Integer) obj2).getClass();
-                ComposeColorUi.TextButton(this.name, this.enabled, this.visible, this.callback, (Composer) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
+                ComposeColorUi.TextButton(this.name, this.enabled, this.visible, (z6.a_2) this.callback, (Composer) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
                 return Unit.INSTANCE;
         }
     }

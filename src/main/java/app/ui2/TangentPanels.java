@@ -250,7 +250,7 @@ public abstract class TangentPanels {
             // G1.
             if (i5 == 0) {
                 i4 = 0;
-            } else if (surfTangentSide.continuity >= 2) {
+            } else if (surfTangentSide.order >= 2) {
                 i4 = 2;
             } else {
                 i4 = 1;
@@ -448,7 +448,7 @@ public abstract class TangentPanels {
                 // Mode 3 adds an axis choice that indexes sectionAxisKeys.
                 if (i7 == 3) {
                     n.startReplaceGroup(1356081939);
-                    int i10 = surfTangentSide.vectorDir;
+                    int i10 = surfTangentSide.dir;
                     boolean i11 = n.changedInstance(vm) | n.changed(i5);
                     Object O2 = n.rememberedValue();
                     if (i11 || O2 == obj) {
@@ -587,7 +587,7 @@ public abstract class TangentPanels {
                 String str = tangentFaceRef.label;
                 // Faces without a label fall back to a name built from the face id and "F".
                 if (str.length() == 0) {
-                    str = Lerp.join(tangentFaceRef.faceId, "F");
+                    str = Lerp.join(tangentFaceRef.faceIndex, "F");
                 }
                 faceLabels.add(str);
             }
@@ -606,7 +606,7 @@ public abstract class TangentPanels {
      * Maps continuity 0 and 1 to their styles; any other value, including negatives, gets the
      * caption style.
      */
-    public static final ComposableLambda tangentIcon(int value) {
+    public static final u0.b_2 tangentIcon(int value) {
         if (value != 0) {
             if (value != 1) {
                 return DefaultStyles.captionStyle;

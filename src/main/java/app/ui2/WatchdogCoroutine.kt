@@ -34,10 +34,10 @@ class WatchdogCoroutine(
                 // COMMAND mode checks every 3 s, any other non-OFF mode every 20 s.
                 val intervalMs = if (mode == AutoSaveMode.COMMAND) 3000L else 20000L
                 delay(intervalMs)
-                if (viewModel.needsAutoSave(false)) {
+                if (viewModel.shouldAutosave(false)) {
                     // The timestamp is set before autoSave runs.
-                    viewModel.lastAutoSaveMs = SystemClock.elapsedRealtime()
-                    viewModel.autoSave()
+                    viewModel.lastAutosaveTime = SystemClock.elapsedRealtime()
+                    viewModel.autosave(null, null)
                 }
             }
             Unit

@@ -14,7 +14,6 @@ import com.evrovo.app.AppTaskContinuation;
 
 import j7.a0_2;
 import j7.m1_2;
-import j7.t1;
 import j7.x_2;
 
 import java.io.File;
@@ -30,7 +29,7 @@ public abstract class UpdateChecker {
 
     public static final l_2 scope = a.a_2.L(new ti0(27));
     public static boolean checkStarted;
-    public static t1 downloadJob;
+    public static m1_2 downloadJob;
     public static File apkFile;
     public static final d0_2 stateFlow;
     public static final p_2 stateFlowReadOnly;

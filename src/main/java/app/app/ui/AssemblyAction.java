@@ -104,7 +104,7 @@ public final class AssemblyAction implements z6.a_2 {
                         int size = asmComponents.size();
                         for (int index = 0; index < size; index++) {
                             Object item = asmComponents.get(index);
-                            compById.put(((AsmComponentFeature) item).id, item);
+                            compById.put(((AsmComponentFeature) item).featureId, item);
                         }
                         // The pick checks run in a fixed order: first component, second component,
                         // then three picked points. Only the first failing check shows its
@@ -129,21 +129,21 @@ public final class AssemblyAction implements z6.a_2 {
                                         if (directionA == null) {
                                             viewModel.showMessage(R.string.asm_joint_pick_first);
                                         } else {
-                                            double[] transformI = viewModel.componentTransform(compI.id);
-                                            double[] transformJ = viewModel.componentTransform(compJ.id);
-                                            AsmJointFrame frameI = GeometryUtils.jointFrame(transformI, positionA, positionB, directionA);
-                                            AsmJointFrame frameJ = GeometryUtils.jointFrame(transformJ, positionA, positionB, directionA);
+                                            double[] transformI = viewModel.componentTransform(compI.featureId);
+                                            double[] transformJ = viewModel.componentTransform(compJ.featureId);
+                                            AsmJointFrame frameI = GeometryUtils.makePlane(transformI, positionA, positionB, directionA);
+                                            AsmJointFrame frameJ = GeometryUtils.makePlane(transformJ, positionA, positionB, directionA);
                                             int jointCode = cadUiState.jointType;
                                             double[] hingeLocal;
                                             // The hinge axis is carried into the first component's local frame
                                             double[] hingeAxisWorld = CodeValidator.hasHingeAxis(jointCode) && (hingeLocal = viewModel.jointHingeAxis) != null
-                                                    ? CurveMath.normalizeVec3(CurveMath.multiplyMatrix(GeometryUtils.inverse(transformI), hingeLocal))
+                                                    ? CurveMath.normalizeVec3(CurveMath.multiplyMatrix(GeometryUtils.invertTransform(transformI), hingeLocal))
                                                     : null;
                                             String jointLabel = viewModel.getString(R.string.asm_joint_label, viewModel.getString(EditorViewModel.jointTypeLabelRes(jointCode)), viewModel.componentLabel(compI), viewModel.componentLabel(compJ));
                                             // The second component's revision is stored with the
                                             // joint, together with both frames built from the same
                                             // three picked points.
-                                            AsmJointFeature joint = new AsmJointFeature(viewModel.nextFeatureId(), jointLabel, CodeValidator.storedType(jointCode), compI.id, frameI.origin, frameI.xAxis, frameI.zAxis, compJ.id, frameJ.origin, frameJ.xAxis, frameJ.zAxis, hingeAxisWorld, compJ.revision);
+                                            AsmJointFeature joint = new AsmJointFeature(viewModel.nextFeatureId(), jointLabel, CodeValidator.storedType(jointCode), compI.featureId, frameI.origin, frameI.z, frameI.x, compJ.featureId, frameJ.origin, frameJ.z, frameJ.x, hingeAxisWorld, compJ.bodyId);
                                             // Whether a rebuild is needed is captured now, before
                                             // any job starts, and passed to both the queued and
                                             // the started paths.
@@ -254,7 +254,7 @@ public final class AssemblyAction implements z6.a_2 {
                             while (iterator2.hasNext()) {
                                 Object next = iterator2.next();
                                 AsmComponentFeature comp = (AsmComponentFeature) next;
-                                if (seen.add(comp.id)) {
+                                if (seen.add(comp.featureId)) {
                                     unique.add(next);
                                 }
                             }
@@ -264,7 +264,7 @@ public final class AssemblyAction implements z6.a_2 {
                         ArrayList ids = new ArrayList(n6.n_2.x0(iterable, 10));
                         Iterator iterator3 = iterable.iterator();
                         while (iterator3.hasNext()) {
-                            ids.add(Long.valueOf(((AsmComponentFeature) iterator3.next()).id));
+                            ids.add(Long.valueOf(((AsmComponentFeature) iterator3.next()).featureId));
                         }
                         Set checkedSet = n6.m_2.B1(ids);
                         ArrayList comps = viewModel.assemblyComponents();
@@ -276,7 +276,7 @@ public final class AssemblyAction implements z6.a_2 {
                             int size = comps.size();
                             for (int index = 0; index < size; index++) {
                                 Object item = comps.get(index);
-                                if (checkedSet.contains(((AsmComponentFeature) item).id)) {
+                                if (checkedSet.contains(((AsmComponentFeature) item).featureId)) {
                                     scanSet.add(item);
                                 }
                             }
@@ -371,7 +371,7 @@ public final class AssemblyAction implements z6.a_2 {
                                     AsmComponentFeature item = (AsmComponentFeature) items.get(index1);
                                     // With a joint, the driven part is always the joint's second
                                     // component.
-                                    if (item.id == lastDrive.secondComponentId) {
+                                    if (item.featureId == lastDrive.bComponent) {
                                         comp = item;
                                         break;
                                     }
@@ -384,7 +384,7 @@ public final class AssemblyAction implements z6.a_2 {
                                 int size1 = items.size();
                                 for (int index1 = 0; index1 < size1; index1++) {
                                     AsmComponentFeature item = (AsmComponentFeature) items.get(index1);
-                                    if (item.id == cadUiState.simComponentId) {
+                                    if (item.featureId == cadUiState.simComponentId) {
                                         comp = item;
                                         break;
                                     }
@@ -424,7 +424,7 @@ public final class AssemblyAction implements z6.a_2 {
                             long jointId = lastDrive != null ? lastDrive.id : 0L;
                             // Mode and drive type are passed through their sanitize helpers before
                             // being stored. The component's revision is recorded with the drive.
-                            AsmDriveFeature drive = new AsmDriveFeature(generation, label, jointId, comp.id, ModeKt.sanitizeMode(cadUiState.simMode), origin, axis, cadUiState.simRange, cadUiState.simSpeed, JointClass.sanitize(cadUiState.simDriveType), comp.revision);
+                            AsmDriveFeature drive = new AsmDriveFeature(generation, label, jointId, comp.featureId, ModeKt.sanitizeMode(cadUiState.simMode), origin, axis, cadUiState.simRange, cadUiState.simSpeed, JointClass.sanitize(cadUiState.simDriveType), comp.bodyId);
                             RedrawMode nextMode = RedrawMode.OTHER;
                             j7.m1_2 current = viewModel.runningJob;
                             RedrawMode running = (current != null && current.b()) ? viewModel.runningKind : RedrawMode.NONE;

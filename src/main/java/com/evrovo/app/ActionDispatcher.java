@@ -12,13 +12,19 @@ import app.function.Function1;
  * One Function1 shared by several callbacks; kind chooses the behavior and the argument type, and
  * a cast fails if the argument does not match.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Function1, z6.c_2 {
     public final int kind;
     public final EditorViewModel owner;
 
     public ActionDispatcher(EditorViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /** The same call under the z6 name (saveProjectArchive and importFile take a z6.c_2). */
+    @Override
+    public final Object e(Object arg) {
+        return invoke(arg);
     }
 
     @Override

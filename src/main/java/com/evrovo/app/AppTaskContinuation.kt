@@ -148,16 +148,16 @@ class AppTaskContinuation : s6.i, z6.e_2 {
      * Kind 22. It collects a flow built from the receiver, and finishes when that collection
      * finishes.
      */
-    private fun collectSnapshotState(result: Any?): Any? {
+    private fun collectSnapshotState(result: Result<Any?>): Any? {
         val source = receiver as r.c1_2
         val suspended = r6.a_2.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            c7.a_2.e0(result)
+            result.getOrThrow()
         } else {
-            c7.a_2.e0(result)
+            result.getOrThrow()
             val producer = parameter as m0.n1_2
             val flow = m0.d_2.b0(q.p_2(source, 0))
             val step = SuspendStep(producer, source, captured as m0.b1_2)
@@ -173,15 +173,15 @@ class AppTaskContinuation : s6.i, z6.e_2 {
      * Kind 23. The handle in captured is invoked only after the call returns without suspending or
      * after a resume. A throw from that call skips it.
      */
-    private fun emitAndComplete(result: Any?): Any? {
+    private fun emitAndComplete(result: Result<Any?>): Any? {
         val suspended = r6.a_2.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            c7.a_2.e0(result)
+            result.getOrThrow()
         } else {
-            c7.a_2.e0(result)
+            result.getOrThrow()
             val source = parameter as w.k_2
             val interaction = receiver as w.j_2
             label = 1
@@ -198,15 +198,15 @@ class AppTaskContinuation : s6.i, z6.e_2 {
      * Kind 25. It builds a kind 24 task over the same owner, so the owner's active flag tracks the
      * inner block.
      */
-    private fun runInScope(result: Any?): Any? {
+    private fun runInScope(result: Result<Any?>): Any? {
         val suspended = r6.a_2.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            c7.a_2.e0(result)
+            result.getOrThrow()
         } else {
-            c7.a_2.e0(result)
+            result.getOrThrow()
             val owner = parameter as u.m_2
             val mutator = owner.c
             val scope = owner.b
@@ -225,7 +225,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
     /**
      * Kind 24. The owner's flag reads true only while the captured block is running.
      */
-    private fun runWhileActive(result: Any?): Any? {
+    private fun runWhileActive(result: Result<Any?>): Any? {
         val active = (receiver as u.m_2).d
         val suspended = r6.a_2.COROUTINE_SUSPENDED
         // The flag is reset when the block ends or fails, but not while it is suspended.
@@ -234,13 +234,13 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
-                c7.a_2.e0(result)
+                result.getOrThrow()
             } catch (e: Throwable) {
                 active.setValue(false)
                 throw e
             }
         } else {
-            c7.a_2.e0(result)
+            result.getOrThrow()
             val scope = parameter as u.w0_2
             // Set before the block starts, so observers see the flag as active even if the block
             // suspends at once.
@@ -260,15 +260,15 @@ class AppTaskContinuation : s6.i, z6.e_2 {
         return m6.o_2.a
     }
 
-    private fun invokeWithPointerScope(result: Any?): Any? {
+    private fun invokeWithPointerScope(result: Result<Any?>): Any? {
         val suspended = r6.a_2.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            c7.a_2.e0(result)
+            result.getOrThrow()
         } else {
-            c7.a_2.e0(result)
+            result.getOrThrow()
             val scope = parameter as k0.l_2
             val block = receiver as u.j0_2
             val wrapped = h0.p0_2(scope, 27, captured as u.o0_2)
@@ -280,15 +280,15 @@ class AppTaskContinuation : s6.i, z6.e_2 {
         return m6.o_2.a
     }
 
-    private fun invokeWithNestedScope(result: Any?): Any? {
+    private fun invokeWithNestedScope(result: Result<Any?>): Any? {
         val suspended = r6.a_2.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            c7.a_2.e0(result)
+            result.getOrThrow()
         } else {
-            c7.a_2.e0(result)
+            result.getOrThrow()
             val scope = parameter as u.m1_2
             val block = receiver as u.j0_2
             val wrapped = h0.p0_2(scope, 28, captured as u.o1_2)
@@ -304,15 +304,15 @@ class AppTaskContinuation : s6.i, z6.e_2 {
      * Kind 28. The scope must be stored on the target before the block runs, so the block can
      * reach it through the target.
      */
-    private fun invokeWithOuterScope(result: Any?): Any? {
+    private fun invokeWithOuterScope(result: Result<Any?>): Any? {
         val suspended = r6.a_2.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            c7.a_2.e0(result)
+            result.getOrThrow()
         } else {
-            c7.a_2.e0(result)
+            result.getOrThrow()
             val scope = parameter as u.w0_2
             val target = receiver as u.o1_2
             target.h = scope
@@ -459,9 +459,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
      * are never driven twice.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as q6.c_2) as AppTaskContinuation).invokeSuspend(m6.o_2.a)
+        (create(p1, p2 as q6.c_2) as AppTaskContinuation).invokeSuspend(Result.success(m6.o_2.a))
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 val done = m6.o_2.a
@@ -477,10 +477,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     // The URI read before suspending is brought back from parameter, since locals
                     // do not survive a resume.
                     folderUri = parameter as String
-                    c7.a_2.e0(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     folderUri = settings.projectsFolderUri()
                     val io = j7.j0_2.b
                     val application = captured as Application
@@ -514,10 +513,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val actionContext = parameter as ActionContext
                     val viewModel = receiver as EditorViewModel
                     val request = captured as QueuedTaskRequest
@@ -537,9 +535,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     // The bitmap is saved first and then recycled right away. It must not be drawn
                     // or read after this point.
                     Thumbnails.save(Thumbnails(viewModel.application), parameter as String, bitmap)
@@ -562,10 +560,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val io = j7.j0_2.b
                     val application = captured as Application
                     val uri = parameter as Uri
@@ -592,7 +589,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
             4 -> {
                 // Collects snap points from edge polylines and mesh face centroids, then merges
                 // points that share a rounded position, keeping the higher-priority kind.
-                c7.a_2.e0(result)
+                result.getOrThrow()
                 val segments = parameter as ArrayList<*>
                 var points = captured as List<*>
                 val mask = label
@@ -844,9 +841,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     label = 1
                     // This waits 200 ms, so a quick run of edits applies only the last one.
                     if (j7.a0_2.h(200L, this) === suspended) {
@@ -885,10 +882,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     // Processing runs off the main thread. Only the check and the state update
                     // below happen after the resume.
                     val default = j7.j0_2.a
@@ -920,9 +916,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     // The iterator comes back from parameter, so delivery continues with the next
                     // event after the resume.
                     iterator = parameter as Iterator<*>
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val queue = captured as DraftEventBus
                     // The eight sticky events and the replay buffer are read together under the lock. Only
                     // the replay buffer is cleared. The slots stay as they are, so later drains
@@ -967,9 +963,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val pointerScope = parameter as q1.a0_2
                     val state = receiver as d0.n1_2
                     val target = captured as h0.f1_2
@@ -993,13 +989,12 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     outcome = try {
-                        c7.a_2.e0(result)
-                        result as File?
+                        result.getOrThrow() as File?
                     } catch (e: Throwable) {
                         c7.a_2.t(e)
                     }
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     outcome = try {
                         // A null context throws here. Since this is inside the try, it ends as the
                         // failure outcome.
@@ -1045,9 +1040,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val pointerScope = parameter as q1.a0_2
                     val viewConfiguration = w1.f_2.v(pointerScope).x
                     val tracker = a0.j1_2(0)
@@ -1068,9 +1063,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val scope = parameter as j7.x_2
                     val source = receiver as m0.l2_2
                     val flow = m0.d_2.b0(h0.k0_2(source, 1))
@@ -1090,9 +1085,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val pointerScope = parameter as q1.a0_2
                     val target = captured as h0.y_2
                     val handler = a0.z_2(11, target)
@@ -1117,7 +1112,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        c7.a_2.e0(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         // Cleanup on a failed resume mirrors the normal path below, so the
                         // interaction is always removed once the wait ends.
@@ -1126,7 +1121,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                         throw e
                     }
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     try {
                         val job = parameter as i0.j_2
                         label = 1
@@ -1149,10 +1144,10 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     outcome = m6.o_2.a
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val scope = parameter as j7.x_2
                     val flow = (receiver as w.k_2).a
                     val target = captured as i0.a_2
@@ -1168,9 +1163,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val block = parameter as z6.e_2
                     val value = receiver
                     label = 1
@@ -1189,9 +1184,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val scope = parameter as j7.x_2
                     val holder = a7.w_2(0)
                     val flow = m0.d_2.b0(receiver as z6.a_2)
@@ -1210,9 +1205,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val argument = parameter as k0.u_2
                     val block = receiver as z6.f_2
                     val owner = (captured as k0.m_2).n
@@ -1229,9 +1224,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val pair = parameter as m6.g_2
                     val first = pair.e as k0.u_2
                     val second = pair.f
@@ -1250,10 +1245,10 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     outcome = m6.o_2.a
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val scope = parameter as j7.x_2
                     val target = receiver as m0.t1
                     val argument = captured as m0.u0_2
@@ -1272,9 +1267,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1 && label != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val producer = parameter as m0.n1_2
                     // When the context is the one checked here, the flow is collected in place.
                     // Otherwise collection runs inside the given context.
@@ -1301,9 +1296,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val scope = parameter as j7.x_2
                     val collector = receiver as m7.e_2
                     val flow = captured as n7.f_2
@@ -1342,9 +1337,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                 } else {
-                    c7.a_2.e0(result)
+                    result.getOrThrow()
                     val block = parameter as s6.i
                     val target = receiver as u.t0_2
                     // The offset travels packed inside captured and is unpacked only here, just

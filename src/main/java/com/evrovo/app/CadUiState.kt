@@ -103,7 +103,7 @@ class CadUiState {
     @JvmField var axisOrigin: PickedPoint? = null
     @JvmField var axisOriginActive: Boolean = false
     @JvmField var axisPickMode: Boolean = false
-    @JvmField var boxSelFrame: com.evrovo.domain.ScreenBox? = null
+    @JvmField var boxSelFrame: Any? = null
     @JvmField var boxSelectMode: Boolean = false
     @JvmField var canRedo: Boolean = false
     @JvmField var canUndo: Boolean = false
@@ -124,7 +124,7 @@ class CadUiState {
     @JvmField var datumPickActive: Boolean = false
     @JvmField var datumPicking: Boolean = false
     @JvmField var datumPoint: PickedPoint? = null
-    @JvmField var datumStep: Boolean = false
+    @JvmField var datumStep: Int = 0
     @JvmField var dialog: Boolean = false
     @JvmField var dismissOnIdle: Boolean = false
     @JvmField var doc2dFailReason: Any? = null
@@ -220,8 +220,8 @@ class CadUiState {
     @JvmField var simDriveType: Any? = null
     @JvmField var simJointId: Long = 0L
     @JvmField var simMode: Int = 0
-    @JvmField var simRange: Any? = null
-    @JvmField var simSpeed: Any? = null
+    @JvmField var simRange: Double = 0.0
+    @JvmField var simSpeed: Double = 0.0
     @JvmField var simulating: Boolean = false
     @JvmField var sketchPlanePick: Boolean = false
     @JvmField var sketches: List<Any?> = emptyList()

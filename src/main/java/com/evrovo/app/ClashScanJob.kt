@@ -75,7 +75,7 @@ internal class ClashScanJob(
                     verticalFlip = true,
                 )
                 holder.setStatus(
-                    stringResource(
+                    uiMessage(
                         R.string.asm_sim_scan_hit,
                         hit.aName,
                         hit.bName,
@@ -94,7 +94,7 @@ internal class ClashScanJob(
                     verticalFlip = true,
                 )
                 holder.setStatus(
-                    stringResource(
+                    uiMessage(
                         if (state.stalled) R.string.asm_sim_stalled else R.string.asm_sim_scan_clean,
                     ),
                 )

@@ -5,6 +5,8 @@ import collections.EmptyCollection
 import collections.MutableCollectionHelpers
 import collections.SetHelpers
 import com.google.android.gms.internal.play_billing.StateUpdates
+import com.evrovo.app.CadUiState as UiState
+import com.evrovo.app.RedrawMode as ActivityKind
 import com.evrovo.team.R
 import concurrency.ContextKeys
 import concurrency.Job
@@ -72,10 +74,10 @@ class DeleteItemsContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        create(p1, p2 as Continuation).invokeSuspend(Unit.INSTANCE)
+        create(p1, p2 as Continuation).invokeSuspend(Result.success(Unit.INSTANCE))
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val index = index
         val viewModel = viewModel
         val pendingChanges = viewModel.pendingChanges
@@ -98,7 +100,7 @@ class DeleteItemsContinuation(
                 val kind = ActivityKind.NONE
                 StateUpdates.update(
                     stateFlow,
-                    UiState.copyWith(value, null, 0L, null, false, kind, false, null, null, null, null, 0, false, null,
+                    UiState.copyDefault(value, null, 0L, null, false, kind, false, null, null, null, null, 0, false, null,
                         null, null, false, null, null, null, null, 0.0F, false, false, null, 0, 0, null, null, null,
                         null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0,
                         false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null,
@@ -121,12 +123,12 @@ class DeleteItemsContinuation(
 
         when (step) {
             0 -> {
-                Results.throwOnFailure(result)
+                result.getOrThrow()
                 // The inner copy marks the state busy with ActivityKind.OTHER; the outer copy sets
                 // cache as the first field, both published in one update.
-                EditorViewModel.uiStateFlow(owner).publish(
-                    UiState.copyWith(
-                        UiState.copyWith(
+                EditorViewModel.uiStateFlow(owner).j(
+                    UiState.copyDefault(
+                        UiState.copyDefault(
                             EditorViewModel.uiStateFlow(owner).value as UiState,
                             null, 0L, null, true,
                             ActivityKind.OTHER, false, null, null, null, null,
@@ -271,8 +273,7 @@ class DeleteItemsContinuation(
                         // matches the field stored above.
                         savedFlag = 0
                     } else {
-                        Results.throwOnFailure(result)
-                        prepared = result
+                        prepared = result.getOrThrow()
                     }
                     // A null prepared value skips both branches, so nothing is removed, rolled
                     // back or committed, and the method just resumes updates and clears busy.
@@ -324,8 +325,8 @@ class DeleteItemsContinuation(
                                 index,
                             )
                             val emptyCollection = EmptyCollection.INSTANCE
-                            stateFlow.publish(
-                                UiState.copyWith(
+                            stateFlow.j(
+                                UiState.copyDefault(
                                     value, null, 0L, null, false, null,
                                     false, null, null, null, null, 0, false,
                                     null, null, null, false, null, null,
@@ -373,7 +374,7 @@ class DeleteItemsContinuation(
                         }
                     }
                 } else if (step == 2 || step == 4) {
-                    Results.throwOnFailure(result)
+                    result.getOrThrow()
                 }
 
                 if (rolledBack) {
@@ -387,11 +388,10 @@ class DeleteItemsContinuation(
                     var aborted = false
                     try {
                         if (step == 3) {
-                            Results.throwOnFailure(result)
                             // On resume at label 3 the result is the name returned by
                             // deleteDependency; a non-null value means that dependency was
                             // deleted, using the item saved in dependency.
-                            if (result as String? != null) {
+                            if (result.getOrThrow() as String? != null) {
                                 deleted.add((this.dependency as Feature2).displayName())
                             }
                         } else {

@@ -902,6 +902,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
     }
 
+    /** The axis (0 X, 1 Y, 2 Z) picked in the datum tool's axis / normal-direction choice. */
+    public final void setAxisIndex(int axis) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.axisIndex = axis;
+        uiState.k(old, next.syncNames());
+    }
+
     /** Opens a command of the more-commands menu (tool MORE with that command); null closes it. */
     public final void setMoreCommand(BodyKind command) {
         CadUiState old = ui();
@@ -1172,10 +1180,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public long activeRequestId() { return redrawGeneration; }
     public long getActiveRequestId() { return redrawGeneration; }
     public long getRequestId() { return redrawGeneration; }
+    public long getCurrentRequestId() { return redrawGeneration; }
+    public long currentRequestId() { return redrawGeneration; }
+    public long getDrainGeneration() { return redrawGeneration; }
     public long getActiveBodyId() { return redrawGeneration; }
     public long getUndoToken() { return redrawGeneration; }
     public long getActiveJobId() { return redrawGeneration; }
     public long getSessionId() { return redrawGeneration; }
+    public long getSyncHole() { return redrawGeneration; }
+    public long getImportToken() { return redrawGeneration; }
+    public long getLoadGeneration() { return redrawGeneration; }
+    public long getProfileRequestId() { return redrawGeneration; }
+    public long getTaskVersion() { return redrawGeneration; }
+    public long getCurrentFileId() { return redrawGeneration; }
+    public long getActiveOperationId() { return redrawGeneration; }
+    public long getReplayGeneration() { return redrawGeneration; }
+    public long getBusyPieceId() { return redrawGeneration; }
+    public static long sessionGeneration(EditorViewModel vm) { return vm.redrawGeneration; }
     /** The running job's redraw mode (redrawMode) under the names the intersection and file jobs write it by. */
     public RedrawMode getCurrentBusyKind() { return redrawMode; }
     public void setCurrentBusyKind(RedrawMode mode) { redrawMode = mode; }
@@ -1241,11 +1262,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object commandPicks;
     public m7.d0_2 confirmPrompt = new m7.StateFlowImpl(null);
     public m7.d0_2 confirmRequest = new m7.StateFlowImpl(null);
-    public Object constraints;
     public Object contactMiss;
     /** Thread-local the running job's tag is kept in while its coroutine runs (a ThreadContextElement over it). */
     public final ThreadLocal contextLocal = new ThreadLocal();
-    public Object creationCounter;
     public int currentBackendIndex;
     public Object currentDisplayTask;
     public Object currentDocument;
@@ -1324,7 +1343,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object events;
     public Object explodeEngine;
     public m7.d0_2 explodeState = new m7.StateFlowImpl(null);
-    public m7.d0_2 exportBusy = new m7.StateFlowImpl(null);
+    public m7.d0_2<Boolean> exportBusy = new m7.StateFlowImpl<>(Boolean.FALSE);
     public m7.d0_2 exportedCount = new m7.StateFlowImpl(null);
     public Object extraPointEvents;
     public Object extrudeBoolMode;
@@ -1350,13 +1369,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object geometryRequestSeq;
     public KernelAccess geometryService = kernelAccessOf(this);
     public Object gestureSessions;
-    public Object getApplication;
     public Object gizmoDragEvents;
     public Object groupId;
     public java.util.Map groupNames = new java.util.LinkedHashMap();
-    public app.cad.edit.GroupRegistry groupRegistry;
+    /** The open drawing's constraint groups (the jobs also read them as constraints and groups). */
+    public app.cad.edit.GroupRegistry groupRegistry = new app.cad.edit.GroupRegistry();
+    public app.cad.edit.GroupRegistry getConstraints() { return groupRegistry; }
+    public app.cad.edit.GroupRegistry getGroups() { return groupRegistry; }
     public Object groupStore;
-    public Object groups;
     public Object guideEnd;
     public Object guideLines;
     public int handleDragId;
@@ -1371,7 +1391,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object historyHeadOffset;
     public NestedScrollHelper historyHelper = bodyStoreOf(this);
     public Object historySnapshot;
-    public app.belsator.Holder holder;
+    /** The recovery store (files/recovery): recovery packs and the files kept per key. */
+    public app.belsator.Holder holder = new app.belsator.Holder(e());
     public j7.m1_2 hoverJob;
     public m7.d0_2 hoveredEdge = new m7.StateFlowImpl(null);
     public Object hoveredVertex;
@@ -1383,7 +1404,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object importImage;
     public Object importJob;
     public Object importMessage;
-    public long importToken;
     public Object importableExtensions;
     public Object importingFeature;
     public boolean initialized;
@@ -1395,7 +1415,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean isSketchActive;
     public Object isolatedSketchId;
     public Object itemHistory;
-    public Object itemList;
+    public NestedScrollHelper itemList = bodyStoreOf(this);
     public Object itemLookup;
     public Object items;
     public Object itemsState;
@@ -1447,7 +1467,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object linkedVertices;
     public boolean liveSession;
     public long liveSolveSeq;
-    public long loadGeneration;
     public j7.m1_2 loadJob;
     public long loadJobId;
     public KernelAccess locator = kernelAccessOf(this);
@@ -1458,7 +1477,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object mateConflictAction;
     public m7.d0_2 mateConflictAsk = new m7.StateFlowImpl(null);
     public m7.d0_2 mateConflictPrompt = new m7.StateFlowImpl(null);
-    public Object measureFiles;
     public Object measurePick;
     public Object measurePointSnap;
     public Object measurePoints;
@@ -1466,7 +1484,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The measure records panel's state: the saved records, the one shown, and the record the undo notice offers. */
     public m7.StateFlowImpl<MeasureRecordsUi> measureRecordsState = new m7.StateFlowImpl<>(new MeasureRecordsUi());
     public Object measureSegments;
-    public app.export.MeasureFileStore measures;
+    /** Saved measurements, one .tsv file per project id (files/measures). */
+    public app.export.MeasureFileStore measures = new app.export.MeasureFileStore(e());
     public Object measures3d;
     public Object meshBodies;
     public Object meshCache;
@@ -1610,7 +1629,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object previewSplines;
     public Object profile;
     public Object profileItems;
-    public long profileRequestId;
     public Object profileSegments;
     public m7.d0_2 progress = new m7.StateFlowImpl(null);
     /** Bytes of the running cloud transfer so far, and its total (-1 while unknown). */
@@ -1742,13 +1760,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean syncedDocumentId;
     public m7.d0_2 tangentSelection = new m7.StateFlowImpl(null);
     public Object tapEditMode;
-    public long taskVersion;
     public boolean thicknessBakedPath;
     public Object thicknessRaysCache;
     public Object threadContext;
     public Object threadLocal;
-    public app.export.ThumbnailCache thumbnailCache;
-    public app.export.ThumbnailCache thumbnails;
+    /** Project thumbnails (the home list shows them, saving a model writes them). */
+    public app.export.ThumbnailCache thumbnailCache = new app.export.ThumbnailCache(e());
+    public app.export.ThumbnailCache thumbnails = thumbnailCache;
     public Object toggledNodeIds;
     public Object tools;
     public Object touchEnabled;
@@ -1823,7 +1841,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyAt(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static void applyAutoSave() {}
     public void applyAxis(int a0, int a1, float a2, int a3) {}
-    public Object applyAxisRotation(Object a0, Object a1, Object a2) { return null; }
+    public void applyAxisRotation(Object a0, Object a1, Object a2) { commitTransform(a0, a1, a2); }
     /** Commits an edit of the model (the new body list and the feature that made it), as commitBodies. */
     public final void applyBodies(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
     public Object applyBodyFilter(IdSetFilter a0) { return null; }
@@ -2261,7 +2279,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object commitResult(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object commitShape(Object a0, Object a1, Object a2, Object a3) { return null; }
     public void commitSketchEdit(java.util.List a0, geometry.SketchSnapshot a1, int a2) {}
-    public Object commitTransform(Object a0, Object a1, Object a2) { return null; }
+    /**
+     * Places an assembly component: its feature takes the new pose (row-major 3x4; every other field kept) and the
+     * edit is committed under label (commitBodies replaces the feature with the same id). The rotate/move jobs name it
+     * commitTransform, applyAxisRotation and applyTransform.
+     */
+    public void commitTransform(Object a0, Object a1, Object a2) {
+        AsmComponentFeature component = (AsmComponentFeature) a0;
+        AsmComponentFeature placed = AsmComponentFeature.copy$default(component, 0L, null, null, null, null, (double[]) a1, null, 0L, 0L, 0x3FF & ~0x20);
+        commitBodies(bodyStore.getValue(), (String) a2, placed);
+    }
+    public void applyTransform(AsmComponentFeature component, double[] pose, String label) { commitTransform(component, pose, label); }
     public Object commitUi() { return null; }
     public void commitUndo(geometry.SketchSnapshot a0) {}
     public void commitValue(float a0, boolean a1) {}
@@ -2339,6 +2367,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public int getNextIndex() { return bodyRevision; }
     public int getPageCounter() { return bodyRevision; }
     public void setPageCounter(int value) { bodyRevision = value; }
+    public int getCreationCounter() { return bodyRevision; }
+    public void setCreationCounter(int value) { bodyRevision = value; }
     public void setNextIndex(int value) { bodyRevision = value; }
     public HoleSpec createHoleSpec(int a0, int a1, double a2, int a3, double a4, double a5, float a6, float a7, float a8, float a9, double a10, String a11, double a12, double a13, Boolean a14, int a15) { return null; }
     public Object createItem() { return null; }
@@ -3484,7 +3514,24 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object setBodies(Object a0) { return null; }
     public static Object setBodyDims() { return null; }
     public static Object setBodyDims$default(EditorViewModel a0, double a1, double a2, double a3, float a4, float a5, float a6, double a7, double a8, double a9, boolean a10, int a11) { return null; }
-    public void setBodyVisible(long a0, boolean a1) {}
+    /** Shows or hides the body with this id (Body.visible; the body list's toggle box): commits the list with that body changed. */
+    public final void setBodyVisible(long bodyId, boolean visible) {
+        java.util.List current = (java.util.List) bodyStore.getValue();
+        java.util.ArrayList next = new java.util.ArrayList(current.size());
+        boolean changed = false;
+        for (Object o : current) {
+            Body body = (Body) o;
+            if (body.id == bodyId && body.visible != visible) {
+                // Mask 2015 keeps every field of the body but visible.
+                body = Body.copy$default(body, 0L, null, null, 0, 0, visible, 0, null, null, 0f, null, 2015);
+                changed = true;
+            }
+            next.add(body);
+        }
+        if (changed) {
+            commitBodies(next, null, null);
+        }
+    }
     public void setBoundingBox(double a0, double a1, double a2, double a3, double a4, double a5, boolean a6) {}
     public void setBusy(boolean a0) {}
     public void setCanvasMode(int a0) {}
@@ -3517,7 +3564,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setEditAction(EditAction a0) {}
     public void setEditArm(int a0) {}
     public void setEditing(boolean a0) {}
-    public void setEngraveEnabled(boolean a0) {}
+    /** Arms or disarms the engrave centre-point pick (EngravePick.centerArm; ActionRunner10 toggles it once a face is picked). */
+    public final void setEngraveCenterArm(boolean armed) {
+        CadUiState old = ui();
+        EngravePick pick = old.engravePick;
+        if (pick == null) {
+            return;
+        }
+        CadUiState next = old.duplicate();
+        next.engravePick = EngravePick.copy(pick, null, null, armed, 10);
+        uiState.k(old, next);
+    }
     public void setEntities(Object a0) {}
     public void setEntityMode(geometry.EntityType a0) {}
     public void setEntityType(geometry.EntityType a0) {}

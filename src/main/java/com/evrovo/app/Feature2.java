@@ -19,4 +19,9 @@ public interface Feature2 extends Feature {
     default boolean isEditable() {
         return true;
     }
+
+    /** The name the feature is shown and reported under: its label. */
+    default String displayName() {
+        return getLabel();
+    }
 }

@@ -89,7 +89,7 @@ public final class FeatureCreateCoroutine extends s6.i implements z6.e_2 {
         File source = this.source;
         // The source is passed a second time, as its own copy, only when includeSource is true.
         File sourceCopy = includeSource ? source : null;
-        EditorCallback callback = new EditorCallback(viewModel, 3);
+        ActionDispatcher callback = new ActionDispatcher(viewModel, 10);
         File mesh = doMesh.e ? meshOut : null;
         // Runs in one step with no suspension point, so this never returns COROUTINE_SUSPENDED.
         return GeometryUtils.saveProjectArchive(source, sketches, tapers, first, second, step, nest, sceneSources,

@@ -92,11 +92,11 @@ public final class FileCacheTask extends s6.SuspendLambda implements z6.e_2 {
             case 1: {
                 c7.a_2.e0(obj);
                 // Stage 1 reads the measure records saved under key.
-                storage.MeasureFiles measureFiles = viewModel.measureFiles;
+                app.export.MeasureFileStore measureFiles = viewModel.measures;
                 measureFiles.getClass();
                 Object records;
                 try {
-                    File file = measureFiles.fileFor(key);
+                    File file = measureFiles.measureFile(key);
                     if (!file.isFile()) {
                         file = null;
                     }

@@ -4,6 +4,7 @@ import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import feature.geometry.ExtrudeParams
 import feature.geometry.ShapeHandle
+import com.evrovo.app.Body as ThreadMapper
 
 suspend fun geometryShapeAction(
     viewModel: EditorViewModel,

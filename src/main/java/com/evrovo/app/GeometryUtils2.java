@@ -178,6 +178,15 @@ public final class GeometryUtils2 {
         return message(resId, args, level, mask);
     }
 
+    // The save job names it formatMessage.
+    public static final UiMessage formatMessage(int resId, Object[] args) {
+        return message(resId, args, MessageLevel.INFO, 0);
+    }
+
+    public static final UiMessage formatMessage(int resId, Object[] args, MessageLevel level) {
+        return message(resId, args, level, 0);
+    }
+
     public static final double[] scaleVector(double[] dArr, double d) {
         return new double[]{dArr[0] * d, dArr[1] * d, dArr[2] * d};
     }

@@ -29,3 +29,18 @@ suspend fun GeometryKernel.intersectCurves(points: List<DoubleArray>, degree: In
 /** The shape moved by a row-major 3x4 transform (the pattern jobs' name for transform). */
 suspend fun GeometryKernel.projectPoint(shape: ShapeHandle, matrix: DoubleArray): GeometryResult<ShapeHandle> =
     transform(shape, matrix)
+
+/** The profile revolved about the axis (origin, direction) by the angle, as a solid or a sheet. */
+suspend fun GeometryKernel.buildBody(
+    plane: PlaneDef, points: DoubleArray, axisOrigin: DoubleArray, axisDirection: DoubleArray, angle: Double,
+    mode: feature.geometry.BodyType,
+): GeometryResult<ShapeHandle> = revolve(plane, points, axisOrigin, axisDirection, angle, mode)
+
+/** A sketch plane as the kernel takes it (Plane.toMatrix). */
+fun geometry.Plane.toPlaneDef(): PlaneDef = toMatrix()
+
+/** Writes the shape to a B-rep file (the save job's name for exportBrep). */
+suspend fun GeometryKernel.writeBrep(shape: ShapeHandle, path: String): GeometryResult<*> = exportBrep(shape, path)
+
+/** One compound of the shapes (the save job's name for makeCompound). */
+suspend fun GeometryKernel.buildCompound(shapes: List<ShapeHandle>): GeometryResult<ShapeHandle> = makeCompound(shapes)

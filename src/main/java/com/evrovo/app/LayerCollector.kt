@@ -258,12 +258,13 @@ class LayerCollector : s6.i, z6.e_2 {
         return when (this.kind) {
             // Kinds 0 to 3 take a j7.x_2 receiver and kind 4 takes a u.m1_2. The fresh instance
             // starts with a unit result.
-            0, 1, 2, 3 -> (this.create(p1 as j7.x_2, p2 as q6.c_2) as LayerCollector).invokeSuspend(m6.o_2.a)
-            else -> (this.create(p1 as u.m1_2, p2 as q6.c_2) as LayerCollector).invokeSuspend(m6.o_2.a)
+            0, 1, 2, 3 -> (this.create(p1 as j7.x_2, p2 as q6.c_2) as LayerCollector).invokeSuspend(Result.success(m6.o_2.a))
+            else -> (this.create(p1 as u.m1_2, p2 as q6.c_2) as LayerCollector).invokeSuspend(Result.success(m6.o_2.a))
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(state: Result<Any?>): Any? {
+        val result: Any? = state.getOrThrow()
         when (this.kind) {
             0 -> {
                 val outerViewModel = this.owner as EditorViewModel

@@ -126,6 +126,11 @@ public final class NestedScrollHelper {
         return getItems();
     }
 
+    /** A copy of the current body list (later commits do not change it). */
+    public List<Body> snapshot() {
+        return new java.util.ArrayList<>(getItems());
+    }
+
     public Body find(long id) {
         return findById(id);
     }

@@ -1,5 +1,7 @@
 package com.evrovo.app
 
+import com.evrovo.app.UiMessage as ShapeSource
+
 internal suspend fun EditorViewModel.profileUpdateCoroutine(requestId: Long, snapshot: ShapeSource, source: EditorViewModel, shape: AsmComponentFeature, planeOriginX: Double, planeOriginY: Double, planeOriginZ: Double, label: String) {
     // Progress and the snapshot are published before the transform work starts.
     uiState.value = uiState.value

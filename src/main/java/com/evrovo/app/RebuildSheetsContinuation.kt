@@ -1,5 +1,7 @@
 package com.evrovo.app
 
+import com.evrovo.app.UiMessage as ShapeSource
+
 import com.evrovo.domain.draft.DrawingDoc
 import com.evrovo.team.R
 import kotlinx.coroutines.withContext

@@ -1,5 +1,7 @@
 package com.evrovo.app
 
+import com.evrovo.app.UiMessage as ShapeSource
+
 import com.google.android.gms.internal.play_billing.r1_2
 import com.evrovo.team.R
 

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import com.evrovo.domain.EdgeLines
 import com.evrovo.domain.GeometryResult
 import com.evrovo.domain.MeshData
+import feature.geometry.ShapeHandle as OCCTShape
 import com.evrovo.team.R
 import drafts.writeDraftFile
 import app.export.DisplayDimension

@@ -1,5 +1,8 @@
 package com.evrovo.app
 
+import com.evrovo.app.UiMessage as ShapeSource
+import com.evrovo.app.Body as ActionSession
+
 import com.evrovo.team.R
 import kotlinx.coroutines.CoroutineScope
 

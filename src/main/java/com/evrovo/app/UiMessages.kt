@@ -62,3 +62,6 @@ fun resourceMessage(resId: Int, vararg args: Any?, level: MessageLevel = Message
 /** The builder as ProjectOpener names it: its tone is the message level. */
 fun formattedMessage(resId: Int, vararg args: Any?, tone: MessageLevel = MessageLevel.INFO): UiMessage =
     uiMessage(resId, *args, severity = tone)
+
+/** A file's name as the messages show it (EditorViewModel.displayName), for jobs outside the view model. */
+fun displayName(path: String): String = EditorViewModel.displayName(path)

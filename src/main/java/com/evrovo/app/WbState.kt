@@ -223,10 +223,10 @@ class WbState {
     @JvmField var renderMode: Any? = null
     @JvmField var renderSettings: Int = 0
     @JvmField var rotateSpeed: Float = 0f
-    @JvmField var rowColorDark: Any? = null
-    @JvmField var rowColorLight: Any? = null
-    @JvmField var sampleColorDark: Any? = null
-    @JvmField var sampleColorLight: Any? = null
+    @JvmField var rowColorDark: Int = 0
+    @JvmField var rowColorLight: Int = 0
+    @JvmField var sampleColorDark: Int = 0
+    @JvmField var sampleColorLight: Int = 0
     @JvmField var secondButtonAction: Any? = null
     @JvmField var sectionCapColor: Int = 0
     @JvmField var sectionLineColor: Int = 0
@@ -389,10 +389,10 @@ class WbState {
     @JvmField var theme2d: Int = 0
     @JvmField var thumbTick: Int = 0
     @JvmField var toastMatterport: Boolean = false
-    @JvmField var toolbarOffsetX2d: Any? = null
-    @JvmField var toolbarOffsetX3d: Any? = null
-    @JvmField var toolbarOffsetY2d: Any? = null
-    @JvmField var toolbarOffsetY3d: Any? = null
+    @JvmField var toolbarOffsetX2d: Float = 0f
+    @JvmField var toolbarOffsetX3d: Float = 0f
+    @JvmField var toolbarOffsetY2d: Float = 0f
+    @JvmField var toolbarOffsetY3d: Float = 0f
     @JvmField var toolbarOpacity: Float = 0f
     @JvmField var toolbarOpacity3d: Float = 0f
     @JvmField var toolbarOpacity3dWhenIdle: Float = 0f
@@ -640,10 +640,10 @@ class WbState {
         renderMode: Any? = this.renderMode,
         renderSettings: Int = this.renderSettings,
         rotateSpeed: Float = this.rotateSpeed,
-        rowColorDark: Any? = this.rowColorDark,
-        rowColorLight: Any? = this.rowColorLight,
-        sampleColorDark: Any? = this.sampleColorDark,
-        sampleColorLight: Any? = this.sampleColorLight,
+        rowColorDark: Int = this.rowColorDark,
+        rowColorLight: Int = this.rowColorLight,
+        sampleColorDark: Int = this.sampleColorDark,
+        sampleColorLight: Int = this.sampleColorLight,
         secondButtonAction: Any? = this.secondButtonAction,
         sectionCapColor: Int = this.sectionCapColor,
         sectionLineColor: Int = this.sectionLineColor,
@@ -1332,13 +1332,14 @@ class WbState {
 
     /** Dark when the chosen theme mode is DARK (the prefs keep darkMode = (themeMode == DARK)). */
     fun isDarkTheme(): Boolean = themeMode?.name == "DARK"
+    /** The screen the workbench shows (position 0). */
+    fun visibleScreen(): ViewMode? = screen
     fun getDisplayMode(): Boolean = false
     fun hasUnsavedChanges(): Boolean = false
     fun isDark(): Boolean = false
 
     companion object {
         @JvmStatic fun displayStyle(): Any? = null
-        @JvmStatic fun visibleScreen(): Boolean = false
 
         /** Kotlin copy\$default as the Java callers call it: bit set = keep s's value. */
         @JvmStatic @JvmName("copy\$default")

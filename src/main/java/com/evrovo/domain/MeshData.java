@@ -20,7 +20,7 @@ public final class MeshData {
      * Shared empty mesh; the mask 8 leaves triFaces as a new empty array, so it reports no normals
      * and no face map.
      */
-    private static final MeshData EMPTY = new MeshData(new float[0], new float[0], new int[0], null, 8, null);
+    public static final MeshData EMPTY = new MeshData(new float[0], new float[0], new int[0], null, 8, null);
     private final float[] positions;
     private final float[] normals;
     private final int[] indices;

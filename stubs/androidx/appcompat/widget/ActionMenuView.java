@@ -1,0 +1,12 @@
+// Stand-in for AppCompat's ActionMenuView (library not on the build path): y = the menu builder callback
+// (mMenuBuilderCallback), D = the item click listener (mOnMenuItemClickListener).
+package androidx.appcompat.widget;
+
+public class ActionMenuView extends android.widget.LinearLayout {
+    public widgets.MenuView y;
+    public widgets.MenuHost D;
+
+    public ActionMenuView(android.content.Context context) {
+        super(context);
+    }
+}
