@@ -3,4 +3,6 @@ package app.geometry;
 
 public class PackedOffset extends geom.Offset {
     public PackedOffset(long packed) { super(packed); }
+    /** The x coordinate of a packed offset (horizontal drag distance), as LabelUpdater names it. */
+    public static float coordinate(long p) { return getX(p); }
 }

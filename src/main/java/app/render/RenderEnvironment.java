@@ -239,4 +239,19 @@ public final class RenderEnvironment {
     public final String toString() {
         return "RenderEnvironment(backdrop=" + this.backdrop + ", skyArgb=" + this.skyArgb + ", horizonArgb=" + this.horizonArgb + ", groundArgb=" + this.groundArgb + ", bgArgb=" + this.bgArgb + ", rotationDeg=" + this.rotationDeg + ", intensity=" + this.intensity + ", exposure=" + this.exposure + ", ground=" + this.ground + ", shadow=" + this.shadow + ", shadowStrength=" + this.shadowStrength + ", shadowSoftness=" + this.shadowSoftness + ", reflection=" + this.reflection + ", bloom=" + this.bloom + ", toneMap=" + this.toneMap + ", softbox=" + this.softbox + ", softboxSize=" + this.softboxSize + ", softboxIntensity=" + this.softboxIntensity + ", selfShadow=" + this.selfShadow + ", ao=" + this.ao + ", aoIntensity=" + this.aoIntensity + ", groundOffset=" + this.groundOffset + ", groundSize=" + this.groundSize + ", groundColorArgb=" + this.groundColorArgb + ", keyGain=" + this.keyGain + ", fillGain=" + this.fillGain + ", rimGain=" + this.rimGain + ", keyAzOffset=" + this.keyAzOffset + ", keyElOffset=" + this.keyElOffset + ", groundPlane=" + this.groundPlane + ", pickUpX=" + this.pickUpX + ", pickUpY=" + this.pickUpY + ", pickUpZ=" + this.pickUpZ + ", groundFlip=" + this.groundFlip + ", ambientGain=" + this.ambientGain + ", topGain=" + this.topGain + ", bottomGain=" + this.bottomGain + ", leftGain=" + this.leftGain + ", rightGain=" + this.rightGain + ")";
     }
+
+    /** Whether the ground is shown (the render screen's name for {@link #ground}). */
+    public final boolean getShowGround() {
+        return this.ground;
+    }
+
+    /** Environment rotation in degrees (the render screen's name for {@link #rotationDeg}). */
+    public final float getAzimuth() {
+        return this.rotationDeg;
+    }
+
+    /** Background colour ARGB (the render screen's name for {@link #bgArgb}). */
+    public final int getBackground() {
+        return this.bgArgb;
+    }
 }

@@ -13,17 +13,19 @@ import app.billing2.BillingManager
 import app.billing2.StartStep
 import app.billing2.ViewState
 import app.cloud.CloudSync
+import app.dispatch.Dispatcher
 import app.export.SettingEntry
 import app.geometry.GeometryKernel
 import app.ui2.AppScreen
 import app.ui2.MineDetailPage
 import app.ui2.MechanicalEditor
 import app.ui2.MemoryReclaimer
-import app.ui2.ReclaimAction
+import app.ui2.FetchResultCont
+import app.ui2.FocusStatus
+import app.ui2.ReclaimReason
 import app.ui2.SimpleCell
-import app.ui2.classifyReclaim
 import app.util.CommonUtils
-import com.evrovo.app.ColorSpec
+import com.evrovo.app.MoveState
 import com.evrovo.app.ToolboxStandard
 import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.domain.FailureKind
@@ -36,8 +38,6 @@ import feature.geometry.HelixSpec
 import feature.geometry.Sweep
 import geometry.Sketch
 import gestures.ScaleState
-import numeric.HashMix
-import platform.ContextHolder
 import thumbnails.ThumbnailCache
 import java.io.FileInputStream
 import java.util.zip.ZipFile
@@ -63,10 +63,10 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
                 val reclaimer = payload as MemoryReclaimer
                 // Disabled before classifying so this pass is not rescheduled while it runs.
                 reclaimer.enabled = false
-                val action = classifyReclaim(reclaimer.snapshotOf(false))
-                if (action == ReclaimAction.RECLAIM_DROP) {
-                    val now = reclaimer.clock()
-                    val times = reclaimer.rateWindow.timestamps
+                if (FetchResultCont.focusStateOf(reclaimer.snapshot(false)) == FocusStatus.RECLAIM_DROP) {
+                    val action = ReclaimReason.RECLAIM_DROP
+                    val now = (reclaimer.clock.a() as Number).toLong()
+                    val times = reclaimer.rateWindow
                     // 只保留最近 1 秒内的回收记录；满 3 次则限流
                     while (!times.isEmpty() && now - times.first() >= 1000L) {
                         times.removeFirst()
@@ -76,13 +76,13 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
                     if (times.size >= 3) {
                         if (!reclaimer.throttled) {
                             reclaimer.throttled = true
-                            reclaimer.log(true, "reclaim throttled: " + action.label, null)
+                            reclaimer.logger(true, "reclaim throttled: " + action.reason, null)
                         }
                     } else {
                         times.addLast(now)
                         reclaimer.throttled = false
                         reclaimer.scheduledAt = -1L
-                        reclaimer.perform(action)
+                        reclaimer.reclaim(action)
                     }
                 }
                 return kotlin.Unit
@@ -99,10 +99,10 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
             4 -> return mutableIntStateOf((payload as Int?) ?: 0)
             5 -> {
                 val state = payload as State<*>
-                val value = state.value as ColorSpec
-                // Non-kind-1 specs give 0; otherwise 1, 2 or 3 is the first of r, g missing or
-                // neither.
-                return if (value.kind != 1) 0 else if (value.r == null) 1 else if (value.g == null) 2 else 3
+                val value = state.value as MoveState
+                // Non-method-1 moves give 0; otherwise 1, 2 or 3 is the first of fromPoint, toPoint
+                // missing or neither.
+                return if (value.method != 1) 0 else if (value.fromPoint == null) 1 else if (value.toPoint == null) 2 else 3
             }
             6 -> {
                 val state = payload as MutableIntState
@@ -181,13 +181,13 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
             }
             17 -> {
                 val spec = payload as Sweep
-                val directionValues = spec.directionValues
-                val startScale = spec.startScale
-                val endScale = spec.endScale
-                val continuity = spec.continuity
-                val path = spec.path
+                val directionValues = spec.knots ?: DoubleArray(0)
+                val startScale = spec.length
+                val endScale = spec.radius
+                val continuity = spec.steps
+                val path = spec.spine
                 val guide = spec.guide
-                val placements = spec.placements
+                val placements = spec.sections
                 if (placements.isEmpty()) {
                     return GeometryResult.Failure(FailureKind.InvalidInput, "扫掠至少需要 1 个截面")
                 }
@@ -233,13 +233,13 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
                 // a zeroed nine-value array; the boolean flag tells the kernel whether guide data
                 // is real.
                 val handle = Cad3dNative.INSTANCE.nSweepGeneral(
-                    transforms, nearClips, farClips,
+                    transforms as DoubleArray, nearClips as DoubleArray, farClips as IntArray,
                     bodyIds,
-                    path.profile.toArray(), path.profileN, path.curve?.handle?.id ?: 0L,
-                    guide?.profile?.toArray() ?: DoubleArray(9),
-                    guide?.profileN ?: DoubleArray(0), guide?.curve?.handle?.id ?: 0L,
+                    path.plane.toArray(), path.profile, path.curve?.handle?.id ?: 0L,
+                    guide?.plane?.toArray() ?: DoubleArray(9),
+                    guide?.profile ?: DoubleArray(0), guide?.curve?.handle?.id ?: 0L,
                     guide != null, continuity, directionValues,
-                    startScale, endScale, spec.twist, spec.transition.ordinal,
+                    startScale, endScale, spec.closed, spec.options.ordinal,
                 )
                 return if (handle == 0L) {
                     // The reason code is only read after a 0L handle; it explains the most recent
@@ -272,11 +272,11 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
             }
             21 -> {
                 val id = Settings.Secure.getString(
-                    ((payload as ContextHolder).context as Context).contentResolver,
+                    ((payload as Dispatcher).first as Context).contentResolver,
                     "android_id",
                 )
                 // A missing id is hashed as "unknown", so every such device gets the same value.
-                return CommonUtils.hash(id ?: "unknown")
+                return CommonUtils.encodeDeviceId(id ?: "unknown")
             }
             22 -> {
                 val entry = payload as SettingEntry
@@ -289,7 +289,7 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
                         if (!floatValue.isNaN() && !floatValue.isInfinite()) {
                             // Quantized to 1/10000 steps; a trailing ".0" is removed, so 2.0
                             // writes as "2" and 0.25 stays "0.25". NaN and infinity write "0".
-                            var text = HashMix.quantize(floatValue, 10000.0, 10000.0).toString()
+                            var text = (Math.round(floatValue * 10000.0) / 10000.0).toString()
                             if (text.endsWith(".0")) {
                                 text = text.dropLast(2)
                             }
@@ -303,7 +303,7 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
                 }
             }
             else -> {
-                val markers = (payload as Sketch).markers
+                val markers = (payload as Sketch).entities
                 val count = markers.size
 
                 // Starting at the extreme values makes any first marker replace them; with no

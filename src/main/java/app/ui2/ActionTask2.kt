@@ -19,6 +19,7 @@ import app.cad.edit.DrawEditor
 import app.cad.edit.EditOutcome
 import app.cad.edit.Editor2dNote
 import app.export.DisplayDimension
+import app.export.HomeFolder
 import app.export.WorkFile
 import app.feedback.FeedbackItem
 import app.geometry.GeometryKernel
@@ -48,7 +49,7 @@ import feature.geometry.LoftSection
 import feature.geometry.PlaneDef
 import feature.geometry.ShapeHandle
 import feature.geometry.ShapeSet
-import folders.FolderIndex
+import app.billing.UiUtils
 import geometry.PatternKind
 import geometry.SketchPattern
 import kotlinx.coroutines.launch
@@ -205,7 +206,7 @@ class ActionTask2 : () -> Any? {
                             // Every deleted body gets its own feature id and labelled commit, so
                             // each one can be undone separately.
                             editorViewModel.commitBodies(remaining, label,
-                                    DeleteBodyFeature(editorViewModel.nextFeatureId++, label, bodyId))
+                                    DeleteBodyFeature(editorViewModel.nextFeatureId(), label, bodyId))
                         }
                         editorViewModel.rebuildScene()
                         val redraw = RedrawMode.REDRAW
@@ -417,12 +418,12 @@ class ActionTask2 : () -> Any? {
                 synchronized(workspace.lock) {
                     // Only files listed in the snapshot's assignment are moved into another
                     // folder. All other files keep their current folder.
-                    val arrayList7 = workspace.currentFiles().map { workFile ->
+                    val arrayList7 = (workspace.loadEntries() as List<WorkFile>).map { workFile ->
                         val folderId4 = snap.assignment[workFile.id] as String?
-                        if (folderId4 != null) workFile.copy(folderId = folderId4) else workFile
+                        if (folderId4 != null) WorkFile.copy(workFile, null, null, 0L, 0L, 0L, null, false, 0, null, 0L, false, 0L, folderId4, 32767) else workFile
                     }
-                    workspace.setFiles(arrayList7)
-                    workspace.setFolders(FolderIndex.forFiles(arrayList7, snap.folders))
+                    workspace.saveEntries(arrayList7)
+                    workspace.saveHomeFolders(UiUtils.filterByKeys(ArrayList(arrayList7), snap.folders as List<HomeFolder>))
                 }
                 // Runs outside the lock, after both the files and the folder index are replaced.
                 editorViewModel.refreshFiles()
@@ -517,17 +518,17 @@ class ActionTask2 : () -> Any? {
                         val newEntity = EBlock(trimmedName, items, layer = indexValue,
                                 color = if (colorIt != null) colorIt else 0,
                                 lineType = if (typeIt != null) typeIt else LineType2.ByLayer,
-                                locked = false)
+                                source = false)
                         // The selection is replaced by the ids of the entities that replace()
                         // returns.
-                        val result = editor2dViewModel.doc.replace(editor2dViewModel.selection, listOf(newEntity))
+                        val result = editor2dViewModel.doc.replace(editor2dViewModel.selectedIds(), listOf(newEntity))
                         val selection = LinkedHashSet<Long>()
                         for (ent in result) {
                             selection.add(ent.id)
                         }
-                        editor2dViewModel.selection = selection
+                        editor2dViewModel.setSelection(selection)
                         editor2dViewModel.syncEntities()
-                        editor2dViewModel.notifier.post(Editor2dNote(EditOutcome.BlockCreated, name = trimmedName))
+                        editor2dViewModel.notifier.post(Editor2dNote(EditOutcome.BlockCreated, 0, trimmedName, 0f, 10))
                     }
                 }
                 Unit
@@ -566,22 +567,24 @@ class ActionTask2 : () -> Any? {
                     val (mainCoords, mainWeights, mainCounts) = GeometryKernel.packCurves(list2)
                     val (crossCoords, crossWeights, crossCounts) = GeometryKernel.packCurves(bodyList)
                     val (edgeIds, edgeKinds, edgeSides) = GeometryKernel.packConstraints(shapeSets)
-                    val hasVertexCurve = list2.any { it.edge != null } || bodyList.any { it.edge != null }
+                    val hasVertexCurve = list2.any { it.curve != null } || bodyList.any { it.curve != null }
 
                     // The curve-aware native call is used only when some section references an
                     // edge.
                     val handle = if (hasVertexCurve) {
                         val funcDist = GeometryKernel.curveEdgeIds(list2)
                         val llc = GeometryKernel.curveEdgeIds(bodyList)
-                        val kappa = IntArray(4) { shapeSets[it].code }
-                        Cad3dNative.nMeshSurfaceTangentCurves(
-                            mainCoords, mainWeights, mainCounts, funcDist,
-                            crossCoords, crossWeights, crossCounts, llc, kappa, edgeIds, edgeKinds, edgeSides
+                        val kappa = IntArray(4) { shapeSets[it].version }
+                        Cad3dNative.INSTANCE.nMeshSurfaceTangentCurves(
+                            mainCoords as DoubleArray, mainWeights as DoubleArray, mainCounts as IntArray, funcDist,
+                            crossCoords as DoubleArray, crossWeights as DoubleArray, crossCounts as IntArray, llc, kappa,
+                            edgeIds as LongArray, edgeKinds as IntArray, edgeSides as IntArray
                         )
                     } else {
-                        val kappa = IntArray(4) { shapeSets[it].code }
-                        Cad3dNative.nMeshSurfaceTangent(
-                            mainCoords, mainWeights, mainCounts, crossCoords, crossWeights, crossCounts, kappa, edgeIds, edgeKinds, edgeSides
+                        val kappa = IntArray(4) { shapeSets[it].version }
+                        Cad3dNative.INSTANCE.nMeshSurfaceTangent(
+                            mainCoords as DoubleArray, mainWeights as DoubleArray, mainCounts as IntArray, crossCoords as DoubleArray,
+                            crossWeights as DoubleArray, crossCounts as IntArray, kappa, edgeIds as LongArray, edgeKinds as IntArray, edgeSides as IntArray
                         )
                     }
                     // A native handle of 0 means the build failed.
@@ -603,9 +606,9 @@ class ActionTask2 : () -> Any? {
                     GeometryResult.Failure(FailureKind.InvalidInput, "填充边界为空")
                 } else {
                     val (edgeIds, edgeKinds, _) = GeometryKernel.packConstraints(listOf(shapeSet))
-                    val valErr = Cad3dNative.nFillProfileTangent(
+                    val valErr = Cad3dNative.INSTANCE.nFillProfileTangent(
                         plane.toArray(), pointArray,
-                        shapeSet.code, edgeIds, edgeKinds
+                        shapeSet.version, edgeIds as LongArray, edgeKinds as IntArray
                     )
                     if (valErr == 0L) GeometryResult.Failure(FailureKind.GeometryInvalid, "带相切约束的填充没做出来（或边界没对上实体边）") else GeometryResult.Success(GeometryKernel.wrapShape(valErr))
                 }
@@ -618,15 +621,15 @@ class ActionTask2 : () -> Any? {
 
                 // A released shape is reported as an invalid handle before any native work is
                 // done.
-                if (!shapeHandle.shape.isValid()) {
+                if (!shapeHandle.handle.isValid()) {
                     GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放")
                 } else if (edgeIndices.size == 0) {
                     GeometryResult.Failure(FailureKind.InvalidInput, "填充至少需要 1 条边界边")
                 } else {
                     val (edgeIds, edgeKinds, _) = GeometryKernel.packConstraints(listOf(nfillErrsOffset3))
-                    val fromEdgesArray = Cad3dNative.nFillFromEdgesTangent(
-                        shapeHandle.shape.id, edgeIndices,
-                        nfillErrsOffset3.code, edgeIds, edgeKinds
+                    val fromEdgesArray = Cad3dNative.INSTANCE.nFillFromEdgesTangent(
+                        shapeHandle.handle.id, edgeIndices,
+                        nfillErrsOffset3.version, edgeIds as LongArray, edgeKinds as IntArray
                     )
                     if (fromEdgesArray == 0L) GeometryResult.Failure(
                         FailureKind.GeometryInvalid,
@@ -643,11 +646,11 @@ class ActionTask2 : () -> Any? {
                 val shapeHandle = first as ShapeHandle
                 if (path.isBlank()) {
                     GeometryResult.Failure(FailureKind.InvalidInput, "空路径")
-                } else if (!shapeHandle.shape.isValid()) {
+                } else if (!shapeHandle.handle.isValid()) {
                     GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放")
                 } else {
-                    val id = shapeHandle.shape.id
-                    GeometryKernel.resultOf(Cad3dNative.nExportStep(id, path, "", "", 0L), "STEP 导出失败")
+                    val id = shapeHandle.handle.id
+                    GeometryKernel.resultOf(Cad3dNative.INSTANCE.nExportStep(id, path, "", "", 0L), "STEP 导出失败")
                 }
             }
         }

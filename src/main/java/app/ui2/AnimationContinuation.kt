@@ -1,10 +1,10 @@
 package app.ui2
 
-import app.core.ScaleState
+import y.t_2 as ScaleState
 
 internal class AnimationContinuation(
     private val owner: ScaleState,
-    private val index: Int,
+    private val index: Int?,
     private val caseId: Int,
 ) : suspend (Any?) -> Unit {
     /**
@@ -13,8 +13,8 @@ internal class AnimationContinuation(
      */
     override suspend fun invoke(scope: Any?) {
         when (caseId) {
-            0 -> owner.animateToIndex(0)
-            1 -> owner.jumpToIndex(index)
+            0 -> ScaleState.j(owner, 0)
+            1 -> ScaleState.j(owner, index ?: 0)
             else -> Motion.animateTo(
                 owner.offset,
                 0f,

@@ -98,6 +98,20 @@ public final class ComposeTextHelpers {
         return step == 0f ? value : Math.round(value / step) * step;
     }
 
+    /** Drag range of a dimension label: the default bounds [rangeMin, rangeMax], widened to hold the value the drag starts at. */
+    public static kotlin.ranges.ClosedFloatingPointRange<Float> sliderRange(float value, float rangeMin, float rangeMax) {
+        return kotlin.ranges.RangesKt.rangeTo(Math.min(rangeMin, value), Math.max(rangeMax, value));
+    }
+
+    /** Drag step of a dimension label: the given step, or (step <= 0) a round step of about 1/100 of the drag range. */
+    public static float sliderStep(float value, float rangeMin, float rangeMax, float step) {
+        if (step > 0f) {
+            return step;
+        }
+        kotlin.ranges.ClosedFloatingPointRange<Float> range = sliderRange(value, rangeMin, rangeMax);
+        return ChoiceChip.niceGridStep(range.getEndInclusive() - range.getStart(), 100f);
+    }
+
     /** A string key (or plain text) shown in the composition's language. */
     static String localized(Object composer, String key) {
         android.content.Context ctx = composer instanceof m0.q_2 ? UiComponents.context(composer) : null;

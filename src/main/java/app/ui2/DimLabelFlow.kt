@@ -90,6 +90,7 @@ class DimLabelFlow(
 
     companion object {
         // maps the dragged distance onto the range, snaps it to the step grid and clamps it to the limits
+        @JvmStatic
         fun updateDimValue(
             span: Float, step: Float, startValue: Float, minValue: Float, maxValue: Float, tweenTarget: Ref.FloatRef,
             range: ClosedFloatingPointRange<Float>,

@@ -204,10 +204,10 @@ class DispatchLambda(
             11 -> run {
                 val app = captured as EditorViewModel
                 val view = extra as SketchGlView
-                val shiftDown = p0 as Boolean
+                val leftHalf = p0 as Boolean
                 val tapX = view.lastPenDoubleTapX
                 val tapY = view.lastPenDoubleTapY
-                val st = app.uiState.value
+                val st = app.wbState.value
                 // A second pen tap within 400 ms of the last one first pops one item from the
                 // first non-empty pending list, checked in the order strokes, points, marks; only
                 // one list is touched per tap.
@@ -220,8 +220,8 @@ class DispatchLambda(
                         }
                 }
                 // The double-tap action is still dispatched after any undo, choosing between the
-                // two configured actions by the shift flag.
-                app.onPenDoubleTap(tapX, tapY, if (shiftDown) st.penDoubleTapAction else st.penDoubleTapAltAction)
+                // two configured actions by the half of the view that was tapped.
+                app.onPenDoubleTap(tapX, tapY, if (leftHalf) st.penDblSketchLeft else st.penDblSketch)
                 Unit
             }
 
@@ -255,6 +255,16 @@ class DispatchLambda(
             15 -> run {
                 val paths = captured as String
                 val currentEnv = extra as RenderEnvironment
+                // Named copy for a custom HDRI environment: the HDRI path and dome setting, with the ground switch,
+                // rotation (rotationDeg) and background colour (bgArgb) carried over; every other field is kept.
+                fun RenderUi.copy(hdri: String?, dome: Float, showGround: Boolean, azimuth: Float, background: Int): RenderUi = RenderUi(
+                    tab, envKey, azimuth, intensity, background, showGround, shadow, reflection, shadowStrength, shadowSoftness, camera,
+                    quality, captureScale, maxOutputEdge, viewportW, viewportH, search, selectedBody, applyAll, keepBodyColor, focusArm,
+                    generating, progress, bloom, toneMap, exposureEv, softbox, softboxSize, softboxPower, selfShadow, ao, aoStrength,
+                    ptBounces, ptBuilding, ptUnavailable, groundOffset, groundSize, groundColorArgb, groundPlane, pickUpX, pickUpY, pickUpZ,
+                    groundFlip, groundPickArm, keyGain, fillGain, rimGain, keyAzOffset, keyElOffset, ambientGain, topGain, bottomGain,
+                    leftGain, rightGain, faceMode, faceBody, faces, hdri, dome,
+                )
                 val render = p0 as RenderUi
                 render.copy(
                     hdri = paths,
@@ -546,3 +556,4 @@ class DispatchLambda(
         settings.value = settings.value.duplicate().apply(update)
     }
 }
+

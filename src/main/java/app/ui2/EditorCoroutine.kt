@@ -10,26 +10,39 @@ import com.evrovo.app.GeometryUtils2
 import com.evrovo.app.MeasureRecordsUi
 import com.evrovo.app.MessageLevel
 import com.evrovo.team.R
+import app.function.BinaryFunction
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import com.evrovo.app.CadUiState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
  * Runs the single editor action chosen by switchingId. chordTolerance is the only argument, used
- * by the cases that take one.
+ * by the cases that take one. Started as a coroutine block (launch / LaunchedEffect): invoke runs
+ * [run] under the given continuation; the constructor's continuation slot is unused.
  */
 class EditorCoroutine(
-    private val switchingId: Int,
     private val editorViewModel: EditorViewModel,
-    private var chordTolerance: Int
-) {
-    constructor(switchingId: Int, editorViewModel: EditorViewModel) : this(switchingId, editorViewModel, 0)
+    private var chordTolerance: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: q6.c_2?,
+    private val switchingId: Int,
+) : BinaryFunction {
+    constructor(editorViewModel: EditorViewModel, continuation: q6.c_2?, switchingId: Int) :
+        this(editorViewModel, 0, continuation, switchingId)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 
     suspend fun run() {
         when (switchingId) {
             0 -> editorViewModel.applyChordTolerance(chordTolerance)
             // Only a value of exactly 2 turns detail mode on. The default of 0 from the
-            // two-argument constructor turns it off.
+            // constructor without a tolerance turns it off.
             1 -> editorViewModel.setDetailMode(chordTolerance == 2)
             2 -> {
                 delay(6000L)
@@ -45,19 +58,19 @@ class EditorCoroutine(
             3 -> editorViewModel.applyChordTolerance(chordTolerance)
             4 -> {
                 // collect suspends this call for as long as the flow keeps emitting.
-                editorViewModel.events.collect(
-                    StateForwarder(a7.w_2(0), 4, editorViewModel)
+                editorViewModel.uiStateFlow.collect(
+                    StateForwarder(Ref.ObjectRef<CadUiState?>(), 4, editorViewModel)
                 )
             }
 
             5 -> {
                 val flow = editorViewModel.uiStateFlow
                 m7.u_2.g(FlowAdapter(0, flow)).collect(
-                    StateForwarder(a7.u_2(0), SliderValueSetter2(3, editorViewModel))
+                    StateForwarder(Ref.IntRef(), EventDispatcher(3, editorViewModel))
                 )
             }
 
-            6, 7, 8, 21, 22, 23, 24 -> editorViewModel.regenerate()
+            6, 7, 8, 21, 22, 23, 24 -> regenerate()
             9 -> editorViewModel.reloadProject()
             10 -> {
                 delay(1200L)
@@ -74,14 +87,13 @@ class EditorCoroutine(
             }
 
             12 -> {
-                val done = withContext(
-                    Dispatchers.IO,
+                val done = onIo(
                     CameraSampleCopier(
                         editorViewModel.requireApplication(),
                         null,
                         0,
                     ),
-                )
+                ) as java.io.File?
                 // A null result means the sample could not be copied, so an error is shown and no
                 // file is opened.
                 if (done == null) {
@@ -90,6 +102,7 @@ class EditorCoroutine(
                             R.string.file_ops_sample_open_failed,
                             arrayOf(),
                             MessageLevel.ERROR,
+                            0,
                         ),
                     )
                 } else {
@@ -188,7 +201,14 @@ class EditorCoroutine(
             }
 
             20 -> editorViewModel.refreshPreview()
-            else -> editorViewModel.regenerate()
+            else -> regenerate()
         }
     }
+
+    /** Rebuilds the model the way the view model's own continuations do (no flags, no tolerance override). */
+    private suspend fun regenerate(): Any? = editorViewModel.regenerate(false, 0.0, false, false)
+
+    /** Runs one of the code's coroutine blocks (a SuspendLambda class) on the IO dispatcher. */
+    private suspend fun onIo(block: Function2<Any?, Any?, Any?>): Any? =
+        suspendCoroutineUninterceptedOrReturn { c -> j7.a0_2.B(Dispatchers.IO, block, c) }
 }

@@ -24,6 +24,12 @@ public final class MemoryReclaimer {
     public boolean enabled;
     public final QuadRenderer buffer;
     public final HashSet pendingSet;
+    /** Times of the reclaims let through in the last second; a fourth within it is throttled. */
+    public final java.util.ArrayDeque<Long> rateWindow = new java.util.ArrayDeque<>();
+    /** Set while reclaims are throttled, so the throttle is logged once. */
+    public boolean throttled;
+    /** When the next reclaim pass is due; -1 once a pass has run. */
+    public long scheduledAt = -1L;
 
     /**
      * The flags are read at call time, so each snapshot reflects the current focus state.

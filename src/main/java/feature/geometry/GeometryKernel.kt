@@ -203,6 +203,11 @@ interface GeometryKernel : AutoCloseable {
     suspend fun explodeChildren(shape: ShapeHandle): GeometryResult<*> =
         GeometryResult.Failure(FailureKind.NotAvailable, "explodeChildren 未实现")
 
+    /** The solids of shape, each as its own body; none gives an empty list. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun extractSolids(shape: ShapeHandle): GeometryResult<List<ShapeHandle>> =
+        app.geometry.ShapeQueryOp(shape, 0).apply3() as GeometryResult<List<ShapeHandle>>
+
     suspend fun faceTangentGroup(shape: ShapeHandle, faceIndex: Int): GeometryResult<*> =
         GeometryResult.Failure(FailureKind.NotAvailable, "faceTangentGroup 未实现")
 

@@ -1441,10 +1441,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object lastExplode;
     public Object lastFaceFrame;
     public Object lastMeshImport;
-    public Object lastMeshPath;
+    public String lastMeshPath;
     public Object lastMessage;
     public Object lastOpenedPath;
-    public Object lastPenTapTime;
+    /** Uptime (ms) of the last pen tap; a pen double tap within 400 ms of it undoes the last pending pen input. */
+    public long lastPenTapTime;
     public Object lastPointTime;
     public Object lastRebuildFailure;
     public Object lastRebuildNames;
@@ -1490,7 +1491,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object meshBodies;
     public Object meshCache;
     public Object meshEvents;
-    public Object meshImportFeatures;
+    public java.util.List<Object> meshImportFeatures = new java.util.ArrayList<>();
     public Object meshImportItems;
     public Object meshImportPath;
     public Object meshImportStamp;
@@ -1577,14 +1578,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pendingImportSource;
     public int pendingIndex;
     public j7.m1_2 pendingJob;
-    public Object pendingMarks;
+    public java.util.List pendingMarks = new java.util.ArrayList();
     public Object pendingMateAction;
     public UiMessage pendingMessage;
     public Object pendingOffset;
     public flow.StateFlowImpl pendingPick = new m7.StateFlowImpl(null);
     public geometry.Plane pendingPlane;
     public String pendingPlaneName;
-    public Object pendingPoints;
+    public java.util.List pendingPoints = new java.util.ArrayList();
+    /** Pen strokes not yet committed; checked first by the pen double-tap undo. */
+    public java.util.List pendingStrokes = new java.util.ArrayList();
     public Object pendingProjectCopies;
     public Object pendingRedraw;
     public Object pendingRedrawExtra;
@@ -2339,7 +2342,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object constraintLines(geometry.Sketch a0, geometry.SketchConstraint a1) { return null; }
     public boolean consumeTap(Object a0) { return false; }
     public String contextTag() { return null; }
-    public Object convertMeshFile(Object a0, Object a1) { return null; }
+    public boolean convertMeshFile(String a0, String a1) { return false; }
     public Object copyProject(Object a0, Object a1) { return null; }
     public Object createBody() { return null; }
     public Body createBody(String name, feature.geometry.ShapeHandle shape) { return createBody(name, shape, null); }
@@ -2688,6 +2691,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object invalidateView() { return null; }
     public void invalidateViewport() {}
     public boolean isAnalyzing() { return false; }
+    /** Whether a body is left out of body pickers and filters: hidden bodies are. */
+    public boolean isBodyExcluded(Body body) { return !body.visible; }
     public boolean isClashCheckRunning() { return false; }
     public boolean isCulled(Object a0, Object a1, Object a2, Object a3) { return false; }
     public static boolean isDegenerate(geometry.Ellipse a0) { return false; }
@@ -2900,8 +2905,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onOtherOption(boolean a0) {}
     public void onOverlayChanged() {}
     public Object onPadPress(Object a0, Object a1, Object a2) { return null; }
-    public Object onPenDoubleTap(Object a0, Object a1, Object a2) { return null; }
-    public Object onPenInputChanged() { return null; }
+    /** A pen double tap at (x, y) (NaN when not on the canvas) runs the configured pen action. */
+    public Object onPenDoubleTap(float x, float y, Object action) { return applyPenDoubleTap(x, y, action); }
+    /** Pending pen input changed (an item was undone): the viewport redraws it. */
+    public Object onPenInputChanged() { return postRedraw(); }
     public void onPendingCancelled() {}
     public Object onPolylineClick(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void onRowMenu(int a0) {}
@@ -3274,7 +3281,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object reportSkippedItems(Object a0) { return null; }
     public void requestRefresh(boolean a0) {}
     public void requestRender() {}
-    public Object requireApplication() { return null; }
+    public Application requireApplication() { return e(); }
     public Object resFormat(Object a0) { return null; }
     public Object resFormat(Object a0, Object a1) { return null; }
     public Object resFormat(Object a0, Object a1, Object a2) { return null; }

@@ -3,6 +3,7 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import app.geometry.GeometryKernel
+import app.geometry.runWithTimeout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -27,18 +28,18 @@ internal class ImportFileCoroutine2 {
         try {
             val name = EditorViewModel.displayName(path)
             val featureName = importer.context.getString(R.string.file_ops_import_feature, name)
-            importer.importNamed(path, featureName, bakeMaterial = true)
+            importer.importNamed(path, featureName, true)
         } finally {
             // Only the most recent request may clear the busy state.
-            if (vm.requestId == requestId) {
+            if (vm.jobSeq == requestId) {
                 vm.uiState.value = vm.uiState.value.copy(
                     statusMessage = null,
                     busy = false,
                     redraw = RedrawMode.NONE,
                 )
-                // history is reset before finishRedraw runs, so that call sees no pending redraw
+                // redrawMode is reset before finishRedraw runs, so that call sees no pending redraw
                 // mode.
-                vm.history = RedrawMode.NONE
+                vm.redrawMode = RedrawMode.NONE
                 vm.finishRedraw()
             }
         }
@@ -62,13 +63,13 @@ internal class ImportFileCoroutine2 {
             loader.reloadEntity(entityId(), slot())
         } finally {
             // Only the most recent request may clear the busy state.
-            if (vm.requestId == requestId) {
+            if (vm.jobSeq == requestId) {
                 vm.uiState.value = vm.uiState.value.copy(
                     statusMessage = null,
                     busy = false,
                     redraw = RedrawMode.NONE,
                 )
-                vm.history = RedrawMode.NONE
+                vm.redrawMode = RedrawMode.NONE
                 vm.finishRedraw()
             }
         }

@@ -2,7 +2,8 @@ package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
-import geometry.ElementRef
+import geometry.Indexed as ElementRef
+import com.evrovo.app.Feature as CadFeature
 import feature.geometry.ShapeHandle as Shape
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -38,16 +39,16 @@ internal class MeshImportCoroutine2(
             null, false, 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -17, -1, -1, -1, -1, -1, -1
         )
         try {
-            val inputPath = viewModel.meshSourcePath
+            val inputPath = viewModel.lastMeshPath
             // A path that exists but names a directory fails isFile and is reported the same way
             // as a missing or blank path.
-            if (!viewModel.uiState.value.hasMeshSource() || inputPath == null || inputPath.isBlank() || !File(inputPath).isFile) {
+            if (!viewModel.uiState.value.hasMesh || inputPath == null || inputPath.isBlank() || !File(inputPath).isFile) {
                 viewModel.postMessage(uiMessage(R.string.file_ops_mesh_convert_missing, severity = MessageLevel.ERROR))
                 return
             }
             // The display text is built before conversion so the same message is handed to
             // convertMeshFile.
-            val importingMessage = viewModel.appContext().getString(R.string.file_ops_import_feature, EditorViewModel.fileDisplayName(inputPath))
+            val importingMessage = viewModel.appContext().getString(R.string.file_ops_import_feature, EditorViewModel.displayName(inputPath))
             viewModel.uiState.value = viewModel.uiState.value.copy(null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0, false, null, null, null, null, 0,
                 false, false, false, false, false, null, null, null, null, null, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0, 0.0, 0.0, false, null, null, false, false, null, null,
                 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0,
@@ -85,7 +86,7 @@ internal class MeshImportCoroutine2(
             viewModel.meshImportFeatures = emptyList()
             viewModel.meshImportStamp = 0L
             // The mesh counts as a solid once any feature yields solids; the solids are only probed and closed again
-            val message = if (viewModel.featureStore.features().any { feature ->
+            val message = if (viewModel.features.any { feature ->
                     val result = viewModel.geometryKernel.get().extractSolids(feature.body().toShape())
                     // Any result other than Success counts as no solids, so a kernel error on one
                     // feature does not abort the check.
@@ -99,7 +100,7 @@ internal class MeshImportCoroutine2(
                 // The count is of all features in the store, not only those that yielded solids.
                 // Because any stops at the first feature with a solid, later features are not
                 // probed.
-                uiMessage(R.string.file_ops_mesh_converted, viewModel.featureStore.features().size)
+                uiMessage(R.string.file_ops_mesh_converted, viewModel.features.size)
             } else {
                 // An empty feature store also lands here, since any is false when there is nothing
                 // to probe.

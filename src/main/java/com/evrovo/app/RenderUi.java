@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable snapshot of the render screen's state. Changes go through copy$default, which builds a
  * new instance. equals, hashCode and toString cover every field, so two snapshots are equal only
- * when all 57 fields match.
+ * when all 59 fields match.
  */
 public final class RenderUi {
 
@@ -84,6 +84,10 @@ public final class RenderUi {
 
     public final List faces;
 
+    /** Path of a custom HDRI environment picked from a file, and its dome setting; null/0 when a preset is used. */
+    public final String hdri;
+    public final float dome;
+
     /**
      * Only quality, toneMap, groundPlane and faces are null-checked here. envKey, camera and
      * search are stored as given, yet hashCode dereferences all three, so they must be non-null
@@ -145,7 +149,9 @@ public final class RenderUi {
             float rightGain2,
             boolean faceMode2,
             long faceBody2,
-            List faces2) {
+            List faces2,
+            String hdri2,
+            float dome2) {
         super();
         Intrinsics.checkNotNullParameter(quality2, "quality");
         Intrinsics.checkNotNullParameter(toneMap2, "toneMap");
@@ -208,6 +214,8 @@ public final class RenderUi {
         this.faceMode = faceMode2;
         this.faceBody = faceBody2;
         this.faces = faces2;
+        this.hdri = hdri2;
+        this.dome = dome2;
     }
 
     /**
@@ -417,7 +425,7 @@ public final class RenderUi {
         Intrinsics.checkNotNullParameter(groundPlane, "groundPlane");
         Intrinsics.checkNotNullParameter(newFaces, "faces");
         return new RenderUi(tab, envKey, rotationDeg, intensity, bgArgb, ground, shadow, reflection, shadowStrength, shadowSoftness, camera, quality, captureScale, maxOutputEdge, viewportW, viewportH, search, selectedBody, applyAll, keepBodyColor, focusArm, generating, progress, bloom, toneMap, exposureEv, softbox, softboxSize, softboxPower, selfShadow, ao, aoStrength,
-                ptBounces, ptBuilding, ptUnavailable, groundOffset, groundSize, groundColorArgb, groundPlane, pickUpX, pickUpY, pickUpZ, groundFlip, groundPickArm, newKeyGain, newFillGain, newRimGain, newKeyAzOffset, newKeyElOffset, newAmbientGain, newTopGain, newBottomGain, newLeftGain, newRightGain, newFaceMode, newFaceBody, newFaces);
+                ptBounces, ptBuilding, ptUnavailable, groundOffset, groundSize, groundColorArgb, groundPlane, pickUpX, pickUpY, pickUpZ, groundFlip, groundPickArm, newKeyGain, newFillGain, newRimGain, newKeyAzOffset, newKeyElOffset, newAmbientGain, newTopGain, newBottomGain, newLeftGain, newRightGain, newFaceMode, newFaceBody, newFaces, source.hdri, source.dome);
     }
 
     /**
@@ -635,6 +643,9 @@ public final class RenderUi {
         if (!Intrinsics.areEqual(this.faces, that.faces)) {
             return false;
         }
+        if (!Intrinsics.areEqual(this.hdri, that.hdri) || Float.compare(this.dome, that.dome) != 0) {
+            return false;
+        }
         return true;
     }
 
@@ -702,11 +713,13 @@ public final class RenderUi {
         result = (result * 31) + Boolean.hashCode(this.faceMode);
         result = (result * 31) + Long.hashCode(this.faceBody);
         result = (result * 31) + this.faces.hashCode();
+        result = (result * 31) + java.util.Objects.hashCode(this.hdri);
+        result = (result * 31) + Float.hashCode(this.dome);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "RenderUi(tab=" + this.tab + ", envKey=" + this.envKey + ", rotationDeg=" + this.rotationDeg + ", intensity=" + this.intensity + ", bgArgb=" + this.bgArgb + ", ground=" + this.ground + ", shadow=" + this.shadow + ", reflection=" + this.reflection + ", shadowStrength=" + this.shadowStrength + ", shadowSoftness=" + this.shadowSoftness + ", camera=" + this.camera + ", quality=" + this.quality + ", captureScale=" + this.captureScale + ", maxOutputEdge=" + this.maxOutputEdge + ", viewportW=" + this.viewportW + ", viewportH=" + this.viewportH + ", search=" + this.search + ", selectedBody=" + this.selectedBody + ", applyAll=" + this.applyAll + ", keepBodyColor=" + this.keepBodyColor + ", focusArm=" + this.focusArm + ", generating=" + this.generating + ", progress=" + this.progress + ", bloom=" + this.bloom + ", toneMap=" + this.toneMap + ", exposureEv=" + this.exposureEv + ", softbox=" + this.softbox + ", softboxSize=" + this.softboxSize + ", softboxPower=" + this.softboxPower + ", selfShadow=" + this.selfShadow + ", ao=" + this.ao + ", aoStrength=" + this.aoStrength + ", ptBounces=" + this.ptBounces + ", ptBuilding=" + this.ptBuilding + ", ptUnavailable=" + this.ptUnavailable + ", groundOffset=" + this.groundOffset + ", groundSize=" + this.groundSize + ", groundColorArgb=" + this.groundColorArgb + ", groundPlane=" + this.groundPlane + ", pickUpX=" + this.pickUpX + ", pickUpY=" + this.pickUpY + ", pickUpZ=" + this.pickUpZ + ", groundFlip=" + this.groundFlip + ", groundPickArm=" + this.groundPickArm + ", keyGain=" + this.keyGain + ", fillGain=" + this.fillGain + ", rimGain=" + this.rimGain + ", keyAzOffset=" + this.keyAzOffset + ", keyElOffset=" + this.keyElOffset + ", ambientGain=" + this.ambientGain + ", topGain=" + this.topGain + ", bottomGain=" + this.bottomGain + ", leftGain=" + this.leftGain + ", rightGain=" + this.rightGain + ", faceMode=" + this.faceMode + ", faceBody=" + this.faceBody + ", faces=" + this.faces + ")";
+        return "RenderUi(tab=" + this.tab + ", envKey=" + this.envKey + ", rotationDeg=" + this.rotationDeg + ", intensity=" + this.intensity + ", bgArgb=" + this.bgArgb + ", ground=" + this.ground + ", shadow=" + this.shadow + ", reflection=" + this.reflection + ", shadowStrength=" + this.shadowStrength + ", shadowSoftness=" + this.shadowSoftness + ", camera=" + this.camera + ", quality=" + this.quality + ", captureScale=" + this.captureScale + ", maxOutputEdge=" + this.maxOutputEdge + ", viewportW=" + this.viewportW + ", viewportH=" + this.viewportH + ", search=" + this.search + ", selectedBody=" + this.selectedBody + ", applyAll=" + this.applyAll + ", keepBodyColor=" + this.keepBodyColor + ", focusArm=" + this.focusArm + ", generating=" + this.generating + ", progress=" + this.progress + ", bloom=" + this.bloom + ", toneMap=" + this.toneMap + ", exposureEv=" + this.exposureEv + ", softbox=" + this.softbox + ", softboxSize=" + this.softboxSize + ", softboxPower=" + this.softboxPower + ", selfShadow=" + this.selfShadow + ", ao=" + this.ao + ", aoStrength=" + this.aoStrength + ", ptBounces=" + this.ptBounces + ", ptBuilding=" + this.ptBuilding + ", ptUnavailable=" + this.ptUnavailable + ", groundOffset=" + this.groundOffset + ", groundSize=" + this.groundSize + ", groundColorArgb=" + this.groundColorArgb + ", groundPlane=" + this.groundPlane + ", pickUpX=" + this.pickUpX + ", pickUpY=" + this.pickUpY + ", pickUpZ=" + this.pickUpZ + ", groundFlip=" + this.groundFlip + ", groundPickArm=" + this.groundPickArm + ", keyGain=" + this.keyGain + ", fillGain=" + this.fillGain + ", rimGain=" + this.rimGain + ", keyAzOffset=" + this.keyAzOffset + ", keyElOffset=" + this.keyElOffset + ", ambientGain=" + this.ambientGain + ", topGain=" + this.topGain + ", bottomGain=" + this.bottomGain + ", leftGain=" + this.leftGain + ", rightGain=" + this.rightGain + ", faceMode=" + this.faceMode + ", faceBody=" + this.faceBody + ", faces=" + this.faces + ", hdri=" + this.hdri + ", dome=" + this.dome + ")";
     }
 }

@@ -332,8 +332,8 @@ class WbState {
     @JvmField var p119: Boolean = false // position 119
     @JvmField var p125: Any? = null // position 125
     @JvmField var p126: Any? = null // position 126
-    @JvmField var p131: Any? = null // position 131
-    @JvmField var p132: Any? = null // position 132
+    @JvmField var penDblSketchLeft: Any? = null // position 131
+    @JvmField var penDblSketch: Any? = null // position 132
     @JvmField var p133: Any? = null // position 133
     @JvmField var p134: Any? = null // position 134
     @JvmField var p136: Boolean = false // position 136
@@ -1235,8 +1235,8 @@ class WbState {
         r.p119 = p119
         r.p125 = p125
         r.p126 = p126
-        r.p131 = p131
-        r.p132 = p132
+        r.penDblSketchLeft = penDblSketchLeft
+        r.penDblSketch = penDblSketch
         r.p133 = p133
         r.p134 = p134
         r.p136 = p136
@@ -1476,8 +1476,8 @@ class WbState {
             if ((m4 and (1 shl 0)) == 0) r.stylusBoxSelect = v128
             if ((m4 and (1 shl 1)) == 0) r.penDimSingleTap = v129
             if ((m4 and (1 shl 2)) == 0) r.touchDimDoubleTap = v130
-            if ((m4 and (1 shl 3)) == 0) r.p131 = v131
-            if ((m4 and (1 shl 4)) == 0) r.p132 = v132
+            if ((m4 and (1 shl 3)) == 0) r.penDblSketchLeft = v131
+            if ((m4 and (1 shl 4)) == 0) r.penDblSketch = v132
             if ((m4 and (1 shl 5)) == 0) r.p133 = v133
             if ((m4 and (1 shl 6)) == 0) r.p134 = v134
             if ((m4 and (1 shl 7)) == 0) r.penSideDblModel = v135
