@@ -392,11 +392,11 @@ class ActionTask2 : () -> Any? {
                 // export is in progress. The busy flag is set before the launch so a second tap is
                 // ignored.
                 if (workFile.kind == DisplayDimension.D2 && !workFile.sample && workFile.path.length != 0 && !exportBusy.value) {
-                    val application = editorViewModel.getApplication<Application>()
+                    val application = editorViewModel.requireApplication()
                     val derivedOrPath = workFile.derivedOrPath()
                     val fileName = workFile.name + ".dxf"
                     exportBusy.value = true
-                    editorViewModel.viewModelScope.launch(block = DocumentExporter(editorViewModel, derivedOrPath, application, fileName, exportShareTarget, null))
+                    editorViewModel.viewModelScope.launch { DocumentExporter(editorViewModel, derivedOrPath, application, fileName, exportShareTarget).invoke(this) }
                 }
                 Unit
             }

@@ -6,7 +6,7 @@ import android.widget.Magnifier
 import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameMillis
 import app.billing2.AdGate
-import app.ads.AdGateState
+import app.billing2.AccountState as AdGateState
 import app.draft.DraftSession
 import app.groups.ParsedEntry
 import app.groups.QrParser
@@ -36,6 +36,9 @@ class DecodeTask(
      * state defaults to 0 for cases that don't read it.
      */
     constructor(receiver: Any?, caseId: Int) : this(receiver, 0, caseId)
+
+    /** The callers' form: the receiver, an unused completion (null) and the case. */
+    constructor(receiver: Any?, completion: q6.c_2?, caseId: Int) : this(receiver, 0, caseId)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?): Any? {
@@ -202,12 +205,12 @@ class DecodeTask(
             if (p.consume('}')) return@obj found
             do {
                 p.skipWhitespace()
-                val key = p.readString() ?: return@obj null
+                val key = p.parseQuotedString() ?: return@obj null
                 p.skipWhitespace()
                 if (!p.consume(':')) return@obj null
                 p.skipWhitespace()
                 // A "groups" key whose value isn't an array is skipped like any other key.
-                if (key == "groups" && p.peek() == '[') {
+                if (key == "groups" && p.peekChar() == '[') {
                     found = run array@{
                         if (!p.consume('[')) return@array null
                         val items = ArrayList<Any?>()
@@ -215,18 +218,18 @@ class DecodeTask(
                         if (p.consume(']')) return@array items
                         do {
                             p.skipWhitespace()
-                            val ch = p.peek()
+                            val ch = p.peekChar()
                             if (ch == '{') {
                                 items.add(p.parseObject() ?: return@array null)
-                            } else if (if (ch == '[') !p.skipValue() else p.readPrimitive() == null) {
+                            } else if (if (ch == '[') !p.skipValue() else p.parseValue() == null) {
                                 return@array null
                             }
                             p.skipWhitespace()
                         } while (p.consume(','))
                         if (p.consume(']')) items else null
                     } ?: return@obj null
-                } else if (p.peek() != '{' && p.peek() != '[') {
-                    if (p.readPrimitive() == null) return@obj null
+                } else if (p.peekChar() != '{' && p.peekChar() != '[') {
+                    if (p.parseValue() == null) return@obj null
                 } else if (!p.skipValue()) {
                     return@obj null
                 }

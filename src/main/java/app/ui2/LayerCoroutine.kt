@@ -29,7 +29,7 @@ class LayerCoroutine(
     suspend fun run(scope: PointerInputScope) {
         // Each drag phase gets its own handler object, all sharing the same layers array, values
         // array and index, so changes made on start are seen by drag and end.
-        val onStart = LayerReader(
+        val onStart = ResetAction(
             layers,
             brush,
             values,
@@ -37,11 +37,9 @@ class LayerCoroutine(
             owner,
             model,
             sink,
-            brushA,
-            brushB,
         )
         // End and cancel both receive brushB and mode 0; end also gets the model, cancel does not.
-        val onEnd = LayerPainter(
+        val onEnd = ResetTask(
             layers,
             owner,
             index,
@@ -50,7 +48,7 @@ class LayerCoroutine(
             brushB,
             0,
         )
-        val onCancel = LayerCollector(
+        val onCancel = ClearInputAction(
             layers,
             owner,
             index,

@@ -8,7 +8,7 @@ import app.cad.edit.DrawingStore
 import app.cad.edit.Orientation
 
 // Two merged coroutine blocks; branch picks which one runs.
-class TextLookupTask {
+class TextLookupTask : suspend (Any?) -> Any? {
     private val branch: Int
     private var savedIndex: Int = 0
     private var savedInput: CadUiState? = null
@@ -37,17 +37,17 @@ class TextLookupTask {
      * Branch 0 expects a ProduceStateScope of string lists as its receiver, while branch 1 ignores
      * the receiver.
      */
-    suspend fun invoke(receiver: Any?): Any? {
+    override suspend fun invoke(receiver: Any?): Any? {
         when (branch) {
             0 -> {
-                // Resolves a text for every picked index and publishes the list.
+                // Resolves a text for every selected edge index of the selected body and publishes the list.
                 val state = savedInput!!
                 val vm = savedOwner!!
                 @Suppress("UNCHECKED_CAST")
                 val scope = receiver as ProduceStateScope<List<String>>
                 // One text is looked up per picked index in the same order, so an empty pick list
                 // publishes an empty list.
-                scope.value = state.pickedIndices.map { vm.lookupText(state.sessionId, it) }
+                scope.value = state.selEdges.map { vm.formatItem(state.selBodyId, it as Int) }
                 return Unit
             }
             else -> {
@@ -57,12 +57,12 @@ class TextLookupTask {
                 val param = savedParam!!
                 // The entry write and the label record happen under the store mutex, so no other
                 // holder can slip in between them.
-                return target.mutex.withLock {
-                    val current = DrawingStore.entryKey(key)
-                    val updated = DrawingStore.encode(target, param)
-                    val ordered = target.writeEntry(current, updated, savedIndex)
-                    DrawingStore.rememberLabel(target, key, label, savedIndex)
-                    // The result of writeEntry is returned as the value of the block.
+                return target.saveQueue.withLock {
+                    val current = DrawingStore.editsFile(key)
+                    val updated = DrawingStore.serializeSnapshot(target, param)
+                    val ordered = target.writeAtomically(current, updated, savedIndex)
+                    DrawingStore.saveConstraints(target, key, label, savedIndex)
+                    // The result of writeAtomically is returned as the value of the block.
                     ordered
                 }
             }

@@ -2773,7 +2773,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object loftSources(Object a0) { return null; }
     public String logTag() { return null; }
     public void login() {}
-    public Object lookupText(Object a0, Object a1) { return null; }
     /** A new body for a curve shape. */
     public Body makeCurve(Object a0, Object a1) { return createBody((String) a0, (feature.geometry.ShapeHandle) a1, null); }
     public Object makeTrack(Object a0, Object a1) { return null; }
