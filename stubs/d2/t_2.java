@@ -2,8 +2,9 @@
 package d2;
 
 public class t_2 {
-    /** the properties the receiver can set, as the code reads them */
-    public static final SemanticsPropertyKey[] a = { r_2.a, r_2.b, r_2.c, r_2.d, r_2.e, r_2.f, r_2.g, r_2.h, r_2.i };
+    /** the file's $$delegatedProperties (the KProperty of each semantics property delegate); callers only read an entry
+     *  where the compiled code hands it to a delegate, so the entries stay unset */
+    public static final g7.d_2[] a = new g7.d_2[26];
 
     /** heading() */
     public static void d(SemanticsPropertyReceiver s) { s.c(r_2.e, Boolean.TRUE); }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-public final class a_2 {
+public final class a_2 implements contracts.CoroutineDebug {
     /** OpenDocument: String[] mime types -> Uri or null. */
     public static final int OPEN_DOCUMENT = 0;
     /** CreateDocument("*&#47;*"): String file name -> Uri or null. */

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class i extends Activity implements androidx.lifecycle.ViewModelStoreOwner, a4.h_2, b.i0_2 {
+public class i extends Activity implements androidx.lifecycle.ViewModelStoreOwner, a4.h_2, b.i0_2, registry.ResultRegistryOwner {
     /** The lifecycle (LifecycleRegistry). */
     public final w_2 e = new w_2(this);
     /** The saved-state registry controller; its field c is the registry. */
@@ -193,6 +193,12 @@ public class i extends Activity implements androidx.lifecycle.ViewModelStoreOwne
     @SuppressWarnings("deprecation")
     private void onBackPressedFallback() {
         super.onBackPressed();
+    }
+
+    /** The activity's ActivityResultRegistry (launchers registered while composing go through it). */
+    @Override
+    public activity.ActivityRegistry getActivityRegistry() {
+        return new activity.ActivityRegistry(this);
     }
 
     /** registerForActivityResult: only before the activity starts. */

@@ -1091,4 +1091,9 @@ public class Facade {
     public static Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
+
+    /** String concatenation of three parts (an outlined string template). */
+    public static String append(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -350,6 +350,11 @@ public class d_2 {
         j(keys, block, composer);
     }
 
+    /** DisposableEffect(key1, key2, key3, effect) under the name the code calls with an effect of one argument. */
+    public static void launchEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, m_2 composer) {
+        c(key1, key2, key3, effect, composer);
+    }
+
     public static void launchEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, m_2 composer) {
         g(key1, key2, key3, block, composer);
     }

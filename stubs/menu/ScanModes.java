@@ -12,4 +12,16 @@ public class ScanModes {
     public void close(boolean allMenusAreClosing) {
         closed = true;
     }
+
+    /** The submenu that an item action opened last. */
+    public android.view.SubMenu openSubMenu;
+
+    /** Performs an item's action: an enabled item with a submenu opens it. */
+    public boolean performItemAction(android.view.MenuItem item, int flags) {
+        if (item == null || !item.isEnabled() || !item.hasSubMenu()) {
+            return false;
+        }
+        openSubMenu = item.getSubMenu();
+        return true;
+    }
 }

@@ -24,6 +24,13 @@ public final class d0_2 {
         e = map.size();
     }
 
+    /** remove */
+    public Object g(Object key) {
+        Object old = map.remove(key);
+        e = map.size();
+        return old;
+    }
+
     /** clear */
     public void a() {
         map.clear();

@@ -6,7 +6,7 @@ package q1;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
 
-public class a0_2 implements androidx.compose.ui.input.pointer.PointerInputScope, input.Canvas2, app.core.Canvas2, app.input.Canvas2,
+public class a0_2 implements androidx.compose.ui.input.pointer.PointerInputScope, input.Canvas2, app.core.Canvas2, app.input.Canvas2, layout.Canvas2,
         unit.DensityScope, androidx.compose.ui.unit.Density, density.DensityScope, r2.Density, measure.DensityScope, app.unit.DensityScope, r2.DensityScope, units.DensityScope, metrics.DensityScope, app.ui.DensityScope, composeunit.DensityScope, androidx.compose.ui.unit.DensityWithConverter, app.metrics.Density, app.density.DensityScope, scale.Density {
     /** size of the node, packed IntSize */
     public long A;
@@ -21,6 +21,8 @@ public class a0_2 implements androidx.compose.ui.input.pointer.PointerInputScope
 
     @Override public float b() { return density; }
     @Override public float p() { return 1f; }
+    /** density, as layout.Canvas2 and app.metrics.Density both name it */
+    @Override public float density() { return b(); }
     @Override public r2.j_2 getSize() { return new r2.j_2(A); }
 
     @Override public Object awaitPointerEventScope(kotlin.jvm.functions.Function2 inner, Continuation<?> cont) {

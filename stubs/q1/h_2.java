@@ -3,7 +3,7 @@ package q1;
 
 import java.util.List;
 
-public class h_2 {
+public class h_2 implements input.SampleBatch {
     public static final int PRESS = 1, RELEASE = 2, MOVE = 3;
     /** changes */
     public final List<q_2> a;
@@ -14,4 +14,5 @@ public class h_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public List<androidx.compose.ui.input.pointer.PointerInputChange> getChanges() { return (List) a; }
     public int getType() { return type; }
+    @Override public List<androidx.compose.ui.input.pointer.PointerInputChange> getCandidates() { return getChanges(); }
 }

@@ -11,6 +11,15 @@ public class LongBox implements java.io.Serializable {
     public LongBox(int unused) {
     }
 
+    /** The boxed value under the name some Kotlin files read (value). */
+    public long getValue() {
+        return stamp;
+    }
+
+    public void setValue(long value) {
+        stamp = value;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(stamp);

@@ -4,4 +4,9 @@ package scope;
 public class Coroutine extends kotlinrt.Facade {
     protected Coroutine() {
     }
+
+    /** makeCompletingOnce: the coroutine completes with the proposed state; the stand-in has no children to wait for. */
+    public Object makeCompletion(Object proposedUpdate) {
+        return proposedUpdate;
+    }
 }

@@ -24,4 +24,17 @@ public class f_2 {
             for (y0.q_2 m : a.elements()) if (m instanceof y0.Element && ((y0.Element) m).kind.equals(String.valueOf(key))) return m;
         return null;
     }
+    /** requireLayoutNode(node) as pointer input code reads it: x = the node's view configuration. */
+    public static NodeConfig v(Object node) {
+        return new NodeConfig(node instanceof androidx.compose.ui.input.pointer.PointerInputScope
+                ? ((androidx.compose.ui.input.pointer.PointerInputScope) node).getViewConfiguration() : null);
+    }
+    /** The part of a layout node that v hands out. */
+    public static final class NodeConfig {
+        public final Object x;
+        NodeConfig(Object viewConfiguration) { this.x = viewConfiguration; }
+    }
+    /** invalidateDraw(node): the stand-in draws from the node tree on every frame, so nothing is cached to drop. */
+    public static void n(Object node) {
+    }
 }

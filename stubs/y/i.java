@@ -8,6 +8,11 @@ public interface i {
     /** items(count, key, contentType, itemContent): itemContent is (LazyItemScope, index, composer, changed). */
     void P(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent);
 
+    /** items(count, key, contentType, itemContent) as the code spells it. */
+    default void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent) {
+        P(count, key, contentType, itemContent);
+    }
+
     /** item$default(scope, key, content, mask). */
     static void O(i scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);

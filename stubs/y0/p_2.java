@@ -11,4 +11,11 @@ public class p_2 implements w1.m_2 {
     public w1.e0_2 layoutNode;
 
     @Override public p_2 getNode() { return e; }
+
+    /** shouldAutoInvalidate: whether the node is invalidated when its modifier element changes. */
+    public boolean getShouldAutoInvalidate() { return true; }
+    /** Called when the node is attached to a layout node. */
+    public void onAttach() {}
+    /** Called when the node is detached from its layout node. */
+    public void onDetach() {}
 }

@@ -15,4 +15,14 @@ open class ProgressPainter(initial: Int) : androidx.compose.foundation.ScrollSta
 
     /** canScrollForward: not yet at the end. */
     fun hasAfter(): Boolean = a.g() < d.g()
+
+    companion object {
+        /** ScrollState.Saver: saves the position, restores a state at it. */
+        @JvmField
+        val dispatcher: saveable.StateSaver = object : saveable.StateSaver {
+            override fun save(scope: saveable.SaveScope?, value: Any?): Any? = (value as ProgressPainter).getValue()
+
+            override fun restore(value: Any?): Any? = ProgressPainter(value as Int)
+        }
+    }
 }

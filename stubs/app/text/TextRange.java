@@ -4,4 +4,9 @@ package app.text;
 public class TextRange extends kotlinrt.Facade {
     protected TextRange() {
     }
+
+    /** Compose's TextRange.collapsed for a packed range (start in the high 32 bits, end in the low). */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }

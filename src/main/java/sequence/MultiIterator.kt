@@ -47,7 +47,7 @@ class MultiIterator : MutableIterator<Any?> {
         kind = 3
         holder = awaitClock
         position = -1
-        current = g4.a_2.F(o.e0_2(awaitClock, this, null))
+        current = app.util.CommonUtils.createNode(o.e0_2(awaitClock, this, null))
     }
 
     // kind 4: walks the linked entries of a persistent set, starting at the given element
@@ -64,9 +64,9 @@ class MultiIterator : MutableIterator<Any?> {
     fun advanceGenerator() {
         val s = holder as Outcome
         val g = if (position == -2) {
-            (s.seed as z6.a_2<*>).a()
+            (s.seed as z6.a_2).a()
         } else {
-            (s.step as z6.c_2<Any?, *>).e(current!!)
+            (s.step as z6.c_2).e(current!!)
         }
         current = g
         position = if (g == null) 0 else 1
@@ -128,7 +128,7 @@ class MultiIterator : MutableIterator<Any?> {
                 }
             }
             3 -> {
-                val clock = current as BuilderIterator
+                val clock = current as h7.l_2
                 clock.hasNext()
             }
             else -> {
@@ -179,7 +179,7 @@ class MultiIterator : MutableIterator<Any?> {
                 }
             }
             3 -> {
-                val clock = current as BuilderIterator
+                val clock = current as h7.l_2
                 return clock.next()
             }
             else -> {

@@ -23,6 +23,10 @@ public final class ScopedTask extends s6.SuspendLambda implements z6.e_2 {
     public final ApkRelease release;
     public final ProgressListener listener;
     public final int kind;
+    /** Kind 21 (AppTaskContinuation kind 8, a text field's pointer input): the pointer scope, field state and selection manager. */
+    public final Object pointerScope;
+    public final Object fieldState;
+    public final Object selectionManager;
 
     public ScopedTask(Context context, ApkRelease release, ProgressListener listener, q6.Continuation continuation, int kind) {
         super(2, continuation);
@@ -30,10 +34,27 @@ public final class ScopedTask extends s6.SuspendLambda implements z6.e_2 {
         this.release = release;
         this.listener = listener;
         this.kind = kind;
+        this.pointerScope = null;
+        this.fieldState = null;
+        this.selectionManager = null;
+    }
+
+    public ScopedTask(q1.a0_2 pointerScope, d0.n1_2 fieldState, h0.f1_2 selectionManager, q6.Continuation continuation, int kind) {
+        super(2, continuation);
+        this.context = null;
+        this.release = null;
+        this.listener = null;
+        this.kind = kind;
+        this.pointerScope = pointerScope;
+        this.fieldState = fieldState;
+        this.selectionManager = selectionManager;
     }
 
     @Override
     public final q6.Continuation create(Object value, q6.Continuation continuation) {
+        if (kind == 21) {
+            return new ScopedTask((q1.a0_2) pointerScope, (d0.n1_2) fieldState, (h0.f1_2) selectionManager, continuation, kind);
+        }
         return new ScopedTask(context, release, listener, continuation, kind);
     }
 
@@ -46,6 +67,10 @@ public final class ScopedTask extends s6.SuspendLambda implements z6.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         c7.a_2.e0(result);
+        if (kind == 21) {
+            // The text field's tap and drag loop: the stand-in pointer scope delivers no pointer events, so it ends at once.
+            return m6.o_2.a;
+        }
         if (kind != 22) {
             throw new IllegalStateException("no scoped task of kind " + kind);
         }

@@ -7,4 +7,8 @@ public interface Modifier extends y0.q_2 {
 
     class Companion extends y0.n_2 {
     }
+
+    /** Modifier.Node: the node a node-based modifier keeps on a layout node (y0.p_2). */
+    abstract class Node extends y0.p_2 {
+    }
 }

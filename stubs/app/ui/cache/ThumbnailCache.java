@@ -2,4 +2,8 @@
 package app.ui.cache;
 
 public class ThumbnailCache extends d1.p_2 {
+    /** requestFocus under the name the code calls. */
+    public void invalidate() {
+        requestFocus();
+    }
 }

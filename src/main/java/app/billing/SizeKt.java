@@ -25,7 +25,6 @@ import app.collections.Counter;
 import app.collections.Intrinsics;
 import app.core.BlurBuffer;
 import app.core.ProgressPainter;
-import app.dispatch.Dispatcher;
 import app.emoji.CollectionsKt;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
@@ -353,7 +352,7 @@ public abstract class SizeKt {
 
     public static final ProgressPainter rememberFieldState(Composer composer) {
         Object[] inputs = new Object[0];
-        Dispatcher dispatcher = ProgressPainter.dispatcher;
+        saveable.StateSaver dispatcher = ProgressPainter.dispatcher;
         boolean changed = ((ComposerImpl) composer).changedInt(0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();

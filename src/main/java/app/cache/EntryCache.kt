@@ -8,7 +8,7 @@ import app.state.CallbackPair
 import app.state.ComposerKt
 import app.state.EmptyValue
 import app.state.FlagCell
-import app.ui.DensityScope
+import app.layout.DensityScope
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicLong
 
@@ -70,7 +70,7 @@ class EntryCache(initialCapacity: Long) : EntryRegistry {
     }
 
     /** 没有 [session] 时直接视为成功。 */
-    fun evictRange(from: DensityScope, start: Long, end: Long, callback: RangeCallback?, blocking: Boolean): Boolean {
+    fun evictRange(from: DensityScope, start: Long, end: Long, callback: SelectionCallback?, blocking: Boolean): Boolean {
         // With no session nothing is evicted and the call reports success.
         val cache = session ?: return true
         val store = cache.store

@@ -46,6 +46,7 @@ import collections.IterableUtils;
 import collections.ListUtils;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.TransportFactoryImpl;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.play_billing.b3_2;
 import com.google.android.gms.internal.play_billing.c1_2;
@@ -165,9 +166,6 @@ import resource.ResourceKeys;
 
 import result.ResultUtils;
 
-import runtime.TransportEngine;
-import runtime.TransportTarget;
-
 import saveable.SaveScope;
 import saveable.StateSaver;
 
@@ -178,8 +176,6 @@ import sched.WorkScheduler;
 import scheduling.ClientFactory;
 
 import app.segment.BoundaryProvider;
-
-import shape.RoundedShape;
 
 import state.StateObserver;
 import state.StateOwner;
@@ -1075,7 +1071,7 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
                 return new ClientFactory(context, state);
             }
             default: {
-                RoundedShape shape = new RoundedShape(16);
+                y4.g_2 shape = new y4.g_2(16);
                 BrushKt brush = new BrushKt();
                 Object store = ((Provider) this.first).get();
                 Provider provider = (Provider) this.second;
@@ -1617,16 +1613,16 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
         this.kind = 8;
         TransportHolder transportHolder = new TransportHolder();
         try {
-            TransportEngine.initialize(context);
-            CanvasState factory = TransportEngine.getInstance().newFactory(ResourceKeys.destination);
+            k4.p_2.initialize(context);
+            TransportFactoryImpl factory = k4.p_2.getInstance().newFactory(ResourceKeys.destination);
             Encoding encoding = new Encoding("proto");
-            RoundedShape roundedShape = new RoundedShape(5);
+            y4.g_2 roundedShape = new y4.g_2(5);
             Set set = (Set) factory.encodings;
             // Only the proto encoding is used, and it must be one the factory supports.
             if (!set.contains(encoding)) {
                 throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.", encoding, set));
             }
-            transportHolder.transport = new CanvasState((TransportTarget) factory.target, encoding, roundedShape, (TransportEngine) factory.runtime);
+            transportHolder.transport = new CanvasState(factory.target, encoding, roundedShape, factory.runtime);
         } catch (Throwable unused) {
             transportHolder.failed = true;
         }
@@ -1760,7 +1756,7 @@ public final class Dispatcher implements ReusePolicy, ConnectionListener, Billin
                 this.second = new LinkedHashMap();
                 return;
             case 16:
-                this.first = new RoundedShape(9);
+                this.first = new y4.g_2(9);
                 this.second = new BoundedCache(16);
                 return;
             case 17:

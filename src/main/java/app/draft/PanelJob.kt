@@ -4,19 +4,20 @@ import android.content.Context
 import android.view.View
 import app.actions.TrackedAction
 import app.callbacks.TrackerAction
-import app.convert.Conversions
 import app.feedback.FailResult
 import app.feedback.FeedbackDraft
-import app.feedback.FeedbackJsonObject
 import app.feedback.FeedbackOutcome
 import app.feedback.FeedbackPrefs
 import app.feedback.FeedbackReceipt
-import app.format.ItemFormatter
+import app.feedback.FeedbackShot
+import app.feedback.JsonObj
+import app.feedback.errorMessageOf
+import app.feedback.joinWithBraces
+import app.feedback.toFeedbackItem
 import app.gestures.DragCallback
 import app.gestures.DragController
 import app.handlers.ControllerAction
 import app.input.PointerScope
-import app.json.JsonSupport
 import app.listeners.CancelHandler
 import app.platform.AnimationPolicy
 import app.platform.InputSessionScope
@@ -32,6 +33,7 @@ import app.support.DragGestureBlock
 import app.support.ValueCollector
 import app.text.InputSession
 import app.tracking.MotionTracker
+import app.util.CommonUtils
 import com.evrovo.team.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -117,7 +119,7 @@ class PanelJob(
             val context = receiver as Context;
             val draft = payload as FeedbackDraft;
             val akey = FeedbackPrefs.getOrCreateAuthorKey(context)
-            JsonSupport.objectOf(
+            joinWithBraces(
                 "akey" to akey,
                 "kind" to draft.kind,
                 "title" to draft.title,
@@ -127,7 +129,7 @@ class PanelJob(
                 "appver" to draft.appver,
                 "device" to draft.device,
                 "lang" to Locale.getDefault().toLanguageTag().take(12),
-                "media" to draft.media.map { it.id },
+                "media" to draft.media.map { (it as FeedbackShot).id },
             )
             // No response text is obtained here.
             val response: String? = null
@@ -135,15 +137,15 @@ class PanelJob(
             if (response == null) {
                 FailResult()
             } else {
-                val json = JsonSupport.parse(response) as? FeedbackJsonObject
+                val json = CommonUtils.parseValue(response) as? JsonObj
                 val receipt = if (json != null) {
                     // A blank or missing pid means the response carries no usable receipt.
-                    val pid = JsonSupport.stringOr(json, "pid", "").takeIf { !it.isBlank() }
+                    val pid = CommonUtils.getStringValue(json, "pid", "").takeIf { !it.isBlank() }
                     if (pid != null) {
                         FeedbackReceipt(
                             pid,
-                            JsonSupport.stringOr(json, "tok", ""),
-                            Conversions.rowNumber(JsonSupport.field(json, "row"))
+                            CommonUtils.getStringValue(json, "tok", ""),
+                            toFeedbackItem(CommonUtils.getObjectValue(json, "row"))
                         )
                     } else {
                         null
@@ -154,15 +156,15 @@ class PanelJob(
                 if (receipt == null) {
                     // Any response that does not yield a receipt becomes a failure carrying the
                     // error text, or an empty string when none is found.
-                    FailResult(Conversions.errorText(response) ?: "")
+                    FailResult(errorMessageOf(response) ?: "")
                 } else {
                     val pid = receipt.pid
-                    val tok = receipt.tok
+                    val tok = receipt.token
                     // Tokens are stored only when both pid and tok are non-blank; a receipt with a
                     // blank tok still counts as success below.
                     if (!pid.isBlank() && !tok.isBlank()) {
                         // Most recent token goes last; only the newest 200 are kept.
-                        val tokens = LinkedHashMap(FeedbackPrefs.editTokens(context))
+                        val tokens = LinkedHashMap(FeedbackPrefs.loadEditTokens(context))
                         // Removing the key first moves an existing pid to the end, so re-inserting
                         // puts the newest token last in insertion order.
                         tokens.remove(pid)
@@ -171,11 +173,11 @@ class PanelJob(
                         // entries the first 3 are discarded.
                         val kept = tokens.entries.toList().takeLast(200)
                         context.applicationContext.getSharedPreferences("evrovo_feedback", 0).edit()
-                            .putString("editTokens", kept.joinToString(",", transform = ItemFormatter(27)))
+                            .putString("editTokens", kept.joinToString(",") { (k, v) -> "$k:$v" })
                             .apply()
                     }
                     // Nick and contact are remembered only after a receipt is obtained.
-                    FeedbackPrefs.rememberContact(context, draft.nick, draft.contact)
+                    FeedbackPrefs.saveLastAuthor(context, draft.nick, draft.contact)
                     FeedbackOutcome(receipt)
                 }
             }

@@ -665,6 +665,9 @@ class CanvasState : m4.b_2, v0.i {
 
     fun getSize(): Long = (tertiary as h1.b_2).e.d
 
+    /** The draw scope's transform (translate, scale, rotate, clip) over its canvas. */
+    fun getTransform(): app.draw.AppHolder = app.draw.AppHolder((tertiary as h1.b_2).e)
+
     /** The cached team, only if it is the one the session is bound to. */
     val team: TeamSnapshot?
         get() {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 class BringIntoViewRequesterNode : Modifier.Node() {
     var requester: BringIntoViewRequests? = null
 
-    override val shouldAutoInvalidate: Boolean get() = false
+    override fun getShouldAutoInvalidate(): Boolean = false
 
     override fun onAttach() {
         // Local copy so the null checks and calls below all use one value.

@@ -3,6 +3,7 @@ package app.relocation
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.ui.geometry.Rect
 import app.util.CommonUtils
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Keeps the attached [BringIntoViewRequesterNode]s and forwards a bring-into-view
@@ -21,7 +22,7 @@ class BringIntoViewRequests {
     suspend fun bringAllIntoView(rect: Rect?) {
         // Each dispatch is awaited before the next node is asked, so requests run in order.
         requesters.forEach { node ->
-            CommonUtils.dispatchAction(node, rect)
+            suspendCoroutineUninterceptedOrReturn { c -> CommonUtils.dispatchAction(node, rect, c) }
         }
     }
 

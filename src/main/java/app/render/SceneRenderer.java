@@ -82,6 +82,13 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
     public List meshes = java.util.Collections.emptyList();
     public List overlays = java.util.Collections.emptyList();
     public List rasterImages = java.util.Collections.emptyList();
+    /** Datum planes to show (quads), the selected one, the selected principal plane and the visible principal planes (bits 0..2). */
+    public List datums = java.util.Collections.emptyList();
+    public int primaryDatum = -1;
+    public int secondaryDatum = -1;
+    public int datumMode;
+    /** Set once the datum fields above are all assigned, so the next frame takes them up. */
+    public boolean datumsChanged;
     public float[][] palette = DEFAULT_PALETTE;
     public Preselection preselection;
     public RenderSettings camera;

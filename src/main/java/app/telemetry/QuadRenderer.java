@@ -39,7 +39,7 @@ import app.render.Path2;
 import app.render.QueryStatusCont;
 import app.render.AsmPoseFeature;
 import app.render.PathFactory;
-import app.render.AppHolder;
+import app.draw.AppHolder;
 import app.render.GateRequest;
 import app.render.BloomBuffers;
 
@@ -914,7 +914,7 @@ public class QuadRenderer implements GateRequest, EmptyMarker, ClipReceiver, Dra
             entries = Results.failureOf(th);
         }
         Map featuresByBody = (Map) (entries instanceof Failure ? DefaultState.EMPTY : entries);
-        Iterable bodies = (Iterable) (List) editorViewModel.bodies.value;
+        Iterable bodies = (Iterable) (List) editorViewModel.bodies.getValue();
         ArrayList arrayList = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(bodies, 10));
         for (Body body : (Iterable<Body>) bodies) {
             FastenerFeature fastenerFeature = (FastenerFeature) featuresByBody.get(body.id);
@@ -1177,7 +1177,7 @@ public class QuadRenderer implements GateRequest, EmptyMarker, ClipReceiver, Dra
         this.kind = 2;
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
-        this.target = new CanvasState(store, factory, defaultCreationExtras);
+        this.target = new CanvasState((androidx.lifecycle.v0_2) store, (androidx.lifecycle.t0_2) factory, defaultCreationExtras);
     }
 
     public QuadRenderer(View view) {

@@ -100,7 +100,7 @@ class ActionContinuation private constructor(
       }
 
       1 -> {
-        val message = (owner as Repository).withProgress(R.string.team_opening) {
+        val message = (owner as Repository).runWithProgress(R.string.team_opening) {
           (owner as Repository).openAssignment(target as Assignment, input as EditorViewModel)
         }
         if (message != null) {
@@ -110,7 +110,7 @@ class ActionContinuation private constructor(
       }
 
       2 -> {
-        val t = (owner as Repository).withProgress(R.string.team_submitting) {
+        val t = (owner as Repository).runWithProgress(R.string.team_submitting) {
           (owner as Repository).submitAssignment(target as Assignment)
         }
         // A null result from submitAssignment means success. Any other value is a message to show

@@ -396,7 +396,7 @@ public final class ComposeLambda4 implements z6.e_2 {
                     m0.m_2 composer = (m0.m_2) composerArg;
                     ((Integer) changedFlags).getClass();
                     int updatedFlags = m0.d_2.e0(1);
-                    MoveToolKt.MovePanel(sketchUi, viewModel, enabled, onChange, composer, updatedFlags);
+                    MoveToolKt.MoveSection(sketchUi, viewModel, enabled, onChange, composer, updatedFlags);
                     return unit;
                 }
             case 9:
@@ -675,7 +675,7 @@ public final class ComposeLambda4 implements z6.e_2 {
                     m0.m_2 composer = (m0.m_2) composerArg;
                     ((Integer) changedFlags).getClass();
                     int updatedFlags = m0.d_2.e0(1);
-                    ExampleChip.showExample(ignored, enabled, onChange, onAction, composer, updatedFlags);
+                    ExampleChip.renderMessage(ignored, enabled, onChange, onAction, composer, updatedFlags);
                     return unit;
                 }
             case 24:

@@ -98,7 +98,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // below.
                 return Unit.INSTANCE;
             case 2:
-                Editor3dPanelsKt2.cardGrid((ArrayList) this.arg, this.flag, (m0.m_2) obj, m0.d_2.e0(this.bits | 1));
+                Editor3dPanelsKt2.cardGrid((ArrayList) this.arg, this.flag, (runtime.Composer) obj, m0.d_2.e0(this.bits | 1));
                 break;
             case 3:
                 ColorPalette.lightSetupRow((LightSetup) this.arg, this.flag, (m0.m_2) obj, m0.d_2.e0(this.bits | 1));

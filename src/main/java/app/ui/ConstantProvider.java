@@ -11,15 +11,15 @@ import app.ui2.AssemblyDialogsKt;
 import app.ui2.ChoiceLists;
 import app.ui2.ComposeDefaults;
 import app.ui2.ContentPlacement;
-import app.ui2.DefaultValues;
+import app.ui2.DraftComponents;
+import app.ui2.DraftDialogs;
 import app.ui2.DraftPanels;
 import app.ui2.DragCallbacks;
-import app.ui2.HostLocals;
-import app.ui2.KeySets;
-import app.ui2.PresetLists;
+import app.ui2.Ed3RailComponents;
+import app.ui2.ExportComposables;
+import app.ui2.PanelComposables;
 import app.ui2.Renderer2d;
 import app.ui2.StateHolders;
-import app.ui2.StateLocals;
 
 import m6.Unit;
 import app.billing2.AdGate;
@@ -76,11 +76,11 @@ public final class ConstantProvider implements z6.a_2 {
                 return unit;
             }
             case 10: {
-                List presets = PresetLists.presets;
+                List presets = DraftDialogs.ROUGHNESS_VALUES;
                 return unit;
             }
             case 11: {
-                Object value = DefaultValues.value;
+                Object value = DraftComponents.draftLabels;
                 return unit;
             }
             case 12:
@@ -170,30 +170,30 @@ public final class ConstantProvider implements z6.a_2 {
                 return unit;
             }
             case 21: {
-                m0.m2_2 safeAreaLocal = ContentPlacement.SafeAreaLocal;
+                m0.m2_2 safeAreaLocal = ContentPlacement.LOCAL_SAFE_AREA;
                 return null;
             }
             case 22:
                 // This is uptime since boot, so it is suitable only for measuring intervals.
                 return SystemClock.uptimeMillis();
             case 23: {
-                int defaultMode = DragCallbacks.DEFAULT_MODE;
+                int defaultMode = DragCallbacks.stable;
                 return unit;
             }
             case 24: {
-                m0.m2_2 localHost = HostLocals.localHost;
+                m0.m2_2 localHost = ExportComposables.defaultLocal;
                 return null;
             }
             case 25: {
-                m0.z_2 localState = StateLocals.localState;
+                m0.z_2 localState = Ed3RailComponents.iconSizeLocal;
                 return 1;
             }
             case 26: {
-                m0.z_2 localState = StateLocals.localState;
+                m0.z_2 localState = Ed3RailComponents.compactLocal;
                 return Boolean.FALSE;
             }
             case 27: {
-                Set keys = KeySets.keys;
+                Set keys = PanelComposables.allowedKeys;
                 return Boolean.FALSE;
             }
             case 28:

@@ -301,7 +301,9 @@ public abstract class DocFormat {
 
     public static void statusLayer(Object manager, Object dark, Object composer, Object changed) {
         TeamSyncManager m = (TeamSyncManager) manager;
-        show("statusLayer", true, CacheFiles.resolve(m.syncStatusText(), composer), composer);
+        Integer running = m.progressLabel.getValue();
+        show("statusLayer", true, running != null ? string(composer, running, "")
+                : CacheFiles.resolve(m.syncStatusText(), composer), composer);
     }
 
     public static void promptDialog(Object manager, Object dark, Object onDismiss, Object composer, Object changed) {

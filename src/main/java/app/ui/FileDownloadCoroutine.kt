@@ -41,7 +41,7 @@ suspend fun downloadNode(repo: Repository, node: FileNode, editor: EditorViewMod
     val (modelName, sourcePath) = src
     // The pending record must be set before ensureRecord so the model is tied to this node's id
     // and version.
-    repo.pendingRecords[modelName] = TempDoc(node.version, node.id, NetworkResult.ready, DocKind.OWNER_VIEW, "", false)
+    repo.pendingRecords[modelName] = TempDoc(node.version, node.id, TeamPerm.FULL_PERM, DocKind.OWNER_VIEW, "", false)
     repo.ensureRecord(modelName, node.name, sourcePath, editor)
     // null means success; any other return is an error key.
     return null

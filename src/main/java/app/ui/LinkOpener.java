@@ -15,13 +15,19 @@ import java.io.File;
 /**
  * Function0 that opens a web page, the store page, or an update step depending on action.
  */
-public final class LinkOpener implements Function0 {
+public final class LinkOpener implements Function0, z6.a_2 {
     public final int action;
     public final Context context;
 
     public LinkOpener(Context context, int i) {
         this.action = i;
         this.context = context;
+    }
+
+    /** The click-handler form (z6.a_2) the buttons call. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class ListItemComposable extends Lambda implements Function4 {
     public final List items;
     public final boolean enabled;
     public final TeamSyncManager state;
-    public final o7.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final EditorViewModel config;
     public final z6.c_2 onSelect;
     public final z6.c_2 onDismiss;
     public final Context context;
 
-    public ListItemComposable(List list, boolean z, TeamSyncManager teamSyncManager, o7.e_2 dispatcher, EditorViewModel cadViewModel, z6.c_2 unaryFunction, z6.c_2 unaryFunction2, Context context) {
+    public ListItemComposable(List list, boolean z, TeamSyncManager teamSyncManager, kotlinx.coroutines.CoroutineScope dispatcher, EditorViewModel cadViewModel, z6.c_2 unaryFunction, z6.c_2 unaryFunction2, Context context) {
         super(4);
         this.items = list;
         this.enabled = z;
@@ -67,7 +67,7 @@ public final class ListItemComposable extends Lambda implements Function4 {
         Context context = this.context;
         TeamSyncManager teamSyncManager = this.state;
         boolean z = this.enabled;
-        o7.e_2 dispatcher = this.scope;
+        kotlinx.coroutines.CoroutineScope dispatcher = this.scope;
         EditorViewModel cadViewModel = this.config;
         z6.c_2 unaryFunction2 = this.onSelect;
         AssignmentItemContent itemContent = new AssignmentItemContent(assignment, teamSyncManager, z, dispatcher, cadViewModel, unaryFunction2, unaryFunction, context);

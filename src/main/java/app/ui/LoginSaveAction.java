@@ -148,7 +148,7 @@ public final class LoginSaveAction implements z6.a_2 {
                 m0.e1_2 tabsState = (m0.e1_2) this.statusState;
                 m0.e1_2 edgeState = (m0.e1_2) this.pendingState;
                 m0.f1_2 modeState = (m0.f1_2) this.repository;
-                List defaults = PathGeometry.DEFAULTS;
+                List defaults = PathGeometry.standardSizes;
                 // Picks three values from the seven integer states.
                 double[] arr = PathGeometry.selectTriple(selectionState.g(), drawerState.g(), padState.g(), checkState.g(), flapState.g(), tabState.g(), tabsState.g());
                 // When the selection is 0, the computed triple is replaced by the edge value
@@ -167,7 +167,7 @@ public final class LoginSaveAction implements z6.a_2 {
 
                 // The success handler updates the first three form states. The failure handler
                 // gets only the email state.
-                ScreenStateSetter onSuccess = new ScreenStateSetter(this.memberState, this.codeState, this.loginState, 4);
+                ScreenStateSetter onSuccess = new ScreenStateSetter((m0.MutableState) this.memberState, (m0.MutableState) this.codeState, (m0.MutableState) this.loginState, 4);
 
                 TextRunner onFailure = new TextRunner(this.memberState, null, 1);
 

@@ -81,7 +81,7 @@ public final class MinePageLambda implements Function3 {
                 if ((((Number) p3).intValue() & 17) == 16 && ((ComposerImpl) composer3).getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    MineComponents.showEmptyText(0, d5.a_2.s0(R.string.team_mine_empty, composer3), composer3, dark);
+                    CacheFiles.emptyMessage(0, d5.a_2.s0(R.string.team_mine_empty, composer3), composer3, dark);
                 }
                 return unit;
             case 3:
@@ -434,11 +434,11 @@ public final class MinePageLambda implements Function3 {
                     composer21.skipToGroupEnd();
                 } else {
                     // Each row shows a versioning rule as a label with a sample version pattern.
-                    ChangelogKt.SectionTitle(R.string.mine_changelog_versioning_feature, 6, "1.x.0", composer21, dark);
+                    ChangelogKt.dayRow(R.string.mine_changelog_versioning_feature, 6, "1.x.0", composer21, dark);
                     UiComponents.Divider(dark, composer21, 0);
-                    ChangelogKt.SectionTitle(R.string.mine_changelog_versioning_fix, 6, "1.0.x", composer21, dark);
+                    ChangelogKt.dayRow(R.string.mine_changelog_versioning_fix, 6, "1.0.x", composer21, dark);
                     UiComponents.Divider(dark, composer21, 0);
-                    ChangelogKt.SectionTitle(R.string.mine_changelog_versioning_major, 6, "2.0.0", composer21, dark);
+                    ChangelogKt.dayRow(R.string.mine_changelog_versioning_major, 6, "2.0.0", composer21, dark);
                 }
                 return unit;
             case 21:

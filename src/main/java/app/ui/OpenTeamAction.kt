@@ -14,7 +14,7 @@ private suspend fun openTeamDrawing(
     // A null result means the drawing opened; any string returned is an error code, which is
     // passed through errorLabel before it reaches onError.
     val error = session.runWithProgress(R.string.team_opening) {
-        OpenDrawingContinuation(session, node, preserveLive = true, vm = vm)
+        OpenDrawingContinuation(session, node, true, vm).run()
     }
     if (error != null) onError(errorLabel(error))
 }
@@ -30,7 +30,7 @@ private suspend fun openTeamFile(
     // Same contract as for drawings: null means success, and a returned code is labelled and
     // reported once.
     val error = session.runWithProgress(R.string.team_opening) {
-        FileDownloadCoroutine(session, node, vm)
+        downloadNode(session, node, vm)
     }
     if (error != null) onError(errorLabel(error))
 }

@@ -100,7 +100,7 @@ public final class ProjectFileIo extends SuspendLambda implements BinaryFunction
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtil.throwOnFailure(obj);
-                List entries = EntryCodec.entries;
+                List entries = FileHashKt.SIDECAR_SUFFIXES;
                 Intrinsics.checkNotNullParameter(file, "dest");
                 Object outcome;
                 try {

@@ -20,6 +20,19 @@ suspend fun TeamSyncManager.sync() {
     withContext(Dispatchers.IO) { runSync() }
 }
 
+/**
+ * Runs one team task (open, publish, submit ...) while its label shows in the team status layer
+ * (progressLabel, read by DocFormat.statusLayer); returns the task's result.
+ */
+suspend fun <T> TeamSyncManager.runWithProgress(label: Int, task: suspend () -> T): T {
+    progressLabel.value = label
+    try {
+        return task()
+    } finally {
+        progressLabel.value = null
+    }
+}
+
 /** Whether this extension names a DWG drawing (FileHashKt.isDwg). */
 fun String.isDwg(): Boolean = FileHashKt.isDwg(this)
 

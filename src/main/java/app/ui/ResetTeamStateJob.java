@@ -165,7 +165,7 @@ public final class ResetTeamStateJob extends SuspendLambda implements BinaryFunc
             default:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtil.throwOnFailure(obj); boolean wasEnabled = TouchTracker.enabled;
-                float dockWidth = MainDockScreen.DockWidth;
+                float dockWidth = MainDockScreen.MaxContentWidth;
                 // Acts only when the document's touch indicator differs from the tracker's current
                 // setting. Turning it off empties the tracker list and notifies the sink, but only
                 // when the list was non-empty and a sink is set.

@@ -22,7 +22,7 @@ private suspend fun saveCopy(
         val openRoot = session.openDir() ?: return@runWithProgress "server_error"
         // The folder name comes from the node id, so saving the same node again reuses the folder
         // and its old contents are wiped first.
-        val dir = File(openRoot, Lerp.folderName(node.id, "c"))
+        val dir = File(openRoot, "${node.id}c")
         dir.deleteRecursively()
         dir.mkdirs()
         val name = node.fullName().let {
@@ -41,13 +41,15 @@ private suspend fun saveCopy(
             ticket.version, node.id, TeamPerm.VIEWER_PERM, DocKind.LIBRARY, "", false,
         )
         val fetchName = node.name
-        val ok = withContext(Dispatchers.IO) {
-            BackgroundFileJob(target.path, node.ext, session, fetchName)
-        }
+        // BackgroundFileJob kind 3 copies the fetched drawing (and its sidecars) into the workspace.
+        @Suppress("UNCHECKED_CAST")
+        val ok = withContext(Dispatchers.IO,
+            j7.a0_2.adapt(BackgroundFileJob(target.path, node.ext, session, fetchName, null))
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Boolean
         session.pendingRecords.remove(target.path)
         // This runs after every download, including failed ones, before the result is turned into
         // an error code.
-        withContext(Dispatchers.IO) { ProjectFileIo(dir) }
+        withContext(Dispatchers.IO) { dir.deleteRecursively() }
         if (ok) null else "server_error"   // null == success
     }
     // onError gets called on success too, with the "saved copy" message, so it works as the
@@ -82,7 +84,7 @@ private suspend fun publishItem(
         if (released.ext.isDwg && !derivedFileOf(file).isFile) {
             return@runWithProgress "dwg_unconverted"
         }
-        val items = withContext(Dispatchers.IO) { FileExportTask(file, released, session) }
+        val items = withContext(Dispatchers.IO) { FileHashKt.collectEntries(file, null, released.ext) }
             ?: return@runWithProgress "server_error"
         if (!session.uploadItems(items)) {
             // A failed upload is reported as "network" only while the sync status says offline;
@@ -93,7 +95,7 @@ private suspend fun publishItem(
         // Commit the uploaded entries as a new library drawing (node=0, base_ver=0).
         val body = JSONObject()
             .put("node", 0).put("area", "library")
-            .put("parent", 0L).put("name", released.name).put("ext", released.ext)
+            .put("parent", 0L).put("name", file.nameWithoutExtension).put("ext", released.ext)
             .put("entries", entriesToJson(items)).put("base_ver", 0)
             .put("kind", "publish").put("note", publishNote)
         val reply = session.sendRequest("commit", body)

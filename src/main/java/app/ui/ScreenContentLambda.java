@@ -122,10 +122,10 @@ public final class ScreenContentLambda implements TernaryFunction {
                 // empty; otherwise the remembered instance is reused, which keeps the button from
                 // seeing a new lambda each recomposition.
                 if (contextChanged || openAction == ComposerEmpty.a) {
-                    openAction = new BoundingBodyFeature(itemScope, context, 0);
+                    openAction = new LinkOpener(context, 0);
                     composerImpl2.j0(openAction);
                 }
-                Buttons.ActionButton(384, 8, consoleLabel, composerImpl2, fullWidth, (NullaryFunction) openAction, this.enabled, false);
+                Buttons.ActionButton(384, 8, consoleLabel, composerImpl2, fullWidth, (z6.a_2) openAction, this.enabled, false);
                 break;
             case 1:
                 ((Number) changedArg).getClass();
@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                         exampleAction = new DeferredCall3(10, exampleText, onExample);
                         composerImpl11.j0(exampleAction);
                     }
-                    ExampleChip.Render(exampleText, exampleEnabled, false, (NullaryFunction) exampleAction, composerImpl11, 0, 4);
+                    ExampleChip.renderLabel(exampleText, exampleEnabled, false, (z6.a_2) exampleAction, composerImpl11, 0, 4);
                 }
                 break;
             case 6:
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                 String releaseTitle = CollectionsKt.s0(release.position, composer6);
                 // The header gets the release's item count; the title comes from a string resource
                 // stored as position.
-                ChangelogKt.ReleaseHeader(release.items.size(), 0, releaseTag, releaseTitle, composer6, this.enabled);
+                ChangelogKt.changelogHeader(release.items.size(), 0, releaseTag, releaseTitle, composer6, this.enabled);
                 break;
             case 7:
                 Intrinsics.e((LazyItemScope) receiver, "$this$item");
@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                 }
                 ComposerKt.a0(materialized7, composer7, ComposeUiNode.d);
                 String retryLabel = CollectionsKt.s0(R.string.feedback_retry, composer7);
-                FeedbackUi.showChipButton(0, retryLabel, composer7, (ScopeLaunchAction) this.captured, this.enabled);
+                FeedbackUi.showChipButton(0, retryLabel, composer7, (z6.a_2) this.captured, this.enabled);
                 ((ComposerImpl) composer7).r(true);
                 break;
             case 8:
@@ -404,7 +404,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                 }
                 ComposerKt.a0(materialized8, composer8, ComposeUiNode.d);
                 String moreLabel = CollectionsKt.s0(R.string.feedback_more, composer8);
-                FeedbackUi.showChipButton(0, moreLabel, composer8, (ScopeLaunchAction) this.captured, this.enabled);
+                FeedbackUi.showChipButton(0, moreLabel, composer8, (z6.a_2) this.captured, this.enabled);
                 ((ComposerImpl) composer8).r(true);
                 break;
             case 9:
@@ -439,7 +439,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                 }
                 ComposerKt.a0(materialized9, composer9, ComposeUiNode.d);
                 String openWebLabel = CollectionsKt.s0(R.string.feedback_open_web, composer9);
-                FeedbackUi.showChipButton(0, openWebLabel, composer9, (BoundingBodyFeature) this.captured, this.enabled);
+                FeedbackUi.showChipButton(0, openWebLabel, composer9, (LinkOpener) this.captured, this.enabled);
                 ((ComposerImpl) composer9).r(true);
                 break;
             case 10:

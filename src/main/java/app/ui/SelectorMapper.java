@@ -136,7 +136,7 @@ public final class SelectorMapper implements z6.c_2 {
             }
             case 14: {
                 e1.c_2 offset = (e1.c_2) input;
-                int defaultMode = DragCallbacks.DEFAULT_MODE;
+                int defaultMode = DragCallbacks.stable;
                 return unit;
             }
             case 15:

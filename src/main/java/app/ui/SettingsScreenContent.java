@@ -262,13 +262,13 @@ public final class SettingsScreenContent implements z6.e_2 {
             case 1:
                 // The delegating branches 1, 2, 3, 23, 25, 27, 28 and default do not read p2. Only
                 // the callee decides whether to skip drawing.
-                AboutScreenKt.aboutScreen(this.enabled, this.onAction, (m0.m_2) p1, m0.d_2.e0(7));
+                AboutScreenKt.ContactSection(this.enabled, this.onAction, (m0.m_2) p1, m0.d_2.e0(7));
                 return m6.o_2.a;
             case 2:
                 DraftDialogs2.draftDialog(this.enabled, this.onAction, (m0.m_2) p1, m0.d_2.e0(1));
                 return m6.o_2.a;
             case 3:
-                DraftDialogs2.draftDialogActions(this.enabled, this.onAction, (m0.m_2) p1, m0.d_2.e0(49));
+                DraftDialogs2.DraftEmptyState(this.enabled, this.onAction, (m0.m_2) p1, m0.d_2.e0(49));
                 return m6.o_2.a;
             case 4:
                 m0.m_2 composer4 = (m0.m_2) p1;
@@ -817,7 +817,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 return drawFilesCancelSmall(p1, p2);
             case 23:
                 m0.m_2 composer21 = (m0.m_2) p1;
-                ExportComposablesKt.exportPanel(this.enabled, this.onAction, composer21, m0.d_2.e0(1));
+                ExportComposablesKt.cancelButton(this.enabled, this.onAction, composer21, m0.d_2.e0(1));
                 return m6.o_2.a;
             case 24:
                 return drawFilesCancelWide(p1, p2);

@@ -6,6 +6,8 @@ import com.evrovo.app.EditorViewModel
 import com.evrovo.app.TaskSpec
 import loader.LoaderFlow
 import loader.LoaderStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
 import app.function.f_2
@@ -15,29 +17,31 @@ import app.function.f_2
  * 无可交内容时返回 "nothing_to_submit"。
  * 交卷失败返回错误原因，成功后重新加载并返回 null。
  */
-suspend fun TeamSyncManager.submitAssignment(a: Assignment): Any? {
+suspend fun TeamSyncManager.submitAssignment(a: Assignment): String? {
     // Sync first, so the links and the stamps compared below are current.
-    link(true)
+    sync()
 
-    val link = cache?.links
+    val link = currentCache()?.getAllLinks()
         ?.firstOrNull { it.assign == a.id || it.node == a.nodeId }
     if (link != null) {
         val file = File(link.path)
         // A local file whose fingerprint differs from its stamp has edits not yet uploaded, so
         // submitting now would send stale content.
-        if (file.isFile && buildFileFingerprint(file, link.ext) != link.stamp) {
+        if (file.isFile && FileHashKt.fingerprint(file, link.ext) != link.stamp) {
             return "pending_upload"
         }
         // A link with base 0 has nothing uploaded to submit.
         if (link.base == 0) return "nothing_to_submit"
     }
-    val result = post(
-        "assign/submit",
-        JSONObject().put("assign", a.id),
-    )
-    if (!result.isOk()) return result.errorReason()
+    val result = withContext(Dispatchers.IO) {
+        postJson(
+            "assign/submit",
+            JSONObject().put("assign", a.id),
+        )
+    }
+    if (!result.isSuccess()) return result.errorReason()
     // Reloaded only on success, so the assignment's new state shows.
-    load()
+    sync()
     return null
 }
 

@@ -40,7 +40,7 @@ public final class TeamListEmptyItem implements TernaryFunction {
                         boolean compact = this.compact;
                         Repository owner = this.owner;
                         // 139163050 is the key of the composable lambda.
-                        CacheFiles.sectionFrame(compact, null, ComposableLambdas.lambdaOf(139163050, new TeamSectionContent(compact, owner), composer), composer, 384, 2);
+                        CacheFiles.sectionFrame(compact, null, ComposableLambdas.lambdaOf(139163050, new TeamDialogContent(compact, owner), composer), composer, 384, 2);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -103,6 +103,8 @@ public class TeamSyncManager {
     public final m7.d0_2 promptVisible = new m7.d0_2(Boolean.FALSE);
     /** Library files kept on the device for offline work: Map of node id to LocalFileEntry. */
     public final MutableStateFlow<Map<Long, LocalFileEntry>> localFilesFlow = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    /** String resource of the team task running under runWithProgress (null when none). */
+    public final MutableStateFlow<Integer> progressLabel = StateFlowKt.MutableStateFlow(null);
     /** Progress of the running download (null when none). */
     public final m7.d0_2 downloadState = new m7.d0_2(null);
     /** Records of team files opened on this device, by the path opened in the editor. */

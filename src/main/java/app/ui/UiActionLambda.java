@@ -204,7 +204,7 @@ public final class UiActionLambda implements Function3 {
                             onClick = new MediaClickAction(onMediaClick, 16, media);
                             composer.updateRememberedValue(onClick);
                         }
-                        RemoteImages.Image(url, Modifiers.tappable(modifier, (Function0) onClick), null, 0, composer, 0, 12);
+                        RemoteImages.RemoteImage(url, Modifiers.tappable(modifier, (Function0) onClick), null, 0, composer, 0, 12);
                     }
                     return unit;
                 }

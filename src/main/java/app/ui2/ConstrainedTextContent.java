@@ -5,11 +5,9 @@ import font.DefaultStyle;
 import app.function.TernaryFunction;
 import internal.Intrinsics;
 import material.ComposeDialog;
-import measuring.CoroutineDebug;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import text.TextMeasurer;
 import text.TextStyle;
 import unit.Constraints;
 
@@ -51,12 +49,12 @@ public final class ConstrainedTextContent implements TernaryFunction {
         if ((i3 & 19) == 18 && (composerImpl2 = (ComposerImpl) composer2).E()) {
             composerImpl2.T();
         } else {
-            TextMeasurer textMeasurer = CoroutineDebug.rememberTextMeasurer(composer2);
+            f2.j0_2 textMeasurer = o1.c_2.Q(composer2);
             // The measured maximum width of the box is the width the text must fit within.
             float fMax = Constraints.h(boxWithConstraintsScope2.b);
             m0.z_2 compositionLocal = ComposeDialog.localTextStyle;
             ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-            TextStyle textStyle = ((TextStyle) composerImpl3.l(compositionLocal)).d(new TextStyle(0L, f4.x_2.W(this.$textStyle, 4294967296L), this.$init, null, 0L, null, 0, 0L, null, null, 16777209));
+            f2.l0_2 textStyle = ((f2.l0_2) composerImpl3.l(compositionLocal)).d(new TextStyle(0L, f4.x_2.W(this.$textStyle, 4294967296L), this.$init, null, 0L, null, 0, 0L, null, null, 16777209));
             String text = this.$text;
             // The fitted size is cached in the slot table. It is recomputed only when the text,
             // width, style or measurer changes, or on the first composition.

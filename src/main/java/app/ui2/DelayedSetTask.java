@@ -31,7 +31,7 @@ public final class DelayedSetTask implements z6.a_2 {
                 this.callback.a(9);
                 return m6.o_2.a;
             default:
-                int index = MoveToolKt.DefaultIndex;
+                int index = OverlayKt.NONE_INDEX;
                 ((m0.f1_2) this.sourceValue).h(-1);
                 this.target.unlockRotation(this.amount);
                 this.callback.a(9);

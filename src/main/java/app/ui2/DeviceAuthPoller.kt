@@ -1,19 +1,11 @@
 package app.ui2
 
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.unit.Density
 import auth.ErrorResult
 import app.net.Ignored
 import auth.ItemResult
 import auth.SuccessResult
-import com.evrovo.app.EditorViewModel
-import handlers.DragCancelHandler
-import handlers.DragEndHandler
-import handlers.DragHandler
 import handlers.Task
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +19,16 @@ class DeviceAuthPoller(
     private val successFlag: MutableState<Boolean>,
     private val errorState: MutableState<String>,
     private val loadingFlag: MutableState<Boolean>
-) {
+) : suspend (Any?) -> Unit {
+
+    /** The caller's form (ExampleChip.submitQuestion launches it): the same values and an unused completion (null). */
+    constructor(
+        code: String, requestList: List<Any?>, results: SnapshotStateList<Ignored>, slowDownMessage: String, fallbackMessage: String,
+        successFlag: MutableState<Boolean>, errorState: MutableState<String>, loadingFlag: MutableState<Boolean>, completion: q6.c_2?,
+    ) : this(code, requestList, results, slowDownMessage, fallbackMessage, successFlag, errorState, loadingFlag)
+
+    override suspend fun invoke(scope: Any?) = poll()
+
     suspend fun poll() {
         // The task runs on the IO dispatcher; the state writes below happen back on the caller's
         // context.
@@ -38,13 +39,8 @@ class DeviceAuthPoller(
                 // Each item result appends an entry, so repeated polls accumulate entries rather
                 // than replacing them.
                 results.add(
-                    Ignored(
-                        removePrefix = false,
-                        ignored = data.ignored,
-                        removeLabel = data.removeLabel,
-                        removeMark = data.removeMark,
-                        range = data.range
-                    )
+                    // isUser, text, id, canAskAuthor, sources, vote (none yet)
+                    Ignored(false, data.ignored, data.removeLabel, data.removeMark, data.range, 0)
                 )
             }
 
@@ -63,25 +59,5 @@ class DeviceAuthPoller(
         }
         // Cleared after every outcome, including a result matching none of the branches.
         loadingFlag.value = false
-    }
-}
-
-class DragGestureInstaller(
-    private val points: FloatArray,
-    private val dragState: MutableState<*>,
-    private val target: DragContext,
-    private val haptics: HapticFeedback,
-    private val selection: MutableState<*>,
-    private val viewModel: EditorViewModel,
-    private val density: Density
-) {
-    suspend fun install(scope: PointerInputScope) {
-        // The handlers are passed in order: drag start, drag end, drag cancel, then per-move drag.
-        scope.detectDragGestures(
-            DragStartHandler(points, dragState, target, haptics, selection, 1),
-            DragEndHandler(target, haptics, viewModel, points, selection, 9),
-            DragCancelHandler(target, 26, selection),
-            DragHandler(density, false, points, viewModel, 6)
-        )
     }
 }

@@ -33,7 +33,7 @@ public final class DialogContentInvoker2 implements z6.e_2 {
 
             case 2: {
                 int updatedFlags = m0.d_2.e0(7);
-                ChangelogKt.SectionTitle(resId, updatedFlags, title, (m0.m_2) composer, enabled);
+                ChangelogKt.dayRow(resId, updatedFlags, title, (m0.m_2) composer, enabled);
                 break;
             }
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.list.d1_2;
+import app.list.DeferredAction;
 import a7.Intrinsics;
 import java.util.HashMap;
 import m0.DisposableEffectScope;
@@ -29,7 +29,7 @@ public final class DisposableMapEffect implements Function1 {
                 Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The returned object keeps the map and key, so disposal can act on the same
                 // entry.
-                return new d1_2(this.$map, 8, this.$key);
+                return new DeferredAction(this.$map, 8, this.$key);
             default:
                 {
                     e1.d_2 value = (e1.d_2) obj;

@@ -2,37 +2,35 @@ package app.ui2
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.positionChange
-import kotlin.jvm.internal.Ref
+import input.Candidate
+import refs.FloatBox
+import refs.LongBox
 
 /**
- * Accumulates the pointer's travelled distance and returns true once it is released,
- * lost, or the accumulated distance exceeds the threshold.
- *
- *   y = accumulated distance, z = threshold,
- *   t = last position seen, s = the tracked pointer change
+ * The wait of [FlowCollector] before a press turns into a drag, run under its timeout: follows the pointer that went
+ * [down], adds the distance it moves to [distance] and keeps its last position (packed offset) in [last]. True ends
+ * the gesture: the pointer was lifted, its change was consumed by another handler, or it moved further than [slop]
+ * before the time ran out.
  */
-suspend fun AwaitPointerEventScope.accumulateDistance(
-    y: Ref.FloatRef,
-    z: Float,
-    t: Ref.LongRef,
-    s: PointerInputChange
-): Boolean {
-    while (true) {
-        val vertices = awaitPointerEvent(PointerEventPass.Main)
-        // If the tracked pointer is missing from the event, it counts as lost and ends the wait.
-        val nearest = vertices.changes.firstOrNull { it.id == s.id } ?: return true
-        if (!nearest.pressed) return true
-
-        // Distance adds up along the path, so back-and-forth motion counts in full, not just net
-        // displacement.
-        y.element = y.element + nearest.positionChange().getDistance()
-        // Strictly greater: exactly reaching the threshold keeps waiting.
-        if (y.element > z) return true
-
-        // Stored only after the threshold check, so the position from the event that crossed it is
-        // not recorded.
-        t.element = nearest.position.packedValue
+class DistanceAccumulatorCoroutine(
+    private val distance: FloatBox,
+    private val slop: Float,
+    private val last: LongBox,
+    private val down: Candidate,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (AwaitPointerEventScope) -> Boolean {
+    override suspend fun invoke(scope: AwaitPointerEventScope): Boolean {
+        while (true) {
+            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val change = event.changes.firstOrNull { it.id == down.id } ?: return true
+            if (!change.pressed || change.isConsumed) {
+                return true
+            }
+            distance.element += (change.position - change.previousPosition).getDistance()
+            last.value = change.position.packedValue
+            if (distance.element > slop) {
+                return true
+            }
+        }
     }
 }

@@ -39,7 +39,7 @@ public final class DraftLambdaAdapter implements Function2 {
                 // Bit 0 is forced on in the changed flags so the callee recomposes instead of
                 // skipping.
                 int flags = ComposerUtils.updateChangedFlags(this.third | 1);
-                ExplodeViewKt.explodeControls(this.first, this.second, this.flag, callback, composer, flags);
+                ExplodeViewKt.drawLevelSelector(this.first, this.second, this.flag, (z6.c_2) callback, (m0.m_2) composer, flags);
                 break;
             }
             default: {

@@ -5,8 +5,8 @@ import com.evrovo.domain.draft.DrView
 import com.evrovo.domain.d2.Vec2
 
 /**
- * Variant 0 clamps a size into a state holder; variant 1 turns a view into an unselected view with
- * a break-out built from the points and amount.
+ * Variant 0 clamps a size into a state holder; variant 1 gives a view a break-out built from the
+ * points and amount.
  */
 class DraftUpdater private constructor(
     private val variant: Int,
@@ -29,7 +29,7 @@ class DraftUpdater private constructor(
         else -> {
             @Suppress("UNCHECKED_CAST")
             val points = target as List<Vec2>
-            (x as DrView).copy(selected = false, breakOut = BreakOutSpec(points, amount))
+            (x as DrView).copy(breakOut = BreakOutSpec(points, amount))
         }
     }
 }

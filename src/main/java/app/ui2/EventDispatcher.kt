@@ -86,10 +86,11 @@ class EventDispatcher(
 
     /** True when the direction (x, y, z) points away from the viewer in the current view matrix. */
     private fun pointsAway(view: SketchGlView, x: Float, y: Float, z: Float): Boolean {
-        // A set override replaces the renderer's matrix, and the copied values are then unused.
+        // While an orientation animation runs, its target (sketchOrientation) replaces the
+        // renderer's matrix, and the copied values are then unused.
         var matrix = FloatArray(16)
         view.renderer.copyViewMatrix(matrix)
-        val override = view.viewMatrixOverride
+        val override = view.sketchOrientation
         if (override != null) {
             matrix = override
         }

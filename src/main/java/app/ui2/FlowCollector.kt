@@ -23,7 +23,7 @@ class FlowCollector(
     suspend fun run(holder: CoroutineScopeHolder) {
         val down = LoaderKt.awaitDown(holder, false) as Candidate
         val clock = LongBox()
-        clock.value = down.position
+        clock.value = down.position.packedValue
         val index = FloatBox()
         val accumulator = DistanceAccumulatorCoroutine(index, delayMillis, clock, down, null)
         // A true result ends the gesture without any callbacks.
@@ -46,7 +46,7 @@ class FlowCollector(
                 // initialFlag is never changed from 0, so a lost candidate always leads to finish.
                 flag = initialFlag
             } else {
-                clock.value = candidate.position
+                clock.value = candidate.position.packedValue
                 candidate.consume()
                 if (candidate.pressed) {
                     val moved = clock.value

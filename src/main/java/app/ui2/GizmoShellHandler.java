@@ -79,7 +79,7 @@ public final class GizmoShellHandler implements Function1 {
                 // and `secondValue`.
                 float x = Offset.f(offset.a);
                 float zRoundedProgress = ProgressCoroutine.roundedProgress(this.firstValue, this.secondValue, x);
-                viewModel.zoomState.q(zRoundedProgress);
+                viewModel.scaleSlider.q(zRoundedProgress);
                 break;
             }
         }

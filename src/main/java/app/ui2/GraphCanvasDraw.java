@@ -24,12 +24,12 @@ public final class GraphCanvasDraw implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawingImportDraft graph = this.graph;
-        double minV = graph.minY;
-        double minU = graph.minX;
+        double minV = graph.minV;
+        double minU = graph.minU;
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        double width = graph.width;
-        double height = graph.height;
+        double width = graph.widthMm;
+        double height = graph.heightMm;
         // A width at or below 1e-9 gives an unlimited scale on that axis, so the other axis
         // decides the scale.
         double scaleX = width > 1.0E-9d ? e1.f_2.d(drawScope.e()) / width : Double.MAX_VALUE;

@@ -6,6 +6,9 @@ public final class NearestPicker {
     private NearestPicker() {
     }
 
+    /** The class's Compose stability flags (0: stable), read by ToggleAction4. */
+    public static final int stableFlags = 0;
+
     /** Where a rail item sits, for messages: "Left/Right" and the group's number. */
     public static String resolveLabel(Object state, Object context, int rail, int group) {
         android.content.Context ctx = (android.content.Context) context;

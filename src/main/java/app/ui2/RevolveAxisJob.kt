@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrovo.app.Body
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.SketchDefinitionFeature
+import com.evrovo.app.rebuildModel
 import com.evrovo.team.R
 import geometry.AlignmentAxis
 import geometry.Geometry

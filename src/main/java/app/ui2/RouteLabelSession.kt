@@ -4,6 +4,7 @@ import app.ui.ActionHandler
 import app.ui.SelectionLambda
 import com.evrovo.app.CadUiState
 import com.evrovo.app.EditorViewModel
+import com.evrovo.app.selectionBounds
 import j7.x_2
 import m0.b1_2
 import m1.a_2

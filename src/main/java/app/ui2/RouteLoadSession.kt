@@ -25,7 +25,7 @@ suspend fun a0_2.RouteLoadSession(
     val action = PanGestureAction(points, heading, flags, config, origin, sourceA, sourceB)
     val switch = SwitchTask(config, origin, sourceB, cache, 3)
     val copy = DraftActionTask(config, sourceB, cache, 10)
-    val drag = SnapDragTool(flags, points, gateway, sizes, grid, tolerance, scaleY, scaleZ, origin, device, target, cache)
+    val drag = SnapDragTool(flags, points, gateway, sizes, grid, tolerance, scaleY, scaleZ, origin as m1.DialState, device, target as m0.MutableState<Any?>, cache as m0.AnimationState<Any?>)
     e(this, action, switch, copy, drag)
 
 }

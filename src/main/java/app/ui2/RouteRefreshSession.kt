@@ -23,9 +23,9 @@ suspend fun a0_2.RouteRefreshSession(
     extras: FloatArray, scaleX: Float, scaleY: Float, bounds: b_2,
     steps: FloatArray, device: EditorViewModel, enabled: Boolean
 ) {
-    val effect = ResetEffect(stops, sourceB, angles, count, offsets, threshold, this, config, origin, cache, source)
-    val action = GeometryTask(stops, config, count, origin, cache, 0)
+    val effect = ResetEffect(stops, sourceB as runtime.MutableState<Any?>, angles, count, offsets, threshold, this, config, origin, cache as runtime.MutableIntValue, source as runtime.MutableState<Any?>)
+    val action = GeometryTask(stops, config, count, origin, cache as app.runtime.MutableState, 0)
     val switch = ActionTask3(stops, config, count, cache, 1)
-    val drag = ItemMoveTool(count, stops, gateway, sizes, holder, extras, scaleX, scaleY, bounds, threshold, steps, angles, device, offsets, cache, enabled)
+    val drag = ItemMoveTool(count, stops, gateway, sizes, holder, extras, scaleX, scaleY, bounds as r2.DensityScope, threshold, steps, angles, device, offsets, cache as m0.AnimationState<Any?>, enabled)
     e(this, effect, action, switch, drag)
 }

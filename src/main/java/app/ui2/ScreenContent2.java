@@ -44,7 +44,7 @@ public final class ScreenContent2 implements z6.e_2 {
         Object captured = this.captured;
         switch(kind) {
             case 0: {
-                PlatformItem item = (PlatformItem) captured;
+                Platform item = (Platform) captured;
                 z6.a_2 onClick = (z6.a_2) extra;
                 m0.m_2 composer = (m0.m_2) component;
                 ((Integer) changed).getClass();

@@ -5,7 +5,7 @@ import m6.Unit;
 
 /**
  * Recomposition lambda for one of two screen contents that share a parameter list; kind 0 draws
- * FeedbackContent, any other kind draws ShortcutsContent.
+ * FeedbackUi.showTextButton, any other kind draws ShortcutsKt.toggleRow.
  */
 public final class ScreenContentCall implements z6.e_2 {
     public final int kind;
@@ -23,10 +23,10 @@ public final class ScreenContentCall implements z6.e_2 {
             case 0:
                 // The changed flags are ORed with 1 and passed through m0.d_2.e0 before the call;
                 // defaultFlags is passed as it is.
-                FeedbackUi.FeedbackContent(this.text, this.isEnabled, this.isSelected, this.isActive, this.onDismiss, (Composer) obj, m0.d_2.e0(this.changed | 1), this.defaultFlags);
+                FeedbackUi.showTextButton(this.text, this.isEnabled, this.isSelected, this.isActive, this.onDismiss, (Composer) obj, m0.d_2.e0(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                ShortcutsKt.ShortcutsContent(this.text, this.isEnabled, this.isSelected, this.isActive, this.onDismiss, (Composer) obj, m0.d_2.e0(this.changed | 1), this.defaultFlags);
+                ShortcutsKt.toggleRow(this.text, this.isEnabled, this.isSelected, this.isActive, this.onDismiss, (Composer) obj, m0.d_2.e0(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import commands.KeyChord;
 import commands.KeyScope;
 import ui.gizmo.GizmoColors;
 import ui.gizmo.GizmoTheme;
-import ui.PickHandler;
+import app.ui.ComposeLambda3;
 import ui.ScopeRestart;
 import app.ui.ScreenContent2;
 import app.ui.ScreenLambda;
@@ -175,7 +175,7 @@ public abstract class ShortcutsKt {
             d1.p_2 focusRequester = (d1.p_2) focusObject;
             Object effectObject = composerImpl.O();
             if (effectObject == empty) {
-                effectObject = new FocusRequestEffect(focusRequester, null, 1);
+                effectObject = new RunSuspendAction(focusRequester, null, 1);
                 composerImpl.j0(effectObject);
             }
             // The effect is keyed on action, so the focus request runs again each time a different
@@ -348,7 +348,7 @@ public abstract class ShortcutsKt {
                 boolean pickChanged = composerImpl.i(editorViewModel) | composerImpl.e(gestureEntry.ordinal());
                 Object pickObject = composerImpl.O();
                 if (pickChanged || pickObject == empty) {
-                    pickObject = new PickHandler(editorViewModel, gestureEntry, mutableState);
+                    pickObject = new ComposeLambda3(editorViewModel, gestureEntry, mutableState);
                     composerImpl.j0(pickObject);
                 }
                 z6.e_2 onPick = (z6.e_2) pickObject;

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.toPx
 import app.graphics.MathUtils
 import kotlinx.coroutines.CoroutineScope
 import app.billing.UiUtils
-import widget.Widget
+import androidx.compose.foundation.gestures.ScrollableState
 import java.util.HashMap
 
 class SnapSelector(
@@ -19,9 +19,9 @@ class SnapSelector(
     private val density: Density,
     private val padding: Int,
     private val entries: HashMap<String, Rect>,
-    private val controller: Widget,
+    private val controller: ScrollableState,
     private val selectedKey: MutableState<String?>,
-    private val snapshot: MutableState<DragSnapshot?>,
+    private val snapshot: MutableState<LeadGroup?>,
     private val pointer: MutableState<Offset>,
     private val threshold: MutableState<Float>,
     private val bounds: MutableState<Rect>,
@@ -57,7 +57,7 @@ class SnapSelector(
                         val key = entry.key
                         val rect = entry.value
                         // Entries already in the dragged snapshot are never targets.
-                        if (value.keys.contains(key)) {
+                        if (value.segments.contains(key)) {
                             continue
                         }
                         // Only the inner part of each target, inset by 20% per side, counts as a hit
@@ -95,7 +95,7 @@ class SnapSelector(
                     }
                 }
                 if (scrollAmount != 0f) {
-                    UiUtils.scrollBy(controller, scrollAmount)
+                    UiUtils.awaitFloatValue(controller, scrollAmount)
                 }
                 withFrameNanos { }
             }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import e1.Offset;
+import feature.geometry.AssemblyNode;
 
 /**
  * Composition state for a dragged node: its position starts at offset 0, its size at 0 by 0, and

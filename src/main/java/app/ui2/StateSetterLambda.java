@@ -83,7 +83,7 @@ public final class StateSetterLambda implements Function1 {
                 {
                     FeedbackItem feedbackItem = (FeedbackItem) obj;
                     Intrinsics.e(feedbackItem, "item");
-                    state.setValue(new FeedbackEditing(feedbackItem.id,
+                    state.setValue(new FeedbackEditing(feedbackItem.pid,
                             new FeedbackDraft(feedbackItem.kind, feedbackItem.title, feedbackItem.body, feedbackItem.nick,
                                     feedbackItem.contact, feedbackItem.appver, feedbackItem.device, feedbackItem.media),
                             false, false, false, ""));

@@ -542,7 +542,7 @@ public abstract class CommonUtils {
         return (Uri) (documentUri instanceof Failure ? null : documentUri);
     }
 
-    public static final Object dispatchAction(w1.m_2 layoutNode, e1.d_2 rect, s6.c_2 continuation) {
+    public static final Object dispatchAction(w1.m_2 layoutNode, e1.d_2 rect, kotlin.coroutines.Continuation continuation) {
         if (((y0.p_2) layoutNode).e.q_3) {
             w1.a1_2 coordinates = w1.f_2.u(layoutNode);
             b0.a_2 parent;

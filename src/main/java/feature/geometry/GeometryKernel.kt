@@ -221,7 +221,7 @@ interface GeometryKernel : AutoCloseable {
     suspend fun offsetSheet(shape: ShapeHandle, faceIndices: IntArray, distance: Double): GeometryResult<ShapeHandle> =
         GeometryResult.Failure(FailureKind.NotAvailable, "offsetSheet 未实现")
 
-    suspend fun checkShape(shape: ShapeHandle): GeometryResult<*> =
+    suspend fun checkShape(shape: ShapeHandle): GeometryResult<ShapeCheckReport> =
         GeometryResult.Failure(FailureKind.NotAvailable, "checkShape 未实现")
 
     suspend fun pendingCount(): Int = 0

@@ -28,6 +28,7 @@ import tasks.GestureScopeTask
 import tasks.ProgressListener
 import tasks.ScopedTask
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Suspend lambda shared by several coroutine bodies; [kind] selects the body that runs. */
 class AppTaskContinuation : s6.i, z6.e_2 {
@@ -160,9 +161,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
             result.getOrThrow()
             val producer = parameter as m0.n1_2
             val flow = m0.d_2.b0(q.p_2(source, 0))
-            val step = SuspendStep(producer, source, captured as m0.b1_2)
+            val step = SuspendStep(producer, source, captured as m0.b1_2<*>)
             label = 1
-            if (flow.a(step, this) === suspended) {
+            if (collectFrom(flow, step) === suspended) {
                 return suspended
             }
         }
@@ -185,12 +186,12 @@ class AppTaskContinuation : s6.i, z6.e_2 {
             val source = parameter as w.k_2
             val interaction = receiver as w.j_2
             label = 1
-            if (source.a(interaction, this) === suspended) {
+            if (suspendCall { source.a(interaction) } === suspended) {
                 return suspended
             }
         }
         val handle = captured as j7.l0_2?
-        handle?.a()
+        handle?.dispose()
         return m6.o_2.a
     }
 
@@ -331,6 +332,20 @@ class AppTaskContinuation : s6.i, z6.e_2 {
      * except for kind 4, where label carries the mask. For most kinds the invocation value becomes
      * the parameter.
      */
+    /**
+     * Runs a suspending call with this continuation as its completion: the call's value, or
+     * COROUTINE_SUSPENDED when it suspends (this state machine is then resumed with the value).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun suspendCall(call: suspend () -> Any?): Any? =
+        call.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
+
+    /** Collects [flow] into [collector] under this continuation (see [suspendCall]). */
+    @Suppress("UNCHECKED_CAST")
+    private fun collectFrom(flow: Any?, collector: Any?): Any? = suspendCall {
+        (flow as kotlinx.coroutines.flow.Flow<Any?>).collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
+    }
+
     override fun create(value: Any?, completion: q6.c_2): q6.c_2 {
         when (kind) {
             0 -> return AppTaskContinuation(receiver, captured, completion, 0)
@@ -1051,7 +1066,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     val state = captured as d0.n1_2
                     val loop = DrawLoopCoroutine(source, tracker, state, null)
                     label = 1
-                    if (d5.a_2.j(pointerScope, loop, this) === suspended) {
+                    if (suspendCall { d5.a_2.j(pointerScope, loop) } === suspended) {
                         return suspended
                     }
                 }
@@ -1072,7 +1087,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     val target = captured as r.c_2
                     val collector = ForwardingCollector(target, 5, scope)
                     label = 1
-                    if (flow.a(collector, this) === suspended) {
+                    if (collectFrom(flow, collector) === suspended) {
                         return suspended
                     }
                 }
@@ -1092,7 +1107,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     val target = captured as h0.y_2
                     val handler = a0.z_2(11, target)
                     label = 1
-                    val pointerResult = d5.a_2.j(pointerScope, PointerTask(handler, null, 3), this)
+                    val pointerResult = suspendCall { d5.a_2.j(pointerScope, PointerTask(handler, null, 3)) }
                     // The outcome stays done unless the pointer call itself returned the suspended
                     // marker.
                     if ((if (pointerResult !== suspended) outcome else pointerResult) === suspended) {
@@ -1149,7 +1164,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 } else {
                     result.getOrThrow()
                     val scope = parameter as j7.x_2
-                    val flow = (receiver as w.k_2).a
+                    val flow = (receiver as w.k_2).c()
                     val target = captured as i0.a_2
                     val collector = ForwardingCollector(target, 6, scope)
                     label = 1
@@ -1193,7 +1208,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     val block = captured as z6.e_2
                     val step = SuspendStep(holder, scope, block, 1)
                     label = 1
-                    if (flow.a(step, this) === suspended) {
+                    if (collectFrom(flow, step) === suspended) {
                         return suspended
                     }
                 }
@@ -1258,7 +1273,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 return outcome
             }
             20 -> {
-                val flow = captured as m7.d_2
+                val flow = captured as m7.d_2<*>
                 val context = receiver as q6.h_2
                 val suspended = r6.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -1276,7 +1291,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     if (context == q6.i.e) {
                         val collector = m0.j2_2(producer, 0)
                         label = 1
-                        if (flow.a(collector, this) === suspended) {
+                        if (collectFrom(flow, collector) === suspended) {
                             return suspended
                         }
                     } else {

@@ -5,7 +5,7 @@ internal suspend fun EditorViewModel.applyTransform(
 ) {
     val tag = msgKey.featureId
     // Without an explicit spec, the pivot is the translation of the feature's current transform.
-    val pivot = spec(msgKey)
+    val pivot = pivotOf(msgKey)
         ?: getTranslation(transformOf(tag))
     // The new transform is multiplied before the existing one, so it composes with, not replaces,
     // the current placement.

@@ -765,6 +765,8 @@ class CadUiState {
         shadedMeshes: UiMessage? = status,
         saveReason: UiMessage? = shadedMeshes,
         statusRes: UiMessage? = saveReason,
+        replaySnapshot: UiMessage? = statusRes,
+        featureRequest: UiMessage? = replaySnapshot,
         busy: Boolean = this.busy,
         isBusy: Boolean = busy,
         editingText: Boolean = isBusy,
@@ -782,6 +784,8 @@ class CadUiState {
         lightResult: Boolean = highFidelitySolveFrame,
         isRebuilding: Boolean = lightResult,
         geometrySessionActive: Boolean = isRebuilding,
+        isReplaying: Boolean = geometrySessionActive,
+        asmBusy: Boolean = isReplaying,
         asmSimHitTime: Float = this.asmSimHitTime,
         asmSimTime: Float = this.asmSimTime,
         redrawPending: Boolean = this.redrawPending,
@@ -818,6 +822,7 @@ class CadUiState {
         solvePhase: RedrawMode? = jobState,
         lightAction: RedrawMode? = solvePhase,
         displayTask: RedrawMode? = lightAction,
+        asmRedrawMode: RedrawMode? = displayTask,
         endSketchBodyId: Long = this.endSketchBodyId,
         editChain: Map<Any?, Any?> = this.editChain,
         fillPageGroups: Any? = this.fillPageGroups,
@@ -859,6 +864,8 @@ class CadUiState {
         preview: Any? = solveError,
         busyProgress: Any? = preview,
         screenTouchDown: Any? = busyProgress,
+        pendingPreview: Any? = screenTouchDown,
+        editSolveFreeIds: Any? = pendingPreview,
         clashHighlighted: Boolean = this.clashHighlighted,
         clashDisplacement: Float = this.clashDisplacement,
         baseBreathScale: Float = this.baseBreathScale,
@@ -974,8 +981,8 @@ class CadUiState {
         stopAtIntersect: Boolean = this.stopAtIntersect,
     ): CadUiState {
         val r = duplicate()
-        r.message = statusRes
-        r.busy = geometrySessionActive
+        r.message = featureRequest
+        r.busy = asmBusy
         r.asmSimHitTime = asmSimHitTime
         r.asmSimTime = asmSimTime
         r.redrawPending = redrawPending
@@ -994,7 +1001,7 @@ class CadUiState {
         r.freeEdgeBodyId = freeEdgeBodyId
         r.selectedFeatureId = selectedFeatureId
         r.model = model
-        r.redrawMode = displayTask
+        r.redrawMode = asmRedrawMode
         r.endSketchBodyId = endSketchBodyId
         r.editChain = editChain
         r.fillPageGroups = fillPageGroups
@@ -1021,7 +1028,7 @@ class CadUiState {
         r.playing = playing
         r.drawingData = drawingData
         r.drawingSession = drawingSession
-        r.busyText = screenTouchDown
+        r.busyText = editSolveFreeIds
         r.clashHighlighted = clashHighlighted
         r.clashDisplacement = clashDisplacement
         r.baseBreathScale = baseBreathScale

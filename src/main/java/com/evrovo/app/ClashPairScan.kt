@@ -3,20 +3,32 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import feature.geometry.BooleanOp
+import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import com.evrovo.app.AsmClash as Outcome
+import com.evrovo.app.AsmComponentFeature as AdProbe
 
-// Checks every pair of parts for an intersecting volume and publishes the clashes found.
-private class ClashPairScan(
-    private val items: ArrayList<AdProbe>,
+/**
+ * Checks every pair of parts for an intersecting volume and publishes the clashes found (the assembly
+ * clash check; AssemblyAction queues it with the components to scan and all components of the assembly).
+ */
+class ClashPairScan(
+    completion: Continuation<*>?,
+    private val items: ArrayList<*>,
     private val owner: EditorViewModel,
-    private val entries: ArrayList<AdProbe>
-) {
+    private val entries: ArrayList<*>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Pairs are visited once each with firstIndex < secondIndex, so a part is never tested against
      * itself and no pair is tested twice.
      */
     suspend operator fun invoke() {
         val clashes = ArrayList<Outcome>()
+        val kernel = owner.kernelOf()
         // The number of unordered pairs, for example 5 parts give 5 * 4 / 2 = 10. With fewer than
         // two parts this is 0, but the inner loop then never runs, so nothing is divided by it.
         val totalPairs = items.size * (items.size - 1) / 2
@@ -31,28 +43,26 @@ private class ClashPairScan(
                     owner.setProgress(percent / 100.0f)
                     lastPercent = percent
                 }
-                val partA = items[firstIndex]
-                val partB = items[secondIndex]
-                val sessionsA = partA.sessionIds.mapNotNull { owner.sessionStore.find(it) }
-                val sessionsB = partB.sessionIds.mapNotNull { owner.sessionStore.find(it) }
-                // Parts with no live sessions, or whose bounds do not overlap, are skipped before
+                val partA = items[firstIndex] as AdProbe
+                val partB = items[secondIndex] as AdProbe
+                val sessionsA = partA.bodyIds.mapNotNull { owner.bodyStore.find((it as Number).toLong()) }
+                val sessionsB = partB.bodyIds.mapNotNull { owner.bodyStore.find((it as Number).toLong()) }
+                // Parts with no live bodies, or whose bounds do not overlap, are skipped before
                 // any boolean work is done.
-                if (sessionsA.isEmpty() || sessionsB.isEmpty() || !owner.boundsOverlap(sessionsA, sessionsB)) {
+                if (sessionsA.isEmpty() || sessionsB.isEmpty() || !boundsOverlap(kernel, sessionsA, sessionsB)) {
                     continue
                 }
-                // Sums the volume of the common part of every session pair.
+                // Sums the volume of the common part of every body pair.
                 var overlap = 0.0
                 for (sessionA in sessionsA) {
                     for (sessionB in sessionsB) {
-                        val common = owner.kernel.engine.booleanOp(
-                            sessionA.body.shape,
-                            sessionB.body.shape,
-                            BooleanOp.COMMON
-                        )
-                        // A failed intersection for one session pair is skipped and does not stop
+                        val shapeA = sessionA.shape?.handle ?: continue
+                        val shapeB = sessionB.shape?.handle ?: continue
+                        val common = kernel.booleanOp(shapeA, shapeB, BooleanOp.COMMON)
+                        // A failed intersection for one body pair is skipped and does not stop
                         // the scan.
-                        val shape = (common as? GeometryResult.Success)?.value ?: continue
-                        val props = (owner.kernel.engine.massProperties(shape) as? GeometryResult.Success)?.value
+                        val shape = (common as? GeometryResult.Success<*>)?.value as feature.geometry.ShapeHandle? ?: continue
+                        val props = (kernel.massProperties(shape) as? GeometryResult.Success<*>)?.value as DoubleArray?
                         // The intersection shape is closed once its mass properties have been
                         // read, because it is not used after that.
                         shape.close()
@@ -65,33 +75,27 @@ private class ClashPairScan(
                     }
                 }
                 if (overlap > 1e-6) {
-                    clashes.add(
-                        Outcome(
-                            partA.id,
-                            partB.id,
-                            owner.displayName(partA),
-                            owner.displayName(partB),
-                            overlap
-                        )
-                    )
+                    clashes.add(Outcome(partA.featureId, partB.featureId, partA.label, partB.label, overlap))
                 }
             }
         }
-        // Results are stored sorted, but the panel selection and the count below use the unsorted
-        // list.
-        owner.clashResults = clashes.sortedWith(ShapeHandleComparator(false))
-        val uiState = owner.uiState
-        val clashIds = clashes.flatMap { listOf(it.firstId, it.secondId) }.distinct()
-        val clashParts = clashIds.mapNotNull { id -> entries.firstOrNull { it.id == id } }
-        // Only sessions that still exist in the store are selected. If none exist, the previous
-        // selection and active session are kept.
-        val alive = clashParts.flatMap { it.sessionIds }.filter { owner.sessionStore.find(it) != null }
-        val current = uiState.value
-        uiState.value = current.copy(
+        // The panel lists the clashes largest overlap first; the selection and the count below use
+        // the unsorted list.
+        val sorted = clashes.sortedByDescending { it.volumeMm3 }
+        owner.clashResults = sorted
+        val clashIds = clashes.flatMap { listOf(it.aComponentId, it.bComponentId) }.distinct()
+        val clashParts = clashIds.mapNotNull { id -> entries.firstOrNull { (it as AdProbe).featureId == id } as AdProbe? }
+        // Only bodies that still exist in the store are selected. If none exist, the previous
+        // selection is kept.
+        val alive = clashParts.flatMap { it.bodyIds }.map { (it as Number).toLong() }.filter { owner.bodyStore.find(it) != null }
+        val current = owner.uiState.value
+        val next = current.copy(
             clashPanelOpen = true,
-            selectedSessionIds = if (alive.isNotEmpty()) alive else uiState.value.selectedSessionIds,
-            activeSessionId = alive.firstOrNull() ?: uiState.value.activeSessionId
+            selBodyIds = if (alive.isNotEmpty()) alive else current.selBodyIds,
+            selBodyId = alive.firstOrNull() ?: current.selBodyId
         )
+        next.clashes = sorted
+        owner.uiState.value = next
         if (alive.isNotEmpty()) {
             owner.refreshSelection()
         }
@@ -102,5 +106,24 @@ private class ClashPairScan(
             uiMessage(R.string.asm_clash_found, clashes.size)
         }
         owner.showMessage(message)
+    }
+
+    /** Whether the union boxes of the two body groups meet (a box the kernel cannot give counts as overlapping). */
+    private suspend fun boundsOverlap(kernel: feature.geometry.GeometryKernel, a: List<Body>, b: List<Body>): Boolean {
+        val boxA = unionBox(kernel, a) ?: return true
+        val boxB = unionBox(kernel, b) ?: return true
+        return (0 until 3).all { i -> boxA[i] <= boxB[i + 3] && boxB[i] <= boxA[i + 3] }
+    }
+
+    /** Min x, y, z then max x, y, z over the bodies' kernel boxes. */
+    private suspend fun unionBox(kernel: feature.geometry.GeometryKernel, bodies: List<Body>): DoubleArray? {
+        var box: DoubleArray? = null
+        for (body in bodies) {
+            val handle = body.shape?.handle ?: return null
+            val b = (kernel.boundingBox(handle) as? GeometryResult.Success<*>)?.value as DoubleArray? ?: return null
+            val acc = box
+            box = if (acc == null) b.copyOf(6) else DoubleArray(6) { i -> if (i < 3) minOf(acc[i], b[i]) else maxOf(acc[i], b[i]) }
+        }
+        return box
     }
 }

@@ -1,15 +1,25 @@
 package com.evrovo.app
 
 import com.evrovo.team.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.Continuation
 
-internal class ClashScanJob(
+/**
+ * The assembly motion scan that AssemblyAction starts (the "scan" button of the simulation panel):
+ * the drives are stepped through their range and every step is checked for a clash.
+ */
+class ClashScanJob(
     private val model: EditorViewModel,
     private val requestId: Long,
-    private val settings: AssemblySettings,
+    private val settings: UiMessage,
+    completion: Continuation<*>?,
     private val holder: EditorViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         var hit: AsmClash? = null
         model.uiState.value = model.uiState.value.copy(
@@ -24,7 +34,7 @@ internal class ClashScanJob(
             if (startPrereq == null) {
                 // Prerequisites are checked only when no clash is already known; a failed check
                 // ends the scan, with the finally block still clearing the busy state.
-                if (!holder.checkClashPrerequisites()) return
+                if (!holder.ensureScanReady()) return
             }
 
             val candidates = holder.clashCandidates()
@@ -35,43 +45,43 @@ internal class ClashScanJob(
 
             // Falls back to 1.0 when there are no bodies or the first extent is at most 1e-6, so
             // the sweep range never collapses to zero.
-            val pixel = holder.bodies().firstOrNull()?.extent?.takeIf { it > 1e-6 } ?: 1.0
-            val mode = sweepMode(holder.uiState.value.roundFrontFaceLineColor)
+            val pixel = holder.driveSpecs.firstOrNull()?.seconds?.takeIf { it > 1e-6 } ?: 1.0
+            val mode = JointClass.clampToValid(holder.uiState.value.asmSimLoop)
             // Mode 1 sweeps twice the extent; with an extent of 5.0 that gives a range of 10.0, or
             // about 0.139 per step over 72 steps.
             val range = if (mode == 1) 2.0 * pixel else pixel
-            var state = AsmMotionState(0.0, holder.motionPoses())
+            var state = AsmMotionState(0.0, holder.poseMap, false, 0.0, 12)
             // Walk the range in 72 steps, stopping at the first stall or clash.
             for (i in 1..72) {
                 // Checked every step so cancelling the scan stops it between motion steps; the
                 // finally block still runs.
                 currentCoroutineContext().ensureActive()
                 val displacement = range * i / 72.0
-                state = stepMotion(
+                state = GeometryUtils2.advance(
                     state,
                     displacement,
-                    holder.bodies(),
-                    holder.motionPoses(),
-                    holder.clashModes(),
-                    holder.limits(),
-                    holder.scanPoses(),
-                    holder.settingsVector(),
+                    holder.driveSpecs,
+                    holder.poseMap,
+                    holder.lockedIds,
+                    holder.scanLinks,
+                    holder.scanPairs,
+                    holder.getScanTolerance(),
                 )
                 if (state.stalled) break
-                val motionPoses = state.poseMap()
+                val motionPoses = state.poses
                 hit = holder.runSweep(candidates, motionPoses)
                 if (hit != null) break
-                holder.setScanProgress(i.toFloat() / 72)
+                holder.setProgress(i.toFloat() / 72)
             }
 
-            holder.sweepResult = state
+            holder.motionState = state
             if (hit != null) {
                 holder.applySweepState(state)
                 holder.clashHits = listOf(hit)
                 holder.uiState.value = holder.uiState.value.copy(
                     clashHighlighted = true,
-                    clashDisplacement = state.position.toFloat(),
-                    baseBreathScale = state.position.toFloat(),
+                    clashDisplacement = state.time.toFloat(),
+                    baseBreathScale = state.time.toFloat(),
                     verticalFlip = true,
                 )
                 holder.setStatus(
@@ -84,9 +94,9 @@ internal class ClashScanJob(
             } else {
                 // With no hit, the stored result is reset to displacement 0.0 instead of keeping
                 // the last stepped state, so a clean or stalled scan leaves the pose at its start.
-                holder.sweepResult = AsmMotionState(0.0, holder.motionPoses())
+                holder.motionState = AsmMotionState(0.0, holder.poseMap, false, 0.0, 12)
                 holder.resetSweepPose()
-                holder.clashHits = emptyList()
+                holder.clashHits = emptyList<AsmClash>()
                 holder.uiState.value = holder.uiState.value.copy(
                     clashDisplacement = 0f,
                     scanStalled = state.stalled,
@@ -104,7 +114,7 @@ internal class ClashScanJob(
             // Clears the busy state only if no newer request has started since this one; otherwise
             // a later scan's busy flags would be wiped by this older job finishing or being
             // cancelled.
-            if (model.currentRequestId() == requestId) {
+            if (model.jobGeneration == requestId) {
                 model.uiState.value = model.uiState.value.copy(
                     screenTouchDown = null,
                     lightResult = false,

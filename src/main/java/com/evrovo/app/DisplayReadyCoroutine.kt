@@ -19,7 +19,7 @@ internal suspend fun EditorViewModel.displayReady(genSnapshot: Long, pts: UiMess
         // cancelled.
         try {
             setProgress(0f)
-            val triCount = rebuildMesh { build() }
+            val triCount = packageForDisplay { build() }
             postStatus(logEntry(R.string.vm_display_ready, arrayOf<Any>(describeDisplay(ds), triCount)))
         } finally {
             // A newer display-ready owns the redraw state; leave it alone in that case.

@@ -28,7 +28,7 @@ internal suspend fun drawingOpenTask(
         val openResult = innerJob()
         if (openResult is GeometryResult.Success) {
             view.applyDrawing(openResult.value, replaceExisting)
-            view.openFile(path, openResult.value)
+            EditorViewModel.onDrawingOpened(view, path, openResult.value)
         } else if (openResult == GeometryResult.Cancelled) {
             view.showMessage(textMessage(R.string.file_ops_cancelled))
         } else if (openResult is GeometryResult.Failure) {

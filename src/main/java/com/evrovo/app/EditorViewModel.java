@@ -82,6 +82,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> mutableUiState = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
     public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> _uiState = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
     public final m7.StateFlowImpl<CadUiState> state = uiState;
+    public final m7.StateFlowImpl<CadUiState> selectionState = uiState;
     /** A .d3set pack waiting for the user to open or skip it (an app.export.Pack). */
     public final m7.d0_2 pendingPack = new m7.d0_2(null);
     public final java.util.Set skippedPackIds = new LinkedHashSet();
@@ -185,7 +186,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.datumPlaneColor = pref(prefs, "datumPlaneColor", wb.datumPlaneColor);
         wb.dblTapBoxSel = pref(prefs, "dblTapBoxSel", wb.dblTapBoxSel);
         wb.dimDecimals3d = pref(prefs, "dimDecimals3d", wb.dimDecimals3d);
-        wb.displayMode = pref(prefs, "displayMode", wb.displayMode);
+        wb.displayMode = pref(prefs, "displayMode", app.render.ActionItem.class, wb.displayMode);
         wb.displayPrecision = pref(prefs, "displayPrecision", app.export.DisplayPrecision.class, wb.displayPrecision);
         wb.edgeColorDark = pref(prefs, "edgeColorDark", wb.edgeColorDark);
         wb.edgeColorLight = pref(prefs, "edgeColorLight", wb.edgeColorLight);
@@ -222,6 +223,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.sectionLineWidthDp = pref(prefs, "sectionLineWidthDp", wb.sectionLineWidthDp);
         wb.shadowVisible = pref(prefs, "shadowVisible", wb.shadowVisible);
         wb.shortcutsEnabled = pref(prefs, "shortcutsEnabled", wb.shortcutsEnabled);
+        wb.shortcutOverrides = prefs.getString("shortcutOverrides", wb.shortcutOverrides);
         wb.sketchAutoHide = pref(prefs, "sketchAutoHide", wb.sketchAutoHide);
         wb.sketchConstrainedColor = pref(prefs, "sketchConstrainedColor", wb.sketchConstrainedColor);
         wb.sketchConstraintColor = pref(prefs, "sketchConstraintColor", wb.sketchConstraintColor);
@@ -1314,8 +1316,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The draft angle the last extrude preview measured (null when none or the sweep failed). */
     public final java.util.concurrent.atomic.AtomicReference<Object> draftState = new java.util.concurrent.atomic.AtomicReference<>();
     public app.cad.edit.DrawingStore draftStore;
-    public Object dragEvents;
-    public Object dragPoint;
+    /** Gizmo drag events (ExtrudeGizmoDrag, EdgeBlendDrag) sent while a handle is dragged; tryEmit so a drag never waits. */
+    public final m7.t_2 dragEvents = m7.u_2.a(16, 4, null);
+    /** Positions (Point2D, screen) of a dragged point handle, sent while it is dragged (DragOffsetCallback); tryEmit so a drag never waits. */
+    public final m7.t_2 dragPoint = m7.u_2.a(16, 4, null);
     public boolean dragTarget;
     public boolean drawingActive;
     public com.evrovo.domain.d2.Doc2d drawingDoc;
@@ -1327,7 +1331,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String drawingPath;
     public geometry.Plane drawingPlane;
     public app.cad.edit.DrawingStore drawingStore;
-    public Object driveSpecs;
+    /** The assembly's drives as the motion solver takes them (GeometryUtils2.advance), one per drive feature. */
+    public java.util.List<AsmDriveSpec> getDriveSpecs() {
+        java.util.ArrayList<AsmDriveSpec> out = new java.util.ArrayList<>();
+        for (Object f : assemblyDrives()) {
+            AsmDriveFeature d = (AsmDriveFeature) f;
+            out.add(new AsmDriveSpec(d.componentId, d.driveType, d.point, d.dir, d.range, d.seconds, d.loop, d.jointId));
+        }
+        return out;
+    }
     public Object drives;
     public Object dxfExportBusy;
     public Object edgeBlendSecondSide;
@@ -1472,7 +1484,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public long loadJobId;
     public KernelAccess locator = kernelAccessOf(this);
     public boolean locked;
-    public Object lockedIds;
+    /** Ids of the fixed assembly components (the motion solver keeps them in place). */
+    public java.util.Set<Long> getLockedIds() {
+        java.util.HashSet<Long> out = new java.util.HashSet<>();
+        for (Object c : assemblyComponents()) {
+            if (((AsmComponentFeature) c).fixed) {
+                out.add(((AsmComponentFeature) c).featureId);
+            }
+        }
+        return out;
+    }
     /** A long press on the canvas (ActionLambda emits one after onLongPress). */
     public final m7.t_2 longPressEvents = m7.u_2.a(16, 4, null);
     public Object mateConflictAction;
@@ -1622,7 +1643,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pointEvents;
     public final m7.t_2 pointerPosition = m7.u_2.a(16, 4, null);
     public java.util.ArrayList polygonPoints = new java.util.ArrayList();
-    public Object poseMap;
+    /** The home pose of each assembly component by its feature id (where the motion starts). */
+    public java.util.Map<Long, double[]> getPoseMap() {
+        java.util.HashMap<Long, double[]> out = new java.util.HashMap<>();
+        for (Object c : assemblyComponents()) {
+            out.put(((AsmComponentFeature) c).featureId, ((AsmComponentFeature) c).pose);
+        }
+        return out;
+    }
     public Object preferences;
     /** The preferences manager (the workspace's: putInt, prefs). */
     public final WorkspaceManager prefs = workspace;
@@ -1684,8 +1712,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.ArrayList rolledBackFeatures = new java.util.ArrayList();
     public java.util.List rootNodes = new java.util.ArrayList();
     public j7.m1_2 runningJob;
-    public Object runningKind;
-    public Object runningMessage;
+    /** What the running assembly job (runningJob) does, and the message it shows while it runs. */
+    public RedrawMode runningKind = RedrawMode.NONE;
+    public UiMessage runningMessage;
     public Object runningMode;
     public Object saveAsRequest;
     public Object saveAsTarget;
@@ -1694,10 +1723,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object savedState;
     public Object savedViewOptions;
     public Object savedViewVisibility;
-    public Object scaleSlider;
+    /** Positions (0.05..0.95) of the gizmo's scale slider while it is dragged (GizmoShellHandler, ScaleLambda); tryEmit, never waits. */
+    public final m7.t_2 scaleSlider = m7.u_2.a(16, 4, null);
     public coroutines.Job scanJob;
-    public Object scanLinks;
-    public Object scanPairs;
+    public java.util.List scanLinks = new java.util.ArrayList();
+    public java.util.List scanPairs = new java.util.ArrayList();
     public flow.StateFlowImpl scanState = new m7.StateFlowImpl(null);
     public NestedScrollHelper scene = bodyStoreOf(this);
     public Object sceneEvents;
@@ -1811,7 +1841,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object addFeature(Object a0, Object a1, Object a2) { return null; }
     public Object addItemToList(Object a0, Object a1, Object a2) { return null; }
     public Object addItems(Object a0, Object a1) { return null; }
-    public Object addLayer() { return null; }
     public Object addMateFeature(Object a0, Object a1, Object a2) { return null; }
     public Object addMeshes(Object a0) { return null; }
     public void addPickSlot(int a0) {}
@@ -2007,7 +2036,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applySnapTarget(Object a0) { return null; }
     public Object applySolved(Object a0) { return null; }
     public Object applySolvedPoses(Object a0, Object a1, Object a2) { return null; }
-    public Object applyStep(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
+    /** The same step as applyStep (MoveRotateSuspend's name for it). */
+    public com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle> applyTransform(FeatureKind kind, feature.geometry.ShapeHandle shape, double dx, double dy, double dz, double factor, FeatureSpec spec, double[] center) { return applyStep(kind, shape, dx, dy, dz, factor, spec, center); }
+    public com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle> applyStep(FeatureKind a0, feature.geometry.ShapeHandle a1, double a2, double a3, double a4, double a5, FeatureSpec a6, double[] a7) { return null; }
     public Object applyStyles(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void applySweep(boolean a0) {}
     public Object applySweepState(Object a0) { return null; }
@@ -2045,10 +2076,49 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.ArrayList asmComponentFeatures() { return null; }
     public Object asmComponentName(AsmComponentFeature a0) { return null; }
     public Object asmParts() { return null; }
-    public java.util.ArrayList assemblyComponents() { return null; }
-    public java.util.ArrayList assemblyDrives() { return null; }
+    /** The assembly's components: the AsmComponentFeature entries of the feature history, in history order. */
+    public java.util.ArrayList assemblyComponents() {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object f : features) {
+            if (f instanceof AsmComponentFeature) {
+                out.add(f);
+            }
+        }
+        return out;
+    }
+    /** The assembly's drive features (AsmDriveFeature entries of the feature history), in history order. */
+    public java.util.ArrayList assemblyDrives() {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object f : features) {
+            if (f instanceof AsmDriveFeature) {
+                out.add(f);
+            }
+        }
+        return out;
+    }
     public java.util.ArrayList assemblyJoints() { return null; }
-    public void assignShortcut(Object a0, Object a1) {}
+    /** Binds the chord to the gesture (null clears its binding) and stores the overrides as "NAME=ctrl+alt+shift+key;...". */
+    public final void assignShortcut(commands.GestureEntry entry, commands.KeyChord chord) {
+        String stored = wb().shortcutOverrides;
+        java.util.LinkedHashMap overrides = new java.util.LinkedHashMap(commands.KeyBindings.parseBindings(stored == null ? "" : stored));
+        overrides.put(entry.name(), chord);
+        StringBuilder sb = new StringBuilder();
+        for (Object o : overrides.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) o;
+            commands.KeyChord c = (commands.KeyChord) e.getValue();
+            if (sb.length() > 0) sb.append(';');
+            sb.append(e.getKey()).append('=');
+            if (c != null) {
+                if (c.ctrl) sb.append("ctrl+");
+                if (c.alt) sb.append("alt+");
+                if (c.shift) sb.append("shift+");
+                sb.append(c.key);
+            }
+        }
+        String v = sb.toString();
+        workspace.setShortcutOverrides(v);
+        updateWb(w -> w.shortcutOverrides = v);
+    }
     public void attachBody(java.util.ArrayList a0, long a1) {}
     public Object attachDocument(Object a0, Object a1) { return null; }
     public Object autoSave() { return null; }
@@ -2107,7 +2177,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object buildMesh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object buildMoveSpec(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { return null; }
     public static Object buildNamedGeometry(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
-    public Object buildPattern(Object a0, Object a1) { return null; }
+    public java.util.List<MultiFeature> buildPattern(MultiFeature a0, feature.geometry.ShapeHandle a1) { return null; }
     public Object buildPlane(Object a0, Object a1, boolean a2, double a3, double a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public static Object buildProfiles(EditorViewModel a0, boolean a1, Object a2, Object a3, Object a4, boolean a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object buildProjectedCurve(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
@@ -2116,7 +2186,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object buildShape(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
     public static Object buildShape(EditorViewModel a0, Object a1, float a2, float a3, Object a4, int a5, int a6, float a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public Object buildShapes(Object a0, boolean a1, boolean a2, int a3, Object a4, Object a5, boolean a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
-    public Object buildSnapshot(Object a0) { return null; }
+    /** A copy of the cut tool spec for the feature to keep (its plane array and lists are not shared). */
+    public CutToolSpec buildSnapshot(CutToolSpec spec) {
+        return new CutToolSpec(spec.kind, spec.plane.clone(), spec.toolBodyId,
+                new java.util.ArrayList(spec.extraPlanes), new java.util.ArrayList(spec.extraBodyIds), new java.util.ArrayList(spec.faceTools));
+    }
     public Object buildSpring(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object buildSweep(Object a0, Object a1, Object a2) { return m6.o_2.a; }
     public static Object buildSweep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -2170,10 +2244,32 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public app.export.HomeFolderSnapshot captureHomeSnapshot() { return null; }
     public Object captureSnapshot(Object a0, Object a1) { return null; }
     public Object captureState() { return null; }
-    public Object checkChanges() { return null; }
+    public boolean checkChanges() { return false; }
     public Object chooseCombineMode(Object a0, Object a1, Object a2, Object a3) { return null; }
     public void circlePick(geometry.Sketch a0, geometry.Vec2 a1) {}
-    public Object clashCandidates() { return null; }
+    /**
+     * The components a clash scan checks: the selected and checked ones (by component or body id, id 0 left out),
+     * or the whole assembly when fewer than two of them are components.
+     */
+    public java.util.List<AsmComponentFeature> clashCandidates() {
+        CadUiState state = ui();
+        java.util.ArrayList<Object> ids = new java.util.ArrayList<>(state.selectedIds);
+        if (state.checkedIds instanceof java.util.Collection) {
+            ids.addAll((java.util.Collection) state.checkedIds);
+        }
+        java.util.LinkedHashMap<Long, AsmComponentFeature> picked = new java.util.LinkedHashMap<>();
+        for (Object id : ids) {
+            long value = ((Number) id).longValue();
+            AsmComponentFeature component = value != 0L ? findComponent(value) : null;
+            if (component != null) {
+                picked.put(component.featureId, component);
+            }
+        }
+        if (picked.size() >= 2) {
+            return new java.util.ArrayList<>(picked.values());
+        }
+        return (java.util.List<AsmComponentFeature>) (java.util.List) assemblyComponents();
+    }
     public Object clashModes() { return null; }
     public Object clearBusy() { return null; }
     public Object clearCache() { return null; }
@@ -2329,7 +2425,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void confirmDialog() {}
     public void confirmEdit() {}
     public void confirmFaceSelection() {}
-    public Object confirmFeature(Object a0, Object a1, Object a2) { return null; }
+    public boolean confirmFeature(String a0, String a1, boolean a2) { return false; }
     public Object confirmGeometry() { return null; }
     public Object confirmImport(Object a0, Object a1, Object a2) { return null; }
     public boolean confirmOnExit() { return false; }
@@ -2513,7 +2609,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object fileDisplayName(Object a0) { return null; }
     public Object fileNameOf(Object a0) { return null; }
     public Object findByKey(int a0, String a1) { return null; }
-    public AsmComponentFeature findComponent(long a0) { return null; }
+    /** The assembly component with this feature id, else the one that holds the body with this id; null if none. */
+    public AsmComponentFeature findComponent(long id) {
+        for (Object c : assemblyComponents()) {
+            if (((AsmComponentFeature) c).featureId == id) {
+                return (AsmComponentFeature) c;
+            }
+        }
+        for (Object c : assemblyComponents()) {
+            for (Object b : ((AsmComponentFeature) c).bodyIds) {
+                if (((Number) b).longValue() == id) {
+                    return (AsmComponentFeature) c;
+                }
+            }
+        }
+        return null;
+    }
     public static geometry.AlignmentAxis findConflict(geometry.Sketch a0, geometry.AlignmentAxis a1, boolean a2) { return null; }
     public int findDimIndex(geometry.Sketch a0, geometry.Vec2 a1) { return 0; }
     public geometry.SketchDimRef findDimension(geometry.Sketch a0, geometry.Vec2 a1) { return null; }
@@ -2526,7 +2637,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public geometry.SnapCandidate findSketchSnap(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
     public static geometry.SnapCandidate findSnap(EditorViewModel a0, geometry.Sketch a1, geometry.Vec2 a2, int a3, int a4) { return null; }
     public Object findSnapTarget(Object a0, Object a1) { return null; }
-    public Object findTubeTool(Object a0) { return null; }
+    public SpineShape findTubeTool(ProfileSelection a0) { return null; }
     public Object finishAction() { return null; }
     public Object finishAction(Object a0) { return null; }
     public Object finishAdd(Object a0) { return null; }
@@ -2534,6 +2645,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object finishBuild() { return null; }
     public Object finishCombine(Object a0) { return null; }
     public void finishEdit() {}
+    /** Ends an edit job (the flag is the job's: first body / selection kept); the screens redraw. */
+    public void finishEdit(boolean a0) { publishState(); }
     public void finishEditing(boolean a0) {}
     public Object finishEdits() { return null; }
     public void finishFaceEdit() {}
@@ -2594,7 +2707,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** The text of a string resource with one format argument (a result body's name). */
     public String formatName(int resId, Object arg) { return getString(resId, arg); }
-    public Object formatReport(Object a0, Object a1) { return null; }
+    public String formatReport(String a0, feature.geometry.ShapeCheckReport a1) { return GeometryUtils.formatReport(a0, a1); }
     /** The text of a string resource with one format argument. */
     public String formatRes(int resId, Object arg) { return getString(resId, arg); }
     /** The text of a string resource with its format arguments, after the given prefix (as formatMessage). */
@@ -2623,7 +2736,27 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object getModelExtent() { return null; }
     public java.util.ArrayList getParts() { return null; }
     public EdgeChainGroup getRawEdgeChains(boolean a0) { return null; }
-    public Object getScanTolerance() { return null; }
+    /**
+     * The size of the assembly that the motion solver scales its step limits by: the largest distance between two
+     * component origins (their home poses' translations), at least 1.
+     */
+    public double getScanTolerance() {
+        java.util.ArrayList<double[]> origins = new java.util.ArrayList<>();
+        for (Object c : assemblyComponents()) {
+            double[] pose = ((AsmComponentFeature) c).pose;
+            if (pose != null && pose.length >= 12) {
+                origins.add(GeometryUtils.getTranslation(pose));
+            }
+        }
+        double size = 1.0;
+        for (int i = 0; i < origins.size(); i++) {
+            for (int j = i + 1; j < origins.size(); j++) {
+                double[] a = origins.get(i), b = origins.get(j);
+                size = Math.max(size, Math.sqrt((a[0] - b[0]) * (a[0] - b[0]) + (a[1] - b[1]) * (a[1] - b[1]) + (a[2] - b[2]) * (a[2] - b[2])));
+            }
+        }
+        return size;
+    }
     public Object getSelectedItems() { return null; }
     public String getString(int resId) { return getContext().getString(resId); }
     public String getString(int resId, Object... args) { return getContext().getString(resId, args); }
@@ -3170,8 +3303,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void redoSketch() {}
     public Object redraw() { return null; }
     public void redrawSketch() {}
-    public void refresh() {}
-    public Object refresh(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
+    /** Republishes the editor state so the screens redraw. */
+    public void refresh() { publishState(); }
+    /** The suspend form (ContinuationForRefresh); typed q6.c_2 so Kotlin callers see one refresh(). */
+    public Object refresh(q6.c_2 a0) { publishState(); return m6.o_2.a; }
     public Object refreshAfterAdd(Object a0) { return null; }
     public Object refreshAfterDelete() { return null; }
     public static Object refreshAfterDelete(Object a0) { return null; }
@@ -3225,8 +3360,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object refreshSeries(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public void refreshSketch() {}
     public Object refreshSketchLines() { return null; }
-    public void refreshState() {}
-    public Object refreshState(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
+    /** Republishes the editor state so the screens redraw. */
+    public void refreshState() { publishState(); }
+    /** The suspend form (StateContinuation2); typed q6.c_2 so Kotlin callers see one refreshState(). */
+    public Object refreshState(q6.c_2 a0) { publishState(); return m6.o_2.a; }
     public Object refreshThickness() { return null; }
     public Object refreshToolSpec(Object a0) { return null; }
     public Object refreshTools() { return null; }
@@ -3341,12 +3478,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object resolveProfile(ProfileSelection a0) { return null; }
     public ProfileRef resolveProfileRef(ProfileSelection a0) { return null; }
     public Object resolveRegionTap(Object a0) { return null; }
-    public Object resolveRoleShape(Object a0) { return null; }
+    public SpineShape resolveRoleShape(ProfileSelection a0) { return null; }
     public Object resolveSections(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object resolveShape(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object resolveShapes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object resolveSketch(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object resolveSolve(Object a0, Object a1, Object a2) { return null; }
+    public feature.geometry.ShapeHandle resolveSolve(Body a0, CutToolSpec a1, boolean a2) { return null; }
     public String resolveString(int resId) { return getContext().getString(resId); }
     public Object resolveValue(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public String resourceString(int resId, Object... args) { return getContext().getString(resId, args); }
@@ -3379,7 +3516,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object runCommit(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object runDeferred(Object a0, Object a1, Object a2) { return null; }
     public void runDeferredTask() {}
-    public Object runFeature(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
+    /** The same step as applyStep (MoveGeometryCoroutine's name for it). */
+    public com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle> runFeature(FeatureKind kind, feature.geometry.ShapeHandle shape, double dx, double dy, double dz, double factor, FeatureSpec spec, double[] center) { return applyStep(kind, shape, dx, dy, dz, factor, spec, center); }
     public Object runFilter() { return null; }
     public Object runGeometry(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object runGesture(Object a0, Object a1) { return null; }
@@ -3388,7 +3526,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object runModelTask() { return null; }
     public static Object runNamed(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public java.util.List runOp() { return null; }
-    public java.util.List runOp(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
+    public java.util.List<Long> runOp(java.util.List<Long> a0, FeatureKind a1, double a2, double a3, double a4, boolean a5, String a6, FeatureSpec a7) { return null; }
     public static Object runPending(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void runPendingAction() {}
     public Object runPlane(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
@@ -3507,7 +3645,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List selectedSketchCurves() { return null; }
     public java.util.List selectedSketchElements() { return null; }
     public java.util.List selectedSketchIndices() { return null; }
-    public Object selectionBounds() { return null; }
     public Object selectionCenter(Object a0) { return null; }
     public java.util.List selectionIds() { return null; }
     public void setActive(boolean a0) {}
@@ -3558,7 +3695,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object setDeleteJob(Object a0, Object a1) { return null; }
     public Object setDetailMode(Object a0) { return null; }
     public static void setDimensionOption(boolean a0) {}
-    public void setDisplayMode(Object a0) {}
+    /** The 3D view's shading mode (display menu, toolbar): stored by name and in the workbench state (DisplaySync hands it to the view). */
+    public final void setDisplayMode(app.render.ActionItem v) {
+        workspace.prefs.edit().putString("displayMode", v.name()).apply();
+        updateWb(wb -> wb.displayMode = v);
+    }
     public Object setDocument(Object a0, Object a1) { return null; }
     public void setDraftPending(boolean a0) {}
     public void setDrawMode(boolean a0) {}
@@ -3798,7 +3939,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object showProgressSharedRays(Object a0) { return null; }
     public static void showRebuildResult(Object a0, Object a1) {}
     public void showRenderStudio(boolean a0) {}
-    public Object showResult(Object a0) { return null; }
+    /** Shows a kernel outcome: a failure as its message (as reportResult). */
+    public void showResult(Object a0) { reportError(a0); }
     public void showSheet(boolean a0) {}
     public void showStatus(Object message) { showMessage(message); }
     public void showStatusRes(int a0) {}
@@ -3910,7 +4052,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object toCalcResult(Object a0) { return null; }
     public ProfileRef toProfileRef(ProfileSelection a0) { return null; }
     public static Object toShapeResult(Object a0) { return null; }
-    public Object toSplitResult(Object a0) { return null; }
+    /** A kernel result as the split result the callers read (the shape result itself). */
+    @SuppressWarnings("unchecked")
+    public com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle> toSplitResult(com.evrovo.domain.GeometryResult<?> a0) { return (com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle>) a0; }
     public void toggleConstruction() {}
     public void toggleLock(boolean a0) {}
     public void toggleSnap() {}
@@ -4027,7 +4171,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String vertexPairs(int a0, double[] a1) { return null; }
     public static Object visibleItems(Object a0) { return null; }
     public Object waitForUi() { return null; }
-    public Object waitIdle() { return null; }
+    public boolean waitIdle() { return false; }
     public Object wireframeIdsOf(Object a0, Object a1) { return null; }
     public static Object withToolReset() { return null; }
     public long x4dInitialBoreMmFromExtrude(feature.geometry.ExtrudeParams a0, java.util.List a1) { return 0L; }

@@ -20,6 +20,14 @@ public final class FormattedMessage {
     public final String fallback;
     public final String key;
     public final String tail;
+    /** The companion object of the Kotlin class (its patterns are the static fields here). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public static final i7.h_2 KEY_PATTERN = new i7.h_2("[a-z0-9_]{1,120}");
 
     public FormattedMessage(String key, String tail, String fallback, List args) {

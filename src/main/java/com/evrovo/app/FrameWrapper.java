@@ -8,10 +8,13 @@ import feature.geometry.ShapeHandle;
  */
 public final class FrameWrapper {
     public final ShapeHandle handle;
+    /** The same handle under the name the code reads it by (the kernel's OCCT shape). */
+    public final ShapeHandle occtShape;
     private int refs = 1;
 
     public FrameWrapper(ShapeHandle handle) {
         this.handle = handle;
+        this.occtShape = handle;
     }
 
     public ShapeHandle getHandle() {

@@ -35,7 +35,7 @@ private suspend fun CoroutineScope.geometryAdd(
                         oldMirror?.copyOf(),
                     ),
                 )
-                bodyGroup.state.value = bodyGroup.state.value.copy(activeTool = ActiveTool.NONE)
+                bodyGroup.state.value = bodyGroup.state.value.copy(activeTool = EditMode.NONE)
                 bodyGroup.syncBodies()
                 bodyGroup.refreshAfterAdd(firstBody)
             }

@@ -3,6 +3,7 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 import com.evrovo.domain.NativeHandle
 import com.evrovo.app.UiMessage as UiText
+import com.evrovo.app.SewSurfaceFeature as FrameRequest
 
 /** Geometry recalc coroutine. */
 suspend fun recalcGeometry(viewModel: EditorViewModel, planIds: List<Long>, distance: Double, trim: Boolean, name: String) {

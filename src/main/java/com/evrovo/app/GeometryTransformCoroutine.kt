@@ -2,6 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
+import feature.geometry.ShapeHandle
 
 /**
  * Repeats the transform count times; step n moves by n times dx, dy and dz, so count 3 with dx 10
@@ -25,7 +26,7 @@ suspend fun EditorViewModel.geometryTransform(
     var copyIds = mutableListOf<Long>()
 
     // Rotation about the common centre of the selection: compute that centre once up front.
-    val rotationCenter: DoubleArray? = if (kind == FeatureKind.ROTATE && values.pivotMode == 2) {
+    val rotationCenter: DoubleArray? = if (kind == FeatureKind.ROTATE && values.rotPivot == 2) {
         val glistProfiles = selIds.mapNotNull { id ->
             scrollHelper.findById(id)?.shape?.resource
         }
@@ -38,7 +39,7 @@ suspend fun EditorViewModel.geometryTransform(
             val body = scrollHelper.findById(bodyId) ?: continue
             val resultShape = applyStep(kind, body.shape.resource, dx * step, dy * step, dz * step, factor, values, rotationCenter)
             // The first failed step returns at once and no feature is added.
-            val shape = (resultShape as? GeometryResult.Success)?.value
+            val shape = (resultShape as? GeometryResult.Success<*>)?.value as? ShapeHandle
                 ?: return showResult(resultShape)
 
             if (keepOriginal) {
@@ -68,17 +69,17 @@ suspend fun EditorViewModel.geometryTransform(
     addFeature(
         bodies,
         originalName,
-        ChoiceFeature(
-            originalBodyId = originalId,
-            name = originalName,
-            kind = kind,
-            selectedBodyId = firstBodyId,
-            selectedIds = selIds,
-            dx = dx, dy = dy, dz = dz, factor = factor,
-            keepOriginal = keepOriginal,
-            createdIds = copyIds,
-            values = values,
-            items = count
+        MultiTransformFeature(
+            originalId,
+            originalName,
+            kind,
+            firstBodyId,
+            selIds,
+            dx, dy, dz, factor,
+            keepOriginal,
+            copyIds,
+            values,
+            count
         )
     )
     // Unlike the history path, the highlighted bodies are cleared here too.

@@ -5,6 +5,7 @@ import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import feature.geometry.BodyType
 import feature.geometry.PlaneDef
+import feature.geometry.ShapeHandle as SplitResult
 
 internal suspend fun EditorViewModel.loadRoleGeometry(
     loop: ProfileSelection, assembly: String, canvas: Pair<PlaneDef, DoubleArray>, profile: BodyType

@@ -1,6 +1,7 @@
 package com.evrovo.app
 
 import com.evrovo.team.R
+import com.evrovo.app.ProfileSelection as PageState
 
 /**
  * Prepares every profile, then starts one loft task that builds the body and one that applies the

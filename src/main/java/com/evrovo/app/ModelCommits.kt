@@ -20,6 +20,9 @@ fun EditorViewModel.replaceLayers(bodies: List<*>, label: String, feature: Featu
 fun EditorViewModel.commitFeature(bodies: List<*>, label: String, feature: Feature?) =
     commitBodies(bodies, label, feature)
 
+fun EditorViewModel.addLayer(bodies: List<*>, label: String, feature: Feature?) =
+    commitBodies(bodies, label, feature)
+
 fun EditorViewModel.addFeature(bodies: List<*>, label: String, entry: Feature?) =
     commitBodies(bodies, label, entry)
 

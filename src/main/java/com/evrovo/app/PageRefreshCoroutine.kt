@@ -1,5 +1,7 @@
 package com.evrovo.app
 
+import com.evrovo.app.FrameWrapper as ShapeHandle
+
 /**
  * Replaces the pivot body's shape with the solved result, drops the trim tool bodies when trimming
  * without division, records the trim feature and refreshes the editor.
@@ -42,14 +44,14 @@ private class PageRefreshCoroutine(
         
         service.addLayer(
             updated, 
-            label = this.name, 
-            fx = TrimBodyFeature(
-                sourceId = this.baseId, 
-                op = this.name, 
-                toolId = this.pivotId, 
-                toolConfig = service.buildSnapshot(config), 
-                keepAll = keepAll, 
-                isDivision = dryRun
+            this.name, 
+            TrimBodyFeature(
+                this.baseId, 
+                this.name, 
+                this.pivotId, 
+                service.buildSnapshot(config), 
+                keepAll, 
+                dryRun
             )
         )
         // The batch is finished before waiting for the render, so the render sees the new layer.

@@ -8,7 +8,7 @@ public final class PageStateContinuation extends s6.c_2 {
     public Object result;
 
     public boolean savedFlagA;
-    public PageState savedPageState;
+    public ProfileSelection savedPageState;
     public boolean savedFlagB;
     public String savedString;
 

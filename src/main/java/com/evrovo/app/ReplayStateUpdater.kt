@@ -4,6 +4,9 @@ import com.google.android.gms.internal.play_billing.r1_2
 import com.evrovo.domain.GeometryResult
 import runtime.Startup
 import com.evrovo.app.MessageLevel as MessageSeverity
+import com.evrovo.app.UiMessage as ReplaySnapshot
+import com.evrovo.app.FrameWrapper as BodyShape
+import com.evrovo.app.SewSurfaceFeature as FrameRequest
 
 internal suspend fun updateReplayState(
     owner: EditorViewModel,
@@ -25,7 +28,7 @@ internal suspend fun updateReplayState(
         val geometry = presenter.sewBodies(bodyIds, tolerance, forceFullRepair)
         val result = geometry.first
         val sewnFaceCount = geometry.second
-        val shape = (result as? GeometryResult.Success)?.value
+        val shape = (result as? GeometryResult.Success<*>)?.value as? feature.geometry.ShapeHandle
         // On failure nothing is published, but the scene is still refreshed and the failure
         // reported.
         if (shape == null) {

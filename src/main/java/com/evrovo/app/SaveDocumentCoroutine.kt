@@ -24,8 +24,8 @@ import tracing.TraceHooks
  */
 internal suspend fun CoroutineScope.saveDocumentCoroutine(stateViewModel: EditorViewModel, saveToken: Long, saveReason: SaveReason, viewModel: EditorViewModel, bodies: List<Body>, skipGeometryCache: Boolean, rollbackIndex: Int, rollbackEntries: ArrayList<*>, targetFile: File, cacheEntries: ArrayList<*>, isAutoSave: Boolean, savedEntries: ArrayList<*>, saveAsCopy: Boolean, onComplete: (() -> Unit)?, extras: ArrayList<*>, layers: Pair<*, *>?, metadata: ArrayList<*>, isBackup: Boolean) {
     TraceHooks.onEnter()
-    val documentState = stateViewModel.documentState
-    documentState.value = stateViewModel.documentState.value.copy(isBusy = true, fileOperation = RedrawMode.SAVE).copy(saveReason = saveReason)
+    val documentState = stateViewModel.uiState
+    documentState.value = stateViewModel.uiState.value.copy(isBusy = true, fileOperation = RedrawMode.SAVE).copy(saveReason = saveReason)
     try {
         // Elapsed realtime is measured here so that lastSaveDurationMs covers caching and writing,
         // and is not moved by wall-clock changes.
@@ -132,9 +132,9 @@ internal suspend fun CoroutineScope.saveDocumentCoroutine(stateViewModel: Editor
     } finally {
         // Only the save that is still current may clear the busy state.
         if (stateViewModel.activeSaveToken == saveToken) {
-            val state = stateViewModel.documentState
+            val state = stateViewModel.uiState
             val operation = RedrawMode.NONE
-            SaveStateSync.publish(state, stateViewModel.documentState.value.copy(isBusy = false, fileOperation = operation), stateViewModel, operation, stateViewModel)
+            SaveStateSync.publish(state, stateViewModel.uiState.value.copy(isBusy = false, fileOperation = operation), stateViewModel, operation, stateViewModel)
         }
     }
 }

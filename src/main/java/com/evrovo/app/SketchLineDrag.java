@@ -2,17 +2,17 @@ package com.evrovo.app;
 
 public final class SketchLineDrag {
     public final int index;
-    public final z5.a2_2 part;
+    public final geometry.PickTarget part;
     public final geometry.Vec2 start;
-    public final z5.z1_2 original;
-    public final z5.f2_2 snapshot;
+    public final geometry.GeomMarker original;
+    public final geometry.SketchSnapshot snapshot;
     public final geometry.Vec2 grip;
     public final int handle;
     public boolean moved;
     public boolean changed;
-    public z5.h2_2 snapped;
+    public geometry.SnapCandidate snapped;
 
-    public SketchLineDrag(int index, z5.a2_2 part, geometry.Vec2 start, z5.z1_2 original, z5.f2_2 originalSnapshot, geometry.Vec2 grip, int handle, int mask) {
+    public SketchLineDrag(int index, geometry.PickTarget part, geometry.Vec2 start, geometry.GeomMarker original, geometry.SketchSnapshot originalSnapshot, geometry.Vec2 grip, int handle, int mask) {
         a7.k_2.e(start, "start");
         a7.k_2.e(original, "original");
         // Bit 32 of mask discards the passed grip, leaving it null.
@@ -45,11 +45,11 @@ public final class SketchLineDrag {
         return moved;
     }
 
-    public final z5.a2_2 getPart() {
+    public final geometry.PickTarget getPart() {
         return part;
     }
 
-    public final z5.h2_2 getSnapped() {
+    public final geometry.SnapCandidate getSnapped() {
         return snapped;
     }
 
@@ -82,15 +82,15 @@ public final class SketchLineDrag {
     @Override
     public final String toString() {
         int index = this.index;
-        z5.a2_2 part = this.part;
+        geometry.PickTarget part = this.part;
         geometry.Vec2 start = this.start;
-        z5.z1_2 original = this.original;
-        z5.f2_2 snapshot = this.snapshot;
+        geometry.GeomMarker original = this.original;
+        geometry.SketchSnapshot snapshot = this.snapshot;
         geometry.Vec2 grip = this.grip;
         int handle = this.handle;
         boolean moved = this.moved;
         boolean changed = this.changed;
-        z5.h2_2 snapped = this.snapped;
+        geometry.SnapCandidate snapped = this.snapped;
         StringBuilder sb = new StringBuilder("SketchLineDrag(index=");
         sb.append(index);
         sb.append(", part=");

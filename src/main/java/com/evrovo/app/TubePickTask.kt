@@ -3,6 +3,7 @@ package com.evrovo.app
 import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
+import com.evrovo.app.ProfileSelection as PageState
 
 // A temporary tool shape is closed once the kernel call has returned.
 internal suspend fun EditorViewModel.tubePick(

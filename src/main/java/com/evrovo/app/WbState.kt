@@ -149,7 +149,7 @@ class WbState {
     @JvmField var dimTextAligned: Boolean = false
     @JvmField var dimensionColor: Int? = null
     @JvmField var displayMenuScale3d: Float = 0f
-    @JvmField var displayMode: Boolean = false
+    @JvmField var displayMode: app.render.ActionItem = app.render.ActionItem.SHADED_EDGES
     @JvmField var doubleTapBoxSelect: Boolean = false
     @JvmField var draftEvent: Any? = null
     @JvmField var drawingScale: Float = 0f
@@ -566,7 +566,7 @@ class WbState {
         dimTextAligned: Boolean = this.dimTextAligned,
         dimensionColor: Int? = this.dimensionColor,
         displayMenuScale3d: Float = this.displayMenuScale3d,
-        displayMode: Boolean = this.displayMode,
+        displayMode: app.render.ActionItem = this.displayMode,
         doubleTapBoxSelect: Boolean = this.doubleTapBoxSelect,
         draftEvent: Any? = this.draftEvent,
         drawingScale: Float = this.drawingScale,
@@ -1334,7 +1334,7 @@ class WbState {
     fun isDarkTheme(): Boolean = themeMode?.name == "DARK"
     /** The screen the workbench shows (position 0). */
     fun visibleScreen(): ViewMode? = screen
-    fun getDisplayMode(): Boolean = false
+    fun getDisplayMode(): app.render.ActionItem = displayMode
     fun hasUnsavedChanges(): Boolean = false
     fun isDark(): Boolean = false
 

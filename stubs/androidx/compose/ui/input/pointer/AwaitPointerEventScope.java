@@ -2,7 +2,7 @@
 // suspends in awaitPointerEvent until the next event is fed to its q1.a0_2.
 package androidx.compose.ui.input.pointer;
 
-public class AwaitPointerEventScope implements r2.b_2,
+public class AwaitPointerEventScope implements r2.b_2, input.CoroutineScopeHolder,
         unit.DensityScope, androidx.compose.ui.unit.Density, density.DensityScope, r2.Density, measure.DensityScope, app.unit.DensityScope, r2.DensityScope, units.DensityScope, metrics.DensityScope, app.ui.DensityScope, composeunit.DensityScope, androidx.compose.ui.unit.DensityWithConverter, app.metrics.Density, app.density.DensityScope, scale.Density {
     public final q1.a0_2 owner;
 

@@ -52,5 +52,10 @@ data class EBlock(val name: String, val members: List<Ent>,
      * Upper bound on snap points reported by one block, however many members it has.
      */
     companion object { private const val MAX_SNAPS = 96
+
+        /** The drawn entities [e] stands for: a block's members (nested blocks opened too), any other entity itself. */
+        @JvmStatic
+        fun entitiesOf(e: Ent): Sequence<Ent> =
+            if (e is EBlock) e.members.asSequence().flatMap { entitiesOf(it) } else sequenceOf(e)
     }
 }

@@ -1,0 +1,26 @@
+package steps;
+
+import com.evrovo.app.EditorViewModel;
+
+/**
+ * A step run on the main thread for the view model (AppTaskContinuation kind 2 runs kind 14 after a file's thumbnail
+ * was saved): kind 14 re-reads the workspace's file list, so the Files tab shows the new thumbnail.
+ */
+public final class ViewModelTask implements z6.e_2 {
+    public final EditorViewModel viewModel;
+    public final int kind;
+
+    public ViewModelTask(EditorViewModel viewModel, Object completion, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (kind != 14) {
+            throw new IllegalStateException("no view model step of kind " + kind);
+        }
+        viewModel.refreshFiles();
+        return m6.o_2.a;
+    }
+}
