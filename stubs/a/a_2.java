@@ -1,5 +1,6 @@
 // Stand-in for the merged static facade the code calls a.a_2: kotlin.ranges coerceIn/coerceAtLeast/until, kotlin's
-// lazy, lerp, Compose's TextRange packing and the clip/border/clipToBounds modifiers, datatransport's debug log.
+// lazy, lerp, Compose's TextRange packing and the clip/border/clipToBounds modifiers, foundation's ContextMenu, datatransport's
+// debug log.
 package a;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -39,6 +40,15 @@ public class a_2 {
     /** until(end): start..end-1 */
     public static ranges.IndexProgression e0(int start, int end) {
         return end <= Integer.MIN_VALUE ? new ranges.IndexProgression(1, 0) : new ranges.IndexProgression(start, end - 1);
+    }
+
+    /** ContextMenu(state, onDismiss, modifier, contextMenuBuilderBlock): while the state is open, the builder block runs in a
+     *  context-menu popup (t.l_2.d) that calls onDismiss when dismissed. */
+    public static void g(t.j_2 state, kotlin.jvm.functions.Function0 onDismiss, y0.q_2 modifier, kotlin.jvm.functions.Function1 block,
+            m0.m_2 composer, int changed) {
+        if (state.open) {
+            t.l_2.d(null, onDismiss, block, composer, 0);
+        }
     }
 
     // ---- kotlin

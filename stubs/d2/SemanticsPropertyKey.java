@@ -6,5 +6,7 @@ public class SemanticsPropertyKey {
 
     public SemanticsPropertyKey(String name) { this.name = name; }
     public String a() { return name; }
+    /** setValue(receiver, property, value): the receiver's value for this key */
+    public void a(SemanticsPropertyReceiver receiver, Object value) { receiver.c(this, value); }
     @Override public String toString() { return name; }
 }

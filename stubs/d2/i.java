@@ -4,5 +4,6 @@ package d2;
 public class i {
     public static final SemanticsPropertyKey b = new SemanticsPropertyKey("OnClick");
     public static final SemanticsPropertyKey c = new SemanticsPropertyKey("OnLongClick");
-    public static final SemanticsPropertyKey v = new SemanticsPropertyKey("SetText");
+    /** CustomActions (a List of CustomAccessibilityAction) */
+    public static final SemanticsPropertyKey v = new SemanticsPropertyKey("CustomActions");
 }

@@ -16,6 +16,9 @@ public class q0_2 implements r2.b_2, d0_2, GraphicsLayerScope,
     public void a(float v) { alpha = v; }
     /** setClip */
     public void d(boolean v) { clip = v; }
+    /** setCompositingStrategy (1 = Offscreen; kept, not used in drawing) */
+    public void f(int v) { compositingStrategy = v; }
+    public int compositingStrategy;
     /** setRotationZ */
     public void g(float v) { rotationZ = v; }
     /** setScaleX */

@@ -3,6 +3,7 @@ package f1;
 
 public class t_2 {
     public static final long b = o0_2.c(0xff000000);   // Black
+    public static final long c = o0_2.c(0xff888888);   // Gray
     public static final long d = o0_2.c(0xffffffff);   // White
     public static final long g = 0L;                    // Transparent
     /** Color.Unspecified */

@@ -1,7 +1,7 @@
 // Stand-in for Play Billing BillingResult (com.android.billingclient.api.BillingResult) under the shrunk name the code uses.
 package f4;
 
-public final class e_2 {
+public class e_2 {
     /** response code: 0 OK, 1 USER_CANCELED, -1 SERVICE_DISCONNECTED, -3 SERVICE_TIMEOUT, ... */
     public final int a;
     /** debug message */

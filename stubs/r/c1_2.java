@@ -33,4 +33,9 @@ public class c1_2 {
         }
         current = target;
     }
+
+    /** onFrame(frameTimeNanos, durationScale): a frame of the transition; the stand-in settles on the target. */
+    public void onFrame(long frameTimeNanos, float durationScale) {
+        current = d.getValue();
+    }
 }

@@ -2,6 +2,13 @@
 package scroll;
 
 public class ScrollModifiers {
+    /** Compose's Modifier.scrollable(state, orientation, enabled, flingBehavior, interactionSource): the modifier with a
+     *  "scrollable" element (the stand-in list scrolls by its state's recorded position). */
+    public static y0.AllModifierNames scrollable(y0.q_2 modifier, Object state, gestures.Orientation orientation, boolean enabled,
+            gestures.ScrollState flingBehavior, w.k_2 interactionSource, m0.m_2 composer) {
+        return x.Emit.then(modifier, "scrollable", state, orientation, enabled, flingBehavior, interactionSource);
+    }
+
     /** rememberScrollState(). */
     public static s.g1_2 rememberScrollState(m0.m_2 composer) {
         m0.q_2 c = (m0.q_2) composer;

@@ -4,6 +4,7 @@ package text;
 public class Strings extends kotlinrt.Facade {
     protected Strings() {}
 
+    public static String substringAfterLast(String s, char delim, String missing) { int k = s.lastIndexOf(delim); return k < 0 ? missing : s.substring(k + 1); }
     public static String substringAfterLast(String s, String delim, String missing) { int k = s.lastIndexOf(delim); return k < 0 ? missing : s.substring(k + delim.length()); }
     public static String substringBefore(String s, String delim, String missing) { int k = s.indexOf(delim); return k < 0 ? missing : s.substring(0, k); }
     public static String substringBefore(String s, char delim, String missing) { int k = s.indexOf(delim); return k < 0 ? missing : s.substring(0, k); }
@@ -21,4 +22,6 @@ public class Strings extends kotlinrt.Facade {
 
     public static String padStart(String s, int length, char pad) { StringBuilder b = new StringBuilder(); for (int k = s.length(); k < length; k++) b.append(pad); return b.append(s).toString(); }
     public static java.util.List<String> lines(CharSequence s) { return java.util.Arrays.asList(s.toString().split("\r\n|\n|\r", -1)); }
+    /** lineSequence(): the lines of s, split at \r\n, \n and \r. */
+    public static sequence.ParseResult parseValue(CharSequence s) { java.util.List<Object> lines = new java.util.ArrayList<>(lines(s)); return lines::iterator; }
 }

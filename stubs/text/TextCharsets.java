@@ -3,6 +3,8 @@ package text;
 
 public class TextCharsets extends i7.a_2 {
     public static final java.nio.charset.Charset HEADER = c;
+    /** The charset text is read in when none is named: UTF-8. */
+    public static final java.nio.charset.Charset DEFAULT = a;
 
     protected TextCharsets() {
     }

@@ -12,6 +12,12 @@ public class k_2 {
         return m6.o_2.a;
     }
 
+    /** emit(interaction), for callers that pass the code's Continuation type themselves. */
+    public Object a(j_2 interaction, q6.c_2 continuation) {
+        b(interaction);
+        return m6.o_2.a;
+    }
+
     /** tryEmit(interaction). */
     public boolean b(j_2 interaction) {
         return interactions.tryEmit(interaction);

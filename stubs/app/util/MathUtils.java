@@ -2,6 +2,11 @@
 package app.util;
 
 public class MathUtils extends kotlinrt.Facade {
+    /** Logs an error with its exception under tag. */
+    public static void logError(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
     protected MathUtils() {
     }
 }

@@ -142,7 +142,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
                 editorViewModel.currentPackId = pack.id;
                 String absolutePath = file.getAbsolutePath();
                 editorViewModel.setDrawingPath(absolutePath);
-                j7.t1 runningJob = editorViewModel.runningJob;
+                j7.t1 runningJob = editorViewModel.redrawJob;
                 // The load job receives the current running job, so it can take the earlier job
                 // into account.
                 j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel), null, new PackJobTask(runningJob, editorViewModel, pack, null, 22), 3);
@@ -561,7 +561,7 @@ public final class EditorFunctionReference extends a7.i implements z6.a_2 {
             case 15:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) this.f;
-                    j7.m1_2 runningJob = editorViewModel.runningJob;
+                    j7.m1_2 runningJob = editorViewModel.redrawJob;
                     // Nothing happens unless a job exists and is still active; a finished or
                     // absent job needs no cancelling.
                     if (runningJob != null && runningJob.b()) {

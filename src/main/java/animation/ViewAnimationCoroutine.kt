@@ -62,7 +62,7 @@ class ViewAnimationCoroutine : s6.i, z6.e_2 {
                         c7.a_2.e0(result)
                         label = 1
                         if (r.c_2.c(
-                                (owner as NestedScrollHelper).animatable as r.c_2,
+                                (owner as NestedScrollHelper).helper as r.c_2,
                                 size,
                                 source as r.i,
                                 null,

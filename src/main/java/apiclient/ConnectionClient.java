@@ -33,6 +33,11 @@ public interface ConnectionClient {
 
     void disconnect();
 
+    /** Disconnects, giving the reason (for the log). */
+    default void disconnect(String reason) {
+        disconnect();
+    }
+
     String getEndpoint();
 
     /**

@@ -68,7 +68,7 @@ public abstract class ToolCommands {
             return true;
         }
         EditAction findSyncCommand = CommandLists.findSyncCommand(str);
-        if (findSyncCommand == null || FaceOperationSets.hiddenActions.contains(findSyncCommand)) {
+        if (findSyncCommand == null || FaceOperationSets.faceOperations.contains(findSyncCommand)) {
             return false;
         }
         return true;

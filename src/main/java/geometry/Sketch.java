@@ -306,6 +306,96 @@ public final class Sketch {
         return markerAt(index);
     }
 
+    /**
+     * Line-segment vertices (x y z of both ends per segment) of the entities at the given indices, drawn on plane:
+     * curves are sampled into short segments, a point gives none. source is the entity list to read (null: this
+     * sketch's entities); indices outside it are skipped.
+     */
+    public final float[] buildVertices(Plane plane, List indices, List source) {
+        List list = source != null ? source : entities;
+        ArrayList<Float> out = new ArrayList<>();
+        for (Object index : indices) {
+            int i = ((Number) index).intValue();
+            if (i < 0 || i >= list.size()) {
+                continue;
+            }
+            Object e = list.get(i);
+            List<Vec2> pts = new ArrayList<>();
+            boolean closed = false;
+            if (e instanceof Line) {
+                pts.add(((Line) e).start);
+                pts.add(((Line) e).end);
+            } else if (e instanceof Rect2) {
+                Vec2 a = ((Rect2) e).corner1, b = ((Rect2) e).corner2;
+                pts.add(a);
+                pts.add(new Vec2(b.x, a.y));
+                pts.add(b);
+                pts.add(new Vec2(a.x, b.y));
+                closed = true;
+            } else if (e instanceof Circle) {
+                Circle c = (Circle) e;
+                for (int k = 0; k < 64; k++) {
+                    double t = 2 * Math.PI * k / 64;
+                    pts.add(new Vec2(c.c.x + c.r * Math.cos(t), c.c.y + c.r * Math.sin(t)));
+                }
+                closed = true;
+            } else if (e instanceof Arc) {
+                pts.addAll(arcPoints((Arc) e));
+            } else if (e instanceof Ellipse) {
+                pts.addAll(Ellipse.samplePoints((Ellipse) e));
+            } else if (e instanceof Polygon) {
+                pts.addAll(((Polygon) e).vertices());
+                closed = true;
+            } else if (e instanceof Spline2) {
+                pts.addAll(((Spline2) e).sample(16));
+            }
+            int n = pts.size();
+            int segments = closed ? n : n - 1;
+            for (int k = 0; k < segments; k++) {
+                double[] p = plane.toWorld(pts.get(k));
+                double[] q = plane.toWorld(pts.get((k + 1) % n));
+                out.add((float) p[0]);
+                out.add((float) p[1]);
+                out.add((float) p[2]);
+                out.add((float) q[0]);
+                out.add((float) q[1]);
+                out.add((float) q[2]);
+            }
+        }
+        float[] result = new float[out.size()];
+        for (int k = 0; k < result.length; k++) {
+            result[k] = out.get(k);
+        }
+        return result;
+    }
+
+    /** Points along a three-point arc (start, through mid, to end); a straight arc gives its two ends. */
+    private static List<Vec2> arcPoints(Arc arc) {
+        Vec2 a = arc.a, m = arc.m, b = arc.b;
+        List<Vec2> pts = new ArrayList<>();
+        double d = 2 * (a.x * (m.y - b.y) + m.x * (b.y - a.y) + b.x * (a.y - m.y));
+        if (Math.abs(d) < 1e-14) {
+            pts.add(a);
+            pts.add(b);
+            return pts;
+        }
+        double a2 = a.x * a.x + a.y * a.y, m2 = m.x * m.x + m.y * m.y, b2 = b.x * b.x + b.y * b.y;
+        double cx = (a2 * (m.y - b.y) + m2 * (b.y - a.y) + b2 * (a.y - m.y)) / d;
+        double cy = (a2 * (b.x - m.x) + m2 * (a.x - b.x) + b2 * (m.x - a.x)) / d;
+        double r = Math.hypot(a.x - cx, a.y - cy);
+        double start = Math.atan2(a.y - cy, a.x - cx);
+        double sweep = ((Math.atan2(b.y - cy, b.x - cx) - start) % (2 * Math.PI) + 2 * Math.PI) % (2 * Math.PI);
+        double toMid = ((Math.atan2(m.y - cy, m.x - cx) - start) % (2 * Math.PI) + 2 * Math.PI) % (2 * Math.PI);
+        if (toMid > sweep) {
+            sweep -= 2 * Math.PI;
+        }
+        for (int k = 0; k <= 32; k++) {
+            double t = start + sweep * k / 32;
+            pts.add(new Vec2(cx + r * Math.cos(t), cy + r * Math.sin(t)));
+        }
+        return pts;
+    }
+
     public final GeomMarker elementAt(int index) {
         return markerAt(index);
     }

@@ -20,10 +20,11 @@ import app.platform.HoverView;
 import app.scroll.ScrollerState;
 import app.scroll.SmoothScroller;
 import app.util.MathUtils;
-import app.view.WindowBarsCache;
+import view.WindowBarsCache;
 import app.widget.DropDownView;
 import app.widget.MenuPresenter;
 import apiclient.ConnectionClient;
+import billing.BillingConnection;
 
 import java.util.WeakHashMap;
 
@@ -50,7 +51,7 @@ public final class DispatchRunnable implements Runnable {
                 // A throwing disconnect listener is logged under the BillingClient tag rather than
                 // allowed to escape run().
                 try {
-                    ((BloomBuffers) dispatcher.secondary).instance_field_listener.onBillingServiceDisconnected();
+                    ((f4.c_2) ((BillingConnection) dispatcher.second).stateListener).j();
                     return;
                 } catch (Throwable th) {
                     com.google.android.gms.internal.play_billing.r_2.g("BillingClient", "Exception calling onBillingServiceDisconnected.", th);
@@ -148,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
                     int delta = (int) (((easing * 4.0f) + ((-4.0f) * easing * easing)) * ((float) (currentAnimationTimeMillis - scrollerState.lastTime)) * scrollerState.scale);
                     scrollerState.lastTime = currentAnimationTimeMillis;
                     smoothScroller.list.scrollListBy(delta);
-                    WeakHashMap weakHashMap = WindowBarsCache.cache;
+                    WeakHashMap weakHashMap = WindowBarsCache.animatorMap;
                     // Reposting this same instance keeps one animation loop per scroller.
                     dropDownView2.postOnAnimation(this);
                     return;

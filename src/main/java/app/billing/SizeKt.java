@@ -1145,6 +1145,11 @@ public abstract class SizeKt {
         return packInt(value);
     }
 
+    /** packDouble under the name its callers use (Double.sp: a TextUnit in sp, e.g. 9.5.sp). */
+    public static final long sp(double value) {
+        return packDouble(value);
+    }
+
     /**
      * First goes in the high 32 bits and second in the low 32 bits. Raw bits keep NaN payloads
      * unchanged, and masking second stops its sign bit from overwriting first.

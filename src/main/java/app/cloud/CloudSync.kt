@@ -9,7 +9,7 @@ import java.io.File
 /** 클라우드 백업 동기화. 파일별로 [deleteFile]/[fetchMeta]/[download]를 부른다. */
 class CloudSync(val context: Context, val account: BillingAccount) {
 
-    private val prefs = context.getSharedPreferences("cloud", Context.MODE_PRIVATE)
+    @JvmField val prefs = context.getSharedPreferences("cloud", Context.MODE_PRIVATE)
 
     // 계정이 바뀌었으면 이전 계정의 동기화 기록을 비운다.
     internal fun checkAccount() {

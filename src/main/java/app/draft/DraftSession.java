@@ -173,9 +173,9 @@ public final class DraftSession {
         return sheet;
     }
 
-    /** Makes sure there is a sheet to show (a new one when the drawing has none); true when one is shown. */
-    public final boolean ensureSheet() {
-        return sheetOrNew() != null;
+    /** Makes sure there is a sheet to show (a new one when the drawing has none); returns its id. */
+    public final long ensureSheet() {
+        return sheetOrNew().getId();
     }
 
     final Sheet sheetOrNew() {
@@ -987,9 +987,10 @@ public final class DraftSession {
     }
 
     /** The bodies of a view spec that are in the given list. */
-    public static List<DraftBody> filterBodies(List<DraftBody> bodies, AddViewSpec spec) {
+    public static List<DraftBody> filterBodies(List<?> bodies, AddViewSpec spec) {
         ArrayList<DraftBody> out = new ArrayList<>();
-        for (DraftBody b : bodies) {
+        for (Object o : bodies) {
+            DraftBody b = (DraftBody) o;
             if (spec.bodyIds.contains(b.id)) {
                 out.add(b);
             }

@@ -8,10 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * and where the scan currently is.
  */
 public final class ScanTick {
-   /**
-    * Holds the List from the constructor, typed as Object.
-    */
-   public final Object found;
+   /** The files found so far. */
+   public final List<ScannedFile> found;
    public final int dirs;
    public final String where;
 

@@ -1,7 +1,5 @@
 package app.path;
 
-import lambdas.ContentLambda;
-
 import intrinsics.Checks;
 import intrinsics.DoubleHolder;
 
@@ -47,7 +45,7 @@ import errors.NoBranchException;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 
-import geometry.Alignment;
+import geometry.Placement;
 import geometry.Arc;
 import geometry.Circle;
 import geometry.Ellipse;
@@ -70,7 +68,7 @@ import layout.SceneLayer;
 
 import lazy.LazyItemFactory;
 import lazy.LazyItemProvider;
-import lazy.LazyItemScope;
+import lazy.BeyondBoundsState;
 import lazy.LazyListRestart;
 import lazy.LazyMeasureFunction;
 import lazy.Widget;
@@ -163,7 +161,7 @@ public abstract class PathOps {
             // the item lambda is read through an updated state so a new lambda needs no rebuild.
             if (providerInvalid != 0 || remembered == empty) {
                 StateMarker policy = StateMarker.DEFAULT;
-                DerivedState latestContent = ComposeStates.derivedOf(policy, new ContentLambda(contentState, 5));
+                DerivedState latestContent = ComposeStates.derivedOf(policy, (kotlin.jvm.functions.Function0) contentState::getValue);
                 DerivedState providerState = ComposeStates.derivedOf(policy, new SelectorLambda(latestContent, 20, state));
                 remembered = new PropertyRef(providerState, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0, 3);
                 composerImpl.updateRememberedValue(remembered);
@@ -211,11 +209,11 @@ public abstract class PathOps {
             int scopeInvalid = ((stateBits ^ 6) <= 4 || !composerImpl.changed(state)) && (shifted & 6) != 4 ? 0 : 1;
             Object rememberedItemScope = composerImpl.rememberedValue();
             if (scopeInvalid != 0 || rememberedItemScope == empty) {
-                rememberedItemScope = new LazyItemScope(state);
+                rememberedItemScope = new BeyondBoundsState(state);
                 composerImpl.updateRememberedValue(rememberedItemScope);
             }
             Common.lazyLayout(itemProvider,
-                    ScrollModifiers.scrollable(ResultUtil.beyondBounds(semanticsModifier, (LazyItemScope) rememberedItemScope, state.boundsInfo,
+                    ScrollModifiers.scrollable(ResultUtil.beyondBounds(semanticsModifier, (BeyondBoundsState) rememberedItemScope, state.boundsInfo,
                     (Direction) composerImpl.consume(LocalContext.direction), orientation, enabled, composerImpl,
                     shifted & 0x380000 | (shifted & 0x1c00 | 0x200)).then(state.animation.modifier), state, orientation, enabled,
                     scrollState, state.interactions, composerImpl), state.prefetch, measurePolicy, composerImpl, 0);
@@ -389,17 +387,17 @@ public abstract class PathOps {
 
     public static Result buildPath(SolveContext context, Options options) {
         Checks.checkParameter(context, "d");
-        int[] polylineSizes = context.polylineSizes;
+        int[] polylineSizes = context.polyCounts;
         double scale = options.scale;
         Set layers = options.layers;
-        int lineCount = context.lineCount();
+        int lineCount = context.segmentCount();
         int partial = context.circleCount() + lineCount;
         int total = context.arcCount() + partial + polylineSizes.length;
         // The initial capacity is capped at the same 20000 limit that stops every loop below from
         // adding more marks.
         int capacity = total > 20000 ? 20000 : total;
         ArrayList marks = new ArrayList<>(capacity);
-        double hypot = Math.hypot(context.maxX - context.minX, context.maxY - context.minY);
+        double hypot = Math.hypot(context.scaleX, context.scaleY);
         Double extent = hypot;
         // A zero, negative or non-finite diagonal gives no usable extent, so a unit extent is used
         // instead.
@@ -408,8 +406,8 @@ public abstract class PathOps {
         }
         // distance tolerance relative to the drawing extent
         double eps = Ranges.coerceIn((extent != null ? extent.doubleValue() : 1.0) * 1e-06, 1e-07, 0.01);
-        float[] lines = context.lines;
-        int lineTotal = context.lineCount();
+        float[] lines = context.segments;
+        int lineTotal = context.segmentCount();
         boolean truncated = false;
         for (int index = 0; index < lineTotal; index++) {
             boolean hasRoom;
@@ -424,7 +422,7 @@ public abstract class PathOps {
             if (!hasRoom) {
                 break;
             }
-            if (matchesFilter(layers, context.lineLayers, index)) {
+            if (matchesFilter(layers, context.segLayers, index)) {
                 // Each line takes four floats: x1, y1, x2, y2. Lines not longer than eps are
                 // dropped.
                 int base = index * 4;
@@ -535,7 +533,7 @@ public abstract class PathOps {
             }
             polylineDone: {
                 if (hasRoom) {
-                    int[] flagValues = context.polylineFlags;
+                    int[] flagValues = context.polyFlags;
                     int flags;
                     // A polyline without a flag entry counts as flags 0: open and not filled.
                     if (polyline >= 0 && polyline < flagValues.length) {
@@ -547,10 +545,10 @@ public abstract class PathOps {
                     // adds nothing.
                     if (options.skipFilled && (flags & 2) != 0) {
                         skippedFilled++;
-                    } else if (matchesFilter(layers, context.polylineLayers, polyline) && size >= 2) {
+                    } else if (matchesFilter(layers, context.polyLayers, polyline) && size >= 2) {
                         ArrayList points = new ArrayList<>(size);
                         for (int pointIndex = 0; pointIndex < size; pointIndex++) {
-                            float[] coords = context.polylinePoints;
+                            float[] coords = context.polyPoints;
                             int coordIndex = (offset + pointIndex) * 2;
                             float yValue = 0.0F;
                             // Coordinates outside the point array read as 0 rather than throwing.
@@ -806,7 +804,7 @@ public abstract class PathOps {
         double centerY;
         // Centering moves the middle of the bounding box to the origin; for example bounds x 10 to
         // 30 with scale 2 give offsetX -40. Without bounds the context offset is used.
-        if (options.placement == Alignment.CENTER && bounds != null) {
+        if (options.placement == Placement.CENTER && bounds != null) {
             offsetX = -(bounds[0] + bounds[2]) / 2.0 * scale;
             centerY = -(bounds[1] + bounds[3]) / 2.0;
         } else {
@@ -873,7 +871,7 @@ public abstract class PathOps {
                     movedPoints.add(transformPoint(scale, offsetX, offsetY, point));
                 }
                 boolean closed = spline2.closed;
-                boolean closed2 = spline2.closed2;
+                boolean closed2 = spline2.poles;
                 List tangents = spline2.tangents;
                 Iterable magnitudes = (Iterable) spline2.tangentMags;
                 int magnitudesSize = CollectionUtil.sizeOrDefault(magnitudes, 10);
@@ -978,9 +976,9 @@ public abstract class PathOps {
                 // Arcs are keyed the same way with the middle point kept in place, so an arc
                 // traced in either direction counts once.
                 if (str3.compareTo(str5) <= 0) {
-                    key = Lerp.concat("A", str3, "|", str4, "|").append(str5).toString();
+                    key = Lerp.concat("A", str3, "|", str4, "|") + str5;
                 } else {
-                    key = Lerp.concat("A", str5, "|", str4, "|").append(str3).toString();
+                    key = Lerp.concat("A", str5, "|", str4, "|") + str3;
                 }
             } else {
                 // Marks of other kinds get no key and are always kept.
@@ -993,7 +991,7 @@ public abstract class PathOps {
         // Bounds are taken again after transforming, snapping and dedup, and read as zeros when
         // nothing is left.
         double[] finalBounds = computeBounds(unique);
-        int entityCount = context.entities.size();
+        int entityCount = context.texts.size();
         double minX = finalBounds != null ? finalBounds[0] : 0.0;
         double minY = finalBounds != null ? finalBounds[1] : 0.0;
         double maxX = finalBounds != null ? finalBounds[2] : 0.0;

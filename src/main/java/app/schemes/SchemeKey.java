@@ -67,7 +67,6 @@ public final class SchemeKey {
         add("cubeTriad", SchemeKind.BOOL, NavTarget.DisplayD3, "false");
         add("cubeTurnArrows", SchemeKind.BOOL, NavTarget.DisplayD3, "false");
         add("datumAutoHide", SchemeKind.BOOL, NavTarget.DisplayD3, "false");
-        add("displayMode", SchemeKind.BOOL, NavTarget.DisplayD3, "false");
         add("edgeWidthDp", SchemeKind.FLOAT, NavTarget.DisplayD3, "0");
         add("flatShading", SchemeKind.BOOL, NavTarget.DisplayD3, "false");
         add("gridSnap3d", SchemeKind.BOOL, NavTarget.DisplayD3, "false");

@@ -101,7 +101,7 @@ class ActionContinuation private constructor(
 
       1 -> {
         val message = (owner as Repository).runWithProgress(R.string.team_opening) {
-          (owner as Repository).openAssignment(target as Assignment, input as EditorViewModel)
+          AssignOpenTask(owner as Repository, target as Assignment, input as EditorViewModel).invoke()
         }
         if (message != null) {
           (callback as (String) -> Unit).invoke((secondary as (String) -> String).invoke(message))

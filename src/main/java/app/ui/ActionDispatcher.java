@@ -386,7 +386,7 @@ public final class ActionDispatcher implements z6.c_2 {
                         // A job that is missing or no longer active counts as NONE. Only an active
                         // REDRAW job leads to SUPERSEDE_REDRAW, and any other active mode leads to
                         // REPLACE.
-                        RedrawMode redrawMode2 = (job == null || !job.b()) ? RedrawMode.NONE : editorViewModel8.runningMode;
+                        RedrawMode redrawMode2 = (job == null || !job.b()) ? RedrawMode.NONE : editorViewModel8.redrawMode;
                         k_2.e(redrawMode2, "running");
                         RedrawAction redrawAction = redrawMode2 == RedrawMode.NONE ? RedrawAction.RUN : redrawMode2 == RedrawMode.REDRAW ? RedrawAction.SUPERSEDE_REDRAW : RedrawAction.REPLACE;
                         int ordinal = redrawAction.ordinal();
@@ -394,10 +394,10 @@ public final class ActionDispatcher implements z6.c_2 {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
                                     // In this branch a new redraw is not started. The value is
-                                    // parked in pendingRedraw, and pendingRedrawValue is cleared
+                                    // parked in pendingRedraw, and pendingMessage is cleared
                                     // so that only the queued lambda carries it.
                                     editorViewModel8.pendingRedraw = new QueuedRedraw(null, editorViewModel8, f2);
-                                    editorViewModel8.pendingRedrawValue = null;
+                                    editorViewModel8.pendingMessage = null;
                                     return o_2.a;
                                 }
                                 if (ordinal != 3) {
@@ -407,7 +407,7 @@ public final class ActionDispatcher implements z6.c_2 {
                                 }
                                 // The current target's redraw is cancelled before a fresh one
                                 // starts.
-                                EditorViewModel.cancelRedraw(editorViewModel8, editorViewModel8.redrawTarget);
+                                EditorViewModel.cancelRunning(editorViewModel8, editorViewModel8.runningMessage);
                             } else if (redrawMode2 == RedrawMode.REDRAW && editorViewModel8.pendingRedraw == null) {
                                 // A follow-up lambda is queued only if nothing is already pending,
                                 // so an earlier queued redraw is never overwritten.
@@ -424,10 +424,10 @@ public final class ActionDispatcher implements z6.c_2 {
                             // most one redraw job stays referenced.
                             job2.a(null);
                         }
-                        // runningMode is set to OTHER, not REDRAW. A later call while this job is
+                        // redrawMode is set to OTHER, not REDRAW. A later call while this job is
                         // active therefore maps to REPLACE.
-                        editorViewModel8.runningMode = redrawMode;
-                        editorViewModel8.redrawTarget = null;
+                        editorViewModel8.redrawMode = redrawMode;
+                        editorViewModel8.runningMessage = null;
                         x3.a_2 h = l0_2.h(editorViewModel8);
                         RedrawCoroutine redrawCoroutine = new RedrawCoroutine(editorViewModel8, generation, null, editorViewModel8, f2);
                         editorViewModel8.redrawJob = a0_2.s(h, q6.i.e, redrawCoroutine, 2);

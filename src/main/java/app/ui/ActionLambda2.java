@@ -40,8 +40,8 @@ public final class ActionLambda2 implements z6.e_2 {
         // Every branch except kind 7 returns the unit value; kind 7 returns whatever handleTap
         // returns.
         switch (this.kind) {
-            case 0: ((AppHolder) this.first).ScreenWithAction((WbState) this.second, (EditorViewModel) this.third, (z6.a_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
-            case 1: ((AppHolder) this.first).ScreenWithContent((WbState) this.second, (EditorViewModel) this.third, (u0.b_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(385)); return m6.o_2.a;
+            case 0: ((DraftScreen) this.first).showAbout((WbState) this.second, (EditorViewModel) this.third, (app.function.NullaryFunction) this.fourth, (m0.Composer) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
+            case 1: ((DraftScreen) this.first).showDraft((WbState) this.second, (EditorViewModel) this.third, (u0.ComposableLambda) this.fourth, (m0.Composer) composerOrKey, m0.d_2.e0(385)); return m6.o_2.a;
             case 2: AboutScreenKt.AboutContent((WbState) this.second, (z6.a_2) this.fourth, (z6.a_2) this.first, (z6.a_2) this.third, (m0.m_2) composerOrKey, m0.d_2.e0(1)); return m6.o_2.a;
             case 3: OrbitMatcher.OrbitSelector((List) this.first, (ViewOrient.Orbit) this.second, (z6.c_2) this.third, (z6.c_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(3457)); return m6.o_2.a;
             case 4: DraftDialogs2.PickDialog((DraftSession) this.first, (DrawEditor) this.second, (PickFlow) this.third, (z6.c_2) this.fourth, (m0.m_2) composerOrKey, m0.d_2.e0(24583)); return m6.o_2.a;

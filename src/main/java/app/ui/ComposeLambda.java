@@ -315,9 +315,9 @@ public final class ComposeLambda implements z6.e_2 {
             case 7:
                 {
                     WorkFile workFile = (WorkFile) first;
-                    z6.a_2 action = (z6.a_2) second;
+                    app.function.NullaryFunction action = (app.function.NullaryFunction) second;
                     m0.m_2 composer = (m0.m_2) composerArg;
-                    DrawingComposablesKt.fileRow(workFile, flag, action, composer, m0.d_2.e0(1));
+                    DrawingComposablesKt.fileRow(workFile, flag, action, (composition.Composer) composer, m0.d_2.e0(1));
                     return unit;
                 }
             case 8:
@@ -332,7 +332,7 @@ public final class ComposeLambda implements z6.e_2 {
                 {
                     y0.q_2 modifier = (y0.q_2) second;
                     m0.m_2 composer = (m0.m_2) composerArg;
-                    DraftDialogs2.ChipList((List) first, flag, modifier, composer, m0.d_2.e0(1));
+                    app.ui2.FetchResultCont.StatusChipRow((List) first, flag, modifier, (m0.Composer) composer, m0.d_2.e0(1));
                     return unit;
                 }
             case 10:
@@ -340,7 +340,7 @@ public final class ComposeLambda implements z6.e_2 {
                     y0.q_2 modifier = (y0.q_2) first;
                     z6.a_2 action = (z6.a_2) second;
                     m0.m_2 composer = (m0.m_2) composerArg;
-                    DraftDialogs2.drawRotateCenterHint(m0.d_2.e0(1), composer, modifier, action, flag);
+                    DraftDialogs2.drawRotateCenterHint(m0.d_2.e0(1), (composition.Composer) composer, (androidx.compose.ui.Modifier) modifier, action, flag);
                     return unit;
                 }
             case 11:
@@ -537,7 +537,7 @@ public final class ComposeLambda implements z6.e_2 {
                     boolean changed = composerImpl.g(selectionState) | composerImpl.e(option.ordinal());
                     Object remembered = composerImpl.O();
                     if (changed || remembered == companion) {
-                        remembered = new ActionLambda(selectionState, option);
+                        remembered = new ActionLambda((runtime.MutableState) selectionState, option);
                         composerImpl.j0(remembered);
                     }
                     UiComponents.toggleSwitch(contains, (z6.c_2) remembered, false, this.flag, false, composerImpl, 0, 20);
@@ -674,10 +674,10 @@ public final class ComposeLambda implements z6.e_2 {
                 }
             case 22:
                 {
-                    z6.c_2 onQuery = (z6.c_2) first;
-                    z6.c_2 onSelect = (z6.c_2) second;
+                    app.function.UnaryFunction onQuery = (app.function.UnaryFunction) first;
+                    app.function.UnaryFunction onSelect = (app.function.UnaryFunction) second;
                     m0.m_2 composer = (m0.m_2) composerArg;
-                    ComposeColorUi.SettingsSearchContent(flag, onQuery, onSelect, composer, m0.d_2.e0(1));
+                    ComposeColorUi.SettingsSearchContent(flag, onQuery, onSelect, (runtime.UiComposer) composer, m0.d_2.e0(1));
                     return unit;
                 }
             case 23:

@@ -24,6 +24,7 @@ import com.evrovo.domain.d2.DimValueFormat
 import com.evrovo.domain.d2.Doc2d
 import com.evrovo.domain.d2.Ent
 import com.evrovo.team.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -64,19 +65,21 @@ fun exportDocument(
     }
     UiComponents.exportToBitmap(appCtx, copy, name, onProgress, format)
   } else {
-    UiComponents.exportDrawing(appCtx, snapshot2d, sourceEntity, dimStyle, format, name, doc.originX, doc.originY)
+    suspendCoroutineUninterceptedOrReturn { c ->
+      UiComponents.exportDrawing(appCtx, snapshot2d, sourceEntity, dimStyle, format, name, doc.originX, doc.originY, c)
+    }
   }
 
   busy.value = false
 
   when (returnedId) {
     is ExportDone -> {
-      viewModel.onExported(
+      viewModel.recordExport(
         returnedId.displayName,
+        returnedId.format,
         returnedId.uri,
-        returnedId.mimeType,
-        returnedId.sizeBytes,
-        returnedId.savedAt
+        returnedId.relativeFolder,
+        returnedId.location
       )
 
       val successMessage = if (kind == "png") {
@@ -85,20 +88,12 @@ fun exportDocument(
         context.getString(R.string.editor2d_export_dxf_success, returnedId.displayName)
       }
 
-      note.value = Note2d(
-        lastUpdated = System.nanoTime(),
-        message = successMessage,
-        isError = false
-      )
+      note.value = Note2d(System.nanoTime(), successMessage, false)
     }
 
     is FailedResult -> {
-      val displayName = context.getString(returnedId.message)
-      note.value = Note2d(
-        lastUpdated = System.nanoTime(),
-        message = displayName,
-        isError = true
-      )
+      val displayName = context.getString(returnedId.messageRes)
+      note.value = Note2d(System.nanoTime(), displayName, true)
     }
 
     else -> throw NoWhenBranchMatchedException()

@@ -233,13 +233,13 @@ public final class EditorPanelLambda implements app.function.Function2 {
             case 4:
                 {
                     DrawingImportDraft drawingImportDraft = (DrawingImportDraft) first;
-                    app.function.Function1 onChange = (app.function.Function1) second;
-                    app.function.Function0 onFirstAction = (app.function.Function0) third;
-                    app.function.Function0 onSecondAction = (app.function.Function0) fourth;
-                    app.function.Function0 onThirdAction = (app.function.Function0) fifth;
+                    app.function.UnaryFunction onChange = (app.function.UnaryFunction) second;
+                    app.function.NullaryFunction onFirstAction = (app.function.NullaryFunction) third;
+                    app.function.NullaryFunction onSecondAction = (app.function.NullaryFunction) fourth;
+                    app.function.NullaryFunction onThirdAction = (app.function.NullaryFunction) fifth;
                     m0.Composer composer = (m0.Composer) composerObj;
                     int changedFlags = m0.RuntimeHelpers.updateChangedFlags(1);
-                    DrawingComposablesKt.importDialog(drawingImportDraft, this.$enabled$inlined, onChange, onFirstAction, onSecondAction, onThirdAction, composer, changedFlags);
+                    DrawingComposablesKt.importDialog(drawingImportDraft, this.$enabled$inlined, onChange, onFirstAction, onSecondAction, onThirdAction, (composition.Composer) composer, changedFlags);
                     return unit;
                 }
             case 5:
@@ -361,7 +361,7 @@ public final class EditorPanelLambda implements app.function.Function2 {
             case 7:
                 {
                     CadUiState cadUiState = (CadUiState) first;
-                    app.function.Function1 onValueChange = (app.function.Function1) second;
+                    z6.c_2 onValueChange = (z6.c_2) second;
                     m0.FloatState2 offsetX = (m0.FloatState2) third;
                     m0.FloatState2 offsetY = (m0.FloatState2) fourth;
                     m0.FloatState2 offsetZ = (m0.FloatState2) fifth;
@@ -399,7 +399,7 @@ public final class EditorPanelLambda implements app.function.Function2 {
                         setOffsets = new SliderValueSetter2(0, offsetX, offsetY, offsetZ);
                         rememberComposer.updateRememberedValue(setOffsets);
                     }
-                    Editor3dPanelsKt.displacementPanel("simpleMoveEdge", x, y, z, enabled, onValueChange, (app.function.Function2) setOffsets, rememberComposer, 6);
+                    Editor3dPanelsKt.displacementPanel("simpleMoveEdge", x, y, z, enabled, onValueChange, (z6.e_2) setOffsets, rememberComposer, 6);
                     return unit;
                 }
             case 8:
@@ -479,8 +479,8 @@ public final class EditorPanelLambda implements app.function.Function2 {
                     CadUiState cadUiState = (CadUiState) first;
                     WbState wbState = (WbState) second;
                     EditorViewModel editorViewModel = (EditorViewModel) third;
-                    app.function.Function0 onFirstAction = (app.function.Function0) fourth;
-                    app.function.Function0 onSecondAction = (app.function.Function0) fifth;
+                    z6.a_2 onFirstAction = (z6.a_2) fourth;
+                    z6.a_2 onSecondAction = (z6.a_2) fifth;
                     m0.Composer composer = (m0.Composer) composerObj;
                     int changedFlags = m0.RuntimeHelpers.updateChangedFlags(1);
                     SettingsComposables.renderRadialWheelPanel(cadUiState, wbState, editorViewModel, this.$enabled$inlined, onFirstAction, onSecondAction, composer, changedFlags);
@@ -617,7 +617,7 @@ public final class EditorPanelLambda implements app.function.Function2 {
                         q.HashMix.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     m0.RuntimeHelpers.applySetter(materialized, composer, w1.ComposeUiNode.setModifier);
-                    l2.CaretPosition value = (l2.CaretPosition) textState.getValue();
+                    l2.z_2 value = (l2.z_2) textState.getValue();
                     d0.KeyboardOptions keyboardOptions = new d0.KeyboardOptions(0, 0, 7, 119);
                     // Pressing the keyboard action calls the handler with the name and onDone. It
                     // is rebuilt when either one changes.

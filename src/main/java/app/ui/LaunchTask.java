@@ -68,7 +68,7 @@ public final class LaunchTask implements z6.a_2 {
                 j7.a0_2.s(
                         scope,
                         null,
-                        new AssignmentJob(repository, account, context, onSuccess, onFailure, null, 1),
+                        new ActionContinuation(repository, account, context, onSuccess, onFailure, 1),
                         3
                 );
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class LaunchTask implements z6.a_2 {
                 j7.a0_2.s(
                         scope,
                         null,
-                        new AssignmentJob(repository, account, onSuccess, context, onFailure, null),
+                        new ActionContinuation((Repository) repository, account, (kotlin.jvm.functions.Function1) onSuccess, context, (kotlin.jvm.functions.Function1) onFailure),
                         3
                 );
                 return Unit.INSTANCE;

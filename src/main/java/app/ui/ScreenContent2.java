@@ -327,7 +327,7 @@ public final class ScreenContent2 implements z6.f_2 {
                     if ((changedFlags & 0x11) == 16 && (skipping = (m0.q_2) composer).E()) {
                         skipping.T();
                     } else {
-                        List options = Editor3dPanelsKt.holeDepthLimitOptions;
+                        List options = Editor3dPanelsKt.holeLimitKeys;
                         // The stored index is clamped to 0..1 so an out-of-range saved value still
                         // selects a valid option.
                         int selected = a.a_2.w(limitIndex.g(), 0, 1);
@@ -522,7 +522,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         if (canAsk) {
                             m0.q_2 impl = (m0.q_2) composer;
                             impl.Z(-974256737);
-                            ExampleChip.actionChip(d5.a_2.s0(R.string.ask_to_author, impl), enabled, true, onAskAuthor,
+                            ExampleChip.renderLabel(d5.a_2.s0(R.string.ask_to_author, impl), enabled, true, onAskAuthor,
                                     impl, 384, 0);
                             impl.r(false);
                         } else {
@@ -543,7 +543,7 @@ public final class ScreenContent2 implements z6.f_2 {
                                 onHelpful = new BoolCallbackTask(question, onVote, 0);
                                 impl.j0(onHelpful);
                             }
-                            ExampleChip.actionChip(helpfulLabel, enabled, helpfulSelected, (z6.a_2) onHelpful, impl, 0,
+                            ExampleChip.renderLabel(helpfulLabel, enabled, helpfulSelected, (z6.a_2) onHelpful, impl, 0,
                                     0);
                             String notHelpfulLabel = d5.a_2.s0(R.string.ask_not_helpful, impl);
                             boolean notHelpfulSelected = vote < 0;
@@ -553,7 +553,7 @@ public final class ScreenContent2 implements z6.f_2 {
                                 onNotHelpful = new BoolCallbackTask(question, onVote, 1);
                                 impl.j0(onNotHelpful);
                             }
-                            ExampleChip.actionChip(notHelpfulLabel, enabled, notHelpfulSelected,
+                            ExampleChip.renderLabel(notHelpfulLabel, enabled, notHelpfulSelected,
                                     (z6.a_2) onNotHelpful, impl, 0, 0);
                             impl.r(false);
                         } else {
@@ -590,7 +590,7 @@ public final class ScreenContent2 implements z6.f_2 {
                             onBug = new FeedbackSubmitAction(onDraftChange, editing, draft, 0);
                             impl.j0(onBug);
                         }
-                        FeedbackUi.kindChip(bugLabel, isBug, enabled, false, (z6.a_2) onBug, impl, 0, 8);
+                        FeedbackUi.showTextButton(bugLabel, isBug, enabled, false, (z6.a_2) onBug, impl, 0, 8);
                         String ideaLabel = d5.a_2.s0(R.string.feedback_kind_idea, impl);
                         boolean isIdea = a7.k_2.a(draft.kind, "idea");
                         boolean ideaChanged = impl.g(onDraftChange) | impl.i(editing) | impl.i(draft);
@@ -599,7 +599,7 @@ public final class ScreenContent2 implements z6.f_2 {
                             onIdea = new FeedbackSubmitAction(onDraftChange, editing, draft, 1);
                             impl.j0(onIdea);
                         }
-                        FeedbackUi.kindChip(ideaLabel, isIdea, enabled, false, (z6.a_2) onIdea, impl, 0, 8);
+                        FeedbackUi.showTextButton(ideaLabel, isIdea, enabled, false, (z6.a_2) onIdea, impl, 0, 8);
                     }
                     return m6.o_2.a;
                 }
@@ -871,7 +871,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         k2.n_2 baseStyle = AppTheme.baseTitleStyle;
                         j0.p2_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 AppTheme.titleStyle(enabled), impl, 0, 0, 65534);
-                        ComposeColorUi.sheetSubtitle(0, subtitle, impl, enabled);
+                        ComposeColorUi.settingSubtitle(0, subtitle, impl, enabled);
                         x.b_2.b(impl, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10));
                         body.invoke(impl, 0);
                         impl.r(true);
@@ -912,7 +912,7 @@ public final class ScreenContent2 implements z6.f_2 {
                                 impl.Z(-352635506);
                             }
                             impl.r(false);
-                            String label = ShortcutsKt.label(entry, composer);
+                            String label = ShortcutsKt.actionLabel(entry, composer);
                             KeyChord chord = (KeyChord) chords.get(entry);
                             // A row is marked modified when its current chord differs from the
                             // entry's default, including when no chord is mapped.
@@ -926,7 +926,7 @@ public final class ScreenContent2 implements z6.f_2 {
                                 onClick = new CallbackAction3(entry, 22, editingEntry);
                                 rowComposer.j0(onClick);
                             }
-                            ShortcutsKt.shortcutRow(label, chord, modified, enabled, (z6.a_2) onClick, rowComposer, 0);
+                            ShortcutsKt.bindingChip(label, chord, modified, enabled, (z6.a_2) onClick, rowComposer, 0);
                             index = nextIndex;
                         }
                     }

@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                 Intrinsics.e((AnimatedVisibilityScope) receiver, "$this$AnimatedVisibility");
                 List list = (List) this.captured;
                 boolean chipsEnabled = this.enabled;
-                DraftDialogs2.ChipList(list, chipsEnabled, null, (Composer) composerObj, 0);
+                app.ui2.FetchResultCont.StatusChipRow(list, chipsEnabled, null, (m0.Composer) composerObj, 0);
                 break;
             case 2:
                 IntState intState = (IntState) this.captured;
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                 }
                 // Full width with a minimum height of 148, then 16 horizontal and 12 vertical
                 // padding.
-                Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.k(SizeKt.d0(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.SizeKt.e(ModifierCompanion.a, 1.0f), 0.0f, 148, 1), SizeKt.Z(composer4)), 16, 12);
+                Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.k(SizeKt.scrollableModifier(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.SizeKt.e(ModifierCompanion.a, 1.0f), 0.0f, 148, 1), SizeKt.rememberFieldState((runtime.Composer) composer4)), 16, 12);
                 RowColumnMeasure columnPolicy = ColumnKt.a(LayoutAlignment.c, Alignment.q, composer4, 0);
                 ComposerImpl composerImpl9 = (ComposerImpl) composer4;
                 int keyHash4 = composerImpl9.P;

@@ -297,20 +297,20 @@ public final class SheetAction implements z6.a_2 {
                                 .ordinal();
                         // Ordinal 0 means run now. Ordinal 1 covers an in-progress redraw, where a
                         // clear task is queued once. Ordinal 2 defers the whole removal as the
-                        // pending redraw and returns without starting a job. Ordinal 3 runs the
-                        // queued task first. Any other value throws.
+                        // pending redraw and returns without starting a job. Ordinal 3 drops the
+                        // running job first. Any other value throws.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
                                     viewModel.pendingRedraw = new RemoveDriveCoroutine(null, viewModel, message, drive,
                                             simulating);
-                                    viewModel.pendingDrive = null;
+                                    viewModel.pendingMessage = null;
                                     return unit;
                                 }
                                 if (ordinal != 3) {
                                     throw new b2.e_2(0);
                                 }
-                                EditorViewModel.runQueued(viewModel, viewModel.queuedTask);
+                                EditorViewModel.cancelRunning(viewModel, viewModel.runningMessage);
                             } else if (running == RedrawMode.REDRAW && viewModel.pendingRedraw == null) {
                                 viewModel.pendingRedraw = new ClearTask(viewModel, null, 15);
                             }
@@ -326,7 +326,7 @@ public final class SheetAction implements z6.a_2 {
                             previousJob.a(null);
                         }
                         viewModel.redrawMode = nextMode;
-                        viewModel.queuedTask = null;
+                        viewModel.runningMessage = null;
                         x3.a_2 scope = androidx.lifecycle.l0_2.h(viewModel);
                         MeshImportCoroutine2 task = new MeshImportCoroutine2(viewModel, generation, null, viewModel,
                                 message, drive, simulating);

@@ -18,7 +18,6 @@ import app.runtime.IntState;
 import app.runtime.MutableFloatState;
 import app.runtime.MutableIntState;
 import app.runtime.MutableState;
-import app.snapshot.SelectionList;
 import app.ui2.AccountScreens;
 import app.ui2.EditorToolbar;
 import app.ui2.ViewModelHolder;
@@ -163,8 +162,8 @@ public final class TaskActionRunner implements NullaryFunction {
                 }
                 else {
                     if (drawEditor != null) {
-                        final SelectionList drawPoints = drawEditor.drawPoints;
-                        final SelectionList clickPoints = drawEditor.clickPoints;
+                        final java.util.List drawPoints = drawEditor.drawPoints;
+                        final java.util.List clickPoints = drawEditor.clickPoints;
                         // Pending click or draw points, or a segment target, are all dropped
                         // together, and the press stops there without touching the selection.
                         if (!clickPoints.isEmpty() || !drawPoints.isEmpty() || drawEditor.getSegmentTarget() != null) {

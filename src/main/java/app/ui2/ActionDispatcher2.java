@@ -185,10 +185,10 @@ public final class ActionDispatcher2 implements z6.a_2 {
                 EditorViewModel self = nav;
                 UiMessage entry = GeometryUtils2.logEntry(R.string.vm_selfcheck_running, new Object[0], null, 12);
                 RedrawMode mode = RedrawMode.COMMIT;
-                j7.m1_2 current = self.selfCheckJob;
+                j7.m1_2 current = self.redrawJob;
                 // A job that is missing or no longer active counts as NONE, so a finished check
                 // never blocks a new one.
-                RedrawMode taskMode = (current == null || !current.b()) ? RedrawMode.NONE : self.selfCheckMode;
+                RedrawMode taskMode = (current == null || !current.b()) ? RedrawMode.NONE : self.redrawMode;
                 a7.k_2.e(taskMode, "running");
                 // Maps the running mode to an action. RUN starts at once, SUPERSEDE_REDRAW queues
                 // a clear first, and REPLACE drops the old message before restarting.
@@ -200,7 +200,7 @@ public final class ActionDispatcher2 implements z6.a_2 {
                         // This path only queues the check to run later and keeps its message, and
                         // it returns without starting a job.
                         if (step == 2) {
-                            self.pendingTask = new SelfCheckCoroutine(self, null);
+                            self.pendingRedraw = new SelfCheckCoroutine(self, null);
                             self.pendingMessage = entry;
                             return done;
                         }
@@ -208,22 +208,22 @@ public final class ActionDispatcher2 implements z6.a_2 {
                             // Any other ordinal is rejected with an exception.
                             throw new b2.e_2(0);
                         }
-                        EditorViewModel.clearMessage(self, self.selfCheckMessage);
-                    } else if (taskMode == RedrawMode.REDRAW && self.pendingTask == null) {
-                        self.pendingTask = new ClearTask(self, null, 15);
+                        EditorViewModel.cancelRunning(self, self.runningMessage);
+                    } else if (taskMode == RedrawMode.REDRAW && self.pendingRedraw == null) {
+                        self.pendingRedraw = new ClearTask(self, null, 15);
                     }
                 }
                 self.cancelPendingWork();
                 // The generation is raised before the old job is cancelled, so a cancelled job can
                 // tell it is out of date by comparing its claimed value.
-                long claimed = self.selfCheckGeneration + 1;
-                self.selfCheckGeneration = claimed;
-                j7.m1_2 job = self.selfCheckJob;
+                long claimed = self.redrawGeneration + 1;
+                self.redrawGeneration = claimed;
+                j7.m1_2 job = self.redrawJob;
                 if (job != null) {
                     job.a(null);
                 }
-                self.selfCheckMode = mode;
-                self.selfCheckMessage = entry;
+                self.redrawMode = mode;
+                self.runningMessage = entry;
                 ThreadLocal cache = self.threadContext;
                 String tag = self.logTag();
                 if (tag == null) {
@@ -231,7 +231,7 @@ public final class ActionDispatcher2 implements z6.a_2 {
                 }
                 o7.w_2 context = new o7.w_2(tag, cache);
                 // The new job is tied to the view model's scope, so it stops when that scope ends.
-                self.selfCheckJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(self), context, new SelfCheckCoroutine2(self, claimed, entry, null, self), 2);
+                self.redrawJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(self), context, new SelfCheckCoroutine2(self, claimed, entry, null, self), 2);
                 return done;
             case 18:
                 nav.navigate(ViewMode.Files);

@@ -115,7 +115,7 @@ public final class ActionHandler implements UnaryFunction {
             case 17: {
                 BodyKind kind = (BodyKind) value;
                 Intrinsics.checkNotNullParameter(kind, "it");
-                owner.setBodyKind(kind);
+                owner.setMoreCommand(kind);
                 break;
             }
             case 18: {
@@ -177,7 +177,7 @@ public final class ActionHandler implements UnaryFunction {
                         ThicknessRange updated = new ThicknessRange(
                                 current.minMm, current.maxMm, facing);
                         // Leaving auto mode with an invalid range falls back to the default range
-                        ThicknessRange applied = (!facing && !updated.isValid())
+                        ThicknessRange applied = (!facing && !updated.isValidCustom())
                                 ? EditorViewModel.defaultThickness(rep)
                                 : updated;
                         // The report read at the start of this step is passed along, so the range

@@ -228,17 +228,17 @@ class ActionTask2 : () -> Any? {
                         }
                         // Branches use the action's ordinal. Ordinals 0 and 1 continue to start a
                         // new redraw. Ordinal 2 parks the request as a deferred action and returns
-                        // early, still clearing the UI state. Ordinal 3 first flushes the pending
-                        // redraw.
+                        // early, still clearing the UI state. Ordinal 3 first drops the running
+                        // job.
                         when (action.ordinal) {
                             0, 1 -> {}
                             2 -> {
-                                editorViewModel.deferredAction = ViewModelAction(null, editorViewModel, 12)
-                                editorViewModel.deferredPayload = null
+                                editorViewModel.pendingRedraw = ViewModelAction(null, editorViewModel, 12)
+                                editorViewModel.pendingMessage = null
                                 mutableState.value = null
                                 return Unit
                             }
-                            3 -> EditorViewModel.flushPending(editorViewModel, editorViewModel.pendingRedraw)
+                            3 -> EditorViewModel.cancelRunning(editorViewModel, editorViewModel.runningMessage)
                             else -> throw NoWhenBranchMatchedException()
                         }
                         editorViewModel.clearPreview()
@@ -247,7 +247,7 @@ class ActionTask2 : () -> Any? {
                         val generation = ++editorViewModel.redrawGeneration
                         editorViewModel.redrawJob?.cancel(null)
                         editorViewModel.redrawMode = redraw
-                        editorViewModel.pendingRedraw = null
+                        editorViewModel.runningMessage = null
                         editorViewModel.redrawJob = j7.m1_2.of(editorViewModel.viewModelScope.launch(EmptyCoroutineContext,
                                 block = ViewModelTask(editorViewModel, generation, null, editorViewModel, 10)))
                     }

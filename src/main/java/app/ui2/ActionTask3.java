@@ -301,7 +301,7 @@ public final class ActionTask3 implements NullaryFunction {
                     // at edgeIndex + 1; the two offsets differ as written.
                     if (edgeIndex < index - 1) {
                         boolean updated = gestureController.applyEdit(
-                                ListOps.replaceItem(gestureController.getActiveSide(), drag, new RailPosition(row, edge, edgeIndex + 2)));
+                                RailSetEdits.moveItem(gestureController.getActiveSide(), drag, new RailPosition(row, edge, edgeIndex + 2)));
                         if (updated) {
                             // Selection moves only when applyEdit reports the change was accepted.
                             gestureController.setSelection(
@@ -313,9 +313,9 @@ public final class ActionTask3 implements NullaryFunction {
                 Integer initialSlot = (Integer) payload;
                 EditorViewModel viewModel4 = (EditorViewModel) target;
                 String bindingKey = (String) second;
-                // An explicit slot wins; otherwise the slot is resolved from index and the binding
-                // key.
-                int resolvedSlot = initialSlot != null ? initialSlot.intValue() : viewModel4.resolveIndex(index, bindingKey);
+                // An explicit slot wins; otherwise the slot saved under the binding key is read,
+                // index when none is saved.
+                int resolvedSlot = initialSlot != null ? initialSlot.intValue() : viewModel4.getIntSetting(index, bindingKey);
                 return StateFactory.createIntState(resolvedSlot);
             case 8:
                 RadialItem radialItem = (RadialItem) target;

@@ -81,7 +81,7 @@ public final class BoolResetCoroutine extends SuspendLambda implements Function2
                 c7.a_2.e0(result);
                 // When downloaded is true, success is left as it was.
                 if (!this.downloaded) {
-                    int[] table = schedule.lookupTable;
+                    int[] table = ColorPalette.lookupTable;
                     this.success.setValue(Boolean.FALSE);
                 }
                 return Unit.a;
@@ -90,7 +90,7 @@ public final class BoolResetCoroutine extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c7.a_2.e0(result);
                 if (!this.downloaded) {
-                    int[] table = schedule.lookupTable;
+                    int[] table = ColorPalette.lookupTable;
                     this.success.setValue(Boolean.FALSE);
                 }
                 return Unit.a;
@@ -99,7 +99,7 @@ public final class BoolResetCoroutine extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c7.a_2.e0(result);
                 if (!this.downloaded) {
-                    int[] table = schedule.lookupTable;
+                    int[] table = ColorPalette.lookupTable;
                     this.success.setValue(Boolean.FALSE);
                 }
                 return Unit.a;
@@ -108,7 +108,7 @@ public final class BoolResetCoroutine extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c7.a_2.e0(result);
                 if (!this.downloaded) {
-                    float size = ExportComposablesKt.defaultSize;
+                    float size = ExportComposablesKt.largeSize;
                     this.success.setValue(Boolean.FALSE);
                 }
                 return Unit.a;

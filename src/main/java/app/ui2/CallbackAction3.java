@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * No-argument callbacks; {@code kind} selects the action and the meaning of the two captured values.
  */
-public final class CallbackAction3 implements Function0 {
+public final class CallbackAction3 implements app.function.NullaryFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -212,8 +212,8 @@ public final class CallbackAction3 implements Function0 {
             case 20: {
                 Function1 unaryFunction7 = (Function1) first;
                 ProjectFolderInfo projectFolderInfo = (ProjectFolderInfo) second;
-                // A null folder is passed through as a null path.
-                unaryFunction7.invoke(projectFolderInfo != null ? projectFolderInfo.path : null);
+                // The callback gets the folder's tree location; a null folder is passed through as null.
+                unaryFunction7.invoke(projectFolderInfo != null ? projectFolderInfo.tree : null);
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -11,7 +11,7 @@ import com.evrovo.domain.draft.SectionPlan;
 import com.evrovo.domain.draft.Sheets;
 import com.evrovo.domain.draft.TitleBlocks;
 
-public final class CallbackDispatcher implements z6.c_2 {
+public final class CallbackDispatcher implements app.function.UnaryFunction {
     public final int index;
 
     public CallbackDispatcher(int index) {

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.list.CanvasUtils;
-import app.compose.anim.AnimatedValue;
 import app.compose.draw.DrawScope;
 import app.compose.graphics.Color2;
 import app.compose.geometry.Size2;
@@ -36,7 +35,7 @@ public final class CanvasDrawer implements UnaryFunction {
         this.strokeColor = j2;
     }
 
-    public CanvasDrawer(long j, long j2, AnimatedValue animatedValue) {
+    public CanvasDrawer(long j, long j2, animation.TransitionAnimationState animatedValue) {
         this.mode = 0;
         this.fillColor = j;
         this.strokeColor = j2;
@@ -55,7 +54,7 @@ public final class CanvasDrawer implements UnaryFunction {
         int i = this.mode;
         switch (i) {
             case 0: {
-                MutableState2 state2 = (MutableState2) this.progress;
+                m0.l2_2 state2 = (m0.l2_2) this.progress;
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Half the height as corner radius gives fully rounded, pill-shaped ends.
@@ -91,7 +90,8 @@ public final class CanvasDrawer implements UnaryFunction {
             }
             case 1: {
                 ProgressPainter progressPainter = (ProgressPainter) this.progress;
-                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+                // The drawWithContent scope (w1.g0_2): a() draws the content, e is the canvas scope under it.
+                w1.g0_2 contentDrawScope = (w1.g0_2) obj;
                 Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 // Content is drawn first so that the fades cover it.
                 contentDrawScope.a();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Shared handler for two canvas gestures; the constructor used fixes mode, which decides how the
  * Object-typed fields are cast in invoke.
  */
-public final class CanvasGestureHandler implements Function2 {
+public final class CanvasGestureHandler implements app.function.BinaryFunction {
    public final int mode;
    public final MutableState isDragging;
    public final Object dragState;

@@ -8,7 +8,7 @@ import java.util.List;
  * Resolves a tap on the radial menu open at the selected anchor. A sub-item hit wins over a parent
  * hit.
  */
-public final class ChipTapHandler implements z6.e_2 {
+public final class ChipTapHandler implements app.function.BinaryFunction {
     public final float tapRadius;
 
     public final m0.b1_2 chipsState;

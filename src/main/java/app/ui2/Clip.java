@@ -15,7 +15,6 @@ import fonts.TypeFace;
 import fonts.Weight;
 import app.function.BinaryFunction;
 import app.function.NullaryFunction;
-import geometry.ShapeSpec;
 import app.billing.TextUnits;
 import graphics.ColorUtils;
 import graphics.Colors;
@@ -112,7 +111,7 @@ public abstract class Clip {
                     Shapes.rounded(radius));
             TypeFace typeFace = Palette.typeFace;
             long background = Palette.cardBackground(white);
-            ShapeSpec rectShape = Colors.rectangleShape;
+            y4.g_2 rectShape = Colors.rectangleShape;
             UiModifier cardModifier = androidx.compose.foundation.a_2.b(shadowed, background, rectShape);
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier outerModifier = cardModifier

@@ -33,7 +33,7 @@ public final class ComposableAction implements BinaryFunction {
      * This constructor always selects branch 2, which is the default branch of invoke, and stores
      * the content lambda in extra.
      */
-    public ComposableAction(boolean enabled, long tint, boolean selected, String label, NullaryFunction action, ContentLambda content, int changed) {
+    public ComposableAction(boolean enabled, long tint, boolean selected, String label, z6.a_2 action, u0.b_2 content, int changed) {
         this.$renderSeq = 2;
         this.enabled = enabled;
         this.tint = tint;
@@ -76,7 +76,7 @@ public final class ComposableAction implements BinaryFunction {
                 AccountScreens.showLabelAndValue(this.label, (String) this.extra, this.enabled, this.tint, this.selected, (UiModifier) this.action, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(this.changed | 1));
                 return unit;
             default:
-                EditorToolbar.TextOptionRow(this.enabled, this.tint, this.selected, this.label, (NullaryFunction) this.action, (ContentLambda) this.extra, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(this.changed | 1));
+                EditorToolbar.TextOptionRow(this.enabled, this.tint, this.selected, this.label, (z6.a_2) this.action, (u0.b_2) this.extra, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

@@ -2,9 +2,9 @@ package app.ui2;
 
 import m0.Composer;
 import m6.Unit;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes EditTextDialog with all captured arguments, using flags | 1 as the changed mask so

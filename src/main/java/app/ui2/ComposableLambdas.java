@@ -28,4 +28,17 @@ public abstract class ComposableLambdas {
     public static final CachedLambda lambda15 = new CachedLambda(LambdaSlot.badgeSlot, false, 1927053171);
     public static final CachedLambda lambda16 = new CachedLambda(LambdaSlot.logoIconSlot, false, -482260630);
     public static final CachedLambda lambda17 = new CachedLambda(LambdaSlot.drawDividerWideSlot, false, -424278357);
+
+    // The draft toolbar's tool icons (DraftLabelsRenderer): plain placeholder icons (ZeroPalette.icon), as the other missing icons.
+    public static final u0.b_2 addViewIcon = ZeroPalette.icon("add view");
+    public static final u0.b_2 projViewIcon = ZeroPalette.icon("projected view");
+    public static final u0.b_2 dimAutoIcon = ZeroPalette.icon("auto dimension");
+    public static final u0.b_2 dimIcon = ZeroPalette.icon("dimension");
+    public static final u0.b_2 tolIcon = ZeroPalette.icon("tolerance");
+    public static final u0.b_2 noteIcon = ZeroPalette.icon("note");
+    public static final u0.b_2 symIcon = ZeroPalette.icon("symbol");
+    public static final u0.b_2 balloonIcon = ZeroPalette.icon("balloon");
+    public static final u0.b_2 sectionIcon = ZeroPalette.icon("section view");
+    public static final u0.b_2 detailIcon = ZeroPalette.icon("detail view");
+    public static final u0.b_2 eraseIcon = ZeroPalette.icon("erase");
 }

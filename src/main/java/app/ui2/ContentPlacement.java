@@ -38,7 +38,7 @@ public abstract class ContentPlacement {
         PanelBounds panels2 = state.overlays;
         e1.d_2 secondary = panels2 != null ? (e1.d_2) panels2.secondary.getValue() : null;
         PanelBounds panels3 = state.overlays;
-        ArrayList list = n6.l_2.x0(new e1.d_2[]{primary, secondary, panels3 != null ? (e1.d_2) panels3.extra.getValue() : null,
+        java.util.List list = n6.l_2.x0(new e1.d_2[]{primary, secondary, panels3 != null ? (e1.d_2) panels3.extra.getValue() : null,
                 (e1.d_2) state.panelBounds.getValue()});
         // The top inset is reduced by the origin's y, so it is measured from the content origin.
         float top = state.topInset.g() - e1.c_2.g(origin);

@@ -22,7 +22,7 @@ public final class CursorAdvance implements z6.a_2 {
         if (this.step < this.limit - 1) {
             EditorStateHolder holder = this.source;
             // The target is step + 2 so the item lands after its neighbour, at step + 1.
-            app.export.SkRailSet nr = app.emoji.RailEdits.moveItem(holder.getActiveSide(), this.start, this.step, this.start, this.step + 2);
+            app.export.SkRailSet nr = RailSetEdits.moveGroup(holder.getActiveSide(), this.start, this.step, this.start, this.step + 2);
             // Selection follows the rail only when the edit was accepted.
             if (holder.applyEdit(nr)) {
                 holder.setSelection(new ColorGroup(this.start, this.step + 1));

@@ -236,7 +236,7 @@ public final class CurveFrameContent implements TernaryFunction {
                 }
                 // The range 0..3 covers the four corners, each stored as 3 floats starting at
                 // index*3.
-                IntProgression cornerRange = new IntRange(0, 3, 1);
+                IntProgression cornerRange = new ranges.IndexProgression(0, 3, 1);
                 ArrayList projectedCorners = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(cornerRange, 10));
                 IntProgressionIterator iterator = cornerRange.iterator();
                 while (iterator.hasNext) {

@@ -1,7 +1,9 @@
 package app.ui2;
 
-/** How dimensions are placed: plain or with a tolerance. */
+/** The draft toolbar's dimension tool: off, automatic dimensions, manual dimensions or a tolerance (in toolbar order). */
 public enum DimMode {
     Off,
+    Auto,
+    Manual,
     Tol;
 }

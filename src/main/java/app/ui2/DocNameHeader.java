@@ -47,7 +47,7 @@ public final class DocNameHeader implements z6.e_2 {
         if ((((Integer) obj2).intValue() & 3) != 2 || !composer.E()) {
             String docName = this.docName;
             String upperCase = docName.toUpperCase(Locale.ROOT);
-            i7.h_2 nameRegex = FileNamesKt.invalidCharPattern;
+            kotlin.text.Regex nameRegex = FileNamesKt.invalidCharPattern;
             String displayName = this.displayName;
             // A blank result after sanitizing falls back to "Untitled".
             String sanitizedName = FileNamesKt.sanitizeName(i7.i.t1(displayName, displayName));
@@ -77,7 +77,7 @@ public final class DocNameHeader implements z6.e_2 {
             // The dismiss callback is created once and kept, since it depends only on nameState.
             Object rememberedDismiss = composer.O();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new StateCallback(nameState, 28);
+                rememberedDismiss = new app.ui.StateResetAction(nameState, 28);
                 composer.j0(rememberedDismiss);
             }
             z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;

@@ -360,9 +360,9 @@ public final class DraftCanvasRenderer implements UnaryFunction {
                         Offset direction = directions[axis];
                         if (direction != null) {
                             long axisDirection = direction.packedValue;
-                            long axisColor = MoveToolKt.accentColor;
+                            long axisColor = MoveToolKt.X_AXIS_COLOR;
                             if (axis != 0) {
-                                axisColor = MoveToolKt.cardShape;
+                                axisColor = MoveToolKt.Y_AXIS_COLOR;
                             }
                             IntState intState = (IntState) activeAxis;
                             float scale = intState.getIntValue() == axis ? 1.28f : 1.0f;
@@ -405,7 +405,7 @@ public final class DraftCanvasRenderer implements UnaryFunction {
                         float halfHeight = labelContent.halfHeight;
                         float halfWidth = labelContent.halfWidth;
                         long labelCenter = labelContent.center;
-                        long labelColor = labelIndex == 0 ? MoveToolKt.accentColor : MoveToolKt.cardShape;
+                        long labelColor = labelIndex == 0 ? MoveToolKt.X_AXIS_COLOR : MoveToolKt.Y_AXIS_COLOR;
                         long labelTopLeft = Lerp.topLeft(halfHeight, Offset.x(labelCenter) - halfWidth, labelCenter);
                         long labelSize = SizeKt.size(2.0f * halfWidth, 2.0f * halfHeight);
                         float corner = drawScope.toPx(5);

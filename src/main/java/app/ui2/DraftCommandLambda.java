@@ -59,7 +59,7 @@ public final class DraftCommandLambda implements TernaryFunction {
                     // time and recompose again.
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == ComposerEmpty.EMPTY) {
-                        remembered = new StateCallback(state, 7);
+                        remembered = new app.ui.StateResetAction(state, 7);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     DraftDialogs.optionChip(s, true, false, (NullaryFunction) remembered, composerImpl, 3120, 4);

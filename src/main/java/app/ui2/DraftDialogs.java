@@ -698,7 +698,11 @@ public abstract class DraftDialogs {
         }
         m0.q1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ActionLambda2(spec, onFlow, changed, 6);
+            // Restart: the same sheet again.
+            scope.d = (c, f) -> {
+                showSymbolSheet(spec, onFlow, (m0.m_2) c, m0.d_2.e0(changed | 1));
+                return m6.o_2.a;
+            };
         }
     }
 
@@ -805,5 +809,65 @@ public abstract class DraftDialogs {
             return arc.getC().plus(point.minus(arc.getC()).normalized().times(arc.getR()));
         }
         return point;
+    }
+
+    /**
+     * The help sheet of a draft topic (DraftScreenKt, the draft screen's help key): the topic's title (or the given
+     * title), its text and an OK chip, on an overlay sheet that a tap outside closes too.
+     */
+    public static final void helpDialog(HelpEntry topic, boolean dark, String title, z6.a_2 onClose, m0.m_2 composer,
+            int changed, int defaults) {
+        m0.q_2 comp = (m0.q_2) composer;
+        comp.b0(-1198541302);
+        String heading = title != null ? title : d5.a_2.s0(topic.titleRes, comp);
+        String body = d5.a_2.s0(topic.bodyRes, comp);
+        String okLabel = d5.a_2.s0(R.string.draft_ok, comp);
+        long textColor = GizmoColors.scaledColor(0.85f, dark);
+        kotlin.jvm.functions.Function3 content = (column, c, f) -> {
+            m0.q_2 inner = (m0.q_2) c;
+            DraftComponents.captionText(0, heading, inner);
+            j0.p2_2.b(body, androidx.compose.foundation.layout.a_2.k(y0.n_2.a, 2, 6), textColor, f4.x_2.J(12), null,
+                    GizmoColors.FONT_FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 130960);
+            DraftComponents.draftChip(okLabel, true, y0.n_2.a, onClose, inner, 0, 0);
+            return m6.o_2.a;
+        };
+        DraftComponents.overlaySheet(onClose, y0.b_2.i, 320, new u0.b_2(content, true, -1198541303), comp, 0, 0);
+        m0.q1_2 scope = comp.v();
+        if (scope != null) {
+            // Restart: the same sheet again (ComposeLambda kind 2 is the same call).
+            scope.d = (c, f) -> {
+                helpDialog(topic, dark, title, onClose, (m0.m_2) c, m0.d_2.e0(changed | 1), defaults);
+                return m6.o_2.a;
+            };
+        }
+    }
+
+    /**
+     * The progress sheet of a long draft job (DraftScreenKt while the session is locked): which step of how many runs
+     * and a Cancel chip; a tap outside cancels too.
+     */
+    public static final void progressDialog(app.draft.DraftProgress progress, int step, z6.a_2 onCancel, m0.m_2 composer,
+            int changed) {
+        m0.q_2 comp = (m0.q_2) composer;
+        comp.b0(-1198541304);
+        String label = d5.a_2.s0(R.string.draft_busy_update, comp);
+        // The running step (1-based) of the job's steps; a job without a known total shows the step alone.
+        String count = progress.total > 0 ? Math.min(step + 1, progress.total) + " / " + progress.total : String.valueOf(step + 1);
+        String cancelLabel = d5.a_2.s0(R.string.draft_cancel, comp);
+        kotlin.jvm.functions.Function3 content = (column, c, f) -> {
+            m0.q_2 inner = (m0.q_2) c;
+            DraftComponents.captionText(0, label, inner);
+            DraftComponents.captionText(0, count, inner);
+            DraftComponents.draftChip(cancelLabel, false, y0.n_2.a, onCancel, inner, 0, 0);
+            return m6.o_2.a;
+        };
+        DraftComponents.overlaySheet(onCancel, y0.b_2.i, 240, new u0.b_2(content, true, -1198541305), comp, 0, 0);
+        m0.q1_2 scope = comp.v();
+        if (scope != null) {
+            scope.d = (c, f) -> {
+                progressDialog(progress, step, onCancel, (m0.m_2) c, m0.d_2.e0(changed | 1));
+                return m6.o_2.a;
+            };
+        }
     }
 }

@@ -3077,7 +3077,7 @@ public abstract class DraftDialogs2 {
      * is nullable and hides the subtitle. depth sets the indent and adds a branch glyph.
      */
     public static final void draftRow(String name, String subtitle, boolean selected, boolean dark, int depth,
-            NullaryFunction onDelete, NullaryFunction onTap, runtime.Composer composer, int changed) {
+            z6.a_2 onDelete, z6.a_2 onTap, runtime.Composer composer, int changed) {
         lang.Intrinsics.checkNotNullParameter(name, "name");
         lang.Intrinsics.checkNotNullParameter(onTap, "onTap");
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;

@@ -159,7 +159,7 @@ public final class DraftPanel implements Function3 {
                 String scaleLabel = scale != null ? scale.label() : null;
                 // marker the composer returns for a slot with nothing remembered yet
                 m0.t0_2 empty = m0.l_2.a;
-                Function0 onSelectedClick = null;
+                z6.a_2 onSelectedClick = null;
                 // Only the selected row gets a separate action; for other rows it stays null.
                 if (selected) {
                     ((ComposerImpl) composer).Z(1453426565);
@@ -172,7 +172,7 @@ public final class DraftPanel implements Function3 {
                         openAction = new DraftActionTask(onSelect, dispatcher, drView, 3);
                         ((ComposerImpl) composer).j0(openAction);
                     }
-                    onSelectedClick = (Function0) openAction;
+                    onSelectedClick = (z6.a_2) openAction;
                     ((ComposerImpl) composer).r(false);
                 } else {
                     ((ComposerImpl) composer).Z(1453575148);
@@ -186,7 +186,7 @@ public final class DraftPanel implements Function3 {
                     rowAction = new ActionAdapter(onSelect, selected, drView, 1);
                     ((ComposerImpl) composer).j0(rowAction);
                 }
-                DraftDialogs2.draftRow(rowText, scaleLabel, selected, scaleVisible, level, onSelectedClick, (Function0) rowAction, (Composer) composer, 0);
+                DraftDialogs2.draftRow(rowText, scaleLabel, selected, scaleVisible, level, onSelectedClick, (z6.a_2) rowAction, (Composer) composer, 0);
                 // Slots are read in a fixed order below; adding, removing or reordering a
                 // remembered value without its own group would shift every later slot.
                 if (selected) {

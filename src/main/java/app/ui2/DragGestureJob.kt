@@ -9,5 +9,5 @@ class DragGestureJob(private val builder: z6.c_2, private val canvas: b1_2<Any?>
      * Both reset actions share the same colors and canvas and differ only in the code passed, 19
      * or 20.
      */
-    suspend fun run(scope: a0_2) = e0_2.g(scope, LayerRenderer(builder, scope, canvas, flag, touch, radius, 0), ResetAction4(colors, canvas, 19), ResetAction4(colors, canvas, 20), DrawScopeLambda(builder, scope, flag, touch, radius))
+    suspend fun run(scope: a0_2) = e0_2.g(scope, SliderValueChange(builder, scope, canvas, flag, touch, radius, 0), ResetAction4(colors, canvas, 19), ResetAction4(colors, canvas, 20), DrawScopeLambda(builder, scope, flag, touch, radius))
 }

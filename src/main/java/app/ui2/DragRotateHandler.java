@@ -102,7 +102,7 @@ public final class DragRotateHandler implements BinaryFunction {
                 if (step < 0.01d) {
                     step = 0.01f;
                 }
-                this.view.dragEvents.send(new EdgeBlendDrag((Float) null, (Float) null, Float.valueOf(value2 < 0.0f ? -step : step), 7));
+                this.view.dragEvents.q(new EdgeBlendDrag((Float) null, (Float) null, Float.valueOf(value2 < 0.0f ? -step : step), 7));
             }
         } else {
             // In relative mode the value is floored at 0.01, so it can never reach zero or go
@@ -127,7 +127,7 @@ public final class DragRotateHandler implements BinaryFunction {
                 EdgeBlendDrag drag = this.view.splitHandles && this.handleType == AppContext.SECOND
                         ? new EdgeBlendDrag((Float) null, Float.valueOf(distance), (Float) null, 13)
                         : new EdgeBlendDrag(Float.valueOf(distance), (Float) null, (Float) null, 14);
-                this.view.dragEvents.send(drag);
+                this.view.dragEvents.q(drag);
             }
         }
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ suspend fun settleSelection(
         // Waits one frame per pass so the check runs once per frame rather than spinning.
         withFrameNanos { }
         val visFrac = groupIdx.value * w
-        val visEnd = ButtonComposables.readFloatState(offsetState) + visFrac
+        val visEnd = EditorToolbar.readFloatState(offsetState) + visFrac
         val scrollPos = scrollState.value.toFloat()
         val viewportEnd = viewportSize.value
         val dist = if (viewportEnd <= 0f || w <= 0f) {
@@ -73,7 +73,7 @@ suspend fun settleSelection(
         if (consumed == 0f) continue
         // Shifts the drag offset by the consumed scroll so the item keeps its place on screen
         // while the content moves.
-        offsetState.value = ButtonComposables.readFloatState(offsetState) + consumed
+        offsetState.value = EditorToolbar.readFloatState(offsetState) + consumed
         val flagIdx = groupIdx.value
         val rightFlagWinUnit = offsetState.value
         val clampedIdx = if (flags.size <= 1 || w <= 0f) {

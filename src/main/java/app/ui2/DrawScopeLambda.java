@@ -1,12 +1,10 @@
 package app.ui2;
 
 import app.base.Unit;
-import app.canvas.Candidate;
-import app.canvas.Canvas2;
+import app.input.Candidate;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 import app.geometry.Offset;
-import app.range.ClosedFloatRange;
 
 /**
  * Pointer handler for a slider: mode 0 emits a clamped value from the pointer x, mode 1 snaps it
@@ -14,13 +12,13 @@ import app.range.ClosedFloatRange;
  */
 public final class DrawScopeLambda implements BinaryFunction {
     public final int mode;
-    public final Canvas2 brush;
-    public final UnaryFunction callback;
+    public final q1.a0_2 brush;
+    public final z6.c_2 callback;
     public final Object target;
     public final float startOffset;
     public final float endOffset;
 
-    public DrawScopeLambda(Canvas2 brush, UnaryFunction callback, UnaryFunction target, float startOffset, float endOffset) {
+    public DrawScopeLambda(q1.a0_2 brush, UnaryFunction callback, UnaryFunction target, float startOffset, float endOffset) {
         this.mode = 0;
         this.brush = brush;
         this.callback = callback;
@@ -35,28 +33,28 @@ public final class DrawScopeLambda implements BinaryFunction {
             case 0: {
                 UnaryFunction value = (UnaryFunction) this.target;
                 Candidate candidate = (Candidate) first;
-                // The candidate is advanced before its position is read.
-                candidate.advance();
-                float x = Offset.getX(candidate.position);
+                // The change is consumed before its position is read.
+                candidate.a();
+                float x = Offset.getX(candidate.c);
                 float y = this.endOffset;
-                SliderGestures.emitClampedValue(this.brush, this.callback, value, this.startOffset, y, x);
+                DimAnimationFlow.Companion.emitClampedValue(this.brush, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function1) value, this.startOffset, y, x);
                 return Unit.INSTANCE;
             }
             default: {
-                ClosedFloatRange range = (ClosedFloatRange) this.target;
+                f7.a_2 range = (f7.a_2) this.target;
                 Candidate candidate = (Candidate) first;
-                candidate.advance();
+                candidate.a();
                 // The upper 32 bits of the packed size hold the width, truncated here to int.
-                int v = (int) (this.brush.size >> 32);
-                Float snapping = UiComponents.snapToStep(this.startOffset, range, this.endOffset, Offset.getX(candidate.position), v);
+                int v = (int) (this.brush.A >> 32);
+                Float snapping = UiComponents.snapToStep(this.startOffset, range, this.endOffset, Offset.getX(candidate.c), v);
                 // The snapped value, boxed as Float, goes straight to the callback.
-                this.callback.apply2(snapping);
+                this.callback.e(snapping);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public DrawScopeLambda(UnaryFunction callback, Canvas2 brush, float startOffset, ClosedFloatRange target, float endOffset) {
+    public DrawScopeLambda(z6.c_2 callback, q1.a0_2 brush, float startOffset, f7.a_2 target, float endOffset) {
         this.mode = 1;
         this.callback = callback;
         this.brush = brush;

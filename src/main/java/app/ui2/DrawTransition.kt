@@ -1,14 +1,14 @@
 package app.ui2
 
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.runtime.MutableFloatState
+import m0.y0_2 as MutableFloatState
 import m0.z0_2 as MutableIntState
 import m0.MutableState
 import androidx.compose.ui.geometry.Offset
 import m1.HapticFeedback
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrovo.app.EditorViewModel
-import model.GestureSpec
+import app.render.SketchGlView as GestureSpec
 
 /**
  * Pointer handler that wires drag start, end, cancel and move callbacks over shared state arrays
@@ -36,7 +36,7 @@ class DrawTransition(
         // Arguments are positional: start, end, cancel, then drag; the end and cancel handlers get
         // index 0.
         scope.detectDragGestures(
-            LayerReader(colorState, values, count, indexes, controller, dragState, anchorState, anchorValues, fillState),
+            SliderValueUpdater(colorState, values, count, indexes, controller, dragState, anchorState, anchorValues, fillState),
             DelayedSetTask(controller, count, dragState, fillState, 0),
             ScrollToIndexAction(controller, count, fillState, 0),
             RotationStepper(fillValues, count, spec, pivots, steps, values, width, height, colorState, indexes, dragState, screen, anchorValues)

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.billing.SizeKt;
-import app.export.FileType;
+import app.export.DisplayDimension;
 import app.export.WorkFile;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
@@ -343,8 +343,8 @@ public abstract class DrawingComposablesKt {
             UiModifier listClip = Clipping.clip(listBounds, CornerShapes.dp(listCorner));
             long border = GizmoColors.borderColor(darkMode);
             Shape rectangle = GraphicsDefaults.roundedShape;
-            UiModifier listModifier = SizeKt.scrolling(androidx.compose.foundation.a_2.b(listClip, border, rectangle),
-                    SizeKt.rememberScroll(impl));
+            UiModifier listModifier = dims.Sizing.scroll(androidx.compose.foundation.a_2.b(listClip, border, rectangle),
+                    dims.Sizing.rememberScroll(impl));
             RowMeasurePolicy listPolicy = RowLayouts.rememberRowMeasurePolicy(start, centerV, impl, 0);
             int listKeyHash = impl.compoundKeyHash;
             LocalsMap listLocals = impl.compositionContext();
@@ -550,7 +550,11 @@ public abstract class DrawingComposablesKt {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenLambda2(draft, darkMode, changedFlags, 1);
+            // Restart: compose the stats again with the same arguments.
+            scope.updateScope = (c, f) -> {
+                stats(draft, darkMode, (Composer) c, m0.d_2.e0(changedFlags | 1));
+                return m6.o_2.a;
+            };
         }
     }
 
@@ -618,7 +622,11 @@ public abstract class DrawingComposablesKt {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenLambda2(draft, darkMode, changedFlags, 0);
+            // Restart: compose the preview again with the same arguments.
+            scope.updateScope = (c, f) -> {
+                preview(draft, darkMode, (Composer) c, m0.d_2.e0(changedFlags | 1));
+                return m6.o_2.a;
+            };
         }
     }
 
@@ -646,8 +654,11 @@ public abstract class DrawingComposablesKt {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new EditorPanelLambda(draft, darkMode, onChange, onConfirm, onDismiss, onSystemFile,
-                    changedFlags, 4);
+            // Restart: compose the dialog again with the same arguments.
+            scope.updateScope = (c, f) -> {
+                importDialog(draft, darkMode, onChange, onConfirm, onDismiss, onSystemFile, (Composer) c, m0.d_2.e0(changedFlags | 1));
+                return m6.o_2.a;
+            };
         }
     }
 
@@ -672,7 +683,7 @@ public abstract class DrawingComposablesKt {
                 // Only drawing files are offered, in sorted order
                 ArrayList drawings = new ArrayList<>();
                 for (Object file : files) {
-                    if (((WorkFile) file).type == FileType.DRAWING) {
+                    if (((WorkFile) file).kind == DisplayDimension.D2) {
                         drawings.add(file);
                     }
                 }
@@ -913,8 +924,11 @@ public abstract class DrawingComposablesKt {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new OptionButtonLambda(label, darkMode, selected, enabled, buttonModifier, onClick,
-                    changedFlags, 1);
+            // Restart: compose the button again with the same arguments.
+            scope.updateScope = (c, f) -> {
+                optionButton(label, darkMode, selected, enabled, buttonModifier, onClick, (Composer) c, m0.d_2.e0(changedFlags | 1));
+                return m6.o_2.a;
+            };
         }
     }
 

@@ -278,7 +278,7 @@ public abstract class Ed3RailComponents {
          w1.h_2 setModifier = w1.j_2.d;
          m0.d_2.a0(boxModifier, composerImpl, setModifier);
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-         y0.q_2 backgroundMod = androidx.compose.foundation.a_2.b(boxScope.b(),
+         y0.q_2 backgroundMod = androidx.compose.foundation.a_2.b(boxScope.b(y0.n_2.a),
                selected ? f1.o0_2.c(dark ? 777751272 : 607019737) : f1.t_2.g, c0.e_2.b(9));
          m0.t0_2 empty = m0.l_2.a;
          y0.q_2 clickableMod;
@@ -380,7 +380,7 @@ public abstract class Ed3RailComponents {
       }
       m0.q1_2 scope = composerImpl.v();
       if (scope != null) {
-         scope.d = new EditorRowContent(label, selected, enabled, dark, icon, actualTooltip, showDivider, actualModifier,
+         scope.d = new EditorRowContent(label, selected, enabled, dark, icon, actualTooltip, showDivider, (y0.Modifier) actualModifier,
                actualOnLongPress, onTap, $changed, $default);
       }
    }

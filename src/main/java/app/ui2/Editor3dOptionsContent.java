@@ -462,7 +462,7 @@ public final class Editor3dOptionsContent implements Function3 {
 
         Object trimTask = singleComposer.O();
         if (trimInputsChanged || trimTask == empty) {
-          trimTask = new StateBinding(trimInputsState, 0);
+          trimTask = new StateBinding((runtime.MutableState) trimInputsState, 0);
           singleComposer.j0(trimTask);
         }
         Function1 syncCallback = (Function1) trimTask;

@@ -374,7 +374,7 @@ public abstract class Editor3dPanelsKt2 {
         if (scope != null) {
             // On recomposition the panel is called again with the caller's original flags, not the
             // computed ones.
-            scope.d = new PanelRecomposer(enabled, uiState, viewModel, onSliderChange, feature, flags, 19);
+            scope.d = new PanelRestart(enabled, uiState, viewModel, onSliderChange, feature, flags, 19);
         }
     }
 

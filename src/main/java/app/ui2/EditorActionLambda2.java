@@ -135,7 +135,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 EditorViewModel editor = this.editor;
                 // Closing the render studio needs no gate; opening it goes through
                 // AdGate.requireAccess.
-                if (((CadUiState) this.flag.getValue()).renderStudio != null) {
+                if (((CadUiState) this.flag.getValue()).render != null) {
                     editor.showRenderStudio(false);
                 } else {
                     AdGate adGate = AdGate.INSTANCE;
@@ -211,7 +211,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
             }
             case 16: {
                 EditorViewModel editor = this.editor;
-                ButtonComposables.setFlag(this.flag, false);
+                ButtonComposables.setFlag((runtime.MutableState) this.flag, false);
                 Doc2d doc2d = editor.doc2d;
                 if (doc2d != null) {
                     // With no 2D document nothing is saved. If a direct save is not possible and

@@ -167,10 +167,10 @@ public final class EditorStateHolder {
             SkRailSet active = getActiveSide();
             ItemRecord itemRaw = ((ItemRecord) sel);
             ToolMarker newSel = sel;
-            if (!a7.k_2.a(Helpers.idAt(active, itemRaw.at), itemRaw.id)) {
+            if (!a7.k_2.a(RailSetEdits.idAt(active, itemRaw.at), itemRaw.id)) {
                 SkRailSet active2 = getActiveSide();
                 String id = itemRaw.id;
-                RailPosition at = Helpers.findPosition(active2, id);
+                RailPosition at = RailSetEdits.find(active2, id);
                 RailPosition newAt = at;
                 newSel = null;
                 if (at != null) {

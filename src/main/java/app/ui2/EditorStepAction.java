@@ -183,10 +183,10 @@ public final class EditorStepAction implements z6.a_2 {
                                                 editorViewModel2.refreshFeatureTree();
                                                 editorViewModel2.invalidateViewport();
                                                 com.evrovo.app.RedrawMode redrawMode2 = com.evrovo.app.RedrawMode.REDRAW;
-                                                j7.m1_2 runningJob = editorViewModel2.rebuildJob;
+                                                j7.m1_2 runningJob = editorViewModel2.redrawJob;
                                                 com.evrovo.app.RedrawMode runningMode;
                                                 if (runningJob != null && runningJob.b()) {
-                                                    runningMode = editorViewModel2.rebuildMode;
+                                                    runningMode = editorViewModel2.redrawMode;
                                                 } else {
                                                     runningMode = com.evrovo.app.RedrawMode.NONE;
                                                 }
@@ -196,32 +196,32 @@ public final class EditorStepAction implements z6.a_2 {
                                                         : runningMode == redrawMode2 ? com.evrovo.app.RedrawAction.SUPERSEDE_REDRAW
                                                         : com.evrovo.app.RedrawAction.DEFER).ordinal();
                                                 // Ordinals 0 and 1 start a new rebuild at once; 2
-                                                // defers behind the running job; 3 shows the old
-                                                // result first.
+                                                // defers behind the running job; 3 drops the
+                                                // running job first.
                                                 if (iOrdinal != 0 && iOrdinal != 1) {
                                                     if (iOrdinal == 2) {
                                                         // A rebuild is still running; queue this one behind it.
-                                                        editorViewModel2.deferredRebuild = new com.evrovo.app.ClearTask(null, editorViewModel2, 22);
-                                                        editorViewModel2.deferredMessage = uiMessageLogEntry;
+                                                        editorViewModel2.pendingRedraw = new com.evrovo.app.ClearTask(null, editorViewModel2, 22);
+                                                        editorViewModel2.pendingMessage = uiMessageLogEntry;
                                                         break rollback;
                                                     }
                                                     if (iOrdinal != 3) {
                                                         throw new b2.e_2(0);
                                                     }
-                                                    com.evrovo.app.EditorViewModel.showRebuildResult(editorViewModel2, editorViewModel2.rebuildMessage);
+                                                    com.evrovo.app.EditorViewModel.cancelRunning(editorViewModel2, editorViewModel2.runningMessage);
                                                 }
                                                 editorViewModel2.prepareRebuild();
                                                 // The generation is raised before the old job is
                                                 // cancelled, so a late result from that job can be
                                                 // told apart and dropped.
-                                                long generation = editorViewModel2.rebuildGeneration += 1L;
-                                                j7.m1_2 job = editorViewModel2.rebuildJob;
+                                                long generation = editorViewModel2.redrawGeneration += 1L;
+                                                j7.m1_2 job = editorViewModel2.redrawJob;
                                                 if (job != null) {
                                                     job.a(null);
                                                 }
-                                                editorViewModel2.rebuildMode = redrawMode2;
-                                                editorViewModel2.rebuildMessage = uiMessageLogEntry;
-                                                editorViewModel2.rebuildJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel2), emptyContext,
+                                                editorViewModel2.redrawMode = redrawMode2;
+                                                editorViewModel2.runningMessage = uiMessageLogEntry;
+                                                editorViewModel2.redrawJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel2), emptyContext,
                                                         new com.evrovo.app.RefreshStateCoroutine(editorViewModel2, generation, uiMessageLogEntry, null, editorViewModel2, 2), 2);
                                             } else {
                                                 app.list.CanvasState canvasState = editorViewModel2.replayCache;
@@ -256,10 +256,10 @@ public final class EditorStepAction implements z6.a_2 {
                                                     vopAllowsReplay = false;
                                                 }
                                                 com.evrovo.app.RedrawMode redrawMode3 = com.evrovo.app.RedrawMode.OTHER;
-                                                j7.m1_2 runningJob2 = editorViewModel2.rebuildJob;
+                                                j7.m1_2 runningJob2 = editorViewModel2.redrawJob;
                                                 com.evrovo.app.RedrawMode runningMode2;
                                                 if (runningJob2 != null && runningJob2.b()) {
-                                                    runningMode2 = editorViewModel2.rebuildMode;
+                                                    runningMode2 = editorViewModel2.redrawMode;
                                                 } else {
                                                     runningMode2 = com.evrovo.app.RedrawMode.NONE;
                                                 }
@@ -275,28 +275,28 @@ public final class EditorStepAction implements z6.a_2 {
                                                             if (iOrdinal2 == 2) {
                                                                 com.evrovo.app.TrimCacheJob trimCacheJob = new com.evrovo.app.TrimCacheJob(null,
                                                                         editorViewModel2, listU1, length, listH1, j3, vopAllowsReplay);
-                                                                editorViewModel2.deferredRebuild = trimCacheJob;
-                                                                editorViewModel2.deferredMessage = uiMessageLogEntry;
+                                                                editorViewModel2.pendingRedraw = trimCacheJob;
+                                                                editorViewModel2.pendingMessage = uiMessageLogEntry;
                                                                 break replay;
                                                             }
                                                             if (iOrdinal2 != 3) {
                                                                 throw new b2.e_2(0);
                                                             }
-                                                            com.evrovo.app.EditorViewModel.showRebuildResult(editorViewModel2, editorViewModel2.rebuildMessage);
+                                                            com.evrovo.app.EditorViewModel.cancelRunning(editorViewModel2, editorViewModel2.runningMessage);
                                                         } else if (runningMode2 == com.evrovo.app.RedrawMode.REDRAW
-                                                                && editorViewModel2.deferredRebuild == null) {
-                                                            editorViewModel2.deferredRebuild = new com.evrovo.app.ClearTask(editorViewModel2, null, 15);
+                                                                && editorViewModel2.pendingRedraw == null) {
+                                                            editorViewModel2.pendingRedraw = new com.evrovo.app.ClearTask(editorViewModel2, null, 15);
                                                         }
                                                     }
                                                     editorViewModel2.prepareRebuild();
-                                                    long generation2 = editorViewModel2.rebuildGeneration += 1L;
-                                                    j7.m1_2 job2 = editorViewModel2.rebuildJob;
+                                                    long generation2 = editorViewModel2.redrawGeneration += 1L;
+                                                    j7.m1_2 job2 = editorViewModel2.redrawJob;
                                                     if (job2 != null) {
                                                         job2.a(null);
                                                     }
-                                                    editorViewModel2.rebuildMode = redrawMode3;
-                                                    editorViewModel2.rebuildMessage = uiMessageLogEntry;
-                                                    editorViewModel2.rebuildJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel2), emptyContext,
+                                                    editorViewModel2.redrawMode = redrawMode3;
+                                                    editorViewModel2.runningMessage = uiMessageLogEntry;
+                                                    editorViewModel2.redrawJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(editorViewModel2), emptyContext,
                                                             new com.evrovo.app.AssemblyDrain(editorViewModel2, generation2, uiMessageLogEntry, null, editorViewModel2, listU1,
                                                             length, listH1, j3, vopAllowsReplay), 2);
                                                 }

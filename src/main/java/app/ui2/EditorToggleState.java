@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.dispatch.Dispatcher;
-import app.ui.SaveCallbacks;
+import app.ui.ComposeCallbacks;
 
 /**
  * Observable state for one editor toggle: its label, flags and values, plus view zoom and offsets.
@@ -37,9 +37,10 @@ public final class EditorToggleState {
     public final m0.e1_2 offsetY;
 
     static {
-        SaveCallbacks saveCallbacks = new SaveCallbacks(21);
-        RestoreCallbacks restoreCallbacks = new RestoreCallbacks(10);
-        Dispatcher defaultDispatcher = v0.n_2.a;
+        // Save: ComposeCallbacks kind 21 lists the fields; restore: SelectorLambda kind 10 rebuilds the state from that list.
+        ComposeCallbacks saveCallbacks = new ComposeCallbacks(21);
+        SelectorLambda restoreCallbacks = new SelectorLambda(10);
+        saveable.StateSaver defaultDispatcher = v0.n_2.a;
         // Saver used to store and restore this state across saved-instance boundaries.
         DEFAULT_SAVER = new Dispatcher(saveCallbacks, restoreCallbacks, false, 27);
     }

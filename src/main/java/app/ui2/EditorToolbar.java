@@ -66,7 +66,6 @@ import app.cad.edit.OffsetSide;
 import app.cad.edit.ToolMode;
 import app.cad.edit.TrimTarget;
 import app.list.ComposeOutline;
-import app.ui.ClickAction;
 import app.ui.ContentLambda;
 import app.ui.DialogTextContent;
 import app.ui.SemanticsBlock;
@@ -810,7 +809,8 @@ public abstract class EditorToolbar {
                     boolean heightChanged = composerImpl.e(heightPx);
                     Object offsetCallback = composerImpl.O();
                     if (heightChanged || offsetCallback == emptyValue) {
-                        offsetCallback = new OffsetCalculator4(heightPx, modeToolbarWidthPx, selectedButtonX, containerX);
+                        offsetCallback = new OffsetCalculator4(heightPx, (app.runtime.AnimationState) modeToolbarWidthPx,
+                                (app.runtime.FloatState2) selectedButtonX, (app.runtime.FloatState2) containerX);
                         composerImpl.j0(offsetCallback);
                     }
                     y0.q_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(emptyModifier,
@@ -1496,7 +1496,7 @@ public abstract class EditorToolbar {
             boolean keyMatches = composerImpl.changed(owner);
             Object focusTask = composerImpl.rememberedValue();
             if (keyMatches || focusTask == empty) {
-                focusTask = new SwitchTask(owner, focusRequester, null, 15);
+                focusTask = new DraftCardDisposeEffect(focusRequester, owner, null, 15);
                 composerImpl.updateRememberedValue(focusTask);
             }
             Function2 descriptor = (Function2) focusTask;
@@ -1565,7 +1565,7 @@ public abstract class EditorToolbar {
                 | (composerImpl.changedInstance(focusOwner) | composerImpl.changed(owner));
             Object chipClick = composerImpl.rememberedValue();
             if (chipClickChanged || chipClick == empty) {
-                chipClick = new ClickAction(focusOwner, owner, onValueChange, widthFieldFocused, 28);
+                chipClick = new SwitchTask(focusOwner, owner, onValueChange, widthFieldFocused, 28);
                 composerImpl.updateRememberedValue(chipClick);
             }
             Modifier chipClickable = UiComponents.tapWithFeedback(chipBox,
@@ -1801,7 +1801,7 @@ public abstract class EditorToolbar {
         }
         m0.q1_2 scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new PanelContent(
+            scopeUpdateScope.d = new ComposableInvokeLambda(
                 selected,
                 accent,
                 deferred,

@@ -120,12 +120,12 @@ public final class EffectLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(b, "b");
                 Body override = (Body) merged.get(Long.valueOf(b.id));
                 if (override != null) {
-                    // The override's name is used only when the flag is set. Color, visibility,
-                    // layer and tag always come from the override.
+                    // The override's name is used only when the flag is set. Colour index,
+                    // visibility, colour and opacity always come from the override.
                     String name = this.$includeContent ? override.name : b.name;
                     // 1421 is the default-argument mask, so only the fields passed as non-default
                     // are replaced.
-                    b = Body.copy(b, 0L, name, null, 0, override.color, override.visible, override.layer, null, null, override.tag, null, 1421);
+                    b = Body.copy(b, 0L, name, null, 0, override.colorIdx, override.visible, override.colorArgb, null, null, override.opacity, null, 1421);
                 }
                 return b;
             }

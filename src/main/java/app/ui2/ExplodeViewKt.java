@@ -55,7 +55,7 @@ public abstract class ExplodeViewKt {
             boolean lineChanged = (dirty & 0xe) == 4;
             Object onDraw = composer.O();
             if (lineChanged || onDraw == m0.l_2.a) {
-                onDraw = new LineDrawer(line, 4);
+                onDraw = new DividerDrawLambda(line, 7);
                 composer.j0(onDraw);
             }
             c7.a_2.a(0, composer, modifier, (z6.c_2) onDraw);
@@ -641,7 +641,7 @@ public abstract class ExplodeViewKt {
             boolean colorChanged = (dirty & 14) == 4;
             Object onDraw = composer.O();
             if (colorChanged || onDraw == m0.l_2.a) {
-                onDraw = new LineDrawer(lineColor, 5);
+                onDraw = new DividerDrawLambda(lineColor, 27);
                 composer.j0(onDraw);
             }
             c7.a_2.a(0, composer, modifier, (z6.c_2) onDraw);

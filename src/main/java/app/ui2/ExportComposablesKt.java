@@ -1095,7 +1095,7 @@ public abstract class ExportComposablesKt {
         }
         m0.q1_2 scope = impl.v();
         if (scope != null) {
-            scope.d = new ComposeLambda4(list, enabled, onBack, onPick, flags, 22);
+            scope.d = new SampleListRestart(list, enabled, onBack, onPick, flags, 22);
         }
     }
 
@@ -1121,7 +1121,7 @@ public abstract class ExportComposablesKt {
         }
         m0.q1_2 scope = impl.v();
         if (scope != null) {
-            scope.d = new ScopedActionInvoker2(list, onSelect, enabled, onBack, onPick, flags);
+            scope.d = new SampleDetailsRestart(list, onSelect, enabled, onBack, onPick, flags);
         }
     }
 
@@ -1626,7 +1626,7 @@ public abstract class ExportComposablesKt {
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
             scope.d = new ComposeSlotCall(workFile, name, dark, thumbnailCache, thumbnailVersion, showStatus, selected,
-                    contentModifier, modifier, pulseHighlight, changed, defaults);
+                    (app.ui.Modifier) contentModifier, (app.ui.Modifier) modifier, pulseHighlight, changed, defaults);
         }
     }
 

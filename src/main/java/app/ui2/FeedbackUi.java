@@ -276,7 +276,7 @@ public abstract class FeedbackUi {
             }
             // Reload whenever the query or the pinned filter changes
             m0.d_2.h(query, pinnedOnly, (z6.e_2) it, $composer);
-            boolean hasChanges = (FeedbackEditState) editing.getValue() != null || (String) errorText.getValue() != null;
+            boolean hasChanges = (FeedbackEditing) editing.getValue() != null || (String) errorText.getValue() != null;
             Object it2 = $composer.O();
             if (it2 == empty) {
                 it2 = new ClickHandler(errorText, editing, 2);
@@ -285,12 +285,12 @@ public abstract class FeedbackUi {
             // Back handling is enabled only while an edit or an error is showing. The handler
             // clears both, so back returns to the list.
             g4.a_2.c(hasChanges, (z6.a_2) it2, $composer, 48, 0);
-            FeedbackEditState st = (FeedbackEditState) editing.getValue();
+            FeedbackEditing st = (FeedbackEditing) editing.getValue();
             if (st != null) {
                 $composer.Z(-913645215);
                 // A null id means a new post, so the dialog uses the post heading instead of the
                 // edit heading.
-                String title2 = d5.a_2.s0(st.id == null ? R.string.feedback_post : R.string.feedback_edit_head, $composer);
+                String title2 = d5.a_2.s0(st.pid == null ? R.string.feedback_post : R.string.feedback_edit_head, $composer);
                 Object it3 = $composer.O();
                 if (it3 == empty) {
                     it3 = new StateSetters(editing, 10);

@@ -211,7 +211,8 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
                 boolean changed11 = composerImpl.i(zArr) | composerImpl.i(this.keys) | composerImpl.g(key) | composerImpl.i(positions) | composerImpl.i(listHolderArr) | composerImpl.g(listHolder) | composerImpl.g(workFile);
                 Object nextSlot10 = composerImpl.O();
                 if (changed11 || nextSlot10 == empty) {
-                    nextSlot10 = new SelectionUpdater(zArr, this.keys, key, this.positions, listHolderArr, listHolder, workFile, this.selectedKeysState, this.moveState, mutableState3);
+                    nextSlot10 = new SelectionUpdater(zArr, this.keys, key, this.positions, listHolderArr, listHolder, workFile,
+                            (runtime.MutableState) this.selectedKeysState, (runtime.MutableState) this.moveState, (runtime.MutableState) mutableState3);
                     composerImpl.j0(nextSlot10);
                 }
                 z6.c_2 unaryFunction2 = (z6.c_2) nextSlot10;

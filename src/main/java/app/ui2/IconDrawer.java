@@ -613,8 +613,8 @@ public final class IconDrawer implements UnaryFunction {
         {
           EditorViewModel viewModel = (EditorViewModel) object;
           Intrinsics.checkNotNullParameter(viewModel, "it");
-          // The kind is set before visibility is changed.
-          viewModel.setKind(BodyKind.TUBE);
+          // The more command (tube) is opened before visibility is changed.
+          viewModel.setMoreCommand(BodyKind.TUBE);
           // In the action variants, color is passed as the body key, not as a colour.
           viewModel.setBodyVisible(color, false);
           return Unit.INSTANCE;

@@ -17,9 +17,9 @@ public final class IconStrokes {
     }
 
     /** A round stroke whose width is the fraction of the scope's size. */
-    public static h1.h_2 strokeWidthFor(Object scope, Object fraction) {
+    public static drawing.Stroke strokeWidthFor(Object scope, Object fraction) {
         float size = e1.f_2.c(((h1.d_2) scope).e());
-        return new h1.h_2(((Number) fraction).floatValue() * size, 4f, 1, 1, null);
+        return new drawing.Stroke(((Number) fraction).floatValue() * size, 4f, 1, 1, null);
     }
 
     /** A line between two points given as fractions of size, width in px. */

@@ -19,7 +19,7 @@ public final class IconStyle {
     }
 
     /** A round stroke whose width is the fraction of the scope's size. */
-    public static h1.h_2 roundStroke(Object scope, Object fraction) {
+    public static drawing.Stroke roundStroke(Object scope, Object fraction) {
         return IconStrokes.strokeWidthFor(scope, fraction);
     }
 }

@@ -1381,7 +1381,7 @@ public abstract class ItemBuilder {
         if (recomposeScopeV != null) {
             // Registers how to compose this section again with the same arguments when its state
             // is invalidated.
-            recomposeScopeV.d = new ComposableContent2(simple, state, viewModel, onChange, feature, i, 16);
+            recomposeScopeV.d = new PanelRestart(simple, state, viewModel, onChange, feature, i, 16);
         }
     }
     public static final List HoleFormKeys = d5.a_2.N(new String[]{"editor3d_hole_form_simple", "editor3d_hole_form_counterbore",

@@ -45,7 +45,8 @@ public final class LazyItemContent implements z6.f_2 {
             Object remembered = composer.O();
             // Recreate the handler only when its inputs changed or nothing is remembered yet
             if (inputsChanged || remembered == m0.l_2.a) {
-                remembered = new AskPageSender(label, hint, changelogState, statsState, loadingState, enabledState, item, repository);
+                remembered = new AskPageSender(label, hint, (runtime.MutableState) changelogState, (runtime.MutableState) statsState,
+                        (runtime.MutableState) loadingState, (runtime.MutableState) enabledState, item, repository);
                 composer.j0(remembered);
             }
             z6.c_2 action = (z6.c_2) remembered;

@@ -2,12 +2,12 @@ package app.ui2;
 
 import java.util.ArrayList;
 import java.util.List;
-import rails.PendingGroup;
-import rails.Rail;
-import rails.RailCursor;
-import rails.RailGroup;
-import rails.RailKeys;
+import app.export.GroupData;
 import app.export.RailLayout;
+import app.export.RailPosition;
+import app.export.RibbonPresets;
+import app.export.SkRailSet;
+import app.export.ToolKind;
 
 /**
  * The selector chooses move up within a rail (0), move to the other rail (1) or delete group (2).
@@ -44,53 +44,53 @@ public final class ListEditAction implements z6.a_2 {
                 // The first position cannot move up, so index 0 does nothing.
                 if (railIndex > 0) {
                     EditorStateHolder editorState = this.editorState;
-                    RailLayout layout = editorState.getLayout();
+                    SkRailSet layout = editorState.getActiveSide();
                     int previous = railIndex - 1;
                     int groupIndex = this.groupIndex;
-                    if (editorState.applyLayout(d5.a_2.U(layout, groupIndex, railIndex, groupIndex, previous))) {
-                        editorState.setSelection(new RailSelection(groupIndex, previous));
-                        RailCursor cursor = new RailCursor(groupIndex, previous, 0);
-                        editorState.cursorState.setValue(cursor);
+                    if (editorState.applyEdit(RailSetEdits.moveGroup(layout, groupIndex, railIndex, groupIndex, previous))) {
+                        editorState.setSelection(new ColorGroup(groupIndex, previous));
+                        RailPosition cursor = new RailPosition(groupIndex, previous, 0);
+                        editorState.selectedPath.setValue(cursor);
                     }
                 }
                 return m6.o_2.a;
             }
             case 1: {
                 EditorStateHolder editorState = this.editorState;
-                List rails = editorState.getLayout().rails;
+                List rails = editorState.getActiveSide().rails;
                 int railIndex = this.railIndex;
                 // Move to the end of the opposite rail
                 int otherRail = 1 - railIndex;
                 // The group is inserted at position size, which is one past the last current group
                 // of the target rail, so it is appended.
-                int size = ((Rail) rails.get(otherRail)).groups.size();
-                if (editorState.applyLayout(d5.a_2.U(editorState.getLayout(), railIndex, this.groupIndex, otherRail, size))) {
-                    editorState.setSelection(new RailSelection(otherRail, size));
-                    RailCursor cursor = new RailCursor(otherRail, size, 0);
-                    editorState.cursorState.setValue(cursor);
+                int size = ((RailLayout) rails.get(otherRail)).groups.size();
+                if (editorState.applyEdit(RailSetEdits.moveGroup(editorState.getActiveSide(), railIndex, this.groupIndex, otherRail, size))) {
+                    editorState.setSelection(new ColorGroup(otherRail, size));
+                    RailPosition cursor = new RailPosition(otherRail, size, 0);
+                    editorState.selectedPath.setValue(cursor);
                 }
                 return m6.o_2.a;
             }
             default: {
                 EditorStateHolder editorState = this.editorState;
-                RailLayout layout = editorState.getLayout();
+                SkRailSet layout = editorState.getActiveSide();
                 List rails = layout.rails;
                 int railIndex = this.railIndex;
                 // A rail or group index out of range gives null, and null is then passed to
                 // applyLayout.
-                Rail rail = (Rail) n6.m_2.S0(rails, railIndex);
-                RailLayout updated;
+                RailLayout rail = (RailLayout) n6.m_2.S0(rails, railIndex);
+                SkRailSet updated;
                 if (rail != null) {
                     List groups = rail.groups;
                     int groupIndex = this.groupIndex;
-                    RailGroup group = (RailGroup) n6.m_2.S0(groups, groupIndex);
+                    GroupData group = (GroupData) n6.m_2.S0(groups, groupIndex);
                     if (group != null) {
                         // Entries that must survive the removal of their group
                         ArrayList kept = new ArrayList<>();
                         // Entries whose keys are in PERSISTENT are collected before the group is
                         // removed, so they can be placed somewhere else.
                         for (Object entry : (Iterable) group.entries) {
-                            if (RailKeys.PERSISTENT.contains((String) entry)) {
+                            if (RibbonPresets.PINNED_COMMANDS.contains((String) entry)) {
                                 kept.add(entry);
                             }
                         }
@@ -109,7 +109,7 @@ public final class ListEditAction implements z6.a_2 {
                             }
                             index = next;
                         }
-                        updated = layout.withRail(railIndex, Rail.copy$default(rail, null, 0, false, remaining, 7));
+                        updated = layout.replaceRail(railIndex, RailLayout.copy(rail, null, 0, false, remaining, 7));
                         List updatedRails = updated.rails;
                         if (!kept.isEmpty()) {
                             // Prefer this rail, then the other one; -1 when both are empty
@@ -117,22 +117,22 @@ public final class ListEditAction implements z6.a_2 {
                             // If this rail is empty after the removal, the kept entries go to the
                             // other rail. If both are empty, a new group carrying the removed
                             // group's id and name is rebuilt on this rail.
-                            if (!((Rail) updatedRails.get(railIndex)).groups.isEmpty()) {
+                            if (!((RailLayout) updatedRails.get(railIndex)).groups.isEmpty()) {
                                 targetRail = railIndex;
                             } else {
                                 targetRail = 1 - railIndex;
-                                if (((Rail) updatedRails.get(targetRail)).groups.isEmpty()) {
+                                if (((RailLayout) updatedRails.get(targetRail)).groups.isEmpty()) {
                                     targetRail = -1;
                                 }
                             }
                             if (targetRail < 0) {
-                                updated = updated.withRail(railIndex,
-                                        Rail.copy$default((Rail) updatedRails.get(railIndex), null, 0, false,
-                                        d5.a_2.M(new RailGroup(4, group.id, group.name, kept)), 7));
+                                updated = updated.replaceRail(railIndex,
+                                        RailLayout.copy((RailLayout) updatedRails.get(railIndex), null, 0, false,
+                                        d5.a_2.M(new GroupData(group.key, group.label, ToolKind.GRID, kept)), 7));
                             } else {
-                                // Otherwise the kept entries are inserted as a pending group at
-                                // position 0 of the target rail.
-                                updated = d5.a_2.Q(updated, targetRail, 0, new PendingGroup(0, kept));
+                                // Otherwise the kept entries go to the front of the target rail's
+                                // first group (RibbonPresets puts a dropped pinned command there too).
+                                updated = RailSetEdits.insertItems(updated, targetRail, 0, 0, kept);
                             }
                         }
                     } else {
@@ -141,12 +141,12 @@ public final class ListEditAction implements z6.a_2 {
                 } else {
                     updated = null;
                 }
-                if (editorState.applyLayout(updated)) {
+                if (editorState.applyEdit(updated)) {
                     // After a delete the selection is cleared and the cursor resets to the origin,
                     // because the old indexes may no longer exist.
                     editorState.setSelection(null);
-                    RailCursor cursor = new RailCursor(0, 0, 0);
-                    editorState.cursorState.setValue(cursor);
+                    RailPosition cursor = new RailPosition(0, 0, 0);
+                    editorState.selectedPath.setValue(cursor);
                 }
                 return m6.o_2.a;
             }

@@ -60,9 +60,9 @@ public final class Matrix3DCanvas implements z6.f_2 {
                 long j = origin.a;
                 // Each axis end sits 50 units along its axis from the origin. A null end is passed
                 // on to the drawer unchanged.
-                e1.c_2 xAxis = ColorPalette.projectPoint(fArr, h, g, 50.0f, f, f2);
-                e1.c_2 yAxis = ColorPalette.projectPoint(fArr, h, g, f, 50.0f, f2);
-                e1.c_2 zAxis = ColorPalette.projectPoint(fArr, h, g, f, f, 50.0f);
+                app.geometry.Offset xAxis = ColorPalette.projectPoint(fArr, h, g, 50.0f, f, f2);
+                app.geometry.Offset yAxis = ColorPalette.projectPoint(fArr, h, g, f, 50.0f, f2);
+                app.geometry.Offset zAxis = ColorPalette.projectPoint(fArr, h, g, f, f, 50.0f);
                 FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                 m0.q_2 composerImpl2 = (m0.q_2) composer;
                 // The draw lambda is cached and rebuilt only when a projected point, colour, paint

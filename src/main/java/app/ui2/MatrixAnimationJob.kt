@@ -30,7 +30,7 @@ internal suspend fun a0_2.dragMatrix(
     matrixState: m0.b1_2<Any?>,
     startMatrix: FloatArray,
     startState: m0.b1_2<Any?>,
-    tracker: GestureTracker,
+    tracker: RotationLock,
     animation: m1.a_2,
     floatState: m0.y0_2,
     intState: m0.z0_2,
@@ -38,9 +38,10 @@ internal suspend fun a0_2.dragMatrix(
     viewModel: EditorViewModel,
 ) {
     // The start and drag handlers share startMatrix and startState, so dragging works from the
-    // values captured at start.
+    // values captured at start. Start is MultiStepAction (step 2), end ResetCallbackAction, cancel
+    // SelectModeAction and drag LayerRenderAction (its drag form).
     e(
-        MatrixStartAction(
+        MultiStepAction(
             matrix,
             matrixState,
             startMatrix,
@@ -52,8 +53,8 @@ internal suspend fun a0_2.dragMatrix(
             intState,
             2,
         ),
-        TrackerIntAction(tracker, animation, intState, 1),
-        TrackerAction(tracker, intState, 1),
-        MatrixDragAction(matrix, resultState, startState, startMatrix, viewModel, floatState),
+        ResetCallbackAction(tracker, animation, intState, 1),
+        SelectModeAction(tracker, intState, 1),
+        LayerRenderAction(matrix, resultState as m0.MutableState<Any?>, startState as m0.MutableState<Any?>, startMatrix, viewModel, floatState as m0.MutableFloatState),
     )
 }

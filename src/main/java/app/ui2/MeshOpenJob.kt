@@ -1,13 +1,13 @@
 package app.ui2
 
 import com.google.android.gms.internal.play_billing.r1_2
-import com.evrovo.app.BodiesChanged
+import com.evrovo.app.Bodies
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.MeshEntry
-import com.evrovo.app.MeshOpened
 import com.evrovo.app.MeshRecord
 import com.evrovo.app.MessageLevel
 import com.evrovo.app.RedrawMode
+import com.evrovo.app.ReplaySignal
 import com.evrovo.app.UiMessage
 import com.evrovo.app.uiMessage
 import com.evrovo.domain.EdgeLines
@@ -41,10 +41,10 @@ internal suspend fun EditorViewModel.openMeshFile(
         .copy(loadingMessage = message)
     try {
         val parts: List<MeshEntry>? = if (p_2.D0(format, "3mf")) {
-            withContext(j0_2.b()) { load3mfParts(fullPath) }
+            withContext(j0_2.b) { load3mfParts(fullPath) }
         } else {
-            when (val result = meshServices.loader().loadMesh(fullPath)) {
-                is GeometryResult.Success -> listOf(MeshEntry(result.value as MeshData))
+            when (val result = geometry.kernel.importStl(fullPath)) {
+                is GeometryResult.Success<*> -> listOf(MeshEntry(result.value as MeshData))
                 GeometryResult.Cancelled -> {
                     showMessage(uiMessage(R.string.file_ops_cancelled))
                     // A cancelled load shows its own message instead of the failure message.
@@ -83,8 +83,9 @@ internal suspend fun EditorViewModel.openMeshFile(
         // job never swaps in bodies or posts events.
         coroutineContext.ensureActive()
         setBodies(bodies)
-        events.post(BodiesChanged(bodies))
-        events.post(MeshOpened)
+        events.tryEmit(Bodies(bodies))
+        // The replay signal resets the 3D view, so the opened mesh is fitted into it.
+        events.tryEmit(ReplaySignal.INSTANCE)
         val triangles = parts.sumOf { it.mesh.triangleCount }
         showMessage(uiMessage(R.string.file_ops_mesh_opened, triangles))
     } finally {

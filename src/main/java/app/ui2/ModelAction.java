@@ -99,7 +99,7 @@ public final class ModelAction implements app.function.NullaryFunction {
                 // The import needs a draft, a solve context and a drawing plane. A missing draft
                 // or solve context returns silently, while a missing plane shows a message.
                 if (drawingImportDraft != null) {
-                    solver.SolveContext solveContext = vM.solveContext;
+                    app.drawing.SolveContext solveContext = vM.solveContext;
                     if (solveContext != null) {
                         geometry.Plane plane = vM.drawingPlane;
                         if (plane == null) {
@@ -115,53 +115,53 @@ public final class ModelAction implements app.function.NullaryFunction {
                             }
                             com.evrovo.app.UiMessage importUiMessage = com.evrovo.app.GeometryUtils2.logEntry(R.string.vm_drawing_importing, new Object[0], null, 12);
                             com.evrovo.app.RedrawMode importRedrawMode = com.evrovo.app.RedrawMode.COMMIT;
-                            tasks.TaskHandle runningJob = vM.importJob;
+                            tasks.TaskHandle runningJob = vM.redrawJob;
                             // The redraw mode counts as live only while the previous import job is
                             // still active. A finished or missing job is treated as NONE.
                             com.evrovo.app.RedrawMode importLiveMode = runningJob != null && runningJob.isActive() ? vM.redrawMode : com.evrovo.app.RedrawMode.NONE;
                             // decide how a new import relates to one that is still running
-                            int ordinal = (importLiveMode == com.evrovo.app.RedrawMode.NONE ? com.evrovo.app.RunDecision.RUN
-                                    : importLiveMode == com.evrovo.app.RedrawMode.REDRAW ? com.evrovo.app.RunDecision.SUPERSEDE_REDRAW
-                                    : com.evrovo.app.RunDecision.REPLACE).ordinal();
+                            int ordinal = (importLiveMode == com.evrovo.app.RedrawMode.NONE ? com.evrovo.app.RedrawAction.RUN
+                                    : importLiveMode == com.evrovo.app.RedrawMode.REDRAW ? com.evrovo.app.RedrawAction.SUPERSEDE_REDRAW
+                                    : com.evrovo.app.RedrawAction.REPLACE).ordinal();
                             // Ordinal 0 (RUN) goes straight on to launch. Ordinal 1 queues a clear
                             // task if the live mode is REDRAW and nothing is pending yet. Ordinal
                             // 2 defers this import as the pending task and returns without
-                            // launching. Ordinal 3 finishes the running import and then launches.
+                            // launching. Ordinal 3 drops the running job and then launches.
                             // Any other ordinal throws.
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal == 2) {
-                                        vM.pendingTask = new com.evrovo.app.DrawingImportRun(null, vM, drawingImportDraft, plane, solveContext);
+                                        vM.pendingRedraw = new com.evrovo.app.DrawingImportRun(null, vM, drawingImportDraft, plane, solveContext);
                                         vM.pendingMessage = importUiMessage;
                                         return kotlin.Unit.INSTANCE;
                                     }
                                     if (ordinal != 3) {
                                         throw new errors.CancelException(0);
                                     }
-                                    com.evrovo.app.EditorViewModel.finishImport(vM, vM.importMessage);
-                                } else if (importLiveMode == com.evrovo.app.RedrawMode.REDRAW && vM.pendingTask == null) {
-                                    vM.pendingTask = new com.evrovo.app.ClearTask(vM, null, 15);
+                                    com.evrovo.app.EditorViewModel.cancelRunning(vM, vM.runningMessage);
+                                } else if (importLiveMode == com.evrovo.app.RedrawMode.REDRAW && vM.pendingRedraw == null) {
+                                    vM.pendingRedraw = new com.evrovo.app.ClearTask(vM, null, 15);
                                 }
                             }
                             vM.prepareRun();
                             // The generation goes up on every launch, so a DrawingImportTask
                             // holding an older generation can tell it has been superseded.
-                            long generation = vM.importGeneration += 1L;
-                            tasks.TaskHandle previousJob = vM.importJob;
+                            long generation = vM.redrawGeneration += 1L;
+                            tasks.TaskHandle previousJob = vM.redrawJob;
                             if (previousJob != null) {
                                 // The previous import job is cancelled only after the generation
                                 // has been bumped.
                                 previousJob.cancel(null);
                             }
                             vM.redrawMode = importRedrawMode;
-                            vM.importMessage = importUiMessage;
+                            vM.runningMessage = importUiMessage;
                             ThreadLocal local = vM.threadLocal;
                             String value = vM.threadLocalValue();
                             // A null thread-local value becomes an empty string before it is
                             // carried into the task context.
                             String localValue = value == null ? "" : value;
                             context.ThreadLocalContext threadContext = new context.ThreadLocalContext(localValue, local);
-                            vM.importJob = tasks.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vM), threadContext,
+                            vM.redrawJob = tasks.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vM), threadContext,
                                     new com.evrovo.app.DrawingImportTask(vM, generation, importUiMessage, null, vM, drawingImportDraft, plane, solveContext), 2);
                         }
                     }

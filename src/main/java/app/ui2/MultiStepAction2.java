@@ -6,7 +6,6 @@ import com.evrovo.app.RasterImageDraft;
 import geom.PackedPoint;
 import haptics.DialState;
 import layout.Canvas2;
-import shape.CornerShape;
 import state.IntCell;
 import state.IntCellImpl;
 
@@ -81,7 +80,7 @@ public final class MultiStepAction2 implements UnaryFunction {
                 PanelStateSetters.setInt(this.zState, this.count);
                 PanelStateSetters.setBoolean(this.stateB, false);
                 this.stateC.setValue("");
-                this.floats[0] = Sizing.scaled(this.scale, this.limits.density() * 1);
+                this.floats[0] = ComposeTextHelpers.computeScale(this.scale, this.limits.density() * 1);
                 this.tool.lockRotation(this.count);
                 this.sink.perform(9);
                 return kotlin.Unit.INSTANCE;
@@ -92,11 +91,11 @@ public final class MultiStepAction2 implements UnaryFunction {
                 PackedPoint point = (PackedPoint) obj;
                 ((Object[]) rects)[0] = this.valueState.getValue();
                 this.outFloats[0] = 0.0F;
-                CornerShape shape = PanelShapes.rounded;
+                f0.n_2 saver = EditorDrawUtils.STATE_SAVER;
                 ((IntCellImpl) this.zState).setInt(this.count);
                 ((IntCellImpl) selection).setInt(-1);
                 this.stateB.setValue("");
-                this.floats[0] = Sizing.scaled(this.scale, this.limits.density() * 1);
+                this.floats[0] = ComposeTextHelpers.computeScale(this.scale, this.limits.density() * 1);
                 this.tool.lockRotation(this.count);
                 this.sink.perform(9);
                 return kotlin.Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class NoticeInitCoroutine extends s6.i implements z6.e_2 {
                 // The application context is handed to the scan task started in ScanState.scope,
                 // so it does not hold the caller's context.
                 Context applicationContext = context.getApplicationContext();
-                j7.a0_2.s(ScanState.scope, null, new ContextTask(applicationContext, null, 13), 3);
+                j7.a0_2.s(ScanState.scope, null, new DecodeTask(applicationContext, null, 13), 3);
                 return unit;
             case 2:
                 c7.a_2.e0(result);

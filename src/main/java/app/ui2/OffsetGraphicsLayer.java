@@ -2,8 +2,7 @@ package app.ui2;
 
 import base.Unit;
 import functions.Function1;
-import graphics.GraphicsLayerImpl;
-import graphics.GraphicsLayerScope;
+import f1.GraphicsLayerScope;
 import jvminternal.Intrinsics;
 import runtime.MutableState;
 
@@ -40,7 +39,7 @@ public final class OffsetGraphicsLayer implements Function1 {
             // When inactive the translation is reset to 0 so no earlier offset remains.
             translation = 0.0F;
         }
-        ((GraphicsLayerImpl) scope).setTranslationX(translation);
+        ((f1.q0_2) scope).setTranslationX(translation);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,16 @@ public final class OrbitMatcher {
     private OrbitMatcher() {
     }
 
+    /** The scales a drafting view offers (DraftPanel): null (follow the sheet's scale, "auto") and then the standard scales. */
+    public static final java.util.List scaleOptions;
+
+    static {
+        java.util.ArrayList options = new java.util.ArrayList();
+        options.add(null);
+        options.addAll(com.evrovo.domain.draft.DrScale.Companion.getCOMMON());
+        scaleOptions = java.util.Collections.unmodifiableList(options);
+    }
+
     /** True when two orbits show the same view: their normalized angles agree within half a degree (azimuth and roll around the circle). */
     public static boolean matches(com.evrovo.domain.draft.ViewOrient.Orbit a, com.evrovo.domain.draft.ViewOrient.Orbit b) {
         com.evrovo.domain.draft.ViewOrient.Orbit p = a.normalized(), q = b.normalized();

@@ -270,7 +270,7 @@ public abstract class OverlayKt {
             if (draft == null) {
                 RecomposeScopeImpl recomposeScopeV = composerImplComposer.v();
                 if (recomposeScopeV != null) {
-                    recomposeScopeV.d = new ContentLambda2(z, uiState, sketchGlView, camTick, editorViewModel, i9, 4);
+                    recomposeScopeV.d = new ContentLambda2(z, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, i9, 4);
                     return;
                 }
                 return;
@@ -291,7 +291,7 @@ public abstract class OverlayKt {
             if (canvasStateFromFrame == null) {
                 RecomposeScopeImpl recomposeScopeV2 = composerImplComposer.v();
                 if (recomposeScopeV2 != null) {
-                    recomposeScopeV2.d = new ContentLambda2(z, uiState, sketchGlView, camTick, editorViewModel, i9, 5);
+                    recomposeScopeV2.d = new ContentLambda2(z, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, i9, 5);
                     return;
                 }
                 return;
@@ -300,7 +300,7 @@ public abstract class OverlayKt {
             if (draft.locked) {
                 RecomposeScopeImpl recomposeScopeV3 = composerImplComposer.v();
                 if (recomposeScopeV3 != null) {
-                    recomposeScopeV3.d = new ContentLambda2(z, uiState, sketchGlView, camTick, editorViewModel, i9, 6);
+                    recomposeScopeV3.d = new ContentLambda2(z, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, i9, 6);
                     return;
                 }
                 return;
@@ -309,7 +309,7 @@ public abstract class OverlayKt {
             if (draft.calStage != 0) {
                 RecomposeScopeImpl recomposeScopeV4 = composerImplComposer.v();
                 if (recomposeScopeV4 != null) {
-                    recomposeScopeV4.d = new ContentLambda2(z, uiState, sketchGlView, camTick, editorViewModel, i9, 7);
+                    recomposeScopeV4.d = new ContentLambda2(z, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, i9, 7);
                     return;
                 }
                 return;
@@ -407,7 +407,7 @@ public abstract class OverlayKt {
         if (endScope == null) {
             return;
         }
-        endScope.d = new ContentLambda2(z, uiState, sketchGlView, camTick, editorViewModel, i9, 8);
+        endScope.d = new ContentLambda2(z, uiState, sketchGlView, (m0.z0_2) camTick, editorViewModel, i9, 8);
     }
 
     // Projects a point offset from (originX, originY) along the first (axis == 0) or second basis vector.

@@ -385,9 +385,9 @@ public final class PanelIntRef extends i implements c_2 {
          // The raw slider value is snapped first, and both the preference and the state receive
          // the snapped result, never rawSnapRange.
          float snapRange = DpSizes.snapToSize(rawSnapRange);
-         // The preference stores DpSizes.toDp(snapRange), while the state below gets snapRange
-         // itself. So the saved number and the in-memory number are not the same value.
-         snapModel.repo.prefs.edit().putFloat("snapRangeDp", DpSizes.toDp(snapRange)).apply();
+         // The preference stores the clamped range under "snapRangeDp", as the settings panel does;
+         // the snapped value is already clamped, so it is the number the state below receives.
+         snapModel.repo.prefs.edit().putFloat("snapRangeDp", DpSizes.clampDp(snapRange)).apply();
          // -65 is ~(1 << 6) in the second mask, so only parameter 1 * 32 + 6 = 38 is replaced, and
          // it receives snapRange. Every other argument in this call is a placeholder that is
          // ignored only because its mask bit is set. Clearing a wrong bit writes that null, false

@@ -3,7 +3,6 @@ package app.ui2
 import com.evrovo.app.EditorViewModel
 import gestures.FlowBuilder
 import input.Canvas2
-import state.AnimatedValue
 import state.StateCell
 import app.render.SketchGlView
 import widget.DialState
@@ -16,7 +15,7 @@ class PipelineRunner(
     private val dispatcher: SketchGlView,
     private val host: RotationLock,
     private val timer: DialState,
-    private val strategy: AnimatedValue,
+    private val strategy: m0.z0_2,
     private val target: StateCell<Any?>,
     private val samples: FloatArray,
     private val threshold: Float,
@@ -26,7 +25,8 @@ class PipelineRunner(
     suspend fun run(scope: Canvas2) {
         // The drag handlers are built fresh on every run, so each gesture session starts from the
         // current constructor values.
-        val layerReader = LayerReader(source, weights, count, offsets, dispatcher, scope, host, timer, strategy)
+        // The start handler is SliderValueUpdater's coordinate form (kind 2).
+        val layerReader = SliderValueUpdater(source, weights, count, offsets, dispatcher, scope as q1.a0_2, host, timer, strategy)
         val delayed = DelayedSetTask(host, count, timer, strategy, 2)
         val scrolled = ScrollToIndexAction(host, count, strategy, 2)
         // This handler alone receives target, samples, threshold, padding and context. The other

@@ -54,7 +54,7 @@ public final class PlacementHitTest implements BinaryFunction {
         // The pointer event is consumed before any check, so other handlers never see it, even
         // when nothing moves.
         candidate.consume();
-        int overlayFlags = OverlayKt.flags;
+        int overlayFlags = OverlayKt.NONE_INDEX;
         // Acts only while the view mode equals this handler's anchor index.
         if (((MutableIntValueImpl) this.viewMode$delegate).getIntValue() == this.sel) {
             RasterImageDraft rasterImageDraft = this.drafts[0];

@@ -56,14 +56,15 @@ public final class RadialMenuEffect implements UnaryFunction {
         Intrinsics.checkNotNullParameter((DisposableScope) arg, "$this$DisposableEffect");
 
         // Sizes are converted to pixels once per install: the open radius is the menu's outer
-        // radius plus 42, so a drag must travel beyond the ring before the menu opens.
-        final float openPx = this.density.toPx(RadialMenus.outerRadius + 42);
-        final float widthPx = this.density.toPx(RadialMenus.strokeWidth);
+        // radius plus 42, so a drag must travel beyond the ring before the menu opens; the commit
+        // handler's dead zone is the centre radius (STROKE).
+        final float openPx = this.density.toPx(RadialMenus.RADIUS + 42);
+        final float widthPx = this.density.toPx(RadialMenus.STROKE);
         this.cursorView.setOnCursorMove(new app.ui.ActionHandler(this.radialState, 6));
         this.cursorView.setOnCursorExit(new StateResetAction(this.radialState, 5));
         // Open, commit and cancel handlers share commitState and radialMenuState, so all three see
         // the same pending item and menu id.
-        this.cursorView.setOnRadialOpen(new CanvasGestureHandler(this.cursorState, this.radialSlot, this.cursorView, openPx, this.openState, this.radialMenuState, this.fallbackState, this.commitState));
+        this.cursorView.setOnRadialOpen(new CanvasGestureHandler(this.cursorState, this.radialSlot, this.cursorView, openPx, this.openState, (androidx.compose.runtime.MutableIntState) this.radialMenuState, (androidx.compose.runtime.MutableIntState) this.fallbackState, this.commitState));
         this.cursorView.setOnRadialCommit(new ChipTapHandler(this.cancelState, this.radialRadius, this.radialThreshold, widthPx, this.commitState, (m0.z0_2) this.radialMenuState, this.density, this.cursorView));
         this.cursorView.setOnRadialCancel(new CallbackAction3(this.commitState, 2, this.radialMenuState));
         // The detacher is bound to the same view, so disposing the effect removes the listeners

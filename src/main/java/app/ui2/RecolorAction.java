@@ -84,12 +84,12 @@ public final class RecolorAction implements z6.c_2 {
                         }
                         editorViewModel.commitUndoable(mappedBodies, description, afterCmd);
                         com.evrovo.app.RedrawMode newMode = com.evrovo.app.RedrawMode.REDRAW;
-                        j7.m1_2 jobToUseJobObj = editorViewModel.renderJob;
+                        j7.m1_2 jobToUseJobObj = editorViewModel.redrawJob;
                         com.evrovo.app.RedrawMode currentMode;
                         // A render job counts as running only if it exists and b() is true.
                         // Otherwise the mode is NONE.
                         if (jobToUseJobObj != null && jobToUseJobObj.b()) {
-                            currentMode = editorViewModel.renderMode;
+                            currentMode = editorViewModel.redrawMode;
                         } else {
                             currentMode = com.evrovo.app.RedrawMode.NONE;
                         }
@@ -99,46 +99,46 @@ public final class RecolorAction implements z6.c_2 {
                         int decisionOrdinal = (currentMode == com.evrovo.app.RedrawMode.NONE ? com.evrovo.app.RedrawAction.RUN
                                 : currentMode == newMode ? com.evrovo.app.RedrawAction.SUPERSEDE_REDRAW
                                 : com.evrovo.app.RedrawAction.DEFER).ordinal();
-                        // 0, 1: restart the redraw now; 2: defer it; 3: cancel the pending one first
+                        // 0, 1: restart the redraw now; 2: defer it; 3: drop the running one first
                         if (decisionOrdinal == 0 || decisionOrdinal == 1) {
                             editorViewModel.flushRedraw();
                             // The incremented counter is a token for the new redraw, so a
                             // continuation holding an older token can detect it is out of date.
-                            long prevToken = editorViewModel.redrawCounter += 1L;
-                            j7.m1_2 curRenderJob = editorViewModel.renderJob;
+                            long prevToken = editorViewModel.redrawGeneration += 1L;
+                            j7.m1_2 curRenderJob = editorViewModel.redrawJob;
                             if (curRenderJob != null) {
                                 // The old job is cancelled before the new one starts, so two
                                 // redraws never run at once.
                                 curRenderJob.a(null);
                             }
-                            editorViewModel.renderMode = newMode;
-                            editorViewModel.pendingRedraw = null;
+                            editorViewModel.redrawMode = newMode;
+                            editorViewModel.runningMessage = null;
                             x3.a_2 scopeA = androidx.lifecycle.l0_2.h(editorViewModel);
                             com.evrovo.app.RedrawContinuation redrawLp = new com.evrovo.app.RedrawContinuation(editorViewModel, prevToken, null, editorViewModel, 19);
-                            editorViewModel.renderJob = j7.a0_2.s(scopeA, q6.i.e, redrawLp, 2);
+                            editorViewModel.redrawJob = j7.a0_2.s(scopeA, q6.i.e, redrawLp, 2);
                         } else if (decisionOrdinal == 2) {
                             com.evrovo.app.DeferredRedraw deferredRedraw = new com.evrovo.app.DeferredRedraw(null, editorViewModel, 25);
-                            editorViewModel.clearTask = deferredRedraw;
-                            editorViewModel.pendingToken = null;
+                            editorViewModel.pendingRedraw = deferredRedraw;
+                            editorViewModel.pendingMessage = null;
                         } else {
                             // Any other ordinal is impossible. Reaching it throws.
                             if (decisionOrdinal != 3) {
                                 throw new b2.e_2(0);
                             }
-                            // Cancels the queued redraw first, then restarts the same way as the
+                            // Drops the running redraw first, then restarts the same way as the
                             // immediate path.
-                            com.evrovo.app.EditorViewModel.cancelPending(editorViewModel, editorViewModel.pendingRedraw);
+                            com.evrovo.app.EditorViewModel.cancelRunning(editorViewModel, editorViewModel.runningMessage);
                             editorViewModel.flushRedraw();
-                            long prevToken = editorViewModel.redrawCounter += 1L;
-                            j7.m1_2 curRenderJob = editorViewModel.renderJob;
+                            long prevToken = editorViewModel.redrawGeneration += 1L;
+                            j7.m1_2 curRenderJob = editorViewModel.redrawJob;
                             if (curRenderJob != null) {
                                 curRenderJob.a(null);
                             }
-                            editorViewModel.renderMode = newMode;
-                            editorViewModel.pendingRedraw = null;
+                            editorViewModel.redrawMode = newMode;
+                            editorViewModel.runningMessage = null;
                             x3.a_2 scopeA = androidx.lifecycle.l0_2.h(editorViewModel);
                             com.evrovo.app.RedrawContinuation redrawLp = new com.evrovo.app.RedrawContinuation(editorViewModel, prevToken, null, editorViewModel, 19);
-                            editorViewModel.renderJob = j7.a0_2.s(scopeA, q6.i.e, redrawLp, 2);
+                            editorViewModel.redrawJob = j7.a0_2.s(scopeA, q6.i.e, redrawLp, 2);
                         }
                     }
                 }

@@ -294,30 +294,30 @@ public final class RenderControlsCallback implements UnaryFunction {
                                             if (ordinal != 3) {
                                                 throw new UnmatchedBranchException(0);
                                             }
-                                            // This branch resumes the parked redraw before falling
-                                            // through to cancel it and launch a fresh one; any
-                                            // ordinal outside 0 to 3 throws.
-                                            EditorViewModel.resumeRedraw(viewModel, viewModel.pendingRedraw);
+                                            // This branch drops the running job before falling
+                                            // through to launch a fresh one; any ordinal outside
+                                            // 0 to 3 throws.
+                                            EditorViewModel.cancelRunning(viewModel, viewModel.runningMessage);
                                         } else {
                                             // A deferred redraw only queues a clear task and
                                             // leaves the running job alone, so the launch below is
                                             // skipped by breaking out of the labelled block.
-                                            viewModel.pendingClear = new ClearTask(null, viewModel, 19);
-                                            viewModel.pendingRedrawHandle = null;
+                                            viewModel.pendingRedraw = new ClearTask(null, viewModel, 19);
+                                            viewModel.pendingMessage = null;
                                             break l1;
                                         }
                                     }
                                     viewModel.cancelRedraw();
                                     // Each launch takes a new sequence number, so an older redraw
                                     // still in flight can tell that it has been replaced.
-                                    final long j = viewModel.redrawSeq + 1L;
-                                    viewModel.redrawSeq = j;
+                                    final long j = viewModel.redrawGeneration + 1L;
+                                    viewModel.redrawGeneration = j;
                                     final Job redrawJob = viewModel.redrawJob;
                                     if (redrawJob != null) {
                                         redrawJob.cancel(null);
                                     }
                                     viewModel.redrawMode = RedrawMode.REDRAW;
-                                    viewModel.pendingRedraw = null;
+                                    viewModel.runningMessage = null;
                                     viewModel.redrawJob = Launcher.launch(ViewModelKt.getViewModelScope(viewModel), EmptyContext.INSTANCE, new RedrawContinuation(viewModel, j, null, viewModel, 15), 2);
                                 }
                                 if (started != 0) {

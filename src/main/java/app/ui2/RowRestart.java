@@ -6,12 +6,12 @@ public final class RowRestart implements z6.e_2 {
     public final boolean dark;
     public final boolean enabled;
     public final boolean selected;
-    public final z6.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public RowRestart(String label, boolean dark, boolean enabled, boolean selected, z6.a_2 onClick, int changed, int defaults, int kind) {
+    public RowRestart(String label, boolean dark, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onClick, int changed, int defaults, int kind) {
         this.label = label;
         this.dark = dark;
         this.enabled = enabled;

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Launches a ScopeLaunchBody coroutine in scope. Variant 0 uses body mode 1, and every other
- * variant uses mode 2.
+ * Launches a StartupInitializer coroutine in scope (the feed's refresh). Variant 0 uses mode 1
+ * (load the next page), and every other variant uses mode 2 (reload from the start).
  */
-public final class ScopeLaunchAction implements Function0 {
+public final class ScopeLaunchAction implements z6.a_2 {
     public final int variant;
     public final o7.e_2 scope;
     public final FeedViewModel viewModel;
@@ -22,16 +22,21 @@ public final class ScopeLaunchAction implements Function0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (variant) {
             case 0: {
-                ScopeLaunchBody body = new ScopeLaunchBody(viewModel, context, null, 1);
+                StartupInitializer body = new StartupInitializer(viewModel, context, 1);
                 // Flag 3 leaves both the context and the start arguments at their defaults.
                 j7.a0_2.s(scope, null, body, 3);
                 break;
             }
             default: {
-                ScopeLaunchBody body = new ScopeLaunchBody(viewModel, context, null, 2);
+                StartupInitializer body = new StartupInitializer(viewModel, context, 2);
                 j7.a0_2.s(scope, null, body, 3);
                 break;
             }

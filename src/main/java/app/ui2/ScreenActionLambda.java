@@ -183,18 +183,18 @@ public final class ScreenActionLambda extends s6.i implements z6.e_2 {
                 // Clears busy before deciding whether the pending block may start, even when
                 // nothing is pending.
                 model.busy = false;
-                j7.m1_2 runningJob = model.activeJob;
+                j7.m1_2 runningJob = model.redrawJob;
                 RedrawMode redrawMode = model.redrawMode;
                 // Start the pending block unless a job other than a redraw is still active
                 if (runningJob == null || !runningJob.b() || redrawMode == RedrawMode.REDRAW) {
-                    s6.i pendingBlock = model.pendingBlock;
+                    s6.i pendingBlock = (s6.i) model.pendingRedraw;
                     if (pendingBlock != null) {
                         UiMessage uiMessage = model.pendingMessage;
                         // Pending block and message are taken and cleared together so the same
                         // block cannot start twice.
-                        model.pendingBlock = null;
+                        model.pendingRedraw = null;
                         model.pendingMessage = null;
-                        j7.m1_2 currentJob = model.activeJob;
+                        j7.m1_2 currentJob = model.redrawJob;
                         // An absent or inactive job counts as no redraw, so the block runs at once
                         // rather than being deferred behind a finished job.
                         if (currentJob == null || !currentJob.b()) {
@@ -211,7 +211,7 @@ public final class ScreenActionLambda extends s6.i implements z6.e_2 {
                             if (ordinal == 2) {
                                 // Deferred: the block goes back into the pending slot with its
                                 // message and nothing is launched.
-                                model.pendingBlock = new SuspendWrapperCoroutine(null, (z6.c_2) pendingBlock);
+                                model.pendingRedraw = new SuspendWrapperCoroutine(null, (z6.c_2) pendingBlock);
                                 model.pendingMessage = uiMessage;
                                 return unit;
                             }
@@ -220,14 +220,14 @@ public final class ScreenActionLambda extends s6.i implements z6.e_2 {
                             }
                             // Superseding cancels the current work with the message it was started
                             // for.
-                            EditorViewModel.cancelWith(model, model.lastMessage);
+                            EditorViewModel.cancelRunning(model, model.runningMessage);
                         }
                         model.flushPending();
                         // Each launch bumps the generation, for example 4 becomes 5, and the
                         // opener receives 5 along with the block.
                         long generation = model.redrawGeneration + 1;
                         model.redrawGeneration = generation;
-                        j7.m1_2 previousJob = model.activeJob;
+                        j7.m1_2 previousJob = model.redrawJob;
                         if (previousJob != null) {
                             // The previous job is cancelled only after the new generation is
                             // recorded and just before its replacement is stored.
@@ -236,8 +236,8 @@ public final class ScreenActionLambda extends s6.i implements z6.e_2 {
                         // The new job is recorded as a redraw, so a later kind-11 run will
                         // supersede it rather than defer.
                         model.redrawMode = redraw;
-                        model.lastMessage = uiMessage;
-                        model.activeJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(model), q6.i.e, new DocumentOpener(model, generation, uiMessage, null, (z6.c_2) pendingBlock), 2);
+                        model.runningMessage = uiMessage;
+                        model.redrawJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(model), q6.i.e, new DocumentOpener(model, generation, uiMessage, null, (z6.c_2) pendingBlock), 2);
                     }
                 }
                 return unit;

@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements BinaryFunction {
             case 8:
                 // Flags value 7, unlike the 1 used by the other delegating branches, is passed
                 // straight to updateChangedFlags.
-                ExportComposablesKt.ExportContent(darkTheme, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(7));
+                ExportComposablesKt.sharePreparing(darkTheme, (UiComposer) obj, RuntimeHelpers.updateChangedFlags(7));
                 return unit;
             case 9: {
                 UiComposer composer = (UiComposer) obj;

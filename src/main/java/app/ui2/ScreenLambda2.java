@@ -281,7 +281,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                 // clickable choice above.
                 if (nullaryFunction != null) {
                     composerImpl2.startGroup(-1374143480);
-                    UiComponents.showSpacer(CanvasUtils.spacedTint(modifierCompanion, 6, composer, z, 0.3f), 7, composer, 48);
+                    UiComponents.showSpacer(GizmoColors.spacedTint(modifierCompanion, 6, composer, z, 0.3f), 7, composer, 48);
                     composerImpl2.end(false);
                 } else {
                     composerImpl2.startGroup(-1374004135);

@@ -60,11 +60,11 @@ class SelectorLambda(
                 // Dashed rounded outline drawn behind the content.
                 val spectator = p as h1.d_2
                 val c = f1.t_2.c(0.6f, f1.t_2.c)
-                val s = spectator.E(6)
+                val s = spectator.E(6f)
                 val size = g4.a_2.d(s, s)
-                val spectator2 = spectator.E(1)
-                val v = spectator.E(4)
-                val v2 = spectator.E(3)
+                val spectator2 = spectator.E(1f)
+                val v = spectator.E(4f)
+                val v2 = spectator.E(3f)
                 // The dash intervals alternate on and off lengths, here v on and v2 off, starting
                 // at phase 0.
                 val effect = DashPathEffect(floatArrayOf(v, v2), 0.0f)

@@ -186,9 +186,9 @@ public final class SettingsActionHandler implements z6.c_2 {
         EditorViewModel this$0 = this.$app;
         WorkspaceManager workspaceManager = this$0.workspaceManager;
         String v = mode.name();
-        // The mode is stored by name after a round trip through fromName, so prefs only hold a
-        // name that fromName accepts.
-        workspaceManager.prefs.edit().putString("autoSaveMode", TimerOptions.fromName(v).name()).apply();
+        // The mode is stored by name after a round trip through modeOrDefault, so prefs only hold a
+        // name that modeOrDefault accepts.
+        workspaceManager.prefs.edit().putString("autoSaveMode", TimerOptions.modeOrDefault(v).name()).apply();
         m7.d0_2 stateFlow = this$0.wbState;
         stateFlow.k(null,
                 WbState.copy$default((WbState) stateFlow.getValue(), null, null, null, null, null,
@@ -228,8 +228,8 @@ public final class SettingsActionHandler implements z6.c_2 {
                 int autoSaveMinutes = ((Number) TimerOptions.intervals.get(i)).intValue();
                 EditorViewModel this$0 = this.$app;
                 // The interval is sanitized once, and that same value goes to prefs and to state.
-                int minutes = TimerOptions.sanitizeInterval(autoSaveMinutes);
-                this$0.workspaceManager.prefs.edit().putInt("autoSaveMinutes", TimerOptions.sanitizeInterval(minutes)).apply();
+                int minutes = TimerOptions.intervalOrDefault(autoSaveMinutes);
+                this$0.workspaceManager.prefs.edit().putInt("autoSaveMinutes", TimerOptions.intervalOrDefault(minutes)).apply();
                 m7.d0_2 stateFlow = this$0.wbState;
                 stateFlow.k(null,
                         WbState.copy$default((WbState) stateFlow.getValue(), null, null, null, null, null,

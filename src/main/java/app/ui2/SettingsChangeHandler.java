@@ -27,7 +27,7 @@ import com.evrovo.app.SketchUi;
 import com.evrovo.app.SnapHover;
 import com.evrovo.app.Vertex;
 import com.evrovo.app.WbState;
-import debug.CoroutineDebug;
+import support.CoroutineDebug;
 import flow.StateFlowImpl;
 import geometry.Sketch;
 import jvm.Intrinsics;
@@ -723,23 +723,23 @@ public final class SettingsChangeHandler implements UnaryFunction {
 				vm.getClass();
 				WorkFileStore store = vm.schemeStore;
 				WorkspaceManager ws = vm.workspace;
-				// This snapshot is taken before ensureDefault, so a default scheme created here
+				// This snapshot is taken before saveActive, so a default scheme created here
 				// keeps the settings as they were.
 				LinkedHashMap backup = CoroutineDebug.snapshotSettings(ws);
 				String defaultName = vm.getString(R.string.scheme_default_name);
-				store.ensureDefault(backup, defaultName);
-				// A second snapshot is taken because ensureDefault may have changed the settings.
+				store.saveActive(backup, defaultName);
+				// A second snapshot is taken because saveActive may have changed the settings.
 				// The new scheme saves the state after that call.
 				LinkedHashMap current = CoroutineDebug.snapshotSettings(ws);
 				// A blank or whitespace-only name falls back to the localized default scheme name.
 				String name = Strings.isBlank(text) ? vm.getString(R.string.scheme_default_name) : text;
-				String uniqueName = store.cleanName(name);
+				String uniqueName = store.uniqueName(name);
 				Intrinsics.checkNotNullParameter(uniqueName, "name");
-				String id = store.newId();
-				// cleanName is applied again to an already cleaned name. The id comes from newId,
+				String id = store.newSchemeId();
+				// uniqueName is applied again to an already cleaned name. The id comes from newSchemeId,
 				// so two schemes with the same name do not overwrite each other.
-				store.save(id, store.cleanName(uniqueName), current);
-				store.activate(id, uniqueName);
+				store.writeScheme(id, store.uniqueName(uniqueName), current);
+				store.switchActive(id, uniqueName);
 				vm.onSchemesChanged();
 				showState.setValue(false);
 				return Unit.INSTANCE;

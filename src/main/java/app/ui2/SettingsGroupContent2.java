@@ -151,9 +151,9 @@ public final class SettingsGroupContent2 implements Function3 {
                 } else {
                     y0.i alignment = y0.b_2.m;
                     Modifier base = x.b_2.l(androidx.compose.foundation.layout.b_2.a.a(y0.n_2.a, alignment));
-                    float edgePadding = ExportComposablesKt.edgePadding;
+                    float edgePadding = ExportComposablesKt.cornerRadius;
                     float maxExtent = scope.c();
-                    float handleSize = ExportComposablesKt.handleSize;
+                    float handleSize = ExportComposablesKt.backAction;
                     Modifier sized = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.n(base,
                             0.0f, 0.0f, edgePadding, MainDockScreen.computeDockOffset(maxExtent, edgePadding + handleSize, darkTheme), 3), handleSize);
                     c0.d_2 shape = c0.e_2.a;

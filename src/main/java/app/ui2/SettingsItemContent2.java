@@ -17,14 +17,14 @@ public final class SettingsItemContent2 implements BinaryFunction {
     public final boolean enabled;
     public final CadUiState state;
     public final EditorViewModel viewModel;
-    public final UnaryFunction onChange;
+    public final z6.c_2 onChange;
     public final EngraveFeature options;
 
     /**
      * The int i parameter is accepted but not stored.
      */
     public SettingsItemContent2(boolean z, CadUiState uiState, EditorViewModel editorViewModel,
-                                UnaryFunction onOptionChange, EngraveFeature engraveOptions, int i, int kind) {
+                                z6.c_2 onOptionChange, EngraveFeature engraveOptions, int i, int kind) {
         this.kind = kind;
         this.enabled = z;
         this.state = uiState;

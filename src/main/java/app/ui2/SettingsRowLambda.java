@@ -31,14 +31,14 @@ public final class SettingsRowLambda implements z6.e_2 {
             m0.m_2 composer = (m0.m_2)composerArg;
             ((Integer)changedArg).intValue();
             int changed = m0.d_2.e0(1);
-            SettingsComposables.SettingsRow(this.wbState, this.enabled, this.hitPart, this.color, composer, changed);
+            SettingsComposables.renderActionItems(this.wbState, this.enabled, this.hitPart, this.color, composer, changed);
             break;
          }
          case 1: {
             m0.m_2 composer = (m0.m_2)composerArg;
             ((Integer)changedArg).intValue();
             int changed = m0.d_2.e0(1);
-            SettingsComposables.SettingsRow(this.wbState, this.enabled, this.hitPart, this.color, composer, changed);
+            SettingsComposables.renderActionItems(this.wbState, this.enabled, this.hitPart, this.color, composer, changed);
             break;
          }
          default: {
@@ -49,7 +49,7 @@ public final class SettingsRowLambda implements z6.e_2 {
                composerImpl.T();
             } else {
                // The row is called with a zero mask here, so the row itself decides what changed.
-               SettingsComposables.SettingsRow(this.wbState, this.enabled, this.hitPart, this.color, composer, 0);
+               SettingsComposables.renderActionItems(this.wbState, this.enabled, this.hitPart, this.color, composer, 0);
             }
             return m6.o_2.a;
          }

@@ -211,7 +211,7 @@ public final class SettingsScreen implements z6.f_2 {
                 boolean viewChanged = composerImpl.i(pluginContext) | composerImpl.i(view);
                 Object pluginEffect = composerImpl.O();
                 if (viewChanged || pluginEffect == empty) {
-                    pluginEffect = new ViewContextLambda(view, pluginContext, pluginInstalled, 26);
+                    pluginEffect = new SwitchLambda3(view, pluginContext, (app.runtime.MutableState) pluginInstalled, 26);
                     composerImpl.j0(pluginEffect);
                 }
                 // Effect keyed on the view, so it is disposed and rerun when the view changes.
@@ -228,7 +228,7 @@ public final class SettingsScreen implements z6.f_2 {
                     composerImpl.j0(pluginClick);
                 }
                 UiComponents.TitledSection(pluginTitle, null, (z6.a_2) pluginClick, enabled, false, null,
-                        u0.g_2.b(969662586, new PluginStatusContent(installed, enabled, precision), composerImpl), composerImpl, 1572864, 50);
+                        u0.g_2.b(969662586, new SettingsRow(installed, enabled, precision), composerImpl), composerImpl, 1572864, 50);
                 composerImpl.r(false);
                 return unit;
             }
@@ -344,7 +344,7 @@ public final class SettingsScreen implements z6.f_2 {
                 }
                 long precision = this.precision;
                 UiComponents.TitledSection(customizeTitle, null, (z6.a_2) customizeClick, enabled, false, null,
-                        u0.g_2.b(1748983099, new ShortcutCountContent(customized, enabled, precision), composerImpl), composerImpl, 1572864, 50);
+                        u0.g_2.b(1748983099, new StatusTextRow(customized, enabled, precision), composerImpl), composerImpl, 1572864, 50);
                 composerImpl.r(false);
                 UiComponents.Divider(enabled, composerImpl, 0);
                 UiComponents.TitledSection(d5.a_2.s0(R.string.settings_keyboard_numeric, composerImpl), null, null, enabled, false, null,

@@ -92,7 +92,7 @@ public final class ShortcutRecordRow implements z6.e_2 {
                 // This fixed mask is passed to the export item in place of any mask from the
                 // caller.
                 int e03 = m0.d_2.e0(196609);
-                ExportComposablesKt.exportItem(str2, this.color, this.dark, rowModifier, function03, icon, composer3, e03);
+                ExportComposablesKt.ActionButton(str2, this.color, this.dark, rowModifier, function03, icon, composer3, e03);
                 break;
             default:
                 d1.p_2 focusRequester = (d1.p_2) this.subject;
@@ -118,7 +118,7 @@ public final class ShortcutRecordRow implements z6.e_2 {
                 boolean stateChanged = composerImpl.g(chordState);
                 Object keyHandler = composerImpl.O();
                 if (stateChanged || keyHandler == m0.l_2.a) {
-                    keyHandler = new KeyEventHandler(chordState, 1);
+                    keyHandler = new KeyEventCallback((runtime.StateHolder) chordState, 1);
                     composerImpl.j0(keyHandler);
                 }
                 y0.q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, (z6.c_2) keyHandler);

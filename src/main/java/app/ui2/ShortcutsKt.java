@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public abstract class ShortcutsKt {
 
-    public static final void toggleRow(String label, boolean dark, boolean enabled, boolean selected, z6.a_2 onClick, m0.m_2 composer, int changed, int defaults) {
+    public static final void toggleRow(String label, boolean dark, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onClick, m0.m_2 composer, int changed, int defaults) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(-855406835);
         int flags = (composerImpl.g(label) ? 4 : 2) | changed | (composerImpl.h(dark) ? 32 : 16);
@@ -348,7 +348,7 @@ public abstract class ShortcutsKt {
                 boolean pickChanged = composerImpl.i(editorViewModel) | composerImpl.e(gestureEntry.ordinal());
                 Object pickObject = composerImpl.O();
                 if (pickChanged || pickObject == empty) {
-                    pickObject = new ComposeLambda3(editorViewModel, gestureEntry, mutableState);
+                    pickObject = new ComposeLambda3(editorViewModel, gestureEntry, (m0.MutableState) mutableState);
                     composerImpl.j0(pickObject);
                 }
                 z6.e_2 onPick = (z6.e_2) pickObject;

@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.emoji.RailSetEdits;
 import app.export.RailPosition;
 import app.export.SkRailSet;
 

@@ -12,7 +12,7 @@ import app.function.Function1;
  * This is a drag or layout callback whose meaning depends on mode. In most modes, dragActive holds
  * a flag, a curve state or a size rather than a Boolean.
  */
-public final class SliderDragHandler2 implements Function1 {
+public final class SliderDragHandler2 implements z6.c_2 {
     public final MutableState dragActive;
     public final int mode;
     public final m0.y0_2 valueState;
@@ -21,6 +21,11 @@ public final class SliderDragHandler2 implements Function1 {
         this.mode = mode;
         this.dragActive = dragActive;
         this.valueState = valueState;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        return invoke(obj);
     }
 
     @Override

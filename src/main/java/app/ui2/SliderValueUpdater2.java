@@ -82,7 +82,7 @@ public final class SliderValueUpdater2 implements UnaryFunction {
         }
         this.axisState.setValue(this.axisMode);
         // Refreshes the scale factor from the current view scale and screen density.
-        this.outFloats[0] = Sizing.scaled(this.dataSource.renderer.viewScale, this.limits.density() * 1);
+        this.outFloats[0] = ComposeTextHelpers.computeScale(this.dataSource.renderer.viewScale, this.limits.density() * 1);
         this.tool.lockRotation(this.axisMode.ordinal());
         // Input code 9 is passed through to the dial unchanged.
         this.sink.perform(9);

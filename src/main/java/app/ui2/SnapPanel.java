@@ -297,7 +297,7 @@ public abstract class SnapPanel {
             if (onPlaced == empty) {
                 // The placement callback stores both the button size and its x position; the link
                 // and snap-point buttons keep only the size, because their popups are centred.
-                onPlaced = new PlacementLambda(buttonSize, buttonX, 6);
+                onPlaced = new SliderDragHandler2((m0.MutableState) buttonSize, buttonX, 6);
                 $composer.j0(onPlaced);
             }
             y0.q_2 measured = androidx.compose.ui.layout.a_2.d(sized, (z6.c_2) onPlaced);
@@ -439,7 +439,7 @@ public abstract class SnapPanel {
             y0.q_2 sized = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 38);
             Object onSized = $composer.O();
             if (onSized == empty) {
-                onSized = new SizeStateLambda(buttonSize, 15);
+                onSized = new StateSetter4(buttonSize, 15);
                 $composer.j0(onSized);
             }
             y0.q_2 measured = androidx.compose.ui.layout.a_2.d(sized, (z6.c_2) onSized);
@@ -573,7 +573,7 @@ public abstract class SnapPanel {
             y0.q_2 sized = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 38);
             Object onSized = $composer.O();
             if (onSized == empty) {
-                onSized = new SizeStateLambda(buttonSize, 16);
+                onSized = new StateSetter4(buttonSize, 16);
                 $composer.j0(onSized);
             }
             y0.q_2 measured = androidx.compose.ui.layout.a_2.d(sized, (z6.c_2) onSized);

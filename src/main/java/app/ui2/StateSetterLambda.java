@@ -13,7 +13,7 @@ import m0.MutableState;
 import m6.Unit;
 import app.function.Function1;
 
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements z6.c_2 {
     public final int variant;
     public final MutableState state;
 

@@ -5,7 +5,6 @@ package app.ui2
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.MutableState
 import app.flow.RestartCancellationException
-import app.geometry.NativeQueryCoroutine
 import app.ui.SuspendTask
 import com.evrovo.app.AppTaskContinuation
 import com.evrovo.app.MeasureHint
@@ -70,7 +69,7 @@ class SuspendStep : FlowCollector<Any?> {
                 }
                 val scope = second as CoroutineScope
                 jobRef.element = scope.launch(
-                    block = AppTaskContinuation(third as suspend (Any?) -> Unit, value, scope, null, 15)
+                    block = AppTaskContinuation(third as suspend (Any?) -> Unit, value, scope, null, 15) as suspend CoroutineScope.() -> Unit
                 )
             }
             2 -> {
@@ -79,7 +78,8 @@ class SuspendStep : FlowCollector<Any?> {
                 // Once one value fails the predicate, the flag stays set and the predicate is
                 // never called again.
                 if (!matched.element) {
-                    val queryResult = (third as NativeQueryCoroutine).invoke(value)
+                    // The predicate is a NativeQueryCoroutine: a suspend block taking the value.
+                    val queryResult = (third as suspend (Any?) -> Any?).invoke(value)
                     if (queryResult as Boolean) {
                         return
                     }

@@ -475,10 +475,10 @@ public final class SwitchLambda3 implements UnaryFunction {
                     // 40 characters. If the scheme file cannot be read, nothing is renamed, but
                     // the list is still refreshed.
                     String name = Strings.take(40, Strings.trim(Strings2.replace(Strings2.replace(str2, '\n', ' '), '\r', ' ')).toString());
-                    workFileStore.saveScheme(str3, name, schemeDoc.values);
+                    workFileStore.writeScheme(str3, name, schemeDoc.values);
                     // The active name is kept in sync only when the renamed scheme is the active
                     // one.
-                    if (str3.equals(workFileStore.getActiveId())) {
+                    if (str3.equals(workFileStore.activeId())) {
                         workFileStore.setActiveName(name);
                     }
                 }
@@ -657,7 +657,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                     context = ((ContextWrapper) context).getBaseContext();
                 }
                 if (window != null) {
-                    boolean quirksEnabled = HuaweiQuirks.enabled;
+                    boolean quirksEnabled = HuaweiQuirks.needsHuaweiWorkaround;
                     View decorView = window.getDecorView();
                     Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                     // The layer type is set only when it differs, which avoids a needless layer

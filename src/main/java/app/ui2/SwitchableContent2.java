@@ -32,16 +32,17 @@ public final class SwitchableContent2 implements z6.e_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.mode) {
-            // Modes 0 and 1 both draw the panel; any other mode draws the overlay.
+            // Modes 0 and 1 both draw the point-snap option (drawPointSnapOption); any other mode draws
+            // the measured item list (drawMeasureItemList).
             case 0:
                 // Bit 1 is set so the called composable is forced to recompose rather than skip.
-                MeasureComposablesKt.MeasurePanel(this.content, this.enabled, this.viewModel, composer, m0.d_2.e0(this.changedFlags | 1));
+                MeasureComposablesKt.drawPointSnapOption(this.content, this.enabled, this.viewModel, (composeruntime.Composer) composer, m0.d_2.e0(this.changedFlags | 1));
                 break;
             case 1:
-                MeasureComposablesKt.MeasurePanel(this.content, this.enabled, this.viewModel, composer, m0.d_2.e0(this.changedFlags | 1));
+                MeasureComposablesKt.drawPointSnapOption(this.content, this.enabled, this.viewModel, (composeruntime.Composer) composer, m0.d_2.e0(this.changedFlags | 1));
                 break;
             default:
-                MeasureComposablesKt.MeasureOverlay(this.content, this.enabled, this.viewModel, composer, m0.d_2.e0(this.changedFlags | 1));
+                MeasureComposablesKt.drawMeasureItemList(this.content, this.enabled, this.viewModel, (composeruntime.Composer) composer, m0.d_2.e0(this.changedFlags | 1));
                 break;
         }
         return Unit.a;

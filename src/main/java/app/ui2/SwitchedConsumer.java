@@ -118,12 +118,12 @@ public final class SwitchedConsumer implements Function1 {
                             if (ordinal != 0 && ordinal != 1) {
                                 if (ordinal == 2) {
                                     editorViewModel2.pendingRedraw = new ClearTask(null, editorViewModel2, 16);
-                                    editorViewModel2.pendingRedrawExtra = null;
+                                    editorViewModel2.pendingMessage = null;
                                     return Unit.INSTANCE;
                                 } else if (ordinal == 3) {
-                                    // Ordinal 3 completes the current request first and then falls
+                                    // Ordinal 3 drops the running job first and then falls
                                     // through to start a new redraw.
-                                    EditorViewModel.finishRedrawRequest(editorViewModel2, editorViewModel2.redrawRequest);
+                                    EditorViewModel.cancelRunning(editorViewModel2, editorViewModel2.runningMessage);
                                 } else {
                                     throw new b2.e_2(0);
                                 }
@@ -139,7 +139,7 @@ public final class SwitchedConsumer implements Function1 {
                                 job2.a(null);
                             }
                             editorViewModel2.redrawMode = redrawMode;
-                            editorViewModel2.redrawRequest = null;
+                            editorViewModel2.runningMessage = null;
                             x3.a_2 scope = androidx.lifecycle.l0_2.h(editorViewModel2);
                             // The new redraw is launched in the view model's scope with no extra
                             // context.

@@ -76,7 +76,7 @@ public abstract class SymmetricCards {
                 }
                 return;
             }
-            RailPosition findSlot = RailUtils.findRail(skRailSet, "symmetric");
+            RailPosition findSlot = RailSetEdits.find(skRailSet, "symmetric");
             RailLayout rail = findSlot == null ? null : (RailLayout) ListUtils.getOrNull(skRailSet.rails, findSlot.rail);
             // A missing rail or slot counts as not left, so the card defaults to the right side.
             boolean left = rail == null ? false : rail.side == MapStore.LEFT;

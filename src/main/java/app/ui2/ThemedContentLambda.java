@@ -30,14 +30,14 @@ public final class ThemedContentLambda implements z6.e_2 {
                 // The changed flags are fixed constants, not taken from obj2, which is only
                 // checked to be an Integer.
                 int e0 = m0.d_2.e0(385);
-                DraftDialogs2.colorDot(size, e0, color, composer, enabled);
+                DraftDialogs2.drawPaddedRow(size, e0, color, (composition.Composer) composer, enabled);
                 break;
             }
             case 1: {
                 m0.m_2 composer2 = (m0.m_2) obj;
                 ((Integer) obj2).getClass();
                 int e02 = m0.d_2.e0(1);
-                SnapPanel.colorDot(size, e02, color, composer2, enabled);
+                SnapPanel.snapIndicator(size, e02, color, composer2, enabled);
                 break;
             }
             default: {

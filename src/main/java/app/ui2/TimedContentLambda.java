@@ -6,7 +6,7 @@ import app.function.Function2;
 
 /**
  * Composable callback for colour swatches. classId selects which swatch composable is drawn: 0 to
- * 3 each pick one, and any other value gives radialSwatchSmall.
+ * 3 each pick one (3: RadialMenus.drawBadge), and any other value gives RadialMenus.drawArrow.
  */
 public final class TimedContentLambda implements Function2 {
     public final int classId;
@@ -29,23 +29,23 @@ public final class TimedContentLambda implements Function2 {
             case 0:
                 // The stored changed value is ORed with 1 and passed through e0 before each call.
                 int flags = m0.d_2.e0(this.changed | 1);
-                ComposeHelpers.swatchToggle(this.size, flags, this.color, (Composer) obj, this.selected);
+                ComposeHelpers.drawColorSpacerToggle(this.size, flags, this.color, (Composer) obj, this.selected);
                 return Unit.INSTANCE;
             case 1:
                 int flags2 = m0.d_2.e0(this.changed | 1);
-                ComposeHelpers.swatchToggleOutlined(this.size, flags2, this.color, (Composer) obj, this.selected);
+                ComposeHelpers.drawBarToggle(this.size, flags2, this.color, (Composer) obj, this.selected);
                 return Unit.INSTANCE;
             case 2:
                 int flags3 = m0.d_2.e0(this.changed | 1);
-                ComposeHelpers.swatchToggleFilled(this.size, flags3, this.color, (Composer) obj, this.selected);
+                ComposeHelpers.drawToggleBlock(this.size, flags3, this.color, (Composer) obj, this.selected);
                 return Unit.INSTANCE;
             case 3:
                 int flags4 = m0.d_2.e0(this.changed | 1);
-                RadialMenus.radialSwatch(this.size, flags4, this.color, (Composer) obj, this.selected);
+                RadialMenus.drawBadge(this.size, flags4, this.color, (Composer) obj, this.selected);
                 return Unit.INSTANCE;
             default:
                 int flags5 = m0.d_2.e0(this.changed | 1);
-                RadialMenus.radialSwatchSmall(this.size, flags5, this.color, (Composer) obj, this.selected);
+                RadialMenus.drawArrow(this.size, flags5, this.color, (Composer) obj, this.selected);
                 return Unit.INSTANCE;
         }
     }

@@ -8,13 +8,18 @@ import kotlin.jvm.functions.Function0;
  * One Function0 class serves many click handlers; kind picks the action applied to the shared
  * state.
  */
-public final class ToggleAction4 implements Function0 {
+public final class ToggleAction4 implements z6.a_2 {
     public final int kind;
     public final MutableState state;
 
     public ToggleAction4(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

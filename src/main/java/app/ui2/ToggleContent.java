@@ -5,7 +5,7 @@ import m6.Unit;
 import u0.b_2;
 
 /**
- * Recomposition lambda forwarding to ChangelogPanel; the trailing constructor int is ignored.
+ * Recomposition lambda forwarding to ChangelogKt.changelogCard; the trailing constructor int is ignored.
  */
 public final class ToggleContent implements z6.e_2 {
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class ToggleContent implements z6.e_2 {
         Composer c = (Composer) p0;
         // Changed flags come from e0(3073); p1 is unused.
         int changed = m0.d_2.e0(3073);
-        ChangelogKt.ChangelogPanel(this.enabled, this.checked, this.selected, this.content, c, changed);
+        ChangelogKt.changelogCard(this.enabled, this.checked, this.selected, this.content, c, changed);
         return Unit.a;
     }
 }

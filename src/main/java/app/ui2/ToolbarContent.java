@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.evrovo.app.ToolbarPlacement;
+import com.evrovo.app.AnnoScale2d;
 import com.evrovo.app.WbState;
 import app.cad.edit.DrawEditor;
 import app.cad.edit.Editor2dValues;
@@ -99,7 +99,7 @@ public final class ToolbarContent implements z6.e_2 {
                 rememberedValue3 = action;
             }
             z6.a_2 onRemove = (z6.a_2) rememberedValue3;
-            ToolbarPlacement placement = (ToolbarPlacement) this.effect$delegate.getValue();
+            AnnoScale2d placement = (AnnoScale2d) this.effect$delegate.getValue();
             Object rememberedValue4 = $composer3.O();
             // Remembered only when the slot is empty, so it stays tied to the first pinned state
             // passed in.

@@ -890,4 +890,17 @@ public final class UiComponents {
     public static void zoomHint(long p0, Object p1, int p2) {
         show("zoomHint", false, p0, p1, p2);
     }
+
+    /**
+     * Exports a 2D drawing as DXF into Downloads (suspend; the 2D editor's export job calls it):
+     * DxfExport writes the text with the drawing's origin, BackgroundFileJob kind 16 stores it
+     * through MediaStore on the IO dispatcher and answers ExportDone or FailedResult.
+     */
+    public static Object exportDrawing(Context context, List layers, List ents, com.evrovo.domain.d2.DimStyle style,
+            com.evrovo.domain.d2.DimValueFormat format, String name, double originX, double originY,
+            kotlin.coroutines.Continuation<? super ExportResult> continuation) {
+        String text = com.evrovo.domain.d2.DxfExport.INSTANCE.write(layers, ents, 1f, style, format, originX, originY);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                new app.ui.BackgroundFileJob(context, name, text, null, 16), continuation);
+    }
 }

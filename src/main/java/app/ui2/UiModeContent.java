@@ -55,7 +55,7 @@ public final class UiModeContent implements Function2 {
                     // The cached click action is rebuilt only when the callback or state changed,
                     // or when the slot was empty on the first pass.
                     if (invalid || onClick == m0.l_2.a) {
-                        onClick = new ValueSetterAction(function1, mutableState, 5);
+                        onClick = new ValueSetterAction((app.function.Function1) function1, (m0.MutableState) mutableState, 5);
                         composerImpl.j0(onClick);
                     }
                     y0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(

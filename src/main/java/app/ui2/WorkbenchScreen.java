@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.draft.DraftSession;
 import app.export.SchemeDoc;
-import app.render.DisplayMode;
+import app.render.ActionItem;
 import app.render.SketchGlView;
 import app.theme.WorkbenchColors;
 import app.widgets.ScreenEffects;
@@ -283,7 +283,7 @@ public final class WorkbenchScreen implements z6.e_2 {
                 } else {
                     composerImpl.Z(-670705926);
                     boolean isDark = ((WbState) uiState.getValue()).isDarkTheme();
-                    DisplayMode displayMode = ((WbState) uiState.getValue()).displayMode;
+                    ActionItem displayMode = ((WbState) uiState.getValue()).displayMode;
                     float toolbarOpacity3dWhenIdle = ((WbState) uiState.getValue()).toolbarOpacity3dWhenIdle;
                     float toolbarScale3d = ((WbState) uiState.getValue()).toolbarScale3d;
                     float displayMenuScale3d = ((WbState) uiState.getValue()).displayMenuScale3d;

@@ -149,11 +149,11 @@ public final class AssemblyAction implements z6.a_2 {
                                             // the started paths.
                                             boolean thisGen = viewModel.shouldRebuild();
                                             RedrawMode nextMode = RedrawMode.OTHER;
-                                            j7.m1_2 current = viewModel.runningJob;
-                                            RedrawMode running = (current != null && current.b()) ? viewModel.runningKind : RedrawMode.NONE;
+                                            j7.m1_2 current = viewModel.redrawJob;
+                                            RedrawMode running = (current != null && current.b()) ? viewModel.redrawMode : RedrawMode.NONE;
                                             // A job only counts as running while its handle
                                             // reports active. A finished job is treated as NONE,
-                                            // so a stale runningKind cannot cause queueing. No job
+                                            // so a stale redrawMode cannot cause queueing. No job
                                             // maps to RUN, a running redraw maps to
                                             // SUPERSEDE_REDRAW, and anything else maps to REPLACE.
                                             // The branches below act on the resulting ordinal.
@@ -173,32 +173,32 @@ public final class AssemblyAction implements z6.a_2 {
                                                             // replaces any earlier queued task. The break skips
                                                             // starting a job, but refreshJoints below still
                                                             // runs.
-                                                            viewModel.queuedTask = new AddSelectionContinuation(null, viewModel, jointLabel, joint, thisGen, cadUiState);
-                                                            viewModel.queuedMessage = null;
+                                                            viewModel.pendingRedraw = new AddSelectionContinuation(null, viewModel, jointLabel, joint, thisGen, cadUiState);
+                                                            viewModel.pendingMessage = null;
                                                             break start;
                                                         }
                                                         if (ordinal != 3) {
                                                             throw new b2.e_2(0);
                                                         }
                                                         EditorViewModel.cancelRunning(viewModel, viewModel.runningMessage);
-                                                    } else if (running == RedrawMode.REDRAW && viewModel.queuedTask == null) {
-                                                        viewModel.queuedTask = new ClearTask(viewModel, null, 15);
+                                                    } else if (running == RedrawMode.REDRAW && viewModel.pendingRedraw == null) {
+                                                        viewModel.pendingRedraw = new ClearTask(viewModel, null, 15);
                                                     }
                                                 }
                                                 viewModel.resetProgress();
                                                 // The generation is bumped before the new job is
                                                 // created, and the job receives it, so each launch
                                                 // gets a distinct number.
-                                                long newGen = viewModel.jobGeneration + 1;
-                                                viewModel.jobGeneration = newGen;
-                                                j7.m1_2 xOld = viewModel.runningJob;
+                                                long newGen = viewModel.redrawGeneration + 1;
+                                                viewModel.redrawGeneration = newGen;
+                                                j7.m1_2 xOld = viewModel.redrawJob;
                                                 // The previous handle is cancelled before the field
                                                 // is overwritten. Otherwise it would keep running
                                                 // with no reference to it.
                                                 if (xOld != null) xOld.a(null);
-                                                viewModel.runningKind = nextMode;
+                                                viewModel.redrawMode = nextMode;
                                                 viewModel.runningMessage = null;
-                                                viewModel.runningJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(viewModel), emptyContext,
+                                                viewModel.redrawJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(viewModel), emptyContext,
                                                         new DriveAddedCoroutine(viewModel, newGen, null, viewModel, jointLabel, joint, thisGen, cadUiState), 2);
                                             }
                                             // This runs whether the joint job was queued or
@@ -290,34 +290,34 @@ public final class AssemblyAction implements z6.a_2 {
                         } else if (!viewModel.isClashCheckRunning()) {
                             UiMessage msg = GeometryUtils2.uiMessage(R.string.asm_clash_running, new Object[0], null, 12);
                             RedrawMode nextMode = RedrawMode.COMMIT;
-                            j7.m1_2 current = viewModel.runningJob;
-                            RedrawMode running = (current != null && current.b()) ? viewModel.runningKind : RedrawMode.NONE;
+                            j7.m1_2 current = viewModel.redrawJob;
+                            RedrawMode running = (current != null && current.b()) ? viewModel.redrawMode : RedrawMode.NONE;
                             int ordinal = (running == RedrawMode.NONE ? RedrawAction.RUN
                                     : running == RedrawMode.REDRAW ? RedrawAction.SUPERSEDE_REDRAW : RedrawAction.REPLACE).ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal == 2) {
-                                        viewModel.queuedTask = new ClashPairScan(null, scanSet, viewModel, comps);
+                                        viewModel.pendingRedraw = new ClashPairScan(null, scanSet, viewModel, comps);
                                         // Unlike the joint and drive paths, the queued clash scan
                                         // keeps its progress message so it can be shown when it
                                         // starts.
-                                        viewModel.queuedMessage = msg;
+                                        viewModel.pendingMessage = msg;
                                         return unit;
                                     }
                                     if (ordinal != 3) {
                                         throw new b2.e_2(0);
                                     }
                                     EditorViewModel.cancelRunning(viewModel, viewModel.runningMessage);
-                                } else if (running == RedrawMode.REDRAW && viewModel.queuedTask == null) {
-                                    viewModel.queuedTask = new ClearTask(viewModel, null, 15);
+                                } else if (running == RedrawMode.REDRAW && viewModel.pendingRedraw == null) {
+                                    viewModel.pendingRedraw = new ClearTask(viewModel, null, 15);
                                 }
                             }
                             viewModel.resetProgress();
-                            long newGen = viewModel.jobGeneration + 1;
-                            viewModel.jobGeneration = newGen;
-                            j7.m1_2 xOld = viewModel.runningJob;
+                            long newGen = viewModel.redrawGeneration + 1;
+                            viewModel.redrawGeneration = newGen;
+                            j7.m1_2 xOld = viewModel.redrawJob;
                             if (xOld != null) xOld.a(null);
-                            viewModel.runningKind = nextMode;
+                            viewModel.redrawMode = nextMode;
                             viewModel.runningMessage = msg;
                             String projectName;
                             ThreadLocal capturedLocal = viewModel.projectNameLocal;
@@ -329,7 +329,7 @@ public final class AssemblyAction implements z6.a_2 {
                             }
                             projectName = currentName;
                             o7.w_2 element = new o7.w_2(projectName, capturedLocal);
-                            viewModel.runningJob = j7.a0_2.s(
+                            viewModel.redrawJob = j7.a0_2.s(
                                     androidx.lifecycle.l0_2.h(viewModel), element,
                                     new ClusterTask(viewModel, newGen, msg, null, scanSet, viewModel, comps), 2);
                         }
@@ -426,34 +426,34 @@ public final class AssemblyAction implements z6.a_2 {
                             // being stored. The component's revision is recorded with the drive.
                             AsmDriveFeature drive = new AsmDriveFeature(generation, label, jointId, comp.featureId, ModeKt.sanitizeMode(cadUiState.simMode), origin, axis, cadUiState.simRange, cadUiState.simSpeed, JointClass.sanitize(cadUiState.simDriveType), comp.bodyId);
                             RedrawMode nextMode = RedrawMode.OTHER;
-                            j7.m1_2 current = viewModel.runningJob;
-                            RedrawMode running = (current != null && current.b()) ? viewModel.runningKind : RedrawMode.NONE;
+                            j7.m1_2 current = viewModel.redrawJob;
+                            RedrawMode running = (current != null && current.b()) ? viewModel.redrawMode : RedrawMode.NONE;
                             int ordinal = (running == RedrawMode.NONE ? RedrawAction.RUN
                                     : running == RedrawMode.REDRAW ? RedrawAction.SUPERSEDE_REDRAW : RedrawAction.REPLACE).ordinal();
                             start: {
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal == 2) {
-                                            viewModel.queuedTask = new AddSelectionContinuation(null, viewModel, label, drive, thisGen, compLabel);
-                                            viewModel.queuedMessage = null;
+                                            viewModel.pendingRedraw = new AddSelectionContinuation(null, viewModel, label, drive, thisGen, compLabel);
+                                            viewModel.pendingMessage = null;
                                             break start;
                                         }
                                         if (ordinal != 3) {
                                             throw new b2.e_2(0);
                                         }
                                         EditorViewModel.cancelRunning(viewModel, viewModel.runningMessage);
-                                    } else if (running == RedrawMode.REDRAW && viewModel.queuedTask == null) {
-                                        viewModel.queuedTask = new ClearTask(viewModel, null, 15);
+                                    } else if (running == RedrawMode.REDRAW && viewModel.pendingRedraw == null) {
+                                        viewModel.pendingRedraw = new ClearTask(viewModel, null, 15);
                                     }
                                 }
                                 viewModel.resetProgress();
-                                long newGen = viewModel.jobGeneration + 1;
-                                viewModel.jobGeneration = newGen;
-                                j7.m1_2 xOld = viewModel.runningJob;
+                                long newGen = viewModel.redrawGeneration + 1;
+                                viewModel.redrawGeneration = newGen;
+                                j7.m1_2 xOld = viewModel.redrawJob;
                                 if (xOld != null) xOld.a(null);
-                                viewModel.runningKind = nextMode;
+                                viewModel.redrawMode = nextMode;
                                 viewModel.runningMessage = null;
-                                viewModel.runningJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(viewModel), emptyContext,
+                                viewModel.redrawJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(viewModel), emptyContext,
                                         new DriveAddedCoroutine(viewModel, newGen, null, viewModel, label, drive, thisGen, compLabel), 2);
                             }
                             // After the drive is queued or started, the UI state is copied with
@@ -494,34 +494,34 @@ public final class AssemblyAction implements z6.a_2 {
                         redrawVm.stopSimulation();
                     } else {
                         RedrawMode nextMode = RedrawMode.OTHER;
-                        j7.m1_2 current = redrawVm.runningJob;
-                        RedrawMode running = (current != null && current.b()) ? redrawVm.runningKind : RedrawMode.NONE;
+                        j7.m1_2 current = redrawVm.redrawJob;
+                        RedrawMode running = (current != null && current.b()) ? redrawVm.redrawMode : RedrawMode.NONE;
                         int ordinal = (running == RedrawMode.NONE ? RedrawAction.RUN
                                 : running == RedrawMode.REDRAW ? RedrawAction.SUPERSEDE_REDRAW : RedrawAction.REPLACE).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
                                     // The queued redraw replaces any earlier queued task.
-                                    redrawVm.queuedTask = new ClearTask(null, redrawVm, 29);
-                                    redrawVm.queuedMessage = null;
+                                    redrawVm.pendingRedraw = new ClearTask(null, redrawVm, 29);
+                                    redrawVm.pendingMessage = null;
                                     return unit;
                                 }
                                 if (ordinal != 3) {
                                     throw new b2.e_2(0);
                                 }
                                 EditorViewModel.cancelRunning(redrawVm, redrawVm.runningMessage);
-                            } else if (running == RedrawMode.REDRAW && redrawVm.queuedTask == null) {
-                                redrawVm.queuedTask = new ClearTask(redrawVm, null, 15);
+                            } else if (running == RedrawMode.REDRAW && redrawVm.pendingRedraw == null) {
+                                redrawVm.pendingRedraw = new ClearTask(redrawVm, null, 15);
                             }
                         }
                         redrawVm.resetProgress();
-                        long newGen = redrawVm.jobGeneration + 1;
-                        redrawVm.jobGeneration = newGen;
-                        j7.m1_2 xOld = redrawVm.runningJob;
+                        long newGen = redrawVm.redrawGeneration + 1;
+                        redrawVm.redrawGeneration = newGen;
+                        j7.m1_2 xOld = redrawVm.redrawJob;
                         if (xOld != null) xOld.a(null);
-                        redrawVm.runningKind = nextMode;
+                        redrawVm.redrawMode = nextMode;
                         redrawVm.runningMessage = null;
-                        redrawVm.runningJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(redrawVm), emptyContext,
+                        redrawVm.redrawJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(redrawVm), emptyContext,
                                 new RedrawContinuation(redrawVm, newGen, null, redrawVm, 23), 2);
                     }
                     return unit;
@@ -538,35 +538,35 @@ public final class AssemblyAction implements z6.a_2 {
                         driveVm.stopSimulation();
                         UiMessage scanningMsg = GeometryUtils2.uiMessage(R.string.asm_sim_scanning, new Object[0], null, 12);
                         RedrawMode nextMode = RedrawMode.OTHER;
-                        j7.m1_2 current = driveVm.runningJob;
-                        RedrawMode running = (current != null && current.b()) ? driveVm.runningKind : RedrawMode.NONE;
+                        j7.m1_2 current = driveVm.redrawJob;
+                        RedrawMode running = (current != null && current.b()) ? driveVm.redrawMode : RedrawMode.NONE;
                         int ordinal = (running == RedrawMode.NONE ? RedrawAction.RUN
                                 : running == RedrawMode.REDRAW ? RedrawAction.SUPERSEDE_REDRAW : RedrawAction.REPLACE).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
-                                    driveVm.queuedTask = new SimScanCoroutine(driveVm, null);
+                                    driveVm.pendingRedraw = new SimScanCoroutine(driveVm, null);
                                     // The scanning message is kept with the queued task, so it
                                     // appears once the task runs.
-                                    driveVm.queuedMessage = scanningMsg;
+                                    driveVm.pendingMessage = scanningMsg;
                                     return unit;
                                 }
                                 if (ordinal != 3) {
                                     throw new b2.e_2(0);
                                 }
                                 EditorViewModel.cancelRunning(driveVm, driveVm.runningMessage);
-                            } else if (running == RedrawMode.REDRAW && driveVm.queuedTask == null) {
-                                driveVm.queuedTask = new ClearTask(driveVm, null, 15);
+                            } else if (running == RedrawMode.REDRAW && driveVm.pendingRedraw == null) {
+                                driveVm.pendingRedraw = new ClearTask(driveVm, null, 15);
                             }
                         }
                         driveVm.resetProgress();
-                        long newGen = driveVm.jobGeneration + 1;
-                        driveVm.jobGeneration = newGen;
-                        j7.m1_2 xOld = driveVm.runningJob;
+                        long newGen = driveVm.redrawGeneration + 1;
+                        driveVm.redrawGeneration = newGen;
+                        j7.m1_2 xOld = driveVm.redrawJob;
                         if (xOld != null) xOld.a(null);
-                        driveVm.runningKind = nextMode;
+                        driveVm.redrawMode = nextMode;
                         driveVm.runningMessage = scanningMsg;
-                        driveVm.runningJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(driveVm), emptyContext,
+                        driveVm.redrawJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(driveVm), emptyContext,
                                 new ClashScanJob(driveVm, newGen, scanningMsg, null, driveVm), 2);
                     }
                     return unit;

@@ -59,13 +59,13 @@ public final class DrawEditor {
     final m0.i1_2 notesState = state(null);
     final m0.i1_2 busyState0 = state(Boolean.FALSE);
 
-    /** Points of the shape being drawn (polyline, cloud, freehand), in world units. */
-    public final ArrayList<Vec2> drawPoints = new ArrayList<>();
+    /** Points of the shape being drawn (polyline, cloud, freehand), in world units; a snapshot list, so the toolbar and overlay observe it. */
+    public final w0.q_2<Vec2> drawPoints = new w0.q_2<>();
     /** Points picked for the current tool step (line ends, circle centre, ...). */
     public final ArrayList<Vec2> clickPoints = new ArrayList<>();
     /** Points picked for a measurement. */
     public final ArrayList<Vec2> measurePoints = new ArrayList<>();
-    public final ArrayList<Vec2> points = drawPoints;
+    public final w0.q_2<Vec2> points = drawPoints;
     /** The 2D constraint groups of the drawing (the .cons side file). */
     public final GroupRegistry constraints = new GroupRegistry();
 

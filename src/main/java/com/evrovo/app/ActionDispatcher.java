@@ -42,7 +42,7 @@ public final class ActionDispatcher implements Function1, z6.c_2 {
                 RedrawMode commit = RedrawMode.COMMIT;
                 // A job counts as running only when it exists and its b() check is true; otherwise
                 // the running mode is NONE.
-                RedrawMode running = (owner.activeJob == null || !owner.activeJob.b()) ? RedrawMode.NONE : owner.activeMode;
+                RedrawMode running = (owner.redrawJob == null || !owner.redrawJob.b()) ? RedrawMode.NONE : owner.redrawMode;
                 Intrinsics.checkNotNullParameter(running, "running");
                 // Maps the running mode to a job state: nothing running runs now, a running redraw
                 // is superseded, and anything else is replaced.
@@ -53,36 +53,36 @@ public final class ActionDispatcher implements Function1, z6.c_2 {
                         // In this state the import is deferred: it and its message are stored as
                         // pending and no job starts yet.
                         if (ordinal == 2) {
-                            owner.pendingTask = new ImportFileCoroutine(owner, path, null);
+                            owner.pendingRedraw = new ImportFileCoroutine(owner, path, null);
                             owner.pendingMessage = message;
                             return Unit.INSTANCE;
                         }
                         if (ordinal != 3) {
                             throw new b2.e_2(0);
                         }
-                        // Ordinal 3 aborts the active job before continuing into the start path
+                        // Ordinal 3 drops the running job before continuing into the start path
                         // below.
-                        EditorViewModel.abortActive(owner, owner.activeMessage);
-                    } else if (running == RedrawMode.REDRAW && owner.pendingTask == null) {
-                        owner.pendingTask = new ClearTask(owner, null, 15);
+                        EditorViewModel.cancelRunning(owner, owner.runningMessage);
+                    } else if (running == RedrawMode.REDRAW && owner.pendingRedraw == null) {
+                        owner.pendingRedraw = new ClearTask(owner, null, 15);
                     }
                 }
                 owner.prepareJob();
                 // Each start takes a fresh sequence id, so the new job can be told apart from any
                 // older one.
-                long id = owner.jobSeq += 1L;
-                if (owner.activeJob != null) {
+                long id = owner.redrawGeneration += 1L;
+                if (owner.redrawJob != null) {
                     // The previous job is cancelled before its fields are overwritten.
-                    owner.activeJob.a(null);
+                    owner.redrawJob.a(null);
                 }
-                owner.activeMode = commit;
-                owner.activeMessage = message;
+                owner.redrawMode = commit;
+                owner.runningMessage = message;
                 ThreadLocal threadLocal = owner.contextLocal;
                 String rawTag = owner.contextTag();
                 // A null tag becomes empty so the context element always has a string.
                 String tag = rawTag != null ? rawTag : "";
                 w_2 context = new w_2(tag, threadLocal);
-                owner.activeJob = a0_2.s(ViewModelKt.getViewModelScope(owner), context, new ImportFileCoroutine2(owner, id, message, null, owner, path), 2);
+                owner.redrawJob = a0_2.s(ViewModelKt.getViewModelScope(owner), context, new ImportFileCoroutine2(owner, id, message, null, owner, path), 2);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -133,7 +133,7 @@ public final class ActionDispatcher implements Function1, z6.c_2 {
             }
             default: {
                 Feature feature = (Feature) arg;
-                return owner.nameRegistry.resolve(feature.getLabel());
+                return owner.nameRegistry.getLabel(feature.getLabel());
             }
         }
     }

@@ -1,10 +1,17 @@
 package com.evrovo.app;
 
-/** AnnoScale2: the constants its callers name (ordinals follow the code's switch maps where they show an order). */
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * How zebra stripes are drawn: black stripes, black and white stripes, or colour bands (the
+ * stripe options in this order; the zebra job maps the ordinal to its colour mode).
+ */
 public enum AnnoScale2 {
-    BLACK_WHITE,
     BLACK,
+    BLACK_WHITE,
     COLOR;
 
-    public static final kotlin.enums.EnumEntries<AnnoScale2> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    public static final List<AnnoScale2> entries = Collections.unmodifiableList(Arrays.asList(values()));
 }

@@ -12,9 +12,11 @@ import app.update.ApkInstaller as DownloadFiles
 import app.update.ApkRelease as DownloadJob
 import app.update.JobStatus as DownloadState
 import app.update.DownloadPhase as DownloadStatus
-import entities.Entity
-import processing.ProcessingRequest
-import session.ActionContext
+import com.evrovo.domain.d2.Ent as Entity
+import app.drawing.SolveContext as ProcessingRequest
+import com.evrovo.app.DrawingImportDraft as ModelSnapshot
+import com.evrovo.app.SolveCoroutine as ProcessModelTask
+import j7.x_2 as ActionContext
 import app.ui2.DrawLoopCoroutine
 import steps.ForwardingCollector
 import steps.PointerTask
@@ -29,6 +31,9 @@ import tasks.ProgressListener
 import tasks.ScopedTask
 import java.io.File
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The task a queued request runs (kind 1): whatever block was parked for it. */
+private typealias QueuedTaskRequest = Any
 
 /** Suspend lambda shared by several coroutine bodies; [kind] selects the body that runs. */
 class AppTaskContinuation : s6.i, z6.e_2 {
@@ -913,9 +918,9 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                 }
                 val processed = outcome as ModelSnapshot
                 // Only apply the result if the model was not replaced meanwhile.
-                if ((viewModel.uiState.value as CadUiState).model === model) {
+                if ((viewModel.uiState.value as CadUiState).drawingImport === model) {
                     val uiState = viewModel.uiState
-                    val updated = (uiState.value as CadUiState).copy(model = processed)
+                    val updated = (uiState.value as CadUiState).copy(drawingImport = processed)
                     uiState.k(null, updated)
                 }
                 return done
@@ -1066,7 +1071,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     val state = captured as d0.n1_2
                     val loop = DrawLoopCoroutine(source, tracker, state, null)
                     label = 1
-                    if (suspendCall { d5.a_2.j(pointerScope, loop) } === suspended) {
+                    if (d5.a_2.j(pointerScope, loop, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1107,7 +1112,7 @@ class AppTaskContinuation : s6.i, z6.e_2 {
                     val target = captured as h0.y_2
                     val handler = a0.z_2(11, target)
                     label = 1
-                    val pointerResult = suspendCall { d5.a_2.j(pointerScope, PointerTask(handler, null, 3)) }
+                    val pointerResult = d5.a_2.j(pointerScope, PointerTask(handler, null, 3), this)
                     // The outcome stays done unless the pointer call itself returned the suspended
                     // marker.
                     if ((if (pointerResult !== suspended) outcome else pointerResult) === suspended) {

@@ -13,7 +13,7 @@ public final class ApplyFeatureContinuation extends s6.c_2 {
     public final EditorViewModel viewModel;
     public Object result;
 
-    public ActionSession savedSession;
+    public Body savedSession;
     public double savedDouble1;
     public double savedDouble2;
     public boolean savedFlagA;
@@ -22,7 +22,7 @@ public final class ApplyFeatureContinuation extends s6.c_2 {
     public SpecHolder savedSpec;
     public Ray savedRay;
     public Object savedObject;
-    public ActionSession savedSession2;
+    public Body savedSession2;
     public int savedIndex;
     public Map savedMap;
 

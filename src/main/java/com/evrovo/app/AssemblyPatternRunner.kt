@@ -49,12 +49,9 @@ private class AssemblyPatternRunner(
                 val name = if (created.size == 1) label else "$label ${offset + 1}"
                 owner.createBody(name, projected).copy(name = name)
             }
-            val feature = pattern.copy(
-                featureId = featureId,
-                label = label,
-                pose = pose,
-                bodyIds = bodies.map(Body::id),
-                fixed = 0L,
+            // A copy keeps the source file, part, stamp and body id of the pattern; it is never fixed.
+            val feature = AsmComponentFeature.`copy$default`(
+                pattern, featureId, label, "", "", "", pose, ArrayList(bodies.map(Body::id)), 0L, 0L, 0x29C,
             )
             owner.commitPattern(owner.bodyStore.value + bodies, feature.label, feature)
             count += 1

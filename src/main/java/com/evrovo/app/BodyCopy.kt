@@ -25,3 +25,20 @@ fun FrameWrapper.handle(): feature.geometry.ShapeHandle = handle
 
 /** The body's shape holder, as some jobs name it (body.geometry.shape is the kernel shape). */
 val Body.geometry: FrameWrapper get() = shape
+
+/** The tool shape and whether the job owns (and so closes) it, under GeometryFetcher2's names. */
+val SpineShape.node: feature.geometry.ShapeHandle get() = shape
+val SpineShape.owned: Boolean get() = temp
+
+/** The named copy PatternCopyJob makes of a component for a pattern instance: new id, label, placement, bodies and
+ *  source stamp; the part it comes from, its fixed flag and body id are kept. */
+fun AsmComponentFeature.copy(
+    id: Long = featureId,
+    name: String = label,
+    placement: DoubleArray = pose,
+    bodyIds: List<*> = this.bodyIds,
+    revision: Long = sourceStamp,
+): AsmComponentFeature = AsmComponentFeature(id, name, sourceFileId, partName, partPath, placement, bodyIds, revision, fixed, bodyId)
+
+/** The component's label, which its commit is recorded under. */
+val AsmComponentFeature.key: String get() = label

@@ -56,12 +56,13 @@ class CadUiState {
     @JvmField var selectedPoints: List<Any?> = emptyList()
     @JvmField var bodies: List<Any?> = emptyList()
     @JvmField var moreCommand: BodyKind? = null
-    @JvmField var sheet: Boolean = false
+    @JvmField var sheet: Any? = null // an open bottom sheet (null when none)
     @JvmField var activeSketch: SketchUi? = null
     @JvmField var features: Any? = null
     @JvmField var dragging: Boolean = false
     @JvmField var faces: TangentFaceRef? = null
-    @JvmField var selFilter: Any? = null
+    /** The parts a tap may pick: {EDGE} under the face-edges rule, otherwise sketch and edge (ActionTask3). */
+    @JvmField var selFilter: Set<HitPart> = setOf(HitPart.SKETCH, HitPart.EDGE)
     @JvmField var surfaceMode: Int = 0
     @JvmField var syncHole: SyncHoleInfo? = null
     @JvmField var asmSimLoop: Int = 0
@@ -125,7 +126,7 @@ class CadUiState {
     @JvmField var datumPicking: Boolean = false
     @JvmField var datumPoint: PickedPoint? = null
     @JvmField var datumStep: Int = 0
-    @JvmField var dialog: Boolean = false
+    @JvmField var dialog: Any? = null // an open dialog (null when none)
     @JvmField var dismissOnIdle: Boolean = false
     @JvmField var doc2dFailReason: Any? = null
     @JvmField var doc2dFailed: Boolean = false
@@ -159,7 +160,7 @@ class CadUiState {
     @JvmField var loftRuled: Boolean = false
     @JvmField var loftSolid: Boolean = false
     @JvmField var mates: List<Any?> = emptyList()
-    @JvmField var menu: Boolean = false
+    @JvmField var menu: Any? = null // an open menu (null when none)
     @JvmField var messageTime: Long? = null
     @JvmField var mirrorAxis: Any? = null
     @JvmField var mirrorPlaneRef: DatumFaceRef? = null
@@ -211,10 +212,10 @@ class CadUiState {
     @JvmField var secondTarget: Any? = null
     @JvmField var selSketchId: Long = 0L
     @JvmField var selectActive: Boolean = false
-    @JvmField var selectedFaceId: Boolean = false
-    @JvmField var selectedFeatures: Any? = null
+    @JvmField var selectedFaceId: Long = 0L // 0 = no face selected
+    @JvmField var selectedFeatures: List<Any?> = emptyList() // features picked in the tree (the mirror panel's hint asks for one while empty)
     @JvmField var selectedNodeId: Long = 0L
-    @JvmField var selectedSketchId: Boolean = false
+    @JvmField var selectedSketchId: Long = 0L // 0 = no sketch selected
     @JvmField var showing: Boolean = false
     @JvmField var simComponentId: Any? = null
     @JvmField var simDriveType: Any? = null
@@ -583,6 +584,8 @@ class CadUiState {
     @JvmField var pickedPartName: String? = null
     @JvmField var asmBom: List<Any?> = emptyList()
     @JvmField var clashes: List<Any?> = emptyList()
+    /** A drawing text is being edited in place (its typed text is applied after a short pause). */
+    @JvmField var textEditActive: Boolean = false
     @JvmField var components: List<Any?> = emptyList()
     @JvmField var drives: List<Any?> = emptyList()
     @JvmField var pickedPoints: List<Any?> = emptyList()
@@ -1721,6 +1724,7 @@ class CadUiState {
         r.pickedPartName = pickedPartName
         r.asmBom = asmBom
         r.clashes = clashes
+        r.textEditActive = textEditActive
         r.components = components
         r.drives = drives
         r.pickedPoints = pickedPoints

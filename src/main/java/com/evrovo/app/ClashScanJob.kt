@@ -114,7 +114,7 @@ class ClashScanJob(
             // Clears the busy state only if no newer request has started since this one; otherwise
             // a later scan's busy flags would be wiped by this older job finishing or being
             // cancelled.
-            if (model.jobGeneration == requestId) {
+            if (model.redrawGeneration == requestId) {
                 model.uiState.value = model.uiState.value.copy(
                     screenTouchDown = null,
                     lightResult = false,

@@ -24,9 +24,10 @@ class ClusterTask(
         try {
             ClashPairScan(null, items, owner, entries).invoke()
         } finally {
-            if (vm.jobGeneration == generation) {
+            if (vm.redrawGeneration == generation) {
                 vm.uiState.value = vm.uiState.value.copy(busy = false, redrawMode = RedrawMode.NONE)
-                vm.runningKind = RedrawMode.NONE
+                vm.redrawMode = RedrawMode.NONE
+                vm.finishRedraw()
             }
         }
     }

@@ -4,7 +4,7 @@ package com.evrovo.app;
  * Resume state for loadPage; keeps the page, text and flag across suspension.
  */
 public final class ContinuationForLoadPage extends s6.ContinuationImpl {
-    public PageState page;
+    public ProfileSelection page;
 
     public String text;
 

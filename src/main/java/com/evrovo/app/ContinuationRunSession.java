@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationRunSession extends ContinuationImpl {
-    public ActionSession pending;
+    public Body pending;
     public ArrayList items;
     public int[] indices;
     public int offset;

@@ -67,14 +67,14 @@ internal class DeleteEntriesTask(
             viewModel.trackJob(coroutineContext[Job])
             // Captured so the loop can detect a newer rebuild; in that case it returns before any
             // history step is recorded.
-            val generation = viewModel.rebuildGeneration
+            val generation = viewModel.redrawGeneration
             viewModel.deleteInProgress = true
             try {
                 var index = 0
                 for (dep in items) {
                     val i = index++
                     // A newer rebuild started meanwhile: stop here.
-                    if (viewModel.rebuildGeneration != generation) return
+                    if (viewModel.redrawGeneration != generation) return
                     // Progress is fraction done before each item: with 4 items it reports 0, 0.25,
                     // 0.5, 0.75. A single item reports nothing.
                     if (items.size > 1) viewModel.reportProgress(i.toFloat() / items.size)

@@ -52,6 +52,69 @@ public final class DrawingImportDraft {
         this.autoScale = autoScale;
     }
 
+    /**
+     * This draft evaluated against the drawing: the entities of the picked layers at its scale and placement
+     * (PathOps.buildPath), their count, the texts and filled areas left out, whether the entity cap cut them, their
+     * extent in mm and a line thumbnail (segments x1 y1 x2 y2 in the same mm coordinates, as GraphCanvasDraw draws it).
+     */
+    public DrawingImportDraft evaluated(app.drawing.SolveContext context) {
+        geometry.Result r = app.path.PathOps.buildPath(context, new geometry.Options(scaleFactor(), picked,
+                centered ? geometry.Placement.CENTER : geometry.Placement.ORIGIN, skipFilled));
+        java.util.ArrayList<Float> segments = new java.util.ArrayList<>();
+        for (Object mark : r.entities) {
+            if (mark instanceof geometry.Line) {
+                geometry.Line line = (geometry.Line) mark;
+                addSegment(segments, line.start.x, line.start.y, line.end.x, line.end.y);
+            } else if (mark instanceof geometry.Circle) {
+                geometry.Circle circle = (geometry.Circle) mark;
+                for (int i = 0; i < 48; i++) {
+                    double t0 = 2 * Math.PI * i / 48, t1 = 2 * Math.PI * (i + 1) / 48;
+                    addSegment(segments, circle.c.x + circle.r * Math.cos(t0), circle.c.y + circle.r * Math.sin(t0),
+                            circle.c.x + circle.r * Math.cos(t1), circle.c.y + circle.r * Math.sin(t1));
+                }
+            } else if (mark instanceof geometry.Arc) {
+                geometry.Arc arc = (geometry.Arc) mark;
+                geometry.Vec2 c = app.path.PathOps.circumcenter(arc.a, arc.m, arc.b);
+                if (c == null) {
+                    addSegment(segments, arc.a.x, arc.a.y, arc.b.x, arc.b.y);
+                    continue;
+                }
+                double radius = Math.hypot(arc.a.x - c.x, arc.a.y - c.y);
+                double start = Math.atan2(arc.a.y - c.y, arc.a.x - c.x);
+                double sweep = ((Math.atan2(arc.b.y - c.y, arc.b.x - c.x) - start) % (2 * Math.PI) + 2 * Math.PI) % (2 * Math.PI);
+                double toMid = ((Math.atan2(arc.m.y - c.y, arc.m.x - c.x) - start) % (2 * Math.PI) + 2 * Math.PI) % (2 * Math.PI);
+                if (toMid > sweep) {
+                    sweep -= 2 * Math.PI;
+                }
+                for (int i = 0; i < 24; i++) {
+                    double t0 = start + sweep * i / 24, t1 = start + sweep * (i + 1) / 24;
+                    addSegment(segments, c.x + radius * Math.cos(t0), c.y + radius * Math.sin(t0),
+                            c.x + radius * Math.cos(t1), c.y + radius * Math.sin(t1));
+                }
+            }
+        }
+        float[] lines = new float[segments.size()];
+        for (int i = 0; i < lines.length; i++) {
+            lines[i] = segments.get(i);
+        }
+        boolean empty = r.entities.isEmpty();
+        return copy(this, planeLabel, unit, customScale, picked, centered, reference, skipFilled, r.entities.size(), r.texts,
+                r.filled, r.truncated, empty ? 0.0 : r.maxU - r.minU, empty ? 0.0 : r.maxV - r.minV, empty ? 0.0 : r.minU,
+                empty ? 0.0 : r.minV, lines, 0);
+    }
+
+    private static void addSegment(java.util.ArrayList<Float> out, double x1, double y1, double x2, double y2) {
+        out.add((float) x1);
+        out.add((float) y1);
+        out.add((float) x2);
+        out.add((float) y2);
+    }
+
+    /** The scale factor to mm (scaleFactor) under the getter name SolveCoroutine reads. */
+    public double getScaleFactor() {
+        return scaleFactor();
+    }
+
     /** 复制草稿；defaultMask 中置位的参数沿用源草稿的值。 */
     public static DrawingImportDraft copy(DrawingImportDraft source, String planeLabel, int unit, double customScale, Set<String> picked, boolean centered, boolean reference, boolean skipFilled, int entityCount, int skippedTexts, int skippedFilled, boolean truncated, double widthMm, double heightMm, double minU, double minV, float[] thumb, int defaultMask) {
         // fileName, layers and autoScale always come from the source; no mask bit replaces them.

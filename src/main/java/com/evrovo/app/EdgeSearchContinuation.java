@@ -10,7 +10,7 @@ public final class EdgeSearchContinuation extends s6.c_2 {
     public EdgeSearchMode savedMode;
     public CutBodyRef savedCut;
     public int savedIndex2;
-    public ActionSession savedSession;
+    public Body savedSession;
     public int savedIndex3;
     public double[] savedDoubles;
     public double[] savedDoubles2;

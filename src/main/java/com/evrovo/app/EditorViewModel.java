@@ -67,6 +67,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final WorkspaceManager settingsStore = workspace;
     public final WorkFileStore fileStore = new WorkFileStore(e());
     public final WorkFileStore workFiles = fileStore;
+    /** The exports history (WorkFileStore mode 0, "export_history"): every finished export is recorded here. */
+    public final WorkFileStore exportStore = new WorkFileStore(e(), 0);
     /** The workbench state (a WbState), under every name the code reads it by. */
     public final SettingsFlow settings = new SettingsFlow(initialWbState(), workspace.prefs);
     public final SettingsFlow wbState = settings;
@@ -92,6 +94,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public z6.c_2 primaryDwgHandler;
     public z6.c_2 secondaryDwgHandler;
     public WorkFile currentFile;
+    /** The document open in an editor (LayerCollector's name for currentFile). */
+    public WorkFile getOpenDocument() { return currentFile; }
     public boolean leavingApp;
     public long lastAutosaveTime;
     public j7.m1_2 pollingJob;
@@ -111,6 +115,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.screen = ViewMode.Files;
         wb.uiMode = "";
         wb.files = workspace.loadEntries();
+        wb.exportHistory = exportStore.entries();
         SharedPreferences prefs = workspace.prefs;
         String saveMode = prefs.getString("autoSaveMode", AutoSaveMode.OFF.name());
         wb.autoSaveMode = AutoSaveMode.OFF;
@@ -360,6 +365,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     public final void backFromEditor() {
         goTab(ViewMode.Files);
+    }
+
+    /**
+     * Records a finished export in the exports history and publishes the new history
+     * (WbState.exportHistory, the settings page's export list). WorkbenchScreen's onExport refers to
+     * it by name; the 2D export job calls it. The size is read from the Uri.
+     */
+    public final void recordExport(String displayName, String format, android.net.Uri uri, String relativeFolder, String location) {
+        exportStore.recordExport(displayName, format, uri, relativeFolder, location, -1L);
+        java.util.List history = exportStore.entries();
+        updateWb(wb -> wb.exportHistory = history);
     }
 
     /** Re-reads the workspace's file list into the workbench state (the Files tab shows it). */
@@ -1064,6 +1080,81 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next);
     }
 
+    // ---- the job slot: one long editor job at a time (redraw, import, rebuild, scans) ----
+    // A job site checks redrawJob / redrawMode (RedrawAction): with nothing running it starts at once, over a running
+    // redraw it supersedes it (a redraw is parked to follow), and over any other job it parks itself in pendingRedraw
+    // (with pendingMessage) until the running one ends. Starting bumps redrawGeneration, so a superseded job can tell.
+
+    /** The running job ended while still current: the parked job, if any, starts now (ScreenActionLambda kind 11). */
+    public final void finishRedraw() {
+        if (pendingRedraw != null) {
+            j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null, new app.ui2.ScreenActionLambda(this, null, 11), 3);
+        }
+    }
+
+    /** Drops the running job: it is cancelled, and its busy state and message leave the screen. */
+    public static void cancelRunning(EditorViewModel vm, Object message) {
+        j7.m1_2 job = vm.redrawJob;
+        if (job != null) {
+            job.a(null);
+        }
+        vm.redrawMode = RedrawMode.NONE;
+        CadUiState old = vm.ui();
+        CadUiState next = old.duplicate();
+        next.busy = false;
+        if (message != null && message.equals(next.statusMessage)) {
+            next.statusMessage = null;
+        }
+        vm.uiState.k(old, next);
+    }
+
+    /** Before a job starts: the progress of the one before it leaves the screen. */
+    public final void resetProgress() {
+        if (ui().progress != null) {
+            CadUiState old = ui();
+            CadUiState next = old.duplicate();
+            next.progress = null;
+            uiState.k(old, next);
+        }
+    }
+
+    // The job sites' names for resetProgress.
+    public final void prepareRedraw() {
+        resetProgress();
+    }
+
+    public final void beginRedraw() {
+        resetProgress();
+    }
+
+    public final void prepareRebuild() {
+        resetProgress();
+    }
+
+    public final void prepareJob() {
+        resetProgress();
+    }
+
+    public final void prepareRun() {
+        resetProgress();
+    }
+
+    public final void cancelPendingWork() {
+        resetProgress();
+    }
+
+    public final void flushPending() {
+        resetProgress();
+    }
+
+    public final void flushRedraw() {
+        resetProgress();
+    }
+
+    public final void cancelRedraw() {
+        resetProgress();
+    }
+
     /** Load or work progress, 0..1, or null when none runs (CadUiState.progress). */
     public final void setProgress(float fraction) {
         CadUiState old = ui();
@@ -1167,17 +1258,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object actionSession;
     public Object activeBusyMode;
     public Object activeCommand;
-    public boolean activeEdit;
+    /** The feature edit that is open (null when none); sketching, rollback and imports wait for it to finish. */
+    public FeatureEditUi activeEdit;
     public Object activeFeatureId;
     public long activeFeatureRequestId;
     public boolean activeFrame;
     public Object activeItemId;
-    public j7.m1_2 activeJob;
-    public Object activeMessage;
     /** What the running job does (NONE when nothing runs); set when a job starts. */
-    public RedrawMode activeMode = RedrawMode.NONE;
-    public boolean activeOperation;
-    public Object activeRedrawMode;
+    /** Token of the body operation that runs (null when none); its end resets the busy state only while it is still this one. */
+    public Long activeOperation;
     /** The generation token of the latest started run (redrawGeneration), under the names the jobs read it by. */
     public long activeRequestId() { return redrawGeneration; }
     public long getActiveRequestId() { return redrawGeneration; }
@@ -1198,6 +1287,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public long getActiveOperationId() { return redrawGeneration; }
     public long getReplayGeneration() { return redrawGeneration; }
     public long getBusyPieceId() { return redrawGeneration; }
+    public long getCurrentJobId() { return redrawGeneration; }
     public static long sessionGeneration(EditorViewModel vm) { return vm.redrawGeneration; }
     /** The running job's redraw mode (redrawMode) under the names the intersection and file jobs write it by. */
     public RedrawMode getCurrentBusyKind() { return redrawMode; }
@@ -1222,7 +1312,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object b;
     public Object backend;
     public NestedScrollHelper bodies = bodyStoreOf(this);
-    public m7.d0_2 bodiesFlow = new m7.StateFlowImpl(null);
+    /** The body store under the name the self-check and combine jobs read (value = the bodies). */
+    public final NestedScrollHelper bodiesFlow = bodyStoreOf(this);
     /** Extents of bodies already measured, keyed by the body key the caller gives (kept to at most 64 entries by its user). */
     public final java.util.HashMap<Object, BodyExtent> bodyBounds = new java.util.HashMap<>();
     /** Revision numbers handed to re-made bodies (Body.revision), one per copy. */
@@ -1255,7 +1346,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object clashResults;
     public j7.m1_2 clearJob;
     public boolean clearOnMiss;
-    public Object clearTask;
     public Object clearTasks;
     public m7.d0_2<Integer> cloudListVersion = new m7.StateFlowImpl<>(0);
     public Object coincidenceQueue;
@@ -1281,10 +1371,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object datumPlanes;
     public Object datumRegistry;
     public m7.d0_2 datumTriPick = new m7.StateFlowImpl(null);
-    public Object deferredAction;
-    public Object deferredMessage;
-    public Object deferredPayload;
-    public Object deferredRebuild;
     public boolean deferredTask;
     public Object deleteInProgress;
     public Object deletingDependencies;
@@ -1325,8 +1411,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public com.evrovo.domain.d2.Doc2d drawingDoc;
     public boolean drawingEnabled;
     public j7.m1_2 drawingImportJob;
-    public Object drawingImporter;
-    public Object drawingJob;
+    /** The drawing file read for the import dialog (its entities by layer); the dialog's draft is evaluated against it. */
+    public app.drawing.SolveContext drawingImporter;
+
+    /**
+     * The import dialog's draft evaluated against the drawing: the entities of the picked layers at the draft's scale
+     * and placement (PathOps.buildPath), their count, the texts and filled areas left out, whether the entity cap cut
+     * them, their extent in mm and a line thumbnail (segments x1 y1 x2 y2 in the same mm coordinates).
+     */
+    public static DrawingImportDraft importDrawing(EditorViewModel vm, DrawingImportDraft draft, app.drawing.SolveContext context) {
+        return draft.evaluated(context);
+    }
+    public j7.m1_2 drawingJob;
     public boolean drawingMode;
     public String drawingPath;
     public geometry.Plane drawingPlane;
@@ -1350,8 +1446,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public KernelAccess engine = kernelAccessOf(this);
     public KernelAccess engineProvider = kernelAccessOf(this);
     public int eraseCount;
-    public boolean eraseSnapshot;
-    public Object eventBus;
+    /** The sketch as it was when the running erase gesture began (null between gestures); pushed as one undo step. */
+    public geometry.SketchSnapshot eraseSnapshot;
+    /** The scene's event bus: body lists, view resets and the other sticky scene events go to the 3D view through it. */
+    public final DraftEventBus eventBus = new DraftEventBus();
     public Object events;
     public Object explodeEngine;
     public m7.d0_2 explodeState = new m7.StateFlowImpl(null);
@@ -1412,10 +1510,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object ignoredCollisions;
     public boolean imageMode;
     public final m7.d0_2 immersive = new m7.StateFlowImpl(Boolean.FALSE);
-    public long importGeneration;
     public Object importImage;
-    public Object importJob;
-    public Object importMessage;
     public Object importableExtensions;
     public Object importingFeature;
     public boolean initialized;
@@ -1431,8 +1526,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object itemLookup;
     public Object items;
     public Object itemsState;
-    public long jobGeneration;
-    public long jobSeq;
     public Object jointFirstComponentId;
     public double[] jointHingeAxis;
     public Object jointLinks;
@@ -1454,7 +1547,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object lastFaceFrame;
     public Object lastMeshImport;
     public String lastMeshPath;
-    public Object lastMessage;
     public Object lastOpenedPath;
     /** Uptime (ms) of the last pen tap; a pen double tap within 400 ms of it undoes the last pending pen input. */
     public long lastPenTapTime;
@@ -1531,7 +1623,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object movePickStage;
     public Object moveState;
     public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> mutableState = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
-    public Object nameRegistry;
+    /** Feature label text -> the message it was made from (QuadRenderer's label kind 8), so a saved project keeps labels re-translatable. */
+    public app.telemetry.QuadRenderer nameRegistry = new app.telemetry.QuadRenderer(8);
     public NestedScrollHelper nestedHelper;
     public long nextBodyId = 1L;
     public int nextBodyIndex;
@@ -1565,7 +1658,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean overlayHidden;
     public Object overlayRequest;
     public NestedScrollHelper pageStore = bodyStoreOf(this);
-    public Object panelState;
+    /** The files panel's state: the workbench state flow (screen, files). */
+    public final SettingsFlow panelState = settings;
     public Object parserHolder;
     public Object pathQueue;
     public boolean patternCopyEnabled;
@@ -1573,29 +1667,30 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List patternFeatureIds = new java.util.ArrayList();
     public app.function.NullaryFunction pendingAction;
     public java.util.ArrayList pendingAnalyses = new java.util.ArrayList();
-    public s6.i pendingBlock;
     public Object pendingCamera3d;
     public Object pendingChanges;
-    public Object pendingClear;
     public Object pendingCollisionAction;
     public z6.a_2 pendingConfirmAction;
     public Object pendingCount;
     public Object pendingDirections;
     public com.evrovo.domain.d2.Doc2d pendingDoc;
     public Object pendingDraft;
-    public Object pendingDrive;
     public Object pendingEditEnd;
     public Object pendingEditStart;
     public Object pendingEditText;
     public Object pendingEdits;
     public Object pendingEntity;
+    /** How an in-place text edit is applied after its pause: written straight into the entity, through the overlay, else only previewed. */
+    public boolean directEditMode;
+    public boolean overlayEditMode;
     public Object pendingFeatures;
     public m7.d0_2 pendingFile = new m7.StateFlowImpl(null);
     public String pendingFileStem;
     public Object pendingHit;
     public Object pendingHitRay;
     public Object pendingIds;
-    public boolean pendingImportKey;
+    /** The key of the file import the files panel waits for (empty when none). */
+    public String pendingImportKey = "";
     public Object pendingImportSource;
     public int pendingIndex;
     public j7.m1_2 pendingJob;
@@ -1611,9 +1706,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List pendingStrokes = new java.util.ArrayList();
     public Object pendingProjectCopies;
     public Object pendingRedraw;
-    public Object pendingRedrawExtra;
-    public Object pendingRedrawHandle;
-    public Object pendingRedrawValue;
     public Object pendingRefs;
     public m7.d0_2 pendingReset = new m7.StateFlowImpl(null);
     public Object pendingResult;
@@ -1623,9 +1715,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pendingSketchOption;
     public Object pendingSolves;
     public Object pendingSteps;
-    public Object pendingTask;
     public Object pendingTimestamp;
-    public Object pendingToken;
     public m7.d0_2 pendingWorkFile = new m7.StateFlowImpl(null);
     public Object pickCandidates;
     public Object pickHistory;
@@ -1674,33 +1764,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final m7.d0_2 projectsFolder = new m7.StateFlowImpl(null);
     public m7.d0_2 promptAcceptedFlow = new m7.StateFlowImpl(null);
     public boolean promptAnswered;
-    public Object queuedMessage;
-    public Object queuedTask;
-    public long rebuildGeneration;
     public Object rebuildIndex;
-    public j7.m1_2 rebuildJob;
-    public Object rebuildMessage;
-    public Object rebuildMode;
     public Object rebuildSnapshot;
     public Object recentFiles;
     public flow.StateFlow recordsFlow = new m7.StateFlowImpl(null);
     public java.util.ArrayList rectCorners = new java.util.ArrayList();
     public Object redoSteps;
-    public long redrawCounter;
     public long redrawGeneration;
     public j7.m1_2 redrawJob;
     public RedrawMode redrawMode = RedrawMode.NONE;
     /** Token of the drawing-open session / bounding-body revision that runs now; a finishing job resets the busy state only while its own token is still current. */
     public long activeSessionId;
     public long activeRevision;
-    public Object redrawRequest;
-    public long redrawSeq;
-    public Object redrawTarget;
     public app.render.AsmRenameFeature renameFeature = app.render.AsmRenameFeature.FRAME;
     public Object renderHost;
-    public j7.m1_2 renderJob;
     public final m7.d0_2 renderLookup = new m7.StateFlowImpl(null);
-    public RedrawMode renderMode = RedrawMode.NONE;
     public app.list.CanvasState replayCache;
     public boolean resetRequested;
     public long resetToken;
@@ -1711,11 +1789,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean rolledBackCount;
     public java.util.ArrayList rolledBackFeatures = new java.util.ArrayList();
     public java.util.List rootNodes = new java.util.ArrayList();
-    public j7.m1_2 runningJob;
-    /** What the running assembly job (runningJob) does, and the message it shows while it runs. */
-    public RedrawMode runningKind = RedrawMode.NONE;
+    /** The message that the running job (redrawJob) shows while it runs. */
     public UiMessage runningMessage;
-    public Object runningMode;
     public Object saveAsRequest;
     public Object saveAsTarget;
     public Object savedPick;
@@ -1730,7 +1805,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List scanPairs = new java.util.ArrayList();
     public flow.StateFlowImpl scanState = new m7.StateFlowImpl(null);
     public NestedScrollHelper scene = bodyStoreOf(this);
-    public Object sceneEvents;
+    public final DraftEventBus sceneEvents = eventBus;
     public Object sceneGraph;
     public Object scheme;
     public app.export.WorkFileStore schemeStore = new app.export.WorkFileStore(e(), 2);
@@ -1746,14 +1821,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object selectedPlane;
     public java.util.ArrayList selectedSegments = new java.util.ArrayList();
     public Object selectedSlots;
-    public long selfCheckGeneration;
-    public j7.m1_2 selfCheckJob;
-    public Object selfCheckMessage;
-    public Object selfCheckMode;
     public KernelAccess serviceLocator = kernelAccessOf(this);
     public KernelAccess services = kernelAccessOf(this);
     public KernelAccess session = kernelAccessOf(this);
-    public boolean sessionOverride;
+    /** A settings override of this session (null when none): while one is set, option changes are not saved to prefs. */
+    public Object sessionOverride;
     public Object sessionStore;
     public flow.StateFlow<WbState> settingsFlow = settings;
     public Object settingsModel;
@@ -1772,7 +1844,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List snapPoints = new java.util.ArrayList();
     public java.util.List snapVertices = new java.util.ArrayList();
     public Object snapshotPath;
-    public boolean solveContext;
+    /** The solved drawing a drawing import works from (null when none). */
+    public app.drawing.SolveContext solveContext;
     public KernelAccess solverRef = kernelAccessOf(this);
     public Object splinePoints;
     public boolean splitHandles;
@@ -1787,7 +1860,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object strokeCutActive;
     public Object suggestedEntry;
     public m7.d0_2 sweepOptions = new m7.StateFlowImpl(null);
-    public m7.StateFlowImpl sweepOptsFlow = new m7.StateFlowImpl(null);
+    /** The sweep tool's options: unscaled at both ends, the orientation 0 and the axis saved last ("sweepAxis"). */
+    public m7.StateFlowImpl sweepOptsFlow = new m7.StateFlowImpl(new SweepOpts(1.0, 1.0, 0, getIntSetting(0, "sweepAxis")));
     public Object sweepResult;
     public Object syncCommand;
     public boolean syncedDocumentId;
@@ -1825,7 +1899,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final Store workbench = store;
     public Object workingDoc;
     public Object zoomState;
-    public static Object abortActive(EditorViewModel a0, Object a1) { return null; }
     public void abortStage(boolean a0) {}
     public void acceptDialog() {}
     public Object accumulate(Object a0, int a1, Object a2, Object a3, IntArrayContinuation2 a4) { return null; }
@@ -2134,14 +2207,34 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object awaitRender() { return null; }
     public Object awaitSyncCheck(Object a0) { return null; }
     public Object awaitUiSettled() { return null; }
-    public double[] axisRotation(Object a0, Object a1) { return null; }
-    public Object basePointsOf(Object a0) { return null; }
+    /**
+     * The row-major 3x4 rotation by deg degrees about the axis line (origin x, y, z, direction dx, dy, dz), right-handed
+     * about the direction; null when there is no line or its direction is zero (the jobs then report the missing axis).
+     */
+    public double[] axisRotation(double[] line, double deg) {
+        if (line == null || line.length < 6) return null;
+        double len = Math.sqrt(line[3] * line[3] + line[4] * line[4] + line[5] * line[5]);
+        if (len < 1e-12) return null;
+        double x = line[3] / len, y = line[4] / len, z = line[5] / len;
+        double rad = Math.toRadians(deg), c = Math.cos(rad), s = Math.sin(rad), t = 1.0 - c;
+        double[] r = {
+                t * x * x + c, t * x * y - s * z, t * x * z + s * y,
+                t * x * y + s * z, t * y * y + c, t * y * z - s * x,
+                t * x * z - s * y, t * y * z + s * x, t * z * z + c};
+        double px = line[0], py = line[1], pz = line[2];
+        // The translation p - R*p keeps the axis' points fixed.
+        return new double[]{
+                r[0], r[1], r[2], px - (r[0] * px + r[1] * py + r[2] * pz),
+                r[3], r[4], r[5], py - (r[3] * px + r[4] * py + r[5] * pz),
+                r[6], r[7], r[8], pz - (r[6] * px + r[7] * py + r[8] * pz)};
+    }
+    /** The placement of the component with this feature id, which its pattern instances are laid out from (transformOf). */
+    public double[] basePointsOf(long featureId) { return transformOf(featureId); }
     public Object beginBoxSelection() { return null; }
     public Object beginBusy() { return null; }
     public Object beginEdits() { return null; }
     public Object beginOperation() { return null; }
     public void beginPick() {}
-    public void beginRedraw() {}
     public void beginSketch() {}
     /** The current pose (row-major 3x4) of the assembly component with this feature id: its last pose feature, else its own pose. */
     public double[] bodyTransform(Object a0) {
@@ -2230,17 +2323,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void cancelFeatureEdit() {}
     public Object cancelGesture() { return null; }
     public void cancelOperation() {}
-    public static Object cancelPending(Object a0, Object a1) { return null; }
     public void cancelPendingAction() {}
     public Object cancelPendingEdits() { return null; }
-    public void cancelPendingWork() {}
     public void cancelPick() {}
-    public void cancelRedraw() {}
-    public static void cancelRunning(EditorViewModel a0, Object a1) {}
     public void cancelSelection() {}
     public void cancelSync() {}
     public void cancelTool() {}
-    public static Object cancelWith(EditorViewModel a0, Object a1) { return null; }
     public app.export.HomeFolderSnapshot captureHomeSnapshot() { return null; }
     public Object captureSnapshot(Object a0, Object a1) { return null; }
     public Object captureState() { return null; }
@@ -2291,7 +2379,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object clearMeasure() { return null; }
     public void clearMeasureResult() {}
     public void clearMeasureSelection() {}
-    public static void clearMessage(EditorViewModel a0, Object a1) {}
     public Object clearOutlinePreview() { return null; }
     public void clearPending() {}
     public void clearPendingEdit() {}
@@ -2425,7 +2512,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void confirmDialog() {}
     public void confirmEdit() {}
     public void confirmFaceSelection() {}
-    public boolean confirmFeature(String a0, String a1, boolean a2) { return false; }
     public Object confirmGeometry() { return null; }
     public Object confirmImport(Object a0, Object a1, Object a2) { return null; }
     public boolean confirmOnExit() { return false; }
@@ -2499,7 +2585,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object defaultFileName(Object a0) { return null; }
     public String defaultName() { return null; }
     public Object defaultNameFor(Object a0, Object a1) { return null; }
-    public static Object defaultThickness(AnalyzeUi a0) { return null; }
+    /** The custom thickness range a report falls back to: the range it measured, as a manual (not auto) range. */
+    public static ThicknessRange defaultThickness(AnalyzeUi report) { return new ThicknessRange(report.resultMinMm, report.resultMaxMm, false); }
     public Object deleteBody(Object a0) { return null; }
     public static Object deleteDependency(Object a0, Object a1, Object a2) { return null; }
     public Object deleteItem(long a0) { return null; }
@@ -2602,7 +2689,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object fastenerName(Object a0) { return null; }
     public Object featureFrame(Object a0) { return null; }
     public static Object featureIcon(Object a0) { return null; }
-    public Object featureLabel(AsmComponentFeature a0) { return null; }
+    /** The component's label (the pattern job names its copies and its action after it). */
+    public String featureLabel(AsmComponentFeature a0) { return a0.label; }
     public Object featureListStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object featureNameFor(Object a0) { return null; }
     public Object fetchSelection(Object a0) { return null; }
@@ -2652,7 +2740,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void finishFaceEdit() {}
     public Object finishFinal() { return null; }
     public Object finishGeometryWork() { return null; }
-    public static void finishImport(Object a0, Object a1) {}
     public Object finishInput() { return null; }
     public Object finishItems() { return null; }
     public Object finishLoad(Object a0) { return null; }
@@ -2662,14 +2749,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object finishOperation(Object a0) { return null; }
     public Object finishPending() { return null; }
     public void finishPolyline(boolean a0, boolean a1) {}
-    public Object finishRedraw() { return null; }
-    public static Object finishRedrawRequest(EditorViewModel a0, Object a1) { return null; }
     public Object finishReset() { return null; }
     public Object finishSimScan() { return null; }
     public void finishSketch() {}
     public void finishSketchEdit() {}
     public Object finishSplit() { return null; }
-    public Object finishTask() { return null; }
     public Object finishTracking(Object a0) { return null; }
     public Object firstClashOrNull() { return null; }
     public Object fitFeatures(boolean a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -2678,9 +2762,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static double[] flattenChains(java.util.List a0) { return null; }
     public Object flush() { return null; }
     public Object flushHistory() { return null; }
-    public void flushPending() {}
-    public static Object flushPending(Object a0, Object a1) { return null; }
-    public void flushRedraw() {}
     public Object flushRender() { return null; }
     public Object focusAt(Object a0) { return null; }
     public void focusOn(float a0, float a1, float a2) {}
@@ -2895,7 +2976,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object loadShape(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public boolean loadSnapshot(Object a0, Object a1) { return false; }
-    public Object loadSourceShapes(Object a0) { return null; }
+    /** The kernel shapes of the component's bodies that are in the model (what a pattern copies); null when none is. */
+    public java.util.List<feature.geometry.ShapeHandle> loadSourceShapes(AsmComponentFeature component) {
+        java.util.List<feature.geometry.ShapeHandle> shapes = new java.util.ArrayList<>();
+        for (Object id : component.bodyIds) {
+            Body body = bodyStore.find(((Number) id).longValue());
+            if (body != null) shapes.add(body.shape.handle);
+        }
+        return shapes.isEmpty() ? null : shapes;
+    }
     public Object loadState(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object loadTransform(Object a0) { return null; }
     public double[] loadValues() { return null; }
@@ -3086,7 +3175,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void openPanel() {}
     public void openPanel(boolean a0) {}
     public void openPanel(int a0) {}
-    public Object openResource(Object a0) { return null; }
+    /** The tube tool shape of the selection (findTubeTool; GeometryFetcher2's name for it). */
+    public SpineShape openResource(ProfileSelection selection) { return findTubeTool(selection); }
     public static void openScheme(String a0) {}
     public void openSettings() {}
     public Object openShapes(Object a0, Object a1) { return null; }
@@ -3200,15 +3290,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object prepareForOpen() { return null; }
     public Object prepareHistory(Object a0, Object a1) { return null; }
     public void prepareHoleResize() {}
-    public void prepareJob() {}
     public void prepareJointSelection() {}
     public Object prepareMesh(Object a0, Object a1, Object a2, Object a3) { return null; }
     public Object prepareOrbit(Object a0, Object a1) { return null; }
     public Object prepareProfile(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public void prepareRebuild() {}
-    public void prepareRedraw() {}
     public static Object prepareRemoval(Object a0, Object a1, Object a2) { return null; }
-    public void prepareRun() {}
     public Object prepareShapes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object prepareSurfaceSelection() { return null; }
     public Object prepareSweep(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
@@ -3239,8 +3325,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object projectSketch(Object a0, Object a1, ResumableSketch a2) { return null; }
     public Object projectionTolerance() { return null; }
     public Object publish() { return null; }
-    public void publish(app.ui2.SketchActions a0) {}
-    public void publish(StateUpdateLambda a0) {}
+    /** Applies a render-settings update (RenderUi -> RenderUi) to the render state of the UI; nothing while there is none. */
+    public void publish(kotlin.jvm.functions.Function1 update) {
+        CadUiState old = ui();
+        if (old.render == null) return;
+        CadUiState next = old.duplicate();
+        next.render = (RenderUi) update.invoke(old.render);
+        uiState.k(old, next.syncNames());
+    }
     public void publishAction(StateUpdateLambda a0) {}
     public Object publishMotion(Object a0) { return null; }
     public void pushSnapshot(Object a0) {}
@@ -3442,7 +3534,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object resetPickState() { return null; }
     public void resetPicks(Object a0) {}
     public Object resetPreviewState() { return null; }
-    public void resetProgress() {}
     public void resetReplayCache() {}
     public Object resetSelection() { return null; }
     public void resetSketch() {}
@@ -3456,8 +3547,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void resizeHole(float a0, Boolean a1) {}
     public Object resolveAction(Object a0, Object a1, Object a2, Object a3) { return null; }
     public double[] resolveAxis(Object a0) { return null; }
-    public double[] resolveAxis(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public Object resolveAxisLine(Object a0, Object a1, Object a2, Object a3) { return null; }
+    /** resolveAxisLine under RotateBodyContinuation's name. */
+    public double[] resolveAxis(int axisType, RevolveAxisRef ref, double[] point, int pivot) { return resolveAxisLine(axisType, ref, point, pivot); }
+    /**
+     * The rotation axis line (origin, direction) of a move feature's axis setting: types 1, 2 and 3 are the X, Y and Z
+     * directions through the given point (the origin when there is none); any other type is the picked axis in ref
+     * (ProcessListCoroutine builds type 4 with its axis there), null when nothing was picked. The pivot setting
+     * does not move the line.
+     */
+    public double[] resolveAxisLine(int axisType, RevolveAxisRef ref, double[] point, int pivot) {
+        if (axisType >= 1 && axisType <= 3) {
+            double[] p = point != null ? point : new double[3];
+            return new double[]{p[0], p[1], p[2], axisType == 1 ? 1.0 : 0.0, axisType == 2 ? 1.0 : 0.0, axisType == 3 ? 1.0 : 0.0};
+        }
+        if (ref == null) return null;
+        return new double[]{ref.px, ref.py, ref.pz, ref.dx, ref.dy, ref.dz};
+    }
     public Object resolveBooleanOp(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object resolveCurve(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object resolveCurveSlot(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -3467,7 +3572,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object resolveFeature(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object resolveGuide(Object a0, Object a1, Object a2) { return null; }
     public Object resolveIds(Object a0) { return null; }
-    public void resolveIndex(int a0, String a1) {}
     public static String resolveMatImagePath(java.util.HashMap a0, String a1) { return null; }
     public Object resolveMeshHit(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object resolveMode(Object a0, Object a1, Object a2, Object a3) { return null; }
@@ -3498,7 +3602,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object restoreState(Object a0) { return null; }
     public static Object resumeDraw(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object resumeGeometry(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public static Object resumeRedraw(EditorViewModel a0, Object a1) { return null; }
     public Object resumeRendering() { return null; }
     public Object resumeResult(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object resumeSelection(Object a0, Object a1, int a2, Object a3, Object a4, boolean a5, Object a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
@@ -3506,7 +3609,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void rollBackTo(long a0, int a1) {}
     public void rollForwardToEnd() {}
     public Object rotateShape(Object a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object rotationAbout(Object a0, Object a1) { return null; }
+    /** axisRotation under RotateBodyContinuation's name. */
+    public double[] rotationAbout(double[] line, double deg) { return axisRotation(line, deg); }
     public double[] rotationMatrix() { return null; }
     /** Row-major 3x4 transform: rotate by rx, ry, rz degrees about pivot, then translate by tx, ty, tz. */
     public double[] rotationMatrix(double tx, double ty, double tz, double rx, double ry, double rz, double[] pivot) { return GeometryUtils.applyTransform(tx, ty, tz, rx, ry, rz, pivot); }
@@ -3532,7 +3636,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object runPlane(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object runPreview(Object a0, Object a1, Object a2) { return null; }
     public Object runProfile(Object a0, boolean a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public static void runQueued(EditorViewModel a0, Object a1) {}
     public Object runQueuedRequest(Object a0, Object a1, Object a2) { return null; }
     public Object runRequest(Object a0, Object a1) { return null; }
     public Object runResume(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -3861,8 +3964,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setSuppressed(long a0, boolean a1) {}
     public void setSurfaceMode(int a0) {}
     public void setSweepSheet(boolean a0) {}
-    public Object setSweepValues(Double a0, Object a1) { return null; }
-    public void setSweepValues(Object a0, Double a1) {}
+    /** Sets the sweep's start and end scale; a null one keeps its current value. */
+    public void setSweepValues(Double scaleStart, Double scaleEnd) {
+        SweepOpts current = (SweepOpts) sweepOptsFlow.getValue();
+        int keep = 1 | 2 | (scaleStart == null ? 4 : 0) | (scaleEnd == null ? 8 : 0);
+        sweepOptsFlow.updateState(null, SweepOpts.copy$default(current, 0, 0,
+                scaleStart == null ? 0.0 : scaleStart, scaleEnd == null ? 0.0 : scaleEnd, keep));
+    }
     public void setSyncOriginArm(boolean a0) {}
     public Object setSynced(Object a0) { return null; }
     public void setTangentMode(int a0, int a1) {}
@@ -3937,7 +4045,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void showPointPreview(EditorViewModel a0, double a1, double a2, double a3, double a4, double a5, double a6, double a7, double a8, double a9, boolean a10, int a11) {}
     public Object showProgress(Object a0) { return null; }
     public Object showProgressSharedRays(Object a0) { return null; }
-    public static void showRebuildResult(Object a0, Object a1) {}
     public void showRenderStudio(boolean a0) {}
     /** Shows a kernel outcome: a failure as its message (as reportResult). */
     public void showResult(Object a0) { reportError(a0); }
@@ -4005,7 +4112,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object storeCoordinates(Object a0) { return null; }
     public String string(Object a0) { return null; }
     public String string(Object a0, Object a1, Object a2) { return null; }
-    public String stringOf(Object a0) { return null; }
+    public String stringOf(int resId) { return getContext().getString(resId); }
     public String stringRes(int a0) { return null; }
     public Object submitFeature(Object a0, Object a1, Object a2, Object a3) { return null; }
     public void submitOffset(double a0, double a1) {}
@@ -4065,7 +4172,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object trackLoadProgress() { return null; }
     public Object trackStep(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object transformBody(EditorViewModel a0, long a1, Object a2, double a3, double a4, double a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
-    public Object transformFor(Object a0) { return null; }
+    /** The placement of the component with this feature id (transformOf; the pattern's base transform). */
+    public double[] transformFor(long featureId) { return transformOf(featureId); }
     public Object transformItem(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     /** Row-major 3x4 transform: rotate by rx, ry, rz degrees about pivot, then translate (GeometryUtils.applyTransform). */
     public double[] transformMatrix(double tx, double ty, double tz, double rx, double ry, double rz, double[] pivot) { return GeometryUtils.applyTransform(tx, ty, tz, rx, ry, rz, pivot); }

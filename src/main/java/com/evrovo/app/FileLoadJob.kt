@@ -20,7 +20,7 @@ internal suspend fun EditorViewModel.loadFile(uri: Uri, showLoadingOverlay: Bool
             // cancelled; otherwise coroutineScope would wait for it.
             progressJob.cancel()
             // Снимаем индикатор загрузки, только если не идёт импорт.
-            if (showLoadingOverlay && importJob?.isActive != true) {
+            if (showLoadingOverlay && redrawJob?.isActive != true) {
                 documentState.value = documentState.value.copy(loadingMessage = null)
             }
         }

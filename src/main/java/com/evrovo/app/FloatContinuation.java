@@ -15,7 +15,7 @@ public final class FloatContinuation extends s6.c_2 {
     public float savedY;
     public Object savedObject;
     public float savedZ;
-    public ActionSession savedSession;
+    public Body savedSession;
     public List savedList;
     public double savedDouble;
     public float[] savedFloats;

@@ -1,6 +1,7 @@
 package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
+import com.evrovo.app.SpineShape as ShapeHandle
 
 internal class GeometryFetcher2(
     private val viewModel: EditorViewModel,

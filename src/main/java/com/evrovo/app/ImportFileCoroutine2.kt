@@ -31,7 +31,7 @@ internal class ImportFileCoroutine2 {
             importer.importNamed(path, featureName, true)
         } finally {
             // Only the most recent request may clear the busy state.
-            if (vm.jobSeq == requestId) {
+            if (vm.redrawGeneration == requestId) {
                 vm.uiState.value = vm.uiState.value.copy(
                     statusMessage = null,
                     busy = false,
@@ -63,7 +63,7 @@ internal class ImportFileCoroutine2 {
             loader.reloadEntity(entityId(), slot())
         } finally {
             // Only the most recent request may clear the busy state.
-            if (vm.jobSeq == requestId) {
+            if (vm.redrawGeneration == requestId) {
                 vm.uiState.value = vm.uiState.value.copy(
                     statusMessage = null,
                     busy = false,

@@ -15,7 +15,7 @@ public final class IteratorResumeContinuation extends ContinuationImpl {
    public final EditorViewModel owner;
    public Iterator iterator;
    public ArrayList collected;
-   public PageState current;
+   public ProfileSelection current;
    public List items;
    public IteratorResumeContinuation(EditorViewModel owner, ContinuationImpl cont) {
       super(cont);

@@ -13,4 +13,9 @@ public final class JointInfo {
         this.typeLabel = typeLabel;
         this.dof = dof;
     }
+
+    /** The joint's id, as Kotlin callers read it (jointId). */
+    public long getJointId() {
+        return id;
+    }
 }

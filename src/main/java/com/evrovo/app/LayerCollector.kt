@@ -6,6 +6,8 @@ import android.view.ViewParent
 import app.ui.FileUploader
 import com.evrovo.team.R
 import app.export.WorkFile
+import com.evrovo.app.WbState as PanelState
+import com.evrovo.app.ViewMode as PanelMode
 
 /**
  * Coroutine body shared by several launches; [kind] selects which body this instance runs
@@ -276,7 +278,7 @@ class LayerCollector : s6.i, z6.e_2 {
                         c7.a_2.e0(result)
                         // Enters redraw mode and publishes it before the block runs. The UI
                         // therefore shows the redraw while the block is suspended.
-                        val redrawing = CadUiState.copy(dataHandle.getValue() as CadUiState, null, 0L, null, true, RedrawMode.REDRAW, false, null,
+                        val redrawing = CadUiState.copy(dataHandle.value as CadUiState, null, 0L, null, true, RedrawMode.REDRAW, false, null,
                                 null, null, null, 0, false, null, null, null, false, null, null, null, null,
                                 0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0,
                                 false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null,
@@ -336,7 +338,7 @@ class LayerCollector : s6.i, z6.e_2 {
                 } catch (exception: Throwable) {
                     // Only the newest run clears the redraw state.
                     if (outerViewModel.redrawGeneration == createChartToken) {
-                        val cadUiState = CadUiState.copy(dataHandle.getValue() as CadUiState, null, 0L, null, false, RedrawMode.NONE, false, null, null, null, null, 0,
+                        val cadUiState = CadUiState.copy(dataHandle.value as CadUiState, null, 0L, null, false, RedrawMode.NONE, false, null, null, null, null, 0,
                                 false, null, null, null, false, null, null, null, null, 0.0F, false, false,
                                 null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null,
                                 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false,
@@ -364,7 +366,7 @@ class LayerCollector : s6.i, z6.e_2 {
                 // still the newest. A superseded run leaves the redraw state to the newer one. For
                 // example, run 3 finishing after run 4 started changes nothing.
                 if (outerViewModel.redrawGeneration == createChartToken) {
-                    val cadUiState = CadUiState.copy(dataHandle.getValue() as CadUiState, null, 0L, null, false, RedrawMode.NONE, false, null, null, null, null, 0,
+                    val cadUiState = CadUiState.copy(dataHandle.value as CadUiState, null, 0L, null, false, RedrawMode.NONE, false, null, null, null, null, 0,
                             false, null, null, null, false, null, null, null, null, 0.0F, false, false, null, 0,
                             0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F,
                             0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false, false, false,
@@ -417,7 +419,7 @@ class LayerCollector : s6.i, z6.e_2 {
                 val workFile = loaded as WorkFile?
                 if ((receiver.length <= 0 || outerViewModel.pendingImportKey != receiver)
                     && (outerViewModel.pendingImportKey.length != 0 || outerViewModel.openDocument != null
-                            || (panelState.getValue() as PanelState).mode != PanelMode.Files)) {
+                            || (panelState.value as PanelState).screen != PanelMode.Files)) {
                     shouldProcessResult = false
                 }
                 // A null work file is a failed load. A current request gets an outcome with no
@@ -431,7 +433,7 @@ class LayerCollector : s6.i, z6.e_2 {
                 } else {
                     // The panel's file list is refreshed from the file store whenever a file
                     // loads. This happens even when the result is not opened.
-                    val updated = PanelState.copy(panelState.getValue() as PanelState, null, null, null, null, null, null, null, outerViewModel.fileStore.currentFiles(), null,
+                    val updated = PanelState.copy(panelState.value as PanelState, null, null, null, null, null, null, null, outerViewModel.workspace.loadEntries(), null,
                             null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false,
                             false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F,
                             0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

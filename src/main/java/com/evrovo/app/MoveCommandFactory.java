@@ -14,10 +14,10 @@ public final class MoveCommandFactory implements z6.c_2 {
     public final double dx;
     public final double dy;
     public final double dz;
-    public final TransformSpec spec;
+    public final FeatureSpec spec;
 
     public MoveCommandFactory(EditorViewModel viewModel, String label, long bodyId, double dx, double dy, double dz,
-            TransformSpec spec, int variant) {
+            FeatureSpec spec, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.label = label;
@@ -48,7 +48,7 @@ public final class MoveCommandFactory implements z6.c_2 {
                     double dx = this.dx;
                     double dy = this.dy;
                     double dz = this.dz;
-                    TransformSpec spec = this.spec;
+                    FeatureSpec spec = this.spec;
                     // 128 is the default-argument mask passed through to TransformFeature.
                     return new TransformFeature(id, label, kind, bodyId, dx, dy, dz, 0.0, true, firstId, spec, size,
                             restIds, 128);
@@ -67,7 +67,7 @@ public final class MoveCommandFactory implements z6.c_2 {
                     double dx = this.dx;
                     double dy = this.dy;
                     double dz = this.dz;
-                    TransformSpec spec = this.spec;
+                    FeatureSpec spec = this.spec;
                     return new TransformFeature(id, label, kind, bodyId, dx, dy, dz, 0.0, true, firstId, spec, 0,
                             null, 6272);
                 }

@@ -4,6 +4,8 @@ import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import feature.geometry.ShapeHandle
 import kotlinx.coroutines.flow.update
+import com.evrovo.app.GeometryUtils.multiplyTransforms
+import com.evrovo.app.UiMessage as ProgressTask
 
 /** Builds each pattern instance of a feature and commits the new bodies. */
 private class PatternCopyJob(

@@ -7,7 +7,7 @@ internal suspend fun EditorViewModel.runPollingLoop() {
     var delayMs = 500L
     var elapsedMs = 0L
     while (true) {
-        val job = runningJob
+        val job = redrawJob
         if ((job == null || !job.isActive) && !isBusy) {
             if (pendingJob?.isActive != true) {
                 if (canPoll()) {

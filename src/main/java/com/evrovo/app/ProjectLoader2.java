@@ -322,7 +322,7 @@ public final class ProjectLoader2 extends SuspendLambda implements Function2<Obj
                            // an extension derived from the source path. It must match the name
                            // used when the archive was written, otherwise the file is silently
                            // skipped.
-                           String entryName = "import_" + importFeature.featureId + "." + GeometryUtils.importExtension(importFeature.sourcePath);
+                           String entryName = "import_" + importFeature.featureId + "." + GeometryUtils.importFormat(importFeature.sourcePath);
                            ZipEntry importEntry = zip.getEntry(entryName);
                            if (importEntry == null) {
                               continue;
@@ -395,16 +395,16 @@ public final class ProjectLoader2 extends SuspendLambda implements Function2<Obj
                      if (features != null) {
                         ArrayList images = new ArrayList<>();
                         for (Object feature : features) {
-                           if (feature instanceof ImageFeature) {
+                           if (feature instanceof RasterImageFeature) {
                               images.add(feature);
                            }
                         }
                         int size = images.size();
                         for (int index = 0; index < size; index++) {
-                           ImageFeature image = (ImageFeature)images.get(index);
-                           // Images are looked up under featureId, but the map key is
-                           // image.getId(). Code reading this map must use the same id.
-                           String entryName = "image_" + image.featureId + "." + GeometryUtils.imageExtension(image.imageFormat);
+                           RasterImageFeature image = (RasterImageFeature)images.get(index);
+                           // The entry name is the one the archive writer uses: the image id and the
+                           // extension of its file.
+                           String entryName = "image_" + image.id + "." + GeometryUtils.rasterExtension(image.imagePath);
                            ZipEntry imageEntry = zip.getEntry(entryName);
                            if (imageEntry == null) {
                               continue;
@@ -432,9 +432,9 @@ public final class ProjectLoader2 extends SuspendLambda implements Function2<Obj
 
                   HashMap materialImages = new HashMap<>();
                   Enumeration entries = zip.entries();
-                  // All archive entries are filtered here by SwitchLambda(24) before the matimg/
-                  // prefix is stripped.
-                  Iterator iterator = h7.n_2.n0(h7.n_2.m0(new k1.e0_2(entries)), new SwitchLambda(24)).iterator();
+                  // All archive entries are filtered to the matimg/ ones before the prefix is stripped.
+                  Iterator iterator = h7.n_2.n0(h7.n_2.m0(kotlin.collections.CollectionsKt.iterator(entries)),
+                        (kotlin.jvm.functions.Function1<ZipEntry, Boolean>) zipEntry -> zipEntry.getName().startsWith("matimg/")).iterator();
                   while (iterator.hasNext()) {
                      ZipEntry materialEntry = (ZipEntry)iterator.next();
                      String name = materialEntry.getName();
@@ -596,7 +596,7 @@ public final class ProjectLoader2 extends SuspendLambda implements Function2<Obj
                   Object mapResult;
                   if (projectJson != null) {
                      try {
-                        mapResult = GeometryUtils.parseProjectMap(new JSONObject(projectJson));
+                        mapResult = GeometryUtils.parseLabels(new JSONObject(projectJson));
                      } catch (Throwable error) {
                         mapResult = ResultKt.createFailure(error);
                      }

@@ -2,6 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.team.R
 import com.evrovo.app.AsmComponentFeature as BodyRef
+import com.evrovo.app.FeatureSpec as AxisSpec
 
 suspend fun EditorViewModel.rotateBody(token: Long, message: UiMessage, editor: EditorViewModel, body: BodyRef,
                                        axis: AxisSpec, rx: Double, ry: Double, rz: Double, label: String) {
@@ -11,12 +12,12 @@ suspend fun EditorViewModel.rotateBody(token: Long, message: UiMessage, editor: 
         // A null pivot falls back to the translation of the body's current transform.
         val pivot = editor.pivotOf(body)
         // Mode 0 rotates by the given angles about the pivot; other modes rotate about a resolved axis.
-        val rotation = if (axis.mode == 0) {
+        val rotation = if (axis.rotAxis == 0) {
             transformMatrix(0.0, 0.0, 0.0, rx, ry, rz, pivot ?: translationOf(editor.transformOf(body.id)))
         } else {
             // A missing axis shows an error and returns early; the finally block still clears the
             // busy state.
-            rotationAbout(resolveAxis(axis.mode, axis.target, pivot, axis.option), rx) ?: run {
+            rotationAbout(resolveAxis(axis.rotAxis, axis.rotAxisRef, pivot, axis.rotPivot), rx) ?: run {
                 editor.showError(R.string.vm_rotate_axis_missing)
                 return
             }

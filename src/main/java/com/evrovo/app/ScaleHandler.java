@@ -39,7 +39,7 @@ public final class ScaleHandler implements Function1 {
                 // The default kind resolves a feature's label through the name registry.
                 Feature feature = (Feature) arg;
                 Intrinsics.checkNotNullParameter(feature, "it");
-                return owner.nameRegistry.resolve(feature.getLabel());
+                return owner.nameRegistry.getLabel(feature.getLabel());
             }
         }
     }

@@ -62,8 +62,8 @@ internal suspend fun EditorViewModel.selfCheck(version: Long, shadow: UiMessage,
         // Only the task that is still current resets the busy state.
         if (taskVersion == version) {
             uiState.value = uiState.value.copy(pendingRecovery = false, redrawMode = RedrawMode.NONE)
-            activeRedrawMode = RedrawMode.NONE
-            finishTask()
+            redrawMode = RedrawMode.NONE
+            finishRedraw()
         }
     }
 }

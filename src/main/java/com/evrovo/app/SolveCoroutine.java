@@ -8,7 +8,7 @@ import collections.BlankSet;
 import collections.CollectionOps;
 import continuations.Resumable;
 import coroutines.LambdaStep;
-import drawing.SolveContext;
+import app.drawing.SolveContext;
 import app.function.BinaryFunction;
 import geometry.Options;
 import geometry.Placement;
@@ -113,7 +113,7 @@ public final class SolveCoroutine extends LambdaStep implements BinaryFunction {
                 // skipFilled flag pass straight into the options.
                 Placement placement = draft.centered ? Placement.CENTER : Placement.ORIGIN;
                 boolean skipFilled = draft.skipFilled;
-                ArrayList curves = PathOps.collect(solveContext, new Options(scale, picked, placement, skipFilled)).curves;
+                ArrayList curves = PathOps.buildPath(solveContext, new Options(scale, picked, placement, skipFilled)).entities;
                 // With no curves the body returns null rather than an empty triple.
                 boolean empty = curves.isEmpty();
                 Object outcome = null;
