@@ -7,9 +7,9 @@ import android.graphics.RectF;
 public class i implements m0_2 {
     public final Path a, path, internalPath, androidPath;
     public RectF b;
-    /** the same RectF as b, under the other names the code reads (rect is a var in the library: callers may set it) */
-    public final RectF bounds, internalRect;
-    public RectF rect;
+    /** the same RectF as b, under the other names the code reads (rect/bounds are vars in the library: callers may set them) */
+    public final RectF internalRect;
+    public RectF rect, bounds;
 
     public i() { this(new Path()); }
     public i(Path path) {

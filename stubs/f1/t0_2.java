@@ -1,7 +1,7 @@
 // Stand-in for Compose's Shape (androidx.compose.ui.graphics.Shape; RectangleShape and rounded shapes) under the name the code uses.
 package f1;
 
-public class t0_2 implements shape.Shape, app.geometry.OutlineShape, shapes.Shape {
+public class t0_2 implements shape.Shape, app.geometry.OutlineShape, shapes.Shape, androidx.compose.ui.graphics.Shape, drawing.ShapeModel {
     /** corner radius in dp (or percent of the smaller side when percent is true) */
     public final float radius;
     public final boolean percent;

@@ -58,6 +58,8 @@ public class d_2 implements r2.b_2,
         canvas.drawCircle(e1.c_2.f(center), e1.c_2.g(center), radius, paint(color, style));
     }
     public void drawCircle(long color, float radius, long center) { drawCircle(color, radius, center, null); }
+    /** drawCircle(brush, radius, center): filled with the brush */
+    public void drawCircle(f1.n0_2 brush, float radius, long center) { y(this, brush, radius, center, null, 0); }
     public void drawPath(f1.m0_2 path, long color, Object style) { canvas.drawPath(((f1.i) path).a, paint(color, style)); }
     public void drawPath(f1.m0_2 path, long color) { drawPath(path, color, null); }
     public void drawRect(long color, long topLeft, long sz, Object style) { canvas.drawRect(rect(topLeft, sz), paint(color, style)); }
@@ -159,6 +161,9 @@ public class d_2 implements r2.b_2,
     public static void drawRect(d_2 s, f1.n0_2 brush, long topLeft, long sz, float alpha, h_2 style, int mask) { G(s, brush, topLeft, sz, alpha, style, mask); }
     public static void drawRectBrush(d_2 s, f1.n0_2 brush, long topLeft, long sz, float alpha, h_2 style, int mask) { G(s, brush, topLeft, sz, alpha, style, mask); }
     public static void drawRoundRect(d_2 s, long color, long topLeft, long sz, long radius, h_2 style, int mask) { H(s, color, topLeft, sz, radius, style, mask); }
+    public static void drawRoundRectDefault(d_2 s, long color, long topLeft, long sz, long radius, h_2 style, int mask) { H(s, color, topLeft, sz, radius, style, mask); }
+    /** drawRect$default(color, topLeft, size, style) with the default alpha */
+    public static void drawRectDefault(d_2 s, long color, long topLeft, long sz, h_2 style, int mask) { A0(s, color, topLeft, sz, 1f, style, mask); }
     public static void drawOval(d_2 s, long color, long topLeft, long sz, h_2 style, int mask) { X(s, color, topLeft, sz, style, mask); }
     public static void drawArc(d_2 s, long color, float start, float sweep, boolean useCenter, long topLeft, long sz, h_2 style, int mask) {
         m0(s, color, start, sweep, useCenter, topLeft, sz, style, mask);

@@ -4,4 +4,9 @@ package kcollections;
 public class ListUtils extends kotlinrt.Facade {
     protected ListUtils() {
     }
+
+    /** List.asReversed(): a read-only view of the list from its last element to its first */
+    public static java.util.List reversed(java.util.List list) {
+        return new ReversedIterator.View(list);
+    }
 }

@@ -2,4 +2,6 @@
 package layout;
 
 public class Alignment extends y0.b_2 {
+    /** Alignment.Center */
+    public static final y0.i CENTER = i;
 }

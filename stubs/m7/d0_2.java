@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class d0_2<T> implements MutableStateFlow<T>, b0_2<T>, d_2<T>, q_2<T>, c_2<T>, Flow<T>,
-        /*aliases*/ flow.StateFlowImpl<T>, flow.StateFlow<T>, app.flow.StateCell<T>, app.flow.StateFlow<T>, flow.StateSource<T>, flow.StateStore<T>, flow.ValueFlow<T>, flow.StateStream<T>, flow.MutableStateStore<T>, flow.MutableStateFlowImpl<T>, flow.ReadOnlyStateView<T>, app.flow.Flow3<T> {
+        /*aliases*/ flow.StateFlowImpl<T>, flow.StateFlow<T>, app.flow.StateCell<T>, app.flow.StateFlow<T>, flow.StateSource<T>, flow.StateStore<T>, flow.ValueFlow<T>, flow.StateStream<T>, flow.MutableStateStore<T>, flow.MutableStateFlowImpl<T>, flow.ReadOnlyStateView<T>, app.flow.Flow3<T>, app.function.StateHolder<T> {
     private final MutableStateFlow<Object> delegate;
     /** The state flow itself, under the name some code reads its backing flow by. */
     public final d0_2 e = this;

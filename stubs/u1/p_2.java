@@ -43,4 +43,6 @@ public class p_2 implements u1.DensityScope, app.layout.DensityScope {
         }
         return new e1.d_2(l, t, r, b);
     }
+    /** localBoundingBoxOf under its shrunk name */
+    public e1.d_2 Y(p_2 source, boolean clipBounds) { return localBoundingBoxOf(source, clipBounds); }
 }

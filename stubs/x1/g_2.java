@@ -1,7 +1,7 @@
 // Stand-in for Compose's AndroidClipboardManager (androidx.compose.ui.platform.AndroidClipboardManager) under the name the code uses.
 package x1;
 
-public class g_2 implements w0_2 {
+public class g_2 implements w0_2, uilocals.ClipboardAccess, platform.ClipboardHost {
     public final android.content.Context context;
 
     public g_2(android.content.Context context) { this.context = context; }

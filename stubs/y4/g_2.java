@@ -1,8 +1,9 @@
 // Stand-in for an R8-merged class under the shrunk name the code uses: Compose's RectangleShape (a shape with square
-// corners; f1.o0_2.a_3 should be made as one) and, with a kind, one of datatransport's providers.
+// corners; f1.o0_2.a_3 should be made as one) and, with a kind, one of datatransport's providers; kind 17 is Play services'
+// main-thread executor (execute posts to the main looper).
 package y4;
 
-public class g_2 extends f1.t0_2 implements l6.a_2 {
+public class g_2 extends f1.t0_2 implements l6.a_2, java.util.concurrent.Executor {
     public final int kind;
 
     /** RectangleShape */
@@ -26,5 +27,11 @@ public class g_2 extends f1.t0_2 implements l6.a_2 {
     @Override
     public Object get() {
         return this;
+    }
+
+    /** execute(command): on the main thread (kind 17). */
+    @Override
+    public void execute(Runnable command) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
     }
 }

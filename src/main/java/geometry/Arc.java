@@ -17,6 +17,8 @@ public final class Arc implements GeomMarker {
     public final Vec2 p1;
     public final Vec2 p2;
     public final Vec2 p3;
+    /** The centre of the circle through a, m and b (null when the three points are in line). */
+    public final Vec2 center;
 
     public Arc(Vec2 a, Vec2 m, Vec2 b) {
         k_2.e(a, "a");
@@ -31,6 +33,7 @@ public final class Arc implements GeomMarker {
         this.p1 = a;
         this.p2 = m;
         this.p3 = b;
+        this.center = Sketch.arcCenter(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package geometry;
 
-/** Kind of a sketch pattern: copies along rows and columns, or around a centre. */
+/** Kind of a sketch pattern: copies along rows and columns, around a centre, or mirrored about an axis line. */
 public enum PatternKind {
-    LINEAR, CIRCULAR
+    LINEAR, CIRCULAR, MIRROR
 }

@@ -1728,4 +1728,167 @@ public final class Sketch {
     public final boolean canMoveEndpoint(int index, Vec2 vertex) {
         return !isAnchored(index);
     }
+
+    // ---- pattern copies (the circular pattern and the mirror command) ----
+
+    /**
+     * Copies for a circular pattern of the entities at the indices about center: count instances in
+     * all, the source included, spread over totalAngleDeg (a full turn splits it into count equal
+     * steps; a smaller angle puts the last copy at its end). Indices outside the list are skipped.
+     * The copies are not added to the sketch.
+     */
+    public final List<GeomMarker> circularCopies(List indices, int count, double totalAngleDeg, Vec2 center) {
+        ArrayList<GeomMarker> out = new ArrayList<>();
+        if (count < 2) {
+            return out;
+        }
+        boolean fullTurn = Math.abs(Math.abs(totalAngleDeg) - 360.0) < 1e-9;
+        double stepDeg = fullTurn ? totalAngleDeg / count : totalAngleDeg / (count - 1);
+        for (int k = 1; k < count; k++) {
+            double turn = Math.toRadians(stepDeg * k);
+            double cos = Math.cos(turn);
+            double sin = Math.sin(turn);
+            java.util.function.UnaryOperator<Vec2> rotate = p -> new Vec2(
+                    center.x + (p.x - center.x) * cos - (p.y - center.y) * sin,
+                    center.y + (p.x - center.x) * sin + (p.y - center.y) * cos);
+            for (Object index : indices) {
+                int i = ((Number) index).intValue();
+                if (i >= 0 && i < entities.size()) {
+                    out.addAll(mapped(entities.get(i), rotate, turn, false, 0.0, isQuarterTurn(turn)));
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Mirror images of the entities at the indices about the line at axisIndex; an axis that is not a
+     * line, or indices outside the list, give no copies. The copies are not added to the sketch.
+     */
+    public final List<GeomMarker> mirror(List indices, int axisIndex) {
+        ArrayList<GeomMarker> out = new ArrayList<>();
+        if (axisIndex < 0 || axisIndex >= entities.size() || !(entities.get(axisIndex) instanceof Line)) {
+            return out;
+        }
+        Line axis = (Line) entities.get(axisIndex);
+        double dx = axis.end.x - axis.start.x;
+        double dy = axis.end.y - axis.start.y;
+        double len2 = dx * dx + dy * dy;
+        if (len2 < 1e-18) {
+            return out;
+        }
+        java.util.function.UnaryOperator<Vec2> reflect = p -> {
+            double t = ((p.x - axis.start.x) * dx + (p.y - axis.start.y) * dy) / len2;
+            double fx = axis.start.x + t * dx;
+            double fy = axis.start.y + t * dy;
+            return new Vec2(2 * fx - p.x, 2 * fy - p.y);
+        };
+        double axisAngle = Math.atan2(dy, dx);
+        for (Object index : indices) {
+            int i = ((Number) index).intValue();
+            if (i >= 0 && i < entities.size() && i != axisIndex) {
+                out.addAll(mapped(entities.get(i), reflect, 0.0, true, axisAngle, isQuarterTurn(2 * axisAngle)));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Copies for a linear pattern of the entities at the indices: columns x rows instances in all, the
+     * source included, spacingX apart along the direction line at dirLine (the sketch's x axis when it
+     * is -1 or not a line) and spacingY apart across it. Indices outside the list are skipped. The
+     * copies are not added to the sketch.
+     */
+    public final List<GeomMarker> createLinearPattern(List indices, int columns, int rows, double spacingX, double spacingY, int dirLine) {
+        double ux = 1.0;
+        double uy = 0.0;
+        if (dirLine >= 0 && dirLine < entities.size() && entities.get(dirLine) instanceof Line) {
+            Line dir = (Line) entities.get(dirLine);
+            double dx = dir.end.x - dir.start.x;
+            double dy = dir.end.y - dir.start.y;
+            double len = Math.hypot(dx, dy);
+            if (len > 1e-9) {
+                ux = dx / len;
+                uy = dy / len;
+            }
+        }
+        ArrayList<GeomMarker> out = new ArrayList<>();
+        for (int r = 0; r < rows; r++) {
+            for (int c = 0; c < columns; c++) {
+                if (r == 0 && c == 0) {
+                    continue;
+                }
+                double ox = ux * c * spacingX - uy * r * spacingY;
+                double oy = uy * c * spacingX + ux * r * spacingY;
+                java.util.function.UnaryOperator<Vec2> shift = p -> new Vec2(p.x + ox, p.y + oy);
+                for (Object index : indices) {
+                    int i = ((Number) index).intValue();
+                    if (i >= 0 && i < entities.size()) {
+                        out.addAll(mapped(entities.get(i), shift, 0.0, false, 0.0, true));
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** True when the angle (radians) is a whole number of quarter turns, so axis-aligned boxes stay axis-aligned. */
+    private static boolean isQuarterTurn(double angle) {
+        double q = angle / (Math.PI / 2);
+        return Math.abs(q - Math.rint(q)) < 1e-9;
+    }
+
+    /**
+     * The entity with every defining point moved by f (a rotation by turn, or a reflection about the
+     * line at axisAngle when flip). Radii and the ellipse's minor radius stay; spline tangent angles
+     * turn with it. A rectangle stays one while it stays axis-aligned, else it becomes its four sides.
+     */
+    private static List<GeomMarker> mapped(GeomMarker e, java.util.function.UnaryOperator<Vec2> f, double turn, boolean flip,
+                                           double axisAngle, boolean keepsAxes) {
+        ArrayList<GeomMarker> out = new ArrayList<>();
+        if (e instanceof Line) {
+            Line l = (Line) e;
+            out.add(new Line(f.apply(l.start), f.apply(l.end)));
+        } else if (e instanceof Arc) {
+            Arc a = (Arc) e;
+            out.add(new Arc(f.apply(a.a), f.apply(a.m), f.apply(a.b)));
+        } else if (e instanceof Circle) {
+            Circle c = (Circle) e;
+            out.add(new Circle(f.apply(c.c), c.r));
+        } else if (e instanceof Ellipse) {
+            Ellipse el = (Ellipse) e;
+            out.add(new Ellipse(f.apply(el.center), f.apply(el.rim), el.minor));
+        } else if (e instanceof Polygon) {
+            Polygon pg = (Polygon) e;
+            out.add(new Polygon(pg.sides, f.apply(pg.center), f.apply(pg.rim)));
+        } else if (e instanceof Point3) {
+            out.add(new Point3(f.apply(((Point3) e).point)));
+        } else if (e instanceof Spline2) {
+            Spline2 sp = (Spline2) e;
+            ArrayList pts = new ArrayList();
+            for (Object p : sp.pts) {
+                pts.add(f.apply((Vec2) p));
+            }
+            ArrayList<Double> tangents = new ArrayList<>();
+            for (Double t : sp.tangents) {
+                tangents.add(t == null || t.isNaN() ? t : (flip ? 2 * axisAngle - t : t + turn));
+            }
+            out.add(new Spline2(pts, sp.closed, sp.poles, tangents, sp.tangentMags));
+        } else if (e instanceof Rect2) {
+            Rect2 r = (Rect2) e;
+            Vec2 c1 = r.corner1;
+            Vec2 c2 = r.corner2;
+            Vec2 c3 = new Vec2(c2.x, c1.y);
+            Vec2 c4 = new Vec2(c1.x, c2.y);
+            if (keepsAxes) {
+                out.add(new Rect2(f.apply(c1), f.apply(c2)));
+            } else {
+                out.add(new Line(f.apply(c1), f.apply(c3)));
+                out.add(new Line(f.apply(c3), f.apply(c2)));
+                out.add(new Line(f.apply(c2), f.apply(c4)));
+                out.add(new Line(f.apply(c4), f.apply(c1)));
+            }
+        }
+        return out;
+    }
 }

@@ -10,9 +10,9 @@ import android.view.inputmethod.InputContentInfo;
 
 import callbacks.CommitCallback;
 
+import app.input.ClipReceiver;
 import app.telemetry.QuadRenderer;
 
-import viewsupport.ContentBuilder;
 import viewsupport.ResultSource;
 import viewsupport.WindowBarsCache;
 
@@ -65,7 +65,7 @@ public final class CommitContentConnection extends InputConnectionWrapper {
         }
         InputContentInfo contentInfo = (InputContentInfo) ((Holder) holder.value).value;
         ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
-        ContentBuilder builder;
+        ClipReceiver builder;
         // From SDK 31 a platform-backed builder is used, below it a plain holder; both get source
         // 2.
         if (Build.VERSION.SDK_INT >= 31) {

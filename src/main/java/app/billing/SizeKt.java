@@ -197,6 +197,11 @@ public abstract class SizeKt {
         return BoxKt.composedWith(modifier, new ScrollingLayoutElement(progressPainter, false));
     }
 
+    /** verticalScroll(state) under the name the screens call: the same modifier as scrollableModifier. */
+    public static y0.AllModifierNames verticalScroll(y0.q_2 modifier, ProgressPainter progressPainter) {
+        return (y0.AllModifierNames) scrollableModifier((Modifier) modifier, progressPainter);
+    }
+
     public static Modifier scrollableModifierInverted(Modifier modifier, ProgressPainter progressPainter) {
         return BoxKt.composedWith(modifier, new ScrollingLayoutElement(progressPainter, true));
     }
@@ -348,6 +353,15 @@ public abstract class SizeKt {
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         return (SelectionState) rememberedValue2;
+    }
+
+    /** rememberScrollState() under the names the screens call: the same remembered state as rememberFieldState. */
+    public static final ProgressPainter rememberScrollState(Object composer) {
+        return rememberFieldState((Composer) composer);
+    }
+
+    public static final ProgressPainter rememberScroll(Object composer) {
+        return rememberFieldState((Composer) composer);
     }
 
     public static final ProgressPainter rememberFieldState(Composer composer) {

@@ -607,15 +607,57 @@ public final class DraftSession {
         return viewAt(p, 0f);
     }
 
-    /** A point in a view's own coordinates (model mm, view origin at 0). */
-    public final com.evrovo.domain.d2.Vec2 toViewCoords(long viewId, com.evrovo.domain.d2.Vec2 p) {
-        Sheet s = currentSheet();
-        com.evrovo.domain.draft.DrView v = s != null ? s.view(viewId) : null;
-        if (v == null) {
-            return p;
+    // The balloon tool's names for the sheet, its views and its annotations (TapHandler kind 0).
+    public final Long viewIdAt(com.evrovo.domain.d2.Vec2 p, float tolerance) {
+        return viewAt(p, tolerance);
+    }
+
+    public final Sheet activeSheet() {
+        return currentSheet();
+    }
+
+    public final long activeSheetId() {
+        return currentSheetId();
+    }
+
+    public final Ent add(Ent e) {
+        return addEnt(e);
+    }
+
+    /** Each view's projected lines, by view id. */
+    public final java.util.Map<Long, ViewGeometry> getViewGeometry() {
+        return viewCache;
+    }
+
+    /** The number of each balloon on the sheet, by the body it points at. */
+    public final java.util.Map<Long, Integer> balloonNumbers(long sheetId) {
+        java.util.LinkedHashMap<Long, Integer> numbers = new java.util.LinkedHashMap<>();
+        for (Ent e : annotationsBySheet.getOrDefault(sheetId, Collections.emptyList())) {
+            kotlin.Pair<Long, Integer> balloon = com.evrovo.domain.draft.DraftSymbols.INSTANCE.balloonOf(e);
+            if (balloon != null) {
+                numbers.put(balloon.getFirst(), balloon.getSecond());
+            }
         }
-        float k = (v.getScale() != null ? v.getScale() : s.getScale()).getFactor();
-        return new com.evrovo.domain.d2.Vec2((p.getX() - v.getOrigin().getX()) / k, (p.getY() - v.getOrigin().getY()) / k);
+        return numbers;
+    }
+
+    /**
+     * Point number segment of the projected polyline whose points start at cursor in the view's encoded lines
+     * (x, y pairs in view units), placed on the sheet like the view's other lines (breaks, scale, origin).
+     */
+    public static com.evrovo.domain.d2.Vec2 projectedPoint(ViewGeometry geometry, int cursor, com.evrovo.domain.draft.DrView view,
+            float factor, int segment) {
+        float[] enc = geometry.lines.getEncoded();
+        com.evrovo.domain.d2.Vec2 p = new com.evrovo.domain.d2.Vec2(enc[cursor + segment * 2], enc[cursor + segment * 2 + 1]);
+        return SheetRenderer.INSTANCE.toPaper(factor, p, view);
+    }
+
+    /**
+     * The sheet point a view's origin takes when the view is dragged to p: p itself, lined up with the parent view for a
+     * view that has one (DraftScreenKt draws the dragged view's box offset by this point minus the view's origin).
+     */
+    public final com.evrovo.domain.d2.Vec2 toViewCoords(long viewId, com.evrovo.domain.d2.Vec2 p) {
+        return constrainToAlign(viewId, p);
     }
 
     /** The entity of the sheet drawing nearest to p within tolerance. */

@@ -30,6 +30,11 @@ public abstract class ScaleUtils {
         return f <= 0.0f || Float.isNaN(f);
     }
 
+    /** A size given at scale 1 for a layer drawn at this scale: divided by it, so it comes out the same once the scale is applied. */
+    public static float unscale(float value, float scale) {
+        return value / scale;
+    }
+
     public static float clampScale(float scale) {
         if (isNonPositive(scale)) {
             return 0.0f;

@@ -44,6 +44,17 @@ public final class GeometryKernel {
         return workerLimit > 1;
     }
 
+    /** A native call under the kernel's time limit (GeometryKernelTimeout.kt; SuspendStateContinuation resumes it). */
+    public final Object runWithTimeout(kotlin.jvm.functions.Function0<? extends GeometryResult<?>> block,
+            kotlin.coroutines.Continuation<? super GeometryResult<?>> continuation) {
+        return GeometryKernelTimeoutKt.runWithTimeout(this, block, continuation);
+    }
+
+    /** One native task through TimedGeometryCall under the same limit (GeometryOpContinuation resumes it). */
+    public final Object runNativeCall(app.function.NullaryFunction task, kotlin.coroutines.Continuation<? super GeometryResult<?>> continuation) {
+        return GeometryKernelTimeoutKt.runNativeCall(this, task, continuation);
+    }
+
     // ---- handles ----------------------------------------------------------------------------
 
     /** Wraps a non-zero native shape handle; the shape is released on close or after collection. */

@@ -3,6 +3,7 @@ package app.geometry
 import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeoutOrNull
@@ -12,9 +13,23 @@ import kotlinx.coroutines.withTimeoutOrNull
  * that takes longer is left running and counted in [GeometryKernel.abandonedCount] until it ends;
  * the caller gets a Timeout failure instead of its result.
  */
-suspend fun GeometryKernel.runWithTimeout(block: () -> GeometryResult<*>): GeometryResult<*> {
-    // The task runs outside the caller's scope, so a timed-out call does not hold the caller.
-    val task = CoroutineScope(Dispatchers.IO.limitedParallelism(workerLimit)).async { block() }
+suspend fun GeometryKernel.runWithTimeout(block: () -> GeometryResult<*>): GeometryResult<*> =
+    awaitWithin(workers().async { block() })
+
+/**
+ * Runs one native kernel task (a task object such as PrimitiveTask) the same way, through [TimedGeometryCall]: a throw
+ * becomes a KernelFault, a call whose scope ended before it ran a Timeout.
+ */
+suspend fun GeometryKernel.runNativeCall(task: app.function.NullaryFunction): GeometryResult<*> {
+    @Suppress("UNCHECKED_CAST")
+    val call = j7.a0_2.adapt(TimedGeometryCall(j7.m_2(true), task, null)) as suspend CoroutineScope.() -> GeometryResult<*>
+    return awaitWithin(workers().async(block = call))
+}
+
+// The task runs outside the caller's scope, so a timed-out call does not hold the caller.
+private fun GeometryKernel.workers() = CoroutineScope(Dispatchers.IO.limitedParallelism(workerLimit))
+
+private suspend fun GeometryKernel.awaitWithin(task: Deferred<GeometryResult<*>>): GeometryResult<*> {
     val result = withTimeoutOrNull(cancelDelay) { task.await() }
     if (result != null) return result
     abandonedCount.incrementAndGet()

@@ -10,8 +10,8 @@ public final class SuspendStateContinuation extends s6.c_2 {
     public int state;
 
     public SuspendStateContinuation(GeometryKernel geometryKernel, q6.c_2 continuation) {
-        this.owner = geometryKernel;
         super(continuation);
+        this.owner = geometryKernel;
     }
 
     public j7.d0_2 job;

@@ -8,9 +8,10 @@ import android.os.Looper;
 
 import app.client.ClientSettings;
 import app.client.Outcome;
-import app.common.ApiFeature;
 import app.network.NetworkResult;
 import app.telemetry2.TelemetryChannels;
+
+import v4.ChannelInfo;
 
 import com.google.android.gms.common.internal.GmsClient;
 
@@ -47,8 +48,8 @@ public final class TelemetryClient extends GmsClient {
     }
 
     @Override
-    public final ApiFeature[] getApiFeatures() {
-        return TelemetryChannels.ALL_CHANNELS;
+    public final ChannelInfo[] getApiFeatures() {
+        return TelemetryChannels.CHANNELS;
     }
 
     @Override

@@ -8,7 +8,7 @@ import a7.k_2;
 import androidx.lifecycle.l0_2;
 import b2.e_2;
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.ClearTask;
+import com.evrovo.app.AsmDriveSpec;
 import com.evrovo.app.CodeValidator;
 import com.evrovo.app.EditorSuspendLambda;
 import com.evrovo.app.EditorViewModel;
@@ -48,7 +48,7 @@ public final class ActionDispatcher implements z6.c_2 {
 
     /**
      * Clamps the incoming float to 0.5..60 and writes it to both asmSimSeconds and every
-     * ClearTask. For example, 75 becomes 60 and 0.1 becomes 0.5. Nothing is written when the
+     * drive spec. For example, 75 becomes 60 and 0.1 becomes 0.5. Nothing is written when the
      * clamped value is within 1e-4 of the current one, so small repeated updates do not cause
      * state emissions.
      */
@@ -82,14 +82,14 @@ public final class ActionDispatcher implements z6.c_2 {
                 null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false,
                 null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -65, -1, -1,
                 -1, -1, -1));
-            // The ClearTasks are rebuilt into a new list rather than changed in place, so the
+            // The drive specs are rebuilt into a new list rather than changed in place, so the
             // field is swapped in a single assignment. The 10 passed to n_2.x0 is only a size hint
             // for the list.
-            Iterable iterable = (Iterable) viewModel.clearTasks;
+            Iterable iterable = (Iterable) viewModel.getDriveSpecs();
             ArrayList arrayList = new ArrayList(n_2.x0(iterable, 10));
-            for (ClearTask clearTask : (Iterable<ClearTask>) iterable) {
+            for (AsmDriveSpec clearTask : (Iterable<AsmDriveSpec>) iterable) {
                 // Mask 223 clears only bit 5, so each copy changes just the field that takes f2.
-                arrayList.add(ClearTask.copy$default(clearTask, f2, 0, 223));
+                arrayList.add(AsmDriveSpec.copy(clearTask, f2, 0, 223));
             }
             viewModel.clearTasks = arrayList;
             return o_2.a;
@@ -97,7 +97,7 @@ public final class ActionDispatcher implements z6.c_2 {
 
     /**
      * Maps an index through JointClass.fromIndex and writes the result to asmSimLoop and to every
-     * ClearTask. It returns early when the mapped value already matches, so two indices that map
+     * drive spec. It returns early when the mapped value already matches, so two indices that map
      * to the same value cause no update.
      */
     private final Object applyPatternIndex(Object obj) {
@@ -125,12 +125,12 @@ public final class ActionDispatcher implements z6.c_2 {
                 null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false,
                 null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -129, -1, -1,
                 -1, -1, -1));
-        Iterable iterable = (Iterable) viewModel.clearTasks;
+        Iterable iterable = (Iterable) viewModel.getDriveSpecs();
         ArrayList arrayList = new ArrayList(n_2.x0(iterable, 10));
-        for (ClearTask clearTask : (Iterable<ClearTask>) iterable) {
+        for (AsmDriveSpec clearTask : (Iterable<AsmDriveSpec>) iterable) {
             // Mask 191 clears only bit 6, so the 0.0 passed in the other slot is ignored and the
             // existing value is kept.
-            arrayList.add(ClearTask.copy$default(clearTask, 0.0, mode, 191));
+            arrayList.add(AsmDriveSpec.copy(clearTask, 0.0, mode, 191));
         }
         viewModel.clearTasks = arrayList;
         return o_2.a;

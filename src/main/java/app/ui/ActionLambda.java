@@ -27,7 +27,7 @@ import com.evrovo.app.GeometryUtils;
 import com.evrovo.app.PickCandidate;
 import com.evrovo.app.Point2D;
 import com.evrovo.app.RenderMatUse;
-import com.evrovo.app.SelectionKind;
+import com.evrovo.app.HitPart;
 import com.evrovo.app.SurfTangentSide;
 import com.evrovo.domain.d2.EDim;
 import com.evrovo.domain.d2.Vec2;
@@ -357,7 +357,7 @@ public final class ActionLambda implements UnaryFunction {
             case 19: {
                 UnaryFunction flipLastSketch = (UnaryFunction) first;
                 UnaryFunction report = (UnaryFunction) second;
-                SelectionKind it = (SelectionKind) pt;
+                HitPart it = (HitPart) pt;
                 Intrinsics.checkNotNullParameter(it, "it");
                 flipLastSketch.apply2(it);
                 report.apply2(Mode3dEnum.ContextBar);

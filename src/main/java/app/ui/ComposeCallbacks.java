@@ -158,16 +158,16 @@ public final class ComposeCallbacks implements BinaryFunction {
         Object[] elementsq = new Object[10];
         Checks.checkParameter($this$Saver, "$this$Saver");
         Checks.checkParameter(it, "it");
-        elementsq[0] = (String) it.isExtruding.getValue();
-        elementsq[1] = it.selection();
-        elementsq[2] = it.extrudeFlag.read();
-        elementsq[3] = it.distanceFlag.read();
-        elementsq[4] = it.extrudeValue.read();
-        elementsq[5] = it.distanceValue.read();
-        elementsq[6] = it.scaleValue.read();
+        elementsq[0] = (String) it.label.getValue();
+        elementsq[1] = it.isVisible();
+        elementsq[2] = it.extrudeFlag.g();
+        elementsq[3] = it.distanceFlag.g();
+        elementsq[4] = it.extrudeValue.g();
+        elementsq[5] = it.distanceValue.g();
+        elementsq[6] = it.scaleValue.g();
         elementsq[7] = ((Boolean) it.dimFlag.getValue()).booleanValue();
-        elementsq[8] = it.anchor();
-        elementsq[9] = it.target();
+        elementsq[8] = it.isVisibleFlag();
+        elementsq[9] = it.isSelected();
         return UiSupport.listOf(elementsq);
     }
 

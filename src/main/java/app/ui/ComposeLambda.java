@@ -511,7 +511,7 @@ public final class ComposeLambda implements z6.e_2 {
                     long fontSize = f4.x_2.J(13);
                     j0.p2_2.b(text, null, GizmoColors.scaledColor(0.55F, flag), fontSize, null, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1575936, 0, 130994);
-                    UiComponents.showSpacer(CanvasUtils.modifierFor(modifierCompanion, 8, composer, flag, 0.32F), 7, composer, 48);
+                    UiComponents.showSpacer(a0.u_2.g(modifierCompanion, 8, composer, flag, 0.32F), 7, composer, 48);
                     return unit;
                 }
             // Switch that shows whether option is in the selected set held by second.
@@ -589,7 +589,8 @@ public final class ComposeLambda implements z6.e_2 {
                         composerImpl.j0(remembered4);
                     }
                     z6.a_2 action3 = (z6.a_2) remembered4;
-                    DrawingComposablesKt.importDialog(drawingImportDraft, this.flag, onChange, action1, action2, action3, composerImpl, 0);
+                    DrawingComposablesKt.importDialog(drawingImportDraft, this.flag, (app.function.UnaryFunction) onChange, (app.function.NullaryFunction) action1,
+                            (app.function.NullaryFunction) action2, (app.function.NullaryFunction) action3, composerImpl, 0);
                     return unit;
                 }
             // Delegates the whole body, including the skip check, by passing changedArg on

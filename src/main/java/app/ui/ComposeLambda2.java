@@ -154,7 +154,7 @@ public final class ComposeLambda2 implements BinaryFunction
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags7 = ComposerKt.updateChangedFlags(this.index | 1);
-                ShortcutsKt.shortcutSettings((LayoutScope) this.first, (WbState) this.second, (EditorViewModel) this.third, this.flag, composer9, updateChangedFlags7);
+                ShortcutsKt.shortcutSettings((x.v) this.first, (WbState) this.second, (EditorViewModel) this.third, this.flag, composer9, updateChangedFlags7);
                 return Unit.INSTANCE;
             case 9:
                 WbState wbState = (WbState) this.first;

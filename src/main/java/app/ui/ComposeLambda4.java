@@ -20,7 +20,7 @@ import app.ui2.Ed3SketchVariantMenu;
 import app.ui2.Editor3dPanelsKt2;
 import app.ui2.ExampleChip;
 import app.ui2.ExportComposablesKt;
-import app.ui2.FilterState;
+import app.ui2.ItemFilter;
 import app.ui2.FloatStateSetter4;
 import app.ui2.HelpEntry;
 import app.ui2.IconShape;
@@ -554,7 +554,7 @@ public final class ComposeLambda4 implements z6.e_2 {
                         impl.j0(onAction);
                     }
                     z6.a_2 action = (z6.a_2) onAction;
-                    DraftDialogs2.showEntryDialog(helpEntry, enabled, label, action, impl, 0, 0);
+                    app.ui2.DraftDialogs.helpDialog(helpEntry, enabled, label, action, impl, 0, 0);
                     return unit;
                 }
             case 15:
@@ -647,7 +647,7 @@ public final class ComposeLambda4 implements z6.e_2 {
                 }
             case 21:
                 {
-                    FilterState filterState = (FilterState) capturedAValue;
+                    ItemFilter filterState = (ItemFilter) capturedAValue;
                     y0.q_2 modifier = (y0.q_2) capturedBValue;
                     z6.c_2 onChange = (z6.c_2) capturedCValue;
                     m0.m_2 composer = (m0.m_2) composerArg;

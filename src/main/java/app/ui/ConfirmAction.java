@@ -109,6 +109,8 @@ public final class ConfirmAction implements z6.a_2 {
     private static Vec2 toModel(DraftSession draft, DrView view, Vec2 p) {
         Sheet sheet = draft.currentSheet();
         float k = view.effectiveScale(sheet.getScale()).getFactor();
-        return BreakMap.INSTANCE.inverse(draft.toViewCoords(view.getId(), p), view.getBreaks(), k);
+        // Sheet -> view plane (as drawn, after the breaks): relative to the view's origin, in model units.
+        Vec2 drawn = new Vec2((p.getX() - view.getOrigin().getX()) / k, (p.getY() - view.getOrigin().getY()) / k);
+        return BreakMap.INSTANCE.inverse(drawn, view.getBreaks(), k);
     }
 }

@@ -205,7 +205,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                                 null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false,
                                 null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false,
                                 0.0, 0.0, 0.0, 0L, null, null, false,
-                                SketchUi.copyWith(sketch, null, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null,
+                                SketchUi.copy(sketch, null, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null,
                                 false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false,
                                 null, null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0,
                                 0, 0.0, 0.0, false, null, 0, 0, 0, 0, 0.0, clamped, 0, null, null, null, false, 0, null,
@@ -256,8 +256,8 @@ public final class DispatchLambda2 implements UnaryFunction {
                     RenderEnvironment environment = (RenderEnvironment) captured;
                     DrawTarget scope = (DrawTarget) arg;
                     float side = CanvasUtils.canvasSize(scope, "$this$Canvas");
-                    long topColor = PathFactory2.toColor(RenderMath.shade(environment, 1.0F));
-                    long bottomColor = PathFactory2.toColor(RenderMath.shade(environment, -0.4F));
+                    long topColor = PathFactory2.toColor(RenderMath.toneColor(environment, 1.0F));
+                    long bottomColor = PathFactory2.toColor(RenderMath.toneColor(environment, -0.4F));
                     if (environment.backdrop == BackgroundKind.TRANSPARENT) {
                         // Checkerboard behind a transparent background.
                         float cell = side / 5.0F;

@@ -127,7 +127,7 @@ public final class EditorPanelLambda implements app.function.Function2 {
                     // panel is disabled.
                     j0.TextComposables.text(title, null, ui.gizmo.GizmoColors.scaledColor(1.0F, enabled), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             199680, 0, 131026);
-                    String body = app.list.LayoutOutlines.spacerThenString(modifier, 8, composer, R.string.team_offline_body, composer);
+                    String body = a0.u_2.n(modifier, 8, composer, R.string.team_offline_body, composer);
                     long bodySize = app.billing.TextUnits.sp(14);
                     j0.TextComposables.text(body, null, ui.gizmo.GizmoColors.scaledColor(0.65F, enabled), bodySize, null, null, 0L, null, new q2.TextAlign(3), 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 130546);
@@ -688,7 +688,7 @@ public final class EditorPanelLambda implements app.function.Function2 {
                     boolean countChanged = composerImpl.changedInstance(drawEditor) | composerImpl.changed(editState) | composerImpl.changed(countState);
                     Object setCount = composerImpl.rememberedValue();
                     if (countChanged || setCount == map) {
-                        setCount = new DimensionCountSlider(drawEditor, editState, countState, 1);
+                        setCount = new DimensionCountSlider(drawEditor, editState, (runtime.MutableState) countState, 1);
                         composerImpl.updateRememberedValue(setCount);
                     }
                     app.function.Function1 onCount = (app.function.Function1) setCount;
@@ -719,6 +719,17 @@ public final class EditorPanelLambda implements app.function.Function2 {
         this.$sdErrorVisible$delegate = onValueChange;
         this.$showPicker = diameter;
         this.$onFacePick = sameDiameter;
+    }
+
+    /** Restart of SettingsComposables.renderRadialWheelPanel (kind 10): ui, wb, vm, dark and its two actions. */
+    public EditorPanelLambda(CadUiState ui, WbState wb, EditorViewModel vm, boolean enabled, z6.a_2 fourth, z6.a_2 fifth, int flags, int classId) {
+        this.$r8$classId = classId;
+        this.$state = ui;
+        this.$enabled = wb;
+        this.$onFacePick = vm;
+        this.$enabled$inlined = enabled;
+        this.$sdErrorVisible$delegate = fourth;
+        this.$showPicker = fifth;
     }
 
     /**

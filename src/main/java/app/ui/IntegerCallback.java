@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class IntegerCallback implements app.function.NullaryFunction {
     public final int kind;
-    public final z6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int value;
 
-    public IntegerCallback(z6.c_2 callback, int value, int kind) {
+    public IntegerCallback(kotlin.jvm.functions.Function1 callback, int value, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

@@ -10,7 +10,7 @@ import m6.Unit;
  * Starts one of three coroutine jobs in the scope without awaiting it. The mode fixes which job
  * runs and the runtime types of account and context.
  */
-public final class LaunchTask implements z6.a_2 {
+public final class LaunchTask implements app.function.NullaryFunction {
     public final int mode;
 
     public final Object context;

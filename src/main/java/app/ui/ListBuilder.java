@@ -76,7 +76,7 @@ public final class ListBuilder implements UnaryFunction {
                 // The owner-only row is added first, so when it appears it always sits above the
                 // empty notice and the file rows.
                 if (teamSyncManager.isOwner()) {
-                    LazyListScope.itemDefault(lazyListScope, null, new ComposableLambda(new UiSectionRenderer(teamSyncManager, flag, context, 2), true, 531005704), 3);
+                    LazyListScope.itemDefault(lazyListScope, null, new ComposableLambda(new ScreenContentLambda(context, flag, 0), true, 531005704), 3);
                 }
 
                 // When the list is empty the notice row is added, and the items call below then

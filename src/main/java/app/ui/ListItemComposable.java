@@ -70,7 +70,7 @@ public final class ListItemComposable extends Lambda implements Function4 {
         kotlinx.coroutines.CoroutineScope dispatcher = this.scope;
         EditorViewModel cadViewModel = this.config;
         z6.c_2 unaryFunction2 = this.onSelect;
-        AssignmentItemContent itemContent = new AssignmentItemContent(assignment, teamSyncManager, z, dispatcher, cadViewModel, unaryFunction2, unaryFunction, context);
+        TeamTaskItem itemContent = new TeamTaskItem(assignment, teamSyncManager, z, (app.coroutine.scope.Dispatcher) dispatcher, cadViewModel, (app.function.UnaryFunction) unaryFunction2, (app.function.UnaryFunction) unaryFunction, context);
         // The content is wrapped in a section whose visibility follows enabled.
         DocFormat.visibleSection(z, null, u0.g_2.b(390582186, itemContent, composerImpl2), composerImpl2, 384, 2);
         composerImpl2.r(false);

@@ -50,7 +50,7 @@ import app.ui2.ToggleButtonContent;
 import app.ui2.UpdateDialogs;
 import app.ui2.UpdateRowContent;
 import app.update.UpdateChecker;
-import app.update.UpdateInfo;
+import app.update.ApkRelease;
 import app.update.UpdatePhase;
 import app.update.UpdateState;
 
@@ -144,13 +144,13 @@ public final class ScreenContent2 implements z6.f_2 {
                     } else {
                         m0.q_2 impl = (m0.q_2) composer;
                         impl.Z(-209655440);
-                        UpdateInfo info = ((UpdateState) updateState.getValue()).available;
-                        m6.l_2 checker = UpdateChecker.lazyInstance;
+                        ApkRelease info = ((UpdateState) updateState.getValue()).release;
+                        m6.l_2 checker = UpdateChecker.scope;
                         // With details present the full available-update dialog row is shown;
                         // without them a plain row with a ContextAction opens the update flow.
                         if (info != null) {
                             impl.Z(-209578653);
-                            UpdateDialogs.availableUpdate(info, enabled, impl, 0);
+                            UpdateDialogs.updateStatus(info, enabled, impl, 0);
                             impl.r(false);
                         } else {
                             impl.Z(-209480972);

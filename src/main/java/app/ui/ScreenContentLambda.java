@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                     openAction = new LinkOpener(context, 0);
                     composerImpl2.j0(openAction);
                 }
-                Buttons.ActionButton(384, 8, consoleLabel, composerImpl2, fullWidth, (z6.a_2) openAction, this.enabled, false);
+                TeamWidgets.actionButton(384, 8, consoleLabel, composerImpl2, fullWidth, (z6.a_2) openAction, this.enabled, false);
                 break;
             case 1:
                 ((Number) changedArg).getClass();

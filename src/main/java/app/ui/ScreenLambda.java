@@ -8,11 +8,10 @@ import app.ui2.ExportComposables;
 import app.ui2.FeedViewModel;
 import app.ui2.FeedbackUi;
 import app.ui2.Indicators;
-import app.ui2.PlatformItem;
+import app.ui2.Platform;
 import app.ui2.ShortcutsKt;
 import app.ui2.UpdateDialogs;
 import app.update.ApkRelease;
-import app.update.UpdateInfo;
 
 import com.evrovo.app.CloudTask;
 import com.evrovo.domain.draft.Sheet;
@@ -59,7 +58,7 @@ public final class ScreenLambda implements Function2 {
                 ((DraftScreen) target).showBanner(active, (Composer) composerArg, m0.d_2.e0(1));
                 return unit;
             case 1:
-                AdProbe adProbe = (AdProbe) target;
+                TeamBrief adProbe = (TeamBrief) target;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Bits 0-1 of changed equal to 2 mean the inputs are unchanged, so when the
@@ -67,10 +66,10 @@ public final class ScreenLambda implements Function2 {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).E()) {
                     long titleSize = f4.x_2.J(16);
                     k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
-                    j0.p2_2.b(adProbe.title, null, GizmoColors.textColor(1.0f, active), titleSize, k2.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    // The second line shows name plus the path formatted by CacheFiles, at 12 sp
-                    // and 0.55 alpha, below the 16 sp title.
-                    String formattedStringResource = d5.a_2.t0(R.string.team_pick_meta, new Object[]{adProbe.name, CacheFiles.format(adProbe.path)}, composer);
+                    j0.p2_2.b(adProbe.name, null, GizmoColors.textColor(1.0f, active), titleSize, k2.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    // The second line shows the team code and its expiry date (as the mine page's
+                    // team line), at 12 sp and 0.55 alpha, below the 16 sp title.
+                    String formattedStringResource = d5.a_2.t0(R.string.team_pick_meta, new Object[]{adProbe.code, DocFormat.formatExpiry(adProbe.expires)}, composer);
                     long metaSize = f4.x_2.J(12);
                     j0.p2_2.b(formattedStringResource, null, GizmoColors.textColor(0.55f, active), metaSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     return unit;
@@ -78,7 +77,7 @@ public final class ScreenLambda implements Function2 {
                 ((ComposerImpl) composer).T();
                 return unit;
             case 2:
-                PlatformItem platformItem = (PlatformItem) target;
+                Platform platformItem = (Platform) target;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 DraftDialogs2.drawPlatformBadge(platformItem, active, composer2, m0.d_2.e0(1));
@@ -193,9 +192,9 @@ public final class ScreenLambda implements Function2 {
                 Composer composer10 = (Composer) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
                 if ((changed10 & 3) != 2 || !((ComposerImpl) composer10).E()) {
-                    // updateState is read during composition, so a change in its UpdateInfo
+                    // updateState is read during composition, so a change in its ApkRelease
                     // recomposes this row; the build value fills the update_build format.
-                    String buildText = d5.a_2.t0(R.string.update_build, new Object[]{((UpdateInfo) updateState.getValue()).build}, composer10);
+                    String buildText = d5.a_2.t0(R.string.update_build, new Object[]{((ApkRelease) updateState.getValue()).versionCode}, composer10);
                     k2.n_2 fontFamily10 = GizmoColors.FONT_FAMILY;
                     long textSize10 = f4.x_2.I(13.5);
                     k2.l_2 fontWeight10 = k2.l_2.j;

@@ -171,15 +171,15 @@ public final class SettingsScreenContent implements z6.e_2 {
     }
 
     /**
-     * Delegates everything to FlowEffects.drawFlowEffect. The flag word p2 is not read here, so
-     * there is no T() path in this method.
+     * Delegates everything to the changelog screen (ChangelogKt.changelogScreen restarts through
+     * this kind, 25). The flag word p2 is not read here, so there is no T() path in this method.
      */
     private final Object drawPreviewOverlay(Object p1, Object p2) {
         final m0.m_2 composer = (m0.m_2) p1;
         // e0(1) builds the int handed to the callee. Other delegating branches pass 7 or 49
         // instead, so copy the number that belongs to the target call rather than reusing one from
         // elsewhere.
-        FlowEffects.drawFlowEffect(this.enabled, this.onAction, composer, m0.d_2.e0(1));
+        app.ui2.ChangelogKt.changelogScreen(this.enabled, this.onAction, composer, m0.d_2.e0(1));
         return m6.o_2.a;
     }
 
@@ -265,7 +265,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 AboutScreenKt.ContactSection(this.enabled, this.onAction, (m0.m_2) p1, m0.d_2.e0(7));
                 return m6.o_2.a;
             case 2:
-                DraftDialogs2.draftDialog(this.enabled, this.onAction, (m0.m_2) p1, m0.d_2.e0(1));
+                DraftDialogs2.HelpDialog(this.enabled, (app.function.NullaryFunction) this.onAction, (app.runtime.UiComposer) p1, m0.d_2.e0(1));
                 return m6.o_2.a;
             case 3:
                 DraftDialogs2.DraftEmptyState(this.enabled, this.onAction, (m0.m_2) p1, m0.d_2.e0(49));
@@ -276,7 +276,7 @@ public final class SettingsScreenContent implements z6.e_2 {
                 if (($dirty2 & 3) != 2 || !((m0.q_2) composer4).E()) {
                     // 1388819977 is the fixed key passed along with the content lambda. Keep it
                     // unchanged if this branch is moved, and never share it with another branch.
-                    u0.b_2 content = u0.g_2.b(1388819977, new AsmJointFeature(11, this.enabled), composer4);
+                    u0.b_2 content = u0.g_2.b(1388819977, new MinePageLambda(11, this.enabled), composer4);
                     // The trailing 805306368 and 510 go with the null and false arguments passed
                     // here. Change them together if any argument is filled in.
                     j0.j0_2.d(this.onAction, null, false, null, null, null, content, composer4, 805306368, 510);

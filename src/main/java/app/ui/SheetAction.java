@@ -35,7 +35,6 @@ import app.ui2.ExportFormat;
 import app.ui2.Editor3dPanelsKt;
 import app.ui2.EditorStateHolder;
 import app.ui2.EditorToggleState;
-import widgets.LinkItem;
 import app.ui2.Mode3dEnum;
 import app.ui2.NearestPicker;
 import app.ui2.PickFlow;
@@ -83,13 +82,13 @@ public final class SheetAction implements z6.a_2 {
                 {
                     FileSession fileSession = (FileSession) target;
                     ((m0.b1_2) argument).setValue(null);
-                    fileSession.session.setActive(null);
+                    fileSession.session.cancel((java.util.concurrent.CancellationException) null);
                     return unit;
                 }
             case 1:
                 {
                     TeamSyncManager team = (TeamSyncManager) target;
-                    long id = ((AdProbe) argument).id;
+                    long id = ((TeamBrief) argument).id;
                     team.session.switchTeam(id);
                     n6.t_2 empty = n6.t_2.e;
                     team.nodesFlow.k(null, empty);
@@ -122,7 +121,7 @@ public final class SheetAction implements z6.a_2 {
                     return unit;
                 }
             case 4:
-                UiComponents.openUrl((Context) target, ((LinkItem) argument).url);
+                UiComponents.openUrl((Context) target, ((app.ui2.Platform) argument).url);
                 return unit;
             case 5:
                 ((DraftSession) target).openSheet(((Sheet) argument).getId());
@@ -183,7 +182,7 @@ public final class SheetAction implements z6.a_2 {
                 {
                     DraftSymbolSpec spec = (DraftSymbolSpec) target;
                     ((m0.b1_2) argument)
-                            .setValue(DraftSymbolSpec.copyWith$default(spec, null, null, null, null, false, null, null,
+                            .setValue(DraftSymbolSpec.copyWith(spec, null, null, null, null, false, null, null,
                             null, false, null, null, null, null, false, 16383));
                     return unit;
                 }
@@ -209,7 +208,7 @@ public final class SheetAction implements z6.a_2 {
                 {
                     z6.c_2 onBack = (z6.c_2) target;
                     BoFlow flow = (BoFlow) argument;
-                    onBack.e(BoFlow.copy$default(flow, n6.m_2.M0(flow.pts), 0.0F, 5));
+                    onBack.e(BoFlow.copy(flow, n6.m_2.M0(flow.pts), 0.0F, 5));
                     return unit;
                 }
             case 13:
@@ -387,8 +386,8 @@ public final class SheetAction implements z6.a_2 {
                         SkRailSet updated = null;
                         RailLayout other = (RailLayout) n6.m_2.S0(rails, otherRail);
                         if (other != null) {
-                            updated = railSet.withRail(otherRail,
-                                    RailLayout.copy$default(other, null, 0, false,
+                            updated = railSet.replaceRail(otherRail,
+                                    RailLayout.copy(other, null, 0, false,
                                     n6.m_2.i1((Collection) other.groups, new GroupData(14, "new", null, null)), 7));
                         }
                         if (updated != null) {
@@ -396,7 +395,7 @@ public final class SheetAction implements z6.a_2 {
                         }
                     }
                     int newGroup = SharedFunctions.lastIndex(((RailLayout) railSet.rails.get(otherRail)).groups);
-                    if (state.applyEdit(SharedFunctions.moveGroupCommand(railSet, position,
+                    if (state.applyEdit(app.ui2.RailSetEdits.moveItem(railSet, position,
                             new RailPosition(otherRail, newGroup, Integer.MAX_VALUE)))) {
                         // Selection is resynced only when the edit was actually applied.
                         state.syncSelection();
@@ -451,9 +450,9 @@ public final class SheetAction implements z6.a_2 {
                     z6.c_2 onCallback = (z6.c_2) argument;
                     // The value reported to the callback is the freshly stored value, read back
                     // from the toggle.
-                    boolean selected = !toggle.selected();
+                    boolean selected = !((Boolean) toggle.isSelected.getValue());
                     toggle.isSelected.setValue(selected);
-                    onCallback.e(toggle.selected());
+                    onCallback.e(toggle.isSelected.getValue());
                     return unit;
                 }
             case 25:

@@ -43,7 +43,7 @@ public final class StateUpdateAction implements z6.a_2 {
             if ((manager = this.manager).pendingCount() > 0) {
                this.state.setValue(Boolean.TRUE);
             } else {
-               ResetCoroutine reset = new ResetCoroutine(manager, null, 0);
+               TeamSyncCoroutine reset = new TeamSyncCoroutine(manager, null, 0);
                j7.a0_2.s(this.scope, null, reset, 3);
             }
 
@@ -51,7 +51,7 @@ public final class StateUpdateAction implements z6.a_2 {
          }
          default: {
             this.state.setValue(Boolean.FALSE);
-            ResetCoroutine reset = new ResetCoroutine(this.manager, null, 1);
+            TeamSyncCoroutine reset = new TeamSyncCoroutine(this.manager, null, 1);
             j7.a0_2.s(this.scope, null, reset, 3);
          }
       }

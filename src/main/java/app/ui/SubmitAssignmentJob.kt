@@ -50,5 +50,6 @@ suspend fun EditorViewModel.runModelTask(ctx: TaskSpec): Any? {
 }
 
 suspend fun runLoaderSetup(store: LoaderStore, setup: f_2) {
-    a_2.a(LoaderFlow(store, 0), AppTaskContinuation(setup, store, null, 17))
+    @Suppress("UNCHECKED_CAST")
+    a_2.a(LoaderFlow(store, 0), AppTaskContinuation(setup, store, null, 17) as suspend (Any?) -> Unit)
 }

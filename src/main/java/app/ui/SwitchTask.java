@@ -623,7 +623,7 @@ public final class SwitchTask implements z6.a_2 {
                     FeedbackEditing editing = (FeedbackEditing) third;
                     m0.b1_2 opened = (m0.b1_2) fourth;
                     String pid = editing.pid;
-                    String token = FeedbackPrefs.editToken(context, pid);
+                    String token = FeedbackPrefs.getTokenFor(context, pid);
                     // Without a stored edit token the page opens by id only; with one it opens in
                     // edit mode using id and token joined by a dot.
                     String url = i7.i.c1(token) ? "https://feedback.example/feedback.html?id=".concat(pid)

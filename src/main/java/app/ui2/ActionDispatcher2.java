@@ -19,9 +19,9 @@ import com.evrovo.team.R;
 import ids.SketchIds;
 import app.export.PaletteColors;
 import geometry.Sketch;
-import sketch.SketchEntity;
-import sketch.SketchOp;
-import sketch.SketchOpType;
+import geometry.GeomMarker;
+import geometry.PatternKind;
+import geometry.SketchPattern;
 import geometry.SketchSnapshot;
 
 import java.util.AbstractCollection;
@@ -93,7 +93,7 @@ public final class ActionDispatcher2 implements z6.a_2 {
                             created = n6.t_2.e;
                         } else {
                             ArrayList ids = new ArrayList<>(n6.n_2.x0((Iterable) mirrored, 10));
-                            for (SketchEntity entity : (Iterable<SketchEntity>) mirrored) {
+                            for (GeomMarker entity : (Iterable<GeomMarker>) mirrored) {
                                 // Each copy gets its id from addEntity, in the same order mirror()
                                 // returned the copies.
                                 ids.add(Integer.valueOf(sketch.addEntity(entity)));
@@ -116,7 +116,7 @@ public final class ActionDispatcher2 implements z6.a_2 {
                             // The history record keeps both the source ids and the new ids
                             // together with the axis, so the mirror can be replayed or undone as
                             // one step.
-                            sketch.history.add(new SketchOp(SketchOpType.MIRROR, valid, ids, 0, 0, 0.0, 0.0, 0, 0.0, 0.0, 0.0, axisId, 2040));
+                            sketch.patterns.add(new SketchPattern(PatternKind.MIRROR, valid, ids, 0, 0, 0.0, 0.0, 0, 0.0, 0.0, 0.0, axisId, 2040));
                             created = ids;
                         }
                         // Nothing is committed and only a message is shown when no copies came

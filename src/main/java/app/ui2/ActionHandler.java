@@ -193,7 +193,7 @@ public final class ActionHandler implements UnaryFunction {
                 EditorViewModel vm = owner;
                 // The Float is rounded to the nearest int before it is posted, so 2.6 becomes 3. A
                 // null Float fails on unboxing.
-                vm.post(new IntTransform(ResultUtil.roundToInt((Float) value), 13));
+                vm.post(new SketchActions(ResultUtil.roundToInt((Float) value), 13));
                 break;
             }
             // Any dispatchId not listed above, including a negative one, ends up here and must

@@ -37,7 +37,6 @@ import geometry.SketchMoveResult;
 import geometry.SketchSnapshot;
 import geometry.Vec2;
 import internal.Intrinsics;
-import app.render.SegmentParams;
 import shared.ListFilter;
 import app.export.PaletteColors;
 import support.ListSupport;
@@ -108,13 +107,13 @@ public final class ActionRunner9 implements NullaryFunction {
                 Iterable marks = (Iterable) measureUi.marks;
                 ArrayList markRecords = new ArrayList(CollectionUtil.sizeOrDefault(marks, 10));
                 for (MeasureMark measureMark : (Iterable<MeasureMark>) marks) {
-                    double x1 = measureMark.x1;
-                    double y1 = measureMark.y1;
-                    double z1 = measureMark.z1;
-                    double x2 = measureMark.x2;
-                    double y2 = measureMark.y2;
-                    double z2 = measureMark.z2;
-                    Iterable markHints = (Iterable) measureMark.hints;
+                    double x1 = measureMark.ax;
+                    double y1 = measureMark.ay;
+                    double z1 = measureMark.az;
+                    double x2 = measureMark.bx;
+                    double y2 = measureMark.by;
+                    double z2 = measureMark.bz;
+                    Iterable markHints = (Iterable) measureMark.lines;
                     // Each mark keeps its own converted hint list, separate from the top-level
                     // lines.
                     ArrayList markHintRecords = new ArrayList(CollectionUtil.sizeOrDefault(markHints, 10));
@@ -127,8 +126,8 @@ public final class ActionRunner9 implements NullaryFunction {
                 // record reflects whatever profile is active at recording time.
                 Iterable segments = (Iterable) editorViewModel3.profileSegments;
                 ArrayList segmentShapes = new ArrayList(CollectionUtil.sizeOrDefault(segments, 10));
-                for (SegmentParams segmentParams : (Iterable<SegmentParams>) segments) {
-                    float[] fArr = segmentParams.segments;
+                for (SegmentShape segmentParams : (Iterable<SegmentShape>) segments) {
+                    float[] fArr = segmentParams.values;
                     // The float array is copied so later changes to the live segment parameters
                     // cannot alter the stored shape.
                     float[] fArrCopyOf = Arrays.copyOf(fArr, fArr.length);
@@ -373,7 +372,7 @@ public final class ActionRunner9 implements NullaryFunction {
                                                 // Quick dimensions record their measured value;
                                                 // every other type records its current error.
                                                 if (sketchConstraint.type == AlignmentAxis.QUICK_DIM) {
-                                                    SketchDimSpec spec = sketchConstraint.spec;
+                                                    SketchDimSpec spec = sketchConstraint.dim;
                                                     if (spec != null && sketch.hasDimTarget(sketchConstraint, spec)) {
                                                         Number number = sketch.measureConstraint(sketchConstraint);
                                                         if (number != null) {
@@ -550,9 +549,9 @@ public final class ActionRunner9 implements NullaryFunction {
                 // Applies the accent palette only when the draft band colors differ, so a repeated
                 // tap does nothing.
                 if (!Intrinsics.areEqual(((WbState) stateFlow3.getValue()).draftBandColors, PaletteColors.accentPalette)) {
-                    // The view palette is changed before the stored settings so the two stay in
-                    // step.
-                    editorViewModel2.view.applyPalette(PaletteColors.accentPalette);
+                    // The saved palette is written before the settings state so the two stay in
+                    // step (as EditorCommand2's band colour edit).
+                    editorViewModel2.workspace.setDraftBandColors(PaletteColors.accentPalette);
                     stateFlow3.updateState(null,
                             WbState.copy((WbState) stateFlow3.getValue(), null, null, null, null,
                             null, null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null,
@@ -605,7 +604,7 @@ public final class ActionRunner9 implements NullaryFunction {
                         arrayList4.add(obj2);
                     }
                     stateFlow5.updateState(null,
-                            MeasureRecordsUi.copy(measureRecordsUi2,
+                            MeasureRecordsUi.copy$default(measureRecordsUi2,
                             ListUtils.sortedWith(ListUtils.plus(arrayList4, measureRecord2), new SortKeyComparator(4)), null, 2));
                     editorViewModel4.refreshRecordViews();
                     editorViewModel4.showLog(GeometryUtils2.logEntry(R.string.vm_measure_record_restored, new Object[0], null, 12));

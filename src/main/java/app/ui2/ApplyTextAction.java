@@ -7,7 +7,7 @@ import core.Unit;
 import app.cad.edit.DrawEditor;
 import app.function.NullaryFunction;
 import text.Strings;
-import textinput.CaretPosition;
+import input.CaretPosition;
 
 public final class ApplyTextAction implements NullaryFunction {
 

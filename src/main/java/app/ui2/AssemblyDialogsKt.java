@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.export.DisplayDimension;
 import app.export.WorkFile;
-import app.theme.Accents;
 import app.theme.AppTheme;
 import app.ui.ConfirmButtonLambdas;
 import app.ui.DialogTextLambdas;
@@ -314,7 +313,7 @@ public abstract class AssemblyDialogsKt {
         if ((dirty & 0x493) == 1170 && impl.E()) {
             impl.T();
         } else {
-            long color = Accents.accent(active);
+            long color = AppTheme.accent(active);
             c0.d_2 shape = c0.e_2.b(17);
             y0.q_2 clipped = a.a_2.q(y0.n_2.a, shape);
             long background;
@@ -405,7 +404,7 @@ public abstract class AssemblyDialogsKt {
         if ((0x492493 & dirty) == 4793490 && impl.E()) {
             impl.T();
         } else {
-            long accent = Accents.accent(enabled);
+            long accent = AppTheme.accent(enabled);
             // The cached list is rebuilt when files changes by identity or when the bits of dirty
             // for selectedPartPath show it changed; any other parameter change keeps the previous
             // list.

@@ -83,7 +83,7 @@ public final class AxisEditorContent implements Function2 {
             // The callback is rebuilt only when its captured view state or count state changes, or
             // on first composition.
             if (indexInvalid || indexUpdater == Composer.Companion.getEmpty()) {
-                indexUpdater = new IndexUpdater(viewState, featureCountState, 1);
+                indexUpdater = new IndexUpdater(viewState, (runtime.IntValueHolder) featureCountState, 1);
                 ((ComposerImpl) composer).updateRememberedValue(indexUpdater);
             }
             PanelComposables.patternTargetPanel(featureCount, 0, this.editor, this.transform, (ComposerImpl) composer, (Function1) indexUpdater, this.compact);

@@ -229,7 +229,7 @@ public final class BoxConstraintsContent implements Function3 {
                         drawer = drawerSlot;
                     } else {
                         drawer = new CanvasLabelDrawer(locked, endPx, startPx, textSize, analyzeUi, primaryColor, accentColor,
-                                textColor, cornerLabel, locale, cornerSub, labelBoxPaint, labelPos, dx, dy, dz, bestV,
+                                textColor, cornerLabel, locale, cornerSub, labelBoxPaint, (m0.b1_2) labelPos, dx, dy, dz, bestV,
                                 cornerDist, textBoxPaint, arrowMatrix, maxW, maxH, point);
                         composer.updateRememberedValue(drawer);
                     }

@@ -110,7 +110,7 @@ import com.evrovo.domain.d2.Vec2;
 import compose.KeyHashes;
 import corners.Shapes;
 import draw.DrawScope;
-import draw.InlineDimensionKind;
+import app.cad.edit.CandidateKind;
 import draw.StrokeStyle;
 import editor.BloomBuffers;
 import editor.DimensionCommitAction;
@@ -147,7 +147,6 @@ import ui.Alignment;
 import ui.HintBubbleRecompose;
 import ui.Modifier;
 import ui.ModifierMaterializer;
-import ui.SpacerClickHandler;
 import ui.Vertical;
 import ui.gizmo.GizmoOpacity;
 import ui.gizmo.GizmoTheme;
@@ -745,7 +744,7 @@ public abstract class ButtonComposables {
             composer.T();
         } else {
             AnnoScale annoScale = AnnoScale.INSTANCE;
-            float scaleValue = scaleState.scale;
+            float scaleValue = scaleState.factor;
             boolean auto = scaleState.auto;
             String scaleLabel = annoScale.label(scaleValue);
             String autoText = d5.a_2.s0(R.string.editor2d_anno_scale_auto, composer);
@@ -858,7 +857,7 @@ public abstract class ButtonComposables {
         currentItem.setValue(null);
         String unit = state.unit;
         List units = LengthUnits.units;
-        String formattedValue = LengthUnits.formatValueDefault(state.dimDecimals2d, 8, unit, initial);
+        String formattedValue = LengthUnits.formatValueDefaults(state.dimDecimals2d, 8, unit, initial);
         // A zero length is accepted only when allowZero is set; otherwise 1.0E-4 is the smallest
         // value allowed. The upper bound is always 1.0E9.
         float min;
@@ -2457,7 +2456,7 @@ public abstract class ButtonComposables {
                 composer.startMovableGroup(-937130528, composer.joinKey(entity != null ? Long.valueOf(entity.getId()) : null, textRequest));
                 // With no entity, whether this is a leader comes from the pending request; a null
                 // request gives false.
-                boolean isLeader = entity != null ? entity instanceof ELeader : textRequest != null && textRequest.leader;
+                boolean isLeader = entity != null ? entity instanceof ELeader : textRequest != null && textRequest.isLeader;
                 if (entity != null) {
                     editingExisting = true;
                 }
@@ -2589,8 +2588,8 @@ public abstract class ButtonComposables {
         // resolved default values.
         if (scope != null) {
             scope.block = new DimensionEditorLambda(editor, hasEditor, unitScale, tip, onEditC, onCursor, onEditBreak, onHelp, dim, text_, onEditT,
-                    onEditTCancel, onTrim, onViewReset, onOffset, onOffsetRot, onTangentialExtend, allowBridge, onViewPanValue, modifier,
-                    changed, changed1, default_);
+                    onEditTCancel, onTrim, onViewReset, onOffset, onOffsetRot, onTangentialExtend, allowBridge, onViewPanValue,
+                    (androidx.compose.ui.Modifier) modifier, changed, changed1, default_);
         }
     }
 
@@ -3276,7 +3275,7 @@ public abstract class ButtonComposables {
         // the same arguments, including the original flags i, is registered so the panel can be
         // redrawn.
         if (recomposeScope != null) {
-            recomposeScope.f(new FeedbackRecompose(editor, isDarkTheme, compact, onClose, frameModifier, i));
+            recomposeScope.d = new FeedbackRecompose(editor, isDarkTheme, compact, onClose, frameModifier, i);
         }
     }
 
@@ -3813,7 +3812,7 @@ public abstract class ButtonComposables {
     }
 
     public static final void DimensionInlineEditor(final DrawEditor drawEditor, final InlineDimensionEditRequest inlineDimensionEditRequest, final String unitLabel, final int editDecimalPlaces, final float unitScale, final boolean enabled, y0.q_2 modifier, m0.m_2 composer, final int changed) {
-        InlineDimensionKind kind = inlineDimensionEditRequest.kind;
+        CandidateKind kind = inlineDimensionEditRequest.kind;
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(895918922);
         int dirty = changed | (composerImpl.i(drawEditor) ? 4 : 2) | (composerImpl.g(inlineDimensionEditRequest) ? 32 : 16) | (composerImpl.g(unitLabel) ? 256 : 128) | (composerImpl.e(editDecimalPlaces) ? 2048 : 1024)
@@ -3832,7 +3831,7 @@ public abstract class ButtonComposables {
             // The empty marker means nothing was remembered yet, so the state is built once on
             // first composition even when no tracked parameter changed.
             if (invalid != 0 || fieldState == empty) {
-                float value = inlineDimensionEditRequest.value;
+                float value = inlineDimensionEditRequest.currentValue;
                 long entityId = inlineDimensionEditRequest.entityId;
                 int ordinal = kind.ordinal();
                 buildState: {

@@ -404,7 +404,7 @@ public final class CanvasEffectFunction implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Case 4 commits a renamed label for the feature whose id matches this.id, and
                 // then always clears the editing state in state.
-                ArrayList<Feature> features = editorViewModel.features;
+                java.util.List<Feature> features = editorViewModel.features;
                 // Single-line label, trimmed and cut to 60 characters
                 String label = Strings.take(60, Strings.trim(Strings2.replace(str, '\n', ' ')).toString());
                 // A label that is empty after cleanup is ignored, and the feature keeps its old
@@ -434,7 +434,7 @@ public final class CanvasEffectFunction implements UnaryFunction {
                         // label.
                         if (feature instanceof BaseFeature) {
                             BaseFeature baseFeature = (BaseFeature) feature;
-                            feature = new BaseFeature(baseFeature.featureId, label, baseFeature.bodyId);
+                            feature = new BaseFeature(baseFeature.id, label, baseFeature.bodyId);
                         } else if (feature instanceof PrimitiveFeature) {
                             PrimitiveFeature primitiveFeature = (PrimitiveFeature) feature;
                             feature = new PrimitiveFeature(primitiveFeature.id, label, primitiveFeature.primitive, primitiveFeature.paramA, primitiveFeature.paramB, primitiveFeature.paramC, primitiveFeature.points, primitiveFeature.normals, primitiveFeature.bodyId, primitiveFeature.sides, primitiveFeature.center);
@@ -454,19 +454,19 @@ public final class CanvasEffectFunction implements UnaryFunction {
                             BooleanFeature booleanFeature = (BooleanFeature) feature;
                             feature = new BooleanFeature(booleanFeature.id, label, booleanFeature.bodyId, booleanFeature.toolBodyId, booleanFeature.op, booleanFeature.targetBodyId, booleanFeature.keepBody1, booleanFeature.keepBody2, booleanFeature.extraToolBodyIds, booleanFeature.extraTargetBodyIds, booleanFeature.extraResultBodyIds);
                         } else if (feature instanceof SketchDefinitionFeature) {
-                            feature = SketchDefinitionFeature.copy$default((SketchDefinitionFeature) feature, label, null, 16381);
+                            feature = SketchDefinitionFeature.copy((SketchDefinitionFeature) feature, label, null, 16381);
                         } else if (feature instanceof DatumPlaneFeature) {
                             DatumPlaneFeature datumPlaneFeature = (DatumPlaneFeature) feature;
                             feature = new DatumPlaneFeature(datumPlaneFeature.id, label, datumPlaneFeature.plane, datumPlaneFeature.datumType, datumPlaneFeature.bodyId);
                         } else if (feature instanceof RasterImageFeature) {
-                            feature = RasterImageFeature.copy$default((RasterImageFeature) feature, label, null, 131069);
+                            feature = RasterImageFeature.copy((RasterImageFeature) feature, label, null, 131069);
                         } else if (feature instanceof SolidFeature) {
-                            feature = SolidFeature.copyWith$default((SolidFeature) feature, label, 0L, null, null, null, 0, null, null, 2097149);
+                            feature = SolidFeature.copyWith((SolidFeature) feature, label, 0L, null, null, null, 0, null, null, 2097149);
                         } else if (feature instanceof ImportGeometryFeature) {
                             feature = ImportGeometryFeature.copy$default((ImportGeometryFeature) feature, label, null, 29);
                         } else if (feature instanceof ImprintCurvesFeature) {
                             ImprintCurvesFeature imprintCurvesFeature = (ImprintCurvesFeature) feature;
-                            feature = new ImprintCurvesFeature(imprintCurvesFeature.featureId, label, imprintCurvesFeature.bodyId, imprintCurvesFeature.faceIndex, imprintCurvesFeature.srcBodyId, imprintCurvesFeature.edges, imprintCurvesFeature.curvePicks, imprintCurvesFeature.direction);
+                            feature = new ImprintCurvesFeature(imprintCurvesFeature.id, label, imprintCurvesFeature.bodyId, imprintCurvesFeature.faceIndex, imprintCurvesFeature.srcBodyId, imprintCurvesFeature.edges, imprintCurvesFeature.curvePicks, imprintCurvesFeature.dir);
                         } else if (feature instanceof HelixFeature) {
                             HelixFeature helixFeature = (HelixFeature) feature;
                             feature = new HelixFeature(helixFeature.featureId, label, helixFeature.bodyId, helixFeature.spec);
@@ -514,7 +514,7 @@ public final class CanvasEffectFunction implements UnaryFunction {
                             feature = new BodyScalarFeature(bodyScalarFeature.id, label, bodyScalarFeature.bodyId, bodyScalarFeature.value);
                         } else if (feature instanceof MirrorFeature) {
                             MirrorFeature mirrorFeature = (MirrorFeature) feature;
-                            feature = new MirrorFeature(mirrorFeature.featureId, label, mirrorFeature.bodyId, mirrorFeature.newBodyId, mirrorFeature.plane, mirrorFeature.extraBodyIds, mirrorFeature.extraNewBodyIds, mirrorFeature.featureIds);
+                            feature = new MirrorFeature(mirrorFeature.id, label, mirrorFeature.bodyId, mirrorFeature.newBodyId, mirrorFeature.plane, mirrorFeature.extraBodyIds, mirrorFeature.extraNewBodyIds, mirrorFeature.featureIds);
                         } else if (feature instanceof MultiFeature) {
                             feature = MultiFeature.copy((MultiFeature) feature, label, 0L, null, null, null, 262141);
                         } else if (feature instanceof SweepFeature) {
@@ -522,9 +522,9 @@ public final class CanvasEffectFunction implements UnaryFunction {
                         } else if (feature instanceof LoftFeature) {
                             feature = LoftFeature.copy$default((LoftFeature) feature, label, null, null, 16381);
                         } else if (feature instanceof MeshSurfaceFeature) {
-                            feature = MeshSurfaceFeature.copy$default((MeshSurfaceFeature) feature, label, null, null, null, null, 65533);
+                            feature = MeshSurfaceFeature.copy((MeshSurfaceFeature) feature, label, null, null, null, null, 65533);
                         } else if (feature instanceof FillFeature) {
-                            feature = FillFeature.copy$default((FillFeature) feature, label, null, null, 131069);
+                            feature = FillFeature.copy((FillFeature) feature, label, null, null, 131069);
                         } else if (feature instanceof SplitBodyFeature) {
                             SplitBodyFeature splitBodyFeature = (SplitBodyFeature) feature;
                             feature = new SplitBodyFeature(splitBodyFeature.id, label, splitBodyFeature.bodyId, splitBodyFeature.tool, splitBodyFeature.extraBodyIds, splitBodyFeature.keepTool);
@@ -532,21 +532,21 @@ public final class CanvasEffectFunction implements UnaryFunction {
                             TrimBodyFeature trimBodyFeature = (TrimBodyFeature) feature;
                             feature = new TrimBodyFeature(trimBodyFeature.featureId, label, trimBodyFeature.bodyId, trimBodyFeature.tool, trimBodyFeature.flip, trimBodyFeature.keepTool);
                         } else if (feature instanceof ThickenFeature) {
-                            feature = ThickenFeature.copyWith$default((ThickenFeature) feature, label, null, 253);
+                            feature = ThickenFeature.copyWith((ThickenFeature) feature, label, null, 253);
                         } else if (feature instanceof ExtendFaceFeature) {
                             feature = ExtendFaceFeature.copy$default((ExtendFaceFeature) feature, label, null, 61);
                         } else if (feature instanceof SewSurfaceFeature) {
                             SewSurfaceFeature sewSurfaceFeature = (SewSurfaceFeature) feature;
                             feature = new SewSurfaceFeature(sewSurfaceFeature.featureId, label, sewSurfaceFeature.bodyId, sewSurfaceFeature.extraBodyIds, sewSurfaceFeature.tolerance, sewSurfaceFeature.makeSolid);
                         } else if (feature instanceof OffsetSurfaceFeature) {
-                            feature = OffsetSurfaceFeature.copy$default((OffsetSurfaceFeature) feature, label, null, 125);
+                            feature = OffsetSurfaceFeature.copy((OffsetSurfaceFeature) feature, label, null, 125);
                         } else if (feature instanceof ExtractFaceFeature) {
                             feature = ExtractFaceFeature.copy$default((ExtractFaceFeature) feature, label, null, 61);
                         } else if (feature instanceof ScaleBodyFeature) {
                             ScaleBodyFeature scaleBodyFeature = (ScaleBodyFeature) feature;
                             feature = new ScaleBodyFeature(scaleBodyFeature.id, label, scaleBodyFeature.bodyId, scaleBodyFeature.type, scaleBodyFeature.axis, scaleBodyFeature.sx, scaleBodyFeature.sy, scaleBodyFeature.sz, scaleBodyFeature.pivot);
                         } else if (feature instanceof TubeFeature) {
-                            feature = TubeFeature.copyWith$default((TubeFeature) feature, label, null, null, 8189);
+                            feature = TubeFeature.copyWith((TubeFeature) feature, label, null, null, 8189);
                         } else if (feature instanceof BoundingBodyFeature) {
                             BoundingBodyFeature boundingBodyFeature = (BoundingBodyFeature) feature;
                             feature = new BoundingBodyFeature(boundingBodyFeature.id, label, boundingBodyFeature.bodyId, boundingBodyFeature.sourceBodyIds, boundingBodyFeature.shapeKind, boundingBodyFeature.axis, boundingBodyFeature.clearance, boundingBodyFeature.opacity);
@@ -568,10 +568,10 @@ public final class CanvasEffectFunction implements UnaryFunction {
                             AsmMateFeature asmMateFeature = (AsmMateFeature) feature;
                             feature = new AsmMateFeature(asmMateFeature.id, label, asmMateFeature.mateType, asmMateFeature.aComponent, asmMateFeature.aFace, asmMateFeature.bComponent, asmMateFeature.bFace, asmMateFeature.orient, asmMateFeature.value, asmMateFeature.flip, asmMateFeature.solvedIds, asmMateFeature.solvedPoses, asmMateFeature.bodyId);
                         } else if (feature instanceof AsmMateEditFeature) {
-                            feature = AsmMateEditFeature.copyWith$default((AsmMateEditFeature) feature, label, null, null, 509);
+                            feature = AsmMateEditFeature.copyWith((AsmMateEditFeature) feature, label, null, null, 509);
                         } else if (feature instanceof AsmRenameFeature) {
                             AsmRenameFeature asmRenameFeature = (AsmRenameFeature) feature;
-                            feature = new AsmRenameFeature(asmRenameFeature.featureId, label, asmRenameFeature.componentId, asmRenameFeature.name, asmRenameFeature.bodyId);
+                            feature = new AsmRenameFeature(asmRenameFeature.id, label, asmRenameFeature.componentId, asmRenameFeature.name, asmRenameFeature.bodyId);
                         } else if (feature instanceof AsmJointFeature) {
                             AsmJointFeature asmJointFeature = (AsmJointFeature) feature;
                             feature = new AsmJointFeature(asmJointFeature.id, label, asmJointFeature.jointType, asmJointFeature.aComponent, asmJointFeature.aOrigin, asmJointFeature.aZ, asmJointFeature.aX, asmJointFeature.bComponent, asmJointFeature.bOrigin, asmJointFeature.bZ, asmJointFeature.bX, asmJointFeature.slide, asmJointFeature.bodyId);

@@ -72,7 +72,7 @@ public final class ColorSettingsLambda implements z6.f_2 {
                         // The axis setter is remembered once in the same way; it captures
                         // axisState and is never rebuilt.
                         if (axisSetter == empty) {
-                            axisSetter = new StateSetterLambda(axisState, 9);
+                            axisSetter = new StateSetterLambda((m0.MutableState) axisState, 9);
                             composer.j0(axisSetter);
                         }
                         ComposeColorUi.ColorPalette(colors, enabled, (z6.c_2) axisSetter, composer, 384);

@@ -11,9 +11,9 @@ import u0.ComposableLambda;
  */
 public final class ComposableCaller implements z6.e_2 {
     public final int variant;
-    public final ComposableLambda content;
+    public final u0.b_2 content;
 
-    public ComposableCaller(ComposableLambda composableLambda, int i) {
+    public ComposableCaller(u0.b_2 composableLambda, int i) {
         this.variant = i;
         this.content = composableLambda;
     }
@@ -21,7 +21,7 @@ public final class ComposableCaller implements z6.e_2 {
     /**
      * The middle int is ignored; only variant is used.
      */
-    public ComposableCaller(ComposableLambda composableLambda, int i, int variant) {
+    public ComposableCaller(u0.b_2 composableLambda, int i, int variant) {
         this.variant = variant;
         this.content = composableLambda;
     }
@@ -41,7 +41,7 @@ public final class ComposableCaller implements z6.e_2 {
                 return Unit.INSTANCE;
             case 1: Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).E()) {
-                    ComposableLambda composableLambda2 = this.content;
+                    ComposableLambda composableLambda2 = (ComposableLambda) this.content;
                     composableLambda2.c(x.g1_2.a, composer2, 0);
                     return Unit.INSTANCE;
                 }
@@ -54,7 +54,7 @@ public final class ComposableCaller implements z6.e_2 {
                 return Unit.INSTANCE;
             case 3: Composer composer4 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).E()) {
-                    ComposableLambda composableLambda3 = this.content;
+                    ComposableLambda composableLambda3 = (ComposableLambda) this.content;
                     composableLambda3.c(x.g1_2.a, composer4, 0);
                     return Unit.INSTANCE;
                 }
@@ -72,7 +72,7 @@ public final class ComposableCaller implements z6.e_2 {
                 return Unit.INSTANCE;
             case 5: Composer composer6 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).E()) {
-                    ComposableLambda composableLambda5 = (ComposableLambda) this.content;
+                    u0.b_2 composableLambda5 = this.content;
                     composableLambda5.invoke(composer6, 0);
                     return Unit.INSTANCE;
                 }

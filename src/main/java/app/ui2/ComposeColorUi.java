@@ -2072,6 +2072,57 @@ public abstract class ComposeColorUi {
         }
     }
 
+    /**
+     * The 2D editor's theme (WbState.theme2d) as two options: 0 light, 1 dark (the 2D screen's
+     * theme toggle flips between them the same way).
+     */
+    public static final void ThemeSelector(int theme, boolean dark, z6.c_2 onSelect, m0.m_2 composer, int changed) {
+        m0.q_2 composerImpl = (m0.q_2) composer;
+        composerImpl.b0(-1127308561);
+        int dirty = changed | (composerImpl.e(theme) ? 4 : 2) | (composerImpl.h(dark) ? 32 : 16)
+                | (composerImpl.i(onSelect) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composerImpl.E()) {
+            composerImpl.T();
+        } else {
+            y0.q_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
+                    a.a_2.q(y0.n_2.a, c0.e_2.b(9)), GizmoColors.iconColor(dark), f1.o0_2.a_3), 2);
+            x.e1_2 measurePolicy = x.d1_2.b(x.i.a, y0.b_2.n, composerImpl, 0);
+            int keyHash = composerImpl.P;
+            m0.m1_2 localMap = composerImpl.n();
+            y0.q_2 materialized = y0.a_2.c(composerImpl, padded);
+            composerImpl.d0();
+            if (composerImpl.O) {
+                composerImpl.m(w1.j_2.b);
+            } else {
+                composerImpl.m0();
+            }
+            m0.d_2.a0(measurePolicy, composerImpl, w1.j_2.f);
+            m0.d_2.a0(localMap, composerImpl, w1.j_2.e);
+            if (composerImpl.O || !a7.k_2.a(composerImpl.O(), keyHash)) {
+                HashMix.applyKeyHash(keyHash, composerImpl, keyHash, w1.j_2.g);
+            }
+            m0.d_2.a0(materialized, composerImpl, w1.j_2.d);
+            composerImpl.Z(-1790615020);
+            int[] labels = {R.string.settings_theme_light, R.string.settings_theme_dark};
+            for (int value = 0; value < labels.length; value++) {
+                String label = d5.a_2.s0(labels[value], composerImpl);
+                boolean invalid = (dirty & 0x380) == 256 | composerImpl.e(value);
+                Object remembered = composerImpl.O();
+                if (invalid || remembered == m0.l_2.a) {
+                    remembered = new IntegerCallback(onSelect, value, 18);
+                    composerImpl.j0(remembered);
+                }
+                SettingsSwitchItem(dirty << 3 & 0x380, label, composerImpl, (z6.a_2) remembered, theme == value, dark);
+            }
+            composerImpl.r(false);
+            composerImpl.r(true);
+        }
+        m0.q1_2 recomposeScope = composerImpl.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SwitchedContent(theme, changed, 1, onSelect, dark);
+        }
+    }
+
     public static final void ShortcutGroupPicker(boolean dark, String title, String subtitle, int mode, String selectedCommand,
             z6.c_2 onSelect, z6.a_2 onDismiss, Boolean displayInstructions, z6.f_2 itemContent, m0.m_2 composer,
             int changed, int defaults) {

@@ -21,12 +21,12 @@ public final class ControlInvoker implements BinaryFunction {
     public final a_2 options;
     public final boolean enabled;
     public final boolean visible;
-    public final NullaryFunction onClick;
-    public final UnaryFunction onChange;
+    public final z6.a_2 onClick;
+    public final z6.c_2 onChange;
 
     // Constructor
     public ControlInvoker(String name, String tag, float weight, a_2 options, boolean enabled,
-            boolean visible, NullaryFunction onClick, UnaryFunction onChange, int i) {
+            boolean visible, z6.a_2 onClick, z6.c_2 onChange, int i) {
         this.name = name;
         this.tag = tag;
         this.weight = weight;

@@ -199,7 +199,7 @@ public final class CubeActions implements z6.c_2 {
                 // limitNegDeg. The outer -4097 clears bit 12, which swaps in the new analyzeUi.
                 stateFlow.k(null, CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null,
                         false, null, false, null,
-                        AnalyzeUi.copy$default(analyzeUi, 0, false, 0.0F, 0.0F, 0.0F, limit, false, null, false, null,
+                        AnalyzeUi.copy(analyzeUi, 0, false, 0.0F, 0.0F, 0.0F, limit, false, null, false, null,
                         null, null, false, false, null, false, null, 0.0, 0.0, null, false, 8388543), null,
                         null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false,
                         null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L,
@@ -240,7 +240,7 @@ public final class CubeActions implements z6.c_2 {
                 }
                 stateFlow.k(null, CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false,
                         null, false, null,
-                        AnalyzeUi.copy$default(analyzeUi, 0, false, 0.0F, 0.0F, 0.0F, limit, symmetric, null, false,
+                        AnalyzeUi.copy(analyzeUi, 0, false, 0.0F, 0.0F, 0.0F, limit, symmetric, null, false,
                         null, null, null, false, false, null, false, null, 0.0, 0.0, null, false, 8388415),
                         null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false,
                         false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null,

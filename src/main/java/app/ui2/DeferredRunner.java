@@ -20,7 +20,7 @@ public final class DeferredRunner implements NullaryFunction {
     public final MutableState thirdState;
     public final MutableState fourthState;
 
-    public DeferredRunner(AppHapticFeedback haptics, m0.z0_2 indexState, UnaryFunction sink,
+    public DeferredRunner(HapticFeedback haptics, m0.z0_2 indexState, UnaryFunction sink,
             MutableState firstState, MutableState secondState, MutableState thirdState,
             MutableState fourthState, int mode) {
         this.mode = mode;

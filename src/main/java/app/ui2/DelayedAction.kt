@@ -1,24 +1,36 @@
 package app.ui2
 
+import app.net.Ignored
+import app.net.sendVote
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Effect of one tool-rail item (MinePageLambda 12, keyed on [selected]): when the item becomes
  * the selected one, its bring-into-view [requester] asks the scrolling rail to show it.
  * [completion] is the compiled lambda's continuation slot (always null from the callers); [kind]
- * is 0, the only body.
+ * is 0. Kind 1 is the ask panel's vote (SourceTextUpdater): it sends [selected] (helpful or not)
+ * for the answer [message] to the server.
  */
 class DelayedAction(
     val selected: Boolean,
-    val requester: b0.c_2,
+    val requester: b0.c_2?,
     completion: Any?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    private var message: Ignored? = null
+
+    constructor(message: Ignored, up: Boolean, completion: Any?) : this(up, null, completion, 1) {
+        this.message = message
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
-        if (selected) {
-            // bringIntoView() with no rect: the whole item.
-            requester.a(null)
+        when (kind) {
+            1 -> sendVote(message!!.id, selected)
+            else -> if (selected) {
+                // bringIntoView() with no rect: the whole item.
+                requester!!.a(null)
+            }
         }
     }
 }

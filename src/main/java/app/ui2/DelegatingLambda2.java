@@ -42,14 +42,14 @@ public final class DelegatingLambda2 implements z6.e_2 {
             // The changed mask handed on is derived from the fixed constant rather than the
             // caller's value, so the callee gets the same flags on every call.
             int changed = m0.d_2.e0(24577);
-            DraftEditorKt.drawDraftEditor(this.enabled, this.uiState, this.wbState, this.viewModel, this.onChange, this.onDismiss, composer, changed);
+            DraftEditorKt.drawDraftEditor(this.enabled, this.uiState, this.wbState, this.viewModel, this.onChange, this.onDismiss, (runtime.Composer) composer, changed);
             break;
          }
          case 1: {
             m0.m_2 composer = (m0.m_2)composerArg;
             ((Integer)changedArg).intValue();
             int changed = m0.d_2.e0(24577);
-            DraftEditorKt.drawDraftEditor(this.enabled, this.uiState, this.wbState, this.viewModel, this.onChange, this.onDismiss, composer, changed);
+            DraftEditorKt.drawDraftEditor(this.enabled, this.uiState, this.wbState, this.viewModel, this.onChange, this.onDismiss, (runtime.Composer) composer, changed);
             break;
          }
          case 2: {

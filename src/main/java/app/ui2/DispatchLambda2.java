@@ -144,7 +144,7 @@ public final class DispatchLambda2 implements z6.e_2 {
                 EditorViewModel editorViewModel = (EditorViewModel) this.secondArg;
                 z6.c_2 unaryFunction = (z6.c_2) this.thirdArg;
                 int springFlags = m0.d_2.e0(3073);
-                MechanicalEditor.springEditor(this.flag, cadUiState, editorViewModel, unaryFunction, (SpringFeature) this.context, composer2, springFlags);
+                MechanicalEditor.drawSpringPanel(this.flag, cadUiState, editorViewModel, unaryFunction, (SpringFeature) this.context, composer2, springFlags);
                 break;
             case 2:
                 m0.m_2 composer3 = (m0.m_2) obj;
@@ -153,7 +153,7 @@ public final class DispatchLambda2 implements z6.e_2 {
                 EditorViewModel editorViewModel2 = (EditorViewModel) this.secondArg;
                 z6.c_2 unaryFunction2 = (z6.c_2) this.thirdArg;
                 int gearFlags = m0.d_2.e0(3073);
-                MechanicalEditor.gearEditor(this.flag, cadUiState2, editorViewModel2, unaryFunction2, (GearFeature) this.context, composer3, gearFlags);
+                MechanicalEditor.drawGearPanel(this.flag, cadUiState2, editorViewModel2, unaryFunction2, (GearFeature) this.context, composer3, gearFlags);
                 break;
             case 3:
                 m0.m_2 composer4 = (m0.m_2) obj;
@@ -161,7 +161,7 @@ public final class DispatchLambda2 implements z6.e_2 {
                 z6.c_2 unaryFunction3 = (z6.c_2) this.context;
                 z6.a_2 nullaryFunction3 = (z6.a_2) this.firstArg;
                 int stripeFlags = m0.d_2.e0(3073);
-                StripeEditor.content(this.flag, (WbState) this.secondArg, (EditorViewModel) this.thirdArg, unaryFunction3, nullaryFunction3, composer4, stripeFlags);
+                StripeEditor.stripeSettings(this.flag, (WbState) this.secondArg, (EditorViewModel) this.thirdArg, unaryFunction3, nullaryFunction3, (m0.Composer) composer4, stripeFlags);
                 break;
             case 4:
                 m0.m_2 composer5 = (m0.m_2) obj;
@@ -186,7 +186,8 @@ public final class DispatchLambda2 implements z6.e_2 {
                 z6.a_2 nullaryFunction5 = (z6.a_2) this.secondArg;
                 z6.a_2 nullaryFunction6 = (z6.a_2) this.thirdArg;
                 int folderFlags = m0.d_2.e0(24577);
-                ExportComposablesKt.drawFolderList(moduleListPair, flagValue, nullaryFunction4, nullaryFunction5, nullaryFunction6, composer7, folderFlags);
+                Clip.drawFolderList(moduleListPair, flagValue, (app.function.NullaryFunction) nullaryFunction4, (app.function.NullaryFunction) nullaryFunction5,
+                        (app.function.NullaryFunction) nullaryFunction6, (runtime.ComposeContext) composer7, folderFlags);
                 break;
             case 7:
                 m0.m_2 composer8 = (m0.m_2) obj;

@@ -356,7 +356,7 @@ public final class DraftCardContent3 implements Function3 {
             boolean cancelChanged = composerCore.changed(onCancel);
             Object cancelAction = composerCore.rememberedValue();
             if (cancelChanged || cancelAction == emptyValue) {
-                cancelAction = new CallbackAction(onCancel, 2);
+                cancelAction = new ActionRunner((z6.a_2) onCancel, 2);
                 composerCore.updateRememberedValue(cancelAction);
             }
             DraftControls.actionButton(cancelLabel, false, cancelModifier, (Function0) cancelAction, composer, 48, 0);

@@ -138,7 +138,7 @@ public abstract class DraftDialogs {
                     hint,
                     selected,
                     null,
-                    u0.g_2.b(1237245190, new FlowActionsContent(flowState, onFlow, onCancel, onOk, 0), composer),
+                    u0.g_2.b(1237245190, new DimensionDialogContent(flowState, onFlow, onCancel, onOk, 0), composer),
                     composer,
                     (flags << 3) & 896 | 24582,
                     4);
@@ -164,7 +164,7 @@ public abstract class DraftDialogs {
                     hint,
                     selected,
                     null,
-                    u0.g_2.b(298864119, new FlowActionsContent(boFlow, onFlow, onCancel, onOk, 1), composer),
+                    u0.g_2.b(298864119, new DimensionDialogContent(boFlow, onFlow, onCancel, onOk, 1), composer),
                     composer,
                     (flags << 3) & 896 | 24582,
                     4);
@@ -720,7 +720,7 @@ public abstract class DraftDialogs {
             int invalid = ((flags & 14) == 4 ? 1 : 0) | ((flags & 112) != 32 ? 0 : 1);
             Object drawer = composer.O();
             if (invalid != 0 || drawer == m0.l_2.a) {
-                drawer = new GdtIconDrawer(gdt, color, 1);
+                drawer = new CanvasIconPainter(gdt, color, 1);
                 composer.j0(drawer);
             }
             c7.a_2.a(0, composer, icon, (z6.c_2) drawer);

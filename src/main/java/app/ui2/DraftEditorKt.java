@@ -255,20 +255,20 @@ public abstract class DraftEditorKt {
             boolean limitFlag = composerImpl3.changedInstance(vm);
             Object feature2 = composerImpl3.rememberedValue();
             if (limitFlag || feature2 == emptyValue) {
-                feature2 = new Feature2(vm, 7);
+                feature2 = new CubeActions(vm, 7);
                 composerImpl3.updateRememberedValue(feature2);
             }
             // The limit stays inside 0.1 to 89 degrees, so it is never zero or a right angle.
-            ChoiceChip.sliderField("editor3d_draft_limit_positive", limitPositiveDeg, "\u00b0", 0.1f, 89.0f, 0.5f, 1, enabled, onNumpad, true, 0.0f, 0.0f, 0, null, (UnaryFunction) feature2, composerImpl3, sliderFlags, 0, 15360);
+            ChoiceChip.sliderField("editor3d_draft_limit_positive", limitPositiveDeg, "\u00b0", 0.1f, 89.0f, 0.5f, 1, enabled, onNumpad, true, 0.0f, 0.0f, 0, null, (z6.c_2) feature2, composerImpl3, sliderFlags, 0, 15360);
             boolean symmetricFlag = d.symmetric;
             boolean symmFlag = composerImpl3.changedInstance(vm);
             Object ruWorkPolySel = composerImpl3.rememberedValue();
             if (symmFlag || ruWorkPolySel == emptyValue) {
-                ruWorkPolySel = new Feature2(vm, 8);
+                ruWorkPolySel = new CubeActions(vm, 8);
                 composerImpl3.updateRememberedValue(ruWorkPolySel);
             }
             int symmFlags = i << 6 & 896;
-            ChoiceChip.toggleRow("editor3d_draft_symmetric", symmetricFlag, enabled, true, (UnaryFunction) ruWorkPolySel, composerImpl3, symmFlags | 3078, 0);
+            ChoiceChip.toggleRow("editor3d_draft_symmetric", symmetricFlag, enabled, true, (z6.c_2) ruWorkPolySel, composerImpl3, symmFlags | 3078, 0);
             // The negative limit slider only exists when the draft is asymmetric; both branches
             // open a replace group so the slot table stays consistent when symmetry is toggled.
             if (!symmetric) {
@@ -277,10 +277,10 @@ public abstract class DraftEditorKt {
                 boolean negLimitFlag = composerImpl3.changedInstance(vm);
                 Object feature24 = composerImpl3.rememberedValue();
                 if (negLimitFlag || feature24 == emptyValue) {
-                    feature24 = new Feature2(vm, 9);
+                    feature24 = new CubeActions(vm, 9);
                     composerImpl3.updateRememberedValue(feature24);
                 }
-                ChoiceChip.sliderField("editor3d_draft_limit_negative", limitNegDeg, "\u00b0", 0.1f, 89.0f, 0.5f, 1, enabled, onNumpad, true, 0.0f, 0.0f, 0, null, (UnaryFunction) feature24, composerImpl3, sliderFlags, 0, 15360);
+                ChoiceChip.sliderField("editor3d_draft_limit_negative", limitNegDeg, "\u00b0", 0.1f, 89.0f, 0.5f, 1, enabled, onNumpad, true, 0.0f, 0.0f, 0, null, (z6.c_2) feature24, composerImpl3, sliderFlags, 0, 15360);
                 composerImpl3.end(false);
             } else {
                 composerImpl3.startReplaceGroup(-1805079456);
@@ -339,7 +339,7 @@ public abstract class DraftEditorKt {
                 }
                 int colorIdx = bandIndex;
                 // Falls back to the palette default when the workbench has no colour for this band
-                int bandColor = (colorIdx < 0 || colorIdx >= bandColors.size()) ? ((Number) PaletteColors.defaults.get(colorIdx)).intValue() : ((Number) bandColors.get(colorIdx)).intValue();
+                int bandColor = (colorIdx < 0 || colorIdx >= bandColors.size()) ? ((Number) PaletteColors.accentPalette.get(colorIdx)).intValue() : ((Number) bandColors.get(colorIdx)).intValue();
                 boolean bColorFlag = composerImpl3.changed(colorIdx);
                 Object bookmarks = composerImpl3.rememberedValue();
                 if (bColorFlag || bookmarks == emptyValue) {
@@ -368,7 +368,7 @@ public abstract class DraftEditorKt {
                 int sel = selectedBandState.intValue();
                 // sel always comes from a loop index, so it is within bandLabelResIds.
                 String label2 = ListHelpers.stringResource(((Number) bandLabelResIds.get(sel)).intValue(), composerImpl3);
-                int selColor = (sel < 0 || sel >= bandColors.size()) ? ((Number) PaletteColors.defaults.get(sel)).intValue() : ((Number) bandColors.get(sel)).intValue();
+                int selColor = (sel < 0 || sel >= bandColors.size()) ? ((Number) PaletteColors.accentPalette.get(sel)).intValue() : ((Number) bandColors.get(sel)).intValue();
                 boolean pickFlag = composerImpl3.changedInstance(vm);
                 boolean bookFlag = composerImpl3.changed(sel);
                 Object bookmarks2changed = composerImpl3.rememberedValue();
@@ -381,7 +381,7 @@ public abstract class DraftEditorKt {
                 Object dismiss = composerImpl3.rememberedValue();
                 // Dismiss only needs selectedBand, which never changes, so it is created once.
                 if (dismiss == emptyValue) {
-                    dismiss = new StateLambda(selectedBand, 17);
+                    dismiss = new StateResetAction(selectedBand, 17);
                     composerImpl3.updateRememberedValue(dismiss);
                 }
                 ComposeColorUi.showColorPicker(enabled, label2, selColor, (UnaryFunction) bookmarks2changed, (NullaryFunction) dismiss, null, composerImpl3, enabledBits | 24576, 32);

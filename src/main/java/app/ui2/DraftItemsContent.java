@@ -13,7 +13,7 @@ public final class DraftItemsContent implements app.function.Function4 {
     public final com.evrovo.app.CadUiState uiState;
     public final boolean enabled;
     public final long color;
-    public final com.evrovo.app.CadActions actions;
+    public final com.evrovo.app.EditorViewModel actions;
     public final y.LazyListState listState;
     public final int indexOffset;
     public final app.function.Function1 scrollCallback;
@@ -29,7 +29,7 @@ public final class DraftItemsContent implements app.function.Function4 {
     public final m0.MutableState expandedIdState;
 
     public DraftItemsContent(int markerIndex, com.evrovo.app.CadUiState uiState, boolean enabled, long color,
-            com.evrovo.app.CadActions actions, y.LazyListState listState, int indexOffset,
+            com.evrovo.app.EditorViewModel actions, y.LazyListState listState, int indexOffset,
             app.function.Function1 scrollCallback, float autoScrollEdge, List entries, ArrayList selectedEntries,
             boolean multiSelect, m0.z0_2 dragState, m0.y0_2 offsetState, m0.z0_2 targetState,
             m0.MutableState pinnedState, m0.MutableState selectedFeatureState, m0.MutableState expandedIdState) {

@@ -107,7 +107,7 @@ public final class DraftPanelRenderer implements TernaryFunction {
       String suffix;
       // With no selected sheet, or when no prefixed name is produced, the delete label gets no
       // suffix rather than a dangling separator.
-      if (selected == null || (suffix = HashMix.prefixOrNull(" \u00b7 ", selected.getName())) == null) {
+      if (selected == null || (suffix = selected.getName().trim().isEmpty() ? null : " \u00b7 " + selected.getName()) == null) {
          suffix = "";
       }
 
@@ -151,17 +151,17 @@ public final class DraftPanelRenderer implements TernaryFunction {
       final MutableState editing = (MutableState) this.tertiary;
       Intrinsics.checkNotNullParameter(name, "name");
       String key = material.key;
-      String normalizedName = MaterialCatalog.normalizeName(name);
+      String normalizedName = MaterialCatalog.truncateName(name);
       Iterable materials = (Iterable) ((WbState) viewModel.settings.getValue()).customMaterials;
       // Rebuilds the whole list with the edited entry replaced; entries with other keys pass
       // through unchanged, and an unknown key leaves the list as it was.
       ArrayList updated = new ArrayList<>(CollectionUtil.sizeOrDefault(materials, 10));
       for (CustomMaterial entry : (Iterable<CustomMaterial>) materials) {
          if (Intrinsics.areEqual(entry.key, key)) {
-            List presets = MaterialCatalog.PRESETS;
+            List presets = MaterialCatalog.materials;
             // Amount is held within 0.01..30, e.g. 45 becomes 30 and 0 becomes 0.01.
             double clamped = MathUtils.clamp(amount, 0.01, 30.0);
-            double normalizedFactor = MaterialCatalog.normalizeFactor(factor);
+            double normalizedFactor = MaterialCatalog.clampWeight(factor);
             entry = new CustomMaterial(entry.key, normalizedName, clamped, normalizedFactor);
          }
 

@@ -4,7 +4,7 @@ import m0.Composer;
 import m6.Unit;
 import a7.Intrinsics;
 import com.evrovo.app.AnnoScale2d;
-import com.evrovo.app.ColorSpec;
+import com.evrovo.app.MoveState;
 import com.evrovo.app.EditorViewModel;
 import geometry.Sketch;
 import geometry.Vec2;
@@ -59,7 +59,7 @@ public final class DraftRenderFunction implements z6.e_2 {
                 break;
             case 2:
                 ((Integer) obj2).getClass();
-                MoveToolKt.MoveMethodSection((ColorSpec) this.$dir, this.$compact, this.$btnActive, (EditorViewModel) this.$canvasSize, (Composer) obj, m0.d_2.e0(this.$edge | 1));
+                MoveToolKt.MoveMethodCard((MoveState) this.$dir, this.$compact, this.$btnActive, (EditorViewModel) this.$canvasSize, (Composer) obj, m0.d_2.e0(this.$edge | 1));
                 break;
             case 3:
                 ((Integer) obj2).intValue();

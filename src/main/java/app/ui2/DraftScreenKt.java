@@ -777,7 +777,7 @@ public abstract class DraftScreenKt {
                 boolean previewChanged = comp.i(callout) | comp.i(draft) | comp.f(tint);
                 Object preview = comp.O();
                 if (previewChanged || preview == empty) {
-                    preview = new CalloutPreview(callout, draft, tint);
+                    preview = new DraftTapLayer(callout, draft, tint);
                     comp.j0(preview);
                 }
                 DraftDialogs.entityActions(editor, place, drag, (z6.f_2) preview, comp, 390, 0);

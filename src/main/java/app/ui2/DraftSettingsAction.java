@@ -8,7 +8,7 @@ import com.evrovo.domain.draft.ProjectionAngle;
 import com.evrovo.domain.draft.SheetOrientation;
 import com.evrovo.domain.draft.SheetSize;
 import java.util.Map;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
@@ -110,7 +110,7 @@ public final class DraftSettingsAction implements Function0 {
                 AccountScreens.startSync(scope8, this.properties, this.xText, this.yText, this.firstAngle, label, editorTask, sheetStateTask2);
                 break;
             default:
-                ((Function1) obj).invoke(new NewSheetSpec((SheetSize) sheetSize.getValue(), ((Boolean) this.landscape.getValue()).booleanValue() ? SheetOrientation.LANDSCAPE : SheetOrientation.PORTRAIT, ((Boolean) this.firstAngle.getValue()).booleanValue() ? ProjectionAngle.FIRST : ProjectionAngle.THIRD, (Boolean) this.withBorder.getValue(), (String) label.getValue(), (Map) this.properties.getValue(), SheetDialogs.parseNumber((String) this.xText.getValue()), SheetDialogs.parseNumber((String) this.yText.getValue())));
+                ((kotlin.jvm.functions.Function1) obj).invoke(new NewSheetSpec((SheetSize) sheetSize.getValue(), ((Boolean) this.landscape.getValue()).booleanValue() ? SheetOrientation.LANDSCAPE : SheetOrientation.PORTRAIT, ((Boolean) this.firstAngle.getValue()).booleanValue() ? ProjectionAngle.FIRST : ProjectionAngle.THIRD, (Boolean) this.withBorder.getValue(), (String) label.getValue(), (Map) this.properties.getValue(), SheetDialogs.parseNumber((String) this.xText.getValue()), SheetDialogs.parseNumber((String) this.yText.getValue())));
                 break;
         }
         return unit;
@@ -162,7 +162,7 @@ public final class DraftSettingsAction implements Function0 {
      * This constructor always produces the default case, which builds the spec and passes it to
      * onApply.
      */
-    public DraftSettingsAction(Function1 onApply, MutableState sheetSize, MutableState landscape, MutableState firstAngle, MutableState withBorder, MutableState label, MutableState properties, MutableState xText, MutableState yText) {
+    public DraftSettingsAction(kotlin.jvm.functions.Function1 onApply, MutableState sheetSize, MutableState landscape, MutableState firstAngle, MutableState withBorder, MutableState label, MutableState properties, MutableState xText, MutableState yText) {
         this.caseIndex = 8;
         this.source = onApply;
         this.sheetSize = sheetSize;

@@ -19,7 +19,8 @@ import com.evrovo.domain.d2.Vec2;
 import java.util.List;
 
 /**
- * Triple-argument callback: mode 0 draws a joint pick band, mode 1 builds a mirror feature from
+ * Triple-argument callback: mode 0 draws the break pick band (the picked range of a FlowState across its view), mode 1
+ * builds a mirror feature from
  * body id lists.
  */
 public final class DraftTapLayer implements TernaryFunction {
@@ -46,14 +47,14 @@ public final class DraftTapLayer implements TernaryFunction {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$DraftTapLayer");
                 Intrinsics.checkNotNullParameter(toS, "toS");
                 // If the target has no bounds or either pick is missing, nothing is drawn.
-                Box2 box2 = ((DraftSession) source).boundsOf(((AsmJointFeature) payload).targetId);
+                Box2 box2 = ((DraftSession) source).boundsOf(((FlowState) payload).viewId);
                 List list = CadDialogs.items;
-                Vec2 pickA = ((AsmJointFeature) payload).pickA;
+                Vec2 pickA = ((FlowState) payload).start;
                 if (pickA != null) {
-                    Vec2 pickB = ((AsmJointFeature) payload).pickB;
+                    Vec2 pickB = ((FlowState) payload).end;
                     if (pickB != null && box2 != null) {
                         // The band spans the picked range along one axis and the whole box along the other.
-                        Pair edge = ((AsmJointFeature) payload).vertical
+                        Pair edge = ((FlowState) payload).alongX
                                 ? new Pair(new Vec2(Math.min(pickA.getX(), pickB.getX()), box2.getMaxY()), new Vec2(Math.max(pickA.getX(), pickB.getX()), box2.getMinY()))
                                 : new Pair(new Vec2(box2.getMinX(), Math.max(pickA.getY(), pickB.getY())), new Vec2(box2.getMaxX(), Math.min(pickA.getY(), pickB.getY())));
                         // Corners are mapped to screen space before the size is taken, so a
@@ -98,9 +99,9 @@ public final class DraftTapLayer implements TernaryFunction {
         }
     }
 
-    public DraftTapLayer(AsmJointFeature asmJointFeature, DraftSession draftSession, long color) {
+    public DraftTapLayer(FlowState callout, DraftSession draftSession, long color) {
         mode = 0;
-        payload = asmJointFeature;
+        payload = callout;
         source = draftSession;
         this.color = color;
     }

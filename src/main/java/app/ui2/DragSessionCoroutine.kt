@@ -8,6 +8,7 @@ import app.ui.SwitchTask
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.EngraveDraft
 import com.evrovo.app.RasterImageDraft
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Gesture handling for engrave drafts (kind 0) or raster image drafts (kind 1). */
 internal class DragSessionCoroutine private constructor(
@@ -23,14 +24,20 @@ internal class DragSessionCoroutine private constructor(
     private val snapState: MutableState<Any?>,
     private val host: SketchGlView,
     private val offsets: FloatArray,
-    private val config: a0.n1_2,
+    private val config: app.list.CanvasState,
     // The options array for engrave drafts, the extra state for raster drafts.
     private val extra: Any?,
     private val threshold: Float,
     private val tolerance: Float,
     private val density: r2.b_2,
     private val items: EditorViewModel
-) {
+) : z6.e_2 {
+
+    /** The pointerInput block's form (GaugeCanvas hands this to pointerInput as a z6.e_2): (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { invoke(p1 as q1.a0_2) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+
     /**
      * Engrave variant: stores kind 0 and passes the options array as the extra slot, which invoke
      * later casts back to FloatArray.
@@ -47,7 +54,7 @@ internal class DragSessionCoroutine private constructor(
         snapState: MutableState<Any?>,
         host: SketchGlView,
         offsets: FloatArray,
-        config: a0.n1_2,
+        config: app.list.CanvasState,
         options: FloatArray,
         threshold: Float,
         tolerance: Float,
@@ -75,11 +82,13 @@ internal class DragSessionCoroutine private constructor(
         rasterState: MutableState<Any?>,
         host: SketchGlView,
         offsets: FloatArray,
-        config: a0.n1_2,
+        config: app.list.CanvasState,
         threshold: Float,
         tolerance: Float,
         density: r2.b_2,
-        items: EditorViewModel
+        items: EditorViewModel,
+        // The compiled gesture block's continuation slot (GaugeCanvas passes null).
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
     ) : this(
         1, yvs, mode, xs, ys, scale, view, label, transform, snapState, host, offsets, config, rasterState,
         threshold, tolerance, density, items

@@ -13,7 +13,33 @@ import kotlin.jvm.internal.Ref
 class DrawLoopCoroutine(
     val currentDown: Ref.ObjectRef<PointerInputChange>,
     val longPress: Ref.ObjectRef<PointerInputChange?>,
-) {
+) : suspend (AwaitPointerEventScope) -> Unit {
+    /** The selection a text field's drag extends (the second form's loop); null in the press-tracking form. */
+    private var selection: h0.l_2? = null
+
+    /**
+     * The text field drag form (AppTaskContinuation kind 10: selection observer, drag observer state, field state): while
+     * a pointer stays down, each of its moves extends the selection to the pointer's position.
+     */
+    constructor(selection: h0.l_2, tracker: a0.j1_2, fieldState: d0.n1_2, completion: Any?) :
+        this(Ref.ObjectRef(), Ref.ObjectRef()) {
+        this.selection = selection
+    }
+
+    /** The loop as a pointer-input block: the drag form's when it has a selection, else the press tracking. */
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
+        val observer = selection
+        if (observer == null) {
+            with(scope) { run() }
+            return
+        }
+        while (true) {
+            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val change = event.changes.firstOrNull { it.pressed } ?: return
+            observer.f(change.c, h0.s_2.Character)
+        }
+    }
+
     suspend fun AwaitPointerEventScope.run() {
         var finished = false
         while (!finished) {

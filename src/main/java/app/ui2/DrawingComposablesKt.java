@@ -317,7 +317,7 @@ public abstract class DrawingComposablesKt {
             Object allAction = impl.rememberedValue();
             StateMarker empty = ComposerDefaults.Empty;
             if (allChanged || allAction == empty) {
-                allAction = new LayerSelectionAction(onChange, draft, 0);
+                allAction = new ListUpdateCallback(onChange, draft, 0);
                 impl.updateRememberedValue(allAction);
             }
             NullaryFunction onAll = (NullaryFunction) allAction;
@@ -330,7 +330,7 @@ public abstract class DrawingComposablesKt {
             boolean noneChanged = impl.changedInstance(draft) | onChangeDirty;
             Object noneAction = impl.rememberedValue();
             if (noneChanged || noneAction == empty) {
-                noneAction = new LayerSelectionAction(onChange, draft, 1);
+                noneAction = new ListUpdateCallback(onChange, draft, 1);
                 impl.updateRememberedValue(noneAction);
             }
             ChoiceChip.choiceChip("editor3d_drawing_layers_none", false, darkMode, false, null, null,
@@ -550,11 +550,7 @@ public abstract class DrawingComposablesKt {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            // Restart: compose the stats again with the same arguments.
-            scope.updateScope = (c, f) -> {
-                stats(draft, darkMode, (Composer) c, m0.d_2.e0(changedFlags | 1));
-                return m6.o_2.a;
-            };
+            scope.updateScope = new ShapeSwitch(draft, darkMode, changedFlags, 1);
         }
     }
 
@@ -622,11 +618,7 @@ public abstract class DrawingComposablesKt {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            // Restart: compose the preview again with the same arguments.
-            scope.updateScope = (c, f) -> {
-                preview(draft, darkMode, (Composer) c, m0.d_2.e0(changedFlags | 1));
-                return m6.o_2.a;
-            };
+            scope.updateScope = new ShapeSwitch(draft, darkMode, changedFlags, 0);
         }
     }
 
@@ -649,7 +641,7 @@ public abstract class DrawingComposablesKt {
             String fileName = draft.fileName;
             Dialogs.titledDialog(((dirty >> 3) & 14) | 24576 | ((dirty >> 6) & 896), 0, title,
                     fileName.length() == 0 ? null : fileName, impl,
-                    ComposableLambdas.composableLambda(1991084655, new ImportDialogContent(draft, darkMode, onSystemFile,
+                    ComposableLambdas.composableLambda(1991084655, new ScreenLambda2(draft, darkMode, onSystemFile,
                             onChange, accent, onDismiss, onConfirm), impl), onDismiss, darkMode);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -843,7 +835,19 @@ public abstract class DrawingComposablesKt {
             boolean fieldChanged = impl.changed(scaleText) | (dirty & 896) == 256 | impl.changedInstance(draft);
             Object onValue = impl.rememberedValue();
             if (fieldChanged || onValue == empty) {
-                onValue = new PanelContent3(scaleText, onChange, draft, 3);
+                // The typed text is kept as typed; a positive number also becomes the draft's custom scale.
+                onValue = new UnaryFunction() {
+                    @Override
+                    public Object e(Object text) {
+                        scaleText.setValue(text);
+                        Float value = SheetDialogs.parseNumber(text);
+                        if (value != null && value > 0f) {
+                            onChange.invoke(DrawingImportDraft.copy(draft, null, 0, value.doubleValue(), null, false, false, false,
+                                    0, 0, 0, false, 0.0, 0.0, 0.0, 0.0, null, 524287 & ~8));
+                        }
+                        return m6.o_2.a;
+                    }
+                };
                 impl.updateRememberedValue(onValue);
             }
             TextFieldKt.TextField(value, (UnaryFunction) onValue, fieldWidth, false, valueStyle, keyboard, null, false,

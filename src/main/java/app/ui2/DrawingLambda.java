@@ -73,11 +73,11 @@ public final class DrawingLambda implements z6.c_2 {
                 ValueChip nodeState = (ValueChip) this.payload;
                 float strokeWidthMm = this.offset;
 
-                // Position minus insets and stroke width, each rounded to an integer; for example,
-                // x 50.6 with inset 10 and stroke 2 gives 39.
+                // The chip's top left: centre minus half size and stroke width, each rounded to an integer;
+                // for example, x 50.6 with half width 10 and stroke 2 gives 39.
                 long calculatedNode3DOffset = c7.a_2.b(
-                    c7.a_2.c0(e1.c_2.f(nodeState.position) - nodeState.insetX - strokeWidthMm),
-                    c7.a_2.c0(e1.c_2.g(nodeState.position) - nodeState.insetY - strokeWidthMm)
+                    c7.a_2.c0(e1.c_2.f(nodeState.center) - nodeState.halfWidth - strokeWidthMm),
+                    c7.a_2.c0(e1.c_2.g(nodeState.center) - nodeState.halfHeight - strokeWidthMm)
                 );
                 return new r2.h_2(calculatedNode3DOffset);
 

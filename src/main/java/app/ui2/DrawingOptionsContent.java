@@ -63,7 +63,7 @@ public final class DrawingOptionsContent implements z6.e_2 {
                     // The handler is rebuilt only when the callback or settings changed or the
                     // slot is still empty, so identical inputs reuse the stored handler.
                     if (changed || slot == m0.l_2.a) {
-                        slot = new OptionSelectHandler(onChange, settings, 2);
+                        slot = new FlagForwarder(onChange, settings, 2);
                         group.j0(slot);
                     }
                     boolean enabled = this.$enabled;
@@ -137,7 +137,7 @@ public final class DrawingOptionsContent implements z6.e_2 {
                     boolean changed = group.g(onChange) | group.i(settings);
                     Object slot = group.O();
                     if (changed || slot == m0.l_2.a) {
-                        slot = new OptionSelectHandler(onChange, settings, 0);
+                        slot = new FlagForwarder(onChange, settings, 0);
                         group.j0(slot);
                     }
                     ComposeTextHelpers.chipRow(options, selected, this.$enabled, null, (z6.c_2) slot, group, 6);

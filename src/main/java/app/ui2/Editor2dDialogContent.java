@@ -155,7 +155,7 @@ public final class Editor2dDialogContent implements z6.e_2 {
                     boolean changing3 = stateChanged | composerImpl4.i(editorViewModel5);
                     Object it$iv3 = composerImpl4.O();
                     if (changing3 || it$iv3 == m0.l_2.a) {
-                        it$iv3 = new SettingsChangeHandler(editorViewModel5, mutableState, 8);
+                        it$iv3 = new SettingsChangeHandler(editorViewModel5, (runtime.MutableState) mutableState, 8);
                         composerImpl4.j0(it$iv3);
                     }
                     z6.c_2 onDismiss = (z6.c_2) it$iv3;

@@ -727,7 +727,7 @@ public abstract class Editor3dPanelsKt2 {
                 boolean faceChanged = composer.i(ep) | composer.i(viewModel);
                 Object onPickFace = composer.O();
                 if (faceChanged || onPickFace == empty) {
-                    onPickFace = new StateAction(ep, viewModel, 0);
+                    onPickFace = new ActionRunner10(ep, viewModel, 0);
                     composer.j0(onPickFace);
                 }
                 ComposeTextHelpers.pickField(selectedFaceItem, faceActive, enabled, (z6.a_2) onPickFace, composer, flags << 6 & 0x380);
@@ -737,7 +737,7 @@ public abstract class Editor3dPanelsKt2 {
                 boolean centerChanged = composer.i(ep) | composer.i(viewModel);
                 Object onPickCenter = composer.O();
                 if (centerChanged || onPickCenter == empty) {
-                    onPickCenter = new StateAction(ep, viewModel, 1);
+                    onPickCenter = new ActionRunner10(ep, viewModel, 1);
                     composer.j0(onPickCenter);
                 }
                 ComposeTextHelpers.pointPickField("editor3d_center_point", centerValue, centerActive, enabled, "editor3d_pick_center_point", 0,
@@ -1735,7 +1735,7 @@ public abstract class Editor3dPanelsKt2 {
         if ((mask & 1171) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Feature currentFeature = viewModel.getCurrentFeature();
+            Feature currentFeature = viewModel.currentFeature();
             BodyKind lastMoreCmd = uiState.moreCommand;
             EmptyMarker empty = ComposerCompanion.empty;
             // A null moreCommand means no command is open. The early return below must rebuild the
@@ -2794,20 +2794,20 @@ public abstract class Editor3dPanelsKt2 {
             ValueState textState = (ValueState) it;
             Object it2 = o.rememberedValue();
             if (it2 == empty) {
-                it2 = new ThumbnailCache();
+                it2 = new d1.p_2();
                 o.updateRememberedValue(it2);
             }
-            ThumbnailCache font = (ThumbnailCache) it2;
-            InputService inputService = (InputService) o.consume(Locals.INPUT_SERVICE);
+            d1.p_2 font = (d1.p_2) it2;
+            x1.y1_2 inputService = (x1.y1_2) o.consume(x1.a1_2.n);
             boolean currentTracker2 = o.changedObject(inputService);
             Object it3 = o.rememberedValue();
             // The focus effect is rebuilt when the input service changes but, keyed on a constant,
             // launches only once while the dialog is shown.
             if (currentTracker2 || it3 == empty) {
-                it3 = new FocusRequestEffect(font, inputService, null, 1);
+                it3 = new DraftCardDisposeEffect(font, inputService, null, 1);
                 o.updateRememberedValue(it3);
             }
-            BinaryFunction binaryFunction = (BinaryFunction) it3;
+            kotlin.jvm.functions.Function2 binaryFunction = (kotlin.jvm.functions.Function2) it3;
             Effects.launchedEffect(UnitValue.INSTANCE, o, binaryFunction);
             ModifierChain modifier = LayoutModifiers.sized(EmptyModifier.INSTANCE);
             DialogOptions options = new DialogOptions();

@@ -50,7 +50,7 @@ public final class EditorActionHandler implements Function2 {
                 float x = ((Float) obj).floatValue();
                 float y = ((Float) obj2).floatValue();
                 // Point events are sent with a null first field and only the coordinates set.
-                this.viewModel.pointEvents.send(new com.evrovo.app.Point2D(null, x, y));
+                this.viewModel.pointEvents.q(new com.evrovo.app.Point2D(null, x, y));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -62,13 +62,13 @@ public final class EditorActionHandler implements Function2 {
             case 3: {
                 float x = ((Float) obj).floatValue();
                 float y = ((Float) obj2).floatValue();
-                this.viewModel.altPointEvents.send(new com.evrovo.app.Point2D(null, x, y));
+                this.viewModel.altPointEvents.q(new com.evrovo.app.Point2D(null, x, y));
                 return Unit.INSTANCE;
             }
             case 4: {
                 float x = ((Float) obj).floatValue();
                 float y = ((Float) obj2).floatValue();
-                this.viewModel.extraPointEvents.send(new com.evrovo.app.Point2D(null, x, y));
+                this.viewModel.extraPointEvents.q(new com.evrovo.app.Point2D(null, x, y));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -141,7 +141,7 @@ public final class EditorActionHandler implements Function2 {
                 WorkspaceManager manager = vm.workspaceManager;
                 MutableStateStore sf = vm.settings;
                 // The puck position is kept separately for the 3D viewer and the other modes.
-                if (((com.evrovo.app.WbState) sf.getValue()).viewMode == com.evrovo.app.ViewMode.Viewer3d) {
+                if (((com.evrovo.app.WbState) sf.getValue()).screen == com.evrovo.app.ViewMode.Viewer3d) {
                     // X and Y are stored separately; the X write goes through PreferenceWriter and
                     // the Y write is applied directly.
                     PreferenceWriter.putFloat(manager.prefs, "aiPuck3dX", pfx);

@@ -116,7 +116,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
             }
             case 6: {
                 EditorViewModel editor = this.editor;
-                Boolean secondSide = ((EdgeBlendGizmoState) this.flag.getValue()).secondSide;
+                Boolean secondSide = ((EdgeBlendGizmoState) this.flag.getValue()).g2;
                 // A null secondSide counts as false, so the first tap enables it.
                 boolean enabled = !(secondSide != null ? secondSide.booleanValue() : false);
                 editor.edgeBlendSecondSide.set(enabled);
@@ -254,13 +254,13 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                         DrawingStore draftStore = editor.draftStore;
                         if (path.length() != 0) {
                             // Cancel the pending job and delete the files kept for this path
-                            synchronized (draftStore.lock) {
-                                draftStore.generation++;
-                                m1_2 pendingJob = draftStore.pendingJob;
+                            synchronized (draftStore.fileLock) {
+                                draftStore.saveGeneration++;
+                                m1_2 pendingJob = draftStore.saveJob;
                                 if (pendingJob != null) {
                                     pendingJob.a(null);
                                 }
-                                draftStore.pendingJob = null;
+                                draftStore.saveJob = null;
                                 ArrayList files = DraftFiles.filesFor(path);
                                 int size = files.size();
                                 int index = 0;
@@ -343,7 +343,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 editor.resetCamera();
                 editor.assemblyMode = true;
                 editor.refreshScene();
-                editor.setStatus(GeometryUtils2.logEntry$default(R.string.asm_status_blank, new Object[0], null, 12));
+                editor.setStatus(GeometryUtils2.logEntry(R.string.asm_status_blank, new Object[0], null, 12));
                 editor.showMessage(R.string.asm_note_new);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,6 @@ package app.ui2;
 import app.collections.CollectionUtil;
 import app.collections.EmptyValues;
 import app.core.VoidResult;
-import app.dialog.CylinderNoteDialogKt;
 import app.flow.StateCell;
 import com.google.android.gms.internal.play_billing.PrefsWriter;
 import com.evrovo.app.AnalyzeUi;
@@ -49,7 +48,7 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
          case 16: return ColorPalette.onPaletteAction16(editor);
          case 17: editor.selectPanel(0); return VoidResult.INSTANCE;
          case 18: {
-            StateCell state = editor.uiState; boolean planeLocked = ((CadUiState)state.getValue()).sketchPlaneLock; boolean toggle = !planeLocked; com.evrovo.app.ViewEvents leash = editor.events;
+            StateCell state = editor.uiState; boolean planeLocked = ((CadUiState)state.getValue()).sketchPlaneLock; boolean toggle = !planeLocked; com.evrovo.app.DraftEventBus leash = editor.eventBus;
 
             // Nothing happens without a sketch plane, and an update whose value equals the current
             // lock is skipped, so repeated taps on a stale state are harmless.
@@ -67,7 +66,7 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
                // The workbench state mirrors the same toggle, keeping both state holders
                // consistent with the posted event.
                editor.workbenchState.updateState(null, com.evrovo.app.WbState.copy(ws, null, null, null, null, null, null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, null, 0, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, false, 0, 0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, toggle, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null, null, false, 0.0F, 0.0F, false, false, false, null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false, false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -1, -1, -1, -4194305, -1, -1, 4095));
-               leash.post(new com.evrovo.app.RotationLock(toggle));
+               leash.tryEmit(new com.evrovo.app.RotationLock(toggle));
 
                // Only when switching to locked does the camera align with the plane normal, e.g.
                // normal (0, 0, 1) looks straight along Z.
@@ -75,7 +74,7 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
                   geometry.Plane plane = editor.sketchPlane;
 
                   if (plane != null) {
-                     leash.post(new com.evrovo.app.LookAlong((float)plane.normal[0], (float)plane.normal[1], (float)plane.normal[2], true, true));
+                     leash.tryEmit(new com.evrovo.app.LookAlong((float)plane.normal[0], (float)plane.normal[1], (float)plane.normal[2], true, true));
                   }
                }
 
@@ -128,7 +127,7 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
                float mirrored = -el;
                // Elevation 30 becomes -30; a mirrored value past the range, such as 95, is clamped
                // to 90; NaN gives 0.
-               float[] azEl = {wrapped, !Float.isNaN(mirrored) ? CylinderNoteDialogKt.clamp(mirrored, -90.0F, 90.0F) : 0.0F};
+               float[] azEl = {wrapped, !Float.isNaN(mirrored) ? kotlin.ranges.RangesKt.coerceIn(mirrored, -90.0F, 90.0F) : 0.0F};
                CadUiState prev = (CadUiState)state.getValue();
                // The flip flag is inverted together with the new angles so the reversed view is
                // recorded as such.
@@ -161,7 +160,7 @@ public final class EditorActionRunner implements app.function.NullaryFunction {
                if (ids.isEmpty()) {
                   ArrayList<Body> visible = new ArrayList();
 
-                  for (Body body : (List<Body>)editor.bodies.value) {
+                  for (Body body : (List<Body>)editor.bodies.getValue()) {
                      if (body.renderMat != null) visible.add(body);
                   }
 

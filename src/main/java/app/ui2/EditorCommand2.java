@@ -470,7 +470,7 @@ public final class EditorCommand2 implements Function1 {
                 }
                 // Returns null when no angle can be formed from the two segments, in which case
                 // nothing changes and no message is shown.
-                Double degDouble = Geometry.angleBetweenLinesWithSign((Segment) pair.getFirst(), (Segment) pair.getSecond(), target);
+                Double degDouble = Geometry.orientedAngle((Segment) pair.getFirst(), (Segment) pair.getSecond(), target);
                 if (degDouble == null) {
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.ui2;
 import app.list.CanvasUtils;
 import app.ui2.ColorPalette;
 
-import com.evrovo.app.LanguageOption;
+import com.evrovo.app.AppLanguageOption;
 import com.evrovo.app.LanguageOptions;
 import com.evrovo.team.R;
 
@@ -94,8 +94,8 @@ public final class EditorDialogContent implements z6.e_2 {
                         return unit;
                     }
                 }
-                // Here count is an index into LanguageOptions.all; an out-of-range value throws.
-                String language = d5.a_2.s0(((LanguageOption) LanguageOptions.all.get(this.count)).labelRes, composer);
+                // Here count is an index into LanguageOptions.languages; an out-of-range value throws.
+                String language = d5.a_2.s0(((AppLanguageOption) LanguageOptions.languages.get(this.count)).labelRes, composer);
                 long fontSize = f4.x_2.J(15);
                 k2.n_2 font = ColorPalette.font;
                 j0.p2_2.b(language, null, ColorPalette.content(0.62F, this.highlighted), fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);

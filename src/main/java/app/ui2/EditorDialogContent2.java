@@ -79,9 +79,9 @@ public final class EditorDialogContent2 implements z6.e_2 {
                                     firstDistanceState,
                                     secondDistanceState,
                                     angleState, quantityState, solutionIndex, symmetryMode,
-                                    trimInputsState,
-                                    filletTrimState,
-                                    forwardState,
+                                    (m0.MutableState) trimInputsState,
+                                    (m0.MutableState) filletTrimState,
+                                    (m0.MutableState) forwardState,
                                     onDismiss,
                                     visible
                               ),

@@ -78,7 +78,7 @@ public final class EditorPatternContent implements Function2 {
             Object objRememberedValue = dependentTraceEventName.rememberedValue();
             if (dependentVersionCheck || objRememberedValue == m0.l_2.a) {
                 int value = 0;
-                objRememberedValue = new IndexUpdater(axisState, animationState, value);
+                objRememberedValue = new IndexUpdater(axisState, (runtime.IntValueHolder) animationState, value);
                 dependentTraceEventName.updateRememberedValue(objRememberedValue);
             }
             Function1 unaryFunction = (Function1) objRememberedValue;

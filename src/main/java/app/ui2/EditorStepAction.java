@@ -103,7 +103,7 @@ public final class EditorStepAction implements z6.a_2 {
                     if (i2 >= size) {
                         editorViewModel2.rollForwardToEnd();
                     } else {
-                        long j2 = ((TreeRowItem) arrayList.get(i2)).node.id;
+                        long j2 = ((TreeRowItem) arrayList.get(i2)).feature.id;
                         ArrayList list2 = editorViewModel2.rolledBackFeatures;
                         // Rolling back is refused while an edit is open.
                         if (editorViewModel2.activeEdit != null) {
@@ -235,7 +235,7 @@ public final class EditorStepAction implements z6.a_2 {
                                                         || numW.intValue() <= 0) {
                                                     editorViewModel2.resetReplayCache();
                                                     List bodies;
-                                                    List bodyList = bodies = (List) nestedScrollHelper.items;
+                                                    List bodyList = bodies = (List) nestedScrollHelper.getItems();
                                                     for (com.evrovo.app.Body body : (List<com.evrovo.app.Body>) bodies) {
                                                         body.shape.dispose();
                                                     }

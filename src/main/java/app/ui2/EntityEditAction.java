@@ -17,7 +17,7 @@ import app.function.Function1;
  * normalization, an entity lookup by id, a constraint restore, a lock filter, or the bounds
  * center.
  */
-public final class EntityEditAction implements Function1 {
+public final class EntityEditAction implements z6.c_2 {
 
     public final int mode;
     public final DrawEditor owner;

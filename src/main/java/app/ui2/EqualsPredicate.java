@@ -3,14 +3,14 @@ package app.ui2;
 import com.evrovo.domain.draft.PaperSide;
 
 /**
- * Selection test against the current print options: mode 0 compares a count, 1 a section mode, any
- * other a paper side.
+ * Selection test against the section / detail pick options (PickFlow, as OptionSelected): mode 0 compares
+ * a count, 1 a section mode, any other a paper side.
  */
 public final class EqualsPredicate implements z6.c_2 {
     public final int mode;
-    public final PrintOptions options;
+    public final PickFlow options;
 
-    public EqualsPredicate(PrintOptions printOptions, int i) {
+    public EqualsPredicate(PickFlow printOptions, int i) {
         this.mode = i;
         this.options = printOptions;
     }
@@ -23,7 +23,7 @@ public final class EqualsPredicate implements z6.c_2 {
                 // The integer is compared by value after unboxing.
                 return Boolean.valueOf(intValue == this.options.times);
             case 1:
-                SectionMode secMode = (SectionMode) obj;
+                SecMode secMode = (SecMode) obj;
                 a7.k_2.e(secMode, "it");
                 // Enum values are compared by identity.
                 return Boolean.valueOf(secMode == this.options.secMode);

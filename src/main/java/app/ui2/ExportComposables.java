@@ -5,8 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.evrovo.app.RayQuery;
 
 import shared.AnimateToTarget;
-import shared.DefaultProviders;
-import shared.RecomposeLambda;
+import app.ui.ConstantProvider;
 import ui.gizmo.GizmoColors;
 import ui.gizmo.GizmoTheme;
 
@@ -14,7 +13,7 @@ public abstract class ExportComposables {
     public static final m0.m2_2 defaultLocal;
 
     static {
-        DefaultProviders provider = new DefaultProviders(24);
+        ConstantProvider provider = new ConstantProvider(24);
         defaultLocal = new m0.m2_2(provider);
     }
 

@@ -384,7 +384,7 @@ public abstract class FastenerEditorKt {
                 boolean invalidateLengthAction = impl.changedInstance(standardLengthsMM) | impl.changed(isCustomLengthState) | impl.changed(customLengthMM) | impl.changed(lengthMM);
                 Object rememberedLengthAction = impl.rememberedValue();
                 if (invalidateLengthAction || rememberedLengthAction == empty) {
-                    rememberedLengthAction = new SliderValueListener(standardLengthsMM, lengthMM, isCustomLengthState, customLengthMM, 1);
+                    rememberedLengthAction = new SliderValueListener(standardLengthsMM, lengthMM, (m0.b1_2) isCustomLengthState, (m0.e1_2) customLengthMM, 1);
                     impl.updateRememberedValue(rememberedLengthAction);
                 }
                 ComposeTextHelpers.ChoiceRow("editor3d_fastener_length", lengthLabels, lengthPrimaryIndex, enabled, null, null, null, (UnaryFunction) rememberedLengthAction, impl, rowFlags, 112);

@@ -4,7 +4,7 @@ import app.feedback.FeedbackItem;
 import com.evrovo.app.AsmMateUi;
 
 /**
- * Recomposition lambda for four screens, chosen by kind; the generic fields hold different types
+ * Recomposition lambda for five screens, chosen by kind (4: ButtonComposables.layerPanel); the generic fields hold different types
  * for each and are cast back per branch.
  */
 public final class FeedbackRecompose implements z6.e_2 {
@@ -42,6 +42,11 @@ public final class FeedbackRecompose implements z6.e_2 {
                 // sends a fixed flag of 1, unlike the other kinds that merge hash into the flags.
                 int flags = m0.d_2.e0(1);
                 FeedbackUi.showDeleteDialog((FeedbackItem) this.first, this.hash, this.flag, this.second, (z6.a_2) this.third, (z6.a_2) this.fourth, (z6.c_2) this.fifth, composer, flags);
+                return m6.o_2.a;
+            }
+            case 4: {
+                ButtonComposables.layerPanel((app.cad.edit.DrawEditor) this.first, this.flag, (Boolean) this.fourth, this.second,
+                        (y0.q_2) this.fifth, (m0.m_2) composerArg, m0.d_2.e0(this.hash | 1));
                 return m6.o_2.a;
             }
             case 2: {
@@ -92,6 +97,18 @@ public final class FeedbackRecompose implements z6.e_2 {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
+    }
+
+    /** Kind 4: restart of ButtonComposables.layerPanel (editor, dark theme, compact, onClose, frame modifier). */
+    public FeedbackRecompose(app.cad.edit.DrawEditor editor, boolean flag, boolean compact, z6.a_2 second, y0.q_2 fifth, int hash) {
+        this.kind = 4;
+        this.first = editor;
+        this.flag = flag;
+        this.fourth = compact;
+        this.second = second;
+        this.third = null;
+        this.fifth = fifth;
+        this.hash = hash;
     }
 
     public FeedbackRecompose(x.v first, boolean flag, FeedbackEditing fourth, z6.c_2 fifth, z6.a_2 second, z6.a_2 third, int hash) {

@@ -72,7 +72,7 @@ public final class FlowRowContent implements z6.f_2 {
           boolean changed = ((m0.q_2) composer).g(unaryFunction) | ((m0.q_2) composer).g(str);
           Object remembered = ((m0.q_2) composer).O();
           if (changed || remembered == m0.l_2.a) {
-            remembered = new SelectLambda(7, str, unaryFunction);
+            remembered = new DeferredCall3(7, str, unaryFunction);
             ((m0.q_2) composer).j0(remembered);
           }
           onClick = (z6.a_2) remembered;

@@ -61,9 +61,8 @@ public final class FolderMoveAction implements Function0 {
             while(index < size) {
                Object item = items.get(index);
                ++index;
-               // In this mode every selected item must be a FolderEntry, otherwise the cast
-               // throws.
-               ids.add(((FolderEntry)item).id);
+               // In this mode the selected items are files; their ids are moved.
+               ids.add(((WorkFile)item).id);
             }
 
             // An empty target id moves the items out of their folder.
@@ -92,11 +91,11 @@ public final class FolderMoveAction implements Function0 {
             while(index < size) {
                Object item = items.get(index);
                ++index;
-               // In this mode items must be WorkFile objects; the id comes from their entry.
-               ids.add(((WorkFile)item).entry.id);
+               // In this mode the selected items are folders; the id comes from their folder.
+               ids.add(((FolderEntry)item).folder.folderId);
             }
 
-            this.folder.folderRepository.removeFolders(ids);
+            this.folder.workspace.removeFolders(ids);
             // Folders are refreshed after removal so the list drops the removed entries.
             this.folder.refreshFolders();
             this.onDone.invoke();

@@ -8,7 +8,7 @@ import app.list.CanvasState;
 import app.render.SketchGlView;
 import ui.gizmo.GizmoScale;
 import geometry.Vec2;
-import geom.RectCorners;
+import transform.RectTransform;
 import e1.Offset;
 import r2.Constraints;
 import y0.Modifier;
@@ -141,7 +141,7 @@ public final class GaugeCanvas implements z6.f_2 {
             // Each branch opens its own group with a distinct key, so the composer can tell the
             // visible and hidden layouts apart.
             composerImpl2.Z(1421398297);
-            float[] axes = OverlayKt.rotationAxes((float) this.shape.rotDeg);
+            float[] axes = OverlayKt.rotationBasis((float) this.shape.rotDeg);
             // The handle distance is 58 converted through density, then multiplied by the render
             // scale to give a length in world units.
             float handlePx = this.density.E(58.0f);
@@ -155,7 +155,7 @@ public final class GaugeCanvas implements z6.f_2 {
             for (int i = 0; i < 2; i++) {
                 // The first projection at the nominal reach only measures how far that reach lands
                 // on screen.
-                Offset probe = OverlayKt.projectCorner(axes, this.projector, centerX, centerY, this.transform, width, height, i, reach);
+                Offset probe = (Offset) OverlayKt.projectAxisPoint(axes, this.projector, centerX, centerY, this.transform, width, height, i, reach);
                 if (probe != null) {
                     float distance = Offset.e(Offset.i(probe.a, centerOffset.a));
                     // Probes closer than 6px to the center are dropped and their handle stays
@@ -163,7 +163,7 @@ public final class GaugeCanvas implements z6.f_2 {
                     // sitting on top of the center.
                     if (!(distance < 6.0f)) {
                         // rescale so the handle lands about 58dp from the center on screen
-                        axisHandles[i] = OverlayKt.projectCorner(axes, this.projector, centerX, centerY, this.transform, width, height, i, reach * handlePx / distance);
+                        axisHandles[i] = (Offset) OverlayKt.projectAxisPoint(axes, this.projector, centerX, centerY, this.transform, width, height, i, reach * handlePx / distance);
                     }
                 }
             }
@@ -197,10 +197,10 @@ public final class GaugeCanvas implements z6.f_2 {
             // Corners are produced in order: top-left, top-right, bottom-right, bottom-left
             // relative to the unrotated rectangle. Each corner index i6 below depends on this
             // order.
-            vec22Arr[0] = RectCorners.rotatedCorner(shapeX, rotCos, rotSin, shapeY, -halfWidth, -halfHeight);
-            vec22Arr[1] = RectCorners.rotatedCorner(shapeX, rotCos, rotSin, shapeY, halfWidth, -halfHeight);
-            vec22Arr[2] = RectCorners.rotatedCorner(shapeX, rotCos, rotSin, shapeY, halfWidth, halfHeight);
-            vec22Arr[3] = RectCorners.rotatedCorner(shapeX, rotCos, rotSin, shapeY, -halfWidth, halfHeight);
+            vec22Arr[0] = RectTransform.rotatePoint(shapeX, rotCos, rotSin, shapeY, -halfWidth, -halfHeight);
+            vec22Arr[1] = RectTransform.rotatePoint(shapeX, rotCos, rotSin, shapeY, halfWidth, -halfHeight);
+            vec22Arr[2] = RectTransform.rotatePoint(shapeX, rotCos, rotSin, shapeY, halfWidth, halfHeight);
+            vec22Arr[3] = RectTransform.rotatePoint(shapeX, rotCos, rotSin, shapeY, -halfWidth, halfHeight);
             ArrayList corners = new ArrayList(4);
             for (int i3 = 0; i3 < 4; i3++) {
                 Vec2 vec22 = vec22Arr[i3];
@@ -244,10 +244,10 @@ public final class GaugeCanvas implements z6.f_2 {
                 boolean changedInput = composerImpl2.i(this.shapes) | composerImpl2.g(this.selectedState) | composerImpl2.i(this.offsets) | composerImpl2.e(i4) | composerImpl2.i(this.angles) | composerImpl2.d(scale) | composerImpl2.i(this.handler) | composerImpl2.i(this.animation) | composerImpl2.i(this.measure) | composerImpl2.i(this.weights) | composerImpl2.i(this.projector) | composerImpl2.d(width) | composerImpl2.d(height) | composerImpl2.g(this.density) | composerImpl2.i(this.controller);
                 Object gesture = composerImpl2.O();
                 if (changedInput || gesture == empty) {
-                    gesture = new ParallelLayoutCoroutine(this.shapes, this.selectedState, this.offsets, i4, this.angles, scale, this.handler, this.animation, this.offsetState, this.hoverState, this.focusState, this.measure, this.weights, this.projector, width, height, this.density, this.controller, null);
+                    gesture = new ParallelLayoutCoroutine(this.shapes, this.selectedState, this.offsets, i4, this.angles, scale, this.handler, this.animation, this.offsetState, this.hoverState, this.focusState, this.measure, this.weights, this.projector, width, height, this.density, this.controller);
                     composerImpl2.j0(gesture);
                 }
-                x.o_2.a(q1.w_2.c(handleModifier, inputKeys, (z6.e_2) gesture), composerImpl2, 0);
+                x.o_2.a(q1.w_2.c(handleModifier, inputKeys, (kotlin.jvm.functions.Function2) gesture), composerImpl2, 0);
             }
             // Closes the group for the axis-handle loop that was opened with key -923746191.
             composerImpl2.r(false);

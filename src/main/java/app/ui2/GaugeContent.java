@@ -187,7 +187,7 @@ public final class GaugeContent implements z6.f_2 {
         } else {
             originScreen = null;
         }
-        float pixelSize = glView.camera.pixelSize;
+        float pixelSize = glView.renderer.pixelScale;
         // The world length of an axis is 120 screen pixels at the current zoom. A zero, negative,
         // infinite or NaN pixelSize falls back to 10 world units. For example, pixelSize 0.05
         // gives 6 units.

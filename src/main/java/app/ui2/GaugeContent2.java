@@ -124,7 +124,7 @@ public final class GaugeContent2 implements TernaryFunction {
             float[] transform = this.transform;
             // Without a current view matrix no point can be projected, so nothing is drawn or made
             // interactive.
-            if (hitTester.copyViewMatrix(transform)) {
+            if (hitTester.getViewProjection(transform)) {
                 EdgeBlendGizmoState edgeBlendGizmoState = this.settings;
                 boolean perpArm = edgeBlendGizmoState.perpArm;
                 float rho = edgeBlendGizmoState.rho;
@@ -219,7 +219,7 @@ public final class GaugeContent2 implements TernaryFunction {
                             // screen direction of the arm is used instead of normalising the
                             // vector.
                             long armUnit = Offset.getDistance(armVector) > 0.001f ? Offset.divide(Offset.getDistance(armVector), armVector) : armDirection;
-                            Boolean secondSide = edgeBlendGizmoState.secondSide;
+                            Boolean secondSide = edgeBlendGizmoState.g2;
                             float scale = this.scale;
                             float chipWidthDp = 28.0f * scale;
                             float chipWidth = densityScope.toPx(chipWidthDp);

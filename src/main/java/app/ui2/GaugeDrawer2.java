@@ -122,9 +122,9 @@ public final class GaugeDrawer2 implements z6.c_2 {
                 h1.DrawScope.y(drawScope, accentColor, knobRadius, knobCenter,
                         new h1.Stroke(drawScope.E((float) 2.2), 0.0F, 0, 0, null, 30), 104);
                 // Labels are looked up by key; a missing key skips that label rather than failing.
-                MeasureLabel rhoLabel = (MeasureLabel) labels.get("rho");
+                ValueChip rhoLabel = (ValueChip) labels.get("rho");
                 if (rhoLabel != null) {
-                    GaugeDrawing.drawLabel(drawScope, accentColor, labelPaint, rhoLabel);
+                    DraftDialogs2.drawLabelWithBackground(drawScope, darkTheme, labelPaint, rhoLabel, accentColor);
                 }
             }
         }
@@ -141,17 +141,17 @@ public final class GaugeDrawer2 implements z6.c_2 {
             GaugeDrawing.drawArm(pivot, drawScope, haloColor, accentColor, guidesEnabled, dragState, armScale, density,
                     com.evrovo.app.AppContext.SECOND, secondFrom, secondTo);
         }
-        MeasureLabel arm1Label = (MeasureLabel) labels.get("arm1");
+        ValueChip arm1Label = (ValueChip) labels.get("arm1");
         if (arm1Label != null) {
-            GaugeDrawing.drawLabel(drawScope, accentColor, labelPaint, arm1Label);
+            DraftDialogs2.drawLabelWithBackground(drawScope, darkTheme, labelPaint, arm1Label, accentColor);
         }
-        MeasureLabel arm2Label = (MeasureLabel) labels.get("arm2");
+        ValueChip arm2Label = (ValueChip) labels.get("arm2");
         if (arm2Label != null) {
-            GaugeDrawing.drawLabel(drawScope, accentColor, labelPaint, arm2Label);
+            DraftDialogs2.drawLabelWithBackground(drawScope, darkTheme, labelPaint, arm2Label, accentColor);
         }
-        MeasureLabel angleLabel = (MeasureLabel) labels.get("angle");
+        ValueChip angleLabel = (ValueChip) labels.get("angle");
         if (angleLabel != null) {
-            GaugeDrawing.drawLabel(drawScope, accentColor, labelPaint, angleLabel);
+            DraftDialogs2.drawLabelWithBackground(drawScope, darkTheme, labelPaint, angleLabel, accentColor);
         }
         // Pivot is two circles, a 5.5 halo under a 3.5 accent dot, drawn last.
         h1.DrawScope.y(drawScope, haloColor, drawScope.E((float) 5.5), pivot, null, 120);

@@ -4,7 +4,8 @@ import com.evrovo.app.GearGeometry;
 import m6.Unit;
 
 /**
- * Handles a picked index. Both mode branches behave the same.
+ * Handles a picked index. Both mode branches behave the same. Without a DP flag (the spring wire
+ * table) the picked table value is stored as it is.
  */
 public final class GearModuleSetter implements z6.c_2 {
     public final int mode;
@@ -18,6 +19,10 @@ public final class GearModuleSetter implements z6.c_2 {
         this.doneFlag = doneFlag;
         this.dpFlag = dpFlag;
         this.sink = sink;
+    }
+
+    public GearModuleSetter(double[] values, m0.b1_2 customFlag, m0.e1_2 sink, int mode) {
+        this(values, customFlag, null, sink, mode);
     }
     @Override
     public final Object e(Object obj) {
@@ -45,7 +50,7 @@ public final class GearModuleSetter implements z6.c_2 {
                     this.doneFlag.setValue(Boolean.TRUE);
                 } else {
                     this.doneFlag.setValue(Boolean.FALSE);
-                    this.sink.h((float) (((Boolean) this.dpFlag.getValue()).booleanValue() ? GearGeometry.INSTANCE.moduleOfDp(dpValues[i2]) : dpValues[i2]));
+                    this.sink.h((float) (this.dpFlag != null && ((Boolean) this.dpFlag.getValue()).booleanValue() ? GearGeometry.INSTANCE.moduleOfDp(dpValues[i2]) : dpValues[i2]));
                 }
                 return Unit.a;
             }

@@ -45,7 +45,7 @@ public final class HomeDropHandler implements z6.a_2 {
     public final Object a() {
         inner.a();
         float spacing = HomeLayout.spacing;
-        HomeDragPayload payload = (HomeDragPayload) pendingFolder.getValue();
+        LeadGroup payload = (LeadGroup) pendingFolder.getValue();
         if (payload != null) {
             String name = (String) pendingName.getValue();
             HomeFolder destination = null;
@@ -117,7 +117,7 @@ public final class HomeDropHandler implements z6.a_2 {
                         // Loading, checking and saving happen under the workspace lock, so the
                         // file and folder lists stay consistent with each other.
                         synchronized (workspace.lock) {
-                            List storedFiles = workspace.loadFiles();
+                            List storedFiles = workspace.loadEntries();
                             Set idSet = n6.m_2.B1(movedIds);
                             boolean hasMovedFile = false;
                             for (Object item : storedFiles) {
@@ -133,7 +133,7 @@ public final class HomeDropHandler implements z6.a_2 {
                                 // The id is "d" plus the current millis, with "x" appended until
                                 // it is unique. For example, d1700 becomes d1700x on a clash.
                                 String newId = "d" + now;
-                                List existing = workspace.loadFolders();
+                                List existing = workspace.getHomeFolders();
                                 // 生成不与已有目录重复的 id
                                 findFreeId:
                                 while (true) {
@@ -155,8 +155,8 @@ public final class HomeDropHandler implements z6.a_2 {
                                     }
                                     updatedFiles.add(file);
                                 }
-                                workspace.saveFiles(updatedFiles);
-                                workspace.saveFolders(f4.i.D(updatedFiles, n6.m_2.i1((Collection) existing, destination)));
+                                workspace.saveEntries(updatedFiles);
+                                workspace.saveHomeFolders(app.billing.UiUtils.filterByKeys(updatedFiles, n6.m_2.i1((Collection) existing, destination)));
                                 // A non-null value here signals that a folder was created, which
                                 // triggers the navigation below.
                                 newFolderName = destination;

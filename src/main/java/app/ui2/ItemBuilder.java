@@ -682,7 +682,7 @@ public abstract class ItemBuilder {
             composerImpl.T();
         } else {
             Long featureId = boundingBodyFeature != null ? Long.valueOf(boundingBodyFeature.id) : null;
-            Integer initialKind = boundingBodyFeature != null ? Integer.valueOf(boundingBodyFeature.kind) : null;
+            Integer initialKind = boundingBodyFeature != null ? Integer.valueOf(boundingBodyFeature.shapeKind) : null;
             // The state flags pass only the editorViewModel changed bits (bits 6-9 of dirty
             // shifted down to bits 1-3) to rememberIntState; the constant marks the remaining
             // arguments as static.
@@ -2002,7 +2002,7 @@ public abstract class ItemBuilder {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Locale locale = LocaleUtil.currentLocale(composerImpl);
+            Locale locale = EditorStrings.currentLocale((runtime.Composer) composerImpl);
             Object[] offsetKeys = {planeMode};
             Object offsetInit = composerImpl.rememberedValue();
             EmptyValue empty = ComposerEmpty.empty;

@@ -157,7 +157,7 @@ public final class ItemListContent implements Function3 {
                         }
                         groupComposer.end(false);
                         String title = hit.title;
-                        String subtitle = hit.subtitle;
+                        String subtitle = hit.breadcrumb;
                         ComposerImpl itemComposer = (ComposerImpl) composer;
                         Function1 onItemClick = this.onItemClick;
                         // Keyed on the hit object, so a new hit with the same title still gets a

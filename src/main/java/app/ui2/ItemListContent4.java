@@ -92,7 +92,7 @@ public final class ItemListContent4 extends Lambda<Object> implements Function4 
                 // The updater is rebuilt when the index, item, owner or scope changed, or on first
                 // composition when the slot is empty.
                 if (changed || cached == emptyValue) {
-                    SourceTextUpdater updater = new SourceTextUpdater(selection, index, ignored, (String) this.owner, scope, (m0.b1_2) this.extra);
+                    SourceTextUpdater updater = new SourceTextUpdater(selection, index, ignored, (String) this.owner, scope, (m0.MutableState) this.extra);
                     composerImpl2.j0(updater);
                     cached = updater;
                 }

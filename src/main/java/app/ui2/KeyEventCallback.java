@@ -34,7 +34,7 @@ public final class KeyEventCallback implements UnaryFunction {
             default:
                 KeyEvent keyEvent = ((ComposeKeyEvent) obj).nativeEvent;
                 Checks.requireNonNullParam(keyEvent, "event");
-                KeyChord keyChord = KeyMaps.fromKeyEvent(keyEvent);
+                KeyChord keyChord = KeyMaps.toShortcut(keyEvent);
                 // Key events with no matching chord return false, leaving the event unconsumed for
                 // other handlers.
                 if (keyChord == null) {

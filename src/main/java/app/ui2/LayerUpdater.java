@@ -61,7 +61,7 @@ public final class LayerUpdater implements Function2 {
         // The pointer change is consumed first, so the drag is claimed even when the mode check or
         // a projection below rejects it.
         change.consume();
-        int overlayFlags = OverlayKt.flags;
+        int overlayFlags = OverlayKt.NONE_INDEX;
         // Only acts while the shared mode state equals the mode value captured for this handler;
         // otherwise the drag is swallowed and nothing changes.
         if (((m0.f1_2) this.$mode).g() == this.$dwModeValue) {

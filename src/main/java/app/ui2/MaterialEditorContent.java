@@ -112,17 +112,17 @@ public final class MaterialEditorContent implements z6.e_2 {
             }
             composerImpl.r(false);
             composerImpl.Z(1364456413);
-            // Built-in material presets
-            Iterator presetIterator = ((Iterable) materials.MaterialPresets.ALL).iterator();
+            // Built-in material presets (the material catalog)
+            Iterator presetIterator = ((Iterable) app.export.MaterialCatalog.materials).iterator();
             while (presetIterator.hasNext()) {
                 Object[] formatArgs = new Object[1];
-                materials.PresetMaterial preset = (materials.PresetMaterial) presetIterator.next();
+                app.export.Material preset = (app.export.Material) presetIterator.next();
                 // Preset names are stored as keys and resolved to localized text here, unlike
                 // custom materials whose names are shown as entered.
-                String label = d5.a_2.s0(preset.nameKey, composerImpl);
+                String label = d5.a_2.s0(preset.nameRes, composerImpl);
                 formatArgs[0] = preset.density;
                 MaterialRows.item(compact, host, materialState, selectedState, color, label,
-                        String.format(locale, "%.2f g/cm\u00b3", Arrays.copyOf(formatArgs, 1)), preset.id, composerImpl, 0);
+                        String.format(locale, "%.2f g/cm\u00b3", Arrays.copyOf(formatArgs, 1)), preset.key, composerImpl, 0);
             }
             composerImpl.r(false);
             z6.a_2 onManage = this.onManage;

@@ -26,5 +26,10 @@ public final class MeasureIcons {
         }
     }
 
+    /** A ring: the outline of a circle of the radius around center (packed Offset, px), drawn with the stroke. */
+    public static void drawRing(Object scope, long color, h1.h_2 stroke, long center, float radius) {
+        h1.d_2.y((h1.d_2) scope, color, radius, center, stroke, 0);
+    }
+
     // ---- composables and modifiers ----------------------------------------------------------
 }

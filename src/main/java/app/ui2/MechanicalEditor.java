@@ -117,7 +117,7 @@ public abstract class MechanicalEditor {
             // values. With no spec, the fallback value applies (kind 0 here).
             m0.f1_2 kind = ComposeTextHelpers.rememberIntSetting(vm, "gearKind", id, kindInit, 0, composer, settingFlags);
             m0.f1_2 form = ComposeTextHelpers.rememberIntSetting(vm, "gearForm", id,
-                    spec != null ? Integer.valueOf(spec.getTeeth()) : null, 0, composer, settingFlags);
+                    spec != null ? Integer.valueOf(spec.getFormValue()) : null, 0, composer, settingFlags);
             m0.b1_2 isDp = ComposeTextHelpers.rememberBoolSetting(vm, "gearDp", id,
                     spec != null ? Boolean.valueOf(spec.isDiametralPitch()) : null, false, composer, settingFlags);
             m0.e1_2 moduleMm = ComposeTextHelpers.rememberFloatSetting(vm, "gearModule", id,
@@ -141,7 +141,7 @@ public abstract class MechanicalEditor {
             // A keyway is considered on when the stored key width is positive. A zero width reads
             // as off.
             m0.b1_2 keyway = ComposeTextHelpers.rememberBoolSetting(vm, "gearKeyway", id,
-                    spec != null ? Boolean.valueOf(spec.getKeyWidthOrZero() > 0.0) : null, false, composer,
+                    spec != null ? Boolean.valueOf(spec.getKeyWidth() > 0.0) : null, false, composer,
                     settingFlags);
             m0.b1_2 pair = ComposeTextHelpers.rememberBoolSetting(vm, "gearPair", id,
                     spec != null ? Boolean.valueOf(spec.hasPairTeeth()) : null, false, composer, settingFlags);
@@ -271,7 +271,7 @@ public abstract class MechanicalEditor {
             boolean customModuleStale = composer.i(presets) | composer.c(currentModule);
             Object customModuleInit = composer.O();
             if (customModuleStale || customModuleInit == empty) {
-                customModuleInit = new JoinSetter(presets, currentModule, 1);
+                customModuleInit = new ModeValueAction(presets, currentModule, 1);
                 composer.j0(customModuleInit);
             }
             m0.b1_2 customModule = (m0.b1_2) d5.a_2.f0(customModuleKeys, null, (z6.a_2) customModuleInit, composer,
@@ -360,7 +360,7 @@ public abstract class MechanicalEditor {
             boolean disposeStale = composer.i(vm);
             Object disposeAction = composer.O();
             if (disposeStale || disposeAction == empty) {
-                disposeAction = new ViewActions(vm, 22);
+                disposeAction = new ScreenActionLambda2(vm, 16);
                 composer.j0(disposeAction);
             }
             m0.d_2.e(m6.o_2.a, (z6.c_2) disposeAction, composer);
@@ -533,7 +533,7 @@ public abstract class MechanicalEditor {
                         composer.Z(-1331725179);
                         // Automatic height is computed with the rack height reset
                         float rackAutoMm = (float) GearGeometry.INSTANCE
-                                .autoRackHeight(GearSpec.copyMasked(geometrySpec, -131073));
+                                .autoRackHeight(GearSpec.copy(geometrySpec, -131073));
                         m0.e1_2 rackState = (m0.e1_2) rackHeight;
                         // A rack height of zero or less means automatic: the row shows the
                         // computed height, and the stored value stays at zero until the user edits
@@ -554,7 +554,7 @@ public abstract class MechanicalEditor {
                     composer.Z(-1332103534);
                     // Automatic diameter is computed with the rim diameter reset
                     float rimAutoMm = (float) GearGeometry.INSTANCE
-                            .autoRimDiameter(GearSpec.copyMasked(geometrySpec, -65537));
+                            .autoRimDiameter(GearSpec.copy(geometrySpec, -65537));
                     m0.e1_2 rimState = (m0.e1_2) rimDia;
                     // A rim diameter of zero or less means automatic, in the same way as the rack
                     // height.
@@ -671,24 +671,24 @@ public abstract class MechanicalEditor {
                 composer.Z(-1330419211);
                 composer.u();
             }
-            PickedPoint pickedPoint = ui.getPickedPoint();
-            boolean pickedEnabled = ui.pickedEnabled;
+            PickedPoint pickedPoint = ui.getTbOrigin();
+            boolean pickedEnabled = ui.tbPointArm;
             boolean clearStale = composer.i(vm);
             Object clearValue = composer.O();
             if (clearStale || clearValue == empty) {
-                clearValue = new PanelActions(vm, 11);
+                clearValue = new ActionRunner9(vm, 24);
                 composer.j0(clearValue);
             }
             z6.a_2 clearAction = (z6.a_2) clearValue;
             // The clear action is passed only while a point is picked, so the row offers clearing
             // only when there is something to clear.
-            if (ui.getPickedPoint() == null) {
+            if (ui.getTbOrigin() == null) {
                 clearAction = null;
             }
             boolean pickStale = composer.i(vm) | composer.i(ui);
             Object pickValue = composer.O();
             if (pickStale || pickValue == empty) {
-                pickValue = new PickPointAction(vm, ui, 10);
+                pickValue = new ToggleAction2(vm, ui, 0);
                 composer.j0(pickValue);
             }
             ComposeTextHelpers.placeAtRow("editor3d_place_at", pickedPoint, pickedEnabled, enabled, 0, clearAction,
@@ -852,7 +852,7 @@ public abstract class MechanicalEditor {
                 boolean haSetterStale = composer.g(ha);
                 Object onHa = composer.O();
                 if (haSetterStale || onHa == empty) {
-                    onHa = new GearFactorSetter(ha, 0);
+                    onHa = new FloatStateSetter4(ha, 11);
                     composer.j0(onHa);
                 }
                 ComposeTextHelpers.sliderRow("editor3d_gear_addendum", haValue, "", 0.5F, 1.5F, 0.05F, 2, enabled,
@@ -861,7 +861,7 @@ public abstract class MechanicalEditor {
                 boolean clearanceSetterStale = composer.g(clearance);
                 Object onClearance = composer.O();
                 if (clearanceSetterStale || onClearance == empty) {
-                    onClearance = new GearFactorSetter(clearance, 1);
+                    onClearance = new FloatStateSetter4(clearance, 13);
                     composer.j0(onClearance);
                 }
                 ComposeTextHelpers.sliderRow("editor3d_gear_clearance", clearanceValue, "", 0.0F, 0.5F, 0.05F, 2,
@@ -871,7 +871,7 @@ public abstract class MechanicalEditor {
                 boolean rhoSetterStale = composer.g(rho);
                 Object onRho = composer.O();
                 if (rhoSetterStale || onRho == empty) {
-                    onRho = new GearFactorSetter(rho, 2);
+                    onRho = new FloatStateSetter4(rho, 14);
                     composer.j0(onRho);
                 }
                 ComposeTextHelpers.sliderRow("editor3d_gear_root_radius", rhoValue, "", 0.0F, 0.5F, 0.02F, 2,
@@ -881,7 +881,7 @@ public abstract class MechanicalEditor {
                 boolean backlashSetterStale = composer.g(backlash);
                 Object onBacklash = composer.O();
                 if (backlashSetterStale || onBacklash == empty) {
-                    onBacklash = new GearFactorSetter(backlash, 3);
+                    onBacklash = new FloatStateSetter4(backlash, 15);
                     composer.j0(onBacklash);
                 }
                 ComposeTextHelpers.sliderRow("editor3d_gear_backlash", backlashValue, "mm", 0.0F, 0.5F, 0.02F, 2,
@@ -1064,7 +1064,7 @@ public abstract class MechanicalEditor {
         // state it read changes.
         m0.q1_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.f(new ContentLambda(enabled, ui, vm, onNumpad, gearFeature, $changed, 2));
+            endRestartGroup.d = new PanelRestart(enabled, ui, vm, onNumpad, gearFeature, $changed, 2);
         }
     }
 
@@ -1125,9 +1125,9 @@ public abstract class MechanicalEditor {
                     spec != null ? Integer.valueOf(spec.getMaterial()) : null, 0, composer, settingFlags);
             m0.f1_2 series = ComposeTextHelpers.rememberIntSetting(vm, "discSeries", id,
                     spec != null ? Integer.valueOf(spec.getDiscSeries()) : null, 0, composer, settingFlags);
-            // The stack setting is seeded from the spec's disc offset and defaults to 1.
+            // The stack setting is seeded from the spec's disc stack and defaults to 1.
             m0.f1_2 stack = ComposeTextHelpers.rememberIntSetting(vm, "discStack", id,
-                    spec != null ? Integer.valueOf(spec.getDiscOffset()) : null, 1, composer, settingFlags);
+                    spec != null ? Integer.valueOf(spec.getDiscStack()) : null, 1, composer, settingFlags);
             m0.b1_2 right = ComposeTextHelpers.rememberBoolSetting(vm, "springRight", id,
                     spec != null ? Boolean.valueOf(spec.isRightHand()) : null, true, composer, settingFlags);
             Object[] wireKeys = {id};
@@ -1325,7 +1325,7 @@ public abstract class MechanicalEditor {
             boolean disposeStale = composer.i(vm);
             Object disposeAction = composer.O();
             if (disposeStale || disposeAction == empty) {
-                disposeAction = new ViewActions(vm, 23);
+                disposeAction = new ScreenActionLambda2(vm, 20);
                 composer.j0(disposeAction);
             }
             m0.d_2.e(m6.o_2.a, (z6.c_2) disposeAction, composer);
@@ -1343,7 +1343,8 @@ public abstract class MechanicalEditor {
                     | composer.g(pitch) | composer.g(freeLength) | composer.g(leg1) | composer.g(leg2);
             Object onKind = composer.O();
             if (kindStale || onKind == empty) {
-                onKind = new SpringCallback(kind, wire, meanDia, coils, pitch, freeLength, leg1, leg2, 1);
+                onKind = new ModeSwitchHandler(kind, (m0.b1_2) wire, (m0.b1_2) meanDia, (m0.b1_2) coils, (m0.b1_2) pitch,
+                        (m0.b1_2) freeLength, (m0.b1_2) leg1, (m0.b1_2) leg2, 1);
                 composer.j0(onKind);
             }
             int choiceFlags = $dirty << 9 & 0x1c00 | 6;
@@ -1487,7 +1488,7 @@ public abstract class MechanicalEditor {
                 boolean wireSetterStale = composer.i(wireDiameters) | composer.g(customWire) | composer.g(wire);
                 Object onWire = composer.O();
                 if (wireSetterStale || onWire == empty) {
-                    onWire = new ModuleValueSetter(wireDiameters, customWire, wire, 1);
+                    onWire = new GearModuleSetter(wireDiameters, customWire, (m0.e1_2) wire, 1);
                     composer.j0(onWire);
                 }
                 ComposeTextHelpers.choiceRow("editor3d_spring_wire", wireChoices, wireIndex, enabled, null, null,
@@ -1701,21 +1702,21 @@ public abstract class MechanicalEditor {
                         $dirty << 6 & 0x380 | 0xc00, 0);
                 composer.u();
             }
-            PickedPoint pickedPoint = ui.getPickedPoint();
-            boolean pickedEnabled = ui.pickedEnabled;
+            PickedPoint pickedPoint = ui.getTbOrigin();
+            boolean pickedEnabled = ui.tbPointArm;
             boolean clearStale = composer.i(vm);
             Object clearValue = composer.O();
             if (clearStale || clearValue == empty) {
-                clearValue = new PanelActions(vm, 8);
+                clearValue = new ActionRunner9(vm, 24);
                 composer.j0(clearValue);
             }
             z6.a_2 clearAction = (z6.a_2) clearValue;
             // The clear action is passed only while a point is picked.
-            z6.a_2 clearIfPicked = ui.getPickedPoint() != null ? clearAction : null;
+            z6.a_2 clearIfPicked = ui.getTbOrigin() != null ? clearAction : null;
             boolean pickStale = composer.i(vm) | composer.i(ui);
             Object pickValue = composer.O();
             if (pickStale || pickValue == empty) {
-                pickValue = new PickPointAction(vm, ui, 9);
+                pickValue = new ToggleAction2(vm, ui, 0);
                 composer.j0(pickValue);
             }
             ComposeTextHelpers.placeAtRow("editor3d_place_at", pickedPoint, pickedEnabled, enabled, 0, clearIfPicked,
@@ -1909,7 +1910,7 @@ public abstract class MechanicalEditor {
             composer.u();
             if (readout != null) {
                 composer.Z(2045470);
-                if (readout.isIndexOutOfRange()) {
+                if (readout.getIndexOutOfRange()) {
                     composer.Z(1246992948);
                     ComposeTextHelpers.hintRow("editor3d_spring_hint_index", enabled, false, composer,
                             hintFlags | 6, 4);
@@ -1962,7 +1963,7 @@ public abstract class MechanicalEditor {
             boolean applyStale = composer.i(vm) | composer.g(geometrySpec);
             Object applyValue = composer.O();
             if (applyStale || applyValue == empty) {
-                applyValue = new SpringInvokeAction(vm, geometrySpec, 1);
+                applyValue = new SpringCallback(vm, geometrySpec, 1);
                 composer.j0(applyValue);
             }
             ComposeTextHelpers.actionRow(enabled, confirmEnabled, primaryAction, (z6.a_2) applyValue, null, composer,
@@ -1973,7 +1974,7 @@ public abstract class MechanicalEditor {
         // Registers a restart with the same arguments, so the spring panel can redraw on its own.
         m0.q1_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.f(new ContentLambda(enabled, ui, vm, onNumpad, springFeature, $changed, 1));
+            endRestartGroup.d = new PanelRestart(enabled, ui, vm, onNumpad, springFeature, $changed, 1);
         }
     }
 

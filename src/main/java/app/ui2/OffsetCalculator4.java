@@ -25,7 +25,7 @@ public final class OffsetCalculator4 implements UnaryFunction {
     public final int width;
     public final FloatState2 startState;
     public final Object endState;
-    public final MutableState progressState;
+    public final Object progressState;
 
     public OffsetCalculator4(int width, FloatState2 startState, FloatState2 endState, FloatState2 progressState) {
         this.mode = 0;
@@ -86,13 +86,13 @@ public final class OffsetCalculator4 implements UnaryFunction {
                 FloatState2 endState = (FloatState2) this.endState;
                 DensityScope density = (DensityScope) value;
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
-                int currentValue = ((IntState) animationState).getValue();
+                int currentValue = ((IntState) animationState).getIntValue();
                 // Room left is width minus the current value, floored at 0; with width 300 and
                 // current 120 it is 180.
                 int delta = this.width - currentValue;
                 if (delta < 0) delta = 0;
-                float endValue = ((FloatState) endState).getValue();
-                float startValue = ((FloatState) this.startState).getValue();
+                float endValue = ((FloatState) endState).getFloatValue();
+                float startValue = ((FloatState) this.startState).getFloatValue();
                 float diff = startValue - endValue;
                 int rounded = ResultUtil.round(diff);
                 // The rounded start-minus-end gap is clamped into 0..room, so the offset never

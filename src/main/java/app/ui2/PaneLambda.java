@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.export.ScaleUtils;
 import java.util.WeakHashMap;
 
 /**
@@ -97,7 +98,7 @@ public final class PaneLambda implements z6.e_2 {
                             composerImpl.Z(-1747850138);
                             y0.q_2 alignedModifier = boxScope.a(modifierCompanion, y0.b_2.l);
                             WeakHashMap insetsCache = x.m1_2.v;
-                            x.i1_2 systemInsets = x.l0_2.e(composerImpl).k;
+                            x.a_2 systemInsets = x.l0_2.e(composerImpl).k;
                             y0.q_2 insetModifier = x.o1_2.a(alignedModifier, new x.u0_2(systemInsets, 0xf | 0x20));
                             float margin = 8;
                             paneModifier = androidx.compose.foundation.layout.d_2.i(

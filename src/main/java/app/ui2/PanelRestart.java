@@ -9,7 +9,7 @@ import com.evrovo.app.ThreadFeature;
 /**
  * Restart block (recompose scope) of the feature panels that take (enabled, ui state, view model, number-input
  * callback, feature): calls the panel again with the arguments it kept; the kind picks the panel —
- * 16 ItemBuilder.drawHelixSettings, 18 ItemBuilder.threadEditor, 19 Editor3dPanelsKt2.renderThickenPanel.
+ * 1 MechanicalEditor.drawSpringPanel, 2 MechanicalEditor.drawGearPanel, 16 ItemBuilder.drawHelixSettings, 18 ItemBuilder.threadEditor, 19 Editor3dPanelsKt2.renderThickenPanel.
  */
 public final class PanelRestart implements z6.e_2 {
     public final boolean enabled;
@@ -35,6 +35,14 @@ public final class PanelRestart implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         int flags = m0.d_2.e0(this.changed | 1);
         switch (this.kind) {
+            case 1:
+                MechanicalEditor.drawSpringPanel(this.enabled, this.editorState, this.editorViewModel, this.onNumberInput,
+                        (com.evrovo.app.SpringFeature) this.feature, (m0.m_2) composer, flags);
+                break;
+            case 2:
+                MechanicalEditor.drawGearPanel(this.enabled, this.editorState, this.editorViewModel, this.onNumberInput,
+                        (com.evrovo.app.GearFeature) this.feature, (m0.m_2) composer, flags);
+                break;
             case 16:
                 ItemBuilder.drawHelixSettings(this.enabled, this.editorState, this.editorViewModel, this.onNumberInput,
                         (HelixFeature) this.feature, (m0.m_2) composer, flags);

@@ -209,7 +209,7 @@ public final class PanelSetter implements z6.c_2 {
                             // part 7 refers to a constraint; select the first of its entities that exists
                             SketchConstraint constraint = (SketchConstraint) n6.m_2.S0(sketch.constraints(), i2);
                             if (constraint != null) {
-                                int first = constraint.firstEntity;
+                                int first = constraint.first;
                                 target = first;
                                 // An out-of-range index, such as a deleted entity, is treated as
                                 // no index, so the second entity is tried next.
@@ -217,7 +217,7 @@ public final class PanelSetter implements z6.c_2 {
                                     target = null;
                                 }
                                 if (target == null) {
-                                    int second = constraint.secondEntity;
+                                    int second = constraint.second;
                                     target = second;
                                     if (second < 0 || second >= items.size()) {
                                         target = null;

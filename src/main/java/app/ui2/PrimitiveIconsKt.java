@@ -36,7 +36,7 @@ public abstract class PrimitiveIconsKt {
 
         m0.q1_2 it = j.v();
         if (it != null) {
-            it.d = new ComposableCaller(drawScope, i, 6);
+            it.d = new ComposableCaller((u0.ComposableLambda) drawScope, i, 6);
         }
     }
 

@@ -532,7 +532,7 @@ public abstract class RadialSettingsKt {
             composerImpl.r(true);
             // Slots whose item has sub-items get a trailing marker on their label. An empty
             // sub-item list leaves the label unchanged.
-            if (!((Collection) item.subItems).isEmpty()) {
+            if (!((Collection) item.children).isEmpty()) {
                 label = q.a_2.g(label, " \u203a");
             }
             long fontSize = f4.x_2.I(8.5);

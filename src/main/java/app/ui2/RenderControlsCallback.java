@@ -46,7 +46,6 @@ import app.emoji.CollectionsKt;
 import math.MathUtils;
 import app.render.RenderCamera;
 import rounding.ResultUtil;
-import settings.Workspace;
 import tasks.ImportTask;
 import text.Strings;
 
@@ -207,10 +206,10 @@ public final class RenderControlsCallback implements UnaryFunction {
                 final StateFlow cadState = viewModel.cadState;
                 final RenderUi render = ((CadUiState) cadState.getValue()).render;
                 if (render != null) {
-                    final long bodyId = render.bodyId;
+                    final long bodyId = render.faceBody;
                     final ArrayList validFaceIds = new ArrayList<>();
                     // Negative face ids are left out, and when none remain nothing is recoloured.
-                    for (final Object faceId : (Iterable) render.faceIds) {
+                    for (final Object faceId : (Iterable) render.faces) {
                         if (((Number) faceId).intValue() >= 0) {
                             validFaceIds.add(faceId);
                         }
@@ -346,7 +345,7 @@ public final class RenderControlsCallback implements UnaryFunction {
                 final int round = (int) ResultUtil.roundToInt((Float) obj);
                 // The slider value is rounded and clamped to 0..8 before it indexes the f-stop
                 // table, so out-of-range values select an end stop.
-                final float fStop = RenderCamera.fStops[MathUtils.clamp(round, 0, 8)];
+                final float fStop = RenderCamera.apertures[MathUtils.clamp(round, 0, 8)];
                 viewModel.workspace.prefs.edit().putFloat("renderFStop", fStop).apply();
                 viewModel.publish(new DraftEditAction(fStop, 6));
                 return unit;
@@ -358,7 +357,7 @@ public final class RenderControlsCallback implements UnaryFunction {
                 final SelectionState quality = (SelectionState) SelectionState.entries.get(intValue);
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(quality, "q");
-                final Workspace workspace = viewModel.workspace;
+                final app.export.WorkspaceManager workspace = viewModel.workspace;
                 final String name = quality.name();
                 workspace.getClass();
                 Intrinsics.checkNotNullParameter(name, "v");

@@ -59,7 +59,7 @@ public final class RoughOptionsEffect implements BinaryFunction {
                 if ((((Integer) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).isSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
-                    DraftSymbols.Rough roughness = value.roughness;
+                    DraftSymbols.Rough roughness = value.rough;
                     // Each button is highlighted when the current roughness equals that button's
                     // option; at most one of ANY, REMOVE and NO_REMOVE is lit.
                     boolean equality = roughness == DraftSymbols.Rough.ANY;
@@ -103,9 +103,9 @@ public final class RoughOptionsEffect implements BinaryFunction {
                     // slots can follow the list length without disturbing the slots after it.
                     impl.startReplaceableGroup(-1190314768);
                     for (String str : (List<String>) DraftDialogs.ROUGHNESS_VALUES) {
-                        // A value is selected by string equality with surfaceRa; a null surfaceRa
+                        // A value is selected by string equality with the spec's ra; a null ra
                         // selects none.
-                        boolean selected = Intrinsics.areEqual(value.surfaceRa, str);
+                        boolean selected = Intrinsics.areEqual(value.ra, str);
                         // The value string is part of the key, so each row's action captures its
                         // own value.
                         boolean changed = impl.changed(onChange) | impl.changedInstance(value) | impl.changed(str);

@@ -90,8 +90,9 @@ public final class RulerContent implements z6.f_2 {
             // Fills offsets in place before both projections read it, so it must run before
             // projectPoint.
             boolean mm = layoutInfo.getViewProjection(offsets);
-            e1.c_2 start = OverlayKt.projectPoint(mm, ruler, fontStyle, offsets, screenW, screenH, ruler.calU0, ruler.calV0);
-            e1.c_2 end = OverlayKt.projectPoint(mm, ruler, fontStyle, offsets, screenW, screenH, ruler.calU1, ruler.calV1);
+            // The projected points are boxed Offsets (the objects e1.c_2.box makes), as LabelDrawer2 takes them.
+            e1.Offset start = (e1.Offset) OverlayKt.projectImagePoint(mm, ruler, fontStyle, offsets, screenW, screenH, ruler.calU0, ruler.calV0);
+            e1.Offset end = (e1.Offset) OverlayKt.projectImagePoint(mm, ruler, fontStyle, offsets, screenW, screenH, ruler.calU1, ruler.calV1);
             int stage = ruler.calStage;
             // Stage 3 counts as calibrated and stage 2 as still ruling; any other stage draws
             // neither handles nor label.
@@ -105,7 +106,7 @@ public final class RulerContent implements z6.f_2 {
             // reliably.
             boolean tooShort = calibrated && length < min;
             String label = q.a_2.g(ComposeTextHelpers.formatDecimal((float) ruler.calibrationDiagonal(), null, 6), " mm");
-            e1.c_2 mid;
+            e1.Offset mid;
             if (calibrated && start != null && end != null) {
                 // Midpoint of the segment: (start + end) / 2, e.g. (0,0) and (100,0) give (50,0).
                 long labelBase = e1.c_2.c(2.0F, e1.c_2.j(start.a, end.a));
@@ -125,7 +126,7 @@ public final class RulerContent implements z6.f_2 {
                 // The label sits 22 dp from the midpoint along the normal, on the upper side of
                 // the line.
                 long labelPos = e1.c_2.j(labelBase, e1.c_2.k(density.E(22), normal));
-                mid = new e1.c_2(labelPos);
+                mid = (e1.Offset) e1.c_2.box(labelPos);
             } else {
                 mid = null;
             }

@@ -91,7 +91,7 @@ public final class SchemeCallbacks implements z6.c_2 {
                             a7.k_2.d(message, "getString(...)");
                             // Mask 31 keeps the first five fields of editing and replaces only the
                             // message.
-                            update.e(FeedbackEditing.copy$default(editing, null, false, false, false, message, 31));
+                            update.e(FeedbackEditing.copy(editing, null, false, false, false, message, 31));
                         } else {
                             j7.a0_2.s(coroutineScope, null,
                                     new PickShotTask(update, editing, context, draft, uri, null), 3);

@@ -15,7 +15,7 @@ public final class SchemeSection implements app.function.BinaryFunction {
     public final long textColor;
 
     /**
-     * This constructor fixes kind to 0, so state must hold a List of x5.ParsedEntry, or the cast
+     * This constructor fixes kind to 0, so state must hold a List of app.groups.ParsedEntry, or the cast
      * inside the loop fails.
      */
     public SchemeSection(long textColor, m0.MutableState state, boolean expanded) {
@@ -87,10 +87,10 @@ public final class SchemeSection implements app.function.BinaryFunction {
                             app.emoji.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        x5.ParsedEntry entry = (x5.ParsedEntry) item;
-                        // The movable key joins index, id, label and detail, so an entry keeps its
+                        app.groups.ParsedEntry entry = (app.groups.ParsedEntry) item;
+                        // The movable key joins index, number, name and note, so an entry keeps its
                         // remembered state only while all four stay the same.
-                        impl.startMovableGroup(1434731407, impl.joinKey(impl.joinKey(impl.joinKey(index, entry.id), entry.label), entry.detail));
+                        impl.startMovableGroup(1434731407, impl.joinKey(impl.joinKey(impl.joinKey(index, entry.getNumber()), entry.getName()), entry.getNote()));
                         // A 16-unit spacer goes between entries only. The first entry gets an
                         // empty group instead, so the group structure keeps the same shape.
                         if (index > 0) {

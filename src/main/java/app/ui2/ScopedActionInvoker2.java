@@ -45,7 +45,7 @@ public final class ScopedActionInvoker2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                DrawingComposablesKt.FileList(m0.d_2.e0(1), this.files, (Composer) p1, this.onToggle, this.onRequest, this.onPick, this.showConfirm);
+                DrawingComposablesKt.filePicker(m0.d_2.e0(1), this.files, (composition.Composer) p1, (app.function.NullaryFunction) this.onToggle, (app.function.NullaryFunction) this.onRequest, (app.function.UnaryFunction) this.onPick, this.showConfirm);
                 break;
             default:
                 ExportComposablesKt.sampleDetails(m0.d_2.e0(24577), this.files, (Composer) p1, this.onToggle, this.onRequest, this.onPick, this.showConfirm);

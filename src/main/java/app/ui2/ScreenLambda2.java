@@ -177,7 +177,7 @@ public final class ScreenLambda2 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         boolean z = this.flag;
-        RoundedShape roundedShape = PathFactory2.DEFAULT_SHAPE;
+        y4.g_2 roundedShape = PathFactory2.DEFAULT_SHAPE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyValue emptyValue = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -276,7 +276,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                 ComposeDialog.text(planeLabel, null, GizmoColors.contentColor(0.45f, z), labelSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // The weighted spacer pushes the plane value to the row's end.
                 Divider.draw(composer, RowScope.weight(1.0f));
-                ComposeDialog.text(drawingImportDraft.plane, null, this.color, SizeKt.sp(11), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                ComposeDialog.text(drawingImportDraft.planeLabel, null, this.color, SizeKt.sp(11), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // The trailing indicator appears only when the row is tappable, which matches the
                 // clickable choice above.
                 if (nullaryFunction != null) {
@@ -368,7 +368,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                 DrawingComposablesKt.optionButton(EditorStrings.localizedText("editor3d_cancel", composer), z, false, true, RowScope.weight(1.0f), nullaryFunction2, composer, 3456);
                 // Apply is enabled only when the draft has at least one item, so an empty import
                 // cannot be confirmed.
-                DrawingComposablesKt.optionButton(EditorStrings.localizedText("editor3d_drawing_apply", composer), z, true, drawingImportDraft.itemCount > 0, RowScope.weight(1.0f), nullaryFunction3, composer, 384);
+                DrawingComposablesKt.optionButton(EditorStrings.localizedText("editor3d_drawing_apply", composer), z, true, drawingImportDraft.entityCount > 0, RowScope.weight(1.0f), nullaryFunction3, composer, 384);
                 composerImpl2.end(true);
                 // Closes the outer column opened at the start of this branch.
                 composerImpl2.end(true);

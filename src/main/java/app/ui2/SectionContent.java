@@ -67,7 +67,7 @@ public final class SectionContent implements z6.e_2 {
                     }
                     m0.d_2.a0(modifier, composer, w1.j_2.d);
                     // Provides TRUE through defaultStyleB to the wrapped content inside the row.
-                    m0.d_2.a(Draw.defaultStyleB.a(Boolean.TRUE), u0.g_2.b(-923089578, new ContentWrapper(content, 3), composer), composer, 56);
+                    m0.d_2.a(Draw.defaultStyleB.a(Boolean.TRUE), u0.g_2.b(-923089578, new ComposableCaller(content, 3), composer), composer, 56);
                     impl.r(true);
                 }
                 return m6.o_2.a;

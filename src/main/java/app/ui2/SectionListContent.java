@@ -156,7 +156,7 @@ public final class SectionListContent implements Function2 {
                                     if (!iterator.hasNext()) {
                                         break allSamples;
                                     }
-                                } while (((WorkFile) iterator.next()).isSample);
+                                } while (((WorkFile) iterator.next()).sample);
                                 // Reached as soon as one non-sample file is found; the remaining
                                 // files are not read.
                                 bodyRes = R.string.files_delete_imported_body;

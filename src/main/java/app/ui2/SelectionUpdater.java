@@ -5,7 +5,6 @@ import app.export.FileEntry;
 import app.export.TimestampedEntry;
 import app.export.WorkFile;
 import app.list.CanvasUtils;
-import app.list.ListSlot;
 import app.util.CollectionUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 import shapes.Offset;
-import shapes.Rect;
 import sizes.SizeFactory;
 
 /**
@@ -27,14 +25,14 @@ public final class SelectionUpdater implements Function1 {
    public final List entries;
    public final String key;
    public final HashMap boundsByKey;
-   public final ListSlot[] slotHolder;
-   public final ListSlot selected;
+   public final a0.p0_2[] slotHolder;
+   public final a0.p0_2 selected;
    public final WorkFile slot;
    public final MutableState selectedKeys;
    public final MutableState pendingState;
    public final MutableState resultState;
 
-   public SelectionUpdater(boolean[] flags, List entries, String key, HashMap boundsByKey, ListSlot[] slotHolder, ListSlot selected, WorkFile slot, MutableState selectedKeys, MutableState pendingState, MutableState resultState) {
+   public SelectionUpdater(boolean[] flags, List entries, String key, HashMap boundsByKey, a0.p0_2[] slotHolder, a0.p0_2 selected, WorkFile slot, MutableState selectedKeys, MutableState pendingState, MutableState resultState) {
       this.flags = flags;
       this.entries = entries;
       this.key = key;
@@ -62,7 +60,7 @@ public final class SelectionUpdater implements Function1 {
          for (Object element : source) {
             TimestampedEntry it = (TimestampedEntry) element;
             if (it instanceof FileEntry) {
-               float backAction = Clip.backAction;
+               float backAction = Clip.baseSize;
                if (((Set) this.selectedKeys.getValue()).contains(((FileEntry) it).file.id)) {
                   matching.add(element);
                }
@@ -86,25 +84,25 @@ public final class SelectionUpdater implements Function1 {
 
       // The bounds are always looked up by this updater's own key, even in multi-select. When no
       // bounds are recorded for that key, nothing is updated.
-      Rect bounds = (Rect) this.boundsByKey.get(key);
+      e1.d_2 bounds = (e1.d_2) this.boundsByKey.get(key);
       if (bounds != null) {
-         ListSlot selected = this.selected;
+         a0.p0_2 selected = this.selected;
          if (selected != null) {
-            // The slot is retained before it is stored in slotHolder[0], so whoever clears the
+            // The item is pinned before it is stored in slotHolder[0], so whoever clears the
             // holder has to release it.
-            selected.retain();
+            selected.pin();
          } else {
             selected = null;
          }
 
          this.slotHolder[0] = selected;
-         float backAction = Clip.backAction;
+         float backAction = Clip.baseSize;
          CanvasUtils.updateOffset(this.pendingState, position);
          // The preview centre is the press position plus the bounds centre. For example, a press
          // at (10,5) over bounds centred at (40,20) gives (50,25).
-         long center = Offset.plus(position, bounds.center());
-         long dimensions = SizeFactory.create(bounds.width(), bounds.height());
-         ToolGroupContent content = new ToolGroupContent(this.slot, keys, center, dimensions);
+         long center = Offset.plus(position, bounds.c());
+         long dimensions = SizeFactory.create(bounds.getWidth(), bounds.getHeight());
+         LeadGroup content = new LeadGroup(this.slot, keys, center, dimensions);
          this.resultState.setValue(content);
       }
 

@@ -483,7 +483,7 @@ public final class SettingsActionHandler implements z6.c_2 {
                             }
                             stateFlow7.k(null,
                                     CadUiState.copy$default(value, null, 0L, null, false, null, false, null,
-                                    AnalyzeUi.copy$default(st2, 0, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, false, null, null,
+                                    AnalyzeUi.copy(st2, 0, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, false, null, null,
                                     null, false, false, null, false, null, 0.0, 0.0, arrayList, false, 6291455), null, null, 0,
                                     false, null, null, null, false, null, null, null, null, 0.0F, false, false, null, 0, 0,
                                     null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F,

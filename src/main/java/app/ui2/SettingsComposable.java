@@ -120,7 +120,7 @@ public final class SettingsComposable implements z6.f_2 {
                 // Each caption sits between the frame above it and the frame below it, and that
                 // order is the order shown on screen.
                 UiComponents.showCaption(0, a0.u_2.n(modifierCompanion, 18, settingsComposer, R.string.settings_materials_custom, settingsComposer), settingsComposer, settingsEnabled);
-                UiComponents.SectionFrame(384, settingsComposer, u0.g_2.b(-1588945036, new SettingsScreenLambda(wbState, settingsEnabled, str, secondState, this.amount, locale, thirdState), settingsComposer), null, settingsEnabled);
+                UiComponents.SectionFrame(384, settingsComposer, u0.g_2.b(-1588945036, new SettingsScreenLambda(wbState, settingsEnabled, str, (runtime.MutableState) secondState, this.amount, locale, (runtime.MutableState) thirdState), settingsComposer), null, settingsEnabled);
                 UiComponents.showCaption(0, a0.u_2.n(modifierCompanion, 18, settingsComposer, R.string.settings_materials_builtin, settingsComposer), settingsComposer, settingsEnabled);
                 UiComponents.SectionFrame(384, settingsComposer, u0.g_2.b(554539125, new EditorLambda2(settingsEnabled, wbState, str, fourthState, locale, 4), settingsComposer), null, settingsEnabled);
                 String note = a0.u_2.n(modifierCompanion, 10, settingsComposer, R.string.settings_materials_note, settingsComposer);

@@ -56,7 +56,7 @@ public final class SettingsGroupLambda implements z6.f_2 {
                // not rebuild it.
                Object onClick = composerImpl.O();
                if (onClick == m0.l_2.a) {
-                  onClick = new StateActions(state, 23);
+                  onClick = new StateValueResetter(state, 23);
                   composerImpl.j0(onClick);
                }
                z6.a_2 action = (z6.a_2)onClick;
@@ -182,7 +182,7 @@ public final class SettingsGroupLambda implements z6.f_2 {
                z6.a_2 action = (z6.a_2)schemeClick;
                long color = this.color;
                boolean enabled = this.enabled;
-               SettingsUi.TitledSection(schemeTitle, null, action, enabled, false, null, u0.g_2.b(239460553, new SchemeSection(color, enabled, scheme), composerImpl), composerImpl, 1572864,
+               SettingsUi.TitledSection(schemeTitle, null, action, enabled, false, null, u0.g_2.b(239460553, new SchemeSection(color, enabled, (m0.MutableState2) scheme), composerImpl), composerImpl, 1572864,
                      50);
                UiComponents.Divider(enabled, composerImpl, 0);
                String layoutTitle = d5.a_2.s0(R.string.settings_layout_title, composerImpl);
@@ -291,7 +291,7 @@ public final class SettingsGroupLambda implements z6.f_2 {
                      selectedIndex = -1;
                      break;
                   }
-                  if (((LineSegment)iterator.next()).mode == selectedMode) {
+                  if (((NavItem)iterator.next()).mode == selectedMode) {
                      break;
                   }
                   selectedIndex++;
@@ -342,9 +342,9 @@ public final class SettingsGroupLambda implements z6.f_2 {
                   if (!hasNext) {
                      break;
                   }
-                  LineSegment item = (LineSegment)itemIterator.next();
+                  NavItem item = (NavItem)itemIterator.next();
                   String label = d5.a_2.s0(item.labelRes, composer);
-                  DockIcon icon = item.icon;
+                  CircleRef icon = item.icon;
                   if (item.mode != selectedMode) {
                      selected = false;
                   }

@@ -39,7 +39,7 @@ public final class SettingsPickerContent implements z6.e_2 {
         // The low bit is forced on in the changed flags before the restarted call, while the
         // second flag word is passed unchanged.
         int n = m0.d_2.e0(this.flags | 1);
-        ComposeColorUi.Options(this.enabled, this.title, this.items, this.subtitle, this.options, this.selected, this.showDivider, this.onChange, this.onDismiss, composer, n, this.changedFlags);
+        ComposeColorUi.drawDialog(this.enabled, this.title, this.items, this.subtitle, this.options, this.selected, this.showDivider, this.onChange, this.onDismiss, composer, n, this.changedFlags);
         return m6.o_2.a;
     }
 }

@@ -44,13 +44,13 @@ public final class SettingsRowContent2 implements z6.e_2 {
                 // The constant is passed through m0.d_2.e0 to form the changed flags for the
                 // nested call.
                 int changed = m0.d_2.e0(905969665);
-                ButtonComposables.ToolbarRow(this.palette, this.item, this.enabled, this.weight, this.onPrimary, this.onSecondary, this.onTertiary, this.shape, this.trailingSlot, this.modifier, composer, changed);
+                ButtonComposables.ToolbarRow(this.palette, this.item, this.enabled, this.weight, this.onPrimary, this.onSecondary, this.onTertiary, this.shape, this.trailingSlot, (ui.core.Modifier) this.modifier, (runtime.Composer) composer, changed);
                 break;
             }
             default: {
                 m0.m_2 composer = (m0.m_2) obj;
                 int changed = m0.d_2.e0(905969665);
-                ButtonComposables.ToolbarRow(this.palette, this.item, this.enabled, this.weight, this.onPrimary, this.onSecondary, this.onTertiary, this.shape, this.trailingSlot, this.modifier, composer, changed);
+                ButtonComposables.ToolbarRow(this.palette, this.item, this.enabled, this.weight, this.onPrimary, this.onSecondary, this.onTertiary, this.shape, this.trailingSlot, (ui.core.Modifier) this.modifier, (runtime.Composer) composer, changed);
                 break;
             }
         }

@@ -314,14 +314,14 @@ public final class SettingsScreenLambda implements TernaryFunction {
                 ComposableLambdaImpl new3dContent = ComposableLambdas.create(2062132171, new3dIcon, composer);
                 // The slot mapping comes from the constructor: first is new 3D, second is
                 // assembly, third is new 2D, fifth is pick file and fourth is scan.
-                NullaryFunction onNew3d = (NullaryFunction) this.first;
+                z6.a_2 onNew3d = (z6.a_2) this.first;
                 AccountScreens.TitledItem(384, 8, new3dText, null, composer, new3dContent, onNew3d, this.dark);
                 UiComponents.Divider(this.dark, composer, 0);
                 String assemblyText = CollectionsKt.stringResource(R.string.asm_new, composer);
                 PanelContent5 assemblyIcon = new PanelContent5(this.tint, 29);
                 ComposableLambdaImpl assemblyContent = ComposableLambdas.create(754145090, assemblyIcon, composer);
                 String assemblyBadge = CollectionsKt.stringResource(R.string.asm_new_badge, composer);
-                NullaryFunction onNewAssembly = (NullaryFunction) this.second;
+                z6.a_2 onNewAssembly = (z6.a_2) this.second;
                 // Only the assembly row carries a badge string. It is also the only row that
                 // passes 0 instead of 8 as the second argument.
                 AccountScreens.TitledItem(384, 0, assemblyText, assemblyBadge, composer, assemblyContent, onNewAssembly, this.dark);
@@ -329,19 +329,19 @@ public final class SettingsScreenLambda implements TernaryFunction {
                 String new2dText = CollectionsKt.stringResource(R.string.import_new_2d, composer);
                 EditorContentSwitch new2dIcon = new EditorContentSwitch(this.tint, 0);
                 ComposableLambdaImpl new2dContent = ComposableLambdas.create(-1380265661, new2dIcon, composer);
-                NullaryFunction onNew2d = (NullaryFunction) this.third;
+                z6.a_2 onNew2d = (z6.a_2) this.third;
                 AccountScreens.TitledItem(384, 8, new2dText, null, composer, new2dContent, onNew2d, this.dark);
                 UiComponents.Divider(this.dark, composer, 0);
                 String pickFileText = CollectionsKt.stringResource(R.string.import_pick_file, composer);
                 EditorContentSwitch pickFileIcon = new EditorContentSwitch(this.tint, 1);
                 ComposableLambdaImpl pickFileContent = ComposableLambdas.create(780290884, pickFileIcon, composer);
-                NullaryFunction onPickFile = (NullaryFunction) this.fifth;
+                z6.a_2 onPickFile = (z6.a_2) this.fifth;
                 AccountScreens.TitledItem(384, 8, pickFileText, null, composer, pickFileContent, onPickFile, this.dark);
                 UiComponents.Divider(this.dark, composer, 0);
                 String scanText = CollectionsKt.stringResource(R.string.scan_title, composer);
                 PanelContent5 scanIcon = new PanelContent5(this.tint, 25);
                 ComposableLambdaImpl scanContent = ComposableLambdas.create(-1354119867, scanIcon, composer);
-                NullaryFunction onScan = (NullaryFunction) this.fourth;
+                z6.a_2 onScan = (z6.a_2) this.fourth;
                 AccountScreens.TitledItem(384, 8, scanText, null, composer, scanContent, onScan, this.dark);
                 return Unit.INSTANCE;
             }
@@ -517,7 +517,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
      * This builds kind 3. Note that onPickFile goes into fifth and onScan into fourth, the reverse
      * of their parameter order.
      */
-    public SettingsScreenLambda(boolean dark, NullaryFunction onNew3d, NullaryFunction onNewAssembly, NullaryFunction onNew2d, NullaryFunction onPickFile, NullaryFunction onScan, long tint) {
+    public SettingsScreenLambda(boolean dark, z6.a_2 onNew3d, z6.a_2 onNewAssembly, z6.a_2 onNew2d, z6.a_2 onPickFile, z6.a_2 onScan, long tint) {
         this.kind = 3;
         this.dark = dark;
         this.first = onNew3d;

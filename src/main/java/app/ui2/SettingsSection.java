@@ -105,7 +105,7 @@ public final class SettingsSection implements Function3 {
                         boolean fingerInvalid = ((ComposerImpl) composer).changed(fingerCount);
                         Object fingerAction = ((ComposerImpl) composer).rememberedValue();
                         if (fingerInvalid || fingerAction == Composer.Companion.getEmpty()) {
-                            fingerAction = new MomentOptionsProvider(fingerCount, 1, mutableState);
+                            fingerAction = new GestureSetter(fingerCount, 1, mutableState);
                             ((ComposerImpl) composer).updateRememberedValue(fingerAction);
                         }
                         UiComponents.TitledSection(str, null, (Function0) fingerAction, this.enabled, false, null, ComposableLambdas.composableLambda(1714758109, new TextLabelContent2(actionName, this.editorState, this.options, this.timeout, this.enabled, 1), (ComposerImpl) composer), (ComposerImpl) composer, 1572864, 50);

@@ -179,7 +179,7 @@ public final class SettingsToggleLambda
                     // ThemeChooser takes the value first, then $inline, then the handler. This
                     // order differs from toggleSwitch, which takes the handler second and $inline
                     // fourth.
-                    ComposeColorUi.ThemeChooser(value, $inline,(Function1) onChange,cImpl,0);
+                    ComposeColorUi.ThemeChooser(value, $inline,(z6.c_2) onChange,cImpl,0);
                 } else { ((ComposerImpl) composer).T(); }
                 yield Unit.a;
             }
@@ -414,7 +414,7 @@ public final class SettingsToggleLambda
                         onChange = new SetterReference(1, $panel, com.evrovo.app.EditorViewModel.class, "setDimStandard", "setDimStandard(I)V", 0, 0, 8);
                         cImpl.j0(onChange);
                     }
-                    ComposeColorUi.UnitSystemSelector(value, $inline,(Function1) onChange,cImpl,0);
+                    ComposeColorUi.UnitSystemSelector(value, $inline,(z6.c_2) onChange,cImpl,0);
                 } else { ((ComposerImpl) composer).T(); }
                 yield Unit.a;
             }
@@ -430,7 +430,7 @@ public final class SettingsToggleLambda
                         onChange = new SetterReference(1, $panel, com.evrovo.app.EditorViewModel.class, "setTheme2d", "setTheme2d(I)V", 0, 0, 7);
                         cImpl.j0(onChange);
                     }
-                    ComposeColorUi.ThemeSelector(value, $inline,(Function1) onChange,cImpl,0);
+                    ComposeColorUi.ThemeSelector(value, $inline,(z6.c_2) onChange,cImpl,0);
                 } else { ((ComposerImpl) composer).T(); }
                 yield Unit.a;
             }

@@ -49,7 +49,7 @@ private class SheetSpecHandler(
                             // before the rebuild is restorable.
                             sheets.pushUndo()
                             // The launched job is stored in pendingJob.
-                            sheets.pendingJob = sheets.scope.launch(block = RebuildSheetsContinuation(sheets, specs, id, visible, rebuildKeep))
+                            sheets.pendingJob = j7.m1_2.of(sheets.scope.launch(block = RebuildSheetsContinuation(sheets, specs, id, visible, rebuildKeep)))
                             return Unit
                         }
                         sheets.setErrorState(ProjectStatus.NoBodies)
@@ -76,7 +76,7 @@ private class SheetSpecHandler(
                 // Views are re-centred only when the view area changed and no annotations would be displaced.
                 val recentred = if (Sheets.viewArea(src) != Sheets.viewArea(current) && src.views.isNotEmpty()) {
                     val flushJob = sheets.annotationsBySheet[src.id]
-                    val gridIf = flushJob?.ents
+                    val gridIf = flushJob
                     if (flushJob == null || gridIf == null || gridIf.isEmpty()) {
                         // On the active sheet, re-centring is also skipped when the work document
                         // snapshot holds any entry without source set.

@@ -5,7 +5,6 @@ import app.function.UnaryFunction;
 import checks.Checks;
 import com.evrovo.app.EditMode;
 import core.PairValue;
-import defaults.DefaultLambdas;
 import hashing.StringHash;
 import util.HashMix;
 
@@ -28,8 +27,18 @@ public final class SimpleAction {
     public SimpleAction(EditMode editMode, String labelKey, PairValue preset, UnaryFunction postArm, UnaryFunction activeExtra, TernaryFunction icon, int mask) {
         // Bits 4, 8 and 16 of the mask replace preset, postArm and activeExtra with defaults;
         // carry is always true on this path.
-        this(editMode, labelKey, (mask & 4) != 0 ? null : preset, (mask & 8) != 0 ? null : postArm, (mask & 16) != 0 ? new DefaultLambdas(18) : activeExtra, true, icon);
+        this(editMode, labelKey, (mask & 4) != 0 ? null : preset, (mask & 8) != 0 ? null : postArm, (mask & 16) != 0 ? DEFAULT_ACTIVE_EXTRA : activeExtra, true, icon);
     }
+
+    /** The default extra-active check (SelectorMapper 18): no extra condition, always true for any CadUiState. */
+    private static final UnaryFunction DEFAULT_ACTIVE_EXTRA = new UnaryFunction() {
+        private final app.ui.SelectorMapper check = new app.ui.SelectorMapper(18);
+
+        @Override
+        public Object e(Object state) {
+            return check.e(state);
+        }
+    };
 
     /**
      * Bit 8 keeps the existing postArm instead of the argument. carry is kept only when bit 32 is

@@ -5,7 +5,7 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.SketchUi;
 import m0.Composer;
 import m6.Unit;
-import x.r_2;
+import layout.ColumnScope;
 import app.function.Function2;
 
 /**
@@ -14,7 +14,7 @@ import app.function.Function2;
 public final class SizedChipLambda implements Function2 {
 
     public final int kind;
-    public final r_2 modifier;
+    public final ColumnScope modifier;
     public final SketchUi model;
     public final EditorViewModel handler;
     public final boolean enabled;
@@ -24,7 +24,7 @@ public final class SizedChipLambda implements Function2 {
     public final SkRailSet colors;
     public final int flags;
 
-    public SizedChipLambda(r_2 modifier, SketchUi model, EditorViewModel handler, boolean enabled, float width, float height, float radius, SkRailSet colors, int flags, int kind) {
+    public SizedChipLambda(ColumnScope modifier, SketchUi model, EditorViewModel handler, boolean enabled, float width, float height, float radius, SkRailSet colors, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.model = model;

@@ -157,7 +157,7 @@ public final class SketchActions implements UnaryFunction {
                 ZebraStyle zebraStyle = (ZebraStyle) obj;
                 Intrinsics.checkNotNullParameter(zebraStyle, "it");
                 // Zebra stripe value is clamped to 3..60, so 0 becomes 3 and 100 becomes 60.
-                return ZebraStyle.copy$default(zebraStyle, null, MathUtils.clamp(this.value, 3, 60), 1);
+                return ZebraStyle.copy(zebraStyle, null, MathUtils.clamp(this.value, 3, 60), 1);
             case 13:
                 PoseState poseState = (PoseState) obj;
                 Intrinsics.checkNotNullParameter(poseState, "it");
@@ -166,7 +166,7 @@ public final class SketchActions implements UnaryFunction {
             case 14:
                 RenderMatAssign renderMatAssign = (RenderMatAssign) obj;
                 Intrinsics.checkNotNullParameter(renderMatAssign, "it");
-                return RenderMatAssign.copy$default(renderMatAssign, this.value, null, 0.0f, 0.0f, 29);
+                return RenderMatAssign.copy(renderMatAssign, this.value, null, 0.0f, 0.0f, 29);
             case 15:
                 return applyLineStyle(obj);
             case 16:

@@ -90,7 +90,7 @@ public final class SkrailSettingsContent implements Function3 {
 
                // Every rail layout of the active side; sections below are built by filtering this
                // one list per MapStore side.
-               List sides = holder.getActiveSide().layouts;
+               List sides = holder.getActiveSide().rails;
                float maxWidth = scope.b();
                float sidePadding = 16;
                // Rail width is the available width minus padding and a fixed 26, but never below
@@ -213,7 +213,7 @@ public final class SkrailSettingsContent implements Function3 {
                composerImpl.r(true);
 
                // Sides that have at least one rail, in enum order.
-               n6.e_2 entries = MapStore.entries;
+               n6.e_2 entries = MapStore.ENTRIES;
                // A side is kept only if some layout targets it; an empty layout list yields no
                // sections at all.
                ArrayList presentSides = new ArrayList<>();

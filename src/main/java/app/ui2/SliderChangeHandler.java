@@ -29,22 +29,22 @@ public final class SliderChangeHandler implements Function1 {
         switch (kind) {
             case 0: {
                 // The slider sets the first value and keeps the second one
-                Double secondaryValue = this.dimension.secondaryValue;
+                Double secondaryValue = this.dimension.secondary;
                 EditorViewModel viewModel = this.viewModel;
                 SketchUi activeSketch = ((CadUiState) viewModel.uiState.getValue()).activeSketch;
-                // Without an active sketch the update is sent with id -1.
-                viewModel.updateDimension(activeSketch != null ? activeSketch.id : -1, floatValue, secondaryValue);
+                // Without an active sketch the update is sent with index -1 (the selected entity otherwise).
+                viewModel.updateDimension(activeSketch != null ? activeSketch.selectedEntity : -1, floatValue, secondaryValue);
                 break;
             }
             default: {
                 // The slider sets the second value and keeps the first one
-                double value = this.dimension.value;
+                double value = this.dimension.primary;
                 // The float from the slider is widened to double, so the stored value carries
                 // float precision only.
                 Double secondaryValue = (double) floatValue;
                 EditorViewModel viewModel = this.viewModel;
                 SketchUi activeSketch = ((CadUiState) viewModel.uiState.getValue()).activeSketch;
-                viewModel.updateDimension(activeSketch != null ? activeSketch.id : -1, value, secondaryValue);
+                viewModel.updateDimension(activeSketch != null ? activeSketch.selectedEntity : -1, value, secondaryValue);
                 break;
             }
         }

@@ -94,14 +94,14 @@ public abstract class SnapPanel2 {
          float exitDeviceX = density.dpToPx(backgroundColor);
          int inset = density.roundToPx(4);
          // The dialog is offset downward by the row height plus 4 dp, converted to whole pixels.
-         DismissableDialog.show(Alignment.CENTER, ResultUtil.intOffset(0, inset + rowHeight), onDismiss, new ContentLambda(14), ComposableLambdas.composableLambda(731965678, new PointRuleContent(exitDeviceX, isDark, initMode, vm, onConfirm, keySelect), composer), composer, 28038, 0);
+         DismissableDialog.show(Alignment.CENTER, ResultUtil.intOffset(0, inset + rowHeight), onDismiss, new ContentLambda(14), ComposableLambdas.composableLambda(731965678, new PointRuleContent(exitDeviceX, isDark, initMode, vm, (app.function.NullaryFunction) onConfirm, keySelect), composer), composer, 28038, 0);
       }
 
       // The restart block re-runs this function with the same arguments when the scope is
       // invalidated.
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentLambda4(initMode, vm, isDark, backgroundColor, rowHeight, onDismiss, onConfirm, $changed);
+         scope.block = new ContentLambda4(initMode, vm, isDark, backgroundColor, rowHeight, (app.function.Function0) onDismiss, (app.function.Function0) onConfirm, $changed);
       }
 
    }

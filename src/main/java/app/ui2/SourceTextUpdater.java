@@ -36,10 +36,10 @@ public final class SourceTextUpdater implements Function1 {
         // argument of the replacement item.
         int networkOnMainThreadDetection = zBooleanValue ? 1 : -1;
         Ignored item = this.item;
-        boolean z8 = item.enabled;
-        String str = item.label;
-        long j8 = item.time;
-        boolean z9 = item.flag;
+        boolean z8 = item.isUser;
+        String str = item.text;
+        long j8 = item.id;
+        boolean z9 = item.canAskAuthor;
         List list = item.sources;
         Intrinsics.checkNotNullParameter(str, "text");
         Intrinsics.checkNotNullParameter(list, "sources");

@@ -23,8 +23,8 @@ public final class StateUpdateAction implements z6.a_2 {
                     m0.l2_2 source = this.sourceState;
                     // source is read twice. Both reads are expected to return the same menu within
                     // one call.
-                    SchemeMenuTarget target = new SchemeMenuTarget(((scheme.SchemeMenu) source.getValue()).activeId,
-                            ((scheme.SchemeMenu) source.getValue()).activeName);
+                    SchemeMenuTarget target = new SchemeMenuTarget(((app.export.SchemeUiState) source.getValue()).activeId,
+                            ((app.export.SchemeUiState) source.getValue()).activeName);
                     targetState.setValue(target);
                     return m6.o_2.a;
                 }

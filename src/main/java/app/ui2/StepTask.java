@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Steps the pointer speed down for direction 0 and up for any other value.
+ * Steps the zebra stripe count (3..60) down for direction 0 and up for any other value.
  */
 public final class StepTask implements Function0 {
     public final int direction;
@@ -24,14 +24,14 @@ public final class StepTask implements Function0 {
     public Object invoke() {
         switch (this.direction) {
             case 0:
-                int current = ((WbState) editor).pointerSettings.speed;
-                // Clamping happens before the step, so the result ranges from 2 to 61. For
-                // example, a speed of 3 gives 2 and a speed of 60 gives 61.
-                view.submitTransform(new IntTransform(MathUtils.clamp(current, 3, 60) - 1, 12));
+                int current = ((WbState) editor).zebraStyle.stripes;
+                // The count is clamped before the step and again by the transform (SketchActions
+                // kind 12), so it stays within 3..60; for example 3 stays 3 when stepping down.
+                view.submitTransform(new SketchActions(MathUtils.clamp(current, 3, 60) - 1, 12));
                 break;
             default:
-                int current2 = ((WbState) editor).pointerSettings.speed;
-                view.submitTransform(new IntTransform(MathUtils.clamp(current2, 3, 60) + 1, 12));
+                int current2 = ((WbState) editor).zebraStyle.stripes;
+                view.submitTransform(new SketchActions(MathUtils.clamp(current2, 3, 60) + 1, 12));
         }
         return Unit.INSTANCE;
     }

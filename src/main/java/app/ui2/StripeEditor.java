@@ -77,7 +77,7 @@ public abstract class StripeEditor {
                 boolean invalid = composerImpl.i(vm) | composerImpl.e(line.ordinal());
                 Object onClick = composerImpl.O();
                 if (invalid || onClick == empty) {
-                    onClick = new EditorActionLambda(vm, 4, line);
+                    onClick = new CallbackAction3(vm, 4, line);
                     composerImpl.j0(onClick);
                 }
                 // Shifting by 9 moves the z bits into the darkTheme slot of stripeOptionRow, which

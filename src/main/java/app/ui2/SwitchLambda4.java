@@ -158,7 +158,7 @@ public final class SwitchLambda4 implements Function2 {
                 Function1 unaryFunction3 = (Function1) this.arg2;
                 Modifier modifier2 = (Modifier) this.arg3;
                 ((Number) obj2).intValue();
-                MainDockScreen.ActionButton(viewMode, this.flag, unaryFunction3, modifier2, (Composer) obj, m0.d_2.e0(1));
+                MainDockScreen.DockBar(viewMode, this.flag, (z6.c_2) unaryFunction3, (y0.q_2) modifier2, (Composer) obj, m0.d_2.e0(1));
                 return Unit.INSTANCE;
         }
     }

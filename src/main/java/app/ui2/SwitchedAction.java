@@ -35,7 +35,7 @@ public final class SwitchedAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // offsetX is passed through m0.d_2.e0 with bit 0 forced on, while offsetY goes in
                 // unchanged; all six branches follow this pattern.
-                DraftDialogs.textButton(this.name, this.enabled, this.visible, this.callback, (Composer) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
+                DraftControls.textButton(this.name, this.enabled, this.visible, this.callback, (Composer) obj, m0.d_2.e0(this.offsetX | 1), this.offsetY);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();

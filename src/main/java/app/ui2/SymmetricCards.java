@@ -68,8 +68,8 @@ public abstract class SymmetricCards {
             c.skipToGroupEnd();
         } else {
             // The restart lambda is still registered before the early return, so the card
-            // reappears once showSymmetricCard flips.
-            if (!sketchUi.showSymmetricCard) {
+            // reappears once symmetricArm flips.
+            if (!sketchUi.symmetricArm) {
                 RecomposeScope v = c.endRestartGroup();
                 if (v != null) {
                     v.block = new SizedChipLambda(scope, sketchUi, vm, z, f, f2, f2_2, skRailSet, i, 0);
@@ -94,7 +94,7 @@ public abstract class SymmetricCards {
             int ksSaved = c.compoundKeyHash;
             CompositionContext compositionLocalMap = c.currentCompositionLocalMap();
             Modifier anim = BoxKt.materialize(c, placed);
-            ComposeNodeCompanion dc = ComposeUiNode.factory;
+            w1.i dc = ComposeUiNode.factory;
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(dc);
@@ -111,8 +111,8 @@ public abstract class SymmetricCards {
             }
             ComposerKt.setNode(anim, c, ComposeUiNode.setModifier);
             // pack >> 12 & 14 moves the changed bits of f into the first-parameter slot expected
-            // by panelCard.
-            PrimitiveIconsKt.panelCard(f, 0.0f, ComposableLambdas.composableLambda(-17843592, new PanelContentLambda2(z, sketchUi, vm, 1), c), c, (pack >> 12 & 14) | 384, 2);
+            // by drawScaledIcon (the card is drawn at the scale f).
+            PrimitiveIconsKt.drawScaledIcon(f, 0.0f, ComposableLambdas.composableLambda(-17843592, new PanelContentLambda2(z, sketchUi, vm, 1), c), c, (pack >> 12 & 14) | 384, 2);
             c.endNode(true);
         }
         RecomposeScope v = c.endRestartGroup();

@@ -6,7 +6,7 @@ import com.evrovo.domain.HlrKind
 import com.evrovo.domain.d2.Geo
 import com.evrovo.domain.d2.Vec2
 import com.evrovo.domain.draft.DraftSymbols
-import drafting.DraftState
+import app.draft.DraftSession as DraftState
 import params.Absolute
 import params.AbsoluteFrom
 import params.Factor
@@ -15,6 +15,9 @@ import params.ParamStore
 import params.ParamTarget
 import params.Relative
 import params.RelativeFrom
+import app.ui2.BalFlow as BalloonPending
+import app.ui2.DimLabelData as NumberPrompt
+import app.ui2.FloatStateSetter as FloatSetter
 import picking.PickMode
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -50,7 +53,7 @@ class TapHandler private constructor(
                 var tolerance = value
                 val presets = BalloonTool.presets
                 val model = draft.model
-                val anchor = pending.anchor
+                val anchor = pending.target
                 if (anchor != null) {
                     val bodyId = pending.bodyId
                     val numbers = draft.balloonNumbers(draft.activeSheetId())

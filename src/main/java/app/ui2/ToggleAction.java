@@ -5,16 +5,19 @@ import kotlin.Unit;
 
 /**
  * Mode 0 toggles activation: when flag is set it deactivates, otherwise it activates value. Mode 1
- * applies items for value with an empty set and the flag.
+ * applies items for value with an empty set and the flag. Mode 2 flips a shown/hidden state (the
+ * advanced-section toggles of MechanicalEditor: 12 spring material, 13 gear standard).
  */
 public final class ToggleAction implements z6.a_2 {
     public final int mode;
     public final boolean flag;
     public final EditorViewModel vm;
     public final int value;
+    public final m0.b1_2 state;
 
     public ToggleAction(boolean flag, EditorViewModel editorViewModel, int value) {
         this.mode = 0;
+        this.state = null;
         this.flag = flag;
         this.vm = editorViewModel;
         this.value = value;
@@ -34,6 +37,9 @@ public final class ToggleAction implements z6.a_2 {
                     editorViewModel.activate(i2);
                 }
                 return unit;
+            case 2:
+                this.state.setValue(!((Boolean) this.state.getValue()));
+                return unit;
             default:
                 editorViewModel.applyItems(i2, n6.t_2.e, this.flag);
                 return unit;
@@ -48,5 +54,14 @@ public final class ToggleAction implements z6.a_2 {
         this.vm = editorViewModel;
         this.flag = flag;
         this.value = value;
+        this.state = null;
+    }
+
+    public ToggleAction(m0.b1_2 state, int value) {
+        this.mode = 2;
+        this.vm = null;
+        this.flag = false;
+        this.value = value;
+        this.state = state;
     }
 }

@@ -5,7 +5,7 @@ import com.evrovo.app.WbState;
 
 /**
  * Settings switch row content: variant 0 binds railCompact3d, 1 binds cmdPanelDrag, any other
- * binds ctxBarAtTap. Each passes its own action code (2, 3, 4) to SettingToggleAction.
+ * binds ctxBarAtTap. Each passes its own action code (2, 3, 4) to SettingUpdater.
  */
 public final class ToggleButtonContent implements z6.e_2 {
    public final int variant;
@@ -43,7 +43,7 @@ public final class ToggleButtonContent implements z6.e_2 {
                boolean keysChanged = callbackChanged | impl.i(model);
                Object onToggle = impl.O();
                if (keysChanged || onToggle == m0.l_2.a) {
-                  onToggle = new SettingToggleAction(callback, model, 2);
+                  onToggle = new SettingUpdater(callback, model, 2);
                   impl.j0(onToggle);
                }
 
@@ -67,7 +67,7 @@ public final class ToggleButtonContent implements z6.e_2 {
                boolean keysChanged = callbackChanged | impl.i(model);
                Object onToggle = impl.O();
                if (keysChanged || onToggle == m0.l_2.a) {
-                  onToggle = new SettingToggleAction(callback, model, 3);
+                  onToggle = new SettingUpdater(callback, model, 3);
                   impl.j0(onToggle);
                }
 
@@ -89,7 +89,7 @@ public final class ToggleButtonContent implements z6.e_2 {
                boolean keysChanged = callbackChanged | impl.i(model);
                Object onToggle = impl.O();
                if (keysChanged || onToggle == m0.l_2.a) {
-                  onToggle = new SettingToggleAction(callback, model, 4);
+                  onToggle = new SettingUpdater(callback, model, 4);
                   impl.j0(onToggle);
                }
 

@@ -200,6 +200,16 @@ public final class UiComponents {
         throw new b2.e_2(0);
     }
 
+    /**
+     * UI mode row label (ScanModes.modes): the same titles the first-run mode question shows,
+     * VIEW from its first question, SIMPLE and FULL (and any other mode) from its second.
+     */
+    public static int modeLabelRes(String mode) {
+        if (mode.equals("VIEW")) return com.evrovo.team.R.string.uimode_q1_view;
+        if (mode.equals("SIMPLE")) return com.evrovo.team.R.string.uimode_q2_simple;
+        return com.evrovo.team.R.string.uimode_q2_full;
+    }
+
     public static String errorMessage(Object value, Object composer) {
         return textOf(value, composer);
     }

@@ -81,7 +81,7 @@ public final class UiModeFunction implements z6.e_2 {
                             // changed, or when no value was remembered yet, so recompositions
                             // reuse one handler per mode.
                             if (changed || onClick == m0.l_2.a) {
-                                onClick = new ObjectRef(13, mode, callback);
+                                onClick = new SelectCallback(callback, 13, mode);
                                 composerImpl.updateRememberedValue(onClick);
                             }
                             UiComponents.settingItem(0, 0, title, subtitle, composerImpl, (z6.a_2) onClick, enabled, selected);

@@ -80,7 +80,7 @@ public final class ValueCallbackAdapter implements app.function.Function1 {
             case 10:
                 u1.LayoutCoordinates coordinates2 = (u1.LayoutCoordinates) obj;
                 a7.Intrinsics.e(coordinates2, "it");
-                e1.Rect bounds = null;
+                e1.d_2 bounds = null;
                 // Bounds are reported only while the coordinates are attached; otherwise null is
                 // passed on.
                 if (coordinates2.u()) {

@@ -35,7 +35,7 @@ public final class ValueChangeLambda implements z6.c_2 {
             case 0:
                 // The integer path passes its value into the helper rather than writing valueState
                 // first.
-                ComposeColorUi.updateFromInt((Integer) value, this.valueState, this.stateOne, this.stateTwo, this.stateThree, this.onChange);
+                ComposeColorUi.syncHsvState((Integer) value, this.valueState, this.stateOne, this.stateTwo, this.stateThree, this.onChange);
                 break;
             default:
                 {
@@ -44,7 +44,7 @@ public final class ValueChangeLambda implements z6.c_2 {
                     // The float path writes valueState before the helper runs, so the helper reads
                     // the new value.
                     valueState.setValue(floatValue);
-                    ComposeColorUi.updateFromFloat(this.stateOne, this.onChange, this.stateTwo, valueState, this.stateThree);
+                    ComposeColorUi.updateColorFromHsv(this.stateOne, this.onChange, this.stateTwo, valueState, this.stateThree);
                     break;
                 }
         }

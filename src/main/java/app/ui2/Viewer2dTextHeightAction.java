@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A function reference that forwards a text height request to SketchExitActions.
+ * A function reference that forwards a text height request to ButtonComposables.setTextItem.
  */
-public final class Viewer2dTextHeightAction extends FunctionReferenceBase implements Function2 {
+public final class Viewer2dTextHeightAction extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     public final int kind;
     public final float scale;
     public final DrawEditor editor;
@@ -53,8 +53,8 @@ public final class Viewer2dTextHeightAction extends FunctionReferenceBase implem
                 // being handed on.
                 Intrinsics.checkNotNullParameter(callback, "p1");
                 DrawingLambda cb = new DrawingLambda(callback, this.scale, 3);
-                SketchExitActions.setTextItem(
-                    this.editor, this.state, this.firstState, this.secondState,
+                ButtonComposables.setTextItem(
+                    this.editor, this.state, (m0.b1_2) this.firstState, (m0.b1_2) this.secondState,
                     "2dTextHeight",
                     currentHeight * this.scale,
                     false,
@@ -66,8 +66,8 @@ public final class Viewer2dTextHeightAction extends FunctionReferenceBase implem
                 Function1 callback = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(callback, "p1");
                 DrawingLambda cb = new DrawingLambda(callback, this.scale, 3);
-                SketchExitActions.setTextItem(
-                    this.editor, this.state, this.firstState, this.secondState,
+                ButtonComposables.setTextItem(
+                    this.editor, this.state, (m0.b1_2) this.firstState, (m0.b1_2) this.secondState,
                     "2dTextHeight",
                     currentHeight * this.scale,
                     false,

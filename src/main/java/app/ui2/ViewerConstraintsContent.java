@@ -95,9 +95,9 @@ public final class ViewerConstraintsContent implements Function3 {
                 || !((ComposerImpl) composer).getSkipping()) {
             float scale = this.state.toolbarScale2d;
             Object toolbarContent = new ToolbarContent(
-                this.editor, this.expanded, this.compact, this.state, this.layout,
-                this.paddingStart, this.paddingEnd, scope, this.gap, this.selection,
-                this.hover, this.dragging, this.scrollState
+                this.editor, (m0.b1_2) this.expanded, this.compact, this.state, this.layout,
+                this.paddingStart, this.paddingEnd, scope, this.gap, (m0.b1_2) this.selection,
+                (m0.b1_2) this.hover, (m0.b1_2) this.dragging, (m0.z0_2) this.scrollState
             );
             PrimitiveIconsKt.drawScaledIcon(
                 scale, 0.0f,
@@ -106,10 +106,10 @@ public final class ViewerConstraintsContent implements Function3 {
             );
             float scale2 = this.state.toolbarScale2d;
             Object dimEditorContent = new DimEditorContent(
-                this.editor, this.compact, this.state, this.leftValue, this.rightValue,
+                this.editor, this.compact, this.state, (m0.b1_2) this.leftValue, (m0.b1_2) this.rightValue,
                 this.layout, this.paddingStart, this.paddingEnd, scope, this.onValueChange,
                 this.onFocus, this.onDismiss, this.onConfirm, this.valueFormat,
-                this.focus, this.scrollState
+                (m0.b1_2) this.focus, (m0.z0_2) this.scrollState
             );
             PrimitiveIconsKt.drawScaledIcon(
                 scale2, 0.0f,

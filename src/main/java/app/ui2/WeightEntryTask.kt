@@ -5,6 +5,7 @@ import app.draft.SelectedLengthSum
 import app.export.MaterialCatalog
 import com.evrovo.app.EditorViewModel
 import feature.geometry.ShapeHandle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -18,10 +19,18 @@ private class WeightEntryTask(
     private val sheet: DraftSession?,
     private val target: Any,
     private val weightFactor: Double,
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(sessions: DraftSession, target: MutableMap<String, String>, weightFactor: Double)
             : this(0, sessions, target, weightFactor)
+
+    /** The form SchemeCallbacks launches (mode 0); [completion] is the compiled lambda's continuation slot. */
+    constructor(sessions: DraftSession, target: MutableMap<String, String>, weightFactor: Double, completion: Any?)
+            : this(0, sessions, target, weightFactor)
     constructor(editor: EditorViewModel, weightFactor: Double) : this(1, null, editor, weightFactor)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 
     suspend fun run(shape: ShapeHandle? = null): Any? {
         when (mode) {

@@ -11,6 +11,9 @@ import feature.geometry.PrimitiveKind;
 import feature.geometry.ShapeHandle;
 import feature.geometry.ShapeInfo;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 
 /** Primitives (D6) through the kernel's own tasks: input rules, the made shape's topology, and its mesh. */
@@ -40,5 +43,22 @@ public class KernelTasksTest {
         assertTrue(torus.getMessage().contains("0<r<R"));
         GeometryResult.Failure prism = (GeometryResult.Failure) make(PrimitiveKind.PRISM, 5, 5, 0, 2);
         assertEquals(FailureKind.InvalidInput, prism.getKind());
+    }
+
+    @Test
+    public void nativeCallsRunOnTheWorkersAndAThrowBecomesAKernelFault() throws Exception {
+        GeometryKernel kernel = new GeometryKernel(2);
+        Object box = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> GeometryKernelTimeoutKt.runNativeCall(kernel,
+                new PrimitiveTask(PrimitiveKind.SPHERE, 4, 0, 0, kernel, 0, 0, 0, 0, 0, 0, 1), cont));
+        assertTrue(box instanceof GeometryResult.Success);
+        Object fault = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> GeometryKernelTimeoutKt.runNativeCall(kernel,
+                new app.function.NullaryFunction() {
+                    @Override
+                    public Object invoke() {
+                        throw new IllegalStateException("broken face");
+                    }
+                }, cont));
+        assertEquals("broken face", ((GeometryResult.KernelFault) fault).getMessage());
+        assertEquals(0, kernel.abandonedCount.get());
     }
 }

@@ -55,7 +55,7 @@ public final class AssemblyAction implements z6.a_2 {
     @Override
     public final Object a() {
         int action = this.action;
-        q6.i emptyContext = q6.i.e;
+        kotlin.coroutines.CoroutineContext emptyContext = q6.i.e;
         EditorViewModel vm = this.vm;
         m6.o_2 unit = m6.o_2.a;
         switch (action) {
@@ -143,7 +143,7 @@ public final class AssemblyAction implements z6.a_2 {
                                             // The second component's revision is stored with the
                                             // joint, together with both frames built from the same
                                             // three picked points.
-                                            AsmJointFeature joint = new AsmJointFeature(viewModel.nextFeatureId(), jointLabel, CodeValidator.storedType(jointCode), compI.featureId, frameI.origin, frameI.z, frameI.x, compJ.featureId, frameJ.origin, frameJ.z, frameJ.x, hingeAxisWorld, compJ.bodyId);
+                                            AsmJointFeature joint = new AsmJointFeature(viewModel.nextFeatureId(), jointLabel, CodeValidator.normalizeCode(jointCode), compI.featureId, frameI.origin, frameI.z, frameI.x, compJ.featureId, frameJ.origin, frameJ.z, frameJ.x, hingeAxisWorld, compJ.bodyId);
                                             // Whether a rebuild is needed is captured now, before
                                             // any job starts, and passed to both the queued and
                                             // the started paths.
@@ -320,8 +320,8 @@ public final class AssemblyAction implements z6.a_2 {
                             viewModel.redrawMode = nextMode;
                             viewModel.runningMessage = msg;
                             String projectName;
-                            ThreadLocal capturedLocal = viewModel.projectNameLocal;
-                            String currentName = viewModel.projectName();
+                            ThreadLocal capturedLocal = viewModel.contextLocal;
+                            String currentName = viewModel.contextTag();
                             // A null project name becomes the empty string before it is paired
                             // with the thread-local in the job's context element.
                             if (currentName == null) {
@@ -350,7 +350,7 @@ public final class AssemblyAction implements z6.a_2 {
                         // A range whose magnitude is below 1e-6 counts as zero and is rejected
                         // with the message after this block. For example, 5e-7 is rejected and
                         // 1e-5 is accepted.
-                        if (!(Math.abs(cadUiState.simRange) < 1e-6f)) {
+                        if (!(Math.abs(cadUiState.driveAmount) < 1e-6f)) {
                             ArrayList joints = viewModel.assemblyJoints();
                             AsmJointFeature lastDrive = null;
                             int size = joints.size();
@@ -384,7 +384,7 @@ public final class AssemblyAction implements z6.a_2 {
                                 int size1 = items.size();
                                 for (int index1 = 0; index1 < size1; index1++) {
                                     AsmComponentFeature item = (AsmComponentFeature) items.get(index1);
-                                    if (item.featureId == cadUiState.simComponentId) {
+                                    if (item.featureId == cadUiState.driveComponentId) {
                                         comp = item;
                                         break;
                                     }
@@ -424,7 +424,7 @@ public final class AssemblyAction implements z6.a_2 {
                             long jointId = lastDrive != null ? lastDrive.id : 0L;
                             // Mode and drive type are passed through their sanitize helpers before
                             // being stored. The component's revision is recorded with the drive.
-                            AsmDriveFeature drive = new AsmDriveFeature(generation, label, jointId, comp.featureId, ModeKt.sanitizeMode(cadUiState.simMode), origin, axis, cadUiState.simRange, cadUiState.simSpeed, JointClass.sanitize(cadUiState.simDriveType), comp.bodyId);
+                            AsmDriveFeature drive = new AsmDriveFeature(generation, label, jointId, comp.featureId, ModeKt.sanitizeMode(cadUiState.driveType), origin, axis, cadUiState.driveAmount, cadUiState.asmSimSeconds, JointClass.clampToValid(cadUiState.asmSimLoop), comp.bodyId);
                             RedrawMode nextMode = RedrawMode.OTHER;
                             j7.m1_2 current = viewModel.redrawJob;
                             RedrawMode running = (current != null && current.b()) ? viewModel.redrawMode : RedrawMode.NONE;

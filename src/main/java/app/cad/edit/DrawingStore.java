@@ -11,7 +11,6 @@ import j7.m1_2;
 import j7.t1;
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -97,7 +96,7 @@ public final class DrawingStore {
     return new File(drawingPath.concat(".edits"));
   }
 
-  public final Object startSave(final String s, final Doc2d doc2d, final GroupRegistry exportOptions, final SuspendLambda continuation) {
+  public final Object startSave(final String s, final Doc2d doc2d, final GroupRegistry exportOptions, final kotlin.coroutines.Continuation<? super Boolean> continuation) {
     if (s.length() == 0) {
       // Returns false without saving when the drawing has no path.
       return false;

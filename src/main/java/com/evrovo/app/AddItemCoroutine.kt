@@ -12,12 +12,12 @@ private suspend fun EditorViewModel.addHelix(spec: HelixSpec, name: String, exis
         else -> return reportFailure(r)
     }
     // Captured before the commit so finishEdit can tell whether this was the first body.
-    val wasEmpty = state.value.isEmpty()
+    val wasEmpty = bodyStore.value.isEmpty()
     val body = makeFeatureState(name, shape, bodyId = existing?.bodyId)
     // The label is built from the helix resource string, so the name argument only names the body,
     // not the feature.
     val featureName = formatString(R.string.vm_add_named, "", *arrayOf<Any?>(resString(R.string.editor3d_helix)))
-    val featureState = state.value + body
+    val featureState = bodyStore.value + body
     // Commits the new body together with a HelixFeature pointing at that body's id and the spec it
     // came from.
     commitFeatures(featureState, featureName, HelixFeature(nextFeatureId(), featureName, body.id, spec))
@@ -45,10 +45,10 @@ private suspend fun EditorViewModel.addSpring(spec: SpringSpec, name: String, ex
     // Any non-success result is reported and nothing is added or committed.
     val shape = (result as? GeometryResult.Success)?.value
         ?: return reportFailure(result)
-    val wasEmpty = state.value.isEmpty()
+    val wasEmpty = bodyStore.value.isEmpty()
     val body = makeFeatureState(name, shape, bodyId = existing?.bodyId)
     val featureName = springName(spec)
-    val featureState = state.value + body
+    val featureState = bodyStore.value + body
     commitFeatures(featureState, featureName, SpringFeature(nextFeatureId(), featureName, body.id, spec))
     refreshOrder()
     awaitIdle()
@@ -64,7 +64,7 @@ private suspend fun EditorViewModel.addGear(spec: GearSpec, name: String, existi
     val result = loftSources(spec)
     val sources = (result as? GeometryResult.Success)?.value
         ?: return reportFailure(result)
-    val wasEmpty = state.value.isEmpty()
+    val wasEmpty = bodyStore.value.isEmpty()
     // The first source is always the gear itself; the kernel result must hold at least one shape.
     val gearShape = sources[0]
     val gear = makeFeatureState(name, gearShape, bodyId = existing?.bodyId)
@@ -76,7 +76,7 @@ private suspend fun EditorViewModel.addGear(spec: GearSpec, name: String, existi
     }
     val featureName = nameFor(spec)
     // Both bodies are committed in one step so the gear and its mate appear together.
-    val featureState = state.value + listOfNotNull(gear, pair)
+    val featureState = bodyStore.value + listOfNotNull(gear, pair)
     commitFeatures(featureState, featureName, GearFeature(nextFeatureId(), featureName, gear.id, spec, pair?.id ?: 0L))
     refreshOrder()
     awaitIdle()
@@ -92,10 +92,10 @@ private suspend fun EditorViewModel.addFastener(spec: FastenerSpec, name: String
     val result = buildFastenerGeometry(spec, pass2 = false)
     val shape = (result as? GeometryResult.Success)?.value
         ?: return reportFailure(result)
-    val wasEmpty = state.value.isEmpty()
+    val wasEmpty = bodyStore.value.isEmpty()
     val body = makeFeatureState(name, shape, bodyId = existing?.bodyId)
     val featureName = fastenerName(spec)
-    val featureState = state.value + body
+    val featureState = bodyStore.value + body
     commitFeatures(featureState, featureName, FastenerFeature(nextFeatureId(), featureName, body.id, spec))
     refreshOrder()
     awaitIdle()

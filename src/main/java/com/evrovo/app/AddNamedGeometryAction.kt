@@ -36,32 +36,25 @@ class AddNamedGeometryAction(
         }
         // Captured before the new body is appended so finishAdd can tell whether this was the
         // first item added to an empty editor.
-        val wasEmpty = viewModel.items.isEmpty()
-        val body = viewModel.createBody(name = name, shape = result.value, sourceBodyId = previous?.bodyId)
-        val label = viewModel.getFormattedString(R.string.vm_add_named, name)
+        val wasEmpty = viewModel.bodyStore.value.isEmpty()
+        val body = viewModel.createBody(name, result.value, previous?.bodyId)
+        val label = viewModel.formatString(R.string.vm_add_named, name)
         // Arrays are copied so later changes to the caller's arrays cannot alter the recorded
         // feature.
         viewModel.appendFeature(
-            newItems = viewModel.items + body,
+            newItems = viewModel.bodyStore.value + body,
             statusMessage = label,
             feature = PrimitiveFeature(
-                id = viewModel.nextFeatureId(),
-                name = label,
-                geometryType = geometryType,
-                originX = originX,
-                originY = originY,
-                originZ = originZ,
-                sizes = sizes.copyOf(),
-                offsets = offsets.copyOf(),
-                bodyId = body.id,
-                count = count,
-                extraSizes = extraSizes?.copyOf()
+                viewModel.nextFeatureId(), label, geometryType,
+                originX, originY, originZ,
+                sizes.copyOf(), offsets.copyOf(),
+                body.id, count, extraSizes?.copyOf()
             )
         )
         // Reset the active dialog in the UI state
         val uiState = viewModel.mutableUiState
         // Closed only after the feature is recorded, so a failed build leaves the dialog in place.
-        uiState.value = uiState.value.copy(activeDialog = EditorDialog.NONE)
+        uiState.value = uiState.value.copy(activeDialog = null)
         viewModel.refreshScene()
         viewModel.finishAdd(wasEmpty)
     }

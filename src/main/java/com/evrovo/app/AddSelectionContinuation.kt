@@ -5,6 +5,39 @@ import com.evrovo.team.R
 import feature.geometry.ShapeHandle
 
 /**
+ * The assembly joint or drive add that AssemblyAction parks in the job slot while another job runs (and that
+ * DriveAddedCoroutine runs when it starts at once): commits the feature, rebuilds and reports it.
+ */
+class AddSelectionContinuation private constructor(
+    completion: q6.c_2?,
+    private val viewModel: EditorViewModel,
+    private val name: String,
+    private val joint: AsmJointFeature?,
+    private val drive: AsmDriveFeature?,
+    private val stopIt: Boolean,
+    private val ui: CadUiState?,
+    private val label: String?,
+) : ParkedJob(completion) {
+
+    constructor(completion: q6.c_2?, viewModel: EditorViewModel, name: String, joint: AsmJointFeature, stopIt: Boolean, ui: CadUiState) :
+        this(completion, viewModel, name, joint, null, stopIt, ui, null)
+
+    constructor(completion: q6.c_2?, viewModel: EditorViewModel, name: String, drive: AsmDriveFeature, stopIt: Boolean, label: String) :
+        this(completion, viewModel, name, null, drive, stopIt, null, label)
+
+    override fun copyFor(completion: q6.c_2): ParkedJob =
+        AddSelectionContinuation(completion, viewModel, name, joint, drive, stopIt, ui, label)
+
+    override suspend fun work() {
+        if (joint != null) {
+            viewModel.addAsmJoint(name, joint, ui!!, stopIt)
+        } else {
+            viewModel.addAsmDrive(name, drive!!, stopIt, label!!)
+        }
+    }
+}
+
+/**
  * Commits the drive against the body list taken before the change, then rebuilds; a redisplay runs
  * only when stopIt is set.
  */

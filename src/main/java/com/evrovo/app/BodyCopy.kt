@@ -42,3 +42,14 @@ fun AsmComponentFeature.copy(
 
 /** The component's label, which its commit is recorded under. */
 val AsmComponentFeature.key: String get() = label
+
+/** The workspace file a component was placed from (RelinkAsmCoroutine's name). */
+val AsmComponentFeature.linkedId: String get() = sourceFileId
+
+/** The workspace's file entries (its loadEntries list) and a file's id, under RelinkAsmCoroutine's names. */
+@Suppress("UNCHECKED_CAST")
+fun app.export.WorkspaceManager.files(): List<app.export.WorkFile> = loadEntries().filterIsInstance<app.export.WorkFile>()
+fun app.export.WorkFile.fileId(): String = id
+
+/** The body list of a change set (the model after the change), GeometryHistoryCoroutine's name. */
+val BodyChangeSet.createdBodies: List<*> get() = bodies

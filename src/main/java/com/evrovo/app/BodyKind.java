@@ -24,5 +24,6 @@ public enum BodyKind {
     HOLE,
     THREAD;
 
-    public static final kotlin.enums.EnumEntries<BodyKind> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    /** The entries as the stand-in EnumEntries the code names (t6.b_2, a kotlin EnumEntries). */
+    public static final t6.b_2 ENTRIES = new t6.b_2(values());
 }

@@ -59,7 +59,7 @@ public final class BoxSelectHitCheck implements app.function.Function0 {
                     float[] projected = EditorViewModel.screenFp(item, this.matrix, (Map) owner.transformMap);
                     // Faces are tested only when face selection is active and edges only when the
                     // edges flag is set; with neither, the result is always false.
-                    if (this.selectionSource.contains(SelectionKind.FACE)
+                    if (this.selectionSource.contains(HitPart.FACE)
                             && BoxSelectKt.facesInScreenBox((MeshData) pair.e, projected, this.viewWidth, this.viewHeight, this.box, true).length != 0
                             || this.edges && BoxSelectKt.edgesInScreenBox((EdgeLines) pair.f, projected, this.viewWidth, this.viewHeight, this.box, true).length != 0) {
                         hit = true;

@@ -16,11 +16,11 @@ internal suspend fun MainViewModel.bridgeCurve(
 ) {
     // A null bridge input means two picks are not available; the message is shown and nothing
     // changes.
-    val input = buildBridge(sheet, continuity, flip1, flip2)
+    val input = sampleBridgePoints(sheet, continuity, flip1, flip2)
         ?: run { showMessage(R.string.vm_bridge_needs_two); return }
     val bridge = kernelHost.kernel.makeCurve3d(input, 0)
     if (bridge !is GeometryResult.Success) { showFailure(bridge); return }
-    // Captured before the new body is added, so commitState learns whether this was the first
+    // Captured before the new body is added, so fitView learns whether this was the first
     // item.
     val created = featureState.items.isEmpty()
     val curv = buildBody(suffix, bridge.value)
@@ -35,7 +35,7 @@ internal suspend fun MainViewModel.bridgeCurve(
         Curve3dFeature(nextId(), label, curv.id, input, 0)
     )
     // The selection is cleared after the commit.
-    updateSelection(FloatArray(0))
+    setPreviewPoints(FloatArray(0))
     refreshViews()
-    commitState(created)
+    fitView(created)
 }

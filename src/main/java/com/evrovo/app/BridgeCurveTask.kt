@@ -30,7 +30,7 @@ class BridgeCurveTask(
                 // cleared.
                 return
             }
-            val result = viewModel.geometry.kernel.bridgeCurve(points, 0)
+            val result = viewModel.geometry.kernel.makeCurve3d(points, 0)
             if (result is GeometryResult.Success) {
                 // Read before the new item is added, so fitView knows whether the scene started
                 // out empty.

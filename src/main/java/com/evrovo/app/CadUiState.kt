@@ -27,7 +27,8 @@ class CadUiState {
     @JvmField var selBodyIds: List<Any?> = emptyList() // position 67
     @JvmField var selFaces: List<Any?> = emptyList() // position 82
     @JvmField var selEdges: List<Any?> = emptyList() // position 83
-    @JvmField var projectSrcEdges: Any? = null // position 104
+    /** Edges picked as the source of an edge projection (ItemBuilder lists them, SwitchLambda3 drops one). */
+    @JvmField var projectSrcEdges: List<Any?> = emptyList() // position 104
     @JvmField var mode: Any? = null // position 130
     @JvmField var stopAtIntersect: Boolean = false // position 133
     @JvmField var curveMultiSelect: Boolean = false // position 135
@@ -91,7 +92,7 @@ class CadUiState {
     @JvmField var tbPointArm: Boolean = false
     @JvmField var threadStartArm: Boolean = false
     @JvmField var viewOptions: Any? = null
-    @JvmField var activeGroupIndex: Any? = null
+    @JvmField var activeGroupIndex: Int = 0 // the active page/group of the fill pick (RenderControlsCallback clamps it)
     @JvmField var activeId: Any? = null
     @JvmField var analyzeUi: AnalyzeUi? = null
     @JvmField var armedSide: Int = 0
@@ -155,7 +156,7 @@ class CadUiState {
     @JvmField var joints: List<Any?> = emptyList()
     @JvmField var loftAlign: Int = 0
     @JvmField var loftAnchorCount: Int = 0
-    @JvmField var loftAnchorDrag: Boolean = false
+    @JvmField var loftAnchorDrag: Int = -1 // the loft anchor being dragged, row * 8 + column (-1 none)
     @JvmField var loftAnchors: List<Any?> = emptyList()
     @JvmField var loftRuled: Boolean = false
     @JvmField var loftSolid: Boolean = false
@@ -980,7 +981,7 @@ class CadUiState {
         primaryToggle: Boolean = this.primaryToggle,
         secondaryToggle: Boolean = this.secondaryToggle,
         drawingImport: Any? = this.drawingImport,
-        projectSrcEdges: Any? = this.projectSrcEdges,
+        projectSrcEdges: List<Any?> = this.projectSrcEdges,
         stopAtIntersect: Boolean = this.stopAtIntersect,
     ): CadUiState {
         val r = duplicate()
@@ -1821,7 +1822,7 @@ class CadUiState {
     fun getPickedPoint(): PickedPoint? = null
     fun getPointArmState(): Int = 0
     fun getSelectedFace(): Any? = null
-    fun getTbOrigin(): PickedPoint? = null
+    fun getTbOrigin(): PickedPoint? = tbOrigin
     fun isDraftMode(): Boolean = false
     fun isMeasuring(): Boolean = false
     fun isSketching(): Boolean = false
@@ -1941,7 +1942,7 @@ class CadUiState {
             if ((m3 and (1 shl 11)) == 0) r.p101 = v101
             if ((m3 and (1 shl 12)) == 0) r.p102 = v102
             if ((m3 and (1 shl 13)) == 0) r.p103 = v103
-            if ((m3 and (1 shl 14)) == 0) r.projectSrcEdges = v104
+            if ((m3 and (1 shl 14)) == 0) r.projectSrcEdges = (v104 as List<Any?>?) ?: emptyList()
             if ((m3 and (1 shl 15)) == 0) r.p105 = v105
             if ((m3 and (1 shl 16)) == 0) r.p106 = v106
             if ((m3 and (1 shl 17)) == 0) r.p107 = v107

@@ -3,9 +3,7 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import feature.geometry.BooleanOp
-import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
-import kotlin.coroutines.Continuation
 import com.evrovo.app.AsmClash as Outcome
 import com.evrovo.app.AsmComponentFeature as AdProbe
 
@@ -14,19 +12,19 @@ import com.evrovo.app.AsmComponentFeature as AdProbe
  * clash check; AssemblyAction queues it with the components to scan and all components of the assembly).
  */
 class ClashPairScan(
-    completion: Continuation<*>?,
+    completion: q6.c_2?,
     private val items: ArrayList<*>,
     private val owner: EditorViewModel,
     private val entries: ArrayList<*>
-) : suspend (CoroutineScope) -> Unit {
+) : ParkedJob(completion) {
 
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    override fun copyFor(completion: q6.c_2): ParkedJob = ClashPairScan(completion, items, owner, entries)
 
     /**
      * Pairs are visited once each with firstIndex < secondIndex, so a part is never tested against
      * itself and no pair is tested twice.
      */
-    suspend operator fun invoke() {
+    override suspend fun work() {
         val clashes = ArrayList<Outcome>()
         val kernel = owner.kernelOf()
         // The number of unordered pairs, for example 5 parts give 5 * 4 / 2 = 10. With fewer than

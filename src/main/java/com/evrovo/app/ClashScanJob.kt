@@ -1,6 +1,9 @@
 package com.evrovo.app
 
+import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
+import feature.geometry.BooleanOp
+import feature.geometry.ShapeHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -30,7 +33,7 @@ class ClashScanJob(
             assemblySettings = settings,
         )
         try {
-            val startPrereq = holder.firstClashOrNull()
+            val startPrereq = holder.motionState
             if (startPrereq == null) {
                 // Prerequisites are checked only when no clash is already known; a failed check
                 // ends the scan, with the finally block still clearing the busy state.
@@ -69,7 +72,7 @@ class ClashScanJob(
                 )
                 if (state.stalled) break
                 val motionPoses = state.poses
-                hit = holder.runSweep(candidates, motionPoses)
+                hit = holder.clashAt(candidates, motionPoses)
                 if (hit != null) break
                 holder.setProgress(i.toFloat() / 72)
             }
@@ -121,6 +124,58 @@ class ClashScanJob(
                     lightAction = RedrawMode.NONE,
                 )
             }
+        }
+    }
+}
+
+/**
+ * The first pair of [candidates] whose bodies overlap when the components stand at [poses] (component feature id ->
+ * 3x4 pose; a component without one stays where it is): each body is moved from its component's placement to the
+ * new pose, and a common volume above 1e-6 is a clash. Null when none overlap.
+ */
+private suspend fun EditorViewModel.clashAt(candidates: List<AsmComponentFeature>, poses: Map<*, *>): AsmClash? {
+    val kernel = kernelOf()
+    val moved = HashMap<Long, List<ShapeHandle>>()
+    try {
+        for (component in candidates) {
+            val target = poses[component.featureId] as DoubleArray?
+            val delta = if (target == null) null else GeometryUtils.multiplyTransforms(target, GeometryUtils.invertTransform(component.pose))
+            val shapes = ArrayList<ShapeHandle>()
+            for (id in component.bodyIds) {
+                val handle = bodyStore.find((id as Number).toLong())?.shape?.handle ?: continue
+                if (delta == null) {
+                    shapes.add(handle)
+                    continue
+                }
+                val placed = (kernel.transform(handle, delta) as? GeometryResult.Success<*>)?.value as ShapeHandle? ?: continue
+                shapes.add(placed)
+            }
+            moved[component.featureId] = shapes
+        }
+        for (i in candidates.indices) {
+            for (j in i + 1 until candidates.size) {
+                val a = candidates[i]
+                val b = candidates[j]
+                var volume = 0.0
+                for (sa in moved[a.featureId].orEmpty()) {
+                    for (sb in moved[b.featureId].orEmpty()) {
+                        val common = (kernel.booleanOp(sa, sb, BooleanOp.COMMON) as? GeometryResult.Success<*>)?.value as ShapeHandle? ?: continue
+                        val props = (kernel.massProperties(common) as? GeometryResult.Success<*>)?.value as DoubleArray?
+                        common.close()
+                        volume += props?.firstOrNull() ?: 0.0
+                    }
+                }
+                if (volume > 1e-6) {
+                    return AsmClash(a.featureId, b.featureId, a.label, b.label, volume)
+                }
+            }
+        }
+        return null
+    } finally {
+        // Only the moved copies are the scan's own; the bodies' shapes stay.
+        for ((id, shapes) in moved) {
+            val own = candidates.firstOrNull { it.featureId == id }?.bodyIds?.mapNotNull { bodyStore.find((it as Number).toLong())?.shape?.handle }.orEmpty()
+            for (shape in shapes) if (own.none { it === shape }) shape.close()
         }
     }
 }

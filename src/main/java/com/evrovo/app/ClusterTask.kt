@@ -22,7 +22,7 @@ class ClusterTask(
     override suspend fun invoke(scope: CoroutineScope) {
         vm.uiState.value = vm.uiState.value.copy(busy = true, redrawMode = RedrawMode.COMMIT).copy(message = message)
         try {
-            ClashPairScan(null, items, owner, entries).invoke()
+            ClashPairScan(null, items, owner, entries).work()
         } finally {
             if (vm.redrawGeneration == generation) {
                 vm.uiState.value = vm.uiState.value.copy(busy = false, redrawMode = RedrawMode.NONE)

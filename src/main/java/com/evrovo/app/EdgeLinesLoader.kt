@@ -37,7 +37,7 @@ class EdgeLinesLoader(
             edgeLinesList.add(part.id to lines)
             // Mesh data is added only on a cache hit, so meshData can be shorter than
             // edgeLinesList and is not aligned with it by index.
-            viewModel.meshCache.lookup(part.revision)?.second?.let { meshData.add(it) }
+            (viewModel.meshCache.lookup(part.revision)?.e as MeshData?)?.let { meshData.add(it) }
         }
 
         // The document build runs on the default dispatcher; tessellation above stays on the

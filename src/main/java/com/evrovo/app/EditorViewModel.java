@@ -20,6 +20,7 @@ import app.export.Pack;
 import app.export.WorkFile;
 import app.export.WorkFileStore;
 import app.export.WorkspaceManager;
+import geometry.Sketch;
 import geometry.SketchSnapshot;
 
 /**
@@ -229,6 +230,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.shadowVisible = pref(prefs, "shadowVisible", wb.shadowVisible);
         wb.shortcutsEnabled = pref(prefs, "shortcutsEnabled", wb.shortcutsEnabled);
         wb.shortcutOverrides = prefs.getString("shortcutOverrides", wb.shortcutOverrides);
+        wb.zebraStyle = new ZebraStyle(zebraLineOf(prefs.getString("zebraLine", null)), Math.max(3, Math.min(60, prefs.getInt("zebraStripes", 16))));
         wb.sketchAutoHide = pref(prefs, "sketchAutoHide", wb.sketchAutoHide);
         wb.sketchConstrainedColor = pref(prefs, "sketchConstrainedColor", wb.sketchConstrainedColor);
         wb.sketchConstraintColor = pref(prefs, "sketchConstraintColor", wb.sketchConstraintColor);
@@ -313,6 +315,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The same context, read as a property (vm.appContext) by Kotlin callers. */
     public final Context getAppContext() {
         return e();
+    }
+
+    /** The text of a measurement hint (a string resource with its arguments, or a computed value), as a saved record keeps it. */
+    public final String convertHint(MeasureHint hint) {
+        if (hint instanceof Resource) {
+            Resource resource = (Resource) hint;
+            return e().getString(resource.id, resource.args.toArray());
+        }
+        return ((DynamicValue) hint).value;
     }
 
     public final WbState wb() {
@@ -1299,7 +1310,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public geometry.Sketch activeSketch;
     public Object activeState;
     public long activeToken;
-    public Object altPointEvents;
+    /** Point taps (Point2D) of EditorActionHandler's kinds 3 and 4, streams like pointEvents; tryEmit, never waits. */
+    public final m7.t_2 altPointEvents = m7.u_2.a(16, 4, null);
     public flow.StateFlowImpl appearance = new m7.StateFlowImpl(null);
     public Object appliedSteps;
     public Object asmGraph;
@@ -1319,7 +1331,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Revision numbers handed to re-made bodies (Body.revision), one per copy. */
     public int bodyCounter;
     public NestedScrollHelper bodyHelper;
-    public int bodyIndex;
+    public NestedScrollHelper bodyIndex = bodyStoreOf(this);
     public NestedScrollHelper bodyLookup = bodyStoreOf(this);
     public NestedScrollHelper featureState = bodyStoreOf(this);
     public NestedScrollHelper bodyState = bodyStoreOf(this);
@@ -1346,7 +1358,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object clashResults;
     public j7.m1_2 clearJob;
     public boolean clearOnMiss;
-    public Object clearTasks;
+    /** The drives as the simulation settings last tuned them (seconds, loop), or null before any change. */
+    public java.util.List<AsmDriveSpec> clearTasks;
     public m7.d0_2<Integer> cloudListVersion = new m7.StateFlowImpl<>(0);
     public Object coincidenceQueue;
     public m7.d0_2 collisionPrompt = new m7.StateFlowImpl(null);
@@ -1406,6 +1419,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final m7.t_2 dragEvents = m7.u_2.a(16, 4, null);
     /** Positions (Point2D, screen) of a dragged point handle, sent while it is dragged (DragOffsetCallback); tryEmit so a drag never waits. */
     public final m7.t_2 dragPoint = m7.u_2.a(16, 4, null);
+
+    /** Sends the dragged position of an anchor handle (START/END) on dragPoint, as DragOffsetCallback sends a free point. */
+    public final void dragAnchorTo(DragAnchor anchor, float x, float y) {
+        dragPoint.q(new Point2D(anchor, x, y));
+    }
     public boolean dragTarget;
     public boolean drawingActive;
     public com.evrovo.domain.d2.Doc2d drawingDoc;
@@ -1434,6 +1452,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             AsmDriveFeature d = (AsmDriveFeature) f;
             out.add(new AsmDriveSpec(d.componentId, d.driveType, d.point, d.dir, d.range, d.seconds, d.loop, d.jointId));
         }
+        // The simulation settings' seconds and loop, once set, apply to every drive (the tuned list).
+        java.util.List<AsmDriveSpec> tuned = clearTasks;
+        if (tuned != null && tuned.size() == out.size()) {
+            for (int i = 0; i < out.size(); i++) {
+                out.set(i, AsmDriveSpec.copy(out.get(i), tuned.get(i).seconds, tuned.get(i).loop, 0));
+            }
+        }
         return out;
     }
     public Object drives;
@@ -1455,7 +1480,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2 explodeState = new m7.StateFlowImpl(null);
     public m7.d0_2<Boolean> exportBusy = new m7.StateFlowImpl<>(Boolean.FALSE);
     public m7.d0_2 exportedCount = new m7.StateFlowImpl(null);
-    public Object extraPointEvents;
+    public final m7.t_2 extraPointEvents = m7.u_2.a(16, 4, null);
     public Object extrudeBoolMode;
     public m7.d0_2 facePickFlow = new m7.StateFlowImpl(null);
     public Iterable fasteners;
@@ -1511,7 +1536,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean imageMode;
     public final m7.d0_2 immersive = new m7.StateFlowImpl(Boolean.FALSE);
     public Object importImage;
-    public Object importableExtensions;
+    /** The extensions of model files the open 3D document imports (the kernel import formats of ModelImport's importFile). */
+    public final java.util.Set<String> importableExtensions = new java.util.HashSet<>(java.util.Arrays.asList("step", "stp", "iges", "igs", "brep", "brp", "stl", "3dm"));
     public Object importingFeature;
     public boolean initialized;
     public Object inspector;
@@ -1602,7 +1628,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public app.export.MeasureFileStore measures = new app.export.MeasureFileStore(e());
     public Object measures3d;
     public Object meshBodies;
-    public Object meshCache;
+    /** The display meshes of the bodies by body revision (box selection and pick tests read them). */
+    public final MeshCache meshCache = new MeshCache();
     public Object meshEvents;
     public java.util.List<Object> meshImportFeatures = new java.util.ArrayList<>();
     public Object meshImportItems;
@@ -1656,7 +1683,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object operationPhase;
     public Object orbitMarker;
     public boolean overlayHidden;
-    public Object overlayRequest;
+    /** The overlay the screen is asked to show (null when none); EditorActionRunner action 3 dismisses it. */
+    public final m7.d0_2 overlayRequest = new m7.StateFlowImpl(null);
     public NestedScrollHelper pageStore = bodyStoreOf(this);
     /** The files panel's state: the workbench state flow (screen, files). */
     public final SettingsFlow panelState = settings;
@@ -1730,9 +1758,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.ArrayList planeCandidates = new java.util.ArrayList();
     public boolean planeCandidatesShown;
     public final m7.t_2 pointEdits = m7.u_2.a(16, 4, null);
-    public Object pointEvents;
+    /** Taps and handle moves of the point tools (Point2D, HandlePoint), sent as they happen; tryEmit, never waits. */
+    public final m7.t_2 pointEvents = m7.u_2.a(16, 4, null);
     public final m7.t_2 pointerPosition = m7.u_2.a(16, 4, null);
     public java.util.ArrayList polygonPoints = new java.util.ArrayList();
+    /** The placement (pose) of the assembly component with this feature id, the frame its joints are built in; identity when there is none. */
+    public final double[] componentTransform(long featureId) {
+        for (Object c : assemblyComponents()) {
+            if (((AsmComponentFeature) c).featureId == featureId) {
+                return ((AsmComponentFeature) c).pose;
+            }
+        }
+        return GeometryUtils.identityTransform();
+    }
+
     /** The home pose of each assembly component by its feature id (where the motion starts). */
     public java.util.Map<Long, double[]> getPoseMap() {
         java.util.HashMap<Long, double[]> out = new java.util.HashMap<>();
@@ -1786,7 +1825,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final m7.t_2 restoreDone = m7.u_2.a(1, 4, null);
     public long rollbackAnchorId;
     public j7.d1_2 rollbackJob;
-    public boolean rolledBackCount;
+    /** How many edits the last step back rolled back (EditorStepAction adds the count it undoes; 0 = none yet). */
+    public int rolledBackCount;
     public java.util.ArrayList rolledBackFeatures = new java.util.ArrayList();
     public java.util.List rootNodes = new java.util.ArrayList();
     /** The message that the running job (redrawJob) shows while it runs. */
@@ -1820,7 +1860,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object selectedOffsetIndex;
     public Object selectedPlane;
     public java.util.ArrayList selectedSegments = new java.util.ArrayList();
-    public Object selectedSlots;
+    /** The picked handle slot of each spline in the sketch selection, by entity index (cleared when the selection changes). */
+    public final java.util.Map<Integer, Object> selectedSlots = new java.util.HashMap<>();
     public KernelAccess serviceLocator = kernelAccessOf(this);
     public KernelAccess services = kernelAccessOf(this);
     public KernelAccess session = kernelAccessOf(this);
@@ -1849,7 +1890,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public KernelAccess solverRef = kernelAccessOf(this);
     public Object splinePoints;
     public boolean splitHandles;
-    public Object staleAsmPartIds;
+    /** Ids of the components whose part file changed since they were placed (relinked on the next relink pass). */
+    public final java.util.Set<Long> staleAsmPartIds = new java.util.HashSet<>();
     public Object stalledJoints;
     public m7.d0_2 stateSource = new m7.StateFlowImpl(null);
     public Object stepCursor;
@@ -1869,8 +1911,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object tapEditMode;
     public boolean thicknessBakedPath;
     public Object thicknessRaysCache;
-    public Object threadContext;
-    public Object threadLocal;
+    /** The thread-local a job of the model carries its label in (the job's context sets it while the job runs); one object under both names. */
+    public final ThreadLocal<String> threadLocal = new ThreadLocal<>();
+    public final ThreadLocal<String> threadContext = threadLocal;
     /** Project thumbnails (the home list shows them, saving a model writes them). */
     public app.export.ThumbnailCache thumbnailCache = new app.export.ThumbnailCache(e());
     public app.export.ThumbnailCache thumbnails = thumbnailCache;
@@ -1923,7 +1966,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void addSketchOnFace(Object a0, String a1, long a2, int a3) {}
     public Object adjustState() { return null; }
     public Object afterBodyInserted(Object a0) { return null; }
-    public Object afterCombine(Object a0) { return null; }
+    /** After a combined-projection curve was added (fitView). */
+    public void afterCombine(boolean wasEmpty) { fitView(wasEmpty); }
     public Object afterToolReset() { return null; }
     public void alternatePick(int a0, geometry.Sketch a1, geometry.Vec2 a2) {}
     public static Object analysisKeyOf(AnalyzeUi a0) { return null; }
@@ -2059,7 +2103,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyPrimitive(feature.geometry.PrimitiveKind a0, float a1, float a2, float a3, int a4) { return null; }
     public void applyRasterDraft(RasterImageDraft a0) {}
     public Object applyRebuild(Object a0, Object a1) { return null; }
-    public Object applyRedrawMode() { return null; }
+    /** The job-ended hook (finishRedraw) under ProfileUpdateCoroutine's name. */
+    public void applyRedrawMode() { finishRedraw(); }
     public void applyRefreshStage() {}
     public static Object applyRemoval(Object a0) { return null; }
     public static void applyRenderMix(float a0) {}
@@ -2109,9 +2154,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applySnapTarget(Object a0) { return null; }
     public Object applySolved(Object a0) { return null; }
     public Object applySolvedPoses(Object a0, Object a1, Object a2) { return null; }
-    /** The same step as applyStep (MoveRotateSuspend's name for it). */
-    public com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle> applyTransform(FeatureKind kind, feature.geometry.ShapeHandle shape, double dx, double dy, double dz, double factor, FeatureSpec spec, double[] center) { return applyStep(kind, shape, dx, dy, dz, factor, spec, center); }
-    public com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle> applyStep(FeatureKind a0, feature.geometry.ShapeHandle a1, double a2, double a3, double a4, double a5, FeatureSpec a6, double[] a7) { return null; }
     public Object applyStyles(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void applySweep(boolean a0) {}
     public Object applySweepState(Object a0) { return null; }
@@ -2133,7 +2175,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyTransform(float a0, double a1, double a2) { return null; }
     public void applyTransform(float a0, float a1, float a2) {}
     public Object applyUiState(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public void applyUpdate(StateUpdateLambda a0) {}
+    /** The zebra style update (StateUpdateLambda kind 1 sets the line style; CallbackAction3 kind 4). */
+    public void applyUpdate(StateUpdateLambda update) { submitTransform(update); }
     public void applyValue(double a0, int a1, int a2, long a3, boolean a4) {}
     public Object applyValue(double a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void applyValue(float a0) {}
@@ -2144,11 +2187,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyViewport(int a0, int a1, float a2, int a3) {}
     public void applyVisibility(app.ui2.EffectLambda a0) {}
     public void applyVisibility(IdSetFilter a0) {}
-    public static Object arcCenter(geometry.Arc a0) { return null; }
+    /** The centre of a three-point sketch arc (null for three points in line). */
+    public static geometry.Vec2 arcCenter(geometry.Arc a0) { return Sketch.arcCenter(a0); }
     public boolean askBeforeRollback() { return false; }
-    public java.util.ArrayList asmComponentFeatures() { return null; }
+    /** The assembly's components: the AsmComponentFeature records of the feature history, in order. */
+    public java.util.ArrayList<AsmComponentFeature> asmComponentFeatures() {
+        java.util.ArrayList<AsmComponentFeature> components = new java.util.ArrayList<>();
+        for (Object f : features) {
+            if (f instanceof AsmComponentFeature) components.add((AsmComponentFeature) f);
+        }
+        return components;
+    }
+    /** The assembly's parts (its components; RelinkAsmCoroutine's name). */
+    public java.util.List<AsmComponentFeature> asmParts() { return asmComponentFeatures(); }
     public Object asmComponentName(AsmComponentFeature a0) { return null; }
-    public Object asmParts() { return null; }
     /** The assembly's components: the AsmComponentFeature entries of the feature history, in history order. */
     public java.util.ArrayList assemblyComponents() {
         java.util.ArrayList out = new java.util.ArrayList();
@@ -2170,6 +2222,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return out;
     }
     public java.util.ArrayList assemblyJoints() { return null; }
+    /** The stored zebra line style by name; a missing or unknown name gives the default (black and white). */
+    private static AnnoScale2 zebraLineOf(String name) {
+        for (AnnoScale2 line : AnnoScale2.values()) {
+            if (line.name().equals(name)) return line;
+        }
+        return AnnoScale2.BLACK_WHITE;
+    }
+
+    /** Applies the transform to the zebra analysis style (stripe count, line style), stores it and publishes it. */
+    public final void submitTransform(z6.c_2 transform) {
+        ZebraStyle old = wb().zebraStyle != null ? wb().zebraStyle : new ZebraStyle();
+        ZebraStyle next = (ZebraStyle) transform.e(old);
+        workspace.prefs.edit().putInt("zebraStripes", next.stripes).putString("zebraLine", next.line.name()).apply();
+        updateWb(w -> w.zebraStyle = next);
+    }
+
     /** Binds the chord to the gesture (null clears its binding) and stores the overrides as "NAME=ctrl+alt+shift+key;...". */
     public final void assignShortcut(commands.GestureEntry entry, commands.KeyChord chord) {
         String stored = wb().shortcutOverrides;
@@ -2423,7 +2491,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object collectFeatures(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static void collectIds(CadUiState a0) {}
     public Object collectImages(Object a0, Object a1, Object a2) { return null; }
-    public Object collectIntersections() { return null; }
+    public java.util.List<java.util.List<double[]>> collectIntersections() { return null; }
     public Object collectItems(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static void collectNodeIds(EditorViewModel a0, java.util.List a1, java.util.HashSet a2, int a3) {}
     public Object collectPages(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -2441,7 +2509,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object commitBodies() { return null; }
     public void commitBodyItems(long a0, java.util.ArrayList a1) {}
     public Object commitBoolean(Object a0, Object a1, Object a2) { return null; }
-    public Object commitChange(Object a0, Object a1, Object a2) { return null; }
+    /** Commits the body list with the feature that made it (commitBodies under the name the assembly add jobs use). */
+    public final void commitChange(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
     public void commitChanges() {}
     public void commitCreated(java.util.List a0, geometry.SketchSnapshot a1, int a2) {}
     public Object commitDirectEdit(Object a0, Object a1) { return null; }
@@ -2479,7 +2548,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object commitUi() { return null; }
     public void commitUndo(geometry.SketchSnapshot a0) {}
     public void commitValue(float a0, boolean a1) {}
-    public java.util.ArrayList componentFeatures() { return null; }
+    public java.util.ArrayList<AsmComponentFeature> componentFeatures() { return asmComponentFeatures(); }
     public String componentLabel(AsmComponentFeature a0) { return null; }
     public String componentName(AsmComponentFeature a0) { return null; }
     public Object composeMatrix(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
@@ -2518,7 +2587,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object confirmPanel() { return null; }
     public Object confirmPending() { return null; }
     public void confirmSelectionOperation() {}
-    public Object confirmSplit() { return null; }
+    public boolean confirmSplit() { return false; }
     public void confirmTool() {}
     public Object constraintLabel(geometry.AlignmentAxis a0) { return null; }
     public static Object constraintLines(geometry.Sketch a0, geometry.SketchConstraint a1) { return null; }
@@ -2558,14 +2627,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public HoleSpec createHoleSpec(int a0, int a1, double a2, int a3, double a4, double a5, float a6, float a7, float a8, float a9, double a10, String a11, double a12, double a13, Boolean a14, int a15) { return null; }
     public Object createItem() { return null; }
     public Object createObject(Object a0, Object a1, Object a2) { return null; }
-    public Object createPiece(Object a0, Object a1, Object a2) { return null; }
+    /** A new body for a split piece (createBody: a given id is kept). */
+    public Body createPiece(String name, feature.geometry.ShapeHandle shape, Long id) { return createBody(name, shape, id); }
     public Object createPlaneDef(Object a0, Object a1, Object a2) { return null; }
     public void createPrimitive(feature.geometry.PrimitiveKind a0, float a1, float a2, float a3, int a4) {}
     public static Object createSolid(Object a0, Object a1, Object a2, Object a3) { return null; }
     /** A new solid body for the shape (as createBody: a given id is kept). */
     public Body createSolidBody(String name, feature.geometry.ShapeHandle shape, Long id) { return createBody(name, shape, id); }
     public Long currentBodyId() { return null; }
-    public Feature currentFeature() { return null; }
+    /** The feature whose parameters are being edited (CadUiState.editingFeatureId) in the feature list; null when none is. */
+    public Feature currentFeature() {
+        long id = ui().editingFeatureId;
+        if (id == 0L) return null;
+        for (Object item : features) {
+            if (((Feature) item).getId() == id) return (Feature) item;
+        }
+        return null;
+    }
     public String currentFileName() { return null; }
     public Object currentLocale() { return null; }
     public Object currentMates() { return null; }
@@ -2647,7 +2725,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object endReplay() { return null; }
     public int ensurePoint(geometry.Sketch a0, geometry.SnapCandidate a1) { return 0; }
     public Object ensureReady() { return null; }
-    public boolean ensureScanReady() { return false; }
+    /** Prepares a motion scan: the motion starts at the components' home poses; false (with a message) without a drive. */
+    public boolean ensureScanReady() {
+        if (assemblyDrives().isEmpty()) {
+            showMessage(com.evrovo.team.R.string.asm_sim_no_drive);
+            return false;
+        }
+        motionState = new AsmMotionState(0.0, getPoseMap(), true, 0.0, false);
+        return true;
+    }
     public void enterSketch() {}
     public boolean eraseAt(geometry.Sketch a0, int a1, int a2, boolean a3) { return false; }
     public Object errorDetail(Object a0) { return null; }
@@ -2670,7 +2756,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void exportAssembly() {}
     public void exportModel() {}
     public Object exportPart() { return null; }
-    public Object exportThreeMf(Object a0, Object a1, Object a2) { return null; }
+    /** Writes the parts as a 3MF file at path, application named as given (the 3MF writer; ThreeMfPartsCoroutine). */
+    public com.evrovo.domain.GeometryResult exportThreeMf(String application, java.util.List parts, String path) {
+        return com.evrovo.domain.mesh.ThreeMfWriter.INSTANCE.write(new File(path), parts, application, exportUnits());
+    }
     public static String exportUnits() { return null; }
     public void extrude() {}
     public double[] faceAnchorPoint(Body a0, int a1) { return null; }
@@ -2719,7 +2808,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object findEdgeAt(Object a0, Object a1) { return null; }
     public double[] findFaceCurve(Object a0, Object a1) { return null; }
     public Object findHoleFaces(Object a0, Object a1, Object a2) { return null; }
-    public Object findIntersections() { return null; }
+    /** The point sets of the intersection curves between the picked bodies (one list per curve); none computed yet. */
+    public java.util.List<java.util.List<double[]>> findIntersections() { return java.util.Collections.emptyList(); }
     public Object findRevolveAxis(Object a0, Object a1) { return null; }
     public Object findSelection(Object a0, Object a1) { return null; }
     public geometry.SnapCandidate findSketchSnap(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
@@ -2728,13 +2818,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public SpineShape findTubeTool(ProfileSelection a0) { return null; }
     public Object finishAction() { return null; }
     public Object finishAction(Object a0) { return null; }
-    public Object finishAdd(Object a0) { return null; }
+    /** After a primitive was added (fitView). */
+    public void finishAdd(boolean wasEmpty) { fitView(wasEmpty); }
     public Object finishBatch() { return null; }
     public Object finishBuild() { return null; }
     public Object finishCombine(Object a0) { return null; }
     public void finishEdit() {}
     /** Ends an edit job (the flag is the job's: first body / selection kept); the screens redraw. */
-    public void finishEdit(boolean a0) { publishState(); }
+    /** After a helix/spring/gear/fastener body was added (fitView). */
+    public void finishEdit(boolean wasEmpty) { fitView(wasEmpty); }
     public void finishEditing(boolean a0) {}
     public Object finishEdits() { return null; }
     public void finishFaceEdit() {}
@@ -2745,7 +2837,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object finishLoad(Object a0) { return null; }
     public Object finishLoad(Object a0, Object a1, Object a2) { return null; }
     public void finishLoading() {}
-    public Object finishOperation() { return null; }
+    /** The job-ended hook (finishRedraw) under PatternCopyJob's name. */
+    public void finishOperation() { finishRedraw(); }
     public Object finishOperation(Object a0) { return null; }
     public Object finishPending() { return null; }
     public void finishPolyline(boolean a0, boolean a1) {}
@@ -2757,7 +2850,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object finishTracking(Object a0) { return null; }
     public Object firstClashOrNull() { return null; }
     public Object fitFeatures(boolean a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object fitView(Object a0) { return null; }
+    /** After a body was added: the scene shows the new state, and the view is reset when the model was empty before (the first body). */
+    public void fitView(boolean wasEmpty) {
+        publishState();
+        if (wasEmpty) {
+            resetView();
+        }
+    }
     public static Object flagStep(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static double[] flattenChains(java.util.List a0) { return null; }
     public Object flush() { return null; }
@@ -2862,7 +2961,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void handleUri(String a0, String a1, android.net.Uri a2, String a3, String a4) {}
     public boolean hasConstraintFor(int a0, geometry.Sketch a1, Object a2) { return false; }
     public boolean hasExtension(Object a0, Object a1) { return false; }
-    public static boolean hasMirrorAxis(geometry.Sketch a0, int a1) { return false; }
+    /** True when the entity at axisId of the sketch is a line, the axis a mirror is made about. */
+    public static boolean hasMirrorAxis(geometry.Sketch sketch, int axisId) {
+        return axisId >= 0 && axisId < sketch.entities.size() && sketch.entities.get(axisId) instanceof geometry.Line;
+    }
     public Object hasOverflow() { return null; }
     public boolean hasPending() { return false; }
     public boolean hasPendingTask() { return false; }
@@ -2899,6 +3001,33 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object intersectBodies(Object a0, Object a1) { return null; }
     public Object invalidate() { return null; }
     public Object invalidateAsm() { return null; }
+    /**
+     * Points the component with this feature id at the workspace file fileId (its source file, and that file's name and
+     * path when the workspace has it); the model rebuild that follows reads the part again. False when there is no
+     * such component.
+     */
+    public boolean relinkPart(long componentId, String fileId) {
+        for (Object f : features) {
+            if (f instanceof AsmComponentFeature && ((AsmComponentFeature) f).featureId == componentId) {
+                AsmComponentFeature component = (AsmComponentFeature) f;
+                String name = component.partName;
+                String path = component.partPath;
+                for (Object entry : workspace.loadEntries()) {
+                    if (entry instanceof WorkFile && fileId.equals(((WorkFile) entry).id)) {
+                        name = ((WorkFile) entry).name;
+                        path = ((WorkFile) entry).path;
+                        break;
+                    }
+                }
+                // Mask: every field but the source file id, part name and part path is kept.
+                AsmComponentFeature relinked = AsmComponentFeature.copy$default(component, 0L, null, fileId, name, path, null, null, 0L, 0L, 0x3FF & ~0x1C);
+                commitBodies(bodyStore.getValue(), component.label, relinked);
+                staleAsmPartIds.remove(componentId);
+                return true;
+            }
+        }
+        return false;
+    }
     public static Object invalidateLayout(Object a0) { return null; }
     public Object invalidateSaveState() { return null; }
     public void invalidateSketch() {}
@@ -2916,6 +3045,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean isFeatureHistoryAvailable(Object a0) { return false; }
     public boolean isImporting() { return false; }
     public boolean isLocked() { return false; }
+    /** True while a command runs: a tool other than NONE is open, or a feature edit. */
+    public boolean hasActiveCommand() {
+        CadUiState s = ui();
+        return (s.tool != null && s.tool != EditMode.NONE) || s.featureEdit != null;
+    }
+    /** True while the model is busy with an operation, so edits that need the current model wait. */
+    public boolean isInteractionLocked() {
+        CadUiState s = ui();
+        return s.busy || s.isBusy;
+    }
     public Object isNodeSelected(Object a0) { return null; }
     public boolean isNotSheet(Object a0) { return false; }
     public Object isPartFixed(Object a0) { return null; }
@@ -2952,7 +3091,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object loadEdgeLines(Object a0) { return null; }
     public static Object loadEntry(EditorViewModel a0, String a1) { return null; }
     public Object loadFileFromName(Object a0) { return null; }
-    public Object loadHistory(Object a0) { return null; }
+    public java.util.List<feature.geometry.ShapeHandle> loadHistory(java.util.List<Long> a0) { return null; }
     public void loadImage(android.net.Uri a0) {}
     public Object loadIndex(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object loadList(int a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -2993,7 +3132,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String localizedString(int resId, Object... args) { return getContext().getString(resId, args); }
     public void lock(boolean a0) {}
     public Object loftSources(Object a0) { return null; }
-    public String logTag() { return null; }
+    /** The label of the job running on this thread (null outside one). */
+    public String logTag() { return threadLocal.get(); }
     public void login() {}
     /** A new body for a curve shape. */
     public Body makeCurve(Object a0, Object a1) { return createBody((String) a0, (feature.geometry.ShapeHandle) a1, null); }
@@ -3119,7 +3259,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onModeChanged(int a0) {}
     public void onModeChanged(int a0, int a1) {}
     public Object onNothingPicked(Object a0) { return null; }
-    public Object onOperationEnded() { return null; }
+    /** The job-ended hook (finishRedraw) under RotateBodyContinuation's name. */
+    public void onOperationEnded() { finishRedraw(); }
+    /** The job-ended hook (finishRedraw) under IntersectionContinuation's name. */
+    public void refreshAfterIntersection() { finishRedraw(); }
     public Object onOperationFinished() { return null; }
     public void onOptionPicked(int a0) {}
     public void onOptionSelected(Integer a0) {}
@@ -3191,13 +3334,25 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pageCount() { return null; }
     public Object pairOperands(Object a0, Object a1, Object a2) { return null; }
     public Object partPlacement(Object a0) { return null; }
-    public Object patternCenter() { return null; }
+    /** The centre of a circular sketch pattern: the point picked in the sketch panel, the sketch origin while none is picked. */
+    public geometry.Vec2 patternCenter() {
+        SketchUi sketchUi = ui().sketch;
+        return sketchUi != null && sketchUi.patternCenterSet
+                ? new geometry.Vec2(sketchUi.patternCenterX, sketchUi.patternCenterY) : new geometry.Vec2(0.0, 0.0);
+    }
     public Object patternCenterX(Object a0) { return null; }
     /** The name the copies of a patterned component take: the component's own label. */
     public String patternLabel(AsmComponentFeature component) { return component.label; }
     /** The placement of the component feature (its pose), as transformOf. */
     public double[] patternTransform(long featureId) { return transformOf(featureId); }
-    public Object pauseRendering() { return null; }
+    /** True while a multi-step model edit holds the viewport's redraws back (pauseRendering / resumeRendering). */
+    public boolean renderingPaused;
+    /** Holds redraws back during an edit; answers whether rendering was running before (then the caller resumes it). */
+    public boolean pauseRendering() {
+        boolean wasActive = !renderingPaused;
+        renderingPaused = true;
+        return wasActive;
+    }
     public Object pendingAttachments() { return null; }
     public Object perform(Object a0) { return null; }
     public static Object performUpdate(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
@@ -3333,7 +3488,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.render = (RenderUi) update.invoke(old.render);
         uiState.k(old, next.syncNames());
     }
-    public void publishAction(StateUpdateLambda a0) {}
+    /** The zebra style update (StateUpdateLambda kind 1 sets the line style; RenderControlsCallback kind 24). */
+    public void publishAction(StateUpdateLambda update) { submitTransform(update); }
     public Object publishMotion(Object a0) { return null; }
     public void pushSnapshot(Object a0) {}
     public void putIntSetting(int a0, String a1) {}
@@ -3393,7 +3549,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object redisplay() { return null; }
     public Object redisplay(Object a0) { return null; }
     public void redoSketch() {}
-    public Object redraw() { return null; }
+    /** Republishes the editor state so the screens redraw. */
+    public void redraw() { publishState(); }
     public void redrawSketch() {}
     /** Republishes the editor state so the screens redraw. */
     public void refresh() { publishState(); }
@@ -3422,7 +3579,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshFaceSelection() {}
     public Object refreshFeatureList() { return null; }
     public void refreshFeatureTree() {}
-    public Object refreshFeatures(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    /** Republishes the editor state after the feature list changed (the screens redraw the tree); suspend, as the jobs call it. */
+    public Object refreshFeatures(kotlin.coroutines.Continuation a0) { publishState(); return m6.o_2.a; }
+    /** The same, as its resume frame (RefreshFeaturesContinuation) re-enters it. */
+    public Object refreshFeatures(Object a0, kotlin.coroutines.Continuation a1) { publishState(); return m6.o_2.a; }
     public Object refreshFileList() { return null; }
     public Object refreshFolders() { return null; }
     public void refreshGuides() {}
@@ -3457,7 +3617,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The suspend form (StateContinuation2); typed q6.c_2 so Kotlin callers see one refreshState(). */
     public Object refreshState(q6.c_2 a0) { publishState(); return m6.o_2.a; }
     public Object refreshThickness() { return null; }
-    public Object refreshToolSpec(Object a0) { return null; }
+    /** The cut tool as the split feature records it (buildSnapshot; SplitPiecesAction's name). */
+    public CutToolSpec refreshToolSpec(CutToolSpec spec) { return buildSnapshot(spec); }
     public Object refreshTools() { return null; }
     public Object refreshTree() { return null; }
     public static Object refreshTree(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -3510,9 +3671,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void requestRefresh(boolean a0) {}
     public void requestRender() {}
     public Application requireApplication() { return e(); }
-    public Object resFormat(Object a0) { return null; }
-    public Object resFormat(Object a0, Object a1) { return null; }
-    public Object resFormat(Object a0, Object a1, Object a2) { return null; }
+    /** The text of a string resource; with one format argument; with a prefix and one argument (as formatMessage). */
+    public String resFormat(int resId) { return getString(resId); }
+    public String resFormat(int resId, Object arg) { return getString(resId, arg); }
+    public String resFormat(int resId, String prefix, Object arg) { return formatMessage(resId, prefix, new Object[]{arg}); }
     /** The text of a string resource with its format arguments, after the given prefix (as formatMessage). */
     public String resFormatOr(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
     public String resString(int resId) { return getContext().getString(resId); }
@@ -3542,8 +3704,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void resetTool() {}
     public void resetToolState() {}
     public void resetTransient() {}
-    public void resetView() {}
-    public void resetViews() {}
+    /** Resets the 3D view: the scene event bus carries the reset (ReplaySignal) to the view (EventDispatcher -> SketchGlView.resetView). */
+    public void resetView() { eventBus.tryEmit(ReplaySignal.INSTANCE); }
+    public void resetViews() { resetView(); }
     public void resizeHole(float a0, Boolean a1) {}
     public Object resolveAction(Object a0, Object a1, Object a2, Object a3) { return null; }
     public double[] resolveAxis(Object a0) { return null; }
@@ -3566,7 +3729,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object resolveBooleanOp(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object resolveCurve(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object resolveCurveSlot(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object resolveCutBody(Object a0) { return null; }
+    /** The cut tool as the split feature records it (buildSnapshot). */
+    public CutToolSpec resolveCutBody(CutToolSpec spec) { return buildSnapshot(spec); }
     public static boolean resolveEntity(Object a0) { return false; }
     public Object resolveFallbackColor(Object a0, Object a1) { return null; }
     public Object resolveFeature(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -3602,7 +3766,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object restoreState(Object a0) { return null; }
     public static Object resumeDraw(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object resumeGeometry(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object resumeRendering() { return null; }
+    /** Lets redraws run again and redraws the edited model. */
+    public void resumeRendering() {
+        renderingPaused = false;
+        publishState();
+    }
     public Object resumeResult(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object resumeSelection(Object a0, Object a1, int a2, Object a3, Object a4, boolean a5, Object a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
     public Object retryAfter(Object a0) { return null; }
@@ -3620,17 +3788,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object runCommit(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object runDeferred(Object a0, Object a1, Object a2) { return null; }
     public void runDeferredTask() {}
-    /** The same step as applyStep (MoveGeometryCoroutine's name for it). */
-    public com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle> runFeature(FeatureKind kind, feature.geometry.ShapeHandle shape, double dx, double dy, double dz, double factor, FeatureSpec spec, double[] center) { return applyStep(kind, shape, dx, dy, dz, factor, spec, center); }
     public Object runFilter() { return null; }
-    public Object runGeometry(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public com.evrovo.domain.GeometryResult<BodyChangeSet> runGeometry(java.util.List<feature.geometry.ShapeHandle> a0, java.util.List<Long> a1, String a2, Object a3, int a4) { return null; }
     public Object runGesture(Object a0, Object a1) { return null; }
     public static Object runIndexed(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object runJob(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object runModelTask() { return null; }
     public static Object runNamed(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public java.util.List runOp() { return null; }
-    public java.util.List<Long> runOp(java.util.List<Long> a0, FeatureKind a1, double a2, double a3, double a4, boolean a5, String a6, FeatureSpec a7) { return null; }
     public static Object runPending(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void runPendingAction() {}
     public Object runPlane(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
@@ -3648,13 +3813,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object runStep(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static Object runStep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object runSurfaceJob(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public AsmClash runSweep(Object a0, Object a1) { return null; }
     public Object runTask(Object a0) { return null; }
     public static Object runTask(EditorViewModel a0, long a1, int a2, ResumableTask a3) { return null; }
     public Object runText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object runTransform(EditorViewModel a0, Object a1, SuspendedJobState a2) { return null; }
     public static Object runUpdate(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object sampleBridgePoints(Object a0, Object a1, Object a2, Object a3) { return null; }
+    /** The points a bridge curve between the two picked edges runs through (null without two picks); not computed yet. */
+    public java.util.List<double[]> sampleBridgePoints(boolean sheet, double continuity, boolean flipStart, boolean flipEnd) { return null; }
     public Object sampleDrive(Object a0, Object a1, double a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object samplePath(EditorViewModel a0, Object a1, Object a2, int a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object sampleProfile(Object a0, Object a1, Object a2) { return null; }
@@ -3729,7 +3894,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectPage(int a0) {}
     public void selectPanel(int a0) {}
     public void selectPreset(int a0) {}
-    public Object selectShapes(Object a0, Object a1) { return null; }
+    /** The point sets of the picked sketch curves a combined projection crosses (null: fewer than minCount picks); not computed yet. */
+    public java.util.List<double[]> selectShapes(int session, int minCount) { return null; }
     public void selectSketch(int a0) {}
     public void selectSketch(long a0) {}
     public void selectSketchTool(geometry.EntityType a0) {}
@@ -3748,7 +3914,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List selectedSketchCurves() { return null; }
     public java.util.List selectedSketchElements() { return null; }
     public java.util.List selectedSketchIndices() { return null; }
-    public Object selectionCenter(Object a0) { return null; }
+    public double[] selectionCenter(java.util.List a0) { return null; }
     public java.util.List selectionIds() { return null; }
     public void setActive(boolean a0) {}
     public void setActiveEdge(int a0) {}
@@ -3811,7 +3977,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void setDrawingOption(boolean a0) {}
     public void setDrawingPath(String a0) {}
     public void setEdgesEnabled(boolean a0) {}
-    public void setEditAction(EditAction a0) {}
+    /** Picks the face edit (sync command) the synchronous tool runs: its panel shows that action's options. */
+    public void setEditAction(EditAction action) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.syncCommand = action;
+        uiState.k(old, next.syncNames());
+    }
     public void setEditArm(int a0) {}
     public void setEditing(boolean a0) {}
     /** Arms or disarms the engrave centre-point pick (EngravePick.centerArm; ActionRunner10 toggles it once a face is picked). */
@@ -4083,17 +4255,26 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object spec(Object a0) { return null; }
     public void splinePick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) {}
     public Object splitDirect(Object a0, Object a1, Object a2) { return null; }
-    public Object splitShape(Object a0, Object a1) { return null; }
-    public Object splitShapes(Object a0, Object a1) { return null; }
     public Object springGeometry(Object a0) { return null; }
     public Object springName(Object a0) { return null; }
-    public void startAction(app.ui2.EditAction a0) {}
+    /** Starts a face edit (move, delete, ...): the synchronous tool with that action (as startFaceAction). */
+    public void startAction(EditAction action) {
+        startFaceAction(action);
+    }
     public static Object startArm(int a0, geometry.Sketch a1, int a2) { return null; }
     public Object startDatumPicking() { return null; }
     public void startDrawTutorial() {}
     public void startDrawingOnPlane(Object a0, String a1) {}
     public void startEdgeAction(EditMode a0, boolean a1) {}
-    public void startFaceAction(app.ui2.EditAction a0) {}
+    /** Opens the synchronous (direct face edit) tool with the given face action. */
+    public void startFaceAction(EditAction action) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.tool = EditMode.SYNCHRONOUS;
+        next.editMode = EditMode.SYNCHRONOUS;
+        next.syncCommand = action;
+        uiState.k(old, next.syncNames());
+    }
     public void startFeature(Object a0, boolean a1) {}
     public void startImageOnPlane(Object a0, String a1) {}
     public void startModelerTutorial() {}
@@ -4153,7 +4334,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void syncView() {}
     public Object templateEntities() { return null; }
     public Object tessellateAllWithPolygonCount() { return null; }
-    public String threadLocalValue() { return null; }
+    public String threadLocalValue() { return threadLocal.get(); }
     public static Integer titleResFor(app.export.Pack a0) { return null; }
     public Object to(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object toCalcResult(Object a0) { return null; }
@@ -4199,7 +4380,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object tryRegionTap(Object a0) { return null; }
     /** The editor-state flow of a view model (the static form the Kotlin jobs call). */
     public static m7.StateFlowImpl<CadUiState> uiStateFlow(Object a0) { return ((EditorViewModel) a0).uiState; }
-    public String uiString(Object a0, Object a1) { return null; }
+    /** The text of a string resource with its format arguments. */
+    public String uiString(int resId, Object[] args) { return getContext().getString(resId, args); }
     public void undoLast() {}
     public static Object undoManager(Object a0) { return null; }
     public void undoSketch() {}

@@ -98,7 +98,7 @@ private suspend fun EditorViewModel.applyPostGeometry(
     if (confirmDelete()) {
         refreshViews()
     }
-    addFeature(geometry.createdBodies, actionName, featureBuilder(geometry.affectedIds, geometry.createdIds, selIds))
+    addFeature(geometry.createdBodies, actionName, featureBuilder(geometry.affectedIds as List<Long>, geometry.createdIds as List<Long>, selIds))
     // Selection and any pending transform are cleared so no stale ids remain after the feature is
     // added.
     _uiState.value = _uiState.value.copy(

@@ -2,7 +2,7 @@ package com.evrovo.app;
 
 import com.evrovo.domain.GeometryResult;
 import app.cad.edit.DocBuilder;
-import solver.SolveContext;
+import app.drawing.SolveContext;
 
 /**
  * Coroutine lambda of arity 2 that builds a document from a successful geometry result.

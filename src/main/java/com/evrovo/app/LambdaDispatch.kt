@@ -19,8 +19,8 @@ import app.geometry.GeometryKernel
 import kotlin.jvm.internal.Ref
 import geometry.Sketch
 import geometry.SketchConstraint
-import sketch.SketchConstraintType
-import sketch.SketchPoint
+import geometry.AlignmentAxis as SketchConstraintType
+import geometry.Vec2 as SketchPoint
 
 // 多个单参数 lambda 合并为一个类，按 mode 分派；capture0..capture2 为各 lambda 捕获的值。
 class LambdaDispatch constructor(val capture0: Any?, val capture1: Any?, val capture2: Any?, val mode: Int) : (Any?) -> Any? {
@@ -64,7 +64,7 @@ class LambdaDispatch constructor(val capture0: Any?, val capture1: Any?, val cap
                 return if (!shape.handle.isValid || !tool.handle.isValid) {
                     GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放")
                 } else {
-                    val h = Cad3dNative.nBooleanOp(shape.handle.id, tool.handle.id, op.ordinal, context)
+                    val h = Cad3dNative.INSTANCE.nBooleanOp(shape.handle.id, tool.handle.id, op.ordinal, context)
                     if (h == 0L) {
                         GeometryResult.Failure(FailureKind.GeometryInvalid, "布尔运算失败（${op.name}）")
                     } else {
@@ -85,7 +85,7 @@ class LambdaDispatch constructor(val capture0: Any?, val capture1: Any?, val cap
                     if (!shape.handle.isValid || !tools.all { it.handle.isValid }) {
                         GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放")
                     } else {
-                        val h = Cad3dNative.nBooleanOpN(shape.handle.id, tools.map { it.handle.id }.toLongArray(), op.ordinal, context)
+                        val h = Cad3dNative.INSTANCE.nBooleanOpN(shape.handle.id, tools.map { it.handle.id }.toLongArray(), op.ordinal, context)
                         if (h == 0L) {
                             GeometryResult.Failure(FailureKind.GeometryInvalid, "布尔运算失败（${op.name}）")
                         } else {

@@ -8,7 +8,7 @@ import com.evrovo.domain.d2.Ent;
 import app.cad.edit.DocumentRef;
 import drawing.EditsUnreadable;
 import app.cad.edit.LayeredEntities;
-import solve.SolveContext;
+import app.drawing.SolveContext;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,9 +45,9 @@ public final class LoadEditsLambda extends s6.i implements z6.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         c7.a_2.e0(result);
-        // Sheet size is read before any file access and passed to each parser.
-        double d = ((SolveContext) this.success.getValue()).sheetWidth;
-        double d2 = ((SolveContext) this.success.getValue()).sheetHeight;
+        // The drawing origin is read before any file access and passed to each parser.
+        double d = ((SolveContext) this.success.getValue()).originX;
+        double d2 = ((SolveContext) this.success.getValue()).originY;
         Object loaded = EditsUnreadable.INSTANCE;
         String drawingPath = this.path;
         a7.k_2.e(drawingPath, "drawingPath");

@@ -2,7 +2,7 @@ package com.evrovo.app;
 
 import coroutines.ContinuationImpl;
 import geometry.Geometry;
-import geom.Plane;
+import geometry.Plane;
 
 import java.util.List;
 

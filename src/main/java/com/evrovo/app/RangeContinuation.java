@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import feature.geometry.n0_2;
+import feature.geometry.ShapeHandle;
 import s6.ContinuationImpl;
 
 /**
@@ -8,7 +8,7 @@ import s6.ContinuationImpl;
  * bounds.
  */
 public final class RangeContinuation extends ContinuationImpl {
-    public n0_2 shape;
+    public ShapeHandle shape;
     public FeatureSpec spec;
     public double minX;
     public double minY;

@@ -24,7 +24,7 @@ public final class RebuildModelContinuation extends s6.c_2 {
     public Object payload;
     public int third, fourth, fifth, sixth;
     public Integer count;
-    public g6.n0_2 pointTwo, constraint;
+    public feature.geometry.ShapeHandle pointTwo, constraint;
     public List pending;
     public List itemsB;
     public a7.w_2 solver;

@@ -2,6 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.app.UiMessage as ShapeSource
 import com.evrovo.app.Body as ActionSession
+import com.evrovo.app.SplitBodyFeature as SplitHistoryEntry
 
 import com.evrovo.team.R
 import kotlinx.coroutines.CoroutineScope

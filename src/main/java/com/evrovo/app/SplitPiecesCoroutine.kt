@@ -1,6 +1,7 @@
 package com.evrovo.app
 
 import com.evrovo.team.R
+import com.evrovo.app.FrameWrapper as ResourceSlot
 
 private suspend fun splitPieces(
   editor: EditorViewModel,

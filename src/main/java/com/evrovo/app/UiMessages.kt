@@ -54,6 +54,9 @@ fun textResource(resId: Int, vararg args: Any?): UiMessage = uiMessage(resId, *a
 /** resourceText outside the view model (the view model's own resourceText gives the formatted string). */
 fun resourceText(resId: Int, args: Array<out Any?>): UiMessage = uiMessage(resId, args)
 
+/** The same message under RelinkAsmCoroutine's name. */
+fun resString(resId: Int, args: Array<out Any?>): UiMessage = uiMessage(resId, args)
+
 fun textMessage(resId: Int, vararg args: Any?): UiMessage = uiMessage(resId, *args)
 
 fun resourceMessage(resId: Int, vararg args: Any?, level: MessageLevel = MessageLevel.INFO): UiMessage =

@@ -151,7 +151,7 @@ class WbState {
     @JvmField var displayMenuScale3d: Float = 0f
     @JvmField var displayMode: app.render.ActionItem = app.render.ActionItem.SHADED_EDGES
     @JvmField var doubleTapBoxSelect: Boolean = false
-    @JvmField var draftEvent: Any? = null
+    @JvmField var draftEvent: DraftEvent? = null
     @JvmField var drawingScale: Float = 0f
     @JvmField var edgeWidthDp: Float = 0f
     @JvmField var edgesVisible: Boolean? = null
@@ -413,7 +413,7 @@ class WbState {
     @JvmField var viewerTheme: Int = 0
     @JvmField var virtualMouseMode: Any? = null
     @JvmField var wireframeVisible: Boolean? = null
-    @JvmField var zebraStyle: ZebraStyle? = null
+    @JvmField var zebraStyle: ZebraStyle? = ZebraStyle()
     @JvmField var zoomAction: Any? = null
     @JvmField var zoomInverted: Boolean = false
     @JvmField var groupSplit: Int = 0
@@ -568,7 +568,7 @@ class WbState {
         displayMenuScale3d: Float = this.displayMenuScale3d,
         displayMode: app.render.ActionItem = this.displayMode,
         doubleTapBoxSelect: Boolean = this.doubleTapBoxSelect,
-        draftEvent: Any? = this.draftEvent,
+        draftEvent: DraftEvent? = this.draftEvent,
         drawingScale: Float = this.drawingScale,
         edgeWidthDp: Float = this.edgeWidthDp,
         edgesVisible: Boolean? = this.edgesVisible,

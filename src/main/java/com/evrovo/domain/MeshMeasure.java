@@ -63,4 +63,80 @@ public final class MeshMeasure {
         boolean watertight = topology != null && topology.getWatertight();
         return new MeshBodyProps(Math.abs(volume), area, minX, minY, minZ, maxX, maxY, maxZ, watertight);
     }
+
+    /** A probe on a mesh body: the mesh whose surface a measurement picks its points on. */
+    public static final class Probe {
+        public final MeshData mesh;
+
+        public Probe(MeshData mesh) {
+            this.mesh = mesh;
+        }
+
+        /** The probe's lookup grid: the mesh's triangles binned into uniform cells, so a pick tests only nearby ones. */
+        public static Grid gridOf(Probe probe) {
+            float[] p = probe.mesh.getPositions();
+            int[] idx = probe.mesh.getIndices();
+            int triangles = idx.length / 3;
+            double[] min = {Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE};
+            double[] max = {-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
+            for (int i = 0; i + 2 < p.length; i += 3) {
+                for (int k = 0; k < 3; k++) {
+                    min[k] = Math.min(min[k], p[i + k]);
+                    max[k] = Math.max(max[k], p[i + k]);
+                }
+            }
+            if (p.length < 3) {
+                min = new double[3];
+                max = new double[3];
+            }
+            // About one triangle per cell, at most 64 cells along an axis.
+            double extent = Math.max(Math.max(max[0] - min[0], max[1] - min[1]), max[2] - min[2]);
+            int perAxis = (int) Math.max(1, Math.min(64, Math.ceil(Math.cbrt(Math.max(1, triangles)))));
+            double cell = extent > 0 ? extent / perAxis : 1.0;
+            int[] dims = new int[3];
+            for (int k = 0; k < 3; k++) {
+                dims[k] = Math.max(1, Math.min(64, (int) Math.ceil((max[k] - min[k]) / cell)));
+            }
+            java.util.List<java.util.List<Integer>> cells = new java.util.ArrayList<>();
+            for (int c = 0; c < dims[0] * dims[1] * dims[2]; c++) {
+                cells.add(new java.util.ArrayList<>());
+            }
+            for (int t = 0; t < triangles; t++) {
+                int[] lo = {Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE};
+                int[] hi = {Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE};
+                for (int v = 0; v < 3; v++) {
+                    int at = idx[t * 3 + v] * 3;
+                    for (int k = 0; k < 3; k++) {
+                        int c = (int) Math.floor((p[at + k] - min[k]) / cell);
+                        c = Math.max(0, Math.min(dims[k] - 1, c));
+                        lo[k] = Math.min(lo[k], c);
+                        hi[k] = Math.max(hi[k], c);
+                    }
+                }
+                for (int x = lo[0]; x <= hi[0]; x++) {
+                    for (int y = lo[1]; y <= hi[1]; y++) {
+                        for (int z = lo[2]; z <= hi[2]; z++) {
+                            cells.get((z * dims[1] + y) * dims[0] + x).add(t);
+                        }
+                    }
+                }
+            }
+            return new Grid(min, cell, dims, cells);
+        }
+    }
+
+    /** Triangles binned into uniform cubic cells from origin: the cell (x, y, z) is cells[(z * ny + y) * nx + x]. */
+    public static final class Grid {
+        public final double[] origin;
+        public final double cell;
+        public final int[] dims;
+        public final java.util.List<java.util.List<Integer>> cells;
+
+        public Grid(double[] origin, double cell, int[] dims, java.util.List<java.util.List<Integer>> cells) {
+            this.origin = origin;
+            this.cell = cell;
+            this.dims = dims;
+            this.cells = cells;
+        }
+    }
 }

@@ -29,7 +29,13 @@ class XtFile(
     /** 遍历全部有效节点。 */
     fun all(): Sequence<XtNode> = nodes.asSequence().filterNotNull()
 
-    fun ofType(type: Int): Sequence<XtNode> = all().filter { it.type == type }
+    fun ofType(type: Int): Sequence<XtNode> = all().filter { matchesType(type, it) }
+
+    companion object {
+        /** The [ofType] filter: whether [node] has the given [type]. */
+        @JvmStatic
+        fun matchesType(type: Int, node: XtNode): Boolean = node.type == type
+    }
 
     /**
      * 沿 [field] 指针顺序链表走：{head, head.next, ...}。

@@ -1,0 +1,31 @@
+package app.ui2;
+
+import com.evrovo.app.CadUiState;
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.WbState;
+
+/** Restart block (recompose scope) of RadialSettingsKt.RadialSettingsPage: draws the page again with the arguments it kept. */
+public final class RailPanelContent implements z6.e_2 {
+    public final int count;
+    public final CadUiState ui;
+    public final WbState wb;
+    public final EditorViewModel vm;
+    public final boolean dark;
+    public final int changed;
+
+    public RailPanelContent(int count, CadUiState ui, WbState wb, EditorViewModel vm, boolean dark, int changed) {
+        this.count = count;
+        this.ui = ui;
+        this.wb = wb;
+        this.vm = vm;
+        this.dark = dark;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        RadialSettingsKt.RadialSettingsPage(this.count, this.ui, this.wb, this.vm, this.dark, (m0.m_2) composer,
+                m0.d_2.e0(this.changed | 1));
+        return m6.o_2.a;
+    }
+}

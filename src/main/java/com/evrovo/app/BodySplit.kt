@@ -1,0 +1,29 @@
+package com.evrovo.app
+
+import com.evrovo.domain.GeometryResult
+import feature.geometry.ShapeHandle
+
+/**
+ * The pieces of [body] cut by [cut]: the kernel splits its shape by the tool bodies the spec names (the tool body and the
+ * extra bodies that are in the model) and the spec's plane, in the spec's kind. A kernel failure is reported and gives
+ * null; the pieces belong to the caller (SplitPiecesCoroutine, SplitPiecesAction).
+ */
+suspend fun EditorViewModel.splitShape(body: Body, cut: CutToolSpec): List<ShapeHandle>? {
+    val toolIds = listOf(cut.toolBodyId) + cut.extraBodyIds.map { (it as Number).toLong() }
+    val tools = toolIds.mapNotNull { id -> bodyStore.find(id)?.shape?.handle }
+    val result = engine.kernel.splitByTools(body.shape.handle, tools, cut.plane, cut.kind)
+    val pieces = (result as? GeometryResult.Success<*>)?.value as? List<*>
+    if (pieces == null) {
+        reportFailure(result)
+        return null
+    }
+    return pieces.filterIsInstance<ShapeHandle>()
+}
+
+/** splitShape under SplitPiecesAction's name. */
+suspend fun EditorViewModel.splitShapes(body: Body, cut: CutToolSpec): List<ShapeHandle>? = splitShape(body, cut)
+
+/** The cut spec's kind, tool body and extra tool bodies under SplitPiecesAction's names. */
+val CutToolSpec.mode: Int get() = kind
+val CutToolSpec.targetId: Long get() = toolBodyId
+val CutToolSpec.extraTargetIds: List<Long> get() = extraBodyIds.map { (it as Number).toLong() }
