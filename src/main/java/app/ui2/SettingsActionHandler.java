@@ -399,7 +399,7 @@ public final class SettingsActionHandler implements z6.c_2 {
                 EditorViewModel this$05 = this.$app;
                 WorkspaceManager workspaceManager5 = this$05.workspaceManager;
                 SharedPreferences.Editor editor = workspaceManager5.prefs.edit();
-                Map defaults = WorkspaceManager.defaults;
+                Map defaults = WorkspaceManager.defaultSets;
                 // The size is snapped to the nearest preset before storing. The state reads it
                 // back with a default of 3.5 mm and snaps again, so both agree.
                 editor.putFloat("dimTextMm2d", UsageTracker.nearestPreset(sizeMm)).apply();
@@ -479,7 +479,7 @@ public final class SettingsActionHandler implements z6.c_2 {
                                 // label is rebuilt. It uses the unit from the state just written
                                 // and the current display locale, so a thickness of 2.5 is shown
                                 // with the new number of decimals.
-                                arrayList.add(new ThickProbe(probe.x, probe.y, probe.z, probe.bx, probe.by, probe.bz, probe.thickness, editorViewModel.formatLength(probe.thickness, unit, hb)));
+                                arrayList.add(new ThickProbe(probe.x, probe.y, probe.z, probe.bx, probe.by, probe.bz, probe.mm, editorViewModel.formatLength(probe.mm, unit, hb)));
                             }
                             stateFlow7.k(null,
                                     CadUiState.copy$default(value, null, 0L, null, false, null, false, null,

@@ -203,7 +203,7 @@ public final class SettingsGroupContent implements Function3 {
                composer.skipToGroupEnd();
             } else {
                String downloadsTitle = StringResources.stringResource(R.string.settings_storage_downloads_title, composer);
-               String downloadsLocation = StringResources.downloadsLocation(context);
+               String downloadsLocation = app.storage.StorageHelpers.downloadsLocationLabel(context);
                // Both storage actions are remembered by onPick, so a new callback replaces them on
                // the next composition.
                boolean pickChanged = composer.changed(onPick);
@@ -220,7 +220,7 @@ public final class SettingsGroupContent implements Function3 {
                ComposeColorUi.StorageLocationRow(downloadsTitle, downloadsLocation, enabled, (Function0)onDownloads, composer, 0);
                UiComponents.SettingsDivider(enabled, composer, 0);
                String picturesTitle = StringResources.stringResource(R.string.settings_storage_pictures_title, composer);
-               String picturesLocation = StringResources.picturesLocation(context);
+               String picturesLocation = app.storage.StorageHelpers.picturesLocationLabel(context);
                boolean pickChangedAgain = composer.changed(onPick);
                Object onPictures = composer.rememberedValue();
                if (pickChangedAgain || onPictures == empty) {
