@@ -2,4 +2,5 @@
 package d2;
 
 public class j_2 extends SemanticsPropertyReceiver {
+    public boolean contains(SemanticsPropertyKey key) { return values.containsKey(key); }
 }

@@ -7,7 +7,7 @@ public class d_2 {
     public d_2(float left, float top, float right, float bottom) { a = left; b = top; c = right; d = bottom; }
 
     public float f() { return c - a; }          // width
-    public float e() { return c - a; }          // width
+    public long e() { return c_2.pack(a, b); }  // topLeft (DraftDialogs2 draws from it, StateSetter2 stores it)
     public float d() { return d - b; }          // height
     public long c() { return c_2.pack((a + c) / 2f, (b + d) / 2f); }   // center
     public float getWidth() { return c - a; }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ReusableGraphicsLayerScope (androidx.compose.ui.graphics.GraphicsLayerScope) under the name the code uses.
 package f1;
 
-public class q0_2 implements r2.b_2, d0_2, GraphicsLayerScope,
+public class q0_2 implements r2.b_2, d0_2, GraphicsLayerScope, graphics.LayerScope,
         unit.DensityScope, androidx.compose.ui.unit.Density, density.DensityScope, r2.Density, measure.DensityScope, app.unit.DensityScope, r2.DensityScope, units.DensityScope, metrics.DensityScope, app.ui.DensityScope, composeunit.DensityScope, androidx.compose.ui.unit.DensityWithConverter, app.metrics.Density, app.density.DensityScope, scale.Density {
     public float alpha = 1f, scaleX = 1f, scaleY = 1f, translationX, translationY, rotationZ;
     public boolean clip;

@@ -13,6 +13,25 @@ public class f_2 implements CharSequence {
     public f_2(String text, List<?> spans, int mask) { this(text, (mask & 2) != 0 ? null : spans); }
 
     public String getText() { return e; }
+
+    /** One annotation (span) with the range it covers. */
+    public static final class Range {
+        public final Object item;
+        public final int start, end;
+
+        public Range(Object item, int start, int end) { this.item = item; this.start = start; this.end = end; }
+    }
+
+    /** The annotations (spans, kept as {item, start, end}), null when it has none. */
+    public List<Range> getAnnotations() {
+        if (spans == null) return null;
+        List<Range> out = new java.util.ArrayList<>();
+        for (Object o : spans) {
+            Object[] s = (Object[]) o;
+            out.add(new Range(s[0], (Integer) s[1], (Integer) s[2]));
+        }
+        return out;
+    }
     @Override public int length() { return e.length(); }
     @Override public char charAt(int i) { return e.charAt(i); }
     @Override public CharSequence subSequence(int a, int b) { return e.subSequence(a, b); }

@@ -365,6 +365,11 @@ public class Facade {
         return ArraysKt.copyInto(source, destination, destinationOffset, 0, source.length);
     }
 
+    /** R8 string-concatenation outline: prefix followed by the number (e.g. "F" and 3 give "F3"). */
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String join(int[] items, String separator) {
         return ArraysKt.joinToString(items, separator, "", "", -1, "...", null);
     }
@@ -752,6 +757,11 @@ public class Facade {
 
     public static String s0(int id, m0.m_2 composer) {
         return d5.a_2.s0(id, composer);
+    }
+
+    /** An empty replace group for a when-branch that cannot happen in a composable; gives the error to throw. */
+    public static RuntimeException noBranchMatched(Object composer, int key, boolean isNode) {
+        return app.list.CanvasUtils.h(composer, key, isNode);
     }
 
     public static String getString(int id, m0.m_2 composer) {

@@ -58,6 +58,12 @@ public final class Recomposer {
         return composer;
     }
 
+    /** The composer of the composition running on this thread now (Compose's currentComposer); null outside one. */
+    public static q_2 currentComposer() {
+        Recomposer r = composingNow;
+        return r != null && composingThread == Thread.currentThread() ? r.composer : null;
+    }
+
     public void setContent(kotlin.jvm.functions.Function2 content) {
         this.content = content;
         recompose();

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Animatable under the name the code uses. animateTo jumps straight to the target.
 package r;
 
-public class c_2 {
+public class c_2 implements motion.MotionValue {
     private final m0.i1_2 state;
     /** internalState: the animation state whose value is the current value (Kotlin reads animatable.e.value). */
     public final m0.i1_2 e;

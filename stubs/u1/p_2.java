@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutCoordinates (androidx.compose.ui.layout.LayoutCoordinates) under the name the code uses: a node's place.
 package u1;
 
-public class p_2 implements u1.DensityScope, app.layout.DensityScope {
+public class p_2 implements u1.DensityScope, app.layout.DensityScope, layout.PositionedNode {
     public final w1.e0_2 node;
 
     public p_2(w1.e0_2 node) { this.node = node; }
@@ -9,8 +9,11 @@ public class p_2 implements u1.DensityScope, app.layout.DensityScope {
     /** size, packed IntSize */
     public long L() { return r2.j_2.pack(node.width, node.height); }
     public long getSize() { return L(); }
+    /** isPlaced: the node was placed by its parent's layout */
+    public boolean isPlaced() { return node.placed; }
     /** isAttached */
     public boolean u() { return node.root().owner != null || node.parent != null; }
+    public boolean isAttached() { return u(); }
     /** localToRoot(offset) */
     public long h(long local) { return e1.c_2.j(node.positionInRoot(), local); }
     public long localToRoot(long local) { return h(local); }
@@ -26,6 +29,7 @@ public class p_2 implements u1.DensityScope, app.layout.DensityScope {
     public long localToWindow(long local) { return P(local); }
     public p_2 getParentLayoutCoordinates() { return node.parent == null ? null : new p_2(node.parent); }
     public long toRootOffset(long local) { return h(local); }
+    public long toRoot(long local) { return h(local); }
     public long toWindowOffset(long local) { return P(local); }
     /** localBoundingBoxOf(source, clipBounds): source's bounds in these coordinates, clipped to the nodes from source up to this one. */
     public e1.d_2 localBoundingBoxOf(p_2 source, boolean clipBounds) {

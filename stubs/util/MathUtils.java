@@ -5,6 +5,11 @@ public class MathUtils extends kotlinrt.Facade {
     protected MathUtils() {
     }
 
+    /** Whether the raw text of an imported setting is valid: the key itself judges its own kind of value. */
+    public static boolean isValidPref(java.util.function.Predicate<String> key, String raw) {
+        return raw != null && key.test(raw);
+    }
+
     /** kotlin.lazy(initializer): synchronized, runs the initializer once on first getValue(). */
     public static m6.l_2 lazy(z6.a_2 initializer) {
         kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(initializer);

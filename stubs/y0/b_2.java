@@ -14,7 +14,7 @@ public class b_2 {
     public static final i TopCenter = f, TOP_CENTER = f;
     public static final i TopEnd = g, TOP_END = g, badgeAlignment = g, OVERLAY_CORNER = g;
     public static final i CenterStart = h, CENTER_START = h, centerStart = h, alignLeft = h;
-    public static final i Center = i, CENTER = i, center = i, centerAlign = i, thumbAlignment = i;
+    public static final i Center = i, CENTER = i, center = i, centerAlign = i, thumbAlignment = i, contentAlignment = i;
     public static final i CenterEnd = j, CENTER_END = j, alignRight = j;
     public static final i BottomStart = k, BOTTOM_START = k;
     public static final i BottomCenter = l, BOTTOM_CENTER = l;
@@ -24,6 +24,6 @@ public class b_2 {
             rowAlignment = o, labelAlignment = o;
     public static final h_2 Bottom = p, BOTTOM = p;
     public static final g_2 Start = q, START = q, start = q, horizontalStart = q, columnAlign = q, columnAlignment = q, DEFAULT_HORIZONTAL = q;
-    public static final g_2 CenterHorizontally = r, CENTER_HORIZONTAL = r, centerHorizontally = r;
+    public static final g_2 CenterHorizontally = r, CENTER_HORIZONTAL = r, centerHorizontally = r, horizontalCenter = r;
     public static final g_2 End = s, END = s;
 }

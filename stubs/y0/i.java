@@ -1,7 +1,7 @@
 // Stand-in for Compose's BiasAlignment (androidx.compose.ui.BiasAlignment) under the name the code uses.
 package y0;
 
-public class i implements d_2,
+public class i implements d_2, androidx.compose.ui.Alignment,
         uicore.BoxAlignment, composeui.BoxAlignment, uibase.BoxAlign, modifier.Alignment, app.modifier.AlignmentBias, ui.BiasAlignment, y0.Alignment2, modifiers.AlignmentValue {
     public final float a, b;   // horizontal bias, vertical bias (-1 .. 1)
 

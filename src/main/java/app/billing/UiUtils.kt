@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.x
+import androidx.compose.ui.geometry.y
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
@@ -33,7 +35,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.modifier.ModifierLocal
-import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
+import scroll.capture.ScrollCaptureCandidate
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -44,6 +46,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.intersect
+import androidx.compose.ui.text.max
+import androidx.compose.ui.text.min
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DensityWithConverter
 import androidx.compose.ui.unit.LinearFontScaleConverter
@@ -59,15 +63,15 @@ import app.export.EntrySorter
 import app.export.FileEntry
 import app.export.FolderEntry
 import app.export.HomeFolder
-import app.home.RibbonPresetRules
 import app.export.RibbonPresets
+import app.export.SkRailSet
 import app.export.SketchRailLayout
 import app.export.WorkFile
 import app.gesture.NavAction
 import app.text.TextSelection
 import app.text.TextState
 import app.cad.edit.ToolMode
-import app.util.ResultUtil
+import com.evrovo.app.GeometryUtils
 import app.view.ViewTreeOwner
 import app.window.WindowInsetsHelper
 import java.io.FileInputStream
@@ -85,7 +89,7 @@ import kotlin.math.log10
 import kotlin.math.pow
 import kotlinx.coroutines.internal.resumeCancellableWith
 
-abstract class UiUtils {
+abstract class UiUtils : kotlinrt.Facade() {
 
     fun getContentType(index: Int): Any? {
         val interval = getIntervals()[index]
@@ -99,11 +103,11 @@ abstract class UiUtils {
         return interval.value.key?.invoke(localIndex) ?: getDefaultLazyLayoutKey(index)
     }
 
-    abstract fun contains(key: ModifierLocal<*>): Boolean
+    open fun contains(key: ModifierLocal<*>): Boolean = false
 
-    abstract fun get(key: ModifierLocal<*>): Any?
+    open fun get(key: ModifierLocal<*>): Any? = null
 
-    abstract fun getIntervals(): IntervalList<LazyLayoutIntervalContent.Interval>
+    open fun getIntervals(): IntervalList<LazyLayoutIntervalContent.Interval> = IntervalList()
 
     companion object {
 
@@ -225,6 +229,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         fun <R, T> startCoroutineSafely(receiver: suspend R.() -> T, clientJob: R, parentJob: Continuation<T>) {
             try {
                 val clientCoroutine = receiver.createCoroutineUnintercepted(clientJob, parentJob).intercepted()
@@ -237,7 +242,7 @@ abstract class UiUtils {
 
         @JvmStatic
         fun packedToOffset(packedTextRef: Long): Long {
-            return IntPacking.pack(
+            return IntPairs.pack(
                 (packedTextRef shr 32).toInt(),
                 (packedTextRef and 0xFFFFFFFFL).toInt()
             )
@@ -435,10 +440,10 @@ abstract class UiUtils {
                     val pkgInfo = packageManager.getPackageInfo(provider.packageName, PackageManager.GET_SIGNATURES)
                     val sigs = pkgInfo.signatures
                     val certs = ArrayList<ByteArray>()
-                    for (sig in sigs) certs.add(sig.toByteArray())
+                    for (sig in sigs.orEmpty()) certs.add(sig.toByteArray())
                     FontRequest(
                         provider.authority, provider.packageName, "emojicompat-emoji-font",
-                        listOf(certs)
+                        kotlin.collections.listOf(certs)
                     )
                 } catch (e: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", e)
@@ -451,19 +456,19 @@ abstract class UiUtils {
 
         /** Parses serialized ribbon presets; falls back to the defaults for unknown input. */
         @JvmStatic
-        fun parseRibbonPresets(raw: String): RibbonPresets {
+        fun parseRibbonPresets(raw: String): SketchRailLayout {
             val lines = raw.trim().split(*charArrayOf())
-            if (lines.firstOrNull() != "") return RibbonPresets.DEFAULT
+            if (lines.firstOrNull() != "") return SketchRailLayout.DEFAULT
             var commands: Map<String, CommandPreference> = emptyMap()
-            var primary: SketchRailLayout? = null
-            var secondary: SketchRailLayout? = null
+            var primary: SkRailSet? = null
+            var secondary: SkRailSet? = null
             for (line in lines.drop(1)) {
                 if (line.startsWith("")) {
-                    primary = ResultUtil.parseLayout(line.substring(2))
+                    primary = SkRailSet.parse(line.substring(2))
                     continue
                 }
                 if (line.startsWith("")) {
-                    secondary = ResultUtil.parseLayout(line.substring(2))
+                    secondary = SkRailSet.parse(line.substring(2))
                     continue
                 }
                 if (line.startsWith("")) {
@@ -477,7 +482,7 @@ abstract class UiUtils {
                     for (entry in body.split(*charArrayOf())) {
                         val fields = entry.split(*charArrayOf())
                         if (fields.size == 7) {
-                            val name = ResultUtil.unescape(fields[0])
+                            val name = GeometryUtils.unescape(fields[0])
                             val enabled = fields[1] == "1"
                             val keys = if (fields[2] == "*") {
                                 null
@@ -487,16 +492,16 @@ abstract class UiUtils {
                             val label = fields[3].ifEmpty { null }
                             val pinned = fields[4] == "1"
                             val hidden = fields[5] == "1"
-                            val value = ResultUtil.unescape(fields[6])
+                            val value = GeometryUtils.unescape(fields[6])
                             parsed[name] = CommandPreference(enabled, keys, label, pinned, hidden, value)
                         }
                     }
                 }
             }
-            return RibbonPresets(
-                RibbonPresetRules.normalizeLayout(primary ?: RibbonPresets.DEFAULT.primaryLayout),
-                RibbonPresetRules.normalizeLayout(secondary ?: RibbonPresets.DEFAULT.secondaryLayout),
-                RibbonPresetRules.normalizeCommands(commands),
+            return SketchRailLayout(
+                RibbonPresets.withoutDuplicates(primary ?: SketchRailLayout.DEFAULT.landscape),
+                RibbonPresets.withoutDuplicates(secondary ?: SketchRailLayout.DEFAULT.portrait),
+                RibbonPresets.toCommandList(commands),
             )
         }
 

@@ -37,6 +37,42 @@ public final class SkRailSet {
         return new SkRailSet(newRails);
     }
 
+    /**
+     * Reads a set written by RecordCodec (rails joined by ';'; kind 5: side 'L'/'R', columns, labels '1'/'0', ':', groups
+     * joined by '/'; kind 7: kind letter, key, name and items joined by '+', the four joined by '~'). Returns null when
+     * the text holds no well-formed rail.
+     */
+    public static SkRailSet parse(String text) {
+        ArrayList rails = new ArrayList();
+        for (String railText : text.split(";")) {
+            int colon = railText.indexOf(':');
+            if (colon < 3) continue;
+            char side = railText.charAt(0);
+            int cols;
+            try {
+                cols = Integer.parseInt(railText.substring(1, colon - 1));
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            boolean labels = railText.charAt(colon - 1) == '1';
+            ArrayList groups = new ArrayList();
+            for (String groupText : railText.substring(colon + 1).split("/")) {
+                String[] fields = groupText.split("~", -1);
+                if (fields.length != 4) continue;
+                ToolKind kind = fields[0].equals("E") ? ToolKind.GRID : fields[0].equals("C") ? ToolKind.EXPAND
+                        : fields[0].equals("R") ? ToolKind.COLLAPSE : null;
+                if (kind == null) continue;
+                ArrayList items = new ArrayList();
+                for (String item : fields[3].split("\\+")) {
+                    if (!item.isEmpty()) items.add(item);
+                }
+                groups.add(new GroupData(fields[1], fields[2].isEmpty() ? null : fields[2], kind, items));
+            }
+            rails.add(new RailLayout(side == 'L' ? MapStore.LEFT : MapStore.RIGHT, cols, labels, groups));
+        }
+        return rails.isEmpty() ? null : new SkRailSet(rails);
+    }
+
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof SkRailSet)) return false;

@@ -36,6 +36,9 @@ public class ThemeColors extends GizmoColors {
     public static final long trackColorDark = GizmoColors.PRIMARY_DARK;
     public static final long trackColorLight = GizmoColors.PRIMARY_LIGHT;
     public static final long dangerColor = GizmoColors.ERROR;
+    /** Background of the bar-opacity preview box in the dark (active) and light look (ToolbarOverlay). */
+    public static final long activeBackground = GizmoColors.BACKGROUND_DARK;
+    public static final long inactiveBackground = GizmoColors.BACKGROUND_LIGHT;
 
     protected ThemeColors() {
     }

@@ -43,7 +43,7 @@ import core.Pair;
 import core.Unit;
 import coroutines.TaskScope;
 import drawing.DrawScope;
-import effects.DisposeAction;
+import app.list.DeferredAction;
 import app.ui2.ExportFormat;
 import feedback.DialState;
 import flow.ValueFlow;
@@ -216,7 +216,7 @@ public final class ActionLambda implements UnaryFunction {
                 DrawScope receiver = (DrawScope) pt;
                 Intrinsics.checkNotNullParameter(receiver, "$this$Canvas");
                 // A fresh DispatchLambda2 is built on every draw call.
-                draw.apply(receiver, new DispatchLambda2(2, scope), scope.viewState);
+                draw.apply(receiver, new DispatchLambda2(2, scope), scope.scale);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -243,7 +243,7 @@ public final class ActionLambda implements UnaryFunction {
                 HitTestRegions observer = (HitTestRegions) first;
                 DisposableScope $this$DisposableEffect = (DisposableScope) pt;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
-                return new DisposeAction(observer, 1, second);
+                return new DeferredAction(observer, 1, second);
             }
             case 13: {
                 UnaryFunction action = (UnaryFunction) first;
@@ -456,13 +456,13 @@ public final class ActionLambda implements UnaryFunction {
                 DualStateHolder holder = (DualStateHolder) first;
                 DisposableScope $this$DisposableEffect = (DisposableScope) pt;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
-                return new DisposeAction(holder, 3, second);
+                return new DeferredAction(holder, 3, second);
             }
             case 24: {
                 EditorViewModel vm = (EditorViewModel) first;
                 RenderMatUse fillMat = (RenderMatUse) second;
                 int rgb = (Integer) pt;
-                List<String> bodies = fillMat.bodyIds;
+                List<Long> bodies = fillMat.bodyIds;
                 vm.getClass();
                 Intrinsics.checkNotNullParameter(bodies, "bodyIds");
                 // picked colour is forced to full opacity

@@ -16,12 +16,10 @@ import app.function.BinaryFunction;
 import app.geometry.PointerOffset;
 import app.lang.Checks;
 import app.layout.Separator;
-import app.lazy.LazyKey;
 import app.lazy.LazyScope;
 import app.material.ComposeDialog;
 import app.modifier.Modifiers;
 import app.net.Ignored;
-import app.path.Hash;
 import app.runtime.UiComposer;
 import app.runtime.UiComposerImpl;
 import app.saveable.SaveScope;
@@ -182,8 +180,8 @@ public final class ComposeCallbacks implements BinaryFunction {
     private Object playlistItemKey(LazyScope $this$items, TutorialSearchRow it) {
         Checks.checkParameter($this$items, "$this$items");
         Checks.checkParameter(it, "it");
-        long span = Hash.compute(LazyScope.DEFAULT_SPAN);
-        return new LazyKey(span);
+        long span = x6.l_2.a(LazyScope.DEFAULT_SPAN);
+        return new z.d_2(span);
     }
 
     /**

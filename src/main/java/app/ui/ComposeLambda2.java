@@ -7,7 +7,7 @@ import app.function.BinaryFunction;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import app.layout.LayoutScope;
-import app.model.ColumnSettings;
+import app.export.RailLayout;
 import app.modifier.Modifier;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
@@ -26,7 +26,7 @@ import app.ui2.ComposeColorUi;
 import app.ui2.IconShape;
 import app.ui2.NearestPicker;
 import app.ui2.OrbitMatcher;
-import app.ui2.PickerHost;
+import app.ui2.EditorStateHolder;
 import app.ui2.ResetFlagsAction;
 import app.ui2.SettingsActionHandler;
 import app.ui2.SettingsComposables;
@@ -88,8 +88,8 @@ public final class ComposeLambda2 implements BinaryFunction
                 OrbitMatcher.matchOrbit((String) this.first, this.flag, (Modifier) this.second, (NullaryFunction) this.third, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                ColumnSettings settings = (ColumnSettings) this.first;
-                PickerHost pickerHost = (PickerHost) this.second;
+                RailLayout settings = (RailLayout) this.first;
+                EditorStateHolder pickerHost = (EditorStateHolder) this.second;
                 MutableState pickerState = (MutableState) this.third;
                 Composer composer3 = (Composer) composerArg;
                 // Low two bits equal to 2 means no input changed. Only then may a skipping
@@ -231,9 +231,9 @@ public final class ComposeLambda2 implements BinaryFunction
     }
 
     /**
-     * Sets kind 2: first is the ColumnSettings, second the PickerHost, third the picker state.
+     * Sets kind 2: first is the RailLayout, second the EditorStateHolder, third the picker state.
      */
-    public ComposeLambda2(ColumnSettings settings, boolean flag, PickerHost pickerHost, int index, MutableState mutableState)
+    public ComposeLambda2(RailLayout settings, boolean flag, EditorStateHolder pickerHost, int index, MutableState mutableState)
     {
         this.kind = 2;
         this.first = settings;

@@ -624,7 +624,7 @@ public final class EditorPanelLambda implements app.function.Function2 {
                     boolean changed = composerImpl.changed(name) | composerImpl.changed(onDone);
                     Object doneHandler = composerImpl.rememberedValue();
                     if (changed || doneHandler == map) {
-                        doneHandler = new KeyboardActionHandler(0, name, onDone);
+                        doneHandler = new KeyboardActionHandler(0, name, (z6.c_2) onDone);
                         composerImpl.updateRememberedValue(doneHandler);
                     }
                     app.function.Function1 onKeyboardDone = (app.function.Function1) doneHandler;

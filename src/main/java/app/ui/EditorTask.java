@@ -22,6 +22,7 @@ import app.ui2.RotationLock;
 import app.ui2.SchemeMenuTarget;
 import app.ui2.SimpleAction;
 import app.ui2.SkFlyParams;
+import app.ui2.PanelStateSetters;
 import app.ui2.StateSetters;
 import app.ui2.ToolbarActions;
 
@@ -158,7 +159,7 @@ public final class EditorTask implements NullaryFunction {
                 DialState dialState = (DialState) obj3;
                 ObservableValue flagState = (ObservableValue) obj2;
                 ObservableValue textState = (ObservableValue) obj;
-                StateSetters.setFlag(flagState, false);
+                PanelStateSetters.setBoolean(flagState, false);
                 textState.setValue("");
                 // Clears the shared single-slot holder so no layer stays pending after the dial
                 // closes.
@@ -173,7 +174,7 @@ public final class EditorTask implements NullaryFunction {
                 IntValueHolder indexState = (IntValueHolder) obj2;
                 ObservableValue textState2 = (ObservableValue) obj;
                 // -1 marks no index selected.
-                StateSetters.setIndex(indexState, -1);
+                PanelStateSetters.setInt(indexState, -1);
                 textState2.setValue("");
                 layerItems2[0] = null;
                 rotationLock2.unlockRotation(2);
@@ -410,7 +411,7 @@ public final class EditorTask implements NullaryFunction {
                 }
                 return unit;
             case 15:
-                ReadableValue codeState = (ObservableValue) obj5;
+                ObservableValue codeState = (ObservableValue) obj5;
 
                 ((ObservableValue) obj4).setValue(Strings.trimmed((String) codeState.getValue()).toString());
                 ((ObservableValue) obj3).setValue("");

@@ -11,21 +11,21 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 
 import app.billing2.AdGate
-import app.ads.AdReason
+import app.billing2.GatedFeature
 import app.draft.DrawingExport
 import app.draft.ProjectStatus
 import app.draft.DraftSession
 import app.draft.MediaDestination
 import app.export.FileNamesKt
-import app.geom.PlaneFrame
+import feature.geometry.PlaneDef
 import app.ui2.ExportFormat
 import app.ui2.ExportShareTarget
-import app.ui2.ShareConfirm
-import app.ui2.Sharing
+import app.ui2.AccountScreens
+import app.ui2.ViewModelHolder
 
 import com.evrovo.app.Body
 import com.evrovo.app.EditorViewModel
-import com.evrovo.app.PdfWriters
+import com.evrovo.app.LambdaDispatch
 import com.evrovo.app.ProfileGeomSelection
 import com.evrovo.app.SweepFeature
 import com.evrovo.domain.d2.DxfExport
@@ -82,14 +82,14 @@ class ExportActions private constructor(
         onShared: () -> Unit,
         onFallback: (String) -> Unit,
         text: String,
-        confirm: MutableState<ShareConfirm?>
+        confirm: MutableState<ViewModelHolder?>
     ) : this(2, context, printMode, targets, onShared, onFallback, text, confirm)
 
     constructor(
         viewModel: EditorViewModel,
         name: String,
         selection: ProfileGeomSelection,
-        plane: Pair<PlaneFrame, DoubleArray>,
+        plane: Pair<PlaneDef, DoubleArray>,
         printMode: Boolean,
         body: Body,
         segments: IntArray
@@ -100,8 +100,8 @@ class ExportActions private constructor(
         name: String,
         first: ProfileGeomSelection,
         second: ProfileGeomSelection,
-        firstPlane: Pair<PlaneFrame, DoubleArray>,
-        secondPlane: Pair<PlaneFrame, DoubleArray>,
+        firstPlane: Pair<PlaneDef, DoubleArray>,
+        secondPlane: Pair<PlaneDef, DoubleArray>,
         printMode: Boolean
     ) : this(4, viewModel, printMode, name, first, second, secondPlane, firstPlane)
 
@@ -150,7 +150,7 @@ class ExportActions private constructor(
                 pendingFormat.value = null
                 if (!AdGate.isReady()) {
                     AdGate.prepare()
-                    AdGate.show(AdReason.DRAWING_EXPORT)
+                    AdGate.show(GatedFeature.DRAWING_EXPORT)
                 } else {
                     when (format) {
                         ExportFormat.ALL_DXF -> {
@@ -252,7 +252,7 @@ class ExportActions private constructor(
                                                         FileNamesKt.buildFileName(fileName, "png", "drawing"),
                                                         "image/png",
                                                         "PNG",
-                                                        StreamWriters(22, bitmap)
+                                                        DispatchLambda2(22, bitmap) as (java.io.OutputStream) -> Unit
                                                     )
                                                 } finally {
                                                     bitmap.recycle()
@@ -293,7 +293,7 @@ class ExportActions private constructor(
                                                 FileNamesKt.buildFileName(fileName, "pdf", "drawing"),
                                                 "application/pdf",
                                                 "PDF",
-                                                PdfWriters(sheets, docs, formats, 5)
+                                                LambdaDispatch(sheets, ArrayList(docs), ArrayList(formats), 5) as (java.io.OutputStream) -> Unit
                                             )
                                         } else {
                                             MediaDestination()
@@ -313,8 +313,8 @@ class ExportActions private constructor(
                                         DxfExport.write(
                                             doc.layers,
                                             doc.snapshot(),
-                                            dimStyle = doc.dimStyle,
-                                            format = viewModel.dimFormat(viewModel.currentSheet())
+                                            style = doc.dimStyle,
+                                            fmt = viewModel.dimFormat(viewModel.currentSheet())
                                         )
                                     } else {
                                         null
@@ -338,12 +338,12 @@ class ExportActions private constructor(
                 val onShared = payload as () -> Unit
                 val onFallback = source as (String) -> Unit
                 val text = onResult as String
-                val confirm = extra as MutableState<ShareConfirm?>
+                val confirm = extra as MutableState<ViewModelHolder?>
                 val target = input as ExportShareTarget
                 // In print mode a confirmation is requested instead of sharing directly.
                 if (printMode) {
-                    confirm.value = ShareConfirm(target)
-                } else if (Sharing.share(context, targets, target)) {
+                    confirm.value = ViewModelHolder(target)
+                } else if (AccountScreens.shareFiles(context, targets, target)) {
                     onShared()
                 } else {
                     // When sharing reports false, the text is offered through the fallback.
@@ -357,7 +357,7 @@ class ExportActions private constructor(
                 val viewModel = context as EditorViewModel
                 val name = sink as String
                 val selection = payload as ProfileGeomSelection
-                val plane = source as Pair<PlaneFrame, DoubleArray>
+                val plane = source as Pair<PlaneDef, DoubleArray>
                 val body = extra as Body
                 val segments = onResult as IntArray
                 val sketchId = input as Long
@@ -373,7 +373,7 @@ class ExportActions private constructor(
                 // DoubleArray. The printMode flag is passed as 1 or 0.
                 SweepFeature(
                     featureId, name, sketchId, profileId, 0L, frame, dims,
-                    PlaneFrame(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0), DoubleArray(0),
+                    PlaneDef(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0), DoubleArray(0),
                     if (printMode) 1 else 0, ref,
                     bodyId = body.id, segmentIndices = segments
                 )
@@ -387,8 +387,8 @@ class ExportActions private constructor(
                 val second = source as ProfileGeomSelection
                 // These slots follow the constructor's swapped order: firstPlane sits in extra and
                 // secondPlane in onResult.
-                val firstPlane = extra as Pair<PlaneFrame, DoubleArray>
-                val secondPlane = onResult as Pair<PlaneFrame, DoubleArray>
+                val firstPlane = extra as Pair<PlaneDef, DoubleArray>
+                val secondPlane = onResult as Pair<PlaneDef, DoubleArray>
                 val sketchId = input as Long
                 val featureId = viewModel.newFeatureId()
                 // Both ids use the same profile-then-curve-then-0L fallback as the single-profile

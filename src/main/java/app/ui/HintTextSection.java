@@ -5,7 +5,7 @@ import app.ui2.EditorStrings;
 import app.ui2.ResetSettingAction;
 import app.ui2.SettingDefaultSetter;
 import app.ui2.StateSetters;
-import app.ui2.TrailingContentLambda;
+import app.ui2.SettingsScreenLambda2;
 import app.ui2.UiComponents;
 import com.evrovo.team.R;
 import m0.Composer;
@@ -403,9 +403,8 @@ public final class HintTextSection implements Function3 {
                 Object cached1 = composerImpl20.O();
                 Object empty = m0.l_2.a;
                 if (cached1 == empty) {
-                    // Codes 22 to 25 go to SettingDefaultSetter in row order, and
-                    // TrailingContentLambda gets codes 21 to 24 in the same order. Changing one
-                    // list without the other misaligns the rows.
+                    // Codes 22 to 25 go to SettingDefaultSetter in row order; each row's
+                    // trailing slot is the settings-row chevron (SettingsScreenLambda2 kind 8).
                     cached1 = new SettingDefaultSetter(this.state, 22);
                     composerImpl20.j0(cached1);
                 }
@@ -414,7 +413,7 @@ public final class HintTextSection implements Function3 {
                 // The same changed and default flags are used for all four rows.
                 int changedFlags = 1573248;
                 int defaultFlags = 50;
-                UiComponents.TitledSection(title1, null, onClick1, enabled, false, null, u0.g_2.b(-375631667, new TrailingContentLambda(21, enabled), composerImpl20), composerImpl20, changedFlags, defaultFlags);
+                UiComponents.TitledSection(title1, null, onClick1, enabled, false, null, u0.g_2.b(-375631667, new SettingsScreenLambda2(8, enabled), composerImpl20), composerImpl20, changedFlags, defaultFlags);
                 // Dividers go only between rows, so four rows give three dividers.
                 UiComponents.Divider(enabled, composerImpl20, 0);
                 String title2 = d5.a_2.s0(R.string.settings_radial_wheel_2, composerImpl20);
@@ -423,7 +422,7 @@ public final class HintTextSection implements Function3 {
                     cached2 = new SettingDefaultSetter(this.state, 23);
                     composerImpl20.j0(cached2);
                 }
-                UiComponents.TitledSection(title2, null, (Function0) cached2, enabled, false, null, u0.g_2.b(-609862972, new TrailingContentLambda(22, enabled), composerImpl20), composerImpl20, changedFlags, defaultFlags);
+                UiComponents.TitledSection(title2, null, (Function0) cached2, enabled, false, null, u0.g_2.b(-609862972, new SettingsScreenLambda2(8, enabled), composerImpl20), composerImpl20, changedFlags, defaultFlags);
                 UiComponents.Divider(enabled, composerImpl20, 0);
                 String title3 = d5.a_2.s0(R.string.settings_radial_wheel_3, composerImpl20);
                 Object cached3 = composerImpl20.O();
@@ -431,7 +430,7 @@ public final class HintTextSection implements Function3 {
                     cached3 = new SettingDefaultSetter(this.state, 24);
                     composerImpl20.j0(cached3);
                 }
-                UiComponents.TitledSection(title3, null, (Function0) cached3, enabled, false, null, u0.g_2.b(-1870671099, new TrailingContentLambda(23, enabled), composerImpl20), composerImpl20, changedFlags, defaultFlags);
+                UiComponents.TitledSection(title3, null, (Function0) cached3, enabled, false, null, u0.g_2.b(-1870671099, new SettingsScreenLambda2(8, enabled), composerImpl20), composerImpl20, changedFlags, defaultFlags);
                 UiComponents.Divider(enabled, composerImpl20, 0);
                 String title4 = d5.a_2.s0(R.string.settings_radial_wheel_4, composerImpl20);
                 Object cached4 = composerImpl20.O();
@@ -439,7 +438,7 @@ public final class HintTextSection implements Function3 {
                     cached4 = new SettingDefaultSetter(this.state, 25);
                     composerImpl20.j0(cached4);
                 }
-                UiComponents.TitledSection(title4, null, (Function0) cached4, enabled, false, null, u0.g_2.b(1163488070, new TrailingContentLambda(24, enabled), composerImpl20), composerImpl20, changedFlags, defaultFlags);
+                UiComponents.TitledSection(title4, null, (Function0) cached4, enabled, false, null, u0.g_2.b(1163488070, new SettingsScreenLambda2(8, enabled), composerImpl20), composerImpl20, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -10,11 +10,19 @@ import com.evrovo.app.MeshRecord
 import com.evrovo.domain.MeshBodyProps
 import com.evrovo.domain.d2.Doc2d
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MultiTaskContinuation(
     val payload: Any?,
     val variant: Int,
-) {
+) : app.function.BinaryFunction {
+    /** The form Java effects build (payload, continuation, variant); started by LaunchedEffect as (scope, continuation). */
+    constructor(payload: Any?, @Suppress("UNUSED_PARAMETER") continuation: q6.c_2?, variant: Int) : this(payload, variant)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Any?>)
+
     /**
      * The variant chooses both the type payload is cast to and the action; a payload of the wrong
      * type throws ClassCastException.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.activity.FilePicker;
 import app.billing.UiDefaults;
 import app.core.Done;
 import app.function.NullaryFunction;
@@ -12,9 +11,10 @@ import app.ui2.ChipActions;
  */
 public final class PickerAction implements NullaryFunction {
     public final int kind;
-    public final FilePicker host;
+    /** The file picker launcher (rememberLauncherForActivityResult; a FilePicker is one too). */
+    public final c.k_2 host;
 
-    public PickerAction(FilePicker host, int kind) { this.kind = kind; this.host = host; }
+    public PickerAction(c.k_2 host, int kind) { this.kind = kind; this.host = host; }
 
     @Override
     public final Object invoke() {
@@ -31,12 +31,12 @@ public final class PickerAction implements NullaryFunction {
         }
     }
 
-    private Done pickFileArm() { FilePicker local = host; local.launch(new String[]{"*/*"}, null); return Done.INSTANCE; }
-    private Done pickPhotoArm() { FilePicker local = host; local.launch(new String[]{"*/*"}, null); return Done.INSTANCE; }
-    private Done pickDwgArm() { FilePicker local = host; local.launch(UiDefaults.pickRequest(), null); return Done.INSTANCE; }
+    private Done pickFileArm() { c.k_2 local = host; local.launch(new String[]{"*/*"}, null); return Done.INSTANCE; }
+    private Done pickPhotoArm() { c.k_2 local = host; local.launch(new String[]{"*/*"}, null); return Done.INSTANCE; }
+    private Done pickDwgArm() { c.k_2 local = host; local.launch(UiDefaults.pickRequest(), null); return Done.INSTANCE; }
     /**
      * Passes null instead of a filter array; what the host does with null is decided by
-     * FilePicker.
+     * the launcher's contract.
      */
     private Done launchEmptyArm() { host.launch(null, null); return Done.INSTANCE; }
 }

@@ -36,7 +36,7 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.CurveUtils;
 import com.evrovo.app.SketchDefinitionFeature;
 import com.evrovo.app.SketchDeleteAction;
-import com.evrovo.app.SketchGeometry;
+import com.evrovo.app.CurveKinds;
 import com.evrovo.app.SketchLineDrag;
 import com.evrovo.app.SketchPart;
 import com.evrovo.app.SketchUi;
@@ -202,7 +202,7 @@ public final class SketchInputLambda implements BinaryFunction {
                         // including the finishInput call.
                         Vec2 hit = plane.intersectRay(ray);
                         if (hit != null) {
-                            Set entityKinds = SketchGeometry.sketchEntityKinds;
+                            Set entityKinds = CurveKinds.sketchEntityKinds;
                             SnapCandidate snap;
                             // Snapping applies only to entity-drawing tools other than DIMENSION.
                             // The nearby snap search is tried first, and the broader sketch snap

@@ -34,7 +34,7 @@ import app.ui2.InputError;
 import app.ui2.IntStateUtil;
 import app.ui2.NamedSnapshot;
 import app.ui2.StateSetterLambda;
-import app.ui2.StateSetters;
+import app.ui2.PanelStateSetters;
 import app.ui2.TabState;
 import app.ui2.ViewDropHelper;
 import app.ui2.ViewDropState;
@@ -223,7 +223,7 @@ public final class SwitchTask implements z6.a_2 {
                     TabState tabs = (TabState) second;
                     m0.b1_2 flag = (m0.b1_2) third;
                     m0.b1_2 text = (m0.b1_2) fourth;
-                    StateSetters.setBoolean(flag, false);
+                    PanelStateSetters.setBoolean(flag, false);
                     // The rename text and flag are cleared along with the pending rename so a
                     // later rename starts empty.
                     text.setValue("");
@@ -237,7 +237,7 @@ public final class SwitchTask implements z6.a_2 {
                     TabState tabs = (TabState) second;
                     m0.z0_2 index = (m0.z0_2) third;
                     m0.b1_2 text = (m0.b1_2) fourth;
-                    StateSetters.setInt(index, -1);
+                    PanelStateSetters.setInt((m0.f1_2) index, -1);
                     text.setValue("");
                     pendingRenames[0] = null;
                     tabs.select(2);
@@ -611,8 +611,8 @@ public final class SwitchTask implements z6.a_2 {
                     FeedbackDraft draft = (FeedbackDraft) third;
                     FeedbackShot shot = (FeedbackShot) fourth;
                     onChange.e(FeedbackEditing.copy(editing,
-                            FeedbackDraft.copy(draft, null, null, null, null, null, null, null,
-                                    n6.m_2.f1((Iterable) draft.shots, shot), 127),
+                            FeedbackDraft.copy$default(draft, null, null, null, null, null, null, null,
+                                    n6.m_2.f1((Iterable) draft.media, shot), 127),
                             false, false, false, null, 61));
                     return unit;
                 }

@@ -17,7 +17,7 @@ import app.runtime.FloatState;
 import app.runtime.IntState;
 import app.runtime.MutableFloatState;
 import app.runtime.MutableIntState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.AccountScreens;
 import app.ui2.EditorToolbar;
 import app.ui2.ViewModelHolder;
@@ -112,8 +112,8 @@ public final class TaskActionRunner implements NullaryFunction {
                 final Context context2 = (Context) this.aux3;
                 final ArrayList list2 = (ArrayList) this.owner;
                 final ViewModelHolder viewModelHolder = (ViewModelHolder) this.aux1;
-                final NullaryFunction nullaryFunction2 = (NullaryFunction) this.aux2;
-                final UnaryFunction unaryFunction3 = (UnaryFunction) this.aux4;
+                final z6.a_2 nullaryFunction2 = (z6.a_2) this.aux2;
+                final z6.c_2 unaryFunction3 = (z6.c_2) this.aux4;
                 final String s = (String) this.aux5;
                 // The state is cleared before sharing, so whatever it holds is dismissed whether
                 // sharing succeeds or fails.
@@ -208,7 +208,7 @@ public final class TaskActionRunner implements NullaryFunction {
         return Unit.INSTANCE;
     }
 
-    public TaskActionRunner(final Context context, final ArrayList list, final ViewModelHolder viewModelHolder, final NullaryFunction nullaryFunction, final UnaryFunction unaryFunction, final String s, final MutableState mutableState) {
+    public TaskActionRunner(final Context context, final ArrayList list, final ViewModelHolder viewModelHolder, final z6.a_2 nullaryFunction, final z6.c_2 unaryFunction, final String s, final MutableState mutableState) {
         this.kind = 4;
         this.aux3 = context;
         this.owner = list;

@@ -243,7 +243,7 @@ public abstract class AboutScreenKt {
                 ui.j0(initialCache);
             }
             m0.b1_2 screenState = (m0.b1_2) d5.a_2.f0(objArr, null, (z6.a_2) initialCache, ui, 0, 6);
-            boolean canGoBack = (NavTarget) screenState.getValue() != NavTarget.Home;
+            boolean canGoBack = (Page) screenState.getValue() != Page.Home;
             boolean stateChanged = ui.g(screenState);
             Object backCache = ui.O();
             // The back handler is rebuilt whenever the state object itself changes, so it never
@@ -253,7 +253,7 @@ public abstract class AboutScreenKt {
                 ui.j0(backCache);
             }
             g4.a_2.c(canGoBack, (z6.a_2) backCache, ui, 0, 0);
-            NavTarget screen = (NavTarget) screenState.getValue();
+            Page screen = (Page) screenState.getValue();
             FillElement fillMaxSize = SizeKt.c;
             Object selectorCache = ui.O();
             if (selectorCache == empty) {

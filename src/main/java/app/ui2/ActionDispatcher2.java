@@ -6,7 +6,7 @@ import com.evrovo.app.EditMode;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.GeometryUtils2;
 import com.evrovo.app.MappingFunction;
-import com.evrovo.app.MirrorAxis;
+import com.evrovo.app.SketchUi;
 import com.evrovo.app.RedrawAction;
 import com.evrovo.app.RedrawMode;
 import com.evrovo.app.SelfCheckCoroutine;
@@ -16,7 +16,6 @@ import com.evrovo.app.ViewMode;
 import com.evrovo.app.WbState;
 import com.evrovo.team.R;
 
-import ids.SketchIds;
 import app.export.PaletteColors;
 import geometry.Sketch;
 import geometry.GeomMarker;
@@ -56,16 +55,16 @@ public final class ActionDispatcher2 implements z6.a_2 {
             case 1: {
                 Sketch sketch = nav.sketch;
                 if (sketch != null) {
-                    MirrorAxis axis = ((CadUiState) nav.cadState.getValue()).mirrorAxis;
+                    SketchUi sketchUi = ((CadUiState) nav.cadState.getValue()).sketch;
                     // Uses -1 when no mirror axis is set; ids are checked to be zero or more
                     // further on, so -1 never matches a real entity.
-                    int axisId = axis != null ? axis.entityId : -1;
+                    int axisId = sketchUi != null ? sketchUi.mirrorAxis : -1;
                     ArrayList sources = new ArrayList<>();
                     for (Object id : (Iterable) nav.selectedIds()) {
                         int value = ((Number) id).intValue();
                         // Reserved ids and the axis itself are dropped, so selecting only the axis
                         // leaves nothing to mirror.
-                        if (!SketchIds.isReserved(value) && value != axisId) {
+                        if (!y6.a_2.c(value) && value != axisId) {
                             sources.add(id);
                         }
                     }
@@ -174,10 +173,10 @@ public final class ActionDispatcher2 implements z6.a_2 {
                 HomeFilter pick = (HomeFilter) found;
                 return m0.d_2.R(pick == null ? HomeFilter.All : pick, m0.t0_2.j);
             case 16:
-                nav.settings.setPalette(PaletteColors.palette);
-                nav.settings.setColorCount(7);
+                nav.workspace.setBodyPalette(PaletteColors.palette);
+                nav.workspace.setNewBodyColor(7);
                 m7.d0_2 ui = nav.settings;
-                // Copies the current state with only the palette and a colour count of 7 changed,
+                // Copies the current state with only the body palette and new-body colour index 7 changed,
                 // so the UI state matches the settings written just above.
                 ui.k(null, WbState.copy$default((WbState) ui.getValue(), null, null, null, null, null, null, null, null, null, null, false, 0, null, false, 0.0f, 0.0f, null, null, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, PaletteColors.palette, 7, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, false, 0, 0, 0, 0, null, false, false, null, null, null, null, false, false, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, false, false, false, false, null, null, false, false, 0, 0, false, false, false, false, false, false, false, false, 0, null, null, false, false, false, false, null, null, null, null, null, false, 0.0f, 0.0f, false, false, false, null, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, false, false, false, false, false, null, 0.0f, 0.0f, 0.0f, false, null, null, null, null, null, null, false, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, false, 0, 0, 0, 0, 0, 0, -1, -1, -4, -1, -1, -1, 4095));
                 return done;
@@ -237,7 +236,7 @@ public final class ActionDispatcher2 implements z6.a_2 {
                 nav.navigate(ViewMode.Files);
                 return done;
             case 19:
-                nav.settings.setShortcutOverrides(fileLabel);
+                nav.workspace.setShortcutOverrides(fileLabel);
                 m7.d0_2 state = nav.settings;
                 // Clears the stored shortcut overrides in the settings and in the UI state
                 // together, so the two stay in step.

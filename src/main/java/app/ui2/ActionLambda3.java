@@ -5,7 +5,7 @@ import app.geometry.ClosedContour;
 import app.geometry.Contour;
 import app.geometry.ContourVertex;
 import geometry.SketchConstraint;
-import app.geometry.SketchEntity;
+import geometry.AlignmentAxis;
 import app.export.GroupData;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +59,7 @@ public final class ActionLambda3 implements Function1 {
                 int index = this.index;
                 // The rollback bar sits at "index"; entries after it are shifted by one.
                 return position == index ? "rollbackBar"
-                        : ((HistoryEntry) entries.get(position >= index ? position - 1 : position)).key;
+                        : ((TreeRowItem) entries.get(position >= index ? position - 1 : position)).key;
             }
             case 3: {
                 Function1 callback = (Function1) this.target;
@@ -91,10 +91,10 @@ public final class ActionLambda3 implements Function1 {
                 return (ContourVertex) ((ClosedContour) contour).vertices.get((position + 1) % this.index);
             }
             default: {
-                SketchEntity entity = (SketchEntity) this.target;
+                AlignmentAxis entity = (AlignmentAxis) this.target;
                 SketchConstraint constraint = (SketchConstraint) value;
                 boolean matches;
-                // A constraint matches only when its type equals the entity and either endpoint
+                // A constraint matches only when its type equals the given type and either endpoint
                 // equals index.
                 if (constraint.type == entity) {
                     int first = constraint.first;

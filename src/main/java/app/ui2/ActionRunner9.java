@@ -9,7 +9,7 @@ import collections.MutableListUtils;
 import com.evrovo.app.AnalysisKind;
 import com.evrovo.app.AnalyzeUi;
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.ColorSpec;
+import com.evrovo.app.MoveState;
 import com.evrovo.app.EditMode;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.GeometryUtils2;
@@ -222,9 +222,9 @@ public final class ActionRunner9 implements NullaryFunction {
                         if (arrayList.isEmpty()) {
                             editorViewModel.showError(R.string.vm_move_select_objects);
                         } else {
-                            ColorSpec colorSpec = (ColorSpec) stateFlow.getValue();
+                            MoveState colorSpec = (MoveState) stateFlow.getValue();
                             Vec2 vec2OffsetLocal = colorSpec.offset();
-                            int i = colorSpec.index;
+                            int i = colorSpec.method;
                             double d = vec2OffsetLocal.x;
                             double d2 = vec2OffsetLocal.y;
                             // An offset shorter than 1e-9 is treated as no move at all and
@@ -235,7 +235,7 @@ public final class ActionRunner9 implements NullaryFunction {
                                 // The snapshot is taken before any mutation so it can be handed to
                                 // setSnapshot as the undo point once the operation succeeds.
                                 final SketchSnapshot sketchSnapshotSnapshot = sketch.snapshot();
-                                boolean z = colorSpec.linked;
+                                boolean z = colorSpec.keepOriginal;
                                 List empty = EmptyList.INSTANCE;
                                 // When linked is set, the selection is copied: new translated
                                 // entities are added and the originals stay in place.
@@ -285,7 +285,7 @@ public final class ActionRunner9 implements NullaryFunction {
                                         editorViewModel.pendingOffset = null;
                                         // Resets the move spec while keeping its index, so the
                                         // next move starts from no pending offset.
-                                        stateFlow.updateState(null, new ColorSpec(i, false, 254));
+                                        stateFlow.updateState(null, new MoveState(i, 0.0d, 0.0d, false, null, null, null, null));
                                         stateFlow2.updateState(null,
                                                 CadUiState.copy((CadUiState) stateFlow2.getValue(),
                                                 null, 0L, null, false, null, false, null, null, null, null, 0,
@@ -475,7 +475,7 @@ public final class ActionRunner9 implements NullaryFunction {
                                         editorViewModel.setSnapshot(sketchSnapshotSnapshot);
                                         editorViewModel.pendingIds = empty;
                                         editorViewModel.pendingOffset = null;
-                                        stateFlow.updateState(null, new ColorSpec(i, false, 254));
+                                        stateFlow.updateState(null, new MoveState(i, 0.0d, 0.0d, false, null, null, null, null));
                                         stateFlow2.updateState(null,
                                                 CadUiState.copy((CadUiState) stateFlow2.getValue(),
                                                 null, 0L, null, false, null, false, null, null, null, null, 0,

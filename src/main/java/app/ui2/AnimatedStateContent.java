@@ -5,7 +5,7 @@ import app.list.CanvasUtils;
 import com.evrovo.app.WbState;
 
 /**
- * Composable body run for each PanelMode target. Each branch caches its reset actions and passes
+ * Composable body run for each about-screen Page target. Each branch caches its reset actions and passes
  * them to one panel.
  */
 public final class AnimatedStateContent implements z6.g_2 {
@@ -22,14 +22,14 @@ public final class AnimatedStateContent implements z6.g_2 {
     @Override
     public final Object i(Object $this$AnimatedContent, Object targetState, Object composer, Object changed) {
         q.j_2 $this$AnimatedContent2 = (q.j_2) $this$AnimatedContent;
-        PanelMode tState = (PanelMode) targetState;
+        Page tState = (Page) targetState;
         m0.q_2 c = (m0.q_2) composer;
 
         a7.k_2.e($this$AnimatedContent2, "$this$AnimatedContent");
         a7.k_2.e(tState, "current");
         m0.t0_2 empty = m0.l_2.a;
 
-        // The PanelMode ordinal picks the panel: 0 shows PrimaryPanel, 1 SecondaryPanel and 2
+        // The Page ordinal picks the panel: 0 shows PrimaryPanel, 1 SecondaryPanel and 2
         // TertiaryPanel. Any added constant reaches the default branch and throws.
         switch (tState.ordinal()) {
             case 0:

@@ -22,7 +22,6 @@ import app.feedback.FeedbackDraft;
 import app.feedback.FeedbackPrefs;
 import app.feedback.FeedbackShot;
 import commands.GestureEntry;
-import app.options.OptionItem;
 import app.render.LightSetup;
 
 import com.evrovo.app.AnnoScale2;
@@ -143,7 +142,7 @@ public final class CallbackAction3 implements app.function.NullaryFunction {
             }
             case 9: {
                 Function1 unaryFunction3 = (Function1) first;
-                SelectableItem item = (SelectableItem) second;
+                ItemFilter item = (ItemFilter) second;
                 unaryFunction3.invoke(item);
                 return Unit.INSTANCE;
             }
@@ -154,7 +153,7 @@ public final class CallbackAction3 implements app.function.NullaryFunction {
             }
             case 11: {
                 FileEntry fileEntry = (FileEntry) first;
-                ((MutableState) second).setValue(fileEntry.folder);
+                ((MutableState) second).setValue(fileEntry.file);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -163,7 +162,7 @@ public final class CallbackAction3 implements app.function.NullaryFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                OptionItem option = (OptionItem) first;
+                Object option = first;
                 ((MutableState) second).setValue(option);
                 return Unit.INSTANCE;
             }
@@ -228,7 +227,7 @@ public final class CallbackAction3 implements app.function.NullaryFunction {
             }
             case 23: {
                 TutorialStep step = (TutorialStep) second;
-                ((Function1) first).invoke(step.action);
+                ((Function1) first).invoke(step.number);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -241,7 +240,7 @@ public final class CallbackAction3 implements app.function.NullaryFunction {
             case 25: {
                 y.t_2 scaleState2 = (y.t_2) first;
                 State mutableState2 = (State) second;
-                return new Pair(scaleState2.i.b(), Integer.valueOf(((Number) mutableState2.getValue()).intValue()));
+                return new Pair(Integer.valueOf(scaleState2.d.b.g()), Integer.valueOf(((Number) mutableState2.getValue()).intValue()));
             }
             case 26: {
                 Function1 unaryFunction8 = (Function1) first;

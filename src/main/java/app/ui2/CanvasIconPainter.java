@@ -21,7 +21,6 @@ import core.Pair;
 import core.Unit;
 import app.util.CommonUtils;
 import density.DensityScope;
-import density.PackedIntOffset;
 import draw.DrawScope;
 import draw.StrokeStyle;
 import errors.NoBranchMatchedException;
@@ -33,7 +32,7 @@ import graphics.DashEffectHolder;
 import graphics.Path2;
 import graphics.PathFactory2;
 import packing.ResultUtil;
-import render.DisplayMode;
+import app.render.ActionItem;
 import app.billing.SizeKt;
 
 import java.util.List;
@@ -634,7 +633,7 @@ public final class CanvasIconPainter implements UnaryFunction {
         switch (kind) {
             case 0:
                 {
-                    BadgeKind badge = (BadgeKind) captured;
+                    Platform badge = (Platform) captured;
                     DrawScope scope = (DrawScope) arg;
                     float width = CanvasUtils.width(scope, "$this$Canvas");
                     float height = Size2.height(scope.getSize());
@@ -918,13 +917,13 @@ public final class CanvasIconPainter implements UnaryFunction {
                     // Each axis is rounded on its own; at density 2, the point (100.4, 80) becomes
                     // (52, 32).
                     long packed = ResultUtil.packInts(ResultUtil.roundToInt(x - density.toPx(margin)), ResultUtil.roundToInt(Offset.y(value) - density.toPx(margin)));
-                    return new PackedIntOffset(packed);
+                    return new r2.h_2(packed);
                 }
             case 5:
                 return drawIcon(arg);
             case 6:
                 {
-                    DisplayMode mode = (DisplayMode) captured;
+                    ActionItem mode = (ActionItem) captured;
                     DrawScope scope = (DrawScope) arg;
                     float size = CanvasUtils.minSide(scope, "$this$Canvas");
                     float inset = 0.1F * size;
@@ -980,7 +979,7 @@ public final class CanvasIconPainter implements UnaryFunction {
                 }
             case 7:
                 {
-                    CommandKind command = (CommandKind) captured;
+                    CalloutKind command = (CalloutKind) captured;
                     DrawScope scope = (DrawScope) arg;
                     float size = CanvasUtils.minSide(scope, "$this$Canvas");
                     float strokeWidth = scope.toPx((float) 1.4);
@@ -989,7 +988,7 @@ public final class CanvasIconPainter implements UnaryFunction {
                     int ordinal = command.ordinal();
                     long color = this.color;
                     switch (ordinal) {
-                        // Only CommandKind ordinals 71 to 77 draw; every other command gives a
+                        // Only CalloutKind ordinals (the gesture help icons) 71 to 77 draw; every other command gives a
                         // blank canvas and does not throw.
                         case 71:
                             {
@@ -1215,11 +1214,11 @@ public final class CanvasIconPainter implements UnaryFunction {
                     return unit;
                 }
             case 9:
-                ToolIcons.drawToolIcon((Tool) captured, value, (DrawScope) arg);
+                ToolIcons.drawToolIcon((EntityType) captured, value, (DrawScope) arg);
                 return unit;
             case 10:
                 {
-                    NavDestination destination = (NavDestination) captured;
+                    CircleRef destination = (CircleRef) captured;
                     DrawScope scope = (DrawScope) arg;
                     float strokeWidth = scope.toPx((float) 1.6);
                     // This stroke differs from the other icons' in its cap and join arguments and

@@ -51,7 +51,7 @@ public final class ChunkProcessor implements Function1 {
         this.loadError.setValue("");
         float tick = this.frameTick.b() * 1;
         // pinchScale[0] is recalculated from frameCount and the current tick value.
-        this.pinchScale[0] = ScaleMath.fitScale(this.frameCount, tick);
+        this.pinchScale[0] = ChoiceChip.snapStep(this.frameCount, tick);
         Integer rotation = 2;
         this.savedArc.lockRotation(rotation);
         this.onSaved.a(9);

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import editor.SelectionStore;
+import commands.TouchTracker;
 import java.util.ArrayList;
 
 /**
- * Disposable-effect style callback. Kind 0 does nothing, and every other kind clears the shared
- * selection store.
+ * Disposable-effect style callback. Kind 0 does nothing, and every other kind drops the touch
+ * indicator's sink and clears the live touch trails (TouchTracker).
  */
 public final class ClearSelection implements m0.g0_2 {
     public final int kind;
@@ -25,16 +25,16 @@ public final class ClearSelection implements m0.g0_2 {
             default: {
                 // The listener is set to null before the items are cleared, so the onChanged call
                 // below never runs here. The null check then always skips it.
-                SelectionStore.listener = null;
-                final ArrayList items = SelectionStore.items;
+                TouchTracker.sink = null;
+                final ArrayList items = TouchTracker.trackers;
                 // An already empty list returns early and is left untouched.
                 if (items.isEmpty()) {
                     break;
                 }
                 items.clear();
-                final SelectionListener listener = SelectionStore.listener;
+                final CounterAction listener = TouchTracker.sink;
                 if (listener != null) {
-                    listener.onChanged();
+                    listener.a();
                 }
                 break;
             }

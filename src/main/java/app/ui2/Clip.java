@@ -8,7 +8,6 @@ import app.export.ThumbnailCache;
 import app.export.WorkFile;
 import app.ui.ComposeLambdaWrapper;
 import app.ui.SettingsScreenContent;
-import app.ui.ThemedIcon;
 import checks.Checks;
 import com.evrovo.team.R;
 import fonts.TypeFace;
@@ -18,7 +17,6 @@ import app.function.NullaryFunction;
 import app.billing.TextUnits;
 import graphics.ColorUtils;
 import graphics.Colors;
-import graphics.DecodedImage;
 import keys.KeyHashes;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -33,7 +31,6 @@ import layout.Spacers;
 import lists.ListUtils;
 import material.Dialogs;
 import material.Texts;
-import measure.ContentScales;
 import measure.LayoutPolicy;
 import nodes.NodeFactory;
 import nodes.NodeOps;
@@ -50,7 +47,6 @@ import runtime.Updaters;
 import shapes.RoundedShape;
 import shapes.Shapes;
 import support.ComposeSupport;
-import textstyle.TextStyleSpec;
 import theme.AccentColors;
 import theme.Palette;
 import uicore.Alignments;
@@ -361,7 +357,7 @@ public abstract class Clip {
             TypeFace titleTypeFace = Palette.typeFace;
             // The title is capped at two lines.
             Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    TextStyleSpec.create(Palette.titleColor(white), 0L, TextUnits.sp(12.5), null, null, 0L, 0L, null, null,
+                    f2.l0_2.copyWith(Palette.titleColor(white), 0L, TextUnits.sp(12.5), null, null, 0L, 0L, null, null,
                     16777213), composer, 0, 3120, 55294);
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(root, 3));
@@ -370,8 +366,8 @@ public abstract class Clip {
             Texts.text(ComposeSupport.pluralString(R.plurals.home_folder_items, files.size(), new Object[]{files.size()},
                     composer), null, 0L, 0L,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    TextStyleSpec.create(Palette.subtitleColor(white), 0L, TextUnits.sp(9.5), null, null, 0L, 0L, null, null,
-                    16777213), composer, 0, 3120, 55294);
+                    f2.l0_2.copyWith(Palette.BODY_STYLE, Palette.subtitleColor(white), TextUnits.sp(9.5), null, null, 0L, 0L, null, null,
+                    16777212), composer, 0, 3120, 55294);
             composer.end(true);
             composer.end(true);
         }
@@ -422,11 +418,11 @@ public abstract class Clip {
             // The remembered lambda keys must stay stable so each dialog slot keeps its lambda
             // across recompositions.
             Dialogs.alertDialog(dismissAction,
-                    ComposableLambdas.rememberLambda(736395003, new DialogConfirmContent(firstAction, secondAction, white, 2),
+                    ComposableLambdas.rememberLambda(736395003, new ActionButtonsContent(firstAction, secondAction, white, 2),
                     composer), null,
                     ComposableLambdas.rememberLambda(195965497, new SettingsScreenContent(dismissAction, white, 22), composer),
-                    ComposableLambdas.rememberLambda(-344464009, new ComposeLambdaWrapper(single, pair, white, 19), composer),
-                    ComposableLambdas.rememberLambda(1532804886, new WebButtonContent(totalFiles, white, 3), composer),
+                    ComposableLambdas.rememberLambda(-344464009, new app.ui.ComposeLambda(single, pair, white, 19), composer),
+                    ComposableLambdas.rememberLambda(1532804886, new EditorDialogContent(totalFiles, white, 3), composer),
                     shape, background, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 15892);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -479,20 +475,20 @@ public abstract class Clip {
             if (!effectInvalid && effect != empty) {
                 state = thumbState;
             } else {
-                ThumbnailLoadEffect load = new ThumbnailLoadEffect(cache, file, state = thumbState, null, 1);
+                ValueLoader load = new ValueLoader(cache, file, (m0.b1_2) (state = thumbState), null, 1);
                 composer.updateRememberedValue(load);
                 effect = load;
             }
             // The effect is keyed by id and dimension, so it restarts, and reloads, exactly when
             // either of them changes.
-            Updaters.launchedEffect(id, dimKey, (BinaryFunction) effect, composer);
-            DecodedImage bitmap = (DecodedImage) state.getValue();
+            Updaters.launchedEffect(id, dimKey, (z6.e_2) effect, composer);
+            f1.f_2 bitmap = (f1.f_2) state.getValue();
             if (bitmap != null) {
                 composer.startReplaceGroup(853885077);
                 // The tint is applied only to 2D files drawn in black-letter mode. 3D thumbnails
                 // and other modes are drawn untinted.
                 f1.v filter = blackLetters && file.kind == DisplayDimension.D2 ? tintFilter : null;
-                Images.image(bitmap, null, androidx.compose.foundation.layout.d_2.c, ContentScales.defaultScale, filter,
+                f4.i.c(bitmap, null, androidx.compose.foundation.layout.d_2.c, u1.i.a, filter,
                         composer, 25008, 168);
                 composer.end(false);
             } else {
@@ -543,7 +539,7 @@ public abstract class Clip {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedIcon(changed, 6, f, white);
+            scope.block = new ComposeLambdaWrapper(changed, 6, f, white);
         }
     }
 

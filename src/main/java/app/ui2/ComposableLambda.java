@@ -25,7 +25,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Cases that call e0(1) always invoke their target and ignore obj2.
                 int flags = m0.d_2.e0(1);
-                ComposeDefaults.colorSample(this.color, composer, flags);
+                ComposeDefaults.AiBadge(this.color, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -114,7 +114,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int changed12 = ((Number) obj2).intValue();
                 if ((changed12 & 3) != 2 || !((ComposerImpl) composer12).getSkipping()) {
-                    SettingsComposables.colorPreview(this.color, composer12, 0);
+                    SettingsComposables.renderOpacityTrack(this.color, composer12, 0);
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ComposableLambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 int flags6 = m0.d_2.e0(1);
-                SettingsComposables.colorPreviewLarge(this.color, composer13, flags6);
+                SettingsComposables.renderColorBar(this.color, composer13, flags6);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
@@ -208,7 +208,7 @@ public final class ComposableLambda implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 int flags7 = m0.d_2.e0(1);
-                SettingsComposables.colorPreview(this.color, composer23, flags7);
+                SettingsComposables.renderOpacityTrack(this.color, composer23, flags7);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
@@ -224,7 +224,7 @@ public final class ComposableLambda implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 int flags8 = m0.d_2.e0(1);
-                Editor3dPanelsKt2.drawSpacer(this.color, composer25, flags8);
+                ItemBuilder.drawSpacer(this.color, composer25, flags8);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;

@@ -41,6 +41,15 @@ public final class ComposableLambda2 implements TernaryFunction {
     public static final ComposableLambda2 variant27 = new ComposableLambda2(27);
     public static final ComposableLambda2 variant28 = new ComposableLambda2(28);
     public static final ComposableLambda2 variant29 = new ComposableLambda2(29);
+    // The instances that ThemeColors wraps, under its entry numbers (in the same ascending order as its other content classes).
+    public static final ComposableLambda2 content10 = variant0;
+    public static final ComposableLambda2 content52 = variant1;
+    public static final ComposableLambda2 content62 = variant2;
+    public static final ComposableLambda2 content66 = variant3;
+    public static final ComposableLambda2 content79 = variant4;
+    public static final ComposableLambda2 content87 = variant5;
+    public static final ComposableLambda2 content91 = variant6;
+    public static final ComposableLambda2 content94 = variant7;
     /**
      * Selects the switch branch in c. Values 29 and above, and negatives, all fall through to the
      * default branch.

@@ -1571,6 +1571,29 @@ public abstract class ComposeColorUi {
      * Unknown action names, "NONE" among them, map to the "none" label; a null action throws,
      * because switching on a String dereferences it.
      */
+    /** The display quality row label (WbState.displayPrecision); an unset quality reads as normal. */
+    public static final String colorThemeLabel(DisplayPrecision quality, runtime.UiComposer composer) {
+        return app.emoji.StringLookup.getString(quality == DisplayPrecision.COARSE ? R.string.settings_display_quality_coarse
+                : quality == DisplayPrecision.FINE ? R.string.settings_display_quality_fine
+                : quality == DisplayPrecision.ULTRA ? R.string.settings_display_quality_ultra
+                : R.string.settings_display_quality_normal, composer);
+    }
+
+    /** The face mesh limit row label (WbState.faceMeshLimit); an unset limit reads as the default one. */
+    public static final String accentColorLabel(ConstraintType limit, runtime.UiComposer composer) {
+        return app.emoji.StringLookup.getString(limit == ConstraintType.LOW ? R.string.settings_face_mesh_limit_low
+                : limit == ConstraintType.HIGH ? R.string.settings_face_mesh_limit_high
+                : limit == ConstraintType.UNLIMITED ? R.string.settings_face_mesh_limit_unlimited
+                : R.string.settings_face_mesh_limit_default, composer);
+    }
+
+    /** The auto-save row label (WbState.autoSaveMode); an unset mode reads as off. */
+    public static final String getAutoSaveLabel(app.export.AutoSaveMode mode, androidx.compose.runtime.Composer composer) {
+        return d5.a_2.s0(mode == app.export.AutoSaveMode.COMMAND ? R.string.settings_auto_save_command
+                : mode == app.export.AutoSaveMode.TIMED ? R.string.settings_auto_save_timed
+                : R.string.settings_auto_save_off, (m0.m_2) composer);
+    }
+
     /** The units row label: only cm and in are named; any other unit reads as mm. */
     public static final String unitLabel(String unit, runtime.UiComposer composer) {
         return app.emoji.StringLookup.getString("cm".equals(unit) ? R.string.settings_unit_cm

@@ -660,7 +660,7 @@ public final class ComposeLambda implements Function2 {
                 z6.a_2 onClick = (z6.a_2) handler;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                DraftComponents.CompactRow(title, detail, this.changedFlags, this.enabled, onClick, composer, m0.d_2.updateChangedFlags(changedBits | 1));
+                DraftEditorKt.drawBandItem(title, detail, this.changedFlags, this.enabled, (app.function.NullaryFunction) onClick, (runtime.Composer) composer, m0.d_2.updateChangedFlags(changedBits | 1));
                 return unit;
             }
             case 9: {

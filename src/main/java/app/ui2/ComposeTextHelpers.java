@@ -160,9 +160,11 @@ public final class ComposeTextHelpers {
 
     public static final java.util.List DEFAULT_LIST = new java.util.ArrayList<>();
 
-    public static final java.util.List faceOptions = new java.util.ArrayList<>();
+    /** Face counts of the regular polyhedron primitive (PrimitiveKind.POLYHEDRON; the kernel builds 4, 6, 8, 12, 20). */
+    public static final java.util.List<Integer> faceCounts = java.util.Arrays.asList(4, 6, 8, 12, 20);
 
-    public static final int faceCounts = 0;
+    /** The faces menu's labels, one per entry of faceCounts. */
+    public static final java.util.List<String> faceOptions = java.util.Arrays.asList("4", "6", "8", "12", "20");
 
     public static final java.util.List defaultList = new java.util.ArrayList<>();
 

@@ -69,7 +69,7 @@ public final class ComposedModifierFactory implements Function3 {
                 // The effect is rebuilt only when one of the state holders changes or the slot is
                 // empty.
                 if (changed || runEffect == m0.l_2.a) {
-                    runEffect = new a6.w6_2(onDoubleClickState, onClickState, null, 18);
+                    runEffect = new StateTapGestures(onDoubleClickState, onClickState, null);
                     composerImpl.j0(runEffect);
                 }
                 // Unit is the key, so the effect is not restarted because of the key.

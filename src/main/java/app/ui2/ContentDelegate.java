@@ -15,12 +15,12 @@ public final class ContentDelegate implements BinaryFunction {
     public final int variant;
 
     public final boolean enabled;
-    public final NullaryFunction firstItem;
-    public final NullaryFunction secondItem;
-    public final NullaryFunction thirdItem;
+    public final kotlin.jvm.functions.Function0 firstItem;
+    public final kotlin.jvm.functions.Function0 secondItem;
+    public final kotlin.jvm.functions.Function0 thirdItem;
     public final int flags;
 
-    public ContentDelegate(boolean enabled, NullaryFunction firstItem, NullaryFunction secondItem, NullaryFunction thirdItem, int flags, int variant) {
+    public ContentDelegate(boolean enabled, kotlin.jvm.functions.Function0 firstItem, kotlin.jvm.functions.Function0 secondItem, kotlin.jvm.functions.Function0 thirdItem, int flags, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.firstItem = firstItem;

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.common.FactoryLambda;
+import app.ui.ConstantProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public abstract class ContentPlacement {
     public static final m0.m2_2 LOCAL_SAFE_AREA;
 
     static {
-        FactoryLambda factory = new FactoryLambda(21);
+        ConstantProvider factory = new ConstantProvider(21);
         LOCAL_SAFE_AREA = new m0.m2_2(factory);
     }
 

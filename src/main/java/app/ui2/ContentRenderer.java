@@ -7,7 +7,7 @@ import ui.gizmo.GizmoColors;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.team.R;
 import java.util.Iterator;
-import x5.ParsedEntry;
+import app.groups.ParsedEntry;
 
 /** Pieces of UI content, selected by kind. */
 public final class ContentRenderer implements z6.e_2 {
@@ -140,7 +140,7 @@ public final class ContentRenderer implements z6.e_2 {
                 composerImpl.Z(-1087885405);
                 // Spacers of 12 go before the list and 8 between items, so the first item gets no
                 // gap after the subtitle.
-                Iterator iterator = ContentItem.ITEMS.iterator();
+                Iterator iterator = Platform.ITEMS.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -150,7 +150,7 @@ public final class ContentRenderer implements z6.e_2 {
                         d5.a_2.v0();
                         throw null;
                     }
-                    ContentItem contentItem = (ContentItem) next;
+                    Platform contentItem = (Platform) next;
                     // Opens a group with a different key for the first item than for the rest, so
                     // the two branches do not mix state.
                     if (index > 0) {
@@ -169,7 +169,7 @@ public final class ContentRenderer implements z6.e_2 {
                         composerImpl.j0(remembered);
                     }
                     z6.a_2 onClick = (z6.a_2) remembered;
-                    DraftDialogs2.renderItem(contentItem, itemsDimmed, this.color, onClick, composer, 0);
+                    DraftDialogs2.showPlatformCard(contentItem, itemsDimmed, this.color, onClick, composer, 0);
                     index = nextIndex;
                 }
                 // Closes the loop group and then the layout node opened above.

@@ -34,7 +34,7 @@ public final class ContextBarContent implements TernaryFunction {
     public final int switchId;
     public final Object editor;
     public final boolean expanded;
-    public final NullaryFunction onEditAction;
+    public final z6.a_2 onEditAction;
     public final boolean contextBarEnabled;
     public final Object kindSelector;
     public final AnyFunction onRenameAction;
@@ -42,7 +42,7 @@ public final class ContextBarContent implements TernaryFunction {
     public final Object onFixAction;
     public final Object onScaleAction;
 
-    public ContextBarContent(WbState wbState, boolean z, Mode3dEnum mode3dEnum, UnaryFunction unaryFunction, EditorViewModel editorViewModel, NullaryFunction nullaryFunction, boolean z2, HitPart hitPart, UnaryFunction unaryFunction2) {
+    public ContextBarContent(WbState wbState, boolean z, Mode3dEnum mode3dEnum, z6.c_2 unaryFunction, EditorViewModel editorViewModel, z6.a_2 nullaryFunction, boolean z2, HitPart hitPart, z6.c_2 unaryFunction2) {
         this.switchId = 1;
         this.editor = wbState;
         this.expanded = z;
@@ -124,10 +124,10 @@ public final class ContextBarContent implements TernaryFunction {
             default:
                 WbState wbState = (WbState) this.editor;
                 Mode3dEnum mode3dEnum = (Mode3dEnum) this.kindSelector;
-                UnaryFunction settingUpdater = (UnaryFunction) this.onRenameAction;
+                z6.c_2 settingUpdater = (z6.c_2) this.onRenameAction;
                 EditorViewModel editorViewModel = (EditorViewModel) this.onRemoveAction;
                 HitPart hitPart = (HitPart) this.onFixAction;
-                UnaryFunction partCallback = (UnaryFunction) this.onScaleAction;
+                z6.c_2 partCallback = (z6.c_2) this.onScaleAction;
                 LayoutScope layoutScope2 = (LayoutScope) receiver;
                 UiComposer composer4 = (UiComposer) composerObj;
                 int intValue2 = ((Integer) flags).intValue();
@@ -177,7 +177,7 @@ public final class ContextBarContent implements TernaryFunction {
                     UiComponents.TitledSection(followTapTitle, null, (NullaryFunction) followAction, expanded, false, null, ComposableLambdas.create(-2133431233, new ToggleButtonContent(wbState, settingUpdater, editorViewModel, expanded, 2), composerImpl3), composerImpl3, 1572864, 50);
                     UiComponents.Divider(expanded, composerImpl3, 0);
                     String actionsTitle = StringResources.stringResource(R.string.settings_context_actions_title, composerImpl3);
-                    NullaryFunction editAction = this.onEditAction;
+                    z6.a_2 editAction = this.onEditAction;
                     boolean actionsChanged = composerImpl3.changed(editAction) | composerImpl3.changed(settingUpdater);
                     Object actionsToggle = composerImpl3.rememberedValue();
                     if (actionsChanged || actionsToggle == emptyValue) {

@@ -72,9 +72,9 @@ public final class DeferredAction4 implements NullaryFunction {
                 break;
             }
             case 4: {
-                FlowStep step = (FlowStep) this.val$selectedTask;
+                Ed3FlowStep step = (Ed3FlowStep) this.val$selectedTask;
                 UnaryFunction callback = (UnaryFunction) this.val$child;
-                if (step.enabled) {
+                if (step.ready) {
                     // Steps are passed to the callback one-based: entry 0 reports 1.
                     callback.apply2(this.number + 1);
                 }
@@ -94,15 +94,15 @@ public final class DeferredAction4 implements NullaryFunction {
             case 6: {
                 SketchUi sketchUi = (SketchUi) this.val$child;
                 Locale locale = (Locale) this.val$selectedTask;
-                double cursorX = sketchUi.cursorX;
+                double centerX = sketchUi.patternCenterX;
                 int digits = this.number;
                 // Both axes use the same locale and digit count, giving text such as "x, y".
-                return HashMix.concat(ChipActions.formatCoordinate(locale, digits, cursorX), ", ", ChipActions.formatCoordinate(locale, digits, sketchUi.cursorY));
+                return HashMix.concat(ChipActions.formatCoordinate(locale, digits, centerX), ", ", ChipActions.formatCoordinate(locale, digits, sketchUi.patternCenterY));
             }
             case 7: {
                 MutableState flagState = (MutableState) this.val$child;
                 IntCell counter = (IntCell) this.val$selectedTask;
-                ToggleStateSetters.setBoolean(flagState, false);
+                flagState.setValue(Boolean.FALSE);
                 ((IntCellImpl) counter).setInt(this.number);
                 break;
             }
@@ -112,7 +112,7 @@ public final class DeferredAction4 implements NullaryFunction {
                 int current = viewModel.currentIndex;
                 // Acts only while this entry is still the current one; a stale tap is ignored.
                 if (this.number == current) {
-                    EditorViewModel.launchEdit(viewModel, null, viewModel.getActiveDocument(), null, null, new ItemLoader(viewModel, spec, null, 1), 124);
+                    j7.a0_2.s(androidx.lifecycle.l0_2.h(viewModel), null, new ItemLoader(viewModel, spec, null, 1), 3);
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public final class DeferredAction4 implements NullaryFunction {
         this.val$selectedTask = mutableState;
     }
 
-    public DeferredAction4(FlowStep flowStep, UnaryFunction unaryFunction, int i) {
+    public DeferredAction4(Ed3FlowStep flowStep, UnaryFunction unaryFunction, int i) {
         this.kind = 4;
         this.val$selectedTask = flowStep;
         this.val$child = unaryFunction;

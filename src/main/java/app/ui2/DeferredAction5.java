@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
-import com.evrovo.app.EditorUiState;
+import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.MeasureUi;
 import app.cad.edit.DrawEditor;
@@ -39,7 +39,7 @@ public final class DeferredAction5 implements z6.e_2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.caseIndex) {
             case 0: {
-                final EditorUiState uiState = (EditorUiState)this.primary;
+                final CadUiState uiState = (CadUiState)this.primary;
                 final EditorViewModel editorViewModel = (EditorViewModel)this.secondary;
                 final z6.a_2 onNeedPermission = (z6.a_2)this.extra;
                 final Composer composer = (Composer)o;

@@ -7,7 +7,7 @@ import app.function.Function1;
 /**
  * Deferred call that hands the stored text to callback; kind picks the transformation.
  */
-public final class DeferredCall3 implements Function0 {
+public final class DeferredCall3 implements Function0, z6.a_2 {
     public final int kind;
     public final Function1 callback;
     public final String text;
@@ -16,6 +16,11 @@ public final class DeferredCall3 implements Function0 {
         this.kind = kind;
         this.callback = callback;
         this.text = str;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // app.function.Function0

@@ -8,6 +8,10 @@ class DelayedResetJob(
     val stateHolder: MutableState<Any?>,
     val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use: (state, completion, variant); the completion is unused. */
+    constructor(stateHolder: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(stateHolder, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             // The loop only ends when the enclosing coroutine is cancelled during delay.

@@ -97,14 +97,14 @@ public final class DeviceSession extends s6.SuspendLambda implements app.functio
                     // redundant UI updates.
                     if (viewModel.overlayHidden != hidden) {
                         viewModel.overlayHidden = hidden;
-                        com.evrovo.app.ToolOptions options = ((com.evrovo.app.EditorUiState) uiState.getValue()).toolOptions;
+                        com.evrovo.app.ToolOptions options = ((com.evrovo.app.CadUiState) uiState.getValue()).toolOptions;
                         // With no tool options there is nothing to copy the flag into; only the
                         // field is stored.
                         if (options != null) {
                             // Copies the UI state with only the tool options replaced; the
                             // trailing masks select which fields keep their current values.
                             uiState.k(null,
-                                    com.evrovo.app.EditorUiState.copy((com.evrovo.app.EditorUiState) uiState.getValue(),
+                                    com.evrovo.app.CadUiState.copy((com.evrovo.app.CadUiState) uiState.getValue(),
                                     null, 0L, null,
                                     false, null, false, null,
                                     com.evrovo.app.ToolOptions.copy(options, 0, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null,
@@ -142,11 +142,11 @@ public final class DeviceSession extends s6.SuspendLambda implements app.functio
                     r6.CoroutineSingletons suspended = r6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     c7.a_2.e0(result);
                     if (enabled) {
-                        com.evrovo.app.ToolMode currentMode = ((com.evrovo.app.EditorUiState) uiStateHolder.getValue()).toolMode;
+                        com.evrovo.app.ToolMode currentMode = ((com.evrovo.app.CadUiState) uiStateHolder.getValue()).toolMode;
                         com.evrovo.app.ToolMode none = com.evrovo.app.ToolMode.NONE;
                         // The mode is reset only when a tool is active and no edit is pending, so
                         // an unfinished edit is not dropped.
-                        if (currentMode != none && ((com.evrovo.app.EditorUiState) uiStateHolder.getValue()).pendingEdit == null) {
+                        if (currentMode != none && ((com.evrovo.app.CadUiState) uiStateHolder.getValue()).pendingEdit == null) {
                             ((com.evrovo.app.EditorViewModel) this.target).setToolMode(none, false);
                         }
                     }

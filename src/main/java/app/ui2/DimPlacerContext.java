@@ -207,12 +207,12 @@ public final class DimPlacerContext implements UnaryFunction {
             case 6:
                 // The toggle callback runs before the state update, with the part kind as its
                 // argument.
-                UnaryFunction onSubToggle = (UnaryFunction) obj4;
+                z6.c_2 onSubToggle = (z6.c_2) obj4;
                 HitPart kind = (HitPart) obj3;
                 EditorViewModel vm3 = (EditorViewModel) obj2;
                 String key = (String) obj;
                 boolean on = ((Boolean) p).booleanValue();
-                onSubToggle.apply2(kind);
+                onSubToggle.e(kind);
                 WorkspaceManager workspaceManager = vm3.workspace;
                 m7.d0_2 flowQ = vm3.settings;
                 WbState st = (WbState) flowQ.getValue();

@@ -72,7 +72,7 @@ public final class DimensionEditorLambda implements Function2 {
         ((Integer)changedFlags).getClass();
         // Passes updated flags built from 1 and from the stored changed bits, plus defaults
         // unchanged, so default parameters resolve as on the first call.
-        DimensionEditorPanel.drawEntity(this.dimension, this.enabled, this.value, this.text, this.onIncrement, this.onDecrement, this.onValueChange, this.onDone, this.format, this.step, this.onFocus, this.onSubmit, this.onCancel, this.onReset, this.onClear, this.onHelp, this.onInfo, this.showHelp, this.trailing, this.state, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.changed), this.defaults);
+        ButtonComposables.drawEntity(this.dimension, this.enabled, this.value, this.text, (app.function.UnaryFunction) this.onIncrement, (app.function.UnaryFunction) this.onDecrement, (app.function.UnaryFunction) this.onValueChange, (app.function.UnaryFunction) this.onDone, this.format, this.step, (app.function.BinaryFunction) this.onFocus, (app.function.NullaryFunction) this.onSubmit, (app.function.NullaryFunction) this.onCancel, (app.function.NullaryFunction) this.onReset, (app.function.NullaryFunction) this.onClear, (app.function.NullaryFunction) this.onHelp, (app.function.NullaryFunction) this.onInfo, this.showHelp, (z6.e_2) this.trailing, (app.ui.modifier.Modifier) this.state, (app.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.changed), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -186,7 +186,7 @@ public final class DraftContentLambda implements Function3 {
                 Function0 onAction = this.onAction;
                 boolean dirty2 = composerImpl1.g(onAction) | dirty1;
                 Object cachedAction = composerImpl1.O();
-                if (dirty2 || cachedAction == emptyValue) { cachedAction = new SketchActionTask(secondaryAction, primaryData, firstValue, secondValue, state, onAction); composerImpl1.j0(cachedAction); }
+                if (dirty2 || cachedAction == emptyValue) { cachedAction = new SketchActionTask(secondaryAction, primaryData, firstValue, secondValue, state, (z6.a_2) onAction); composerImpl1.j0(cachedAction); }
                 // This row is laid out at full width.
                 DraftComponents.draftChip(s1, true, fill, (z6.a_2) cachedAction, composerImpl1, 432, 0);
             } else composerImpl.T();
@@ -219,7 +219,7 @@ public final class DraftContentLambda implements Function3 {
             Object cached2 = composerImpl.O();
             // The main click callback is rebuilt when the toolbar flag, the dial state or the
             // action changes.
-            if (dirty2 || cached2 == emptyValue) { cached2 = new ConditionalCallback(toolbarEnabled, dialState, onAction, 1); composerImpl.j0(cached2); }
+            if (dirty2 || cached2 == emptyValue) { cached2 = new ConditionalCallback(toolbarEnabled, dialState, (z6.a_2) onAction, 1); composerImpl.j0(cached2); }
             Function0 primaryClick = (Function0) cached2;
             Function0 innerClick = null;
             // Only keep a help key that has an entry in the catalog.
@@ -248,7 +248,7 @@ public final class DraftContentLambda implements Function3 {
             // The second callback exists only when a secondary action was given, and is rebuilt on
             // toolbar, dial or action changes.
             if (secondaryAction == null) { composerImpl.Z(-2123333987); composerImpl.r(false); secondaryClick = null; }
-            else { composerImpl.Z(-2123333986); boolean dirty3 = composerImpl.h(toolbarEnabled) | composerImpl.i(dialState) | composerImpl.g(secondaryAction); Object cached3 = composerImpl.O(); if (dirty3 || cached3 == emptyValue) { cached3 = new ConditionalCallback(toolbarEnabled, dialState, secondaryAction, 2); composerImpl.j0(cached3); } secondaryClick = (Function0) cached3; composerImpl.r(false); }
+            else { composerImpl.Z(-2123333986); boolean dirty3 = composerImpl.h(toolbarEnabled) | composerImpl.i(dialState) | composerImpl.g(secondaryAction); Object cached3 = composerImpl.O(); if (dirty3 || cached3 == emptyValue) { cached3 = new ConditionalCallback(toolbarEnabled, dialState, (z6.a_2) secondaryAction, 2); composerImpl.j0(cached3); } secondaryClick = (Function0) cached3; composerImpl.r(false); }
             Modifier result;
             // With the theme on, a missing secondary click falls back to a help toggle for the
             // entry, or to null when there is no help key.

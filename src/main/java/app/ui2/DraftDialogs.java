@@ -767,7 +767,7 @@ public abstract class DraftDialogs {
                 composer.j0(freeTextHolder);
             }
             m0.b1_2 freeText = (m0.b1_2) freeTextHolder;
-            DraftComponents.overlaySheet(onClose, y0.b_2.i, 320, u0.g_2.b(-2033991847, new TechSheetContent(title, techLines, techPicked, freeText, draft, onClose), composer), composer,
+            DraftComponents.overlaySheet(onClose, y0.b_2.i, 320, u0.g_2.b(-2033991847, new DraftContentLambda(title, techLines, (m0.MutableState) techPicked, (m0.MutableState) freeText, draft, onClose), composer), composer,
                     28038 | (flags >> 3) & 112, 0);
         }
         m0.q1_2 scope = composer.v();

@@ -69,7 +69,6 @@ import app.ui.AssemblyAction;
 import app.ui.ComposeLambda;
 import app.ui.ConstantProvider;
 import app.ui.ProjectFileTask;
-import app.ui.RestartLambda;
 import app.ui.SettingsScreenContent;
 import app.ui.SheetAction;
 import app.ui.WatermarkAction;
@@ -428,10 +427,10 @@ public abstract class DraftDialogs2 {
             }
         }
     }
-    public static final u0.b_2 DRAFT_MENU_ITEM_B;
-    public static final u0.b_2 DRAFT_MENU_ITEM_E;
-    public static final u0.b_2 DRAFT_MENU_ITEM_ICON;
-    public static final u0.b_2 DRAFT_MENU_ITEM_LABEL;
+    public static u0.b_2 DRAFT_MENU_ITEM_B;
+    public static u0.b_2 DRAFT_MENU_ITEM_E;
+    public static u0.b_2 DRAFT_MENU_ITEM_ICON;
+    public static u0.b_2 DRAFT_MENU_ITEM_LABEL;
 
     public static final void renderMapScene(int changed, CadUiState ui, com.evrovo.app.EditorViewModel vm,
             SketchGlView glView, m0.m_2 composer, m0.z0_2 camTick, boolean isDark) {
@@ -1003,10 +1002,10 @@ public abstract class DraftDialogs2 {
         }
         m0.q1_2 scope = composer2.v();
         if (scope != null) {
-            scope.d = new actions.LegendRecompose(legendItems, isDark, modifier2, changed, 8);
+            scope.d = new ComposeLambda(legendItems, isDark, modifier2, changed, 8);
         }
     }
-    public static final float[][] colorMatrix;
+    public static float[][] colorMatrix;
 
     public static final void drawLabelOverlay(boolean isDark, SketchGlView glView, m0.z0_2 camTick, EditorViewModel vm, Composer composer, int changedFlags) {
         Object rememberedValue;
@@ -1147,7 +1146,7 @@ public abstract class DraftDialogs2 {
                 rememberedValue = new WeatherIconPainter(isDark, color, 2);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            c7.a_2.a(6, startRestartGroup, modifier, (Function1) rememberedValue);
+            c7.a_2.a(6, startRestartGroup, modifier, (z6.c_2) rememberedValue);
         }
         m0.q1_2 endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1222,7 +1221,7 @@ public abstract class DraftDialogs2 {
                 rememberedValue = new WeatherIconPainter(isDark, color, 0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            c7.a_2.a(0, startRestartGroup, modifier, (Function1) rememberedValue);
+            c7.a_2.a(0, startRestartGroup, modifier, (z6.c_2) rememberedValue);
         }
         m0.q1_2 endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1269,7 +1268,7 @@ public abstract class DraftDialogs2 {
                 startRestartGroup2.updateRememberedValue(content);
                 rememberedValue3 = content;
             }
-            c7.a_2.a(6, startRestartGroup2, modifier, (Function1) rememberedValue3);
+            c7.a_2.a(6, startRestartGroup2, modifier, (z6.c_2) rememberedValue3);
         }
         m0.q1_2 endRestartGroup2 = startRestartGroup2.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -1344,7 +1343,7 @@ public abstract class DraftDialogs2 {
         }
         m0.q1_2 endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(changedFlags, 10, restartModifier, onCancel, isDark);
+            endRestartGroup.d = new ComposeLambda(changedFlags, 10, restartModifier, (z6.a_2) onCancel, isDark);
         }
     }
 
@@ -1503,7 +1502,7 @@ public abstract class DraftDialogs2 {
         return false;
     }
     public static final u0.b_2 cardShape;
-    public static final u0.b_2 draftMenuHeader;
+    public static u0.b_2 draftMenuHeader;
 
     public static final void showAvatarStack(SketchUi sketchUi, EditorViewModel editorViewModel, boolean dark, String titleKey,
             String hintKey, boolean active, z6.a_2 onActivate, m0.m_2 composer, int changed) {
@@ -1641,7 +1640,7 @@ public abstract class DraftDialogs2 {
                         strLabelOf = (String) centerLabelValue.a();
                     }
                 } else {
-                    int mirrorCenterLine = sketchUi.mirrorCenterLine;
+                    int mirrorCenterLine = sketchUi.mirrorAxis;
                     Number number = mirrorCenterLine;
                     if (mirrorCenterLine == -1) {
                         number = null;
@@ -1721,7 +1720,7 @@ public abstract class DraftDialogs2 {
         }
         m0.q1_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.v();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new ScreenLambda(sketchUi, editorViewModel, dark, mode, centerLabelValue, changed,
+            recomposeScopeEndRestartGroup.d = new PickModePanelRestart(sketchUi, editorViewModel, dark, mode, centerLabelValue, changed,
                     defaults);
         }
     }
@@ -1866,7 +1865,7 @@ public abstract class DraftDialogs2 {
                     a.a_2.q(androidx.compose.ui.layout.a_2.e(modifierCompanion, (z6.c_2) objRememberedValue3), c0.e_2.b(999)),
                     ((Boolean) expandedState.getValue()).booleanValue() ? f1.o0_2.c(dark ? 777751272 : 523133657)
                     : dark ? f1.o0_2.c(536870911) : f1.o0_2.c(343307904), f1.o0_2.a_3);
-            String strStringResource = I18n.text("editor3d_pick_mode", composerImplStartRestartGroup);
+            String strStringResource = EditorStrings.localizedText("editor3d_pick_mode", composerImplStartRestartGroup);
             Object objRememberedValue4 = composerImplStartRestartGroup.O();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new BooleanStateAction(expandedState, 6);
@@ -1894,9 +1893,9 @@ public abstract class DraftDialogs2 {
                 q.a_2.n(hashCompoundKeyHash2, composerImplStartRestartGroup, hashCompoundKeyHash2, setCompositeKeyHash);
             }
             m0.d_2.a0(modifierMaterialized2, composerImplStartRestartGroup, setModifier);
-            // Shifting left by 3 moves the mode dirty bits (slot 1) into drawModeIcon's second
-            // slot. 0x180 marks the color slot as static.
-            drawModeIcon(13, mode, dirtyChanged << 3 & 0x70 | 0x180, selectedColor, composerImplStartRestartGroup);
+            // Shifting left by 3 moves the mode dirty bits (slot 1) into the icon's second
+            // slot (drawStyledColorBlock, the mode icon). 0x180 marks the size slot (13) as static.
+            drawStyledColorBlock(13, mode, dirtyChanged << 3 & 0x70 | 0x180, selectedColor, composerImplStartRestartGroup);
             drawPaddedContent((Boolean) expandedState.getValue(), secondaryColor, composerImplStartRestartGroup, 0);
             // Closes the inner Row. The outer Box stays open until the popup branch below
             // finishes, so the popup is emitted inside it.
@@ -2032,12 +2031,12 @@ public abstract class DraftDialogs2 {
             recomposeScopeEndRestartGroup.d = new PlatformCardRestart(platform, dark, arrowColor, onClick, changed, 0);
         }
     }
-    public static final ComposableBlock headerContent;
-    public static final ComposableBlock footerContent;
-    public static final ComposableBlock leadingContent;
-    public static final ComposableBlock trailingContent;
-    public static final ComposableBlock emptyContent;
-    public static final ComposableBlock placeholderContent;
+    public static ComposableBlock headerContent;
+    public static ComposableBlock footerContent;
+    public static ComposableBlock leadingContent;
+    public static ComposableBlock trailingContent;
+    public static ComposableBlock emptyContent;
+    public static ComposableBlock placeholderContent;
 
     public static final void showPickFlow(boolean darkTheme, PickFlow options, z6.c_2 onChange,
             z6.a_2 onCreate, m0.m_2 composer, int changed) {
@@ -2311,7 +2310,7 @@ public abstract class DraftDialogs2 {
                 composerImpl.updateRememberedValue(noOp);
             }
             // Swallows clicks so the content behind the overlay can't be touched
-            app.modifier.UiModifier overlayModifier = UiExtensions.clickableNoRipple(background, (NullaryFunction) noOp);
+            app.modifier.UiModifier overlayModifier = UiComponents.clickableNoRipple(background, (NullaryFunction) noOp);
             LayoutPolicy boxPolicy = app.layout.Boxes.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentLocalMap();
@@ -2380,12 +2379,12 @@ public abstract class DraftDialogs2 {
             Long since = ((Number) busySince.getValue()).longValue();
             Object ticker = composerImpl.rememberedValue();
             if (ticker == empty) {
-                ticker = new DelayedResetJob(now, null, 0);
+                ticker = new DelayedResetJob((androidx.compose.runtime.MutableState) now, null, 0);
                 composerImpl.updateRememberedValue(ticker);
             }
             // The effect is keyed on busySince, so a new busy period restarts the ticker job. The
             // job itself is remembered once with the clock cell it writes to.
-            ComposerHelpers.launchedEffect(since, composerImpl, (BinaryFunction) ticker);
+            ComposerHelpers.launchedEffect(since, composerImpl, (kotlin.jvm.functions.Function2) ticker);
             // Elapsed time is whole seconds, truncated. For example, now 12 500 and since 9 000
             // give 3.
             int elapsedSeconds = (int) ((((Number) now.getValue()).longValue() - ((Number) busySince.getValue()).longValue()) / 1000L);
@@ -2460,7 +2459,7 @@ public abstract class DraftDialogs2 {
                 return;
             }
             String title = SharedUtils.stringResource(R.string.draft_views, composerImpl);
-            ComposableBlock content = ComposableLambdas.rememberBlock(1547713290, new ViewListContent(sheet, selectedViewId, onSelect, draft, darkTheme, onRename, onBreakOut, onBreak),
+            ComposableBlock content = ComposableLambdas.rememberBlock(1547713290, new DraftPanel(sheet, selectedViewId, onSelect, draft, darkTheme, onRename, onBreakOut, onBreak),
                     composerImpl);
             // The draft bits are dropped so the darkTheme and size bits fit DraftInfoDialog's
             // parameter positions, in the same way as in SheetsDialog.
@@ -2474,10 +2473,10 @@ public abstract class DraftDialogs2 {
         restart = new ViewsDialogRestart(draft, darkTheme, size, selectedViewId, onSelect, onRename, onBreakOut, onBreak, onDismiss, changed, 1);
         restartScope.updateBlock = restart;
     }
-    public static final u0.b_2 DRAFT_TITLE_TEXT_STYLE_A;
+    public static u0.b_2 DRAFT_TITLE_TEXT_STYLE_A;
     public static final u0.b_2 DRAFT_MENU_ITEM_C;
     public static final u0.b_2 DRAFT_MENU_ITEM_D;
-    public static final float[][] COORDINATE_TABLE;
+    public static float[][] COORDINATE_TABLE;
 
     /** Empty state: the draft title above a button that creates a new sheet. */
     public static final void DraftEmptyState(final boolean _dark, final Function0 _onCreate, m0.m_2 _composer, final int _changed) {
@@ -2940,10 +2939,10 @@ public abstract class DraftDialogs2 {
             boolean invalid2 = $composer.i(sketch) | $composer.i(draft) | $composer.i(camera) | $composer.f(gd) | $composer.e(projection.ordinal()) | $composer.h(systemIsDark) | $composer.d(padPx) | $composer.i(context);
             Object drawBlock = $composer.O();
             if (invalid2 || drawBlock == emptyValue) {
-                drawBlock = new DraftCanvasRenderer(sketch, draft, camera, gd, systemIsDark, projection, clickTick, padPx, context);
+                drawBlock = new DraftCanvasRenderer(sketch, draft, camera, gd, systemIsDark, projection, (state.MutableState) clickTick, padPx, context);
                 $composer.j0(drawBlock);
             }
-            c7.a_2.a(6, $composer, fillMax, (Function1) drawBlock);
+            c7.a_2.a(6, $composer, fillMax, (z6.c_2) drawBlock);
             $composer.r(true);
         }
         m0.q1_2 d = $composer.v();
@@ -3006,7 +3005,7 @@ public abstract class DraftDialogs2 {
         return null;
     }
     public static final ComposableLambda defaultSpec;
-    public static final ComposableLambda bodyStyle;
+    public static ComposableLambda bodyStyle;
 
     /**
      * Draws an endlessly repeating progress track. Only dark is tracked in the dirty bits, so the
@@ -3477,8 +3476,8 @@ public abstract class DraftDialogs2 {
         points.add(new Offset(packedOffset));
         positions.add(Float.valueOf(position));
     }
-    public static final u0.b_2 iconContent;
-    public static final float[][] shadeTable;
+    public static u0.b_2 iconContent;
+    public static float[][] shadeTable;
 
     public static final void ClashSection(int stop, CadUiState ui, EditorViewModel vm, m0.m_2 composer, boolean enabled) {
         a7.k_2.e(ui, "ui");
@@ -3818,7 +3817,7 @@ public abstract class DraftDialogs2 {
         }
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ExplodeSectionRecompose(enabled, ui, vm, onNumpad, stop, 0);
+            scope.d = new PlaceAction(enabled, ui, vm, onNumpad, stop, 0);
         }
     }
 
@@ -4007,7 +4006,8 @@ public abstract class DraftDialogs2 {
                 e1.c_2.k((float) Math.sin((double) angle2), uy))));
     }
 
-    public static final float[] matrixValues;
+    /** Top-left (px) where the heading gizmo's label was last drawn: HeadingArrow publishes it, LabelLayout places the label's touch box there. */
+    public static final float[] matrixValues = new float[2];
 
     public static final void drawMateSection(int changedFlags, CadUiState ui, EditorViewModel vm, m0.m_2 composer,
             z6.c_2 onNumpad, boolean enabled) {
@@ -5116,7 +5116,7 @@ public abstract class DraftDialogs2 {
             restartScope.updateScope(new PlaceAction(darkTheme, ui, viewModel, onNumpad, changed, 1));
         }
     }
-    public static final float[][] FLOAT_TABLE;
+    public static float[][] FLOAT_TABLE;
 
     /**
      * Draws a solid double-headed arrow centred on {@code center} along the unit vector {@code direction},

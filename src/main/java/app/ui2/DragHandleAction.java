@@ -3,7 +3,7 @@ package app.ui2;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.HandleAxis;
 import com.evrovo.app.HandleMoved;
-import com.evrovo.app.RangeHandle;
+import com.evrovo.app.DragAnchor;
 
 /**
  * Drag handler that moves one end of a range handle along an axis projected to the screen.
@@ -16,13 +16,13 @@ public final class DragHandleAction implements z6.e_2 {
     public final float $maxValue;
     public final float[] $values;
     public final int $index;
-    public final RangeHandle $handle;
+    public final DragAnchor $handle;
     public final float[] $bounds;
     public final EditorViewModel $app;
     public final m0.y0_2 $startState;
     public final m0.y0_2 $endState;
 
-    public DragHandleAction(m0.b1_2 positionState, j6.u_2 dragger, float[] startPoint, float minValue, float maxValue, float[] values, int index, RangeHandle handle, float[] bounds, EditorViewModel app, m0.y0_2 startState, m0.y0_2 endState) {
+    public DragHandleAction(m0.b1_2 positionState, j6.u_2 dragger, float[] startPoint, float minValue, float maxValue, float[] values, int index, DragAnchor handle, float[] bounds, EditorViewModel app, m0.y0_2 startState, m0.y0_2 endState) {
         this.$positionState = positionState;
         this.$dragger = dragger;
         this.$startPoint = startPoint;
@@ -68,9 +68,9 @@ public final class DragHandleAction implements z6.e_2 {
                     // The raw value in the shared array accumulates the distance before clamping,
                     // so it may run past the bound while the published value stays clamped.
                     float clampToRange = ComposeTextHelpers.clampToRange(values[index] += floatValue, this.$bounds[0]);
-                    RangeHandle handle = this.$handle;
+                    DragAnchor handle = this.$handle;
                     // Only the state of the dragged end is updated; the other end keeps its value.
-                    if (handle == RangeHandle.START) {
+                    if (handle == DragAnchor.START) {
                         ((m0.e1_2) this.$startState).h(clampToRange);
                     } else {
                         ((m0.e1_2) this.$endState).h(clampToRange);

@@ -110,7 +110,7 @@ public final class DragPointAction implements Function2 {
                               // Solves for the coefficients that express the drag as a combination
                               // of the two screen axes. It returns null when no solution exists,
                               // and the drag is then ignored.
-                              float[] delta = OverlayKt.intersectLines(Offset.f(axisU), Offset.g(axisU), Offset.f(axisV), Offset.g(axisV),
+                              float[] delta = OverlayKt.solve2x2(Offset.f(axisU), Offset.g(axisU), Offset.f(axisV), Offset.g(axisV),
                                     Offset.f(dragAmount.a), Offset.g(dragAmount.a));
                               if (delta != null) {
                                  // The coefficients are measured in steps, so multiplying by step
@@ -175,7 +175,7 @@ public final class DragPointAction implements Function2 {
                            Offset vScreen = ChipActions.projectToScreen(origin, originX, originY, stepV[0], stepV[1], stepV[2]);
                            if (vScreen != null) {
                               long axisV = Offset.i(vScreen.a, anchorPos);
-                              float[] delta = OverlayKt.intersectLines(Offset.f(axisU), Offset.g(axisU), Offset.f(axisV), Offset.g(axisV),
+                              float[] delta = OverlayKt.solve2x2(Offset.f(axisU), Offset.g(axisU), Offset.f(axisV), Offset.g(axisV),
                                     Offset.f(dragAmount.a), Offset.g(dragAmount.a));
                               if (delta != null) {
                                  float accumU = point[0] = delta[0] * step + point[0];

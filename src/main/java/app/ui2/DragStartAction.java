@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A function reference that starts a rail editor drag with haptics, the editor state, a payload
  * and a position.
  */
-public final class DragStartAction extends FunctionReferenceBase implements Function2 {
+public final class DragStartAction extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     public final int kind;
     public final HapticFeedback haptics;
     public final Ed3SkEditorState editorState;

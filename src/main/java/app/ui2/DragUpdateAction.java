@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Both index branches make the same createPendingPreview call, passing target as both editor and
+ * Both index branches make the same promptEditValue call (the offset/fillet/chamfer value prompt), passing target as both editor and
  * source.
  */
 public final class DragUpdateAction implements z6.a_2 {
@@ -43,7 +43,7 @@ public final class DragUpdateAction implements z6.a_2 {
                 source = target;
                 // Argument order differs from field order: scale and bounds come first, and the
                 // editor is passed twice.
-                EditorToolbar.createPendingPreview(currentScale, currentBounds, editor, currentConfig, offset, size, source);
+                ButtonComposables.promptEditValue(currentScale, currentBounds, editor, currentConfig, (runtime.MutableState) offset, (runtime.MutableState) size, source);
                 break;
             default:
                 offset = offsetState;
@@ -53,7 +53,7 @@ public final class DragUpdateAction implements z6.a_2 {
                 editor = target;
                 currentConfig = config;
                 source = target;
-                EditorToolbar.createPendingPreview(currentScale, currentBounds, editor, currentConfig, offset, size, source);
+                ButtonComposables.promptEditValue(currentScale, currentBounds, editor, currentConfig, (runtime.MutableState) offset, (runtime.MutableState) size, source);
                 break;
         }
 

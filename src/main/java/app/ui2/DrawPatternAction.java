@@ -10,7 +10,7 @@ import app.geometry.Point2;
 import app.geometry.Size2;
 import app.graphics.ArgbColor;
 import app.graphics.Color2;
-import app.graphics.DashEffectHolder;
+import app.path.DashEffectHolder;
 import app.graphics.Path2;
 import app.list.CanvasUtils;
 import app.math.MathUtils;
@@ -71,7 +71,7 @@ public final class DrawPatternAction implements UnaryFunction {
                 // The gradient centre is moved up and left by a fraction of the radius, so the lit
                 // side appears top-left.
                 long center3 = ResultUtil.offset((Point2.x(center) - (0.25F * start)), Point2.y(center) - (0.3F * start));
-                drawScope.fillCircle(Gradients.radial((1.6F * start), center3, asList), start, center);
+                drawScope.drawCircle(Gradients.radial((1.6F * start), center3, asList), start, center);
                 // Specular values at or below 0.01 skip the highlight entirely.
                 if (lightSetup.specular > 0.01F) {
                     // Shininess is mapped from 1-96 onto 0-1, so the highlight core shrinks from

@@ -504,7 +504,7 @@ public abstract class Ed3RailComponents {
          int lineCount = ((Number) cached).intValue();
          // Publishes the line count through iconSizeLocal, which RailItemButton and
          // NotificationBadge read as their label line count.
-         m0.d_2.a(iconSizeLocal.a(lineCount), u0.g_2.b(-1390895219, new LabelGroupContent(labelContent, 0), composerImpl),
+         m0.d_2.a(iconSizeLocal.a(lineCount), u0.g_2.b(-1390895219, new ComposableCaller(labelContent, 0), composerImpl),
                composerImpl, 56);
       }
       m0.q1_2 scope = composerImpl.v();

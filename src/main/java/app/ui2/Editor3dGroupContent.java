@@ -187,7 +187,7 @@ public final class Editor3dGroupContent implements Function3 {
                         Object onDirection = impl.O();
                         m0.t0_2 empty = m0.l_2.a;
                         if (changedViewModel || onDirection == empty) {
-                            onDirection = new ViewModelCallback(viewModel, 13);
+                            onDirection = new ScreenActionLambda2(viewModel, 13);
                             impl.j0(onDirection);
                         }
                         Function1 selectDirection = (Function1) onDirection;

@@ -49,10 +49,8 @@ import com.evrovo.app.TubeFeature;
 import common.Helpers;
 import core.UnitValue;
 import dialog.DialogOptions;
-import draw.ClipModifiers;
 import errors.WhenErrors;
 import feature.geometry.FacePick;
-import graphics.ColorValue;
 import graphics.Colors;
 import input.CaretPosition;
 import intrinsics.Checks;
@@ -265,7 +263,7 @@ public abstract class Editor3dPanelsKt2 {
             // The slider callback is rebuilt only when the offset state object changes, so
             // recomposition keeps the same callback instance.
             if (offset1Changed || cachedOffset1 == emptySlot) {
-                cachedOffset1 = new StateLambda(offset1, 4);
+                cachedOffset1 = new FloatStateSetter2((m0.y0_2) offset1, 4);
                 impl.j0(cachedOffset1);
             }
             z6.c_2 onOffset1 = (z6.c_2) cachedOffset1;
@@ -277,7 +275,7 @@ public abstract class Editor3dPanelsKt2 {
             boolean offset2Changed = impl.g(offset2);
             Object cachedOffset2 = impl.O();
             if (offset2Changed || cachedOffset2 == emptySlot) {
-                cachedOffset2 = new StateLambda(offset2, 6);
+                cachedOffset2 = new FloatStateSetter2((m0.y0_2) offset2, 6);
                 impl.j0(cachedOffset2);
             }
             Editor3dControls.valueSliderRow("editor3d_offset_2", value2, "mm", minValue, range, step, decimals2,
@@ -1558,7 +1556,7 @@ public abstract class Editor3dPanelsKt2 {
             ChoiceChip.sectionTitle(pad, 4, title, null, c, visible);
             final List items;
             if (sketch) {
-                items = com.evrovo.app.SketchGeometry.curveTools;
+                items = com.evrovo.app.CurveKinds.curveKinds;
             } else {
                 // All body kinds except datum axes and the ones already offered as curve or toolbox tools
                 t6.b_2 entries = com.evrovo.app.BodyKind.ENTRIES;
@@ -1567,8 +1565,8 @@ public abstract class Editor3dPanelsKt2 {
                 while (entryIterator.hasNext()) {
                     Object next = entryIterator.next();
                     com.evrovo.app.BodyKind kind = (com.evrovo.app.BodyKind) next;
-                    if (!datumAxisSet.contains(kind) && !com.evrovo.app.SketchGeometry.curveTools.contains(kind)
-                            && !com.evrovo.app.SketchGeometry.toolboxTools.contains(kind)) {
+                    if (!datumAxisSet.contains(kind) && !com.evrovo.app.CurveKinds.curveKinds.contains(kind)
+                            && !com.evrovo.app.CurveKinds.fastenerKinds.contains(kind)) {
                         filtered.add(next);
                     }
                 }
@@ -1611,7 +1609,7 @@ public abstract class Editor3dPanelsKt2 {
                 c.Z(-1397624258);
                 ChoiceChip.sectionTitle(pad | 6, 4, "editor3d_toolbox", null, c, visible);
                 c.Z(1617486521);
-                List items2 = com.evrovo.app.SketchGeometry.toolboxTools;
+                List items2 = com.evrovo.app.CurveKinds.fastenerKinds;
                 ArrayList list2 = new ArrayList<>(n6.n_2.x0(items2, 10));
                 for (com.evrovo.app.BodyKind it2 : (Iterable<com.evrovo.app.BodyKind>) items2) {
                     String label2 = (String) commandIds.get(it2.ordinal());
@@ -1972,7 +1970,7 @@ public abstract class Editor3dPanelsKt2 {
      * A tappable card that shows an icon above a label of at most two lines. Its tint depends on
      * selected: accent when selected, muted otherwise, both at 85% alpha.
      */
-    public static final void infoCard(String labelKey, TernaryFunction icon, boolean selected, Modifier modifier, String contentDescription, NullaryFunction onClick, Composer composer, int changed) {
+    public static final void infoCard(String labelKey, z6.f_2 icon, boolean selected, Modifier modifier, String contentDescription, z6.a_2 onClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(825241045);
         int dirty;
@@ -2006,15 +2004,15 @@ public abstract class Editor3dPanelsKt2 {
             TextFont labelFont = Palette.labelFont;
             final long color;
             if (selected) {
-                color = ColorValue.withAlpha(0.85F, Palette.accent);
+                color = f1.t_2.withAlpha(0.85F, Palette.accent);
             } else {
-                color = ColorValue.withAlpha(0.85F, Palette.muted);
+                color = f1.t_2.withAlpha(0.85F, Palette.muted);
             }
             // The order of modifiers matters. Clipping to the rounded shape comes before the
             // background, so the fill follows the corners. The click handler wraps that, and
             // padding is applied last.
             final Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(ClickModifiers.clickable(contentDescription, onClick,
-                    androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifier, RoundedShapes.rounded(10)), Colors.fromArgb(selected ? 402653183 : 343307904),
+                    androidx.compose.foundation.a_2.b(a.a_2.q(modifier, RoundedShapes.rounded(10)), Colors.fromArgb(selected ? 402653183 : 343307904),
                     Colors.defaultShape)), 3, 7);
             final HorizontalAlignment alignment = Alignments.columnAlignment;
             final ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(4), alignment, impl, 54);
@@ -2028,24 +2026,24 @@ public abstract class Editor3dPanelsKt2 {
             } else {
                 impl.useNode();
             }
-            NodeSetter.set(columnPolicy, impl, UiNodeSetters.setMeasurePolicy);
-            NodeSetter.set(localMap, impl, UiNodeSetters.setLocalMap);
+            m0.d_2.a0(columnPolicy, impl, UiNodeSetters.setMeasurePolicy);
+            m0.d_2.a0(localMap, impl, UiNodeSetters.setLocalMap);
             KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is rewritten only on insert or when it differs from the one stored,
             // which avoids a node write on every recomposition.
             if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 KeyHashHelper.applyKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
             }
-            NodeSetter.set(materialized, impl, UiNodeSetters.setModifier);
+            m0.d_2.a0(materialized, impl, UiNodeSetters.setModifier);
             // The icon receives the same tint as the label. Its lambda-change bits (dirty & 0x70)
             // are forwarded so it can skip on its own.
-            icon.invoke(new ColorValue(color), impl, dirty & 0x70);
-            final String label = Localization.text(labelKey, impl);
+            icon.invoke(new f1.t_2(color), impl, dirty & 0x70);
+            final String label = EditorStrings.localizedText(labelKey, impl);
             long sp = TextUnits.sp(10);
             long sp2 = TextUnits.sp(12);
             // maxLines is 2 and the label is centred (TextAlignment 3) at 10sp with a 12sp line
             // height.
-            Texts.text(label, null, color, sp, FontWeights.labelWeight, null, 0L, null, new TextAlignment(3), sp2, 0, false, 2, 0, null, impl, 199680, 3078, 121298);
+            j0.p2_2.b(label, null, color, sp, FontWeights.labelWeight, null, 0L, null, new TextAlignment(3), sp2, 0, false, 2, 0, null, impl, 199680, 3078, 121298);
             impl.end(true);
         }
         RecomposeScopeImpl result = impl.endRestartGroup();
@@ -2074,7 +2072,7 @@ public abstract class Editor3dPanelsKt2 {
         } else {
             // lastRowStart is the last even index up to size-1. For 5 items it is 4, for 4 items
             // it is 2. For an empty list it is negative, and no row is drawn.
-            int lastRowStart = Progressions.lastElement(0, items.size() - 1, 2);
+            int lastRowStart = items.size() - 1 - (items.size() - 1) % 2;
             if (lastRowStart >= 0) {
                 int i = 0;
                 // Two cards per row; an empty second slot is filled with a spacer.
@@ -2092,13 +2090,13 @@ public abstract class Editor3dPanelsKt2 {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter.set(rowPolicy, impl, UiNodeSetters.setMeasurePolicy);
-                    NodeSetter.set(localMap, impl, UiNodeSetters.setLocalMap);
+                    m0.d_2.a0(rowPolicy, impl, UiNodeSetters.setMeasurePolicy);
+                    m0.d_2.a0(localMap, impl, UiNodeSetters.setLocalMap);
                     KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
                     if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         KeyHashHelper.applyKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
-                    NodeSetter.set(materialized, impl, UiNodeSetters.setModifier);
+                    m0.d_2.a0(materialized, impl, UiNodeSetters.setModifier);
                     impl.startReplaceGroup(623022251);
                     for (int i3 = 0; i3 < 2; i3++) {
                         // getOrNull returns null past the end, so an odd count leaves the right
@@ -2361,8 +2359,8 @@ public abstract class Editor3dPanelsKt2 {
             if (typeState.g() == 0) {
                 scales = new double[]{uniformState.g(), uniformState.g(), uniformState.g()};
             } else {
-                List entries = PathGeometry.entries;
-                scales = PathGeometry.scaleFactors(typeState.g(), axisState.g(), alongState.g(), acrossState.g(), xState.g(), yState.g(), zState.g());
+                List entries = PathGeometry.standardSizes;
+                scales = PathGeometry.selectTriple(typeState.g(), axisState.g(), alongState.g(), acrossState.g(), xState.g(), yState.g(), zState.g());
             }
             // These keys cover all nine editable fields plus the target body. Changing any one of
             // them restarts the job below with fresh scales.
@@ -2379,7 +2377,7 @@ public abstract class Editor3dPanelsKt2 {
             }
             // The job is keyed on changeBodies but built from scales, so both must be derived from
             // the same field reads above.
-            d_2.j(changeBodies, (Function2) it$iv7, composerImpl);
+            m0.d_2.j(changeBodies, (Function2) it$iv7, composerImpl);
             boolean invalidKey$iv = composerImpl.i(viewModel);
             Object it$iv8 = composerImpl.O();
             if (invalidKey$iv || it$iv8 == l_2.a) {
@@ -2388,7 +2386,7 @@ public abstract class Editor3dPanelsKt2 {
             }
             // Keyed on Unit, so the callback is set up once for this call site rather than on
             // every recomposition.
-            d_2.e(Unit.INSTANCE, (Function1) it$iv8, composerImpl);
+            m0.d_2.e(Unit.INSTANCE, (Function1) it$iv8, composerImpl);
             boolean targetValid = targetBodyId != 0;
             Function0 onExit$iv = rememberExitAction(viewModel, scaleBody, composerImpl);
             // The save action reads all ten field states, so any change to them has to rebuild it.

@@ -3,7 +3,7 @@ package app.ui2
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.EditMode
 import com.evrovo.app.SelectionSet
-import com.evrovo.app.SketchGeometry
+import com.evrovo.app.CurveKinds
 import com.evrovo.app.CameraSampleCopier
 import com.evrovo.app.FlowAdapter
 import com.evrovo.app.GeometryUtils2
@@ -173,9 +173,9 @@ class EditorCoroutine(
                 editorViewModel.prepareSurfaceSelection()
                 val uiState = flow.value
                 val restored = if (uiState.editMode == EditMode.SURFACE && uiState.selectionKind == 2) {
-                    val selections = SketchGeometry.surfaceSelections(uiState, 0)
+                    val selections = CurveKinds.visiblePages(uiState, 0)
                     if (selections.isEmpty()) {
-                        SketchGeometry.selectionOf(uiState)
+                        CurveKinds.toSnapshot(uiState)
                     } else {
                         // Members are only taken from the first group that has any.
                         val groupId = selections.firstOrNull { it.groupMembers.isNotEmpty() }?.groupId ?: 0L
@@ -187,7 +187,7 @@ class EditorCoroutine(
                         )
                     }
                 } else {
-                    SketchGeometry.selectionOf(uiState)
+                    CurveKinds.toSnapshot(uiState)
                 }
                 flow.value = flow.value.copy(
                     selectedWireframeIds = editorViewModel.wireframeIdsOf(restored.elements, restored.segments),

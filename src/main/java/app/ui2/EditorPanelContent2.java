@@ -116,7 +116,7 @@ public final class EditorPanelContent2 implements z6.e_2 {
                             boolean changed = group.i(editorViewModel);
                             Object onMethod = group.O();
                             if (changed || onMethod == empty) {
-                                onMethod = new ViewModelCallback(editorViewModel, 22);
+                                onMethod = new ScreenActionLambda2(editorViewModel, 22);
                                 group.j0(onMethod);
                             }
                             EditorPanels.OptionSelector("editor3d_method", methods, method, enabled, null, (z6.c_2) onMethod, group, 54, 16);

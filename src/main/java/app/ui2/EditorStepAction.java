@@ -230,7 +230,7 @@ public final class EditorStepAction implements z6.a_2 {
                                                 // prefix of it still matches; otherwise its bodies'
                                                 // shapes are disposed and it is rebuilt from the
                                                 // current state.
-                                                if (canvasState == null || (numW = com.evrovo.app.SketchGeometry.reusablePrefixLength(list2, editorViewModel2.features,
+                                                if (canvasState == null || (numW = com.evrovo.app.CurveKinds.historyOffset(list2, editorViewModel2.features,
                                                         (List) canvasState.savedRollback, (List) canvasState.savedFeatures)) == null
                                                         || numW.intValue() <= 0) {
                                                     editorViewModel2.resetReplayCache();

@@ -1644,7 +1644,7 @@ public abstract class EditorToolbar {
             // The input sits inside a 40-116 height range; taller text scrolls within the field
             // instead of growing the dialog further.
             d0.l_2.b(textValue, (Function1) onTextChange, inputModifier, false, textStyle, null, null, false, 5, 0, null,
-                null, cursorBrush, u0.g_2.b(64287416, new ContentLambda(selected, editorState, 9), composerImpl),
+                null, cursorBrush, u0.g_2.b(64287416, new app.ui.FieldContent(selected, editorState, 9), composerImpl),
                 composerImpl, 905969712, 15576);
             composerImpl.end(true);
             x.b_2.b(composerImpl, androidx.compose.foundation.layout.d_2.g(modifierCompanion, gap));
@@ -3131,7 +3131,7 @@ public abstract class EditorToolbar {
             k2.n_2 defaults = GizmoColors.defaults;
             long background = GizmoColors.background(dark);
             c0.d_2 cardShape = c0.e_2.b(20);
-            j0.j0_2.a(onClick, u0.g_2.b(358250959, new DialogActionLambda(dark, onClick, 5), $composer2), null, null, u0.g_2.b(-501065653, new SettingsScreenLambda2(22, dark), $composer2), u0.g_2.b(-715894806, new DocPreviewContent(doc, dark, zoom, label), $composer2), cardShape, background, 0L, 0L, 0L, 0.0f, null, $composer2, 1769526, 0, 15900);
+            j0.j0_2.a(onClick, u0.g_2.b(358250959, new DialogButtonContent(dark, onClick, 5), $composer2), null, null, u0.g_2.b(-501065653, new SettingsScreenLambda2(22, dark), $composer2), u0.g_2.b(-715894806, new EntityInfoPanel(doc, dark, zoom, label), $composer2), cardShape, background, 0L, 0L, 0L, 0.0f, null, $composer2, 1769526, 0, 15900);
         }
         m0.q1_2 v = $composer2.v();
         if (v != null) {
@@ -3329,7 +3329,7 @@ public abstract class EditorToolbar {
             k2.n_2 defaults = GizmoColors.defaults;
             long secondary = GizmoColors.background(dark);
             c0.d_2 shape = c0.e_2.b(20);
-            j0.j0_2.a(onDismiss, DefaultStyle.confirmButton, null, null, u0.g_2.b(1128832940, new SettingsScreenLambda2(24, dark), $composer2), u0.g_2.b(1273242635, new QualitySelector(dark, quality, elementCount, primary, onQualityChange), $composer2), shape, secondary, 0L, 0L, 0L, 0.0f, null, $composer2, 1769526, 0, 15900);
+            j0.j0_2.a(onDismiss, DialogParts.buttons, null, null, u0.g_2.b(1128832940, new SettingsScreenLambda2(24, dark), $composer2), u0.g_2.b(1273242635, new QualitySelector(dark, quality, elementCount, primary, onQualityChange), $composer2), shape, secondary, 0L, 0L, 0L, 0.0f, null, $composer2, 1769526, 0, 15900);
         }
         m0.q1_2 v = $composer2.v();
         if (v != null) {

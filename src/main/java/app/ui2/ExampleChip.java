@@ -833,7 +833,7 @@ public abstract class ExampleChip {
             if (zChanged3 || next11 == empty) {
                 // This is rebuilt only when the dispatcher or the busy or offline strings change.
                 // The other values it captures are the state holders created once above.
-                next11 = new CallbackAction3(strStringResource4, strStringResource3, q, loading, error, loadingFast, dispatcher, conversation);
+                next11 = new AskSendAction(strStringResource4, strStringResource3, q, loading, error, loadingFast, dispatcher, conversation);
                 composer3.j0(next11);
             }
             // i3 << 6 & 0x380 moves isAccent's pair into renderOption's isAccent slot, so 4

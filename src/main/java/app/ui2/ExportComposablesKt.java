@@ -32,7 +32,6 @@ import app.ui.MultiTaskContinuation;
 import app.ui.ScreenLambda;
 import app.ui.SettingsScreenContent;
 import app.ui.WatermarkAction;
-import common.ContentDescriptionLambda;
 import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -202,7 +201,7 @@ public abstract class ExportComposablesKt {
                 Object confirm = composerImpl.O();
                 if (confirmChanged || confirm == empty) {
                     TaskActionRunner runner = new TaskActionRunner(context, files, value, onDone, onMessage,
-                            failedMessage, pending);
+                            failedMessage, (app.runtime.MutableState) pending);
                     composerImpl.j0(runner);
                     confirm = runner;
                 }
@@ -513,8 +512,8 @@ public abstract class ExportComposablesKt {
             // resource with two placeholders, in that order.
             j0.p2_2.b(d5.a_2.t0(R.string.files_meta_join, metaArgs, composerImpl), null, 0L, 0L, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0,
-                    f2.l0_2.a(GizmoColors.mutedColor(isDark), 0L, f4.x_2.J(11), null, null, 0L, 0L, null, null,
-                            16777213),
+                    f2.l0_2.a(GizmoColors.titleColor(isDark), GizmoColors.mutedColor(isDark), f4.x_2.J(11), null, null, 0L, 0L, null, null,
+                            16777212),
                     composerImpl, 0, 3120, 55294);
             // This closes the inner column so that the two footer actions are laid out as siblings
             // in the outer row, to the right of the text.
@@ -714,10 +713,10 @@ public abstract class ExportComposablesKt {
                 Object rememberedSemantics = composerImpl.O();
                 m0.t0_2 empty = m0.l_2.a;
                 if (descriptionChanged || rememberedSemantics == empty) {
-                    rememberedSemantics = new ContentDescriptionLambda(clearSearchA11y, 9);
+                    rememberedSemantics = new WatermarkAction(clearSearchA11y, 9);
                     composerImpl.j0(rememberedSemantics);
                 }
-                y0.q_2 described = d2.l_2.b(iconSize, false, (z6.c_2) rememberedSemantics);
+                y0.q_2 described = d2.l_2.b(iconSize, false, (Function1) rememberedSemantics);
                 // The clear action is rebuilt only when onQueryChange itself changed (slot value
                 // 32), not on every keystroke.
                 int onQueryChangeChanged = queryChangeDirty == 32 ? 1 : 0;
@@ -807,7 +806,7 @@ public abstract class ExportComposablesKt {
             // Passing `enabled` to clickable means a disabled button keeps its look via the layer
             // but ignores taps.
             y0.q_2 clickable = androidx.compose.foundation.a_2.e(
-                    androidx.compose.ui.graphics.a_2.a(clipped, (z6.c_2) rememberedEnabledLayer), interactionSource,
+                    androidx.compose.ui.graphics.a_2.a(clipped, (kotlin.jvm.functions.Function1) rememberedEnabledLayer), interactionSource,
                     null, enabled, new d2.g_2(0), UiComponents.rememberOnClick(onClick, composerImpl, dirty >> 12 & 0xe),
                     8);
             y0.g_2 centerHorizontally = y0.b_2.r;
@@ -1087,8 +1086,8 @@ public abstract class ExportComposablesKt {
             k2.n_2 font = GizmoColors.fontFamily;
             long highlightColor = GizmoColors.accentColor(enabled);
             c0.d_2 shape = c0.e_2.b(20);
-            j0.j0_2.a(onPick, u0.g_2.b(-291729767, new EditorMenuContent(onBack, 11), impl), null,
-                    u0.g_2.b(570103835, new SettingsScreenContent(onPick, enabled, 24), impl),
+            j0.j0_2.a(onPick, u0.g_2.b(-291729767, new EditorMenuContent((z6.a_2) onBack, 11), impl), null,
+                    u0.g_2.b(570103835, new SettingsScreenContent((z6.a_2) onPick, enabled, 24), impl),
                     u0.g_2.b(1431937437, new ComposeLambda(cloudFile, list, enabled), impl),
                     u0.g_2.b(1862854238, new ScreenLambda(cloudFile, enabled, 7), impl), shape, highlightColor, 0L, 0L, 0L, 0.0F, null, impl, 1772598, 0,
                     15892);
@@ -1114,9 +1113,9 @@ public abstract class ExportComposablesKt {
             k2.n_2 font = GizmoColors.fontFamily;
             long highlightColor = GizmoColors.accentColor(enabled);
             c0.d_2 shape = c0.e_2.b(20);
-            j0.j0_2.a(onPick, u0.g_2.b(-826020710, new EditorMenuContent(onBack, 10), impl), null,
-                    u0.g_2.b(-462554212, new SettingsScreenContent(onPick, enabled, 21), impl),
-                    u0.g_2.b(-99087714, new ComposeLambda4(workFile, onSelect, list, enabled), impl),
+            j0.j0_2.a(onPick, u0.g_2.b(-826020710, new EditorMenuContent((z6.a_2) onBack, 10), impl), null,
+                    u0.g_2.b(-462554212, new SettingsScreenContent((z6.a_2) onPick, enabled, 21), impl),
+                    u0.g_2.b(-99087714, new ComposeLambda4(workFile, (z6.c_2) onSelect, list, enabled), impl),
                     u0.g_2.b(82645535, new SectionListContent(1, list, enabled), impl), shape, highlightColor, 0L, 0L, 0L, 0.0F, null, impl, 1772598, 0, 15892);
         }
         m0.q1_2 scope = impl.v();

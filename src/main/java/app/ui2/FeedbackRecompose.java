@@ -62,7 +62,7 @@ public final class FeedbackRecompose implements z6.e_2 {
                 m0.m_2 composer = (m0.m_2) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = m0.d_2.e0(this.hash | 1);
-                ItemBuilder.infoCard((String) this.first, (z6.f_2) this.third, this.flag, (y0.q_2) this.fourth, (String) this.fifth, this.second, composer, flags);
+                Editor3dPanelsKt2.infoCard((String) this.first, (app.function.TernaryFunction) this.third, this.flag, (ui.Modifier) this.fourth, (String) this.fifth, (app.function.NullaryFunction) this.second, (runtime.Composer) composer, flags);
                 return m6.o_2.a;
             }
             case 0: 

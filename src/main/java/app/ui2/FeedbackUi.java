@@ -184,7 +184,7 @@ public abstract class FeedbackUi {
             }
             m0.b1_2 editOpen = (m0.b1_2) remembered2;
             UiComponents.SectionFrame($dirty >> 3 & 0x70 | 0x180, $composer,
-                    u0.g_2.b(-1205858060, new FeedbackItemContent(item, isAdmin, accent, index, step, onEditClick, density, editOpen, onReplyClick, deleteConfirm), $composer), null, isAdmin);
+                    u0.g_2.b(-1205858060, new FeedbackLambda(item, isAdmin, accent, index, step, onEditClick, density, editOpen, onReplyClick, deleteConfirm), $composer), null, isAdmin);
             if ((Boolean) deleteConfirm.getValue()) {
                 $composer.Z(228829445);
                 String deleteQuestion = d5.a_2.s0(R.string.feedback_delete_ask, $composer);
@@ -271,11 +271,11 @@ public abstract class FeedbackUi {
             boolean invalid = $composer.i(ctx);
             Object it = $composer.O();
             if (invalid || it == empty) {
-                it = new FeedbackLoadEffect(ctx, vm, null);
+                it = new FeedbackLoadEffect(ctx, vm);
                 $composer.j0(it);
             }
             // Reload whenever the query or the pinned filter changes
-            m0.d_2.h(query, pinnedOnly, (z6.e_2) it, $composer);
+            m0.d_2.h(query, pinnedOnly, (kotlin.jvm.functions.Function2) it, $composer);
             boolean hasChanges = (FeedbackEditing) editing.getValue() != null || (String) errorText.getValue() != null;
             Object it2 = $composer.O();
             if (it2 == empty) {

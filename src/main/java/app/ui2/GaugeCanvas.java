@@ -74,7 +74,7 @@ public final class GaugeCanvas implements z6.f_2 {
 
     public final MutableState hoverState;
 
-    public GaugeCanvas(m0.z0_2 state, SketchGlView measure, float[] transform, RasterImageDraft shape, CanvasState projector, r2.b_2 density, boolean highlighted, GizmoScale theme, Paint paint, RotationLock handler, RasterImageDraft[] shapes, MutableState selectedState, float[] offsets, float[] angles, DialState animation, float[] weights, EditorViewModel controller, List items, long duration, m0.z0_2 offsetState, MutableState hoverState, MutableState focusState, m0.z0_2 scrollState) {
+    public GaugeCanvas(m0.z0_2 state, SketchGlView measure, float[] transform, RasterImageDraft shape, CanvasState projector, r2.b_2 density, boolean highlighted, GizmoScale theme, Paint paint, RotationLock handler, RasterImageDraft[] shapes, MutableState selectedState, float[] offsets, float[] angles, m1.a_2 animation, float[] weights, EditorViewModel controller, List items, long duration, m0.z0_2 offsetState, MutableState hoverState, MutableState focusState, m0.z0_2 scrollState) {
         this.state = state;
         this.measure = measure;
         this.transform = transform;

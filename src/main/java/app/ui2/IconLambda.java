@@ -80,6 +80,16 @@ public final class IconLambda implements Function3 {
         variant29 = new IconLambda(29);
     }
 
+    /**
+     * The five icons that DefaultStyles wraps for the surface tool's panels: the star (fill support auto), the plus
+     * (pick faces) and the three continuity blocks 0, 1 and 2 (TangentPanels.tangentIcon).
+     */
+    public static final IconLambda LABEL = variant15;
+    public static final IconLambda PRIMARY = variant17;
+    public static final IconLambda SECONDARY = variant19;
+    public static final IconLambda CAPTION = variant16;
+    public static final IconLambda HINT = variant18;
+
     public IconLambda(int index) { this.index = index; }
 
     @Override

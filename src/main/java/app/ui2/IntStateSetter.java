@@ -61,9 +61,9 @@ public final class IntStateSetter implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 6:
-                // The argument is an index into ChoiceChip.OPTIONS, and the option's value is
+                // The argument is an index into ComposeTextHelpers.faceCounts, and the option's value is
                 // stored. An index outside the list throws.
-                int option = ((Number) ChoiceChip.OPTIONS.get(((Integer) obj).intValue())).intValue();
+                int option = ((Number) ComposeTextHelpers.faceCounts.get(((Integer) obj).intValue())).intValue();
                 ((IntState) this.intState).setIntValue(option);
                 return Unit.INSTANCE;
 
@@ -156,7 +156,7 @@ public final class IntStateSetter implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 23:
-                int option2 = ((Number) ChoiceChip.OPTIONS.get(((Integer) obj).intValue())).intValue();
+                int option2 = ((Number) ComposeTextHelpers.faceCounts.get(((Integer) obj).intValue())).intValue();
                 ((IntState) this.intState).setIntValue(option2);
                 return Unit.INSTANCE;
 

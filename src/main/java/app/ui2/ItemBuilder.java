@@ -112,12 +112,12 @@ public abstract class ItemBuilder {
             Object rememberedValue = composerImpl.O();
             m0.t0_2 empty = m0.l_2.a;
             if (rememberedValue == empty) {
-                rememberedValue = new KeyLambda(15);
+                rememberedValue = new SelectorLambda(15);
                 composerImpl.j0(rememberedValue);
             }
             // These keys restart the sync job whenever a diameter, the picks, the profile count,
             // the selected body, the edge list, multi-select or single-segment output changes.
-            Object[] objArr = {fromStore.g(), fromStore2.g(), n6.m_2.W0(iterable, ",", null, null, (z6.c_2) rememberedValue, 30) + '|' + list3.size() + '|' + cadUiState.selBodyId + '|' + n6.m_2.W0((Iterable) list2, ",", null, null, null, 62), Boolean.valueOf(z2), Boolean.valueOf(cadUiState.tubeSingleSegment)};
+            Object[] objArr = {fromStore.g(), fromStore2.g(), n6.m_2.W0(iterable, ",", null, null, (kotlin.jvm.functions.Function1) rememberedValue, 30) + '|' + list3.size() + '|' + cadUiState.selBodyId + '|' + n6.m_2.W0((Iterable) list2, ",", null, null, null, 62), Boolean.valueOf(z2), Boolean.valueOf(cadUiState.tubeSingleSegment)};
             boolean changedInstance = composerImpl.i(editorViewModel);
             boolean changed = composerImpl.g(fromStore) | composerImpl.g(fromStore2);
             Object rememberedValue2 = composerImpl.O();
@@ -415,7 +415,7 @@ public abstract class ItemBuilder {
             sb.append(n6.l_2.C0(dArr));
         }
         sb.append(':');
-        sb.append(n6.m_2.W0((Iterable) cutToolSpec.faceTools, ",", null, null, new KeyLambda(14), 30));
+        sb.append(n6.m_2.W0((Iterable) cutToolSpec.faceTools, ",", null, null, new SelectorLambda(14), 30));
         return sb.toString();
     }
 
@@ -660,7 +660,7 @@ public abstract class ItemBuilder {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object objRememberedValue = composerImpl.O();
             if (colorChanged != 0 || objRememberedValue == m0.l_2.a) {
-                objRememberedValue = new SwatchDrawer(color, 3);
+                objRememberedValue = new SwatchDraw(color, 3);
                 composerImpl.j0(objRememberedValue);
             }
             c7.a_2.a(6, composerImpl, modifier, (z6.c_2) objRememberedValue);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.net.LabeledEntry;
+import app.net.Ignored;
 
 public final class ItemLabelAction implements z6.a_2 {
     public final kotlin.jvm.functions.Function1 callback;
@@ -15,12 +15,12 @@ public final class ItemLabelAction implements z6.a_2 {
 
     @Override
     public final Object a() {
-        // The position is 1-based. When no entry is found, or it has no label, an empty string is
-        // sent.
-        LabeledEntry entry = (LabeledEntry) n6.m_2.S0(items, position - 1);
+        // Sends the text of the message before position (the question an answer replies to). When
+        // no entry is found, or it has no text, an empty string is sent.
+        Ignored entry = (Ignored) n6.m_2.S0(items, position - 1);
         String label;
         if (entry != null) {
-            label = entry.label;
+            label = entry.text;
         } else {
             label = null;
         }

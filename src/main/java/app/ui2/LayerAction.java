@@ -43,10 +43,10 @@ public final class LayerAction implements z6.a_2 {
                 // earlier one.
                 editorViewModel.lastSketchTap = 0L;
                 m7.d0_2 uiState = editorViewModel.uiState;
-                Long isolated = ((com.evrovo.app.EditorUiState) uiState.getValue()).isolatedSketchId;
+                Long isolated = ((com.evrovo.app.CadUiState) uiState.getValue()).isolatedSketchId;
                 // Toggles isolation: clears it when this sketch is already the isolated one.
                 uiState.k(null,
-                        com.evrovo.app.EditorUiState.copy((com.evrovo.app.EditorUiState) uiState.getValue(), null, 0L, null, false, null,
+                        com.evrovo.app.CadUiState.copy((com.evrovo.app.CadUiState) uiState.getValue(), null, 0L, null, false, null,
                         false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null,
                         0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L,
                         null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null, null, null, 0, false,

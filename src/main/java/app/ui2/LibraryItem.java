@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Value type for a library entry; equality and hash use both id and label.
  */
-public final class LibraryItem implements LabeledItem {
+public final class LibraryItem implements Labeled {
     public final String id;
     public final String label;
 
@@ -15,8 +15,8 @@ public final class LibraryItem implements LabeledItem {
         this.label = label;
     }
 
-    @Override
-    public final String label() {
+    @Override // app.ui2.Labeled
+    public final String getLabel() {
         return this.label;
     }
 

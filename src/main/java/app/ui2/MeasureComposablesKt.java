@@ -209,14 +209,14 @@ public abstract class MeasureComposablesKt {
             if (rememberedValue5 == vt) {
                 // The handler records the field's size and vertical position, which the popup
                 // placement uses below.
-                rememberedValue5 = new SliderDragHandler2(boxSize, boxY, 7);
+                rememberedValue5 = new SliderDragHandler2((m0.MutableState) boxSize, (m0.y0_2) boxY, 7);
                 wb2.updateRememberedValue(rememberedValue5);
             }
             composeui.Modifier o2 = androidx.compose.ui.layout.a_2.d(fillWidth, (functions.Function1) rememberedValue5);
             float d2 = 8;
             composeui.Modifier summaryCardModifier = clipping.MathUtils.clipCorners(o2, cornershapes.CornerShapes.rounded(d2));
             long tint = composegraphics.PathFactory2.fromArgb(darkTheme ? 402653183 : 343307904);
-            composeruntime.MutableState2 parentSize = boxSize;
+            composeruntime.MutableState2 parentSize = (composeruntime.MutableState2) boxSize;
             composeui.Modifier borderModifier = androidx.compose.foundation.a_2.b(summaryCardModifier, tint, composegraphics.PathFactory2.roundedShape);
             Object rememberedValue6 = wb2.rememberedValue();
             if (rememberedValue6 == vt) {
@@ -289,7 +289,7 @@ public abstract class MeasureComposablesKt {
                     wb2.updateRememberedValue(rememberedValue7);
                 }
                 popupwindow.PopupHost.popup(topStart, offset, (functions.Function0) rememberedValue7, new popupwindow.PopupConfig(14),
-                        composelambdas.ComposableLambdas.remember(-55999687, new MaterialEditorContent(dropWidth, panelHeight, darkTheme, listHeight, onNavigateBack, viewModel, mutableStateCollectAsState, expanded, selectedText), wb2), wb2, 28038, 0);
+                        composelambdas.ComposableLambdas.remember(-55999687, new MaterialEditorContent(dropWidth, panelHeight, darkTheme, (m0.z0_2) listHeight, (z6.a_2) onNavigateBack, viewModel, mutableStateCollectAsState, expanded, selectedText), wb2), wb2, 28038, 0);
                 wb2.end(false);
             } else {
                 wb2.startReplaceGroup(1129943105);
@@ -679,7 +679,7 @@ public abstract class MeasureComposablesKt {
             // Locked records show the feature badge instead of their values.
             boolean showBadge;
             // An unlocked caller always sees values, even for a locked record.
-            if (!unlocked && record.locked) {
+            if (!unlocked && record.hasBody) {
                 showBadge = true;
             } else {
                 showBadge = false;
@@ -726,7 +726,7 @@ public abstract class MeasureComposablesKt {
             boolean zH = wi.changed(showBadge) | wi.changed(onCopyRef) | wi.changed(body) | wi.changed(onSelectRef);
             Object rememberedValue2 = wi.rememberedValue();
             if (zH || rememberedValue2 == vt) {
-                rememberedValue2 = new DispatchLambda3Record(showBadge, onCopyRef, body, onSelectRef, null);
+                rememberedValue2 = new DispatchLambda3Record(showBadge, onCopyRef, body, onSelectRef);
                 wi.updateRememberedValue(rememberedValue2);
             }
             // Pointer input restarts whenever the record timestamp or the badge state changes, so
@@ -785,9 +785,9 @@ public abstract class MeasureComposablesKt {
             } else {
                 wi.startReplaceGroup(1081364878);
                 String firstLine = (String) kcollections.ListUtils.firstOrNull(lines);
-                // The summary uses the first detail line. With no lines, it joins the values with
-                // " · ", so an empty values list shows an empty summary.
-                String summary = firstLine == null ? kcollections.ListUtils.joinToString((Iterable) record.values, " \u00b7 ", null, null, null, 62) : firstLine;
+                // The summary uses the first detail line. With no lines, it joins the targets with
+                // " · ", so an empty targets list shows an empty summary.
+                String summary = firstLine == null ? kcollections.ListUtils.joinToString((Iterable) record.targets, " \u00b7 ", null, null, null, 62) : firstLine;
                 long fontSize = textunits.TextUnits.spDouble(9.5);
                 fontstyle.DefaultStyle fontStyle = fontstyle.DefaultStyle.semiBold;
                 textviews.ComposeDialog.showText(summary, null, !selected ? darkTheme ? composegraphics.Color2.withAlpha(0.88F, ui.gizmo.GizmoColors.TEXT_ON_DARK) : composegraphics.Color2.withAlpha(0.88F, ui.gizmo.GizmoColors.TEXT_ON_LIGHT) : textColor, fontSize, fontStyle, font2,
@@ -888,7 +888,7 @@ public abstract class MeasureComposablesKt {
             uinode.NodeSetter setModifier = uinode.NodeOps.setModifier;
             composeruntime.RuntimeHelpers.updaterSet(wrapperImpl, wi, setModifier);
             // The record button is enabled only when the current measurement has results.
-            boolean hasResults = !((Collection) m.results).isEmpty();
+            boolean hasResults = !((Collection) m.lines).isEmpty();
             composelambdas.LambdaContent recordIcon = MeasureIcons.recordIcon;
             boolean zI = wi.changedInstance(viewModel);
             Object rememberedValue2 = wi.rememberedValue();
@@ -919,7 +919,7 @@ public abstract class MeasureComposablesKt {
                 wi.updateRememberedValue(rememberedValue3);
             }
             functions.Function0 action = (functions.Function0) rememberedValue3;
-            composeruntime.MutableState2 mutableStateIsExpanded = expanded;
+            composeruntime.MutableState2 mutableStateIsExpanded = (composeruntime.MutableState2) expanded;
             PanelControls.showActionRow(labelKey, zIsExpanded, darkTheme, false, listIcon, null, action, wi, darkFlags | 0x186000, 40);
             wi.end(true);
             MeasureRecord deletedRecord = ((MeasureRecordsUi) uiState.getValue()).undoable;

@@ -32,4 +32,43 @@ public final class MeasureIcons {
     }
 
     // ---- composables and modifiers ----------------------------------------------------------
+
+    /** Point-snap toggle icon (measure panel): a ring with a dot at its centre. */
+    public static final composelambdas.LambdaContent snapIcon = canvasIcon("measure snap", 0);
+
+    /** Record-measurement icon: a filled dot. */
+    public static final composelambdas.LambdaContent recordIcon = canvasIcon("measure record", 1);
+
+    /** Records-list icon: three lines. */
+    public static final composelambdas.LambdaContent listIcon = canvasIcon("measure list", 2);
+
+    /** An 18 dp canvas icon in the colour it is given; shape 0 ring and dot, 1 dot, 2 three lines. */
+    private static composelambdas.LambdaContent canvasIcon(String name, int shape) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> block = (color, composer, changed) -> {
+            long c = ((f1.t_2) color).a;
+            z6.c_2 onDraw = scopeArg -> {
+                h1.d_2 s = (h1.d_2) scopeArg;
+                float w = e1.f_2.d(s.e());
+                float h = e1.f_2.b(s.e());
+                float r = Math.min(w, h) / 2f;
+                long center = s.a0();
+                float stroke = r * 0.16f;
+                if (shape == 0) {
+                    drawRing(s, c, new h1.h_2(stroke, 4f, 0, 0, null), center, r * 0.72f);
+                    h1.d_2.y(s, c, r * 0.22f, center, null, 0);
+                } else if (shape == 1) {
+                    h1.d_2.y(s, c, r * 0.6f, center, null, 0);
+                } else {
+                    for (int i = 0; i < 3; i++) {
+                        float y = h * (0.25f + 0.25f * i);
+                        h1.d_2.B0(s, c, e1.c_2.pack(w * 0.15f, y), e1.c_2.pack(w * 0.85f, y), stroke, 1, null, 0);
+                    }
+                }
+                return m6.o_2.a;
+            };
+            c7.a_2.a(0, (m0.m_2) composer, androidx.compose.foundation.layout.d_2.l(y0.n_2.a, 18f), onDraw);
+            return m6.o_2.a;
+        };
+        return new composelambdas.LambdaContent(block, true, name.hashCode());
+    }
 }

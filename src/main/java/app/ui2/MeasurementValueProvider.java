@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.evrovo.app.SketchGeometry;
+import com.evrovo.app.CurveKinds;
 import feature.geometry.ExtrudeParams;
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class MeasurementValueProvider implements z6.a_2 {
                 // Unlike kind 0 this assumes measurement is non-null.
                 return m0.d_2.P(measurement.bodyType.ordinal());
             default:
-                List nullSlots = SketchGeometry.nullSlots;
+                List nullSlots = CurveKinds.nullSlots;
                 // Positive for the left thickness, negative for the right one
                 if (measurement.thinLeft > 0.0d) {
                     value = (float) measurement.thinLeft;

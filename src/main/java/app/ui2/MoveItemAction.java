@@ -14,10 +14,10 @@ public final class MoveItemAction implements z6.a_2 {
     public final CommandPreference preference;
     public final List commands;
     public final int position;
-    public final SettingsState owner;
+    public final EditorStateHolder owner;
     public final String key;
 
-    public MoveItemAction(CommandPreference preference, List commands, int position, SettingsState owner, String key, int direction) {
+    public MoveItemAction(CommandPreference preference, List commands, int position, EditorStateHolder owner, String key, int direction) {
         this.direction = direction;
         this.preference = preference;
         this.commands = commands;

@@ -264,7 +264,7 @@ public abstract class MoveToolKt {
             Object onStep = comp.O();
             m0.t0_2 empty = m0.l_2.a;
             if (stepChanged || onStep == empty) {
-                onStep = new ViewModelCallback(vm, 27);
+                onStep = new ScreenActionLambda2(vm, 27);
                 comp.j0(onStep);
             }
             Widgets.StepTabs(stepCount, pickingPoints, (z6.c_2) onStep, comp, 0);
@@ -291,7 +291,7 @@ public abstract class MoveToolKt {
                 boolean dxChanged = comp.i(vm);
                 Object onDx = comp.O();
                 if (dxChanged || onDx == empty) {
-                    onDx = new ViewModelCallback(vm, 28);
+                    onDx = new ScreenActionLambda2(vm, 28);
                     comp.j0(onDx);
                 }
                 z6.c_2 setDx = (z6.c_2) onDx;
@@ -305,7 +305,7 @@ public abstract class MoveToolKt {
                 boolean dyChanged = comp.i(vm);
                 Object onDy = comp.O();
                 if (dyChanged || onDy == empty) {
-                    onDy = new ViewModelCallback(vm, 24);
+                    onDy = new ScreenActionLambda2(vm, 24);
                     comp.j0(onDy);
                 }
                 Widgets.NumberField("sketchMoveDy", dyValue, "mm", -100.0F, 100.0F, 1.0F, 2, dark, onNumpad, false,
@@ -329,7 +329,7 @@ public abstract class MoveToolKt {
             boolean keepChanged = comp.i(vm);
             Object onKeepOriginal = comp.O();
             if (keepChanged || onKeepOriginal == empty) {
-                onKeepOriginal = new ViewModelCallback(vm, 25);
+                onKeepOriginal = new ScreenActionLambda2(vm, 25);
                 comp.j0(onKeepOriginal);
             }
             Widgets.SwitchRow("editor3d_keep_original_lines", keepOriginal, dark, false, (z6.c_2) onKeepOriginal,
@@ -568,7 +568,7 @@ public abstract class MoveToolKt {
             boolean selectChanged = comp.i(vm);
             Object onSelect = comp.O();
             if (selectChanged || onSelect == empty) {
-                onSelect = new ViewModelCallback(vm, 26);
+                onSelect = new ScreenActionLambda2(vm, 26);
                 comp.j0(onSelect);
             }
             MoveMethodSelector(currentMethod, dark, (z6.c_2) onSelect, comp, dirty >> 3 & 0x70);

@@ -36,7 +36,7 @@ public final class PairMapper implements z6.c_2 {
                 DraftEditUiState value2 = this.owner.getActiveSide();
                 // Kind 1 goes through the same cell update as kind 0 and carries the integer, not
                 // text.
-                IntTransform intTransform = new IntTransform(intValue, 2);
+                SketchActions intTransform = new SketchActions(intValue, 2);
                 this.owner.setActiveSide(d5.a_2.Q(value2, this.first, this.second, intTransform));
                 return Unit.INSTANCE;
             case 2:

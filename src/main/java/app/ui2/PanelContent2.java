@@ -5,7 +5,7 @@ package app.ui2;
  */
 public final class PanelContent2 implements z6.e_2 {
     public final int index;
-    public final com.evrovo.app.ColorSpec item;
+    public final com.evrovo.app.MoveState item;
     public final float[] values;
     public final boolean enabled;
     public final app.render.SketchGlView colors;
@@ -13,7 +13,7 @@ public final class PanelContent2 implements z6.e_2 {
     public final com.evrovo.app.EditorViewModel listener;
     public final int flags;
 
-    public PanelContent2(com.evrovo.app.ColorSpec item, float[] values, boolean enabled, app.render.SketchGlView colors, m0.z0_2 state, com.evrovo.app.EditorViewModel listener, int flags, int index) {
+    public PanelContent2(com.evrovo.app.MoveState item, float[] values, boolean enabled, app.render.SketchGlView colors, m0.z0_2 state, com.evrovo.app.EditorViewModel listener, int flags, int index) {
         this.index = index;
         this.item = item;
         this.values = values;
@@ -33,10 +33,10 @@ public final class PanelContent2 implements z6.e_2 {
             default:
                 // Setting bit 1 of flags forces the overlay to recompose instead of reusing
                 // earlier output.
-                MoveToolKt.DrawMoveOverlay(item, values, enabled, colors, state, listener, composer, m0.d_2.e0(flags | 1));
+                MoveToolKt.AxesMoveOverlay(item, values, enabled, colors, state, listener, composer, m0.d_2.e0(flags | 1));
                 break;
             case 0:
-                MoveToolKt.DrawMoveOverlay(item, values, enabled, colors, state, listener, composer, m0.d_2.e0(flags | 1));
+                MoveToolKt.AxesMoveOverlay(item, values, enabled, colors, state, listener, composer, m0.d_2.e0(flags | 1));
                 break;
         }
 

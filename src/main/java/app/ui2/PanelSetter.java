@@ -489,7 +489,7 @@ public final class PanelSetter implements z6.c_2 {
         // The slider float becomes an int before it goes into the config transform.
         int value_i = c7.a_2.c0(rainIntensity_value);
         EditorViewModel vm = this.viewModel;
-        vm.updateConfig(new IntTransform(value_i, 12));
+        vm.updateConfig(new SketchActions(value_i, 12));
         return m6.o_2.a;
     }
 

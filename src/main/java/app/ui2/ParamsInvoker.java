@@ -1,20 +1,17 @@
 package app.ui2;
 
-import app.function.NullaryFunction;
-import app.function.TernaryFunction;
-
 /** Restart block (recompose scope) of Editor3dPanelsKt2.infoCard: calls it again with the arguments it kept. */
 public final class ParamsInvoker implements z6.e_2 {
     public final String labelKey;
-    public final TernaryFunction icon;
+    public final z6.f_2 icon;
     public final boolean selected;
     public final ui.Modifier modifier;
     public final String contentDescription;
-    public final NullaryFunction onClick;
+    public final z6.a_2 onClick;
     public final int changed;
 
-    public ParamsInvoker(String labelKey, TernaryFunction icon, boolean selected, ui.Modifier modifier, String contentDescription,
-            NullaryFunction onClick, int changed) {
+    public ParamsInvoker(String labelKey, z6.f_2 icon, boolean selected, ui.Modifier modifier, String contentDescription,
+            z6.a_2 onClick, int changed) {
         this.labelKey = labelKey;
         this.icon = icon;
         this.selected = selected;

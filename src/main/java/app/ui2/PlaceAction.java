@@ -4,8 +4,8 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 
 /**
- * Restart block (recompose scope) of the assembly sections of {@link DraftDialogs2}: kind 1
- * drawSimulation, 2 drawPatternSection, 3 drawMateSection, called again with the arguments kept.
+ * Restart block (recompose scope) of the assembly sections of {@link DraftDialogs2}: kind 0
+ * ExplodeSection, 1 drawSimulation, 2 drawPatternSection, 3 drawMateSection, called again with the arguments kept.
  */
 public final class PlaceAction implements z6.e_2 {
     private final boolean enabled;
@@ -28,6 +28,9 @@ public final class PlaceAction implements z6.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         int flags = m0.d_2.e0(this.changed | 1);
         switch (this.kind) {
+            case 0:
+                DraftDialogs2.ExplodeSection(flags, this.ui, this.vm, (m0.m_2) composer, this.onNumpad, this.enabled);
+                break;
             case 1:
                 DraftDialogs2.drawSimulation(flags, this.ui, this.vm, (runtime.ComposerHandle) composer,
                         (app.function.UnaryFunction) this.onNumpad, this.enabled);

@@ -11,7 +11,7 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.GeometryUtils;
 import com.evrovo.app.LoftAnchorGeom;
 import com.evrovo.app.RayHit;
-import com.evrovo.app.SketchGeometry;
+import com.evrovo.app.CurveKinds;
 
 /**
  * Drag handler that moves one anchor of a loft path along that path's screen projection and stores
@@ -128,7 +128,7 @@ public final class PolylineSnapHandler implements z6.e_2 {
                                 // Indices are checked against the current state, which may have
                                 // changed since composition.
                                 if (i7 >= 0 && i7 < cadUiState.pickGroups.size()) {
-                                    List n = SketchGeometry.loftAnchorFractions(cadUiState);
+                                    List n = CurveKinds.sampledPageValues(cadUiState);
                                     ArrayList arrayList = new ArrayList(n6.n_2.x0(n, 10));
                                     int size = n.size();
                                     int i9 = 0;

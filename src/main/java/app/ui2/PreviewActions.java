@@ -6,7 +6,7 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.DatumFaceRef;
 import com.evrovo.app.EditMode;
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.SketchGeometry;
+import com.evrovo.app.CurveKinds;
 import com.evrovo.app.SweepOpts;
 import app.emoji.CollectionsKt;
 import java.util.ArrayList;
@@ -260,7 +260,7 @@ public final class PreviewActions implements Function1 {
                 // Nothing is done when the count is unchanged, so the sampled pages are not
                 // rebuilt.
                 if (cadUiState4.loftAnchorCount != anchorCount) {
-                    ArrayList sampledPageValues = SketchGeometry.sampledPageValues(cadUiState4);
+                    ArrayList sampledPageValues = CurveKinds.sampledPageValues(cadUiState4);
                     ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(sampledPageValues, 10));
                     int size = sampledPageValues.size();
                     int i3 = 0;

@@ -9,7 +9,7 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditMode;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.SketchUi;
-import com.evrovo.app.SyncCommand;
+import com.evrovo.app.EditAction;
 import com.evrovo.app.WbState;
 import commands.CommandLists;
 import commands.ToolCommands;
@@ -268,10 +268,10 @@ public abstract class RadialMenus {
             boolean clickChanged = (0xe000000 & dirty) == 67108864;
             Object rememberedClick = impl.O();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new EditorCandidateAction(onClick, null, 1);
+                rememberedClick = new EditorCandidateAction((kotlin.jvm.functions.Function0) onClick, 1);
                 impl.j0(rememberedClick);
             }
-            y0.q_2 clickModifier = q1.w_2.b(sizedModifier, item, (z6.e_2) rememberedClick);
+            y0.q_2 clickModifier = q1.w_2.b(sizedModifier, item, (kotlin.jvm.functions.Function2) rememberedClick);
             u1.f0_2 boxPolicy = x.o_2.e(y0.b_2.f, false);
             int boxHash = impl.P;
             m0.m1_2 boxLocals = impl.n();
@@ -461,10 +461,10 @@ public abstract class RadialMenus {
             Object remembered = impl.O();
             m0.t0_2 empty = m0.l_2.a;
             if (dismissChanged || remembered == empty) {
-                remembered = new EditorCandidateAction(onDismiss, null, 2);
+                remembered = new EditorCandidateAction((kotlin.jvm.functions.Function0) onDismiss, 2);
                 impl.j0(remembered);
             }
-            z6.e_2 dismissHandler = (z6.e_2) remembered;
+            kotlin.jvm.functions.Function2 dismissHandler = (kotlin.jvm.functions.Function2) remembered;
             // A full-size box behind the menu sends taps outside the items to onDismiss.
             x.o_2.a(q1.w_2.b(fillMax, m6.o_2.a, dismissHandler), impl, 0);
             // The drawer is rebuilt whenever any value it captured changes. Every constructor
@@ -776,11 +776,12 @@ public abstract class RadialMenus {
         List datumCommands = CommandLists.DATUM_COMMANDS;
         groups[6] = new m6.g_2(datumGroup, datumCommands);
         Integer curve3dGroup = R.string.editor3d_curve3d;
-        ArrayList curve3dCommands = CommandLists.CURVE3D_COMMANDS;
+        ArrayList curve3dCommands = CommandLists.MORE_COMMANDS;
         groups[7] = new m6.g_2(curve3dGroup, curve3dCommands);
         Integer moreGroup = R.string.editor3d_more;
-        // The "More" group always lists draft3d first, ahead of the shared MORE_COMMANDS.
-        ArrayList moreCommands = n6.m_2.h1((Collection) d5.a_2.M("draft3d"), CommandLists.MORE_COMMANDS);
+        // The "More" group always lists draft3d first, ahead of the visible more commands (the
+        // curve kinds are the curve3d group).
+        ArrayList moreCommands = n6.m_2.h1((Collection) d5.a_2.M("draft3d"), CommandLists.VISIBLE_MORE_COMMANDS);
         groups[8] = new m6.g_2(moreGroup, moreCommands);
         Integer viewGroup = R.string.settings_shortcut_group_view;
         List viewTools = d5.a_2.N(new String[]{"fit", "orient", "iso", "front", "back", "left", "right", "top",
@@ -1792,7 +1793,7 @@ public abstract class RadialMenus {
                 impl.Z(-254011183);
                 String label = EditorStrings.localizedText("editor3d_curve3d", impl);
                 u0.b_2 icon = ZeroPalette.curve3dGroupIcon;
-                ArrayList ids = CommandLists.availableCurve3dCommands();
+                ArrayList ids = CommandLists.getMoreCommands();
                 ArrayList children = new ArrayList<>();
                 int size = ids.size();
                 int i = 0;
@@ -2033,7 +2034,7 @@ public abstract class RadialMenus {
         // Lookups run in a fixed order: sync, more, constraint ("con." + enum name), transform,
         // surface, boolean, then datum. The first match wins, and an id in none of them returns
         // null.
-        SyncCommand syncCommand = CommandLists.findSyncCommand(id);
+        EditAction syncCommand = CommandLists.findSyncCommand(id);
         m0.t0_2 empty = m0.l_2.a;
         RadialItem item;
         if (syncCommand == null) {
@@ -2083,7 +2084,7 @@ public abstract class RadialMenus {
                     String label = EditorStrings.localizedText(labelKey, impl);
                     SketchUi sketch = ui.sketch;
                     boolean active = (sketch != null ? sketch.constraintArm : null) == constraint;
-                    u0.b_2 icon = u0.g_2.b(996102707, new SymbolIcon(symbol, 1), impl);
+                    u0.b_2 icon = u0.g_2.b(996102707, new ColoredTextContent(11, symbol), impl);
                     boolean invalid = impl.i(vm) | impl.e(constraint.ordinal());
                     Object remembered = impl.O();
                     if (invalid || remembered == empty) {
@@ -2241,7 +2242,7 @@ public abstract class RadialMenus {
             } else {
                 impl.Z(-1837660944);
                 String label = EditorStrings.localizedText(
-                        (String) MoreCommandLabels.LABEL_KEYS.get(moreCommand.ordinal()), impl);
+                        (String) Editor3dPanelsKt2.commandIds.get(moreCommand.ordinal()), impl);
                 boolean active = tool == EditMode.MORE && ui.moreCommand == moreCommand;
                 u0.b_2 icon = u0.g_2.b(799962562, new RenderByTypeLambda(moreCommand, 1), impl);
                 boolean invalid = impl.i(vm) | impl.e(moreCommand.ordinal());

@@ -29,7 +29,7 @@ import com.evrovo.app.RedrawMode;
 import com.evrovo.app.RenderMatAssign;
 import com.evrovo.app.RenderUi;
 import com.evrovo.app.SelectionState;
-import com.evrovo.app.SketchGeometry;
+import com.evrovo.app.CurveKinds;
 import com.evrovo.app.StateUpdateLambda;
 import com.evrovo.app.ViewStateUpdater;
 import com.evrovo.team.R;
@@ -133,7 +133,7 @@ public final class RenderControlsCallback implements UnaryFunction {
                             // The anchor is clamped into 0..pickGroups.size() so that the take and
                             // index below stay in range.
                             final int clamp = MathUtils.clamp(rollbackAnchorId, 0, cadUiState2.pickGroups.size());
-                            final ArrayList allPages = SketchGeometry.allPages(cadUiState2);
+                            final ArrayList allPages = CurveKinds.allPages(cadUiState2);
                             if (shape == 1) {
                                 // Shape 1 appends an empty profile selection only when the page
                                 // count equals the anchor, so repeated calls do not add a second

@@ -2,7 +2,6 @@ package app.ui2;
 
 import base.UnitResult;
 import com.evrovo.app.EditorViewModel;
-import foundation.PendingAction;
 import app.function.NullaryFunction;
 
 public final class ResetAction2 implements NullaryFunction {
@@ -16,14 +15,14 @@ public final class ResetAction2 implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        // Kind 0 cancels and clears the pending action held in slot 0 of an array. Any other kind
+        // Kind 0 releases and clears the pinned lazy item held in slot 0 of an array. Any other kind
         // asks the editor to refresh.
         switch (kind) {
             case 0:
-                PendingAction[] handles = (PendingAction[]) payload;
-                PendingAction entry = handles[0];
+                a0.p0_2[] handles = (a0.p0_2[]) payload;
+                a0.p0_2 entry = handles[0];
                 if (entry != null) {
-                    entry.cancel();
+                    entry.release();
                 }
                 // The slot is cleared even when it was already empty, so a second call does
                 // nothing.

@@ -30,7 +30,7 @@ public final class RulerContent implements z6.f_2 {
     public final z6.c_2 onClick;
     public final m0.z0_2 parentState;
 
-    public RulerContent(m0.z0_2 state, SketchGlView layoutInfo, float[] offsets, RasterImageDraft ruler, r2.b_2 density, boolean compact, GizmoScale palette, Paint paint, RulerHandler handler, RasterImageDraft[] items, m0.b1_2 selection, float[] positions, RulerCallback callback, float[] sizes, CanvasState fontStyle, EditorViewModel store, z6.c_2 onClick, m0.z0_2 parentState) {
+    public RulerContent(m0.z0_2 state, SketchGlView layoutInfo, float[] offsets, RasterImageDraft ruler, r2.b_2 density, boolean compact, GizmoScale palette, Paint paint, RulerHandler handler, RasterImageDraft[] items, m0.b1_2 selection, float[] positions, m1.a_2 callback, float[] sizes, CanvasState fontStyle, EditorViewModel store, z6.c_2 onClick, m0.z0_2 parentState) {
         this.state = state;
         this.layoutInfo = layoutInfo;
         this.offsets = offsets;

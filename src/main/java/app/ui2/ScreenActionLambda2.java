@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.ColorSpec;
+import com.evrovo.app.MoveState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.SketchUi;
 import java.util.Collection;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import m7.d0_2;
 
 // One class backs many editor callbacks; caseIndex picks which one runs.
-public final class ScreenActionLambda2 implements Function1 {
+public final class ScreenActionLambda2 implements z6.c_2 {
     /**
      * caseIndex is fixed at construction and selects a single branch of invoke for the object's
      * lifetime.
@@ -21,6 +21,12 @@ public final class ScreenActionLambda2 implements Function1 {
     public ScreenActionLambda2(EditorViewModel editorViewModel, int i) {
         this.caseIndex = i;
         this.target = editorViewModel;
+    }
+
+    /** invoke under the code's name for it (z6.c_2). */
+    @Override
+    public final Object e(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -94,12 +100,12 @@ public final class ScreenActionLambda2 implements Function1 {
                 boolean checked = ((Boolean) obj).booleanValue();
                 EditorViewModel editorViewModel2 = this.target;
                 d0_2 stateFlow = editorViewModel2.colorState;
-                ColorSpec colorSpec = (ColorSpec) stateFlow.getValue();
+                MoveState colorSpec = (MoveState) stateFlow.getValue();
                 // The update and the change callback run only on a real change, so repeated
                 // identical values emit nothing.
-                if (colorSpec.enabled != checked) {
+                if (colorSpec.keepOriginal != checked) {
                     // Mask 127 keeps the first seven fields, so only the enabled flag changes.
-                    stateFlow.k(null, ColorSpec.copy$default(colorSpec, 0, 0.0d, 0.0d, null, null, null, null, checked, 127));
+                    stateFlow.k(null, MoveState.copy$default(colorSpec, 0, 0.0d, 0.0d, null, null, null, null, checked, 127));
                     editorViewModel2.onColorSpecChanged();
                 }
                 return Unit.INSTANCE;
@@ -107,14 +113,14 @@ public final class ScreenActionLambda2 implements Function1 {
                 int selectedMode = ((Integer) obj).intValue();
                 EditorViewModel editorViewModel3 = this.target;
                 d0_2 stateFlow2 = editorViewModel3.colorState;
-                ColorSpec colorSpec2 = (ColorSpec) stateFlow2.getValue();
+                MoveState colorSpec2 = (MoveState) stateFlow2.getValue();
                 // The draw mode is adjusted only when the mode actually changes, and
                 // onColorSpecChanged runs after any draw-mode update.
-                if (colorSpec2.mode != selectedMode) {
+                if (colorSpec2.method != selectedMode) {
                     // In Kotlin's copy$default mask, 222 leaves mode and the sixth field unset as
                     // defaults, so this copy takes the new mode and also stores null in the sixth
                     // field. The enabled flag and the other fields keep their current values.
-                    stateFlow2.k(null, ColorSpec.copy$default(colorSpec2, selectedMode, 0.0d, 0.0d, null, null, null, null, false, 222));
+                    stateFlow2.k(null, MoveState.copy$default(colorSpec2, selectedMode, 0.0d, 0.0d, null, null, null, null, false, 222));
                     SketchUi sketchUi = ((CadUiState) editorViewModel3.uiState.getValue()).sketch;
                     if (sketchUi != null) {
                         int currentDrawMode = sketchUi.drawMode;

@@ -7,14 +7,14 @@ import app.render.SketchGlView;
  */
 public final class ScreenInvoker2 implements z6.e_2 {
     public final int variant;
-    public final com.evrovo.app.ColorSpec editor;
+    public final com.evrovo.app.MoveState editor;
     public final float[] values;
     public final boolean enabled;
     public final SketchGlView view;
     public final m0.z0_2 state;
     public final int changed;
 
-    public ScreenInvoker2(com.evrovo.app.ColorSpec editor, float[] fArr, boolean z, SketchGlView view, m0.z0_2 state,
+    public ScreenInvoker2(com.evrovo.app.MoveState editor, float[] fArr, boolean z, SketchGlView view, m0.z0_2 state,
             int changed, int variant) {
         this.variant = variant;
         this.editor = editor;
@@ -35,13 +35,13 @@ public final class ScreenInvoker2 implements z6.e_2 {
                 // The stored changed flags, with bit 0 forced on, go through m0.d_2.e0 instead of
                 // using the value passed in obj2.
                 int updatedFlags = m0.d_2.e0(this.changed | 1);
-                MoveToolKt.PickPointLayer(this.editor, this.values, this.enabled, this.view, this.state, composer, updatedFlags);
+                MoveToolKt.PointMoveOverlay(this.editor, this.values, this.enabled, this.view, this.state, composer, updatedFlags);
                 break;
             default:
                 m0.m_2 composer2 = (m0.m_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = m0.d_2.e0(this.changed | 1);
-                MoveToolKt.PickPointLayer(this.editor, this.values, this.enabled, this.view, this.state, composer2, updatedFlags2);
+                MoveToolKt.PointMoveOverlay(this.editor, this.values, this.enabled, this.view, this.state, composer2, updatedFlags2);
                 break;
         }
         return m6.o_2.a;

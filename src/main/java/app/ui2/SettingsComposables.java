@@ -15,6 +15,7 @@ import ui.gizmo.GizmoTheme;
 import app.ui.ActionLambda;
 import app.ui.ComposeLambda;
 import app.ui.ComposeLambda2;
+import app.ui.ComposeLambda4;
 import app.ui.DialogTextContent;
 import app.ui.EditorPanelLambda;
 import app.ui.IntegerCallback;
@@ -103,7 +104,7 @@ public abstract class SettingsComposables {
             y0.q_2 modifier = androidx.compose.foundation.a_2.b(a.a_2.q(
                     androidx.compose.foundation.layout.d_2.g(
                             androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1.0F), 46),
-                    c0.e_2.b(10)), f1.o0_2.c(dark ? wb.rowColorDark : wb.rowColorLight), f1.o0_2.a_3);
+                    c0.e_2.b(10)), f1.o0_2.c(dark ? wb.bgColorDark : wb.bgColorLight), f1.o0_2.a_3);
             u1.f0_2 measurePolicy = x.o_2.e(y0.b_2.i, false);
             int keyHash = composerImpl.P;
             m0.m1_2 localMap = composerImpl.n();
@@ -290,13 +291,13 @@ public abstract class SettingsComposables {
                 // Maps a kind's ordinal to the set of action keys hidden for it. Any kind beyond
                 // these four throws, so a new HitPart needs its own set here.
                 if (ordinal == 0) {
-                    hiddenActions = wb.hiddenBodyActions;
+                    hiddenActions = wb.ctxOffBody;
                 } else if (ordinal == 1) {
-                    hiddenActions = wb.hiddenFaceActions;
+                    hiddenActions = wb.ctxOffFace;
                 } else if (ordinal == 2) {
-                    hiddenActions = wb.hiddenEdgeActions;
+                    hiddenActions = wb.ctxOffEdge;
                 } else if (ordinal == 3) {
-                    hiddenActions = wb.hiddenSketchActions;
+                    hiddenActions = wb.ctxOffSketch;
                 } else {
                     throw new b2.e_2(0);
                 }
@@ -490,7 +491,7 @@ public abstract class SettingsComposables {
                             | composerImpl.i(vm) | composerImpl.g(key);
                     Object toggleAction = composerImpl.O();
                     if (toggleChanged || toggleAction == empty) {
-                        toggleAction = new ActionLambda5(onPartChange, kind, vm, key, 6);
+                        toggleAction = new DimPlacerContext(onPartChange, kind, vm, key, 6);
                         composerImpl.j0(toggleAction);
                     }
                     UiComponents.toggleSwitch(visible, (z6.c_2) toggleAction, false, dark, false, composerImpl,
@@ -536,7 +537,7 @@ public abstract class SettingsComposables {
             }
             m0.d_2.a(GizmoTheme.localOpacity.a(new GizmoOpacity(wb.gizmoOpacityX, wb.gizmoOpacityY,
                     wb.gizmoOpacityZ)), u0.g_2.b(-1362845987,
-                    new ColorPickerLambda(dark, wb, panel, accent, value, outlineColor, density, kind), composerImpl),
+                    new ViewerLayoutLambda(dark, wb, panel, accent, value, outlineColor, density, kind), composerImpl),
                     composerImpl, 56);
         }
         m0.q1_2 recomposeScope = composerImpl.v();
@@ -618,7 +619,7 @@ public abstract class SettingsComposables {
                 && composerImpl.E()) {
             composerImpl.T();
         } else {
-            long sampleColor = f1.o0_2.c(dark ? wb.sampleColorDark : wb.sampleColorLight);
+            long sampleColor = f1.o0_2.c(dark ? wb.bgColorDark : wb.bgColorLight);
             // If recentColors yields no value, the swatch falls back to the first colour of the
             // palette. That palette must then be non-empty.
             Integer recent = (Integer) n6.m_2.R0(wb.recentColors);
@@ -908,9 +909,9 @@ public abstract class SettingsComposables {
                     composerImpl.j0(dismissAction);
                 }
                 z6.a_2 onDismiss = (z6.a_2) dismissAction;
-                // Moves dark's slot down to the first slot for titledSheet. The constant adds that
+                // Moves dark's slot down to the first slot for TitledDialog. The constant adds that
                 // method's own fixed flags.
-                ComposeColorUi.titledSheet(dirty >> 9 & 0xe | 0x6180, 8, wheelTitle, null, composerImpl,
+                ComposeColorUi.TitledDialog(dirty >> 9 & 0xe | 0x6180, 8, wheelTitle, null, composerImpl,
                         u0.g_2.b(-987935958, new RailPanelContent(wheel, ui, wb, vm, dark, 0, (byte) 0),
                                 composerImpl),
                         onDismiss, dark);
@@ -1068,6 +1069,43 @@ public abstract class SettingsComposables {
     }
 
     /**
+     * Settings row for software rendering of the UI: the switch shows the workspace preference
+     * "softwareUi" (MainActivity reads it at start) and a change stores it and sets the window's
+     * layer type at once (SwitchLambda3 kind 27).
+     */
+    public static final void SoftwareSetting(boolean dark, m0.m_2 composer, int changed) {
+        m0.q_2 composerImpl = (m0.q_2) composer;
+        composerImpl.b0(-1513264089);
+        int dirty = changed | (composerImpl.h(dark) ? 4 : 2);
+        if ((dirty & 3) == 2 && composerImpl.E()) {
+            composerImpl.T();
+        } else {
+            android.content.Context context = (android.content.Context) composerImpl
+                    .l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            m0.t0_2 empty = m0.l_2.a;
+            Object workspace = composerImpl.O();
+            if (workspace == empty) {
+                workspace = new app.export.WorkspaceManager(context);
+                composerImpl.j0(workspace);
+            }
+            Object enabledState = composerImpl.O();
+            if (enabledState == empty) {
+                enabledState = m0.d_2.mutableStateOf(
+                        ((app.export.WorkspaceManager) workspace).prefs.getBoolean("softwareUi", false), m0.t0_2.j);
+                composerImpl.j0(enabledState);
+            }
+            UiComponents.SettingsItem(d5.a_2.s0(R.string.settings_software_ui, composerImpl),
+                    d5.a_2.s0(R.string.settings_software_ui_sub, composerImpl), null, dark, false, null,
+                    u0.g_2.b(-1513261012, new ComposeLambda4(workspace, context, dark, (m0.b1_2) enabledState, 24),
+                            composerImpl), composerImpl, 1572864, 52);
+        }
+        m0.q1_2 recomposeScope = composerImpl.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ScreenContentLambda(dark, changed, 27);
+        }
+    }
+
+    /**
      * Thin wrapper that draws content inside a pill button 30 high with the given click action.
      */
     public static final void renderSwitch(boolean dark, z6.a_2 onClick, u0.b_2 content, m0.m_2 composer,
@@ -1103,13 +1141,13 @@ public abstract class SettingsComposables {
             int ordinal = kind.ordinal();
             Set hiddenActions;
             if (ordinal == 0) {
-                hiddenActions = wb.hiddenBodyActions;
+                hiddenActions = wb.ctxOffBody;
             } else if (ordinal == 1) {
-                hiddenActions = wb.hiddenFaceActions;
+                hiddenActions = wb.ctxOffFace;
             } else if (ordinal == 2) {
-                hiddenActions = wb.hiddenEdgeActions;
+                hiddenActions = wb.ctxOffEdge;
             } else if (ordinal == 3) {
-                hiddenActions = wb.hiddenSketchActions;
+                hiddenActions = wb.ctxOffSketch;
             } else {
                 throw new b2.e_2(0);
             }

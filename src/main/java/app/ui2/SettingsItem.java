@@ -199,7 +199,7 @@ public final class SettingsItem implements BinaryFunction {
                     // This row and the ones for modes 3, 8 and 21 draw a separate Divider spacer
                     // of 8. Their chevron tint comes from scaledColor, with no spacing modifier,
                     // unlike the spacedTint rows.
-                    String label = ComposeColorUi.colorThemeLabel(settings.colorTheme, composer);
+                    String label = ComposeColorUi.colorThemeLabel(settings.displayPrecision, composer);
                     long fontSize = TextUnits.fromInt(14);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     Divider.draw(composer, androidx.compose.foundation.layout.d_2.o(modifier, 8));
@@ -212,7 +212,7 @@ public final class SettingsItem implements BinaryFunction {
             case 3: {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
-                    String label = ComposeColorUi.accentColorLabel(settings.accentColor, composer);
+                    String label = ComposeColorUi.accentColorLabel(settings.faceMeshLimit, composer);
                     long fontSize = TextUnits.fromInt(14);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     Divider.draw(composer, androidx.compose.foundation.layout.d_2.o(modifier, 8));

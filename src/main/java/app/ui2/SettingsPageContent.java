@@ -220,7 +220,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     // Two actions with separate ids (15 and 16) are each stored in their own slot,
                     // though both reset pageState.
-                    SettingsComposables.CadSettingsPage(viewState, project, projectStore, expanded, onPrimary, (z6.a_2) secondaryAction, composerImpl, 0);
+                    SettingsComposables.renderRadialWheelPanel(viewState, project, projectStore, expanded, onPrimary, (z6.a_2) secondaryAction, composerImpl, 0);
                     composerImpl.r(false);
                     return m6.o_2.a;
                 }

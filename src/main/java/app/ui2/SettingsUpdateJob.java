@@ -14,7 +14,7 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.HitPart;
 import com.evrovo.app.NearestPickSearch;
 import com.evrovo.app.PreviewJob;
-import com.evrovo.app.SketchGeometry;
+import com.evrovo.app.CurveKinds;
 import com.evrovo.app.SketchUi;
 import com.evrovo.app.ViewMode;
 import com.evrovo.app.WbState;
@@ -372,7 +372,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                         }
                         // Only entity-drawing tools other than dimension may use the fallback pick
                         // when no nearest candidate is found.
-                        int entityTool = SketchGeometry.sketchEntityKinds.contains(tool) && tool != EntityType.DIMENSION ? 1 : 0;
+                        int entityTool = CurveKinds.sketchEntityKinds.contains(tool) && tool != EntityType.DIMENSION ? 1 : 0;
                         SnapCandidate candidate;
                         if (point != null) {
                             candidate = EditorViewModel.pickNearest$default(viewModel, activeSketch, point, 0, 12);

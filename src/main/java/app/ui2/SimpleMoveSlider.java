@@ -1,21 +1,20 @@
 package app.ui2;
 
 import app.function.BinaryFunction;
-import app.function.UnaryFunction;
 import core.UnitValue;
 import util.HashMix;
 
 public final class SimpleMoveSlider implements BinaryFunction {
 
-    public final UnaryFunction onRequest;
+    public final kotlin.jvm.functions.Function1 onRequest;
 
     public final String key;
 
     public final float value;
 
-    public final UnaryFunction onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
-    public SimpleMoveSlider(UnaryFunction onRequest, String key, float value, UnaryFunction onChange) {
+    public SimpleMoveSlider(kotlin.jvm.functions.Function1 onRequest, String key, float value, kotlin.jvm.functions.Function1 onChange) {
         this.onRequest = onRequest;
         this.key = key;
         this.value = value;
@@ -30,7 +29,7 @@ public final class SimpleMoveSlider implements BinaryFunction {
         float max = ((Number) obj2).floatValue();
         // The request is keyed by the "simpleMove" prefix plus key, so each slider gets its own
         // entry. Input is fixed to the -10000 to 10000 mm range.
-        this.onRequest.apply2(new NumpadRequest(HashMix.concat("simpleMove", this.key), "mm", ChoiceChip.formatValue(this.value), -10000.0f, 10000.0f, min, max, new ValueCallback(6, this.onChange), 128));
+        this.onRequest.invoke(new NumpadRequest(HashMix.concat("simpleMove", this.key), "mm", ChoiceChip.formatValue(this.value), -10000.0f, 10000.0f, min, max, new ValueCallback(6, this.onChange), 128));
         return UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import a7.Intrinsics;
 import com.evrovo.app.DragAnchor;
 import com.evrovo.app.ExtrudeGizmoDrag;
-import com.evrovo.app.SketchGeometry;
+import com.evrovo.app.CurveKinds;
 import m6.Pair;
 import m6.Unit;
 
@@ -64,7 +64,7 @@ public final class SliderValueHandler implements z6.c_2 {
                 m0.e1_2 end = (m0.e1_2) this.yValue;
                 // Both ends are clamped to -10000..10000 with step 0.1 and written back from the
                 // returned pair, e as start and f as end.
-                Pair range = SketchGeometry.dragRange(startValue, end.g(), drag.anchor, drag.delta, -10000.0F, 10000.0F, 0.1F);
+                m6.g_2 range = CurveKinds.dragRangeHandle(startValue, end.g(), drag.anchor, drag.delta, -10000.0F, 10000.0F, 0.1F);
                 start.h(((Number) range.e).floatValue());
                 end.h(((Number) range.f).floatValue());
                 break;
@@ -74,7 +74,7 @@ public final class SliderValueHandler implements z6.c_2 {
                 // the range stays consistent.
                 float floatValue = (Float) p0;
                 m0.e1_2 start = (m0.e1_2) this.xValue;
-                start.h(((Number) SketchGeometry.dragRange(start.g(), ((m0.e1_2) this.yValue).g(), DragAnchor.START,
+                start.h(((Number) CurveKinds.dragRangeHandle(start.g(), ((m0.e1_2) this.yValue).g(), DragAnchor.START,
                         floatValue, -10000.0F, 10000.0F, 0.1F).e).floatValue());
                 break;
             }
@@ -83,7 +83,7 @@ public final class SliderValueHandler implements z6.c_2 {
                 float startValue = ((m0.e1_2) this.xValue).g();
                 m0.e1_2 end = (m0.e1_2) this.yValue;
                 // Mirror of kind 4: only the end is written, from the f component.
-                end.h(((Number) SketchGeometry.dragRange(startValue, end.g(), DragAnchor.END, floatValue, -10000.0F,
+                end.h(((Number) CurveKinds.dragRangeHandle(startValue, end.g(), DragAnchor.END, floatValue, -10000.0F,
                         10000.0F, 0.1F).f).floatValue());
                 break;
             }

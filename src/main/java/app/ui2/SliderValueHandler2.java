@@ -4,7 +4,7 @@ import a.MathUtils;
 import a7.Intrinsics;
 import app.function.UnaryFunction;
 import com.evrovo.app.EdgeBlendDrag;
-import com.evrovo.app.SketchGeometry;
+import com.evrovo.app.CurveKinds;
 import m0.e1_2;
 import m0.f1_2;
 import m0.y0_2;
@@ -65,7 +65,7 @@ public final class SliderValueHandler2 implements UnaryFunction {
                                 // The second value is divided by the maximum depth, with the
                                 // divisor floored at 1e-06 so a zero or tiny depth can't produce
                                 // infinity. For example, 5 over a depth of 2 stores 2.5.
-                                final double maxDepth = SketchGeometry.maxDepthForAngle(
+                                final double maxDepth = CurveKinds.maxDepthForDraft(
                                         1.0d,
                                         this.outputState.g(),
                                         this.scale);
@@ -92,7 +92,7 @@ public final class SliderValueHandler2 implements UnaryFunction {
                         if (this.inputState.g() == 1) {
                             ((e1_2) this.state).h(floatValue);
                         } else {
-                            final double maxDepth = SketchGeometry.maxDepthForAngle(
+                            final double maxDepth = CurveKinds.maxDepthForDraft(
                                     1.0d,
                                     this.outputState.g(),
                                     this.scale);

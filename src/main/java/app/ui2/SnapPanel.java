@@ -121,7 +121,7 @@ public abstract class SnapPanel {
             // the button and does not cover it.
             v2.k_2.a(new MenuPositionProvider((int) anchorX, gapPx + anchorHeight, marginPx, screenWidthPx), onDismiss,
                     new v2.w_2(14),
-                    u0.g_2.b(-2126844535, new GridPopupContent(dark, gridSnap3d, vm, sketchGridMm, border, wb), $composer),
+                    u0.g_2.b(-2126844535, new EditorPanel(dark, gridSnap3d, vm, sketchGridMm, border, wb), $composer),
                     $composer, $dirty2 >> 12 & 0x70 | 0xd80, 0);
         }
         m0.q1_2 scope = $composer.v();
@@ -210,7 +210,7 @@ public abstract class SnapPanel {
             // The popup is aligned to the top of its parent and shifted down by the button height
             // plus 4dp.
             v2.k_2.b(y0.b_2.g, c7.a_2.b(0, gapPx + anchorHeight), onDismiss, new v2.w_2(14),
-                    u0.g_2.b(36048930, new KindListContent(dark, enabled, vm, linkKinds, border, 0), $composer),
+                    u0.g_2.b(36048930, new EditorPanelLambda(dark, enabled, vm, linkKinds, border, 0), $composer),
                     $composer, 28038, 0);
         }
         m0.q1_2 scope = $composer.v();
@@ -674,7 +674,7 @@ public abstract class SnapPanel {
             int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) != 4 ? 0 : 1);
             Object drawer = $composer.O();
             if (invalid != 0 || drawer == m0.l_2.a) {
-                drawer = new KindDrawLambda(kind, color, 0);
+                drawer = new IconPainter(kind, color, 0);
                 $composer.j0(drawer);
             }
             c7.a_2.a(0, $composer, modifier, (z6.c_2) drawer);
@@ -768,7 +768,7 @@ public abstract class SnapPanel {
             int snapKinds = wb.snapKinds3d;
             boolean snapEnabled = wb.snapEnabled3d;
             v2.k_2.b(y0.b_2.g, c7.a_2.b(0, gapPx + anchorHeight), onDismiss, new v2.w_2(14),
-                    u0.g_2.b(1239272238, new KindListContent(dark, snapEnabled, vm, snapKinds, border, 1), $composer),
+                    u0.g_2.b(1239272238, new EditorPanelLambda(dark, snapEnabled, vm, snapKinds, border, 1), $composer),
                     $composer, $dirty >> 6 & 0x380 | 0x6c06, 0);
         }
         m0.q1_2 scope = $composer.v();

@@ -31,7 +31,7 @@ import app.drawing.DrawScope;
 import app.errors.CancelException;
 import app.export.Material;
 import app.export.MaterialCatalog;
-import app.export.PrefsManager;
+import app.export.WorkspaceManager;
 import app.export.SchemeDoc;
 import app.export.WorkFile;
 import app.export.WorkFileStore;
@@ -67,7 +67,7 @@ import com.google.android.gms.internal.play_billing.r1_2;
 import com.evrovo.app.AppContext;
 import com.evrovo.app.AppTaskContinuation;
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.ColorSpec;
+import com.evrovo.app.MoveState;
 import com.evrovo.app.DragAnchor;
 import com.evrovo.app.DrawingImportDraft;
 import com.evrovo.app.EditMode;
@@ -80,7 +80,7 @@ import com.evrovo.app.HuaweiQuirks;
 import com.evrovo.app.MeshRecord;
 import com.evrovo.app.MessageLevel;
 import com.evrovo.app.Point2D;
-import com.evrovo.app.SketchGeometry;
+import com.evrovo.app.CurveKinds;
 import com.evrovo.app.SketchMoveNumpadTap;
 import com.evrovo.app.StepExportCoroutine;
 import com.evrovo.app.StlExportCoroutine;
@@ -293,7 +293,7 @@ public final class SwitchLambda3 implements UnaryFunction {
             case 9: {
                 Point2D point2D3 = (Point2D) obj;
                 Intrinsics.checkNotNullParameter(point2D3, "tap");
-                ((UnaryFunction) first).apply2(new DimLabelData("filletRho", "", ChoiceChip.formatValue(((FloatState) third).getFloatValue()), 0.05f, 0.95f, point2D3.x, point2D3.y, new ModuleValueSetter((MutableState) second, (FloatState) third, 0), 128));
+                ((UnaryFunction) first).apply2(new DimLabelData("filletRho", "", ChoiceChip.formatValue(((FloatState) third).getFloatValue()), 0.05f, 0.95f, point2D3.x, point2D3.y, new ModuleValueSetter((MutableState) second, (m0.e1_2) third, 0), 128));
                 return unit;
             }
             case 10: {
@@ -302,7 +302,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                 Locale locale = (Locale) third;
                 SketchMoveNumpadTap tap = (SketchMoveNumpadTap) obj;
                 Intrinsics.checkNotNullParameter(tap, "tap");
-                ColorSpec move = (ColorSpec) editorViewModel.sketchMove.state.getValue();
+                MoveState move = (MoveState) editorViewModel.moveState.getValue();
                 boolean horizontal = tap.axis == 0;
                 String label = horizontal ? "sketchMoveDx" : "sketchMoveDy";
                 String value = ChoiceChip.formatLocalized((float) (horizontal ? move.dx : move.dy), locale);
@@ -331,7 +331,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                     } else {
                         prices.put(str, dClampWeight);
                     }
-                    PrefsManager prefsManager = editorViewModel.prefs;
+                    WorkspaceManager prefsManager = editorViewModel.prefs;
                     // Each override is written as one record per line, in insertion order from the
                     // linked map, so the stored order stays stable.
                     String joined = ListUtils.joinToString((Iterable) prices.entrySet(), "\n", null, null, new RecordCodec(2), 30);
@@ -379,7 +379,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                     CadUiState cadUiState = (CadUiState) stateFlow2.getValue();
                     // The edge is removed from both the project source edges and the current
                     // selection, so the selection never keeps an edge that is gone.
-                    ArrayList projectEdges = ListUtils.without((Iterable) cadUiState.projectSrcEdges, edgeIndex);
+                    List projectEdges = ListUtils.without((Iterable) cadUiState.projectSrcEdges, edgeIndex);
                     stateFlow2.compareAndSet(null,
                             CadUiState.copy(cadUiState, null, 0L, null, false, null, false, null, null, null,
                             null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false,
@@ -450,7 +450,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                 FloatState endState = (FloatState) third;
                 // The handle offset is clamped to plus or minus 10000 with a 0.1 step, and both
                 // ends are written back from the result.
-                Pair pairClampHandleOffset = SketchGeometry.clampHandleOffset(start, endState.getFloatValue(), dragAnchor, delta, -10000.0f, 10000.0f, 0.1f);
+                m6.g_2 pairClampHandleOffset = CurveKinds.dragRangeHandle(start, endState.getFloatValue(), dragAnchor, delta, -10000.0f, 10000.0f, 0.1f);
                 startState.setFloatValue(((Number) pairClampHandleOffset.first).floatValue());
                 endState.setFloatValue(((Number) pairClampHandleOffset.second).floatValue());
                 return unit;
@@ -536,7 +536,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                                 Iterable iterable = (Iterable) editorViewModel6.meshRecords;
                                 ArrayList parts = new ArrayList(CollectionUtil.sizeOrDefault(iterable, 10));
                                 for (MeshRecord meshRecord : (Iterable<MeshRecord>) iterable) {
-                                    parts.add(new ThreeMfExportPart(meshRecord.label, meshRecord.mesh, meshRecord.slot, null, 8, null));
+                                    parts.add(new ThreeMfExportPart(meshRecord.label, meshRecord.mesh, meshRecord.slot, java.util.Collections.emptyMap()));
                                 }
                                 if (parts.isEmpty()) {
                                     editorViewModel6.postMessage(GeometryUtils2.logEntry(R.string.vm_no_export_body, new Object[0], MessageLevel.WARNING, 8));
@@ -610,13 +610,13 @@ public final class SwitchLambda3 implements UnaryFunction {
             case 23: {
                 Offset offset3 = (Offset) obj;
                 ((DialState) first).perform(0);
-                ((EditorViewModel) second).startAnchorDrag((DragAnchor) third, Float.NaN, Float.NaN);
+                ((EditorViewModel) second).dragAnchorTo((DragAnchor) third, Float.NaN, Float.NaN);
                 return unit;
             }
             case 24: {
                 Offset offset4 = (Offset) obj;
                 ((DialState) first).perform(0);
-                ((EditorViewModel) second).startContextDrag((AppContext) third, Float.NaN, Float.NaN);
+                ((EditorViewModel) second).dragPointTo((AppContext) third, Float.NaN, Float.NaN);
                 return unit;
             }
             case 25: {
@@ -633,7 +633,7 @@ public final class SwitchLambda3 implements UnaryFunction {
                 return new DisposableListener(viewTreeObserver, view2, dwgBridgeInstallWatcher);
             }
             case 27: {
-                PrefsManager prefsManager = (PrefsManager) first;
+                WorkspaceManager prefsManager = (WorkspaceManager) first;
                 Context context = (Context) third;
                 Boolean enabled = (Boolean) obj;
                 // Layer type 1 is software and 0 is none; the choice is also saved under the

@@ -439,7 +439,7 @@ public abstract class TangentPanels {
                 Object O = n.rememberedValue();
                 Object obj = ComposerEmpty.value;
                 if (i8 || O == obj) {
-                    O = new ComposeCallSite(vm, i5, 5);
+                    O = new EditorCommand2(vm, i5, 5);
                     n.updateRememberedValue(O);
                 }
                 UnaryFunction functionVar = (UnaryFunction) O;
@@ -452,7 +452,7 @@ public abstract class TangentPanels {
                     boolean i11 = n.changedInstance(vm) | n.changed(i5);
                     Object O2 = n.rememberedValue();
                     if (i11 || O2 == obj) {
-                        O2 = new ComposeCallSite(vm, i5, 6);
+                        O2 = new EditorCommand2(vm, i5, 6);
                         n.updateRememberedValue(O2);
                     }
                     ChoiceChip.choiceRow("editor3d_tangent_vector_dir", sectionAxisKeys, i10, z, null, null, null, (UnaryFunction) O2, n, i9 | 6, 112);
@@ -475,7 +475,7 @@ public abstract class TangentPanels {
                     boolean i13 = n.changedInstance(vm) | n.changed(i5);
                     Object O4 = n.rememberedValue();
                     if (i13 || O4 == obj) {
-                        O4 = new ComposeCallSite(vm, i5, 7);
+                        O4 = new EditorCommand2(vm, i5, 7);
                         n.updateRememberedValue(O4);
                     }
                     drawTangentFaceList(list, z3, z, onArm, (UnaryFunction) O4, n, i4 & 896);

@@ -116,7 +116,7 @@ public final class TaskDispatcher implements z6.a_2 {
          case 3 -> {
             EditorViewModel viewModel = (EditorViewModel)this.receiver;
             LinkedHashMap<?, ?> values = (LinkedHashMap<?, ?>)this.argument;
-            WorkspaceManager settings = viewModel.settings;
+            WorkspaceManager settings = viewModel.workspace;
             SharedPreferences p = settings.prefs;
 
             // The map is walked in insertion order, so when two keys write the same preference,
@@ -839,7 +839,7 @@ public final class TaskDispatcher implements z6.a_2 {
             if (!shape.handle.isValid()) {
                return new GeometryResult.Failure(FailureKind.InvalidHandle, "shape 已释放");
             } else {
-               double[] arr = Cad3dNative.INSTANCE.nPickFaceEx(shape.handle.getId(), ray.originX, ray.originY, ray.originZ, ray.dirX, ray.dirY, ray.dirZ);
+               double[] arr = Cad3dNative.INSTANCE.nPickFaceEx(shape.handle.getId(), ray.ox, ray.oy, ray.oz, ray.dx, ray.dy, ray.dz);
                // Fewer than eight values means the ray hit no face; that is a Success carrying
                // null, not a Failure.
                if (arr.length < 8) {

@@ -4,7 +4,7 @@ package app.ui2;
  * Each kind performs a fixed pair of writes to the two states; for most kinds the order matters,
  * since primary is written before secondary.
  */
-public final class ToggleStateAction2 implements z6.a_2 {
+public final class ToggleStateAction2 implements app.function.NullaryFunction {
     public final int kind;
     public final m0.b1_2 primary;
     public final m0.b1_2 secondary;

@@ -15,4 +15,9 @@ public final class ToolIcons {
     public static void PointToPointIcon(int p0, int p1, int p2, long p3, Object p4) {
         UiComponents.show("PointToPointIcon", false, p0, p1, p2, p3, p4);
     }
+
+    /** Paints the icon of a 2D editor tool over the canvas (CanvasIconPainter kind 9): one plain placeholder shape per tool. */
+    public static void drawToolIcon(EntityType tool, long color, h1.d_2 scope) {
+        MenuContent.paint(scope, color, tool.ordinal() % 6);
+    }
 }

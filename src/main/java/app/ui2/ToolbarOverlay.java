@@ -86,7 +86,7 @@ public final class ToolbarOverlay implements z6.e_2 {
             BarOpacity topBarSetting = BarOpacity.TopBarOpacity;
             z6.c_2 onEvent;
             long contentColor;
-            u0.b_2 topBarContent = u0.g_2.b(-138179235, new TopBarContent(onEvent = this.onEvent, active, accentColor, contentColor = this.contentColor), composer);
+            u0.b_2 topBarContent = u0.g_2.b(-138179235, new SettingsPanelContent(onEvent = this.onEvent, active, accentColor, contentColor = this.contentColor), composer);
             BarOpacity selectedSetting = this.selectedSetting;
             r2.b_2 density = this.density;
             // Each tier gets the same selected setting, so the tier whose setting matches can be
@@ -100,7 +100,7 @@ public final class ToolbarOverlay implements z6.e_2 {
             // uses a 14-unit corner radius.
             UiComponents.showTierOption(selectedSetting, contentColor, onEvent, density, popupKind, popupOpacity, c0.e_2.b(cornerRadius),
                     androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, y0.b_2.j), 0.0F, 0.0F, 4, 0.0F, 11),
-                    BarOpacity.PopupOpacity, u0.g_2.b(-814147194, new PopupContent(contentColor, onEvent, isActive = active), composer), composer, 221190);
+                    BarOpacity.PopupOpacity, u0.g_2.b(-814147194, new ContentBuilder(contentColor, onEvent, isActive = active), composer), composer, 221190);
             y0.q_2 bottomModifier = androidx.compose.foundation.layout.d_2.e(boxScope.a(modifier, y0.b_2.l), 1.0F);
             y0.g_2 centerHorizontally = y0.b_2.r;
             x.u_2 columnPolicy = x.s_2.a(x.i.c, centerHorizontally, composer, 48);
@@ -128,7 +128,7 @@ public final class ToolbarOverlay implements z6.e_2 {
             y0.q_2 readoutModifier = androidx.compose.foundation.layout.a_2.n(new HorizontalAlignElement(start), 6, 0.0F, 0.0F, 0.0F,
                     14);
             BarOpacity toolbarSetting = BarOpacity.ToolbarOpacity;
-            UiComponents.showTierOption(selectedSetting, contentColor, onEvent, density, readoutKind, readoutOpacity, readoutShape, readoutModifier, toolbarSetting, u0.g_2.b(-1131653465, new FlagColorContent(isActive, contentColor, 19), composer), composer, 221190);
+            UiComponents.showTierOption(selectedSetting, contentColor, onEvent, density, readoutKind, readoutOpacity, readoutShape, readoutModifier, toolbarSetting, u0.g_2.b(-1131653465, new ComposeBlock3(isActive, contentColor, 19), composer), composer, 221190);
             BarKind toolbarKind = BarKind.TOOLBAR;
             float toolbarOpacity = state.toolbarOpacity;
             float noRadius = 0;

@@ -16,7 +16,7 @@ public final class ValueCallback implements z6.c_2 {
 
     public final SketchDimension dim;
 
-    public final app.function.UnaryFunction onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
     public ValueCallback(EditorViewModel vm, int selIdx, SketchDimension dim, int i) {
         this.caseId = i;
@@ -27,7 +27,7 @@ public final class ValueCallback implements z6.c_2 {
     }
 
     /** Case 6: hands the number committed on the numpad on to onChange (SimpleMoveSlider). */
-    public ValueCallback(int i, app.function.UnaryFunction onChange) {
+    public ValueCallback(int i, kotlin.jvm.functions.Function1 onChange) {
         this.caseId = i;
         this.owner = null;
         this.index = 0;
@@ -46,7 +46,7 @@ public final class ValueCallback implements z6.c_2 {
                 this.owner.updateDimension(this.index, x, Double.valueOf(newValue));
                 break;
             case 6:
-                this.onChange.apply2(value);
+                this.onChange.invoke(value);
                 break;
             default:
                 float newValue2 = (Float) value;

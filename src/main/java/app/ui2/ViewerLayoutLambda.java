@@ -37,20 +37,20 @@ import support.ComposeSupport;
  * quick-menu colour bar.
  */
 public final class ViewerLayoutLambda implements BinaryFunction {
-    public final DensityScope $zoomState;
+    public final r2.b_2 $zoomState;
     public final long $sizeMask;
     public final HitPart $wb;
     public final Mode3dEnum $theme;
     public final long $seed;
-    public final UnaryFunction $content;
+    public final z6.c_2 $content;
     public final boolean $isDark;
     public final WbState $settings;
 
 
 
 
-    public ViewerLayoutLambda(boolean isDark, WbState settings, Mode3dEnum theme, long sizeMask, UnaryFunction content, long seed,
-    DensityScope zoomState, HitPart wb) {
+    public ViewerLayoutLambda(boolean isDark, WbState settings, Mode3dEnum theme, long sizeMask, z6.c_2 content, long seed,
+    r2.b_2 zoomState, HitPart wb) {
         this.$isDark = isDark;
         this.$settings = settings;
         this.$theme = theme;
@@ -80,7 +80,7 @@ public final class ViewerLayoutLambda implements BinaryFunction {
             boolean isDark = this.$isDark;
             WbState settings = this.$settings;
             Modifier background = androidx.compose.foundation.a_2.b(clipped,
-                    Colors.color(isDark ? settings.backgroundDark : settings.backgroundLight), Colors.RECTANGLE);
+                    Colors.color(isDark ? settings.bgColorDark : settings.bgColorLight), Colors.RECTANGLE);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.compoundKeyHash;
@@ -104,7 +104,7 @@ public final class ViewerLayoutLambda implements BinaryFunction {
                 ComposeSupport.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             RuntimeHelpers.setNodeValue(materialized, composer, NodeSetters.SET_MODIFIER);
-            SettingsComposables.renderBackdrop(settings, isDark, composer, 0);
+            SettingsComposables.renderColorSample(settings, isDark, composer, 0);
             OverlayRegion topBar = OverlayRegion.TOP_BAR;
             float toolbarScale = settings.toolbarScale3d;
             float topBarRadius = 12;
@@ -113,12 +113,12 @@ public final class ViewerLayoutLambda implements BinaryFunction {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier topBarModifier = androidx.compose.foundation.layout.d_2.e(boxScope.a(modifier, topCenter), 1.0F);
             Mode3dEnum toolbarOpacity = Mode3dEnum.ToolbarOpacity;
-            UnaryFunction content = this.$content;
+            z6.c_2 content = this.$content;
             long seed = this.$seed;
             RememberedLambda topBarContent = ComposableLambdas.create(-67307598, new ContentBuilder(content, isDark, seed, 0), composer);
             Mode3dEnum theme = this.$theme;
             long sizeMask = this.$sizeMask;
-            DensityScope zoomState = this.$zoomState;
+            r2.b_2 zoomState = this.$zoomState;
             SettingsComposables.renderFontSizeIcon(theme, sizeMask, content, settings, zoomState, topBar, toolbarScale, topBarShape,
                     topBarModifier, toolbarOpacity, topBarContent, composer, 221190);
             OverlayRegion rails = OverlayRegion.RAILS;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.function.NullaryFunction;
 import app.math.MathUtils;
-import com.evrovo.app.SketchGeometry;
+import com.evrovo.app.CurveKinds;
 import m0.e1_2;
 import m0.f1_2;
 import m0.y0_2;
@@ -40,7 +40,7 @@ public final class ZoomClampAction implements NullaryFunction {
       if (this.sizeSource.g() == 1) {
          ((e1_2)this.fixedTarget).h(this.offset);
       } else {
-         double rotation = SketchGeometry.safeAngleDegrees(this.rawSize, this.offset, this.ratio);
+         double rotation = CurveKinds.safeAngleDegrees(this.rawSize, this.offset, this.ratio);
          // The upper bound is always between 11 and 80, so the range in the next line is never
          // empty. For example, ratio 50 gives 48, ratio 5 gives 11, and ratio 100 gives 80.
          double maxRotation = MathUtils.clamp(this.ratio - 2.0, 11.0, 80.0);

@@ -18,3 +18,9 @@ fun Size(width: Float, height: Float): Long = e1.f_2.pack(width, height)
 val Long.width: Float get() = e1.f_2.d(this)
 
 val Long.height: Float get() = e1.f_2.b(this)
+
+/** A packed CornerRadius's (or Offset's) x. */
+val Long.x: Float get() = e1.c_2.f(this)
+
+/** A packed CornerRadius's (or Offset's) y. */
+val Long.y: Float get() = e1.c_2.g(this)

@@ -14,3 +14,9 @@ val f1.AndroidCanvas.nativeCanvas: android.graphics.Canvas get() = getNativeCanv
 
 /** The draw context stand-in (h1.DrawContext) hands out the android canvas itself as `canvas`: it is its own native canvas. */
 val android.graphics.Canvas.nativeCanvas: android.graphics.Canvas get() = this
+
+/** ImageBitmap under its real name: the Java stand-in f1.f_2 (an android Bitmap). */
+typealias ImageBitmap = f1.f_2
+
+/** ColorFilter under its real name: the Java stand-in f1.v (wraps the android filter). */
+typealias ColorFilter = f1.v

@@ -1,5 +1,6 @@
-// Stand-in for Compose's androidx.compose.ui.unit.Density under the name androidx.compose.ui.unit.DensityWithConverter: the same interface as r2.b_2.
+// Stand-in for Compose's androidx.compose.ui.unit.DensityWithConverter: a Density (r2.b_2) whose sp <-> dp conversions go
+// through a font-scale converter (made by the DensityWithConverter(density, fontScale, converter) function, DensityFunctions.kt).
 package androidx.compose.ui.unit;
 
-public interface DensityWithConverter extends r2.b_2 {
+public interface DensityWithConverter extends Density {
 }

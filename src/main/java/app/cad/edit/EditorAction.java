@@ -5,4 +5,8 @@ package app.cad.edit;
  * draw editor holds one as its current interaction.
  */
 public interface EditorAction {
+    /** Whether the step already acts on picked entities; SelectAction, the first step, is still picking them. */
+    default boolean isActive() {
+        return !(this instanceof SelectAction);
+    }
 }

@@ -14,7 +14,7 @@ class CadUiState {
     @JvmField var analyze: AnalyzeUi? = null // position 7
     @JvmField var render: RenderUi? = null // position 8
     @JvmField var jointSlot: Int = 0 // position 25
-    @JvmField var jointSlideLabel: Any? = null // position 28
+    @JvmField var jointSlideLabel: String? = null // position 28
     @JvmField var driveComponentId: Long = 0L // position 35
     @JvmField var driveComponentName: String? = null // position 36
     @JvmField var driveComponentLabel: String? = null // position 37
@@ -170,7 +170,7 @@ class CadUiState {
     @JvmField var moreGroup: Int = 0
     @JvmField var morePickActive: Boolean = false
     @JvmField var moveEdgeStep: Int = 0
-    @JvmField var moveMethod: Boolean = false
+    @JvmField var moveMethod: Int = 0
     @JvmField var movePickingEdge: Boolean = false
     @JvmField var movePickingFace: Boolean = false
     @JvmField var movePointFrom: PickedPoint? = null
@@ -972,7 +972,7 @@ class CadUiState {
         measure: MeasureUi? = this.measure,
         render: RenderUi? = this.render,
         jointSlot: Int = this.jointSlot,
-        jointSlideLabel: Any? = this.jointSlideLabel,
+        jointSlideLabel: String? = this.jointSlideLabel,
         driveComponentId: Long = this.driveComponentId,
         driveComponentName: String? = this.driveComponentName,
         driveComponentLabel: String? = this.driveComponentLabel,
@@ -1866,7 +1866,7 @@ class CadUiState {
             if ((m0 and (1 shl 31)) == 0) r.jointSlot = v25
             if ((m1 and (1 shl 0)) == 0) r.p26 = v26
             if ((m1 and (1 shl 1)) == 0) r.p27 = v27
-            if ((m1 and (1 shl 2)) == 0) r.jointSlideLabel = v28
+            if ((m1 and (1 shl 2)) == 0) r.jointSlideLabel = v28 as String?
             if ((m1 and (1 shl 3)) == 0) r.p29 = v29
             if ((m1 and (1 shl 4)) == 0) r.p30 = v30
             if ((m1 and (1 shl 5)) == 0) r.p31 = v31

@@ -740,9 +740,9 @@ public abstract class CurveKinds {
      * it is moved to the other side of the fixed end. For example, with fixed 5, gap 1 and value
      * 5.4, the result is 6.
      */
-    public static final m6.g_2 dragRangeHandle(float start, float end, RangeHandle handle, float value,
+    public static final m6.g_2 dragRangeHandle(float start, float end, DragAnchor handle, float value,
                                                float min, float max, float minGap) {
-        RangeHandle startHandle = RangeHandle.START;
+        DragAnchor startHandle = DragAnchor.START;
         // The opposite end stays fixed while the handle is dragged
         float fixed;
         if (handle == startHandle) {

@@ -1363,7 +1363,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2<Integer> cloudListVersion = new m7.StateFlowImpl<>(0);
     public Object coincidenceQueue;
     public m7.d0_2 collisionPrompt = new m7.StateFlowImpl(null);
-    public m7.d0_2 colorState = new m7.StateFlowImpl(null);
     public Object commandPicks;
     public m7.d0_2 confirmPrompt = new m7.StateFlowImpl(null);
     public m7.d0_2 confirmRequest = new m7.StateFlowImpl(null);
@@ -1423,6 +1422,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Sends the dragged position of an anchor handle (START/END) on dragPoint, as DragOffsetCallback sends a free point. */
     public final void dragAnchorTo(DragAnchor anchor, float x, float y) {
         dragPoint.q(new Point2D(anchor, x, y));
+    }
+
+    /** Taps on an edge-blend value chip (EdgeBlendTap: handle and screen position) that open its numpad. */
+    public final m7.t_2 blendTaps = m7.u_2.a(16, 4, null);
+
+    /** Sends a tap on the value chip of blend handle FIRST (arm 1) or SECOND (arm 2) at x, y (GaugeContent2's chips). */
+    public final void dragPointTo(AppContext handle, float x, float y) {
+        blendTaps.q(new EdgeBlendTap(handle, x, y));
     }
     public boolean dragTarget;
     public boolean drawingActive;
@@ -1646,9 +1653,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The running assembly motion (poses at a time), null when none runs. */
     public AsmMotionState motionState;
     public Object moveAnchor;
-    public flow.StateFlow moveFlow = new m7.StateFlowImpl(null);
     public Object movePickStage;
-    public Object moveState;
+    /** The sketch move tool's state (MoveState: method, typed offset, picked points, keep the originals). */
+    public final m7.StateFlowImpl<MoveState> moveState = new m7.StateFlowImpl<>(new MoveState(0, 0.0, 0.0, false, null, null, null, null));
+    /** moveState under the names the move tool's actions use. */
+    public final flow.StateFlow moveFlow = moveState;
+    public final m7.d0_2 colorState = moveState;
     public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> mutableState = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
     /** Feature label text -> the message it was made from (QuadRenderer's label kind 8), so a saved project keeps labels re-translatable. */
     public app.telemetry.QuadRenderer nameRegistry = new app.telemetry.QuadRenderer(8);
@@ -1875,7 +1885,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double[] simAxisOrigin;
     public geometry.Sketch sketch;
     public geometry.Sketch sketchModel;
-    public Object sketchMove;
     public java.util.ArrayList sketchPicks = new java.util.ArrayList();
     public geometry.Plane sketchPlane;
     public Object slideTarget;
@@ -3492,7 +3501,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void publishAction(StateUpdateLambda update) { submitTransform(update); }
     public Object publishMotion(Object a0) { return null; }
     public void pushSnapshot(Object a0) {}
-    public void putIntSetting(int a0, String a1) {}
+    /** Saves an int setting under key (getIntSetting reads it back). */
+    public void putIntSetting(int value, String key) {
+        workspace.prefs.edit().putInt(key, value).apply();
+    }
     public Object queryEdge(Object a0, Object a1, Object a2) { return null; }
     public static double raySegmentDistance(double a0, double a1, double a2, double a3, double a4, double a5, float a6, float a7, float a8, float a9, float a10, float a11) { return 0.0; }
     public Object readBaseCoords() { return null; }
@@ -3873,7 +3885,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectComponent(long a0) {}
     public void selectCurveSlot(int a0) {}
     public void selectDatum(long a0) {}
-    public void selectDatumType(int a0) {}
+    /** Picks the datum tool's construction type (CadUiState.datumType; the datum panel's choices and the radial menu). */
+    public void selectDatumType(int type) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.datumType = type;
+        uiState.k(old, next.syncNames());
+    }
     public void selectDim(Object a0, SketchUi a1) {}
     public Object selectEntry(int a0, boolean a1) { return null; }
     public Object selectFace(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -3900,7 +3918,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectSketch(long a0) {}
     public void selectSketchTool(geometry.EntityType a0) {}
     public void selectSlot(int a0) {}
-    public void selectSurfaceMode(int a0) {}
+    /** Picks the surface tool's mode (CadUiState.surfaceMode: create commands first, then the edit tools). */
+    public void selectSurfaceMode(int mode) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.surfaceMode = mode;
+        uiState.k(old, next.syncNames());
+    }
     public void selectTool(Integer a0) {}
     public void selectTool(int a0) {}
     public void selectValue(int a0) {}
@@ -3909,13 +3933,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List selectedBodies() { return null; }
     public java.util.List selectedBodyIds() { return null; }
     public Double selectedDiameter() { return null; }
-    public java.util.List selectedIds() { return null; }
+    /** The selected entity ids of the sketch being edited (in selection order; empty with no sketch). */
+    public java.util.List selectedIds() {
+        geometry.Sketch s = editedSketch();
+        return s == null ? new java.util.ArrayList() : new java.util.ArrayList(s.selection);
+    }
     public java.util.List selectedSegmentIndices() { return null; }
     public java.util.List selectedSketchCurves() { return null; }
     public java.util.List selectedSketchElements() { return null; }
     public java.util.List selectedSketchIndices() { return null; }
     public double[] selectionCenter(java.util.List a0) { return null; }
-    public java.util.List selectionIds() { return null; }
+    /** Same as selectedIds(): the sketch selection the pattern/mirror previews work on. */
+    public java.util.List selectionIds() { return selectedIds(); }
     public void setActive(boolean a0) {}
     public void setActiveEdge(int a0) {}
     public void setActiveIndex(int a0) {}
@@ -4087,9 +4116,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPrimaryAxis(geometry.AlignmentAxis a0) {}
     public static Object setProgress(Object a0, Object a1) { return null; }
     public void setProjectionIndex(int a0) {}
-    public static Object setRange() { return null; }
-    public static Object setRange$default(EditorViewModel a0, Double a1, Object a2, int a3) { return null; }
-    public static Object setRange$default(EditorViewModel a0, Object a1, Double a2, int a3) { return null; }
+    /** The sketch move tool's typed offset (MoveState dx / dy); a null one keeps its value. */
+    public final void setRange(Double dx, Double dy) {
+        MoveState m = moveState.getValue();
+        moveState.setValue(new MoveState(m.method, dx != null ? dx : m.dx, dy != null ? dy : m.dy, m.keepOriginal,
+                m.fromPoint, m.toPoint, m.hoverPoint, m.gizmoOrigin));
+    }
+
+    /** setRange with defaults: bit 0 of mask keeps dx, bit 1 keeps dy. */
+    public static void setRange$default(EditorViewModel vm, Double dx, Double dy, int mask) {
+        vm.setRange((mask & 1) != 0 ? null : dx, (mask & 2) != 0 ? null : dy);
+    }
     public void setRasterImage(RasterImageDraft a0) {}
     public void setReadOnly(boolean a0) {}
     public Object setRedoSteps(Object a0) { return null; }
@@ -4232,7 +4269,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void showView(ViewMode a0) {}
     public Object showWarning(Object a0, Object a1, Object a2) { return null; }
     public Object sideEdges(Object a0, Object a1) { return null; }
-    public boolean simulationRunning() { return false; }
+    /** True while the assembly simulation plays (RedrawContinuation kind 23 / ClearTask kind 29). */
+    public boolean simulationRunning() { return ui().simulating; }
     public double[] sizeSteps(float a0, boolean a1) { return null; }
     public java.util.ArrayList sketchFeatures() { return null; }
     public static m6.g_2 slotSegment(int a0, geometry.Spline2 a1) { return null; }
@@ -4289,7 +4327,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void stepForward() {}
     public Object stepSession(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public void stopRenderPreview() {}
-    public void stopSimulation() {}
+    /** Stops the playing assembly simulation: its job is cancelled (it leaves the parts at the pose reached). */
+    public void stopSimulation() {
+        if (!ui().simulating) return;
+        j7.m1_2 job = redrawJob;
+        if (job != null) {
+            job.a(null);
+        }
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.simulating = false;
+        uiState.k(old, next);
+    }
     public Object storeCoordinates(Object a0) { return null; }
     public String string(Object a0) { return null; }
     public String string(Object a0, Object a1, Object a2) { return null; }

@@ -1,9 +1,9 @@
 package com.evrovo.app;
 
-/** HitPart: the constants its callers name (ordinals follow the code's switch maps where they show an order). */
+/** HitPart: the constants its callers name (ordinals follow the code's ordinal switches: SettingsComposables and DimPlacerContext map 0..3 to body, face, edge, sketch). */
 public enum HitPart {
-    EDGE,
-    SKETCH,
     BODY,
-    FACE;
+    FACE,
+    EDGE,
+    SKETCH;
 }

@@ -77,7 +77,7 @@ public final class MappingFunction implements z6.c_2 {
             case 13: {
                 RenderUi ui = (RenderUi)obj;
                 Intrinsics.checkNotNullParameter(ui, "it");
-                return RenderUi.copy$default(ui, 0, null, 0.0f, 0.0f, false, false, false, 0.0f, 0.0f, j6.t0_2.a(ui.camera, false, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 239), null, 0.0f, 0, 0, 0, null, 0L, false, false, false, false, 0.0f, 0.0f, null, 0.0f, false, 0.0f, 0.0f, false, false, 0.0f, 0, false, false, 0.0f, 0.0f, 0, null, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, null, -1049601, 33554431);
+                return RenderUi.copy$default(ui, 0, null, 0.0f, 0.0f, false, false, false, 0.0f, 0.0f, app.render.RenderCamera.copy$default(ui.camera, false, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 239), null, 0.0f, 0, 0, 0, null, 0L, false, false, false, false, 0.0f, 0.0f, null, 0.0f, false, 0.0f, 0.0f, false, false, 0.0f, 0, false, false, 0.0f, 0.0f, 0, null, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0L, null, -1049601, 33554431);
             }
             case 14: {
                 RenderUi ui = (RenderUi)obj;

@@ -28,6 +28,18 @@ public final class MoveState {
         this.gizmoOrigin = gizmoOrigin;
     }
 
+    /**
+     * A copy with some fields replaced (Kotlin's copy with defaults): bit n of mask set keeps field n of this state, in
+     * the order method, dx, dy, fromPoint, toPoint, hoverPoint, gizmoOrigin, keepOriginal.
+     */
+    public static MoveState copy$default(MoveState s, int method, double dx, double dy, Vec2 fromPoint, Vec2 toPoint,
+                                         Vec2 hoverPoint, Vec2 gizmoOrigin, boolean keepOriginal, int mask) {
+        return new MoveState((mask & 1) != 0 ? s.method : method, (mask & 2) != 0 ? s.dx : dx,
+                (mask & 4) != 0 ? s.dy : dy, (mask & 128) != 0 ? s.keepOriginal : keepOriginal,
+                (mask & 8) != 0 ? s.fromPoint : fromPoint, (mask & 16) != 0 ? s.toPoint : toPoint,
+                (mask & 32) != 0 ? s.hoverPoint : hoverPoint, (mask & 64) != 0 ? s.gizmoOrigin : gizmoOrigin);
+    }
+
     /** The move this state describes: the typed offset, or from -> to for method 1 (zero until both are picked). */
     public Vec2 offset() {
         if (method == 1) {

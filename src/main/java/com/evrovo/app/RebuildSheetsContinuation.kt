@@ -2,13 +2,18 @@ package com.evrovo.app
 
 import com.evrovo.app.UiMessage as ShapeSource
 
+import app.draft.AddViewSpec
+import app.draft.DraftBody
+import app.draft.DraftSession
+import app.draft.ProjectStatus
+import com.evrovo.domain.draft.DrView
+import com.evrovo.domain.draft.DrViewKind
 import com.evrovo.domain.draft.DrawingDoc
+import com.evrovo.domain.draft.Sheet
+import com.evrovo.domain.draft.Sheets
 import com.evrovo.team.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import projection.ProjectionBody
-import projection.ProjectionMessage
-import projection.ProjectionTarget
-import projection.ProjectionViewModel
 
 /**
  * Replays the first [expectedRevision] steps of [request] on [target]. When fewer
@@ -61,28 +66,45 @@ internal suspend fun EditorViewModel.rebuildSheets(
 }
 
 /**
+ * The sheet dialog's "add views" job (SheetSpecHandler kind 0 launches it on the draft's scope):
+ * projects the bodies chosen for each spec onto the sheet [sheetId] and hands the added views to
+ * [onDone].
+ */
+class RebuildSheetsContinuation(
+    private val sheets: DraftSession,
+    private val specs: List<AddViewSpec>,
+    private val sheetId: Long,
+    private val bodies: List<Any?>,
+    private val onDone: (Any?) -> Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheets.projectSheets(specs, sheetId, bodies) { onDone(it) }
+    }
+}
+
+/**
  * Projects the bodies chosen for each target onto the sheet [sheetId] and hands
  * the added results to [callback]. Progress fields are reset when done.
  */
-internal suspend fun ProjectionViewModel.projectSheets(
-    req: List<ProjectionTarget>,
+internal suspend fun DraftSession.projectSheets(
+    req: List<AddViewSpec>,
     sheetId: Long,
-    bodies: ArrayList<ProjectionBody>,
+    bodies: List<Any?>,
     callback: (List<Any?>) -> Unit,
 ) {
-    myLock = true
-    lastSave.value = System.currentTimeMillis()
-    myStatus = "project"
-    mySelectedIds = req.size
+    setLocked(true)
+    busySince.value = System.currentTimeMillis()
+    setStatus("project")
+    progressTotal = req.size
     try {
         val added = ArrayList<Any?>(req.size)
         var failed = false
         for ((n, target) in req.withIndex()) {
-            myPendingIds = n + 1
+            progressIndex = n + 1
             // Stops the whole loop if the sheet disappears mid-run; results gathered so far are
             // still kept.
             val src = doc.sheet(sheetId) ?: break
-            val chosen = ProjectionViewModel.filterBodies(bodies, target)
+            val chosen = DraftSession.filterBodies(bodies, target)
             val bodyIds = chosen.map { it.id }
             // A target with no matching bodies counts as failed without running a projection.
             val projected: Pair<DrawingDoc, Any?>? = if (bodyIds.isEmpty()) null else withContext(
@@ -98,12 +120,27 @@ internal suspend fun ProjectionViewModel.projectSheets(
         }
         // When nothing was added, the change is rolled back with undo instead of refreshed.
         if (added.isNotEmpty()) refreshView() else undo()
-        if (failed) postStatus(ProjectionMessage.ProjectFailed)
+        if (failed) setErrorState(ProjectStatus.ProjectFailed)
         callback(added)
     } finally {
-        myLock = false
-        myStatus = ""
-        myPendingIds = 0
-        mySelectedIds = 0
+        setLocked(false)
+        setStatus("")
+        progressIndex = 0
+        progressTotal = 0
     }
+}
+
+/**
+ * The drawing with one new base view of [bodyIds] on [sheet] (placed at the centre of its view
+ * area, as DraftSession.addView places one), and that view.
+ */
+private fun DraftSession.projectTaskCoroutine(sheet: Sheet, spec: AddViewSpec, bodyIds: List<Long>): Pair<DrawingDoc, Any?> {
+    val (id, next) = doc.allocId()
+    val view = DrView(
+        id = id, kind = DrViewKind.BASE, frame = spec.frame, origin = Sheets.viewArea(sheet).center, bodyIds = bodyIds,
+        scale = spec.scale, hiddenLines = spec.hiddenLines, tangentEdges = spec.tangentEdges,
+        centerMarks = spec.centerMarks, virtualEdges = spec.virtualEdges, uvGrid = spec.uvGrid,
+        sourceRev = HashMap(model),
+    )
+    return next.withSheet(sheet.withView(view)) to view
 }

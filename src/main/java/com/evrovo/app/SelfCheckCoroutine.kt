@@ -49,3 +49,13 @@ private suspend fun EditorViewModel.selfCheckCoroutine() {
     val normal = formatString(R.string.vm_selfcheck_done, targets.size - brokenBodies, totalIssues)
     if (saved != null) showText(normal + "\n" + saved) else showText(normal)
 }
+
+/**
+ * The self check parked in the editor's job slot (ActionDispatcher2 action 17 while another job runs): when the slot
+ * takes it back it runs the check itself, under the slot's busy state.
+ */
+class SelfCheckCoroutine(private val vm: EditorViewModel, completion: q6.c_2?) : ParkedJob(completion) {
+    override fun copyFor(completion: q6.c_2): ParkedJob = SelfCheckCoroutine(vm, completion)
+
+    override suspend fun work() = vm.selfCheckCoroutine()
+}

@@ -67,3 +67,17 @@ internal suspend fun EditorViewModel.selfCheck(version: Long, shadow: UiMessage,
         }
     }
 }
+
+/**
+ * The self check as the job slot starts it (ActionDispatcher2 action 17): one pass of [selfCheck] for slot generation
+ * [version], showing [message] while it runs.
+ */
+class SelfCheckCoroutine2(
+    private val vm: EditorViewModel,
+    private val version: Long,
+    private val message: UiMessage,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val holder: EditorViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.selfCheck(version, message, holder)
+}

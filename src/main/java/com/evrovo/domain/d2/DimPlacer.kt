@@ -63,10 +63,14 @@ object DimPlacer {
         val obstacles: (Box2) -> Iterable<Ent> = if (index != null) {
             { box -> index.query(box).mapNotNull { id -> doc.byId(id)?.takeIf { usable(it) } } }
         } else {
-            { box -> doc.ents.filter { e -> usable(e) && doc.entBounds(e).intersects(box) } }
+            { box -> entsInBox(doc, dim, skip, box) }
         }
         return place(dim, doc.dimStyle, obstacles, fmt, metrics, near)
     }
+
+    /** The usable obstacles of dim (not itself, not skipped, on a visible layer) whose bounds meet box. */
+    fun entsInBox(doc: Doc2d, dim: EDim, skip: Set<*>, box: Box2): List<Ent> =
+        doc.ents.filter { e -> e.id != dim.id && e.id !in skip && doc.isLayerVisible(e.layer) && doc.entBounds(e).intersects(box) }
 
     private fun candidates(dim: EDim, style: DimStyle, fmt: DimValueFormat, metrics: DimTextMetrics): List<Candidate> {
         val text = style.text

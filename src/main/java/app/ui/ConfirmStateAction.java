@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.draft.DraftRenderJobKt;
+import app.draft.DraftSession;
+import app.draft.ViewGeometry;
+import app.ui2.DraftComposablesKt;
+import app.ui2.ProjFlow;
+import com.evrovo.domain.d2.Vec2;
+import com.evrovo.domain.draft.DrView;
+import com.evrovo.domain.draft.DrawingDoc;
+import com.evrovo.domain.draft.Sheet;
+
+/**
+ * The confirm button of the draft screen's projection panel (DraftScreenKt, kind 2): the projected view that the
+ * panel previews (the same direction and reverse flag as DraftComposablesKt.ProjectionCanvas) is added to the current
+ * sheet as one undo step, with the preview's computed geometry when it belongs to that projection; then the request
+ * and its preview are closed (both states become null). Without a projected direction only the panel closes.
+ */
+public final class ConfirmStateAction implements z6.a_2 {
+    public final ProjFlow request;
+    public final DraftSession draft;
+    public final m0.b1_2 preview;
+    public final m0.b1_2 projection;
+    public final int kind;
+
+    public ConfirmStateAction(ProjFlow request, DraftSession draft, m0.b1_2 preview, m0.b1_2 projection, int kind) {
+        this.request = request;
+        this.draft = draft;
+        this.preview = preview;
+        this.projection = projection;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        ProjFlow request = this.request;
+        DraftSession draft = this.draft;
+        Vec2 dir = DraftComposablesKt.projectionDirection(request, draft);
+        Sheet sheet = draft.currentSheet();
+        DrView view = dir != null ? DraftRenderJobKt.projectView(draft, request.parentId, dir, request.reverse) : null;
+        if (view != null && sheet != null) {
+            draft.pushUndo();
+            kotlin.Pair<Long, DrawingDoc> alloc = draft.getDoc().allocId();
+            long id = alloc.getFirst();
+            DrView added = view.copy(id, view.getKind(), view.getFrame(), view.getOrigin(), view.getBodyIds(), view.getLabel(),
+                    view.getParentId(), view.getPaperSide(), view.getScale(), view.getAutoIncludeNew(), view.getHiddenLines(),
+                    view.getTangentEdges(), view.getCenterMarks(), view.getVirtualEdges(), view.getUvGrid(), view.getSection(),
+                    view.getDetail(), view.getSourceRev(), view.getCenterSkip(), view.getAlignDeg(), view.getViewMark(),
+                    view.getBreakOut(), view.getBreaks(), view.getHidden());
+            // The preview's geometry is the new view's when it was computed for this same projection.
+            m6.g_2 pair = (m6.g_2) this.preview.getValue();
+            if (pair != null && pair.f instanceof ViewGeometry
+                    && DraftComposablesKt.projectionKey(request.parentId, dir, request.reverse).equals(pair.e)) {
+                draft.viewCache.put(id, (ViewGeometry) pair.f);
+            }
+            draft.setDoc(alloc.getSecond().withSheet(sheet.withView(added)));
+        }
+        this.projection.setValue(null);
+        this.preview.setValue(null);
+        return m6.o_2.a;
+    }
+}

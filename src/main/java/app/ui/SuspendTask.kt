@@ -1,0 +1,39 @@
+package app.ui
+
+import android.net.Uri
+import com.evrovo.app.MainActivity
+import kotlinx.coroutines.flow.FlowCollector
+import java.io.File
+import kotlin.coroutines.Continuation
+
+/**
+ * Suspend blocks of one value, by [kind]:
+ * 22: a flow collector's emit run in another context (SuspendStep's withContextUndispatched): each value goes on to the
+ * downstream collector;
+ * 12: the DWG bridge conversion of the work file at a path (DwgOutdatedHandler, after the activity noted the path as
+ * the one converting): the file becomes the activity's pending document and the activity hands it to the bridge app
+ * (or asks to install the bridge first).
+ */
+class SuspendTask private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+) : suspend (Any?) -> Any? {
+
+    constructor(downstream: FlowCollector<Any?>, completion: Continuation<*>?, kind: Int) : this(kind, downstream, null)
+
+    constructor(activity: MainActivity, path: String, completion: Continuation<*>?, kind: Int) : this(kind, activity, path)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?): Any? {
+        when (kind) {
+            22 -> (first as FlowCollector<Any?>).emit(p1)
+            12 -> {
+                val activity = first as MainActivity
+                activity.pendingUri = Uri.fromFile(File(second as String))
+                activity.handlePendingUri()
+            }
+        }
+        return Unit
+    }
+}

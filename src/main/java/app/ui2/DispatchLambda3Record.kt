@@ -1,0 +1,23 @@
+package app.ui2
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Pointer input of a measure record row (MeasureComposablesKt.drawMeasureRecordItem): a tap calls the
+ * current onSelect; a long press copies the record's text (time and lines) through the current
+ * onCopy, except on a locked record (showBadge), which shows the feature badge instead of its values.
+ */
+class DispatchLambda3Record(
+    private val showBadge: Boolean,
+    private val onCopyRef: State<*>,
+    private val body: String,
+    private val onSelectRef: State<*>,
+) : suspend (PointerInputScope) -> Unit {
+
+    override suspend fun invoke(scope: PointerInputScope) {
+        val onTap = { _: Any? -> (onSelectRef.value as Function0<*>).invoke(); Unit }
+        val onLongPress = if (showBadge) null else { _: Any? -> (onCopyRef.value as Function1<Any?, *>).invoke(body); Unit }
+        u.x1_2.d(scope, onTap = onTap, onLongPress = onLongPress)
+    }
+}
