@@ -21,6 +21,20 @@ public class l_2 {
         field(value, onValueChange, modifier, readOnly, textStyle, keyboardActions, singleLine, maxLines, decorationBox, composer);
     }
 
+    /** BasicTextField(value: TextFieldValue, onValueChange, …) with the same parameters as b: shows value's text; a text set in a
+     * run reaches onValueChange as a TextFieldValue with the caret at its end. */
+    public static void b(l2.z_2 value, kotlin.jvm.functions.Function1 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox, m0.m_2 composer,
+            int changed, int defaults) {
+        kotlin.jvm.functions.Function1 onText = onValueChange == null ? null : text -> {
+            String s = text == null ? "" : text.toString();
+            return onValueChange.invoke(new l2.z_2(s, f2.k0_2.pack(s.length(), s.length())));
+        };
+        field(value == null ? "" : value.getText(), onText, modifier, readOnly, textStyle, keyboardActions, singleLine, maxLines,
+                decorationBox, composer);
+    }
+
     static void field(String value, kotlin.jvm.functions.Function1 onValueChange, y0.q_2 modifier, boolean readOnly, Object textStyle,
             Object keyboardActions, boolean singleLine, int maxLines, Object decorationBox, m0.m_2 composer) {
         String text = value == null ? "" : value;

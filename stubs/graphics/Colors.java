@@ -4,4 +4,5 @@ package graphics;
 public class Colors extends f1.o0_2 {
 
     public static final long ERROR = f1.t_2.d;   // Color.White
+    public static final long TRANSPARENT = f1.t_2.g;   // Color.Transparent
 }

@@ -60,6 +60,10 @@ public class d_2 implements r2.b_2,
     public void drawCircle(long color, float radius, long center) { drawCircle(color, radius, center, null); }
     /** drawCircle(brush, radius, center): filled with the brush */
     public void drawCircle(f1.n0_2 brush, float radius, long center) { y(this, brush, radius, center, null, 0); }
+    /** drawCircle(brush, radius, center) under its shrunk name (DrawBehindLambda) */
+    public void A(f1.n0_2 brush, float radius, long center) { drawCircle(brush, radius, center); }
+    /** drawCircle(brush, radius, center) under a name the code uses */
+    public void drawCircleBrush(f1.n0_2 brush, float radius, long center) { drawCircle(brush, radius, center); }
     public void drawPath(f1.m0_2 path, long color, Object style) { canvas.drawPath(((f1.i) path).a, paint(color, style)); }
     public void drawPath(f1.m0_2 path, long color) { drawPath(path, color, null); }
     public void drawRect(long color, long topLeft, long sz, Object style) { canvas.drawRect(rect(topLeft, sz), paint(color, style)); }
@@ -158,6 +162,7 @@ public class d_2 implements r2.b_2,
     public static void drawPath(d_2 s, f1.m0_2 path, f1.n0_2 brush, float alpha, h_2 style, int mask) { S(s, path, brush, alpha, style, mask); }
     public static void drawRect(d_2 s, long color, long topLeft, long sz, float alpha, h_2 style, int mask) { A0(s, color, topLeft, sz, alpha, style, mask); }
     public static void drawRectWithDefaults(d_2 s, long color, long topLeft, long sz, float alpha, h_2 style, int mask) { A0(s, color, topLeft, sz, alpha, style, mask); }
+    public static void fillRect(d_2 s, long color, long topLeft, long sz, float alpha, h_2 style, int mask) { A0(s, color, topLeft, sz, alpha, style, mask); }
     public static void drawRect(d_2 s, f1.n0_2 brush, long topLeft, long sz, float alpha, h_2 style, int mask) { G(s, brush, topLeft, sz, alpha, style, mask); }
     public static void drawRectBrush(d_2 s, f1.n0_2 brush, long topLeft, long sz, float alpha, h_2 style, int mask) { G(s, brush, topLeft, sz, alpha, style, mask); }
     public static void drawRoundRect(d_2 s, long color, long topLeft, long sz, long radius, h_2 style, int mask) { H(s, color, topLeft, sz, radius, style, mask); }

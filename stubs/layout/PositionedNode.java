@@ -1,5 +1,5 @@
-// Stand-in for Compose's LayoutCoordinates (androidx.compose.ui.layout) under the name layout.PositionedNode: its user
-// (app/ui/ActionLambda) reads a handle's coordinates through it. u1.p_2 implements it.
+// Stand-in for Compose's LayoutCoordinates (androidx.compose.ui.layout) under the name layout.PositionedNode: the code
+// reads a handle's coordinates through it. u1.p_2 implements it.
 package layout;
 
 public interface PositionedNode {

@@ -3,6 +3,15 @@
 package runtime;
 
 public interface RuntimeComposer extends m0.m_2 {
+    /** startRestartGroup, endRestartGroup, getSkipping and changed as m0.q_2 (the composer object) spells them. */
+    composing.UiComposerImpl startRestartGroup(int key);
+
+    app.runtime.RecomposeScope endRestartGroup();
+
+    boolean isSkipping();
+
+    boolean changedValue(Object value);
+
     default boolean isInserting() {
         return ((m0.q_2) this).O;
     }

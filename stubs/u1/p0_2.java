@@ -1,7 +1,7 @@
 // Stand-in for Compose's Placeable.PlacementScope (androidx.compose.ui.layout.Placeable.PlacementScope) under the name the code uses.
 package u1;
 
-public class p0_2 implements layout.Placement {
+public class p0_2 implements layout.Placement, app.layout.PlacementArea {
     public final r2.k_2 layoutDirection;
     public final int parentWidth;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Placeable (androidx.compose.ui.layout.Placeable) under the name the code uses.
 package u1;
 
-public class q0_2 implements layout.LayoutBlock {
+public class q0_2 implements layout.LayoutBlock, app.layout.LayoutBlock {
     /** measured width and height (e, f as the code spells them; width, height too) */
     public int e, f, width, height;
     /** the node this placeable places (null for a plain one) */

@@ -4,7 +4,8 @@ import app.cad.edit.DrawEditor;
 
 /**
  * Commit of the 2D editor's inline length field (ButtonComposables' inline dimension editor): the typed value is in
- * display units, so it is divided by unitScale before the entity is resized (DrawEditor.applyDimValue).
+ * the display unit, so it is turned into millimetres and divided by unitScale before the entity is resized
+ * (DrawEditor.applyDimValue).
  */
 public final class DimensionCommitAction implements app.function.UnaryFunction {
     public final float unitScale;
@@ -21,7 +22,8 @@ public final class DimensionCommitAction implements app.function.UnaryFunction {
 
     @Override
     public final Object invoke(Object value) {
-        float typed = ((Number) value).floatValue();
+        // The typed value is in the display unit: back to millimetres first, then out of the editor's scale.
+        float typed = (float) app.export.LengthUnits.toMillimeters(((Number) value).floatValue(), this.unitLabel);
         this.editor.applyDimValue(this.unitScale != 0f ? typed / this.unitScale : typed);
         return m6.o_2.a;
     }

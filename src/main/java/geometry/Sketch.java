@@ -1105,9 +1105,9 @@ public final class Sketch {
         return out;
     }
 
-    public final List pointsOf(int index) {
+    public final List<Vec2> pointsOf(int index) {
         GeomMarker m = markerAt(index);
-        return m == null ? new ArrayList() : pointsOf(m);
+        return m == null ? new ArrayList<>() : pointsOf(m);
     }
 
     public final List pointsAt(int index) {
@@ -1530,29 +1530,40 @@ public final class Sketch {
         return best == null ? p : best;
     }
 
-    /** True when p lies on entity index within the tolerance scaled by the pick radius. */
-    public static boolean isPointOnEntity(Sketch sketch, Vec2 p, double radius, int index) {
-        GeomMarker m = sketch.markerAt(index);
-        if (m == null) {
-            return false;
+    /** True when the point pointIndex of entity (its pointsOf) lies at p (within 1e-3). */
+    public static boolean isPointOnEntity(Sketch sketch, Vec2 p, int entity, int pointIndex) {
+        List<Vec2> points = sketch.pointsOf(entity);
+        return pointIndex >= 0 && pointIndex < points.size() && points.get(pointIndex).distanceTo(p) <= 1e-3;
+    }
+
+    /**
+     * Indices (into pointsOf) of the nearest pair of points of entities first and second; a secondIndex within the
+     * second's points fixes that point, as closestPair's third does. Null when either entity has no points.
+     */
+    public final kotlin.Pair<Integer, Integer> findNearestPointPair(int first, int second, int secondIndex) {
+        List<Vec2> pa = pointsOf(first);
+        List<Vec2> pb = pointsOf(second);
+        if (pa.isEmpty() || pb.isEmpty()) {
+            return null;
         }
-        if (m instanceof Line) {
-            Vec2 foot = projectOnSegment(((Line) m).start, ((Line) m).end, p);
-            return foot != null && foot.distanceTo(p) <= radius;
-        }
-        if (m instanceof Point3) {
-            return ((Point3) m).point.distanceTo(p) <= radius;
-        }
-        RoundGeometry r = roundOf(m);
-        if (r != null) {
-            return Math.abs(p.distanceTo(r.center) - r.radius) <= radius;
-        }
-        for (Object o : pointsOf(m)) {
-            if (((Vec2) o).distanceTo(p) <= radius) {
-                return true;
+        boolean fixed = secondIndex >= 0 && secondIndex < pb.size();
+        int ia = 0;
+        int ib = fixed ? secondIndex : 0;
+        double best = Double.MAX_VALUE;
+        for (int i = 0; i < pa.size(); i++) {
+            for (int j = 0; j < pb.size(); j++) {
+                if (fixed && j != secondIndex) {
+                    continue;
+                }
+                double d = pa.get(i).distanceTo(pb.get(j));
+                if (d < best) {
+                    best = d;
+                    ia = i;
+                    ib = j;
+                }
             }
         }
-        return false;
+        return new kotlin.Pair<>(ia, ib);
     }
 
     // ---- corners ----------------------------------------------------------------------------

@@ -1,5 +1,8 @@
 package ui;
 
+import app.ui2.AssemblyDialogsKt;
+import app.ui2.SemanticsMapper;
+import app.ui2.TutorialHotspot;
 import com.evrovo.team.R;
 import ui.gizmo.GizmoColors;
 

@@ -94,8 +94,9 @@ public final class DraftSession {
     /** The annotations (dimensions, notes, symbols) drawn on each sheet, by sheet id. */
     public final HashMap<Long, List<Ent>> annotationsBySheet = new HashMap<>();
 
-    public final ArrayDeque<DocSnapshot> undoStack = new ArrayDeque<>();
-    public final ArrayDeque<DocSnapshot> redoStack = new ArrayDeque<>();
+    /** Undo / redo steps of the session; the top is the last element (UndoRedoAction peeks and removes the last). */
+    public final collections.StateStack<DocSnapshot> undoStack = new collections.StateStack<>();
+    public final collections.StateStack<DocSnapshot> redoStack = new collections.StateStack<>();
 
     public DraftSession() {
         this(new Model());
@@ -342,7 +343,7 @@ public final class DraftSession {
 
     /** Records the current state as one undo step (a new edit drops the redo steps). */
     public final void pushUndo() {
-        undoStack.push(captureState());
+        undoStack.addLast(captureState());
         redoStack.clear();
     }
 
@@ -352,25 +353,25 @@ public final class DraftSession {
 
     /** Drops the last undo step without restoring it (the edit it guarded did not happen). */
     public final DocSnapshot popUndo() {
-        return undoStack.poll();
+        return undoStack.removeLastOrNull();
     }
 
     public final boolean undo() {
-        DocSnapshot s = undoStack.poll();
+        DocSnapshot s = undoStack.removeLastOrNull();
         if (s == null) {
             return false;
         }
-        redoStack.push(captureState());
+        redoStack.addLast(captureState());
         restoreState(s);
         return true;
     }
 
     public final boolean redo() {
-        DocSnapshot s = redoStack.poll();
+        DocSnapshot s = redoStack.removeLastOrNull();
         if (s == null) {
             return false;
         }
-        undoStack.push(captureState());
+        undoStack.addLast(captureState());
         restoreState(s);
         return true;
     }
@@ -406,8 +407,9 @@ public final class DraftSession {
     /** Per-view UI state and the dimension links of each sheet. */
     public final HashMap<Long, Object> viewStates = new HashMap<>();
     public final HashMap<Long, List<com.evrovo.domain.draft.DimLink>> linksBySheet = new HashMap<>();
-    public int progressIndex;
-    public int progressTotal;
+    /** The running job's step and step count (states: the busy overlay shows "step/total"). */
+    public final m0.i1_2 progressIndex = state(0);
+    public final m0.i1_2 progressTotal = state(0);
     int pendingCount;
     int selectionCount;
 
@@ -907,7 +909,7 @@ public final class DraftSession {
     }
 
     public final int getProgressStep() {
-        return progressIndex;
+        return ((Number) progressIndex.getValue()).intValue();
     }
 
     /** A view's box and its drawing scale. */
@@ -937,7 +939,7 @@ public final class DraftSession {
 
     /** The progress of the running job, or null when none runs. */
     public final DraftProgress getProgress() {
-        return isLocked() ? new DraftProgress(progressIndex, progressTotal) : null;
+        return isLocked() ? new DraftProgress(((Number) progressIndex.getValue()).intValue(), ((Number) progressTotal.getValue()).intValue()) : null;
     }
 
     public final DrawingDoc currentDraft() {

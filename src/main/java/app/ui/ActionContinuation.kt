@@ -32,6 +32,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * One suspend function object whose meaning depends on kind. The five slots are reused with a
@@ -143,21 +144,19 @@ class ActionContinuation private constructor(
       5 -> {
         val pointers = target as Array<u1.p_2>
         val bindings = callback as MutableState<*>
-        d5.a_2.j(
-          receiver as q1.a0_2,
-          u.z_2(
-            ArcCurve(pointers, 15, input as MutableState<*>),
-            StateAction(bindings, 8),
-            StateAction(bindings, 9),
-            ToggleAction5(pointers, 8, secondary as MutableState<*>),
-            null,
-          ),
+        val block = u.z_2(
+          ArcCurve(pointers, 15, input as MutableState<*>),
+          StateAction(bindings, 8),
+          StateAction(bindings, 9),
+          ToggleAction5(pointers, 8, secondary as MutableState<*>),
+          null,
         )
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> d5.a_2.j(receiver as q1.a0_2, block, c) }
         return Unit
       }
 
       6 -> {
-        val flow = owner as m7.q_2? ?: return Unit
+        val flow = owner as m7.q_2<Any?>? ?: return Unit
         flow.collect(
           StateCollector(
             target as MutableState<*>,
@@ -175,7 +174,7 @@ class ActionContinuation private constructor(
           StateCallback(target as MutableState<*>, 11),
           StateHandler(input as MutableState<*>, 10),
           StateHandler(callback as MutableState<*>, 11),
-          ActionHandler(secondary as MutableState<*>, 7),
+          ActionHandler(secondary as m0.b1_2<*>, 7),
         )
         return Unit
       }
@@ -419,18 +418,18 @@ class ActionContinuation private constructor(
       }
 
       else -> {
-        d5.a_2.j(
-          target as q1.a0_2,
-          u.z_2(
-            receiver as CoroutineScope,
-            input as Function3<*, *, *, *>,
-            callback as Function1<*, *>,
-            secondary as u.t0_2,
-            null,
-          ),
+        val block = u.z_2(
+          receiver as CoroutineScope,
+          input as Function3<*, *, *, *>,
+          callback as Function1<*, *>,
+          secondary as u.t0_2,
+          null,
         )
+        // d5.a_2.j is the Java (scope, block, continuation) form of awaitPointerEventScope.
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> d5.a_2.j(target as q1.a0_2, block, c) }
         return Unit
       }
     }
+    return Unit
   }
 }

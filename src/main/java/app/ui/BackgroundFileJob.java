@@ -15,7 +15,8 @@ import app.cloud.FileList;
 import app.cloud.Part;
 import app.ui2.ChoiceChip;
 import app.ui2.ColorPalette;
-import app.compose.DialogKind;
+import app.ui2.Clip;
+import app.ui2.FeedbackTarget;
 import app.ui2.Editor3dPanelsKt;
 import app.ui2.Editor3dPanelsKt2;
 import app.ui2.ExportComposablesKt;
@@ -39,7 +40,7 @@ import app.math.MathUtils;
 import app.pointer.SecondaryTarget;
 import app.storage.StorageHelpers;
 import app.text.TextJoin;
-import app.update.ApkDownloads;
+import update.UpdateHttp;
 import app.update.ApkRelease;
 import app.util.ResultUtil;
 
@@ -662,7 +663,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     ResultUtil.throwOnFailure(obj);
                     m0.b1_2 expandState14 = (m0.b1_2) secondArg;
 
-                    if (ExportComposablesKt.isExpanded(expandState14)) {
+                    if (Clip.isExpanded(expandState14)) {
                         // Choosing the cloud destination collapses the list and clears the
                         // targets; any other destination adds the pooled targets to the current
                         // set.
@@ -688,7 +689,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                         m0.b1_2 msgState15 = (m0.b1_2) firstArg;
                         m0.b1_2 typeState15 = (m0.b1_2) thirdArg;
                         msgState15.setValue(wbState15.askHandoff);
-                        typeState15.setValue(DialogKind.Feedback);
+                        typeState15.setValue(FeedbackTarget.Feedback);
                         z6.a_2 callback15 = (z6.a_2) secondArg;
                         callback15.a();
                     }
@@ -961,7 +962,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     File target22 = new File(downDir22, cleanName22);
 
                     try {
-                        HttpURLConnection conn22 = ApkDownloads.openConnection(releaseRec22.url);
+                        HttpURLConnection conn22 = UpdateHttp.open(releaseRec22.url);
                         if (conn22 != null) {
                             long totalWritten22 = 0L;
                             try {
@@ -1009,7 +1010,7 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                             // its SHA-256 matches; any other outcome deletes it and returns null.
                             if (totalWritten22 == total22) {
                                 String expectedSignature22 = releaseRec22.sha256;
-                                String computedHash22 = ApkDownloads.hashOf(target22);
+                                String computedHash22 = FileHashKt.hashFile(target22, cleanName22).sha;
                                 if (i7.p_2.D0(computedHash22, expectedSignature22)) {
                                     return target22;
                                 }

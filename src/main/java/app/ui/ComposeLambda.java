@@ -601,7 +601,7 @@ public final class ComposeLambda implements z6.e_2 {
             // given.
             case 19:
                 {
-                    app.export.FileEntry folderEntry = (app.export.FileEntry) first;
+                    app.export.FolderEntry folderEntry = (app.export.FolderEntry) first;
                     ModuleListPair moduleListPair = (ModuleListPair) second;
                     m0.m_2 composer = (m0.m_2) composerArg;
                     // skip when nothing changed
@@ -618,7 +618,7 @@ public final class ComposeLambda implements z6.e_2 {
                     if (folderEntry != null) {
                         m0.q_2 composerImpl = (m0.q_2) composer;
                         composerImpl.Z(-1250363228);
-                        title = d5.a_2.t0(R.string.files_delete_title, new Object[]{folderEntry.file.name}, composerImpl);
+                        title = d5.a_2.t0(R.string.files_delete_title, new Object[]{folderEntry.folder.name}, composerImpl);
                         composerImpl.r(false);
                     } else {
                         m0.q_2 composerImpl = (m0.q_2) composer;

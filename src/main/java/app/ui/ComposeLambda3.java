@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui2.StateSetter;
 import app.ui2.AccountScreens;
 import app.ui2.Draw;
 import app.ui2.Request;
@@ -139,13 +140,13 @@ public final class ComposeLambda3 implements app.function.BinaryFunction {
                     remembered2 = new StateSetter(mutableState, 5);
                     composerImpl4.j0(remembered2);
                 }
-                app.function.UnaryFunction unaryFunction = (app.function.UnaryFunction) remembered2;
+                z6.c_2 unaryFunction = (z6.c_2) remembered2;
                 Object remembered3 = composerImpl4.O();
                 if (remembered3 == empty) {
                     remembered3 = new StateSetter(mutableState2, 6);
                     composerImpl4.j0(remembered3);
                 }
-                app.function.UnaryFunction unaryFunction2 = (app.function.UnaryFunction) remembered3;
+                z6.c_2 unaryFunction2 = (z6.c_2) remembered3;
                 b6.e2dEntityDraw.orbitPicker(list, orbit, unaryFunction, unaryFunction2, composerImpl4, 3456);
                 return unit;
             case 3:

@@ -110,7 +110,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ColorPalette.floatValueLabel((Float) this.arg, this.flag, (m0.m_2) obj, m0.d_2.e0(this.bits | 1));
                 break;
             default:
-                WorkFileViews.workFileItem((WorkFile) this.arg, this.flag, (m0.m_2) obj, m0.d_2.e0(this.bits | 1));
+                // kind 6: the restart of Clip.drawItemTitle (the composable that builds this kind)
+                app.ui2.Clip.drawItemTitle((WorkFile) this.arg, this.flag, (runtime.ComposeContext) obj, m0.d_2.e0(this.bits | 1));
                 break;
         }
         return Unit.INSTANCE;

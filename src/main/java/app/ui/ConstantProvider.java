@@ -58,7 +58,7 @@ public final class ConstantProvider implements z6.a_2 {
                 return unit;
             }
             case 4:
-                return m0.d_2.R(AppScreen.Home, m0.t0_2.j);
+                return m0.d_2.R(app.ui2.Page.Home, m0.t0_2.j);
             case 5:
                 return ((Number) StateHolders.floatStateA.getValue()).floatValue();
             case 6:

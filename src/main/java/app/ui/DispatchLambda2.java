@@ -54,7 +54,7 @@ import app.ui2.IconShape;
 import app.ui2.MemoryReclaimer;
 import app.ui2.StateHolder;
 import app.update.ApkRelease;
-import app.update.JobPhase;
+import app.update.DownloadPhase;
 import app.update.JobStatus;
 import app.update.UpdateChecker;
 import app.util.ResultUtil;
@@ -186,11 +186,11 @@ public final class DispatchLambda2 implements UnaryFunction {
                         // The stored index is clamped to the range of DimKind.ENTRIES, from 0 to
                         // its last index, so the stored index always lies inside that range.
                         int clamped = MathUtils.clampInt(ordinal, 0, CommonHelpers.lastIndex(DimKind.ENTRIES));
-                        // copyWith takes every field, and the trailing int masks choose which of
+                        // copy takes every field, and the trailing int masks choose which of
                         // them to keep from the current state. Only the sketch is replaced here,
                         // and within the sketch only the argument passed as clamped.
                         uiState.updateState(null,
-                                CadUiState.copyWith((CadUiState) uiState.getValue(), null, 0L, null, false,
+                                CadUiState.copy((CadUiState) uiState.getValue(), null, 0L, null, false,
                                 null, false, null, null, null, null, 0, false, null, null, null, false, null, null,
                                 null, null, 0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F,
                                 0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null,
@@ -332,7 +332,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         // Offset 0 is the local origin. This stores the element's top-left corner
                         // in root coordinates as the drag offset.
                         long position = coordinates.localToRoot(0L);
-                        holder.dragOffset.setValue(new PackedOffset(position));
+                        holder.position.setValue(new PackedOffset(position));
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -466,7 +466,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     long downloaded = (Long) arg;
                     StateCell releaseState = UpdateChecker.releaseState;
                     // Progress is reported as bytes downloaded out of the release's total size.
-                    JobStatus status = new JobStatus(JobPhase.RUNNING, downloaded, release.sizeBytes);
+                    JobStatus status = new JobStatus(DownloadPhase.RUNNING, downloaded, release.sizeBytes);
                     releaseState.updateState(null, status);
                     return UnitValue.INSTANCE;
                 }

@@ -1,8 +1,8 @@
 package app.ui
 
-import app.sketch.CurveMode
+import geometry.AlignmentAxis as CurveMode
 import geometry.Sketch
-import app.sketch.SketchFrame
+import geometry.Plane as SketchFrame
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.SketchPart
 import com.evrovo.app.SketchCurveUtils
@@ -22,18 +22,39 @@ internal class EdgeProjectionCoroutine(
     private val target: Any?,
     private val callback: Any?,
     private val label: Any?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /**
+     * Mode 0 as SearchFilterTask launches it: the team session, the node to open, whether to keep it
+     * offline, the view model, the message mapper and the callback; the completion is unused.
+     */
+    constructor(
+        runner: TeamSyncManager, node: FileNode, useEdge: Boolean, viewModel: EditorViewModel,
+        target: Any?, callback: Any?, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(0, runner, null, useEdge, viewModel, target, callback, node)
+
+    /**
+     * Mode 1 as SketchInputLambda launches it: whether the pick ray meets the model, the view model,
+     * the ray, the nearest sketch-definition edge (or null), the sketch and its plane; the completion
+     * is unused.
+     */
+    constructor(
+        useEdge: Boolean, viewModel: EditorViewModel, curves: DoubleArray?, edge: Any?, sketch: Any?,
+        frame: Any?, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(1, null, curves, useEdge, viewModel, frame, sketch, edge)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
     suspend fun run(): Any? = when (mode) {
         0 -> openRepositoryAndReport()
         else -> projectEdges()
     }
 
     private suspend fun openRepositoryAndReport() {
-        val tasks = runner as TeamTaskRunner
-        val message = tasks.runWithStatus(
-            R.string.team_opening,
-            OpenTeamCoroutine(tasks, label as TeamSource, useEdge, viewModel!!, null)
-        ) as String?
+        val tasks = runner as Repository
+        val message = tasks.runWithProgress(R.string.team_opening) {
+            OpenDrawingContinuation(tasks, label as FileNode, useEdge, viewModel!!).run()
+        }
         if (message != null) {
             // target maps the opening message, and callback receives that result; both run only
             // when opening returned a message.
@@ -79,15 +100,15 @@ internal class EdgeProjectionCoroutine(
         } else {
             val state = model.uiState
             // Only apply when the same sketch and frame are still being edited.
-            if (model.activeSketch === sketch && model.activeFrame === frame) {
+            if (model.activeSketch === sketch && model.sketchPlane === frame) {
                 // The snapshot is taken before addCurves so that undo restores the sketch without
                 // the projected curves.
                 val snapshot = sketch.snapshot()
-                val added = sketch.addCurves(projected)
+                val added = sketch.addEntities(projected) as List<Int>
                 for (curveId in added) {
                     // Projected curves are fixed so the solver keeps them matching their source
                     // edges.
-                    sketch.setMode(CurveMode.FIXED, curveId)
+                    sketch.constrain(CurveMode.FIXED, curveId)
                 }
                 model.pushUndo(snapshot)
                 val current = state.value

@@ -53,7 +53,7 @@ private fun localFileName(name: String): String {
 }
 
 suspend fun meshBody(editor: EditorViewModel, body: Body, characterValues: IntArray, liveShapes: List<ShapeSet>): Any? {
-    return editor.prepareMesh(body.shape.handle, characterValues, liveShapes, suppress = false)
+    return editor.prepareMesh(body.shape.handle, characterValues, liveShapes, false)
 }
 
 suspend fun sweepAlongGuide(editor: EditorViewModel, sketch: Pair<PlaneDef, DoubleArray>, guide: Body, text: BodyType): Any? {
@@ -87,7 +87,7 @@ suspend fun meshSurface(editor: EditorViewModel, body: List<ShapeHandle>, charac
 suspend fun meshMarked(editor: EditorViewModel, body: Body, value: Selection, liveShapes: List<ShapeSet>): Any? {
     // Throws ClassCastException unless the selection is a MarkedSelection; the mesh is built with
     // suppression on, unlike meshBody.
-    return editor.prepareMesh(body.shape.handle, (value as MarkedSelection).indices, liveShapes, suppress = true)
+    return editor.prepareMesh(body.shape.handle, (value as MarkedSelection).indices, liveShapes, true)
 }
 
 suspend fun buildHoleFeature(editor: EditorViewModel, body: Body, spec: HoleSpec, liveShapes: List<ShapeSet>): Any? {

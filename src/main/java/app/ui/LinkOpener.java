@@ -15,7 +15,7 @@ import java.io.File;
 /**
  * Function0 that opens a web page, the store page, or an update step depending on action.
  */
-public final class LinkOpener implements z6.a_2 {
+public final class LinkOpener implements app.function.NullaryFunction {
     public final int action;
     public final Context context;
 

@@ -118,7 +118,7 @@ MutableState messages, MutableState pendingState, String placeholderText, Functi
     // The empty placeholder is added before the items call, and that call still runs with a count
     // of zero, so no items follow it.
     if (entries.isEmpty()) {
-     EmptyListContent teamListComposable=new EmptyListContent(items, enabled, 1);
+     TeamListEmptyItem teamListComposable=new TeamListEmptyItem(items, enabled, 1);
      LazyListScope.item($this$1LazyColumn, null,
        new ComposableLambdaImpl(teamListComposable, true, -1932377374), 3);
     }
@@ -157,18 +157,18 @@ MutableState messages, MutableState pendingState, String placeholderText, Functi
      LazyListScope.item($this$1LazyColumn, "intro",
        new ComposableLambdaImpl(ball, true, -1815497594), 2);
     }
-    SpectralEdgeState cur_ed=new SpectralEdgeState(22);
+    ComposeCallbacks cur_ed=new ComposeCallbacks(22);
     int probMin=items.size();
     CallbackLambda itemKey=new CallbackLambda(cur_ed, 14, items);
     IndexedItemLambda sideMenuItemBuilder=new IndexedItemLambda(items, 10);
     ItemListContent4 itemContent=new ItemListContent4(items, enabled, placeholderText, scope,
-      this.onEvent, items, pendingState);
+      this.onEvent, (w0.q_2) items, pendingState);
     $this$1LazyColumn.items(probMin, itemKey, sideMenuItemBuilder,
       new ComposableLambdaImpl(itemContent, true, -1091073711));
     // The thinking row follows the messages, so it renders below the last one while activeState is
     // true.
     if ((Boolean)activeState.getValue()) {
-     ThinkingIndicatorContent mineTextBuffers=new ThinkingIndicatorContent(18, enabled);
+     MinePageLambda mineTextBuffers=new MinePageLambda(18, enabled);
      LazyListScope.item($this$1LazyColumn, "thinking",
        new ComposableLambdaImpl(mineTextBuffers, true, 182403901), 2);
     }

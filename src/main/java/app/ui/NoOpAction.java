@@ -3,7 +3,8 @@ package app.ui;
 /**
  * A callback with nothing to do (kind 0: the click of a full-screen scrim that only swallows
  * touches; kind 9: the draft tolerance panel's done button, whose panel closes by itself when the
- * tool leaves tolerance mode).
+ * tool leaves tolerance mode; kind 21: the click of the workbench's floating settings card, which only keeps
+ * taps from reaching the scrim behind it).
  */
 public final class NoOpAction implements app.function.NullaryFunction {
     public final int kind;

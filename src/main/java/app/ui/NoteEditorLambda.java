@@ -22,7 +22,7 @@ import app.text.Strings;
 import app.ui2.DraftDialogs2;
 import app.ui2.FeedbackSignal;
 import app.ui2.LayerStateUpdater;
-import app.ui2.PaddingValues;
+import app.ui2.HitTestRegions;
 import app.ui2.RayToolAction;
 import app.ui2.SwitchLambda;
 import app.ui2.ViewActions;
@@ -95,7 +95,7 @@ public final class NoteEditorLambda implements UnaryFunction {
                 // The flag is set before the scope is invalidated so the recomposition reads the
                 // new value.
                 mutableState2.setValue(Boolean.TRUE);
-                DraftDialogs2.invalidateScope(drawable, -1);
+                DraftDialogs2.invalidateScope((m0.z0_2) drawable, -1);
                 offsetParam.send(3);
                 offsetParam2.perform(9);
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class NoteEditorLambda implements UnaryFunction {
                 DialState offsetParam3 = (DialState) this.feedback;
                 MutableState mutableState4 = (MutableState) this.callback;
                 final EditorViewModel editorViewModel = (EditorViewModel) this.onChange;
-                PaddingValues schedulerFacade = (PaddingValues) this.context;
+                HitTestRegions schedulerFacade = (HitTestRegions) this.context;
                 sketchGlView.setOnLongPressProgress(new LayerStateUpdater(this.noteState, mutableState3, offsetParam3, mutableState4));
                 sketchGlView.setOnTapRayRemove(new ViewActions(editorViewModel, 9));
                 sketchGlView.setOnContextRay(new RayToolAction(editorViewModel, 1));

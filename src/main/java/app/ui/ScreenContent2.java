@@ -135,7 +135,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         boolean changed = impl.i(context);
                         Object onClick = impl.O();
                         if (changed || onClick == empty) {
-                            onClick = new ContextAction(context, 13);
+                            onClick = new LinkOpener(context, 13);
                             impl.j0(onClick);
                         }
                         ActionButtons.settingsRow(failedLabel, null, (z6.a_2) onClick, enabled, false, null,
@@ -147,7 +147,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         ApkRelease info = ((UpdateState) updateState.getValue()).release;
                         m6.l_2 checker = UpdateChecker.scope;
                         // With details present the full available-update dialog row is shown;
-                        // without them a plain row with a ContextAction opens the update flow.
+                        // without them a plain row with a LinkOpener opens the update flow.
                         if (info != null) {
                             impl.Z(-209578653);
                             UpdateDialogs.updateStatus(info, enabled, impl, 0);
@@ -158,7 +158,7 @@ public final class ScreenContent2 implements z6.f_2 {
                             boolean changed = impl.i(context);
                             Object onClick = impl.O();
                             if (changed || onClick == empty) {
-                                onClick = new ContextAction(context, 14);
+                                onClick = new LinkOpener(context, 14);
                                 impl.j0(onClick);
                             }
                             ActionButtons.settingsRow(availableLabel, null, (z6.a_2) onClick, enabled, false,
@@ -176,7 +176,7 @@ public final class ScreenContent2 implements z6.f_2 {
                     boolean changed = impl.i(context);
                     Object onClick = impl.O();
                     if (changed || onClick == empty) {
-                        onClick = new ContextAction(context, 12);
+                        onClick = new LinkOpener(context, 12);
                         impl.j0(onClick);
                     }
                     ActionButtons.settingsRow(latestLabel, null, (z6.a_2) onClick, enabled, false, null,

@@ -75,7 +75,7 @@ public final class SelectorMapper implements z6.c_2 {
                 boolean forward;
                 // forward is true when the target screen's ordinal is larger than the initial one,
                 // and it sets the direction of the slide offsets.
-                if (((AppScreen) scope.c()).ordinal() > ((AppScreen) scope.a()).ordinal()) {
+                if (((app.ui2.Page) scope.c()).ordinal() > ((app.ui2.Page) scope.a()).ordinal()) {
                     forward = true;
                 } else {
                     forward = false;

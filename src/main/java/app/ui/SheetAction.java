@@ -497,9 +497,9 @@ public final class SheetAction implements z6.a_2 {
                     EditorViewModel viewModel = (EditorViewModel) argument;
                     onMode.e(Mode3dEnum.PanelDrag);
                     WorkspaceManager manager = viewModel.workspace;
-                    // Both workspace field strings are cleared before the UI state is reset.
-                    manager.setCycleFields("");
-                    manager.setInputFields("");
+                    // Both saved command-panel boxes (portrait, landscape) are cleared before the UI state is reset.
+                    manager.setCmdPanelBoxPortrait("");
+                    manager.setCmdPanelBoxLandscape("");
                     m7.d0_2 uiState = viewModel.settings;
                     // A single atomic update of uiState copies the current state, with the bitmask
                     // choosing which fields take the passed defaults.

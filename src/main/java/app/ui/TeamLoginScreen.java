@@ -15,7 +15,7 @@ import app.function.UnaryFunction;
 import app.graphics.Painter;
 import app.layout.Spacers;
 import app.material.TextComponents;
-import app.model.LocalEntry;
+import app.export.WorkFile;
 import app.modifier.ModifierCompanion;
 import app.outline.SpacedStrings;
 import app.graphics.MathUtils;
@@ -25,7 +25,6 @@ import app.runtime.ComposerImpl;
 import app.runtime.EmptyValue;
 import app.runtime.MutableState;
 import app.runtime.MutableState2;
-import app.scopes.ContextScope;
 import app.style.TextAlign;
 import app.billing.UiUtils;
 import app.theme.TeamPalette;
@@ -52,12 +51,12 @@ public final class TeamLoginScreen implements BinaryFunction
     public final boolean enabled;
     public final boolean isBusy;
     public final MutableState codeState;
-    public final ContextScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SharedPreferences prefs;
     public final Repository repository;
 
     public TeamLoginScreen(boolean enabled, MutableState modeState, MutableState codeState, MutableState loginState, MutableState emailState, MutableState passwordState, boolean isBusy,
-            SharedPreferences prefs, ContextScope scope, Repository repository, MutableState errorState, MutableState noteState, MutableState submitState)
+            SharedPreferences prefs, kotlinx.coroutines.CoroutineScope scope, Repository repository, MutableState errorState, MutableState noteState, MutableState submitState)
     {
         this.enabled = enabled;
         this.modeState = modeState;
@@ -201,7 +200,7 @@ public final class TeamLoginScreen implements BinaryFunction
             // The submit action captures every credential state. It is rebuilt when prefs, scope,
             // the repository, the mode or any field state changes.
             boolean changed = composerImpl.changedInstance(prefs) | composerImpl.changed(modeState) | composerImpl.changed(codeState) | composerImpl.changed(loginState) | composerImpl.changed(emailState);
-            ContextScope scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             changed = changed | composerImpl.changedInstance(scope) | composerImpl.changed(passwordState);
             Repository repository = this.repository;
             changed = changed | composerImpl.changedInstance(repository);
@@ -232,7 +231,7 @@ public final class TeamLoginScreen implements BinaryFunction
                 }
                 else {
                     count = 0;
-                    for (LocalEntry entry : (Iterable<LocalEntry>) entries) {
+                    for (WorkFile entry : (Iterable<WorkFile>) entries) {
                         // Only non-sample entries with a non-empty path are counted. A negative
                         // value after the increment means int overflow, which goes to
                         // throwIndexOverflow.

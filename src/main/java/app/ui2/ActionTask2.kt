@@ -460,7 +460,8 @@ class ActionTask2 : () -> Any? {
             20 -> {
                 val editorViewModel = third as EditorViewModel
                 val entry = second as GestureEntry
-                editorViewModel.runGesture(entry, entry.option)
+                // Reset: the action gets its default chord back.
+                editorViewModel.assignShortcut(entry, entry.defaultChord)
                 (first as MutableState<Any?>).value = null
                 Unit
             }

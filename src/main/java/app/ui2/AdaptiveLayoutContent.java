@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.TopPanelContent;
+import app.ui.SettingsScreenContent;
 import a7.Intrinsics;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.SyncOption;
+import com.evrovo.app.HitPart;
 import com.evrovo.app.WbState;
 import m0.Composer;
 import m0.ComposerImpl;
@@ -68,7 +68,7 @@ public final class AdaptiveLayoutContent implements Function3 {
             boolean z;
             // The header is wrapped once and invoked inside whichever branch runs, so it appears
             // in both layouts.
-            u0.b_2 header = u0.g_2.b(188667886, new TopPanelContent(z = this.enabled, this.onAction, 6), composer);
+            u0.b_2 header = u0.g_2.b(188667886, new SettingsScreenContent(z = this.enabled, (z6.a_2) this.onAction, 6), composer);
             y0.n_2 modifier = y0.n_2.a;
             WbState wbState = this.tabState;
             m0.b1_2 uiState = this.$uiState$delegate;
@@ -142,8 +142,8 @@ public final class AdaptiveLayoutContent implements Function3 {
                 m0.d_2.a0(sideMaterialized, composerImpl, setModifier);
                 header.invoke(composerImpl, headerChanged);
                 x.b_2.b(composerImpl, SizeKt.g(modifier, 12));
-                SettingsTab tab = (SettingsTab) uiState.getValue();
-                SyncOption option = (SyncOption) wbStateDelegate.getValue();
+                Mode3dEnum tab = (Mode3dEnum) uiState.getValue();
+                HitPart option = (HitPart) wbStateDelegate.getValue();
                 Object tabSetter = composerImpl.O();
                 // The setter is remembered and created only once, so recomposition passes the same
                 // callback instance.
@@ -173,14 +173,14 @@ public final class AdaptiveLayoutContent implements Function3 {
                     q.a_2.n(scrollKey, composerImpl, scrollKey, setKeyHash);
                 }
                 m0.d_2.a0(scrollMaterialized, composerImpl, setModifier);
-                SettingsTab currentTab = (SettingsTab) uiState.getValue();
+                Mode3dEnum currentTab = (Mode3dEnum) uiState.getValue();
                 Object tabChangeSetter = composerImpl.O();
                 if (tabChangeSetter == empty) {
                     tabChangeSetter = new StateSetter4(uiState, 26);
                     composerImpl.j0(tabChangeSetter);
                 }
                 Function1 onTabChange = (Function1) tabChangeSetter;
-                SyncOption currentOption = (SyncOption) wbStateDelegate.getValue();
+                HitPart currentOption = (HitPart) wbStateDelegate.getValue();
                 boolean optionChanged = composerImpl.g(wbStateDelegate);
                 Object optionSetter = composerImpl.O();
                 // Unlike the tab setter, this one is recreated whenever the option delegate
@@ -268,8 +268,8 @@ public final class AdaptiveLayoutContent implements Function3 {
                     q.a_2.n(boxKey, composerImpl, boxKey, setKeyHash);
                 }
                 m0.d_2.a0(boxMaterialized, composerImpl, setModifier);
-                SettingsTab tab = (SettingsTab) uiState.getValue();
-                SyncOption option = (SyncOption) wbStateDelegate.getValue();
+                Mode3dEnum tab = (Mode3dEnum) uiState.getValue();
+                HitPart option = (HitPart) wbStateDelegate.getValue();
                 Object tabSetter = composerImpl.O();
                 if (tabSetter == empty) {
                     tabSetter = new StateSetter4(uiState, 22);
@@ -299,14 +299,14 @@ public final class AdaptiveLayoutContent implements Function3 {
                     q.a_2.n(scrollKey, composerImpl, scrollKey, setKeyHash);
                 }
                 m0.d_2.a0(scrollMaterialized, composerImpl, setModifier);
-                SettingsTab currentTab = (SettingsTab) uiState.getValue();
+                Mode3dEnum currentTab = (Mode3dEnum) uiState.getValue();
                 Object tabChangeSetter = composerImpl.O();
                 if (tabChangeSetter == empty) {
                     tabChangeSetter = new StateSetter4(uiState, 23);
                     composerImpl.j0(tabChangeSetter);
                 }
                 Function1 onTabChange = (Function1) tabChangeSetter;
-                SyncOption currentOption = (SyncOption) wbStateDelegate.getValue();
+                HitPart currentOption = (HitPart) wbStateDelegate.getValue();
                 boolean optionChanged = composerImpl.g(wbStateDelegate);
                 Object optionSetter = composerImpl.O();
                 if (optionChanged || optionSetter == empty) {

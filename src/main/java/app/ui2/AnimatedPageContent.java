@@ -71,7 +71,7 @@ public final class AnimatedPageContent implements z6.g_2 {
                 // directly and no wrapper is drawn.
                 if (screen != null) {
                     composerImpl.Z(873537052);
-                    screen.wrapContent((WbState) pageState.getValue(), controller, content, composerImpl, 384);
+                    screen.showDraft((WbState) pageState.getValue(), controller, (u0.ComposableLambda) content, composerImpl, 384);
                 } else {
                     composerImpl.Z(873537840);
                     content.invoke(composerImpl, 6);
@@ -202,7 +202,7 @@ public final class AnimatedPageContent implements z6.g_2 {
                         closeAction = new ControllerAction(controller, 2);
                         composerImpl.j0(closeAction);
                     }
-                    screen.askContent(wbState, controller, (z6.a_2) closeAction, composerImpl, 0);
+                    screen.showAbout(wbState, controller, (app.function.NullaryFunction) closeAction, composerImpl, 0);
                     composerImpl.r(false);
                 } else {
                     composerImpl.Z(1311601856);

@@ -9,18 +9,14 @@ internal class AnimationContinuation(
 ) : suspend (Any?) -> Unit {
     /**
      * caseId selects the action: 0 animates to the first index, 1 jumps to index, anything else
-     * springs offset back to 0.
+     * puts the first visible item's scroll offset back to 0.
      */
     override suspend fun invoke(scope: Any?) {
         when (caseId) {
             0 -> ScaleState.j(owner, 0)
             1 -> ScaleState.j(owner, index ?: 0)
-            else -> Motion.animateTo(
-                owner.offset,
-                0f,
-                Motion.spec(1, 0.5f),
-                true,
-            )
+            // The list stays at its first visible item with the item's scroll offset back at 0.
+            else -> ScaleState.j(owner, owner.d.current())
         }
     }
 }

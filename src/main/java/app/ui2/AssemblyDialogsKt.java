@@ -3,14 +3,14 @@ package app.ui2;
 import app.export.DisplayDimension;
 import app.export.WorkFile;
 import app.theme.AppTheme;
-import app.ui.ConfirmButtonLambdas;
-import app.ui.DialogTextLambdas;
-import app.ui.DismissButtonLambdas;
+import app.ui.DialogContent;
+import app.ui.EditorMenuContent;
 import app.ui.ImportSheetLambda;
 import app.ui.LabelToggleLambdas;
 import app.ui.RowRestartLambdas;
-import app.ui.TextConfirmLambdas;
-import app.ui.TextFieldLambdas;
+import app.ui.PanelContentLambda;
+import app.ui.SettingsScreenContent;
+import app.ui.SketchInputLambda;
 import com.evrovo.app.AsmMateUi;
 import com.evrovo.app.AsmTreeNode;
 import com.evrovo.app.EditorViewModel;
@@ -172,7 +172,7 @@ public abstract class AssemblyDialogsKt {
             } else {
                 impl.Z(-1621796844);
                 impl.r(false);
-                subtitle = part.subtitle();
+                subtitle = part.getUpperExt();
             }
             k2.n_2 subtitleFont = AppTheme.fontFamily;
             long subtitleSize = f4.x_2.J(10);
@@ -418,9 +418,9 @@ public abstract class AssemblyDialogsKt {
                 // Only 3D parts with data, excluding the currently selected part
                 for (Object item : iterable) {
                     WorkFile file = (WorkFile) item;
-                    // A file qualifies if it has inline data or hasExternalData is set; a file
+                    // A file qualifies if it has a file path or is a bundled sample; a file
                     // with neither is left out even when it is 3D.
-                    if (file.kind == DisplayDimension.D3 && (file.data.length() > 0 || file.hasExternalData) && !a7.k_2.a(file.path, selectedPartPath)) {
+                    if (file.kind == DisplayDimension.D3 && (file.path.length() > 0 || file.sample) && !a7.k_2.a(file.path, selectedPartPath)) {
                         filtered.add(item);
                     }
                 }
@@ -448,7 +448,7 @@ public abstract class AssemblyDialogsKt {
             // for those arguments.
             Sheets.actionSheet(dirty >> 3 & 0xe | 0x6000 | dirty >> 15 & 0x380, 8, d5.a_2.s0(R.string.asm_sheet_title, impl), null, impl,
                     u0.g_2.b(1282569182,
-                    new ImportSheetContent(importable, enabled, selection, accent, vm, onDismiss, onImportFile, onNewPart, usedCount, visibleCount), impl), onDismiss, enabled);
+                    new PartsPanelContent(importable, enabled, selection, accent, vm, onDismiss, onImportFile, onNewPart, usedCount, visibleCount), impl), onDismiss, enabled);
         }
         m0.q1_2 scope = impl.v();
         if (scope != null) {
@@ -482,7 +482,7 @@ public abstract class AssemblyDialogsKt {
             // A name that is blank (empty or only whitespace) shows a dash as the sheet title.
             Sheets.actionSheet(dirty >> 3 & 0xe | 0x6180, 8, i7.i.c1(name) ? "—" : name, null, impl,
                     u0.g_2.b(813904168,
-                    new PartActionsContent(selected, tablet, onEditPart, onReplace, onPlaceAnother, node, onFix, onRename, onRemove), impl),
+                    new SketchPanelContent(selected, tablet, onEditPart, onReplace, onPlaceAnother, node, onFix, onRename, onRemove), impl),
                     onDismiss, selected);
         }
         m0.q1_2 scope = impl.v();
@@ -597,7 +597,7 @@ public abstract class AssemblyDialogsKt {
                     q.a_2.n(deleteKeyHash, impl, deleteKeyHash, setKeyHash);
                 }
                 m0.d_2.a0(deleteMaterialized, impl, setModifier);
-                Icons.named("delete", dark ? f1.t_2.c(0.55F, AppTheme.iconColorDark) : f1.t_2.c(0.5F, AppTheme.iconColorLight), iconSize, impl, 390);
+                ComposeHelpers.renderIconForKey("delete", dark ? f1.t_2.c(0.55F, AppTheme.iconColorDark) : f1.t_2.c(0.5F, AppTheme.iconColorLight), iconSize, impl, 390);
                 impl.r(true);
                 impl.r(false);
             } else {
@@ -640,9 +640,9 @@ public abstract class AssemblyDialogsKt {
             impl.T();
         } else {
             long containerColor = AppTheme.containerColor(tablet);
-            j0.j0_2.a(onDismiss, u0.g_2.b(1993079052, new ConfirmButtonLambdas(onConfirm, destructive, 4), impl), null,
-                    u0.g_2.b(-1938421746, new DismissButtonLambdas(onDismiss, 5), impl), u0.g_2.b(-1574955248, new DialogTextLambdas(2, tablet), impl),
-                    u0.g_2.b(-1393221999, new DialogTextLambdas(3, tablet), impl), null, containerColor, 0L, 0L, 0L, 0.0F, null, impl,
+            j0.j0_2.a(onDismiss, u0.g_2.b(1993079052, new SettingsScreenContent(onConfirm, destructive, 4), impl), null,
+                    u0.g_2.b(-1938421746, new EditorMenuContent(onDismiss, 5), impl), u0.g_2.b(-1574955248, new DialogContent(2, tablet), impl),
+                    u0.g_2.b(-1393221999, new DialogContent(3, tablet), impl), null, containerColor, 0L, 0L, 0L, 0.0F, null, impl,
                     dirty >> 9 & 0xe | 0x1b0c30, 0, 16020);
         }
         m0.q1_2 scope = impl.v();
@@ -666,7 +666,7 @@ public abstract class AssemblyDialogsKt {
             impl.T();
         } else {
             Sheets.actionSheet(dirty >> 3 & 0xe | 0x6180, 8, mate.label, null, impl,
-                    u0.g_2.b(-804691033, new MateLambdas(selected, mate, onSuppress, onFlip, onDelete), impl), onDismiss, selected);
+                    u0.g_2.b(-804691033, new DraftSurfaceWrapper(selected, mate, onSuppress, onFlip, onDelete), impl), onDismiss, selected);
         }
         m0.q1_2 scope = impl.v();
         if (scope != null) {
@@ -845,7 +845,7 @@ public abstract class AssemblyDialogsKt {
                     q.a_2.n(deleteKeyHash, impl, deleteKeyHash, setKeyHash);
                 }
                 m0.d_2.a0(deleteMaterialized, impl, setModifier);
-                Icons.named("delete", selected ? f1.t_2.c(0.55F, AppTheme.iconColorDark) : f1.t_2.c(0.5F, AppTheme.iconColorLight), iconSize, impl, 390);
+                ComposeHelpers.renderIconForKey("delete", selected ? f1.t_2.c(0.55F, AppTheme.iconColorDark) : f1.t_2.c(0.5F, AppTheme.iconColorLight), iconSize, impl, 390);
                 impl.r(true);
                 impl.r(false);
             } else {
@@ -856,7 +856,7 @@ public abstract class AssemblyDialogsKt {
         }
         m0.q1_2 scope = impl.v();
         if (scope != null) {
-            scope.d = new MateLambdas(mate, selected, onTap, onLongPress, onDelete, changed);
+            scope.d = new DraftSurfaceWrapper(mate, selected, onTap, onLongPress, onDelete, changed);
         }
     }
 
@@ -898,9 +898,9 @@ public abstract class AssemblyDialogsKt {
             }
             m0.b1_2 fieldState = (m0.b1_2) stateSlot;
             long containerColor = AppTheme.containerColor(dark);
-            j0.j0_2.a(onDismiss, u0.g_2.b(428742350, new TextConfirmLambdas(onConfirm, fieldState, 1), impl), null,
-                    u0.g_2.b(792208848, new DismissButtonLambdas(onDismiss, 6), impl), u0.g_2.b(1155675346, new DialogTextLambdas(4, dark), impl),
-                    u0.g_2.b(1337408595, new TextFieldLambdas(fieldState, 7, hint), impl), null, containerColor, 0L, 0L, 0L, 0.0F, null, impl, 1772598, 0,
+            j0.j0_2.a(onDismiss, u0.g_2.b(428742350, new PanelContentLambda((app.function.UnaryFunction) onConfirm, (runtime.MutableState) fieldState, 1), impl), null,
+                    u0.g_2.b(792208848, new EditorMenuContent(onDismiss, 6), impl), u0.g_2.b(1155675346, new DialogContent(4, dark), impl),
+                    u0.g_2.b(1337408595, new SketchInputLambda(fieldState, 7, hint), impl), null, containerColor, 0L, 0L, 0L, 0.0F, null, impl, 1772598, 0,
                     16020);
         }
         m0.q1_2 scope = impl.v();
@@ -950,7 +950,7 @@ public abstract class AssemblyDialogsKt {
                     WorkFile file = (WorkFile) item;
                     // Unlike the import sheet, the currently selected part is not excluded here,
                     // so a part can be offered as its own replacement.
-                    if (file.kind == DisplayDimension.D3 && (file.data.length() > 0 || file.hasExternalData)) {
+                    if (file.kind == DisplayDimension.D3 && (file.path.length() > 0 || file.sample)) {
                         filtered.add(item);
                     }
                 }
@@ -958,7 +958,7 @@ public abstract class AssemblyDialogsKt {
             }
             List candidates = (List) cached;
             Sheets.actionSheet(dirty & 0xe | 0x6000 | dirty >> 3 & 0x380, 8, d5.a_2.s0(R.string.asm_replace, impl), null, impl,
-                    u0.g_2.b(485052677, new ReplacePickerContent(candidates, dark, onPick), impl), onDismiss, dark);
+                    u0.g_2.b(485052677, new PartsListContent(candidates, dark, onPick), impl), onDismiss, dark);
         }
         m0.q1_2 scope = impl.v();
         if (scope != null) {

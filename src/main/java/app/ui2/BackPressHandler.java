@@ -60,7 +60,7 @@ public final class BackPressHandler implements z6.a_2 {
     @Override
     public final Object a() {
         m0.b1_2 bottomSheet = this.bottomSheet;
-        PendingSheet sheet = (PendingSheet) bottomSheet.getValue();
+        ExportFormat sheet = (ExportFormat) bottomSheet.getValue();
         Object none = null;
         if (sheet != null) {
             bottomSheet.setValue(null);
@@ -86,17 +86,17 @@ public final class BackPressHandler implements z6.a_2 {
                                 pickerValue.setValue(null);
                             } else {
                                 m0.b1_2 selectedDetail = this.selectedDetail;
-                                DetailSelection detail = (DetailSelection) selectedDetail.getValue();
-                                // copy receives false for showCard through mask 16383, which
+                                DraftSymbolSpec detail = (DraftSymbolSpec) selectedDetail.getValue();
+                                // copyWith receives false for card through mask 16383, which
                                 // leaves the other fields as they are.
-                                if (detail != null && detail.showCard) {
+                                if (detail != null && detail.card) {
                                     // close the card, keep the selection
-                                    DetailSelection current = (DetailSelection) selectedDetail.getValue();
+                                    DraftSymbolSpec current = (DraftSymbolSpec) selectedDetail.getValue();
                                     selectedDetail.setValue(current != null
-                                            ? DetailSelection.copy(current, null, null, null, null, false, null, null,
+                                            ? DraftSymbolSpec.copyWith(current, null, null, null, null, false, null, null,
                                             null, false, null, null, null, null, false, 16383) : none);
                                 } else {
-                                    DetailSelection current = (DetailSelection) selectedDetail.getValue();
+                                    DraftSymbolSpec current = (DraftSymbolSpec) selectedDetail.getValue();
                                     m0.b1_2 selectedTab = this.selectedTab;
                                     m0.b1_2 selectedRegion = this.selectedRegion;
                                     m0.b1_2 selectedLayer = this.selectedLayer;
@@ -104,9 +104,9 @@ public final class BackPressHandler implements z6.a_2 {
                                     // set, all four are cleared together in the else branch. Only
                                     // when all are empty does handling fall through to the editor
                                     // tools.
-                                    if (current == null && (TabSelection) selectedTab.getValue() == null
-                                            && (RegionSelection) selectedRegion.getValue() == null
-                                            && (LayerSelection) selectedLayer.getValue() == null) {
+                                    if (current == null && (BalFlow) selectedTab.getValue() == null
+                                            && (BoFlow) selectedRegion.getValue() == null
+                                            && (FlowState) selectedLayer.getValue() == null) {
                                         app.draft.DraftSession editor = this.editor;
                                         app.cad.edit.DrawEditor workDoc = editor.getWorkDoc();
                                         // While the Select tool is active, back returns to Browse
@@ -119,31 +119,31 @@ public final class BackPressHandler implements z6.a_2 {
                                             }
                                         } else {
                                             m0.b1_2 rangeState = this.rangeState;
-                                            RangeSelection range = (RangeSelection) rangeState.getValue();
+                                            ProjFlow range = (ProjFlow) rangeState.getValue();
                                             // An expanded range is first collapsed through copy
                                             // with mask 59. A second press then removes the range
                                             // and rangeExtra together.
-                                            if (range != null && range.expanded) {
-                                                RangeSelection currentRange = (RangeSelection) rangeState.getValue();
+                                            if (range != null && range.edgePick) {
+                                                ProjFlow currentRange = (ProjFlow) rangeState.getValue();
                                                 rangeState.setValue(currentRange != null
-                                                        ? RangeSelection.copy(currentRange, 0L, false, false, null,
+                                                        ? ProjFlow.copy$default(currentRange, 0L, false, false, null,
                                                         false, null, 59) : none);
-                                            } else if ((RangeSelection) rangeState.getValue() != null) {
+                                            } else if ((ProjFlow) rangeState.getValue() != null) {
                                                 rangeState.setValue(null);
                                                 rangeExtra.setValue(null);
                                             } else {
                                                 m0.b1_2 markerState = this.markerState;
-                                                MarkerSelection marker = (MarkerSelection) markerState.getValue();
+                                                PickFlow marker = (PickFlow) markerState.getValue();
                                                 // An open marker is closed first, with the other
                                                 // fields kept through mask 499. The next press
                                                 // removes the marker selection.
-                                                if (marker != null && marker.openMarker != null) {
-                                                    MarkerSelection currentMarker =
-                                                            (MarkerSelection) markerState.getValue();
+                                                if (marker != null && marker.side != null) {
+                                                    PickFlow currentMarker =
+                                                            (PickFlow) markerState.getValue();
                                                     markerState.setValue(currentMarker != null
-                                                            ? MarkerSelection.copy(currentMarker, 0L, null, 0.0F, null,
+                                                            ? PickFlow.copy$default(currentMarker, 0L, null, 0.0F, null,
                                                             false, 0, null, null, 499) : none);
-                                                } else if ((MarkerSelection) markerState.getValue() != null) {
+                                                } else if ((PickFlow) markerState.getValue() != null) {
                                                     markerState.setValue(null);
                                                 } else {
                                                     m0.b1_2 entSelection = this.entSelection;
@@ -158,8 +158,8 @@ public final class BackPressHandler implements z6.a_2 {
                                                             }
                                                         } else {
                                                             m0.b1_2 modeState = this.modeState;
-                                                            MatchMode mode = (MatchMode) modeState.getValue();
-                                                            MatchMode modeOff = MatchMode.Off;
+                                                            TextMode mode = (TextMode) modeState.getValue();
+                                                            TextMode modeOff = TextMode.Off;
                                                             // Turning match mode, the flag or the sketch style
                                                             // off also switches the tool back to Browse, so no
                                                             // tool stays tied to a mode that is no longer

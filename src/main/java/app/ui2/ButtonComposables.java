@@ -76,9 +76,7 @@ import app.list.CanvasUtils;
 import app.runtime.CompositionLocalMap;
 import app.runtime.NodeUpdater;
 import app.shape.RoundedShapes;
-import app.shared.ContentLambda;
 import app.shared.TextLambda;
-import app.state.StateList;
 import app.theme.AccentColors;
 import app.theme.AppColors;
 import app.ui.ComposeLambda3;
@@ -92,7 +90,6 @@ import arrays.ArrayUtils;
 import collections.EmptySet;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.LoadError;
 import com.evrovo.app.WbState;
 import com.evrovo.domain.d2.AnnoScale;
 import com.evrovo.domain.d2.DimValueFormat;
@@ -114,7 +111,6 @@ import app.cad.edit.CandidateKind;
 import draw.StrokeStyle;
 import editor.BloomBuffers;
 import editor.DimensionCommitAction;
-import editor.EditorFunctionReference;
 import geometry.AlignmentAxis;
 import geometry.Offset;
 import graphics.DashEffectHolder;
@@ -867,7 +863,7 @@ public abstract class ButtonComposables {
             min = 1.0E-4F;
         }
 
-        StepListener listener = new StepListener(onApply, 10, state);
+        UnitValueCommit listener = new UnitValueCommit(onApply, unit);
         itemLabel.setValue(new DimLabelData(label, unit, formattedValue, min, 1.0E9F, 0.0F, 0.0F, listener, 96));
     }
 
@@ -884,8 +880,8 @@ public abstract class ButtonComposables {
             long containerColor = AppColors.containerColor(isDark);
             c0.d_2 shape = c0.e_2.b(20);
             j0.j0_2.a(onClick, DialogParts.buttons, null, null,
-                    u0.g_2.b(-967070075, new SnapshotGetter(23, isDark), composer),
-                    u0.g_2.b(-1239506362, new ContentLambda(scaleState, isDark, content, 28), composer), shape,
+                    u0.g_2.b(-967070075, new SettingsScreenLambda2(23, isDark), composer),
+                    u0.g_2.b(-1239506362, new app.ui.ComposeLambda(scaleState, isDark, content, 28), composer), shape,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 15900);
         }
 
@@ -2551,7 +2547,7 @@ public abstract class ButtonComposables {
                     && editor.getInteraction() == null, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null,
                     ComposableLambdas.remember(1318159342, new SelectionToolbarContent(allowBridge, onViewPanValue, editor, hasEditor, onViewReset, onOffset, onOffsetRot, onTangentialExtend, unitScale), composer), composer, 1600518);
             ToolMode tool = editor.getTool();
-            StateList points = editor.clickPoints;
+            java.util.List points = editor.clickPoints;
             // Show the dimension bar once the tool has enough points
             switch (tool.ordinal()) {
                 case 19:
@@ -3353,7 +3349,7 @@ public abstract class ButtonComposables {
   if ((($dirty & 599187) == 599186) && (composer.E())) {
    composer.T(); } else {
    editor.observeState();
-   w0.q_2 points = editor.measurePoints;
+   java.util.List points = editor.measurePoints;
    // Shifting by 12 and masking with 112 moves the bits of active, the sixth argument, into the
    // second argument's slot for paddedPanel. The 6 marks that call's first argument as static.
    int panelFlags = $dirty >> 12 & 112 | 6;
@@ -3454,7 +3450,7 @@ public abstract class ButtonComposables {
       composer.r(false); } composer.r(false); break; } default: { composer.Z(-1402124259); composer.r(false);
    } }
    composer.r(true); }
-  m0.q1_2 nullable3 = composer.v(); if (nullable3 != null) { nullable3.d = new ButtonRowContent(editor, measureUnit, formatLen, formatDist, formatArea, active, formatCoord, $changed); }
+  m0.q1_2 nullable3 = composer.v(); if (nullable3 != null) { nullable3.d = new HelixParamsContent(editor, measureUnit, (app.function.UnaryFunction) formatLen, (app.function.UnaryFunction) formatDist, (app.function.UnaryFunction) formatArea, active, (app.function.UnaryFunction) formatCoord, $changed); }
  }
 
  public static final void drawHintBubble(String label, boolean dark,
@@ -3542,7 +3538,7 @@ public abstract class ButtonComposables {
 
     j0.p2_2.b(str, null, GizmoColors.textColor(0.78F, dark), titleSize, textStyle3, null, 0L, null,
      new q2.i(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
-    LoadError s = state.doc2dFailReason;
+    Object s = state.doc2dFailReason;
     // A null reason emits an empty group, so the slot layout stays the same whether or not a
     // reason is present.
     if (s == null) {
@@ -3859,9 +3855,9 @@ public abstract class ButtonComposables {
                     // separate field state. For example, kind Linear on entity 7, edge 2 gives
                     // "2dLinear_7_2".
                     String key = "2d" + kind + "_" + entityId + "_" + edgeIndex;
-                    // The stored value is converted to display units before formatting. For
-                    // example, 0.5 with unitScale 1000 becomes 500 in that unit.
-                    String text = NumberFormatting.formatNumber(editDecimalPlaces, 8, unitLabel, value * unitScale);
+                    // The stored value is scaled by unitScale and then shown in the display unit
+                    // (mm, cm or in). For example, 0.5 with unitScale 1000 is 500 mm, shown as 50 cm.
+                    String text = LengthUnits.formatValueDefaults(editDecimalPlaces, 8, unitLabel, value * unitScale);
                     DimensionCommitAction onCommit = new DimensionCommitAction(unitScale, 3, drawEditor, unitLabel);
                     // The lower bound 0.0001 rather than 0 means a length is never offered as zero
                     // or negative.
@@ -3895,7 +3891,7 @@ public abstract class ButtonComposables {
             // The cancel callback is recreated only for a different editor instance, so
             // NumericField sees a stable callback across recompositions.
             if (editorChanged || onCancel == empty) {
-                EditorFunctionReference cancelReference = new EditorFunctionReference(0, drawEditor, DrawEditor.class, "cancelInlineDimensionEdit", "cancelInlineDimensionEdit()V", 0, 0,
+                NullaryMethodRef cancelReference = new NullaryMethodRef(0, drawEditor, DrawEditor.class, "cancelInlineDimensionEdit", "cancelInlineDimensionEdit()V", 0, 0,
                         23);
                 composerImpl.j0(cancelReference);
                 onCancel = cancelReference;

@@ -60,7 +60,7 @@ public final class CallbackDispatcher implements app.function.UnaryFunction {
             case 7:
                 TutorialSearchRow row = (TutorialSearchRow) arg;
                 a7.k_2.e(row, "it");
-                com.evrovo.app.Tutorial tutorial = row.tutorial;
+                com.evrovo.app.DraftEvent tutorial = row.tutorial;
                 int step = row.step;
                 return tutorial + "-" + step;
             case 8:
@@ -76,7 +76,7 @@ public final class CallbackDispatcher implements app.function.UnaryFunction {
             case 11:
                 q.m_2 scope = (q.m_2) arg;
                 a7.k_2.e(scope, "$this$AnimatedContent");
-                if (((com.evrovo.app.NavDestination) scope.c()).ordinal() > ((com.evrovo.app.NavDestination) scope.a()).ordinal()) {
+                if (((com.evrovo.app.ViewMode) scope.c()).ordinal() > ((com.evrovo.app.ViewMode) scope.a()).ordinal()) {
                     forward = true;
                 } else {
                     forward = false;

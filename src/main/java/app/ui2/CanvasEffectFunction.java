@@ -22,16 +22,13 @@ import app.geometry.Size2;
 import app.graphics.Color2;
 import app.graphics.Path2;
 import app.graphics.PathFactory2;
-import app.hash.HashMix;
 import app.internal.Intrinsics;
 import app.internal.LongHolder;
 import app.layout.IntOffset;
-import app.list.CanvasState;
 import app.math.MathUtils;
 import app.result.ResultUtil;
 import app.state.MutableIntState;
 import app.state.MutableState;
-import app.telemetry.QuadRenderer;
 import app.text.Strings;
 import app.text.Strings2;
 import app.util.CommonUtils;
@@ -47,7 +44,7 @@ import com.evrovo.app.AsmMateFeature;
 import com.evrovo.app.AsmPoseFeature;
 import com.evrovo.app.AsmRenameFeature;
 import com.evrovo.app.BaseFeature;
-import com.evrovo.app.BodyScalarFeature;
+import com.evrovo.app.OpacityFeature;
 import com.evrovo.app.BooleanFeature;
 import com.evrovo.app.BoundingBodyFeature;
 import com.evrovo.app.CadUiState;
@@ -70,7 +67,7 @@ import com.evrovo.app.HelixFeature;
 import com.evrovo.app.HoleFeature;
 import com.evrovo.app.ImportGeometryFeature;
 import com.evrovo.app.ImprintCurvesFeature;
-import com.evrovo.app.IndexPairFeature;
+import com.evrovo.app.ColorFeature;
 import com.evrovo.app.LoftFeature;
 import com.evrovo.app.MeshSurfaceFeature;
 import com.evrovo.app.MirrorFeature;
@@ -224,14 +221,14 @@ public final class CanvasEffectFunction implements UnaryFunction {
                         float arrowHeight = drawScope.toPx(11) * scale;
                         float arrowLength = drawScope.toPx(13) * scale;
                         float bodyLength = drawScope.toPx(46) * scale;
-                        CanvasState drawContext = drawScope.getDrawContext();
+                        h1.DrawContext drawContext = drawScope.getDrawContext();
                         // The size is saved together with the canvas so the finally block can
                         // restore both. This keeps the rotation from reaching later draws, even if
                         // a draw call throws.
                         long previousSize = drawContext.getSize();
                         drawContext.getCanvas().save();
                         try {
-                            ((QuadRenderer) drawContext.transform).rotate(angle, center);
+                            drawContext.f.A(angle, center);
                             Path2 arrow = PathFactory2.newPath();
                             arrow.moveTo(Offset.getX(center), Offset.getY(center));
                             // An arrow head of arrowLength that opens to 0.84 * arrowHeight, with
@@ -249,12 +246,13 @@ public final class CanvasEffectFunction implements UnaryFunction {
                             // A cross line placed 26% of the way along the body.
                             DrawScope.drawLineDefault(drawScope, Color2.copyAlpha(alpha * 0.5f, Color2.OUTLINE), ResultUtil.offsetOf(Offset.getX(center) + arrowLength + (0.26f * (bodyLength - arrowLength)), Offset.getY(center) - (arrowHeight / 2.0f)), ResultUtil.offsetOf(Offset.getX(center) + arrowLength + (0.26f * (bodyLength - arrowLength)), Offset.getY(center) + (arrowHeight / 2.0f)), drawScope.toPx(2), 0, null, 496);
                         } finally {
-                            HashMix.restore(drawContext, previousSize);
+                            drawContext.getCanvas().restore();
+                            drawContext.J(previousSize);
                         }
                         float ringWidth = drawScope.toPx((float) 3.2);
-                        // The ring radius comes from intensity and scale through Lerp.interpolate.
+                        // The ring radius comes from the touch pressure (scale) through Lerp.interpolate.
                         // The border circle is drawn just outside it, and the filled dot last.
-                        float ringRadius = Lerp.interpolate(drawScope.toPx((float) 2.6), pointHistory.intensity, ringWidth, scale);
+                        float ringRadius = Lerp.interpolate(drawScope.toPx((float) 2.6), pointHistory.scale, ringWidth, scale);
                         long ringColor = Color2.copyAlpha(alpha * 0.7f, Color2.OUTLINE);
                         float borderWidth = (float) 1.4;
                         DrawScope.drawCircleDefault(drawScope, ringColor, drawScope.toPx(borderWidth) + ringRadius, center, new StrokeStyle(drawScope.toPx(borderWidth), 0.0f, 0, 0, null, 30), 104);
@@ -270,11 +268,11 @@ public final class CanvasEffectFunction implements UnaryFunction {
                         float endWidth = drawScope.toPx((float) 9.8) * scale;
                         float length = drawScope.toPx(43) * scale;
                         float border = drawScope.toPx((float) 1.4);
-                        CanvasState drawContext = drawScope.getDrawContext();
+                        h1.DrawContext drawContext = drawScope.getDrawContext();
                         long previousSize = drawContext.getSize();
                         drawContext.getCanvas().save();
                         try {
-                            ((QuadRenderer) drawContext.transform).rotate(angle, center);
+                            drawContext.f.A(angle, center);
                             // The arc is drawn once enlarged by border in the outline colour, then
                             // at true size in the id colour, which leaves a visible rim.
                             DrawScope.drawPathDefault(drawScope, UiComponents.buildArcPath(startWidth + border, endWidth + border, length + border, center), Color2.copyAlpha(alpha * 0.62f, outline), null, 60);
@@ -289,7 +287,8 @@ public final class CanvasEffectFunction implements UnaryFunction {
                                 DrawScope.drawLineDefault(drawScope, Color2.copyAlpha(alpha * 0.34f, Color2.OUTLINE), ResultUtil.offsetOf(Offset.getX(center) + (length * fraction), Offset.getY(center) - (width * 0.62f)), ResultUtil.offsetOf(Offset.getX(center) + (length * fraction), Offset.getY(center) + (width * 0.62f)), drawScope.toPx((float) 1.6), 1, null, 480);
                             }
                         } finally {
-                            HashMix.restore(drawContext, previousSize);
+                            drawContext.getCanvas().restore();
+                            drawContext.J(previousSize);
                         }
                     }
                 }
@@ -447,9 +446,9 @@ public final class CanvasEffectFunction implements UnaryFunction {
                         } else if (feature instanceof FaceFeature) {
                             // The copy$default masks select which arguments are kept from the
                             // source. Each mask has to match its class's parameter list.
-                            feature = FaceFeature.copy$default((FaceFeature) feature, label, null, null, null, 1048573);
+                            feature = FaceFeature.copy((FaceFeature) feature, label, null, null, null, 1048573);
                         } else if (feature instanceof DraftFeature) {
-                            feature = DraftFeature.copy$default((DraftFeature) feature, label, null, 1021);
+                            feature = DraftFeature.copy((DraftFeature) feature, label, null, 1021);
                         } else if (feature instanceof BooleanFeature) {
                             BooleanFeature booleanFeature = (BooleanFeature) feature;
                             feature = new BooleanFeature(booleanFeature.id, label, booleanFeature.bodyId, booleanFeature.toolBodyId, booleanFeature.op, booleanFeature.targetBodyId, booleanFeature.keepBody1, booleanFeature.keepBody2, booleanFeature.extraToolBodyIds, booleanFeature.extraTargetBodyIds, booleanFeature.extraResultBodyIds);
@@ -497,9 +496,9 @@ public final class CanvasEffectFunction implements UnaryFunction {
                         } else if (feature instanceof DeleteBodyFeature) {
                             DeleteBodyFeature deleteBodyFeature = (DeleteBodyFeature) feature;
                             feature = new DeleteBodyFeature(deleteBodyFeature.featureId, label, deleteBodyFeature.bodyId);
-                        } else if (feature instanceof IndexPairFeature) {
-                            IndexPairFeature indexPairFeature = (IndexPairFeature) feature;
-                            feature = new IndexPairFeature(indexPairFeature.id, label, indexPairFeature.bodyId, indexPairFeature.firstIndex, indexPairFeature.secondIndex, indexPairFeature.enabled);
+                        } else if (feature instanceof ColorFeature) {
+                            ColorFeature colorFeature = (ColorFeature) feature;
+                            feature = new ColorFeature(colorFeature.id, label, colorFeature.bodyId, colorFeature.colorIdx, colorFeature.argb, colorFeature.clearFaces);
                         } else if (feature instanceof FaceColorFeature) {
                             FaceColorFeature faceColorFeature = (FaceColorFeature) feature;
                             feature = new FaceColorFeature(faceColorFeature.featureId, label, faceColorFeature.bodyId, faceColorFeature.faces, faceColorFeature.value);
@@ -509,9 +508,9 @@ public final class CanvasEffectFunction implements UnaryFunction {
                         } else if (feature instanceof RenderMaterialFeature) {
                             RenderMaterialFeature renderMaterialFeature = (RenderMaterialFeature) feature;
                             feature = new RenderMaterialFeature(renderMaterialFeature.id, label, renderMaterialFeature.bodyId, renderMaterialFeature.presetId, renderMaterialFeature.argb, renderMaterialFeature.extraBodyIds, renderMaterialFeature.imagePath, renderMaterialFeature.texScale, renderMaterialFeature.texDepth);
-                        } else if (feature instanceof BodyScalarFeature) {
-                            BodyScalarFeature bodyScalarFeature = (BodyScalarFeature) feature;
-                            feature = new BodyScalarFeature(bodyScalarFeature.id, label, bodyScalarFeature.bodyId, bodyScalarFeature.value);
+                        } else if (feature instanceof OpacityFeature) {
+                            OpacityFeature opacityFeature = (OpacityFeature) feature;
+                            feature = new OpacityFeature(opacityFeature.id, label, opacityFeature.bodyId, opacityFeature.opacity);
                         } else if (feature instanceof MirrorFeature) {
                             MirrorFeature mirrorFeature = (MirrorFeature) feature;
                             feature = new MirrorFeature(mirrorFeature.id, label, mirrorFeature.bodyId, mirrorFeature.newBodyId, mirrorFeature.plane, mirrorFeature.extraBodyIds, mirrorFeature.extraNewBodyIds, mirrorFeature.featureIds);
@@ -534,14 +533,14 @@ public final class CanvasEffectFunction implements UnaryFunction {
                         } else if (feature instanceof ThickenFeature) {
                             feature = ThickenFeature.copyWith((ThickenFeature) feature, label, null, 253);
                         } else if (feature instanceof ExtendFaceFeature) {
-                            feature = ExtendFaceFeature.copy$default((ExtendFaceFeature) feature, label, null, 61);
+                            feature = ExtendFaceFeature.copy((ExtendFaceFeature) feature, label, null, 61);
                         } else if (feature instanceof SewSurfaceFeature) {
                             SewSurfaceFeature sewSurfaceFeature = (SewSurfaceFeature) feature;
                             feature = new SewSurfaceFeature(sewSurfaceFeature.featureId, label, sewSurfaceFeature.bodyId, sewSurfaceFeature.extraBodyIds, sewSurfaceFeature.tolerance, sewSurfaceFeature.makeSolid);
                         } else if (feature instanceof OffsetSurfaceFeature) {
                             feature = OffsetSurfaceFeature.copy((OffsetSurfaceFeature) feature, label, null, 125);
                         } else if (feature instanceof ExtractFaceFeature) {
-                            feature = ExtractFaceFeature.copy$default((ExtractFaceFeature) feature, label, null, 61);
+                            feature = ExtractFaceFeature.copy((ExtractFaceFeature) feature, label, null, 61);
                         } else if (feature instanceof ScaleBodyFeature) {
                             ScaleBodyFeature scaleBodyFeature = (ScaleBodyFeature) feature;
                             feature = new ScaleBodyFeature(scaleBodyFeature.id, label, scaleBodyFeature.bodyId, scaleBodyFeature.type, scaleBodyFeature.axis, scaleBodyFeature.sx, scaleBodyFeature.sy, scaleBodyFeature.sz, scaleBodyFeature.pivot);
@@ -653,7 +652,7 @@ public final class CanvasEffectFunction implements UnaryFunction {
                             }
                         }
                         // Without a link, take the smallest visible view whose box holds the owner point
-                        Vec2 vec2 = DraftAnnots.INSTANCE.ownerPoint(ent);
+                        Vec2 vec2 = DraftAnnots.ownerPoint(ent);
                         ArrayList visibleViews = new ArrayList();
                         for (Object obj4 : sheetOrNull.getViews()) {
                             if (!((DrView) obj4).getHidden()) {
@@ -666,7 +665,7 @@ public final class CanvasEffectFunction implements UnaryFunction {
                             ViewGeometry viewGeometry = (ViewGeometry) draftSession.viewCache.get(drView.getId());
                             // Views that have no cached geometry cannot give a box, so they are
                             // dropped from the search.
-                            Pair pair = viewGeometry != null ? new Pair(drView.getId(), SheetRenderer.sheetBox(drView, viewGeometry, sheetOrNull.getScale())) : null;
+                            Pair pair = viewGeometry != null ? new Pair(drView.getId(), SheetRenderer.INSTANCE.paperBox(drView, viewGeometry, sheetOrNull.getScale())) : null;
                             if (pair != null) {
                                 arrayList.add(pair);
                             }

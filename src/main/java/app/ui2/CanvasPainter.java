@@ -24,7 +24,7 @@ public final class CanvasPainter implements z6.c_2 {
      * Mode 0: live drag overlay; matrix is the projection used for screen mapping, and basis maps
      * a 2D point into world space.
      */
-    public CanvasPainter(m0.z0_2 state, j6.u_2 camera, float[] matrix, boolean dark, z5.i2_2 point, com.evrovo.app.DragState drag, long color, float[] basis) {
+    public CanvasPainter(m0.z0_2 state, app.render.SketchGlView camera, float[] matrix, boolean dark, geometry.Vec2 point, com.evrovo.app.MoveState drag, long color, float[] basis) {
         this.kind = 0;
         this.state = state;
         this.camera = camera;
@@ -50,30 +50,30 @@ public final class CanvasPainter implements z6.c_2 {
             case 0:
                 {
                     m0.z0_2 redrawState = (m0.z0_2) state;
-                    j6.u_2 view = (j6.u_2) camera;
+                    app.render.SketchGlView view = (app.render.SketchGlView) camera;
                     float[] matrixValues = (float[]) matrix;
-                    z5.i2_2 anchor = (z5.i2_2) point;
-                    com.evrovo.app.DragState dragState = (com.evrovo.app.DragState) drag;
+                    geometry.Vec2 anchor = (geometry.Vec2) point;
+                    com.evrovo.app.MoveState dragState = (com.evrovo.app.MoveState) drag;
                     float[] basisValues = (float[]) basis;
                     h1.d_2 scope = (h1.d_2) scopeArg;
                     a7.k_2.e(scope, "$this$Canvas");
                     ((m0.f1_2) redrawState).g();
                     // Nothing is drawn unless the camera accepts the matrix; the same matrix is
                     // then used for every projection below.
-                    if (view.s(matrixValues)) {
+                    if (view.getViewProjection(matrixValues)) {
                         float width = e1.f_2.d(scope.e());
                         float height = e1.f_2.b(scope.e());
                         long shadowBase = f1.t_2.d;
                         long shadow = f1.t_2.c(this.dark ? 0.3f : 0.85f, shadowBase);
-                        float[] anchorWorld = MoveToolKt.lerpVector(basisValues, anchor.a, anchor.b);
+                        float[] anchorWorld = MoveToolKt.planePointToWorld(basisValues, anchor.x, anchor.y);
                         e1.c_2 anchorScreen = ChipActions.projectToScreen(matrixValues, width, height, anchorWorld[0], anchorWorld[1], anchorWorld[2]);
                         // A null projection means the anchor cannot be placed on screen, so the
                         // whole overlay is skipped.
                         if (anchorScreen != null) {
                             long anchorPos = anchorScreen.a;
-                            z5.i2_2 start = dragState.startPoint;
-                            z5.i2_2 end = dragState.endPoint;
-                            z5.i2_2 target;
+                            geometry.Vec2 start = dragState.fromPoint;
+                            geometry.Vec2 end = dragState.toPoint;
+                            geometry.Vec2 target;
                             // With no start point there is no arrow; after the start, the arrow
                             // follows the hover point until an end point exists and then points at
                             // the end.
@@ -88,7 +88,7 @@ public final class CanvasPainter implements z6.c_2 {
                             }
                             e1.c_2 targetScreen;
                             if (target != null) {
-                                float[] targetWorld = MoveToolKt.lerpVector(basisValues, target.a, target.b);
+                                float[] targetWorld = MoveToolKt.planePointToWorld(basisValues, target.x, target.y);
                                 targetScreen = ChipActions.projectToScreen(matrixValues, width, height, targetWorld[0], targetWorld[1], targetWorld[2]);
                             } else {
                                 targetScreen = null;
@@ -147,7 +147,7 @@ public final class CanvasPainter implements z6.c_2 {
                             }
                             float alpha;
                             // The anchor ring is dimmed to 55% until a drag starts.
-                            if (dragState.startPoint != null) {
+                            if (dragState.fromPoint != null) {
                                 alpha = 1.0f;
                             } else {
                                 alpha = 0.55f;

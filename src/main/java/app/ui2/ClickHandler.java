@@ -61,12 +61,12 @@ public final class ClickHandler implements z6.a_2 {
                 AdGate adGate = AdGate.INSTANCE;
                 // The export opens only through the ad gate, and the callback tag decides which
                 // export state is set.
-                AdGate.runGated(ViewState.DRAWING_EXPORT, new StateCallback(this.visibleState, 25));
+                AdGate.runGated(ViewState.DRAWING_EXPORT, new StateValueResetter(this.visibleState, 25));
                 return m6.o_2.a;
             case 8:
                 EditorToolbar.setState(this.textState, false);
                 AdGate adGate2 = AdGate.INSTANCE;
-                AdGate.runGated(ViewState.DRAWING_EXPORT, new StateCallback(this.visibleState, 24));
+                AdGate.runGated(ViewState.DRAWING_EXPORT, new StateValueResetter(this.visibleState, 24));
                 return m6.o_2.a;
             case 9:
                 EditorToolbar.setState(this.textState, false);

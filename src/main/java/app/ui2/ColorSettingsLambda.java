@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class ColorSettingsLambda implements z6.f_2 {
     public final int mode;
-    public final com.evrovo.app.SettingsState group;
+    public final com.evrovo.app.WbState group;
     public final boolean enabled;
     public final com.evrovo.app.EditorViewModel viewModel;
     public final m0.b1_2 hueState;
     public final m0.b1_2 axisState;
 
-    public ColorSettingsLambda(com.evrovo.app.SettingsState group, boolean enabled, com.evrovo.app.EditorViewModel viewModel, m0.b1_2 hueState, m0.b1_2 axisState) {
+    public ColorSettingsLambda(com.evrovo.app.WbState group, boolean enabled, com.evrovo.app.EditorViewModel viewModel, m0.b1_2 hueState, m0.b1_2 axisState) {
         this.mode = 0;
         this.group = group;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class ColorSettingsLambda implements z6.f_2 {
         this.axisState = axisState;
     }
 
-    public ColorSettingsLambda(boolean enabled, com.evrovo.app.SettingsState group, m0.b1_2 hueState, com.evrovo.app.EditorViewModel viewModel, m0.b1_2 axisState) {
+    public ColorSettingsLambda(boolean enabled, com.evrovo.app.WbState group, m0.b1_2 hueState, com.evrovo.app.EditorViewModel viewModel, m0.b1_2 axisState) {
         this.mode = 1;
         this.enabled = enabled;
         this.group = group;
@@ -51,7 +51,7 @@ public final class ColorSettingsLambda implements z6.f_2 {
                         skipComposer.T();
                     } else {
                         AsmMateEditFeature feature = AsmMateEditFeature.NewBody;
-                        com.evrovo.app.SettingsState group = this.group;
+                        com.evrovo.app.WbState group = this.group;
                         int penWidth = ComposeColorUi.getPenWidth(group);
                         m0.q_2 composer = (m0.q_2) composerArg;
                         // Each composer.O() reads the next remembered slot in order, so these
@@ -67,7 +67,7 @@ public final class ColorSettingsLambda implements z6.f_2 {
                         boolean enabled = this.enabled;
                         ComposeColorUi.settingSwitch(feature, penWidth, enabled, (z6.a_2) hueAction, composer, 3078);
                         UiComponents.Divider(enabled, composer, 0);
-                        List colors = group.paletteColors;
+                        List colors = group.bodyPalette;
                         Object axisSetter = composer.O();
                         // The axis setter is remembered once in the same way; it captures
                         // axisState and is never rebuilt.
@@ -84,7 +84,7 @@ public final class ColorSettingsLambda implements z6.f_2 {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object resetAction = composer.O();
                         if (viewModelChanged || resetAction == empty) {
-                            resetAction = new StartLambda2(viewModel, 16);
+                            resetAction = new ActionDispatcher2(viewModel, 16);
                             composer.j0(resetAction);
                         }
                         UiComponents.TitledSection(resetLabel, null, (z6.a_2) resetAction, enabled, false, null, DraftDialogs2.resetContent, composer, 0x180000, 50);
@@ -103,7 +103,7 @@ public final class ColorSettingsLambda implements z6.f_2 {
                         String selectionTitle = d5.a_2.s0(R.string.settings_color_group_selection, composerArg);
                         boolean enabled = this.enabled;
                         UiComponents.showCaption(0, selectionTitle, composerArg, enabled);
-                        com.evrovo.app.SettingsState group = this.group;
+                        com.evrovo.app.WbState group = this.group;
                         m0.b1_2 hueState = this.hueState;
                         // The integer keys given to u0.g_2.b identify each section's composable
                         // lambda and must stay distinct and stable across recompositions.

@@ -7,6 +7,12 @@ import lambdas.CachedLambda;
  * key.
  */
 public abstract class ComposableLambdas {
+    // The drawing rail's button icons (Ed3RailLabelsContent: sheets, views, fit): placeholder shapes
+    // in the button's tint, like the tool icons (ToolIconBody).
+    public static final u0.b_2 sheetsIcon = ToolIconBody.icon(36);
+    public static final u0.b_2 viewsIcon = ToolIconBody.icon(37);
+    public static final u0.b_2 fitIcon = ToolIconBody.icon(38);
+
     /**
      * Keys and slots are paired one to one; changing a key or swapping slots changes which cached
      * instance a caller receives.

@@ -36,7 +36,7 @@ public final class ComposeBlock3 implements z6.e_2 {
             case 1: {
                 Composer $composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                SettingsComposables.cleanupAfterLibraryPurchase(this.enabled, this.seed, $composer2, m0.d_2.e0(385));
+                SettingsComposables.renderTallColorBar(this.enabled, this.seed, $composer2, m0.d_2.e0(385));
                 return Unit.a;
             }
             case 2: {

@@ -1587,6 +1587,17 @@ public abstract class ComposeColorUi {
                 : R.string.settings_face_mesh_limit_default, composer);
     }
 
+    /**
+     * A storage page row (SettingsGroupContent's downloads / pictures rows): the title, the folder it
+     * writes to under it, and a chevron; a tap picks another folder.
+     */
+    public static final void StorageLocationRow(String title, String location, boolean dark,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        UiComponents.SettingsItem(title, location, onClick, dark, false, null,
+                u0.g_2.b(-1926309585, new ScreenContentLambda(dark, 0, 26), (m0.m_2) composer), composer,
+                1573248, 50);
+    }
+
     /** The auto-save row label (WbState.autoSaveMode); an unset mode reads as off. */
     public static final String getAutoSaveLabel(app.export.AutoSaveMode mode, androidx.compose.runtime.Composer composer) {
         return d5.a_2.s0(mode == app.export.AutoSaveMode.COMMAND ? R.string.settings_auto_save_command

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui.ConstantProvider;
-import app.ui.DrawLambda;
+import app.ui.SelectorMapper;
 import app.ui.PointerLambda;
 import app.ui.SizeStateUpdater;
 
@@ -60,7 +60,7 @@ public abstract class ComposeDefaults {
         // reuse it.
         Object drawBlock = $composer.O();
         if (drawBlock == m0.l_2.a) {
-          drawBlock = new DrawLambda(8);
+          drawBlock = new SelectorMapper(8);
           $composer.j0(drawBlock);
         }
         c7.a_2.a(54, $composer, canvasModifier, (z6.c_2) drawBlock);
@@ -132,7 +132,7 @@ public abstract class ComposeDefaults {
                 restartComposer.j0(sizeCallback);
             }
             x.b_2.a(androidx.compose.ui.layout.a_2.d(modifier$iv, (z6.c_2) sizeCallback), null,
-                    u0.g_2.b(-456200570, new AskPanelContent(onStart, onEnd, f, f2, onClick, onRelease, onMove, accentColor, str$iv, xIsLandscape, widthState, heightState, z), restartComposer),
+                    u0.g_2.b(-456200570, new PuckSlider(onStart, onEnd, f, f2, onClick, onRelease, onMove, accentColor, str$iv, xIsLandscape, widthState, heightState, z), restartComposer),
                     restartComposer, 3072);
         }
         m0.q1_2 endRestartGroup = restartComposer.v();

@@ -60,7 +60,7 @@ public final class ContextBarContent implements TernaryFunction {
      * onScaleAction the tree node. The rename, remove and fix field names do not match the actions
      * they carry; the local names in invoke give the real roles.
      */
-    public ContextBarContent(boolean z, boolean z2, NullaryFunction nullaryFunction, NullaryFunction nullaryFunction2, NullaryFunction nullaryFunction3, AsmTreeNode asmTreeNode, NullaryFunction nullaryFunction6, NullaryFunction nullaryFunction4, NullaryFunction nullaryFunction5) {
+    public ContextBarContent(boolean z, boolean z2, z6.a_2 nullaryFunction, z6.a_2 nullaryFunction2, z6.a_2 nullaryFunction3, AsmTreeNode asmTreeNode, z6.a_2 nullaryFunction6, z6.a_2 nullaryFunction4, z6.a_2 nullaryFunction5) {
         this.switchId = 0;
         this.expanded = z;
         this.contextBarEnabled = z2;
@@ -77,12 +77,12 @@ public final class ContextBarContent implements TernaryFunction {
     public final Object invoke(Object receiver, Object composerObj, Object flags) {
         switch (this.switchId) {
             case 0:
-                NullaryFunction replaceAction = (NullaryFunction) this.editor;
-                NullaryFunction placeAnotherAction = (NullaryFunction) this.kindSelector;
+                z6.a_2 replaceAction = (z6.a_2) this.editor;
+                z6.a_2 placeAnotherAction = (z6.a_2) this.kindSelector;
                 AsmTreeNode asmTreeNode = (AsmTreeNode) this.onScaleAction;
-                NullaryFunction fixAction = (NullaryFunction) this.onRenameAction;
-                NullaryFunction renameAction = (NullaryFunction) this.onRemoveAction;
-                NullaryFunction removeAction = (NullaryFunction) this.onFixAction;
+                z6.a_2 fixAction = (z6.a_2) this.onRenameAction;
+                z6.a_2 renameAction = (z6.a_2) this.onRemoveAction;
+                z6.a_2 removeAction = (z6.a_2) this.onFixAction;
                 LayoutScope layoutScope = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Integer) flags).intValue();

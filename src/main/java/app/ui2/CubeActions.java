@@ -286,13 +286,13 @@ public final class CubeActions implements z6.c_2 {
                 int index = (Integer) value;
                 m7.d0_2 stateFlow = editorViewModel.uiState;
                 SketchUi sketchUi = ((CadUiState) stateFlow.getValue()).sketchUi;
-                // Only indices 0..2 are accepted, and only when the sketch panel allows changing
-                // the mode. Re-selecting the current mode is ignored so no state is emitted.
-                if (sketchUi == null || !sketchUi.modeSelectable || index < 0 || index >= 3 || sketchUi.modeIndex == index) {
+                // Only slot indices 0..2 are accepted, and only while the symmetric tool is active.
+                // Re-selecting the current pick slot is ignored so no state is emitted.
+                if (sketchUi == null || !sketchUi.symmetricArm || index < 0 || index >= 3 || sketchUi.symBox == index) {
                     return unit;
                 }
                 // The outer final mask -536870913 clears bit 29, swapping in the new sketchUi. The
-                // inner mask 114687 together with the -1 words replaces only modeIndex.
+                // inner mask 114687 together with the -1 words replaces only symBox.
                 stateFlow.k(null, CadUiState.copy$default((CadUiState) stateFlow.getValue(), null, 0L, null, false,
                         null, false, null, null, null, null, 0, false, null, null, null, false, null, null,
                         null, null, 0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F,

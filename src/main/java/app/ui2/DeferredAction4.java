@@ -45,7 +45,7 @@ public final class DeferredAction4 implements NullaryFunction {
     public final Object apply3() {
         switch (this.kind) {
             case 0:
-                ((UnaryFunction) this.val$child).apply2(DrawingImportDraft.copy((DrawingImportDraft) this.val$selectedTask, null, this.number, 0.0d, null, false, false, false, 0, 0, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 524283));
+                ((z6.c_2) this.val$child).e(DrawingImportDraft.copy((DrawingImportDraft) this.val$selectedTask, null, this.number, 0.0d, null, false, false, false, 0, 0, 0, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 524283));
                 break;
             case 1: {
                 EditorViewModel viewModel = (EditorViewModel) this.val$child;

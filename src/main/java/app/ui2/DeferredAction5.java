@@ -75,7 +75,7 @@ public final class DeferredAction5 implements z6.e_2 {
                 final z6.c_2 onPick = (z6.c_2)this.extra;
                 final Composer composer = (Composer)o;
                 final int changedFlags = m0.d_2.e0(1);
-                ExampleChip.render(this.firstFlag, this.secondFlag, chip, currentToken, onPick, composer, changedFlags);
+                ExampleChip.renderIntro(this.firstFlag, this.secondFlag, chip, currentToken, onPick, (m0.m_2) composer, changedFlags);
                 break;
             }
             case 4: {

@@ -105,13 +105,13 @@ public final class DetailCallback implements Function1 {
                     }
                     ((m0.e1_2) floatState2).h(a.a_2.v(Math.abs(floatValue), 0.01f, 10000.0f));
                 }
-                // Signed, value and start are applied in that order, so the last non-null one
+                // Signed, value and second are applied in that order, so the last non-null one
                 // wins, each clamped to 0.01 to 10000.
                 Number number2 = drag.value;
                 if (number2 != null) {
                     ((m0.e1_2) floatState2).h(a.a_2.v(number2.floatValue(), 0.01f, 10000.0f));
                 }
-                Number number3 = drag.start;
+                Number number3 = drag.second;
                 if (number3 != null) {
                     ((m0.e1_2) floatState2).h(a.a_2.v(number3.floatValue(), 0.01f, 10000.0f));
                 }

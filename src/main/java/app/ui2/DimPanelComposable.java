@@ -137,7 +137,7 @@ public final class DimPanelComposable implements z6.e_2 {
             composerImpl2.Z(-843057096);
             // The panel content exists only while a property kind is selected; otherwise the
             // toolbar receives null for it.
-            ptr1 = u0.g_2.b(-1550809321, new EditorPanelLambda(this.$c, propertyKind, enabled, this.$type, this.$title, this.$value2$delegate, 16), composerImpl2);
+            ptr1 = u0.g_2.b(-1550809321, new EditorPanelLambda(this.$c, propertyKind, enabled, this.$type, this.$title, (m0.MutableState) this.$value2$delegate, 16), composerImpl2);
             composerImpl2.r(false);
         }
         // Horizontal padding of 8 applied to both toolbars so their edges line up.

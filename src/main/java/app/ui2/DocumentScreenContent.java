@@ -121,7 +121,7 @@ public final class DocumentScreenContent implements app.function.Function2 {
         // The main layout is composed first, so the popups that follow are drawn above it.
         EditorScreenLayout content = new EditorScreenLayout(this.scaleX, this.scaleY, this.pageIndex, this.level, this.colorIndex, this.docId, this.configuration, this.editor, this.viewModel, this.host, this.dimFormat, this.title, this.sizes, this.heights, this.itemCount, this.pendingRemoval, this.loading, this.showHints, this.showDetails, this.showAxes, this.showSelection, this.showMeasure, this.showGuides, this.showLabels, this.showTooltip, this.snapEnabled, this.gridVisible, this.showRuler, this.showTips, this.showRename, this.showProperties, this.settings, this.theme, this.palette, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.compact, this.readOnly, this.showGrid);
         u0.b_2 composable = u0.g_2.b(-1753084695, content, composer);
-        EditorToolbar.renderCalcProvider(this.host, composable, composer, 48);
+        ButtonComposables.renderCalcProvider(this.host, (lambda.ComposableLambda) composable, (runtime.Composer) composer, 48);
         // each visible state flag adds its popup on top of the screen
         if (((Boolean) this.showTooltip.getValue()).booleanValue()) {
             m0.ComposerImpl impl2 = (m0.ComposerImpl) composer;
@@ -138,7 +138,7 @@ public final class DocumentScreenContent implements app.function.Function2 {
         if (((Boolean) this.gridVisible.getValue()).booleanValue()) {
             m0.ComposerImpl impl3 = (m0.ComposerImpl) composer;
             impl3.Z(2101274963);
-            u0.b_2 body2 = u0.g_2.b(-1977262931, new StateContent2(this.compact, this.viewModel, this.snapEnabled, this.gridVisible, 1), composer);
+            u0.b_2 body2 = u0.g_2.b(-1977262931, new StateContent2(this.compact, this.viewModel, (app.runtime.MutableState) this.snapEnabled, (app.runtime.MutableState) this.gridVisible, 1), composer);
             PrimitiveIconsKt.drawScaledIcon(this.host.popupScale2d, 0.0f, body2, impl3, 384, 2);
             impl3.r(false);
         } else {

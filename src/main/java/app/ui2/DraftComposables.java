@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * The draft composables under the names the screens and restart blocks call them with; each hands on to
- * its function in DraftComposables.kt (draftPanel still shows a generic panel).
+ * its function in DraftComposables.kt.
  */
 public final class DraftComposables {
 
@@ -21,8 +21,10 @@ public final class DraftComposables {
         DraftComposablesKt.BarDivider(((Number) p0).longValue(), (m0.m_2) p1, ((Number) p2).intValue());
     }
 
+    /** The projection canvas (ProjectionPanels.projectionOverlay's form; LayerRenderAction kind 1 is its restart). */
     public static void draftPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        UiComponents.show("draftPanel", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        DraftComposablesKt.ProjectionCanvas((app.draft.DraftSession) p0, (app.cad.edit.DrawEditor) p1, (ProjFlow) p2, (m6.g_2) p3,
+                (z6.c_2) p4, (z6.c_2) p5, (m0.m_2) p6, ((Number) p7).intValue());
     }
 
     public static void projectionPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {

@@ -181,7 +181,8 @@ import units.TextSizes;
 
 public abstract class DraftDialogs2 {
 
-    // Composable lambda singletons, keyed by their lambda index
+    // Composable lambda singletons, keyed by their lambda index; the lambdaN contents are the app's merged
+    // button/slot contents (app.ui.DialogButtonContent: 19 is the "Cancel" label, 26 the indented divider)
     public static final u0.b_2 lambda17;
     public static final u0.b_2 lambda18;
     public static final u0.b_2 lambda19;
@@ -202,19 +203,19 @@ public abstract class DraftDialogs2 {
     public static final int[] axisIndices;
 
     static {
-        lambda17 = new u0.b_2(new IndexedLambda(17), false, 1752286475);
-        lambda18 = new u0.b_2(new IndexedLambda(18), false, -175516725);
-        lambda19 = new u0.b_2(new IndexedLambda(19), false, 187949773);
-        lambda22 = new u0.b_2(new IndexedLambda(22), false, 1149591086);
-        lambda23 = new u0.b_2(new IndexedLambda(23), false, -1492530262);
+        lambda17 = new u0.b_2(new app.ui.DialogButtonContent(17), false, 1752286475);
+        lambda18 = new u0.b_2(new app.ui.DialogButtonContent(18), false, -175516725);
+        lambda19 = new u0.b_2(new app.ui.DialogButtonContent(19), false, 187949773);
+        lambda22 = new u0.b_2(new app.ui.DialogButtonContent(22), false, 1149591086);
+        lambda23 = new u0.b_2(new app.ui.DialogButtonContent(23), false, -1492530262);
         scopedLambda9 = new u0.b_2(new IndexedScopeLambda(9), false, 1553881291);
-        lambda24 = new u0.b_2(new IndexedLambda(24), false, 337527881);
-        lambda25 = new u0.b_2(new IndexedLambda(25), false, -1303037461);
-        lambda26 = new u0.b_2(new IndexedLambda(26), false, -1618729615);
+        lambda24 = new u0.b_2(new app.ui.DialogButtonContent(24), false, 337527881);
+        lambda25 = new u0.b_2(new app.ui.DialogButtonContent(25), false, -1303037461);
+        lambda26 = new u0.b_2(new app.ui.DialogButtonContent(26), false, -1618729615);
         scopedLambda10 = new u0.b_2(new IndexedScopeLambda(10), false, 547006663);
         scopedLambda11 = new u0.b_2(new IndexedScopeLambda(11), false, -221858612);
         scopedLambda12 = new u0.b_2(new IndexedScopeLambda(12), false, -1637040322);
-        lambda27 = new u0.b_2(new IndexedLambda(27), false, 916341587);
+        lambda27 = new u0.b_2(new app.ui.DialogButtonContent(27), false, 916341587);
         scopedLambda13 = new u0.b_2(new IndexedScopeLambda(13), false, 1442264259);
         scopedLambda14 = new u0.b_2(new IndexedScopeLambda(14), false, -245378299);
         scratchPoint = new float[2];
@@ -2287,7 +2288,7 @@ public abstract class DraftDialogs2 {
     public static final void BusyOverlay(DraftSession draft, UiComposer composer, int changed) {
         RuntimeChecks.checkNotNullParameter(draft, "draft");
         StateValue total = draft.progressTotal;
-        StateValue busySince = draft.busySince;
+        StateValue busySince = (StateValue) draft.busySince;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-189013694);
         // Only draft is tracked. The overlay also reads state values from draft, and those
@@ -2552,7 +2553,7 @@ public abstract class DraftDialogs2 {
         // invalidated.
         m0.q1_2 d = c.v();
         if (d != null) {
-            d.d = new SettingsScreenContent(_dark, _onCreate, _changed, 3);
+            d.d = new SettingsScreenContent(_dark, (z6.a_2) _onCreate, _changed, 3);
         }
     }
 
@@ -2585,12 +2586,12 @@ public abstract class DraftDialogs2 {
         if (((_changed | (c.i(_draft) ? 32 : 16) | (c.i(_onPrint) ? 1048576 : 524288)) & 599187) == 599186 && c.E()) {
             c.T();
         } else {
-            u0.b_2 content = u0.g_2.b(1055033776, new DraftContentLambda(_onDismiss, _onNew, _draft, _onSetup, _onExport, _onPrint), c);
-            SheetsDialog.ActionSheet(_onDismiss, y0.b_2.g, 0.0F, content, c, 25014, 4);
+            u0.b_2 content = u0.g_2.b(1055033776, new DraftContentLambda((app.function.Function0) _onDismiss, (app.function.Function0) _onNew, _draft, (app.function.Function0) _onSetup, (app.function.Function1) _onExport, (app.function.Function0) _onPrint), c);
+            DraftComponents.overlaySheet((z6.a_2) _onDismiss, y0.b_2.g, 0.0F, content, c, 25014, 4);
         }
         m0.q1_2 d = c.v();
         if (d != null) {
-            d.d = new LayerRenderAction(_draft, _onDismiss, _onNew, _onSetup, _onExport, _onPrint, _changed, 0);
+            d.d = new LayerRenderAction(_draft, _onDismiss, _onNew, _onSetup, (app.function.Function1) _onExport, _onPrint, _changed, 0);
         }
     }
 
@@ -3022,7 +3023,7 @@ public abstract class DraftDialogs2 {
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             // The value runs from its start to 1.0 over 1100 ms with linear easing and repeats
             // without end.
-            TransitionAnimationState progress = Animations.animateFloat(
+            animation.TransitionAnimationState progress = Animations.animateFloat(
                     Animations.rememberInfiniteTransition(0, "draftBusy", composerImpl), 1.0F,
                     Animations.infiniteRepeatable(Animations.tween(1100, 0, Easings.LINEAR, 2), 6), composerImpl,
                     29112, 0);
@@ -3040,7 +3041,7 @@ public abstract class DraftDialogs2 {
                 composerImpl.updateRememberedValue(canvasDrawer);
                 onDraw = canvasDrawer;
             }
-            DrawHelpers.canvas(0, composerImpl, canvasModifier, (UnaryFunction) onDraw);
+            c7.a_2.a(0, composerImpl, canvasModifier, (z6.c_2) onDraw);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -3391,7 +3392,7 @@ public abstract class DraftDialogs2 {
                     NodeUpdates.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
                 ComposerKt.set(rowMaterialized, composerImpl, ComposeUiNodeSetters.SET_MODIFIER);
-                String number = String.valueOf(asmBomRow.number);
+                String number = String.valueOf(asmBomRow.index);
                 FontFamily rowFontFamily = GizmoColors.FONT_FAMILY;
                 long numberSize = TextUnits.sp(10);
                 long numberColor = GizmoColors.contentColor(0.5F, dark);
@@ -3405,7 +3406,7 @@ public abstract class DraftDialogs2 {
                 // the row.
                 Texts.text(partName, Weights.weight(1.0F), partNameColor, partNameSize, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, composerImpl, 3072, 3120, 120816);
-                Texts.text(String.valueOf(asmBomRow.quantity), null, accent, TextUnits.sp(10.5), FontWeight.MEDIUM,
+                Texts.text(String.valueOf(asmBomRow.count), null, accent, TextUnits.sp(10.5), FontWeight.MEDIUM,
                         rowFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1772544, 0, 130962);
                 composerImpl.end(true);
             }
@@ -3519,7 +3520,7 @@ public abstract class DraftDialogs2 {
                 }
                 // The ids are turned into a set so each membership test below is a lookup, not a
                 // scan of the selection list.
-                Set selection = n6.m_2.B1(nonZeroIds);
+                java.util.Set selection = n6.m_2.B1(nonZeroIds);
                 Iterable componentItems = (Iterable) components;
                 ArrayList scopedComponents = new ArrayList<>();
                 scopedValue = scopedComponents;
@@ -3527,7 +3528,7 @@ public abstract class DraftDialogs2 {
                 for (Object item : componentItems) {
                     Object current;
                     Object component = current = item;
-                    ArrayList memberIds = ((AsmComponentUi) current).memberIds;
+                    ArrayList memberIds = ((AsmComponentUi) current).bodyIds;
                     // A component with no member ids can never match the selection, so it is
                     // skipped without scanning.
                     if (memberIds.isEmpty()) {
@@ -3648,7 +3649,7 @@ public abstract class DraftDialogs2 {
                 m0.d_2.a0(columnMaterialized, composerImpl, setModifier);
                 // The row label joins the two clashing part names with a spaced multiplication
                 // sign.
-                String pairLabel = q.a_2.h(clash.firstName, "  \u00d7  ", clash.secondName);
+                String pairLabel = q.a_2.h(clash.aName, "  \u00d7  ", clash.bName);
                 long pairSize = f4.x_2.J(11);
                 k2.l_2 pairWeight = k2.l_2.j;
                 long pairColor = GizmoColors.scaledColor(1.0F, enabled);
@@ -3657,7 +3658,7 @@ public abstract class DraftDialogs2 {
                         composerImpl, 199680, 3120, 120786);
                 // The clash volume is shown as a float with 4 digits, formatted in the current
                 // editor locale.
-                volumeArgs[0] = ComposeTextHelpers.formatNumber((float) clash.volume, EditorStrings.currentLocale(composerImpl), 4);
+                volumeArgs[0] = ComposeTextHelpers.formatNumber((float) clash.volumeMm3, EditorStrings.currentLocale(composerImpl), 4);
                 String volumeText = EditorStrings.localizedFormat("editor3d_asm_clash_volume", volumeArgs, composerImpl);
                 k2.n_2 volumeFont = GizmoColors.FONT_SCALE;
                 j0.p2_2.b(volumeText, null, accent, f4.x_2.J(9), null, volumeFont, 0L, null, null, 0L, 0, false, 0, 0,
@@ -4520,7 +4521,7 @@ public abstract class DraftDialogs2 {
             // action only when viewModel, or the list it captures, changed, or when the slot is
             // still empty. Slots are consumed in call order, so adding, removing or reordering
             // these reads shifts every later slot.
-            EmptyMarker emptyMarker = Sentinels.EMPTY;
+            m0.t0_2 emptyMarker = Sentinels.EMPTY;
             if (!empty) {
                 // Each branch opens a replace group with its own key, and the empty branch still
                 // opens and closes one. This keeps the group structure of the two branches apart,

@@ -133,7 +133,7 @@ public final class DraftItemsContent implements app.function.Function4 {
                     index--;
                 }
                 TreeRowItem row = (TreeRowItem) entries.get(index);
-                com.evrovo.app.FeatureUi feature = row.node;
+                com.evrovo.app.FeatureUi feature = row.feature;
                 boolean editable = feature.editable;
                 long featureId = feature.id;
                 boolean deletable = row.deletable;

@@ -606,10 +606,10 @@ public abstract class DraftScreenKt {
             boolean editorChanged = comp.i(editor);
             Object syncEffect = comp.O();
             if (editorChanged || syncEffect == empty) {
-                syncEffect = new app.ui.EditorSyncEffect(editor, null, 1);
+                syncEffect = new app.ui.MultiTaskContinuation(editor, null, 1);
                 comp.j0(syncEffect);
             }
-            // The editor resync reruns whenever the sheet id or the revision changes.
+            // The editor is fitted to the drawing again (zoomToFit) whenever the sheet id or the revision changes.
             m0.d_2.h(sheetId, revisionKey, (z6.e_2) syncEffect, comp);
             boolean stateChanged = comp.i(editor) | comp.i(draft);
             Object stateEffect = comp.O();

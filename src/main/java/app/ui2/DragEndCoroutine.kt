@@ -22,7 +22,7 @@ internal class DragEndCoroutine(
     private val offsets: FloatArray,
     private val scaleValue: Float,
     private val threshold: Float,
-    private val config: a0.n1_2,
+    private val config: app.list.CanvasState,
     private val tolerance: Float,
     private val options: EditorViewModel
 ) {

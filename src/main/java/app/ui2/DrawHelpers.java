@@ -17,6 +17,11 @@ public abstract class DrawHelpers {
     public static final long hexDirRight = c7.a_2.e(0.866f, 0.5f);
     public static final long hexDirLeft = c7.a_2.e(-0.866f, 0.5f);
 
+    /** The packed Offset(x, y). */
+    public static final long offsetOf(float x, float y) {
+        return c7.a_2.e(x, y);
+    }
+
     public static final long foregroundColor(boolean dark) {
         return dark ? f1.o0_2.c(536870911) : f1.o0_2.d(4294967295L);
     }

@@ -24,7 +24,7 @@ public final class Ed3DeferredCall implements BinaryFunction {
     public final int changedBits;
 
     /**
-     * Kind 0: forwards to DraftDialogs2.drawColorPickerDialog with its UI state and view model.
+     * Kind 0: forwards to DraftDialogs2.curveRulePickerPopup with its UI state and view model.
      */
     public Ed3DeferredCall(CadUiState firstArg, EditorViewModel secondArg, boolean enabled, int flagsA, int flagsB, NullaryFunction content, NullaryFunction labelContent, int changedBits) {
         this.kind = 0;
@@ -60,7 +60,7 @@ public final class Ed3DeferredCall implements BinaryFunction {
             case 0:
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                DraftDialogs2.drawColorPickerDialog((CadUiState) this.firstArg, (EditorViewModel) this.secondArg,
+                DraftDialogs2.curveRulePickerPopup((CadUiState) this.firstArg, (EditorViewModel) this.secondArg,
                         this.enabled,
                         this.flagsA,
                         this.flagsB,

@@ -127,7 +127,7 @@ public final class Ed3SegmentContent implements z6.f_2 {
                     // The first entry gets a 20 spacer and later entries get 30. The first entry
                     // is also flagged to ReleaseItem.
                     x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, index == 0 ? 20 : 30));
-                    ChangelogKt.ReleaseItem(section, index == 0, enabled, composer, 0);
+                    ChangelogKt.releaseHeader(section, index == 0, enabled, composer, 0);
                     composerImpl.r(true);
                 }
                 return m6.o_2.a;

@@ -97,7 +97,7 @@ public final class Editor3dCards implements z6.f_2 {
                                 if (((Number) slot).intValue() >= 0) {
                                     Sketch skRef = viewModel.sketchModel;
                                     if (skRef != null) {
-                                        label = skRef.findById(pickId);
+                                        label = skRef.entityAt(pickId);
                                     }
                                     if (!(label instanceof Point3)) {
                                         label = viewModel.stringRes(R.string.editor3d_point);

@@ -100,7 +100,7 @@ public final class Editor3dGroupContent implements Function3 {
                         Object onSolid = impl.O();
                         m0.t0_2 empty = m0.l_2.a;
                         if (changedSolid || onSolid == empty) {
-                            onSolid = new StateAction(viewModel, state, 8);
+                            onSolid = new ToolbarActions(state, viewModel, 8);
                             impl.j0(onSolid);
                         }
                         Function0 toggleSolid = (Function0) onSolid;
@@ -111,7 +111,7 @@ public final class Editor3dGroupContent implements Function3 {
                         boolean changedRuled = impl.i(viewModel) | impl.i(state);
                         Object onRuled = impl.O();
                         if (changedRuled || onRuled == empty) {
-                            onRuled = new StateAction(viewModel, state, 9);
+                            onRuled = new ToolbarActions(state, viewModel, 9);
                             impl.j0(onRuled);
                         }
                         PanelComposables.drawTapLabel(0, ruledText, impl, (Function0) onRuled, loftRuled, enabled);
@@ -140,7 +140,7 @@ public final class Editor3dGroupContent implements Function3 {
                         Object onPick = impl.O();
                         m0.t0_2 empty = m0.l_2.a;
                         if (changedPick || onPick == empty) {
-                            onPick = new StateAction(viewModel, state, 26);
+                            onPick = new ToolbarActions(state, viewModel, 26);
                             impl.j0(onPick);
                         }
                         Function0 pickAction = (Function0) onPick;
@@ -198,7 +198,7 @@ public final class Editor3dGroupContent implements Function3 {
                         boolean changedReverse = impl.i(viewModel) | impl.i(state);
                         Object onReverse = impl.O();
                         if (changedReverse || onReverse == empty) {
-                            onReverse = new StateAction(viewModel, state, 25);
+                            onReverse = new ToolbarActions(state, viewModel, 25);
                             impl.j0(onReverse);
                         }
                         PanelComposables.drawTapLabel(0, reverseText, impl, (Function0) onReverse, holeFlip, enabled);

@@ -106,7 +106,7 @@ public final class Editor3dLambda implements e_2 {
                     e_2 onValuesChange = (e_2) valuesCallback;
                     final boolean snap = this.snapEnabled;
                     final c_2 moveCallback = this.onMove;
-                    Editor3dPanelsKt.displacementPanel("simpleMoveFace", xValue, yValue, zValue, snap, moveCallback, onValuesChange, composerImpl, 6);
+                    Editor3dPanelsKt.displacementPanel("simpleMoveFace", xValue, yValue, zValue, snap, (z6.c_2) moveCallback, (z6.e_2) onValuesChange, composerImpl, 6);
                     if (this.rotateEnabled) {
                         // Start and end markers around each branch of the if must pair up; both
                         // branches call r(false) so the group structure stays balanced whichever
@@ -122,7 +122,7 @@ public final class Editor3dLambda implements e_2 {
                         boolean handlesChanged = composerImpl.g(handlesState);
                         Object handlesAction = composerImpl.rememberedValue();
                         if (handlesChanged || handlesAction == l_2.a) {
-                            handlesAction = new StateLambda(handlesState, 28);
+                            handlesAction = new ResetFlagAction3(handlesState, 28);
                             composerImpl.updateRememberedValue(handlesAction);
                         }
                         PanelComposables.drawTapLabel(0, handlesLabel, composerImpl, (a_2) handlesAction, handlesShown, snap);
@@ -132,20 +132,20 @@ public final class Editor3dLambda implements e_2 {
                         composerImpl.r(false);
                     }
                     CadUiState cadUiState = this.editorState;
-                    PickedPoint pickedPoint = cadUiState.axisOrigin;
-                    // A null axisOrigin gives a null label, and hasOrigin below is false for the
+                    PickedPoint pickedPoint = cadUiState.syncOriginPoint;
+                    // A null origin point gives a null label, and hasOrigin below is false for the
                     // same case.
                     String originLabel = pickedPoint != null ? pickedPoint.label : null;
-                    boolean originActive = cadUiState.axisOriginActive;
+                    boolean originActive = cadUiState.syncOriginArm;
                     String originTitle = PanelComposables.resolveString(6, "editor3d_axis_origin", composerImpl);
-                    boolean hasOrigin = cadUiState.axisOrigin != null;
+                    boolean hasOrigin = cadUiState.syncOriginPoint != null;
                     final EditorViewModel editorViewModel = this.editor;
                     // Compares by identity or equality of the whole UI state and view model, so a
                     // new CadUiState instance rebuilds the origin action.
                     boolean editorChanged = composerImpl.i(cadUiState) | composerImpl.i(editorViewModel);
                     Object originAction = composerImpl.rememberedValue();
                     if (editorChanged || originAction == l_2.a) {
-                        originAction = new EditorStateLambda(cadUiState, editorViewModel, 27);
+                        originAction = new ToolbarActions(cadUiState, editorViewModel, 27);
                         composerImpl.updateRememberedValue(originAction);
                     }
                     PanelComposables.TappableLabel(0, 0, originLabel, originTitle, composerImpl, (a_2) originAction, originActive, snap, hasOrigin);

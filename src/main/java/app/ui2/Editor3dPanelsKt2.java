@@ -24,7 +24,6 @@ import cache.ThumbnailCache;
 import checks.ArgChecks;
 import collections.CollectionUtil;
 import collections.Lists;
-import com.evrovo.app.BodyEntry;
 import com.evrovo.app.BodyUi;
 import com.evrovo.app.BoundingBodyFeature;
 import com.evrovo.app.CutBodyRef;
@@ -515,14 +514,14 @@ public abstract class Editor3dPanelsKt2 {
             // This callback has no captured inputs, so it is created once and never replaced.
             Object itemCallback = composer.O();
             if (itemCallback == empty) {
-                itemCallback = new ItemCallbacks(16);
+                itemCallback = new KindCallback(16);
                 composer.j0(itemCallback);
             }
             ComposeTextHelpers.pickList(items, 0, enabled, false, (z6.c_2) itemCallback, composer, flags << 6 & 0x380 | 0x6030, 8);
             ComposeTextHelpers.hintText("editor3d_axis_along_edge_hint", enabled, false, composer, hintFlags, 4);
             // Apply stays disabled until at least one edge is selected.
             boolean canApply = !edges.isEmpty();
-            z6.a_2 onCancel = rememberCancelAction(viewModel, null, composer);
+            z6.a_2 onCancel = ItemBuilder.rememberSectionAction(viewModel, null, composer);
             boolean viewModelChanged = composer.i(viewModel);
             Object onApply = composer.O();
             if (viewModelChanged || onApply == empty) {
@@ -573,7 +572,7 @@ public abstract class Editor3dPanelsKt2 {
                     pickCallback, 24));
             Object itemCallback = composer.O();
             if (itemCallback == empty) {
-                itemCallback = new ItemCallbacks(16);
+                itemCallback = new KindCallback(16);
                 composer.j0(itemCallback);
             }
             ComposeTextHelpers.pickList(items, 0, enabled, false, (z6.c_2) itemCallback, composer, flags << 6 & 0x380 | 0x6030, 8);
@@ -692,7 +691,7 @@ public abstract class Editor3dPanelsKt2 {
                 List curveItems = d5.a_2.M(new CollectorData("editor3d_curve", "editor3d_pick_engrave_curve", curveValues, null, 0, null, 24));
                 Object itemCallback = composer.O();
                 if (itemCallback == empty) {
-                    itemCallback = new ItemCallbacks(16);
+                    itemCallback = new KindCallback(16);
                     composer.j0(itemCallback);
                 }
                 ComposeTextHelpers.pickList(curveItems, 0, enabled, false, (z6.c_2) itemCallback, composer, flags << 6 & 0x380 | 0x6030, 8);
@@ -768,7 +767,7 @@ public abstract class Editor3dPanelsKt2 {
             z6.a_2 onEditText = (z6.a_2) openDialog;
             // This is the enabled bit pair moved to the second-parameter position.
             int textFlags = flags << 3 & 0x70;
-            engraveTextRow(textFlags | 0x180, text, composer, onEditText, enabled);
+            renderTextInput(textFlags | 0x180, text, composer, onEditText, enabled);
             int fontIndex = engraveDraft.fontIdx;
             boolean bold = engraveDraft.bold;
             boolean italic = engraveDraft.italic;
@@ -971,7 +970,7 @@ public abstract class Editor3dPanelsKt2 {
                     dismissAction = new DialogToggle(showDialog, 1);
                     composer.j0(dismissAction);
                 }
-                engraveTextDialog(dialogText, dialogFont, dialogBold, dialogItalic, enabled, onConfirm, (z6.a_2) dismissAction, composer,
+                TextInputDialog(dialogText, dialogFont, dialogBold, dialogItalic, enabled, onConfirm, (z6.a_2) dismissAction, composer,
                         0x180000 | flags << 12 & 0xe000);
                 composer.r(false);
             } else {
@@ -981,7 +980,7 @@ public abstract class Editor3dPanelsKt2 {
             // Apply needs three things: a placed frame, text that c1 does not flag, and a strictly
             // positive depth.
             boolean canApply = hasFrame && !i7.i.c1(text) && depth > 0.0;
-            z6.a_2 onCancel = rememberCancelAction(viewModel, sketchFeature, composer);
+            z6.a_2 onCancel = ItemBuilder.rememberSectionAction(viewModel, sketchFeature, composer);
             // The apply handler captures the placement mode, draft, viewModel and cadState, so a
             // change in any of them rebuilds it.
             boolean applyChanged = composer.h(onCurve) | composer.g(engraveDraft) | composer.i(viewModel) | composer.i(cadState);
@@ -1538,6 +1537,16 @@ public abstract class Editor3dPanelsKt2 {
         }
     }
 
+    /**
+     * Header of an open more-command panel: the command's title (its commandIds label) with the
+     * close action, which is null while a feature is being edited.
+     */
+    public static final void commandHeader(com.evrovo.app.BodyKind kind, boolean enabled, z6.a_2 onClose, m0.m_2 composer,
+            int changed) {
+        String title = EditorStrings.text((String) commandIds.get(kind.ordinal()), composer);
+        ChoiceChip.sectionTitle(changed, 0, title, onClose, composer, enabled);
+    }
+
     public static final void moreToolbar(final boolean visible, final int sketchMode, final z6.c_2 onTool,
                                          final z6.a_2 onBack, m0.m_2 composer, final int i) {
         m0.q_2 c = (m0.q_2) composer;
@@ -1763,7 +1772,7 @@ public abstract class Editor3dPanelsKt2 {
                 // Only the enabled bits (mask & 0xe) are passed on. Both moreGroupMenu and
                 // actionButtons take enabled as their first parameter, so the slot lines up.
                 int index5 = mask & 0xe;
-                moreGroupMenu(enabled, group, onToolByIndex, onBack, impl, index5);
+                moreToolbar(enabled, group, onToolByIndex, onBack, impl, index5);
                 boolean vmChanged4 = impl.changedInstance(viewModel);
                 Object tmp3 = impl.rememberedValue();
                 if (vmChanged4 || tmp3 == empty) {
@@ -2113,7 +2122,7 @@ public abstract class Editor3dPanelsKt2 {
                             impl.startReplaceGroup(2134075791);
                             // The spacer takes the same weight as a card, so a lone last card
                             // keeps half width instead of stretching.
-                            SpacerLayout.spacer(impl, RowWeight.weight(1.0f));
+                            x.b_2.b(impl, RowWeight.weight(1.0f));
                             impl.end(false);
                         }
                     }
@@ -2149,8 +2158,8 @@ public abstract class Editor3dPanelsKt2 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (((BodyEntry) candidate).id != uiState.selectedBodyId);
-            BodyEntry target = (BodyEntry) candidate;
+            } while (((BodyUi) candidate).id != uiState.selectedBodyId);
+            BodyUi target = (BodyUi) candidate;
             // With no target, the option row lists no body names instead of a null entry.
             List bodyNames = Lists.listOfNotNull(target != null ? target.name : null);
             boolean vmChanged = impl.changedInstance(viewModel);
@@ -2166,7 +2175,7 @@ public abstract class Editor3dPanelsKt2 {
             // This callback captures nothing, so it is created once and never rebuilt, unlike the
             // viewModel-bound handlers around it.
             if (onSelect == empty) {
-                onSelect = new IndexedCallback(16);
+                onSelect = new KindCallback(16);
                 impl.updateRememberedValue(onSelect);
             }
             EditorWidgets.optionRows(options, 0, enabled, false, (UnaryFunction) onSelect, impl, i6 << 6 & 896 | 0x6030, 8);
@@ -2313,7 +2322,7 @@ public abstract class Editor3dPanelsKt2 {
                     boolean invalid$iv4 = composerImpl.g(alongState);
                     Object it$iv4 = composerImpl.O();
                     if (invalid$iv4 || it$iv4 == l_2.a) {
-                        it$iv4 = new ValueLambda(alongState, 29);
+                        it$iv4 = new FloatStateSetter2((m0.y0_2) alongState, 29);
                         composerImpl.j0(it$iv4);
                     }
                     Function1 scaleCallback$iv3 = (Function1) it$iv4;
@@ -2335,7 +2344,7 @@ public abstract class Editor3dPanelsKt2 {
                 boolean invalid$iv6 = composerImpl.g(uniformState);
                 Object it$iv6 = composerImpl.O();
                 if (invalid$iv6 || it$iv6 == l_2.a) {
-                    it$iv6 = new ValueLambda(uniformState, 28);
+                    it$iv6 = new FloatStateSetter2((m0.y0_2) uniformState, 28);
                     composerImpl.j0(it$iv6);
                 }
                 Function1 scaleCallback$iv5 = (Function1) it$iv6;
@@ -2388,7 +2397,7 @@ public abstract class Editor3dPanelsKt2 {
             // every recomposition.
             m0.d_2.e(Unit.INSTANCE, (Function1) it$iv8, composerImpl);
             boolean targetValid = targetBodyId != 0;
-            Function0 onExit$iv = rememberExitAction(viewModel, scaleBody, composerImpl);
+            Function0 onExit$iv = ItemBuilder.rememberSectionAction(viewModel, scaleBody, composerImpl);
             // The save action reads all ten field states, so any change to them has to rebuild it.
             boolean changed3 = ((composerImpl.g(typeState) | composerImpl.g(axisState)) | composerImpl.g(alongState)) | composerImpl.g(acrossState);
             boolean changed4 = changed3 | composerImpl.g(xState) | composerImpl.g(yState);
@@ -2741,7 +2750,7 @@ public abstract class Editor3dPanelsKt2 {
      * entered text goes to onConfirm.
      */
     public static final void TextInputDialog(String initial, int fontIndex, boolean italic, boolean bold, boolean dark,
-            UnaryFunction onConfirm, NullaryFunction onDismiss, UiComposer composer, int i) {
+            z6.c_2 onConfirm, z6.a_2 onDismiss, UiComposer composer, int i) {
         ArgChecks.notNull(initial, "initial");
         ArgChecks.notNull(onConfirm, "onConfirm");
         ArgChecks.notNull(onDismiss, "onDismiss");

@@ -74,7 +74,7 @@ public final class Editor3dPreview implements Function2 {
             // compared input changed. Otherwise the same instance is reused, which keeps the click
             // lambda stable across recompositions.
             if (changed || task == ComposerCompanion.Empty) {
-                ViewSelectionTask viewSelectionTask = new ViewSelectionTask(this.viewModel, this.checkedState, this.firstFloatState, this.secondFloatState, this.thirdFloatState, this.mutableFloatState, this.fourthFloatState, this.fifthFloatState, this.firstFlagState, this.secondFlagState, this.thirdFlagState, this.fourthFlagState, this.sixthFloatState);
+                ViewSelectionTask viewSelectionTask = new ViewSelectionTask(this.viewModel, this.checkedState, this.firstFloatState, this.secondFloatState, this.thirdFloatState, (m0.e1_2) this.mutableFloatState, this.fourthFloatState, this.fifthFloatState, this.firstFlagState, this.secondFlagState, this.thirdFlagState, this.fourthFlagState, this.sixthFloatState);
                 composerImpl.updateRememberedValue(viewSelectionTask);
                 task = viewSelectionTask;
             }

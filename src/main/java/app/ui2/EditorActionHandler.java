@@ -99,7 +99,7 @@ public final class EditorActionHandler implements Function2 {
                         next = new ActionDispatcher2(this.viewModel, 6);
                         impl.updateRememberedValue(next);
                     }
-                    IconButtons.iconButton((Function0) next, null, false, null, null, null, EditorSettingKeys.penKey, (Composer) impl, 805306368, 510);
+                    IconButtons.d((Function0) next, null, false, null, null, null, EditorSettingKeys.lambda1, (Composer) impl, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class EditorActionHandler implements Function2 {
                         next = new ModelAction(this.viewModel, 26);
                         impl.updateRememberedValue(next);
                     }
-                    IconButtons.iconButton((Function0) next, null, false, null, null, null, EditorSettingKeys.brushKey, (Composer) impl, 805306368, 510);
+                    IconButtons.d((Function0) next, null, false, null, null, null, EditorSettingKeys.lambda2, (Composer) impl, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

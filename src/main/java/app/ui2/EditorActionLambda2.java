@@ -197,7 +197,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                 }
                 // The ready message appears whenever stylus mode is not "OFF", including on the
                 // first detection.
-                if (!Intrinsics.areEqual(((WbState) editor.settingsModel.state.getValue()).stylusMode, "OFF")) {
+                if (!Intrinsics.areEqual(((WbState) editor.settings.getValue()).stylusMode, "OFF")) {
                     editor.showMessage(R.string.vm_stylus_ready);
                 }
                 return Unit.INSTANCE;

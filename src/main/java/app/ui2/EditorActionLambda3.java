@@ -95,7 +95,7 @@ public final class EditorActionLambda3 implements z6.e_2 {
                         if (invalidFrom || cachedFrom == empty) {
                             // The pick callbacks differ only by their code, 15 for the from point
                             // and 17 for the to point, and each has its own remembered slot.
-                            cachedFrom = new PickPointAction(editor, ui, 15);
+                            cachedFrom = new ToolbarActions(ui, editor, 15);
                             composerImpl.j0(cachedFrom);
                         }
                         z6.a_2 onPickFrom = (z6.a_2) cachedFrom;
@@ -109,7 +109,7 @@ public final class EditorActionLambda3 implements z6.e_2 {
                         boolean invalidTo = composerImpl.i(editor) | composerImpl.i(ui);
                         Object cachedTo = composerImpl.O();
                         if (invalidTo || cachedTo == empty) {
-                            cachedTo = new PickPointAction(editor, ui, 17);
+                            cachedTo = new ToolbarActions(ui, editor, 17);
                             composerImpl.j0(cachedTo);
                         }
                         Editor3dPanels.PointPickerRow(0, 0, toLabel, toTitle, composerImpl, (z6.a_2) cachedTo, toActive,
@@ -207,7 +207,7 @@ public final class EditorActionLambda3 implements z6.e_2 {
             case 15:
                 {
                     m0.m_2 composer = (m0.m_2) composerObj;
-                    Editor3dPanelsKt2.bodyTargetPanel(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
+                    Editor3dPanelsKt2.bodyTargetPanel(m0.d_2.e0(1), this.ui, this.editor, (runtime.Composer) composer, this.isActive);
                     break;
                 }
             case 16:
@@ -225,7 +225,7 @@ public final class EditorActionLambda3 implements z6.e_2 {
             case 18:
                 {
                     m0.m_2 composer = (m0.m_2) composerObj;
-                    ItemBuilder.randomColorSection(m0.d_2.e0(1), this.ui, this.editor, composer, this.isActive);
+                    ItemBuilder.randomColorSection(m0.d_2.e0(1), this.ui, this.editor, (app.compose.UiComposer) composer, this.isActive);
                     break;
                 }
             case 19:

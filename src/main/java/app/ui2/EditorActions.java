@@ -11,7 +11,7 @@ import collections.ArrayUtil;
 import collections.EmptyList;
 import collections.EmptySet;
 import com.google.android.gms.internal.play_billing.r1_2;
-import com.evrovo.app.AppearanceState;
+import com.evrovo.app.WbState;
 import com.evrovo.app.Body;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.HorseRing;
@@ -203,7 +203,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       r1_2.p(clamped, 0.8F, 1.3F, viewModel.settings.prefs.edit(), "fontScale3d");
       StateFlowImpl appearance = viewModel.appearance;
       appearance.updateState(null,
-            AppearanceState.copy((AppearanceState) appearance.getValue(), null, null, null, null, null, null, null,
+            WbState.copy((WbState) appearance.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, clamped, 0, 0, 0,
@@ -226,7 +226,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       r1_2.p(clamped, 0.6F, 1.5F, viewModel.settings.prefs.edit(), "gizmoArrowScale3d");
       StateFlowImpl appearance = viewModel.appearance;
       appearance.updateState(null,
-            AppearanceState.copy((AppearanceState) appearance.getValue(), null, null, null, null, null, null, null,
+            WbState.copy((WbState) appearance.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -249,7 +249,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
       r1_2.p(clamped, 0.8F, 1.4F, viewModel.settings.prefs.edit(), "ctxBarScale3d");
       StateFlowImpl appearance = viewModel.appearance;
       appearance.updateState(null,
-            AppearanceState.copy((AppearanceState) appearance.getValue(), null, null, null, null, null, null, null,
+            WbState.copy((WbState) appearance.getValue(), null, null, null, null, null, null, null,
             null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false, false, false, false,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false,
             false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0,
@@ -416,7 +416,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
                      "toolbarOpacity3d");
                StateFlowImpl appearance = viewModel.appearance;
                appearance.updateState(null,
-                     AppearanceState.copy((AppearanceState) appearance.getValue(), null, null, null, null, null,
+                     WbState.copy((WbState) appearance.getValue(), null, null, null, null, null,
                      null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
                      false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
                      0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, clamped, 0.0F, 0.0F,
@@ -441,7 +441,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
                      "panelOpacity3d");
                StateFlowImpl appearance = viewModel.appearance;
                appearance.updateState(null,
-                     AppearanceState.copy((AppearanceState) appearance.getValue(), null, null, null, null, null,
+                     WbState.copy((WbState) appearance.getValue(), null, null, null, null, null,
                      null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
                      false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
                      0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, clamped, 0.0F,
@@ -466,7 +466,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
                      "annotOpacity3d");
                StateFlowImpl appearance = viewModel.appearance;
                appearance.updateState(null,
-                     AppearanceState.copy((AppearanceState) appearance.getValue(), null, null, null, null, null,
+                     WbState.copy((WbState) appearance.getValue(), null, null, null, null, null,
                      null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
                      false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
                      0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, clamped,
@@ -493,7 +493,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
                      "gizmoIconScale3d");
                StateFlowImpl appearance = viewModel.appearance;
                appearance.updateState(null,
-                     AppearanceState.copy((AppearanceState) appearance.getValue(), null, null, null, null, null,
+                     WbState.copy((WbState) appearance.getValue(), null, null, null, null, null,
                      null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
                      false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
                      0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -520,7 +520,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
                      "toolbarScale3d");
                StateFlowImpl appearance = viewModel.appearance;
                appearance.updateState(null,
-                     AppearanceState.copy((AppearanceState) appearance.getValue(), null, null, null, null, null,
+                     WbState.copy((WbState) appearance.getValue(), null, null, null, null, null,
                      null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
                      false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
                      0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -544,7 +544,7 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
                r1_2.p(clamped, 0.8F, 1.4F, viewModel.settings.prefs.edit(), "popupScale3d");
                StateFlowImpl appearance = viewModel.appearance;
                appearance.updateState(null,
-                     AppearanceState.copy((AppearanceState) appearance.getValue(), null, null, null, null, null,
+                     WbState.copy((WbState) appearance.getValue(), null, null, null, null, null,
                      null, null, null, null, null, false, 0, null, false, 0.0F, 0.0F, null, null, false, false,
                      false, false, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 0, null, null,
                      0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -509,7 +509,7 @@ public final class EditorCommand2 implements Function1 {
                                 // Existing constraints tied to the line about to rotate are
                                 // dropped before the new angle constraint is added, so the old and
                                 // new angles cannot both hold.
-                                CollectionsKt.removeAll(originalConstraints, new SketchActions(anchor2, 29));
+                                CollectionsKt.removeAll(originalConstraints, (kotlin.jvm.functions.Function1) new SketchActions(anchor2, 29));
                                 if (rotSec) {
                                     Vec2 dir2 = Sketch.direction(l2);
                                     if (dir2 == null) {
@@ -548,7 +548,7 @@ public final class EditorCommand2 implements Function1 {
                                 s2.restore(undo3);
                             }
                         } else if (!s2.hasConstraint(id, AlignmentAxis.FIXED)) {
-                            CollectionsKt.removeAll(originalConstraints, new SketchActions(id, 28));
+                            CollectionsKt.removeAll(originalConstraints, (kotlin.jvm.functions.Function1) new SketchActions(id, 28));
                             // The axis reference vector: -2 maps to (1, 0) and -3 maps to (0, 1).
                             // A line that is fixed to its axis is skipped and falls through to the
                             // failure message.

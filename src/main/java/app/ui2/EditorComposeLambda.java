@@ -22,7 +22,7 @@ import app.draft.DraftSession;
 import app.export.CommandPreference;
 import feature.geometry.FacePick;
 import panels.ImagePanelLambda;
-import panels.SemanticsLambda;
+import app.ui2.SemanticsLambda;
 import ui.gizmo.GizmoColors;
 import ui.gizmo.GizmoTheme;
 
@@ -633,10 +633,10 @@ public final class EditorComposeLambda implements z6.e_2 {
                     boolean widthChanged = impl.i(viewModel) | impl.g(image);
                     Object widthAction = impl.O();
                     if (widthChanged || widthAction == empty) {
-                        widthAction = new ImageLambda(viewModel, image, 2);
+                        widthAction = new StyleUpdate(viewModel, image, 2);
                         impl.j0(widthAction);
                     }
-                    z6.c_2 onWidth = (z6.c_2) widthAction;
+                    app.function.Function1 onWidth = (app.function.Function1) widthAction;
                     boolean dark = this.flag;
                     // The lower bound of 0.01 keeps the width above zero. The same range applies
                     // to height and to the calibrated length.
@@ -648,20 +648,20 @@ public final class EditorComposeLambda implements z6.e_2 {
                     boolean heightChanged = impl.i(viewModel) | impl.g(image);
                     Object heightAction = impl.O();
                     if (heightChanged || heightAction == empty) {
-                        heightAction = new ImageLambda(viewModel, image, 3);
+                        heightAction = new StyleUpdate(viewModel, image, 3);
                         impl.j0(heightAction);
                     }
                     PanelWidgets.numberField(heightText, "simpleImageH", "mm", heightValue, 0.01F, 10000.0F, dark,
-                            onFieldEvent, heightLabel, null, (z6.c_2) heightAction, impl, 221616, 512);
+                            onFieldEvent, heightLabel, null, (app.function.Function1) heightAction, impl, 221616, 512);
                     String lockLabel = Strings.localize("editor3d_lock_aspect_ratio", impl);
                     boolean lockAspect = image.lockAspect;
                     boolean lockChanged = impl.g(image) | impl.i(viewModel);
                     Object lockAction = impl.O();
                     if (lockChanged || lockAction == empty) {
-                        lockAction = new ImageToggleLambda(image, viewModel, 2);
+                        lockAction = new ToggleAction6(image, viewModel, 2);
                         impl.j0(lockAction);
                     }
-                    PanelWidgets.checkboxRow(0, lockLabel, impl, (z6.a_2) lockAction, lockAspect, dark);
+                    PanelWidgets.checkboxRow(0, lockLabel, impl, (functions.Function0) lockAction, lockAspect, dark);
                     int calibrationStep = image.calStage;
                     // The button label switches to recalibrate once calibrationStep is non-zero.
                     String calibrateLabel = Strings.localize(calibrationStep == 0 ? "editor3d_image_calibrate"
@@ -700,12 +700,12 @@ public final class EditorComposeLambda implements z6.e_2 {
                     boolean rotationChanged = impl.i(viewModel) | impl.g(image);
                     Object rotationAction = impl.O();
                     if (rotationChanged || rotationAction == empty) {
-                        rotationAction = new ImageLambda(viewModel, image, 4);
+                        rotationAction = new StyleUpdate(viewModel, image, 4);
                         impl.j0(rotationAction);
                     }
                     // Rotation is in degrees and limited to the range -360 to 360.
                     PanelWidgets.numberField(rotationText, "simpleImageRot", "\u00b0", rotationValue, -360.0F, 360.0F,
-                            dark, onFieldEvent, rotationLabel, null, (z6.c_2) rotationAction, impl, 197040, 512);
+                            dark, onFieldEvent, rotationLabel, null, (app.function.Function1) rotationAction, impl, 197040, 512);
                     // Opacity is stored as a fraction and edited as a percent, so 0.35 is shown as
                     // 35 with a range of 0 to 100.
                     float opacityPercent = opacity * 100.0F;
@@ -714,11 +714,11 @@ public final class EditorComposeLambda implements z6.e_2 {
                     boolean opacityChanged = impl.i(viewModel) | impl.g(image);
                     Object opacityAction = impl.O();
                     if (opacityChanged || opacityAction == empty) {
-                        opacityAction = new ImageLambda(viewModel, image, 5);
+                        opacityAction = new StyleUpdate(viewModel, image, 5);
                         impl.j0(opacityAction);
                     }
                     PanelWidgets.numberField(opacityText, "simpleImageAlpha", "%", opacityPercent, 0.0F, 100.0F, dark,
-                            onFieldEvent, opacityLabel, null, (z6.c_2) opacityAction, impl, 221616, 512);
+                            onFieldEvent, opacityLabel, null, (app.function.Function1) opacityAction, impl, 221616, 512);
                     // 0: no key color, 2: black (RGB zero) key color, 1: any other key color
                     int keyMode;
                     if (keyTolerance <= 0.0F) {
@@ -732,11 +732,11 @@ public final class EditorComposeLambda implements z6.e_2 {
                     boolean keyChanged = impl.g(image) | impl.i(viewModel);
                     Object keyAction = impl.O();
                     if (keyChanged || keyAction == empty) {
-                        keyAction = new ImageLambda(image, viewModel, 0);
+                        keyAction = new StyleUpdate(image, viewModel, 0);
                         impl.j0(keyAction);
                     }
                     PanelWidgets.choiceRow("editor3d_image_key_color", keyColorOptions, keyMode, dark, null,
-                            (z6.c_2) keyAction, impl, 6, 16);
+                            (app.function.Function1) keyAction, impl, 6, 16);
                     // Tolerance is shown only while a key color is active. It is edited as a
                     // percent from 1 to 100, so 0.2 is shown as 20.
                     if (keyMode != 0) {
@@ -747,11 +747,11 @@ public final class EditorComposeLambda implements z6.e_2 {
                         boolean toleranceChanged = impl.i(viewModel) | impl.g(image);
                         Object toleranceAction = impl.O();
                         if (toleranceChanged || toleranceAction == empty) {
-                            toleranceAction = new ImageLambda(viewModel, image, 1);
+                            toleranceAction = new StyleUpdate(viewModel, image, 1);
                             impl.j0(toleranceAction);
                         }
                         PanelWidgets.numberField(toleranceText, "simpleImageKeyTol", "%", tolerancePercent, 1.0F,
-                                100.0F, dark, onFieldEvent, toleranceLabel, null, (z6.c_2) toleranceAction, impl,
+                                100.0F, dark, onFieldEvent, toleranceLabel, null, (app.function.Function1) toleranceAction, impl,
                                 221616, 512);
                         impl.r(false);
                     } else {

@@ -66,10 +66,10 @@ public final class EditorGroupContent2 implements z6.f_2 {
                 Object scrollConnection = composerImpl.O();
                 m0.t0_2 empty = m0.l_2.a;
                 if (scrollConnection == empty) {
-                    scrollConnection = new SheetScrollConnection();
+                    scrollConnection = new NestedFlingConnection();
                     composerImpl.j0(scrollConnection);
                 }
-                y0.q_2 scrolled = f4.x_2.d0(androidx.compose.ui.input.nestedscroll.a_2.a(padded, (SheetScrollConnection) scrollConnection, null),
+                y0.q_2 scrolled = f4.x_2.d0(androidx.compose.ui.input.nestedscroll.a_2.a(padded, (NestedFlingConnection) scrollConnection, null),
                         f4.x_2.Z(composerImpl));
                 // Column start: the node is created on first composition and reused afterwards;
                 // the measure policy, locals and modifier are then set on it in that order.

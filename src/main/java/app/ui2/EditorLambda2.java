@@ -126,13 +126,13 @@ public final class EditorLambda2 implements z6.f_2 {
                         RevolveAxisRef pendingRef = cadUiState.pendingRevolveAxis;
                         // A null pending reference gives a null label, and hasRef becomes false.
                         String refLabel = pendingRef != null ? pendingRef.label : null;
-                        // Picking is highlighted only while axisPickMode is 2.
-                        boolean picking = cadUiState.axisPickMode == 2;
+                        // Picking is highlighted only while the line-pick arm is 2 (the axis reference pick).
+                        boolean picking = cadUiState.patternLineArm == 2;
                         boolean hasRef = pendingRef != null;
                         boolean invalidPick = impl.i(vm) | impl.i(cadUiState);
                         Object onPick = impl.O();
                         if (invalidPick || onPick == empty) {
-                            onPick = new RevolveLambda(vm, cadUiState, 5);
+                            onPick = new ToolbarActions(cadUiState, vm, 5);
                             impl.j0(onPick);
                         }
                         PanelComposables.TappableLabel(0, 8, refLabel, null, impl, (z6.a_2) onPick, picking, dark, hasRef);
@@ -773,7 +773,7 @@ public final class EditorLambda2 implements z6.f_2 {
                         String value = (String) rememberLoadingLabel.getValue();
                         // A null remembered label is shown as an empty string.
                         String label = value == null ? "" : value;
-                        k2.n_2 labelStyle = GizmoColors.labelStyle;
+                        k2.n_2 labelStyle = GizmoColors.FONT_FAMILY;
                         UiComponents.drawLabeledText(label,
                                 dark ? f1.t_2.c(0.75F, GizmoColors.textOnDark) : f1.t_2.c(0.65F, GizmoColors.textOnLight),
                                 dark ? GizmoColors.accentOnDark : f1.o0_2.d(3657433087L), impl, 0);

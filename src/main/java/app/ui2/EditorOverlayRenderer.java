@@ -716,11 +716,11 @@ public final class EditorOverlayRenderer implements UnaryFunction {
                     double sumX = startX + end.x;
                     double two = 2;
                     double midY = (start.y + end.y) / two;
-                    anchor = group.toWorldPoint(new geometry.Vec2(sumX / two, midY));
+                    anchor = docPoint(group.toWorldPoint(new geometry.Vec2(sumX / two, midY)));
                 } else if (pt instanceof Circle) {
-                    anchor = group.toWorldPoint(((Circle) pt).center);
+                    anchor = docPoint(group.toWorldPoint(((Circle) pt).center));
                 } else if (pt instanceof Arc) {
-                    anchor = group.toWorldPoint(((Arc) pt).mid);
+                    anchor = docPoint(group.toWorldPoint(((Arc) pt).mid));
                 } else {
                     anchor = null;
                 }
@@ -977,5 +977,10 @@ public final class EditorOverlayRenderer implements UnaryFunction {
         }
 
         return Unit.INSTANCE;
+    }
+
+    /** A sketch-space point (ConstraintGroup.toWorldPoint) as the drawing's point type the camera maps to the screen. */
+    private static Vec2 docPoint(geometry.Vec2 p) {
+        return new Vec2((float) p.x, (float) p.y);
     }
 }

@@ -141,7 +141,7 @@ public final class EditorPanelContent2 implements z6.e_2 {
                             boolean changedFrom = group.i(editorViewModel) | group.i(state);
                             Object onPickFrom = group.O();
                             if (changedFrom || onPickFrom == empty) {
-                                onPickFrom = new ViewModelStateAction(editorViewModel, state, 28);
+                                onPickFrom = new ToolbarActions(state, editorViewModel, 28);
                                 group.j0(onPickFrom);
                             }
                             EditorPanels.PointPickerRow(0, 0, fromName, fromLabel, group, (z6.a_2) onPickFrom, pickingFrom, enabled, hasFrom);
@@ -152,7 +152,7 @@ public final class EditorPanelContent2 implements z6.e_2 {
                             boolean changedTo = group.i(editorViewModel) | group.i(state);
                             Object onPickTo = group.O();
                             if (changedTo || onPickTo == empty) {
-                                onPickTo = new ViewModelStateAction(editorViewModel, state, 29);
+                                onPickTo = new ToolbarActions(state, editorViewModel, 29);
                                 group.j0(onPickTo);
                             }
                             EditorPanels.PointPickerRow(0, 0, toName, toLabel, group, (z6.a_2) onPickTo, pickingTo, enabled, hasTo);
@@ -176,7 +176,7 @@ public final class EditorPanelContent2 implements z6.e_2 {
                             boolean changed = group.g(offsetX) | group.g(offsetY) | group.g(offsetZ);
                             Object onOffset = group.O();
                             if (changed || onOffset == empty) {
-                                onOffset = new StateTripleUpdater(2, offsetX, offsetY, offsetZ);
+                                onOffset = new AxisValuesLambda(2, offsetX, offsetY, offsetZ);
                                 group.j0(onOffset);
                             }
                             VectorInputs.VectorInput("simpleCopyDup", x, y, z, enabled, callback, (z6.e_2) onOffset, group, 6);
@@ -190,7 +190,7 @@ public final class EditorPanelContent2 implements z6.e_2 {
                         boolean changedCount = group.g(countState);
                         Object onCount = group.O();
                         if (changedCount || onCount == empty) {
-                            onCount = new StateSetter(26, countState);
+                            onCount = new IntValueSetter(26, countState);
                             group.j0(onCount);
                         }
                         // The count field accepts 1 to 500.

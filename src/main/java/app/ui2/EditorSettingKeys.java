@@ -9,6 +9,18 @@ import u0.ComposableLambdaImpl;
  * a key or the wrapped content can change how existing groups are matched.
  */
 public abstract class EditorSettingKeys {
+    // The 3D tool rail's button icons (Ed3RailLabelsContent2, in rail order): modeling tree, bill of
+    // materials, section view, display, measure, analysis, explode view, render. Placeholder shapes
+    // in the button's tint, like the other tool icons (ToolIconBody).
+    public static final ComposableLambdaImpl loadKey = new ComposableLambdaImpl(new ToolIconBody(28), false, 0x3D1C0000 + 28);
+    public static final ComposableLambdaImpl autosaveKey = new ComposableLambdaImpl(new ToolIconBody(29), false, 0x3D1C0000 + 29);
+    public static final ComposableLambdaImpl historyKey = new ComposableLambdaImpl(new ToolIconBody(30), false, 0x3D1C0000 + 30);
+    public static final ComposableLambdaImpl displayKey = new ComposableLambdaImpl(new ToolIconBody(31), false, 0x3D1C0000 + 31);
+    public static final ComposableLambdaImpl gridSnapKey = new ComposableLambdaImpl(new ToolIconBody(32), false, 0x3D1C0000 + 32);
+    public static final ComposableLambdaImpl alignKey = new ComposableLambdaImpl(new ToolIconBody(33), false, 0x3D1C0000 + 33);
+    public static final ComposableLambdaImpl groupKey = new ComposableLambdaImpl(new ToolIconBody(34), false, 0x3D1C0000 + 34);
+    public static final ComposableLambdaImpl layoutKey = new ComposableLambdaImpl(new ToolIconBody(35), false, 0x3D1C0000 + 35);
+
     /**
      * The first two entries build new DialogButtonContent instances with arguments 20 and 21. All
      * the other entries reuse shared static content from the row, item and section holders.

@@ -172,7 +172,7 @@ public final class EditorStepAction implements z6.a_2 {
                                             // for example index 2 restores two of them.
                                             List listL0 = n6.m_2.L0((Iterable) listU1, length);
                                             boolean nactOnlyMode = editorViewModel2.canSkipReplay(listL0.size());
-                                            q6.i emptyContext = q6.i.e;
+                                            kotlin.coroutines.EmptyCoroutineContext emptyContext = q6.i.e;
                                             // When replay can be skipped, the features are
                                             // restored directly and only a redraw runs.
                                             if (nactOnlyMode) {

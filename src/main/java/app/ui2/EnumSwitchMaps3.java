@@ -1,14 +1,15 @@
 package app.ui2;
 
-import app.geometry.PrimitiveShape;
-import com.evrovo.app.ModelOperation;
+import feature.geometry.PrimitiveKind;
+import com.evrovo.app.BodyKind;
 import com.evrovo.app.ReferenceType;
 import com.evrovo.app.EditMode;
 
 public abstract class EnumSwitchMaps3 {
-    public static final int[] $EnumSwitchMapping$0;
+    /** BodyKind ordinal -> case (1..27) of ComposeLambda's more-command options switch (THICKEN 1, BOUNDING_BODY 2, HELIX 5, ...). */
+    public static final int[] $EnumSwitchMapping$2;
 
-    // Ordinal-to-case tables; only the ModelOperation table is published.
+    // Ordinal-to-case tables; only the BodyKind table is published.
     static {
         // Tables are sized from values().length, so adding enum constants keeps the indexes valid,
         // but reordering constants changes which case an ordinal reaches.
@@ -46,7 +47,7 @@ public abstract class EnumSwitchMaps3 {
         referenceTypes[14] = 4;
         referenceTypes[15] = 5;
         referenceTypes[16] = 6;
-        int[] iArr = new int[ModelOperation.values().length];
+        int[] iArr = new int[BodyKind.values().length];
         iArr[2] = 1;
         iArr[5] = 2;
         iArr[8] = 3;
@@ -74,8 +75,8 @@ public abstract class EnumSwitchMaps3 {
         iArr[24] = 25;
         iArr[25] = 26;
         iArr[26] = 27;
-        $EnumSwitchMapping$0 = iArr;
-        int[] shapes = new int[PrimitiveShape.values().length];
+        $EnumSwitchMapping$2 = iArr;
+        int[] shapes = new int[PrimitiveKind.values().length];
         shapes[0] = 1;
         shapes[1] = 2;
         shapes[2] = 3;

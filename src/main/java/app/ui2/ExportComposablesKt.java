@@ -958,7 +958,7 @@ public abstract class ExportComposablesKt {
             k2.n_2 font = GizmoColors.fontFamily;
             long highlightColor = GizmoColors.accentColor(enabled);
             c0.d_2 shape = c0.e_2.b(20);
-            j0.j0_2.a(onDismiss, u0.g_2.b(-601507221, new EditorPanelLambda4(containerColor, onConfirm, onCancel, enabled, onDismiss), impl), null, null,
+            j0.j0_2.a(onDismiss, u0.g_2.b(-601507221, new EditorPanelLambda4(containerColor, (z6.a_2) onConfirm, (z6.a_2) onCancel, enabled, (z6.a_2) onDismiss), impl), null, null,
                     u0.g_2.b(1797356143, new ScreenContentLambda(4, enabled), impl), u0.g_2.b(1323330160, new ScreenContentLambda(5, enabled), impl), shape, highlightColor, 0L, 0L,
                     0L, 0.0F, null, impl, i >> 9 & 0xe | 0x1b0030, 0, 15900);
         }
@@ -1483,7 +1483,7 @@ public abstract class ExportComposablesKt {
                 savedDirty = dirty;
                 // Passes the selected group (bits 18-20 shifted down to 0-2) and the dark group
                 // (bits 6-8, kept in place) as the badge's change flags.
-                StatusBadges.statusRow(selected, accent, dark, composerImpl, dirty >> 18 & 0xe | dirty & 0x380);
+                SelectionMarks.check(selected, accent, dark, composerImpl, dirty >> 18 & 0xe | dirty & 0x380);
                 composerImpl.r(true);
                 composerImpl.r(false);
             } else {

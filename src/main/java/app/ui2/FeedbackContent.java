@@ -25,7 +25,7 @@ public final class FeedbackContent implements z6.f_2 {
         FeedViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                m0.i1_2 errorState = viewModel.error;
+                String errorText = viewModel.getError();
                 y.c_2 item = (y.c_2) obj;
                 m0.m_2 feedbackUi = (m0.m_2) obj2;
                 int changed = (Integer) obj3;
@@ -70,19 +70,19 @@ public final class FeedbackContent implements z6.f_2 {
                 String error;
                 // Each branch opens and closes its own group with a distinct key so switching
                 // branches doesn't mix up remembered state.
-                if ((Boolean) viewModel.loading.getValue()) {
+                if (viewModel.getLoading()) {
                     composerImpl.Z(816990471);
                     error = d5.a_2.s0(R.string.feedback_loading, feedbackUi);
                     composerImpl.r(false);
-                } else if (((String) errorState.getValue()).length() > 0) {
+                } else if (errorText.length() > 0) {
                     composerImpl.Z(816995299);
                     composerImpl.r(false);
-                    error = (String) errorState.getValue();
-                } else if (viewModel.isMineSelected()) {
+                    error = errorText;
+                } else if (viewModel.isPinned()) {
                     composerImpl.Z(816996874);
                     error = d5.a_2.s0(R.string.feedback_empty_mine, feedbackUi);
                     composerImpl.r(false);
-                } else if (viewModel.isPlanSelected()) {
+                } else if (viewModel.isPlanMode()) {
                     composerImpl.Z(816999626);
                     error = d5.a_2.s0(R.string.feedback_empty_plan, feedbackUi);
                     composerImpl.r(false);
@@ -130,7 +130,7 @@ public final class FeedbackContent implements z6.f_2 {
                 boolean dimmed = this.dimmed;
                 Drawable.isTablet(allLabel, allSelected, dimmed, false, onAll, composerImpl, 0, 8);
                 String planLabel = d5.a_2.s0(R.string.feedback_filter_plan, composerImpl);
-                boolean planSelected = viewModel.isPlanSelected();
+                boolean planSelected = viewModel.isPlanMode();
                 boolean planChanged = composerImpl.g(viewModel);
                 Object planAction = composerImpl.O();
                 if (planChanged || planAction == empty) {
@@ -159,7 +159,7 @@ public final class FeedbackContent implements z6.f_2 {
                 }
                 Drawable.isTablet(doneLabel, doneSelected, dimmed, false, (z6.a_2) doneAction, composerImpl, 0, 8);
                 String mineLabel = d5.a_2.s0(R.string.feedback_filter_mine, composerImpl);
-                boolean mineSelected = viewModel.isMineSelected();
+                boolean mineSelected = viewModel.isPinned();
                 boolean mineChanged = composerImpl.g(viewModel);
                 Object mineAction = composerImpl.O();
                 if (mineChanged || mineAction == empty) {

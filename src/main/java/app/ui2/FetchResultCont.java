@@ -17,8 +17,8 @@ import theme.EditorTheme;
 
 public abstract class FetchResultCont {
 
-    public static final u0.b_2 DRAFT_MENU_ITEM_B;
-    public static final float[][] matrixRows;
+    public static u0.b_2 DRAFT_MENU_ITEM_B;
+    public static float[][] matrixRows;
 
     public static final GestureEntry toolForCommandKey(final String s) {
         a7.Intrinsics.e(s, "key");

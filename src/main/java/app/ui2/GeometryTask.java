@@ -90,7 +90,7 @@ public final class GeometryTask implements Task {
             case 0:
                 // Cases 0 and 1 clear the pending draft and the index state before selecting the
                 // new image and performing dial action 9.
-                DraftDialogs2.invalidateScope((AnimationState) thirdVal, -1);
+                DraftDialogs2.invalidateScope((m0.z0_2) thirdVal, -1);
                 ((EngraveDraft[]) primaryVal)[0] = null;
                 ((RotationLock) extraVal).lockRotation(indexVal);
                 ((DialState) secondVal).perform(9);
@@ -191,7 +191,7 @@ public final class GeometryTask implements Task {
 
                 // The target set is passed as one-element list; ctx.first and ctx.second are the
                 // parallel id and kind arrays the native fill expects.
-                CacheKey ctx = GeometryKernel.collectValidIds(CollectionsKt.listOf(targetSet));
+                m6.m_2 ctx = GeometryKernel.packConstraints(CollectionsKt.listOf(targetSet));
                 long[] targetIds = (long[]) ctx.first;
                 int[] targetKinds = (int[]) ctx.second;
                 Cad3dNative cad = Cad3dNative.INSTANCE;

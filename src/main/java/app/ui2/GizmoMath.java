@@ -52,4 +52,16 @@ public final class GizmoMath {
     public static e1.c_2 project(Object matrix, float width, float height, float x, float y, float z) {
         return Projection.worldToScreen(matrix, width, height, x, y, z);
     }
+
+    /**
+     * Screen point of the gizmo origin moved u along world axis axisA and v along axis axisB (a point on
+     * a rotation ring, in the plane of those two axes); null when it lies behind the eye.
+     */
+    public static e1.Offset projectOnPlane(com.evrovo.app.MoveGizmoState gizmo, int axisA, int axisB, float[] matrix,
+            float width, float height, float u, float v) {
+        float[] a = AXES[axisA];
+        float[] b = AXES[axisB];
+        return (e1.Offset) Projection.worldToScreen(matrix, width, height, gizmo.ox + a[0] * u + b[0] * v,
+                gizmo.oy + a[1] * u + b[1] * v, gizmo.oz + a[2] * u + b[2] * v);
+    }
 }

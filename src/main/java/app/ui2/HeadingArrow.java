@@ -115,7 +115,7 @@ public final class HeadingArrow implements z6.c_2 {
             float maxLabel = CanvasUtils.textBaseline(0.36F, halfH + top, paint);
             canvas.drawText(this.labelText, textX, maxLabel, paint);
             // publish where the label was placed
-            float[] labelPos = GizmoGeometry.labelPosition;
+            float[] labelPos = DraftDialogs2.matrixValues;
             labelPos[0] = left;
             labelPos[1] = top;
         }

@@ -146,7 +146,7 @@ public final class HelixParamsContent implements BinaryFunction {
             NullaryFunction onDismiss = (NullaryFunction)this.f$3;
             QuinaryFunction onEdit = (QuinaryFunction)this.f$4;
             BinaryFunction content = (BinaryFunction)this.f$5;
-            Repository.DraftScreen(session, this.f$7, items, selected, onDismiss, onEdit, content, composer, ComposerKt.key(9));
+            DraftScreenKt.DraftScreen(session, this.f$7, items, selected, onDismiss, onEdit, content, composer, ComposerKt.key(9));
             return Unit.instance;
          }
          case 1: {
@@ -191,7 +191,7 @@ public final class HelixParamsContent implements BinaryFunction {
                PanelComposables.TappableLabel(0, 0, originLabel, originTitle, impl, (NullaryFunction)originAction, pointArm, enabled, hasOrigin);
                FloatStateImpl diameterValue = (FloatStateImpl)diameter;
                String diameterText = ChoiceChip.formatFloat(diameterValue.getValue(), null, 6);
-               float diameterMm = diameterValue.getValue();
+               float diameterMm = diameterValue.g();
                String diameterTitle = PanelComposables.resolveString(6, "editor3d_diameter", impl);
                // Each setter is cached against its own state object, so it survives recompositions
                // until that state instance is replaced.
@@ -206,7 +206,7 @@ public final class HelixParamsContent implements BinaryFunction {
                PanelComposables.sliderField(diameterText, "simpleHelixDia", "mm", diameterMm, 0.01F, 10000.0F, enabled, onFocus, diameterTitle, null, (UnaryFunction)diameterSetter, impl, 221616, 512);
                FloatStateImpl pitchValue = (FloatStateImpl)pitch;
                String pitchText = ChoiceChip.formatFloat(pitchValue.getValue(), null, 6);
-               float pitchMm = pitchValue.getValue();
+               float pitchMm = pitchValue.g();
                String pitchTitle = PanelComposables.resolveString(6, "editor3d_pitch", impl);
                boolean pitchChanged = impl.changedValue(pitch);
                Object pitchSetter = impl.nextSlot();
@@ -217,7 +217,7 @@ public final class HelixParamsContent implements BinaryFunction {
 
                PanelComposables.sliderField(pitchText, "simpleHelixPitch", "mm", pitchMm, 0.01F, 10000.0F, enabled, onFocus, pitchTitle, null, (UnaryFunction)pitchSetter, impl, 221616, 512);
                String turnsText = ChoiceChip.formatFloat(turns.getValue(), null, 6);
-               float turnsCount = turns.getValue();
+               float turnsCount = turns.g();
                String turnsTitle = PanelComposables.resolveString(6, "editor3d_turns", impl);
                boolean turnsChanged = impl.changedValue(turns);
                Object turnsSetter = impl.nextSlot();

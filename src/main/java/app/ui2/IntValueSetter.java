@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Writes an incoming value into target as an int. Only kind 1 accepts a Float; every other kind
+ * Writes an incoming value into target as an int. Only kinds 1 and 26 accept a Float; every other kind
  * expects an Integer and would fail the cast on anything else.
  */
 public final class IntValueSetter implements z6.c_2 {
@@ -49,6 +49,12 @@ public final class IntValueSetter implements z6.c_2 {
             }
             case 9: {
                 target.h((Integer) value0);
+                break;
+            }
+            case 26: {
+                // The copy count field (EditorPanelContent2) hands its number as a Float; the field
+                // limits it to 1..500, so the whole part is stored.
+                target.h((int) ((Float) value0).floatValue());
                 break;
             }
             default: {

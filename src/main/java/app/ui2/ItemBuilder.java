@@ -2158,7 +2158,7 @@ public abstract class ItemBuilder {
                 // The group keys differ between the two branches, which keeps the remembered-slot
                 // layout stable whether or not a label has loaded yet.
                 if (label == null) {
-                    label = KeyedStrings.stringInGroup(composerImpl, 1468355212, "editor3d_edge", composerImpl, false);
+                    label = app.list.CanvasUtils.stringInGroup(composerImpl, 1468355212, "editor3d_edge", composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(1468354251);
                     composerImpl.end(false);
@@ -2288,7 +2288,7 @@ public abstract class ItemBuilder {
             // The composite hash is written only on insert or when it has changed, which avoids
             // touching the node on every recomposition.
             if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                HashMix.applyCompositeHash(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
+                q.a_2.n(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
             ComposeEffects.setNodeValue(materialized, composerImpl, NodeOps.SET_MODIFIER);
             boolean hasTargets = selectedCount > 0;

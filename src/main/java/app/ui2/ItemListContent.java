@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import common.IndexAction;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -13,10 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import model.ListEntry;
 
 /**
- * Composable content for three list layouts, picked by variant: 0 renders ListEntry labels in a
+ * Composable content for three list layouts, picked by variant: 0 renders Labeled entries' labels in a
  * group card, 1 renders strings as chips in a flow row, any other value renders SettingsSearchHit
  * rows in a group card. Items must hold the element type of the chosen variant or the cast fails.
  */
@@ -57,7 +55,7 @@ public final class ItemListContent implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ListEntry entry = (ListEntry) element;
+                        Labeled entry = (Labeled) element;
                         boolean enabled = this.enabled;
                         ComposerImpl groupComposer;
                         // Both branches open a replace group with its own key so the divider's
@@ -72,7 +70,7 @@ public final class ItemListContent implements Function3 {
                             groupComposer.startReplaceGroup(2075086821);
                         }
                         groupComposer.end(false);
-                        String label = entry.label;
+                        String label = entry.getLabel();
                         ComposerImpl itemComposer = (ComposerImpl) composer;
                         Function1 onItemClick = this.onItemClick;
                         // The click action is rebuilt only when the callback or the entry changes,
@@ -115,7 +113,7 @@ public final class ItemListContent implements Function3 {
                         boolean invalid = itemComposer.changed(onItemClick) | itemComposer.changed(index);
                         Object remembered = itemComposer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new IndexAction(onItemClick, index, 5);
+                            remembered = new app.ui.IntegerCallback(onItemClick, index, 5);
                             itemComposer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -165,7 +163,7 @@ public final class ItemListContent implements Function3 {
                         boolean invalid = itemComposer.changed(onItemClick) | itemComposer.changed(hit);
                         Object remembered = itemComposer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new CallbackAction(onItemClick, 19, hit);
+                            remembered = new CallbackAction3(onItemClick, 19, hit);
                             itemComposer.updateRememberedValue(remembered);
                         }
                         // The trailing content lambda is remembered under a fixed key and captures

@@ -44,7 +44,7 @@ public final class KeyEventInterceptor implements View.OnUnhandledKeyEventListen
         if (!reclaimer.recovered || reclaimer.paused) {
             return false;
         }
-        ReclaimReason focusState = DraftDialogs2.focusStateOf(reclaimer.snapshot(true));
+        ReclaimReason focusState = KeyFocusState.reclaimReason(reclaimer.snapshot(true));
         ReclaimReason reclaimReason = ReclaimReason.RECLAIM_KEY;
         if (focusState != reclaimReason) {
             return false;

@@ -27,6 +27,19 @@ public final class KeyFocusState {
         this.keyUnhandled = keyUnhandled;
     }
 
+    /**
+     * What a key the editor did not handle may take back: RECLAIM_KEY for an unhandled key (RECLAIM_DROP
+     * otherwise) while the view is attached, not paused, has window focus, no text editor holds the
+     * input, no page is busy and the last reclaim is not recent; null when it must be left alone.
+     */
+    public static ReclaimReason reclaimReason(KeyFocusState state) {
+        if (!state.attached || state.editorFocused || !state.windowFocused || state.textFocused || state.pageBusy
+                || state.editorDropped) {
+            return null;
+        }
+        return state.keyUnhandled ? ReclaimReason.RECLAIM_KEY : ReclaimReason.RECLAIM_DROP;
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object object) {
         if (this == object) {

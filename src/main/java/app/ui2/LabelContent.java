@@ -1,6 +1,6 @@
 package app.ui2;
 
-import ui.gizmo.ThemeTokens;
+import ui.gizmo.GizmoColors;
 import app.export.ExportRecord;
 
 /**
@@ -83,14 +83,14 @@ public final class LabelContent implements z6.e_2 {
         if (!isLoading) {
           m0.q_2 composer3 = (m0.q_2) composer1;
           composer3.Z(1263949321);
-          String recordId = record1.title;
+          String recordId = record1.fileName;
           float padding = 6;
           y0.q_2 styledModifier1 = a.a_2.q(modifier, c0.e_2.b(padding));
           // textSize is used as the colour; the background uses the same colour at 10% alpha.
           long textColor = this.textSize;
           y0.q_2 layoutModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(styledModifier1,
               f1.t_2.c(0.1F, textColor), f1.o0_2.a_3), padding, 3);
-          k2.n_2 font = ThemeTokens.labelFont;
+          k2.n_2 font = GizmoColors.labelFont;
 
           j0.p2_2.b(recordId, layoutModifier, textColor, f4.x_2.I(10.5), k2.l_2.j, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer3,
               1772544, 0, 130960);
@@ -106,8 +106,8 @@ public final class LabelContent implements z6.e_2 {
           m0.q_2 composer3 = (m0.q_2) composer1;
           composer3.Z(1264624222);
           x.b_2.b(composer3, androidx.compose.foundation.layout.d_2.o(modifier, 0x09));
-          k2.n_2 font = ThemeTokens.labelFont;
-          CommonUi.ProgressDot(ThemeTokens.mutedColor(0.32F, isError), 7, composer3, 48);
+          k2.n_2 font = GizmoColors.labelFont;
+          CommonUi.ProgressDot(GizmoColors.scaledColor(0.32F, isError), 7, composer3, 48);
           composer3.r(false);
         } else {
           m0.q_2 composer3 = (m0.q_2) composer1;

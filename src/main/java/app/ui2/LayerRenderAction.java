@@ -32,7 +32,7 @@ public final class LayerRenderAction implements Function2 {
      * The extra argument is accepted but not stored; mode alone picks the branch in invoke.
      */
     public LayerRenderAction(DraftSession scope, Object first, Object second, Object third, Function1 fourth,
-            Function fifth, int extra, int mode) {
+            Object fifth, int extra, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.first = first;
@@ -62,7 +62,7 @@ public final class LayerRenderAction implements Function2 {
                 {
                     DraftSession scope = (DraftSession) this.scope;
                     DrawEditor first = (DrawEditor) this.first;
-                    ViewState second = (ViewState) this.second;
+                    ProjFlow second = (ProjFlow) this.second;
                     m6.g_2 third = (m6.g_2) this.third;
                     Function1 fourth = (Function1) this.fourth;
                     Function1 fifth = (Function1) this.fifth;

@@ -4,7 +4,7 @@ package app.ui2;
  * Handles touch events as (action, x, y, time): action 0 starts a stroke, 1 ends it, anything else
  * cancels it.
  */
-public final class LayerStateUpdater implements z6.g_2 {
+public final class LayerStateUpdater implements app.function.QuaternaryFunction {
     public final m0.b1_2 drawing;
     public final m0.b1_2 strokePoints;
     public final m1.a_2 calibrationArmed;

@@ -17,7 +17,6 @@ import com.evrovo.team.R;
 
 import app.render.LightSetup;
 import app.render.RenderLookup;
-import app.render.RenderMode;
 import app.render.SketchGlView;
 import app.ui.ActionSuspendLambda;
 import app.ui.InsetsFlagJob;
@@ -94,10 +93,10 @@ public abstract class MainDockScreen {
             // nothing is stored yet; the key passed to the effect then decides whether it
             // relaunches.
             if (darkModeChanged || darkModeEffect == empty) {
-                darkModeEffect = new ThemeSyncJob(vm, darkMode, null, 12);
+                darkModeEffect = new PanelActionCoroutine(vm, darkMode, null, 12);
                 composerImpl.j0(darkModeEffect);
             }
-            m0.d_2.i(darkModeKey, composerImpl, (z6.e_2) darkModeEffect);
+            m0.d_2.i(darkModeKey, composerImpl, (kotlin.jvm.functions.Function2) darkModeEffect);
             Object glViewObject = composerImpl.O();
             // The GL view is created once with the render settings current at first composition;
             // later setting changes reach it only through the sync effects below, never by
@@ -157,7 +156,7 @@ public abstract class MainDockScreen {
                 composerImpl.j0(themeSync);
             }
             m0.d_2.i(themeDark, composerImpl, (z6.e_2) themeSync);
-            RenderMode renderMode = ((WbState) workbench.getValue()).renderMode;
+            app.render.ActionItem renderMode = ((WbState) workbench.getValue()).displayMode;
             boolean renderModeChanged = composerImpl.i(sketchGlView) | composerImpl.g(workbench);
             Object renderModeSync = composerImpl.O();
             if (renderModeChanged || renderModeSync == empty) {
@@ -257,7 +256,7 @@ public abstract class MainDockScreen {
             boolean pickingActive;
             // Picking is active while a measurement runs, in DATUM mode, during a datum pick, or
             // in MORE mode with a pick pending.
-            if (!((WbState) workbench.getValue()).measurement.isActive()
+            if (!((CadUiState) uiState.getValue()).isMeasuring()
                     && ((CadUiState) uiState.getValue()).editMode != EditMode.DATUM
                     && !((CadUiState) uiState.getValue()).datumPickActive && (((CadUiState) uiState.getValue()).editMode
                     != EditMode.MORE || !((CadUiState) uiState.getValue()).morePickActive)) {
@@ -404,7 +403,7 @@ public abstract class MainDockScreen {
             }
             // Keyed on the last message time, so each new message restarts the hide delay and an
             // earlier pending hide is dropped.
-            m0.d_2.i(timestampKey, composerImpl, (z6.e_2) hideJob);
+            m0.d_2.i(timestampKey, composerImpl, (kotlin.jvm.functions.Function2) hideJob);
             Object exportMessageObject = composerImpl.O();
             if (exportMessageObject == empty) {
                 exportMessageObject = m0.d_2.R(new DynamicValue(""), policy);
@@ -835,7 +834,7 @@ public abstract class MainDockScreen {
         }
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new SwitchLambda4(action, darkTheme, onClick, modifier, changed);
+            scope.d = new SwitchLambda4(action, darkTheme, onClick, (y0.Modifier) modifier, changed);
         }
     }
 

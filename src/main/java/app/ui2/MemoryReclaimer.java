@@ -46,14 +46,15 @@ public final class MemoryReclaimer {
         boolean ok;
         // A failing reclaim is logged and reported as failed instead of propagating.
         try {
-            reclaimer.a();
+            reclaimer.invoke();
             ok = true;
         } catch (Exception e) {
-            draftLabelFormatter.log(true, "reclaim threw", e);
+            draftLabelFormatter.invoke(true, "reclaim threw", e);
             ok = false;
         }
-        // One summary line is always logged with the reason and outcome, after any error log.
-        draftLabelFormatter.log(false, "reclaim " + request.reason + " " + (ok ? "ok" : "failed"), null);
+        // One summary line with the reason and outcome goes to the logger after any error log; the
+        // logger (kind 21) writes only the lines flagged true.
+        draftLabelFormatter.invoke(false, "reclaim " + request.reason + " " + (ok ? "ok" : "failed"), null);
     }
 
     public MemoryReclaimer(DispatchLambda2 dispatchLambda2, ConstantProvider constantProvider, FocusCheck focusCheck, FocusCheck focusCheck2, AssemblyAction assemblyAction, CadTask cadTask, DraftLabelFormatter draftLabelFormatter) {

@@ -26,7 +26,6 @@ import layout.PageScope;
 import layout.Spacers;
 import checks.Intrinsics;
 import modifier.ModifierCompanion;
-import outline.OutlinedCalls;
 import resources.StringResources;
 import unit.TextUnits;
 
@@ -41,7 +40,7 @@ public final class MineDetailLoginContent implements TernaryFunction {
     public final MutableState passwordState;
     public final long loginStep;
     public final boolean enabled;
-    public final Dispatcher navController;
+    public final o7.e_2 navController;
     public final MutableState codeState;
     public final MutableState smsState;
     public final MutableState loginStep2;
@@ -55,7 +54,7 @@ public final class MineDetailLoginContent implements TernaryFunction {
     public final MutableState googleErrorState;
 
     public MineDetailLoginContent(MutableState accountState, MutableState passwordState, long loginStep, boolean enabled,
-            Dispatcher navController, MutableState codeState, MutableState smsState, MutableState loginStep2,
+            o7.e_2 navController, MutableState codeState, MutableState smsState, MutableState loginStep2,
             MutableState messageState, MutableState newToPassword, MutableState repeatPasswordState,
             MutableState agreementState, MutableState accountInfoState, State subscriptionState,
             State membershipState, MutableState googleErrorState) {
@@ -562,14 +561,14 @@ public final class MineDetailLoginContent implements TernaryFunction {
                 String errorText;
                 // The check order matters. The two singletons map to fixed string resources,
                 // GoogleSignInOtherError falls back to the generic message through
-                // errorMessage(null), and any other subtype throws an error built by groupedError.
+                // errorMessage(null), and any other subtype throws an error built by noBranchError.
                 if (googleError.equals(GoogleNoAccountError.INSTANCE)) {
                     groupKey = -2114664696;
                     textId = R.string.play_google_no_account;
-                    errorText = OutlinedCalls.groupedString(impl, groupKey, textId, impl, false);
+                    errorText = app.list.CanvasUtils.groupedString(impl, groupKey, textId, impl, false);
                 } else if (!googleError.equals(GoogleSignInFailed.INSTANCE)) {
                     if (!(googleError instanceof GoogleSignInOtherError)) {
-                        throw OutlinedCalls.groupedError(impl, -2114666030, false);
+                        throw app.list.CanvasUtils.noBranchError(impl, -2114666030, false);
                     }
                     // The group key is distinct from the keys passed to groupedString above, so
                     // this branch keeps its own slot layout.
@@ -579,7 +578,7 @@ public final class MineDetailLoginContent implements TernaryFunction {
                 } else {
                     groupKey = -2114662140;
                     textId = R.string.play_google_failed;
-                    errorText = OutlinedCalls.groupedString(impl, groupKey, textId, impl, false);
+                    errorText = app.list.CanvasUtils.groupedString(impl, groupKey, textId, impl, false);
                 }
                 long fontSize = TextUnits.spFromDouble(12.5);
                 long lineHeight = TextUnits.spFromInt(18);

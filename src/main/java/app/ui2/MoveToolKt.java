@@ -340,7 +340,7 @@ public abstract class MoveToolKt {
             boolean applyChanged = comp.i(vm);
             Object onApply = comp.O();
             if (applyChanged || onApply == empty) {
-                onApply = new ViewModelAction(vm, 14);
+                onApply = new ActionRunner9(vm, 15);
                 comp.j0(onApply);
             }
             z6.a_2 applyAction = (z6.a_2) onApply;

@@ -11,7 +11,7 @@ public final class NeedleUpdater implements app.function.Function2 {
     public final float[] matrix;
     public final float viewWidth;
     public final float viewHeight;
-    public final a0.n1_2 insets;
+    public final app.list.CanvasState insets;
     public final float scale;
     public final float[] angleAccumulator;
     public final m0.z0_2 detentState;
@@ -21,7 +21,7 @@ public final class NeedleUpdater implements app.function.Function2 {
     public final m0.MutableState angleText;
 
     public NeedleUpdater(com.evrovo.app.RasterImageDraft[] imageHolder, m0.MutableState imageState,
-            app.render.SketchGlView glView, float[] matrix, float viewWidth, float viewHeight, a0.n1_2 insets, float scale,
+            app.render.SketchGlView glView, float[] matrix, float viewWidth, float viewHeight, app.list.CanvasState insets, float scale,
             float[] angleAccumulator, m0.z0_2 detentState, m1.a_2 haptics, com.evrovo.app.EditorViewModel viewModel,
             m0.MutableState rotatingState, m0.MutableState angleText) {
         this.imageHolder = imageHolder;
@@ -54,21 +54,21 @@ public final class NeedleUpdater implements app.function.Function2 {
                 app.render.SketchGlView glView = this.glView;
                 float[] matrix = this.matrix;
                 // Nothing is updated when the view matrix cannot be loaded.
-                if (glView.loadMatrix(matrix)) {
+                if (glView.getViewProjection(matrix)) {
                     float[] rotation = OverlayKt.rotationBasis((float) current.rotDeg);
                     float centerX = (float) current.originU;
                     float centerY = (float) current.originV;
                     float scale = this.scale;
-                    a0.n1_2 insets = this.insets;
+                    app.list.CanvasState insets = this.insets;
                     float viewWidth = this.viewWidth;
                     float viewHeight = this.viewHeight;
                     // Screen direction of the handle, taken from two nearby angles on its circle.
-                    e1.Offset handle = ImageRotation.handlePosition(scale, insets, centerX, rotation, centerY, matrix,
+                    e1.Offset handle = (e1.Offset) OverlayKt.projectCirclePoint(scale, insets, centerX, rotation, centerY, matrix,
                             viewWidth, viewHeight, 0.7853982F);
                     e1.Offset tangent;
                     if (handle != null) {
                         long handleValue = handle.a;
-                        e1.Offset nextHandle = ImageRotation.handlePosition(scale, insets, centerX, rotation, centerY,
+                        e1.Offset nextHandle = (e1.Offset) OverlayKt.projectCirclePoint(scale, insets, centerX, rotation, centerY,
                                 matrix, viewWidth, viewHeight, 0.8353982F);
                         if (nextHandle != null) {
                             long delta = e1.Offset.i(nextHandle.a, handleValue);

@@ -8,6 +8,11 @@ public final class NumberText {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** The number as a prompt shows it, in the locale's decimal separator (the same digits as the three-argument form). */
+    public static String format(float value, Object locale) {
+        return Numbers.format(value, locale, 6);
+    }
+
     public static String format(float p0, Object p1, int p2) {
         return Numbers.format((float) p0, p1, p2);
     }

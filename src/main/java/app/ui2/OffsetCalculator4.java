@@ -1,7 +1,5 @@
 package app.ui2;
 
-import app.anim.ScaleEntry;
-import app.anim.ScaleState;
 import app.base.Unit;
 import app.function.UnaryFunction;
 import app.math.MathUtils;
@@ -57,12 +55,12 @@ public final class OffsetCalculator4 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScaleState scaleState = (ScaleState) this.endState;
+                y.t_2 listState = (y.t_2) this.endState;
                 AnimationState animationState = (AnimationState) this.progressState;
                 float floatValue = ((Number) value).floatValue();
-                // Searches the track for the entry named rollbackBar; when none exists the base is
-                // 0.
-                Iterable entries = (Iterable) scaleState.getTrack().entries;
+                // Searches the list's visible items for the one keyed rollbackBar; when it is not
+                // visible the base is 0.
+                Iterable entries = (Iterable) listState.getLayoutInfo().getVisibleItemsInfo();
                 Iterator iterator = entries.iterator();
                 Object current;
                 do {
@@ -71,9 +69,9 @@ public final class OffsetCalculator4 implements UnaryFunction {
                         break;
                     }
                     current = iterator.next();
-                } while (!((ScaleEntry) current).name.equals("rollbackBar"));
-                ScaleEntry found = (ScaleEntry) current;
-                float baseValue = found != null ? found.value : 0.0f;
+                } while (!"rollbackBar".equals(((y.o_2) current).g));
+                y.o_2 found = (y.o_2) current;
+                float baseValue = found != null ? found.j : 0.0f;
                 // Example: base 40 and drag 15 store 55 in the start state; width is then written
                 // as the int state value.
                 float finalValue = baseValue + floatValue;
@@ -115,7 +113,7 @@ public final class OffsetCalculator4 implements UnaryFunction {
         this.endState = endState;
     }
 
-    public OffsetCalculator4(ScaleState endState, int width, FloatState2 startState, AnimationState progressState) {
+    public OffsetCalculator4(y.t_2 endState, int width, FloatState2 startState, AnimationState progressState) {
         this.mode = 1;
         this.endState = endState;
         this.width = width;

@@ -45,7 +45,7 @@ public final class OffsetGizmoHandler implements Function1 {
                         point.x,
                         point.y,
                         true,
-                        new StateUpdateLambdas(this.$project, 25));
+                        new SettingValueHandler(this.$project, 25));
                 this.$result.invoke(dimLabelData);
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class OffsetGizmoHandler implements Function1 {
                             10000.0f,
                             0.0f,
                             0.0f,
-                            new OffsetUpdateLambdas(this.$project, 0),
+                            new SettingValueHandler(this.$project, 0),
                             96);
                     this.$result.invoke(dimLabelData);
                 }

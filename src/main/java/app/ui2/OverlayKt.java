@@ -178,7 +178,7 @@ public abstract class OverlayKt {
             }
             // The content lambda receives the remembered buffers and paint, so it must not replace
             // them, only write into them.
-            x.b_2.a(androidx.compose.foundation.layout.d_2.c, null, u0.g_2.b(752607948, new RulerContent(camTick, sketchGlView, fArr2, rasterImageDraft, density, z, gizmoScaleGizmoScale, paint, rotationLockRememberGlViewHolder, rasterImageDraftArr, mutableStateW, fArr, gateScreen, fArr3, canvasStateFromFrame, editorViewModel, onNumpad, (m0.z0_2) mutableIntState), composerImplComposer), composerImplComposer, 3078);
+            x.b_2.a(androidx.compose.foundation.layout.d_2.c, null, u0.g_2.b(752607948, new RulerContent((m0.z0_2) camTick, sketchGlView, fArr2, rasterImageDraft, density, z, gizmoScaleGizmoScale, paint, rotationLockRememberGlViewHolder, rasterImageDraftArr, mutableStateW, fArr, gateScreen, fArr3, canvasStateFromFrame, editorViewModel, onNumpad, (m0.z0_2) mutableIntState), composerImplComposer), composerImplComposer, 3078);
         }
         // Registered after both the skipped and drawn paths so the same arguments restart this
         // function on the next invalidation.
@@ -401,7 +401,7 @@ public abstract class OverlayKt {
             } else {
                 paint = (Paint) objO10;
             }
-            x.b_2.a(androidx.compose.foundation.layout.d_2.c, null, u0.g_2.b(-188670808, new GaugeCanvas(camTick, sketchGlView, fArr4, draft, canvasStateFromFrame, density, z, gizmoScaleGizmoScale, paint, rotationLockRememberGlViewHolder, rasterImageDraftArr, mutableStateW, fArr3, fArr2, gateScreen, fArr5, editorViewModel, listN2, jD3, (m0.z0_2) mutableIntState, mutableState, mutableState2, (m0.z0_2) mutableIntState2), composerImplComposer), composerImplComposer, 3078);
+            x.b_2.a(androidx.compose.foundation.layout.d_2.c, null, u0.g_2.b(-188670808, new GaugeCanvas((m0.z0_2) camTick, sketchGlView, fArr4, draft, canvasStateFromFrame, density, z, gizmoScaleGizmoScale, paint, rotationLockRememberGlViewHolder, rasterImageDraftArr, mutableStateW, fArr3, fArr2, gateScreen, fArr5, editorViewModel, listN2, jD3, (m0.z0_2) mutableIntState, mutableState, mutableState2, (m0.z0_2) mutableIntState2), composerImplComposer), composerImplComposer, 3078);
         }
         RecomposeScopeImpl endScope = composerImplComposer.v();
         if (endScope == null) {

@@ -10,23 +10,23 @@ public abstract class PartReference {
     public static final int[] $SwitchMap$app$ui2$DisplayMode;
 
     static {
-        // The display mode table is built but only the paper side table is published.
-        int[] modes = new int[DisplayMode.values().length];
+        // The section mode table is built but only the paper side table is published.
+        int[] modes = new int[SecMode.values().length];
         // A NoSuchFieldError in any single step is swallowed, so the table still loads when a
         // constant is absent at run time.
         try {
             modes[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DisplayMode mode = DisplayMode.FULL;
+            SecMode mode = SecMode.FULL;
             modes[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            DisplayMode mode = DisplayMode.FULL;
+            SecMode mode = SecMode.FULL;
             modes[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            DisplayMode mode = DisplayMode.FULL;
+            SecMode mode = SecMode.FULL;
             modes[3] = 4;
         } catch (NoSuchFieldError e) {}
         int[] sides = new int[PaperSide.values().length];

@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.HashMap;
 
 // Ray-driven sketch callbacks: mode 0 drags element handles and dimension labels, the other mode handles taps.
-public final class RayToolAction implements z6.f_2 {
+public final class RayToolAction implements app.function.TernaryFunction {
     public final int mode;
     public final EditorViewModel canvas;
 

@@ -81,12 +81,12 @@ public abstract class RemoteImages {
                 loader = rememberedLoad;
                 bitmapHolder = bitmapState;
             } else {
-                loader = new BitmapLoader(url, key, bitmapHolder = bitmapState, failedState, widthPx, null);
+                loader = new BitmapLoader(url, key, bitmapHolder = bitmapState, failedState, widthPx);
                 impl.j0(loader);
             }
             // Keyed on the key string, so a change of url or width cancels the running load and
             // starts another.
-            m0.d_2.i(key, impl, (z6.e_2) loader);
+            m0.d_2.i(key, impl, (kotlin.jvm.functions.Function2) loader);
             k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
             y0.q_2 background = androidx.compose.foundation.a_2.b(modifier, GizmoColors.iconColor(dark), f1.o0_2.a_3);
             u1.f0_2 boxPolicy = x.o_2.e(y0.b_2.i, false);

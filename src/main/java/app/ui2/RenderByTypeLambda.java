@@ -34,7 +34,7 @@ public final class RenderByTypeLambda implements Function3 {
                 if ((intValue & 19) == 18 && (composerImpl = (m0.q_2) composer).E()) {
                     composerImpl.T();
                 } else {
-                    ((Function3) Editor3dPanelsKt.toolItems.get(this.val.ordinal())).invoke(new f1.t_2(color), composer, intValue & 14);
+                    ((Function3) Editor3dPanelsKt2.toolItems.get(this.val.ordinal())).invoke(new f1.t_2(color), composer, intValue & 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class RenderByTypeLambda implements Function3 {
                 if ((intValue2 & 19) == 18 && (composerImpl2 = (m0.q_2) composer2).E()) {
                     composerImpl2.T();
                 } else {
-                    ((Function3) Editor3dPanelsKt.toolItems.get(this.val.ordinal())).invoke(new f1.t_2(color2), composer2, intValue2 & 14);
+                    ((Function3) Editor3dPanelsKt2.toolItems.get(this.val.ordinal())).invoke(new f1.t_2(color2), composer2, intValue2 & 14);
                 }
                 return Unit.INSTANCE;
             }

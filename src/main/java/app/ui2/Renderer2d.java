@@ -9,6 +9,8 @@ public final class Renderer2d {
     /** The drawing's typefaces, made once: condensed light (label text) and condensed (dimension text). */
     public static final m6.l_2 lazyLabelScale = a.a_2.L(new app.ui.ConstantProvider(12));
     public static final m6.l_2 lazyTextScale = a.a_2.L(new app.ui.ConstantProvider(13));
+    /** Colours the drawing's renderers have resolved (ARGB to packed Color); the tile loader touches it so the renderer is set up. */
+    public static final java.util.HashMap<Integer, Long> colorCache = new java.util.HashMap<>();
 
     /** A line from (x0, y0) to (x1, y1) in px with round caps. */
     public static void drawSegment(Object scope, long color, float x0, float y0, float x1, float y1, float width) {
@@ -53,6 +55,101 @@ public final class Renderer2d {
         canvas.rotate(rotation, x, y);
         canvas.drawText(text, x, y - (paint.ascent() + paint.descent()) / 2f, paint);
         canvas.restore();
+    }
+
+    /** The name of a snap kind (as the snap settings list it), followed by the value when there is one. */
+    public static String snapLabel(android.content.Context context, com.evrovo.domain.d2.SnapKind kind, Float value) {
+        int res;
+        switch (kind) {
+            case Endpoint: res = com.evrovo.team.R.string.settings_snap_endpoint; break;
+            case Intersection: res = com.evrovo.team.R.string.settings_snap_intersection; break;
+            case Midpoint: res = com.evrovo.team.R.string.settings_snap_midpoint; break;
+            case Center: res = com.evrovo.team.R.string.settings_snap_center; break;
+            case Quadrant: res = com.evrovo.team.R.string.settings_snap_quadrant; break;
+            case Perpendicular: res = com.evrovo.team.R.string.settings_snap_perpendicular; break;
+            case Nearest: res = com.evrovo.team.R.string.settings_snap_nearest; break;
+            default: res = com.evrovo.team.R.string.settings_snap_angle; break;
+        }
+        String name = context.getString(res);
+        if (value == null) {
+            return name;
+        }
+        java.text.DecimalFormat format = new java.text.DecimalFormat("0.###");
+        return name + " " + format.format(value.doubleValue());
+    }
+
+    /**
+     * The snap marker at center (px): a square for an endpoint, a cross for an intersection, a triangle for a midpoint,
+     * a circle for a center, a diamond for a quadrant, a right-angle mark for a perpendicular foot, an hourglass for the
+     * nearest point and a wedge for an angle; a confirmed snap fills the closed shapes. size is the half width in px
+     * (0: 6 dp); the text, when given, is drawn above it at the label scale.
+     */
+    public static void drawSnapMarker(Object scope, long center, com.evrovo.domain.d2.SnapKind kind, float scale,
+            boolean confirmed, String text, long color, float size) {
+        h1.d_2 s = (h1.d_2) scope;
+        android.graphics.Canvas canvas = f1.c_2.a(s.I().h());
+        float density = s.b();
+        float half = size > 0f ? size : 6f * density;
+        float x = e1.c_2.f(center);
+        float y = e1.c_2.g(center);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor((int) (color >>> 32));
+        paint.setStrokeWidth(1.5f * density);
+        paint.setStyle(confirmed ? android.graphics.Paint.Style.FILL_AND_STROKE : android.graphics.Paint.Style.STROKE);
+        android.graphics.Path path = new android.graphics.Path();
+        switch (kind) {
+            case Endpoint:
+                canvas.drawRect(x - half, y - half, x + half, y + half, paint);
+                break;
+            case Midpoint:
+                path.moveTo(x, y - half);
+                path.lineTo(x + half, y + half);
+                path.lineTo(x - half, y + half);
+                path.close();
+                canvas.drawPath(path, paint);
+                break;
+            case Center:
+                canvas.drawCircle(x, y, half, paint);
+                break;
+            case Quadrant:
+                path.moveTo(x, y - half);
+                path.lineTo(x + half, y);
+                path.lineTo(x, y + half);
+                path.lineTo(x - half, y);
+                path.close();
+                canvas.drawPath(path, paint);
+                break;
+            default:
+                paint.setStyle(android.graphics.Paint.Style.STROKE);
+                switch (kind) {
+                    case Intersection:
+                        canvas.drawLine(x - half, y - half, x + half, y + half, paint);
+                        canvas.drawLine(x - half, y + half, x + half, y - half, paint);
+                        break;
+                    case Perpendicular:
+                        canvas.drawLine(x - half, y + half, x + half, y + half, paint);
+                        canvas.drawLine(x - half, y + half, x - half, y - half, paint);
+                        canvas.drawLine(x - half, y, x, y, paint);
+                        canvas.drawLine(x, y, x, y + half, paint);
+                        break;
+                    case Nearest:
+                        path.moveTo(x - half, y - half);
+                        path.lineTo(x + half, y - half);
+                        path.lineTo(x - half, y + half);
+                        path.lineTo(x + half, y + half);
+                        path.close();
+                        canvas.drawPath(path, paint);
+                        break;
+                    default:
+                        canvas.drawLine(x - half, y + half, x + half, y + half, paint);
+                        canvas.drawLine(x - half, y + half, x + half, y - half, paint);
+                        break;
+                }
+                break;
+        }
+        if (text != null && text.length() != 0) {
+            drawLabel(scope, text, e1.c_2.pack(x, y - half - 10f * density), 0f, color, scale, 0L);
+        }
     }
 
     /** Whether the camera has a laid-out view (positive size) and a usable, finite scale. */

@@ -264,7 +264,7 @@ public abstract class RepeatButtonDefaults {
         boolean inputsChanged = composerImpl.h(hasSelection) | composerImpl.i(vm) | composerImpl.i(context) | composerImpl.i(layerGroup) | composerImpl.h(hasDraft) | composerImpl.g(onBeforeRun);
         Object remembered = composerImpl.O();
         if (inputsChanged || remembered == m0.l_2.a) {
-            RepeatClick action = new RepeatClick(hasSelection, vm, context, layerGroup, hasDraft, onBeforeRun);
+            RepeatLabelAction action = new RepeatLabelAction(hasSelection, vm, context, layerGroup, hasDraft, onBeforeRun);
             composerImpl.j0(action);
             remembered = action;
         }

@@ -13,11 +13,11 @@ public final class RepeatLabelAction implements z6.a_2 {
     public final boolean modelMissing;
     public final EditorViewModel viewModel;
     public final Context context;
-    public final RepeatTarget target;
+    public final RadialItem target;
     public final boolean editing;
     public final z6.a_2 beforeRepeat;
 
-    public RepeatLabelAction(boolean modelMissing, EditorViewModel viewModel, Context context, RepeatTarget target, boolean editing, z6.a_2 beforeRepeat) {
+    public RepeatLabelAction(boolean modelMissing, EditorViewModel viewModel, Context context, RadialItem target, boolean editing, z6.a_2 beforeRepeat) {
         this.modelMissing = modelMissing;
         this.viewModel = viewModel;
         this.context = context;
@@ -31,7 +31,7 @@ public final class RepeatLabelAction implements z6.a_2 {
         boolean modelMissing = this.modelMissing;
         EditorViewModel editorViewModel = this.viewModel;
         Context context = this.context;
-        RepeatTarget repeatTarget = this.target;
+        RadialItem repeatTarget = this.target;
         // The missing-model check comes first so that message wins even when no target exists; the
         // target label, or the generic repeat label, names the gesture.
         if (modelMissing) {
@@ -49,11 +49,12 @@ public final class RepeatLabelAction implements z6.a_2 {
             editorViewModel.showMessage(string2);
         } else if (this.editing) {
             editorViewModel.showMessageRes(R.string.vm_finish_edit_first);
-        } else if (!repeatTarget.disabled) {
+        } else if (!repeatTarget.active) {
+            // A command that is already the active tool is not started again.
             // beforeRepeat runs before the repeat action itself, so any preparation it does is in
             // place when the action fires.
             this.beforeRepeat.a();
-            repeatTarget.action.a();
+            repeatTarget.onPick.invoke();
         }
         return m6.o_2.a;
     }

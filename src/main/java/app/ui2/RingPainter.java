@@ -161,7 +161,7 @@ public final class RingPainter implements UnaryFunction {
         DraftDialogs2.addColorStop(points, widths, DraftDialogs2.pointOnCircle(leftColor, innerColor, rightColor, endHeadBase, radius - headOffset), strokeWidth);
         // The first argument selects the fill for light or dark theme; the next two set the
         // remaining outline colors.
-        DraftDialogs2.drawStrokedOutline(drawScope, FetchResultCont.buildOutlinePath(points, ListUtils.toFloatArray(widths)), dark ? PathFactory2.fromLong(4294638847L) : white, PathFactory2.fromLong(dark ? 4289114305L : 4290693078L), PathFactory2.fromLong(dark ? 4281020994L : 4284443001L), outlineWidth, 1.0f);
+        drawStrokedOutline(drawScope, FetchResultCont.buildOutlinePath(points, ListUtils.toFloatArray(widths)), dark ? PathFactory2.fromLong(4294638847L) : white, PathFactory2.fromLong(dark ? 4289114305L : 4290693078L), PathFactory2.fromLong(dark ? 4281020994L : 4284443001L), outlineWidth, 1.0f);
         if (enabled) {
             // Shadow under the handle, offset 2.2 px downward, drawn only when the setting is
             // enabled.
@@ -178,5 +178,16 @@ public final class RingPainter implements UnaryFunction {
             DraftDialogs2.drawLabelWithBackground(drawScope, dark, paint, valueChip, highlight);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Fills the handle outline path with fill, then strokes it with edge at width and a thin inner line
+     * of rim at half that width; alpha scales all three colours.
+     */
+    private static void drawStrokedOutline(DrawScope scope, f1.i path, long fill, long edge, long rim, float width,
+            float alpha) {
+        h1.d_2.drawPath(scope, path, f1.t_2.c(alpha, fill), null, 0);
+        h1.d_2.drawPath(scope, path, f1.t_2.c(alpha, edge), new h1.h_2(width, 4f, 0, 1, null), 0);
+        h1.d_2.drawPath(scope, path, f1.t_2.c(alpha, rim), new h1.h_2(width / 2f, 4f, 0, 1, null), 0);
     }
 }

@@ -45,7 +45,7 @@ public final class RingScaleOverlay implements Function3 {
     public final m1.a_2 feedback;
     public final float[] resultBuffer;
 
-    public RingScaleOverlay(m0.z0_2 animationState, SketchGlView sketchView, float[] viewMatrix, OffsetEdgeGizmoState gizmo, Density density, boolean darkMode, float uiScale, long accentColor, Paint labelPaint, GaugeSpec gaugeSpec, m0.b1_2 dragState, EditorViewModel editorViewModel, float handleSize, m0.b1_2 dragOrigin, float[] startBuffer, float[] moveBuffer, RotationLock rotationLock, DialState dialState, float[] resultBuffer) {
+    public RingScaleOverlay(m0.z0_2 animationState, SketchGlView sketchView, float[] viewMatrix, OffsetEdgeGizmoState gizmo, Density density, boolean darkMode, float uiScale, long accentColor, Paint labelPaint, GaugeSpec gaugeSpec, m0.b1_2 dragState, EditorViewModel editorViewModel, float handleSize, m0.b1_2 dragOrigin, float[] startBuffer, float[] moveBuffer, RotationLock rotationLock, m1.a_2 dialState, float[] resultBuffer) {
         this.animationState = animationState;
         this.sketchView = sketchView;
         this.viewMatrix = viewMatrix;
@@ -242,10 +242,10 @@ public final class RingScaleOverlay implements Function3 {
                     m0.b1_2 dragState = this.dragState;
                     m0.t0_2 empty = m0.l_2.a;
                     if (invalid || drawBlock == empty) {
-                        drawBlock = new DraftCanvasRenderer(darkMode, tips, center, accentColor, uiScale, gizmo, chips, labelPaint, dragState);
+                        drawBlock = new DraftCanvasRenderer(darkMode, tips, center, accentColor, uiScale, gizmo, chips, labelPaint, (state.MutableState) dragState);
                         composerImpl.j0(drawBlock);
                     }
-                    c7.a_2.a(6, composerImpl, fillMaxSize, (Function1) drawBlock);
+                    c7.a_2.a(6, composerImpl, fillMaxSize, (z6.c_2) drawBlock);
                     composerImpl.Z(-1423459673);
                     EditorViewModel editorViewModel = this.editorViewModel;
                     int chipCount = chips.size();

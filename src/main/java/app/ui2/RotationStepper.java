@@ -61,7 +61,7 @@ public final class RotationStepper implements Function2 {
         if (!(radius <= 0.0F)) {
             SketchGlView glView = this.glView;
             float[] center = this.center;
-            if (glView.readCenter(center)) {
+            if (glView.getViewProjection(center)) {
                 // The ring lies in the plane of the two other axes, e.g. axis 0 uses axes 1 and 2.
                 int axisA = (axis + 1) % 3;
                 int[] directions = this.directions;
@@ -93,12 +93,12 @@ public final class RotationStepper implements Function2 {
                 float sinStep = (float) Math.sin(step);
                 float viewWidth = this.viewWidth;
                 float viewHeight = this.viewHeight;
-                Offset point = GizmoProjection.projectOnPlane(cameraState, axisA, axisB, center, viewWidth, viewHeight, u, v);
+                Offset point = GizmoMath.projectOnPlane(cameraState, axisA, axisB, center, viewWidth, viewHeight, u, v);
                 // Screen direction in which the angle grows, taken from a point slightly further along the circle.
                 Offset tangent;
                 if (point != null) {
                     long pointPos = point.a;
-                    Offset next = GizmoProjection.projectOnPlane(cameraState, axisA, axisB, center, viewWidth, viewHeight,
+                    Offset next = GizmoMath.projectOnPlane(cameraState, axisA, axisB, center, viewWidth, viewHeight,
                             u * cosStep - v * sinStep, v * cosStep + u * sinStep);
                     if (next != null) {
                         long delta = Offset.i(next.a, pointPos);

@@ -27,7 +27,7 @@ public final class SaveDialogCallback implements z6.a_2 {
                 this.$dirty.setValue(Boolean.FALSE);
                 // The third flag is cleared only when the pending action is SAVE; other actions
                 // leave it as it was.
-                if (this.$actionState.getValue() == com.evrovo.app.PendingAction.SAVE) {
+                if (this.$actionState.getValue() == com.evrovo.app.RedrawMode.SAVE) {
                     this.$codeState.setValue(Boolean.FALSE);
                 }
                 return m6.o_2.a;

@@ -58,7 +58,7 @@ public final class ScaleLegendContent implements BinaryFunction {
                 }
                 // The directory and file name are joined with a slash. The text colour is 44% of
                 // the theme's scaled colour.
-                String str = HashMix.concat(exportRecord.directory, "/", exportRecord.fileName);
+                String str = HashMix.concat(exportRecord.relativeFolder, "/", exportRecord.fileName);
                 FontFamily fontFamily = GizmoColors.FONT_FAMILY;
                 long fontSize = ComposeExt.sp(11);
                 long lineHeight = ComposeExt.sp(15);

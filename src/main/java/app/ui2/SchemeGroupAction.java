@@ -1,8 +1,7 @@
 package app.ui2;
 
-import app.export.GroupKind;
 import app.export.SchemeDoc;
-import app.export.SchemeGroup;
+import app.schemes.SchemeKey;
 
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.team.R;
@@ -36,24 +35,24 @@ public final class SchemeGroupAction implements z6.c_2 {
                     EditorViewModel screen = this.screen;
                     screen.getClass();
                     LinkedHashMap map = o1.c_2.P(screen.groupNames);
-                    t6.b_2 groups = SchemeGroup.ALL;
+                    java.util.List groups = SchemeKey.all;
                     int changed = 0;
                     // A non-null empty list skips the loop and returns 0.
                     if (groups == null || !groups.isEmpty()) {
-                        for (SchemeGroup schemeGroup : (Iterable<SchemeGroup>) groups) {
-                            GroupKind groupKind = schemeGroup.kind;
-                            Object defaultValue = schemeGroup.defaultValue;
+                        for (SchemeKey schemeGroup : (Iterable<SchemeKey>) groups) {
+                            NavTarget groupKind = schemeGroup.group;
+                            Object defaultValue = schemeGroup.def;
                             if (set.contains(groupKind)) {
                                 String str = (String) this.scheme.values.get(schemeGroup);
                                 // A group missing from the scheme or from the current names is
                                 // compared through its default value, so absent on both sides
                                 // counts as equal.
                                 if (str == null) {
-                                    str = (String) ((m6.d_2) defaultValue).getValue();
+                                    str = ((SchemeKey.Default) defaultValue).getValue();
                                 }
                                 String str2 = (String) map.get(schemeGroup);
                                 if (str2 == null) {
-                                    str2 = (String) ((m6.d_2) defaultValue).getValue();
+                                    str2 = ((SchemeKey.Default) defaultValue).getValue();
                                 }
                                 // The count goes through u0() and throw null only if ++changed
                                 // wraps below zero.
@@ -73,7 +72,7 @@ public final class SchemeGroupAction implements z6.c_2 {
                     screen.getClass();
                     // The pending scheme is cleared before applying, so the dialog no longer holds
                     // it.
-                    screen.pendingScheme.j(null);
+                    screen.scheme.j(null);
                     SchemeDoc schemeDoc = this.scheme;
                     String name = schemeDoc.meta.name;
                     screen.applyScheme(schemeDoc, set,

@@ -123,8 +123,8 @@ public final class ScreenActionLambda2 implements z6.c_2 {
                     stateFlow2.k(null, MoveState.copy$default(colorSpec2, selectedMode, 0.0d, 0.0d, null, null, null, null, false, 222));
                     SketchUi sketchUi = ((CadUiState) editorViewModel3.uiState.getValue()).sketch;
                     if (sketchUi != null) {
-                        int currentDrawMode = sketchUi.drawMode;
-                        int tool = sketchUi.tool;
+                        int currentDrawMode = sketchUi.patternSelectMode;
+                        int tool = sketchUi.tool.ordinal();
                         int newDrawMode = 4;
                         // Only sketches using tool 4 adjust their draw mode to the new color mode.
                         if (tool == 4) {
@@ -133,7 +133,7 @@ public final class ScreenActionLambda2 implements z6.c_2 {
                             // keeps the current draw mode. For example, switching to mode 2 while
                             // drawing in mode 4 gives 0, and switching to mode 1 with three items
                             // gives 4.
-                            if (selectedMode != 1 || ((Collection) sketchUi.items).isEmpty()) {
+                            if (selectedMode != 1 || ((Collection) sketchUi.selectedEntities).isEmpty()) {
                                 if (selectedMode != 1 && currentDrawMode == 4) {
                                     newDrawMode = 0;
                                 } else {

@@ -11,7 +11,7 @@ import app.function.NullaryFunction;
 import app.function.TernaryFunction;
 import app.function.UnaryFunction;
 import app.list.CanvasUtils;
-import app.ui.ContextAction;
+import app.ui.LinkOpener;
 import com.evrovo.app.DrawingImportDraft;
 import com.evrovo.team.R;
 import core.Pair;
@@ -630,7 +630,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                 boolean contextChanged = composerImpl11.changedInstance(context);
                 Object rememberedPlay = composerImpl11.rememberedValue();
                 if (contextChanged || rememberedPlay == emptyValue) {
-                    rememberedPlay = new ContextAction(context, 7);
+                    rememberedPlay = new LinkOpener(context, 7);
                     composerImpl11.updateRememberedValue(rememberedPlay);
                 }
                 NullaryFunction onPlay = (NullaryFunction) rememberedPlay;

@@ -88,11 +88,11 @@ public final class SelectionActionTask implements NullaryFunction {
                                 }
                             }
                             if (str != null) {
-                                UnaryFunction unaryFunction = editor3dPanelState.note;
+                                app.function.Function1 unaryFunction = editor3dPanelState.note;
                                 // A missing note callback on the panel state silently drops the
                                 // text rather than failing.
                                 if (unaryFunction != null) {
-                                    unaryFunction.apply2(str);
+                                    unaryFunction.invoke(str);
                                 }
                             }
                         }

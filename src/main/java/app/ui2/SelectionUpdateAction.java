@@ -50,7 +50,7 @@ public final class SelectionUpdateAction implements NullaryFunction {
                     for (int i = 0; i < folderCount; i++) {
                         // Only folder ids are submitted; the files inside the folders are not
                         // handled in this mode.
-                        folderIds.add(((FolderEntry) folders.get(i)).folder.id);
+                        folderIds.add(((FolderEntry) folders.get(i)).folder.folderId);
                     }
                     this.editor.folders.submit(folderIds);
                     // The refresh comes after both the files and the folder ids are submitted.
@@ -69,7 +69,7 @@ public final class SelectionUpdateAction implements NullaryFunction {
                     for (int i = 0; i < folderCount; i++) {
                         // In this mode each folder's files are flattened so they can be handled
                         // alongside the directly selected files.
-                        MutableCollectionUtil.addAll(folderFiles, (Iterable) ((FolderEntry) folders.get(i)).files);
+                        MutableCollectionUtil.addAll(folderFiles, (Iterable) ((FolderEntry) folders.get(i)).members);
                     }
                     // Directly selected files come first, so when two entries share an id the
                     // direct entry is the one kept.

@@ -4,7 +4,7 @@ import ui.gizmo.GizmoColors;
 import app.ui.ScreenContentLambda;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.PlaneRef;
+import com.evrovo.app.DatumFaceRef;
 
 /**
  * Content lambda with three bodies chosen by kind; item, detail and hint change type per kind, and
@@ -61,7 +61,7 @@ public final class SettingsItem2 implements z6.f_2 {
             if (enabled) {
                m0.q_2 composerImpl = (m0.q_2)composer;
                composerImpl.Z(-521735329);
-               PlaneRef planeRef = state.mirrorPlaneRef;
+               DatumFaceRef planeRef = state.mirrorPlaneRef;
                String label;
                // A missing plane, missing label or empty label all map to null, so the tappable
                // label receives a single empty case.

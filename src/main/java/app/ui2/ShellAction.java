@@ -34,12 +34,12 @@ public final class ShellAction implements app.function.NullaryFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 1: {
-                double d = ((snapshot.SnapshotFloatValue) this.thickness).getValue();
+                double d = ((snapshot.SnapshotFloatValue) this.thickness).getFloat();
                 this.owner.applyShell(d);
                 return Unit.INSTANCE;
             }
             default: {
-                double d = ((snapshot.SnapshotFloatValue) this.thickness).getValue();
+                double d = ((snapshot.SnapshotFloatValue) this.thickness).getFloat();
                 EditorViewModel mmEditor = this.owner;
                 // A thickness of zero or less is rejected with a message before any feature is
                 // built.
@@ -89,7 +89,7 @@ public final class ShellAction implements app.function.NullaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                double d = ((snapshot.SnapshotFloatValue) this.thickness).getValue();
+                double d = ((snapshot.SnapshotFloatValue) this.thickness).getFloat();
                 this.owner.applyOffset(d);
                 return Unit.INSTANCE;
             }

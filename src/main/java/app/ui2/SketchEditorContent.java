@@ -146,7 +146,7 @@ public final class SketchEditorContent implements z6.e_2 {
                     // The layout callback captures only the state delegate, so it is created once
                     // and never invalidated.
                     if (layoutCallback == empty) {
-                        layoutCallback = new LocalAngleUpdater(localAngle, 5);
+                        layoutCallback = new StateSetterLambda((m0.MutableState) localAngle, 14);
                         composerImpl.j0(layoutCallback);
                     }
                     y0.q_2 chipModifier = androidx.compose.ui.layout.a_2.d(modifier, (z6.c_2) layoutCallback);
@@ -156,7 +156,7 @@ public final class SketchEditorContent implements z6.e_2 {
                     boolean invalid = composerImpl.g(onPolesChanged) | composerImpl.c(poleAngleValue) | composerImpl.g(locale) | composerImpl.i(model);
                     Object onClick = composerImpl.O();
                     if (invalid || onClick == empty) {
-                        onClick = new PoleAngleAction(onPolesChanged, poleAngleValue, locale, localAngle, model);
+                        onClick = new SplinePoleAngleAction(onPolesChanged, poleAngleValue, locale, (androidx.compose.runtime.MutableState) localAngle, model);
                         composerImpl.j0(onClick);
                     }
                     Chips.Chip("editor3d_spline_pole_angle", false, dark, false, leading, chipModifier, (z6.a_2) onClick, composerImpl, 221238, 8);

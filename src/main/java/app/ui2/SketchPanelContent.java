@@ -99,7 +99,7 @@ public final class SketchPanelContent implements z6.e_2 {
                     boolean firstChanged = composerImpl.g(first);
                     Object remembered2 = composerImpl.O();
                     if (firstChanged || remembered2 == empty) {
-                        FourStateAction stateAction = new FourStateAction(first, fourth, fifth, sixth, 0);
+                        SaveDialogCallback stateAction = new SaveDialogCallback(first, fourth, fifth, sixth, 0);
                         composerImpl.j0(stateAction);
                         remembered2 = stateAction;
                     }
@@ -110,7 +110,7 @@ public final class SketchPanelContent implements z6.e_2 {
                     boolean firstChangedAgain = composerImpl.g(first);
                     Object remembered3 = composerImpl.O();
                     if (firstChangedAgain || remembered3 == empty) {
-                        remembered3 = new TwoStateAction(first, fourth, 19);
+                        remembered3 = new ToggleStateAction2(first, fourth, 19);
                         composerImpl.j0(remembered3);
                     }
                     z6.a_2 onTwoStateAction = (z6.a_2) remembered3;
@@ -134,7 +134,7 @@ public final class SketchPanelContent implements z6.e_2 {
                     boolean visible;
                     // The body is passed as a lambda built under a fixed key so the same
                     // composable group is reused across recompositions.
-                    PanelContainers.panel(384, composer2, u0.g_2.b(1793181110, new SketchPanelBody(this.sketchMode, visible = this.showGrid, this.action, first, second, node, third, fourth, fifth), composer2), null, visible);
+                    PanelContainers.panel(384, composer2, u0.g_2.b(1793181110, new ContextBarContent(this.sketchMode, visible = this.showGrid, this.action, first, second, node, third, fourth, fifth), composer2), null, visible);
                 }
                 return m6.o_2.a;
             }

@@ -2,23 +2,23 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.export.SkrailSettings;
+import app.export.CommandPreference;
 import com.evrovo.team.R;
 import java.util.List;
 import kotlin.Unit;
 
 /**
- * Composable body for one two-option settings row; kind selects which SkrailSettings flag the row
+ * Composable body for one two-option settings row; kind selects which CommandPreference flag the row
  * shows and which ToolOptionUpdate variant is sent when the user picks.
  */
 public final class SkrailChoiceLambda implements z6.e_2 {
     public final int kind;
-    public final SkrailSettings settings;
+    public final CommandPreference settings;
     public final boolean enabled;
     public final EditorStateHolder key;
     public final String prefKey;
 
-    public SkrailChoiceLambda(SkrailSettings settings, boolean z, EditorStateHolder holder, String str, int kind) {
+    public SkrailChoiceLambda(CommandPreference settings, boolean z, EditorStateHolder holder, String str, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.enabled = z;
@@ -40,10 +40,10 @@ public final class SkrailChoiceLambda implements z6.e_2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // Option order matters: index 0 is the "off" label and index 1 the "on" label,
-                    // matching the 0/1 derived from splitEnabled below.
+                    // matching the 0/1 derived from split below.
                     List options = d5.a_2.N(new String[]{d5.a_2.s0(R.string.settings_skrail_split_off, composer), d5.a_2.s0(R.string.settings_skrail_split_on, composer)});
-                    SkrailSettings settings = this.settings;
-                    int i2 = settings.splitEnabled ? 1 : 0;
+                    CommandPreference settings = this.settings;
+                    int i2 = settings.split ? 1 : 0;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Non-short-circuit | so every changed/changedInstance call runs and records
                     // its slot; using || would skip calls and misalign the composer's remembered
@@ -67,7 +67,7 @@ public final class SkrailChoiceLambda implements z6.e_2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     List options2 = d5.a_2.N(new String[]{d5.a_2.s0(R.string.settings_skrail_open_tap2, composer), d5.a_2.s0(R.string.settings_skrail_open_long, composer)});
-                    SkrailSettings settings2 = this.settings;
+                    CommandPreference settings2 = this.settings;
                     // Index 1 selects the long-press label, so longPress true shows as the second
                     // option.
                     int i3 = settings2.longPress ? 1 : 0;
@@ -86,7 +86,7 @@ public final class SkrailChoiceLambda implements z6.e_2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     List options3 = d5.a_2.N(new String[]{d5.a_2.s0(R.string.settings_skrail_icon_follow, composer), d5.a_2.s0(R.string.settings_skrail_icon_fixed, composer)});
-                    SkrailSettings settings3 = this.settings;
+                    CommandPreference settings3 = this.settings;
                     // Index 1 is the fixed-icon label; false picks the follow label.
                     int i4 = settings3.iconFixed ? 1 : 0;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;

@@ -64,7 +64,7 @@ public final class SliderValueHandler implements z6.c_2 {
                 m0.e1_2 end = (m0.e1_2) this.yValue;
                 // Both ends are clamped to -10000..10000 with step 0.1 and written back from the
                 // returned pair, e as start and f as end.
-                m6.g_2 range = CurveKinds.dragRangeHandle(startValue, end.g(), drag.anchor, drag.delta, -10000.0F, 10000.0F, 0.1F);
+                m6.g_2 range = CurveKinds.dragRangeHandle(startValue, end.g(), drag.handle, drag.signedDistance, -10000.0F, 10000.0F, 0.1F);
                 start.h(((Number) range.e).floatValue());
                 end.h(((Number) range.f).floatValue());
                 break;

@@ -55,9 +55,9 @@ public final class SliderValueUpdater2 implements UnaryFunction {
         // FIRST reads the first distance and X cell; every other mode uses the second distance and
         // Y cell.
         if (this.axisMode == first) {
-            distance = gizmo.firstDistance;
+            distance = gizmo.label1;
         } else {
-            distance = gizmo.secondDistance;
+            distance = gizmo.label2;
         }
         int[] ordinalMap = ChipActions.ordinalMap;
         float current;
@@ -68,9 +68,9 @@ public final class SliderValueUpdater2 implements UnaryFunction {
         }
         // no value chosen yet: start from the gizmo's distance, mirrored when inverted
         if (Float.isNaN(current)) {
-            boolean flipped = gizmo.flipped;
-            // The value is negated only when invert is set and the gizmo is not already flipped,
-            // so the sign is never flipped twice.
+            boolean flipped = gizmo.linked;
+            // The value is negated only when invert is set and the arms are not linked (as
+            // GaugeContent2 draws the arm), so the sign is never flipped twice.
             current = this.invert && !flipped ? -distance : distance;
         }
         // The array slot and the state cell get the same value, so later reads agree.

@@ -194,7 +194,7 @@ public final class SnapDragTool implements BinaryFunction {
             }
         }
         if (hitSnap != null) {
-            int snapIndex = hitSnap.index;
+            int snapIndex = hitSnap.second;
             // The snap type is written and haptics fire only when it changes, so moving within one
             // snap zone gives a single pulse and leaving a zone gives none.
             if (snapIndex != ((IntState) this.toolState).g()) {
@@ -203,7 +203,7 @@ public final class SnapDragTool implements BinaryFunction {
                     haptics.a(9);
                 }
             }
-            float param = hitSnap.scale;
+            float param = hitSnap.first;
             this.canvas.curveParam.q(param);
         }
         return Unit.a;

@@ -48,7 +48,7 @@ public final class SourceTextUpdater implements Function1 {
         Ignored tabPosition = new Ignored(z8, str, j8, z9, list, networkOnMainThreadDetection);
         // The index must still point at this item; if the list shrank, set throws.
         this.list.set(this.index, tabPosition);
-        i7.h_2 jsonLogger = ExampleChip.logger;
+        i7.h_2 jsonLogger = ExampleChip.inlineMarkdownRegex;
         this.textState.setValue(this.text);
         // The original item, not the rebuilt one, is passed to the delayed action along with the
         // boolean.

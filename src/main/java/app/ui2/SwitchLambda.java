@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
  * The selector picks one of ten unrelated two-argument lambdas, and payload holds the single
  * captured value each one needs. Any selector above 8 runs the multi-string delimiter search.
  */
-public final class SwitchLambda implements z6.e_2 {
+public final class SwitchLambda implements app.function.BinaryFunction {
    public final int selector;
    public final Object payload;
 

@@ -192,7 +192,7 @@ class TapHandler private constructor(
                 // A negative stored distance is shown as 0; value is the upper limit of the
                 // prompt.
                 val text = NumberText.format(if (!(stored < 0f)) stored else 0f, locale)
-                show(NumberPrompt("datumAlongCurve", "mm", text, 0f, value, tap.x, tap.y, true, FloatStateSetter(distanceState, 27)))
+                show(NumberPrompt("datumAlongCurve", "mm", text, 0f, value, tap.x, tap.y, true, FloatSetter(distanceState, 27)))
                 return Unit
             }
             4 -> return TransformGestures.apply(

@@ -31,14 +31,14 @@ public final class ToggleSymmetricFunction extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(cadViewModel, "p0");
         Intrinsics.checkNotNullParameter(cadUiState, "p1");
         Intrinsics.checkNotNullParameter(wbState, "p2");
-        m6.l_2 cache = SketchRailUtils.cache;
+        m6.l_2 cache = SketchRailUtils.sketchDefaults;
         Integer unset = -1;
         m7.d0_2 uiFlow = cadViewModel.uiFlow;
         SketchUi sketchUi = ((CadUiState) uiFlow.getValue()).sketch;
         if (sketchUi != null) {
             // When symmetric mode is already on, the action only leaves it; everything below runs
             // only when entering the mode.
-            if (sketchUi.symmetricActive) {
+            if (sketchUi.symmetricArm) {
                 cadViewModel.exitSymmetric();
             } else {
                 Sketch sketch = cadViewModel.activeSketch;
@@ -144,7 +144,7 @@ public final class ToggleSymmetricFunction extends FunctionReferenceImpl impleme
                     cadViewModel.pendingIds.clear();
                     cadViewModel.pendingIndex = -1;
                     cadViewModel.pendingRefs.clear();
-                    if (sketchUi.selectionType != EntityType.SELECT) {
+                    if (sketchUi.tool != EntityType.SELECT) {
                         cadViewModel.setSelectionType(EntityType.SELECT);
                     }
                     // The sketch state is read again because setSelectionType may already have

@@ -83,7 +83,7 @@ public final class ToolGroupContent implements TernaryFunction {
                             boolean editorChanged = composerImpl.changedInstance(editor);
                             Object onAdd = composerImpl.rememberedValue();
                             if (editorChanged || onAdd == ComposerEmpty.EMPTY) {
-                                onAdd = new CurveListAction(editor, 0);
+                                onAdd = new AssemblyAction(editor, 24);
                                 composerImpl.updateRememberedValue(onAdd);
                             }
                             // Mask 48 and defaults 8 apply to the chip arguments.

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Body of a 3D tool icon (Editor3dPanelsKt2.toolItems, StyleTokens.*Icon): called with the tint colour, it draws
+ * Body of a 3D tool icon (Editor3dPanelsKt2.toolItems, StyleTokens.*Icon, EditorSettingKeys rail icons): called with the tint colour, it draws
  * one plain placeholder shape in that colour, a different shape per tool.
  */
 public final class ToolIconBody implements z6.f_2 {

@@ -6,6 +6,9 @@ public final class ToolIcons {
     private ToolIcons() {
     }
 
+    /** The draft card's icon at the head of the more menu (Editor3dPanelsKt2.moreToolbar): a placeholder shape like the tool icons. */
+    public static final u0.b_2 DRAFT = ToolIconBody.icon(27);
+
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void AxesIcon(int p0, int p1, int p2, long p3, Object p4) {

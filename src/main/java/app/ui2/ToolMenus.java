@@ -167,7 +167,7 @@ public abstract class ToolMenus {
             m0.z0_2 heightStateRef;
             y0.q_2 keptModifier;
             m0.y0_2 widthStateRef;
-            u0.b_2 menuContent = u0.g_2.b(-1571934481, new ToolOptionsPopup(menu, iconSize,
+            u0.b_2 menuContent = u0.g_2.b(-1571934481, new LayoutLambda2(menu, iconSize,
                     keptModifier = actualModifier, heightStateRef = heightState, offsetState,
                     widthStateRef = widthState, dark, vm, onPicked), composerImpl);
             Object cachedMeasure = composerImpl.O();
@@ -550,9 +550,9 @@ public abstract class ToolMenus {
                 // The dimension method is stored as an ordinal, so reordering the DimKind
                 // constants changes which row shows as selected.
                 boolean selected = sketchUi.dimMethod == dimKind.ordinal();
-                DimKindIcon iconContent = new DimKindIcon(1, dimKind);
+                DraftCommandLambda iconContent = new DraftCommandLambda(1, dimKind);
                 u0.b_2 icon = new u0.b_2(iconContent, true, -897629709);
-                app.ui.DimPickAction pick = new app.ui.DimPickAction(6, dimKind);
+                app.ui.DispatchLambda2 pick = new app.ui.DispatchLambda2(6, dimKind);
                 list.add(new DiameterResult(labelKey, null, selected, icon, pick));
             }
             return new Ed3SketchVariantMenu(list, "editor3d_size");

@@ -3,6 +3,11 @@ package app.ui2;
 /** Composables and helpers of the app's screens, with the members their callers use. */
 public final class ToolbarLayer {
 
+    /** The floating toolbar's placements on the 3D viewer (and its alternate layout) and on the 2D viewer. */
+    public static final app.widgets.ToolbarPlacement PLACEMENT_3D = app.widgets.ToolbarPlacement.MODEL;
+    public static final app.widgets.ToolbarPlacement PLACEMENT_3D_ALT = app.widgets.ToolbarPlacement.MODEL_ALT;
+    public static final app.widgets.ToolbarPlacement PLACEMENT_2D = app.widgets.ToolbarPlacement.DRAWING;
+
     private ToolbarLayer() {
     }
 

@@ -76,7 +76,7 @@ public final class ViewAction implements z6.a_2 {
                         // Rotates the up vector by 90 degrees toward the right vector.
                         Vec3 rotatedUp = frame.getUp().times(Math.cos(radians))
                                 .plus(frame.getRight().times(Math.sin(radians)));
-                        session.updateView(id, new ViewFrameSetter(frame, 28, rotatedUp));
+                        session.updateView(id, new DispatchLambda(frame, 28, rotatedUp));
                         session.relayoutSheet(id);
                     }
                 }

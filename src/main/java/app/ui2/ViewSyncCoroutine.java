@@ -299,7 +299,7 @@ public final class ViewSyncCoroutine extends SuspendLambda implements Function2 
                 int[] iArr2 = ColorPalette.Palette;
                 // The cast assumes the state holds a String key, and the looked-up entry must hold
                 // at least three floats.
-                float[] direction = (float[]) ((Map) ColorPalette.viewDirections).get((String) this.state.getValue());
+                float[] direction = (float[]) ((Map) ChipActions.viewDirections).get((String) this.state.getValue());
                 // A name with no entry in viewDirections leaves the camera direction unchanged,
                 // but updateView below still runs either way.
                 if (direction != null) {
@@ -308,15 +308,15 @@ public final class ViewSyncCoroutine extends SuspendLambda implements Function2 
                     if (dirX == 0.0f) {
                         float dirY = direction[1];
                         if (dirY == 0.0f) {
-                            SketchGlView.setViewDirection$default(sketchGlView, dirX, dirY, direction[2], 1.0f, 0.0f, 64);
+                            SketchGlView.animateOrbit(sketchGlView, dirX, dirY, direction[2], 1.0f, 0.0f, 64);
                         } else {
-                            SketchGlView.setViewDirection$default(sketchGlView, dirX, direction[1], direction[2], 0.0f, 1.0f, 64);
+                            SketchGlView.animateOrbit(sketchGlView, dirX, direction[1], direction[2], 0.0f, 1.0f, 64);
                         }
                     } else {
-                        SketchGlView.setViewDirection$default(sketchGlView, dirX, direction[1], direction[2], 0.0f, 1.0f, 64);
+                        SketchGlView.animateOrbit(sketchGlView, dirX, direction[1], direction[2], 0.0f, 1.0f, 64);
                     }
                 }
-                this.view.updateView();
+                this.view.requestRedraw();
                 return Unit.INSTANCE;
             case 2:
                 SketchGlView sketchGlView2 = this.view;

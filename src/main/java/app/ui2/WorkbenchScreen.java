@@ -7,6 +7,7 @@ import app.export.SchemeDoc;
 import app.render.ActionItem;
 import app.render.SketchGlView;
 import app.theme.WorkbenchColors;
+import app.ui.NoOpAction;
 import app.widgets.ScreenEffects;
 import app.widgets.ToolbarPlacement;
 import com.evrovo.app.BodyUi;
@@ -158,7 +159,7 @@ public final class WorkbenchScreen implements z6.e_2 {
             // the last pass or the slot is still empty, so the embedded view is not recreated on
             // each recomposition.
             if (glViewChanged || viewFactory == empty) {
-                viewFactory = new GlViewFactory(glView, 0);
+                viewFactory = new GlViewResumeAction(glView, 0);
                 composerImpl.j0(viewFactory);
             }
             androidx.compose.ui.viewinterop.a_2.b((z6.c_2) viewFactory, fillMaxSize, null, composerImpl, 48);
@@ -323,7 +324,7 @@ public final class WorkbenchScreen implements z6.e_2 {
                 ViewMode pageScreen = ((WbState) uiState.getValue()).screen;
                 Object transitionSpec = composerImpl.O();
                 if (transitionSpec == empty) {
-                    transitionSpec = new PageTransitions(11);
+                    transitionSpec = new CallbackDispatcher(11);
                     composerImpl.j0(transitionSpec);
                 }
                 z6.c_2 transitionSpecFn = (z6.c_2) transitionSpec;
@@ -331,7 +332,7 @@ public final class WorkbenchScreen implements z6.e_2 {
                 m0.b1_2 panelVisibleTemp;
                 EditorViewModel viewModelTemp;
                 m0.b1_2 uiStateTemp;
-                WorkbenchPage page = new WorkbenchPage(viewModelTemp = viewModel, sheetState,
+                AnimatedPageContent page = new AnimatedPageContent(viewModelTemp = viewModel, sheetState,
                         panelVisibleTemp = panelVisible, sidebarOpen, modelReady, uiStateTemp = uiState, panelSize,
                         exportStateTemp = exportState);
                 viewModel = viewModelTemp;
@@ -497,7 +498,7 @@ public final class WorkbenchScreen implements z6.e_2 {
             androidx.compose.animation.a_2.c(previewVisible,
                     androidx.compose.foundation.layout.a_2.n(previewModifier, previewStart, 0.0F, 0.0F, previewBottom, 6),
                     previewEnter, previewExit, null,
-                    u0.g_2.b(257228380, new OverlayHost(overlayState, uiState, 0), composerImpl), composerImpl, 200064,
+                    u0.g_2.b(257228380, new AnimatedLabelContent2(overlayState, uiState, 0), composerImpl), composerImpl, 200064,
                     16);
             int bannerBase;
             float bannerOffset;
@@ -553,7 +554,7 @@ public final class WorkbenchScreen implements z6.e_2 {
             androidx.compose.animation.a_2.c(bannerVisible,
                     androidx.compose.foundation.layout.a_2.n(bannerModifier, bannerStart, 0.0F, bannerEnd, bannerBottom, 2),
                     bannerEnter, bannerExit, null,
-                    u0.g_2.b(327244805, new OverlayHost(bannerState, uiState, 1), composerImpl), composerImpl, 200064,
+                    u0.g_2.b(327244805, new AnimatedLabelContent2(bannerState, uiState, 1), composerImpl), composerImpl, 200064,
                     16);
             composerImpl.t();
             // The close and setting callbacks are made before the branch, so the floating and
@@ -608,7 +609,7 @@ public final class WorkbenchScreen implements z6.e_2 {
                 boolean layerChanged = composerImpl.i(animatable);
                 Object layerBlock = composerImpl.O();
                 if (layerChanged || layerBlock == empty) {
-                    layerBlock = new LayerTransform(animatable, 1);
+                    layerBlock = new ScaleLayerUpdater(animatable, 1);
                     composerImpl.j0(layerBlock);
                 }
                 y0.q_2 layerModifier = androidx.compose.ui.graphics.a_2.a(layerSize, (z6.c_2) layerBlock);
@@ -664,7 +665,7 @@ public final class WorkbenchScreen implements z6.e_2 {
                 boolean cardLayerChanged = composerImpl.i(animatable);
                 Object cardLayerBlock = composerImpl.O();
                 if (cardLayerChanged || cardLayerBlock == empty) {
-                    cardLayerBlock = new LayerTransform(animatable, 2);
+                    cardLayerBlock = new ScaleLayerUpdater(animatable, 2);
                     composerImpl.j0(cardLayerBlock);
                 }
                 y0.q_2 cardClip = a.a_2.q(androidx.compose.ui.graphics.a_2.a(cardSize, (z6.c_2) cardLayerBlock),
@@ -744,7 +745,7 @@ public final class WorkbenchScreen implements z6.e_2 {
                 boolean innerLayerChanged = composerImpl.i(animatable);
                 Object innerLayerBlock = composerImpl.O();
                 if (innerLayerChanged || innerLayerBlock == empty) {
-                    innerLayerBlock = new LayerTransform(animatable, 3);
+                    innerLayerBlock = new ScaleLayerUpdater(animatable, 3);
                     composerImpl.j0(innerLayerBlock);
                 }
                 y0.q_2 innerModifier = androidx.compose.ui.graphics.a_2.a(innerSize, (z6.c_2) innerLayerBlock);

@@ -135,8 +135,9 @@ public final class AssemblyAction implements z6.a_2 {
                                             AsmJointFrame frameJ = GeometryUtils.makePlane(transformJ, positionA, positionB, directionA);
                                             int jointCode = cadUiState.jointType;
                                             double[] hingeLocal;
-                                            // The hinge axis is carried into the first component's local frame
-                                            double[] hingeAxisWorld = CodeValidator.hasHingeAxis(jointCode) && (hingeLocal = viewModel.jointHingeAxis) != null
+                                            // The picked slide axis (pin-slot joints only: AsmJointFeature's slide) is carried
+                                            // into the first component's local frame
+                                            double[] hingeAxisWorld = CodeValidator.isFourCode(jointCode) && (hingeLocal = viewModel.jointHingeAxis) != null
                                                     ? CurveMath.normalizeVec3(CurveMath.multiplyMatrix(GeometryUtils.invertTransform(transformI), hingeLocal))
                                                     : null;
                                             String jointLabel = viewModel.getString(R.string.asm_joint_label, viewModel.getString(EditorViewModel.jointTypeLabelRes(jointCode)), viewModel.componentLabel(compI), viewModel.componentLabel(compJ));

@@ -555,6 +555,13 @@ public final class DrawEditor {
         highlight.clear();
     }
 
+    /** Closes the inline dimension edit without applying it (the inline editor's cancel). */
+    public final void cancelInlineDimensionEdit() {
+        setState(inlineEditState, null);
+        setState(pendingEditId, null);
+        highlight.clear();
+    }
+
     /** Drops the open panel: the pending step, the inline dimension edit and the text edit. */
     public final void dismissPanel() {
         setState(interactionState, null);

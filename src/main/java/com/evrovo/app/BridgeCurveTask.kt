@@ -9,7 +9,7 @@ import com.evrovo.team.R
 class BridgeCurveTask(
     private val owner: EditorViewModel,
     private val actionId: Long,
-    private val tool: ToolSession,
+    private val tool: EditMode,
     private val viewModel: EditorViewModel,
     private val closed: Boolean,
     private val tension: Double,
@@ -40,11 +40,11 @@ class BridgeCurveTask(
                     R.string.vm_add_named, "",
                     viewModel.resString(R.string.editor3d_bridge_curve)
                 )
-                // editSnapshot() is evaluated as an argument before applyItems runs, so it
-                // captures the scene without the new item.
+                // The new curve feature takes the next feature id and records the makeCurve3d mode it was
+                // built with (0).
                 viewModel.applyItems(
                     viewModel.scene.items + item, label,
-                    AddCurveEdit(viewModel.editSnapshot(), label, item.id, points, 0)
+                    Curve3dFeature(viewModel.nextFeatureId(), label, item.id, points, 0)
                 )
                 viewModel.setPreviewPoints(FloatArray(0))
                 viewModel.clearSelection()
@@ -55,7 +55,7 @@ class BridgeCurveTask(
             }
         } finally {
             // Only the action that is still current may clear the busy state.
-            if (owner.busyActionId == actionId) {
+            if (owner.redrawGeneration == actionId) {
                 owner.uiState.value = owner.uiState.value
                     .copy(message = null, isBusy = false, redrawMode = RedrawMode.NONE)
                 // The field is reset as well as the copy held in uiState.

@@ -96,7 +96,7 @@ class CadUiState {
     @JvmField var activeId: Any? = null
     @JvmField var analyzeUi: AnalyzeUi? = null
     @JvmField var armedSide: Int = 0
-    @JvmField var asmComponents: Any? = null
+    @JvmField var asmComponents: List<AsmComponentUi> = emptyList()
     @JvmField var asmExplode: Float = 0f
     @JvmField var asmSimSeconds: Float = 0f
     @JvmField var assemblyMode: Boolean = false
@@ -1824,14 +1824,16 @@ class CadUiState {
     fun getSelectedFace(): Any? = null
     fun getTbOrigin(): PickedPoint? = tbOrigin
     fun isDraftMode(): Boolean = false
-    fun isMeasuring(): Boolean = false
+    /** The measure tool is open (its state, or the measure-mode flag). */
+    fun isMeasuring(): Boolean = measure != null || measureMode
+    /** The analysis tool's state (the workbench places its banner higher while one runs). */
+    fun analyze(): AnalyzeUi? = analyze
     fun isSketching(): Boolean = false
     fun movePointDelta(): DoubleArray? = null
     fun pickedPoint(): PickedPoint? = null
     fun selectedFace(): feature.geometry.FacePick? = null
 
     companion object {
-        @JvmStatic fun analyze(): Boolean = false
         @JvmStatic fun selection(): Boolean = false
 
         /** Kotlin copy\$default as the Java callers call it: bit set = keep s's value. */

@@ -39,13 +39,7 @@ private suspend fun EditorViewModel.combineCoroutine(
                 )
                 commitBodies(
                     bodiesFlow.value + body, label,
-                    Curve3dFeature(
-                        id = nextFeatureId(),
-                        label = label,
-                        bodyId = body.id,
-                        points = points,
-                        close = 1,
-                    ),
+                    Curve3dFeature(nextFeatureId(), label, body.id, points, 1),
                 )
                 updateCamera(floatArrayOf())
                 refreshScene()

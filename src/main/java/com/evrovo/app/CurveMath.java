@@ -45,4 +45,12 @@ public final class CurveMath {
     public static double[] crossProduct(double[] a, double[] b) {
         return new double[]{a[1] * b[2] - a[2] * b[1], a[2] * b[0] - a[0] * b[2], a[0] * b[1] - a[1] * b[0]};
     }
+
+    /**
+     * Whether the workbench's tab bar is hidden: on the full-screen viewers (3D, 2D, draft: ViewMode ordinals 6 to 8)
+     * and while a page has taken the whole screen (the flags the pages raise) or the files panel is open.
+     */
+    public static boolean hidesTabBar(WbState state, boolean pageFullScreen, boolean sheetOpen, boolean sidebarOpen, boolean filesPanelOpen) {
+        return state.screen.ordinal() >= ViewMode.Viewer3d.ordinal() || pageFullScreen || sheetOpen || sidebarOpen || filesPanelOpen;
+    }
 }

@@ -1,5 +1,6 @@
 package com.evrovo.app;
 
+import geometry.EntityType;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -872,6 +873,45 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         updateWb(wb -> wb.toolbarScale3d = v);
     }
 
+    /** Puts the floating toolbar at (x, y) on the visible viewer: the 3D and the 2D viewer keep their own offsets. */
+    public final void moveToolbar(float x, float y) {
+        boolean model = wb().visibleScreen() == ViewMode.Viewer3d;
+        updateWb(wb -> {
+            if (model) {
+                wb.toolbarOffsetX3d = x;
+                wb.toolbarOffsetY3d = y;
+            } else {
+                wb.toolbarOffsetX2d = x;
+                wb.toolbarOffsetY2d = y;
+            }
+        });
+    }
+
+    /** Arms picking the face where the thread starts (the thread tool's pick chip). */
+    public final void setThreadStartArm(boolean arm) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.threadStartArm = arm;
+        uiState.k(old, next.syncNames());
+    }
+
+    /** Drops the faces picked for the current face tool (the count chip's clear). */
+    public final void clearSelectedFaces() {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selFaces = java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
+    }
+
+    /** Leaves the sketch's move tool without moving: the typed offset and picked points go, the tool is back to select. */
+    public final void cancelMove() {
+        int method = moveState.getValue().method;
+        moveState.setValue(new MoveState(method, 0.0, 0.0, false, null, null, null, null));
+        pendingOffset = null;
+        setEntityType(EntityType.SELECT);
+        endMove();
+    }
+
     public final void setTopBarOpacity2d(float v) {
         float c = Math.max(0.25F, Math.min(1.0F, v));
         workspace.prefs.edit().putFloat("topBarOpacity2d", c).apply();
@@ -970,6 +1010,27 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
 
     /** Closes the open document and goes back to the file list. */
+    /**
+     * Starts a new, empty document (the workbench's add menu): in the 3D editor, as an assembly there, or in the 2D
+     * drawing viewer. Nothing is open afterwards, so the first save asks for a name.
+     */
+    public final void newDocument(ViewMode screen, boolean assembly) {
+        currentFile = null;
+        dirty = false;
+        undoStack.clear();
+        redoStack.clear();
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.assemblyMode = assembly;
+        uiState.k(old, next.syncNames());
+        updateWb(wb -> {
+            wb.screen = screen;
+            wb.title = null;
+            wb.titleRes = screen == ViewMode.Viewer3d && !assembly ? com.evrovo.team.R.string.files_untitled_model
+                    : com.evrovo.team.R.string.asm_untitled;
+        });
+    }
+
     public final void closeDocument() {
         currentFile = null;
         dirty = false;
@@ -1306,13 +1367,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public RedrawMode getFileOperation() { return redrawMode; }
     public void setFileOperation(RedrawMode mode) { redrawMode = mode; }
     public long activeSaveToken;
-    public boolean activeSession;
+    /** The sketch session being edited (SyncCoroutine2 compares it by identity), null when none. */
+    public Object activeSession;
     public geometry.Sketch activeSketch;
     public Object activeState;
     public long activeToken;
     /** Point taps (Point2D) of EditorActionHandler's kinds 3 and 4, streams like pointEvents; tryEmit, never waits. */
     public final m7.t_2 altPointEvents = m7.u_2.a(16, 4, null);
-    public flow.StateFlowImpl appearance = new m7.StateFlowImpl(null);
+    /** The workbench appearance settings (WbState) under the name the settings actions use: the settings flow itself. */
+    public final flow.StateFlowImpl appearance = settings;
     public Object appliedSteps;
     public Object asmGraph;
     public boolean assemblyActive;
@@ -1377,7 +1440,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object currentJob;
     public Object currentPackId;
     public app.render.RenderLookup currentView;
-    public Object curveParam;
+    /** The path parameter (0..1 along the dragged curve) a point dragged along a curve snaps to, sent per frame (SnapDragTool); tryEmit, never waits. */
+    public final m7.t_2 curveParam = m7.u_2.a(16, 4, null);
     public Object curveTrack;
     public Object datumAngle;
     public Object datumPlanes;
@@ -1726,7 +1790,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String pendingFileStem;
     public Object pendingHit;
     public Object pendingHitRay;
-    public Object pendingIds;
+    /** Ids of the pending move/face pick (cleared when a tool starts over). */
+    public java.util.List pendingIds = new java.util.ArrayList();
     /** The key of the file import the files panel waits for (empty when none). */
     public String pendingImportKey = "";
     public Object pendingImportSource;
@@ -1744,7 +1809,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List pendingStrokes = new java.util.ArrayList();
     public Object pendingProjectCopies;
     public Object pendingRedraw;
-    public Object pendingRefs;
+    /** Entity references of the pending pick (cleared with pendingIds). */
+    public java.util.List pendingRefs = new java.util.ArrayList();
     public m7.d0_2 pendingReset = new m7.StateFlowImpl(null);
     public Object pendingResult;
     public Object pendingScheme;
@@ -1857,7 +1923,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public NestedScrollHelper scene = bodyStoreOf(this);
     public final DraftEventBus sceneEvents = eventBus;
     public Object sceneGraph;
-    public Object scheme;
+    /** The settings scheme (an app.export.SchemeDoc) that the workbench's scheme sheet offers; null while no sheet shows. */
+    public final m7.d0_2 scheme = new m7.d0_2(null);
     public app.export.WorkFileStore schemeStore = new app.export.WorkFileStore(e(), 2);
     public NestedScrollHelper scrollHelper = bodyStoreOf(this);
     public Object second;
@@ -1953,7 +2020,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object zoomState;
     public void abortStage(boolean a0) {}
     public void acceptDialog() {}
-    public Object accumulate(Object a0, int a1, Object a2, Object a3, IntArrayContinuation2 a4) { return null; }
+    public Object accumulate(Object a0, int a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return null; }
     public Object acquireLoadLatch() { return null; }
     public void activate(int a0) {}
     public void addAlignment(Object a0, Object a1) {}
@@ -2185,7 +2252,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyTransform(float a0, float a1, float a2) {}
     public Object applyUiState(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     /** The zebra style update (StateUpdateLambda kind 1 sets the line style; CallbackAction3 kind 4). */
-    public void applyUpdate(StateUpdateLambda update) { submitTransform(update); }
+    public void applyUpdate(z6.c_2 update) { submitTransform(update); }
     public void applyValue(double a0, int a1, int a2, long a3, boolean a4) {}
     public Object applyValue(double a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void applyValue(float a0) {}
@@ -2352,7 +2419,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object buildProfiles(EditorViewModel a0, boolean a1, Object a2, Object a3, Object a4, boolean a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object buildProjectedCurve(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object buildRebuiltState(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public static Object buildSegment(EditorViewModel a0, Object a1, boolean a2, SegmentContinuation a3) { return null; }
+    public static Object buildSegment(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return null; }
     public Object buildShape(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
     public static Object buildShape(EditorViewModel a0, Object a1, float a2, float a3, Object a4, int a5, int a6, float a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public Object buildShapes(Object a0, boolean a1, boolean a2, int a3, Object a4, Object a5, boolean a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
@@ -2484,7 +2551,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void closeMenus() {}
     public Object closePanel() { return null; }
     public void closePanel(int a0) {}
-    public void closeSettings() {}
+    /** Closes the workbench's settings sheet (WbState.askOpen, ScreenEffects kind 19 animates it). */
+    public void closeSettings() { updateWb(wb -> wb.askOpen = false); }
     public void closeSheet() {}
     public void closeSheets(boolean a0, boolean a1) {}
     public Object closeSweep(Object a0) { return null; }
@@ -3156,7 +3224,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object matchCurveTracks(long a0, Object a1, Object a2, Object a3, int a4, int a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     public Object materialArrayList(Object a0, Object a1) { return null; }
     public Object materialById(String a0) { return null; }
-    public Object measure(Object a0, int a1, int a2, double a3, boolean a4, boolean a5, MeasureContinuation a6) { return null; }
+    public Object measure(Object a0, int a1, int a2, double a3, boolean a4, boolean a5, kotlin.coroutines.Continuation a6) { return null; }
     public Object measureAt(Object a0) { return null; }
     public Object measureDistance(Object a0, Object a1, Object a2) { return null; }
     public Object measureDraftAngle(Object a0, Object a1, Object a2) { return null; }
@@ -3330,7 +3398,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The tube tool shape of the selection (findTubeTool; GeometryFetcher2's name for it). */
     public SpineShape openResource(ProfileSelection selection) { return findTubeTool(selection); }
     public static void openScheme(String a0) {}
-    public void openSettings() {}
+    /** Opens the workbench's settings sheet (WbState.askOpen). */
+    public void openSettings() { updateWb(wb -> wb.askOpen = true); }
     public Object openShapes(Object a0, Object a1) { return null; }
     public void openSketch(long a0) {}
     public void openSketch(long a0, boolean a1) {}
@@ -3498,7 +3567,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
     }
     /** The zebra style update (StateUpdateLambda kind 1 sets the line style; RenderControlsCallback kind 24). */
-    public void publishAction(StateUpdateLambda update) { submitTransform(update); }
+    public void publishAction(z6.c_2 update) { submitTransform(update); }
     public Object publishMotion(Object a0) { return null; }
     public void pushSnapshot(Object a0) {}
     /** Saves an int setting under key (getIntSetting reads it back). */
@@ -3555,7 +3624,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void recomputeDimensions() {}
     public Object recomputeDownstreamCache() { return null; }
     public Object recordAddedItems(Object a0, Object a1) { return null; }
-    public static Object recordFaceTool(EditorViewModel a0, Object a1, RecordContinuation a2) { return null; }
+    public static Object recordFaceTool(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return null; }
     public Object recordHistory() { return null; }
     public void rectPick(geometry.Sketch a0, geometry.Vec2 a1) {}
     public Object redisplay() { return null; }
@@ -3743,7 +3812,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object resolveCurveSlot(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     /** The cut tool as the split feature records it (buildSnapshot). */
     public CutToolSpec resolveCutBody(CutToolSpec spec) { return buildSnapshot(spec); }
-    public static boolean resolveEntity(Object a0) { return false; }
+    /** The sketch entity itself when it is one (a geometry marker of the sketch), else null. */
+    public static Object resolveEntity(Object entity) { return entity instanceof geometry.GeomMarker ? entity : null; }
     public Object resolveFallbackColor(Object a0, Object a1) { return null; }
     public Object resolveFeature(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object resolveGuide(Object a0, Object a1, Object a2) { return null; }
@@ -3802,7 +3872,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void runDeferredTask() {}
     public Object runFilter() { return null; }
     public com.evrovo.domain.GeometryResult<BodyChangeSet> runGeometry(java.util.List<feature.geometry.ShapeHandle> a0, java.util.List<Long> a1, String a2, Object a3, int a4) { return null; }
-    public Object runGesture(Object a0, Object a1) { return null; }
     public static Object runIndexed(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object runJob(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object runModelTask() { return null; }
@@ -3828,7 +3897,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object runTask(Object a0) { return null; }
     public static Object runTask(EditorViewModel a0, long a1, int a2, ResumableTask a3) { return null; }
     public Object runText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public static Object runTransform(EditorViewModel a0, Object a1, SuspendedJobState a2) { return null; }
+    public static Object runTransform(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return null; }
     public static Object runUpdate(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     /** The points a bridge curve between the two picked edges runs through (null without two picks); not computed yet. */
     public java.util.List<double[]> sampleBridgePoints(boolean sheet, double continuity, boolean flipStart, boolean flipEnd) { return null; }
@@ -4001,7 +4070,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object setDocument(Object a0, Object a1) { return null; }
     public void setDraftPending(boolean a0) {}
     public void setDrawMode(boolean a0) {}
-    public void setDrawMode(int a0) {}
+    /** The sketch's pick mode for the move tool's step tabs: 4 picks the move's points, 0 selects what moves. */
+    public void setDrawMode(int mode) {
+        CadUiState old = ui();
+        if (old.sketchUi == null) {
+            return;
+        }
+        CadUiState next = old.duplicate();
+        // Masks keep every field of the sketch's state but the pick mode.
+        next.sketchUi = SketchUi.copy(old.sketchUi,
+                null, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0,
+                0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null,
+                false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0, 0.0, false, null, 0,
+                0, 0, 0, 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null,
+                mode, -1, -1, 0xFFFF);
+        next.sketch = next.sketchUi;
+        uiState.k(old, next.syncNames());
+    }
     public Object setDrawing(Object a0) { return null; }
     public static void setDrawingOption(boolean a0) {}
     public void setDrawingPath(String a0) {}
@@ -4028,7 +4113,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public void setEntities(Object a0) {}
     public void setEntityMode(geometry.EntityType a0) {}
-    public void setEntityType(geometry.EntityType a0) {}
+    /** The sketch's drawing tool (select, line, circle, ... or the dimension tool). */
+    public void setEntityType(geometry.EntityType tool) {
+        CadUiState old = ui();
+        if (old.sketchUi == null) {
+            return;
+        }
+        CadUiState next = old.duplicate();
+        // Masks keep every field of the sketch's state but the tool.
+        next.sketchUi = SketchUi.copy(old.sketchUi,
+                tool, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0,
+                0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null,
+                false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0, 0.0, false, null, 0,
+                0, 0, 0, 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null,
+                0, -2, -1, 0x1FFFF);
+        next.sketch = next.sketchUi;
+        uiState.k(old, next.syncNames());
+    }
     public void setExportOpen(boolean a0) {}
     public void setExtrudeSketch(Long a0) {}
     public void setFaceActionValue(EditAction a0, float a1) {}
@@ -4059,7 +4160,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setItemFlag(int a0, boolean a1) {}
     public void setLabel(int a0, String a1) {}
     public void setLabelsVisible(boolean a0) {}
-    public void setLayer(int a0) {}
+    /**
+     * Makes pick group `group` the active one (the sweep/loft section buttons, AssemblyAction kind 27): the live
+     * selection is stored back into its group and the chosen group's selection becomes the live one.
+     */
+    public void setLayer(int group) {
+        CadUiState old = ui();
+        uiState.k(old, CurveKinds.activatePickGroup(old, CurveKinds.allPages(old), group, old.pickGroupSplit));
+    }
     public Object setLayerSolo(Object a0) { return null; }
     public void setLengthPair(float a0, float a1) {}
     public void setLensMode(boolean a0, boolean a1) {}
@@ -4073,7 +4181,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setLoftRuled(boolean a0) {}
     public void setLoftSolid(boolean a0) {}
     public static void setMagnifier(boolean a0) {}
-    public void setMeasureMode(boolean a0) {}
+    /** Opens the measure tool, or closes it and drops its state. */
+    public void setMeasureMode(boolean on) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.measureMode = on;
+        if (!on) {
+            next.measure = null;
+        }
+        uiState.k(old, next.syncNames());
+    }
     public void setMenuOpen(boolean a0) {}
     public void setMirrorPickArm(boolean a0) {}
     public void setMode(String a0) {}
@@ -4184,7 +4301,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object setSynced(Object a0) { return null; }
     public void setTangentMode(int a0, int a1) {}
     public void setTapPoint(float a0, float a1) {}
-    public void setTbPointArm(boolean a0) {}
+    /** Arms (or disarms) picking the origin point of the tb tool (its reselect chip arms it again). */
+    public void setTbPointArm(boolean arm) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.tbPointArm = arm;
+        uiState.k(old, next.syncNames());
+    }
     public void setThemeMode(int a0) {}
     public void setThickness(double a0) {}
     public void setToggle(boolean a0) {}
@@ -4277,7 +4400,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object snapshotOf(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public double[] snapshotValues() { return null; }
     public Object soloLayer(Object a0) { return null; }
-    public Object solve(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5, ResumableSolve a6) { return null; }
+    public Object solve(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5, kotlin.coroutines.Continuation a6) { return null; }
     public Object solve(boolean a0, double a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object solve(double a0, boolean a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object solveAssembly(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
@@ -4452,8 +4575,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object updateDimension(Object a0, float a1, Double a2) { return null; }
     public void updateDimension(int a0, double a1, Double a2) {}
     public void updateDimension(int a0, float a1, Double a2) {}
-    public static Object updateDimensions(EditorViewModel a0, Double a1, Object a2, int a3) { return null; }
-    public static void updateDimensions(EditorViewModel a0, Object a1, Double a2, int a3) {}
+    public static void updateDimensions(EditorViewModel a0, Double a1, Double a2, int a3) {}
     public void updateDraft(Object a0) {}
     public void updateDraft(EngraveDraft a0) {}
     public Object updateEdgeColor(Object a0) { return null; }
@@ -4483,7 +4605,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object updatePageState(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object updatePolarColor(Object a0) { return null; }
     public void updatePreview(double a0, double a1, double a2, double a3, double a4, double a5, double a6, double a7, double a8, boolean a9, boolean a10, boolean a11, boolean a12) {}
-    public void updateRasterImage(RasterImageDraft a0) {}
+    /** updateRasterImageDraft under the name the raster panel's actions use. */
+    public void updateRasterImage(RasterImageDraft a0) { updateRasterImageDraft(a0); }
     public Object updateRedraw() { return null; }
     public void updateRenderSettings(app.ui2.DraftEditAction a0) {}
     public Object updateSectionColor(Object a0) { return null; }

@@ -34,12 +34,12 @@ internal suspend fun EditorViewModel.updateFaceSelection(
     if (s.pick?.faceId == index && bid != null && bid == targetId) {
         _uiState.value = s.copy(
             drilledHole = SyncHoleInfo(
-                bodyId = targetId,
-                faceId = index,
-                isCylinder = isCylinder,
-                markerRadius = if (isCylinder) (area?.r1 ?: 0.0) * 2.0 else 0.0,
-                edgeIds = edgeIds,
-                outlineEdgeIds = contourIds
+                targetId,
+                index,
+                isCylinder,
+                if (isCylinder) (area?.r1 ?: 0.0) * 2.0 else 0.0,
+                edgeIds,
+                contourIds
             )
         )
     }

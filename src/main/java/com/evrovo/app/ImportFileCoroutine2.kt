@@ -7,8 +7,39 @@ import app.geometry.runWithTimeout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class ImportFileCoroutine2 {
+internal class ImportFileCoroutine2 private constructor(
+    private val launched: Launched?,
+    completion: q6.c_2?,
+) : s6.i(2, completion), z6.e_2 {
+
+    constructor() : this(null, null)
+
+    /** The import of [path] that the job slot launches as its new job (ActionDispatcher): [importFile] with these. */
+    constructor(vm: EditorViewModel, requestId: Long, shape: UiMessage, completion: q6.c_2?, importer: EditorViewModel, path: String) :
+        this(Launched(vm, requestId, shape, importer, path), completion)
+
+    private class Launched(val vm: EditorViewModel, val requestId: Long, val shape: UiMessage, val importer: EditorViewModel, val path: String)
+
+    private var started = false
+
+    override fun create(value: Any?, completion: q6.c_2): q6.c_2 = ImportFileCoroutine2(launched, completion)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as q6.c_2) as ImportFileCoroutine2).invokeSuspend(Result.success(Unit))
+
+    @Suppress("UNCHECKED_CAST")
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
+        // The second call is the resume after the import suspended and finished.
+        if (started) return Unit
+        started = true
+        val job = launched ?: return Unit
+        val outcome = (suspend { importFile(job.vm, job.requestId, job.shape, job.importer, job.path) })
+            .startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>)
+        return if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) outcome else Unit
+    }
 
     suspend fun importFile(
         vm: EditorViewModel,

@@ -1,6 +1,6 @@
 package com.evrovo.app;
 
-import fastener.ResourceIdMap;
+import app.ui2.ResourceIdMap;
 
 import com.evrovo.team.R;
 
@@ -152,10 +152,10 @@ public abstract class LabelTable {
       // Fastener name keys that have a string resource are added to the table
       Map result;
       ArrayList fastenerPairs = new ArrayList();
-      // Only keys found in ResourceIdMap.idsByKey get an entry. A fastener key with no resource is
+      // Only keys found in ResourceIdMap.resourceIds get an entry. A fastener key with no resource is
       // skipped, not mapped to a default.
       for(String key : FastenerStandard.INSTANCE.getALL_NAME_KEYS()) {
-         Integer resId = (Integer)((Map)ResourceIdMap.idsByKey).get(key);
+         Integer resId = (Integer)((Map)ResourceIdMap.resourceIds).get(key);
          Pair pair = null;
          if (resId != null) {
             Integer boxedId = resId.intValue();

@@ -3,12 +3,15 @@ package com.evrovo.app
 import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
+import app.render.RenderCamera
 import com.evrovo.domain.d2.Box2
+import com.evrovo.domain.d2.DimValueFormat
 import com.evrovo.domain.d2.DimPlacer
 import com.evrovo.domain.d2.Doc2d
 import com.evrovo.domain.d2.EDim
 import com.evrovo.domain.d2.Ent
 import com.evrovo.domain.draft.CenterMarks
+import com.evrovo.domain.draft.Sheet
 import app.draft.DraftSession
 import app.draft.DrawingExport
 import app.draft.LayerFilter
@@ -42,10 +45,16 @@ class LambdaDispatch constructor(val capture0: Any?, val capture1: Any?, val cap
                 val camFocusZ = third as Ref.FloatRef
                 // The Ref values are read when the lambda runs, not when it is built, so the
                 // latest focus point is applied. Focus picking ends here.
-                return (arg as EntityState).copy(camera = arg.camera.copy(hasFocus = true, focusX = camFocusX.element, focusY = camFocusY.element, focusZ = camFocusZ.element), focusPicking = false)
+                val ui = arg as RenderUi
+                // Mask bits 1024 (camera) and 1048576 (focusArm) are cleared, so only those two are replaced.
+                return RenderUi.`copy$default`(ui, 0, null, 0f, 0f, false, false, false, 0f, 0f,
+                    RenderCamera.`copy$default`(ui.camera, false, 0f, 0f, 0f, true, camFocusX.element, camFocusY.element, camFocusZ.element, 15),
+                    null, 0f, 0, 0, 0, null, 0L, false, false, false, false, 0f, 0f, null, 0f, false, 0f, 0f, false, false, 0f, 0,
+                    false, false, 0f, 0f, 0, null, 0f, 0f, 0f, false, false, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, false, 0L, null,
+                    -1049601, 33554431)
             }
             1 -> {
-                val picks = first as ChevronRecompose
+                val picks = first as SketchUi
                 val s = second as Ref.IntRef
                 val slot = third as Ref.IntRef
                 val index = arg as Int
@@ -95,11 +104,11 @@ class LambdaDispatch constructor(val capture0: Any?, val capture1: Any?, val cap
                 }
             }
             5 -> {
-                val ents = first as List<Ent>
-                val dims = second as ArrayList<EDim>
-                val texts = third as ArrayList<EText>
+                val sheets = first as List<Sheet>
+                val docs = second as ArrayList<Doc2d>
+                val formats = third as ArrayList<DimValueFormat>
                 // The PDF goes to the caller's stream, and Unit is returned.
-                val os = arg as OutputStream; DrawingExport.writePdf(os, ents, dims, texts); return Unit
+                val os = arg as OutputStream; DrawingExport.writePdf(os, sheets, docs, formats); return Unit
             }
             6 -> {
                 val ses = first as DraftSession
@@ -138,7 +147,7 @@ class LambdaDispatch constructor(val capture0: Any?, val capture1: Any?, val cap
                 return when (c.type) {
                     SketchConstraintType.COINCIDENT -> {
                         if (firstSelected) {
-                            val pointsInFirstEntity = current.getEntityPoints(c.first)
+                            val pointsInFirstEntity = current.pointsOf(c.first)
                             // Values above zero decode as (v - 1) / 8, so 1 to 8 give 0 and 17
                             // gives 2. Zero or negative values fall back to point 0.
                             val storedPointIndex = pointIndex.takeIf { it > 0 }?.minus(1)?.div(8)

@@ -13,7 +13,7 @@ import java.util.Arrays;
  * hashCode.
  */
 public final class MeasureTarget {
-   public final SketchPrimitive kind;
+   public final MeasurePick kind;
    public final long bodyId;
    public final int index;
    public final double[] anchor;
@@ -30,7 +30,7 @@ public final class MeasureTarget {
     * kind, anchor and label must be non-null. All geometry parts, highlight and meshProbe may be
     * null.
     */
-   public MeasureTarget(SketchPrimitive kind, long bodyId, int index, double[] anchor, String label, FaceGeomInfo face, EdgeGeomInfo edge, FaceLocalRadius pointRadius, BufferPool body, float[] highlight, MeshMeasure.Probe meshProbe, long uid) {
+   public MeasureTarget(MeasurePick kind, long bodyId, int index, double[] anchor, String label, FaceGeomInfo face, EdgeGeomInfo edge, FaceLocalRadius pointRadius, BufferPool body, float[] highlight, MeshMeasure.Probe meshProbe, long uid) {
       super();
       Intrinsics.checkNotNullParameter(kind, "kind");
       Intrinsics.checkNotNullParameter(anchor, "anchor");
@@ -50,7 +50,7 @@ public final class MeasureTarget {
    }
 
    // Each set bit of mask replaces the matching argument with null; uid starts at 0.
-   public MeasureTarget(SketchPrimitive kind, long bodyId, int index, double[] anchor, String label, FaceGeomInfo face, EdgeGeomInfo edge, FaceLocalRadius pointRadius, BufferPool body, float[] highlight, MeshMeasure.Probe meshProbe, int mask) {
+   public MeasureTarget(MeasurePick kind, long bodyId, int index, double[] anchor, String label, FaceGeomInfo face, EdgeGeomInfo edge, FaceLocalRadius pointRadius, BufferPool body, float[] highlight, MeshMeasure.Probe meshProbe, int mask) {
       this(kind, bodyId, index, anchor, label, (mask & 32) != 0 ? null : face, (mask & 64) != 0 ? null : edge,
             (mask & 128) != 0 ? null : pointRadius, (mask & 256) != 0 ? null : body, (mask & 512) != 0 ? null : highlight,
             (mask & 1024) != 0 ? null : meshProbe, 0L);
@@ -58,7 +58,7 @@ public final class MeasureTarget {
 
    // Copies target; each set bit of mask keeps target's value instead of the argument.
    public static MeasureTarget copy$default(MeasureTarget target, double[] anchor, BufferPool body, float[] highlight, long uid, int mask) {
-      SketchPrimitive kind = target.kind;
+      MeasurePick kind = target.kind;
       long bodyId = target.bodyId;
       int index = target.index;
       if ((mask & 8) != 0) {

@@ -5,7 +5,7 @@ import com.evrovo.team.R
 import dxf.ParserScope
 
 /** Open a drawing and make it the current document. */
-private suspend fun EditorViewModel.openDrawing(
+internal suspend fun EditorViewModel.openDrawing(
     toSample: Boolean,
     name: String,
     data: ParserScope,

@@ -95,12 +95,12 @@ internal suspend fun DraftSession.projectSheets(
     setLocked(true)
     busySince.value = System.currentTimeMillis()
     setStatus("project")
-    progressTotal = req.size
+    progressTotal.value = req.size
     try {
         val added = ArrayList<Any?>(req.size)
         var failed = false
         for ((n, target) in req.withIndex()) {
-            progressIndex = n + 1
+            progressIndex.value = n + 1
             // Stops the whole loop if the sheet disappears mid-run; results gathered so far are
             // still kept.
             val src = doc.sheet(sheetId) ?: break
@@ -125,8 +125,8 @@ internal suspend fun DraftSession.projectSheets(
     } finally {
         setLocked(false)
         setStatus("")
-        progressIndex = 0
-        progressTotal = 0
+        progressIndex.value = 0
+        progressTotal.value = 0
     }
 }
 

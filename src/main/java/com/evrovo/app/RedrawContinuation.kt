@@ -11,7 +11,7 @@ import kotlin.coroutines.coroutineContext
  * 12 after a body's opacity changed (SwitchedConsumer), 15 after the render controls changed (RenderControlsCallback),
  * 19 after a body was recoloured (RecolorAction): the scene is rebuilt from the model's bodies;
  * 23 the assembly simulation plays (AssemblyAction's play button) until it ends or is stopped.
- * The editor is busy meanwhile; afterwards the busy state is cleared and a parked job may start, unless a newer job
+ * A redraw marks the editor busy meanwhile; afterwards the busy state is cleared and a parked job may start, unless a newer job
  * has taken the slot.
  */
 class RedrawContinuation(
@@ -23,8 +23,12 @@ class RedrawContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val mode = if (kind == 23) RedrawMode.OTHER else RedrawMode.REDRAW
-        vm.uiState.value = vm.uiState.value.copy(busy = true, redrawMode = mode)
+        // A playing simulation leaves the editor usable (its panel pauses and seeks it), so only a redraw marks it busy.
+        vm.uiState.value = if (kind == 23) {
+            vm.uiState.value.copy(redrawMode = RedrawMode.OTHER)
+        } else {
+            vm.uiState.value.copy(busy = true, redrawMode = RedrawMode.REDRAW)
+        }
         try {
             if (kind == 23) owner.playSimulation() else owner.redrawScene()
         } finally {

@@ -10,12 +10,12 @@ import q.a_2;
  */
 public final class RenderMatPreset {
     public final String id;
-    public final AnimPhase group;
+    public final MaterialGroup group;
     public final String baseKey;
     public final String finishKey;
-    public final j6.z0_2 material;
+    public final app.render.RenderMaterial material;
 
-    public RenderMatPreset(String id, AnimPhase group, String baseKey, String finishKey, j6.z0_2 material) {
+    public RenderMatPreset(String id, MaterialGroup group, String baseKey, String finishKey, app.render.RenderMaterial material) {
         this.id = id;
         this.group = group;
         this.baseKey = baseKey;

@@ -62,18 +62,18 @@ public final class StateUpdateLambda implements UnaryFunction {
          case 5: {
             RenderUi ui = (RenderUi)input;
             CameraParams cameraParams = ((CameraParams)this.payload);
-            float rot = cameraParams.rotationDeg;
-            float intensity = cameraParams.intensity;
-            float shadowStrength = cameraParams.shadowStrength;
-            float shadowSoftness = cameraParams.shadowSoftness;
-            float reflection = cameraParams.reflection;
-            float maxOutputEdge = cameraParams.maxOutputEdge;
-            float captureScale = cameraParams.captureScale;
-            float viewportW = cameraParams.viewportW;
-            float viewportH = cameraParams.viewportH;
+            float rot = cameraParams.envIntensity;
+            float intensity = cameraParams.keyGain;
+            float shadowStrength = cameraParams.fillGain;
+            float shadowSoftness = cameraParams.rimGain;
+            float reflection = cameraParams.keyElevation;
+            float maxOutputEdge = cameraParams.ambientGain;
+            float captureScale = cameraParams.topGain;
+            float viewportW = cameraParams.softboxSize;
+            float viewportH = cameraParams.softboxPower;
             // Copies nine camera values, the tone map and a true flag into the UI state in one
             // copy, so they change together.
-            input = RenderUi.copy$default(ui, 0, null, 0.0f, rot, false, false, false, 0.0f, 0.0f, null, null, 0.0f, 0, 0, 0, null, 0L, false, false, false, false, 0.0f, 0.0f, null, cameraParams.toneMap, true, viewportW, viewportH, false, false, 0.0f, 0, false, false, 0.0f, 0.0f, 0, null, 0.0f, 0.0f, 0.0f, false, false, intensity, shadowStrength, shadowSoftness, 0.0f, reflection, maxOutputEdge, captureScale, 0.0f, 0.0f, 0.0f, false, 0L, null, -503316489, 29364223);
+            input = RenderUi.copy$default(ui, 0, null, 0.0f, rot, false, false, false, 0.0f, 0.0f, null, null, 0.0f, 0, 0, 0, null, 0L, false, false, false, false, 0.0f, 0.0f, null, cameraParams.exposureEv, true, viewportW, viewportH, false, false, 0.0f, 0, false, false, 0.0f, 0.0f, 0, null, 0.0f, 0.0f, 0.0f, false, false, intensity, shadowStrength, shadowSoftness, 0.0f, reflection, maxOutputEdge, captureScale, 0.0f, 0.0f, 0.0f, false, 0L, null, -503316489, 29364223);
             break;
          }
          case 6: {

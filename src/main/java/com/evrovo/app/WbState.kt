@@ -382,7 +382,8 @@ class WbState {
     @JvmField var snapTypes: Int = 0
     @JvmField var stylusMode: String? = null
     @JvmField var stylusSeen: Boolean = false
-    @JvmField var surfaceMaterial: Any? = null
+    /** The 3D view's lighting preset (prefs "surfaceMaterial"). */
+    @JvmField var surfaceMaterial: app.render.LightSetup = app.render.LightSetup.STUDIO
     @JvmField var systemDark: Boolean = false
     @JvmField var teamResetPending: Boolean? = null
     @JvmField var textScale: Float = 0f
@@ -1393,15 +1394,15 @@ class WbState {
             if ((m1 and (1 shl 13)) == 0) r.toolbarOpacity2d = v45
             if ((m1 and (1 shl 14)) == 0) r.topBarOpacity2d = v46
             if ((m1 and (1 shl 15)) == 0) r.popupOpacity2d = v47
-            if ((m1 and (1 shl 16)) == 0) r.p48 = v48
-            if ((m1 and (1 shl 17)) == 0) r.p49 = v49
-            if ((m1 and (1 shl 18)) == 0) r.p50 = v50
+            if ((m1 and (1 shl 16)) == 0) r.toolbarOpacity3d = v48
+            if ((m1 and (1 shl 17)) == 0) r.panelOpacity3d = v49
+            if ((m1 and (1 shl 18)) == 0) r.annotOpacity3d = v50
             if ((m1 and (1 shl 19)) == 0) r.topBarScale2d = v51
             if ((m1 and (1 shl 20)) == 0) r.toolbarScale2d = v52
             if ((m1 and (1 shl 21)) == 0) r.popupScale2d = v53
-            if ((m1 and (1 shl 22)) == 0) r.p54 = v54
-            if ((m1 and (1 shl 23)) == 0) r.p55 = v55
-            if ((m1 and (1 shl 24)) == 0) r.p56 = v56
+            if ((m1 and (1 shl 22)) == 0) r.toolbarScale3d = v54
+            if ((m1 and (1 shl 23)) == 0) r.popupScale3d = v55
+            if ((m1 and (1 shl 24)) == 0) r.fontScale3d = v56
             if ((m1 and (1 shl 25)) == 0) r.p57 = v57
             if ((m1 and (1 shl 26)) == 0) r.p58 = v58
             if ((m1 and (1 shl 27)) == 0) r.p59 = v59
@@ -1523,9 +1524,9 @@ class WbState {
             if ((m5 and (1 shl 15)) == 0) r.railCompact3d = v175
             if ((m5 and (1 shl 16)) == 0) r.repeatCommand3d = v176
             if ((m5 and (1 shl 17)) == 0) r.sketchRailLayout = v177
-            if ((m5 and (1 shl 18)) == 0) r.p178 = v178
-            if ((m5 and (1 shl 19)) == 0) r.p179 = v179
-            if ((m5 and (1 shl 20)) == 0) r.p180 = v180
+            if ((m5 and (1 shl 18)) == 0) r.ctxBarScale3d = v178
+            if ((m5 and (1 shl 19)) == 0) r.gizmoArrowScale3d = v179
+            if ((m5 and (1 shl 20)) == 0) r.gizmoIconScale3d = v180
             if ((m5 and (1 shl 21)) == 0) r.cmdPanelDrag = v181
             if ((m5 and (1 shl 22)) == 0) r.p182 = v182
             if ((m5 and (1 shl 23)) == 0) r.p183 = v183

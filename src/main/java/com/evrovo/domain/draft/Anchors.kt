@@ -139,6 +139,10 @@ object Anchors {
         return Refit(bestA, status)
     }
 
+    /** Refit score of candidate [vertex] for [anchor] (a vertex anchor): the distance between the two points. */
+    @JvmStatic
+    fun vertexDistance(anchor: DimAnchor, vertex: VertexAnchor): Double = (vertex.p - (anchor as VertexAnchor).p).len()
+
     /** Refit score of candidate [edge] for [anchor] (an edge anchor) with [tolerance]. */
     @JvmStatic
     fun edgeDistance(anchor: DimAnchor, tolerance: Double, edge: EdgeAnchor): Double = edge.dist(anchor as EdgeAnchor, tolerance)

@@ -1,0 +1,24 @@
+package app.ui2;
+
+/**
+ * A click that writes a pair of screen states. Kind 5 is the drawing sheet card's "save as template"
+ * (DraftCardContent): the template name starts empty and the card switches to its name field (saving on).
+ */
+public final class StatePairAction implements z6.a_2 {
+    public final m0.b1_2 first;
+    public final m0.b1_2 second;
+    public final int kind;
+
+    public StatePairAction(m0.b1_2 first, m0.b1_2 second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        first.setValue("");
+        second.setValue(Boolean.TRUE);
+        return m6.o_2.a;
+    }
+}
