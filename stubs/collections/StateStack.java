@@ -1,41 +1,12 @@
-// Stand-in for Kotlin's ArrayDeque as the code uses it for undo/redo stacks, under the name collections.StateStack: the
-// top of the stack is its last element (addLast / removeLast; peek = lastOrNull).
+// Stand-in for kotlin.collections.ArrayDeque used as a stack under a name the code uses (collections.StateStack);
+// one type with n6.k_2 (peek = the last element or null).
 package collections;
 
-import java.util.ArrayList;
-
-public class StateStack<E> {
-    private final ArrayList<E> items = new ArrayList<>();
-
-    public void addLast(E element) {
-        items.add(element);
+public class StateStack extends n6.k_2 {
+    public StateStack() {
     }
 
-    /** The last element (the top), or null when empty. */
-    public E peek() {
-        return items.isEmpty() ? null : items.get(items.size() - 1);
-    }
-
-    public E removeLast() {
-        if (items.isEmpty()) {
-            throw new java.util.NoSuchElementException("ArrayDeque is empty.");
-        }
-        return items.remove(items.size() - 1);
-    }
-
-    public E removeLastOrNull() {
-        return items.isEmpty() ? null : items.remove(items.size() - 1);
-    }
-
-    public boolean isEmpty() {
-        return items.isEmpty();
-    }
-
-    public int size() {
-        return items.size();
-    }
-
-    public void clear() {
-        items.clear();
+    public Object peek() {
+        return isEmpty() ? null : last();
     }
 }

@@ -6,7 +6,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class ViewModelKey implements kotlin.reflect.KClass<Object>, kotlin.jvm.internal.ClassBasedDeclarationContainer {
+@SuppressWarnings("unchecked")
+public final class ViewModelKey<T> implements kotlin.reflect.KClass<T>, kotlin.jvm.internal.ClassBasedDeclarationContainer {
     /** Kotlin names of the Java classes whose Kotlin name differs (java.lang.String is kotlin.String, ...). */
     public static final Map<String, String> classNames = new java.util.HashMap<>();
 
@@ -29,21 +30,21 @@ public final class ViewModelKey implements kotlin.reflect.KClass<Object>, kotlin
         this.jClass = jClass;
     }
 
-    private kotlin.reflect.KClass<Object> real() {
-        return (kotlin.reflect.KClass<Object>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    private kotlin.reflect.KClass<T> real() {
+        return (kotlin.reflect.KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
     }
 
     @Override public Class<?> getJClass() { return jClass; }
     @Override public String getSimpleName() { return real().getSimpleName(); }
     @Override public String getQualifiedName() { return real().getQualifiedName(); }
     @Override public Collection<kotlin.reflect.KCallable<?>> getMembers() { return real().getMembers(); }
-    @Override public Collection<kotlin.reflect.KFunction<Object>> getConstructors() { return real().getConstructors(); }
+    @Override public Collection<kotlin.reflect.KFunction<T>> getConstructors() { return real().getConstructors(); }
     @Override public Collection<kotlin.reflect.KClass<?>> getNestedClasses() { return real().getNestedClasses(); }
-    @Override public Object getObjectInstance() { return real().getObjectInstance(); }
+    @Override public T getObjectInstance() { return real().getObjectInstance(); }
     @Override public boolean isInstance(Object value) { return jClass.isInstance(value); }
     @Override public List<kotlin.reflect.KTypeParameter> getTypeParameters() { return real().getTypeParameters(); }
     @Override public List<kotlin.reflect.KType> getSupertypes() { return real().getSupertypes(); }
-    @Override public List<kotlin.reflect.KClass<? extends Object>> getSealedSubclasses() { return real().getSealedSubclasses(); }
+    @Override public List<kotlin.reflect.KClass<? extends T>> getSealedSubclasses() { return real().getSealedSubclasses(); }
     @Override public kotlin.reflect.KVisibility getVisibility() { return real().getVisibility(); }
     @Override public boolean isFinal() { return real().isFinal(); }
     @Override public boolean isOpen() { return real().isOpen(); }

@@ -12,6 +12,7 @@ public class TextWeight extends k2.l_2 {
     public static final TextWeight Light = new TextWeight(300);
     public static final TextWeight Normal = new TextWeight(400);
     public static final TextWeight Medium = new TextWeight(500);
+    public static final TextWeight emphasized = new TextWeight(500);
     public static final TextWeight SemiBold = new TextWeight(600);
     public static final TextWeight Bold = new TextWeight(700);
     public static final TextWeight ExtraBold = new TextWeight(800);

@@ -12,6 +12,17 @@ public class UiUtils extends kotlinrt.Facade {
     protected UiUtils() {
     }
 
+    /** The "nice" value nearest a value (1, 2, 2.5, 5 or 10 times a power of ten), as UiUtils.kt has it; 1 for none. */
+    public static float niceNumber(float value) {
+        if (!(Math.abs(value) <= Float.MAX_VALUE) || value <= 0f) {
+            return 1f;
+        }
+        double base = Math.pow(10.0, Math.floor(Math.log10(value)));
+        double fraction = value / base;
+        double nice = fraction < 1.5 ? 1.0 : fraction < 2.25 ? 2.0 : fraction < 3.75 ? 2.5 : fraction < 7.5 ? 5.0 : 10.0;
+        return (float) (nice * base);
+    }
+
     public static String stringResource(int id, m0.m_2 composer) {
         return d5.a_2.stringResource(id, composer);
     }

@@ -95,8 +95,8 @@ public final class DraftSession {
     public final HashMap<Long, List<Ent>> annotationsBySheet = new HashMap<>();
 
     /** Undo / redo steps of the session; the top is the last element (UndoRedoAction peeks and removes the last). */
-    public final collections.StateStack<DocSnapshot> undoStack = new collections.StateStack<>();
-    public final collections.StateStack<DocSnapshot> redoStack = new collections.StateStack<>();
+    public final collections.StateStack undoStack = new collections.StateStack();
+    public final collections.StateStack redoStack = new collections.StateStack();
 
     public DraftSession() {
         this(new Model());
@@ -353,11 +353,11 @@ public final class DraftSession {
 
     /** Drops the last undo step without restoring it (the edit it guarded did not happen). */
     public final DocSnapshot popUndo() {
-        return undoStack.removeLastOrNull();
+        return undoStack.isEmpty() ? null : (DocSnapshot) undoStack.removeLast();
     }
 
     public final boolean undo() {
-        DocSnapshot s = undoStack.removeLastOrNull();
+        DocSnapshot s = undoStack.isEmpty() ? null : (DocSnapshot) undoStack.removeLast();
         if (s == null) {
             return false;
         }
@@ -367,7 +367,7 @@ public final class DraftSession {
     }
 
     public final boolean redo() {
-        DocSnapshot s = redoStack.removeLastOrNull();
+        DocSnapshot s = redoStack.isEmpty() ? null : (DocSnapshot) redoStack.removeLast();
         if (s == null) {
             return false;
         }
@@ -435,6 +435,19 @@ public final class DraftSession {
         setDoc(doc);
     }
 
+    /**
+     * Runs an edit on the sheet's work drawing (UndoRedoAction: the drawing's own undo or redo, when the session's history
+     * holds nothing deeper) and redraws the sheet.
+     */
+    public final void applyCenterMarkChanges(kotlin.jvm.functions.Function1 edit) {
+        DrawEditor editor = getWorkDoc();
+        if (editor == null) {
+            return;
+        }
+        edit.invoke(editor);
+        onDocumentChanged();
+    }
+
     public final void onDocumentChanged() {
         refreshView();
     }
@@ -475,8 +488,12 @@ public final class DraftSession {
         return dimFormat(sheet);
     }
 
+    /**
+     * Before the history buttons read the undo/redo stacks (DraftScreenKt, during composition): reads the revision, so the
+     * buttons are drawn again when an edit bumps it. It writes nothing (a write here would recompose without end).
+     */
     public final void syncHistory() {
-        revisionState.setValue((Long) revisionState.getValue() + 1);
+        revisionState.getValue();
     }
 
     public final void reportStatus(Object status) {

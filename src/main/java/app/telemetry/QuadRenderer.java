@@ -977,7 +977,7 @@ public class QuadRenderer implements GateRequest, EmptyMarker, ClipReceiver, Dra
         if (strKotlinNameOf != null) {
             // The key prefix matches the default key used by ViewModelProvider, so the same class
             // maps to the same stored instance.
-            return canvasState.getViewModel(viewModelKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(strKotlinNameOf));
+            return (ViewModel) canvasState.getViewModel(viewModelKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(strKotlinNameOf));
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }

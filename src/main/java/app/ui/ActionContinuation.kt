@@ -15,8 +15,6 @@ import com.evrovo.app.CadUiState
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.EngraveDraft
 import com.evrovo.app.HoleSpec
-import com.evrovo.app.RecomposerLoop
-import com.evrovo.app.RequestCallback
 import com.evrovo.team.R
 import app.feedback.FailResult
 import app.feedback.FeedbackDraft
@@ -64,22 +62,8 @@ class ActionContinuation private constructor(
     format: (String) -> String,
   ) : this(2, repository, onResult, format, assignment, context)
 
-  constructor(recomposer: m0.u1_2, frameClock: m0.t1, composition: m0.u0_2) :
-    this(18, null, frameClock, composition, null, recomposer)
 
-  constructor(
-    scope: q1.a0_2,
-    onEvent: Function3<*, *, *, *>,
-    onEnd: Function1<*, *>,
-    tracker: u.t0_2,
-  ) : this(20, null, onEnd, tracker, scope, onEvent)
 
-  constructor(
-    host: x1.n0_2,
-    onRequest: Function1<*, *>?,
-    adapter: f0.b_2,
-    listener: f0.o_2,
-  ) : this(17, null, onRequest, listener, host, adapter)
 
   constructor(
     update: (FeedbackState) -> Unit,
@@ -129,7 +113,8 @@ class ActionContinuation private constructor(
         } else {
           (callback as m0.e1_2).g()
         }
-        (target as EditorViewModel).applyDimension(base, (secondary as m0.e1_2).g().toDouble())
+        // The datum dialog's apply (EditorTask kind 7 runs the same clamp and call).
+        (target as EditorViewModel).applyDatumParams(base, (secondary as m0.e1_2).g())
         return Unit
       }
 
@@ -267,167 +252,6 @@ class ActionContinuation private constructor(
         } else {
           viewModel.session.kernel.applyToFacesWith(handle, faces, body.solid.handle, pick.index)
         }
-      }
-
-      14 -> {
-        val textState = owner as d0.g1_2
-        // The finally step runs whether collection completes, fails or is cancelled.
-        try {
-          m0.d_2.b0(a0.j0_2(target as MutableState<*>, 2)).collect(
-            StateCollector(textState, input as l2.a0_2, callback as h0.f1_2, secondary as l2.m_2, 2),
-          )
-        } finally {
-          d0.c1_2.j(textState)
-        }
-        return Unit
-      }
-
-      15 -> {
-        val requester = owner as b0.c_2
-        val value = target as l2.z_2
-        val layoutState = (input as d0.g1_2).a
-        val layout = (callback as d0.d2_2).a
-        val offset = (secondary as l2.s_2).e(f2.k0_2.d(value.b))
-        // An offset past the end of the text uses the rect of the last character. For example,
-        // with text "ab" and offset 2, the rect of index 1 is used.
-        val rect = if (offset < layout.a_3.a.e.length) {
-          layout.b(offset)
-        } else if (offset != 0) {
-          layout.b(offset - 1)
-        } else {
-          // Empty text: a one pixel wide rect as tall as the default line.
-          val size = d0.q1_2.b(layoutState.b, layoutState.g, layoutState.h)
-          // The height is taken from the low 32 bits of the packed size.
-          e1.d_2(0f, 0f, 1f, (size and 0xffffffffL).toInt().toFloat())
-        }
-        requester.a(rect)
-        return Unit
-      }
-
-      16 -> {
-        val scope = receiver as q1.a0_2
-        val onEvent = d0.u1_2(target as o7.e_2, input as MutableState<*>, callback as w.k_2, null)
-        val onEnd = d0.n_2(secondary as MutableState<*>, 2)
-        // The four-argument constructor creates kind 20, which is handled by the else branch.
-        coroutineScope(ActionContinuation(scope, onEvent, onEnd, u.t0_2(scope)))
-        return Unit
-      }
-
-      17 -> {
-        val scope = receiver as CoroutineScope
-        val adapter = input as f0.b_2
-        val host = target as x1.n0_2
-        val inputManager = f0.n_2(host.e)
-        val request = f0.s_2(host.e, RequestCallback(secondary as f0.o_2), inputManager)
-        if (e0.c_2.a) {
-          scope.launch(block = SessionLambda(adapter, inputManager, null, 15))
-        }
-        (callback as ((f0.s_2) -> Unit)?)?.invoke(request)
-        // The request is published on the adapter only while host.a runs. It is cleared in
-        // finally, even if that call throws or is cancelled.
-        adapter.c = request
-        try {
-          host.a(request)
-        } finally {
-          adapter.c = null
-        }
-      }
-
-      18 -> {
-        val recomposer = input as m0.u1_2
-        val callingJob: Job = (receiver as CoroutineScope).coroutineContext.job
-        // Checks and claiming happen under one lock, so two callers can't both see no running job
-        // and both start. A stored error is rethrown before the state checks.
-        synchronized(recomposer.b) {
-          val error = recomposer.d
-          if (error != null) throw error
-          if ((recomposer.r.value as m0.r1_2) <= m0.r1_2.ShuttingDown) {
-            throw IllegalStateException("Recomposer shut down")
-          }
-          if (recomposer.c != null) {
-            throw IllegalStateException("Recomposer already running")
-          }
-          // Marks the calling job as the owner of this recomposer. The finally block clears it
-          // only if that job still owns it.
-          recomposer.c = callingJob
-          recomposer.t()
-        }
-        val applyObserver = d0.t_2(8, recomposer)
-        w0.m_2.f(w0.l_2.h)
-        synchronized(w0.m_2.b) {
-          w0.m_2.g = w0.m_2.g + applyObserver
-        }
-        val unregister = c.b_2(7, applyObserver)
-        // Append this recomposer's info to the shared running set, retrying until the swap succeeds.
-        val info = recomposer.u
-        // Loops until the compare-and-set on the shared running set succeeds. If this recomposer's
-        // info is already a key, the set is left unchanged and the loop ends on the first pass.
-        while (true) {
-          val running = m0.u1_2.v
-          val current = running.value as p0.e_2
-          var updated = current as s0.b_2
-          val none = t0.b_2.a
-          val links = updated.g
-          if (!links.containsKey(info)) {
-            // The set is a linked map in which each entry holds its previous and next keys. An
-            // empty set gets the info as both head and tail. Otherwise the info becomes the new
-            // tail, and the old tail's link is rewritten to point at it.
-            updated = if (updated.isEmpty()) {
-              s0.b_2(info, info, links.b(info, s0.a_2(none, none)))
-            } else {
-              val last = updated.f
-              val lastLinks = links[last]!! as s0.a_2
-              s0.b_2(updated.e, info, links.b(last, s0.a_2(lastLinks.a, info)).b(info, s0.a_2(last, none)))
-            }
-          }
-          if (current === updated || running.i(current, updated)) break
-        }
-        // The finally block undoes the setup even on failure or cancellation. It unregisters the
-        // apply observer, releases ownership if still held, and removes the info from the running
-        // set.
-        try {
-          val compositions = synchronized(recomposer.b) { recomposer.w() }
-          for (i in 0 until compositions.size) {
-            (compositions[i] as m0.v).q()
-          }
-          // Suspends until the recomposition loop and all its children finish.
-          coroutineScope(RecomposerLoop(callback as m0.t1, secondary as m0.u0_2, null, 19))
-        } finally {
-          unregister.d()
-          synchronized(recomposer.b) {
-            if (recomposer.c === callingJob) {
-              recomposer.c = null
-            }
-            recomposer.t()
-          }
-          m0.t0_2.b(recomposer.u)
-        }
-        return Unit
-      }
-
-      19 -> {
-        val dispatcher = callback as u.d_2
-        val node = input as u.i
-        val tracker = target as u.a2_2
-        tracker.e = u.i.O0(node, dispatcher)
-        tracker.a(
-          b1.e_2(node, secondary as Job, receiver as u.m1_2, 11),
-          b0.f_2(node, tracker, dispatcher, 4),
-        )
-        return Unit
-      }
-
-      else -> {
-        val block = u.z_2(
-          receiver as CoroutineScope,
-          input as Function3<*, *, *, *>,
-          callback as Function1<*, *>,
-          secondary as u.t0_2,
-          null,
-        )
-        // d5.a_2.j is the Java (scope, block, continuation) form of awaitPointerEventScope.
-        suspendCoroutineUninterceptedOrReturn<Any?> { c -> d5.a_2.j(target as q1.a0_2, block, c) }
-        return Unit
       }
     }
     return Unit

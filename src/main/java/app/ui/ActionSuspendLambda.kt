@@ -17,18 +17,45 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * a press that moves past the touch slop drags instead: the callback gets the start point, the current point and
  * whether the drag has ended. Both callbacks are read from their states at each event, so newer callbacks are seen
  * without restarting the gesture.
+ *
+ * Kind 19, the 3MF writer of a mesh-only document (SwitchLambda3's 3MF export, handed to the view model's export as
+ * the block of the export file's path): the parts are written there as 3MF under the application name.
  */
-class ActionSuspendLambda(
-    private val camera: Camera2d,
-    private val dragState: m0.b1_2<Any?>,
-    private val tapState: m0.b1_2<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+class ActionSuspendLambda private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
 ) : z6.e_2 {
 
-    /** The pointerInput block's form: (scope, continuation). */
+    constructor(
+        camera: Camera2d,
+        dragState: m0.b1_2<Any?>,
+        tapState: m0.b1_2<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(-1, camera, dragState, tapState)
+
+    constructor(
+        vm: com.evrovo.app.EditorViewModel,
+        parts: List<*>,
+        appName: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(kind, vm, parts, appName)
+
+    private val camera: Camera2d get() = first as Camera2d
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (suspend { placeGesture(p1 as PointerInputScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    private val dragState: m0.b1_2<Any?> get() = second as m0.b1_2<Any?>
+    @Suppress("UNCHECKED_CAST")
+    private val tapState: m0.b1_2<Any?> get() = third as m0.b1_2<Any?>
+
+    /** The block's form: (scope or path, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        19 -> (suspend { (first as com.evrovo.app.EditorViewModel).exportThreeMf(third as String, second as List<*>, p1 as String) })
+            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        else -> (suspend { placeGesture(p1 as PointerInputScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
 
     private suspend fun placeGesture(scope: PointerInputScope) {
         scope.awaitEachGesture {

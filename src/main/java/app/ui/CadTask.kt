@@ -16,7 +16,7 @@ import app.cloud.CloudSync
 import app.dispatch.Dispatcher
 import app.export.SettingEntry
 import app.geometry.GeometryKernel
-import app.ui2.AppScreen
+import app.ui2.Page
 import app.ui2.MineDetailPage
 import app.ui2.MechanicalEditor
 import app.ui2.MemoryReclaimer
@@ -140,7 +140,7 @@ class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
                 }
                 return mutableStateOf(startScreen)
             }
-            11 -> return mutableStateOf((payload as AppScreen?) ?: AppScreen.Home)
+            11 -> return mutableStateOf((payload as Page?) ?: Page.Home)
             12 -> {
                 val factory = payload as (Any?, Any?) -> Any?
                 factory.invoke(null, null)

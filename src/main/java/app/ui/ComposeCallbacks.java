@@ -3,12 +3,11 @@ package app.ui;
 import androidx.compose.foundation.layout.SizeKt;
 import app.billing.UiDefaults;
 import app.collections.ListBuilder;
-import app.context.ContextElement;
-import app.context.ContextKey;
 import app.context.CoroutineElement;
-import app.context.EmptyContext;
-import app.context.JoinedContext;
-import app.context.TaskContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.core.Done;
 import app.emoji.UiSupport;
 import app.feedback.FeedbackItem;
@@ -123,7 +122,7 @@ public final class ComposeCallbacks implements BinaryFunction {
 
             // Every kind above 25 ends up here, not just 26.
             default:
-                return telemetryFold((TaskContext) arg1, (CoroutineElement) arg2);
+                return telemetryFold((CoroutineContext) arg1, (CoroutineContext.Element) arg2);
 
         }
     }
@@ -198,27 +197,27 @@ public final class ComposeCallbacks implements BinaryFunction {
      * Folds one element into acc, replacing any existing entry with the same key. The interceptor
      * is kept outermost, so lookups for it stay cheap.
      */
-    private TaskContext telemetryFold(TaskContext acc, CoroutineElement element) {
+    private CoroutineContext telemetryFold(CoroutineContext acc, CoroutineContext.Element element) {
         // With nothing left after removing the element's key, the element alone is the result.
-        TaskContext result = element;
+        CoroutineContext result = element;
         Checks.checkParameter(acc, "acc");
         Checks.checkParameter(result, "element");
-        TaskContext left = acc.minusKey(element.getKey());
-        EmptyContext empty = EmptyContext.INSTANCE;
+        CoroutineContext left = acc.minusKey(element.getKey());
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         if (left != empty) {
-            ContextKey key = ContextKey.INTERCEPTOR;
-            ContextElement combined = (ContextElement) left.get(key);
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            CoroutineContext.Element combined = left.get(key);
             if (combined == null) {
-                result = new JoinedContext(element, left);
+                result = new CombinedContext(left, element);
             } else {
-                TaskContext minusKey = left.minusKey(key);
+                CoroutineContext minusKey = left.minusKey(key);
                 // The interceptor was the only remaining entry, so only the element sits beneath
                 // it.
                 if (minusKey == empty) {
-                    result = new JoinedContext(combined, result);
+                    result = new CombinedContext(result, combined);
                 } else {
-                    TaskContext previous = new JoinedContext(element, minusKey);
-                    result = new JoinedContext(combined, previous);
+                    CoroutineContext previous = new CombinedContext(minusKey, element);
+                    result = new CombinedContext(previous, combined);
                 }
             }
         }

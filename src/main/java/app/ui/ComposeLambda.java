@@ -35,7 +35,7 @@ import app.ui2.TutorialModule;
 import app.ui2.TutorialSearchRow;
 import app.ui2.UiComponents;
 import app.ui2.UpdateDialogs;
-import app.ui2.ViewActions;
+import app.ui2.PanelSetter;
 import ui.gizmo.GizmoColors;
 import com.evrovo.app.AnnoScale2d;
 import com.evrovo.app.CutBodyRef;
@@ -564,7 +564,7 @@ public final class ComposeLambda implements z6.e_2 {
                     boolean changed1 = composerImpl.i(editorViewModel);
                     Object remembered1 = composerImpl.O();
                     if (changed1 || remembered1 == companion) {
-                        remembered1 = new ViewActions(editorViewModel, 6);
+                        remembered1 = new PanelSetter(editorViewModel, 6);
                         composerImpl.j0(remembered1);
                     }
                     z6.c_2 onChange = (z6.c_2) remembered1;

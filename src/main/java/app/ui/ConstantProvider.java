@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.os.SystemClock;
 
 import a7.Intrinsics;
-import app.ui2.AppScreen;
+import app.ui2.Page;
 import app.ui2.AssemblyDialogsKt;
 import app.ui2.ChoiceLists;
 import app.ui2.ComposeDefaults;
@@ -58,7 +58,7 @@ public final class ConstantProvider implements z6.a_2 {
                 return unit;
             }
             case 4:
-                return m0.d_2.R(app.ui2.Page.Home, m0.t0_2.j);
+                return m0.d_2.R(Page.Home, m0.t0_2.j);
             case 5:
                 return ((Number) StateHolders.floatStateA.getValue()).floatValue();
             case 6:

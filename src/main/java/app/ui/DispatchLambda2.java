@@ -10,7 +10,6 @@ import app.async.PendingResult;
 import app.billing.Sizes;
 import app.brush.Gradients;
 import app.cad.edit.Camera2d;
-import app.collections.CollectionHolder;
 import app.collections.MapHolder;
 import app.core.ProgressPainter;
 import app.draft.LayerFilter;
@@ -505,7 +504,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             case 20:
                 // A collection that contains itself prints a placeholder instead of recursing
                 // forever.
-                return arg == (CollectionHolder) captured ? "(this Collection)" : String.valueOf(arg);
+                return arg == (kotlin.collections.AbstractCollection) captured ? "(this Collection)" : String.valueOf(arg);
             case 21:
                 {
                     MapHolder map = (MapHolder) captured;

@@ -123,7 +123,7 @@ public final class EditorTask implements NullaryFunction {
     /**
      * Always kind 8: the map lookup key goes in third and the function in fourth.
      */
-    public EditorTask(UnaryFunction unaryFunction, MapStore mapStore, Map map, String str, String str2) {
+    public EditorTask(z6.c_2 unaryFunction, MapStore mapStore, Map map, String str, String str2) {
         this.kind = 8;
         this.fourth = unaryFunction;
         this.first = mapStore;
@@ -250,12 +250,12 @@ public final class EditorTask implements NullaryFunction {
                 ((EditorViewModel) obj4).applyDatumParams(g, ((FloatValueCell) obj).getFloatValue());
                 return unit;
             case 8:
-                UnaryFunction unaryFunction = (UnaryFunction) obj2;
+                z6.c_2 unaryFunction = (z6.c_2) obj2;
                 MapStore mapStore = (MapStore) obj5;
                 Map map = (Map) obj4;
                 // A missing key yields 0.
                 Float f = (Float) map.get((String) obj3);
-                unaryFunction.apply2(new SkFlyParams(mapStore, f != null ? f.floatValue() : 0.0f, null, (String) obj, 4));
+                unaryFunction.e(new SkFlyParams(mapStore, f != null ? f.floatValue() : 0.0f, null, (String) obj, 4));
                 return unit;
             case 9:
                 RotationLock rotationLock9 = (RotationLock) obj5;

@@ -27,6 +27,8 @@ import com.evrovo.app.Body
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.LambdaDispatch
 import com.evrovo.app.ProfileGeomSelection
+import com.evrovo.app.ProfilePick
+import com.evrovo.app.ProfileSelection
 import com.evrovo.app.SweepFeature
 import com.evrovo.domain.d2.DxfExport
 
@@ -88,7 +90,7 @@ class ExportActions private constructor(
     constructor(
         viewModel: EditorViewModel,
         name: String,
-        selection: ProfileGeomSelection,
+        selection: ProfileSelection,
         plane: Pair<PlaneDef, DoubleArray>,
         printMode: Boolean,
         body: Body,
@@ -98,8 +100,8 @@ class ExportActions private constructor(
     constructor(
         viewModel: EditorViewModel,
         name: String,
-        first: ProfileGeomSelection,
-        second: ProfileGeomSelection,
+        first: ProfileSelection,
+        second: ProfileSelection,
         firstPlane: Pair<PlaneDef, DoubleArray>,
         secondPlane: Pair<PlaneDef, DoubleArray>,
         printMode: Boolean
@@ -356,26 +358,27 @@ class ExportActions private constructor(
             3 -> {
                 val viewModel = context as EditorViewModel
                 val name = sink as String
-                val selection = payload as ProfileGeomSelection
+                val selection = payload as ProfileSelection
                 val plane = source as Pair<PlaneDef, DoubleArray>
                 val body = extra as Body
                 val segments = onResult as IntArray
                 val sketchId = input as Long
                 // Each invoke allocates a new feature id, even when the same arguments are reused.
                 val featureId = viewModel.newFeatureId()
-                // The profile id prefers the first profile, then the first curve, and falls back
-                // to 0L when neither yields an id.
-                val profileId = selection.profiles.R0()?.id ?: selection.curves.R0()?.id ?: 0L
+                // The profile id (its sketch) prefers the first picked profile, then the first
+                // picked curve geometry, and falls back to 0L when neither yields an id.
+                val profileId = sketchIdOf(selection)
                 val frame = plane.first
                 val dims = plane.second
-                val ref = viewModel.profileRef(selection)
+                val ref = viewModel.toProfileRef(selection)
                 // The second-profile arguments are fixed: id 0L, a constant frame and an empty
-                // DoubleArray. The printMode flag is passed as 1 or 0.
+                // DoubleArray. The printMode flag is passed as 1 or 0. The path is the body's
+                // edges (pathCurveBodyId, pathCurveEdges); mask 0x800 leaves the guide reference
+                // at its default.
                 SweepFeature(
                     featureId, name, sketchId, profileId, 0L, frame, dims,
                     PlaneDef(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0), DoubleArray(0),
-                    if (printMode) 1 else 0, ref,
-                    bodyId = body.id, segmentIndices = segments
+                    if (printMode) 1 else 0, ref, null, body.id, segments, 0x800
                 )
             }
 
@@ -383,8 +386,8 @@ class ExportActions private constructor(
             else -> {
                 val viewModel = context as EditorViewModel
                 val name = sink as String
-                val first = payload as ProfileGeomSelection
-                val second = source as ProfileGeomSelection
+                val first = payload as ProfileSelection
+                val second = source as ProfileSelection
                 // These slots follow the constructor's swapped order: firstPlane sits in extra and
                 // secondPlane in onResult.
                 val firstPlane = extra as Pair<PlaneDef, DoubleArray>
@@ -393,20 +396,27 @@ class ExportActions private constructor(
                 val featureId = viewModel.newFeatureId()
                 // Both ids use the same profile-then-curve-then-0L fallback as the single-profile
                 // case.
-                val firstId = first.profiles.R0()?.id ?: first.curves.R0()?.id ?: 0L
-                val secondId = second.profiles.R0()?.id ?: second.curves.R0()?.id ?: 0L
+                val firstId = sketchIdOf(first)
+                val secondId = sketchIdOf(second)
                 val firstFrame = firstPlane.first
                 val firstDims = firstPlane.second
                 val secondFrame = secondPlane.first
                 val secondDims = secondPlane.second
-                val firstRef = viewModel.profileRef(first)
-                val secondRef = viewModel.profileRef(second)
+                val firstRef = viewModel.toProfileRef(first)
+                val secondRef = viewModel.toProfileRef(second)
+                // No path body: mask 0x3000 leaves the path curve body and edges at their defaults.
                 SweepFeature(
                     featureId, name, sketchId, firstId, secondId,
                     firstFrame, firstDims, secondFrame, secondDims,
-                    if (printMode) 1 else 0, firstRef, secondRef
+                    if (printMode) 1 else 0, firstRef, secondRef, 0L, IntArray(0), 0x3000
                 )
             }
         }
     }
+
+    /** The sketch of a selection's first picked profile, else of its first curve geometry, else 0L. */
+    private fun sketchIdOf(selection: ProfileSelection): Long =
+        (selection.picks.R0() as ProfilePick?)?.sketchId
+            ?: (selection.geoms.R0() as ProfileGeomSelection?)?.sketchId
+            ?: 0L
 }

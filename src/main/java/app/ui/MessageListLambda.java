@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.ui2.DraftDialogs2;
-import app.components.IntroItemContent;
+import app.ui2.LazyItemContent;
 import app.ui2.ItemListContent4;
 
 import app.list.CallbackLambda;
@@ -151,9 +151,9 @@ MutableState messages, MutableState pendingState, String placeholderText, Functi
     MutableState activeState=this.activeState;
     // The intro item uses the fixed key "intro" and shows only while the message list is empty.
     if (empty) {
-     IntroItemContent ball=new IntroItemContent(enabled, headerText, probMax, scope,
-      footerText, hasListedLayersSingle, this.counterState, items, activeState,
-      this.selectionState, pendingState);
+     LazyItemContent ball=new LazyItemContent(enabled, headerText, probMax, scope,
+      footerText, hasListedLayersSingle, (m0.b1_2) this.counterState, (w0.q_2) items, (m0.b1_2) activeState,
+      (m0.b1_2) this.selectionState, (m0.b1_2) pendingState);
      LazyListScope.item($this$1LazyColumn, "intro",
        new ComposableLambdaImpl(ball, true, -1815497594), 2);
     }

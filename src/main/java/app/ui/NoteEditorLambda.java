@@ -25,7 +25,7 @@ import app.ui2.LayerStateUpdater;
 import app.ui2.HitTestRegions;
 import app.ui2.RayToolAction;
 import app.ui2.SwitchLambda;
-import app.ui2.ViewActions;
+import app.ui2.PanelSetter;
 
 import app.render.SketchGlView;
 
@@ -108,9 +108,9 @@ public final class NoteEditorLambda implements UnaryFunction {
                 final EditorViewModel editorViewModel = (EditorViewModel) this.onChange;
                 HitTestRegions schedulerFacade = (HitTestRegions) this.context;
                 sketchGlView.setOnLongPressProgress(new LayerStateUpdater(this.noteState, mutableState3, offsetParam3, mutableState4));
-                sketchGlView.setOnTapRayRemove(new ViewActions(editorViewModel, 9));
+                sketchGlView.setOnTapRayRemove(new PanelSetter(editorViewModel, 9));
                 sketchGlView.setOnContextRay(new RayToolAction(editorViewModel, 1));
-                sketchGlView.setOnFingerConfirmRay(new ViewActions(editorViewModel, 10));
+                sketchGlView.setOnFingerConfirmRay(new PanelSetter(editorViewModel, 10));
                 sketchGlView.setTapGuard(new SwitchLambda(5, schedulerFacade));
                 // The returned disposer is what the caller runs to undo this wiring.
                 return new DeferredAction(sketchGlView, 4, mutableState4);

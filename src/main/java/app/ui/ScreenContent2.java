@@ -449,7 +449,7 @@ public final class ScreenContent2 implements z6.f_2 {
                             boolean resetChanged = impl.g(onDragChange) | impl.i(viewModel);
                             Object onReset = impl.O();
                             if (resetChanged || onReset == empty) {
-                                onReset = new CallbackPairAction(onDragChange, 29, viewModel);
+                                onReset = new SheetAction(onDragChange, 29, viewModel);
                                 impl.j0(onReset);
                             }
                             ActionButtons.settingsRow(resetLabel, null, (z6.a_2) onReset, enabled, false, null,
@@ -1001,7 +1001,7 @@ public final class ScreenContent2 implements z6.f_2 {
                     if (clickChanged || clickAction == empty) {
                         // The click action keeps the running job and held flag in remembered state
                         // so a new click can see the previous one.
-                        clickAction = new PressClickAction(jobState, heldState, coroutineScope, onClick);
+                        clickAction = new SwitchTask(jobState, heldState, coroutineScope, onClick);
                         impl.j0(clickAction);
                     }
                     y0.q_2 clickableModifier = androidx.compose.foundation.a_2.e(drawnModifier, interactionSource, null,

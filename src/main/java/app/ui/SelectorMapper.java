@@ -2,7 +2,7 @@ package app.ui;
 
 import a7.Intrinsics;
 import app.export.WorkFile;
-import app.ui2.AppScreen;
+import app.ui2.Page;
 import app.ui2.DragCallbacks;
 import app.ui2.Ed3HintLine;
 import app.ui2.FlagLambda;
@@ -75,7 +75,7 @@ public final class SelectorMapper implements z6.c_2 {
                 boolean forward;
                 // forward is true when the target screen's ordinal is larger than the initial one,
                 // and it sets the direction of the slide offsets.
-                if (((app.ui2.Page) scope.c()).ordinal() > ((app.ui2.Page) scope.a()).ordinal()) {
+                if (((Page) scope.c()).ordinal() > ((Page) scope.a()).ordinal()) {
                     forward = true;
                 } else {
                     forward = false;

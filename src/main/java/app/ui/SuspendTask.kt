@@ -12,7 +12,10 @@ import kotlin.coroutines.Continuation
  * downstream collector;
  * 12: the DWG bridge conversion of the work file at a path (DwgOutdatedHandler, after the activity noted the path as
  * the one converting): the file becomes the activity's pending document and the activity hands it to the bridge app
- * (or asks to install the bridge first).
+ * (or asks to install the bridge first);
+ * 11: the PNG writer of a rendered image (BackgroundFileJob 13 hands it to the view model's export as the block that
+ * writes the export file at the path it is given, as the model exporters do): the bitmap is written there as lossless
+ * PNG; the result is the exporters' GeometryResult.
  */
 class SuspendTask private constructor(
     private val kind: Int,
@@ -24,10 +27,19 @@ class SuspendTask private constructor(
 
     constructor(activity: MainActivity, path: String, completion: Continuation<*>?, kind: Int) : this(kind, activity, path)
 
+    constructor(bitmap: android.graphics.Bitmap, completion: Continuation<*>?, kind: Int) : this(kind, bitmap, null)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? {
         when (kind) {
             22 -> (first as FlowCollector<Any?>).emit(p1)
+            11 -> return java.io.FileOutputStream(p1 as String).use { out ->
+                if ((first as android.graphics.Bitmap).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)) {
+                    com.evrovo.domain.GeometryResult.Success(Unit)
+                } else {
+                    com.evrovo.domain.GeometryResult.Failure(com.evrovo.domain.FailureKind.IoError, "png not written")
+                }
+            }
             12 -> {
                 val activity = first as MainActivity
                 activity.pendingUri = Uri.fromFile(File(second as String))

@@ -7,7 +7,7 @@ import com.evrovo.team.R;
 
 import app.function.NullaryFunction;
 import app.function.QuaternaryFunction;
-import app.function.UnaryFunction;
+import app.function.Function1;
 import base.Unit;
 import concurrent.Dispatcher;
 import lazy.LazyItemScope;
@@ -16,7 +16,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
-import runtime.ObservedState;
+import m0.State;
 import support.Intrinsics;
 import support.Lambda;
 
@@ -33,14 +33,14 @@ public final class TeamListItem extends Lambda implements QuaternaryFunction {
     public final MutableState onEdit;
     public final Repository viewModel;
     public final Dispatcher scope;
-    public final ObservedState editingMap;
+    public final State editingMap;
     public final EditorViewModel lockHolder;
-    public final UnaryFunction onClick;
-    public final UnaryFunction onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final Context context;
     public final MutableState onLock;
 
-    public TeamListItem(ArrayList arrayList, boolean z, MutableState mutableState, Repository repository, Dispatcher dispatcher, ObservedState snapshotStateMap, EditorViewModel editorViewModel, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Context context, MutableState mutableState2) {
+    public TeamListItem(ArrayList arrayList, boolean z, MutableState mutableState, Repository repository, Dispatcher dispatcher, State snapshotStateMap, EditorViewModel editorViewModel, Function1 unaryFunction, Function1 unaryFunction2, Context context, MutableState mutableState2) {
         super(4);
         this.teams = arrayList;
         this.readOnly = z;
@@ -139,7 +139,7 @@ public final class TeamListItem extends Lambda implements QuaternaryFunction {
             String levelText = context.getString(i != 3 ? i != 4 ? i != 5 ? R.string.team_level_view : R.string.team_level_edit : R.string.team_level_download : R.string.team_level_print);
             Intrinsics.checkNotNullExpressionValue(levelText, "getString(...)");
             sb.append(levelText);
-            ObservedState editingMap = this.editingMap;
+            State editingMap = this.editingMap;
             // When the file is open for editing here, that label takes precedence over the
             // locked-by label.
             if (((Map) editingMap.getValue()).containsKey(fileNode.id)) {
@@ -157,11 +157,11 @@ public final class TeamListItem extends Lambda implements QuaternaryFunction {
             boolean i2 = composerImpl2.changedInstance(dispatcher) | composerImpl2.changedInstance(repository) | composerImpl2.changedInstance(fileNode) | composerImpl2.changed(editingMap) | composerImpl2.changedInstance(this.lockHolder) | composerImpl2.changed(this.onClick) | composerImpl2.changed(this.onLongClick);
             Object remembered2 = composerImpl2.rememberedValue();
             if (i2 || remembered2 == emptyValue) {
-                UnaryFunction unaryFunction = this.onClick;
-                UnaryFunction unaryFunction2 = this.onLongClick;
+                Function1 unaryFunction = this.onClick;
+                Function1 unaryFunction2 = this.onLongClick;
                 Repository repository2 = this.viewModel;
                 EditorViewModel editorViewModel = this.lockHolder;
-                ObservedState editingMap2 = this.editingMap;
+                State editingMap2 = this.editingMap;
                 ActionRunner actionRunner = new ActionRunner(dispatcher, repository2, fileNode, editorViewModel, editingMap2, unaryFunction, unaryFunction2);
                 composerImpl2.updateRememberedValue(actionRunner);
                 remembered2 = actionRunner;

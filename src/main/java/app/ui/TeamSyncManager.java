@@ -762,7 +762,12 @@ public class TeamSyncManager {
      * package. A single-file format (mcad) or a download that is no package stays as it is.
      */
     public final void finishDownload(File file, FileNode node) {
-        if (FileHashKt.isMcad(node.ext)) {
+        finishDownload(file, node.ext);
+    }
+
+    /** The same step for a file of the given extension (a team assignment's file). */
+    public final void finishDownload(File file, String ext) {
+        if (FileHashKt.isMcad(ext)) {
             return;
         }
         File pkg = new File(file.getParentFile(), "pkg.zip");

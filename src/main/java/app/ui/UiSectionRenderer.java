@@ -35,8 +35,27 @@ public final class UiSectionRenderer implements z6.f_2 {
         this.dark = dark;
     }
 
+    /** Kind 11 (MeasureUi, dark, view model) and kind 12 (Set of NavTarget groups, dark, selection state). */
+    public UiSectionRenderer(Object subject, boolean dark, Object holder, int kind) {
+        this.kind = kind;
+        this.onSelect = null;
+        this.onOpen = new Object[] {subject, holder};
+        this.dark = dark;
+    }
+
+    /** Kind 17 (dark, FeedViewModel, post action) and kind 18 (dark, back action, title). */
+    public UiSectionRenderer(boolean dark, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.onSelect = null;
+        this.onOpen = new Object[] {first, second};
+        this.dark = dark;
+    }
+
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
+        if (this.kind >= 11) {
+            return capturedBody(composerArg, ((Integer) changedArg).intValue());
+        }
         m0.q_2 composer = (m0.q_2) composerArg;
         a7.k_2.e(scope, "$this$GroupCard");
         if ((((Integer) changedArg).intValue() & 17) == 16 && composer.E()) {
@@ -69,6 +88,69 @@ public final class UiSectionRenderer implements z6.f_2 {
             }
             UiComponents.TitledSection(d5.a_2.s0(titles[wheel], composer), null, onClick, dark, false, null,
                     u0.g_2.b(-1480335618 - wheel, new ScreenContentLambda(dark, 0, 26), composer), composer, 1573248, 50);
+        }
+        return m6.o_2.a;
+    }
+
+    /**
+     * Kinds 11, 12, 17 and 18 (the two Object-capturing constructors; onOpen holds the pair):
+     * 11 the measure panel's item strip: one label chip per picked measure target (their display
+     * labels, as the saved records list them);
+     * 12 the scheme import card's group list: one row per settings page the scheme carries, selected
+     * while the page is in the selection set; a tap adds or removes it (a new set, so the state emits);
+     * 17 the feedback page header: the page title and the "post" row that opens the poster;
+     * 18 a detail page header: the back button and the page title.
+     */
+    private Object capturedBody(Object composerArg, int changed) {
+        m0.q_2 composer = (m0.q_2) composerArg;
+        Object[] pair = (Object[]) this.onOpen;
+        boolean dark = this.dark;
+        if ((changed & 3) == 2 && composer.E()) {
+            composer.T();
+            return m6.o_2.a;
+        }
+        switch (this.kind) {
+            case 11: {
+                long color = ui.gizmo.GizmoTheme.accent(dark);
+                for (Object target : ((com.evrovo.app.MeasureUi) pair[0]).targets) {
+                    app.ui2.ChoiceChip.ChipLabel(String.valueOf(target), color, composer, 0);
+                }
+                break;
+            }
+            case 12: {
+                runtime.MutableState selection = (runtime.MutableState) pair[1];
+                for (Object group : (java.util.Set) pair[0]) {
+                    java.util.Set chosen = (java.util.Set) selection.getValue();
+                    String label = group.toString();
+                    for (app.ui2.SettingsIndexRow row : app.ui2.SettingsCatalog.settingItems) {
+                        if (row.target == group) {
+                            label = d5.a_2.s0(row.titleRes, composer);
+                            break;
+                        }
+                    }
+                    z6.a_2 toggle = () -> {
+                        java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) selection.getValue());
+                        if (!next.remove(group)) {
+                            next.add(group);
+                        }
+                        selection.setValue(next);
+                        return m6.o_2.a;
+                    };
+                    app.ui2.AccountScreens.SelectableRow(label, true, chosen.contains(group), toggle, composer, 0, 0);
+                }
+                break;
+            }
+            case 17: {
+                UiComponents.SectionHeader(0, d5.a_2.s0(R.string.feedback_title, composer), composer, dark);
+                app.ui2.AccountScreens.SelectableRow(d5.a_2.s0(R.string.feedback_post, composer), true, false,
+                        (z6.a_2) pair[1], composer, 0, 0);
+                break;
+            }
+            default: {
+                UiComponents.BackButton(0, composer, null, pair[0], dark);
+                UiComponents.SectionHeader(0, (String) pair[1], composer, dark);
+                break;
+            }
         }
         return m6.o_2.a;
     }

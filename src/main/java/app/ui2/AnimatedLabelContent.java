@@ -55,7 +55,7 @@ public final class AnimatedLabelContent implements z6.f_2 {
         }
         // The boxed offsets serve as pointer-input keys, restarting the gesture handler when they
         // change.
-        y0.q_2 pointerModifier = q1.w_2.a(outerModifier, boxedX, boxedY, (z6.e_2) remembered);
+        y0.q_2 pointerModifier = q1.w_2.a(outerModifier, boxedX, boxedY, (kotlin.jvm.functions.Function2) remembered);
         y0.i alignment = y0.b_2.i;
         u1.f0_2 measurePolicy = x.o_2.e(alignment, false);
         int hash = composerImpl.P;

@@ -43,7 +43,10 @@ public final class AskPageSender extends FunctionReferenceImpl implements Functi
          Intrinsics.checkNotNullParameter(p0, "p0");
          String secondValue = this.secondValue;
          MutableState replyState = this.replyState;
-         MineAskPageKt.send(this.messages, this.scope, this.inputState, this.sendingState, this.statusState, this.firstValue, secondValue, replyState, p0);
+         // MineAskPage's send is ExampleChip.submitQuestion (same nine parameters in the same order: conversation, scope,
+         // loading, input, error, busy and offline messages, the service-off flag, the text).
+         ExampleChip.submitQuestion((w0.q_2) this.messages, (o7.e_2) this.scope, (m0.b1_2) this.inputState, (m0.b1_2) this.sendingState,
+                 (m0.b1_2) this.statusState, this.firstValue, secondValue, (m0.b1_2) replyState, p0);
          return Unit.INSTANCE;
       }
 }

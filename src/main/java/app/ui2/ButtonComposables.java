@@ -1724,7 +1724,8 @@ public abstract class ButtonComposables {
             }
             // The prompt shows the model value multiplied by scale so it is in display units; the
             // boolean is true for fillet and chamfer and false for offset.
-            showPendingValueInput(editor, state, promptVisible, promptValue, "2dPending_".concat(key), floatValue * scale,
+            // The value prompt is the inline length field of setTextItem (same eight parameters).
+            setTextItem(editor, state, (m0.b1_2) promptVisible, (m0.b1_2) promptValue, "2dPending_".concat(key), floatValue * scale,
                     !key.equals("offset_mm"), new PendingValueHandler(values, key, target, scale));
         }
     }
@@ -2674,7 +2675,14 @@ public abstract class ButtonComposables {
                 soloIndex = -1;
             }
             r2.b_2 density = (r2.b_2) composerImpl.l(x1.a1_2.c());
-            s.g1_2 scrollState = f4.x_2.Z(composerImpl);
+            // rememberScrollState(): the list's scroll state, made as the Compose ScrollState class (a s.g1_2) that the
+            // row drag handler (LayoutLambdaContinuation / ItemIndexTracker) takes.
+            Object scrollCached = composerImpl.O();
+            if (scrollCached == m0.l_2.a) {
+                scrollCached = new androidx.compose.foundation.ScrollState(0);
+                composerImpl.j0(scrollCached);
+            }
+            androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) scrollCached;
             float rowHeight = dimensionOffset;
             float rowGap = iconGap;
             // This is one row's height plus the gap between rows, in pixels. It is the distance a
@@ -2728,7 +2736,7 @@ public abstract class ButtonComposables {
             // The effect object is rebuilt whenever the row step, the list or any drag state it
             // reads changes. This keeps it from working with a stale row size or layer count.
             if (scrollKeysChanged || scrollEffect == empty) {
-                scrollEffect = new LayoutLambdaContinuation(rowStep, scrollState, layers, draggedIndexState,
+                scrollEffect = new LayerDragAutoScroll(rowStep, scrollState, layers, draggedIndexState,
                         dragOffsetState, listOffsetState, targetIndexState, null);
                 composerImpl.j0(scrollEffect);
             }
@@ -2750,7 +2758,7 @@ public abstract class ButtonComposables {
             // background so they do not reach whatever lies beneath the panel.
             Object consumeClicks = composerImpl.O();
             if (consumeClicks == empty) {
-                consumeClicks = new PanelAction(19);
+                consumeClicks = new app.ui.NoOpAction(19);
                 composerImpl.j0(consumeClicks);
             }
             y0.q_2 panelModifier = UiComponents.clickableNoIndication(panelBackground, (z6.a_2) consumeClicks);
@@ -2977,11 +2985,15 @@ public abstract class ButtonComposables {
                     | composerImpl.i(haptics) | composerImpl.i(editor);
             Object dragHandler = composerImpl.O();
             if (dragInputChanged || dragHandler == empty) {
-                dragHandler = new LayoutLambdaContinuation2(scrollState, listPaddingPx, rowStep, layers, hapticsEnabled,
-                        haptics, editor, draggedIndexState, targetIndexState, dragOffsetState, null);
+                // The row drag-to-reorder input (first-commit LayoutLambdaContinuation.kt: ItemIndexTracker per gesture).
+                dragHandler = new LayoutLambdaContinuation(scrollState, listPaddingPx, rowStep, layers, hapticsEnabled,
+                        (androidx.compose.ui.hapticfeedback.HapticFeedback) haptics, editor,
+                        (androidx.compose.runtime.MutableState) draggedIndexState,
+                        (androidx.compose.runtime.MutableState) targetIndexState,
+                        (androidx.compose.runtime.MutableState) dragOffsetState);
                 composerImpl.j0(dragHandler);
             }
-            y0.q_2 dragModifier = q1.w_2.c(positionedList, dragKeys, (z6.e_2) dragHandler);
+            y0.q_2 dragModifier = q1.w_2.c(positionedList, dragKeys, (kotlin.jvm.functions.Function2) dragHandler);
             u1.f0_2 listBoxPolicy = x.o_2.e(y0.b_2.e, false);
             int listBoxHash = m0.d_2.J(composerImpl);
             m0.m1_2 listBoxLocals = composerImpl.A();
@@ -3164,7 +3176,7 @@ public abstract class ButtonComposables {
                 // Select, lock and visibility actions are keyed on both editor and index. When
                 // rows shift, each action is rebuilt so it acts on the layer the row now shows.
                 if (selectChanged || selectAction == empty) {
-                    selectAction = new DeferredAction5(editor, index, 2);
+                    selectAction = new LayerRowAction(editor, index, 2);
                     composerImpl.j0(selectAction);
                 }
                 y0.q_2 selectModifier = UiComponents.clickableNoIndication(selectArea, (z6.a_2) selectAction);
@@ -3241,7 +3253,7 @@ public abstract class ButtonComposables {
                 boolean lockChanged = composerImpl.i(editor) | composerImpl.e(index);
                 Object lockAction = composerImpl.O();
                 if (lockChanged || lockAction == empty) {
-                    lockAction = new DeferredAction5(editor, index, 3);
+                    lockAction = new LayerRowAction(editor, index, 3);
                     composerImpl.j0(lockAction);
                 }
                 TextOptionRow(locked, lockColor, isDarkTheme, lockLabel, (z6.a_2) lockAction,
@@ -3254,7 +3266,7 @@ public abstract class ButtonComposables {
                 boolean visibilityChanged = composerImpl.i(editor) | composerImpl.e(index);
                 Object visibilityAction = composerImpl.O();
                 if (visibilityChanged || visibilityAction == empty) {
-                    visibilityAction = new DeferredAction5(editor, index, 4);
+                    visibilityAction = new LayerRowAction(editor, index, 4);
                     composerImpl.j0(visibilityAction);
                 }
                 TextOptionRow(visible, visibleColor, isDarkTheme, visibilityLabel, (z6.a_2) visibilityAction,

@@ -98,7 +98,7 @@ public final class CandidateListContent implements z6.f_2 {
                     (z6.c_2) offsetBlock)), 128, 240);
             float inset = 12;
             y0.q_2 clippedModifier = a.a_2.q(sizedModifier, c0.e_2.b(inset));
-            k2.n_2 labelStyle = GizmoColors.labelStyle;
+            k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
             boolean isDark = this.isDark;
             long panelColor = GizmoColors.panelColor(isDark);
             y4.g_2 rectangleShape = f1.o0_2.a_3;
@@ -138,7 +138,7 @@ public final class CandidateListContent implements z6.f_2 {
             composerImpl.Z(155674549);
             int index = 0;
             // One row per candidate; the highlighted row is tinted with the accent color
-            for (Object item : rayQuery.candidates) {
+            for (Object item : rayQuery.hits) {
                 int nextIndex = index + 1;
                 // Guards against the index overflowing past Integer.MAX_VALUE; the helper throws
                 // before the null throw is reached.

@@ -305,8 +305,6 @@ public final class CanvasEffectFunction implements UnaryFunction {
                 MutableState anchorState = (MutableState) this.state;
                 MutableState activeState = (MutableState) this.target;
                 Offset offset = (Offset) obj;
-                // Dimens.base is read but not used afterwards.
-                float f = Dimens.base;
                 Offset current = (Offset) anchorState.getValue();
                 // An anchor is seeded from id only when none is stored, so an offset that already
                 // exists is kept. The incoming offset is ignored.

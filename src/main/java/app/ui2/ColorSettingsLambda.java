@@ -61,7 +61,7 @@ public final class ColorSettingsLambda implements z6.f_2 {
                         // The hue action never depends on changing inputs, so it is created only
                         // on first composition and then reused.
                         if (hueAction == empty) {
-                            hueAction = new StateLambda(this.hueState, 8);
+                            hueAction = new SettingDefaultSetter(this.hueState, 8);
                             composer.j0(hueAction);
                         }
                         boolean enabled = this.enabled;
@@ -87,7 +87,7 @@ public final class ColorSettingsLambda implements z6.f_2 {
                             resetAction = new ActionDispatcher2(viewModel, 16);
                             composer.j0(resetAction);
                         }
-                        UiComponents.TitledSection(resetLabel, null, (z6.a_2) resetAction, enabled, false, null, DraftDialogs2.resetContent, composer, 0x180000, 50);
+                        UiComponents.TitledSection(resetLabel, null, (z6.a_2) resetAction, enabled, false, null, ComposeSingletons.resetProjectsContent, composer, 0x180000, 50);
                     }
                     return m6.o_2.a;
                 }
@@ -107,15 +107,15 @@ public final class ColorSettingsLambda implements z6.f_2 {
                         m0.b1_2 hueState = this.hueState;
                         // The integer keys given to u0.g_2.b identify each section's composable
                         // lambda and must stay distinct and stable across recompositions.
-                        UiComponents.SectionFrame(384, composerArg, u0.g_2.b(2041837606, new ColorSettingsContent(group, enabled, hueState, 0), composerArg), null, enabled);
+                        UiComponents.SectionFrame(384, composerArg, u0.g_2.b(2041837606, new GroupCardContent(group, enabled, hueState, 0), composerArg), null, enabled);
                         UiComponents.showCaption(0, d5.a_2.s0(R.string.settings_color_group_body, composerArg), composerArg, enabled);
                         // This nested instance takes the first constructor, so it renders the mode
                         // 0 body content.
                         UiComponents.SectionFrame(384, composerArg, u0.g_2.b(-1627851889, new ColorSettingsLambda(group, enabled, this.viewModel, hueState, axisState), composerArg), null, enabled);
                         UiComponents.showCaption(0, d5.a_2.s0(R.string.settings_color_group_viewport, composerArg), composerArg, enabled);
-                        UiComponents.SectionFrame(384, composerArg, u0.g_2.b(-1056622546, new ColorSettingsContent(group, enabled, hueState, 1), composerArg), null, enabled);
+                        UiComponents.SectionFrame(384, composerArg, u0.g_2.b(-1056622546, new GroupCardContent(group, enabled, hueState, 1), composerArg), null, enabled);
                         UiComponents.showCaption(0, d5.a_2.s0(R.string.settings_color_group_axes, composerArg), composerArg, enabled);
-                        UiComponents.SectionFrame(384, composerArg, u0.g_2.b(-485393203, new ColorSettingsContent(group, enabled, hueState, 2), composerArg), null, enabled);
+                        UiComponents.SectionFrame(384, composerArg, u0.g_2.b(-485393203, new GroupCardContent(group, enabled, hueState, 2), composerArg), null, enabled);
                     }
                     return m6.o_2.a;
                 }

@@ -93,7 +93,7 @@ public final class ComposableSection implements z6.e_2 {
         // The page handler captures padding, density, view and items, so a change to any of them
         // must rebuild it or it would keep stale values.
         if (changed4 || rememberedValue2 == emptyValue) {
-            rememberedValue2 = new PageChangeHandler((List) obj3, animationState, this.startPadding, f, densityScope, sketchGlView, mutableState2);
+            rememberedValue2 = new PageChangeHandler((List) obj3, (androidx.compose.runtime.MutableIntState) animationState, this.startPadding, f, (androidx.compose.ui.unit.Density) densityScope, sketchGlView, mutableState2);
             composerImpl2.j0(rememberedValue2);
         }
         // The last argument passes no changed-flags, so the callee compares its own arguments.

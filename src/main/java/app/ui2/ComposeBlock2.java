@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.HitPart;
-import com.evrovo.app.SpringSettings;
 import com.evrovo.app.WbState;
 import com.evrovo.team.R;
 
@@ -39,7 +38,46 @@ public final class ComposeBlock2 implements TernaryFunction {
 	/**
 	 * This constructor always throws, so no instance can be built through it.
 	 */
-	public ComposeBlock2(Context context, s5ExportRecordHolder unused) {
+	public ComposeBlock2(Context context, ExportRecord unused) {
 		throw new UnsupportedOperationException();
+	}
+
+	/**
+	 * ProgressSection's body (case 0): on a card of the given shape, the progress value in percent, one tappable row per
+	 * item (onAction with the item) and, once done (the flag), a row that dismisses the section.
+	 */
+	public ComposeBlock2(boolean dark, c0.d_2 shape, z6.c_2 onAction, r2.b_2 density, ActionSet actionSet, z6.a_2 onDismiss) {
+		this.caseIndex = 0;
+		this.enabled = dark;
+		this.first = shape;
+		this.second = onAction;
+		this.third = density;
+		this.fourth = actionSet;
+		this.fifth = onDismiss;
+	}
+
+	@Override
+	public final Object c(Object scope, Object composerObj, Object changed) {
+		m0.q_2 composer = (m0.q_2) composerObj;
+		boolean dark = this.enabled;
+		ActionSet set = (ActionSet) this.fourth;
+		z6.c_2 onAction = (z6.c_2) this.second;
+		z6.a_2 onDismiss = (z6.a_2) this.fifth;
+		long ink = ui.gizmo.GizmoColors.textColor(1.0F, dark);
+		y0.q_2 card = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(a.a_2.q(
+				androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1.0F), (c0.d_2) this.first),
+				ui.gizmo.GizmoColors.cardColor(dark), f1.o0_2.a_3), 14, 10);
+		x.Emit.node(composer, card, x.s_2.a(x.i.g(6), y0.b_2.q, composer, 0), () -> {
+			UiComponents.label(composer, set.value + " %", ink);
+			for (Object item : set.items) {
+				y0.q_2 row = UiComponents.clickOn(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1.0F), (kotlin.jvm.functions.Function0) () -> onAction.e(item));
+				x.Emit.node(composer, row, x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(composer, String.valueOf(item), ink));
+			}
+			if (set.flag) {
+				x.Emit.node(composer, UiComponents.clickOn(y0.n_2.a, (kotlin.jvm.functions.Function0) () -> onDismiss.a()),
+						x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(composer, "\u00d7", ink));
+			}
+		});
+		return m6.o_2.a;
 	}
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import androidx.lifecycle.r0_2;
-import app.state.DraftEditUiState;
+import androidx.lifecycle.ToolRegistry;
+import app.export.SkRailSet;
 import app.export.MapStore;
 import com.evrovo.app.EditorViewModel;
 import m0.Composer;
@@ -25,8 +25,8 @@ public final class ComposePanel implements z6.e_2 {
     public final EditorViewModel activity;
     public final m0.b1_2 settings;
     public final MapStore dataStore;
-    public final DraftEditUiState scope;
-    public final r0_2 lifecycleOwner;
+    public final SkRailSet scope;
+    public final ToolRegistry lifecycleOwner;
     public final ArrayList items;
     public final t_2 config;
     public final List entries;
@@ -36,7 +36,7 @@ public final class ComposePanel implements z6.e_2 {
     public final HashMap cache;
     public final u0.b_2 content;
 
-    public ComposePanel(boolean isSelected, boolean isEnabled, boolean isHighlighted, EditorViewModel activity, m0.b1_2 settings, MapStore dataStore, DraftEditUiState scope, r0_2 lifecycleOwner, ArrayList items, t_2 config, List entries, float scale, s.g1_2 primaryState, s.g1_2 secondaryState, HashMap cache, u0.b_2 content) {
+    public ComposePanel(boolean isSelected, boolean isEnabled, boolean isHighlighted, EditorViewModel activity, m0.b1_2 settings, MapStore dataStore, SkRailSet scope, ToolRegistry lifecycleOwner, ArrayList items, t_2 config, List entries, float scale, s.g1_2 primaryState, s.g1_2 secondaryState, HashMap cache, u0.b_2 content) {
         this.isSelected = isSelected;
         this.isEnabled = isEnabled;
         this.isHighlighted = isHighlighted;
@@ -65,7 +65,7 @@ public final class ComposePanel implements z6.e_2 {
         } else {
             // The content lambda is remembered under a fixed key so recompositions reuse it rather
             // than rebuilding the panel.
-            u0.b_2 colorText2 = u0.g_2.b(-853442872, new ComposableContent(isSelected, isHighlighted, activity, settings, dataStore, scope, lifecycleOwner, items, config, entries, scale, primaryState, secondaryState, cache, content), composer);
+            u0.b_2 colorText2 = u0.g_2.b(-853442872, new ContentLambda10(isSelected, isHighlighted, activity, settings, dataStore, scope, lifecycleOwner, items, config, entries, scale, primaryState, secondaryState, cache, content), composer);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             if (isSelected) {
                 // Each branch opens its own group with a distinct key so the composer keeps the
@@ -76,7 +76,7 @@ public final class ComposePanel implements z6.e_2 {
                 composerImpl2.Z(822166867);
                 // When not selected the theme local is provided from isEnabled before the same
                 // content runs inside the wrapper.
-                m0.d_2.a(GizmoTheme.GIZMO_THEME.a(Boolean.valueOf(isEnabled)), u0.g_2.b(1936116368, new ContentWrapper(colorText2, 4), composerImpl2), composerImpl2, 56);
+                m0.d_2.a(GizmoTheme.GIZMO_THEME.a(Boolean.valueOf(isEnabled)), u0.g_2.b(1936116368, new ComposableCaller(colorText2, 4), composerImpl2), composerImpl2, 56);
             }
             composerImpl2.r(false);
         }

@@ -30,7 +30,7 @@ public final class ComposeParamInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                DraftDialogs2.drawLabel((String) this.target, this.tint, this.zoneOffset, (Composer) p1, m0.d_2.e0(this.changed | 1), this.defaults);
+                FetchResultCont.LabelIcon((String) this.target, this.tint, this.zoneOffset, (Composer) p1, m0.d_2.e0(this.changed | 1), this.defaults);
                 break;
             case 1:
                 EditActionIcons.drawActionIcon((EditAction) this.target, this.tint, this.zoneOffset, (Composer) p1, m0.d_2.e0(this.changed | 1), this.defaults);

@@ -4,7 +4,7 @@ import ui.gizmo.GizmoColors;
 
 /**
  * The composable lambdas of ComposeColorUi that capture nothing, made once: kind 0 the empty
- * default of drawScreen's actions row, kind 1 the trailing chevron of the reset-projects row,
+ * default of drawScreen's actions row, kind 1 the trailing chevron of a reset row (reset projects, reset body colours),
  * in the error colour (the row deletes data).
  */
 public final class ComposeSingletons implements z6.e_2, z6.f_2 {

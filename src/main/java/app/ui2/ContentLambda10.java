@@ -6,16 +6,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.ToolRegistry;
 import app.compose.ComposableLambdas;
-import app.core.ProgressPainter;
 import app.export.GroupData;
 import app.export.MapStore;
 import app.export.RailLayout;
 import app.export.RibbonPresets;
 import app.export.SkRailSet;
 import app.export.SketchRailLayout;
-import app.state.ThemeState;
 import app.text.Splitter;
-import app.tools.ToolSpec;
+import geometry.EntityType;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.SketchUi;
 import kotlin.Unit;
@@ -39,18 +37,18 @@ public final class ContentLambda10 implements Function2 {
     public final HashMap $previewCache;
     public final MapStore $sourceKey;
     public final ToolRegistry $tweakHost;
-    public final ComposableLambda $underContent;
+    public final u0.b_2 $underContent;
     public final EditorViewModel $vm;
     public final float $xPx;
-    public final MutableState $activeAction;
+    public final m0.b1_2 $activeAction;
     public final boolean $isLeft;
-    public final ProgressPainter $menuIcon;
-    public final ProgressPainter $menuIconSmall;
+    public final s.g1_2 $menuIcon;
+    public final s.g1_2 $menuIconSmall;
     public final SkRailSet $rails;
     public final boolean $showList;
-    public final ThemeState $theme;
+    public final w0.t_2 $theme;
 
-    public ContentLambda10(boolean showList, boolean isLeft, EditorViewModel editorViewModel, MutableState activeAction, MapStore sourceKey, SkRailSet rails, ToolRegistry tweakHost, ArrayList allLabels, ThemeState theme, List menuActions, float xPx, ProgressPainter menuIcon, ProgressPainter menuIconSmall, HashMap previewCache, ComposableLambda underContent) {
+    public ContentLambda10(boolean showList, boolean isLeft, EditorViewModel editorViewModel, m0.b1_2 activeAction, MapStore sourceKey, SkRailSet rails, ToolRegistry tweakHost, ArrayList allLabels, w0.t_2 theme, List menuActions, float xPx, s.g1_2 menuIcon, s.g1_2 menuIconSmall, HashMap previewCache, u0.b_2 underContent) {
         this.$showList = showList;
         this.$isLeft = isLeft;
         this.$vm = editorViewModel;
@@ -77,7 +75,7 @@ public final class ContentLambda10 implements Function2 {
         if ((((Integer) $changed).intValue() & 3) == 2 && ($composer3 = (ComposerImpl) $composer2).getSkipping()) {
             $composer3.skipToGroupEnd();
         } else {
-            MutableState mutableState = this.$activeAction;
+            m0.b1_2 mutableState = this.$activeAction;
             SkFlyParams a = (SkFlyParams) mutableState.getValue();
             ToolRegistry tweakHost = this.$tweakHost;
             Ed3SketchVariantMenu btMenu;
@@ -91,11 +89,11 @@ public final class ContentLambda10 implements Function2 {
                     String cmd = a.cmd;
                     if (cmd != null) {
                         SketchUi input = (SketchUi) tweakHost.sketchUi;
-                        ToolEntry tool;
-                        ToolSpec spec;
+                        LabeledItem tool;
+                        EntityType spec;
                         // The command menu is built only while the sketch input is idle and the
                         // command resolves to a tool with a spec. Otherwise the menu is null.
-                        if (input.isIdle() && (tool = ToolRegistry.findTool(cmd)) != null && (spec = tool.spec) != null
+                        if (input.isIdle() && (tool = ToolRegistry.findTool(cmd)) != null && (spec = tool.entityType) != null
                                 && (btMenu = ToolMenus.buildToolMenu(input, spec)) != null) {
                             // Commands with no preset group keep the full menu built from the tool
                             // spec.
@@ -116,7 +114,7 @@ public final class ContentLambda10 implements Function2 {
                                 // When no visible command maps to a row, the unfiltered tool menu
                                 // is kept instead of showing an empty one.
                                 if (!rows.isEmpty()) {
-                                    String title = btMenu.title;
+                                    String title = btMenu.titleKey;
                                     Intrinsics.checkNotNullParameter(title, "titleKey");
                                     btMenu = new Ed3SketchVariantMenu(rows, title);
                                 }
@@ -152,7 +150,7 @@ public final class ContentLambda10 implements Function2 {
                                     if (groups != null) {
                                         GroupData grp = (GroupData) CollectionsKt.getOrNull(groups, grpIx);
                                         if (grp != null) {
-                                            ArrayList rawIds = tweakHost.expandIds(grp.ids);
+                                            ArrayList rawIds = tweakHost.expandIds(grp.entries);
                                             ArrayList ids = new ArrayList<>();
                                             int size = rawIds.size();
                                             int index = 0;
@@ -177,7 +175,7 @@ public final class ContentLambda10 implements Function2 {
                                                     // Each row carries its own action, bound to the rail
                                                     // and group indices so the chosen id can be applied
                                                     // back to that group.
-                                                    rowsFallback.add(new DiameterResult(tweakHost.labelFor(key), null, tweakHost.iconFor(key), tweakHost.hintFor(key),
+                                                    rowsFallback.add(new DiameterResult(tweakHost.labelFor(key), null, tweakHost.isActive(key), tweakHost.iconFor(key),
                                                             new RecentPutAction(tweakHost, key, grp, this.$theme, railIx, grpIx)));
                                                 }
                                                 btMenu = new Ed3SketchVariantMenu(rowsFallback, str4);
@@ -220,7 +218,7 @@ public final class ContentLambda10 implements Function2 {
             Function0 onDismiss = (Function0) dismissAction;
             // The key passed here must stay constant for this call site so Compose can keep
             // reusing the remembered lambda.
-            ComposableLambda content$iv = ComposableLambdas.rememberLambda(-1442105383, new ItemRowLambda(this.$menuActions, this.$allLabels, tweakHost, this.$isLeft, this.$xPx, this.$menuIcon, this.$menuIconSmall, this.$sourceKey, this.$previewCache, this.$theme, this.$underContent, mutableState), composerImpl);
+            ComposableLambda content$iv = ComposableLambdas.rememberLambda(-1442105383, new ItemRowLambda(this.$menuActions, this.$allLabels, tweakHost, this.$isLeft, this.$xPx, this.$menuIcon, this.$menuIconSmall, this.$sourceKey, this.$previewCache, this.$theme, this.$underContent, (m0.b1_2) mutableState), composerImpl);
             ToolMenus.toolRowWithMenu(this.$showList, btMenu, y, this.$isLeft, this.$vm, (z6.a_2) onDismiss, null, content$iv, composerImpl, 12779584, 64);
         }
         return Unit.INSTANCE;

@@ -212,7 +212,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 m0.z0_2 animationState = this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
-                MoveToolKt.MoveSection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
+                MoveToolKt.DrawMoveOverlay(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
                 yield m6.o_2.a;
             }
             case 15 -> {
@@ -224,7 +224,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 m0.z0_2 animationState = this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
-                MoveToolKt.MoveSection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
+                MoveToolKt.DrawMoveOverlay(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
                 yield m6.o_2.a;
             }
             case 16 -> {
@@ -236,7 +236,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 m0.z0_2 animationState = this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
-                MoveToolKt.MoveSection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
+                MoveToolKt.DrawMoveOverlay(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
                 yield m6.o_2.a;
             }
             // Any variant outside 0-15 falls through to the move section, the same as 14-16.
@@ -249,7 +249,7 @@ public final class ContentLambda2 implements z6.e_2 {
                 m0.z0_2 animationState = this.state;
                 com.evrovo.app.EditorViewModel editorViewModel = this.viewModel;
                 int flags = this.flags;
-                MoveToolKt.MoveSection(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
+                MoveToolKt.DrawMoveOverlay(m0.d_2.e0(flags | 1), cadUiState, editorViewModel, sketchGlView, composer, animationState, visible);
                 yield m6.o_2.a;
             }
         };

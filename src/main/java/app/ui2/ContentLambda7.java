@@ -14,7 +14,7 @@ public final class ContentLambda7 implements Function2 {
     public final float size;
     public final boolean locked;
     public final int level;
-    public final com.evrovo.app.SketchViewModel context;
+    public final com.evrovo.app.SketchUi context;
     public final com.evrovo.app.EditorViewModel owner;
     public final Function1 callback;
     public final m0.z0_2 state;
@@ -26,7 +26,7 @@ public final class ContentLambda7 implements Function2 {
     public final m0.z0_2 state3;
     public final m0.y0_2 stateHolder3;
 
-    public ContentLambda7(float size, boolean locked, int level, com.evrovo.app.SketchViewModel context,
+    public ContentLambda7(float size, boolean locked, int level, com.evrovo.app.SketchUi context,
                           com.evrovo.app.EditorViewModel owner, Function1 callback, m0.z0_2 state,
                           m0.y0_2 stateHolder, m0.z0_2 state2, m0.y0_2 stateHolder2, Locale locale,
                           int level2, m0.z0_2 state3, m0.y0_2 stateHolder3) {
@@ -59,7 +59,7 @@ public final class ContentLambda7 implements Function2 {
             // the group.
             u0.b_2 content = u0.g_2.b(853592066,
                     new SheetBody(this.level, this.level2, this.owner, this.context, this.locale, this.stateHolder,
-                            this.stateHolder2, this.stateHolder3, this.state, this.state2, this.state3, this.callback,
+                            this.stateHolder2, this.stateHolder3, this.state, this.state2, this.state3, (z6.c_2) this.callback,
                             this.locked),
                     composer2);
             PrimitiveIconsKt.drawScaledIcon(this.size, 0.0F, content, composer2, 0x180, 0x2);

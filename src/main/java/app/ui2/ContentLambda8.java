@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ToolRegistry;
 import app.export.MapStore;
 import java.util.Map;
 import m0.Composer;
@@ -13,7 +13,7 @@ public final class ContentLambda8 implements z6.e_2 {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final r0_2 accent;
+    public final ToolRegistry accent;
     public final boolean expanded;
     public final MapStore linkStore;
     public final SkFlyParams unit;
@@ -25,7 +25,7 @@ public final class ContentLambda8 implements z6.e_2 {
     public final int $$changed1;
     public final int $$default;
 
-    public ContentLambda8(String str, String str2, r0_2 r0_2Var, boolean z, MapStore mapStore, SkFlyParams skFlyParams, z6.c_2 unaryFunction, Map map, z6.a_2 nullaryFunction, z6.c_2 unaryFunction2, boolean z2, int i, int i2, int i3, int i4) {
+    public ContentLambda8(String str, String str2, ToolRegistry r0_2Var, boolean z, MapStore mapStore, SkFlyParams skFlyParams, z6.c_2 unaryFunction, Map map, z6.a_2 nullaryFunction, z6.c_2 unaryFunction2, boolean z2, int i, int i2, int i3, int i4) {
         this.kind = i4;
         this.title = str;
         this.subtitle = str2;

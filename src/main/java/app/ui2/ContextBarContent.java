@@ -188,7 +188,7 @@ public final class ContextBarContent implements TernaryFunction {
                     // The extra section fades and expands in, and fades and shrinks out, as
                     // contextBarEnabled toggles. The receiver's stability bits from the low nibble
                     // of the flags are forwarded with fixed bits.
-                    androidx.compose.animation.a_2.b(layoutScope2, this.contextBarEnabled, null, Transitions.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 14).plus(Transitions.expandIn(AnimationSpecs.tween(160, 0, null, 6), 2)), Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 14).plus(Transitions.shrinkOut(AnimationSpecs.tween(120, 0, null, 6), 2)), null, ComposableLambdas.create(-1989596092, new ComposeBlock2(wbState, editorViewModel, expanded, hitPart, partCallback, settingUpdater), composerImpl3), composerImpl3, (intValue2 & 14) | 1600512);
+                    androidx.compose.animation.a_2.b(layoutScope2, this.contextBarEnabled, null, Transitions.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 14).plus(Transitions.expandIn(AnimationSpecs.tween(160, 0, null, 6), 2)), Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 14).plus(Transitions.shrinkOut(AnimationSpecs.tween(120, 0, null, 6), 2)), null, ComposableLambdas.create(-1989596092, new SelectionSectionsContent(wbState, editorViewModel, expanded, hitPart, partCallback, settingUpdater), composerImpl3), composerImpl3, (intValue2 & 14) | 1600512);
                 } else {
                     ((UiComposerImpl) composer4).skipToGroupEnd();
                 }

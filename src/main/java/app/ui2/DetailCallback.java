@@ -156,10 +156,10 @@ public final class DetailCallback implements Function1 {
                 // regardless, so disposal always runs.
                 if (this.flag) {
                     sketchGlView.setOnDimChipDoubleTap(new SettingsChangeHandler(editorViewModel2, mutableState5));
-                    sketchGlView.setOnDimChipTap(new ViewActions(editorViewModel2, 3));
-                    sketchGlView.setOnDimChipFirstTap(new ViewActions(editorViewModel2, 4));
+                    sketchGlView.setOnDimChipTap(new PanelSetter(editorViewModel2, 3));
+                    sketchGlView.setOnDimChipFirstTap(new PanelSetter(editorViewModel2, 4));
                     sketchGlView.setOnDimChipDrag(new RayToolAction(editorViewModel2, 0));
-                    sketchGlView.setOnSketchChipScrub(new ViewActions(editorViewModel2, 5));
+                    sketchGlView.setOnSketchChipScrub(new PanelSetter(editorViewModel2, 5));
                 }
                 return new ListenerDetacher(sketchGlView, 1);
             default:

@@ -88,7 +88,7 @@ public final class DetailPageContent implements Function1 {
                     if (fb.getItems().isEmpty()) {
                         FeedbackContent emptyContent = new FeedbackContent(fb, host, 0);
                         listScope.N("fb-empty", "empty", new u0.b_2(emptyContent, true, -74064424));
-                        if (((String) fb.error.getValue()).length() > 0 && !(Boolean) fb.loading.getValue()) {
+                        if (fb.getError().length() > 0 && !fb.getLoading()) {
                             ScreenContentLambda retry = new ScreenContentLambda(host, onHot, 7);
                             listScope.N("fb-retry", "retry", new u0.b_2(retry, true, -581525517));
                         }
@@ -104,7 +104,7 @@ public final class DetailPageContent implements Function1 {
                     listScope.P(itemsCount, itemKey, contentType, new u0.b_2(itemContent, true, -1091073711));
                     // The "more" row appears only while fewer items are loaded than the reported
                     // total, e.g. 20 loaded of 45.
-                    if (fb.getItems().size() < ((Number) fb.total.getValue()).intValue()) {
+                    if (fb.getItems().size() < fb.getTotal()) {
                         ScreenContentLambda more = new ScreenContentLambda(host, onBrowse, 8);
                         listScope.N("fb-more", "more", new u0.b_2(more, true, 2036716239));
                     }

@@ -149,7 +149,7 @@ public final class DimPanelComposable implements z6.e_2 {
         // closes an empty group to keep composition structure stable.
         if (!this.$editorName) {
             composerImpl2.Z(-842081495);
-            GridView2d elementKind5 = (GridView2d) this.$polyline.getValue();
+            LineStyleSource elementKind5 = (LineStyleSource) this.$polyline.getValue();
             float toolbarOpacity = this.$value4.toolbarOpacity2d;
             // These three runners share their inputs with the earlier one and differ only by
             // selector 6, 7 and 8.
@@ -177,12 +177,26 @@ public final class DimPanelComposable implements z6.e_2 {
                 obj16 = new StateValueResetter(this.$rowResetState, 27);
                 composerImpl2.j0(obj16);
             }
-            EditorToolbar.ToolbarRow(this.$c, elementKind5, enabled, toolbarOpacity, (z6.a_2) obj12, (z6.a_2) obj13, (z6.a_2) obj14, annoScale, (z6.a_2) obj16, androidx.compose.foundation.layout.a_2.l(modifier2, float_grid_stroke2, 0.0F, 2), composerImpl2, 905969664);
+            ButtonComposables.ToolbarRow(this.$c, elementKind5, enabled, toolbarOpacity, nullary(obj12), nullary(obj13), nullary(obj14), annoScale, nullary(obj16), (ui.core.Modifier) androidx.compose.foundation.layout.a_2.l(modifier2, float_grid_stroke2, 0.0F, 2), (runtime.Composer) composerImpl2, 905969664);
             composerImpl2.r(false);
         } else {
             composerImpl2.Z(-841425132);
             composerImpl2.r(false);
         }
         return m6.o_2.a;
+    }
+
+    /** The toolbar's callbacks as ButtonComposables.ToolbarRow runs them (NullaryFunction); other z6.a_2 actions are adapted. */
+    private static app.function.NullaryFunction nullary(final Object f) {
+        if (f instanceof app.function.NullaryFunction) {
+            return (app.function.NullaryFunction) f;
+        }
+        final z6.a_2 action = (z6.a_2) f;
+        return new app.function.NullaryFunction() {
+            @Override
+            public Object a() {
+                return action.a();
+            }
+        };
     }
 }

@@ -133,7 +133,7 @@ public final class DimPlacerContext implements UnaryFunction {
                 EditMode next = item.tool;
                 // Any open modal input is dismissed before the tool changes.
                 modalInput.setValue(null);
-                Pair label_res = item.label;
+                m6.Pair label_res = item.preset;
                 if (label_res != null) {
                     vm.showMessage(((Number) label_res.getSecond()).intValue(), (String) label_res.getFirst());
                 }
@@ -567,7 +567,7 @@ public final class DimPlacerContext implements UnaryFunction {
                 String it8 = (String) p;
                 // The name is sanitized first. An empty result, or one equal to the current name,
                 // skips the rename.
-                String newName = CoroutineDebug.sanitize(it8);
+                String newName = app.export.FileNamesKt.sanitizeName(it8);
                 if (newName.length() != 0 && !newName.equals(file.name)) {
                     CloudSync cfg = AdGate.getConfig();
                     // Without a cloud config the rename is skipped without any message. The modal
@@ -591,7 +591,7 @@ public final class DimPlacerContext implements UnaryFunction {
                 String rowText = FileLabels.label(fileEntry, labelFirst, labelSecond, labelThird);
                 // An empty query accepts every row. Otherwise the row passes if P0 matches either
                 // its built label or its base name.
-                return query.length() == 0 || i7.i.P0(rowText, query, true) || i7.i.P0(fileEntry.baseName(), query, true);
+                return query.length() == 0 || i7.i.P0(rowText, query, true) || i7.i.P0(fileEntry.name, query, true);
             case 21:
                 String label3 = (String) obj4;
                 MutableState sem2 = (MutableState) obj3;
@@ -600,7 +600,7 @@ public final class DimPlacerContext implements UnaryFunction {
                 d2.j_2 semantics = (d2.j_2) p;
                 // Registers two semantics actions: the first resets sem2, and the second resets
                 // actSem. Each has its own label.
-                StateResetAction clickAction = new StateResetAction(sem2, 26);
+                StateResetAction clickAction = new StateResetAction((m0.b1_2) sem2, 26);
                 semantics.c(d2.i.b, new d2.a_2(label3, clickAction));
                 StateResetAction longClickAction = new StateResetAction(actSem, 27);
                 semantics.c(d2.i.c, new d2.a_2(actLabel, longClickAction));

@@ -208,7 +208,7 @@ public final class DocumentScreenContent implements app.function.Function2 {
             // The key used here differs by one from the null branch so the two branches stay
             // distinct groups.
             impl9.Z(2104824773);
-            u0.b_2 body8 = u0.g_2.b(752303319, new DocNameHeader(value, this.title, this.compact, this.document, this.viewModel, this.context, this.onSelect, this.dimFormat, this.showGuides, this.showRename, this.showProperties), composer);
+            u0.b_2 body8 = u0.g_2.b(752303319, new DocNameHeader(value, this.title, this.compact, this.document, this.viewModel, this.context, (z6.c_2) this.onSelect, this.dimFormat, this.showGuides, this.showRename, this.showProperties), composer);
             PrimitiveIconsKt.drawScaledIcon(this.host.popupScale2d, 0.0f, body8, impl9, 384, 2);
             impl9.r(false);
         }

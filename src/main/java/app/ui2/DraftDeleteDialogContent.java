@@ -53,7 +53,14 @@ public final class DraftDeleteDialogContent implements z6.f_2 {
             // The cached action is rebuilt only when the editor or callback changed, or on first
             // composition, so the button keeps the same lambda between recompositions.
             if (deleteChanged || deleteAction == empty) {
-                deleteAction = new EditAction(drawEditor, onDelete, 4);
+                // EditAction runs a NullaryFunction after the delete; other z6.a_2 callbacks are adapted to it.
+                deleteAction = new EditAction(drawEditor, onDelete instanceof app.function.NullaryFunction
+                        ? (app.function.NullaryFunction) onDelete : new app.function.NullaryFunction() {
+                            @Override
+                            public Object a() {
+                                return onDelete.a();
+                            }
+                        }, 4);
                 impl.j0(deleteAction);
             }
             // Moves the color change bits up to the slot textButton reads them from and marks the

@@ -73,7 +73,6 @@ import app.ui.SettingsScreenContent;
 import app.ui.SheetAction;
 import app.ui.WatermarkAction;
 import app.widgets.ChangeAction;
-import app.widgets.DialogTitleContent;
 import app.ui.NoOpAction;
 import checks.ParamChecks;
 import collections.CollectionUtil;
@@ -90,7 +89,6 @@ import com.evrovo.app.ExtrudeState;
 import com.evrovo.app.JointInfo;
 import com.evrovo.app.JointTypes;
 import com.evrovo.app.MateConflictAsk;
-import com.evrovo.app.MoreCommand;
 import com.evrovo.app.OffsetEdgeState;
 import com.evrovo.app.SelectionOutline;
 import com.evrovo.app.SketchUi;
@@ -2114,7 +2112,7 @@ public abstract class DraftDialogs2 {
                     styleChange = new OptionChange(onChange, options, 1);
                     composerImpl.updateRememberedValue(styleChange);
                 }
-                DraftComponents.SelectionList(styles, styleLabel, isStyleSelected, (UnaryFunction) styleChange, null, composerImpl, 0, 16);
+                DraftControls.choiceRow(styles, styleLabel, isStyleSelected, (UnaryFunction) styleChange, null, composerImpl, 0, 16);
                 // The stepped-style hint sits in its own replace group, and the else branch opens
                 // an empty group. Both paths therefore keep the same group structure for the slot
                 // table.
@@ -2142,7 +2140,7 @@ public abstract class DraftDialogs2 {
                     sideChange = new OptionChange(onChange, options, 2);
                     composerImpl.updateRememberedValue(sideChange);
                 }
-                DraftComponents.SelectionList(sides, sideLabel, isSideSelected, (UnaryFunction) sideChange, null, composerImpl, 6, 16);
+                DraftControls.choiceRow(sides, sideLabel, isSideSelected, (UnaryFunction) sideChange, null, composerImpl, 6, 16);
                 String flipLabel = SharedUtils.stringResource(R.string.draft_cut_flip, composerImpl);
                 boolean flipped = options.flip;
                 boolean flipChanged = composerImpl.changed(options);
@@ -2173,7 +2171,7 @@ public abstract class DraftDialogs2 {
                     timesChange = new OptionChange(onChange, options, 0);
                     composerImpl.updateRememberedValue(timesChange);
                 }
-                DraftComponents.SelectionList(times, timesLabel, isTimesSelected, (UnaryFunction) timesChange, null, composerImpl, 6, 16);
+                DraftControls.choiceRow(times, timesLabel, isTimesSelected, (UnaryFunction) timesChange, null, composerImpl, 6, 16);
                 composerImpl.end(false);
             }
             // The same gap value sets both the spacer above the button row and the spacing between
@@ -2230,6 +2228,7 @@ public abstract class DraftDialogs2 {
         }
     }
 
+    /** The developer-videos dialog: its title, the platform cards (ContentRenderer) and the dismiss button. */
     public static final void HelpDialog(boolean darkTheme, NullaryFunction onDismiss, UiComposer composer, int changed) {
         RuntimeChecks.checkNotNullParameter(onDismiss, "onDismiss");
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -2248,8 +2247,8 @@ public abstract class DraftDialogs2 {
             // The content slots are remembered composable blocks with fixed keys. The packed int
             // passes the onDismiss change bits on to alertDialog together with flags for the slots
             // that are supplied.
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.rememberBlock(-455758550, new DialogCloseButton(onDismiss, accent, 0), composerImpl), null, null,
-                    ComposableLambdas.rememberBlock(-423492698, new DialogTitleContent(1, darkTheme), composerImpl), ComposableLambdas.rememberBlock(658315589, new HelpDialogBody(darkTheme, accent, context), composerImpl),
+            Dialogs.alertDialog(onDismiss, ComposableLambdas.rememberBlock(-455758550, new NoticeBanner(onDismiss, accent, 0), composerImpl), null, null,
+                    ComposableLambdas.rememberBlock(-423492698, new app.ui.DialogContent(1, darkTheme), composerImpl), ComposableLambdas.rememberBlock(658315589, new ContentRenderer(darkTheme, accent, context), composerImpl),
                     shape, container, 0L, 0L, 0L, 0.0F, null, composerImpl, dirty >> 3 & 0xe | 0x1b0030, 0, 15900);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
@@ -3770,7 +3769,7 @@ public abstract class DraftDialogs2 {
             Object initial = composerImpl.O();
             m0.t0_2 empty = m0.l_2.a;
             if (uiChanged || initial == empty) {
-                initial = new InitialAmountLambda(ui, 0);
+                initial = new SettingsValueSupplier(ui, 0);
                 composerImpl.j0(initial);
             }
             // The explode amount is kept in saveable state, seeded from the ui through the cached
@@ -3791,7 +3790,7 @@ public abstract class DraftDialogs2 {
             boolean stateChanged = composerImpl.g(amountState);
             Object onChange = composerImpl.O();
             if (stateChanged || onChange == empty) {
-                onChange = new AmountSetter(amountState, 0);
+                onChange = new FloatSetterFunction(amountState, 0);
                 composerImpl.j0(onChange);
             }
             // The slider runs from 0.1 to 2.0 in steps of 0.1. The numpad range passed alongside
@@ -5186,8 +5185,43 @@ public abstract class DraftDialogs2 {
                 drawScope.E(1.1F), 1.0F);
     }
 
+    /**
+     * A closed polygon through the points (packed Offsets) whose corners are rounded with a quadratic curve of the
+     * radius given per vertex; a radius is cut to half of the shorter adjacent edge.
+     */
+    public static final f1.i roundedPolygonPath(List points, float[] radii) {
+        f1.i path = new f1.i();
+        int n = points.size();
+        for (int i = 0; i < n; i++) {
+            long corner = ((e1.c_2) points.get(i)).a;
+            long prev = ((e1.c_2) points.get((i - 1 + n) % n)).a;
+            long next = ((e1.c_2) points.get((i + 1) % n)).a;
+            float cx = e1.c_2.f(corner);
+            float cy = e1.c_2.g(corner);
+            float toPrevX = e1.c_2.f(prev) - cx;
+            float toPrevY = e1.c_2.g(prev) - cy;
+            float toNextX = e1.c_2.f(next) - cx;
+            float toNextY = e1.c_2.g(next) - cy;
+            float prevLength = (float) Math.hypot(toPrevX, toPrevY);
+            float nextLength = (float) Math.hypot(toNextX, toNextY);
+            float radius = Math.min(i < radii.length ? radii[i] : 0.0F, Math.min(prevLength, nextLength) / 2.0F);
+            float inX = prevLength > 0.0F ? cx + toPrevX * radius / prevLength : cx;
+            float inY = prevLength > 0.0F ? cy + toPrevY * radius / prevLength : cy;
+            float outX = nextLength > 0.0F ? cx + toNextX * radius / nextLength : cx;
+            float outY = nextLength > 0.0F ? cy + toNextY * radius / nextLength : cy;
+            if (i == 0) {
+                path.moveTo(inX, inY);
+            } else {
+                path.lineTo(inX, inY);
+            }
+            path.quadTo(cx, cy, outX, outY);
+        }
+        path.close();
+        return path;
+    }
+
     public static final void drawCurveRuleEditor(CadUiState ui, boolean disableInteraction, m0.m_2 composer, int changed) {
-        MoreCommand moreCommand = ui.moreCommand;
+        com.evrovo.app.BodyKind moreCommand = ui.moreCommand;
         EditMode tool = ui.tool;
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(1401077141);
@@ -5237,7 +5271,7 @@ public abstract class DraftDialogs2 {
                 q.a_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2.a0(materializedModifier, composerImpl, w1.j_2.d);
-            KeyLabel(optionKey, color, 11, composerImpl, 384, 0);
+            FetchResultCont.LabelIcon(optionKey, color, 11, composerImpl, 384, 0);
             String caption = EditorStrings.format("editor3d_curve_rule_is",
                     new Object[]{EditorStrings.text(optionKey, composerImpl)}, composerImpl);
             k2.n_2 captionFont = EditorTheme.LABEL_FONT;
@@ -5349,7 +5383,7 @@ public abstract class DraftDialogs2 {
 
     public static final void curveRulePickerPopup(CadUiState ui, EditorViewModel vm, boolean darkTheme, int anchorPx,
             int offsetYPx, z6.a_2 onPicked, z6.a_2 onDismiss, m0.m_2 composer, int changed) {
-        MoreCommand moreCommand = ui.moreCommand;
+        com.evrovo.app.BodyKind moreCommand = ui.moreCommand;
         int surfaceMode = ui.surfaceMode;
         EditMode tool = ui.tool;
         m0.q_2 composerImpl = (m0.q_2) composer;
@@ -5363,8 +5397,8 @@ public abstract class DraftDialogs2 {
         } else {
             r2.b_2 density = (r2.b_2) composerImpl.l(x1.a1_2.f);
             long accent = EditorColors.primaryFor(darkTheme);
-            List options = CurveUtils.getOptions(tool, surfaceMode, moreCommand);
-            int selectedIndex = CurveUtils.getSelectedIndex(tool, ui.profileMode, ui.curveRule, surfaceMode,
+            List options = CurveUtils.buildOptions(tool, surfaceMode, moreCommand);
+            int selectedIndex = CurveUtils.indexOfOption(tool, ui.profileMode, ui.curveRule, surfaceMode,
                     moreCommand);
             float anchorDp = density.v0(anchorPx);
             // The popup sits 4 dp below the anchor, plus the offset passed in, converted to pixels
@@ -5425,9 +5459,9 @@ public abstract class DraftDialogs2 {
         if ((dirty & 0x2493) == 9362 && composerImpl.E()) {
             composerImpl.T();
         } else {
-            // The overlay is shown only for the DATUM tool in datum mode 4 while an angle value is
+            // The overlay is shown only for the DATUM tool with datum type 4 (angle) while an angle value is
             // present. Each early return still registers its own restart.
-            if (ui.tool != EditMode.DATUM || ui.datumMode != 4) {
+            if (ui.tool != EditMode.DATUM || ui.datumType != 4) {
                 scope = composerImpl.v();
                 if (scope != null) {
                     restart = new GestureActionHandler(darkTheme, ui, glView, camTick, vm, changed, 0);

@@ -256,7 +256,7 @@ public final class DraftPanel implements Function3 {
                         scaleSetter = new ViewPropertySetter(dispatcher, drView, 7);
                         ((ComposerImpl) composer).j0(scaleSetter);
                     }
-                    DraftComponents.selectionList(scales, scaleFormatter, isScaleSelected, (Function1) scaleSetter, null, (Composer) composer, 0, 16);
+                    DraftControls.choiceRow(scales, scaleFormatter, isScaleSelected, (Function1) scaleSetter, null, (Composer) composer, 0, 16);
                     SectionSpec section = drView.getSection();
                     // Hatch options appear only for section views; both branches open a group with
                     // keys differing only in the last digit.
@@ -283,7 +283,7 @@ public final class DraftPanel implements Function3 {
                             angleSetter = new ViewPropertySetter(dispatcher, drView, 0);
                             ((ComposerImpl) composer).j0(angleSetter);
                         }
-                        DraftComponents.selectionList(hatchAngles, angleFormatter, isAngleSelected, (Function1) angleSetter, d5.a_2.s0(R.string.draft_hatch_angle, (ComposerImpl) composer), (Composer) composer, 6, 0);
+                        DraftControls.choiceRow(hatchAngles, angleFormatter, isAngleSelected, (Function1) angleSetter, d5.a_2.s0(R.string.draft_hatch_angle, (ComposerImpl) composer), (Composer) composer, 6, 0);
                         // Spacing choices offered in ascending order: 2, 3, 4, 5.
                         List hatchSpacings = d5.a_2.N(new Float[]{Float.valueOf(2.0f), Float.valueOf(3.0f), Float.valueOf(4.0f), Float.valueOf(5.0f)});
                         DraftLabelFormatter spacingFormatter = new DraftLabelFormatter(5);
@@ -300,7 +300,7 @@ public final class DraftPanel implements Function3 {
                             spacingSetter = new ViewPropertySetter(dispatcher, drView, 1);
                             ((ComposerImpl) composer).j0(spacingSetter);
                         }
-                        DraftComponents.selectionList(hatchSpacings, spacingFormatter, isSpacingSelected, (Function1) spacingSetter, d5.a_2.s0(R.string.draft_hatch_spacing, (ComposerImpl) composer), (Composer) composer, 6, 0);
+                        DraftControls.choiceRow(hatchSpacings, spacingFormatter, isSpacingSelected, (Function1) spacingSetter, d5.a_2.s0(R.string.draft_hatch_spacing, (ComposerImpl) composer), (Composer) composer, 6, 0);
                         ((ComposerImpl) composer).r(false);
                     }
                     String rotateText = d5.a_2.s0(R.string.draft_view_rotate, (ComposerImpl) composer);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.draft.NewSheetSpec;
-import app.model.SyncMode;
+import app.billing2.SyncMode;
 import app.ui.ConstantProvider;
 import app.ui.EditorTask;
 import com.evrovo.domain.draft.ProjectionAngle;

@@ -180,7 +180,7 @@ public final class Editor3dCardContent implements z6.f_2 {
                     boolean invalidate = composerImpl.g(onShadingSelect) | composerImpl.e(mode.ordinal());
                     Object err = composerImpl.O();
                     if (invalidate || err == empty) {
-                        err = new ModelAction(onShadingSelect, 28, mode);
+                        err = new SelectCallback(onShadingSelect, 28, mode);
                         composerImpl.j0(err);
                     }
                     y0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(

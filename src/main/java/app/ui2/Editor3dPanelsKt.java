@@ -735,7 +735,7 @@ public abstract class Editor3dPanelsKt {
             boolean valid = false;
             Object pitchCustomSupplier = composerImpl.O();
             if (pitchChanged || pitchCustomSupplier == empty) {
-                pitchCustomSupplier = new DimensionProvider(pitchOptions, pitchValue, 0);
+                pitchCustomSupplier = new ModeValueAction(pitchOptions, pitchValue, 0);
                 composerImpl.j0(pitchCustomSupplier);
             }
             m0.b1_2 pitchCustom = (m0.b1_2) d5.a_2.f0(pitchKeys, null, (z6.a_2) pitchCustomSupplier, composerImpl, 0,
@@ -908,7 +908,7 @@ public abstract class Editor3dPanelsKt {
             // The size-label index is seeded only for types 2 and 3, which use the labelled size
             // table.
             if (spec != null && (spec.type == 2 || spec.type == 3)) {
-                List labels = BendGeometry.sizeLabels;
+                List labels = BendGeometry.threadTable;
                 stdInit = BendGeometry.indexOfLabel(spec.sizeLabel);
             } else {
                 stdInit = null;
@@ -965,7 +965,7 @@ public abstract class Editor3dPanelsKt {
                     plainBits);
             // The table row for the chosen size. It supplies the thread pitch for type 3 and feeds
             // the counterbore and countersink suppliers.
-            HoleStandard std = BendGeometry.rowFor(holeStd.g());
+            HoleStandard std = BendGeometry.threadAt(holeStd.g());
             // Any type except 0 takes its diameter from a standard table, which also narrows the
             // form list below.
             boolean standardType = type.g() != 0;
@@ -977,30 +977,30 @@ public abstract class Editor3dPanelsKt {
                     | composerImpl.c(holeDiameter);
             Object cboreDiaSupplier = composerImpl.O();
             if (cboreDiaChanged || cboreDiaSupplier == empty) {
-                cboreDiaSupplier = new HoleCoupler(spec, standardType, std, holeDiameter, 0);
+                cboreDiaSupplier = new DimensionProvider(spec, standardType, std, holeDiameter, 0);
                 composerImpl.j0(cboreDiaSupplier);
             }
-            m0.y0_2 cboreDiameter = (m0.y0_2) d5.a_2.f0(cboreDiaKeys, null, (z6.a_2) cboreDiaSupplier, composerImpl,
+            m0.y0_2 cboreDiameter = (m0.y0_2) d5.a_2.f0(cboreDiaKeys, null, (kotlin.jvm.functions.Function0) cboreDiaSupplier, composerImpl,
                     0, 6);
             Object[] cboreDepthKeys = {type.g(), holeStd.g()};
             boolean cboreDepthChanged = composerImpl.g(spec) | composerImpl.h(standardType) | composerImpl.g(std)
                     | composerImpl.c(holeDiameter);
             Object cboreDepthSupplier = composerImpl.O();
             if (cboreDepthChanged || cboreDepthSupplier == empty) {
-                cboreDepthSupplier = new HoleCoupler(spec, standardType, std, holeDiameter, 1);
+                cboreDepthSupplier = new DimensionProvider(spec, standardType, std, holeDiameter, 1);
                 composerImpl.j0(cboreDepthSupplier);
             }
-            m0.y0_2 cboreDepth = (m0.y0_2) d5.a_2.f0(cboreDepthKeys, null, (z6.a_2) cboreDepthSupplier, composerImpl,
+            m0.y0_2 cboreDepth = (m0.y0_2) d5.a_2.f0(cboreDepthKeys, null, (kotlin.jvm.functions.Function0) cboreDepthSupplier, composerImpl,
                     0, 6);
             Object[] csinkDiaKeys = {type.g(), holeStd.g()};
             boolean csinkDiaChanged = composerImpl.g(spec) | composerImpl.h(standardType) | composerImpl.g(std)
                     | composerImpl.c(holeDiameter);
             Object csinkDiaSupplier = composerImpl.O();
             if (csinkDiaChanged || csinkDiaSupplier == empty) {
-                csinkDiaSupplier = new HoleCoupler(spec, standardType, std, holeDiameter, 2);
+                csinkDiaSupplier = new DimensionProvider(spec, standardType, std, holeDiameter, 2);
                 composerImpl.j0(csinkDiaSupplier);
             }
-            m0.y0_2 csinkDiameter = (m0.y0_2) d5.a_2.f0(csinkDiaKeys, null, (z6.a_2) csinkDiaSupplier, composerImpl,
+            m0.y0_2 csinkDiameter = (m0.y0_2) d5.a_2.f0(csinkDiaKeys, null, (kotlin.jvm.functions.Function0) csinkDiaSupplier, composerImpl,
                     0, 6);
             m0.e1_2 csinkAngle = ChoiceChip.floatChoice(vm, "holeCsinkAngle",
                     holeFeature != null ? Long.valueOf(holeFeature.id) : null,
@@ -1937,9 +1937,9 @@ public abstract class Editor3dPanelsKt {
             }
             PanelComposables.renderDismissableRow(mirror, reset, (z6.a_2) apply, valid, vm,
                     u0.g_2.b(-1522608926,
-                    new SpringEditorScreen(issue, mirror, kind, wire, mean, outer, coils, freeLen, pitch, leg1,
-                    discSeries, leg2, freeL, solidH, rate, onNumpad, deflect, stackN, ends, inner, hook, legType,
-                    rightHand, ui, vm, styleFlag, readout, styleExpanded, material, styleValue, diaMode, defMode,
+                    new SpringEditorScreen(issue, mirror, (runtime.IntState) kind, (runtime.FloatState2) wire, (runtime.FloatState2) mean, (runtime.FloatState2) outer, (runtime.FloatState2) coils, (runtime.FloatState2) freeLen, (runtime.FloatState2) pitch, (runtime.FloatState2) leg1,
+                    (runtime.IntState) discSeries, (runtime.FloatState2) leg2, (runtime.FloatState2) freeL, (runtime.FloatState2) solidH, (runtime.FloatState2) rate, onNumpad, (runtime.AnimationState) deflect, (runtime.IntState) stackN, (runtime.IntState) ends, (runtime.FloatState2) inner, (runtime.IntState) hook, (runtime.IntState) legType,
+                    (runtime.MutableState) rightHand, ui, vm, (runtime.MutableState) styleFlag, readout, (runtime.MutableState) styleExpanded, (runtime.IntState) material, (runtime.FloatState2) styleValue, (runtime.IntState) diaMode, (runtime.IntState) defMode,
                     current), composerImpl), composerImpl, $dirty >> 6 & 0xe | 0x30000 | $dirty << 9 & 0xe000, 0);
         }
         m0.q1_2 scope = composerImpl.v();

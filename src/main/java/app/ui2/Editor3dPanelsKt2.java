@@ -47,7 +47,6 @@ import com.evrovo.app.TrimBodyFeature;
 import com.evrovo.app.TubeFeature;
 import common.Helpers;
 import core.UnitValue;
-import dialog.DialogOptions;
 import errors.WhenErrors;
 import feature.geometry.FacePick;
 import graphics.Colors;
@@ -82,8 +81,6 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNodeSetters;
 import numbers.MathUtils;
-import platform.InputService;
-import platform.Locals;
 import ranges.Progressions;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -314,12 +311,12 @@ public abstract class Editor3dPanelsKt2 {
             // The face-to-key mapper captures nothing, so it is created once and never replaced.
             Object cachedMapper = impl.O();
             if (cachedMapper == emptySlot) {
-                cachedMapper = new StatelessLambda(13);
+                cachedMapper = new SelectorLambda(13);
                 impl.j0(cachedMapper);
             }
             // The effect restarts whenever the offsets, target body or selected faces change.
             Object[] effectKeys = new Object[4];
-            String faceKey = n6.m_2.W0(faces, ",", null, null, (z6.c_2) cachedMapper, 30);
+            String faceKey = n6.m_2.W0(faces, ",", null, null, (kotlin.jvm.functions.Function1) cachedMapper, 30);
             effectKeys[0] = offset1.g();
             effectKeys[1] = offset2.g();
             effectKeys[2] = targetBodyId;
@@ -338,7 +335,7 @@ public abstract class Editor3dPanelsKt2 {
             boolean disposeChanged = impl.i(viewModel);
             Object cachedDispose = impl.O();
             if (disposeChanged || cachedDispose == emptySlot) {
-                cachedDispose = new ViewModelCallback(viewModel, 3);
+                cachedDispose = new ScreenActionLambda2(viewModel, 3);
                 impl.j0(cachedDispose);
             }
             z6.c_2 onDispose = (z6.c_2) cachedDispose;
@@ -1041,12 +1038,12 @@ public abstract class Editor3dPanelsKt2 {
             Iterable items = (Iterable) faces;
             Object separator = impl.O();
             if (separator == emptyValue) {
-                separator = new TextFormatter(12);
+                separator = new SelectorLambda(12);
                 impl.j0(separator);
             }
             // Selected faces are joined with "," into one key. The effect below keyed on it
             // restarts whenever the body or the face set changes.
-            String joined = n6.m_2.W0(items, ",", null, null, (z6.c_2) separator, 30);
+            String joined = n6.m_2.W0(items, ",", null, null, (kotlin.jvm.functions.Function1) separator, 30);
             Long bodyIdBox = bodyId;
             boolean changedPick = impl.i(viewModel);
             Object actionCallback = impl.O();
@@ -1460,7 +1457,7 @@ public abstract class Editor3dPanelsKt2 {
             // This holder is created only once and never depends on vm, so it needs no change
             // check.
             if (p4 == empty) {
-                p4 = new ValueHolder(16);
+                p4 = new KindCallback(16);
                 c.j0(p4);
             }
             // (i2 << 6) & 896 moves the visible change bits (2/4) to the third parameter slot
@@ -1497,7 +1494,7 @@ public abstract class Editor3dPanelsKt2 {
             Object p = c.O();
             m0.t0_2 empty = m0.l_2.a;
             if (vmChanged || p == empty) {
-                p = new CardGridKt5(vm, 20);
+                p = new CubeActions(vm, 20);
                 c.j0(p);
             }
             z6.c_2 disposeEffect = (z6.c_2) p;
@@ -1514,7 +1511,7 @@ public abstract class Editor3dPanelsKt2 {
             boolean vmChanged2 = c.i(vm);
             Object p2 = c.O();
             if (vmChanged2 || p2 == empty) {
-                p2 = new CardGridKt5(vm, 23);
+                p2 = new CubeActions(vm, 23);
                 c.j0(p2);
             }
             ChoiceChip.pickList(list, selected, visible, false, (z6.c_2) p2, c, (i2 << 6) & 896, 8);
@@ -2390,7 +2387,7 @@ public abstract class Editor3dPanelsKt2 {
             boolean invalidKey$iv = composerImpl.i(viewModel);
             Object it$iv8 = composerImpl.O();
             if (invalidKey$iv || it$iv8 == l_2.a) {
-                it$iv8 = new Feature2(viewModel, 24);
+                it$iv8 = new CubeActions(viewModel, 24);
                 composerImpl.j0(it$iv8);
             }
             // Keyed on Unit, so the callback is set up once for this call site rather than on
@@ -2708,7 +2705,7 @@ public abstract class Editor3dPanelsKt2 {
                     | o.changedLong(target) | o.changedObject(trimFlip);
             Object syncEffect = o.rememberedValue();
             if (syncTracker || syncEffect == empty) {
-                syncEffect = new LaunchAction(viewModel, kindIndex, selection, target, isTrim, trimFlip, null, 1);
+                syncEffect = new DataLoadCoroutine(viewModel, kindIndex, selection, target, isTrim, trimFlip, null, 1);
                 o.updateRememberedValue(syncEffect);
             }
             Effects.launchedEffectKeys(key, (BinaryFunction) syncEffect, o);
@@ -2728,7 +2725,7 @@ public abstract class Editor3dPanelsKt2 {
             // The confirm action captures the target, selection and both switch states, so it is
             // rebuilt when any of them changes so it does not apply stale values.
             if (applyTracker || onApply == empty) {
-                ConfirmCutAction confirmAction = new ConfirmCutAction(isTrim, viewModel, target, selection, trimFlip,
+                LaunchAction confirmAction = new LaunchAction(isTrim, viewModel, target, selection, trimFlip,
                         keepTool, 1);
                 o.updateRememberedValue(confirmAction);
                 onApply = confirmAction;
@@ -2817,7 +2814,8 @@ public abstract class Editor3dPanelsKt2 {
             kotlin.jvm.functions.Function2 binaryFunction = (kotlin.jvm.functions.Function2) it3;
             Effects.launchedEffect(UnitValue.INSTANCE, o, binaryFunction);
             ModifierChain modifier = LayoutModifiers.sized(EmptyModifier.INSTANCE);
-            DialogOptions options = new DialogOptions();
+            // Default dialog properties: dismiss on back and on outside click, platform default width.
+            v2.q_2 options = new v2.q_2(true, true, true);
             FontSpec fontFamily = GizmoColors.FONT_FAMILY;
             long bg = GizmoColors.surfaceColor(dark);
             CornerShape shape = Corners.rounded(20);

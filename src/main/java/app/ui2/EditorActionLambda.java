@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.EditorPanelState;
+import com.evrovo.app.WbState;
 import com.evrovo.app.EditorViewModel;
 
 /**
@@ -40,10 +40,10 @@ public final class EditorActionLambda implements z6.e_2 {
     }
 
     /**
-     * Kind 4, the default branch: renders BottomPanels.BottomPanel; here action holds the
-     * EditorPanelState, not a callback.
+     * Kind 4, the default branch: the restart of RadialSettingsKt.SettingsContent; here action holds the
+     * WbState, not a callback.
      */
-    public EditorActionLambda(boolean enabled, CadUiState subject, EditorPanelState action, EditorViewModel handler,
+    public EditorActionLambda(boolean enabled, CadUiState subject, WbState action, EditorViewModel handler,
             boolean active, int value, int flags) {
         this.kind = 4;
         this.enabled = enabled;
@@ -59,7 +59,7 @@ public final class EditorActionLambda implements z6.e_2 {
      * Kind 1: renders SidePanels.SidePanel; value is forwarded as a plain argument and flags feeds
      * the changed-flags word.
      */
-    public EditorActionLambda(boolean enabled, EditorPanelState subject, EditorViewModel handler, boolean active,
+    public EditorActionLambda(boolean enabled, WbState subject, EditorViewModel handler, boolean active,
             int value, z6.a_2 action, int flags) {
         this.kind = 1;
         this.enabled = enabled;
@@ -120,7 +120,7 @@ public final class EditorActionLambda implements z6.e_2 {
                 }
             case 1:
                 {
-                    EditorPanelState panelState = (EditorPanelState) this.subject;
+                    WbState panelState = (WbState) this.subject;
                     EditorViewModel viewModel = (EditorViewModel) this.handler;
                     z6.a_2 onAction = (z6.a_2) this.action;
                     m0.m_2 composer = (m0.m_2) o1;
@@ -156,12 +156,12 @@ public final class EditorActionLambda implements z6.e_2 {
             default:
                 {
                     CadUiState state = (CadUiState) this.subject;
-                    EditorPanelState panelState = (EditorPanelState) this.action;
+                    WbState panelState = (WbState) this.action;
                     EditorViewModel viewModel = (EditorViewModel) this.handler;
                     m0.m_2 composer = (m0.m_2) o1;
                     ((Integer) o2).getClass();
                     int changedFlags = m0.d_2.e0(flags | 1);
-                    BottomPanels.BottomPanel(enabled, state, panelState, viewModel, active, value, composer, changedFlags);
+                    RadialSettingsKt.SettingsContent(enabled, state, panelState, viewModel, active, value, composer, changedFlags);
                     break;
                 }
         }

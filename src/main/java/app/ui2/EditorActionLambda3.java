@@ -146,7 +146,7 @@ public final class EditorActionLambda3 implements z6.e_2 {
                         // The click action captures nothing, so it is created only once when the
                         // slot is empty and never recreated.
                         if (cachedClick == empty) {
-                            cachedClick = new StaticAction(7);
+                            cachedClick = new app.ui.NoOpAction(7);
                             composerImpl.j0(cachedClick);
                         }
                         z6.a_2 onClick = (z6.a_2) cachedClick;

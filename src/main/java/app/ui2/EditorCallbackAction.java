@@ -118,8 +118,8 @@ public final class EditorCallbackAction implements z6.a_2 {
                     if (profile.length == 0) {
                         result = new GeometryResult.Failure(FailureKind.InvalidInput, "\u622a\u9762\u4e3a\u7a7a");
                     } else {
-                        long nSweepAlongShape = Cad3dNative.INSTANCE.nSweepAlongShape(plane.nativeHandle(), profile,
-                                pathShape.entity.getId(), type.ordinal(), flag);
+                        long nSweepAlongShape = Cad3dNative.INSTANCE.nSweepAlongShape(plane.toArray(), profile,
+                                pathShape.handle.getId(), type.ordinal(), flag);
                         // A native handle of 0 means the sweep failed and is reported as invalid
                         // geometry.
                         result = nSweepAlongShape == 0L

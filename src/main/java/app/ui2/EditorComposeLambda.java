@@ -231,7 +231,7 @@ public final class EditorComposeLambda implements z6.e_2 {
                     long tint = flag ? f1.t_2.c(0.8F, GizmoColors.DARK_TINT) : f1.t_2.c(0.75F, GizmoColors.LIGHT_TINT);
                     // Only ordinals 0, 1, 2, 5 and 6 get badge content. Any other ordinal leaves
                     // badgeContent null, so no row is drawn.
-                    int ordinal = spec.type.ordinal();
+                    int ordinal = spec.kind.ordinal();
                     // Each branch opens its own impl.Z group with a distinct key and closes it
                     // with impl.r(false), even when nothing is emitted, so the group structure
                     // stays balanced.
@@ -796,11 +796,11 @@ public final class EditorComposeLambda implements z6.e_2 {
                     // becomes "cextrude".
                     String rowKey = "c".concat(commandId);
                     String currentValue = preference.value;
-                    CommandInfo info = androidx.lifecycle.r0_2.f(commandId);
+                    LabeledItem info = androidx.lifecycle.ToolRegistry.findTool(commandId);
                     String labelKey;
                     // When there is no command info, or it has no label key, the command id itself
                     // is localized as the label.
-                    if (info == null || (labelKey = info.labelKey) == null) {
+                    if (info == null || (labelKey = info.label) == null) {
                         labelKey = commandId;
                     }
                     String label = Strings.localizeWith(context, labelKey);

@@ -136,7 +136,7 @@ public final class EditorContentLambda implements BinaryFunction {
                 boolean changed = composerImpl.changed(dialogViewModel);
                 Object action = composerImpl.rememberedValue();
                 if (changed || action == empty) {
-                    action = new ViewActions(dialogViewModel, 1);
+                    action = new PanelSetter(dialogViewModel, 1);
                     composerImpl.updateRememberedValue(action);
                 }
                 // A UnaryFunction is stored here because the picker passes the chosen mode back to

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.EditMode
-import com.evrovo.app.SelectionSet
+import com.evrovo.app.ProfileSelection
 import com.evrovo.app.CurveKinds
 import com.evrovo.app.CameraSampleCopier
 import com.evrovo.app.FlowAdapter
@@ -172,25 +172,26 @@ class EditorCoroutine(
                 // Runs before the state is read, so the snapshot below reflects it.
                 editorViewModel.prepareSurfaceSelection()
                 val uiState = flow.value
-                val restored = if (uiState.editMode == EditMode.SURFACE && uiState.selectionKind == 2) {
-                    val selections = CurveKinds.visiblePages(uiState, 0)
+                val restored = if (uiState.editMode == EditMode.SURFACE && uiState.surfaceMode == 2) {
+                    @Suppress("UNCHECKED_CAST")
+                    val selections = CurveKinds.visiblePages(uiState, 0) as List<ProfileSelection>
                     if (selections.isEmpty()) {
                         CurveKinds.toSnapshot(uiState)
                     } else {
                         // Members are only taken from the first group that has any.
-                        val groupId = selections.firstOrNull { it.groupMembers.isNotEmpty() }?.groupId ?: 0L
-                        SelectionSet(
-                            selections.flatMap { it.elements }.distinct(),
-                            selections.flatMap { it.segments },
+                        val groupId = selections.firstOrNull { it.edges.isNotEmpty() }?.edgeBodyId ?: 0L
+                        ProfileSelection(
+                            selections.flatMap { it.picks }.distinct(),
+                            selections.flatMap { it.geoms },
                             groupId,
-                            selections.filter { it.groupId == groupId }.flatMap { it.groupMembers }.distinct(),
+                            selections.filter { it.edgeBodyId == groupId }.flatMap { it.edges }.distinct(),
                         )
                     }
                 } else {
                     CurveKinds.toSnapshot(uiState)
                 }
                 flow.value = flow.value.copy(
-                    selectedWireframeIds = editorViewModel.wireframeIdsOf(restored.elements, restored.segments),
+                    selectedWireframeIds = editorViewModel.wireframeIdsOf(restored.picks, restored.geoms),
                 )
                 editorViewModel.refreshPreview()
             }

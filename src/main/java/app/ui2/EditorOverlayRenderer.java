@@ -48,7 +48,6 @@ import graphics.Color2;
 import graphics.DashEffectHolder;
 import graphics.Path2;
 import graphics.PathFactory2;
-import iteration.PointIterator;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -549,7 +548,7 @@ public final class EditorOverlayRenderer implements UnaryFunction {
             }
 
             // Lock badge when the target is driven by a dimension constraint
-            ConstraintGroup group = registry.groupOf(target.getId());
+            ConstraintGroup group = registry.findGroup(target.getId());
             if (group != null) {
                 ArrayList memberIds = group.memberIndices(target.getId());
                 if (!memberIds.isEmpty()) {
@@ -595,9 +594,7 @@ public final class EditorOverlayRenderer implements UnaryFunction {
 
         ListIterator drawPointsIt = editor.drawPoints.listIterator();
         while (true) {
-            // The draw points iterator is cast to PointIterator; a list iterator of another type
-            // throws here.
-            PointIterator points = (PointIterator) drawPointsIt;
+            ListIterator points = drawPointsIt;
             if (!points.hasNext()) {
                 break;
             }
@@ -664,7 +661,7 @@ public final class EditorOverlayRenderer implements UnaryFunction {
         // active primary snap.
         boolean markConfirmed = true;
         long badgeColor = darkMode ? PathFactory2.fromArgbLong(4284205276L) : PathFactory2.fromArgbLong(4279137424L);
-        Collection groups = registry.blocksById.values();
+        Collection groups = registry.groupsById.values();
         for (ConstraintGroup group : (Collection<ConstraintGroup>) groups) {
             group.getClass();
             Sketch sketch = group.sketch;
@@ -742,7 +739,7 @@ public final class EditorOverlayRenderer implements UnaryFunction {
             Iterable selectIds = (Iterable) editor.getSelection();
             ArrayList groupList = new ArrayList<>();
             for (Number id : (Iterable<Number>) selectIds) {
-                ConstraintGroup group = registry.groupOf(id.longValue());
+                ConstraintGroup group = registry.findGroup(id.longValue());
                 if (group != null) {
                     groupList.add(group);
                 }
@@ -803,7 +800,7 @@ public final class EditorOverlayRenderer implements UnaryFunction {
             Number firstId = (Long) ListUtils.singleOrNull((Iterable) editor.getSelection());
             if (firstId != null) {
                 long selId = firstId.longValue();
-                ConstraintGroup selGroup = editor.constraints.groupOf(selId);
+                ConstraintGroup selGroup = editor.constraints.findGroup(selId);
                 List labels;
                 if (selGroup != null) {
                     ArrayList memberIds = selGroup.memberIndices(selId);

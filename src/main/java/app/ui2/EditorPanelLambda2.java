@@ -120,12 +120,12 @@ public final class EditorPanelLambda2 implements z6.e_2 {
                         // The change callback is rebuilt when any captured input changed or the
                         // slot is empty, so it never keeps stale captures.
                         if (invalidChangeAll || cachedChange == empty) {
-                            OpacityChangeAction changeAction = new OpacityChangeAction(secondaryFlag, viewModel, body,
+                            SwitchedConsumer changeAction = new SwitchedConsumer(secondaryFlag, viewModel, body,
                                     selection, 1);
                             composerImpl.j0(changeAction);
                             cachedChange = changeAction;
                         }
-                        z6.c_2 onChange = (z6.c_2) cachedChange;
+                        app.function.Function1 onChange = (app.function.Function1) cachedChange;
                         // Finish has its own remembered slot, which means its change checks must
                         // run again after the change slot is consumed.
                         boolean invalidFinish = composerImpl.h(secondaryFlag) | composerImpl.i(viewModel)

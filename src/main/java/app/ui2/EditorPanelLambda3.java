@@ -18,7 +18,7 @@ public final class EditorPanelLambda3 implements Function2 {
     public final int kind;
     public final RailLayout settings;
     public final List items;
-    public final androidx.lifecycle.r0_2 lifecycleOwner;
+    public final androidx.lifecycle.ToolRegistry lifecycleOwner;
     public final boolean flag;
     public final float scale;
     public final s.g1_2 scrollState;
@@ -29,7 +29,7 @@ public final class EditorPanelLambda3 implements Function2 {
     public final Map icons;
     public final u0.b_2 focusRequester;
 
-    public EditorPanelLambda3(int kind, RailLayout settings, List items, androidx.lifecycle.r0_2 lifecycleOwner, boolean flag, float scale, s.g1_2 scrollState, MapStore unit, SkFlyParams pickerState, z6.c_2 onChange, Map labels, Map icons, u0.b_2 focusRequester, int dummy) {
+    public EditorPanelLambda3(int kind, RailLayout settings, List items, androidx.lifecycle.ToolRegistry lifecycleOwner, boolean flag, float scale, s.g1_2 scrollState, MapStore unit, SkFlyParams pickerState, z6.c_2 onChange, Map labels, Map icons, u0.b_2 focusRequester, int dummy) {
         this.kind = kind;
         this.settings = settings;
         this.items = items;

@@ -132,13 +132,14 @@ public final class EditorScreenLayout implements Function2 {
             // Content is wrapped in a keyed composable lambda so it can be recomposed without
             // rebuilding the box; the argument order must match the EditorPanelContent
             // constructor, which has many same-typed parameters that are easy to swap.
+            // The four callbacks are kept as Function1 here and handed on under their z6.c_2 name.
             x.b_2.a(androidx.compose.foundation.a_2.b(modifier, background, f1.o0_2.a_3), null,
                     u0.g_2.b(1969887039,
                             new EditorPanelContent(minWidth, minHeight, layoutMode, itemLimit, anchorIndex, timestamp, configuration, uiState,
                                     viewModel, wbState, dimFormat, title, animationA, animationB, scrollPosition, selectionState, hoverState,
                                     dragState, showHints, focusState, cursorState, menuState, errorState, warningState, infoState, statusState,
                                     exportState, pendingState, previewState, pendingTask, sessionState, density, drawEditor, editorValues,
-                                    onTapAction, onDismissAction, onSelect, onRename, isLandscape, readOnly, isDirty), c),
+                                    (z6.c_2) onTapAction, (z6.c_2) onDismissAction, (z6.c_2) onSelect, (z6.c_2) onRename, isLandscape, readOnly, isDirty), c),
                     c, 3072);
         }
         return Unit.INSTANCE;

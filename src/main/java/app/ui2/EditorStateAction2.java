@@ -78,9 +78,10 @@ public final class EditorStateAction2 implements z6.a_2 {
                 w0.t_2 entries = (w0.t_2) this.settingsState;
                 m0.b1_2 last = this.stateE;
                 m0.b1_2 fourth = this.stateB;
-                // The state fields are passed in a different order from their declaration, as the
-                // factory expects.
-                onApply.e(SheetSettingsFactory.create(sheet, entries, flagA, flagB, flagC, flagD, this.stateA, this.stateC, this.stateD, last, fourth));
+                // The state fields are passed in a different order from their declaration, as
+                // buildSheet (SheetDialogs.kt) expects: title fields, size, portrait, custom width
+                // and height, placed parts only, title block, first angle, dim style, bom.
+                onApply.e(SheetDialogsKt.buildSheet(sheet, entries, flagA, flagB, flagC, flagD, this.stateA, this.stateC, this.stateD, last, fourth));
                 break;
             }
         }

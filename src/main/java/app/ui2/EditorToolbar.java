@@ -268,6 +268,20 @@ public abstract class EditorToolbar {
      * primary background and primary text. An unselected chip gets the theme's chip background and
      * 70% text.
      */
+    /**
+     * A tap on a tool group of the 2D viewer's toolbar (the group's panel, drawLayerPanel): another group opens in place of
+     * the shown one and the editor's current tool ends; the shown group's own tab opens or closes its panel.
+     */
+    public static void selectGroup(DrawEditor editor, m0.b1_2 groupState, m0.b1_2 panelOpen, LineStyleSource group) {
+        if (groupState.getValue() == group) {
+            panelOpen.setValue(!Boolean.TRUE.equals(panelOpen.getValue()));
+            return;
+        }
+        editor.finishTool();
+        groupState.setValue(group);
+        panelOpen.setValue(Boolean.TRUE);
+    }
+
     public static void drawLabelChip(int changedFlags, String label, Composer composer, z6.a_2 onClick, boolean dark, boolean selected) {
         ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startRestartGroup(1341469572);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import feature.geometry.PrimitiveKind;
 import com.evrovo.app.BodyKind;
-import com.evrovo.app.ReferenceType;
+import com.evrovo.app.FeatureKind;
 import com.evrovo.app.EditMode;
 
 public abstract class EnumSwitchMaps3 {
@@ -40,7 +40,7 @@ public abstract class EnumSwitchMaps3 {
         toolKinds[4] = 12;
         toolKinds[15] = 13;
         toolKinds[14] = 14;
-        int[] referenceTypes = new int[ReferenceType.values().length];
+        int[] referenceTypes = new int[FeatureKind.values().length];
         referenceTypes[3] = 1;
         referenceTypes[4] = 2;
         referenceTypes[5] = 3;

@@ -304,7 +304,7 @@ public final class FastenerEditorContent implements Function2 {
                     if (this.hasThread) {
                         c.Z(733973443);
                         String text = PanelComposables.resolveString(6, "editor3d_thread_length", c);
-                        EditorGroupContent boxComposer = new EditorGroupContent(editable, this.editorState, this.lengthState, this.thresholdMm, unitCallback);
+                        EditorGroupContent boxComposer = new EditorGroupContent(editable, this.editorState, this.lengthState, this.thresholdMm, (z6.c_2) unitCallback);
                         PanelComposables.TitledTextBlock(text, u0.g_2.b(1703719323, boxComposer, c), c, 48);
                         c.r(false);
                     } else {
@@ -344,7 +344,7 @@ public final class FastenerEditorContent implements Function2 {
                     flipLambda = new ToggleAction4(reverseState, 1);
                     c.j0(flipLambda);
                 }
-                Function0 flipThunk = (Function0) flipLambda;
+                z6.a_2 flipThunk = (z6.a_2) flipLambda;
                 Editor3dPanelsKt.reversePanel(this.uiState, this.viewModel, editable, reversed, flipThunk, c, 0);
             }
 

@@ -307,7 +307,7 @@ public abstract class FeedbackUi {
                 boolean listInvalid = ($dirty & 0xe) == 4 | $composer.i(ctx) | $composer.i(coroutineScope);
                 Object content = $composer.O();
                 if (listInvalid || content == empty) {
-                    content = new FeedbackListContent(vm, isAdmin, ctx, editing, coroutineScope, errorText);
+                    content = new DetailPageContent(vm, isAdmin, ctx, editing, coroutineScope, errorText);
                     $composer.j0(content);
                 }
                 AccountScreens.titledScreen($dirty << 3 & 0x3f0, screenTitle, $composer, onBack, (z6.c_2) content, isAdmin);
@@ -385,7 +385,7 @@ public abstract class FeedbackUi {
             $composer.T();
         } else {
             float spacing = 8;
-            x.f0_2.a(null, x.i.g(spacing), x.i.g(spacing), 0, 0, null, u0.g_2.b(1538232913, new StatusBadgeContent(vm, isAdmin, 1), $composer), $composer, 1573296, 57);
+            x.f0_2.a(null, x.i.g(spacing), x.i.g(spacing), 0, 0, null, u0.g_2.b(1538232913, new FeedbackContent(vm, isAdmin, 1), $composer), $composer, 1573296, 57);
         }
         m0.q1_2 scope = $composer.v();
         if (scope != null) {

@@ -47,9 +47,8 @@ public final class FlaggedAction implements BinaryFunction {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                // The chip takes its arguments in a different order from checkboxRow: flagA,
-                // payload, modifier, flagB.
-                app.ui2.ExampleChip.chip((boolean) this.flagA, (NullaryFunction) this.payload, (UnaryFunction) this.modifier, (boolean) this.flagB, (Composer) c, (int) i, (int) this.count);
+                // The ask screen's restart: accent flag, back action, to-author action, embedded.
+                app.ui2.ExampleChip.renderAskScreen((boolean) this.flagA, (NullaryFunction) this.payload, (UnaryFunction) this.modifier, (boolean) this.flagB, (m0.m_2) c, (int) i, (int) this.count);
                 break;
             }
         }

@@ -293,10 +293,10 @@ public final class GaugeCanvas implements z6.f_2 {
             boolean changedArcInput = composerImpl2.i(this.shapes) | composerImpl2.g(this.selectedState) | composerImpl2.i(this.offsets) | composerImpl2.i(this.handler) | composerImpl2.i(this.animation) | composerImpl2.i(this.measure) | composerImpl2.i(this.weights) | composerImpl2.d(width) | composerImpl2.d(height) | composerImpl2.i(this.projector) | composerImpl2.d(arcRadius) | composerImpl2.i(this.controller);
             Object arcGesture = composerImpl2.O();
             if (changedArcInput || arcGesture == empty) {
-                arcGesture = new DragEndCoroutine(this.shapes, this.selectedState, this.offsets, this.scrollState, this.handler, this.animation, this.hoverState, this.offsetState, this.focusState, this.measure, this.weights, width, height, this.projector, arcRadius, this.controller, null);
+                arcGesture = new DragEndCoroutine(this.shapes, this.selectedState, this.offsets, this.scrollState, this.handler, this.animation, this.hoverState, this.offsetState, this.focusState, this.measure, this.weights, width, height, this.projector, arcRadius, this.controller);
                 composerImpl2.j0(arcGesture);
             }
-            x.o_2.a(q1.w_2.c(arcModifier, arcKeys, (z6.e_2) arcGesture), composerImpl2, 0);
+            x.o_2.a(q1.w_2.c(arcModifier, arcKeys, (kotlin.jvm.functions.Function2) arcGesture), composerImpl2, 0);
             for (int i6 = 0; i6 < 4; i6++) {
                 Offset corner = (Offset) corners.get(i6);
                 // Corner ids start at 10. Axis handles use ids 0 and 1, so corner ids 10 to 13
@@ -325,10 +325,10 @@ public final class GaugeCanvas implements z6.f_2 {
                 boolean changedCornerInput = composerImpl2.i(this.shapes) | composerImpl2.g(this.selectedState) | composerImpl2.i(this.offsets) | composerImpl2.e(effectId) | composerImpl2.i(this.handler) | composerImpl2.i(this.animation) | composerImpl2.i(this.measure) | composerImpl2.i(this.weights) | composerImpl2.e(i6) | composerImpl2.i(this.projector) | composerImpl2.d(width) | composerImpl2.d(height) | composerImpl2.g(this.density) | composerImpl2.d(scale) | composerImpl2.i(this.controller);
                 Object cornerGesture = composerImpl2.O();
                 if (changedCornerInput || cornerGesture == empty) {
-                    cornerGesture = new LayerCoroutine(this.shapes, this.selectedState, this.offsets, effectId, this.handler, this.animation, this.offsetState, this.hoverState, this.focusState, this.measure, this.weights, i6, this.projector, width, height, this.density, scale, this.controller, null);
+                    cornerGesture = new LayerCoroutine(this.shapes, (m0.b1_2) this.selectedState, this.offsets, effectId, this.handler, this.animation, this.offsetState, (m0.b1_2) this.hoverState, this.focusState, this.measure, this.weights, i6, this.projector, width, height, (r2.Density) this.density, scale, this.controller);
                     composerImpl2.j0(cornerGesture);
                 }
-                x.o_2.a(q1.w_2.c(cornerModifier, cornerKeys, (z6.e_2) cornerGesture), composerImpl2, 0);
+                x.o_2.a(q1.w_2.c(cornerModifier, cornerKeys, (kotlin.jvm.functions.Function2) cornerGesture), composerImpl2, 0);
             }
             // Closes the visible-branch group. Every Z call must be matched by one r call.
             composerImpl2.r(false);

@@ -34,7 +34,7 @@ public final class GaugeOverlayContent implements z6.f_2 {
     public final m0.b1_2 value;
     public final m0.z0_2 dragging;
 
-    public GaugeOverlayContent(m0.z0_2 indexState, SketchGlView view, float[] ray, DatumCurveState curve, long key, boolean enabled, String label, Paint paint, r2.b_2 density, float[] drag, boolean[] consumed, RotationLock snap, HapticHandler lastDragMs, m0.b1_2 hovered, float[] io, float[][] guide, EditorViewModel editorViewModel, m0.b1_2 value, m0.z0_2 dragging) {
+    public GaugeOverlayContent(m0.z0_2 indexState, SketchGlView view, float[] ray, DatumCurveState curve, long key, boolean enabled, String label, Paint paint, r2.b_2 density, float[] drag, boolean[] consumed, RotationLock snap, m1.a_2 lastDragMs, m0.b1_2 hovered, float[] io, float[][] guide, EditorViewModel editorViewModel, m0.b1_2 value, m0.z0_2 dragging) {
         this.indexState = indexState;
         this.view = view;
         this.ray = ray;
@@ -73,10 +73,10 @@ public final class GaugeOverlayContent implements z6.f_2 {
             float maxWidth = r2.a_2.h(constraints);
             float maxHeight = r2.a_2.g(constraints);
             e1.c_2 lookV1;
-            // When the view's check on the ray fails, the intersection is null and the gauge and
-            // handle get a null position.
+            // The handle sits on the curve's current point; without a view-projection matrix the
+            // gauge and handle get a null position.
             if (this.view.getViewProjection(this.ray)) {
-                lookV1 = Placement.placeIntersection(this.ray, maxWidth, maxHeight, this.curve.origin, this.curve.direction, this.curve.extent);
+                lookV1 = Projection.worldToScreen(this.ray, maxWidth, maxHeight, this.curve.px, this.curve.py, this.curve.pz);
             } else {
                 lookV1 = null;
             }

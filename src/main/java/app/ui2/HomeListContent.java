@@ -276,7 +276,7 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
                 SemanticsMapper semanticsMapper2 = new SemanticsMapper(9);
                 // Folder rows take no-op actions for the third and fourth gesture slots.
                 y0.q_2 rowGestureModifier2 = AccountScreens.rowGestureModifier(stringResource3, stringResource4, nullaryFunction5, openAction, new IndexedAction(0), new IndexedAction(0), semanticsMapper, semanticsMapper2, false);
-                ExportComposablesKt.drawFolderCard(folderEntry, this.showHidden, thumbnailCache2, i3, booleanValue2, z5, rowGestureModifier2, graphicsLayer, isDropTarget, composerImpl, 0);
+                Clip.drawFolderCard(folderEntry, this.showHidden, thumbnailCache2, i3, booleanValue2, z5, (uicore.UiModifier) rowGestureModifier2, (uicore.UiModifier) graphicsLayer, isDropTarget, (runtime.ComposeContext) composerImpl, 0);
                 composerImpl.r(false);
             }
             // Closes the group opened for the whole row, after the inner file or folder group is

@@ -2521,7 +2521,7 @@ public abstract class ItemBuilder {
             boolean disposeChanged = composerImpl.i(editorViewModel);
             Object disposeCallback = composerImpl.O();
             if (disposeChanged || disposeCallback == emptySlot) {
-                disposeCallback = new ViewModelCallback(editorViewModel, 2);
+                disposeCallback = new ScreenActionLambda2(editorViewModel, 2);
                 composerImpl.j0(disposeCallback);
             }
             z6.c_2 onDispose = (z6.c_2) disposeCallback;
@@ -2653,7 +2653,7 @@ public abstract class ItemBuilder {
             boolean clearActionChanged = composerImpl.i(editorViewModel);
             Object clearActionSlot = composerImpl.O();
             if (clearActionChanged || clearActionSlot == emptySlot) {
-                clearActionSlot = new ViewModelCallback(editorViewModel, 1);
+                clearActionSlot = new ScreenActionLambda2(editorViewModel, 1);
                 composerImpl.j0(clearActionSlot);
             }
             FacePicker.pickerRow("editor3d_thread_start_face", "editor3d_thread_start_hint", startFaceLabels,

@@ -107,7 +107,7 @@ public final class ItemListContent4 extends Lambda<Object> implements Function4 
                     composerImpl2.j0(cachedClick);
                 }
                 Function0 onClick = (Function0) cachedClick;
-                ExampleChip.Content(ignored, this.enabled, onChange, onClick, composerImpl2, 0);
+                ExampleChip.renderMessage(ignored, this.enabled, onChange::invoke, (z6.a_2) onClick, composerImpl2, 0);
                 composerImpl2.r(false);
                 return Unit.INSTANCE;
             default:

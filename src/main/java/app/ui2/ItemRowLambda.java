@@ -1,8 +1,7 @@
 package app.ui2;
 
 import a7.Intrinsics;
-import androidx.lifecycle.r0_2;
-import app.core.ProgressPainter;
+import androidx.lifecycle.ToolRegistry;
 import app.export.MapStore;
 import app.export.RailLayout;
 import java.util.ArrayList;
@@ -21,18 +20,18 @@ import app.function.Function2;
 public final class ItemRowLambda implements Function2 {
     public final List entries;
     public final ArrayList itemLists;
-    public final r0_2 owner;
+    public final ToolRegistry owner;
     public final boolean enabled;
     public final float scale;
-    public final ProgressPainter selectedStyle;
-    public final ProgressPainter unselectedStyle;
+    public final s.g1_2 selectedStyle;
+    public final s.g1_2 unselectedStyle;
     public final MapStore colors;
     public final HashMap cache;
     public final w0.t_2 config;
     public final u0.b_2 modifier;
     public final m0.b1_2 state;
 
-    public ItemRowLambda(List entries, ArrayList itemLists, r0_2 owner, boolean enabled, float scale, ProgressPainter selectedStyle, ProgressPainter unselectedStyle, MapStore colors, HashMap cache, w0.t_2 config, u0.b_2 modifier, m0.b1_2 state) {
+    public ItemRowLambda(List entries, ArrayList itemLists, ToolRegistry owner, boolean enabled, float scale, s.g1_2 selectedStyle, s.g1_2 unselectedStyle, MapStore colors, HashMap cache, w0.t_2 config, u0.b_2 modifier, m0.b1_2 state) {
         this.entries = entries;
         this.itemLists = itemLists;
         this.owner = owner;
@@ -102,7 +101,7 @@ public final class ItemRowLambda implements Function2 {
             List list = (List) this.itemLists.get(index);
             // Only the entry with index 0 gets the selected style; all others use the unselected
             // one.
-            ProgressPainter progressPainter = index == 0 ? this.selectedStyle : this.unselectedStyle;
+            s.g1_2 progressPainter = index == 0 ? this.selectedStyle : this.unselectedStyle;
             m0.b1_2 mutableState = this.state;
             SkFlyParams skFlyParams = (SkFlyParams) mutableState.getValue();
             Object remembered = impl.O();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** Recomposes SketchRails.drawSketchRails with the captured arguments. */
+/** Recomposes SketchRailUtils.drawSketchRails with the captured arguments. */
 public final class LayoutApplier implements z6.e_2 {
     public final com.evrovo.app.EditorViewModel host;
     public final float offsetX;
@@ -66,7 +66,7 @@ public final class LayoutApplier implements z6.e_2 {
         int changed1 = m0.d_2.e0(flagsB);
         // The argument order must match drawSketchRails exactly, because several parameters share
         // types (three floats, three booleans) and a swap would still compile.
-        SketchRails.drawSketchRails(this.scope, this.screenState, this.editor, this.settings, this.host, this.showGrid, this.showRulers, this.offsetX, this.offsetY, this.scale, this.enabled, this.theme, this.tint, this.color, composer, changed, changed1);
+        SketchRailUtils.drawSketchRails(this.scope, this.screenState, this.editor, this.settings, this.host, this.showGrid, this.showRulers, this.offsetX, this.offsetY, this.scale, this.enabled, this.theme, this.tint, this.color, composer, changed, changed1);
         return m6.o_2.a;
     }
 }

@@ -52,7 +52,7 @@ public final class LazyItemContent implements z6.f_2 {
             z6.c_2 action = (z6.c_2) remembered;
             // expanded is read from enabledState on every recomposition, but the handler is
             // remembered only against item, label and hint.
-            ExampleChip.Render(enabled, expanded, title, subtitle, action, composer, 0);
+            ExampleChip.renderIntro(enabled, expanded, title, subtitle, action, composer, 0);
         }
         return m6.o_2.a;
     }

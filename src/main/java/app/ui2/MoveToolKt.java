@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.FillElement;
 import app.render.SketchGlView;
 import app.theme.Palette;
 import app.theme.Theme;
-import app.ui.IntCallbackAction;
 import app.ui.PointLabelsContent;
 import app.ui.SectionRestart;
 import com.evrovo.app.CadUiState;
@@ -83,10 +82,10 @@ public abstract class MoveToolKt {
             m0.b1_2 stateRef = m0.d_2.W(state, comp);
             m0.b1_2 frameRef = m0.d_2.W(planeFrame, comp);
             r2.b_2 density = (r2.b_2) comp.l(x1.a1_2.f);
-            GestureState gestures = ClickModifiers.rememberGestureState(comp);
-            CameraState camera = EditorPanels.rememberCameraState(glView, comp);
-            OverlayPalette palette = OverlayPaletteKt.rememberOverlayPalette(comp);
-            float scale = Theme.dimens(comp).scale;
+            m1.a_2 gestures = (m1.a_2) comp.l(x1.a1_2.j);
+            RotationLock camera = DraftDialogs2.rememberGlViewHolder(glView, comp);
+            ui.gizmo.GizmoScale palette = ui.gizmo.GizmoTheme.gizmoScale((runtime.Composer) comp);
+            float scale = palette.arrowScale;
             // The handle is 46 units scaled by the theme scale, with a floor of 40. For example, a
             // scale of 0.5 gives 23, which is raised to 40, and a scale of 1.5 gives 69.
             float scaledHandle = 46.0F * scale;
@@ -709,7 +708,7 @@ public abstract class MoveToolKt {
                 boolean clickChanged = (dirty & 0x380) == 256 | comp.e(value);
                 Object onClick = comp.O();
                 if (clickChanged || onClick == m0.l_2.a) {
-                    onClick = new IntCallbackAction(onSelect, value, 3);
+                    onClick = new app.ui.IntegerCallback(onSelect, value, 3);
                     comp.j0(onClick);
                 }
                 y0.q_2 clickableChip = ClickModifiers.clickable(chipModifier,

@@ -16,6 +16,11 @@ public final class NearestPicker {
         return side + " \u00b7 " + (group + 1);
     }
 
+    /** A rail item's name as the rail editor lists it: the label its button shows. */
+    public static String itemName(androidx.lifecycle.ToolRegistry registry, android.content.Context context, String id) {
+        return registry.labelFor(id, context);
+    }
+
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void ChoiceChip(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {

@@ -38,7 +38,7 @@ import java.util.Set;
  * One callback object per UI event; kind picks the handler in e, so a kind value must stay matched
  * to its case there and to whatever creates the instance.
  */
-public final class PanelSetter implements z6.c_2 {
+public final class PanelSetter implements app.function.UnaryFunction {
     public final int kind;
     public final EditorViewModel viewModel;
 

@@ -55,7 +55,7 @@ public final class PolylineSnapHandler implements z6.e_2 {
         if (loftAnchorGeom2 != null) {
             SketchGlView sketchGlView = this.transformHolder;
             float[] fArr = this.matrix;
-            if (sketchGlView.computeMvpMatrix(fArr)) {
+            if (sketchGlView.getViewProjection(fArr)) {
                 float f = this.viewWidth;
                 float f2 = this.viewHeight;
                 double[] projected = DraftDialogs2.projectAnchorPath(f, f2, loftAnchorGeom2, fArr, true);

@@ -14,13 +14,13 @@ public final class RailEntryRecompose implements z6.e_2 {
     public Object invoke(Object composer, Object changedFlags) {
         switch (site) {
             case 0:
-                app.ui2.SketchRailUtils.drawRailEntry((String) args[0], (String) args[1], (androidx.lifecycle.r0_2) args[2], (boolean) (Boolean) args[3], (app.export.MapStore) args[4], (app.ui2.SkFlyParams) args[5], (z6.c_2) args[6], (java.util.Map) args[7], (z6.a_2) args[8], (z6.c_2) args[9], (boolean) (Boolean) args[10], (m0.m_2) composer, m0.d_2.e0(((Integer) args[11]) | 1), (int) (Integer) args[12], (int) (Integer) args[13]);
+                app.ui2.SketchRailUtils.drawRailEntry((String) args[0], (String) args[1], (androidx.lifecycle.ToolRegistry) args[2], (boolean) (Boolean) args[3], (app.export.MapStore) args[4], (app.ui2.SkFlyParams) args[5], (z6.c_2) args[6], (java.util.Map) args[7], (z6.a_2) args[8], (z6.c_2) args[9], (boolean) (Boolean) args[10], (m0.m_2) composer, m0.d_2.e0(((Integer) args[11]) | 1), (int) (Integer) args[12], (int) (Integer) args[13]);
                 break;
             case 1:
-                app.ui2.SketchRailUtils.drawRailEntry((String) args[0], (String) args[1], (androidx.lifecycle.r0_2) args[2], (boolean) (Boolean) args[3], (app.export.MapStore) args[4], (app.ui2.SkFlyParams) args[5], (z6.c_2) args[6], (java.util.Map) args[7], (z6.a_2) args[8], (z6.c_2) args[9], (boolean) (Boolean) args[10], (m0.m_2) composer, m0.d_2.e0(((Integer) args[11]) | 1), (int) (Integer) args[12], (int) (Integer) args[13]);
+                app.ui2.SketchRailUtils.drawRailEntry((String) args[0], (String) args[1], (androidx.lifecycle.ToolRegistry) args[2], (boolean) (Boolean) args[3], (app.export.MapStore) args[4], (app.ui2.SkFlyParams) args[5], (z6.c_2) args[6], (java.util.Map) args[7], (z6.a_2) args[8], (z6.c_2) args[9], (boolean) (Boolean) args[10], (m0.m_2) composer, m0.d_2.e0(((Integer) args[11]) | 1), (int) (Integer) args[12], (int) (Integer) args[13]);
                 break;
             case 2:
-                app.ui2.SketchRailUtils.drawRailEntry((String) args[0], (String) args[1], (androidx.lifecycle.r0_2) args[2], (boolean) (Boolean) args[3], (app.export.MapStore) args[4], (app.ui2.SkFlyParams) args[5], (z6.c_2) args[6], (java.util.Map) args[7], (z6.a_2) args[8], (z6.c_2) args[9], (boolean) (Boolean) args[10], (m0.m_2) composer, m0.d_2.e0(((Integer) args[11]) | 1), (int) (Integer) args[12], (int) (Integer) args[13]);
+                app.ui2.SketchRailUtils.drawRailEntry((String) args[0], (String) args[1], (androidx.lifecycle.ToolRegistry) args[2], (boolean) (Boolean) args[3], (app.export.MapStore) args[4], (app.ui2.SkFlyParams) args[5], (z6.c_2) args[6], (java.util.Map) args[7], (z6.a_2) args[8], (z6.c_2) args[9], (boolean) (Boolean) args[10], (m0.m_2) composer, m0.d_2.e0(((Integer) args[11]) | 1), (int) (Integer) args[12], (int) (Integer) args[13]);
                 break;
             default:
                 break;

@@ -26,7 +26,7 @@ public final class RailLabelsContent implements z6.f_2 {
 
     public final RailLayout scope;
 
-    public final androidx.lifecycle.r0_2 colorScheme;
+    public final androidx.lifecycle.ToolRegistry colorScheme;
 
     public final float railWidth;
 
@@ -48,7 +48,7 @@ public final class RailLabelsContent implements z6.f_2 {
 
     public final u0.b_2 textStyle;
 
-    public RailLabelsContent(float f, int i, androidx.lifecycle.r0_2 colorScheme, SkFlyParams skFlyParams, List list, Map map, Map map2, RailLayout railLayout, MapStore mapStore, u0.b_2 composableLambda, z6.c_2 onSelect, boolean z2) {
+    public RailLabelsContent(float f, int i, androidx.lifecycle.ToolRegistry colorScheme, SkFlyParams skFlyParams, List list, Map map, Map map2, RailLayout railLayout, MapStore mapStore, u0.b_2 composableLambda, z6.c_2 onSelect, boolean z2) {
         this.scope = railLayout;
         this.colorScheme = colorScheme;
         this.railWidth = f;
@@ -94,7 +94,7 @@ public final class RailLabelsContent implements z6.f_2 {
             }
             Object next = indexingIterator.next();
             n6.x_2 indexedGroup = (n6.x_2) next;
-            List tools = this.colorScheme.g(((GroupData) indexedGroup.b).entries);
+            List tools = this.colorScheme.expandIds(((GroupData) indexedGroup.b).entries);
             if (!tools.isEmpty()) {
                 Iterator it2 = tools.iterator();
                 while (true) {
@@ -119,7 +119,7 @@ public final class RailLabelsContent implements z6.f_2 {
             n6.x_2 indexedGroup = (n6.x_2) group;
             int i = indexedGroup.a;
             GroupData groupData = (GroupData) indexedGroup.b;
-            List tools = this.colorScheme.g(groupData.entries);
+            List tools = this.colorScheme.expandIds(groupData.entries);
             if (!isFirst) {
                 // Separator line between consecutive groups
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -219,10 +219,10 @@ public final class RailLabelsContent implements z6.f_2 {
                 Iterator it4 = entries.iterator();
                 while (it4.hasNext()) {
                     Object next2 = it4.next();
-                    // The folder icon shows the first non-gap entry that passes colorScheme.m; if
+                    // The folder icon shows the first non-gap entry that passes colorScheme.isActive; if
                     // none passes, the default folder icon stays and the button is drawn as not
                     // active.
-                    if (colorScheme.m((String) next2)) {
+                    if (colorScheme.isActive((String) next2)) {
                         available = next2;
                         break;
                     }
@@ -235,7 +235,7 @@ public final class RailLabelsContent implements z6.f_2 {
                 String str5 = (String) this.labels.get(i);
                 boolean z3 = str3 != null;
                 if (str3 != null) {
-                    icon = colorScheme.l(str3);
+                    icon = colorScheme.iconFor(str3);
                 }
                 // The position callback is rebuilt only when the map or the key changes, which
                 // keeps one instance across recompositions.
@@ -275,7 +275,7 @@ public final class RailLabelsContent implements z6.f_2 {
                 Iterator it5 = entries.iterator();
                 while (it5.hasNext()) {
                     Object next3 = it5.next();
-                    if (colorScheme.m((String) next3)) {
+                    if (colorScheme.isActive((String) next3)) {
                         available = next3;
                         break;
                     }

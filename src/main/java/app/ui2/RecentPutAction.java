@@ -9,14 +9,14 @@ import jvm.Intrinsics;
 import snapshots.StateMap;
 
 public final class RecentPutAction implements UnaryFunction {
-    public final androidx.lifecycle.r0_2 store;
+    public final androidx.lifecycle.ToolRegistry store;
     public final String key;
     public final GroupData settings;
     public final StateMap cache;
     public final int sessionId;
     public final int tabIndex;
 
-    public RecentPutAction(androidx.lifecycle.r0_2 store, String key, GroupData settings, StateMap cache, int sessionId, int tabIndex) {
+    public RecentPutAction(androidx.lifecycle.ToolRegistry store, String key, GroupData settings, StateMap cache, int sessionId, int tabIndex) {
         this.store = store;
         this.key = key;
         this.settings = settings;
@@ -29,10 +29,10 @@ public final class RecentPutAction implements UnaryFunction {
     public final Object invoke(Object obj) {
         // The view model argument is only null-checked; nothing else reads it.
         Intrinsics.checkNotNullParameter((EditorViewModel) obj, "<unused var>");
-        androidx.lifecycle.r0_2 store = this.store;
+        androidx.lifecycle.ToolRegistry store = this.store;
         String str = this.key;
         // The store is updated with the key on every invoke, whatever the tool kind.
-        store.d(str);
+        store.select(str);
         // The recent-key cache is written only for RECENT tools, keyed as "sessionId:tabIndex",
         // e.g. session 7, tab 2 gives "7:2".
         if (this.settings.kind == ToolKind.RECENT) {

@@ -285,7 +285,7 @@ public final class RingScaleOverlay implements Function3 {
                         Object second = tips.get(1);
                         Intrinsics.b(second);
                         long secondPos = ((Offset) second).a;
-                        handles = ValueCheck.separatePoints(density.E(handleSize), firstPos, secondPos);
+                        handles = separatePoints(density.E(handleSize), firstPos, secondPos);
                     } else {
                         handles = null;
                     }
@@ -303,7 +303,7 @@ public final class RingScaleOverlay implements Function3 {
                         }
                         Offset tipOffset = (Offset) next;
                         if (tipOffset != null) {
-                            long handlePos = HandleBounds.clamp(handles == null ? tipOffset.a : handleArm == 0 ? ((Offset) handles.e).a : ((Offset) handles.f).a, halfHandle,
+                            long handlePos = ContentPlacement.placeInSafeArea(handles == null ? tipOffset.a : handleArm == 0 ? ((Offset) handles.e).a : ((Offset) handles.f).a, halfHandle,
                                     width, height, gaugeSpec);
                             boolean invalidOffset = composerImpl.f(handlePos) | composerImpl.g(density) | composerImpl.d(handleSize);
                             Object offsetBlock = composerImpl.O();
@@ -346,5 +346,23 @@ public final class RingScaleOverlay implements Function3 {
         composerImpl.Z(-1173393761);
         composerImpl.r(false);
         return Unit.a;
+    }
+
+    /**
+     * The two handle positions pushed apart along the line through them (along x when they coincide)
+     * until they are at least minDist apart; points already far enough apart are kept.
+     */
+    private static Pair separatePoints(float minDist, long first, long second) {
+        float dx = Offset.f(second) - Offset.f(first);
+        float dy = Offset.g(second) - Offset.g(first);
+        float dist = (float) Math.hypot(dx, dy);
+        if (dist >= minDist) {
+            return new Pair(new Offset(first), new Offset(second));
+        }
+        float ux = dist > 1e-3f ? dx / dist : 1.0f;
+        float uy = dist > 1e-3f ? dy / dist : 0.0f;
+        float push = (minDist - dist) / 2.0f;
+        return new Pair(new Offset(c7.a_2.e(Offset.f(first) - ux * push, Offset.g(first) - uy * push)),
+                new Offset(c7.a_2.e(Offset.f(second) + ux * push, Offset.g(second) + uy * push)));
     }
 }

@@ -19,7 +19,7 @@ public final class RulerContent implements z6.f_2 {
     public final boolean compact;
     public final GizmoScale palette;
     public final Paint paint;
-    public final RulerHandler handler;
+    public final RotationLock handler;
     public final RasterImageDraft[] items;
     public final m0.b1_2 selection;
     public final float[] positions;
@@ -30,7 +30,7 @@ public final class RulerContent implements z6.f_2 {
     public final z6.c_2 onClick;
     public final m0.z0_2 parentState;
 
-    public RulerContent(m0.z0_2 state, SketchGlView layoutInfo, float[] offsets, RasterImageDraft ruler, r2.b_2 density, boolean compact, GizmoScale palette, Paint paint, RulerHandler handler, RasterImageDraft[] items, m0.b1_2 selection, float[] positions, m1.a_2 callback, float[] sizes, CanvasState fontStyle, EditorViewModel store, z6.c_2 onClick, m0.z0_2 parentState) {
+    public RulerContent(m0.z0_2 state, SketchGlView layoutInfo, float[] offsets, RasterImageDraft ruler, r2.b_2 density, boolean compact, GizmoScale palette, Paint paint, RotationLock handler, RasterImageDraft[] items, m0.b1_2 selection, float[] positions, m1.a_2 callback, float[] sizes, CanvasState fontStyle, EditorViewModel store, z6.c_2 onClick, m0.z0_2 parentState) {
         this.state = state;
         this.layoutInfo = layoutInfo;
         this.offsets = offsets;
@@ -62,7 +62,7 @@ public final class RulerContent implements z6.f_2 {
         boolean compact = this.compact;
         GizmoScale palette = this.palette;
         Paint paint = this.paint;
-        RulerHandler handler = this.handler;
+        RotationLock handler = this.handler;
         RasterImageDraft[] items = this.items;
         m0.b1_2 selection = this.selection;
         float[] positions = this.positions;
@@ -164,7 +164,7 @@ public final class RulerContent implements z6.f_2 {
                     boolean effectChanged = composerImpl.i(handler) | composerImpl.e(segIndex);
                     Object effect = composerImpl.O();
                     if (effectChanged || effect == empty) {
-                        effect = new HandleEffect(handler, segIndex, 2);
+                        effect = new GestureDisposableEffect(handler, segIndex, 2);
                         composerImpl.j0(effect);
                     }
                     m0.d_2.f(effectKeys, (z6.c_2) effect, composerImpl);

@@ -107,7 +107,7 @@ class SelectorLambda(
             }
             11 -> {
                 val p0 = p as Float
-                FaceRef.options
+                FaceRef.strokeScales
                 return unit
             }
             12 -> {
@@ -127,7 +127,7 @@ class SelectorLambda(
             }
             16 -> {
                 val p0 = p as Int
-                ItemBuilder.options
+                ItemBuilder.holeTypeKeys
                 return unit
             }
             17 -> {
@@ -141,7 +141,7 @@ class SelectorLambda(
             }
             20 -> {
                 val p0 = p as Int
-                ComposeTextHelpers.options
+                ComposeTextHelpers.faceOptions
                 return unit
             }
             21 -> {

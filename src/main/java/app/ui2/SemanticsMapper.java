@@ -93,7 +93,7 @@ public final class SemanticsMapper implements z6.c_2 {
                 a7.Intrinsics.e(scope, "$this$AnimatedContent");
                 // Direction is decided by enum order: moving to a later page counts as forward,
                 // and that choice sets the slide direction of both enter and exit.
-                boolean forward = ((AppScreen) scope.c()).ordinal() > ((AppScreen) scope.a()).ordinal();
+                boolean forward = ((Page) scope.c()).ordinal() > ((Page) scope.a()).ordinal();
                 q.h0_2 enter = new q.h0_2(new q.r0_2(null, new q.p0_2(new c1.c_2(1, new FlagLambda(13, forward)), r.d_2.o(240, 0, null, 6)), null, null, null, 61)).a(q.c0_2.b(r.d_2.o(180, 0, null, 6), 2));
                 return new q.w_2(enter, new q.i0_2(new q.r0_2(null, new q.p0_2(new c1.c_2(3, new FlagLambda(14, forward)), r.d_2.o(210, 0, null, 6)), null, null, null, 61)).a(q.c0_2.c(r.d_2.o(150, 0, null, 6), 2)));
             case 15: d2.t_2.d((d2.j_2) obj);

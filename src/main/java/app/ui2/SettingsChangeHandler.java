@@ -755,13 +755,13 @@ public final class SettingsChangeHandler implements UnaryFunction {
 				vm.getClass();
 				// Anything not marked 2D opens as a 3D model; only D2 files go through the sketch
 				// path below.
-				if (file.dimension != DisplayDimension.D2) {
+				if (file.kind != DisplayDimension.D2) {
 					vm.openModel(file.path);
 				} else {
-					boolean dwgExt = Strings2.endsWith(file.extension, "dwg");
+					boolean dwgExt = Strings2.endsWith(file.ext, "dwg");
 					// A DWG file can only open once a converted path exists; otherwise a message
 					// is shown and nothing loads.
-					if (dwgExt && file.convertedPath.length() == 0) {
+					if (dwgExt && file.derivedDxf.length() == 0) {
 						vm.showMessage(R.string.file_ops_dwg_unsupported);
 					} else if (vm.canOpenFile()) {
 						// Blank files load with a clearing task; files with an import source load
@@ -769,10 +769,10 @@ public final class SettingsChangeHandler implements UnaryFunction {
 						// directly.
 						if (file.blank) {
 							vm.loadSketch(file.path, new ClearTask(vm, null, 14), false);
-						} else if (file.importSource.length() == 0) {
+						} else if (file.derivedDxf.length() == 0) {
 							vm.openSketch(file.path);
 						} else {
-							String importPath = file.importPath();
+							String importPath = file.derivedOrPath();
 							vm.loadSketch(file.path, new ImportFileCoroutine(vm, importPath, null, 1), dwgExt);
 						}
 					}

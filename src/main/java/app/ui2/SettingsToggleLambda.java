@@ -266,7 +266,7 @@ public final class SettingsToggleLambda
                     if(panelChanged || onChange == m0.l_2.a) {
                         // Kind 12 uses ViewActions and not CubeActions. Selector 28 belongs to the
                         // ViewActions numbering, which is separate from the CubeActions selectors.
-                        onChange=new ViewActions($panel,28); cImpl.j0(onChange);
+                        onChange=new PanelSetter($panel,28); cImpl.j0(onChange);
                     }
                     UiComponents.toggleSwitch(value,(Function1) onChange,false, $inline,false,cImpl,0,20);
                 } else { ((ComposerImpl) composer).T(); }

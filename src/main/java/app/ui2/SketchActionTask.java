@@ -205,14 +205,14 @@ public final class SketchActionTask implements z6.a_2 {
                 return m6.o_2.a;
             }
             case 4: {
-                androidx.lifecycle.r0_2 gVm = (androidx.lifecycle.r0_2) this.first;
+                androidx.lifecycle.ToolRegistry gVm = (androidx.lifecycle.ToolRegistry) this.first;
                 String selectedGroup = (String) this.second;
                 z6.c_2 w = (z6.c_2) this.third;
                 MapStore mapStore = (MapStore) this.fourth;
                 Map map = (Map) this.fifth;
                 String key = (String) this.sixth;
                 // The group is stored in the view model before the new parameters are emitted.
-                gVm.d(selectedGroup);
+                gVm.select(selectedGroup);
                 Float scale = (Float) map.get(key);
                 if (scale != null) {
                     f = scale.floatValue();

@@ -16,7 +16,7 @@ public final class SketchRail extends a7.i implements z6.c_2 {
     public final Object receiver;
     public final Context context;
 
-    public SketchRail(androidx.lifecycle.r0_2 ctx, Context context, int kind) {
+    public SketchRail(androidx.lifecycle.ToolRegistry ctx, Context context, int kind) {
         super(1, a7.j_2.class, "itemName",
                 "Ed3SketchRailEditorScreen$itemName(Lcom/evrovo/app/ui/Ed3SkCtx;Landroid/content/Context;Ljava/lang/String;)Ljava/lang/String;",
                 0);
@@ -25,7 +25,7 @@ public final class SketchRail extends a7.i implements z6.c_2 {
         this.context = context;
     }
 
-    public SketchRail(Ed3SkEditorState state, Context context) {
+    public SketchRail(EditorStateHolder state, Context context) {
         super(1, a7.j_2.class, "tapLib",
                 "Ed3SketchRailEditorScreen$tapLib(Lcom/evrovo/app/ui/Ed3SkEditorState;Landroid/content/Context;Ljava/lang/String;)V",
                 0);
@@ -43,22 +43,22 @@ public final class SketchRail extends a7.i implements z6.c_2 {
             case 0: {
                 String p0 = (String) arg;
                 a7.k_2.e(p0, "p0");
-                return NearestPicker.itemName((androidx.lifecycle.r0_2) this.receiver, this.context, p0);
+                return NearestPicker.itemName((androidx.lifecycle.ToolRegistry) this.receiver, this.context, p0);
             }
             case 1: {
                 String p0 = (String) arg;
                 a7.k_2.e(p0, "p0");
-                return NearestPicker.itemName((androidx.lifecycle.r0_2) this.receiver, this.context, p0);
+                return NearestPicker.itemName((androidx.lifecycle.ToolRegistry) this.receiver, this.context, p0);
             }
             case 2: {
                 String p0 = (String) arg;
                 a7.k_2.e(p0, "p0");
-                return NearestPicker.itemName((androidx.lifecycle.r0_2) this.receiver, this.context, p0);
+                return NearestPicker.itemName((androidx.lifecycle.ToolRegistry) this.receiver, this.context, p0);
             }
             default: {
                 String p0 = (String) arg;
                 a7.k_2.e(p0, "p0");
-                Ed3SkEditorState state = (Ed3SkEditorState) this.receiver;
+                EditorStateHolder state = (EditorStateHolder) this.receiver;
                 m0.i1_2 pending = state.pending;
                 m0.i1_2 searchText = state.searchText;
                 SkRailSet railSet = state.getActiveSide();

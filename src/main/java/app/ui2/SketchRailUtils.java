@@ -74,7 +74,7 @@ public abstract class SketchRailUtils {
             if (Float.compare(total, 0) > 0) {
                 total += railGapWidth;
             }
-            total += computeRailWidth(rail2.columns);
+            total += computeRailWidth(rail2.cols);
         }
         return total;
     }
@@ -163,7 +163,7 @@ public abstract class SketchRailUtils {
      * not given, so their defaults apply. The defaults are null, a remembered DefaultCallback, and
      * false.
      */
-    public static final void drawRailEntry(String itemKey, String anchorKey, androidx.lifecycle.r0_2 r0_2Var, boolean highlighted, app.export.MapStore side, SkFlyParams payload, z6.c_2 onAction, Map map, z6.a_2 onLongClick, z6.c_2 onResult, boolean emphasized, m0.m_2 composer, int changed, int changed1, int defaults) {
+    public static final void drawRailEntry(String itemKey, String anchorKey, androidx.lifecycle.ToolRegistry r0_2Var, boolean highlighted, app.export.MapStore side, SkFlyParams payload, z6.c_2 onAction, Map map, z6.a_2 onLongClick, z6.c_2 onResult, boolean emphasized, m0.m_2 composer, int changed, int changed1, int defaults) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(-2086583532);
         int dirty = changed | (composerImpl.g(itemKey) ? 4 : 2) | (composerImpl.g(anchorKey) ? 32 : 16) | (composerImpl.i(r0_2Var) ? 256 : 128) | (composerImpl.h(highlighted) ? 2048 : 1024)
@@ -229,10 +229,10 @@ public abstract class SketchRailUtils {
                     level = 0;
                 } else {
                     composerImpl.Z(542967067);
-                    level = ((Number) composerImpl.l(Ed3RailComponents.sizeLevelLocal)).intValue();
+                    level = ((Number) composerImpl.l(Ed3RailComponents.iconSizeLocal)).intValue();
                     composerImpl.r(false);
                 }
-                x.b_2.b(composerImpl, androidx.compose.foundation.layout.d_2.m(modifierCompanion, Ed3RailComponents.railWidth, Ed3RailComponents.gapHeight(level, composerImpl)));
+                x.b_2.b(composerImpl, androidx.compose.foundation.layout.d_2.m(modifierCompanion, Ed3RailComponents.railWidth, Ed3RailComponents.railOffset(level, composerImpl)));
                 composerImpl.r(false);
                 m0.q1_2 scope = composerImpl.v();
                 if (scope != null) {
@@ -244,8 +244,8 @@ public abstract class SketchRailUtils {
             composerImpl.Z(-347790130);
             composerImpl.r(false);
             r0_2Var.getClass();
-            LabeledItem item = androidx.lifecycle.r0_2.f(itemKey);
-            com.evrovo.app.EditorState state = (com.evrovo.app.EditorState) r0_2Var.f;
+            LabeledItem item = androidx.lifecycle.ToolRegistry.findTool(itemKey);
+            com.evrovo.app.SketchUi state = r0_2Var.sketchUi;
             // An unknown key draws nothing but still registers the restart callback, so it will be
             // retried on recomposition.
             if (item == null) {
@@ -257,14 +257,15 @@ public abstract class SketchRailUtils {
                 return;
             }
             boolean hasTool;
-            // Built-in tools never count as having a sketch tool. Otherwise an item has a tool
-            // only when it carries an entity type that resolves to a tool for the current state.
-            if (app.export.BuiltinTools.find(itemKey) == null) {
-                LabeledItem lookedUp = androidx.lifecycle.r0_2.f(itemKey);
+            // A mode button ("line@chain") is itself one row of its tool's menu, so it never counts
+            // as having a tool. Otherwise an item has a tool only when it carries an entity type
+            // that resolves to a tool menu for the current state.
+            if (app.export.RibbonPresets.extractArgument(itemKey) == null) {
+                LabeledItem lookedUp = androidx.lifecycle.ToolRegistry.findTool(itemKey);
                 geometry.EntityType entityType;
-                SketchTool tool;
+                Ed3SketchVariantMenu tool;
                 if (lookedUp != null && (entityType = lookedUp.entityType) != null) {
-                    tool = SketchTools.resolve(state, entityType);
+                    tool = ToolMenus.buildToolMenu(state, entityType);
                 } else {
                     tool = null;
                 }
@@ -273,8 +274,8 @@ public abstract class SketchRailUtils {
                 hasTool = false;
             }
             // toolVisible can only be true when hasTool is true.
-            boolean toolVisible = hasTool && ((app.export.SketchRailLayout) r0_2Var.i_2).entryFor(itemKey).visible;
-            boolean isActive = r0_2Var.m(itemKey);
+            boolean toolVisible = hasTool && r0_2Var.railLayout.commandFor(itemKey).longPress;
+            boolean isActive = r0_2Var.isActive(itemKey);
             z6.a_2 longClickAction;
             // A caller-supplied long-click handler always wins. The built-in one exists only for
             // visible tools.
@@ -287,7 +288,7 @@ public abstract class SketchRailUtils {
                             | composerImpl.i(map) | (dirty & 0x70) == 32;
                     Object cached = composerImpl.O();
                     if (actionChanged || cached == empty) {
-                        RailEntryAction action = new RailEntryAction(r0_2Var, itemKey, onAction, side, map, anchorKey, 4);
+                        SketchActionTask action = new SketchActionTask(r0_2Var, itemKey, onAction, side, map, anchorKey, 4);
                         composerImpl.j0(action);
                         cached = action;
                     }
@@ -301,11 +302,11 @@ public abstract class SketchRailUtils {
             } else {
                 longClickAction = longClick;
             }
-            String label = r0_2Var.n(itemKey);
-            LabeledItem current = androidx.lifecycle.r0_2.f(itemKey);
-            boolean selected = current != null ? ((Boolean) current.isSelected.e(state)).booleanValue() : false;
-            z6.f_2 icon = r0_2Var.l(itemKey);
-            String itemHint = item.hint;
+            String label = r0_2Var.labelFor(itemKey);
+            LabeledItem current = androidx.lifecycle.ToolRegistry.findTool(itemKey);
+            boolean selected = current != null ? ((Boolean) current.onSelect.invoke(state)).booleanValue() : false;
+            z6.f_2 icon = r0_2Var.iconFor(itemKey);
+            String itemHint = item.description;
             // The hint is only shown when there is no long-click action.
             if (longClickAction == null) {
                 hint = itemHint;
@@ -330,11 +331,11 @@ public abstract class SketchRailUtils {
                     | (dirty & 0x70000000) == 536870912;
             Object cachedClick = composerImpl.O();
             if (clickChanged || cachedClick == empty) {
-                RailEntryClick click = new RailEntryClick(hasTool, toolVisible, isActive, onAction, payload, itemKey, side, map, anchorKey, r0_2Var, result);
+                SymmetricPickAction click = new SymmetricPickAction(hasTool, toolVisible, isActive, onAction, payload, itemKey, side, map, anchorKey, r0_2Var, result);
                 composerImpl.j0(click);
                 cachedClick = click;
             }
-            Ed3RailComponents.railButton(label, isActive, selected, highlighted, icon, hint, marked, modifier, longClickAction, (z6.a_2) cachedClick, composerImpl, dirty & 0x1c00, 0);
+            Ed3RailComponents.RailItemButton(label, isActive, selected, highlighted, icon, hint, marked, modifier, longClickAction, (z6.a_2) cachedClick, composerImpl, dirty & 0x1c00, 0);
         }
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
@@ -346,7 +347,7 @@ public abstract class SketchRailUtils {
      * Draws one rail as a scrollable column, with width from computeRailWidth and a maximum height
      * of f.
      */
-    public static final void drawRailGroup(int railIndex, app.export.RailLayout layout, List list, androidx.lifecycle.r0_2 r0_2Var, boolean active, float f, s.g1_2 scrollState, app.export.MapStore side, SkFlyParams payload, z6.c_2 onAction, Map map, Map map2, u0.b_2 content, m0.m_2 composer, int changed) {
+    public static final void drawRailGroup(int railIndex, app.export.RailLayout layout, List list, androidx.lifecycle.ToolRegistry r0_2Var, boolean active, float f, s.g1_2 scrollState, app.export.MapStore side, SkFlyParams payload, z6.c_2 onAction, Map map, Map map2, u0.b_2 content, m0.m_2 composer, int changed) {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(-1809506216);
         int dirty = changed | (composerImpl.e(railIndex) ? 4 : 2) | (composerImpl.i(layout) ? 32 : 16) | (composerImpl.i(list) ? 256 : 128) | (composerImpl.i(r0_2Var) ? 2048 : 1024)
@@ -354,11 +355,11 @@ public abstract class SketchRailUtils {
                 | (composerImpl.e(side.ordinal()) ? 8388608 : 4194304) | (composerImpl.g(payload) ? 67108864 : 33554432);
         int dirty1 = (composerImpl.i(map) ? 4 : 2) | 0x30 | (composerImpl.i(content) ? 256 : 128);
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 147) != 146 || !composerImpl.E()) {
-            float railGroupWidth = computeRailWidth(layout.columns);
+            float railGroupWidth = computeRailWidth(layout.cols);
             // The content width excludes the fixed 6 added by computeRailWidth.
             float f2 = railGroupWidth - 6;
             y0.q_2 modifier = androidx.compose.foundation.layout.a_2.l(f4.x_2.d0(androidx.compose.foundation.a_2.b(a.a_2.q(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.o(y0.n_2.a,
-                    railGroupWidth), 0.0f, f, 1), c0.e_2.b(14)), c6.d_2.g(active, composerImpl), f1.o0_2.a_3), scrollState), 0.0f, 4, 1);
+                    railGroupWidth), 0.0f, f, 1), c0.e_2.b(14)), ui.gizmo.GizmoTheme.toolbarColor(active, composerImpl), f1.o0_2.a_3), scrollState), 0.0f, 4, 1);
             y0.g_2 alignment = y0.b_2.r;
             x.u_2 measurePolicy = x.s_2.a(x.i.g(1), alignment, composerImpl, 54);
             int hash = composerImpl.P;
@@ -384,7 +385,7 @@ public abstract class SketchRailUtils {
             m0.z_2 compactLocal = Ed3RailComponents.compactLocal;
             // Labels are hidden (compact mode) either when an outer scope already asked for
             // compact mode or when this rail turns labels off.
-            m0.d_2.a(compactLocal.a(((Boolean) composerImpl.l(compactLocal)).booleanValue() || !layout.showLabels), u0.g_2.b(490619234, new TraceStepsContent(f2, railIndex, r0_2Var, payload, list, map, map2, layout, side, content, onAction, active), composerImpl), composerImpl, 56);
+            m0.d_2.a(compactLocal.a(((Boolean) composerImpl.l(compactLocal)).booleanValue() || !layout.labels), u0.g_2.b(490619234, new TraceStepsContent(f2, railIndex, r0_2Var, payload, list, map, map2, layout, side, content, onAction, active), composerImpl), composerImpl, 56);
             composerImpl.r(true);
         } else {
             composerImpl.T();
@@ -440,7 +441,7 @@ public abstract class SketchRailUtils {
         }
     }
 
-    public static final void drawSketchRails(x.r_2 scope, com.evrovo.app.CadUiState cadUiState, com.evrovo.app.EditorState editorState, com.evrovo.app.DocumentState documentState, com.evrovo.app.EditorViewModel editorViewModel, boolean enabled, boolean visible, float offsetTop, float offsetBottom, float railHeight, boolean dense, app.export.SketchRailLayout layout, app.export.SkRailSet railSet, u0.b_2 content, m0.m_2 composer, int changed, int changed1) {
+    public static final void drawSketchRails(x.r_2 scope, com.evrovo.app.CadUiState cadUiState, com.evrovo.app.SketchUi editorState, com.evrovo.app.WbState documentState, com.evrovo.app.EditorViewModel editorViewModel, boolean enabled, boolean visible, float offsetTop, float offsetBottom, float railHeight, boolean dense, app.export.SketchRailLayout layout, app.export.SkRailSet railSet, u0.b_2 content, m0.m_2 composer, int changed, int changed1) {
         a7.k_2.e(scope, "$this$Ed3SketchRails");
         a7.k_2.e(cadUiState, "ui");
         a7.k_2.e(documentState, "wb");
@@ -486,7 +487,7 @@ public abstract class SketchRailUtils {
         // composer allows skipping. The constants mask the per-parameter change bits, which use 4
         // for changed and 2 for unchanged.
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170 || !composerImpl.E()) {
-            androidx.lifecycle.r0_2 r0_2Var = new androidx.lifecycle.r0_2(cadUiState, editorState, documentState, editorViewModel, layout);
+            androidx.lifecycle.ToolRegistry r0_2Var = new androidx.lifecycle.ToolRegistry(cadUiState, editorState, documentState, editorViewModel, layout);
             Object cached = composerImpl.O();
             m0.t0_2 empty = m0.l_2.a;
             if (cached == empty) {
@@ -497,10 +498,10 @@ public abstract class SketchRailUtils {
             // The effect restarts whenever the mode, sketch, tool, selection, plane or rail set
             // changes. It receives pendingState, which is remembered once and survives those
             // restarts.
-            Object[] effectKeys = new Object[]{editorState.mode, editorState.sketchIndex, editorState.toolIndex, editorState.selection, editorState.planeIndex, railSet};
+            Object[] effectKeys = new Object[]{editorState.selectMode, editorState.editingSketchId, editorState.tool, editorState.selectedEntities, editorState.planeLabel, railSet};
             Object effect = composerImpl.O();
             if (effect == empty) {
-                effect = new app.effects.StateEffectTask(pendingState, null, 3);
+                effect = new app.ui.ResetTeamStateJob(pendingState, null, 3);
                 composerImpl.j0(effect);
             }
             m0.d_2.j(effectKeys, (z6.e_2) effect, composerImpl);
@@ -589,7 +590,7 @@ public abstract class SketchRailUtils {
                     sideRails = n6.m_2.j1(sideRails);
                 }
                 u0.b_2 columnContent = u0.g_2.b(1949456684,
-                        new RailColumnContent(isLeft, dense, enabled, editorViewModel, pendingState, side, railSet, r0_2Var, groupLabels, stateList, sideRails, railHeight, railScroll,
+                        new ComposePanel(isLeft, dense, enabled, editorViewModel, pendingState, side, railSet, r0_2Var, groupLabels, stateList, sideRails, railHeight, railScroll,
                         groupScroll, boundsMap, content), composerImpl);
                 int shifted = dirty >> 12;
                 // The final argument passes visible, offsetTop and offsetBottom's change bits on
@@ -603,7 +604,7 @@ public abstract class SketchRailUtils {
         }
         m0.q1_2 recomposeScope = composerImpl.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new SketchRailsRecompose(scope, cadUiState, editorState, documentState, editorViewModel, enabled, visible, offsetTop, offsetBottom, railHeight, dense, layout, railSet, content, changed, changed1);
+            recomposeScope.d = new LayoutApplier(scope, cadUiState, editorState, documentState, editorViewModel, enabled, visible, offsetTop, offsetBottom, railHeight, dense, layout, railSet, content, changed, changed1);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class SplinePoleAngleAction implements Function0 {
         long l2 = ((e1.c_2) s.getValue()).a;
         float f2 = e1.c_2.g(l2);
         com.evrovo.app.EditorViewModel k = this.owner;
-        ViewActions action = new ViewActions(k, 11);
+        PanelSetter action = new PanelSetter(k, 11);
         NumpadRequest req = new NumpadRequest("splinePoleAngle", "°", str2, 0f, 360f,
                 f, f2, action, 128);
         this.callback.invoke(req);

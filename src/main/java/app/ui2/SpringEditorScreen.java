@@ -42,7 +42,7 @@ public final class SpringEditorScreen implements BinaryFunction {
     public final FloatState2 $discInner;
     public final FloatState2 $discThick;
     public final FloatState2 $discHeight;
-    public final UnaryFunction $onStateChange;
+    public final z6.c_2 $onStateChange;
     public final AnimationState $discCount;
     public final IntState $stackCount;
     public final IntState $endsMode;
@@ -61,7 +61,7 @@ public final class SpringEditorScreen implements BinaryFunction {
     public final IntState $pitchMode;
     public final SpringSpec $spec;
 
-    public SpringEditorScreen(String label, boolean enabled, IntState typeSel, FloatState2 wireDia, FloatState2 outerDia, FloatState2 coils, FloatState2 coilGap, FloatState2 pitch, FloatState2 leg1, FloatState2 leg2, IntState discMode, FloatState2 discOuter, FloatState2 discInner, FloatState2 discThick, FloatState2 discHeight, UnaryFunction onStateChange, AnimationState discCount, IntState stackCount, IntState endsMode, FloatState2 support, IntState hookMode, IntState legMode, MutableState advanced, CadUiState sectionTitle, EditorViewModel sectionAdv, MutableState sectionExpanded, SpringReadout springGeometry, MutableState springAdvanced, IntState materialSel, FloatState2 gearAzimuthDegState, IntState springDiaMode, IntState pitchMode, SpringSpec spec) {
+    public SpringEditorScreen(String label, boolean enabled, IntState typeSel, FloatState2 wireDia, FloatState2 outerDia, FloatState2 coils, FloatState2 coilGap, FloatState2 pitch, FloatState2 leg1, FloatState2 leg2, IntState discMode, FloatState2 discOuter, FloatState2 discInner, FloatState2 discThick, FloatState2 discHeight, z6.c_2 onStateChange, AnimationState discCount, IntState stackCount, IntState endsMode, FloatState2 support, IntState hookMode, IntState legMode, MutableState advanced, CadUiState sectionTitle, EditorViewModel sectionAdv, MutableState sectionExpanded, SpringReadout springGeometry, MutableState springAdvanced, IntState materialSel, FloatState2 gearAzimuthDegState, IntState springDiaMode, IntState pitchMode, SpringSpec spec) {
         $label = label;
         $enabled = enabled;
         $typeSel = typeSel;
@@ -148,7 +148,7 @@ public final class SpringEditorScreen implements BinaryFunction {
             // The type is read again after the selector, not taken from typeIndex, so a value set
             // during this pass decides which branch is drawn.
             int typeValue = typeSel.getIntValue();
-            UnaryFunction onStateChange = $onStateChange;
+            z6.c_2 onStateChange = $onStateChange;
             IntState pitchMode = $pitchMode;
             // Type 3 draws the disc editor; every other type draws the coil editor in the else
             // branch.

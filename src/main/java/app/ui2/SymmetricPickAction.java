@@ -15,20 +15,20 @@ public final class SymmetricPickAction implements NullaryFunction {
     public final boolean isSelected;
     public final boolean isEnabled;
     public final boolean isEditing;
-    public final app.function.UnaryFunction onSelect;
+    public final z6.c_2 onSelect;
     public final SkFlyParams pickState;
     public final String lineId;
     public final MapStore sketchSide;
     public final Map widthMap;
     public final String widthKey;
-    public final androidx.lifecycle.r0_2 lifecycle;
-    public final app.function.UnaryFunction onDone;
+    public final androidx.lifecycle.ToolRegistry lifecycle;
+    public final z6.c_2 onDone;
 
     public SymmetricPickAction(boolean isSelected, boolean isEnabled, boolean isEditing,
-                               app.function.UnaryFunction onSelect, SkFlyParams pickState,
+                               z6.c_2 onSelect, SkFlyParams pickState,
                                String lineId, MapStore sketchSide, Map widthMap,
-                               String widthKey, androidx.lifecycle.r0_2 lifecycle,
-                               app.function.UnaryFunction onDone) {
+                               String widthKey, androidx.lifecycle.ToolRegistry lifecycle,
+                               z6.c_2 onDone) {
         this.isSelected = isSelected;
         this.isEnabled = isEnabled;
         this.isEditing = isEditing;
@@ -56,15 +56,15 @@ public final class SymmetricPickAction implements NullaryFunction {
                 selected = new SkFlyParams(sketchSide, f != null ? f.floatValue() : 0.0f, lineId, null, 8);
             }
             // Picking the already picked line again passes null, so a second tap on it deselects.
-            onSelect.apply(selected);
+            onSelect.e(selected);
         } else {
-            onSelect.apply(null);
+            onSelect.e(null);
             // Only the clearing branch notifies the lifecycle; the select branch leaves it
             // untouched.
-            lifecycle.d(lineId);
+            lifecycle.select(lineId);
         }
         // Runs on both branches, so onDone sees every tap whatever the selection outcome.
-        onDone.apply(lineId);
+        onDone.e(lineId);
         return Unit.INSTANCE;
     }
 }

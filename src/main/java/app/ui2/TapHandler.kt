@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.evrovo.app.EditorState
+import com.evrovo.app.RenderUi as EditorState
 import com.evrovo.app.TapPoint
 import com.evrovo.domain.HlrKind
 import com.evrovo.domain.d2.Geo
@@ -18,7 +18,7 @@ import params.RelativeFrom
 import app.ui2.BalFlow as BalloonPending
 import app.ui2.DimLabelData as NumberPrompt
 import app.ui2.FloatStateSetter as FloatSetter
-import picking.PickMode
+import app.render.GroundPlane as PickMode
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 

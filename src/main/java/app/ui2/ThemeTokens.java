@@ -35,6 +35,9 @@ public abstract class ThemeTokens {
     public static final u0.b_2 tokenAA;
     public static final u0.b_2 tokenAB;
 
+    /** The icon of a collapsed rail group (a folder) when none of its entries is on. */
+    public static final u0.b_2 folderIcon = ZeroPalette.icon("folder");
+
     static {
         IconLambda variant3 = IconLambda.variant3;
         // Each wrapper pairs a lambda with a fixed key; the false flag marks it as not tracked for

@@ -8,11 +8,11 @@ import java.util.Iterator;
 
 /**
  * Flattens every group's items into one label list, keeping group order, and resolves each non-gap
- * item through viewModel.n.
+ * item through viewModel.labelFor.
  */
 public final class ToolbarContent3 implements z6.e_2 {
     public final RailLayout layout;
-    public final androidx.lifecycle.r0_2 viewModel;
+    public final androidx.lifecycle.ToolRegistry viewModel;
     public final EditorStateHolder state;
     public final boolean enabled;
     public final int index;
@@ -23,7 +23,7 @@ public final class ToolbarContent3 implements z6.e_2 {
     public final z6.c_2 onToggle;
     public final z6.e_2 onValueChange;
 
-    public ToolbarContent3(float width, int index, androidx.lifecycle.r0_2 viewModel, EditorStateHolder state, RailLayout layout, z6.a_2 onClose,
+    public ToolbarContent3(float width, int index, androidx.lifecycle.ToolRegistry viewModel, EditorStateHolder state, RailLayout layout, z6.a_2 onClose,
             z6.c_2 onSelect, z6.c_2 onToggle, z6.e_2 onAction, z6.e_2 onValueChange, boolean enabled) {
         this.layout = layout;
         this.viewModel = viewModel;
@@ -49,7 +49,7 @@ public final class ToolbarContent3 implements z6.e_2 {
             Iterable groups = (Iterable) layout.groups;
             ArrayList labels = new ArrayList<>();
             Iterator it = groups.iterator();
-            androidx.lifecycle.r0_2 viewModel;
+            androidx.lifecycle.ToolRegistry viewModel;
             while (true) {
                 boolean hasNext = it.hasNext();
                 // viewModel is assigned before the exit check, so it is set even when layout has
@@ -74,7 +74,7 @@ public final class ToolbarContent3 implements z6.e_2 {
                 while (i < size) {
                     Object item = visibleItems.get(i);
                     i++;
-                    resolved.add(viewModel.n((String) item));
+                    resolved.add(viewModel.labelFor((String) item));
                 }
                 // Each group's resolved labels are appended after those of the previous groups.
                 n6.r_2.B0(labels, resolved);

@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public final class TraceStepsContent implements z6.e_2 {
    public final int variant;
-   public final androidx.lifecycle.r0_2 $resolver;
+   public final androidx.lifecycle.ToolRegistry $resolver;
    public final RailLayout $steps;
    public final Object $collapsedItems;
    public final Object $labels;
@@ -33,7 +33,7 @@ public final class TraceStepsContent implements z6.e_2 {
    public final Object $content;
    public final m6.c_2 $onClick;
 
-   public TraceStepsContent(float weight, int columns, androidx.lifecycle.r0_2 resolver, SkFlyParams theme, List collapsedItems, Map labels, Map config, RailLayout steps, MapStore content, u0.b_2 onClick, z6.c_2 extras, boolean showLabels) {
+   public TraceStepsContent(float weight, int columns, androidx.lifecycle.ToolRegistry resolver, SkFlyParams theme, List collapsedItems, Map labels, Map config, RailLayout steps, MapStore content, u0.b_2 onClick, z6.c_2 extras, boolean showLabels) {
       this.variant = 1;
       this.$steps = steps;
       this.$resolver = resolver;
@@ -53,7 +53,7 @@ public final class TraceStepsContent implements z6.e_2 {
     * Variant 0 stores the rail state in $collapsedItems and the settings in $labels; the field
     * names fit variant 1 only. The changed argument is not stored.
     */
-   public TraceStepsContent(ToolRailState rail, androidx.lifecycle.r0_2 resolver, WbState settings, boolean showLabels, int columns, RailLayout steps, float weight, z6.e_2 theme, z6.c_2 extras, z6.a_2 onClick, z6.c_2 config, z6.e_2 content, int changed) {
+   public TraceStepsContent(EditorStateHolder rail, androidx.lifecycle.ToolRegistry resolver, WbState settings, boolean showLabels, int columns, RailLayout steps, float weight, z6.e_2 theme, z6.c_2 extras, z6.a_2 onClick, z6.c_2 config, z6.e_2 content, int changed) {
       this.variant = 0;
       this.$collapsedItems = rail;
       this.$resolver = resolver;
@@ -73,7 +73,7 @@ public final class TraceStepsContent implements z6.e_2 {
    public final Object invoke(Object arg1, Object arg2) {
       switch (this.variant) {
          case 0: {
-            ToolRailState rail = (ToolRailState)this.$collapsedItems;
+            EditorStateHolder rail = (EditorStateHolder)this.$collapsedItems;
             WbState settings = (WbState)this.$labels;
             z6.e_2 theme = (z6.e_2)this.$theme;
             z6.a_2 onClick = (z6.a_2)this.$onClick;
@@ -102,7 +102,7 @@ public final class TraceStepsContent implements z6.e_2 {
                composerImpl.T();
             } else {
                RailLayout steps = this.$steps;
-               androidx.lifecycle.r0_2 resolver = this.$resolver;
+               androidx.lifecycle.ToolRegistry resolver = this.$resolver;
                Iterable groups = (Iterable)steps.groups;
                ArrayList labelItems = new ArrayList<>();
                Iterator groupIterator = groups.iterator();
@@ -120,7 +120,7 @@ public final class TraceStepsContent implements z6.e_2 {
                   }
 
                   GroupData group = (GroupData)next;
-                  ArrayList keys = resolver.g(group.items);
+                  ArrayList keys = resolver.expandIds(group.items);
                   ArrayList visibleKeys = new ArrayList<>();
                   Iterator keyIterator = keys.iterator();
 
@@ -145,7 +145,7 @@ public final class TraceStepsContent implements z6.e_2 {
 
                      while(visibleIterator.hasNext()) {
                         Object key = visibleIterator.next();
-                        resolved.add(resolver.n((String)key));
+                        resolved.add(resolver.labelFor((String)key));
                      }
 
                      groupItems = resolved;
@@ -188,7 +188,7 @@ public final class TraceStepsContent implements z6.e_2 {
 
                // Labels are the per-group items followed by any dimension keys. The item content
                // lambda captures the same inputs so the items stay consistent with these labels.
-               Ed3RailComponents.LabelGroup(n6.m_2.h1(labelItems, (Iterable)extraKeys), u0.g_2.b(109204185, new TraceStepsItems(this.$weight, this.$columns, resolver, theme, collapsedItems, labels, config, steps, content, onClick, this.$extras, this.$showLabels), composer), composer, 384);
+               Ed3RailComponents.LabelGroup(n6.m_2.h1(labelItems, (Iterable)extraKeys), u0.g_2.b(109204185, new RailLabelsContent(this.$weight, this.$columns, resolver, theme, collapsedItems, labels, config, steps, content, onClick, this.$extras, this.$showLabels), composer), composer, 384);
             }
 
             return m6.o_2.a;

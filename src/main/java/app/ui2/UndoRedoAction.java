@@ -74,7 +74,7 @@ public final class UndoRedoAction implements NullaryFunction {
                     draftSession2.restoreState(docSnapshot);
                     return Unit.INSTANCE;
                 }
-                draftSession2.applyCenterMarkChanges(new RecordCodec(15));
+                draftSession2.applyCenterMarkChanges(new RecordCodec(14));
                 return Unit.INSTANCE;
             case 5:
                 DraftSession draftSession3 = owner;
@@ -93,7 +93,7 @@ public final class UndoRedoAction implements NullaryFunction {
                     draftSession3.restoreState(docSnapshot2);
                     return Unit.INSTANCE;
                 }
-                draftSession3.applyCenterMarkChanges(new RecordCodec(14));
+                draftSession3.applyCenterMarkChanges(new RecordCodec(15));
                 return Unit.INSTANCE;
             case 6:
                 owner.refreshStaleViews();

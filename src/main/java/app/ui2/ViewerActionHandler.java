@@ -51,13 +51,13 @@ public final class ViewerActionHandler extends a7.i implements z6.c_2 {
     public final Object e(Object var1) {
         switch (this.kind) {
             case 0: {
-                ToolGroup toolGroup = (ToolGroup) var1;
+                LineStyleSource toolGroup = (LineStyleSource) var1;
                 a7.k_2.e(toolGroup, "p0");
                 EditorToolbar.selectGroup((DrawEditor) this.first, (m0.b1_2) this.second, (m0.b1_2) this.third, toolGroup);
                 return m6.o_2.a;
             }
             case 1: {
-                ToolGroup toolGroup = (ToolGroup) var1;
+                LineStyleSource toolGroup = (LineStyleSource) var1;
                 a7.k_2.e(toolGroup, "p0");
                 EditorToolbar.selectGroup((DrawEditor) this.first, (m0.b1_2) this.second, (m0.b1_2) this.third, toolGroup);
                 return m6.o_2.a;

@@ -8,11 +8,11 @@ import runtime.Intrinsics;
  * Paired layer and entity lists; both are required, and the lists are stored as given, not copied.
  */
 public final class LayeredEntities implements Reading {
-    public final List layers;
+    public final List<com.evrovo.domain.d2.Layer2> layers;
 
-    public final List ents;
+    public final List<com.evrovo.domain.d2.Ent> ents;
 
-    public LayeredEntities(List layers, List ents) {
+    public LayeredEntities(List<com.evrovo.domain.d2.Layer2> layers, List<com.evrovo.domain.d2.Ent> ents) {
         Intrinsics.e(layers, "layers");
         Intrinsics.e(ents, "ents");
         this.layers = layers;

@@ -8,7 +8,7 @@ import feature.geometry.ShapeHandle
  * Apply the boolean [op] to each `(base, tools)` group, one result per base, and commit the results as a
  * single feature. Runs between [beginEdits] and [finishEdits].
  */
-internal suspend fun EditorViewModel.applyEdits(
+private suspend fun EditorViewModel.applyEdits(
     op: BooleanOp,
     items: ArrayList<Body>,
     groups: ArrayList<Long>,

@@ -95,7 +95,7 @@ class CadUiState {
     @JvmField var activeGroupIndex: Int = 0 // the active page/group of the fill pick (RenderControlsCallback clamps it)
     @JvmField var activeId: Any? = null
     @JvmField var analyzeUi: AnalyzeUi? = null
-    @JvmField var armedSide: Int = 0
+    @JvmField var armedSide: Int = -1
     @JvmField var asmComponents: List<AsmComponentUi> = emptyList()
     @JvmField var asmExplode: Float = 0f
     @JvmField var asmSimSeconds: Float = 0f
@@ -180,7 +180,7 @@ class CadUiState {
     @JvmField var overlayVisible: Boolean = false
     @JvmField var patternAxisDir: Any? = null
     @JvmField var patternDir1: RevolveAxisRef? = null
-    @JvmField var patternDir2: Boolean = false
+    @JvmField var patternDir2: RevolveAxisRef? = null
     @JvmField var patternFeatureIds: List<Long> = emptyList()
     @JvmField var patternPoint: PickedPoint? = null
     @JvmField var pendingAction: Any? = null
@@ -674,6 +674,12 @@ class CadUiState {
 
     /** Sets the other names from their fields; copy does it, code that writes fields directly calls it after. */
     fun syncNames(): CadUiState {
+        // The assembly simulation panel reads the play loop's state under its own names.
+        playing = simulating
+        simTime = asmSimTime
+        stalled = asmSimStalled
+        duration = asmSimSeconds
+        loopMode = asmSimLoop
         statusMessage = message
         shapeSource = message
         assemblySettings = message

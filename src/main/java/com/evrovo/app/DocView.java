@@ -28,4 +28,18 @@ public final class DocView implements MarkerType {
    public final boolean isReady() {
       return this.ready;
    }
+
+   /** The parsed geometry the document was built from (the open code reads it as edits). */
+   public final SolveContext getEdits() {
+      return this.data;
+   }
+
+   /** Whether the edits saved beside the drawing were unreadable and left out (the ready flag, under the names the open code reads). */
+   public final boolean getEditsCorrupt() {
+      return this.ready;
+   }
+
+   public final boolean getDropped() {
+      return this.ready;
+   }
 }

@@ -194,6 +194,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.dblTapBoxSel = pref(prefs, "dblTapBoxSel", wb.dblTapBoxSel);
         wb.dimDecimals3d = pref(prefs, "dimDecimals3d", wb.dimDecimals3d);
         wb.displayMode = pref(prefs, "displayMode", app.render.ActionItem.class, wb.displayMode);
+        wb.sketchDisplay = workspace.getSketchDisplay();
         wb.displayPrecision = pref(prefs, "displayPrecision", app.export.DisplayPrecision.class, wb.displayPrecision);
         wb.edgeColorDark = pref(prefs, "edgeColorDark", wb.edgeColorDark);
         wb.edgeColorLight = pref(prefs, "edgeColorLight", wb.edgeColorLight);
@@ -231,6 +232,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.shadowVisible = pref(prefs, "shadowVisible", wb.shadowVisible);
         wb.shortcutsEnabled = pref(prefs, "shortcutsEnabled", wb.shortcutsEnabled);
         wb.shortcutOverrides = prefs.getString("shortcutOverrides", wb.shortcutOverrides);
+        wb.measureMaterial = prefs.getString("measureMaterial", wb.measureMaterial);
         wb.zebraStyle = new ZebraStyle(zebraLineOf(prefs.getString("zebraLine", null)), Math.max(3, Math.min(60, prefs.getInt("zebraStripes", 16))));
         wb.sketchAutoHide = pref(prefs, "sketchAutoHide", wb.sketchAutoHide);
         wb.sketchConstrainedColor = pref(prefs, "sketchConstrainedColor", wb.sketchConstrainedColor);
@@ -474,6 +476,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             wb.titleRes = null;
             wb.files = files;
         });
+        // A drawing loads into the 2D editor: a DXF itself, a DWG through its derived DXF once there is one.
+        if (screen == ViewMode.Viewer2d) {
+            String dxf = "dwg".equalsIgnoreCase(file.ext) ? workspace.derivedPath(file.path) : file.path;
+            if (new File(dxf).isFile()) {
+                mainHandler.post(() -> openDrawingFile(dxf));
+            }
+        }
     }
 
     /** Opens a work file by its id (the outdated-bridge dialog hands one in). */
@@ -484,6 +493,190 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 return;
             }
         }
+    }
+
+    // ---- the open 2D drawing (OpenDrawingAction, openDrawing in OpenDrawingContinuation.kt, DrawingOpen.kt) ----
+
+    /** The 2D drawing editor of the open drawing (its document with its history, tool, selection and view). */
+    public app.cad.edit.DrawEditor drawEditor = new app.cad.edit.DrawEditor();
+    /** The name the open drawing is stored under (its path; empty for a sample): its side files and title. */
+    public String projectName = "";
+    /** Set while a picked file is being copied in for an import (importFile). */
+    private volatile boolean copyingImport;
+
+    /** Opens the drawing file at path in the 2D editor, as the editor's file job. */
+    public final void openDrawingFile(String path) {
+        openSketch(path);
+    }
+
+    /** Before a drawing opens: the open drawing's half-done tool step ends and an earlier job's progress goes. */
+    public final void resetLoadState() {
+        drawEditor.finishTool();
+        resetProgress();
+    }
+
+    public final void prepareForOpen() {
+        resetLoadState();
+    }
+
+    /** The editor state a freshly opened document starts with: a drawing editor on it (history, tool, view of its own). */
+    public final app.cad.edit.DrawEditor loadDocumentState(com.evrovo.domain.d2.Doc2d doc, app.drawing.SolveContext source) {
+        return new app.cad.edit.DrawEditor(doc);
+    }
+
+    /** loadDocumentState under openDrawing's name. */
+    public final app.cad.edit.DrawEditor prepareOrbit(com.evrovo.domain.d2.Doc2d doc, app.drawing.SolveContext source) {
+        return loadDocumentState(doc, source);
+    }
+
+    /** Makes editor the drawing editor of the open drawing. */
+    public final void applyDocumentState(app.cad.edit.DrawEditor editor) {
+        drawEditor = editor;
+    }
+
+    /** The drawing editor under openDrawing's name (orbitMarker). */
+    public final app.cad.edit.DrawEditor getOrbitMarker() {
+        return drawEditor;
+    }
+
+    public final void setOrbitMarker(app.cad.edit.DrawEditor editor) {
+        applyDocumentState(editor);
+    }
+
+    /** The key the document's side files (.edits, .cons) are stored under: the drawing's name (empty: stored nowhere). */
+    public final String documentKey(String name, app.cad.edit.DrawEditor state) {
+        return name;
+    }
+
+    /** documentKey under openDrawing's name. */
+    public final String makeTrack(String name, app.cad.edit.DrawEditor state) {
+        return documentKey(name, state);
+    }
+
+    /** Installs doc as the open 2D document, stored under key, and shows it in the drawing editor. */
+    public final void setDocument(com.evrovo.domain.d2.Doc2d doc, String key) {
+        doc2d = doc;
+        drawingPath = key;
+        documentPath = key;
+        if (drawEditor.doc != doc) {
+            drawEditor.setDocument(doc);
+        }
+    }
+
+    /** setDocument under openDrawing's name. */
+    public final void attachDocument(com.evrovo.domain.d2.Doc2d doc, String key) {
+        setDocument(doc, key);
+    }
+
+    /** The document the 2D jobs (save, export) work on. */
+    public final void setDrawing(com.evrovo.domain.d2.Doc2d doc) {
+        drawingDoc = doc;
+        doc2d = doc;
+    }
+
+    /** The drawing the 2D jobs work on, under openDrawing's name (workingDoc). */
+    public final com.evrovo.domain.d2.Doc2d getWorkingDoc() {
+        return drawingDoc;
+    }
+
+    public final void setWorkingDoc(com.evrovo.domain.d2.Doc2d doc) {
+        setDrawing(doc);
+    }
+
+    /** The open drawing's name; a named one (not a sample) also titles the screen with its file name. */
+    public final void setFileName(String name) {
+        projectName = name;
+        if (name.length() > 0) {
+            String title = displayName(name);
+            updateWb(wb -> wb.title = title);
+        }
+    }
+
+    /**
+     * The parsed geometry of the opened drawing becomes the drawing's source (the geometry the document was built
+     * from); a read-only open leaves the drawing editor browsing.
+     */
+    public final void applyEdits(app.drawing.SolveContext source, boolean readOnly) {
+        solveContext = source;
+        if (readOnly) {
+            drawEditor.finishTool();
+        }
+        drawEditor.documentChanged();
+    }
+
+    /** applyEdits under openDrawing's name. */
+    public final void applyDocument(app.drawing.SolveContext source, boolean readOnly) {
+        applyEdits(source, readOnly);
+    }
+
+    /** A notice in the message bar: a string resource with its format arguments. */
+    public final void showNotice(int resId, Object... args) {
+        showMessage(resId, args);
+    }
+
+    /**
+     * Opens a work file of the picker (SettingsChangeHandler): path becomes the open document, screen the 2D editor,
+     * and job (the open of its content: an empty drawing, its derived DXF ...) runs as the editor's file job; a DWG
+     * shows as being converted.
+     */
+    public final void loadSketch(String path, ParkedJob job, boolean dwg) {
+        drawingPath = path;
+        documentPath = path;
+        updateWb(wb -> wb.screen = ViewMode.Viewer2d);
+        DrawingOpenKt.runFileJob(this, job, DrawingOpenKt.fileJobMessage(path, dwg));
+    }
+
+    /** Opens the drawing file at path (a DXF) in the 2D editor. */
+    public final void openSketch(String path) {
+        loadSketch(path, new ImportFileCoroutine(this, path, null, 1), false);
+    }
+
+    /** Runs an import (job) of the file named name as the editor's file job (RenderControlsCallback's DXF import). */
+    public final void runImport(String name, ParkedJob job, boolean dwg) {
+        DrawingOpenKt.runFileJob(this, job, DrawingOpenKt.fileJobMessage(name, dwg));
+    }
+
+    /** Whether an import runs: a picked file is being copied in, or the editor's job is an import. */
+    public final boolean isImporting() {
+        return copyingImport || (redrawJob != null && redrawJob.b() && redrawMode == RedrawMode.COMMIT);
+    }
+
+    /** Whether the open document takes a drawing (DXF) import: a mesh document takes none. */
+    public final boolean supportsDxf() {
+        return !ui().availableResolutions;
+    }
+
+    public final void importFile(String displayName, FileImporter importer, app.ui2.ViewerCallback onCopied) {
+        importCopy(displayName, importer, onCopied::invoke);
+    }
+
+    public final void importFile(String displayName, FileImporter importer, ActionDispatcher onCopied) {
+        importCopy(displayName, importer, onCopied::invoke);
+    }
+
+    /**
+     * Imports a picked file: importer copies it into the app's files on the IO dispatcher, then the copy's path goes to
+     * onCopied (the import job) on the main thread. A file that could not be copied is reported.
+     */
+    private void importCopy(String displayName, FileImporter importer, java.util.function.Consumer<String> onCopied) {
+        copyingImport = true;
+        j7.a0_2.s(androidx.lifecycle.l0_2.h(this), j7.j0_2.b, (scope, cont) -> {
+            Object copied = null;
+            try {
+                copied = importer.e(e());
+            } finally {
+                Object path = copied;
+                mainHandler.post(() -> {
+                    copyingImport = false;
+                    if (path instanceof String) {
+                        onCopied.accept((String) path);
+                    } else {
+                        showMessage("Cannot open " + displayName);
+                    }
+                });
+            }
+            return m6.o_2.a;
+        }, 0);
     }
 
     /** A .d3set pack from outside: copied to the cache and offered to the user (openPendingPack / skip). */
@@ -1443,7 +1636,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The path parameter (0..1 along the dragged curve) a point dragged along a curve snaps to, sent per frame (SnapDragTool); tryEmit, never waits. */
     public final m7.t_2 curveParam = m7.u_2.a(16, 4, null);
     public Object curveTrack;
-    public Object datumAngle;
+    /** The angle of the datum plane being placed (DatumAngleInfo), null when none; DraftDialogs2.drawAngleLabel shows it. */
+    public final m7.d0_2 datumAngle = new m7.StateFlowImpl(null);
     public Object datumPlanes;
     public Object datumRegistry;
     public m7.d0_2 datumTriPick = new m7.StateFlowImpl(null);
@@ -1558,7 +1752,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object featureStore;
     public Object featureTree;
     public java.util.List features = new java.util.ArrayList();
-    public Object fileMessages;
+    /** The status texts of the file operations. */
+    public final FileMessages fileMessages = new FileMessages();
     public m7.d0_2 fileOpsState = new m7.StateFlowImpl(null);
     public flow.StateFlow fillOptions = new m7.StateFlowImpl(null);
     public boolean fingerConfirmActive;
@@ -1582,7 +1777,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public app.cad.edit.GroupRegistry groupRegistry = new app.cad.edit.GroupRegistry();
     public app.cad.edit.GroupRegistry getConstraints() { return groupRegistry; }
     public app.cad.edit.GroupRegistry getGroups() { return groupRegistry; }
-    public Object groupStore;
+    /** The store of the open drawing's side files (.edits, .cons), under openDrawing's name. */
+    public app.cad.edit.DrawingStore groupStore;
     public Object guideEnd;
     public Object guideLines;
     public int handleDragId;
@@ -1667,7 +1863,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object linkedPlane;
     public Object linkedShells;
     public Object linkedVertices;
-    public boolean liveSession;
+    /** The playing assembly simulation (a SimPlayback) while it runs, else null: the timeline seeks it directly. */
+    public Object liveSession;
     public long liveSolveSeq;
     public j7.m1_2 loadJob;
     public long loadJobId;
@@ -1755,14 +1952,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String openedPath;
     public Object operationMode;
     public Object operationPhase;
-    public Object orbitMarker;
     public boolean overlayHidden;
     /** The overlay the screen is asked to show (null when none); EditorActionRunner action 3 dismisses it. */
     public final m7.d0_2 overlayRequest = new m7.StateFlowImpl(null);
     public NestedScrollHelper pageStore = bodyStoreOf(this);
     /** The files panel's state: the workbench state flow (screen, files). */
     public final SettingsFlow panelState = settings;
-    public Object parserHolder;
+    /** The drawing reader of the 3D editor's drawing import (ImportFileCoroutine kind 0). */
+    public final ParserHolder parserHolder = new ParserHolder(new DrawingImportParser(this));
     public Object pathQueue;
     public boolean patternCopyEnabled;
     public Object patternDir2;
@@ -1822,12 +2019,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pendingTimestamp;
     public m7.d0_2 pendingWorkFile = new m7.StateFlowImpl(null);
     public Object pickCandidates;
-    public Object pickHistory;
+    /** The sketch pick references taken so far (ModelAction 24 clears them with the point / line / plane picks). */
+    public java.util.ArrayList pickHistory = new java.util.ArrayList();
     public java.util.ArrayList pickIds = new java.util.ArrayList();
     public Object pickLine;
     public Object pickPlane;
     public Object pickPoint;
-    public Object pickSelection;
+    /** The picked selection references (ModelAction's default kind clears them with the picked faces). */
+    public java.util.ArrayList pickSelection = new java.util.ArrayList();
     public Object pickSequence;
     public Object pickedFaces;
     public geometry.Plane plane;
@@ -2016,7 +2215,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public app.export.WorkFileStore workFileStore = fileStore;
     /** The workbench state holder under the name AssemblyAction reads it by (workbench.state). */
     public final Store workbench = store;
-    public Object workingDoc;
     public Object zoomState;
     public void abortStage(boolean a0) {}
     public void acceptDialog() {}
@@ -2084,7 +2282,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyCurveTrack(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object applyCut(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object applyCutTools(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public static void applyDatumParams(float a0, float a1) {}
+    public void applyDatumParams(float a0, float a1) {}
     public void applyDefaults() {}
     public static Object applyDelta(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object applyDeltas(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6) { return null; }
@@ -2095,8 +2293,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyDisplayPrecision(app.export.DisplayPrecision a0) { return null; }
     public Object applyDisplayQuality2d(int a0) { return null; }
     public void applyDistance(float a0) {}
-    public Object applyDocument(Object a0, Object a1) { return null; }
-    public Object applyDocumentState(Object a0) { return null; }
     public Object applyDraftSettings(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6, Boolean a7, Boolean a8, Boolean a9, float a10) { return null; }
     public void applyDrawable(long a0) {}
     public Object applyDrawing(Object a0, Object a1) { return null; }
@@ -2289,9 +2485,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** The assembly's drive features (AsmDriveFeature entries of the feature history), in history order. */
     public java.util.ArrayList assemblyDrives() {
+        // A drive removed later in the history (an AsmDriveRemoveFeature record) is left out.
+        java.util.HashSet<Long> removed = new java.util.HashSet<>();
+        for (Object f : features) {
+            if (f instanceof AsmDriveRemoveFeature) {
+                removed.add(((AsmDriveRemoveFeature) f).driveId);
+            }
+        }
         java.util.ArrayList out = new java.util.ArrayList();
         for (Object f : features) {
-            if (f instanceof AsmDriveFeature) {
+            if (f instanceof AsmDriveFeature && !removed.contains(((AsmDriveFeature) f).id)) {
                 out.add(f);
             }
         }
@@ -2312,6 +2515,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         ZebraStyle next = (ZebraStyle) transform.e(old);
         workspace.prefs.edit().putInt("zebraStripes", next.stripes).putString("zebraLine", next.line.name()).apply();
         updateWb(w -> w.zebraStyle = next);
+    }
+
+    /** Selects the material the measure panel computes mass with (a catalog or custom material id), stores it and publishes it. */
+    public final void setMeasureMaterial(String id) {
+        workspace.prefs.edit().putString("measureMaterial", id).apply();
+        updateWb(w -> w.measureMaterial = id);
     }
 
     /** Binds the chord to the gesture (null clears its binding) and stores the overrides as "NAME=ctrl+alt+shift+key;...". */
@@ -2337,7 +2546,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         updateWb(w -> w.shortcutOverrides = v);
     }
     public void attachBody(java.util.ArrayList a0, long a1) {}
-    public Object attachDocument(Object a0, Object a1) { return null; }
     public Object autoSave() { return null; }
     public Object autoSaveEvents() { return null; }
     public int awaitChoice() { return 0; }
@@ -2780,14 +2988,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void dispatchPenAction(float a0, float a1, String a2) {}
     public static Object dispatchTool() { return null; }
     public static void dispatchTool$default(EditorViewModel a0, geometry.Plane a1, geometry.Sketch a2, geometry.Vec2 a3, boolean a4, int a5, boolean a6, int a7) {}
-    public java.util.Locale displayLocale() { return null; }
+    /** The locale texts and numbers are shown in: the configuration's first locale (the default one when none). */
+    public java.util.Locale displayLocale() {
+        java.util.Locale locale = getContext().getResources().getConfiguration().getLocales().get(0);
+        return locale != null ? locale : java.util.Locale.getDefault();
+    }
+    /** A length in mm as the 3D labels show it: in unit, with the 3D dimension decimals (WbState.dimDecimals3d). */
+    public String formatLength(double mm, String unit, java.util.Locale locale) {
+        return app.export.LengthUnits.formatWithUnit(mm, unit, wb().dimDecimals3d, locale);
+    }
     public Object displayName(Object a0) { return null; }
     /** The file name part of a path (the name the dialogs and messages show). */
     public static String displayName(String path) {
         return new File(path).getName();
     }
     public Object document() { return null; }
-    public Object documentKey(Object a0, Object a1) { return null; }
     public void drawFullCommand(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6) {}
     public void drawPlainCommand(float a0, float a1, float a2) {}
     public Object drawingName(Object a0, Object a1) { return null; }
@@ -2832,6 +3047,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void exitSymmetric() {}
     public void exportAssembly() {}
     public void exportModel() {}
+    /** Exports through writer (a suspend block of the export file's path) into Downloads as name.ext (ModelExport). */
+    public final void exportModel(String format, String ext, String mime, String name, Object writer) {
+        ModelExport.launch(this, format, ext, mime, name, writer);
+    }
+    /** The image form of exportModel (a rendered PNG). */
+    public final void exportWith(String format, String ext, String mime, String name, Object writer) {
+        ModelExport.launch(this, format, ext, mime, name, writer);
+    }
     public Object exportPart() { return null; }
     /** Writes the parts as a 3MF file at path, application named as given (the 3MF writer; ThreeMfPartsCoroutine). */
     public com.evrovo.domain.GeometryResult exportThreeMf(String application, java.util.List parts, String path) {
@@ -3066,8 +3289,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object importCloudFiles(java.util.List a0) { return null; }
     public Object importDestination(String a0, Object a1) { return null; }
     public boolean importFeature(Object a0) { return false; }
-    public void importFile(String a0, FileImporter a1, app.ui2.ViewerCallback a2) {}
-    public void importFile(String a0, FileImporter a1, ActionDispatcher a2) {}
     public void importModel() {}
     public Object importNamed(Object a0, Object a1, Object a2) { return null; }
     public Object indexStep(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -3120,7 +3341,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean isDirectProfile(Object a0) { return false; }
     public boolean isEditBusy() { return false; }
     public boolean isFeatureHistoryAvailable(Object a0) { return false; }
-    public boolean isImporting() { return false; }
     public boolean isLocked() { return false; }
     /** True while a command runs: a tool other than NONE is open, or a feature edit. */
     public boolean hasActiveCommand() {
@@ -3163,11 +3383,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object loadBodies(Object a0, boolean a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object loadCachedMesh(Object a0) { return null; }
     public Object loadCurveTrack(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object loadDocumentState(Object a0, Object a1) { return null; }
-    public Object loadDrawing(Object a0, Object a1, Object a2) { return null; }
     public Object loadEdgeLines(Object a0) { return null; }
     public static Object loadEntry(EditorViewModel a0, String a1) { return null; }
-    public Object loadFileFromName(Object a0) { return null; }
     public java.util.List<feature.geometry.ShapeHandle> loadHistory(java.util.List<Long> a0) { return null; }
     public void loadImage(android.net.Uri a0) {}
     public Object loadIndex(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -3214,7 +3431,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void login() {}
     /** A new body for a curve shape. */
     public Body makeCurve(Object a0, Object a1) { return createBody((String) a0, (feature.geometry.ShapeHandle) a1, null); }
-    public Object makeTrack(Object a0, Object a1) { return null; }
     public Object mapNamed(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object mapStep(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object markClean() { return null; }
@@ -3387,7 +3603,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void openFile() {}
     public void openFile(Object a0) {}
     public Object openFiles(java.util.List a0, int a1, Object a2, Object a3) { return null; }
-    public Object openGeometry(Object a0, Object a1, Object a2) { return null; }
     public void openHelp() {}
     public void openItem(long a0) {}
     public void openMenu() {}
@@ -3520,12 +3735,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object prepareEngraveSource() { return null; }
     public Object prepareFaceRender() { return null; }
     public void prepareFileOpen() {}
-    public Object prepareForOpen() { return null; }
     public Object prepareHistory(Object a0, Object a1) { return null; }
     public void prepareHoleResize() {}
     public void prepareJointSelection() {}
     public Object prepareMesh(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public Object prepareOrbit(Object a0, Object a1) { return null; }
     public Object prepareProfile(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object prepareRemoval(Object a0, Object a1, Object a2) { return null; }
     public Object prepareShapes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -3553,7 +3766,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object projectEdge(Object a0, Object a1, Object a2) { return null; }
     public Object projectEdges(Object a0, Object a1, Object a2) { return null; }
     public Object projectFaceCut(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public String projectName() { return null; }
     public Object projectPoints(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object projectSketch(Object a0, Object a1, ResumableSketch a2) { return null; }
     public Object projectionTolerance() { return null; }
@@ -3769,7 +3981,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void resetDrafts() {}
     public Object resetDrawState() { return null; }
     public void resetLayout() {}
-    public Object resetLoadState() { return null; }
     public void resetOperation() {}
     public Object resetPanel() { return null; }
     public static void resetPendingTool() {}
@@ -3938,7 +4149,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object scanStep(Object a0, Object a1) { return null; }
     public static Object scanStep(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object scheduleAutosave() { return null; }
-    public Object scheduleRedraw() { return null; }
+    /** The job-ended hook (finishRedraw) under MeshImportCoroutine2's and DrawingOpenTask's name. */
+    public void scheduleRedraw() { finishRedraw(); }
     public Object scheduleRefresh() { return null; }
     public void scheduleSave() {}
     public static float[] screenFp(Body a0, float[] a1, java.util.Map a2) { return null; }
@@ -3985,7 +4197,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List<double[]> selectShapes(int session, int minCount) { return null; }
     public void selectSketch(int a0) {}
     public void selectSketch(long a0) {}
-    public void selectSketchTool(geometry.EntityType a0) {}
+    /** Picks the open sketch's tool (the toolbar's and the sketch rail's tool items): only SketchUi.tool changes. */
+    public void selectSketchTool(geometry.EntityType tool) {
+        CadUiState old = ui();
+        SketchUi sketch = old.sketch != null ? old.sketch : old.sketchUi;
+        if (sketch == null || tool == null || sketch.tool == tool) {
+            return;
+        }
+        CadUiState next = old.duplicate();
+        // Mask bit 0 clear: the tool is taken from the argument, every other field from the sketch.
+        next.sketch = SketchUi.copy(sketch, tool, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0, 0.0, false, null, 0, 0, 0, 0, 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null, 0, -2, -1, -1);
+        next.sketchUi = next.sketch;
+        uiState.k(old, next);
+    }
     public void selectSlot(int a0) {}
     /** Picks the surface tool's mode (CadUiState.surfaceMode: create commands first, then the edit tools). */
     public void selectSurfaceMode(int mode) {
@@ -4067,18 +4291,27 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         workspace.prefs.edit().putString("displayMode", v.name()).apply();
         updateWb(wb -> wb.displayMode = v);
     }
-    public Object setDocument(Object a0, Object a1) { return null; }
+    /** How sketches show in the 3D view (display cycle button, sketch display setting): stored by name and in the workbench state. */
+    public final void setSketchDisplay(DisplayMode mode) {
+        workspace.prefs.edit().putString("sketchDisplay", mode.name()).apply();
+        updateWb(wb -> wb.sketchDisplay = mode);
+    }
+    /** The sketch display setting under the settings page's name (setSketchDisplay). */
+    public final void setSketchDisplayMode(DisplayMode mode) {
+        setSketchDisplay(mode);
+    }
     public void setDraftPending(boolean a0) {}
     public void setDrawMode(boolean a0) {}
     /** The sketch's pick mode for the move tool's step tabs: 4 picks the move's points, 0 selects what moves. */
     public void setDrawMode(int mode) {
         CadUiState old = ui();
-        if (old.sketchUi == null) {
+        SketchUi sketch = old.sketch != null ? old.sketch : old.sketchUi;
+        if (sketch == null) {
             return;
         }
         CadUiState next = old.duplicate();
         // Masks keep every field of the sketch's state but the pick mode.
-        next.sketchUi = SketchUi.copy(old.sketchUi,
+        next.sketchUi = SketchUi.copy(sketch,
                 null, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0,
                 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null,
                 false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0, 0.0, false, null, 0,
@@ -4087,7 +4320,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.sketch = next.sketchUi;
         uiState.k(old, next.syncNames());
     }
-    public Object setDrawing(Object a0) { return null; }
     public static void setDrawingOption(boolean a0) {}
     public void setDrawingPath(String a0) {}
     public void setEdgesEnabled(boolean a0) {}
@@ -4112,23 +4344,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next);
     }
     public void setEntities(Object a0) {}
-    public void setEntityMode(geometry.EntityType a0) {}
-    /** The sketch's drawing tool (select, line, circle, ... or the dimension tool). */
+    /** The sketch tool switch under another name (selectSketchTool). */
+    public void setEntityMode(geometry.EntityType tool) { selectSketchTool(tool); }
+    /** The sketch's drawing tool under another name (selectSketchTool). */
     public void setEntityType(geometry.EntityType tool) {
-        CadUiState old = ui();
-        if (old.sketchUi == null) {
-            return;
-        }
-        CadUiState next = old.duplicate();
-        // Masks keep every field of the sketch's state but the tool.
-        next.sketchUi = SketchUi.copy(old.sketchUi,
-                tool, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0,
-                0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null,
-                false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0, 0.0, false, null, 0,
-                0, 0, 0, 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null,
-                0, -2, -1, 0x1FFFF);
-        next.sketch = next.sketchUi;
-        uiState.k(old, next.syncNames());
+        selectSketchTool(tool);
     }
     public void setExportOpen(boolean a0) {}
     public void setExtrudeSketch(Long a0) {}
@@ -4138,7 +4358,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setFaceTargetArm(boolean a0) {}
     public Object setFadeAlpha(float a0) { return null; }
     public void setFeatures(java.util.ArrayList a0) {}
-    public Object setFileName(Object a0) { return null; }
     public void setFilter(int a0) {}
     public void setFlag(boolean a0) {}
     public static Object setFlag(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -4146,7 +4365,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setFullscreen(boolean a0) {}
     public static void setGeneralOption(boolean a0) {}
     public void setGridVisible(boolean a0) {}
-    public void setHelixPointArm(boolean a0) {}
+    /** Arms (or disarms) picking the helix origin point in the viewport (the helix panel's point chip; a tap then goes to pickHelixPoint). */
+    public void setHelixPointArm(boolean arm) {
+        CadUiState old = ui();
+        if (old.helixPointArm == arm) return;
+        CadUiState next = old.duplicate();
+        next.helixPointArm = arm;
+        uiState.k(old, next.syncNames());
+    }
     public void setHighlight(boolean a0) {}
     public void setHoleFlip(boolean a0) {}
     public void setHolePickMode(boolean a0) {}
@@ -4267,7 +4493,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setSelection(int a0) {}
     public static void setSelectionIndex(int a0) {}
     public Object setSelectionMissed(Object a0) { return null; }
-    public void setSelectionType(geometry.EntityType a0) {}
+    /** The sketch tool switch under another name (selectSketchTool). */
+    public void setSelectionType(geometry.EntityType tool) { selectSketchTool(tool); }
     public void setShadowsEnabled(boolean a0) {}
     public void setSheetOpen(boolean a0) {}
     public void setShowHidden(boolean a0) {}
@@ -4371,7 +4598,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void showMissingFile() {}
     public Object showNote(Object a0) { return null; }
     public Object showNotice() { return null; }
-    public Object showNotice(Object a0) { return null; }
     public Object showOutlinePreview(Object a0) { return null; }
     public void showPickPreview(int a0, long a1, int a2) {}
     public static void showPointPreview(EditorViewModel a0, double a1, double a2, double a3, double a4, double a5, double a6, double a7, double a8, double a9, boolean a10, int a11) {}
@@ -4475,7 +4701,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void submitValue(double a0, int a1) {}
     public static Object sumValues(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public boolean supportsDirectSplit(Object a0) { return false; }
-    public boolean supportsDxf() { return false; }
     public Object suspendLayers(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object suspendLoad(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object sweepDirect() { return null; }

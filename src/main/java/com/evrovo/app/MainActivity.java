@@ -229,7 +229,7 @@ public final class MainActivity extends h.i {
                     Context applicationContext = getApplicationContext();
                     a7.k_2.d(applicationContext, "getApplicationContext(...)");
                     BillingManager billingManager = new BillingManager(applicationContext);
-                    billingManager.initialize();
+                    billingManager.refreshState();
                     billingManager.connect();
                     AdGate.client = billingManager;
                 }

@@ -18,7 +18,31 @@ internal class MeshImportCoroutine2(
     private val owner: EditorViewModel,
     private val requestId: Long,
     private val viewModel: EditorViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The drive removal this job runs when started in the job slot (SheetAction kind 16); null for the other forms. */
+    private var driveRemoval: RemoveDriveCoroutine? = null
+
+    constructor(owner: EditorViewModel, requestId: Long, completion: kotlin.coroutines.Continuation<*>?,
+                viewModel: EditorViewModel, message: String, drive: AsmDriveFeature, simulating: Boolean) :
+        this(owner, requestId, viewModel) {
+        driveRemoval = RemoveDriveCoroutine(null, viewModel, message, drive, simulating)
+    }
+
+    /** The started drive removal: busy while it runs, released like the other jobs of this class. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val removal = driveRemoval ?: return
+        owner.uiState.value = owner.uiState.value.copy(busy = true, redrawMode = RedrawMode.OTHER)
+        try {
+            removal.work()
+        } finally {
+            if (owner.activeOperationId == requestId) {
+                owner.uiState.value = owner.uiState.value.copy(busy = false, redrawMode = RedrawMode.NONE)
+                owner.redrawMode = RedrawMode.NONE
+                owner.scheduleRedraw()
+            }
+        }
+    }
+
     /**
      * Checks the mesh source, converts it into features and posts one message saying whether any
      * solid came out. Nothing is posted when conversion returns false or throws; the state update

@@ -5,7 +5,7 @@ import com.evrovo.team.R
 import dxf.ParserScope
 
 /** Open a drawing and make it the current document. */
-internal suspend fun EditorViewModel.openDrawing(
+private suspend fun EditorViewModel.openDrawing(
     toSample: Boolean,
     name: String,
     data: ParserScope,
@@ -18,7 +18,7 @@ internal suspend fun EditorViewModel.openDrawing(
     val dxfName = if (toSample) "" else name
 
     when (val outcome = loadDrawing(data, name, dxfName)) {
-        is Failed -> {
+        is GeometryOutcome2 -> {
             val result = outcome.result
             // A cancel is reported as status, not as an error, and leaves the current document
             // unchanged.
@@ -48,7 +48,7 @@ internal suspend fun EditorViewModel.openDrawing(
             groups.restore(null)
             if (dxfName.isNotEmpty()) {
                 val loaded = groupStore.load(dxfName, { doc }, doc.seed2dIdOffset, doc.originX, doc.originY)
-                if (loaded != null) groups.restore(loaded.declaredScopes())
+                if (loaded != null) groups.restore(loaded.snapshot())
             }
             applyDocument(viewData, warnCorrupt)
             val s2 = uiState.value

@@ -41,13 +41,13 @@ suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
             if (_uiState.value.patternLineArm != 0) { pickPatternLine(w); return }
             if (_uiState.value.patternPointArm) { pickPatternPoint(w); return }
         }
-        if (_uiState.value.currentTool == EditMode.SURFACE && _uiState.value.surfTangentPick == 16) {
+        if (_uiState.value.currentTool == EditMode.SURFACE && _uiState.value.armedSide == 16) {
             val clear = clearOnMiss && tangentSelection.value.items.isNotEmpty()
             if (!pickSurfaceChain(w, clear) && clear) clearSelection()
             return
         }
-        if (_uiState.value.currentTool == EditMode.SURFACE && _uiState.value.surfTangentPick >= 0) {
-            val index = _uiState.value.surfTangentPick
+        if (_uiState.value.currentTool == EditMode.SURFACE && _uiState.value.armedSide >= 0) {
+            val index = _uiState.value.armedSide
             // getOrNull keeps an index past the end of surfTangent from throwing; it counts as
             // having no tangent faces.
             val tangent = _uiState.value.surfTangent.getOrNull(index)

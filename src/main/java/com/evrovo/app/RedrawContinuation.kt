@@ -79,6 +79,9 @@ internal suspend fun EditorViewModel.playSimulation() {
     val span = if (loop == 1) 2.0 * period else period
     var time = uiState.value.asmSimTime.toDouble()
     if (time >= span) time = 0.0
+    // While it plays, the timeline's seek moves this session (ActionDispatcher kind 15's preview job).
+    val session = SimPlayback(time)
+    liveSession = session
     setSimulating(true)
     try {
         var last = System.nanoTime()
@@ -86,7 +89,8 @@ internal suspend fun EditorViewModel.playSimulation() {
             coroutineContext.ensureActive()
             delay(FRAME_MS)
             val now = System.nanoTime()
-            time += (now - last) / 1e9
+            session.time += (now - last) / 1e9
+            time = session.time
             last = now
             val ended = loop == 2 && time >= span
             if (ended) time = span
@@ -100,9 +104,13 @@ internal suspend fun EditorViewModel.playSimulation() {
             if (ended || state.stalled) break
         }
     } finally {
+        if (liveSession === session) liveSession = null
         setSimulating(false)
     }
 }
+
+/** The playing simulation (EditorViewModel.liveSession while it runs): its time in seconds, which a seek may move. */
+class SimPlayback(@Volatile var time: Double)
 
 private const val FRAME_MS = 33L
 

@@ -1,6 +1,0 @@
-package app.ui2;
-
-/** The app's top-level screens. */
-public enum AppScreen {
-    Home;
-}
