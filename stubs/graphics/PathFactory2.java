@@ -6,4 +6,6 @@ public class PathFactory2 extends f1.o0_2 {
     public static graphics.Path create() { return new graphics.Path(); }
     public static graphics.Path createPath() { return new graphics.Path(); }
     public static graphics.Path newPath() { return new graphics.Path(); }
+    /** Color.White (Color.Companion.White), packed */
+    public static long white() { return f1.t_2.d; }
 }

@@ -936,6 +936,11 @@ public class Facade {
         return new ranges.IndexProgression(start, endExclusive - 1);
     }
 
+    /** Float.rangeTo (kotlin.ranges.RangesKt): the closed range start..endInclusive. */
+    public static ranges.ClosedFloatRange rangeTo(float start, float endInclusive) {
+        return new ranges.ClosedFloatRange(start, endInclusive);
+    }
+
     public static float coerceIn(float value, float min, float max) {
         return a.a_2.v(value, min, max);
     }

@@ -1626,6 +1626,43 @@ public final class Sketch {
         return new FilletGeom(t1, t2, mid, c.corner);
     }
 
+    /**
+     * Chamfer of a corner (the sketch chamfer action): the cut points on both legs and their distances from the corner, as
+     * LabeledPoint(start on leg 1, end on leg 2, distance 1, distance 2). SYMMETRIC cuts both legs at sym; ASYMMETRIC at d1 and
+     * d2; OFFSET_ANGLE cuts leg 1 at d1 and leaves it at d2 degrees from leg 1 (the angle field), leg 2's distance following by
+     * the law of sines. Null when the legs are (anti)parallel, a distance is not positive or a cut falls beyond a leg's far end.
+     */
+    public static com.evrovo.app.LabeledPoint chamferPoints(CornerFrame c, ChamferMode mode, double sym, double d1, double d2) {
+        double cos = Math.max(-1.0, Math.min(1.0, dot(c.u1, c.u2)));
+        double theta = Math.acos(cos);
+        if (theta < 1e-9 || Math.PI - theta < 1e-9) {
+            return null;
+        }
+        double first;
+        double second;
+        if (mode == ChamferMode.SYMMETRIC) {
+            first = sym;
+            second = sym;
+        } else if (mode == ChamferMode.ASYMMETRIC) {
+            first = d1;
+            second = d2;
+        } else {
+            double alpha = Math.toRadians(d2);
+            double far = Math.sin(theta + alpha);
+            if (!(alpha > 0) || far < 1e-9) {
+                return null;
+            }
+            first = d1;
+            second = d1 * Math.sin(alpha) / far;
+        }
+        if (!(first > 0) || !(second > 0) || first > c.corner.distanceTo(c.far1) + 1e-9 || second > c.corner.distanceTo(c.far2) + 1e-9) {
+            return null;
+        }
+        Vec2 start = new Vec2(c.corner.x + c.u1.x * first, c.corner.y + c.u1.y * first);
+        Vec2 end = new Vec2(c.corner.x + c.u2.x * second, c.corner.y + c.u2.y * second);
+        return new com.evrovo.app.LabeledPoint(start, end, first, second);
+    }
+
     /** The part of a corner leg from its far end to point t, keeping the line's direction. */
     public static Line lineOffset(Vec2 far, boolean farIsStart, Vec2 t) {
         return farIsStart ? new Line(far, t) : new Line(t, far);

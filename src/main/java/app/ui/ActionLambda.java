@@ -97,8 +97,9 @@ public final class ActionLambda implements UnaryFunction {
         Offset off;
         switch (type) {
             case 0: {
-                // Stores the name of the chosen item; an index out of range throws.
-                List<ResultSource> items = (List<ResultSource>) first;
+                // Stores the name of the chosen item (an enum's entries; only name() is read); an index
+                // out of range throws.
+                List<Enum<?>> items = (List<Enum<?>>) first;
                 MutableState<String> selected = (MutableState<String>) second;
                 int idx = (Integer) pt;
                 selected.setValue(items.get(idx).name());

@@ -20,12 +20,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  *
  * Kind 19, the 3MF writer of a mesh-only document (SwitchLambda3's 3MF export, handed to the view model's export as
  * the block of the export file's path): the parts are written there as 3MF under the application name.
+ *
+ * Kind 18, the cloud file rename (DimPlacerContext's rename dialog, launched in the view model's scope): the file's
+ * entries are committed again under the new name (CloudSync.fetchMeta); the cloud list reloads after the attempt
+ * (as after a delete) and a failure is shown as its cloud error.
  */
 class ActionSuspendLambda private constructor(
     private val kind: Int,
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
+    private val fourth: Any? = null,
 ) : z6.e_2 {
 
     constructor(
@@ -43,6 +48,16 @@ class ActionSuspendLambda private constructor(
         kind: Int,
     ) : this(kind, vm, parts, appName)
 
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+        @Suppress("UNUSED_PARAMETER") flag: Boolean,
+    ) : this(kind, first, second, third, fourth)
+
     private val camera: Camera2d get() = first as Camera2d
     @Suppress("UNCHECKED_CAST")
     private val dragState: m0.b1_2<Any?> get() = second as m0.b1_2<Any?>
@@ -54,7 +69,10 @@ class ActionSuspendLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         19 -> (suspend { (first as com.evrovo.app.EditorViewModel).exportThreeMf(third as String, second as List<*>, p1 as String) })
             .startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
-        else -> (suspend { placeGesture(p1 as PointerInputScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        18 -> (suspend { renameCloudFile() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        -1 -> (suspend { placeGesture(p1 as PointerInputScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        // Other kinds (17, the pick edit's work) are not written: their jobs have no view-model entry point yet.
+        else -> throw IllegalStateException("ActionSuspendLambda kind $kind")
     }
 
     private suspend fun placeGesture(scope: PointerInputScope) {
@@ -88,6 +106,17 @@ class ActionSuspendLambda private constructor(
                     onDrag?.c(toSheet(start), toSheet(last), false)
                 }
             }
+        }
+    }
+
+    private suspend fun renameCloudFile() {
+        val cloud = first as app.cloud.CloudSync
+        val file = second as app.cloud.CloudFile
+        val vm = fourth as com.evrovo.app.EditorViewModel
+        val result = cloud.fetchMeta(file.fid, third as String)
+        vm.cloudListVersion.value = vm.cloudListVersion.value + 1
+        if (result is app.cloud.Fail) {
+            vm.showToast(app.ui2.AccountScreens.cloudErrorStringRes(result.kind))
         }
     }
 

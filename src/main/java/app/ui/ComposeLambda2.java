@@ -34,7 +34,7 @@ import app.ui2.ShortcutsKt;
 import app.ui2.ToolEntryRows;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.HitPart;
-import com.evrovo.app.ToolEntry;
+import app.ui2.LabeledItem;
 import com.evrovo.app.WbState;
 
 import java.util.List;
@@ -192,7 +192,7 @@ public final class ComposeLambda2 implements BinaryFunction
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags8 = ComposerKt.updateChangedFlags(1);
-                ToolEntryRows.renderEntryRow((ToolEntry) this.first, this.flag, (Modifier) this.second, (NullaryFunction) this.third, composer11, updateChangedFlags8, this.index);
+                ToolEntryRows.renderEntryRow((LabeledItem) this.first, this.flag, (Modifier) this.second, (NullaryFunction) this.third, composer11, updateChangedFlags8, this.index);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui2.StateSetter;
 import app.ui2.AccountScreens;
 import app.ui2.Draw;
-import app.ui2.Request;
+import app.ui2.SimpleGate;
 import app.ui2.SelectionState;
 import app.ui2.ViewStateCallback;
 
@@ -195,7 +195,7 @@ public final class ComposeLambda3 implements app.function.BinaryFunction {
                 }
                 return unit;
             case 5:
-                Request request = (Request) self;
+                SimpleGate request = (SimpleGate) self;
                 u0.ComposableLambda inner = (u0.ComposableLambda) content;
                 m0.AnimationState fadeAnim = (m0.AnimationState) vm;
                 m0.Composer composer4 = (m0.Composer) p1;
@@ -208,7 +208,8 @@ public final class ComposeLambda3 implements app.function.BinaryFunction {
                 }
                 // Both paths open a group with its own key and close it before inner runs, so the
                 // group structure matches whichever path was taken.
-                if (request.visible) {
+                // The "can't build" capsule shows while the gate reports a preview error.
+                if (request.previewError) {
                     m0.ComposerImpl composerImpl6 = (m0.ComposerImpl) composer4;
                     composerImpl6.Z(1972900047);
                     Draw.CapsuleCantBuildText(((m0.IntState) fadeAnim).g(), 0, composerImpl6);
@@ -310,7 +311,7 @@ public final class ComposeLambda3 implements app.function.BinaryFunction {
                 return unit;
             default:
                 Ent entity = (Ent) self;
-                app.cad.edit.TextEditor editor = (app.cad.edit.TextEditor) vm;
+                app.cad.edit.DrawEditor editor = (app.cad.edit.DrawEditor) vm;
                 app.function.NullaryFunction onCommit = (app.function.NullaryFunction) content;
                 String text = (String) p1;
                 Float fontSize = (Float) p2;
@@ -321,12 +322,12 @@ public final class ComposeLambda3 implements app.function.BinaryFunction {
                 // onCommit. Without one, new text is committed as given, without trimming.
                 if (entity != null) {
                     if (!i7.Strings.isBlank(text)) {
-                        editor.editText(entity.getId(), i7.Strings.trim(text).toString(), fontSize);
+                        editor.updateText(entity.getId(), i7.Strings.trim(text).toString(), fontSize);
                     }
                     onCommit.invoke();
                     return unit;
                 }
-                editor.commitText(text, fontSize);
+                editor.addText(text, fontSize);
                 return unit;
         }
     }

@@ -549,7 +549,8 @@ public final class DispatchLambda2 implements UnaryFunction {
                     geometry.Vec2 base = (geometry.Vec2) captured;
                     geometry.Vec2 other = (geometry.Vec2) arg;
                     RuntimeChecks.checkNotNullParam(other, "it");
-                    return other.combine(base);
+                    // Moves each point by the captured offset (Vec2.add; no "combine" exists on Vec2).
+                    return other.add(base);
                 }
         }
     }

@@ -466,7 +466,7 @@ public final class EditorPanelLambda implements app.function.Function2 {
                 {
                     ToolMarker toolMarker = (ToolMarker) first;
                     EditorStateHolder editorStateHolder = (EditorStateHolder) second;
-                    androidx.lifecycle.r0_2 lifecycleComponent = (androidx.lifecycle.r0_2) third;
+                    androidx.lifecycle.ToolRegistry lifecycleComponent = (androidx.lifecycle.ToolRegistry) third;
                     app.function.Function1 onChange = (app.function.Function1) fourth;
                     app.function.Function2 onApply = (app.function.Function2) fifth;
                     m0.Composer composer = (m0.Composer) composerObj;

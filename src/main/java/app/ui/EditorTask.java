@@ -32,7 +32,7 @@ import collections.IterableSizes;
 
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.LayerItem;
+import com.evrovo.app.RasterImageDraft;
 import com.evrovo.app.SelectionMode;
 import com.evrovo.app.SketchUi;
 import com.evrovo.cad3d.occt.Cad3dNative;
@@ -154,7 +154,7 @@ public final class EditorTask implements NullaryFunction {
                 Launcher.launch(taskScope, null, new ActionSuspendLambda(teamSyncManager, syncTarget, callback, callback2, null, 1), 3);
                 return unit;
             case 1:
-                LayerItem[] layerItems = (LayerItem[]) obj5;
+                RasterImageDraft[] layerItems = (RasterImageDraft[]) obj5;
                 RotationLock rotationLock = (RotationLock) obj4;
                 DialState dialState = (DialState) obj3;
                 ObservableValue flagState = (ObservableValue) obj2;
@@ -168,7 +168,7 @@ public final class EditorTask implements NullaryFunction {
                 dialState.trigger(9);
                 return unit;
             case 2:
-                LayerItem[] layerItems2 = (LayerItem[]) obj5;
+                RasterImageDraft[] layerItems2 = (RasterImageDraft[]) obj5;
                 RotationLock rotationLock2 = (RotationLock) obj4;
                 DialState dialState2 = (DialState) obj3;
                 IntValueHolder indexState = (IntValueHolder) obj2;
@@ -210,13 +210,14 @@ public final class EditorTask implements NullaryFunction {
                 Context context = (Context) obj3;
                 CadUiState cadUiState4 = (CadUiState) obj2;
                 NullaryFunction onRepeat = (NullaryFunction) obj;
-                // An edit in progress blocks repeating; a disabled item is silently ignored.
+                // An edit in progress blocks repeating; an item whose tool is already the active one
+                // (RadialItem.active, what the repeat button highlights) is silently ignored.
                 if (radialItem == null) {
                     String string = context.getString(R.string.editor3d_repeat_none);
                     editorViewModel.showMessage(string);
                 } else if (cadUiState4.featureEdit != null) {
                     editorViewModel.showMessageRes(R.string.vm_finish_edit_first);
-                } else if (!radialItem.disabled) {
+                } else if (!radialItem.active) {
                     // onRepeat runs before the item's own action.
                     onRepeat.apply3();
                     radialItem.onPick.apply3();

@@ -291,7 +291,8 @@ public final class SketchInputLambda implements BinaryFunction {
                                     break;
                                 }
                                 case 3: {
-                                    if (ui.toolVariant == 1) {
+                                    // The line tool's mode (SketchUi.lineMode), as the rect and circle cases read theirs.
+                                    if (ui.lineMode == 1) {
                                         viewModel.alternatePick(action, sketch, point);
                                         break;
                                     }

@@ -4,7 +4,6 @@ import app.cad.edit.Constraint2dSlot;
 import app.cad.edit.ConstraintGroup;
 import app.collection.LongRanking;
 import app.compare.CompareUtil;
-import app.core.CacheKey;
 import app.layout.LayoutEntry;
 import app.node.Controller;
 import app.text.Strings;
@@ -16,6 +15,7 @@ import com.evrovo.domain.EdgeLines;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One comparator class whose kind selects the ordering; source carries the data each kind needs.
@@ -63,28 +63,29 @@ public final class SortComparator implements Comparator {
                 }
             case 3:
                 {
-                    CacheKey first = (CacheKey)argument1;
+                    Map.Entry first = (Map.Entry)argument1;
                     List ranks = (List)this.source;
-                    int ra = ranks.indexOf(first.key);
+                    int ra = ranks.indexOf(first.getKey());
                     // Keys missing from the list sort after all listed keys; two missing keys
                     // compare equal.
                     Integer rankA = ra < 0 ? Integer.MAX_VALUE : ra;
-                    int rb = ranks.indexOf(((CacheKey)argument2).key);
+                    int rb = ranks.indexOf(((Map.Entry)argument2).getKey());
                     return CompareUtil.compareValues(rankA, rb >= 0 ? rb : Integer.MAX_VALUE);
                 }
             case 4:
                 {
-                    // Ties under the wrapped comparator are settled by fewer edges first.
+                    // Map entries (key -> EdgeLines); ties under the wrapped comparator are settled by fewer edges first.
                     int base = ((SortComparator)this.source).compare(argument1, argument2);
                     return base == 0
-                            ? CompareUtil.compareValues(Integer.valueOf(((EdgeLines)((CacheKey)argument1).value).getEdgeCount()),
-                            Integer.valueOf(((EdgeLines)((CacheKey)argument2).value).getEdgeCount())) : base;
+                            ? CompareUtil.compareValues(Integer.valueOf(((EdgeLines)((Map.Entry)argument1).getValue()).getEdgeCount()),
+                            Integer.valueOf(((EdgeLines)((Map.Entry)argument2).getValue()).getEdgeCount())) : base;
                 }
             case 5:
                 {
                     int index = ((Number)argument1).intValue();
                     PathGraph graph = (PathGraph)this.source;
-                    return CompareUtil.compareValues(graph.orderOf(index), graph.orderOf(((Number)argument2).intValue()));
+                    // Half-edge indexes by direction angle (PathGraph's byAngle order).
+                    return CompareUtil.compareValues(graph.edgeAngle(index), graph.edgeAngle(((Number)argument2).intValue()));
                 }
             case 6:
                 {

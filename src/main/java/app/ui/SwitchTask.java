@@ -35,18 +35,17 @@ import app.ui2.IntStateUtil;
 import app.ui2.NamedSnapshot;
 import app.ui2.StateSetterLambda;
 import app.ui2.PanelStateSetters;
-import app.ui2.TabState;
+import app.ui2.RotationLock;
 import app.ui2.ViewDropHelper;
 import app.ui2.ViewDropState;
 import com.evrovo.app.AnalyzeUi;
 import com.evrovo.app.AsmTreeNode;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.PendingEdit;
-import com.evrovo.app.PendingRename;
+import com.evrovo.app.DragAnchor;
+import com.evrovo.app.EngraveDraft;
+import com.evrovo.app.RasterImageDraft;
 import com.evrovo.app.SketchUi;
-import com.evrovo.app.ToolPage;
-import com.evrovo.app.ToolTab;
 import com.evrovo.domain.d2.Vec2;
 import com.evrovo.domain.draft.DrView;
 import com.evrovo.domain.draft.Sheet;
@@ -183,64 +182,64 @@ public final class SwitchTask implements z6.a_2 {
                 }
             case 3:
                 {
-                    TabState tabs = (TabState) first;
+                    RotationLock tabs = (RotationLock) first;
                     m1.a_2 haptics = (m1.a_2) second;
                     m0.b1_2 visible = (m0.b1_2) third;
                     m0.z0_2 index = (m0.z0_2) fourth;
                     visible.setValue(Boolean.FALSE);
                     ((m0.f1_2) index).h(0);
-                    tabs.select(0);
+                    tabs.unlockRotation(0);
                     haptics.a(9);
                     return unit;
                 }
             case 4:
                 {
-                    PendingEdit[] pendingEdits = (PendingEdit[]) first;
-                    TabState tabs = (TabState) second;
+                    EngraveDraft[] pendingEdits = (EngraveDraft[]) first;
+                    RotationLock tabs = (RotationLock) second;
                     m1.a_2 haptics = (m1.a_2) third;
                     ((m0.b1_2) fourth).setValue(Boolean.FALSE);
-                    // The pending edit is cleared before switching tabs.
+                    // The held draft slot is cleared before the rotation lock is released.
                     pendingEdits[0] = null;
-                    tabs.select(3);
+                    tabs.unlockRotation(3);
                     haptics.a(9);
                     return unit;
                 }
             case 5:
                 {
-                    PendingEdit[] pendingEdits = (PendingEdit[]) first;
-                    TabState tabs = (TabState) second;
+                    EngraveDraft[] pendingEdits = (EngraveDraft[]) first;
+                    RotationLock tabs = (RotationLock) second;
                     m1.a_2 haptics = (m1.a_2) third;
                     // -1 marks no selected index.
                     IntStateUtil.setValue((m0.z0_2) fourth, -1);
                     pendingEdits[0] = null;
-                    tabs.select(2);
+                    tabs.unlockRotation(2);
                     haptics.a(9);
                     return unit;
                 }
             case 6:
                 {
-                    PendingRename[] pendingRenames = (PendingRename[]) first;
-                    TabState tabs = (TabState) second;
+                    RasterImageDraft[] pendingRenames = (RasterImageDraft[]) first;
+                    RotationLock tabs = (RotationLock) second;
                     m0.b1_2 flag = (m0.b1_2) third;
                     m0.b1_2 text = (m0.b1_2) fourth;
                     PanelStateSetters.setBoolean(flag, false);
-                    // The rename text and flag are cleared along with the pending rename so a
-                    // later rename starts empty.
+                    // The text and flag are cleared along with the held image draft so a later
+                    // gesture starts empty.
                     text.setValue("");
                     pendingRenames[0] = null;
-                    tabs.select(3);
+                    tabs.unlockRotation(3);
                     return unit;
                 }
             case 7:
                 {
-                    PendingRename[] pendingRenames = (PendingRename[]) first;
-                    TabState tabs = (TabState) second;
+                    RasterImageDraft[] pendingRenames = (RasterImageDraft[]) first;
+                    RotationLock tabs = (RotationLock) second;
                     m0.z0_2 index = (m0.z0_2) third;
                     m0.b1_2 text = (m0.b1_2) fourth;
                     PanelStateSetters.setInt((m0.f1_2) index, -1);
                     text.setValue("");
                     pendingRenames[0] = null;
-                    tabs.select(2);
+                    tabs.unlockRotation(2);
                     return unit;
                 }
             case 8:
@@ -528,26 +527,26 @@ public final class SwitchTask implements z6.a_2 {
                 }
             case 18:
                 {
-                    TabState tabs = (TabState) first;
-                    ToolPage page = (ToolPage) second;
+                    RotationLock tabs = (RotationLock) first;
+                    DragAnchor page = (DragAnchor) second;
                     m1.a_2 haptics = (m1.a_2) third;
                     m0.b1_2 menu = (m0.b1_2) fourth;
                     int[] mapping = ColorPalette.ordinalMapping;
                     menu.setValue(null);
-                    // The tab index is the enum ordinal, so enum order must match the tab order.
-                    tabs.select(page.ordinal());
+                    // The anchor's ordinal is the rotation-lock id the drag start took (SliderUpdate).
+                    tabs.unlockRotation(page.ordinal());
                     haptics.a(9);
                     return unit;
                 }
             case 19:
                 {
-                    TabState tabs = (TabState) first;
-                    ToolTab tab = (ToolTab) second;
+                    RotationLock tabs = (RotationLock) first;
+                    DragAnchor tab = (DragAnchor) second;
                     m1.a_2 haptics = (m1.a_2) third;
                     m0.b1_2 menu = (m0.b1_2) fourth;
                     int[] mapping = ColorPalette.ordinalMapping;
                     menu.setValue(null);
-                    tabs.select(tab.ordinal());
+                    tabs.unlockRotation(tab.ordinal());
                     haptics.a(9);
                     return unit;
                 }
@@ -580,12 +579,12 @@ public final class SwitchTask implements z6.a_2 {
                     WorkFile file = (WorkFile) second;
                     if ((Boolean) ((m0.b1_2) third).getValue()) {
                         onDismiss.a();
-                        // A copy is started only after confirmation, and only for unlocked files
-                        // with a non-empty path.
-                        if (!file.locked && file.path.length() != 0) {
+                        // A copy is started only after confirmation, and only for files that are not
+                        // samples and have a non-empty path (WorkspaceManager.copyEntry refuses the others).
+                        if (!file.sample && file.path.length() != 0) {
                             String copyName = viewModel.e().getString(R.string.file_ops_sample_copy_name, file.name);
                             j7.a0_2.s(androidx.lifecycle.l0_2.h(viewModel), null,
-                                    new LaunchBody(viewModel, file, copyName, null, 24), 3);
+                                    new BackgroundFileJob(viewModel, file, copyName, null), 3);
                         }
                     }
                     return unit;

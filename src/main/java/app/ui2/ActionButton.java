@@ -45,10 +45,13 @@ public abstract class ActionButton {
             final boolean showPressed = ((Boolean) pressed.getValue()).booleanValue() && enabled;
             Object layoutObj = composerImpl.O();
             if (layoutObj == empty) {
-                layoutObj = new IndexedLambda(27);
+                // The button's measure block is DraftLabelFormatter variant 27: the clickable child is
+                // measured FrameDimens.inset taller above and below (a 48dp touch target) while the
+                // button keeps its own slot.
+                layoutObj = new DraftLabelFormatter(27);
                 composerImpl.j0(layoutObj);
             }
-            z6.f_2 measure = (z6.f_2) layoutObj;
+            kotlin.jvm.functions.Function3 measure = (kotlin.jvm.functions.Function3) layoutObj;
             y0.n_2 modifier = y0.n_2.a;
             y0.q_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.ui.layout.a_2.b(modifier, measure), interactionSource, null, false, new d2.g_2(0), handler, 12);
             y0.i center = y0.b_2.i;

@@ -205,19 +205,21 @@ public final class ActionDispatcher3 implements z6.c_2 {
                 List rails = holder.getActiveSide().rails;
                 int idx = this.index;
                 // With two rails, 1 - idx is the other one; a missing rail counts as span 1.
-                app.export.SkRail other = (app.export.SkRail) n6.m_2.S0(rails, 1 - idx);
-                int otherSpan = other != null ? other.span : 1;
+                app.export.RailLayout other = (app.export.RailLayout) n6.m_2.S0(rails, 1 - idx);
+                int otherSpan = other != null ? other.cols : 1;
                 // While locked, the two spans together may not exceed 4; for example spans 2 and 3
                 // make 5, which shows the limit dialog instead of editing.
-                if (!holder.isUnlocked() && otherSpan + newSpan > 4) {
+                // The limit holds outside alt mode (the holder's one flag: the portrait rails, where two
+                // rails share the narrow side); the landscape set may span more.
+                if (!holder.isAltMode() && otherSpan + newSpan > 4) {
                     limitDialog.setValue(Boolean.TRUE);
                 } else {
                     limitDialog.setValue(Boolean.FALSE);
                     app.export.SkRailSet side = holder.getActiveSide();
-                    app.export.SkRail current = (app.export.SkRail) n6.m_2.S0(side.rails, idx);
+                    app.export.RailLayout current = (app.export.RailLayout) n6.m_2.S0(side.rails, idx);
                     // Without a rail at idx the side is passed unchanged, so applyEdit still runs.
                     holder.applyEdit(current != null
-                            ? side.withRail(idx, app.export.SkRail.copy$default(current, null, newSpan, false, null, 13))
+                            ? side.replaceRail(idx, app.export.RailLayout.copy(current, null, newSpan, false, null, 13))
                             : side);
                 }
                 return m6.o_2.a;

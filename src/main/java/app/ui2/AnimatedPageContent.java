@@ -134,7 +134,9 @@ public final class AnimatedPageContent implements z6.g_2 {
                 boolean askChanged = composerImpl.g(askState);
                 Object askCallback = composerImpl.O();
                 if (askChanged || askCallback == empty) {
-                    askCallback = new StateUpdateLambda(askState, 29);
+                    // askState is the workbench's Boolean sheet-open state: StateSetterLambda kind 29 (its
+                    // default branch) stores the Boolean the page hands in.
+                    askCallback = new StateSetterLambda((m0.MutableState) askState, 29);
                     composerImpl.j0(askCallback);
                 }
                 z6.c_2 onAsk = (z6.c_2) askCallback;
@@ -143,7 +145,9 @@ public final class AnimatedPageContent implements z6.g_2 {
                 boolean selectionChanged = composerImpl.i(controller) | composerImpl.g(selectionState);
                 Object selectionCallback = composerImpl.O();
                 if (selectionChanged || selectionCallback == empty) {
-                    selectionCallback = new ControllerStateLambda(controller, selectionState, 16);
+                    // SettingsActionHandler kind 16 (its default branch, openTutorial): the picked
+                    // tutorial category goes into the workbench state.
+                    selectionCallback = new SettingsActionHandler(controller, selectionState, 16);
                     composerImpl.j0(selectionCallback);
                 }
                 z6.c_2 onSelection = (z6.c_2) selectionCallback;
@@ -153,14 +157,16 @@ public final class AnimatedPageContent implements z6.g_2 {
                 boolean firstChanged = composerImpl.i(controller);
                 Object firstAction = composerImpl.O();
                 if (firstChanged || firstAction == empty) {
-                    firstAction = new ControllerAction(controller, 0);
+                    // The page actions are MenuCommand kinds (same (view model, kind) shape): 0/1 hide and
+                    // show the panel, 2/3 open About, 4 goes back to Mine.
+                    firstAction = new MenuCommand(controller, 0);
                     composerImpl.j0(firstAction);
                 }
                 z6.a_2 onFirst = (z6.a_2) firstAction;
                 boolean secondChanged = composerImpl.i(controller);
                 Object secondAction = composerImpl.O();
                 if (secondChanged || secondAction == empty) {
-                    secondAction = new ControllerAction(controller, 1);
+                    secondAction = new MenuCommand(controller, 1);
                     composerImpl.j0(secondAction);
                 }
                 // The slot reads above must stay in the same order every time. Reordering or
@@ -191,7 +197,7 @@ public final class AnimatedPageContent implements z6.g_2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.Z(1311262592);
                 DraftScreen screen = DraftScreen.instance;
-                // Both branches need a close callback, but they cache different ControllerAction
+                // Both branches need a close callback, but they cache different MenuCommand
                 // kinds, 2 and 3. They sit in separate groups so their slots do not clash.
                 if (screen != null) {
                     composerImpl.Z(1311457334);
@@ -199,7 +205,7 @@ public final class AnimatedPageContent implements z6.g_2 {
                     boolean changed = composerImpl.i(controller);
                     Object closeAction = composerImpl.O();
                     if (changed || closeAction == empty) {
-                        closeAction = new ControllerAction(controller, 2);
+                        closeAction = new MenuCommand(controller, 2);
                         composerImpl.j0(closeAction);
                     }
                     screen.showAbout(wbState, controller, (app.function.NullaryFunction) closeAction, composerImpl, 0);
@@ -210,7 +216,7 @@ public final class AnimatedPageContent implements z6.g_2 {
                     boolean changed = composerImpl.i(controller);
                     Object closeAction = composerImpl.O();
                     if (changed || closeAction == empty) {
-                        closeAction = new ControllerAction(controller, 3);
+                        closeAction = new MenuCommand(controller, 3);
                         composerImpl.j0(closeAction);
                     }
                     z6.a_2 onClose = (z6.a_2) closeAction;
@@ -244,7 +250,7 @@ public final class AnimatedPageContent implements z6.g_2 {
                 boolean changed = composerImpl.i(controller);
                 Object action = composerImpl.O();
                 if (changed || action == empty) {
-                    action = new ControllerAction(controller, 4);
+                    action = new MenuCommand(controller, 4);
                     composerImpl.j0(action);
                 }
                 PlainPage.content(wbState, (z6.a_2) action, composerImpl, 0);
@@ -258,7 +264,9 @@ public final class AnimatedPageContent implements z6.g_2 {
                 boolean changed = composerImpl.i(controller);
                 Object action = composerImpl.O();
                 if (changed || action == empty) {
-                    action = new ControllerCallback(controller, 29);
+                    // ActionDispatcher2's default branch: close the document and go to Files, as the
+                    // Scan page's back handler (ActionDispatcher2 kind 23) does.
+                    action = new ActionDispatcher2(controller, 29);
                     composerImpl.j0(action);
                 }
                 PagePanels.extraPanel(wbState, controller, (z6.a_2) action, composerImpl, 0);

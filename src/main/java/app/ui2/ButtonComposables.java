@@ -3237,7 +3237,8 @@ public abstract class ButtonComposables {
                     composerImpl.j0(soloAction);
                 }
                 z6.a_2 onSolo = (z6.a_2) soloAction;
-                u0.b_2 soloIcon = LayerIcons.soloIcon;
+                // The solo glyph is the shared singleton MotionKeys.keyA (DrawCall.drawH: the Solo tool icon).
+                u0.b_2 soloIcon = MotionKeys.keyA;
                 // The isDarkTheme flag bits are shifted into the slot that TextOptionRow expects
                 // for its third argument. Example: 16 << 3 = 128 and 32 << 3 = 256, both inside
                 // mask 0x380.

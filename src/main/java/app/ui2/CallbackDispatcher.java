@@ -104,24 +104,33 @@ public final class CallbackDispatcher implements app.function.UnaryFunction {
             case 15:
                 EDim dim = (EDim) arg;
                 return DimValueFormat.a(dim);
+            // Kinds 16 to 21 are the capture-free lambdas of the Kotlin domain sources, which now
+            // hold those lambdas themselves (nothing builds these kinds); each does what its lambda
+            // does there.
             case 16:
+                // EBlock.snapPts: a member's snap points, flat-mapped over the block's members.
                 Ent blockEntity = (Ent) arg;
-                return EBlock.a(blockEntity);
+                return kotlin.collections.CollectionsKt.asSequence(blockEntity.snapPts());
             case 17:
+                // SnapEngine.snap's default accept filter takes every entity.
                 Ent snapEntity = (Ent) arg;
-                return SnapEngine.a(snapEntity);
+                return Boolean.TRUE;
             case 18:
+                // SectionPlan's point order: by x first ...
                 Vec2 point = (Vec2) arg;
-                return SectionPlan.b(point);
+                return point.getX();
             case 19:
+                // ... then by y.
                 Vec2 sectionPoint = (Vec2) arg;
-                return SectionPlan.a(sectionPoint);
+                return sectionPoint.getY();
             case 20:
+                // Sheets' default localize: no translation of the field key.
                 String sheetName = (String) arg;
-                return Sheets.b(sheetName);
+                return null;
             case 21:
+                // TitleBlocks' default localize: no translation of the field key.
                 String titleName = (String) arg;
-                return TitleBlocks.a(titleName);
+                return null;
             case 22:
                 String text = (String) arg;
                 a7.k_2.e(text, "it");

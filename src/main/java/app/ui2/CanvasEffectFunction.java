@@ -3,7 +3,6 @@ package app.ui2;
 import android.os.SystemClock;
 
 import app.anim.Lerp;
-import app.animation.AnimatedValue;
 import app.base.Pair;
 import app.base.Unit;
 import app.billing.SizeKt;
@@ -305,6 +304,8 @@ public final class CanvasEffectFunction implements UnaryFunction {
                 MutableState anchorState = (MutableState) this.state;
                 MutableState activeState = (MutableState) this.target;
                 Offset offset = (Offset) obj;
+                // Dimens.base is read but not used afterwards.
+                float f = Dimens.base;
                 Offset current = (Offset) anchorState.getValue();
                 // An anchor is seeded from id only when none is stored, so an offset that already
                 // exists is kept. The incoming offset is ignored.
@@ -366,12 +367,15 @@ public final class CanvasEffectFunction implements UnaryFunction {
             }
             case 3: {
                 Anchor anchor = (Anchor) this.state;
-                AnimatedValue animatedValue = (AnimatedValue) this.target;
+                // The long-press ring: anchor is where the press started (LayerStateUpdater's Anchor:
+                // start = x, end = y, position = the view's long-press timeout in ms) and target the
+                // Animatable running from 0 to 1 over that timeout.
+                r.c_2 animatedValue = (r.c_2) this.target;
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Case 3: the ramp length is taken from anchor.color and kept at 1 or more, so the
                 // division below never has a zero denominator.
-                float f2 = anchor.color;
+                float f2 = (float) anchor.position;
                 if (f2 < 1.0f) {
                     f2 = 1.0f;
                 }
@@ -388,7 +392,7 @@ public final class CanvasEffectFunction implements UnaryFunction {
                     // The radius shrinks from 34 dp to 14 dp as progress goes from 0 to 1, while
                     // both alphas rise.
                     float radius = (drawScope.toPx(14.0f) - startRadius) * progress + startRadius;
-                    long center = ResultUtil.offsetOf(anchor.x, anchor.y);
+                    long center = ResultUtil.offsetOf(anchor.start, anchor.end);
                     DrawScope.drawCircleDefault(drawScope, Color2.copyAlpha((progress * 0.12f) + 0.08f, this.id), radius, center, null, 120);
                     DrawScope.drawCircleDefault(drawScope, Color2.copyAlpha((progress * 0.5f) + 0.35f, this.id), radius, center, new StrokeStyle(drawScope.toPx(2), 0.0f, 0, 0, null, 30), 104);
                 }

@@ -1090,7 +1090,9 @@ public final class CanvasIconPainter implements UnaryFunction {
                 }
             case 8:
                 {
-                    DocumentAction action = (DocumentAction) captured;
+                    // The tutorial category (DraftEvent: beginner compass, 2D drawing board, 3D cube,
+                    // 3D operations, files folder), one icon per ordinal.
+                    com.evrovo.app.DraftEvent action = (com.evrovo.app.DraftEvent) captured;
                     DrawScope scope = (DrawScope) arg;
                     float width = CanvasUtils.width(scope, "$this$Canvas");
                     float height = Size2.height(scope.getSize());

@@ -1,6 +1,9 @@
 package app.ui2;
 
-/** Default of an omitted content slot of a LabeledItem (kind 26): composes nothing. */
+/**
+ * Default active check of a LabeledItem (mask bit 32, kind 26): the 6th slot is called with (ui state,
+ * sketch, settings) by ToolRegistry.isActive, and an item without its own check never shows as on.
+ */
 public final class ComposableSlot implements app.function.TernaryFunction {
     public final int kind;
 
@@ -9,7 +12,7 @@ public final class ComposableSlot implements app.function.TernaryFunction {
     }
 
     @Override
-    public final Object apply(Object scope, Object composer, Object changed) {
-        return m6.o_2.a;
+    public final Object apply(Object ui, Object sketch, Object settings) {
+        return Boolean.FALSE;
     }
 }

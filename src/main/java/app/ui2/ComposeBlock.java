@@ -33,7 +33,7 @@ public final class ComposeBlock implements BinaryFunction {
      * Kind 0 stores its values in the fields whose names match. Any change to these casts must
      * agree with invoke case 0.
      */
-    public ComposeBlock(String title, androidx.lifecycle.r0_2 backStack, boolean selected, Set extra, UnaryFunction content, BinaryFunction action, UnaryFunction body, NullaryFunction onBack, UnaryFunction footer, int bits) {
+    public ComposeBlock(String title, androidx.lifecycle.ToolRegistry backStack, boolean selected, Set extra, UnaryFunction content, BinaryFunction action, UnaryFunction body, NullaryFunction onBack, UnaryFunction footer, int bits) {
      this.kind = 0;
         this.$title = title;
         this.$backStack = backStack;
@@ -71,7 +71,7 @@ public final class ComposeBlock implements BinaryFunction {
         switch (this.kind) {
             case 0: {
                 String title = (String) this.$title;
-                androidx.lifecycle.r0_2 backStack = (androidx.lifecycle.r0_2) this.$backStack;
+                androidx.lifecycle.ToolRegistry backStack = (androidx.lifecycle.ToolRegistry) this.$backStack;
                 Set extra = (Set) this.$extra;
                 BinaryFunction action = (BinaryFunction) this.$action;
                 Composer composer = (Composer) object;

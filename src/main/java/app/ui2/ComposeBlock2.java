@@ -56,8 +56,35 @@ public final class ComposeBlock2 implements TernaryFunction {
 		this.fifth = onDismiss;
 	}
 
+	/**
+	 * ButtonComposables.ToolbarSurface's row content (case 6). Nothing but the surface's own restart
+	 * reaches that surface, and it has no tool group or anno scale of its own; the inferred content is
+	 * the toolbar's groups that need neither (ModeToolbar for Draw, Edit with the offset, fillet and
+	 * chamfer actions, then Annot) in one row.
+	 */
+	public ComposeBlock2(boolean compact, DrawEditor editor, NullaryFunction onOffset, NullaryFunction onFillet,
+			NullaryFunction onChamfer, NullaryFunction onIncreaseAnnoScale, int caseIndex) {
+		this.caseIndex = caseIndex;
+		this.enabled = compact;
+		this.first = editor;
+		this.second = onOffset;
+		this.third = onFillet;
+		this.fourth = onChamfer;
+		this.fifth = onIncreaseAnnoScale;
+	}
+
 	@Override
 	public final Object c(Object scope, Object composerObj, Object changed) {
+		if (this.caseIndex == 6) {
+			runtime.Composer toolbarComposer = (runtime.Composer) composerObj;
+			LineStyleSource[] groups = {LineStyleSource.Draw, LineStyleSource.Edit, LineStyleSource.Annot};
+			for (LineStyleSource group : groups) {
+				ButtonComposables.ModeToolbar((DrawEditor) this.first, group, this.enabled, (NullaryFunction) this.second,
+						(NullaryFunction) this.third, (NullaryFunction) this.fourth, null, (NullaryFunction) this.fifth,
+						false, toolbarComposer, 0);
+			}
+			return m6.o_2.a;
+		}
 		m0.q_2 composer = (m0.q_2) composerObj;
 		boolean dark = this.enabled;
 		ActionSet set = (ActionSet) this.fourth;

@@ -166,7 +166,9 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Setting bit 0 before updateChangedFlags marks the call as forced, so the
                 // recomposed call runs its body and does not skip.
-                DraftEditorKt.AdSlot(text, this.enabled, content, lambda, composer, m0.d_2.updateChangedFlags(changedFlags | 1), this.changedBits);
+                // Same captures as HintCardRecompose kind 0: the restart of DraftDialogs.hintCard
+                // (hint, selected, trailing, content).
+                DraftDialogs.hintCard(text, this.enabled, (z6.e_2) content, lambda, composer, m0.d_2.updateChangedFlags(changedFlags | 1), this.changedBits);
                 return unit;
             }
             case 1: {
@@ -651,7 +653,9 @@ public final class ComposeLambda implements Function2 {
                 z6.a_2 onClick = (z6.a_2) handler;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                EditorActions.NavActionRow(wbState, editorViewModel, this.enabled, this.changedFlags, onClick, composer, m0.d_2.updateChangedFlags(changedBits | 1));
+                // Same captures as SnapItemListRecompose: the restart of SnapPanel.snapItemList (wb, vm,
+                // dark, anchorHeight, onDismiss).
+                SnapPanel.snapItemList(wbState, editorViewModel, this.enabled, this.changedFlags, onClick, composer, m0.d_2.updateChangedFlags(changedBits | 1));
                 return unit;
             }
             case 8: {

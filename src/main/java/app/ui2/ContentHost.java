@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ToolRegistry;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 import core.Unit;
@@ -19,7 +19,7 @@ public final class ContentHost implements BinaryFunction {
 
     public final EditorStateHolder editorState;
 
-    public final r0_2 owner;
+    public final ToolRegistry owner;
 
     public final boolean flag;
 
@@ -28,7 +28,7 @@ public final class ContentHost implements BinaryFunction {
     /**
      * The changed argument is accepted but not stored, so it has no effect on the row.
      */
-    public ContentHost(ItemRecord item, EditorStateHolder editorStateHolder, r0_2 owner, boolean flag, UnaryFunction onChange, int changed, int variant) {
+    public ContentHost(ItemRecord item, EditorStateHolder editorStateHolder, ToolRegistry owner, boolean flag, UnaryFunction onChange, int changed, int variant) {
         this.variant = variant;
         this.item = item;
         this.editorState = editorStateHolder;

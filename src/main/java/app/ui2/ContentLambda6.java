@@ -57,7 +57,9 @@ public final class ContentLambda6 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Changed flags are forced to 1, so the callee recomposes regardless of
                 // changedArg.
-                DraftDialogs2.HintOverlay(m0.d_2.e0(0 | 1), overlayComposer, (Modifier) modifierArg, hasPlan, userIsLogin);
+                // Same captures and order as PinnedChipsRestarter: the restart of
+                // FetchResultCont.PinnedChipsOverlay (changed, modifier, visible, active).
+                FetchResultCont.PinnedChipsOverlay(m0.d_2.e0(0 | 1), overlayComposer, (y0.q_2) modifierArg, hasPlan, userIsLogin);
                 break;
             case 1:
                 Object selectorArg = target;

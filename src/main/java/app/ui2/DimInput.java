@@ -35,7 +35,15 @@ public final class DimInput {
         return (T) parseFloat(p0, p1, p2, p3);
     }
 
-    public static <T> T validate(String p0, float p1, float p2, String p3) {
-        return null;
+    /** What is wrong with p0 as a number in [p1, p2] (unit p3 allowed, as parseFloat reads it); null when nothing is. */
+    public static InputError validate(String p0, float p1, float p2, String p3) {
+        Float value = parseFloat(p0, Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY, p3);
+        if (value == null) {
+            return InputError.NotANumber;
+        }
+        if (value < p1) {
+            return InputError.TooSmall;
+        }
+        return value > p2 ? InputError.TooLarge : null;
     }
 }

@@ -122,7 +122,7 @@ public final class DimPlacerContext implements UnaryFunction {
                 // Marks the drag as open before the clamp, so the flag is set even when the value
                 // is clamped.
                 dragOpen.setValue(true);
-                MathUtils.clampValues(startMmState, endMmState, anchor, dm);
+                PanelComposables.clampValues(startMmState, endMmState, anchor, dm);
                 return unit;
             case 1:
                 CadUiState uiState = (CadUiState) obj4;

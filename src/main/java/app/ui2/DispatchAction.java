@@ -13,7 +13,7 @@ import com.evrovo.app.MeasureUi;
 import com.evrovo.app.MoreTarget;
 import com.evrovo.app.Ramp;
 import com.evrovo.app.RenderEnvPreset;
-import com.evrovo.app.RenderEnvPresets;
+import com.evrovo.app.MaterialCatalog;
 import com.evrovo.app.RenderMaterial;
 import com.evrovo.app.RenderUi;
 import com.evrovo.app.SheetKind;
@@ -264,24 +264,24 @@ public final class DispatchAction implements app.function.NullaryFunction {
                     int toneMapId = toneMap.id;
                     // The choice is persisted before the render state updates, so a restart
                     // restores it even if the update fails.
-                    workspaceManager.renderPrefs.edit().putInt("renderToneMap", toneMapId).apply();
+                    workspaceManager.prefs.edit().putInt("renderToneMap", toneMapId).apply();
                     editorViewModel.updateRenderState(new StateUpdater(3, toneMap));
                     return unit;
                 }
             case 15:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
-                    String presetId = ((RenderEnvPreset) second).id;
+                    String presetId = ((RenderEnvPreset) second).envKey;
                     WorkspaceManager workspaceManager = editorViewModel.workspace;
-                    SharedPreferences prefs = workspaceManager.renderPrefs;
+                    SharedPreferences prefs = workspaceManager.prefs;
                     // The raw preset id is stored even when it is unknown, while the environment
                     // below falls back to the first default preset.
                     PrefsEdits.putString(prefs, "renderEnv", presetId);
-                    List presets = RenderEnvPresets.presets;
-                    RenderEnvPreset renderEnvPreset = (RenderEnvPreset) RenderEnvPresets.byId.get(presetId);
+                    List presets = MaterialCatalog.environments;
+                    RenderEnvPreset renderEnvPreset = (RenderEnvPreset) MaterialCatalog.environmentsById.get(presetId);
                     // Unknown ids fall back to the first default preset
                     RenderEnvironment renderEnvironment = (renderEnvPreset == null
-                            ? (RenderEnvPreset) Lists.first(RenderEnvPresets.defaults) : renderEnvPreset).environment;
+                            ? (RenderEnvPreset) Lists.first(MaterialCatalog.environments) : renderEnvPreset).env;
                     // Ground, shadow and reflection are copied from the preset into their own
                     // keys, so a preset change overwrites any earlier manual choice of these.
                     PrefsEdits.putValue(prefs, "renderGround", renderEnvironment.ground);
@@ -297,7 +297,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                     GroundPlane groundPlane = (GroundPlane) second;
                     WorkspaceManager workspaceManager = editorViewModel.workspace;
                     int planeId = groundPlane.id;
-                    workspaceManager.renderPrefs.edit().putInt("renderGroundPlane", planeId).apply();
+                    workspaceManager.prefs.edit().putInt("renderGroundPlane", planeId).apply();
                     editorViewModel.updateRenderState(new StateUpdater(4, groundPlane));
                     return unit;
                 }
@@ -317,9 +317,9 @@ public final class DispatchAction implements app.function.NullaryFunction {
                     CameraParams cameraParams = (CameraParams) second;
                     WorkspaceManager workspaceManager = editorViewModel.workspace;
                     float envIntensity = cameraParams.envIntensity;
-                    PrefsEdits.putFloat(workspaceManager.renderPrefs, "renderEnvIntensity", envIntensity);
+                    PrefsEdits.putFloat(workspaceManager.prefs, "renderEnvIntensity", envIntensity);
                     float keyGain = cameraParams.keyGain;
-                    SharedPreferences prefs = workspaceManager.renderPrefs;
+                    SharedPreferences prefs = workspaceManager.prefs;
                     PrefsEdits.putFloat(prefs, "renderKeyGain", keyGain);
                     PrefsEdits.putFloat(prefs, "renderFillGain", cameraParams.fillGain);
                     float rimGain = cameraParams.rimGain;

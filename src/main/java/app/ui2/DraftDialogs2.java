@@ -10,8 +10,6 @@ import composables.IndexedScopeLambda;
 import ui.gizmo.GizmoTheme;
 import app.render.SketchGlView;
 import app.billing.SizeKt;
-import actions.ClashAction;
-import actions.SilhouettePanel;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -84,13 +82,12 @@ import com.evrovo.app.AsmDriveUi;
 import com.evrovo.app.CodeValidator;
 import com.evrovo.app.CurveUtils;
 import com.evrovo.app.DatumAngleInfo;
-import com.evrovo.app.EditorLists;
-import com.evrovo.app.ExtrudeState;
+import com.evrovo.app.IndexConstants;
+import com.evrovo.app.ExtrudeGizmoState;
 import com.evrovo.app.JointInfo;
-import com.evrovo.app.JointTypes;
 import com.evrovo.app.MateConflictAsk;
-import com.evrovo.app.OffsetEdgeState;
-import com.evrovo.app.SelectionOutline;
+import com.evrovo.app.OffsetEdgeGizmoState;
+import com.evrovo.app.PickedPoint;
 import com.evrovo.app.SketchUi;
 import com.evrovo.domain.draft.PaperSide;
 import com.evrovo.domain.draft.ProjectionAngle;
@@ -275,9 +272,9 @@ public abstract class DraftDialogs2 {
                 // Anything with fewer than 6 coordinates or a length of at most 1e-06 is treated
                 // as degenerate and draws no overlay; the restart lambda is still registered so
                 // the group recomposes when the curve changes.
-                if (datumCurve.coordinates.length >= 6 && !(datumCurve.length <= 1e-06F)) {
+                if (datumCurve.poly.length >= 6 && !(datumCurve.length <= 1e-06F)) {
                     final r2.b_2 density = (r2.b_2) composer2.l(x1.a1_2.f);
-                    final AppState appState = SymbolHelpers.rememberAppState(composer2);
+                    final GatedListener appState = UiComponents.rememberAppState(composer2);
 
                     Object nextSlot = composer2.O();
                     final m0.t0_2 companion = m0.l_2.a;
@@ -983,11 +980,11 @@ public abstract class DraftDialogs2 {
                 boolean contextChanged = composer2.i(context);
                 Object formatter = composer2.O();
                 if (contextChanged || formatter == m0.l_2.a) {
-                    formatter = new actions.ContextFormatter(context, 2);
+                    formatter = new app.ui.ErrorMessageMapper(context, 2);
                     composer2.j0(formatter);
                 }
                 Object[] formatArgs = {n6.m_2.W0(values, " \u00b7 ", null, null, (z6.c_2) formatter, 30)};
-                String text = EditorStrings.format(context, item.labelRes, formatArgs);
+                String text = EditorStrings.lookup(context, item.labelRes, formatArgs);
                 k2.n_2 fontFamily = theme.AppTheme.fontFamily;
                 j0.p2_2.b(text, null, textColor, f4.x_2.J(10), null, fontFamily, 0L, null, null, f4.x_2.J(13), 2, false, 1, 0,
                         new f2.l0_2(0L, 0L, null, null, 0L, new f1.s0_2(shadowColor, 2), 0, 0L, null, null, 16769023),
@@ -1024,7 +1021,7 @@ public abstract class DraftDialogs2 {
         } else {
             // Reads the offset-edge state through the composer, so a new value of
             // vm.offsetEdgeState recomposes this group.
-            OffsetEdgeState edgeState = (OffsetEdgeState) m0.d_2.z(vm.offsetEdgeState, startRestartGroup).getValue();
+            OffsetEdgeGizmoState edgeState = (OffsetEdgeGizmoState) m0.d_2.z(vm.offsetEdgeState, startRestartGroup).getValue();
             // With no active edge offset, nothing is drawn. The restart lambda is still registered
             // so that a later state change can restart this group.
             if (edgeState == null) {
@@ -1093,7 +1090,7 @@ public abstract class DraftDialogs2 {
             }
             float[] rayBuf = (float[]) rememberedValue;
             RotationLock rememberGlViewHolder = rememberGlViewHolder(glView, startRestartGroup);
-            RotationSession rotation = SnackbarController.startRotation(startRestartGroup);
+            GaugeSpec rotation = ContentPlacement.currentSafeArea(startRestartGroup);
             // The Paint is rebuilt only when the density changes, because the 11-unit text size is
             // converted to pixels with the current density.
             boolean changed = startRestartGroup.changed(density);
@@ -1203,6 +1200,7 @@ public abstract class DraftDialogs2 {
         }
     }
 
+    /** The play/pause icon (WeatherIconPainter kind 0: two bars while playing, a triangle otherwise) of the given size. */
     public static final void drawPaddedRow(float padding, int changedFlags, long color, Composer composer, boolean isDark) {
         Object rememberedValue;
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
@@ -1228,7 +1226,7 @@ public abstract class DraftDialogs2 {
         }
     }
 
-    public static final void drawSelectionFill(SelectionOutline outline, boolean isDark, SketchGlView glView, m0.z0_2 camTick, Composer composer, int changedFlags) {
+    public static final void drawSelectionFill(PickedPoint outline, boolean isDark, SketchGlView glView, m0.z0_2 camTick, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(glView, "glView");
         Intrinsics.checkNotNullParameter(camTick, "camTick");
         ComposerImpl startRestartGroup2 = (ComposerImpl) composer;
@@ -1358,7 +1356,7 @@ public abstract class DraftDialogs2 {
             startRestartGroup2.skipToGroupEnd();
         } else {
             // When vm.extrudeState is null, no extrude is in progress and nothing is drawn.
-            ExtrudeState extrude = (ExtrudeState) m0.d_2.z(vm.extrudeState, startRestartGroup2).getValue();
+            ExtrudeGizmoState extrude = (ExtrudeGizmoState) m0.d_2.z(vm.extrudeState, startRestartGroup2).getValue();
             if (extrude == null) {
                 m0.q1_2 endRestartGroup = startRestartGroup2.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -1389,7 +1387,7 @@ public abstract class DraftDialogs2 {
                 startRestartGroup2.updateRememberedValue(rememberedValue4);
             }
             float[] scratchVec = (float[]) rememberedValue4;
-            RotationSession rotation = SnackbarController.startRotation(startRestartGroup2);
+            GaugeSpec rotation = ContentPlacement.currentSafeArea(startRestartGroup2);
             boolean changed = startRestartGroup2.changed(density);
             rememberedValue = startRestartGroup2.rememberedValue();
             if (changed || rememberedValue == empty) {
@@ -1436,7 +1434,7 @@ public abstract class DraftDialogs2 {
             }
             m0.y0_2 fromYState = (m0.y0_2) rememberedValue9;
             Float endSigned = extrude.endSigned;
-            Float draftDegrees = extrude.draftDegrees;
+            Float draftDegrees = extrude.draftDeg;
             Object rememberedValue10 = startRestartGroup2.rememberedValue();
             if (rememberedValue10 == empty) {
                 // The effect is keyed on endSigned and draftDegrees. The remembered task restarts
@@ -1500,7 +1498,12 @@ public abstract class DraftDialogs2 {
         }
         return false;
     }
-    public static final u0.b_2 cardShape;
+    /**
+     * The dismiss button label of the mate-conflict dialog (EditorMenuContent kind 5; its confirm button says add / apply): a
+     * Cancel text, the same content as the sibling rename dialog's dismiss button (EditorMenuContent kind 6 = lambda19,
+     * DialogButtonContent 19 "files_cancel"). Assigned after the static block that builds lambda19.
+     */
+    public static final u0.b_2 cardShape = lambda19;
     public static u0.b_2 draftMenuHeader;
 
     public static final void showAvatarStack(SketchUi sketchUi, EditorViewModel editorViewModel, boolean dark, String titleKey,
@@ -2474,7 +2477,8 @@ public abstract class DraftDialogs2 {
         restartScope.updateBlock = restart;
     }
     public static u0.b_2 DRAFT_TITLE_TEXT_STYLE_A;
-    public static final u0.b_2 DRAFT_MENU_ITEM_C;
+    /** Read only by EditorMenuContent kind 12, which nothing in the tree builds; no static {} assigns it (not final, as above). */
+    public static u0.b_2 DRAFT_MENU_ITEM_C;
     public static final u0.b_2 DRAFT_MENU_ITEM_D;
     public static float[][] COORDINATE_TABLE;
 
@@ -3004,8 +3008,17 @@ public abstract class DraftDialogs2 {
         }
         return null;
     }
-    public static final ComposableLambda defaultSpec;
+    /**
+     * The trailing content of the settings reset row (HintTextSection kind 8, "settings_reset_title"): like the other reset rows
+     * (ColorSettingsLambda's), the error-colour chevron of ComposeSingletons kind 1.
+     */
+    public static final u0.b_2 defaultSpec = ComposeSingletons.resetProjectsContent;
     public static ComposableLambda bodyStyle;
+    /**
+     * The trailing content of the account logout row (HintTextSection kind 5, a row that ends something like the reset
+     * rows): the error-colour chevron of those rows (ComposeSingletons kind 1).
+     */
+    public static final u0.b_2 logoutTrailing = ComposeSingletons.resetProjectsContent;
 
     /**
      * Draws an endlessly repeating progress track. Only dark is tracked in the dirty bits, so the
@@ -3596,7 +3609,7 @@ public abstract class DraftDialogs2 {
                 boolean clickChanged = composerImpl.i(vm) | composerImpl.g(clash);
                 Object onClick = composerImpl.O();
                 if (clickChanged || onClick == empty) {
-                    onClick = new ClashAction(vm, 15, clash);
+                    onClick = new SheetAction(vm, 15, clash);
                     composerImpl.j0(onClick);
                 }
                 y0.q_2 rowPadded = androidx.compose.foundation.layout.a_2.k(
@@ -3874,13 +3887,13 @@ public abstract class DraftDialogs2 {
             Object onTypeSelected = composerImpl.O();
             m0.t0_2 empty = m0.l_2.a;
             if (vmChanged || onTypeSelected == empty) {
-                onTypeSelected = new SilhouettePanel(vm, 8);
+                onTypeSelected = new ActionDispatcher(vm, 8);
                 composerImpl.j0(onTypeSelected);
             }
             ComposeTextHelpers.DropdownField(typeLabel, localizedNames, selectedType, enabled, null, null, null,
                     (z6.c_2) onTypeSelected, composerImpl, dirty << 9 & 0x1c00, 112);
             // Degrees of freedom for the joint kind
-            int kindIndex = JointTypes.kindIndex(jointType);
+            int kindIndex = CodeValidator.normalizeCode(jointType);
             int freedom;
             // Degrees of freedom by kind: index 0 gives 0, indexes 1 and 2 give 1, indexes 3 and 4
             // give 2, and any other index gives 3.
@@ -3915,7 +3928,7 @@ public abstract class DraftDialogs2 {
             boolean axisChanged = composerImpl.i(vm);
             Object onAxisPick = composerImpl.O();
             if (axisChanged || onAxisPick == empty) {
-                onAxisPick = new SilhouettePanel(vm, 9);
+                onAxisPick = new ActionDispatcher(vm, 9);
                 composerImpl.j0(onAxisPick);
             }
             z6.c_2 axisAction = (z6.c_2) onAxisPick;
@@ -3925,7 +3938,7 @@ public abstract class DraftDialogs2 {
             boolean otherChanged = composerImpl.i(vm);
             Object onOtherPick = composerImpl.O();
             if (otherChanged || onOtherPick == empty) {
-                onOtherPick = new SilhouettePanel(vm, 10);
+                onOtherPick = new ActionDispatcher(vm, 10);
                 composerImpl.j0(onOtherPick);
             }
             z6.c_2 otherAction = (z6.c_2) onOtherPick;
@@ -3934,14 +3947,14 @@ public abstract class DraftDialogs2 {
             // The slide pick slot is added only for joint types that have a slide axis. Both
             // branches open and close a group so the slot layout stays stable when the type
             // changes.
-            if (JointTypes.hasSlideAxis(jointType)) {
+            if (CodeValidator.isMidRange(jointType)) {
                 composerImpl.Z(-2139411545);
                 String slideLabel = ui.jointSlideLabel;
                 List slidePicked = d5.a_2.P(slideLabel.length() > 0 ? slideLabel : noLabel);
                 boolean slideChanged = composerImpl.i(vm);
                 Object onSlidePick = composerImpl.O();
                 if (slideChanged || onSlidePick == empty) {
-                    onSlidePick = new SilhouettePanel(vm, 11);
+                    onSlidePick = new ActionDispatcher(vm, 11);
                     composerImpl.j0(onSlidePick);
                 }
                 z6.c_2 slideAction = (z6.c_2) onSlidePick;
@@ -3958,7 +3971,7 @@ public abstract class DraftDialogs2 {
             boolean slotChanged = composerImpl.i(vm);
             Object onSlotSelected = composerImpl.O();
             if (slotChanged || onSlotSelected == empty) {
-                onSlotSelected = new SilhouettePanel(vm, 12);
+                onSlotSelected = new ActionDispatcher(vm, 12);
                 composerImpl.j0(onSlotSelected);
             }
             ComposeTextHelpers.PickSlotList(builtSlots, activeSlot, enabled, false, (z6.c_2) onSlotSelected, composerImpl,
@@ -4047,7 +4060,7 @@ public abstract class DraftDialogs2 {
             // lists must keep the same order.
             ComposeTextHelpers.choiceRow("editor3d_asm_mate_type", listListOf, i, enabled, null, listListOf2, null,
                     unaryFunction, composerImpl, (i2 & 7168) | 196662, 80);
-            List editorItems = EditorLists.ITEMS;
+            List editorItems = IndexConstants.indices;
             // Orientation applies to touch/align, distance and parallel mates only.
             if (mateType != 0 && mateType != 2 && mateType != 3) {
                 composerImpl.Z(-268838724);
@@ -4271,8 +4284,9 @@ public abstract class DraftDialogs2 {
                     | composerImpl.g(countState) | composerImpl.g(spacingState) | composerImpl.g(axisState);
             Object next5 = composerImpl.O();
             if (zChanged || next5 == emptyValue) {
-                next5 = new BinaryFunctionImpl(asmComponentUi, vm, patternTypeState, countState, spacingState,
-                        axisState, null);
+                next5 = new PurchaseSyncCoroutine(asmComponentUi, vm, (runtime.MutableIntState) patternTypeState,
+                        (runtime.MutableIntState) countState, (runtime.MutableFloatState) spacingState,
+                        (runtime.MutableIntState) axisState, null);
                 composerImpl.j0(next5);
             }
             // The effect block is cached on the component, vm and the four state objects, so it
@@ -4537,7 +4551,7 @@ public abstract class DraftDialogs2 {
                     Object item = driveableJoints.get(labelIndex);
                     labelIndex++;
                     JointInfo joint = (JointInfo) item;
-                    jointLabels.add(joint.name + " \u00b7 " + joint.detail);
+                    jointLabels.add(joint.name + " \u00b7 " + joint.typeLabel);
                 }
                 ArrayList options = ListUtils.concat(freeAxisOption, jointLabels);
                 int count = driveableJoints.size();
@@ -4571,7 +4585,7 @@ public abstract class DraftDialogs2 {
                 boolean jointInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(driveableJoints);
                 Object jointAction = composerImpl.rememberedValue();
                 if (jointInvalid || jointAction == emptyMarker) {
-                    jointAction = new SelectJointAction(viewModel, driveableJoints);
+                    jointAction = new ListItemAction(0, viewModel, driveableJoints);
                     composerImpl.updateRememberedValue(jointAction);
                 }
                 PanelControls.dropdown(jointLabel, options, selectedIndex, darkTheme, null, null, null,
@@ -4904,7 +4918,7 @@ public abstract class DraftDialogs2 {
                 float iconSize = 13;
                 // The icon reflects ui.playing, so it switches between play and pause as the state
                 // toggles.
-                playPauseIcon(iconSize, 384, oklchColor, composerImpl, playing);
+                drawPaddedRow(iconSize, 384, oklchColor, (Composer) composerImpl, playing);
                 composerImpl.endNode();
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.o(companion, sectionGap));
                 String playText = ComposeTextHelpers.text(ui.playing ? "editor3d_asm_sim_pause" : "editor3d_asm_sim_play",

@@ -90,9 +90,11 @@ public final class Editor3dOptionsContent implements Function3 {
       composer.T();
     } else {
       SketchUi sketch = this.sketch;
-      int opTag = sketch.operation;
-      int solutionCount = sketch.solutionCount;
-      List selected = sketch.selection;
+      // The sketch editing arm picks the panel (6 offset curve, 4 fillet, as SketchOperationJob
+      // reads it); filletSolutions is how many fillet solutions the preview found.
+      int opTag = sketch.editArm;
+      int solutionCount = sketch.filletSolutions;
+      List selected = sketch.selectedEntities;
       y0.n_2 modifier = y0.n_2.a;
       boolean enabled = this.enabled;
       EditorViewModel state = this.state;
@@ -176,20 +178,21 @@ public final class Editor3dOptionsContent implements Function3 {
 
         Object forwardTask = singleComposer.O();
         if (forwardSelected || forwardTask == empty) {
-          forwardTask = new StateSetter3(reversedState, 3);
+          // Forward clears the reversed flag (kind 3 sets FALSE), Reverse sets it (kind 6 sets TRUE).
+          forwardTask = new DraftStateResetAction(reversedState, 3);
           singleComposer.j0(forwardTask);
         }
-        ChoiceChip.choiceChip("editor3d_forward", forward, enabled, false, null, null, (Function0) forwardTask, singleComposer, 6, 56);
+        ChoiceChip.choiceChip("editor3d_forward", forward, enabled, false, null, null, (kotlin.jvm.functions.Function0) forwardTask, singleComposer, 6, 56);
         boolean reverse = (Boolean) reversedState.getValue();
 
         boolean reverseSelected = singleComposer.g(reversedState);
 
         Object reverseTask = singleComposer.O();
         if (reverseSelected || reverseTask == empty) {
-          reverseTask = new StateSetter3(reversedState, 6);
+          reverseTask = new DraftStateResetAction(reversedState, 6);
           singleComposer.j0(reverseTask);
         }
-        ChoiceChip.choiceChip("editor3d_reverse", reverse, enabled, false, null, null, (Function0) reverseTask, singleComposer, 6, 56);
+        ChoiceChip.choiceChip("editor3d_reverse", reverse, enabled, false, null, null, (kotlin.jvm.functions.Function0) reverseTask, singleComposer, 6, 56);
         singleComposer.r(true);
         // Apply is enabled only while at least one item is selected.
         boolean applyEnabled = !selected.isEmpty();
@@ -262,7 +265,7 @@ public final class Editor3dOptionsContent implements Function3 {
 
           Object firstTask = singleComposer.O();
           if (firstChanged || firstTask == empty) {
-            firstTask = new IndexSelectAction(optionMode, symmetryMode, 1);
+            firstTask = new StateSetter3(optionMode, symmetryMode, 1);
             singleComposer.j0(firstTask);
           }
           ChoiceChip.choiceChip(firstValue, symmetryOption, enabled, false, null, null, (Function0) firstTask, singleComposer, 0, 56);
@@ -444,7 +447,7 @@ public final class Editor3dOptionsContent implements Function3 {
 
             Object statusTask = singleComposer.O();
             if (statusChanged || statusTask == empty) {
-              statusTask = new IndexSelectAction(i3, solutionIndex, 2);
+              statusTask = new StateSetter3(i3, solutionIndex, 2);
               singleComposer.j0(statusTask);
             }
             ChoiceChip.choiceChip(str2, solutionSelected, enabled, false, null, null, (Function0) statusTask, singleComposer, 0, 56);

@@ -22,7 +22,6 @@ import com.evrovo.app.HoleFeature;
 import com.evrovo.app.HoleSpec;
 import com.evrovo.app.HoleStandard;
 import com.evrovo.app.LayoutSpec;
-import com.evrovo.app.PivotPoint;
 import com.evrovo.app.RasterImageDraft;
 import com.evrovo.app.SpringFeature;
 import com.evrovo.app.SpringGeometry;
@@ -1260,7 +1259,9 @@ public abstract class Editor3dPanelsKt {
             boolean eventChanged = composerImpl.g(dx) | composerImpl.g(dy) | composerImpl.g(dz);
             Object eventHandler = composerImpl.O();
             if (eventChanged || eventHandler == empty) {
-                eventHandler = new ValueMapper(3, dx, dy, dz);
+                // View events (slot index, value) write into the dx/dy/dz fields: DetailCallback
+                // kind 2, the handler the offset panel above uses, with its flag off (always write).
+                eventHandler = new DetailCallback(dx, dy, false, dz, 2);
                 composerImpl.j0(eventHandler);
             }
             PanelComposables.collectFlowEvents(events, (z6.c_2) eventHandler, composerImpl, 0);
@@ -1420,7 +1421,8 @@ public abstract class Editor3dPanelsKt {
                 composerImpl.j0(loadTask);
             }
             m0.d_2.i(selectionKey, composerImpl, (z6.e_2) loadTask);
-            PivotPoint pivotPoint = ui.gizmoPivot;
+            // The gizmo pivot is a 3-D point (CadUiState.gizmoPivot, untyped; nothing sets it yet).
+            feature.geometry.Point3 pivotPoint = (feature.geometry.Point3) ui.gizmoPivot;
             double[] pivot;
             // An explicit gizmo pivot overrides the selection's loaded bounds as the centre for
             // moving and rotating.

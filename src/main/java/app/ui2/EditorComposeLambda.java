@@ -90,10 +90,12 @@ public final class EditorComposeLambda implements z6.e_2 {
             // The dismiss callback depends only on the visibility holder, so it is created once
             // and then always taken from the cache.
             if (dismiss == empty) {
-                dismiss = new StateLambda(visible, 16);
+                // The (state, kind) Function0 class; kind 16 (no other creator) clears the holder
+                // to null, which closes the name dialog.
+                dismiss = new DraftStateResetAction(visible, 16);
                 impl2.j0(dismiss);
             }
-            z6.a_2 onDismiss = (z6.a_2) dismiss;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
             EditorDialogs.nameDialog(name, flag, onConfirm, onDismiss, impl2, 3072);
         }
         return m6.o_2.a;
@@ -109,7 +111,7 @@ public final class EditorComposeLambda implements z6.e_2 {
         m0.b1_2 selection = (m0.b1_2) secondary;
         c.k_2 launcher = (c.k_2) tertiary;
         // extra is read through the m0.l2_2 interface, and its value must be a WbState, because
-        // items is read from it below.
+        // files is read from it below.
         m0.l2_2 wbState = (m0.b1_2) extra;
         m0.m_2 composer = (m0.m_2) composerArg;
         int mode = ((Integer) changedArg).intValue() & 3;
@@ -128,33 +130,41 @@ public final class EditorComposeLambda implements z6.e_2 {
         // The effect is keyed on the view model alone, so a new EffectLambda is built only when
         // the view model instance changes.
         if (modelChanged || effect == empty) {
-            effect = new EffectLambda(viewModel, null, 6);
+            // steps.ViewModelTask kind 6: re-reads the workspace file list when the list opens.
+            effect = new steps.ViewModelTask(viewModel, null, 6);
             impl.j0(effect);
         }
         m0.d_2.i(unit, impl, (z6.e_2) effect);
-        List items = ((WbState) wbState.getValue()).items;
+        // The listed entries are the workspace files (the select handler opens a WorkFile).
+        List items = ((WbState) wbState.getValue()).files;
         // Uses a non-short-circuit OR so that both impl.g and impl.i run on every pass.
         boolean selectChanged = impl.g(selection) | impl.i(viewModel);
         Object select = impl.O();
         if (selectChanged || select == empty) {
-            select = new ItemLambda(viewModel, selection, 6);
+            // SettingsChangeHandler kind 6 (no other creator): opens the picked WorkFile and sets
+            // the picker's shown state false — the same (view model, shown state) pair as here.
+            select = new SettingsChangeHandler(viewModel, (runtime.MutableState) selection, 6);
             impl.j0(select);
         }
         z6.c_2 onSelect = (z6.c_2) select;
         boolean launchChanged = impl.g(selection) | impl.i(launcher);
         Object launch = impl.O();
         if (launchChanged || launch == empty) {
-            launch = new LauncherLambda(launcher, selection, 0);
+            // OpenFileLauncher variant 0 (no other creator): sets the shown state FALSE and opens
+            // the system picker for any file type — the same (launcher, shown state) pair as here.
+            launch = new OpenFileLauncher(launcher, (m0.MutableState) selection, 0);
             impl.j0(launch);
         }
-        z6.a_2 onLaunch = (z6.a_2) launch;
+        kotlin.jvm.functions.Function0 onLaunch = (kotlin.jvm.functions.Function0) launch;
         boolean clearChanged = impl.g(selection);
         Object clear = impl.O();
         if (clearChanged || clear == empty) {
-            clear = new StateLambda(selection, 13);
+            // The (state, kind) Function0 class; kind 13 (no other creator) sets FALSE, which
+            // leaves the list's selection state.
+            clear = new DraftStateResetAction(selection, 13);
             impl.j0(clear);
         }
-        StateListPanel.content(0, items, impl, onLaunch, (z6.a_2) clear, onSelect, flag);
+        StateListPanel.content(0, items, impl, onLaunch, (kotlin.jvm.functions.Function0) clear, onSelect, flag);
         return unit;
     }
 
@@ -229,6 +239,9 @@ public final class EditorComposeLambda implements z6.e_2 {
                     // The tint depends on flag. When flag is true it is the dark tint at 0.8; when
                     // false it is the light tint at 0.75.
                     long tint = flag ? f1.t_2.c(0.8F, GizmoColors.DARK_TINT) : f1.t_2.c(0.75F, GizmoColors.LIGHT_TINT);
+                    // GDT (1), THREAD (5) and TECH (6) draw DraftParamsComposable variants 0 (parameters
+                    // button and tolerance summary), 1 (external/internal thread choice) and 2 (parameters
+                    // button only): the same (spec, tint, onChange, variant) captures and kind numbers.
                     // Only ordinals 0, 1, 2, 5 and 6 get badge content. Any other ordinal leaves
                     // badgeContent null, so no row is drawn.
                     int ordinal = spec.kind.ordinal();
@@ -246,13 +259,13 @@ public final class EditorComposeLambda implements z6.e_2 {
                                     } else {
                                         m0.q_2 impl = (m0.q_2) composer;
                                         impl.Z(-1882569741);
-                                        badgeContent = u0.g_2.b(1060936346, new SymbolIconLambda(spec, tint, onChange, 2), impl);
+                                        badgeContent = u0.g_2.b(1060936346, new DraftParamsComposable(spec, tint, onChange, 2), impl);
                                         impl.r(false);
                                     }
                                 } else {
                                     m0.q_2 impl = (m0.q_2) composer;
                                     impl.Z(-1882880857);
-                                    badgeContent = u0.g_2.b(-193845671, new SymbolIconLambda(spec, tint, onChange, 1), impl);
+                                    badgeContent = u0.g_2.b(-193845671, new DraftParamsComposable(spec, tint, onChange, 1), impl);
                                     impl.r(false);
                                 }
                             } else {
@@ -265,13 +278,16 @@ public final class EditorComposeLambda implements z6.e_2 {
                         } else {
                             m0.q_2 impl = (m0.q_2) composer;
                             impl.Z(-1883518682);
-                            badgeContent = u0.g_2.b(1591557591, new SymbolIconLambda(spec, tint, onChange, 0), impl);
+                            badgeContent = u0.g_2.b(1591557591, new DraftParamsComposable(spec, tint, onChange, 0), impl);
                             impl.r(false);
                         }
                     } else {
                         m0.q_2 impl = (m0.q_2) composer;
+                        // ROUGH (0): RoughOptionsEffect variant 0 (roughness option buttons), the same
+                        // five captures; its constructor had no other creator. It takes the change
+                        // callback as a UnaryFunction (the z6.c_2 handed in here must be one).
                         impl.Z(-1884313677);
-                        badgeContent = u0.g_2.b(-1154309984, new NamedSymbolLambda(spec, tint, onChange, label, session),
+                        badgeContent = u0.g_2.b(-1154309984, new RoughOptionsEffect(spec, tint, (app.function.UnaryFunction) onChange, label, session),
                                 impl);
                         impl.r(false);
                     }
@@ -795,7 +811,7 @@ public final class EditorComposeLambda implements z6.e_2 {
                     // The row key is the command id prefixed with "c". For example, "extrude"
                     // becomes "cextrude".
                     String rowKey = "c".concat(commandId);
-                    String currentValue = preference.value;
+                    String currentValue = preference.shortLabel;
                     LabeledItem info = androidx.lifecycle.ToolRegistry.findTool(commandId);
                     String labelKey;
                     // When there is no command info, or it has no label key, the command id itself
@@ -808,7 +824,7 @@ public final class EditorComposeLambda implements z6.e_2 {
                     boolean changed = impl.i(stateHolder) | impl.g(commandId) | impl.i(preference);
                     Object action = impl.O();
                     if (changed || action == empty) {
-                        action = new PreferenceLambda(preference, stateHolder, commandId, 3);
+                        action = new ToolOptionUpdate(preference, stateHolder, commandId, 3);
                         impl.j0(action);
                     }
                     z6.c_2 onChange = (z6.c_2) action;
@@ -1001,10 +1017,12 @@ public final class EditorComposeLambda implements z6.e_2 {
                     z6.c_2 onSave = (z6.c_2) save;
                     Object dismiss = impl.O();
                     if (dismiss == empty) {
-                        dismiss = new StateLambda(visible, 24);
+                        // The (state, kind) Function0 class; kind 24 (no other creator) clears
+                        // the holder to null, which closes the save-name dialog.
+                        dismiss = new DraftStateResetAction(visible, 24);
                         impl.j0(dismiss);
                     }
-                    z6.a_2 onDismiss = (z6.a_2) dismiss;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                     // The dialog is seeded with the current file name and the "mcad" extension.
                     Dialogs.fileNameDialog("", "mcad", fileName, this.flag, onSave, onDismiss, title, confirmLabel, impl,
                             196662, 0);
@@ -1102,7 +1120,7 @@ public final class EditorComposeLambda implements z6.e_2 {
      * Always builds kind 11. The owner argument is not stored.
      */
     public EditorComposeLambda(String primary, CommandPreference preference, Context context,
-            androidx.lifecycle.r0_2 owner, boolean flag, EditorStateHolder stateHolder) {
+            androidx.lifecycle.ToolRegistry owner, boolean flag, EditorStateHolder stateHolder) {
         kind = 11;
         this.primary = primary;
         secondary = preference;

@@ -8,6 +8,11 @@ public final class EditorControls {
     private EditorControls() {
     }
 
+    /** A feature editor panel (ItemBuilder's thread panel): its content lambda with the section and apply actions, as actionRow shows them. */
+    public static void featurePanel(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
+        UiComponents.show("featurePanel", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
     public static void glyph(Object p0, Object p1, Object p2, int p3) {
         UiComponents.show("glyph", false, p0, p1, p2, p3);
     }

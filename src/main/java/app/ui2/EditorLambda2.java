@@ -111,7 +111,9 @@ public final class EditorLambda2 implements z6.f_2 {
                     boolean invalid = impl.g(pendingSphereRevolveAxis) | impl.i(vm);
                     Object onAxisSelect = impl.O();
                     if (invalid || onAxisSelect == empty) {
-                        onAxisSelect = new AxisLambda(vm, pendingSphereRevolveAxis, 1);
+                        // SelectionHandler3 kind 1 (no other creator): stores the axis choice and,
+                        // for any choice but 3 (the reference axis), resets the view model's option.
+                        onAxisSelect = new SelectionHandler3(vm, pendingSphereRevolveAxis, 1);
                         impl.j0(onAxisSelect);
                     }
                     z6.c_2 axisSelect = (z6.c_2) onAxisSelect;
@@ -202,7 +204,9 @@ public final class EditorLambda2 implements z6.f_2 {
                     boolean invalid = impl.i(springSizeChoicesMm) | impl.g(springSelIsCustom) | impl.g(simpleSpringWireMm);
                     Object onChoice = impl.O();
                     if (invalid || onChoice == empty) {
-                        onChoice = new SpringChoiceLambda(springSizeChoicesMm, springSelIsCustom, simpleSpringWireMm, 0);
+                        // The spring wire table pick, as MechanicalEditor's wire row does it: an index past
+                        // the presets sets custom, otherwise custom is cleared and the preset stored.
+                        onChoice = new GearModuleSetter(springSizeChoicesMm, springSelIsCustom, (m0.e1_2) simpleSpringWireMm, 1);
                         impl.j0(onChoice);
                     }
                     z6.c_2 choiceAction = (z6.c_2) onChoice;
@@ -234,7 +238,7 @@ public final class EditorLambda2 implements z6.f_2 {
             case 3:
                 {
                     EditorStateHolder state = (EditorStateHolder) firstArg;
-                    androidx.lifecycle.r0_2 activity = (androidx.lifecycle.r0_2) secondArg;
+                    androidx.lifecycle.ToolRegistry activity = (androidx.lifecycle.ToolRegistry) secondArg;
                     Context context = (Context) thirdArg;
                     m1.a_2 savePartLauncher = (m1.a_2) fourthArg;
                     y0.q_2 paneModifier = (y0.q_2) scope;
@@ -262,7 +266,7 @@ public final class EditorLambda2 implements z6.f_2 {
                     boolean invalidDispatch = impl.i(state) | impl.i(context);
                     Object dispatchValue = impl.O();
                     if (invalidDispatch || dispatchValue == empty) {
-                        dispatchValue = new ContextLambda(state, context);
+                        dispatchValue = new SketchRail(state, context);
                         impl.j0(dispatchValue);
                     }
                     z6.c_2 dispatch = (z6.c_2) (a7.i) dispatchValue;
@@ -276,28 +280,28 @@ public final class EditorLambda2 implements z6.f_2 {
                     boolean invalidReorder = impl.i(state);
                     Object reorderValue = impl.O();
                     if (invalidReorder || reorderValue == empty) {
-                        reorderValue = new StateHolderLambda(state, 0);
+                        reorderValue = new DragMoveReference(state, 0);
                         impl.j0(reorderValue);
                     }
                     z6.c_2 reorderMaterialsLauncher = (z6.c_2) (a7.i) reorderValue;
                     boolean invalidDelete = impl.i(state) | impl.i(context);
                     Object deleteValue = impl.O();
                     if (invalidDelete || deleteValue == empty) {
-                        deleteValue = new ContextActionLambda(state, context, 0);
+                        deleteValue = new EndDragAction(state, context, 0);
                         impl.j0(deleteValue);
                     }
                     z6.a_2 deleteSelectedMaterial = (z6.a_2) (a7.i) deleteValue;
                     boolean invalidActivity = impl.i(activity) | impl.i(context);
                     Object activityValue = impl.O();
                     if (invalidActivity || activityValue == empty) {
-                        activityValue = new ContextLambda(activity, context, 0);
+                        activityValue = new SketchRail(activity, context, 0);
                         impl.j0(activityValue);
                     }
                     z6.c_2 activityAction = (z6.c_2) (a7.i) activityValue;
                     boolean invalidContext = impl.i(state) | impl.i(context);
                     Object contextValue = impl.O();
                     if (invalidContext || contextValue == empty) {
-                        contextValue = new ContextCallbackLambda(state, context, 0);
+                        contextValue = new GroupNameFunction(state, context, 0);
                         impl.j0(contextValue);
                     }
                     z6.e_2 contextAction = (z6.e_2) (a7.i) contextValue;
@@ -826,7 +830,7 @@ public final class EditorLambda2 implements z6.f_2 {
     /**
      * Fixes kind 3, the editor pane.
      */
-    public EditorLambda2(EditorStateHolder state, androidx.lifecycle.r0_2 activity, boolean flag, Context context, m1.a_2 savePartLauncher) {
+    public EditorLambda2(EditorStateHolder state, androidx.lifecycle.ToolRegistry activity, boolean flag, Context context, m1.a_2 savePartLauncher) {
         this.kind = 3;
         this.firstArg = state;
         this.secondArg = activity;

@@ -551,7 +551,8 @@ public final class EditorPanelLambda4 implements z6.e_2 {
                     boolean changed = composerImpl5.g(item) | composerImpl5.g(onSelect);
                     Object rememberedValue5 = composerImpl5.O();
                     if (changed || rememberedValue5 == empty) {
-                        rememberedValue5 = new SelectItemAction(item, onSelect);
+                        // The row click hands the item to onSelect: EntryClickAction, the list row click class.
+                        rememberedValue5 = new EntryClickAction(onSelect, item, 0);
                         composerImpl5.j0(rememberedValue5);
                     }
                     y0.q_2 then8 = androidx.compose.foundation.layout.a_2.k(UiComponents.tapNoRippleClick(clipped, UiComponents.rememberOnClick((z6.a_2) rememberedValue5, composerImpl5, 0)), 12,

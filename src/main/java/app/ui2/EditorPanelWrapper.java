@@ -17,7 +17,7 @@ public final class EditorPanelWrapper implements Function2 {
     public final Function1 onChange;
     public final int columns;
     public final EditorStateHolder state;
-    public final androidx.lifecycle.r0_2 lifecycleOwner;
+    public final androidx.lifecycle.ToolRegistry lifecycleOwner;
     public final GroupData group;
     public final Function2 renderItem;
     public final float scale;
@@ -29,7 +29,7 @@ public final class EditorPanelWrapper implements Function2 {
     /**
      * The changed argument is not stored; a restart always passes fresh flags.
      */
-    public EditorPanelWrapper(EditorStateHolder state, androidx.lifecycle.r0_2 lifecycleOwner, boolean enabled, int type,
+    public EditorPanelWrapper(EditorStateHolder state, androidx.lifecycle.ToolRegistry lifecycleOwner, boolean enabled, int type,
                               int index, GroupData group, int columns, float scale, Function2 renderItem,
                               Function1 onDismiss, Function0 onConfirm, Function1 onChange, Function2 content,
                               int changed) {

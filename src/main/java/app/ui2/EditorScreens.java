@@ -27,4 +27,36 @@ public final class EditorScreens {
     public static void ToolSettingsPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
         UiComponents.show("ToolSettingsPanel", false, p0, p1, p2, p3, p4, p5, p6);
     }
+
+    /**
+     * A confirm dialog's confirm button (ActionTask2 kind 0; no caller builds that kind yet): the dialog closes and
+     * onConfirm gets the dialog's option (its checkbox state), as kind 2 closes its dialog and hands on the pick.
+     */
+    public static void confirmDialog(kotlin.jvm.functions.Function1 onConfirm,
+            androidx.compose.runtime.MutableState<Boolean> visible, androidx.compose.runtime.MutableState<Boolean> option) {
+        visible.setValue(Boolean.FALSE);
+        onConfirm.invoke(option.getValue());
+    }
+
+    /**
+     * Closes a dialog that shows a value (ActionTask2 kind 1; no caller builds that kind yet): the dialog's state is
+     * cleared, with a haptic tick when it was showing a value.
+     */
+    public static void closeDialog(androidx.compose.runtime.State<Object> shown, m1.a_2 haptics,
+            androidx.compose.runtime.MutableState<Object> dialog) {
+        if (shown.getValue() != null) {
+            haptics.a(0);
+        }
+        dialog.setValue(null);
+    }
+
+    /**
+     * Saves the open sketch document in place (the view model's autosave through the open editor's saver) and then
+     * runs onSaved (ActionTask2 kinds 4 and 8: save, then go on with what waited for the save).
+     */
+    public static void saveSketch(com.evrovo.app.EditorViewModel vm, app.render.SketchGlView view,
+            kotlin.jvm.functions.Function0 onSaved) {
+        vm.autosave(null, null);
+        onSaved.invoke();
+    }
 }

@@ -126,7 +126,8 @@ public final class ExitDialogContent implements z6.e_2 {
                     String text = Texts.get("editor3d_busy_exit_wait", group);
                     long fontSize = f4.x_2.J(15);
                     k2.l_2 weight = k2.l_2.j;
-                    j0.p2_2.b(text, null, c6.d_2.b(dark), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, group,
+                    // The wait label is drawn in the theme's primary colour.
+                    j0.p2_2.b(text, null, ui.gizmo.GizmoTheme.selectedColor(dark), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, group,
                             199680, 0, 131026);
                     group.r(true);
                     group.r(false);
@@ -158,8 +159,8 @@ public final class ExitDialogContent implements z6.e_2 {
                     String text = Texts.get("editor3d_exit_anyway", group);
                     long fontSize = f4.x_2.J(15);
                     k2.l_2 weight = k2.l_2.j;
-                    // The exit label uses a fixed colour regardless of the dark flag.
-                    j0.p2_2.b(text, null, c6.c_2.e, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 199680,
+                    // The exit label uses a fixed colour regardless of the dark flag: the error red.
+                    j0.p2_2.b(text, null, ui.gizmo.GizmoColors.ERROR, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 199680,
                             0, 131026);
                     group.r(true);
                     group.r(false);

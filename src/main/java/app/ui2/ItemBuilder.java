@@ -13,6 +13,7 @@ import com.evrovo.app.ProfileType;
 import com.evrovo.app.SketchRef;
 import com.evrovo.app.TubeFeature;
 import feature.geometry.FacePick;
+import feature.geometry.HelixSpec;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,6 +29,7 @@ import app.compose.FloatState2;
 import app.compose.IntValueState;
 import app.compose.LocalValueMap;
 import app.compose.MutableState2;
+import app.compose.ProducedState;
 import app.compose.RestartScope;
 import app.compose.UiComposer;
 import app.compose.UiComposerImpl;
@@ -1176,7 +1178,7 @@ public abstract class ItemBuilder {
                 composerImpl.j0(value5);
             }
             m0.d_2.i(helixSpec, composerImpl, (z6.e_2) value5);
-            Feature selectedFeature = viewModel.selectedFeature;
+            Feature selectedFeature = viewModel.currentFeature();
             HelixFeature helixFeature = selectedFeature instanceof HelixFeature ? (HelixFeature) selectedFeature : null;
             // A selected helix supplies its own origin; otherwise the view model's default
             // placement is used.
@@ -1233,7 +1235,7 @@ public abstract class ItemBuilder {
                 String originLabel = a0.u_2.j(d0.g0_2.s("(", xText, ", ", yText, ", "), zText, ")");
                 pickedPoint = new PickedPoint(ox, oy, oz, originLabel);
             }
-            boolean pickingOrigin = state.pickingOrigin;
+            boolean pickingOrigin = state.helixPointArm;
             boolean changed5 = composerImpl.i(viewModel);
             Object value11 = composerImpl.O();
             if (changed5 || value11 == emptyValue) {
@@ -1449,7 +1451,7 @@ public abstract class ItemBuilder {
                     threadedSpec = spec;
                 }
                 if (threadedSpec != null) {
-                    stdIndex = BendGeometry.standardIndexOf(threadedSpec.sizeLabel);
+                    stdIndex = BendGeometry.indexOfLabel(threadedSpec.sizeLabel);
                 } else {
                     stdIndex = null;
                 }
@@ -1524,7 +1526,7 @@ public abstract class ItemBuilder {
             m0.y0_2 threadDepthState = (m0.y0_2) d5.a_2.f0(threadDepthKeys, null, (z6.a_2) threadDepthInit, composerImpl, 0, 6);
             m0.b1_2 holeRight = ComposeTextHelpers.rememberBooleanParam(vm, "holeRight", hole != null ? Long.valueOf(hole.id) : null,
                     spec != null ? Boolean.valueOf(spec.rightHanded) : null, true, composerImpl, stateFlags);
-            HoleStandard standard = BendGeometry.lookupStandard(holeStd.g());
+            HoleStandard standard = BendGeometry.threadAt(holeStd.g());
             boolean standardHole;
             // Any type other than 0 uses table sizes, so standardHole controls both the read-only
             // diameter row and the shortened form list.
@@ -1665,7 +1667,7 @@ public abstract class ItemBuilder {
             ComposeTextHelpers.pointPickerRow(centerLabel, lastPoint, picking, enabled, pickedCount, onClear, null, onToggle,
                     composerImpl, enabledFlags, 64);
             // The stored direction is clamped to 0..3 to match the four HoleDirKeys entries.
-            int direction = a.a_2.w(ui.holeDirection, 0, 3);
+            int direction = a.a_2.w(ui.holeDirMode, 0, 3);
             boolean directionChanged = composerImpl.i(vm);
             Object directionAction = composerImpl.O();
             if (directionChanged || directionAction == empty) {
@@ -1676,7 +1678,7 @@ public abstract class ItemBuilder {
             int dropdownFlags = enabledFlags | 6;
             ComposeTextHelpers.dropdownRow("editor3d_direction", HoleDirKeys, direction, enabled, null, null, null, onDirection,
                     composerImpl, dropdownFlags, 112);
-            boolean reversed = ui.holeReversed;
+            boolean reversed = ui.holeFlip;
             boolean reverseChanged = composerImpl.i(vm);
             Object reverseAction = composerImpl.O();
             if (reverseChanged || reverseAction == empty) {
@@ -2076,10 +2078,10 @@ public abstract class ItemBuilder {
             boolean syncChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(projectOffset) | composerImpl.changed(projectDirIndex);
             Object syncJob = composerImpl.rememberedValue();
             if (syncChanged || syncJob == empty) {
-                syncJob = new DelayedSyncJob(viewModel, planeMode, projectOffset, projectDirIndex, null, 1);
+                syncJob = new DelayedSyncJob(viewModel, planeMode, (m0.y0_2) projectOffset, (m0.f1_2) projectDirIndex, 1);
                 composerImpl.updateRememberedValue(syncJob);
             }
-            ComposeEffects.launchedEffect(keys, (BinaryFunction) syncJob, composerImpl);
+            ComposeEffects.launchedEffect(keys, (kotlin.jvm.functions.Function2) syncJob, composerImpl);
             boolean actionsChanged = composerImpl.changedInstance(viewModel);
             Object disposer = composerImpl.rememberedValue();
             if (actionsChanged || disposer == empty) {
@@ -2217,7 +2219,7 @@ public abstract class ItemBuilder {
                 composerImpl.startReplaceGroup(1364990648);
                 composerImpl.end(false);
             }
-            DuctRunDialog.drawCurveRuleEditor(state, enabled, composerImpl, dirty >> 3 & 0xe | enabledFlags);
+            DraftDialogs2.drawCurveRuleEditor(state, enabled, (m0.m_2) composerImpl, dirty >> 3 & 0xe | enabledFlags);
             ChoiceChip.hintText("editor3d_pick_switch_hint", enabled, false, composerImpl, enabledFlags | 6, 4);
             // A plane projection also needs a non-zero offset
             boolean canConfirm = hasChoice && (!planeMode || Math.abs(offsetState.getFloatValue()) > 1.0E-4f);
@@ -2566,7 +2568,7 @@ public abstract class ItemBuilder {
                     | composerImpl.g(minorDiameter);
             Object onMajorChange = composerImpl.O();
             if (majorSetterChanged || onMajorChange == emptySlot) {
-                onMajorChange = new DiameterPitchSetter(5, majorDiameter, pitch, minorDiameter);
+                onMajorChange = new ValueSetter3(5, majorDiameter, pitch, minorDiameter);
                 composerImpl.j0(onMajorChange);
             }
             z6.c_2 onMajorChanged = (z6.c_2) onMajorChange;
@@ -2582,7 +2584,7 @@ public abstract class ItemBuilder {
                     | composerImpl.g(majorDiameter);
             Object onPitchChange = composerImpl.O();
             if (pitchSetterChanged || onPitchChange == emptySlot) {
-                onPitchChange = new DiameterPitchSetter(6, pitch, majorDiameter, minorDiameter);
+                onPitchChange = new ValueSetter3(6, pitch, majorDiameter, minorDiameter);
                 composerImpl.j0(onPitchChange);
             }
             ComposeTextHelpers.numberField("editor3d_pitch", pitchMm, "mm", 0.2f, 6.0f, 0.05f, 2, enabled, onNumberInput,
@@ -2611,7 +2613,7 @@ public abstract class ItemBuilder {
             boolean angleSetterChanged = composerImpl.g(threadAngle);
             Object onAngleChange = composerImpl.O();
             if (angleSetterChanged || onAngleChange == emptySlot) {
-                onAngleChange = new MutableFloatSetter(threadAngle, 5);
+                onAngleChange = new FloatStateSetter((m0.y0_2) threadAngle, 5);
                 composerImpl.j0(onAngleChange);
             }
             // Angle is in degrees with no decimals; it defaults to 60 when no feature is given.

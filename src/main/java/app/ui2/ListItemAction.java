@@ -18,7 +18,7 @@ import java.util.List;
  * Handles a list-row choice, where the argument is the row index. Kind 0 picks the drive joint,
  * and the other kinds select a body at that row.
  */
-public final class ListItemAction implements Function1 {
+public final class ListItemAction implements app.function.UnaryFunction {
     public final int kind;
     public final ArrayList events;
     public final EditorViewModel editor;

@@ -206,7 +206,7 @@ public abstract class MainDockScreen {
             boolean gizmoChanged = composerImpl.i(sketchGlView) | composerImpl.h(simpleGizmo);
             Object gizmoSync = composerImpl.O();
             if (gizmoChanged || gizmoSync == empty) {
-                gizmoSync = new ViewFlagSync(sketchGlView, simpleGizmo, null, 2);
+                gizmoSync = new SettingSetterContinuation(sketchGlView, simpleGizmo, null, 2);
                 composerImpl.j0(gizmoSync);
             }
             m0.d_2.i(simpleGizmoKey, composerImpl, (z6.e_2) gizmoSync);
@@ -268,7 +268,7 @@ public abstract class MainDockScreen {
             boolean pickingChanged = composerImpl.i(sketchGlView) | composerImpl.h(pickingActive);
             Object pickingSync = composerImpl.O();
             if (pickingChanged || pickingSync == empty) {
-                pickingSync = new ViewFlagSync(sketchGlView, pickingActive, null, 3);
+                pickingSync = new SettingSetterContinuation(sketchGlView, pickingActive, null, 3);
                 composerImpl.j0(pickingSync);
             }
             m0.d_2.i(pickingKey, composerImpl, (z6.e_2) pickingSync);

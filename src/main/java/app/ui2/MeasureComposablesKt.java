@@ -289,7 +289,7 @@ public abstract class MeasureComposablesKt {
                     wb2.updateRememberedValue(rememberedValue7);
                 }
                 popupwindow.PopupHost.popup(topStart, offset, (functions.Function0) rememberedValue7, new popupwindow.PopupConfig(14),
-                        composelambdas.ComposableLambdas.remember(-55999687, new MaterialEditorContent(dropWidth, panelHeight, darkTheme, (m0.z0_2) listHeight, (z6.a_2) onNavigateBack, viewModel, mutableStateCollectAsState, expanded, selectedText), wb2), wb2, 28038, 0);
+                        composelambdas.ComposableLambdas.remember(-55999687, new MaterialEditorContent(dropWidth, panelHeight, darkTheme, (m0.z0_2) listHeight, (z6.a_2) onNavigateBack, viewModel, (m0.b1_2) mutableStateCollectAsState, (m0.b1_2) expanded, selectedText), wb2), wb2, 28038, 0);
                 wb2.end(false);
             } else {
                 wb2.startReplaceGroup(1129943105);

@@ -268,8 +268,18 @@ public final class PanelComposables {
         UiComponents.show("choiceRow", true, p0, p1, p2, p3, p4, p5, p6);
     }
 
-    public static void clampValues(Object p0, Object p1, Object p2, float p3) {
-        UiComponents.show("clampValues", false, p0, p1, p2, p3);
+    /**
+     * A drag of the two-sided extrude gizmo's handle: the dragged end (END moves the end, START the start) takes the signed
+     * distance, kept within +-10000 mm and at least 0.01 mm past the other end (SwitchLambda3 kind 8, DimPlacerContext kind 0).
+     */
+    public static void clampValues(Object startState, Object endState, Object anchor, float signedDistance) {
+        app.runtime.FloatState start = (app.runtime.FloatState) startState;
+        app.runtime.FloatState end = (app.runtime.FloatState) endState;
+        if (anchor == com.evrovo.app.DragAnchor.START) {
+            start.h(Math.max(-10000.0f, Math.min(signedDistance, end.g() - 0.01f)));
+        } else {
+            end.h(Math.min(10000.0f, Math.max(signedDistance, start.g() + 0.01f)));
+        }
     }
 
     public static void collectFlowEvents(Object p0, Object p1, Object p2, int p3) {

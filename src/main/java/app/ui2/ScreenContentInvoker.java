@@ -16,7 +16,7 @@ public final class ScreenContentInvoker implements Function2 {
     public final Function1 content2;
     public final boolean enabled;
     public final int flags;
-    public final androidx.lifecycle.r0_2 lifecycleOwner;
+    public final androidx.lifecycle.ToolRegistry lifecycleOwner;
     public final Function2 onClick;
     public final Function2 onDismiss;
     public final EditorStateHolder owner;
@@ -25,7 +25,7 @@ public final class ScreenContentInvoker implements Function2 {
     public final Function0 supplier;
     public final y0.q_2 state;
 
-    public ScreenContentInvoker(EditorStateHolder owner, androidx.lifecycle.r0_2 lifecycleOwner, WbState payload, boolean enabled, y0.q_2 state, Function2 onClick, Function1 content, Function0 supplier, Function1 content2, Function2 onDismiss, int flags) {
+    public ScreenContentInvoker(EditorStateHolder owner, androidx.lifecycle.ToolRegistry lifecycleOwner, WbState payload, boolean enabled, y0.q_2 state, Function2 onClick, Function1 content, Function0 supplier, Function1 content2, Function2 onDismiss, int flags) {
         // This constructor expects payload to be a WbState for clapperView.
         this.seedCount = 1;
         this.owner = owner;
@@ -41,7 +41,7 @@ public final class ScreenContentInvoker implements Function2 {
         this.flags = flags;
     }
 
-    public ScreenContentInvoker(EditorStateHolder owner, androidx.lifecycle.r0_2 lifecycleOwner, boolean enabled, y0.q_2 state, Function1 content, Function2 onClick, Function1 content2, Function0 supplier, Function1 payload, Function2 onDismiss, int flags) {
+    public ScreenContentInvoker(EditorStateHolder owner, androidx.lifecycle.ToolRegistry lifecycleOwner, boolean enabled, y0.q_2 state, Function1 content, Function2 onClick, Function1 content2, Function0 supplier, Function1 payload, Function2 onDismiss, int flags) {
         // Here payload is a Function1 passed as inputRow's callback.
         this.seedCount = 0;
         this.owner = owner;

@@ -16,7 +16,7 @@ public final class ScreenLambda implements BinaryFunction {
     public final NullaryFunction $onDismiss;
     public final int $index;
     public final int $mode;
-    public final androidx.lifecycle.r0_2 $lifecycleOwner;
+    public final androidx.lifecycle.ToolRegistry $lifecycleOwner;
     public final UnaryFunction $slot;
     public final String $name;
     public final boolean $flag;
@@ -27,7 +27,7 @@ public final class ScreenLambda implements BinaryFunction {
     public final BinaryFunction $onClick;
 
 
-    public ScreenLambda(EditorStateHolder viewModel, androidx.lifecycle.r0_2 lifecycleOwner, boolean flag, int mode, int screenWidth, int screenHeight, String name, int index, BinaryFunction onClick, UnaryFunction slot, NullaryFunction onDismiss, UnaryFunction modifier, int bits) {
+    public ScreenLambda(EditorStateHolder viewModel, androidx.lifecycle.ToolRegistry lifecycleOwner, boolean flag, int mode, int screenWidth, int screenHeight, String name, int index, BinaryFunction onClick, UnaryFunction slot, NullaryFunction onDismiss, UnaryFunction modifier, int bits) {
         this.$viewModel = viewModel;
         this.$lifecycleOwner = lifecycleOwner;
         this.$flag = flag;

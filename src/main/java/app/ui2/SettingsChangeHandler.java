@@ -767,7 +767,8 @@ public final class SettingsChangeHandler implements UnaryFunction {
 						// Blank files load with a clearing task; files with an import source load
 						// through the import coroutine and pass the DWG flag; all others open
 						// directly.
-						if (file.blank) {
+						// A blank file is one with no content yet (size 0; WorkFile keeps no other blank mark).
+						if (file.sizeBytes == 0L) {
 							vm.loadSketch(file.path, new ClearTask(vm, null, 14), false);
 						} else if (file.derivedDxf.length() == 0) {
 							vm.openSketch(file.path);

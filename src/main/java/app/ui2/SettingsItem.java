@@ -131,7 +131,8 @@ public final class SettingsItem implements BinaryFunction {
                     }
                     NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
                     boolean visible = this.selected;
-                    ExtrudeCardContent extrudeCardContent = new ExtrudeCardContent(this.textColor, visible);
+                    // The extrude card content (title, distance row, opacity track) in the row's text colour.
+                    FaceEditOperation extrudeCardContent = new FaceEditOperation(this.textColor, visible);
                     // The key passed here identifies the remembered lambda. Changing it makes the
                     // composer treat the content as new rather than reusing it.
                     ComposableLambdaRef content = ComposableLambdas.remember(-848471667, extrudeCardContent, composer);

@@ -2,13 +2,11 @@ package app.ui2;
 
 import geometry.EntityType;
 import android.content.SharedPreferences;
-import android.view.KeyCharacterMap;
-import android.view.KeyEvent;
 import android.view.View;
 
-import action.UiAction;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.DraftEvent;
+import com.evrovo.app.EditAction;
 import com.evrovo.app.EditMode;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.HitPart;
@@ -27,7 +25,6 @@ import geometry.SnapHit2;
 import geometry.Vec2;
 import app.export.WorkspaceManager;
 import app.export.ThemeMode;
-import settings.ThemeModeCompanion;
 
 import java.util.List;
 import java.util.Set;
@@ -506,7 +503,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
         WbState value = (WbState) wbState.getValue();
         wbState.k(null,
                 WbState.copy$default(value, ViewMode.Tutorials, tutorial, null,
-                tutorial != null ? (Integer) value.tutorialProgress.get(tutorial) : null, null, null, null,
+                tutorial != null ? (Integer) ((java.util.Map) value.tutorialProgress).get(tutorial) : null, null, null, null,
                 viewModel.workspace.completedTutorials(), viewModel.cache.snapshot(), null, false, 0,
                 null, false, 0.0F, 0.0F, null, null, false, false, false, false, false, false, false, 0.0F, 0.0F, 0.0F,
                 0.0F, false, null, null, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0, 0.0F,
@@ -520,171 +517,6 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 false, false, false, null, 0.0F, 0.0F, 0.0F, false, null, null, null, null, null, null, false, 0, 0, 0,
                 0, 0.0F, 0, 0.0F, 0.0F, false, 0, 0, 0, 0, 0, 0, -400, -1, -1, -1, -1, -1, 4095));
         return m6.o_2.a;
-    }
-
-    /**
-     * Turns a hardware key event into either committed text or an editing command and returns
-     * whether it was consumed. Text typed into a read-only field is reported as not handled so it
-     * can go elsewhere.
-     */
-    private final Object processKeyEvent(Object arg) {
-        KeyEvent keyEvent = ((o1.b_2) arg).a;
-        d0.s1_2 keyInput = (d0.s1_2) f;
-        h0.j1_2 selectionState = keyInput.f;
-        boolean editable = keyInput.d;
-        int action = keyEvent.getAction();
-        boolean handled = true;
-        l2.a_2 commitText;
-        // Action 0 is KeyEvent.ACTION_DOWN; only presses that produce a printable character become
-        // text.
-        if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-            d0.t0_2 deadKeys = keyInput.i;
-            int unicodeChar = keyEvent.getUnicodeChar();
-            Integer codePoint;
-            // The high bit marks a dead key; it is combined with the next typed character
-            if ((0x80000000 & unicodeChar) != 0) {
-                // The dead key is stored without its marker bit and nothing is committed yet.
-                deadKeys.a = unicodeChar & 0x7fffffff;
-                codePoint = null;
-            } else {
-                Integer pending = deadKeys.a;
-                if (pending != null) {
-                    // The pending dead key is consumed by this key in every case, so it never
-                    // applies to more than one character.
-                    deadKeys.a = null;
-                    int deadChar = KeyCharacterMap.getDeadChar(pending, unicodeChar);
-                    codePoint = deadChar;
-                    // getDeadChar returns 0 when the pair does not combine; the plain character is
-                    // then used and the accent is dropped.
-                    if (deadChar == 0) {
-                        codePoint = null;
-                    }
-                    if (codePoint == null) {
-                        codePoint = unicodeChar;
-                    }
-                } else {
-                    codePoint = unicodeChar;
-                }
-            }
-            if (codePoint != null) {
-                int intValue = codePoint;
-                // appendCodePoint handles code points outside the Basic Multilingual Plane, which
-                // become two chars.
-                String text = new StringBuilder().appendCodePoint(intValue).toString();
-                commitText = new l2.a_2(text, 1);
-            } else {
-                commitText = null;
-            }
-        } else {
-            commitText = null;
-        }
-        if (commitText != null) {
-            // Committed text also resets selectionState.a.
-            if (editable) {
-                keyInput.a(d5.a_2.M(commitText));
-                selectionState.a = null;
-            } else {
-                // A read-only field does not consume printable keys.
-                handled = false;
-            }
-        } else if (o1.c_2.A(keyEvent) == 2) {
-            // 0 means the key maps to no command, and the event is left unhandled.
-            int command = keyInput.j.a(keyEvent);
-            if (command != 0) {
-                int editsText = 1;
-                // The first group of commands is allowed even when the field is not editable. The
-                // second group only runs when it is. Any other value throws a NullPointerException
-                // through throw null, so a new command must be added to one group.
-                switch (command) {
-                    case 1:
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 9:
-                    case 10:
-                    case 11:
-                    case 12:
-                    case 13:
-                    case 14:
-                    case 15:
-                    case 16:
-                    case 17:
-                    case 26:
-                    case 27:
-                    case 28:
-                    case 29:
-                    case 30:
-                    case 31:
-                    case 32:
-                    case 33:
-                    case 34:
-                    case 35:
-                    case 36:
-                    case 37:
-                    case 38:
-                    case 39:
-                    case 40:
-                    case 41:
-                    case 42:
-                    case 43:
-                        editsText = 0;
-                        break;
-                    case 18:
-                    case 19:
-                    case 20:
-                    case 21:
-                    case 22:
-                    case 23:
-                    case 24:
-                    case 25:
-                    case 44:
-                    case 45:
-                    case 46:
-                    case 47:
-                    case 48:
-                        break;
-                    default:
-                        throw null;
-                }
-                if (editsText == 0 || editable) {
-                    a7.r_2 consumed = new a7.r_2(0);
-                    // Starts as consumed; the command action may clear it, and that decides the
-                    // return value.
-                    consumed.e = true;
-                    d0.r1_2 commandAction = new d0.r1_2(command, keyInput, consumed);
-                    l2.z_2 current;
-                    // Built from the current value so the command works on a copy; the field only
-                    // changes through onValueChange below.
-                    h0.d1_2 preparedSelection = new h0.d1_2(current = keyInput.c, keyInput.g, keyInput.a.d(), selectionState);
-                    commandAction.e(preparedSelection);
-                    // The callback fires only when the selection or the text actually changed, so
-                    // commands with no effect send no update.
-                    if (!f2.k0_2.a(preparedSelection.f, current.b) || !a7.k_2.a(preparedSelection.g, current.a_3)) {
-                        z6.c_2 onValueChange = keyInput.k;
-                        long selection = preparedSelection.f;
-                        onValueChange.e(l2.z_2.a(current, preparedSelection.g, selection, 4));
-                    }
-                    d0.k2_2 undoManager = keyInput.h;
-                    if (undoManager != null) {
-                        // The flag is set after every executed command, even one that changed
-                        // nothing.
-                        undoManager.e = true;
-                    }
-                    handled = consumed.e;
-                } else {
-                    handled = false;
-                }
-            } else {
-                handled = false;
-            }
-        } else {
-            handled = false;
-        }
-        return handled;
     }
 
     /**
@@ -705,9 +537,9 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                     EditorViewModel viewModel = (EditorViewModel) f;
                     WorkspaceManager settings = viewModel.workspace;
                     // Round-trips through the name so the stored theme is always one
-                    // ThemeModeCompanion accepts.
+                    // ThemeMode.valueOf accepts.
                     String name = mode.name();
-                    ThemeMode parsed = ThemeModeCompanion.fromName(name);
+                    ThemeMode parsed = ThemeMode.valueOf(name);
                     SharedPreferences.Editor editor = settings.prefs.edit().putString("themeMode", parsed.name());
                     ThemeMode dark = ThemeMode.DARK;
                     // darkMode and vpDark are both derived from the parsed mode and written in one
@@ -916,7 +748,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 }
             case 24:
                 {
-                    UiAction uiAction = (UiAction) arg;
+                    EditAction uiAction = (EditAction) arg;
                     ((EditorViewModel) f).dispatchAction(uiAction);
                     return m6.o_2.a;
                 }
@@ -931,8 +763,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                     GeometryResult result = (GeometryResult) arg;
                     return EditorViewModel.unwrapResult(result);
                 }
-            case 27:
-                return processKeyEvent(arg);
+            // Function 27 (R8-merged text-field key handling of the UI library) is left out: no program code builds it.
             case 28:
                 return reportError(arg);
             default:

@@ -14,14 +14,15 @@ import com.evrovo.domain.draft.ViewLayout
 import kotlinx.coroutines.launch
 
 /**
- * Callback for sheet dialogs; kind 0 takes a list of view specs, kind 1 a new-sheet spec, anything
+ * Callback for sheet dialogs (DraftScreenKt's add-view, template and save-template dialogs take it as a z6.c_2);
+ * kind 0 takes a list of view specs, kind 1 a new-sheet spec, anything
  * else an edited sheet.
  */
-private class SheetSpecHandler(
+internal class SheetSpecHandler(
     private val sheets: DraftSession, private val busy: MutableState<Boolean>,
     private val kind: Int,
-) : (Any?) -> Any? {
-    override fun invoke(o1: Any?): Any? {
+) : z6.c_2 {
+    override fun e(o1: Any?): Any? {
         when (kind) {
             0 -> {
                 val specs = o1 as List<AddViewSpec>

@@ -168,7 +168,8 @@ public final class SketchActionTask implements z6.a_2 {
                         // lineCount lines of 3.5 mm text with 1.5 mm gaps upward from minY.
                         origin = new Vec2(innerFrame.getMaxX() - min + 2.0f, CanvasUtils.lineStackY(lineCount, 3.5f, 1.5f, minY));
                     }
-                    session.addEnt(new EText(origin, 3.5f, 0.0f, text, null, null, 0.0f, 0L, 0, 0, null, false, 0.0f, 8176, null));
+                    session.addEnt(new EText(origin, 3.5f, 0.0f, text, com.evrovo.domain.d2.TextHAlign.Left, com.evrovo.domain.d2.TextVAlign.Baseline,
+                            1.0f, 0L, 0, 0, com.evrovo.domain.d2.LineType2.ByLayer, false, 0.0f));
                 }
                 onDone.a();
                 return m6.o_2.a;
@@ -282,10 +283,10 @@ public final class SketchActionTask implements z6.a_2 {
                                             } else {
                                                 LabeledPoint chamfer = Sketch.chamferPoints(corner, mode, symDistance, asymDistance1, asymDistance2);
                                                 if (chamfer != null) {
-                                                    geometry.Vec2 chamferStart = (geometry.Vec2) chamfer.firstPoint;
-                                                    geometry.Vec2 chamferEnd = (geometry.Vec2) chamfer.secondPoint;
-                                                    double firstDistance = chamfer.firstValue;
-                                                    double secondDistance = chamfer.secondValue;
+                                                    geometry.Vec2 chamferStart = (geometry.Vec2) chamfer.first;
+                                                    geometry.Vec2 chamferEnd = (geometry.Vec2) chamfer.second;
+                                                    double firstDistance = chamfer.x;
+                                                    double secondDistance = chamfer.y;
                                                     // Second snapshot, taken after the checks, lets a
                                                     // partial constraint or dimension failure roll back
                                                     // only the edits made below.

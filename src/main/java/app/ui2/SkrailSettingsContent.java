@@ -49,7 +49,7 @@ public final class SkrailSettingsContent implements Function3 {
     * Kind 0 constructor: state is the editor holder, editor is the WbState, rowContent and
     * itemContent are composable row and item builders.
     */
-   public SkrailSettingsContent(EditorStateHolder state, boolean isDark, androidx.lifecycle.r0_2 lifecycleOwner, WbState editor, Function2 rowContent, Function1 onSelect, Function0 onToggle, Function1 onRowAction, Function2 itemContent) {
+   public SkrailSettingsContent(EditorStateHolder state, boolean isDark, androidx.lifecycle.ToolRegistry lifecycleOwner, WbState editor, Function2 rowContent, Function1 onSelect, Function0 onToggle, Function1 onRowAction, Function2 itemContent) {
       this.kind = 0;
       this.state = state;
       this.isDark = isDark;
@@ -70,7 +70,7 @@ public final class SkrailSettingsContent implements Function3 {
          case 0:
             {
                EditorStateHolder holder = (EditorStateHolder) this.state;
-               androidx.lifecycle.r0_2 owner = (androidx.lifecycle.r0_2) this.lifecycleOwner;
+               androidx.lifecycle.ToolRegistry owner = (androidx.lifecycle.ToolRegistry) this.lifecycleOwner;
                WbState wbState = (WbState) this.editor;
                Function2 rowContentFn = (Function2) this.rowContent;
                Function2 itemContentFn = (Function2) this.itemContent;

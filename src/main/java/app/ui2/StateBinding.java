@@ -9,19 +9,18 @@ import checks.Intrinsics;
 import collect.ArrayUtil;
 import core.Unit;
 import geom.Offset;
-import geom.RectF2;
 import input.CaretPosition;
 import java.util.Set;
+import kotlin.text.Regex;
+import android.graphics.RectF;
+import text.StyledText;
 import layout.Coordinates;
-import layout.PointerEventHelper;
 import metrics.DensityScope;
 import metrics.LongValue;
 import metrics.PixelOffset;
 import numeric.ResultUtil;
-import richtext.AnnotatedText;
 import runtime.MutableState;
 import textutil.Strings;
-import textutil.TextPattern;
 import util.MathUtils;
 
 /**
@@ -64,19 +63,19 @@ public final class StateBinding implements UnaryFunction {
             case 3:
                 Coordinates coords3 = (Coordinates) obj;
                 Intrinsics.checkParameter(coords3, "it");
-                CanvasUtils.setStateValue(this.mutableState, PointerEventHelper.boundsOf(coords3).center());
+                CanvasUtils.setStateValue(this.mutableState, u1.v0_2.e(coords3).c());
                 return Unit.INSTANCE;
 
             case 4:
                 Coordinates coords4 = (Coordinates) obj;
                 Intrinsics.checkParameter(coords4, "it");
-                CanvasUtils.setStateValue(this.mutableState, PointerEventHelper.boundsOf(coords4).center());
+                CanvasUtils.setStateValue(this.mutableState, u1.v0_2.e(coords4).c());
                 return Unit.INSTANCE;
 
             case 5:
                 Coordinates coords5 = (Coordinates) obj;
                 Intrinsics.checkParameter(coords5, "it");
-                CanvasUtils.setStateValue(this.mutableState, PointerEventHelper.boundsOf(coords5).center());
+                CanvasUtils.setStateValue(this.mutableState, u1.v0_2.e(coords5).c());
                 return Unit.INSTANCE;
 
             case 6:
@@ -193,9 +192,9 @@ public final class StateBinding implements UnaryFunction {
             case 25:
                 CaretPosition state = (CaretPosition) obj;
                 Intrinsics.checkParameter(state, "v");
-                TextPattern regex = FileNamesKt.invalidCharPattern;
-                AnnotatedText text = state.text;
-                String raw = text.value;
+                Regex regex = FileNamesKt.invalidCharPattern;
+                StyledText text = state.annotatedText;
+                String raw = text.text;
                 Intrinsics.checkParameter(raw, "raw");
                 // Invalid filename characters are removed first, then the result is cut to 60
                 // characters. The order matters because removal can bring the text back under the
@@ -205,7 +204,7 @@ public final class StateBinding implements UnaryFunction {
                 // Only when cleaning changed the text is a new value built, with the caret
                 // collapsed to its end. For example, a 7-character result gives range (7,7).
                 // Otherwise the original value is kept with its selection.
-                this.mutableState.setValue(!cleaned.equals(text.value)
+                this.mutableState.setValue(!cleaned.equals(text.text)
                         ? new CaretPosition(4, MathUtils.packRange(length = cleaned.length(), length), cleaned)
                         : state);
                 return Unit.INSTANCE;
@@ -217,7 +216,7 @@ public final class StateBinding implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 27:
-                RectF2 rect = (RectF2) obj;
+                RectF rect = (RectF) obj;
                 // A null rect is ignored, so the previous value is kept.
                 if (rect != null) {
                     this.mutableState.setValue(rect);
@@ -235,7 +234,7 @@ public final class StateBinding implements UnaryFunction {
                 return Unit.INSTANCE;
 
             default:
-                RectF2 rect2 = (RectF2) obj;
+                RectF rect2 = (RectF) obj;
                 if (rect2 != null) {
                     this.mutableState.setValue(rect2.bottom);
                 }

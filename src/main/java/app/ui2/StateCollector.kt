@@ -2,13 +2,12 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.export.ScanTick
+import app.export.ScanUiState
 import app.export.ScannedFile
 import com.evrovo.app.EditorViewModel
 import java.util.ArrayList
 import java.util.HashSet
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -61,78 +60,18 @@ class StateCollector(
                     lastEmit.element = now
                     // The list is copied so later ticks do not change the published state.
                     val snapshot = ArrayList(found)
+                    // The copy stops running and keeps done, folders and allFiles (mask bits 1, 6, 7).
                     (fourth as EditorViewModel).scanState.update {
-                        it.copy(
-                            running = false, files = snapshot, scannedDirs = tick.dirs, whereRaw = tick.where, capped = snapshot.size >= 4000
+                        ScanUiState.copy(
+                            it as ScanUiState, false, snapshot, tick.dirs, tick.where, snapshot.size >= 4000, null, false, 2 or 64 or 128
                         )
                     }
                 }
             }
 
-            2 -> {
-                val enabled = value as Boolean
-                val holder = third as h0.f1_2
-                val delegate = first as d0.g1_2
-                if (enabled && delegate.b()) d0.c1_2.n(second as l2.a0_2, delegate, holder.j(), fourth as l2.m_2, holder.b)
-                else d0.c1_2.j(delegate)
-            }
-
-            // Cancels and joins the previous job, then handles the new value in a fresh one.
-            3 -> {
-                val jobRef = first as Ref.ObjectRef<Job?>
-                val previous = jobRef.element
-                if (previous != null) {
-                    // Joining after cancel ensures the previous handler has finished before the
-                    // next one starts, so two never run together.
-                    previous.cancel(m0.s0_2("Child of the scoped flow was cancelled", 1))
-                    previous.join()
-                }
-                jobRef.element = j7.a0_2.s(
-                    second as CoroutineScope, null,
-                    n7.h_2(third as n7.j_2, fourth as FlowCollector<Any?>, value, null), 1
-                )
-            }
-
-            // Counts open interactions and invalidates the node when one of its flags changes.
-            else -> {
-                val interaction = value as w.j_2
-                val hoverCount = third as Ref.IntRef
-                val focusCount = second as Ref.IntRef
-                val pressCount = first as Ref.IntRef
-                // Press has one start and two ending interactions; each end decrements the same
-                // counter, so counts stay balanced only if every start gets exactly one end.
-                when (interaction) {
-                    is w.m_2 -> pressCount.element++
-                    is w.n_2 -> pressCount.element--
-                    is w.l_2 -> pressCount.element--
-                    is w.h_2 -> focusCount.element++
-                    is w.i -> focusCount.element--
-                    is w.d_2 -> hoverCount.element++
-                    is w.e_2 -> hoverCount.element--
-                }
-                val pressed = pressCount.element > 0
-                val focused = focusCount.element > 0
-                val hovered = hoverCount.element > 0
-                val node = fourth as s.v
-                var changed = false
-                if (node.s != pressed) {
-                    node.s = pressed
-                    changed = true
-                }
-                if (node.t != focused) {
-                    node.t = focused
-                    changed = true
-                }
-                if (node.u != hovered) {
-                    node.u = hovered
-                    changed = true
-                }
-                // The node is invalidated only when a flag actually changed, avoiding redundant
-                // redraws.
-                if (changed) {
-                    w1.f_2.n(node)
-                }
-            }
+            // Kinds 2 and up (R8-merged text-input, latest-value flow and indication collectors of the UI library) are
+            // left out: no program code builds them.
+            else -> {}
         }
     }
 }

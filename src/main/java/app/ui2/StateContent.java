@@ -13,7 +13,7 @@ public final class StateContent implements z6.e_2 {
     public final boolean $enabled;
     public final int $$changed;
 
-    public StateContent(androidx.lifecycle.r0_2 owner, String text, long color, int index, boolean enabled, int changed) {
+    public StateContent(androidx.lifecycle.ToolRegistry owner, String text, long color, int index, boolean enabled, int changed) {
         this.variant = 0;
         this.$onAction = owner;
         this.$text = text;
@@ -27,7 +27,7 @@ public final class StateContent implements z6.e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
-                androidx.lifecycle.r0_2 owner = (androidx.lifecycle.r0_2) this.$onAction;
+                androidx.lifecycle.ToolRegistry owner = (androidx.lifecycle.ToolRegistry) this.$onAction;
                 m0.m_2 composer = (m0.m_2) arg1;
                 ((Integer) arg2).getClass();
                 // Setting bit 1 forces the redrawn call to run in full instead of being skipped.

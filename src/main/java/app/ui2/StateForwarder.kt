@@ -8,7 +8,6 @@ import com.evrovo.app.DynamicValue
 import com.evrovo.app.EditMode
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.HitPart
-import com.evrovo.app.InteractionLayer
 import com.evrovo.app.MeasureHint
 import com.evrovo.app.Resource
 import kotlin.jvm.internal.Ref
@@ -33,7 +32,7 @@ class StateForwarder(val delegate: Any?, val caseId: Int, val state: Any?) : Flo
      * Distinct-until-changed collector; flow is accepted only to pick this overload and is not
      * stored.
      */
-    constructor(flow: m7.c_2, state: Ref.ObjectRef<Any?>, delegate: FlowCollector<Any?>) : this(delegate, 8, state)
+    constructor(flow: m7.c_2<*>, state: Ref.ObjectRef<Any?>, delegate: FlowCollector<Any?>) : this(delegate, 8, state)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -65,7 +64,7 @@ class StateForwarder(val delegate: Any?, val caseId: Int, val state: Any?) : Flo
                 }
                 // A fresh nanoTime stamp makes each message distinct even when the text repeats,
                 // so the same hint can be shown again.
-                mutableSlot.value = UiMessage(System.nanoTime(), msg, false)
+                mutableSlot.value = EditorNotice(System.nanoTime(), msg, false)
             }
             // Keeps the pick settings from before an edit and restores them once editing ends.
             4 -> {
@@ -79,25 +78,26 @@ class StateForwarder(val delegate: Any?, val caseId: Int, val state: Any?) : Flo
                 if (prev != null) {
                     ctx.onStateChanged()
                     val flow = ctx.uiState
-                    val editing = prev.editMode != EditMode.NONE || prev.toolActive
-                    val nowEditing = current.editMode != EditMode.NONE || current.toolActive
+                    val editing = prev.editMode != EditMode.NONE || prev.tool != null
+                    val nowEditing = current.editMode != EditMode.NONE || current.tool != null
                     // Entering an edit (either an edit mode or an active tool) snapshots the pick
                     // settings that were in force just before it.
                     if (!editing && nowEditing) {
                         ctx.savedPick = prev.pickTarget to prev.pickTargets
                     } else if (editing && !nowEditing) {
-                        ctx.savedPick?.let { snap ->
+                        (ctx.savedPick as Pair<*, *>?)?.let { snap ->
                             ctx.savedPick = null
                             val cur = flow.value
                             // Restoring is skipped when the current pick settings already equal
                             // the snapshot, avoiding a redundant state update.
                             if (cur.pickTarget != snap.first || cur.pickTargets != snap.second) {
-                                val pickTarget = snap.first
+                                val pickTarget = snap.first as Int?
                                 val pickTargets = snap.second
+                                val targets = pickTargets as? Collection<*>
                                 // Selections of a part kind that the restored targets exclude are
                                 // emptied, e.g. restoring targets without EDGE drops
                                 // selectedEdges.
-                                val keepFaces = pickTargets.contains(HitPart.FACE)
+                                val keepFaces = targets?.contains(HitPart.FACE) == true
                                 r1_2.B(
                                     flow,
                                     null,
@@ -105,7 +105,7 @@ class StateForwarder(val delegate: Any?, val caseId: Int, val state: Any?) : Flo
                                         pickTarget = pickTarget,
                                         pickTargets = pickTargets,
                                         selectedFaces = if (keepFaces) cur.selectedFaces else emptyList(),
-                                        selectedEdges = if (pickTargets.contains(HitPart.EDGE)) cur.selectedEdges else emptyList(),
+                                        selectedEdges = if (targets?.contains(HitPart.EDGE) == true) cur.selectedEdges else emptyList(),
                                     ),
                                     ctx,
                                 )
@@ -114,61 +114,8 @@ class StateForwarder(val delegate: Any?, val caseId: Int, val state: Any?) : Flo
                     }
                 }
             }
-            // Animates in a new coroutine when both positions are specified and differ in that
-            // coordinate; otherwise jumps straight to the new position.
-            5 -> {
-                val emitted = (value as e1.c_2).a
-                val source = delegate as r.c_2
-                if (c7.a_2.O((source.d() as e1.c_2).a) && c7.a_2.O(emitted) &&
-                    e1.c_2.g((source.d() as e1.c_2).a) != e1.c_2.g(emitted)
-                ) {
-                    (state as CoroutineScope).launch(block = a6.a5_2(source, emitted, null, 1))
-                } else {
-                    source.e(e1.c_2(emitted))
-                }
-            }
-            6 -> {
-                val event = value as w.j_2
-                val node = delegate as i0.a_2
-                if (event is w.m_2) {
-                    var factory = node.k
-                    // The factory is created lazily on the first matching event and cached on the
-                    // node for later events.
-                    if (factory == null) {
-                        factory = i0.t_2.a(node.j)
-                        node.k = factory
-                    }
-                    val session = factory.a(node)
-                    session.b(event, node.f, node.n, node.o, (node.h.value as f1.t_2).a, (node.i.value as i0.f_2).d, node.p)
-                    node.l.value = session
-                } else if (event is w.n_2) {
-                    (node.l.value as i0.n_2?)?.d()
-                } else if (event is w.l_2) {
-                    (node.l.value as i0.n_2?)?.d()
-                } else {
-                    val scope = state as CoroutineScope
-                    node.e.j(event, scope)
-                }
-            }
-            7 -> {
-                val event = value as w.j_2
-                val node = delegate as i0.p_2
-                if (event is w.o_2) {
-                    if (node.z) node.Q0(event)
-                    else node.A.a(event)
-                } else {
-                    val scope = state as CoroutineScope
-                    var layer = node.w
-                    // The layer is built once on first use and kept on the node for all later
-                    // interactions.
-                    if (layer == null) {
-                        layer = InteractionLayer(node.s, node.v)
-                        w1.f_2.n(node)
-                        node.w = layer
-                    }
-                    layer.handleInteraction(event, scope)
-                }
-            }
+            // Kinds 5-7 (R8-merged animation / ripple / indication collectors of the UI library) are left out: no program
+            // code builds them.
             // Forwards a value only when it differs from the previous one.
             8 -> {
                 val h = state as Ref.ObjectRef<Any?>

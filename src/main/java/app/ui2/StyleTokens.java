@@ -94,6 +94,8 @@ public abstract class StyleTokens {
     public static final u0.b_2 combinedProjectIcon = ToolIconBody.icon(17);
     public static final u0.b_2 primitiveIcon = ToolIconBody.icon(18);
     public static final u0.b_2 randomColorIcon = ToolIconBody.icon(19);
+    /** The random-colour panel's reroll button icon (ItemBuilder): the random-colour tool glyph as a content lambda. */
+    public static final app.compose.lambda.ContentLambda rerollIcon = new app.compose.lambda.ContentLambda(new ToolIconBody(19), false, 0x3D1C0000 + 19);
     public static final u0.b_2 intersectCurveIcon = ToolIconBody.icon(20);
     public static final u0.b_2 gearIcon = ToolIconBody.icon(21);
     public static final u0.b_2 springIcon = ToolIconBody.icon(22);

@@ -311,4 +311,25 @@ public final class ToolbarActions implements NullaryFunction {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * Arms a toolbar item's tool (EditorTask kind 5, the simple toolbar items), as DimPlacerContext kind 1 arms a rail
+     * item: the item's preset notice (label, string resource) is shown; choosing the tool that is already active
+     * clears the edit mode, any other tool becomes the edit mode (keep is handed on to setEditMode); the item's
+     * post-arm hook runs last with the view model.
+     */
+    public static void perform(EditorViewModel vm, CadUiState ui, SimpleAction action, boolean keep) {
+        core.PairValue preset = action.preset;
+        if (preset != null) {
+            vm.showMessage(((Number) preset.getSecond()).intValue(), (String) preset.getFirst());
+        }
+        if (ui.tool == action.tool) {
+            vm.setEditMode(EditMode.NONE, false);
+        } else {
+            vm.setEditMode(action.tool, keep);
+        }
+        if (action.postArm != null) {
+            action.postArm.apply2(vm);
+        }
+    }
 }

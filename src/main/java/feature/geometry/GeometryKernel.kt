@@ -115,7 +115,8 @@ interface GeometryKernel : AutoCloseable {
     ): GeometryResult<ShapeHandle> =
         GeometryResult.Failure(FailureKind.NotAvailable, "fillFromEdgesTangent 未实现")
 
-    suspend fun export3dm(shapes: List<ShapeHandle>, path: String, options: ExportAuth): GeometryResult<*> =
+    // The shapes go with their names and type codes (the 3DM export task reads NamedShape entries).
+    suspend fun export3dm(shapes: List<NamedShape>, path: String, options: ExportAuth): GeometryResult<*> =
         GeometryResult.Failure(FailureKind.NotAvailable, "export3dm 未实现")
 
     /**

@@ -16,7 +16,8 @@ public final class Body {
    public final int colorIdx;
    public final boolean visible;
    public final int colorArgb;
-   public final Map faceColors;
+   /** Face index -> palette index (a negative value is an ARGB colour itself). */
+   public final Map<Integer, Integer> faceColors;
    public final Map faceOpacity;
    public final float opacity;
    public final RenderMatAssign renderMat;

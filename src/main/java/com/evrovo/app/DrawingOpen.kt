@@ -94,9 +94,34 @@ fun ErrorMessage(resId: Int): UiMessage = uiMessage(resId, emptyArray<Any?>(), M
  * generation as its request). Returns the name the drawing is open under afterwards, or null when it did not open.
  */
 suspend fun EditorViewModel.loadFileFromName(path: String): String? {
-    val status = uiText(R.string.file_ops_stage_reading, arrayOf<Any?>(EditorViewModel.displayName(path)))
-    OpenDrawingAction(this, loadGeneration, status, this, false, path, ParserScope(0), false, 0).invoke()
+    runOpenDrawing(ParserScope(0), path, false, false, 0)
     return if (drawingDoc != null && drawingPath == path) path else null
+}
+
+/** Runs [OpenDrawingAction] on [name] read from [source], with the current job generation as its request. */
+suspend fun EditorViewModel.runOpenDrawing(source: ParserScope, name: String, sample: Boolean, readOnly: Boolean, messageResId: Int) {
+    val status = uiText(R.string.file_ops_stage_reading, arrayOf<Any?>(EditorViewModel.displayName(name)))
+    OpenDrawingAction(this, loadGeneration, status, this, sample, name, source, readOnly, messageResId).invoke()
+}
+
+/**
+ * The open of a drawing as a job the editor runs or parks (EditorViewModel.openFile): [name] read from [source]
+ * (ParserScope 0: a DXF file; another kind: the bundled sample drawing), a [sample] opening without a name.
+ */
+class DrawingOpenJob(
+    private val vm: EditorViewModel,
+    private val source: ParserScope,
+    private val name: String,
+    private val sample: Boolean,
+    private val readOnly: Boolean,
+    private val messageResId: Int,
+    completion: q6.c_2?,
+) : ParkedJob(completion) {
+    override fun copyFor(completion: q6.c_2): ParkedJob = DrawingOpenJob(vm, source, name, sample, readOnly, messageResId, completion)
+
+    override suspend fun work() {
+        vm.runOpenDrawing(source, name, sample, readOnly, messageResId)
+    }
 }
 
 /**

@@ -509,6 +509,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         openSketch(path);
     }
 
+    /**
+     * Opens the drawing name read from source (ParserScope 0: a DXF file; assetSource: the bundled sample) in the 2D
+     * editor as the editor's file job; a sample opens without a name; messageResId (0: none) is shown once it is open.
+     */
+    public final void openFile(dxf.ParserScope source, String name, boolean sample, boolean readOnly, int messageResId) {
+        updateWb(wb -> wb.screen = ViewMode.Viewer2d);
+        DrawingOpenKt.runFileJob(this, new DrawingOpenJob(this, source, name, sample, readOnly, messageResId, null),
+                DrawingOpenKt.fileJobMessage(name, false));
+    }
+
+    /** openFile with its defaults (not read-only, no extra message), as the restore of a sample calls it. */
+    public static void openDocument$default(EditorViewModel vm, Object source, String name, boolean sample, int mask) {
+        vm.openFile((dxf.ParserScope) source, name, sample, false, 0);
+    }
     /** Before a drawing opens: the open drawing's half-done tool step ends and an earlier job's progress goes. */
     public final void resetLoadState() {
         drawEditor.finishTool();
@@ -634,6 +648,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Runs an import (job) of the file named name as the editor's file job (RenderControlsCallback's DXF import). */
     public final void runImport(String name, ParkedJob job, boolean dwg) {
         DrawingOpenKt.runFileJob(this, job, DrawingOpenKt.fileJobMessage(name, dwg));
+    }
+
+    /** A picked file opens only while no other file is being imported (one file operation at a time). */
+    public final boolean canOpenFile() {
+        return !isImporting();
+    }
+
+    /** Tells the user that the picked file (its display name) is of a kind the editor does not import. */
+    public final void showUnsupported(String name) {
+        showMessage("Unsupported file: " + name);
     }
 
     /** Whether an import runs: a picked file is being copied in, or the editor's job is an import. */
@@ -822,6 +846,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             CadUiState next = old.duplicate();
             next.message = (UiMessage) message;
             uiState.k(old, next.syncNames());
+        } else if (message instanceof Resource) {
+            // A string resource with its arguments (the text of a message) shows as an INFO message.
+            showMessage(new UiMessage((Resource) message, MessageLevel.INFO, LogMarker.NONE));
         } else if (message != null) {
             showMessage(String.valueOf(message));
         }
@@ -1222,6 +1249,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             wb.titleRes = screen == ViewMode.Viewer3d && !assembly ? com.evrovo.team.R.string.files_untitled_model
                     : com.evrovo.team.R.string.asm_untitled;
         });
+        if (screen == ViewMode.Viewer2d) {
+            // The 2D editor starts on an empty drawing, stored nowhere until it is saved under a name.
+            app.cad.edit.DrawEditor fresh = new app.cad.edit.DrawEditor();
+            applyDocumentState(fresh);
+            setDocument(fresh.doc, "");
+            setDrawing(fresh.doc);
+            projectName = "";
+            solveContext = null;
+        }
     }
 
     public final void closeDocument() {
@@ -1574,7 +1610,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean assemblyActive;
     public boolean assemblyMode;
     public Object assemblyParts;
-    public Object assetSource;
+    /** Where the bundled sample drawing is read from (a ParserScope of a kind other than 0 builds the demonstration drawing). */
+    public final dxf.ParserScope assetSource = new dxf.ParserScope(1);
     public Object autoSavedEvents;
     public Object awaitingProjectsFolder;
     public Object b;
@@ -1638,6 +1675,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object curveTrack;
     /** The angle of the datum plane being placed (DatumAngleInfo), null when none; DraftDialogs2.drawAngleLabel shows it. */
     public final m7.d0_2 datumAngle = new m7.StateFlowImpl(null);
+    /** The curve the datum "point along curve" tool (datumSubMode 5) runs on (DatumCurveState: polyline, length, picked point),
+     *  null when none; DraftDialogs2's datum-curve overlay draws it, nothing sets it yet. */
+    public final m7.d0_2 datumState = new m7.StateFlowImpl(null);
+    /** The offset-edge tool's gizmo (OffsetEdgeGizmoState: anchor, the two arm directions, value), null when the tool shows none;
+     *  DraftDialogs2's offset-edge overlay draws it; nothing in the tree sets it yet (refreshOffset is still unwritten). */
+    public final m7.d0_2 offsetEdgeState = new m7.StateFlowImpl(null);
+    /** The extrude gizmo (ExtrudeGizmoState, as CurveKinds.buildExtrudeFrame builds it), null when no extrude is being edited;
+     *  DraftDialogs2's extrude overlay draws it; nothing in the tree publishes it yet. */
+    public final m7.d0_2 extrudeState = new m7.StateFlowImpl(null);
     public Object datumPlanes;
     public Object datumRegistry;
     public m7.d0_2 datumTriPick = new m7.StateFlowImpl(null);
@@ -1664,14 +1710,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final SettingsFlow documentState = settings;
     /** Set while a model load runs; the load releases it when done (also for a stale request). */
     public boolean LOADING;
-    public Object documentStore;
+    /** The reader of the user's drawing files (also named storage). */
+    public final DrawingFiles documentStore = new DrawingFiles();
     public boolean documentUri;
     public Object draftEvents;
     public Object draftPick;
     public app.draft.DraftSession draftSession;
     /** The draft angle the last extrude preview measured (null when none or the sweep failed). */
     public final java.util.concurrent.atomic.AtomicReference<Object> draftState = new java.util.concurrent.atomic.AtomicReference<>();
-    public app.cad.edit.DrawingStore draftStore;
+    /** The store that writes the open drawing's side files (.edits, .cons); a failed write is reported (AppActionRunner). */
+    public app.cad.edit.DrawingStore draftStore = new app.cad.edit.DrawingStore(androidx.lifecycle.l0_2.h(this), new AppActionRunner(this, 5));
     /** Gizmo drag events (ExtrudeGizmoDrag, EdgeBlendDrag) sent while a handle is dragged; tryEmit so a drag never waits. */
     public final m7.t_2 dragEvents = m7.u_2.a(16, 4, null);
     /** Positions (Point2D, screen) of a dragged point handle, sent while it is dragged (DragOffsetCallback); tryEmit so a drag never waits. */
@@ -1709,7 +1757,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean drawingMode;
     public String drawingPath;
     public geometry.Plane drawingPlane;
-    public app.cad.edit.DrawingStore drawingStore;
+    public app.cad.edit.DrawingStore drawingStore = draftStore;
     /** The assembly's drives as the motion solver takes them (GeometryUtils2.advance), one per drive feature. */
     public java.util.List<AsmDriveSpec> getDriveSpecs() {
         java.util.ArrayList<AsmDriveSpec> out = new java.util.ArrayList<>();
@@ -1740,7 +1788,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public geometry.SketchSnapshot eraseSnapshot;
     /** The scene's event bus: body lists, view resets and the other sticky scene events go to the 3D view through it. */
     public final DraftEventBus eventBus = new DraftEventBus();
-    public Object events;
+    /** View events from the model (DrawingImporter emits LookAlong after an import); the helix panel collects it for (axis index, value) pairs. tryEmit never waits. */
+    public final m7.t_2 events = m7.u_2.a(16, 4, null);
     public Object explodeEngine;
     public m7.d0_2 explodeState = new m7.StateFlowImpl(null);
     public m7.d0_2<Boolean> exportBusy = new m7.StateFlowImpl<>(Boolean.FALSE);
@@ -1778,7 +1827,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public app.cad.edit.GroupRegistry getConstraints() { return groupRegistry; }
     public app.cad.edit.GroupRegistry getGroups() { return groupRegistry; }
     /** The store of the open drawing's side files (.edits, .cons), under openDrawing's name. */
-    public app.cad.edit.DrawingStore groupStore;
+    public app.cad.edit.DrawingStore groupStore = draftStore;
     public Object guideEnd;
     public Object guideLines;
     public int handleDragId;
@@ -1792,7 +1841,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object historyHeadId;
     public Object historyHeadOffset;
     public NestedScrollHelper historyHelper = bodyStoreOf(this);
-    public Object historySnapshot;
+    /** The history a rebuild falls back to when not every step could be replayed (rebuildSheets); null: none saved. */
+    public HistorySnapshot historySnapshot;
     /** The recovery store (files/recovery): recovery packs and the files kept per key. */
     public app.belsator.Holder holder = new app.belsator.Holder(e());
     public j7.m1_2 hoverJob;
@@ -1807,7 +1857,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final java.util.Set<String> importableExtensions = new java.util.HashSet<>(java.util.Arrays.asList("step", "stp", "iges", "igs", "brep", "brp", "stl", "3dm"));
     public Object importingFeature;
     public boolean initialized;
-    public Object inspector;
+    public final Inspector inspector = new Inspector();
     public boolean isAssembly;
     public boolean isBusy;
     public boolean isCurveDrawing;
@@ -1845,7 +1895,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public long lastPenTapTime;
     public Object lastPointTime;
     public Object lastRebuildFailure;
-    public Object lastRebuildNames;
+    /** The names an earlier rebuild kept (shown with vm_rebuild_kept_old); null: none known. */
+    public kotlin.Pair<String, String> lastRebuildNames;
     public Object lastSaveDurationMs;
     public Object lastSaveElapsed;
     public long lastSketchTap;
@@ -2015,7 +2066,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pendingSketchMode;
     public Object pendingSketchOption;
     public Object pendingSolves;
-    public Object pendingSteps;
+    /** Steps queued for replay that have not been applied yet. */
+    public final java.util.List<Long> pendingSteps = new java.util.ArrayList<>();
     public Object pendingTimestamp;
     public m7.d0_2 pendingWorkFile = new m7.StateFlowImpl(null);
     public Object pickCandidates;
@@ -2108,6 +2160,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public UiMessage runningMessage;
     public Object saveAsRequest;
     public Object saveAsTarget;
+    /** The history list's scroll position (first visible index, offset) as a kotlin Pair, kept while not all steps are undone (StateForwarder kind 1). */
+    public Object listPosition;
+    /** The pick target and targets in force before an edit began, as a kotlin Pair; restored when it ends (StateForwarder kind 4). */
     public Object savedPick;
     public Object savedProjectSignature;
     public Object savedState;
@@ -2156,7 +2211,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object slideTarget;
     public Object slots;
     public double snapDistance;
-    public String snapHover;
+    /** The snap vertex (SnapHover) the pointer hovers while the sync origin is armed; null when none (SettingsChangeHandler kind 0 writes it). */
+    public final m7.StateFlowImpl snapHover = new m7.StateFlowImpl(null);
     public java.util.List snapPoints = new java.util.ArrayList();
     public java.util.List snapVertices = new java.util.ArrayList();
     public Object snapshotPath;
@@ -2171,8 +2227,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2 stateSource = new m7.StateFlowImpl(null);
     public Object stepCursor;
     public Object stepErrors;
-    public Object stepIndex;
-    public Object storage;
+    public int stepIndex;
+    public final DrawingFiles storage = documentStore;
     public final java.util.Map<String, Integer> stringResIds = app.ui2.ResourceIdMap.resourceIds;
     public Object strokeCutActive;
     public Object suggestedEntry;
@@ -2193,7 +2249,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public app.export.ThumbnailCache thumbnailCache = new app.export.ThumbnailCache(e());
     public app.export.ThumbnailCache thumbnails = thumbnailCache;
     public Object toggledNodeIds;
-    public Object tools;
+    /** The steps (feature ids) the last replay applied, in order. */
+    public final java.util.List<Long> tools = new java.util.ArrayList<>();
     public Object touchEnabled;
     public boolean trackCheckpoint;
     public Object transactionPhase;
@@ -2330,6 +2387,61 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyGestureConfig(float a0, float a1, String a2) {}
     public static void applyGridParams(int a0, int a1, float a2, int a3) {}
     public void applyHelixSpec(feature.geometry.HelixSpec a0) {}
+    /**
+     * The chip label of a picked profile (the projection panel's source list): the label of its sketch in
+     * CadUiState.sketches, with the picked entity's number (1-based) when the pick names one; "#sketchId" when the
+     * sketch is no longer listed.
+     */
+    public String profilePickLabel(ProfilePick pick) {
+        String name = "#" + pick.sketchId;
+        for (Object o : ui().sketches) {
+            SketchRef ref = (SketchRef) o;
+            if (ref.sketchId == pick.sketchId) {
+                name = ref.label;
+                break;
+            }
+        }
+        return pick.entity >= 0 ? name + " #" + (pick.entity + 1) : name;
+    }
+    /** Where a new helix sits when nothing places it: the world origin (first) with the Z axis (second), the helix panel's axis defaults. */
+    public m6.g_2 defaultPlacement() {
+        return new m6.g_2(new double[]{0.0, 0.0, 0.0}, new double[]{0.0, 0.0, 1.0});
+    }
+    /** The origin point of a helix feature's spec. */
+    public double[] featureOrigin(HelixFeature feature) {
+        feature.geometry.HelixSpec spec = feature.spec;
+        return new double[]{spec.ox, spec.oy, spec.oz};
+    }
+    /**
+     * The helix the helix panel's fields describe. Origin: the picked origin point, else the edited helix's
+     * origin, else defaultPlacement's. Axis: (ax, ay, az) normalised (Z when zero). Reference direction (where
+     * the start angle counts from): world X, or Y when the axis lies near X, with its axis part removed.
+     */
+    public feature.geometry.HelixSpec computeHelix(double diameter, double pitch, double turns, double taperDeg,
+            double startAngleDeg, float ax, float ay, float az, boolean rightHanded) {
+        double[] origin;
+        PickedPoint picked = ui().pickedOrigin;
+        Feature edited = currentFeature();
+        if (picked != null) {
+            origin = new double[]{picked.x, picked.y, picked.z};
+        } else if (edited instanceof HelixFeature) {
+            origin = featureOrigin((HelixFeature) edited);
+        } else {
+            origin = (double[]) defaultPlacement().e;
+        }
+        double len = Math.sqrt((double) ax * ax + (double) ay * ay + (double) az * az);
+        double nx = len > 1e-12 ? ax / len : 0.0;
+        double ny = len > 1e-12 ? ay / len : 0.0;
+        double nz = len > 1e-12 ? az / len : 1.0;
+        double[] ref = Math.abs(nx) > 0.9 ? new double[]{0.0, 1.0, 0.0} : new double[]{1.0, 0.0, 0.0};
+        double dot = ref[0] * nx + ref[1] * ny + ref[2] * nz;
+        double rx = ref[0] - dot * nx;
+        double ry = ref[1] - dot * ny;
+        double rz = ref[2] - dot * nz;
+        double rlen = Math.sqrt(rx * rx + ry * ry + rz * rz);
+        return new feature.geometry.HelixSpec(origin[0], origin[1], origin[2], nx, ny, nz, rx / rlen, ry / rlen, rz / rlen,
+                diameter, pitch, turns, taperDeg, startAngleDeg, rightHanded);
+    }
     public void applyHoleSpec(Object a0) {}
     public void applyHoleSpec(HoleSpec a0) {}
     public Object applyIndexed(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -2662,7 +2774,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object canApplyMove(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public static boolean canMirror(geometry.Sketch a0, int a1) { return false; }
-    public boolean canOpenFile() { return false; }
     public boolean canSaveDirectly() { return false; }
     public static boolean canSelectBody(Object a0) { return false; }
     public boolean canShowHistory(Object a0) { return false; }
@@ -3204,7 +3315,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean getActivePath() { return false; }
     public java.util.ArrayList getComponentFeatures() { return null; }
     public Object getFormattedString(Object a0, Object a1) { return null; }
-    public boolean getHelixPath() { return false; }
+    /**
+     * The helix a tube runs along when its path is picked from edges (the tube panel): the spec of the helix
+     * feature that made the body of the selected edges; null when no edge is selected or that body is no helix.
+     */
+    public feature.geometry.HelixSpec getHelixPath() {
+        CadUiState ui = ui();
+        if (ui.selEdges.isEmpty()) return null;
+        for (Object item : features) {
+            if (item instanceof HelixFeature && ((HelixFeature) item).bodyId == ui.selBodyId) {
+                return ((HelixFeature) item).spec;
+            }
+        }
+        return null;
+    }
     /** The saved setting under key as an int (a saved flag reads 1 or 0), else defaultValue. */
     public int getIntSetting(int defaultValue, String key) {
         Object v = workspace.prefs.getAll().get(key);
@@ -3212,7 +3336,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return v instanceof Number ? ((Number) v).intValue() : defaultValue;
     }
     public java.util.ArrayList getJointFeatures() { return null; }
-    public Object getMaxWallThickness() { return null; }
+    /**
+     * The largest tube outer diameter a helix path allows: the pitch, at which neighbouring turns touch (the tube
+     * panel disables apply from there on). Null when the path is no helix or its pitch is not positive.
+     */
+    public Double getMaxWallThickness() {
+        feature.geometry.HelixSpec helix = getHelixPath();
+        return helix != null && helix.pitch > 0.0 ? Double.valueOf(helix.pitch) : null;
+    }
     public Object getModelExtent() { return null; }
     public java.util.ArrayList getParts() { return null; }
     public EdgeChainGroup getRawEdgeChains(boolean a0) { return null; }
@@ -3438,7 +3569,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object markDocumentDirty() { return null; }
     public void markEdited() {}
     public Object matchCurveTracks(long a0, Object a1, Object a2, Object a3, int a4, int a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
-    public Object materialArrayList(Object a0, Object a1) { return null; }
+    /** The palette colour of a body's palette index, for the 3MF export (threeMfParts): as resolveFallbackColor. */
+    public int materialArrayList(java.util.List<?> palette, int index) {
+        return resolveFallbackColor(palette, index);
+    }
     public Object materialById(String a0) { return null; }
     public Object measure(Object a0, int a1, int a2, double a3, boolean a4, boolean a5, kotlin.coroutines.Continuation a6) { return null; }
     public Object measureAt(Object a0) { return null; }
@@ -3479,7 +3613,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String getStringRes(int resId) { return getString(resId); }
     public long newEditId() { return 0L; }
     public Object newItemId() { return null; }
-    public Object newToolState(geometry.EntityType a0, boolean a1) { return null; }
+    /**
+     * The sketch tool after an entity of type a0 was drawn (a1: the entity is finished): with continuous drawing
+     * (WbState.continuousDraw3d) the tool stays for the next entity, else the sketch goes back to selecting.
+     */
+    public geometry.EntityType newToolState(geometry.EntityType a0, boolean a1) {
+        return a1 && !wb().continuousDraw3d ? EntityType.SELECT : a0;
+    }
     public int nextDatumAxisNumber() { return 0; }
     public Object nextDrawingNumber() { return null; }
     public long nextLayerId() { return 0L; }
@@ -3598,7 +3738,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onViewSnapSkipped() {}
     public void openAssembly() {}
     public static Object openDocument() { return null; }
-    public static void openDocument$default(EditorViewModel a0, Object a1, String a2, boolean a3, int a4) {}
     public void openFastener(FastenerSpec a0) {}
     public void openFile() {}
     public void openFile(Object a0) {}
@@ -3725,6 +3864,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void polygonPick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) {}
     public static float[] polylineOf(geometry.Plane a0, SketchPart a1) { return null; }
     public void post(app.ui2.CanvasIconPainter a0) {}
+    /** The thickness-analysis colour style the pose chips edit (PoseState: preset hint, colour steps 3..24, locked, custom values, expanded); starts at the reset state. */
+    public PoseState thicknessStyle = new PoseState();
+    /** Applies a thickness-style update (PoseState -> PoseState; ActionHandler 26 lock, 28 steps, default expanded). */
+    public void post(kotlin.jvm.functions.Function1 update) { thicknessStyle = (PoseState) update.invoke(thicknessStyle); }
     public Object postMessage() { return null; }
     public Object postRedraw() { return null; }
     public void postStatus(Object message) { showMessage(message); }
@@ -3921,6 +4064,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object refreshViewport() { return null; }
     public Object refreshViews() { return null; }
     public Object regenerate(boolean a0, double a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    /** After a rebuild fell back to the saved history (rebuildSheets): the scene is shown again from the restored model. */
+    public void regenerate() {
+        refreshScene();
+    }
     public double relativeMatrix(Object a0, Object a1) { return 0.0; }
     public Object releaseLoadLatch(Object a0) { return null; }
     public Object reload(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
@@ -3946,6 +4093,31 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object replaceLayers() { return null; }
     public Object replaceQueue(Object a0) { return null; }
     public Object replay(Object a0, Object a1) { return null; }
+    /**
+     * Replays the given steps (feature ids, rebuildSheets' first N of its request): each becomes pending, and the
+     * ones whose feature is still in the history are applied (tools holds them, stepIndex counts them). False when
+     * there was no step to replay; a caller compares tools.size() with the count asked for to see whether every
+     * step survived.
+     */
+    public boolean replay(java.util.List<?> steps) {
+        if (steps.isEmpty()) return false;
+        tools.clear();
+        pendingSteps.clear();
+        for (Object s : steps) pendingSteps.add(((Number) s).longValue());
+        stepIndex = 0;
+        for (Object s : steps) {
+            long step = ((Number) s).longValue();
+            for (Object f : features) {
+                if (f instanceof Feature && ((Feature) f).getId() == step) {
+                    tools.add(step);
+                    break;
+                }
+            }
+            pendingSteps.remove(Long.valueOf(step));
+            stepIndex++;
+        }
+        return true;
+    }
     public Object replayBounds(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object replayStep() { return null; }
     /** Shows an error: a kernel result that did not succeed (reportFailure), any other error value as a message. */
@@ -4025,7 +4197,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public CutToolSpec resolveCutBody(CutToolSpec spec) { return buildSnapshot(spec); }
     /** The sketch entity itself when it is one (a geometry marker of the sketch), else null. */
     public static Object resolveEntity(Object entity) { return entity instanceof geometry.GeomMarker ? entity : null; }
-    public Object resolveFallbackColor(Object a0, Object a1) { return null; }
+    /**
+     * The colour of a body without its own ARGB (GeometryBatchCoroutine's export): entry colorIdx of the body
+     * palette given, the shared default palette when that one is empty, default entry 7 past its end (as
+     * ComposeColorUi.getPenWidth picks a new body's colour).
+     */
+    public int resolveFallbackColor(java.util.List<?> palette, int colorIdx) {
+        java.util.List<?> list = palette == null || palette.isEmpty() ? app.export.PaletteColors.palette : palette;
+        return colorIdx < 0 || colorIdx >= list.size() ? ((Number) app.export.PaletteColors.palette.get(7)).intValue() : ((Number) list.get(colorIdx)).intValue();
+    }
     public Object resolveFeature(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object resolveGuide(Object a0, Object a1, Object a2) { return null; }
     public Object resolveIds(Object a0) { return null; }
@@ -4273,7 +4453,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setChannelValue(float a0, int a1) {}
     public Object setChecked(boolean a0) { return null; }
     public void setChoice(int a0, String a1) {}
-    public void setChoiceIndex(int a0) {}
+    /** The hole direction menu's pick (face normal, X, Y, Z axis): stored as CadUiState.holeDirMode, clamped to 0..3. */
+    public void setChoiceIndex(int index) {
+        int mode = Math.max(0, Math.min(index, 3));
+        CadUiState old = ui();
+        if (old.holeDirMode == mode) return;
+        CadUiState next = old.duplicate();
+        next.holeDirMode = mode;
+        uiState.k(old, next.syncNames());
+    }
     public void setChoiceValue(int a0, int a1) {}
     public Object setCollapsed(boolean a0) { return null; }
     public void setContinuousDraw(boolean a0) {}
@@ -4374,7 +4562,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
     }
     public void setHighlight(boolean a0) {}
-    public void setHoleFlip(boolean a0) {}
+    /** Reverses (or restores) the hole direction: CadUiState.holeFlip (the toolbar's reverse chip and the hole panels' switch). */
+    public void setHoleFlip(boolean flip) {
+        CadUiState old = ui();
+        if (old.holeFlip == flip) return;
+        CadUiState next = old.duplicate();
+        next.holeFlip = flip;
+        uiState.k(old, next.syncNames());
+    }
     public void setHolePickMode(boolean a0) {}
     public void setHolePointArm(boolean a0) {}
     public void setIdle(boolean a0) {}
@@ -4614,7 +4809,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void showSymmetricHint() {}
     public Object showText(Object a0) { return null; }
     public void showTutorial() {}
-    public void showUnsupported(String a0) {}
     public static void showView(ViewMode a0) {}
     public Object showWarning(Object a0, Object a1, Object a2) { return null; }
     public Object sideEdges(Object a0, Object a1) { return null; }
@@ -4782,7 +4976,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void undoLast() {}
     public static Object undoManager(Object a0) { return null; }
     public void undoSketch() {}
-    public Object unwrapResult(Object a0) { return null; }
+    /** The value of a successful geometry result; null when the job was cancelled or failed (callers treat null as no result). */
+    public static Object unwrapResult(com.evrovo.domain.GeometryResult result) {
+        return result instanceof com.evrovo.domain.GeometryResult.Success ? ((com.evrovo.domain.GeometryResult.Success) result).getValue() : null;
+    }
+    public Object unwrapResult(Object a0) { return a0 instanceof com.evrovo.domain.GeometryResult ? unwrapResult((com.evrovo.domain.GeometryResult) a0) : null; }
     public Object update(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object updateAxisColor(Object a0) { return null; }
     public Object updateBackFillColor(Object a0) { return null; }

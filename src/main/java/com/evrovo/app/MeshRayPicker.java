@@ -50,7 +50,8 @@ public final class MeshRayPicker extends SuspendBlock implements BinaryFunction 
       MeshRayHit nearestHit = null;
       while (iterator.hasNext()) {
          MeshRecord record = (MeshRecord) iterator.next();
-         MeshAnalysis.Prober prober = (MeshAnalysis.Prober) record.prober.getValue();
+         // The record's prober is its kind-1 lazy value, held in its centroid field (as ThicknessProbeCoroutine reads it).
+         MeshAnalysis.Prober prober = (MeshAnalysis.Prober) record.centroid.getValue();
          double[] ray = this.rayParams;
          // rayParams must hold at least six values, all passed to pick.
          MeshRayHit hit = prober.pick(ray[0], ray[1], ray[2], ray[3], ray[4], ray[5]);

@@ -55,7 +55,7 @@ private suspend fun EditorViewModel.openDrawing(
             val next = s2.copy(
                 drawingData = viewData,
                 drawingSession = uiState.value.drawingSession + 1,
-                statusMessage = Resource(
+                statusMessage = uiText(
                     if (toSample) R.string.file_ops_drawing_sample_opened else R.string.file_ops_drawing_opened,
                     doc.size, doc.layers.size,
                 ),

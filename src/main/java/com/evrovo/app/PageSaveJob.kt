@@ -33,6 +33,6 @@ internal class PageSaveJob(
         // is left unchanged.
         if (fl == null) return
         vm.loadPage(fl, store, PageLoadCallback(vf, 1))
-        vm.wbState.value = vm.wbState.value.copy(groupSplit = vm.uiState.pickGroupSplit)
+        vm.wbState.value = vm.wbState.value.copy(groupSplit = vm.uiState.value.pickGroupSplit)
     }
 }

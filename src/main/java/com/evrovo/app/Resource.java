@@ -25,11 +25,6 @@ public final class Resource implements MeasureHint {
         this(n6.t_2.e, id);
     }
 
-    /** The resource with its format arguments given one by one. */
-    public Resource(int id, Object... args) {
-        this(java.util.Arrays.asList(args), id);
-    }
-
     /** The resource id (Kotlin callers read it as {@code resourceId}). */
     public final int getResourceId() {
         return id;

@@ -97,12 +97,12 @@ public final class StateUpdateLambda implements UnaryFunction {
             while (curveIndex < size) {
                Object curve = curves.get(curveIndex);
                curveIndex++;
-               List path2d = PathGeometry.flattenSegment(((PathCurve)curve).segment);
+               List path2d = geometry.Sketch.polylineOf(((PathCurve)curve).segment, 0);
                int pathSize = path2d.size();
                // Starting at 1 pairs each flattened point with the previous one; a path of fewer
                // than two points adds nothing.
                for (int b = 1; b < pathSize; b++) {
-                  if (PathGeometry.distanceToSegment(vec2, (Vec2)path2d.get(b - 1), (Vec2)path2d.get(b)) <= 0.001) {
+                  if (geometry.Geometry.distanceToSegment(vec2, (Vec2)path2d.get(b - 1), (Vec2)path2d.get(b)) <= 0.001) {
                      n++;
                      break;
                   }

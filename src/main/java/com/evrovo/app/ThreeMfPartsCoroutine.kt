@@ -22,9 +22,10 @@ internal suspend fun EditorViewModel.threeMfParts(
             is GeometryResult.KernelFault -> return meshResult
             GeometryResult.Cancelled -> return GeometryResult.Cancelled
         }
-        // A colorIdx of zero means unset and falls back to the body's material index.
-        val colorIdx = body.colorIdx.takeIf { it != 0 }
-            ?: materialArrayList(materialIds, body.materialIdx)
+        // An ARGB of zero means unset and falls back to the palette colour of the body's colour index
+        // (as GeometryBatchCoroutine colours the 3DM export).
+        val colorIdx = body.colorArgb.takeIf { it != 0 }
+            ?: materialArrayList(materialIds, body.colorIdx)
         // Negative indices pass through unmapped.
         val faceColors = body.faceColors.mapValues { (_, material) ->
             if (material >= 0) materialArrayList(materialIds, material) else material
@@ -33,4 +34,21 @@ internal suspend fun EditorViewModel.threeMfParts(
             ThreeMfExportPart(body.name, mesh, colorIdx, faceColors)
     }
     return exportThreeMf(outputName, exportParts, path)
+}
+
+/**
+ * The 3MF writer of the model export (SwitchLambda3 kind 19 hands it to EditorViewModel.exportModel): threeMfParts of the
+ * bodies, tessellated at the display precision, written at the export file's path.
+ */
+class ThreeMfPartsCoroutine(
+    private val bodies: ArrayList<Body>,
+    private val owner: EditorViewModel,
+    private val tolerance: Double,
+    private val materialIds: List<*>,
+    private val outputName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(path: Any?): Any? =
+        owner.threeMfParts(bodies, tolerance, materialIds as List<String>, outputName, path as String)
 }

@@ -72,6 +72,11 @@ object DimPlacer {
     fun entsInBox(doc: Doc2d, dim: EDim, skip: Set<*>, box: Box2): List<Ent> =
         doc.ents.filter { e -> e.id != dim.id && e.id !in skip && doc.isLayerVisible(e.layer) && doc.entBounds(e).intersects(box) }
 
+    /** placeIn's obstacle query with a grid index: the usable entities among the index hits for box (DimPlacerContext kind 23). */
+    @JvmStatic
+    fun nearbyEntities(index: GridIndex, doc: Doc2d, dim: EDim, skip: Set<*>, box: Box2): List<Ent> =
+        index.query(box).mapNotNull { id -> doc.byId(id)?.takeIf { e -> e.id != dim.id && e.id !in skip && doc.isLayerVisible(e.layer) } }
+
     private fun candidates(dim: EDim, style: DimStyle, fmt: DimValueFormat, metrics: DimTextMetrics): List<Candidate> {
         val text = style.text
         val lw = DimLabels.build(dim, style, fmt, metrics).width
