@@ -29,12 +29,12 @@ import app.billing2.GatedFeature as PremiumFeature
 import util.CadLists
 
 // Callbacks that take one argument and depend on a single boolean, picked by [mode].
-class FlagLambda(val mode: Int, val flag: Boolean) : (Any?) -> Any {
+class FlagLambda(val mode: Int, val flag: Boolean) : z6.c_2 {
     /**
      * Each branch casts p1 to the type it expects, so a caller passing the wrong type for a mode
      * fails with ClassCastException; any mode above 28 falls to the final branch.
      */
-    override fun invoke(p1: Any?): Any = when (mode) {
+    override fun e(p1: Any?): Any = when (mode) {
         0 -> {
             // Integer division truncates toward zero, so flag true maps 12 to 2 and false maps 12
             // to -2; the sign flips before dividing, giving symmetric results.
