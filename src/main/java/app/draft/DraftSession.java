@@ -456,10 +456,18 @@ public final class DraftSession {
         return (int) currentSheetId();
     }
 
+    /** The drawing's name where no sheet names it (all sheets, or none): the localized title the draft screen hands in. */
+    private String drawingTitle = "Drawing";
+
+    /** The draft screen's title effect (TitleEffect) keeps the drawing's name in the user's language. */
+    public final void setDrawingTitle(String title) {
+        drawingTitle = title;
+    }
+
     public final String sheetName(boolean all) {
         Sheet s = currentSheet();
         if (all || s == null) {
-            return "Drawing";
+            return drawingTitle;
         }
         return s.getName();
     }
