@@ -595,7 +595,7 @@ public abstract class DraftScreenKt {
             boolean scaleChanged = comp.d(paperScale);
             Object scaleCallback = comp.O();
             if (scaleChanged || scaleCallback == empty) {
-                scaleCallback = new ScaleCallback(paperScale, 3);
+                scaleCallback = new app.draft.ScaleOp(paperScale, 3);
                 comp.j0(scaleCallback);
             }
             EditorCanvas.editorCanvas(editor, canvasModifier, 0, (z6.c_2) scaleCallback, 0.0F, dark, null, 0.0F,

@@ -5,6 +5,13 @@ import com.evrovo.domain.d2.DxfKt.nearestAci
  *  members, which take the block's layer and, where the block sets them,
  *  its colour, line type and line weight. */
 object DxfExport {
+    /**
+     * The paper length for a model length at a drawing scale (paper mm per model mm): ScaleOp's other kind, the inverse of
+     * its kind 0 (which divides by the scale).
+     */
+    @JvmStatic
+    fun ratioOf(scale: Float, value: Float): Float = value * scale
+
     fun write(
         layers: List<Layer2>, ents: List<Ent>,
         mm2m: Float = 1f,
