@@ -1,6 +1,12 @@
 package com.evrovo.app;
 
-/** PartKind: the constants its callers name (ordinals follow the code's switch maps where they show an order). */
+/**
+ * The kind of a picked part (as HitPart names them): EnumSwitchMaps' table maps all four ordinals, so the enum has four
+ * constants in HitPart's order.
+ */
 public enum PartKind {
-    BODY;
+    BODY,
+    FACE,
+    EDGE,
+    SKETCH;
 }
