@@ -2,7 +2,7 @@
 // a lazy item that can be pinned (kept composed), pinning its parent container while pinned; LocalPinnableContainer (u1.o0_2.a) holds it.
 package a0;
 
-public class p0_2 {
+public class p0_2 implements app.list.Releasable {
     public final Object key;
     public final java.util.ArrayList<Object> pinnedItemList;
     public final androidx.compose.runtime.SnapshotMutableIntStateImpl indexState = m0.d_2.mutableIntStateOf(-1);
@@ -35,6 +35,13 @@ public class p0_2 {
         return this;
     }
 
+    /** the pin() the code calls activate (its handle is this item) */
+    @Override
+    public void activate() {
+        pin();
+    }
+
+    @Override
     public void release() {
         int count = pinsCountState.getIntValue();
         if (count <= 0) {

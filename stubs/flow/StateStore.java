@@ -15,4 +15,9 @@ public interface StateStore<T> extends kotlinx.coroutines.flow.MutableStateFlow<
     default void set(Object expectedState, Object newState) {
         updateState(expectedState, newState);
     }
+
+    /** updateState under the spelling the code's value writes use (update(null, value) sets the value). */
+    default boolean update(Object expectedState, Object newState) {
+        return updateState(expectedState, newState);
+    }
 }

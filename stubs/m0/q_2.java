@@ -61,6 +61,8 @@ public class q_2 implements m_2 /*ALIASES*/, m0.Composer, androidx.compose.runti
         }
     }
 
+    /** applier (R8 typed it a0.n1_2; the stand-in attaches nodes through its group tree and keeps none) */
+    public a0.n1_2 a;
     /** inserting */
     public boolean O;
     /** compoundKeyHash */

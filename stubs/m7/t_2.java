@@ -35,6 +35,11 @@ public class t_2 implements MutableSharedFlow<Object>, d_2<Object>, Flow<Object>
         return delegate.tryEmit(value);
     }
 
+    /** tryEmit under the name the code's gizmo drag events use (send) */
+    public boolean send(Object value) {
+        return q(value);
+    }
+
     /** flow.collect(collector) */
     public static Object k(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);

@@ -21,6 +21,8 @@ public class q_2 {
     /** consume */
     public void a() { consumed[0] = true; }
     public void consume() { a(); }
+    /** consume under another name the code uses */
+    public void clear() { a(); }
     /** isConsumed */
     public boolean b() { return consumed[0]; }
     public boolean isConsumed() { return consumed[0]; }

@@ -1,7 +1,6 @@
-// Stand-in for a Kotlin standard library function class (R8-merged top-level functions) under a name the code uses (app.async.PendingResult); its members are those of kotlinrt.Facade.
+// Stand-in for kotlinx.coroutines.CompletableDeferred under a name the code uses (app.async.PendingResult): a result a waiting
+// caller is handed once (complete).
 package app.async;
 
-public class PendingResult extends kotlinrt.Facade {
-    protected PendingResult() {
-    }
+public interface PendingResult extends kotlinx.coroutines.CompletableDeferred<Object> {
 }

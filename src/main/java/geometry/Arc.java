@@ -17,6 +17,8 @@ public final class Arc implements GeomMarker {
     public final Vec2 p1;
     public final Vec2 p2;
     public final Vec2 p3;
+    /** m, the point the arc runs through between its ends, under the name the offset command reads. */
+    public final Vec2 midPoint;
     /** The centre of the circle through a, m and b (null when the three points are in line). */
     public final Vec2 center;
 
@@ -33,6 +35,7 @@ public final class Arc implements GeomMarker {
         this.p1 = a;
         this.p2 = m;
         this.p3 = b;
+        this.midPoint = m;
         this.center = Sketch.arcCenter(this);
     }
 

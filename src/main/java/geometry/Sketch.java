@@ -292,6 +292,92 @@ public final class Sketch {
         return addEntity(entity);
     }
 
+    /**
+     * Offset copies of the given curves by distance d (the sketch's offset-curve command), as (source index, copy)
+     * pairs in the given order: a line moves d along its left normal; circles, arcs, ellipses, rectangles and regular
+     * polygons grow by d (shrink for a negative d) about their centre, a polygon by keeping its edges d apart, an
+     * ellipse by adding d to both semi-axes; a spline's points move d along their left normals. Points, unknown
+     * indices and copies that would collapse (no length or radius left) give no pair.
+     */
+    public final List offsetCurves(List indices, double d) {
+        ArrayList out = new ArrayList();
+        for (Object o : indices) {
+            int id = ((Number) o).intValue();
+            GeomMarker m = markerAt(id);
+            GeomMarker copy = m == null ? null : offsetOf(m, d);
+            if (copy != null) {
+                out.add(new m6.g_2(id, copy));
+            }
+        }
+        return out;
+    }
+
+    private static GeomMarker offsetOf(GeomMarker m, double d) {
+        if (m instanceof Line) {
+            Line l = (Line) m;
+            Vec2 dir = l.end.subtract(l.start);
+            double len = dir.length();
+            if (len < 1e-12) {
+                return null;
+            }
+            Vec2 shift = new Vec2(-dir.y / len * d, dir.x / len * d);
+            return new Line(l.start.add(shift), l.end.add(shift));
+        }
+        if (m instanceof Circle) {
+            Circle c = (Circle) m;
+            return c.r + d > 1e-9 ? new Circle(c.c, c.r + d) : null;
+        }
+        if (m instanceof Arc) {
+            Arc a = (Arc) m;
+            RoundGeometry r = roundOf(a);
+            if (r == null || r.radius + d <= 1e-9) {
+                return null;
+            }
+            double k = (r.radius + d) / r.radius;
+            return new Arc(scaleAbout(r.center, a.a, k), scaleAbout(r.center, a.m, k), scaleAbout(r.center, a.b, k));
+        }
+        if (m instanceof Ellipse) {
+            Ellipse e = (Ellipse) m;
+            double major = e.majorRadius();
+            if (major < 1e-12 || major + d <= 1e-9 || e.minor + d <= 1e-9) {
+                return null;
+            }
+            return new Ellipse(e.center, scaleAbout(e.center, e.rim, (major + d) / major), e.minor + d);
+        }
+        if (m instanceof Rect2) {
+            Rect2 r = (Rect2) m;
+            double minX = Math.min(r.corner1.x, r.corner2.x) - d, maxX = Math.max(r.corner1.x, r.corner2.x) + d;
+            double minY = Math.min(r.corner1.y, r.corner2.y) - d, maxY = Math.max(r.corner1.y, r.corner2.y) + d;
+            return maxX - minX > 1e-9 && maxY - minY > 1e-9 ? new Rect2(new Vec2(minX, minY), new Vec2(maxX, maxY)) : null;
+        }
+        if (m instanceof Polygon) {
+            Polygon p = (Polygon) m;
+            double radius = p.radius();
+            // Edges d apart: the circumradius grows by d / cos(pi / n).
+            double next = radius + d / Math.cos(Math.PI / p.sides);
+            if (radius < 1e-12 || next <= 1e-9) {
+                return null;
+            }
+            return new Polygon(p.sides, p.center, scaleAbout(p.center, p.rim, next / radius));
+        }
+        if (m instanceof Spline2) {
+            Spline2 sp = (Spline2) m;
+            List tangents = sp.unitTangents();
+            ArrayList pts = new ArrayList(sp.pts.size());
+            for (int i = 0; i < sp.pts.size(); i++) {
+                Vec2 pt = (Vec2) sp.pts.get(i);
+                Vec2 t = (Vec2) tangents.get(i);
+                pts.add(new Vec2(pt.x - t.y * d, pt.y + t.x * d));
+            }
+            return new Spline2(pts, sp.closed, sp.poles, sp.tangents, sp.tangentMags);
+        }
+        return null;
+    }
+
+    private static Vec2 scaleAbout(Vec2 center, Vec2 p, double k) {
+        return new Vec2(center.x + (p.x - center.x) * k, center.y + (p.y - center.y) * k);
+    }
+
     public final void addMarkers(List markers) {
         for (Object m : markers) {
             entities.add((GeomMarker) m);
@@ -400,6 +486,11 @@ public final class Sketch {
         return markerAt(index);
     }
 
+    /** The stored offset of handle (0..7) of entity index (handleOffsets, keyed index * 8 + handle); null when none is stored. */
+    public final Vec2 handleOffset(int index, int handle) {
+        return (Vec2) handleOffsets.get(index * 8 + handle);
+    }
+
     public final int elementIndex(GeomMarker marker) {
         return entities.indexOf(marker);
     }
@@ -443,6 +534,70 @@ public final class Sketch {
     /** Adds a point entity at p and returns its index. */
     public static int addPoint(Sketch sketch, Vec2 p, int unused, int mask) {
         return sketch.addEntity(new Point3(p));
+    }
+
+    // ---- after an entity was edited in place (EditorCommand2's angle edit) ----------------------
+
+    /** Drops the construction marks and selected indices that point past the entity list. */
+    public final void refreshEntities() {
+        int n = entities.size();
+        constructionIndices.removeIf(i -> i >= n);
+        selection.removeIf(o -> o instanceof Integer && (Integer) o >= n);
+    }
+
+    /**
+     * Carries the end points of entity index over to the entities coincident with it (each partner's nearest point
+     * moves onto index's point), so that a solve starts from joined geometry. Fixed partners stay.
+     */
+    public final void propagateEdit(int index) {
+        for (SketchConstraint c : constraints) {
+            if (c.type != AlignmentAxis.COINCIDENT || (c.first != index && c.second != index) || c.first == c.second) {
+                continue;
+            }
+            if (markerAt(c.first) == null || markerAt(c.second) == null) {
+                continue;
+            }
+            int other = c.first == index ? c.second : c.first;
+            if (isAnchored(other)) {
+                continue;
+            }
+            Vec2[] p = closestPair(c, null);
+            Vec2 target = c.first == index ? p[0] : p[1];
+            Vec2 from = c.first == index ? p[1] : p[0];
+            GeomMarker m = markerAt(other);
+            if (m instanceof Point3) {
+                entities.set(other, new Point3(target));
+            } else {
+                List ends = endpoints(m);
+                if (!ends.isEmpty()) {
+                    entities.set(other, withEndpoint(m, from.equals(ends.get(0)), target));
+                }
+            }
+        }
+    }
+
+    /** Reference (non-driving) dimensions on entity index take its new measure. */
+    public final void reconcileEdit(int index) {
+        for (int i = 0; i < constraints.size(); i++) {
+            SketchConstraint c = constraints.get(i);
+            if (!isDimensionKind(c.type) || !c.auxiliary || (c.first != index && c.second != index)) {
+                continue;
+            }
+            Double measured = measureConstraint(c);
+            if (measured != null) {
+                constraints.set(i, SketchConstraint.copy(c, 0, 0, measured, null, 0, 2 | 4 | 32 | 64));
+            }
+        }
+    }
+
+    /** An entity edited on its own is no longer a copy of a pattern: index leaves the patterns' copy lists. */
+    public final void relinkEdit(int index) {
+        for (Object o : patterns) {
+            List copies = ((SketchPattern) o).copies;
+            if (copies != null) {
+                copies.remove(Integer.valueOf(index));
+            }
+        }
     }
 
     // ---- snapshots --------------------------------------------------------------------------

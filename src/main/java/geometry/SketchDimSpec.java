@@ -25,7 +25,7 @@ public final class SketchDimSpec {
     }
 
     // Each set bit in mask keeps the corresponding value from spec instead of the argument.
-    public static SketchDimSpec copy2(SketchDimSpec spec, int slotA, int slotB, double offX,
+    public static SketchDimSpec copy(SketchDimSpec spec, int slotA, int slotB, double offX,
             double offY, double sign, int mask) {
         DimKind method = spec.method;
         // Example: mask 0x6 keeps spec.slotA and spec.slotB but takes offX, offY and sign from the

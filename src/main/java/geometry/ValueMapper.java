@@ -4,7 +4,7 @@ import a7.k_2;
 import n6.t_2;
 import app.function.c_2;
 
-public final class ValueMapper implements c_2 {
+public final class ValueMapper implements z6.c_2 {
     public final int mode;
 
     public ValueMapper(int mode) {

@@ -12,6 +12,10 @@ public interface MutableIntState extends androidx.compose.runtime.MutableState {
         return g();
     }
 
+    default int read() {
+        return g();
+    }
+
     default int getInt() {
         return g();
     }

@@ -565,6 +565,13 @@ abstract class UiUtils : kotlinrt.Facade() {
         }
 
         @JvmStatic
+        fun stringResource(id: Int, composer: m0.m_2): String = d5.a_2.stringResource(id, composer)
+
+        @JvmStatic
+        fun formattedStringResource(id: Int, args: Array<Any?>, composer: m0.m_2): String =
+            d5.a_2.stringResource(id, args, composer)
+
+        @JvmStatic
         fun isBoxSelect(action: NavAction): Boolean {
             return action == NavAction.BOX_SELECT || action == NavAction.BOX_SELECT_REMOVE
         }

@@ -31,6 +31,15 @@ class BillingManager(context: Context) : f4.h_2, f4.c_2 {
         @JvmField val gate: AdGate = AdGate.INSTANCE
         /** Observed by the trial button when no gate flow is there. */
         @JvmField val idleTrialStatus = m7.d0_2<TrialStatus>(TrialStatus.IDLE)
+
+        /** The manager the app made (MainActivity makes one per process, AdGate.client); null before that. */
+        @JvmField var INSTANCE: BillingManager? = null
+
+        /**
+         * The pro decision the paywall observes (ScreenContent2 kind 10: its trial note reads ProInfo.trialStarted):
+         * ProStatus.state, which updateProState publishes.
+         */
+        @JvmStatic fun billingState(): kotlinx.coroutines.flow.StateFlow<ProInfo> = ProStatus.state
     }
 
     private var retryAttempt = 0
@@ -54,6 +63,7 @@ class BillingManager(context: Context) : f4.h_2, f4.c_2 {
     private val billingClient: f4.b_2
 
     init {
+        INSTANCE = this
         val builder = f4.a_2(appContext)
         builder.c = this
         builder.d = true

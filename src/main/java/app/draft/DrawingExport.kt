@@ -54,7 +54,8 @@ object DrawingExport {
     private const val MmPt = 2.8346457f
 
     // Шрифт текста размеров.
-    private val typeface: Typeface by lazy { Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL) }
+    @JvmField
+    val typeface: Lazy<Typeface> = lazy { Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL) }
 
     /**
      * Формат размерного текста по умолчанию; неположительный или бесконечный
@@ -95,7 +96,7 @@ object DrawingExport {
         val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL; color = Color.BLACK }
         val fill3 = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL; color = Color.BLACK }
         val bodyPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            style = Paint.Style.FILL; color = Color.BLACK; typeface = DrawingExport.typeface
+            style = Paint.Style.FILL; color = Color.BLACK; typeface = DrawingExport.typeface.value
             textAlign = Paint.Align.LEFT
         }
 
@@ -412,11 +413,12 @@ object DrawingExport {
     /**
      * Многостраничный PDF: по странице на лист, размер страницы в пунктах (не меньше 1).
      */
+    @JvmStatic
     fun writePdf(
         out: OutputStream,
         sheets: List<Sheet>,
-        docs: ArrayList<Doc2d>,
-        formats: ArrayList<DimValueFormat>
+        docs: List<Doc2d>,
+        formats: List<DimValueFormat>
     ) {
         val pdf = PdfDocument()
         try {

@@ -12,6 +12,12 @@ public final class ScanState {
     public static final j7.x_2 scope = j7.x_2.of(CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
 
+    /** Set once the start-up groups scan (DecodeTask kind 13) has begun; it runs once per process. */
+    public static volatile boolean started;
+
+    /** The community groups read at start-up (app.groups.ParsedEntry list), shown by the groups card. */
+    public static final m0.i1_2 groups = m0.d_2.R(java.util.Collections.emptyList(), m0.t0_2.j);
+
     private ScanState() {
     }
 }

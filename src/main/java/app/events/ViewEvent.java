@@ -13,11 +13,22 @@ public final class ViewEvent implements Runnable {
     public final int kind;
     public final SketchGlView view;
     public final Object point;
+    /** The team repository whose message this is (kind 2), else null. */
+    public final app.ui.TeamSyncManager owner;
 
     public ViewEvent(int kind, SketchGlView view, Object point) {
         this.kind = kind;
         this.view = view;
         this.point = point;
+        this.owner = null;
+    }
+
+    /** Kind 2: a message of the team repository (point is its text), shown as a toast on the UI thread. */
+    public ViewEvent(app.ui.TeamSyncManager owner, int kind, Object point) {
+        this.kind = kind;
+        this.view = null;
+        this.point = point;
+        this.owner = owner;
     }
 
     @Override
@@ -28,6 +39,8 @@ public final class ViewEvent implements Runnable {
             if (measure != null && p != null && p.length >= 3) {
                 measure.invoke(p[0], p[1], p[2]);
             }
+        } else if (this.kind == 2) {
+            android.widget.Toast.makeText(this.owner.context, String.valueOf(this.point), android.widget.Toast.LENGTH_LONG).show();
         } else if (this.kind == 6) {
             BinaryFunction stroke = this.view.onSketchStroke;
             if (stroke != null) {

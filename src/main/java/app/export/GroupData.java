@@ -15,6 +15,8 @@ public final class GroupData {
     public final String title;
     public final String name;
     public final ToolKind kind;
+    /** kind under the name the rail-mode menu reads (SkRailModeLambda). */
+    public final ToolKind mode;
     public final List commands;
     public final List items;
     public final List entries;
@@ -34,6 +36,7 @@ public final class GroupData {
         this.title = label;
         this.name = label;
         this.kind = kind;
+        this.mode = kind;
         this.commands = commands;
         this.items = commands;
         this.entries = commands;

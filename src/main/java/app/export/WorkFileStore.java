@@ -323,6 +323,11 @@ public final class WorkFileStore {
         }
     }
 
+    /** entries() as a list read now (the scheme suggestion's name for it; it reads the scheme files, so run it off the main thread). */
+    public List snapshot() {
+        return entries();
+    }
+
     /** 切换使用中的方案:记录 id 与整理后的名称(换行改为空格、去首尾空白、最多 40 字符)。 */
     public void switchActive(String id, String name) {
         Intrinsics.checkNotNullParameter(id, "id");

@@ -173,6 +173,8 @@ public final class SketchGlView extends GLSurfaceView
     public final HashMap touchPoints;
     public final GestureMapper mouseMapper;
     public final GestureMapper stylusMapper;
+    /** The mapper of the overlay's virtual pointer (MultiActionHandler branch 2 forwards its events): a mouse's bindings. */
+    public final GestureMapper pointerHandler;
     public final ViewUpdateTask deferredTapTask;
     public final float radialSlop;
     public final ViewUpdateTask radialOpenTask;
@@ -218,6 +220,7 @@ public final class SketchGlView extends GLSurfaceView
         this.touchPoints = new HashMap<>();
         this.mouseMapper = new GestureMapper(getResources().getDisplayMetrics().density * 4.0F, 13, null);
         this.stylusMapper = new GestureMapper(this.touchSlop, 12, DefaultBindings.dragBindings);
+        this.pointerHandler = new GestureMapper(getResources().getDisplayMetrics().density * 4.0F, 13, null);
         this.deferredTapTask = new ViewUpdateTask(this, 3);
         this.radialSlop = getResources().getDisplayMetrics().density * 2.0F;
         this.radialOpenTask = new ViewUpdateTask(this, 4);
@@ -509,6 +512,14 @@ public final class SketchGlView extends GLSurfaceView
         // location in the window.
         this.getLocationInWindow(location);
         return (Boolean) guard.invoke(x + location[0], y + location[1]);
+    }
+
+    /**
+     * Hands a pointer event from outside the view (an overlay's forwarded pointer) to the view's gesture handling, after
+     * the events already posted to the UI thread: mapper turns it into a navigation event as the view's own mappers do.
+     */
+    public final void queuePointerEvent(CadPointerEvent event, GestureMapper mapper) {
+        this.post(() -> this.dispatchGesture(mapper.onPointerEvent(event), false));
     }
 
     public final void dispatchGesture(NavEvent event, boolean fromStylus) {

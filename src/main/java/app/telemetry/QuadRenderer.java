@@ -152,6 +152,8 @@ public class QuadRenderer implements GateRequest, EmptyMarker, ClipReceiver, Dra
     public int kind;
 
     public Object target;
+    /** target under the name MemoryReclaimer's users read it (SwitchLambda3 clears kind 5's buffer); set by the kind constructor. */
+    public Object items;
 
     public QuadRenderer(int kind, Object target) {
         this.kind = kind;
@@ -1163,6 +1165,7 @@ public class QuadRenderer implements GateRequest, EmptyMarker, ClipReceiver, Dra
                 this.target = new DefaultHolder();
                 break;
         }
+        this.items = this.target;
     }
 
     /**

@@ -27,6 +27,8 @@ public class ThemeColors extends GizmoColors {
     public static final k2.n_2 baseTitleStyle = GizmoColors.FONT_FAMILY;
     /** The same font under the name the settings rows read (EditorGroupContent2). */
     public static final k2.n_2 baseStyle = GizmoColors.FONT_FAMILY;
+    /** The same font under the name the settings home reads before its title (SettingsContent). */
+    public static final k2.n_2 titleWeight = GizmoColors.FONT_FAMILY;
     /** Ink of icons and secondary text on a dark / light background (alpha applied by the caller). */
     public static final long iconColorDark = GizmoColors.TEXT_DARK;
     public static final long iconColorLight = GizmoColors.TEXT_LIGHT;

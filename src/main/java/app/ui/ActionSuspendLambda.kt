@@ -18,6 +18,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * whether the drag has ended. Both callbacks are read from their states at each event, so newer callbacks are seen
  * without restarting the gesture.
  *
+ * Kind 0, the team member pick (StateResetAction2): the team is synced again and the outcome becomes the list's message.
+ *
  * Kind 19, the 3MF writer of a mesh-only document (SwitchLambda3's 3MF export, handed to the view model's export as
  * the block of the export file's path): the parts are written there as 3MF under the application name.
  *
@@ -58,6 +60,29 @@ class ActionSuspendLambda private constructor(
         @Suppress("UNUSED_PARAMETER") flag: Boolean,
     ) : this(kind, first, second, third, fourth)
 
+    /** Kind 0, the team member pick (StateResetAction2 kind 0): see [memberPicked]. */
+    constructor(
+        manager: TeamSyncManager,
+        member: Member,
+        message: m0.b1_2<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(kind, manager, member, message)
+
+    /**
+     * Kinds 13 and 14, the workbench's message collectors (MainDockScreen, LaunchedEffect keyed on the view model):
+     * 13 (vm, text, time, visible) shows each new editor message ([showMessages]); 14 (vm, text, visible, context)
+     * each new export ([showExports]).
+     */
+    constructor(
+        vm: com.evrovo.app.EditorViewModel,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(kind, vm, second, third, fourth)
+
     private val camera: Camera2d get() = first as Camera2d
     @Suppress("UNCHECKED_CAST")
     private val dragState: m0.b1_2<Any?> get() = second as m0.b1_2<Any?>
@@ -71,6 +96,9 @@ class ActionSuspendLambda private constructor(
             .startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
         18 -> (suspend { renameCloudFile() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
         -1 -> (suspend { placeGesture(p1 as PointerInputScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        0 -> (suspend { memberPicked() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        13 -> (suspend { showMessages() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        14 -> (suspend { showExports() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
         // Other kinds (17, the pick edit's work) are not written: their jobs have no view-model entry point yet.
         else -> throw IllegalStateException("ActionSuspendLambda kind $kind")
     }
@@ -109,6 +137,18 @@ class ActionSuspendLambda private constructor(
         }
     }
 
+    /**
+     * After a team member is picked in the member list (the pick cleared the message): the team's data (members, their
+     * files and tasks) is synced again so the member's details are current, and the sync's outcome is the message
+     * (null when fine, else its error key, TeamSyncManager.syncStatusText).
+     */
+    private suspend fun memberPicked() {
+        val manager = first as TeamSyncManager
+        manager.sync()
+        @Suppress("UNCHECKED_CAST")
+        (third as m0.b1_2<Any?>).value = manager.syncStatusText().ifEmpty { null }
+    }
+
     private suspend fun renameCloudFile() {
         val cloud = first as app.cloud.CloudSync
         val file = second as app.cloud.CloudFile
@@ -117,6 +157,54 @@ class ActionSuspendLambda private constructor(
         vm.cloudListVersion.value = vm.cloudListVersion.value + 1
         if (result is app.cloud.Fail) {
             vm.showToast(app.ui2.AccountScreens.cloudErrorStringRes(result.kind))
+        }
+    }
+
+    /**
+     * Each new editor message (CadUiState.message, set by EditorViewModel.showMessage) is shown in the workbench's
+     * message bar: its text goes into the text state, the time into the time state (the bar's hide delay restarts
+     * on it) and the bar is shown. The message already there when the collector starts is not shown again.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun showMessages() {
+        val vm = first as com.evrovo.app.EditorViewModel
+        val text = second as m0.b1_2<Any?>
+        val time = third as m0.b1_2<Any?>
+        val visible = fourth as m0.b1_2<Any?>
+        val states: kotlinx.coroutines.flow.StateFlow<com.evrovo.app.CadUiState> = vm.uiState
+        var last = states.value.message
+        states.collect { ui ->
+            val message = ui.message
+            if (message != null && message !== last) {
+                text.value = message.text
+                time.value = System.currentTimeMillis()
+                visible.value = true
+            }
+            last = message
+        }
+    }
+
+    /**
+     * Each new export in the exports history (WbState.exportHistory, newest first, which EditorViewModel.recordExport
+     * publishes) is announced in the workbench's export bar: "Exported <file name>" and the bar is shown.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun showExports() {
+        val vm = first as com.evrovo.app.EditorViewModel
+        val text = second as m0.b1_2<Any?>
+        val visible = third as m0.b1_2<Any?>
+        val context = fourth as android.content.Context
+        val settings: kotlinx.coroutines.flow.StateFlow<com.evrovo.app.WbState> = vm.wbState
+        var last = (settings.value.exportHistory.firstOrNull() as app.export.ExportRecord?)?.exportId
+        settings.collect { wb ->
+            val newest = wb.exportHistory.firstOrNull() as app.export.ExportRecord?
+            if (newest != null && newest.exportId != last) {
+                text.value = com.evrovo.app.DynamicValue(
+                    context.getString(com.evrovo.team.R.string.editor2d_export_dxf_success, newest.fileName)
+                )
+                visible.value = true
+            }
+            last = newest?.exportId
         }
     }
 

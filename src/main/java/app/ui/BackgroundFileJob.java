@@ -20,7 +20,7 @@ import app.ui2.FeedbackTarget;
 import app.ui2.Editor3dPanelsKt;
 import app.ui2.Editor3dPanelsKt2;
 import app.ui2.ExportComposablesKt;
-import app.compose.ExportDestination;
+import app.ui2.HomeFilter;
 import app.ui2.ExportDone;
 import app.ui2.FailedResult;
 import app.ui2.PanelComposables;
@@ -91,7 +91,7 @@ import org.json.JSONObject;
  * invokeSuspend, and each branch reads the four argument slots with its own types, so a slot's
  * meaning depends entirely on the label.
  */
-public final class BackgroundFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
     public final int label;
     public final Object firstArg;
     public Object secondArg;
@@ -664,10 +664,9 @@ public final class BackgroundFileJob extends SuspendLambda implements Function2<
                     m0.b1_2 expandState14 = (m0.b1_2) secondArg;
 
                     if (Clip.isExpanded(expandState14)) {
-                        // Choosing the cloud destination collapses the list and clears the
-                        // targets; any other destination adds the pooled targets to the current
-                        // set.
-                        if ((ExportDestination) ((m0.b1_2) firstArg).getValue() == ExportDestination.Cloud) {
+                        // Switching the home filter to Cloud collapses the list and clears the
+                        // targets; any other filter adds the pooled targets to the current set.
+                        if ((HomeFilter) ((m0.b1_2) firstArg).getValue() == HomeFilter.Cloud) {
                             expandState14.setValue(Boolean.FALSE);
                             targetState14.setValue(n6.v.e);
                         } else {

@@ -42,7 +42,7 @@ import thumbnails.ThumbnailCache
 import java.io.FileInputStream
 import java.util.zip.ZipFile
 
-class CadTask(val kind: Int, val payload: Any?) : () -> Any? {
+class CadTask(val kind: Int, val payload: Any?) : app.function.NullaryFunction {
 
     override fun invoke(): Any? {
         when (kind) {

@@ -81,7 +81,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     boolean z = this.flag;
                     PanelComposables.drawCaption(0, localizedText, composer, z);
                     String localizedText2 = EditorStrings.localizedText("editor3d_random_color_reroll", composer);
-                    u0.b_2 composableLambda = PaletteKeys.rerollIcon;
+                    u0.b_2 composableLambda = app.ui2.StyleTokens.randomColorIcon;
                     EditorViewModel cadViewModel = (EditorViewModel) this.arg;
                     m0.q_2 composerImpl = (m0.q_2) composer;
                     // The reroll action is recreated only when the view model changed or nothing

@@ -90,6 +90,11 @@ public final class DispatchLambda2 implements UnaryFunction {
         this.captured = captured;
     }
 
+    /** Hands a task to this callback (kind 4: posts it to the view's UI thread); MemoryReclaimer schedules its reclaim pass so. */
+    public final Object submit(Object task) {
+        return apply2(task);
+    }
+
     /**
      * Runs the body chosen by kind against captured and arg. Each case casts both to the types it
      * expects, so a kind paired with the wrong captured object fails with ClassCastException.
@@ -317,7 +322,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         reclaimer.lastTime = ((Number) reclaimer.clock.invoke()).longValue();
                         if (reclaimer.recovered && !reclaimer.enabled) {
                             reclaimer.enabled = true;
-                            reclaimer.monitorSource.submit(new ReclaimTask(1, reclaimer));
+                            reclaimer.monitorSource.submit(new CadTask(1, reclaimer));
                         }
                     }
                     return UnitValue.INSTANCE;

@@ -5,8 +5,9 @@ import geometry.Sketch
 import geometry.Plane as SketchFrame
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.SketchPart
-import com.evrovo.app.SketchCurveUtils
+import com.evrovo.app.CurveUtils as SketchCurveUtils
 import com.evrovo.app.SketchDefinitionFeature
+import com.evrovo.app.SketchUi
 import com.evrovo.team.R
 
 /**
@@ -124,3 +125,18 @@ internal class EdgeProjectionCoroutine(
         }
     }
 }
+
+/**
+ * copy(activeCurve = .., selectedCurves = ..) on the Java sketch state, as projectEdges writes it: the same state with
+ * the selected entity ([SketchUi.selectedEntity], mask bit 7) and the selection ([SketchUi.selectedEntities], bit 8)
+ * replaced; every other field is kept.
+ */
+private fun SketchUi.copy(activeCurve: Int, selectedCurves: List<Int>): SketchUi = SketchUi.copy(
+    this, null, 0, 0, false, false, 0, activeCurve, selectedCurves, false, null,
+    false, null, null,
+    null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0,
+    0, 0, false, null, null, null, null, false, 0, null, null, 0, null, 0, null,
+    null, null, null, 0, 0, 0, 0.0, 0.0, false, null, 0, 0, 0, 0, 0.0, 0, 0, null,
+    null, null, false, 0, null, null, null, null, false, null, 0, null, 0, ((1 shl 7) or (1 shl 8)).inv(), -1,
+    -1,
+)

@@ -711,7 +711,7 @@ public final class EditorPanelLambda implements app.function.Function2 {
      * Constructor for case 8. sameDiameter is stored in the third slot and the change callback and
      * diameter in the fourth and fifth slots, matching the reads in invoke.
      */
-    public EditorPanelLambda(FacePick facePick, boolean enabled, SyncHoleInfo syncHoleInfo, app.function.Function1 onValueChange, m0.FloatState2 diameter, m0.MutableState sameDiameter) {
+    public EditorPanelLambda(FacePick facePick, boolean enabled, SyncHoleInfo syncHoleInfo, app.function.Function1 onValueChange, m0.y0_2 diameter, m0.b1_2 sameDiameter) {
         this.$r8$classId = 8;
         this.$state = facePick;
         this.$enabled$inlined = enabled;

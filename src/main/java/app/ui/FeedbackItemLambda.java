@@ -7,7 +7,7 @@ import app.feedback.FeedbackItem;
 import app.ui2.ActionTask2;
 import app.ui2.EditorToolbar;
 import app.ui2.FeedbackUi;
-import app.ui2.StateLambda;
+import app.ui2.StateAction;
 
 import com.evrovo.team.R;
 
@@ -136,7 +136,7 @@ public final class FeedbackItemLambda implements Function3 {
                         if (deleteStateChanged || onDelete == empty) {
                             // The delete button only updates the deleteRequested state;
                             // confirmation and removal happen wherever that state is observed.
-                            onDelete = new StateLambda(deleteRequested, 9);
+                            onDelete = new StateAction(deleteRequested, 9);
                             composerImpl2.j0(onDelete);
                         }
                         FeedbackUi.showTextButton(deleteLabel, false, enabled2, true, (z6.a_2) onDelete, composerImpl2, 3120, 0);

@@ -14,7 +14,7 @@ import c7.ResultKt;
  * WbState.buttonNav, which the settings screen reads to offer "hide nav buttons". A null reading
  * (no insets reported yet) leaves the state as it is; an unchanged value emits nothing.
  */
-public final class InsetsFlagJob extends SuspendLambda implements Function2 {
+public final class InsetsFlagJob extends SuspendLambda implements z6.e_2 {
     public final int kind;
     public final Boolean wide;
     public final EditorViewModel vm;

@@ -4,7 +4,7 @@ import ui.gizmo.GizmoColors;
 
 /**
  * A text shown as composable content, by kind: 4 the label of a text button (ActionLabelContent's button, called as
- * a RowScope content), 20 a value shown at the end of a settings row (ScreenContent2's current version, called as
+ * a RowScope content), 6 a text field's placeholder (plain content; a missing hint shows as an empty text), 20 a value shown at the end of a settings row (ScreenContent2's current version, called as
  * a plain content, in the muted text colour of the theme that dark picks).
  */
 public final class LabelContent implements z6.e_2, z6.f_2 {
@@ -13,6 +13,13 @@ public final class LabelContent implements z6.e_2, z6.f_2 {
     public final boolean dark;
 
     public LabelContent(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+        this.dark = false;
+    }
+
+    /** Kind 6, a text field's placeholder (the rename dialog's hint, SketchInputLambda kind 7); the byte only tells this constructor apart. */
+    public LabelContent(String text, int kind, byte marker) {
         this.kind = kind;
         this.text = text;
         this.dark = false;
@@ -50,7 +57,7 @@ public final class LabelContent implements z6.e_2, z6.f_2 {
             j0.p2_2.b(this.text, null, GizmoColors.scaledColor(0.55F, this.dark), f4.x_2.I(13.5), null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 3072, 0, 131058);
         } else {
-            j0.p2_2.b(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            j0.p2_2.b(this.text == null ? "" : this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
     }
 }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Builds LazyColumn content; branch 0 is the owner-aware entry list, branch 1 the chat-style
  * message list, each reading the shared fields under its own types.
  */
-public final class MessageListLambda implements Function1 {
+public final class MessageListLambda implements z6.c_2 {
  public final int branch;
  public final Object owner;
  public final Serializable primaryItems;
@@ -85,6 +85,10 @@ MutableState messages, MutableState pendingState, String placeholderText, Functi
   this.extra=pendingState;
   this.environment=placeholderText;
   this.onEvent=onEvent;
+ }
+ @Override
+ public final Object e(Object p1) {
+  return invoke(p1);
  }
  @Override
  public final Object invoke(Object p1) {

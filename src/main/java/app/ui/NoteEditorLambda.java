@@ -20,7 +20,7 @@ import app.list.DeferredAction;
 import app.text.Strings;
 
 import app.ui2.DraftDialogs2;
-import app.ui2.FeedbackSignal;
+import app.ui2.RotationLock;
 import app.ui2.LayerStateUpdater;
 import app.ui2.HitTestRegions;
 import app.ui2.RayToolAction;
@@ -84,7 +84,7 @@ public final class NoteEditorLambda implements UnaryFunction {
             case 1: {
                 EngraveDraft[] drafts = (EngraveDraft[]) this.scope;
                 float[] floats = (float[]) this.rayState;
-                FeedbackSignal offsetParam = (FeedbackSignal) this.feedback;
+                RotationLock offsetParam = (RotationLock) this.feedback;
                 DialState offsetParam2 = (DialState) this.callback;
                 MutableState mutableState2 = (MutableState) this.onChange;
                 AnimationState drawable = (AnimationState) this.context;
@@ -96,7 +96,7 @@ public final class NoteEditorLambda implements UnaryFunction {
                 // new value.
                 mutableState2.setValue(Boolean.TRUE);
                 DraftDialogs2.invalidateScope((m0.z0_2) drawable, -1);
-                offsetParam.send(3);
+                offsetParam.lockRotation(3);
                 offsetParam2.perform(9);
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ import app.billing2.BillingManager;
 import app.billing2.PaywallFeature;
 import app.billing2.PriceState;
 import app.billing2.TrialStatus;
-import app.billing2.ViewState;
+import app.billing2.ProInfo;
 import commands.GestureEntry;
 import commands.KeyChord;
 import app.feedback.FeedbackDraft;
@@ -54,7 +54,7 @@ import app.update.ApkRelease;
 import app.update.UpdatePhase;
 import app.update.UpdateState;
 
-import com.evrovo.app.EditorSnapshot;
+import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 import com.evrovo.team.R;
@@ -163,7 +163,7 @@ public final class ScreenContent2 implements z6.f_2 {
                             }
                             ActionButtons.settingsRow(availableLabel, null, (z6.a_2) onClick, enabled, false,
                                     u0.g_2.b(498871099, new SettingsScreenLambda2(12, enabled), impl),
-                                    u0.g_2.b(-185359206, new StateContent(enabled, updateState, 10), impl), impl,
+                                    u0.g_2.b(-185359206, new ScreenLambda(enabled, updateState, 10), impl), impl,
                                     1769472, 18);
                             impl.r(false);
                         }
@@ -204,7 +204,7 @@ public final class ScreenContent2 implements z6.f_2 {
             case 0:
                 {
                     boolean enabled = this.enabled;
-                    ListItemModel model = (ListItemModel) content;
+                    TeamSyncManager model = (TeamSyncManager) content;
                     m0.l2_2 firstState = (m0.l2_2) state;
                     m0.l2_2 secondState = (m0.l2_2) this.extra;
                     y.c_2 itemScope = (y.c_2) receiver;
@@ -215,8 +215,8 @@ public final class ScreenContent2 implements z6.f_2 {
                     if ((changedFlags & 0x11) == 16 && (skipping = (m0.q_2) composer).E()) {
                         skipping.T();
                     } else {
-                        Cards.sectionCard(enabled, null,
-                                u0.g_2.b(752787163, new ItemCardContent(enabled, model, firstState, secondState, 0),
+                        CacheFiles.sectionFrame(enabled, null,
+                                u0.g_2.b(752787163, new ComposeLambda4(enabled, model, firstState, secondState, 0),
                                         composer),
                                 composer, 384, 2);
                     }
@@ -276,7 +276,7 @@ public final class ScreenContent2 implements z6.f_2 {
             case 3:
                 {
                     ArrayList profiles = (ArrayList) content;
-                    EditorSnapshot snapshot = (EditorSnapshot) state;
+                    CadUiState snapshot = (CadUiState) state;
                     boolean enabled = this.enabled;
                     EditorViewModel viewModel = (EditorViewModel) this.extra;
                     x.f1_2 rowScope = (x.f1_2) receiver;
@@ -288,7 +288,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         skipping.T();
                     } else {
                         // Profile rows get delete controls only when more than two profiles exist.
-                        PanelComposables.profileList(profiles, snapshot.activeProfileIndex, enabled, viewModel,
+                        PanelComposables.profileList(profiles, snapshot.pickGroupActive, enabled, viewModel,
                                 new DraftLabelFormatter(22), profiles.size() > 2, null, composer, 0, 64);
                         // The add button is hidden once 20 profiles exist; the empty group in the
                         // else branch keeps group keys balanced.
@@ -453,7 +453,7 @@ public final class ScreenContent2 implements z6.f_2 {
                                 impl.j0(onReset);
                             }
                             ActionButtons.settingsRow(resetLabel, null, (z6.a_2) onReset, enabled, false, null,
-                                    u0.g_2.b(1348885571, new FlagContent(7, enabled), impl), impl, 1572864, 50);
+                                    u0.g_2.b(1348885571, new SettingsScreenLambda2(8, enabled), impl), impl, 1572864, 50);
                             impl.r(false);
                         } else {
                             impl.Z(1038265287);
@@ -724,7 +724,7 @@ public final class ScreenContent2 implements z6.f_2 {
                         impl.r(false);
                         // Once the trial has been used only the trial-used note is shown in place
                         // of the button.
-                        if (!((ViewState) viewState.getValue()).trialUsed) {
+                        if (!((ProInfo) viewState.getValue()).trialStarted) {
                             impl.Z(-399645387);
                             AdGate gate = BillingManager.gate;
                             m7.b0_2 trialFlow;

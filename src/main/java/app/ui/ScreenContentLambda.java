@@ -10,7 +10,7 @@ import app.export.ExportRecord;
 import app.ui2.AccountScreens;
 import app.ui2.ButtonComposables;
 import app.ui2.ChangelogKt;
-import app.ui2.ChangelogRelease;
+import app.ui2.ItemGroup;
 import app.ui2.ChoiceChip;
 import app.ui2.CollectorData;
 import app.ui2.CurveBuilderTask;
@@ -330,7 +330,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                         break;
                     }
                 }
-                ChangelogRelease release = (ChangelogRelease) this.captured;
+                ItemGroup release = (ItemGroup) this.captured;
                 String releaseTag = release.tag;
                 String releaseTitle = CollectionsKt.s0(release.position, composer6);
                 // The header gets the release's item count; the title comes from a string resource

@@ -192,9 +192,10 @@ public final class ScreenLambda implements Function2 {
                 Composer composer10 = (Composer) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
                 if ((changed10 & 3) != 2 || !((ComposerImpl) composer10).E()) {
-                    // updateState is read during composition, so a change in its ApkRelease
-                    // recomposes this row; the build value fills the update_build format.
-                    String buildText = d5.a_2.t0(R.string.update_build, new Object[]{((ApkRelease) updateState.getValue()).versionCode}, composer10);
+                    // updateState (the update check's UpdateState; ScreenContent2's "update available" row without
+                    // release details) is read during composition, so a new check result recomposes this row; the
+                    // available build fills the update_build format.
+                    String buildText = d5.a_2.t0(R.string.update_build, new Object[]{((app.update.UpdateState) updateState.getValue()).availableVersionCode}, composer10);
                     k2.n_2 fontFamily10 = GizmoColors.FONT_FAMILY;
                     long textSize10 = f4.x_2.I(13.5);
                     k2.l_2 fontWeight10 = k2.l_2.j;

@@ -18,7 +18,7 @@ import app.render.SketchGlView;
 import app.ui2.AboutScreenKt;
 import app.ui2.AccountScreens;
 import app.ui2.TourTask;
-import app.ui2.Body;
+import app.ui2.SketchDragState;
 import app.ui2.ColorPalette;
 import app.ui2.DraftDialogs;
 import app.ui2.DraftSymbolSpec;
@@ -785,7 +785,7 @@ public final class SketchInputLambda implements BinaryFunction {
                     impl.updateRememberedValue(remembered);
                 }
                 j0.p1_2.a(text, (UnaryFunction) remembered, null, false, null,
-                        u0.g_2.b(-112186643, new AsmMateFeature(placeholder, 6, (byte) 0), impl),
+                        u0.g_2.b(-112186643, new LabelContent(placeholder, 6, (byte) 0), impl),
                         null, null, null, true, 0, 0, null, null, impl, 1572912, 8257468);
                 return Unit.INSTANCE;
             }
@@ -815,7 +815,7 @@ public final class SketchInputLambda implements BinaryFunction {
                 return ColorPalette.pickerRow((MutableState) this.target, (MutableState) this.payload, (String) p1,
                         (e1.c_2) p2);
             case 11: {
-                Body body = (Body) this.target;
+                SketchDragState body = (SketchDragState) this.target;
                 MutableState mode = (MutableState) this.payload;
                 int button = (Integer) p1;
                 float delta = (Float) p2;

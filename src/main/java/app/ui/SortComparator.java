@@ -4,8 +4,6 @@ import app.cad.edit.Constraint2dSlot;
 import app.cad.edit.ConstraintGroup;
 import app.collection.LongRanking;
 import app.compare.CompareUtil;
-import app.layout.LayoutEntry;
-import app.node.Controller;
 import app.text.Strings;
 import app.text.Strings2;
 import app.ui2.SettingsSearchHit;
@@ -19,6 +17,9 @@ import java.util.Map;
 
 /**
  * One comparator class whose kind selects the ordering; source carries the data each kind needs.
+ * Kind 8 and the default kind were Compose's own accessibility orderings that R8 merged into this class (semantics
+ * nodes by bounds, then by layout node z-order, then by id); the program makes neither, so they are left out with the
+ * constructor of kind 8.
  */
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -101,32 +102,9 @@ public final class SortComparator implements Comparator {
                     int index2 = ((Number)argument2).intValue();
                     return CompareUtil.compareValues(segmentA, ((Constraint2dSlot)group.slots.get(index2)).segment);
                 }
-            case 8:
-                {
-                    int base = ((Comparator)this.source).compare(argument1, argument2);
-                    if (base == 0) {
-                        Controller first = ((LayoutEntry)argument1).controller;
-                        Controller second = ((LayoutEntry)argument2).controller;
-                        base = Controller.ORDER.compare(first, second);
-                    }
-                    return base;
-                }
             default:
-                {
-                    // Ties fall back to ascending entry index.
-                    int base = ((SortComparator)this.source).compare(argument1, argument2);
-                    return base == 0 ? CompareUtil.compareValues(Integer.valueOf(((LayoutEntry)argument1).index), Integer.valueOf(((LayoutEntry)argument2).index))
-                            : base;
-                }
+                throw new IllegalStateException("SortComparator kind " + kind);
         }
-    }
-
-    /**
-     * Builds kind 8, which falls back to Controller.ORDER when the wrapped comparator ties.
-     */
-    public SortComparator(Comparator source) {
-        this.kind = 8;
-        this.source = source;
     }
 
 }

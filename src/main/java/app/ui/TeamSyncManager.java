@@ -73,7 +73,8 @@ public class TeamSyncManager {
     private static final String PREFS = "team_session";
     private static final int TIMEOUT_MS = 20000;
 
-    public final Application app;
+    /** The application, which is also the scope below (SheetAction launches the team pick job in it). */
+    public final AppScope app;
     /** The same application, under the name some callers use. */
     public final Context context;
     /** Lives as long as the process; a failing child job does not cancel the others. */
@@ -119,10 +120,10 @@ public class TeamSyncManager {
 
     public TeamSyncManager(Application app) {
         a7.k_2.e(app, "app");
-        this.app = app;
         this.context = app;
         this.scope = j7.x_2.of(CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
+        this.app = new AppScope(app, scope);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.session = new CanvasState(app);
@@ -130,6 +131,24 @@ public class TeamSyncManager {
         if (session.isLoggedIn()) {
             syncState.j(SyncState.CONNECTED);
             userFlow.j(userOf(session.getUser()));
+        }
+    }
+
+    /**
+     * The application context that is also the manager's process-long scope: the callers use it
+     * both as the app context (the team cache reset) and as the scope their jobs run in.
+     */
+    public static final class AppScope extends android.content.ContextWrapper implements j7.x_2 {
+        private final kotlinx.coroutines.CoroutineScope scope;
+
+        AppScope(Application app, kotlinx.coroutines.CoroutineScope scope) {
+            super(app);
+            this.scope = scope;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
         }
     }
 
@@ -315,6 +334,40 @@ public class TeamSyncManager {
         edit.apply();
         userFlow.j(user != null ? parseUser(user) : null);
         syncState.j(SyncState.CONNECTED);
+        requestSync(true, 0L);
+        return null;
+    }
+
+    /**
+     * Fetches the record and ticket of the team the session was just bound to (the team pick list;
+     * CanvasState.switchTeam dropped the old ones) from the "team/select" endpoint, keeps them in the
+     * session and syncs the new team. A failure shows as the sync status; null on success, else the
+     * error key.
+     */
+    public final String selectTeam(long teamId) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("team", teamId);
+        } catch (JSONException e) {
+            return "server_error";
+        }
+        ApiResponse reply = postJson("team/select", body);
+        if (!reply.isSuccess()) {
+            SyncState2 before = syncStatusFlow.getValue();
+            syncStatusFlow.setValue(new SyncState2(reply.errorReason(), before.pending, false, reply.statusCode == 0));
+            return reply.errorReason();
+        }
+        JSONObject r = reply.body;
+        SharedPreferences.Editor edit = prefs().edit();
+        JSONObject team = r.optJSONObject("team");
+        if (team != null) {
+            edit.putString("team", team.toString());
+        }
+        String ticket = r.optString("ticket", "");
+        if (!ticket.isEmpty()) {
+            edit.putString("ticket", ticket);
+        }
+        edit.apply();
         requestSync(true, 0L);
         return null;
     }

@@ -8,7 +8,7 @@ import app.function.Function0;
 
 /**
  * Defers opening a work file in the editor. Both cases behave the same way; only caseIndex tells
- * them apart.
+ * them apart. Kind 24 adds a profile to the loft panel instead.
  */
 public final class ViewModelAction implements Function0 {
     public final int caseIndex;
@@ -21,11 +21,21 @@ public final class ViewModelAction implements Function0 {
         this.request = workFile;
         this.viewModel = editorViewModel;
     }
+    /** Kind 24: the loft panel's "add profile" button (ScreenContent2 kind 3): a new empty profile becomes the active one. */
+    public ViewModelAction(EditorViewModel editorViewModel, int i) {
+        this.caseIndex = i;
+        this.owner = null;
+        this.request = null;
+        this.viewModel = editorViewModel;
+    }
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
         TeamSyncManager teamSyncManager = this.owner;
         switch (i) {
+            case 24:
+                this.viewModel.addPickGroup();
+                return Unit.INSTANCE;
             case 0:
                 // This null-checks the owner before the file is opened.
                 teamSyncManager.getClass();

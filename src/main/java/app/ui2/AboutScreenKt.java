@@ -271,6 +271,11 @@ public abstract class AboutScreenKt {
         }
     }
 
+    /** The contact card under the name the About page's contact group calls it (ScreenContent2 kind 2): ContactSection. */
+    public static final void shareItem(final boolean isDark, final z6.a_2 onContact, m0.m_2 composer, int $changed) {
+        ContactSection(isDark, onContact, composer, $changed);
+    }
+
     /**
      * A clickable contact card with a title, the contact address and a hint line. A tap on the
      * whole card calls onContact.

@@ -72,7 +72,7 @@ class ActionTask2 : () -> Any? {
     val second: Any?
     val third: Any?
 
-    constructor(editMode: EditMode?, onMissing: () -> Unit, onFound: (EditMode) -> Unit) {
+    constructor(editMode: EditMode?, onMissing: () -> Any?, onFound: (EditMode) -> Any?) {
         // Kind 5 stores an optional edit mode and two callbacks. When run, onMissing is called for
         // null, otherwise onFound receives the mode.
         kind = 5

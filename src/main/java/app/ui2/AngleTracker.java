@@ -20,7 +20,7 @@ public final class AngleTracker implements z6.e_2 {
 
     public final float[] offsets;
 
-    public final a0.n1_2 sampler;
+    public final app.list.CanvasState sampler;
 
     public final float[] weights;
 
@@ -30,7 +30,7 @@ public final class AngleTracker implements z6.e_2 {
 
     public final float threshold;
 
-    public AngleTracker(EngraveDraft[] bands, float[] angles, EditorViewModel dispatcher, m0.b1_2 enabledState, float originX, float[] offsets, a0.n1_2 sampler, float[] weights, float[] scales, float scale, float threshold) {
+    public AngleTracker(EngraveDraft[] bands, float[] angles, EditorViewModel dispatcher, m0.b1_2 enabledState, float originX, float[] offsets, app.list.CanvasState sampler, float[] weights, float[] scales, float scale, float threshold) {
         this.bands = bands;
         this.angles = angles;
         this.dispatcher = dispatcher;
@@ -56,7 +56,7 @@ public final class AngleTracker implements z6.e_2 {
             if (band != null) {
                 float originX = this.originX;
                 float[] offsets = this.offsets;
-                a0.n1_2 sampler = this.sampler;
+                app.list.CanvasState sampler = this.sampler;
                 float[] weights = this.weights;
                 float[] scales = this.scales;
                 float scale = this.scale;

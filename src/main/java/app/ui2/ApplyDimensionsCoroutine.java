@@ -20,9 +20,9 @@ public final class ApplyDimensionsCoroutine extends SuspendLambda implements Fun
     public final m0.y0_2 dzState;
     public final EditorViewModel part;
     public final int seedCount;
-    public final MutableState valueState;
+    public final m0.b1_2 valueState;
 
-    public ApplyDimensionsCoroutine(EditorViewModel part, MutableState valueState, m0.y0_2 dxState, m0.y0_2 dyState, m0.y0_2 dzState, Continuation continuation, int seedCount) {
+    public ApplyDimensionsCoroutine(EditorViewModel part, m0.b1_2 valueState, m0.y0_2 dxState, m0.y0_2 dyState, m0.y0_2 dzState, Continuation continuation, int seedCount) {
         super(2, continuation);
         this.seedCount = seedCount;
         this.part = part;

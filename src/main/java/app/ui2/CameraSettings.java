@@ -57,6 +57,10 @@ public final class CameraSettings implements Function3 {
     public static final CameraSettings TEXT_ICON = new CameraSettings(27);
     public static final CameraSettings DIMENSION_ICON = new CameraSettings(28);
     public static final CameraSettings CHECK_ICON = new CameraSettings(29);
+    /** Glyph bodies of the 3D editor rail's render and exit buttons (SpecConstants.specA / specB). */
+    public static final Object specAContent = ZeroPalette.icon("render").getBlock();
+    public static final Object specBContent = ZeroPalette.icon("exit").getBlock();
+
     /**
      * Fixed at construction and read only by the switch in invoke.
      */

@@ -23,13 +23,30 @@ public final class ColorPalette {
 
     public static final int[] indices = new int[]{};
 
-    public static final java.util.List dimMethods = new java.util.ArrayList<>();
+    /**
+     * The sketch dimension tool's methods (ToolMenus' "editor3d_size" menu): label key and DimKind, in menu order.
+     * Horizontal and vertical measure along the axes; perpendicular is the true distance (a line's length, a point's
+     * or a parallel line's distance to a line), as Sketch.measureConstraint measures the kinds.
+     */
+    public static final java.util.List dimMethods = java.util.List.of(
+            new m6.g_2("editor3d_horizontal", geometry.DimKind.HORIZONTAL),
+            new m6.g_2("editor3d_vertical", geometry.DimKind.VERTICAL),
+            new m6.g_2("editor3d_perpendicular", geometry.DimKind.PERPENDICULAR));
 
     public static final int[] lookupTable = new int[]{};
 
     public static k2.n_2 font;
 
     public static final int[] PALETTE = new int[]{};
+
+    /**
+     * Row kinds of the feature-tree filter popup (ScreenContent2 kind 3): bit i of the saved
+     * "treeFilterMask" setting stands for entry i. Inferred from the popup (a string key per row,
+     * read through EditorStrings.localizedText) and the tree's row groups: solid features, sheet
+     * (surface) features, sketches and datums.
+     */
+    public static final java.util.List<String> TOGGLE_KEYS =
+            java.util.List.of("editor3d_solid", "editor3d_sheet", "editor3d_sketch", "editor3d_datum");
 
     public static final int[] Palette = new int[]{};
 
@@ -385,6 +402,35 @@ public final class ColorPalette {
         return v instanceof Boolean ? (Boolean) v : v != null;
     }
 
+    /** The int a state holds (a counter state: ScreenStateSetter bumps it by one). */
+    public static int readCount(Object state) {
+        return ((Number) ComposeTextHelpers.read(state)).intValue();
+    }
+
+    /**
+     * View matrix of a named standard view ("front", "back", "right", "left", "top", "bottom", or the one-letter keys
+     * of ChipActions.viewDirections), built as ViewSyncCoroutine orients the camera: looking along the direction,
+     * with Z up, or Y up for the top and bottom views. Null for any other name.
+     */
+    public static float[] standardViewMatrix(String name) {
+        String key;
+        switch (name) {
+            case "front": key = "f"; break;
+            case "back": key = "k"; break;
+            case "right": key = "r"; break;
+            case "left": key = "l"; break;
+            case "top": key = "t"; break;
+            case "bottom": key = "b"; break;
+            default: key = name;
+        }
+        float[] direction = ChipActions.viewDirections.get(key);
+        if (direction == null) {
+            return null;
+        }
+        boolean alongZ = direction[0] == 0.0f && direction[1] == 0.0f;
+        return app.render.RenderMath.lookMatrix(direction[0], direction[1], direction[2], 0.0f, alongZ ? 1.0f : 0.0f, alongZ ? 0.0f : 1.0f);
+    }
+
     public static boolean isChecked(Object p0) {
         Object v = ComposeTextHelpers.read(p0);
         return v instanceof Boolean ? (Boolean) v : v != null;
@@ -407,8 +453,10 @@ public final class ColorPalette {
         return null;
     }
 
+    /** The screen point (boxed offset) of world point (p3, p4, p5) under view-projection p0 in a p1 x p2 view; null behind the eye (SliderDragHandler's gizmo anchor). */
+    @SuppressWarnings("unchecked")
     public static <T> T nearestOffset(Object p0, float p1, float p2, float p3, float p4, float p5) {
-        return null;
+        return (T) Projection.worldToScreen(p0, p1, p2, p3, p4, p5);
     }
 
     public static <T> T numpadField(Object p0, float p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {

@@ -82,6 +82,19 @@ public abstract class ComposeColorUi {
     public static final List NumpadStyles;
     public static final ArrayList paletteColors;
     public static final runtime.ProvidableLocal drawProgressIndicator;
+    /**
+     * Whether the status and navigation bars draw dark icons (a light look), where the bottom sheets read them
+     * (ScreenContent2 kind 12 copies them onto the sheet's window). Nothing provides them in the program, so the default
+     * holds: light bars while the system is in day mode.
+     */
+    public static final m0.z_2 LocalLightStatusBars = new m0.z_2(ComposeColorUi::systemInDayMode);
+    public static final m0.z_2 LocalLightNavigationBars = new m0.z_2(ComposeColorUi::systemInDayMode);
+
+    private static Object systemInDayMode() {
+        int night = android.content.res.Resources.getSystem().getConfiguration().uiMode
+                & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return night != android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
     public static final runtime.ProvidableLocal darkPalette;
     public static final List Options;
     public static final ArrayList SnapTypes;
@@ -1077,6 +1090,95 @@ public abstract class ComposeColorUi {
 
    }
 
+   /**
+    * The snap-distance bottom sheet (SnapSheetContent): title and note with a Done action, the value in dp (useDp, the
+    * 8..48 dp range with DpSizes' presets as ticks) or in mm (1.5..8 mm with ThicknessTable's presets), the preset's
+    * name and a slider. onValueChange gets the new value, onDismiss closes the sheet (Done or a swipe).
+    */
+   public static final void SliderDialog(boolean enabled, String title, float value, kotlin.jvm.functions.Function1 onValueChange,
+           kotlin.jvm.functions.Function0 onDismiss, String note, boolean useDp, m0.m_2 composer, int changed) {
+      m0.q_2 $composer = (m0.q_2)composer;
+      $composer.b0(-1260924656);
+      if (((changed | ($composer.h(enabled) ? 4 : 2) | ($composer.g(title) ? 32 : 16) | ($composer.d(value) ? 256 : 128)
+              | ($composer.i(onValueChange) ? 2048 : 1024) | ($composer.i(onDismiss) ? 16384 : 8192) | ($composer.g(note) ? 131072 : 65536)
+              | ($composer.h(useDp) ? 1048576 : 524288)) & 0x92493) == 599186 && $composer.E()) {
+         $composer.T();
+      } else {
+         long accentCol = GizmoTheme.selectedColor(enabled);
+         j0.g2_2 sheetState = j0.e1_2.f(6, 2, $composer);
+         float min = useDp ? 8.0F : 1.5F;
+         float max = useDp ? 48.0F : 8.0F;
+         List presets = useDp ? app.export.DpSizes.sizes : app.export.ThicknessTable.thicknesses;
+         Integer preset = useDp ? app.export.DpSizes.indexOfSize(value) : app.export.ThicknessTable.indexOfThickness(value);
+         UnaryFunction onChange = onValueChange instanceof UnaryFunction ? (UnaryFunction)onValueChange : new UnaryFunction() {
+            @Override
+            public Object e(Object v) {
+               return onValueChange.invoke(v);
+            }
+         };
+         NullaryFunction onDone = onDismiss instanceof NullaryFunction ? (NullaryFunction)onDismiss : new NullaryFunction() {
+            @Override
+            public Object a() {
+               return onDismiss.invoke();
+            }
+         };
+         long col = GizmoColors.accentColor(enabled);
+         float cornerRadius = 24;
+         j0.e1_2.a(onDismiss, null, sheetState, 0.0F, c0.e_2.d(cornerRadius, cornerRadius), col, 0L, 0.0F, 0L,
+                 u0.g_2.b(1347135727, new SettingsScreenLambda2(1, enabled), $composer), null, null,
+                 u0.g_2.b(-875975763, new SnapSheetContent(useDp, value, accentCol, preset, enabled, onChange, onDone, title, note, presets, min, max), $composer),
+                 $composer, 805306374);
+      }
+
+      m0.q1_2 scope = $composer.v();
+      if (scope != null) {
+         scope.d = (c, f) -> {
+            SliderDialog(enabled, title, value, onValueChange, onDismiss, note, useDp, (m0.m_2)c, m0.d_2.e0(changed | 1));
+            return m6.o_2.a;
+         };
+      }
+   }
+
+   /**
+    * Trailing status of the DWG plugin row (SettingsRow kind 0): "installed" in the muted ink, or "not installed" in
+    * the given colour, then a chevron — the content SettingsRow kind 1 writes out in place.
+    */
+   public static final void drawSettingsRow(boolean installed, long color, boolean enabled, m0.m_2 composer, int changed) {
+      m0.q_2 $composer = (m0.q_2)composer;
+      $composer.b0(-1598311054);
+      if (((changed | ($composer.h(installed) ? 4 : 2) | ($composer.f(color) ? 32 : 16) | ($composer.h(enabled) ? 256 : 128)) & 0x93) == 146
+              && $composer.E()) {
+         $composer.T();
+      } else {
+         j0.p2_2.b(d5.a_2.s0(installed ? R.string.settings_installed : R.string.settings_not_installed, $composer), null,
+                 installed ? GizmoColors.scaledColor(0.58F, enabled) : color, f4.x_2.I(13.5D), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                 $composer, 3072, 0, 131058);
+         x.b_2.b($composer, androidx.compose.foundation.layout.d_2.o(y0.n_2.a, 8));
+         UiComponents.showSpacer(GizmoColors.scaledColor(0.32F, enabled), 7, $composer, 48);
+      }
+
+      m0.q1_2 scope = $composer.v();
+      if (scope != null) {
+         scope.d = (c, f) -> {
+            drawSettingsRow(installed, color, enabled, (m0.m_2)c, m0.d_2.e0(changed | 1));
+            return m6.o_2.a;
+         };
+      }
+   }
+
+   /**
+    * The system group's row after haptics (SettingsGroupContent; the next row, touch indicator, has no divider before it,
+    * so this row brings its own): the software-rendering row (SettingsComposables.SoftwareSetting, whose only other caller
+    * is its restart block) and a divider.
+    */
+   public static final void HapticsExtraRow(boolean dark, m0.m_2 composer, int changed) {
+      m0.q_2 $composer = (m0.q_2)composer;
+      $composer.Z(-1513264090);
+      SettingsComposables.SoftwareSetting(dark, $composer, changed & 14);
+      UiComponents.SettingsDivider(dark, $composer, 0);
+      $composer.r(false);
+   }
+
    public static final String formatDateTime(long millis, m0.m_2 composer) {
       m0.z_2 localConfiguration = AndroidCompositionLocals_androidKt.a;
       m0.q_2 $composer = (m0.q_2)composer;
@@ -1876,6 +1978,40 @@ public abstract class ComposeColorUi {
     public static final t6.b_2 otherEntries = FaceMeshLimits;
     public static final List optionList = NumpadStyles;
     public static final m0.z_2 localValue = (m0.z_2) drawProgressIndicator;
+
+    // The colour picker sheet (FeedbackLambda) calls these composables under other names and forms.
+
+    /** colorSwatch under the (color, dark, size, composer, changed, defaults) name the picker sheet uses. */
+    public static final void ColorPreview(int color, boolean dark, float size, m0.m_2 composer, int changed, int defaults) {
+        colorSwatch(color, dark, size, composer, changed, defaults);
+    }
+
+    /** settingSubtitle: the sheet's hint line. */
+    public static final void SheetSubtitle(int changed, String text, m0.m_2 composer, boolean dark) {
+        settingSubtitle(changed, text, composer, dark);
+    }
+
+    /** settingSubtitle: a section label of the sheet (brightness). */
+    public static final void SectionLabel(int changed, String text, m0.m_2 composer, boolean dark) {
+        settingSubtitle(changed, text, composer, dark);
+    }
+
+    /** The RGB channel and hex fields (ColorPreview's (color, dark, onColorChange) form). */
+    public static final void HexColorField(int color, boolean dark, z6.c_2 onColorChange, m0.m_2 composer, int changed) {
+        ColorPreview(color, dark, onColorChange, composer, changed);
+    }
+
+    /** The hue / saturation-value picker (GradientSlider's (h, s, v, color, dark, onPointer) form). */
+    public static final void HsvPicker(float hue, float saturation, float value, int baseColor, boolean dark,
+            z6.e_2 onPointer, m0.m_2 composer, int changed) {
+        GradientSlider(hue, saturation, value, baseColor, dark, onPointer, composer, changed);
+    }
+
+    /** The brightness track: ListPicker's (value, gradient colours, colour, onChange) slider. */
+    public static final void GradientSlider(float value, List gradient, int color, z6.c_2 onChange, m0.m_2 composer,
+            int changed) {
+        ListPicker(value, gradient, color, onChange, composer, changed);
+    }
 
     public static final void ColorPreview(int color, boolean dark, z6.c_2 onColorChange, m0.m_2 composer, int changed) {
         m0.q_2 composerImpl = (m0.q_2) composer;

@@ -49,7 +49,7 @@ public final class DataLoadCoroutine extends SuspendLambda implements z6.e_2 {
                 // Every suspend body starts by handling the incoming result object before doing
                 // any work.
                 c7.a_2.e0(obj);
-                this.service.setPaths(Editor3dPanelsKt.tubePaths(this.itemId, this.target));
+                this.service.setPaths(ItemBuilder.tubePaths(this.itemId, this.target));
                 // A timeout of zero only marks the service idle and applies no tool; the paths are
                 // set first in every case.
                 if (this.timeout == 0) {
@@ -66,7 +66,7 @@ public final class DataLoadCoroutine extends SuspendLambda implements z6.e_2 {
                 break;
             default:
                 c7.a_2.e0(obj);
-                this.service.setPaths(Editor3dPanelsKt.tubePaths(this.itemId, this.target));
+                this.service.setPaths(ItemBuilder.tubePaths(this.itemId, this.target));
                 if (this.timeout == 0) {
                     this.service.setIdle(true);
                 } else if (this.animated) {

@@ -2,19 +2,16 @@ package app.ui2
 
 import android.content.Context
 import android.graphics.BitmapFactory
-import android.widget.Magnifier
 import androidx.compose.runtime.State
-import androidx.compose.runtime.withFrameMillis
 import app.billing2.AdGate
 import app.billing2.AccountState as AdGateState
 import app.draft.DraftSession
 import app.groups.ParsedEntry
 import app.groups.QrParser
-import app.groups.ScanState
-import app.relay.RelayBase
+import app.emoji.ScanState
 import app.update.JsonParser
-import com.evrovo.app.RelayBlock
 import com.evrovo.domain.draft.AnchorCandidates
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -87,11 +84,6 @@ class DecodeTask(
                 if (gate.value.loggedIn) AdGate.refresh()
                 return Unit
             }
-            4 -> {
-                val relayBase = receiver as RelayBase
-                coroutineScope(RelayBlock(relayBase))
-                return Unit
-            }
             5 -> {
                 (receiver as Job).join()
                 return Unit
@@ -106,35 +98,6 @@ class DecodeTask(
                 delay(16L)
                 val t = System.nanoTime()
                 return (receiver as (Long) -> Any?)(t)
-            }
-            8 -> {
-                val pointerNode = receiver as q1.a0_2
-                pointerNode.u.invoke(pointerNode)
-                return Unit
-            }
-            9 -> {
-                val count1 = a7.u_2(0)
-                val count2 = a7.u_2(0)
-                val count3 = a7.u_2(0)
-                val owner = receiver as s.v
-                val flow = owner.r.a
-                val q = Collector(count1, count2, count3, owner, 4)
-                flow.collect(q)
-            }
-            10 -> {
-                g4.a_2.S(receiver as s.b0_2, null)
-                return Unit
-            }
-            11 -> {
-                val magnifierNode = receiver as s.t0_2
-                // Waits for each draw signal, then refreshes the magnifier on the next frame
-                while (true) {
-                    magnifierNode.B?.c()
-                    if (magnifierNode.w != null) {
-                        withFrameMillis { }
-                        magnifierNode.w?.let { (it.f as Magnifier).update() }
-                    }
-                }
             }
             12 -> {
                 val session = receiver as DraftSession
@@ -165,7 +128,8 @@ class DecodeTask(
                 if (ScanState.started) return Unit
                 ScanState.started = true
                 val dispatcher = j7.j0_2.b
-                val result2 = withContext(dispatcher, ContextTask(4, receiver as Context))
+                // NoticeInitCoroutine kind 4 reads the chat groups JSON stored in the notice preferences.
+                val result2 = withContext(dispatcher, NoticeInitCoroutine(4, receiver as Context, null) as suspend CoroutineScope.() -> Any?)
                 val raw = result2 as String?
                 if (raw != null) {
                     val p = JsonParser(raw)
@@ -180,15 +144,9 @@ class DecodeTask(
                 }
                 return Unit
             }
-            else -> {
-                val x = receiver as z.x_2
-                val p = x.b
-                if (p.b.g() != state || p.c.g() != 0) x.k.d()
-                p.a(state, 0)
-                p.e = null
-                x.h?.k()
-                return Unit
-            }
+            // Kinds 4 (the text field cursor's blink), 8 to 11 (pointer, scroll, magnifier internals) and 14 on (lazy
+            // layout scrolling) were Compose internals that R8 merged into this class; they are left out (README).
+            else -> throw IllegalStateException("DecodeTask case $caseId")
         }
     }
 

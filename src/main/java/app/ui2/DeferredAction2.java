@@ -22,7 +22,7 @@ import java.util.Set;
  * Deferred click action. kind chooses which cast of target and argument to use, so the pair passed
  * in must match the kind.
  */
-public final class DeferredAction2 implements z6.a_2 {
+public final class DeferredAction2 implements z6.a_2, app.function.NullaryFunction {
     public final int kind;
     public final Object target;
     public final Object argument;

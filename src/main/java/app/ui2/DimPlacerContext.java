@@ -184,7 +184,7 @@ public final class DimPlacerContext implements UnaryFunction {
                 // Resets rotation to 0, then moves the drag anchor to END with both current
                 // millimetre values.
                 rotation.a(0);
-                vm2.setDragAnchor(DragAnchor.END, ((m0.e1_2) startMmState3).g(), ((m0.e1_2) endMmState3).g());
+                vm2.dragAnchorTo(DragAnchor.END, ((m0.e1_2) startMmState3).g(), ((m0.e1_2) endMmState3).g());
                 return unit;
             case 4:
                 BinaryFunction submit = (BinaryFunction) obj4;
@@ -463,11 +463,11 @@ public final class DimPlacerContext implements UnaryFunction {
                 State cam3D = (MutableState) obj3;
                 r2.b_2 localDensity = (r2.b_2) obj2;
                 EditorViewModel vm6 = (EditorViewModel) obj;
-                LongPressPicker picker = null;
+                SurfaceDrawHandler picker = null;
                 // The picker is installed only while long-press picking is enabled. Otherwise null
                 // is passed. The returned detacher undoes the hookup.
                 if (((WbState) cam3D.getValue()).longPressPickEnabled) {
-                    picker = new LongPressPicker(localDensity, vm6);
+                    picker = new SurfaceDrawHandler(localDensity, vm6);
                 }
                 view3.setOnLongPressPick(picker);
                 return new ListenerDetacher(view3, 4);

@@ -10,26 +10,24 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.LayerItem;
 import com.evrovo.app.MeasurePick;
 import com.evrovo.app.MeasureUi;
-import com.evrovo.app.MoreTarget;
-import com.evrovo.app.Ramp;
+import com.evrovo.app.BodyKind;
+import com.evrovo.app.PoseHint;
 import com.evrovo.app.RenderEnvPreset;
 import com.evrovo.app.MaterialCatalog;
-import com.evrovo.app.RenderMaterial;
 import com.evrovo.app.RenderUi;
 import com.evrovo.app.SheetKind;
-import com.evrovo.app.StateUpdater;
-import com.evrovo.app.SyncTarget;
-import com.evrovo.app.Texts;
-import com.evrovo.app.ToolState;
+import com.evrovo.app.StateUpdateLambda;
+import com.evrovo.app.EditAction;
+import com.evrovo.app.UiMessage;
+import com.evrovo.app.SketchUi;
 import com.evrovo.app.ViewMath;
-import com.evrovo.app.ViewOptions;
-import com.evrovo.app.ViewPreset;
+import com.evrovo.app.AnalyzeUi;
+import com.evrovo.app.Precision;
 import com.evrovo.team.R;
 
 import app.export.CustomMaterial;
 import app.export.Material;
 import app.export.SchemeEntry;
-import app.export.SelectionItem;
 import app.export.WorkspaceManager;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
@@ -47,7 +45,7 @@ import state.MutableValue;
 import state.NumberState;
 import state.StateRef;
 import state.States;
-import tools.ToolMode;
+import geometry.EntityType;
 
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
@@ -137,7 +135,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                                 false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L,
                                 null, null, false, null, null, false, -2049, -1, -1, -1, -1, -1, -1));
                         editorViewModel.refreshMeasureOverlay();
-                        editorViewModel.showStatus(Texts.format(!wasSnapping ? R.string.vm_measure_point_snap_on
+                        editorViewModel.showStatus(UiMessage.resource(!wasSnapping ? R.string.vm_measure_point_snap_on
                                 : R.string.vm_measure_point_snap_off, new Object[0], null, 12));
                     }
                     return unit;
@@ -191,8 +189,8 @@ public final class DispatchAction implements app.function.NullaryFunction {
             case 6:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
-                    Ramp ramp = (Ramp) second;
-                    editorViewModel.updateEditorState(new StateUpdater(2, ramp));
+                    PoseHint ramp = (PoseHint) second;
+                    editorViewModel.post(new StateUpdateLambda(2, ramp));
                     return unit;
                 }
             case 7:
@@ -209,18 +207,18 @@ public final class DispatchAction implements app.function.NullaryFunction {
             case 9:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
-                    MoreTarget moreTarget = (MoreTarget) second;
-                    Sheets.open(editorViewModel, SheetKind.MORE, null, new MoreSheetContent(moreTarget, 4), 4);
+                    BodyKind moreTarget = (BodyKind) second;
+                    Sheets.open(editorViewModel, SheetKind.MORE, null, new ToolSetter(moreTarget, 4), 4);
                     return unit;
                 }
             case 10:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
-                    ToolState toolState = (ToolState) second;
-                    ToolMode erase = ToolMode.ERASE;
+                    SketchUi toolState = (SketchUi) second;
+                    EntityType erase = EntityType.ERASE;
                     // Acts as an erase toggle: when erase is already active the tool goes back to
                     // SELECT.
-                    editorViewModel.setTool(Sheets.isToolActive(toolState, erase) ? ToolMode.SELECT : erase);
+                    editorViewModel.selectSketchTool(RadialMenus.isActiveTool(toolState, erase) ? EntityType.SELECT : erase);
                     return unit;
                 }
             case 11:
@@ -236,14 +234,14 @@ public final class DispatchAction implements app.function.NullaryFunction {
             case 12:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
-                    SyncTarget syncTarget = (SyncTarget) second;
-                    Sheets.open(editorViewModel, SheetKind.SYNCHRONOUS, null, new SyncSheetContent(syncTarget, 2), 4);
+                    EditAction syncTarget = (EditAction) second;
+                    Sheets.open(editorViewModel, SheetKind.SYNCHRONOUS, null, new SelectionHandler(syncTarget, 2), 4);
                     return unit;
                 }
             case 13:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
-                    String materialId = ((RenderMaterial) second).id;
+                    String materialId = ((com.evrovo.app.Material) second).presetId;
                     // Materials are applied only while the render view is open; with no selected
                     // body a status hint is shown and nothing changes.
                     if (((CadUiState) editorViewModel.uiState.getValue()).render != null) {
@@ -265,7 +263,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                     // The choice is persisted before the render state updates, so a restart
                     // restores it even if the update fails.
                     workspaceManager.prefs.edit().putInt("renderToneMap", toneMapId).apply();
-                    editorViewModel.updateRenderState(new StateUpdater(3, toneMap));
+                    editorViewModel.publish(new StateUpdateLambda(3, toneMap));
                     return unit;
                 }
             case 15:
@@ -288,7 +286,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                     PrefsEdits.putValue(prefs, "renderShadow", renderEnvironment.shadow);
                     boolean reflection = renderEnvironment.reflection;
                     prefs.edit().putBoolean("renderReflection", reflection).apply();
-                    editorViewModel.updateRenderState(new RenderEnvUpdate(presetId, 15, renderEnvironment));
+                    editorViewModel.publish(new DispatchLambda(presetId, 15, renderEnvironment));
                     return unit;
                 }
             case 16:
@@ -298,7 +296,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                     WorkspaceManager workspaceManager = editorViewModel.workspace;
                     int planeId = groundPlane.id;
                     workspaceManager.prefs.edit().putInt("renderGroundPlane", planeId).apply();
-                    editorViewModel.updateRenderState(new StateUpdater(4, groundPlane));
+                    editorViewModel.publish(new StateUpdateLambda(4, groundPlane));
                     return unit;
                 }
             case 17:
@@ -341,7 +339,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                     prefs.edit().putFloat("renderExposureEv", exposureEv).apply();
                     // All lighting keys are written before the render state is updated from the
                     // same parameters.
-                    editorViewModel.updateRenderState(new StateUpdater(5, cameraParams));
+                    editorViewModel.publish(new StateUpdateLambda(5, cameraParams));
                     return unit;
                 }
             case 19:
@@ -359,7 +357,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
             case 22:
                 {
                     MutableValue mutableState = (MutableValue) second;
-                    SelectionItem item = (SelectionItem) obj;
+                    NavTarget item = (NavTarget) obj;
                     // Toggle the item in a copy of the current selection
                     AbstractCollection collection = new LinkedHashSet<>((LinkedHashSet) mutableState.getValue());
                     if (!collection.add(item)) {
@@ -377,22 +375,22 @@ public final class DispatchAction implements app.function.NullaryFunction {
             case 26:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
-                    ViewPreset viewPreset = (ViewPreset) second;
+                    Precision viewPreset = (Precision) second;
                     // Empty labeled block with no effect.
                     StateFlowHolder:
                     {
                     }
                     StateStore stateFlow = editorViewModel.uiState;
-                    ViewOptions viewOptions = ((CadUiState) stateFlow.getValue()).viewOptions;
-                    // Skips the update when no view options exist or the preset is unchanged, so
+                    AnalyzeUi viewOptions = ((CadUiState) stateFlow.getValue()).analyze;
+                    // Skips the update when no analysis is open or its precision is unchanged, so
                     // applyViewOptions runs only on a real change.
-                    if (viewOptions != null && viewOptions.preset != viewPreset) {
-                        // -4097 keeps every CadUiState field but viewOptions; 8388351 keeps every
-                        // ViewOptions field but the preset.
+                    if (viewOptions != null && viewOptions.precision != viewPreset) {
+                        // -4097 keeps every CadUiState field but analyze; 8388351 keeps every
+                        // AnalyzeUi field but the precision.
                         stateFlow.update(null,
                                 CadUiState.copy((CadUiState) stateFlow.getValue(), null, 0L, null, false,
                                 null, false, null,
-                                ViewOptions.copy(viewOptions, 0, false, 0.0F, 0.0F, 0.0F, 0.0F, false, viewPreset, false, null,
+                                AnalyzeUi.copy(viewOptions, 0, false, 0.0F, 0.0F, 0.0F, 0.0F, false, viewPreset, false, null,
                                 null, null, false, false, null, false, null, 0.0, 0.0, null, false, 8388351), null,
                                 null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false, false,
                                 null, 0, 0, null, null, null, null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0,
@@ -439,7 +437,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
     /**
      * Shortcut for the selection toggle of kind 22.
      */
-    public DispatchAction(MutableValue second, SelectionItem first) {
+    public DispatchAction(MutableValue second, NavTarget first) {
         this.kind = 22;
         this.second = second;
         this.first = first;

@@ -148,7 +148,7 @@ public final class DocumentScreenContent implements app.function.Function2 {
         if (((Boolean) this.showMeasure.getValue()).booleanValue()) {
             m0.ComposerImpl impl4 = (m0.ComposerImpl) composer;
             impl4.Z(2101673034);
-            u0.b_2 body3 = u0.g_2.b(1566155212, new ComposeLambda2(this.colorIndex, this.viewModel, this.host, this.showMeasure, this.compact), composer);
+            u0.b_2 body3 = u0.g_2.b(1566155212, new app.ui.ComposeLambda2(this.colorIndex, this.viewModel, this.host, (app.runtime.MutableState) this.showMeasure, this.compact), composer);
             PrimitiveIconsKt.drawScaledIcon(this.host.popupScale2d, 0.0f, body3, impl4, 384, 2);
             impl4.r(false);
         } else {
@@ -165,12 +165,12 @@ public final class DocumentScreenContent implements app.function.Function2 {
             ((m0.ComposerImpl) composer).Z(2102570918);
             ((m0.ComposerImpl) composer).r(false);
         }
-        // The fill popup only appears while the count is positive; zero or a negative count hides
-        // it.
+        // The "delete the added entities" confirmation (ComposeLambda3 kind 8) only appears while the count is
+        // positive; zero or a negative count hides it.
         if (((m0.f1_2) this.itemCount).g() > 0) {
             m0.ComposerImpl impl6 = (m0.ComposerImpl) composer;
             impl6.Z(2102624393);
-            u0.b_2 body5 = u0.g_2.b(63056906, new FillFeature(this.compact, ((m0.f1_2) this.itemCount).g(), this.theme, this.itemCount), composer);
+            u0.b_2 body5 = u0.g_2.b(63056906, new ComposeLambda3(this.compact, ((m0.f1_2) this.itemCount).g(), this.theme, this.itemCount), composer);
             PrimitiveIconsKt.drawScaledIcon(this.host.popupScale2d, 0.0f, body5, impl6, 384, 2);
             impl6.r(false);
         } else {

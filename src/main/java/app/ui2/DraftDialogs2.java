@@ -430,7 +430,7 @@ public abstract class DraftDialogs2 {
 
     public static final void renderMapScene(int changed, CadUiState ui, com.evrovo.app.EditorViewModel vm,
             SketchGlView glView, m0.m_2 composer, m0.z0_2 camTick, boolean isDark) {
-        com.evrovo.app.SceneFrame sceneFrame = ui.sceneFrame;
+        com.evrovo.app.EngravePick sceneFrame = ui.engravePick;
         m0.q_2 composer2 = (m0.q_2) composer;
         composer2.b0(761409394);
         m0.q1_2 scope;
@@ -439,7 +439,7 @@ public abstract class DraftDialogs2 {
                 | (composer2.i(vm) ? 16384 : 8192)) & 0x2493) == 9362 && composer2.E()) {
             composer2.T();
         } else {
-            com.evrovo.app.TextDraft draft = ui.textDraft;
+            com.evrovo.app.EngraveDraft draft = ui.engraveDraft;
             // With no text draft there is nothing to draw; the restart hook is kept so the scene
             // recomposes once a draft appears.
             if (draft == null) {
@@ -453,18 +453,19 @@ public abstract class DraftDialogs2 {
             }
             boolean italic = draft.italic;
             boolean bold = draft.bold;
-            int fontIndex = draft.fontIndex;
+            int fontIndex = draft.fontIdx;
             String text = draft.text;
-            boolean reversePath = draft.reversePath;
-            double side = draft.side;
-            double along = draft.along;
+            boolean reversePath = draft.flip;
+            double side = draft.sideMm;
+            double along = draft.alongMm;
             int anchor = draft.anchor;
-            double posY = draft.y;
-            double posX = draft.x;
-            double rotationDeg = draft.rotationDeg;
-            float[] frame = sceneFrame.frame;
-            double[] pathPoly = sceneFrame.pathPoly;
-            a0.n1_2 plane;
+            double posY = draft.offV;
+            double posX = draft.offU;
+            double rotationDeg = draft.rotDeg;
+            // The pick (plane frame, curve) is read only with a draft open; without one there is no plane below.
+            float[] frame = sceneFrame != null ? sceneFrame.frame : null;
+            double[] pathPoly = sceneFrame != null ? sceneFrame.pathPoly : new double[0];
+            app.list.CanvasState plane;
             // The frame holds three 3D points: origin, the end of the u axis and the end of the v
             // axis; the axes are stored relative to the origin.
             if (frame != null && frame.length >= 9) {
@@ -474,7 +475,7 @@ public abstract class DraftDialogs2 {
                 float[] origin = {originX, originY, originZ};
                 float[] uAxis = {frame[3] - originX, frame[4] - originY, frame[5] - originZ};
                 float[] vAxis = {frame[6] - originX, frame[7] - originY, frame[8] - originZ};
-                plane = new a0.n1_2(origin, uAxis, vAxis, 2);
+                plane = new app.list.CanvasState(origin, uAxis, vAxis, 2);
             } else {
                 plane = null;
             }
@@ -490,7 +491,7 @@ public abstract class DraftDialogs2 {
                 return;
             }
             boolean onPath;
-            if (draft.mode == 1) {
+            if (draft.placement == 1) {
                 onPath = true;
             } else {
                 onPath = false;
@@ -517,7 +518,7 @@ public abstract class DraftDialogs2 {
             }
             com.evrovo.app.GlyphRun glyphs = (com.evrovo.app.GlyphRun) glyphsValue;
             double heightMm = draft.heightMm;
-            boolean bend = draft.bend;
+            boolean bend = draft.mirror;
             // Glyph identity takes part in the layout key, so rebuilt glyphs always force a new
             // outline.
             boolean glyphsKeyChanged = composer2.g(glyphs);
@@ -534,10 +535,10 @@ public abstract class DraftDialogs2 {
                     commands = null;
                 } else if (onPath) {
                     commands = com.evrovo.app.TextOutlines.layoutOnPath(glyphs, draft.heightMm, rawPoly, draft.anchor,
-                            draft.along, draft.side, draft.bend);
+                            draft.alongMm, draft.sideMm, draft.mirror);
                 } else {
-                    commands = com.evrovo.app.TextOutlines.layoutAt(glyphs, draft.heightMm, draft.rotationDeg, draft.x,
-                            draft.y, draft.bend);
+                    commands = com.evrovo.app.TextOutlines.layoutAt(glyphs, draft.heightMm, draft.rotDeg, draft.offU,
+                            draft.offV, draft.mirror);
                 }
                 if (commands != null) {
                     ArrayList polylines = new ArrayList<>();
@@ -736,8 +737,8 @@ public abstract class DraftDialogs2 {
             }
             float[] rotationMatrix = (float[]) rotationValue;
             r2.b_2 density = (r2.b_2) composer2.l(x1.a1_2.f);
-            theme.Palette palette = theme.ThemeState.current(composer2);
-            TaskScope taskScope = Effects.rememberTaskScope(composer2);
+            GizmoScale palette = GizmoTheme.gizmoScale(composer2);
+            m1.a_2 taskScope = (m1.a_2) composer2.l(x1.a1_2.j);
             m0.b1_2 draftState = m0.d_2.W(draft, composer2);
             RotationLock cameraStateRef = rememberGlViewHolder(glView, composer2);
             // The remembered holders below are created once per composition and kept across
@@ -763,10 +764,10 @@ public abstract class DraftDialogs2 {
             m0.b1_2 pinchState = (m0.b1_2) pinchValue;
             Object lastDraftValue = composer2.O();
             if (lastDraftValue == empty) {
-                lastDraftValue = new com.evrovo.app.TextDraft[1];
+                lastDraftValue = new com.evrovo.app.EngraveDraft[1];
                 composer2.j0(lastDraftValue);
             }
-            com.evrovo.app.TextDraft[] lastDraftRef = (com.evrovo.app.TextDraft[]) lastDraftValue;
+            com.evrovo.app.EngraveDraft[] lastDraftRef = (com.evrovo.app.EngraveDraft[]) lastDraftValue;
             Object bodyAnchorValue = composer2.O();
             if (bodyAnchorValue == empty) {
                 bodyAnchorValue = new float[2];
@@ -810,7 +811,7 @@ public abstract class DraftDialogs2 {
         scope.d = restart;
     }
 
-    public static final EditorInput rememberEditorInput(com.evrovo.app.EditorViewModel vm, d1.p_2 editorFocus,
+    public static final MemoryReclaimer rememberEditorInput(com.evrovo.app.EditorViewModel vm, d1.p_2 editorFocus,
             z6.c_2 onKey, m0.m_2 composer) {
         m0.m2_2 localView = AndroidCompositionLocals_androidKt.f;
         m0.q_2 composer2 = (m0.q_2) composer;
@@ -822,17 +823,17 @@ public abstract class DraftDialogs2 {
         // The input bundle is rebuilt only when the view or the view model changes; onKey is read
         // through state so that a new lambda does not rebuild it.
         if (inputChanged || inputValue == empty) {
-            EditorInput input = new EditorInput(new actions.ViewHandler(4, view), new actions.IndexedAction(22),
-                    new ViewAction(view, 0), new ViewAction(view, 1), new actions.ModelAction(vm, 16),
-                    new actions.FocusAction(2, editorFocus), new NoArgAction(21));
+            MemoryReclaimer input = new MemoryReclaimer(new app.ui.DispatchLambda2(4, view), new app.ui.ConstantProvider(22),
+                    new FocusCheck(view, 0), new FocusCheck(view, 1), new app.ui.AssemblyAction(vm, 16),
+                    new app.ui.CadTask(2, editorFocus), new DraftLabelFormatter(21));
             composer2.j0(input);
             inputValue = input;
         }
-        EditorInput input = (EditorInput) inputValue;
+        MemoryReclaimer input = (MemoryReclaimer) inputValue;
         boolean effectChanged = composer2.i(input) | composer2.g(onKeyState) | composer2.i(view);
         Object effectValue = composer2.O();
         if (effectChanged || effectValue == empty) {
-            effectValue = new KeyEffect(input, view, onKeyState, 4);
+            effectValue = new SwitchLambda3(input, onKeyState, view, 4);
             composer2.j0(effectValue);
         }
         // The effect is keyed on the input, so a new bundle disposes the old effect before the
@@ -841,7 +842,7 @@ public abstract class DraftDialogs2 {
         return input;
     }
 
-    public static final e1.c_2 buildMarkerTransform(float radius, float[] axes, a0.n1_2 plane, float[] center,
+    public static final e1.c_2 buildMarkerTransform(float radius, float[] axes, app.list.CanvasState plane, float[] center,
             float[] mvpMat, float width, float height, float angle) {
         double angleRad = angle;
         // The marker offset is radius*(cos a, sin a) expressed in the in-plane axes: axes[0..1]
@@ -880,7 +881,7 @@ public abstract class DraftDialogs2 {
         return holder;
     }
 
-    public static final e1.c_2 buildEndpointMarker(float[] axes, a0.n1_2 plane, float[] center, float[] mvpMat,
+    public static final e1.c_2 buildEndpointMarker(float[] axes, app.list.CanvasState plane, float[] center, float[] mvpMat,
             float width, float height, int roleIndex, float distance) {
         // Role 0 uses the first axis column; any other role uses the second.
         float dirX = roleIndex == 0 ? axes[0] : axes[2];
@@ -1110,7 +1111,7 @@ public abstract class DraftDialogs2 {
             Paint labelPaint = (Paint) rememberedValue;
             // The overlay captures the remembered buffers and states. Because they are the same
             // instances every recomposition, the overlay can mutate them across frames.
-            RingScaleOverlay content = new RingScaleOverlay(camTick, glView, mvp, edgeState, density, isDark, arrowScale, selectedColor, labelPaint, rotation, reusedId, vm, minSize, ref, scratchVec, rayBuf, rememberGlViewHolder, appState, scratchMatrix);
+            RingScaleOverlay content = new RingScaleOverlay(camTick, glView, mvp, edgeState, (r2.Density) density, isDark, arrowScale, selectedColor, labelPaint, rotation, reusedId, vm, minSize, ref, scratchVec, rayBuf, rememberGlViewHolder, appState, scratchMatrix);
             // 3078 is the caller-side changed mask for the call's fixed arguments. It must stay in
             // step with the argument order.
             x.b_2.a(androidx.compose.foundation.layout.d_2.c, null, u0.g_2.b(92373251, content, startRestartGroup), startRestartGroup, 3078);
@@ -1261,7 +1262,7 @@ public abstract class DraftDialogs2 {
             boolean changed = (dirty & 14) == 4 | (startRestartGroup2.changedInstance(glView) | startRestartGroup2.changedInstance(array)) | startRestartGroup2.changed(selectedColor) | startRestartGroup2.changed(fillColor);
             Object rememberedValue3 = startRestartGroup2.rememberedValue();
             if (changed || rememberedValue3 == empty) {
-                GizmoDrawer content = new GizmoDrawer(camTick, glView, array, outline, selectedColor, fillColor);
+                GizmoDrawer content = new GizmoDrawer((m0.AnimationState) camTick, glView, array, outline, selectedColor, fillColor);
                 startRestartGroup2.updateRememberedValue(content);
                 rememberedValue3 = content;
             }
@@ -1504,6 +1505,11 @@ public abstract class DraftDialogs2 {
      * DialogButtonContent 19 "files_cancel"). Assigned after the static block that builds lambda19.
      */
     public static final u0.b_2 cardShape = lambda19;
+    /**
+     * The confirm button label of the rename dialog (AssemblyDialogsKt.showRenameDialog, PanelContentLambda kind 1; its
+     * dismiss button is lambda19 "files_cancel"): lambda18, DialogButtonContent 18 "files_rename".
+     */
+    public static final u0.b_2 buttonContent = lambda18;
     public static u0.b_2 draftMenuHeader;
 
     public static final void showAvatarStack(SketchUi sketchUi, EditorViewModel editorViewModel, boolean dark, String titleKey,
@@ -1576,7 +1582,7 @@ public abstract class DraftDialogs2 {
             }
             z6.c_2 onEntityAction = (z6.c_2) objRememberedValue;
             UiComponents.showPickSection(new CollectorData(titleKey, hintKey, list, null, size2, onEntityAction, 8), active, dark,
-                    u0.g_2.b(327460456, new SourceListContent(sketchUi, dark, editorViewModel), composerImplStartRestartGroup),
+                    u0.g_2.b(327460456, new PanelContentLambda2(sketchUi, dark, editorViewModel), composerImplStartRestartGroup),
                     onActivate, composerImplStartRestartGroup,
                     dirtyChanged >> 6 & 0xe000 | (dirtyChanged >> 12 & 0x70 | 0xc00 | dirtyChanged & 0x380));
         }
@@ -2479,7 +2485,8 @@ public abstract class DraftDialogs2 {
     public static u0.b_2 DRAFT_TITLE_TEXT_STYLE_A;
     /** Read only by EditorMenuContent kind 12, which nothing in the tree builds; no static {} assigns it (not final, as above). */
     public static u0.b_2 DRAFT_MENU_ITEM_C;
-    public static final u0.b_2 DRAFT_MENU_ITEM_D;
+    /** The ask screen message list's "tail" item (MessageListLambda). */
+    public static final u0.b_2 DRAFT_MENU_ITEM_D = new u0.b_2(new AskListTail(), false, -1204356185);
     public static float[][] COORDINATE_TABLE;
 
     /** Empty state: the draft title above a button that creates a new sheet. */
@@ -3793,7 +3800,7 @@ public abstract class DraftDialogs2 {
             boolean syncChanged = composerImpl.i(vm) | composerImpl.g(amountState);
             Object syncEffect = composerImpl.O();
             if (syncChanged || syncEffect == empty) {
-                syncEffect = new SyncAmountEffect(vm, amountState, null, 0);
+                syncEffect = new DrawingSuspendAction(vm, amountState, null, 0);
                 composerImpl.j0(syncEffect);
             }
             // The effect is keyed on the current amount, so each slider change is pushed to the
@@ -3821,7 +3828,7 @@ public abstract class DraftDialogs2 {
             boolean applyChanged = composerImpl.g(amountState) | composerImpl.i(vm);
             Object onApply = composerImpl.O();
             if (applyChanged || onApply == empty) {
-                onApply = new ApplyAmountAction(vm, amountState, 0);
+                onApply = new SliderValueCallback(vm, amountFloat, 0);
                 composerImpl.j0(onApply);
             }
             // The apply button is always passed canRun = false here, unlike the other sections.
@@ -5484,7 +5491,7 @@ public abstract class DraftDialogs2 {
                 }
                 return;
             }
-            DatumAngleInfo value = (DatumAngleInfo) m0.d_2.z(vm.datumAngle, composerImpl).getValue();
+            com.evrovo.app.DatumAngleState value = (com.evrovo.app.DatumAngleState) m0.d_2.z(vm.datumAngle, composerImpl).getValue();
             if (value == null) {
                 scope = composerImpl.v();
                 if (scope != null) {
@@ -5506,7 +5513,7 @@ public abstract class DraftDialogs2 {
             }
             float[] matrix = (float[]) rememberedMatrix;
             // Angle rounded to one decimal; near-whole values are shown without the decimal
-            float angle = (float) Math.rint(value.angleDeg * 10.0F) / 10.0F;
+            float angle = (float) Math.rint(value.deg * 10.0F) / 10.0F;
             double angleValue = angle;
             String label = Math.abs(angle - (float) Math.rint(angleValue)) < 0.05F
                     ? q.a_2.f((int) (float) Math.rint(angleValue), "\u00b0")
@@ -5527,7 +5534,7 @@ public abstract class DraftDialogs2 {
             }
             Paint paint = (Paint) rememberedPaint;
             x.b_2.a(androidx.compose.foundation.layout.SizeKt.c, null,
-                    u0.g_2.b(688036336, new DatumAngleOverlayContent(camTick, glView, matrix, value, density, accent,
+                    u0.g_2.b(688036336, new LabelLayout(camTick, glView, matrix, value, density, accent,
                             label, paint, vm), composerImpl),
                     composerImpl, 3078);
         }
@@ -5570,5 +5577,41 @@ public abstract class DraftDialogs2 {
             return 1;
         }
         return 0;
+    }
+
+    /**
+     * Screen points (x, y pairs, pixels of a width x height view) of a loft anchor path: its poly holds u/v pairs in
+     * the plane of its frame (origin, end of the u axis, end of the v axis), each placed in the world and projected
+     * with the column-major view-projection matrix. With allVisible a point behind the eye fails the whole path (null);
+     * otherwise such points are left out. Null also when the frame is missing.
+     */
+    public static double[] projectAnchorPath(float width, float height, com.evrovo.app.LoftAnchorGeom geom, float[] matrix, boolean allVisible) {
+        float[] frame = geom.frame;
+        if (frame == null || frame.length < 9) {
+            return null;
+        }
+        double[] poly = geom.poly;
+        int count = poly.length / 2;
+        double[] out = new double[count * 2];
+        int n = 0;
+        for (int i = 0; i < count; i++) {
+            double u = poly[i * 2];
+            double v = poly[i * 2 + 1];
+            float x = (float) (frame[0] + u * (frame[3] - frame[0]) + v * (frame[6] - frame[0]));
+            float y = (float) (frame[1] + u * (frame[4] - frame[1]) + v * (frame[7] - frame[1]));
+            float z = (float) (frame[2] + u * (frame[5] - frame[2]) + v * (frame[8] - frame[2]));
+            float w = x * matrix[3] + y * matrix[7] + z * matrix[11] + matrix[15];
+            if (w <= 1e-6f) {
+                if (allVisible) {
+                    return null;
+                }
+                continue;
+            }
+            float px = x * matrix[0] + y * matrix[4] + z * matrix[8] + matrix[12];
+            float py = x * matrix[1] + y * matrix[5] + z * matrix[9] + matrix[13];
+            out[n++] = (px / w * 0.5f + 0.5f) * width;
+            out[n++] = (0.5f - py / w * 0.5f) * height;
+        }
+        return n == out.length ? out : java.util.Arrays.copyOf(out, n);
     }
 }

@@ -92,14 +92,15 @@ public final class DraftItemsContent implements app.function.Function4 {
                 boolean startChanged = composerImpl.g(listState) | composerImpl.e(indexOffset);
                 Object onDragStart = composerImpl.O();
                 if (startChanged || onDragStart == empty) {
-                    onDragStart = new DragStartHandler(listState, indexOffset, offsetState, dragState);
+                    onDragStart = new OffsetCalculator4(listState, indexOffset, (app.runtime.FloatState2) offsetState,
+                            (app.runtime.AnimationState) dragState);
                     composerImpl.j0(onDragStart);
                 }
                 boolean moveChanged = composerImpl.g(listState) | composerImpl.g(scrollCallback)
                         | composerImpl.d(autoScrollEdge);
                 Object onDrag = composerImpl.O();
                 if (moveChanged || onDrag == empty) {
-                    onDrag = new DragMoveHandler(listState, scrollCallback, autoScrollEdge, offsetState, dragState,
+                    onDrag = new DragOffsetHandler(listState, (z6.c_2) scrollCallback, autoScrollEdge, offsetState, dragState,
                             targetState);
                     composerImpl.j0(onDrag);
                 }
@@ -110,8 +111,8 @@ public final class DraftItemsContent implements app.function.Function4 {
                 boolean endChanged = composerImpl.i(selectedEntries) | entriesChanged | composerImpl.i(actions);
                 Object onDragEnd = composerImpl.O();
                 if (endChanged || onDragEnd == empty) {
-                    onDragEnd = new DragEndHandler(entries, indexOffset, selectedEntries, actions, dragState,
-                            targetState, pinnedState);
+                    onDragEnd = new EditorStepAction(entries, indexOffset, selectedEntries, actions, dragState,
+                            targetState, (m0.b1_2) pinnedState);
                     composerImpl.j0(onDragEnd);
                 }
                 // The cancel handler captures only the state holders, so it is created once and

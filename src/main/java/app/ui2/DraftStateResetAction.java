@@ -11,13 +11,18 @@ import kotlin.jvm.functions.Function0;
  * One no-argument action class covering many small state writes, chosen by kind. Most kinds set
  * null, TRUE or FALSE, or flip a Boolean; any kind outside 0-28 sets FALSE.
  */
-public final class DraftStateResetAction implements Function0 {
+public final class DraftStateResetAction implements z6.a_2 {
     public final int kind;
     public final MutableState state;
 
     public DraftStateResetAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.ui2;
 
 import com.evrovo.app.EditorViewModel;
-import com.evrovo.app.HandleAxis;
-import com.evrovo.app.HandleMoved;
+import com.evrovo.app.ExtrudeGizmoDrag;
+import com.evrovo.app.ExtrudeGizmoState;
 import com.evrovo.app.DragAnchor;
 
 /**
- * Drag handler that moves one end of a range handle along an axis projected to the screen.
+ * Drag handler that moves one end (START/END) of the extrude gizmo's range along its axis projected to the screen.
  */
 public final class DragHandleAction implements z6.e_2 {
     public final m0.b1_2 $positionState;
-    public final j6.u_2 $dragger;
+    public final app.render.SketchGlView $dragger;
     public final float[] $startPoint;
     public final float $minValue;
     public final float $maxValue;
@@ -22,7 +22,7 @@ public final class DragHandleAction implements z6.e_2 {
     public final m0.y0_2 $startState;
     public final m0.y0_2 $endState;
 
-    public DragHandleAction(m0.b1_2 positionState, j6.u_2 dragger, float[] startPoint, float minValue, float maxValue, float[] values, int index, DragAnchor handle, float[] bounds, EditorViewModel app, m0.y0_2 startState, m0.y0_2 endState) {
+    public DragHandleAction(m0.b1_2 positionState, app.render.SketchGlView dragger, float[] startPoint, float minValue, float maxValue, float[] values, int index, DragAnchor handle, float[] bounds, EditorViewModel app, m0.y0_2 startState, m0.y0_2 endState) {
         this.$positionState = positionState;
         this.$dragger = dragger;
         this.$startPoint = startPoint;
@@ -42,27 +42,27 @@ public final class DragHandleAction implements z6.e_2 {
         q1.q_2 change = (q1.q_2) obj;
         e1.c_2 dragAmount = (e1.c_2) obj2;
         change.a();
-        HandleAxis axis = (HandleAxis) this.$positionState.getValue();
-        j6.u_2 dragger = this.$dragger;
+        ExtrudeGizmoState axis = (ExtrudeGizmoState) this.$positionState.getValue();
+        app.render.SketchGlView dragger = this.$dragger;
         float[] startPoint = this.$startPoint;
         // Nothing happens unless the dragger accepts the start point, and nothing changes when the
         // axis intersection or distance cannot be solved.
-        if (dragger.s(startPoint)) {
-            float axisX = axis.axisX;
-            float axisY = axis.axisY;
-            float axisZ = axis.axisZ;
+        if (dragger.getViewProjection(startPoint)) {
+            float axisX = axis.ax;
+            float axisY = axis.ay;
+            float axisZ = axis.az;
             float minValue = this.$minValue;
             float maxValue = this.$maxValue;
-            e1.c_2 anchor = ViewProjection.intersect(startPoint, minValue, maxValue, axisX, axisY, axisZ);
+            e1.c_2 anchor = ColorPalette.project(startPoint, minValue, maxValue, axisX, axisY, axisZ);
             if (anchor != null) {
                 long anchorPacked = anchor.a;
                 long dragPacked = dragAmount.a;
-                float dirX = axis.dirX;
-                float dirY = axis.dirY;
-                float dirZ = axis.dirZ;
+                float dirX = axis.dx;
+                float dirY = axis.dy;
+                float dirZ = axis.dz;
                 float[] values = this.$values;
                 int index = this.$index;
-                Float distance = DragMath.solveDistance(dragPacked, dirX, dirY, dirZ, values[index], new AxisProjector(startPoint, minValue, maxValue, axis, anchorPacked, 1));
+                Float distance = DraftDialogs2.findRootDistance(dragPacked, dirX, dirY, dirZ, values[index], new RayIntersector(startPoint, minValue, maxValue, axis, anchorPacked, 1));
                 if (distance != null) {
                     float floatValue = distance.floatValue();
                     // The raw value in the shared array accumulates the distance before clamping,
@@ -81,7 +81,7 @@ public final class DragHandleAction implements z6.e_2 {
                     // The model is notified before the event is sent, so listeners see the change
                     // already applied.
                     app.notifyChanged();
-                    app.events.send(new HandleMoved(handle, clampToRange));
+                    app.events.send(new ExtrudeGizmoDrag(handle, clampToRange));
                 }
             }
         }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * A function reference that starts a rail editor drag with haptics, the editor state, a payload
  * and a position.
  */
-public final class DragStartAction extends FunctionReferenceBase implements Function2<Object, Object, Object> {
+public final class DragStartAction extends FunctionReferenceBase implements z6.e_2 {
     public final int kind;
-    public final HapticFeedback haptics;
-    public final Ed3SkEditorState editorState;
+    public final m1.a_2 haptics;
+    public final EditorStateHolder editorState;
 
-    public DragStartAction(HapticFeedback haptics, Ed3SkEditorState editorState, int i) {
+    public DragStartAction(m1.a_2 haptics, EditorStateHolder editorState, int i) {
         super(2, ToggleAngleSnapRef.class,
             "startDrag",
             "Ed3SketchRailEditorScreen$startDrag(Landroidx/compose/ui/hapticfeedback/HapticFeedback;Lcom/evrovo/app/ui/Ed3SkEditorState;Lcom/evrovo/app/ui/Ed3SkPayload;J)V",

@@ -8,6 +8,11 @@ public final class Ed3HintLine {
        * Both text and blocker take part in equality and hashing.
        */
       public final boolean blocker;
+      /**
+       * blocker under the name the help tap's note reads (SelectionActionTask): with no text of its own the note shows the
+       * lowest-keyed line that blocks (FetchResultCont pins those chips first).
+       */
+      public final boolean active;
 
       public Ed3HintLine(String text, boolean blocker) {
           // A null text is rejected here, which lets hashCode call text.hashCode() without a null
@@ -15,6 +20,7 @@ public final class Ed3HintLine {
           Intrinsics.e(text, "text");
           this.text = text;
           this.blocker = blocker;
+          this.active = blocker;
       }
 
       @Override

@@ -117,7 +117,8 @@ public final class Editor3dCards implements z6.f_2 {
                         // nothing is stored yet, which keeps the same lambda across
                         // recompositions.
                         if (changed || onPick == empty) {
-                            onPick = new PickSlotAction(viewModel, index, 4);
+                            // EditorCommand2 kind 4 clears symmetric pick slot index (picks and slots).
+                            onPick = new EditorCommand2(viewModel, index, 4);
                             composerImpl.j0(onPick);
                         }
                         items.add(new CollectorData(purpose, title, labels, null, 0, (z6.c_2) onPick, 24));

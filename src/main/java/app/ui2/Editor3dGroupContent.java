@@ -253,7 +253,8 @@ public final class Editor3dGroupContent implements Function3 {
                                 continue;
                             }
                             String label = feature.label;
-                            u0.b_2 content = u0.g_2.b(-497434472, new FeatureContent(3, feature), impl);
+                            // DraftCommandLambda variant 3: the feature's icon (FeatureUi.kind/icon) in the chip colour.
+                            u0.b_2 content = u0.g_2.b(-497434472, new DraftCommandLambda(3, feature), impl);
                             // The open callback is keyed on featureId too, so each chip opens its
                             // own feature.
                             boolean changedOpen = impl.i(viewModel) | impl.f(featureId);
@@ -267,7 +268,8 @@ public final class Editor3dGroupContent implements Function3 {
                         }
                         // Closes the group opened with Z(1544952213) before the loop.
                         impl.r(false);
-                        u0.b_2 openTreeContent = ThemeColors.openTreeContent;
+                        // The open-tree chip's leading icon, as the settings group's tree chip shows it.
+                        u0.b_2 openTreeContent = PaletteKeys.paletteKeyUpperJ;
                         boolean changedViewModel = impl.i(viewModel);
                         Object onOpenTree = impl.O();
                         if (changedViewModel || onOpenTree == empty) {

@@ -113,10 +113,10 @@ public final class Editor3dOptionsContent implements Function3 {
         // The clear callback captures no state, so it is created once and never rebuilt.
         Object clearTask = singleComposer.O();
         if (clearTask == empty) {
-          clearTask = new TagProvider(2);
+          clearTask = new app.ui.NoOpAction(2);
           singleComposer.j0(clearTask);
         }
-        FetchResultCont.sourcePicker(
+        EditorPanels.SourcePicker(
             sketch, state, enabled, "editor3d_move_sources", "editor3d_offset_pick_curves", true, (Function0) clearTask, singleComposer, 1797120);
         m0.y0_2 distanceState = this.distanceState;
 

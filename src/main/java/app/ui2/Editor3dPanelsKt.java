@@ -3,7 +3,7 @@ package app.ui2;
 import app.ui.EditorPanelLambda;
 import app.ui.ShapeCompoundBuilder;
 import app.ui.ValueBinding3;
-import app.ui.ValueBinding4;
+import app.ui.BackgroundFileJob;
 import com.evrovo.app.BendGeometry;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
@@ -521,7 +521,7 @@ public abstract class Editor3dPanelsKt {
             boolean pushChanged = composerImpl.i(vm) | composerImpl.i(current);
             Object pushEffect = composerImpl.O();
             if (pushChanged || pushEffect == empty) {
-                pushEffect = new FastenerSpecEffect(vm, current, null, 0);
+                pushEffect = new ItemLoader(vm, current, null, 0);
                 composerImpl.j0(pushEffect);
             }
             // Pushes each new spec to the view model as a preview, keyed on the spec itself.
@@ -548,7 +548,7 @@ public abstract class Editor3dPanelsKt {
             boolean applyChanged = composerImpl.i(vm) | composerImpl.i(current);
             Object apply = composerImpl.O();
             if (applyChanged || apply == empty) {
-                apply = new SpecAction(vm, current, 0);
+                apply = new ShowPageAction(vm, current, 0);
                 composerImpl.j0(apply);
             }
             PanelComposables.renderDismissableRow(mirror, reset, (z6.a_2) apply, valid, vm,
@@ -819,7 +819,7 @@ public abstract class Editor3dPanelsKt {
             boolean pushChanged = composerImpl.i(vm) | composerImpl.g(current);
             Object pushEffect = composerImpl.O();
             if (pushChanged || pushEffect == empty) {
-                pushEffect = new GearItemLoader(vm, current, null, 0);
+                pushEffect = new DeviceAttachCoroutine(vm, current, null, 0);
                 composerImpl.j0(pushEffect);
             }
             m0.d_2.i(current, composerImpl, (z6.e_2) pushEffect);
@@ -845,7 +845,7 @@ public abstract class Editor3dPanelsKt {
             boolean applyChanged = composerImpl.i(vm) | composerImpl.g(current);
             Object apply = composerImpl.O();
             if (applyChanged || apply == empty) {
-                apply = new GearActionTask(vm, current, 0);
+                apply = new PanelInvokeAction(vm, current, 0);
                 composerImpl.j0(apply);
             }
             PanelComposables.renderDismissableRow(mirror, reset, (z6.a_2) apply, valid, vm,
@@ -1032,7 +1032,7 @@ public abstract class Editor3dPanelsKt {
             boolean pushChanged = composerImpl.i(vm) | composerImpl.g(current);
             Object pushEffect = composerImpl.O();
             if (pushChanged || pushEffect == empty) {
-                pushEffect = new ValueBinding(vm, current, null, 0);
+                pushEffect = new EditorDispatchLambda(vm, current, null, 0);
                 composerImpl.j0(pushEffect);
             }
             // The preview restarts when the spec, the origin list or the selected body changes.
@@ -1040,7 +1040,8 @@ public abstract class Editor3dPanelsKt {
             boolean originChanged = composerImpl.i(ui) | composerImpl.i(vm);
             Object originEffect = composerImpl.O();
             if (originChanged || originEffect == empty) {
-                originEffect = new HoleOriginEffect(ui, vm, null, 3);
+                // SettingsSyncCoroutine kind 3: hole origin picking starts when the hole has no origins yet.
+                originEffect = new SettingsSyncCoroutine(ui, vm, null, 3);
                 composerImpl.j0(originEffect);
             }
             z6.e_2 originBlock = (z6.e_2) originEffect;
@@ -1075,7 +1076,7 @@ public abstract class Editor3dPanelsKt {
             boolean applyChanged = composerImpl.i(vm) | composerImpl.g(current);
             Object apply = composerImpl.O();
             if (applyChanged || apply == empty) {
-                apply = new CommandHandler2(vm, current, 0);
+                apply = new ApplyItemAction(vm, current, 0);
                 composerImpl.j0(apply);
             }
             PanelComposables.renderDismissableRow(mirror, reset, (z6.a_2) apply, valid, vm,
@@ -1236,7 +1237,8 @@ public abstract class Editor3dPanelsKt {
                     | composerImpl.g(dz);
             Object syncEffect = composerImpl.O();
             if (syncChanged || syncEffect == empty) {
-                syncEffect = new SyncMoveEffect(vm, bounds, dx, dy, dz, null, 0);
+                // ApplyDimensionsCoroutine kind 0: the loaded bounds and the offsets go to the dimension overlay.
+                syncEffect = new ApplyDimensionsCoroutine(vm, bounds, dx, dy, dz, null, 0);
                 composerImpl.j0(syncEffect);
             }
             m0.d_2.j(syncKeys, (z6.e_2) syncEffect, composerImpl);
@@ -1244,7 +1246,8 @@ public abstract class Editor3dPanelsKt {
             boolean previewChanged = composerImpl.i(vm) | composerImpl.g(dx) | composerImpl.g(dy) | composerImpl.g(dz);
             Object previewEffect = composerImpl.O();
             if (previewChanged || previewEffect == empty) {
-                previewEffect = new SyncPreviewEffect(vm, dx, dy, dz, null, 0);
+                // ApplyTransformTask kind 0: the x, y, z offsets go to applyTransform (its class init reads this file's keys).
+                previewEffect = new ApplyTransformTask(vm, dx, dy, dz, null, 0);
                 composerImpl.j0(previewEffect);
             }
             m0.d_2.j(previewKeys, (z6.e_2) previewEffect, composerImpl);
@@ -1295,7 +1298,8 @@ public abstract class Editor3dPanelsKt {
             boolean applyChanged = composerImpl.i(vm) | composerImpl.g(dx) | composerImpl.g(dy) | composerImpl.g(dz);
             Object apply = composerImpl.O();
             if (applyChanged || apply == empty) {
-                apply = new ValueCallback(vm, dx, dy, dz, 0);
+                // Point3Action: applyPoint(dx, dy, dz) with the values read at the click.
+                apply = new Point3Action(vm, dx, dy, dz, 0);
                 composerImpl.j0(apply);
             }
             PanelComposables.renderDismissableRow(mirror, reset, (z6.a_2) apply, valid, vm,
@@ -1474,7 +1478,8 @@ public abstract class Editor3dPanelsKt {
                     | composerImpl.g(rotY) | composerImpl.g(rotZ);
             Object stateEffect = composerImpl.O();
             if (stateChanged || stateEffect == empty) {
-                stateEffect = new GizmoState(vm, singleEdge, seeded, moveX, moveY, moveZ, rotX, rotY, rotZ, null);
+                // DocSyncCoroutine mode 0: once seeded, the move (and, for a single edge, rotation) values go to updateTransform.
+                stateEffect = new DocSyncCoroutine(vm, singleEdge, seeded, moveX, moveY, moveZ, rotX, rotY, rotZ, null);
                 composerImpl.j0(stateEffect);
             }
             m0.d_2.j(stateKeys, (z6.e_2) stateEffect, composerImpl);
@@ -1490,7 +1495,8 @@ public abstract class Editor3dPanelsKt {
                     | composerImpl.g(rotX) | composerImpl.g(rotY) | composerImpl.g(rotZ);
             Object eventHandler = composerImpl.O();
             if (eventChanged || eventHandler == empty) {
-                eventHandler = new MappedLambda(moveX, moveY, moveZ, rotX, rotY, rotZ, 1);
+                // SliderValueDispatcher: a view event's (slot, value) pair goes to one of the six fields.
+                eventHandler = new SliderValueDispatcher(moveX, moveY, moveZ, rotX, rotY, rotZ, 1);
                 composerImpl.j0(eventHandler);
             }
             PanelComposables.collectFlowEvents(events, (z6.c_2) eventHandler, composerImpl, 0);
@@ -1535,7 +1541,8 @@ public abstract class Editor3dPanelsKt {
                     | composerImpl.g(rotZ);
             Object apply = composerImpl.O();
             if (applyChanged || apply == empty) {
-                apply = new FeatureEditUiLambda(vm, singleEdge, moveX, moveY, moveZ, rotX, rotY, rotZ, 0);
+                // TransformAction mode 0: setTransform(move, rotation only for a single edge).
+                apply = new TransformAction(vm, singleEdge, moveX, moveY, moveZ, rotX, rotY, rotZ, 0);
                 composerImpl.j0(apply);
             }
             PanelComposables.renderDismissableRow(mirror, reset, (z6.a_2) apply, valid, vm,
@@ -1595,7 +1602,9 @@ public abstract class Editor3dPanelsKt {
             if (pr == null || pr.kind != FeatureKind.SYNCHRONOUS) {
                 pr = null;
             }
-            PickedPoint picked = ui.pickedPoint();
+            // The picked face (first-commit slip mended: the line read a PickedPoint, but the panel compares its id with the
+            // synced hole's face index and hands it to EditorPanelLambda's FacePick form).
+            feature.geometry.FacePick picked = ui.selectedFace();
             boolean prChanged = composerImpl.i(pr);
             Object diameterSupplier = composerImpl.O();
             m0.t0_2 empty = m0.l_2.a;
@@ -1644,7 +1653,8 @@ public abstract class Editor3dPanelsKt {
                     | composerImpl.g(diameter);
             Object holeEffect = composerImpl.O();
             if (holeChanged || holeEffect == empty) {
-                holeEffect = new ValueBinding4(ui, pr, selectedIndex, diameter, null, 5);
+                // BackgroundFileJob kind 5: a new hole's diameter and face index follow the synced hole of another face.
+                holeEffect = new BackgroundFileJob(ui, pr, selectedIndex, diameter, null, 5);
                 composerImpl.j0(holeEffect);
             }
             m0.d_2.i(syncHole, composerImpl, (z6.e_2) holeEffect);
@@ -1656,7 +1666,7 @@ public abstract class Editor3dPanelsKt {
             }
             m0.d_2.e(m6.o_2.a, (z6.c_2) disposer, composerImpl);
             // The synced hole only counts when it belongs to the picked face.
-            if (syncHole == null || picked == null || syncHole.faceIndex != picked.id) {
+            if (syncHole == null || picked == null || syncHole.faceIndex != picked.faceId) {
                 syncHole = null;
             }
             boolean isHole = syncHole != null && syncHole.isHole;

@@ -358,7 +358,8 @@ public abstract class Editor3dPanelsKt2 {
             boolean applyChanged = impl.i(viewModel) | impl.g(offset1) | impl.g(offset2);
             Object cachedApply = impl.O();
             if (applyChanged || cachedApply == emptySlot) {
-                cachedApply = new ViewModelStatesLambda(viewModel, offset1, offset2, 2);
+                // PointUpdateAction kind 2: submitOffset(offset1, offset2), the thicken apply.
+                cachedApply = new PointUpdateAction(viewModel, offset1, offset2, 2);
                 impl.j0(cachedApply);
             }
             Editor3dControls.applyCancelButtons(enabled, canApply, sectionAction, (z6.a_2) cachedApply, null, impl,
@@ -475,7 +476,8 @@ public abstract class Editor3dPanelsKt2 {
             Object loader = composer.O();
             m0.t0_2 empty = m0.l_2.a;
             if (loaderChanged || loader == empty) {
-                loader = new EdgeNamesLoader(cadState, viewModel, null);
+                // TextLookupTask's edge-name branch: formatItem(selBodyId, edge) per selected edge.
+                loader = new TextLookupTask(cadState, viewModel, null);
                 composer.j0(loader);
             }
             // Edge names are loaded asynchronously for the selected body and edges
@@ -2418,6 +2420,15 @@ public abstract class Editor3dPanelsKt2 {
             // flags are recomputed from the current arguments on the next run.
             recomposeScope.d = new RecomposeLambda(enabled, state, viewModel, onExitEditor, scaleBody, $changed, 17);
         }
+    }
+
+    /**
+     * Whether the cut tool kind takes several tool picks (the face, body, new-plane and face-chain kinds 3 to 6, whose
+     * menu lists the picked references): the same kinds for which the kind selector turns the view model's multi-pick
+     * (tube) mode on (SelectionHandler3 through ItemBuilder.isTubeMode).
+     */
+    static boolean isMultiToolKind(int kind) {
+        return ItemBuilder.isTubeMode(kind);
     }
 
     public static final List FontKeys = Helpers.listOf(new String[]{

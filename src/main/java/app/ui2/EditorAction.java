@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One no-argument callback class whose kind selects the editor command run on click.
  */
-public final class EditorAction implements Function0 {
+public final class EditorAction implements z6.a_2 {
     public final int kind;
     public final EditorViewModel editor;
 
@@ -30,6 +30,11 @@ public final class EditorAction implements Function0 {
         this.kind = i;
         this.editor = null;
         this.drawEditor = drawEditor;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

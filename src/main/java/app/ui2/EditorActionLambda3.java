@@ -161,7 +161,8 @@ public final class EditorActionLambda3 implements z6.e_2 {
                             boolean invalidReselect = composerImpl.i(editor);
                             Object cachedReselect = composerImpl.O();
                             if (invalidReselect || cachedReselect == empty) {
-                                cachedReselect = new EditorViewModelAction(editor, 19);
+                                // Reselect: the picked faces are cleared (ViewModelAction kind 11), so the pick starts again.
+                                cachedReselect = new ViewModelAction(editor, 11);
                                 composerImpl.j0(cachedReselect);
                             }
                             Editor3dPanels.TextActionButton(reselectText, false, isActive, null,

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.export.CommandItem;
+import app.export.Pack;
 import app.export.CommandPreference;
 import app.geometry.GeometryKernel;
 import feature.geometry.BodyType;
@@ -92,7 +92,8 @@ public final class EditorCallbackAction implements z6.a_2 {
                 }
             case 4:
                 {
-                    CommandItem item = (CommandItem) this.target;
+                    // A pack of the packs grid (EditorGridContent: a selected pack shows its header).
+                    Pack item = (Pack) this.target;
                     String itemId = item.id;
                     m0.l2_2 selectionMode = (m0.b1_2) this.first;
                     m0.b1_2 selectedIds = (m0.b1_2) this.second;

@@ -35,7 +35,7 @@ import java.util.List;
  * index are fixed at construction and the argument's runtime type depends on kind (Float, Integer,
  * GeometryResult or Double), so a mismatched kind and caller fails with ClassCastException.
  */
-public final class EditorCommand2 implements Function1 {
+public final class EditorCommand2 implements app.function.UnaryFunction {
     // Selects which action invoke() performs.
     public final int kind;
     public final EditorViewModel editor;

@@ -42,7 +42,8 @@ public final class EditorGroupContent implements z6.f_2 {
         if ((intValue & 0x11) == 16 && ((m0.q_2) composer).E()) {
             ((m0.q_2) composer).T();
         } else {
-            List lengthOptions = ThreadPanel.lengthOptions;
+            // The fastener panel's thread length modes (standard, full, custom).
+            List lengthOptions = FastenerEditorKt.lengthModes;
             // The stored mode is clamped to 0..2 so an out of range value cannot choose a menu
             // item that does not exist.
             int selected = a.a_2.w(this.editorState.g(), 0, 2);
@@ -55,7 +56,8 @@ public final class EditorGroupContent implements z6.f_2 {
             // The remembered handler is rebuilt when the mode state, length state or threshold
             // changes, so it never keeps a stale thresholdMm.
             if (changedValue || modeHandler == empty) {
-                modeHandler = new ThreadModeHandler(this.thresholdMm, this.editorState, this.lengthState, 0);
+                // ValueChangeHandler kind 0: entering mode 2 seeds the custom length with thresholdMm.
+                modeHandler = new ValueChangeHandler(this.thresholdMm, this.editorState, this.lengthState, 0);
                 composerImpl.j0(modeHandler);
             }
             z6.c_2 onSelect = (z6.c_2) modeHandler;

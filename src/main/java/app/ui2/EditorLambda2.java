@@ -273,7 +273,8 @@ public final class EditorLambda2 implements z6.f_2 {
                     boolean invalidPreset = impl.i(savePartLauncher) | impl.i(state);
                     Object presetValue = impl.O();
                     if (invalidPreset || presetValue == empty) {
-                        presetValue = new LauncherLambda(savePartLauncher, state, 0);
+                        // The rail editor's startDrag reference (haptics, editor state): DragStartAction.
+                        presetValue = new DragStartAction(savePartLauncher, state, 0);
                         impl.j0(presetValue);
                     }
                     z6.e_2 saveAsPresetLauncher = (z6.e_2) (a7.i) presetValue;
@@ -364,7 +365,8 @@ public final class EditorLambda2 implements z6.f_2 {
                         boolean invalid = rowComposer.g(material);
                         Object onSelect = rowComposer.O();
                         if (invalid || onSelect == empty) {
-                            onSelect = new MaterialSelectLambda(material, 0, expandedType);
+                            // DispatchAction's Material branch (kind 2): the picked material goes into the state.
+                            onSelect = new DispatchAction(material, 2, expandedType);
                             rowComposer.j0(onSelect);
                         }
                         UiComponents.TitledSection(name, priceText, (z6.a_2) onSelect, dark, false, null,
@@ -452,8 +454,9 @@ public final class EditorLambda2 implements z6.f_2 {
                     }
                     z6.a_2 revealAction = (z6.a_2) onReveal;
                     boolean dark = this.flag;
+                    // Trailing chevron of the reveal row: DialogContent's row chevron (kinds 7-12, 14, 15 draw it).
                     UiComponents.TitledSection(revealLabel, null, revealAction, dark, false, null,
-                            u0.g_2.b(697638767, new ExportIconLambda(0, dark), impl), impl, 1572864, 50);
+                            u0.g_2.b(697638767, new app.ui.DialogContent(7, dark), impl), impl, 1572864, 50);
                     return unit;
                 }
             case 7:

@@ -5,6 +5,14 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
+import app.cad.edit.DrawEditor;
+import app.cad.edit.Editor2dValues;
+import app.cad.edit.FitInsets;
+import app.cad.edit.InlineDimensionEditRequest;
+import app.cad.edit.ToolMode;
+import com.evrovo.app.CadUiState;
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.WbState;
 import com.evrovo.domain.d2.DimValueFormat;
 
 import java.util.ArrayList;
@@ -13,16 +21,16 @@ import java.util.WeakHashMap;
 
 public final class EditorPanelContent implements z6.f_2 {
     public final Configuration configuration;
-    public final com.evrovo.app.pz layoutSpec;
-    public final u5.r_2 selectedItem;
+    public final WbState layoutSpec;
+    public final DrawEditor selectedItem;
     public final r2.b_2 density;
     public final int pageIndex;
     public final z6.c_2 onTap;
     public final boolean expanded;
     public final z6.c_2 onDismiss;
     public final DimValueFormat dimFormat;
-    public final com.evrovo.app.b1_2 toolbar;
-    public final com.evrovo.app.qo panelModel;
+    public final CadUiState toolbar;
+    public final EditorViewModel panelModel;
     public final m0.z0_2 scrollState;
     public final m0.z0_2 listState;
     public final m0.b1_2 sessionId;
@@ -42,7 +50,7 @@ public final class EditorPanelContent implements z6.f_2 {
     public final m0.z0_2 scrollPosition;
     public final m0.b1_2 cursorState;
     public final m0.b1_2 menuState;
-    public final u5.u_2 layoutMode;
+    public final Editor2dValues layoutMode;
     public final float minWidth;
     public final float minHeight;
     public final m0.b1_2 errorState;
@@ -54,8 +62,8 @@ public final class EditorPanelContent implements z6.f_2 {
     public final m0.b1_2 exporting;
     public final m0.b1_2 exportResult;
 
-    public EditorPanelContent(float minWidth, float minHeight, int pageIndex, int itemLimit, int anchorIndex, long timestamp, Configuration configuration, com.evrovo.app.b1_2 toolbar, com.evrovo.app.qo panelModel, com.evrovo.app.pz layoutSpec, DimValueFormat dimFormat, String title, m0.z0_2 scrollState, m0.z0_2 listState, m0.z0_2 scrollPosition, m0.b1_2 sessionId,
-                                  m0.b1_2 previewState, m0.b1_2 pendingTask, m0.b1_2 showHints, m0.b1_2 selection, m0.b1_2 hoverState, m0.b1_2 dragState, m0.b1_2 focusState, m0.b1_2 cursorState, m0.b1_2 menuState, m0.b1_2 errorState, m0.b1_2 warningState, m0.b1_2 infoState, m0.b1_2 statusState, m0.b1_2 exporting, m0.b1_2 exportResult, r2.b_2 density, u5.r_2 selectedItem, u5.u_2 layoutMode, z6.c_2 onTap, z6.c_2 onDismiss,
+    public EditorPanelContent(float minWidth, float minHeight, int pageIndex, int itemLimit, int anchorIndex, long timestamp, Configuration configuration, CadUiState toolbar, EditorViewModel panelModel, WbState layoutSpec, DimValueFormat dimFormat, String title, m0.z0_2 scrollState, m0.z0_2 listState, m0.z0_2 scrollPosition, m0.b1_2 sessionId,
+                                  m0.b1_2 previewState, m0.b1_2 pendingTask, m0.b1_2 showHints, m0.b1_2 selection, m0.b1_2 hoverState, m0.b1_2 dragState, m0.b1_2 focusState, m0.b1_2 cursorState, m0.b1_2 menuState, m0.b1_2 errorState, m0.b1_2 warningState, m0.b1_2 infoState, m0.b1_2 statusState, m0.b1_2 exporting, m0.b1_2 exportResult, r2.b_2 density, DrawEditor selectedItem, Editor2dValues layoutMode, z6.c_2 onTap, z6.c_2 onDismiss,
                                   z6.c_2 onSelect, z6.c_2 onRename, boolean expanded, boolean readOnly, boolean isDirty) {
         this.configuration = configuration;
         this.layoutSpec = layoutSpec;
@@ -107,7 +115,7 @@ public final class EditorPanelContent implements z6.f_2 {
         int changed = (Integer) changedArg;
         y0.i statusAlignment = y0.b_2.l;
         y0.i toolbarAlignment = y0.b_2.i;
-        float referenceWidth = hr0.u;
+        float referenceWidth = ButtonComposables.lowThreshold;
         a7.k_2.e(scope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= ((m0.q_2) composer).g(scope) ? 4 : 2;
@@ -125,16 +133,16 @@ public final class EditorPanelContent implements z6.f_2 {
             // Usable width is the box width minus the left and right safe insets, measured in
             // left-to-right direction regardless of layout direction.
             float availableWidth = rawWidth - safeInsets.d(ltr) - safeInsets.b(ltr);
-            com.evrovo.app.pz spec = this.layoutSpec;
-            float zoom = spec.Z;
-            float overlayScale = spec.b0;
+            WbState spec = this.layoutSpec;
+            float zoom = spec.topBarScale2d;
+            float overlayScale = spec.popupScale2d;
             // maxScale is the layout zoom clamped into 0.8 to 1.4, so a zoom of 2.0 yields 1.4 and
             // a zoom of 0.5 yields 0.8.
             float maxScale = a.a_2.v(zoom, 0.8F, 1.4F);
-            u5.r_2 item = this.selectedItem;
+            DrawEditor item = this.selectedItem;
             boolean compact;
             if (item != null) {
-                float scaledWidth = kk0.d(availableWidth, maxScale);
+                float scaledWidth = PrimitiveIconsKt.unscale(availableWidth, maxScale);
                 // Compact mode applies only in portrait with a selected item, when the reference
                 // width exceeds the available width scaled by maxScale.
                 compact = !landscape && Float.compare(referenceWidth, scaledWidth) > 0;
@@ -143,7 +151,7 @@ public final class EditorPanelContent implements z6.f_2 {
             }
             // The label list depends on mode: the landscape set, the compact set, or an empty list
             // in regular portrait, which makes the measured label width zero.
-            List list = landscape ? hr0.s : compact ? hr0.t : n6.t_2.e;
+            List list = landscape ? ButtonComposables.dimensionTools : compact ? ButtonComposables.colorOptions : n6.t_2.e;
             f2.j0_2 textMeasurer = o1.c_2.Q(composer);
             m0.z_2 textStyleLocal = j0.p2_2.a;
             m0.q_2 composerImpl = (m0.q_2) composer;
@@ -176,33 +184,33 @@ public final class EditorPanelContent implements z6.f_2 {
                     while (index < size) {
                         Object label = labels.get(index);
                         index++;
-                        sum += (double) xf.j(textMeasurer, (String) label, labelStyle);
+                        sum += (double) Ed3RailComponents.measureTextWidth(textMeasurer, (String) label, labelStyle);
                     }
                     // Text widths are summed in pixels and then converted to dp, and a fixed gap
                     // is added per label; three labels therefore add three gaps.
-                    totalWidth = localDensity.w0((float) sum) + hr0.r * labels.size();
+                    totalWidth = localDensity.w0((float) sum) + ButtonComposables.chipPadding * labels.size();
                 }
                 cachedWidth = new r2.e_2(totalWidth);
                 composerImpl.j0(cachedWidth);
             }
             float labelsWidth = ((r2.e_2) cachedWidth).e;
-            float inset = hr0.k;
-            float trailingWidth = hr0.p;
-            float buttonWidth = hr0.o;
-            float spacing = hr0.l;
-            float padding = hr0.q_3;
+            float inset = ButtonComposables.handleSize;
+            float trailingWidth = ButtonComposables.cornerRadius2;
+            float buttonWidth = ButtonComposables.buttonSize;
+            float spacing = ButtonComposables.cornerRadius;
+            float padding = ButtonComposables.DefaultSpacing;
             float contentWidth;
             if (landscape) {
-                contentWidth = buttonWidth * 9 + (spacing * 6 + (hr0.j + padding) + hr0.m + hr0.n) + trailingWidth + labelsWidth;
+                contentWidth = buttonWidth * 9 + (spacing * 6 + (ButtonComposables.arrowWidth + padding) + ButtonComposables.dashLength + ButtonComposables.gapAlias) + trailingWidth + labelsWidth;
             } else if (compact) {
                 // In compact mode the content width is the larger of a fixed base width and four
                 // buttons with five spacings plus trailing and label widths.
-                float compactWidth = hr0.v_2 - inset + padding;
+                float compactWidth = ButtonComposables.panelWidthNarrow - inset + padding;
                 contentWidth = ((r2.e_2) d5.a_2.R(new r2.e_2(compactWidth), new r2.e_2(buttonWidth * 4 + spacing * 5 + trailingWidth + labelsWidth))).e;
             } else {
                 contentWidth = referenceWidth - inset + padding;
             }
-            int[] unusedTable = hd0.a_3;
+            int[] unusedTable = EditorToolbarSwitchMaps.$SwitchMap$u5$CandidateKind;
             // Scale the toolbar down when its content does not fit the available width
             float fitScale = availableWidth / contentWidth;
             // The scale is clamped below at 0.8 and above at maxScale, so an overly wide toolbar
@@ -212,7 +220,7 @@ public final class EditorPanelContent implements z6.f_2 {
             // Toolbar height is 54 in landscape and 64 otherwise, plus the two extra row heights
             // when compact, all multiplied by the final scale; with scale 1.2 in portrait and not
             // compact that gives 76.8.
-            float toolbarHeight = ((landscape ? (float) 54 : 64) + (compact ? hr0.i_2 + hr0.h : 0)) * scale;
+            float toolbarHeight = ((landscape ? (float) 54 : 64) + (compact ? ButtonComposables.iconPadding + ButtonComposables.iconSize : 0)) * scale;
             WeakHashMap insetsCache2 = x.m1_2.v;
             x.a_2 topBarInsets = x.l0_2.e(composer).f;
             x.a_2 systemInsets = x.l0_2.e(composer).b;
@@ -228,9 +236,9 @@ public final class EditorPanelContent implements z6.f_2 {
             float listDp = density.v0(listInt.g());
             m0.b1_2 session = this.sessionId;
             boolean busy;
-            // The item counts as busy when it reports a non-null T value or the session holds a
+            // The item counts as busy when it has a pending text request or the session holds a
             // non-null id; busy suppresses margin reporting, the preview and the secondary panel.
-            if (item != null && (item.T() != null || (Long) session.getValue() != null)) {
+            if (item != null && (item.getTextRequest() != null || (Long) session.getValue() != null)) {
                 busy = true;
             } else {
                 busy = false;
@@ -242,31 +250,31 @@ public final class EditorPanelContent implements z6.f_2 {
                 // The top margin covers the combined top insets plus the scaled toolbar, converted
                 // from dp to pixels.
                 float topPx = density.E(topInset + toolbarHeight);
-                u5.e0_2 margins;
+                FitInsets margins;
                 if (landscape) {
                     float gap = 10;
-                    // Side margins in landscape grow by 50 dp per unit of a0 plus a 10 dp gap, so
-                    // a0 of 1 gives 60 dp per side on top of the safe-drawing inset.
-                    float sidePx = density.E(spec.a0 * 50 + gap);
-                    Object companion = u5.e0_2.e;
+                    // Side margins in landscape grow by 50 dp per unit of toolbarScale2d plus a 10 dp gap,
+                    // so a scale of 1 gives 60 dp per side on top of the safe-drawing inset.
+                    float sidePx = density.E(spec.toolbarScale2d * 50 + gap);
+                    Object companion = FitInsets.ZERO;
                     float leftPx = density.E(safeDrawing.d(ltr)) + sidePx;
                     float rightPx = density.E(safeDrawing.b(ltr)) + sidePx;
                     float bottomInsetPx = density.E(safeDrawing.a());
                     // The list height is already in pixels and is added unconverted, unlike the
                     // inset and gap, which are converted from dp.
                     float bottomPx = density.E(gap) + bottomInsetPx + listInt.g();
-                    margins = new u5.e0_2(leftPx, topPx, rightPx, bottomPx);
+                    margins = new FitInsets(leftPx, topPx, rightPx, bottomPx);
                 } else {
-                    Object companion = u5.e0_2.e;
+                    Object companion = FitInsets.ZERO;
                     float bottomPx = scrollInt.g();
-                    margins = new u5.e0_2(topPx, bottomPx, 5);
+                    margins = new FitInsets(topPx, bottomPx, 5);
                 }
                 boolean marginsChanged = composerImpl.i(item) | composerImpl.g(margins);
                 Object marginsEffect = composerImpl.O();
                 // The effect object is rebuilt only when the item identity or the margins change,
                 // so the side effect is not restarted on every recomposition.
                 if (marginsChanged || marginsEffect == empty) {
-                    marginsEffect = new wa0(item, 29, margins);
+                    marginsEffect = new CallbackAction3(item, 29, margins);
                     composerImpl.j0(marginsEffect);
                 }
                 m0.d_2.k((z6.a_2) marginsEffect, composerImpl);
@@ -280,19 +288,19 @@ public final class EditorPanelContent implements z6.f_2 {
             boolean expanded = this.expanded;
             z6.c_2 onDismiss = this.onDismiss;
             DimValueFormat dimFormat = this.dimFormat;
-            com.evrovo.app.b1_2 toolbar = this.toolbar;
-            com.evrovo.app.qo panel = this.panelModel;
+            CadUiState toolbar = this.toolbar;
+            EditorViewModel panel = this.panelModel;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (item != null) {
                 composerImpl.Z(-1525519053);
                 FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
-                float canvasScale = spec.N2;
-                int canvasMode = spec.Q;
-                float canvasSpacing = spec.R;
+                float canvasScale = spec.lineScale2d;
+                int canvasMode = spec.magnifier2dAnchor;
+                float canvasSpacing = spec.magnifier2dSize;
                 // The canvas receives the top inset plus toolbar height so its content starts
                 // below the overlaid toolbar.
-                w7.a(item, fillMax, pageIndex, onTap, canvasScale, expanded, onDismiss, topInset + toolbarHeight, dimFormat, canvasMode, canvasSpacing, composerImpl, 48, 0);
-                hr0.p(item, expanded, androidx.compose.foundation.layout.a_2.l(boxScope.a(modifier, toolbarAlignment), 40, 0.0F, 2), composerImpl, 0);
+                Renderer2d.EditorCanvas(item, fillMax, pageIndex, onTap, canvasScale, expanded, onDismiss, topInset + toolbarHeight, dimFormat, canvasMode, canvasSpacing, composerImpl, 48, 0);
+                EditorToolbar.emptyState(item, expanded, androidx.compose.foundation.layout.a_2.l(boxScope.a(modifier, toolbarAlignment), 40, 0.0F, 2), composerImpl, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.Z(-1524809959);
@@ -301,18 +309,18 @@ public final class EditorPanelContent implements z6.f_2 {
                 boolean firstChanged = composerImpl.i(panel);
                 Object firstAction = composerImpl.O();
                 if (firstChanged || firstAction == empty) {
-                    firstAction = new ma0(panel, 20);
+                    firstAction = new ActionDispatcher2(panel, 20);
                     composerImpl.j0(firstAction);
                 }
                 z6.a_2 onFirst = (z6.a_2) firstAction;
                 boolean secondChanged = composerImpl.i(panel);
                 Object secondAction = composerImpl.O();
                 if (secondChanged || secondAction == empty) {
-                    secondAction = new ma0(panel, 21);
+                    secondAction = new ActionDispatcher2(panel, 21);
                     composerImpl.j0(secondAction);
                 }
                 z6.a_2 onSecond = (z6.a_2) secondAction;
-                hr0.J(0, toolbar, composerImpl, androidx.compose.foundation.layout.a_2.l(boxScope.a(modifier, toolbarAlignment), 32, 0.0F, 2), onFirst, onSecond, expanded);
+                ButtonComposables.drawFileStatus(0, toolbar, composerImpl, androidx.compose.foundation.layout.a_2.l(boxScope.a(modifier, toolbarAlignment), 32, 0.0F, 2), onFirst, onSecond, expanded);
                 composerImpl.r(false);
             }
             m0.b1_2 previewState = this.previewState;
@@ -331,14 +339,14 @@ public final class EditorPanelContent implements z6.f_2 {
             m0.z0_2 scrollPosition = this.scrollPosition;
             m0.b1_2 cursorState = this.cursorState;
             m0.b1_2 menuState = this.menuState;
-            kk0.b(scale, 0.0F,
+            PrimitiveIconsKt.drawScaledIcon(scale, 0.0F,
                     u0.g_2.b(-651207524,
-                    new eq0(scope, combinedInsets, landscape, compact, item, expanded, panel, previewState, pendingTask, timestamp, title, itemLimit, showHints, readOnly, isDirty, spec, selection, anchorIndex, hoverState, dragState, focusState,
+                    new EditorPanelContent3(scope, combinedInsets, landscape, compact, item, expanded, panel, previewState, pendingTask, timestamp, title, itemLimit, showHints, readOnly, isDirty, spec, selection, anchorIndex, hoverState, dragState, focusState,
                     scrollPosition, cursorState, menuState), composer), composer, 384, 2);
-            kr0.b(toolbar, expanded,
+            SettingsComponents.UiItem(toolbar, expanded,
                     androidx.compose.foundation.layout.a_2.n(x.o1_2.a(boxScope.a(modifier, y0.b_2.f), new x.u0_2(combinedInsets, 16)), 0.0F,
                     toolbarHeight, 0.0F, 0.0F, 13), null, composer, 0, 8);
-            u5.u_2 layoutMode = this.layoutMode;
+            Editor2dValues layoutMode = this.layoutMode;
             float minWidth = this.minWidth;
             float minHeight = this.minHeight;
             m0.b1_2 errorState = this.errorState;
@@ -349,12 +357,12 @@ public final class EditorPanelContent implements z6.f_2 {
             z6.c_2 onRename = this.onRename;
             if (item != null && landscape) {
                 composerImpl.Z(-1510489447);
-                if (!busy && (item.V() != u5.a1_2.Browse || item.I() != null || item.G() != null)) {
+                if (!busy && (item.getTool() != ToolMode.Browse || item.getInteraction() != null || item.getInlineEdit() != null)) {
                     composerImpl.Z(-1510556097);
-                    pn0 preview = (pn0) previewState.getValue();
+                    LineStyleSource preview = (LineStyleSource) previewState.getValue();
                     y0.q_2 alignedModifier = x.o1_2.a(boxScope.a(modifier, y0.b_2.k), x.b_2.h(composerImpl));
                     float horizontal = 68;
-                    hr0.X(item, preview, expanded,
+                    EditorToolbar.showHint(item, preview, expanded,
                             androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.n(alignedModifier, horizontal,
                             0.0F, horizontal, 10 + listDp + 6, 2), 0.0F, 360, 1), composerImpl, 0);
                     composerImpl.r(false);
@@ -365,18 +373,18 @@ public final class EditorPanelContent implements z6.f_2 {
                 x.b_2.a(androidx.compose.foundation.layout.a_2.n(x.o1_2.a(androidx.compose.foundation.layout.d_2.c,
                         x.b_2.h(composerImpl)), 0.0F, 54, 0.0F, 10, 5), null,
                         u0.g_2.b(-1589200344,
-                        new fq0(spec, item, previewState, expanded, layoutMode, minWidth, minHeight, listDp, showHints, errorState, warningState, listStateLocal, infoState, statusState, onTap, onSelect, onDismiss, onRename,
+                        new ViewerConstraintsContent(spec, item, previewState, expanded, layoutMode, minWidth, minHeight, listDp, showHints, errorState, warningState, (runtime.ObservedState) listStateLocal, infoState, statusState, onTap, onSelect, onDismiss, onRename,
                         dimFormat, session), composerImpl), composerImpl, 3072);
                 composerImpl.r(false);
             } else if (item != null) {
                 composerImpl.Z(-1506056602);
-                y0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.e(x.b_2.j(ak0.F0(boxScope.a(modifier, statusAlignment))
+                y0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.e(x.b_2.j(UiComponents.baseModifier(boxScope.a(modifier, statusAlignment))
                         .j(busy ? x.b_2.l(modifier) : modifier)), 1.0F);
                 Object onSized = composerImpl.O();
                 // The size callback is remembered once and captures the scroll state, so the
                 // sheet's measured height feeds scrollState, which the margins and padding read.
                 if (onSized == empty) {
-                    onSized = new fb0(scrollStateLocal, 6);
+                    onSized = new ValueSetter2(scrollStateLocal, 6);
                     composerImpl.j0(onSized);
                 }
                 y0.q_2 measuredModifier = androidx.compose.ui.layout.a_2.e(columnModifier, (z6.c_2) onSized);
@@ -404,11 +412,11 @@ public final class EditorPanelContent implements z6.f_2 {
                     q.a_2.n(hash, composerImpl, hash, setHash);
                 }
                 m0.d_2.a0(materialized, composerImpl, w1.j_2.d);
-                if (!busy && (item.V() != u5.a1_2.Browse || item.I() != null || item.G() != null)) {
+                if (!busy && (item.getTool() != ToolMode.Browse || item.getInteraction() != null || item.getInlineEdit() != null)) {
                     composerImpl.Z(-758623299);
-                    pn0 preview = (pn0) previewState.getValue();
+                    LineStyleSource preview = (LineStyleSource) previewState.getValue();
                     y0.g_2 centerHorizontally = y0.b_2.q;
-                    hr0.X(item, preview, expanded,
+                    EditorToolbar.showHint(item, preview, expanded,
                             androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.l(new HorizontalAlignElement(centerHorizontally),
                             12, 0.0F, 2), 0.0F, 360, 1), composerImpl, 0);
                     composerImpl.r(false);
@@ -416,13 +424,13 @@ public final class EditorPanelContent implements z6.f_2 {
                     composerImpl.Z(-758235055);
                     composerImpl.r(false);
                 }
-                kk0.b(spec.a0, 0.0F,
+                PrimitiveIconsKt.drawScaledIcon(spec.toolbarScale2d, 0.0F,
                         u0.g_2.b(366740046,
-                        new gq0(item, expanded, spec, onTap, onSelect, onDismiss, onRename, dimFormat, infoState, statusState, minHeight, layoutMode, minWidth, busy, session, previewState, errorState, warningState), composerImpl),
+                        new DimPanelComposable(item, expanded, spec, onTap, onSelect, onDismiss, onRename, dimFormat, infoState, statusState, minHeight, layoutMode, minWidth, busy, session, previewState, errorState, warningState), composerImpl),
                         composerImpl, 384, 2);
                 if (!busy) {
                     composerImpl.Z(-755470754);
-                    kk0.b(spec.a0, 0.0F, u0.g_2.b(334597408, new ra0(item, spec, previewState, expanded, showHints), composerImpl), composerImpl, 384, 2);
+                    PrimitiveIconsKt.drawScaledIcon(spec.toolbarScale2d, 0.0F, u0.g_2.b(334597408, new DispatchLambda2(item, spec, previewState, expanded, showHints), composerImpl), composerImpl, 384, 2);
                     composerImpl.r(false);
                 } else {
                     composerImpl.Z(-755267983);
@@ -445,14 +453,14 @@ public final class EditorPanelContent implements z6.f_2 {
             } else {
                 composerImpl.Z(-1502015969);
                 composerImpl.r(false);
-                vj0 lastResult = (vj0) resultState.getValue();
-                message = lastResult != null ? lastResult.a : null;
+                Note2d lastResult = (Note2d) resultState.getValue();
+                message = lastResult != null ? lastResult.text : null;
             }
-            vj0 result;
+            Note2d result;
             boolean highlight;
-            // Highlight holds only when not exporting and the last result exists with its b flag
+            // Highlight holds only when not exporting and the last result exists with its problem flag
             // set.
-            if (!(Boolean) exportingState.getValue() && (result = (vj0) resultState.getValue()) != null && result.b) {
+            if (!(Boolean) exportingState.getValue() && (result = (Note2d) resultState.getValue()) != null && result.problem) {
                 highlight = true;
             } else {
                 highlight = false;
@@ -466,7 +474,7 @@ public final class EditorPanelContent implements z6.f_2 {
             } else {
                 composerImpl.Z(-1018273962);
                 composerImpl.r(false);
-                insetModifier = ak0.F0(modifier);
+                insetModifier = UiComponents.baseModifier(modifier);
             }
             y0.q_2 combinedModifier = statusModifier.j(insetModifier);
             float horizontalPadding = 16;
@@ -480,48 +488,48 @@ public final class EditorPanelContent implements z6.f_2 {
                 bottomPadding = scrollDp + 10;
             }
             y0.q_2 statusPadded = androidx.compose.foundation.layout.a_2.n(combinedModifier, horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2);
-            vk0 hint = null;
-            hr0.I(message, highlight, expanded, statusPadded, composer, 0);
+            PropertyKind hint = null;
+            ButtonComposables.drawHintBubble(message, highlight, expanded, statusPadded, composer, 0);
             if (item != null) {
                 composerImpl.Z(-1501330807);
                 // Overlay bottom offset is scaled by overlayScale; in portrait with a 200 dp sheet
                 // and scale 1 it is 208.
-                float overlayBottom = kk0.d(landscape ? 10 + listDp + 8 : scrollDp + 8, overlayScale);
+                float overlayBottom = PrimitiveIconsKt.unscale(landscape ? 10 + listDp + 8 : scrollDp + 8, overlayScale);
                 y0.q_2 overlayModifier;
                 if (landscape) {
                     composerImpl.Z(-1501257523);
                     overlayModifier = androidx.compose.foundation.layout.a_2.n(x.o1_2.a(scope.a(modifier, y0.b_2.g), x.b_2.h(composerImpl)), 0.0F,
-                            kk0.d(toolbarHeight, overlayScale) + 18, 68, 0.0F, 9);
+                            PrimitiveIconsKt.unscale(toolbarHeight, overlayScale) + 18, 68, 0.0F, 9);
                     composerImpl.r(false);
                 } else {
                     composerImpl.Z(-1501007291);
                     y0.q_2 anchored = scope.a(modifier, y0.b_2.m);
-                    x.i1_2 safeArea = x.b_2.h(composerImpl);
+                    x.a_2 safeArea = x.b_2.h(composerImpl);
                     int sides = x.b_2.g;
                     overlayModifier = androidx.compose.foundation.layout.a_2.n(x.o1_2.a(anchored, new x.u0_2(safeArea, sides)), 0.0F, 0.0F, 12,
                             overlayBottom, 3);
                     composerImpl.r(false);
                 }
-                u5.f0_2 detail = item.G();
+                InlineDimensionEditRequest detail = item.getInlineEdit();
                 if (detail == null) {
                     composerImpl.Z(-1500701105);
                     composerImpl.r(false);
                 } else {
                     composerImpl.Z(-1500701104);
-                    kk0.b(spec.b0, 0.0F, u0.g_2.b(1707483231, new f50(item, detail, spec, minHeight, expanded, overlayModifier), composerImpl), composerImpl, 384, 2);
+                    PrimitiveIconsKt.drawScaledIcon(spec.popupScale2d, 0.0F, u0.g_2.b(1707483231, new ContentLambda3(item, detail, spec, minHeight, expanded, overlayModifier), composerImpl), composerImpl, 384, 2);
                     composerImpl.r(false);
                 }
-                // The status overlay appears only when there is no detail G, so the detail and
+                // The status overlay appears only when there is no inline dimension edit, so the detail and
                 // status overlays never show together.
-                if (item.G() == null) {
+                if (item.getInlineEdit() == null) {
                     composerImpl.Z(-1018223176);
-                    xj0 status = (xj0) statusState.getValue();
+                    DimLabelData status = (DimLabelData) statusState.getValue();
                     if (status == null) {
                         composerImpl.Z(-1500147383);
                         composerImpl.r(false);
                     } else {
                         composerImpl.Z(-1500147382);
-                        kk0.b(spec.b0, 0.0F, u0.g_2.b(-558831768, new zp0(overlayModifier, status, expanded, statusState), composerImpl), composerImpl, 384, 2);
+                        PrimitiveIconsKt.drawScaledIcon(spec.popupScale2d, 0.0F, u0.g_2.b(-558831768, new SwitchLambda4((y0.Modifier) overlayModifier, status, expanded, statusState), composerImpl), composerImpl, 384, 2);
                         composerImpl.r(false);
                     }
                     composerImpl.r(false);
@@ -529,7 +537,7 @@ public final class EditorPanelContent implements z6.f_2 {
                     composerImpl.Z(-1499740445);
                     composerImpl.r(false);
                 }
-                vk0 info = (vk0) infoState.getValue();
+                PropertyKind info = (PropertyKind) infoState.getValue();
                 // Info hints are shown only in landscape; in portrait hint stays null even when
                 // info is set.
                 if (info != null && landscape) {
@@ -540,7 +548,7 @@ public final class EditorPanelContent implements z6.f_2 {
                     composerImpl.r(false);
                 } else {
                     composerImpl.Z(-1499570565);
-                    kk0.b(spec.b0, 0.0F, u0.g_2.b(-1563302358, new dq0(item, hint, expanded, infoState, statusState, scope, landscape, overlayBottom, session), composerImpl),
+                    PrimitiveIconsKt.drawScaledIcon(spec.popupScale2d, 0.0F, u0.g_2.b(-1563302358, new PanelContent(item, hint, expanded, infoState, statusState, scope, landscape, overlayBottom, session), composerImpl),
                             composerImpl, 384, 2);
                     composerImpl.r(false);
                 }
@@ -577,11 +585,11 @@ public final class EditorPanelContent implements z6.f_2 {
                 y0.q_2 scrim = androidx.compose.foundation.a_2.b(fillMax, f1.o0_2.c(expanded ? 1073741824 : 168761130), f1.o0_2.a_3);
                 Object onScrimClick = composerImpl.O();
                 if (onScrimClick == empty) {
-                    onScrimClick = new bq0(showHints, 5);
+                    onScrimClick = new ResetFlagsAction(showHints, 5);
                     composerImpl.j0(onScrimClick);
                 }
-                x.o_2.a(ak0.L0(scrim, (z6.a_2) onScrimClick), composerImpl, 0);
-                kk0.b(spec.b0, 0.0F, u0.g_2.b(579360375, new s50(item, expanded, landscape, combinedInsets, toolbarHeight, spec, boxHeight, scrollDp, showHints), composerImpl), composerImpl, 384, 2);
+                x.o_2.a(UiComponents.tapNoRippleClick(scrim, (z6.a_2) onScrimClick), composerImpl, 0);
+                PrimitiveIconsKt.drawScaledIcon(spec.popupScale2d, 0.0F, u0.g_2.b(579360375, new PaneLambda(item, expanded, landscape, combinedInsets, toolbarHeight, spec, boxHeight, scrollDp, showHints), composerImpl), composerImpl, 384, 2);
                 composerImpl.r(true);
                 composerImpl.r(false);
             } else {

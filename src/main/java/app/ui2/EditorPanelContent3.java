@@ -256,28 +256,28 @@ public final class EditorPanelContent3 implements z6.e_2 {
                 if (toolChanged || toolAction == empty) {
                     // Variant 2 is used inline and variant 1 in the separate row, so the two
                     // placements can tell which one fired.
-                    toolAction = new ToolStateAction(editor, toolState, 2);
+                    toolAction = new DrawStateResetAction(editor, toolState, 2);
                     impl.j0(toolAction);
                 }
                 z6.a_2 onTool = (z6.a_2) toolAction;
                 boolean firstChanged = impl.i(editor) | impl.i(uiState);
                 Object firstAction = impl.O();
                 if (firstChanged || firstAction == empty) {
-                    firstAction = new EditorCommandAction(editor, uiState, 0);
+                    firstAction = new ViewerToggleAction(editor, uiState, 0);
                     impl.j0(firstAction);
                 }
                 z6.a_2 onFirst = (z6.a_2) firstAction;
                 boolean secondChanged = impl.i(editor) | impl.i(uiState);
                 Object secondAction = impl.O();
                 if (secondChanged || secondAction == empty) {
-                    secondAction = new EditorCommandAction(editor, uiState, 1);
+                    secondAction = new ViewerToggleAction(editor, uiState, 1);
                     impl.j0(secondAction);
                 }
                 z6.a_2 onSecond = (z6.a_2) secondAction;
                 boolean flagChanged = impl.i(uiState) | impl.h(dark);
                 Object flagAction = impl.O();
                 if (flagChanged || flagAction == empty) {
-                    flagAction = new ViewModelFlagAction(uiState, dark, 0);
+                    flagAction = new ThemeToggleAction(uiState, dark, 0);
                     impl.j0(flagAction);
                 }
                 z6.a_2 onFlag = (z6.a_2) flagAction;
@@ -316,12 +316,14 @@ public final class EditorPanelContent3 implements z6.e_2 {
             if (undoChanged || undoAction == empty) {
                 // Undo and redo actions are keyed on the editor alone; canUndo and canRedo only
                 // change how the toggles look and whether they are enabled, not the callback.
-                undoAction = new ComposeBlock3(editor, 21);
+                // EditorCommand 21/22: the (editor, kind) action class; those two kinds have no
+                // other creator and tolerate a null editor, as this bar's editor may be.
+                undoAction = new EditorCommand(editor, 21);
                 impl.j0(undoAction);
             }
             z6.a_2 onUndo = (z6.a_2) undoAction;
             boolean canUndo = this.canUndo;
-            PillToggle.pillToggle(canUndo, onUndo, u0.g_2.b(1150223113, new ToggleIconContent(canUndo, contentColor, 21), composer), composer, 384);
+            PillToggle.pillToggle(canUndo, onUndo, u0.g_2.b(1150223113, new ComposeBlock3(canUndo, contentColor, 21), composer), composer, 384);
             // The divider is 1 wide, 16 tall and drawn at 12% of the content colour, keeping it
             // faint between the two toggles.
             x.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.m(baseModifier, 1, 16),
@@ -329,12 +331,12 @@ public final class EditorPanelContent3 implements z6.e_2 {
             boolean redoChanged = impl.i(editor);
             Object redoAction = impl.O();
             if (redoChanged || redoAction == empty) {
-                redoAction = new ComposeBlock3(editor, 22);
+                redoAction = new EditorCommand(editor, 22);
                 impl.j0(redoAction);
             }
             z6.a_2 onRedo = (z6.a_2) redoAction;
             boolean canRedo = this.canRedo;
-            PillToggle.pillToggle(canRedo, onRedo, u0.g_2.b(760676928, new ToggleIconContent(canRedo, contentColor, 22), composer), composer, 384);
+            PillToggle.pillToggle(canRedo, onRedo, u0.g_2.b(760676928, new ComposeBlock3(canRedo, contentColor, 22), composer), composer, 384);
             impl.r(true);
 
             // 更多按钮及其弹出内容
@@ -407,28 +409,28 @@ public final class EditorPanelContent3 implements z6.e_2 {
                 boolean toolChanged = impl.i(editor) | impl.g(toolState);
                 Object toolAction = impl.O();
                 if (toolChanged || toolAction == empty) {
-                    toolAction = new ToolStateAction(editor, toolState, 1);
+                    toolAction = new DrawStateResetAction(editor, toolState, 1);
                     impl.j0(toolAction);
                 }
                 z6.a_2 onTool = (z6.a_2) toolAction;
                 boolean firstChanged = impl.i(editor) | impl.i(uiState);
                 Object firstAction = impl.O();
                 if (firstChanged || firstAction == empty) {
-                    firstAction = new EditorCommandAction(editor, uiState, 2);
+                    firstAction = new ViewerToggleAction(editor, uiState, 2);
                     impl.j0(firstAction);
                 }
                 z6.a_2 onFirst = (z6.a_2) firstAction;
                 boolean secondChanged = impl.i(editor) | impl.i(uiState);
                 Object secondAction = impl.O();
                 if (secondChanged || secondAction == empty) {
-                    secondAction = new EditorCommandAction(editor, uiState, 3);
+                    secondAction = new ViewerToggleAction(editor, uiState, 3);
                     impl.j0(secondAction);
                 }
                 z6.a_2 onSecond = (z6.a_2) secondAction;
                 boolean flagChanged = impl.i(uiState) | impl.h(dark);
                 Object flagAction = impl.O();
                 if (flagChanged || flagAction == empty) {
-                    flagAction = new ViewModelFlagAction(uiState, dark, 1);
+                    flagAction = new ThemeToggleAction(uiState, dark, 1);
                     impl.j0(flagAction);
                 }
                 EditorToolbar.modeToolbar(editor, dark, true, onTool, onFirst, onSecond, (z6.a_2) flagAction,

@@ -132,7 +132,8 @@ public final class EditorPanelLambda2 implements z6.e_2 {
                                 | composerImpl.i(body) | composerImpl.i(selection);
                         Object cachedFinish = composerImpl.O();
                         if (invalidFinish || cachedFinish == empty) {
-                            OpacityFinishAction finishAction = new OpacityFinishAction(secondaryFlag, viewModel, body,
+                            // MultiAction kind 3: commits the opacity edit, to every listed body when the flag is set.
+                            MultiAction finishAction = new MultiAction(secondaryFlag, viewModel, body,
                                     selection, 3);
                             composerImpl.j0(finishAction);
                             cachedFinish = finishAction;
@@ -169,7 +170,8 @@ public final class EditorPanelLambda2 implements z6.e_2 {
                                         boolean invalidResetAll = invalidReset | composerImpl.g(sliderOpen);
                                         Object cachedReset = composerImpl.O();
                                         if (invalidResetAll || cachedReset == empty) {
-                                            OpacityResetAction resetAction = new OpacityResetAction(viewModel, body,
+                                            // DismissAction kind 1 (same captures): commits the body list and closes the slider.
+                                            DismissAction resetAction = new DismissAction(viewModel, body,
                                                     selection, sliderOpen, 1);
                                             composerImpl.j0(resetAction);
                                             cachedReset = resetAction;

@@ -514,7 +514,9 @@ public final class EditorPanelLambda4 implements z6.e_2 {
                     boolean changed = vmChanged | composerImpl4.f(accentColor);
                     Object rememberedValue3 = composerImpl4.O();
                     if (changed || rememberedValue3 == empty) {
-                        rememberedValue3 = new ChipActions(vm, accentColor, solidMap, 2);
+                        // ResetAction3 kind 2, the one (view model, long, state) action class (no other creator of its
+                        // kinds): discards the pending drawable of that id and clears the state.
+                        rememberedValue3 = new ResetAction3(vm, accentColor, (app.runtime.MutableState) solidMap, 2);
                         composerImpl4.j0(rememberedValue3);
                     }
                     z6.a_2 pick = (z6.a_2) rememberedValue3;

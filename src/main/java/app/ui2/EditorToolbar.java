@@ -87,6 +87,16 @@ import theme.AccentColors;
 import theme.Palette;
 
 public abstract class EditorToolbar {
+
+    /**
+     * A two-axis pad's pointer (SketchInputLambda kind 12, the pad form of kind 13's one-axis slider): the pointer's
+     * position over the pad's width and height, each clamped to 0..1, goes to onChange as (x, y).
+     */
+    public static void renderCalcProvider(app.function.BinaryFunction onChange, long position, int width, int height) {
+        float x = a.a_2.v(e1.c_2.f(position) / width, 0.0F, 1.0F);
+        float y = a.a_2.v(e1.c_2.g(position) / height, 0.0F, 1.0F);
+        onChange.invoke(x, y);
+    }
     public static final List items;
     public static final List extraItems;
     public static final float dimension;

@@ -24,7 +24,7 @@ import java.util.Map;
  * Holds several small callbacks in one class, selected by variant. The target field's type depends
  * on the variant.
  */
-public final class EffectLambda implements Function1 {
+public final class EffectLambda implements z6.c_2 {
     public final int $variant;
     public final boolean $includeContent;
     public final Object $onDismiss;
@@ -42,6 +42,12 @@ public final class EffectLambda implements Function1 {
         this.$variant = variant;
         this.$onDismiss = target;
         this.$includeContent = includeContent;
+    }
+
+    /** The callers hand it on as z6.c_2 (drawWithContent block, DisposableEffect, visibility mapper). */
+    @Override
+    public final Object e(Object arg) {
+        return invoke(arg);
     }
 
     @Override

@@ -1,9 +1,7 @@
 package app.ui2;
 
-import app.prefs.ChoiceSetting;
-import app.prefs.OptionSetting;
 import app.export.DisplayPrecision;
-import app.prefs.SettingValue;
+import app.export.ThemeMode;
 import app.export.AutoSaveMode;
 import com.evrovo.app.DisplayMode;
 import com.evrovo.app.PartKind;
@@ -39,8 +37,10 @@ public abstract class EnumSwitchMaps {
             DisplayMode mode = DisplayMode.SHOW;
             displayModeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        // This table, and the ones for DisplayPrecision, ChoiceSetting, PartKind and OptionSetting,
-        // is built only as a local. None of them is stored in a field.
+        // This table, and the ones for DisplayPrecision, PartKind and the two ThemeMode ones, is
+        // built only as a local. None of them is stored in a field. Both ThemeMode tables read one
+        // three-constant settings enum (their locals share its type); they come from two merged
+        // when-mappings.
         int[] toggleMap = new int[AutoSaveMode.values().length];
         try {
             toggleMap[0] = 1;
@@ -69,16 +69,16 @@ public abstract class EnumSwitchMaps {
             DisplayPrecision quality = DisplayPrecision.ULTRA;
             qualityMap[3] = 4;
         } catch (NoSuchFieldError e) {}
-        int[] choiceMap = new int[ChoiceSetting.values().length];
+        int[] choiceMap = new int[ThemeMode.values().length];
         try {
             choiceMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingValue value = ChoiceSetting.VALUE;
+            ThemeMode value = ThemeMode.DEFAULT;
             choiceMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingValue value = ChoiceSetting.VALUE;
+            ThemeMode value = ThemeMode.DEFAULT;
             choiceMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         int[] partKindMap = new int[PartKind.values().length];
@@ -474,16 +474,16 @@ public abstract class EnumSwitchMaps {
             AsmMateEditFeature tool = AsmMateEditFeature.SelBody;
             editToolMap[21] = 22;
         } catch (NoSuchFieldError e) {}
-        int[] optionMap = new int[OptionSetting.values().length];
+        int[] optionMap = new int[ThemeMode.values().length];
         try {
             optionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingValue value = OptionSetting.VALUE;
+            ThemeMode value = ThemeMode.DEFAULT;
             optionMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SettingValue value = OptionSetting.VALUE;
+            ThemeMode value = ThemeMode.DEFAULT;
             optionMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         // This table looks up each ordinal through ordinal(), unlike the literal indices above.

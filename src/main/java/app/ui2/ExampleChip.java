@@ -625,25 +625,25 @@ public abstract class ExampleChip {
                 next3 = m0.d_2.R("", policy);
                 composer3.j0(next3);
             }
-            runtime.MutableState q = (runtime.MutableState) next3;
+            m0.i1_2 q = (m0.i1_2) next3;
             Object next4 = composer3.O();
             if (next4 == empty) {
                 next4 = m0.d_2.R(Boolean.FALSE, policy);
                 composer3.j0(next4);
             }
-            m0.b1_2 loading = (m0.b1_2) next4;
+            m0.i1_2 loading = (m0.i1_2) next4;
             Object next5 = composer3.O();
             if (next5 == empty) {
                 next5 = m0.d_2.R("", policy);
                 composer3.j0(next5);
             }
-            m0.b1_2 error = (m0.b1_2) next5;
+            m0.i1_2 error = (m0.i1_2) next5;
             Object next6 = composer3.O();
             if (next6 == empty) {
                 next6 = m0.d_2.R(Boolean.FALSE, policy);
                 composer3.j0(next6);
             }
-            m0.b1_2 loadingFast = (m0.b1_2) next6;
+            m0.i1_2 loadingFast = (m0.i1_2) next6;
             y.t_2 listState = y.w_2.a(0, 0, composer3, 3);
             String strStringResource = d5.a_2.s0(R.string.ask_off, composer3);
             String strStringResource2 = d5.a_2.s0(R.string.ask_off_hint, composer3);

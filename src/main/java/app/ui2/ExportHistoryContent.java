@@ -134,7 +134,7 @@ public final class ExportHistoryContent implements z6.e_2 {
             } else {
                 // Variant 0 is the preview-tap action; the open button below builds variant 1 from
                 // the same inputs.
-                remembered = new OpenExportAction(isLoading, pick, item, dismissAction = dismiss, ctx, exportAction,
+                remembered = new PermissionGate(isLoading, pick, item, dismissAction = dismiss, ctx, exportAction,
                         filePath, 0);
                 impl.j0(remembered);
             }
@@ -230,7 +230,7 @@ public final class ExportHistoryContent implements z6.e_2 {
                 openExport = exportAction;
                 openAction = rememberedOpen;
             } else {
-                openAction = new OpenExportAction(isLoading, pick, item, dismissAction, openContext = ctx,
+                openAction = new PermissionGate(isLoading, pick, item, dismissAction, openContext = ctx,
                         openExport = exportAction, filePath, 1);
                 impl.j0(openAction);
             }
@@ -246,7 +246,7 @@ public final class ExportHistoryContent implements z6.e_2 {
             boolean changed7 = impl.g(shared);
             Object rememberedToggle = impl.O();
             if (changed7 || rememberedToggle == empty) {
-                rememberedToggle = new ToggleState(shared, 14);
+                rememberedToggle = new ResetFlagAction3(shared, 14);
                 impl.j0(rememberedToggle);
             }
             AccountScreens.ActionButton(shareText, accent, sharedValue, shareModifier, (z6.a_2) rememberedToggle,
@@ -262,7 +262,7 @@ public final class ExportHistoryContent implements z6.e_2 {
                 boolean changed9 = changed8 | impl.g(name);
                 Object rememberedShare = impl.O();
                 if (changed9 || rememberedShare == empty) {
-                    ShareTargetAction action = new ShareTargetAction(openContext, item, openExport, name, 0);
+                    ScreenChecker action = new ScreenChecker(openContext, item, openExport, name, 0);
                     impl.j0(action);
                     rememberedShare = action;
                 }
@@ -275,7 +275,7 @@ public final class ExportHistoryContent implements z6.e_2 {
             }
             x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, spacing));
             UiComponents.SectionFrame(384, composer,
-                    u0.g_2.b(-880344782, new ExportFooterContent(openContext, item, openExport, this.title, dark),
+                    u0.g_2.b(-880344782, new EditorLambda2(openContext, item, openExport, this.title, dark),
                     composer), null, dark);
             impl.r(true);
         }

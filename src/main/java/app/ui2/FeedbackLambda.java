@@ -134,7 +134,7 @@ public final class FeedbackLambda implements z6.f_2 {
             j0.p2_2.b(feedbackItem.body, null, AppTheme.contentColor(0.66f, this.dark), f4.x_2.I(13.5d), null, null, 0L, null, null, f4.x_2.J(20), 0, false, 0, 0, null, complexRC, 3072, 6, 130034);
             // The tag row is emitted only for a non-empty tag list, so no spacer is left under the
             // body text.
-            if (!((Collection) feedbackItem.tags).isEmpty()) {
+            if (!((Collection) feedbackItem.media).isEmpty()) {
                 complexRC.Z(213554900);
                 x.b_2.b(complexRC, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10));
                 x.f0_2.a(null, x.i.g(7), x.i.g(7), 0, 0, null, u0.g_2.b(-853536662, new UiActionLambda(feedbackItem, 4, step), complexRC), complexRC, 1573296, 57);

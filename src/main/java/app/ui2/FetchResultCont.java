@@ -307,7 +307,9 @@ public abstract class FetchResultCont {
                 ArrayList list = new ArrayList<>(n6.n_2.x0(entries, 10));
                 chips = list;
                 for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
-                    list.add((ChipItem) entry.getValue());
+                    // The registry holds hint lines: text is the chip label, a blocker is a pinned chip.
+                    Ed3HintLine line = (Ed3HintLine) entry.getValue();
+                    list.add(new ChipItem(line.text, line.blocker));
                 }
             } else {
                 chips = null;
@@ -369,7 +371,7 @@ public abstract class FetchResultCont {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object painter = composerImpl.O();
             if (invalid != 0 || painter == m0.l_2.a) {
-                painter = new LabelIconPainter(labelKey, color, 2);
+                painter = new CanvasIconPainter(labelKey, color, 2);
                 composerImpl.j0(painter);
             }
             c7.a_2.a(0, composerImpl, sized, (z6.c_2) painter);
@@ -478,13 +480,15 @@ public abstract class FetchResultCont {
     }
 
     public static final String hintTextFor(SketchUi ui, final EditorViewModel vm, m0.Composer composer) {
-        // Move phase 0 together with no selection, or a pending pick, means the user still has to
-        // pick before any move hint applies.
-        int am = ui.movePhase;
+        // Move phase 0 together with no selection, or a frame selection still being dragged, means
+        // the user still has to pick before any move hint applies.
+        // The move step is the sketch's pick mode: 0 select what moves, 4 pick the move's points (setDrawMode).
+        int am = ui.patternSelectMode;
         a7.Intrinsics.e(vm, "vm");
         m0.ComposerImpl composerImpl = (m0.ComposerImpl) composer;
         composerImpl.Z(841957770);
-        int tool = ui.activeTool;
+        // The armed pattern tool (4 = move, as MoveToolKt.DrawMoveOverlay reads it).
+        int tool = ui.patternArm;
         String str = null;
         // Tool 0 shows no hint; its group is closed before the early return so begin and end calls
         // stay balanced.
@@ -500,7 +504,7 @@ public abstract class FetchResultCont {
             composerImpl.j0(remembered);
         }
         m0.l2_2 schemaById = (m0.l2_2) remembered;
-        final boolean needsPick = am == 0 && (ui.selectedEntities.isEmpty() || ui.pendingPick != null);
+        final boolean needsPick = am == 0 && (ui.selectedEntities.isEmpty() || ui.boxSelectFrame != null);
         final int pm = ui.patternSelectMode;
         String s2 = null;
         // Pattern modes 1 to 3 each have their own selection hint; any other mode leaves it null.

@@ -62,7 +62,8 @@ public final class GizmoDrawer implements app.function.UnaryFunction {
                         long color = this.primaryColor;
                         MeshPreview.drawMeshes(drawScope, meshes, originX, originY, scale, this.accentColor, color);
                     } else {
-                        float[] normals = meshData.normals;
+                        // MeshData2.normals holds the polylines' point counts (int[]).
+                        int[] normals = meshData.normals;
                         // When both the list and the normals are empty, only Unit is returned and
                         // nothing is drawn.
                         if (normals.length != 0) {

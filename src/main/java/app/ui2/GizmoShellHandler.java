@@ -12,14 +12,61 @@ import app.function.Function1;
 /**
  * Callback shared by three gestures, selected by `kind`. The Ref fields hold different state types
  * per constructor.
+ *
+ * The edge move panel (Editor3dPanelsKt) also builds it in a fifth form, as a LaunchedEffect block keyed on the gizmo
+ * pivot, the six move/rotate values and the rotate switches: it places the move gizmo (EditorViewModel.moveGizmo) at
+ * the pivot (an explicit 3-value pivot, or the centre of the selection's min/max bounds) with the move offsets and
+ * angles; rotation handles show only for a single edge with the handles switch on. Without a pivot the gizmo is hidden.
  */
-public final class GizmoShellHandler implements Function1 {
+public final class GizmoShellHandler implements Function1, z6.e_2 {
     public final int kind;
     public final float firstValue;
     public final float secondValue;
     public final Object firstRef;
     public final Object secondRef;
     public final Object thirdRef;
+    /** The block form's captures (null / unused in the gesture forms). */
+    public final double[] pivot;
+    public final EditorViewModel gizmoOwner;
+    public final boolean singleEdge;
+    public final m0.y0_2[] gizmoValues;
+    public final m0.b1_2 rotateHandles;
+
+    /** The block form (see the class comment); the continuation slot and the caller's kind are not used. */
+    public GizmoShellHandler(double[] pivot, EditorViewModel viewModel, boolean singleEdge, m0.y0_2 moveX, m0.y0_2 moveY,
+            m0.y0_2 moveZ, m0.y0_2 rotX, m0.y0_2 rotY, m0.y0_2 rotZ, m0.b1_2 rotateHandles, q6.c_2 continuation, int blockKind) {
+        this.kind = 3;
+        this.firstValue = 0.0F;
+        this.secondValue = 0.0F;
+        this.firstRef = null;
+        this.secondRef = null;
+        this.thirdRef = null;
+        this.pivot = pivot;
+        this.gizmoOwner = viewModel;
+        this.singleEdge = singleEdge;
+        this.gizmoValues = new m0.y0_2[] {moveX, moveY, moveZ, rotX, rotY, rotZ};
+        this.rotateHandles = rotateHandles;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        double[] p = this.pivot;
+        if (p == null || p.length < 3) {
+            this.gizmoOwner.moveGizmo.setValue(null);
+            return Unit.a;
+        }
+        double cx = p.length >= 6 ? (p[0] + p[3]) / 2.0 : p[0];
+        double cy = p.length >= 6 ? (p[1] + p[4]) / 2.0 : p[1];
+        double cz = p.length >= 6 ? (p[2] + p[5]) / 2.0 : p[2];
+        float[] v = new float[6];
+        for (int i = 0; i < 6; i++) {
+            v[i] = ((m0.e1_2) this.gizmoValues[i]).g();
+        }
+        boolean rotatable = this.singleEdge && (Boolean) this.rotateHandles.getValue();
+        this.gizmoOwner.moveGizmo.setValue(new com.evrovo.app.MoveGizmoState((float) cx, (float) cy, (float) cz, v[0], v[1], v[2],
+                rotatable ? v[3] : 0.0F, rotatable ? v[4] : 0.0F, rotatable ? v[5] : 0.0F, rotatable, false, false, false));
+        return Unit.a;
+    }
 
     public GizmoShellHandler(float firstValue, float secondValue, m0.y0_2 firstRef, m0.f1_2 secondRef, m0.e1_2 thirdRef) {
         this.kind = 0;
@@ -28,6 +75,11 @@ public final class GizmoShellHandler implements Function1 {
         this.firstRef = firstRef;
         this.secondRef = secondRef;
         this.thirdRef = thirdRef;
+        this.pivot = null;
+        this.gizmoOwner = null;
+        this.singleEdge = false;
+        this.gizmoValues = null;
+        this.rotateHandles = null;
     }
 
     @Override
@@ -93,6 +145,11 @@ public final class GizmoShellHandler implements Function1 {
         this.thirdRef = thirdRef;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
+        this.pivot = null;
+        this.gizmoOwner = null;
+        this.singleEdge = false;
+        this.gizmoValues = null;
+        this.rotateHandles = null;
     }
 
     public GizmoShellHandler(Function1 secondRef, float firstValue, Locale thirdRef, float secondValue, m0.y0_2 firstRef) {
@@ -102,5 +159,10 @@ public final class GizmoShellHandler implements Function1 {
         this.thirdRef = thirdRef;
         this.secondValue = secondValue;
         this.firstRef = firstRef;
+        this.pivot = null;
+        this.gizmoOwner = null;
+        this.singleEdge = false;
+        this.gizmoValues = null;
+        this.rotateHandles = null;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.ui.DepthLimitContent;
 import com.evrovo.app.BendGeometry;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
@@ -110,7 +109,7 @@ public final class HoleParamsContent implements z6.e_2 {
             int originCount = editor.holeOrigins.size();
             EditorViewModel viewModel = this.viewModel;
             PanelComposables.TitledTextBlock(PanelComposables.localizedLabel(6, "editor3d_hole_center", composer),
-                    u0.g_2.b(1041460766, new HoleCenterContent(editor, viewModel, readOnly, originCount, 1), composer),
+                    u0.g_2.b(1041460766, new Editor3dSelectionContent(editor, viewModel, readOnly, originCount, 1), composer),
                     composer, 48);
             List typeKeys = Editor3dPanelsKt.holeTypeKeys;
             m0.f1_2 holeType = this.holeType;
@@ -129,7 +128,7 @@ public final class HoleParamsContent implements z6.e_2 {
             // This handler depends on both holeType and formState, so it has to be rebuilt when
             // either of them changes.
             if (typeChanged || typeHandler == empty) {
-                typeHandler = new HoleTypeChange(holeType, formState, 0);
+                typeHandler = new StateResetListener(holeType, formState, 0);
                 impl.j0(typeHandler);
             }
             PanelComposables.OptionsMenu("editor3d_type", typeKeys, typeIndex, readOnly, null, (z6.c_2) typeHandler, impl, 6, 16);
@@ -240,7 +239,7 @@ public final class HoleParamsContent implements z6.e_2 {
             }
             m0.f1_2 depthLimit = this.depthLimit;
             PanelComposables.TitledTextBlock(PanelComposables.localizedLabel(6, "editor3d_hole_depth_limit", impl),
-                    u0.g_2.b(2055351701, new DepthLimitContent(readOnly, depthLimit, onChange, depthValue, 4), impl), impl, 48);
+                    u0.g_2.b(2055351701, new app.ui.ScreenContent2(readOnly, depthLimit, onChange, depthValue, 4), impl), impl, 48);
             // The tip angle applies only when depthLimit is 0 and the form is not 3. Form 3 shows
             // the taper slider instead.
             if (depthLimit.g() == 0 && formIndex != 3) {
@@ -390,7 +389,7 @@ public final class HoleParamsContent implements z6.e_2 {
                 impl.r(false);
             }
             PanelComposables.TitledTextBlock(PanelComposables.localizedLabel(6, "editor3d_direction", impl),
-                    u0.g_2.b(2065122262, new DirectionContent(3, editor, viewModel, readOnly), impl), impl, 48);
+                    u0.g_2.b(2065122262, new Editor3dGroupContent(3, editor, viewModel, readOnly), impl), impl, 48);
         }
         return m6.o_2.a;
     }

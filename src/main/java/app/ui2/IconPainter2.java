@@ -228,11 +228,12 @@ public final class IconPainter2 implements z6.c_2 {
             h1.d_2.B0(drawScope214, j5, c7.a_2.e(0.85f * fMaxSide4, 0.15f * fMaxSide4), c7.a_2.e(0.15f * fMaxSide4, 0.85f * fMaxSide4), px7, 1, null, 480);
             return unit;
          case 14:
-            j6.n0_2 item = (j6.n0_2) obj;
+            // The item is a GL view model entry (R8 named it j6.n0_2): it matches the selected body's key.
+            app.render.ModelEntry item = (app.render.ModelEntry) obj;
             a7.k_2.e(item, "it");
             // A color of 0 never matches, so an item whose own value is 0 is not reported as
             // selected when this instance was built with 0.
-            return Boolean.valueOf(item.a == this.color && this.color != 0L);
+            return Boolean.valueOf(item.key == this.color && this.color != 0L);
          default:
             // Copies the render state changing only one field to this color; the trailing mask
             // arguments select which parameters are left at their current values, so they must

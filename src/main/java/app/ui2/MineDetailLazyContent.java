@@ -82,7 +82,7 @@ public final class MineDetailLazyContent implements z6.c_2 {
                     cardKeyBuilder.append("-");
                     // The chunk index keeps the card keys distinct within one day.
                     cardKeyBuilder.append(chunkIndex);
-                    scope.N(cardKeyBuilder.toString(), "card", new u0.b_2(new OptionsSection(cardCompact, isFirst, isLast, listOfInterests, spacing), true, -863339010));
+                    scope.N(cardKeyBuilder.toString(), "card", new u0.b_2(new CardListItem(cardCompact, isFirst, isLast, listOfInterests, spacing), true, -863339010));
                     chunkIndex = currentChunkIndex;
                 }
             }

@@ -104,7 +104,8 @@ public final class ModeSwitchHandler implements z6.c_2 {
                 // In this case all seven states are passed on unchanged to submitCode, and the
                 // field names have no meaning here.
                 String code = (String) p1;
-                a6.r1_2 onDone = new a6.r1_2(0);
+                // onDone: the no-op in the same slot as EditorStateAction kind 4's launchOnce (R8 named it a6.r1_2 here).
+                app.ui.ConstantProvider onDone = new app.ui.ConstantProvider(0);
                 SignInCodeTask task = new SignInCodeTask(code, null);
                 AccountScreens.submitCode(scope, this.speed$delegate, this.height$delegate, this.width$delegate, this.verticalAlign$delegate, this.rotation$delegate, this.letterSpacing$delegate, this.clip$delegate, onDone, task);
                 return m6.o_2.a;

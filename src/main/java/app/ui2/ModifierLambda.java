@@ -7,7 +7,7 @@ import m6.Unit;
 import app.function.Function2;
 
 /**
- * Composable callback that redraws the sketch labels. Both branches make the same drawLabels call.
+ * Composable callback that redraws the sketch labels. Both branches make the same SketchLabelsLayer call (the restart of that layer).
  */
 public final class ModifierLambda implements Function2 {
     public final int classId;
@@ -29,14 +29,14 @@ public final class ModifierLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;
-                // The constant 3073 is passed through e0 as the flags for drawLabels.
+                // The constant 3073 is passed through e0 as the flags for SketchLabelsLayer.
                 int flags = m0.d_2.e0(3073);
-                SketchLabels.drawLabels(this.measureUi, this.visible, this.glView, this.state, composer, flags);
+                SketchLabels.SketchLabelsLayer(this.measureUi, this.visible, this.glView, this.state, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int flags2 = m0.d_2.e0(3073);
-                SketchLabels.drawLabels(this.measureUi, this.visible, this.glView, this.state, composer2, flags2);
+                SketchLabels.SketchLabelsLayer(this.measureUi, this.visible, this.glView, this.state, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -816,7 +816,8 @@ public abstract class MoveToolKt {
                     | (dirty & 0x380) == 256 | comp.g(anchor) | (dirty & 0xe) == 4 | comp.f(accent);
             Object onDraw = comp.O();
             if (drawChanged || onDraw == empty) {
-                PointOverlayDraw draw = new PointOverlayDraw(camTick, glView, viewMatrix, dark, anchor, state, accent,
+                // The draw block is CanvasPainter kind 0 (the point-to-point move overlay).
+                CanvasPainter draw = new CanvasPainter(camTick, glView, viewMatrix, dark, anchor, state, accent,
                         planeFrame);
                 comp.j0(draw);
                 onDraw = draw;

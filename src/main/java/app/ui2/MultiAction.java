@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Multipurpose Function0; the meaning of each Object field depends on "mode".
  */
-public final class MultiAction implements Function0 {
+public final class MultiAction implements z6.a_2 {
     public final int mode;
     public final Object callback;
     public final Object state;
@@ -26,6 +26,16 @@ public final class MultiAction implements Function0 {
         this.state = state;
         this.color = color;
         this.flag = flag;
+    }
+
+    /** The opacity slider's finish form (EditorPanelLambda2): kind 3, the flag given first. */
+    public MultiAction(boolean flag, Object callback, Object state, Object color, int mode) {
+        this(callback, flag, state, color, mode);
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

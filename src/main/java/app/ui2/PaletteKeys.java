@@ -5,6 +5,10 @@ package app.ui2;
  * when the class is loaded.
  */
 public abstract class PaletteKeys {
+    /** Leading icon of the tree chip ("n selected" / "open tree") in the settings group: the select tool's glyph. */
+    public static final composable.ComposableLambda paletteKeyUpperJ =
+            new composable.ComposableLambda(ZeroPalette.selectIcon.getBlock(), true, -1108390437);
+
     public static final u0.b_2 commandSwitchOp13;
     public static final u0.b_2 singletonsSlot24;
     public static final u0.b_2 paintOp9;

@@ -23,7 +23,7 @@ public final class PanGestureAction implements z6.c_2 {
         this.flagState = flagState;
     }
 
-    public PanGestureAction(EditorViewModel vm, j6.u_2 viewHost, float originX, m0.b1_2 offsetState, m0.l2_2 zoomState, m0.b1_2 flagState, j7.x_2 callback) {
+    public PanGestureAction(EditorViewModel vm, app.render.SketchGlView viewHost, float originX, m0.b1_2 offsetState, m0.l2_2 zoomState, m0.b1_2 flagState, j7.x_2 callback) {
         mode = 1;
         this.pixels = vm;
         this.flags = viewHost;
@@ -38,7 +38,7 @@ public final class PanGestureAction implements z6.c_2 {
     public final Object e(Object obj) {
         switch (this.mode) {
             case 1:
-                return ChipActions.onTextChanged((EditorViewModel) pixels, (j6.u_2) flags, baseX, offsetState, (m0.l2_2) zoomState, flagState, j7.x_2.of((kotlinx.coroutines.CoroutineScope) callback), (String) obj);
+                return ChipActions.onTextChanged((EditorViewModel) pixels, (app.render.SketchGlView) flags, baseX, offsetState, (m0.l2_2) zoomState, flagState, j7.x_2.of((kotlinx.coroutines.CoroutineScope) callback), (String) obj);
             default:
                 float[] pixels = (float[]) this.pixels;
                 boolean[] flags = (boolean[]) this.flags;

@@ -21,7 +21,7 @@ public final class PaneLambda implements z6.e_2 {
     public final m0.b1_2 expandedState;
 
     public PaneLambda(app.cad.edit.DrawEditor target, boolean enabled, boolean wide, x.i1_2 holder, float expanded,
-            com.evrovo.app.EditorConfig source, float maxHeight, float bottomInset, m0.b1_2 expandedState) {
+            com.evrovo.app.WbState source, float maxHeight, float bottomInset, m0.b1_2 expandedState) {
         kind = 1;
         this.target = target;
         this.enabled = enabled;
@@ -55,7 +55,7 @@ public final class PaneLambda implements z6.e_2 {
                 {
                     app.cad.edit.DrawEditor editor = (app.cad.edit.DrawEditor) target;
                     x.i1_2 insets = (x.i1_2) holder;
-                    com.evrovo.app.EditorConfig config = (com.evrovo.app.EditorConfig) source;
+                    com.evrovo.app.WbState config = (com.evrovo.app.WbState) source;
                     m0.m_2 composer = (m0.m_2) composerArg;
                     m0.q_2 skippingComposer;
                     if ((((Integer) changedArg).intValue() & 3) == 2
@@ -67,7 +67,7 @@ public final class PaneLambda implements z6.e_2 {
                         // stays bound to the first expandedState.
                         Object collapseAction = composerImpl.O();
                         if (collapseAction == m0.l_2.a) {
-                            collapseAction = new StateActions(this.expandedState, 17);
+                            collapseAction = new StateCallback(this.expandedState, 17);
                             composerImpl.j0(collapseAction);
                         }
                         z6.a_2 collapseLayers = (z6.a_2) collapseAction;

@@ -19,12 +19,12 @@ public final class PanelContentLambda implements z6.e_2 {
     public final float endY;
     public final float padding;
     public final NumpadRequest dataSource;
-    public final TextEntryState controller;
+    public final TextFieldState controller;
     public final boolean locked;
     public final z6.c_2 onChange;
     public final z6.a_2 onDismiss;
 
-    public PanelContentLambda(x.r_2 modifier, com.evrovo.app.CadUiState settings, boolean expanded, float width, com.evrovo.app.EditorViewModel state, boolean active, float startX, float startY, float endX, float endY, float padding, NumpadRequest dataSource, TextEntryState controller, boolean locked, z6.c_2 onChange, z6.a_2 onDismiss, int changed, int variant) {
+    public PanelContentLambda(x.r_2 modifier, com.evrovo.app.CadUiState settings, boolean expanded, float width, com.evrovo.app.EditorViewModel state, boolean active, float startX, float startY, float endX, float endY, float padding, NumpadRequest dataSource, TextFieldState controller, boolean locked, z6.c_2 onChange, z6.a_2 onDismiss, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.settings = settings;

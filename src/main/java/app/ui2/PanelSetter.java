@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.cloud.CloudFile;
 import app.export.ExportRecord;
 import app.export.WorkFileStore;
-import app.task.VMTask;
+import app.drawing.SolveContext;
 
 import com.evrovo.app.AppTaskContinuation;
 import com.evrovo.app.CadUiState;
@@ -315,7 +315,7 @@ public final class PanelSetter implements app.function.UnaryFunction {
         // The draft is ignored if the import dialog is no longer open.
         if (((CadUiState) statemodel.getValue()).drawingImport != null) {
             statemodel.k(null, CadUiState.copy$default((CadUiState) statemodel.getValue(), null, 0L, null, false, null, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, 0.0f, false, false, null, 0, 0, null, null, null, null, false, 0.0f, 0.0f, 0, false, 0L, null, null, 0L, 0, 0.0f, 0.0f, false, 0, 0, 0, 0.0d, false, null, null, null, null, 0, false, false, false, false, false, null, null, null, null, dw, null, null, null, 0L, null, false, false, 0L, false, null, false, 0L, 0L, 0L, null, null, null, null, false, null, null, null, null, false, null, 0, 0, null, null, 0, null, null, 0, null, null, 0, 0, null, false, false, 0L, null, 0L, 0L, null, null, null, 0, null, null, 0, 0.0d, 0.0d, 0.0d, false, null, null, false, false, null, null, 0L, null, 0L, 0, null, 0L, null, null, null, false, false, false, null, null, 0, null, 0, 0, false, false, false, false, 0, null, 0, 0, null, null, 0, 0, 0, null, false, null, false, null, 0, false, 0, null, null, 0, null, 0, null, false, 0, null, null, 0, null, 0, false, null, false, false, null, 0, 0, null, false, null, null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false, null, 0, null, 0, false, 0.0d, 0.0d, 0.0d, 0L, null, null, false, null, null, false, -1, -1, -17, -1, -1, -1, -1));
-            VMTask vmtask = vm.drawingImporter;
+            SolveContext vmtask = vm.drawingImporter;
             if (vmtask != null) {
                 j7.m1_2 previousJob = vm.drawingImportJob;
                 if (previousJob != null) {

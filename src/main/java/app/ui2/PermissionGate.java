@@ -10,7 +10,7 @@ import app.function.Function1;
  * Runs the open-or-report action for one export record; both switch branches behave the same, so
  * the class id only tells the two construction sites apart.
  */
-public final class PermissionGate implements Function0 {
+public final class PermissionGate implements z6.a_2 {
     private final int $r8$classId;
     public final boolean granted;
     public final Function1 onGranted;

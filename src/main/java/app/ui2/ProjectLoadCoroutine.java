@@ -1,17 +1,17 @@
 package app.ui2;
 
-import com.evrovo.app.CadAction;
+import com.evrovo.app.SpringSpec;
 import com.evrovo.app.EditorViewModel;
 
 /**
- * Coroutine body that forwards one CadAction to the view model; both variants behave identically.
+ * Coroutine body that forwards one SpringSpec to the view model; both variants behave identically.
  */
 public final class ProjectLoadCoroutine extends s6.i implements z6.e_2 {
     public final int variant;
     public final EditorViewModel viewModel;
-    public final CadAction action;
+    public final SpringSpec action;
 
-    public ProjectLoadCoroutine(EditorViewModel viewModel, CadAction action, q6.c_2 continuation, int variant) {
+    public ProjectLoadCoroutine(EditorViewModel viewModel, SpringSpec action, q6.c_2 continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -25,12 +25,12 @@ public final class ProjectLoadCoroutine extends s6.i implements z6.e_2 {
         switch (variant) {
             case 0:
                 {
-                    CadAction action = this.action;
+                    SpringSpec action = this.action;
                     return new ProjectLoadCoroutine(viewModel, action, continuation, 0);
                 }
             default:
                 {
-                    CadAction action = this.action;
+                    SpringSpec action = this.action;
                     return new ProjectLoadCoroutine(viewModel, action, continuation, 1);
                 }
         }
@@ -65,7 +65,7 @@ public final class ProjectLoadCoroutine extends s6.i implements z6.e_2 {
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
         m6.o_2 unit = m6.o_2.a;
-        CadAction action = this.action;
+        SpringSpec action = this.action;
         EditorViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:

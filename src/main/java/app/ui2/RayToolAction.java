@@ -10,7 +10,7 @@ import geometry.Rect2;
 import geometry.Sketch;
 import geometry.SketchConstraint;
 import geometry.SketchDimSpec;
-import app.sketch.SketchElement;
+import geometry.GeomMarker;
 import geometry.SketchSnapshot;
 import geometry.Vec2;
 import com.evrovo.app.CadUiState;
@@ -176,7 +176,7 @@ public final class RayToolAction implements app.function.TernaryFunction {
                             // rectangles (height) and polygons give it a reference; other elements
                             // ignore it.
                             boolean isTail = component == 1;
-                            SketchElement elem = sketch.element(index);
+                            GeomMarker elem = sketch.elementAt(index);
                             if (elem instanceof Line) {
                                 geomDim = isTail ? null : new LinearPair(((Line) elem).start, ((Line) elem).end);
                             } else if (elem instanceof Circle) {

@@ -34,7 +34,7 @@ suspend fun a0_2.RouteLabelSessionDetail(
     state: (Boolean) -> Unit,
     selection: b1_2<Any?>
 ) {
-    d(this, onTap = SelectionTapAction(model, state, isPowered, selection, 0))
+    d(this, onTap = DetailCallback(model, state, isPowered, selection as m0.MutableState<*>, 0))
 }
 
 suspend fun a0_2.RouteLabelPress(

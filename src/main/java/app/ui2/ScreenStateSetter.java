@@ -29,8 +29,8 @@ public final class ScreenStateSetter implements Function0 {
                 // matrix only when standardViewMatrix returns one.
                 this.loginEmail.setValue("top");
                 MutableState counter = this.loginPassword;
-                counter.setValue(schedule.readCount(counter) + 1);
-                float[] it = schedule.standardViewMatrix("top");
+                counter.setValue(ColorPalette.readCount(counter) + 1);
+                float[] it = ColorPalette.standardViewMatrix("top");
                 if (it != null) {
                     this.screen.setValue(it);
                 }

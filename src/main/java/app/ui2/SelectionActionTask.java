@@ -65,7 +65,7 @@ public final class SelectionActionTask implements NullaryFunction {
                                     Iterator iterator = sharedState.hintLineById.entries.iterator();
                                     while (iterator.hasNext()) {
                                         Map.Entry entry = (Map.Entry) iterator.next();
-                                        if (((HintLine) entry.getValue()).active) {
+                                        if (((Ed3HintLine) entry.getValue()).active) {
                                             active.add(entry);
                                         }
                                     }
@@ -78,7 +78,7 @@ public final class SelectionActionTask implements NullaryFunction {
                                         }
                                     }
                                     if (lowest != null) {
-                                        HintLine hintLine = (HintLine) lowest.getValue();
+                                        Ed3HintLine hintLine = (Ed3HintLine) lowest.getValue();
                                         // A hint line with null text leaves str null, so the note
                                         // callback below is skipped.
                                         if (hintLine != null) {

@@ -1353,6 +1353,11 @@ public abstract class SettingsComposables {
         }
     }
 
+    /** The (dark, iconColor) form under the name FaceEditOperation's extrude card calls: renderTallColorBar. */
+    public static final void renderOpacityTrack(boolean dark, long iconColor, m0.m_2 composer, int changed) {
+        renderTallColorBar(dark, iconColor, composer, changed);
+    }
+
     /**
      * Draws a 3-high track across the full width, with an inner bar in iconColor covering the
      * first 55%.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.render.SketchGlView;
 import com.evrovo.app.AnalyzeUi;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
@@ -60,7 +61,7 @@ public final class SettingsContent implements Function2 {
             case 1: {
                 EditorViewModel editorViewModel = (EditorViewModel) this.state;
                 String title = (String) this.subject;
-                j6.u_2 scope = (j6.u_2) this.data;
+                SketchGlView scope = (SketchGlView) this.data;
                 m0.b1_2 dialogState = (m0.b1_2) this.callback;
                 m0.m_2 composer = (m0.m_2) w;
                 // When the changed bits say nothing changed and the composer allows skipping,
@@ -111,7 +112,7 @@ public final class SettingsContent implements Function2 {
                     boolean saveChanged = composerImpl.i(editorViewModel) | composerImpl.i(scope);
                     Object saveAction = composerImpl.O();
                     if (saveChanged || saveAction == emptyValue) {
-                        saveAction = new SaveAndOpenAction(editorViewModel, dialogState, scope, 2);
+                        saveAction = new DeferredAction(editorViewModel, dialogState, scope, 2);
                         composerImpl.j0(saveAction);
                     }
                     Function0 onSave = (Function0) saveAction;
@@ -135,7 +136,7 @@ public final class SettingsContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                j6.u_2 scope = (j6.u_2) this.subject;
+                SketchGlView scope = (SketchGlView) this.subject;
                 m0.z0_2 valueState = (m0.z0_2) this.data;
                 EditorViewModel editorViewModel = (EditorViewModel) this.state;
                 m0.l2_2 uiState = (m0.b1_2) this.callback;
@@ -242,7 +243,7 @@ public final class SettingsContent implements Function2 {
                         // The results list is wrapped in a remembered lambda keyed 1234483150, so
                         // the same key gives the same group.
                         UiKit.SearchResultsList(384, composer, u0.g_2.b(1234483150,
-                                new SearchResultsContent(2, results, onResultClick, compact), composer), null, compact);
+                                new ItemListContent(2, results, onResultClick, compact), composer), null, compact);
                         composerImpl.r(false);
                     }
                     composerImpl.r(false);
@@ -299,7 +300,7 @@ public final class SettingsContent implements Function2 {
             }
             default: {
                 String title = (String) this.subject;
-                SettingsRowIcon icon = (SettingsRowIcon) this.data;
+                CircleRef icon = (CircleRef) this.data;
                 y0.q_2 modifier = (y0.q_2) this.state;
                 Function0 onClick = (Function0) this.callback;
                 m0.m_2 composer = (m0.m_2) w;
@@ -311,7 +312,7 @@ public final class SettingsContent implements Function2 {
         }
     }
 
-    public SettingsContent(String title, SettingsRowIcon icon, boolean compact, boolean searching, y0.q_2 modifier,
+    public SettingsContent(String title, CircleRef icon, boolean compact, boolean searching, y0.q_2 modifier,
             Function0 callback, int i) {
         variant = 4;
         this.subject = title;
@@ -323,7 +324,7 @@ public final class SettingsContent implements Function2 {
     }
 
     public SettingsContent(boolean compact, EditorViewModel editorViewModel, boolean searching, String title,
-            j6.u_2 scope, m0.b1_2 dialogState) {
+            SketchGlView scope, m0.b1_2 dialogState) {
         variant = 1;
         this.compact = compact;
         this.state = editorViewModel;
@@ -344,7 +345,7 @@ public final class SettingsContent implements Function2 {
         this.callback = onResultClick;
     }
 
-    public SettingsContent(boolean compact, boolean searching, j6.u_2 scope, m0.z0_2 valueState,
+    public SettingsContent(boolean compact, boolean searching, SketchGlView scope, m0.z0_2 valueState,
             EditorViewModel editorViewModel, m0.b1_2 uiState) {
         variant = 2;
         this.compact = compact;

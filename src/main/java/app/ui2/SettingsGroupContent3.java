@@ -212,7 +212,7 @@ public final class SettingsGroupContent3 implements z6.f_2 {
                     // Case 2 renders inside a SettingsDetail scope rather than a GroupCard. It
                     // shows two framed sections separated by a caption. The first section reuses
                     // the same state, pen, value and enabled values.
-                    SettingsUi.SectionFrame(384, composer, u0.g_2.b(-1945583580, new DisplaySettingsContent(1, this.value, this.pen, this.state, this.enabled), composer), null, this.enabled);
+                    SettingsUi.SectionFrame(384, composer, u0.g_2.b(-1945583580, new SettingsGroupLambda(1, this.value, this.pen, this.state, this.enabled), composer), null, this.enabled);
                     SettingsUi.showCaption(0, d5.a_2.s0(R.string.settings_plane_display, composer), composer, this.enabled);
                     SettingsUi.SectionFrame(384, composer, u0.g_2.b(-1320305779, new SettingsCardContent(this.enabled, this.pen, this.target), composer), null, this.enabled);
                 }

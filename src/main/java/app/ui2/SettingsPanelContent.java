@@ -66,7 +66,7 @@ public final class SettingsPanelContent implements z6.e_2 {
             w1.h_2 setModifier = w1.j_2.d;
             m0.d_2.a0(materialized, composer, setModifier);
             long color = this.color;
-            u0.b_2 iconContent = u0.g_2.b(1709308235, new SettingsRowContent(color, 5), composer);
+            u0.b_2 iconContent = u0.g_2.b(1709308235, new EditorContentSwitch(color, 5), composer);
             boolean z = this.enabled;
             UiComponents.TutorialButton(z, 30, false, null, nullaryFunction, iconContent, composer, 196656, 12);
             // The title pill fills the remaining width at height 30, clips to a 999 radius so any
@@ -96,10 +96,10 @@ public final class SettingsPanelContent implements z6.e_2 {
             // with its own start.
             composer.r(true);
             // Only the first card uses accentColor; the rest use color.
-            UiComponents.ContentCard(z, nullaryFunction, u0.g_2.b(177176955, new SettingsRowContent(this.accentColor, 6), composer), composer, 384);
-            UiComponents.ContentCard(z, nullaryFunction, u0.g_2.b(-2055648924, new SettingsRowContent(color, 7), composer), composer, 384);
-            UiComponents.ContentCard(z, nullaryFunction, u0.g_2.b(-389775229, new SettingsRowContent(color, 8), composer), composer, 384);
-            UiComponents.TutorialButton(z, 30, false, null, nullaryFunction, u0.g_2.b(1443695924, new SettingsRowContent(color, 9), composer), composer, 196656, 12);
+            UiComponents.ContentCard(z, nullaryFunction, u0.g_2.b(177176955, new EditorContentSwitch(this.accentColor, 6), composer), composer, 384);
+            UiComponents.ContentCard(z, nullaryFunction, u0.g_2.b(-2055648924, new EditorContentSwitch(color, 7), composer), composer, 384);
+            UiComponents.ContentCard(z, nullaryFunction, u0.g_2.b(-389775229, new EditorContentSwitch(color, 8), composer), composer, 384);
+            UiComponents.TutorialButton(z, 30, false, null, nullaryFunction, u0.g_2.b(1443695924, new EditorContentSwitch(color, 9), composer), composer, 196656, 12);
             composer.r(true);
         } else {
             composer.T();

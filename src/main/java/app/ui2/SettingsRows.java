@@ -12,8 +12,9 @@ public final class SettingsRows {
         UiComponents.show("ChoiceRow", true, p0, p1, p2, p3, p4, p5);
     }
 
+    /** A dock item (label, icon, selected, dark, modifier, onClick): MainDockScreen.DockItem. */
     public static void SettingRow(String p0, Object p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("SettingRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        MainDockScreen.DockItem(p0, (CircleRef) p1, p2, p3, (y0.q_2) p4, (z6.a_2) p5, (m0.m_2) p6, p7);
     }
 
     public static void settingSwitch(Object p0, int p1, boolean p2, Object p3, Object p4, int p5) {

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.model.FileEntry;
-import app.model.SchemeImport;
+import app.export.ScannedFile;
+import app.export.SchemeDoc;
 import commands.KeyChord;
 import ui.gizmo.GizmoColors;
 import com.evrovo.team.R;
@@ -63,7 +63,7 @@ public final class ShortcutRecordRow implements z6.e_2 {
         m6.o_2 unit = m6.o_2.a;
         switch (this.mode) {
             case 0:
-                SchemeImport schemeImport = (SchemeImport) this.subject;
+                SchemeDoc schemeImport = (SchemeDoc) this.subject;
                 z6.c_2 function1 = (z6.c_2) this.state;
                 z6.c_2 function12 = (z6.c_2) this.extra;
                 z6.a_2 function0 = (z6.a_2) this.callback;
@@ -73,7 +73,7 @@ public final class ShortcutRecordRow implements z6.e_2 {
                 AccountScreens.SchemeImportDialog(schemeImport, this.dark, this.color, function1, function12, function0, composer, e0);
                 break;
             case 1:
-                FileEntry fileEntry = (FileEntry) this.subject;
+                ScannedFile fileEntry = (ScannedFile) this.subject;
                 String str = (String) this.state;
                 Locale locale = (Locale) this.extra;
                 z6.a_2 function02 = (z6.a_2) this.callback;

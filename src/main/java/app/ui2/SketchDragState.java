@@ -12,7 +12,7 @@ public final class SketchDragState {
     public final float strokeWidth;
     public final float[] startPoint;
     public final float[] endPoint;
-    public final FlagCell pointerState;
+    public final m0.i1_2 pointerState;
 
     public SketchDragState(float f) {
         this.strokeWidth = f;

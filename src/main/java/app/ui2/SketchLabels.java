@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.render.SketchGlView;
 
-import com.evrovo.app.LabelGroup;
-import com.evrovo.app.LabelMark;
-import com.evrovo.app.SketchLabelSet;
+import com.evrovo.app.MeasureHint;
+import com.evrovo.app.MeasureMark;
+import com.evrovo.app.MeasureUi;
 
 import ui.gizmo.GizmoTheme;
 
@@ -25,7 +25,7 @@ public abstract class SketchLabels {
     public static final int DEFAULT_MODE = 0;
     public static final long HIGHLIGHT_COLOR = f1.o0_2.d(4294282271L);
 
-    public static final void SketchLabelsLayer(SketchLabelSet labelSet, boolean highlighted, SketchGlView glView,
+    public static final void SketchLabelsLayer(MeasureUi labelSet, boolean highlighted, SketchGlView glView,
             m0.z0_2 camTick, m0.m_2 composer, int changed) {
         a7.k_2.e(glView, "glView");
         a7.k_2.e(camTick, "camTick");
@@ -41,7 +41,7 @@ public abstract class SketchLabels {
         } else {
             List groups;
             if (labelSet != null) {
-                groups = labelSet.groups;
+                groups = labelSet.marks;
             } else {
                 groups = null;
             }
@@ -89,11 +89,11 @@ public abstract class SketchLabels {
             ArrayList lines = new ArrayList<>(n6.n_2.x0(groupIterable, 10));
             // Label texts are built during composition, since each mark's text is produced by a
             // composable call.
-            for (LabelGroup group : (Iterable<LabelGroup>) groupIterable) {
+            for (MeasureMark group : (Iterable<MeasureMark>) groupIterable) {
                 composerImpl.Z(-367687193);
-                Iterable marks = (Iterable) group.marks;
+                Iterable marks = (Iterable) group.lines;
                 ArrayList groupLines = new ArrayList<>(n6.n_2.x0(marks, 10));
-                for (LabelMark mark : (Iterable<LabelMark>) marks) {
+                for (MeasureHint mark : (Iterable<MeasureHint>) marks) {
                     groupLines.add(MarkLabels.labelText(mark, composerImpl));
                 }
                 composerImpl.r(false);
@@ -115,7 +115,7 @@ public abstract class SketchLabels {
                     | composerImpl.i(lines);
             Object rememberedDraw = composerImpl.O();
             if (invalid || rememberedDraw == empty) {
-                SketchLabelsDraw draw = new SketchLabelsDraw(camTick, glView, matrix, paint, groups, lines, markerColor,
+                CalloutRenderer draw = new CalloutRenderer(camTick, glView, matrix, paint, groups, lines, markerColor,
                         themeColor);
                 composerImpl.j0(draw);
                 rememberedDraw = draw;
@@ -130,6 +130,12 @@ public abstract class SketchLabels {
         }
         restart = new SketchLabelsRestart(labelSet, highlighted, glView, camTick, changed, 1);
         restartScope.d = restart;
+    }
+
+    /** SketchLabelsLayer under the name ModifierLambda (its other restart block) calls. */
+    public static final void drawLabels(MeasureUi labelSet, boolean highlighted, SketchGlView glView, m0.z0_2 camTick,
+            m0.m_2 composer, int changed) {
+        SketchLabelsLayer(labelSet, highlighted, glView, camTick, composer, changed);
     }
 
     /** Draws a rounded box with one centered text line per entry and returns its bounds. */

@@ -14,10 +14,10 @@ public final class SketchLabelsRestart implements z6.e_2 {
     public Object invoke(Object composer, Object changedFlags) {
         switch (site) {
             case 0:
-                app.ui2.SketchLabels.SketchLabelsLayer((com.evrovo.app.SketchLabelSet) args[0], (boolean) (Boolean) args[1], (app.render.SketchGlView) args[2], (m0.z0_2) args[3], (m0.m_2) composer, m0.d_2.e0(((Integer) args[4]) | 1));
+                app.ui2.SketchLabels.SketchLabelsLayer((com.evrovo.app.MeasureUi) args[0], (boolean) (Boolean) args[1], (app.render.SketchGlView) args[2], (m0.z0_2) args[3], (m0.m_2) composer, m0.d_2.e0(((Integer) args[4]) | 1));
                 break;
             case 1:
-                app.ui2.SketchLabels.SketchLabelsLayer((com.evrovo.app.SketchLabelSet) args[0], (boolean) (Boolean) args[1], (app.render.SketchGlView) args[2], (m0.z0_2) args[3], (m0.m_2) composer, m0.d_2.e0(((Integer) args[4]) | 1));
+                app.ui2.SketchLabels.SketchLabelsLayer((com.evrovo.app.MeasureUi) args[0], (boolean) (Boolean) args[1], (app.render.SketchGlView) args[2], (m0.z0_2) args[3], (m0.m_2) composer, m0.d_2.e0(((Integer) args[4]) | 1));
                 break;
             default:
                 break;

@@ -89,7 +89,7 @@ public final class SketchPanelContent implements z6.e_2 {
                     // Rebuilt when an input changed or nothing is stored yet, which is the first
                     // composition.
                     if (changed || remembered == empty) {
-                        PanelAction panelAction = new PanelAction(viewModel, sketchMode, action, first, fourth, third);
+                        SwitchedTask panelAction = new SwitchedTask(viewModel, sketchMode, action, first, fourth, third);
                         composerImpl.j0(panelAction);
                         remembered = panelAction;
                     }

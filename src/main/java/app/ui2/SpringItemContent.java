@@ -8,7 +8,6 @@ import app.lazy.ItemScope;
 import app.runtime.ComposerEmpty;
 import app.runtime.UiComposer;
 import app.runtime.UiComposerImpl;
-import app.snapshot.SelectionList;
 import java.util.List;
 
 /**
@@ -20,9 +19,9 @@ public final class SpringItemContent extends FunctionBase implements QuaternaryF
     public final boolean showDetails;
     public final long itemKey;
     public final boolean enabled;
-    public final SelectionList selectedIds;
+    public final w0.q_2 selectedIds;
 
-    public SpringItemContent(List items, boolean showDetails, long itemKey, boolean enabled, SelectionList selectedIds) {
+    public SpringItemContent(List items, boolean showDetails, long itemKey, boolean enabled, w0.q_2 selectedIds) {
         // The 4 is the arity of apply: scope, index, composer and change flags.
         super(4);
         this.items = items;
@@ -53,21 +52,21 @@ public final class SpringItemContent extends FunctionBase implements QuaternaryF
                 && (impl = (UiComposerImpl) comp).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            // idx must be within items, or get throws. The element must be a ListItem.
-            ListItem item = (ListItem) items.get(idx);
+            // idx must be within items, or get throws. The element must be a TutorialStep.
+            TutorialStep item = (TutorialStep) items.get(idx);
             UiComposerImpl implNow = (UiComposerImpl) comp;
             // The group key has to stay the same across recompositions so that the remembered
             // callback lines up with this slot.
             implNow.startReplaceableGroup(-284874053);
             Integer itemId = item.number;
-            SelectionList selected = this.selectedIds;
+            w0.q_2 selected = this.selectedIds;
             boolean contains = selected.contains(itemId);
             boolean changed = implNow.changed(selected) | implNow.changed(item);
             Object value = implNow.rememberedValue();
             // The callback is rebuilt only when the selection list or the item changes, or on the
             // first composition. Otherwise the remembered instance is reused.
             if (changed || value == ComposerEmpty.INSTANCE) {
-                value = new SelectionLambda(selected, 9, item);
+                value = new DeferredAction2(selected, 9, item);
                 implNow.updateRememberedValue(value);
             }
             NullaryFunction callback = (NullaryFunction) value;

@@ -10,7 +10,7 @@ import java.util.List;
  * One callback class that serves many state setters; kind picks the branch and is fixed at
  * construction.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements z6.a_2 {
 
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
@@ -18,6 +18,12 @@ public final class StateAction implements Function0 {
     public StateAction(androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.state = state;
+    }
+
+    /** z6.a_2's name for invoke: the screens cast these setters to z6.a_2 (FeedbackItemLambda, ComposeLambda4). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -13,13 +13,49 @@ import m0.MutableState;
 import m6.Unit;
 import app.function.Function1;
 
-public final class StateSetterLambda implements z6.c_2 {
+public final class StateSetterLambda implements z6.c_2, z6.e_2 {
     public final int variant;
     public final MutableState state;
+    /** The colour sheet's hue slider (FeedbackLambda's HsvPicker, variant -1): hue, saturation, value and colour states. */
+    public final m0.b1_2 hueState;
+    public final z6.c_2 onPick;
+    public final m0.b1_2 saturationState;
+    public final m0.b1_2 valueState;
+    public final m0.b1_2 colorState;
 
     public StateSetterLambda(MutableState mutableState, int variant) {
         this.variant = variant;
         this.state = mutableState;
+        this.hueState = null;
+        this.onPick = null;
+        this.saturationState = null;
+        this.valueState = null;
+        this.colorState = null;
+    }
+
+    public StateSetterLambda(m0.b1_2 hueState, z6.c_2 onPick, m0.b1_2 saturationState, m0.b1_2 valueState,
+            m0.b1_2 colorState) {
+        this.variant = -1;
+        this.state = null;
+        this.hueState = hueState;
+        this.onPick = onPick;
+        this.saturationState = saturationState;
+        this.valueState = valueState;
+        this.colorState = colorState;
+    }
+
+    /**
+     * The hue slider's pointer (x, slider width in px; GestureHandler): the hue becomes the touched fraction of
+     * the width times 360 degrees, and the colour is rebuilt from the three states (ComposeColorUi.updateColorFromHsv).
+     */
+    @Override
+    public final Object invoke(Object x, Object width) {
+        float span = ((Number) width).floatValue();
+        float fraction = span > 0.0F ? ((Number) x).floatValue() / span : 0.0F;
+        fraction = Math.max(0.0F, Math.min(1.0F, fraction));
+        this.hueState.setValue(Float.valueOf(fraction * 360.0F));
+        ComposeColorUi.updateColorFromHsv(this.hueState, this.onPick, this.saturationState, this.valueState, this.colorState);
+        return Unit.a;
     }
 
     @Override

@@ -19,22 +19,22 @@ public final class StatusSetAction implements z6.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                this.owner.query.setValue("");
+                this.owner.setQuery("");
                 break;
             case 1:
-                this.owner.query.setValue("plan");
+                this.owner.setQuery("plan");
                 break;
             case 2:
-                this.owner.query.setValue("open");
+                this.owner.setQuery("open");
                 break;
             case 3:
-                this.owner.query.setValue("done");
+                this.owner.setQuery("done");
                 break;
             default:
                 FeedViewModel feedViewModel = this.owner;
                 // This reads the current pinned value, then writes its negation, so two calls
                 // restore the start state.
-                feedViewModel.pinned.setValue(!feedViewModel.isPinned());
+                feedViewModel.setPinned(!feedViewModel.isPinned());
                 break;
         }
         return Unit.INSTANCE;

@@ -16,6 +16,21 @@ public final class Strings {
         return EditorStrings.resolveString((android.content.Context) p0, (String) p1);
     }
 
+    /**
+     * The snap label next to a dragged datum-on-curve point (DraftDialogs2.drawTextOverlay), by its marker style:
+     * 1 the curve's end point, 5 its midpoint (SnapDragTool's snap types 1 and 2); no snap has no label.
+     */
+    public static String label(int snapStyle, Object composer) {
+        switch (snapStyle) {
+            case 1:
+                return EditorStrings.localizedText("editor3d_endpoint", (m0.m_2) composer);
+            case 5:
+                return EditorStrings.localizedText("editor3d_midpoint", (m0.m_2) composer);
+            default:
+                return "";
+        }
+    }
+
     public static String text(String p0, Object p1) {
         return EditorStrings.localizedText(p0, (runtime.Composer) p1);
     }

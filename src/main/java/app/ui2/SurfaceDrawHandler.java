@@ -8,9 +8,10 @@ import java.util.Collection;
 import m6.Unit;
 
 /**
- * Tap handler. It falls back to a plain ray pick unless a face-refresh task can run.
+ * Tap handler (the 3D view's long-press pick, DimPlacerContext kind 15). It falls back to a plain ray pick unless a
+ * face-refresh task can run.
  */
-public final class SurfaceDrawHandler implements z6.j_2 {
+public final class SurfaceDrawHandler implements app.function.SevenArgFunction {
     public final r2.b_2 density;
     public final EditorViewModel app;
 

@@ -20,7 +20,7 @@ import java.util.Map;
  * Three actions share this class: 0 adds a component pattern, 1 closes dialogs and confirms or
  * runs, 2 snaps the view. The field meanings depend on mode, set by the constructor used.
  */
-public final class SwitchedTask implements Function0 {
+public final class SwitchedTask implements Function0, z6.a_2 {
     public final int mode;
     public final Object owner;
     public final EditorViewModel app;
@@ -49,6 +49,11 @@ public final class SwitchedTask implements Function0 {
         this.fallback = mutableState2;
     }
 
+    /** Mode 1 with the states under the code's other spelling of MutableState (the redraw-mode row, SketchPanelContent). */
+    public SwitchedTask(EditorViewModel editorViewModel, boolean z, z6.a_2 function0, m0.b1_2 mutableState, m0.b1_2 mutableState2, m0.b1_2 mutableState3) {
+        this(editorViewModel, z, (Function0) function0, (MutableState) mutableState, (MutableState) mutableState2, (MutableState) mutableState3);
+    }
+
     public SwitchedTask(AsmComponentUi asmComponentUi, EditorViewModel editorViewModel, boolean z, m0.z0_2 countState, m0.y0_2 spacingState, m0.z0_2 axisState) {
         this.mode = 0;
         this.owner = asmComponentUi;
@@ -57,6 +62,12 @@ public final class SwitchedTask implements Function0 {
         this.source = countState;
         this.target = spacingState;
         this.fallback = axisState;
+    }
+
+    /** invoke under the name the redraw-mode row's callers (SketchPanelContent, as z6.a_2) call it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -6,9 +6,12 @@ import com.evrovo.app.EditorViewModel
 import kotlinx.coroutines.sync.withLock
 import app.cad.edit.DrawingStore
 import app.cad.edit.Orientation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// Two merged coroutine blocks; branch picks which one runs.
-class TextLookupTask : suspend (Any?) -> Any? {
+// Two merged coroutine blocks; branch picks which one runs. Started as a coroutine block (launch / withContext /
+// produceState): invoke runs the block with the given receiver under the given continuation.
+class TextLookupTask : z6.e_2 {
     private val branch: Int
     private var savedIndex: Int = 0
     private var savedInput: CadUiState? = null
@@ -24,6 +27,9 @@ class TextLookupTask : suspend (Any?) -> Any? {
         savedOwner = vm
     }
 
+    /** The edge-name loader of the axis-along-edge panel (Editor3dPanelsKt2's produceState; the continuation slot is unused). */
+    constructor(state: CadUiState, vm: EditorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(state, vm)
+
     constructor(index: Int, key: String, label: String, param: Orientation, target: DrawingStore) {
         branch = 1
         savedTarget = target
@@ -37,7 +43,11 @@ class TextLookupTask : suspend (Any?) -> Any? {
      * Branch 0 expects a ProduceStateScope of string lists as its receiver, while branch 1 ignores
      * the receiver.
      */
-    override suspend fun invoke(receiver: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+
+    private suspend fun run(receiver: Any?): Any? {
         when (branch) {
             0 -> {
                 // Resolves a text for every selected edge index of the selected body and publishes the list.

@@ -32,7 +32,7 @@ public final class TokenBodies implements z6.e_2, z6.f_2 {
     /** Which of the singletons this is. */
     public final int id;
 
-    private TokenBodies(int id) {
+    TokenBodies(int id) {
         this.id = id;
     }
 

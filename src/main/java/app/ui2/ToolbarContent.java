@@ -59,9 +59,9 @@ public final class ToolbarContent implements z6.e_2 {
             Object value$iv$iv = $composer3.O();
             m0.t0_2 empty = m0.l_2.a;
             // A change in the editor or in the mode state, or an empty slot, creates a new
-            // BoxColor. Otherwise the stored instance is reused.
+            // selectGroup handler (ViewerActionHandler 0). Otherwise the stored instance is reused.
             if (modeChanged || value$iv$iv == empty) {
-                value$iv$iv = new BoxColor(editor, modeState, this.currentLayerId$delegate, 0);
+                value$iv$iv = new ViewerActionHandler(editor, modeState, this.currentLayerId$delegate, 0);
                 $composer3.j0(value$iv$iv);
             }
             z6.c_2 onSetEffect = (z6.c_2) value$iv$iv;
@@ -73,12 +73,12 @@ public final class ToolbarContent implements z6.e_2 {
             float selectedItemWorldWidth = this.pinnedArrowW;
             boolean arrowChanged = valuesChanged | $composer3.d(selectedItemWorldWidth);
             float clipHeight = this.panelSpacing;
-            // The add, transform and remove actions each hash the same four inputs. They differ
-            // only in the last constructor argument, 0, 1 or 2.
+            // The offset, fillet and chamfer actions (ActionRunner3 6, 7, 8, as the dimension panel's
+            // toolbar row) each hash the same four inputs.
             boolean addChanged = arrowChanged | $composer3.d(clipHeight) | $composer3.i(editor);
             Object rememberedValue = $composer3.O();
             if (addChanged || rememberedValue == empty) {
-                ToolbarPanelAction action = new ToolbarPanelAction(editor, values, selectedItemWorldWidth, clipHeight, 0);
+                ActionRunner3 action = new ActionRunner3(editor, values, selectedItemWorldWidth, clipHeight, 6);
                 $composer3.j0(action);
                 rememberedValue = action;
             }
@@ -86,7 +86,7 @@ public final class ToolbarContent implements z6.e_2 {
             boolean transformChanged = $composer3.i(values) | $composer3.d(selectedItemWorldWidth) | $composer3.d(clipHeight) | $composer3.i(editor);
             Object rememberedValue2 = $composer3.O();
             if (transformChanged || rememberedValue2 == empty) {
-                ToolbarPanelAction action = new ToolbarPanelAction(editor, values, selectedItemWorldWidth, clipHeight, 1);
+                ActionRunner3 action = new ActionRunner3(editor, values, selectedItemWorldWidth, clipHeight, 7);
                 $composer3.j0(action);
                 rememberedValue2 = action;
             }
@@ -94,7 +94,7 @@ public final class ToolbarContent implements z6.e_2 {
             boolean removeChanged = $composer3.i(values) | $composer3.d(selectedItemWorldWidth) | $composer3.d(clipHeight) | $composer3.i(editor);
             Object rememberedValue3 = $composer3.O();
             if (removeChanged || rememberedValue3 == empty) {
-                ToolbarPanelAction action = new ToolbarPanelAction(editor, values, selectedItemWorldWidth, clipHeight, 2);
+                ActionRunner3 action = new ActionRunner3(editor, values, selectedItemWorldWidth, clipHeight, 8);
                 $composer3.j0(action);
                 rememberedValue3 = action;
             }
@@ -115,10 +115,10 @@ public final class ToolbarContent implements z6.e_2 {
             // The available width is the larger of (maxWidth − inset) and 80 dp, then divided back
             // by the toolbar scale. The button row therefore never goes below 80 dp before
             // scaling.
-            float buttonWidth = InternalVector.unscale(((r2.e_2) a.a_2.t(new r2.e_2(maxWidth - inset), new r2.e_2(80))).e, toolbarScale);
+            float buttonWidth = app.export.ScaleUtils.unscale(((r2.e_2) a.a_2.t(new r2.e_2(maxWidth - inset), new r2.e_2(80))).e, toolbarScale);
             y0.i center = y0.b_2.e;
             y0.q_2 toolbarModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.b_2.a.a(y0.n_2.a,
-                    center), 10, 0.0F, 0.0F, 0.0F, 14), 0.0F, InternalVector.unscale(it.b(), toolbarScale), 1);
+                    center), 10, 0.0F, 0.0F, 0.0F, 14), 0.0F, app.export.ScaleUtils.unscale(it.b(), toolbarScale), 1);
             EditorToolbar.drawLayerPanel(editor, selectedMode, onSetEffect, true, this.isToolbarExpanded, toolbarOpacity, onAdd, onTransform, onRemove, placement, onReset, buttonWidth, toolbarModifier, $composer3, 3072, 6, 0);
         }
         return m6.o_2.a;

@@ -188,6 +188,9 @@ public final class UiComponents {
         if (value instanceof Integer) {
             return string(composer, (Integer) value, "");
         }
+        if (value instanceof com.evrovo.app.MeasureHint) {
+            return MarkLabels.labelText((com.evrovo.app.MeasureHint) value, (m0.m_2) composer);
+        }
         return value.toString();
     }
 

@@ -26,6 +26,11 @@ class ViewRefresher : suspend (Any?) -> Unit {
         this.k = screenY
     }
 
+    /** The kind 1 form with the compiled block's continuation slot (LabelLayout passes null). */
+    constructor(
+        viewModel: EditorViewModel, screenX: Float, screenY: Float, @Suppress("UNUSED_PARAMETER") completion: Any?
+    ) : this(viewModel, screenX, screenY)
+
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
             // The state stays true while the editor scrolls.

@@ -107,8 +107,8 @@ public final class ViewerConstraintsContent implements Function3 {
             float scale2 = this.state.toolbarScale2d;
             Object dimEditorContent = new DimEditorContent(
                 this.editor, this.compact, this.state, (m0.b1_2) this.leftValue, (m0.b1_2) this.rightValue,
-                this.layout, this.paddingStart, this.paddingEnd, scope, this.onValueChange,
-                this.onFocus, this.onDismiss, this.onConfirm, this.valueFormat,
+                this.layout, this.paddingStart, this.paddingEnd, scope, (z6.c_2) this.onValueChange,
+                (z6.c_2) this.onFocus, (z6.c_2) this.onDismiss, (z6.c_2) this.onConfirm, this.valueFormat,
                 (m0.b1_2) this.focus, (m0.z0_2) this.scrollState
             );
             PrimitiveIconsKt.drawScaledIcon(

@@ -16,9 +16,12 @@ public final class FacePick {
     public final double px;
     public final double py;
     public final double pz;
+    /** The face's short name in captions ("F" and its id), e.g. the hole panel's "not a hole" note. */
+    public final String name;
 
     public FacePick(int faceId, double px, double py, double pz, double nx, double ny, double nz, boolean planar) {
         this.faceId = faceId;
+        this.name = "F" + faceId;
         this.px = px;
         this.py = py;
         this.pz = pz;

@@ -71,6 +71,19 @@ public class SnapshotStateMap<K, V> extends AbstractMap<K, V> {
         }
     }
 
+    /** The entries view (Compose's SnapshotStateMap.entries) as a field, as code that reads it directly sees it; each iteration reads a copy. */
+    public final Set<Map.Entry<K, V>> entries = new java.util.AbstractSet<Map.Entry<K, V>>() {
+        @Override
+        public java.util.Iterator<Map.Entry<K, V>> iterator() {
+            return entrySet().iterator();
+        }
+
+        @Override
+        public int size() {
+            return SnapshotStateMap.this.size();
+        }
+    };
+
     /** entries: a copy, so that iteration does not see later changes. */
     @Override
     public synchronized Set<Map.Entry<K, V>> entrySet() {

@@ -660,7 +660,7 @@ public abstract class CurveUtils {
         return (d9 * dArrNormalize2[2]) + ((d6 * dArrNormalize2[1]) + (d3 * dArrNormalize2[0])) >= 0.0d ? dArrNormalize2 : new double[]{-dArrNormalize2[0], -dArrNormalize2[1], -dArrNormalize2[2]};
     }
 
-    public static final List projectCurve(GeomMarker value, Plane from, Plane to, double d) {
+    public static final List<GeomMarker> projectCurve(GeomMarker value, Plane from, Plane to, double d) {
         Intrinsics.checkNotNullParameter(value, "curve");
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(to, "to");

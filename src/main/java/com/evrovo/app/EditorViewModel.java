@@ -1,5 +1,6 @@
 package com.evrovo.app;
 
+import geometry.AlignmentAxis;
 import geometry.EntityType;
 import android.app.Application;
 import android.content.Context;
@@ -57,6 +58,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
         public void setProjectsFolderUri(String uri) {
             prefs.edit().putString("projectFolder", uri).apply();
+        }
+
+        /** The file list a new blank document starts with (WbState position 7, files): the workspace's current list. */
+        public java.util.List defaultProfile() {
+            return getValue().files;
         }
     }
 
@@ -233,6 +239,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.shortcutsEnabled = pref(prefs, "shortcutsEnabled", wb.shortcutsEnabled);
         wb.shortcutOverrides = prefs.getString("shortcutOverrides", wb.shortcutOverrides);
         wb.measureMaterial = prefs.getString("measureMaterial", wb.measureMaterial);
+        // The radial menu rings' saved tool lists (comma separated ids; RadialMenus.parseSavedTools falls back to the defaults).
+        wb.radialSketch = prefs.getString("radialSketch", "");
+        wb.radialModel = prefs.getString("radialModel", "");
+        wb.radialSketch2 = prefs.getString("radialSketch2", "");
+        wb.radialModel2 = prefs.getString("radialModel2", "");
+        wb.radialSketch3 = prefs.getString("radialSketch3", "");
+        wb.radialModel3 = prefs.getString("radialModel3", "");
+        wb.radialSketch4 = prefs.getString("radialSketch4", "");
+        wb.radialModel4 = prefs.getString("radialModel4", "");
         wb.zebraStyle = new ZebraStyle(zebraLineOf(prefs.getString("zebraLine", null)), Math.max(3, Math.min(60, prefs.getInt("zebraStripes", 16))));
         wb.sketchAutoHide = pref(prefs, "sketchAutoHide", wb.sketchAutoHide);
         wb.sketchConstrainedColor = pref(prefs, "sketchConstrainedColor", wb.sketchConstrainedColor);
@@ -1115,6 +1130,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
     }
 
+    /** Picks only this kind of part from now on (the hit pads' tap, SelectionActionTask): the pick filter becomes that part. */
+    public final void selectHitPart(HitPart part) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selFilter = java.util.Collections.singleton(part);
+        uiState.k(old, next.syncNames());
+    }
+
     /** Drops the faces picked for the current face tool (the count chip's clear). */
     public final void clearSelectedFaces() {
         CadUiState old = ui();
@@ -1301,6 +1324,33 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         markModified();
         publishState();
+    }
+
+    /**
+     * Changes the render material of the bodies with these ids: change maps a body's RenderMatAssign to its new one
+     * (the material sliders' texture scale / depth); bodies without a render material are left as they are. The new
+     * body list is committed without a feature (a display edit).
+     */
+    public final void updateBodies(java.util.List bodyIds, kotlin.jvm.functions.Function1 change) {
+        java.util.HashSet<Long> ids = new java.util.HashSet<>();
+        for (Object id : bodyIds) {
+            ids.add(((Number) id).longValue());
+        }
+        java.util.ArrayList<Body> next = new java.util.ArrayList<>();
+        boolean changed = false;
+        for (Body body : bodyStore.getValue()) {
+            if (ids.contains(body.id) && body.renderMat != null) {
+                RenderMatAssign mat = (RenderMatAssign) change.invoke(body.renderMat);
+                // Every bit but 1024 keeps the body's own field: only the render material is replaced.
+                next.add(Body.copy$default(body, 0L, null, null, 0, 0, false, 0, null, null, 0.0f, mat, 1023));
+                changed = true;
+            } else {
+                next.add(body);
+            }
+        }
+        if (changed) {
+            commitBodies(next, null, null);
+        }
     }
 
     public final void commitFeatures(java.util.List bodies, String label, Feature feature) {
@@ -1629,7 +1679,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public NestedScrollHelper featureState = bodyStoreOf(this);
     public NestedScrollHelper bodyState = bodyStoreOf(this);
     public final NestedScrollHelper bodyStore = bodyStoreOf(this);
-    public float[] bodyTransforms;
+    /**
+     * Per-body placement (row-major 3x4, double[12]) by body id for bodies shown away from where they were modelled
+     * (assembly poses); a body without an entry is drawn as modelled.
+     */
+    public java.util.Map bodyTransforms = new java.util.HashMap<>();
     public KernelAccess bridge = kernelAccessOf(this);
     public boolean busy;
     public Object c;
@@ -1673,7 +1727,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The path parameter (0..1 along the dragged curve) a point dragged along a curve snaps to, sent per frame (SnapDragTool); tryEmit, never waits. */
     public final m7.t_2 curveParam = m7.u_2.a(16, 4, null);
     public Object curveTrack;
-    /** The angle of the datum plane being placed (DatumAngleInfo), null when none; DraftDialogs2.drawAngleLabel shows it. */
+    /** The angle of the datum plane being placed (DatumAngleState: hinge point, edge direction, degrees), null when none; DraftDialogs2.drawAngleLabel shows it. */
     public final m7.d0_2 datumAngle = new m7.StateFlowImpl(null);
     /** The curve the datum "point along curve" tool (datumSubMode 5) runs on (DatumCurveState: polyline, length, picked point),
      *  null when none; DraftDialogs2's datum-curve overlay draws it, nothing sets it yet. */
@@ -1733,6 +1787,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Taps on an edge-blend value chip (EdgeBlendTap: handle and screen position) that open its numpad. */
     public final m7.t_2 blendTaps = m7.u_2.a(16, 4, null);
 
+    /** Taps on an offset-edge value chip (m6.Triple of the arm, screen x, y) that open its numpad; tryEmit so a tap never waits. */
+    public final m7.t_2 offsetEdgeTaps = m7.u_2.a(16, 4, null);
+
+    /** Sends a tap on the value chip of offset-edge arm (0 or 1) at x, y (RingScaleOverlay's chips). */
+    public final void tapOffsetEdgeChip(int arm, float x, float y) {
+        offsetEdgeTaps.q(new m6.Triple(Integer.valueOf(arm), Float.valueOf(x), Float.valueOf(y)));
+    }
+
     /** Sends a tap on the value chip of blend handle FIRST (arm 1) or SECOND (arm 2) at x, y (GaugeContent2's chips). */
     public final void dragPointTo(AppContext handle, float x, float y) {
         blendTaps.q(new EdgeBlendTap(handle, x, y));
@@ -1776,7 +1838,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object drives;
     public Object dxfExportBusy;
-    public Object edgeBlendSecondSide;
+    /** The edge blend's second-side switch (EditorActionLambda2 kind 6 toggles it from the gizmo's chip). */
+    public final java.util.concurrent.atomic.AtomicBoolean edgeBlendSecondSide = new java.util.concurrent.atomic.AtomicBoolean(false);
     public boolean editorReady;
     public Object edits;
     public Object ellipseAxisHint;
@@ -1795,7 +1858,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2<Boolean> exportBusy = new m7.StateFlowImpl<>(Boolean.FALSE);
     public m7.d0_2 exportedCount = new m7.StateFlowImpl(null);
     public final m7.t_2 extraPointEvents = m7.u_2.a(16, 4, null);
-    public Object extrudeBoolMode;
+    /** The extrude's boolean mode (one of DraftDialogs2.axisIndices; EditorActionLambda2 kind 0 steps it from the gizmo). */
+    public final java.util.concurrent.atomic.AtomicInteger extrudeBoolMode = new java.util.concurrent.atomic.AtomicInteger(0);
+    /** Where the move gizmo stands (a MoveGizmoState; null: no gizmo). The edge move panel's GizmoShellHandler block places it. */
+    public final m7.StateFlowImpl moveGizmo = new m7.StateFlowImpl(null);
     public m7.d0_2 facePickFlow = new m7.StateFlowImpl(null);
     public Iterable fasteners;
     public Object featureStore;
@@ -1819,7 +1885,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object geometryRequestSeq;
     public KernelAccess geometryService = kernelAccessOf(this);
     public Object gestureSessions;
-    public Object gizmoDragEvents;
+    /** Offset-edge arm drags (ValuePair of the arm and its new offset) sent while a handle is dragged (SliderDragHandler); tryEmit so a drag never waits. */
+    public final m7.t_2 gizmoDragEvents = m7.u_2.a(16, 4, null);
     public Object groupId;
     public java.util.Map groupNames = new java.util.LinkedHashMap();
     /** The open drawing's constraint groups (the jobs also read them as constraints and groups). */
@@ -1866,7 +1933,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object isolatedSketchId;
     public Object itemHistory;
     public NestedScrollHelper itemList = bodyStoreOf(this);
-    public Object itemLookup;
+    /** The body store as the simple mode's item lookup reads it (itemLookup.a(id): the body, or null once it is gone). */
+    public NestedScrollHelper itemLookup = bodies;
     public Object items;
     public Object itemsState;
     public Object jointFirstComponentId;
@@ -1961,16 +2029,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object meshSourcePath;
     public Object meshes;
     public Object messageQueue;
-    public Object modelBodyMeshes;
+    /** The mesh cache as the edge selection reads it (revision -> mesh and edge lines). */
+    public final ModelBodyMeshes modelBodyMeshes = new ModelBodyMeshes(meshCache);
     /** The running assembly motion (poses at a time), null when none runs. */
     public AsmMotionState motionState;
     public Object moveAnchor;
-    public Object movePickStage;
     /** The sketch move tool's state (MoveState: method, typed offset, picked points, keep the originals). */
     public final m7.StateFlowImpl<MoveState> moveState = new m7.StateFlowImpl<>(new MoveState(0, 0.0, 0.0, false, null, null, null, null));
     /** moveState under the names the move tool's actions use. */
     public final flow.StateFlow moveFlow = moveState;
     public final m7.d0_2 colorState = moveState;
+    /** moveState under the name the move hint reads its pick stage from (FetchResultCont.hintTextFor). */
+    public final m7.StateFlowImpl<MoveState> movePickStage = moveState;
     public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> mutableState = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
     /** Feature label text -> the message it was made from (QuadRenderer's label kind 8), so a saved project keeps labels re-translatable. */
     public app.telemetry.QuadRenderer nameRegistry = new app.telemetry.QuadRenderer(8);
@@ -1990,7 +2060,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object nextStepId;
     public Object nodeIdIndex;
     public boolean nodeIndexReady;
-    public m7.t_2 numpadEvents;
+    /** Numpad asks from the 3D move gizmo: (axis index 0 = ΔX / 1 = ΔY, tap position e1.c_2); the move panel opens the numpad for them. */
+    public final m7.t_2 numpadEvents = m7.u_2.a(16, 4, null);
     public final m7.t_2 numpadTaps = m7.u_2.a(16, 4, null);
     public Object offsetCandidates;
     public Object offsetCurve;
@@ -2176,10 +2247,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public flow.StateFlowImpl scanState = new m7.StateFlowImpl(null);
     public NestedScrollHelper scene = bodyStoreOf(this);
     public final DraftEventBus sceneEvents = eventBus;
-    public Object sceneGraph;
     /** The settings scheme (an app.export.SchemeDoc) that the workbench's scheme sheet offers; null while no sheet shows. */
     public final m7.d0_2 scheme = new m7.d0_2(null);
     public app.export.WorkFileStore schemeStore = new app.export.WorkFileStore(e(), 2);
+    /**
+     * The scheme store under the name the scheme suggestion reads (EditorCoroutine kind 17 through ScreenActionLambda
+     * kind 13: the saved schemes listed on the IO dispatcher, the active one and the dismissed ones left out).
+     */
+    public app.export.WorkFileStore sceneGraph = schemeStore;
     public NestedScrollHelper scrollHelper = bodyStoreOf(this);
     public Object second;
     public app.export.WorkFile selectedFile;
@@ -2264,7 +2339,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.t_2 viewEvents;
     /** What the running scene job was started for (NONE when none runs). */
     public RedrawMode viewMode = RedrawMode.NONE;
-    public Object viewPitch;
+    /** Live angle (degrees) of the angle gizmo handle while it is dragged (LayerRenderAction's drag step publishes it). */
+    public final m0.e1_2 viewPitch = new androidx.compose.runtime.SnapshotMutableFloatStateImpl(0.0F);
     public m7.d0_2 viewState = new m7.StateFlowImpl(null);
     public m7.d0_2 viewerModel = new m7.StateFlowImpl(null);
     public boolean watchedUri;
@@ -2305,7 +2381,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object analyzeWithCurvature(Object a0, Object a1) { return null; }
     public Object analyzeWithDraft(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object analyzeWithThickness(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
-    public static geometry.SketchConstraint angleConstraintFor(geometry.Sketch a0, int a1) { return null; }
+    /** The sketch's first angle constraint on line index (as its first or second line), or null (EditorCommand2 kind 16: the angle edit). */
+    public static geometry.SketchConstraint angleConstraintFor(geometry.Sketch sketch, int index) {
+        for (geometry.SketchConstraint c : sketch.constraints) {
+            if (c.type == AlignmentAxis.ANGLE && (c.first == index || c.second == index)) {
+                return c;
+            }
+        }
+        return null;
+    }
     public Object appendFeature() { return null; }
     public void appendLog(Object message) { showMessage(message); }
     public void applyAction(EditAction a0) {}
@@ -2445,7 +2529,32 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyHoleSpec(Object a0) {}
     public void applyHoleSpec(HoleSpec a0) {}
     public Object applyIndexed(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public void applyItems(int a0, Object a1, boolean a2) {}
+    /**
+     * Saves the tool ids of radial ring tab (1..4; RadialMenus.pickLabel's keys) of the sketch or model menu and publishes
+     * them; an empty list resets the ring to its defaults (the settings page's reset).
+     */
+    public void applyItems(int tab, java.util.List items, boolean sketch) {
+        StringBuilder joined = new StringBuilder();
+        for (Object id : items) {
+            if (joined.length() > 0) joined.append(',');
+            joined.append(id);
+        }
+        String saved = joined.toString();
+        String suffix = tab == 2 || tab == 3 || tab == 4 ? String.valueOf(tab) : "";
+        workspace.prefs.edit().putString((sketch ? "radialSketch" : "radialModel") + suffix, saved).apply();
+        updateWb(w -> {
+            switch (suffix + (sketch ? "s" : "m")) {
+                case "s": w.radialSketch = saved; break;
+                case "m": w.radialModel = saved; break;
+                case "2s": w.radialSketch2 = saved; break;
+                case "2m": w.radialModel2 = saved; break;
+                case "3s": w.radialSketch3 = saved; break;
+                case "3m": w.radialModel3 = saved; break;
+                case "4s": w.radialSketch4 = saved; break;
+                default: w.radialModel4 = saved; break;
+            }
+        });
+    }
     /** Commits an edit of the model (the new body list and the feature that made it), as commitBodies. */
     public final void applyItems(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
     public void applyLength(float a0) {}
@@ -2551,7 +2660,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyToBodies(java.util.List a0, app.ui2.SketchActions a1) {}
     public void applyToSelectedSketch() {}
     public static Object applyTolerance(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    /** The cut panel's apply in trim mode (LaunchAction): trims the body with the tool; flip keeps the other side, keepTool the tool bodies. */
+    public void addTarget(long bodyId, CutToolSpec tool, Boolean flip, Boolean keepTool) {
+        PageRefreshCoroutineKt.trimBody(this, bodyId, tool, flip != null && flip, keepTool != null && keepTool);
+    }
+    /** The cut panel's apply in split mode (LaunchAction): splits the body with the tool; keepTool keeps the tool bodies. */
+    public void updateTarget(long bodyId, CutToolSpec tool, Boolean keepTool) {
+        SplitPiecesCoroutineKt.splitBody(this, bodyId, tool, keepTool != null && keepTool);
+    }
     public void applyTool(long a0, CutToolSpec a1) {}
+    /**
+     * The split/trim tool's cutting planes (nine values each: origin, u and v ends, ItemBuilder.tubePaths), shown while
+     * the tool is open; DataLoadCoroutine sets them before each preview.
+     */
+    public final m7.d0_2 cutPreviewPlanes = new m7.StateFlowImpl(java.util.Collections.emptyList());
+    public void setPaths(java.util.List planes) { cutPreviewPlanes.setValue(planes); }
     public void applyToolWithOption(long a0, CutToolSpec a1, Boolean a2) {}
     public Object applyTracking(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
     public void applyTransform(double a0, double a1, double a2, double a3, float a4, float a5, Boolean a6) {}
@@ -2619,6 +2742,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             if (line.name().equals(name)) return line;
         }
         return AnnoScale2.BLACK_WHITE;
+    }
+
+    /** The zebra style update under the name the stripe slider uses (PanelSetter kind 24): as submitTransform. */
+    public final void updateConfig(z6.c_2 transform) {
+        submitTransform(transform);
     }
 
     /** Applies the transform to the zebra analysis style (stripe count, line style), stores it and publishes it. */
@@ -2713,7 +2841,27 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return pose;
     }
-    public static Object bodyTransform(Body a0, float[] a1, java.util.Map a2) { return null; }
+    /**
+     * The view-projection for a body's mesh: mvp (column-major 4x4) times the body's placement from transforms (row-major
+     * 3x4 by body id), or mvp itself when the body has none (the box selection projects the mesh with it).
+     */
+    public static float[] bodyTransform(Body body, float[] mvp, java.util.Map transforms) {
+        Object placement = transforms == null ? null : transforms.get(body.id);
+        if (!(placement instanceof double[]) || ((double[]) placement).length < 12) {
+            return mvp;
+        }
+        double[] p = (double[]) placement;
+        float[] model = new float[16];
+        for (int row = 0; row < 3; row++) {
+            for (int col = 0; col < 4; col++) {
+                model[col * 4 + row] = (float) p[row * 4 + col];
+            }
+        }
+        model[15] = 1.0F;
+        float[] out = new float[16];
+        android.opengl.Matrix.multiplyMM(out, 0, mvp, 0, model, 0);
+        return out;
+    }
     public Object booleanAll(Object a0, Object a1, Object a2) { return null; }
     public Object buildCurve(Object a0, int a1, ResumableCurve a2) { return null; }
     public static Object buildDimensions(int a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, double a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
@@ -2859,7 +3007,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void clearSketchPreview() {}
     public void clearSyncPreview(boolean a0) {}
     public void clearThreadStartFace() {}
-    public void clearTool() {}
+    /** Leaves the running tool (a new feature's panel is closed without adding it): no tool, no more-command. */
+    public void clearTool() { setMoreCommand(null); }
     public Object clearTransientPreview() { return null; }
     public void clearTransientState() {}
     public void closeCurrentDocument() {}
@@ -2881,7 +3030,39 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object coGeometry(Object a0) { return null; }
     public Object collect(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object collectBodies(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public java.util.ArrayList collectBodies(java.util.List a0) { return null; }
+    /**
+     * The bodies a model export writes: those with the given ids, in the model's order (every body of the model for an
+     * empty list, as the export menu queues it with one body or none). Null, after the "no body to export" warning,
+     * when none is left.
+     */
+    public java.util.ArrayList collectBodies(java.util.List bodyIds) {
+        java.util.ArrayList<Body> out = new java.util.ArrayList<>();
+        java.util.HashSet<Long> ids = new java.util.HashSet<>();
+        for (Object id : bodyIds) {
+            ids.add(((Number) id).longValue());
+        }
+        for (Body body : bodies.getValue()) {
+            if (ids.isEmpty() || ids.contains(body.id)) {
+                out.add(body);
+            }
+        }
+        if (out.isEmpty()) {
+            postMessage(GeometryUtils2.logEntry(com.evrovo.team.R.string.vm_no_export_body, new Object[0], MessageLevel.WARNING, 8));
+            return null;
+        }
+        return out;
+    }
+    /**
+     * Exports the bodies with these ids (collectBodies) as one compound through writer, a suspend block of (shape, path)
+     * (StepExportCoroutine, StlExportCoroutine); the file goes into Downloads as name.ext like exportModel's.
+     */
+    public final void exportBodies(String format, String ext, String mime, java.util.List bodyIds, String name, Object writer) {
+        java.util.ArrayList bodies = collectBodies(bodyIds);
+        if (bodies == null) {
+            return;
+        }
+        exportModel(format, ext, mime, name, ModelExport.compoundWriter(this, bodies, writer));
+    }
     public Object collectEntries(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object collectFaceSamples(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public static Object collectFeatures(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -2956,7 +3137,58 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object computeBodyMesh(Object a0) { return null; }
     public Object computeBounds(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object computeBounds(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object computeEdgeCurves(Object a0) { return null; }
+    /**
+     * The model edge under a pick ray (origin xyz, direction xyz): of the visible bodies' edge polylines (sampled at
+     * {@link #projectionTolerance()}), the edge nearest the ray, as (body, edge id), when it lies within
+     * {@link #pickRadius()}; null when none does (or the ray is short). Edge projection and the quick-dimension pick
+     * project that edge into the sketch with {@link #queryEdge}.
+     */
+    public kotlin.Pair<Body, Integer> computeEdgeCurves(double[] ray) {
+        if (ray == null || ray.length < 6) {
+            return null;
+        }
+        Body bestBody = null;
+        int bestEdge = -1;
+        double best = Double.POSITIVE_INFINITY;
+        for (Body body : bodies.getValue()) {
+            if (!body.visible) {
+                continue;
+            }
+            float[] e = edgePolylines(body);
+            int count = e.length == 0 ? 0 : (int) e[0];
+            int pos = 1;
+            for (int i = 0; i < count && pos + 1 < e.length; i++) {
+                int id = (int) e[pos];
+                int points = (int) e[pos + 1];
+                int start = pos + 2;
+                pos = start + points * 3;
+                if (pos > e.length) {
+                    break;
+                }
+                for (int p = 0; p + 1 < points; p++) {
+                    int a = start + p * 3;
+                    double d = raySegmentDistance(ray[0], ray[1], ray[2], ray[3], ray[4], ray[5],
+                            e[a], e[a + 1], e[a + 2], e[a + 3], e[a + 4], e[a + 5]);
+                    if (d < best) {
+                        best = d;
+                        bestBody = body;
+                        bestEdge = id;
+                    }
+                }
+            }
+        }
+        if (bestBody == null || !(best <= pickRadius())) {
+            return null;
+        }
+        return new kotlin.Pair<>(bestBody, bestEdge);
+    }
+
+    /** A body's edge polylines from the kernel (count, then per edge: id, point count, x y z per point). */
+    private float[] edgePolylines(Body body) {
+        float[] e = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nEdgesPolylines(body.shape.handle.handle.getId(),
+                projectionTolerance(), false);
+        return e == null ? new float[0] : e;
+    }
     public Object computeExportRange() { return null; }
     public Object computeMesh(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object computeMetric(Object a0, Object a1, Object a2) { return null; }
@@ -2986,7 +3218,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean confirmSplit() { return false; }
     public void confirmTool() {}
     public Object constraintLabel(geometry.AlignmentAxis a0) { return null; }
-    public static Object constraintLines(geometry.Sketch a0, geometry.SketchConstraint a1) { return null; }
+    /**
+     * The two lines of an angle constraint as segments (first, second); -2 and -3 stand for the horizontal and vertical
+     * axes (unit segments from the origin). Null when either is not a line.
+     */
+    public static kotlin.Pair<geometry.Segment, geometry.Segment> constraintLines(geometry.Sketch sketch, geometry.SketchConstraint c) {
+        geometry.Segment first = constraintLine(sketch, c.first);
+        geometry.Segment second = constraintLine(sketch, c.second);
+        return first == null || second == null ? null : new kotlin.Pair<>(first, second);
+    }
+
+    private static geometry.Segment constraintLine(geometry.Sketch sketch, int index) {
+        if (index == -2 || index == -3) {
+            return new geometry.Segment(new geometry.Vec2(0.0, 0.0), index == -2 ? new geometry.Vec2(1.0, 0.0) : new geometry.Vec2(0.0, 1.0));
+        }
+        geometry.GeomMarker m = sketch.markerAt(index);
+        return m instanceof geometry.Line ? new geometry.Segment(((geometry.Line) m).start, ((geometry.Line) m).end) : null;
+    }
     public boolean consumeTap(Object a0) { return false; }
     public String contextTag() { return null; }
     public boolean convertMeshFile(String a0, String a1) { return false; }
@@ -3079,6 +3327,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return null;
     }
     public String describeFailure(Object a0) { return describeError(a0); }
+    /** The user-facing text of a result that did not succeed: its message when it has one (not blank), else null (EditorCommand2 kind 18). */
+    public String failureMessage(com.evrovo.domain.GeometryResult result) {
+        String message = describeError(result);
+        return message == null || message.trim().isEmpty() ? null : message;
+    }
     public Object describeResult(Object a0) { return null; }
     public void detachBody(long a0) {}
     public Object dimFormat(Object a0) { return null; }
@@ -3149,7 +3402,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object existingMateDeltas(Object a0) { return null; }
     public void exit2d() {}
     public void exitActiveMode() {}
-    public void exitEdit() {}
+    /** Leaves the open feature edit without applying it: the edit, the edited feature id and its tool panel are dropped. */
+    public void exitEdit() {
+        activeEdit = null;
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.editingFeatureId = 0L;
+        next.tool = EditMode.NONE;
+        next.editMode = EditMode.NONE;
+        next.moreCommand = null;
+        uiState.k(old, next.syncNames());
+    }
     public void exitEditMode() {}
     public void exitEditor() {}
     public void exitFaceEdit(boolean a0) {}
@@ -3344,7 +3607,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         feature.geometry.HelixSpec helix = getHelixPath();
         return helix != null && helix.pitch > 0.0 ? Double.valueOf(helix.pitch) : null;
     }
-    public Object getModelExtent() { return null; }
+    /**
+     * Size of the model: the largest extent among the bodies measured so far (bodyBounds), 100 mm while none is
+     * measured. The linear drive of an assembly joint ranges over half of it.
+     */
+    public double getModelExtent() {
+        float largest = 0.0F;
+        for (BodyExtent extent : bodyBounds.values()) {
+            float size = extent.maxExtent();
+            if (size > largest) {
+                largest = size;
+            }
+        }
+        return largest > 0.0F ? largest : 100.0;
+    }
     public java.util.ArrayList getParts() { return null; }
     public EdgeChainGroup getRawEdgeChains(boolean a0) { return null; }
     /**
@@ -3505,7 +3781,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object labelFor(Object a0) { return null; }
     /** The text of a string resource with one format argument (a result body's name and the like). */
     public String labelFor(int resId, Object arg) { return getString(resId, arg); }
-    public Object labelOf(Object a0) { return null; }
+    /** A sketch entity's name in the pick lists (pattern/mirror sources and targets): its type and 1-based number, e.g. "Line 3". */
+    public String labelOf(int index) {
+        geometry.Sketch current = this.sketch;
+        Object ent = current != null && index >= 0 && index < current.entities.size() ? current.entities.get(index) : null;
+        String key = ent instanceof geometry.Line ? "editor3d_line" : ent instanceof geometry.Arc ? "editor3d_arc"
+                : ent instanceof geometry.Circle ? "editor3d_circle" : ent instanceof geometry.Ellipse ? "editor3d_ellipse"
+                : ent instanceof geometry.Spline2 ? "editor3d_spline" : ent instanceof geometry.Rect2 ? "editor3d_rectangle"
+                : ent instanceof geometry.Polygon ? "editor3d_polygon" : ent instanceof geometry.Point3 ? "editor3d_point" : null;
+        String number = String.valueOf(index + 1);
+        return key == null ? "#" + number : app.ui2.EditorStrings.resolveString(getContext(), key) + " " + number;
+    }
     public Object launchGeometryTask() { return null; }
     public Object limits() { return null; }
     public void linePick(int a0, geometry.Vec2 a1, geometry.Plane a2, geometry.Sketch a3, SketchUi a4) {}
@@ -3551,7 +3837,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object loadState(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object loadTransform(Object a0) { return null; }
-    public double[] loadValues() { return null; }
     public Object localRay(Object a0, Object a1, Object a2) { return null; }
     public java.util.Locale locale() { return null; }
     public String localizedString(int resId, Object... args) { return getContext().getString(resId, args); }
@@ -3585,7 +3870,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object meshFor(Object a0) { return null; }
     public Object meshStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void mirror() {}
-    public Object modelExtent() { return null; }
+    public double modelExtent() { return getModelExtent(); }
     public Object motionPoses() { return null; }
     public Object moveBodies(Object a0, Object a1) { return null; }
     public void moveCamera(int a0, float a1, float a2, float a3, double a4) {}
@@ -3772,7 +4057,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return sketchUi != null && sketchUi.patternCenterSet
                 ? new geometry.Vec2(sketchUi.patternCenterX, sketchUi.patternCenterY) : new geometry.Vec2(0.0, 0.0);
     }
-    public Object patternCenterX(Object a0) { return null; }
+    /** The frame (origin, x axis, normal) of a sketch feature's plane, in which its curves are drawn: as {@link #resolvePlane}. */
+    public geometry.Plane patternCenterX(feature.geometry.PlaneDef plane) { return resolvePlane(plane); }
     /** The name the copies of a patterned component take: the component's own label. */
     public String patternLabel(AsmComponentFeature component) { return component.label; }
     /** The placement of the component feature (its pose), as transformOf. */
@@ -3911,7 +4197,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object projectFaceCut(Object a0, Object a1, Object a2, Object a3) { return null; }
     public Object projectPoints(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public Object projectSketch(Object a0, Object a1, ResumableSketch a2) { return null; }
-    public Object projectionTolerance() { return null; }
+    /**
+     * Chord tolerance (model units) of curves and edges projected into a sketch: the kernel's default edge-line
+     * deflection (GeometryKernel.edgeLines).
+     */
+    public double projectionTolerance() { return 0.1; }
     public Object publish() { return null; }
     /** Applies a render-settings update (RenderUi -> RenderUi) to the render state of the UI; nothing while there is none. */
     public void publish(kotlin.jvm.functions.Function1 update) {
@@ -3929,8 +4219,76 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void putIntSetting(int value, String key) {
         workspace.prefs.edit().putInt(key, value).apply();
     }
-    public Object queryEdge(Object a0, Object a1, Object a2) { return null; }
-    public static double raySegmentDistance(double a0, double a1, double a2, double a3, double a4, double a5, float a6, float a7, float a8, float a9, float a10, float a11) { return 0.0; }
+    /**
+     * Edge [edgeId] of [body] (as {@link #computeEdgeCurves} names it) projected onto the sketch frame: its polyline,
+     * sampled at {@link #projectionTolerance()}, as the frame's line segments (segments that project to a point are
+     * dropped); empty when the body has no such edge.
+     */
+    public java.util.List<geometry.GeomMarker> queryEdge(Object body, Object edgeId, geometry.Plane frame) {
+        ArrayList<geometry.GeomMarker> out = new ArrayList<>();
+        float[] e = edgePolylines((Body) body);
+        int wanted = ((Number) edgeId).intValue();
+        int count = e.length == 0 ? 0 : (int) e[0];
+        int pos = 1;
+        for (int i = 0; i < count && pos + 1 < e.length; i++) {
+            int id = (int) e[pos];
+            int points = (int) e[pos + 1];
+            int start = pos + 2;
+            pos = start + points * 3;
+            if (pos > e.length) {
+                break;
+            }
+            if (id != wanted) {
+                continue;
+            }
+            geometry.Vec2 previous = null;
+            for (int p = 0; p < points; p++) {
+                int a = start + p * 3;
+                geometry.Vec2 point = frame.toLocal(new double[]{e[a], e[a + 1], e[a + 2]});
+                if (previous != null && (previous.x != point.x || previous.y != point.y)) {
+                    out.add(new geometry.Line(previous, point));
+                }
+                previous = point;
+            }
+            break;
+        }
+        return out;
+    }
+
+    /**
+     * Shortest distance between a pick ray (origin a0..a2, direction a3..a5, forward only) and the segment
+     * (a6, a7, a8)-(a9, a10, a11).
+     */
+    public static double raySegmentDistance(double a0, double a1, double a2, double a3, double a4, double a5, float a6, float a7, float a8, float a9, float a10, float a11) {
+        double ux = a3, uy = a4, uz = a5;
+        double vx = a9 - a6, vy = a10 - a7, vz = a11 - a8;
+        double wx = a0 - a6, wy = a1 - a7, wz = a2 - a8;
+        double uu = ux * ux + uy * uy + uz * uz;
+        double uv = ux * vx + uy * vy + uz * vz;
+        double vv = vx * vx + vy * vy + vz * vz;
+        double uw = ux * wx + uy * wy + uz * wz;
+        double vw = vx * wx + vy * wy + vz * wz;
+        if (uu <= 0.0) {
+            return Double.POSITIVE_INFINITY;
+        }
+        double denom = uu * vv - uv * uv;
+        // Closest points of the two lines, then clamped: the ray parameter to s >= 0, the segment's to 0..1.
+        double s = denom > 1.0E-12 * uu * Math.max(vv, 1.0E-300) ? (uv * vw - vv * uw) / denom : 0.0;
+        if (s < 0.0) {
+            s = 0.0;
+        }
+        double t = vv > 0.0 ? (uv * s + vw) / vv : 0.0;
+        if (t < 0.0) {
+            t = 0.0;
+        } else if (t > 1.0) {
+            t = 1.0;
+        }
+        s = Math.max(0.0, (uv * t - uw) / uu);
+        double dx = wx + s * ux - t * vx;
+        double dy = wy + s * uy - t * vy;
+        double dz = wz + s * uz - t * vz;
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
     public Object readBaseCoords() { return null; }
     public Object readDrawing(Object a0, Object a1) { return null; }
     public Object readModelFile(Object a0) { return null; }
@@ -4214,7 +4572,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object resolveMode(Object a0, Object a1, Object a2, Object a3) { return null; }
     public Object resolveOverflow() { return null; }
     public static Object resolvePair(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public static geometry.Plane resolvePlane(Object a0) { return null; }
+    /** The frame (origin, x axis, normal) of a plane definition: a feature.geometry.PlaneDef, or a geometry.Plane as is. */
+    public static geometry.Plane resolvePlane(Object a0) {
+        if (a0 instanceof geometry.Plane) {
+            return (geometry.Plane) a0;
+        }
+        feature.geometry.PlaneDef def = (feature.geometry.PlaneDef) a0;
+        return new geometry.Plane(new double[]{def.ox, def.oy, def.oz}, new double[]{def.xx, def.xy, def.xz},
+                new double[]{def.nx, def.ny, def.nz});
+    }
     public static Object resolvePoints(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object resolveProfile(ProfileSelection a0) { return null; }
     public ProfileRef resolveProfileRef(ProfileSelection a0) { return null; }
@@ -4508,6 +4874,57 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.sketch = next.sketchUi;
         uiState.k(old, next.syncNames());
     }
+    /**
+     * The sketch's pattern/mirror pick state with the given source selection, mirror line, centre flag, direction line
+     * and armed pick (the pick panel's rows); every other field of the sketch's state is kept.
+     */
+    private void updatePatternPick(java.util.List selected, int mirrorAxis, boolean centerSet, int dirLine, int pickArm) {
+        CadUiState old = ui();
+        SketchUi sketch = old.sketch != null ? old.sketch : old.sketchUi;
+        if (sketch == null) {
+            return;
+        }
+        CadUiState next = old.duplicate();
+        // Masks keep every field but selectedEntities (A 256), mirrorAxis (B 1<<23), patternCenterSet (B 1<<26),
+        // patternDirLine (B 1<<28) and patternPickArm (B 1<<29).
+        next.sketchUi = SketchUi.copy(sketch,
+                null, 0, 0, false, false, 0, 0, selected, false, null, false, null, null, null, false, 0, null, 0,
+                0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null,
+                false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, mirrorAxis, 0.0, 0.0, centerSet, null,
+                dirLine, pickArm, 0, 0, 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0,
+                null, 0, ~256, ~((1 << 23) | (1 << 26) | (1 << 28) | (1 << 29)), -1);
+        next.sketch = next.sketchUi;
+        uiState.k(old, next.syncNames());
+    }
+
+    /** Arms the pattern/mirror panel's target row (arm = the panel's mode) or, with -1, its sources row. */
+    public void setPatternPickArm(int arm) {
+        SketchUi sketch = ui().sketch != null ? ui().sketch : ui().sketchUi;
+        if (sketch != null) {
+            updatePatternPick(sketch.selectedEntities, sketch.mirrorAxis, sketch.patternCenterSet, sketch.patternDirLine, arm);
+        }
+    }
+
+    /** Clears the pattern/mirror target of a pick panel mode: 2 the direction line, 3 the mirror line, else the centre. */
+    public void clearPatternTarget(int mode) {
+        SketchUi sketch = ui().sketch != null ? ui().sketch : ui().sketchUi;
+        if (sketch != null) {
+            updatePatternPick(sketch.selectedEntities, mode == 3 ? -1 : sketch.mirrorAxis,
+                    mode != 2 && mode != 3 ? false : sketch.patternCenterSet, mode == 2 ? -1 : sketch.patternDirLine,
+                    sketch.patternPickArm);
+        }
+    }
+
+    /** Takes the given entity indices out of the sketch's picked sources (the pick panel's chips). */
+    public void deselectEntities(java.util.Collection<?> indices) {
+        SketchUi sketch = ui().sketch != null ? ui().sketch : ui().sketchUi;
+        if (sketch == null || sketch.selectedEntities == null) {
+            return;
+        }
+        java.util.ArrayList<Object> kept = new java.util.ArrayList<>(sketch.selectedEntities);
+        kept.removeAll(indices);
+        updatePatternPick(kept, sketch.mirrorAxis, sketch.patternCenterSet, sketch.patternDirLine, sketch.patternPickArm);
+    }
     public static void setDrawingOption(boolean a0) {}
     public void setDrawingPath(String a0) {}
     public void setEdgesEnabled(boolean a0) {}
@@ -4581,6 +4998,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setItemFlag(int a0, boolean a1) {}
     public void setLabel(int a0, String a1) {}
     public void setLabelsVisible(boolean a0) {}
+    /**
+     * Adds an empty pick group after the others and makes it the active one (the loft panel's "add profile" button,
+     * app.ui.ViewModelAction kind 24): the live selection is stored back into its group first, as setLayer does.
+     */
+    public void addPickGroup() {
+        CadUiState old = ui();
+        java.util.ArrayList pages = CurveKinds.allPages(old);
+        pages.add(new ProfileSelection(null, null, 0L, null, 15));
+        uiState.k(old, CurveKinds.activatePickGroup(old, pages, pages.size() - 1, old.pickGroupSplit));
+    }
     /**
      * Makes pick group `group` the active one (the sweep/loft section buttons, AssemblyAction kind 27): the live
      * selection is stored back into its group and the chosen group's selection becomes the live one.
@@ -4698,7 +5125,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object setSketchLinkBody(boolean a0) { return null; }
     public void setSketchMode(boolean a0) {}
     public void setSketchMode(int a0) {}
-    public void setSliderValue(float a0) {}
+    /** The assembly's explode factor while its slider moves (the explode section's DrawingSuspendAction kind 0): CadUiState.asmExplode. */
+    public void setSliderValue(float value) {
+        CadUiState old = ui();
+        if (old.asmExplode == value) {
+            return;
+        }
+        CadUiState next = old.duplicate();
+        next.asmExplode = value;
+        uiState.k(old, next.syncNames());
+    }
     public Object setSlots() { return null; }
     public Object setSlots(Object a0) { return null; }
     public void setSnapEnabled(boolean a0) {}
@@ -4818,7 +5254,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.ArrayList sketchFeatures() { return null; }
     public static m6.g_2 slotSegment(int a0, geometry.Spline2 a1) { return null; }
     public Object snapshotOf(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
-    public double[] snapshotValues() { return null; }
     public Object soloLayer(Object a0) { return null; }
     public Object solve(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5, kotlin.coroutines.Continuation a6) { return null; }
     public Object solve(boolean a0, double a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
@@ -4888,7 +5323,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String stringOf(int resId) { return getContext().getString(resId); }
     public String stringRes(int a0) { return null; }
     public Object submitFeature(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public void submitOffset(double a0, double a1) {}
+    /** The thicken panel's apply with its two offsets (PointUpdateAction kind 2): ThickenApply.kt thickenFaces, run in the view model's scope. */
+    public void submitOffset(double inner, double outer) {
+        j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> ThickenApplyKt.thickenFaces(this, inner, outer, (kotlin.coroutines.Continuation) cont), 3);
+    }
     public void submitPoint(double a0, double a1) {}
     public static void submitText(String a0) {}
     public void submitUpdate(CustomProfileUpdate a0) {}
@@ -5034,6 +5473,31 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void updateRenderSettings(app.ui2.DraftEditAction a0) {}
     public Object updateSectionColor(Object a0) { return null; }
     public void updateSettings(Boolean a0, float a1, Boolean a2, Boolean a3) {}
+    /** Replaces the workbench state with change(state) (the settings page's reset hands ViewModelLambda kind 1 here). */
+    public void updateSettings(z6.c_2 change) {
+        while (true) {
+            WbState old = wb();
+            if (wbState.k(old, (WbState) change.e(old))) {
+                return;
+            }
+        }
+    }
+    /**
+     * The workbench state with every stored setting back at its default: the settings' preference keys
+     * (WorkspaceManager.prefKeys) are removed and the state is read again as at start, keeping the screen and title.
+     */
+    public WbState resetSettings(WbState current) {
+        SharedPreferences.Editor editor = workspace.prefs.edit();
+        for (Object key : WorkspaceManager.prefKeys) {
+            editor.remove((String) key);
+        }
+        editor.apply();
+        WbState fresh = initialWbState();
+        fresh.screen = current.screen;
+        fresh.title = current.title;
+        fresh.titleRes = current.titleRes;
+        return fresh;
+    }
     public static void updateSize(EditorViewModel a0, int a1, Object a2, double a3, int a4) {}
     public static Object updateSize(EditorViewModel a0, int a1, double a2, Object a3, int a4) { return null; }
     public Object updateSketchColor(Object a0) { return null; }

@@ -69,13 +69,13 @@ public final class LoadEditsLambda extends s6.i implements z6.e_2 {
             // Delta files are checked first and never reach the full-document reader; a failed
             // delta parse also yields the unreadable marker.
             if (DocIo.INSTANCE.isDelta(text)) {
-                m6.g_2 delta = null;
+                kotlin.Pair delta = null;
                 try {
                     delta = DocIo.INSTANCE.readDelta(text, d, d2);
                 } catch (Exception e) {
                 }
                 if (delta != null) {
-                    loaded = new LayeredEntities((List) delta.e, (List) delta.f);
+                    loaded = new LayeredEntities((List) delta.getFirst(), (List) delta.getSecond());
                 }
                 return loaded;
             }

@@ -16,6 +16,17 @@ import java.io.File
  * cancelled one nothing. The temporary file is removed either way.
  */
 internal object ModelExport {
+    /**
+     * exportModel's writer for a set of bodies: one compound of their shapes (GeometryBatchRunner) handed with the
+     * export file's path to writer, a suspend block of (shape, path).
+     */
+    @JvmStatic
+    fun compoundWriter(vm: EditorViewModel, bodies: java.util.ArrayList<Body>, writer: Any?): suspend (Any?) -> Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block = writer as suspend (feature.geometry.ShapeHandle, String) -> GeometryResult<*>
+        return { path -> GeometryBatchRunner(vm, bodies, block).run(path as String) }
+    }
+
     @JvmStatic
     fun launch(vm: EditorViewModel, format: String, ext: String, mime: String, name: String, writer: Any?) {
         androidx.lifecycle.l0_2.h(vm).launch {

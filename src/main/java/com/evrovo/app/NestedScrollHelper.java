@@ -139,6 +139,11 @@ public final class NestedScrollHelper {
         return findById(id);
     }
 
+    /** findById under the name the item lookup is read by (ListSelectAction: the item must still exist). */
+    public Body a(long id) {
+        return findById(id);
+    }
+
     /** Runs one edit of the body list under this history's lock, so edits are not interleaved. */
     public Object edit(z6.a_2 block) {
         synchronized (this) {

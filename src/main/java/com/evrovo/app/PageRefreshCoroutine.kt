@@ -1,6 +1,7 @@
 package com.evrovo.app
 
 import com.evrovo.app.FrameWrapper as ShapeHandle
+import kotlinx.coroutines.launch
 
 /**
  * Replaces the pivot body's shape with the solved result, drops the trim tool bodies when trimming
@@ -61,5 +62,20 @@ private class PageRefreshCoroutine(
         if (hasChanges) {
             service.notifyChanged()
         }
+    }
+}
+
+/**
+ * Trims body [bodyId] with [tool] in the view model's scope (EditorViewModel.addTarget: the cut panel's apply in trim
+ * mode): [flip] keeps the other side, [keepTool] keeps the tool bodies; the trim is recorded as a TrimBodyFeature
+ * named after the action.
+ */
+fun EditorViewModel.trimBody(bodyId: Long, tool: CutToolSpec, flip: Boolean, keepTool: Boolean) {
+    val body = bodies.find(bodyId) ?: return
+    val name = getString(com.evrovo.team.R.string.vm_action_trim_body)
+    val featureId = nextFeatureId()
+    val vm = this
+    androidx.lifecycle.l0_2.h(vm).launch {
+        PageRefreshCoroutine(vm, body, tool, flip, keepTool, name, featureId, bodyId).run()
     }
 }

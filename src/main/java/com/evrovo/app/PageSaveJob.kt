@@ -13,7 +13,22 @@ internal class PageSaveJob(
     private val store: Doc2d,
     private val fl: String?,
     private val vf: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /**
+     * The Java launch form (EditorActionLambda2's save-then-continue block): the same fields, then the compiled
+     * lambda's continuation slot (unused) and the page.
+     */
+    constructor(
+        vm: EditorViewModel, fmt: String, store: Doc2d, fl: String?, vf: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, page: Int,
+    ) : this(page, vm, fmt, store, fl, vf)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        run()
+        return Unit
+    }
+
     suspend fun run() {
         // Any nonzero page value takes the save-gated path below, not only 1.
         if (page == 0) {

@@ -1,6 +1,7 @@
 package com.evrovo.app
 
 import com.evrovo.team.R
+import kotlinx.coroutines.launch
 import com.evrovo.app.FrameWrapper as ResourceSlot
 
 private suspend fun splitPieces(
@@ -51,4 +52,19 @@ private suspend fun splitPieces(
   editor.finishPending()
   // Only finish the split when it was confirmed before the bodies changed.
   if (confirmed) editor.finishSplit()
+}
+
+/**
+ * Splits body [bodyId] with [tool] in the view model's scope (EditorViewModel.updateTarget: the cut panel's apply in
+ * split mode); [keepTool] keeps the tool bodies; the split is recorded as a SplitBodyFeature named after the action,
+ * its new pieces get fresh ids.
+ */
+fun EditorViewModel.splitBody(bodyId: Long, tool: CutToolSpec, keepTool: Boolean) {
+  val body = bodies.find(bodyId) ?: return
+  val name = getString(R.string.vm_action_split_body)
+  val featureId = nextFeatureId()
+  val vm = this
+  androidx.lifecycle.l0_2.h(vm).launch {
+    splitPieces(vm, body, tool, keepTool, name, featureId, bodyId, emptyList())
+  }
 }

@@ -21,6 +21,10 @@ public final class UiMessage {
    public static UiMessage resource(int resId, Object[] args) {
       return resource(resId, args, MessageLevel.INFO);
    }
+   /** The Kotlin default-argument form: mask bit 4 leaves the level at its default (INFO). */
+   public static UiMessage resource(int resId, Object[] args, MessageLevel level, int mask) {
+      return resource(resId, args, (mask & 4) != 0 || level == null ? MessageLevel.INFO : level);
+   }
    public static UiMessage resource(int resId, Object[] args, MessageLevel level) {
       return new UiMessage(new Resource(java.util.Arrays.asList(args), resId), level, LogMarker.NONE);
    }

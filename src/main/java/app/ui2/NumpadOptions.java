@@ -1,0 +1,16 @@
+package app.ui2;
+
+/**
+ * The options the numpad dialog is shown with (EditorActionLambda kind 2 hands them on to NumpadUi.NumpadDialog):
+ * the key layout (the numpadStyle setting: "CALC" or the plain layout) and whether the numpad stays open after a
+ * value is entered (the keyboardKeepNumpad setting). Nothing in the tree builds the kind-2 dialog yet.
+ */
+public final class NumpadOptions {
+    public final String style;
+    public final boolean keepOpen;
+
+    public NumpadOptions(String style, boolean keepOpen) {
+        this.style = style;
+        this.keepOpen = keepOpen;
+    }
+}
