@@ -7,6 +7,12 @@ public class a_2 {
     protected a_2() {
     }
 
+    // ---- Compose saveable
+    /** listSaver(save, restore): a Saver keeping a value as the list save gives. */
+    public static f0.n_2 U(z6.e_2 save, z6.c_2 restore) {
+        return new f0.n_2(save, restore);
+    }
+
     // ---- kotlin.ResultKt
     /** createFailure(exception): the failure box that isFailure/throwOnFailure recognise. */
     public static Object t(Throwable exception) {

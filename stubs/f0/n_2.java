@@ -1,11 +1,12 @@
 // Stand-in for Compose's PointerInputEvent (androidx.compose.ui.input.pointer) under the shrunk name the code uses
 // (R8 merged other classes into that name): a = the uptime, b = the pointers, c = the platform event. Built over a view
-// it is the text input's InputMethodManager holder (f = the view, F() = the platform InputMethodManager).
+// it is the text input's InputMethodManager holder (f = the view, F() = the platform InputMethodManager). Built from a
+// save and a restore function (c7.a_2.U = listSaver) it is a Compose Saver.
 package f0;
 
 import java.util.List;
 
-public class n_2 {
+public class n_2 implements saveable.StateSaver {
     /** One pointer of the event (PointerInputEventData); positions are packed Offsets, type 1 touch, 2 mouse. */
     public static final class Data {
         public final long id;
@@ -42,6 +43,30 @@ public class n_2 {
         this.b = java.util.Collections.emptyList();
         this.c = null;
         this.f = view;
+    }
+
+    private z6.e_2 saveFn;
+    private z6.c_2 restoreFn;
+
+    /** listSaver(save, restore): save gives the list of saveable values, restore rebuilds the value from it. */
+    public n_2(z6.e_2 save, z6.c_2 restore) {
+        this.a = 0L;
+        this.b = java.util.Collections.emptyList();
+        this.c = null;
+        this.f = null;
+        this.saveFn = save;
+        this.restoreFn = restore;
+    }
+
+    @Override
+    public Object save(saveable.SaveScope scope, Object value) {
+        List<?> list = (List<?>) saveFn.invoke(scope, value);
+        return list == null || list.isEmpty() ? null : new java.util.ArrayList<Object>(list);
+    }
+
+    @Override
+    public Object restore(Object value) {
+        return restoreFn.e(value);
     }
 
     /** The platform InputMethodManager of the view's context. */

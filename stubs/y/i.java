@@ -22,6 +22,11 @@ public interface i {
         O(scope, key, content, mask);
     }
 
+    /** item(content) with no key or content type, as the Kotlin callers write item { ... }: content gets the item scope. */
+    default void item(kotlin.jvm.functions.Function1 content) {
+        item(null, null, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> content.invoke(scope));
+    }
+
     /** item(key, contentType, content) as the code spells it. */
     default void N(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
         item(key, contentType, content);

@@ -15,6 +15,11 @@ public final class Geometry {
 
     public static final Geometry INSTANCE = new Geometry();
 
+    /** The icon of base plane index (0..2); only ActionLambda kind 21 (no program code creates it) asks for one. */
+    public static Object planeIcon(int index) {
+        throw new IllegalStateException("no creator: ActionLambda kind 21");
+    }
+
     public static Segment asLine(Element element) {
         return element instanceof Segment ? (Segment) element : null;
     }

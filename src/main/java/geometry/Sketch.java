@@ -499,6 +499,26 @@ public final class Sketch {
         return constructionIndices.contains(index);
     }
 
+    /**
+     * Moves the end of leg slot of spline entity index (EditorViewModel.slotSegment: the point after point slot, wrapping on a
+     * closed spline) to p; false when the entity is not that spline or the leg does not exist.
+     */
+    public final boolean moveSlot(int index, Spline2 spline, int slot, Vec2 p) {
+        if (markerAt(index) != spline) {
+            return false;
+        }
+        int n = spline.pts.size();
+        int next = slot + 1;
+        if (spline.closed && next == n) next = 0;
+        if (slot < 0 || slot >= n || next >= n || next == slot) {
+            return false;
+        }
+        ArrayList pts = new ArrayList(spline.pts);
+        pts.set(next, p);
+        entities.set(index, new Spline2(pts, spline.closed, spline.poles, spline.tangents, spline.tangentMags));
+        return true;
+    }
+
     /** Replaces entity index with what the mapper makes of it; false when there is none. */
     public final boolean updateEntity(int index, kotlin.jvm.functions.Function1 mapper) {
         GeomMarker old = markerAt(index);
@@ -534,6 +554,69 @@ public final class Sketch {
     /** Adds a point entity at p and returns its index. */
     public static int addPoint(Sketch sketch, Vec2 p, int unused, int mask) {
         return sketch.addEntity(new Point3(p));
+    }
+
+    // ---- erasing (the erase tool: SketchDeleteAction) ---------------------------------------------
+
+    /** Index of the entity whose curve passes nearest to p within radius, or -1 when none does. */
+    public final int entityNear(Vec2 p, double radius) {
+        int best = -1;
+        double bestD = radius;
+        for (int i = 0; i < entities.size(); i++) {
+            Double d = measureFrom(i, p);
+            if (d != null && Math.abs(d) <= bestD) {
+                bestD = Math.abs(d);
+                best = i;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * Removes entity index with the constraints that name it; the later entities move down one place, so the
+     * constraints, construction marks and selection that name them are renumbered. False for an index out of range.
+     */
+    public final boolean removeEntity(int index) {
+        if (index < 0 || index >= entities.size()) {
+            return false;
+        }
+        entities.remove(index);
+        ArrayList<SketchConstraint> kept = new ArrayList<>();
+        for (SketchConstraint c : constraints) {
+            if (c.first == index || c.second == index || c.third == index) {
+                continue;
+            }
+            kept.add(SketchConstraint.copy(c, shiftedIndex(c.first, index), shiftedIndex(c.second, index), 0.0, null,
+                    shiftedIndex(c.third, index), 8 | 32));
+        }
+        constraints.clear();
+        constraints.addAll(kept);
+        ArrayList<Integer> construction = new ArrayList<>();
+        for (Integer i : constructionIndices) {
+            if (i != index) {
+                construction.add(shiftedIndex(i, index));
+            }
+        }
+        constructionIndices.clear();
+        constructionIndices.addAll(construction);
+        ArrayList picked = new ArrayList();
+        for (Object o : selection) {
+            if (o instanceof Integer) {
+                if ((Integer) o != index) {
+                    picked.add(shiftedIndex((Integer) o, index));
+                }
+            } else {
+                picked.add(o);
+            }
+        }
+        selection.clear();
+        selection.addAll(picked);
+        return true;
+    }
+
+    /** An entity index after entity removed was taken out (negative "none" indices stay). */
+    private static int shiftedIndex(int i, int removed) {
+        return i > removed ? i - 1 : i;
     }
 
     // ---- after an entity was edited in place (EditorCommand2's angle edit) ----------------------
@@ -726,8 +809,8 @@ public final class Sketch {
         if (refs.isEmpty()) {
             return false;
         }
-        int a = ((Number) refs.get(0)).intValue();
-        int b = refs.size() > 1 ? ((Number) refs.get(1)).intValue() : -1;
+        int a = refEntity(refs.get(0));
+        int b = refs.size() > 1 ? refEntity(refs.get(1)) : -1;
         SketchConstraint probe = new SketchConstraint(AlignmentAxis.DIMENSION, a, b, 0.0, false, null, kind.ordinal());
         Double current = measureConstraint(probe);
         if (current == null) {
@@ -737,6 +820,147 @@ public final class Sketch {
         constraints.add(c);
         dimPlacements.put(constraints.size() - 1, label);
         return true;
+    }
+
+    // ---- the sketch chamfer's dimensions (SketchActionTask kind 5) ------------------------------
+
+    /**
+     * A driving point-to-point dimension from point slotA of entity a to point slotB of entity b at its current
+     * length (SketchDimSpec OFFSET: the straight distance), its label at label; solves, and is dropped again (false)
+     * when the sketch can't hold it.
+     */
+    private boolean addPointDimension(int a, int slotA, int b, int slotB, Vec2 label) {
+        SketchDimSpec spec = new SketchDimSpec(DimKind.OFFSET, slotA, slotB, 0.0, 0.0, 1.0);
+        SketchConstraint probe = new SketchConstraint(AlignmentAxis.DIMENSION, a, b, 0.0, false, spec, DimKind.OFFSET.ordinal());
+        Double current = measureConstraint(probe);
+        if (current == null) {
+            return false;
+        }
+        if (!addConstraint(SketchConstraint.copy(probe, 0, 0, current, null, 0, 2 | 4 | 32 | 64))) {
+            return false;
+        }
+        dimPlacements.put(constraints.size() - 1, label);
+        return true;
+    }
+
+    /**
+     * The chamfer distance on one leg when the legs stay whole (chamfer without kept constraints): the new segment's
+     * point slot (the cut point, at distance from the corner) is dimensioned to the leg's far end (ref: the leg and
+     * the slot of its far point), which holds the cut at that distance from the corner while the leg's length holds.
+     * The label sits on the cut-away part of the leg. False when the dimension can't be added.
+     */
+    public static boolean addChamferDimension(CornerFrame corner, Sketch sketch, int segment, SketchDimRef ref, int slot,
+            Vec2 point, Vec2 far, double distance) {
+        Vec2 label = new Vec2(corner.corner.x + (point.x - corner.corner.x) * 0.5, corner.corner.y + (point.y - corner.corner.y) * 0.5);
+        return sketch.addPointDimension(segment, slot, ref.entity, ref.slot, label);
+    }
+
+    /**
+     * The chamfer distance on a trimmed leg (chamfer with kept constraints): the leg's cut end (its start when
+     * cutAtStart, now at point, distance from the old corner vertex) is dimensioned to its far end, so the cut stays
+     * that far from where the legs met. The label sits on the cut-away part, between vertex and point; other is the
+     * leg across the corner (its own distance is added by the second call). False when it can't be added.
+     */
+    public final boolean addChamferDistance(int leg, int other, boolean cutAtStart, Vec2 point, Vec2 vertex, Vec2 far, double distance) {
+        int cutSlot = cutAtStart ? 0 : 1;
+        Vec2 label = new Vec2((vertex.x + point.x) * 0.5, (vertex.y + point.y) * 0.5);
+        return addPointDimension(leg, cutSlot, leg, 1 - cutSlot, label);
+    }
+
+    /**
+     * Takes the dimensions (not angles) that name any of these entities out of the constraint list, with their label
+     * places, and returns them as (constraint, label) pairs for restoreDimensions; the other rows keep their labels.
+     */
+    public final ArrayList extractDimensions(List<Integer> indices) {
+        HashSet<Integer> ids = new HashSet<>(indices);
+        ArrayList<kotlin.Pair<SketchConstraint, Object>> out = new ArrayList<>();
+        ArrayList<SketchConstraint> kept = new ArrayList<>();
+        HashMap<Integer, Object> keptPlaces = new HashMap<>();
+        for (int i = 0; i < constraints.size(); i++) {
+            SketchConstraint c = constraints.get(i);
+            Object place = dimPlacements.get(i);
+            if (isDimensionKind(c.type) && c.type != AlignmentAxis.ANGLE && (ids.contains(c.first) || ids.contains(c.second))) {
+                out.add(new kotlin.Pair<>(c, place));
+            } else {
+                if (place != null) {
+                    keptPlaces.put(kept.size(), place);
+                }
+                kept.add(c);
+            }
+        }
+        constraints.clear();
+        constraints.addAll(kept);
+        dimPlacements.clear();
+        dimPlacements.putAll(keptPlaces);
+        return out;
+    }
+
+    /**
+     * After the chamfer trimmed both legs (first, second) at the corner: constraints of other entities that held the
+     * corner end of a leg (second entity = the leg, point slot = its corner end) now hold the new segment's end on that
+     * leg (slot 0 on first, 1 on second). Constraints whose first entity is in skip stay as they are.
+     */
+    public final void transferConstraints(int first, int second, CornerFrame corner, int segment, List skip) {
+        int firstCornerSlot = corner.far1IsA ? 1 : 0;
+        int secondCornerSlot = corner.far2IsA ? 1 : 0;
+        for (int i = 0; i < constraints.size(); i++) {
+            SketchConstraint c = constraints.get(i);
+            if (c.first == first || c.first == second || skip.contains(c.first)) {
+                continue;
+            }
+            int slot;
+            if (c.second == first && c.third == firstCornerSlot) {
+                slot = 0;
+            } else if (c.second == second && c.third == secondCornerSlot) {
+                slot = 1;
+            } else {
+                continue;
+            }
+            constraints.set(i, SketchConstraint.copy(c, 0, segment, 0.0, null, slot, 2 | 8 | 32));
+        }
+    }
+
+    /**
+     * Puts back the dimensions extractDimensions took out, their entities mapped through indexMap, each at its length
+     * measured on the trimmed geometry (a row that no longer measures is dropped). A label that lay within reach of
+     * the corner (on the cut-away part) moves to the middle of the new segment; first is the first leg (its rows came
+     * out first).
+     */
+    public final void restoreDimensions(List saved, CornerFrame corner, int first, z6.c_2 indexMap, int segment, double reach) {
+        Vec2 segmentMid = lineMidpoint(segment);
+        for (Object o : saved) {
+            kotlin.Pair pair = (kotlin.Pair) o;
+            SketchConstraint c = (SketchConstraint) pair.getFirst();
+            Object place = pair.getSecond();
+            int a = c.first < 0 ? c.first : ((Number) indexMap.e(c.first)).intValue();
+            int b = c.second < 0 ? c.second : ((Number) indexMap.e(c.second)).intValue();
+            SketchConstraint mapped = SketchConstraint.copy(c, a, b, 0.0, null, 0, 8 | 32 | 64);
+            Double current = measureConstraint(mapped);
+            if (current == null) {
+                continue;
+            }
+            constraints.add(SketchConstraint.copy(mapped, 0, 0, current, null, 0, 2 | 4 | 32 | 64));
+            if (place instanceof Vec2 && segmentMid != null && ((Vec2) place).distanceTo(corner.corner) <= reach) {
+                place = segmentMid;
+            }
+            if (place != null) {
+                dimPlacements.put(constraints.size() - 1, place);
+            }
+        }
+    }
+
+    /** The entity a dimension ref names: a SketchDimRef (as the program's callers hand them) or a plain index. */
+    private static int refEntity(Object ref) {
+        return ref instanceof SketchDimRef ? ((SketchDimRef) ref).entity : ((Number) ref).intValue();
+    }
+
+    /** The dimension in row index of the dimension table (the constraint list), or null when that row holds none. */
+    public final SketchConstraint findRow(int index) {
+        if (index < 0 || index >= constraints.size()) {
+            return null;
+        }
+        SketchConstraint c = constraints.get(index);
+        return isDimensionKind(c.type) ? c : null;
     }
 
     public final boolean isDrivingDimension(int index) {
@@ -774,6 +998,22 @@ public final class Sketch {
         GeomMarker b = markerAt(c.second);
         if (a == null) {
             return null;
+        }
+        if (c.type != AlignmentAxis.ANGLE && c.dim != null && c.dim.slotA >= 0 && c.dim.slotB >= 0) {
+            // Point-to-point form (the point slots the file format stores as "sa"/"sb", e.g. the sketch chamfer's
+            // distances): from point slotA of the first entity to point slotB of the second, by the spec's method.
+            Vec2 pa = pointOf(c.first, c.dim.slotA);
+            Vec2 pb = pointOf(c.second, c.dim.slotB);
+            if (pa == null || pb == null) {
+                return null;
+            }
+            if (c.dim.method == DimKind.HORIZONTAL) {
+                return Math.abs(pb.x - pa.x);
+            }
+            if (c.dim.method == DimKind.VERTICAL) {
+                return Math.abs(pb.y - pa.y);
+            }
+            return pa.distanceTo(pb);
         }
         if (c.type == AlignmentAxis.ANGLE) {
             Vec2 da = direction(a);
@@ -1669,6 +1909,41 @@ public final class Sketch {
     /** Grid step for snapPoint; 0 turns grid snapping off. */
     public double gridStep;
 
+    /** How far (sketch units, mm) the hover snap reaches to an entity's defining point. */
+    public double snapRadius = 1.0;
+
+    /**
+     * The hover snap at p: the nearest defining point (pointsOf) of an entity other than exclude within snapRadius
+     * (kind 1, the entity), else the grid point when a grid step is set (kind 2); null when neither applies.
+     */
+    public final SnapHit2 snapHit(Vec2 p, int exclude) {
+        Vec2 best = null;
+        int bestEntity = -1;
+        double bestD = snapRadius;
+        for (int i = 0; i < entities.size(); i++) {
+            if (i == exclude) {
+                continue;
+            }
+            for (Vec2 q : pointsOf(entities.get(i))) {
+                double d = q.distanceTo(p);
+                if (d <= bestD) {
+                    bestD = d;
+                    best = q;
+                    bestEntity = i;
+                }
+            }
+        }
+        if (best != null) {
+            return new SnapHit2(best, 1, bestEntity, -1);
+        }
+        return gridStep > 0.0 ? new SnapHit2(snapPoint(this, p), 2, -1, -1) : null;
+    }
+
+    /** The Kotlin default-argument form of snapHit: mask bit 2 leaves exclude at -1 (none). */
+    public static SnapHit2 snapHit$default(Sketch sketch, Vec2 p, int exclude, int mask) {
+        return sketch.snapHit(p, (mask & 2) != 0 ? -1 : exclude);
+    }
+
     /** The defining point of any entity nearest to p, or p itself when the sketch is empty. */
     public static Vec2 nearestPoint(Sketch sketch, Vec2 p) {
         Vec2 best = null;
@@ -2002,6 +2277,21 @@ public final class Sketch {
      * is -1 or not a line) and spacingY apart across it. Indices outside the list are skipped. The
      * copies are not added to the sketch.
      */
+    /** createLinearPattern under the name the pattern preview (SketchOperationJob op 1) calls. */
+    public final List<GeomMarker> buildRectPattern(List indices, int columns, int rows, double spacingX, double spacingY, int dirLine) {
+        return createLinearPattern(indices, columns, rows, spacingX, spacingY, dirLine);
+    }
+
+    /** mirror under the name the mirror preview (SketchOperationJob op 3) calls. */
+    public final List<GeomMarker> buildMirror(List indices, int axisIndex) {
+        return mirror(indices, axisIndex);
+    }
+
+    /** offsetCurves (pairs of source index and offset copy) under the name the offset-copies preview calls. */
+    public final List buildOffsetChain(List indices, double d) {
+        return offsetCurves(indices, d);
+    }
+
     public final List<GeomMarker> createLinearPattern(List indices, int columns, int rows, double spacingX, double spacingY, int dirLine) {
         double ux = 1.0;
         double uy = 0.0;

@@ -7,7 +7,7 @@ import app.ui2.ComposeHelpers;
  * ComposeHelpers spacers and icons (a five-point star in the colour); the longer forms restart
  * drawIndexedBlock (kind 15) and drawColorBlockThird (kind 6).
  */
-public final class StarContent implements z6.c_2, z6.e_2 {
+public final class StarContent implements app.function.UnaryFunction, z6.e_2 {
     public final long color;
     public final int index;
     public final float size;

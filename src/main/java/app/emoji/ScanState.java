@@ -18,6 +18,9 @@ public final class ScanState {
     /** The community groups read at start-up (app.groups.ParsedEntry list), shown by the groups card. */
     public static final m0.i1_2 groups = m0.d_2.R(java.util.Collections.emptyList(), m0.t0_2.j);
 
+    /** Nothing in the program sets this; kept so that DecodeTask kind 13 compiles (its fallback for an empty groups list). */
+    public static app.groups.ParsedEntry defaultGroup;
+
     private ScanState() {
     }
 }

@@ -1246,6 +1246,22 @@ public final class WorkspaceManager {
         return this.prefs.getFloat(UsageTracker.qualify("cmdValue", key), fallback);
     }
 
+    /**
+     * The tutorials marked complete (prefs string set "completedTutorials", sorted); read when a tutorial opens
+     * (SettingsUpdateJob function 22, which nothing in the program creates).
+     */
+    public final List<String> completedTutorials() {
+        Set<String> done = this.prefs.getStringSet("completedTutorials", null);
+        List<String> out = new java.util.ArrayList<>(done == null ? java.util.Collections.<String>emptySet() : done);
+        java.util.Collections.sort(out);
+        return out;
+    }
+
+    /** Stores the scale factor confirmed for importing the drawing file named name (SettingsActionHandler kind 15). */
+    public final void putImportScale(String name, Float factor) {
+        this.prefs.edit().putFloat(UsageTracker.qualify("importScale", name), factor).apply();
+    }
+
     public final void setCommandValue(String key, float value) {
         this.prefs.edit().putFloat(UsageTracker.qualify("cmdValue", key), value).apply();
     }

@@ -79,6 +79,13 @@ public final class SketchGlView extends GLSurfaceView
     public float dimChipDownY;
     public float[] savedOrientation;
     public long stylusActiveUntil;
+    /** The stylus lock deadline under the name the Compose pointer loop uses (DrawingCoroutine kind 1): stylusActiveUntil. */
+    public long getStylusLockUntil() {
+        return stylusActiveUntil;
+    }
+    public void setStylusLockUntil(long until) {
+        stylusActiveUntil = until;
+    }
     public boolean dimChipByStylus;
     public volatile boolean stylusFingerLock;
     public boolean dimChipDragging;

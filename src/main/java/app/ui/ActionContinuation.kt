@@ -257,3 +257,12 @@ class ActionContinuation private constructor(
     return Unit
   }
 }
+
+/**
+ * withContext for a Java-compiled suspend block (ProjectFileTask: invoke(scope, continuation)), as kind 8 hands it:
+ * runs the block in the scope that kotlinx's withContext opens under context and answers its result.
+ */
+private suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: z6.e_2): Any? =
+  kotlinx.coroutines.withContext(context) {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(this, c) }
+  }

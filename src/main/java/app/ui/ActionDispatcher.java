@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Each instance handles one UI callback, chosen by actionId in e(). Every branch returns o_2.a
  * except case 18, which returns a MenuAction3.
  */
-public final class ActionDispatcher implements z6.c_2 {
+public final class ActionDispatcher implements app.function.UnaryFunction {
     // Selects which callback this instance performs in e().
     public final int actionId;
     public final EditorViewModel viewModel;

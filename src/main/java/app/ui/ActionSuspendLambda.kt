@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.cad.edit.Camera2d
@@ -33,7 +34,7 @@ class ActionSuspendLambda private constructor(
     private val second: Any?,
     private val third: Any?,
     private val fourth: Any? = null,
-) : z6.e_2 {
+) : app.function.BinaryFunction {
 
     constructor(
         camera: Camera2d,
@@ -70,6 +71,19 @@ class ActionSuspendLambda private constructor(
     ) : this(kind, manager, member, message)
 
     /**
+     * Kind 7, GaugeContent2's tap layer on a blend handle (the pointerInput block keyed on the arm): a tap gives a
+     * haptic tick and opens that handle's value chip (SwitchLambda3 kind 24: EditorViewModel.dragPointTo(arm) with no
+     * position, the onTap this block hands to detectTapGestures).
+     */
+    constructor(
+        haptics: m1.a_2,
+        vm: com.evrovo.app.EditorViewModel,
+        arm: com.evrovo.app.AppContext,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(kind, haptics, vm, arm)
+
+    /**
      * Kinds 13 and 14, the workbench's message collectors (MainDockScreen, LaunchedEffect keyed on the view model):
      * 13 (vm, text, time, visible) shows each new editor message ([showMessages]); 14 (vm, text, visible, context)
      * each new export ([showExports]).
@@ -82,6 +96,31 @@ class ActionSuspendLambda private constructor(
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         kind: Int,
     ) : this(kind, vm, second, third, fourth)
+
+    /**
+     * Kind 1, a team sync for a target (EditorTask kind 0, which nothing in the program builds): only this form is in
+     * the tree, not the block's job, so invoke refuses it like the other unwritten kinds.
+     */
+    constructor(
+        manager: TeamSyncManager,
+        target: TeamSyncTarget?,
+        onMessage: Any?,
+        mapper: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(kind, manager, target, onMessage, mapper)
+
+    /**
+     * The feedback send (EditorTask kind 17, the submit of FeedbackEditorContent after its length check): see
+     * [sendFeedback]. This form carries no kind; it runs as kind [SEND_FEEDBACK].
+     */
+    constructor(
+        editing: app.ui2.FeedbackEditing,
+        context: android.content.Context,
+        feed: app.ui2.FeedViewModel,
+        editingState: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(SEND_FEEDBACK, editing, context, feed, editingState)
 
     private val camera: Camera2d get() = first as Camera2d
     @Suppress("UNCHECKED_CAST")
@@ -97,10 +136,16 @@ class ActionSuspendLambda private constructor(
         18 -> (suspend { renameCloudFile() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
         -1 -> (suspend { placeGesture(p1 as PointerInputScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
         0 -> (suspend { memberPicked() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        7 -> (suspend { tapArm(p1 as PointerInputScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
         13 -> (suspend { showMessages() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
         14 -> (suspend { showExports() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        SEND_FEEDBACK -> (suspend { sendFeedback() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
         // Other kinds (17, the pick edit's work) are not written: their jobs have no view-model entry point yet.
         else -> throw IllegalStateException("ActionSuspendLambda kind $kind")
+    }
+
+    private suspend fun tapArm(scope: PointerInputScope) {
+        scope.detectTapGestures(onTap = app.ui2.SwitchLambda3(first, second, third, 24))
     }
 
     private suspend fun placeGesture(scope: PointerInputScope) {
@@ -147,6 +192,32 @@ class ActionSuspendLambda private constructor(
         manager.sync()
         @Suppress("UNCHECKED_CAST")
         (third as m0.b1_2<Any?>).value = manager.syncStatusText().ifEmpty { null }
+    }
+
+    /**
+     * Sends the edited feedback post (PanelJob kind 3, the feedback post with the author key, off the main thread):
+     * while it runs the dialog shows busy with no message; on success the dialog closes (the editing state is
+     * cleared, as its cancel does) and the feedback list loads again; a failure ends busy and shows its message, or
+     * feedback_offline when it has none.
+     */
+    private suspend fun sendFeedback() {
+        val editing = first as app.ui2.FeedbackEditing
+        val context = second as android.content.Context
+        val feed = third as app.ui2.FeedViewModel
+        @Suppress("UNCHECKED_CAST")
+        val state = fourth as androidx.compose.runtime.MutableState<Any?>
+        // Mask 26 keeps the draft, the upload flag and the expanded flag; busy and the message are given.
+        state.value = app.ui2.FeedbackEditing.copy(editing, null, true, false, false, "", 26)
+        val outcome = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            app.draft.PanelJob(context, editing.draft, 3).invoke(null)
+        }
+        if (outcome is app.feedback.FailResult) {
+            val message = outcome.message.ifBlank { context.getString(com.evrovo.team.R.string.feedback_offline) }
+            state.value = app.ui2.FeedbackEditing.copy(editing, null, false, false, false, message, 26)
+            return
+        }
+        state.value = null
+        feed.refresh(context, false)
     }
 
     private suspend fun renameCloudFile() {
@@ -209,4 +280,9 @@ class ActionSuspendLambda private constructor(
     }
 
     private fun toSheet(position: Long): Vec2 = camera.toWorld(position)
+
+    private companion object {
+        /** The kind the feedback send form runs as (its constructor takes no kind). */
+        const val SEND_FEEDBACK = 20
+    }
 }

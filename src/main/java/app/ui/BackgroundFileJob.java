@@ -33,11 +33,7 @@ import app.export.ThumbnailCache;
 import app.export.WorkFile;
 import app.export.WorkspaceManager;
 import app.dimension.DimensionParser;
-import app.gestures.PrimaryTarget;
-import app.gestures.PrimaryTargetJob;
-import app.input.Canvas2;
 import app.math.MathUtils;
-import app.pointer.SecondaryTarget;
 import app.storage.StorageHelpers;
 import app.text.TextJoin;
 import update.UpdateHttp;
@@ -165,10 +161,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                 return new BackgroundFileJob((EditorViewModel) fourthArg, (List) secondArg, (ExplodeUi) firstArg, (Map) thirdArg, continuation, 19);
             case 20:
                 return new BackgroundFileJob((String) secondArg, (List) fourthArg, (String) firstArg, (EditorViewModel) thirdArg, continuation);
-            case 21:
-                BackgroundFileJob job21 = new BackgroundFileJob((Canvas2) secondArg, (PrimaryTarget) firstArg, (SecondaryTarget) thirdArg, continuation, 21);
-                job21.fourthArg = result;
-                return job21;
+            // left out: kind 21, Compose text-selection drag observers (two gesture loops in one pointer scope) (library internal; README)
             case 22:
                 BackgroundFileJob job22 = new BackgroundFileJob((Context) secondArg, (ApkRelease) firstArg, (DispatchLambda2) thirdArg, continuation, 22);
                 job22.fourthArg = result;
@@ -920,21 +913,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                     ResultUtil.throwOnFailure(obj);
                     return ThreeMfWriter.INSTANCE.write(new File((String) secondArg), (List) fourthArg, (String) firstArg, ((EditorViewModel) thirdArg).exportUnits());
 
-                case 21:
-                    CoroutineSingletons s21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtil.throwOnFailure(obj);
-                    CoroutineScope scope21 = (CoroutineScope) fourthArg;
-                    CoroutineStart start21 = CoroutineStart.DEFAULT;
-
-                    Canvas2 canvas21 = (Canvas2) secondArg;
-                    PrimaryTarget target21 = (PrimaryTarget) firstArg;
-                    // Both child jobs are launched into the same scope and run concurrently; this
-                    // branch returns without waiting for them.
-                    j7.a0_2.s(scope21, null, new PrimaryTargetJob(canvas21, target21, null, 0), 1);
-
-                    SecondaryTarget secondTarget21 = (SecondaryTarget) thirdArg;
-                    j7.a0_2.s(scope21, null, new SuspendTask(canvas21, secondTarget21, null, 13), 1);
-                    return Unit.INSTANCE;
+                // left out: kind 21, Compose text-selection drag observers (library internal; README)
 
                 case 22:
                     ApkRelease releaseRec22 = (ApkRelease) firstArg;

@@ -1,15 +1,11 @@
 package app.ui
 
 import android.content.Context
-import app.core.MutationQueue
-import app.core.MutationRequest
-import app.core.MutationTicket
 import app.ui2.Marker
 import app.gestures.forEachGesture
 import app.input.PointerScope
 import app.result.ActionFailure
 import app.result.ActionResult
-import app.state.MutationInterruptedException
 import app.state.StateValue
 import app.billing2.Destination
 import app.ui2.ExportDone
@@ -63,7 +59,9 @@ fun exportDocument(
       originX = doc.originX
       originY = doc.originY
     }
-    UiComponents.exportToBitmap(appCtx, copy, name, onProgress, format)
+    suspendCoroutineUninterceptedOrReturn { c ->
+      UiComponents.exportToBitmap(appCtx, copy, name, onProgress, format, c)
+    }
   } else {
     suspendCoroutineUninterceptedOrReturn { c ->
       UiComponents.exportDrawing(appCtx, snapshot2d, sourceEntity, dimStyle, format, name, doc.originX, doc.originY, c)
@@ -175,49 +173,64 @@ fun trackGestures(
   }
 }
 
-fun <T, R> enqueue(
-  request: MutationRequest,
-  group: MutationQueue,
-  block: suspend T.() -> R,
-  receiver: T
-): suspend CoroutineScope.() -> R = {
-  val ticket = MutationTicket(request, coroutineContext[Job]!!)
-  val current = group.current
+// left out: enqueue, Compose MutatorMutex.mutate (priority tickets under a mutex) (library internal; README)
 
-  while (true) {
-    // The loop retries until the compare-and-set installs this ticket, so two callers racing for
-    // the slot never both believe they own it.
-    val old = current.get()
+/**
+ * The launched blocks of this file in the form the Java callers make them (`j7.a0_2.s(scope, null, job, 3)`):
+ * kind 0 (the team manager and seven form states: LoginSaveAction's save-and-connect) runs [retryConnection];
+ * the export form (context, document, "png" or DXF, name, progress, format, view model, busy, note: MultiStepAction's
+ * 2D export) runs [exportDocument].
+ */
+class DocumentExportJob private constructor(
+  private val block: suspend CoroutineScope.() -> Unit,
+) : suspend (CoroutineScope) -> Any? {
 
-    // An equal priority passes this check, so a new request of the same priority replaces the
-    // running one; only a strictly higher running priority rejects it.
-    if (old != null && ticket.priority < old.priority) {
-      // Current mutation is higher-priority, so
-      // the request should be cancelled.
-      throw CancellationException(
-        "Current mutation had a higher priority"
-      )
-    }
+  @Suppress("UNCHECKED_CAST")
+  constructor(
+    syncManager: TeamSyncManager,
+    password: Any?,
+    validatePasswordForAction: Any?,
+    serverUrl: Any?,
+    teamId: Any?,
+    username: Any?,
+    busy: Any?,
+    error: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+  ) : this(
+    retryConnection(
+      syncManager,
+      password as StateValue<String>,
+      validatePasswordForAction as StateValue<Boolean>,
+      serverUrl as StateValue<String>,
+      teamId as StateValue<String>,
+      username as StateValue<String>,
+      busy as StateValue<Boolean>,
+      error as StateValue<String?>,
+    ),
+  )
 
-    // Try to replace the current mutation
-    if (!current.compareAndSet(old, ticket)) continue
+  @Suppress("UNCHECKED_CAST")
+  constructor(
+    context: Context,
+    doc: Doc2d,
+    kind: String,
+    name: String,
+    onProgress: z6.c_2,
+    format: DimValueFormat,
+    viewModel: EditorViewModel,
+    busy: Any?,
+    note: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(
+    exportDocument(
+      context, doc, kind, name, { onProgress.e(it) }, format, viewModel,
+      busy as StateValue<Boolean>, note as StateValue<Note2d?>,
+    ),
+  )
 
-    // Interrupt the old one, if necessary
-    old?.job?.cancel(MutationInterruptedException("Mutation interrupted"))
-
-    // Cancelling the old job does not wait for it; the mutex below is what keeps the new block
-    // from running until the old one has left its locked section.
-    break
-  }
-
-  group.mutex.withLock {
-    // The slot is cleared only if it still holds this ticket, so a newer mutation that already
-    // replaced it is left in place.
-    try {
-      receiver.block()
-    } finally {
-      // Clear the current mutation
-      current.compareAndSet(ticket, null)
-    }
+  override suspend fun invoke(scope: CoroutineScope): Any? {
+    scope.block()
+    return Unit
   }
 }

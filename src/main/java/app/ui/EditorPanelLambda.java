@@ -12,7 +12,7 @@ import app.ui2.Editor3dPanelsKt;
 import app.ui2.EditorStateHolder;
 import app.ui2.EditorStrings;
 import app.ui2.EditorToolbar;
-import app.ui2.ExportChoiceAction;
+import app.ui2.SwitchLambda3;
 import app.ui2.FloatStateSetter2;
 import app.ui2.FloatStateSetter4;
 import app.ui2.KeyboardActionHandler;
@@ -540,7 +540,7 @@ public final class EditorPanelLambda implements app.function.Function2 {
                     boolean changed = composerImpl.changed(dialogState) | composerImpl.changed(format);
                     Object exportAction = composerImpl.rememberedValue();
                     if (changed || exportAction == map) {
-                        exportAction = new ExportChoiceAction((Object) format, (Object) dialogState, (Object) resultState, 22);
+                        exportAction = new SwitchLambda3((Object) format, (Object) dialogState, (Object) resultState, 22);
                         composerImpl.updateRememberedValue(exportAction);
                     }
                     app.function.Function1 onExport = (app.function.Function1) exportAction;

@@ -14,7 +14,7 @@ import app.render.SketchGlView;
 import app.ui2.AccountScreens;
 import app.ui2.MineDetailPage;
 import app.ui2.FeedbackEditing;
-import app.ui2.FeedbackViewModel;
+import app.ui2.FeedViewModel;
 import app.ui2.ListItem2;
 import app.ui2.ModuleListPair;
 import app.ui2.RadialItem;
@@ -436,7 +436,7 @@ public final class EditorTask implements NullaryFunction {
                 TaskScope feedbackScope = (TaskScope) obj5;
                 FeedbackEditing editing = (FeedbackEditing) obj4;
                 Context context3 = (Context) obj3;
-                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) obj2;
+                FeedViewModel feedbackViewModel = (FeedViewModel) obj2;
                 ObservableValue sendState = (ObservableValue) obj;
                 Launcher.launch(feedbackScope, null, new ActionSuspendLambda(editing, context3, feedbackViewModel, sendState, null), 3);
                 return unit;

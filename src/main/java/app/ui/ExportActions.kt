@@ -51,7 +51,7 @@ class ExportActions private constructor(
     private val source: Any?,
     private val onResult: Any?,
     private val extra: Any?
-) : (Any?) -> Any {
+) : app.function.UnaryFunction {
 
     /**
      * The slot order differs from the parameter order: deleting goes into onResult and renaming

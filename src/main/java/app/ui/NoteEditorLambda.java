@@ -7,7 +7,7 @@ import app.compose.MutableState;
 
 import app.dial.DialState;
 
-import app.dispatch.Dispatcher;
+import concurrent.Dispatcher;
 
 import app.function.UnaryFunction;
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.awaitPointerEventScope
@@ -13,9 +14,14 @@ class PointerLambda(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : suspend (PointerInputScope) -> Unit {
+) : app.function.BinaryFunction {
 
-    override suspend fun invoke(scope: PointerInputScope) {
+    /** BinaryFunction form (scope, continuation): the screens cast this block to z6.e_2 / BinaryFunction. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (suspend { runBlock(first as PointerInputScope) }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+
+    private suspend fun runBlock(scope: PointerInputScope) {
         scope.awaitPointerEventScope {
             while (true) {
                 val event = awaitPointerEvent(PointerEventPass.Main)

@@ -11,4 +11,12 @@ public class Repository extends TeamSyncManager {
     public Repository(Application app) {
         super(app);
     }
+
+    /**
+     * Adds a folder named name under parent and answers the new folder's name (null: none made). Only ActionContinuation
+     * kind 0 calls it, and no program code creates that kind; the team protocol in the tree has no folder request.
+     */
+    public String addFolder(FileNode parent, String name) {
+        throw new IllegalStateException("no creator: ActionContinuation kind 0");
+    }
 }

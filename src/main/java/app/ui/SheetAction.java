@@ -58,7 +58,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /* Shared callback; kind selects which action runs on target and argument. */
-public final class SheetAction implements z6.a_2 {
+public final class SheetAction implements app.function.NullaryFunction {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -29,7 +29,7 @@ import java.util.Set;
  * A single-argument setter that writes valueState and, in most cases, resets or updates
  * secondaryState. caseIndex picks the conversion applied to the argument.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements app.function.UnaryFunction {
     public final int caseIndex;
     public final MutableState secondaryState;
     public final MutableState valueState;

@@ -8,7 +8,7 @@ import m6.Unit;
  * close the symbol, mark, callout, rename and entity panels (their state goes back to null),
  * and 29 closes the sheets panel.
  */
-public final class ToggleAction implements z6.a_2 {
+public final class ToggleAction implements app.function.NullaryFunction {
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
 

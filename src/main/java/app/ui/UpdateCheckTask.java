@@ -28,7 +28,7 @@ import app.update.UpdateQuery;
  * Coroutine body shared by several launch sites; kind picks the body, and each invocation builds a
  * fresh instance through create so no state leaks between runs.
  */
-public final class UpdateCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateCheckTask extends SuspendLambda implements app.function.BinaryFunction {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int kind;
 

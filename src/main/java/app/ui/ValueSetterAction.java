@@ -13,7 +13,7 @@ import app.function.Function1;
  * One Function0 shared by several handlers; kind picks which value is read from state and passed
  * to the callback.
  */
-public final class ValueSetterAction implements z6.a_2 {
+public final class ValueSetterAction implements app.function.NullaryFunction {
     public final int kind;
     public final Function1 callback;
     public final MutableState state;

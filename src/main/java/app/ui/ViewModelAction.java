@@ -10,7 +10,7 @@ import app.function.Function0;
  * Defers opening a work file in the editor. Both cases behave the same way; only caseIndex tells
  * them apart. Kind 24 adds a profile to the loft panel instead.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements app.function.NullaryFunction {
     public final int caseIndex;
     public final TeamSyncManager owner;
     public final WorkFile request;

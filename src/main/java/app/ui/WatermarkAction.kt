@@ -16,7 +16,7 @@ import com.evrovo.domain.draft.DrView
  * The cast in each branch sets the argument type: case 0 takes a DrawScope, 3 a String, 4 a
  * GroupData, 18 a Float, any unlisted case a DrView; the wrong type throws ClassCastException.
  */
-class WatermarkAction(private val text: String, private val caseId: Int) : (Any?) -> Any? {
+class WatermarkAction(private val text: String, private val caseId: Int) : app.function.UnaryFunction {
     override fun invoke(arg: Any?): Any? {
         when (caseId) {
             0 -> {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body serving two jobs chosen by mode: 0 closes the open team document when the
  * sync panel is hidden, 1 shows or hides the system bars for a view's window.
  */
-public final class WindowStyleJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WindowStyleJob extends SuspendLambda implements app.function.BinaryFunction {
     public final int mode;
     public final Object target;
     public final boolean visible;

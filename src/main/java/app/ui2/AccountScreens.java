@@ -654,6 +654,50 @@ public final class AccountScreens {
         return (T) m6.o_2.a;
     }
 
+    /**
+     * Shares file under name by ACTION_SEND to target (null: through the system chooser): the file is published to
+     * Downloads through MediaStore (DrawingExport.saveToDownloads) and its content URI handed over with read permission;
+     * newTask starts it as a new task (for a context that is not an activity). False when it was not published or started.
+     */
+    public static boolean shareFile(android.content.Context context, java.io.File file, String name, ExportShareTarget target, boolean newTask) {
+        String mime = resolveExportMimeType(name);
+        app.draft.MediaDestination dest = app.draft.DrawingExport.INSTANCE.saveToDownloads(context, name, mime, "", out -> {
+            try {
+                java.nio.file.Files.copy(file.toPath(), out);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        if (!dest.published || dest.uri == null) {
+            return false;
+        }
+        android.content.Intent intent = new android.content.Intent("android.intent.action.SEND");
+        intent.setType(mime);
+        intent.putExtra("android.intent.extra.STREAM", dest.uri);
+        intent.putExtra("android.intent.extra.SUBJECT", name);
+        intent.putExtra("android.intent.extra.TITLE", name);
+        // FLAG_GRANT_READ_URI_PERMISSION, so the receiver can read the stream.
+        intent.addFlags(1);
+        if (target != null) {
+            if (target.activityName != null) {
+                intent.setClassName(target.packageName, target.activityName);
+            } else {
+                intent.setPackage(target.packageName);
+            }
+        }
+        android.content.Intent start = target == null ? android.content.Intent.createChooser(intent, name) : intent;
+        if (newTask) {
+            start.addFlags(268435456);
+        }
+        try {
+            context.startActivity(start);
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
     public static boolean shareFiles(Object p0, Object p1, Object p2) {
         return false;
     }

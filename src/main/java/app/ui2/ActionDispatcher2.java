@@ -31,7 +31,7 @@ import java.util.List;
  * Runs one editor action picked by the action code given at construction; every branch returns the
  * shared unit value except code 15, which returns a state holder.
  */
-public final class ActionDispatcher2 implements z6.a_2 {
+public final class ActionDispatcher2 implements app.function.NullaryFunction {
     public final int action;
     public final EditorViewModel host;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * One callback class serving several call sites; kind picks the branch in e, and index, context
  * and state mean different things per branch.
  */
-public final class ActionDispatcher3 implements z6.c_2 {
+public final class ActionDispatcher3 implements app.function.UnaryFunction {
     public final int kind;
     public final int index;
     public final Object context;
@@ -150,9 +150,9 @@ public final class ActionDispatcher3 implements z6.c_2 {
                     if (number != null) {
                         int id = number.intValue();
                         m7.d0_2 uiFlow = viewModel.uiState;
-                        com.evrovo.app.MultiSelection selection = ((com.evrovo.app.CadUiState) uiFlow.getValue()).multiSelection;
+                        com.evrovo.app.SketchUi selection = ((com.evrovo.app.CadUiState) uiFlow.getValue()).sketchUi;
                         if (selection != null) {
-                            List items = selection.items;
+                            List items = selection.selectedEntities;
                             // Removing only happens when id is already in the selection; otherwise
                             // state is left unchanged and no rebuild or render is requested.
                             if (items.contains(id)) {
@@ -180,7 +180,7 @@ public final class ActionDispatcher3 implements z6.c_2 {
                                         null, 0, null, 0, null, null, false, null, false, null, false, null,
                                         false, 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0,
                                         0L, null, null, false,
-                                        com.evrovo.app.MultiSelection.copy$default(selection, null, 0, 0, false, false, 0,
+                                        com.evrovo.app.SketchUi.copy$default(selection, null, 0, 0, false, false, 0,
                                         last != null ? last.intValue() : -1, remaining, false, null, false,
                                         null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null,
                                         0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null, false, 0,
@@ -257,7 +257,7 @@ public final class ActionDispatcher3 implements z6.c_2 {
                     int last = app.emoji.RailEdits.lastIndex(items);
                     flag.setValue(this.index < last);
                 }
-                return new ResetOnDispose(flag, 1);
+                return new ClickHandler2(flag, 1);
             }
             case 5: {
                 com.evrovo.app.PendingEdit pending = (com.evrovo.app.PendingEdit) this.state;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Multipurpose Function1; "mode" selects the behaviour and "target" is cast to a different type in
  * each case.
  */
-public final class ActionLambda3 implements Function1 {
+public final class ActionLambda3 implements app.function.UnaryFunction {
     public final int mode;
     public final int index;
     public final Object target;

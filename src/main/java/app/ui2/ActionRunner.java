@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Runs a wrapped action. Kind 13 returns TRUE and the others return the unit value.
  */
-public final class ActionRunner implements z6.a_2 {
+public final class ActionRunner implements app.function.NullaryFunction {
     public final int kind;
     public final z6.a_2 inner;
 

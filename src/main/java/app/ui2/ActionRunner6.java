@@ -6,7 +6,7 @@ import com.evrovo.team.R;
  * Toggles one point kind in the mask. The last selected kind cannot be turned off; a message is
  * shown instead.
  */
-public final class ActionRunner6 implements z6.a_2 {
+public final class ActionRunner6 implements app.function.NullaryFunction {
     public final z6.a_2 onChanged;
     public final boolean lastKindSelected;
     public final com.evrovo.app.EditorViewModel viewModel;

@@ -4,7 +4,7 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.team.R;
 
 /** Runs an editor action together with the given callback, selected by kind. */
-public final class ActionRunner7 implements z6.a_2 {
+public final class ActionRunner7 implements app.function.NullaryFunction {
     public final int kind;
     public final EditorViewModel host;
     public final z6.a_2 action;

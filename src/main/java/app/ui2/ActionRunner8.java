@@ -9,7 +9,7 @@ import app.function.Function0;
  * Click action that applies the captured helix spec to the editor; both kind branches do the same
  * thing.
  */
-public final class ActionRunner8 implements Function0 {
+public final class ActionRunner8 implements app.function.NullaryFunction {
     public final int kind;
     public final EditorViewModel editor;
     public final HelixSpec target;

@@ -57,7 +57,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.abs
 
 // One callable that dispatches on kind to the action it was built for.
-class ActionTask2 : () -> Any? {
+class ActionTask2 : app.function.NullaryFunction {
     /**
      * Selects the branch that invoke() runs. Branches 0–28 are handled explicitly; any other value
      * runs the STEP-export branch.

@@ -14,7 +14,7 @@ import app.function.Function2;
  * Coroutine that pushes the current values and dx/dy/dz offsets into the model; seedCount picks
  * one of two variants.
  */
-public final class ApplyDimensionsCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyDimensionsCoroutine extends SuspendLambda implements Function2, z6.e_2 {
     public final m0.y0_2 dxState;
     public final m0.y0_2 dyState;
     public final m0.y0_2 dzState;

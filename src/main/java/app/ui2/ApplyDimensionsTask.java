@@ -8,7 +8,7 @@ import java.util.Set;
  * Coroutine body that pushes the base dimensions plus the current x, y and z state values into the
  * view model. Both modes run the same call and differ only in which class they touch first.
  */
-public final class ApplyDimensionsTask extends s6.SuspendLambda implements app.function.Function2 {
+public final class ApplyDimensionsTask extends s6.SuspendLambda implements z6.e_2 {
     public final int mode;
     public final double[] dims;
     public final m0.y0_2 xState;

@@ -7,7 +7,7 @@ import java.util.List;
  * Coroutine body that sends the current x, y, z state values to applyTransform. Mode only decides
  * which class gets initialised first.
  */
-public final class ApplyTransformTask extends s6.SuspendLambda implements app.function.Function2 {
+public final class ApplyTransformTask extends s6.SuspendLambda implements app.function.Function2, z6.e_2 {
     public final int mode;
     public final EditorViewModel app;
     public final m0.y0_2 xState;

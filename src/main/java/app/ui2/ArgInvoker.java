@@ -19,7 +19,7 @@ import ui.Modifier;
 public final class ArgInvoker implements BinaryFunction {
     public final int variant;
     public final DrawEditor context;
-    public final App2 dispatcher;
+    public final PropertyKind dispatcher;
     public final boolean enabled;
     public final UnaryFunction primaryStep;
     public final UnaryFunction secondaryStep;
@@ -30,7 +30,7 @@ public final class ArgInvoker implements BinaryFunction {
     public final int flags;
     public final int count;
 
-    public ArgInvoker(DrawEditor context, App2 dispatcher, boolean enabled, UnaryFunction primaryStep, UnaryFunction secondaryStep, UnaryFunction tertiaryStep, NullaryFunction callback, boolean active, Modifier layout, int flags, int count, int variant) {
+    public ArgInvoker(DrawEditor context, PropertyKind dispatcher, boolean enabled, UnaryFunction primaryStep, UnaryFunction secondaryStep, UnaryFunction tertiaryStep, NullaryFunction callback, boolean active, Modifier layout, int flags, int count, int variant) {
         this.variant = variant;
         this.context = context;
         this.dispatcher = dispatcher;

@@ -3,7 +3,7 @@ package app.ui2;
 import coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import a7.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import snapshots.SnapshotStateList;
@@ -12,7 +12,7 @@ import snapshots.SnapshotStateList;
  * Function reference bound to the captured page state. Each invocation sends the given text
  * through MineAskPageKt.send.
  */
-public final class AskPageSender extends FunctionReferenceImpl implements Function1 {
+public final class AskPageSender extends FunctionReferenceImpl implements app.function.UnaryFunction {
    public final SnapshotStateList messages;
    public final CoroutineScope scope;
    public final MutableState inputState;

@@ -4,7 +4,7 @@ package app.ui2;
  * Reports TRUE (helpful) or FALSE (not helpful) through the callback depending on kind, but only while
  * the answer has no vote yet.
  */
-public final class BoolCallbackTask implements app.function.Function0 {
+public final class BoolCallbackTask implements app.function.NullaryFunction {
     public final int kind;
     public final app.function.Function1 callback;
     public final app.net.Ignored ignored;

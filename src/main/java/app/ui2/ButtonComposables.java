@@ -151,6 +151,14 @@ import util.NumberFormatting;
 import vec.Offsets;
 
 public abstract class ButtonComposables {
+    /**
+     * Read by StateForwarder kind 0 (through FlowCollectWrapper kind 0); nothing in the program creates either, and the
+     * tree doesn't tell what request the UI state and message make.
+     */
+    public static Object makeRequest(com.evrovo.app.CadUiState state, com.evrovo.app.UiMessage message) {
+        throw new IllegalStateException("StateForwarder kind 0: nothing in the program creates it");
+    }
+
     public static final ArrayList annotationEntries;
     public static final List colorPalette;
     public static final List actionItems;
@@ -1880,6 +1888,212 @@ public abstract class ButtonComposables {
     public static final void drawToolbarButton(boolean dark, int quality, int elementCount, z6.c_2 onQualityChange,
             z6.a_2 onDismiss, m0.m_2 composer, int changed) {
         EditorToolbar.ToggleOptionGroup(dark, quality, elementCount, onQualityChange, onDismiss, composer, changed);
+    }
+
+    // The 2D property menu of the selected entities: EditorPanelContent's PanelContent shows it as an overlay card,
+    // the dimension panel (EditorPanelLambda) in its toolbar slot; ArgInvoker is its restart lambda. kind is the
+    // open page (the toolbar's Constraint/More chips open one). Picking a layer, colour (colorPalette, 0 = by layer),
+    // line type, line weight (actionItems, mm, 0 = by layer) or constraint restyles the selection and closes the
+    // page through onReset, as ActionTask2 kinds 21/22 and SketchEditTask's weight branch (which nothing else
+    // creates) do. The More page leads to the other pages (onKind), to the text edit of a selected text or leader
+    // (onValue: its id, read by the toolbar's text dialog) and to the count entry of a selected radial dimension
+    // (onCount: its count, opening the "2dDimCount" entry). Inferred from the call sites: dark is the editor's theme
+    // flag (EditorPanelContent hands the same value to emptyState as dark); embedded is true in the dimension
+    // panel's toolbar slot and false for the overlay card, which then draws its own card background.
+    // defaults: bit 7 embedded (false), bit 8 modifier.
+    public static final void drawEditorMenu(DrawEditor editor, PropertyKind kind, boolean dark,
+            app.function.Function1 onKind, app.function.Function1 onValue, app.function.Function1 onCount,
+            app.function.Function0 onReset, boolean embedded, y0.q_2 modifier, m0.m_2 composer, int changed,
+            int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1204570512);
+        boolean inToolbar = (defaults & 128) == 0 && embedded;
+        y0.q_2 base = (defaults & 256) != 0 || modifier == null ? y0.n_2.a : modifier;
+        // Reading the revision ties the menu to document edits, so the marks follow the selection's style.
+        editor.readRevision();
+        List<Ent> selection = editor.selectedEntities();
+        y0.q_2 card = inToolbar ? base : androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
+                a.a_2.q(base, c0.e_2.b(14)), GizmoColors.chipColor(dark), f1.o0_2.a_3), 10, 0.0F, 2);
+        long textColor = GizmoColors.textColor(0.9F, dark);
+        z6.a_2 close = () -> {
+            onReset.invoke();
+            return m6.o_2.a;
+        };
+        x.Emit.node(c, card, x.s_2.a(x.i.g(6), y0.b_2.q, c, 0), () -> {
+            // Title row: the page's name and a close chip.
+            x.Emit.node(c, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1.0F),
+                    x.d1_2.b(x.i.g(6), y0.b_2.o, c, 48), () -> {
+                        int titleRes = menuTitle(kind);
+                        j0.p2_2.b(titleRes != 0 ? d5.a_2.s0(titleRes, c) : "", x.f1_2.a(1.0F), textColor,
+                                f4.x_2.J(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131056);
+                        iconLabelRow("\u2715", null, false, null, true, 32, 13, close, dark, c);
+                    });
+            switch (kind) {
+                case Layer: {
+                    Integer layer = commonValue(selection, 0);
+                    List<Layer2> layers = editor.doc.getLayers();
+                    for (int i = 0; i < layers.size(); i++) {
+                        int index = i;
+                        Layer2 l = layers.get(i);
+                        z6.a_2 pick = () -> {
+                            editor.setSelectionLayer(index);
+                            onReset.invoke();
+                            return m6.o_2.a;
+                        };
+                        iconLabelRow(l.getName(), null, layer != null && layer == i, null, !l.getLocked(), 36, 13,
+                                pick, dark, c);
+                    }
+                    break;
+                }
+                case Color: {
+                    Integer color = commonValue(selection, 1);
+                    x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.g(6), y0.b_2.o, c, 48), () -> {
+                        for (Object entry : colorPalette) {
+                            int argb = (Integer) entry;
+                            boolean selected = color != null && color == argb;
+                            z6.a_2 pick = () -> {
+                                editor.setSelectionColor(argb);
+                                onReset.invoke();
+                                return m6.o_2.a;
+                            };
+                            if (argb == 0) {
+                                iconLabelRow(d5.a_2.s0(R.string.editor2d_by_layer, c), null, selected, null, true, 32,
+                                        12, pick, dark, c);
+                            } else {
+                                y0.q_2 swatch = androidx.compose.foundation.a_2.b(a.a_2.q(
+                                        androidx.compose.foundation.layout.d_2.m(y0.n_2.a, 32, 32), c0.e_2.b(8)),
+                                        f1.o0_2.c(argb), f1.o0_2.a_3);
+                                x.Emit.node(c, ClickModifiers.clickable(swatch, pick), x.o_2.e(y0.b_2.i, false), () -> {
+                                    if (selected) {
+                                        j0.p2_2.b("\u2713", null, f1.o0_2.c(-1), f4.x_2.J(14), null, null, 0L, null,
+                                                null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
+                                    }
+                                });
+                            }
+                        }
+                    });
+                    break;
+                }
+                case LineType: {
+                    com.evrovo.domain.d2.LineType2 current = commonLineType(selection);
+                    for (com.evrovo.domain.d2.LineType2 type : com.evrovo.domain.d2.LineType2.values()) {
+                        iconLabelRow(d5.a_2.s0(EditorToolbar.lineTypeLabel(type), c), null, type == current, null, true,
+                                36, 13, new ActionTask2(editor, type, onReset, 22), dark, c);
+                    }
+                    break;
+                }
+                case LineWeight: {
+                    Float current = selection.isEmpty() ? null : selection.get(0).getLineWeightMm();
+                    for (Ent e : selection) {
+                        if (current != null && e.getLineWeightMm() != current) {
+                            current = null;
+                        }
+                    }
+                    for (Object entry : actionItems) {
+                        float weight = (Float) entry;
+                        String label = weight <= 0.0F ? d5.a_2.s0(R.string.editor2d_by_layer, c)
+                                : String.format(Locale.getDefault(), "%.2f mm", weight);
+                        iconLabelRow(label, null, current != null && current == weight, null, true, 36, 13,
+                                new SketchEditTask(weight, 2, editor, onReset), dark, c);
+                    }
+                    break;
+                }
+                case Constraint: {
+                    // Only the constraints the selection can take are offered.
+                    Set partners = editor.findConstraintPartners();
+                    for (ConstraintRow row : (List<ConstraintRow>) constraintItems) {
+                        if (partners.contains(row.type)) {
+                            iconLabelRow(d5.a_2.s0(row.label, c), row.icon, false, null, true, 36, 13,
+                                    new ActionTask2(onReset, editor, row, 21), dark, c);
+                        }
+                    }
+                    break;
+                }
+                default: {
+                    for (PropertyKind page : new PropertyKind[]{PropertyKind.Layer, PropertyKind.Color,
+                            PropertyKind.LineType, PropertyKind.LineWeight}) {
+                        z6.a_2 open = () -> {
+                            onKind.invoke(page);
+                            return m6.o_2.a;
+                        };
+                        // The line type entry is named by the selection's line type (continuous when mixed).
+                        com.evrovo.domain.d2.LineType2 lineType = commonLineType(selection);
+                        int labelRes = page == PropertyKind.LineType ? EditorToolbar.lineTypeLabel(
+                                lineType != null ? lineType : com.evrovo.domain.d2.LineType2.Continuous) : menuTitle(page);
+                        iconLabelRow(d5.a_2.s0(labelRes, c), null, false, null, !selection.isEmpty(), 36, 13, open,
+                                dark, c);
+                    }
+                    Ent single = selection.size() == 1 ? selection.get(0) : null;
+                    if (single instanceof EText || single instanceof ELeader) {
+                        long id = single.getId();
+                        z6.a_2 edit = () -> {
+                            onValue.invoke(Long.valueOf(id));
+                            return m6.o_2.a;
+                        };
+                        iconLabelRow(d5.a_2.s0(single instanceof EText ? R.string.editor2d_text_title
+                                : R.string.editor2d_leader_text_title, c), null, false, null, true, 36, 13, edit, dark, c);
+                    }
+                    com.evrovo.domain.d2.EDim dim = editor.getSelectedDim();
+                    if (dim instanceof com.evrovo.domain.d2.EDimRadial) {
+                        int count = dim.getCount();
+                        z6.a_2 editCount = () -> {
+                            onCount.invoke(Integer.valueOf(count));
+                            return m6.o_2.a;
+                        };
+                        iconLabelRow("\u00d7 " + count, null, false, null, true, 36, 13, editCount, dark, c);
+                    }
+                    break;
+                }
+            }
+        });
+        c.r(false);
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new ArgInvoker(editor, kind, dark, (UnaryFunction) onKind, (UnaryFunction) onValue,
+                    (UnaryFunction) onCount, (NullaryFunction) onReset, embedded, (Modifier) modifier, changed, defaults, 0);
+        }
+    }
+
+    // The title string of a property page (LineType has none: its rows name the line types).
+    private static int menuTitle(PropertyKind kind) {
+        switch (kind) {
+            case Layer:
+                return R.string.editor2d_layers;
+            case Color:
+                return R.string.editor3d_change_color;
+            case LineType:
+                return 0;
+            case LineWeight:
+                return R.string.mine_changelog_i_linewidth;
+            case Constraint:
+                return R.string.editor2d_constraint;
+            default:
+                return R.string.editor2d_more;
+        }
+    }
+
+    // The line type all the given entities share, or null when they differ or none is given.
+    private static com.evrovo.domain.d2.LineType2 commonLineType(List<Ent> entities) {
+        com.evrovo.domain.d2.LineType2 type = entities.isEmpty() ? null : entities.get(0).getLineType();
+        for (Ent e : entities) {
+            if (e.getLineType() != type) {
+                return null;
+            }
+        }
+        return type;
+    }
+
+    // The layer (what 0) or colour (what 1) all the given entities share, or null when they differ or none is given.
+    private static Integer commonValue(List<Ent> entities, int what) {
+        Integer value = null;
+        for (Ent e : entities) {
+            int v = what == 0 ? e.getLayer() : e.getColor();
+            if (value != null && value != v) {
+                return null;
+            }
+            value = v;
+        }
+        return value;
     }
 
     public static final void drawLayerPanel(DrawEditor editor, LineStyleSource activeMode, z6.c_2 onModeSelected,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the tutorial module's topic event to the callback (kind 0 and the tutorial's other kinds), or a fixed value
  * (kinds 1 and 23, below).
  */
-public final class CallbackAction implements z6.a_2 {
+public final class CallbackAction implements app.function.NullaryFunction {
     public final int kind;
     public final Function1 callback;
     public final TutorialModule config;

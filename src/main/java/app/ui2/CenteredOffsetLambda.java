@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class CenteredOffsetLambda implements z6.c_2 {
+public final class CenteredOffsetLambda implements app.function.UnaryFunction {
     public final float xOffset;
     public final long size;
     public final float yOffset;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Draws one of several small line icons, chosen by {@code index}, in the given tint.
  */
-public final class ChevronContent implements z6.c_2 {
+public final class ChevronContent implements app.function.UnaryFunction {
     /**
      * This selects the icon. 0..28 have their own shapes, and every other value draws the default
      * shape.

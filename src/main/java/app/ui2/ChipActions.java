@@ -45,6 +45,11 @@ public final class ChipActions {
 
     public static m6.m_2 axisChips;
 
+    /** Read by StateForwarder kind 2, which no program code creates. */
+    public static void refresh(com.evrovo.app.EditorViewModel vm, app.render.SketchGlView view, ChipCallback callback) {
+        throw new IllegalStateException("StateForwarder kind 2: nothing in the program creates it");
+    }
+
     public static void ActionRow(Object p0, Object p1, boolean p2, long p3, boolean p4, boolean p5, int p6, Object p7, Object p8, int p9) {
         UiComponents.show("ActionRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }

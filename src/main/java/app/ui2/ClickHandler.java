@@ -7,7 +7,7 @@ import app.billing2.ViewState;
  * A click callback whose behaviour depends on kind. In kinds 0 to 4 textState holds a string; in
  * the later kinds the same field is passed to EditorToolbar.setState.
  */
-public final class ClickHandler implements z6.a_2 {
+public final class ClickHandler implements app.function.NullaryFunction {
     public final int kind;
     public final m0.b1_2 textState;
     public final m0.b1_2 visibleState;

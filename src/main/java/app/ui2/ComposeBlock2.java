@@ -43,6 +43,14 @@ public final class ComposeBlock2 implements TernaryFunction {
 	}
 
 	/**
+	 * The export result sheet's block (PartsPanelContent kind 1, its only caller). Nothing in the program builds
+	 * PartsPanelContent kind 1 (its one creator, AssemblyDialogsKt, builds kind 0), so this form has no content to infer.
+	 */
+	public ComposeBlock2(Context context, ExportRecord record, z6.c_2 onShare, String partNames, boolean dark, String listState) {
+		throw new IllegalStateException("no creator: PartsPanelContent kind 1");
+	}
+
+	/**
 	 * ProgressSection's body (case 0): on a card of the given shape, the progress value in percent, one tappable row per
 	 * item (onAction with the item) and, once done (the flag), a row that dismisses the section.
 	 */

@@ -3094,4 +3094,11 @@ public abstract class ComposeColorUi {
             scope.d = new ComposeLambda4(title, badge, darkTheme, onClick, changed, 25);
         }
     }
+
+    /** The settings panel (TubeEditorLambda's name for it): ColorPalette.SettingsPanel, same arguments. */
+    public static void SettingsPanel(Object uiState, Object wbState, Object viewModel, Object onChange, boolean flag,
+            boolean secondFlag, Object onRestart, Object composer, int changed, int defaults) {
+        app.ui2.ColorPalette.SettingsPanel(uiState, wbState, viewModel, onChange, flag, secondFlag, onRestart, composer, changed,
+                defaults);
+    }
 }

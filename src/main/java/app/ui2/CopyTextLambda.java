@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The clipboard callback: kind 0 copies the text and shows a confirmation, any other value passes
  * it to handleText.
  */
-public final class CopyTextLambda implements Function1 {
+public final class CopyTextLambda implements app.function.UnaryFunction {
     public final int kind;
     public final x1.w0_2 clipboard;
     public final EditorViewModel viewModel;

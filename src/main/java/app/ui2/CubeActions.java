@@ -19,7 +19,7 @@ import java.util.Map;
  * branch reads the shared argument as the type its code expects, so a mismatched code and callback
  * fails with a ClassCastException when invoked.
  */
-public final class CubeActions implements z6.c_2 {
+public final class CubeActions implements app.function.UnaryFunction {
     public final int action;
     public final EditorViewModel owner;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Deferred task; kind selects between setting an int state, adding a group to a rail, and building
  * a 3D curve from points.
  */
-public final class CurveBuilderTask implements app.function.Function0 {
+public final class CurveBuilderTask implements app.function.NullaryFunction {
     public final int index;
     public final int kind;
     public final Object source;

@@ -9,7 +9,7 @@ import q6.Continuation;
 import r6.CoroutineSingletons;
 import s6.SuspendLambda;
 
-public final class DataLoadCoroutine extends SuspendLambda implements z6.e_2 {
+public final class DataLoadCoroutine extends SuspendLambda implements app.function.BinaryFunction {
     public final int variant;
     public final EditorViewModel service;
     public final int itemId;

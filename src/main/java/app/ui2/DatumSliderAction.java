@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Opens the numeric keypad for a datum or gizmo value at the tapped screen position. variant
  * selects the key, the unit, the range and the write-back handler.
  */
-public final class DatumSliderAction implements Function2 {
+public final class DatumSliderAction implements z6.e_2 {
     public final int variant;
     public final Function1 onNumpad;
     public final m0.y0_2 valueState;

@@ -144,8 +144,8 @@ class DecodeTask(
                 }
                 return Unit
             }
-            // Kinds 4 (the text field cursor's blink), 8 to 11 (pointer, scroll, magnifier internals) and 14 on (lazy
-            // layout scrolling) were Compose internals that R8 merged into this class; they are left out (README).
+            // left out: kinds 4 (the text field cursor's blink), 8 to 11 (pointer, scroll, magnifier internals) and 14 on
+            // (lazy layout scrolling), Compose internals that R8 merged into this class (library internal; README)
             else -> throw IllegalStateException("DecodeTask case $caseId")
         }
     }

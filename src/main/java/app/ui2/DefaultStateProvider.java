@@ -9,7 +9,7 @@ import runtime.RuntimeHelpers;
 /**
  * Supplies the initial state object for a given slot index. Most slots start at 0.0f, false or -1.
  */
-public final class DefaultStateProvider implements Function0 {
+public final class DefaultStateProvider implements z6.a_2 {
    public final int index;
 
       public DefaultStateProvider(int index) {
@@ -90,4 +90,10 @@ public final class DefaultStateProvider implements Function0 {
                return RuntimeHelpers.floatState(0.0F);
          }
       }
+
+    /** The z6.a_2 form its callers cast it to. */
+    @Override
+    public Object a() {
+        return invoke();
+    }
 }

@@ -11,7 +11,7 @@ import app.function.Function0;
  * Each variant returns one fixed starting value; several variants give equal values, so variant
  * numbers cannot be merged without checking who relies on each.
  */
-public final class DefaultValueProvider2 implements Function0 {
+public final class DefaultValueProvider2 implements app.function.NullaryFunction {
 
     public final int variant;
 

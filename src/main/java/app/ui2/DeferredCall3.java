@@ -7,7 +7,7 @@ import app.function.Function1;
 /**
  * Deferred call that hands the stored text to callback; kind picks the transformation.
  */
-public final class DeferredCall3 implements Function0, z6.a_2 {
+public final class DeferredCall3 implements Function0, app.function.NullaryFunction {
     public final int kind;
     public final Function1 callback;
     public final String text;

@@ -1,5 +1,6 @@
 package app.ui2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.net.Ignored
 import app.net.sendVote
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ class DelayedAction(
     val requester: b0.c_2?,
     completion: Any?,
     val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : app.function.BinaryFunction {
 
     private var message: Ignored? = null
 
@@ -24,7 +25,12 @@ class DelayedAction(
         this.message = message
     }
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** BinaryFunction form (scope, continuation): the screens cast this block to z6.e_2 / BinaryFunction. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (suspend { runBlock(first as CoroutineScope) }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+
+    private suspend fun runBlock(scope: CoroutineScope) {
         when (kind) {
             1 -> sendVote(message!!.id, selected)
             else -> if (selected) {

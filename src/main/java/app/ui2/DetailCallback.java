@@ -21,7 +21,7 @@ import app.function.Function1;
  * One Function1 class serving several callbacks, chosen by kind; first, second and third hold
  * differently typed captures per kind, so each case casts them back in its own order.
  */
-public final class DetailCallback implements Function1 {
+public final class DetailCallback implements Function1, z6.c_2 {
     public final int kind;
     public final boolean flag;
     public final Object first;
@@ -176,5 +176,11 @@ public final class DetailCallback implements Function1 {
                 lazyListScope.N("detail-footer", "footer", DraftDialogs2.lambda26);
                 return Unit.a;
         }
+    }
+
+    /** The z6.c_2 form its callers cast it to. */
+    @Override
+    public Object e(Object p1) {
+        return invoke(p1);
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
  * feature from a picked id; the fields hold different types per kind and are cast back in each
  * branch.
  */
-public final class DetailPageContent implements Function1 {
+public final class DetailPageContent implements app.function.UnaryFunction {
     public final Object context;
     public final boolean host;
     public final int kind;

@@ -97,7 +97,7 @@ public final class DeviceSession extends s6.SuspendLambda implements app.functio
                     // redundant UI updates.
                     if (viewModel.overlayHidden != hidden) {
                         viewModel.overlayHidden = hidden;
-                        com.evrovo.app.ToolOptions options = ((com.evrovo.app.CadUiState) uiState.getValue()).toolOptions;
+                        com.evrovo.app.AnalyzeUi options = ((com.evrovo.app.CadUiState) uiState.getValue()).analyze;
                         // With no tool options there is nothing to copy the flag into; only the
                         // field is stored.
                         if (options != null) {
@@ -107,7 +107,7 @@ public final class DeviceSession extends s6.SuspendLambda implements app.functio
                                     com.evrovo.app.CadUiState.copy((com.evrovo.app.CadUiState) uiState.getValue(),
                                     null, 0L, null,
                                     false, null, false, null,
-                                    com.evrovo.app.ToolOptions.copy(options, 0, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null,
+                                    com.evrovo.app.AnalyzeUi.copy(options, 0, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null,
                                     false, null, null, null, false, false, null, hidden, null, 0.0, 0.0, null, false,
                                     8257535),
                                     null, null, 0, false, null, null, null, false, null, null, null, null, 0.0F, false,

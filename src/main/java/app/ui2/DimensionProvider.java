@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Produces the initial state value for one hole dimension. A given spec wins, then the metric
  * standard, then a multiple of the diameter in $ctx.
  */
-public final class DimensionProvider implements Function0 {
+public final class DimensionProvider implements app.function.NullaryFunction {
     public final int val;
     public final HoleSpec defaults;
     public final boolean isMetric;

@@ -11,7 +11,7 @@ import app.function.Function1;
  * Keeps the selected disc and its four dimension fields in sync; even cases handle a disc choice
  * and odd cases a size choice.
  */
-public final class DiscSelectionHandler implements Function1 {
+public final class DiscSelectionHandler implements app.function.UnaryFunction {
     public final int caseId;
     public final f1_2 discIndex;
     public final y0_2 first;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Click action that sends the edited item list for the target body to the view model, then hides
  * the dialog by setting visibleState to false.
  */
-public final class DismissAction implements z6.a_2 {
+public final class DismissAction implements app.function.NullaryFunction {
     public final int variant;
     public final com.evrovo.app.EditorViewModel viewModel;
     public final com.evrovo.app.BodyUi target;

@@ -1,5 +1,6 @@
 package app.ui2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -13,9 +14,14 @@ class DispatchLambda3Record(
     private val onCopyRef: State<*>,
     private val body: String,
     private val onSelectRef: State<*>,
-) : suspend (PointerInputScope) -> Unit {
+) : app.function.BinaryFunction {
 
-    override suspend fun invoke(scope: PointerInputScope) {
+    /** BinaryFunction form (scope, continuation): the screens cast this block to z6.e_2 / BinaryFunction. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (suspend { runBlock(first as PointerInputScope) }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+
+    private suspend fun runBlock(scope: PointerInputScope) {
         val onTap = { _: Any? -> (onSelectRef.value as Function0<*>).invoke(); Unit }
         val onLongPress = if (showBadge) null else { _: Any? -> (onCopyRef.value as Function1<Any?, *>).invoke(body); Unit }
         u.x1_2.d(scope, onTap = onTap, onLongPress = onLongPress)

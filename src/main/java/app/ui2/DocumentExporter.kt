@@ -3,9 +3,9 @@ package app.ui2
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrovo.app.DocLoadFailed
 import com.evrovo.app.DocView
 import com.evrovo.app.EditorViewModel
+import com.evrovo.app.openGeometry
 import com.evrovo.domain.d2.DimValueFormat
 import com.evrovo.domain.d2.Doc2d
 import com.evrovo.team.R
@@ -13,6 +13,7 @@ import export.DocFileWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import view.ViewTransform
 import java.io.File
 
@@ -108,13 +109,17 @@ class DocumentExporter {
             0 -> {
                 val scope = receiver as PointerInputScope
                 val ref = a7.v()
-                d5.a_2.j(
-                    scope,
-                    GestureHandler(
-                        transform, matrix, gestureState, ref, onGesture,
-                        pressState, dragState, moveState, endState, resultState
+                // d5.a_2.j is the Java (scope, block, continuation) form of the suspend call.
+                suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                    d5.a_2.j(
+                        scope,
+                        GestureHandler(
+                            transform, matrix, gestureState, ref, onGesture,
+                            pressState, dragState, moveState, endState, resultState
+                        ),
+                        c
                     )
-                )
+                }
                 return Unit
             }
             1 -> {
@@ -154,7 +159,8 @@ class DocumentExporter {
                 val name = extra!!
                 // Whether loading fails, succeeds or throws, the finally block clears exportBusy.
                 val file: File? = try {
-                    when (val kind = EditorViewModel.openDocument(vm, vm.storage.root, payloadText, payloadText)) {
+                    // The drawing is read as the 2D editor opens it: the DXF at the path with the edits saved beside it.
+                    when (val kind = vm.openGeometry(vm.storage.root, payloadText, payloadText)) {
                         is DocView -> {
                             // A ready view still goes through the edit restore after the
                             // corrupt-edits message is shown.
@@ -175,7 +181,8 @@ class DocumentExporter {
                             // may be null, becomes the export result.
                             withContext(Dispatchers.IO, DocFileWriter(doc, format, app, name))
                         }
-                        is DocLoadFailed -> null
+                        // A read that failed (GeometryOutcome2) writes nothing.
+                        else -> null
                     }
                 } finally {
                     vm.exportBusy.value = false

@@ -17,11 +17,17 @@ class DraftClickHandler(
     val tolerance: Float,
     val generalLabel: String,
     val stateHolder: MutableState<DraftSymbolSpec>,
-) : (Vec2) -> Unit {
+) : app.function.UnaryFunction {
     /**
      * Works on the state captured at construction; updates go through stateHolder.
      */
-    override fun invoke(p: Vec2) {
+    /** UnaryFunction form: DraftScreenKt casts the remembered handler to z6.c_2 (the tap position is a Vec2). */
+    override fun invoke(p1: Any?): Any? {
+        invoke(p1 as Vec2)
+        return Unit
+    }
+
+    fun invoke(p: Vec2) {
         val cur = state
         val point1 = cur.p1
         when (cur.kind) {

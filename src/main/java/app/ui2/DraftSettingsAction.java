@@ -18,7 +18,7 @@ import app.function.Function1;
  * coroutine launch in the scope held in source. The default case builds a NewSheetSpec and passes
  * it to the Function1 held in source.
  */
-public final class DraftSettingsAction implements Function0 {
+public final class DraftSettingsAction implements app.function.NullaryFunction {
     public final int caseIndex;
     public final MutableState firstAngle;
     public final MutableState label;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One no-argument action class covering many small state writes, chosen by kind. Most kinds set
  * null, TRUE or FALSE, or flip a Boolean; any kind outside 0-28 sets FALSE.
  */
-public final class DraftStateResetAction implements z6.a_2 {
+public final class DraftStateResetAction implements app.function.NullaryFunction {
     public final int kind;
     public final MutableState state;
 

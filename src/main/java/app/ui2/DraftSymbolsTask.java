@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Each variant writes one fixed preset into a copy of the symbol spec and passes it to the sink.
  * The final mask selects which arguments replace fields.
  */
-public final class DraftSymbolsTask implements Function0 {
+public final class DraftSymbolsTask implements app.function.NullaryFunction {
     public final DraftSymbolSpec symbols;
     public final Function1 sink;
     public final int variant;

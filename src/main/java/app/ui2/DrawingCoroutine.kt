@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerType
 import app.cache.CacheHolder
 import app.cache.CacheUtil
 import app.core.SampleState
-import app.editor.EditorState
+import app.render.SketchGlView as EditorState
 import app.list.ListOwner
 import app.state.PressPosition
 import app.state.ValueState

@@ -15,7 +15,7 @@ import app.export.WorkspaceManager;
  * One Function2 class serving many editor callbacks; kind picks the action and how the two
  * arguments are read.
  */
-public final class EditorActionHandler implements Function2 {
+public final class EditorActionHandler implements app.function.BinaryFunction {
     public final int kind;
     public final com.evrovo.app.EditorViewModel viewModel;
 

@@ -34,7 +34,7 @@ import java.util.Set;
  * One function object per UI callback. The bound receiver is always an EditorViewModel, and
  * switchIndex, fixed at construction, selects which setting or action invoke runs.
  */
-public final class EditorActions extends FunctionReferenceBase implements Function1 {
+public final class EditorActions extends FunctionReferenceBase implements Function1, app.function.UnaryFunction {
    public final int switchIndex;
 
    /**
@@ -683,4 +683,10 @@ public final class EditorActions extends FunctionReferenceBase implements Functi
             0, 0);
       this.switchIndex = switchIndex;
    }
+
+    /** The z6.c_2 form its callers cast it to. */
+    @Override
+    public Object e(Object p1) {
+        return invoke(p1);
+    }
 }

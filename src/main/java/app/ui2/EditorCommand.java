@@ -21,7 +21,7 @@ import com.evrovo.domain.d2.Modify2d;
 import java.util.LinkedHashSet;
 
 // mode selects which editor command this callback runs.
-public final class EditorCommand implements z6.a_2 {
+public final class EditorCommand implements app.function.NullaryFunction {
     /**
      * Chosen at construction and never changed; each value from 0 to 27 picks one branch in a(),
      * and any other value falls through to close(true).

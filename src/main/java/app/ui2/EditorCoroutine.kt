@@ -154,10 +154,9 @@ class EditorCoroutine(
 
             16 -> editorViewModel.refreshPreview()
             17 -> {
-                val existing = withContext(
-                    Dispatchers.IO,
-                    ScreenActionLambda(editorViewModel, null, 13),
-                )
+                // ScreenActionLambda kind 13 is the scheme store's snapshot (a Java block), run on IO as kind 12 runs its copier.
+                @Suppress("UNCHECKED_CAST")
+                val existing = onIo(ScreenActionLambda(editorViewModel, null, 13)) as List<app.export.SchemeEntry>
                 val bound = editorViewModel.suggestedEntry
                 val obtained = existing.firstOrNull {
                     // Skips the current entry and any dismissed ones. If nothing remains, the

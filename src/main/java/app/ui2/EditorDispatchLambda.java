@@ -13,7 +13,7 @@ import suspension.CoroutineSingletons;
 /**
  * Suspend block that applies the captured hole spec to the view model; both kinds behave the same.
  */
-public final class EditorDispatchLambda extends SuspendLambda implements Function2 {
+public final class EditorDispatchLambda extends SuspendLambda implements z6.e_2 {
     public final int kind;
     public final EditorViewModel viewModel;
     public final HoleSpec holeSpec;

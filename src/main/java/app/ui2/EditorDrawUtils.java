@@ -10,7 +10,8 @@ import java.util.List;
  * class is never instantiated.
  */
 public abstract class EditorDrawUtils {
-    public static final f0.n_2 STATE_SAVER = c7.a_2.U(new app.ui.SaverSaveFn(20), new app.ui.SaverRestoreFn(17));
+    // Saver of the overlay frame: ComposeCallbacks 20 lists x, y, z and the matrix, SelectorMapper 17 rebuilds the Point3Matrix.
+    public static final f0.n_2 STATE_SAVER = c7.a_2.U(new app.ui.ComposeCallbacks(20), new app.ui.SelectorMapper(17));
 
     // Composable overlay above the GL view; the drawing itself happens in AxisOverlayContent.
     public static final void AxisOverlay(boolean show, app.render.SketchGlView glView, m0.z0_2 camTick, Point3Matrix frame, app.function.Function1 onFrame, m0.Composer composer, int changed) {
@@ -28,10 +29,11 @@ public abstract class EditorDrawUtils {
             composerImpl.T();
         } else {
             r2.b_2 density = (r2.b_2) composerImpl.l(x1.a1_2.f);
-            OverlayTheme theme = UiComponents.rememberOverlayTheme(composerImpl);
-            ui.gizmo.Palette palette = ui.gizmo.Palettes.current(composerImpl);
+            // Haptics, gizmo scale and GL view holder as the other gizmo overlays take them (DraftDialogs2's ring overlay).
+            GatedListener theme = UiComponents.rememberAppState(composerImpl);
+            ui.gizmo.GizmoScale palette = ui.gizmo.GizmoTheme.gizmoScale(composerImpl);
             m0.b1_2 frameState = m0.d_2.W(frame, composerImpl);
-            GlViewState glViewState = GlViewHooks.rememberGlViewState(glView, composerImpl);
+            RotationLock glViewState = DraftDialogs2.rememberGlViewHolder(glView, composerImpl);
             // Each slot below is created once on the first composition and read back in this same
             // order later, so reordering or adding slots breaks the cached values.
             Object floatCellSlot = composerImpl.O();

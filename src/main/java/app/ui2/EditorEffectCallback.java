@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The argument type depends on kind: DisposableEffectScope for 0 and the default, Float for 1,
  * Integer for 2-4, and Modifier for 5.
  */
-public final class EditorEffectCallback implements Function1 {
+public final class EditorEffectCallback implements app.function.UnaryFunction {
     public final EditorViewModel owner;
     public final boolean enabled;
     public final int kind;

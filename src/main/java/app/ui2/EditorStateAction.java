@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument action that dispatches on kind. The String constructor fixes kind 5 and the other
  * four-state constructor fixes kind 2; the rest take kind from the caller.
  */
-public final class EditorStateAction implements Function0 {
+public final class EditorStateAction implements app.function.NullaryFunction {
     public final Object stateE, stateL, stateM;
     public final MutableState stateA, stateB, stateC, stateD;
     public final Dispatcher scope;

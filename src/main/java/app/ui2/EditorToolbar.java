@@ -88,6 +88,12 @@ import theme.Palette;
 
 public abstract class EditorToolbar {
 
+    /** The toolbar's restart (app.ui.ActionLambda2 kind 9): no program code creates that kind; this toolbar is not in the tree. */
+    public static void Toolbar(com.evrovo.app.CadUiState state, com.evrovo.app.WbState settings, com.evrovo.app.EditorViewModel vm,
+            String title, m0.m_2 composer, int changed) {
+        throw new IllegalStateException("no creator: ActionLambda2 kind 9");
+    }
+
     /**
      * A two-axis pad's pointer (SketchInputLambda kind 12, the pad form of kind 13's one-axis slider): the pointer's
      * position over the pad's width and height, each clamped to 0..1, goes to onChange as (x, y).
@@ -3385,6 +3391,15 @@ public abstract class EditorToolbar {
 
     public static final float readFloat(m0.b1_2 state) {
         return ((Number) state.getValue()).floatValue();
+    }
+
+    // The 2D property menu is ButtonComposables'; the dimension panel (EditorPanelLambda) calls it here.
+    public static final void drawEditorMenu(DrawEditor editor, PropertyKind kind, boolean dark,
+            app.function.Function1 onKind, app.function.Function1 onValue, app.function.Function1 onCount,
+            app.function.Function0 onReset, boolean embedded, y0.q_2 modifier, m0.m_2 composer, int changed,
+            int defaults) {
+        ButtonComposables.drawEditorMenu(editor, kind, dark, onKind, onValue, onCount, onReset, embedded, modifier,
+                composer, changed, defaults);
     }
 
     public static final int lineTypeLabel(LineType2 type) {

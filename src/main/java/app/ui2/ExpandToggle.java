@@ -7,7 +7,7 @@ import java.util.Set;
  * Header tap of an expandable group: removes the group's index from the expanded set when it is in
  * it (expanded), adds it otherwise. A new set is stored so the state sees the change.
  */
-public final class ExpandToggle implements z6.a_2 {
+public final class ExpandToggle implements app.function.NullaryFunction {
     public final boolean expanded;
     public final int index;
     public final runtime.MutableState expandedSet;

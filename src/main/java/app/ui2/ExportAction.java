@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ExportAction implements z6.a_2 {
+public final class ExportAction implements app.function.NullaryFunction {
 
     public final int kind;
     public final z6.a_2 inner;

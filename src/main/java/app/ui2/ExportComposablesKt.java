@@ -1702,6 +1702,51 @@ public abstract class ExportComposablesKt {
         }
     }
 
+    /**
+     * The Files page (ViewMode.Files: AnimatedPageContent page 0 runs it through ActionLambda2 kind 10). Inferred
+     * from its call site, as nothing in the tree holds its body: a column with an action row - Scan (onScan: the
+     * view model's openFileScan) and New (onAction: EditorActionLambda2's default kind, which resets the assembly
+     * state and raises the page's flag) - and then the workspace's files (state.files), one tappable row each with
+     * the name and the size, that opens the file (vm.openWorkFile). onDock (the dock setter) is not called: the tree
+     * does not tell what this page would report through it.
+     */
+    public static final void ExportScreen(com.evrovo.app.WbState state, com.evrovo.app.EditorViewModel vm,
+            z6.a_2 onAction, z6.a_2 onScan, z6.c_2 onDock, m0.m_2 composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1523618107);
+        boolean dark = state.isDarkTheme();
+        long textColor = UiComponents.textColor(dark);
+        y0.q_2 page = UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding", 16f, 16f, 16f, 16f);
+        x.Emit.node(c, page, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+                UiComponents.show("files_scan", false, c, UiComponents.with(y0.n_2.a, "padding", 8f, 8f, 8f, 8f),
+                        UiComponents.string(c, R.string.scan_title, "Scan"), onScan);
+                UiComponents.show("files_new", false, c, UiComponents.with(y0.n_2.a, "padding", 8f, 8f, 8f, 8f),
+                        UiComponents.string(c, R.string.asm_new, "New"), onAction);
+            });
+            UiComponents.rule(c, 1f, UiComponents.dividerColor(dark));
+            for (Object item : state.files) {
+                if (!(item instanceof WorkFile)) {
+                    continue;
+                }
+                WorkFile file = (WorkFile) item;
+                c.b0(file.id == null ? 0 : file.id.hashCode());
+                y0.q_2 row = UiComponents.clickOn(UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding", 12f, 12f, 12f, 12f),
+                        (Function0) () -> {
+                            vm.openWorkFile(file);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                x.Emit.node(c, row, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+                    UiComponents.label(c, file.name, textColor);
+                    UiComponents.label(c, formatFileSize(file.sizeBytes, Locale.getDefault(), c), textColor);
+                });
+                UiComponents.rule(c, 1f, UiComponents.dividerColor(dark));
+                c.v();
+            }
+        });
+        c.v();
+    }
+
     /** Whether the remembered trash state (the file list's trash view) is on (ConditionalAction picks its branch by it). */
     public static final boolean isTrashed(m0.b1_2 state) {
         return ((Boolean) state.getValue()).booleanValue();

@@ -10,14 +10,24 @@ import feature.geometry.ShapeHandle
 import kotlinx.coroutines.launch
 
 /**
- * The extract-face panel's buttons (Editor3dPanelsKt2): kind 8 clears the picked faces (the face count row's clear),
- * kind 9 applies: the picked faces of the selected body are copied out by the kernel into a new body, committed with
+ * The extract-face panel's buttons (Editor3dPanelsKt2) and ItemBuilder's panel actions: kind 8 clears the picked faces
+ * (the face count row's clear), 12 leaves the edit, 13 closes the tool, 20 clears the hole's picked centres, kind 9 applies: the picked faces of the selected body are copied out by the kernel into a new body, committed with
  * an ExtractFaceFeature (a failure is reported as the kernel gives it).
  */
 class FaceCallbackFactory(private val vm: EditorViewModel, private val kind: Int) : z6.a_2 {
     override fun a(): Any? {
         when (kind) {
             8 -> vm.clearSelectedFaces()
+            // ItemBuilder.rememberSectionAction's leading action: leave the edit of an existing feature / close the tool.
+            12 -> vm.exitEdit()
+            13 -> vm.clearTool()
+            // The hole section's clear of the picked centres.
+            20 -> {
+                val old = vm.ui()
+                val next = old.duplicate()
+                next.pickedPoints = emptyList()
+                vm.uiState.k(old, next)
+            }
             else -> androidx.lifecycle.l0_2.h(vm).launch { extractFaces() }
         }
         return Unit

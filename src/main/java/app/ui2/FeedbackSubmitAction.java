@@ -9,7 +9,7 @@ import app.function.Function1;
  * This submits feedback with the category set to "bug" for case 0 and "idea" for any other
  * caseIndex.
  */
-public final class FeedbackSubmitAction implements Function0 {
+public final class FeedbackSubmitAction implements app.function.NullaryFunction {
     public final int caseIndex;
     public final FeedbackEditing draft;
     public final Function1 onSubmit;

@@ -6,7 +6,7 @@ import com.evrovo.app.DrawingImportDraft;
  * Turns one field change into a full copy of the draft and passes the copy on, leaving the held
  * draft as it was.
  */
-public final class FlagForwarder implements z6.c_2
+public final class FlagForwarder implements app.function.UnaryFunction
 {
     public final int    variant;
     public final z6.c_2 downstream;

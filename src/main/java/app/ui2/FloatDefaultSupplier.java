@@ -7,7 +7,7 @@ import app.function.Function0;
  * Supplies the initial float for a hole field, using the spec's value or a fixed default when
  * there is no spec.
  */
-public final class FloatDefaultSupplier implements Function0 {
+public final class FloatDefaultSupplier implements z6.a_2 {
     public final int caseId;
     public final HoleSpec config;
 

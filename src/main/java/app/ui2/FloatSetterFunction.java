@@ -4,7 +4,7 @@ package app.ui2;
  * One setter object serves many call sites; id picks the case, and each case writes the incoming
  * value into the shared float state.
  */
-public final class FloatSetterFunction implements z6.c_2 {
+public final class FloatSetterFunction implements app.function.UnaryFunction {
     public final int id;
     public final m0.y0_2 state;
 

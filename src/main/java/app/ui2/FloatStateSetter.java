@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Writes the incoming Float into the shared float state; every index behaves the same except 15.
  */
-public final class FloatStateSetter implements z6.c_2 {
+public final class FloatStateSetter implements app.function.UnaryFunction {
     public final int index;
     public final m0.y0_2 state;
 

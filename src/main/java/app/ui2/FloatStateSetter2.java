@@ -1,7 +1,7 @@
 package app.ui2;
 
 /** Setter float con clamp a 0 oppure diretto. */
-public final class FloatStateSetter2 implements z6.c_2 {
+public final class FloatStateSetter2 implements app.function.UnaryFunction {
     public final int mode;
     public final m0.y0_2 floatState;
 

@@ -6,7 +6,7 @@ import app.function.Function1;
 /**
  * Float setter callback; every kind stores the value unchanged except kind 2.
  */
-public final class FloatStateSetter3 implements Function1 {
+public final class FloatStateSetter3 implements z6.c_2 {
     public final int _esbuild;
     public final m0.y0_2 floatState;
 

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.evrovo.app.ExtrudeGizmoState;
-import com.evrovo.app.GizmoCallbacks;
+import com.evrovo.app.EditorViewModel;
 
 /**
  * Composable body that draws an extrude gizmo over the sketch view: a depth handle at the
@@ -23,12 +23,12 @@ public final class GaugeBoxContent implements z6.f_2 {
     public final boolean darkTheme;
     public final long accentColor;
     public final Paint labelPaint;
-    public final GizmoCallbacks callbacks;
-    public final ScreenInsets insets;
+    public final EditorViewModel callbacks;
+    public final GaugeSpec insets;
     public final float[] matrixBuffer;
     public final m0.b1_2 dragState;
     public final float[] vectorBuffer;
-    public final DragSettings dragSettings;
+    public final RotationLock dragSettings;
     public final m1.a_2 haptics;
     public final float[] pointBuffer;
     public final m0.z0_2 activeHandle;
@@ -40,8 +40,8 @@ public final class GaugeBoxContent implements z6.f_2 {
 
     public GaugeBoxContent(m0.z0_2 redrawTick, ExtrudeGizmoState gizmo, app.render.SketchGlView glView, float[] viewProjection,
             float iconScale, float handleScale, r2.b_2 density, boolean darkTheme, long accentColor,
-            Paint labelPaint, GizmoCallbacks callbacks, ScreenInsets insets, float[] matrixBuffer, m0.b1_2 dragState,
-            float[] vectorBuffer, DragSettings dragSettings, gs0 haptics, float[] pointBuffer,
+            Paint labelPaint, EditorViewModel callbacks, GaugeSpec insets, float[] matrixBuffer, m0.b1_2 dragState,
+            float[] vectorBuffer, RotationLock dragSettings, m1.a_2 haptics, float[] pointBuffer,
             m0.z0_2 activeHandle, m0.y0_2 dragDepth, m0.y0_2 dragAngle, m0.b1_2 previewDepth, m0.y0_2 layoutX,
             m0.y0_2 layoutY) {
         this.redrawTick = redrawTick;
@@ -270,8 +270,8 @@ public final class GaugeBoxContent implements z6.f_2 {
                 Paint labelPaint = this.labelPaint;
                 float depthHalfWidth = labelPaint.measureText(depthText) / 2.0F + chipPaddingPx;
                 float chipHalfHeight = chipHeightPx / 2.0F;
-                ScreenInsets insets = this.insets;
-                ValueChip depthChip = new ValueChip(ValueChips.place(depthLabelPos, depthHalfWidth, chipHalfHeight, width,
+                GaugeSpec insets = this.insets;
+                ValueChip depthChip = new ValueChip(ContentPlacement.avoidObstacles(depthLabelPos, depthHalfWidth, chipHalfHeight, width,
                         height, chipMarginPx, insets), depthHalfWidth, chipHalfHeight, depthText);
                 float absAngle = Math.abs(angle);
                 m0.t0_2 empty = m0.l_2.a;
@@ -297,7 +297,7 @@ public final class GaugeBoxContent implements z6.f_2 {
                             && ((Boolean) isInside.e(new e1.c_2(inside))).booleanValue() ? inside : outside;
                     String angleText = q.a_2.g(Formats.formatDecimal(angle, null, 6), "\u00b0");
                     float angleHalfWidth = labelPaint.measureText(angleText) / 2.0F + chipPaddingPx;
-                    angleChip = new ValueChip(ValueChips.place(anglePos, angleHalfWidth, chipHalfHeight, width, height,
+                    angleChip = new ValueChip(ContentPlacement.avoidObstacles(anglePos, angleHalfWidth, chipHalfHeight, width, height,
                             chipMarginPx, insets), angleHalfWidth, chipHalfHeight, angleText);
                     composer.r(false);
                 } else {
@@ -318,18 +318,21 @@ public final class GaugeBoxContent implements z6.f_2 {
                         | composer.g(depthChip) | composer.g(shownDepth) | composer.f(lineColor) | composer.g(angleChip);
                 Object drawer = composer.O();
                 if (drawChanged3 || drawer == empty) {
-                    drawer = new GizmoDrawer(darkTheme, axis, originScreen, tipScreen, accentColor, gizmo,
+                    // RingPainter is the extrude gizmo's draw callback (its 22 captures in this order).
+                    drawer = new RingPainter(darkTheme, axis, new geometry.Offset(originScreen.a),
+                            new geometry.Offset(tipScreen.a), accentColor, gizmo,
                             modeButtonCenter, handleScale, angleHandle, handleDir, lineScale, arcCenter, normal,
-                            arcRadiusPx, angleRad, iconSize, depthChip, shownDepth, lineColor, angleChip, activeHandle,
-                            labelPaint);
+                            arcRadiusPx, angleRad, iconSize, depthChip, shownDepth, lineColor, angleChip,
+                            (runtime.MutableIntState) activeHandle, labelPaint);
                     composer.j0(drawer);
                 }
                 c7.a_2.a(6, composer, fillMaxSize, (z6.c_2) drawer);
-                GizmoCallbacks callbacks = this.callbacks;
+                EditorViewModel callbacks = this.callbacks;
                 boolean callbacksChanged = composer.i(callbacks);
                 Object onDepthChip = composer.O();
                 if (callbacksChanged || onDepthChip == empty) {
-                    onDepthChip = new ChipTapAction(callbacks, 0, (byte) 0);
+                    // EditorActionHandler kinds 0 and 1 are the chip taps (no other caller uses them).
+                    onDepthChip = new EditorActionHandler(callbacks, 0, (byte) 0);
                     composer.j0(onDepthChip);
                 }
                 ValueChips.ValueChipOverlay(depthChip, (z6.e_2) onDepthChip, composer, 0);
@@ -342,7 +345,7 @@ public final class GaugeBoxContent implements z6.f_2 {
                     boolean angleCallbacksChanged = composer.i(callbacks);
                     Object onAngleChip = composer.O();
                     if (angleCallbacksChanged || onAngleChip == empty) {
-                        onAngleChip = new ChipTapAction(callbacks, 1, (byte) 0);
+                        onAngleChip = new EditorActionHandler(callbacks, 1, (byte) 0);
                         composer.j0(onAngleChip);
                     }
                     ValueChips.ValueChipOverlay(angleChip, (z6.e_2) onAngleChip, composer, 0);
@@ -365,7 +368,7 @@ public final class GaugeBoxContent implements z6.f_2 {
                 boolean depthChanged1 = matrixChanged | composer.g(dragState);
                 float[] vectorBuffer = this.vectorBuffer;
                 boolean depthChanged2 = depthChanged1 | composer.i(vectorBuffer) | composer.i(glView);
-                DragSettings dragSettings = this.dragSettings;
+                RotationLock dragSettings = this.dragSettings;
                 boolean depthChanged3 = depthChanged2 | composer.i(dragSettings);
                 m1.a_2 haptics = this.haptics;
                 boolean depthChanged4 = depthChanged3 | composer.i(haptics);
@@ -430,7 +433,8 @@ public final class GaugeBoxContent implements z6.f_2 {
                     boolean clickChanged = composer.i(callbacks) | composer.g(dragState);
                     Object onModeClick = composer.O();
                     if (clickChanged || onModeClick == empty) {
-                        onModeClick = new ModeButtonClick(callbacks, dragState, 0);
+                        // EditorActionLambda2 branch 0 moves the gizmo to the next boolean mode.
+                        onModeClick = new EditorActionLambda2(callbacks, dragState, 0);
                         composer.j0(onModeClick);
                     }
                     y0.q_2 clickableBox = ak0.L0(buttonBox, ak0.J0((z6.a_2) onModeClick, composer, 0));
@@ -469,7 +473,7 @@ public final class GaugeBoxContent implements z6.f_2 {
                             darkTheme ? f1.o0_2.d(4280494131L) : f1.t_2.d, f1.o0_2.a_3);
                     k2.n_2 textStyle = ui.gizmo.GizmoColors.FONT_FAMILY;
                     y0.q_2 borderedCircle = a.a_2.n(filledCircle, (float) 1.4,
-                            darkTheme ? f1.t_2.c(0.28F, c6.c_2.C) : f1.t_2.c(0.18F, c6.c_2.g), circleShape);
+                            darkTheme ? f1.t_2.c(0.28F, ui.gizmo.GizmoColors.TEXT_DARK) : f1.t_2.c(0.18F, ui.gizmo.GizmoColors.TEXT_LIGHT), circleShape);
                     u1.f0_2 innerPolicy = x.o_2.e(center, false);
                     int innerHash = composer.P;
                     m0.m1_2 innerLocals = composer.n();
@@ -489,7 +493,7 @@ public final class GaugeBoxContent implements z6.f_2 {
                     long iconTint;
                     if (darkTheme) {
                         k2.n_2 darkTextStyle = ui.gizmo.GizmoColors.FONT_FAMILY;
-                        iconTint = f1.t_2.c(0.9F, c6.c_2.C);
+                        iconTint = f1.t_2.c(0.9F, ui.gizmo.GizmoColors.TEXT_DARK);
                     } else {
                         iconTint = f1.o0_2.d(4280955200L);
                     }

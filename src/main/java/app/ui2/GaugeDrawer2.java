@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  * Canvas draw callback for the angle gauge. The second-arm badge and slider are drawn first, then
  * both arms, labels and the pivot dot, so the pivot always sits on top of the arms.
  */
-public final class GaugeDrawer2 implements z6.c_2 {
+public final class GaugeDrawer2 implements app.function.UnaryFunction {
     public final boolean darkTheme;
     public final Boolean secondActive;
     public final float badgeDiameter;

@@ -19,6 +19,25 @@ public final class GestureHandler implements z6.e_2 {
         this.kind = kind;
     }
 
+    /**
+     * ActionContinuation kind 4's form (haptics, view model, two float states, kind 3): no program code creates that kind,
+     * and the handler it names is not in the tree.
+     */
+    public GestureHandler(m1.a_2 haptics, com.evrovo.app.EditorViewModel vm, m0.y0_2 first, m0.y0_2 second, int kind) {
+        throw new IllegalStateException("no creator: ActionContinuation kind 4");
+    }
+
+    /**
+     * DocumentExporter kind 0's form (view transform, matrix, gesture state, a long ref, gesture callback, and the press,
+     * drag, move, end and result states): nothing in the program builds it; kept so that DocumentExporter kind 0
+     * compiles. Its handler (kind 2) is not in the tree.
+     */
+    public GestureHandler(Object transform, float[] matrix, Object gestureState, a7.v ref, kotlin.jvm.functions.Function0 onGesture,
+            Object pressState, Object dragState, Object moveState, Object endState, Object resultState) {
+        this.onPointer = null;
+        this.kind = 2;
+    }
+
     private Object report(PointerInputScope scope, float x) {
         this.onPointer.invoke(x, (float) scope.getSize().getWidth());
         return m6.o_2.a;
@@ -28,6 +47,9 @@ public final class GestureHandler implements z6.e_2 {
     public final Object invoke(Object scopeArg, Object continuation) {
         PointerInputScope scope = (PointerInputScope) scopeArg;
         Continuation k = (Continuation) continuation;
+        if (this.kind == 2) {
+            throw new IllegalStateException("DocumentExporter's gesture handler is not in the tree");
+        }
         if (this.kind == 0) {
             Function1<Object, Object> onTap = offset -> report(scope, ((e1.c_2) offset).getX());
             return u.x1_2.d(scope, onTap, null, null, null, k);

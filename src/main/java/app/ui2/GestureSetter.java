@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Writes a gesture choice into a state: variant 0 stores the raw index, others store a CommandId.
  */
-public final class GestureSetter implements z6.a_2 {
+public final class GestureSetter implements app.function.NullaryFunction {
     public final int variant;
     public final int gestureIndex;
     public final m0.b1_2 state;

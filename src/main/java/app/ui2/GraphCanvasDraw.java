@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GraphCanvasDraw implements Function1 {
+public final class GraphCanvasDraw implements app.function.UnaryFunction {
     public final DrawingImportDraft graph;
     public final float[] points;
     public final long gridColor;

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import java.util.List;
 
 /** Draws one of the app's line icons on a canvas; {@code variant} selects the icon, {@code color} its ink. */
-public final class IconContent implements z6.c_2 {
+public final class IconContent implements app.function.UnaryFunction {
     public final long color;
     public final int variant;
 

@@ -7,7 +7,7 @@ import app.function.Function0;
  * are the sheet, dialog and menu flags that WorkbenchScreen reads as Booleans, so each starts as a
  * closed (false) state.
  */
-public final class InitialStateFactory implements Function0 {
+public final class InitialStateFactory implements app.function.NullaryFunction {
     public final int mode;
 
     public InitialStateFactory(int mode) {

@@ -6,7 +6,7 @@ import app.function.Function1;
 /**
  * Writes an int into a state holder; the variant selects how the incoming value is converted.
  */
-public final class IntSettingSetter implements Function1 {
+public final class IntSettingSetter implements Function1, app.function.UnaryFunction {
     public final int $variant;
     public final m0.f1_2 $br$delegate;
 
@@ -116,5 +116,11 @@ public final class IntSettingSetter implements Function1 {
                 this.$br$delegate.h(((Integer) obj).intValue());
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The z6.c_2 form its callers cast it to. */
+    @Override
+    public Object e(Object p1) {
+        return invoke(p1);
     }
 }

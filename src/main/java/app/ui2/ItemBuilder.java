@@ -1215,7 +1215,7 @@ public abstract class ItemBuilder {
             boolean changed4 = composerImpl.i(viewModel);
             Object value10 = composerImpl.O();
             if (changed4 || value10 == emptyValue) {
-                value10 = new Feature2(viewModel, 21);
+                value10 = new ScreenActionLambda2(viewModel, 21);
                 composerImpl.j0(value10);
             }
             // Keyed on a constant, so this effect starts once while the section is shown.
@@ -1615,7 +1615,7 @@ public abstract class ItemBuilder {
             boolean previewChanged = composerImpl.i(vm) | composerImpl.g(preview);
             Object previewEffect = composerImpl.O();
             if (previewChanged || previewEffect == empty) {
-                previewEffect = new SettingsSyncCoroutine(vm, preview, null, 1);
+                previewEffect = new EditorDispatchLambda(vm, preview, null, 1);
                 composerImpl.j0(previewEffect);
             }
             // The effect restarts when the preview, the picked points or the selected feature
@@ -1624,7 +1624,7 @@ public abstract class ItemBuilder {
             boolean startChanged = composerImpl.i(ui) | composerImpl.i(vm);
             Object startEffect = composerImpl.O();
             if (startChanged || startEffect == empty) {
-                startEffect = new EditorStartEffect(ui, vm, null, 4);
+                startEffect = new SettingsSyncCoroutine(ui, vm, null, 4);
                 composerImpl.j0(startEffect);
             }
             z6.e_2 startBlock = (z6.e_2) startEffect;
@@ -1975,7 +1975,7 @@ public abstract class ItemBuilder {
             boolean applyChanged = composerImpl.i(vm) | composerImpl.g(preview);
             Object applyAction = composerImpl.O();
             if (applyChanged || applyAction == empty) {
-                applyAction = new ApplyHoleAction(vm, preview, 1);
+                applyAction = new ApplyItemAction(vm, preview, 1);
                 composerImpl.j0(applyAction);
             }
             ComposeTextHelpers.actionBar(enabled, canApply, onCancel, (z6.a_2) applyAction, null, composerImpl, dirty & 0xe, 48);
@@ -2009,7 +2009,7 @@ public abstract class ItemBuilder {
             Object offsetInit = composerImpl.rememberedValue();
             EmptyValue empty = ComposerEmpty.empty;
             if (offsetInit == empty) {
-                offsetInit = new ProjectOffsetInit(0, planeMode);
+                offsetInit = new SessionFlagEffect(0, planeMode);
                 composerImpl.updateRememberedValue(offsetInit);
             }
             // The offset is saved across configuration changes and keyed on planeMode, so it is
@@ -2435,7 +2435,7 @@ public abstract class ItemBuilder {
             Object[] longStateKeys = {threadFeature != null ? Long.valueOf(threadFeature.id) : null};
             Object longStateInit = composerImpl.O();
             if (longStateInit == emptySlot) {
-                longStateInit = new LongStateInit(18);
+                longStateInit = new ToolStateFactory(18);
                 composerImpl.j0(longStateInit);
             }
             m0.z0_2 mutableLongState = (m0.z0_2) d5.a_2.f0(longStateKeys, null, (z6.a_2) longStateInit, composerImpl,
@@ -2443,19 +2443,21 @@ public abstract class ItemBuilder {
             Object[] longStateKeys2 = {threadFeature != null ? Long.valueOf(threadFeature.id) : null};
             Object longStateInit2 = composerImpl.O();
             if (longStateInit2 == emptySlot) {
-                longStateInit2 = new LongStateInit(19);
+                longStateInit2 = new ToolStateFactory(19);
                 composerImpl.j0(longStateInit2);
             }
             m0.z0_2 mutableLongState2 = (m0.z0_2) d5.a_2.f0(longStateKeys2, null, (z6.a_2) longStateInit2,
                     composerImpl, 3072, 6);
             // A missing selected face is encoded as index -1 so it can sit in the effect keys next
             // to real indices.
-            SelectedFace face = editorState.getSelectedFace();
-            long scope = editorState.selectionStamp;
+            // The face index is per body, so the selected body id keys the effects next to it (the thread
+            // apply reads the face of ui.selBodyId); the picked face is the FacePick that ModelAction reads too.
+            FacePick face = editorState.getSelectedFace();
+            long scope = editorState.selBodyId;
             int startFaceIndex = editorState.threadStartFace;
             int faceIndex;
             if (face != null) {
-                faceIndex = face.index;
+                faceIndex = face.getIndex();
             } else {
                 faceIndex = -1;
             }
@@ -2516,7 +2518,7 @@ public abstract class ItemBuilder {
             boolean previewChanged = composerImpl.i(editorViewModel);
             Object previewEffect = composerImpl.O();
             if (previewChanged || previewEffect == emptySlot) {
-                previewEffect = new ThreadPreviewEffect(editorViewModel, previewFlag, null, 4);
+                previewEffect = new SettingsEffect(editorViewModel, previewFlag, null, 4);
                 composerImpl.j0(previewEffect);
             }
             m0.d_2.j(previewKeys, (z6.e_2) previewEffect, composerImpl);
@@ -2751,9 +2753,9 @@ public abstract class ItemBuilder {
             // The panel body is a remembered composable lambda with a fixed key; it receives the
             // same states so its contents match what apply will commit.
             u0.b_2 panelContent = u0.g_2.b(-1632203067,
-                    new ThreadPanelContent(enabled, canApply, editorState, editorViewModel, majorDiameter,
+                    new ThreadEditorPanel(editorState, enabled, canApply, editorViewModel, majorDiameter,
                             minorDiameter, pitch, threadAngle, threadLength, startOffset, rightHanded, internalThread,
-                            flipStart, leadIn, fitClearance, previewFlag),
+                            flipStart, leadIn, fitClearance, onNumberInput, previewFlag),
                     composerImpl);
             EditorControls.featurePanel(enabled, canApply, sectionAction, onApply, panelContent, composerImpl,
                     dirty & 0xe | 0x6000, 32);

@@ -14,7 +14,7 @@ import app.function.Function2;
  * A coroutine body that applies the captured fastener spec to the editor. Both kinds behave the
  * same.
  */
-public final class ItemLoader extends SuspendLambda implements Function2 {
+public final class ItemLoader extends SuspendLambda implements Function2, app.function.BinaryFunction {
    public final int kind;
    public final EditorViewModel editor;
    public final FastenerSpec item;

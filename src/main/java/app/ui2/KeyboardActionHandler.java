@@ -4,7 +4,7 @@ package app.ui2;
  * Keyboard action that forwards the text only when it is not blank. Mode 0 passes it unchanged;
  * other modes trim it first.
  */
-public final class KeyboardActionHandler implements z6.c_2 {
+public final class KeyboardActionHandler implements app.function.UnaryFunction {
 
     public final int mode;
     public final String text;

@@ -17,7 +17,7 @@ import java.util.List;
  * Draw callback for a dimension label: a two-headed line between start and end, end markers, and a
  * text box at marker.
  */
-public final class LabelDrawer2 implements Function1 {
+public final class LabelDrawer2 implements z6.c_2 {
     public final boolean dark;
     public final boolean hasIcon;
     public final boolean hasSecond;

@@ -9,7 +9,7 @@ import com.evrovo.app.CutToolSpec;
  * the trim flag, key the target body id, target the cut tool, enabledState the trim-flip switch and
  * visibleState the keep-tool switch.
  */
-public final class LaunchAction implements z6.a_2 {
+public final class LaunchAction implements app.function.NullaryFunction {
     public final int mode;
     public final boolean add;
     public final EditorViewModel host;

@@ -3,7 +3,7 @@ package app.ui2
 import app.cad.edit.DrawEditor
 import com.evrovo.app.EditorViewModel
 
-class LayerVisibilityTask : () -> Unit {
+class LayerVisibilityTask : app.function.NullaryFunction {
     private val variant: Int
     private val from: Int
     private val to: Int

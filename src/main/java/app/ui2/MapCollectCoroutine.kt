@@ -2,20 +2,25 @@ package app.ui2
 
 import androidx.compose.runtime.ProduceStateScope
 import com.evrovo.app.EditorViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Formats each id with the editor and publishes the resulting list.
+ * The edge-name loader of the project-curve section (ItemBuilder.projectPickSection's produceState): one name per
+ * edge index of [edges] on body [bodyId] (EditorViewModel.formatItem), published in the same order, as the
+ * axis-along-edge panel's loader (TextLookupTask) does for the selected edges.
  */
-suspend fun mapCollect(x: List<Int>, y: EditorViewModel, z: Long, sketchGlView: ProduceStateScope<List<String>>) {
-    val d = z
-    // Presized to the id count; the output keeps input order, one string per id.
-    val arrayList = ArrayList<String>(x.size)
-    val it = x.iterator()
-    while (it.hasNext()) {
-        val n = it.next()
-        val text = y.formatItem(d, n)
-        arrayList.add(text)
-    }
-    // Published once after all ids are formatted, so observers never see a partial list.
-    sketchGlView.value = arrayList
+class MapCollectCoroutine(
+    private val edges: List<*>,
+    private val vm: EditorViewModel,
+    private val bodyId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : app.function.BinaryFunction {
+
+    /** The produceState block's form: (ProduceStateScope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (suspend {
+            (first as ProduceStateScope<List<String>>).value = edges.map { vm.formatItem(bodyId, it as Int) }
+        }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 }

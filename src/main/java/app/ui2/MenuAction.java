@@ -7,7 +7,7 @@ import com.evrovo.app.MappingFunction;
 import geometry.EntityType;
 
 /** A call to invoke later. */
-public final class MenuAction implements z6.a_2 {
+public final class MenuAction implements app.function.NullaryFunction {
 
     // Selects which editor call this action makes.
     public final int kind;

@@ -9,7 +9,6 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.EntryLookup;
 import com.evrovo.app.PropertyUpdater;
-import com.evrovo.app.SelectionInfo;
 import com.evrovo.app.ToggleEntry;
 import com.evrovo.team.R;
 import flow.StateFlow;
@@ -165,9 +164,9 @@ public final class MenuAction2 implements z6.a_2 {
                   EditorViewModel vm = this.vm;
                   Sketch sketch = vm.sketch;
                   if (sketch != null) {
-                     SelectionInfo selection = ((CadUiState) vm.uiState.getValue()).selection;
+                     com.evrovo.app.SketchUi selection = ((CadUiState) vm.uiState.getValue()).sketchUi;
                      if (selection != null) {
-                        List indices = selection.indices;
+                        List indices = selection.selectedEntities;
                         if (indices != null) {
                            Integer integer = (Integer) ListUtils.elementOrNull(indices);
                            if (integer != null) {

@@ -4,7 +4,7 @@ import com.evrovo.app.EditMode;
 import com.evrovo.app.EditorViewModel;
 
 /** Runs the editor action chosen by mode. */
-public final class MenuActionHandler implements z6.a_2 {
+public final class MenuActionHandler implements app.function.NullaryFunction {
     public final int mode;
     public final EditorViewModel host;
 

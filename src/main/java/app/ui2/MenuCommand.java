@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Maps a menu option number to a view model action; any value above 4 logs in.
  */
-public final class MenuCommand implements z6.a_2 {
+public final class MenuCommand implements app.function.NullaryFunction {
     public final int option;
     public final com.evrovo.app.EditorViewModel viewModel;
 

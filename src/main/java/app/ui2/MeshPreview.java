@@ -15,7 +15,11 @@ public final class MeshPreview {
 
     /** One path through every polyline of the mesh (each starts with a move to its first point). */
     public static f1.i meshPath(MeshData2 mesh, float originX, float originY, float scale) {
-        f1.i path = f1.o0_2.i();
+        return meshPath(f1.o0_2.i(), mesh, originX, originY, scale);
+    }
+
+    /** meshPath drawn into the given path (which is returned). */
+    public static <P extends f1.i> P meshPath(P path, MeshData2 mesh, float originX, float originY, float scale) {
         float[] points = mesh.positions;
         int[] starts = mesh.indices;
         int[] counts = mesh.normals;

@@ -5,7 +5,7 @@ package app.ui2;
  * behaviour in e(), and it also decides what the first captured object and the seven float states
  * mean.
  */
-public final class ModeSwitchHandler implements z6.c_2 {
+public final class ModeSwitchHandler implements app.function.UnaryFunction {
     public final int $r8$classId;
     public final Object modeState;
     public final m0.b1_2 speed$delegate;

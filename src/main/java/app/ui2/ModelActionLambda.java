@@ -23,6 +23,18 @@ public final class ModelActionLambda implements Function2 {
         this.action = function0;
     }
 
+    /**
+     * The (view model, kind) form EditorComposeLambda kind 8 names (the replace-face panel's pick-face / pick-target /
+     * reselect actions, kinds 3 / 4 / 6). Nothing in the program builds that kind; kept so that it compiles (a holder:
+     * the composable body above is not these actions).
+     */
+    public ModelActionLambda(EditorViewModel editorViewModel, int kind) {
+        this.mode = kind;
+        this.wbState = null;
+        this.viewModel = editorViewModel;
+        this.action = null;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i;

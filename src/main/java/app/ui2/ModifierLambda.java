@@ -9,7 +9,7 @@ import app.function.Function2;
 /**
  * Composable callback that redraws the sketch labels. Both branches make the same SketchLabelsLayer call (the restart of that layer).
  */
-public final class ModifierLambda implements Function2 {
+public final class ModifierLambda implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int classId;
     public final MeasureUi measureUi;
     public final boolean visible;
@@ -22,6 +22,24 @@ public final class ModifierLambda implements Function2 {
         this.visible = visible;
         this.glView = glView;
         this.state = state;
+    }
+
+    /**
+     * The (kind) form EditorComposeLambda kind 7 names as a composed-modifier factory (ModifierLambda(25)). Nothing in the
+     * program builds that kind; kept so that it compiles. What the factory adds to the row is not in the tree, so the
+     * three-argument invoke refuses.
+     */
+    public ModifierLambda(int classId) {
+        this.classId = classId;
+        this.measureUi = null;
+        this.visible = false;
+        this.glView = null;
+        this.state = null;
+    }
+
+    @Override
+    public final Object invoke(Object modifier, Object composer, Object changed) {
+        throw new IllegalStateException("ModifierLambda kind " + classId + ": not in the program");
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.evrovo.app.FastenerSpec;
  * Supplies initial state for a fastener's label field (kinds 0 and 2) or thread-length field
  * (kinds 1 and 3).
  */
-public final class MrLabelSupplier implements z6.a_2 {
+public final class MrLabelSupplier implements app.function.NullaryFunction {
     public final int kind;
     public final FastenerSpec item;
     public MrLabelSupplier(FastenerSpec item, int kind) { this.kind = kind; this.item = item; }

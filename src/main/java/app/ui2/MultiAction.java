@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Multipurpose Function0; the meaning of each Object field depends on "mode".
  */
-public final class MultiAction implements z6.a_2 {
+public final class MultiAction implements app.function.NullaryFunction {
     public final int mode;
     public final Object callback;
     public final Object state;

@@ -14,7 +14,7 @@ import java.util.Map;
  * One callback class serving several roles, chosen by kind. The meaning of target depends on kind,
  * and the cast for each case assumes the matching type.
  */
-public final class MultiCallback implements app.function.Function1 {
+public final class MultiCallback implements app.function.UnaryFunction {
     public final int kind;
     public Object target;
 

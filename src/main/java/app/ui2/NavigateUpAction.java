@@ -4,7 +4,7 @@ package app.ui2;
  * Back-navigation callback that chooses its behaviour from mode: 0 walks up a fixed parent table,
  * 1 and every other value only toggle between one screen and its parent.
  */
-public final class NavigateUpAction implements app.function.Function0 {
+public final class NavigateUpAction implements app.function.NullaryFunction {
     public final int mode;
     public final NavTarget current;
     public final app.function.Function0 onBack;

@@ -83,6 +83,27 @@ public final class NearestPicker {
      * Stores pref as the command preference under key in the holder's layout, as one undoable edit;
      * a default preference removes the key (commandFor gives the default for absent keys).
      */
+    /**
+     * The rail editor's startDrag (DragStartAction): a long-press haptic, then the drag state (EditorStateHolder.panel)
+     * holds the payload at the pointer; EndDragAction clears it.
+     */
+    public static void Ed3SketchRailEditorScreen$startDrag(m1.a_2 haptics, EditorStateHolder state, Ed3SkPayload payload, long offset) {
+        haptics.a(0);
+        state.panel.setValue(new Progress(payload, offset));
+    }
+
+    /**
+     * The rail editor's moveDrag (DragMoveReference; SnapJob after it scrolled a rail): the running drag's pointer moves to
+     * `position`. No drag running: nothing changes. Which slot the pointer is over is not worked out here: nothing in the
+     * tree tells the slot layout (the editor pane is not in the tree).
+     */
+    public static void refreshPointer(EditorStateHolder state, long position) {
+        Progress drag = state.getPanel();
+        if (drag != null) {
+            drag.pointer.setValue(position);
+        }
+    }
+
     public static void updateEntry(EditorStateHolder holder, String key, app.export.CommandPreference pref) {
         app.export.SketchRailLayout layout = holder.getState();
         java.util.LinkedHashMap cmds = new java.util.LinkedHashMap(layout.cmds);

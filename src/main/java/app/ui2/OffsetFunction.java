@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both variants compute the same offset. The padding is halved and turned into pixels, then
  * subtracted from the clamped position on each axis.
  */
-public final class OffsetFunction implements Function1 {
+public final class OffsetFunction implements app.function.UnaryFunction {
     public final int variant;
     public final r2.b_2 density;
     public final float padding;

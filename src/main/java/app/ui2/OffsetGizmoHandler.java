@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class OffsetGizmoHandler implements Function1 {
+public final class OffsetGizmoHandler implements app.function.UnaryFunction {
     public final int variant;
     public final m0.y0_2 $project;
     public final Function1 $result;

@@ -13,7 +13,7 @@ import unit.PixelOffset;
  * Mode 0 centres a box of size offset by scale on a packed point; any other mode maps a 0..1
  * fraction into a range.
  */
-public final class OffsetMapper implements Function1 {
+public final class OffsetMapper implements app.function.UnaryFunction {
    public final Object source;
    public final int mode;
    public final float offset;

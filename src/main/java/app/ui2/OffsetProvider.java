@@ -11,7 +11,7 @@ import util.ResultUtil;
  * Offset lambda that places content at the stored position minus the inset on both axes, rounded
  * to whole pixels.
  */
-public final class OffsetProvider implements Function1 {
+public final class OffsetProvider implements app.function.UnaryFunction {
     public final int kind;
     public final Offset offset;
     public final float inset;

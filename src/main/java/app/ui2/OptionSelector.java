@@ -4,7 +4,7 @@ package app.ui2;
  * Maps a fixed index to the value passed to onSelect. Several indices send the same value, for
  * example 6, 7, 19 and 20 all select ToolbarOpacity.
  */
-public final class OptionSelector implements z6.a_2 {
+public final class OptionSelector implements app.function.NullaryFunction {
     public final int index;
     public final z6.c_2 onSelect;
 

@@ -6,6 +6,12 @@ public final class OrbitMatcher {
     private OrbitMatcher() {
     }
 
+    /** The orbit picker's restart (app.ui.ActionLambda2 kind 3): no program code creates that kind; the picker is not in the tree. */
+    public static void OrbitSelector(java.util.List orbits, com.evrovo.domain.draft.ViewOrient.Orbit selected, z6.c_2 onSelect,
+            z6.c_2 onDismiss, m0.m_2 composer, int changed) {
+        throw new IllegalStateException("no creator: ActionLambda2 kind 3");
+    }
+
     /** The scales a drafting view offers (DraftPanel): null (follow the sheet's scale, "auto") and then the standard scales. */
     public static final java.util.List scaleOptions;
 
@@ -35,6 +41,17 @@ public final class OrbitMatcher {
             default: res = com.evrovo.team.R.string.draft_dir_bottom; break;
         }
         return support.CommonUtils.stringResource(res, composer);
+    }
+
+    /** The projection overlay's handles (SheetOverlayDrawer): each mesh of the list drawn as MeshPreview.drawMeshes does. */
+    public static void drawHandles(draw.DrawScope scope, java.util.List meshes, float originX, float originY, float scale,
+            long lineColor, long shadeColor) {
+        MeshPreview.drawMeshes(scope, meshes, originX, originY, scale, lineColor, shadeColor);
+    }
+
+    /** The projection overlay's outline of a projected mesh: MeshPreview.meshPath as a graphics.Path2. */
+    public static graphics.Path2 buildPath(app.draft.MeshData2 mesh, float originX, float originY, float scale) {
+        return MeshPreview.meshPath(new graphics.Path2(), mesh, originX, originY, scale);
     }
 
     private static float angleGap(float x, float y) {

@@ -15,7 +15,7 @@ import java.util.List;
  * This handler is called with the chosen index. It stores the selection, then loads three preset
  * paddings for that item's primitive kind. Kinds 5, 6 and 7 also set the step state.
  */
-public final class PadStepper implements Function1 {
+public final class PadStepper implements app.function.UnaryFunction {
     public final int kind;
     public final List items;
     public final IntStateValue selection;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Click handler for a radial menu item: toggles it closed when already open, otherwise opens it
  * with the number of its children.
  */
-public final class PageChangeHandler implements Function1 {
+public final class PageChangeHandler implements app.function.UnaryFunction {
     public final Object items;
     public final MutableIntState openIndex;
     public final float itemWidth;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that applies one boolean to the view model; kind selects the action and is
  * carried into every copy made by create.
  */
-public final class PanelActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PanelActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, z6.e_2 {
     public final int kind;
     public final EditorViewModel viewModel;
     public final boolean value;

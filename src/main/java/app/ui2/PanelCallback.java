@@ -10,7 +10,7 @@ import app.function.Function1;
  * Single lambda class that serves many call sites; the mode fixed at construction picks which
  * branch runs, so each mode value must stay tied to the argument type its caller passes.
  */
-public final class PanelCallback implements Function1 {
+public final class PanelCallback implements Function1, z6.c_2 {
     public final int mode;
     public final EditorViewModel owner;
 
@@ -151,5 +151,11 @@ public final class PanelCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(scope23, "$this$DisposableEffect");
                 return new MenuAction3(this.owner, 13);
         }
+    }
+
+    /** The z6.c_2 form its callers cast it to. */
+    @Override
+    public Object e(Object p1) {
+        return invoke(p1);
     }
 }

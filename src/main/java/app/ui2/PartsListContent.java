@@ -10,11 +10,13 @@ import ui.gizmo.GizmoColors;
  * Mode 0 shows a parts list or an empty message; mode 1 shows the color palette using the same
  * fields.
  */
-public final class PartsListContent implements z6.e_2 {
+public final class PartsListContent implements z6.e_2, z6.f_2 {
     public final int mode;
     public final List parts;
     public final boolean enabled;
     public final z6.c_2 onSelect;
+    /** Mode 2 only: the checkable rows (SettingsGroupContent2 case 0) this section frame content hands on to. */
+    public app.function.Function3 rows;
 
     // the leading int is ignored; this constructor always builds the list variant
     public PartsListContent(int marker, List parts, z6.c_2 onSelect, boolean enabled) {
@@ -75,5 +77,23 @@ public final class PartsListContent implements z6.e_2 {
         this.parts = parts;
         this.enabled = enabled;
         this.onSelect = onSelect;
+    }
+
+    /**
+     * Mode 2: the checkable parts list of the import-part sheet (PartsPanelContent kind 0), drawn inside its section
+     * frame: one row per part with its instance count (usedCount by file id) and a check bound to the selection.
+     * The rows are SettingsGroupContent2's case 0, which draws exactly that.
+     */
+    public PartsListContent(List parts, boolean isDark, long color, java.util.Map usedCount, w0.q_2 selection) {
+        this.mode = 2;
+        this.parts = parts;
+        this.enabled = isDark;
+        this.onSelect = null;
+        this.rows = new SettingsGroupContent2(parts, isDark, color, usedCount, selection);
+    }
+
+    @Override
+    public final Object c(Object scope, Object composer, Object changed) {
+        return this.rows.c(scope, composer, changed);
     }
 }

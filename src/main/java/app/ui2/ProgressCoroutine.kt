@@ -1,5 +1,6 @@
 package app.ui2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -13,7 +14,7 @@ class ProgressCoroutine private constructor(
     private val owner: Any?,
     private val model: Any?,
     private val view: Any?,
-) : suspend (PointerInputScope) -> Unit {
+) : app.function.BinaryFunction {
 
     constructor(owner: RotationLock, model: m1.a_2, view: EditorViewModel, startValue: Float, endValue: Float) :
         this(0, startValue, endValue, owner, model, view)
@@ -60,9 +61,10 @@ class ProgressCoroutine private constructor(
         }
     }
 
-    override suspend fun invoke(scope: PointerInputScope) {
-        return run(scope)
-    }
+    /** BinaryFunction form (scope, continuation): the screens cast this block to z6.e_2 / BinaryFunction. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (suspend { run(first as PointerInputScope) }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
 
     companion object {
         // maps value inside [start, start + span] onto 0.05..0.95, rounded to two decimals

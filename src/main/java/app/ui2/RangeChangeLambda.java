@@ -5,7 +5,7 @@ import com.evrovo.app.EditorViewModel;
 import m6.Unit;
 import app.function.Function1;
 
-public final class RangeChangeLambda implements Function1 {
+public final class RangeChangeLambda implements app.function.UnaryFunction {
    public final int kind;
    public final EditorViewModel sketchUi;
    public final AnalyzeUi range;

@@ -20,7 +20,7 @@ import com.evrovo.app.FillOptions;
 import com.evrovo.app.GeometryUtils;
 import com.evrovo.app.ImportedImage;
 import com.evrovo.app.MaterialCatalog;
-import com.evrovo.app.MeshBody;
+import com.evrovo.app.Body;
 import com.evrovo.app.NestedScrollHelper;
 import com.evrovo.app.ProfileSelection;
 import com.evrovo.app.RedrawAction;
@@ -76,7 +76,7 @@ public final class RenderControlsCallback implements UnaryFunction {
                 viewModel.showUnsupported(queryDisplayName);
             } else if (((CadUiState) cadState.getValue()).availableResolutions) {
                 viewModel.showMessage(R.string.vm_import_not_in_mesh_doc);
-            } else if (((CadUiState) cadState.getValue()).surfaceSketches != null) {
+            } else if (((CadUiState) cadState.getValue()).featureEdit != null) {
                 viewModel.showMessage(R.string.vm_finish_edit_first);
             } else if (!viewModel.isImporting()) {
                 viewModel.importFile(queryDisplayName, new FileImporter(uri, lowerCase, 0), new ActionDispatcher(viewModel, 1));
@@ -91,7 +91,7 @@ public final class RenderControlsCallback implements UnaryFunction {
             viewModel.getClass();
             // A background import is refused only while a surface edit is open; no extension or
             // import-in-progress check is made here.
-            if (((CadUiState) viewModel.cadState.getValue()).surfaceSketches != null) {
+            if (((CadUiState) viewModel.cadState.getValue()).featureEdit != null) {
                 viewModel.showMessage(R.string.vm_finish_edit_first);
             } else {
                 Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ImportTask(viewModel, uri, null, 10), 3);
@@ -224,7 +224,7 @@ public final class RenderControlsCallback implements UnaryFunction {
                             if (pendingSelection != null && (((Number) pendingSelection.first).longValue() != bodyId || !Intrinsics.areEqual(viewModel.pendingIds, faceIds))) {
                                 viewModel.clearPendingSelection();
                             }
-                            final MeshBody findById = scrollHelper.findById(bodyId);
+                            final Body findById = scrollHelper.findById(bodyId);
                             if (findById != null) {
                                 final Map faceColors = findById.faceColors;
                                 int started = 0;

@@ -6,7 +6,7 @@ import com.evrovo.app.WbState;
  * One callback class for many small state resets, selected by variant; the state type must fit the
  * variant.
  */
-public final class ResetFlagsAction implements z6.a_2 {
+public final class ResetFlagsAction implements app.function.NullaryFunction {
     public final int variant;
     public final m0.b1_2 state;
 

@@ -9,7 +9,7 @@ import app.function.Function1;
 /**
  * Graphics-layer animator driven by one progress value; the variant chooses fade, grow or shrink.
  */
-public final class ScaleLayerUpdater implements Function1 {
+public final class ScaleLayerUpdater implements app.function.UnaryFunction {
     public final int $variant;
     public final r.c_2 $progress;
 

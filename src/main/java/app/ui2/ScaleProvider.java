@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both kinds give the source's clearance as a float state, or 0 when there is no source.
  */
-public final class ScaleProvider implements Function0 {
+public final class ScaleProvider implements app.function.NullaryFunction {
 
     public final int kind;
     public final BoundingBodyFeature source;

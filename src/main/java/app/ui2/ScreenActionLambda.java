@@ -12,7 +12,7 @@ import com.evrovo.app.UiMessage;
  * One coroutine body class shared by several screen actions; kind selects which action runs, and
  * every copy made by create keeps the same kind and view model.
  */
-public final class ScreenActionLambda extends s6.i implements z6.e_2 {
+public final class ScreenActionLambda extends s6.i implements app.function.BinaryFunction {
     public final int kind;
     public final EditorViewModel viewModel;
 

@@ -8,7 +8,7 @@ import app.function.Function0;
  * Writes three states. What the three fields hold depends on the variant, so the field names fit
  * only some branches.
  */
-public final class ScreenStateSetter implements Function0 {
+public final class ScreenStateSetter implements app.function.NullaryFunction {
     public final int variant;
     public final MutableState loginEmail;
     public final MutableState loginPassword;

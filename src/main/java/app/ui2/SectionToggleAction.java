@@ -10,7 +10,7 @@ import app.function.Function1;
  * This toggles which named section is open. Cases 0-4 switch the shared state between one fixed
  * section name and null. Case 5 passes the inverted expanded flag to a callback.
  */
-public final class SectionToggleAction implements Function0 {
+public final class SectionToggleAction implements app.function.NullaryFunction {
     public final int caseIndex;
     public final boolean expanded;
     public final Object target;

@@ -9,7 +9,7 @@ import runtime.EmptyValue;
  * Builds a remembered state that is true only when a spec exists, checking is enabled and its size
  * is none of the standard sizes; both kinds do the same.
  */
-public final class SelectionCheck implements Function0 {
+public final class SelectionCheck implements Function0, app.function.NullaryFunction {
     public final int kind;
     public final FastenerSpec spec;
     public final boolean enabled;
@@ -75,5 +75,11 @@ public final class SelectionCheck implements Function0 {
                     return ComposerKt.mutableStateOf(nonStandard, EmptyValue.INSTANCE);
                 }
         }
+    }
+
+    /** The z6.a_2 form its callers cast it to. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import com.evrovo.app.EditorViewModel;
 
 /** Stores the selected index and updates the editor accordingly, selected by kind. */
-public final class SelectionHandler3 implements z6.c_2 {
+public final class SelectionHandler3 implements app.function.UnaryFunction {
     public final int kind;
     public final EditorViewModel host;
     public final m0.f1_2 selection;

@@ -20,7 +20,7 @@ import sizes.SizeFactory;
  * Called with a press position. It works out which keys the selection covers and publishes a
  * ToolGroupContent for the drag preview.
  */
-public final class SelectionUpdater implements Function1 {
+public final class SelectionUpdater implements app.function.UnaryFunction {
    public final boolean[] flags;
    public final List entries;
    public final String key;

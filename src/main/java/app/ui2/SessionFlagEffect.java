@@ -7,7 +7,7 @@ import app.billing2.FlowStatus;
 import app.billing2.GateAction;
 import app.billing2.PurchaseStatus;
 
-public final class SessionFlagEffect implements z6.a_2 {
+public final class SessionFlagEffect implements app.function.NullaryFunction {
     public final int kind;
     public final boolean active;
 

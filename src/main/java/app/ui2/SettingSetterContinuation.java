@@ -10,7 +10,7 @@ import s6.SuspendLambda;
  * One coroutine body shared by four settings; index picks which view setter receives the enabled
  * flag.
  */
-public final class SettingSetterContinuation extends SuspendLambda implements app.function.Function2 {
+public final class SettingSetterContinuation extends SuspendLambda implements z6.e_2 {
     public final boolean $enabled;
     public final SketchGlView $v;
     public final int index;

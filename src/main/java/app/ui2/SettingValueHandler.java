@@ -11,7 +11,7 @@ import app.function.Function1;
  * One Float-to-state setter class shared by many call sites. caseIndex chooses the branch, and
  * almost every branch writes the float into target.
  */
-public final class SettingValueHandler implements Function1 {
+public final class SettingValueHandler implements z6.c_2 {
     public final int caseIndex;
 
     public final m0.y0_2 target;

@@ -28,7 +28,7 @@ import app.export.WorkspaceManager;
 /**
  * Applies a choice picked in a settings list; {@code action} selects which setting is changed.
  */
-public final class SettingsActionHandler implements z6.c_2 {
+public final class SettingsActionHandler implements app.function.UnaryFunction {
     public final int action;
     public final EditorViewModel $app;
     public final m0.b1_2 $settingsDialog$delegate;

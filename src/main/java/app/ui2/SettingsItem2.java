@@ -166,7 +166,7 @@ public final class SettingsItem2 implements z6.f_2 {
             j0.p2_2.b(subtitle, null, GizmoColors.d(0.5F, enabled), subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                   3072, 0, 131058);
             x.b_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierBase, 7));
-            h0.s0_2.c(null, u0.g_2.b(668240121, new CardFooterContent(this.checked, enabled, value, 0), composer), composer, 48);
+            h0.s0_2.c(null, u0.g_2.b(668240121, new SettingsItemContent(this.checked, enabled, value, 0), composer), composer, 48);
             // Closes the node opened above; true ends the layout node rather than a plain group.
             composerImpl.r(true);
             return unit;

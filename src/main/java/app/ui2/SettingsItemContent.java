@@ -10,6 +10,11 @@ import ui.gizmo.GizmoColors;
  * and every body returns Unit.a.
  */
 public final class SettingsItemContent implements z6.e_2 {
+    // Nothing in the program builds these singletons (their bodies are not in the tree; EditorSettingKeys.lambda3..48 wrap
+    // them and nothing reads those); kept so that EditorSettingKeys compiles: plain holders, no content.
+    public static final Object item1 = null, item2 = null, item3 = null, item4 = null, item5 = null, item6 = null,
+            item7 = null, item8 = null, item9 = null, item10 = null, item11 = null, item12 = null;
+
     // Selects which composable body this lambda renders.
     public final int kind;
     public final String text;

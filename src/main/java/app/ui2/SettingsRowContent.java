@@ -8,6 +8,14 @@ import ui.gizmo.GizmoColors;
  * as the trailing label, and every branch draws the same text style and spacer.
  */
 public final class SettingsRowContent implements z6.e_2 {
+    // Nothing in the program builds these singletons (their bodies are not in the tree; EditorSettingKeys.lambda3..48 wrap
+    // them and nothing reads those); kept so that EditorSettingKeys compiles: plain holders, no content.
+    public static final Object row1 = null, row2 = null, row3 = null, row4 = null, row5 = null, row6 = null,
+            row7 = null, row8 = null, row9 = null, row10 = null, row11 = null, row12 = null, row13 = null,
+            row14 = null, row15 = null, row16 = null, row17 = null, row18 = null, row19 = null, row20 = null,
+            row21 = null, row22 = null, row23 = null, row24 = null, row25 = null, row26 = null, row27 = null,
+            row28 = null, row29 = null, row30 = null;
+
     public final long color;
     public final boolean enabled;
     public final int variant;

@@ -18,6 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  * what that snapshot held.
  */
 public final class SettingsSectionContent implements z6.f_2 {
+    // Nothing in the program builds these singletons (their bodies are not in the tree; EditorSettingKeys.lambda3..48 wrap
+    // them and nothing reads those); kept so that EditorSettingKeys compiles: plain holders, no content.
+    public static final Object section1 = null, section2 = null, section3 = null, section4 = null;
+
     public final int kind;
     public final WbState settings;
     public final boolean enabled;

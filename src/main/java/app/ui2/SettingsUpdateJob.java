@@ -321,7 +321,7 @@ public final class SettingsUpdateJob extends a7.i implements z6.c_2 {
                 }
                 // An empty scene or an empty set of pick types means nothing can be hit, so the
                 // highlight is cleared instead of starting a search.
-                if (!((List) viewModel.scene.b).isEmpty() && !pickTypes.isEmpty()) {
+                if (!((List) viewModel.scene.getItems()).isEmpty() && !pickTypes.isEmpty()) {
                     // The previous search is cancelled so only the latest ray's result is applied.
                     j7.m1_2 hoverJob = viewModel.hoverJob;
                     if (hoverJob != null) {

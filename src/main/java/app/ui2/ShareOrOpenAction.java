@@ -10,7 +10,7 @@ import util.ResultUtil;
  * Click action chosen by kind: kinds 0 and 1 both send a feedback email, any other kind opens the
  * system share chooser with the text and subject.
  */
-public final class ShareOrOpenAction implements Function0 {
+public final class ShareOrOpenAction implements app.function.NullaryFunction {
     public final int kind;
     public final Context context;
     public final String text;

@@ -6,6 +6,11 @@ public final class SheetDialogs {
     private SheetDialogs() {
     }
 
+    /** The text sheet's restart (app.ui.ActionLambda2 kind 5): no program code creates that kind; the sheet is not in the tree. */
+    public static void TextSheet(String title, String text, y0.q_2 modifier, z6.c_2 onDone, m0.m_2 composer, int changed) {
+        throw new IllegalStateException("no creator: ActionLambda2 kind 5");
+    }
+
     /** The number in the text (decimal comma accepted), or null when it is not one. */
     public static Float parseNumber(Object text) {
         if (text == null) {
@@ -45,6 +50,36 @@ public final class SheetDialogs {
             v = 420f;
         }
         return Math.max(50f, Math.min(5000f, v));
+    }
+
+    /**
+     * The sheet the sheet dialog's fields describe (SheetDialogs.kt's buildSheet, for the Java callers: SaveSheetAction's
+     * "save as template"): a copy of sheet, so fields the dialog does not edit stay; the custom millimetres are parsed
+     * only for a CUSTOM size, else the stored ones stay; blank title fields are dropped rather than saved empty.
+     */
+    public static com.evrovo.domain.draft.Sheet buildSheet(com.evrovo.domain.draft.Sheet sheet, java.util.Map titleFields,
+            m0.b1_2 selectedSize, m0.b1_2 portrait, m0.b1_2 customWidth, m0.b1_2 customHeight, m0.b1_2 onlyPlacedParts,
+            m0.b1_2 titleBlock, m0.b1_2 firstAngle, m0.b1_2 dimStyle, m0.b1_2 bom) {
+        com.evrovo.domain.draft.SheetSize size = (com.evrovo.domain.draft.SheetSize) selectedSize.getValue();
+        boolean custom = size == com.evrovo.domain.draft.SheetSize.CUSTOM;
+        java.util.LinkedHashMap<String, String> fields = new java.util.LinkedHashMap<>();
+        for (Object o : titleFields.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            String value = (String) entry.getValue();
+            if (!value.trim().isEmpty()) {
+                fields.put((String) entry.getKey(), value);
+            }
+        }
+        return sheet.copy(sheet.getId(), sheet.getName(), size,
+                ((Boolean) portrait.getValue()) ? com.evrovo.domain.draft.SheetOrientation.LANDSCAPE
+                        : com.evrovo.domain.draft.SheetOrientation.PORTRAIT,
+                custom ? parseMm(customWidth.getValue()) : sheet.getCustomWidthMm(),
+                custom ? parseMm(customHeight.getValue()) : sheet.getCustomHeightMm(),
+                (Boolean) onlyPlacedParts.getValue(), sheet.getScale(),
+                ((Boolean) firstAngle.getValue()) ? com.evrovo.domain.draft.ProjectionAngle.FIRST
+                        : com.evrovo.domain.draft.ProjectionAngle.THIRD,
+                (String) titleBlock.getValue(), fields, sheet.getViews(),
+                (com.evrovo.domain.d2.DimStyle) dimStyle.getValue(), (Boolean) bom.getValue());
     }
 
     // ---- composables and modifiers ----------------------------------------------------------

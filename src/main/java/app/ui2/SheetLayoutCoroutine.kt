@@ -1,5 +1,6 @@
 package app.ui2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -27,9 +28,14 @@ class SheetLayoutCoroutine(
     val color3: Float,
     val AppContext: FloatArray,
     val callback1: EditorViewModel,
-) : suspend (PointerInputScope) -> Unit {
+) : app.function.BinaryFunction {
 
-    override suspend fun invoke(p1: PointerInputScope) {
+    /** BinaryFunction form (scope, continuation): the screens cast this block to z6.e_2 / BinaryFunction. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (suspend { runBlock(first as PointerInputScope) }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+
+    private suspend fun runBlock(p1: PointerInputScope) {
         // detectDragGestures suspends for the life of the pointer input, so every handler shares
         // the fields captured here.
         p1.detectDragGestures(

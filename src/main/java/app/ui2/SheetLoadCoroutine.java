@@ -17,7 +17,7 @@ import java.util.List;
  * One suspend lambda class for two coroutine bodies sharing a session and a state; mode picks the
  * body and must survive create.
  */
-public final class SheetLoadCoroutine extends SuspendLambda implements Function2 {
+public final class SheetLoadCoroutine extends SuspendLambda implements z6.e_2 {
     public final int mode;
     public final DraftSession session;
     public final MutableState sheetsState;

@@ -92,7 +92,7 @@ public final class SheetOverlayDrawer implements UnaryFunction {
          DashEffectHolder outlineDash = new DashEffectHolder(outlineEffect);
          DrawScope.drawRectWithDefaults(scope, outline, outlineOrigin, outlineSize, 0.0F,
                  new StrokeStyle(outlineWidth, 0.0F, 0, 0, outlineDash, 14), 104);
-         Pair hinge = anchor.hinge;
+         m6.g_2 hinge = anchor.hinge;
          if (hinge != null) {
             Vec2 hingeStart = (Vec2) hinge.first;
             Vec2 hingeEnd = (Vec2) hinge.second;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Starts a pick: clears the pending state, sets loading, then launches the pick. ResetAction4 is
  * handed over to run afterwards.
  */
-public final class SheetPickAction implements Function0 {
+public final class SheetPickAction implements app.function.NullaryFunction {
     public final int kind;
     public final MutableState pending;
     public final MutableState loading;

@@ -6,7 +6,7 @@ import com.evrovo.app.FastenerSpec;
 /**
  * Click handler that opens the captured fastener spec in the editor; both modes do the same thing.
  */
-public final class ShowPageAction implements app.function.Function0 {
+public final class ShowPageAction implements app.function.Function0, app.function.NullaryFunction {
     public final int mode;
     public final EditorViewModel app;
     public final FastenerSpec page;
@@ -28,5 +28,11 @@ public final class ShowPageAction implements app.function.Function0 {
                 break;
         }
         return m6.Unit.a;
+    }
+
+    /** The z6.a_2 form its callers cast it to. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class SketchActionTask implements z6.a_2 {
+public final class SketchActionTask implements app.function.NullaryFunction {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Slider change handler that writes a new value for the body identified by pointer.id into the
  * view model together with items.
  */
-public final class SliderCallback implements Function1 {
+public final class SliderCallback implements app.function.UnaryFunction {
     public final int variant;
     public final EditorViewModel editor;
     public final BodyUi pointer;

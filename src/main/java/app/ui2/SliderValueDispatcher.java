@@ -9,7 +9,7 @@ import app.function.Function1;
  * Routes a (slot, value) pair to one of six float states; slots outside 0 to 5 are silently
  * ignored.
  */
-public final class SliderValueDispatcher implements Function1 {
+public final class SliderValueDispatcher implements Function1, z6.c_2 {
     public final int mode;
     public final m0.y0_2 firstValue;
     public final m0.y0_2 secondValue;
@@ -96,5 +96,11 @@ public final class SliderValueDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The z6.c_2 form its callers cast it to. */
+    @Override
+    public Object e(Object p1) {
+        return invoke(p1);
     }
 }

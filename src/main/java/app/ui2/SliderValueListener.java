@@ -9,7 +9,7 @@ import java.util.Locale;
  * Selection or tap handler whose behaviour depends on kind: kinds 0 and 1 choose a preset, kind 2
  * opens the numeric pad.
  */
-public final class SliderValueListener implements z6.c_2 {
+public final class SliderValueListener implements app.function.UnaryFunction {
     // selects which handler e() runs
     public final int kind;
     public final double value;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Opens the numeric keypad to edit a spline pole angle, limited to 0–360 degrees.
  */
-public final class SplinePoleAngleAction implements Function0 {
+public final class SplinePoleAngleAction implements app.function.NullaryFunction {
     public final Function1 callback;
     public final double angle;
     public final Locale locale;

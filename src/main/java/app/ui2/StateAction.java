@@ -10,7 +10,7 @@ import java.util.List;
  * One callback class that serves many state setters; kind picks the branch and is fixed at
  * construction.
  */
-public final class StateAction implements z6.a_2 {
+public final class StateAction implements app.function.NullaryFunction {
 
     public final int kind;
     public final androidx.compose.runtime.MutableState state;

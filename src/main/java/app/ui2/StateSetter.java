@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Modes 0 and 1 store the whole node; any other mode stores only its bodyId, which may be null
  * since it is a boxed Long.
  */
-public final class StateSetter implements Function0<Object>, z6.c_2 {
+public final class StateSetter implements app.function.NullaryFunction, app.function.UnaryFunction {
    public final int mode;
    public final MutableState stateHolder;
    public final AsmTreeNode data;

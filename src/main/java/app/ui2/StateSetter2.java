@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single-argument callback that writes to, or reads from, one mutable state. Kind picks what is
  * done with the argument, and callers must pass the argument type that their kind casts to.
  */
-public final class StateSetter2 implements z6.c_2 {
+public final class StateSetter2 implements app.function.UnaryFunction {
     public final int kind;
     public final m0.b1_2 state;
 

@@ -7,7 +7,7 @@ import com.evrovo.app.HitPart;
  * changed after construction, so callers must pass the number whose branch matches the type they
  * will hand to e.
  */
-public final class StateSetter4 implements z6.c_2
+public final class StateSetter4 implements app.function.UnaryFunction
 {
     public final int    variant;
     public final m0.b1_2 state;

@@ -13,7 +13,7 @@ import m0.MutableState;
 import m6.Unit;
 import app.function.Function1;
 
-public final class StateSetterLambda implements z6.c_2, z6.e_2 {
+public final class StateSetterLambda implements app.function.UnaryFunction, z6.e_2 {
     public final int variant;
     public final MutableState state;
     /** The colour sheet's hue slider (FeedbackLambda's HsvPicker, variant -1): hue, saturation, value and colour states. */

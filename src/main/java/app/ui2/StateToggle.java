@@ -1,7 +1,7 @@
 package app.ui2;
 
 /** A click action that flips a boolean state (opens/closes a dialog, switches an option); kind tells the call sites apart. */
-public final class StateToggle implements z6.a_2 {
+public final class StateToggle implements app.function.NullaryFunction {
     public final Object state;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class StateValueResetter implements z6.a_2 {
+public final class StateValueResetter implements app.function.NullaryFunction {
     public final int variant;
     public final m0.b1_2 state;
 

@@ -7,7 +7,7 @@ import app.function.Function1;
  * Applies a signed step to a float and writes the result into the target state; both mode branches
  * behave identically.
  */
-public final class StepValueAdjuster implements Function1 {
+public final class StepValueAdjuster implements app.function.UnaryFunction {
     public final m0.f1_2 counter;
     public final m0.y0_2 step;
     public final m0.y0_2 target;

@@ -8,7 +8,13 @@ public final class TabsKt {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    public static void setIntState(Object p0, int p1) {
-        UiComponents.show("setIntState", false, p0, p1);
+    /** Writes value into an int state (MutableIntState's setter). */
+    public static void setIntState(Object state, int value) {
+        ((m0.f1_2) state).h(value);
+    }
+
+    /** Writes value into a boolean state (MutableState's setter). */
+    public static void setFlag(m0.b1_2 state, boolean value) {
+        state.setValue(value);
     }
 }

@@ -33,7 +33,7 @@ class TapHandler private constructor(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-) : (Any?) -> Any? {
+) : app.function.UnaryFunction {
 
     /**
      * Packs the callback with kind 1; the three states are read back as total, used and shift.
@@ -249,6 +249,16 @@ class TapHandler private constructor(
                 }
                 return Unit
             }
+            // The datum-angle label's taps (ViewRefresher kind 1: detectTapGestures on the label box at first-commit
+            // position value, second): kind 8 is its double tap, kind 9 its tap. Inference from the call site: both capture
+            // the view model and the box's screen position, and the only job a tap on that label has in the tree is the
+            // datum angle numpad (ActionLambda kind 20 opens "datumAngle" at a Point2D tap), so both send the label's
+            // screen point on EditorViewModel.datumAngleTaps (a double tap counts as the tap the detector waited for).
+            8, 9 -> {
+                // The label's captured position, not the tap offset inside it (ViewRefresher says so).
+                (first as com.evrovo.app.EditorViewModel).tapDatumAngleLabel(value, second as Float)
+                return Unit
+            }
             else -> {
                 val x = first as Ref.FloatRef
                 val y = second as Ref.FloatRef
@@ -280,6 +290,10 @@ class TapHandler private constructor(
 
     constructor(first: Any?, second: Any?, value: Float, third: m0.b1_2<*>, kind: Int) :
         this(kind, value, first, second, third)
+
+    /** The datum-angle label's double tap (tap 0, kind 8) or tap (tap 1, kind 9) at the label box's screen x, y. */
+    constructor(vm: com.evrovo.app.EditorViewModel, x: Float, y: Float, tap: Int) :
+        this(8 + tap, x, vm, y, null)
 
     /**
      * Packs kind 6; value is the divisor that turns the entered number into a size.

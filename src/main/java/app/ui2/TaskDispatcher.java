@@ -37,7 +37,7 @@ import java.util.Map;
  * selector expects, so a mismatched pair fails with ClassCastException when a() runs, not at
  * construction.
  */
-public final class TaskDispatcher implements z6.a_2 {
+public final class TaskDispatcher implements app.function.NullaryFunction {
    public final int selector;
    public final Object receiver;
    public final Object argument;

@@ -5,7 +5,7 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.FeatureEditUi;
 
 /** Click action that toggles or applies an editor option; mode selects which one. */
-public final class ToggleAction2 implements z6.a_2 {
+public final class ToggleAction2 implements app.function.NullaryFunction {
     /**
      * Constructors accept 0 through 9; any other value falls back to the same behaviour as 0 and
      * 9.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 class serves many click handlers; kind picks the action applied to the shared
  * state.
  */
-public final class ToggleAction4 implements z6.a_2 {
+public final class ToggleAction4 implements app.function.NullaryFunction {
     public final int kind;
     public final MutableState state;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 shared by several tool-toggle buttons; "mode" picks which tool state this instance
  * flips. Every mode clears the other tool states through resetToolState before setting its own.
  */
-public final class ToggleAction5 implements Function0 {
+public final class ToggleAction5 implements app.function.NullaryFunction {
     public final int mode;
     public final MutableState toggleState;
     public final DraftSession editor;

@@ -15,7 +15,7 @@ import app.function.Function0;
  * Supplies the initial value for a remembered slot chosen by mode; unknown modes fall back to a
  * false boolean state.
  */
-public final class ToolStateFactory implements Function0 {
+public final class ToolStateFactory implements app.function.NullaryFunction {
     public final int mode;
 
     public ToolStateFactory(int mode) {

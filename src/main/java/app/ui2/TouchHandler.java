@@ -4,7 +4,7 @@ package app.ui2;
  * Click action for a mate row. Case 0 toggles suppression by sending the inverse of the current
  * flag, and any other index selects the mate.
  */
-public final class TouchHandler implements z6.a_2 {
+public final class TouchHandler implements app.function.NullaryFunction {
 
     public final int caseIndex;
     public final com.evrovo.app.EditorViewModel model;

@@ -651,9 +651,21 @@ public final class UiComponents {
         return clickOn(p0, actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T rememberAppState(Object p0) {
-        return (T) p0;
+    /**
+     * The gizmo overlays' haptic feedback (their drag/snap feedback slot): LocalHapticFeedback, passed on only while
+     * haptics are on (GizmoTheme.LocalHapticsEnabled, read again at each event through its updated state).
+     */
+    public static GatedListener rememberAppState(Object p0) {
+        m0.ComposerImpl composer = (m0.ComposerImpl) p0;
+        m1.a_2 haptics = (m1.a_2) composer.l(x1.a1_2.j);
+        m0.b1_2 enabled = m0.d_2.W(composer.l(ui.gizmo.GizmoTheme.LocalHapticsEnabled), composer);
+        boolean changed = composer.g(haptics);
+        Object cached = composer.O();
+        if (changed || cached == m0.l_2.a) {
+            cached = new GatedListener(enabled, haptics);
+            composer.j0(cached);
+        }
+        return (GatedListener) cached;
     }
 
     @SuppressWarnings("unchecked")
@@ -915,5 +927,91 @@ public final class UiComponents {
         String text = com.evrovo.domain.d2.DxfExport.INSTANCE.write(layers, ents, 1f, style, format, originX, originY);
         return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                 new app.ui.BackgroundFileJob(context, name, text, null, 16), continuation);
+    }
+
+    /** Longest side of the exported PNG in pixels; the drawing is fitted into it. */
+    static final int BITMAP_LONG_SIDE_PX = 2048;
+
+    /**
+     * Exports a 2D drawing as PNG into Pictures (suspend; the 2D editor's export job calls it with a copy of the
+     * document): the visible entities are drawn on a white bitmap by DrawingExport.drawEntities (the PDF export's
+     * renderer), the drawing's extents fitted into the bitmap with a margin, then BackgroundFileJob kind 17 saves it
+     * on IO. onProgress gets 0 when rendering starts and 1 when the image is drawn. The state of the suspension
+     * lives in BitmapLoadContinuation.
+     */
+    public static Object exportToBitmap(Context context, com.evrovo.domain.d2.Doc2d doc, String name,
+            kotlin.jvm.functions.Function1 onProgress, com.evrovo.domain.d2.DimValueFormat format,
+            kotlin.coroutines.Continuation continuation) {
+        BitmapLoadContinuation frame;
+        if (continuation instanceof BitmapLoadContinuation
+                && (((BitmapLoadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (BitmapLoadContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new BitmapLoadContinuation(continuation);
+        }
+        Object result = frame.result;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                onProgress.invoke(0f);
+                android.graphics.Bitmap bitmap = renderBitmap(doc, format, name);
+                onProgress.invoke(1f);
+                frame.context = context;
+                frame.path = name;
+                frame.bitmap = bitmap;
+                frame.label = 1;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        new app.ui.BackgroundFileJob(context, name, bitmap, null, 17), frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // The PNG is written; the pixels are not needed any more.
+        frame.bitmap.recycle();
+        frame.bitmap = null;
+        return result;
+    }
+
+    /**
+     * Draws the document's visible entities on a white bitmap: the fitted extents (all entities if every layer is
+     * hidden) scaled so that the longer side is BITMAP_LONG_SIDE_PX with a 4% margin each side; an empty document
+     * gives a small blank image.
+     */
+    static android.graphics.Bitmap renderBitmap(com.evrovo.domain.d2.Doc2d doc,
+            com.evrovo.domain.d2.DimValueFormat format, String name) {
+        com.evrovo.domain.d2.Box2 box = doc.fitBoundsOrNull(true, false);
+        float w = box == null ? 0f : box.getMaxX() - box.getMinX();
+        float h = box == null ? 0f : box.getMaxY() - box.getMinY();
+        float extent = Math.max(w, h);
+        if (box == null || !(extent > 0f) || Float.isInfinite(extent)) {
+            android.graphics.Bitmap blank = android.graphics.Bitmap.createBitmap(256, 256, android.graphics.Bitmap.Config.ARGB_8888);
+            blank.eraseColor(android.graphics.Color.WHITE);
+            return blank;
+        }
+        float margin = BITMAP_LONG_SIDE_PX * 0.04f;
+        float scale = (BITMAP_LONG_SIDE_PX - 2f * margin) / extent;
+        int widthPx = Math.max(1, Math.round(w * scale + 2f * margin));
+        int heightPx = Math.max(1, Math.round(h * scale + 2f * margin));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(widthPx, heightPx, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.WHITE);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        // drawEntities maps (x, y) to (x * scale, sheetHeight * scale - y * scale); the sheet is the drawing's own
+        // size, and the translation moves the extents' top-left corner to the margin.
+        com.evrovo.domain.draft.Sheet sheet = new com.evrovo.domain.draft.Sheet(0L, name,
+                com.evrovo.domain.draft.SheetSize.CUSTOM, com.evrovo.domain.draft.SheetOrientation.LANDSCAPE,
+                w, h, false, new com.evrovo.domain.draft.DrScale(1, 1), com.evrovo.domain.draft.ProjectionAngle.FIRST,
+                "gb_standard", java.util.Collections.emptyMap(), java.util.Collections.emptyList(), doc.getDimStyle(), false);
+        float sheetHeightPx = sheet.getHeightMm() * scale;
+        canvas.translate(margin - box.getMinX() * scale, margin - sheetHeightPx + box.getMaxY() * scale);
+        app.draft.DrawingExport.INSTANCE.drawEntities(canvas, doc, sheet, scale, format);
+        return bitmap;
     }
 }

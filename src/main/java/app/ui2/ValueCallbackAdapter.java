@@ -10,7 +10,7 @@ import com.evrovo.domain.draft.ViewSide;
  * Adapts a value from the UI into the form the wrapped callback expects. kind selects the
  * conversion and must match how the instance was built.
  */
-public final class ValueCallbackAdapter implements app.function.Function1 {
+public final class ValueCallbackAdapter implements app.function.Function1, z6.c_2 {
     public final app.function.Function1 callback;
     public final int kind;
 
@@ -146,5 +146,11 @@ public final class ValueCallbackAdapter implements app.function.Function1 {
                 this.callback.invoke(event);
                 return m6.Unit.a;
         }
+    }
+
+    /** The z6.c_2 form its callers cast it to. */
+    @Override
+    public Object e(Object p1) {
+        return invoke(p1);
     }
 }

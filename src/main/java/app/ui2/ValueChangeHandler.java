@@ -6,7 +6,7 @@ import geometry.Vec2;
 /**
  * Variants 0 and 1 change the mode; variant 2 rotates a point around a pivot.
  */
-public final class ValueChangeHandler implements z6.c_2 {
+public final class ValueChangeHandler implements app.function.UnaryFunction {
     public final double angleStep;
     public final Object axisState;
     public final Object snapFlag;

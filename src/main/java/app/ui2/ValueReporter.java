@@ -6,7 +6,7 @@ import com.evrovo.app.EditorViewModel;
  * Sends a value together with a count to the host. When useLatest is false, the value sent is 0.0
  * instead of the current source value.
  */
-public final class ValueReporter implements z6.a_2 {
+public final class ValueReporter implements app.function.NullaryFunction {
     public final int mode;
     public final EditorViewModel host;
     public final m0.f1_2 count;

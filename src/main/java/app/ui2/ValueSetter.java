@@ -4,7 +4,7 @@ import app.export.StorageLocation;
 import m6.Unit;
 
 // Stores a picked value in one state and clears or sets the companion state, depending on kind.
-public final class ValueSetter implements z6.c_2 {
+public final class ValueSetter implements app.function.UnaryFunction {
     /**
      * Selects which branch of e runs; the cast applied to the argument depends on it, so a
      * mismatched kind and argument type throws ClassCastException.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes to a group of three float states. Variants 0 and 5 derive the other two values from a
  * size, variants 1 and 6 derive thickness, and the rest take an (index, value) pair.
  */
-public final class ValueSetter3 implements Function1 {
+public final class ValueSetter3 implements app.function.UnaryFunction {
     public final int variant;
     public final m0.y0_2 firstState;
     public final m0.y0_2 secondState;

@@ -1,5 +1,6 @@
 package app.ui2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -10,7 +11,7 @@ import com.evrovo.app.EditorViewModel
  * Suspend blocks for a point ([j], [k]): kind 0 scrolls the editor there while marking a
  * state busy, kind 1 detects taps and double taps for the view model.
  */
-class ViewRefresher : suspend (Any?) -> Unit {
+class ViewRefresher : app.function.BinaryFunction {
     val kind: Int
     val m: Any?
     val j: Float
@@ -31,7 +32,12 @@ class ViewRefresher : suspend (Any?) -> Unit {
         viewModel: EditorViewModel, screenX: Float, screenY: Float, @Suppress("UNUSED_PARAMETER") completion: Any?
     ) : this(viewModel, screenX, screenY)
 
-    override suspend fun invoke(receiver: Any?) {
+    /** BinaryFunction form (scope, continuation): the screens cast this block to z6.e_2 / BinaryFunction. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (suspend { runBlock(first as Any?) }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+
+    private suspend fun runBlock(receiver: Any?) {
         when (kind) {
             // The state stays true while the editor scrolls.
             0 -> {

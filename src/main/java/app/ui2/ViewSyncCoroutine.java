@@ -26,7 +26,7 @@ import java.util.Map;
  * runs the dark-viewport sync, so a new effect must take the next index and keep the default
  * branch last.
  */
-public final class ViewSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ViewSyncCoroutine extends SuspendLambda implements z6.e_2 {
     public final int caseIndex;
     public final SketchGlView view;
     public final MutableState state;

@@ -14,6 +14,11 @@ public final class Body implements BodyShape {
         this.shape = shapeHandle;
     }
 
+    /** The wrapped shape (MeshImportCoroutine2 probes it for solids). */
+    public ShapeHandle toShape() {
+        return this.shape;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

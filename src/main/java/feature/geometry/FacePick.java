@@ -9,6 +9,11 @@ import app.ui.util.Lerp;
  */
 public final class FacePick {
     public final int faceId;
+
+    /** The picked face's index: its id (ActionContinuation kind 13 reads it as index). */
+    public final int getIndex() {
+        return faceId;
+    }
     public final boolean planar;
     public final double nx;
     public final double ny;
@@ -32,6 +37,11 @@ public final class FacePick {
     }
 
     public final int getFaceId() {
+        return this.faceId;
+    }
+
+    /** The face's index in its shape, as the 3D ray pick selects it (the face id is that index). */
+    public final int getFaceIndex() {
         return this.faceId;
     }
 

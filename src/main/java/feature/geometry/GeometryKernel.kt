@@ -204,6 +204,14 @@ interface GeometryKernel : AutoCloseable {
     suspend fun explodeChildren(shape: ShapeHandle): GeometryResult<*> =
         GeometryResult.Failure(FailureKind.NotAvailable, "explodeChildren 未实现")
 
+    /** Applies an edit to faces of handle (ActionContinuation kind 13, which no program code creates; the face op is not in the tree). */
+    fun applyToFaces(handle: ShapeHandle, faces: IntArray, index: Int): Any? =
+        throw IllegalStateException("no creator: ActionContinuation kind 13")
+
+    /** applyToFaces with a second solid (ActionContinuation kind 13, which no program code creates). */
+    fun applyToFacesWith(handle: ShapeHandle, faces: IntArray, other: ShapeHandle, index: Int): Any? =
+        throw IllegalStateException("no creator: ActionContinuation kind 13")
+
     /** The solids of shape, each as its own body; none gives an empty list. */
     @Suppress("UNCHECKED_CAST")
     suspend fun extractSolids(shape: ShapeHandle): GeometryResult<List<ShapeHandle>> =
@@ -418,6 +426,16 @@ interface GeometryKernel : AutoCloseable {
 
     suspend fun exportBrep(shape: ShapeHandle, path: String): GeometryResult<*> =
         GeometryResult.Failure(FailureKind.NotAvailable, "exportBrep 未实现")
+
+    /**
+     * The face of [shape] a pick ray ([ray], in the shape's coordinates) meets first, as a FacePick; Success(null) when
+     * the ray hits no face (the 3D ray pick, nearestPick). Runs the native face pick (TaskDispatcher kind 8) off the
+     * main thread.
+     */
+    suspend fun splitShape(shape: ShapeHandle, ray: Ray): GeometryResult<*> =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
+            app.ui2.TaskDispatcher(shape, 8, ray).a() as GeometryResult<*>
+        }
 
     suspend fun meshSurfaceTangent(
         curvesU: List<ShapeHandle>,

@@ -42,7 +42,7 @@ import java.util.Set;
  * unit value except code 16, which returns a Boolean, so callers for that code must read the
  * result.
  */
-public final class AssemblyAction implements z6.a_2 {
+public final class AssemblyAction implements app.function.NullaryFunction {
     public final int action;
 
     public final EditorViewModel vm;

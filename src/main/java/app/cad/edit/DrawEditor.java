@@ -232,10 +232,41 @@ public final class DrawEditor {
         return out;
     }
 
-    /** Drops selected ids whose entity is gone (after an undo or a delete); true if a selection is left. */
+    /**
+     * Drops selected ids whose entity is gone (after an undo or a delete); true when nothing is left selected,
+     * so that an action on the selection stops (every caller acts only when it answers false).
+     */
     public final boolean ensureSelection() {
         setSelection(new ArrayList<>(getSelection()));
-        return !getSelection().isEmpty();
+        return getSelection().isEmpty();
+    }
+
+    /** Puts the selected entities that are on unlocked layers on layer {@code index} (the 2D property menu). */
+    public final void setSelectionLayer(int index) {
+        ArrayList<Ent> changed = new ArrayList<>();
+        for (Ent e : selectedEntities()) {
+            if (e.getLayer() != index && !doc.isLayerLocked(e.getLayer())) {
+                changed.add(e.withMeta(e.getId(), index, e.getColor(), e.getSource()));
+            }
+        }
+        if (!changed.isEmpty()) {
+            doc.update(changed);
+            syncEntities();
+        }
+    }
+
+    /** Gives the selected entities that are on unlocked layers the colour {@code argb} (0: by layer). */
+    public final void setSelectionColor(int argb) {
+        ArrayList<Ent> changed = new ArrayList<>();
+        for (Ent e : selectedEntities()) {
+            if (e.getColor() != argb && !doc.isLayerLocked(e.getLayer())) {
+                changed.add(e.withMeta(e.getId(), e.getLayer(), argb, e.getSource()));
+            }
+        }
+        if (!changed.isEmpty()) {
+            doc.update(changed);
+            syncEntities();
+        }
     }
 
     public final void deleteSelection() {

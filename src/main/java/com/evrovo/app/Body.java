@@ -26,6 +26,11 @@ public final class Body {
     * name, shape and faceColors must be non-null. faceOpacity is not checked here, but hashCode
     * dereferences it.
     */
+   /** The body's solid: its shape (ActionContinuation kind 13 reads it as solid). */
+   public FrameWrapper getSolid() {
+      return shape;
+   }
+
    public Body(long id, String name, FrameWrapper shape, int revision, int colorIdx, boolean visible, int colorArgb, Map faceColors, Map faceOpacity, float opacity, RenderMatAssign renderMat) {
       super();
       Intrinsics.checkNotNullParameter(name, "name");

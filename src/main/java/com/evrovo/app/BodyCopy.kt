@@ -2,7 +2,8 @@ package com.evrovo.app
 
 /** The named copy that Kotlin callers use on the Java [Body]; unchanged fields (and the render material) are carried over;
  *  order, creationIndex and sequence are the revision, provenance the shape, under the names some callers give them (a copy with a new shape takes the next
- *  value of the view model's revision counter). */
+ *  value of the view model's revision counter). sketchId is the name under PatternCopyJob's name for it (its one caller passes the body's
+ *  label; name is Body's only text field - inference from that call site). */
 fun Body.copy(
     id: Long = this.id,
     name: String = this.name,
@@ -18,7 +19,8 @@ fun Body.copy(
     creationIndex: Int = order,
     provenance: FrameWrapper = shape,
     sequence: Int = creationIndex,
-): Body = Body(id, name, provenance, sequence, colorIdx, visible, colorArgb, faceColors, faceOpacity, opacity, this.renderMat)
+    sketchId: String = name,
+): Body = Body(id, sketchId, provenance, sequence, colorIdx, visible, colorArgb, faceColors, faceOpacity, opacity, this.renderMat)
 
 /** The kernel shape a holder keeps (the call form some jobs use). */
 fun FrameWrapper.handle(): feature.geometry.ShapeHandle = handle

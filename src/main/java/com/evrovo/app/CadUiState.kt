@@ -22,7 +22,7 @@ class CadUiState {
     @JvmField var sketchPlaneLock: Boolean = false // position 54
     @JvmField var primaryToggle: Boolean = false // position 56
     @JvmField var secondaryToggle: Boolean = false // position 57
-    @JvmField var drawingImport: Any? = null // position 62
+    @JvmField var drawingImport: DrawingImportDraft? = null // position 62
     @JvmField var selBodyId: Long = 0L // position 66
     @JvmField var selBodyIds: List<Any?> = emptyList() // position 67
     @JvmField var selFaces: List<Any?> = emptyList() // position 82
@@ -38,6 +38,9 @@ class CadUiState {
     @JvmField var redrawMode: RedrawMode? = null // position 4
     @JvmField var busy: Boolean = false // position 3
     @JvmField var tool: EditMode? = null
+    /** The 2D dimension decimals and display unit ("mm", "cm", "in"): the view model copies in the settings dimDecimals2d, unit. */
+    @JvmField var dimPrecision: Int = 2
+    @JvmField var dimUnits: String = "mm"
     @JvmField var progress: Float? = null
     @JvmField var draft: AnalyzeUi? = null
     @JvmField var meshOnly: Boolean = false
@@ -61,7 +64,7 @@ class CadUiState {
     @JvmField var activeSketch: SketchUi? = null
     @JvmField var features: Any? = null
     @JvmField var dragging: Boolean = false
-    @JvmField var faces: TangentFaceRef? = null
+    @JvmField var faces: List<Any?> = emptyList() // the faces a 3D tap may choose from (SurfaceDrawHandler: none -> direct ray pick)
     /** The parts a tap may pick: {EDGE} under the face-edges rule, otherwise sketch and edge (ActionTask3). */
     @JvmField var selFilter: Set<HitPart> = setOf(HitPart.SKETCH, HitPart.EDGE)
     @JvmField var surfaceMode: Int = 0
@@ -475,6 +478,17 @@ class CadUiState {
     @JvmField var endSketchBodyId: Long = 0L
     @JvmField var drawingSession: Int = 0
     @JvmField var editsVersion: Int = 0
+    /** Whether the section cut is ready for a pending export's view visibility (EditorCoroutine kind 15, which nothing
+     *  builds); nothing sets it, kept so that kind compiles. */
+    @JvmField var cutReady: Boolean = false
+
+    fun isCutReady(): Boolean = cutReady
+
+    // Nothing in the program keeps these revisions (EventDispatcher kind 4 maps the state to them; no code builds that kind);
+    // kept so that EventDispatcher kind 4 compiles.
+    @JvmField var modelRevision: Long = 0L
+    @JvmField var selectionRevision: Long = 0L
+    @JvmField var displayRevision: Long = 0L
     @JvmField var toolStep: Int = 0
     @JvmField var triPickIndex: Int = 0
     @JvmField var baseBreathScale: Float = 0f
@@ -528,7 +542,10 @@ class CadUiState {
     @JvmField var documentTitle: String? = null
     @JvmField var mateALabel: String? = null
     @JvmField var mateBLabel: String? = null
-    @JvmField var drilledHole: SyncHoleInfo? = null
+    /** The synced hole under the name FaceSelectionUpdate's copy writes; the panels read it as [syncHole]. */
+    var drilledHole: SyncHoleInfo?
+        get() = syncHole
+        set(value) { syncHole = value }
     @JvmField var pickMode: PickMode? = null
     @JvmField var selectionMode: SelectionMode? = null
     @JvmField var toolMode: ToolMode? = null
@@ -973,7 +990,7 @@ class CadUiState {
         selectedIds: List<Any?> = this.selectedIds,
         editMode: EditMode? = this.editMode,
         activeCurve: Int = this.activeCurve,
-        faces: TangentFaceRef? = this.faces,
+        faces: List<Any?> = this.faces,
         toolTarget: Any? = this.toolTarget,
         measure: MeasureUi? = this.measure,
         render: RenderUi? = this.render,
@@ -986,7 +1003,7 @@ class CadUiState {
         sketchPlaneLock: Boolean = this.sketchPlaneLock,
         primaryToggle: Boolean = this.primaryToggle,
         secondaryToggle: Boolean = this.secondaryToggle,
-        drawingImport: Any? = this.drawingImport,
+        drawingImport: DrawingImportDraft? = this.drawingImport,
         projectSrcEdges: List<Any?> = this.projectSrcEdges,
         stopAtIntersect: Boolean = this.stopAtIntersect,
     ): CadUiState {
@@ -1157,6 +1174,8 @@ class CadUiState {
     /** A copy of every field. */
     fun duplicate(): CadUiState {
         val r = CadUiState()
+        r.dimPrecision = dimPrecision
+        r.dimUnits = dimUnits
         r.message = message
         r.measure = measure
         r.analyze = analyze
@@ -1824,12 +1843,18 @@ class CadUiState {
     override fun hashCode(): Int = System.identityHashCode(this)
     fun currentMode(): EditMode? = tool
     fun currentSketch(): SketchUi? = null
-    fun getFacePick(): feature.geometry.FacePick? = null
+    fun getFacePick(): feature.geometry.FacePick? = getSelectedFace()
     fun getPickedPoint(): PickedPoint? = null
     fun getPointArmState(): Int = 0
-    fun getSelectedFace(): Any? = null
+    /** The selected face: the last one picked (selFaces, also read as selectedFaces, holds the picked FacePicks), null when none. */
+    fun getSelectedFace(): feature.geometry.FacePick? = selFaces.lastOrNull() as? feature.geometry.FacePick
     fun getTbOrigin(): PickedPoint? = tbOrigin
     fun isDraftMode(): Boolean = false
+    /**
+     * The 3D draft hover may show its edge highlight: the conditions SettingsUpdateJob starts the hover search under
+     * (draft mode, nothing loading or busy, no sketch, no dialog), checked again when the search ends (previewJob type 1).
+     */
+    fun isHoverEnabled(): Boolean = isDraftMode() && !busy && !loading && sketch == null && activeDialog == null
     /** The measure tool is open (its state, or the measure-mode flag). */
     fun isMeasuring(): Boolean = measure != null || measureMode
     /** The analysis tool's state (the workbench places its banner higher while one runs). */
@@ -1837,7 +1862,7 @@ class CadUiState {
     fun isSketching(): Boolean = false
     fun movePointDelta(): DoubleArray? = null
     fun pickedPoint(): PickedPoint? = null
-    fun selectedFace(): feature.geometry.FacePick? = null
+    fun selectedFace(): feature.geometry.FacePick? = getSelectedFace()
 
     companion object {
         @JvmStatic fun selection(): Boolean = false
@@ -1908,7 +1933,7 @@ class CadUiState {
             if ((m2 and (1 shl 1)) == 0) r.p59 = v59
             if ((m2 and (1 shl 2)) == 0) r.p60 = v60
             if ((m2 and (1 shl 3)) == 0) r.p61 = v61
-            if ((m2 and (1 shl 4)) == 0) r.drawingImport = v62
+            if ((m2 and (1 shl 4)) == 0) r.drawingImport = v62 as DrawingImportDraft?
             if ((m2 and (1 shl 5)) == 0) r.p63 = v63
             if ((m2 and (1 shl 6)) == 0) r.p64 = v64
             if ((m2 and (1 shl 7)) == 0) r.p65 = v65

@@ -17,6 +17,11 @@ public final class DatumPlaneFeature implements Feature {
    public final int datumType;
    public final long bodyId;
    public final FeatureKind type;
+   /**
+    * The key a picked datum feature gives the view state's active plane (ActionLambda kind 21, which no program code
+    * creates): the feature's id, as the feature list keys its entries by id.
+    */
+   public final long key;
 
    public DatumPlaneFeature(long id, String label, PlaneDef plane, int datumType, long bodyId) {
       this.id = id;
@@ -27,6 +32,7 @@ public final class DatumPlaneFeature implements Feature {
       // The type is fixed here and not compared in equals, since every instance has the same
       // value.
       this.type = FeatureKind.DATUM_PLANE;
+      this.key = id;
    }
 
    @Override

@@ -92,6 +92,26 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> mutableUiState = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
     public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> _uiState = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
     public final m7.StateFlowImpl<CadUiState> state = uiState;
+    {
+        syncDimSettings(wb());
+    }
+
+    /** Copies the workbench's 2D dimension settings (dimDecimals2d, unit) into the UI state (dimPrecision, dimUnits). */
+    private void syncDimSettings(WbState wb) {
+        String unit = wb.unit != null ? wb.unit : "mm";
+        while (true) {
+            CadUiState old = ui();
+            if (old.dimPrecision == wb.dimDecimals2d && unit.equals(old.dimUnits)) {
+                return;
+            }
+            CadUiState next = old.duplicate();
+            next.dimPrecision = wb.dimDecimals2d;
+            next.dimUnits = unit;
+            if (uiState.k(old, next)) {
+                return;
+            }
+        }
+    }
     public final m7.StateFlowImpl<CadUiState> selectionState = uiState;
     /** A .d3set pack waiting for the user to open or skip it (an app.export.Pack). */
     public final m7.d0_2 pendingPack = new m7.d0_2(null);
@@ -359,6 +379,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             WbState next = old.duplicate();
             change.accept(next);
             if (wbState.k(old, next)) {
+                syncDimSettings(next);
                 return;
             }
         }
@@ -1443,6 +1464,32 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
     }
 
+    /**
+     * Starts a commit job in the slot (PurchaseSyncCoroutine kind 0: the component pattern's PatternCopyGenerator for the
+     * body [bodyId] the caller found still present; [kind] 24 is that site's job number, which no table in the tree reads).
+     * Inference from the slot's other starts (RecolorAction, ScreenActionLambda kind 11): with nothing running, or a commit
+     * job running (superseded), it starts now under a new generation as a COMMIT job run by DocumentOpener; over another
+     * job it is parked in pendingRedraw and started when that job ends (finishRedraw).
+     */
+    public final void launchWithBody(Long bodyId, int kind, ParkedJob block) {
+        j7.m1_2 running = redrawJob;
+        RedrawMode runningMode = running != null && running.b() ? redrawMode : RedrawMode.NONE;
+        if (runningMode != RedrawMode.NONE && runningMode != RedrawMode.COMMIT) {
+            pendingRedraw = block;
+            pendingMessage = null;
+            return;
+        }
+        flushPending();
+        long generation = redrawGeneration + 1;
+        redrawGeneration = generation;
+        if (running != null) {
+            running.a(null);
+        }
+        redrawMode = RedrawMode.COMMIT;
+        runningMessage = null;
+        redrawJob = j7.a0_2.s(androidx.lifecycle.l0_2.h(this), q6.i.e, new DocumentOpener(this, generation, null, null, block), 2);
+    }
+
     /** Drops the running job: it is cancelled, and its busy state and message leave the screen. */
     public static void cancelRunning(EditorViewModel vm, Object message) {
         j7.m1_2 job = vm.redrawJob;
@@ -1533,6 +1580,26 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
 
     // ---- sketch undo ----
+
+    /**
+     * The erase tool's press (action 0; move and release do nothing): runs delete, and when it removed anything the
+     * sketch state before it goes on the undo stack, messageRes is shown and the preview is rebuilt. flag and option
+     * are fixed at the only caller (false, 0) and the tree tells nothing more about them, so they are not read.
+     */
+    public final void deleteSelected(geometry.Sketch sketch, geometry.Vec2 hit, geometry.Plane plane, int action,
+            boolean flag, int messageRes, int option, z6.a_2 delete) {
+        if (action != 0 || sketch == null || hit == null) {
+            return;
+        }
+        SketchSnapshot before = sketch.snapshot();
+        int removed = ((Number) delete.a()).intValue();
+        if (removed <= 0) {
+            return;
+        }
+        pushUndo(before);
+        showMessage(messageRes);
+        refreshPreview();
+    }
 
     public final void pushUndo(SketchSnapshot before) {
         if (before == null) {
@@ -1687,7 +1754,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public KernelAccess bridge = kernelAccessOf(this);
     public boolean busy;
     public Object c;
-    public Object cache;
+    public final TutorialCache cache = new TutorialCache();
     public Object cachedDrawingOverlay;
     public Object cachedDrawingPreview;
     public Object cachedDriveEnd;
@@ -1726,7 +1793,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public app.render.RenderLookup currentView;
     /** The path parameter (0..1 along the dragged curve) a point dragged along a curve snaps to, sent per frame (SnapDragTool); tryEmit, never waits. */
     public final m7.t_2 curveParam = m7.u_2.a(16, 4, null);
-    public Object curveTrack;
+    /** The body list (DrawingImporter commits its sketch with it and turns the view when it was empty). */
+    public NestedScrollHelper curveTrack = bodyStoreOf(this);
     /** The angle of the datum plane being placed (DatumAngleState: hinge point, edge direction, degrees), null when none; DraftDialogs2.drawAngleLabel shows it. */
     public final m7.d0_2 datumAngle = new m7.StateFlowImpl(null);
     /** The curve the datum "point along curve" tool (datumSubMode 5) runs on (DatumCurveState: polyline, length, picked point),
@@ -1750,7 +1818,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.ArrayList dimPicks = new java.util.ArrayList();
     public boolean dimTapHintShown;
     public m7.d0_2 dismissFlow = new m7.StateFlowImpl(null);
-    public Object dismissedEntryIds;
+    /** Scheme ids the scheme suggestion (EditorCoroutine kind 17) skips; nothing in the program adds to it yet. */
+    public final java.util.Set<String> dismissedEntryIds = new java.util.HashSet<>();
     public long displayGeneration;
     public m7.d0_2 displaySettings = new m7.StateFlowImpl(null);
     public Object doc;
@@ -1760,7 +1829,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object documentFiles;
     public boolean documentGeneration;
     public String documentPath;
-    public Object documentSnapshot;
+    /** The current document as a pair; its second component is what MeshImportCoroutine2.pushToStore inserts a feature into. Nothing sets it yet. */
+    public kotlin.Pair documentSnapshot;
     public final SettingsFlow documentState = settings;
     /** Set while a model load runs; the load releases it when done (also for a stale request). */
     public boolean LOADING;
@@ -1789,6 +1859,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     /** Taps on an offset-edge value chip (m6.Triple of the arm, screen x, y) that open its numpad; tryEmit so a tap never waits. */
     public final m7.t_2 offsetEdgeTaps = m7.u_2.a(16, 4, null);
+
+    /** Taps on the datum-angle label in the viewport (Point2D without anchor: screen x, y) that open the datum angle
+     *  numpad (the datum panel's collector, ActionLambda kind 20); tryEmit so a tap never waits. */
+    public final m7.t_2 datumAngleTaps = m7.u_2.a(16, 4, null);
+
+    /** Sends a tap on the datum-angle label at screen x, y (TapHandler kinds 8/9, from the label's tap detector). */
+    public final void tapDatumAngleLabel(float x, float y) {
+        datumAngleTaps.q(new Point2D(null, x, y));
+    }
 
     /** Sends a tap on the value chip of offset-edge arm (0 or 1) at x, y (RingScaleOverlay's chips). */
     public final void tapOffsetEdgeChip(int arm, float x, float y) {
@@ -1853,7 +1932,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final DraftEventBus eventBus = new DraftEventBus();
     /** View events from the model (DrawingImporter emits LookAlong after an import); the helix panel collects it for (axis index, value) pairs. tryEmit never waits. */
     public final m7.t_2 events = m7.u_2.a(16, 4, null);
-    public Object explodeEngine;
+    public ExplodeEngine explodeEngine;
+
+    /** Engraves on shape at plane (ActionContinuation kind 11, which no program code creates; the engrave op is not in the tree). */
+    public final Object engrave(feature.geometry.ShapeHandle shape, feature.geometry.PlaneDef plane, double[] outline, double depth, boolean reversed) {
+        throw new IllegalStateException("no creator: ActionContinuation kind 11");
+    }
+
+    /** Drills holes into shape (ActionContinuation kind 12, which no program code creates; the hole op is not in the tree). */
+    public final Object drillHoles(feature.geometry.ShapeHandle shape, HoleSpec spec, java.util.List<Long> points, Body body) {
+        throw new IllegalStateException("no creator: ActionContinuation kind 12");
+    }
     public m7.d0_2 explodeState = new m7.StateFlowImpl(null);
     public m7.d0_2<Boolean> exportBusy = new m7.StateFlowImpl<>(Boolean.FALSE);
     public m7.d0_2 exportedCount = new m7.StateFlowImpl(null);
@@ -1866,7 +1955,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Iterable fasteners;
     public Object featureStore;
     public Object featureTree;
-    public java.util.List features = new java.util.ArrayList();
+    public java.util.List<Feature> features = new java.util.ArrayList<>();
     /** The status texts of the file operations. */
     public final FileMessages fileMessages = new FileMessages();
     public m7.d0_2 fileOpsState = new m7.StateFlowImpl(null);
@@ -2013,7 +2102,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object measureSegments;
     /** Saved measurements, one .tsv file per project id (files/measures). */
     public app.export.MeasureFileStore measures = new app.export.MeasureFileStore(e());
-    public Object measures3d;
+    /** The 3D measures shown in the scene (relabeled when the 3D precision changes). */
+    public java.util.List measures3d = new java.util.ArrayList();
     public Object meshBodies;
     /** The display meshes of the bodies by body revision (box selection and pick tests read them). */
     public final MeshCache meshCache = new MeshCache();
@@ -2121,6 +2211,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public UiMessage pendingMessage;
     public Object pendingOffset;
     public flow.StateFlowImpl pendingPick = new m7.StateFlowImpl(null);
+
+    /**
+     * Begins the pick edit of a pending pick request (EditorActions kind 27). Nothing in the program sets pendingPick, so
+     * nothing reaches this; what the edit does is not in the tree, so it refuses like ActionSuspendLambda kind 17.
+     */
+    public void beginPickEdit(Object primary, Object secondary) {
+        throw new IllegalStateException("pick edit: no pick request is ever made");
+    }
     public geometry.Plane pendingPlane;
     public String pendingPlaneName;
     public java.util.List pendingPoints = new java.util.ArrayList();
@@ -2249,6 +2347,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final DraftEventBus sceneEvents = eventBus;
     /** The settings scheme (an app.export.SchemeDoc) that the workbench's scheme sheet offers; null while no sheet shows. */
     public final m7.d0_2 scheme = new m7.d0_2(null);
+    /**
+     * The project section's plane offset as a drag (handle dragged in the view) and as a gizmo move: Pair(plane, offset mm)
+     * values its collectors destructure (ItemBuilder's plane mode: FloatStateSetter 15 stores the second, clamped;
+     * OffsetGizmoHandler 0 places the label). Nothing in the tree sends to them yet (null = nothing sent).
+     */
+    public final m7.d0_2 planeOffsetDragFlow = new m7.d0_2(null);
+    public final m7.d0_2 planeOffsetGizmoFlow = new m7.d0_2(null);
     public app.export.WorkFileStore schemeStore = new app.export.WorkFileStore(e(), 2);
     /**
      * The scheme store under the name the scheme suggestion reads (EditorCoroutine kind 17 through ScreenActionLambda
@@ -2306,7 +2411,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final DrawingFiles storage = documentStore;
     public final java.util.Map<String, Integer> stringResIds = app.ui2.ResourceIdMap.resourceIds;
     public Object strokeCutActive;
-    public Object suggestedEntry;
+    /** The scheme EditorCoroutine kind 17 suggests switching to (null: none); nothing builds that kind, nothing reads this. */
+    public final m7.StateFlowImpl<app.export.SchemeEntry> suggestedEntry = new m7.StateFlowImpl<>(null);
+
+    /** The id of the scheme in use (the scheme store's active id), which the scheme suggestion skips. */
+    public String getCurrentEntryId() {
+        return schemeStore.activeId();
+    }
     public m7.d0_2 sweepOptions = new m7.StateFlowImpl(null);
     /** The sweep tool's options: unscaled at both ends, the orientation 0 and the axis saved last ("sweepAxis"). */
     public m7.StateFlowImpl sweepOptsFlow = new m7.StateFlowImpl(new SweepOpts(1.0, 1.0, 0, getIntSetting(0, "sweepAxis")));
@@ -2334,7 +2445,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object trimCount;
     public geometry.SketchSnapshot undoSnapshot;
     public final app.ui.UriUploader uploader = new app.ui.UriUploader(getContext());
-    public Object vertexCache;
+    public androidx.lifecycle.VertexCache vertexCache;
     public Object view;
     public m7.t_2 viewEvents;
     /** What the running scene job was started for (NONE when none runs). */
@@ -2361,7 +2472,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object addDrawing(Object a0, Object a1, Object a2) { return null; }
     public Object addElement(Object a0, Object a1, Object a2) { return null; }
     public Object addFeature() { return null; }
-    public Object addFeature(Object a0, Object a1, Object a2) { return null; }
+    /** The model commit (commitBodies: body list, the edit's label, the feature); Kotlin callers reach this member before ModelCommits' addFeature extension. */
+    public Object addFeature(Object a0, Object a1, Object a2) { commitBodies((java.util.List) a0, (String) a1, (Feature) a2); return null; }
     public Object addItemToList(Object a0, Object a1, Object a2) { return null; }
     public Object addItems(Object a0, Object a1) { return null; }
     public Object addMateFeature(Object a0, Object a1, Object a2) { return null; }
@@ -2634,8 +2746,29 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyScheme(app.export.SchemeDoc a0, java.util.Set a1, Object a2) {}
     public Object applySecond() { return null; }
     public Object applySecondValue(float a0, Boolean a1) { return null; }
-    public void applySelection(java.util.ArrayList a0, int a1, int a2) {}
+    /**
+     * Replaces the pick groups with pages (ProfileSelection each) and makes page group the active one, split at split (the
+     * fill tool's shape switch, RenderControlsCallback: an added empty page, or the pages past the anchor dropped), as
+     * addPickGroup / setLayer do.
+     */
+    public void applySelection(java.util.List pages, int group, int split) {
+        CadUiState old = ui();
+        uiState.k(old, CurveKinds.activatePickGroup(old, pages, group, split));
+    }
     public Object applySelection(long a0, java.util.ArrayList a1, int a2) { return null; }
+
+    /**
+     * The 3D ray pick's selection (nearestPick): the body, and its face (faceIndex) or edge (edgeId) that the ray hit;
+     * -1 for the part that was not hit.
+     */
+    public final void applySelection(int faceIndex, long bodyId, int edgeId) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selBodyId = bodyId;
+        next.selectedFaceIndices = faceIndex >= 0 ? java.util.Collections.singletonList(faceIndex) : java.util.Collections.emptyList();
+        next.selectedEdgeIndices = edgeId >= 0 ? java.util.Collections.singletonList(edgeId) : java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
+    }
     public void applySettings(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6, Boolean a7, Boolean a8, Boolean a9, float a10) {}
     public Object applyShapeResult() { return null; }
     public void applyShell(double a0) {}
@@ -2679,6 +2812,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyTracking(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
     public void applyTransform(double a0, double a1, double a2, double a3, float a4, float a5, Boolean a6) {}
     public Object applyTransform(double a0, int a1, double a2, double a3) { return null; }
+    /**
+     * DrawingSuspendAction variant 1's form (mode 2, three zeros, the slider value): nothing in the program builds that
+     * variant, and nothing tells what the mode and values transform.
+     */
+    public void applyTransform(int mode, double x, double y, double z, double value) {
+        throw new IllegalStateException("no transform of mode " + mode + " in the tree");
+    }
     public Object applyTransform(float a0, double a1, double a2) { return null; }
     public void applyTransform(float a0, float a1, float a2) {}
     public Object applyUiState(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -2874,7 +3014,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object buildGeometry(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object buildGeometry(Object a0, Object a1, int a2, boolean a3, int a4, ResumableGeometry a5) { return m6.o_2.a; }
     public Object buildHoles(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public Object buildImportName(Object a0, Object a1) { return null; }
+    /** An imported drawing's sketch name: the file name without its extension and the history position it takes (index + 1). */
+    public String buildImportName(String fileName, int index) {
+        int dot = fileName.lastIndexOf('.');
+        return (dot > 0 ? fileName.substring(0, dot) : fileName) + " " + (index + 1);
+    }
     public Object buildList(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object buildListMap(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object buildLoft(Object a0, Object a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
@@ -2981,7 +3125,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object clearFaceRefresh() { return null; }
     public static void clearFaceSelection() {}
     public void clearHighlight() {}
-    public void clearHover() {}
+    /** Drops the 3D hover's edge highlight. */
+    public void clearHover() {
+        hoveredEdge.setValue(null);
+    }
     public void clearHoverHighlight() {}
     public Object clearLayers() { return null; }
     public void clearLines() {}
@@ -3122,6 +3269,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         commitBodies(bodyStore.getValue(), (String) a2, placed);
     }
     public void applyTransform(AsmComponentFeature component, double[] pose, String label) { commitTransform(component, pose, label); }
+
+    /**
+     * Inserts the parts checked in the import-part sheet (SkrailDefaultAction): one assembly component per WorkFile id,
+     * appended to the feature history with no bodies of its own yet (a component is found again through its source
+     * file id, as a loaded asmComponent record is). placement is the sheet's chip (0 origin, 1 beside, 2 tap); every
+     * component starts at the origin pose, because nothing in the tree gives a part's extents (beside) or a tap point.
+     */
+    public final void insertParts(java.util.List fileIds, int placement) {
+        for (Object id : fileIds) {
+            String fileId = String.valueOf(id);
+            double[] pose = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0};
+            AsmComponentFeature component = new AsmComponentFeature(nextFeatureId(), fileId, fileId, fileId, "", pose,
+                    new java.util.ArrayList(), 0L, false, 0L);
+            commitBodies(bodyStore.getValue(), fileId, component);
+        }
+    }
     public Object commitUi() { return null; }
     public void commitUndo(geometry.SketchSnapshot a0) {}
     public void commitValue(float a0, boolean a1) {}
@@ -3268,7 +3431,41 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public int getCreationCounter() { return bodyRevision; }
     public void setCreationCounter(int value) { bodyRevision = value; }
     public void setNextIndex(int value) { bodyRevision = value; }
-    public HoleSpec createHoleSpec(int a0, int a1, double a2, int a3, double a4, double a5, float a6, float a7, float a8, float a9, double a10, String a11, double a12, double a13, Boolean a14, int a15) { return null; }
+    /**
+     * The hole panel's spec from its values (type, form, diameter, depth limit, depth, tip angle, counterbore diameter
+     * and depth, countersink diameter and angle, taper, size label, thread pitch and depth, right hand, fit). Origin
+     * and direction come from the selected face: its picked point and normal (holeDirMode 0) or the X / Y / Z axis
+     * (holeDirMode 1-3), reversed by holeFlip; without a face pick the origin is 0,0,0.
+     */
+    public HoleSpec createHoleSpec(int a0, int a1, double a2, int a3, double a4, double a5, float a6, float a7, float a8, float a9, double a10, String a11, double a12, double a13, Boolean a14, int a15) {
+        return buildHoleSpec(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15);
+    }
+
+    /** createHoleSpec with double sizes (ItemBuilder's hole section). */
+    public HoleSpec buildHoleSpec(int type, int form, double diameter, int depthLimit, double depth, double tipAngle,
+            double cboreDia, double cboreDepth, double csinkDia, double csinkAngle, double taper, String label,
+            double pitch, double threadDepth, Boolean rightHanded, int fit) {
+        CadUiState ui = stateFlow.getValue();
+        feature.geometry.FacePick face = ui.getSelectedFace();
+        double ox = face != null ? face.px : 0.0, oy = face != null ? face.py : 0.0, oz = face != null ? face.pz : 0.0;
+        double dx, dy, dz;
+        switch (ui.holeDirMode) {
+            case 1: dx = 1.0; dy = 0.0; dz = 0.0; break;
+            case 2: dx = 0.0; dy = 1.0; dz = 0.0; break;
+            case 3: dx = 0.0; dy = 0.0; dz = 1.0; break;
+            default:
+                // Into the material: against the picked face's outward normal.
+                dx = face != null ? -face.nx : 0.0;
+                dy = face != null ? -face.ny : 0.0;
+                dz = face != null ? -face.nz : -1.0;
+                break;
+        }
+        if (ui.holeFlip) {
+            dx = -dx; dy = -dy; dz = -dz;
+        }
+        return new HoleSpec(ox, oy, oz, dx, dy, dz, type, form, diameter, depthLimit, depth, tipAngle, cboreDia, cboreDepth,
+                csinkDia, csinkAngle, taper, label, pitch, threadDepth, rightHanded != null && rightHanded, fit);
+    }
     public Object createItem() { return null; }
     public Object createObject(Object a0, Object a1, Object a2) { return null; }
     /** A new body for a split piece (createBody: a given id is kept). */
@@ -3370,7 +3567,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void drawFullCommand(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6) {}
     public void drawPlainCommand(float a0, float a1, float a2) {}
     public Object drawingName(Object a0, Object a1) { return null; }
-    public Object edgePickCandidates(Object a0, Object a1, Object a2) { return null; }
+    /**
+     * The bodies an edge pick along the ray (origin xyz, direction xyz) may hit: the pickable ones whose bounding box,
+     * grown by lenEps (an edge on the box's rim still counts), the ray meets.
+     */
+    public java.util.List<Body> edgePickCandidates(double[] ray, double lenEps, java.util.Map transforms) {
+        java.util.ArrayList<Body> out = new java.util.ArrayList<>();
+        for (Body body : bodyStore.getValue()) {
+            if (isPickable(body) && !isCulled(body, ray, lenEps, transforms)) {
+                out.add(body);
+            }
+        }
+        return out;
+    }
     public void editSketch(long a0) {}
     public Object editSweep(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object editor() { return null; }
@@ -3479,7 +3688,96 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static geometry.AlignmentAxis findConflict(geometry.Sketch a0, geometry.AlignmentAxis a1, boolean a2) { return null; }
     public int findDimIndex(geometry.Sketch a0, geometry.Vec2 a1) { return 0; }
     public geometry.SketchDimRef findDimension(geometry.Sketch a0, geometry.Vec2 a1) { return null; }
-    public Object findEdgeAt(Object a0, Object a1) { return null; }
+    /**
+     * The model edge under a pick ray (origin xyz, direction xyz) as the 3D hover shows it: of the bodies' edge
+     * polylines (the visible bodies; all of them when includeHidden), the edge nearest the ray as an EdgePick, paired
+     * with how many edges lie within {@link #pickRadius()} of the ray; null when none does (or the ray is short).
+     */
+    public kotlin.Pair<EdgePick, Integer> findEdgeAt(double[] ray, boolean includeHidden) {
+        if (ray == null || ray.length < 6) {
+            return null;
+        }
+        double radius = pickRadius();
+        EdgePick best = null;
+        double bestDist = Double.POSITIVE_INFINITY;
+        int within = 0;
+        for (Body body : bodies.getValue()) {
+            if (!body.visible && !includeHidden) {
+                continue;
+            }
+            float[] e = edgePolylines(body);
+            int count = e.length == 0 ? 0 : (int) e[0];
+            int pos = 1;
+            for (int i = 0; i < count && pos + 1 < e.length; i++) {
+                int id = (int) e[pos];
+                int points = (int) e[pos + 1];
+                int start = pos + 2;
+                pos = start + points * 3;
+                if (pos > e.length) {
+                    break;
+                }
+                double[] edgeBest = null;
+                for (int p = 0; p + 1 < points; p++) {
+                    double[] c = rayClosestOnSegment(ray, e, start + p * 3);
+                    if (c != null && (edgeBest == null || c[0] < edgeBest[0])) {
+                        edgeBest = c;
+                    }
+                }
+                if (edgeBest == null) {
+                    continue;
+                }
+                if (edgeBest[0] <= radius) {
+                    within++;
+                }
+                if (edgeBest[0] < bestDist) {
+                    bestDist = edgeBest[0];
+                    best = new EdgePick(body.id, id, new double[]{edgeBest[1], edgeBest[2], edgeBest[3]},
+                            new double[]{edgeBest[4], edgeBest[5], edgeBest[6]});
+                }
+            }
+        }
+        if (best == null || !(bestDist <= radius)) {
+            return null;
+        }
+        return new kotlin.Pair<>(best, within);
+    }
+
+    /**
+     * Closest approach of a pick ray (origin, direction; forward only) and the polyline segment starting at e[a]:
+     * {distance, segment point xyz, unit direction from that point to the ray xyz (0 when they meet)}; null for a
+     * ray without direction. Same clamping as {@link #raySegmentDistance}.
+     */
+    private static double[] rayClosestOnSegment(double[] ray, float[] e, int a) {
+        double ux = ray[3], uy = ray[4], uz = ray[5];
+        double vx = e[a + 3] - e[a], vy = e[a + 4] - e[a + 1], vz = e[a + 5] - e[a + 2];
+        double wx = ray[0] - e[a], wy = ray[1] - e[a + 1], wz = ray[2] - e[a + 2];
+        double uu = ux * ux + uy * uy + uz * uz;
+        double uv = ux * vx + uy * vy + uz * vz;
+        double vv = vx * vx + vy * vy + vz * vz;
+        double uw = ux * wx + uy * wy + uz * wz;
+        double vw = vx * wx + vy * wy + vz * wz;
+        if (uu <= 0.0) {
+            return null;
+        }
+        double denom = uu * vv - uv * uv;
+        double s = denom > 1.0E-12 * uu * Math.max(vv, 1.0E-300) ? (uv * vw - vv * uw) / denom : 0.0;
+        if (s < 0.0) {
+            s = 0.0;
+        }
+        double t = vv > 0.0 ? (uv * s + vw) / vv : 0.0;
+        if (t < 0.0) {
+            t = 0.0;
+        } else if (t > 1.0) {
+            t = 1.0;
+        }
+        s = Math.max(0.0, (uv * t - uw) / uu);
+        double dx = wx + s * ux - t * vx;
+        double dy = wy + s * uy - t * vy;
+        double dz = wz + s * uz - t * vz;
+        double d = Math.sqrt(dx * dx + dy * dy + dz * dz);
+        double inv = d > 0.0 ? 1.0 / d : 0.0;
+        return new double[]{d, e[a] + t * vx, e[a + 1] + t * vy, e[a + 2] + t * vz, dx * inv, dy * inv, dz * inv};
+    }
     public double[] findFaceCurve(Object a0, Object a1) { return null; }
     public Object findHoleFaces(Object a0, Object a1, Object a2) { return null; }
     /** The point sets of the intersection curves between the picked bodies (one list per curve); none computed yet. */
@@ -3575,7 +3873,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object generateSharedRays(Object a0, Object a1) { return null; }
     public static long generation(Object a0) { return 0L; }
     public Object getActiveDocument() { return null; }
-    public boolean getActivePath() { return false; }
+    /**
+     * The path the tube runs along when it was picked as one helix (the tube panel's badge then counts that one
+     * path): getHelixPath; null otherwise. Inferred from the only caller, TubeEditorLambda's tube badge.
+     */
+    public feature.geometry.HelixSpec getActivePath() { return getHelixPath(); }
     public java.util.ArrayList getComponentFeatures() { return null; }
     public Object getFormattedString(Object a0, Object a1) { return null; }
     /**
@@ -3665,6 +3967,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void handleReselect(int a0) {}
     public void handleSelect(int a0) {}
     public void handleSpring(SpringSpec a0) {}
+    /** The spring panel's live update (ProjectLoadCoroutine, a LaunchedEffect keyed on the panel's current spec): the
+     *  spring becomes the preview shape (previewSpring), as perform(HelixSpec) does for the helix panel. */
+    public void handleAction(SpringSpec spec) {
+        SpringPreviewKt.previewSpring(this, spec);
+    }
     public static void handleUri(String a0, String a1, android.net.Uri a2, String a3, String a4) {}
     public boolean hasConstraintFor(int a0, geometry.Sketch a1, Object a2) { return false; }
     public boolean hasExtension(Object a0, Object a1) { return false; }
@@ -3683,10 +3990,40 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void hideRaster(long a0) {}
     public void hideSketch(long a0) {}
     public java.util.List hitBodiesInBox(com.evrovo.domain.ScreenBox a0, boolean a1, float[] a2, int a3, int a4) { return null; }
-    public Object hitDistance(Object a0, Object a1, Object a2, Object a3) { return null; }
+    /**
+     * How far from the ray's origin (ray: origin xyz, direction xyz) the face hit of a body lies: the hit point
+     * (body-local, as the kernel gives it) placed by the body's transform, then its distance to the origin.
+     */
+    public double hitDistance(Body body, feature.geometry.FacePick hit, double[] ray, java.util.Map transforms) {
+        double[] p = placementOf(body, transforms);
+        double x = hit.px, y = hit.py, z = hit.pz;
+        if (p != null) {
+            double wx = p[0] * x + p[1] * y + p[2] * z + p[3];
+            double wy = p[4] * x + p[5] * y + p[6] * z + p[7];
+            double wz = p[8] * x + p[9] * y + p[10] * z + p[11];
+            x = wx;
+            y = wy;
+            z = wz;
+        }
+        double dx = x - ray[0], dy = y - ray[1], dz = z - ray[2];
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    /** A body's placement in bodyTransforms (3x4 row-major: rotation | translation); null when it has none. */
+    private static double[] placementOf(Body body, java.util.Map transforms) {
+        Object placement = transforms == null ? null : transforms.get(body.id);
+        return placement instanceof double[] && ((double[]) placement).length >= 12 ? (double[]) placement : null;
+    }
     public java.util.List hitEntitiesInBox(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
     public Object hitTest(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public java.util.List hitTest(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
+    /**
+     * DocumentExporter kind 1's hit test of items at a probe point (x, y, z; extra: a second probe): nothing in the program
+     * builds that kind, and nothing tells what the flags it returns mark.
+     */
+    public boolean[] hitTest(java.util.List items, float x, float y, float z, float[] extra) {
+        throw new IllegalStateException("no hit test of listed items at a point in the tree");
+    }
     public java.util.List hitTestAlternate(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
     public boolean hitsSketch(double[] a0) { return false; }
     public app.export.HomeFolderSnapshot homeSnapshot() { return null; }
@@ -3694,13 +4031,28 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object idOf(Object a0) { return null; }
     public Object importAsDocument(Object a0, Object a1, Object a2) { return null; }
     public Object importCloudFiles(java.util.List a0) { return null; }
-    public Object importDestination(String a0, Object a1) { return null; }
+    /** The key an imported drawing is stored under: the file's stem (the source only tells where it was read from). */
+    public String importDestination(String fileStem, Object source) { return fileStem; }
+    /** Ends the import-scale confirmation: the pending drawing becomes the open 2D document under key, nothing stays pending. */
+    public void completeImport(com.evrovo.domain.d2.Doc2d doc, Object key) {
+        pendingDoc = null;
+        pendingFileStem = null;
+        pendingImportSource = null;
+        setDocument(doc, (String) key);
+        setDrawing(doc);
+    }
     public boolean importFeature(Object a0) { return false; }
     public void importModel() {}
     public Object importNamed(Object a0, Object a1, Object a2) { return null; }
     public Object indexStep(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void initialize() {}
-    public Object insertFeature() { return null; }
+    /**
+     * Inserts the feature entry named name into the document doc (MeshImportCoroutine2.pushToStore, which has no caller:
+     * no program code starts it). The feature store's insert is not in the tree.
+     */
+    public final void insertFeature(Object doc, String name, FeatureEntry entry) {
+        throw new IllegalStateException("no creator: MeshImportCoroutine2 pushToStore");
+    }
     public Object insertResultShapes(Object a0, Object a1, Object a2, Object a3) { return null; }
     public boolean intParam(int a0, String a1) { return false; }
     public Object intersectBodies(Object a0, Object a1) { return null; }
@@ -3742,7 +4094,39 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Whether a body is left out of body pickers and filters: hidden bodies are. */
     public boolean isBodyExcluded(Body body) { return !body.visible; }
     public boolean isClashCheckRunning() { return false; }
-    public boolean isCulled(Object a0, Object a1, Object a2, Object a3) { return false; }
+    /**
+     * The ray (origin xyz, direction xyz; forward only) misses the body's bounding box grown by margin, so no pick
+     * can hit the body. A body whose box the kernel can't give is never culled.
+     */
+    public boolean isCulled(Body body, double[] ray, double margin, java.util.Map transforms) {
+        double[] box = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(body.shape.handle.handle.getId());
+        if (box == null || box.length < 6) {
+            return false;
+        }
+        feature.geometry.Ray local = localRay(body, new feature.geometry.Ray(ray[0], ray[1], ray[2], ray[3], ray[4], ray[5]), transforms);
+        double[] o = {local.ox, local.oy, local.oz};
+        double[] d = {local.dx, local.dy, local.dz};
+        double near = 0.0;
+        double far = Double.POSITIVE_INFINITY;
+        for (int axis = 0; axis < 3; axis++) {
+            double lo = box[axis] - margin;
+            double hi = box[axis + 3] + margin;
+            if (Math.abs(d[axis]) < 1.0E-15) {
+                if (o[axis] < lo || o[axis] > hi) {
+                    return true;
+                }
+                continue;
+            }
+            double t1 = (lo - o[axis]) / d[axis];
+            double t2 = (hi - o[axis]) / d[axis];
+            near = Math.max(near, Math.min(t1, t2));
+            far = Math.min(far, Math.max(t1, t2));
+            if (near > far) {
+                return true;
+            }
+        }
+        return false;
+    }
     public static boolean isDegenerate(geometry.Ellipse a0) { return false; }
     public static Object isDenseSampling(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
     public boolean isDirectProfile(Object a0) { return false; }
@@ -3762,7 +4146,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object isNodeSelected(Object a0) { return null; }
     public boolean isNotSheet(Object a0) { return false; }
     public Object isPartFixed(Object a0) { return null; }
-    public boolean isPickable(Object a0) { return false; }
+    /** A ray pick may hit the body: it is shown. */
+    public boolean isPickable(Body body) {
+        return body.visible;
+    }
     public boolean isPickingBlocked(CadUiState a0) { return false; }
     public boolean isPreviewBlocked(CadUiState a0) { return false; }
     public boolean isReadyToRetry() { return false; }
@@ -3808,9 +4195,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object loadList(int a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object loadMap(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object loadMesh(Object a0, Object a1) { return null; }
-    public Object loadOutlines() { return null; }
+    /** Outlines for EditorCoroutine kind 13's preview (each a polyline of xyz points); nothing in the program provides any. */
+    public java.util.List<double[][]> loadOutlines() { throw new IllegalStateException("outline preview: nothing provides outlines"); }
     public Object loadPage(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object loadPendingExport() { return null; }
+    /**
+     * PageSaveJob's step after saving the 2D drawing (EditorActionLambda2 kind 16, the save of a named drawing): the saved
+     * document is shown again as the editor's working drawing. Inferred from the call site alone - nothing else in the tree
+     * loads a page with the work file id, the document and the unit, so the id and callback are not read.
+     */
+    public final Object loadPage(String fileId, com.evrovo.domain.d2.Doc2d doc, PageLoadCallback callback, kotlin.coroutines.Continuation completion) {
+        setDrawing(doc);
+        publishState();
+        return m6.o_2.a;
+    }
+    /** The export EditorCoroutine kinds 14/15 pick up (its view visibility and options); nothing in the program records one. */
+    public PendingExport pendingExport;
+
+    public PendingExport loadPendingExport() { return pendingExport; }
     public static Object loadProject(EditorViewModel a0, long a1, java.io.File a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     /** The shapes of the component's bodies (what a pattern copies), or null when one of them is not in the model. */
     public java.util.List<feature.geometry.ShapeHandle> loadPrototypes(AsmComponentFeature component) {
@@ -3837,7 +4238,28 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object loadState(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object loadTransform(Object a0) { return null; }
-    public Object localRay(Object a0, Object a1, Object a2) { return null; }
+    /** The ray in the body's own coordinates (the inverse of its placement in bodyTransforms; the ray itself when none). */
+    public feature.geometry.Ray localRay(Body body, feature.geometry.Ray ray, java.util.Map transforms) {
+        double[] p = placementOf(body, transforms);
+        if (p == null) {
+            return ray;
+        }
+        double a = p[0], b = p[1], c = p[2], d = p[4], e = p[5], f = p[6], g = p[8], h = p[9], k = p[10];
+        double det = a * (e * k - f * h) - b * (d * k - f * g) + c * (d * h - e * g);
+        if (Math.abs(det) < 1.0E-15) {
+            return ray;
+        }
+        // Inverse of the 3x3 part (adjugate / determinant), applied to origin - translation and to the direction.
+        double[] inv = {
+                (e * k - f * h) / det, (c * h - b * k) / det, (b * f - c * e) / det,
+                (f * g - d * k) / det, (a * k - c * g) / det, (c * d - a * f) / det,
+                (d * h - e * g) / det, (b * g - a * h) / det, (a * e - b * d) / det};
+        double ox = ray.ox - p[3], oy = ray.oy - p[7], oz = ray.oz - p[11];
+        return new feature.geometry.Ray(
+                inv[0] * ox + inv[1] * oy + inv[2] * oz, inv[3] * ox + inv[4] * oy + inv[5] * oz, inv[6] * ox + inv[7] * oy + inv[8] * oz,
+                inv[0] * ray.dx + inv[1] * ray.dy + inv[2] * ray.dz, inv[3] * ray.dx + inv[4] * ray.dy + inv[5] * ray.dz,
+                inv[6] * ray.dx + inv[7] * ray.dy + inv[8] * ray.dz);
+    }
     public java.util.Locale locale() { return null; }
     public String localizedString(int resId, Object... args) { return getContext().getString(resId, args); }
     public void lock(boolean a0) {}
@@ -3885,7 +4307,51 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object nameFor(Object a0) { return null; }
     public void navigate(Object a0) {}
     public void navigate(ViewMode a0) {}
-    public Object nearestEdge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    /**
+     * The edge an edge pick along the ray hits (nearestPick): of the candidate bodies' edge polylines (body-local, the
+     * ray taken into each body's frame), the edge nearest the ray within lenEps. Unless edges are preferred, an edge
+     * further along the ray than the nearest face hit (faceDist, + lenEps) is hidden by that face and skipped. On equal
+     * distance an edge of the face-hit body (faceBody) wins. Null when no edge qualifies.
+     */
+    public kotlin.Pair<Body, com.evrovo.domain.EdgeId> nearestEdge(java.util.List<Body> candidates, Body faceBody,
+            feature.geometry.Ray ray, double lenEps, boolean preferEdges, double faceDist, java.util.Map transforms) {
+        Body bestBody = null;
+        int bestEdge = -1;
+        double best = Double.POSITIVE_INFINITY;
+        for (Body body : candidates) {
+            feature.geometry.Ray local = localRay(body, ray, transforms);
+            double[] r = {local.ox, local.oy, local.oz, local.dx, local.dy, local.dz};
+            float[] e = edgePolylines(body);
+            int count = e.length == 0 ? 0 : (int) e[0];
+            int pos = 1;
+            for (int i = 0; i < count && pos + 1 < e.length; i++) {
+                int id = (int) e[pos];
+                int points = (int) e[pos + 1];
+                int start = pos + 2;
+                pos = start + points * 3;
+                if (pos > e.length) {
+                    break;
+                }
+                for (int p = 0; p + 1 < points; p++) {
+                    double[] c = rayClosestOnSegment(r, e, start + p * 3);
+                    if (c == null || c[0] > lenEps) {
+                        continue;
+                    }
+                    // The ray's point nearest the edge: the edge point moved by the gap towards the ray.
+                    double ax = c[1] + c[0] * c[4] - r[0], ay = c[2] + c[0] * c[5] - r[1], az = c[3] + c[0] * c[6] - r[2];
+                    if (!preferEdges && Math.sqrt(ax * ax + ay * ay + az * az) > faceDist + lenEps) {
+                        continue;
+                    }
+                    if (c[0] < best || c[0] == best && body == faceBody && bestBody != faceBody) {
+                        best = c[0];
+                        bestBody = body;
+                        bestEdge = id;
+                    }
+                }
+            }
+        }
+        return bestBody == null ? null : new kotlin.Pair<>(bestBody, new com.evrovo.domain.EdgeId(bestEdge));
+    }
     public Object needsTangent(Object a0) { return null; }
     /** A new body for the shape; a given id (the replaced feature's body) is kept. */
     public Body newBody(Object a0, Object a1, Object a2) { return createBody((String) a0, (feature.geometry.ShapeHandle) a1, (Long) a2); }
@@ -4048,7 +4514,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void openUri(boolean a0, android.net.Uri a1) {}
     public Object packParts(Object a0, Object a1, Object a2) { return null; }
     public Object packageForDisplay(Object a0) { return null; }
-    public Object pageCount() { return null; }
+    /** How many features the history holds; DrawingImporter reads it before adding its sketch to number the import. */
+    public int pageCount() { return features.size(); }
     public Object pairOperands(Object a0, Object a1, Object a2) { return null; }
     public Object partPlacement(Object a0) { return null; }
     /** The centre of a circular sketch pattern: the point picked in the sketch panel, the sketch origin while none is picked. */
@@ -4072,7 +4539,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return wasActive;
     }
     public Object pendingAttachments() { return null; }
-    public Object perform(Object a0) { return null; }
+    /** A panel's request handed on from a coroutine (DeferredActionCoroutine): a helix spec is the helix panel's live
+     *  preview (previewHelix: the kernel's helix becomes the preview shape). */
+    public Object perform(Object a0) {
+        if (a0 instanceof feature.geometry.HelixSpec) {
+            HelixPreviewKt.previewHelix(this, (feature.geometry.HelixSpec) a0);
+        }
+        return m6.o_2.a;
+    }
     public static Object performUpdate(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object persist() { return null; }
     public void persistSketch() {}
@@ -4100,7 +4574,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pickMoveDrag(Object a0) { return null; }
     public Object pickMovePoint(Object a0) { return null; }
     public static Object pickNearest() { return null; }
-    public static Object pickNearest$default(EditorViewModel a0, geometry.Sketch a1, geometry.Vec2 a2, int a3, int a4) { return null; }
+    public static geometry.SnapCandidate pickNearest$default(EditorViewModel a0, geometry.Sketch a1, geometry.Vec2 a2, int a3, int a4) { return null; }
     public Object pickOffsetPoint(Object a0) { return null; }
     public Object pickPatternLine(Object a0) { return null; }
     public Object pickPatternPoint(Object a0) { return null; }
@@ -4157,7 +4631,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object postMessage() { return null; }
     public Object postRedraw() { return null; }
     public void postStatus(Object message) { showMessage(message); }
-    public Object prefersEdges(Object a0) { return null; }
+    /** An edge pick wins over a face in front of it: edges are the only part kind the pick may hit. */
+    public boolean prefersEdges(java.util.Set kinds) {
+        return kinds.contains(SelectionKind.EDGE) && !kinds.contains(SelectionKind.FACE) && !kinds.contains(SelectionKind.BODY);
+    }
     public void prepare() {}
     public Object prepareCommit() { return null; }
     public void prepareDrag() {}
@@ -4599,7 +5076,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object restartWatcher() { return null; }
     public Object restoreBodies(Object a0) { return null; }
     public Object restoreBrep(Object a0, Object a1) { return null; }
-    public static Object restoreEdits(Object a0, Object a1, Object a2) { return null; }
+    /** The drawing editor a document read for a job (not opened) gets with its saved edits: as loadDocumentState. */
+    public static app.cad.edit.DrawEditor restoreEdits(EditorViewModel vm, com.evrovo.domain.d2.Doc2d doc, app.drawing.SolveContext edits) {
+        return vm.loadDocumentState(doc, edits);
+    }
+
+    /**
+     * The settings a drawing at path is handled with (editor: its drawing editor): the workbench settings (dim text size,
+     * dim standard, decimals, unit); nothing is stored per drawing.
+     */
+    public final WbState documentSettings(String path, app.cad.edit.DrawEditor editor) {
+        return wb();
+    }
     public Object restoreHistory(Object a0, Object a1) { return null; }
     public Object restoreSession(Object a0, Object a1, Object a2) { return null; }
     public Object restoreState(Object a0) { return null; }
@@ -4689,7 +5177,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object saveSolid() { return null; }
     public void saveWorkFile(app.export.WorkFile a0) {}
     public Object scaleGroup(double a0, Object a1, ScaleGroupContinuation a2, Object a3) { return null; }
-    public Object scaledDimStyle(Object a0, Object a1) { return null; }
+    /**
+     * style for a drawing whose units are unitToMm millimetres each: its scale (world units per mm) becomes 1 / unitToMm, so
+     * the dimension sizes, given in mm, come out in the drawing's units (a non-positive or non-finite factor counts as 1).
+     */
+    public com.evrovo.domain.d2.DimStyle scaledDimStyle(com.evrovo.domain.d2.DimStyle style, float unitToMm) {
+        float toMm = unitToMm > 0f && !Float.isInfinite(unitToMm) ? unitToMm : 1f;
+        return style.copy(style.getTextMm(), 1f / toMm, style.getStandard());
+    }
     public void scanFolders() {}
     public Object scanPoses() { return null; }
     public Object scanStep(Object a0, Object a1) { return null; }
@@ -4705,7 +5200,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public geometry.Vec2 segmentPickPoint(int a0) { return null; }
     public Object segmentWalk(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object select(Object a0, Object a1) { return null; }
-    public Object selectAtPoint(Object a0) { return null; }
+    /**
+     * The pointer pick of an edit tool's preview (previewJob type 0): selects the body of the edge under the pick ray
+     * (findEdgeAt, visible bodies); false when the ray meets no edge, and the selection is left as it was.
+     */
+    public boolean selectAtPoint(double[] ray) {
+        kotlin.Pair<EdgePick, Integer> hit = findEdgeAt(ray, false);
+        if (hit == null) {
+            return false;
+        }
+        selectBody(hit.getFirst().partId);
+        return true;
+    }
     public void selectAxis(geometry.AlignmentAxis a0) {}
     public void selectBodyById(long a0, boolean a1) {}
     public void selectBodyId(long a0) {}
@@ -5017,6 +5523,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, CurveKinds.activatePickGroup(old, CurveKinds.allPages(old), group, old.pickGroupSplit));
     }
     public Object setLayerSolo(Object a0) { return null; }
+    /**
+     * Shows or hides a layer (app.ui2.DispatchAction kind 27, which nothing in the program builds). The 3D editor keeps no
+     * layer model in the tree, so what this should change is unknown.
+     */
+    public void setLayerVisible(long layerId, boolean visible) {
+        throw new IllegalStateException("setLayerVisible: nothing in the program builds DispatchAction kind 27");
+    }
     public void setLengthPair(float a0, float a1) {}
     public void setLensMode(boolean a0, boolean a1) {}
     public Object setLighting(Float a0, Float a1, Float a2, Float a3, float a4) { return null; }
@@ -5207,7 +5720,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object showAllLayers(Object a0) { return null; }
     public Object showBanner() { return null; }
     public Object showBanner(Object a0) { return null; }
-    public Object showEmptyImport(Object a0) { return null; }
+    /** A short notice (string resource): an import that loaded nothing, a gesture with no command. */
+    public void showEmptyImport(int resId) { showMessage(resId); }
     public Object showErrorMessage(Object a0) { return null; }
     /** A message from a string resource with its format arguments. */
     public final void showFormattedMessage(int resId, Object[] args) {
@@ -5218,10 +5732,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object showGeometryFailure(Object a0) { return null; }
     public void showHelp() {}
     public void showHint(int a0) {}
+    /** A hint with an icon, text, duration and slot: only ActionLambda kind 21 (no program code creates it) shows one. */
+    public final void showHint(Object icon, String text, long duration, int slot) {
+        throw new IllegalStateException("no creator: ActionLambda kind 21");
+    }
     public Object showLoadError(Object a0) { return null; }
     public void showLog(Object message) { showMessage(message); }
     public void showMeasure() {}
     public void showMeasureHint() {}
+    /**
+     * The hint a measurement starts with in pick mode `pick` (app.ui2.DispatchAction kind 4, which nothing in the program
+     * builds). The tree has no per-mode measure hints and nothing shows MeasureUi.hint, so none is made up here.
+     */
+    public static MeasureHint initialMeasureStep(MeasurePick pick, int picked) {
+        throw new IllegalStateException("initialMeasureStep: nothing in the program builds DispatchAction kind 4");
+    }
     public void showMessage(int a0, int a1, int a2, double a3) {}
     /** Shows a message (a UiMessage or text) of the given view model. */
     public static void showMessage(EditorViewModel vm, Object message) { vm.showMessage(message); }
@@ -5252,7 +5777,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean simulationRunning() { return ui().simulating; }
     public double[] sizeSteps(float a0, boolean a1) { return null; }
     public java.util.ArrayList sketchFeatures() { return null; }
-    public static m6.g_2 slotSegment(int a0, geometry.Spline2 a1) { return null; }
+    /**
+     * Leg slot of a spline's point polygon (its pole hull): from point slot to the next one (wrapping on a closed spline), as the
+     * pair (the leg's start, its end) the pole-angle edit turns the end around; null when the spline has no such leg.
+     */
+    public static m6.g_2 slotSegment(int slot, geometry.Spline2 spline) {
+        java.util.List pts = spline.pts;
+        int n = pts.size();
+        int next = slot + 1;
+        if (spline.closed && next == n) next = 0;
+        if (slot < 0 || slot >= n || next >= n || next == slot) return null;
+        return new m6.g_2(pts.get(slot), pts.get(next));
+    }
     public Object snapshotOf(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object soloLayer(Object a0) { return null; }
     public Object solve(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5, kotlin.coroutines.Continuation a6) { return null; }
@@ -5442,11 +5978,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void updateDraft(EngraveDraft a0) {}
     public Object updateEdgeColor(Object a0) { return null; }
     public Object updateEnabled(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public static Object updateEnvironment(EditorViewModel a0, Float a1, Object a2, Object a3, Object a4, Object a5, int a6) { return null; }
-    public static Object updateEnvironment(EditorViewModel a0, Object a1, Float a2, Object a3, Object a4, Object a5, int a6) { return null; }
-    public static void updateEnvironment(EditorViewModel a0, Object a1, Object a2, Float a3, Object a4, Object a5, int a6) {}
-    public static void updateEnvironment(EditorViewModel a0, Object a1, Object a2, Object a3, Float a4, Object a5, int a6) {}
-    public static void updateEnvironment(EditorViewModel a0, Object a1, Object a2, Object a3, Object a4, Float a5, int a6) {}
+    /**
+     * Nothing in the program builds PanelSetter kinds 16-20 (exposure EV, field of view, terrain scale, shadow softness,
+     * near distance; mask marks the values left out), and no state in the tree holds these values; kept so that PanelSetter
+     * compiles.
+     */
+    public static void updateEnvironment(EditorViewModel vm, Float exposureEv, Float fovDeg, Float terrainScale, Float shadowSoftness, Float nearM, int mask) {
+        throw new IllegalStateException("PanelSetter: kinds 16-20 are created nowhere in the program");
+    }
     public void updateExplode() {}
     public Object updateFeatureElement(Object a0, Object a1) { return null; }
     public void updateFloatParam(long a0, java.util.ArrayList a1, float a2) {}

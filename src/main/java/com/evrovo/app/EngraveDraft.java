@@ -13,6 +13,11 @@ public final class EngraveDraft {
     public final double heightMm;
     public final double depth;
     public final boolean emboss;
+
+    /** Read only by ActionContinuation kind 11 (the engrave run), which no program code creates. */
+    public boolean getReversed() {
+        throw new IllegalStateException("no creator: ActionContinuation kind 11");
+    }
     public final double offU;
     public final double offV;
     public final double rotDeg;

@@ -15,4 +15,12 @@ public interface Feature {
     default boolean isNotBase() {
         return getType() != FeatureKind.BASE;
     }
+
+    /**
+     * The body this feature made. Only MeshImportCoroutine2.importMesh reads it, and no program code starts that job; the
+     * features don't keep their bodies (they are in the view model's bodyStore, under getBodyId()).
+     */
+    default feature.geometry.Body body() {
+        throw new IllegalStateException("no creator: MeshImportCoroutine2 importMesh");
+    }
 }

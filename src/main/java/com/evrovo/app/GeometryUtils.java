@@ -125,6 +125,11 @@ import util.LongObjectMap;
  */
 public abstract class GeometryUtils {
 
+    /** The datum plane features of the view model's datum planes; only ActionLambda kind 21 (no program code creates it) asks. */
+    public static java.util.ArrayList collectPlanes(Object datumPlanes) {
+        throw new IllegalStateException("no creator: ActionLambda kind 21");
+    }
+
     public static final int[] PALETTE_WARM = {
         -4979674, -855310, -12890944
     };
@@ -7784,5 +7789,40 @@ public abstract class GeometryUtils {
             return null;
         }
         return cross > 0;
+    }
+
+    /**
+     * Copies the picked image at uri into the app's render image folder (files/render_images, so a render material that
+     * names it keeps finding it) and reads its pixel size; null when it cannot be read or is no image.
+     */
+    public static ImportedImage cacheRasterCopy(android.content.Context context, android.net.Uri uri) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "render_images");
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            return null;
+        }
+        java.io.File file = new java.io.File(dir, "image-" + System.nanoTime() + ".img");
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                return null;
+            }
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+            }
+        } catch (Exception e) {
+            file.delete();
+            return null;
+        }
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath(), bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            file.delete();
+            return null;
+        }
+        return new ImportedImage(bounds.outWidth, bounds.outHeight, file.getAbsolutePath());
     }
 }

@@ -10,6 +10,8 @@ import feature.geometry.GeometryKernel;
 public final class KernelAccess {
     /** Read directly by Java callers; kept equal to the kernel set last. */
     public GeometryKernel geometryKernel;
+    /** The face meshing settings of the 3D view (the face mesh limit). */
+    public final FaceTessellator tessellator = new FaceTessellator();
 
     public KernelAccess(GeometryKernel kernel) {
         this.geometryKernel = kernel;
@@ -41,5 +43,9 @@ public final class KernelAccess {
 
     public GeometryKernel session() {
         return geometryKernel;
+    }
+
+    /** Nothing in the program calls this but MenuAction2 kind 0, which nothing builds; kept so that it compiles. */
+    public void setItemState(int state, Object item) {
     }
 }

@@ -23,6 +23,11 @@ public final class LookAlong implements Analysis {
         this.nearSide = nearSide;
     }
 
+    /** The direction alone: keepRoll and nearSide take their defaults (DrawingImporter's look along a plane normal). */
+    public LookAlong(float nx, float ny, float nz) {
+        this(nx, ny, nz, 24);
+    }
+
     /** Bit 8 of [mask] turns keepRoll off; nearSide is always false. */
     public LookAlong(float nx, float ny, float nz, int mask) {
         this(nx, ny, nz, (mask & 8) == 0, false);

@@ -403,6 +403,11 @@ public final class NestedScrollHelper {
         return (ViewParent) this.item;
     }
 
+    /** mapItems under the name the body editors call it (SwitchedConsumer's opacity, RenderControlsCallback's face colours). */
+    public void update(z6.c_2 mapper) {
+        mapItems(mapper);
+    }
+
     public void mapItems(z6.c_2 mapper) {
         Iterable iterable = (Iterable) this.item;
         // Presizes to the source size, defaulting to 10 when it is not a collection.

@@ -102,3 +102,37 @@ private class PatternCopyJob(
         viewModel.finishOperation()
     }
 }
+
+/**
+ * The pattern-copy job as the component pattern dialog starts it (PurchaseSyncCoroutine kind 0, through
+ * EditorViewModel.launchWithBody): it runs [PatternCopyJob] for [feature] under the current job generation, with the
+ * instance placements the dialog's Pattern action builds (SwitchedTask's addComponentPattern: axis index 0/1/2 = x/y/z,
+ * any other value x; [rotate] turns about the axis by [spacing] per step, else moves along it) and [count] - 1 copies,
+ * the original being one of the count. [componentId] is the picked component (the feature's id).
+ */
+class PatternCopyGenerator(
+    private val viewModel: EditorViewModel,
+    private val feature: AsmComponentFeature,
+    private val componentId: Long,
+    private val axisIndex: Int,
+    private val count: Int,
+    private val rotate: Boolean,
+    private val spacing: Double,
+    completion: q6.c_2?,
+) : ParkedJob(completion) {
+
+    override fun copyFor(completion: q6.c_2): ParkedJob =
+        PatternCopyGenerator(viewModel, feature, componentId, axisIndex, count, rotate, spacing, completion)
+
+    override suspend fun work() {
+        val axis = when (axisIndex) {
+            1 -> doubleArrayOf(0.0, 1.0, 0.0)
+            2 -> doubleArrayOf(0.0, 0.0, 1.0)
+            else -> doubleArrayOf(1.0, 0.0, 0.0)
+        }
+        val transform = AxisTransform(rotate, axis, spacing)
+        val copies = count - 1
+        val message = ProgressTask.of(R.string.asm_action_pattern, viewModel.featureLabel(feature), copies)
+        PatternCopyJob(viewModel, viewModel.currentJobId, message, { step -> transform.apply(step) as DoubleArray? }, feature, copies).run()
+    }
+}

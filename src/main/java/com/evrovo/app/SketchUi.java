@@ -507,6 +507,11 @@ public final class SketchUi {
         return this.constraintArm == null && this.patternArm == 0 && this.editArm == 0 && !this.symmetricArm;
     }
 
+    /** A dimension edit may start (the dimension table's cell pick): no pick step is waiting (isIdle). */
+    public final boolean isEditable() {
+        return isIdle();
+    }
+
     public final int getArcMode() {
         return this.arcMode;
     }

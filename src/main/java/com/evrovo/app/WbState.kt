@@ -90,6 +90,12 @@ class WbState {
     @JvmField var dimDecimals2d: Int = 0 // position 191
     @JvmField var dimStandard: Int = 0 // position 192
     @JvmField var dimTextMm2d: Float = 0f // position 193
+    /** The 2D dimension style of these settings: text height dimTextMm2d (mm), standard dimStandard (1: GB, else ISO). */
+    val dimStyle: com.evrovo.domain.d2.DimStyle
+        get() = com.evrovo.domain.d2.DimStyle(
+            textMm = dimTextMm2d,
+            standard = if (dimStandard == 1) com.evrovo.domain.d2.DimStandard.GB else com.evrovo.domain.d2.DimStandard.ISO,
+        )
     @JvmField var dimDecimals3d: Int = 0 // position 194
     @JvmField var lineScale2d: Float = 0f // position 195
     @JvmField var items: List<Any?> = emptyList()

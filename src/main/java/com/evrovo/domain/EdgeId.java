@@ -50,6 +50,11 @@ public final class EdgeId {
     public final int getIndex() {
         return index;
     }
+
+    /** The edge index under the name the 3D ray pick reads (value). */
+    public final int getValue() {
+        return index;
+    }
     
     @java.lang.Override()
     public int hashCode() {

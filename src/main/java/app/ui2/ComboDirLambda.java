@@ -1,0 +1,50 @@
+package app.ui2;
+
+import base.Unit;
+import com.evrovo.app.EditorViewModel;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import results.ResultKt;
+import scope.CoroutineScope;
+
+/**
+ * Preview effect of the combined-curve section (ItemBuilder: keyed on both direction indices and both curve
+ * slots; built with (vm, direction 1 state, direction 2 state, null, 1)). Holder: the view model has no
+ * combined-curve preview member, so the effect only runs and ends.
+ */
+public final class ComboDirLambda extends SuspendLambda implements z6.e_2 {
+    public final int kind;
+    public final EditorViewModel viewModel;
+    public final m0.f1_2 dir1State;
+    public final m0.f1_2 dir2State;
+    public ComboDirLambda(EditorViewModel viewModel, m0.f1_2 dir1State, m0.f1_2 dir2State, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.dir1State = dir1State;
+        this.dir2State = dir2State;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ComboDirLambda(viewModel, dir1State, dir2State, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) first);
+        Continuation completion = q6.c_2.of((kotlin.coroutines.Continuation) second);
+        ComboDirLambda lambda = (ComboDirLambda) create(scope, completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // No preview member for this in the view model (and nothing in the tree tells what it draws): the
+        // effect runs and ends; the captured states are what the apply action commits.
+        return Unit.INSTANCE;
+    }
+}

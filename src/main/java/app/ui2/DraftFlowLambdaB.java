@@ -1,0 +1,55 @@
+package app.ui2;
+
+import base.Unit;
+import com.evrovo.app.EditorViewModel;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import results.ResultKt;
+import scope.CoroutineScope;
+
+/**
+ * Preview effect of the bridge (blend curve) section (ItemBuilder: keyed on continuity, tension, both flips
+ * and both curve slots; built with (vm, G1 state, tension state, flip A, flip B, null, 1)). Holder: the view
+ * model has no blend-curve preview member, so the effect only runs and ends; apply (StateForwardAction kind 1)
+ * commits the values.
+ */
+public final class DraftFlowLambdaB extends SuspendLambda implements z6.e_2 {
+    public final int kind;
+    public final EditorViewModel viewModel;
+    public final m0.b1_2 g1State;
+    public final m0.y0_2 tensionState;
+    public final m0.b1_2 flipAState;
+    public final m0.b1_2 flipBState;
+    public DraftFlowLambdaB(EditorViewModel viewModel, m0.b1_2 g1State, m0.y0_2 tensionState, m0.b1_2 flipAState, m0.b1_2 flipBState, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.g1State = g1State;
+        this.tensionState = tensionState;
+        this.flipAState = flipAState;
+        this.flipBState = flipBState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DraftFlowLambdaB(viewModel, g1State, tensionState, flipAState, flipBState, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        CoroutineScope scope = j7.x_2.of((kotlinx.coroutines.CoroutineScope) first);
+        Continuation completion = q6.c_2.of((kotlin.coroutines.Continuation) second);
+        DraftFlowLambdaB lambda = (DraftFlowLambdaB) create(scope, completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // No preview member for this in the view model (and nothing in the tree tells what it draws): the
+        // effect runs and ends; the captured states are what the apply action commits.
+        return Unit.INSTANCE;
+    }
+}

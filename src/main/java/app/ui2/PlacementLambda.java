@@ -1,0 +1,17 @@
+package app.ui2;
+
+/**
+ * Nothing in the program builds this: nothing builds EditorComposeLambda kind 7 (the placed row's position callback).
+ * Kept so that EditorComposeLambda kind 7 compiles; it holds only what that code hands in.
+ */
+public final class PlacementLambda {
+    public final m0.y0_2 anchorX;
+    public final m0.y0_2 anchorY;
+    public final int kind;
+
+    public PlacementLambda(m0.y0_2 anchorX, m0.y0_2 anchorY, int kind) {
+        this.anchorX = anchorX;
+        this.anchorY = anchorY;
+        this.kind = kind;
+    }
+}

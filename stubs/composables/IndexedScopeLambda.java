@@ -1,8 +1,0 @@
-// Stand-in for Compose's ComposableLambdaImpl under another name the code uses; one type with u0.b_2.
-package composables;
-
-public class IndexedScopeLambda extends lambdas.ComposableBlock {
-    public IndexedScopeLambda(Object block, boolean tracked, int key) {
-        super(block, tracked, key);
-    }
-}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Offset (androidx.compose.ui.geometry.Offset) under the name geometry.OffsetBox: the same class as e1.c_2 (one link of a chain of its names, so that the objects made at the end of the chain are all of them).
+package geometry;
+public class OffsetBox extends geometry.PackedPoint {
+    public OffsetBox(long packed) { super(packed); }
+}
