@@ -85,8 +85,9 @@ public class Facade {
         return listOf(element);
     }
 
-    public static List listOfNotNull(Object... elements) {
-        return ArraysKt.filterNotNull(elements);
+    /** listOfNotNull(vararg): an ArrayList, as Kotlin's filterNotNull makes it (callers hold it as ArrayList). */
+    public static ArrayList listOfNotNull(Object... elements) {
+        return new ArrayList(ArraysKt.filterNotNull(elements));
     }
 
     public static app.collections.ListBuilder newList() {

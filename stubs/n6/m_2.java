@@ -180,7 +180,7 @@ public class m_2 {
     }
 
     /** toList() */
-    public static List x1(Iterable items) {
+    public static <T> List<T> x1(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }
 

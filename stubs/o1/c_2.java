@@ -4,6 +4,13 @@
 package o1;
 
 public class c_2 {
+    /** The main-thread precondition a view model's job checks before it touches the screen state (throws off the main thread). */
+    public static void t() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called on the main thread, not " + Thread.currentThread().getName());
+        }
+    }
+
     /** AppCompatResources.getColorStateList(context, id) */
     public static android.content.res.ColorStateList u(android.content.Context context, int resId) {
         return context.getColorStateList(resId);

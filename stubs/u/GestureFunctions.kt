@@ -29,6 +29,11 @@ suspend fun d(
     onTap: Any? = null,
 ) = scope.detectTapGestures(onDoubleTap, onLongPress, onPress, onTap)
 
+/** detectTapAndPress(onPress, onTap) (Compose foundation's, what clickable runs): onPress at each press, onTap when it
+ *  lifts as a tap; here the tap detector's press and tap handlers. */
+@JvmName("hOnScope")
+suspend fun PointerInputScope.h(onPress: Any?, onTap: Any?) = detectTapGestures(null, null, onPress, onTap)
+
 /** detectDragGesturesAfterLongPress: the stand-in has no press timing, so it is a drag detector. */
 suspend fun g(scope: PointerInputScope, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?) =
     scope.detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)

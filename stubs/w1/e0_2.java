@@ -95,7 +95,7 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
         return w;
     }
 
-    @Override public u1.q0_2 measure(long constraints) {
+    @Override public layout.Placeable measure(long constraints) {
         contentX = contentY = 0;
         offX = offY = 0;
         for (y0.Element o : elements("offset")) { offX += px(o.getFloat(0, 0)); offY += px(o.getFloat(1, 0)); }

@@ -336,6 +336,8 @@ public final class DxfParser {
                         }
                     }
                     s = plainMText(sb.append(s).toString());
+                } else {
+                    s = plainText(s);
                 }
                 int h72 = DxfUtils.findInt(r, 72, 0);
                 int v73 = DxfUtils.findInt(r, 73, 0);
@@ -344,6 +346,11 @@ public final class DxfParser {
                 if (!mtext && (h72 != 0 || v73 != 0) && DxfUtils.hasCode(r, 11)) {
                     x = DxfUtils.findDouble(r, 11);
                     y = DxfUtils.findDouble(r, 21);
+                }
+                if (!mtext && h72 == 4) {
+                    // "Middle": centred on the alignment point both ways.
+                    h72 = 1;
+                    v73 = 2;
                 }
                 double rot = Math.toRadians(DxfUtils.findDouble(r, 50));
                 if (mtext) {
@@ -373,7 +380,7 @@ public final class DxfParser {
                     dimTextHeights.add((float) DxfUtils.findDouble(r, 140, 0.0));
                 } else {
                     double sx = DxfUtils.findDouble(r, 41, 1.0);
-                    double sy = DxfUtils.findDouble(r, 42, sx);
+                    double sy = DxfUtils.findDouble(r, 42, 1.0);
                     double rot = Math.toRadians(DxfUtils.findDouble(r, 50));
                     double cos = Math.cos(rot);
                     double sin = Math.sin(rot);
@@ -427,6 +434,11 @@ public final class DxfParser {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < s.length(); i++) {
             char ch = s.charAt(i);
+            int last = special(s, i, sb);
+            if (last >= 0) {
+                i = last;
+                continue;
+            }
             if (ch == '{' || ch == '}') {
                 continue;
             }
@@ -452,15 +464,41 @@ public final class DxfParser {
                 }
                 continue;
             }
-            if (ch == '%' && i + 2 < s.length() && s.charAt(i + 1) == '%') {
-                char c = Character.toLowerCase(s.charAt(i + 2));
-                sb.append(c == 'c' ? '\u2300' : c == 'd' ? '\u00b0' : c == 'p' ? '\u00b1' : c);
-                i += 2;
-                continue;
-            }
             sb.append(ch);
         }
         return sb.toString();
+    }
+
+    /** TEXT values: the %%c, %%d, %%p control codes and \U+XXXX escapes (as DxfExport writes them) as their characters. */
+    static String plainText(String s) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            int last = special(s, i, sb);
+            if (last >= 0) {
+                i = last;
+            } else {
+                sb.append(s.charAt(i));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Appends the character of the %%x code or \U+XXXX escape at i and returns its last index; -1 when there is none. */
+    private static int special(String s, int i, StringBuilder sb) {
+        if (s.startsWith("%%", i) && i + 2 < s.length()) {
+            char c = Character.toLowerCase(s.charAt(i + 2));
+            sb.append(c == 'c' ? '\u2300' : c == 'd' ? '\u00b0' : c == 'p' ? '\u00b1' : c);
+            return i + 2;
+        }
+        if (s.startsWith("\\U+", i) && i + 7 <= s.length()) {
+            try {
+                sb.append((char) Integer.parseInt(s.substring(i + 3, i + 7), 16));
+                return i + 6;
+            } catch (NumberFormatException e) {
+                return -1;
+            }
+        }
+        return -1;
     }
 
     // ---- emitting ---------------------------------------------------------------------------

@@ -101,7 +101,7 @@ public final class Sketch {
     // ---- entities ---------------------------------------------------------------------------
 
     /** Adds the entities and returns their indices. */
-    public final List addEntities(List list) {
+    public final List<Integer> addEntities(List list) {
         ArrayList ids = new ArrayList();
         for (Object o : list) {
             ids.add(addEntity((GeomMarker) o));
@@ -109,7 +109,38 @@ public final class Sketch {
         return ids;
     }
 
-    public final List addLines(List lines) {
+    /** The constraints and dimensions under RevolveAxisJob's name (what its datum axis feature keeps). */
+    public final ArrayList<SketchConstraint> getRelations() {
+        return constraints;
+    }
+
+    /** The constraints and dimensions (ProjectCurvesTask's name for the constraint list it stores in a SketchFeature). */
+    public final ArrayList<SketchConstraint> getDimensions() {
+        return constraints;
+    }
+
+    /** The indices of the entities a FIXED constraint holds in place. */
+    public final Set<Integer> getLockedIds() {
+        LinkedHashSet<Integer> ids = new LinkedHashSet<>();
+        for (SketchConstraint c : constraints) {
+            if (c.type == AlignmentAxis.FIXED) {
+                ids.add(c.first);
+            }
+        }
+        return ids;
+    }
+
+    /** The free points of a projected-curves sketch; nothing in the program builds that caller (ProjectCurvesTask). */
+    public final List getPoints() {
+        throw new IllegalStateException("no creator: ProjectCurvesTask");
+    }
+
+    /** The sketch's extents as a SketchFeature keeps them; nothing in the program builds that caller (ProjectCurvesTask). */
+    public final double[] extents() {
+        throw new IllegalStateException("no creator: ProjectCurvesTask");
+    }
+
+    public final List<Integer> addLines(List lines) {
         return addEntities(lines);
     }
 
@@ -2277,6 +2308,36 @@ public final class Sketch {
      * is -1 or not a line) and spacingY apart across it. Indices outside the list are skipped. The
      * copies are not added to the sketch.
      */
+    // SketchOperationJob's circular pattern, fillet solutions and symmetry axis: nothing in the program builds a
+    // SketchOperationJob, and the tree does not say how these are computed, so each refuses.
+    public final Object buildCircularPattern(List indices, int count, double step, double tolerance) {
+        throw new IllegalStateException("no creator: SketchOperationJob buildCircularPattern");
+    }
+
+    public final int solveFillet(int first, int second, double radius, Vec2 pickFirst, Vec2 pickSecond) {
+        throw new IllegalStateException("no creator: SketchOperationJob solveFillet");
+    }
+
+    public static List filletCandidates(GeomMarker first, GeomMarker second, double radius, Vec2 pickFirst, Vec2 pickSecond) {
+        throw new IllegalStateException("no creator: SketchOperationJob filletCandidates");
+    }
+
+    public final Object filletArcSpec(GeomMarker first, GeomMarker second, FilletSolution solution, Vec2 pickFirst, Vec2 pickSecond) {
+        throw new IllegalStateException("no creator: SketchOperationJob filletArcSpec");
+    }
+
+    public static Arc arcFromFillet(Vec2 center, double radius, double startAngle, double endAngle, Object spec) {
+        throw new IllegalStateException("no creator: SketchOperationJob arcFromFillet");
+    }
+
+    public static GeomMarker markerAt(GeomMarker entity, Vec2 tangentPoint, Vec2 pick) {
+        throw new IllegalStateException("no creator: SketchOperationJob markerAt");
+    }
+
+    public static com.evrovo.app.LabeledPoint symmetryLine(CornerFrame corner, ChamferMode mode, double mirror, double offset, double angleOffset) {
+        throw new IllegalStateException("no creator: SketchOperationJob symmetryLine");
+    }
+
     /** createLinearPattern under the name the pattern preview (SketchOperationJob op 1) calls. */
     public final List<GeomMarker> buildRectPattern(List indices, int columns, int rows, double spacingX, double spacingY, int dirLine) {
         return createLinearPattern(indices, columns, rows, spacingX, spacingY, dirLine);

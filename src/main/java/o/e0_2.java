@@ -41,7 +41,7 @@ public final class e0_2 extends s6.i implements z6.e_2 {
             int index = this.slot++;
             Object element = slots[index];
             if (element != null) {
-                this.iterator.position = index;
+                this.iterator.setPosition(index);
                 if (scope.yield(element, this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }

@@ -1,6 +1,7 @@
 package ui;
 
 import app.ui2.AssemblyDialogsKt;
+import app.ui2.PartsOptionsContent;
 import app.ui2.SemanticsMapper;
 import app.ui2.TutorialHotspot;
 import com.evrovo.team.R;
@@ -66,7 +67,7 @@ public final class ScopedContent implements z6.f_2 {
                 // gets.
                 Object cachedOrigin = impl.O();
                 if (cachedOrigin == emptyValue) {
-                    cachedOrigin = new PlacementModeAction(animState, 1);
+                    cachedOrigin = new PartsOptionsContent(animState, 1);
                     impl.j0(cachedOrigin);
                 }
                 z6.a_2 onOrigin = (z6.a_2) cachedOrigin;
@@ -76,7 +77,7 @@ public final class ScopedContent implements z6.f_2 {
                 boolean atTap = intState.g() == 2;
                 Object cachedTap = impl.O();
                 if (cachedTap == emptyValue) {
-                    cachedTap = new PlacementModeAction(animState, 2);
+                    cachedTap = new PartsOptionsContent(animState, 2);
                     impl.j0(cachedTap);
                 }
                 AssemblyDialogsKt.showCaption(tapLabel, atTap, isEnabled, offset, (z6.a_2) cachedTap, impl, 24576);
@@ -86,7 +87,7 @@ public final class ScopedContent implements z6.f_2 {
                 if (cachedBeside == emptyValue) {
                     // The beside caption is marked current at state 1 but its action is built with
                     // 0, so the value it writes differs from the one it tests.
-                    cachedBeside = new PlacementModeAction(animState, 0);
+                    cachedBeside = new PartsOptionsContent(animState, 0);
                     impl.j0(cachedBeside);
                 }
                 AssemblyDialogsKt.showCaption(besideLabel, atBeside, isEnabled, offset, (z6.a_2) cachedBeside, impl, 24576);

@@ -564,10 +564,10 @@ abstract class UiUtils : kotlinrt.Facade() {
             return activeFiles.filter(fileSelectionFilter).map(::FileEntry).sortedWith(EntrySorter(3))
         }
 
-        @JvmStatic
+        // Not @JvmStatic: Java callers get the same static from the base class (kotlinrt.Facade.stringResource).
         fun stringResource(id: Int, composer: m0.m_2): String = d5.a_2.stringResource(id, composer)
 
-        @JvmStatic
+        // Not @JvmStatic either: kotlinrt.Facade holds the same static for Java callers.
         fun formattedStringResource(id: Int, args: Array<Any?>, composer: m0.m_2): String =
             d5.a_2.stringResource(id, args, composer)
 

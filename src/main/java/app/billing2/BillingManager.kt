@@ -40,6 +40,10 @@ class BillingManager(context: Context) : f4.h_2, f4.c_2 {
          * ProStatus.state, which updateProState publishes.
          */
         @JvmStatic fun billingState(): kotlinx.coroutines.flow.StateFlow<ProInfo> = ProStatus.state
+
+        /** Resumed by HandlePurchasesContinuation (the frame form of processPurchases); nothing in the program creates that frame. */
+        @JvmStatic fun handlePurchases(owner: BillingManager, purchases: List<*>?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            throw IllegalStateException("no creator: HandlePurchasesContinuation")
     }
 
     private var retryAttempt = 0
@@ -352,4 +356,18 @@ class BillingManager(context: Context) : f4.h_2, f4.c_2 {
     suspend fun unlinkAccount(): ServerResult {
         return ServerFailure(FailureReason.OFFLINE)
     }
+
+    // Suspend calls whose frames are in the tree (the app/billing2 *Continuation classes resume them with themselves) but
+    // whose bodies are not; nothing in the program creates those frames, and the tree doesn't tell what the calls do.
+    fun checkSubscriptionStatus(continuation: kotlin.coroutines.Continuation<*>): Any? = throw IllegalStateException("no creator: CheckSubscriptionStatusContinuation")
+    fun checkSubscriptions(continuation: kotlin.coroutines.Continuation<*>): Any? = throw IllegalStateException("no creator: CheckSubscriptionsContinuation")
+    fun connectAndWait(continuation: kotlin.coroutines.Continuation<*>): Any? = throw IllegalStateException("no creator: ConnectAndWaitContinuation")
+    fun ensureConnected(continuation: kotlin.coroutines.Continuation<*>): Any? = throw IllegalStateException("no creator: EnsureConnectedContinuation")
+    fun pollStatus(continuation: kotlin.coroutines.Continuation<*>): Any? = throw IllegalStateException("no creator: PollStatusContinuation")
+    fun queryInventory(continuation: kotlin.coroutines.Continuation<*>): Any? = throw IllegalStateException("no creator: QueryInventoryContinuation")
+    fun queryPurchasesAsync(continuation: kotlin.coroutines.Continuation<*>): Any? = throw IllegalStateException("no creator: QueryPurchasesAsyncContinuation")
+    fun reconnectAndSync(continuation: kotlin.coroutines.Continuation<*>): Any? = throw IllegalStateException("no creator: ReconnectAndSyncContinuation")
+    fun refreshStatus(continuation: kotlin.coroutines.Continuation<*>): Any? = throw IllegalStateException("no creator: RefreshStatusContinuation")
+    fun syncOnResume(continuation: kotlin.coroutines.Continuation<*>): Any? = throw IllegalStateException("no creator: SyncOnResumeContinuation")
+    fun verifyStatus(continuation: kotlin.coroutines.Continuation<*>): Any? = throw IllegalStateException("no creator: VerifyStatusContinuation")
 }

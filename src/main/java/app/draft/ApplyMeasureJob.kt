@@ -21,3 +21,11 @@ suspend fun applyMeasureJob(
         session.relayoutSheet(id)
     }
 }
+
+/**
+ * The break-out depth measured for [view] at [value] (applyMeasureJob; null: nothing to apply). No program code starts
+ * applyMeasureJob, and the tree doesn't tell how the depth is measured.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun measureBlock(session: DraftSession, view: DrView, value: Float): Double? =
+    throw IllegalStateException("no creator: applyMeasureJob")

@@ -25,7 +25,7 @@ import java.util.Set;
  * that shows the current sheet (frame, title block, projected views and annotations), the busy and
  * status state the screens show, and an undo history of document snapshots.
  */
-public final class DraftSession {
+public final class DraftSession implements t5.z0_2 {
     /** The 3D model the views are projected from: its bodies and the geometry kernel. */
     public static class Model extends HashMap<Long, Integer> {
         public final ArrayList<DraftBody> bodies = new ArrayList<>();
@@ -792,6 +792,22 @@ public final class DraftSession {
                 v.getPaperSide(), v.getScale(), v.getAutoIncludeNew(), v.getHiddenLines(), v.getTangentEdges(),
                 v.getCenterMarks(), v.getVirtualEdges(), v.getUvGrid(), v.getSection(), v.getDetail(), v.getSourceRev(),
                 v.getCenterSkip(), v.getAlignDeg(), v.getViewMark(), v.getBreakOut(), v.getBreaks(), v.getHidden());
+    }
+
+    /**
+     * Animates view v of session s by f (animation.ViewAnimationCoroutine kind 2, a suspend call taking its frame as the
+     * continuation). No program code creates that kind, and the tree doesn't tell what the animation does.
+     */
+    public static Object animateView(DraftSession s, com.evrovo.domain.draft.DrView v, float f, kotlin.coroutines.Continuation<?> continuation) {
+        throw new IllegalStateException("no creator: ViewAnimationCoroutine kind 2");
+    }
+
+    /**
+     * A suspend call resumed by DocLoad (its frame keeps a list across the suspension); nothing in the program starts it,
+     * and the tree doesn't tell what it builds.
+     */
+    public Object breakOutEnts(Object a, Object b, kotlin.coroutines.Continuation<?> continuation) {
+        throw new IllegalStateException("no creator: DocLoad");
     }
 
     /** The view shifted by d. */

@@ -371,6 +371,10 @@ object SheetRenderer {
 
     // ---------- 各视图真实渲染 ----------
 
+    /** [viewEnts] under the name ActionRouter's kinds 4 and 5 call it by. */
+    fun renderEntities(view: DrView, geom: ViewGeometry, sheetScale: DrScale, layers: LayerFilter): List<Ent> =
+        viewEnts(view, geom, sheetScale, layers)
+
     fun viewEnts(view: DrView, geom: ViewGeometry, sheetScale: DrScale, layers: LayerFilter): List<Ent> {
         val regions = geom.hatch
         val scale = view.effectiveScale(sheetScale).factor

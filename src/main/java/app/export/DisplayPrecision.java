@@ -14,4 +14,9 @@ public enum DisplayPrecision {
     DisplayPrecision(double value) {
         this.value = value;
     }
+
+    /** The linear deflection (value) as the view refresh reads it. */
+    public double getTolerance() {
+        return value;
+    }
 }

@@ -87,6 +87,17 @@ public final class ThumbnailCache {
 
    }
 
+   /** The file's cached thumbnail as an image, null when there is none (ValueLoader.kt's loadPreview). */
+   public final f1.f_2 renderPreview(WorkFile file) {
+      Bitmap bitmap = this.load(file.id);
+      return bitmap != null ? new f1.f_2(bitmap) : null;
+   }
+
+   /** The same cached thumbnail (ValueLoader.kt's loadThumbnail). */
+   public final f1.f_2 renderThumbnail(WorkFile file) {
+      return this.renderPreview(file);
+   }
+
    public final Bitmap load(String id) {
       Intrinsics.checkNotNullParameter(id, "id");
       File f = this.fileFor(id);

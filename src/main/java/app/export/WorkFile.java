@@ -38,6 +38,21 @@ public final class WorkFile {
      * Primary constructor. Every String field must be non-null; the numeric fields are stored with
      * no range check.
      */
+    /** The title the editor shows for the file (its name, as openWorkFile sets the title). */
+    public String title() {
+        return name;
+    }
+
+    /** Where the file is stored (its path), as the document save reads it. */
+    public String getUri() {
+        return path;
+    }
+
+    /** The name the file is shown by. */
+    public String getDisplayName() {
+        return name;
+    }
+
     public WorkFile(String id, String name, String ext, DisplayDimension kind, long sizeBytes, long addedAt, long lastOpenedAt, String path, boolean sample, boolean hasDrawings, int asmComponents, String derivedDxf, long derivedBy, boolean derivedPartial, long crc32, String folderId) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");

@@ -347,6 +347,36 @@ public final class WorkspaceManager {
      * Re-importing the same absolute path refreshes the existing entry and keeps its id, instead
      * of adding a duplicate.
      */
+    // The document save's names (SaveDocumentContinuation, SaveDocumentCoroutine) for the workspace's file list.
+    /** The saved file's workspace entry (importFile). */
+    public final WorkFile resolveDocument(File file, DisplayDimension kind) {
+        return importFile(file, kind);
+    }
+
+    /** A saved file registered in the workspace as a 3D document (importFile). */
+    public final WorkFile register(File file, files.FileSource source) {
+        return importFile(file, DisplayDimension.D3);
+    }
+
+    /** renameEntry under the document save's name. */
+    public final WorkFile rename(String id, String newName) {
+        return renameEntry(id, newName);
+    }
+
+    /** The workspace's files (loadEntries). */
+    public final List recentDocuments() {
+        return loadEntries();
+    }
+
+    public final List entries() {
+        return loadEntries();
+    }
+
+    /** The document save's move of a document to a new location; nothing in the program calls the save (SaveDocumentCoroutine). */
+    public final void replaceUri(String oldUri, String newUri) {
+        throw new IllegalStateException("no creator: SaveDocumentCoroutine replaceUri");
+    }
+
     public final WorkFile importFile(File file, DisplayDimension kind) {
         synchronized (lock) {
             Object value;
@@ -837,6 +867,11 @@ public final class WorkspaceManager {
         String path = prefs.getString("projectFolder", "");
         if (path != null) return path;
         return "";
+    }
+
+    /** The projects storage folder (getProjectFolder; empty when none is set), as the project copy queue reads it. */
+    public final String storagePath() {
+        return getProjectFolder();
     }
 
     public final void setProjectFolder(String v) {

@@ -1035,7 +1035,15 @@ class CanvasState : m4.b_2, v0.i {
         primary = bodies
         secondary = entries
         tertiary = pending
+        savedRollback = entries
+        savedFeatures = pending
     }
+
+    /** Kind 4 (the replay cache EditorStepAction keeps): the rolled-back features and the history it was made from. */
+    @JvmField
+    var savedRollback: List<*>? = null
+    @JvmField
+    var savedFeatures: List<*>? = null
 
     companion object {
         private const val KEY_TOKEN = "token"; private const val KEY_USER = "user"

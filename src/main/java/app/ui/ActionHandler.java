@@ -26,6 +26,11 @@ public final class ActionHandler implements BinaryFunction {
         this.$backdrop = mutableState;
     }
 
+    /** RouteLabelSession.kt's RouteLabelPress form (long press, kind 2): nothing in the program calls that function. */
+    public ActionHandler(boolean enabled, m0.b1_2 mutableState, String label, int branch) {
+        throw new IllegalStateException("no creator: RouteLabelSession.RouteLabelPress");
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int branch = this.branch;

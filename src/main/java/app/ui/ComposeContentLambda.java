@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     // The click action is rebuilt only when the owner changed or nothing was
                     // stored yet, so recompositions reuse the same instance.
                     if (changed || remembered == ComposerEmpty.SENTINEL) {
-                        remembered = new ToneMapMode(repository, 11);
+                        remembered = new ShutdownTask(repository, 11);
                         expandedComposer.updateRememberedValue(remembered);
                     }
                     // The two integer arguments are the changed and default bitmasks consumed by

@@ -5,7 +5,8 @@ import app.function.NullaryFunction;
 
 /**
  * Composable dialog-button content; branch 0 and the default branch differ only in the
- * SyncDialogAction kind and the button label.
+ * StateUpdateAction kind (the team dialogs' actions: 0 session check, 2 logout despite pending uploads) and the
+ * button label.
  */
 public final class ContentWrapper implements BinaryFunction {
     public final int branch;
@@ -45,7 +46,7 @@ public final class ContentWrapper implements BinaryFunction {
                     // The cached action is rebuilt when the dispatcher or repository changes, or
                     // on first composition.
                     if (invalid || action == m0.l_2.a) {
-                        action = new SyncDialogAction(0, repository, state, dispatcher);
+                        action = new StateUpdateAction(0, repository, (m0.MutableState) state, dispatcher);
                         composerImpl.j0(action);
                     }
                     j0.j0_2.d((NullaryFunction) action, null, false, null, null, null, u0.g_2.b(-203963499, new SyncDialogLabel(0, state), composerImpl),
@@ -65,7 +66,7 @@ public final class ContentWrapper implements BinaryFunction {
                     boolean invalid = dispatcherChanged | composerImpl.i(repository);
                     Object action = composerImpl.O();
                     if (invalid || action == m0.l_2.a) {
-                        action = new SyncDialogAction(2, repository, this.viewModel, dispatcher);
+                        action = new StateUpdateAction(2, repository, (m0.MutableState) this.viewModel, dispatcher);
                         composerImpl.j0(action);
                     }
                     j0.j0_2.d((NullaryFunction) action, null, false, null, null, null, DocFormat.confirmButtonContent, composerImpl, 805306368, 510);

@@ -54,6 +54,7 @@ class ExportActions private constructor(
 ) : app.function.UnaryFunction {
 
     /**
+     * The callbacks' results are not read (typed Any? so that Java callers can hand in untyped functions).
      * The slot order differs from the parameter order: deleting goes into onResult and renaming
      * into extra. Case 0 of invoke reads them back from those slots.
      */
@@ -72,8 +73,8 @@ class ExportActions private constructor(
         viewModel: DraftSession,
         context: Context,
         printMode: Boolean,
-        onDxf: (String, String?) -> Unit,
-        share: (String, String, Uri, String, String?) -> Unit,
+        onDxf: (String, String?) -> Any?,
+        share: (String, String, Uri, String, String?) -> Any?,
         pendingFormat: MutableState<ExportFormat?>
     ) : this(1, context, printMode, format, viewModel, onDxf, share, pendingFormat)
 
@@ -81,8 +82,8 @@ class ExportActions private constructor(
         printMode: Boolean,
         context: Context,
         targets: ArrayList<ExportShareTarget>,
-        onShared: () -> Unit,
-        onFallback: (String) -> Unit,
+        onShared: () -> Any?,
+        onFallback: (String) -> Any?,
         text: String,
         confirm: MutableState<ViewModelHolder?>
     ) : this(2, context, printMode, targets, onShared, onFallback, text, confirm)

@@ -48,6 +48,21 @@ public final class FeedbackItemLambda implements Function3 {
     public final Object holder;
 
     /**
+     * Kind 0: the team page's body item (TeamListContent): the card content (GeometryStore) over the team repository,
+     * the context, the open callback, and the first state, mutable state and second state the card reads, in that order.
+     */
+    public FeedbackItemLambda(boolean enabled, TeamSyncManager subject, Context host, Function0 primaryAction, Object secondary, Object holder, Object tertiary) {
+        this.kind = 0;
+        this.subject = subject;
+        this.host = host;
+        this.primaryAction = primaryAction;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.enabled = enabled;
+        this.holder = holder;
+    }
+
+    /**
      * Kind 2: measure overlay shown inside AnimatedVisibility; holder carries the fourth callback.
      */
     public FeedbackItemLambda(DrawEditor subject, String host, Function1 primaryAction, Function1 secondary, Function1 tertiary, boolean enabled, Function1 holder) {

@@ -7,10 +7,12 @@ import com.evrovo.app.HoleSpec
 import com.evrovo.app.MarkedSelection
 import com.evrovo.app.Selection
 import feature.geometry.BodyType
+import feature.geometry.Continuity
 import feature.geometry.PlaneDef
 import feature.geometry.ShapeHandle
 import feature.geometry.ShapeSet
 import java.io.File
+import kotlin.coroutines.Continuation
 
 suspend fun downloadNode(repo: Repository, node: FileNode, editor: EditorViewModel): String? {
     val ext = node.ext
@@ -64,22 +66,23 @@ suspend fun sweepAlongGuide(editor: EditorViewModel, sketch: Pair<PlaneDef, Doub
 }
 
 suspend fun revolveBetween(editor: EditorViewModel, from: Pair<PlaneDef, DoubleArray>, to: Pair<PlaneDef, DoubleArray>, type: BodyType): Any? {
-    return editor.locator.kernel.makeRevolveBetween(
+    // The kernel's sweep of a sketch profile along a sketch path (same five arguments).
+    return editor.locator.kernel.sweep(
         from.first, from.second, to.first, to.second, type)
 }
 
-suspend fun fillFromEdges(editor: EditorViewModel, handle: ShapeHandle, characterValues: IntArray, liveShapes: ArrayList<ShapeSet>): Any? {
-    // Only the first shape set is used; an empty list throws.
+suspend fun fillFromEdges(editor: EditorViewModel, handle: ShapeHandle, characterValues: IntArray, liveShapes: ArrayList<Continuity>): Any? {
+    // Only the first continuity is used; an empty list throws.
     return editor.locator.kernel.fillFromEdgesTangent(
         handle, characterValues, liveShapes[0])
 }
 
-suspend fun fillProfile(editor: EditorViewModel, shape: PlaneDef, handle: DoubleArray, liveShapes: ArrayList<ShapeSet>): Any? {
+suspend fun fillProfile(editor: EditorViewModel, shape: PlaneDef, handle: DoubleArray, liveShapes: ArrayList<Continuity>): Any? {
     return editor.locator.kernel.fillProfileTangent(
         shape, handle, liveShapes[0])
 }
 
-suspend fun meshSurface(editor: EditorViewModel, body: List<ShapeHandle>, characterValues: List<ShapeHandle>, mass: ArrayList<Body>): Any? {
+suspend fun meshSurface(editor: EditorViewModel, body: List<ShapeHandle>, characterValues: List<ShapeHandle>, mass: ArrayList<Continuity>): Any? {
     return editor.locator.kernel.meshSurfaceTangent(
         body, characterValues, mass)
 }
@@ -93,4 +96,31 @@ suspend fun meshMarked(editor: EditorViewModel, body: Body, value: Selection, li
 suspend fun buildHoleFeature(editor: EditorViewModel, body: Body, spec: HoleSpec, liveShapes: List<ShapeSet>): Any? {
     val base = body.shape.handle
     return editor.buildHoles(base, spec, liveShapes, body)
+}
+
+/**
+ * The sweep as SweepBodySuspend hands it to commitFeature: (view model, resolved profile, guide body, result type,
+ * completion of the launch form). Running it sweeps the profile along the guide (sweepAlongGuide) and answers the
+ * kernel's result.
+ */
+class FileDownloadCoroutine private constructor(
+    private val editor: EditorViewModel,
+    private val profile: Pair<PlaneDef, DoubleArray>,
+    private val guide: Body?,
+    private val path: Pair<PlaneDef, DoubleArray>?,
+    private val type: BodyType,
+) : suspend () -> Any? {
+    constructor(
+        editor: EditorViewModel, profile: Pair<PlaneDef, DoubleArray>, guide: Body, type: BodyType,
+        @Suppress("UNUSED_PARAMETER") sketch: Continuation<*>? = null,
+    ) : this(editor, profile, guide, null, type)
+
+    /** The sweep along a resolved sketch path (SweepBodySuspend's guide form): the kernel's sweep (revolveBetween). */
+    constructor(
+        editor: EditorViewModel, profile: Pair<PlaneDef, DoubleArray>, path: Pair<PlaneDef, DoubleArray>, type: BodyType,
+        @Suppress("UNUSED_PARAMETER") sketch: Continuation<*>? = null,
+    ) : this(editor, profile, null, path, type)
+
+    override suspend fun invoke(): Any? =
+        if (guide != null) sweepAlongGuide(editor, profile, guide, type) else revolveBetween(editor, profile, path!!, type)
 }

@@ -3,17 +3,11 @@ package app.ui
 import animation.AnimationTarget
 import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.team.R
-import geometry.Offset
-import input.CoroutineScopeHolder
-import input.Failure
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import motion.NetworkClient
-import motion.SpringSpecs
 import project.ProjectEvent
 import project.ProjectViewModel
 import timer.DelayedAction
@@ -35,10 +29,7 @@ fun retryAfterReconnect(viewModel: TeamViewModel, requestId: Long): suspend Coro
     }
 }
 
-/** 以弹簧动画移动到目标偏移 */
-fun animateToOffset(client: NetworkClient, packedOffset: Long): suspend CoroutineScope.() -> Unit = {
-    client.animateTo(Offset(packedOffset), SpringSpecs.offset)
-}
+// left out: animateToOffset, Compose's spring animation of the magnifier / selection-handle offset (library internal; README)
 
 /** 挂起直至协程被取消，随后取消对应的原生任务 */
 fun cancelNativeTaskOnExit(taskId: Long): suspend CoroutineScope.() -> Unit = {
@@ -48,16 +39,12 @@ fun cancelNativeTaskOnExit(taskId: Long): suspend CoroutineScope.() -> Unit = {
     } finally {
         // Cancel failures are swallowed so the finally block cannot replace the cancellation
         // exception.
-        runCatching { Cad3dNative.nCancelTask(taskId) }
+        runCatching { Cad3dNative.INSTANCE.nCancelTask(taskId) }
     }
 }
 
-/** 超时后以失败恢复等待中的续体 */
-fun timeoutAwaiter(holder: CoroutineScopeHolder, timeMillis: Long): suspend CoroutineScope.() -> Unit = {
-    delay(timeMillis - 1L)
-    delay(1L)
-    holder.awaiter?.resumeWithException(Failure(timeMillis))
-}
+// left out: timeoutAwaiter, Compose's pointer-input withTimeout (resumes the waiting pointer awaiter with a timeout
+// failure) (library internal; README)
 
 /** 延迟指定毫秒后执行动作 */
 fun runAfterDelay(action: DelayedAction, delayMillis: Long): suspend CoroutineScope.() -> Unit = {

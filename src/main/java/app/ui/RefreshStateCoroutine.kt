@@ -13,7 +13,9 @@ import com.evrovo.app.BodyKind
 import com.evrovo.app.EditMode
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.ProfileSelection
-import com.evrovo.app.withSelectedPage
+import com.evrovo.app.CurveKinds.activatePickGroup as withSelectedPage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -130,4 +132,42 @@ suspend fun applyBodyChange(
     }
     editor.refreshTools()
     editor.refreshCanvas()
+}
+
+/**
+ * The edge pages of [body] that applyBodyChange puts into the tube / surface selection. No program code starts
+ * applyBodyChange, and the tree doesn't tell which pages of a body these are.
+ */
+@Suppress("UNUSED_PARAMETER")
+private suspend fun EditorViewModel.collectPages(body: Body): List<Int> =
+    throw IllegalStateException("no creator: RefreshStateCoroutine applyBodyChange")
+
+/**
+ * ProfileSelection in the named form applyBodyChange writes: a body's edges (sourceBodyId = the edges' body, units =
+ * the edge indices), i.e. ProfileSelection's edgeBodyId and edges, which activatePickGroup reads back.
+ */
+@Suppress("FunctionName")
+private fun ProfileSelection(sourceBodyId: Long = 0L, units: List<*> = emptyList<Any?>()): ProfileSelection =
+    ProfileSelection(emptyList<Any?>(), emptyList<Any?>(), sourceBodyId, units)
+
+/**
+ * The launch form of these jobs (StateUpdateAction kind 0): (team manager, offline, session state, the compiled
+ * lambda's completion slot, kind); kind 0 runs refreshSession. No program code makes the other functions' forms.
+ */
+class RefreshStateCoroutine(
+    private val repo: TeamSyncManager,
+    private val offline: Boolean,
+    private val sessionState: MutableState<Int>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            // TeamInit builds the one team manager as a Repository.
+            0 -> refreshSession(repo as Repository, sessionState, offline)
+            else -> throw IllegalStateException("RefreshStateCoroutine kind $kind")
+        }
+        return Unit
+    }
 }

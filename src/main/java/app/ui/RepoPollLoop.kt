@@ -1,7 +1,5 @@
 package app.ui
 
-import app.ui2.PointerHandlers
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -36,9 +34,9 @@ class RepoPollLoop(private val kind: Int = 2) : Function2<Any?, Any?, Any?> {
                     Billing.repo.refresh(false)
                 }
             }
-            1 -> (receiver as q1.a0_2).O0(PointerHandlers(0, null))
-            2 -> (receiver as q1.a0_2).O0(PointerHandlers(2, null))
-            else -> (receiver as q1.a0_2).O0(PointerHandlers(3, null))
+            // left out: kinds 1 to 3, Compose pointer-input blocks (awaitPointerEventScope handlers) that R8 merged into
+            // this class; no program code makes them (library internal; README)
+            else -> throw IllegalStateException("RepoPollLoop kind $kind")
         }
     }
 }

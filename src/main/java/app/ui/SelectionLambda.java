@@ -101,6 +101,11 @@ public final class SelectionLambda implements app.function.Function1 {
         }
     }
 
+    /** RouteLabelSession.kt's RouteLabelDrag form (the drag, kind 5): nothing in the program calls that function. */
+    public SelectionLambda(m0.b1_2 target, int kind) {
+        throw new IllegalStateException("no creator: RouteLabelSession.RouteLabelDrag");
+    }
+
     public SelectionLambda(boolean enabled, Object primary, Object secondary, int kind) {
         this.kind = kind;
         this.enabled = enabled;

@@ -3,7 +3,7 @@ package app.ui;
 import m0.MutableState;
 import m6.Unit;
 
-public final class StateUpdateAction implements z6.a_2 {
+public final class StateUpdateAction implements app.function.NullaryFunction {
    public final int kind;
    public final o7.e_2 scope;
    public final MutableState state;

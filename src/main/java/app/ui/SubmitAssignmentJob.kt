@@ -4,8 +4,6 @@ import androidx.compose.material3.internal.a_2
 import com.evrovo.app.AppTaskContinuation
 import com.evrovo.app.EditorViewModel
 import com.evrovo.app.TaskSpec
-import loader.LoaderFlow
-import loader.LoaderStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -49,7 +47,5 @@ suspend fun EditorViewModel.runModelTask(ctx: TaskSpec): Any? {
     return runTask(ctx)
 }
 
-suspend fun runLoaderSetup(store: LoaderStore, setup: f_2) {
-    @Suppress("UNCHECKED_CAST")
-    a_2.a(LoaderFlow(store, 0), AppTaskContinuation(setup, store, null, 17) as suspend (Any?) -> Unit)
-}
+// left out: runLoaderSetup(store: LoaderStore, setup: f_2), Compose material3's anchored-drag setup that feeds
+// AppTaskContinuation kind 17 (library internal; README)

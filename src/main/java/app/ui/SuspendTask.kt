@@ -29,6 +29,9 @@ class SuspendTask private constructor(
 
     constructor(bitmap: android.graphics.Bitmap, completion: Continuation<*>?, kind: Int) : this(kind, bitmap, null)
 
+    /** 16: a scanner's new scan, started after its previous job (aj.kt's MeshIoTask mode 2, which nothing builds). */
+    constructor(previous: kotlinx.coroutines.Job?, scanner: app.dispatch.Scanner, completion: Continuation<*>?, kind: Int) : this(kind, previous, scanner)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -40,6 +43,7 @@ class SuspendTask private constructor(
                     com.evrovo.domain.GeometryResult.Failure(com.evrovo.domain.FailureKind.IoError, "png not written")
                 }
             }
+            16 -> throw IllegalStateException("no creator: MeshIoTask mode 2 (app.dispatch.Scanner)")
             12 -> {
                 val activity = first as MainActivity
                 activity.pendingUri = Uri.fromFile(File(second as String))

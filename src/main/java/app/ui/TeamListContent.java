@@ -3,6 +3,12 @@ package app.ui;
 import android.content.Context;
 import app.function.NullaryFunction;
 import app.function.UnaryFunction;
+import a7.Intrinsics;
+import composables.ComposableLambda;
+import m0.MutableState;
+import m0.MutableState3;
+import m6.Unit;
+import y.LazyListScope;
 
 /**
  * Builds the rows of a team list LazyColumn from the captured states, so every row reads the same
@@ -46,17 +52,17 @@ public final class TeamListContent implements UnaryFunction {
         final LazyListScope scope = (LazyListScope) p0;
         Intrinsics.checkNotNullParameter((Object) scope, "$this$LazyColumn");
         final boolean hitTest = this.hitTest;
-        // The first and last rows are the same ProtocolAction type, told apart only by its first
-        // argument (3 here, 0 at the end).
-        final ProtocolAction firstItem = new ProtocolAction(3, hitTest);
+        // The first and last rows are the same MinePageLambda type, told apart only by its first
+        // argument (3 here, the team page title; 0 at the end, its footer).
+        final MinePageLambda firstItem = new MinePageLambda(3, hitTest);
         LazyListScope.item(scope, null, new ComposableLambda(firstItem, true, 1752470734), 3);
-        final ProtocolDialog dialogItem = new ProtocolDialog(hitTest, this.toolbarRect, this.stateA, this.content, 0);
+        final ScreenContent2 dialogItem = new ScreenContent2(hitTest, this.toolbarRect, this.stateA, this.content, 0);
         LazyListScope.item(scope, null, new ComposableLambda(dialogItem, true, 166045047), 3);
-        final Rect bodyItem = new Rect(hitTest, this.toolbarRect, this.pageHeader, this.callback, this.fab, this.stateC, this.content);
+        final FeedbackItemLambda bodyItem = new FeedbackItemLambda(hitTest, this.toolbarRect, this.pageHeader, this.callback, this.fab, this.stateC, this.content);
         LazyListScope.item(scope, null, new ComposableLambda(bodyItem, true, -139589482), 3);
-        final CacheTrimRequest trimItem = new CacheTrimRequest(hitTest, this.stateB, 0);
+        final HintTextSection trimItem = new HintTextSection(hitTest, this.stateB, 0);
         LazyListScope.item(scope, null, new ComposableLambda(trimItem, true, -445224011), 3);
-        final ProtocolAction lastItem = new ProtocolAction(0, hitTest);
+        final MinePageLambda lastItem = new MinePageLambda(0, hitTest);
         LazyListScope.item(scope, null, new ComposableLambda(lastItem, true, -750858540), 3);
         return Unit.INSTANCE;
     }

@@ -1018,6 +1018,54 @@ public class TeamSyncManager {
         return out;
     }
 
+    // Suspend calls whose frames are in the tree (the Continuation classes named below resume them) but whose bodies are
+    // not; nothing in the program starts any of them, and the tree doesn't tell what they do.
+
+    /** Resumed by LoadContinuation. */
+    public Object importArchive(long node, Object a, Object b, kotlin.coroutines.Continuation<?> continuation) {
+        throw new IllegalStateException("no creator: LoadContinuation");
+    }
+
+    /** Resumed by TeamViewModelContinuation. */
+    public Object fetchAssignments(Object a, kotlin.coroutines.Continuation<?> continuation) {
+        throw new IllegalStateException("no creator: TeamViewModelContinuation");
+    }
+
+    /** Resumed by ResumeContinuation3. */
+    public Object resume(kotlin.coroutines.Continuation<?> continuation) {
+        throw new IllegalStateException("no creator: ResumeContinuation3");
+    }
+
+    /** Resumed by LoadContinuation2. */
+    public Object loadSuspend(Object a, kotlin.coroutines.Continuation<?> continuation) {
+        throw new IllegalStateException("no creator: LoadContinuation2");
+    }
+
+    /** Resumed by ResumeContinuation4. */
+    public Object fetchString(int a, kotlin.coroutines.Continuation<?> continuation, Object b) {
+        throw new IllegalStateException("no creator: ResumeContinuation4");
+    }
+
+    /** Resumed by FetchContinuation2. */
+    public Object fetchState(kotlin.coroutines.Continuation<?> continuation) {
+        throw new IllegalStateException("no creator: FetchContinuation2");
+    }
+
+    /** Resumed by StateContinuation. */
+    public Object loadState(kotlin.coroutines.Continuation<?> continuation) {
+        throw new IllegalStateException("no creator: StateContinuation");
+    }
+
+    /** Resumed by IterateContinuation. */
+    public Object iterate(boolean a, kotlin.coroutines.Continuation<?> continuation) {
+        throw new IllegalStateException("no creator: IterateContinuation");
+    }
+
+    /** Resumed by RepoLoadContinuation. */
+    public Object loadFromSource(Object a, Object b, Object c, kotlin.coroutines.Continuation<?> continuation) {
+        throw new IllegalStateException("no creator: RepoLoadContinuation");
+    }
+
     private static void deleteTree(File file) {
         File[] children = file.listFiles();
         if (children != null) {

@@ -579,6 +579,19 @@ public final class AccountScreens {
         ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * The dragged point kept by the offset state (DistanceTrackFlow.kt, built only by ElementLayoutContinuation.kt, which
+     * no program code creates), as a packed offset.
+     */
+    public static long adjustOffsetByState(Object offsetState, Object point) {
+        throw new IllegalStateException("no creator: DistanceTrackFlow adjustOffsetByState");
+    }
+
+    /** Reports the moved drag handle (DistanceTrackFlow.kt; no creator, see adjustOffsetByState). */
+    public static void drawDragHandle(Object callback, Object positionState, Object handleState, Object hintState, Object flagState, Object counter, app.gesture.DragMode mode, float scroll) {
+        throw new IllegalStateException("no creator: DistanceTrackFlow drawDragHandle");
+    }
+
     public static void optionalTextField(boolean p0, String p1, String p2, String p3, Object p4, Object p5, Object p6, int p7) {
         UiComponents.show("optionalTextField", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }

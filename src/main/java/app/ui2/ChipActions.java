@@ -43,7 +43,8 @@ public final class ChipActions {
 
     public static final int[] enumSwitchMapping = new int[]{};
 
-    public static m6.m_2 axisChips;
+    /** The sketch constraint chips by axis (icon, label, ...); nothing fills it, so SketchEditorContent (which nothing builds) shows none. */
+    public static final java.util.Map<geometry.AlignmentAxis, m6.m_2> axisChips = new java.util.LinkedHashMap<>();
 
     /** Read by StateForwarder kind 2, which no program code creates. */
     public static void refresh(com.evrovo.app.EditorViewModel vm, app.render.SketchGlView view, ChipCallback callback) {

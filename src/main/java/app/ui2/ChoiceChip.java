@@ -31,6 +31,9 @@ public final class ChoiceChip {
 
     public static final java.util.List syncCommands = new java.util.ArrayList<>();
 
+    /** Nothing sets this; kept so that IntCallback compiles (ChipHelper). */
+    public static ChipHelper helper;
+
     public static void AxisRefRow(String p0, Object p1, boolean p2, boolean p3, Object p4, String p5, Object p6, Object p7, int p8, int p9) {
         UiComponents.show("AxisRefRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }

@@ -8,6 +8,9 @@ public final class ColorPalette {
     private ColorPalette() {
     }
 
+    /** Nothing sets this; kept so that ScrollHintContent (which nothing builds) compiles: the composition local its hint row is provided under. */
+    public static Object hintColors;
+
     /** Descriptions by key; a key without one gives null, and the item shows no description. */
     public static final java.util.Map<String, String> labelMap = new java.util.LinkedHashMap<>();
 

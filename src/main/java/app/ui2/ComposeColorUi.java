@@ -3101,4 +3101,15 @@ public abstract class ComposeColorUi {
         app.ui2.ColorPalette.SettingsPanel(uiState, wbState, viewModel, onChange, flag, secondFlag, onRestart, composer, changed,
                 defaults);
     }
+
+    /** The color wheel's touch at a packed position in a width x height wheel (PositionConsumer, which no program code creates). */
+    public static void handleColorWheelTouch(Object callback, long position, int width, int height) {
+        throw new IllegalStateException("no creator: PositionConsumer handleColorWheelTouch");
+    }
+
+    /** The project folder screen content that ComposeBlock's default kind (no creator) composes again. */
+    public static void Content(int bits, boolean selected, Object onBack, Object title, Object content, Object folderInfo,
+            Object extra, Object body, Object action, Object footer, Object composer, int changed) {
+        throw new IllegalStateException("no creator: ComposeBlock Content");
+    }
 }

@@ -108,7 +108,9 @@ public final class ComposeEffectLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The incoming changed flags are not forwarded; a fixed value is passed instead.
-                ExportComposablesKt.renderFolderScreen(wb, vm, a, b, c, composer, m0.d_2.e0(24577));
+                // The files page's composable is ExportComposablesKt.ExportScreen (the same WbState, view model, two actions
+                // and one callback); this kind is its restart lambda.
+                ExportComposablesKt.ExportScreen(wb, vm, a::invoke, b::invoke, c::invoke, (m0.m_2) composer, m0.d_2.e0(24577));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -46,6 +46,12 @@ public final class DetailPageContent implements app.function.UnaryFunction {
         this.target = showShare;
     }
 
+    /** The same, with the resolved profile as the Kotlin sweep hands it over (kotlin.Pair of plane and points). */
+    public DetailPageContent(EditorViewModel vm, String file, ProfileSelection pageSelection, ProfileSelection target,
+            kotlin.Pair planeSolveBasis, boolean planeUsesPickForPages) {
+        this(vm, file, pageSelection, target, new m6.g_2(planeSolveBasis.getFirst(), planeSolveBasis.getSecond()), planeUsesPickForPages);
+    }
+
     public DetailPageContent(EditorViewModel vm, String file, ProfileSelection pageSelection, ProfileSelection target,
             m6.g_2 planeSolveBasis, boolean planeUsesPickForPages) {
         this.kind = 1;

@@ -60,7 +60,7 @@ class DispatchLambda(
     @JvmField val captured: Any?,
     @JvmField val caseId: Int,
     @JvmField val extra: Any?,
-) : (Any?) -> Any? {
+) : app.function.UnaryFunction {
 
     override fun invoke(arg: Any?): Any? {
         val p0 = arg

@@ -58,7 +58,7 @@ public final class Doc2dBuildCoroutine extends SuspendLambda implements Function
         c7.a_2.e0(object);
         long l = System.nanoTime();
         float f = this.scale;
-        RenderBatch batch = Renderer2d.buildRenderBatch(this.doc, this.layers, this.itemList, this.startIndex, this.endIndex, this.stride, this.closed, this.version, f, false);
+        DocumentSnapshot batch = Renderer2d.buildRenderBatch(this.doc, this.layers, this.itemList, this.startIndex, this.endIndex, this.stride, this.closed, this.version, f, false);
         // build took longer than 50 ms
         if ((System.nanoTime() - l) / 1000000 > 50L) {
             batch.layers.size();

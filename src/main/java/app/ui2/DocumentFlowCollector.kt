@@ -13,7 +13,7 @@ internal class DocumentFlowCollector(
     private val lastIndex: Int,
     private val step: Int,
     private val reversed: Boolean,
-    private val state: MutableState<Any?>
+    private val state: MutableState<DocumentSnapshot?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Conflation drops intermediate snapshots while the loader is busy, so the loader always

@@ -14,7 +14,7 @@ class DocumentLoader(
     val editor: DrawEditor,
     val active: Boolean,
     val meshes: Array<MeshData2>,
-    val state: MutableState<*>,
+    val state: MutableState<DocumentState?>,
     val first: Int,
     val last: Int,
 ) : suspend (CoroutineScope) -> Unit {

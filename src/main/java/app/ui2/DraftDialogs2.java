@@ -5469,6 +5469,15 @@ public abstract class DraftDialogs2 {
         return new m6.g_2(startPoint, endPoint);
     }
 
+    /**
+     * GaugeContent2's name for {@link #minLengthSegment}: the two arm handles' points, widened about their midpoint to at
+     * least {@code minLength} (the handle size) so the handles don't overlap; as the pair and offsets the gauge reads.
+     */
+    public static final tuples.Pair computeArrowEnds(float minLength, long start, long end) {
+        m6.g_2 segment = minLengthSegment(minLength, start, end);
+        return new tuples.Pair(new geom.PackedPoint(((e1.c_2) segment.e).a), new geom.PackedPoint(((e1.c_2) segment.f).a));
+    }
+
     public static final void drawAngleLabel(int changed, CadUiState ui, EditorViewModel vm, SketchGlView glView,
             m0.m_2 composer, m0.z0_2 camTick, boolean darkTheme) {
         m0.q_2 composerImpl = (m0.q_2) composer;
@@ -5613,5 +5622,39 @@ public abstract class DraftDialogs2 {
             out[n++] = (0.5f - py / w * 0.5f) * height;
         }
         return n == out.length ? out : java.util.Arrays.copyOf(out, n);
+    }
+
+    // Gizmo pieces that only restart / drag lambdas with no creator call (PointerUpdater, DragUpdater, ToolbarRenderer2);
+    // the tree doesn't hold them. Kept so that those lambdas compile.
+
+    /** PointerUpdater variant 0: drag of move handle index to (x, y). */
+    public static void dragHandle(Object move, Object incDistance, EditorViewModel app, int index, float x, float y) {
+        throw new IllegalStateException("no creator: PointerUpdater dragHandle");
+    }
+
+    /** PointerUpdater's other variant: drag of the offset handle index to (x, y). */
+    public static void dragOffsetHandle(Object move, Object incDistance, EditorViewModel app, int index, float x, float y) {
+        throw new IllegalStateException("no creator: PointerUpdater dragOffsetHandle");
+    }
+
+    /** DragUpdater mode 0: the move-axis slider of axis index dragged by (dx, dy). */
+    public static void addMoveAxisSlider(Object state, Object callback, EditorViewModel tool, int index, float dx, float dy) {
+        throw new IllegalStateException("no creator: DragUpdater addMoveAxisSlider");
+    }
+
+    /** DragUpdater's other mode: the rotate-axis slider of axis index dragged by (dx, dy). */
+    public static void addRotateAxisSlider(Object state, Object callback, EditorViewModel tool, int index, float dx, float dy) {
+        throw new IllegalStateException("no creator: DragUpdater addRotateAxisSlider");
+    }
+
+    /** The transform gizmo composable that ToolbarRenderer2 (its restart lambda) composes again. */
+    public static void drawTransformGizmo(boolean enabled, SketchGlView glView, Object state, EditorViewModel vm, Object onClick,
+            Object composer, int changed) {
+        throw new IllegalStateException("no creator: ToolbarRenderer2 drawTransformGizmo");
+    }
+
+    /** The draft toggle row composable that DraftToggleWrapper (its restart lambda, no creator) composes again. */
+    public static void toggleRow(com.evrovo.app.CadUiView view, boolean flag, Object composer, int changed) {
+        throw new IllegalStateException("no creator: DraftToggleWrapper toggleRow");
     }
 }

@@ -9,10 +9,10 @@ import m0.y0_2
 suspend fun CoroutineScope.draftFlowLambda(
     variant: Int,
     ui: AppViewModel,
-    includeChildren: b1_2,
+    includeChildren: b1_2<Any?>,
     spacing: y0_2,
-    showCenters: b1_2,
-    originLines: b1_2,
+    showCenters: b1_2<Any?>,
+    originLines: b1_2<Any?>,
 ) {
     // Loads the launching screen's constants before the options are applied.
     if (variant == 0) {

@@ -144,6 +144,16 @@ public abstract class DraftScreenKt {
     }
 
     /**
+     * The view menu whose restart block is PanelToggleAction; nothing in the program composes it (no caller builds
+     * PanelToggleAction either), so what it shows is not in the tree.
+     */
+    public static final void ViewMenu(boolean visible, float width, y0.Modifier style, boolean enabled, boolean checked,
+            app.function.Function0 onClick, app.function.Function0 onLongClick, app.function.Function0 onRelease,
+            m0.Composer composer, int changed) {
+        throw new IllegalStateException("no creator: PanelToggleAction");
+    }
+
+    /**
      * Builds the sheets/views/fit column. It has the same layout as DraftToolbar with a shorter
      * flag set, so its masks follow the same three-bit-per-argument rule.
      */

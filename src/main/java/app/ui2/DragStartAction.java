@@ -33,6 +33,12 @@ public final class DragStartAction extends FunctionReferenceBase implements z6.e
         }
     }
 
+    /** RouteLabelSession.kt's RouteLabelDrag form (kind 1): nothing in the program calls that function. */
+    public DragStartAction(boolean enabled, m1.a_2 haptics, int i) {
+        super(2, ToggleAngleSnapRef.class, "startDrag", "", 0);
+        throw new IllegalStateException("no creator: RouteLabelSession.RouteLabelDrag");
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {

@@ -81,7 +81,7 @@ public final class EditorStateAction2 implements z6.a_2 {
                 // The state fields are passed in a different order from their declaration, as
                 // buildSheet (SheetDialogs.kt) expects: title fields, size, portrait, custom width
                 // and height, placed parts only, title block, first angle, dim style, bom.
-                onApply.e(SheetDialogsKt.buildSheet(sheet, entries, flagA, flagB, flagC, flagD, this.stateA, this.stateC, this.stateD, last, fourth));
+                onApply.e(SheetDialogs.buildSheet(sheet, entries, flagA, flagB, flagC, flagD, this.stateA, this.stateC, this.stateD, last, fourth));
                 break;
             }
         }

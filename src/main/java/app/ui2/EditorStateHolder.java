@@ -48,10 +48,11 @@ public final class EditorStateHolder {
     public final m0.i1_2 pending;
 
     @NotNull
-    public final HashMap cache = new HashMap();
+    /** Layout bounds by key (Rail2, GridCell, PositionNone ...), as SnapJob reads them. */
+    public final HashMap<Object, e1.d_2> cache = new HashMap<>();
 
     @NotNull
-    public final List handles;
+    public final List<androidx.compose.foundation.ScrollState> handles;
 
     @NotNull
     public z6.c_2 listener;
@@ -65,8 +66,9 @@ public final class EditorStateHolder {
         this.searchText = m0.d_2.R("", m0.t0_2.j);
         this.panel = m0.d_2.R(null, m0.t0_2.j);
         this.pending = m0.d_2.R(null, m0.t0_2.j);
-        final s.g1_2 firstHandle = new s.g1_2(0);
-        final s.g1_2 secondHandle = new s.g1_2(0);
+        // The rails' scroll states, as ScrollableState under Compose's real name (SnapJob scrolls them).
+        final s.g1_2 firstHandle = new androidx.compose.foundation.ScrollState(0);
+        final s.g1_2 secondHandle = new androidx.compose.foundation.ScrollState(0);
         this.handles = Helpers.listOf(new s.g1_2[]{firstHandle, secondHandle});
         this.listener = new KindCallback(7);
     }

@@ -38,7 +38,7 @@ public final class FeatureCreateAction implements BinaryFunction {
                 // counterpart; the accepted range is 0.01 to 10000.
                 String text = ComposeTextHelpers.formatNumber(Math.abs(((SnapshotMutableFloatStateImpl) source).getFloatValue()));
                 MutableState valueState = this.valueState;
-                StateValueUpdater onApply = new StateValueUpdater(valueState, source, 2);
+                SliderDragHandler2 onApply = new SliderDragHandler2((m0.MutableState) valueState, (m0.y0_2) source, 2);
                 NumpadRequest request = new NumpadRequest("simpleShell", "mm", text, 0.01f, 10000.0f, anchorX, anchorY, onApply, 128);
                 this.sink.apply2(request);
                 break;
@@ -69,7 +69,7 @@ public final class FeatureCreateAction implements BinaryFunction {
                 // the same 0.01 to 10000 range.
                 String text = ComposeTextHelpers.formatNumber(((SnapshotMutableFloatStateImpl) source).getFloatValue());
                 MutableState valueState = this.valueState;
-                StateValueUpdater onApply = new StateValueUpdater(valueState, source, 4);
+                SliderDragHandler2 onApply = new SliderDragHandler2((m0.MutableState) valueState, (m0.y0_2) source, 4);
                 NumpadRequest request = new NumpadRequest("blendValue", "mm", text, 0.01f, 10000.0f, anchorX, anchorY, onApply, 128);
                 this.sink.apply2(request);
                 break;

@@ -4,7 +4,7 @@ package app.ui2;
  * Forwards events to the delegate only while the enabled state holds true; otherwise they are
  * dropped.
  */
-public final class GatedListener implements m1.a_2 {
+public final class GatedListener implements m1.a_2, dial.DialState {
     public final m0.b1_2 enabledState;
     public final m1.a_2 delegate;
 

@@ -90,13 +90,13 @@ public final class KeyEventHandler2 implements Function1 {
                 boolean textEditor = this.view.onCheckIsTextEditor();
                 // The handler's return value is passed back unchanged, so it decides whether the
                 // event counts as consumed.
-                return schedule.handleKeyEvent(this.isEditTab, this.app, this.glView, this.crouch, this.key, this.held, this.keyDown, this.tHeld, this.tHeldPrev, this.pointerOverGl, this.waitGl, this.context, this.lis, this.list, this.pose, this.menu, this.tab, this.pendingMoveAxis, this.pendingRotPlane, this.pendingSketchOnPlane, this.wasBlenderOrbit, this.wasBlenderWalk, this.viewportPanTarget, this.viewportPanPrevCx, this.viewportPanPrevCy, this.selectionOp, this.importDxfStore, keyEvent, textEditor);
+                return ColorPalette.handleKeyEvent(this.isEditTab, this.app, this.glView, this.crouch, this.key, this.held, this.keyDown, this.tHeld, this.tHeldPrev, this.pointerOverGl, this.waitGl, this.context, this.lis, this.list, this.pose, this.menu, this.tab, this.pendingMoveAxis, this.pendingRotPlane, this.pendingSketchOnPlane, this.wasBlenderOrbit, this.wasBlenderWalk, this.viewportPanTarget, this.viewportPanPrevCx, this.viewportPanPrevCy, this.selectionOp, this.importDxfStore, keyEvent, textEditor);
             }
             default: {
                 KeyEvent keyEvent2 = ((o1.b_2) p1).a;
                 Intrinsics.e(keyEvent2, "event");
                 boolean textEditor2 = this.view.onCheckIsTextEditor();
-                return schedule.handleKeyEvent(this.isEditTab, this.app, this.glView, this.crouch, this.key, this.held, this.keyDown, this.tHeld, this.tHeldPrev, this.pointerOverGl, this.waitGl, this.context, this.lis, this.list, this.pose, this.menu, this.tab, this.pendingMoveAxis, this.pendingRotPlane, this.pendingSketchOnPlane, this.wasBlenderOrbit, this.wasBlenderWalk, this.viewportPanTarget, this.viewportPanPrevCx, this.viewportPanPrevCy, this.selectionOp, this.importDxfStore, keyEvent2, textEditor2);
+                return ColorPalette.handleKeyEvent(this.isEditTab, this.app, this.glView, this.crouch, this.key, this.held, this.keyDown, this.tHeld, this.tHeldPrev, this.pointerOverGl, this.waitGl, this.context, this.lis, this.list, this.pose, this.menu, this.tab, this.pendingMoveAxis, this.pendingRotPlane, this.pendingSketchOnPlane, this.wasBlenderOrbit, this.wasBlenderWalk, this.viewportPanTarget, this.viewportPanPrevCx, this.viewportPanPrevCy, this.selectionOp, this.importDxfStore, keyEvent2, textEditor2);
             }
         }
     }

@@ -110,13 +110,13 @@ public final class MirrorSettingsContent implements z6.e_2 {
                 boolean modeChanged = composerImpl.i(featureEdit) | composerImpl.g(modeState);
                 Object modeSetter = composerImpl.O();
                 if (modeChanged || modeSetter == empty) {
-                    modeSetter = new MirrorModeSetter(featureEdit, modeState, 2);
+                    modeSetter = new IndexUpdater(featureEdit, (runtime.IntValueHolder) modeState, 2);
                     composerImpl.j0(modeSetter);
                 }
                 PanelComposables.MirrorModeSelector(mode, 0, state, viewModel, composerImpl, (z6.c_2) modeSetter, dark);
                 PanelComposables.TitledTextBlock(PanelComposables.label(6, "editor3d_mirror_surface", composerImpl),
                         u0.g_2.b(-962063680,
-                                new MirrorSurfaceContent(planeHint, state, dark, viewModel, surfaceTypeState),
+                                new SettingsItem2(planeHint, state, dark, viewModel, surfaceTypeState),
                                 composerImpl),
                         composerImpl, 48);
                 // The offset field appears only when the surface type state is 4.
@@ -260,7 +260,7 @@ public final class MirrorSettingsContent implements z6.e_2 {
                             | composerImpl.g(panelState);
                     Object applyAction = composerImpl.O();
                     if (applyChanged || applyAction == empty) {
-                        applyAction = new ApplyAction(busy, canApply, onApply, firstText, secondText, sharedState,
+                        applyAction = new SelectionActionTask(busy, canApply, onApply, firstText, secondText, sharedState,
                                 panelState, 0);
                         composerImpl.j0(applyAction);
                     }

@@ -4,9 +4,9 @@ import app.billing.Units;
 import app.function.TernaryFunction;
 import collect.DefaultState;
 import internal.Intrinsics;
-import measure.Measurable;
-import measure.MeasureScope;
-import measure.Placeable;
+import layout.Measurable;
+import layout.MeasureScope;
+import layout.Placeable;
 import unit.Constraints;
 
 /**
@@ -48,6 +48,6 @@ public final class PaddingLayout implements TernaryFunction {
         Placeable placeable = measurable.measure(Units.offsetConstraints(startPx + endPx, constraints.value, topPx + bottomPx));
         // The reported size is the child size minus the insets, and placement shifts the child by
         // startPx and topPx.
-        return scope.layout(placeable.width - startPx - endPx, placeable.height - topPx - bottomPx, DefaultState.EMPTY, new PlacementAction(placeable, startPx, topPx, 1));
+        return scope.layout(placeable.width - startPx - endPx, placeable.height - topPx - bottomPx, DefaultState.EMPTY, new ActionLambda2(placeable, startPx, topPx, 1));
     }
 }

@@ -558,6 +558,21 @@ public final class PanelComposables {
         UiComponents.show("thickenOffsetSection", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** SheetSyncTask's selection kind (nothing in the program builds SheetSyncTask); kept so that it compiles. */
+    public static Enum<?> getSelectionType(com.evrovo.app.CadUiState ui, boolean reset) {
+        throw new IllegalStateException("no creator: SheetSyncTask");
+    }
+
+    /** SheetSyncTask's tools for a selection kind (nothing in the program builds SheetSyncTask); kept so that it compiles. */
+    public static java.util.List<PanelTool> toolsForKind(com.evrovo.app.CadUiState ui, Enum<?> kind) {
+        throw new IllegalStateException("no creator: SheetSyncTask");
+    }
+
+    /** SheetSyncTask's edit action for a tool (nothing in the program builds SheetSyncTask); kept so that it compiles. */
+    public static void applyEditAction(com.evrovo.app.EditorViewModel vm, com.evrovo.app.CadUiState ui, PanelTool tool, boolean fromSync) {
+        throw new IllegalStateException("no creator: SheetSyncTask");
+    }
+
     public static void trackSection(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
         UiComponents.show("trackSection", false, p0, p1, p2, p3, p4, p5);
     }

@@ -232,7 +232,7 @@ public final class ProjectPanelLambda implements Function2 {
                     boolean changed3 = composerImpl.g(intState);
                     Object remembered3 = composerImpl.O();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new IntStateCallback(11, intState);
+                        remembered3 = new IntValueSetter(11, intState);
                         composerImpl.j0(remembered3);
                     }
                     Draw.OptionsMenu("editor3d_project_dir", options, selectedOption, enabled, null, (Function1) remembered3, composerImpl, 54, 16);

@@ -69,10 +69,10 @@ public final class RecolorAction implements z6.c_2 {
                     // per-face colors.
                     if (body != null && (body.colorIdx != colorIdx || body.colorArgb != 0 || !body.faceColors.isEmpty())) {
                         String description = editorViewModel.formatRes(R.string.vm_recolor_named, body.name);
-                        // The command id is taken and then incremented, so each recolor gets a
-                        // unique, increasing id.
-                        com.evrovo.app.Command afterCmd = new com.evrovo.app.Command(editorViewModel.nextCommandId++, description, bodyId2, colorIdx, 0, true);
-                        Iterable bodies = (List) nestedScrollHelper.items;
+                        // The recolor is a colour feature with a new feature id (each recolor gets a
+                        // unique, increasing id).
+                        com.evrovo.app.ColorFeature afterCmd = new com.evrovo.app.ColorFeature(editorViewModel.nextFeatureId(), description, bodyId2, colorIdx, 0, true);
+                        Iterable bodies = (List) nestedScrollHelper.item;
                         // Rebuilds the list in order and restyles only the body with the matching
                         // id. The list is then committed as one undoable step.
                         ArrayList mappedBodies = new ArrayList(n6.n_2.x0(bodies, 10));

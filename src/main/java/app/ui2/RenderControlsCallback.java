@@ -564,7 +564,7 @@ public final class RenderControlsCallback implements UnaryFunction {
                                 if (render2 != null && render2.faceMode) {
                                     materialColor = 0;
                                 } else {
-                                    materialColor = MaterialCatalog.imageMaterial.baseColor.argb;
+                                    materialColor = MaterialCatalog.imageMaterial.render.baseArgb;
                                 }
                                 viewModel.addRenderMaterial(pickedBodies, new RenderMatAssign("image", cacheRasterCopy.path, materialColor, 24));
                                 viewModel.showMessage(R.string.vm_render_image_applied);

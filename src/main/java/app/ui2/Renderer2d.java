@@ -166,6 +166,32 @@ public final class Renderer2d {
         return new com.evrovo.domain.d2.Box2(cx - halfW, cy - halfH, cx + halfW, cy + halfH);
     }
 
+    // The 2D entity cache's build steps (EntityCacheJob.kt, EntityCacheLoader.kt, Doc2dBuildCoroutine): their only
+    // starters (TileLoadTask.kt from DocumentLoader.kt, DocumentFlowCollector.kt) are made by no program code, and the
+    // tree holds no reader of the batches they build.
+
+    /** The color index an entity is stroked with (EntityCacheJob; no creator, see above). */
+    public static int resolveEntColorIndex(com.evrovo.domain.d2.Ent ent, int layerColor, int themeColor, int hatchEdgeColor) {
+        throw new IllegalStateException("no creator: EntityCacheJob resolveEntColorIndex");
+    }
+
+    /** The stroke path that collects the entities of one color index (EntityCacheJob; no creator, see above). */
+    public static android.graphics.Path pathForEnt(java.util.HashMap<Integer, android.graphics.Path> paths, com.evrovo.domain.d2.Ent ent, int colorIndex) {
+        throw new IllegalStateException("no creator: EntityCacheJob pathForEnt");
+    }
+
+    /** Adds the visible part of a circle or arc to path (EntityCacheJob; no creator, see above). */
+    public static void addArcPath(app.cad.edit.Camera2d view, double minX, double minY, double maxX, double maxY, double scale,
+            double centerX, double centerY, android.graphics.Path path, float cx, float cy, float r, float start, float sweep, boolean full) {
+        throw new IllegalStateException("no creator: EntityCacheJob addArcPath");
+    }
+
+    /** Builds the render batch of a document snapshot (EntityCacheLoader, Doc2dBuildCoroutine; no creator, see above). */
+    public static DocumentSnapshot buildRenderBatch(com.evrovo.domain.d2.Doc2d doc, java.util.List entities, java.util.ArrayList layers,
+            int threshold, int grid, int depth, boolean includeGroups, long timestamp, float diagonal, boolean inline) {
+        throw new IllegalStateException("no creator: EntityCacheLoader buildRenderBatch");
+    }
+
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void EditorCanvas(Object p0, Object p1, int p2, Object p3, float p4, boolean p5, Object p6, float p7, Object p8, int p9, float p10, Object p11, int p12, int p13) {

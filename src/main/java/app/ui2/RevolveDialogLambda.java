@@ -138,7 +138,7 @@ public final class RevolveDialogLambda implements z6.e_2 {
                     boolean stateChanged = impl.g(angleState);
                     Object clampClosure = impl.O();
                     if (stateChanged || clampClosure == placeholder) {
-                        clampClosure = new ValueLambda(angleState, 3);
+                        clampClosure = new FloatSetterAction(angleState, 3);
                         impl.j0(clampClosure);
                     }
                     // The field is bounded from 1 to 360 degrees; the remembered clamp closure is

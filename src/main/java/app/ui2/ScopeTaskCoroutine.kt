@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.awaitPointerEventScope
 import app.ui.GestureAction
 import u.h
 

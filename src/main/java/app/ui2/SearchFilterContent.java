@@ -83,7 +83,7 @@ public final class SearchFilterContent implements Function2 {
                         | groupComposer.changedInstance(bodies) | groupComposer.changed(onDone);
                 Object remembered = groupComposer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    BodyResetAction resetAction = new BodyResetAction(viewModel, body, bodies, onDone, 2);
+                    ActionRunner4 resetAction = new ActionRunner4(viewModel, body, bodies, (app.function.NullaryFunction) onDone, 2);
                     groupComposer.updateRememberedValue(resetAction);
                     remembered = resetAction;
                 }
@@ -110,7 +110,7 @@ public final class SearchFilterContent implements Function2 {
             Object rememberedToggle = composerImpl.rememberedValue();
             // The toggle is rebuilt only when a different expanded state object is passed in.
             if (stateChanged || rememberedToggle == empty) {
-                rememberedToggle = new StateToggleAction(expandedState, 3);
+                rememberedToggle = new StateAction(expandedState, 3);
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;

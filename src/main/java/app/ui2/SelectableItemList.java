@@ -146,7 +146,7 @@ public final class SelectableItemList implements z6.e_2 {
                 boolean clickChanged = composerImpl.g(onSelect) | composerImpl.e(index);
                 Object clickAction = composerImpl.O();
                 if (clickChanged || clickAction == empty) {
-                    clickAction = new IndexedActions(onSelect, index, this.openState, 2);
+                    clickAction = new ResetFlagAction(onSelect, index, this.openState, 2);
                     composerImpl.j0(clickAction);
                 }
                 y0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(PressModifiers.pressable(rowBackground,

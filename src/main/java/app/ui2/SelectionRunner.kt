@@ -11,7 +11,7 @@ class SelectionRunner(
     val handles: Array<DragHandle>,
     val selection: m0.b1_2<*>,
     val positions: FloatArray,
-    val tracker: DragTracker,
+    val tracker: RotationLock,
     val dial: m1.a_2,
     val dragState: m0.b1_2<*>,
     val activeIndex: m0.z0_2,

@@ -122,7 +122,7 @@ public final class ShapeDrawFn implements z6.c_2 {
                     for (; i < 3; i++) {
                         positions.add(Float.valueOf(((Number) stops[i].e).floatValue()));
                     }
-                    f1.n0_2 gradient = new f1.n0_2(colors, positions, center, outerRadius);
+                    f1.n0_2 gradient = new androidx.compose.ui.graphics.RadialGradient(colors, positions, center, outerRadius);
                     RingGlowContent content = new RingGlowContent(path, gradient, outerRadius, center);
                     return scope.a(new c1.c_2(0, content));
                 }

@@ -31,7 +31,10 @@ public final class SheetSizeHandler implements z6.c_2 {
     @Override
     public final Object e(Object value) {
         this.target.setValue(value);
-        this.selectedTemplate.setValue(null);
+        // The sheet settings card (DraftCardContent) has no template to leave: it passes no template state.
+        if (this.selectedTemplate != null) {
+            this.selectedTemplate.setValue(null);
+        }
         switch (this.kind) {
             case 0:
                 // target = size, other1 = width text, other2 = height text

@@ -289,7 +289,7 @@ public final class SketchEditorContent implements z6.e_2 {
                         boolean invalid = composerImpl.i(model) | composerImpl.e(axis.ordinal());
                         Object onClick = composerImpl.O();
                         if (invalid || onClick == empty) {
-                            onClick = new AxisAction(model, axis, 1);
+                            onClick = new ConstraintAction(model, axis, 1);
                             composerImpl.j0(onClick);
                         }
                         Chips.Chip(label, false, dark, false, leading, null, (z6.a_2) onClick, composerImpl, 24624, 40);

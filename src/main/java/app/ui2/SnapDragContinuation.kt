@@ -5,6 +5,10 @@ import app.cad.edit.Camera2d
 import app.core.Candidate
 import app.core.CoroutineScopeHolder
 import app.core.Dispatcher
+import app.core.awaitDown
+import app.core.awaitEvent
+import androidx.compose.ui.geometry.x
+import androidx.compose.ui.geometry.y
 import app.draft.DraftSession
 import com.evrovo.domain.d2.SnapHit
 import com.evrovo.domain.draft.DraftPick
@@ -113,8 +117,9 @@ internal class SnapDragContinuation(
                             else
                                 if (abs(screenDown.x - screenCenter.x) < snapTolerance) 4 else 3
                         } else {
-                            val screenDistance = (coordinateMapper.toScreen(worldDown) -
-                                    coordinateMapper.toScreen(center)).getDistance()
+                            // toScreen answers a packed offset; boxed, the difference is the offset one.
+                            val screenDistance = (e1.c_2(coordinateMapper.toScreen(worldDown)) -
+                                    e1.c_2(coordinateMapper.toScreen(center))).getDistance()
                             // Pressing within snapTolerance of the drawn circle edge resizes;
                             // radius is scaled to screen units to compare, e.g. radius 5 at scale
                             // 4 is a 20 px ring.

@@ -9,9 +9,9 @@ import java.util.Set;
  */
 public final class StateSetterCollector implements m7.e_2 {
     public final int kind;
-    public final m0.b1_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public StateSetterCollector(m0.b1_2 mutableState, int i) {
+    public StateSetterCollector(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.stateHolder = mutableState;
     }

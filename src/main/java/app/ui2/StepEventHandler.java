@@ -1,7 +1,7 @@
 package app.ui2;
 
 import a7.Intrinsics;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import m6.Unit;
 import m7.FlowCollector;
 import q6.Continuation;

@@ -1,14 +1,6 @@
 package app.ui2
 
-import android.content.ContentResolver
-import android.content.Context
-import android.database.ContentObserver
-import android.net.Uri
-import android.provider.Settings
-import androidx.collection.MutableScatterSet
-import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.Snapshot
 import auth.AuthError
 import auth.AuthFailure
 import auth.AuthResult
@@ -17,16 +9,8 @@ import com.evrovo.team.R
 import events.EventScope
 import feedback.Feedback
 import gestures.handleGestures
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.sync.withLock
 import manifest.EntryFormatter
-import mutation.Mutator
-import mutation.PriorityMutex
 import org.json.JSONObject
 import pointer.PointerScope
 import geometry.Sketch
@@ -81,10 +65,7 @@ class SyncCoroutine2 private constructor(
         label = baseVersion
     }
 
-    constructor(priority: MutatePriority, mutex: PriorityMutex, block: suspend () -> Any?) :
-        this(3, null, null, null, priority, mutex, block)
-
-    constructor(block: () -> Any?) : this(4, null, null, null, null, null, block)
+    // left out: the constructors of kinds 3 and 4 (Compose's MutatorMutex.mutate and snapshotFlow; library internals; README)
 
     constructor(
         login: suspend () -> AuthResult,
@@ -168,92 +149,8 @@ class SyncCoroutine2 private constructor(
                 }
                 Unit
             }
-            3 -> {
-                val mutex = fifth as PriorityMutex
-                // The mutator is tied to the caller's Job so that a later mutation can cancel it.
-                // The caller's context must contain a Job.
-                val mutator = Mutator(fourth as MutatePriority, (receiver as CoroutineScope).coroutineContext[Job]!!)
-                // This compare-and-set loop installs this mutator. If the current one has higher
-                // priority, the call fails by throwing. If this one has equal or higher priority,
-                // it replaces the current one and cancels its job.
-                while (true) {
-                    val oldMutator = mutex.currentMutator.get()
-                    if (oldMutator != null && mutator.priority < oldMutator.priority) {
-                        throw CancellationException("Current mutation had a higher priority")
-                    }
-                    if (mutex.currentMutator.compareAndSet(oldMutator, mutator)) {
-                        oldMutator?.job?.cancel()
-                        break
-                    }
-                }
-                // The lock makes mutations run one at a time. A cancelled predecessor must leave
-                // the lock before this block can start.
-                mutex.mutex.withLock {
-                    try {
-                        (sixth as suspend () -> Any?)()
-                    } finally {
-                        // This is a conditional clear, so it never erases a newer mutator that has
-                        // already replaced this one.
-                        mutex.currentMutator.compareAndSet(mutator, null)
-                    }
-                }
-            }
-            4 -> {
-                val collector = receiver as FlowCollector<Any?>
-                val block = sixth as () -> Any?
-                val readSet = MutableScatterSet<Any>()
-                val readObserver: (Any) -> Unit = { readSet.add(it) }
-                // The channel is unlimited, so trySend from the apply observer never drops a
-                // change set.
-                val appliedChanges = Channel<Set<Any>>(Channel.UNLIMITED)
-                // The observer is registered before the first read, so changes applied during that
-                // read are still queued and seen.
-                val unregisterApplyObserver = Snapshot.registerApplyObserver { changed, _ ->
-                    appliedChanges.trySend(changed)
-                }
-                try {
-                    var lastValue = Snapshot.takeSnapshot(readObserver).run {
-                        try {
-                            enter(block)
-                        } finally {
-                            dispose()
-                        }
-                    }
-                    collector.emit(lastValue)
-                    while (true) {
-                        var found = false
-                        var changedObjects = appliedChanges.receive()
-                        // Drain all pending change sets before re-reading.
-                        while (true) {
-                            // Every queued set is checked before re-reading, so a burst of applies
-                            // causes only one re-evaluation.
-                            found = found || readSet.any { it in changedObjects }
-                            changedObjects = appliedChanges.tryReceive().getOrNull() ?: break
-                        }
-                        if (found) {
-                            // Dependencies are collected again on each read, so objects the block
-                            // stopped reading no longer cause a re-read.
-                            readSet.clear()
-                            val newValue = Snapshot.takeSnapshot(readObserver).run {
-                                try {
-                                    enter(block)
-                                } finally {
-                                    dispose()
-                                }
-                            }
-                            // Equal results are not emitted again.
-                            if (newValue != lastValue) {
-                                lastValue = newValue
-                                collector.emit(newValue)
-                            }
-                        }
-                    }
-                } finally {
-                    // This also runs when the collector is cancelled, so the global apply observer
-                    // never stays registered.
-                    unregisterApplyObserver.dispose()
-                }
-            }
+            // left out: kinds 3 and 4, Compose's MutatorMutex.mutate (priority mutator under a mutex) and snapshotFlow
+            // (re-reads a snapshot block on applied changes) that R8 merged into this class (library internals; README)
             5 -> {
                 val manifest = (first as List<*>).joinToString(",", transform = EntryFormatter(1))
                 // Each string field goes through SyncApi.quote before it is put into the
@@ -277,30 +174,9 @@ class SyncCoroutine2 private constructor(
                     if (version <= 0) SyncFailure(SyncError.SERVER) else SyncSuccess(version)
                 }
             }
-            else -> {
-                val collector = receiver as FlowCollector<Float>
-                val resolver = second as ContentResolver
-                val observer = fourth as ContentObserver
-                // The second argument is false, so only changes to this exact Uri are observed.
-                resolver.registerContentObserver(third as Uri, false, observer)
-                try {
-                    // Channel elements only signal a change. The setting is read again each time,
-                    // and 1.0f is used when it is absent.
-                    for (change in fifth as ReceiveChannel<*>) {
-                        collector.emit(
-                            Settings.Global.getFloat(
-                                (sixth as Context).contentResolver,
-                                "animator_duration_scale",
-                                1.0f,
-                            ),
-                        )
-                    }
-                } finally {
-                    // The observer is removed even when collection is cancelled.
-                    resolver.unregisterContentObserver(observer)
-                }
-                Unit
-            }
+            // left out: the other kinds, Compose's animator-duration-scale flow (observes Settings.Global
+            // animator_duration_scale) (library internal; README)
+            else -> throw IllegalStateException("SyncCoroutine2 kind $kind")
         }
     }
 }

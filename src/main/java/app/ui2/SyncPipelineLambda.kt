@@ -3,7 +3,6 @@ package app.ui2
 import com.evrovo.app.EditorViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.render.SketchGlView
 
 class SyncPipelineLambda(
@@ -11,7 +10,7 @@ class SyncPipelineLambda(
     val pointerState: m0.b1_2<Any?>,
     val endValues: FloatArray,
     val glView: SketchGlView,
-    val tracker: GestureTracker,
+    val tracker: RotationLock,
     val controller: m1.a_2,
     val primaryState: m0.y0_2,
     val secondaryState: m0.z0_2,
@@ -20,7 +19,7 @@ class SyncPipelineLambda(
     val yFactor: Float,
     val viewModel: EditorViewModel,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion),
+) : s6.i(2, completion),
     Function2<q1.a0_2, Continuation<Unit>, Any?> {
     var label = 0
     var scope: Any? = null
@@ -34,13 +33,14 @@ class SyncPipelineLambda(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val p0 = GestureSync(
+                // The gizmo depth drag's handlers, as its Java twin DepthDragHandler builds them.
+                val p0 = MultiStepAction(
                     startValues, pointerState, endValues, glView, scope, tracker, controller, primaryState,
                     secondaryState, 1,
                 )
-                val p1 = CacheSync(tracker, controller, secondaryState, 0)
-                val p2 = ProgressSync(tracker, secondaryState, 0)
-                val p3 = ChartSync(
+                val p1 = ResetCallbackAction(tracker, controller, secondaryState, 0)
+                val p2 = SelectModeAction(tracker, secondaryState, 0)
+                val p3 = FlingAnimation(
                     pointerState, glView, stepValues, xFactor, yFactor, startValues, endValues, viewModel, primaryState,
                 )
 
@@ -63,11 +63,11 @@ class SyncPipelineLambda(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(scope: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(scope: Any?, completion: q6.c_2): q6.c_2 {
         val instance = SyncPipelineLambda(
             startValues, pointerState, endValues, glView, tracker, controller, primaryState, secondaryState,
             stepValues, xFactor, yFactor, viewModel,
-            completion as Continuation<Any?>,
+            completion,
         )
         // Each invocation gets its own instance, so the scope and label of one run never leak into
         // another.
@@ -76,5 +76,5 @@ class SyncPipelineLambda(
     }
 
     override fun invoke(p1: q1.a0_2, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as SyncPipelineLambda).invokeSuspend(Result.success(Unit))
+        (create(p1, q6.c_2.of(p2)) as SyncPipelineLambda).invokeSuspend(Result.success(Unit))
 }

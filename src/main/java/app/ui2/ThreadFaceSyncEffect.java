@@ -79,7 +79,7 @@ public final class ThreadFaceSyncEffect extends SuspendLambda implements z6.e_2 
                 && lastBody instanceof Number && ((Number) lastBody).intValue() == (int) bodyId) {
             return unit;
         }
-        SyncHoleInfo hole = ui.drilledHole;
+        SyncHoleInfo hole = ui.syncHole;
         if (hole == null || hole.faceIndex != faceIndex || !hole.isHole || !(hole.diameter > 0.0)) {
             return unit;
         }

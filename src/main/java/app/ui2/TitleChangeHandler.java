@@ -22,7 +22,10 @@ public final class TitleChangeHandler implements z6.c_2 {
     public final Object e(Object value) {
         this.title.setValue(value);
         this.titleEdited.setValue(Boolean.TRUE);
-        this.selectedTemplate.setValue(null);
+        // The sheet settings card (DraftCardContent) has no template to leave: it passes no template state.
+        if (this.selectedTemplate != null) {
+            this.selectedTemplate.setValue(null);
+        }
         return m6.o_2.a;
     }
 }

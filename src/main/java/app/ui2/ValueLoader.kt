@@ -1,8 +1,9 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.preview.PreviewRequest
-import app.preview.PreviewSource
+// PreviewSource is the thumbnail cache and PreviewRequest the work file, as ValueLoader.java reads them.
+import app.export.ThumbnailCache as PreviewSource
+import app.export.WorkFile as PreviewRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

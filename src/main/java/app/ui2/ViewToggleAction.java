@@ -9,7 +9,8 @@ import flow.StateFlow;
 import kotlin.Unit;
 
 /**
- * Toggles one render setting per kind; the two-argument constructor always builds kind 4.
+ * Toggles one render setting per kind; the two-argument constructor always builds kind 4. Pick mode and snap mode are
+ * RenderUi's two pick arms, focusArm and groundPickArm (the fields the copies below write, by their mask bits).
  */
 public final class ViewToggleAction implements NullaryFunction {
     public final int kind;
@@ -32,7 +33,7 @@ public final class ViewToggleAction implements NullaryFunction {
                 host.lock(z);
                 return Unit.INSTANCE;
             case 1:
-                boolean z2 = settings.pickMode;
+                boolean z2 = settings.focusArm;
                 boolean z3 = !z2;
                 StateFlow stateFlow = host.uiState;
                 // Turning pick mode on first releases the lock.
@@ -51,7 +52,7 @@ public final class ViewToggleAction implements NullaryFunction {
                             RenderUi.copy$default(renderUi, 0, null, 0.0F, 0.0F, false, false, false, 0.0F, 0.0F, null,
                             null, 0.0F, 0, 0, 0, null, 0L, false, false, z3, false, 0.0F, 0.0F, null, 0.0F, false,
                             0.0F, 0.0F, false, false, 0.0F, 0, false, false, 0.0F, 0.0F, 0, null, 0.0F, 0.0F, 0.0F,
-                            false, z2 ? renderUi.snapMode : false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                            false, z2 ? renderUi.groundPickArm : false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false,
                             0L, null, -1048577, 33552383), null, 0, false, null, null, null, false, null, null,
                             null, null, 0.0F, false, false, null, 0, 0, null, null, null, null, false, 0.0F, 0.0F,
                             0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false, null, null,
@@ -69,7 +70,7 @@ public final class ViewToggleAction implements NullaryFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                boolean z4 = settings.snapMode;
+                boolean z4 = settings.groundPickArm;
                 boolean z5 = !z4;
                 StateFlow stateFlow2 = host.uiState;
                 // Turning snap mode on first releases the lock.
@@ -84,7 +85,7 @@ public final class ViewToggleAction implements NullaryFunction {
                             CadUiState.copy$default((CadUiState) stateFlow2.getValue(), null, 0L, null, false,
                             null, false, null, null,
                             RenderUi.copy$default(renderUi2, 0, null, 0.0F, 0.0F, false, false, false, 0.0F, 0.0F, null,
-                            null, 0.0F, 0, 0, 0, null, 0L, false, false, z4 ? renderUi2.pickMode : false, false, 0.0F, 0.0F, null,
+                            null, 0.0F, 0, 0, 0, null, 0L, false, false, z4 ? renderUi2.focusArm : false, false, 0.0F, 0.0F, null,
                             0.0F, false, 0.0F, 0.0F, false, false, 0.0F, 0, false, false, 0.0F, 0.0F, 0, null, 0.0F,
                             0.0F, 0.0F, false, z5, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                             false, 0L, null, -1048577, 33552383), null, 0, false, null, null, null, false, null, null,

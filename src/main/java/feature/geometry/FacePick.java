@@ -11,6 +11,11 @@ public final class FacePick {
     public final int faceId;
 
     /** The picked face's index: its id (ActionContinuation kind 13 reads it as index). */
+    /** The face index under the name FaceSelectCoroutine reads it by (selectedFace.id). */
+    public final int getId() {
+        return faceId;
+    }
+
     public final int getIndex() {
         return faceId;
     }

@@ -205,12 +205,16 @@ interface GeometryKernel : AutoCloseable {
         GeometryResult.Failure(FailureKind.NotAvailable, "explodeChildren 未实现")
 
     /** Applies an edit to faces of handle (ActionContinuation kind 13, which no program code creates; the face op is not in the tree). */
-    fun applyToFaces(handle: ShapeHandle, faces: IntArray, index: Int): Any? =
+    fun applyToFaces(handle: ShapeHandle, faces: IntArray, index: Int): GeometryResult<*>? =
         throw IllegalStateException("no creator: ActionContinuation kind 13")
 
     /** applyToFaces with a second solid (ActionContinuation kind 13, which no program code creates). */
-    fun applyToFacesWith(handle: ShapeHandle, faces: IntArray, other: ShapeHandle, index: Int): Any? =
+    fun applyToFacesWith(handle: ShapeHandle, faces: IntArray, other: ShapeHandle, index: Int): GeometryResult<*>? =
         throw IllegalStateException("no creator: ActionContinuation kind 13")
+
+    /** applyToFacesWith under GeometryLoad's name (the same face edit with a tool solid; GeometryLoad has no creator either). */
+    fun applyToFacesWithTool(handle: ShapeHandle, faces: IntArray, tool: ShapeHandle, index: Int): GeometryResult<*>? =
+        applyToFacesWith(handle, faces, tool, index)
 
     /** The solids of shape, each as its own body; none gives an empty list. */
     @Suppress("UNCHECKED_CAST")
@@ -245,7 +249,7 @@ interface GeometryKernel : AutoCloseable {
     ): GeometryResult<ShapeHandle> =
         GeometryResult.Failure(FailureKind.NotAvailable, "gearExtrude 未实现")
 
-    suspend fun freeEdges(shape: ShapeHandle): GeometryResult<*> =
+    suspend fun freeEdges(shape: ShapeHandle): GeometryResult<IntArray> =
         GeometryResult.Failure(FailureKind.NotAvailable, "freeEdges 未实现")
 
     suspend fun draftFaces(
@@ -557,6 +561,20 @@ interface GeometryKernel : AutoCloseable {
 
     suspend fun massProperties(shape: ShapeHandle): GeometryResult<DoubleArray>
 
+    /**
+     * The mass properties read for a volume (WatchdogCoroutine variant 1, which no program code creates): the same read
+     * as [massProperties], whose first value is the volume.
+     */
+    suspend fun computeVolume(shape: ShapeHandle): GeometryResult<DoubleArray> = massProperties(shape)
+
+    /**
+     * Nothing in the program builds the caller (WeightEntryTask mode 1 has no creator); kept so that it compiles.
+     * What the six coordinates and the factor select is not told by the tree.
+     */
+    suspend fun computeProperties(
+        shape: ShapeHandle, x: Double, y: Double, z: Double, dx: Double, dy: Double, dz: Double, factor: Double
+    ): GeometryResult<DoubleArray> = throw IllegalStateException("no creator: WeightEntryTask mode 1")
+
     suspend fun extractEdges(shape: ShapeHandle, edgeIndices: IntArray): GeometryResult<ShapeHandle>
 
     suspend fun replaceFaces(shape: ShapeHandle, faceIndices: IntArray, sourceFace: Int): GeometryResult<ShapeHandle>
@@ -665,6 +683,31 @@ interface GeometryKernel : AutoCloseable {
         secondSize: Double,
         angle: Double
     ): GeometryResult<ShapeHandle>
+
+    /**
+     * An edge feature on [edgeIds] (SolidFeatureRunner): a fillet is a tangent (G1) blend of [radius] with
+     * [refDistance] and the chain [range]; a chamfer cuts [radius] and [refDistance] from the two faces. The new
+     * shape is returned; a kernel that does not succeed throws with its failure.
+     */
+    suspend fun applyEdgeFeature(
+        shape: ShapeHandle,
+        edgeIds: IntArray,
+        radius: Double,
+        kind: com.evrovo.feature.geometry.FeatureKind,
+        refDistance: Double,
+        range: Double
+    ): ShapeHandle {
+        val result = when (kind) {
+            com.evrovo.feature.geometry.FeatureKind.FILLET -> blendEdges(shape, edgeIds, radius, Continuity.G1, refDistance, range)
+            com.evrovo.feature.geometry.FeatureKind.CHAMFER -> chamferAsymmetric(radius, refDistance, shape, edgeIds)
+        }
+        return when (result) {
+            is GeometryResult.Success -> result.value
+            is GeometryResult.Failure -> throw IllegalStateException(result.message)
+            is GeometryResult.KernelFault -> throw IllegalStateException(result.message)
+            GeometryResult.Cancelled -> throw kotlinx.coroutines.CancellationException("edge feature cancelled")
+        }
+    }
 
     suspend fun transformFaces(
         shape: ShapeHandle,

@@ -9,7 +9,6 @@ import app.export.Material;
 import app.export.MaterialCatalog;
 import editor.FieldValueLambda;
 import editor.IndexedLabel;
-import editor.TitleBlockSetter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -141,7 +140,7 @@ public final class DraftCardContent implements z6.f_2 {
             if (onSizeSelect == empty) {
                 // Changing the size may also update the width, height and title-block holders, so
                 // all of them are captured.
-                onSizeSelect = new SheetDimensionLambda(sheetSize, customTitleBlock, titleBlock, widthText, heightText, 0);
+                onSizeSelect = new SheetSizeHandler(sheetSize, null, customTitleBlock, widthText, heightText, titleBlock, 0);
                 composerImpl.j0(onSizeSelect);
             }
             DraftControls.choiceRow(sizeOptions, sizeLabels, isSizeSelected, (z6.c_2) onSizeSelect, null, composer, 3462, 16);
@@ -175,7 +174,7 @@ public final class DraftCardContent implements z6.f_2 {
                 if (onWidthChange == empty) {
                     // Width and height use the same lambda class with swapped holders. The final
                     // argument, 1 or 2, picks which dimension the edit applies to.
-                    onWidthChange = new SheetDimensionLambda(widthText, customTitleBlock, titleBlock, sheetSize, heightText, 1);
+                    onWidthChange = new SheetSizeHandler(widthText, null, customTitleBlock, sheetSize, heightText, titleBlock, 1);
                     composerImpl.j0(onWidthChange);
                 }
                 DraftFields.numberField(widthLabel, width, widthWeight, (z6.c_2) onWidthChange, composer, 3072);
@@ -184,7 +183,7 @@ public final class DraftCardContent implements z6.f_2 {
                 y0.q_2 heightWeight = x.f1_2.a(1.0F);
                 Object onHeightChange = composerImpl.O();
                 if (onHeightChange == empty) {
-                    onHeightChange = new SheetDimensionLambda(heightText, customTitleBlock, titleBlock, sheetSize, widthText, 2);
+                    onHeightChange = new SheetSizeHandler(heightText, null, customTitleBlock, sheetSize, widthText, titleBlock, 2);
                     composerImpl.j0(onHeightChange);
                 }
                 DraftFields.numberField(heightLabel, height, heightWeight, (z6.c_2) onHeightChange, composer, 3072);
@@ -215,7 +214,7 @@ public final class DraftCardContent implements z6.f_2 {
             String titleBlockValue = (String) titleBlock.getValue();
             Object onTitleBlockChange = composerImpl.O();
             if (onTitleBlockChange == empty) {
-                onTitleBlockChange = new TitleBlockSetter(titleBlock, customTitleBlock, 15);
+                onTitleBlockChange = new TitleChangeHandler(titleBlock, customTitleBlock, null, 0);
                 composerImpl.j0(onTitleBlockChange);
             }
             DraftFields.titleBlockPicker(titleBlockValue, (z6.c_2) onTitleBlockChange, composer, 48);
@@ -326,7 +325,7 @@ public final class DraftCardContent implements z6.f_2 {
                 boolean anyChanged = scopeChanged | composerImpl.i(messageHost);
                 Object onMaterialPick = composerImpl.O();
                 if (anyChanged || onMaterialPick == empty) {
-                    onMaterialPick = new MaterialPickHandler(fieldValues, materialNames, materials, scope, messageHost, 0);
+                    onMaterialPick = new SchemeCallbacks(fieldValues, materialNames, materials, scope, messageHost, 0);
                     composerImpl.j0(onMaterialPick);
                 }
                 DraftControls.choiceRow(materialIndices, materialLabels, isMaterialSelected, (z6.c_2) onMaterialPick, d5.a_2.s0(R.string.draft_material_pick, composer), composer, 0, 0);
@@ -426,7 +425,7 @@ public final class DraftCardContent implements z6.f_2 {
                 y0.q_2 cancelSaveWeight = x.f1_2.a(1.0F);
                 Object onCancelSave = composerImpl.O();
                 if (onCancelSave == empty) {
-                    onCancelSave = new ActionLambda(savingTemplate, 9);
+                    onCancelSave = new StateAction(savingTemplate, 8);
                     composerImpl.j0(onCancelSave);
                 }
                 DraftControls.actionButton(cancelSaveLabel, false, cancelSaveWeight, (z6.a_2) onCancelSave, composer, 3120, 0);
@@ -438,7 +437,7 @@ public final class DraftCardContent implements z6.f_2 {
                 boolean saveInputsChanged = composerImpl.g(onSaveTemplate) | composerImpl.i(sheet);
                 Object onSave = composerImpl.O();
                 if (saveInputsChanged || onSave == empty) {
-                    onSave = new SaveTemplateAction(onSaveTemplate, templateName, sheet, fieldValues, sheetSize, landscape,
+                    onSave = new SaveSheetAction(onSaveTemplate, templateName, sheet, fieldValues, sheetSize, landscape,
                             widthText, heightText, binding, titleBlock, projection, dimStyle, showBom, savingTemplate);
                     composerImpl.j0(onSave);
                 }
@@ -498,7 +497,7 @@ public final class DraftCardContent implements z6.f_2 {
             boolean applyChanged = composerImpl.g(onApply) | composerImpl.i(sheet);
             Object onApplyClick = composerImpl.O();
             if (applyChanged || onApplyClick == empty) {
-                onApplyClick = new ApplySheetAction(onApply, sheet, fieldValues, sheetSize, landscape, widthText, heightText,
+                onApplyClick = new EditorStateAction2(onApply, sheet, fieldValues, sheetSize, landscape, widthText, heightText,
                         binding, titleBlock, projection, dimStyle, showBom);
                 composerImpl.j0(onApplyClick);
             }

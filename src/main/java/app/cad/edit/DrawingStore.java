@@ -34,6 +34,25 @@ public final class DrawingStore {
   /** The scope the save jobs run in. */
   public final CoroutineScope scope;
 
+  /** The drawings imported into the 3D scene; nothing in the program builds the caller (com.evrovo.app importDrawing). */
+  public final java.util.List<Object> drawings() {
+    throw new IllegalStateException("no creator: importDrawing");
+  }
+
+  /** The 3D document save's draft name (SaveDocumentContinuation / SaveDocumentCoroutine); nothing in the program calls the save. */
+  public final String activeDraftName() {
+    throw new IllegalStateException("no creator: SaveDocumentContinuation activeDraftName");
+  }
+
+  public final String currentDraftId() {
+    return activeDraftName();
+  }
+
+  /** The 3D document save's draft entries; nothing in the program calls the save. */
+  public final java.util.Map<Object, Object> getEntries() {
+    throw new IllegalStateException("no creator: SaveDocumentContinuation draft entries");
+  }
+
   public DrawingStore(final CoroutineScope scope, final AppActionRunner onSaveFailed) {
     this.scope = scope;
     this.onSaveFailed = onSaveFailed;

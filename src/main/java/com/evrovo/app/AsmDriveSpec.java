@@ -31,6 +31,16 @@ public final class AsmDriveSpec {
         this.jointId = jointId;
     }
 
+    /** The drive's loop mode (0 cycle, 1 ping-pong, 2 once) under the name the simulation loop reads it by. */
+    public final int getKind() {
+        return loop;
+    }
+
+    /** The drive period in seconds under the simulation loop's name. */
+    public final double getDuration() {
+        return seconds;
+    }
+
     /**
      * Bit 32 in defaultMask keeps the source's seconds and bit 64 keeps its loop mode. All other
      * fields always come from driveSpec.

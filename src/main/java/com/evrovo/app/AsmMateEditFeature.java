@@ -21,7 +21,7 @@ public final class AsmMateEditFeature implements Feature {
     public final long bodyId;
     public final FeatureKind kind = FeatureKind.ASM_MATE_EDIT;
 
-    public AsmMateEditFeature(long id, String label, long mateId, boolean suppressed, double value, boolean flip, List solvedIds, List solvedPoses, long bodyId) {
+    public AsmMateEditFeature(long id, String label, long mateId, boolean suppressed, double value, boolean flip, List<? extends Object> solvedIds, List<? extends Object> solvedPoses, long bodyId) {
         this.featureId = id;
         this.label = label;
         this.mateId = mateId;
@@ -36,6 +36,11 @@ public final class AsmMateEditFeature implements Feature {
     @Override
     public final long getId() {
         return featureId;
+    }
+
+    /** The solved poses (solvedPoses) under the name the mate edit reads them by. */
+    public final List getPoses() {
+        return solvedPoses;
     }
 
     /** 按 mask 位决定沿用原值还是采用传入的 label、solvedIds、solvedPoses。 */

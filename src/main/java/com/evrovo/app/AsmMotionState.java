@@ -16,6 +16,11 @@ public final class AsmMotionState {
    public final double residual;
    public final boolean stalled;
    // Bit 4 of the mask keeps the default for converged, bit 8 the default for residual.
+   /** A converged, unstalled state at time (the motion scan's start and reset state). */
+   public AsmMotionState(double time, Map poses) {
+      this(time, poses, true, 0.0, false);
+   }
+
    public AsmMotionState(double time, Map poses, boolean converged, double residual, int mask) {
       // Mask bits replace the given arguments: with mask 12 converged becomes true and residual
       // 0.0 whatever was passed; stalled always starts false.
@@ -30,6 +35,11 @@ public final class AsmMotionState {
       boolean stalled = (mask & 0x10) != 0 ? state.stalled : true;
       return new AsmMotionState(newTime, poses, converged, residual, stalled);
    }
+   /** The poses under the method name SolveAndCommitContinuation reads them by. */
+   public final Map poses() {
+      return this.poses;
+   }
+
    public final Map getPoses() {
       return this.poses;
    }

@@ -1,6 +1,8 @@
 package com.evrovo.app
 
 import android.os.SystemClock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one assembling pass. The owner's drainGeneration is compared with generation at the end, so
@@ -16,7 +18,16 @@ internal class AssemblyDrain(
     private val excluded: List<Feature>,
     private val timestamp: Long,
     private val waitForFull: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** EditorStepAction's form: it makes the pass as a coroutine block with no continuation yet and launches it. */
+    constructor(
+        owner: EditorViewModel, generation: Long, source: UiMessage, completion: Continuation<*>?,
+        controller: EditorViewModel, items: List<Feature>, limit: Int, excluded: List<Feature>, timestamp: Long,
+        waitForFull: Boolean,
+    ) : this(owner, generation, source, controller, items, limit, excluded, timestamp, waitForFull)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Set before the try so the busy flags cover the whole pass, including a failing one.
         owner.uiState.value = owner.uiState.value

@@ -31,6 +31,26 @@ public final class Body {
       return shape;
    }
 
+   /** The same shape under the name SuspendRequestCoroutine reads it by (the tube path's shape holder). */
+   public FrameWrapper getServiceLocator() {
+      return shape;
+   }
+
+   /** The same shape under the name GeometryTransformJob reads it by (content.shape). */
+   public FrameWrapper getContent() {
+      return shape;
+   }
+
+   /** The same shape under the name ExportJob reads it by (context.handle). */
+   public FrameWrapper getHandle() {
+      return shape;
+   }
+
+   /** The same shape under the name GeometryLoad and GeometryFetch read it by (body.shape). */
+   public FrameWrapper getBody() {
+      return shape;
+   }
+
    public Body(long id, String name, FrameWrapper shape, int revision, int colorIdx, boolean visible, int colorArgb, Map faceColors, Map faceOpacity, float opacity, RenderMatAssign renderMat) {
       super();
       Intrinsics.checkNotNullParameter(name, "name");
@@ -73,6 +93,11 @@ public final class Body {
 
    public final int getColorIdx() {
       return this.colorIdx;
+   }
+
+   /** The body's colour (colorArgb) under the name MeshLoadCoroutine reads it by. */
+   public final int getColor() {
+      return this.colorArgb;
    }
 
    public final Map getFaceColors() {

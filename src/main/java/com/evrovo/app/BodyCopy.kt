@@ -1,7 +1,7 @@
 package com.evrovo.app
 
 /** The named copy that Kotlin callers use on the Java [Body]; unchanged fields (and the render material) are carried over;
- *  order, creationIndex and sequence are the revision, provenance the shape, under the names some callers give them (a copy with a new shape takes the next
+ *  order, creationIndex, sequence and generation (recalcGeometry's, from a Long counter) are the revision, provenance the shape, under the names some callers give them (a copy with a new shape takes the next
  *  value of the view model's revision counter). sketchId is the name under PatternCopyJob's name for it (its one caller passes the body's
  *  label; name is Body's only text field - inference from that call site). */
 fun Body.copy(
@@ -20,7 +20,8 @@ fun Body.copy(
     provenance: FrameWrapper = shape,
     sequence: Int = creationIndex,
     sketchId: String = name,
-): Body = Body(id, sketchId, provenance, sequence, colorIdx, visible, colorArgb, faceColors, faceOpacity, opacity, this.renderMat)
+    generation: Long = sequence.toLong(),
+): Body = Body(id, sketchId, provenance, generation.toInt(), colorIdx, visible, colorArgb, faceColors, faceOpacity, opacity, this.renderMat)
 
 /** The kernel shape a holder keeps (the call form some jobs use). */
 fun FrameWrapper.handle(): feature.geometry.ShapeHandle = handle

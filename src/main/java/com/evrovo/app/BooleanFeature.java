@@ -22,6 +22,11 @@ public final class BooleanFeature implements Feature {
     /**
      * Short form: both keep flags false and all three extra id lists empty.
      */
+    /** The result body's id (bodyId) under the name ApplyEditsContinuation reads it by. */
+    public final long getResultBodyId() {
+        return bodyId;
+    }
+
     public BooleanFeature(long id, String label, long bodyId, long toolBodyId, BooleanOp op, long targetBodyId) {
         this(id, label, bodyId, toolBodyId, op, targetBodyId, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }

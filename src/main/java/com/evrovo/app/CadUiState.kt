@@ -304,7 +304,8 @@ class CadUiState {
     @JvmField var p75: Long = 0L // position 75
     @JvmField var p76: Long = 0L // position 76
     @JvmField var p77: Any? = null // position 77
-    @JvmField var p78: Any? = null // position 78
+    /** The sketch shown isolated (null = none); LayerAction's isolate toggle writes it through the positional copy. */
+    @JvmField var isolatedSketchId: Long? = null // position 78
     @JvmField var p79: Any? = null // position 79
     @JvmField var p80: Any? = null // position 80
     @JvmField var p81: Boolean = false // position 81
@@ -450,8 +451,8 @@ class CadUiState {
     @JvmField var sketchConstraintReport: Any? = null
     @JvmField var transformPreview: Any? = null
     @JvmField var editPreview: Any? = null
-    @JvmField var mateA: Any? = null
-    @JvmField var mateB: Any? = null
+    @JvmField var mateA: MatePick? = null
+    @JvmField var mateB: MatePick? = null
     @JvmField var mateConflictAsk: Any? = null
     @JvmField var documentError: Any? = null
     @JvmField var documentHint: Any? = null
@@ -542,10 +543,28 @@ class CadUiState {
     @JvmField var documentTitle: String? = null
     @JvmField var mateALabel: String? = null
     @JvmField var mateBLabel: String? = null
+    // The mate panel's inputs under SolveAndCommitContinuation's names (it resets them once a mate is stored).
+    @JvmField var mateFirstFace: MatePick? = null
+    @JvmField var mateSecondFace: MatePick? = null
+    @JvmField var mateValueText: String = ""
+    @JvmField var mateNameText: String = ""
+    @JvmField var mateStep: Int = 0
+    @JvmField var sessionMarkers: List<Any?> = emptyList()
+    /** The open face offset that takes every tap (RebuildStepContinuation); null when none. */
+    @JvmField var offset: Any? = null
+    /** Whether the move tool waits for a drag start pick (RebuildStepContinuation). */
+    @JvmField var moveDragArm: Boolean = false
     /** The synced hole under the name FaceSelectionUpdate's copy writes; the panels read it as [syncHole]. */
     var drilledHole: SyncHoleInfo?
         get() = syncHole
         set(value) { syncHole = value }
+    /** The selected body under the name geometryJobContinuation reads it by (its pages are bodies). */
+    val activePageId: Long
+        get() = selBodyId
+    /** Nothing keeps these three; kept so that PageCollector compiles (the screen, generation and overlay switch it checks). */
+    @JvmField var screen: ViewMode? = null
+    @JvmField var generation: Long = 0L
+    @JvmField var overlaysEnabled: Boolean = false
     @JvmField var pickMode: PickMode? = null
     @JvmField var selectionMode: SelectionMode? = null
     @JvmField var toolMode: ToolMode? = null
@@ -614,6 +633,15 @@ class CadUiState {
     @JvmField var lineEnd: PickedPoint? = null
     @JvmField var pickedOrigin: PickedPoint? = null
     @JvmField var moreCutToolFace: feature.geometry.FacePick? = null
+    /** The cut tool face under the name EdgeOffsetCollector reads it by. */
+    val offsetPreview: feature.geometry.FacePick? get() = moreCutToolFace
+    /** The feature edit that is open (featureEdit), as DeviceSession checks for an unfinished edit. */
+    val pendingEdit: FeatureEditUi? get() = featureEdit
+    // The tap dispatch's names (RebuildStepContinuation) for fields it reads.
+    val revolveAxisArm: Boolean get() = rotateAxisArm
+    val holeSelection: List<Any?> get() = holeOrigins
+    val line3dPointArm: Int get() = curveLineArm
+    val currentProfileMode: ProfileType get() = profileMode
     @JvmField var selBodyExtent: BodyExtent? = null
     @JvmField var targetBodyExtent: BodyExtent? = null
 
@@ -929,10 +957,18 @@ class CadUiState {
         drilledHole: SyncHoleInfo? = this.drilledHole,
         pendingDrawing: Any? = this.pendingDrawing,
         mateConflictAsk: Any? = this.mateConflictAsk,
-        mateA: Any? = this.mateA,
-        mateB: Any? = this.mateB,
+        mateA: MatePick? = this.mateA,
+        mateB: MatePick? = this.mateB,
         mateALabel: String? = this.mateALabel,
         mateBLabel: String? = this.mateBLabel,
+        mateFirstFace: MatePick? = this.mateFirstFace,
+        mateSecondFace: MatePick? = this.mateSecondFace,
+        mateValueText: String = this.mateValueText,
+        mateNameText: String = this.mateNameText,
+        mateStep: Int = this.mateStep,
+        sessionMarkers: List<Any?> = this.sessionMarkers,
+        offset: Any? = this.offset,
+        moveDragArm: Boolean = this.moveDragArm,
         mateHighlightIds: List<Any?> = this.mateHighlightIds,
         matePickStep: Any? = this.matePickStep,
         selectedId: Long = this.selectedId,
@@ -1096,6 +1132,14 @@ class CadUiState {
         r.mateB = mateB
         r.mateALabel = mateALabel
         r.mateBLabel = mateBLabel
+        r.mateFirstFace = mateFirstFace
+        r.mateSecondFace = mateSecondFace
+        r.mateValueText = mateValueText
+        r.mateNameText = mateNameText
+        r.mateStep = mateStep
+        r.sessionMarkers = sessionMarkers
+        r.offset = offset
+        r.moveDragArm = moveDragArm
         r.mateHighlightIds = mateHighlightIds
         r.matePickStep = matePickStep
         r.selectedId = selectedId
@@ -1466,7 +1510,7 @@ class CadUiState {
         r.p75 = p75
         r.p76 = p76
         r.p77 = p77
-        r.p78 = p78
+        r.isolatedSketchId = isolatedSketchId
         r.p79 = p79
         r.p80 = p80
         r.p81 = p81
@@ -1693,6 +1737,14 @@ class CadUiState {
         r.documentTitle = documentTitle
         r.mateALabel = mateALabel
         r.mateBLabel = mateBLabel
+        r.mateFirstFace = mateFirstFace
+        r.mateSecondFace = mateSecondFace
+        r.mateValueText = mateValueText
+        r.mateNameText = mateNameText
+        r.mateStep = mateStep
+        r.sessionMarkers = sessionMarkers
+        r.offset = offset
+        r.moveDragArm = moveDragArm
         r.drilledHole = drilledHole
         r.pickMode = pickMode
         r.selectionMode = selectionMode
@@ -1848,6 +1900,8 @@ class CadUiState {
     fun getPointArmState(): Int = 0
     /** The selected face: the last one picked (selFaces, also read as selectedFaces, holds the picked FacePicks), null when none. */
     fun getSelectedFace(): feature.geometry.FacePick? = selFaces.lastOrNull() as? feature.geometry.FacePick
+    /** The selected face under the name FaceSelectionUpdate reads it by (state.pick). */
+    val pick: feature.geometry.FacePick? get() = getSelectedFace()
     fun getTbOrigin(): PickedPoint? = tbOrigin
     fun isDraftMode(): Boolean = false
     /**
@@ -1949,7 +2003,7 @@ class CadUiState {
             if ((m2 and (1 shl 17)) == 0) r.p75 = v75
             if ((m2 and (1 shl 18)) == 0) r.p76 = v76
             if ((m2 and (1 shl 19)) == 0) r.p77 = v77
-            if ((m2 and (1 shl 20)) == 0) r.p78 = v78
+            if ((m2 and (1 shl 20)) == 0) r.isolatedSketchId = v78 as Long?
             if ((m2 and (1 shl 21)) == 0) r.p79 = v79
             if ((m2 and (1 shl 22)) == 0) r.p80 = v80
             if ((m2 and (1 shl 23)) == 0) r.p81 = v81

@@ -133,7 +133,7 @@ class ClashScanJob(
  * 3x4 pose; a component without one stays where it is): each body is moved from its component's placement to the
  * new pose, and a common volume above 1e-6 is a clash. Null when none overlap.
  */
-private suspend fun EditorViewModel.clashAt(candidates: List<AsmComponentFeature>, poses: Map<*, *>): AsmClash? {
+internal suspend fun EditorViewModel.clashAt(candidates: List<AsmComponentFeature>, poses: Map<*, *>): AsmClash? {
     val kernel = kernelOf()
     val moved = HashMap<Long, List<ShapeHandle>>()
     try {

@@ -9,6 +9,12 @@ class CoroutineTask(
     val viewModel: EditorViewModel,
     val param: Serializable,
 ) : suspend (ShapeHandle) -> Any? {
+    /** The form the Java callers use (ShellAction): the coroutine completion comes before param and is not kept. */
+    constructor(
+        extra: Double, variant: Int, viewModel: EditorViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, param: Serializable,
+    ) : this(extra, variant, viewModel, param)
+
     /**
      * The param type depends on variant: IntArray for 0 to 2, Int otherwise; a mismatch throws
      * ClassCastException.

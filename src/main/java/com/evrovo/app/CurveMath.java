@@ -53,4 +53,9 @@ public final class CurveMath {
     public static boolean hidesTabBar(WbState state, boolean pageFullScreen, boolean sheetOpen, boolean sidebarOpen, boolean filesPanelOpen) {
         return state.screen.ordinal() >= ViewMode.Viewer3d.ordinal() || pageFullScreen || sheetOpen || sidebarOpen || filesPanelOpen;
     }
+
+    /** The status message (string resource) and its key (a free-edge count; 0 = all closed) of a sew report; nothing in the program builds the caller (recalcGeometry). */
+    public static kotlin.Pair<Integer, Integer> sewStatus(Object report, boolean makeSolid) {
+        throw new IllegalStateException("no creator: recalcGeometry");
+    }
 }

@@ -9,6 +9,9 @@ import numeric.HashCombiner;
 public final class CurveTrack {
     @SuppressWarnings("unchecked")
     public Map getPoses() { return (Map) poses; }
+    /** The solved pose of each component (poses) under the mate edit's name. */
+    @SuppressWarnings("unchecked")
+    public Map<Long, double[]> getSolvedPoses() { return (Map<Long, double[]>) poses; }
     /**
      * poses and freedom are typed Object, but the constructor accepts only maps; getPoses relies
      * on this for its cast.

@@ -82,6 +82,11 @@ public final class DraftEventBus implements m7.m_2, m7.FlowCollector {
     public DraftEventBus() {
     }
 
+    /** tryEmit under MeshLoadCoroutine's name (meshEvents.publish). */
+    public final boolean publish(Analysis value) {
+        return tryEmit(value);
+    }
+
     public final boolean tryEmit(Analysis value) {
         a7.Intrinsics.e(value, "value");
         if (value instanceof Bodies) {

@@ -125,7 +125,8 @@ internal object EdgeFaceMatcher {
         return out
     }
 
-    private suspend fun faceData(kernel: GeometryKernel, handle: ShapeHandle, indices: IntArray): DoubleArray {
+    // Not private: its suspend frame (ResumableCall) resumes it.
+    suspend fun faceData(kernel: GeometryKernel, handle: ShapeHandle, indices: IntArray): DoubleArray {
         if (indices.isEmpty()) return DoubleArray(0)
         val n = indices.size
         val out = DoubleArray(n * 10)

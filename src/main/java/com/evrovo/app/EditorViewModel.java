@@ -32,12 +32,14 @@ import geometry.SketchSnapshot;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class EditorViewModel extends androidx.lifecycle.a_2 {
-    /** Holder of the workbench state flow, read as {@code store.state}. */
+    /** Holder of the workbench state flow, read as {@code store.state}, and of the settings' preferences ({@code store.prefs}). */
     public static final class Store {
         public final m7.d0_2<WbState> state;
+        public final SharedPreferences prefs;
 
-        Store(m7.d0_2<WbState> state) {
+        Store(SettingsFlow state) {
             this.state = state;
+            this.prefs = state.prefs;
         }
     }
 
@@ -85,6 +87,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The 3D editor's state (a CadUiState), under every name the code reads it by. */
     public final m7.StateFlowImpl<CadUiState> uiState = new m7.StateFlowImpl<>(initialUiState());
     public final m7.StateFlowImpl<CadUiState> cadState = uiState;
+    /** The editor state under MeshImportCoroutine's name (the mesh-only flag is CadUiState.hasMesh). */
+    public final m7.StateFlowImpl<CadUiState> fileOpsState = uiState;
     public final m7.StateFlowImpl<CadUiState> stateFlow = uiState;
     public final m7.StateFlowImpl<CadUiState> uiStateFlow = uiState;
     public final m7.StateFlowImpl<CadUiState> uiFlow = uiState;
@@ -698,8 +702,34 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     /** Whether an import runs: a picked file is being copied in, or the editor's job is an import. */
     public final boolean isImporting() {
-        return copyingImport || (redrawJob != null && redrawJob.b() && redrawMode == RedrawMode.COMMIT);
+        return projectImport || copyingImport || (redrawJob != null && redrawJob.b() && redrawMode == RedrawMode.COMMIT);
     }
+
+    /** Set while ImportFilesTask imports a project file (cleared before its fallback import). */
+    private boolean projectImport;
+
+    public final void setImporting(boolean importing) {
+        projectImport = importing;
+    }
+
+    /** The workspace's file list (WbState files), as ImportFilesTask reads it after a batch import. */
+    public final java.util.List getFiles() {
+        return settings.getValue().files;
+    }
+
+    /** The file operations of ImportFilesTask (import, commit, batch import); nothing in the program builds it. */
+    public void onFileOperationFinished() { throw new IllegalStateException("no creator: ImportFilesTask"); }
+    public Object beginBatch() { throw new IllegalStateException("no creator: ImportFilesTask"); }
+    public void endBatch(Object batch) { throw new IllegalStateException("no creator: ImportFilesTask"); }
+    public boolean importProject(String path) { throw new IllegalStateException("no creator: ImportFilesTask"); }
+    public boolean importWithFallback(String path, String title, boolean asFeature) { throw new IllegalStateException("no creator: ImportFilesTask"); }
+    public void onImportSucceeded() { throw new IllegalStateException("no creator: ImportFilesTask"); }
+    public void commitFile(long commitId, String path) { throw new IllegalStateException("no creator: ImportFilesTask"); }
+    public void afterCommit() { throw new IllegalStateException("no creator: ImportFilesTask"); }
+    public int importFiles(java.util.List<?> paths, Object target) { throw new IllegalStateException("no creator: ImportFilesTask"); }
+    public void insertImported(java.util.List<?> paths, int index) { throw new IllegalStateException("no creator: ImportFilesTask"); }
+    public void queueRemaining(java.util.List<?> paths) { throw new IllegalStateException("no creator: ImportFilesTask"); }
+    public void onImportFinished() { throw new IllegalStateException("no creator: ImportFilesTask"); }
 
     /** Whether the open document takes a drawing (DXF) import: a mesh document takes none. */
     public final boolean supportsDxf() {
@@ -846,6 +876,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     public final void showMessage(int resId) {
         showMessage(getContext().getString(resId));
+    }
+
+    /** A string resource message with its format arguments (HoleFaceResizer's name for showMessage). */
+    public final void notify(int resId, Object... args) {
+        showMessage(resId, args);
     }
 
     public final void showMessage(int resId, Object... args) {
@@ -1235,6 +1270,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
     }
 
+    /** Switches the 3D editor's tool mode (CadUiState.toolMode; NONE leaves it), as setEditMode does for the tool. */
+    public final void setToolMode(ToolMode mode, boolean keep) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.toolMode = mode;
+        uiState.k(old, next.syncNames());
+    }
+
     /** The axis (0 X, 1 Y, 2 Z) picked in the datum tool's axis / normal-direction choice. */
     public final void setAxisIndex(int axis) {
         CadUiState old = ui();
@@ -1327,6 +1370,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * with the same id is replaced, else it is appended to the history); label is the edit's name
      * as the feature carries it.
      */
+    /** commitBodies under the name RecolorAction calls it (the recolored body list as one undoable step). */
+    public final void commitUndoable(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
+
     public final void commitBodies(java.util.List bodies, String label, Feature feature) {
         bodyStore.setValue(bodies);
         if (feature != null) {
@@ -1579,6 +1625,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         showMessage(message);
     }
 
+    /** An error with its title (MeshLoadCoroutine's form); nothing in the program builds that caller. */
+    public final void showError(int titleRes, Object message) {
+        throw new IllegalStateException("no creator: MeshLoadCoroutine");
+    }
+
     // ---- sketch undo ----
 
     /**
@@ -1669,16 +1720,27 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public KernelAccess kernelHost = kernelAccessOf(this);
 
     // ---- members the callers use, written from their call sites (placeholders until given behaviour) ----
-    public Object _faceOverlay;
+    /** The face edit preview FaceSelectCoroutine.kt publishes (nothing calls previewFaceTask; nothing reads this). */
+    public final m7.StateFlowImpl<FaceOverlay> _faceOverlay = new m7.StateFlowImpl<>(null);
     public m7.d0_2 _polygonCount = new m7.StateFlowImpl(null);
     public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> _state = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
+    /** The editor state flow under the name the motion scan (SimScanCoroutine) reads it by. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> w = _state;
     public Object a_2;
-    public Object actionSession;
+    /** Nothing in the program sets this; kept so that MessageSyncCoroutine compiles (the undo label of the queued features). */
+    public FeatureQueueLabels actionSession;
     public Object activeBusyMode;
     public Object activeCommand;
     /** The feature edit that is open (null when none); sketching, rollback and imports wait for it to finish. */
     public FeatureEditUi activeEdit;
-    public Object activeFeatureId;
+    /** The active feature's id, as DeleteEntriesTask.kt moves it off a deleted feature (nothing builds that task). */
+    public long activeFeatureId;
+    /** DeleteEntriesTask.kt (nothing builds it): the features the tree shows. */
+    public java.util.List<Feature> getVisibleFeatures() { throw new IllegalStateException("no creator: DeleteEntriesTask"); }
+    /** DeleteEntriesTask.kt (nothing builds it): deletes down to limit features; null when nothing was deleted. */
+    public Object deleteLimit(int limit) { throw new IllegalStateException("no creator: DeleteEntriesTask"); }
+    /** DeleteEntriesTask.kt (nothing builds it): deletes one dependent feature; null when it was not deleted. */
+    public Object deleteFeature(Feature feature) { throw new IllegalStateException("no creator: DeleteEntriesTask"); }
     public long activeFeatureRequestId;
     public boolean activeFrame;
     public Object activeItemId;
@@ -1692,6 +1754,80 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public long getCurrentRequestId() { return redrawGeneration; }
     public long currentRequestId() { return redrawGeneration; }
     public long getDrainGeneration() { return redrawGeneration; }
+    // ---- the roll-forward pass (AssemblyDrain), started by EditorStepAction when a rolled-back feature is dropped back
+    // into the history: items = the rolled-back features, limit = how many of them come back, excluded = the history
+    // before, timestamp = its rollback anchor. Inference from that call site (the tree has no other replay engine): the
+    // pass replays the restored features (replay), keeps them at the front of the history, and when nothing could be
+    // replayed it puts the history and its anchor back as they were. ----
+    /** The history's active features (the pass counts them as its slots). */
+    public java.util.List<Feature> getSlots() { return features; }
+    /** Replays the given features (replay of their ids); false when there was nothing to replay. */
+    public boolean processBatch(java.util.List<Feature> batch) { return replay(featureIdsOf(batch)); }
+    /** processBatch under RebuildCheck's name. */
+    public boolean replaySteps(java.util.List<Feature> steps) { return processBatch(steps); }
+    /** Puts the given features into the history at index, in order, each one that is not in it yet. */
+    public void placeItems(java.util.List<Feature> items, int index) {
+        int at = Math.max(0, Math.min(index, features.size()));
+        for (Feature f : items) {
+            if (!hasItem(f)) {
+                features.add(at++, f);
+            }
+        }
+    }
+    /** Whether the history holds this feature (by id). */
+    public boolean hasItem(Feature feature) {
+        for (Feature f : features) {
+            if (f.getId() == feature.getId()) return true;
+        }
+        return false;
+    }
+    /** Replays the given features; answers how many of them were applied (replay's tools). */
+    public int rebuild(java.util.List<Feature> items, Object extra) { return replay(featureIdsOf(items)) ? tools.size() : 0; }
+    /** Appends the given features to the history, each one that is not in it yet. */
+    public void setSlots(java.util.List<Feature> items) { placeItems(items, features.size()); }
+    /** Whether a surplus of excess features can be left for trimming: the history holds that many. */
+    public boolean canTrim(int excess) { return excess > 0 && excess <= features.size(); }
+    /** The surplus the last roll-forward pass left to be trimmed (set by AssemblyDrain; nothing reads it yet). */
+    public int trimCount;
+    /** The scene is drawn again from the replayed history. */
+    public void resetDrawState() { publishState(); }
+    /** Something the screens show changed (AssemblyDrain: the history; the drawing value jobs: a value): notifyFeaturesChanged. */
+    public void notifyChanged() { notifyFeaturesChanged(); }
+    /** The pass's result is the document's now: it is marked modified. */
+    public void commit() { markModified(); }
+    /** A pass that replayed nothing puts the history back as it was before the roll-forward. */
+    public void applyExcluded(java.util.List<Feature> previous) {
+        java.util.List<Feature> copy = new java.util.ArrayList<>(previous);
+        features.clear();
+        features.addAll(copy);
+    }
+    /** The rollback anchor (rollbackAnchorId) under the name the roll-forward pass restores it by. */
+    public long getLastTimestamp() { return rollbackAnchorId; }
+    public void setLastTimestamp(long anchorId) { rollbackAnchorId = anchorId; }
+    // The same roll-forward pass under TrimCacheJob's names (its trimCache is the twin of AssemblyDrain; nothing calls it).
+    public boolean acquireTiles(java.util.List<Feature> batch) { return processBatch(batch); }
+    public void addTiles(java.util.List<Feature> items, int index) { placeItems(items, index); }
+    public boolean isSettled(Feature feature) { return hasItem(feature); }
+    public int rebuildTiles(java.util.List<Feature> items, Object extra) { return rebuild(items, extra); }
+    public void restoreTiles(java.util.List<Feature> items) { setSlots(items); }
+    public boolean canShrinkTo(int excess) { return canTrim(excess); }
+    public int getPendingShrink() { return trimCount; }
+    public void setPendingShrink(int excess) { trimCount = excess; }
+    public long getLastTrimStamp() { return rollbackAnchorId; }
+    public void setLastTrimStamp(long anchorId) { rollbackAnchorId = anchorId; }
+    public void finishUpdate() { flushPending(); }
+    public void commitState() { commit(); }
+    /**
+     * TrimCacheJob's failed pass puts the history back to the kept list (applyExcluded, as AssemblyDrain does):
+     * EditorStepAction hands it the features from before the roll-forward (trimCache's signature names them as text).
+     */
+    @SuppressWarnings("unchecked")
+    public void releaseKeep(java.util.List keep) { applyExcluded((java.util.List<Feature>) keep); }
+    private static java.util.List<Long> featureIdsOf(java.util.List<Feature> list) {
+        java.util.List<Long> ids = new java.util.ArrayList<>();
+        for (Feature f : list) ids.add(f.getId());
+        return ids;
+    }
     public long getActiveBodyId() { return redrawGeneration; }
     public long getUndoToken() { return redrawGeneration; }
     public long getActiveJobId() { return redrawGeneration; }
@@ -1722,17 +1858,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final m7.t_2 altPointEvents = m7.u_2.a(16, 4, null);
     /** The workbench appearance settings (WbState) under the name the settings actions use: the settings flow itself. */
     public final flow.StateFlowImpl appearance = settings;
-    public Object appliedSteps;
-    public Object asmGraph;
+    /** The applied features (the history, features) under RebuildCheck's name. */
+    public java.util.List<Feature> getAppliedSteps() { return features; }
+    /** Nothing sets this; kept so that RenameHandler compiles (AsmGraph). */
+    public AsmGraph asmGraph;
     public boolean assemblyActive;
     public boolean assemblyMode;
-    public Object assemblyParts;
+    /** CommitJobContinuation.kt's commitJob (nothing calls it): the assembly's parts. */
+    public java.util.List<AssemblyPart> getAssemblyParts() { throw new IllegalStateException("no creator: CommitJobContinuation commitJob"); }
     /** Where the bundled sample drawing is read from (a ParserScope of a kind other than 0 builds the demonstration drawing). */
     public final dxf.ParserScope assetSource = new dxf.ParserScope(1);
-    public Object autoSavedEvents;
+    /** One event per automatic save (listeners show the auto-save note). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Unit> autoSavedEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public Object awaitingProjectsFolder;
     public Object b;
-    public Object backend;
+    public KernelAccess backend = kernelAccessOf(this);
     public NestedScrollHelper bodies = bodyStoreOf(this);
     /** The body store under the name the self-check and combine jobs read (value = the bodies). */
     public final NestedScrollHelper bodiesFlow = bodyStoreOf(this);
@@ -1759,16 +1899,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object cachedDrawingPreview;
     public Object cachedDriveEnd;
     public Object cachedDriveStart;
-    public Object cachedItems;
-    public Object cachedPreviews;
-    public Object cachedResults;
+    /** Items by id, which DeleteItemsContinuation.kt drops for a deleted item (nothing builds it; nothing fills this). */
+    public final java.util.Map<Long, Object> cachedItems = new java.util.HashMap<>();
+    /** Previews by feature id, which DeleteEntriesTask.kt drops for a deleted feature (nothing builds that task; nothing fills this). */
+    public final java.util.Map<Long, Object> cachedPreviews = new java.util.HashMap<>();
+    /** Results by feature id, which DeleteEntriesTask.kt drops for a deleted feature (nothing builds that task; nothing fills this). */
+    public final java.util.Map<Long, Object> cachedResults = new java.util.HashMap<>();
     public m7.d0_2<CadUiState> cadUiState = uiState;
     public NestedScrollHelper call = bodyStoreOf(this);
-    public Object camera;
+    /** Nothing in the program sets this; kept so that importDrawing compiles (the 3D scene camera it focuses). */
+    public SceneCamera camera;
+    /** The newest drawing import's token (only that import clears the busy state); nothing in the program sets it (importDrawing has no caller). */
+    public long importToken;
     public long cancelGeneration;
     public java.util.ArrayList chainIds = new java.util.ArrayList();
     public java.util.ArrayList circleCenters = new java.util.ArrayList();
-    public Object clashHits;
+    /** The clashes the last motion scan found (shown highlighted); empty after a clean scan. */
+    public java.util.List<AsmClash> clashHits = java.util.Collections.emptyList();
     public Object clashResults;
     public j7.m1_2 clearJob;
     public boolean clearOnMiss;
@@ -1780,13 +1927,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object commandPicks;
     public m7.d0_2 confirmPrompt = new m7.StateFlowImpl(null);
     public m7.d0_2 confirmRequest = new m7.StateFlowImpl(null);
-    public Object contactMiss;
+    /** The boolean whose tools missed contact in the last run (null when none did); GeometryFetch sets it. */
+    public final java.util.concurrent.atomic.AtomicReference<BoolContactMiss> contactMiss = new java.util.concurrent.atomic.AtomicReference<>();
     /** Thread-local the running job's tag is kept in while its coroutine runs (a ThreadContextElement over it). */
     public final ThreadLocal contextLocal = new ThreadLocal();
     public int currentBackendIndex;
     public Object currentDisplayTask;
     public Object currentDocument;
-    public boolean currentDocumentId;
+    /** The workspace name of the open document (empty while none is registered). */
+    public String currentDocumentId = "";
+    /** Whether the open document is kept in sync with the cloud (the save hands a renamed document on). */
+    public boolean syncEnabled;
     public int currentIndex;
     public Object currentJob;
     public Object currentPackId;
@@ -1807,10 +1958,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      *  DraftDialogs2's extrude overlay draws it; nothing in the tree publishes it yet. */
     public final m7.d0_2 extrudeState = new m7.StateFlowImpl(null);
     public Object datumPlanes;
-    public Object datumRegistry;
+    /** Nothing sets this; kept so that ProjectOpener compiles (the datums a project registers). */
+    public DatumRegistry datumRegistry;
     public m7.d0_2 datumTriPick = new m7.StateFlowImpl(null);
     public boolean deferredTask;
-    public Object deleteInProgress;
+    /** Set while DeleteEntriesTask.kt deletes dependents (nothing builds that task; nothing reads this). */
+    public boolean deleteInProgress;
     public Object deletingDependencies;
     public int dimDragIndex;
     public geometry.Vec2 dimDragOffset;
@@ -1821,12 +1974,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Scheme ids the scheme suggestion (EditorCoroutine kind 17) skips; nothing in the program adds to it yet. */
     public final java.util.Set<String> dismissedEntryIds = new java.util.HashSet<>();
     public long displayGeneration;
-    public m7.d0_2 displaySettings = new m7.StateFlowImpl(null);
+    /** The workbench settings flow (settings) under the name the view refresh reads its display quality by. */
+    public final kotlinx.coroutines.flow.StateFlow<WbState> displaySettings = (kotlinx.coroutines.flow.StateFlow) settings;
     public Object doc;
     public com.evrovo.domain.d2.Doc2d doc2d;
     public final SettingsFlow docState = settings;
-    public NestedScrollHelper document;
-    public Object documentFiles;
+    public NestedScrollHelper document = bodyStoreOf(this);
+    /** The workspace (its file list) under the name the document save registers the saved file by. */
+    public WorkspaceManager getDocumentFiles() { return workspace; }
     public boolean documentGeneration;
     public String documentPath;
     /** The current document as a pair; its second component is what MeshImportCoroutine2.pushToStore inserts a feature into. Nothing sets it yet. */
@@ -1836,13 +1991,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean LOADING;
     /** The reader of the user's drawing files (also named storage). */
     public final DrawingFiles documentStore = new DrawingFiles();
-    public boolean documentUri;
-    public Object draftEvents;
+    /** Where the open document is stored (empty before its first save). */
+    public String documentUri = "";
+    /** The scene event bus under analyzeMesh's name (analysis overlays go out as AnalysisResult). */
+    public final DraftEventBus getDraftEvents() { return eventBus; }
     public Object draftPick;
     public app.draft.DraftSession draftSession;
     /** The draft angle the last extrude preview measured (null when none or the sweep failed). */
     public final java.util.concurrent.atomic.AtomicReference<Object> draftState = new java.util.concurrent.atomic.AtomicReference<>();
     /** The store that writes the open drawing's side files (.edits, .cons); a failed write is reported (AppActionRunner). */
+    /** The draft store (draftStore) as the document save reads it. */
+    public app.cad.edit.DrawingStore draftStore() { return draftStore; }
     public app.cad.edit.DrawingStore draftStore = new app.cad.edit.DrawingStore(androidx.lifecycle.l0_2.h(this), new AppActionRunner(this, 5));
     /** Gizmo drag events (ExtrudeGizmoDrag, EdgeBlendDrag) sent while a handle is dragged; tryEmit so a drag never waits. */
     public final m7.t_2 dragEvents = m7.u_2.a(16, 4, null);
@@ -1878,7 +2037,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final void dragPointTo(AppContext handle, float x, float y) {
         blendTaps.q(new EdgeBlendTap(handle, x, y));
     }
-    public boolean dragTarget;
+    /** What prepareDrag found to drag (DragRotateHandler sends its EdgeBlendDrag events only when one is set; nothing sets it yet). */
+    public Object dragTarget;
     public boolean drawingActive;
     public com.evrovo.domain.d2.Doc2d drawingDoc;
     public boolean drawingEnabled;
@@ -1915,7 +2075,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return out;
     }
-    public Object drives;
+    /** The drives under the name the simulation loop reads them by (getDriveSpecs). */
+    public java.util.List<AsmDriveSpec> getDrives() { return getDriveSpecs(); }
     public Object dxfExportBusy;
     /** The edge blend's second-side switch (EditorActionLambda2 kind 6 toggles it from the gizmo's chip). */
     public final java.util.concurrent.atomic.AtomicBoolean edgeBlendSecondSide = new java.util.concurrent.atomic.AtomicBoolean(false);
@@ -1954,17 +2115,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2 facePickFlow = new m7.StateFlowImpl(null);
     public Iterable fasteners;
     public Object featureStore;
-    public Object featureTree;
+    /** The feature tree as RevolveAxisJob reads it (nothing makes a RevolveAxisJob, nor sets this). */
+    public FeatureTree featureTree;
     public java.util.List<Feature> features = new java.util.ArrayList<>();
     /** The status texts of the file operations. */
     public final FileMessages fileMessages = new FileMessages();
-    public m7.d0_2 fileOpsState = new m7.StateFlowImpl(null);
     public flow.StateFlow fillOptions = new m7.StateFlowImpl(null);
     public boolean fingerConfirmActive;
     public Object fingerConfirmAllowed;
     public Object folderFlow;
     public Object folderRepository;
-    public Object folders;
+    /** Nothing sets this; kept so that SelectionUpdateAction compiles (FolderSubmitter). */
+    public FolderSubmitter folders;
     /** Measured time of one rendered frame; one frame at 60 Hz until the renderer reports one. */
     public long frameTimeMillis = 16L;
     public KernelAccess geometry = kernelAccessOf(this);
@@ -1973,7 +2135,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public KernelAccess geometryKernel = kernelAccessOf(this);
     public Object geometryRequestSeq;
     public KernelAccess geometryService = kernelAccessOf(this);
-    public Object gestureSessions;
+    /** The bodies (bodyStore) under the name the sweep looks a body rail up by. */
+    public NestedScrollHelper getGestureSessions() { return bodyStore; }
     /** Offset-edge arm drags (ValuePair of the arm and its new offset) sent while a handle is dragged (SliderDragHandler); tryEmit so a drag never waits. */
     public final m7.t_2 gizmoDragEvents = m7.u_2.a(16, 4, null);
     public Object groupId;
@@ -1993,7 +2156,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean hasSnapTargets;
     public NestedScrollHelper helper = bodyStoreOf(this);
     public boolean hideAxisOrigin;
-    public Object history;
+    /** The feature history DeleteEntriesTask.kt records a delete in (nothing builds that task; nothing sets this). */
+    public FeatureHistory history;
     public Object historyHeadId;
     public Object historyHeadOffset;
     public NestedScrollHelper historyHelper = bodyStoreOf(this);
@@ -2005,7 +2169,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2 hoveredEdge = new m7.StateFlowImpl(null);
     public Object hoveredVertex;
     public int id;
-    public Object ignoredCollisions;
+    /** The collisions the user chose to ignore, which CommitJobContinuation.kt leaves out of its prompt (nothing records one). */
+    public final java.util.Set<String> ignoredCollisions = new java.util.HashSet<>();
     public boolean imageMode;
     public final m7.d0_2 immersive = new m7.StateFlowImpl(Boolean.FALSE);
     public Object importImage;
@@ -2019,25 +2184,33 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean isCurveDrawing;
     public boolean isProfileEditing;
     public boolean isSketchActive;
-    public Object isolatedSketchId;
-    public Object itemHistory;
+    /** The motion scan's clashes (clashHits) under the name SimScanCoroutine writes them by. */
+    public java.util.List<AsmClash> getIsolatedSketchId() { return clashHits; }
+    public void setIsolatedSketchId(java.util.List<AsmClash> hits) { clashHits = hits; }
+    /** The item history FileImportCoroutine.kt's addItemsTask reads (nothing calls that task; nothing else keeps this list). */
+    public final java.util.List<Object> itemHistory = new java.util.ArrayList<>();
     public NestedScrollHelper itemList = bodyStoreOf(this);
     /** The body store as the simple mode's item lookup reads it (itemLookup.a(id): the body, or null once it is gone). */
     public NestedScrollHelper itemLookup = bodies;
     public Object items;
-    public Object itemsState;
+    /** The named items of SetItemCoroutine (nothing in the program makes an ItemTemplate to add). */
+    public final ItemsState itemsState = new ItemsState();
     public Object jointFirstComponentId;
     public double[] jointHingeAxis;
-    public Object jointLinks;
+    /** The assembly's joints as the motion solver takes them (scanPairs), under the simulation loop's name. */
+    public java.util.List getJointLinks() { return scanPairs; }
     public double[] jointPickPoint1;
     public double[] jointPickPoint2;
     public double[] jointPickPoint3;
-    public Object jointPoses;
+    /** The components' home poses (getPoseMap) under the simulation loop's name. */
+    public java.util.Map<Long, double[]> getJointPoses() { return getPoseMap(); }
     public Object jointSecondComponentId;
-    public Object keptOldRebuild;
+    /** The names an earlier rebuild kept, as DeleteEntriesTask.kt shows them (nothing builds that task; nothing sets this). */
+    public kotlin.Pair<Object, Object> keptOldRebuild;
     public KernelAccess kernel = kernelAccessOf(this);
     public KernelAccess kernelHolder = kernelAccessOf(this);
-    public Object labelResolver;
+    /** Nothing in the program sets this; kept so that MessageSyncCoroutine compiles (an undo label's localized form). */
+    public FeatureQueueLabels labelResolver;
     public Object lastArgb;
     public Object lastAutoSaveMs;
     public Object lastCachedSave;
@@ -2051,13 +2224,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Uptime (ms) of the last pen tap; a pen double tap within 400 ms of it undoes the last pending pen input. */
     public long lastPenTapTime;
     public Object lastPointTime;
-    public Object lastRebuildFailure;
+    /** The message arguments of the last rebuild that fell short (RebuildCheck shows them); null when none. */
+    public kotlin.Pair<Object, Object> lastRebuildFailure;
     /** The names an earlier rebuild kept (shown with vm_rebuild_kept_old); null: none known. */
     public kotlin.Pair<String, String> lastRebuildNames;
-    public Object lastSaveDurationMs;
-    public Object lastSaveElapsed;
+    public long lastSaveDurationMs;
+    /** The elapsed realtime of the last save's end, and how long it took. */
+    public long lastSaveElapsed;
     public long lastSketchTap;
-    public Object lastTimestamp;
     public Object lastView;
     public long lastWriteFailedToastAt;
     public Object levelDefault;
@@ -2090,7 +2264,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** A long press on the canvas (ActionLambda emits one after onLongPress). */
     public final m7.t_2 longPressEvents = m7.u_2.a(16, 4, null);
-    public Object mateConflictAction;
+    /** What the mate conflict prompt runs when it is answered (SolveMateCoroutine sets it). */
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> mateConflictAction;
     public m7.d0_2 mateConflictAsk = new m7.StateFlowImpl(null);
     public m7.d0_2 mateConflictPrompt = new m7.StateFlowImpl(null);
     public Object measurePick;
@@ -2107,10 +2282,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object meshBodies;
     /** The display meshes of the bodies by body revision (box selection and pick tests read them). */
     public final MeshCache meshCache = new MeshCache();
-    public Object meshEvents;
+    /** The scene event bus under MeshLoadCoroutine's name. */
+    public final DraftEventBus meshEvents = eventBus;
     public java.util.List<Object> meshImportFeatures = new java.util.ArrayList<>();
-    public Object meshImportItems;
-    public Object meshImportPath;
     public Object meshImportStamp;
     public Object meshPartItems;
     public Object meshParts;
@@ -2118,7 +2292,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object meshServices;
     public Object meshSourcePath;
     public Object meshes;
-    public Object messageQueue;
+    /** The queued features MessageSyncCoroutine undoes from (nothing else fills it). */
+    public final java.util.List<Feature2> messageQueue = new java.util.ArrayList<>();
     /** The mesh cache as the edge selection reads it (revision -> mesh and edge lines). */
     public final ModelBodyMeshes modelBodyMeshes = new ModelBodyMeshes(meshCache);
     /** The running assembly motion (poses at a time), null when none runs. */
@@ -2141,28 +2316,40 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The body revision counter (bodyRevision) under the names BooleanResultBuilder and ApplyEditsContinuation read it by. */
     public int getNextCreationIndex() { return bodyRevision; }
     public void setNextCreationIndex(int value) { bodyRevision = value; }
-    public Object nextEntityId;
-    public Object nextMeshKey;
+    /** The next entity id of the open project (ids only move forward; ProjectOpener raises it to the archive's). */
+    public long nextEntityId;
+    /** The next preview mesh key (counts down, apart from the cached entries' order values); MeshLoadCoroutine takes them. */
+    public long nextMeshKey = -1L;
     public int getNextOrder() { return bodyRevision; }
     public void setNextOrder(int value) { bodyRevision = value; }
     /** The id the next datum plane takes. */
     public long nextPlaneId = 1L;
-    public Object nextStepId;
+    /** The next history step id of the open project (ProjectOpener raises it past the archive's steps). */
+    public long nextStepId;
     public Object nodeIdIndex;
     public boolean nodeIndexReady;
     /** Numpad asks from the 3D move gizmo: (axis index 0 = ΔX / 1 = ΔY, tap position e1.c_2); the move panel opens the numpad for them. */
     public final m7.t_2 numpadEvents = m7.u_2.a(16, 4, null);
     public final m7.t_2 numpadTaps = m7.u_2.a(16, 4, null);
-    public Object offsetCandidates;
-    public Object offsetCurve;
-    public Object offsetIndex;
-    public Object offsetOrigin;
-    public Object offsetPoint;
+    /** The offset curves found (offsetCurve) under EdgeOffsetCollector's name. */
+    public java.util.List<EdgeCurve> getOffsetCandidates() { return offsetCurve; }
+    public void setOffsetCandidates(java.util.List<EdgeCurve> curves) { offsetCurve = curves; }
+    /** The offset curves OffsetEdgeResolver found (nothing else reads them). */
+    public java.util.List<EdgeCurve> offsetCurve;
+    /** The picked one of offsetCurve (-1 none), set with it. */
+    public int offsetIndex = -1;
+    /** The offset search's start point (offsetPoint) under EdgeOffsetCollector's name. */
+    public double[] getOffsetOrigin() { return offsetPoint; }
+    public void setOffsetOrigin(double[] point) { offsetPoint = point; }
+    /** The point the offset curve search started from, set with offsetCurve. */
+    public double[] offsetPoint;
     public m6.Pair opacityEditStart;
     public Object openedFile;
     public String openedName;
     public String openedPath;
-    public Object operationMode;
+    /** The running job's mode (redrawMode) under ActionExecutionCoroutine's name. */
+    public RedrawMode getOperationMode() { return redrawMode; }
+    public void setOperationMode(RedrawMode mode) { redrawMode = mode; }
     public Object operationPhase;
     public boolean overlayHidden;
     /** The overlay the screen is asked to show (null when none); EditorActionRunner action 3 dismisses it. */
@@ -2179,7 +2366,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public app.function.NullaryFunction pendingAction;
     public java.util.ArrayList pendingAnalyses = new java.util.ArrayList();
     public Object pendingCamera3d;
-    public Object pendingChanges;
+    /** The pending changes DeleteItemsContinuation.kt clears after a delete (nothing builds it; nothing adds to this). */
+    public final java.util.List<Object> pendingChanges = new java.util.ArrayList<>();
     public Object pendingCollisionAction;
     public z6.a_2 pendingConfirmAction;
     public Object pendingCount;
@@ -2189,12 +2377,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pendingEditEnd;
     public Object pendingEditStart;
     public Object pendingEditText;
-    public Object pendingEdits;
+    /** Edits not yet committed to the history; EditorStepAction commits them (commitPendingEdits) before a roll-forward. Nothing adds to this yet. */
+    public final java.util.List<Object> pendingEdits = new java.util.ArrayList<>();
     public Object pendingEntity;
     /** How an in-place text edit is applied after its pause: written straight into the entity, through the overlay, else only previewed. */
     public boolean directEditMode;
     public boolean overlayEditMode;
-    public Object pendingFeatures;
+    /** The features MessageSyncCoroutine's undo took off the queue (nothing else reads it). */
+    public final java.util.ArrayDeque<Object> pendingFeatures = new java.util.ArrayDeque<>();
     public m7.d0_2 pendingFile = new m7.StateFlowImpl(null);
     public String pendingFileStem;
     public Object pendingHit;
@@ -2224,7 +2414,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List pendingPoints = new java.util.ArrayList();
     /** Pen strokes not yet committed; checked first by the pen double-tap undo. */
     public java.util.List pendingStrokes = new java.util.ArrayList();
-    public Object pendingProjectCopies;
+    /** Project files waiting to be copied into the projects storage folder (StorageCleanupJob drains it). */
+    public final java.util.List<String> pendingProjectCopies = new java.util.ArrayList<>();
     public Object pendingRedraw;
     /** Entity references of the pending pick (cleared with pendingIds). */
     public java.util.List pendingRefs = new java.util.ArrayList();
@@ -2234,7 +2425,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public core.Pair pendingSelection;
     public Object pendingSketchMode;
     public Object pendingSketchOption;
-    public Object pendingSolves;
+    /** The pending solve requests CommitJobContinuation.kt pushes one onto for its solve (nothing calls commitJob). */
+    public final java.util.List<SolveRequest> pendingSolves = new java.util.ArrayList<>();
     /** Steps queued for replay that have not been applied yet. */
     public final java.util.List<Long> pendingSteps = new java.util.ArrayList<>();
     public Object pendingTimestamp;
@@ -2248,7 +2440,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pickPoint;
     /** The picked selection references (ModelAction's default kind clears them with the picked faces). */
     public java.util.ArrayList pickSelection = new java.util.ArrayList();
-    public Object pickSequence;
+    /** The id of the latest tap pick (ActionRouter kind 1 numbers its GesturePickJob with ++pickSequence). */
+    public long pickSequence;
     public Object pickedFaces;
     public geometry.Plane plane;
     public java.util.ArrayList planeCandidates = new java.util.ArrayList();
@@ -2276,7 +2469,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return out;
     }
-    public Object preferences;
+    /** The viewer preferences FileLoadJob.kt reads (nothing calls loadFile; nothing sets this). */
+    public ViewerPreferences preferences;
     /** The preferences manager (the workspace's: putInt, prefs). */
     public final WorkspaceManager prefs = workspace;
     public boolean previewEnabled;
@@ -2284,15 +2478,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public j7.m1_2 previewJob;
     public Object previewSplines;
     public Object profile;
-    public Object profileItems;
+    /** The profile items a curve profile pick can hit (RebuildStepContinuation). */
+    public java.util.List<Object> profileItems = new java.util.ArrayList<>();
     public Object profileSegments;
     public m7.d0_2 progress = new m7.StateFlowImpl(null);
     /** Bytes of the running cloud transfer so far, and its total (-1 while unknown). */
     public long progressBytes;
     public long progressTotal;
-    public Object projectCopyFailed;
+    /** Whether the last copy into the projects storage folder failed (reported once). */
+    public boolean projectCopyFailed;
     public app.belsator.Holder projectHolder;
-    public m7.d0_2 projectListState = new m7.StateFlowImpl(null);
+    /** The project records of the projects storage folder (StorageCleanupJob merges read records into it). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<ProjectListState> projectListState = (kotlinx.coroutines.flow.MutableStateFlow) new m7.StateFlowImpl(new ProjectListState(java.util.Collections.emptyList()));
+    /** The projects storage folder in use (the workspace's project folder). */
+    public String getActiveStorageRoot() { return workspace.getProjectFolder(); }
     public Object projectNameLocal;
     public Object projectSignature;
     /** The chosen projects folder (app.export.ProjectFolderInfo: tree and label), or null. */
@@ -2300,11 +2499,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2 promptAcceptedFlow = new m7.StateFlowImpl(null);
     public boolean promptAnswered;
     public Object rebuildIndex;
-    public Object rebuildSnapshot;
-    public Object recentFiles;
+    /** What RebuildCheck goes back to when a rebuild falls short (nothing builds RebuildCheck, so nothing sets it). */
+    public RebuildSnapshot rebuildSnapshot;
+    /** The workspace's file list under the name the document save registers the saved file in. */
+    public WorkspaceManager getRecentFiles() { return workspace; }
     public flow.StateFlow recordsFlow = new m7.StateFlowImpl(null);
     public java.util.ArrayList rectCorners = new java.util.ArrayList();
-    public Object redoSteps;
+    /** The features undone from the history that a redo would bring back (RebuildCheck drops them). */
+    public final java.util.List<Feature> redoSteps = new java.util.ArrayList<>();
     public long redrawGeneration;
     public j7.m1_2 redrawJob;
     public RedrawMode redrawMode = RedrawMode.NONE;
@@ -2342,7 +2544,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public coroutines.Job scanJob;
     public java.util.List scanLinks = new java.util.ArrayList();
     public java.util.List scanPairs = new java.util.ArrayList();
-    public flow.StateFlowImpl scanState = new m7.StateFlowImpl(null);
+    /** The image scan's state (starts idle with no folders). */
+    public flow.StateFlowImpl<app.export.ScanUiState> scanState = new m7.StateFlowImpl(new app.export.ScanUiState(new java.util.ArrayList(), false, 1));
     public NestedScrollHelper scene = bodyStoreOf(this);
     public final DraftEventBus sceneEvents = eventBus;
     /** The settings scheme (an app.export.SchemeDoc) that the workbench's scheme sheet offers; null while no sheet shows. */
@@ -2368,7 +2571,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object selectedIds;
     public Object selectedMeshPartId;
     public Object selectedMeshes;
-    public Object selectedOffsetIndex;
+    /** The picked offset curve (offsetIndex) under EdgeOffsetCollector's name. */
+    public int getSelectedOffsetIndex() { return offsetIndex; }
+    public void setSelectedOffsetIndex(int index) { offsetIndex = index; }
     public Object selectedPlane;
     public java.util.ArrayList selectedSegments = new java.util.ArrayList();
     /** The picked handle slot of each spline in the sketch selection, by entity index (cleared when the selection changes). */
@@ -2378,7 +2583,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public KernelAccess session = kernelAccessOf(this);
     /** A settings override of this session (null when none): while one is set, option changes are not saved to prefs. */
     public Object sessionOverride;
-    public Object sessionStore;
+    /** The body list (bodyStore) under the name RebuildCheck restores it by. */
+    public NestedScrollHelper getSessionStore() { return bodyStore; }
     public flow.StateFlow<WbState> settingsFlow = settings;
     public Object settingsModel;
     public KernelAccess shapeOps = kernelAccessOf(this);
@@ -2389,7 +2595,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.ArrayList sketchPicks = new java.util.ArrayList();
     public geometry.Plane sketchPlane;
     public Object slideTarget;
-    public Object slots;
     public double snapDistance;
     /** The snap vertex (SnapHover) the pointer hovers while the sync origin is armed; null when none (SettingsChangeHandler kind 0 writes it). */
     public final m7.StateFlowImpl snapHover = new m7.StateFlowImpl(null);
@@ -2403,10 +2608,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean splitHandles;
     /** Ids of the components whose part file changed since they were placed (relinked on the next relink pass). */
     public final java.util.Set<Long> staleAsmPartIds = new java.util.HashSet<>();
-    public Object stalledJoints;
+    /** The fixed components (getLockedIds) under the simulation loop's name. */
+    public java.util.Set<Long> getStalledJoints() { return getLockedIds(); }
     public m7.d0_2 stateSource = new m7.StateFlowImpl(null);
-    public Object stepCursor;
-    public Object stepErrors;
+    /** The position in the redo history (RebuildCheck resets it). */
+    public int stepCursor;
+    /** The replay errors of a project's steps by step id (ProjectOpener). */
+    public final java.util.Map<Long, String> stepErrors = new java.util.HashMap<>();
     public int stepIndex;
     public final DrawingFiles storage = documentStore;
     public final java.util.Map<String, Integer> stringResIds = app.ui2.ResourceIdMap.resourceIds;
@@ -2423,10 +2631,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.StateFlowImpl sweepOptsFlow = new m7.StateFlowImpl(new SweepOpts(1.0, 1.0, 0, getIntSetting(0, "sweepAxis")));
     public Object sweepResult;
     public Object syncCommand;
-    public boolean syncedDocumentId;
-    public m7.d0_2 tangentSelection = new m7.StateFlowImpl(null);
+    /** The name the synced document goes by (empty when none). */
+    public String syncedDocumentId = "";
+    /** The faces picked for a tangent surface chain. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<TangentSelection> tangentSelection = (kotlinx.coroutines.flow.MutableStateFlow) new m7.StateFlowImpl(new TangentSelection(java.util.Collections.emptyList()));
     public Object tapEditMode;
-    public boolean thicknessBakedPath;
+    /** The display path the cached thickness rays were made for (analyzeMesh). */
+    public String thicknessBakedPath;
     public Object thicknessRaysCache;
     /** The thread-local a job of the model carries its label in (the job's context sets it while the job runs); one object under both names. */
     public final ThreadLocal<String> threadLocal = new ThreadLocal<>();
@@ -2442,7 +2653,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object transactionPhase;
     public Object transformMap;
     public m7.d0_2 triPickFlow = new m7.StateFlowImpl(null);
-    public Object trimCount;
     public geometry.SketchSnapshot undoSnapshot;
     public final app.ui.UriUploader uploader = new app.ui.UriUploader(getContext());
     public androidx.lifecycle.VertexCache vertexCache;
@@ -2452,9 +2662,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public RedrawMode viewMode = RedrawMode.NONE;
     /** Live angle (degrees) of the angle gizmo handle while it is dragged (LayerRenderAction's drag step publishes it). */
     public final m0.e1_2 viewPitch = new androidx.compose.runtime.SnapshotMutableFloatStateImpl(0.0F);
-    public m7.d0_2 viewState = new m7.StateFlowImpl(null);
+    /** The viewer state FileLoadJob.kt reads and swaps the model in (nothing calls loadFile; nothing sets this). */
+    public final m7.StateFlowImpl<ViewerState> viewState = new m7.StateFlowImpl<>(null);
     public m7.d0_2 viewerModel = new m7.StateFlowImpl(null);
-    public boolean watchedUri;
+    /** The document the file watcher follows (empty when none), and whether it runs. */
+    public String watchedUri = "";
+    public boolean isWatching;
     public m7.d0_2 workFileFlow = new m7.StateFlowImpl(null);
     public app.export.WorkFileStore workFileStore = fileStore;
     /** The workbench state holder under the name AssemblyAction reads it by (workbench.state). */
@@ -2463,19 +2676,25 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void abortStage(boolean a0) {}
     public void acceptDialog() {}
     public Object accumulate(Object a0, int a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return null; }
-    public Object acquireLoadLatch() { return null; }
+    /** Takes the project-load latch (one load at a time); nothing in the program builds the caller (ProjectOpener). */
+    public Object acquireLoadLatch() { throw new IllegalStateException("no creator: ProjectOpener"); }
+    /** The generation of the newest project load; nothing sets it (ProjectOpener has no creator). */
+    public long loadGeneration;
     public void activate(int a0) {}
     public void addAlignment(Object a0, Object a1) {}
     public Object addBodies(Object a0, Object a1, Object a2) { return null; }
     public Object addComponentPattern(AsmComponentFeature a0, String a1, int a2, AxisTransform a3) { return null; }
     public void addConstraintFor(int a0, geometry.Sketch a1, Object a2) {}
     public Object addDrawing(Object a0, Object a1, Object a2) { return null; }
-    public Object addElement(Object a0, Object a1, Object a2) { return null; }
+    /** SyncCoroutine2's edge-projection block (kind 2; nothing makes a SyncCoroutine2): adds an element to the sketch, answers its index; kept so that it compiles. */
+    public int addElement(Object sketch, Object element, Object select) { throw new IllegalStateException("no creator: SyncCoroutine2 kind 2"); }
     public Object addFeature() { return null; }
     /** The model commit (commitBodies: body list, the edit's label, the feature); Kotlin callers reach this member before ModelCommits' addFeature extension. */
     public Object addFeature(Object a0, Object a1, Object a2) { commitBodies((java.util.List) a0, (String) a1, (Feature) a2); return null; }
-    public Object addItemToList(Object a0, Object a1, Object a2) { return null; }
-    public Object addItems(Object a0, Object a1) { return null; }
+    /** SetItemCoroutine's add of a named item; nothing in the program makes an ItemTemplate, so nothing reaches it. */
+    public void addItemToList(java.util.List<NamedItem> items, String name, NamedItem item) { throw new IllegalStateException("no creator: SetItemCoroutine (ItemTemplate)"); }
+    /** FileImportCoroutine.kt's addItemsTask (nothing calls it): adds items; answers how many were added. */
+    public int addItems(java.util.List<?> items, Object extra) { throw new IllegalStateException("no creator: FileImportCoroutine addItemsTask"); }
     public Object addMateFeature(Object a0, Object a1, Object a2) { return null; }
     public Object addMeshes(Object a0) { return null; }
     public void addPickSlot(int a0) {}
@@ -2483,16 +2702,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void addRenderMaterial(java.util.List a0, RenderMatAssign a1) {}
     public Object addSketch(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void addSketchOnFace(Object a0, String a1, long a2, int a3) {}
-    public Object adjustState() { return null; }
+    /** The state the finished edit leaves; nothing in the program builds the caller (GeometryApplyContinuation). */
+    public CadUiState adjustState(CadUiState state) { throw new IllegalStateException("no creator: GeometryApplyContinuation"); }
     public Object afterBodyInserted(Object a0) { return null; }
     /** After a combined-projection curve was added (fitView). */
     public void afterCombine(boolean wasEmpty) { fitView(wasEmpty); }
     public Object afterToolReset() { return null; }
     public void alternatePick(int a0, geometry.Sketch a1, geometry.Vec2 a2) {}
     public static Object analysisKeyOf(AnalyzeUi a0) { return null; }
-    public Object analyzeWithCurvature(Object a0, Object a1) { return null; }
-    public Object analyzeWithDraft(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
-    public Object analyzeWithThickness(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    /** The curvature analysis of the mesh; nothing in the program builds the caller (analyzeMesh) and the tree has no curvature job. */
+    public AnalysisOutput analyzeWithCurvature(long requestId, com.evrovo.domain.MeshData mesh) { throw new IllegalStateException("no creator: MeshAnalysisCoroutine"); }
+    /** The wall-thickness analysis of the mesh along the shared rays; nothing in the program builds the caller (analyzeMesh) and the tree has no thickness job. */
+    public AnalysisOutput analyzeWithThickness(long requestId, com.evrovo.domain.MeshData mesh, Object rays, Object style, AnalyzeUi settings, String unit, java.util.Locale locale) { throw new IllegalStateException("no creator: MeshAnalysisCoroutine"); }
     /** The sketch's first angle constraint on line index (as its first or second line), or null (EditorCommand2 kind 16: the angle edit). */
     public static geometry.SketchConstraint angleConstraintFor(geometry.Sketch sketch, int index) {
         for (geometry.SketchConstraint c : sketch.constraints) {
@@ -2554,8 +2775,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyEdit(Object a0, int a1, Object a2, Object a3) { return m6.o_2.a; }
     public static Object applyEdit(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object applyEdit(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object applyExcluded(Object a0) { return null; }
     public Object applyExtrude(feature.geometry.ExtrudeParams a0, int a1, long a2, java.util.List a3) { return null; }
+    /** The extrude commit with a force flag (DelayedRefreshCoroutine.kt, PeriodicRefreshCoroutine.kt: no program code starts them). */
+    public final void applyExtrude(feature.geometry.ExtrudeParams params, int attempt, long requestId, java.util.List items, boolean force) {
+        throw new IllegalStateException("no creator: DelayedRefreshCoroutine / PeriodicRefreshCoroutine applyExtrude");
+    }
     public Object applyFace(Object a0, Object a1) { return null; }
     public void applyFaceAction(EditAction a0, float a1) {}
     public Object applyFaceColor(long a0, java.util.ArrayList a1, int a2) { return null; }
@@ -2564,6 +2788,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyFastenerSpec(FastenerSpec a0) {}
     public Object applyFeature(Object a0, Object a1, Object a2, double a3, boolean a4, double a5, boolean a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public void applyFeature(float a0, int a1) {}
+    /** DrawingOriginContinuation.kt's drawingOrigin (nothing calls it): a temporary feature applied straight to a shape. */
+    public double[] applyFeature(MultiFeature feature, feature.geometry.ShapeHandle shape) { throw new IllegalStateException("no creator: DrawingOriginContinuation drawingOrigin"); }
     public void applyFeatureEdit(long a0) {}
     public void applyFilter(IdSetFilter a0) {}
     public Object applyFirst() { return null; }
@@ -2645,6 +2871,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * Saves the tool ids of radial ring tab (1..4; RadialMenus.pickLabel's keys) of the sketch or model menu and publishes
      * them; an empty list resets the ring to its defaults (the settings page's reset).
      */
+    /**
+     * Pushes the bridge-curve options (G1, tension, both flips) for a preview (app/ui2/DraftFlowLambda.kt's
+     * draftFlowLambda, which nothing calls; the blend-curve preview is not in the tree).
+     */
+    public final void applyOptions(boolean g1, float tension, boolean flipA, boolean flipB) {
+        throw new IllegalStateException("no creator: DraftFlowLambda applyOptions");
+    }
     public void applyItems(int tab, java.util.List items, boolean sketch) {
         StringBuilder joined = new StringBuilder();
         for (Object id : items) {
@@ -2669,6 +2902,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** Commits an edit of the model (the new body list and the feature that made it), as commitBodies. */
     public final void applyItems(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
+    /** Applies a list of items before a rebuild (DelayedRefreshCoroutine.kt's second form: no program code starts it). */
+    public final void applyItems(java.util.List items) {
+        throw new IllegalStateException("no creator: DelayedRefreshCoroutine applyItems");
+    }
     public void applyLength(float a0) {}
     public void applyLevel(float a0) {}
     public Object applyList(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -2677,7 +2914,29 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object applyMateConflict(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public void applyMaterial(java.util.List a0, Object a1) {}
     public Object applyMeshDefaults(Object a0) { return null; }
-    public Object applyMotion(Object a0) { return null; }
+    /**
+     * Shows the assembly at a motion state: each component's bodies are placed by the move from the component's own pose
+     * to its pose in the state (bodyTransforms, the placements of bodies shown away from where they were modelled, as
+     * ClashScanJob.clashAt moves them); a component the state does not move keeps no placement. The view is refreshed.
+     */
+    public Object applyMotion(AsmMotionState state) {
+        java.util.Map poses = state.poses;
+        for (Object c : assemblyComponents()) {
+            AsmComponentFeature component = (AsmComponentFeature) c;
+            double[] target = poses == null ? null : (double[]) poses.get(component.featureId);
+            double[] delta = target == null ? null : GeometryUtils.multiplyTransforms(target, GeometryUtils.invertTransform(component.pose));
+            for (Object id : component.bodyIds) {
+                long bodyId = ((Number) id).longValue();
+                if (delta == null) {
+                    bodyTransforms.remove(bodyId);
+                } else {
+                    bodyTransforms.put(bodyId, delta);
+                }
+            }
+        }
+        publishState();
+        return m6.o_2.a;
+    }
     public void applyMove(float a0, float a1, float a2, Boolean a3) {}
     public Object applyName(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object applyName(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -2689,12 +2948,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyOffset(float a0, float a1, float a2) {}
     public void applyOperation(Object a0, Boolean a1, Boolean a2) {}
     public Object applyOperation(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object applyOverlays(Object a0, Object a1, Object a2) { return null; }
+    /** Shows the collected face overlays on the state (notify: tell the user); nothing in the program builds the caller (PageCollector). */
+    public void applyOverlays(CadUiState state, java.util.List<FaceRatioOverlay> overlays, boolean notify) { throw new IllegalStateException("no creator: PageCollector"); }
+    /** The label of face index of the document; nothing in the program builds the caller (PageCollector). */
+    public String labelFor(String document, int index) { throw new IllegalStateException("no creator: PageCollector"); }
     public Object applyPanel() { return null; }
     public Object applyPanelState(boolean a0) { return null; }
     public Object applyParameters(double a0, boolean a1, double a2, boolean a3, Object a4, float a5, boolean a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
     public void applyPath(int a0, int a1, float a2, int a3, int a4, float a5) {}
-    public Object applyPattern() { return null; }
+    /** CircularPatternCoroutine.kt's circularPattern (nothing calls it): a pattern feature applied straight to a shape. */
+    public java.io.Serializable applyPattern(MultiFeature feature, feature.geometry.ShapeHandle shape) { throw new IllegalStateException("no creator: CircularPatternCoroutine circularPattern"); }
     public Object applyPenDoubleTap(float a0, float a1, Object a2) { return null; }
     public void applyPendingAction() {}
     public boolean applyPendingCameraState(Object a0, int a1) { return false; }
@@ -2770,7 +3033,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
     }
     public void applySettings(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6, Boolean a7, Boolean a8, Boolean a9, float a10) {}
-    public Object applyShapeResult() { return null; }
+    /** Applies a built shape against the source body (action, name, record, shown or not, progress); nothing in the program builds the caller (geometryShapeAction). */
+    public void applyShapeResult(feature.geometry.ShapeHandle shape, Body source, int action, String name, GeometrySettings record, boolean show, ProgressUpdate onProgress) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
     public void applyShell(double a0) {}
     public void applySliderValue(double a0) {}
     public void applySliderValue(float a0, int a1, int a2) {}
@@ -2778,11 +3042,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void applySliderValue(float a0) {}
     public static void applySliderValue$default(EditorViewModel a0, Double a1, Double a2, int a3) {}
     public Object applySnapTarget(Object a0) { return null; }
-    public Object applySolved(Object a0) { return null; }
+    /** StateResetCoroutine2's apply step; that private class is built by nothing, so nothing reaches it. */
+    public Object applySolved(app.drawing.SolveContext a0) { throw new IllegalStateException("no creator: StateResetCoroutine2"); }
     public Object applySolvedPoses(Object a0, Object a1, Object a2) { return null; }
     public Object applyStyles(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void applySweep(boolean a0) {}
-    public Object applySweepState(Object a0) { return null; }
+    /** The motion scan's hit shown (ClashScanJob): the assembly at that state (applyMotion). */
+    public Object applySweepState(AsmMotionState state) { return applyMotion(state); }
     public void applySymmetric(geometry.Sketch a0, java.util.List a1, java.util.List a2) {}
     public void applySync(EditAction a0, float a1) {}
     public Object applyText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -2812,6 +3078,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyTracking(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
     public void applyTransform(double a0, double a1, double a2, double a3, float a4, float a5, Boolean a6) {}
     public Object applyTransform(double a0, int a1, double a2, double a3) { return null; }
+    /** CoordinateTransformJob.kt's applyCoordinateTransform (nothing calls it): a matrix applied to the bodies of keys. */
+    public void applyTransform(java.util.Collection<?> keys, int mode, double[] matrix, boolean flag) { throw new IllegalStateException("no creator: CoordinateTransformJob applyCoordinateTransform"); }
     /**
      * DrawingSuspendAction variant 1's form (mode 2, three zeros, the slider value): nothing in the program builds that
      * variant, and nothing tells what the mode and values transform.
@@ -2824,11 +3092,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyUiState(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     /** The zebra style update (StateUpdateLambda kind 1 sets the line style; CallbackAction3 kind 4). */
     public void applyUpdate(z6.c_2 update) { submitTransform(update); }
+    /** Six-value update (DelayedUpdateLambda.kt's private delayedUpdateLambda, which nothing calls). */
+    public final void applyUpdate(double start, boolean startFlag, double end, boolean endFlag, double middle, double offset) {
+        throw new IllegalStateException("no creator: DelayedUpdateLambda applyUpdate");
+    }
     public void applyValue(double a0, int a1, int a2, long a3, boolean a4) {}
     public Object applyValue(double a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void applyValue(float a0) {}
     public void applyValues(double[] a0) {}
     public void applyValues(float a0, float a1, float a2, Boolean a3) {}
+    /** Two values and a flag (ComparisonCoroutine.kt's compareFirst / compareSecond, which nothing calls). */
+    public final void applyValues(double first, double second, boolean flag) {
+        throw new IllegalStateException("no creator: ComparisonCoroutine applyValues");
+    }
     public static void applyValues(int a0, int a1, double[] a2, int a3) {}
     public void applyViewOptions() {}
     public void applyViewport(int a0, int a1, float a2, int a3) {}
@@ -2927,7 +3203,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public void attachBody(java.util.ArrayList a0, long a1) {}
     public Object autoSave() { return null; }
-    public Object autoSaveEvents() { return null; }
+    public kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Unit> autoSaveEvents() { return autoSavedEvents; }
     public int awaitChoice() { return 0; }
     public Object awaitDeferred(Object a0, Object a1, DeferredContinuation a2) { return null; }
     public Object awaitDrop() { return null; }
@@ -2937,7 +3213,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object awaitRedraw() { return null; }
     public static Object awaitRefresh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object awaitRender() { return null; }
-    public Object awaitSyncCheck(Object a0) { return null; }
+    /** Whether the queued features may be synced with the source; nothing in the program builds the caller (MessageSyncCoroutine). */
+    public boolean awaitSyncCheck(java.util.List<Feature2> source) { throw new IllegalStateException("no creator: MessageSyncCoroutine"); }
     public Object awaitUiSettled() { return null; }
     /**
      * The row-major 3x4 rotation by deg degrees about the axis line (origin x, y, z, direction dx, dy, dz), right-handed
@@ -3002,17 +3279,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         android.opengl.Matrix.multiplyMM(out, 0, mvp, 0, model, 0);
         return out;
     }
-    public Object booleanAll(Object a0, Object a1, Object a2) { return null; }
+    /** The base combined with every tool (null when nothing came out); each failing step is reported as (no contact, error). Nothing in the program builds the caller (GeometryFetch). */
+    public feature.geometry.ShapeHandle booleanAll(feature.geometry.BooleanOp op, feature.geometry.ShapeHandle base, java.util.List<feature.geometry.ShapeHandle> tools, kotlin.jvm.functions.Function2<Boolean, com.evrovo.domain.GeometryResult<?>, kotlin.Unit> onStepFailed) { throw new IllegalStateException("no creator: GeometryFetch"); }
     public Object buildCurve(Object a0, int a1, ResumableCurve a2) { return null; }
     public static Object buildDimensions(int a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, double a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public Object buildDoc(Object a0) { return null; }
     public static Object buildEdges(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object buildEngraveDraft() { return null; }
-    public Object buildFastenerGeometry(Object a0, Object a1) { return null; }
+    /** The engrave draft for the state after a new edge pick (SelectedEdgesCollector): its settings do not depend on the picked edges, so it is the current draft. */
+    public EngraveDraft buildEngraveDraft() { return ui().engraveDraft; }
     public static Object buildFrameMap(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object buildGeometry(Object a0, Object a1, Object a2, Object a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object buildGeometry(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object buildGeometry(Object a0, Object a1, int a2, boolean a3, int a4, ResumableGeometry a5) { return m6.o_2.a; }
+    /** CollectGeometryCoroutine.kt's collectGeometryCoroutine (nothing calls it): the shapes built from one body. */
+    public com.evrovo.domain.GeometryResult<java.util.List<feature.geometry.ShapeHandle>> buildGeometry(feature.geometry.ShapeHandle shape, double deflection, double linearDeflection, double angularDeflection, int cores, SelectionResult request) { throw new IllegalStateException("no creator: CollectGeometryCoroutine collectGeometryCoroutine"); }
     public Object buildHoles(Object a0, Object a1, Object a2, Object a3) { return null; }
     /** An imported drawing's sketch name: the file name without its extension and the history position it takes (index + 1). */
     public String buildImportName(String fileName, int index) {
@@ -3024,7 +3304,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object buildLoft(Object a0, Object a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public static Object buildMesh(EditorViewModel a0, Object a1, int a2, int a3, int a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public static Object buildMesh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object buildMoveSpec(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { return null; }
+    /** ApplyMoveCoroutine.kt's applyMove (nothing calls it): the face move from start to end, or null for a zero-length one. */
+    public MoveSpec buildMoveSpec(long projectId, int anchor, double startX, double startY, double startZ, double endX, double endY, double endZ, Object canExecute, Object pendingDirections) { throw new IllegalStateException("no creator: ApplyMoveCoroutine applyMove"); }
     public static Object buildNamedGeometry(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public java.util.List<MultiFeature> buildPattern(MultiFeature a0, feature.geometry.ShapeHandle a1) { return null; }
     public Object buildPlane(Object a0, Object a1, boolean a2, double a3, double a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
@@ -3036,6 +3317,31 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object buildShape(EditorViewModel a0, Object a1, float a2, float a3, Object a4, int a5, int a6, float a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public Object buildShapes(Object a0, boolean a1, boolean a2, int a3, Object a4, Object a5, boolean a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
     /** A copy of the cut tool spec for the feature to keep (its plane array and lists are not shared). */
+    // ---- the mate edit of RefreshSnapshotJob (nothing calls refreshSnapshot): its solver inputs and checks ----
+    /** The mate specs with the pending edit in place. */
+    public java.util.List<AsmMateSpec> buildSnapshot() { throw new IllegalStateException("no creator: RefreshSnapshotJob"); }
+    /** The current pose of an assembly component (its feature's pose), null when there is no such component. */
+    public double[] poseFor(long componentId) {
+        for (Object c : assemblyComponents()) {
+            if (((AsmComponentFeature) c).featureId == componentId) return ((AsmComponentFeature) c).pose;
+        }
+        return null;
+    }
+    public boolean isEnabled(long componentId) { throw new IllegalStateException("no creator: RefreshSnapshotJob"); }
+    public java.util.List<AsmJointSpec> constraintList() { throw new IllegalStateException("no creator: RefreshSnapshotJob"); }
+    public double tolerance() { throw new IllegalStateException("no creator: RefreshSnapshotJob"); }
+    public java.util.Set<Long> collectConflicts(CurveTrack solution, java.util.List<AsmMateSpec> mates) { throw new IllegalStateException("no creator: RefreshSnapshotJob"); }
+    /** The conflicts the user already accepted (left out of the next check). */
+    public final java.util.Set<Long> cycle = new java.util.HashSet<>();
+    /** The mate edit waiting for the conflict answer. */
+    public kotlin.jvm.functions.Function0 pendingCall;
+    /** The mate conflict prompt (mateConflictAsk) under the mate edit's name. */
+    public m7.d0_2 getRefreshFlow() { return mateConflictAsk; }
+    /** The solved poses with their mate edit record, applied. */
+    public Object applyUpdate(java.util.List ids, java.util.List poses, Feature record) { throw new IllegalStateException("no creator: RefreshSnapshotJob"); }
+    /** The scene is drawn again once the edit is applied (refreshScene). */
+    public void waitForRefresh() { refreshScene(); }
+
     public CutToolSpec buildSnapshot(CutToolSpec spec) {
         return new CutToolSpec(spec.kind, spec.plane.clone(), spec.toolBodyId,
                 new java.util.ArrayList(spec.extraPlanes), new java.util.ArrayList(spec.extraBodyIds), new java.util.ArrayList(spec.faceTools));
@@ -3043,7 +3349,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object buildSpring(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object buildSweep(Object a0, Object a1, Object a2) { return m6.o_2.a; }
     public static Object buildSweep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public static Object buildSweepSpec() { return null; }
+    /** DrawingSaveFlow.kt's sweep save (nothing builds a DrawingSaveFlow): the sweep's spec, or null. */
+    public static Object buildSweepSpec(EditorViewModel vm, boolean flag, Object sections, Object guide, Object guide2, boolean preview) { throw new IllegalStateException("no creator: DrawingSaveFlow"); }
     /** A translation and X, Y, Z rotations about base, as GeometryUtils.buildTransform. */
     public double[] buildTransform(double tx, double ty, double tz, double ax, double ay, double az, double[] base) {
         return GeometryUtils.buildTransform(tx, ty, tz, ax, ay, az, base);
@@ -3085,10 +3392,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void cancelSync() {}
     public void cancelTool() {}
     public app.export.HomeFolderSnapshot captureHomeSnapshot() { return null; }
-    public Object captureSnapshot(Object a0, Object a1) { return null; }
+    /** The undo snapshot (the edit's feature) taken of the shape before the job changes it; nothing in the program builds the caller (geometryJobContinuation). */
+    public Feature captureSnapshot(feature.geometry.ShapeHandle shape, HistorySnapshot request) { throw new IllegalStateException("no creator: geometryJobContinuation"); }
     public Object captureState() { return null; }
     public boolean checkChanges() { return false; }
-    public Object chooseCombineMode(Object a0, Object a1, Object a2, Object a3) { return null; }
+    /** The combine mode (0 none, 1 fuse, 3 common, else cut) of a new shape with the target part; nothing in the program builds the caller (buildSolidTask). */
+    public int chooseCombineMode(int requested, CadPart target, feature.geometry.ShapeHandle shape, Object extra) { throw new IllegalStateException("no creator: GeometryBuildCoroutine2"); }
     public void circlePick(geometry.Sketch a0, geometry.Vec2 a1) {}
     /**
      * The components a clash scan checks: the selected and checked ones (by component or body id, id 0 left out),
@@ -3174,7 +3483,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void closeTool() {}
     public void closeToolPanel() {}
     public void closeViewer() {}
-    public Object coGeometry(Object a0) { return null; }
+    /** Runs the kernel operation under the submit callback's continuation; nothing in the program builds the caller (HoleFaceResizer's resizeHole). */
+    public Object coGeometry(Object continuation, kotlin.jvm.functions.Function1<? super feature.geometry.GeometryKernel, ?> operation) { throw new IllegalStateException("no creator: HoleFaceResizer"); }
     public Object collect(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object collectBodies(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /**
@@ -3213,26 +3523,47 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object collectEntries(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object collectFaceSamples(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public static Object collectFeatures(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public static void collectIds(CadUiState a0) {}
-    public Object collectImages(Object a0, Object a1, Object a2) { return null; }
+    /** The selected faces of the state as face ids (selFaces), in selection order (ShellAction: the faces a shell opens). */
+    public static int[] collectIds(CadUiState state) {
+        int[] out = new int[state.selFaces.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = ((Number) state.selFaces.get(i)).intValue();
+        }
+        return out;
+    }
+    /** The image files the source hands over (png, jpg, jpeg, webp, bmp, gif), each path once, appended to results (StorageRootsScanner). */
+    public void collectImages(ScanSource source, java.util.HashSet<String> seen, java.util.ArrayList<java.io.File> results) {
+        source.scan(file -> {
+            String name = file.getName().toLowerCase(java.util.Locale.ROOT);
+            int dot = name.lastIndexOf('.');
+            String ext = dot < 0 ? "" : name.substring(dot + 1);
+            boolean image = ext.equals("png") || ext.equals("jpg") || ext.equals("jpeg") || ext.equals("webp") || ext.equals("bmp") || ext.equals("gif");
+            if (image && seen.add(file.getAbsolutePath())) {
+                results.add(file);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
     public java.util.List<java.util.List<double[]>> collectIntersections() { return null; }
     public Object collectItems(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static void collectNodeIds(EditorViewModel a0, java.util.List a1, java.util.HashSet a2, int a3) {}
     public Object collectPages(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object collectPieces(Object a0) { return null; }
     public Object collectRange(int a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object collectSections(EditorViewModel a0, SectionsContinuation a1) { return null; }
     public static Object collectSelection(EditorViewModel a0, Object a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public double[] collectionShapesForRotation(Object a0) { return null; }
-    public Object collidingPartIds(Object a0, Object a1) { return null; }
+    /** CommitJobContinuation.kt's commitJob (nothing calls it): the parts the solution makes collide. */
+    public java.util.Set<String> collidingPartIds(AssemblySolution solution, Object results) { throw new IllegalStateException("no creator: CommitJobContinuation commitJob"); }
     public Object combineShapes(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    /** The first shapes combined with the second ones under the options; nothing in the program builds the caller (GeometryBatchLoader). */
+    public com.evrovo.domain.GeometryResult<?> combineShapes(Object firstShapes, Object secondShapes, java.util.List<ProfileSelection> options, boolean keepInputs) { throw new IllegalStateException("no creator: GeometryBatchLoader"); }
     public Object combineShapes(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object commandIdOf(String a0) { return null; }
-    public Object commit() { return null; }
     public void commitAction() {}
     public Object commitBodies() { return null; }
     public void commitBodyItems(long a0, java.util.ArrayList a1) {}
-    public Object commitBoolean(Object a0, Object a1, Object a2) { return null; }
+    /** The model commit (commitBodies) under ApplyEditsContinuation's name. */
+    public final void commitBoolean(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
     /** Commits the body list with the feature that made it (commitBodies under the name the assembly add jobs use). */
     public final void commitChange(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
     public void commitChanges() {}
@@ -3242,21 +3573,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void commitEdit(boolean a0) {}
     public Object commitFeature(Object a0, Object a1, double a2, double a3, double a4, boolean a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public Object commitFloat(Object a0) { return null; }
-    public Object commitGeneratedBodies() { return null; }
+    /** ExecuteActionCoroutine.kt's executeAction (nothing calls it): commits the generated bodies with their history change. */
+    public void commitGeneratedBodies(java.util.List<Body> bodies, String label, FeatureHistoryMutation mutation) { throw new IllegalStateException("no creator: ExecuteActionCoroutine executeAction"); }
     public Object commitGizmoDrag() { return null; }
     public void commitImport() {}
     public Object commitMate() { return null; }
     public void commitOpacity(long a0) {}
     public void commitOpacityForSelection(java.util.ArrayList a0, long a1) {}
     public Object commitOverlayEdit(Object a0, Object a1) { return null; }
-    public Object commitPages(Object a0, Object a1, Object a2) { return null; }
     /** Commits the bodies and the component copy of an assembly pattern step, as commitBodies. */
     public final void commitPattern(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
     public void commitPending() {}
     public void commitPendingEdits() {}
-    public Object commitRebuild() { return null; }
+    /** RebuildCheck's commit of a full rebuild; nothing builds RebuildCheck. */
+    public void commitRebuild(Feature settings, Object state) { throw new IllegalStateException("no creator: RebuildCheck"); }
     public Object commitResult(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
-    public Object commitShape(Object a0, Object a1, Object a2, Object a3) { return null; }
+    /** Commits a built shape against the source body under the requested mode; the mode it was committed with. Nothing in the program builds the caller (GeometryBuildCoroutine). */
+    public int commitShape(int mode, Body source, feature.geometry.ShapeHandle shape, Object extra) { throw new IllegalStateException("no creator: GeometryBuildCoroutine"); }
     public void commitSketchEdit(java.util.List a0, geometry.SketchSnapshot a1, int a2) {}
     /**
      * Places an assembly component: its feature takes the new pose (row-major 3x4; every other field kept) and the
@@ -3291,13 +3624,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.ArrayList<AsmComponentFeature> componentFeatures() { return asmComponentFeatures(); }
     public String componentLabel(AsmComponentFeature a0) { return null; }
     public String componentName(AsmComponentFeature a0) { return null; }
-    public Object composeMatrix(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    /** CoordinateTransformJob.kt's applyCoordinateTransform (nothing calls it): the matrix of t0..t5 over base. */
+    public double[] composeMatrix(double t0, double t1, double t2, double t3, double t4, double t5, double[] base) { throw new IllegalStateException("no creator: CoordinateTransformJob applyCoordinateTransform"); }
     /** a after b, both row-major 3x4 transforms. */
     public double[] composeTransforms(Object a0, Object a1) { return multiplyMatrices(a0, a1); }
     public Object computeAmount(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public static Object computeAnalytic() { return null; }
+    /** ComputeGeometryJob.kt's job (nothing builds it): the analytic curve between the two points; null when there is none. */
+    public static AnalyticResult computeAnalytic(EditorViewModel vm, long sheetId, int pointCount, double startX, double startY, double endX, double endY, double startAngle, double endAngle, Object denseHint, Object curveSteps) { throw new IllegalStateException("no creator: ComputeGeometryJob"); }
     public static Object computeAngles(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object computeBodyMesh(Object a0) { return null; }
     public Object computeBounds(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object computeBounds(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /**
@@ -3352,7 +3686,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 projectionTolerance(), false);
         return e == null ? new float[0] : e;
     }
-    public Object computeExportRange() { return null; }
     public Object computeMesh(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object computeMetric(Object a0, Object a1, Object a2) { return null; }
     public Object computePoints(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -3372,7 +3705,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void confirmDialog() {}
     public void confirmEdit() {}
     public void confirmFaceSelection() {}
-    public Object confirmGeometry() { return null; }
+    /** Whether the applied edit waits for a confirmation; nothing in the program builds the caller (GeometryApplyContinuation). */
+    public boolean confirmGeometry() { throw new IllegalStateException("no creator: GeometryApplyContinuation"); }
     public Object confirmImport(Object a0, Object a1, Object a2) { return null; }
     public boolean confirmOnExit() { return false; }
     public Object confirmPanel() { return null; }
@@ -3401,7 +3735,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean consumeTap(Object a0) { return false; }
     public String contextTag() { return null; }
     public boolean convertMeshFile(String a0, String a1) { return false; }
-    public Object copyProject(Object a0, Object a1) { return null; }
+    /** The mesh file imported as features under its title (MeshImportCoroutine's name for convertMeshFile). */
+    public boolean importFile(String path, String title, boolean keepOpen) { return convertMeshFile(path, title); }
+    /** The mesh file waiting for conversion, under MeshImportCoroutine's name (lastMeshPath). */
+    public String getMeshImportPath() { return lastMeshPath; }
+    public void setMeshImportPath(String path) { lastMeshPath = path; }
+    /** The features of the waiting mesh import, under MeshImportCoroutine's name (meshImportFeatures). */
+    public java.util.List<Object> getMeshImportItems() { return meshImportFeatures; }
+    public void setMeshImportItems(java.util.List<Object> items) { meshImportFeatures = items; }
+    /** StorageCleanupJob's copy of a project into the storage folder; nothing builds StorageCleanupJob. */
+    public boolean copyProject(String project, String folder) { throw new IllegalStateException("no creator: StorageCleanupJob"); }
     public Object createBody() { return null; }
     public Body createBody(String name, feature.geometry.ShapeHandle shape) { return createBody(name, shape, null); }
     /** A new visible body for the shape; a given id (a replayed feature's body) is kept, else the next free id. */
@@ -3467,10 +3810,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 csinkDia, csinkAngle, taper, label, pitch, threadDepth, rightHanded != null && rightHanded, fit);
     }
     public Object createItem() { return null; }
-    public Object createObject(Object a0, Object a1, Object a2) { return null; }
+    /** ActionExecutionCoroutine.kt (nothing builds it): a new body for a produced solid. */
+    public Body createObject(String name, geometry.Solid solid, Long reusedId) { throw new IllegalStateException("no creator: ActionExecutionCoroutine"); }
+    /** The body store (bodyStore) under ActionExecutionCoroutine's name. */
+    public NestedScrollHelper getObjectStore() { return bodyStore; }
     /** A new body for a split piece (createBody: a given id is kept). */
     public Body createPiece(String name, feature.geometry.ShapeHandle shape, Long id) { return createBody(name, shape, id); }
-    public Object createPlaneDef(Object a0, Object a1, Object a2) { return null; }
     public void createPrimitive(feature.geometry.PrimitiveKind a0, float a1, float a2, float a3, int a4) {}
     public static Object createSolid(Object a0, Object a1, Object a2, Object a3) { return null; }
     /** A new solid body for the shape (as createBody: a given id is kept). */
@@ -3486,24 +3831,28 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return null;
     }
     public String currentFileName() { return null; }
-    public Object currentLocale() { return null; }
+    /** The first locale of the app's configuration (as EditorStrings.currentLocale reads it in the screens). */
+    public java.util.Locale currentLocale() { return getContext().getResources().getConfiguration().getLocales().get(0); }
     public Object currentMates() { return null; }
-    public Object currentMatrix(Object a0) { return null; }
-    public Object currentOrigin() { return null; }
+    /** CoordinateTransformJob.kt's applyCoordinateTransform (nothing calls it): the target's own matrix, if any. */
+    public double[] currentMatrix(TransformTarget target) { throw new IllegalStateException("no creator: CoordinateTransformJob applyCoordinateTransform"); }
+    /** DrawingOriginContinuation.kt's drawingOrigin (nothing calls it): the live pattern origin, or null. */
+    public double[] currentOrigin() { throw new IllegalStateException("no creator: DrawingOriginContinuation drawingOrigin"); }
     public Object currentSelection() { return null; }
     public Object currentSheet() { return null; }
     public Object currentSheetId() { return null; }
     /** A fresh feature id (the time-seeded counter), as the add jobs take it. */
     public long currentTick() { return nextFeatureId(); }
     public Object curveSteps() { return null; }
-    public Object cutHalfSpace(Object a0, Object a1, Object a2) { return null; }
     /** The mirror plane of a feature (9 values: origin, x-direction, normal) as the kernel takes it. */
     public static feature.geometry.PlaneDef cutToolFor(Object a0) { return planeDefOf(a0); }
     public void declineDialog() {}
-    public Object defaultBodyName(Object a0, Object a1) { return null; }
+    /** The default name of a body built with these params under the action; nothing in the program builds the caller (geometryShapeAction). */
+    public String defaultBodyName(feature.geometry.ExtrudeParams params, int action) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
     public Object defaultFileName(Object a0) { return null; }
     public String defaultName() { return null; }
-    public Object defaultNameFor(Object a0, Object a1) { return null; }
+    /** ActionExecutionCoroutine.kt (nothing builds it): the default name of a result in a mode. */
+    public String defaultNameFor(geometry.OperationType type, int mode) { throw new IllegalStateException("no creator: ActionExecutionCoroutine"); }
     /** The custom thickness range a report falls back to: the range it measured, as a manual (not auto) range. */
     public static ThicknessRange defaultThickness(AnalyzeUi report) { return new ThicknessRange(report.resultMinMm, report.resultMaxMm, false); }
     public Object deleteBody(Object a0) { return null; }
@@ -3587,7 +3936,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object endBusy(Object a0) { return null; }
     public void endMove() {}
     public Object endOperation(Object a0) { return null; }
-    public Object endReplay() { return null; }
+    /** RebuildCheck's end of a replay; nothing builds RebuildCheck. */
+    public void endReplay() { throw new IllegalStateException("no creator: RebuildCheck"); }
     public int ensurePoint(geometry.Sketch a0, geometry.SnapCandidate a1) { return 0; }
     public Object ensureReady() { return null; }
     /** Prepares a motion scan: the motion starts at the components' home poses; false (with a message) without a drive. */
@@ -3608,7 +3958,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object evalExpr(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object evaluateBodies(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object evaluateFeature(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public static Object existingMateDeltas(Object a0) { return null; }
+    /** SolveAndCommitContinuation's mates already stored; nothing calls solveAndCommit. */
+    public static java.util.Set<Long> existingMateDeltas(EditorViewModel vm) { throw new IllegalStateException("no creator: SolveAndCommitContinuation"); }
     public void exit2d() {}
     public void exitActiveMode() {}
     /** Leaves the open feature edit without applying it: the edit, the edited feature id and its tool panel are dropped. */
@@ -3638,7 +3989,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final void exportWith(String format, String ext, String mime, String name, Object writer) {
         ModelExport.launch(this, format, ext, mime, name, writer);
     }
-    public Object exportPart() { return null; }
+    /** ExportJob.kt's job (nothing builds an ExportJob): exports a part's shape. */
+    public Object exportPart(AssemblyPart part, feature.geometry.ShapeHandle shape, int[] indices, double tolerance, boolean flag, int mode) { throw new IllegalStateException("no creator: ExportJob"); }
     /** Writes the parts as a 3MF file at path, application named as given (the 3MF writer; ThreeMfPartsCoroutine). */
     public com.evrovo.domain.GeometryResult exportThreeMf(String application, java.util.List parts, String path) {
         return com.evrovo.domain.mesh.ThreeMfWriter.INSTANCE.write(new File(path), parts, application, exportUnits());
@@ -3646,26 +3998,41 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static String exportUnits() { return null; }
     public void extrude() {}
     public double[] faceAnchorPoint(Body a0, int a1) { return null; }
-    public Object faceAt(Object a0, Object a1) { return null; }
+    /** The face with this index of the body (null when none); nothing in the program builds the caller (PageCollector). */
+    public Object faceAt(Body body, int index) { throw new IllegalStateException("no creator: PageCollector"); }
     public double[] faceCoords(Object a0, int a1) { return null; }
-    public boolean faceGroupKind() { return false; }
+    /** The face group kind of the profile pick (RebuildStepContinuation's tap dispatch, which nothing calls). */
+    public FaceGroupKind faceGroupKind() { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
     public boolean faceSelectionAllowed(Object a0) { return false; }
     /** A failed kernel result of the given kind with the text of the string resource. */
     public com.evrovo.domain.GeometryResult.Failure failWith(com.evrovo.domain.FailureKind kind, int resId) { return new com.evrovo.domain.GeometryResult.Failure(kind, getContext().getString(resId)); }
     public com.evrovo.domain.GeometryResult.Failure geometryFailure(com.evrovo.domain.FailureKind kind, int resId) { return failWith(kind, resId); }
+    /** The loft's input bodies opened for a replay (their handles added to closers; null when a body is missing); nothing in the program builds the caller (loftBody). */
+    public java.util.List<feature.geometry.ShapeHandle> resolveReplayInputs(java.util.List<Long> sourceIds, java.util.List<feature.geometry.ShapeHandle> closers) { throw new IllegalStateException("no creator: LoftBodyTask"); }
+    /** The loft through the inputs; nothing in the program builds the caller (loftBody). */
+    public com.evrovo.domain.GeometryResult<?> loftBodies(java.util.List<feature.geometry.ShapeHandle> inputs, boolean closeSolid, boolean explodeResult, int pageIndex, java.util.List<Long> deps, java.util.List<Double> params, boolean preview) { throw new IllegalStateException("no creator: LoftBodyTask"); }
     /** A failed kernel result handed on as the caller's result type (a failure carries no value). */
     @SuppressWarnings("unchecked")
     public <T> com.evrovo.domain.GeometryResult<T> failureOf(Object a0) { return (com.evrovo.domain.GeometryResult<T>) a0; }
-    public Object fallbackMatrix(Object a0) { return null; }
+    /** CoordinateTransformJob.kt's applyCoordinateTransform (nothing calls it). */
+    public double[] fallbackMatrix(double[] initialMatrix) { throw new IllegalStateException("no creator: CoordinateTransformJob applyCoordinateTransform"); }
     public void fallbackPick(geometry.Sketch a0, geometry.Vec2 a1, SketchUi a2) {}
-    public Object fastenerName(Object a0) { return null; }
-    public Object featureFrame(Object a0) { return null; }
+    /** AddItemCoroutine.kt's addFastener (nothing calls it): the fastener feature's label. */
+    public String fastenerName(FastenerSpec spec) { throw new IllegalStateException("no creator: AddItemCoroutine addFastener"); }
+    /** The current frame of the feature with this id; nothing in the program builds the caller (ProfileUpdateCoroutine). */
+    public AsmJointFrame featureFrame(long featureId) { throw new IllegalStateException("no creator: ProfileUpdateCoroutine"); }
     public static Object featureIcon(Object a0) { return null; }
     /** The component's label (the pattern job names its copies and its action after it). */
     public String featureLabel(AsmComponentFeature a0) { return a0.label; }
     public Object featureListStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object featureNameFor(Object a0) { return null; }
-    public Object fetchSelection(Object a0) { return null; }
+    /** AddItemCoroutine.kt's addGear (nothing calls it): the mating body's name. */
+    public String featureNameFor(Object id) { throw new IllegalStateException("no creator: AddItemCoroutine addGear"); }
+    /** The body hit at the gesture's points (null on a miss); nothing in the program builds the caller (com.evrovo.app.GestureHandler). */
+    public Body fetchSelection(double[] points) { throw new IllegalStateException("no creator: GestureHandler"); }
+    /** Whether the gesture cursor with this id is still active; nothing in the program builds the caller (com.evrovo.app.GestureHandler). */
+    public boolean isCursorActive(long cursorId) { throw new IllegalStateException("no creator: GestureHandler"); }
+    /** Whether the state takes a gesture's hit as the new selection; nothing in the program builds the caller (com.evrovo.app.GestureHandler). */
+    public static boolean acceptsSelection(CadUiState state) { throw new IllegalStateException("no creator: GestureHandler"); }
     public Object fileDisplayName(Object a0) { return null; }
     public Object fileNameOf(Object a0) { return null; }
     public Object findByKey(int a0, String a1) { return null; }
@@ -3778,12 +4145,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         double inv = d > 0.0 ? 1.0 / d : 0.0;
         return new double[]{d, e[a] + t * vx, e[a + 1] + t * vy, e[a + 2] + t * vz, dx * inv, dy * inv, dz * inv};
     }
-    public double[] findFaceCurve(Object a0, Object a1) { return null; }
-    public Object findHoleFaces(Object a0, Object a1, Object a2) { return null; }
+    /** A point of the face curve along the edge (null when the edge has none); nothing in the program builds the caller (OffsetEdgeResolver). */
+    public double[] findFaceCurve(Body body, int edgeId) { throw new IllegalStateException("no creator: OffsetEdgeResolver"); }
+    /** The faces of the hole the picked faces belong to (null when they are not a hole's); nothing in the program builds the caller (HoleFaceResizer's resizeHole). */
+    public int[] findHoleFaces(feature.geometry.ShapeHandle shape, int[] pickedFaces, boolean sameHole) { throw new IllegalStateException("no creator: HoleFaceResizer"); }
     /** The point sets of the intersection curves between the picked bodies (one list per curve); none computed yet. */
     public java.util.List<java.util.List<double[]>> findIntersections() { return java.util.Collections.emptyList(); }
-    public Object findRevolveAxis(Object a0, Object a1) { return null; }
-    public Object findSelection(Object a0, Object a1) { return null; }
+    /** RevolveAxisJob's axis line of a body's circle feature (nothing makes a RevolveAxisJob); kept so that it compiles. */
+    public kotlin.Pair<double[], double[]> findRevolveAxis(Body body, int circleFeatureId) { throw new IllegalStateException("no creator: RevolveAxisJob"); }
+    /** SyncCoroutine2's edge-projection block (kind 2; nothing makes a SyncCoroutine2): the selection a pick stands for; kept so that it compiles. */
+    public sketch.SketchSelection findSelection(Object activeSketch, Object pick) { throw new IllegalStateException("no creator: SyncCoroutine2 kind 2"); }
     public geometry.SnapCandidate findSketchSnap(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
     public static geometry.SnapCandidate findSnap(EditorViewModel a0, geometry.Sketch a1, geometry.Vec2 a2, int a3, int a4) { return null; }
     public Object findSnapTarget(Object a0, Object a1) { return null; }
@@ -3794,7 +4165,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void finishAdd(boolean wasEmpty) { fitView(wasEmpty); }
     public Object finishBatch() { return null; }
     public Object finishBuild() { return null; }
-    public Object finishCombine(Object a0) { return null; }
+    /** CombineCoroutine.kt's combineCoroutine (nothing calls it). */
+    public void finishCombine(boolean sceneWasEmpty) { throw new IllegalStateException("no creator: CombineCoroutine combineCoroutine"); }
     public void finishEdit() {}
     /** Ends an edit job (the flag is the job's: first body / selection kept); the screens redraw. */
     /** After a helix/spring/gear/fastener body was added (fitView). */
@@ -3836,7 +4208,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object flushRender() { return null; }
     public Object focusAt(Object a0) { return null; }
     public void focusOn(float a0, float a1, float a2) {}
-    public static Object focusedItemId(Object a0) { return null; }
+    /** DeleteItemsContinuation.kt (nothing builds it): the focused item's id. */
+    public static long focusedItemId(Object vm) { throw new IllegalStateException("no creator: DeleteItemsContinuation"); }
     public Object formatDistance(Object a0) { return null; }
     public Context context() { return getContext(); }
     public String formatFileName(String path) { return displayName(path); }
@@ -3869,7 +4242,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The text of a string resource with its format arguments, after the given prefix (as formatMessage). */
     public String formatStringOf(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
     public Object formatValue(double a0) { return null; }
-    public Object generateFeaturesFromTappedSketches() { return null; }
+    /** ExecuteActionCoroutine.kt's executeAction (nothing calls it): features generated from the tapped sketches. */
+    public com.evrovo.domain.GeometryResult<GeneratedBatch> generateFeaturesFromTappedSketches(java.util.List<GeneratedFeature> sources, java.util.List<geometry.Sketch> sketches, String namePattern, Object transform, int instanceCount) { throw new IllegalStateException("no creator: ExecuteActionCoroutine executeAction"); }
     public Object generateSharedRays(Object a0, Object a1) { return null; }
     public static long generation(Object a0) { return 0L; }
     public Object getActiveDocument() { return null; }
@@ -3946,7 +4320,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return size;
     }
-    public Object getSelectedItems() { return null; }
+    /** The components a motion scan checks for clashes (clashCandidates), under SimScanCoroutine's name. */
+    public java.util.List<AsmComponentFeature> getSelectedItems() { return clashCandidates(); }
     public String getString(int resId) { return getContext().getString(resId); }
     public String getString(int resId, Object... args) { return getContext().getString(resId, args); }
     /** The translation of a 3x4 transform, as GeometryUtils.getTranslation. */
@@ -3979,7 +4354,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static boolean hasMirrorAxis(geometry.Sketch sketch, int axisId) {
         return axisId >= 0 && axisId < sketch.entities.size() && sketch.entities.get(axisId) instanceof geometry.Line;
     }
-    public Object hasOverflow() { return null; }
+    /** Whether the committed job left the model over its limit; nothing in the program builds the caller (geometryJobContinuation). */
+    public boolean hasOverflow() { throw new IllegalStateException("no creator: geometryJobContinuation"); }
     public boolean hasPending() { return false; }
     public boolean hasPendingTask() { return false; }
     public boolean hasUnsavedChanges() { return false; }
@@ -4029,7 +4405,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public app.export.HomeFolderSnapshot homeSnapshot() { return null; }
     public String i18n(int resId, Object... args) { return getContext().getString(resId, args); }
     public Object idOf(Object a0) { return null; }
-    public Object importAsDocument(Object a0, Object a1, Object a2) { return null; }
+    /** FileImportCoroutine.kt's importFeatureTask (nothing calls it): the file imported as a document; true when it was. */
+    public boolean importAsDocument(String path, String message, boolean flag) { throw new IllegalStateException("no creator: FileImportCoroutine importFeatureTask"); }
     public Object importCloudFiles(java.util.List a0) { return null; }
     /** The key an imported drawing is stored under: the file's stem (the source only tells where it was read from). */
     public String importDestination(String fileStem, Object source) { return fileStem; }
@@ -4055,7 +4432,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object insertResultShapes(Object a0, Object a1, Object a2, Object a3) { return null; }
     public boolean intParam(int a0, String a1) { return false; }
-    public Object intersectBodies(Object a0, Object a1) { return null; }
+    /** CombineCoroutine.kt's combineCoroutine (nothing calls it): the points where two bodies intersect, or null. */
+    public java.util.List<double[]> intersectBodies(int first, int second) { throw new IllegalStateException("no creator: CombineCoroutine combineCoroutine"); }
     public Object invalidate() { return null; }
     public Object invalidateAsm() { return null; }
     /**
@@ -4145,7 +4523,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object isNodeSelected(Object a0) { return null; }
     public boolean isNotSheet(Object a0) { return false; }
-    public Object isPartFixed(Object a0) { return null; }
+    /** CommitJobContinuation.kt's commitJob (nothing calls it): whether the part is fixed. */
+    public boolean isPartFixed(String partId) { throw new IllegalStateException("no creator: CommitJobContinuation commitJob"); }
     /** A ray pick may hit the body: it is shown. */
     public boolean isPickable(Body body) {
         return body.visible;
@@ -4154,8 +4533,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean isPreviewBlocked(CadUiState a0) { return false; }
     public boolean isReadyToRetry() { return false; }
     public boolean isSheet(Object a0) { return false; }
-    public static Object itemLookup(Object a0) { return null; }
-    public static Object items(Object a0) { return null; }
+    /** DeleteItemsContinuation.kt (nothing builds it): the item lookup by id. */
+    public static java.util.Map<Long, Object> itemLookup(Object vm) { throw new IllegalStateException("no creator: DeleteItemsContinuation"); }
     public static Object iterateDoubleValues(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public java.util.ArrayList jointFeatures() { return null; }
     public Object jointKind(Object a0) { return null; }
@@ -4163,9 +4542,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static int jointTypeLabelRes(int a0) { return 0; }
     /** The geometry kernel (the one all the kernel holders answer). */
     public feature.geometry.GeometryKernel kernelOf() { return kernelHost.getKernel(); }
-    public double keysOf(Object a0) { return 0.0; }
     public String label(int resId) { return getContext().getString(resId); }
     public Object labelFor(Object a0) { return null; }
+    /** The label of the body a built shape was merged into (ExtrudeSolidJob.kt / GeometryBuildCoroutine.kt, which nothing calls). */
+    public String labelFor(int bodyKey) { throw new IllegalStateException("no creator: labelFor of a merged body (ExtrudeSolidJob / GeometryBuildCoroutine)"); }
     /** The text of a string resource with one format argument (a result body's name and the like). */
     public String labelFor(int resId, Object arg) { return getString(resId, arg); }
     /** A sketch entity's name in the pick lists (pattern/mirror sources and targets): its type and 1-based number, e.g. "Line 3". */
@@ -4179,22 +4559,26 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         String number = String.valueOf(index + 1);
         return key == null ? "#" + number : app.ui2.EditorStrings.resolveString(getContext(), key) + " " + number;
     }
-    public Object launchGeometryTask() { return null; }
+    /** Runs a geometry task (build, then apply) under its name and description; nothing in the program builds the caller (loftProfilesCoroutine). */
+    public void launchGeometryTask(String name, String description, LoftBodyTask build, LoftResultTask apply) { throw new IllegalStateException("no creator: LoftProfilesCoroutine"); }
     public Object limits() { return null; }
     public void linePick(int a0, geometry.Vec2 a1, geometry.Plane a2, geometry.Sketch a3, SketchUi a4) {}
     public Object load(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public java.util.List<MeshEntry> load3mfParts(String path) { return readThreeMfParts(path); }
     public Object loadBodies(Object a0, boolean a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object loadCachedMesh(Object a0) { return null; }
+    /** The body's cached scene mesh: draw order, mesh and edges (null when none); nothing in the program builds the caller (MeshLoadCoroutine). */
+    public kotlin.Triple<Object, com.evrovo.domain.MeshData, com.evrovo.domain.EdgeLines> loadCachedMesh(Body body) { throw new IllegalStateException("no creator: MeshLoadCoroutine"); }
     public Object loadCurveTrack(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object loadEdgeLines(Object a0) { return null; }
+    /** The body's edge lines with their source; nothing in the program builds the caller (OffsetEdgeResolver). */
+    public kotlin.Pair<Object, com.evrovo.domain.EdgeLines> loadEdgeLines(Body body) { throw new IllegalStateException("no creator: OffsetEdgeResolver"); }
     public static Object loadEntry(EditorViewModel a0, String a1) { return null; }
     public java.util.List<feature.geometry.ShapeHandle> loadHistory(java.util.List<Long> a0) { return null; }
     public void loadImage(android.net.Uri a0) {}
     public Object loadIndex(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object loadList(int a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object loadMap(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object loadMesh(Object a0, Object a1) { return null; }
+    /** The mesh of the model source at the precision; nothing in the program builds the caller (analyzeMesh). */
+    public com.evrovo.domain.MeshData loadMesh(ModelSource source, Precision precision) { throw new IllegalStateException("no creator: MeshAnalysisCoroutine"); }
     /** Outlines for EditorCoroutine kind 13's preview (each a polyline of xyz points); nothing in the program provides any. */
     public java.util.List<double[][]> loadOutlines() { throw new IllegalStateException("outline preview: nothing provides outlines"); }
     public Object loadPage(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -4237,7 +4621,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return shapes.isEmpty() ? null : shapes;
     }
     public Object loadState(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object loadTransform(Object a0) { return null; }
+    /** The stored transform of an assembly component (its pose; null when it has none). */
+    public double[] loadTransform(AsmComponentFeature component) { return component.pose; }
     /** The ray in the body's own coordinates (the inverse of its placement in bodyTransforms; the ray itself when none). */
     public feature.geometry.Ray localRay(Body body, feature.geometry.Ray ray, java.util.Map transforms) {
         double[] p = placementOf(body, transforms);
@@ -4263,7 +4648,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.Locale locale() { return null; }
     public String localizedString(int resId, Object... args) { return getContext().getString(resId, args); }
     public void lock(boolean a0) {}
-    public Object loftSources(Object a0) { return null; }
+    /** AddItemCoroutine.kt's addGear (nothing calls it): the gear's shape and, if any, its mate's. */
+    public com.evrovo.domain.GeometryResult<java.util.List<feature.geometry.ShapeHandle>> loftSources(GearSpec spec) { throw new IllegalStateException("no creator: AddItemCoroutine addGear"); }
     /** The label of the job running on this thread (null outside one). */
     public String logTag() { return threadLocal.get(); }
     public void login() {}
@@ -4283,13 +4669,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object materialById(String a0) { return null; }
     public Object measure(Object a0, int a1, int a2, double a3, boolean a4, boolean a5, kotlin.coroutines.Continuation a6) { return null; }
     public Object measureAt(Object a0) { return null; }
-    public Object measureDistance(Object a0, Object a1, Object a2) { return null; }
+    /** The measured extent of the built shape from the profile plane (null when none); nothing in the program builds the caller (geometryShapeAction). */
+    public Double measureDistance(feature.geometry.ShapeHandle shape, feature.geometry.PlaneDef plane, feature.geometry.ExtrudeParams params) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
     public Object measureDraftAngle(Object a0, Object a1, Object a2) { return null; }
     public static Object measureNearest(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object measurePair(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object measureRefs(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object mergeShape(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public Object meshFor(Object a0) { return null; }
+    /** ApplyEditsContinuation.kt's applyEdits (nothing calls it): one boolean group folded into one shape, or null. */
+    public feature.geometry.ShapeHandle mergeShape(feature.geometry.BooleanOp op, feature.geometry.ShapeHandle base, java.util.List<feature.geometry.ShapeHandle> tools, Object abort) { throw new IllegalStateException("no creator: ApplyEditsContinuation applyEdits"); }
     public Object meshStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void mirror() {}
     public double modelExtent() { return getModelExtent(); }
@@ -4299,12 +4686,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void moveFilesToFolder(java.util.Collection a0, String a1) {}
     public Object moveItems(java.util.ArrayList a0, String a1) { return null; }
     public Object movePoints(Object a0, double a1, double a2, double a3, int a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
-    public Object movedInstanceKeys(Object a0, Object a1) { return null; }
+    /** SolveMateCoroutine's components the solve moved; nothing calls solveMateCoroutine. */
+    public java.util.Set<Long> movedInstanceKeys(AsmMotionState result, java.util.List<Long> pinned) { throw new IllegalStateException("no creator: SolveMateCoroutine"); }
     /** a after b, both row-major 3x4 transforms. */
     public double[] multiplyMatrices(Object a0, Object a1) { return GeometryUtils.multiplyTransforms((double[]) a0, (double[]) a1); }
     /** a after b, as GeometryUtils.multiplyTransforms. */
     public double[] multiplyTransforms(double[] a, double[] b) { return GeometryUtils.multiplyTransforms(a, b); }
-    public Object nameFor(Object a0) { return null; }
+    /** AddItemCoroutine.kt's addGear (nothing calls it): the gear feature's label. */
+    public String nameFor(GearSpec spec) { throw new IllegalStateException("no creator: AddItemCoroutine addGear"); }
     public void navigate(Object a0) {}
     public void navigate(ViewMode a0) {}
     /**
@@ -4352,7 +4741,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return bestBody == null ? null : new kotlin.Pair<>(bestBody, new com.evrovo.domain.EdgeId(bestEdge));
     }
-    public Object needsTangent(Object a0) { return null; }
+    /**
+     * Whether a sweep along the guide body bodyId keeps the profile in the path's Frenet frame: true when a helix
+     * feature made that body (FastenerBuild sweeps its thread profiles along helices with frenet on; an edge rail
+     * sweeps without). The only caller is FileDownloadCoroutine's sweep along a guide.
+     */
+    public boolean needsTangent(long bodyId) {
+        for (Object item : features) {
+            if (item instanceof HelixFeature && ((HelixFeature) item).bodyId == bodyId) {
+                return true;
+            }
+        }
+        return false;
+    }
     /** A new body for the shape; a given id (the replaced feature's body) is kept. */
     public Body newBody(Object a0, Object a1, Object a2) { return createBody((String) a0, (feature.geometry.ShapeHandle) a1, (Long) a2); }
     /** A new body for a built curve, named as given (as createBody). */
@@ -4363,7 +4764,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String localize(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
     public String getStringRes(int resId) { return getString(resId); }
     public long newEditId() { return 0L; }
-    public Object newItemId() { return null; }
+    /** The id of a new named item (SetItemCoroutine); nothing in the program makes an ItemTemplate, so nothing reaches it. */
+    public long newItemId() { throw new IllegalStateException("no creator: SetItemCoroutine (ItemTemplate)"); }
     /**
      * The sketch tool after an entity of type a0 was drawn (a1: the entity is finished): with continuous drawing
      * (WbState.continuousDraw3d) the tool stays for the next entity, else the sketch goes back to selecting.
@@ -4374,25 +4776,28 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public int nextDatumAxisNumber() { return 0; }
     public Object nextDrawingNumber() { return null; }
     public long nextLayerId() { return 0L; }
-    public Object nextRevision() { return null; }
+    /** A new feature's id (nextFeatureId) under ApplyEditsContinuation's name. */
+    public long nextRevision() { return nextFeatureId(); }
     public Object nextSketchId() { return null; }
     public int nextSketchNumber() { return 0; }
     /** The id of a new feature (the time-seeded feature counter). */
     public long nextTimestamp() { return nextFeatureId(); }
     public static void note(String a0) {}
-    public Object notifyChanged() { return null; }
     public Object notifyDisplayTaskChanged() { return null; }
     public Object notifyDone() { return null; }
     public Object notifyEdited() { return null; }
-    public void notifyFeaturesChanged() {}
+    /** The feature history changed in place (EditorStepAction, the roll-forward pass): a new state is published so the feature tree recomposes. */
+    public void notifyFeaturesChanged() { publishState(); }
     public void notifyItemsChanged() {}
     public static Object notifyItemsChanged(Object a0) { return null; }
     public Object notifyLayersChanged() { return null; }
     public void notifySketchChanged() {}
     public Object notifyStateChanged() { return null; }
-    public Object offsetAnchor(Object a0, Object a1) { return null; }
+    /** EdgeOffsetCollector's anchor point; that private class is built by nothing. */
+    public double[] offsetAnchor(Body body, int variant) { throw new IllegalStateException("no creator: EdgeOffsetCollector"); }
     public Object offsetCurveTrack(Object a0, int a1, double a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object offsetEdge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
+    /** EdgeOffsetCollector's offset of one edge; that private class is built by nothing. */
+    public EdgeCurve offsetEdge(Body body, int edgeId, int[] faceIds, int variant, double[] anchor, EdgeSearchMode mode) { throw new IllegalStateException("no creator: EdgeOffsetCollector"); }
     public Object offsetShape(Object a0, Object a1, Object a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object onAngleClick(int a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void onAxisRotated(float a0, int a1) {}
@@ -4447,7 +4852,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onOperationEnded() { finishRedraw(); }
     /** The job-ended hook (finishRedraw) under IntersectionContinuation's name. */
     public void refreshAfterIntersection() { finishRedraw(); }
-    public Object onOperationFinished() { return null; }
+    /** The job-ended hook (finishRedraw) under ActionExecutionCoroutine's name. */
+    public void onOperationFinished() { finishRedraw(); }
     public void onOptionPicked(int a0) {}
     public void onOptionSelected(Integer a0) {}
     public void onOtherOption(boolean a0) {}
@@ -4489,6 +4895,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onViewSnapSkipped() {}
     public void openAssembly() {}
     public static Object openDocument() { return null; }
+    /** FileImportCoroutine.kt's openDocumentTask (nothing calls it): opens a stored document by id. */
+    public void openDocument(long documentId, String name) { throw new IllegalStateException("no creator: FileImportCoroutine openDocumentTask"); }
     public void openFastener(FastenerSpec a0) {}
     public void openFile() {}
     public void openFile(Object a0) {}
@@ -4512,11 +4920,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void openStartup() {}
     public void openTutorial() {}
     public void openUri(boolean a0, android.net.Uri a1) {}
-    public Object packParts(Object a0, Object a1, Object a2) { return null; }
+    /** Packs the quantities of parts on the stock shape; nothing in the program builds the caller (LayoutNestingContinuation). */
+    public Object packParts(feature.geometry.ShapeHandle stock, int[] quantities, boolean strict) { throw new IllegalStateException("no creator: LayoutNestingContinuation"); }
     public Object packageForDisplay(Object a0) { return null; }
     /** How many features the history holds; DrawingImporter reads it before adding its sketch to number the import. */
     public int pageCount() { return features.size(); }
-    public Object pairOperands(Object a0, Object a1, Object a2) { return null; }
+    /**
+     * ApplyEditsContinuation.kt's operand groups: the tool bodies are given by id (looked up in the scene; ids no body has
+     * are left out), then paired as GeometryUtils.pairOperands pairs them (a fuse: the first body with all the others).
+     */
+    public java.util.List<kotlin.Pair<Body, java.util.List<Body>>> pairOperands(feature.geometry.BooleanOp op, java.util.ArrayList<Body> items, java.util.ArrayList<Long> toolIds) {
+        java.util.ArrayList<Body> tools = new java.util.ArrayList<>();
+        for (Long id : toolIds) {
+            Body b = scene.findBody(id);
+            if (b != null) tools.add(b);
+        }
+        return GeometryUtils.pairOperands(op, items, tools);
+    }
     public Object partPlacement(Object a0) { return null; }
     /** The centre of a circular sketch pattern: the point picked in the sketch panel, the sketch origin while none is picked. */
     public geometry.Vec2 patternCenter() {
@@ -4554,17 +4974,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void pickAlongRay(double[] a0) {}
     public Object pickAny(Object a0, Object a1) { return null; }
     public boolean pickBody(Object a0) { return false; }
-    public Object pickBridgeCurve(Object a0, Object a1) { return null; }
+    /** A bridge-curve pick at the tap (RebuildStepContinuation's tap dispatch, which nothing calls). */
+    public boolean pickBridgeCurve(double[] at, boolean clearOnMiss) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
     public Integer pickCount(ProfileSelection a0) { return null; }
     public void pickCurveSlot(int a0) {}
     public boolean pickDatumAxis(Object a0) { return false; }
     public Object pickDatumPoint(Object a0) { return null; }
     public boolean pickDrawingEntity(Object a0) { return false; }
-    public Object pickEdge(Object a0) { return null; }
+    /** SyncCoroutine2's edge-projection block (kind 2; nothing makes a SyncCoroutine2): the body and edge under the picked ray; kept so that it compiles. */
+    public kotlin.Pair<Body, Integer> pickEdge(double[] points) { throw new IllegalStateException("no creator: SyncCoroutine2 kind 2"); }
     public boolean pickEdge(Object a0, Object a1, Object a2) { return false; }
     public Object pickEngraveTarget(Object a0) { return null; }
     public Object pickFace(Object a0, Object a1, Object a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object pickFace(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    /** A face pick at the tap (RebuildStepContinuation's tap dispatch, which nothing calls). */
+    public boolean pickFace(double[] at) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
     public geometry.SnapCandidate pickFallback(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
     public Object pickHelixPoint(Object a0) { return null; }
     public boolean pickHolePoint(Object a0, Object a1) { return false; }
@@ -4601,11 +5025,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object placeAt(Object a0, int a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object placeFeature(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object placeInRange(Object a0, Object a1, double a2, double a3, double a4, double a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
-    public Object placeItems(Object a0, Object a1) { return null; }
+    /** BuildGeometryJob.kt's buildGeometry; nothing calls it. */
+    public Object placeShape(feature.geometry.ShapeHandle shape, int acquired, double[] accumulated, int result) { throw new IllegalStateException("no creator: BuildGeometryJob buildGeometry"); }
+    /** ExtrudeSolidJob.kt's extrudeSolid (nothing calls it): merges the revolved solid; answers the body it went into. */
+    public int attachShape(int material, Body spec, feature.geometry.ShapeHandle mold, Object extra) { throw new IllegalStateException("no creator: ExtrudeSolidJob extrudeSolid"); }
+    /** ExtrudeSolidJob.kt's extrudeSolid (nothing calls it): commits the revolved solid with its feature. */
+    public void commitSolid(feature.geometry.ShapeHandle mold, Body spec, int bodyKey, String title, SolidFeature feature, boolean select, Object extra) { throw new IllegalStateException("no creator: ExtrudeSolidJob extrudeSolid"); }
     public Object placeOnPlane(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public void placePick(geometry.Sketch a0, geometry.Vec2 a1) {}
     public Object placePoint(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object placeSelection(Object a0, Object a1) { return null; }
+    /** The feature recording new bodies placed from the source shape; nothing in the program builds the caller (geometryBranchAction). */
+    public Feature placeSelection(feature.geometry.ShapeHandle source, BodySelection selection) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
     public double[] placementBasis(float a0, boolean a1) { return null; }
     public feature.geometry.PlaneDef planeFromDimensions(Object a0) { return planeDefOf(a0); }
     public feature.geometry.PlaneDef planeFromWeights(Object a0) { return planeDefOf(a0); }
@@ -4629,14 +5059,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Applies a thickness-style update (PoseState -> PoseState; ActionHandler 26 lock, 28 steps, default expanded). */
     public void post(kotlin.jvm.functions.Function1 update) { thicknessStyle = (PoseState) update.invoke(thicknessStyle); }
     public Object postMessage() { return null; }
-    public Object postRedraw() { return null; }
+    /** The job-ended hook (finishRedraw) under AssemblyDrain's name. */
+    public Object postRedraw() { finishRedraw(); return kotlin.Unit.INSTANCE; }
     public void postStatus(Object message) { showMessage(message); }
     /** An edge pick wins over a face in front of it: edges are the only part kind the pick may hit. */
     public boolean prefersEdges(java.util.Set kinds) {
         return kinds.contains(SelectionKind.EDGE) && !kinds.contains(SelectionKind.FACE) && !kinds.contains(SelectionKind.BODY);
     }
     public void prepare() {}
-    public Object prepareCommit() { return null; }
+    /** BooleanResultBuilder.kt's buildResult (nothing builds a BooleanResultBuilder): whether the commit is the final one. */
+    public boolean prepareCommit() { throw new IllegalStateException("no creator: BooleanResultBuilder"); }
     public void prepareDrag() {}
     public Object prepareEngraveSource() { return null; }
     public Object prepareFaceRender() { return null; }
@@ -4645,18 +5077,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void prepareHoleResize() {}
     public void prepareJointSelection() {}
     public Object prepareMesh(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public Object prepareProfile(Object a0, Object a1, Object a2, Object a3) { return null; }
+    /** The profile prepared for a loft under its role label (null when it cannot be prepared); nothing in the program builds the caller (loftProfilesCoroutine). */
+    public ProfileResult prepareProfile(ProfileSelection profile, boolean solid, String label, boolean preview) { throw new IllegalStateException("no creator: LoftProfilesCoroutine"); }
     public static Object prepareRemoval(Object a0, Object a1, Object a2) { return null; }
     public Object prepareShapes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object prepareSurfaceSelection() { return null; }
     public Object prepareSweep(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
-    public Object presentShape(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    /** Shows the committed shape under its label and settings; nothing in the program builds the caller (GeometryBuildCoroutine). */
+    public void presentShape(feature.geometry.ShapeHandle shape, Body source, int mode, String label, GeometrySettings settings, boolean selectSolid, Object extra) { throw new IllegalStateException("no creator: GeometryBuildCoroutine"); }
     public Object previewEdit(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object previewMesh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void previewSync(EditAction a0, float a1) {}
     public Object probeMesh(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object process(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object processBatch(Object a0) { return null; }
     public Object processBody(Object a0, boolean a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object processComponentPair(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object processFaces(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -4669,10 +5102,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object processWithCount(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public boolean profileBody(Object a0) { return false; }
     public Object profileRef(Object a0) { return null; }
-    public Object projectEdge(Object a0, Object a1, Object a2) { return null; }
-    public Object projectEdges(Object a0, Object a1, Object a2) { return null; }
-    public Object projectFaceCut(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public Object projectPoints(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    /** SyncCoroutine2's edge-projection block (kind 2; nothing makes a SyncCoroutine2): the edge projected into the sketch; kept so that it compiles. */
+    public java.util.List<?> projectEdge(Object body, Object edgeId, Object session) { throw new IllegalStateException("no creator: SyncCoroutine2 kind 2"); }
+    /** The model edges projected at the offset onto the face (null when nothing projects); nothing in the program builds the caller (ProjectCurvesTask). */
+    public EdgeProjection projectEdges(double offset, boolean keepLinks, int faceId) { throw new IllegalStateException("no creator: ProjectCurvesTask"); }
+    /** ProjectionRunner's face-cut projection; nothing in the program makes a FaceCut, so nothing reaches it. */
+    public Object projectFaceCut(Object a0, Object a1, Object a2, Object a3) { throw new IllegalStateException("no creator: FaceCut"); }
+    /** ProjectionRunner's point projection; nothing in the program makes a PointCollection, so nothing reaches it. */
+    public Object projectPoints(Object a0, Object a1, Object a2, Object a3, Object a4) { throw new IllegalStateException("no creator: PointCollection"); }
     public Object projectSketch(Object a0, Object a1, ResumableSketch a2) { return null; }
     /**
      * Chord tolerance (model units) of curves and edges projected into a sketch: the kernel's default edge-line
@@ -4690,7 +5127,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** The zebra style update (StateUpdateLambda kind 1 sets the line style; RenderControlsCallback kind 24). */
     public void publishAction(z6.c_2 update) { submitTransform(update); }
-    public Object publishMotion(Object a0) { return null; }
+    /** Shows the assembly at a motion state (applyMotion), the simulation loop's name. */
+    public Object publishMotion(AsmMotionState state) { return applyMotion(state); }
     public void pushSnapshot(Object a0) {}
     /** Saves an int setting under key (getIntSetting reads it back). */
     public void putIntSetting(int value, String key) {
@@ -4766,11 +5204,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         double dz = wz + s * uz - t * vz;
         return Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
-    public Object readBaseCoords() { return null; }
-    public Object readDrawing(Object a0, Object a1) { return null; }
-    public Object readModelFile(Object a0) { return null; }
-    public Object readProjectRecords(Object a0) { return null; }
-    public Object readSample() { return null; }
+    /** CircularPatternCoroutine.kt's circularPattern (nothing calls it): the pattern's base point, or null. */
+    public double[] readBaseCoords() { throw new IllegalStateException("no creator: CircularPatternCoroutine circularPattern"); }
+    /** The drawing read from the source: its parts, shapes and plane (frame, extra); null when it holds nothing. Nothing in the program builds the caller (importDrawing). */
+    public kotlin.Triple<java.util.List<?>, Object, kotlin.Pair<double[], Object>> readDrawing(documents.DocumentSource source, DrawingImportRequest request) { throw new IllegalStateException("no creator: importDrawing"); }
+    /** FileLoadJob.kt's loadFile (nothing calls it): reads a model or drawing file. */
+    public ModelFileResult readModelFile(android.net.Uri uri) { throw new IllegalStateException("no creator: FileLoadJob loadFile"); }
+    /** FileLoadJob.kt's loadFile (nothing calls it): opens a read drawing. */
+    public void openDrawing(Object document) { throw new IllegalStateException("no creator: FileLoadJob loadFile"); }
+    /** StorageCleanupJob's read of the storage folder's project records; nothing builds StorageCleanupJob. */
+    public java.util.List<ProjectRecord> readProjectRecords(String folder) { throw new IllegalStateException("no creator: StorageCleanupJob"); }
+    /** The view model's pose sample (x, y, z) that PoseUpdater (app/ui2, which no program code creates) falls back to. */
+    public final double[] readSample() {
+        throw new IllegalStateException("no creator: PoseUpdater readSample");
+    }
     /**
      * The parts of a 3MF file as meshes, each with its name and colour (ThreeMf reads the package); null when the file
      * cannot be read. A part has no normals or face map of its own.
@@ -4791,11 +5238,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object rebuildAssembly(Object a0) { return null; }
     public Object rebuildBodies(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object rebuildBody(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public static Object rebuildFailure(Object a0) { return null; }
+    /** DeleteItemsContinuation.kt (nothing builds it): the names an earlier rebuild kept, or null. */
+    public static kotlin.Pair<Object, Object> rebuildFailure(Object vm) { throw new IllegalStateException("no creator: DeleteItemsContinuation"); }
     public Object rebuildFeature(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void rebuildFeatures() {}
     public static Object rebuildFeatures(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
-    public Object rebuildGeometry(Object a0, Object a1, Object a2) { return null; }
+    /** The bodies sewn into one within the tolerance (a solid when makeSolid) and the sew report; nothing in the program builds the caller (recalcGeometry). */
+    public kotlin.Pair<com.evrovo.domain.GeometryResult<?>, Object> rebuildGeometry(java.util.List<Long> bodyIds, double tolerance, boolean makeSolid) { throw new IllegalStateException("no creator: recalcGeometry"); }
+    /** rebuildGeometry (the sewing of the bodies) under ReplayStateUpdater's name, its twin. */
+    public kotlin.Pair<com.evrovo.domain.GeometryResult<?>, Object> sewBodies(java.util.List<Long> bodyIds, double tolerance, boolean makeSolid) { return rebuildGeometry(bodyIds, tolerance, makeSolid); }
+    /** The sewn bodies committed with their feature (applyItems, as recalcGeometry does), under ReplayStateUpdater's name. */
+    public final void publishBodies(java.util.List bodies, String label, Feature feature) { applyItems(bodies, label, feature); }
+    /** A new feature id for the sewing record (nextFeatureId, as recalcGeometry takes it). */
+    public long getFrameSequence() { return nextFeatureId(); }
+    /** The end of a sewing (commitChanges, as recalcGeometry ends it). */
+    public void onSewCompleted() { commitChanges(); }
     public Object rebuildLayers() { return null; }
     public Object rebuildMesh() { return null; }
     public Object rebuildMeshes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -4849,12 +5306,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshFaceMeshes() {}
     public void refreshFaceSelection() {}
     public Object refreshFeatureList() { return null; }
-    public void refreshFeatureTree() {}
+    /** The feature tree shows the history again (EditorStepAction's roll-forward, MeshImportCoroutine2): a new state is published. */
+    public void refreshFeatureTree() { publishState(); }
     /** Republishes the editor state after the feature list changed (the screens redraw the tree); suspend, as the jobs call it. */
     public Object refreshFeatures(kotlin.coroutines.Continuation a0) { publishState(); return m6.o_2.a; }
     /** The same, as its resume frame (RefreshFeaturesContinuation) re-enters it. */
     public Object refreshFeatures(Object a0, kotlin.coroutines.Continuation a1) { publishState(); return m6.o_2.a; }
-    public Object refreshFileList() { return null; }
+    /** Reads the workspace's file list again (refreshFiles; after storage access is granted, and after file imports). */
+    public void refreshFileList() { refreshFiles(); }
     public Object refreshFolders() { return null; }
     public void refreshGuides() {}
     public Object refreshHistory() { return null; }
@@ -4868,13 +5327,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshMeasure() {}
     public void refreshMeasureOverlay() {}
     public void refreshMeasures3d() {}
-    public Object refreshOffset(Object a0) { return null; }
+    /** Shows the offset curve at this index of offsetCurve; nothing in the program builds the caller (OffsetEdgeResolver). */
+    public void refreshOffset(int index) { throw new IllegalStateException("no creator: OffsetEdgeResolver"); }
     public Object refreshOrder() { return null; }
     public Object refreshPageList() { return null; }
     public static void refreshPanels() {}
     public Object refreshPendingState() { return null; }
     public void refreshPreview() {}
-    public Object refreshProjects() { return null; }
+    /** StorageCleanupJob's refresh after a merge; nothing builds StorageCleanupJob. */
+    public void refreshProjects() { throw new IllegalStateException("no creator: StorageCleanupJob"); }
     public void refreshRecordViews() {}
     public static Object refreshScene(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void refreshSchemes() {}
@@ -4903,7 +5364,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void regenerate() {
         refreshScene();
     }
-    public double relativeMatrix(Object a0, Object a1) { return 0.0; }
+    /** CoordinateTransformJob.kt's applyCoordinateTransform (nothing calls it): composed relative to initial. */
+    public double[] relativeMatrix(double[] composed, double[] initial) { throw new IllegalStateException("no creator: CoordinateTransformJob applyCoordinateTransform"); }
     public Object releaseLoadLatch(Object a0) { return null; }
     public Object reload(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object reloadComponents(Object a0) { return null; }
@@ -4914,6 +5376,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object reloadParts() { return null; }
     public Object reloadProject() { return null; }
     public Object remesh(Object a0) { return null; }
+    /** Meshes the bodies again (all of them when full), reporting progress 0..1; nothing in the program builds the caller (ProjectOpener). */
+    public void remesh(boolean full, kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> onProgress) { throw new IllegalStateException("no creator: ProjectOpener"); }
     public void removeAt(int a0, int a1) {}
     public Object removeEntries(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public void removeFeature(long a0) {}
@@ -4926,7 +5390,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void renderFaces(long a0, java.util.List a1, Object a2) {}
     public void replaceFace() {}
     public Object replaceLayers() { return null; }
-    public Object replaceQueue(Object a0) { return null; }
+    /** Refills the feature queue; nothing in the program builds the caller (MessageSyncCoroutine). */
+    public void replaceQueue(java.util.List<?> features) { throw new IllegalStateException("no creator: MessageSyncCoroutine"); }
     public Object replay(Object a0, Object a1) { return null; }
     /**
      * Replays the given steps (feature ids, rebuildSheets' first N of its request): each becomes pending, and the
@@ -4953,8 +5418,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return true;
     }
-    public Object replayBounds(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
-    public Object replayStep() { return null; }
+    /** Replays one history step with the archive's id maps (its error text, null when it applied); nothing in the program builds the caller (ProjectOpener). */
+    public String replayStep(ProjectStep step, java.util.Map<?, ?> featureIds, kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> onProgress, java.util.Map<?, ?> sketchIds, java.util.Map<?, ?> bodyIds, java.util.Map<?, ?> planeIds) { throw new IllegalStateException("no creator: ProjectOpener"); }
     /** Shows an error: a kernel result that did not succeed (reportFailure), any other error value as a message. */
     public void reportError(Object a0) {
         if (a0 instanceof com.evrovo.domain.GeometryResult) {
@@ -4965,6 +5430,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object reportLoadError(Object a0) { return null; }
     public Object reportMessage() { return null; }
+    /** A status message of a job (the simulation loop's stall notice): shown as setStatus shows it. */
+    public void reportMessage(Object message) { setStatus(message); }
     public Object reportProgress(Object a0) { return null; }
     public void reportResult(Object a0) { reportError(a0); }
     public Object reportSkippedItems(Object a0) { return null; }
@@ -4986,7 +5453,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void resetCamera() {}
     public void resetDocument() {}
     public void resetDrafts() {}
-    public Object resetDrawState() { return null; }
     public void resetLayout() {}
     public void resetOperation() {}
     public Object resetPanel() { return null; }
@@ -4998,7 +5464,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void resetReplayCache() {}
     public Object resetSelection() { return null; }
     public void resetSketch() {}
-    public Object resetSweepPose() { return null; }
+    /** After a clean scan the components stand at their home poses again: no body keeps a motion placement. */
+    public Object resetSweepPose() {
+        bodyTransforms.clear();
+        publishState();
+        return m6.o_2.a;
+    }
     public void resetSyncOrigin() {}
     public void resetTool() {}
     public void resetToolState() {}
@@ -5007,7 +5478,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void resetView() { eventBus.tryEmit(ReplaySignal.INSTANCE); }
     public void resetViews() { resetView(); }
     public void resizeHole(float a0, Boolean a1) {}
-    public Object resolveAction(Object a0, Object a1, Object a2, Object a3) { return null; }
+    /** The action a built shape is applied with against the source body; nothing in the program builds the caller (geometryShapeAction). */
+    public int resolveAction(int action, Body source, feature.geometry.ShapeHandle shape, double[] extra) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
     public double[] resolveAxis(Object a0) { return null; }
     /** resolveAxisLine under RotateBodyContinuation's name. */
     public double[] resolveAxis(int axisType, RevolveAxisRef ref, double[] point, int pivot) { return resolveAxisLine(axisType, ref, point, pivot); }
@@ -5042,11 +5514,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return colorIdx < 0 || colorIdx >= list.size() ? ((Number) app.export.PaletteColors.palette.get(7)).intValue() : ((Number) list.get(colorIdx)).intValue();
     }
     public Object resolveFeature(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    /** The edit's feature as saved before the edit changes the shape; nothing in the program builds the caller (GeometryApplyContinuation). */
+    public Feature resolveFeature(feature.geometry.ShapeHandle shape, Feature2 feature) { throw new IllegalStateException("no creator: GeometryApplyContinuation"); }
     public Object resolveGuide(Object a0, Object a1, Object a2) { return null; }
-    public Object resolveIds(Object a0) { return null; }
+    /** The pivot frame resolved from these bodies' shapes (null when none resolves); nothing in the program builds the caller (GeometryTransformJob). */
+    public double[] resolveIds(java.util.List<feature.geometry.ShapeHandle> shapes) { throw new IllegalStateException("no creator: GeometryTransformJob"); }
     public static String resolveMatImagePath(java.util.HashMap a0, String a1) { return null; }
     public Object resolveMeshHit(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object resolveMode(Object a0, Object a1, Object a2, Object a3) { return null; }
+    /** ActionExecutionCoroutine.kt (nothing builds it): the mode a built result is committed in. */
+    public int resolveMode(int mode, SceneObject target, Object value, double[] payload) { throw new IllegalStateException("no creator: ActionExecutionCoroutine"); }
     public Object resolveOverflow() { return null; }
     public static Object resolvePair(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /** The frame (origin, x axis, normal) of a plane definition: a feature.geometry.PlaneDef, or a geometry.Plane as is. */
@@ -5059,9 +5535,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 new double[]{def.nx, def.ny, def.nz});
     }
     public static Object resolvePoints(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object resolveProfile(ProfileSelection a0) { return null; }
+    /** The profile reference of a selection as a fill feature keeps it; only ResultBuilder asks, and no program code creates one. */
+    public ProfileRef resolveProfile(ProfileSelection selection) { throw new IllegalStateException("no creator: ResultBuilder"); }
+    /** A profile resolved for a batch (label, skipping the rail-overlap check); nothing in the program builds the caller (GeometryBatchLoader). */
+    public Object resolveProfile(ProfileSelection selection, String label, boolean skipRailOverlapCheck) { throw new IllegalStateException("no creator: GeometryBatchLoader"); }
     public ProfileRef resolveProfileRef(ProfileSelection a0) { return null; }
-    public Object resolveRegionTap(Object a0) { return null; }
+    /** Whether a region tap hits (RebuildStepContinuation's tap dispatch, which nothing calls). */
+    public boolean resolveRegionTap(double[] at) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
+    /** A datum plane pick at the tap (RebuildStepContinuation's tap dispatch, which nothing calls). */
+    public boolean pickPlane(double[] at) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
     public SpineShape resolveRoleShape(ProfileSelection a0) { return null; }
     public Object resolveSections(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object resolveShape(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -5075,7 +5557,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String resourceText(int resId, Object... args) { return getContext().getString(resId, args); }
     public Object restartWatcher() { return null; }
     public Object restoreBodies(Object a0) { return null; }
-    public Object restoreBrep(Object a0, Object a1) { return null; }
+    /** Restores the archive's saved B-rep bodies for the applied steps (false: replay them); nothing in the program builds the caller (ProjectOpener). */
+    public boolean restoreBrep(ProjectArchive archive, java.util.List<ProjectStep> applied) { throw new IllegalStateException("no creator: ProjectOpener"); }
     /** The drawing editor a document read for a job (not opened) gets with its saved edits: as loadDocumentState. */
     public static app.cad.edit.DrawEditor restoreEdits(EditorViewModel vm, com.evrovo.domain.d2.Doc2d doc, app.drawing.SolveContext edits) {
         return vm.loadDocumentState(doc, edits);
@@ -5089,7 +5572,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return wb();
     }
     public Object restoreHistory(Object a0, Object a1) { return null; }
-    public Object restoreSession(Object a0, Object a1, Object a2) { return null; }
+    /** Restores a body's session on the plane; nothing in the program builds the caller (MessageSyncCoroutine). */
+    public Object restoreSession(Body session, int index, geometry.Plane plane) { throw new IllegalStateException("no creator: MessageSyncCoroutine"); }
     public Object restoreState(Object a0) { return null; }
     public static Object resumeDraw(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object resumeGeometry(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -5110,12 +5594,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Row-major 3x4 transform: rotate by rx, ry, rz degrees about pivot, then translate by tx, ty, tz. */
     public double[] rotationMatrix(double tx, double ty, double tz, double rx, double ry, double rz, double[] pivot) { return GeometryUtils.applyTransform(tx, ty, tz, rx, ry, rz, pivot); }
     public Object runBodyVariant(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object runBoolean() { return null; }
     public Object runCommand(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static Object runCommit(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object runDeferred(Object a0, Object a1, Object a2) { return null; }
     public void runDeferredTask() {}
-    public Object runFilter() { return null; }
+    /** ApplyFilterCoroutine.kt's applyFilter hands its filter state on here; nothing calls applyFilter (no filter engine in the tree). */
+    public Object runFilter(java.util.List<?> entries, boolean initialSetup, boolean previousFilterText, int previousFilterInvisible, java.util.List<?> previousFilterOverlays) { throw new IllegalStateException("no creator: ApplyFilterCoroutine applyFilter"); }
     public com.evrovo.domain.GeometryResult<BodyChangeSet> runGeometry(java.util.List<feature.geometry.ShapeHandle> a0, java.util.List<Long> a1, String a2, Object a3, int a4) { return null; }
     public static Object runIndexed(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object runJob(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -5138,9 +5622,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object runStep(Object a0, int a1, ResumableStep a2) { return m6.o_2.a; }
     public Object runStep(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static Object runStep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object runSurfaceJob(Object a0, Object a1, Object a2, Object a3) { return null; }
+    /** Runs the surface job (build, then replay record) for the target; nothing in the program builds the caller (MeshSurfaceTask). */
+    public void runSurfaceJob(String targetId, String label, MeshSurfaceBuildTask build, callbacks.MeshSurfaceReplay replay) { throw new IllegalStateException("no creator: MeshSurfaceTask"); }
     public Object runTask(Object a0) { return null; }
     public static Object runTask(EditorViewModel a0, long a1, int a2, ResumableTask a3) { return null; }
+    /** DimPlacerContext kind 14 (a named task after the pending save); nothing in the program builds that kind (no PendingSaveHolder is made). */
+    public static void launchTask(EditorViewModel vm, String name, Object task, int flags) {
+        throw new IllegalStateException("no creator: DimPlacerContext kind 14");
+    }
     public Object runText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object runTransform(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return null; }
     public static Object runUpdate(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -5148,7 +5637,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List<double[]> sampleBridgePoints(boolean sheet, double continuity, boolean flipStart, boolean flipEnd) { return null; }
     public Object sampleDrive(Object a0, Object a1, double a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object samplePath(EditorViewModel a0, Object a1, Object a2, int a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
-    public Object sampleProfile(Object a0, Object a1, Object a2) { return null; }
+    /** The profile sampled for a surface under its role label (null when it cannot be sampled); nothing in the program builds the caller (MeshSurfaceTask). */
+    public SampledProfile sampleProfile(ProfileRef profile, String role, boolean preview) { throw new IllegalStateException("no creator: MeshSurfaceTask"); }
     public static Object sampleStep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void save() {}
     public Object saveAsmParts() { return null; }
@@ -5158,7 +5648,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object saveDrawings() { return null; }
     public void saveFile() {}
     public Object saveIntSetting(int a0, String a1) { return null; }
-    public Object saveItems() { return null; }
+    /** Saves the named items (SetItemCoroutine); nothing in the program makes an ItemTemplate, so nothing reaches it. */
+    public void saveItems() { throw new IllegalStateException("no creator: SetItemCoroutine (ItemTemplate)"); }
     /** Writes the self-check report to a text file in the app's files folder; its path, or null when it cannot be written. */
     public String saveSelfCheckReport(Object a0) {
         java.io.File dir = appContext().getExternalFilesDir(null);
@@ -5174,7 +5665,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
     }
     public Object saveSession() { return null; }
-    public Object saveSolid() { return null; }
+    /** DrawingSaveFlow.kt's save of a tool or sweep solid (nothing builds a DrawingSaveFlow). */
+    public Object saveSolid(Object spec, SweepOpts opts, boolean flag, boolean sweep) { throw new IllegalStateException("no creator: DrawingSaveFlow"); }
+    /** DrawingSaveFlow.kt's drawing save (nothing builds a DrawingSaveFlow): whether the model has its solid already. */
+    public boolean hasExistingSolid(DrawingModel model) { throw new IllegalStateException("no creator: DrawingSaveFlow"); }
     public void saveWorkFile(app.export.WorkFile a0) {}
     public Object scaleGroup(double a0, Object a1, ScaleGroupContinuation a2, Object a3) { return null; }
     /**
@@ -5187,7 +5681,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public void scanFolders() {}
     public Object scanPoses() { return null; }
-    public Object scanStep(Object a0, Object a1) { return null; }
     public static Object scanStep(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object scheduleAutosave() { return null; }
     /** The job-ended hook (finishRedraw) under MeshImportCoroutine2's and DrawingOpenTask's name. */
@@ -5196,7 +5689,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void scheduleSave() {}
     public static float[] screenFp(Body a0, float[] a1, java.util.Map a2) { return null; }
     public Object searchEdges(Object a0, int a1, Object a2, int a3, Object a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
-    public Object searchOffsetCurve() { return null; }
+    /** The offset curve of the face along the edge from the point (null when none); nothing in the program builds the caller (OffsetEdgeResolver). */
+    public EdgeCurve searchOffsetCurve(Body body, int faceId, int[] loops, int edgeId, double[] point, EdgeSearchMode mode) { throw new IllegalStateException("no creator: OffsetEdgeResolver"); }
     public geometry.Vec2 segmentPickPoint(int a0) { return null; }
     public Object segmentWalk(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object select(Object a0, Object a1) { return null; }
@@ -5228,7 +5722,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectDim(Object a0, SketchUi a1) {}
     public Object selectEntry(int a0, boolean a1) { return null; }
     public Object selectFace(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object selectFeatureRebuildSourceFeatures(Object a0) { return null; }
+    /** ExecuteActionCoroutine.kt's executeAction (nothing calls it): the source features of the rebuild, or null. */
+    public java.util.List<GeneratedFeature> selectFeatureRebuildSourceFeatures(java.util.List<String> featureIds) { throw new IllegalStateException("no creator: ExecuteActionCoroutine executeAction"); }
     public Object selectInBox(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
     public void selectIndex(int a0) {}
     public Object selectItem(Integer a0) { return null; }
@@ -5236,11 +5731,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectItem(long a0, boolean a1) {}
     public void selectJoint(long a0) {}
     public void selectMate(long a0) {}
+    /** Changes the assembly mate with this id through change (commit: record it now); nothing in the program builds the caller (TouchHandler kind 0, built only by ItemListContent2, which nothing builds). */
+    public void updateMate(long mateId, z6.c_2 change, boolean commit) { throw new IllegalStateException("no creator: TouchHandler"); }
     public void selectMenu(int a0) {}
     public void selectMode(Integer a0) {}
     public void selectMode(int a0) {}
     public void selectNudge(int a0) {}
-    public Object selectOffsetCandidate(Object a0) { return null; }
+    /** refreshOffset under EdgeOffsetCollector's name. */
+    public void selectOffsetCandidate(int index) { refreshOffset(index); }
     public void selectOption(int a0) {}
     public void selectPage(int a0) {}
     public void selectPanel(int a0) {}
@@ -5468,7 +5966,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setFaceSelectable(boolean a0) {}
     public void setFaceTargetArm(boolean a0) {}
     public Object setFadeAlpha(float a0) { return null; }
-    public void setFeatures(java.util.ArrayList a0) {}
+    /** The history becomes the given features, in order (EditorStepAction's roll-forward: the restored features with the history). */
+    public void setFeatures(java.util.ArrayList list) {
+        java.util.List<Feature> copy = new java.util.ArrayList<>(list);
+        features.clear();
+        features.addAll(copy);
+    }
     public void setFilter(int a0) {}
     public void setFlag(boolean a0) {}
     public static Object setFlag(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -5648,8 +6151,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.asmExplode = value;
         uiState.k(old, next.syncNames());
     }
-    public Object setSlots() { return null; }
-    public Object setSlots(Object a0) { return null; }
     public void setSnapEnabled(boolean a0) {}
     public void setSnapRotateEnabled(boolean a0) {}
     public void setSnapRotateMask(int a0) {}
@@ -5712,7 +6213,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object setZoomOverride(boolean a0) { return null; }
     public Object settingsVector() { return null; }
     public void settleFade(float a0) {}
-    public Object sheetStore() { return null; }
+    /** The open project's drawing sheets; nothing in the program builds the caller (ProjectOpener). */
+    public SheetCacheStore sheetStore() { throw new IllegalStateException("no creator: ProjectOpener"); }
     public Object shellFaceAuto(Object a0, boolean a1, boolean a2, Object a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public boolean shouldRebuild() { return false; }
     public boolean shouldResetView() { return false; }
@@ -5772,7 +6274,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void showTutorial() {}
     public static void showView(ViewMode a0) {}
     public Object showWarning(Object a0, Object a1, Object a2) { return null; }
-    public Object sideEdges(Object a0, Object a1) { return null; }
+    /** EdgeOffsetCollector's side edges (edge id, owning face ids); that private class is built by nothing. */
+    public java.util.List<kotlin.Pair<Integer, int[]>> sideEdges(Body body, int variant) { throw new IllegalStateException("no creator: EdgeOffsetCollector"); }
     /** True while the assembly simulation plays (RedrawContinuation kind 23 / ClearTask kind 29). */
     public boolean simulationRunning() { return ui().simulating; }
     public double[] sizeSteps(float a0, boolean a1) { return null; }
@@ -5794,21 +6297,33 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object solve(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5, kotlin.coroutines.Continuation a6) { return null; }
     public Object solve(boolean a0, double a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object solve(double a0, boolean a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public Object solveAssembly(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    /** CommitJobContinuation.kt's commitJob (nothing calls it): solves the assembly. */
+    public AssemblySolution solveAssembly(java.util.Map<String, ?> placements, java.util.Set<String> fixedIds, Object results, Object mates, Object settings) { throw new IllegalStateException("no creator: CommitJobContinuation commitJob"); }
     public Object solveEdge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object solveLarge(Object a0, Object a1, Object a2, Object a3, int a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
-    public Object solveMate(Object a0, Object a1) { return null; }
-    public Object solveMates(Object a0, Object a1) { return null; }
+    /** SolveMateCoroutine's mate solve (the solved poses); nothing calls solveMateCoroutine. */
+    public AsmMotionState solveMate(CadUiState state, java.util.ArrayList<Long> pinned) { throw new IllegalStateException("no creator: SolveMateCoroutine"); }
+    /** SolveAndCommitContinuation's mate solve (the solved poses); nothing calls solveAndCommit. */
+    public AsmMotionState solveMates(CadUiState state, java.util.ArrayList<Long> touched) { throw new IllegalStateException("no creator: SolveAndCommitContinuation"); }
+    /** SolveAndCommitContinuation's mates the solve moved; nothing calls solveAndCommit. */
+    public java.util.Set<Long> solvedMateDeltas(AsmMotionState result, java.util.List<Long> touched) { throw new IllegalStateException("no creator: SolveAndCommitContinuation"); }
     public Object solvePending() { return null; }
-    public Object solveState(Object a0, Object a1) { return null; }
+    /** StateResetCoroutine2's solve step (a solved view whose data is applied); that private class is built by nothing. */
+    public DocView solveState(CadUiState a0, Object a1) { throw new IllegalStateException("no creator: StateResetCoroutine2"); }
     public Object solveStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object solverSettings() { return null; }
-    public Object solverTolerance() { return null; }
+    /** The motion solver's tolerance (getScanTolerance), the simulation loop's name. */
+    public double solverTolerance() { return getScanTolerance(); }
     public Object spec(Object a0) { return null; }
     public void splinePick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) {}
-    public Object splitDirect(Object a0, Object a1, Object a2) { return null; }
-    public Object springGeometry(Object a0) { return null; }
-    public Object springName(Object a0) { return null; }
+    /**
+     * The spring's geometry (the spring panel's preview, SpringPreview.kt, and the spring apply, addSpring). The tree has no
+     * spring builder (the kernel's makeSpringPath answers NotAvailable too), so it answers NotAvailable: the preview stays
+     * empty, as before, and an apply reports the failure.
+     */
+    public com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle> springGeometry(SpringSpec spec) { return new com.evrovo.domain.GeometryResult.Failure(com.evrovo.domain.FailureKind.NotAvailable, "spring geometry"); }
+    /** AddItemCoroutine.kt's addSpring (nothing calls it): the spring feature's label. */
+    public String springName(SpringSpec spec) { throw new IllegalStateException("no creator: AddItemCoroutine addSpring"); }
     /** Starts a face edit (move, delete, ...): the synchronous tool with that action (as startFaceAction). */
     public void startAction(EditAction action) {
         startFaceAction(action);
@@ -5835,7 +6350,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void startSketchOnPlane(Object a0, String a1, Object a2, Object a3) {}
     public void startSketchTutorial() {}
     public void startTool(int a0) {}
-    public Object stateAfterRebuild(Object a0, Object a1, Object a2, Object a3) { return null; }
+    /** RebuildCheck's state after a full rebuild; nothing builds RebuildCheck. */
+    public Object stateAfterRebuild(Feature settings, java.util.List<Feature> ids, int from, java.util.List<Feature> items) { throw new IllegalStateException("no creator: RebuildCheck"); }
     public Object step(long a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void stepBack() {}
     public void stepForward() {}
@@ -5858,7 +6374,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String string(Object a0, Object a1, Object a2) { return null; }
     public String stringOf(int resId) { return getContext().getString(resId); }
     public String stringRes(int a0) { return null; }
-    public Object submitFeature(Object a0, Object a1, Object a2, Object a3) { return null; }
+    /** Submits a feature edit of the body whose geometry the callback recomputes; nothing in the program builds the caller (HoleFaceResizer's resizeHole). */
+    public void submitFeature(String label, long bodyId, Feature feature, kotlin.jvm.functions.Function1 failureNote, kotlin.jvm.functions.Function2 recompute) { throw new IllegalStateException("no creator: HoleFaceResizer"); }
+    /** ApplyMoveCoroutine.kt's applyMove (nothing calls it): submits the feature, then runs onSubmitted. */
+    public void submitFeature(String label, long bodyId, Feature feature, kotlin.jvm.functions.Function1 failureNote, kotlin.jvm.functions.Function0 onSubmitted) { throw new IllegalStateException("no creator: ApplyMoveCoroutine applyMove"); }
     /** The thicken panel's apply with its two offsets (PointUpdateAction kind 2): ThickenApply.kt thickenFaces, run in the view model's scope. */
     public void submitOffset(double inner, double outer) {
         j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null,
@@ -5869,7 +6388,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void submitUpdate(CustomProfileUpdate a0) {}
     public void submitValue(double a0, int a1) {}
     public static Object sumValues(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public boolean supportsDirectSplit(Object a0) { return false; }
+    /** A cut spec with tool bodies is split by them (and its plane) in one kernel call; a plane-only spec is cut as two half spaces (SplitCutsCoroutine). */
+    public boolean supportsDirectSplit(CutToolSpec spec) { return spec.toolBodyId != 0L || !spec.extraBodyIds.isEmpty(); }
     public Object suspendLayers(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object suspendLoad(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object sweepDirect() { return null; }
@@ -5899,13 +6419,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object syncState() { return null; }
     public void syncView() {}
     public Object templateEntities() { return null; }
-    public Object tessellateAllWithPolygonCount() { return null; }
+    /** The tessellation of the points and its polygon count; nothing in the program builds the caller (geometryFetch). */
+    public kotlin.Pair<com.evrovo.domain.GeometryResult<?>, Integer> tessellateAllWithPolygonCount(java.util.List<Double> points, double chordTolerance, boolean far) { throw new IllegalStateException("no creator: geometryFetch"); }
     public String threadLocalValue() { return threadLocal.get(); }
     public static Integer titleResFor(app.export.Pack a0) { return null; }
     public Object to(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object toCalcResult(Object a0) { return null; }
     public ProfileRef toProfileRef(ProfileSelection a0) { return null; }
-    public static Object toShapeResult(Object a0) { return null; }
+    /** A rendered shape as a kernel result; nothing in the program builds the caller (GeometryLoadJob). */
+    public static Object toShapeResult(Object a0) { throw new IllegalStateException("no creator: GeometryLoadJob"); }
     /** A kernel result as the split result the callers read (the shape result itself). */
     @SuppressWarnings("unchecked")
     public com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle> toSplitResult(com.evrovo.domain.GeometryResult<?> a0) { return (com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle>) a0; }
@@ -5921,7 +6443,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object transformBody(EditorViewModel a0, long a1, Object a2, double a3, double a4, double a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     /** The placement of the component with this feature id (transformOf; the pattern's base transform). */
     public double[] transformFor(long featureId) { return transformOf(featureId); }
-    public Object transformItem(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+    /** The shape transformed without a resolved frame; nothing in the program builds the caller (GeometryTransformJob). */
+    public com.evrovo.domain.GeometryResult<?> transformItem(feature.geometry.ShapeHandle shape, double x0, double y0, double x1, double y1, double dx, double dy) { throw new IllegalStateException("no creator: GeometryTransformJob"); }
     /** Row-major 3x4 transform: rotate by rx, ry, rz degrees about pivot, then translate (GeometryUtils.applyTransform). */
     public double[] transformMatrix(double tx, double ty, double tz, double rx, double ry, double rz, double[] pivot) { return GeometryUtils.applyTransform(tx, ty, tz, rx, ry, rz, pivot); }
     /**
@@ -5943,13 +6466,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double[] transformOrigin(Object a0) { double[] m = (double[]) a0; return m == null ? null : new double[]{m[3], m[7], m[11]}; }
     public double[] translationOf(Object a0) { return transformOrigin(a0); }
     public boolean tryPickProfile(Object a0, Object a1, Object a2) { return false; }
-    public Object tryRegionTap(Object a0) { return null; }
+    /** A region tap's result, null when undecided (RebuildStepContinuation's tap dispatch, which nothing calls). */
+    public Boolean tryRegionTap(double[] at) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
     /** The editor-state flow of a view model (the static form the Kotlin jobs call). */
     public static m7.StateFlowImpl<CadUiState> uiStateFlow(Object a0) { return ((EditorViewModel) a0).uiState; }
     /** The text of a string resource with its format arguments. */
     public String uiString(int resId, Object[] args) { return getContext().getString(resId, args); }
     public void undoLast() {}
-    public static Object undoManager(Object a0) { return null; }
+    /** The feature history (history) under DeleteItemsContinuation.kt's name (nothing builds that continuation; nothing sets history). */
+    public static FeatureHistory undoManager(Object vm) { return ((EditorViewModel) vm).history; }
+    /** The features (features) under DeleteItemsContinuation.kt's name. */
+    public static java.util.List<Feature> items(Object vm) { return ((EditorViewModel) vm).features; }
+    /** DeleteItemsContinuation.kt (nothing builds it): the model rebuild after a delete, as a suspend step. */
+    public static Object rebuild(Object vm, boolean flag, Object extra, kotlin.coroutines.Continuation continuation, int mask) { throw new IllegalStateException("no creator: DeleteItemsContinuation"); }
     public void undoSketch() {}
     /** The value of a successful geometry result; null when the job was cancelled or failed (callers treat null as no result). */
     public static Object unwrapResult(com.evrovo.domain.GeometryResult result) {
@@ -5962,6 +6491,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object updateBody(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object updateBody(long a0, Object a1, boolean a2) { return m6.o_2.a; }
     public Object updateBody(long a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    /** A suspend call resumed by UpdateBodyContinuation; nothing in the program starts it, and the tree doesn't tell its job. */
+    public Object updateBody(Object a, Object b, int c, kotlin.coroutines.Continuation<?> continuation) { throw new IllegalStateException("no creator: UpdateBodyContinuation"); }
+    /** A suspend call resumed by FeatureContinuation; nothing in the program starts it, and the tree doesn't tell its job. */
+    public Object processFeatures(Object a, Object b, Object c, kotlin.coroutines.Continuation<?> continuation) { throw new IllegalStateException("no creator: FeatureContinuation"); }
+    /** A suspend call resumed by SampleCallContinuation; nothing in the program starts it, and the tree doesn't tell its job. */
+    public Object sample(Object a, kotlin.coroutines.Continuation<?> continuation) { throw new IllegalStateException("no creator: SampleCallContinuation"); }
     public Object updateById(long a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object updateById(long a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object updateByName(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -6050,18 +6585,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object updateUndoState() { return null; }
     public void updateValues(double a0, int a1, double a2, double a3) {}
     public Object updateViewState(float a0, int a1, int a2, long a3, Boolean a4) { return null; }
+    /** A render-settings update (a ViewStateUpdater) applied to the render state: publish under ViewToggleAction's name. */
+    public void updateViewState(kotlin.jvm.functions.Function1 update) { publish(update); }
     public Object updateWithPoint(double a0, double a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object updateWithValue(double a0, boolean a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object upsertFeatureUpdate(Object a0, Object a1, Object a2) { return null; }
     public void v4(int a0, int a1, double[] a2, int a3) {}
     public static Object validate(EditorViewModel a0, Object a1, boolean a2, boolean a3, int a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
-    public Object validateShapes() { return null; }
+    /** ApplyEditsContinuation.kt's applyEdits (nothing calls it): true when the results had to be repaired. */
+    public boolean validateShapes() { throw new IllegalStateException("no creator: ApplyEditsContinuation applyEdits"); }
     public String vertexPairs(int a0, double[] a1) { return null; }
-    public static Object visibleItems(Object a0) { return null; }
+    /** DeleteItemsContinuation.kt (nothing builds it): the visible items. */
+    public static java.util.List<Object> visibleItems(Object vm) { throw new IllegalStateException("no creator: DeleteItemsContinuation"); }
     public Object waitForUi() { return null; }
     public boolean waitIdle() { return false; }
     public Object wireframeIdsOf(Object a0, Object a1) { return null; }
-    public static Object withToolReset() { return null; }
+    /** The state with the finished tool's leftovers reset; nothing in the program builds the caller (geometryJobContinuation). */
+    public static CadUiState withToolReset(CadUiState state, EditorViewModel vm) { throw new IllegalStateException("no creator: geometryJobContinuation"); }
     public long x4dInitialBoreMmFromExtrude(feature.geometry.ExtrudeParams a0, java.util.List a1) { return 0L; }
     public void zoomIn() {}
     public static Object zoomTo(EditorViewModel a0, float a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }

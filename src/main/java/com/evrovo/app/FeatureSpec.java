@@ -26,6 +26,11 @@ public final class FeatureSpec {
         this.rotPivot = rotPivot;
     }
 
+    /** The rotation pivot kind under MeshLoadCoroutine's name (kind 2 needs the bodies' volumes). */
+    public int getSubtype() {
+        return rotPivot;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

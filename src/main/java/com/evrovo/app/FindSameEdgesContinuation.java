@@ -6,7 +6,7 @@ import feature.geometry.ShapeHandle;
 import suspend.ContinuationImpl;
 
 /**
- * Keeps the locals of findSameEdges alive across a suspension so the method can resume where it
+ * Keeps the locals of EdgeFaceMatcher.findSameEdges alive across a suspension so the method can resume where it
  * stopped.
  */
 public final class FindSameEdgesContinuation extends ContinuationImpl {
@@ -18,9 +18,9 @@ public final class FindSameEdgesContinuation extends ContinuationImpl {
     public int count;
     public Object result;
     public int label;
-    public final SelectionSolver solver;
+    public final EdgeFaceMatcher solver;
 
-    public FindSameEdgesContinuation(SelectionSolver selectionSolver, Continuation continuation) {
+    public FindSameEdgesContinuation(EdgeFaceMatcher selectionSolver, Continuation continuation) {
         super(continuation);
         this.solver = selectionSolver;
     }

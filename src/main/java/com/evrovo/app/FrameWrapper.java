@@ -17,6 +17,12 @@ public final class FrameWrapper {
         this.occtShape = handle;
     }
 
+    /** A kernel result's value (a shape handle, or its native handle) as Kotlin callers hand it on from a GeometryResult<*>
+     *  (GeometryJobContinuation, recalcGeometry). */
+    public FrameWrapper(Object handle) {
+        this(handle instanceof com.evrovo.domain.NativeHandle ? new ShapeHandle((com.evrovo.domain.NativeHandle) handle) : (ShapeHandle) handle);
+    }
+
     public ShapeHandle getHandle() {
         return handle;
     }
@@ -38,8 +44,18 @@ public final class FrameWrapper {
         return handle;
     }
 
+    /** The same handle under the name ExportJob reads it by (context.handle.document: the part's shape it exports). */
+    public ShapeHandle getDocument() {
+        return handle;
+    }
+
     public ShapeHandle safeValue() {
         return handle;
+    }
+
+    /** Closes the kernel shape (EditorStepAction disposes the shapes of a replay cache it drops). */
+    public void dispose() {
+        handle.close();
     }
 
     public synchronized void retain() {

@@ -316,4 +316,25 @@ public final class GearGeometry {
             return Arrays.copyOf(data, size);
         }
     }
+
+    /**
+     * Nothing in the program builds this; kept so that GearToothPredicate (subject 0) and RackCutterFunction compile.
+     * The tree does not say what the cutter's flank, tip and step maths are, so each member refuses.
+     */
+    public static final class RackCutter {
+        private RackCutter() {
+        }
+
+        public static Object sideFlankStep(RackCutter cutter, double tolerance, runtime.SharedRef state, int index) {
+            throw new IllegalStateException("no creator: GearGeometry.RackCutter sideFlankStep");
+        }
+
+        public static Object flankPoint(RackCutter cutter, double offset, int index) {
+            throw new IllegalStateException("no creator: GearGeometry.RackCutter flankPoint");
+        }
+
+        public static Object tipPoint(RackCutter cutter, double offset, int index) {
+            throw new IllegalStateException("no creator: GearGeometry.RackCutter tipPoint");
+        }
+    }
 }

@@ -5,6 +5,8 @@ import com.evrovo.team.R
 import feature.geometry.ExtrudeParams
 import feature.geometry.ShapeHandle
 import com.evrovo.app.Body as ThreadMapper
+import com.evrovo.app.GeometrySettings as BodyRecord
+import com.evrovo.app.EditMode as EditModeState
 
 suspend fun geometryShapeAction(
     viewModel: EditorViewModel,

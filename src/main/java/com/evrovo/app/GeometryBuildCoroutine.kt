@@ -4,6 +4,7 @@ import com.evrovo.domain.GeometryResult
 import feature.geometry.BodyType
 import feature.geometry.ShapeHandle
 import geometry.Plane
+import com.evrovo.app.Body as ActionSession
 
 class GeometryBuildCoroutine(
     val viewModel: EditorViewModel,

@@ -2,6 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
 import feature.geometry.BooleanOp
+import com.evrovo.app.Body as ActionSession
 
 private class GeometryFetch(
     private val owner: EditorViewModel,

@@ -1,6 +1,7 @@
 package com.evrovo.app
 
 import com.evrovo.domain.GeometryResult
+import com.evrovo.app.Body as ActionSession
 
 private class GeometryLoad(
     private val first: ActionSession?,

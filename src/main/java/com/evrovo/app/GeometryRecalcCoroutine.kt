@@ -62,6 +62,6 @@ suspend fun recalcGeometry(viewModel: EditorViewModel, planIds: List<Long>, dist
                 viewModel,
             )
         }
-        viewModel.postMessage(UiText.of(sewMsg, sewKey, level = MessageLevel.WARNING))
+        viewModel.postMessage(UiText.of(sewMsg, sewKey, MessageLevel.WARNING))
     }
 }

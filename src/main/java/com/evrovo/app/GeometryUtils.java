@@ -4720,6 +4720,11 @@ public abstract class GeometryUtils {
         return new RevolveAxisRef(px, py, pz, dx, dy, dz, label, sketchId, entity, bodyId, edgeIndex);
     }
 
+    /** The same solve with the iterations and flags the motion solver uses (8, 64), for any map of poses. */
+    public static CurveTrack solveConstraints(Map<Long, double[]> poses, Set<Long> fixed, List<AsmMateSpec> mates, List<AsmJointSpec> joints, double gap) {
+        return solveConstraints(new HashMap<>(poses), fixed, mates, joints, gap, 8, 64);
+    }
+
     public static CurveTrack solveConstraints(HashMap<Long, double[]> poses, Set<Long> fixed, List<AsmMateSpec> mates, List<AsmJointSpec> joints, double gap, int iterations, int flags) {
         // Flag 0x20 selects 40 iterations; flag 0x80 enables the degree-of-freedom analysis.
         int iter = (flags & 0x20) != 0 ? 40 : iterations;
@@ -5719,19 +5724,20 @@ public abstract class GeometryUtils {
     }
 
     // FUSE pairs the first body with all the others plus the targets; other ops pair each body with the targets.
-    public static final List pairOperands(BooleanOp op, ArrayList active, ArrayList target) {
+    // The pairs are kotlin.Pair<Body, List<Body>>, which the Kotlin callers (BooleanResultBuilder, EditorViewModel.pairOperands) destructure.
+    public static final List<kotlin.Pair<Body, List<Body>>> pairOperands(BooleanOp op, ArrayList active, ArrayList target) {
         a7.k_2.e(op, "op");
         // In a fuse, the first active body pairs with the remaining active bodies plus the
         // targets. With active = [A, B, C] and targets [T], the one pair is A with [B, C, T].
         if (op == BooleanOp.FUSE) {
-            return d5.a_2.M(new m6.g_2(n6.m_2.P0(active), n6.m_2.h1((Collection) n6.m_2.L0(active, 1), target)));
+            return d5.a_2.M(new kotlin.Pair(n6.m_2.P0(active), n6.m_2.h1((Collection) n6.m_2.L0(active, 1), target)));
         }
         ArrayList arrayList = new ArrayList<>(n6.n_2.x0(active, 10));
         int length = active.size();
         // Every non-fuse operation pairs each active body with the whole target list, giving one
         // pair per active body.
         for (int m = 0; m < length; m++) {
-            arrayList.add(new m6.g_2(active.get(m), target));
+            arrayList.add(new kotlin.Pair(active.get(m), target));
         }
         return arrayList;
     }
@@ -7824,5 +7830,25 @@ public abstract class GeometryUtils {
             return null;
         }
         return new ImportedImage(bounds.outWidth, bounds.outHeight, file.getAbsolutePath());
+    }
+
+    /** The row-major 3x4 transform of a frame: columns x, y = z cross x, z, and the origin as translation. */
+    public static double[] frameMatrix(AsmJointFrame frame) {
+        double[] x = frame.x;
+        double[] z = frame.z;
+        double[] y = crossProduct(z, x);
+        double[] o = frame.origin;
+        return new double[]{x[0], y[0], z[0], o[0], x[1], y[1], z[1], o[1], x[2], y[2], z[2], o[2]};
+    }
+
+    /** The translation (tx, ty, tz) and rotation (rx, ry, rz degrees, about the base's origin) applied on top of base. */
+    public static double[] composeTransform(double tx, double ty, double tz, double rx, double ry, double rz, double[] base) {
+        double[] b = ensureTransform12(base);
+        return multiplyTransforms(applyTransform(tx, ty, tz, rx, ry, rz, getTranslation(b)), b);
+    }
+
+    /** The transform expressed in the frame's coordinates: inverse(frame matrix) * transform. */
+    public static double[] relativeTransform(double[] transform, AsmJointFrame frame) {
+        return multiplyTransforms(invertTransform(frameMatrix(frame)), transform);
     }
 }

@@ -19,6 +19,11 @@ public final class GeometryUtils2 {
      * effectiveScale. Mode 1 goes back and forth: phase 1.25 gives fraction 0.75, and phase 0.5
      * gives 0.5. Mode 2 hands the phase to a.a_2.u with 0 and 1. Every other mode wraps around.
      */
+    /** Whether a draft angle is in range (ApplyMoveCoroutine.kt's applyMove; nothing calls it, and the tree names no range). */
+    public static boolean isValidAngle(double angleDeg) {
+        throw new IllegalStateException("no creator: ApplyMoveCoroutine applyMove");
+    }
+
     public static final double jointOffset(AsmDriveSpec asmDriveSpec, double d) {
         double phase = d / effectiveScale(asmDriveSpec);
         List loopModes = JointClass.validValues;

@@ -3,6 +3,7 @@ package com.evrovo.app
 import com.evrovo.team.R
 import config.DrawingSettings
 import documents.DocumentSource
+import com.evrovo.app.UiMessage as ImportMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

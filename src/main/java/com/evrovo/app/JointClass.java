@@ -15,4 +15,9 @@ public abstract class JointClass {
     public static int clampToValid(int raw) {
         return validValues.contains(raw) ? raw : 0;
     }
+
+    /** The same check under the name the simulation loop reads a drive's loop mode by. */
+    public static int classify(int raw) {
+        return clampToValid(raw);
+    }
 }

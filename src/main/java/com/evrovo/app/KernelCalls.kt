@@ -44,3 +44,75 @@ suspend fun GeometryKernel.writeBrep(shape: ShapeHandle, path: String): Geometry
 
 /** One compound of the shapes (the save job's name for makeCompound). */
 suspend fun GeometryKernel.buildCompound(shapes: List<ShapeHandle>): GeometryResult<ShapeHandle> = makeCompound(shapes)
+
+/** Arranges the packed parts on the stock shape with the margin; nothing in the program builds the caller (LayoutNestingContinuation). */
+suspend fun GeometryKernel.arrange(margin: Double, stock: ShapeHandle, packed: Any): Any? =
+    throw IllegalStateException("no creator: LayoutNestingContinuation")
+
+/** Loads the geometry of the ids into the document at the start point; nothing in the program builds the caller (GeometryLoadJob). */
+suspend fun GeometryKernel.loadGeometry(document: kernel.KernelDocument, ids: IntArray, x: Double, y: Double, z: Double): Any? =
+    throw IllegalStateException("no creator: GeometryLoadJob")
+
+/** Renders the document's shape at the start point (direction and scale after it); nothing in the program builds the caller (GeometryLoadJob). */
+suspend fun GeometryKernel.renderShape(
+    document: kernel.KernelDocument, x: Double, y: Double, z: Double, dx: Double, dy: Double, dz: Double, scale: Double,
+): Any? = throw IllegalStateException("no creator: GeometryLoadJob")
+
+/** Writes the shape as a STEP file at path with the export authorisation (SourceUpdater's name for exportStep). */
+suspend fun GeometryKernel.exportAuth(shape: ShapeHandle, path: String, auth: feature.geometry.ExportAuth): GeometryResult<*> =
+    exportStep(shape, path, auth)
+
+/** Writes the shape as an STL file at path, meshed with the tolerance (RefreshViewCoroutine's name for exportStl). */
+suspend fun GeometryKernel.renderView(shape: ShapeHandle, path: String, tolerance: Double, auth: feature.geometry.ExportAuth): GeometryResult<*> =
+    exportStl(shape, path, tolerance, auth)
+
+/** A plane given as 9 values (SolidGeometryCoroutine's name for toPlaneDef). */
+fun DoubleArray.toPlane(): PlaneDef = toPlaneDef()
+
+/** The section of the spine shape by the plane, as the solid geometry job names section. */
+suspend fun GeometryKernel.joinedArrayList(spine: ShapeHandle, plane: PlaneDef): GeometryResult<ShapeHandle> = section(spine, plane)
+
+/** The picked hole's faces replaced by a hole of the new diameter; nothing in the program builds the caller (HoleFaceResizer). */
+fun GeometryKernel.replaceFaceWithHole(faces: IntArray, diameter: Double): Any? =
+    throw IllegalStateException("no creator: HoleFaceResizer")
+
+/** The edges of one face (SelectedEdgesCollector passes the face as a FaceId). */
+suspend fun GeometryKernel.faceEdges(shape: ShapeHandle, face: com.evrovo.domain.FaceId): GeometryResult<*> = faceEdges(shape, face.index)
+
+/** faceEdges of a body's shape holder (OffsetEdgeResolver hands the holder on). */
+suspend fun GeometryKernel.faceEdges(shape: FrameWrapper, faceIndex: Int): GeometryResult<*> = faceEdges(shape.handle, faceIndex)
+
+/** Offsets the faces of a shape along a profile; nothing in the program builds the caller (SolidBuildCoroutine's offsetFacesTask). */
+suspend fun GeometryKernel.offsetFaces(
+    shape: ShapeHandle, faceIds: IntArray, dx: Double, dy: Double, dz: Double, profile: geometry.SketchProfile, distance: Double,
+): GeometryResult<ShapeHandle> = throw IllegalStateException("no creator: SolidBuildCoroutine offsetFacesTask")
+
+/**
+ * The edges of one face as FaceSelectionUpdate asks for them (contour false: faceEdges). The contour edges (true) are
+ * asked for by nothing else and the tree does not say which they are (updateFaceSelection has no caller), so that form refuses.
+ */
+suspend fun GeometryKernel.getEdgeCount(shape: ShapeHandle, face: com.evrovo.domain.FaceId, contour: Boolean): GeometryResult<IntArray> {
+    if (contour) throw IllegalStateException("no creator: FaceSelectionUpdate updateFaceSelection (contour edges)")
+    @Suppress("UNCHECKED_CAST")
+    return faceEdges(shape, face.index) as GeometryResult<IntArray>
+}
+
+/** A point projected on one face of a shape; nothing in the program calls the caller (FaceSelectCoroutine's previewFaceTask). */
+@Suppress("UNUSED_PARAMETER")
+fun GeometryKernel.projectOnFace(shape: ShapeHandle, faceId: Int, x: Double, y: Double, z: Double): GeometryResult<geometry.FaceHit> =
+    throw IllegalStateException("no creator: FaceSelectCoroutine previewFaceTask")
+
+/** A feature built from a request's spec; nothing in the program builds the caller (ActionExecutionCoroutine variant 0). */
+@Suppress("UNUSED_PARAMETER")
+fun GeometryKernel.build(spec: Any?, profile: DoubleArray, type: geometry.OperationType, target: Any?): GeometryResult<Any> =
+    throw IllegalStateException("no creator: ActionExecutionCoroutine")
+
+/** One compound of the shapes (SaveDocumentCoroutine's name for makeCompound). */
+suspend fun GeometryKernel.createSnapshot(shapes: List<ShapeHandle>): GeometryResult<ShapeHandle> = makeCompound(shapes)
+
+/** A tangent loft through frames with two frame centres; nothing in the program calls the caller (AddItemCoroutine's loftTangentShapes). */
+@Suppress("UNUSED_PARAMETER")
+fun GeometryKernel.loftTangent(
+    frames: List<ShapeHandle>, mask: Int, wallThickness: DoubleArray?, followGuide: Boolean,
+    first: feature.geometry.ShapeSet, second: feature.geometry.ShapeSet,
+): ShapeHandle? = throw IllegalStateException("no creator: AddItemCoroutine loftTangentShapes")

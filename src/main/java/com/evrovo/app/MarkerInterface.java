@@ -3,5 +3,5 @@ package com.evrovo.app;
 /**
  * Empty marker type with no members.
  */
-public interface MarkerInterface {
+public interface MarkerInterface extends FillSource {
 }

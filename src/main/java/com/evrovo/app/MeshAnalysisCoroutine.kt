@@ -61,6 +61,8 @@ import kotlinx.coroutines.withContext
                 }
             }
 
+            AnalysisKind.ZEBRA -> throw IllegalStateException("zebra stripes are not baked (ZebraStripeJob draws them)")
+
             AnalysisKind.DRAFT -> {
                 applyMeshDefaults(mesh)
                 val minDeg = settings.limitDeg

@@ -2,6 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.team.R
 import geometry.Plane
+import com.evrovo.app.Body as ActionSession
 
 private suspend fun EditorViewModel.restoreSessionTask(
     r: ActionSession, pointA: Int, pointB: Plane

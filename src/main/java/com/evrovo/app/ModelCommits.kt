@@ -17,6 +17,9 @@ fun EditorViewModel.appendFeature(newItems: List<*>, statusMessage: String, feat
 fun EditorViewModel.replaceLayers(bodies: List<*>, label: String, feature: Feature?) =
     commitBodies(bodies, label, feature)
 
+fun EditorViewModel.commitPages(pages: List<*>, label: String, undoSnapshot: Feature?) =
+    commitBodies(pages, label, undoSnapshot)
+
 fun EditorViewModel.commitFeature(bodies: List<*>, label: String, feature: Feature?) =
     commitBodies(bodies, label, feature)
 

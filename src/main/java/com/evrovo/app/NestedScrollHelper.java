@@ -118,6 +118,16 @@ public final class NestedScrollHelper {
         return getItems();
     }
 
+    /** The bodies under the name ActionExecutionCoroutine reads them by (objectStore.objects). */
+    public List<Body> getObjects() {
+        return getValue();
+    }
+
+    /** The bodies under MeshImportCoroutine's name (document.featureTree). */
+    public List<Body> getFeatureTree() {
+        return bodies();
+    }
+
     public List<Body> bodies() {
         return getItems();
     }
@@ -168,6 +178,11 @@ public final class NestedScrollHelper {
         ((n6.ArrayDeque) this.scrollView).addLast(new Layer(previous, label, features, true));
         clearPending();
         trimHistory();
+    }
+
+    /** The body list put back to a saved one (replaceAll), as RebuildCheck restores it. */
+    public void restore(List<Body> list) {
+        replaceAll(list);
     }
 
     public void replaceAll(List<Body> list) {

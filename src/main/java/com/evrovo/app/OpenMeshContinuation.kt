@@ -106,8 +106,8 @@ suspend fun EditorViewModel.openMesh(
     // bodies or any event.
     coroutineContext.ensureActive()
     meshBodies = newBodies
-    sceneEvents.post(MeshBodiesLoaded(newBodies))
-    sceneEvents.post(FitToView)
+    sceneEvents.tryEmit(Bodies(newBodies))
+    sceneEvents.tryEmit(ReplaySignal.INSTANCE)
     // The message reports the triangle total over all parts, for example 2 parts of 100 and 50
     // give 150.
     val totalTriangles = meshes.sumOf { it.mesh.triangleCount }

@@ -1,9 +1,10 @@
 package com.evrovo.app
 
-import feature.geometry.ShapeHandle
+import feature.geometry.PrimitiveKind
 
+// shape is the primitive kind: makeCylinder (GeometryKernel.makePrimitive) takes the kind first, as GeometryAddCoroutine passes it.
 suspend fun EditorViewModel.cylinderCoroutine(
-    shape: ShapeHandle,
+    shape: PrimitiveKind,
     first: Double,
     second: Double,
     third: Double,

@@ -11,7 +11,7 @@ public final class ProfileSelection {
     public final List picks;
     public final List geoms;
     public final long edgeBodyId;
-    public final List edges;
+    public final List<Integer> edges;
 
     public ProfileSelection(List picks, List geoms, long edgeBodyId, List edges) {
         a7.k_2.e(picks, "picks");

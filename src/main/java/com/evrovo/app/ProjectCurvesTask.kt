@@ -14,9 +14,9 @@ internal suspend fun EditorViewModel.projectCurves(
 ) {
     val projection = projectEdges(offset, false, faceId) ?: return
     val curves = Sketch(
-        uiState.value.snapStepMm,
-        uiState.value.snap3d,
-        uiState.value.gridSnap3d,
+        settings.value.snapStepMm,
+        settings.value.snap3d,
+        settings.value.gridSnap3d,
     )
     for (id in curves.addEntities(projection.entities)) {
         // Each newly added entity gets a FIXED constraint so the solver cannot move projected

@@ -1,6 +1,8 @@
 package com.evrovo.app
 
 import com.evrovo.team.R
+import com.evrovo.app.Feature as AdProbe
+import com.evrovo.app.Feature as RebuildFeature
 
 private class RebuildCheck(
     private val owner: EditorViewModel,

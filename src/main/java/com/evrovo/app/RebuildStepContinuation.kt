@@ -1,6 +1,7 @@
 package com.evrovo.app
 
 import com.evrovo.app.BodyKind as ToolMode
+import com.evrovo.app.HitPart as SelectionKind
 
 // Dokunulan noktayı etkin araca göre sırayla işler; ilk işleyen dal adımı bitirir.
 suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {

@@ -1,5 +1,7 @@
 package com.evrovo.app
 
+import com.evrovo.app.MateConflictAsk as FlagSignal
+
 suspend fun EditorViewModel.refreshSnapshot(
     component: Long,
     suffix: String,

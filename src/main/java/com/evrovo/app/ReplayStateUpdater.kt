@@ -7,6 +7,7 @@ import com.evrovo.app.MessageLevel as MessageSeverity
 import com.evrovo.app.UiMessage as ReplaySnapshot
 import com.evrovo.app.FrameWrapper as BodyShape
 import com.evrovo.app.SewSurfaceFeature as FrameRequest
+import com.evrovo.app.CurveMath.sewStatus as sewingStatus
 
 internal suspend fun updateReplayState(
     owner: EditorViewModel,

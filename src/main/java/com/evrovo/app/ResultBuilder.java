@@ -53,7 +53,7 @@ public final class ResultBuilder implements z6.c_2 {
             var plane = cut.plane;
             double[] offsets = cut.offsets;
             // Profile is resolved from every face and edge of the cut, not only the first.
-            PlaneRef profile = this.host.resolveProfile(new ProfileSelection(faces, edges, 0L, null, 12));
+            ProfileRef profile = this.host.resolveProfile(new ProfileSelection(faces, edges, 0L, null, 12));
             String name = this.name;
             List items = this.items;
             // The final constant is a default mask telling FillFeature which of the null arguments

@@ -5,13 +5,13 @@ import feature.geometry.ShapeHandle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for a suspended SelectionSolver.faceData call. The fields keep its working values
+ * Saved state for a suspended EdgeFaceMatcher.faceData call. The fields keep its working values
  * and the label records where to resume.
  */
 public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SelectionSolver scope;
+    public final EdgeFaceMatcher scope;
     public GeometryKernel kernel;
     public ShapeHandle context;
     public int[] indices;
@@ -20,7 +20,7 @@ public final class ResumableCall extends ContinuationImpl {
     public int count;
     public int step;
 
-    public ResumableCall(SelectionSolver scope, ContinuationImpl completion) {
+    public ResumableCall(EdgeFaceMatcher scope, ContinuationImpl completion) {
         super(completion);
         this.scope = scope;
     }

@@ -6,6 +6,7 @@ import com.evrovo.domain.GeometryResult
 import com.evrovo.domain.MeshData
 import com.evrovo.team.R
 import com.evrovo.app.UiMessage as UiText
+import com.evrovo.app.UiMessage as SaveReason
 import drafts.DraftSerializer
 import files.FileSource
 import java.io.File

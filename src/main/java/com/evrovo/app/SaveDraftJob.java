@@ -86,7 +86,7 @@ public final class SaveDraftJob extends SuspendLambda implements BinaryFunction 
         Map map = this.flat;
         // A null map skips the snapshot. A write that reports success but leaves an empty file is
         // treated as not written, so the archive never receives a zero-length snapshot.
-        if (map != null && SnapshotReader.write(file, map) && file.length() > 0) {
+        if (map != null && SnapshotReader.writeGeometries(file, map) && file.length() > 0) {
             snapshotWritten = true;
         }
         String id = this.draftId;

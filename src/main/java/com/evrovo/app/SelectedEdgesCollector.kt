@@ -7,6 +7,8 @@ import com.evrovo.team.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrovo.app.CadUiState as MainUiState
 import com.evrovo.app.EngraveDraft as EngraveCadDraft2D
+import com.evrovo.app.HitPart as SelectionKind
+import com.evrovo.app.GeometryUtils.isToolEnabledFor as isEngravePlacementMode
 
 class SelectedEdgesCollector(
     private val faceIds: ArrayList<Int>,

@@ -19,12 +19,13 @@ public final class SessionAdapter implements z6.c_2 {
         // Any kind other than 0 or 1 falls to the 0..0.4 rescale.
         switch (this.kind) {
             case 0:
-                ActionSession session = (ActionSession) obj;
+                // The session is a body (the same 11-field copy$default); its enabled flag is Body.visible.
+                Body session = (Body) obj;
                 a7.k_2.e(session, "b");
                 boolean booleanValue = ((Boolean) this.inner.e(session)).booleanValue();
                 // A copy is made only when the flag actually changes, so an unchanged session is
                 // returned as the same instance and identity checks downstream see no change.
-                return session.enabled != booleanValue ? ActionSession.copy$default(session, 0L, null, null, 0, 0, booleanValue, 0, null, null, 0.0f, null, 2015) : session;
+                return session.visible != booleanValue ? Body.copy$default(session, 0L, null, null, 0, 0, booleanValue, 0, null, null, 0.0f, null, 2015) : session;
             case 1:
                 Float progress = (Float) obj;
                 // Maps 0..1 onto 0.4..1.0: 0.5 becomes 0.4 + 0.3 = 0.7; kind 2 maps 0.5 to 0.2, so

@@ -4,6 +4,7 @@ import com.evrovo.team.R
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 import com.evrovo.app.AsmClash as Outcome
+import com.evrovo.app.JointClass as ScanModes
 
 suspend fun EditorViewModel.runSimScan() {
     if (motionState == null && !ensureScanReady()) return

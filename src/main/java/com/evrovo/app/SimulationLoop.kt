@@ -4,6 +4,7 @@ import com.evrovo.team.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import com.evrovo.app.JointClass as DriveKinds
 
 internal class SimulationLoop(private val owner: EditorViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -19,7 +20,7 @@ internal class SimulationLoop(private val owner: EditorViewModel) {
             val current = owner.motionState ?: return
             val next = GeometryUtils2.advance(
                 current, current.time + dt, owner.drives, owner.jointPoses, owner.stalledJoints,
-                owner.constraints, owner.jointLinks, owner.solverTolerance())
+                owner.scanLinks, owner.jointLinks, owner.solverTolerance())
             owner.motionState = next
             owner.publishMotion(next)
             owner.uiState.value = owner.uiState.value.copy(

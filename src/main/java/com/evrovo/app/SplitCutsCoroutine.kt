@@ -4,6 +4,7 @@ import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import feature.geometry.ShapeHandle
+import com.evrovo.app.Body as SourceShape
 
 private suspend fun EditorViewModel.splitCuts(request: CutToolSpec, source: SourceShape): GeometryResult<*> {
     val pieces = mutableListOf<ShapeHandle>()

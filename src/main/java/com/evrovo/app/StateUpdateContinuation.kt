@@ -29,7 +29,7 @@ suspend fun resumeWithState(
                 busy = false,
                 redrawMode = RedrawMode.NONE
             )
-            host.history = RedrawMode.NONE
+            host.redrawMode = RedrawMode.NONE
             host.refreshState()
         }
     }

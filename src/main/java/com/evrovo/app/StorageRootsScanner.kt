@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import storage.StorageRoots
+import com.evrovo.app.RasterImageFeature as ImageFeature
 
 class SaveResultNotifier(
     private val viewModel: EditorViewModel,

@@ -1,5 +1,7 @@
 package com.evrovo.app
 
+import com.evrovo.app.Body as ActionSession
+
 /**
  * The shape comes from the session's locator, while the kernel comes from the view model's own.
  */

@@ -6,6 +6,7 @@ import feature.geometry.BodyType
 import app.ui2.DetailPageContent
 import com.evrovo.team.R
 import com.evrovo.app.ProfileSelection as GeometrySelection
+import com.evrovo.app.Body as GestureSession
 
 suspend fun EditorViewModel.sweepBody(
     name: String,

@@ -10,7 +10,7 @@ public final class TreeContinuation extends s6.c_2 {
     public Object result;
 
     public CadUiState savedState;
-    public ActionSession savedSession;
+    public Body savedSession;
     public List savedList;
 
     public TreeContinuation(EditorViewModel viewModel, s6.c_2 completion) {

@@ -59,3 +59,24 @@ internal suspend fun EditorViewModel.trimCache(
     notifyChanged()
     commitState()
 }
+
+/**
+ * The roll-forward pass parked while another job runs (EditorStepAction, RedrawAction DEFER: `new TrimCacheJob(null, vm,
+ * rolledBack, limit, historyBefore, anchorBefore, replayAllowed)` in pendingRedraw); the job slot starts it later as a
+ * parked block (ParkedJob), and it runs [trimCache] with the same values AssemblyDrain runs its pass with.
+ */
+class TrimCacheJob(
+    completion: q6.c_2?,
+    private val vm: EditorViewModel,
+    private val concrete: List<Feature>,
+    private val limit: Int,
+    private val keep: List<*>,
+    private val startedAt: Long,
+    private val result: Boolean,
+) : ParkedJob(completion) {
+
+    override fun copyFor(completion: q6.c_2): ParkedJob = TrimCacheJob(completion, vm, concrete, limit, keep, startedAt, result)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun work() = vm.trimCache(concrete, limit, keep as List<String>, startedAt, result)
+}

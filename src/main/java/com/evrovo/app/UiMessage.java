@@ -18,6 +18,10 @@ public final class UiMessage {
    public static UiMessage of(int resId, Object... args) {
       return resource(resId, args, MessageLevel.INFO);
    }
+   /** One format argument and the level (recalcGeometry's sew warning). */
+   public static UiMessage of(int resId, Object arg, MessageLevel level) {
+      return resource(resId, new Object[]{arg}, level);
+   }
    public static UiMessage resource(int resId, Object[] args) {
       return resource(resId, args, MessageLevel.INFO);
    }

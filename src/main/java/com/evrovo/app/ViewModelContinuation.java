@@ -28,7 +28,7 @@ public final class ViewModelContinuation extends s6.c_2 {
     public List savedList2;
     public int savedIndex3;
     public long savedLong;
-    public ActionSession savedSession;
+    public Body savedSession;
     public HashMap savedMap;
 
     public ViewModelContinuation(EditorViewModel viewModel, s6.c_2 completion) {

@@ -105,7 +105,8 @@ class WbState {
     @JvmField var datumPlaneColor: Int = 0
     @JvmField var edgeColorDark: Int = 0
     @JvmField var edgeColorLight: Int = 0
-    @JvmField var render: Any? = null
+    /** The display quality the view is meshed and written at (displayPrecision, NORMAL when unset), as RefreshViewCoroutine reads it. */
+    val render: app.export.DisplayPrecision get() = displayPrecision ?: app.export.DisplayPrecision.NORMAL
     @JvmField var layers: List<Any?> = emptyList()
     @JvmField var theme: Any? = null
     @JvmField var textColor: Int? = null
@@ -115,6 +116,8 @@ class WbState {
     @JvmField var uiMode: String = ""
     @JvmField var accentColor: Any? = null
     @JvmField var draftBandColors: @JvmSuppressWildcards List<Int> = emptyList()
+    /** Nothing sets this; kept so that MeshAnalysisCoroutine compiles (the thickness analysis' colour style it hands on). */
+    @JvmField var thicknessStyle: Any? = null
     @JvmField var gridSnap3d: Boolean = false
     @JvmField var highlightColor: Int? = null
     @JvmField var lengthUnit: Any? = null
@@ -255,6 +258,9 @@ class WbState {
     @JvmField var sketchGridAutoMm: Float = 0f
     @JvmField var sketchGridColor: Int = 0
     @JvmField var sketchGridMm: Float = 0f
+    /** The sketch snap step in mm: the snap panel's grid size, or the automatic one when that is set to auto (non-positive). */
+    val snapStepMm: Double
+        get() = (if (sketchGridMm > 0f) sketchGridMm else sketchGridAutoMm).toDouble()
     @JvmField var sketchReferenceColor: Int = 0
     @JvmField var sketchSavedColor: Int = 0
     @JvmField var p2: Any? = null // position 2
@@ -438,6 +444,7 @@ class WbState {
         datumPlaneColor: Int = this.datumPlaneColor,
         groupSplit: Int = this.groupSplit,
         loadingStatus: Any? = this.loadingStatus,
+        loadingMessage: Any? = loadingStatus, // FileLoadJob's name for loadingStatus (ModelLoadCoroutine clears it the same way)
         screen: ViewMode? = this.screen,
         selectedTutorial: Any? = this.selectedTutorial,
         tutorialProgress: Any? = this.tutorialProgress,
@@ -523,7 +530,6 @@ class WbState {
         dimDecimals3d: Int = this.dimDecimals3d,
         lineScale2d: Float = this.lineScale2d,
         items: List<Any?> = this.items,
-        render: Any? = this.render,
         layers: List<Any?> = this.layers,
         theme: Any? = this.theme,
         textColor: Int? = this.textColor,
@@ -679,7 +685,7 @@ class WbState {
         r.axisColorZ = axisColorZ
         r.datumPlaneColor = datumPlaneColor
         r.groupSplit = groupSplit
-        r.loadingStatus = loadingStatus
+        r.loadingStatus = loadingMessage
         r.screen = screen
         r.selectedTutorial = selectedTutorial
         r.tutorialProgress = tutorialProgress
@@ -765,7 +771,6 @@ class WbState {
         r.dimDecimals3d = dimDecimals3d
         r.lineScale2d = lineScale2d
         r.items = items
-        r.render = render
         r.layers = layers
         r.theme = theme
         r.textColor = textColor
@@ -1009,7 +1014,6 @@ class WbState {
         r.datumPlaneColor = datumPlaneColor
         r.edgeColorDark = edgeColorDark
         r.edgeColorLight = edgeColorLight
-        r.render = render
         r.layers = layers
         r.theme = theme
         r.textColor = textColor

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Mode selects the job: 0 wall thickness, 1 mesh file write, 2 scanner job start, anything else an
  * account request.
  */
-private class MeshIoTask(private val mode: Int, private val arg1: Any?, private val arg2: Any?) {
+internal class MeshIoTask(private val mode: Int, private val arg1: Any?, private val arg2: Any?) {
     suspend fun run(): Any? = when (mode) {
         0 -> {
             val a = arg1 as MeshData

@@ -64,6 +64,17 @@ public final class MeshMeasure {
         return new MeshBodyProps(Math.abs(volume), area, minX, minY, minZ, maxX, maxY, maxZ, watertight);
     }
 
+    /** The smooth face region around triangle tri (CurvePickCoroutine.kt; nothing calls it: no region growing in the tree). */
+    public static MeshFaceRegion smoothRegion(MeshTopology topology, int tri) {
+        throw new IllegalStateException("no creator: CurvePickCoroutine curvePickCoroutine");
+    }
+
+    /** A curve picked in region between two points (CurvePickCoroutine.kt; nothing calls it). */
+    public static Object pickCurve(MeshTopology topology, MeshFaceRegion region, double x0, double y0, double z0,
+            double x1, double y1, double z1, double tolerance) {
+        throw new IllegalStateException("no creator: CurvePickCoroutine curvePickCoroutine");
+    }
+
     /** A probe on a mesh body: the mesh whose surface a measurement picks its points on. */
     public static final class Probe {
         public final MeshData mesh;

@@ -60,12 +60,10 @@ object ProjectedView {
         // The sign flips when exactly one of "third angle" and mirrored holds, so mirroring a
         // third-angle view gives the first-angle frame and vice versa.
         val zk = if ((angle == ProjectionAngle.THIRD) != mirrored) 1.0 else -1.0
-        // The new right axis is the fold direction scaled by -zk. The new up axis mixes the
-        // parent's view direction with the in-plane perpendicular; the frame keeps dir = up x right
-        // so that its right (dir x up) is that axis. The result is re-orthonormalized to absorb float drift.
-        val right = r * -zk
-        val up = p.dir * (zk * d.y) + u * d.x.toDouble()
-        return ViewFrame(dir = up.cross(right), up = up).orthonormalized()
+        // The new view direction is the fold direction scaled by -zk. The new up axis mixes the
+        // parent's view direction with the in-plane perpendicular. The result is
+        // re-orthonormalized to absorb float drift.
+        return ViewFrame(dir = r * -zk, up = p.dir * (zk * d.y) + u * d.x.toDouble()).orthonormalized()
     }
 
     /** Напрямок за кутом у градусах; кратні 90° дають точні осі. */

@@ -1,0 +1,9 @@
+package app.cad.edit;
+
+/**
+ * Nothing in the program builds this; kept so that com/evrovo/app/NamedGeometryContinuation.java (a suspend frame that keeps one across a suspension) compiles. No code reads any member of it.
+ */
+public final class DocumentState {
+    private DocumentState() {
+    }
+}

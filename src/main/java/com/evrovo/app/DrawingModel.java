@@ -1,0 +1,7 @@
+package com.evrovo.app;
+
+/** Nothing in the program builds this; kept so that DrawingSaveFlow.kt compiles (no member is read). */
+public final class DrawingModel {
+    private DrawingModel() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.evrovo.app
+
+/** FileLoadJob's name for the message levels (logEntry's severity). */
+typealias Severity = MessageLevel

@@ -1,0 +1,4 @@
+package events
+
+/** Nothing in the program builds SyncCoroutine2 (its merged suspend blocks have no creator) (kind 0, the gesture block); kept so that it compiles: the event scope it hands to its handler. */
+class EventScope

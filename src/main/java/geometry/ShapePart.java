@@ -1,0 +1,9 @@
+package geometry;
+
+/**
+ * Nothing in the program builds this; kept so that com/evrovo/app/LargeSolveContinuation.java (a suspend frame that keeps one across a suspension) compiles. No code reads any member of it.
+ */
+public final class ShapePart {
+    private ShapePart() {
+    }
+}

@@ -1,0 +1,9 @@
+package model;
+
+/**
+ * Nothing in the program builds this; kept so that com/evrovo/app/ApplyFeatureContinuation.java (a suspend frame that keeps one across a suspension) compiles. No code reads any member of it.
+ */
+public final class SpecHolder {
+    private SpecHolder() {
+    }
+}

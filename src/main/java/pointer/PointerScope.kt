@@ -1,0 +1,4 @@
+package pointer
+
+/** Nothing in the program builds SyncCoroutine2 (its merged suspend blocks have no creator) (kind 0, the gesture block); kept so that it compiles: the receiver its gestures are handled on. */
+class PointerScope
