@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import java.util.function.Supplier;
 
-public class b_2 {
+public class b_2 implements transforms.CanvasTransform, transform.CanvasTransform, canvas.ClipTarget {
     public final View a;
     private final Supplier<Canvas> canvas;
     /** As a draw transform: the draw context it transforms (set by that context). */
@@ -58,6 +58,11 @@ public class b_2 {
         canvas.get().translate(left, top);
     }
 
+    @Override
+    public void clipPath(Object path, int op) {
+        n(path, op);
+    }
+
     /** clipPath(path, op): op 0 difference, 1 intersect */
     @SuppressWarnings("deprecation")
     public void n(Object path, int op) {
@@ -72,5 +77,10 @@ public class b_2 {
     /** rotate(degrees, pivot) */
     public void A(float degrees, long pivot) {
         canvas.get().rotate(degrees, e1.c_2.f(pivot), e1.c_2.g(pivot));
+    }
+
+    @Override
+    public void rotate(float degrees, long pivot) {
+        A(degrees, pivot);
     }
 }

@@ -3,7 +3,7 @@
 // (subclasses i3.d1_2, i3.e1_2, i3.f1_2).
 package g4;
 
-public abstract class a_2 {
+public abstract class a_2 implements app.window.WindowBarsHelper.Host {
     protected a_2() {
     }
 
@@ -12,6 +12,13 @@ public abstract class a_2 {
 
     /** Hides (true) or shows the navigation bars. */
     public abstract void U(boolean hide);
+
+    /** show(types): shows the status bars (1) and the navigation bars (2) of the types. */
+    @Override
+    public void setMode(int types) {
+        if ((types & 1) != 0) V(false);
+        if ((types & 2) != 0) U(false);
+    }
 
     /** Lets the window draw the system bar backgrounds (needed before their appearance is set). */
     public abstract void Z();

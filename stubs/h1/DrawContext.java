@@ -2,7 +2,7 @@
 // the same class as a0.n1_2 (what DrawScope.I() gives).
 package h1;
 
-public class DrawContext extends a0.n1_2 {
+public class DrawContext extends canvas.DrawState {
     public final android.graphics.Canvas canvas;
 
     public DrawContext(android.graphics.Canvas canvas, long size) {

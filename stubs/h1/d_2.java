@@ -26,6 +26,8 @@ public class d_2 implements r2.b_2,
     /** drawContext */
     public DrawContext I() { return new DrawContext(canvas, size); }
     public DrawContext getDrawContext() { return I(); }
+    public canvas.DrawState getDrawState() { return I(); }
+    public canvas.DrawState getCanvasState() { return I(); }
     public r2.k_2 getLayoutDirection() { return r2.k_2.Ltr; }
 
     // ---- paints ----

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX's system-bars controller holder (DisposeAction mode 3 puts its host back to mode 3 on dispose), under the name the code uses.
+// Stand-in for AndroidX's WindowInsetsControllerCompat under a second name the code uses (i3.WindowInsetsControllerCompat
+// extends it): host is its implementation; DisposeAction mode 3 shows the system bars again (types 1|2) on dispose.
 package app.window;
 
 public class WindowBarsHelper {
@@ -8,8 +9,8 @@ public class WindowBarsHelper {
         this.host = host;
     }
 
-    /** What shows the bars; setMode picks how they behave. */
+    /** What shows the bars: setMode(types) shows the bars of the types (1 status bars, 2 navigation bars). */
     public interface Host {
-        void setMode(int mode);
+        void setMode(int types);
     }
 }

@@ -10,6 +10,3 @@ class SketchSession
 
 /** A projected curve as a sketch element (curve, its constraints). */
 class SketchElement(val curve: Any?, val constraints: List<Any?>)
-
-/** A selected sketch element (element index, point index; -1 for the whole element). */
-class SketchSelection(val elementIndex: Int, val pointIndex: Int)

@@ -1,6 +1,7 @@
 package launch;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start under Robolectric, its host here: launches MainActivity through the manifest
- * (TeamInit, the manifest's provider, runs first), lets its content compose and prints what is on
+ * (TeamInit, the manifest's provider, is set up first, as a device does), lets its content compose and prints what is on
  * screen. {@code -Dopen=FILE} hands a file over by a VIEW intent, {@code -Dpress=TEXT} presses the
  * control that shows TEXT and prints the screen again.
  */
@@ -30,6 +31,9 @@ public class Start {
             System.out.println("MainActivity is not in the build yet (it and what it uses are held out in held-out.txt): nothing to start.");
             return;
         }
+        // Robolectric doesn't install the manifest's providers by itself; a device starts TeamInit before any activity.
+        Robolectric.setupContentProvider(Class.forName("com.evrovo.app.team.TeamInit").asSubclass(ContentProvider.class),
+                "com.evrovo.team.teaminit");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String open = System.getProperty("open");
         if (open != null && !open.isEmpty()) {

@@ -1,7 +1,7 @@
 package app.billing2;
 
 /** The licence check's result; valid is FALSE while no licence server has confirmed a licence. */
-public final class LicenseStatus {
+public class LicenseStatus {
     public static final LicenseStatus REFUSED = new LicenseStatus(Boolean.FALSE);
 
     public final Boolean valid;

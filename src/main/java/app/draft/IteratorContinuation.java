@@ -5,7 +5,7 @@ import feature.geometry.GeometryKernel;
 
 import java.util.Iterator;
 
-// Suspended state of ViewGeometryBuilder.collect.
+// Suspended state of ViewGeometryBuilder.computeLineScale.
 public final class IteratorContinuation extends SuspendFrame {
     public GeometryKernel kernel;
     public Iterator iterator;
@@ -25,6 +25,6 @@ public final class IteratorContinuation extends SuspendFrame {
         // The sign bit marks this frame as resuming. kernel, iterator and value hold the state
         // kept across the suspension.
         label |= 0x80000000;
-        return owner.collect(null, null, this);
+        return owner.computeLineScale(null, null, this);
     }
 }

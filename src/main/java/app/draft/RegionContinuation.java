@@ -7,10 +7,10 @@ import app.collections.Counter;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-// Suspended state of ViewGeometryBuilder.buildRegions.
+// Suspended state of ViewGeometryBuilder.buildEdgeMesh.
 public final class RegionContinuation extends SuspendFrame {
     /**
-     * These fields hold the state of buildRegions kept across a suspension, including the iterator
+     * These fields hold the state of buildEdgeMesh kept across a suspension, including the iterator
      * and value of the loop in progress.
      */
     public GeometryKernel kernel;
@@ -36,6 +36,6 @@ public final class RegionContinuation extends SuspendFrame {
         // The sign bit marks this frame as resuming. The owner call gets null arguments because
         // the saved state lives in these fields.
         label |= 0x80000000;
-        return owner.buildRegions(null, null, this);
+        return owner.buildEdgeMesh(null, null, this);
     }
 }

@@ -52,7 +52,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class WorkspaceManager {
+public final class WorkspaceManager extends data.WorkspacePrefs {
 
     public static final Map defaultSets = CapacityUtil.mapOf(new ValuePair("ctxOffFace", CommonUtils.singletonSet("extrude")));
 
@@ -70,6 +70,8 @@ public final class WorkspaceManager {
     public final ConcurrentHashMap entryCache;
 
     public WorkspaceManager(Context context) {
+        // The same preferences (Android keeps one instance per name) as this class's prefs, for callers typed WorkspacePrefs.
+        super(context.getSharedPreferences("workspace", 0));
         this.context = context;
         this.prefs = context.getSharedPreferences("workspace", 0);
 

@@ -6,8 +6,8 @@ import com.evrovo.app.ExtrudeGizmoState;
 
 // Рисует на Canvas оба конца выноски и два кружка-маркера.
 public final class ArrowDrawer implements z6.c_2 {
-public final LabelContent startArrow; public final e1.c_2 startAnchor;
-public final LabelContent endArrow;  public final e1.c_2 endAnchor;
+public final ValueChip startArrow; public final e1.c_2 startAnchor;
+public final ValueChip endArrow;  public final e1.c_2 endAnchor;
 public final boolean dimmed; public final ExtrudeGizmoState context; public final float posX;
 public final float posY; public final long shadowColor;
 public final boolean closed; public final Float strokeWidth; public final long outlineColor;
@@ -15,7 +15,7 @@ public final Paint strokePaint;
 public final m0.b1_2 style; public final float scale; public final r2.b_2 shape;
 public final e1.c_2 baseColor; public final long fillColor;
 
-public ArrowDrawer(boolean dimmed, LabelContent startArrow, e1.c_2 startAnchor, e1.c_2 endAnchor, LabelContent endArrow, e1.c_2 baseColor, long fillColor, ExtrudeGizmoState context, float posX, float posY, long shadowColor, boolean closed, Float strokeWidth, long outlineColor, Paint strokePaint, m0.b1_2 style, float scale, r2.b_2 shape) {
+public ArrowDrawer(boolean dimmed, ValueChip startArrow, e1.c_2 startAnchor, e1.c_2 endAnchor, ValueChip endArrow, e1.c_2 baseColor, long fillColor, ExtrudeGizmoState context, float posX, float posY, long shadowColor, boolean closed, Float strokeWidth, long outlineColor, Paint strokePaint, m0.b1_2 style, float scale, r2.b_2 shape) {
 this.dimmed = dimmed; this.startArrow = startArrow; this.startAnchor = startAnchor; this.endAnchor = endAnchor; this.endArrow = endArrow; this.baseColor = baseColor; this.fillColor = fillColor; this.context = context; this.posX = posX; this.posY = posY; this.shadowColor = shadowColor; this.closed = closed; this.strokeWidth = strokeWidth; this.outlineColor = outlineColor; this.strokePaint = strokePaint; this.style = style; this.scale = scale; this.shape = shape;
 }
 

@@ -65,7 +65,7 @@ public final class BoxConstraintsContent implements Function3 {
     public final Function0 $onTap;
     public final MutableState $readout;
 
-    public BoxConstraintsContent(IntState tvWidth, MutableState readout, SketchGlView sketchGlView, float[] arrowMatrix, DraftArrowState draftArrowState, List embedded, boolean locked, float textSize, Locale locale, Paint textBoxPaint, long textColor, String cornerLabel, String cornerSub, Paint labelBoxPaint, DensityScope densityScope, float[] contentPadding, RotationLock rotationLock, DialController dialState, EditorViewModel editorViewModel, Function0 onTap, MutableState labelPos) {
+    public BoxConstraintsContent(IntState tvWidth, MutableState readout, SketchGlView sketchGlView, float[] arrowMatrix, DraftArrowState draftArrowState, List embedded, boolean locked, float textSize, Locale locale, Paint textBoxPaint, long textColor, String cornerLabel, String cornerSub, Paint labelBoxPaint, DensityScope densityScope, float[] contentPadding, RotationLock rotationLock, DialState dialState, EditorViewModel editorViewModel, Function0 onTap, MutableState labelPos) {
         this.$tvWidth = tvWidth;
         this.$readout = readout;
         this.$sketchSnap = sketchGlView;

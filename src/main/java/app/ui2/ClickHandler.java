@@ -42,11 +42,11 @@ public final class ClickHandler implements app.function.NullaryFunction {
                 return m6.o_2.a;
             case 3:
                 this.textState.setValue("");
-                this.visibleState.setValue(Feedback.Feedback);
+                this.visibleState.setValue(MainTab.Feedback);
                 return m6.o_2.a;
             case 4:
                 this.textState.setValue("");
-                this.visibleState.setValue(Feedback.Home);
+                this.visibleState.setValue(MainTab.Home);
                 return m6.o_2.a;
             case 5:
                 EditorToolbar.setState(this.textState, false);

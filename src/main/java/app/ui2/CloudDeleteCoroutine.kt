@@ -54,6 +54,14 @@ class CloudDeleteCoroutine private constructor(
     }
 
     /**
+     * A suspend call resumed by OwnerContinuation (a context and a flag kept across the suspension); nothing in the
+     * program creates that frame, and the tree doesn't tell what the call does.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun run(context: Any?, flag: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw IllegalStateException("no creator: OwnerContinuation")
+
+    /**
      * Deletes each file in order and counts failures; only the last failure kind is kept for the
      * message.
      */

@@ -664,6 +664,24 @@ public final class ColorPalette {
         return s == null ? null : (T) e1.c_2.a(e1.c_2.pack(s[0], s[1]));
     }
 
+    /**
+     * The view gizmo's faces (centre, label, corners) as RouteTrackerSession reads them. Nothing in the program draws a
+     * view gizmo or sets this (RouteTrackerSession has no creator); kept so that it compiles.
+     */
+    public static java.util.List<GizmoFace> faces;
+    /** The touch radius (dp) of the view gizmo's rotation buttons, as RouteTrackerSession reads it; nothing sets it. */
+    public static float buttonTouchRadius;
+
+    /** RouteTrackerSession's projection of a gizmo point (no creator; the tree doesn't tell its frame); kept so that it compiles. */
+    public static float[] projectPoint(float x, float y, float z, float[] matrix) {
+        throw new IllegalStateException("no creator: RouteTrackerSession");
+    }
+
+    /** RouteTrackerSession's projection of a face corner to the screen (no creator); kept so that it compiles. */
+    public static float[] projectToScreen(float[] matrix, float x, float y, float z, float centerY, float scale, float centerX) {
+        throw new IllegalStateException("no creator: RouteTrackerSession");
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T projectPoint(Object p0, float p1, float p2, float p3, float p4, float p5) {
         float[] s = ComposeTextHelpers.project(p0, p1, p2, p3, p4, p5);

@@ -4,7 +4,7 @@ import q6.Continuation;
 import s6.ContinuationImpl;
 
 /**
- * Holds the suspend state of pruneInactive so the call can be resumed later.
+ * Holds the suspend state of EventDispatcher.pruneTouches so the call can be resumed later.
  */
 public final class ContinuationState extends ContinuationImpl {
     public int unused;
@@ -20,9 +20,9 @@ public final class ContinuationState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this call as a resumption, so pruneInactive continues from
+        // Setting the sign bit marks this call as a resumption, so pruneTouches continues from
         // the stored state instead of starting over.
         this.bits |= Integer.MIN_VALUE;
-        return owner.pruneInactive(0, this);
+        return owner.pruneTouches(0, this);
     }
 }

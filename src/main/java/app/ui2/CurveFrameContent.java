@@ -65,7 +65,7 @@ public final class CurveFrameContent implements TernaryFunction {
 
     public CurveFrameContent(IntState scope, Point3Matrix frame, SketchGlView transform, float[] pointsA, float[] pointsB,
             DensityScope density, boolean closed, GizmoScale style, Paint segments, RotationLock handles,
-            Point3Matrix[] sizeState, MutableState offsets, float[] normals, float[] pivots, DialStateImpl bounds,
+            Point3Matrix[] sizeState, MutableState offsets, float[] normals, float[] pivots, DialState bounds,
             float[] workBuffer, UnaryFunction onDraw, List items, IntState onTap, IntState onLongPress,
             MutableState hoverState, IntState dragState) {
         this.scope = scope;

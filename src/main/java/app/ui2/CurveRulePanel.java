@@ -49,7 +49,7 @@ import app.text.DefaultStyle;
 import app.ui.ActionDispatcher;
 import com.evrovo.app.BodyKind;
 import com.evrovo.app.CadUiState;
-import com.evrovo.app.CurveRuleOption;
+import com.evrovo.app.CurveRuleEntry;
 import com.evrovo.app.EditMode;
 import com.evrovo.app.EditorViewModel;
 import ui.gizmo.GizmoColors;
@@ -144,7 +144,7 @@ public final class CurveRulePanel implements BinaryFunction {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                CurveRuleOption option = (CurveRuleOption) item;
+                CurveRuleEntry option = (CurveRuleEntry) item;
                 // A row counts as selected only when its position equals selectedIndex. A value of
                 // -1 or any other out-of-range index leaves every row unselected.
                 boolean selected = index == this.selectedIndex;
@@ -158,7 +158,7 @@ public final class CurveRulePanel implements BinaryFunction {
                         | $composer.changedInstance(this.onSelect) | $composer.changedInstance(this.onDelete);
                 Object onClick = $composer.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new RuleSelectAction(index, 0, this.handler, this.onSelect, this.onDelete);
+                    onClick = new ActionTask3(index, 0, this.handler, this.onSelect, this.onDelete);
                     $composer.updateRememberedValue(onClick);
                 }
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(UiWidgets.clickableWith(rowBackground, UiWidgets.rememberClick((NullaryFunction) onClick, $composer, 0)), 9, 6);
@@ -190,8 +190,8 @@ public final class CurveRulePanel implements BinaryFunction {
                 } else {
                     iconTint = ColorUtils.withAlpha(0.55F, GizmoColors.PALETTE_TEXT);
                 }
-                RuleIcon.draw(option.key, iconTint, 0.0F, $composer, 0, 4);
-                String label = LocalizedStrings.localizedText(option.key, $composer);
+                RuleIcon.draw(option.labelKey, iconTint, 0.0F, $composer, 0, 4);
+                String label = LocalizedStrings.localizedText(option.labelKey, $composer);
                 DefaultStyle labelWeight = selected ? DefaultStyle.strong : DefaultStyle.normal;
                 long labelColor;
                 if (selected) {

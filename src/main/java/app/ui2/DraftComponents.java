@@ -55,6 +55,29 @@ public abstract class DraftComponents {
         }
     }
 
+    /** The section heading under the name TolerancePanel calls it by: {@link #captionText} (as DraftControls.sectionHeader). */
+    public static void sectionHeader(int changed, String text, Object composer) {
+        DraftControls.sectionHeader(changed, text, composer);
+    }
+
+    /** The option row under the name TolerancePanel calls it by: {@link #SelectionList} (as DraftControls.choiceRow). */
+    public static void selectionList(Object items, Object labelOf, Object selected, Object onPick, String title, Object composer,
+            int changed, int defaults) {
+        DraftControls.choiceRow(items, labelOf, selected, onPick, title, composer, changed, defaults);
+    }
+
+    /** The card button under the name TolerancePanel calls it by: {@link #draftChip} (as DraftControls.actionButton). */
+    public static void tappableText(String text, boolean selected, Object modifier, Object onTap, Object composer, int changed,
+            int defaults) {
+        DraftControls.actionButton(text, selected, modifier, onTap, composer, changed, defaults);
+    }
+
+    /** The tappable text row under the name TolerancePanel calls it by: {@link #selectableText} (as DraftControls.textAction). */
+    public static void textAction(String text, boolean selected, boolean accent, Object onTap, Object composer, int changed,
+            int defaults) {
+        DraftControls.textAction(text, selected, accent, onTap, composer, changed, defaults);
+    }
+
     /**
      * This label is tinted by the panel opacity setting and takes a small fixed padding around its
      * text.

@@ -47,8 +47,8 @@ public final class EditorStateHolder {
     @NotNull
     public final m0.i1_2 pending;
 
-    @NotNull
     /** Layout bounds by key (Rail2, GridCell, PositionNone ...), as SnapJob reads them. */
+    @NotNull
     public final HashMap<Object, e1.d_2> cache = new HashMap<>();
 
     @NotNull

@@ -852,6 +852,14 @@ public abstract class ExampleChip {
         }
     }
 
+    /** submitQuestion under the name and state types EditorStateAction kind 5 (the ask screen's send) calls it by. */
+    public static final void update(app.state.SelectionList conversation, kotlinx.coroutines.CoroutineScope dispatcher,
+            Object loading, Object input, Object error, String busyMessage, String offlineMessage, Object loadingFast,
+            String text) {
+        submitQuestion((w0.q_2) conversation, (o7.e_2) dispatcher, (m0.b1_2) loading, (m0.b1_2) input, (m0.b1_2) error,
+                busyMessage, offlineMessage, (m0.b1_2) loadingFast, text);
+    }
+
     /**
      * Adds the question taken from text to the conversation and launches the request on
      * dispatcher.

@@ -26,7 +26,8 @@ public final class FlowCollectWrapper implements Flow {
         Object ret;
         switch (this.caseId) {
             case 0: {
-                FlowCollector collector = new StateForwarder(downstream, 0, (UiMessage)this.context);
+                // StateForwarder and SuspendStep are Kotlin flow collectors; m7.e_2.of hands them on under the code's collector name.
+                FlowCollector collector = m7.e_2.of(new StateForwarder(downstream, 0, (UiMessage)this.context));
                  ret = this.upstream.a(collector, continuation);
                 // A suspended result must be passed on unchanged; any other result is replaced by
                 // Unit so callers see completion.
@@ -39,7 +40,7 @@ public final class FlowCollectWrapper implements Flow {
                 // A fresh flag is created for each collect call, so separate collections never
                 // share its state.
                 a7.r_2 flag = new a7.r_2(0);
-                 ret = ((n7.j_2)this.upstream).a(new SuspendStep(flag, downstream, (NativeQueryCoroutine)this.context, 2), continuation);
+                 ret = ((n7.j_2)this.upstream).a(m7.e_2.of(new SuspendStep(flag, downstream, (NativeQueryCoroutine)this.context, 2)), continuation);
                 if (ret != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     ret = Unit.INSTANCE;
                 }

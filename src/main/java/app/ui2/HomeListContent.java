@@ -118,7 +118,7 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
             boolean changed4 = composerImpl.i(positions) | composerImpl.g(key);
             Object nextSlot3 = composerImpl.O();
             if (changed4 || nextSlot3 == empty) {
-                nextSlot3 = new KeyEventCallback(positions, key, 0);
+                nextSlot3 = new RowBoundsCallback(positions, key, 0);
                 composerImpl.j0(nextSlot3);
             }
             // Effect keyed on the row key; its callback receives the positions map, so a new key
@@ -133,7 +133,7 @@ public final class HomeListContent extends a7.l_2 implements z6.g_2 {
             if (changed5 || nextSlot4 == empty) {
                 // Same constructor as the effect above with variant 1; this one is handed to
                 // reportBounds for layout position reporting.
-                nextSlot4 = new KeyEventCallback(positions, key, 1);
+                nextSlot4 = new RowBoundsCallback(positions, key, 1);
                 composerImpl.j0(nextSlot4);
             }
             z6.c_2 boundsCallback = (z6.c_2) nextSlot4;

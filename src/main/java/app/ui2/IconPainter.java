@@ -1171,4 +1171,94 @@ public final class IconPainter implements UnaryFunction {
                 return drawStrokeRRects(canvas);
         }
     }
+
+    // The icon composables whose restart blocks ActionDispatcher4 holds (kinds 0-28; nothing creates an ActionDispatcher4,
+    // and no icon body of these names is in the tree): each refuses.
+    public static void BaseIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.BaseIcon)");
+    }
+    public static void BrushIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.BrushIcon)");
+    }
+    public static void ProfileIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.ProfileIcon)");
+    }
+    public static void TrashIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.TrashIcon)");
+    }
+    public static void arrowBackIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.arrowBackIcon)");
+    }
+    public static void chevronBackSlanted(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.chevronBackSlanted)");
+    }
+    public static void dragIndicator(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.dragIndicator)");
+    }
+    public static void drawBrushIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawBrushIcon)");
+    }
+    public static void drawCheckIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawCheckIcon)");
+    }
+    public static void drawDecorativeIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawDecorativeIcon)");
+    }
+    public static void drawDeleteIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawDeleteIcon)");
+    }
+    public static void drawIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawIcon)");
+    }
+    public static void drawInfoIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawInfoIcon)");
+    }
+    public static void drawInfoIconAlt(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawInfoIconAlt)");
+    }
+    public static void drawLineIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawLineIcon)");
+    }
+    public static void drawManifestIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawManifestIcon)");
+    }
+    public static void drawPatternIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawPatternIcon)");
+    }
+    public static void drawPostIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawPostIcon)");
+    }
+    public static void drawProfileIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawProfileIcon)");
+    }
+    public static void drawSektionenIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawSektionenIcon)");
+    }
+    public static void drawSerialIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawSerialIcon)");
+    }
+    public static void drawStarIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawStarIcon)");
+    }
+    public static void drawUpIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawUpIcon)");
+    }
+    public static void drawUserIcon(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.drawUserIcon)");
+    }
+    public static void editShadowTopold(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.editShadowTopold)");
+    }
+    public static void enterChevronRight(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.enterChevronRight)");
+    }
+    public static void enterSelectionMark(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.enterSelectionMark)");
+    }
+    public static void tabIconDuplicate(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.tabIconDuplicate)");
+    }
+    public static void tabIconPlus(float scale, int changed, int second, long duration, app.runtime.Composer composer) {
+        throw new IllegalStateException("no creator: ActionDispatcher4 (IconPainter.tabIconPlus)");
+    }
 }

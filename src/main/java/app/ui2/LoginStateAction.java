@@ -73,7 +73,8 @@ public final class LoginStateAction implements Function0 {
                     view.longPressPending = false;
                     view.removeCallbacks(view.longPressTask);
                 }
-                view.touchDown = false;
+                // touchDown: the view's camera-moved flag, which a new touch resets with gestureMoved (onTouchEvent).
+                view.cameraMoved = false;
                 view.gestureMoved = false;
             } else if (this.rememberMe) {
                 EditorViewModel app = this.app;

@@ -1,6 +1,9 @@
 package app.ui2;
 
-/** Tabs of the main screen. */
+/**
+ * Pages of the account screen (StatusContentRenderer switches on the ordinal: Home = the mine page, Account,
+ * Edition = version, Ask, Feedback). StateSetters, ClickHandler and StatusContentRenderer share one state of it.
+ */
 public enum MainTab {
-    Home, Edition, Ask, Account
+    Home, Account, Edition, Ask, Feedback
 }

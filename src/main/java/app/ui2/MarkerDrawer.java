@@ -117,7 +117,7 @@ public final class MarkerDrawer implements UnaryFunction {
                rect.set(left, top, right, bottom);
                Path androidPath = path.path;
                androidPath.addOval(path.rect, PathFactory2.direction(1));
-               CanvasState state = scope.getCanvasState();
+               canvas.DrawState state = scope.getCanvasState();
                long saved = state.save();
                state.getCanvas().save();
 
@@ -172,7 +172,7 @@ public final class MarkerDrawer implements UnaryFunction {
                rect.set(left, top, right, bottom);
                Path androidPath = path.path;
                androidPath.addOval(path.rect, PathFactory2.direction(1));
-               CanvasState state = scope.getCanvasState();
+               canvas.DrawState state = scope.getCanvasState();
                long saved = state.save();
                state.getCanvas().save();
 

@@ -22,6 +22,14 @@ public final class OffsetProvider implements app.function.UnaryFunction {
         this.inset = inset;
     }
 
+    /**
+     * CurveFrameContent's form (kind 7: a 44 dp axis handle, kind 8: a 40 dp arc handle): the handle box is centred on
+     * the point, so the inset is half the box in pixels of the given density.
+     */
+    public OffsetProvider(geometry.Offset offset, r2.b_2 density, int kind) {
+        this((Offset) offset, density.toPx(kind == 7 ? 22.0F : 20.0F), kind);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;

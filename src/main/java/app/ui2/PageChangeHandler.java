@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for a radial menu item: toggles it closed when already open, otherwise opens it
@@ -20,11 +19,12 @@ public final class PageChangeHandler implements app.function.UnaryFunction {
     public final float itemWidth;
     public final float itemHeight;
     public final Density density;
-    public final CoroutineScope scope;
+    /** The opener's scope: ComposableSection hands its host view here (ColorPalette.openItem takes either). */
+    public final Object scope;
     public final MutableState expandedState;
 
     public PageChangeHandler(List items, MutableIntState openIndex, float itemWidth, float itemHeight, Density density,
-            CoroutineScope scope, MutableState expandedState) {
+            Object scope, MutableState expandedState) {
         this.items = items;
         this.openIndex = openIndex;
         this.itemWidth = itemWidth;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import a7.Intrinsics;
 import app.export.SkRailSet;
-import app.state.DraftEditUiState;
+import app.ui.WatermarkAction;
 import m6.Unit;
 
 // kind 0/1 update a cell of the active side, kind 2/3 record the laid-out bounds of a cell
@@ -25,19 +25,19 @@ public final class PairMapper implements z6.c_2 {
             case 0:
                 String it = (String) p1;
                 Intrinsics.e(it, "text");
-                // Kind 0 stores the text as a rail set on the cell at (first, second) and writes
+                // Kind 0 stores the text as the label of group second of rail first and writes
                 // the whole side state back, so observers of the active side see one replacement.
-                DraftEditUiState value = this.owner.getActiveSide();
-                SkRailSet skRailSet2 = new SkRailSet(it, 4);
-                this.owner.setActiveSide(d5.a_2.Q(value, this.first, this.second, skRailSet2));
+                SkRailSet value = this.owner.getActiveSide();
+                WatermarkAction skRailSet2 = new WatermarkAction(it, 4);
+                this.owner.applyEdit(RailSetEdits.updateGroup(value, this.first, this.second, skRailSet2));
                 return Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) p1;
-                DraftEditUiState value2 = this.owner.getActiveSide();
+                SkRailSet value2 = this.owner.getActiveSide();
                 // Kind 1 goes through the same cell update as kind 0 and carries the integer, not
                 // text.
                 SketchActions intTransform = new SketchActions(intValue, 2);
-                this.owner.setActiveSide(d5.a_2.Q(value2, this.first, this.second, intTransform));
+                this.owner.applyEdit(RailSetEdits.updateGroup(value2, this.first, this.second, intTransform));
                 return Unit.INSTANCE;
             case 2:
                 u1.p_2 coordinates = (u1.p_2) p1;
@@ -50,7 +50,7 @@ public final class PairMapper implements z6.c_2 {
             default:
                 u1.p_2 coordinates2 = (u1.p_2) p1;
                 Intrinsics.e(coordinates2, "it");
-                RgHeader unit = new RgHeader(this.first, this.second);
+                ChipKey unit = new ChipKey(this.first, this.second);
                 this.owner.cache.put(unit, u1.v0_2.e(coordinates2));
                 return Unit.INSTANCE;
         }

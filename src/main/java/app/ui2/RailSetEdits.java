@@ -99,6 +99,15 @@ public final class RailSetEdits {
         return removed.replaceRail(toRail, RailLayout.copy(target, null, 0, false, targetGroups, 7));
     }
 
+    /** Replaces the group of the rail by edit(group) (PairMapper: its label or layout kind), or null when there is none. */
+    public static SkRailSet updateGroup(SkRailSet set, int rail, int group, z6.c_2 edit) {
+        GroupData target = groupAt(set, rail, group);
+        if (target == null) {
+            return null;
+        }
+        return withGroup(set, rail, group, (GroupData) edit.e(target));
+    }
+
     private static GroupData groupAt(SkRailSet set, int rail, int group) {
         if (rail < 0 || rail >= set.rails.size()) {
             return null;

@@ -50,7 +50,7 @@ public final class RangeSliderContent implements z6.f_2 {
             Paint textPaint, com.evrovo.app.EditorViewModel viewModel, m0.y0_2 startDistanceState,
             m0.y0_2 endDistanceState, String labelPrefix, String labelSuffix, GaugeSpec gaugeSpec, m0.b1_2 chipState,
             m0.b1_2 snapValue, float handleSize, m0.b1_2 dragAnchorState, float[] dragStart, float[] dragDelta,
-            RotationLock rotationLock, FeedbackController haptics, float[] dragAccum) {
+            RotationLock rotationLock, m1.a_2 haptics, float[] dragAccum) {
         this.redrawTrigger = redrawTrigger;
         this.gizmo = gizmo;
         this.glView = glView;

@@ -17,9 +17,9 @@ public final class ResumableCallState extends s6.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks the call as resumed so dispatch reuses this frame instead of
+        // Setting the sign bit marks the call as resumed so emit reuses this frame instead of
         // making a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.dispatch(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -314,7 +314,7 @@ public final class RouteDrawer implements UnaryFunction {
                 float rotation = glowMarker.width;
                 long pivot = glowMarker.id;
                 // Draw the label rotated around its pivot, restoring the canvas afterwards
-                CanvasState canvasState = drawScope.getCanvasState();
+                canvas.DrawState canvasState = drawScope.getCanvasState();
                 long savedSize = canvasState.getSize();
                 // Restoring in finally keeps the rotation from spreading to later drawing even if
                 // label drawing throws.

@@ -1,11 +1,11 @@
 package app.ui2
 
 import app.list.u_2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import app.render.SketchGlView
 import c7.a_2
 import e1.c_2
 import m0.b1_2
-import q1.z_2
 import u.c
 import u.e
 import kotlin.math.cos
@@ -16,7 +16,7 @@ import kotlin.math.sin
  * selected until the finger lifts and runs its action. A second tap within the double-tap timeout that
  * does not hit a rotation button runs the double-tap action instead.
  */
-suspend fun app.ui2.RouteTrackerSession(
+suspend fun AwaitPointerEventScope.RouteTrackerSession(
     repository: SketchGlView, buffer: FloatArray, stateFlow: b1_2<List<GizmoButton>>,
     timestamp: a7.v,
     callback: () -> Unit,
@@ -40,7 +40,7 @@ suspend fun app.ui2.RouteTrackerSession(
     var entry: String? = null
     var insideFace = false
     var next: GizmoButton? = null
-    var currentRadius = this.E(10)
+    var currentRadius = this.E(10f)
     val selectionSnap = this.E(ColorPalette.buttonTouchRadius)
     val stops = stateFlow.value
     // The gizmo sits lower when there are no rotation buttons; the centre row is the height minus

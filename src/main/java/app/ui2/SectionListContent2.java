@@ -161,7 +161,7 @@ public final class SectionListContent2 implements TernaryFunction {
                 CadUiState style = this.style;
                 final WbState config = this.config;
                 EditorViewModel callbacks = this.callbacks;
-                final ItemSpec item = RadialMenus.describeItem(str, z, style, config, callbacks, null, null, null, null, composer, 0, 480);
+                final RadialItem item = RadialMenus.createItem(str, z, style, config, callbacks, null, null, null, null, composer, 0, 480);
                 String str2 = item.label;
                 AnimationState segmentedControlState = this.state;
                 // The selected key is looked up by the state's index, so that index must stay
@@ -218,7 +218,7 @@ public final class SectionListContent2 implements TernaryFunction {
                     HashMix.applyCompoundHash(iCurrentCompoundKeyHash3, composer2, iCurrentCompoundKeyHash3, composeNodeSetter2);
                 }
                 ComposerKt.a0(modifierC4, composer2, ComposeUiNode.d);
-                TernaryFunction icon = item.icon;
+                z6.f_2 icon = item.icon;
                 // Selected cells use the accent colour for the icon; the others use the dimmed
                 // colour at 0.8 alpha.
                 long iconColor = bAreEqual ? bgColor : Color2.withAlpha(0.8f, this.dimmed);

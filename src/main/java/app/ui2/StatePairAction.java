@@ -15,8 +15,17 @@ public final class StatePairAction implements z6.a_2 {
         this.kind = kind;
     }
 
+    /** Nothing in the program builds this form: EditorStateAction kind 2's task (nothing creates that kind); kept so that it compiles. */
+    public StatePairAction(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
+            q6.c_2 continuation, int kind) {
+        this((m0.b1_2) first, (m0.b1_2) second, kind);
+    }
+
     @Override
     public final Object a() {
+        if (kind == 1) {
+            throw new IllegalStateException("no creator: EditorStateAction kind 2");
+        }
         first.setValue("");
         second.setValue(Boolean.TRUE);
         return m6.o_2.a;

@@ -48,7 +48,7 @@ public final class StatusContentRenderer implements z6.g_2 {
     @Override
     public Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         q.j_2 animatedContentScope = (q.j_2) obj;
-        UpdateStage updateStage = (UpdateStage) obj2;
+        MainTab updateStage = (MainTab) obj2;
         m0.m_2 composer = (m0.m_2) obj3;
         ((Integer) obj4).getClass();
         a7.k_2.e(animatedContentScope, "$this$AnimatedContent");
@@ -169,7 +169,7 @@ public final class StatusContentRenderer implements z6.g_2 {
                     remembered2 = new ValueSetter(text, expanded, 5);
                     composerImpl.j0(remembered2);
                 }
-                ExampleChip.show(enabled, dismissAction, (z6.c_2) remembered2, false, composerImpl, 0, 8);
+                ExampleChip.renderAskScreen(enabled, dismissAction, (z6.c_2) remembered2, false, composerImpl, 0, 8);
                 composerImpl.r(false);
                 break;
             }
@@ -188,7 +188,7 @@ public final class StatusContentRenderer implements z6.g_2 {
                     remembered = new ClickHandler(text, expanded, 4);
                     composerImpl.j0(remembered);
                 }
-                FeedbackUi.valueSection(0, value, composerImpl, (z6.a_2) remembered, enabled);
+                FeedbackUi.showFeedbackScreen(0, value, composerImpl, (z6.a_2) remembered, enabled);
                 composerImpl.r(false);
                 break;
             }

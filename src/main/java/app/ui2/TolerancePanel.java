@@ -13,7 +13,7 @@ import containers.LayoutAlignment;
 import containers.RowPolicy;
 import containers.Rows;
 import containers.Weights;
-import dimensions.DimensionEditor;
+import app.cad.edit.DrawEditor;
 import app.function.NullaryFunction;
 import app.function.TernaryFunction;
 import app.function.UnaryFunction;
@@ -29,7 +29,7 @@ import java.util.List;
  * the tolerance, and cancel and apply buttons.
  */
 public final class TolerancePanel implements TernaryFunction {
-    public final DimensionEditor scope;
+    public final DrawEditor scope;
     public final ValueCell kindState;
     public final NullaryFunction onNone;
     public final DimTol tolerance;
@@ -37,7 +37,7 @@ public final class TolerancePanel implements TernaryFunction {
     public final ValueCell codeState;
     public final ValueCell valueState;
 
-    public TolerancePanel(ValueCell mutableState, ValueCell mutableState2, ValueCell mutableState3, ValueCell mutableState4, DimTol dimTol, DimensionEditor dimensionEditor, NullaryFunction nullaryFunction) {
+    public TolerancePanel(ValueCell mutableState, ValueCell mutableState2, ValueCell mutableState3, ValueCell mutableState4, DimTol dimTol, DrawEditor dimensionEditor, NullaryFunction nullaryFunction) {
         this.kindState = mutableState;
         this.valueState = mutableState2;
         this.lowerState = mutableState3;
@@ -210,7 +210,7 @@ public final class TolerancePanel implements TernaryFunction {
                     throw app.list.CanvasUtils.invalidBranch(composerImpl, -498377272, false);
             }
             DimTol dimTol = this.tolerance;
-            DimensionEditor dimensionEditor = this.scope;
+            DrawEditor dimensionEditor = this.scope;
             NullaryFunction nullaryFunction = this.onNone;
             // The clear button appears only when a tolerance already exists; the empty group keeps
             // the group structure the same on both paths.

@@ -8,6 +8,8 @@ public class ViewConfiguration {
     public ViewConfiguration(float density) { this.density = density; }
 
     public long getLongPressTimeoutMillis() { return android.view.ViewConfiguration.getLongPressTimeout(); }
+    /** doubleTapTimeoutMillis under the R8 name the code uses. */
+    public long b() { return getDoubleTapTimeoutMillis(); }
     public long getDoubleTapTimeoutMillis() { return android.view.ViewConfiguration.getDoubleTapTimeout(); }
     public long getDoubleTapMinTimeMillis() { return 40L; }
     public float getTouchSlop() { return 8f * density; }

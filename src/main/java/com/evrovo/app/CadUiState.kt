@@ -635,8 +635,8 @@ class CadUiState {
     @JvmField var moreCutToolFace: feature.geometry.FacePick? = null
     /** The cut tool face under the name EdgeOffsetCollector reads it by. */
     val offsetPreview: feature.geometry.FacePick? get() = moreCutToolFace
-    /** The feature edit that is open (featureEdit), as DeviceSession checks for an unfinished edit. */
-    val pendingEdit: FeatureEditUi? get() = featureEdit
+    /** The feature edit that is open (featureEdit) under the name DeviceSession reads it by (kept equal by syncNames). */
+    @JvmField var pendingEdit: FeatureEditUi? = null
     // The tap dispatch's names (RebuildStepContinuation) for fields it reads.
     val revolveAxisArm: Boolean get() = rotateAxisArm
     val holeSelection: List<Any?> get() = holeOrigins
@@ -721,6 +721,7 @@ class CadUiState {
     fun syncNames(): CadUiState {
         // The assembly simulation panel reads the play loop's state under its own names.
         playing = simulating
+        pendingEdit = featureEdit
         simTime = asmSimTime
         stalled = asmSimStalled
         duration = asmSimSeconds
@@ -798,7 +799,8 @@ class CadUiState {
         return this
     }
 
-    /** A new state with the given fields changed (each field also under the other names its callers use). */
+    /** A new state with the given fields changed (each field also under the other names its callers use). Fields that no
+     *  caller names stay out of the list, which keeps the method within the JVM's 255 argument slots. */
     fun copy(
         message: UiMessage? = this.message,
         statusMessage: UiMessage? = message,
@@ -858,7 +860,6 @@ class CadUiState {
         commandPrompt: Any? = this.commandPrompt,
         freeEdgeBodyId: Any? = this.freeEdgeBodyId,
         selectedFeatureId: Long? = this.selectedFeatureId,
-        model: Any? = this.model,
         redrawMode: RedrawMode? = this.redrawMode,
         redraw: RedrawMode? = redrawMode,
         operation: RedrawMode? = redraw,
@@ -895,8 +896,6 @@ class CadUiState {
         editStep: Any? = this.editStep,
         editPreview: Any? = this.editPreview,
         clashPanelOpen: Boolean = this.clashPanelOpen,
-        selectedSessionIds: List<Any?> = this.selectedSessionIds,
-        activeSessionId: Any? = this.activeSessionId,
         selBodyIds: List<Any?> = this.selBodyIds,
         selectedBodyIds: Collection<Any?> = selBodyIds,
         selectedFaceIds: Collection<Any?> = this.selectedFaceIds,
@@ -967,8 +966,6 @@ class CadUiState {
         mateNameText: String = this.mateNameText,
         mateStep: Int = this.mateStep,
         sessionMarkers: List<Any?> = this.sessionMarkers,
-        offset: Any? = this.offset,
-        moveDragArm: Boolean = this.moveDragArm,
         mateHighlightIds: List<Any?> = this.mateHighlightIds,
         matePickStep: Any? = this.matePickStep,
         selectedId: Long = this.selectedId,
@@ -1027,21 +1024,7 @@ class CadUiState {
         editMode: EditMode? = this.editMode,
         activeCurve: Int = this.activeCurve,
         faces: List<Any?> = this.faces,
-        toolTarget: Any? = this.toolTarget,
-        measure: MeasureUi? = this.measure,
-        render: RenderUi? = this.render,
-        jointSlot: Int = this.jointSlot,
-        jointSlideLabel: String? = this.jointSlideLabel,
-        driveComponentId: Long = this.driveComponentId,
-        driveComponentName: String? = this.driveComponentName,
-        driveComponentLabel: String? = this.driveComponentLabel,
-        driveType: Int = this.driveType,
-        sketchPlaneLock: Boolean = this.sketchPlaneLock,
-        primaryToggle: Boolean = this.primaryToggle,
-        secondaryToggle: Boolean = this.secondaryToggle,
         drawingImport: DrawingImportDraft? = this.drawingImport,
-        projectSrcEdges: List<Any?> = this.projectSrcEdges,
-        stopAtIntersect: Boolean = this.stopAtIntersect,
     ): CadUiState {
         val r = duplicate()
         r.message = featureRequest
@@ -1063,7 +1046,6 @@ class CadUiState {
         r.commandPrompt = commandPrompt
         r.freeEdgeBodyId = freeEdgeBodyId
         r.selectedFeatureId = selectedFeatureId
-        r.model = model
         r.redrawMode = asmRedrawMode
         r.endSketchBodyId = endSketchBodyId
         r.editChain = editChain
@@ -1080,8 +1062,6 @@ class CadUiState {
         r.editStep = editStep
         r.editPreview = editPreview
         r.clashPanelOpen = clashPanelOpen
-        r.selectedSessionIds = selectedSessionIds
-        r.activeSessionId = activeSessionId
         r.selBodyIds = selectedBodyIds.toList()
         r.selectedFaceIds = selectedFaceIds
         r.selectionMode = selectionMode
@@ -1138,8 +1118,6 @@ class CadUiState {
         r.mateNameText = mateNameText
         r.mateStep = mateStep
         r.sessionMarkers = sessionMarkers
-        r.offset = offset
-        r.moveDragArm = moveDragArm
         r.mateHighlightIds = mateHighlightIds
         r.matePickStep = matePickStep
         r.selectedId = selectedId
@@ -1197,21 +1175,7 @@ class CadUiState {
         r.editMode = editMode
         r.activeCurve = activeCurve
         r.faces = faces
-        r.toolTarget = toolTarget
-        r.measure = measure
-        r.render = render
-        r.jointSlot = jointSlot
-        r.jointSlideLabel = jointSlideLabel
-        r.driveComponentId = driveComponentId
-        r.driveComponentName = driveComponentName
-        r.driveComponentLabel = driveComponentLabel
-        r.driveType = driveType
-        r.sketchPlaneLock = sketchPlaneLock
-        r.primaryToggle = primaryToggle
-        r.secondaryToggle = secondaryToggle
         r.drawingImport = drawingImport
-        r.projectSrcEdges = projectSrcEdges
-        r.stopAtIntersect = stopAtIntersect
         return r.syncNames()
     }
 
@@ -1282,6 +1246,7 @@ class CadUiState {
         r.datumType = datumType
         r.dirty = dirty
         r.featureEdit = featureEdit
+        r.pendingEdit = featureEdit
         r.helixPointArm = helixPointArm
         r.hiddenSketchIds = hiddenSketchIds
         r.holePointArm = holePointArm

@@ -1026,6 +1026,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         updateWb(wb -> wb.gridSnap3d = v);
     }
 
+    /** How datum planes show (EditorFunctionReference's datum display action): the pref by enum name and the WbState field. */
+    public final void setDatumDisplay(Visibility v) {
+        workspace.prefs.edit().putString("datumDisplay", v.name()).apply();
+        updateWb(wb -> wb.datumDisplay = v);
+    }
+
     public final void setHaptics(boolean v) {
         workspace.prefs.edit().putBoolean("haptics", v).apply();
         updateWb(wb -> wb.haptics = v);
@@ -1961,7 +1967,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Nothing sets this; kept so that ProjectOpener compiles (the datums a project registers). */
     public DatumRegistry datumRegistry;
     public m7.d0_2 datumTriPick = new m7.StateFlowImpl(null);
-    public boolean deferredTask;
+    /** The job EditorFunctionReference parks to run later (a ViewModelCoroutine; nothing creates that reference, nothing runs this). */
+    public Object deferredTask;
     /** Set while DeleteEntriesTask.kt deletes dependents (nothing builds that task; nothing reads this). */
     public boolean deleteInProgress;
     public Object deletingDependencies;
@@ -2344,7 +2351,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The point the offset curve search started from, set with offsetCurve. */
     public double[] offsetPoint;
     public m6.Pair opacityEditStart;
-    public Object openedFile;
+    /** The opened document EditorFunctionReference reads the checkpoint of (nothing creates that reference; nothing sets this). */
+    public data.OpenedDocument openedFile;
     public String openedName;
     public String openedPath;
     /** The running job's mode (redrawMode) under ActionExecutionCoroutine's name. */
@@ -2650,7 +2658,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final java.util.List<Long> tools = new java.util.ArrayList<>();
     public Object touchEnabled;
     public boolean trackCheckpoint;
-    public Object transactionPhase;
+    /** The geometry transaction's phase EditorFunctionReference checks before a cancel (nothing else keeps it). */
+    public TransactionPhase transactionPhase = TransactionPhase.NONE;
     public Object transformMap;
     public m7.d0_2 triPickFlow = new m7.StateFlowImpl(null);
     public geometry.SketchSnapshot undoSnapshot;
@@ -2691,6 +2700,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object addFeature() { return null; }
     /** The model commit (commitBodies: body list, the edit's label, the feature); Kotlin callers reach this member before ModelCommits' addFeature extension. */
     public Object addFeature(Object a0, Object a1, Object a2) { commitBodies((java.util.List) a0, (String) a1, (Feature) a2); return null; }
+    /** A feature on a body built by a block over its shape (ShellAction's name for submitFeature; nothing builds ShellAction). */
+    public void addFeature(String label, long bodyId, Feature feature, kotlin.jvm.functions.Function1 failureNote, kotlin.jvm.functions.Function2 build) { submitFeature(label, bodyId, feature, failureNote, build); }
     /** SetItemCoroutine's add of a named item; nothing in the program makes an ItemTemplate, so nothing reaches it. */
     public void addItemToList(java.util.List<NamedItem> items, String name, NamedItem item) { throw new IllegalStateException("no creator: SetItemCoroutine (ItemTemplate)"); }
     /** FileImportCoroutine.kt's addItemsTask (nothing calls it): adds items; answers how many were added. */

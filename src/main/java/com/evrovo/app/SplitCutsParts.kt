@@ -30,7 +30,7 @@ internal suspend fun EditorViewModel.cutHalfSpace(source: Body, spec: CutToolSpe
     val kept = ArrayList<ShapeHandle>()
     for (piece in (split.value as List<*>).filterIsInstance<ShapeHandle>()) {
         val box = (kernel.boundingBox(piece) as? GeometryResult.Success<DoubleArray>)?.value
-        val side = if (box == null || box.size < 6) 0.0 else
+        val side = if (box == null || box.size < 6 || p.size < 9) 0.0 else
             ((box[0] + box[3]) / 2 - p[0]) * p[6] + ((box[1] + box[4]) / 2 - p[1]) * p[7] + ((box[2] + box[5]) / 2 - p[2]) * p[8]
         if ((side > 0) == keepAbove) kept.add(piece) else piece.close()
     }

@@ -6,7 +6,7 @@ import app.ui2.EventDispatcher;
 
 /**
  * Continuation state for a suspending call in EventDispatcher; it stores the resumed result and
- * re-enters dispatch.
+ * re-enters its emit.
  */
 public final class SuspendContinuation extends StepContinuation {
     public Object result;
@@ -21,9 +21,9 @@ public final class SuspendContinuation extends StepContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so dispatch treats label as
+        // Setting the sign bit marks this continuation as resumed, so emit treats label as
         // already started.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.dispatch(null, this);
+        return this.owner.emit(null, this);
     }
 }

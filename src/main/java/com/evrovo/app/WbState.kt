@@ -46,7 +46,7 @@ class WbState {
     @JvmField var shadowVisible: Boolean = false // position 107
     @JvmField var reflectionVisible: Boolean = false // position 108
     @JvmField var sketchGrid: Boolean = false // position 109
-    @JvmField var sketchDimDisplay: Any? = null // position 111
+    @JvmField var sketchDimDisplay: DimDisplayMode? = null // position 111 (the sketch dimension display; EditorFunctionReference cycles it by ordinal)
     @JvmField var sketchConstraintGlyphs: Boolean = false // position 112
     @JvmField var sketchMagnifier: Boolean = false // position 120
     @JvmField var sketchOpenMarks: Boolean = false // position 121
@@ -414,7 +414,7 @@ class WbState {
     @JvmField var topBarOpacity: Float = 0f
     @JvmField var touchRadius: Float = 0f
     @JvmField var tour3dPending: String? = null
-    @JvmField var tutorialJumpStep: Boolean = false
+    @JvmField var tutorialJumpStep: Int? = null // the tutorial step to jump to (EditorFunctionReference clears it; null: none)
     @JvmField var twistRotate: Boolean = false
     @JvmField var uiScale: Float = 0f
     @JvmField var unitSystem: Any? = null
@@ -483,7 +483,7 @@ class WbState {
         shadowVisible: Boolean = this.shadowVisible,
         reflectionVisible: Boolean = this.reflectionVisible,
         sketchGrid: Boolean = this.sketchGrid,
-        sketchDimDisplay: Any? = this.sketchDimDisplay,
+        sketchDimDisplay: DimDisplayMode? = this.sketchDimDisplay,
         sketchConstraintGlyphs: Boolean = this.sketchConstraintGlyphs,
         sketchMagnifier: Boolean = this.sketchMagnifier,
         sketchOpenMarks: Boolean = this.sketchOpenMarks,
@@ -1467,7 +1467,7 @@ class WbState {
             if ((m3 and (1 shl 12)) == 0) r.reflectionVisible = v108
             if ((m3 and (1 shl 13)) == 0) r.sketchGrid = v109
             if ((m3 and (1 shl 14)) == 0) r.p110 = v110
-            if ((m3 and (1 shl 15)) == 0) r.sketchDimDisplay = v111
+            if ((m3 and (1 shl 15)) == 0) r.sketchDimDisplay = v111 as DimDisplayMode?
             if ((m3 and (1 shl 16)) == 0) r.sketchConstraintGlyphs = v112
             if ((m3 and (1 shl 17)) == 0) r.p113 = v113
             if ((m3 and (1 shl 18)) == 0) r.p114 = v114

@@ -5,14 +5,18 @@ package androidx.compose.ui.input.pointer;
 public class AwaitPointerEventScope implements r2.b_2, input.CoroutineScopeHolder,
         unit.DensityScope, androidx.compose.ui.unit.Density, density.DensityScope, r2.Density, measure.DensityScope, app.unit.DensityScope, r2.DensityScope, units.DensityScope, metrics.DensityScope, app.ui.DensityScope, composeunit.DensityScope, androidx.compose.ui.unit.DensityWithConverter, app.metrics.Density, app.density.DensityScope, scale.Density {
     public final q1.a0_2 owner;
+    /** The node the handler runs in, under the R8 field name the code reads (i_2.A = its size). */
+    public final q1.a0_2 i_2;
 
-    public AwaitPointerEventScope(q1.a0_2 owner) { this.owner = owner; }
+    public AwaitPointerEventScope(q1.a0_2 owner) { this.owner = owner; this.i_2 = owner; }
 
     @Override public float b() { return owner.b(); }
     @Override public float p() { return 1f; }
     public long getSize() { return owner.A; }
     /** Extra touch area around the node (packed Size); no minimum touch target here, so none. */
     public long getExtendedTouchPadding() { return 0L; }
+    /** viewConfiguration under the R8 name the code uses. */
+    public androidx.compose.ui.platform.ViewConfiguration d() { return getViewConfiguration(); }
     public androidx.compose.ui.platform.ViewConfiguration getViewConfiguration() { return new androidx.compose.ui.platform.ViewConfiguration(owner.b()); }
     public q1.h_2 getCurrentEvent() { return owner.current; }
     /** suspend awaitPointerEvent(pass): returns the event, or COROUTINE_SUSPENDED and resumes with it later. */
