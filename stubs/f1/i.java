@@ -8,8 +8,7 @@ public class i implements m0_2 {
     public final Path a, path, internalPath, androidPath;
     public RectF b;
     /** the same RectF as b, under the other names the code reads (rect/bounds are vars in the library: callers may set them) */
-    public final RectF internalRect;
-    public RectF rect, bounds;
+    public RectF internalRect, rect, bounds;
 
     public i() { this(new Path()); }
     public i(Path path) {

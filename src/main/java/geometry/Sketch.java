@@ -517,6 +517,33 @@ public final class Sketch {
         return markerAt(index);
     }
 
+    /**
+     * Labels of the constraints on element index (the 2D overlay lists them beside the selected entity): the symbol
+     * of each relation (ConstraintSymbols; others the angle symbol) and the value of each driving dimension, in
+     * constraint order; auxiliary constraints are left out.
+     */
+    public final List<String> labelsOf(int index) {
+        ArrayList<String> labels = new ArrayList<>();
+        for (SketchConstraint c : constraints) {
+            if (c.auxiliary || (c.first != index && c.second != index)) {
+                continue;
+            }
+            if (c.type == AlignmentAxis.DIMENSION || c.type == AlignmentAxis.QUICK_DIM || c.type == AlignmentAxis.LOCATION) {
+                labels.add(new java.text.DecimalFormat("0.##").format(c.value));
+                continue;
+            }
+            String symbol = "\u2220";
+            for (Object entry : app.ui2.ConstraintSymbols.SYMBOLS) {
+                if (((m6.m_2) entry).g == c.type) {
+                    symbol = (String) ((m6.m_2) entry).e;
+                    break;
+                }
+            }
+            labels.add(symbol);
+        }
+        return labels;
+    }
+
     /** The stored offset of handle (0..7) of entity index (handleOffsets, keyed index * 8 + handle); null when none is stored. */
     public final Vec2 handleOffset(int index, int handle) {
         return (Vec2) handleOffsets.get(index * 8 + handle);

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The program's start under Robolectric, its host here: launches MainActivity through the manifest
  * (TeamInit, the manifest's provider, is set up first, as a device does), lets its content compose and prints what is on
  * screen. {@code -Dopen=FILE} hands a file over by a VIEW intent, {@code -Dpress=TEXT} presses the
- * control that shows TEXT and prints the screen again.
+ * control that shows TEXT and prints the screen again (TEXT,TEXT2,... presses one after another).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -44,9 +44,11 @@ public class Start {
         print(activity);
         String press = System.getProperty("press");
         if (press != null && !press.isEmpty()) {
-            System.out.println(Screen.press(activity, press) ? "pressed: " + press : "no control shows: " + press);
-            ShadowLooper.idleMainLooper();
-            print(activity);
+            for (String text : press.split(",")) {
+                System.out.println(Screen.press(activity, text) ? "pressed: " + text : "no control shows: " + text);
+                ShadowLooper.idleMainLooper();
+                print(activity);
+            }
         }
     }
 

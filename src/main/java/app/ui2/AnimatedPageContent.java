@@ -184,7 +184,7 @@ public final class AnimatedPageContent implements z6.g_2 {
                 boolean railChanged = composerImpl.g(railState);
                 Object railCallback = composerImpl.O();
                 if (railChanged || railCallback == empty) {
-                    railCallback = new StateAction(railState, 0);
+                    railCallback = new StateValueSetter(railState, 0); // the Boolean setter cast to z6.c_2 below (StateAction is a Function0)
                     composerImpl.j0(railCallback);
                 }
                 // Only the rail callback is memoized in this branch. The rest are plain arguments,
@@ -223,7 +223,7 @@ public final class AnimatedPageContent implements z6.g_2 {
                     boolean editorChanged = composerImpl.g(editorState);
                     Object editorCallback = composerImpl.O();
                     if (editorChanged || editorCallback == empty) {
-                        editorCallback = new StateAction(editorState, 1);
+                        editorCallback = new StateValueSetter(editorState, 1);
                         composerImpl.j0(editorCallback);
                     }
                     z6.c_2 onEditor = (z6.c_2) editorCallback;

@@ -5,7 +5,7 @@ import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.WbState;
 
 /**
- * Body of the AnimatedContent for settings sections: each shown section gets a SectionPage with
+ * Body of the AnimatedContent for settings sections: each shown section gets a SettingsPageContent with
  * the shared state.
  */
 public final class AnimatedSectionContent implements z6.g_2 {
@@ -59,10 +59,10 @@ public final class AnimatedSectionContent implements z6.g_2 {
         m0.b1_2 sectionState = this.sectionState;
         // Provides the value keyed by the current sectionState text to the section page below.
         m0.p1_2 provided = store.a((String) sectionState.getValue());
-        SectionPage page;
+        SettingsPageContent page;
         // The page gets the section actually shown in this animation frame as well as the selected
         // section, because during a transition they can differ.
-        page = new SectionPage(currentSection, expanded, titleState, section, onSection, sheet, owner, context, mode, content, sectionState, countState, count, pageState, id, selected, loading, error);
+        page = new SettingsPageContent(currentSection, expanded, titleState, section, onSection, sheet, owner, context, mode, content, sectionState, countState, count, pageState, id, selected, loading, error);
         // 1129099689 is the page lambda's group key; keep it fixed so the lambda stays remembered
         // across recompositions.
         m0.d_2.a(provided, u0.g_2.b(1129099689, page, composer), composer, 56);

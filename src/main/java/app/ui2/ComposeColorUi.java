@@ -2917,6 +2917,30 @@ public abstract class ComposeColorUi {
         }
     }
 
+    /**
+     * The storage settings page of SettingsPageContent (the settings page router nothing builds): export history count,
+     * export folder and projects folder rows. Nothing builds that router, so no body is told here.
+     */
+    public static final void renderSettingsPage(int historyCount, boolean darkTheme, z6.a_2 onHistory, z6.a_2 onFolders,
+            z6.c_2 onLocation, app.export.StorageLocation location, z6.a_2 onPickFolder, z6.c_2 onSetFolder,
+            z6.a_2 onClearFolder, z6.c_2 onNote, m0.m_2 composer, int changed) {
+        throw new IllegalStateException("no creator: SettingsPageContent");
+    }
+
+    /** SettingsPageContent's name for drawScreen: the same titled screen frame (title, back, optional actions, content). */
+    public static final void SettingsScaffold(String title, boolean darkTheme, z6.a_2 onBack, z6.f_2 actions,
+            u0.b_2 content, m0.m_2 composer, int changed, int defaults) {
+        drawScreen(title, darkTheme, onBack, actions, content, composer, changed, defaults);
+    }
+
+    /**
+     * SettingsPageContent's name for SettingsSearchContent: the settings home page; onOpenPage gets the NavTarget of a
+     * page row, onResultClick the SettingsSearchHit of a search result (its callers hand UnaryFunctions).
+     */
+    public static final void SettingsMenu(boolean darkTheme, z6.c_2 onOpenPage, z6.c_2 onResultClick, m0.m_2 composer, int changed) {
+        SettingsSearchContent(darkTheme, (UnaryFunction) onOpenPage, (UnaryFunction) onResultClick, (runtime.UiComposer) composer, changed);
+    }
+
     public static final void drawScreen(String title, boolean darkTheme, z6.a_2 onBack, z6.f_2 actions,
             u0.b_2 content, m0.m_2 composer, int changed, int defaults) {
         m0.q_2 composerImpl = (m0.q_2) composer;

@@ -11,7 +11,7 @@ class DimLabelCorners(e: EDim, geom: DimGeom) {
      */
     var mappedCorners: FloatArray? = null
     val entity: EDim = e
-    val geom: DimGeom = geom
+    @JvmField val geom: DimGeom = geom
     val context: FloatArray
 
     init {

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.export.ExportSelection;
 import app.export.StorageLocation;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
@@ -98,7 +97,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     Object selectAction = composerImpl.O();
                     m0.t0_2 empty = m0.l_2.a;
                     if (selectChanged || selectAction == empty) {
-                        selectAction = new StateSetterLambda(pageState, 11);
+                        selectAction = new StateSetterLambda((m0.MutableState) pageState, 11);
                         composerImpl.j0(selectAction);
                     }
                     z6.c_2 onSelect = (z6.c_2) selectAction;
@@ -128,7 +127,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     // 24576 and 8 are the same pair on every SettingsScaffold call. The null
                     // fourth argument is passed on every SettingsScaffold call too.
-                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(-1900670701, new CollectorContent(expanded, project, projectStore, sliderState, dimension, scaleState), composerImpl), composerImpl, 24576, 8);
+                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(-1900670701, new CollectorContent(expanded, project, projectStore, (runtime.MutableState) sliderState, dimension, (runtime.MutableState) scaleState), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
                     return m6.o_2.a;
                 }
@@ -145,7 +144,7 @@ public final class SettingsPageContent implements z6.e_2 {
                         onBack = new ResetStateAction(pageState, 24);
                         composerImpl.j0(onBack);
                     }
-                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(-2054443756, new SettingsSection(expanded, pageState, project, projectStore, sliderState, timeout, 4), composerImpl), composerImpl, 24576, 8);
+                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(-2054443756, new SettingsScreen(expanded, pageState, project, projectStore, sliderState, timeout, 4), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
                     return m6.o_2.a;
                 }
@@ -183,7 +182,7 @@ public final class SettingsPageContent implements z6.e_2 {
                         composerImpl.j0(navigateUp);
                     }
                     // layoutState reaches only this page.
-                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) navigateUp, null, u0.g_2.b(2086750485, new SettingsScreenLambda(projectStore, expanded, layoutState, project, timeout, pageState, viewState), composerImpl), composerImpl, 24576, 8);
+                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) navigateUp, null, u0.g_2.b(2086750485, new SettingsScreenLambda(projectStore, expanded, (runtime.MutableState) layoutState, project, timeout, (runtime.MutableState) pageState, viewState), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
                     return m6.o_2.a;
                 }
@@ -252,7 +251,7 @@ public final class SettingsPageContent implements z6.e_2 {
                     }
                     // SettingsSection is built with different argument shapes and ids across cases
                     // 2, 8 and 11. Argument order matters per call.
-                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1779204375, new SettingsSection(expanded, sliderState, project, timeout, projectStore, sketchState), composerImpl), composerImpl, 24576, 8);
+                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1779204375, new SettingsScreen(expanded, sliderState, project, timeout, projectStore, sketchState), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
                     return m6.o_2.a;
                 }
@@ -297,7 +296,7 @@ public final class SettingsPageContent implements z6.e_2 {
                         onBack = new ResetStateAction(pageState, 12);
                         composerImpl.j0(onBack);
                     }
-                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1317885210, new SettingsSection(expanded, project, projectStore, pageState, timeout, sliderState, 2), composerImpl), composerImpl, 24576, 8);
+                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1317885210, new SettingsScreen(expanded, project, projectStore, pageState, timeout, sliderState, 2), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
                     return m6.o_2.a;
                 }
@@ -312,7 +311,7 @@ public final class SettingsPageContent implements z6.e_2 {
                         onBack = new ResetStateAction(pageState, 18);
                         composerImpl.j0(onBack);
                     }
-                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(-713453889, new ShortcutLambda(project, projectStore, expanded), composerImpl), composerImpl, 24576, 8);
+                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(-713453889, new SettingsCardContent(project, projectStore, expanded), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
                     return m6.o_2.a;
                 }
@@ -434,9 +433,9 @@ public final class SettingsPageContent implements z6.e_2 {
                 case 15: {
                     m0.q_2 composerImpl = (m0.q_2) composer;
                     composerImpl.Z(-1559745773);
-                    // valueState is read as an ExportSelection here, and case 14's onValue writes
-                    // into valueState. A value of another type would fail this cast.
-                    ExportSelection selection = (ExportSelection) valueState.getValue();
+                    // valueState is read as the StorageLocation that case 14's onValue (ValueSetter
+                    // kind 7) writes into it.
+                    StorageLocation selection = (StorageLocation) valueState.getValue();
                     boolean changed = composerImpl.g(pageState);
                     Object onBack = composerImpl.O();
                     m0.t0_2 empty = m0.l_2.a;

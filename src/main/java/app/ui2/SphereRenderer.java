@@ -348,12 +348,12 @@ public final class SphereRenderer implements UnaryFunction {
         }
         // The clip is scoped by save and restoreDrawState. Both the normal and the exceptional
         // path restore it, so the clip never reaches later drawing.
-        CanvasState canvasState = Canvas.getDrawContext();
+        canvas.DrawState canvasState = Canvas.getDrawContext();
         long savedSize = canvasState.getSize();
         canvasState.getCanvas().save();
         try {
             // the corner faces are clipped to the rounded hull
-            ((QuadRenderer) canvasState.transform).clipPath(hull, 1);
+            ((canvas.ClipTarget) canvasState.transform).clipPath(hull, 1);
             float[] hullPoints = ChipActions.faceOutline;
             int[] signs = {-1, 1};
             for (int xIndex = 0; xIndex < 2; xIndex++) {

@@ -113,7 +113,8 @@ public final class UiComponents {
         for (Object a : args) {
             if (a instanceof CharSequence && ((CharSequence) a).length() > 0) {
                 texts.add(a.toString());
-            } else if (a instanceof u0.b_2 || a instanceof kotlin.jvm.functions.Function2 || a instanceof kotlin.jvm.functions.Function3) {
+            } else if (a instanceof u0.b_2) {
+                // content lambdas come as ComposableLambdas; other Function2/3 arguments are callbacks (onSelect ...)
                 blocks.add(a);
             }
         }

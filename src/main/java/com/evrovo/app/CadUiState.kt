@@ -96,7 +96,7 @@ class CadUiState {
     @JvmField var threadStartArm: Boolean = false
     @JvmField var viewOptions: Any? = null
     @JvmField var activeGroupIndex: Int = 0 // the active page/group of the fill pick (RenderControlsCallback clamps it)
-    @JvmField var activeId: Any? = null
+    @JvmField var activeId: Long = 0L // the active body's id, 0 when none (WorkbenchScreen drops 0 from the draft's ids)
     @JvmField var analyzeUi: AnalyzeUi? = null
     @JvmField var armedSide: Int = -1
     @JvmField var asmComponents: List<AsmComponentUi> = emptyList()

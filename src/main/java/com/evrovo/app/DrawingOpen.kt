@@ -196,7 +196,7 @@ class DrawingImportParser(private val vm: EditorViewModel) {
         @Suppress("UNCHECKED_CAST")
         val layers = source.layers as List<String>
         val draft = DrawingImportDraft(
-            EditorViewModel.displayName(path), "", source.unit, 1.0, layers, LinkedHashSet(layers),
+            EditorViewModel.displayName(path), "", importUnitOf(source.unit), 1.0, layers, LinkedHashSet(layers),
             true, false, true, 0, 0, 0, false, 0.0, 0.0, 0.0, 0.0, null, null,
         ).evaluated(source)
         vm.drawingImporter = source
@@ -207,3 +207,13 @@ class DrawingImportParser(private val vm: EditorViewModel) {
 
 /** Holds the view model's drawing reader ([parser]); the import reads it at call time, so the current one is used. */
 class ParserHolder(@JvmField var parser: DrawingImportParser)
+
+/** The import sheet's unit (ImportUnits: 0 auto, 1 mm, 2 cm, 3 m, 4 in, 5 ft) for a DXF's $INSUNITS code (1 in, 2 ft, 4 mm, 5 cm, 6 m). */
+private fun importUnitOf(insUnits: Int): Int = when (insUnits) {
+    4 -> 1
+    5 -> 2
+    6 -> 3
+    1 -> 4
+    2 -> 5
+    else -> 0
+}

@@ -499,6 +499,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Opens a file of the workspace (the Files tab's tap): 2D drawings in the drawing viewer, the rest in the 3D editor. */
     public final void openWorkFile(WorkFile file) {
         currentFile = file;
+        documentSaver = null;
         dirty = false;
         undoStack.clear();
         redoStack.clear();
@@ -522,6 +523,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             if (new File(dxf).isFile()) {
                 mainHandler.post(() -> openDrawingFile(dxf));
             }
+            // The 2D editor is the open document's saver: autosave writes its drawing back as DXF (as DocFileWriter does).
+            documentSaver = () -> {
+                com.evrovo.domain.d2.Doc2d d = drawEditor.doc;
+                try {
+                    java.nio.file.Files.write(new File(dxf).toPath(), com.evrovo.domain.d2.DxfExport.INSTANCE.write(d.getLayers(), d.snapshot(),
+                            d.getUnitToMm(), d.getDimStyle(), d.getDimFormat(), d.getOriginX(), d.getOriginY()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                } catch (java.io.IOException e) {
+                    showMessage(e.toString());
+                }
+                return m6.o_2.a;
+            };
         }
     }
 
@@ -2003,7 +2015,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The scene event bus under analyzeMesh's name (analysis overlays go out as AnalysisResult). */
     public final DraftEventBus getDraftEvents() { return eventBus; }
     public Object draftPick;
-    public app.draft.DraftSession draftSession;
+    /** The drawing session the Draft screen shows (WorkbenchScreen hands it to DraftScreen, which reads its drawing). */
+    public app.draft.DraftSession draftSession = new app.draft.DraftSession();
     /** The draft angle the last extrude preview measured (null when none or the sweep failed). */
     public final java.util.concurrent.atomic.AtomicReference<Object> draftState = new java.util.concurrent.atomic.AtomicReference<>();
     /** The store that writes the open drawing's side files (.edits, .cons); a failed write is reported (AppActionRunner). */
@@ -2130,7 +2143,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public flow.StateFlow fillOptions = new m7.StateFlowImpl(null);
     public boolean fingerConfirmActive;
     public Object fingerConfirmAllowed;
-    public Object folderFlow;
+    /** Nothing sets this; kept so that SettingsPageContent (the settings page router nothing builds) compiles: its storage page's folder (a StorageLocation). */
+    public kotlinx.coroutines.flow.StateFlow folderFlow;
     public Object folderRepository;
     /** Nothing sets this; kept so that SelectionUpdateAction compiles (FolderSubmitter). */
     public FolderSubmitter folders;
@@ -4930,7 +4944,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void openSourceFile(long a0, String a1) {}
     public void openStartup() {}
     public void openTutorial() {}
-    public void openUri(boolean a0, android.net.Uri a1) {}
+    /** The file picker's and the import panel's open: the same job as a VIEW intent's openDocument. */
+    public void openUri(boolean fromOutside, android.net.Uri uri) { openDocument(fromOutside, uri); }
     /** Packs the quantities of parts on the stock shape; nothing in the program builds the caller (LayoutNestingContinuation). */
     public Object packParts(feature.geometry.ShapeHandle stock, int[] quantities, boolean strict) { throw new IllegalStateException("no creator: LayoutNestingContinuation"); }
     public Object packageForDisplay(Object a0) { return null; }
