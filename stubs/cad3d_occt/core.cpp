@@ -546,6 +546,7 @@ JFN() jint JNICALL JCLS(nExportStl)(JNIEnv* env, jobject, jlong h, jstring jpath
 struct AsmData {
   std::vector<jlong> parts; std::vector<jlong> parents; std::vector<int> partIdx, colors;
   std::vector<float> xforms; std::vector<std::string> names;
+  std::vector<int> styles{0};  // packed part styles: count, then per part as nAsmPartStyles hands them on
 };
 static std::mutex gAsmMx;
 static AsmData gAsm;
@@ -565,6 +566,28 @@ static int labelColor(const Handle(XCAFDoc_ColorTool)& ct, const TDF_Label& l, c
     return (int)(0xFF000000u | ((unsigned)(r * 255 + 0.5) << 16) | ((unsigned)(g * 255 + 0.5) << 8) | (unsigned)(b * 255 + 0.5));
   }
   return -1;
+}
+static int shapeColor(const Handle(XCAFDoc_ColorTool)& ct, const TopoDS_Shape& s) {
+  Quantity_Color c;
+  if (!ct->GetColor(s, XCAFDoc_ColorSurf, c) && !ct->GetColor(s, XCAFDoc_ColorGen, c)) return -1;
+  double r, g, b; c.Values(r, g, b, Quantity_TOC_sRGB);
+  return (int)(0xFF000000u | ((unsigned)(r * 255 + 0.5) << 16) | ((unsigned)(g * 255 + 0.5) << 8) | (unsigned)(b * 255 + 0.5));
+}
+// One part's style: its colour, (face index, colour) for faces with their own colour, then per solid its colour and
+// (face index within the solid, colour) pairs; face indices follow TopExp::MapShapes order, 0-based, as picks do.
+static void pushFaceColors(std::vector<int>& v, const Handle(XCAFDoc_ColorTool)& ct, const TopoDS_Shape& s) {
+  TopTools_IndexedMapOfShape fm; TopExp::MapShapes(s, TopAbs_FACE, fm);
+  std::vector<int> pairs;
+  for (int i = 1; i <= fm.Extent(); ++i) { int c = shapeColor(ct, fm(i)); if (c != -1) { pairs.push_back(i - 1); pairs.push_back(c); } }
+  v.push_back((int)pairs.size() / 2); v.insert(v.end(), pairs.begin(), pairs.end());
+}
+static void pushStyle(AsmData& d, const Handle(XCAFDoc_ColorTool)& ct, const TDF_Label& ref, const TopoDS_Shape& proto) {
+  std::vector<int>& v = d.styles; ++v[0];
+  v.push_back(labelColor(ct, ref, proto));
+  pushFaceColors(v, ct, proto);
+  TopTools_IndexedMapOfShape sm; TopExp::MapShapes(proto, TopAbs_SOLID, sm);
+  v.push_back(sm.Extent());
+  for (int i = 1; i <= sm.Extent(); ++i) { v.push_back(shapeColor(ct, sm(i))); pushFaceColors(v, ct, sm(i)); }
 }
 static void pushXform(std::vector<float>& v, const TopLoc_Location& loc) {
   gp_Trsf t = loc.Transformation();
@@ -593,6 +616,7 @@ static void walkAsm(AsmData& d, const Handle(XCAFDoc_ShapeTool)& st, const Handl
     if (it == partOf.end()) {
       TopoDS_Shape s = proto; s.Location(TopLoc_Location());
       d.parts.push_back(newShape(s));
+      pushStyle(d, ct, ref, proto);
       it = partOf.emplace(key, (int)d.parts.size() - 1).first;
     }
     d.partIdx.push_back(it->second);
@@ -634,8 +658,8 @@ JFN() jobjectArray JNICALL JCLS(nAsmNames)(JNIEnv* env, jobject) {
   for (size_t i = 0; i < gAsm.names.size(); ++i) { jstring s = env->NewStringUTF(gAsm.names[i].c_str()); env->SetObjectArrayElement(a, i, s); env->DeleteLocalRef(s); }
   return a;
 }
-// No per-part style table is read from STEP: an empty array means "no styles" to the caller.
-JFN() jintArray JNICALL JCLS(nAsmPartStyles)(JNIEnv* env, jobject) { return ji(env, {}); }
+// The parts' colour styles read from the STEP file, one per part in part order (see pushStyle).
+JFN() jintArray JNICALL JCLS(nAsmPartStyles)(JNIEnv* env, jobject) { std::lock_guard<std::mutex> l(gAsmMx); return ji(env, gAsm.styles); }
 
 // Library load: OCCT's messages (transfer statistics and the like) stay quiet unless they are failures.
 #include <Message.hxx>

@@ -34,6 +34,9 @@
 #include <BRepOffsetAPI_MakeOffsetShape.hxx>
 #include <BRepOffsetAPI_MakeOffset.hxx>
 #include <BRepOffsetAPI_DraftAngle.hxx>
+#include <IntAna_QuadQuadGeo.hxx>
+#include <gp_Pln.hxx>
+#include <Precision.hxx>
 #include <BRepOffset_MakeOffset.hxx>
 #include <BRepFilletAPI_MakeFillet.hxx>
 #include <BRepFilletAPI_MakeChamfer.hxx>
@@ -388,19 +391,51 @@ JFN() jlong JNICALL JCLS(nMoveFaces)(JNIEnv* env, jobject, jlong h, jintArray id
   std::vector<std::pair<TopoDS_Face, double>> offs; for (auto& f : fs) offs.push_back({f, d});
   return perFaceOffset(*s, offs);
 }
-// m: pivot(3), translation(3), rotation about X,Y,Z in degrees(3). Planar faces move by the part of the
-// translation along their normal; rotations are not supported (0).
+// m: pivot(3), translation(3), rotation about X,Y,Z in degrees(3): the faces turn about the pivot, X first, then Y,
+// then Z, and then move by the translation. Planar faces only. A face whose plane keeps its direction moves along its
+// normal; the others turn about the line where the old and the new plane meet (a draft about that line). The
+// neighbouring faces follow by intersection.
 JFN() jlong JNICALL JCLS(nTransformFaces)(JNIEnv* env, jobject, jlong h, jintArray ids, jdoubleArray jm) {
   const TopoDS_Shape* s = shapeOf(h); auto m = dvec(env, jm); std::vector<TopoDS_Face> fs;
   if (!s || m.size() < 9 || !facesOf(env, *s, ids, fs)) return 0;
-  if (std::fabs(m[6]) + std::fabs(m[7]) + std::fabs(m[8]) > 1e-12) return 0;
-  gp_Vec t(m[3], m[4], m[5]);
-  std::vector<std::pair<TopoDS_Face, double>> offs;
-  for (auto& f : fs) {
-    if (BRepAdaptor_Surface(f).GetType() != GeomAbs_Plane) return 0;
-    offs.push_back({f, t.Dot(gp_Vec(faceNormalAtCenter(f)))});
-  }
-  return perFaceOffset(*s, offs);
+  try {
+    gp_Pnt pv(m[0], m[1], m[2]); gp_Trsf rx, ry, rz, tr;
+    rx.SetRotation(gp_Ax1(pv, gp::DX()), m[6] * M_PI / 180); ry.SetRotation(gp_Ax1(pv, gp::DY()), m[7] * M_PI / 180);
+    rz.SetRotation(gp_Ax1(pv, gp::DZ()), m[8] * M_PI / 180); tr.SetTranslation(gp_Vec(m[3], m[4], m[5]));
+    gp_Trsf T = tr * rz * ry * rx;
+    std::vector<std::pair<TopoDS_Face, double>> offs;
+    TopoDS_Shape cur = *s;
+    BRepOffsetAPI_DraftAngle da(*s); bool turned = false; std::vector<std::pair<TopoDS_Face, gp_Pln>> planes;
+    for (auto& f : fs) {
+      if (BRepAdaptor_Surface(f).GetType() != GeomAbs_Plane) return 0;
+      gp_Pnt c; gp_Dir n = faceNormalAtCenter(f, &c);
+      gp_Pnt c2 = c.Transformed(T); gp_Dir n2 = n.Transformed(T);
+      if (n.Angle(n2) < 1e-9) { offs.push_back({f, gp_Vec(c, c2).Dot(gp_Vec(n))}); continue; }
+      IntAna_QuadQuadGeo meet(gp_Pln(c, n), gp_Pln(c2, n2), Precision::Angular(), Precision::Confusion());
+      if (!meet.IsDone() || meet.TypeInter() != IntAna_Line) return 0;
+      gp_Lin hinge = meet.Line(1);
+      // The draft leaves a face alone at angle 0, so the pull direction is tilted 45 degrees off the new plane,
+      // to the side facing away from the face (the side on which OCCT's draft builds).
+      gp_Vec d(n2.Crossed(hinge.Direction())), nv(n2);
+      gp_Dir pull(d * M_SQRT1_2 + nv * M_SQRT1_2);
+      if (pull.Dot(n) >= 0) pull = gp_Dir(d * M_SQRT1_2 - nv * M_SQRT1_2);
+      da.Add(f, pull, std::asin(std::max(-1.0, std::min(1.0, n2.Dot(pull)))), gp_Pln(hinge.Location(), pull));
+      if (!da.AddDone()) return 0;
+      turned = true; planes.push_back({f, gp_Pln(c2, n2)});
+    }
+    if (turned) {
+      da.Build(); if (!da.IsDone()) return 0;
+      cur = da.Shape();
+      for (auto& fp : planes) {  // each turned face must now lie in its new plane
+        TopoDS_Shape nf = da.ModifiedShape(fp.first); if (nf.IsNull() || nf.ShapeType() != TopAbs_FACE) return 0;
+        gp_Pnt c; gp_Dir n = faceNormalAtCenter(TopoDS::Face(nf), &c);
+        if (fp.second.Distance(c) > 1e-6 || n.Angle(fp.second.Axis().Direction()) > 1e-6) return 0;
+      }
+      for (auto& o : offs) { TopoDS_Shape nf = da.ModifiedShape(o.first); if (!nf.IsNull() && nf.ShapeType() == TopAbs_FACE) o.first = TopoDS::Face(nf); }
+      if (offs.empty()) { TopoDS_Shape r = unifyFaces(cur); return isValid(r) ? newShape(r) : 0; }
+    }
+    return perFaceOffset(cur, offs);
+  } catch (const Standard_Failure&) { return 0; }
 }
 // Hole walls (cylindrical faces) get the new diameter.
 JFN() jlong JNICALL JCLS(nResizeHoles)(JNIEnv* env, jobject, jlong h, jintArray ids, jdouble dia) {

@@ -14,6 +14,11 @@ public final class MutableVector {
         this.size = size;
     }
 
+    /** MutableVector(array): empty, with the array as its first backing store */
+    public MutableVector(Object[] content) {
+        this(content, 0);
+    }
+
     public MutableVector() {
         this(new Object[16], 0);
     }

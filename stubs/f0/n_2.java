@@ -6,7 +6,7 @@ package f0;
 
 import java.util.List;
 
-public class n_2 implements saveable.StateSaver {
+public class n_2 implements saveable.StateSaver, l6.a_2 {
     /** One pointer of the event (PointerInputEventData); positions are packed Offsets, type 1 touch, 2 mouse. */
     public static final class Data {
         public final long id;
@@ -43,6 +43,26 @@ public class n_2 implements saveable.StateSaver {
         this.b = java.util.Collections.emptyList();
         this.c = null;
         this.f = view;
+    }
+
+    private l6.a_2 first;
+    private int kind;
+
+    /** A datatransport provider over two providers (R8 merged it into this name): kind 25 = the event store that the
+     *  first makes (the second, the package name it is kept for, is only needed by a real database); kind 19 = the
+     *  backend registry over the context providers: no backend is reachable here, so it is this provider itself. */
+    public n_2(l6.a_2 first, l6.a_2 second, boolean unused, int kind) {
+        this.a = 0L;
+        this.b = java.util.Collections.emptyList();
+        this.c = null;
+        this.f = null;
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return kind == 25 ? first.get() : this;
     }
 
     private z6.e_2 saveFn;

@@ -32,6 +32,11 @@ public class AndroidCanvas implements r_2 {
         o();
     }
 
+    /** saveLayer(bounds, paint): draws up to the matching restore into an offscreen layer composited with the paint. */
+    public void saveLayer(e1.d_2 bounds, graphics.ClipMode paint) {
+        a.saveLayer(bounds.a, bounds.b, bounds.c, bounds.d, paint.asFrameworkPaint());
+    }
+
     public void restore() {
         m();
     }

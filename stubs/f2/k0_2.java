@@ -2,6 +2,14 @@
 package f2;
 
 public class k0_2 {
+    /** the packed range, when boxed (TextRange as an object) */
+    public final long r;
+
+    /** a boxed TextRange */
+    public k0_2(long packed) { this.r = packed; }
+    @Override public boolean equals(Object o) { return o instanceof k0_2 && ((k0_2) o).r == r; }
+    @Override public int hashCode() { return Long.hashCode(r); }
+
     public static long pack(int start, int end) { return ((long) start << 32) | (end & 0xffffffffL); }
     /** start */
     public static int e(long r) { return (int) (r >> 32); }

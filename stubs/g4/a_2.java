@@ -7,26 +7,25 @@ public abstract class a_2 implements app.window.WindowBarsHelper.Host {
     protected a_2() {
     }
 
-    /** Hides (true) or shows the status bars. */
-    public abstract void V(boolean hide);
+    /** setAppearanceLightStatusBars(light) (WindowStyleJob: light bars unless the theme is dark). */
+    public abstract void V(boolean light);
 
-    /** Hides (true) or shows the navigation bars. */
-    public abstract void U(boolean hide);
+    /** setAppearanceLightNavigationBars(light). */
+    public abstract void U(boolean light);
 
-    /** show(types): shows the status bars (1) and the navigation bars (2) of the types. */
+    /** show(types), the name WindowBarsHelper's callers use: shows the status bars (1) and navigation bars (2) of the types. */
     @Override
     public void setMode(int types) {
-        if ((types & 1) != 0) V(false);
-        if ((types & 2) != 0) U(false);
+        b0(types);
     }
 
-    /** Lets the window draw the system bar backgrounds (needed before their appearance is set). */
+    /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE): hidden bars come back for a while on a swipe. */
     public abstract void Z();
 
-    /** Light appearance on for the bars of the type (1 status bars, 2 navigation bars). */
+    /** hide(types): hides the bars of the types (1 status bars, 2 navigation bars). */
     public abstract void C(int type);
 
-    /** Light appearance off for the bars of the type (1 status bars, 2 navigation bars). */
+    /** show(types): shows the bars of the types (1 status bars, 2 navigation bars). */
     public abstract void b0(int type);
 
     /** CornerRadius(x, y), packed like an Offset */

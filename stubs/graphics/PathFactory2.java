@@ -8,4 +8,6 @@ public class PathFactory2 extends f1.o0_2 {
     public static graphics.Path newPath() { return new graphics.Path(); }
     /** Color.White (Color.Companion.White), packed */
     public static long white() { return f1.t_2.d; }
+    /** IntRect.toAndroidRect() */
+    public static android.graphics.Rect toAndroidRect(bounds.Bounds r) { return new android.graphics.Rect(r.left, r.top, r.right, r.bottom); }
 }

@@ -22,28 +22,42 @@ public class d1_2 extends g4.a_2 {
     }
 
     @Override
-    public void V(boolean hide) {
-        flag(View.SYSTEM_UI_FLAG_FULLSCREEN, hide);
+    public void V(boolean light) {
+        if (light) {
+            a.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            a.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        }
+        flag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
     }
 
     @Override
-    public void U(boolean hide) {
-        flag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION, hide);
+    public void U(boolean light) {
+        if (light) {
+            a.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            a.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        }
+        flag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
     }
 
     @Override
     public void Z() {
-        a.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-        a.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        flag(View.SYSTEM_UI_FLAG_IMMERSIVE, false);
+        flag(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, true);
     }
 
-    @Override
-    public void C(int type) {
-        flag(type == 1 ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, true);
+    private static int uiFlags(int types) {
+        return ((types & 1) != 0 ? View.SYSTEM_UI_FLAG_FULLSCREEN : 0) | ((types & 2) != 0 ? View.SYSTEM_UI_FLAG_HIDE_NAVIGATION : 0);
     }
 
+    /** hide(types) */
     @Override
-    public void b0(int type) {
-        flag(type == 1 ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, false);
+    public void C(int types) {
+        flag(uiFlags(types), true);
+    }
+
+    /** show(types) */
+    @Override
+    public void b0(int types) {
+        flag(uiFlags(types), false);
     }
 }

@@ -4,7 +4,6 @@ package i3;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
-import android.view.WindowManager;
 
 public class e1_2 extends g4.a_2 {
     public final Window a;
@@ -19,52 +18,49 @@ public class e1_2 extends g4.a_2 {
         return a.getInsetsController();
     }
 
-    private void hide(int types, boolean hide) {
+    private void appearance(int flag, boolean light) {
         WindowInsetsController c = controller();
-        if (c == null) {
-            return;
-        }
-        if (hide) {
-            c.hide(types);
-        } else {
-            c.show(types);
+        if (c != null) {
+            c.setSystemBarsAppearance(light ? flag : 0, flag);
         }
     }
 
     @Override
-    public void V(boolean hide) {
-        hide(WindowInsets.Type.statusBars(), hide);
+    public void V(boolean light) {
+        appearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, light);
     }
 
     @Override
-    public void U(boolean hide) {
-        hide(WindowInsets.Type.navigationBars(), hide);
+    public void U(boolean light) {
+        appearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, light);
     }
 
     @Override
-    @SuppressWarnings("deprecation")
     public void Z() {
-        a.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-        a.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        WindowInsetsController c = controller();
+        if (c != null) {
+            c.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        }
     }
 
-    private static int appearance(int type) {
-        return type == 1 ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
+    /** The platform's insets types for the compat types (1 status bars, 2 navigation bars). */
+    private static int platformTypes(int types) {
+        return ((types & 1) != 0 ? WindowInsets.Type.statusBars() : 0) | ((types & 2) != 0 ? WindowInsets.Type.navigationBars() : 0);
     }
 
     @Override
-    public void C(int type) {
+    public void C(int types) {
         WindowInsetsController c = controller();
         if (c != null) {
-            c.setSystemBarsAppearance(appearance(type), appearance(type));
+            c.hide(platformTypes(types));
         }
     }
 
     @Override
-    public void b0(int type) {
+    public void b0(int types) {
         WindowInsetsController c = controller();
         if (c != null) {
-            c.setSystemBarsAppearance(0, appearance(type));
+            c.show(platformTypes(types));
         }
     }
 }

@@ -3,7 +3,7 @@ package j7;
 
 import java.util.concurrent.CancellationException;
 
-public interface m1_2 extends kotlinx.coroutines.Job, /*aliases*/ j7.Job, coroutines.Job, j7.CoroutineJob, concurrency.Job, coroutines.SupervisorJob, j7.d1_2, j7.t1, j7.d0_2, async.TaskHandle, tasks.TaskHandle {
+public interface m1_2 extends kotlinx.coroutines.Job, /*aliases*/ j7.Job, coroutines.Job, j7.CoroutineJob, concurrency.Job, coroutines.SupervisorJob, j7.d1_2, j7.t1, j7.d0_2, async.TaskHandle, tasks.TaskHandle, jobs.Canceller {
     default void a(CancellationException cause) {
         cancel(cause);
     }

@@ -1,7 +1,6 @@
-// Stand-in for a Kotlin standard library function class (R8-merged top-level functions) under a name the code uses (jobs.Canceller); its members are those of kotlinrt.Facade.
+// Stand-in for kotlinx.coroutines.Job under a name the code uses (jobs.Canceller: cancel(cause)); a sub-interface of the
+// real one, and one type with j7.m1_2.
 package jobs;
 
-public class Canceller extends kotlinrt.Facade {
-    protected Canceller() {
-    }
+public interface Canceller extends kotlinx.coroutines.Job {
 }

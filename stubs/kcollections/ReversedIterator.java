@@ -26,6 +26,6 @@ public class ReversedIterator implements Iterator<Object> {
 
         @Override public Object get(int index) { return list.get(list.size() - 1 - index); }
         @Override public int size() { return list.size(); }
-        @Override public Iterator<Object> iterator() { return new ReversedIterator(list); }
+        @Override public Iterator<Object> iterator() { return new collections.ReversedIterator(list); }
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Lambda; one type with a7.l_2 under another name the code uses (lambdas.FunctionBase) (generated alias).
+// Stand-in for kotlin.jvm.internal.FunctionBase (a Kotlin function object that knows its arity) under the name the code
+// uses (lambdas.FunctionBase): a sub-interface of the real one.
 package lambdas;
 
-public abstract class FunctionBase extends a7.l_2 {
-    public FunctionBase(int arity) {
-        super(arity);
-    }
+public interface FunctionBase extends kotlin.jvm.internal.FunctionBase<Object> {
 }

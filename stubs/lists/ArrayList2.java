@@ -12,6 +12,11 @@ public class ArrayList2 extends java.util.ArrayList<Object> {
     }
 
     @Override
+    public ArrayList2Iterator listIterator(int index) {
+        return new ArrayList2Iterator(super.listIterator(index));
+    }
+
+    @Override
     public ArrayList2Iterator iterator() {
         return listIterator();
     }

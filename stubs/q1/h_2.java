@@ -14,5 +14,11 @@ public class h_2 implements input.SampleBatch {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public List<androidx.compose.ui.input.pointer.PointerInputChange> getChanges() { return (List) a; }
     public int getType() { return type; }
+    /** buttons: the primary button is held while a change of the event is down (the stand-in's events carry no other buttons). */
+    public androidx.compose.ui.input.pointer.PointerButtons getButtons() {
+        boolean down = false;
+        for (q_2 change : a) down |= change.d;
+        return new androidx.compose.ui.input.pointer.PointerButtons(down ? 1 : 0);
+    }
     @Override public List<androidx.compose.ui.input.pointer.PointerInputChange> getCandidates() { return getChanges(); }
 }

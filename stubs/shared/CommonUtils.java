@@ -4,4 +4,9 @@ package shared;
 public class CommonUtils extends kotlinrt.Facade {
     protected CommonUtils() {
     }
+
+    /** Rect.roundToIntRect(): each edge rounded to the nearest pixel. */
+    public static bounds.Bounds roundToBounds(e1.d_2 rect) {
+        return new bounds.Bounds(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
 }

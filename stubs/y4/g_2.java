@@ -23,9 +23,17 @@ public class g_2 extends f1.t0_2 implements l6.a_2, java.util.concurrent.Executo
         return System.currentTimeMillis();
     }
 
-    /** The provided value: the default event-store settings (kind 12) as the provider itself. */
+    /** The provided value: kind 12 = the default scheduler config (each priority retried after 30 s, times 3 per
+     *  attempt, at most a day later); other kinds the provider itself. */
     @Override
     public Object get() {
+        if (kind == 12) {
+            java.util.Map<h4.c_2, q4.b_2> values = new java.util.EnumMap<>(h4.c_2.class);
+            for (h4.c_2 priority : h4.c_2.values()) {
+                values.put(priority, new q4.b_2(30_000L, 86_400_000L, java.util.Collections.emptySet()));
+            }
+            return new q4.a_2(values);
+        }
         return this;
     }
 

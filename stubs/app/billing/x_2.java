@@ -9,4 +9,7 @@ public abstract class x_2 {
     public static u.k_2 G(m0.m_2 composer) {
         return DEFAULT_FLING;
     }
+
+    /** emoji2's metadata-load callback, which R8 merged into this name: b(throwable) = onFailed, the load failed. */
+    public abstract void b(Throwable throwable);
 }

@@ -40,7 +40,11 @@ final class Screen {
 
     private static boolean press(View view, String text) {
         Object root = composeRoot(view);
-        if (root != null) return Boolean.TRUE.equals(inspect("click", root, text));
+        if (root != null) {
+            Object pressed = inspect("click", root, text);
+            if (pressed instanceof String) throw new IllegalStateException("pressing " + text + " failed: " + pressed);
+            return Boolean.TRUE.equals(pressed);
+        }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isClickable()) {
             return view.performClick();
         }
@@ -70,6 +74,10 @@ final class Screen {
             for (Method m : Class.forName("w1.Inspect").getMethods()) {
                 if (m.getName().equals(name) && m.getParameterCount() == args.length) return m.invoke(null, args);
             }
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            java.io.StringWriter trace = new java.io.StringWriter();
+            e.getCause().printStackTrace(new java.io.PrintWriter(trace));
+            return "(" + name + " threw: " + trace + ")\n";
         } catch (ReflectiveOperationException e) {
             return "(the screen can't be read: " + e + ")\n";
         }

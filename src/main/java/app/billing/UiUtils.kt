@@ -273,7 +273,7 @@ abstract class UiUtils : kotlinrt.Facade() {
         fun collectSemanticsNodes(
             root: SemanticsNode,
             elevation: Int,
-            consumer: (ScrollCaptureCandidate) -> Unit,
+            consumer: (ScrollCaptureCandidate) -> Any?,
         ) {
             val stack = mutableVectorOf<SemanticsNode>()
             var children = root.getChildren(false, false)

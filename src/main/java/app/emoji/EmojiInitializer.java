@@ -1,6 +1,6 @@
 package app.emoji;
 
-import app.list.n1_2;
+import app.list.CanvasState;
 
 import android.content.Context;
 
@@ -94,7 +94,7 @@ public final class EmojiInitializer implements h_2 {
         component.i = combinedProvider;
         g_2 extraProvider = new g_2(12);
         m4.c_2 factoryContext = component.f;
-        n1_2 factory = new n1_2(factoryContext, combinedProvider, extraProvider, 22);
+        CanvasState factory = new CanvasState(factoryContext, combinedProvider, extraProvider, 22);
         l6.a_2 firstProvider = component.e;
         l6.a_2 secondProvider = component.g;
         r0_2 runtimeArgs = new r0_2(firstProvider, secondProvider, factory, combinedProvider, combinedProvider);
@@ -111,7 +111,7 @@ public final class EmojiInitializer implements h_2 {
         j.e_2 worker = new j.e_2(firstProvider, combinedProvider, factory, combinedProvider);
         // Built last because it needs the runtime arguments, the module and the worker, which in
         // turn need every provider above.
-        component.j = m4.a_2.a(new n1_2(runtimeArgs, module, worker, 12));
+        component.j = m4.a_2.a(new CanvasState(runtimeArgs, module, worker, 12));
         return component;
     }
 }

@@ -19,7 +19,7 @@ public final class TaskCompleter
 		Require.checkNotNull(exception, "Exception must not be null");
 		// Checking and setting the flag under the items lock keeps two concurrent failures from
 		// both dispatching.
-		synchronized (completion.items)
+		synchronized (completion.item)
 		{
 			if (completion.enabled)
 			{

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body serving two jobs chosen by mode: 0 closes the open team document when the
- * sync panel is hidden, 1 shows or hides the system bars for a view's window.
+ * sync panel is hidden, 1 gives a view's window light system bars unless the theme is dark (MainDockScreen passes darkTheme).
  */
 public final class WindowStyleJob extends SuspendLambda implements app.function.BinaryFunction {
     public final int mode;

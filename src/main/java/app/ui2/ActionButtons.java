@@ -61,17 +61,17 @@ public final class ActionButtons {
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberOnClick(Object p0, Object p1, int p2) {
-        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+        return (T) p0; // the callback itself (p1 is the composer), as UiComponents.rememberOnClick
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberOnTap(Object p0, Object p1, int p2) {
-        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+        return (T) p0; // the callback itself (p1 is the composer), as UiComponents.rememberOnClick
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberUpdatedCallback(Object p0, Object p1, int p2) {
-        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
+        return (T) p0; // the callback itself (p1 is the composer), as UiComponents.rememberOnClick
     }
 
     public static void settingsRow(String p0, Object p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {

@@ -10,7 +10,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive
 
-class ActiveLayersCollector {
+class ActiveLayersCollector() {
+    /** ScopedSuspendTask's form (its kind 1): the pointer block of a text selection's drag observer, with an unused
+     *  completion (null). Nothing in the program builds a ConfigurationOwner, so nothing makes one this way. */
+    constructor(owner: app.ui.util.ConfigurationOwner, completion: Any?) : this()
+
     suspend fun collectInitial(scope: AwaitPointerEventScope, active: MutableState<Boolean>, counter: MutableIntState) {
         while (true) {
             val any = scope.awaitPointerEvent(PointerEventPass.Initial).changes.any { it.pressed }

@@ -23,9 +23,10 @@ public final class ChipActions {
         viewDirections.put("b", new float[] {0f, 0f, -1f});
     }
 
-    public static lists.ArrayList2 curves;
+    // The view sphere's data (SphereRenderer, which nothing builds): nothing in the program fills these lists.
+    public static final lists.ArrayList2 curves = new lists.ArrayList2();
 
-    public static lists.ArrayList2 segments;
+    public static final lists.ArrayList2 segments = new lists.ArrayList2();
 
     public static final java.util.List markers = new java.util.ArrayList<>();
 
@@ -33,7 +34,7 @@ public final class ChipActions {
 
     public static final java.util.List curveCommands = new java.util.ArrayList<>();
 
-    public static final java.util.List polylines = new java.util.ArrayList<>();
+    public static final java.util.List polylines = new lists.ArrayList2();
 
     public static final int[] ordinalMap = new int[]{};
 
@@ -143,8 +144,9 @@ public final class ChipActions {
         UiComponents.show("drawEndpoint", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
     }
 
+    /** Read by SphereRenderer for each of its markers; nothing in the program fills ChipActions.markers. */
     public static void drawMarker(float p0, float p1, float p2, Object p3, float p4, Object p5, Object p6, Object p7, Object p8, long p9, String p10) {
-        UiComponents.show("drawMarker", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        throw new IllegalStateException("no creator: ChipActions.markers");
     }
 
     public static <T> T drawScene(Object p0, Object p1, Object p2, Object p3, Object p4, float p5, long p6, Object p7, Object p8, boolean p9, long p10, Object p11, long p12, long p13, Object p14, long p15, Object p16, boolean p17, Object p18, Object p19, Object p20, boolean p21, long p22, Object p23, String p24, Object p25, Object p26) {
@@ -191,9 +193,9 @@ public final class ChipActions {
         return null;
     }
 
+    /** Read by SphereRenderer for each of its markers; nothing in the program fills ChipActions.markers. */
     public static boolean isFrontFacing(float p0, Object p1, Object p2) {
-        Object v = ComposeTextHelpers.read(p0);
-        return v instanceof Boolean ? (Boolean) v : v != null;
+        throw new IllegalStateException("no creator: ChipActions.markers");
     }
 
     @SuppressWarnings("unchecked")
@@ -287,8 +289,9 @@ public final class ChipActions {
         UiComponents.show("sectionPanel", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** Read by SphereRenderer for each of its segments; nothing in the program fills ChipActions.segments. */
     public static <T> T segmentPath(float p0, float p1, float p2, Object p3, Object p4) {
-        return null;
+        throw new IllegalStateException("no creator: ChipActions.segments");
     }
 
     public static void setFlag(Object p0, boolean p1) {

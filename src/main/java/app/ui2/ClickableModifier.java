@@ -1,10 +1,12 @@
 package app.ui2;
 
-import theme.ThemeLocals;
+import ui.gizmo.GizmoTheme;
 
 /**
  * Composed modifier that sizes an item from the current style and makes it clickable, either
- * through semantics or a plain clickable.
+ * through semantics or a plain clickable. It is the plain twin of DraftContentLambda's help-aware composed modifier: the
+ * same theme flag (GizmoTheme.GIZMO_THEME) picks the path, SemanticsLambda kind 22 announces the item and
+ * ComposedModifierFactory kind 1 takes the taps.
  */
 public final class ClickableModifier implements z6.f_2 {
     public final String label;
@@ -28,7 +30,7 @@ public final class ClickableModifier implements z6.f_2 {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.Z(-2127835018);
         // Reads the theme flag that chooses between the two click paths below.
-        boolean booleanValue = (Boolean) composerImpl.l(ThemeLocals.LocalSemanticClicks);
+        boolean booleanValue = (Boolean) composerImpl.l(GizmoTheme.GIZMO_THEME);
         UiStyle style = (UiStyle) composerImpl.l(StyleModifiers.LocalStyle);
         y0.n_2 empty = y0.n_2.a;
         y0.q_2 sized = StyleModifiers.applyStyle(empty, style, 12.0F);
@@ -48,7 +50,7 @@ public final class ClickableModifier implements z6.f_2 {
         // Semantics are added only when there is something to announce, leaving the modifier
         // unchanged otherwise.
         if (labelLocal != null || selectedLocal != null || extraValue != null) {
-            sized = d2.l_2.b(sized, false, new SemanticsSetup(labelLocal, selectedLocal, extraValue, clickAction, 22));
+            sized = d2.l_2.b(sized, false, new SemanticsLambda(labelLocal, selectedLocal, extraValue, clickAction, 22));
         }
         // With semantic clicks the action runs through semantics and a tap handler instead of clickable
         y0.q_2 clickable;
@@ -57,7 +59,7 @@ public final class ClickableModifier implements z6.f_2 {
             // path runs.
             composerImpl.Z(-910325712);
             composerImpl.r(false);
-            clickable = y0.a_2.a(empty, new TapHandler(onClickLocal, null, 1));
+            clickable = y0.a_2.a(empty, new ComposedModifierFactory(onClickLocal, null, 1));
         } else {
             composerImpl.Z(-910254009);
             Object interactionSource = composerImpl.O();

@@ -401,8 +401,13 @@ public final class ComposeTextHelpers {
         fire(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * SliderUpdate's drag step (a Float): the grid step for the renderer's world-per-pixel scale and the pointer's
+     * touch slop, as SliderValueUpdater kind 2 takes it from ChoiceChip.niceGridStep with the same two values.
+     */
+    @SuppressWarnings("unchecked")
     public static <T> T pickValue(float p0, float p1) {
-        return null;
+        return (T) Float.valueOf(ChoiceChip.niceGridStep(p0, p1));
     }
 
     public static void placeAtRow(String p0, Object p1, boolean p2, boolean p3, int p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {

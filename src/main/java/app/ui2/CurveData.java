@@ -17,6 +17,14 @@ public final class CurveData {
 
     public final float[] tangent;
 
+    // The names SphereRenderer reads them by: the label's centre (position) and its in-plane axes, u along the
+    // tangent and v along the scale vector; both axes are null in the short form, so such a curve is not drawn.
+    public final float[] center;
+
+    public final float[] axisU;
+
+    public final float[] axisV;
+
     /**
      * Short form that leaves name, tangent and scale null.
      */
@@ -33,5 +41,8 @@ public final class CurveData {
         this.name = name;
         this.tangent = tangent;
         this.scale = scale;
+        this.center = position;
+        this.axisU = tangent;
+        this.axisV = scale;
     }
 }

@@ -796,7 +796,7 @@ public abstract class DraftDialogs2 {
             long handleColor = f1.o0_2.d(4292906010L);
             x.b_2.a(androidx.compose.foundation.layout.d_2.c, null,
                     u0.g_2.b(2137322312,
-                    new SceneContent(camTick, glView, rotMatRef, plane, anchorPoint, density, onPath, outlines, isDark,
+                    new RadialMenuLayout(camTick, glView, rotMatRef, plane, anchorPoint, density, onPath, outlines, isDark,
                     palette, cameraStateRef, lastDraftRef, draftState, bodyAnchorRef, draggingVert, taskScope,
                     invRotMatRef, rotationMatrix, vm, handleColor, gradient, draggingIdx, pinchState), composer2),
                     composer2, 3078);

@@ -66,6 +66,36 @@ internal class DragSessionCoroutine private constructor(
     )
 
     /**
+     * Engrave variant in RadialMenuLayout's form (its centre dot's pointerInput block): the two states come as
+     * m0.b1_2 (mutableStateOf's objects, which are MutableState too) and the last slot is the compiled block's
+     * continuation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        eqs: Array<EngraveDraft>,
+        mode: m0.b1_2<*>,
+        xs: FloatArray,
+        ys: FloatArray,
+        scale: Float,
+        view: RotationLock,
+        label: m1.a_2,
+        transform: m0.z0_2,
+        snapState: m0.b1_2<*>,
+        host: SketchGlView,
+        offsets: FloatArray,
+        config: app.list.CanvasState,
+        options: FloatArray,
+        threshold: Float,
+        tolerance: Float,
+        density: r2.b_2,
+        items: EditorViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(
+        0, eqs, mode as MutableState<Any?>, xs, ys, scale, view, label, transform, snapState as MutableState<Any?>, host,
+        offsets, config, options, threshold, tolerance, density, items
+    )
+
+    /**
      * Raster variant: stores kind 1 and passes the raster state as the extra slot; the argument
      * order differs from the engrave constructor, with rasterState before host.
      */

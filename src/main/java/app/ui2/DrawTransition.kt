@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import m1.HapticFeedback
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrovo.app.EditorViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.render.SketchGlView as GestureSpec
 
 /**
@@ -31,8 +32,29 @@ class DrawTransition(
     val width: Float,
     val height: Float,
     val screen: EditorViewModel,
-) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) {
+) : app.function.BinaryFunction {
+    /**
+     * The form the move gizmo's ring handles build (GaugeContent): the same fields, typed as GaugeContent holds
+     * them, and the compiled lambda's continuation slot (unused).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        colorState: m0.b1_2<*>, values: FloatArray, count: Int, indexes: IntArray, controller: RotationLock,
+        dragState: m1.a_2, anchorState: MutableIntState, anchorValues: MutableFloatState, fillState: MutableIntState,
+        fillValues: FloatArray, spec: GestureSpec, pivots: FloatArray, steps: IntArray, width: Float, height: Float,
+        screen: EditorViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(
+        colorState as MutableState<Offset>, values, count, indexes, controller,
+        dragState as HapticFeedback, anchorState, anchorValues, fillState, fillValues, spec, pivots, steps, width, height,
+        screen,
+    )
+
+    /** BinaryFunction form (scope, continuation): GaugeContent casts this block to z6.e_2 for pointerInput. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (suspend { runBlock(first as PointerInputScope) }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+
+    private suspend fun runBlock(scope: PointerInputScope) {
         // Arguments are positional: start, end, cancel, then drag; the end and cancel handlers get
         // index 0.
         scope.detectDragGestures(

@@ -4,7 +4,7 @@ import java.util.List;
 import ui.gizmo.GizmoScale;
 
 /**
- * Draws the engraving text's preview (SceneContent): the outlines with a halo, the two axis arrows in their colours,
+ * Draws the engraving text's preview (RadialMenuLayout): the outlines with a halo, the two axis arrows in their colours,
  * the rotation arc with its knob (on a plane) and the centre dot; the handle being dragged is drawn larger
  * (activeHandle 0/1 the arrows, 2 the centre; turning while the arc is dragged).
  */
@@ -32,6 +32,36 @@ public final class EngraveSceneDrawer implements z6.c_2 {
         this.center = center;
         this.activeHandle = activeHandle;
         this.turning = turning;
+    }
+
+    /**
+     * RadialMenuLayout's form: the outlines come as projected points (a curve with a point off the screen is left
+     * out), the arc's samples are all null on a curve (onPath), and its knob is the middle sample (arcMid).
+     */
+    public EngraveSceneDrawer(boolean dark, List rings, boolean onPath, e1.c_2[] arc, long accent, e1.c_2 arcMid,
+            e1.c_2[] handles, List axisColors, e1.c_2 center, GizmoScale style, m0.z0_2 activeHandle, m0.b1_2 turning) {
+        this(dark, screenLines(rings), axisColors, style, onPath ? null : arc, accent, handles, center, activeHandle,
+                turning);
+    }
+
+    private static List<float[]> screenLines(List rings) {
+        List<float[]> lines = new java.util.ArrayList<>(rings.size());
+        for (Object ring : rings) {
+            e1.c_2[] points = (e1.c_2[]) ring;
+            float[] line = new float[points.length * 2];
+            boolean whole = true;
+            for (int i = 0; i < points.length && whole; i++) {
+                whole = points[i] != null;
+                if (whole) {
+                    line[i * 2] = e1.c_2.f(points[i].a);
+                    line[i * 2 + 1] = e1.c_2.g(points[i].a);
+                }
+            }
+            if (whole) {
+                lines.add(line);
+            }
+        }
+        return lines;
     }
 
     @Override

@@ -30,16 +30,16 @@ public final class GaugeContent implements z6.f_2 {
     public final Paint textPaint;
     public final Paint unitPaint;
     public final m0.l2_2 overlayState;
-    public final HandleArea handleArea;
-    public final HandleStyle handleStyle;
+    public final GaugeSpec handleArea;
+    public final HitTestRegions handleStyle;
     public final float[] handlePositions;
     public final m0.b1_2 dragState;
     public final float[] moveStart;
     public final float[] moveTotals;
-    public final GizmoListener listener;
+    public final RotationLock listener;
     public final m1.a_2 haptics;
     public final float[] dragScratch;
-    public final com.evrovo.app.GizmoController controller;
+    public final com.evrovo.app.EditorViewModel controller;
     public final z6.c_2 onEdit;
     public final float[] rotateStart;
     public final int[] rotateState;
@@ -57,9 +57,9 @@ public final class GaugeContent implements z6.f_2 {
     public GaugeContent(m0.z0_2 redrawTick, com.evrovo.app.MoveGizmoState gizmo, app.render.SketchGlView glView, float[] viewProjection,
             float uiScale, r2.b_2 density, int[] axisSigns, int[] arrowStates, int[] ringStates, float[] ringRadii,
             float[] labelHalfWidths, int[] dragAxis, int[] chipAxis, float[] chipGaps, boolean darkTheme, Paint textPaint,
-            Paint unitPaint, m0.b1_2 overlayState, HandleArea handleArea, HandleStyle handleStyle, float[] handlePositions,
-            m0.b1_2 dragState, float[] moveStart, float[] moveTotals, GizmoListener listener, GizmoHaptics haptics,
-            float[] dragScratch, com.evrovo.app.GizmoController controller, z6.c_2 onEdit, float[] rotateStart,
+            Paint unitPaint, m0.b1_2 overlayState, GaugeSpec handleArea, HitTestRegions handleStyle, float[] handlePositions,
+            m0.b1_2 dragState, float[] moveStart, float[] moveTotals, RotationLock listener, m1.a_2 haptics,
+            float[] dragScratch, com.evrovo.app.EditorViewModel controller, z6.c_2 onEdit, float[] rotateStart,
             int[] rotateState, m0.z0_2 moveAxis, m0.y0_2 moveDelta, m0.z0_2 activeMoveAxis, m0.z0_2 activeRotateAxis,
             m0.b1_2 centerDrag, m0.z0_2 rotateAxis, m0.y0_2 rotateDelta, m0.b1_2 chipSize, List palette, String chipText) {
         this.redrawTick = redrawTick;
@@ -126,16 +126,16 @@ public final class GaugeContent implements z6.f_2 {
         Paint textPaint = this.textPaint;
         Paint unitPaint = this.unitPaint;
         m0.l2_2 overlayState = this.overlayState;
-        HandleArea handleArea = this.handleArea;
-        HandleStyle handleStyle = this.handleStyle;
+        GaugeSpec handleArea = this.handleArea;
+        HitTestRegions handleStyle = this.handleStyle;
         float[] handlePositions = this.handlePositions;
         m0.b1_2 dragState = this.dragState;
         float[] moveStart = this.moveStart;
         float[] moveTotals = this.moveTotals;
-        GizmoListener listener = this.listener;
+        RotationLock listener = this.listener;
         m1.a_2 haptics = this.haptics;
         float[] dragScratch = this.dragScratch;
-        com.evrovo.app.GizmoController controller = this.controller;
+        com.evrovo.app.EditorViewModel controller = this.controller;
         z6.c_2 onEdit = this.onEdit;
         float[] rotateStart = this.rotateStart;
         int[] rotateState = this.rotateState;
@@ -489,7 +489,7 @@ public final class GaugeContent implements z6.f_2 {
                             long center = e1.c_2.j(originScreen.n(), e1.c_2.k(arrowEnd + labelGap + halfWidth, dirPacked));
                             moveLabels[axisIdx] = new TextLabel(center, halfWidth, labelHalfHeight, angleDeg, text, "mm",
                                     halfWidth * 2.0F - labelPad * 2.0F - unitGap - unitPaint.measureText("mm"),
-                                    new LabelBounds(center, boundsHalfWidth, boundsHalfHeight, q.a_2.g(text, " mm")));
+                                    new ValueChip(center, boundsHalfWidth, boundsHalfHeight, q.a_2.g(text, " mm")));
                         }
                     }
                 }
@@ -523,7 +523,7 @@ public final class GaugeContent implements z6.f_2 {
                         long center = e1.c_2.j(midPacked, e1.c_2.k(Math.abs(e1.c_2.g(outDir)) * labelHalfHeight + reach, outDir));
                         rotateLabels[axisIdx] = new TextLabel(center, halfWidth, labelHalfHeight, 0.0F, text, "\u00b0",
                                 halfWidth * 2.0F - labelPad * 2.0F - unitGap - unitPaint.measureText("\u00b0"),
-                                new LabelBounds(center, halfWidth, labelHalfHeight, q.a_2.g(text, "\u00b0")));
+                                new ValueChip(center, halfWidth, labelHalfHeight, q.a_2.g(text, "\u00b0")));
                     }
                 }
             }
@@ -588,7 +588,7 @@ public final class GaugeContent implements z6.f_2 {
                 // grows.
                 float gapBase = Math.max(chipGaps[chipIndex], minLabelHalfWidth * 2.0F);
                 TextLabel label = moveLabels[chipIndex];
-                chipGaps[chipIndex] = Math.max(gapBase, label != null ? label.halfWidth * 2.0F : 0.0F);
+                chipGaps[chipIndex] = Math.max(gapBase, label != null ? label.x * 2.0F : 0.0F);
                 float chipReach;
                 // The high 32 bits of the packed chip size are its width and the low bits its
                 // height. Before the first measurement the width is 0, and a 30 dp reach is used
@@ -642,9 +642,12 @@ public final class GaugeContent implements z6.f_2 {
                 drawBlock = cachedDraw;
                 centerDragState = centerDrag;
             } else {
-                drawBlock = new GizmoDrawBlock(dark = darkTheme, arrows = arrowTips, axisDirs, center = originScreen, colors = palette,
-                        handleRadius, sizeFactor, ringMids, ringArcs, gizmo, moveLabels, rotateLabels, activeMove = activeMoveAxis,
-                        activeRotate = activeRotateAxis, centerDragState = centerDrag, overlayState, viewProjection,
+                // RouteDrawer is the move gizmo's draw callback (its 23 captures in this order).
+                drawBlock = new RouteDrawer(dark = darkTheme, GizmoMath.packed(arrows = arrowTips), GizmoMath.packed(axisDirs),
+                        (geometry.PackedPoint) (center = originScreen), colors = palette,
+                        handleRadius, sizeFactor, GizmoMath.packed(ringMids), ringArcs, gizmo, moveLabels, rotateLabels,
+                        (runtime.IntValueHolder) (activeMove = activeMoveAxis), (runtime.IntValueHolder) (activeRotate = activeRotateAxis),
+                        (runtime.StateHolder) (centerDragState = centerDrag), (runtime.MutableState2) overlayState, viewProjection,
                         boxWidth = maxWidth, boxHeight = maxHeight, textPaint, labelPad, unitPaint, unitGap);
                 composerImpl.j0(drawBlock);
             }
@@ -660,11 +663,11 @@ public final class GaugeContent implements z6.f_2 {
                     composerImpl.u();
                 } else {
                     composerImpl.Z(22954053);
-                    LabelBounds bounds = moveLabel.bounds;
+                    ValueChip bounds = moveLabel.style;
                     boolean changedTap = composerImpl.g(dragState) | composerImpl.g(onEdit) | composerImpl.i(controller) | composerImpl.e(axisIdx);
                     Object tapBlock = composerImpl.O();
                     if (changedTap || tapBlock == empty) {
-                        tapBlock = new LabelTapBlock(axisIdx, dragState, onEdit, controller, 0);
+                        tapBlock = new DragUpdater(axisIdx, dragState, (app.function.UnaryFunction) onEdit, controller, 0);
                         composerImpl.j0(tapBlock);
                     }
                     GizmoLabels.tapTarget(bounds, (z6.e_2) tapBlock, composerImpl, 0);
@@ -679,13 +682,13 @@ public final class GaugeContent implements z6.f_2 {
                     lastAxis = axisIdx;
                 } else {
                     composerImpl.Z(23054214);
-                    LabelBounds bounds = rotateLabel.bounds;
+                    ValueChip bounds = rotateLabel.style;
                     boolean changedTap = composerImpl.g(dragState) | composerImpl.g(onEdit) | composerImpl.i(controller) | composerImpl.e(axisIdx);
                     Object tapBlock = composerImpl.O();
                     if (!changedTap && tapBlock != empty) {
                         lastAxis = axisIdx;
                     } else {
-                        tapBlock = new LabelTapBlock(lastAxis = axisIdx, dragState, onEdit, controller, 1);
+                        tapBlock = new DragUpdater(lastAxis = axisIdx, dragState, (app.function.UnaryFunction) onEdit, controller, 1);
                         composerImpl.j0(tapBlock);
                     }
                     GizmoLabels.tapTarget(bounds, (z6.e_2) tapBlock, composerImpl, 0);
@@ -712,17 +715,17 @@ public final class GaugeContent implements z6.f_2 {
                 if (!changedOffset && offsetBlock != empty) {
                     hitRadius = radius;
                 } else {
-                    HandleArea area;
-                    offsetBlock = new HandleOffsetBlock(tip, hitRadius = radius, boxWidth, boxHeight, area = handleArea, 0);
+                    GaugeSpec area;
+                    offsetBlock = new OffsetCalculator2((e1.Offset) tip, hitRadius = radius, boxWidth, boxHeight, area = handleArea, 0);
                     handleArea = area;
                     composerImpl.j0(offsetBlock);
                 }
-                y0.q_2 sized = HandleModifiers.styled(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.f(modifier,
+                y0.q_2 sized = ExportComposables.notifyElseApply(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.f(modifier,
                         (z6.c_2) offsetBlock), r2.e_2.a(density.w0(hitRadius * 2.0F)).d()), handleStyle, 12.0F);
                 boolean changedPlaced = composerImpl.i(handlePositions) | composerImpl.e(arrowIdx);
                 Object placedBlock = composerImpl.O();
                 if (changedPlaced || placedBlock == empty) {
-                    placedBlock = new HandlePlacedBlock(handlePositions, arrowIdx, 0);
+                    placedBlock = new PointerOffsetRecorder(handlePositions, arrowIdx, 0);
                     composerImpl.j0(placedBlock);
                 }
                 y0.q_2 placed = androidx.compose.ui.layout.a_2.d(sized, (z6.c_2) placedBlock);
@@ -738,14 +741,14 @@ public final class GaugeContent implements z6.f_2 {
                     deltaState = moveDelta;
                     dragBlock = cachedDrag;
                 } else {
-                    GizmoListener listenerRef;
+                    RotationLock listenerRef;
                     float widthRef;
                     m0.z0_2 activeRef;
                     float[] startRef;
                     float[] totalsRef;
                     float[] scratchRef;
                     float heightRef;
-                    com.evrovo.app.GizmoController controllerRef;
+                    com.evrovo.app.EditorViewModel controllerRef;
                     dragBlock = new MoveDragBlock(dragState, startRef = moveStart, arrowIdx, dragAxis, totalsRef = moveTotals, glView,
                             listenerRef = listener, haptics, moveAxis, deltaState = moveDelta, activeRef = activeMove,
                             scratchRef = dragScratch, widthRef = boxWidth, heightRef = boxHeight, controllerRef = controller, null);
@@ -793,17 +796,17 @@ public final class GaugeContent implements z6.f_2 {
                 if (!changedOffset && offsetBlock != empty) {
                     hitRadius = radius;
                 } else {
-                    HandleArea area;
-                    offsetBlock = new HandleOffsetBlock(mid, hitRadius = radius, boxWidth, boxHeight, area = handleArea, 1);
+                    GaugeSpec area;
+                    offsetBlock = new OffsetCalculator2((e1.Offset) mid, hitRadius = radius, boxWidth, boxHeight, area = handleArea, 1);
                     handleArea = area;
                     composerImpl.j0(offsetBlock);
                 }
-                y0.q_2 sized = HandleModifiers.styled(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.f(modifier,
+                y0.q_2 sized = ExportComposables.notifyElseApply(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.f(modifier,
                         (z6.c_2) offsetBlock), r2.e_2.a(density.w0(hitRadius * 2.0F)).d()), handleStyle, 12.0F);
                 boolean changedPlaced = composerImpl.i(handlePositions) | composerImpl.e(ringIdx);
                 Object placedBlock = composerImpl.O();
                 if (changedPlaced || placedBlock == empty) {
-                    placedBlock = new HandlePlacedBlock(handlePositions, ringIdx, 1);
+                    placedBlock = new PointerOffsetRecorder(handlePositions, ringIdx, 1);
                     composerImpl.j0(placedBlock);
                 }
                 y0.q_2 placed = androidx.compose.ui.layout.a_2.d(sized, (z6.c_2) placedBlock);
@@ -826,7 +829,7 @@ public final class GaugeContent implements z6.f_2 {
                     app.render.SketchGlView viewRef;
                     float[] radiiRef;
                     m0.z0_2 activeRef;
-                    dragBlock = new RotateDragBlock(dragState, rotateStart, ringIdx, rotateState, listener, hapticsRef = haptics,
+                    dragBlock = new DrawTransition(dragState, rotateStart, ringIdx, rotateState, listener, hapticsRef = haptics,
                             rotateAxisRef = rotateAxis, rotateDelta, activeRef = activeRotate, radiiRef = ringRadii, viewRef = glView,
                             scratchRef = dragScratch, signsRef = axisSigns, widthRef = boxWidth, heightRef = boxHeight, controller, null);
                     haptics = hapticsRef;
@@ -863,10 +866,10 @@ public final class GaugeContent implements z6.f_2 {
                 Object offsetBlock = composerImpl.O();
                 if (changedOffset || offsetBlock == empty) {
                     // The center handle is 20 dp in radius.
-                    offsetBlock = new OffsetBlock(center, centerRadius, 3);
+                    offsetBlock = new OffsetProvider((androidx.compose.ui.geometry.Offset) center, centerRadius, 3);
                     composerImpl.j0(offsetBlock);
                 }
-                y0.q_2 sized = HandleModifiers.styled(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.f(modifier,
+                y0.q_2 sized = ExportComposables.notifyElseApply(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.f(modifier,
                         (z6.c_2) offsetBlock), r2.e_2.a(density.w0(centerRadius * 2.0F)).d()), handleStyle, 12.0F);
                 Float widthKey = boxWidth;
                 Float heightKey = boxHeight;
@@ -899,7 +902,7 @@ public final class GaugeContent implements z6.f_2 {
                 // The size setter is cached once, whatever its inputs. It writes the measured chip
                 // size used above for chipReach.
                 if (sizeBlock == empty) {
-                    sizeBlock = new StateSetterBlock(sizeState = chipSize, 2);
+                    sizeBlock = new StateSetter4(sizeState = chipSize, 2);
                     composerImpl.j0(sizeBlock);
                 } else {
                     sizeState = chipSize;
@@ -911,7 +914,7 @@ public final class GaugeContent implements z6.f_2 {
                     positionBlock = new PositionBlock(chipPosition, center, sizeState, 5);
                     composerImpl.j0(positionBlock);
                 }
-                y0.q_2 positioned = HandleModifiers.styled(androidx.compose.foundation.layout.a_2.f(measured, (z6.c_2) positionBlock), handleStyle, 12.0F);
+                y0.q_2 positioned = ExportComposables.notifyElseApply(androidx.compose.foundation.layout.a_2.f(measured, (z6.c_2) positionBlock), handleStyle, 12.0F);
                 boolean changedTap = composerImpl.i(haptics) | composerImpl.i(controller);
                 Object tapBlock = composerImpl.O();
                 if (changedTap || tapBlock == empty) {

@@ -14,19 +14,40 @@ public final class GizmoMath {
         return v instanceof Number ? ((Number) v).floatValue() : fallback;
     }
 
-    /** Component (0 = x, 1 = y, 2 = z) of the move in progress: the drag along the moved axis. */
+    /**
+     * Move offset (0 = x, 1 = y, 2 = z) shown for the gizmo: the value of the last dragged axis while it is stored
+     * (not NaN; SliderUpdate kind 0 seeds it and the move drag updates it), else the gizmo's own offset (vx, vy, vz).
+     */
     public static float moveOffset(Object gizmo, Object axisState, Object deltaState, int component) {
-        int axis = (int) number(axisState, -1f);
-        if (axis < 0 || axis > 2) {
-            return 0f;
+        com.evrovo.app.MoveGizmoState g = (com.evrovo.app.MoveGizmoState) gizmo;
+        float value = number(deltaState, Float.NaN);
+        if ((int) number(axisState, -1f) == component && !Float.isNaN(value)) {
+            return value;
         }
-        return AXES[axis][component] * number(deltaState, 0f);
+        return component == 0 ? g.vx : component == 1 ? g.vy : g.vz;
     }
 
-    /** Rotation (degrees) in progress about the given axis component, 0 for the other axes. */
+    /**
+     * Rotation (degrees) about axis component shown for the gizmo: the value of the last dragged ring while it is
+     * stored (not NaN; SliderValueUpdater kind 1 seeds it and RotationStepper updates it), else the gizmo's own
+     * angle (rx, ry, rz).
+     */
     public static float rotateAngle(Object gizmo, Object axisState, Object deltaState, int component) {
-        int axis = (int) number(axisState, -1f);
-        return axis == component ? number(deltaState, 0f) : 0f;
+        com.evrovo.app.MoveGizmoState g = (com.evrovo.app.MoveGizmoState) gizmo;
+        float value = number(deltaState, Float.NaN);
+        if ((int) number(axisState, -1f) == component && !Float.isNaN(value)) {
+            return value;
+        }
+        return component == 0 ? g.rx : component == 1 ? g.ry : g.rz;
+    }
+
+    /** The points as geometry.PackedPoint (the type RouteDrawer takes); null entries stay null. */
+    public static geometry.PackedPoint[] packed(e1.c_2[] points) {
+        geometry.PackedPoint[] out = new geometry.PackedPoint[points.length];
+        for (int i = 0; i < points.length; i++) {
+            out[i] = points[i] == null ? null : new geometry.PackedPoint(points[i].a);
+        }
+        return out;
     }
 
     /** Arrow visibility with hysteresis: shown above show, hidden below hide, unchanged between or while dragging. */

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.list.CanvasState;
-import com.evrovo.app.EditorEntry;
+import com.evrovo.app.EngraveDraft;
 import com.evrovo.app.EditorViewModel;
 import ui.gizmo.GizmoScale;
 import app.render.SketchGlView;
@@ -51,7 +51,7 @@ public final class RadialMenuLayout implements z6.f_2 {
 
     public final EditorViewModel touch;
 
-    public final EditorEntry[] items;
+    public final EngraveDraft[] items;
 
     public final long seed;
 
@@ -63,7 +63,7 @@ public final class RadialMenuLayout implements z6.f_2 {
 
     public final m0.z0_2 state;
 
-    public RadialMenuLayout(m0.z0_2 animationState, SketchGlView sketchGlView, float[] matrix, CanvasState canvasState, float[] offsets, r2.b_2 densityScope, boolean clockwise, List list, boolean showDial, GizmoScale animator, RotationLock shader, EditorEntry[] editorEntryArr, m0.b1_2 mutableState, float[] angleData, float[] indexBuf, GraphicsState stride, float[] sweepArr, float[] slot16, EditorViewModel color2, long sweep, List pointIds, m0.z0_2 texCoordProv, m0.b1_2 delegate) {
+    public RadialMenuLayout(m0.z0_2 animationState, SketchGlView sketchGlView, float[] matrix, CanvasState canvasState, float[] offsets, r2.b_2 densityScope, boolean clockwise, List list, boolean showDial, GizmoScale animator, RotationLock shader, EngraveDraft[] editorEntryArr, m0.b1_2 mutableState, float[] angleData, float[] indexBuf, m1.a_2 stride, float[] sweepArr, float[] slot16, EditorViewModel color2, long sweep, List pointIds, m0.z0_2 texCoordProv, m0.b1_2 delegate) {
         this.state = animationState;
         this.sourceState = sketchGlView;
         this.matrix = matrix;
@@ -108,7 +108,7 @@ public final class RadialMenuLayout implements z6.f_2 {
             float widthPx = r2.a_2.h(boxWithConstraintsScope.b);
             float heightPx = r2.a_2.g(boxWithConstraintsScope.b);
             float dpiScale = this.sourceState.renderer.displayScale;
-            boolean dialVisible = this.sourceState.isGizmoVisible(this.matrix);
+            boolean dialVisible = this.sourceState.getViewProjection(this.matrix);
             float[] fTranslate = this.theme.toWorld(this.offsets[0], this.offsets[1]);
             // Null when the gizmo is hidden or the scale is not positive. In that case only an
             // empty group is emitted.
@@ -132,11 +132,11 @@ public final class RadialMenuLayout implements z6.f_2 {
                     // One tip per axis. A tip closer than 6 px to the centre stays null. Otherwise
                     // the tip is recomputed with length maxDst*maxDstPx/rawDist. Example: maxDstPx
                     // 150 at scale 1 with rawDist 75 gives 300.
-                    e1.c_2 extDir = GizmoGeometry.axisTip(this.weights, this.theme, this.offsets, this.matrix, widthPx, heightPx, s2, maxDst);
+                    e1.c_2 extDir = DraftDialogs2.buildEndpointMarker(this.weights, this.theme, this.offsets, this.matrix, widthPx, heightPx, s2, maxDst);
                     if (extDir != null) {
                         float rawDist = e1.c_2.e(e1.c_2.i(extDir.a, offset2.a));
                         if (!(rawDist < 6.0f)) {
-                            cacheMaxGeo[s2] = GizmoGeometry.axisTip(this.weights, this.theme, this.offsets, this.matrix, widthPx, heightPx, s2, (maxDst * maxDstPx) / rawDist);
+                            cacheMaxGeo[s2] = DraftDialogs2.buildEndpointMarker(this.weights, this.theme, this.offsets, this.matrix, widthPx, heightPx, s2, (maxDst * maxDstPx) / rawDist);
                         }
                     }
                 }
@@ -147,7 +147,7 @@ public final class RadialMenuLayout implements z6.f_2 {
                     // 13 samples over 0..π/2 in steps of π/24. Index 6 is the π/4 midpoint, used
                     // as frame0.
                     for (int i = 0; i < 13; i++) {
-                        radialFrames[i] = GizmoGeometry.arcPoint(maxGeo, this.weights, this.theme, this.offsets, this.matrix, widthPx, heightPx, i * 1.5707964F / 12);
+                        radialFrames[i] = DraftDialogs2.buildMarkerTransform(maxGeo, this.weights, this.theme, this.offsets, this.matrix, widthPx, heightPx, i * 1.5707964F / 12);
                     }
                 }
                 // frame0 is null whenever clockwise is set, which also hides the arc button below.
@@ -173,7 +173,7 @@ public final class RadialMenuLayout implements z6.f_2 {
                 boolean eEraseFrac = composerImpl3.h(this.showDial) | composerImpl3.i(arrayList) | composerImpl3.h(this.clockwise) | composerImpl3.i(radialFrames) | composerImpl3.g(frame0) | composerImpl3.g(this.animation) | composerImpl3.i(cacheMaxGeo) | composerImpl3.g(offset2);
                 Object $this$remember_result4 = composerImpl3.O();
                 if (eEraseFrac || $this$remember_result4 == empty) {
-                    $this$remember_result4 = new RadialOverlayDraw(this.showDial, arrayList, this.clockwise, radialFrames, this.seed, frame0, cacheMaxGeo, this.markers, offset2, this.animation, this.gesture, this.tint);
+                    $this$remember_result4 = new EngraveSceneDrawer(this.showDial, arrayList, this.clockwise, radialFrames, this.seed, frame0, cacheMaxGeo, this.markers, offset2, this.animation, this.gesture, this.tint);
                     composerImpl3.j0($this$remember_result4);
                 }
                 c7.a_2.a(6, composerImpl3, fillMod, (z6.c_2) $this$remember_result4);
@@ -188,7 +188,7 @@ public final class RadialMenuLayout implements z6.f_2 {
                     boolean eEraseFrac2 = composerImpl3.i(this.palette) | composerImpl3.e(s4);
                     Object $this$remember_result5 = composerImpl3.O();
                     if (eEraseFrac2 || $this$remember_result5 == empty) {
-                        $this$remember_result5 = new DialButtonEffect(this.palette, s4, 0);
+                        $this$remember_result5 = new GestureDisposableEffect(this.palette, s4, 0);
                         composerImpl3.j0($this$remember_result5);
                     }
                     m0.d_2.f(objArr, (z6.c_2) $this$remember_result5, composerImpl3);
@@ -221,7 +221,7 @@ public final class RadialMenuLayout implements z6.f_2 {
                     boolean eEraseFrac10 = composerImpl3.i(this.palette);
                     Object $this$remember_result8 = composerImpl3.O();
                     if (eEraseFrac10 || $this$remember_result8 == empty) {
-                        $this$remember_result8 = new ButtonEffect(this.palette, 0);
+                        $this$remember_result8 = new DisposableHandler(this.palette, 0);
                         composerImpl3.j0($this$remember_result8);
                     }
                     m0.d_2.c(widthPx, heightPx, dpiScale, (z6.c_2) $this$remember_result8, composerImpl3);
@@ -238,7 +238,7 @@ public final class RadialMenuLayout implements z6.f_2 {
                     boolean eEraseFrac6 = composerImpl3.i(this.items) | composerImpl3.g(this.pointerState) | composerImpl3.i(this.angles) | composerImpl3.i(this.radii) | composerImpl3.d(dpiScale) | composerImpl3.i(this.palette) | composerImpl3.i(this.motion) | composerImpl3.i(this.sourceState) | composerImpl3.i(this.sweep) | composerImpl3.i(this.theme) | composerImpl3.i(this.offsets) | composerImpl3.d(widthPx) | composerImpl3.d(heightPx) | composerImpl3.g(this.density) | composerImpl3.i(this.touch);
                     Object $this$remember_result10 = composerImpl3.O();
                     if (eEraseFrac6 || $this$remember_result10 == empty) {
-                        Object $this$remember_result11 = new CenterButtonInput(this.items, this.pointerState, this.angles, this.radii, dpiScale, this.palette, this.motion, this.gesture, this.tint, this.sourceState, this.sweep, this.theme, this.offsets, widthPx, heightPx, this.density, this.touch, null);
+                        Object $this$remember_result11 = new DragSessionCoroutine(this.items, this.pointerState, this.angles, this.radii, dpiScale, this.palette, this.motion, this.gesture, this.tint, this.sourceState, this.sweep, this.theme, this.offsets, widthPx, heightPx, this.density, this.touch, null);
                         composerImpl3.j0($this$remember_result11);
                         $this$remember_result10 = $this$remember_result11;
                     }
@@ -252,7 +252,7 @@ public final class RadialMenuLayout implements z6.f_2 {
                     boolean eEraseFrac7 = composerImpl3.i(this.palette);
                     Object $this$remember_result12 = composerImpl3.O();
                     if (eEraseFrac7 || $this$remember_result12 == empty) {
-                        $this$remember_result12 = new ButtonEffect(this.palette, 1);
+                        $this$remember_result12 = new DisposableHandler(this.palette, 1);
                         composerImpl3.j0($this$remember_result12);
                     }
                     m0.d_2.c(widthPx, heightPx, maxGeo, (z6.c_2) $this$remember_result12, composerImpl3);

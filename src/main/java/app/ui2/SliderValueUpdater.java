@@ -72,7 +72,9 @@ public final class SliderValueUpdater implements z6.c_2 {
                     m0.y0_2 storedValue = (m0.y0_2) this.source;
                     m0.z0_2 draggedIndex = (m0.z0_2) this.target;
                     e1.c_2 offset = (e1.c_2) offsetArg;
-                    com.evrovo.app.AxisValues value = (com.evrovo.app.AxisValues) valueState.getValue();
+                    // The move gizmo's state (GaugeContent's rotate rings, via DrawTransition): the start is its angle
+                    // about the axis (rx, ry, rz).
+                    com.evrovo.app.MoveGizmoState value = (com.evrovo.app.MoveGizmoState) valueState.getValue();
                     m0.f1_2 activeIndexState = (m0.f1_2) activeIndex;
                     m0.e1_2 storedFloat;
                     float startValue;
@@ -81,12 +83,12 @@ public final class SliderValueUpdater implements z6.c_2 {
                         startValue = storedFloat.g();
                     } else if (index != 0) {
                         if (index != 1) {
-                            startValue = value.z;
+                            startValue = value.rz;
                         } else {
-                            startValue = value.y;
+                            startValue = value.ry;
                         }
                     } else {
-                        startValue = value.x;
+                        startValue = value.rx;
                     }
                     values[index] = startValue;
                     // The step count comes from the start value divided by 5; a start value of 12

@@ -30,6 +30,8 @@ public final class TouchBinder implements z6.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         EditorViewModel vm = this.vm;
         SketchGlView view = this.glView;
+        // The view model's pick reach (pickRadius) follows this view's zoom.
+        vm.viewRenderer = view.renderer;
         view.setOnTapRay(new Unary(new SettingsUpdateJob(1, vm, EditorViewModel.class, "handleRayTap",
                 "handleRayTap([D)V", 0, 0, 19)));
         view.setOnHoverRay(new Unary(new SettingsUpdateJob(1, vm, EditorViewModel.class, "onHoverRay",

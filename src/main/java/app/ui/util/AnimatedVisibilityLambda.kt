@@ -80,7 +80,7 @@ class AnimatedVisibilityLambda(
             val scope = p1 as q.s_2?
             val composer = p2 as m0.m_2
             var changed = (p3 as Number).toInt()
-            val holder = transition as w0.q_2
+            val holder = transition as w0.q_2<*>
             val visibilityState = visibility as q.m_2
             val composerImpl = composer as m0.q_2
             // Bit 8 picks which check is used on scope. The result is recorded as 4 when scope

@@ -18,7 +18,7 @@ class ScopedSuspendTask(
             }
 
             1 -> {
-                d5.a_2.j(scope, ActiveLayersCollector(owner, null))
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> d5.a_2.j(scope, ActiveLayersCollector(owner, null), c) }
             }
 
             else -> {

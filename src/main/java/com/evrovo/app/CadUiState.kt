@@ -62,7 +62,7 @@ class CadUiState {
     @JvmField var moreCommand: BodyKind? = null
     @JvmField var sheet: Any? = null // an open bottom sheet (null when none)
     @JvmField var activeSketch: SketchUi? = null
-    @JvmField var features: Any? = null
+    @JvmField var features: List<Any?> = emptyList() // read as a list: Editor3dGroupContent (pattern chips), LazyListContent (tree nodes)
     @JvmField var dragging: Boolean = false
     @JvmField var faces: List<Any?> = emptyList() // the faces a 3D tap may choose from (SurfaceDrawHandler: none -> direct ray pick)
     /** The parts a tap may pick: {EDGE} under the face-edges rule, otherwise sketch and edge (ActionTask3). */
@@ -140,6 +140,8 @@ class CadUiState {
     @JvmField var editRebuildAskId: Long = 0L
     @JvmField var faceTargetArm: Boolean = false
     @JvmField var featureList: List<FeatureUi> = emptyList()
+    /** featureList under the name LazyListContent reads (its "no features yet" row); syncNames and duplicate keep it equal. */
+    @JvmField var entities: List<FeatureUi> = emptyList()
     @JvmField var firstCurve: CurveSlotRef? = null
     @JvmField var firstTarget: Any? = null
     @JvmField var fromPoint: PickedPoint? = null
@@ -722,6 +724,7 @@ class CadUiState {
         // The assembly simulation panel reads the play loop's state under its own names.
         playing = simulating
         pendingEdit = featureEdit
+        entities = featureList
         simTime = asmSimTime
         stalled = asmSimStalled
         duration = asmSimSeconds
@@ -786,6 +789,8 @@ class CadUiState {
         lightAction = redrawMode
         selectedBodyId = selBodyId
         selectedBodyIds = selBodyIds
+        // The active body the draft screen takes with the selection (WorkbenchScreen) is the selected body.
+        activeId = selBodyId
         selectedFaces = selFaces
         selectedEdges = selEdges
         isRebuilding = busy
@@ -1311,6 +1316,7 @@ class CadUiState {
         r.editRebuildAskId = editRebuildAskId
         r.faceTargetArm = faceTargetArm
         r.featureList = featureList
+        r.entities = featureList
         r.firstCurve = firstCurve
         r.firstTarget = firstTarget
         r.fromPoint = fromPoint

@@ -421,6 +421,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         goTab(ViewMode.Files);
     }
 
+    /** The Files page's Scan (ActionLambda2's onScan, a reference by name): shows the file scan screen, as the add menu's
+     *  scan item (MenuAction kind 23) does; its no-argument form opens the screen, not a file. */
+    public final void openFileScan() {
+        goTab(ViewMode.Scan);
+    }
+
     /**
      * Records a finished export in the exports history and publishes the new history
      * (WbState.exportHistory, the settings page's export list). WorkbenchScreen's onExport refers to
@@ -1909,6 +1915,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * (assembly poses); a body without an entry is drawn as modelled.
      */
     public java.util.Map bodyTransforms = new java.util.HashMap<>();
+    /** The 3D view's meshes of the bodies by body id (SceneBodies.kt: kept while the body's revision stays the same). */
+    public final java.util.Map<Long, SceneMesh> sceneMeshes = new java.util.concurrent.ConcurrentHashMap<>();
     public KernelAccess bridge = kernelAccessOf(this);
     public boolean busy;
     public Object c;
@@ -2706,7 +2714,28 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void activate(int a0) {}
     public void addAlignment(Object a0, Object a1) {}
     public Object addBodies(Object a0, Object a1, Object a2) { return null; }
-    public Object addComponentPattern(AsmComponentFeature a0, String a1, int a2, AxisTransform a3) { return null; }
+    /**
+     * The component pattern dialog's Pattern action (SwitchedTask kind 0): copies more instances of the component, each
+     * placed by the transform's step (a turn about its axis or a move along it, spacing per step). It runs the pattern
+     * job the dialog's other start runs (PurchaseSyncCoroutine kind 0: PatternCopyGenerator through launchWithBody) with
+     * the same inputs: the axis index of the transform's axis (x 0, y 1, z 2), copies + 1 instances counting the
+     * original, and the component's first body that is in the model. The job shows its own progress text, which is the
+     * label the dialog formats (R.string.asm_action_pattern with the component's label and the copies). Returns null.
+     */
+    public Object addComponentPattern(AsmComponentFeature feature, String label, int copies, AxisTransform transform) {
+        double[] axis = transform.axis;
+        int axisIndex = axis[1] != 0.0 ? 1 : axis[2] != 0.0 ? 2 : 0;
+        Long bodyId = null;
+        for (Object id : feature.bodyIds) {
+            if (bodyStore.find(((Number) id).longValue()) != null) {
+                bodyId = ((Number) id).longValue();
+                break;
+            }
+        }
+        launchWithBody(bodyId, 24, new PatternCopyGenerator(this, feature, feature.featureId, axisIndex, copies + 1,
+                transform.isAxial, transform.scale, null));
+        return null;
+    }
     public void addConstraintFor(int a0, geometry.Sketch a1, Object a2) {}
     public Object addDrawing(Object a0, Object a1, Object a2) { return null; }
     /** SyncCoroutine2's edge-projection block (kind 2; nothing makes a SyncCoroutine2): adds an element to the sketch, answers its index; kept so that it compiles. */
@@ -2806,7 +2835,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         throw new IllegalStateException("no creator: DelayedRefreshCoroutine / PeriodicRefreshCoroutine applyExtrude");
     }
     public Object applyFace(Object a0, Object a1) { return null; }
-    public void applyFaceAction(EditAction a0, float a1) {}
+    /** The face editor's value action (FaceEditCoroutine stage 2, which no program code builds). */
+    public void applyFaceAction(EditAction action, float value) { throw new IllegalStateException("no creator: FaceEditCoroutine stage 2"); }
     public Object applyFaceColor(long a0, java.util.ArrayList a1, int a2) { return null; }
     public Object applyFaceMove(float a0, float a1, int a2) { return null; }
     public Object applyFaceOffset(float a0, float a1, double a2, boolean a3) { return null; }
@@ -2890,7 +2920,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 diameter, pitch, turns, taperDeg, startAngleDeg, rightHanded);
     }
     public void applyHoleSpec(Object a0) {}
-    public void applyHoleSpec(HoleSpec a0) {}
+    /**
+     * The hole panel's spec (EditorDispatchLambda kind 0, its effect on every spec change; ApplyItemAction, its Apply)
+     * drilled at the picked origins (CadUiState.holeOrigins). With no origin picked there is nothing to drill: the effect
+     * runs again when one is picked, and Apply is disabled until then. Origins are picked by pickHolePoint, which is not
+     * written, and the drilling itself is the hole op of ActionContinuation kind 12 (drillHoles), which the tree does not
+     * hold: with origins this refuses as drillHoles does.
+     */
+    public void applyHoleSpec(HoleSpec spec) {
+        if (ui().holeOrigins.isEmpty()) {
+            return;
+        }
+        throw new IllegalStateException("no creator: ActionContinuation kind 12 (drillHoles)");
+    }
     public Object applyIndexed(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /**
      * Saves the tool ids of radial ring tab (1..4; RadialMenus.pickLabel's keys) of the sketch or model menu and publishes
@@ -2960,6 +3002,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             }
         }
         publishState();
+        // The 3D view draws the bodies at their new placements (SceneBodies.kt).
+        SceneBodiesKt.refreshSceneBodies(this);
         return m6.o_2.a;
     }
     public void applyMove(float a0, float a1, float a2, Boolean a3) {}
@@ -3075,7 +3119,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The motion scan's hit shown (ClashScanJob): the assembly at that state (applyMotion). */
     public Object applySweepState(AsmMotionState state) { return applyMotion(state); }
     public void applySymmetric(geometry.Sketch a0, java.util.List a1, java.util.List a2) {}
-    public void applySync(EditAction a0, float a1) {}
+    /** The face editor's sync apply (BackgroundFileJob kind 4, which no program code builds). */
+    public void applySync(EditAction action, float value) { throw new IllegalStateException("no creator: BackgroundFileJob kind 4"); }
     public Object applyText(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object applyThickness(AnalyzeUi a0, ThicknessRange a1) { return null; }
     public void applyThirdValue(float a0) {}
@@ -3458,6 +3503,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void clearEdit() {}
     public Object clearFaceRefresh() { return null; }
     public static void clearFaceSelection() {}
+    /**
+     * The pages' no-argument references by name (AnimatedPageContent's ask panel and tutorial page, SettingsPageContent's
+     * project folder reset): their kinds are the first commit's EditorFunctionReference kinds (27 clearAskHandoff, 28
+     * clearTutorialJump, 22 resetProjectFolder), whose bodies do the job; each runs that reference.
+     */
+    public void clearAskHandoff() { new actions.EditorFunctionReference(0, this, EditorViewModel.class, "clearAskHandoff", "clearAskHandoff()V", 0, 0, 27).a(); }
+    public void clearTutorialJump() { new actions.EditorFunctionReference(0, this, EditorViewModel.class, "clearTutorialJump", "clearTutorialJump()V", 0, 0, 28).a(); }
+    public void clearProjectFolder() { new actions.EditorFunctionReference(0, this, EditorViewModel.class, "clearProjectFolder", "clearProjectFolder()V", 0, 0, 22).a(); }
+    /** The settings page's picked projects folder (SettingsHandler kind 26): the first commit's PanelIntRef kind 26 sets it (AppTaskContinuation kind 3). */
+    public void setProjectFolder(Uri folder) { new app.ui2.PanelIntRef(1, this, EditorViewModel.class, "setProjectFolder", "setProjectFolder(Landroid/net/Uri;)V", 0, 0, 26).e(folder); }
     public void clearHighlight() {}
     /** Drops the 3D hover's edge highlight. */
     public void clearHover() {
@@ -3486,7 +3541,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object clearSecondaryMarker() { return null; }
     public void clearSketchConstraints() {}
     public void clearSketchPreview() {}
-    public void clearSyncPreview(boolean a0) {}
+    /** The sync preview leaves the view (CadUiState.previewShape; ValueBinding3 when the panel has nothing to preview). */
+    public void clearSyncPreview(boolean redraw) {
+        CadUiState old = ui();
+        if (old.previewShape == null) {
+            return;
+        }
+        CadUiState next = old.duplicate();
+        next.previewShape = null;
+        uiState.k(old, next.syncNames());
+    }
     public void clearThreadStartFace() {}
     /** Leaves the running tool (a new feature's panel is closed without adding it): no tool, no more-command. */
     public void clearTool() { setMoreCommand(null); }
@@ -5030,7 +5094,26 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pickPatternPoint(Object a0) { return null; }
     public Object pickPrimitivePoint(Object a0) { return null; }
     public void pickProfiles(java.util.List a0) {}
-    public double pickRadius() { return 0.0; }
+    /**
+     * The 3D view's renderer (its camera gives the world units per screen pixel, pixelScale); TouchBinder hands it over
+     * when it binds the GL view to this view model. Null before a view is bound.
+     */
+    public volatile app.render.SceneRenderer viewRenderer;
+    /**
+     * How far from a pick ray (in model units) an edge, a sketch segment or a point still counts as under the finger:
+     * the 3D snap range the settings keep (WbState.snapRangeDp, clamped as the settings store it; the standard 24 dp
+     * while unset) at the display density, times the view's world units per pixel (one pixel = one unit before a view
+     * is bound). Inference from the callers (edge projection and the quick-dimension edge pick, the polygon tool's
+     * closing distance, the 3D edge hover): all compare it with distances in model space, so it follows the zoom.
+     */
+    public double pickRadius() {
+        float dp = wb().snapRangeDp;
+        dp = dp > 0.0f ? app.export.DpSizes.clampDp(dp) : 24.0f;
+        float density = e().getResources().getDisplayMetrics().density;
+        app.render.SceneRenderer renderer = viewRenderer;
+        float perPixel = renderer != null && renderer.pixelScale > 0.0f ? renderer.pixelScale : 1.0f;
+        return (double) dp * density * perPixel;
+    }
     public Object pickRevolveAxis(Object a0) { return null; }
     public Object pickRevolvePoint(Object a0) { return null; }
     public Object pickShape(Object a0, PickContinuation a1) { return null; }
@@ -5043,7 +5126,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pickTbPoint(Object a0) { return null; }
     public boolean pickThreadStart(Object a0, Object a1) { return false; }
     public void pickThreadStartFace() {}
-    public double pickTolerance() { return 0.0; }
+    /** The pick reach of the 3D hover (edge within lenEps of the ray) and of vertex snapping: the same touch reach as {@link #pickRadius()}. */
+    public double pickTolerance() { return pickRadius(); }
     public boolean pickVertex(Object a0) { return false; }
     public boolean pickWorkFeature(Object a0) { return false; }
     public java.util.List pickedBodies() { return null; }
@@ -5100,7 +5184,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object prepareFaceRender() { return null; }
     public void prepareFileOpen() {}
     public Object prepareHistory(Object a0, Object a1) { return null; }
-    public void prepareHoleResize() {}
+    /** Before the hole resize (ValueBinding5, FaceEditCoroutine): its preview leaves the view (the result replaces it). */
+    public void prepareHoleResize() { clearSyncPreview(true); }
     public void prepareJointSelection() {}
     public Object prepareMesh(Object a0, Object a1, Object a2, Object a3) { return null; }
     /** The profile prepared for a loft under its role label (null when it cannot be prepared); nothing in the program builds the caller (loftProfilesCoroutine). */
@@ -5113,7 +5198,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void presentShape(feature.geometry.ShapeHandle shape, Body source, int mode, String label, GeometrySettings settings, boolean selectSolid, Object extra) { throw new IllegalStateException("no creator: GeometryBuildCoroutine"); }
     public Object previewEdit(Object a0, Object a1, Object a2, Object a3) { return null; }
     public static Object previewMesh(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public void previewSync(EditAction a0, float a1) {}
+    /**
+     * The synchronous panels' live preview (ValueBinding3: the hole panel's entered diameter while the picked face is the
+     * synced hole): the hole resized to the value becomes the editor's preview shape (CadUiState.previewShape, as the
+     * helix and spring panels preview); a failure, or an action without a preview job in the tree (the face editor's
+     * other value actions), clears the preview.
+     */
+    public void previewSync(EditAction action, float value) {
+        SyncHoleInfo hole = ui().syncHole;
+        Body body = hole == null ? null : bodyStore.find(hole.bodyId);
+        Object result = action == EditAction.RESIZE_HOLE && body != null ? resizedHole(body, hole, value, false, new int[1][]) : null;
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.previewShape = result instanceof com.evrovo.domain.GeometryResult.Success
+                ? ((com.evrovo.domain.GeometryResult.Success) result).getValue() : null;
+        uiState.k(old, next.syncNames());
+    }
     public Object probeMesh(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object process(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object processBody(Object a0, boolean a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
@@ -5406,7 +5506,45 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void remesh(boolean full, kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> onProgress) { throw new IllegalStateException("no creator: ProjectOpener"); }
     public void removeAt(int a0, int a1) {}
     public Object removeEntries(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
-    public void removeFeature(long a0) {}
+    /**
+     * Deletes a feature (the feature tree's delete, VisibilityAction's default kind; the raster image panel's delete,
+     * DeleteLambda, which leaves the edit after): it leaves the history, and the bodies it made leave the model with it
+     * (its body, and a component's bodies) unless a remaining feature names the same body, as an edit of that body
+     * does. The tree has no replay of the history, so the other features' results stay as they are. An id that is not
+     * in the history changes nothing; otherwise the document is modified and the scene drawn again.
+     */
+    public void removeFeature(long featureId) {
+        Feature removed = null;
+        for (Feature f : features) {
+            if (f.getId() == featureId) {
+                removed = f;
+                break;
+            }
+        }
+        if (removed == null) {
+            return;
+        }
+        features.remove(removed);
+        java.util.HashSet<Long> made = new java.util.HashSet<>();
+        if (removed.getBodyId() != 0L) {
+            made.add(removed.getBodyId());
+        }
+        if (removed instanceof AsmComponentFeature) {
+            for (Object id : ((AsmComponentFeature) removed).bodyIds) {
+                made.add(((Number) id).longValue());
+            }
+        }
+        for (Feature f : features) {
+            made.remove(f.getBodyId());
+        }
+        java.util.ArrayList<Body> kept = new java.util.ArrayList<>();
+        for (Body body : bodyStore.getValue()) {
+            if (!made.contains(body.id)) {
+                kept.add(body);
+            }
+        }
+        commitBodies(kept, null, null);
+    }
     public void removeFile(app.export.WorkFile a0) {}
     public void removeItem(long a0) {}
     public void removePart(long a0) {}
@@ -5494,6 +5632,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object resetSweepPose() {
         bodyTransforms.clear();
         publishState();
+        SceneBodiesKt.refreshSceneBodies(this);
         return m6.o_2.a;
     }
     public void resetSyncOrigin() {}
@@ -5503,7 +5642,63 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Resets the 3D view: the scene event bus carries the reset (ReplaySignal) to the view (EventDispatcher -> SketchGlView.resetView). */
     public void resetView() { eventBus.tryEmit(ReplaySignal.INSTANCE); }
     public void resetViews() { resetView(); }
-    public void resizeHole(float a0, Boolean a1) {}
+    /**
+     * The synchronous hole panel's apply (ValueBinding5, after prepareHoleResize; the face editor's hole resize runs the
+     * same pair): the synced hole (CadUiState.syncHole: its body and picked wall face) gets the new diameter. The hole's
+     * faces come from the kernel's hole query (HoleFacesTask: the walls of the same cylinder; with includeTail, the
+     * panel's flag, also the coaxial counterbore / countersink / drill-point faces touching them) and are resized by the
+     * kernel's hole edit (FaceEditTask mode 0), both first-commit tasks over the native kernel. The body takes the new
+     * shape as one model edit, recorded as the face edit HoleFaceResizer.kt records (RESIZE_HOLE on those faces with the
+     * diameter), and the synced hole shows the new diameter. A face that is not a hole wall is told as HoleFaceResizer
+     * tells it; a kernel refusal is shown.
+     */
+    public void resizeHole(float diameter, Boolean includeTail) {
+        CadUiState ui = ui();
+        SyncHoleInfo hole = ui.syncHole;
+        Body body = hole == null ? null : bodyStore.find(hole.bodyId);
+        if (body == null) {
+            return;
+        }
+        int[][] faces = new int[1][];
+        Object result = resizedHole(body, hole, diameter, includeTail != null && includeTail, faces);
+        if (result == null) {
+            notify(com.evrovo.team.R.string.vm_not_hole_face, hole.faceIndex);
+            return;
+        }
+        if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+            reportFailure((com.evrovo.domain.GeometryResult) result);
+            return;
+        }
+        feature.geometry.ShapeHandle resizedShape = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue();
+        // Every bit but shape (4) and revision (8) keeps the body's own field.
+        Body resized = Body.copy$default(body, 0L, null, new FrameWrapper(resizedShape), bodyRevision++, 0, false, 0, null,
+                null, 0.0f, null, 0x7FF & ~(4 | 8));
+        java.util.ArrayList<Body> next = new java.util.ArrayList<>();
+        for (Body b : bodyStore.getValue()) {
+            next.add(b.id == body.id ? resized : b);
+        }
+        String label = getString(com.evrovo.team.R.string.vm_action_resize_hole);
+        commitBodies(next, label, FaceFeatureSpecsKt.IFeatureSpec(nextFeatureId(), label, FeatureKind.SYNCHRONOUS, body.id,
+                ui.getSelectedFace(), faces[0], diameter, EditAction.RESIZE_HOLE));
+        CadUiState old = ui();
+        CadUiState updated = old.duplicate();
+        updated.syncHole = new SyncHoleInfo(hole.bodyId, hole.faceIndex, true, diameter, hole.coaxial, hole.getClones());
+        uiState.k(old, updated.syncNames());
+    }
+
+    /**
+     * The body's shape with the synced hole at the new diameter (the kernel's hole query, then its hole edit; the hole's
+     * faces go into faces[0]): the kernel's result, or null when the picked face is not a hole wall.
+     */
+    private Object resizedHole(Body body, SyncHoleInfo hole, float diameter, boolean includeTail, int[][] faces) {
+        feature.geometry.ShapeHandle shape = body.shape.handle;
+        Object found = new app.ui2.HoleFacesTask(shape, hole.faceIndex, includeTail).a();
+        if (!(found instanceof com.evrovo.domain.GeometryResult.Success)) {
+            return null;
+        }
+        faces[0] = (int[]) ((com.evrovo.domain.GeometryResult.Success) found).getValue();
+        return new app.geometry.FaceEditTask(shape, faces[0], diameter, null, 0).apply3();
+    }
     /** The action a built shape is applied with against the source body; nothing in the program builds the caller (geometryShapeAction). */
     public int resolveAction(int action, Body source, feature.geometry.ShapeHandle shape, double[] extra) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
     public double[] resolveAxis(Object a0) { return null; }

@@ -100,9 +100,9 @@ object SaveStateSync {
 internal suspend fun EditorViewModel.computeBodyMesh(body: Body): Pair<MeshData, EdgeLines>? {
     val kernel = geometry.kernel
     val deflection = (wb().displayPrecision ?: app.export.DisplayPrecision.NORMAL).value
-    val mesh = (kernel.tessellate(body.shape.handle, deflection, 20.0) as? GeometryResult.Success<MeshData>)?.value
+    val mesh = (kernel.tessellate(body.shape.handle, deflection, 20.0) as? GeometryResult.Success<*>)?.value as? MeshData
         ?: return null
-    val edges = (kernel.edgeLines(body.shape.handle, deflection) as? GeometryResult.Success<EdgeLines>)?.value ?: EdgeLines.EMPTY
+    val edges = (kernel.edgeLines(body.shape.handle, deflection) as? GeometryResult.Success<*>)?.value as? EdgeLines ?: EdgeLines.EMPTY
     return Pair(mesh, edges)
 }
 

@@ -12,7 +12,8 @@ public class AwaitPointerEventScope implements r2.b_2, input.CoroutineScopeHolde
 
     @Override public float b() { return owner.b(); }
     @Override public float p() { return 1f; }
-    public long getSize() { return owner.A; }
+    /** size: the node's IntSize (boxed) */
+    public r2.j_2 getSize() { return new r2.j_2(owner.A); }
     /** Extra touch area around the node (packed Size); no minimum touch target here, so none. */
     public long getExtendedTouchPadding() { return 0L; }
     /** viewConfiguration under the R8 name the code uses. */

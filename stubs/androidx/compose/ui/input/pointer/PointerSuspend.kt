@@ -34,5 +34,11 @@ fun q1.q_2.isOutOfBounds(size: Long, extendedTouchPadding: Long = 0L): Boolean {
     return x < -px || x > w + px || y < -py || y > h + py
 }
 
+/** isOutOfBounds(size, extendedTouchPadding) with the node's IntSize. */
+fun q1.q_2.isOutOfBounds(size: r2.j_2, extendedTouchPadding: Long = 0L): Boolean = isOutOfBounds(size.a, extendedTouchPadding)
+
 /** isPrimaryPressed: a touch or the primary button is down in this event. */
 val q1.h_2.isPrimaryPressed: Boolean get() = a.any { it.d }
+
+/** PointerButtons.isPrimaryPressed: the primary button is held. */
+val PointerButtons.isPrimaryPressed: Boolean get() = (packedValue and 1) != 0

@@ -70,4 +70,33 @@ public class Cad3dNativeTest {
         assertTrue("stopped early", (System.nanoTime() - started) / 1e9 < 10);
         n.nRelease(task);
     }
+
+    @Test
+    public void assemblyKeepsItsPartsPlacesAndColours() throws Exception {
+        // two parts: a red box whose third face is blue, and a cylinder moved 20 along x with no colour
+        String path = new File(getClass().getResource("/step/coloured-assembly.step").toURI()).getPath();
+        assertEquals("the assembly node and its two parts", 3, n.nLoadStepAssembly(path, 0L, f -> { }));
+        assertEquals(2, n.nAsmParts().length);
+        assertEquals(20f, n.nAsmXforms()[2 * 16 + 12], 1e-6f);
+        int red = 0xFFFF0000, blue = 0xFF0000FF;
+        assertArrayEquals(new int[] {2, red, 1, 2, blue, 1, red, 1, 2, blue, -1, 0, 1, -1, 0}, n.nAsmPartStyles());
+    }
+
+    @Test
+    public void aFaceTurnsAboutThePivotAndItsNeighboursFollow() {
+        long box = n.nMakePrimitive(0, 10, 10, 10, 0, 0, 0, 0, 0, 1, 0);  // x, y in [-5, 5], z in [0, 10]
+        int top = -1;
+        for (int i = 0; i < 6; i++) if (n.nFaceGeomInfo(box, i)[6] > 0.9) top = i;
+        // 10 degrees about x through the top's centre line: the volume stays, the top tilts
+        long turned = n.nTransformFaces(box, new int[] {top}, new double[] {0, 0, 10, 0, 0, 0, 10, 0, 0});
+        assertNotEquals(0, turned);
+        assertEquals(1000, n.nShapeMassProps(turned)[0], 1e-6);
+        assertEquals(500 + 100 / Math.cos(Math.toRadians(10)), n.nShapeMassProps(turned)[1], 1e-6);
+        // about the top's edge y = 5: the wedge of 10 * 10 * 10 tan(10) / 2 goes
+        long hinged = n.nTransformFaces(box, new int[] {top}, new double[] {0, 5, 10, 0, 0, 0, 10, 0, 0});
+        assertEquals(1000 - 500 * Math.tan(Math.toRadians(10)), n.nShapeMassProps(hinged)[0], 1e-6);
+        // a turn that leaves the plane's direction is a move along the normal
+        long raised = n.nTransformFaces(box, new int[] {top}, new double[] {0, 0, 10, 0, 0, 2, 0, 0, 30});
+        assertEquals(1200, n.nShapeMassProps(raised)[0], 1e-6);
+    }
 }
