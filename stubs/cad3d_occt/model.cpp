@@ -516,7 +516,8 @@ static std::vector<TopoDS_Edge> edgesOf(JNIEnv* env, const TopoDS_Shape& s, jint
   for (int i : ivec(env, ids)) { TopoDS_Edge e; if (!edgeAt(s, i, e)) return {}; r.push_back(e); }
   return r;
 }
-// radius (end radius), mode (continuity: 0 G0, 1 G1, 2 G2), radius2 unused, r1 start radius (variable when it differs).
+// radius (end radius), mode (the continuity's ordinal as FilletEdges passes it: 0 G1, 1 G2), radius2 unused,
+// r1 start radius (variable when it differs).
 JFN() jlong JNICALL JCLS(nFilletEdges)(JNIEnv* env, jobject, jlong h, jintArray ids, jdouble r, jint mode, jdouble, jdouble r1) {
   gFilletError = 0; gFilletRadiusHint = 0;
   const TopoDS_Shape* s = shapeOf(h); if (!s) { gFilletError = 1; return 0; }
@@ -527,7 +528,7 @@ JFN() jlong JNICALL JCLS(nFilletEdges)(JNIEnv* env, jobject, jlong h, jintArray 
     if (l.Extent() == 2 && BRep_Tool::Continuity(e, TopoDS::Face(l.First()), TopoDS::Face(l.Last())) >= GeomAbs_G1) { gFilletError = 2; return 0; }
   }
   try {
-    BRepFilletAPI_MakeFillet mf(*s, mode >= 2 ? ChFi3d_QuasiAngular : ChFi3d_Rational);
+    BRepFilletAPI_MakeFillet mf(*s, mode >= 1 ? ChFi3d_QuasiAngular : ChFi3d_Rational);
     bool variable = r1 > 0 && std::fabs(r1 - r) > 1e-9;
     for (auto& e : es) { if (variable) mf.Add(r1, r, e); else mf.Add(r, e); }
     mf.Build();

@@ -5,4 +5,8 @@ public class KeyboardOptions extends f1_2 {
     public KeyboardOptions(int capitalization, int autoCorrect, int keyboardType, int mask) {
         super(capitalization, autoCorrect, keyboardType, mask);
     }
+
+    public KeyboardOptions(int capitalization, int autoCorrect, int keyboardType, int imeAction, int mask) {
+        super(capitalization, autoCorrect, keyboardType, imeAction, mask);
+    }
 }

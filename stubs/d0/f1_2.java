@@ -11,4 +11,12 @@ public class f1_2 {
         this.keyboardType = keyboardType;
         this.imeAction = 0;
     }
+
+    /** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction, mask) as Kotlin code names the IME action. */
+    public f1_2(int capitalization, int autoCorrect, int keyboardType, int imeAction, int mask) {
+        this.capitalization = capitalization;
+        this.autoCorrect = autoCorrect;
+        this.keyboardType = keyboardType;
+        this.imeAction = imeAction;
+    }
 }

@@ -6,11 +6,19 @@ public class z_2 {
     public final f2.f_2 a_3;
     /** selection, a packed TextRange (f2.k0_2) */
     public final long b;
+    /** selection boxed, as Kotlin code reads it (value.selection.min / max) */
+    public final androidx.compose.ui.text.TextRange selection;
 
-    public z_2(f2.f_2 text, long selection) { this.a_3 = text; this.b = clamp(selection, text.length()); }
+    public z_2(f2.f_2 text, long selection) {
+        this.a_3 = text;
+        this.b = clamp(selection, text.length());
+        this.selection = new androidx.compose.ui.text.TextRange(b);
+    }
     /** Kotlin default-argument form as the code calls it: (mask, selection, text) */
     public z_2(int mask, long selection, String text) { this(new f2.f_2(text == null ? "" : text, null), selection); }
     public z_2(String text, long selection) { this(new f2.f_2(text, null), selection); }
+    /** TextFieldValue(text, selection) as Kotlin code makes it with a TextRange object. */
+    public z_2(String text, androidx.compose.ui.text.TextRange selection) { this(new f2.f_2(text, null), selection.r); }
 
     private static long clamp(long r, int len) {
         int s = Math.max(0, Math.min(len, f2.k0_2.e(r))), e = Math.max(0, Math.min(len, f2.k0_2.d(r)));

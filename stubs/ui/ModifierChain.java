@@ -1,9 +1,7 @@
-// Stand-in for Compose's androidx.compose.ui.Modifier.Companion under the name ui.ModifierChain: the same class as y0.n_2.
+// Stand-in for Compose's androidx.compose.ui.Modifier under the name ui.ModifierChain (TolerancePanel and NoticeBanner hold
+// modifier chains under this name; ui.ModifierCompanion is the empty modifier): the same interface as y0.q_2, which every
+// modifier object implements (y0.AllModifierNames).
 package ui;
 
-import java.util.List;
-
-public class ModifierChain extends y0.n_2 {
-    /** the empty modifier, typed with this name */
-    public static final ModifierChain a = new ModifierChain(), INSTANCE = a, Default = a, EMPTY = a, instance = a, DEFAULT = a;
+public interface ModifierChain extends y0.q_2 {
 }

@@ -6,4 +6,9 @@ public interface y1_2 {
     void a();
     /** hide */
     void b();
+
+    /** show(), as Kotlin code calls it. */
+    default void show() {
+        a();
+    }
 }

@@ -157,17 +157,24 @@ public final class DraftSession implements t5.z0_2 {
         setCurrentSheet(sheet);
     }
 
-    /** Adds a new sheet (A3 landscape, first-angle, standard title block) and shows it. */
-    public final Sheet createSheet(Object name) {
+    /**
+     * Adds a new sheet and shows it: the new-sheet dialog's NewSheetSpec (SheetSpecHandler kind 1) gives size,
+     * orientation, projection, border and title block; null (sheetOrNew) gives A3 landscape, first-angle, standard title block.
+     */
+    public final Sheet createSheet(Object spec) {
         pushUndo();
         kotlin.Pair<Long, DrawingDoc> alloc = getDoc().allocId();
         long id = alloc.getFirst();
-        String n = name != null ? name.toString() : "Sheet " + (alloc.getSecond().getSheets().size() + 1);
-        Sheet sheet = new Sheet(id, n, com.evrovo.domain.draft.SheetSize.A3,
+        String n = "Sheet " + (alloc.getSecond().getSheets().size() + 1);
+        NewSheetSpec s = (NewSheetSpec) spec;
+        Sheet sheet = s == null ? new Sheet(id, n, com.evrovo.domain.draft.SheetSize.A3,
                 com.evrovo.domain.draft.SheetOrientation.LANDSCAPE, 0f, 0f, true,
                 com.evrovo.domain.draft.DrScale.Companion.getONE(), com.evrovo.domain.draft.ProjectionAngle.FIRST,
                 "gb_standard", Collections.emptyMap(), Collections.emptyList(),
-                com.evrovo.domain.d2.DimStyle.Companion.getDEFAULT(), false);
+                com.evrovo.domain.d2.DimStyle.Companion.getDEFAULT(), false)
+                : new Sheet(id, n, s.size, s.orientation, s.customWidthMm, s.customHeightMm, s.bound,
+                com.evrovo.domain.draft.DrScale.Companion.getONE(), s.projection, s.titleBlock, s.titleFields,
+                Collections.emptyList(), com.evrovo.domain.d2.DimStyle.Companion.getDEFAULT(), false);
         docState.setValue(alloc.getSecond().withSheet(sheet));
         sheetIdState.setValue(id);
         refreshView();

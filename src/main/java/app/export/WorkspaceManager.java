@@ -1284,14 +1284,11 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
     }
 
     /**
-     * The tutorials marked complete (prefs string set "completedTutorials", sorted); read when a tutorial opens
-     * (SettingsUpdateJob function 22, which nothing in the program creates).
+     * The file list read again when a tutorial opens (SettingsUpdateJob function 22 puts it in WbState position 7, the
+     * files, as the other writers of that position put loadEntries()): the workspace's entries.
      */
-    public final List<String> completedTutorials() {
-        Set<String> done = this.prefs.getStringSet("completedTutorials", null);
-        List<String> out = new java.util.ArrayList<>(done == null ? java.util.Collections.<String>emptySet() : done);
-        java.util.Collections.sort(out);
-        return out;
+    public final List completedTutorials() {
+        return loadEntries();
     }
 
     /** Stores the scale factor confirmed for importing the drawing file named name (SettingsActionHandler kind 15). */

@@ -1,5 +1,6 @@
 package app.geometry
 
+import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
 import kotlinx.coroutines.CoroutineScope
@@ -24,6 +25,33 @@ suspend fun GeometryKernel.runNativeCall(task: app.function.NullaryFunction): Ge
     @Suppress("UNCHECKED_CAST")
     val call = j7.a0_2.adapt(TimedGeometryCall(j7.m_2(true), task, null)) as suspend CoroutineScope.() -> GeometryResult<*>
     return awaitWithin(workers().async(block = call))
+}
+
+/**
+ * Runs one cancellable native task, a function of the native task handle (LambdaDispatch's booleans, DispatchLambda's
+ * distance measure), the same way: the handle comes from nMakeTask, a call still running when the time limit is reached
+ * or the caller is cancelled is told to stop through nCancelTask, and the handle is released once the call has ended.
+ */
+suspend fun GeometryKernel.runCancellable(task: (Long) -> Any?): GeometryResult<*> {
+    val native = Cad3dNative.INSTANCE
+    if (!native.loaded) return GeometryResult.Failure(FailureKind.NotAvailable, "native 库未装载")
+    val taskHandle = native.nMakeTask()
+    val call = workers().async {
+        try {
+            task(taskHandle) as GeometryResult<*>
+        } catch (e: Throwable) {
+            GeometryResult.KernelFault(e.message ?: "native 调用异常")
+        }
+    }
+    call.invokeOnCompletion { native.nRelease(taskHandle) }
+    try {
+        val result = awaitWithin(call)
+        if (call.isActive) native.nCancelTask(taskHandle)
+        return result
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        if (call.isActive) native.nCancelTask(taskHandle)
+        throw e
+    }
 }
 
 // The task runs outside the caller's scope, so a timed-out call does not hold the caller.

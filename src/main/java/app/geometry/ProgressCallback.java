@@ -1,10 +1,10 @@
 package app.geometry;
 
 /**
- * Progress reporter handed to a native loader: each report is passed on to callback (kind 1);
- * other kinds drop the reports.
+ * Progress reporter handed to a native loader (the ProgressSink that LoadShapeContinuation gives
+ * its loader): each report is passed on to callback (kind 1); other kinds drop the reports.
  */
-public final class ProgressCallback implements z6.c_2 {
+public final class ProgressCallback implements z6.c_2, com.evrovo.cad3d.occt.ProgressSink {
     public final int kind;
     public final z6.c_2 callback;
 
@@ -19,5 +19,10 @@ public final class ProgressCallback implements z6.c_2 {
             this.callback.e(progress);
         }
         return m6.o_2.a;
+    }
+
+    @Override
+    public final void onProgress(float progress) {
+        e(progress);
     }
 }

@@ -3,7 +3,7 @@ package app.render;
 import app.function.UnaryFunction;
 
 /**
- * Delivers a surface point found on the GL thread to the view's listeners on the UI thread.
+ * Delivers the ray through a surface point found on the GL thread to the view's listeners on the UI thread.
  * Kind 0 is a hover ray (flag: the view was in sketch mode); it also lets the next hover be
  * queued. Kind 1 is a tap ray (flag: face-pick mode).
  */
@@ -30,8 +30,10 @@ public final class DataDispatch implements Runnable {
         } else {
             listener = this.flag ? view.onFacePickRay : view.onTapRay;
         }
-        if (listener != null) {
-            listener.invoke(this.point);
+        // The listeners take the eye ray through the point (origin and direction), as their picks read it.
+        double[] ray = listener == null ? null : view.renderer.rayThrough(this.point);
+        if (ray != null) {
+            listener.invoke(ray);
         }
     }
 }

@@ -354,6 +354,22 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
         return new double[]{ox, oy, oz, dx / len, dy / len, dz / len};
     }
 
+    /** The eye ray through world point p (origin xyz, unit direction xyz), or null before layout. */
+    public final double[] rayThrough(double[] p) {
+        float[] clip = new float[4];
+        synchronized (matrixLock) {
+            if (viewportWidth <= 0 || viewportHeight <= 0) {
+                return null;
+            }
+            updateMatrices();
+            Matrix.multiplyMV(clip, 0, viewProjection, 0, new float[]{(float) p[0], (float) p[1], (float) p[2], 1}, 0);
+        }
+        if (clip[3] == 0) {
+            return null;
+        }
+        return rayAt((clip[0] / clip[3] + 1) / 2 * viewportWidth, (1 - clip[1] / clip[3]) / 2 * viewportHeight);
+    }
+
     /** Casts the ray under screen point (x, y) against the bodies; the nearest hit, or null. */
     public final double[] screenRayToWorld(float x, float y) {
         double[] ray = rayAt(x, y);

@@ -69,10 +69,12 @@ public final class ActionLambda2 implements z6.e_2 {
                         onAction = new EditorActionLambda2(vm, s, 25);
                         composer.j0(onAction);
                     }
-                    Object onScan = composer.O();
                     // The scan action holds only the view model, so it is rebuilt only when that
-                    // changes.
-                    if (composer.i(vm) || onScan == m0.l_2.a) {
+                    // changes. The change check takes its slot before the remembered action's, as for
+                    // onAction (read the other way round, a third composition handed the vm out as the action).
+                    boolean vmChanged = composer.i(vm);
+                    Object onScan = composer.O();
+                    if (vmChanged || onScan == m0.l_2.a) {
                         onScan = new ViewModelActionRef(0, vm, EditorViewModel.class, "openFileScan", "openFileScan()V", 0, 0, 29);
                         composer.j0(onScan);
                     }

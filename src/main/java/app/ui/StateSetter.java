@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Nothing in the program builds this; kept so that app.ui2.TolerancePanel compiles (kinds 16-25: the change handlers of its
- * tolerance kind, value, limit and fit-code fields and pickers). Nothing creates TolerancePanel, so the handlers are not
- * written.
+ * The change handlers of TolerancePanel's tolerance kind, value, limit and fit-code fields and pickers (ToleranceForm of
+ * DraftPanels.kt makes the panel): kinds 16, 18 and 21 are a picker's "is this item the chosen one" test, the others store
+ * the picked item or the typed text in the state.
  */
 public final class StateSetter implements app.function.UnaryFunction {
     public final m0.b1_2 state;
@@ -16,6 +16,14 @@ public final class StateSetter implements app.function.UnaryFunction {
 
     @Override
     public final Object invoke(Object value) {
-        throw new IllegalStateException("no creator: TolerancePanel");
+        switch (this.kind) {
+            case 16:
+            case 18:
+            case 21:
+                return Boolean.valueOf(java.util.Objects.equals(value, this.state.getValue()));
+            default:
+                this.state.setValue(value);
+                return m6.o_2.a;
+        }
     }
 }

@@ -7,7 +7,7 @@ import app.cad.edit.Editor2dValues;
  * Deferred callback that runs one 2D edit tool with the captured pair of values. The kind field
  * chooses which tool.
  */
-public final class ActionRunner3 implements z6.a_2 {
+public final class ActionRunner3 implements app.function.NullaryFunction {
     // Selects which toolbar action this instance runs.
     public final int kind;
     public final float $hi;

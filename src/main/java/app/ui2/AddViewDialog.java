@@ -1,5 +1,19 @@
 package app.ui2;
 
+import app.draft.AddViewSpec;
+import app.draft.BoundingSphere;
+import app.draft.DraftSession;
+import com.evrovo.domain.draft.DrScale;
+import com.evrovo.domain.draft.ViewFrame;
+import com.evrovo.domain.draft.ViewOrient;
+import com.evrovo.domain.draft.ViewSide;
+import com.evrovo.team.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
 /**
  * Composables and helpers that the screens call as AddViewDialog; written from their callers.
  */
@@ -8,7 +22,108 @@ public final class AddViewDialog {
     private AddViewDialog() {
     }
 
-    public static void addViewDialog(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("addViewDialog", false, p0, p1, p2, p3, p4, p5, p6, p7);
+    /**
+     * The add-view dialog (DraftScreen: draft, the model's bodies as (id, name) pairs, the selected body ids, landscape,
+     * onClose, onAdd = SheetSpecHandler kind 0): the draft card DraftCardContent2 in an overlay sheet, two columns when
+     * landscape. Its holders: the orbit (front view first), the bodies (the selection, else every body), the line style,
+     * the scale (null = auto), and the views queued with "Add view"; Create hands onAdd the queue, or the current spec
+     * (DraftActionTask kind 2). The preview (ViewRenderer) shows the edge mesh LoadListJob builds and the view
+     * TimedLoadCoroutine projects.
+     */
+    public static void addViewDialog(Object p0, Object p1, Object p2, boolean landscape, Object p4, Object p5, Object p6, int changed) {
+        DraftSession draft = (DraftSession) p0;
+        ArrayList bodies = (ArrayList) p1;
+        m0.q_2 composer = (m0.q_2) p6;
+        composer.Z(-1650313741);
+        m0.b1_2 orbit = remember(composer, ViewOrient.INSTANCE.standard(ViewSide.FRONT));
+        m0.b1_2 shownOrbit = remember(composer, null);
+        Set initialIds = new LinkedHashSet((Set) p2);
+        if (initialIds.isEmpty()) {
+            for (Object pair : bodies) {
+                initialIds.add(((m6.g_2) pair).first);
+            }
+        }
+        m0.b1_2 ids = remember(composer, initialIds);
+        // Default lines (no creator in the tree says otherwise): visible and tangent edges with centre marks.
+        m0.b1_2 style = remember(composer, new ViewStyle(false, true, true, false, false));
+        m0.b1_2 scale = remember(composer, null);
+        m0.b1_2 items = remember(composer, new ArrayList());
+        m0.b1_2 sphere = remember(composer, BoundingSphere.EMPTY);
+        m0.b1_2 axes = remember(composer, null);
+        m0.b1_2 geometry = remember(composer, null);
+        m0.b1_2 loading = remember(composer, Boolean.FALSE);
+        m0.b1_2 lastMs = remember(composer, 0L);
+        ViewStyle lines = (ViewStyle) style.getValue();
+        ViewFrame frame = ViewOrient.INSTANCE.frameOf((ViewOrient.Orbit) orbit.getValue());
+        List bodyIds = new ArrayList((Set) ids.getValue());
+        AddViewSpec spec = new AddViewSpec(frame, bodyIds, lines.hiddenLines, lines.tangentEdges, lines.centerMarks,
+                (DrScale) scale.getValue(), lines.virtualEdges, lines.uvGrid);
+        m0.d_2.i(ids.getValue(), composer, new LoadListJob(bodyIds, draft, sphere, axes));
+        // The projection waits for the axes LoadListJob hands on (DraftSendJob takes them).
+        Object axesNow = axes.getValue();
+        if (axesNow != null) {
+            composer.Z(-1650313742);
+            m0.d_2.h(spec, axesNow, new TimedLoadCoroutine(draft, spec, lastMs, loading, axes, geometry, orbit, shownOrbit), composer);
+            composer.u();
+        } else {
+            composer.Z(-1650313743);
+            composer.u();
+        }
+        u0.b_2 preview = u0.g_2.b(-1650313744,
+                new ViewRenderer(spec, frame, sphere, geometry, shownOrbit, orbit, ids, loading), composer);
+        QueueChip queue = new QueueChip(items, spec);
+        DraftCardContent2 card = new DraftCardContent2(landscape, preview, landscape ? 220 : 180,
+                u0.g_2.b(-1650313745, queue, composer), orbit, (List) items.getValue(), queue, bodies, ids, style, scale,
+                (z6.a_2) p4, (z6.c_2) p5, spec);
+        DraftComponents.overlaySheet((z6.a_2) p4, y0.b_2.i, landscape ? 560 : 320, u0.g_2.b(-1650313746, card, composer),
+                composer, 0, 0);
+        composer.u();
+    }
+
+    private static m0.b1_2 remember(m0.q_2 composer, Object initial) {
+        Object cached = composer.O();
+        if (cached == m0.l_2.a) {
+            cached = m0.d_2.S(initial);
+            composer.j0(cached);
+        }
+        return (m0.b1_2) cached;
+    }
+
+    /** The card's extra row: an "Add view" chip that queues the current spec; as the list's callback it drops a queued one. */
+    private static final class QueueChip implements z6.e_2, z6.a_2, z6.c_2 {
+        private final m0.b1_2 items;
+        private final AddViewSpec spec;
+
+        QueueChip(m0.b1_2 items, AddViewSpec spec) {
+            this.items = items;
+            this.spec = spec;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            DraftComponents.draftChip(d5.a_2.s0(R.string.draft_add_view, (m0.m_2) composer), false, y0.n_2.a, this,
+                    (m0.m_2) composer, 0, 0);
+            return m6.o_2.a;
+        }
+
+        @Override
+        public Object a() {
+            ArrayList next = new ArrayList((List) items.getValue());
+            next.add(spec);
+            items.setValue(next);
+            return m6.o_2.a;
+        }
+
+        @Override
+        public Object e(Object item) {
+            ArrayList next = new ArrayList((List) items.getValue());
+            if (item instanceof Integer) {
+                next.remove(((Integer) item).intValue());
+            } else {
+                next.remove(item);
+            }
+            items.setValue(next);
+            return m6.o_2.a;
+        }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A function reference whose meaning depends on mode: 0 applies a gesture config, 1 loads an IGES
  * file, any other value loads a STEP file.
  */
-public final class Cad3dLoadFunction extends a7.i implements Function3<Object, Object, Object, Object> {
+public final class Cad3dLoadFunction extends a7.i implements Function3<Object, Object, Object, Object>, app.function.TernaryFunction {
     public final int mode;
 
     public Cad3dLoadFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int mode) {

@@ -58,9 +58,10 @@ public final class ConstrainedTextContent implements TernaryFunction {
             String text = this.$text;
             // The fitted size is cached in the slot table. It is recomputed only when the text,
             // width, style or measurer changes, or on the first composition.
-            boolean zD = composerImpl3.g(text) | composerImpl3.d(fMax);
+            // The change checks take their slots before the cached value's.
+            boolean zD = ((composerImpl3.g(text) | composerImpl3.d(fMax)) | composerImpl3.g(textStyle)) | composerImpl3.g(textMeasurer);
             Object objO = composerImpl3.O();
-            if (((zD | composerImpl3.g(textStyle)) | composerImpl3.g(textMeasurer)) || objO == ComposerEmpty.EMPTY) {
+            if (zD || objO == ComposerEmpty.EMPTY) {
                 // The fitted size is derived from the measured width of the text at the $textStyle
                 // size, checked against fMax. $fontSize is passed along as a further size bound.
                 objO = Ed3RailComponents.fitTextScale(Ed3RailComponents.measureTextWidth(textMeasurer, text, textStyle), fMax, this.$textStyle, this.$fontSize);

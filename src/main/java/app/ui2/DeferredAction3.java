@@ -6,7 +6,7 @@ import app.cad.edit.DrawEditor;
 /**
  * A no-argument action on the editor; the constructor that was used decides which branch runs.
  */
-public final class DeferredAction3 implements z6.a_2 {
+public final class DeferredAction3 implements app.function.NullaryFunction {
     public final /* synthetic */ int branch;
 
     public final m0.b1_2 state;

@@ -5624,33 +5624,108 @@ public abstract class DraftDialogs2 {
         return n == out.length ? out : java.util.Arrays.copyOf(out, n);
     }
 
-    // Gizmo pieces that only restart / drag lambdas with no creator call (PointerUpdater, DragUpdater, ToolbarRenderer2);
-    // the tree doesn't hold them. Kept so that those lambdas compile.
+    // The move gizmo's taps (GaugeContent): a tap on an arrow or its label (PointerUpdater / DragUpdater kind 0) opens the
+    // numpad for that axis's move, a tap on a ring or its label (kind 1) for its angle, at the tapped screen point. The
+    // state holds the gizmo (MoveGizmoState) and the callback is the editor's onNumpad. The committed value goes to the
+    // panel's field as EditorCommand2 kinds 0 / 1 send it (setChannelValue: slot axis, or axis + 3). The tree doesn't
+    // tell the ids and ranges: the datum gizmo's (DatumSliderAction: +-10000 mm, +-360 degrees, not strict) are taken.
 
-    /** PointerUpdater variant 0: drag of move handle index to (x, y). */
+    /** PointerUpdater variant 0: tap on the move arrow of axis index, at (x, y). */
     public static void dragHandle(Object move, Object incDistance, EditorViewModel app, int index, float x, float y) {
-        throw new IllegalStateException("no creator: PointerUpdater dragHandle");
+        addMoveAxisSlider(move, incDistance, app, index, x, y);
     }
 
-    /** PointerUpdater's other variant: drag of the offset handle index to (x, y). */
+    /** PointerUpdater's other variant: tap on the rotate ring of axis index, at (x, y). */
     public static void dragOffsetHandle(Object move, Object incDistance, EditorViewModel app, int index, float x, float y) {
-        throw new IllegalStateException("no creator: PointerUpdater dragOffsetHandle");
+        addRotateAxisSlider(move, incDistance, app, index, x, y);
     }
 
-    /** DragUpdater mode 0: the move-axis slider of axis index dragged by (dx, dy). */
-    public static void addMoveAxisSlider(Object state, Object callback, EditorViewModel tool, int index, float dx, float dy) {
-        throw new IllegalStateException("no creator: DragUpdater addMoveAxisSlider");
+    /** DragUpdater mode 0: tap on the move label of axis index, at (x, y). */
+    public static void addMoveAxisSlider(Object state, Object callback, EditorViewModel tool, int index, float x, float y) {
+        com.evrovo.app.MoveGizmoState g = (com.evrovo.app.MoveGizmoState) ((androidx.compose.runtime.State) state).getValue();
+        float value = index == 0 ? g.vx : index == 1 ? g.vy : g.vz;
+        ((kotlin.jvm.functions.Function1) callback).invoke(new NumpadRequest("gizmoMove", "mm", ChoiceChip.formatValue(value),
+                -10000.0F, 10000.0F, x, y, new EditorCommand2(tool, index, 0), 128));
     }
 
-    /** DragUpdater's other mode: the rotate-axis slider of axis index dragged by (dx, dy). */
-    public static void addRotateAxisSlider(Object state, Object callback, EditorViewModel tool, int index, float dx, float dy) {
-        throw new IllegalStateException("no creator: DragUpdater addRotateAxisSlider");
+    /** DragUpdater's other mode: tap on the rotate label of axis index, at (x, y). */
+    public static void addRotateAxisSlider(Object state, Object callback, EditorViewModel tool, int index, float x, float y) {
+        com.evrovo.app.MoveGizmoState g = (com.evrovo.app.MoveGizmoState) ((androidx.compose.runtime.State) state).getValue();
+        float value = index == 0 ? g.rx : index == 1 ? g.ry : g.rz;
+        ((kotlin.jvm.functions.Function1) callback).invoke(new NumpadRequest("gizmoRotate", "\u00b0", ChoiceChip.formatValue(value),
+                -360.0F, 360.0F, x, y, new EditorCommand2(tool, index, 1), 128));
     }
 
-    /** The transform gizmo composable that ToolbarRenderer2 (its restart lambda) composes again. */
-    public static void drawTransformGizmo(boolean enabled, SketchGlView glView, Object state, EditorViewModel vm, Object onClick,
+    /**
+     * The move gizmo over the 3D view while the edge move panel places one (EditorViewModel.moveGizmo, set by
+     * GizmoShellHandler's block form): the host of its BoxWithConstraints body GaugeContent, as drawSelectionOverlay hosts
+     * the extrude gizmo's GaugeBoxContent. ToolbarRenderer2 is its restart block. isDark picks the colours; onEdit is the
+     * editor's numpad callback (the taps' NumpadRequest). The scratch arrays and drag states live here, one remembered
+     * slot each, in a fixed order. The tree doesn't tell where the editor's touch filter reads the handles' hit regions
+     * from (its screen isn't in the tree), so they are remembered here; the draw's snap point is the view model's
+     * snapHover; the copy chip reads "Copy" (editor2d_copy).
+     */
+    public static void drawTransformGizmo(boolean isDark, SketchGlView glView, Object camTick, EditorViewModel vm, Object onEdit,
             Object composer, int changed) {
-        throw new IllegalStateException("no creator: ToolbarRenderer2 drawTransformGizmo");
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1528563707);
+        int dirty = changed | (c.h(isDark) ? 4 : 2) | (c.i(glView) ? 32 : 16) | (c.g(camTick) ? 256 : 128) | (c.i(vm) ? 2048 : 1024) | (c.i(onEdit) ? 16384 : 8192);
+        com.evrovo.app.MoveGizmoState gizmo;
+        if ((dirty & 9363) == 9362 && c.E()) {
+            c.T();
+        } else if ((gizmo = (com.evrovo.app.MoveGizmoState) m0.d_2.z(vm.moveGizmo, c).getValue()) != null) {
+            r2.b_2 density = (r2.b_2) c.l(x1.a1_2.f);
+            m1.a_2 haptics = (m1.a_2) c.l(x1.a1_2.j);
+            GizmoScale scale = GizmoTheme.gizmoScale(c);
+            m0.b1_2 dragState = m0.d_2.W(gizmo, c);
+            m0.b1_2 snapState = m0.d_2.z(vm.snapHover, c);
+            RotationLock lock = rememberGlViewHolder(glView, c);
+            GaugeSpec safeArea = ContentPlacement.currentSafeArea(c);
+            String chipText = EditorStrings.localizedText("editor2d_copy", c);
+            // Each slot's first value; the arrays are scratch the body and its drag blocks write into.
+            Object[] firsts = {new float[16], new int[3], new int[3], new int[3], new float[3], new float[6], new int[]{-1},
+                    new int[]{-1}, new float[3], new HitTestRegions(), new float[12], new float[3], new float[3], new float[16],
+                    new float[3], new int[3], m0.d_2.P(-1), m0.d_2.O(0.0F), m0.d_2.P(-1), m0.d_2.P(-1),
+                    m0.d_2.R(null, m0.t0_2.j), m0.d_2.P(-1), m0.d_2.O(0.0F), m0.d_2.R(new r2.j_2(0L), m0.t0_2.j)};
+            Object[] slots = new Object[firsts.length];
+            for (int i = 0; i < firsts.length; i++) {
+                Object slot = c.O();
+                if (slot == m0.l_2.a) {
+                    slot = firsts[i];
+                    c.j0(slot);
+                }
+                slots[i] = slot;
+            }
+            boolean densityChanged = c.g(density);
+            Object paints = c.O();
+            if (densityChanged || paints == m0.l_2.a) {
+                Paint text = new Paint();
+                text.setTextSize(density.i0(f4.x_2.J(11)));
+                text.setAntiAlias(true);
+                text.setTypeface(Typeface.MONOSPACE);
+                text.setFakeBoldText(true);
+                Paint unit = new Paint();
+                unit.setTextSize(density.i0(f4.x_2.J(9)));
+                unit.setAntiAlias(true);
+                paints = new Paint[]{text, unit};
+                c.j0(paints);
+            }
+            // The axes' colours (X red, Y green, Z blue), as the other axis overlays draw them (EditorDrawUtils.AxisOverlay).
+            List palette = d5.a_2.N(new f1.Color[]{new f1.Color(f1.o0_2.d(4293216333L)), new f1.Color(f1.o0_2.d(4282293071L)),
+                    new f1.Color(f1.o0_2.d(4283207158L))});
+            x.b_2.a(androidx.compose.foundation.layout.d_2.c, null, u0.g_2.b(-1930526817, new GaugeContent((m0.z0_2) camTick, gizmo,
+                    glView, (float[]) slots[0], scale.arrowScale, density, (int[]) slots[1], (int[]) slots[2], (int[]) slots[3],
+                    (float[]) slots[4], (float[]) slots[5], (int[]) slots[6], (int[]) slots[7], (float[]) slots[8], isDark,
+                    ((Paint[]) paints)[0], ((Paint[]) paints)[1], snapState, safeArea, (HitTestRegions) slots[9], (float[]) slots[10],
+                    dragState, (float[]) slots[11], (float[]) slots[12], lock, haptics, (float[]) slots[13], vm, (z6.c_2) onEdit,
+                    (float[]) slots[14], (int[]) slots[15], (m0.z0_2) slots[16], (m0.y0_2) slots[17], (m0.z0_2) slots[18],
+                    (m0.z0_2) slots[19], (m0.b1_2) slots[20], (m0.z0_2) slots[21], (m0.y0_2) slots[22], (m0.b1_2) slots[23], palette,
+                    chipText), c), c, 3078);
+        }
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new ToolbarRenderer2(isDark, glView, (m0.z0_2) camTick, vm, (z6.c_2) onEdit, changed, 0);
+        }
     }
 
     /** The draft toggle row composable that DraftToggleWrapper (its restart lambda, no creator) composes again. */

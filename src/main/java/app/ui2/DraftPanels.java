@@ -8,7 +8,8 @@ public final class DraftPanels {
     private DraftPanels() {
     }
 
-    public static final java.util.List dimensionSymbols = new java.util.ArrayList<>();
+    /** The drafting symbols offered for note text (DraftPanels.kt's list). */
+    public static final java.util.List dimensionSymbols = DraftPanelsKt.getDimensionSymbols();
 
     public static void colorChip(Object p0, Object p1, Object p2) {
         UiComponents.show("colorChip", false, p0, p1, p2);
@@ -18,12 +19,16 @@ public final class DraftPanels {
         UiComponents.show("dimensionPanel", false, p0, p1, p2, p3, p4);
     }
 
+    /** A text's or leader's height, else null (DraftPanels.kt's entityHeight). */
     public static Float entityHeight(Object p0) {
-        return p0 instanceof com.evrovo.domain.d2.EText ? ((com.evrovo.domain.d2.EText) p0).getH() : null;
+        return DraftPanelsKt.entityHeight((com.evrovo.domain.d2.Ent) p0);
     }
 
+    /** The note editor (DraftPanels.kt's noteEditor; DocumentPanelInvoker restarts it with these six). */
     public static void noteEditor(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        UiComponents.show("noteEditor", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        DraftPanelsKt.noteEditor(androidx.compose.foundation.layout.BoxScope.Instance, (app.draft.DraftSession) p0,
+                (com.evrovo.domain.d2.Ent) p1, (Boolean) p2, ((Number) p3).floatValue(), (kotlin.jvm.functions.Function1) p4,
+                (kotlin.jvm.functions.Function0) p5);
     }
 
     public static void notePanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
@@ -38,7 +43,9 @@ public final class DraftPanels {
         UiComponents.show("textButton", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** The tolerance editor (DraftPanels.kt's toleranceEditor; StepInvoker restarts it with these two). */
     public static void toleranceEditor(Object p0, Object p1, Object p2, Object p3) {
-        UiComponents.show("toleranceEditor", false, p0, p1, p2, p3);
+        DraftPanelsKt.toleranceEditor(androidx.compose.foundation.layout.BoxScope.Instance, (app.draft.DraftSession) p0,
+                (kotlin.jvm.functions.Function0) p1);
     }
 }

@@ -41,7 +41,8 @@ public final class DraftValueCallback implements z6.c_2 {
                 ((MutableState) this.third).setValue(null);
                 DrawEditor editor = draft.getWorkDoc();
                 if (editor != null) {
-                    editor.setTool(mode == TextMode.Text ? ToolMode.DrawText : ToolMode.Browse);
+                    editor.setTool(mode == TextMode.Text ? ToolMode.DrawText
+                            : mode == TextMode.Leader ? ToolMode.Leader : ToolMode.Browse);
                 }
                 break;
             }

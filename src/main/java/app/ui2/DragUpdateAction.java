@@ -4,7 +4,7 @@ package app.ui2;
  * Both index branches make the same promptEditValue call (the offset/fillet/chamfer value prompt), passing target as both editor and
  * source.
  */
-public final class DragUpdateAction implements z6.a_2 {
+public final class DragUpdateAction implements app.function.NullaryFunction {
     public final int index;
     public final app.cad.edit.DrawEditor target;
     public final float scale;

@@ -5,7 +5,7 @@ import app.cad.edit.DrawEditor;
 /**
  * The constructor's int argument selects the action. Cases 1 and 2 run the same code.
  */
-public final class DrawStateResetAction implements z6.a_2 {
+public final class DrawStateResetAction implements app.function.NullaryFunction {
     public final int index;
     public final DrawEditor viewModel;
     public final m0.b1_2 drawMode$delegate;

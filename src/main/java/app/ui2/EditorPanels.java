@@ -12,8 +12,10 @@ public final class EditorPanels {
 
     public static final java.util.Set ENTRIES = new java.util.LinkedHashSet<>();
 
+    /** The Viewer2d page (WorkbenchScreen): the 2D editor screen, EditorToolbar.Toolbar (ActionLambda2 kind 9 re-calls it). */
     public static void EditorPanel(Object p0, Object p1, Object p2, String p3, Object p4, int p5) {
-        UiComponents.show("EditorPanel", false, p0, p1, p2, p3, p4, p5);
+        EditorToolbar.Toolbar((com.evrovo.app.CadUiState) p0, (com.evrovo.app.WbState) p1, (com.evrovo.app.EditorViewModel) p2, p3,
+                (m0.m_2) p4, p5);
     }
 
     public static void HintText(int p0, Object p1, Object p2, Object p3) {

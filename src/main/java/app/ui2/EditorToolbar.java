@@ -88,10 +88,90 @@ import theme.Palette;
 
 public abstract class EditorToolbar {
 
-    /** The toolbar's restart (app.ui.ActionLambda2 kind 9): no program code creates that kind; this toolbar is not in the tree. */
+    /**
+     * The 2D drawing editor's page (the Viewer2d page; its restart is app.ui.ActionLambda2 kind 9): the open drawing's
+     * editor (vm.drawEditor) composed by DocumentScreenContent (toolbar, canvas, mode strips, popups), with the page's
+     * remembered states and derived values. Each capture is worked out from where DocumentScreenContent hands it on.
+     */
     public static void Toolbar(com.evrovo.app.CadUiState state, com.evrovo.app.WbState settings, com.evrovo.app.EditorViewModel vm,
             String title, m0.m_2 composer, int changed) {
-        throw new IllegalStateException("no creator: ActionLambda2 kind 9");
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1460297330);
+        int dirty = changed | (c.i(state) ? 4 : 2) | (c.i(settings) ? 32 : 16) | (c.i(vm) ? 256 : 128) | (c.g(title) ? 2048 : 1024);
+        if ((dirty & 0x493) == 0x492 && c.E()) {
+            c.T();
+        } else {
+            android.content.res.Configuration configuration = (android.content.res.Configuration) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            r2.b_2 density = (r2.b_2) c.l(x1.a1_2.f);
+            DrawEditor editor = vm.drawEditor;
+            Doc2d doc = editor.doc;
+            float unitToMm = doc.getUnitToMm();
+            // The 2D screen's own theme (WbState.theme2d: 0 light, 1 dark; ThemeSelector)
+            boolean dark = settings.theme2d == 1;
+            Object values = c.O();
+            if (values == m0.l_2.a) {
+                values = new app.cad.edit.Editor2dValues(context);
+                c.j0(values);
+            }
+            // as DocumentExporter formats the drawing: the dimension settings over the document's unit
+            com.evrovo.domain.d2.DimValueFormat format = DimFormats.formatFor(state.dimPrecision, state.dimUnits, unitToMm);
+            // Int states: two measured sizes (EditorPanelContent's scroll/list ints) and the added-entities count
+            // (DocumentScreenContent's delete confirmation).
+            m0.z0_2[] ints = new m0.z0_2[3];
+            for (int k = 0; k < 3; k++) {
+                Object s = c.O();
+                if (s == m0.l_2.a) {
+                    s = m0.d_2.mutableIntStateOf(0);
+                    c.j0(s);
+                }
+                ints[k] = (m0.z0_2) s;
+            }
+            // Value states, in DocumentScreenContent's order; the first value each holds (read as Long, LineStyleSource,
+            // Boolean, String, AnnoScale2d, PropertyKind, DimLabelData, Note2d down the chain): null or false; the active
+            // tool group (the mode strip's LineStyleSource, read as non-null) starts on Draw.
+            Object[] initial = {null, LineStyleSource.Draw, false, false, false, false, false, null, false, false, null, false, null,
+                    null, false, null};
+            m0.i1_2[] st = new m0.i1_2[initial.length];
+            for (int k = 0; k < initial.length; k++) {
+                Object s = c.O();
+                if (s == m0.l_2.a) {
+                    s = m0.d_2.mutableStateOf(initial[k]);
+                    c.j0(s);
+                }
+                st[k] = (m0.i1_2) s;
+            }
+            com.evrovo.domain.d2.Box2 box = editor.bounds();
+            // the drawing's extent in mm (the offset/fillet/chamfer defaults' base) and its unit-to-mm scale
+            float extent = Math.max(box.getWidth(), box.getHeight()) * unitToMm;
+            int count = doc.getSize();
+            // the measure overlay's formatters (drawMeasureOverlay): lengths / coordinates and areas in the dimension unit
+            z6.c_2 length = new app.function.UnaryFunction() {
+                @Override
+                public Object e(Object v) {
+                    return app.export.LengthUnits.formatValue(((Number) v).doubleValue() * unitToMm, state.dimUnits,
+                            state.dimPrecision, java.util.Locale.getDefault());
+                }
+            };
+            z6.c_2 area = new app.function.UnaryFunction() {
+                @Override
+                public Object e(Object v) {
+                    double mmPerUnit = app.export.LengthUnits.toMillimeters(1.0, state.dimUnits);
+                    double mm2 = ((Number) v).doubleValue() * unitToMm * unitToMm;
+                    return app.export.LengthUnits.formatValue(mm2 / (mmPerUnit * mmPerUnit), "mm", state.dimPrecision, java.util.Locale.getDefault());
+                }
+            };
+            DocumentScreenContent content = new DocumentScreenContent(settings, dark, configuration, editor, density,
+                    settings.precision2d, length, area, format, state, vm, ints[0], ints[1], st[0], st[1], st[2],
+                    GizmoColors.scaledColor(1.0F, dark), title, count, st[3], editor.canUndo(), editor.canRedo(), st[4], count,
+                    st[5], st[6], st[7], ints[2], st[8], st[9], (app.cad.edit.Editor2dValues) values, extent, unitToMm,
+                    st[10], st[11], st[12], st[13], length, length, st[14], st[15], doc, context);
+            content.invoke(c, 0);
+        }
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new app.ui.ActionLambda2(state, settings, vm, title, changed, 9);
+        }
     }
 
     /**

@@ -37,8 +37,10 @@ public final class FeedbackEditorContent implements z6.f_2 {
             return m6.o_2.a;
         }
         m0.t0_2 empty = m0.l_2.a;
+        // The change check takes its slot before the remembered setter's, as for send below.
+        boolean stateChanged = comp.g(this.editingState);
         Object onChange = comp.O();
-        if (comp.g(this.editingState) || onChange == empty) {
+        if (stateChanged || onChange == empty) {
             onChange = new StateSetterLambda((m0.MutableState) this.editingState, 6);
             comp.j0(onChange);
         }

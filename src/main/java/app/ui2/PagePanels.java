@@ -13,6 +13,7 @@ public final class PagePanels {
     }
 
     public static void extraPanel(Object p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("extraPanel", false, p0, p1, p2, p3, p4);
+        // The Scan page: WorkbenchScreens.ScanScreen has the same (page state, view model, back action) form.
+        WorkbenchScreens.ScanScreen(p0, p1, p2, p3, p4);
     }
 }

@@ -282,8 +282,10 @@ public final class PanelComposables {
         }
     }
 
-    public static void collectFlowEvents(Object p0, Object p1, Object p2, int p3) {
-        UiComponents.show("collectFlowEvents", false, p0, p1, p2, p3);
+    /** While the panel is shown, each event of the flow (the view model's viewEvents) goes to the handler. */
+    public static void collectFlowEvents(Object flow, Object handler, Object composer, int changed) {
+        m0.d_2.h(flow, handler, (kotlin.jvm.functions.Function2) (scope, cont) -> ((kotlinx.coroutines.flow.Flow) flow).collect(
+                (value, k) -> ((z6.c_2) handler).e(value), (kotlin.coroutines.Continuation) cont), (m0.m_2) composer);
     }
 
     public static void colorSpacer(long p0, float p1, Object p2, int p3) {

@@ -8,7 +8,8 @@ public final class PlainPage {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** The About page (ViewMode.About): its body is AboutScreenKt.AboutScreen (same wb, onBack, composer, changed). */
     public static void content(Object p0, Object p1, Object p2, int p3) {
-        UiComponents.show("content", false, p0, p1, p2, p3);
+        AboutScreenKt.AboutScreen((com.evrovo.app.WbState) p0, (z6.a_2) p1, (m0.m_2) p2, p3);
     }
 }

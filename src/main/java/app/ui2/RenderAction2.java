@@ -7,7 +7,7 @@ import app.cad.edit.Editor2dValues;
  * selector only chooses between rotate and scale. Even values run applyRotateField and odd values
  * run applyScaleField, so 0, 2 and 4 behave the same.
  */
-public final class RenderAction2 implements z6.a_2 {
+public final class RenderAction2 implements app.function.NullaryFunction {
     public final Editor2dValues point;
     public final DrawEditor rect;
 

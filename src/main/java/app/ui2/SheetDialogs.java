@@ -84,16 +84,22 @@ public final class SheetDialogs {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** A one-line field with its label on the left (SheetDialogs.kt's labeledRowField; defaults bit 4: text keyboard). */
     public static void labeledField(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        UiComponents.show("labeledField", false, p0, p1, p2, p3, p4, p5, p6);
+        SheetDialogsKt.labeledRowField((String) p0, String.valueOf(p1),
+                (((Integer) p6) & 4) != 0 ? androidx.compose.ui.text.input.KeyboardType.Companion.getText()
+                        : new androidx.compose.ui.text.input.KeyboardType((Integer) p2),
+                (kotlin.jvm.functions.Function1) p3);
     }
 
     public static void optionSheet(Object p0, Object p1, Object p2, Object p3) {
         UiComponents.show("optionSheet", false, p0, p1, p2, p3);
     }
 
+    /** The sheet settings dialog (SheetDialogs.kt's sheetSettingsDialog, on the running composition). */
     public static void sheetSettingsDialog(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        UiComponents.show("sheetSettingsDialog", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        SheetDialogsKt.sheetSettingsDialog((com.evrovo.domain.draft.Sheet) p0, (app.draft.DraftSession) p1, (Boolean) p2,
+                (kotlin.jvm.functions.Function0) p3, (kotlin.jvm.functions.Function1) p4, (kotlin.jvm.functions.Function1) p5);
     }
 
     public static void sizeItem(Object p0, Object p1, Object p2, Object p3, Object p4) {

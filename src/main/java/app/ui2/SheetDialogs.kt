@@ -304,7 +304,7 @@ fun buildSheet(
         customHeightMm = if (selectedSize.value == SheetSize.CUSTOM) parseMm(customHeight.value) else sheet.customHeightMm,
         bound = onlyPlacedParts.value,
         projection = if (firstAngle.value) ProjectionAngle.FIRST else ProjectionAngle.THIRD,
-        titleBlock = titleBlock.value,
+        titleBlock = titleBlock.value ?: sheet.titleBlock,
         titleFields = titleFields.filterValues { it.isNotBlank() },
         dimStyle = dimStyle.value,
         bom = bom.value,

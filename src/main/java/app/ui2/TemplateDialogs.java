@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** Composables and helpers of the app's screens, with the members their callers use. */
+/** The draft screen's sheet dialogs under the name DraftScreenKt calls them by: each hands on to SheetDialogs.kt. */
 public final class TemplateDialogs {
 
     private TemplateDialogs() {
@@ -8,11 +8,15 @@ public final class TemplateDialogs {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** The sheet settings dialog with its save-as-template row (SheetDialogs.kt's sheetSettingsDialog). */
     public static void saveTemplateDialog(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("saveTemplateDialog", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        SheetDialogsKt.sheetSettingsDialog((com.evrovo.domain.draft.Sheet) p0, (app.draft.DraftSession) p1, (Boolean) p2,
+                (kotlin.jvm.functions.Function0) p3, (kotlin.jvm.functions.Function1) p4, (kotlin.jvm.functions.Function1) p5);
     }
 
+    /** The new-sheet dialog with its templates (SheetDialogs.kt's templateDialog). */
     public static void templatePicker(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("templatePicker", false, p0, p1, p2, p3, p4, p5, p6);
+        SheetDialogsKt.templateDialog(p0, (java.util.List) p1, (kotlin.jvm.functions.Function1) p2,
+                (kotlin.jvm.functions.Function0) p3, (kotlin.jvm.functions.Function1) p4);
     }
 }

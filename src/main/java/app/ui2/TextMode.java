@@ -1,6 +1,9 @@
 package app.ui2;
 
-/** Text shown beside a dimension: none, or text. */
+/**
+ * The draft screen's note mode (DraftPanels.kt's NoteMode): off, placing a text note, or placing a
+ * leader note (the note panel's second chip).
+ */
 public enum TextMode {
-    Off, Text
+    Off, Text, Leader
 }

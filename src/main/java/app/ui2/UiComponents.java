@@ -873,8 +873,24 @@ public final class UiComponents {
         toggle("toggleSwitch", p0, p1, p2, p3, p5);
     }
 
+    /**
+     * A rail tool button (DraftScreenKt.ToolButton): its icon, which is composed with its tint colour, over its label; the
+     * tint is the accent while active, else the text colour (dimmed while disabled); a tap runs onTap while enabled.
+     * p2 is the enabled flag and p3 the dark theme: the rail (DraftLabelsRenderer) passes the projection tool's "has views"
+     * as p2 and the screen's dark flag as p3.
+     */
     public static void toolButton(String p0, boolean p1, boolean p2, boolean p3, Object p4, String p5, boolean p6, Object p7, Object p8, Object p9, Object p10, int p11, int p12) {
-        show("toolButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+        m0.q_2 c = (m0.q_2) p10;
+        c.b0(-1394510385);
+        long tint = p1 ? (p3 ? ui.gizmo.GizmoColors.PRIMARY_DARK : ui.gizmo.GizmoColors.PRIMARY_LIGHT) : ui.gizmo.GizmoColors.textColor(p2 ? 0.85f : 0.35f, p3);
+        y0.q_2 modifier = p2 ? clickOn(y0.n_2.a, p9) : y0.n_2.a;
+        x.Emit.node(c, modifier, x.s_2.a(x.i.c, y0.b_2.r, c, 0), () -> {
+            if (p4 instanceof z6.f_2) {
+                ((z6.f_2) p4).c(new f1.t_2(tint), c, 0);
+            }
+            label(c, p0, tint);
+        });
+        c.v();
     }
 
     public static void toolbarColumn(Object p0, Object p1, Object p2, int p3) {

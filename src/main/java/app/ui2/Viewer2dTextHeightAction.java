@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A function reference that forwards a text height request to ButtonComposables.setTextItem.
  */
-public final class Viewer2dTextHeightAction extends FunctionReferenceBase implements z6.e_2 {
+public final class Viewer2dTextHeightAction extends FunctionReferenceBase implements app.function.BinaryFunction {
     public final int kind;
     public final float scale;
     public final DrawEditor editor;

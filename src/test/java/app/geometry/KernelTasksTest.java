@@ -7,6 +7,7 @@ import com.evrovo.domain.FailureKind;
 import com.evrovo.domain.GeometryResult;
 import com.evrovo.domain.MeshData;
 
+import feature.geometry.BooleanOp;
 import feature.geometry.PrimitiveKind;
 import feature.geometry.ShapeHandle;
 import feature.geometry.ShapeInfo;
@@ -60,5 +61,29 @@ public class KernelTasksTest {
                 }, cont));
         assertEquals("broken face", ((GeometryResult.KernelFault) fault).getMessage());
         assertEquals(0, kernel.abandonedCount.get());
+    }
+
+    private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> call)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    private static Object value(Object result) {
+        return ((GeometryResult.Success) result).getValue();
+    }
+
+    @Test
+    public void theKernelInterfaceMakesABoxCutsItAndMeshesIt() throws Exception {
+        feature.geometry.GeometryKernel kernel = new GeometryKernel(2);
+        ShapeHandle box = (ShapeHandle) value(run((s, c) -> kernel.makePrimitive(PrimitiveKind.BOX, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0, c)));
+        ShapeHandle pin = (ShapeHandle) value(run((s, c) -> kernel.makePrimitive(PrimitiveKind.CYLINDER, 2, 20, 0, 0, 0, -5, 0, 0, 1, 0, c)));
+        ShapeHandle cut = (ShapeHandle) value(run((s, c) -> kernel.booleanOp(box, pin, BooleanOp.CUT, c)));
+        double[] props = (double[]) value(run((s, c) -> kernel.massProperties(cut, c)));
+        assertEquals("box less the hole", 1000 - Math.PI * 4 * 5, props[0], 1e-3);
+        MeshData mesh = (MeshData) value(run((s, c) -> kernel.tessellate(cut, 0.1, 0.5, c)));
+        assertTrue(mesh.getIndices().length > 36);
+        cut.close();
+        pin.close();
+        box.close();
     }
 }

@@ -819,6 +819,11 @@ public final class DrawEditor {
     }
 
     public final void setDimFormat(com.evrovo.domain.d2.DimValueFormat format) {
+        // The drawing screen hands the sheet's format over after every composition: an unchanged format is no change
+        // (bumping the revision then would recompose the screens that read it again and again).
+        if (java.util.Objects.equals(format, doc.getDimFormat())) {
+            return;
+        }
         doc.setDimFormat(format);
         setState(dimFormatState, null);
         documentChanged();

@@ -39,9 +39,13 @@ public final class DrawingStore {
     throw new IllegalStateException("no creator: importDrawing");
   }
 
-  /** The 3D document save's draft name (SaveDocumentContinuation / SaveDocumentCoroutine); nothing in the program calls the save. */
+  /**
+   * The 3D document save's draft name (SaveDocumentContinuation / SaveDocumentCoroutine): null, no draft to save with the
+   * model. The drawing sheets a model keeps are the project's sheet cache (ProjectOpener's SheetCacheStore), which nothing
+   * in the program fills; this store only queues the 2D drawing's writes.
+   */
   public final String activeDraftName() {
-    throw new IllegalStateException("no creator: SaveDocumentContinuation activeDraftName");
+    return null;
   }
 
   public final String currentDraftId() {

@@ -2111,7 +2111,7 @@ class CadUiState {
             if ((m6 and (1 shl 26)) == 0) r.p212 = v212
             if ((m6 and (1 shl 27)) == 0) r.p213 = v213
             if ((m6 and (1 shl 28)) == 0) r.p214 = v214
-            if ((m6 and (1 shl 29)) == 0) r.sketchUi = v215
+            if ((m6 and (1 shl 29)) == 0) { r.sketchUi = v215; r.sketch = v215 } // sketch: the name most readers use
             if ((m6 and (1 shl 30)) == 0) r.p216 = v216
             if ((m6 and (1 shl 31)) == 0) r.p217 = v217
             return r.syncNames()

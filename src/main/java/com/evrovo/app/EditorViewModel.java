@@ -145,7 +145,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     private WbState initialWbState() {
         WbState wb = new WbState();
         wb.screen = ViewMode.Files;
-        wb.uiMode = "";
+        wb.uiMode = workspace.prefs.getString("uiMode", "");
         wb.files = workspace.loadEntries();
         wb.exportHistory = exportStore.entries();
         SharedPreferences prefs = workspace.prefs;
@@ -234,6 +234,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.gridSnap3d = pref(prefs, "gridSnap3d", wb.gridSnap3d);
         wb.groundVisible = pref(prefs, "groundVisible", wb.groundVisible);
         wb.haptics = pref(prefs, "haptics", wb.haptics);
+        wb.tutorialProgress = tutorialProgressPref(prefs);
         wb.headlight = pref(prefs, "headlight", wb.headlight);
         wb.hideNavButtons = pref(prefs, "hideNavButtons", wb.hideNavButtons);
         wb.invertZoom = pref(prefs, "invertZoom", wb.invertZoom);
@@ -538,6 +539,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 } catch (java.io.IOException e) {
                     showMessage(e.toString());
                 }
+                return m6.o_2.a;
+            };
+        } else if (file.path.length() > 0) {
+            openModel(file.path);
+            // The 3D editor is the open document's saver: autosave writes the model as a project (.mcad) beside the
+            // file it was opened from, under its name, or back into the project it was opened from (ModelImport.kt's
+            // launchSaveModel, SaveDocumentContinuation).
+            File project = "mcad".equalsIgnoreCase(file.ext) ? new File(file.path) : workspace.uniqueFile(file.name, "mcad");
+            documentSaver = () -> {
+                ModelImportKt.launchSaveModel(this, project);
                 return m6.o_2.a;
             };
         }
@@ -1327,9 +1338,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
     }
 
-    /** No body selected (id 0, as the callers test). */
+    /** No body selected (id 0, as the callers test), and so none of its faces or edges. */
     public final void clearSelection() {
-        selectBody(0L);
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selBodyId = 0L;
+        next.selFaces = java.util.Collections.emptyList();
+        next.selEdges = java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
     }
 
     public final void setDirty(boolean changed) {
@@ -1727,8 +1743,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     private static KernelAccess kernelAccessOf(EditorViewModel vm) {
         if (vm.kernelAccess == null) {
-            // GeometryService is the program's implementation of the kernel interface.
-            vm.kernelAccess = new KernelAccess(new app.geometry2.GeometryService());
+            // The Open CASCADE kernel when the native library is loaded; else GeometryService, the box-only kernel.
+            vm.kernelAccess = new KernelAccess(com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.getLoaded()
+                    ? new app.geometry.GeometryKernel() : new app.geometry2.GeometryService());
         }
         return vm.kernelAccess;
     }
@@ -2688,7 +2705,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final app.ui.UriUploader uploader = new app.ui.UriUploader(getContext());
     public androidx.lifecycle.VertexCache vertexCache;
     public Object view;
-    public m7.t_2 viewEvents;
+    /**
+     * The panels' view events, (slot, value) pairs that the gizmo drags and numpad entries send to the panel's fields
+     * (SliderValueDispatcher / DetailCallback kind 2 route them): the same flow as gizmoDragEvents, on which
+     * SliderDragHandler sends them.
+     */
+    public final m7.t_2 viewEvents = gizmoDragEvents;
     /** What the running scene job was started for (NONE when none runs). */
     public RedrawMode viewMode = RedrawMode.NONE;
     /** Live angle (degrees) of the angle gizmo handle while it is dragged (LayerRenderAction's drag step publishes it). */
@@ -3513,6 +3535,65 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void clearProjectFolder() { new actions.EditorFunctionReference(0, this, EditorViewModel.class, "clearProjectFolder", "clearProjectFolder()V", 0, 0, 22).a(); }
     /** The settings page's picked projects folder (SettingsHandler kind 26): the first commit's PanelIntRef kind 26 sets it (AppTaskContinuation kind 3). */
     public void setProjectFolder(Uri folder) { new app.ui2.PanelIntRef(1, this, EditorViewModel.class, "setProjectFolder", "setProjectFolder(Landroid/net/Uri;)V", 0, 0, 26).e(folder); }
+    /**
+     * The tutorial page's pick (AnimatedPageContent's onSelect, a reference by name, kind 22): the first commit's
+     * SettingsUpdateJob function 22 (openTutorial) does it: the Tutorials screen with the tutorial selected, jumping to
+     * the step noted for it (tutorialProgress).
+     */
+    public void selectTutorial(DraftEvent tutorial) { new app.ui2.SettingsUpdateJob(1, this, EditorViewModel.class, "selectTutorial", "selectTutorial(Lcom/evrovo/app/TutorialId;)V", 0, 0, 22).e(tutorial); }
+    /** The tutorial page's onOpen (a reference by name): the Tutorials screen with the tutorial selected, jumping to step (WbState position 3; clearTutorialJump drops it). */
+    public void openTutorialAt(DraftEvent tutorial, int step) {
+        updateWb(wb -> {
+            wb.screen = ViewMode.Tutorials;
+            wb.selectedTutorial = tutorial;
+            wb.draftEvent = tutorial;
+            wb.tutorialJumpStep = step;
+        });
+    }
+    /** The tutorial page's onProgress (a reference by name): the step reached in the tutorial, which selectTutorial reopens it at; kept in prefs "tutorialProgress" (a key the workspace's key list names). */
+    public void noteTutorialProgress(DraftEvent tutorial, int step) {
+        java.util.Map<Object, Object> progress = new java.util.LinkedHashMap<>((java.util.Map<?, ?>) wb().tutorialProgress);
+        progress.put(tutorial, step);
+        StringBuilder stored = new StringBuilder();
+        for (java.util.Map.Entry<Object, Object> e : progress.entrySet()) {
+            stored.append(stored.length() == 0 ? "" : ",").append(((DraftEvent) e.getKey()).name()).append('=').append(e.getValue());
+        }
+        workspace.prefs.edit().putString("tutorialProgress", stored.toString()).apply();
+        updateWb(wb -> wb.tutorialProgress = progress);
+    }
+    /** The tutorials' noted steps as prefs "tutorialProgress" keeps them ("BEGINNER=3,FILES=1"; unknown names are skipped). */
+    private static java.util.Map<Object, Object> tutorialProgressPref(SharedPreferences prefs) {
+        java.util.Map<Object, Object> progress = new java.util.LinkedHashMap<>();
+        for (String part : prefs.getString("tutorialProgress", "").split(",")) {
+            int eq = part.indexOf('=');
+            for (DraftEvent tutorial : DraftEvent.values()) {
+                if (eq > 0 && tutorial.name().equals(part.substring(0, eq))) {
+                    try {
+                        progress.put(tutorial, Integer.parseInt(part.substring(eq + 1)));
+                    } catch (NumberFormatException ignored) {
+                        // a damaged entry is dropped
+                    }
+                }
+            }
+        }
+        return progress;
+    }
+    /**
+     * The draft screen's DXF export (WorkbenchScreen's onDxf, a reference by name; ExportActions hands it the name typed
+     * and the DXF text written from the live drawing, null without one): the drawing also becomes a 2D file of the
+     * workspace (WorkspaceManager.createDxfEntry, which nothing else calls), and the file list is read again.
+     */
+    public void registerDraftDxf(String name, String dxf) {
+        if (dxf != null && workspace.createDxfEntry(name, dxf) != null) {
+            refreshFiles();
+        }
+    }
+    /** The draft screen's back (WorkbenchScreen's onBack, a reference by name): the 3D model the draft is made from. */
+    public void backToModelFromDraft() {
+        goTab(ViewMode.Viewer3d);
+    }
+    /** ShellAction's failure note (a reference by name), a message for a failed shell; nothing in the program builds ShellAction. */
+    public Integer shellFailureNote(com.evrovo.domain.GeometryResult result) { throw new IllegalStateException("no creator: ShellAction"); }
     public void clearHighlight() {}
     /** Drops the 3D hover's edge highlight. */
     public void clearHover() {
@@ -3612,11 +3693,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object collectEntries(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object collectFaceSamples(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public static Object collectFeatures(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    /** The selected faces of the state as face ids (selFaces), in selection order (ShellAction: the faces a shell opens). */
+    /** The selected faces of the state as face ids (selFaces: FacePicks or ids), in selection order (ShellAction: the faces a shell opens). */
     public static int[] collectIds(CadUiState state) {
         int[] out = new int[state.selFaces.size()];
         for (int i = 0; i < out.length; i++) {
-            out[i] = ((Number) state.selFaces.get(i)).intValue();
+            Object face = state.selFaces.get(i);
+            out[i] = face instanceof feature.geometry.FacePick ? ((feature.geometry.FacePick) face).faceId : ((Number) face).intValue();
         }
         return out;
     }
@@ -3824,8 +3906,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean consumeTap(Object a0) { return false; }
     public String contextTag() { return null; }
     public boolean convertMeshFile(String a0, String a1) { return false; }
-    /** The mesh file imported as features under its title (MeshImportCoroutine's name for convertMeshFile). */
-    public boolean importFile(String path, String title, boolean keepOpen) { return convertMeshFile(path, title); }
     /** The mesh file waiting for conversion, under MeshImportCoroutine's name (lastMeshPath). */
     public String getMeshImportPath() { return lastMeshPath; }
     public void setMeshImportPath(String path) { lastMeshPath = path; }
@@ -4067,7 +4147,31 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void exitFaceEdit(boolean a0) {}
     public void exitMode() {}
     public void exitSketch() {}
-    public void exitSymmetric() {}
+    /**
+     * Leaves the sketch's symmetric pick mode (ToggleSymmetricFunction when it is armed): the picks and slots go back to
+     * the defaults the sketch starts with, as the toggle arms them.
+     */
+    public void exitSymmetric() {
+        CadUiState old = ui();
+        SketchUi sketch = old.sketch != null ? old.sketch : old.sketchUi;
+        if (sketch == null || !sketch.symmetricArm) {
+            return;
+        }
+        CadUiState next = old.duplicate();
+        // Masks keep every field of the sketch's state but symmetricArm, symPicks, symBox and symSlots (C bits 12 to 15).
+        next.sketchUi = SketchUi.copy(sketch,
+                null, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0,
+                0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null,
+                false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0, 0.0, false, null, 0,
+                0, 0, 0, 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false,
+                SketchUi.DEFAULT_SYM_SLOTS, 0, SketchUi.DEFAULT_SYM_SLOTS, 0, -1, -1, 0x10FFF);
+        next.sketch = next.sketchUi;
+        uiState.k(old, next.syncNames());
+        refreshSketch();
+        requestRedraw();
+    }
+    /** The symmetric card's exit (Editor3dCards, a reference by name): exitSymmetric. */
+    public void exitSketchSymmetric() { exitSymmetric(); }
     public void exportAssembly() {}
     public void exportModel() {}
     /** Exports through writer (a suspend block of the export file's path) into Downloads as name.ext (ModelExport). */
@@ -4092,7 +4196,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double[] faceCoords(Object a0, int a1) { return null; }
     /** The face group kind of the profile pick (RebuildStepContinuation's tap dispatch, which nothing calls). */
     public FaceGroupKind faceGroupKind() { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
-    public boolean faceSelectionAllowed(Object a0) { return false; }
+    /** Faces may be picked by a tap (rebuildStep) unless the model is busy with an operation (isInteractionLocked). */
+    public boolean faceSelectionAllowed(CadUiState s) { return !(s.busy || s.isBusy); }
     /** A failed kernel result of the given kind with the text of the string resource. */
     public com.evrovo.domain.GeometryResult.Failure failWith(com.evrovo.domain.FailureKind kind, int resId) { return new com.evrovo.domain.GeometryResult.Failure(kind, getContext().getString(resId)); }
     public com.evrovo.domain.GeometryResult.Failure geometryFailure(com.evrovo.domain.FailureKind kind, int resId) { return failWith(kind, resId); }
@@ -4427,7 +4532,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void handlePendingAction() {}
     public void handlePick(Object a0) {}
     public static Object handleProfile(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public static void handleRayTap(double[] a0) {}
+    /**
+     * The 3D view's tap ray (origin xyz, direction xyz; TouchBinder -> SettingsUpdateJob 19): the first commit's tap
+     * dispatch, RebuildStepContinuation.kt's rebuildStep, runs it on the view model's scope. Each tap is numbered as
+     * ActionRouter numbers its tap picks (++pickSequence).
+     */
+    public final void handleRayTap(double[] ray) {
+        long tap = ++pickSequence;
+        j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null,
+                (scope, cont) -> RebuildStepContinuationKt.rebuildStep(this, tap, ray, (kotlin.coroutines.Continuation) cont), 3);
+    }
     public void handleReselect(int a0) {}
     public void handleSelect(int a0) {}
     public void handleSpring(SpringSpec a0) {}
@@ -4741,7 +4855,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public com.evrovo.domain.GeometryResult<java.util.List<feature.geometry.ShapeHandle>> loftSources(GearSpec spec) { throw new IllegalStateException("no creator: AddItemCoroutine addGear"); }
     /** The label of the job running on this thread (null outside one). */
     public String logTag() { return threadLocal.get(); }
-    public void login() {}
+    /** The viewers' system back (MainDockScreen's BackHandler, MenuCommand's default kind, enabled while Viewer3d / Viewer2d /
+     *  Draft is shown; the name is the first commit's): the same as the editors' back button, backFromEditor. */
+    public void login() { backFromEditor(); }
     /** A new body for a curve shape. */
     public Body makeCurve(Object a0, Object a1) { return createBody((String) a0, (feature.geometry.ShapeHandle) a1, null); }
     public Object mapNamed(Object a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -4784,7 +4900,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** AddItemCoroutine.kt's addGear (nothing calls it): the gear feature's label. */
     public String nameFor(GearSpec spec) { throw new IllegalStateException("no creator: AddItemCoroutine addGear"); }
     public void navigate(Object a0) {}
-    public void navigate(ViewMode a0) {}
+    /** Page switches of the pages' own actions (MenuCommand 2-4: About / Mine; ActionDispatcher2: About's and Scan's back
+     *  handlers, closing to Files / Mine): the same switch as the dock's, goTab. */
+    public void navigate(ViewMode a0) { goTab(a0); }
     /**
      * The edge an edge pick along the ray hits (nearestPick): of the candidate bodies' edge polylines (body-local, the
      * ray taken into each body's frame), the edge nearest the ray within lenEps. Unless edges are preferred, an edge
@@ -4889,7 +5007,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public EdgeCurve offsetEdge(Body body, int edgeId, int[] faceIds, int variant, double[] anchor, EdgeSearchMode mode) { throw new IllegalStateException("no creator: EdgeOffsetCollector"); }
     public Object offsetShape(Object a0, Object a1, Object a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object onAngleClick(int a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public void onAxisRotated(float a0, int a1) {}
+    /** A gizmo drag's new value (MoveDragBlock: move axes as slots 0..2, RotationStepper: rings as 3..5) goes to the panel's field of that slot. */
+    public void onAxisRotated(float value, int slot) { viewEvents.send(new m6.ValuePair(slot, value)); }
     public Object onBinaryChoice(boolean a0) { return null; }
     public Object onBodiesChanged() { return null; }
     public Object onCanvasTap() { return null; }
@@ -4936,7 +5055,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onMeasureRecordsChanged() {}
     public void onModeChanged(int a0) {}
     public void onModeChanged(int a0, int a1) {}
-    public Object onNothingPicked(Object a0) { return null; }
+    /**
+     * A tap that picked nothing (rebuildStep's last branch) drops the 3D selection, as nearestPick does on a miss;
+     * regionMiss (a missed region tap with a tool active) doesn't change that.
+     */
+    public void onNothingPicked(boolean regionMiss) {
+        clearSelection();
+    }
     /** The job-ended hook (finishRedraw) under RotateBodyContinuation's name. */
     public void onOperationEnded() { finishRedraw(); }
     /** The job-ended hook (finishRedraw) under IntersectionContinuation's name. */
@@ -4993,7 +5118,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void openHelp() {}
     public void openItem(long a0) {}
     public void openMenu() {}
-    public Object openModel(Object a0) { return null; }
+    /**
+     * Opens a 3D model file (its path) as the open document: openWorkFile's 3D branch and SettingsChangeHandler's work-file
+     * picker call it; ModelImport.kt's openModelFile runs in the view model's scope.
+     */
+    public Object openModel(Object path) { return ModelImportKt.launchOpenModel(this, (String) path); }
     public void openPanel() {}
     public void openPanel(boolean a0) {}
     public void openPanel(int a0) {}
@@ -5062,8 +5191,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void persistSketch() {}
     public Object persistState() { return null; }
     public void pickAlongRay(double[] a0) {}
-    public Object pickAny(Object a0, Object a1) { return null; }
-    public boolean pickBody(Object a0) { return false; }
     /** A bridge-curve pick at the tap (RebuildStepContinuation's tap dispatch, which nothing calls). */
     public boolean pickBridgeCurve(double[] at, boolean clearOnMiss) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
     public Integer pickCount(ProfileSelection a0) { return null; }
@@ -5073,12 +5200,31 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean pickDrawingEntity(Object a0) { return false; }
     /** SyncCoroutine2's edge-projection block (kind 2; nothing makes a SyncCoroutine2): the body and edge under the picked ray; kept so that it compiles. */
     public kotlin.Pair<Body, Integer> pickEdge(double[] points) { throw new IllegalStateException("no creator: SyncCoroutine2 kind 2"); }
-    public boolean pickEdge(Object a0, Object a1, Object a2) { return false; }
+    /**
+     * The tap's edge pick (rebuildStep): the edge nearest the ray (origin xyz, direction xyz) within the touch reach
+     * (pickRadius) over the pickable bodies, as nearestPick's edge search (edges preferred: the tap asks for an edge);
+     * on equal distance an edge of faceBody wins. The hit becomes the selection: its body, that edge alone, no faces.
+     * multi (several pick kinds allowed, or a missed region tap) doesn't change what an edge hit selects.
+     */
+    public boolean pickEdge(double[] at, boolean multi, Body faceBody) {
+        double reach = pickRadius();
+        java.util.Map transforms = bodyTransforms;
+        kotlin.Pair<Body, com.evrovo.domain.EdgeId> hit = nearestEdge(edgePickCandidates(at, reach, transforms), faceBody,
+                new feature.geometry.Ray(at[0], at[1], at[2], at[3], at[4], at[5]), reach, true, Double.MAX_VALUE, transforms);
+        if (hit == null) {
+            return false;
+        }
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selBodyId = hit.getFirst().id;
+        next.selFaces = java.util.Collections.emptyList();
+        next.selEdges = java.util.Collections.singletonList(hit.getSecond().getValue());
+        uiState.k(old, next.syncNames());
+        return true;
+    }
     public Object pickEngraveTarget(Object a0) { return null; }
     public Object pickFace(Object a0, Object a1, Object a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object pickFace(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    /** A face pick at the tap (RebuildStepContinuation's tap dispatch, which nothing calls). */
-    public boolean pickFace(double[] at) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
     public geometry.SnapCandidate pickFallback(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
     public Object pickHelixPoint(Object a0) { return null; }
     public boolean pickHolePoint(Object a0, Object a1) { return false; }
@@ -5763,8 +5909,39 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public ProfileRef resolveProfileRef(ProfileSelection a0) { return null; }
     /** Whether a region tap hits (RebuildStepContinuation's tap dispatch, which nothing calls). */
     public boolean resolveRegionTap(double[] at) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
-    /** A datum plane pick at the tap (RebuildStepContinuation's tap dispatch, which nothing calls). */
-    public boolean pickPlane(double[] at) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
+    /**
+     * The tap's datum plane pick (rebuildStep): of the shown datum planes, the one whose origin lies within the touch
+     * reach (pickRadius) of the ray (origin xyz, direction xyz), nearest along it, becomes the selected datum. The tree
+     * gives a datum plane no drawn extent, so its origin is where a tap finds it. False when none is there.
+     */
+    public boolean pickPlane(double[] at) {
+        double reach = pickRadius();
+        java.util.Set hidden = ui().hiddenFeatureIds;
+        DatumPlaneFeature best = null;
+        double bestAlong = Double.MAX_VALUE;
+        for (Feature f : features) {
+            if (!(f instanceof DatumPlaneFeature) || hidden.contains(((DatumPlaneFeature) f).id)) {
+                continue;
+            }
+            feature.geometry.PlaneDef p = ((DatumPlaneFeature) f).plane;
+            double vx = p.ox - at[0], vy = p.oy - at[1], vz = p.oz - at[2];
+            double along = vx * at[3] + vy * at[4] + vz * at[5];
+            double gx = vx - along * at[3], gy = vy - along * at[4], gz = vz - along * at[5];
+            if (along >= 0 && Math.sqrt(gx * gx + gy * gy + gz * gz) <= reach && along < bestAlong) {
+                best = (DatumPlaneFeature) f;
+                bestAlong = along;
+            }
+        }
+        if (best == null) {
+            return false;
+        }
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selDatumId = best.id;
+        next.datumSelected = true;
+        uiState.k(old, next.syncNames());
+        return true;
+    }
     public SpineShape resolveRoleShape(ProfileSelection a0) { return null; }
     public Object resolveSections(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object resolveShape(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -6041,7 +6218,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setBusy(boolean a0) {}
     public void setCanvasMode(int a0) {}
     public void setCanvasRefresh() {}
-    public void setChannelValue(float a0, int a1) {}
+    /** A numpad entry for a gizmo channel (EditorCommand2 kinds 0 / 1: slots 0..2 move, 3..5 rotate) goes to the panel's field of that slot. */
+    public void setChannelValue(float value, int slot) { viewEvents.send(new m6.ValuePair(slot, value)); }
     public Object setChecked(boolean a0) { return null; }
     public void setChoice(int a0, String a1) {}
     /** The hole direction menu's pick (face normal, X, Y, Z axis): stored as CadUiState.holeDirMode, clamped to 0..3. */
@@ -6401,7 +6579,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.tbPointArm = arm;
         uiState.k(old, next.syncNames());
     }
-    public void setThemeMode(int a0) {}
+    /** The 2D screen's theme toggle (ThemeToggleAction, its only caller): 0 light, 1 dark = WbState.theme2d. */
+    public void setThemeMode(int a0) { setTheme2d(a0); }
     public void setThickness(double a0) {}
     public void setToggle(boolean a0) {}
     public Object setToggleState(int a0) { return null; }
@@ -6412,9 +6591,61 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setTouchPenMode(boolean a0) {}
     public Object setTouchPoint(float a0, float a1) { return null; }
     public static void setTrackingEnabled(boolean a0) {}
-    public void setTransform(double a0, double a1, double a2, double a3, double a4, double a5) {}
+    /**
+     * The edge move panel's apply (Editor3dPanelsKt.gizmoPanel, TransformAction mode 0; the gizmo and the numpad fill its
+     * six fields): the selected body's selected edges move by (mx, my, mz) and the body takes the new shape as one model
+     * edit ("Sync move edge"); a kernel refusal is shown. The move is the first commit's kernel task MoveEdges
+     * (nMoveEdges; SketchEdgeCalculator.kt asks the kernel interface for the same move). The tree has no kernel job that
+     * turns an edge: a rotation (rx, ry, rz in degrees, offered for a single edge) is answered NotAvailable, as
+     * springGeometry answers.
+     */
+    public void setTransform(double mx, double my, double mz, double rx, double ry, double rz) {
+        Body body = bodyStore.find(ui().selBodyId);
+        Object result = movedEdges(body, mx, my, mz, rx, ry, rz);
+        if (result == null) {
+            return;
+        }
+        if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+            reportFailure((com.evrovo.domain.GeometryResult) result);
+            return;
+        }
+        feature.geometry.ShapeHandle moved = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue();
+        // Every bit but shape (4) and revision (8) keeps the body's own field.
+        Body next = Body.copy$default(body, 0L, null, new FrameWrapper(moved), bodyRevision++, 0, false, 0, null, null, 0.0f,
+                null, 0x7FF & ~(4 | 8));
+        java.util.ArrayList<Body> bodies = new java.util.ArrayList<>();
+        for (Body b : bodyStore.getValue()) {
+            bodies.add(b.id == body.id ? next : b);
+        }
+        commitBodies(bodies, getString(com.evrovo.team.R.string.vm_sync_move_edge), null);
+        clearSyncPreview(true);
+    }
+
+    /**
+     * The body's shape with the selected edges moved (setTransform's move), or the NotAvailable answer for a turn; null
+     * without a body or a selected edge.
+     */
+    private Object movedEdges(Body body, double mx, double my, double mz, double rx, double ry, double rz) {
+        java.util.List edges = ui().selEdges;
+        if (body == null || edges.isEmpty()) {
+            return null;
+        }
+        if (rx != 0.0 || ry != 0.0 || rz != 0.0) {
+            return new com.evrovo.domain.GeometryResult.Failure(com.evrovo.domain.FailureKind.NotAvailable, "rotate edge");
+        }
+        int[] ids = new int[edges.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = ((Number) edges.get(i)).intValue();
+        }
+        return new app.geometry.MoveEdges(body.shape.handle, ids, mx, my, mz, null).apply3();
+    }
     public void setTubeMode(boolean a0) {}
-    public void setUiMode(String a0) {}
+    /** The interface mode chosen (UiModeContent's FULL / VIEW / SIMPLE through PanelSetter.applyUiMode and the mode menu,
+     *  MultiActionHandler kind 1): kept in the "uiMode" pref (WorkspaceManager's app keys) and shown as WbState.uiMode. */
+    public void setUiMode(String a0) {
+        workspace.prefs.edit().putString("uiMode", a0).apply();
+        updateWb(wb -> wb.uiMode = a0);
+    }
     public void setUnitsIndex(int a0) {}
     public void setVariant(int a0) {}
     public void setView(int a0, double a1, double a2, double a3, double a4) {}
@@ -6639,7 +6870,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void syncSketchUi() {}
     public Object syncState() { return null; }
     public void syncView() {}
-    public Object templateEntities() { return null; }
+    /** The hidden features' ids as the 3D document save writes them (CadUiState.hiddenFeatureIds). */
+    public Object templateEntities() { return new java.util.ArrayList<>(ui().hiddenFeatureIds); }
     /** The tessellation of the points and its polygon count; nothing in the program builds the caller (geometryFetch). */
     public kotlin.Pair<com.evrovo.domain.GeometryResult<?>, Integer> tessellateAllWithPolygonCount(java.util.List<Double> points, double chordTolerance, boolean far) { throw new IllegalStateException("no creator: geometryFetch"); }
     public String threadLocalValue() { return threadLocal.get(); }
@@ -6687,8 +6919,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double[] transformOrigin(Object a0) { double[] m = (double[]) a0; return m == null ? null : new double[]{m[3], m[7], m[11]}; }
     public double[] translationOf(Object a0) { return transformOrigin(a0); }
     public boolean tryPickProfile(Object a0, Object a1, Object a2) { return false; }
-    /** A region tap's result, null when undecided (RebuildStepContinuation's tap dispatch, which nothing calls). */
-    public Boolean tryRegionTap(double[] at) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
+    /**
+     * A region tap's result (rebuildStep), null when undecided: region taps work on the open sketch's regions, so with
+     * no sketch active it is undecided. isSketchActive is set by nothing in the program.
+     */
+    public Boolean tryRegionTap(double[] at) {
+        if (!isSketchActive) {
+            return null;
+        }
+        throw new IllegalStateException("no creator: isSketchActive (a sketch's region tap)");
+    }
     /** The editor-state flow of a view model (the static form the Kotlin jobs call). */
     public static m7.StateFlowImpl<CadUiState> uiStateFlow(Object a0) { return ((EditorViewModel) a0).uiState; }
     /** The text of a string resource with its format arguments. */
@@ -6801,7 +7041,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void updateState(MappingFunction a0) {}
     public static Object updateState(EditorViewModel a0, Object a1, Object a2, boolean a3, StateContinuation a4) { return null; }
     public Object updateTitle() { return null; }
-    public Object updateTransform(double a0, double a1, double a2, double a3, double a4, double a5) { return null; }
+    /**
+     * The edge move panel's live values (DocSyncCoroutine mode 0): the moved shape setTransform would give is shown as the
+     * preview (CadUiState.previewShape, as previewSync shows the resized hole); none when the move can't be made.
+     */
+    public void updateTransform(double mx, double my, double mz, double rx, double ry, double rz) {
+        Object result = movedEdges(bodyStore.find(ui().selBodyId), mx, my, mz, rx, ry, rz);
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.previewShape = result instanceof com.evrovo.domain.GeometryResult.Success
+                ? ((com.evrovo.domain.GeometryResult.Success) result).getValue() : null;
+        uiState.k(old, next.syncNames());
+    }
     public Object updateUiState(double a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object updateUndoState() { return null; }
     public void updateValues(double a0, int a1, double a2, double a3) {}

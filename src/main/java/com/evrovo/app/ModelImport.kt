@@ -1,16 +1,22 @@
 package com.evrovo.app
 
+import androidx.lifecycle.viewModelScope
 import com.evrovo.domain.GeometryResult
+import com.evrovo.team.R
 import feature.geometry.ShapeHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.io.File
 
 /*
  * Importing a model file (STEP, IGES, B-rep, STL, 3DM) into the open 3D model as one new body, recorded as an
- * ImportGeometryFeature under [label]; the import jobs call it importFile(path, label, false) and confirmFeature.
+ * ImportGeometryFeature under [label]; ImportFeatureContinuation calls it as confirmFeature, the 3D open (openModelFile) directly.
  * A kernel failure is reported and answers false. [flag] is passed through by every caller as false; no caller
  * names what it selects, so it changes nothing here.
  */
 
-suspend fun EditorViewModel.importFile(path: String, label: String, flag: Boolean): Boolean {
+// The import job; the callers' name importFile is the extension below (the view model has no member of that signature).
+suspend fun EditorViewModel.importModelFile(path: String, label: String, flag: Boolean): Boolean {
     val kernel = engine.kernel
     val result: GeometryResult<*> = when (path.substringAfterLast('.', "").lowercase()) {
         "iges", "igs" -> kernel.loadIges(path) {}
@@ -29,5 +35,61 @@ suspend fun EditorViewModel.importFile(path: String, label: String, flag: Boolea
     return true
 }
 
+/** The import under the name ImportFileCoroutine3 (a CAD file into the open model) and MeshImportCoroutine call it. */
+suspend fun EditorViewModel.importFile(path: String, label: String, flag: Boolean): Boolean = importModelFile(path, label, flag)
+
 /** The import under ImportFeatureContinuation's name. */
-suspend fun EditorViewModel.confirmFeature(path: String, label: String, flag: Boolean): Boolean = importFile(path, label, flag)
+suspend fun EditorViewModel.confirmFeature(path: String, label: String, flag: Boolean): Boolean = importModelFile(path, label, flag)
+
+/**
+ * Opens the model file at [path] as the open 3D document (EditorViewModel.openModel: the Files tab's open of a 3D work file, the
+ * work-file picker's open): the model starts empty; a mesh (STL, 3MF) opens through the mesh open job, which sends its own
+ * bodies to the view; any other model file (STEP, IGES, B-rep, ...) is imported by [importModelFile] as the document's first
+ * feature, its bodies go to the 3D view (publishSceneBodies) and the view is fitted to them (ReplaySignal, as the mesh open
+ * jobs send it). Opening is not an edit: the document stays unmodified. A project file (.mcad) opens by openProjectFile.
+ */
+suspend fun EditorViewModel.openModelFile(path: String) {
+    val ext = path.substringAfterLast('.', "").lowercase()
+    // A built-in sample has no file of its own.
+    if (path.isBlank()) return
+    bodyStore.reset()
+    if (ext == "mcad") {
+        openProjectFile(path)
+        return
+    }
+    features.clear()
+    if (ext == "stl" || ext == "3mf") {
+        openMesh(ext, path)
+        return
+    }
+    if (!importModelFile(path, appContext().getString(R.string.file_ops_import_feature, formatFileName(path)), false)) return
+    dirty = false
+    publishSceneBodies()
+    sceneEvents.tryEmit(ReplaySignal.INSTANCE)
+}
+
+/** openModelFile run in the view model's scope (EditorViewModel.openModel). */
+fun EditorViewModel.launchOpenModel(path: String): Job = viewModelScope.launch { openModelFile(path) }
+
+/**
+ * The 3D editor's document saver (set by openWorkFile; autosave runs it): writes the open model to [target] as its project
+ * file through SaveDocumentContinuation's saveDocument as an auto-save: the bodies with their B-rep snapshot and mesh cache,
+ * the feature history (an imported file goes into the archive with its ImportGeometryFeature), each body's display settings,
+ * the id counters, the hidden features and, for an assembly, its marker (the view model keeps no assembly node list). The save registers the file in the workspace list.
+ * (saveDocument's parameter names don't tell what the archive writer takes at each position: its bodyShapes are the
+ * features, layers the bodies' display settings, previousComposite the next body and feature ids, originalLayerStates the
+ * assembly nodes, resetDirty the assembly marker; see writeDocumentBundle.)
+ */
+@Suppress("UNCHECKED_CAST")
+fun EditorViewModel.launchSaveModel(target: File): Job = viewModelScope.launch {
+    // Nothing to save: a mesh-only document, or a model whose open hasn't finished.
+    if (features.isEmpty()) return@launch
+    val bodies = bodyStore.getValue()
+    val history = ArrayList<Feature>(features)
+    val display = bodies.map {
+        BodyMeta(it.id, it.name, it.colorIdx, it.visible, it.colorArgb, it.faceColors, it.faceOpacity, it.opacity, it.renderMat)
+    }
+    val nextIds = Pair(nextBodyId, (history.maxOfOrNull { it.id } ?: 0L) + 1L)
+    saveDocument(this@launchSaveModel, bodies, false, -1, emptyList(), target, emptyList(), true,
+        history as List<ShapeHandle?>, false, null, display as List<CadLayer>, nextIds, emptyList(), ui().assemblyMode)
+}

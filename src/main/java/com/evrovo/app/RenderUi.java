@@ -89,6 +89,12 @@ public final class RenderUi {
     public final float dome;
 
     /**
+     * Read only by ViewToggleAction's kind 4 (close the panel while the render settings show), which nothing in the
+     * program makes; nothing in the tree sets it or tells where it comes from, so it is no part of the snapshot.
+     */
+    public boolean visible;
+
+    /**
      * Only quality, toneMap, groundPlane and faces are null-checked here. envKey, camera and
      * search are stored as given, yet hashCode dereferences all three, so they must be non-null
      * before the object is hashed.

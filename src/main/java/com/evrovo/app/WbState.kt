@@ -8,8 +8,8 @@ package com.evrovo.app
 @Suppress("UNCHECKED_CAST", "unused")
 class WbState {
     @JvmField var screen: ViewMode? = null // position 0
-    @JvmField var selectedTutorial: Any? = null // position 1
-    @JvmField var tutorialProgress: Any? = null // position 3
+    @JvmField var selectedTutorial: Any? = null // position 1 (the tutorial the Tutorials page shows; draftEvent is its typed name)
+    @JvmField var tutorialProgress: Any? = emptyMap<Any?, Any?>() // the step noted per tutorial (DraftEvent -> Int; EditorViewModel.noteTutorialProgress)
     @JvmField var title: String? = null // position 5
     @JvmField var titleRes: Int? = null // position 6
     @JvmField var files: List<Any?> = emptyList() // position 7
@@ -414,7 +414,7 @@ class WbState {
     @JvmField var topBarOpacity: Float = 0f
     @JvmField var touchRadius: Float = 0f
     @JvmField var tour3dPending: String? = null
-    @JvmField var tutorialJumpStep: Int? = null // the tutorial step to jump to (EditorFunctionReference clears it; null: none)
+    @JvmField var tutorialJumpStep: Int? = null // position 3: the tutorial step to jump to (EditorFunctionReference clears it; null: none)
     @JvmField var twistRotate: Boolean = false
     @JvmField var uiScale: Float = 0f
     @JvmField var unitSystem: Any? = null
@@ -1357,9 +1357,9 @@ class WbState {
         fun copyDefault(s: WbState, v0: ViewMode?, v1: Any?, v2: Any?, v3: Any?, v4: Any?, v5: String?, v6: Int?, v7: List<*>?, v8: Any?, v9: app.export.ThemeMode?, v10: Boolean, v11: Int, v12: Any?, v13: Boolean, v14: Float, v15: Float, v16: Any?, v17: Any?, v18: Boolean, v19: Boolean, v20: Boolean, v21: Boolean, v22: Boolean, v23: Boolean, v24: Boolean, v25: Float, v26: Float, v27: Float, v28: Float, v29: Boolean, v30: Any?, v31: app.export.AutoSaveMode?, v32: Int, v33: String?, v34: String?, v35: Float, v36: Float, v37: Float, v38: Float, v39: Boolean, v40: Boolean, v41: Float, v42: Int, v43: Float, v44: Int, v45: Float, v46: Float, v47: Float, v48: Float, v49: Float, v50: Float, v51: Float, v52: Float, v53: Float, v54: Float, v55: Float, v56: Float, v57: Int, v58: Int, v59: Int, v60: Int, v61: Int, v62: Int, v63: Float, v64: Any?, v65: Int, v66: Any?, v67: Any?, v68: Any?, v69: Int, v70: Int, v71: Int, v72: Int, v73: Int, v74: Int, v75: Int, v76: Int, v77: Float, v78: Float, v79: Float, v80: Boolean, v81: Int, v82: Int, v83: Int, v84: Int, v85: Any?, v86: Boolean, v87: Boolean, v88: Any?, v89: Any?, v90: Any?, v91: Any?, v92: Boolean, v93: Boolean, v94: Int, v95: Int, v96: Int, v97: Int, v98: Float, v99: Float, v100: Float, v101: Float, v102: Float, v103: Boolean, v104: Any?, v105: Boolean, v106: Boolean, v107: Boolean, v108: Boolean, v109: Boolean, v110: Any?, v111: Any?, v112: Boolean, v113: Boolean, v114: Int, v115: Int, v116: Boolean, v117: Boolean, v118: Boolean, v119: Boolean, v120: Boolean, v121: Boolean, v122: Boolean, v123: Boolean, v124: Int, v125: Any?, v126: Any?, v127: Boolean, v128: Boolean, v129: Boolean, v130: Boolean, v131: Any?, v132: Any?, v133: Any?, v134: Any?, v135: String?, v136: Boolean, v137: Float, v138: Float, v139: Boolean, v140: Boolean, v141: Boolean, v142: Any?, v143: Int, v144: Boolean, v145: Boolean, v146: Any?, v147: Any?, v148: Any?, v149: Any?, v150: Any?, v151: Any?, v152: Any?, v153: Any?, v154: Any?, v155: Any?, v156: Any?, v157: Any?, v158: Any?, v159: Any?, v160: Any?, v161: Any?, v162: Any?, v163: Boolean, v164: Boolean, v165: Any?, v166: Boolean, v167: Boolean, v168: Boolean, v169: Boolean, v170: Any?, v171: Boolean, v172: Boolean, v173: Boolean, v174: Boolean, v175: Boolean, v176: Boolean, v177: Any?, v178: Float, v179: Float, v180: Float, v181: Boolean, v182: String?, v183: String?, v184: Any?, v185: Any?, v186: Any?, v187: Any?, v188: Boolean, v189: Int, v190: Int, v191: Int, v192: Int, v193: Float, v194: Int, v195: Float, v196: Float, v197: Boolean, v198: Int, v199: Int, v200: Int, v201: Int, v202: Int, v203: Int, m0: Int, m1: Int, m2: Int, m3: Int, m4: Int, m5: Int, m6: Int): WbState {
             val r = s.duplicate()
             if ((m0 and (1 shl 0)) == 0) r.screen = v0
-            if ((m0 and (1 shl 1)) == 0) r.selectedTutorial = v1
+            if ((m0 and (1 shl 1)) == 0) { r.selectedTutorial = v1; r.draftEvent = v1 as DraftEvent? }
             if ((m0 and (1 shl 2)) == 0) r.p2 = v2
-            if ((m0 and (1 shl 3)) == 0) r.tutorialProgress = v3
+            if ((m0 and (1 shl 3)) == 0) r.tutorialJumpStep = v3 as Int?
             if ((m0 and (1 shl 4)) == 0) r.p4 = v4
             if ((m0 and (1 shl 5)) == 0) r.title = v5
             if ((m0 and (1 shl 6)) == 0) r.titleRes = v6

@@ -38,4 +38,34 @@ public class StateLayerAutosaveTest {
         assertTrue(text, text.contains("\nTEXT\n") && text.contains("\nNote\n") && text.contains("\nLINE\n"));
         assertEquals(false, vm.dirty);
     }
+
+    @Test
+    public void autosaveWritesTheOpenModelAsAProject() throws Exception {
+        com.evrovo.cad3d.occt.Cad3dNative n = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE;
+        File step = new File(tmp.getRoot(), "block.step");
+        assertTrue(n.nExportStep(n.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0), step.getPath(), "me", "part", 0L) > 0);
+        Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(android.content.ContentProvider.class),
+                "com.evrovo.team.teaminit");
+        EditorViewModel vm = new EditorViewModel(RuntimeEnvironment.getApplication());
+        vm.openDocument(true, android.net.Uri.fromFile(step));
+        StateLayerOpenTest.await(() -> vm.features.size() == 1);
+        vm.autosave(null, null);
+        File project = new File(new File(vm.currentFile.path).getParentFile(), "block.mcad");
+        StateLayerOpenTest.await(project::isFile);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(project)) {
+            zip.stream().forEach(e -> names.add(e.getName()));
+        }
+        assertTrue(names.toString(), names.contains("project.json") && names.contains("snapshot.brep")
+                && names.contains("import_" + vm.features.get(0).getId() + ".step"));
+        // the project autosave wrote opens again: the body is back, with its id and name, and its feature
+        EditorViewModel reopened = new EditorViewModel(RuntimeEnvironment.getApplication());
+        reopened.openDocument(true, android.net.Uri.fromFile(project));
+        StateLayerOpenTest.await(() -> reopened.bodyStore.getValue().size() == 1);
+        Body body = vm.bodyStore.getValue().get(0);
+        assertEquals(body.id, reopened.bodyStore.getValue().get(0).id);
+        assertEquals(body.name, reopened.bodyStore.getValue().get(0).name);
+        assertEquals(vm.features.get(0).getId(), reopened.features.get(0).getId());
+        assertEquals(false, reopened.dirty);
+    }
 }

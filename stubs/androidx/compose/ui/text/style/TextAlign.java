@@ -3,4 +3,7 @@ package androidx.compose.ui.text.style;
 
 public class TextAlign extends q2.i {
     public TextAlign(int value) { super(value); }
+
+    /** TextAlign.Center as Kotlin code reads it. */
+    public static final TextAlign Center = new TextAlign(CENTER);
 }

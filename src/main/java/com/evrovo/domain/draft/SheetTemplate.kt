@@ -13,4 +13,4 @@ data class SheetTemplate(
     val projection: ProjectionAngle = ProjectionAngle.FIRST,
     val titleBlock: String = "gb_standard",
     val titleFields: Map<String, String> = emptyMap(),
-)
+) : app.ui2.DraftCardContent.SheetTemplate

@@ -21,6 +21,30 @@ import java.util.List;
  * them.
  */
 public final class DraftCardContent implements z6.f_2 {
+    /**
+     * A sheet template as SheetDialogs.kt names it (DraftCardContent.SheetTemplate): the domain's
+     * com.evrovo.domain.draft.SheetTemplate, which implements this name, so both are one type.
+     */
+    public interface SheetTemplate {
+    }
+
+    /**
+     * The template dialog's body (SheetDialogs.kt's templateDialog): the new-sheet card
+     * (DraftCardContent3) in the dialog's column, on the running composition; the holders are
+     * edited in place.
+     */
+    public static void SheetTemplateContent(List templates, kotlin.jvm.functions.Function1 onDeleteTemplate,
+            androidx.compose.runtime.MutableState templateToDelete, androidx.compose.runtime.MutableState size,
+            androidx.compose.runtime.MutableState width, androidx.compose.runtime.MutableState height,
+            androidx.compose.runtime.MutableState landscape, androidx.compose.runtime.MutableState autoParts,
+            androidx.compose.runtime.MutableState titleBlock, androidx.compose.runtime.MutableState processedSheets,
+            androidx.compose.runtime.MutableState firstAngle, androidx.compose.runtime.MutableState titleFields,
+            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onCreate) {
+        new DraftCardContent3(templates, onDeleteTemplate, templateToDelete, size, width, height, landscape, autoParts,
+                titleBlock, processedSheets, firstAngle, titleFields, onCancel, onCreate)
+                .invoke(x.w_2.a, m0.Recomposer.currentComposer(), Integer.valueOf(0));
+    }
+
     public final o7.e_2 scope;
     public final t5.z0_2 messageHost;
     public final w0.t_2 fieldValues;

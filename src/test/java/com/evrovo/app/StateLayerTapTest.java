@@ -1,0 +1,53 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.geometry.PrimitiveTask;
+import com.evrovo.domain.GeometryResult;
+import feature.geometry.PrimitiveKind;
+import feature.geometry.ShapeHandle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 10: a tap in the 3D view (EditorViewModel.handleRayTap -> rebuildStep) selects the face the ray meets. */
+@RunWith(RobolectricTestRunner.class)
+public class StateLayerTapTest {
+    @Test
+    public void aTapOnABoxSelectsTheFaceItHitsAndATapBesideItClearsTheSelection() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        // A 20 x 10 x 5 box on the origin: top face at z = 5, bottom face at z = 0.
+        ShapeHandle box = (ShapeHandle) ((GeometryResult.Success) new PrimitiveTask(PrimitiveKind.BOX, 20, 10, 5, null,
+                0, 0, 0, 0, 0, 0, 1).invoke()).getValue();
+        Body body = vm.createBody("Box", box);
+        List<Body> bodies = new ArrayList<>();
+        bodies.add(body);
+        vm.commitBodies(bodies, null, null);
+        vm.selectHitPart(HitPart.FACE);
+        int top = tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        assertEquals(body.id, vm.ui().selBodyId);
+        int bottom = tap(vm, new double[]{2, 1, -100, 0, 0, 1});
+        assertNotEquals("from below the ray meets another face", top, bottom);
+        tap(vm, new double[]{50, 50, 100, 0, 0, -1});
+        assertEquals(0L, vm.ui().selBodyId);
+        assertTrue(vm.ui().selFaces.isEmpty());
+    }
+
+    /** Taps along the ray and waits for the selection to change; the selected face, or -1 when none is. */
+    private static int tap(EditorViewModel vm, double[] ray) throws InterruptedException {
+        CadUiState before = vm.ui();
+        vm.handleRayTap(ray);
+        for (int i = 0; i < 200 && vm.ui() == before; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        List faces = vm.ui().selFaces;
+        return faces.isEmpty() ? -1 : ((feature.geometry.FacePick) faces.get(0)).faceId;
+    }
+}
