@@ -43,7 +43,8 @@ public class l_2 {
             m = m.j(new y0.Element("ime", keyboardActions));
         }
         int lines = singleLine ? 1 : maxLines;
-        kotlin.jvm.functions.Function2 inner = (c, ch) -> {
+        // the inner text field a decoration box places (z6.e_2: the composable-lambda type its callers cast it to)
+        kotlin.jvm.functions.Function2 inner = (z6.e_2) (c, ch) -> {
             j0.p2_2.emit(text, null, f1.t_2.UNSPECIFIED, 0L, null, textStyle, lines, (m0.m_2) c);
             return m6.o_2.a;
         };

@@ -90,10 +90,16 @@ public class a_2 {
         return element == null ? Collections.emptyList() : Collections.singletonList(element);
     }
 
-    /** arrayListOf(elements). */
+    /** listOfNotNull(elements): elements.filterNotNull(), an ArrayList (the changelog's lists, where an entry this build leaves out is null). */
     @SafeVarargs
     public static <T> ArrayList<T> O(T... elements) {
-        return new ArrayList<>(Arrays.asList(elements));
+        ArrayList<T> list = new ArrayList<>();
+        for (T element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
     }
 
     /** indices. */

@@ -552,8 +552,14 @@ public class d_2 {
         @Override
         public void onRemembered() {
             kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(composer.effectContext());
+            kotlin.jvm.functions.Function2 run = block;
+            if (block instanceof kotlin.jvm.functions.Function1) {
+                // a block class that is a Function1 too (one class for several lambda forms) reads as arity 1 to
+                // Kotlin's suspend-function cast: hand on a plain two-argument function instead
+                run = (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) -> block.invoke(receiver, continuation);
+            }
             job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, run);
         }
 
         @Override

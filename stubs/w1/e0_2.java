@@ -273,7 +273,16 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
                         f1.q0_2 layer = new f1.ReusableGraphicsLayerScope();
                         layer.t = e1.f_2.pack(width, height);
                         layer.density = density;
-                        ((kotlin.jvm.functions.Function1) e.get(0)).invoke(layer);
+                        if (e.get(0) instanceof kotlin.jvm.functions.Function1) {
+                            ((kotlin.jvm.functions.Function1) e.get(0)).invoke(layer);
+                        } else {
+                            // the parameter form: scaleX, scaleY, alpha, translationX, translationY, shadowElevation, ...
+                            layer.scaleX = e.getFloat(0, 1f);
+                            layer.scaleY = e.getFloat(1, 1f);
+                            layer.alpha = e.getFloat(2, 1f);
+                            layer.translationX = e.getFloat(3, 0f);
+                            layer.translationY = e.getFloat(4, 0f);
+                        }
                         if (layer.alpha < 1f) canvas.saveLayerAlpha(0, 0, width, height, Math.round(Math.max(0f, layer.alpha) * 255));
                         layer.applyTo(canvas);
                     }

@@ -9,6 +9,8 @@ public class ListContent implements LazyListScope, lazylist.LazyListScope, app.l
         app.lazy.ItemScope, app.lazy.LazyItemScope, lazylist.LazyItemScope, lazylist.ItemScope, z.m_2, grid.GridItemScope {
     /** Each item: {key, content (z6.f_2 or z6.g_2), index}. */
     public final List<Object[]> items = new ArrayList<>();
+    /** The receiver each item's content gets: the lazy list hands a y.c_2 (LazyItemScopeImpl), the grid this. */
+    public Object itemScope = this;
 
     @Override
     public void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
@@ -42,9 +44,9 @@ public class ListContent implements LazyListScope, lazylist.LazyListScope, app.l
             c.Z(item[0] == null ? 0x4c617a79 : item[0].hashCode());
             int index = ((Integer) item[2]).intValue();
             if (index < 0) {
-                ((z6.f_2) item[1]).c(this, composer, zero);
+                ((z6.f_2) item[1]).c(itemScope, composer, zero);
             } else {
-                ((z6.g_2) item[1]).i(this, Integer.valueOf(index), composer, zero);
+                ((z6.g_2) item[1]).i(itemScope, Integer.valueOf(index), composer, zero);
             }
             c.r(false);
         }

@@ -6,6 +6,7 @@ public class l_2 {
     public static void a(int changed, int changed1, m0.m_2 composer, Object flingBehavior, x.g_2 arrangement, x.y0_2 padding,
             t_2 state, Object alignment, y0.q_2 modifier, kotlin.jvm.functions.Function1 content, boolean enabled) {
         ListContent scope = new ListContent();
+        scope.itemScope = new c_2();
         content.invoke(scope);
         y0.q_2 m = x.Emit.then(modifier, "lazyList", state);
         if (padding != null) {

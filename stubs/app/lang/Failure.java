@@ -1,8 +1,6 @@
-// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (app.lang.Failure) (generated alias).
+// Stand-in for kotlin.Result.Failure (a failed result) under another name the code uses (app.lang.Failure): a marker that m6.i, the
+// one failure stand-in, implements, so that the code's instanceof checks see every failure (generated alias).
 package app.lang;
 
-public class Failure extends m6.i {
-    public Failure(Throwable exception) {
-        super(exception);
-    }
+public interface Failure {
 }

@@ -240,9 +240,9 @@ public final class CanvasUtils {
         return y + f * paint.getTextSize();
     }
 
-    /** a numbered point: Pair(Offset(x, y), n) */
+    /** a numbered point as the tutorial catalog's step factories read it: Pair(n, Pair(x, y)) (TutorialMapper.withIndex) */
     public static m6.g_2 numberedPoint(float x, float y, int n) {
-        return new m6.g_2(new e1.c_2(e1.c_2.pack(x, y)), Integer.valueOf(n));
+        return new m6.g_2(Integer.valueOf(n), new m6.g_2(Float.valueOf(x), Float.valueOf(y)));
     }
 
     /** map[Key(keyCode)] = name */

@@ -1,6 +1,9 @@
 package storage
 
 import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.provider.DocumentsContract
 import java.io.File
 
 /** The storage roots an image scan walks (StorageRootsScanner): the device's volumes, or the folders the user chose. */
@@ -19,11 +22,31 @@ object StorageRoots {
         for (root in roots) walk(root, sink)
     }
 
-    /** Hands every file under the given folder paths to the sink. */
+    /**
+     * Hands every file under the given folders to the sink: folder paths, file URIs, or the folder trees the user chose
+     * (OPEN_DOCUMENT_TREE URIs of the external storage documents: "primary:" is the shared storage, another volume id a
+     * volume under /storage).
+     */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun scan(context: Context, paths: List<String>, sink: (File) -> Unit) {
-        scan(paths.map { File(it) }, sink)
+        scan(paths.mapNotNull { folderOf(it) }, sink)
+    }
+
+    private fun folderOf(path: String): File? {
+        val uri = Uri.parse(path)
+        return when (uri.scheme) {
+            null -> File(path)
+            "file" -> uri.path?.let { File(it) }
+            "content" -> {
+                if (uri.authority != "com.android.externalstorage.documents") return null
+                val id = runCatching { DocumentsContract.getTreeDocumentId(uri) }.getOrNull() ?: return null
+                val volume = id.substringBefore(':')
+                val base = if (volume == "primary") Environment.getExternalStorageDirectory() else File("/storage", volume)
+                File(base, id.substringAfter(':', ""))
+            }
+            else -> null
+        }
     }
 
     private fun walk(dir: File, sink: (File) -> Unit) {

@@ -43,7 +43,7 @@ final class Screen {
         if (root != null) {
             Object pressed = inspect("click", root, text);
             if (pressed instanceof String) throw new IllegalStateException("pressing " + text + " failed: " + pressed);
-            return Boolean.TRUE.equals(pressed);
+            return Boolean.TRUE.equals(pressed) || pressDescribed(root, text);
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isClickable()) {
             return view.performClick();
@@ -51,6 +51,33 @@ final class Screen {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) if (press(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * An icon-only control shows no text: presses the nearest clickable at or above the node whose image description
+     * ("contentDescription", Image's second argument) or click label (clickable's onClickLabel) is the text.
+     */
+    private static boolean pressDescribed(Object root, String text) {
+        try {
+            Object nodes = inspect("all", root);
+            if (!(nodes instanceof java.util.List)) return false;
+            for (Object n : (java.util.List<?>) nodes) {
+                if (!describes(n, "contentDescription", 0, text) && !describes(n, "clickable", 2, text)) continue;
+                for (Object a = n; a != null; a = a.getClass().getField("parent").get(a)) {
+                    if (Boolean.TRUE.equals(inspect("isClickable", a))) return Boolean.TRUE.equals(inspect("clickNode", a));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+        return false;
+    }
+
+    private static boolean describes(Object node, String kind, int index, String text) throws ReflectiveOperationException {
+        for (Object e : (java.util.List<?>) node.getClass().getMethod("elements", String.class).invoke(node, kind)) {
+            if (text.equals(e.getClass().getMethod("get", int.class).invoke(e, index))) return true;
         }
         return false;
     }

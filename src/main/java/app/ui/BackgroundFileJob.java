@@ -16,7 +16,7 @@ import app.cloud.Part;
 import app.ui2.ChoiceChip;
 import app.ui2.ColorPalette;
 import app.ui2.Clip;
-import app.ui2.FeedbackTarget;
+import app.ui2.MainTab;
 import app.ui2.Editor3dPanelsKt;
 import app.ui2.Editor3dPanelsKt2;
 import app.ui2.ExportComposablesKt;
@@ -681,7 +681,7 @@ public final class BackgroundFileJob extends SuspendLambda implements z6.e_2 {
                         m0.b1_2 msgState15 = (m0.b1_2) firstArg;
                         m0.b1_2 typeState15 = (m0.b1_2) thirdArg;
                         msgState15.setValue(wbState15.askHandoff);
-                        typeState15.setValue(FeedbackTarget.Feedback);
+                        typeState15.setValue(MainTab.Feedback);
                         z6.a_2 callback15 = (z6.a_2) secondArg;
                         callback15.a();
                     }

@@ -207,12 +207,51 @@ public abstract class DocFormat {
         list("ItemList", false, items, index, enabled, content, composer, changed);
     }
 
+    /**
+     * The team build's Mine page while the team session is ready (DraftScreen.showAbout): TeamListContent's list (the
+     * page title, the team card with the team's name, code and expiry and the user (app.ui.ScreenContent2 kind 0), the
+     * team's card (FeedbackItemLambda kind 0), the trim row (HintTextSection kind 0), the footer), then About (onAbout).
+     */
     public static void readyAbout(Object manager, Object state, Object onAbout, Object composer, Object changed) {
-        show("readyAbout", false, manager, state, onAbout, composer, changed);
+        TeamSyncManager m = (TeamSyncManager) manager;
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1164259846);
+        boolean dark = ((com.evrovo.app.WbState) state).isDarkTheme();
+        m0.i1_2 team = remembered(c, m.session.getTeam());
+        m0.b1_2 user = m0.d_2.z(m.userFlow, c);
+        m0.b1_2 members = m0.d_2.z(m.membersFlow, c);
+        m0.i1_2 open = remembered(c, Boolean.FALSE);
+        m0.i1_2 trim = remembered(c, null);
+        y.l_2.a(0, 0, c, null, x.i.g(12), null, y.w_2.a(0, 0, c, 3), null, androidx.compose.foundation.layout.d_2.c,
+                new TeamListContent(dark, m, team, (m0.MutableState) user, context(c), (app.function.NullaryFunction) onAbout,
+                        (m0.MutableState) members, open, trim), true);
+        menuEntry(0, string(c, R.string.team_about, "About"), c, onAbout, dark);
+        c.v();
     }
 
+    /**
+     * The team build's Mine page while no team session is ready (DraftScreen.showAbout): SelectionLambda kind 0's list
+     * (the page title, the free account's card with its team login (TeamListEmptyItem / TeamDialogContent 0), the team
+     * console button (StartTeamItem; LinkOpener 1, the console link nothing else opens)), then About (onAbout).
+     */
     public static void loadingAbout(Object manager, Object state, Object onAbout, Object composer, Object changed) {
-        show("loadingAbout", false, manager, state, onAbout, composer, changed);
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1164245062);
+        boolean dark = ((com.evrovo.app.WbState) state).isDarkTheme();
+        y.l_2.a(0, 0, c, null, x.i.g(12), null, y.w_2.a(0, 0, c, 3), null, androidx.compose.foundation.layout.d_2.c,
+                new SelectionLambda(manager, dark, new LinkOpener(context(c), 1), 0), true);
+        menuEntry(0, string(c, R.string.team_about, "About"), c, onAbout, dark);
+        c.v();
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    private static m0.i1_2 remembered(m0.q_2 c, Object initial) {
+        Object value = c.O();
+        if (value == m0.l_2.a) {
+            value = m0.d_2.R(initial, m0.t0_2.j);
+            c.j0(value);
+        }
+        return (m0.i1_2) value;
     }
 
     public static void banner(Object manager, Object composer, Object changed) {

@@ -69,8 +69,18 @@ public final class DraftActionTask implements app.function.NullaryFunction {
     public final Object invoke() {
         switch (kind) {
             case 2: {
+                // The queued orbits each give a view with the spec's bodies, lines and scale; none queued: the spec's own view.
                 List items = (List) second;
-                List specs = items.isEmpty() ? Collections.singletonList((AddViewSpec) third) : new ArrayList(items);
+                AddViewSpec spec = (AddViewSpec) third;
+                List specs = new ArrayList();
+                for (Object orbit : items) {
+                    specs.add(new AddViewSpec(com.evrovo.domain.draft.ViewOrient.INSTANCE.frameOf(
+                            (com.evrovo.domain.draft.ViewOrient.Orbit) orbit), spec.bodyIds, spec.hiddenLines,
+                            spec.tangentEdges, spec.centerMarks, spec.scale, spec.virtualEdges, spec.uvGrid));
+                }
+                if (specs.isEmpty()) {
+                    specs.add(spec);
+                }
                 ((kotlin.jvm.functions.Function1) first).invoke(specs);
                 break;
             }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.billing.SizeKt;
-import app.billing2.MembershipLevel;
+import app.billing2.PlanStatus;
 import app.cad.edit.DrawEditor;
 import app.emoji.CollectionsKt;
 import app.export.ExportRecord;
@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                 ((ComposerImpl) composer9).r(true);
                 break;
             case 10:
-                MembershipLevel membership = (MembershipLevel) this.captured;
+                PlanStatus membership = (PlanStatus) this.captured;
                 androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
                 Intrinsics.e(constraintsScope, "$this$BoxWithConstraints");
                 Composer composer10 = (Composer) composerObj;
@@ -485,7 +485,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                     ComposerKt.a0(materializedWide, composer10, ComposeUiNode.d);
                     String freeTitle = CollectionsKt.s0(R.string.mine_free_title, composer10);
                     String freeBody = CollectionsKt.s0(R.string.mine_free_body, composer10);
-                    MembershipLevel noneLevel = MembershipLevel.NONE;
+                    PlanStatus noneLevel = PlanStatus.NONE;
                     // Free is marked current only for NONE; any other level marks Pro, so the two
                     // cards are never both current.
                     AccountScreens.OptionCard(freeTitle, freeBody, membership == noneLevel, this.enabled, RowScope.a(1.0f), composer10, 0, 32);
@@ -519,7 +519,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                     ComposerKt.a0(materializedNarrow, composer10, ComposeUiNode.d);
                     String freeTitleNarrow = CollectionsKt.s0(R.string.mine_free_title, composer10);
                     String freeBodyNarrow = CollectionsKt.s0(R.string.mine_free_body, composer10);
-                    MembershipLevel noneLevelNarrow = MembershipLevel.NONE;
+                    PlanStatus noneLevelNarrow = PlanStatus.NONE;
                     // Stacked cards get no weight modifier, so each takes its natural height in
                     // the column.
                     AccountScreens.OptionCard(freeTitleNarrow, freeBodyNarrow, membership == noneLevelNarrow, this.enabled, null, composer10, 0, 48);

@@ -50,6 +50,19 @@ public final class TeamEditorLambda implements z6.e_2 {
     public final Object sixth;
     public final Object seventh;
 
+    /** The other cases' slots (case 3, the boolean panel's content: PanelComposables.showBooleanOp builds it). */
+    public TeamEditorLambda(Object first, boolean flag, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
     /**
      * The caseIndex parameter is ignored and case 1 is always selected; callers of this overload
      * get the import sheet whatever index they pass.

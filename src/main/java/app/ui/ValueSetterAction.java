@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui2.NavPage;
+import app.ui2.MainTab;
 import app.ui2.NavTarget;
 import com.evrovo.app.RenderMatUse;
 import java.util.LinkedHashSet;
@@ -90,7 +90,7 @@ public final class ValueSetterAction implements app.function.NullaryFunction {
             }
             case 10: {
                 // The callback gets true whenever the current page is anything other than Home.
-                bool = Boolean.valueOf((NavPage) this.state.getValue() != NavPage.Home);
+                bool = Boolean.valueOf((MainTab) this.state.getValue() != MainTab.Home);
                 this.callback.e(bool);
                 return Unit.INSTANCE;
             }

@@ -28,8 +28,9 @@ public final class AccountScreens {
         UiComponents.show("AccountEmailSection", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** SettingsPageContent's name for the scheme page (NavTarget.SchemeD3): WorkbenchScreens.SchemeScreen. */
     public static void AccountPage(Object p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("AccountPage", false, p0, p1, p2, p3, p4);
+        WorkbenchScreens.SchemeScreen(p0, p1, p2, p3, p4);
     }
 
     public static void AccountPanel(boolean p0, Object p1, int p2) {
@@ -37,11 +38,14 @@ public final class AccountScreens {
     }
 
     public static <T> T AccountScreen(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        // The Mine page's Account sub-page (StatusContentRenderer: dark, back, modifier defaulted).
+        PagePanels.accountPage((Boolean) p0, (z6.a_2) p1, (m0.q_2) p3, ((Number) p4).intValue());
         return null;
     }
 
+    /** SettingsPageContent's name for the materials page (NavTarget.MaterialsD3): WorkbenchScreens.MaterialsScreen. */
     public static void AccountSubPage(Object p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("AccountSubPage", false, p0, p1, p2, p3, p4);
+        WorkbenchScreens.MaterialsScreen(p0, p1, p2, p3, p4);
     }
 
     public static void AccountSummary(boolean p0, Object p1, int p2) {
@@ -196,20 +200,77 @@ public final class AccountScreens {
         UiComponents.show("ExportFileList", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** SettingsPageContent's name for the export list page (the export history, NavTarget.ExportHistory): ExportListScreen. */
     public static void ExportHistoryPage(String p0, Object p1, boolean p2, Object p3, Object p4, Object p5, boolean p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("ExportHistoryPage", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        ExportListScreen(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /**
+     * The export list page ("$this$ExportBrowseScreen"; ExportListLambda is its restart): the export history and a storage
+     * location's exports. Nothing in the tree holds its body; composed from its pieces: the settings screen frame (title,
+     * back = p3) whose actions are SettingsScreenLambda kind 2 (cancel / share while selecting) around SelectableExportList
+     * (the records, with the select-all header while selecting, the empty-state card, then the page's own content p7, as
+     * the export folder page's "open location" card). Its states: selecting, the selected keys (exportId), share asked,
+     * the record whose detail is asked (ExportItemsContent sets it; the detail sheet is not in the tree, so the record is
+     * handed to the record action p5, which opens it). p4 = the page's note action; p6 (default true): rows react.
+     */
     public static void ExportListScreen(String p0, Object p1, boolean p2, Object p3, Object p4, Object p5, boolean p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("ExportListScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        java.util.List items = (java.util.List) p1;
+        m0.q_2 composer = (m0.q_2) p8;
+        composer.b0(-1559735537);
+        boolean itemsEnabled = (p10 & 64) != 0 || p6;
+        Object content = (p10 & 128) != 0 || p7 == null ? ComposeSingletons.defaultActions : p7;
+        long accent = app.theme.ThemeColors.accent(p2);
+        m0.i1_2 selecting = remembered(composer, Boolean.FALSE);
+        m0.i1_2 selected = remembered(composer, java.util.Collections.emptySet());
+        m0.i1_2 sharing = remembered(composer, Boolean.FALSE);
+        m0.i1_2 detail = remembered(composer, null);
+        java.util.Set allKeys = new java.util.LinkedHashSet();
+        java.util.List selectedItems = new java.util.ArrayList();
+        java.util.Set chosen = (java.util.Set) selected.getValue();
+        for (Object item : items) {
+            app.export.ExportRecord record = (app.export.ExportRecord) item;
+            allKeys.add(record.exportId);
+            if (chosen.contains(record.exportId)) {
+                selectedItems.add(record);
+            }
+        }
+        ComposeColorUi.SettingsScaffold(p0, p2, (z6.a_2) p3,
+                u0.g_2.b(-708976608, new SettingsScreenLambda(items, p2, selecting, selected, selectedItems, sharing, accent), composer),
+                u0.g_2.b(-1400515699, new SelectableExportList(items, items, p2, selectedItems, (app.function.Function3) content,
+                        selecting, selected, allKeys, itemsEnabled, detail, accent), composer), composer, 24576, 0);
+        Object asked = detail.getValue();
+        if (asked != null) {
+            m0.d_2.k((z6.a_2) () -> {
+                detail.setValue(null);
+                ((z6.c_2) p5).e(asked);
+                return m6.o_2.a;
+            }, composer);
+        }
+        m0.q1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ExportListLambda(p0, items, p2, (app.function.Function0) p3, (app.function.Function1) p4,
+                    (app.function.Function1) p5, p6, (z6.f_2) p7, p9, p10);
+        }
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    private static m0.i1_2 remembered(m0.q_2 composer, Object initial) {
+        Object state = composer.O();
+        if (state == m0.l_2.a) {
+            state = m0.d_2.R(initial, m0.t0_2.j);
+            composer.j0(state);
+        }
+        return (m0.i1_2) state;
     }
 
     public static void ExportNameDialog(String p0, String p1, String p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
         UiComponents.show("ExportNameDialog", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /** SettingsPageContent's name for the export folder page (NavTarget.ExportFolder): storageLocationRow. */
     public static void ExportPage(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("ExportPage", false, p0, p1, p2, p3, p4, p5, p6);
+        storageLocationRow(p0, p1, p2, p3, p4, p5, p6);
     }
 
     public static void FileItem(Object p0, boolean p1, float p2, Object p3, int p4) {
@@ -308,8 +369,23 @@ public final class AccountScreens {
         UiComponents.show("PlanCard", false, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * An action row of the scan scope card: (title, hint, dark, accent, enabled, onClick, composer, changed). The title in
+     * the accent colour over the hint; a tap runs onClick while enabled (a disabled row is dimmed, e.g. "all files" once on).
+     */
     public static void ProgressRow(String p0, String p1, boolean p2, long p3, boolean p4, Object p5, Object p6, int p7) {
-        UiComponents.show("ProgressRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-418823364);
+        y0.q_2 m = androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f);
+        m = androidx.compose.foundation.layout.a_2.k(p4 ? UiComponents.clickOn(m, p5) : m, 16f, 12f);
+        long titleColor = p4 ? p3 : ui.gizmo.GizmoColors.textColor(0.55f, p2);
+        x.Emit.node(c, m, x.s_2.a(x.i.g(2f), y0.b_2.q, c, 0), () -> {
+            j0.p2_2.emit(p0, null, titleColor, f4.x_2.J(15), k2.l_2.h, null, Integer.MAX_VALUE, c);
+            if (p1 != null && p1.length() > 0) {
+                j0.p2_2.emit(p1, null, ui.gizmo.GizmoColors.textColor(0.55f, p2), f4.x_2.J(12), null, null, 3, c);
+            }
+        });
+        c.v();
     }
 
     public static void RegisterForm(String p0, Object p1, String p2, Object p3, boolean p4, long p5, boolean p6, Object p7, Object p8, int p9) {
@@ -324,8 +400,22 @@ public final class AccountScreens {
         UiComponents.show("RegisterPage2", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /**
+     * A scanned folder of the scan scope card: (folder tree Uri, dark, remove label, onRemove, composer, changed). The folder
+     * as StorageUtilsKt names a tree ("primary/Download"), then the remove button that runs onRemove.
+     */
     public static void ScanFolderRemoveRow(Object p0, boolean p1, String p2, Object p3, Object p4, int p5) {
-        UiComponents.show("ScanFolderRemoveRow", true, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(1905416610);
+        String folder = app.export.StorageUtilsKt.treeUriToPath((android.net.Uri) p0);
+        y0.q_2 m = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 16f, 8f);
+        x.Emit.node(c, m, x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(folder, x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, p1), f4.x_2.J(14), null, null, 1, c);
+            y0.q_2 button = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(8f)), ui.gizmo.GizmoColors.fillColor(p1), c0.e_2.b(8f));
+            x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(button, p3), 12f, 6f), x.o_2.e(y0.b_2.i, false),
+                    () -> j0.p2_2.emit(p2, null, ui.gizmo.GizmoColors.ERROR, f4.x_2.J(13), k2.l_2.h, null, 1, c));
+        });
+        c.v();
     }
 
     public static void SchemeEditor(boolean p0, String p1, String p2, boolean p3, String p4, Object p5, Object p6, int p7, int p8) {
@@ -416,8 +506,26 @@ public final class AccountScreens {
         UiComponents.show("TintedIcon", false, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * One row of the add menu's sheet (SettingsScreenLambda kind 3): the icon content p5, the title p2 and, where given,
+     * the badge p3 (p1 is the defaults mask: bit 3 = no badge); a tap on the row runs p6. TaskLambda kind 3 re-calls it.
+     */
     public static void TitledItem(int p0, int p1, String p2, String p3, Object p4, Object p5, Object p6, boolean p7) {
-        UiComponents.show("TitledItem", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(-1190624455);
+        String badge = (p1 & 8) != 0 ? null : p3;
+        y0.q_2 row = UiComponents.clickOn(UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding", 4f, 12f, 4f, 12f), p6);
+        x.Emit.node(c, row, x.d1_2.b(x.i.g(12), y0.b_2.n, c, 48), () -> {
+            UiComponents.content(c, p5);
+            UiComponents.label(c, p2, UiComponents.textColor(p7));
+            if (badge != null) {
+                UiComponents.label(c, badge, app.theme.ThemeColors.accent(p7));
+            }
+        });
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new TaskLambda(p0, p1, p2, p3, (u0.b_2) p5, (app.function.Function0) p6, p7);
+        }
     }
 
     public static void TitledTextRow(String p0, boolean p1, String p2, float p3, Object p4, int p5, int p6) {
@@ -461,7 +569,8 @@ public final class AccountScreens {
     }
 
     public static void actionButton(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7) {
-        UiComponents.show("actionButton", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        // A row of the Mine page's card (AboutSectionContent): title, subtitle, action, dark, mark.
+        PagePanels.row((m0.q_2) p4, p2, p3, p5, p6, p7);
     }
 
     public static void actionButtons(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
@@ -564,7 +673,8 @@ public final class AccountScreens {
     }
 
     public static void linkRow(int p0, int p1, String p2, Object p3, Object p4, Object p5, boolean p6, boolean p7) {
-        UiComponents.show("linkRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        // A link row of the version card (app.ui.ScreenContent2 kind 1): title, subtitle, action, dark, mark.
+        PagePanels.row((m0.q_2) p4, p2, (String) p3, p5, p6, p7);
     }
 
     public static void menuItem(String p0, boolean p1, boolean p2, Object p3, Object p4, int p5, int p6) {
@@ -572,7 +682,7 @@ public final class AccountScreens {
     }
 
     public static void mineContent(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9) {
-        UiComponents.show("mineContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        PagePanels.mineHome(p0, p1, (z6.a_2) p2, (z6.a_2) p3, (z6.a_2) p4, (z6.a_2) p5, (z6.a_2) p6, (z6.a_2) p7, (m0.q_2) p8, p9);
     }
 
     public static void onDragEvent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
@@ -747,8 +857,41 @@ public final class AccountScreens {
         UiComponents.show("showExportDoneDialog", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /**
+     * A found file of the scan list: (ScannedFile, dark, accent, title, locale, onOpen, composer, changed); its restart
+     * lambda is ShortcutRecordRow mode 1. The type badge (extension) before the name, under it size and date
+     * (files_meta_join of the Files page's formatFileSize and a short date in the locale) and the folder; a tap opens it.
+     * The title string ListRenderer hands on is not read here: what it names is not in the tree.
+     */
     public static void showFileItem(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1047466127);
+        app.export.ScannedFile file = (app.export.ScannedFile) p0;
+        boolean dark = (Boolean) p1;
+        long accent = (Long) p2;
+        java.util.Locale locale = p4 instanceof java.util.Locale ? (java.util.Locale) p4 : java.util.Locale.getDefault();
+        String date = new java.text.SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, "yMMMd"), locale)
+                .format(new java.util.Date(file.modifiedAt));
+        String meta = d5.a_2.t0(com.evrovo.team.R.string.files_meta_join,
+                new Object[] {ExportComposablesKt.formatFileSize(file.sizeBytes, locale, c), date}, c);
+        y0.q_2 m = androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f);
+        m = androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, p5), 16f, 10f);
+        x.Emit.node(c, m, x.d1_2.b(x.i.g(12f), y0.b_2.o, c, 0), () -> {
+            y0.q_2 badge = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(6f)), f1.t_2.c(0.14f, accent), c0.e_2.b(6f));
+            x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(badge, 6f, 4f), x.o_2.e(y0.b_2.i, false),
+                    () -> j0.p2_2.emit(file.ext.toUpperCase(locale), null, accent, f4.x_2.J(11), k2.l_2.j, null, 1, c));
+            x.Emit.node(c, x.f1_2.a(1f), x.s_2.a(x.i.g(2f), y0.b_2.q, c, 0), () -> {
+                j0.p2_2.emit(file.name, null, ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(15), k2.l_2.h, null, 1, c);
+                j0.p2_2.emit(meta, null, ui.gizmo.GizmoColors.textColor(0.55f, dark), f4.x_2.J(12), null, null, 1, c);
+                if (file.folder != null && file.folder.length() > 0) {
+                    j0.p2_2.emit(file.folder, null, ui.gizmo.GizmoColors.textColor(0.4f, dark), f4.x_2.J(11), null, null, 1, c);
+                }
+            });
+        });
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new ShortcutRecordRow(file, dark, accent, p3, p4, (z6.a_2) p5, (Integer) p7, 1);
+        }
     }
 
     public static void showGlCameraOverlay(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
@@ -771,8 +914,33 @@ public final class AccountScreens {
         UiComponents.show("startSync", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * The export folder page of a storage location (NavTarget.ExportFolder; DispatchLambda2 kind 4 is its restart): the
+     * export list page titled with the location's row title, listing the recorded exports saved there (the export
+     * history's records whose location is that folder's label), with the "open location" card (ExportCardComposable:
+     * the location's MediaStore collection; a missing grant is told through the note action p3). p4 = the record action.
+     */
     public static void storageLocationRow(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("storageLocationRow", true, p0, p1, p2, p3, p4, p5, p6);
+        app.export.StorageLocation location = (app.export.StorageLocation) p0;
+        m0.q_2 composer = (m0.q_2) p5;
+        composer.b0(-1559745774);
+        android.content.Context context = UiComponents.context(composer);
+        boolean downloads = location == app.export.StorageLocation.DOWNLOADS;
+        String label = downloads ? app.storage.StorageHelpers.downloadsLocationLabel(context) : app.storage.StorageHelpers.picturesLocationLabel(context);
+        java.util.List records = new java.util.ArrayList();
+        for (Object item : new app.export.WorkFileStore((android.app.Application) context.getApplicationContext(), 0).entries()) {
+            if (label.equals(((app.export.ExportRecord) item).location)) {
+                records.add(item);
+            }
+        }
+        String folder = (downloads ? android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI : android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI).toString();
+        String title = context.getString(downloads ? com.evrovo.team.R.string.settings_storage_downloads_title : com.evrovo.team.R.string.settings_storage_pictures_title);
+        ExportListScreen(title, records, p1, p2, p3, p4, true, u0.g_2.b(-2003325785, new ExportCardComposable(p1, context, folder, (z6.c_2) p3,
+                context.getString(com.evrovo.team.R.string.settings_export_missing)), composer), composer, 0, 64);
+        m0.q1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchLambda2(location, p1, (z6.a_2) p2, (z6.c_2) p3, (z6.c_2) p4, p6);
+        }
     }
 
     public static void submitCode(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
@@ -792,7 +960,8 @@ public final class AccountScreens {
     }
 
     public static void titledScreen(int p0, String p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("titledScreen", false, p0, p1, p2, p3, p4, p5);
+        // A list sub-page (MineDetailLazyPage): title, back, lazy content, dark.
+        PagePanels.lazyDetailPage((m0.q_2) p2, p1, (z6.a_2) p3, (z6.c_2) p4, p5);
     }
 
     public static void tourCard(Object p0, boolean p1, long p2, String p3, Object p4, boolean p5, String p6, Object p7, Object p8, Object p9, int p10) {
@@ -817,7 +986,7 @@ public final class AccountScreens {
     }
 
     public static void versionSection(String p0, String p1, Object p2, boolean p3, String p4, String p5, long p6, boolean p7, Object p8, boolean p9, Object p10, int p11) {
-        UiComponents.show("versionSection", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+        PagePanels.editionPage(p0, p1, p2, p3, p4, p5, p6, p7, (z6.a_2) p8, p9, (m0.q_2) p10, p11);
     }
     /** The message a failed cloud call is shown with, by its error kind. */
     public static int cloudErrorStringRes(app.cloud.ErrorKind kind) {

@@ -26,8 +26,8 @@ public final class AddViewDialog {
      * The add-view dialog (DraftScreen: draft, the model's bodies as (id, name) pairs, the selected body ids, landscape,
      * onClose, onAdd = SheetSpecHandler kind 0): the draft card DraftCardContent2 in an overlay sheet, two columns when
      * landscape. Its holders: the orbit (front view first), the bodies (the selection, else every body), the line style,
-     * the scale (null = auto), and the views queued with "Add view"; Create hands onAdd the queue, or the current spec
-     * (DraftActionTask kind 2). The preview (ViewRenderer) shows the edge mesh LoadListJob builds and the view
+     * the scale (null = auto), and the orbits queued with "Add view" (a tap on a queued one drops it: Highlight kind 6);
+     * Create hands onAdd a spec per queued orbit, or the current spec (DraftActionTask kind 2). The preview (ViewRenderer) shows the edge mesh LoadListJob builds and the view
      * TimedLoadCoroutine projects.
      */
     public static void addViewDialog(Object p0, Object p1, Object p2, boolean landscape, Object p4, Object p5, Object p6, int changed) {
@@ -71,10 +71,15 @@ public final class AddViewDialog {
         }
         u0.b_2 preview = u0.g_2.b(-1650313744,
                 new ViewRenderer(spec, frame, sphere, geometry, shownOrbit, orbit, ids, loading), composer);
-        QueueChip queue = new QueueChip(items, spec);
+        QueueChip queue = new QueueChip(items, orbit);
+        Object onDrop = composer.O();
+        if (onDrop == m0.l_2.a) {
+            onDrop = new app.ui.Highlight((app.state.StateHolder) items, 6);
+            composer.j0(onDrop);
+        }
         DraftCardContent2 card = new DraftCardContent2(landscape, preview, landscape ? 220 : 180,
-                u0.g_2.b(-1650313745, queue, composer), orbit, (List) items.getValue(), queue, bodies, ids, style, scale,
-                (z6.a_2) p4, (z6.c_2) p5, spec);
+                u0.g_2.b(-1650313745, queue, composer), orbit, (List) items.getValue(), (z6.c_2) onDrop, bodies, ids,
+                style, scale, (z6.a_2) p4, (z6.c_2) p5, spec);
         DraftComponents.overlaySheet((z6.a_2) p4, y0.b_2.i, landscape ? 560 : 320, u0.g_2.b(-1650313746, card, composer),
                 composer, 0, 0);
         composer.u();
@@ -89,14 +94,17 @@ public final class AddViewDialog {
         return (m0.b1_2) cached;
     }
 
-    /** The card's extra row: an "Add view" chip that queues the current spec; as the list's callback it drops a queued one. */
-    private static final class QueueChip implements z6.e_2, z6.a_2, z6.c_2 {
+    /**
+     * The card's extra row: an "Add view" chip that queues the chosen orbit (StateSetterLambda kind 9: a queued orbit is
+     * not queued twice); Create makes one view per queued orbit (DraftActionTask kind 2).
+     */
+    private static final class QueueChip implements z6.e_2, z6.a_2 {
         private final m0.b1_2 items;
-        private final AddViewSpec spec;
+        private final m0.b1_2 orbit;
 
-        QueueChip(m0.b1_2 items, AddViewSpec spec) {
+        QueueChip(m0.b1_2 items, m0.b1_2 orbit) {
             this.items = items;
-            this.spec = spec;
+            this.orbit = orbit;
         }
 
         @Override
@@ -108,22 +116,7 @@ public final class AddViewDialog {
 
         @Override
         public Object a() {
-            ArrayList next = new ArrayList((List) items.getValue());
-            next.add(spec);
-            items.setValue(next);
-            return m6.o_2.a;
-        }
-
-        @Override
-        public Object e(Object item) {
-            ArrayList next = new ArrayList((List) items.getValue());
-            if (item instanceof Integer) {
-                next.remove(((Integer) item).intValue());
-            } else {
-                next.remove(item);
-            }
-            items.setValue(next);
-            return m6.o_2.a;
+            return new app.ui.StateSetterLambda((m0.MutableState) items, (m0.MutableState) orbit, 9).invoke(orbit.getValue());
         }
     }
 }

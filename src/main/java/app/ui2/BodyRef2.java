@@ -69,8 +69,9 @@ public final class BodyRef2 {
         return cfg != null && cfg.navigation == android.content.res.Configuration.NAVIGATION_TRACKBALL;
     }
 
+    /** The scan list's file row: the same composable as AccountScreens.showFileItem (same parameters, restart ShortcutRecordRow 1). */
     public static void showFileItem(Object p0, boolean p1, long p2, String p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("showFileItem", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        AccountScreens.showFileItem(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static void showTitleAndActions(String p0, String p1, String p2, Object p3, Object p4, Object p5, int p6) {

@@ -1812,8 +1812,10 @@ public abstract class ButtonComposables {
     public static final void toolButton(String label, EntityType icon, boolean selected, y0.q_2 modifier,
             boolean iconOnly, boolean largeButtons, boolean compact, z6.a_2 onClick, m0.m_2 composer, int changed,
             int defaults) {
-        iconLabelRow(iconOnly ? "" : label, icon, selected, modifier, true, largeButtons ? 48 : compact ? 34 : 40,
-                compact ? 11 : 13, onClick, true, composer);
+        // The toolbar item of EditorToolbar (icon above its one-line label); the three flags are its small, compact
+        // and dark arguments, in that order.
+        EditorToolbar.toolbarButton(label, icon, selected, modifier, iconOnly, largeButtons, compact, onClick, composer,
+                changed, defaults);
     }
 
     // A text chip of the loading/failure panel; primary chips carry the accent.

@@ -66,7 +66,99 @@ public final class CadScreens {
                 u0.g_2.b(-1286447020, new AnimatedSectionContent(hitTitle, dark, page, null, onClose, wb, vm, ui, location,
                         (z6.c_2) openRecord, picker, com.evrovo.app.LanguageOptions.selectedIndex(), hintShown,
                         app.theme.ThemeColors.accent(dark), layoutPicker, sketchPicker, colorPicker), c), c, 1597872);
+        // the open list picker (the System page's rows set it through SettingDefaultSetter 10-14): its sheet
+        Object open = picker.getValue();
+        if (open instanceof CommandId) {
+            c.Z(-1370245101);
+            pickerDialog((CommandId) open, wb, vm, picker, dark, c);
+            c.r(false);
+        } else {
+            c.Z(-1370245102);
+            c.r(false);
+        }
         c.r(false);
+    }
+
+    /**
+     * One setting's list dialog (ComposeColorUi.drawDialog): the options, the current value marked, and the first-commit
+     * SettingsActionHandler kind that stores the chosen one (prefs and WbState) and closes the dialog. Settings whose
+     * choice handler is not in the tree show no dialog.
+     */
+    private static void pickerDialog(CommandId which, WbState wb, EditorViewModel vm, m0.i1_2 picker, boolean dark, m0.q_2 c) {
+        String title;
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        int selected;
+        int action;
+        switch (which) {
+            case UnitSel: {
+                title = d5.a_2.s0(com.evrovo.team.R.string.settings_units, c);
+                for (Object unit : app.export.LengthUnits.units) {
+                    labels.add(d5.a_2.s0("cm".equals(unit) ? com.evrovo.team.R.string.settings_unit_cm
+                            : "in".equals(unit) ? com.evrovo.team.R.string.settings_unit_in
+                            : com.evrovo.team.R.string.settings_unit_mm, c));
+                }
+                selected = Math.max(0, app.export.LengthUnits.units.indexOf(wb.unit));
+                action = 4;
+                break;
+            }
+            case AutoSaveKind: {
+                title = d5.a_2.s0(com.evrovo.team.R.string.settings_auto_save, c);
+                for (Object mode : app.export.TimerOptions.modes) {
+                    labels.add(ComposeColorUi.getAutoSaveLabel((app.export.AutoSaveMode) mode, c));
+                }
+                selected = Math.max(0, app.export.TimerOptions.modes.indexOf(wb.autoSaveMode));
+                action = 2;
+                break;
+            }
+            case AutoSaveEvery: {
+                title = d5.a_2.s0(com.evrovo.team.R.string.settings_auto_save_interval, c);
+                for (Object minutes : app.export.TimerOptions.intervals) {
+                    labels.add(d5.a_2.t0(com.evrovo.team.R.string.settings_auto_save_every, new Object[]{minutes}, c));
+                }
+                selected = Math.max(0, app.export.TimerOptions.intervals.indexOf(wb.autoSaveMinutes));
+                action = 3;
+                break;
+            }
+            case StepAsmOpen: {
+                title = d5.a_2.s0(com.evrovo.team.R.string.settings_step_asm_open, c);
+                for (Object mode : com.evrovo.app.ButtonGroups.modelModes) {
+                    labels.add(d5.a_2.s0("AUTO".equals(mode) ? com.evrovo.team.R.string.settings_step_asm_open_auto
+                            : "ASK".equals(mode) ? com.evrovo.team.R.string.settings_step_asm_open_ask
+                            : com.evrovo.team.R.string.settings_step_asm_open_model, c));
+                }
+                selected = Math.max(0, com.evrovo.app.ButtonGroups.modelModes.indexOf(wb.stepAsmOpen));
+                action = 1;
+                break;
+            }
+            case Language: {
+                title = d5.a_2.s0(com.evrovo.team.R.string.settings_language, c);
+                for (com.evrovo.app.AppLanguageOption option : com.evrovo.app.LanguageOptions.languages) {
+                    labels.add(d5.a_2.s0(option.labelRes, c));
+                }
+                selected = com.evrovo.app.LanguageOptions.selectedIndex();
+                // the language choice is StateSetterLambda's variant 10 (clears the picker, applies the app locale)
+                action = -1;
+                break;
+            }
+            default:
+                // left out: the other settings' choice handlers are not in the tree; the picker is closed again
+                picker.setValue(null);
+                return;
+        }
+        boolean changed = c.i(vm) | c.g(picker) | c.e(action);
+        Object onSelect = c.O();
+        if (changed || onSelect == m0.l_2.a) {
+            onSelect = action < 0 ? new StateSetterLambda(picker, 10) : new SettingsActionHandler(vm, picker, action);
+            c.j0(onSelect);
+        }
+        boolean dismissChanged = c.g(picker);
+        Object onDismiss = c.O();
+        if (dismissChanged || onDismiss == m0.l_2.a) {
+            onDismiss = new ResetSettingAction(picker, 23);
+            c.j0(onDismiss);
+        }
+        ComposeColorUi.drawDialog(dark, title, labels, null, null, selected, false, (z6.c_2) onSelect,
+                (z6.a_2) onDismiss, c, 0, 24);
     }
 
     /** remember { mutableStateOf(initial) } */

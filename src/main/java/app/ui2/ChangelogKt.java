@@ -705,8 +705,8 @@ public abstract class ChangelogKt {
         releaseArray[23] = release110;
         releaseArray[24] = release100;
         releases = d5.a_2.N(releaseArray);
-        // Sums the item count of every day group in every release. Nothing here skips null
-        // elements, so a null inside an item list is still counted.
+        // Sums the item count of every day group in every release. The item lists already drop
+        // the null entries (listOfNotNull), so only shown items are counted.
         Iterator iterator = ((Iterable) releases).iterator();
         int itemTotal = 0;
         while (iterator.hasNext()) {

@@ -84,8 +84,9 @@ public final class ChipActions {
         UiComponents.show("actionChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /** The 3D editor screen under the name its restart (DraftRenderCallback) calls it by: ColorPalette.ModelEditor. */
     public static void actionChip(Object p0, boolean p1, String p2, Object p3, float p4, float p5, float p6, boolean p7, float p8, Object p9, Object p10, Object p11, Object p12, int p13) {
-        UiComponents.show("actionChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        ColorPalette.ModelEditor(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     public static void actionChips(int p0, boolean p1, Object p2, Object p3, Object p4, int p5) {

@@ -110,8 +110,26 @@ public final class ChoiceChip {
         UiComponents.show("Toggle", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * The button bar under a 3D command's panel: (dark, valid, onCancel, onApply, apply label, composer, changed, defaults).
+     * Cancel (editor3d_cancel) runs onCancel; when there is an onApply, the apply button (the label, or editor3d_ok when
+     * it is left out: defaults bit 4) runs it while valid (defaults bit 1 leaves valid out: false).
+     */
     public static void actionButtons(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("actionButtons", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(1277469187);
+        boolean valid = (p7 & 2) == 0 && p1;
+        String applyLabel = (p7 & 16) != 0 || p4 == null ? EditorStrings.localized("editor3d_ok", c) : EditorStrings.text(String.valueOf(p4), c);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 6f),
+                x.d1_2.b(x.i.h(8f, y0.b_2.s), y0.b_2.o, c, 0), () -> {
+            if (p2 != null) {
+                PanelComposables.panelButton(c, EditorStrings.localized("editor3d_cancel", c), p2, true, false, p0);
+            }
+            if (p3 != null) {
+                PanelComposables.panelButton(c, applyLabel, p3, valid, true, p0);
+            }
+        });
+        c.v();
     }
 
     public static void actionChip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
@@ -199,8 +217,9 @@ public final class ChoiceChip {
         UiComponents.show("choiceChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /** ComposeTextHelpers.choiceRow under the tube panel's name (label key, option keys, selected, dark, ..., onSelect ...). */
     public static void choiceChipGroup(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("choiceChipGroup", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        ComposeTextHelpers.choiceRow(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void choiceChipPanel(int p0, int p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {
@@ -211,8 +230,9 @@ public final class ChoiceChip {
         UiComponents.show("choiceChipRow", true, p0, p1, p2, p3, p4, p5);
     }
 
+    /** ComposeTextHelpers.choiceRow under the cut tool's name (label key, option keys, selected, dark, ..., onSelect ...). */
     public static void choiceField(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("choiceField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        ComposeTextHelpers.choiceRow(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void choiceGroup(Object p0, int p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
@@ -341,20 +361,38 @@ public final class ChoiceChip {
         return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
     }
 
+    /** A panel hint (text or key, dark, warning, composer, changed, defaults): ComposeTextHelpers.hintText. */
     public static void hint(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
-        UiComponents.show("hint", false, p0, p1, p2, p3, p4, p5);
+        ComposeTextHelpers.hintText(p0, p1, p2, p3, p4, p5);
     }
 
     public static void hintLine(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
         UiComponents.show("hintLine", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** A panel hint (text or key, dark, warning, composer, changed, defaults): ComposeTextHelpers.hintText. */
     public static void hintText(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
-        UiComponents.show("hintText", false, p0, p1, p2, p3, p4, p5);
+        ComposeTextHelpers.hintText(p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * A panel's icon button (its one caller, the random colour panel's reroll: label key, false, enabled, active (a target
+     * is picked), icon content taking the tint colour, null, onClick, composer, flags, defaults): the tinted icon and the
+     * label, pressable while enabled and active.
+     */
     public static void iconButton(String p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9) {
-        UiComponents.show("iconButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        m0.q_2 c = (m0.q_2) p7;
+        c.b0(-1167398204);
+        boolean live = Boolean.TRUE.equals(p2) && Boolean.TRUE.equals(p3);
+        long tint = UiComponents.textColor(false);
+        y0.q_2 modifier = live ? UiComponents.clickOn(y0.n_2.a, p6) : y0.n_2.a;
+        x.Emit.node(c, UiComponents.with(modifier, "padding", 8f, 6f, 8f, 6f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+            if (p4 instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3) p4).invoke(new f1.t_2(tint), c, 0);
+            }
+            UiComponents.label(c, EditorStrings.localizedText(p0, c), tint);
+        });
+        c.v();
     }
 
     public static void indicator(int p0, int p1, long p2, Object p3) {
@@ -417,12 +455,42 @@ public final class ChoiceChip {
         UiComponents.show("pickChoices", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * A panel's pick slots (CollectorData: label key, placeholder key, the chips picked so far ...; the selected slot or
+     * -1; enabled; false at every caller; onActivate(slot index); composer ...): a row a slot with its label and its chips
+     * (the placeholder while none), the selected slot marked; a tap on a slot activates it.
+     */
     public static void pickList(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(1853012687);
+        java.util.List pickers = (java.util.List) p0;
+        int selected = ((Number) p1).intValue();
+        boolean enabled = Boolean.TRUE.equals(p2);
+        long color = UiComponents.textColor(false);
+        for (int i = 0; i < pickers.size(); i++) {
+            CollectorData slot = (CollectorData) pickers.get(i);
+            Integer index = i;
+            y0.q_2 row = UiComponents.with(y0.n_2.a, "fillWidth", 1f);
+            if (enabled && p4 instanceof kotlin.jvm.functions.Function1) {
+                row = UiComponents.clickOn(row, (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1) p4).invoke(index));
+            }
+            x.Emit.node(c, UiComponents.with(row, "padding", 4f, 4f, 4f, 4f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+                UiComponents.label(c, (index == selected ? "> " : "") + EditorStrings.localizedText(slot.label, c), color);
+                if (slot.chips == null || slot.chips.isEmpty()) {
+                    UiComponents.label(c, EditorStrings.localizedText(slot.placeholder, c), color);
+                } else {
+                    for (Object chip : slot.chips) {
+                        UiComponents.label(c, String.valueOf(chip), color);
+                    }
+                }
+            });
+        }
+        c.v();
     }
 
+    /** The pick slots under the name the project-curve panel calls (the same form): pickList. */
     public static void pickSections(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+        pickList(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static void pickSlots(Object p0, int p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
@@ -465,12 +533,38 @@ public final class ChoiceChip {
         UiComponents.show("sectionHeader", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** A panel's labelled value (the tube's path): (changed, label, value text, composer, dark); label, then the value dimmed. */
     public static void sectionLabel(int p0, String p1, String p2, Object p3, boolean p4) {
-        UiComponents.show("sectionLabel", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1311005396);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
+                x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(p1, x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, p4), f4.x_2.J(14), null, null, 1, c);
+            j0.p2_2.emit(p2, null, ui.gizmo.GizmoColors.textColor(0.55f, p4), f4.x_2.J(13), null, null, 1, c);
+        });
+        c.v();
     }
 
+    /**
+     * The title row of a 3D panel (the More menu, a command's panel): (changed, defaults, title text or key, onClose,
+     * composer, dark). The title in bold and, when there is an onClose (defaults bit 2 leaves it out), a close button "\u00d7"
+     * (no close art in the tree) that runs it.
+     */
     public static void sectionTitle(int p0, int p1, String p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("sectionTitle", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(-1712170312);
+        Object onClose = (p1 & 4) != 0 ? null : p3;
+        long ink = ui.gizmo.GizmoColors.textColor(1f, p5);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
+                x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(EditorStrings.text(p2, c), x.f1_2.a(1f), ink, f4.x_2.J(16), k2.l_2.k, null, 1, c);
+            if (onClose != null) {
+                y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.a), ui.gizmo.GizmoColors.fillColor(p5), c0.e_2.a);
+                x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, onClose), 10f, 4f), x.o_2.e(y0.b_2.i, false),
+                        () -> j0.p2_2.emit("\u00d7", null, ink, f4.x_2.J(16), null, null, 1, c));
+            }
+        });
+        c.v();
     }
 
     public static void segmentedChoice(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
@@ -549,12 +643,14 @@ public final class ChoiceChip {
         UiComponents.show("summaryPanel", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** ComposeTextHelpers.switchRow under the cut tool's name (label key, checked, dark, p3, onChange, composer ...). */
     public static void switchField(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("switchField", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        ComposeTextHelpers.switchRow(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** The tube panel's button bar: actionButtons' parameters (dark, valid, onCancel, onApply, label, composer ...). */
     public static void switchRow(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("switchRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        actionButtons(Boolean.TRUE.equals(p0), p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static void tabSelector(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
@@ -573,7 +669,8 @@ public final class ChoiceChip {
         UiComponents.show("toolPanel", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** ComposeTextHelpers.numberField under the tube/projection panels' name (the same parameters). */
     public static void valueSlider(String p0, float p1, String p2, float p3, float p4, float p5, int p6, boolean p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, int p16, int p17, int p18) {
-        UiComponents.show("valueSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        ComposeTextHelpers.numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 }

@@ -19,11 +19,43 @@ public final class ChromeButtons {
         return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
     }
 
+    /**
+     * The draft top bar's round button (back, refresh, undo, redo, more; DraftScreenKt): a circle of the given size (dp)
+     * in the panel colour (the selection colour when selected) that runs onClick on a tap, with its icon in the middle.
+     * p2 (selected) and p3 (modifier) are left to their defaults when bits 4 and 8 of p8 say so. The icon is a
+     * composable lambda, or a canvas drawing (IconContent) drawn over the button's inner part.
+     */
     public static void roundButton(boolean p0, float p1, boolean p2, Object p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("roundButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        m0.q_2 c = (m0.q_2) p6;
+        c.Z(-611520031);
+        boolean selected = (p8 & 4) == 0 && p2;
+        y0.q_2 base = (p8 & 8) != 0 || !(p3 instanceof y0.q_2) ? y0.n_2.a : (y0.q_2) p3;
+        y0.q_2 sized = androidx.compose.foundation.layout.d_2.l(base, p1);
+        long color = selected ? ui.gizmo.GizmoTheme.selectedColor(p0) : ui.gizmo.GizmoColors.panelColor(p0);
+        y0.q_2 round = androidx.compose.foundation.a_2.b(a.a_2.q(sized, c0.e_2.b(p1 / 2.0f)), color, f1.o0_2.a_3);
+        y0.q_2 button = UiComponents.tapNoRippleClick(round, p4);
+        x.Emit.node(c, button, x.o_2.e(y0.b_2.i, false), () -> icon(c, p5, p1 * 0.55f));
+        c.u();
     }
 
+    /** The draft top bar's title chip (DraftScreenKt: the sheet's name): a rounded panel-coloured box around the content. */
     public static void titleChip(Object p0, Object p1, Object p2, Object p3) {
-        UiComponents.show("titleChip", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.Z(-611520032);
+        boolean dark = Boolean.TRUE.equals(p0);
+        y0.q_2 chip = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
+                a.a_2.q(y0.n_2.a, c0.e_2.b(19)), ui.gizmo.GizmoColors.panelColor(dark), f1.o0_2.a_3), 14, 9);
+        x.Emit.node(c, chip, x.o_2.e(y0.b_2.i, false), () -> UiComponents.content(c, p1));
+        c.u();
+    }
+
+    /** Shows a button's icon: a composable lambda runs in place; a drawing (one-argument) is drawn on a canvas of iconDp. */
+    private static void icon(m0.q_2 c, Object icon, float iconDp) {
+        Object block = icon instanceof u0.b_2 ? ((u0.b_2) icon).getBlock() : icon;
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            UiComponents.content(c, icon);
+        } else if (block instanceof z6.c_2) {
+            app.result.ResultUtil.drawCanvas(0, c, androidx.compose.foundation.layout.d_2.l(y0.n_2.a, iconDp), (z6.c_2) block);
+        }
     }
 }

@@ -35,7 +35,8 @@ public final class ClickModifiers {
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberClickAction(Object p0, Object p1, Object p2) {
-        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), null);
+        // The click action the item's clickable takes (EditorToolbar.toolbarButton): onClick, as UiComponents.rememberClickAction.
+        return UiComponents.rememberClickAction(p0, p1, p2 instanceof Integer ? (Integer) p2 : 0);
     }
 
     @SuppressWarnings("unchecked")

@@ -69,8 +69,118 @@ public final class ColorPalette {
         UiComponents.show("ControlGroup", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /**
+     * The 3D editor's page (ModelEditor's content; DraftContentAction mode 1 re-calls it): (vm, dark, camera tick, title,
+     * display mode, toolbar scale, display menu scale, analyze settings at tap, analyze settings scale, GL view,
+     * onDisplayMode, onBack). No first-commit body exists; composed from the tree's 3D pieces: the title row (back =
+     * backFromEditor), the command strip (the radial menu's model tools and draft3d, RadialMenus.createItem: the wheel's
+     * labels and actions), More (the more-commands panel Editor3dPanelsKt2.EditorPanel: its menu, then the picked
+     * command's panel) and the open tool's panel (the tool panel switch, ComposeLambda kind 4, on CadUiState.tool).
+     * The panels' numpad asks go to a state (StateBinding kind 6).
+     */
     public static void DraftContent(Object p0, boolean p1, Object p2, String p3, Object p4, float p5, float p6, boolean p7, float p8, Object p9, Object p10, Object p11, Object p12, int p13) {
-        UiComponents.show("DraftContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p0;
+        boolean dark = p1;
+        m0.q_2 c = (m0.q_2) p12;
+        c.b0(-1247392205);
+        com.evrovo.app.CadUiState ui = (com.evrovo.app.CadUiState) m0.d_2.collectAsState(vm.uiState, c).getValue();
+        com.evrovo.app.WbState wb = (com.evrovo.app.WbState) m0.d_2.collectAsState(vm.wbState, c).getValue();
+        Object moreOpen = c.O();
+        if (moreOpen == m0.l_2.a) {
+            moreOpen = m0.d_2.S(Boolean.FALSE);
+            c.j0(moreOpen);
+        }
+        Object numpad = c.O();
+        if (numpad == m0.l_2.a) {
+            numpad = m0.d_2.S(null);
+            c.j0(numpad);
+        }
+        StateBinding onNumpad = new StateBinding((runtime.MutableState) numpad, 6);
+        BooleanStateAction onMore = new BooleanStateAction((m0.b1_2) moreOpen, 6);
+        long textColor = UiComponents.textColor(dark);
+        // The strip: the radial menu's model tools (buildGroups' model group), then draft3d, undo and redo.
+        java.util.List<String> ids = new java.util.ArrayList<>((java.util.List<String>) ((m6.g_2) RadialMenus.buildGroups(false).get(1)).f);
+        ids.add("draft3d");
+        ids.add("undo");
+        ids.add("redo");
+        java.util.List<RadialItem> items = new java.util.ArrayList<>();
+        for (String id : ids) {
+            RadialItem item = RadialMenus.createItem(id, false, ui, wb, vm, null, null, null, null, c, 0, 480);
+            if (item != null && item.onPick != null) {
+                items.add(item);
+            }
+        }
+        // Then the radial menu's sets (synchronous, transform, boolean, surface, datum, 3D curves, display), each opening a
+        // row of its commands under the strip, and More.
+        String[] groupIds = {"grp.sync", "grp.transform", "grp.bool", "grp.surface", "grp.datum", "grp.curve3d", "grp.display"};
+        Object groupOpen = c.O();
+        if (groupOpen == m0.l_2.a) {
+            m0.b1_2[] flags = new m0.b1_2[groupIds.length];
+            for (int g = 0; g < flags.length; g++) {
+                flags[g] = m0.d_2.S(Boolean.FALSE);
+            }
+            groupOpen = flags;
+            c.j0(groupOpen);
+        }
+        m0.b1_2[] open = (m0.b1_2[]) groupOpen;
+        java.util.List<Object[]> strip = new java.util.ArrayList<>();
+        for (RadialItem item : items) {
+            strip.add(new Object[]{item.label, item.onPick});
+        }
+        java.util.List<java.util.List<Object[]>> groupRows = new java.util.ArrayList<>();
+        for (int g = 0; g < groupIds.length; g++) {
+            RadialItem group = RadialMenus.createItem(groupIds[g], false, ui, wb, vm, null, null, null, null, c, 0, 480);
+            if (group == null || group.children == null || group.children.isEmpty()) {
+                continue;
+            }
+            strip.add(new Object[]{group.label, new BooleanStateAction(open[g], 6)});
+            if (Boolean.TRUE.equals(open[g].getValue())) {
+                java.util.List<Object[]> row = new java.util.ArrayList<>();
+                for (Object child : group.children) {
+                    row.add(new Object[]{((RadialItem) child).label, ((RadialItem) child).onPick});
+                }
+                groupRows.add(row);
+            }
+        }
+        strip.add(new Object[]{EditorStrings.localizedText("editor3d_more", c), onMore});
+        com.evrovo.app.EditMode tool = ui.tool;
+        boolean showMore = tool == com.evrovo.app.EditMode.MORE
+                || (tool == com.evrovo.app.EditMode.NONE && ((Boolean) ((m0.b1_2) moreOpen).getValue()).booleanValue());
+        app.render.SketchGlView glView = (app.render.SketchGlView) p9;
+        m0.z0_2 camTick = (m0.z0_2) p2;
+        // Over the GL view: the 3D overlays, each drawing only while its state is set (the scene's labels, the
+        // selection, the texts, the move tool, the gizmo value chips, the selection gizmos, the labels, the move gizmo).
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillSize"), x.o_2.e(y0.b_2.e, false), () -> {
+            DraftDialogs2.renderMapScene(0, ui, vm, glView, c, camTick, dark);
+            OverlayKt.drawSelection(0, ui, vm, glView, c, (m0.MutableIntState) camTick, dark);
+            DraftDialogs2.drawTextOverlay(0, ui, vm, glView, c, camTick, dark);
+            MoveToolKt.DrawMoveOverlay(0, ui, vm, glView, c, camTick, dark);
+            OverlayKt.drawOverlay(dark, ui, glView, (m0.MutableIntState) camTick, vm, onNumpad, c, 0);
+            DraftDialogs2.drawSelectionOverlay(dark, glView, camTick, vm, (composition.Composer) c, 0);
+            DraftDialogs2.drawLabelOverlay(dark, glView, camTick, vm, (composition.Composer) c, 0);
+            DraftDialogs2.drawTransformGizmo(dark, glView, camTick, vm, onNumpad, c, 0);
+        });
+        y0.q_2 page = UiComponents.with(y0.n_2.a, "fillWidth", 1f);
+        x.Emit.node(c, page, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+                UiComponents.BackButton(0, c, null, p11, dark);
+                UiComponents.label(c, p3, textColor);
+            });
+            stripRows(c, strip, textColor);
+            for (java.util.List<Object[]> row : groupRows) {
+                stripRows(c, row, textColor);
+            }
+            if (showMore) {
+                Editor3dPanelsKt2.EditorPanel(0, ui, vm, (runtime.Composer) c, onNumpad, dark);
+            } else if (tool != com.evrovo.app.EditMode.NONE) {
+                new ComposeLambda(ui, vm, dark, 0, onNumpad, 0).invoke(c, 0);
+            }
+        });
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new DraftContentAction(vm, dark, (m0.MutableState) p2, p3, (app.render.ActionItem) p4, p5, p6, p7, p8,
+                    (app.render.SketchGlView) p9, (app.function.Function1) p10, (app.function.Function0) p11, p13);
+        }
     }
 
     public static <T> T EditorCanvas(Object p0, boolean p1, long p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
@@ -93,8 +203,40 @@ public final class ColorPalette {
         UiComponents.show("LabeledField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
+    /** Rows of at most four text buttons ({label, onClick} each), the 3D page's command strip. */
+    private static void stripRows(m0.q_2 c, java.util.List<Object[]> entries, long textColor) {
+        for (int start = 0; start < entries.size(); start += 4) {
+            int from = start;
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+                for (int i = from; i < Math.min(from + 4, entries.size()); i++) {
+                    Object[] entry = entries.get(i);
+                    y0.q_2 button = UiComponents.with(UiComponents.clickOn(y0.n_2.a, entry[1]), "padding", 8f, 6f, 8f, 6f);
+                    x.Emit.node(c, button, x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(c, (String) entry[0], textColor));
+                }
+            });
+        }
+    }
+
+    /**
+     * The 3D editor screen (WorkbenchScreen's Viewer3d page; DraftRenderCallback re-calls it under the name
+     * ChipActions.actionChip). It keeps the camera tick, the int state the 3D overlays take beside the GL view
+     * (AxesOverlayContent reads it as one), and shows the page, DraftContent, which takes the same values with the tick
+     * in place of the idle toolbar opacity (read by nothing on this path).
+     */
     public static void ModelEditor(Object p0, boolean p1, String p2, Object p3, float p4, float p5, float p6, boolean p7, float p8, Object p9, Object p10, Object p11, Object p12, int p13) {
-        UiComponents.show("ModelEditor", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        m0.q_2 c = (m0.q_2) p12;
+        c.b0(-1408250734);
+        Object camTick = c.O();
+        if (camTick == m0.l_2.a) {
+            camTick = m0.d_2.P(0);
+            c.j0(camTick);
+        }
+        DraftContent(p0, p1, camTick, p2, p3, p5, p6, p7, p8, p9, p10, p11, c, 384);
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new DraftRenderCallback((com.evrovo.app.EditorViewModel) p0, p1, p2, (app.render.ActionItem) p3, p4, p5, p6, p7, p8,
+                    (app.render.SketchGlView) p9, (app.function.UnaryFunction) p10, (app.function.NullaryFunction) p11, p13);
+        }
     }
 
     public static void OptionList(Object p0, int p1, boolean p2, Object p3, Object p4, int p5) {
@@ -227,8 +369,9 @@ public final class ColorPalette {
         return (T) m6.o_2.a;
     }
 
+    /** The content (text) colour at the given alpha for the theme (as GizmoColors.contentColor); callers read a Long. */
     public static <T> T content(float p0, boolean p1) {
-        return null;
+        return (T) Long.valueOf(ui.gizmo.GizmoColors.contentColor(p0, p1));
     }
 
     public static <T> T createAlternateFor(Object p0) {

@@ -2918,13 +2918,34 @@ public abstract class ComposeColorUi {
     }
 
     /**
-     * The storage settings page of SettingsPageContent (the settings page router nothing builds): export history count,
-     * export folder and projects folder rows. Nothing builds that router, so no body is told here.
+     * The storage settings page (SettingsPageContent case 14, NavTarget.Storage): the settings screen frame (title
+     * settings_storage_title, back = onBack) around StorageSettingsSection: the exports card (downloads / pictures rows
+     * open that location's export folder page through onLocation, the history row opens the history, with its count) and
+     * the projects folder card (open the folder, or onPickFolder while none is set, a missing grant is told through onNote;
+     * "change" = an OpenDocumentTree picker started at the current folder, whose answer goes to onSetFolder; reset =
+     * onClearFolder).
      */
-    public static final void renderSettingsPage(int historyCount, boolean darkTheme, z6.a_2 onHistory, z6.a_2 onFolders,
-            z6.c_2 onLocation, app.export.StorageLocation location, z6.a_2 onPickFolder, z6.c_2 onSetFolder,
+    public static final void renderSettingsPage(int historyCount, boolean darkTheme, z6.a_2 onBack, z6.a_2 onHistory,
+            z6.c_2 onLocation, app.export.ProjectFolderInfo folder, z6.a_2 onPickFolder, z6.c_2 onSetFolder,
             z6.a_2 onClearFolder, z6.c_2 onNote, m0.m_2 composer, int changed) {
-        throw new IllegalStateException("no creator: SettingsPageContent");
+        m0.q_2 composerImpl = (m0.q_2) composer;
+        composerImpl.Z(-1108811799);
+        Context context = UiComponents.context(composerImpl);
+        c.k_2 treePicker = f4.x_2.Y(new f.a_2(f.a_2.OPEN_DOCUMENT_TREE), (z6.c_2) tree -> {
+            if (tree != null) {
+                onSetFolder.e(tree);
+            }
+            return m6.o_2.a;
+        }, composerImpl);
+        z6.c_2 onChange = start -> {
+            treePicker.N(start, null);
+            return m6.o_2.a;
+        };
+        SettingsScaffold(d5.a_2.s0(R.string.settings_storage_title, composerImpl), darkTheme, onBack, null,
+                u0.g_2.b(-1370105431, new StorageSettingsSection(darkTheme, context, onLocation, onHistory, historyCount, folder,
+                        onNote, context.getString(R.string.settings_storage_projects_folder_failed), onPickFolder, onChange,
+                        onClearFolder), composerImpl), composerImpl, 24576, 8);
+        composerImpl.r(false);
     }
 
     /** SettingsPageContent's name for drawScreen: the same titled screen frame (title, back, optional actions, content). */

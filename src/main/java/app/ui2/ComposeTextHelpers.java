@@ -248,12 +248,14 @@ public final class ComposeTextHelpers {
         UiComponents.show("actionBar", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** A command panel's button bar (dark, valid, onCancel, onApply, label, composer, changed, defaults): ChoiceChip.actionButtons. */
     public static void actionButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("actionButtons", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        ChoiceChip.actionButtons(Boolean.TRUE.equals(p0), Boolean.TRUE.equals(p1), p2, p3, p4, p5, ((Number) p6).intValue(), p7);
     }
 
+    /** The gear/spring panels' button bar (dark, valid, onCancel, onApply, label, composer ...): ChoiceChip.actionButtons. */
     public static void actionRow(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("actionRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        ChoiceChip.actionButtons(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static void applyCancelButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
@@ -284,8 +286,37 @@ public final class ComposeTextHelpers {
         UiComponents.show("chipRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /**
+     * A feature panel's choice among a few options: (label key, option keys, selected index, dark, p4, icons, p6, onSelect,
+     * composer, changed, defaults). The label over one chip per option (its key's text), the selected one highlighted; a tap
+     * hands the option's index to onSelect. p4 and p6 are left out by every caller (defaults bits 4, 6) and not read; the
+     * per-option icons (p5, the gear types) are not drawn.
+     */
     public static void choiceRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("choiceRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        m0.q_2 c = (m0.q_2) p8;
+        c.b0(-1398712760);
+        java.util.List<?> options = (java.util.List<?>) p1;
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
+                x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
+            j0.p2_2.emit(EditorStrings.text(p0, c), null, ui.gizmo.GizmoColors.textColor(0.7f, p3), f4.x_2.J(12), null, null, 1, c);
+            x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+                for (int i = 0; i < options.size(); i++) {
+                    optionChip(c, EditorStrings.text(String.valueOf(options.get(i)), c), i == p2, p3, p7, i);
+                }
+            });
+        });
+        c.v();
+    }
+
+    /** One option of choiceRow / dropdownRow: a rounded chip, accent-tinted while selected; a tap hands index to onSelect. */
+    static void optionChip(m0.q_2 c, String text, boolean selected, boolean dark, Object onSelect, int index) {
+        long accent = ui.gizmo.GizmoTheme.accent(dark);
+        long fill = selected ? f1.t_2.c(0.18f, accent) : ui.gizmo.GizmoColors.fillColor(dark);
+        kotlin.jvm.functions.Function0<Object> pick = () -> ((kotlin.jvm.functions.Function1) onSelect).invoke(index);
+        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(8f)), fill, c0.e_2.b(8f));
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, pick), 10f, 6f), x.o_2.e(y0.b_2.i, false),
+                () -> j0.p2_2.emit(text, null, selected ? accent : ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(13),
+                        selected ? k2.l_2.k : null, null, 1, c));
     }
 
     public static void choiceSetting(String p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
@@ -317,8 +348,53 @@ public final class ComposeTextHelpers {
         UiComponents.show("countRow", true, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /**
+     * A feature panel's drop-down: (label key, option keys, selected index, dark, p4, p5, p6, onSelect, composer, changed,
+     * defaults). The label and the selected option's text; a tap opens the options (one chip each), picking one hands its
+     * index to onSelect and closes them. p4-p6 are left out by every caller (defaults bits 4-6) and not read.
+     */
     public static void dropdownRow(String p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("dropdownRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        m0.q_2 c = (m0.q_2) p8;
+        c.b0(1617385140);
+        java.util.List<?> options = (java.util.List<?>) p1;
+        int selected = ((Number) p2).intValue();
+        boolean dark = Boolean.TRUE.equals(p3);
+        Object remembered = c.O();
+        if (remembered == m0.l_2.a) {
+            remembered = m0.d_2.mutableStateOf(Boolean.FALSE);
+            c.j0(remembered);
+        }
+        m0.i1_2 open = (m0.i1_2) remembered;
+        boolean expanded = Boolean.TRUE.equals(open.getValue());
+        String current = selected >= 0 && selected < options.size() ? EditorStrings.text(String.valueOf(options.get(selected)), c) : "";
+        kotlin.jvm.functions.Function0<Object> toggle = () -> {
+            open.setValue(!expanded);
+            return m6.o_2.a;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> choose = index -> {
+            open.setValue(Boolean.FALSE);
+            return ((kotlin.jvm.functions.Function1) p7).invoke(index);
+        };
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
+                x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
+            x.Emit.node(c, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+                j0.p2_2.emit(EditorStrings.text(p0, c), x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(14), null, null, 1, c);
+                y0.q_2 field = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(8f)), ui.gizmo.GizmoColors.fillColor(dark), c0.e_2.b(8f));
+                x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(field, toggle), 10f, 6f),
+                        x.d1_2.b(x.i.g(4f), y0.b_2.o, c, 0), () -> {
+                    j0.p2_2.emit(current, null, ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(14), k2.l_2.h, null, 1, c);
+                    j0.p2_2.emit(expanded ? "\u25b4" : "\u25be", null, ui.gizmo.GizmoColors.textColor(0.55f, dark), f4.x_2.J(12), null, null, 1, c);
+                });
+            });
+            if (expanded) {
+                x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+                    for (int i = 0; i < options.size(); i++) {
+                        optionChip(c, EditorStrings.text(String.valueOf(options.get(i)), c), i == selected, dark, choose, i);
+                    }
+                });
+            }
+        });
+        c.v();
     }
 
     public static void expandable(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
@@ -353,12 +429,23 @@ public final class ComposeTextHelpers {
         return fmt(num(p0, p1, p2));
     }
 
+    /** A panel hint (text or key, dark, warning, composer, changed, defaults): hintText. */
     public static void hintRow(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
-        UiComponents.show("hintRow", true, p0, p1, p2, p3, p4, p5);
+        hintText(p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * A feature panel's hint: (text or key, dark, warning, composer, changed, defaults). Small and dimmed; in the error colour
+     * when warning is set (defaults bit 2 leaves it out: false).
+     */
     public static void hintText(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        UiComponents.show("hintText", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1870393590);
+        boolean warning = (p5 & 4) == 0 && p2;
+        long color = warning ? ui.gizmo.GizmoColors.ERROR : ui.gizmo.GizmoColors.textColor(0.55f, Boolean.TRUE.equals(p1));
+        j0.p2_2.emit(EditorStrings.text(String.valueOf(p0), c), androidx.compose.foundation.layout.a_2.k(y0.n_2.a, 0f, 2f), color,
+                f4.x_2.J(12), null, null, 4, c);
+        c.v();
     }
 
     public static void hintToggle(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6) {
@@ -373,8 +460,55 @@ public final class ComposeTextHelpers {
         UiComponents.show("labeledRow", true, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * A feature panel's number: (label key, value, unit, slider min, max, step, decimals, dark, onNumpad, p9, typed min,
+     * typed max, p12, p13, onChange, composer, changed, changed1, defaults). The label, then "-" / value+unit / "+": the
+     * buttons step the value within [min, max] and hand it to onChange; a tap on the value opens the numpad
+     * (onNumpad with a NumpadRequest over the typed range, anchored at the field's window centre, as ParamSliderCallback
+     * builds it) whose result goes to onChange. p9, p12 and p13 are not read (false / 0 / null at every caller).
+     */
     public static void numberField(String p0, Object p1, String p2, Object p3, Object p4, Object p5, int p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
-        UiComponents.show("numberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        m0.q_2 c = (m0.q_2) p15;
+        c.b0(-1014232373);
+        float value = ((Number) p1).floatValue();
+        float min = ((Number) p3).floatValue();
+        float max = ((Number) p4).floatValue();
+        float step = ((Number) p5).floatValue();
+        boolean dark = Boolean.TRUE.equals(p7);
+        String text = java.math.BigDecimal.valueOf(value).setScale(Math.max(0, p6), java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        Object centre = c.O();
+        if (centre == m0.l_2.a) {
+            centre = new long[1];
+            c.j0(centre);
+        }
+        long[] at = (long[]) centre;
+        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) p14;
+        kotlin.jvm.functions.Function1<Object, Object> placed = coords -> {
+            u1.p_2 p = (u1.p_2) coords;
+            at[0] = p.localToWindow(e1.c_2.pack(p.node.width / 2f, p.node.height / 2f));
+            return m6.o_2.a;
+        };
+        kotlin.jvm.functions.Function0<Object> numpad = () -> ((kotlin.jvm.functions.Function1) p8).invoke(new NumpadRequest(p0, p2, text,
+                ((Number) p10).floatValue(), ((Number) p11).floatValue(), e1.c_2.f(at[0]), e1.c_2.g(at[0]), onChange, 128));
+        kotlin.jvm.functions.Function0<Object> down = () -> onChange.invoke(Math.max(min, Math.min(max, value - step)));
+        kotlin.jvm.functions.Function0<Object> up = () -> onChange.invoke(Math.max(min, Math.min(max, value + step)));
+        long ink = ui.gizmo.GizmoColors.textColor(1f, dark);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
+                x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(EditorStrings.text(p0, c), x.f1_2.a(1f), ink, f4.x_2.J(14), null, null, 1, c);
+            y0.q_2 button = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.a), ui.gizmo.GizmoColors.fillColor(dark), c0.e_2.a);
+            x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(button, down), 10f, 4f), x.o_2.e(y0.b_2.i, false),
+                    () -> j0.p2_2.emit("\u2212", null, ink, f4.x_2.J(15), null, null, 1, c));
+            y0.q_2 field = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(8f)), ui.gizmo.GizmoColors.fillColor(dark), c0.e_2.b(8f));
+            field = androidx.compose.ui.layout.a_2.d(UiComponents.clickOn(field, numpad), placed);
+            x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(field, 10f, 6f), x.d1_2.b(x.i.g(4f), y0.b_2.o, c, 0), () -> {
+                j0.p2_2.emit(text, null, ink, f4.x_2.J(15), k2.l_2.h, null, 1, c);
+                j0.p2_2.emit(p2, null, ui.gizmo.GizmoColors.textColor(0.55f, dark), f4.x_2.J(12), null, null, 1, c);
+            });
+            x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(button, up), 10f, 4f), x.o_2.e(y0.b_2.i, false),
+                    () -> j0.p2_2.emit("+", null, ink, f4.x_2.J(15), null, null, 1, c));
+        });
+        c.v();
     }
 
     public static void numberSetting(String p0, Object p1, String p2, float p3, float p4, float p5, int p6, Object p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
@@ -389,8 +523,9 @@ public final class ComposeTextHelpers {
         return null;
     }
 
+    /** dropdownRow under the scale panel's name (label key, option keys, selected, dark, ..., onSelect, composer ...). */
     public static void optionSelector(String p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("optionSelector", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        dropdownRow(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void pickField(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
@@ -461,7 +596,7 @@ public final class ComposeTextHelpers {
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberFloatParam(Object p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), null);
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
     }
 
     @SuppressWarnings("unchecked")
@@ -481,7 +616,7 @@ public final class ComposeTextHelpers {
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberIntParam(Object p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), null);
+        return (T) remember(composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
     }
 
     @SuppressWarnings("unchecked")
@@ -513,12 +648,18 @@ public final class ComposeTextHelpers {
         UiComponents.show("setFloatStateValue", false, p0, p1);
     }
 
+    /** numberField under the bounding/bridge panels' name (the same parameters; the decimals come boxed). */
     public static void sliderField(String p0, Object p1, String p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
-        UiComponents.show("sliderField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        numberField(p0, p1, p2, p3, p4, p5, ((Number) p6).intValue(), p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 
+    /**
+     * A panel's number with a slider range (gear, spring): numberField's parameters (key, value, unit, slider min, max,
+     * step, decimals, dark, onNumpad, p9, typed min, max, p12, p13, onChange, composer ...); the range is stepped by its
+     * "-" / "+" buttons, a tap on the value types it.
+     */
     public static void sliderRow(String p0, float p1, String p2, float p3, float p4, float p5, int p6, boolean p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, int p16, int p17, int p18) {
-        UiComponents.show("sliderRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 
     public static void stepSelector(int p0, Object p1, Object p2, Object p3, int p4) {
@@ -529,8 +670,19 @@ public final class ComposeTextHelpers {
         fire(p0, p1);
     }
 
+    /**
+     * A feature panel's on/off row: (label key, checked, dark, p3, onChange, composer, changed, defaults). The label and a
+     * switch that hands the new state to onChange. p3 is left out by every caller (defaults bit 3) and not read.
+     */
     public static void switchRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("switchRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1233893014);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
+                x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(EditorStrings.text(p0, c), x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, p2), f4.x_2.J(14), null, null, 2, c);
+            UiComponents.toggle(p0, p1, p4, true, p2, c);
+        });
+        c.v();
     }
 
     public static void tabRow(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
@@ -549,8 +701,9 @@ public final class ComposeTextHelpers {
         UiComponents.show("textInputField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /** A panel's read-only value (the gear's pitch diameter): (changed, label key, value text, composer, dark). */
     public static void textRow(int p0, String p1, String p2, Object p3, boolean p4) {
-        UiComponents.show("textRow", true, p0, p1, p2, p3, p4);
+        ChoiceChip.sectionLabel(p0, EditorStrings.text(p1, p3), p2, p3, p4);
     }
 
     /** Decimals to show for values on a slider with step p0. */
@@ -582,7 +735,12 @@ public final class ComposeTextHelpers {
         UiComponents.show("valueRow", true, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * numberField with a suffix after the label (the scale panel's per-axis "X" / "Y" / "Z"): numberField's parameters
+     * and the suffix p13.
+     */
     public static void valueSlider(String p0, Object p1, String p2, float p3, float p4, float p5, int p6, Object p7, Object p8, boolean p9, float p10, float p11, int p12, String p13, Object p14, Object p15, Object p16, int p17, int p18) {
-        UiComponents.show("valueSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        String label = p13 == null || p13.isEmpty() ? p0 : EditorStrings.text(p0, p15) + " " + p13;
+        numberField(label, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, null, p14, p15, p16, p17, p18);
     }
 }

@@ -6,7 +6,7 @@ import app.function.Function1;
 /**
  * Shared function reference to `fmt(D)`.
  */
-public final class DistanceFormatter extends FunctionReferenceImpl implements Function1 {
+public final class DistanceFormatter extends FunctionReferenceImpl implements Function1, app.function.UnaryFunction {
     public static final DistanceFormatter INSTANCE = new DistanceFormatter(1, FastenerEditorKt.class, "fmt", "fmt(D)Ljava/lang/String;", 1);
 
     public DistanceFormatter(int i, Class cls, String str, String str2, int i2) {

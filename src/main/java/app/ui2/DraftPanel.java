@@ -13,7 +13,7 @@ import com.evrovo.domain.draft.ViewSide;
 import com.evrovo.team.R;
 import m0.Composer;
 import m0.ComposerImpl;
-import m6.Pair;
+import kotlin.Pair;
 import m6.Unit;
 import app.function.Function0;
 import app.function.Function1;
@@ -84,8 +84,8 @@ public final class DraftPanel implements Function3 {
             while (iterator.hasNext()) {
                 ((ComposerImpl) composer).Z(1453091858);
                 Pair entry = (Pair) iterator.next();
-                DrView drView = (DrView) entry.first;
-                int level = ((Number) entry.second).intValue();
+                DrView drView = (DrView) entry.getFirst();
+                int level = ((Number) entry.getSecond()).intValue();
                 boolean selected = drView.getId() == selectedId;
                 String labelSuffix = "";
 

@@ -67,9 +67,21 @@ public final class Editor3dControls {
         return Math.max(((Number) p3).floatValue(), Math.min(((Number) p4).floatValue(), value));
     }
 
+    /**
+     * A panel's float field kept for the edited feature (renderThickenPanel's offsets: vm, key, feature id or null,
+     * the feature's value or null, the default, composer, flags): a float state remembered under the key and the feature
+     * id, starting at the feature's value, else the default. A new feature id starts it again.
+     */
     @SuppressWarnings("unchecked")
     public static <T> T rememberFeatureFloat(Object p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2, p3, p4, p5, p6), null);
+        m0.q_2 c = (m0.q_2) p5;
+        boolean changed = c.g(p1) | c.g(p2);
+        Object state = c.O();
+        if (changed || state == m0.l_2.a) {
+            state = m0.d_2.O(((Number) (p3 != null ? p3 : p4)).floatValue());
+            c.j0(state);
+        }
+        return (T) state;
     }
 
     public static void selectionChip(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {

@@ -40,8 +40,9 @@ public final class Editor3dPanels {
         return UiComponents.string(UiComponents.composerOf(new Object[] {p0, p1, p2}), p0, p1);
     }
 
+    /** The boolean panel (EditorActionLambda3 kind 11 re-calls it): PanelComposables.showBooleanOp. */
     public static void showBooleanOp(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4);
+        PanelComposables.showBooleanOp(p0, p1, p2, p3, p4);
     }
 
     public static void showReferenceList(int p0, Object p1, Object p2, Object p3, boolean p4) {

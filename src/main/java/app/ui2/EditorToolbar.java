@@ -114,8 +114,15 @@ public abstract class EditorToolbar {
                 values = new app.cad.edit.Editor2dValues(context);
                 c.j0(values);
             }
-            // as DocumentExporter formats the drawing: the dimension settings over the document's unit
-            com.evrovo.domain.d2.DimValueFormat format = DimFormats.formatFor(state.dimPrecision, state.dimUnits, unitToMm);
+            // as DocumentExporter formats the drawing: the dimension settings over the document's unit; remembered, as the
+            // canvas hands it to the editor (a new format is a change of the drawing)
+            boolean formatChanged = c.e(state.dimPrecision) | c.g(state.dimUnits) | c.d(unitToMm);
+            Object remembered = c.O();
+            if (formatChanged || remembered == m0.l_2.a) {
+                remembered = DimFormats.formatFor(state.dimPrecision, state.dimUnits, unitToMm);
+                c.j0(remembered);
+            }
+            com.evrovo.domain.d2.DimValueFormat format = (com.evrovo.domain.d2.DimValueFormat) remembered;
             // Int states: two measured sizes (EditorPanelContent's scroll/list ints) and the added-entities count
             // (DocumentScreenContent's delete confirmation).
             m0.z0_2[] ints = new m0.z0_2[3];
@@ -129,9 +136,10 @@ public abstract class EditorToolbar {
             }
             // Value states, in DocumentScreenContent's order; the first value each holds (read as Long, LineStyleSource,
             // Boolean, String, AnnoScale2d, PropertyKind, DimLabelData, Note2d down the chain): null or false; the active
-            // tool group (the mode strip's LineStyleSource, read as non-null) starts on Draw.
-            Object[] initial = {null, LineStyleSource.Draw, false, false, false, false, false, null, false, false, null, false, null,
-                    null, false, null};
+            // tool group (the mode strip's LineStyleSource, read as non-null) starts on Draw; the annotation scale (the
+            // Dimension tool row's scale button, read as non-null) starts as ModeBar's default, 1 automatic.
+            Object[] initial = {null, LineStyleSource.Draw, false, false, false, false, false, null, false, false,
+                    new com.evrovo.app.AnnoScale2d(1.0F, true), false, null, null, false, null};
             m0.i1_2[] st = new m0.i1_2[initial.length];
             for (int k = 0; k < initial.length; k++) {
                 Object s = c.O();
@@ -365,17 +373,11 @@ public abstract class EditorToolbar {
      * 70% text.
      */
     /**
-     * A tap on a tool group of the 2D viewer's toolbar (the group's panel, drawLayerPanel): another group opens in place of
-     * the shown one and the editor's current tool ends; the shown group's own tab opens or closes its panel.
+     * A tap on a tool group of the 2D viewer's mode strip (ViewerActionHandler, Viewer2dScreen$selectGroup): the mode
+     * strip's selectMode (the group and its first tool; Layers opens the layer panel).
      */
     public static void selectGroup(DrawEditor editor, m0.b1_2 groupState, m0.b1_2 panelOpen, LineStyleSource group) {
-        if (groupState.getValue() == group) {
-            panelOpen.setValue(!Boolean.TRUE.equals(panelOpen.getValue()));
-            return;
-        }
-        editor.finishTool();
-        groupState.setValue(group);
-        panelOpen.setValue(Boolean.TRUE);
+        selectMode(editor, groupState, panelOpen, group);
     }
 
     public static void drawLabelChip(int changedFlags, String label, Composer composer, z6.a_2 onClick, boolean dark, boolean selected) {

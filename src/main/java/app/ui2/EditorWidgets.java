@@ -12,8 +12,9 @@ public final class EditorWidgets {
         UiComponents.show("CancelIcon", false, p0, p1, p2, p3);
     }
 
+    /** A command panel's button bar (dark, valid, onCancel, onApply, label, composer, changed, defaults): ChoiceChip.actionButtons. */
     public static void actionButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("actionButtons", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        ChoiceChip.actionButtons(Boolean.TRUE.equals(p0), Boolean.TRUE.equals(p1), p2, p3, p4, p5, ((Number) p6).intValue(), p7);
     }
 
     public static <T extends y0.q_2> T clickableWithLabel(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
@@ -24,8 +25,9 @@ public final class EditorWidgets {
         UiComponents.show("commandPanel18", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** A panel hint (text or key, dark, warning, composer, changed, defaults): ComposeTextHelpers.hintText. */
     public static void hintText(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        UiComponents.show("hintText", false, p0, p1, p2, p3, p4, p5);
+        ComposeTextHelpers.hintText(p0, p1, p2, p3, p4, p5);
     }
 
     public static void optionRows(Object p0, int p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {

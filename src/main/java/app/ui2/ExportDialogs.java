@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.evrovo.team.R;
+
 /**
  * Composables and helpers that the screens call as ExportDialogs; written from their callers.
  */
@@ -8,7 +10,52 @@ public final class ExportDialogs {
     private ExportDialogs() {
     }
 
+    /**
+     * The drawing export's file-name dialog (DraftScreen, once an export row set the format): the name field (the draft's
+     * export file name first; its label is the file type), Cancel (onClose) and Save, which hands the name to onConfirm
+     * (app.ui.ExportActions kind 1 writes the file). p6 and p7 are left to their defaults by the only caller.
+     */
     public static void exportDialog(String p0, String p1, String p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("exportDialog", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        m0.q_2 composer = (m0.q_2) p8;
+        composer.Z(-1482012215);
+        Object name = composer.O();
+        if (name == m0.l_2.a) {
+            name = m0.d_2.S(p2);
+            composer.j0(name);
+        }
+        ExportCard card = new ExportCard(p1, (m0.b1_2) name, (z6.c_2) p4, (z6.a_2) p5);
+        DraftComponents.overlaySheet((z6.a_2) p5, y0.b_2.i, 300, u0.g_2.b(-1482012216, card, composer), composer, 0, 0);
+        composer.u();
+    }
+
+    /** The dialog's card: the caption, the name field and the two buttons. */
+    static final class ExportCard implements z6.f_2 {
+        private final String extension;
+        private final m0.b1_2 name;
+        private final z6.c_2 onConfirm;
+        private final z6.a_2 onClose;
+
+        ExportCard(String extension, m0.b1_2 name, z6.c_2 onConfirm, z6.a_2 onClose) {
+            this.extension = extension;
+            this.name = name;
+            this.onConfirm = onConfirm;
+            this.onClose = onClose;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changed) {
+            m0.m_2 composer = (m0.m_2) composerArg;
+            DraftComponents.captionText(0, d5.a_2.s0(R.string.draft_export, composer), composer);
+            z6.c_2 onName = value -> {
+                name.setValue(value);
+                return m6.o_2.a;
+            };
+            SheetDialogsKt.labeledRowField("." + extension, (String) name.getValue(),
+                    androidx.compose.ui.text.input.KeyboardType.Companion.getText(), (kotlin.jvm.functions.Function1) onName);
+            DraftComponents.draftChip(d5.a_2.s0(R.string.draft_cancel, composer), false, y0.n_2.a, onClose, composer, 0, 0);
+            z6.a_2 save = () -> onConfirm.e(name.getValue());
+            DraftComponents.draftChip(d5.a_2.s0(R.string.draft_save, composer), true, y0.n_2.a, save, composer, 0, 0);
+            return m6.o_2.a;
+        }
     }
 }

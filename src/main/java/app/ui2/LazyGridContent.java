@@ -2,10 +2,10 @@ package app.ui2;
 
 import app.list.KeyLambda;
 import app.list.ListItemSpan;
-import app.ui.EmptyGridContent;
-import app.ui.GridSpanProvider;
-import app.ui.IndexedContentType;
+import app.ui.ComposeCallbacks;
 import app.ui.IndexedItemLambda;
+import app.ui.ListItemAction;
+import app.ui.MinePageLambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -49,11 +49,14 @@ public final class LazyGridContent implements z6.c_2 {
     public final Object e(Object o1) {
         z.k_2 scope = (z.k_2) o1;
         // Header row first, then either the item list or the extra items.
-        GridItemLambda headerSpan = new GridItemLambda(5);
+        CallbackDispatcher headerSpan = new CallbackDispatcher(5);
         boolean showFooter = this.showFooter;
         boolean hasItems = this.hasItems;
         z6.c_2 onClick = this.onClick;
-        GridHeaderContent headerContent = new GridHeaderContent(showHeader, showFooter, selection, hasItems, onAdd, onRemove, header, onClick);
+        // The header is the tutorials column (TutorialContent's second form: title, search bar and, while no search result
+        // is shown, the tour sections and the first module's card).
+        TutorialContent headerContent = new TutorialContent(showHeader, showFooter, (app.runtime.ValueState) selection, hasItems,
+                (app.function.NullaryFunction) onAdd, (app.function.NullaryFunction) onRemove, header, (app.function.UnaryFunction) onClick);
         // The header is always added first, so it stays the first entry whatever the content below
         // it is.
         z.k_2.N(scope, headerSpan, new u0.b_2(headerContent, true, 1757377520), 5);
@@ -62,12 +65,12 @@ public final class LazyGridContent implements z6.c_2 {
         if (hasItems) {
             List items = this.items;
             if (items.isEmpty()) {
-                GridItemLambda emptySpan = new GridItemLambda(6);
-                EmptyGridContent emptyContent = new EmptyGridContent(25, showFooter);
+                CallbackDispatcher emptySpan = new CallbackDispatcher(6);
+                MinePageLambda emptyContent = new MinePageLambda(25, showFooter);
                 z.k_2.N(scope, emptySpan, new u0.b_2(emptyContent, true, -538744602), 5);
             } else {
-                GridItemLambda itemKey = new GridItemLambda(7);
-                GridSpanProvider itemSpan = new GridSpanProvider(24);
+                CallbackDispatcher itemKey = new CallbackDispatcher(7);
+                ComposeCallbacks itemSpan = new ComposeCallbacks(24);
                 int count = items.size();
                 KeyLambda keyFactory = new KeyLambda(itemKey, 17, items);
                 ListItemSpan spanFactory = new ListItemSpan(itemSpan, 3, items);
@@ -76,12 +79,12 @@ public final class LazyGridContent implements z6.c_2 {
                 scope.O(count, keyFactory, spanFactory, contentType, new u0.b_2(itemContent, true, 699646206));
             }
         } else {
-            GridItemLambda itemKey = new GridItemLambda(8);
+            CallbackDispatcher itemKey = new CallbackDispatcher(8);
             ArrayList extraItems = this.extraItems;
             int count = extraItems.size();
             KeyLambda keyFactory = new KeyLambda(itemKey, 18, extraItems);
-            IndexedContentType contentType = new IndexedContentType(3, extraItems);
-            ExtraItemContent itemContent = new ExtraItemContent(extraItems, showFooter, labels, onClick, 1);
+            ListItemAction contentType = new ListItemAction(3, extraItems);
+            ItemListContent2 itemContent = new ItemListContent2(extraItems, showFooter, labels, onClick, 1);
             // Extra items pass a null span, unlike the main list, which supplies a span per item.
             scope.O(count, keyFactory, null, contentType, new u0.b_2(itemContent, true, 699646206));
         }

@@ -35,8 +35,45 @@ public final class NearestPicker {
         UiComponents.show("OptionList", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * The sketch rail editor page (NavTarget.SketchRailsD3, SettingsPageContent case 17; its actions' references name it
+     * Ed3SketchRailEditorScreen). Nothing in the tree holds its body; composed from its pieces: the settings screen frame
+     * (title settings_skrail_title, back = p4) around the editor pane, EditorLambda2 kind 3 (the rail layout's
+     * EditorStateHolder, the ToolRegistry of the sketch tools, the composition's haptics; the pane itself,
+     * EditorScreenPaneComposables.EditorPane, is still a generated placeholder). The holder starts from the default layout:
+     * no decoder of the saved "v1|L=..|P=.." setting is in the tree. A layout edited here is saved as CubeActions kind 0
+     * does (encoded into the sketchRailLayout setting).
+     */
     public static void PickerSettingsPage(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6) {
-        UiComponents.show("PickerSettingsPage", false, p0, p1, p2, p3, p4, p5, p6);
+        com.evrovo.app.CadUiState ui = (com.evrovo.app.CadUiState) p0;
+        com.evrovo.app.WbState wb = (com.evrovo.app.WbState) p1;
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p2;
+        m0.q_2 composer = (m0.q_2) p5;
+        composer.Z(-1559809615);
+        android.content.Context context = UiComponents.context(composer);
+        m1.a_2 haptics = (m1.a_2) ((m0.ComposerImpl) composer).l(x1.a1_2.j);
+        app.export.SketchRailLayout initial = app.export.SketchRailLayout.DEFAULT;
+        Object held = composer.O();
+        if (held == m0.l_2.a) {
+            held = new EditorStateHolder(initial, false);
+            composer.j0(held);
+        }
+        EditorStateHolder holder = (EditorStateHolder) held;
+        androidx.lifecycle.ToolRegistry registry = new androidx.lifecycle.ToolRegistry(ui, ui.sketchUi, wb, vm, holder.getState());
+        EditorLambda2 pane = new EditorLambda2(holder, registry, p3, context, haptics);
+        z6.f_2 content = new z6.f_2() {
+            @Override
+            public Object c(Object scope, Object paneComposer, Object changed) {
+                return pane.c(UiComponents.with(y0.n_2.a, "fillWidth", 1f), paneComposer, changed);
+            }
+        };
+        ComposeColorUi.SettingsScaffold(d5.a_2.s0(com.evrovo.team.R.string.settings_skrail_title, composer), p3, (z6.a_2) p4, null,
+                u0.g_2.b(-2054443757, content, composer), composer, 24576, 8);
+        app.export.SketchRailLayout edited = holder.getState();
+        if (!edited.equals(initial)) {
+            m0.d_2.k((z6.a_2) () -> new CubeActions(vm, 0).e(edited), composer);
+        }
+        composer.r(false);
     }
 
     public static void RailCount(Object p0, String p1, long p2, int p3, boolean p4, Object p5, int p6) {

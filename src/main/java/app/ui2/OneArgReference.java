@@ -1,7 +1,7 @@
 package app.ui2;
 
 /** A bound reference to a one-argument method of its receiver (named in the constructor), as a Kotlin function. */
-public final class OneArgReference extends a7.i implements z6.c_2 {
+public final class OneArgReference extends a7.i implements z6.c_2, app.function.UnaryFunction {
     public final int kind;
 
     public OneArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -104,8 +104,43 @@ public final class PanelComposables {
         UiComponents.show("Chip", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * The circular pattern panel (tool TRANSFORM, option 5): the features in the tree to repeat, the axis (and its centre
+     * or vector), count and angle, content AxisEditorContent; apply = ViewSync's axis branch (applyAxis(axis, count, angle,
+     * centre)); cancel closes. First values (4 copies over 360 degrees) are not told.
+     */
     public static void CircularPatternPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("CircularPatternPanel", false, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1774084697);
+        // target, centre, count, axis (ints); angle (float)
+        int[] firstInts = {0, 0, 4, 0};
+        Object[] st = new Object[5];
+        for (int i = 0; i < 5; i++) {
+            Object s = c.O();
+            if (s == m0.l_2.a) {
+                s = i < 4 ? m0.d_2.P(firstInts[i]) : m0.d_2.O(360.0F);
+                c.j0(s);
+            }
+            st[i] = s;
+        }
+        Object option = c.O();
+        if (option == m0.l_2.a) {
+            option = m0.d_2.P(5);
+            c.j0(option);
+        }
+        com.evrovo.app.FeatureEditUi pr = ui.featureEdit;
+        boolean picked = !ui.patternFeatureIds.isEmpty();
+        ViewSync apply = new ViewSync(false, pr, vm, 0.0F, 0.0F, 0.0F, false, 0, (app.runtime.IntState) option, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                (app.runtime.IntState) st[3], (app.runtime.IntState) st[2], (app.runtime.FloatState) st[4],
+                (app.runtime.IntState) st[1]);
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, picked, vm,
+                u0.g_2.b(-2008858745, new AxisEditorContent(true, ui, p5, ui.patternPoint != null, vm, pr,
+                (runtime.IntStateHolder) st[0], (runtime.IntStateValue) st[1], (kotlin.jvm.functions.Function1) p4,
+                (runtime.IntStateValue) st[2], (runtime.FloatStateValue) st[4], (runtime.IntStateValue) st[3]), c), c, 0, 0);
+        c.v();
     }
 
     public static void CurveAxisPanel(int p0, Object p1, Object p2, Object p3, boolean p4) {
@@ -116,8 +151,19 @@ public final class PanelComposables {
         UiComponents.show("EditorActionBar", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /**
+     * The thread's hand: (right-handed, dark, onChange, composer, changed). Two chips, right hand / left hand (the keys the
+     * hole and helix panels name), the current one selected; a tap hands true (right) or false (left) to onChange.
+     */
     public static void HandSelector(boolean p0, boolean p1, Object p2, Object p3, int p4) {
-        UiComponents.show("HandSelector", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-569263710);
+        kotlin.jvm.functions.Function1<Object, Object> pick = index -> ((kotlin.jvm.functions.Function1) p2).invoke(((Integer) index) == 0);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(y0.n_2.a, 0f, 4f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+            ComposeTextHelpers.optionChip(c, EditorStrings.text("editor3d_right_hand", c), p0, p1, pick, 0);
+            ComposeTextHelpers.optionChip(c, EditorStrings.text("editor3d_left_hand", c), !p0, p1, pick, 1);
+        });
+        c.v();
     }
 
     public static void HelixSection(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
@@ -140,20 +186,87 @@ public final class PanelComposables {
         UiComponents.show("LabeledValueField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
+    /**
+     * The linear pattern panel (tool TRANSFORM, option 4): the features in the tree to repeat, per direction its axis,
+     * count and spacing, content EditorPatternContent; apply = ViewSync's option 4 (applyRotation(direction 1, count 1,
+     * spacing 1, direction 2, count 2, spacing 2)); cancel closes. First values (2 and 1 copies, 10 mm) are not told.
+     */
     public static void LinearPatternPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("LinearPatternPanel", false, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1108702263);
+        // target, direction 1, count 1, direction 2, count 2 (ints); spacing 1, spacing 2 (floats)
+        int[] firstInts = {0, 0, 2, 1, 1};
+        Object[] st = new Object[7];
+        for (int i = 0; i < 7; i++) {
+            Object s = c.O();
+            if (s == m0.l_2.a) {
+                s = i < 5 ? m0.d_2.P(firstInts[i]) : m0.d_2.O(10.0F);
+                c.j0(s);
+            }
+            st[i] = s;
+        }
+        Object option = c.O();
+        if (option == m0.l_2.a) {
+            option = m0.d_2.P(4);
+            c.j0(option);
+        }
+        com.evrovo.app.FeatureEditUi pr = ui.featureEdit;
+        boolean picked = !ui.patternFeatureIds.isEmpty();
+        ViewSync apply = new ViewSync(false, pr, vm, 0.0F, 0.0F, 0.0F, false, 0, (app.runtime.IntState) option, null, null,
+                null, null, null, null, null, null, null, null, (app.runtime.IntState) st[1], (app.runtime.IntState) st[2],
+                (app.runtime.FloatState2) st[5], (app.runtime.IntState) st[3], (app.runtime.IntState) st[4],
+                (app.runtime.FloatState2) st[6], null, null, null, null);
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, picked, vm,
+                u0.g_2.b(-1445696927, new EditorPatternContent(true, ui, p5, picked, vm, pr, (m0.z0_2) st[0],
+                (app.function.Function1) p4, (m0.f1_2) st[2], (m0.y0_2) st[5], (m0.f1_2) st[4], (m0.y0_2) st[6],
+                (m0.f1_2) st[1], (m0.f1_2) st[3]), c), c, 0, 0);
+        c.v();
     }
 
     public static void MirrorModeSelector(int p0, int p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {
         UiComponents.show("MirrorModeSelector", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /**
+     * The mirror panel (tool TRANSFORM, option 3): what to mirror (mode), the mirror surface and, for an offset plane, its
+     * distance, content MirrorSettingsContent kind 0; apply = ViewSync's option 3 (applyArray(offset, surface type));
+     * cancel closes.
+     */
     public static void MirrorPlaneRow(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("MirrorPlaneRow", true, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-962063681);
+        // mode, surface type (ints); offset (float)
+        Object[] st = new Object[3];
+        for (int i = 0; i < 3; i++) {
+            Object s = c.O();
+            if (s == m0.l_2.a) {
+                s = i < 2 ? m0.d_2.P(0) : m0.d_2.O(0.0F);
+                c.j0(s);
+            }
+            st[i] = s;
+        }
+        Object option = c.O();
+        if (option == m0.l_2.a) {
+            option = m0.d_2.P(3);
+            c.j0(option);
+        }
+        com.evrovo.app.FeatureEditUi pr = ui.featureEdit;
+        ViewSync apply = new ViewSync(false, pr, vm, 0.0F, 0.0F, 0.0F, false, 0, (app.runtime.IntState) option, null, null,
+                null, null, null, null, null, null, (app.runtime.IntState) st[1], (app.runtime.FloatState2) st[2], null, null,
+                null, null, null, null, null, null, null, null);
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, ui.mirrorPlane != null, vm,
+                u0.g_2.b(-962063682, new MirrorSettingsContent(true, ui, p5, true, vm, pr, (m0.z0_2) st[0], (z6.c_2) p4,
+                (m0.y0_2) st[2], (m0.f1_2) st[1]), c), c, 0, 0);
+        c.v();
     }
 
+    /** numberField under the name its other callers use (the same parameters). */
     public static void NumberField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("NumberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     public static void NumberInputRow(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
@@ -164,8 +277,24 @@ public final class PanelComposables {
         UiComponents.show("NumpadCommandBar", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
     }
 
+    /**
+     * A panel's choice among options: (label, options (texts or keys), selected index, dark, onSelect, composer, changed).
+     * The label over one chip per option; a tap hands the option's index to onSelect.
+     */
     public static void OptionList(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, int p6) {
-        UiComponents.show("OptionList", false, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1620839131);
+        java.util.List<?> options = (java.util.List<?>) p1;
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
+                x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
+            j0.p2_2.emit(EditorStrings.text(p0, c), null, ui.gizmo.GizmoColors.textColor(0.7f, p3), f4.x_2.J(12), null, null, 1, c);
+            x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+                for (int i = 0; i < options.size(); i++) {
+                    ComposeTextHelpers.optionChip(c, EditorStrings.text(String.valueOf(options.get(i)), c), i == p2, p3, p4, i);
+                }
+            });
+        });
+        c.v();
     }
 
     public static void OptionSelector(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, int p6) {
@@ -176,8 +305,9 @@ public final class PanelComposables {
         UiComponents.show("OptionSelector", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
+    /** A titled choice (title key, item keys or texts, selected index, dark, -, onSelect(index)): choiceChips. */
     public static void OptionsMenu(String p0, Object p1, int p2, boolean p3, String p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("OptionsMenu", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        choiceChips((m0.q_2) p6, EditorStrings.get(p0, p6), (List) p1, p2, p3, p5);
     }
 
     public static void Panel(Object p0, Object p1, int p2) {
@@ -200,8 +330,28 @@ public final class PanelComposables {
         UiComponents.show("Section", false, p0, p1, p2, p3);
     }
 
+    /**
+     * The shell tool's panel (the tool panel switch, ComposeLambda kind 4, tool SHELL): the wall thickness over the picked
+     * open faces (ComposeLambda4 kind 5: the pick hint while none is picked, then the tappable thickness, whose tap opens
+     * the numpad through ParamSliderCallback), in the panel row with cancel = ShellAction kind 0 (thickness 0, tool off)
+     * and apply = ShellAction kind 1 (vm.applyShell), ready while faces are picked. Nothing tells the first thickness:
+     * 2 mm, the wall a new thicken starts with (Editor3dPanelsKt2.renderThickenPanel).
+     */
     public static void ShellControls(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("ShellControls", false, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1730561190);
+        Object thickness = c.O();
+        if (thickness == m0.l_2.a) {
+            thickness = m0.d_2.O(2.0F);
+            c.j0(thickness);
+        }
+        ParamSliderCallback onTap = new ParamSliderCallback((kotlin.jvm.functions.Function1) p4, "shellThickness", "mm",
+                ((m0.e1_2) thickness).g(), 0.0F, 10000.0F, new FloatStateSetter4((app.runtime.FloatState) thickness, 0));
+        renderDismissableRow(p5, new ShellAction(vm, (snapshot.FloatValue) thickness, 0), new ShellAction(vm, (snapshot.FloatValue) thickness, 1),
+                !ui.selFaces.isEmpty(), vm, u0.g_2.b(-734486941, new app.ui.ComposeLambda4(ui, onTap, p5, (m0.b1_2) thickness, 5), c), c, 0, 0);
+        c.v();
     }
 
     public static void SimpleCellPanel(Object p0, boolean p1, Object p2, int p3) {
@@ -228,8 +378,21 @@ public final class PanelComposables {
         UiComponents.show("TitledTapRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * A titled block of a panel: the title (null for none) over a row of the content, a RowScope lambda (its callers'
+     * contents take RowScope; the pattern chips take FlowRow's scope, which is a RowScope too, so that one is handed in).
+     */
     public static void TitledTextBlock(String p0, Object p1, Object p2, int p3) {
-        UiComponents.show("TitledTextBlock", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1518407742);
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+            if (p0 != null && !p0.isEmpty()) {
+                UiComponents.label(c, p0, f1.t_2.UNSPECIFIED);
+            }
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0),
+                    () -> ((kotlin.jvm.functions.Function3) p1).invoke(x.m0_2.INSTANCE, c, 0));
+        });
+        c.v();
     }
 
     public static void ToolOptionsPanel(Object p0, boolean p1, Object p2, boolean p3, int p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, int p13) {
@@ -240,8 +403,60 @@ public final class PanelComposables {
         UiComponents.show("ToolbarContainer", false, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * The move panel (tool TRANSFORM, option 0): method (distance / point to point), the displacement and rotation fields
+     * or the picked from/to points, content Editor3dMoveContent; apply = ViewSync's move branch (applyTransform with the
+     * rotation and copy flag, or applyMove by the picked points' delta while editing or in point mode); cancel closes.
+     */
     public static void TransformEditor(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("TransformEditor", false, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1204433561);
+        com.evrovo.app.FeatureEditUi pr = ui.featureEdit;
+        if (pr == null || pr.kind != com.evrovo.app.FeatureKind.MOVE) {
+            pr = null;
+        }
+        // x, y, z seeded from the edited move (values 0..2, FeatureValueSupplier 14..16), the three turns from zero.
+        Object[] st = new Object[6];
+        for (int i = 0; i < 6; i++) {
+            boolean prChanged = i < 3 && c.i(pr);
+            Object s = c.O();
+            if (prChanged || s == m0.l_2.a) {
+                s = i < 3 ? new FeatureValueSupplier(pr, 14 + i).a() : m0.d_2.O(0.0F);
+                c.j0(s);
+            }
+            st[i] = s;
+        }
+        Object keep = c.O();
+        if (keep == m0.l_2.a) {
+            keep = m0.d_2.R(Boolean.FALSE, m0.t0_2.j);
+            c.j0(keep);
+        }
+        Object option = c.O();
+        if (option == m0.l_2.a) {
+            option = m0.d_2.P(0);
+            c.j0(option);
+        }
+        m0.b1_2 rotateHandles = ChoiceChip.boolChoice(vm, "moveGizmoRotate", null, null, true, c, 0x6db0);
+        boolean pointMode = ui.moveMethod == 1;
+        double[] delta = ui.movePointDelta();
+        float dx = delta != null ? (float) delta[0] : 0.0F;
+        float dy = delta != null ? (float) delta[1] : 0.0F;
+        float dz = delta != null ? (float) delta[2] : 0.0F;
+        boolean moved = pointMode ? delta != null : (((m0.e1_2) st[0]).g() != 0.0F || ((m0.e1_2) st[1]).g() != 0.0F
+                || ((m0.e1_2) st[2]).g() != 0.0F || ((m0.e1_2) st[3]).g() != 0.0F || ((m0.e1_2) st[4]).g() != 0.0F
+                || ((m0.e1_2) st[5]).g() != 0.0F);
+        // Only the move branch of ViewSync (option state 0) is reached from here; its other operations' states stay unset.
+        ViewSync apply = new ViewSync(pointMode, pr, vm, dx, dy, dz, false, 0, (app.runtime.IntState) option,
+                (app.runtime.MutableState) keep, (app.runtime.FloatState2) st[0], (app.runtime.FloatState2) st[1],
+                (app.runtime.FloatState2) st[2], (app.runtime.FloatState2) st[3], (app.runtime.FloatState2) st[4],
+                (app.runtime.FloatState2) st[5], null, null, null, null, null, null, null, null, null, null, null, null, null);
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, hasSelection(ui) && moved, vm,
+                u0.g_2.b(-1519337437, new Editor3dMoveContent(pr == null, ui, p5, vm, pointMode, delta, pointMode,
+                (m0.b1_2) keep, !pointMode, rotateHandles, dx, dy, dz, (m0.y0_2) st[0], (m0.y0_2) st[1], (m0.y0_2) st[2],
+                (z6.c_2) p4, (m0.y0_2) st[3], (m0.y0_2) st[4], (m0.y0_2) st[5]), c), c, 0, 0);
+        c.v();
     }
 
     public static void ValueField(String p0, boolean p1, String p2, String p3, Object p4, Object p5, Object p6, int p7, int p8) {
@@ -264,8 +479,33 @@ public final class PanelComposables {
         UiComponents.show("choiceChip", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** A titled row of choices (label, item texts, selected index, dark, onSelect(index)). */
     public static void choiceRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, int p6) {
-        UiComponents.show("choiceRow", true, p0, p1, p2, p3, p4, p5, p6);
+        choiceChips((m0.q_2) p5, p0, (List) p1, p2, p3, p4);
+    }
+
+    /** The choices as chips under their title: the selected one accent-filled; a tap hands its index to onSelect. */
+    static void choiceChips(m0.q_2 c, String title, List items, int selected, boolean dark, Object onSelect) {
+        c.b0(-1857409771);
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
+            if (title != null && !title.isEmpty()) {
+                UiComponents.label(c, title, f1.t_2.UNSPECIFIED);
+            }
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+                for (int i = 0; i < items.size(); i++) {
+                    final int index = i;
+                    panelButton(c, EditorStrings.get(String.valueOf(items.get(i)), c), (kotlin.jvm.functions.Function0) () -> {
+                        if (onSelect instanceof z6.c_2) {
+                            ((z6.c_2) onSelect).e(index);
+                        } else if (onSelect instanceof kotlin.jvm.functions.Function1) {
+                            ((kotlin.jvm.functions.Function1) onSelect).invoke(index);
+                        }
+                        return m6.o_2.a;
+                    }, true, i == selected, dark);
+                }
+            });
+        });
+        c.v();
     }
 
     /**
@@ -304,8 +544,13 @@ public final class PanelComposables {
         UiComponents.show("cutToolPanel", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /** A tool panel's hint line (e.g. "pick the open faces"): (changed, text, composer, dark); small and dimmed. */
     public static void drawCaption(int p0, String p1, Object p2, boolean p3) {
-        UiComponents.show("drawCaption", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1965270590);
+        j0.p2_2.emit(p1, androidx.compose.foundation.layout.a_2.k(y0.n_2.a, 0f, 2f), ui.gizmo.GizmoColors.textColor(0.55f, p3),
+                f4.x_2.J(12), null, null, 3, c);
+        c.v();
     }
 
     public static void drawDeleteButton(long p0, float p1, Object p2, int p3) {
@@ -332,12 +577,60 @@ public final class PanelComposables {
         UiComponents.show("drawSegmentList", false, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * A panel's on/off option: (changed, label, composer, onToggle, checked, dark). The label and a switch showing checked;
+     * a tap on either runs onToggle (the caller flips its state).
+     */
     public static void drawTapLabel(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
-        UiComponents.show("drawTapLabel", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(1848290601);
+        kotlin.jvm.functions.Function1<Object, Object> flip = on -> ((kotlin.jvm.functions.Function0) p3).invoke();
+        y0.q_2 m = UiComponents.clickOn(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), p3);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 0f, 4f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(p1, x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, p5), f4.x_2.J(14), null, null, 2, c);
+            UiComponents.toggle(p1, p4, flip, true, p5, c);
+        });
+        c.v();
     }
 
+    /**
+     * A tool panel's value that a tap edits: (value text, dark, unit, label, secondary label, onTap, composer, changed,
+     * defaults). The label (and the secondary label when given; defaults bit 4 leaves it out) before the value and unit
+     * in a rounded field; a tap hands onTap the field's centre in the window (x, y), where ParamSliderCallback opens
+     * the numpad.
+     */
     public static void drawTappableText(String p0, boolean p1, String p2, String p3, String p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("drawTappableText", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1126316001);
+        String secondary = (p8 & 16) != 0 ? null : p4;
+        Object centre = c.O();
+        if (centre == m0.l_2.a) {
+            centre = new long[1];
+            c.j0(centre);
+        }
+        long[] at = (long[]) centre;
+        kotlin.jvm.functions.Function1<Object, Object> placed = coords -> {
+            u1.p_2 p = (u1.p_2) coords;
+            at[0] = p.localToWindow(e1.c_2.pack(p.node.width / 2f, p.node.height / 2f));
+            return m6.o_2.a;
+        };
+        kotlin.jvm.functions.Function0<Object> tap = () -> ((kotlin.jvm.functions.Function2) p5).invoke(e1.c_2.f(at[0]), e1.c_2.g(at[0]));
+        y0.q_2 m = androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 0f, 4f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            x.Emit.node(c, x.f1_2.a(1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+                j0.p2_2.emit(p3, null, ui.gizmo.GizmoColors.textColor(1f, p1), f4.x_2.J(14), null, null, 1, c);
+                if (secondary != null && secondary.length() > 0) {
+                    j0.p2_2.emit(secondary, null, ui.gizmo.GizmoColors.textColor(0.55f, p1), f4.x_2.J(11), null, null, 1, c);
+                }
+            });
+            y0.q_2 field = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(8f)), ui.gizmo.GizmoColors.fillColor(p1), c0.e_2.b(8f));
+            field = androidx.compose.ui.layout.a_2.d(UiComponents.clickOn(field, tap), placed);
+            x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(field, 10f, 6f), x.d1_2.b(x.i.g(4f), y0.b_2.o, c, 0), () -> {
+                j0.p2_2.emit(p0, null, ui.gizmo.GizmoColors.textColor(1f, p1), f4.x_2.J(15), k2.l_2.h, null, 1, c);
+                j0.p2_2.emit(p2, null, ui.gizmo.GizmoColors.textColor(0.55f, p1), f4.x_2.J(12), null, null, 1, c);
+            });
+        });
+        c.v();
     }
 
     public static void drawThickenSlider(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
@@ -400,8 +693,19 @@ public final class PanelComposables {
         UiComponents.show("labeledRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * A panel's number typed on the numpad: (value text, numpad key, unit, value, min, max, dark, onNumpad, label, p9,
+     * onChange, composer, changed, defaults). The label and the value with its unit; a tap asks onNumpad for the value
+     * (a NumpadRequest over [min, max], anchored at the field, as ParamSliderCallback builds it), whose result goes to
+     * onChange. p9 is left out by every caller (defaults bit 9) and not read.
+     */
     public static void numberField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("numberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        m0.q_2 c = (m0.q_2) p11;
+        c.b0(-1014232372);
+        kotlin.jvm.functions.Function2<Object, Object, Object> onTap = (x, y) -> ((kotlin.jvm.functions.Function1) p7).invoke(
+                new NumpadRequest(p1, p2, p0, p4, p5, (Float) x, (Float) y, (kotlin.jvm.functions.Function1) p10, 128));
+        drawTappableText(p0, p6, p2, p8, null, onTap, c, 0, 16);
+        c.v();
     }
 
     public static void numberSlider(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
@@ -436,8 +740,40 @@ public final class PanelComposables {
         UiComponents.show("readoutRow", true, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * The frame of a tool panel: (dark, onCancel, onApply, valid, vm, content, composer, changed, defaults). The panel's
+     * content, then the cancel button (runs onCancel) and, when there is an onApply (defaults bit 2 leaves it out), the
+     * apply button, pressable while valid (defaults bit 3: false).
+     */
     public static void renderDismissableRow(boolean p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("renderDismissableRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-254087263);
+        Object onApply = (p8 & 4) != 0 ? null : p2;
+        boolean valid = (p8 & 8) == 0 && p3;
+        y0.q_2 m = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 12f, 8f);
+        x.Emit.node(c, m, x.s_2.a(x.i.g(6f), y0.b_2.q, c, 0), () -> {
+            UiComponents.content(c, p5);
+            x.Emit.node(c, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), x.d1_2.b(x.i.h(8f, y0.b_2.s), y0.b_2.o, c, 0), () -> {
+                panelButton(c, EditorStrings.localized("editor3d_cancel", c), p1, true, false, p0);
+                if (onApply != null) {
+                    panelButton(c, EditorStrings.localized("editor3d_ok", c), onApply, valid, true, p0);
+                }
+            });
+        });
+        c.v();
+    }
+
+    /** A rounded text button of a tool panel: accent-filled when primary; dimmed and not pressable while disabled. */
+    static void panelButton(m0.q_2 c, String text, Object onClick, boolean enabled, boolean primary, boolean dark) {
+        long accent = ui.gizmo.GizmoTheme.accent(dark);
+        long fill = primary ? (enabled ? accent : f1.t_2.c(0.35f, accent)) : ui.gizmo.GizmoColors.fillColor(dark);
+        long ink = primary ? f1.t_2.d : ui.gizmo.GizmoColors.textColor(enabled ? 1f : 0.4f, dark);
+        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(10f)), fill, c0.e_2.b(10f));
+        if (enabled) {
+            m = UiComponents.clickOn(m, onClick);
+        }
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 16f, 8f), x.o_2.e(y0.b_2.i, false),
+                () -> j0.p2_2.emit(text, null, ink, f4.x_2.J(14), k2.l_2.h, null, 1, c));
     }
 
     public static void renderSelectionRow(int p0, Object p1, Object p2, Object p3, boolean p4) {
@@ -448,16 +784,70 @@ public final class PanelComposables {
         UiComponents.show("renderSwitchableList", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /**
+     * The rotate panel (tool TRANSFORM, option 1): about an axis (ui.rotateAxisMode 1..3 X/Y/Z, 4 a picked axis) one
+     * angle, else three turns; content RevolveOptionsContent variant 0; apply = ViewSync's option 1 (applyOffset: the
+     * angle alone about an axis, else the three); cancel closes.
+     */
     public static void rotateEditor(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("rotateEditor", false, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(973234496);
+        Object[] st = new Object[3];
+        for (int i = 0; i < 3; i++) {
+            Object s = c.O();
+            if (s == m0.l_2.a) {
+                s = m0.d_2.O(0.0F);
+                c.j0(s);
+            }
+            st[i] = s;
+        }
+        Object option = c.O();
+        if (option == m0.l_2.a) {
+            option = m0.d_2.P(1);
+            c.j0(option);
+        }
+        boolean axis = ui.rotateAxisMode != 0;
+        boolean turned = ((m0.e1_2) st[0]).g() != 0.0F || (!axis && (((m0.e1_2) st[1]).g() != 0.0F || ((m0.e1_2) st[2]).g() != 0.0F));
+        ViewSync apply = new ViewSync(false, ui.featureEdit, vm, 0.0F, 0.0F, 0.0F, axis, 0, (app.runtime.IntState) option,
+                null, (app.runtime.FloatState2) st[0], (app.runtime.FloatState2) st[1], (app.runtime.FloatState2) st[2], null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, hasSelection(ui) && turned && (ui.rotateAxisMode != 4
+                || ui.rotateAxis != null), vm, u0.g_2.b(973234497, new RevolveOptionsContent(ui.rotateAxisMode, ui, p5, vm, axis,
+                (kotlin.jvm.functions.Function1) p4, (m0.y0_2) st[0], (m0.y0_2) st[1], (m0.y0_2) st[2]), c), c, 0, 0);
+        c.v();
     }
 
     public static void scaleBodyEditor(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
         UiComponents.show("scaleBodyEditor", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * The scale panel (tool TRANSFORM, option 2): one factor (0.01..100), content app.ui.ComposeLambda case 13; apply =
+     * ViewSync's option 2 (applyScale(factor)); cancel closes.
+     */
     public static void scaleEditor(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("scaleEditor", false, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1224561905);
+        Object factor = c.O();
+        if (factor == m0.l_2.a) {
+            factor = m0.d_2.O(1.0F);
+            c.j0(factor);
+        }
+        Object option = c.O();
+        if (option == m0.l_2.a) {
+            option = m0.d_2.P(2);
+            c.j0(option);
+        }
+        ViewSync apply = new ViewSync(false, ui.featureEdit, vm, 0.0F, 0.0F, 0.0F, false, 0, (app.runtime.IntState) option,
+                null, null, null, null, null, null, null, (app.runtime.FloatState2) factor, null, null, null, null, null, null,
+                null, null, null, null, null, null);
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, hasSelection(ui) && ((m0.e1_2) factor).g() != 1.0F, vm,
+                u0.g_2.b(-1224561906, new app.ui.ComposeLambda(p4, factor, p5, 13), c), c, 0, 0);
+        c.v();
     }
 
     public static void scaleField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
@@ -496,8 +886,46 @@ public final class PanelComposables {
         UiComponents.show("showAxisPicker", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /**
+     * The boolean panel (tool BOOL): type (union / subtract / intersect = BooleanOp's order), target and tool bodies, the
+     * keep switches; content TeamEditorLambda case 3; apply = SnapToggleAction (applyBooleanOp(op, keep target, keep
+     * tool)); cancel closes. The targets are the selected bodies; the tool list is the panel's own (nothing in the view
+     * model keeps one).
+     */
     public static void showBooleanOp(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("showBooleanOp", false, p0, p1, p2, p3, p4);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1373519029);
+        Object mode = c.O();
+        if (mode == m0.l_2.a) {
+            mode = m0.d_2.P(0);
+            c.j0(mode);
+        }
+        Object keepTarget = c.O();
+        if (keepTarget == m0.l_2.a) {
+            keepTarget = m0.d_2.R(Boolean.FALSE, m0.t0_2.j);
+            c.j0(keepTarget);
+        }
+        Object keepTool = c.O();
+        if (keepTool == m0.l_2.a) {
+            keepTool = m0.d_2.R(Boolean.FALSE, m0.t0_2.j);
+            c.j0(keepTool);
+        }
+        Object tools = c.O();
+        if (tools == m0.l_2.a) {
+            tools = new java.util.ArrayList<>();
+            c.j0(tools);
+        }
+        feature.geometry.BooleanOp op = feature.geometry.BooleanOp.values()[((m0.f1_2) mode).g()];
+        renderDismissableRow(p4, new ActionRunner2(vm, 0), new SnapToggleAction(vm, op, (androidx.compose.runtime.MutableState) keepTarget,
+                (androidx.compose.runtime.MutableState) keepTool, 0), hasSelection(ui), vm,
+                u0.g_2.b(-1006958361, new app.ui.TeamEditorLambda(mode, p4, ui.selBodyIds, ui, vm, tools, keepTool, keepTarget, 3), c),
+                c, 0, 0);
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new EditorActionLambda3(11, ui, vm, p4);
+        }
     }
 
     public static void showBoundingOptions(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {

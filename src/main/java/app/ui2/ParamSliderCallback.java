@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Generic slider tap handler. It opens the numeric keypad with the captured key, unit, range and
  * current value, and passes results to onValue.
  */
-public final class ParamSliderCallback implements Function2 {
+public final class ParamSliderCallback implements z6.e_2 {
     public final Function1 onNumpad;
     public final String key;
     public final String unit;

@@ -8,7 +8,18 @@ public final class PillToggle {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /**
+     * One half of the 2D top bar's undo/redo capsule: (enabled, onClick, content, composer, changed). The content (the
+     * caller's icon, dimmed by the caller while disabled) in a padded pill; a tap runs onClick only while enabled.
+     */
     public static void pillToggle(Object p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("pillToggle", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-2026101935);
+        y0.q_2 m = a.a_2.q(y0.n_2.a, c0.e_2.a);
+        if (Boolean.TRUE.equals(p0)) {
+            m = UiComponents.clickOn(m, p1);
+        }
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 10f, 6f), x.o_2.e(y0.b_2.i, false), () -> UiComponents.content(c, p2));
+        c.v();
     }
 }

@@ -229,12 +229,10 @@ public final class Renderer2d {
 
     /**
      * The colour an entity is drawn in (ARGB): its own colour, else its layer's, else the theme's drawing colour
-     * (0 stands for "by layer" / "default" in both). colorMode 1 draws every entity in the theme colour (monochrome).
+     * (0 stands for "by layer" / "default" in both). colorMode is the canvas's display quality (EditorCanvas: -1
+     * automatic, 0 low .. 2 high), which sets no colour.
      */
     public static int resolveColor(com.evrovo.domain.d2.Ent ent, int layerColor, int themeColor, int colorMode) {
-        if (colorMode == 1) {
-            return themeColor;
-        }
         if (ent.getColor() != 0) {
             return ent.getColor();
         }
@@ -619,7 +617,103 @@ public final class Renderer2d {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /**
+     * The 2D editor's canvas: the drawing as EditorOverlayRenderer paints it (sheet, document, selection, previews,
+     * measurements, snaps, magnifier) over modifier, with the pointer handler (EditorCanvasGestures) that hands taps and
+     * drags to the editor. Its size sets the editor's view (EntityEditAction 0; a first size fits the drawing) and the
+     * dimension format goes to the editor (DimFormatAction). The arguments: editor, modifier, quality (the display
+     * quality, WbState.precision2d), formatLen and formatArea (the overlay's length and area texts), lineScale
+     * (WbState.lineScale2d), dark (the 2D theme), topInset (the dp the overlaid top bar takes), dimFormat, the magnifier's
+     * anchor and size (WbState.magnifier2dAnchor / magnifier2dSize), composer, changed, and the bits of the arguments left
+     * out (the draft's canvas leaves out quality, lineScale, formatArea, topInset and the magnifier's two). The restart
+     * lambda is DimFormatInvoker. The tile caches the renderer can take (entityCache, boundsCache) are built by the
+     * entity cache jobs, which have no builder (see above), so they stay empty and the document is drawn directly.
+     */
     public static void EditorCanvas(Object p0, Object p1, int p2, Object p3, float p4, boolean p5, Object p6, float p7, Object p8, int p9, float p10, Object p11, int p12, int p13) {
-        UiComponents.show("EditorCanvas", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        app.cad.edit.DrawEditor editor = (app.cad.edit.DrawEditor) p0;
+        m0.q_2 c = (m0.q_2) p11;
+        c.b0(1457160307);
+        y0.q_2 modifier = (p13 & 2) != 0 || p1 == null ? y0.n_2.a : (y0.q_2) p1;
+        int quality = (p13 & 4) != 0 ? -1 : p2;
+        float lineScale = (p13 & 16) != 0 ? 1f : p4;
+        app.function.UnaryFunction formatLen = unary((z6.c_2) p3);
+        app.function.UnaryFunction formatArea = (p13 & 64) != 0 || p6 == null ? formatLen : unary((z6.c_2) p6);
+        int magnifierAnchor = (p13 & 512) != 0 ? 0 : p9;
+        float magnifierSize = (p13 & 1024) != 0 ? 0f : p10;
+        com.evrovo.domain.d2.DimValueFormat dimFormat = (com.evrovo.domain.d2.DimValueFormat) p8;
+        boolean dark = p5;
+        m0.t0_2 empty = m0.l_2.a;
+        // Keyed by the editor: a newly opened drawing gets a fresh canvas (its size reaches the new editor's view).
+        c.X(-1871290163, editor);
+        android.content.Context context = (android.content.Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        float density = ((r2.b_2) c.l(x1.a1_2.f)).b();
+        boolean formatChanged = c.g(dimFormat);
+        Object dims = c.O();
+        if (formatChanged || dims == empty) {
+            dims = new DimLayoutCache(dimFormat);
+            c.j0(dims);
+        }
+        Object selectionCache = c.O();
+        if (selectionCache == empty) {
+            selectionCache = new DocumentState2();
+            c.j0(selectionCache);
+        }
+        // busy (a drag runs: the overlay's busy frame), the two tile caches, the magnifier's anchor (screen point)
+        m0.i1_2[] st = new m0.i1_2[4];
+        Object[] initial = {Boolean.FALSE, null, null, null};
+        for (int k = 0; k < st.length; k++) {
+            Object s = c.O();
+            if (s == empty) {
+                s = m0.d_2.mutableStateOf(initial[k]);
+                c.j0(s);
+            }
+            st[k] = (m0.i1_2) s;
+        }
+        boolean editorChanged = c.i(editor) | c.g(dimFormat);
+        Object formatUpdate = c.O();
+        if (editorChanged || formatUpdate == empty) {
+            formatUpdate = new DimFormatAction(editor, dimFormat, 0);
+            c.j0(formatUpdate);
+        }
+        m0.d_2.k((z6.a_2) formatUpdate, c);
+        boolean sizeChanged = c.i(editor);
+        Object onSize = c.O();
+        if (sizeChanged || onSize == empty) {
+            onSize = new EntityEditAction(editor, 0);
+            c.j0(onSize);
+        }
+        boolean gestureChanged = c.i(editor) | c.d(density);
+        Object gestures = c.O();
+        if (gestureChanged || gestures == empty) {
+            gestures = new EditorCanvasGestures(editor, 12f * density, st[0], st[3]);
+            c.j0(gestures);
+        }
+        long ink = dark ? ui.gizmo.GizmoColors.lightInk : ui.gizmo.GizmoColors.darkInk;
+        long sheet = dark ? ui.gizmo.GizmoColors.SURFACE_DARK : ui.gizmo.GizmoColors.SURFACE_LIGHT;
+        EditorOverlayRenderer renderer = new EditorOverlayRenderer(editor, sheet, dark, lineScale, ink, quality,
+                (DimLayoutCache) dims, (DocumentState2) selectionCache, argb(ink), formatLen, formatArea,
+                ui.gizmo.GizmoColors.accentColor(dark), magnifierAnchor, magnifierSize, 0f, st[0], st[1], st[2], context, st[3]);
+        y0.q_2 canvasModifier = q1.w_2.b(androidx.compose.ui.layout.a_2.e(modifier, (z6.c_2) onSize), editor,
+                (kotlin.jvm.functions.Function2) gestures);
+        c7.a_2.a(0, c, canvasModifier, renderer);
+        c.r(false);
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new DimFormatInvoker(editor, (y0.Modifier) p1, p2, (app.function.Function1) p3, p4, p5,
+                    (app.function.Function1) p6, p7, dimFormat, p9, p10, p12, p13);
+        }
+    }
+
+    /** A Function1 under the formatter type the overlay takes. */
+    private static app.function.UnaryFunction unary(z6.c_2 f) {
+        if (f == null || f instanceof app.function.UnaryFunction) {
+            return (app.function.UnaryFunction) f;
+        }
+        return new app.function.UnaryFunction() {
+            @Override
+            public Object apply2(Object value) {
+                return f.e(value);
+            }
+        };
     }
 }

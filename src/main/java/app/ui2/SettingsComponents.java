@@ -183,7 +183,7 @@ public abstract class SettingsComponents {
             composer.T();
         } else {
             z6.a_2 currentAction = actionDefault != 0 ? null : action;
-            String text = UiComponents.messageText(message.text, composer);
+            String text = UiComponents.messageText(message != null ? message.text : null, composer);
             Object remembered = composer.O();
             m0.t0_2 empty = m0.l_2.a;
             if (remembered == empty) {
@@ -195,7 +195,7 @@ public abstract class SettingsComponents {
             m0.l2_2 shownText = (m0.b1_2) remembered;
             Boolean showingKey = showing;
             Long messageTime = ui.messageTime;
-            com.evrovo.app.MessageLevel level = message.severity;
+            com.evrovo.app.MessageLevel level = message != null ? message.severity : com.evrovo.app.MessageLevel.INFO;
             boolean invalid = composer.i(ui) | composer.g(text);
             Object effect = composer.O();
             // The message effect is recreated when ui or the resolved text changes.

@@ -383,7 +383,7 @@ public final class SettingsItem implements BinaryFunction {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
                     // The cast to int truncates toward zero. For example, 12.9 shows "12".
-                    String valueOf = String.valueOf((int) settings.segmentCount);
+                    String valueOf = String.valueOf((int) settings.magnifier2dSize);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
@@ -398,7 +398,7 @@ public final class SettingsItem implements BinaryFunction {
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
                     // The angle step is passed to the format string as is, without formatNumber,
                     // unlike the other numeric rows.
-                    String label = StringLookup.getFormatted(R.string.settings_value_degrees, new Object[]{settings.angleStep}, composer);
+                    String label = StringLookup.getFormatted(R.string.settings_value_degrees, new Object[]{settings.angleSnapDeg2d}, composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
@@ -443,7 +443,7 @@ public final class SettingsItem implements BinaryFunction {
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
                     // The count chooses the plural form and is also the value shown. For example,
                     // 1 uses the singular form and 3 the plural one.
-                    int decimalPlaces = settings.decimalPlaces;
+                    int decimalPlaces = settings.dimDecimals2d;
                     String label = StringLookup.getPlural(R.plurals.settings_decimal_places, decimalPlaces, new Object[]{Integer.valueOf(decimalPlaces)}, composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
@@ -458,7 +458,7 @@ public final class SettingsItem implements BinaryFunction {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
                     // Snap distance is shown in millimetres, like the grid size.
-                    String label = StringLookup.getFormatted(R.string.settings_value_mm, new Object[]{ComposeColorUi.formatNumber(settings.snapDistance, composer)}, composer);
+                    String label = StringLookup.getFormatted(R.string.settings_value_mm, new Object[]{ComposeColorUi.formatNumber(settings.dimTextMm2d, composer)}, composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
@@ -472,7 +472,7 @@ public final class SettingsItem implements BinaryFunction {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
                     // The drawing scale goes into its own scale format string.
-                    String label = StringLookup.getFormatted(R.string.settings_value_scale, new Object[]{ComposeColorUi.formatNumber(settings.drawingScale, composer)}, composer);
+                    String label = StringLookup.getFormatted(R.string.settings_value_scale, new Object[]{ComposeColorUi.formatNumber(settings.lineScale2d, composer)}, composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);

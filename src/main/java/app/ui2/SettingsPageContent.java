@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.export.ProjectFolderInfo;
 import app.export.StorageLocation;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
@@ -375,9 +376,9 @@ public final class SettingsPageContent implements z6.e_2 {
                         composerImpl.j0(valueAction);
                     }
                     z6.c_2 onValue = (z6.c_2) valueAction;
-                    // The value is read as StorageLocation. A value of another type in the flow
-                    // would fail this cast.
-                    StorageLocation folder = (StorageLocation) folderState.getValue();
+                    // The value is read as the projects folder (ProjectFolderInfo, which the load
+                    // action resolves into folderFlow), or null while none is set.
+                    ProjectFolderInfo folder = (ProjectFolderInfo) folderState.getValue();
                     z6.a_2 pickFolder;
                     // The folder picker is offered only when selectedItem is null. Otherwise
                     // pickFolder is null. Both branches open and close their own Z/r group, so the

@@ -440,9 +440,9 @@ public final class SettingsScreenLambda implements TernaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                // The settings flow is collected into state here. The second card reads it and
-                // recomposes when new settings arrive.
-                MutableState settingsState = ComposerKt.collectAsState(((EditorViewModel) this.second).settingsFlow, composer);
+                // The scheme state (EVM.schemeFlow) is collected into state here. The second card
+                // reads it (the active scheme's name) and recomposes when the schemes change.
+                MutableState settingsState = ComposerKt.collectAsState(((EditorViewModel) this.second).schemeFlow, composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean viewModelChanged = composerImpl.changedInstance((EditorViewModel) this.second);
                 Object effect = composerImpl.rememberedValue();

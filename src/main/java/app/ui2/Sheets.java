@@ -12,7 +12,15 @@ public final class Sheets {
         UiComponents.show("actionSheet", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * Opens a command sheet (vm, SheetKind MORE / SYNCHRONOUS, null, the pick run on the view model, defaults): its callers
+     * (DispatchAction kinds 8, 9, 12: the radial menu's more and synchronous commands) hand the picked command as a
+     * Function1 of the view model (ToolSetter: setMoreCommand; SelectionHandler: dispatchAction), which runs here; the
+     * sheet itself is the tool's panel the 3D page shows for that command (nothing tells another view of it).
+     */
     public static void open(Object p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("open", false, p0, p1, p2, p3, p4);
+        if (p3 instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) p3).invoke(p0);
+        }
     }
 }

@@ -8,7 +8,11 @@ public final class TertiaryPanel {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /**
+     * The About page's "What is new" (Page ordinal 2): the first-commit changelog screen, ChangelogKt.changelogScreen
+     * (its restart, SettingsScreenContent kind 25, re-calls it with these arguments).
+     */
     public static void show(boolean p0, Object p1, Object p2, int p3) {
-        UiComponents.show("show", false, p0, p1, p2, p3);
+        ChangelogKt.changelogScreen(p0, (z6.a_2) p1, (m0.m_2) p2, p3);
     }
 }

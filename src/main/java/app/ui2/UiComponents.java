@@ -332,8 +332,18 @@ public final class UiComponents {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /**
+     * The round back button at the start of a page's title row: (changed, composer, modifier, onBack, dark). A tap runs
+     * onBack. The tree has no back-arrow art (IconPainter.arrowBackIcon has no body), so the arrow is the glyph "\u2039".
+     */
     public static void BackButton(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        show("BackButton", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p1;
+        c.b0(-1226043915);
+        y0.q_2 m = androidx.compose.foundation.layout.d_2.l(baseModifier(p2), 36f);
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.a), ui.gizmo.GizmoColors.fillColor(p4), c0.e_2.a);
+        x.Emit.node(c, clickOn(m, p3), x.o_2.e(y0.b_2.i, false),
+                () -> j0.p2_2.emit("\u2039", null, ui.gizmo.GizmoColors.textColor(1f, p4), f4.x_2.J(22), k2.l_2.h, null, 1, c));
+        c.v();
     }
 
     public static void Caption(String p0, long p1, Object p2, int p3) {
@@ -380,8 +390,20 @@ public final class UiComponents {
         show("Dot", false, p0, p1, p2, p3);
     }
 
+    /** A card of grouped rows: (changed, composer, content (ColumnScope), modifier, dark); full width, rounded, card colour. */
     public static void GroupCard(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        show("GroupCard", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p1;
+        c.b0(1380213361);
+        card(c, p3, p2, p4);
+        c.v();
+    }
+
+    /** A full-width rounded column in the theme's card colour with the content (a column-scope lambda) inside. */
+    static void card(m0.q_2 c, Object modifier, Object content, boolean dark) {
+        y0.q_2 m = androidx.compose.foundation.layout.d_2.e(baseModifier(modifier), 1f);
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(16f)), ui.gizmo.GizmoColors.cardColor(dark), c0.e_2.b(16f));
+        m = androidx.compose.foundation.layout.a_2.k(m, 0f, 4f);
+        x.Emit.node(c, m, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> content(c, content));
     }
 
     public static void Icon(long p0, float p1, Object p2, int p3) {
@@ -401,11 +423,12 @@ public final class UiComponents {
     }
 
     public static void ProgressSection(boolean p0, int p1, int p2, int p3, Object p4, Object p5, int p6) {
-        show("ProgressSection", false, p0, p1, p2, p3, p4, p5, p6);
+        TutorialScreens.section(p0, p1, p2, p3, (z6.a_2) p4, (m0.q_2) p5, p6);
     }
 
     public static void SearchBar(String p0, boolean p1, Object p2, Object p3, int p4) {
-        show("SearchBar", false, p0, p1, p2, p3, p4);
+        // The tutorials' search bar: the same (text, dark, onChange) field as the settings' search (ComposeColorUi.SearchField).
+        ComposeColorUi.SearchField(p0, p1, (z6.c_2) p2, (m0.m_2) p3, p4);
     }
 
     public static void SearchIcon(Object p0, int p1, int p2, Object p3, Object p4) {
@@ -416,12 +439,21 @@ public final class UiComponents {
         rule(composerOf(new Object[] {p0, p1, p2}), 1f, dividerColor(p0));
     }
 
+    /** The frame of a section's rows (About, Mine, settings pages): (changed, composer, content, modifier, dark), as GroupCard. */
     public static void SectionFrame(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        show("SectionFrame", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p1;
+        c.b0(-1844317043);
+        card(c, p3, p2, p4);
+        c.v();
     }
 
+    /** A section's small heading above its frame: (changed, title, composer, dark). */
     public static void SectionHeader(int p0, String p1, Object p2, boolean p3) {
-        show("SectionHeader", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(1533410578);
+        j0.p2_2.emit(p1, androidx.compose.foundation.layout.a_2.m(y0.n_2.a, 16f, 18f, 16f, 6f),
+                ui.gizmo.GizmoColors.textColor(0.55f, p3), f4.x_2.J(12), k2.l_2.k, null, 1, c);
+        c.v();
     }
 
     public static void SegmentedSelector(Object p0, int p1, Object p2, Object p3, boolean p4, float p5, Object p6, int p7) {
@@ -432,8 +464,9 @@ public final class UiComponents {
         rule(composerOf(new Object[] {p0, p1, p2}), 1f, dividerColor(p0));
     }
 
+    /** A settings row with the same parameters as TitledSection (title, subtitle, onClick, dark, destructive, badge, trailing ...). */
     public static void SettingsItem(String p0, String p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        show("SettingsItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        TitledSection(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
     public static void ShowScaledSpacer(float p0, int p1, int p2, Object p3, Object p4) {
@@ -460,8 +493,35 @@ public final class UiComponents {
         show("TintedIcon", false, p0, p1, p2, p3);
     }
 
+    /**
+     * A settings row: (title, subtitle, onClick, dark, destructive, badge, trailing, composer, changed, defaults). The title
+     * (in the error colour when destructive, as the log-out rows ask) with the badge content after it and the subtitle
+     * under it; the trailing content (value, switch, chevron) at the end; a tap runs onClick when there is one.
+     * Subtitle, onClick, destructive and badge may be left out (defaults bits 1, 2, 4, 5).
+     */
     public static void TitledSection(String p0, String p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        show("TitledSection", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        m0.q_2 c = (m0.q_2) p7;
+        c.b0(-1496387301);
+        String subtitle = (p9 & 2) != 0 ? null : p1;
+        Object onClick = (p9 & 4) != 0 ? null : p2;
+        boolean destructive = (p9 & 16) == 0 && p4;
+        Object badge = (p9 & 32) != 0 ? null : p5;
+        y0.q_2 m = androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f);
+        m = androidx.compose.foundation.layout.a_2.k(clickOn(m, onClick), 16f, 12f);
+        x.Emit.node(c, m, x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            x.Emit.node(c, x.f1_2.a(1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+                x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+                    j0.p2_2.emit(p0, null, destructive ? ui.gizmo.GizmoColors.ERROR : ui.gizmo.GizmoColors.textColor(1f, p3),
+                            f4.x_2.J(15), k2.l_2.h, null, Integer.MAX_VALUE, c);
+                    content(c, badge);
+                });
+                if (subtitle != null && subtitle.length() > 0) {
+                    j0.p2_2.emit(subtitle, null, ui.gizmo.GizmoColors.textColor(0.55f, p3), f4.x_2.J(12), null, null, 2, c);
+                }
+            });
+            content(c, p6);
+        });
+        c.v();
     }
 
     public static void Toggle(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, int p6, int p7) {
@@ -473,11 +533,11 @@ public final class UiComponents {
     }
 
     public static void TutorialCard(Object p0, boolean p1, Object p2, Object p3, int p4) {
-        show("TutorialCard", false, p0, p1, p2, p3, p4);
+        TutorialScreens.searchCard((TutorialSearchRow) p0, p1, (z6.a_2) p2, (m0.q_2) p3, p4);
     }
 
     public static void TutorialDetail(Object p0, boolean p1, long p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
-        show("TutorialDetail", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        TutorialScreens.stepRow((TutorialStep) p0, p1, p2, p3, p4, (z6.a_2) p5, (m0.q_2) p6, p7);
     }
 
     public static void TutorialItem(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {
@@ -485,7 +545,7 @@ public final class UiComponents {
     }
 
     public static void TutorialStepCard(Object p0, boolean p1, Object p2, Object p3, int p4) {
-        show("TutorialStepCard", false, p0, p1, p2, p3, p4);
+        TutorialScreens.nextCard((TutorialModule) p0, p1, (z6.a_2) p2, (m0.q_2) p3, p4);
     }
 
     public static void TutorialSteps(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
@@ -513,7 +573,7 @@ public final class UiComponents {
     }
 
     public static void backButton(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        show("backButton", false, p0, p1, p2, p3, p4);
+        BackButton(p0, p1, p2, p3, p4);
     }
 
     public static void choiceCard(boolean p0, String p1, String p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
@@ -802,7 +862,7 @@ public final class UiComponents {
     }
 
     public static void showSummaryCard(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
-        show("showSummaryCard", false, p0, p1, p2, p3, p4, p5);
+        TutorialScreens.summaryCard((TutorialModule) p0, p1, p2, (z6.a_2) p3, (m0.q_2) p4, p5);
     }
 
     public static void showTierCard(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
@@ -814,15 +874,15 @@ public final class UiComponents {
     }
 
     public static void showTutorialContents(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
-        show("showTutorialContents", false, p0, p1, p2, p3, p4, p5);
+        TutorialScreens.contents((TutorialModule) p0, p1, p2, (z6.c_2) p3, (m0.q_2) p4, p5);
     }
 
     public static void showTutorialDetail(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
-        show("showTutorialDetail", false, p0, p1, p2, p3, p4, p5);
+        TutorialScreens.topBar((TutorialModule) p0, p1, p2, (z6.a_2) p3, (m0.q_2) p4, p5);
     }
 
     public static void showTutorialSearchScreen(boolean p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
-        show("showTutorialSearchScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        TutorialScreens.searchScreen(p0, p1, (java.util.Map) p2, (z6.a_2) p3, (z6.a_2) p4, (z6.c_2) p5, (z6.e_2) p6, (m0.q_2) p7, p8);
     }
 
     public static void showTutorialSpacer(boolean p0, long p1, Object p2, int p3) {
@@ -830,7 +890,7 @@ public final class UiComponents {
     }
 
     public static void showTutorialStep(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        show("showTutorialStep", false, p0, p1, p2, p3, p4, p5);
+        TutorialScreens.moduleCard((TutorialModule) p0, p1, (Integer) p2, (z6.a_2) p3, (m0.q_2) p4, p5);
     }
 
     public static void showUiModePicker(int p0, String p1, Object p2, Object p3, Object p4, boolean p5) {
@@ -893,8 +953,16 @@ public final class UiComponents {
         c.v();
     }
 
+    /**
+     * The Draft rails' column of tool buttons ("$this$Ed3RailLabels"): (labels, content, composer, changed). The buttons
+     * (the content, a column-scope lambda) one under another, centred. The labels (the buttons' texts, which size the rail
+     * in the original) are not measured here: the stand-in's layout sizes the column from its children.
+     */
     public static void toolbarColumn(Object p0, Object p1, Object p2, int p3) {
-        show("toolbarColumn", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1453017694);
+        x.Emit.node(c, y0.n_2.a, x.s_2.a(x.i.g(2f), y0.b_2.r, c, 0), () -> content(c, p1));
+        c.v();
     }
 
     public static void trailingIcon(Object p0, int p1, Object p2, int p3) {
@@ -902,7 +970,7 @@ public final class UiComponents {
     }
 
     public static void tutorialModuleItem(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
-        show("tutorialModuleItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        TutorialScreens.detailScreen((TutorialModule) p0, p1, (Integer) p2, (z6.a_2) p3, (z6.c_2) p4, (z6.a_2) p5, (z6.a_2) p6, (m0.q_2) p7, p8);
     }
 
     public static void uiModePicker(boolean p0, Object p1, Object p2, int p3) {

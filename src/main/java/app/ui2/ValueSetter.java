@@ -60,7 +60,7 @@ public final class ValueSetter implements app.function.UnaryFunction {
                 break;
             case 5:
                 this.valueState.setValue((String) obj);
-                this.loadingState.setValue(FeedbackTarget.Feedback);
+                this.loadingState.setValue(MainTab.Feedback);
                 break;
             case 6: {
                 SettingsSearchHit hit = (SettingsSearchHit) obj;

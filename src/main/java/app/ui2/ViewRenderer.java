@@ -74,7 +74,7 @@ public final class ViewRenderer implements z6.f_2 {
             z6.e_2 onBranch = (z6.e_2) branchHolder;
             Object stateHolder = composerImpl2.O();
             if (stateHolder == emptyValue) {
-                stateHolder = new StateSetter(previousOrbit, 15);
+                stateHolder = new app.ui.Highlight((app.state.StateHolder) previousOrbit, 15);
                 composerImpl2.j0(stateHolder);
             }
             z6.c_2 onState = (z6.c_2) stateHolder;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import app.export.MaterialCatalog;
 import app.export.ScanUiState;
 import app.theme.ThemeColors;
 import app.ui.PickerAction;
@@ -17,8 +18,35 @@ public final class WorkbenchScreens {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /**
+     * The materials page (settings page MaterialsD3: SettingsPageContent case 13 through AccountScreens.AccountSubPage;
+     * ModelActionLambda mode 0 is its restart). Nothing in the tree holds its body; it is composed from the page's pieces:
+     * the settings screen frame (title settings_materials_title, back = the page's back action) around SettingsComposable
+     * kind 0 (the currency row, the user's own materials with "add", the built-in materials with their prices, the notes);
+     * the currency is MaterialCatalog.currencySymbol of the UI language; its states: the currency choice open (toggled by
+     * StateValueResetter kind 23, so a Boolean), the own material being edited (DispatchAction kind 2), the add request
+     * (ToggleAction4 kind 25) and the built-in material whose price is being edited (EditorLambda2 kind 4).
+     */
     public static void MaterialsScreen(Object p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("MaterialsScreen", false, p0, p1, p2, p3, p4);
+        WbState state = (WbState) p0;
+        EditorViewModel vm = (EditorViewModel) p1;
+        m0.q_2 composer = (m0.q_2) p3;
+        composer.b0(-1284431470);
+        boolean dark = state.isDarkTheme();
+        long accent = ThemeColors.accent(dark);
+        Locale locale = Locale.getDefault();
+        String currency = MaterialCatalog.currencySymbol(locale.getLanguage());
+        m0.i1_2 currencyOpen = remembered(composer, Boolean.FALSE);
+        m0.i1_2 editing = remembered(composer, null);
+        m0.i1_2 adding = remembered(composer, Boolean.FALSE);
+        m0.i1_2 pricing = remembered(composer, null);
+        ComposeColorUi.SettingsScaffold(UiComponents.string(composer, R.string.settings_materials_title, "Materials"), dark, (z6.a_2) p2,
+                null, u0.g_2.b(-1740413851, new SettingsComposable(dark, currencyOpen, currency, accent, state, editing, locale, adding,
+                        pricing), composer), composer, 24576, 8);
+        m0.q1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ModelActionLambda(state, vm, (kotlin.jvm.functions.Function0) p2, p4, 0);
+        }
     }
 
     /**
@@ -62,7 +90,57 @@ public final class WorkbenchScreens {
         composer.v();
     }
 
+    /**
+     * The scheme page (settings page SchemeD3: SettingsPageContent case 5 through AccountScreens.AccountPage;
+     * ModelActionLambda mode 1 is its restart). Nothing in the tree holds its body; it is composed from the page's pieces:
+     * the settings screen frame (title settings_scheme_title, back = the page's back action) around SettingsComposable
+     * kind 1 (the active scheme card, the saved schemes with "new" and "import", the built-in templates) over the scheme
+     * state EVM.schemeFlow; its states: the scheme being renamed (SchemeCardContent's StateUpdateAction), the scheme whose
+     * row menu is open (DispatchAction kind 21) and the new-scheme request (StateAction kind 18); import = an OpenDocument
+     * launcher whose file goes to openSetFile (the .d3set offer, as for a scheme file opened from outside).
+     */
     public static void SchemeScreen(Object p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("SchemeScreen", false, p0, p1, p2, p3, p4);
+        WbState state = (WbState) p0;
+        EditorViewModel vm = (EditorViewModel) p1;
+        m0.q_2 composer = (m0.q_2) p3;
+        composer.b0(1310263582);
+        boolean dark = state.isDarkTheme();
+        long accent = ThemeColors.accent(dark);
+        Context context = UiComponents.context(composer);
+        m0.i1_2 schemes = m0.d_2.z(vm.schemeFlow, composer);
+        m0.i1_2 renaming = remembered(composer, null);
+        m0.i1_2 rowMenu = remembered(composer, null);
+        m0.i1_2 naming = remembered(composer, Boolean.FALSE);
+        c.k_2 picker = f4.x_2.Y(new f.a_2(f.a_2.OPEN_DOCUMENT), (z6.c_2) uri -> {
+            if (uri != null) {
+                vm.openSetFile((android.net.Uri) uri);
+            }
+            return m6.o_2.a;
+        }, composer);
+        // the "import" row runs it as an app.function.NullaryFunction (ActionRunner kind 9)
+        z6.a_2 onImport = new app.function.NullaryFunction() {
+            @Override
+            public Object a() {
+                picker.N(new String[]{"*/*"}, null);
+                return m6.o_2.a;
+            }
+        };
+        ComposeColorUi.SettingsScaffold(UiComponents.string(composer, R.string.settings_scheme_title, "Scheme"), dark, (z6.a_2) p2,
+                null, u0.g_2.b(-1585128571, new SettingsComposable(dark, schemes, accent, context, vm, renaming, onImport, rowMenu,
+                        naming), composer), composer, 24576, 8);
+        m0.q1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ModelActionLambda(state, vm, (kotlin.jvm.functions.Function0) p2, p4, 1);
+        }
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    private static m0.i1_2 remembered(m0.q_2 composer, Object initial) {
+        Object state = composer.O();
+        if (state == m0.l_2.a) {
+            state = m0.d_2.R(initial, m0.t0_2.j);
+            composer.j0(state);
+        }
+        return (m0.i1_2) state;
     }
 }

@@ -648,8 +648,9 @@ public final class DrawEditor {
         return !doc.getPaperMm();
     }
 
+    /** The sheet the canvas draws the drawing on: the paper area, or the drawing's bounds for a model drawing. */
     public final Box2 getSheetBounds() {
-        return sheetBounds;
+        return getCadSheetBounds();
     }
 
     /** Entities that are not part of the imported source (drawn in the editor). */
@@ -1187,5 +1188,191 @@ public final class DrawEditor {
 
     public final void notifyChanged() {
         documentChanged();
+    }
+
+    // ---- canvas input (the 2D canvas's pointer handler, app.ui2.EditorCanvasGestures) ----
+
+    /**
+     * A tap at p (drawing units) with the pick tolerance: the browse and select tools select the entity under it (none:
+     * the selection is cleared); the line, rectangle and circle tools take two points and the arc tool three (start,
+     * end, a point on the arc), the last of which makes the entity; the polyline tool adds a point (confirm finishes
+     * it); the text tool opens the text entry at the point, the leader tool after its arrow point and elbow (the
+     * TextRequest the screen's text dialog takes); the aligned and linear dimension tools take two points (or a tapped
+     * line's ends) and the dimension line's position, the radius and diameter tools the circle or arc tapped; the
+     * measuring tools collect their points. With point snap on, a point goes to the snap under it.
+     */
+    public final void tap(Vec2 p, float tolerance) {
+        ToolMode tool = getTool();
+        if (tool == ToolMode.Browse || tool == ToolMode.Select) {
+            Ent hit = hitTest(p, tolerance);
+            setSelection(hit != null ? Collections.singletonList(hit.getId()) : Collections.emptyList());
+            return;
+        }
+        Vec2 q = snapped(p, tolerance);
+        switch (tool) {
+            case DrawLine:
+            case DrawRect:
+            case DrawCircle:
+            case DrawArc: {
+                drawPoints.add(q);
+                if (drawPoints.size() < (tool == ToolMode.DrawArc ? 3 : 2)) {
+                    return;
+                }
+                Ent shape = shapeOf(tool, new ArrayList<>(drawPoints));
+                drawPoints.clear();
+                if (shape != null) {
+                    Ent added = doc.add(shape);
+                    setState(selectionState, Collections.singleton(added.getId()));
+                    documentChanged();
+                }
+                return;
+            }
+            case DrawPoly:
+                drawPoints.add(q);
+                return;
+            case DrawText:
+                setTextEdit(new TextRequest(q, null, false));
+                return;
+            case Leader:
+                drawPoints.add(q);
+                if (drawPoints.size() >= 2) {
+                    setTextEdit(new TextRequest(drawPoints.get(0), drawPoints.get(1), true));
+                    drawPoints.clear();
+                }
+                return;
+            case DimAligned:
+            case DimLinear: {
+                // The measured points (a tapped line gives both its ends), then the dimension line's position.
+                Ent edge = drawPoints.isEmpty() ? hitTest(p, tolerance) : null;
+                if (edge instanceof com.evrovo.domain.d2.ELine) {
+                    drawPoints.add(((com.evrovo.domain.d2.ELine) edge).getA());
+                    drawPoints.add(((com.evrovo.domain.d2.ELine) edge).getB());
+                    return;
+                }
+                drawPoints.add(drawPoints.size() < 2 ? q : p);
+                if (drawPoints.size() < 3) {
+                    return;
+                }
+                Vec2 a = drawPoints.get(0);
+                Vec2 b = drawPoints.get(1);
+                Vec2 at = drawPoints.get(2);
+                drawPoints.clear();
+                if (a.dist(b) <= 0f) {
+                    return;
+                }
+                com.evrovo.domain.d2.LineType2 byLayer = com.evrovo.domain.d2.LineType2.ByLayer;
+                Ent dim;
+                if (tool == ToolMode.DimAligned) {
+                    Vec2 n = b.minus(a).normalized().perp();
+                    dim = new com.evrovo.domain.d2.EDimAligned(a, b, at.minus(a).dot(n), 0L, 0, 0, byLayer, false, 0f, null, null, 1);
+                } else {
+                    // Beside the points (further off vertically than horizontally) it measures across, else up and down.
+                    boolean horiz = Math.abs(at.getY() - (a.getY() + b.getY()) / 2f) >= Math.abs(at.getX() - (a.getX() + b.getX()) / 2f);
+                    dim = new com.evrovo.domain.d2.EDimLinear(a, b, horiz ? at.getY() : at.getX(), horiz, 0L, 0, 0, byLayer, false, 0f,
+                            null, null, 1);
+                }
+                Ent added = doc.add(dim);
+                setState(selectionState, Collections.singleton(added.getId()));
+                documentChanged();
+                return;
+            }
+            case DimRadial:
+            case DimDiameter: {
+                // The circle or arc under the tap; the leader points at the tapped side.
+                Ent hit = hitTest(p, tolerance);
+                Vec2 c = hit instanceof com.evrovo.domain.d2.ECircle ? ((com.evrovo.domain.d2.ECircle) hit).getC()
+                        : hit instanceof com.evrovo.domain.d2.EArc ? ((com.evrovo.domain.d2.EArc) hit).getC() : null;
+                if (c == null) {
+                    return;
+                }
+                float r = hit instanceof com.evrovo.domain.d2.ECircle ? ((com.evrovo.domain.d2.ECircle) hit).getR()
+                        : ((com.evrovo.domain.d2.EArc) hit).getR();
+                float ang = (float) Math.atan2(p.getY() - c.getY(), p.getX() - c.getX());
+                Ent added = doc.add(new com.evrovo.domain.d2.EDimRadial(c, r, ang, tool == ToolMode.DimDiameter, 0L, 0, 0,
+                        com.evrovo.domain.d2.LineType2.ByLayer, false, 0f, null, null, 1, null, 0f));
+                setState(selectionState, Collections.singleton(added.getId()));
+                documentChanged();
+                return;
+            }
+            case MeasureDist:
+            case MeasureArea:
+            case MeasureAngle:
+            case MeasureCoord: {
+                int need = tool == ToolMode.MeasureDist ? 2 : tool == ToolMode.MeasureAngle ? 3
+                        : tool == ToolMode.MeasureCoord ? 1 : Integer.MAX_VALUE;
+                if (clickPoints.size() >= need) {
+                    clickPoints.clear();
+                }
+                clickPoints.add(q);
+                invalidate();
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    /** Selects what a box from a to b (drawing units) takes: dragged rightward the entities inside it, else those it touches. */
+    public final void selectBox(Vec2 a, Vec2 b) {
+        boolean window = b.getX() >= a.getX();
+        Box2 box = new Box2(Math.min(a.getX(), b.getX()), Math.min(a.getY(), b.getY()), Math.max(a.getX(), b.getX()),
+                Math.max(a.getY(), b.getY()));
+        LinkedHashSet<Long> ids = new LinkedHashSet<>();
+        for (Ent e : doc.snapshot()) {
+            if (doc.isLayerVisible(e.getLayer()) && (window ? box.containsBox(e.bounds()) : box.intersects(e.bounds()))) {
+                ids.add(e.getId());
+            }
+        }
+        setState(selectionState, Collections.unmodifiableSet(ids));
+    }
+
+    /** p moved to the drawing's snap point under it, when point snap is on and one is within the tolerance. */
+    private Vec2 snapped(Vec2 p, float tolerance) {
+        if (!Boolean.TRUE.equals(snapOn.getValue()) || doc.getSize() == 0) {
+            return p;
+        }
+        com.evrovo.domain.d2.SnapHit hit = getEngine().snap(p, tolerance, null, Collections.emptySet(), DEFAULT_SNAP_KINDS,
+                tolerance * 0.3f, e -> Boolean.TRUE);
+        return hit != null ? hit.getP() : p;
+    }
+
+    /** The entity the points of a two- or three-point tool make, or null when they are degenerate. */
+    private static Ent shapeOf(ToolMode tool, List<Vec2> pts) {
+        Vec2 a = pts.get(0);
+        Vec2 b = pts.get(1);
+        com.evrovo.domain.d2.LineType2 byLayer = com.evrovo.domain.d2.LineType2.ByLayer;
+        if (a.dist(b) <= 0f) {
+            return null;
+        }
+        switch (tool) {
+            case DrawLine:
+                return new com.evrovo.domain.d2.ELine(a, b, 0L, 0, 0, byLayer, false, 0f);
+            case DrawRect:
+                if (a.getX() == b.getX() || a.getY() == b.getY()) {
+                    return null;
+                }
+                return new com.evrovo.domain.d2.EPoly(java.util.Arrays.asList(a, new Vec2(b.getX(), a.getY()), b,
+                        new Vec2(a.getX(), b.getY())), true, 0L, 0, 0, byLayer, false, false, 0f);
+            case DrawCircle:
+                return new com.evrovo.domain.d2.ECircle(a, a.dist(b), 0L, 0, 0, byLayer, false, 0f);
+            default: {
+                // The circle through start, end and the third point; the arc runs from start to end through it.
+                Vec2 m = pts.get(2);
+                float ax = a.getX(), ay = a.getY(), bx = b.getX(), by = b.getY(), mx = m.getX(), my = m.getY();
+                float d = 2f * (ax * (by - my) + bx * (my - ay) + mx * (ay - by));
+                if (Math.abs(d) < 1e-9f) {
+                    return null;
+                }
+                float a2 = ax * ax + ay * ay, b2 = bx * bx + by * by, m2 = mx * mx + my * my;
+                Vec2 c = new Vec2((a2 * (by - my) + b2 * (my - ay) + m2 * (ay - by)) / d,
+                        (a2 * (mx - bx) + b2 * (ax - mx) + m2 * (bx - ax)) / d);
+                float a0 = (float) Math.atan2(ay - c.getY(), ax - c.getX());
+                float a1 = (float) Math.atan2(by - c.getY(), bx - c.getX());
+                float am = (float) Math.atan2(my - c.getY(), mx - c.getX());
+                boolean through = com.evrovo.domain.d2.Geo.angInArc(am, a0, a1);
+                return new com.evrovo.domain.d2.EArc(c, a.dist(c), through ? a0 : a1, through ? a1 : a0, 0L, 0, 0, byLayer,
+                        false, 0f);
+            }
+        }
     }
 }

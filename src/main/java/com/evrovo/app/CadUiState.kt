@@ -618,7 +618,7 @@ class CadUiState {
     @JvmField var projectSrcBodyId: Long = 0L
     @JvmField var jointAxisLabel: String? = null
     @JvmField var jointOtherLabel: String? = null
-    @JvmField var moreCutToolLabel: String? = null
+    @JvmField var moreCutToolLabel: String? = "" // the project pick's source label; its reader (ItemBuilder.projectPickSection) takes it as a text
     @JvmField var pickedPartDetail: String? = null
     @JvmField var pickedPartName: String? = null
     @JvmField var asmBom: List<Any?> = emptyList()

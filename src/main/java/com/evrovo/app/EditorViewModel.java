@@ -148,6 +148,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.uiMode = workspace.prefs.getString("uiMode", "");
         wb.files = workspace.loadEntries();
         wb.exportHistory = exportStore.entries();
+        // the user's own materials (the materials page, the measure panel read it as a list); none until one is added
+        wb.customMaterials = new java.util.ArrayList();
         SharedPreferences prefs = workspace.prefs;
         String saveMode = prefs.getString("autoSaveMode", AutoSaveMode.OFF.name());
         wb.autoSaveMode = AutoSaveMode.OFF;
@@ -165,6 +167,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         // Saved settings, with the defaults the code reads them with; opacities and scales start at 1.
         wb.angleSnapDeg2d = pref(prefs, "angleSnapDeg2d", 15);
         wb.autoSaveMinutes = pref(prefs, "autoSaveMinutes", 5);
+        // the units and STEP assembly choices (SettingsActionHandler kinds 4 and 1 store them), read back as the rows show them
+        wb.unit = prefs.getString("unit", "mm");
+        wb.stepAsmOpen = prefs.getString("stepAsmOpen", "MODEL");
         wb.dimDecimals2d = pref(prefs, "dimDecimals2d", 2);
         wb.dimStandard = pref(prefs, "dimStandard", 0);
         wb.dimTextMm2d = pref(prefs, "dimTextMm2d", 3.5F);
@@ -344,6 +349,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         ui.tool = EditMode.NONE;
         ui.editMode = EditMode.NONE;
         ui.redrawMode = RedrawMode.NONE;
+        // the settings' "Geometry engine" row and the self check show which kernel runs (kernelAccessOf's choice)
+        ui.backendLabel = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.getLoaded() ? "OCCT" : "GeometryService";
         return ui.syncNames();
     }
 
@@ -393,7 +400,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Tells the UI that the editor state object changed in place (a new copy makes the flow emit). */
     public final void publishState() {
         CadUiState old = ui();
-        uiState.k(old, old.duplicate());
+        CadUiState next = old.duplicate();
+        // The screens list the model's bodies from the UI state (the 3D editor's body rows, the Draft page's (id, name)
+        // pairs): the live bodies without their shapes.
+        java.util.ArrayList<BodyUi> shown = new java.util.ArrayList<>();
+        for (Body body : bodyStore.getValue()) {
+            shown.add(new BodyUi(body.id, body.name, body.colorIdx, body.visible, body.colorArgb, body.faceColors,
+                    body.faceOpacity, body.opacity, body.renderMat));
+        }
+        next.bodies = shown;
+        uiState.k(old, next);
     }
 
     /** Records the DWG import state; a failed import is also shown to the user. */
@@ -408,6 +424,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     /** Shows one of the main screens (the tab bar and the editors' back buttons call this). */
     public final void goTab(ViewMode screen) {
+        if (screen == ViewMode.Draft) {
+            // The drawing projects the open model: its bodies (with their shapes) and the kernel, as they are now.
+            app.telemetry.QuadRenderer model = new app.telemetry.QuadRenderer(30, this);
+            draftSession.model.kernel = model.getGeometryKernel();
+            draftSession.model.setBodies(model.getBodyEntries());
+        }
         updateWb(wb -> wb.screen = screen);
         if (screen == ViewMode.Files) {
             refreshFiles();
@@ -426,6 +448,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      *  scan item (MenuAction kind 23) does; its no-argument form opens the screen, not a file. */
     public final void openFileScan() {
         goTab(ViewMode.Scan);
+        // The page lists what its scope holds: a scope with folders or all storage is scanned (as after a folder's removal).
+        refreshFolders();
+        if (!scanState.getValue().folders.isEmpty() || scanState.getValue().allFiles) startScan();
     }
 
     /**
@@ -2158,17 +2183,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Where the move gizmo stands (a MoveGizmoState; null: no gizmo). The edge move panel's GizmoShellHandler block places it. */
     public final m7.StateFlowImpl moveGizmo = new m7.StateFlowImpl(null);
     public m7.d0_2 facePickFlow = new m7.StateFlowImpl(null);
+    /** The feature history read for its fastener features (QuadRenderer.getBodyEntries marks those bodies standard
+     *  parts in the drawing): the same list as features, set beside it. */
     public Iterable fasteners;
     public Object featureStore;
     /** The feature tree as RevolveAxisJob reads it (nothing makes a RevolveAxisJob, nor sets this). */
     public FeatureTree featureTree;
     public java.util.List<Feature> features = new java.util.ArrayList<>();
+    {
+        fasteners = features;
+    }
     /** The status texts of the file operations. */
     public final FileMessages fileMessages = new FileMessages();
     public flow.StateFlow fillOptions = new m7.StateFlowImpl(null);
     public boolean fingerConfirmActive;
     public Object fingerConfirmAllowed;
-    /** Nothing sets this; kept so that SettingsPageContent (the settings page router nothing builds) compiles: its storage page's folder (a StorageLocation). */
+    /** The storage settings page's projects folder: projectsFolder (set in the initializer after it), which the page's load effect resolves. */
     public kotlinx.coroutines.flow.StateFlow folderFlow;
     public Object folderRepository;
     /** Nothing sets this; kept so that SelectionUpdateAction compiles (FolderSubmitter). */
@@ -2543,6 +2573,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object projectSignature;
     /** The chosen projects folder (app.export.ProjectFolderInfo: tree and label), or null. */
     public final m7.d0_2 projectsFolder = new m7.StateFlowImpl(null);
+    {
+        folderFlow = projectsFolder;
+    }
     public m7.d0_2 promptAcceptedFlow = new m7.StateFlowImpl(null);
     public boolean promptAnswered;
     public Object rebuildIndex;
@@ -2610,6 +2643,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * kind 13: the saved schemes listed on the IO dispatcher, the active one and the dismissed ones left out).
      */
     public app.export.WorkFileStore sceneGraph = schemeStore;
+    /**
+     * The saved settings schemes as the settings pages show them (the 3D page's scheme row, the scheme page's lists; the
+     * first commit reads it there under the name settingsFlow): the active id and name and the saved schemes.
+     */
+    public final m7.StateFlowImpl<app.export.SchemeUiState> schemeFlow = new m7.StateFlowImpl<>(schemeStateOf(schemeStore));
     public NestedScrollHelper scrollHelper = bodyStoreOf(this);
     public Object second;
     public app.export.WorkFile selectedFile;
@@ -2809,11 +2847,97 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object applyAnalytic(Object a0, Object a1, Object a2, Object a3) { return null; }
     public void applyAngle(float a0, Boolean a1) {}
     public void applyAnimatedStage(boolean a0) {}
-    public void applyArray(float a0, int a1) {}
+    /**
+     * The mirror panel's apply (ViewSync option 3): each selected body mirrored in the picked plane (ui.mirrorPlane, the
+     * 9 values planeDefOf reads; surface type 4 = that plane moved by the offset along its normal) through the kernel's
+     * mirror (TaskDispatcher 5 = nMirrorShape); the mirrored shapes are appended as new bodies, one commitBodies.
+     */
+    public void applyArray(float a0, int a1) {
+        Object picked = ui().mirrorPlane;
+        if (!(picked instanceof double[]) || ((double[]) picked).length < 9) {
+            return;
+        }
+        feature.geometry.PlaneDef plane = planeDefOf(picked);
+        if (a1 == 4 && a0 != 0f) {
+            double len = Math.sqrt(plane.nx * plane.nx + plane.ny * plane.ny + plane.nz * plane.nz);
+            if (len > 0.0) {
+                double k = a0 / len;
+                plane = new feature.geometry.PlaneDef(plane.ox + plane.nx * k, plane.oy + plane.ny * k, plane.oz + plane.nz * k,
+                        plane.xx, plane.xy, plane.xz, plane.nx, plane.ny, plane.nz);
+            }
+        }
+        java.util.HashSet<Long> ids = new java.util.HashSet<>();
+        for (Object id : ui().selBodyIds) {
+            ids.add(((Number) id).longValue());
+        }
+        if (ids.isEmpty() && ui().selBodyId != 0L) {
+            ids.add(ui().selBodyId);
+        }
+        java.util.ArrayList<Body> bodies = new java.util.ArrayList<>(bodyStore.getValue());
+        boolean changed = false;
+        for (Body b : bodyStore.getValue()) {
+            if (!ids.contains(b.id) || b.shape == null) {
+                continue;
+            }
+            Object result = new app.ui2.TaskDispatcher(b.shape.handle, plane, null, 5).a();
+            if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+                reportFailure((com.evrovo.domain.GeometryResult) result);
+                return;
+            }
+            bodies.add(createBody(getString(com.evrovo.team.R.string.vm_name_mirrored_body),
+                    (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue()));
+            changed = true;
+        }
+        if (changed) {
+            commitBodies(bodies, getString(com.evrovo.team.R.string.vm_action_mirror_body), null);
+        }
+    }
     public void applyAsmEdit(java.util.List a0, String a1, AsmRenameFeature a2) {}
     public Object applyAt(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static void applyAutoSave() {}
-    public void applyAxis(int a0, int a1, float a2, int a3) {}
+    /**
+     * The circular pattern panel's apply (ViewSync option 5): (axis, count, angle, centre); each selected body copied
+     * count times (the body itself is the first) turned about the axis (0 X, 1 Y, 2 Z: the picker's choices are not told)
+     * through the origin (the centre choice a3 is not told: origin taken); a full turn (360) spreads the copies
+     * 360/count apart, a smaller angle angle/(count-1). Copies appended as new bodies (ShapeTransformTask 1 =
+     * nRotateAboutAxis), one commitBodies labelled vm_action_circular_pattern.
+     */
+    public void applyAxis(int a0, int a1, float a2, int a3) {
+        java.util.HashSet<Long> ids = new java.util.HashSet<>();
+        for (Object id : ui().selBodyIds) {
+            ids.add(((Number) id).longValue());
+        }
+        if (ids.isEmpty() && ui().selBodyId != 0L) {
+            ids.add(ui().selBodyId);
+        }
+        if (ids.isEmpty() || a1 < 2) {
+            return;
+        }
+        double step = Math.abs(Math.abs(a2) - 360.0f) < 1e-3 ? a2 / a1 : a2 / (a1 - 1);
+        double[] dir = new double[3];
+        dir[Math.floorMod(a0, 3)] = 1.0;
+        java.util.ArrayList<Body> bodies = new java.util.ArrayList<>(bodyStore.getValue());
+        boolean changed = false;
+        for (Body b : bodyStore.getValue()) {
+            if (!ids.contains(b.id) || b.shape == null) {
+                continue;
+            }
+            for (int k = 1; k < a1; k++) {
+                Object result = new app.geometry.ShapeTransformTask(b.shape.handle, dir[0], dir[1], dir[2], 0.0, 0.0, 0.0,
+                        k * step, null, 1).apply3();
+                if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+                    reportFailure((com.evrovo.domain.GeometryResult) result);
+                    return;
+                }
+                bodies.add(createBody(b.name,
+                        (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue()));
+                changed = true;
+            }
+        }
+        if (changed) {
+            commitBodies(bodies, getString(com.evrovo.team.R.string.vm_action_circular_pattern), null);
+        }
+    }
     public void applyAxisRotation(Object a0, Object a1, Object a2) { commitTransform(a0, a1, a2); }
     /** Commits an edit of the model (the new body list and the feature that made it), as commitBodies. */
     public final void applyBodies(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
@@ -2945,8 +3069,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /**
      * The hole panel's spec (EditorDispatchLambda kind 0, its effect on every spec change; ApplyItemAction, its Apply)
      * drilled at the picked origins (CadUiState.holeOrigins). With no origin picked there is nothing to drill: the effect
-     * runs again when one is picked, and Apply is disabled until then. Origins are picked by pickHolePoint, which is not
-     * written, and the drilling itself is the hole op of ActionContinuation kind 12 (drillHoles), which the tree does not
+     * runs again when one is picked, and Apply is disabled until then. Origins are picked by pickHolePoint (a tap while
+     * holePointArm, TapPicks.kt), and the drilling itself is the hole op of ActionContinuation kind 12 (drillHoles), which the tree does not
      * hold: with origins this refuses as drillHoles does.
      */
     public void applyHoleSpec(HoleSpec spec) {
@@ -3028,7 +3152,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         SceneBodiesKt.refreshSceneBodies(this);
         return m6.o_2.a;
     }
-    public void applyMove(float a0, float a1, float a2, Boolean a3) {}
+    /** The move panel's apply in point mode / while a feature is edited (ViewSync option 0): the selected bodies moved by the picked delta. */
+    public void applyMove(float a0, float a1, float a2, Boolean a3) {
+        boolean keep = Boolean.TRUE.equals(a3);
+        transformSelectedBodies(a0, a1, a2, 0.0, 0.0, 0.0, 1.0, keep,
+                getString(keep ? com.evrovo.team.R.string.vm_action_move_copy : com.evrovo.team.R.string.vm_action_move));
+    }
     public Object applyName(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object applyName(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object applyNamed(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
@@ -3036,7 +3165,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyOffset(Object a0, float a1, float a2, float a3, Object a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public void applyOffset(double a0) {}
     public double applyOffset(float a0, double a1, double a2) { return 0.0; }
-    public void applyOffset(float a0, float a1, float a2) {}
+    /** The rotate panel's apply (ViewSync option 1): the selected bodies turned by the three angles (degrees about X, Y, Z; the single-axis mode hands x only). */
+    public void applyOffset(float a0, float a1, float a2) {
+        transformSelectedBodies(0.0, 0.0, 0.0, a0, a1, a2, 1.0, false, getString(com.evrovo.team.R.string.vm_action_rotate));
+    }
     public void applyOperation(Object a0, Boolean a1, Boolean a2) {}
     public Object applyOperation(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     /** Shows the collected face overlays on the state (notify: tell the user); nothing in the program builds the caller (PageCollector). */
@@ -3093,9 +3225,64 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object applyResult(Object a0, Object a1, boolean a2, Object a3, Object a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object applyRevolve() { return null; }
-    public void applyRotation(int a0, int a1, float a2, int a3, int a4, float a5) {}
+    /**
+     * The linear pattern panel's apply (ViewSync option 4): (direction 1 axis, count 1, gap 1, direction 2 axis, count 2,
+     * gap 2); each selected body copied count1 x count2 times (the body itself is the first), copy (i, j) moved by i gap1
+     * along axis 1 and j gap2 along axis 2 (axis 0 X, 1 Y, 2 Z: the picker's choices are not told), appended as new
+     * bodies (ShapeTransformTask 0), one commitBodies labelled vm_action_linear_pattern.
+     */
+    public void applyRotation(int a0, int a1, float a2, int a3, int a4, float a5) {
+        java.util.HashSet<Long> ids = new java.util.HashSet<>();
+        for (Object id : ui().selBodyIds) {
+            ids.add(((Number) id).longValue());
+        }
+        if (ids.isEmpty() && ui().selBodyId != 0L) {
+            ids.add(ui().selBodyId);
+        }
+        int n1 = Math.max(1, a1);
+        int n2 = Math.max(1, a4);
+        if (ids.isEmpty() || n1 * n2 < 2) {
+            return;
+        }
+        double[] d1 = new double[3];
+        d1[Math.floorMod(a0, 3)] = a2;
+        double[] d2 = new double[3];
+        d2[Math.floorMod(a3, 3)] = a5;
+        java.util.ArrayList<Body> bodies = new java.util.ArrayList<>(bodyStore.getValue());
+        boolean changed = false;
+        for (Body b : bodyStore.getValue()) {
+            if (!ids.contains(b.id) || b.shape == null) {
+                continue;
+            }
+            for (int i = 0; i < n1; i++) {
+                for (int j = 0; j < n2; j++) {
+                    if (i == 0 && j == 0) {
+                        continue;
+                    }
+                    Object result = new app.geometry.ShapeTransformTask(b.shape.handle, 1.0, i * d1[0] + j * d2[0],
+                            i * d1[1] + j * d2[1], i * d1[2] + j * d2[2], 0.0, 0.0, 0.0, null, 0).apply3();
+                    if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+                        reportFailure((com.evrovo.domain.GeometryResult) result);
+                        return;
+                    }
+                    bodies.add(createBody(b.name,
+                            (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue()));
+                    changed = true;
+                }
+            }
+        }
+        if (changed) {
+            commitBodies(bodies, getString(com.evrovo.team.R.string.vm_action_linear_pattern), null);
+        }
+    }
     public Object applyScalars(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public void applyScale(float a0) {}
+    /** The scale panel's apply (ViewSync option 2): the selected bodies scaled by the factor (about the origin, as nTransform scales). */
+    public void applyScale(float a0) {
+        if (!(a0 > 0f)) {
+            return;
+        }
+        transformSelectedBodies(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, a0, false, getString(com.evrovo.team.R.string.vm_action_scale_body));
+    }
     public Object applyScale(float a0, int a1, float a2, float a3) { return null; }
     public void applyScheme(app.export.SchemeDoc a0, java.util.Set a1, Object a2) {}
     public Object applySecond() { return null; }
@@ -3136,7 +3323,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** StateResetCoroutine2's apply step; that private class is built by nothing, so nothing reaches it. */
     public Object applySolved(app.drawing.SolveContext a0) { throw new IllegalStateException("no creator: StateResetCoroutine2"); }
     public Object applySolvedPoses(Object a0, Object a1, Object a2) { return null; }
-    public Object applyStyles(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    /** The bodies of a STEP assembly's parts (a0: its StyleTable; a1: the name of a part without one), placed and coloured (StepParts.kt stepPartBodies). */
+    public Object applyStyles(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return StepPartsKt.stepPartBodies(this, (feature.geometry.StyleTable) a0, (String) a1, a2); }
     public void applySweep(boolean a0) {}
     /** The motion scan's hit shown (ClashScanJob): the assembly at that state (applyMotion). */
     public Object applySweepState(AsmMotionState state) { return applyMotion(state); }
@@ -3168,7 +3356,59 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPaths(java.util.List planes) { cutPreviewPlanes.setValue(planes); }
     public void applyToolWithOption(long a0, CutToolSpec a1, Boolean a2) {}
     public Object applyTracking(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
-    public void applyTransform(double a0, double a1, double a2, double a3, float a4, float a5, Boolean a6) {}
+    /**
+     * The move panel's apply (ViewSync option 0): the selected bodies moved by (x, y, z) and turned by the three turns
+     * (degrees about X, Y, Z); keep = keep the original (the moved shape becomes a new body beside it).
+     */
+    public void applyTransform(double a0, double a1, double a2, double a3, float a4, float a5, Boolean a6) {
+        boolean keep = Boolean.TRUE.equals(a6);
+        transformSelectedBodies(a0, a1, a2, a3, a4, a5, 1.0, keep,
+                getString(keep ? com.evrovo.team.R.string.vm_action_move_copy : com.evrovo.team.R.string.vm_action_move));
+    }
+
+    /**
+     * The selected bodies (selBodyIds, else selBodyId) under the kernel's transform (ShapeTransformTask 0 = nTransform:
+     * scale about the origin, turns about X, Y, Z in degrees, then the move). keep: the originals stay and the
+     * transformed shapes are appended as new bodies; else each body's shape is replaced (revision bumped). One
+     * commitBodies under label; a kernel refusal is shown (reportFailure) and nothing changes.
+     */
+    private void transformSelectedBodies(double tx, double ty, double tz, double rx, double ry, double rz, double scale,
+            boolean keep, String label) {
+        java.util.HashSet<Long> ids = new java.util.HashSet<>();
+        for (Object id : ui().selBodyIds) {
+            ids.add(((Number) id).longValue());
+        }
+        if (ids.isEmpty() && ui().selBodyId != 0L) {
+            ids.add(ui().selBodyId);
+        }
+        if (ids.isEmpty()) {
+            return;
+        }
+        java.util.ArrayList<Body> bodies = new java.util.ArrayList<>();
+        java.util.ArrayList<Body> copies = new java.util.ArrayList<>();
+        for (Body b : bodyStore.getValue()) {
+            if (!ids.contains(b.id) || b.shape == null) {
+                bodies.add(b);
+                continue;
+            }
+            Object result = new app.geometry.ShapeTransformTask(b.shape.handle, scale, tx, ty, tz, rx, ry, rz, null, 0).apply3();
+            if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+                reportFailure((com.evrovo.domain.GeometryResult) result);
+                return;
+            }
+            feature.geometry.ShapeHandle moved = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue();
+            if (keep) {
+                bodies.add(b);
+                copies.add(createBody(b.name, moved));
+            } else {
+                // Every bit but shape (4) and revision (8) keeps the body's own field.
+                bodies.add(Body.copy$default(b, 0L, null, new FrameWrapper(moved), bodyRevision++, 0, false, 0, null, null, 0.0f,
+                        null, 0x7FF & ~(4 | 8)));
+            }
+        }
+        bodies.addAll(copies);
+        commitBodies(bodies, label, null);
+    }
     public Object applyTransform(double a0, int a1, double a2, double a3) { return null; }
     /** CoordinateTransformJob.kt's applyCoordinateTransform (nothing calls it): a matrix applied to the bodies of keys. */
     public void applyTransform(java.util.Collection<?> keys, int mode, double[] matrix, boolean flag) { throw new IllegalStateException("no creator: CoordinateTransformJob applyCoordinateTransform"); }
@@ -3702,18 +3942,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return out;
     }
-    /** The image files the source hands over (png, jpg, jpeg, webp, bmp, gif), each path once, appended to results (StorageRootsScanner). */
-    public void collectImages(ScanSource source, java.util.HashSet<String> seen, java.util.ArrayList<java.io.File> results) {
-        source.scan(file -> {
-            String name = file.getName().toLowerCase(java.util.Locale.ROOT);
-            int dot = name.lastIndexOf('.');
-            String ext = dot < 0 ? "" : name.substring(dot + 1);
-            boolean image = ext.equals("png") || ext.equals("jpg") || ext.equals("jpeg") || ext.equals("webp") || ext.equals("bmp") || ext.equals("gif");
-            if (image && seen.add(file.getAbsolutePath())) {
-                results.add(file);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+    /** The scan's files (StorageRootsScanner, on the IO dispatcher): each file the editors open goes to the Scan page's list through the found-file collector (FileScan.kt collectScan). */
+    public void collectImages(ScanSource source, java.util.HashSet<String> seen, java.util.ArrayList results) {
+        FileScanKt.collectScan(this, source, seen, results);
     }
     public java.util.List<java.util.List<double[]>> collectIntersections() { return null; }
     public Object collectItems(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -3862,7 +4093,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object computePoints(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static Object computePoints(EditorViewModel a0, Object a1, PointsContinuation a2) { return m6.o_2.a; }
     public Object computeSample(Object a0, double a1, double a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public double[] computeValues(float a0, boolean a1) { return null; }
+    /** The fastener panel's placement: placementBasis. */
+    public double[] computeValues(float azimuthDeg, boolean flip) { return placementBasis(azimuthDeg, flip); }
     public double[] computeVolumeFor(Object a0) { return null; }
     public Object computeWeights(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object computeYield(Object a0, Object a1, ResumableYield a2) { return null; }
@@ -3903,7 +4135,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         geometry.GeomMarker m = sketch.markerAt(index);
         return m instanceof geometry.Line ? new geometry.Segment(((geometry.Line) m).start, ((geometry.Line) m).end) : null;
     }
-    public boolean consumeTap(Object a0) { return false; }
+    /**
+     * The tap dispatch's first check (rebuildStep): a tap that a newer one has superseded (its number, handed out by
+     * handleRayTap as ++pickSequence, is no longer the latest) is dropped, as the tap pick jobs tell newer taps apart.
+     */
+    public boolean consumeTap(long tap) { return tap != pickSequence; }
     public String contextTag() { return null; }
     public boolean convertMeshFile(String a0, String a1) { return false; }
     /** The mesh file waiting for conversion, under MeshImportCoroutine's name (lastMeshPath). */
@@ -4062,7 +4298,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void dismissPickCandidates() {}
     public void dismissToolbar() {}
     public void dispatch(Object a0) {}
-    public void dispatchAction(EditAction a0) {}
+    /** A face edit picked from the synchronous commands (the radial menu's / sheet's, SelectionHandler; shortcuts): startFaceAction. */
+    public void dispatchAction(EditAction a0) { startFaceAction(a0); }
     public Object dispatchMove(Object a0, Object a1) { return null; }
     public void dispatchPenAction(float a0, float a1, String a2) {}
     public static Object dispatchTool() { return null; }
@@ -5081,7 +5318,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object onPolylineClick(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void onRowMenu(int a0) {}
     public Object onSaved(Object a0, Object a1) { return null; }
-    public void onSchemesChanged() {}
+    /** After a scheme was saved, switched or deleted: the scheme state the settings pages show is read again. */
+    public void onSchemesChanged() { schemeFlow.j(schemeStateOf(schemeStore)); }
+
+    /** The scheme store's active id and name and its saved schemes (newest first). */
+    private static app.export.SchemeUiState schemeStateOf(app.export.WorkFileStore store) {
+        String name = store.prefs.getString("activeName", "");
+        return new app.export.SchemeUiState(store.activeId(), name == null ? "" : name, store.entries());
+    }
     public Object onSegmentClick(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void onSelectionChanged() {}
     public Object onSettled() { return null; }
@@ -5093,7 +5337,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onSliderChanged(double a0) {}
     public void onSliderChanged(float a0) {}
     public Object onStateChanged() { return null; }
-    public Object onStorageAccessResult() { return null; }
+    /** Back from the all-files access settings (DispatchLambda kind 3): the scope is read again and, when all storage may now be read, scanned. */
+    public Object onStorageAccessResult() {
+        refreshFolders();
+        if (scanState.getValue().allFiles) scanFolders();
+        return null;
+    }
     public void onSubModeChanged(int a0) {}
     public void onSweepModeChanged(int a0) {}
     public void onSwitchChanged(Boolean a0) {}
@@ -5196,7 +5445,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Integer pickCount(ProfileSelection a0) { return null; }
     public void pickCurveSlot(int a0) {}
     public boolean pickDatumAxis(Object a0) { return false; }
-    public Object pickDatumPoint(Object a0) { return null; }
     public boolean pickDrawingEntity(Object a0) { return false; }
     /** SyncCoroutine2's edge-projection block (kind 2; nothing makes a SyncCoroutine2): the body and edge under the picked ray; kept so that it compiles. */
     public kotlin.Pair<Body, Integer> pickEdge(double[] points) { throw new IllegalStateException("no creator: SyncCoroutine2 kind 2"); }
@@ -5226,19 +5474,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object pickFace(Object a0, Object a1, Object a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object pickFace(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public geometry.SnapCandidate pickFallback(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
-    public Object pickHelixPoint(Object a0) { return null; }
-    public boolean pickHolePoint(Object a0, Object a1) { return false; }
-    public Object pickLine3dPoint(Object a0) { return null; }
-    public Object pickMeasurePoint(Object a0) { return null; }
-    public Object pickMirrorTarget(Object a0) { return null; }
     public Object pickMoveDrag(Object a0) { return null; }
-    public Object pickMovePoint(Object a0) { return null; }
     public static Object pickNearest() { return null; }
     public static geometry.SnapCandidate pickNearest$default(EditorViewModel a0, geometry.Sketch a1, geometry.Vec2 a2, int a3, int a4) { return null; }
     public Object pickOffsetPoint(Object a0) { return null; }
-    public Object pickPatternLine(Object a0) { return null; }
-    public Object pickPatternPoint(Object a0) { return null; }
-    public Object pickPrimitivePoint(Object a0) { return null; }
     public void pickProfiles(java.util.List a0) {}
     /**
      * The 3D view's renderer (its camera gives the world units per screen pixel, pixelScale); TouchBinder hands it over
@@ -5260,17 +5499,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         float perPixel = renderer != null && renderer.pixelScale > 0.0f ? renderer.pixelScale : 1.0f;
         return (double) dp * density * perPixel;
     }
-    public Object pickRevolveAxis(Object a0) { return null; }
-    public Object pickRevolvePoint(Object a0) { return null; }
     public Object pickShape(Object a0, PickContinuation a1) { return null; }
     public boolean pickSketch(Object a0) { return false; }
     public boolean pickSketchEntity(Object a0, Object a1) { return false; }
     public boolean pickSketchRegion(Object a0) { return false; }
     public boolean pickSurfaceChain(Object a0, Object a1) { return false; }
     public boolean pickSurfaceTangent(Object a0, Object a1) { return false; }
-    public Object pickSyncOrigin(Object a0) { return null; }
-    public Object pickTbPoint(Object a0) { return null; }
-    public boolean pickThreadStart(Object a0, Object a1) { return false; }
     public void pickThreadStartFace() {}
     /** The pick reach of the 3D hover (edge within lenEps of the ray) and of vertex snapping: the same touch reach as {@link #pickRadius()}. */
     public double pickTolerance() { return pickRadius(); }
@@ -5292,7 +5526,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object placePoint(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     /** The feature recording new bodies placed from the source shape; nothing in the program builds the caller (geometryBranchAction). */
     public Feature placeSelection(feature.geometry.ShapeHandle source, BodySelection selection) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
-    public double[] placementBasis(float a0, boolean a1) { return null; }
+    /**
+     * Where a standard part (fastener, gear, spring) is placed, as the nine values its spec takes: origin (the tb tool's
+     * picked point, else the edited fastener's origin, else the world origin), axis (+Z, -Z when flipped) and the
+     * x direction (X turned by the azimuth, in degrees, about Z).
+     */
+    public double[] placementBasis(float azimuthDeg, boolean flip) {
+        PickedPoint picked = ui().tbOrigin;
+        Feature edited = currentFeature();
+        double[] o = picked != null ? new double[]{picked.x, picked.y, picked.z}
+                : edited instanceof FastenerFeature ? new double[]{((FastenerFeature) edited).spec.originX,
+                        ((FastenerFeature) edited).spec.originY, ((FastenerFeature) edited).spec.originZ}
+                : new double[]{0.0, 0.0, 0.0};
+        double a = Math.toRadians(azimuthDeg);
+        return new double[]{o[0], o[1], o[2], 0.0, 0.0, flip ? -1.0 : 1.0, Math.cos(a), Math.sin(a), 0.0};
+    }
     public feature.geometry.PlaneDef planeFromDimensions(Object a0) { return planeDefOf(a0); }
     public feature.geometry.PlaneDef planeFromWeights(Object a0) { return planeDefOf(a0); }
     public static long planeKey(int a0) { return 0L; }
@@ -5370,7 +5618,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object processItems(boolean a0, Object a1, Object a2, Object a3, SuspendedListJob a4) { return null; }
     public Object processPoint(Object a0, int a1, int a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object processRayMap(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public Object processStyleTable(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
+    /** Opens the STEP file (a0: path) as its parts under the label a1 (StepParts.kt openStepParts): true when it opened. */
+    public Object processStyleTable(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return StepPartsKt.openStepParts(this, (String) a0, (String) a1, a2); }
     public static Object processWithCount(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public boolean profileBody(Object a0) { return false; }
     public Object profileRef(Object a0) { return null; }
@@ -5586,7 +5835,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object refreshFeatures(Object a0, kotlin.coroutines.Continuation a1) { publishState(); return m6.o_2.a; }
     /** Reads the workspace's file list again (refreshFiles; after storage access is granted, and after file imports). */
     public void refreshFileList() { refreshFiles(); }
-    public Object refreshFolders() { return null; }
+    /** The scan scope in the Scan page's state: the chosen folders still readable and whether all storage may be read (FileScan.kt refreshScanScope). */
+    public Object refreshFolders() { FileScanKt.refreshScanScope(this); return null; }
     public void refreshGuides() {}
     public Object refreshHistory() { return null; }
     public void refreshHome() {}
@@ -5610,7 +5860,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshProjects() { throw new IllegalStateException("no creator: StorageCleanupJob"); }
     public void refreshRecordViews() {}
     public static Object refreshScene(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public void refreshSchemes() {}
+    public void refreshSchemes() { onSchemesChanged(); }
     public void refreshSelection() {}
     public void refreshSelection(SketchUi a0) {}
     public Object refreshSeries(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
@@ -5782,7 +6032,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return m6.o_2.a;
     }
     public void resetSyncOrigin() {}
-    public void resetTool() {}
+    /** Leaves the 3D editor's tool (a panel's cancel, dismissOrReset; after a commit that left it on): setEditMode(NONE). */
+    public void resetTool() { setEditMode(EditMode.NONE, false); }
     public void resetToolState() {}
     public void resetTransient() {}
     /** Resets the 3D view: the scene event bus carries the reset (ReplaySignal) to the view (EventDispatcher -> SketchGlView.resetView). */
@@ -6077,7 +6328,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         float toMm = unitToMm > 0f && !Float.isInfinite(unitToMm) ? unitToMm : 1f;
         return style.copy(style.getTextMm(), 1f / toMm, style.getStandard());
     }
-    public void scanFolders() {}
+    /** A folder added or the storage permission answered (PanelSetter kinds 25, 26): the scope is scanned anew (startScan). */
+    public void scanFolders() { startScan(); }
     public Object scanPoses() { return null; }
     public static Object scanStep(EditorViewModel a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object scheduleAutosave() { return null; }
@@ -6234,11 +6486,25 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setChoiceValue(int a0, int a1) {}
     public Object setCollapsed(boolean a0) { return null; }
     public void setContinuousDraw(boolean a0) {}
-    public void setCurveLineArm(int a0) {}
+    /** Arms picking the 3D line's from (1) or to (2) point, or stops (0); the panel marks that slot (curveLinePickSlot). A tap then goes to pickLine3dPoint. */
+    public void setCurveLineArm(int arm) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.curveLineArm = arm;
+        next.curveLinePickSlot = arm;
+        uiState.k(old, next.syncNames());
+    }
     public Object setCurvePickStep(int a0) { return null; }
     public void setCustomMaterials(java.util.ArrayList a0) {}
     public void setDatumPickMode(boolean a0) {}
-    public void setDatumPointArm(boolean a0) {}
+    /** Arms (or disarms) picking the datum point in the viewport (the datum panel's point chip; a tap then goes to pickDatumPoint). */
+    public void setDatumPointArm(boolean arm) {
+        CadUiState old = ui();
+        if (old.datumPointArm == arm) return;
+        CadUiState next = old.duplicate();
+        next.datumPointArm = arm;
+        uiState.k(old, next.syncNames());
+    }
     public void setDatumType(int a0) {}
     public static Object setDeleteJob(Object a0, Object a1) { return null; }
     public Object setDetailMode(Object a0) { return null; }
@@ -6396,7 +6662,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
     }
     public void setHolePickMode(boolean a0) {}
-    public void setHolePointArm(boolean a0) {}
+    /** Arms (or disarms) picking hole origins in the viewport (the hole panel's chip; a tap then goes to pickHolePoint). */
+    public void setHolePointArm(boolean arm) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.holePointArm = arm;
+        uiState.k(old, next.syncNames());
+    }
     public void setIdle(boolean a0) {}
     public void setIndex(int a0) {}
     public void setIndexedValue(int a0, int a1) {}
@@ -6451,16 +6723,33 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.measureMode = on;
         if (!on) {
             next.measure = null;
+        } else if (old.measure == null) {
+            // The panel starts on the pick kind chosen last (measurePick; points at first), with no targets yet.
+            MeasurePick pick = measurePick instanceof MeasurePick ? (MeasurePick) measurePick : MeasurePick.POINT;
+            java.util.List none = java.util.Collections.emptyList();
+            next.measure = new MeasureUi(pick, none, none, none, null, false, Boolean.TRUE.equals(measurePointSnap));
         }
         uiState.k(old, next.syncNames());
     }
     public void setMenuOpen(boolean a0) {}
-    public void setMirrorPickArm(boolean a0) {}
+    /** Arms (or disarms) picking the mirror plane (the mirror options' plane chip; a tap then goes to pickMirrorTarget). */
+    public void setMirrorPickArm(boolean arm) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.mirrorPickArm = arm;
+        uiState.k(old, next.syncNames());
+    }
     public void setMode(String a0) {}
     public void setMode(int a0) {}
     public void setModeFlag(int a0) {}
     public void setModified(boolean a0) {}
-    public void setMovePointArm(int a0) {}
+    /** Arms picking the move tool's from (1) or to (2) point, or stops (0); a tap then goes to pickMovePoint. */
+    public void setMovePointArm(int arm) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.movePointArm = arm;
+        uiState.k(old, next.syncNames());
+    }
     public void setOption(int a0) {}
     public void setOptionEnabled(boolean a0) {}
     public void setOptionIndex(int a0) {}
@@ -6478,8 +6767,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPanelVisible(boolean a0) {}
     public void setPartFixed(long a0, boolean a1) {}
     public Object setPatternArm(int a0) { return null; }
-    public void setPatternLineArm(int a0) {}
-    public void setPatternPointArm(boolean a0) {}
+    /** Arms picking the pattern's direction 1 or 2 from an edge, or stops (0); a tap then goes to pickPatternLine. */
+    public void setPatternLineArm(int arm) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.patternLineArm = arm;
+        uiState.k(old, next.syncNames());
+    }
+    /** Arms (or disarms) picking the pattern point (a tap then goes to pickPatternPoint). */
+    public void setPatternPointArm(boolean arm) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.patternPointArm = arm;
+        uiState.k(old, next.syncNames());
+    }
     public void setPenAction(geometry.EntityType a0) {}
     public Object setPending(Object a0) { return null; }
     public void setPickGroups(collections.EmptyList a0) {}
@@ -6492,7 +6793,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPreviewMode(boolean a0) {}
     public Object setPreviewPoints(Object a0) { return null; }
     public void setPreviewVisible(boolean a0) {}
-    public void setPrimPointArm(boolean a0) {}
+    /** Arms (or disarms) picking the primitive's origin point (the primitive panel's chip; a tap then goes to pickPrimitivePoint). */
+    public void setPrimPointArm(boolean arm) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.primPointArm = arm;
+        uiState.k(old, next.syncNames());
+    }
     public void setPrimaryAxis(geometry.AlignmentAxis a0) {}
     public static Object setProgress(Object a0, Object a1) { return null; }
     public void setProjectionIndex(int a0) {}
@@ -6514,7 +6821,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setRenderMode(int a0, float a1, double a2, double a3, double a4) {}
     public void setRenderMode(int a0, float a1, float a2, float a3, double a4) {}
     public Object setRendering(boolean a0) { return null; }
-    public void setRevolvePointArm(boolean a0) {}
+    /** Arms (or disarms) picking the revolve point in the viewport (the revolve panel's pick-point row; a tap then goes to pickRevolvePoint). */
+    public void setRevolvePointArm(boolean arm) {
+        CadUiState old = ui();
+        if (old.revolvePointArm == arm) return;
+        CadUiState next = old.duplicate();
+        next.revolvePointArm = arm;
+        uiState.k(old, next.syncNames());
+    }
     public void setRollbackInProgress(boolean a0) {}
     public void setScale(double a0) {}
     public void setScale(float a0) {}
@@ -6568,7 +6882,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         sweepOptsFlow.updateState(null, SweepOpts.copy$default(current, 0, 0,
                 scaleStart == null ? 0.0 : scaleStart, scaleEnd == null ? 0.0 : scaleEnd, keep));
     }
-    public void setSyncOriginArm(boolean a0) {}
+    /** Arms (or disarms) picking the synchronous / move tool's axis origin (a tap then goes to pickSyncOrigin). */
+    public void setSyncOriginArm(boolean arm) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.syncOriginArm = arm;
+        uiState.k(old, next.syncNames());
+    }
     public Object setSynced(Object a0) { return null; }
     public void setTangentMode(int a0, int a1) {}
     public void setTapPoint(float a0, float a1) {}
@@ -6730,7 +7050,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List<kotlin.Pair<Integer, int[]>> sideEdges(Body body, int variant) { throw new IllegalStateException("no creator: EdgeOffsetCollector"); }
     /** True while the assembly simulation plays (RedrawContinuation kind 23 / ClearTask kind 29). */
     public boolean simulationRunning() { return ui().simulating; }
-    public double[] sizeSteps(float a0, boolean a1) { return null; }
+    /** The gear and spring editors' placement: placementBasis. */
+    public double[] sizeSteps(float azimuthDeg, boolean flip) { return placementBasis(azimuthDeg, flip); }
     public java.util.ArrayList sketchFeatures() { return null; }
     /**
      * Leg slot of a spline's point polygon (its pole hull): from point slot to the next one (wrapping on a closed spline), as the
@@ -6794,10 +7115,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.syncCommand = action;
         uiState.k(old, next.syncNames());
     }
-    public void startFeature(Object a0, boolean a1) {}
+    /** Starts a feature tool (the command strip's and radial menu's tools, ToolbarActionCallback): the tool mode, as setEditMode. */
+    public void startFeature(Object a0, boolean a1) { setEditMode((EditMode) a0, a1); }
     public void startImageOnPlane(Object a0, String a1) {}
     public void startModelerTutorial() {}
-    public void startScan() {}
+    /** The Scan page's scan over its scope (the whole device's storage or the chosen folders): the running one stops, a new one starts (FileScan.kt launchScan). */
+    public void startScan() { FileScanKt.launchScan(this); }
     public void startSketch(Object a0, Object a1, long a2, int a3) {}
     public void startSketchOnPlane(Object a0, String a1, Object a2, Object a3) {}
     public void startSketchTutorial() {}
@@ -6964,7 +7287,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object updateCamera(Object a0) { return null; }
     public Object updateConstraintColor(Object a0) { return null; }
     public Object updateConstraintOpacity(Object a0) { return null; }
-    public void updateCustomMaterials(java.util.List a0) {}
+    /** The user's own materials after an add / edit / delete (the material editor hands the whole new list). */
+    public void updateCustomMaterials(java.util.List a0) { updateWb(wb -> wb.customMaterials = a0); }
     public void updateDimension(Object a0, double a1, Double a2) {}
     public Object updateDimension(Object a0, float a1, Double a2) { return null; }
     public void updateDimension(int a0, double a1, Double a2) {}

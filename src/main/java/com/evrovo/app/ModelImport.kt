@@ -44,7 +44,8 @@ suspend fun EditorViewModel.confirmFeature(path: String, label: String, flag: Bo
 /**
  * Opens the model file at [path] as the open 3D document (EditorViewModel.openModel: the Files tab's open of a 3D work file, the
  * work-file picker's open): the model starts empty; a mesh (STL, 3MF) opens through the mesh open job, which sends its own
- * bodies to the view; any other model file (STEP, IGES, B-rep, ...) is imported by [importModelFile] as the document's first
+ * bodies to the view; a STEP file is opened as its parts by [openStepParts] (a body per part, named and coloured as the
+ * file has them); any other model file (IGES, B-rep, ...) is imported by [importModelFile]; either way as the document's first
  * feature, its bodies go to the 3D view (publishSceneBodies) and the view is fitted to them (ReplaySignal, as the mesh open
  * jobs send it). Opening is not an edit: the document stays unmodified. A project file (.mcad) opens by openProjectFile.
  */
@@ -62,7 +63,9 @@ suspend fun EditorViewModel.openModelFile(path: String) {
         openMesh(ext, path)
         return
     }
-    if (!importModelFile(path, appContext().getString(R.string.file_ops_import_feature, formatFileName(path)), false)) return
+    val label = appContext().getString(R.string.file_ops_import_feature, formatFileName(path))
+    // A STEP file opens as its parts (processStyleTable), any other model file as one body.
+    if (!(if (ext == "step" || ext == "stp") openStepParts(path, label) else importModelFile(path, label, false))) return
     dirty = false
     publishSceneBodies()
     sceneEvents.tryEmit(ReplaySignal.INSTANCE)

@@ -1,8 +1,13 @@
 package com.evrovo.app
 
+import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.domain.GeometryResult
+import feature.geometry.BodyShape
 import feature.geometry.FacePick
+import feature.geometry.MeasureDistance
+import feature.geometry.Point3
 import feature.geometry.Ray
+import kotlin.math.sqrt
 
 // The face and body picks of the 3D tap dispatch (RebuildStepContinuation.kt's rebuildStep, run by
 // EditorViewModel.handleRayTap). The ray is origin xyz, direction xyz, as nearestPick reads it.
@@ -53,4 +58,364 @@ internal suspend fun EditorViewModel.pickBody(ray: DoubleArray): Boolean {
  */
 internal suspend fun EditorViewModel.pickAny(ray: DoubleArray, kinds: Set<SelectionKind>?) {
     nearestPick(ray, kinds ?: SelectionKind.values().toSet())
+}
+
+/** A body-local point placed by the body's placement in bodyTransforms (3x4 row-major); the point itself when it has none. */
+internal fun EditorViewModel.toWorld(body: AppBody, x: Double, y: Double, z: Double, direction: Boolean = false): DoubleArray {
+    val p = bodyTransforms[body.id] as? DoubleArray
+    if (p == null || p.size < 12) return doubleArrayOf(x, y, z)
+    val t = if (direction) 0.0 else 1.0
+    return doubleArrayOf(
+        p[0] * x + p[1] * y + p[2] * z + p[3] * t,
+        p[4] * x + p[5] * y + p[6] * z + p[7] * t,
+        p[8] * x + p[9] * y + p[10] * z + p[11] * t,
+    )
+}
+
+/** A world point in the body's own coordinates (the inverse of its placement, as localRay takes a ray). */
+internal fun EditorViewModel.toLocal(body: AppBody, xyz: DoubleArray): DoubleArray {
+    val r = localRay(body, Ray(xyz[0], xyz[1], xyz[2], 0.0, 0.0, 1.0), bodyTransforms)
+    return doubleArrayOf(r.ox, r.oy, r.oz)
+}
+
+/**
+ * The snap points of a body's edges in world coordinates, as GeometryUtils2.buildSamplePoints lays them out from the
+ * kernel's edge geometry (a line's ends and midpoint, a circle's centre, quadrant points and end, another curve's
+ * ends), each owned by the body with its edge index.
+ */
+internal fun EditorViewModel.edgeSnapPoints(body: AppBody): List<Vertex> {
+    val handle = body.shape!!.resource!!.handle.id
+    val e = Cad3dNative.INSTANCE.nEdgesPolylines(handle, projectionTolerance(), false) ?: return emptyList()
+    val out = ArrayList<Vertex>()
+    val count = if (e.isEmpty()) 0 else e[0].toInt()
+    var pos = 1
+    for (i in 0 until count) {
+        if (pos + 1 >= e.size) break
+        val edge = e[pos].toInt()
+        pos += 2 + e[pos + 1].toInt() * 3
+        val g = Cad3dNative.INSTANCE.nEdgeGeomInfo(handle, edge)
+        if (g == null || g.size < 13) continue
+        val closed = g[12] != 0.0
+        @Suppress("UNCHECKED_CAST")
+        val local = GeometryUtils2.buildSamplePoints(g[0].toInt(), g[1], g[2], g[3], g[4], g[5], g[6], g[7], g[9], g[10], g[11],
+            closed && g[0].toInt() != 1) as List<Vertex>
+        for (v in local) {
+            val w = toWorld(body, v.x, v.y, v.z)
+            out.add(Vertex(w[0], w[1], w[2], v.type, body.id, edge))
+        }
+    }
+    return out
+}
+
+/**
+ * The edge snap point (edgeSnapPoints) of the pickable bodies nearest the ray (origin xyz, direction xyz) within the
+ * touch reach (pickRadius), as the first commit's vertex pick ranks them (GeometryUtils2.pickNearest), in world
+ * coordinates with its body. A point further along the ray than [maxDist] (+ the reach) lies behind the face the ray
+ * hits and is skipped. Null when none qualifies.
+ */
+internal fun EditorViewModel.nearestVertex(ray: DoubleArray, maxDist: Double): Pair<AppBody, DoubleArray>? {
+    val reach = pickRadius()
+    val bodies = edgePickCandidates(ray, reach, bodyTransforms)
+    val v = GeometryUtils2.pickNearest(bodies.flatMap { edgeSnapPoints(it) }, ray, reach, maxDist + reach) ?: return null
+    val len = sqrt(ray[3] * ray[3] + ray[4] * ray[4] + ray[5] * ray[5])
+    val along = ((v.x - ray[0]) * ray[3] + (v.y - ray[1]) * ray[4] + (v.z - ray[2]) * ray[5]) / len
+    if (along > maxDist + reach) return null
+    val body = bodies.firstOrNull { it.id == v.ownerId } ?: return null
+    return body to doubleArrayOf(v.x, v.y, v.z)
+}
+
+/**
+ * The model point a tap picks, in world coordinates, with the body it lies on: with [snap] a body vertex within the
+ * touch reach (not one hidden behind the face the ray hits), else where the ray meets the nearest face; null when
+ * the ray meets neither.
+ */
+internal suspend fun EditorViewModel.pickPoint3d(ray: DoubleArray, snap: Boolean): Pair<AppBody, DoubleArray>? {
+    val hit = nearestFaceHit(ray)
+    val faceDist = if (hit == null) Double.MAX_VALUE else hitDistance(hit.first, hit.second, ray, bodyTransforms)
+    if (snap) nearestVertex(ray, faceDist)?.let { return it }
+    val (body, face) = hit ?: return null
+    return body to toWorld(body, face.px, face.py, face.pz)
+}
+
+/** A picked point's caption, "(x, y, z)" in the 3D length unit with the 3D dimension decimals. */
+internal fun EditorViewModel.pointLabel(p: DoubleArray): String {
+    val unit = wb().unit ?: "mm"
+    val locale = displayLocale()
+    val decimals = wb().dimDecimals3d
+    return p.take(3).joinToString(", ", "(", ")") { app.export.LengthUnits.formatValue(it, unit, decimals, locale) }
+}
+
+/** The point a tool's point chip asks for (vertices snap), as the panels show it; null on a miss. */
+internal suspend fun EditorViewModel.pickedPoint(ray: DoubleArray): PickedPoint? {
+    val (_, p) = pickPoint3d(ray, true) ?: return null
+    return PickedPoint(p[0], p[1], p[2], pointLabel(p))
+}
+
+/** The helix panel's origin pick (helixPointArm): the picked point becomes its origin (pickedOrigin, read by computeHelix); the chip disarms. */
+internal suspend fun EditorViewModel.pickHelixPoint(ray: DoubleArray) {
+    val point = pickedPoint(ray) ?: return
+    val next = _uiState.value.duplicate()
+    next.pickedOrigin = point
+    next.helixPointArm = false
+    _uiState.value = next.syncNames()
+}
+
+/** The datum tool's point pick (datumPointArm): the picked point becomes the datum point (CadUiState.datumPoint); the chip disarms. */
+internal suspend fun EditorViewModel.pickDatumPoint(ray: DoubleArray) {
+    val point = pickedPoint(ray) ?: return
+    val next = _uiState.value.duplicate()
+    next.datumPoint = point
+    next.datumPointArm = false
+    _uiState.value = next.syncNames()
+}
+
+/** The revolve panel's point pick (revolvePointArm; its pick-point row shows revolvePoint's label); the chip disarms. */
+internal suspend fun EditorViewModel.pickRevolvePoint(ray: DoubleArray) {
+    val point = pickedPoint(ray) ?: return
+    val next = _uiState.value.duplicate()
+    next.revolvePoint = point
+    next.revolvePointArm = false
+    _uiState.value = next.syncNames()
+}
+
+/** The primitive tool's origin pick (primPointArm; PrimitiveEditorContent shows primOrigin); the chip disarms. */
+internal suspend fun EditorViewModel.pickPrimitivePoint(ray: DoubleArray) {
+    val point = pickedPoint(ray) ?: return
+    val next = _uiState.value.duplicate()
+    next.primOrigin = point
+    next.primPointArm = false
+    _uiState.value = next.syncNames()
+}
+
+/** The tb tool's origin pick (tbPointArm; Editor3dGroupContent shows tbOrigin, its reselect chip arms it again). */
+internal suspend fun EditorViewModel.pickTbPoint(ray: DoubleArray) {
+    val point = pickedPoint(ray) ?: return
+    val next = _uiState.value.duplicate()
+    next.tbOrigin = point
+    next.tbPointArm = false
+    _uiState.value = next.syncNames()
+}
+
+/**
+ * The axis line of the model edge nearest the ray within the touch reach, as the axis chips take it: a straight
+ * edge's line (start point, direction), a circle's or ellipse's axis (centre, normal), as the kernel's edge geometry
+ * gives them, placed like the body; labelled by the edge ("E" and its index). Null when no edge is there.
+ */
+internal fun EditorViewModel.edgeAxis(ray: DoubleArray): RevolveAxisRef? {
+    val reach = pickRadius()
+    val transforms = bodyTransforms
+    val (body, edge) = nearestEdge(edgePickCandidates(ray, reach, transforms), null,
+        Ray(ray[0], ray[1], ray[2], ray[3], ray[4], ray[5]), reach, true, Double.MAX_VALUE, transforms) ?: return null
+    val g = Cad3dNative.INSTANCE.nEdgeGeomInfo(body.shape!!.resource!!.handle.id, edge.value)
+    if (g == null || g.size < 7) return null
+    val p = toWorld(body, g[1], g[2], g[3])
+    val d = toWorld(body, g[4], g[5], g[6], direction = true)
+    return RevolveAxisRef(p[0], p[1], p[2], d[0], d[1], d[2], "E" + edge.value, 0L, 0, body.id, edge.value)
+}
+
+/** The revolve axis pick (revolveAxisArm = rotateAxisArm): the edge's axis becomes the axis of rotation (rotateAxis, shown by its label in the revolve options); the chip disarms. A miss leaves it armed. */
+internal fun EditorViewModel.pickRevolveAxis(ray: DoubleArray) {
+    val axis = edgeAxis(ray) ?: return
+    val next = _uiState.value.duplicate()
+    next.rotateAxis = axis
+    next.rotateAxisArm = false
+    _uiState.value = next.syncNames()
+}
+
+/** The move tool's pattern direction picks (patternLineArm 1 or 2): the edge's axis becomes direction 1 or 2 (patternDir1/2, shown by the axis editor); the chip disarms. */
+internal fun EditorViewModel.pickPatternLine(ray: DoubleArray) {
+    val axis = edgeAxis(ray) ?: return
+    val next = _uiState.value.duplicate()
+    if (next.patternLineArm == 2) next.patternDir2 = axis else next.patternDir1 = axis
+    next.patternLineArm = 0
+    _uiState.value = next.syncNames()
+}
+
+/** The move tool's pattern point pick (patternPointArm): the picked point becomes patternPoint; the chip disarms. */
+internal suspend fun EditorViewModel.pickPatternPoint(ray: DoubleArray) {
+    val point = pickedPoint(ray) ?: return
+    val next = _uiState.value.duplicate()
+    next.patternPoint = point
+    next.patternPointArm = false
+    _uiState.value = next.syncNames()
+}
+
+/** The synchronous / move tool's axis origin pick (syncOriginArm; Editor3dMoveContent shows syncOriginPoint); the chip disarms. */
+internal suspend fun EditorViewModel.pickSyncOrigin(ray: DoubleArray) {
+    val point = pickedPoint(ray) ?: return
+    val next = _uiState.value.duplicate()
+    next.syncOriginPoint = point
+    next.syncOriginArm = false
+    _uiState.value = next.syncNames()
+}
+
+/**
+ * The move tool's mirror plane pick (mirrorPickArm): a planar model face the ray hits becomes the mirror plane
+ * (mirrorPlaneRef, shown by its label in the mirror options): the hit point and the face normal, placed like the
+ * body, labelled by the face. A miss or a curved face leaves the chip armed.
+ */
+internal suspend fun EditorViewModel.pickMirrorTarget(ray: DoubleArray) {
+    val (body, hit) = nearestFaceHit(ray) ?: return
+    if (!hit.planar) return
+    val c = toWorld(body, hit.px, hit.py, hit.pz)
+    val n = toWorld(body, hit.nx, hit.ny, hit.nz, direction = true)
+    val next = _uiState.value.duplicate()
+    next.mirrorPlaneRef = DatumFaceRef(c[0], c[1], c[2], n[0], n[1], n[2], hit.name, null, hit.faceId, 128)
+    next.mirrorPickArm = false
+    _uiState.value = next.syncNames()
+}
+
+/**
+ * The thread tool's start face pick (threadStartArm; the thread panel's start face row shows threadStartLabel while
+ * threadStartFace is set): the face the ray hits on the threaded body (the selected one, when one is) becomes the start
+ * face; the chip disarms. False on a miss (rebuildStep then drops the selection when asked to).
+ */
+internal suspend fun EditorViewModel.pickThreadStart(ray: DoubleArray, clearOnMiss: Boolean): Boolean {
+    val (body, hit) = nearestFaceHit(ray) ?: return false
+    val selected = _uiState.value.selBodyId
+    if (selected != 0L && body.id != selected) return false
+    val next = _uiState.value.duplicate()
+    next.threadStartFace = hit.faceId
+    next.threadStartLabel = hit.name
+    next.threadStartArm = false
+    _uiState.value = next.syncNames()
+    return true
+}
+
+/**
+ * The 3D line's end picks (line3dPointArm = curveLineArm: 1 the from point, 2 the to point; the panel's rows show
+ * curveLineFrom / curveLineTo and mark the slot being picked, curveLinePickSlot): the picked point fills that end;
+ * after the from point the to point is asked for while it is still empty, otherwise picking stops.
+ */
+internal suspend fun EditorViewModel.pickLine3dPoint(ray: DoubleArray) {
+    val point = pickedPoint(ray) ?: return
+    val next = _uiState.value.duplicate()
+    val slot = if (next.curveLineArm == 2) 2 else 1
+    if (slot == 1) next.curveLineFrom = point else next.curveLineTo = point
+    val arm = if (slot == 1 && next.curveLineTo == null) 2 else 0
+    next.curveLineArm = arm
+    next.curveLinePickSlot = arm
+    _uiState.value = next.syncNames()
+}
+
+/** The move tool's from / to point picks (movePointArm 1 or 2; movePointFrom / movePointTo): as the 3D line's ends, the to point is asked for next while it is empty. */
+internal suspend fun EditorViewModel.pickMovePoint(ray: DoubleArray) {
+    val point = pickedPoint(ray) ?: return
+    val next = _uiState.value.duplicate()
+    val slot = if (next.movePointArm == 2) 2 else 1
+    if (slot == 1) next.movePointFrom = point else next.movePointTo = point
+    next.movePointArm = if (slot == 1 && next.movePointTo == null) 2 else 0
+    _uiState.value = next.syncNames()
+}
+
+/**
+ * The hole tool's origin pick (holePointArm): the point the tap picks on the model is added to the hole origins
+ * (CadUiState.holeOrigins, which the hole panel counts and drills at); picking stays armed for more origins. False
+ * on a miss (rebuildStep then drops the selection when asked to).
+ */
+internal suspend fun EditorViewModel.pickHolePoint(ray: DoubleArray, clearOnMiss: Boolean): Boolean {
+    val point = pickedPoint(ray) ?: return false
+    val next = _uiState.value.duplicate()
+    next.holeOrigins = next.holeOrigins + point
+    _uiState.value = next.syncNames()
+    return true
+}
+
+/**
+ * What a measure tap picks for the measure panel's target kind (MeasurePick): POINT a model point (body vertices snap
+ * while the panel's point snap is on), EDGE the edge nearest the ray within the touch reach, FACE the face the ray
+ * hits, BODY and COMPOUND the body it hits. Its anchor (world) is where the tap met it, its index the edge's or face's
+ * index (-1 for a point or a body), its label the panel's chip text. Null on a miss.
+ */
+internal suspend fun EditorViewModel.measureTarget(pick: MeasurePick, ray: DoubleArray, snap: Boolean, uid: Long): MeasureTarget? {
+    fun target(body: AppBody?, index: Int, anchor: DoubleArray, label: String) =
+        MeasureTarget(pick, body?.id ?: 0L, index, anchor, label, null, null, null, null, null, null, uid)
+    when (pick) {
+        MeasurePick.POINT -> {
+            val (body, p) = pickPoint3d(ray, snap) ?: return null
+            return target(body, -1, p, pointLabel(p))
+        }
+        MeasurePick.EDGE -> {
+            val reach = pickRadius()
+            val transforms = bodyTransforms
+            val (body, edge) = nearestEdge(edgePickCandidates(ray, reach, transforms), null,
+                Ray(ray[0], ray[1], ray[2], ray[3], ray[4], ray[5]), reach, true, Double.MAX_VALUE, transforms) ?: return null
+            // The anchor: the edge's point nearest the ray's origin (the kernel's distance from the edge to it).
+            val o = toLocal(body, doubleArrayOf(ray[0], ray[1], ray[2]))
+            val onEdge = (engine.kernel.measureDistance(feature.geometry.Edge(body.shape!!.resource!!, edge.value),
+                Point3(o[0], o[1], o[2])) as? GeometryResult.Success<*>)?.value as? MeasureDistance
+            val anchor = if (onEdge == null) doubleArrayOf(ray[0], ray[1], ray[2]) else toWorld(body, onEdge.ax, onEdge.ay, onEdge.az)
+            return target(body, edge.value, anchor, "E" + edge.value)
+        }
+        MeasurePick.FACE -> {
+            val (body, hit) = nearestFaceHit(ray) ?: return null
+            return target(body, hit.faceId, toWorld(body, hit.px, hit.py, hit.pz), hit.name)
+        }
+        else -> {
+            val (body, hit) = nearestFaceHit(ray) ?: return null
+            return target(body, -1, toWorld(body, hit.px, hit.py, hit.pz), body.name)
+        }
+    }
+}
+
+/**
+ * The measure tool's tap (rebuildStep while measureMode): picks a target of the panel's kind and adds it to the
+ * panel's targets (MeasureUi.targets, shown as chips); a third tap starts a new pair. With two targets the kernel
+ * measures the shortest distance between them (GeometryKernel.measureDistance), and the result becomes the panel's
+ * line (MeasureUi.lines, as the panel's records keep it) and the viewport's mark from one closest point to the other
+ * (MeasureUi.marks). A miss changes nothing.
+ */
+internal suspend fun EditorViewModel.pickMeasurePoint(ray: DoubleArray) {
+    val m = _uiState.value.measure
+        ?: MeasureUi(MeasurePick.POINT, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null, false, false)
+    val kept = if (m.targets.size >= 2) emptyList() else m.targets.filterIsInstance<MeasureTarget>()
+    val target = measureTarget(m.pick, ray, m.pointSnap, (kept.maxOfOrNull { it.uid } ?: 0L) + 1) ?: return
+    var lines: List<Any> = emptyList()
+    var marks: List<Any> = emptyList()
+    if (kept.size == 1) {
+        val d = measureBetween(kept[0], target)
+        if (d != null) {
+            val text = listOf<Any>(DynamicValue(formatLength(d.first, wb().unit ?: "mm", displayLocale())))
+            val p = d.second
+            lines = text
+            marks = listOf(MeasureMark(p[0], p[1], p[2], p[3], p[4], p[5], text))
+        }
+    }
+    val next = _uiState.value.duplicate()
+    next.measure = MeasureUi(m.pick, ArrayList<Any>(kept + target), lines, marks, m.hint,
+        m.pick == MeasurePick.BODY || m.pick == MeasurePick.COMPOUND, m.pointSnap)
+    _uiState.value = next.syncNames()
+}
+
+/** The kernel shape a measure target stands for, in its body's own frame: its point, edge, face or whole body; null when its body is gone. */
+private fun EditorViewModel.measureShape(t: MeasureTarget, body: AppBody?): BodyShape? {
+    if (t.kind == MeasurePick.POINT) {
+        val p = if (body == null) t.anchor else toLocal(body, t.anchor)
+        return Point3(p[0], p[1], p[2])
+    }
+    val handle = body?.shape?.resource ?: return null
+    return when (t.kind) {
+        MeasurePick.EDGE -> feature.geometry.Edge(handle, t.index)
+        MeasurePick.FACE -> toLocal(body, t.anchor).let { feature.geometry.Face(handle, t.index, it[0], it[1], it[2]) }
+        else -> feature.geometry.Body(handle)
+    }
+}
+
+/**
+ * The kernel's shortest distance between two measure targets and the two closest points (world, a's then b's);
+ * null when the kernel can't measure them. Both are measured in the frame of the first one's body that isn't a
+ * point (a point is taken into it); shapes of two bodies placed differently are measured where they were modelled.
+ */
+private suspend fun EditorViewModel.measureBetween(a: MeasureTarget, b: MeasureTarget): Pair<Double, DoubleArray>? {
+    val bodies = bodyStore.all
+    val frame = listOf(a, b).firstOrNull { it.kind != MeasurePick.POINT }?.let { t -> bodies.firstOrNull { it.id == t.bodyId } }
+    val sa = measureShape(a, if (a.kind == MeasurePick.POINT) frame else bodies.firstOrNull { it.id == a.bodyId }) ?: return null
+    val sb = measureShape(b, if (b.kind == MeasurePick.POINT) frame else bodies.firstOrNull { it.id == b.bodyId }) ?: return null
+    val r = engine.kernel.measureDistance(sa, sb)
+    val d = (r as? GeometryResult.Success<*>)?.value as? MeasureDistance ?: return null
+    // The kernel answers the closest point on a and the unit direction towards b's closest point.
+    val pa = if (frame != null) toWorld(frame, d.ax, d.ay, d.az) else doubleArrayOf(d.ax, d.ay, d.az)
+    val dir = if (frame != null) toWorld(frame, d.bx, d.by, d.bz, direction = true) else doubleArrayOf(d.bx, d.by, d.bz)
+    val dist = d.distance
+    return dist to doubleArrayOf(pa[0], pa[1], pa[2], pa[0] + dir[0] * dist, pa[1] + dir[1] * dist, pa[2] + dir[2] * dist)
 }

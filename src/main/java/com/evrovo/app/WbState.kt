@@ -10,7 +10,7 @@ class WbState {
     @JvmField var screen: ViewMode? = null // position 0
     @JvmField var selectedTutorial: Any? = null // position 1 (the tutorial the Tutorials page shows; draftEvent is its typed name)
     @JvmField var tutorialProgress: Any? = emptyMap<Any?, Any?>() // the step noted per tutorial (DraftEvent -> Int; EditorViewModel.noteTutorialProgress)
-    @JvmField var title: String? = null // position 5
+    @JvmField var title: String? = "" // position 5 (MainDockScreen shows it as the page title where titleRes is null: "" until a file is open)
     @JvmField var titleRes: Int? = null // position 6
     @JvmField var files: List<Any?> = emptyList() // position 7
     @JvmField var themeMode: app.export.ThemeMode? = null // position 9

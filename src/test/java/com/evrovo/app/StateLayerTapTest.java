@@ -39,6 +39,28 @@ public class StateLayerTapTest {
         assertTrue(vm.ui().selFaces.isEmpty());
     }
 
+    @Test
+    public void theMeasureToolMeasuresTheDistanceBetweenTwoTappedPoints() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        ShapeHandle box = (ShapeHandle) ((GeometryResult.Success) new PrimitiveTask(PrimitiveKind.BOX, 20, 10, 5, null,
+                0, 0, 0, 0, 0, 0, 1).invoke()).getValue();
+        List<Body> bodies = new ArrayList<>();
+        bodies.add(vm.createBody("Box", box));
+        vm.commitBodies(bodies, null, null);
+        // The radial menu's measure item opens the tool; it picks points first.
+        new app.ui2.ViewModelAction(vm, vm.ui(), 7).a();
+        assertEquals(MeasurePick.POINT, vm.ui().measure.pick);
+        tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        tap(vm, new double[]{2, 1, -100, 0, 0, 1});
+        MeasureUi m = vm.ui().measure;
+        assertEquals(2, m.targets.size());
+        assertEquals(1, m.lines.size());
+        String unit = vm.wb().unit == null ? "mm" : vm.wb().unit;
+        assertEquals(vm.formatLength(5.0, unit, vm.displayLocale()), vm.convertHint((MeasureHint) m.lines.get(0)));
+        MeasureMark mark = (MeasureMark) m.marks.get(0);
+        assertEquals(5.0, Math.abs(mark.az - mark.bz), 1e-6);
+    }
+
     /** Taps along the ray and waits for the selection to change; the selected face, or -1 when none is. */
     private static int tap(EditorViewModel vm, double[] ray) throws InterruptedException {
         CadUiState before = vm.ui();

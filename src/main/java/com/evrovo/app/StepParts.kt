@@ -1,0 +1,77 @@
+package com.evrovo.app
+
+import com.evrovo.domain.GeometryResult
+import feature.geometry.AssemblyNode
+import feature.geometry.ShapeHandle
+import feature.geometry.StyleTable
+
+/*
+ * A STEP file opened as its parts (the 3D open of a STEP, openModelFile). The kernel's assembly load (loadStepAssembly ->
+ * LoadFileCoroutine.loadFile -> AssemblyLoadCoroutine) hands a StyleTable: the parts' shapes (items), the assembly tree's
+ * nodes in tree order with their names, colours and placements relative to their parent (outline, 4x4 column-major), and
+ * each part's colours (styles). Every node that holds a part becomes a body: the part's shape placed where the tree puts
+ * it, named after the node and coloured as the file colours it. EditorViewModel.processStyleTable / applyStyles are these
+ * jobs under the view model's names.
+ */
+
+/**
+ * Opens the STEP file at [path] as its parts: one body per part node of the assembly, committed as the document's import
+ * feature under [label] (one ImportGeometryFeature holding all the parts' bodies). A file the assembly loader does not read
+ * into parts is imported as one body (importModelFile), which also reports a failure.
+ */
+suspend fun EditorViewModel.openStepParts(path: String, label: String): Boolean {
+    val table = (engine.kernel.loadStepAssembly(path) {} as? GeometryResult.Success<*>)?.value as? StyleTable
+    val bodies = if (table != null) stepPartBodies(table, formatFileName(path)) else emptyList()
+    if (bodies.isEmpty()) return importModelFile(path, label, false)
+    commitBodies(bodyStore.bodies() + bodies, label, ImportGeometryFeature(nextFeatureId(), label, path, bodies.map { it.id }, bodies[0].id))
+    return true
+}
+
+/**
+ * The bodies of [table]'s part nodes, in tree order: the part's shape moved by the node's placement in the whole tree (its
+ * parents' placements and its own), named after the node (else [fallbackName]); its colour is the part's, else the node's,
+ * else the one colour all its solids share (none: the palette's); the faces the file colours keep their colours. A part
+ * the kernel cannot place is left out.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun EditorViewModel.stepPartBodies(table: StyleTable, fallbackName: String): List<Body> {
+    val parts = table.items as List<ShapeHandle>
+    val world = HashMap<Int, FloatArray>()
+    val out = ArrayList<Body>()
+    for (node in table.outline as List<AssemblyNode>) {
+        val local = node.xform ?: IDENTITY
+        val placement = world[node.parentId]?.let { times(it, local) } ?: local
+        world[node.id] = placement
+        if (node.partIndex < 0 || node.partIndex >= parts.size) continue
+        val placed = engine.kernel.transform(parts[node.partIndex], rowMajor3x4(placement))
+        val shape = (placed as? GeometryResult.Success<*>)?.value as? ShapeHandle ?: continue
+        val style = table.styleAt(node.partIndex)
+        val solidColors = (style.solidColors as List<Int>).filter { it != -1 }.distinct()
+        val color = when {
+            style.wholeColor != -1 -> style.wholeColor
+            node.color != -1 -> node.color
+            solidColors.size == 1 && solidColors.size == style.solidColors.size -> solidColors[0]
+            else -> 0
+        }
+        val body = createBody(node.name.ifBlank { fallbackName }, shape, null)
+        out += Body(body.id, body.name, body.shape, body.revision, body.colorIdx, true, color,
+            style.faceColors as Map<Int, Int>, emptyMap<Any, Any>(), 1.0f, null)
+    }
+    return out
+}
+
+private val IDENTITY = floatArrayOf(1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)
+
+/** a * b of two column-major 4x4 matrices. */
+private fun times(a: FloatArray, b: FloatArray): FloatArray {
+    val m = FloatArray(16)
+    for (c in 0 until 4) for (r in 0 until 4) {
+        var s = 0f
+        for (k in 0 until 4) s += a[k * 4 + r] * b[c * 4 + k]
+        m[c * 4 + r] = s
+    }
+    return m
+}
+
+/** A column-major 4x4 matrix as the kernel's transform takes it: row-major 3x4. */
+private fun rowMajor3x4(m: FloatArray): DoubleArray = DoubleArray(12) { i -> m[(i % 4) * 4 + i / 4].toDouble() }
