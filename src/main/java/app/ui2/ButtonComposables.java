@@ -1801,12 +1801,12 @@ public abstract class ButtonComposables {
         });
     }
 
-    // defaults bit 4 marks selected as omitted (then not selected).
+    // The chip of EditorToolbar: its callers here hand its arguments (tint, selected, compact, dark, enabled) in that
+    // order, and its defaults bits (4 tint, 8 selected, 0x10 compact, 0x40 enabled: then not tinted, unselected, full
+    // size, enabled).
     public static final void chip(String label, EntityType icon, y0.q_2 modifier, Boolean selected, boolean largeButtons,
             boolean compact, boolean enabled, z6.a_2 onClick, m0.m_2 composer, int changed, int defaults) {
-        boolean isSelected = (defaults & 4) == 0 && selected != null && selected;
-        iconLabelRow(label, icon, isSelected, modifier, enabled, largeButtons ? 44 : compact ? 32 : 38,
-                compact ? 11 : 13, onClick, true, composer);
+        EditorToolbar.chip(label, icon, null, selected, largeButtons, compact, enabled, onClick, composer, changed, defaults);
     }
 
     public static final void toolButton(String label, EntityType icon, boolean selected, y0.q_2 modifier,

@@ -60,12 +60,65 @@ public final class ChipActions {
         UiComponents.show("BodyColorRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
+    /**
+     * One row of the modeling tree (DraftItemsContent): (feature, dark, accent, editing, hidden, pending, hasVisibility,
+     * inPattern, onClick, onVisibility, onEdit, onMenu, onSuppress, onExpand, expanded, composer, changed, default).
+     * The feature's icon and label (a failure after it); a tap on the label is onClick (select; lift a pending row);
+     * then a word button for each action handed in: Hide / Hidden (onVisibility), Edit, Suppress / Unsuppress
+     * (onSuppress; a pending row is a suppressed or rolled-back one) and More (onMenu, the feature menu). Pending and
+     * hidden rows are dimmed; the edited row and a pattern's members take the accent.
+     */
     public static void FeatureRow(Object p0, boolean p1, long p2, boolean p3, boolean p4, boolean p5, boolean p6, boolean p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, boolean p14, Object p15, int p16, int p17) {
-        UiComponents.show("FeatureRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
+        com.evrovo.app.FeatureUi feature = (com.evrovo.app.FeatureUi) p0;
+        m0.q_2 c = (m0.q_2) p15;
+        c.b0(-1873418561);
+        long ink = p3 || p7 ? p2 : ui.gizmo.GizmoColors.textColor(p4 || p5 ? 0.45f : 1f, p1);
+        String text = feature.failReason.isEmpty() ? feature.label : feature.label + " (" + feature.failReason + ")";
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+            ComposeHelpers.renderIcon(feature.kind, feature.icon, ink, 16f, c, 0);
+            y0.q_2 name = p8 == null ? y0.n_2.a : UiComponents.clickOn(y0.n_2.a, p8);
+            x.Emit.node(c, UiComponents.with(name, "padding", 4f, 6f, 4f, 6f), x.o_2.e(y0.b_2.e, false),
+                    () -> UiComponents.label(c, text, ink));
+            if (p6 && p9 != null) {
+                rowButton(c, EditorStrings.localizedText(p4 ? "editor3d_hidden" : "editor3d_hide", c), p9, ink);
+            }
+            if (p10 != null) {
+                rowButton(c, EditorStrings.localizedText("editor3d_edit", c), p10, ink);
+            }
+            if (p12 != null) {
+                rowButton(c, EditorStrings.localizedText(p5 ? "editor3d_asm_unsuppress" : "editor3d_asm_suppress", c), p12, ink);
+            }
+            if (p11 != null) {
+                rowButton(c, EditorStrings.localizedText("editor3d_more", c), p11, ink);
+            }
+        });
+        c.v();
     }
 
+    /** A small word button of a tree row. */
+    private static void rowButton(m0.q_2 c, String text, Object onClick, long ink) {
+        x.Emit.node(c, UiComponents.with(UiComponents.clickOn(y0.n_2.a, onClick), "padding", 6f, 6f, 6f, 6f),
+                x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(c, text, ink));
+    }
+
+    /**
+     * The rollback marker of the modeling tree (DraftItemsContent's marker slot, after the active features): (active
+     * feature count, dark, accent, dragging, onClick, onDragStart, onDrag, onDragEnd, onDragCancel, composer, changed).
+     * An accent bar (thicker while dragged) with the count of active features; a tap is onClick. The drag callbacks
+     * (which move the marker: EditorStepAction) take a vertical drag of the bar, which the stand-in's layout has none of.
+     */
     public static void MarkerRow(int p0, boolean p1, long p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("MarkerRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        m0.q_2 c = (m0.q_2) p9;
+        c.b0(1151602290);
+        y0.q_2 bar = UiComponents.with(y0.n_2.a, "fillWidth", 1f);
+        if (p4 != null) {
+            bar = UiComponents.clickOn(bar, p4);
+        }
+        x.Emit.node(c, UiComponents.with(bar, "padding", 4f, 4f, 4f, 4f), x.s_2.a(x.i.g(2f), y0.b_2.q, c, 0), () -> {
+            UiComponents.rule(c, p3 ? 3f : 2f, p2);
+            UiComponents.label(c, String.valueOf(p0), p2);
+        });
+        c.v();
     }
 
     public static void SelectionIndicator(long p0, boolean p1, boolean p2, Object p3) {

@@ -42,8 +42,56 @@ public final class ChoiceChip {
         UiComponents.show("Chip", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * The value label a tap on a dimension or a gizmo opens for typing (DimLabelData): the value's field, its unit, OK and
+     * Cancel. OK hands the number typed to the label's callback when it lies in the label's range and closes the label
+     * (onCancel); Cancel closes it. Args: the label, dark (the screen's theme: the 2D editor hands its theme flag),
+     * onCancel, a flag its callers leave out, modifier, composer, changed, the bits of the arguments left out. The 2D inline dimension edit's field (ComposeTextHelpers.NumericField)
+     * is this composable.
+     */
     public static void Chip(Object p0, boolean p1, Object p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("Chip", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        DimLabelData data = (DimLabelData) p0;
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1347212694);
+        y0.q_2 modifier = (p7 & 16) != 0 || p4 == null ? y0.n_2.a : (y0.q_2) p4;
+        // the text typed so far, started anew for each label
+        boolean labelChanged = c.g(data);
+        Object remembered = c.O();
+        if (labelChanged || remembered == m0.l_2.a) {
+            remembered = m0.d_2.mutableStateOf(data.text);
+            c.j0(remembered);
+        }
+        m0.b1_2 typed = (m0.b1_2) remembered;
+        kotlin.jvm.functions.Function0 close = () -> {
+            if (p2 instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) p2).invoke();
+            }
+            return m6.o_2.a;
+        };
+        kotlin.jvm.functions.Function0 ok = () -> {
+            Float value = i7.o_2.A0(String.valueOf(typed.getValue()).trim());
+            if (value != null && value >= data.min && value <= data.max && data.onValue != null) {
+                data.onValue.e(value);
+                close.invoke();
+            }
+            return m6.o_2.a;
+        };
+        boolean dark = p1;
+        long fill = ui.gizmo.GizmoColors.fillColor(dark);
+        y0.q_2 card = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(a.a_2.q(modifier, c0.e_2.b(12f)),
+                fill, c0.e_2.b(12f)), 8f, 6f);
+        x.Emit.node(c, card, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+            d0.l_2.b(String.valueOf(typed.getValue()), (kotlin.jvm.functions.Function1) s -> {
+                typed.setValue(s);
+                return m6.o_2.a;
+            }, y0.n_2.a, false, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0);
+            if (data.unit != null && !data.unit.isEmpty()) {
+                UiComponents.label(c, data.unit, ui.gizmo.GizmoColors.textColor(0.7f, dark));
+            }
+            PanelComposables.panelButton(c, d5.a_2.s0(com.evrovo.team.R.string.editor2d_ok, c), ok, true, true, dark);
+            PanelComposables.panelButton(c, d5.a_2.s0(com.evrovo.team.R.string.editor2d_cancel, c), close, true, false, dark);
+        });
+        c.v();
     }
 
     public static void ChipLabel(String p0, long p1, Object p2, int p3) {

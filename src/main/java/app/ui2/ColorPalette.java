@@ -170,6 +170,8 @@ public final class ColorPalette {
             for (java.util.List<Object[]> row : groupRows) {
                 stripRows(c, row, textColor);
             }
+            // The side rail and the tree panel it opens.
+            FeatureTreePanel.Host(vm, ui, dark, c, 0);
             if (showMore) {
                 Editor3dPanelsKt2.EditorPanel(0, ui, vm, (runtime.Composer) c, onNumpad, dark);
             } else if (tool != com.evrovo.app.EditMode.NONE) {

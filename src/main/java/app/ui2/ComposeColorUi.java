@@ -1752,9 +1752,14 @@ public abstract class ComposeColorUi {
             long fontSize = f4.x_2.I(11.5d);
             k2.n_2 fontFamily = GizmoColors.FONT_FAMILY;
             long textColor = GizmoColors.scaledColor(0.5f, dark);
-            j0.p2_2.b(text, androidx.compose.foundation.layout.a_2.n(y0.n_2.a, 0.0f, 0.0f, 0.0f, 4, 7), textColor,
-                    fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
-                    dirty & 14 | 0xc30, 0, 131056);
+            // a sheet opened without a subtitle (TitledDialog's and the colour picker's default) shows none
+            composerImpl.Z(text == null ? -1920250260 : -1920250261);
+            if (text != null) {
+                j0.p2_2.b(text, androidx.compose.foundation.layout.a_2.n(y0.n_2.a, 0.0f, 0.0f, 0.0f, 4, 7), textColor,
+                        fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                        dirty & 14 | 0xc30, 0, 131056);
+            }
+            composerImpl.r(false);
         }
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {

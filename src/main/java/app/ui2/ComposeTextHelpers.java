@@ -212,8 +212,9 @@ public final class ComposeTextHelpers {
         UiComponents.show("NumberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 
+    /** The 2D inline dimension edit's value field (ButtonComposables.DimensionInlineEditor): the value label, ChoiceChip.Chip. */
     public static void NumericField(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("NumericField", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        ChoiceChip.Chip(p0, Boolean.TRUE.equals(p1), p2, p3, p4, p5, ((Number) p6).intValue(), p7);
     }
 
     public static void OptionsHeader(int p0, Object p1, Object p2, Object p3, boolean p4, boolean p5) {

@@ -53,8 +53,9 @@ public final class Editor3dPanels {
         ComposeTextHelpers.fire(p0, p1, p2, p3, p4);
     }
 
+    /** The delete-face panel (EditorActionLambda3 kind 10 re-calls it): PanelComposables.syncedTracksSection. */
     public static void syncedTracksSection(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("syncedTracksSection", false, p0, p1, p2, p3, p4);
+        PanelComposables.syncedTracksSection(p0, p1, p2, p3, p4);
     }
 
     public static void tangentPanel(int p0, Object p1, Object p2, Object p3, boolean p4) {

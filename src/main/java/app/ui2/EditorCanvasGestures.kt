@@ -14,9 +14,11 @@ import kotlin.math.hypot
  * is a tap (unless a handler above the canvas consumed it): the editor gets the tapped drawing point ([DrawEditor.tap], pick tolerance [touchPx] screen px). A one-finger
  * drag pans the view ([app.cad.edit.Camera2d.pan]); with box select on it draws the selection box ([DrawEditor.dragDelta])
  * and selects what the box takes on release; with the line, rectangle, circle or arc tool armed it places the first point
- * where it began (when none is placed yet), follows the finger (the preview's pointer and the magnifier's [anchor]) and
+ * where it began (when none is placed yet), follows the finger (the preview's pointer, at the snap under it with its marker: [DrawEditor.track];
+ * the magnifier's [anchor]) and
  * places the next point where it lifts; with the cloud or freehand tool it draws the shape along the finger (its points,
- * [DrawEditor.confirm] on release). Two fingers pan and pinch-zoom about their centre
+ * [DrawEditor.confirm] on release); a drag the editor takes ([DrawEditor.dragStart]: a grip of the selected entity, the
+ * erase tool's trail) goes to it instead of panning. Two fingers pan and pinch-zoom about their centre
  * ([app.cad.edit.Camera2d.zoomAt]); the rest of that gesture does nothing else. While a drag runs, [busy] is true (the
  * overlay's busy frame).
  */
@@ -36,6 +38,7 @@ class EditorCanvasGestures(
             var moved = false
             var pinch = false
             var taken = false
+            var editing = false
             val tool = editor.tool
             val boxSelect = editor.isBoxSelect() && (tool == ToolMode.Browse || tool == ToolMode.Select)
             val drawing = tool == ToolMode.DrawLine || tool == ToolMode.DrawRect || tool == ToolMode.DrawCircle
@@ -78,14 +81,16 @@ class EditorCanvasGestures(
                         editor.drawPoints.clear()
                         editor.drawPoints.add(world(start))
                     }
+                    editing = !boxSelect && !drawing && !freehand && editor.dragStart(world(start), tolerance())
                 }
                 if (moved) {
                     change.a()
                     when {
+                        editing -> editor.dragTo(world(change.c))
                         boxSelect -> editor.dragDelta.value = kotlin.Pair(world(start), world(change.c))
                         freehand -> editor.drawPoints.add(world(change.c))
                         drawing -> {
-                            editor.setPointer(world(change.c))
+                            editor.track(world(change.c), tolerance())
                             anchor.value = geom.Offset2(change.c)
                         }
                         else -> editor.setView(editor.camera().pan(x(change.c) - x(change.g), y(change.c) - y(change.g)))
@@ -104,10 +109,12 @@ class EditorCanvasGestures(
                 editor.selectBox(world(start), world(last))
                 editor.dragDelta.value = null
             } else if (drawing) {
-                editor.setPointer(null)
+                editor.track(null, tolerance())
                 editor.tap(world(last), tolerance())
             } else if (freehand) {
                 editor.confirm()
+            } else if (editing) {
+                editor.dragEnd(world(last))
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.ui2;
 
 import app.cad.edit.Camera2d;
+import app.cad.edit.CopyBase;
 import app.cad.edit.CandidateKind;
 import app.cad.edit.DrawEditor;
 import app.cad.edit.EditOutcome;
 import app.cad.edit.Editor2dNote;
 import app.cad.edit.ExtendTarget;
 import app.cad.edit.InlineDimensionEditRequest;
-import app.cad.edit.MoveAction;
-import app.cad.edit.RotateAction;
-import app.cad.edit.SelectAction;
+import app.cad.edit.MirrorFirst;
+import app.cad.edit.MoveBase;
 import app.cad.edit.ToolMode;
 import app.cad.edit.TrimTarget;
 import com.evrovo.domain.d2.EArc;
@@ -24,7 +24,7 @@ import java.util.LinkedHashSet;
 public final class EditorCommand implements app.function.NullaryFunction {
     /**
      * Chosen at construction and never changed; each value from 0 to 27 picks one branch in a(),
-     * and any other value falls through to close(true).
+     * and any other value (28) falls through to showing all layers.
      */
     public final int mode;
     public final DrawEditor editor;
@@ -72,21 +72,24 @@ public final class EditorCommand implements app.function.NullaryFunction {
                     return new m6.g_2(camera, revision);
                 }
             case 5:
-                this.editor.dismissPanel();
+                // The top bar's Fit (ToolbarWrapper, FitButtonContent).
+                this.editor.zoomToFit();
                 return m6.o_2.a;
             case 6:
-                this.editor.dismissPanel();
+                this.editor.zoomToFit();
                 return m6.o_2.a;
             case 7:
-                this.editor.finishTool();
+                // The status strip's Step back: the last point picked goes.
+                this.editor.stepBack();
                 return m6.o_2.a;
             case 8:
                 this.editor.applyEdit();
                 return m6.o_2.a;
             case 9:
-                // Only empties pendingItems; the tool, the selection and the panel are left as
-                // they are.
-                this.editor.pendingItems.clear();
+                // The measure panel's restart: the points measured so far go; the tool, the
+                // selection and the panel are left as they are.
+                this.editor.measurePoints.clear();
+                this.editor.invalidate();
                 return m6.o_2.a;
             case 10:
                 {
@@ -94,7 +97,7 @@ public final class EditorCommand implements app.function.NullaryFunction {
                     // Starting a new action while the editor is busy is skipped without any note,
                     // so a tap during a running action does nothing.
                     if (!editor.isBusy()) {
-                        editor.startAction(SelectAction.INSTANCE);
+                        editor.startAction(MoveBase.INSTANCE);
                     }
                     return m6.o_2.a;
                 }
@@ -102,7 +105,7 @@ public final class EditorCommand implements app.function.NullaryFunction {
                 {
                     DrawEditor editor = this.editor;
                     if (!editor.isBusy()) {
-                        editor.startAction(MoveAction.INSTANCE);
+                        editor.startAction(CopyBase.INSTANCE);
                     }
                     return m6.o_2.a;
                 }
@@ -110,29 +113,29 @@ public final class EditorCommand implements app.function.NullaryFunction {
                 {
                     DrawEditor editor = this.editor;
                     if (!editor.isBusy()) {
-                        editor.startAction(RotateAction.INSTANCE);
+                        editor.startAction(MirrorFirst.INSTANCE);
                     }
                     return m6.o_2.a;
                 }
             case 13:
-                // Cancels only the running action; it does not finish the tool or close the
-                // editor.
-                this.editor.cancelAction();
+                // The selection toolbar's Delete: the selected entities go (one undo step).
+                this.editor.deleteSelection();
                 return m6.o_2.a;
             case 14:
-                this.editor.confirm();
+                // The polyline row: Undo point, Done (the open polyline) and Close shape.
+                this.editor.stepBack();
                 return m6.o_2.a;
             case 15:
-                this.editor.applyOption(false);
+                this.editor.confirm();
                 return m6.o_2.a;
             case 16:
-                this.editor.applyOption(true);
+                this.editor.closeShape();
                 return m6.o_2.a;
             case 17:
                 {
                     DrawEditor editor = this.editor;
                     if (!editor.isBusy()) {
-                        editor.startAction(SelectAction.INSTANCE);
+                        editor.startAction(MoveBase.INSTANCE);
                     }
                     return m6.o_2.a;
                 }
@@ -140,7 +143,7 @@ public final class EditorCommand implements app.function.NullaryFunction {
                 {
                     DrawEditor editor = this.editor;
                     if (!editor.isBusy()) {
-                        editor.startAction(MoveAction.INSTANCE);
+                        editor.startAction(CopyBase.INSTANCE);
                     }
                     return m6.o_2.a;
                 }
@@ -148,20 +151,20 @@ public final class EditorCommand implements app.function.NullaryFunction {
                 {
                     DrawEditor editor = this.editor;
                     if (!editor.isBusy()) {
-                        editor.startAction(RotateAction.INSTANCE);
+                        editor.startAction(MirrorFirst.INSTANCE);
                     }
                     return m6.o_2.a;
                 }
             case 20:
-                this.editor.cancelAction();
+                this.editor.deleteSelection();
                 return m6.o_2.a;
             case 21:
                 {
                     DrawEditor editor = this.editor;
-                    // Unlike the other branches, this one tolerates a null editor and then does
-                    // nothing.
+                    // The top bar's undo pill (22: redo). Unlike the other branches, this one
+                    // tolerates a null editor and then does nothing.
                     if (editor != null) {
-                        editor.finishTool();
+                        editor.undo();
                     }
                     return m6.o_2.a;
                 }
@@ -169,7 +172,7 @@ public final class EditorCommand implements app.function.NullaryFunction {
                 {
                     DrawEditor editor = this.editor;
                     if (editor != null) {
-                        editor.restore();
+                        editor.redo();
                     }
                     return m6.o_2.a;
                 }
@@ -270,7 +273,8 @@ public final class EditorCommand implements app.function.NullaryFunction {
                     return m6.o_2.a;
                 }
             default:
-                this.editor.close(true);
+                // 28: the layer list's Show all.
+                this.editor.setAllLayersVisible(true);
                 return m6.o_2.a;
         }
     }

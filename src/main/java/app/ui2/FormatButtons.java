@@ -8,7 +8,8 @@ public final class FormatButtons {
     private FormatButtons() {
     }
 
+    /** The confirm dialog under the name its restart block (DraftRenderFunction) uses = AssemblyDialogsKt.showConfirmDialog. */
     public static void showConfirmDialog(boolean p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        UiComponents.show("showConfirmDialog", false, p0, p1, p2, p3, p4, p5);
+        AssemblyDialogsKt.showConfirmDialog(p0, p1, (z6.a_2) p2, (z6.a_2) p3, (m0.m_2) p4, p5);
     }
 }

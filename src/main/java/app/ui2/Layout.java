@@ -8,8 +8,9 @@ public final class Layout {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** The mate panel's conflict question (DraftDialogs2, while vm.mateConflictAsk is set) = AssemblyDialogsKt.showConfirmDialog. */
     public static void showConfirmDialog(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        UiComponents.show("showConfirmDialog", false, p0, p1, p2, p3, p4, p5);
+        AssemblyDialogsKt.showConfirmDialog((Boolean) p0, (Boolean) p1, (z6.a_2) p2, (z6.a_2) p3, (m0.m_2) p4, (Integer) p5);
     }
 
     public static void showContent(Object p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {

@@ -366,8 +366,50 @@ public final class PanelComposables {
         UiComponents.show("SolidInputRow", true, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /**
+     * The surface panel (tool SURFACE): content = the first-commit SheetBody (its mode 0) for ui.surfaceMode (0 sweep,
+     * 1 loft, 2 fill, 3 curve mesh, 4 extend face, 5 sew, 6 offset surface) over the pick groups (CurveKinds.allPages:
+     * pickGroupSplit sections, then the guides / cross curves; the first section and the first guide are the sweep's
+     * profile and path), the selected bodies (sew), the sew make-solid flag and the extend length (remembered; 10 mm
+     * first: not told); apply = EditorStepAction's surface branch with the same index (applySweep, applyLoft,
+     * confirmSelectionOperation, confirmDefaultOperation, applyDistance (the extend length), applyAngle, applyLength),
+     * pressable once something is picked; cancel closes (ActionRunner2 kind 0).
+     */
     public static void SurfaceOptions(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("SurfaceOptions", false, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(1406820110);
+        Object kept = c.O();
+        if (kept == m0.l_2.a) {
+            kept = new Object[]{m0.d_2.S(Boolean.FALSE), m0.d_2.O(0f), m0.d_2.O(10f), m0.d_2.O(0f)};
+            c.j0(kept);
+        }
+        Object[] st = (Object[]) kept;
+        java.util.ArrayList pages = com.evrovo.app.CurveKinds.allPages(ui);
+        int split = Math.max(0, Math.min(ui.pickGroupSplit, pages.size()));
+        com.evrovo.app.ProfileSelection profile = pages.isEmpty() ? null : (com.evrovo.app.ProfileSelection) pages.get(0);
+        com.evrovo.app.ProfileSelection path = split < pages.size() ? (com.evrovo.app.ProfileSelection) pages.get(split) : null;
+        int mode = ui.surfaceMode;
+        SheetBody content = new SheetBody(mode, ui, p5, vm, split, pages, ui.selBodyIds, (m0.b1_2) st[0],
+                (z6.c_2) p4, (m0.e1_2) st[1], (m0.e1_2) st[2], profile, path);
+        EditorStepAction apply = new EditorStepAction(mode, vm, ui, (m0.e1_2) st[2], (m0.e1_2) st[3], (m0.b1_2) st[0],
+                (m0.e1_2) st[1]);
+        // Pressable once something is picked: an edge (extend), bodies (sew), a body (offset), else a pick group's items.
+        boolean valid = false;
+        if (mode == 4) {
+            valid = !ui.selEdges.isEmpty();
+        } else if (mode == 5) {
+            valid = !ui.selBodyIds.isEmpty();
+        } else if (mode == 6) {
+            valid = ui.selBodyId != 0L;
+        } else {
+            for (Object page : pages) {
+                valid |= vm.pickCount((com.evrovo.app.ProfileSelection) page) > 0;
+            }
+        }
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, valid, vm, u0.g_2.b(-698913486, content, c), c, 0, 0);
+        c.v();
     }
 
     public static void TappableLabel(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
@@ -645,8 +687,43 @@ public final class PanelComposables {
         UiComponents.show("drawTubeDimensions", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * The 3D fillet / chamfer panel (tools FILLET and CHAMFER, the tool panel switch ComposeLambda kind 4): the picked
+     * edges' count and the fillet radius or the chamfer distance (typed on the numpad, key "blendValue" as the blend
+     * gizmo's numpad, 0.01..10000 mm; the first value is not told: 2 mm); apply = vm.applyEdgeBlend(chamfer, size), ready
+     * while edges are picked; cancel closes.
+     */
     public static void editFillet(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("editFillet", false, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1093364301);
+        boolean chamfer = ui.tool == com.evrovo.app.EditMode.CHAMFER;
+        Object size = c.O();
+        if (size == m0.l_2.a) {
+            size = m0.d_2.O(2.0F);
+            c.j0(size);
+        }
+        m0.e1_2 value = (m0.e1_2) size;
+        float s = value.g();
+        kotlin.jvm.functions.Function0<Object> apply = () -> {
+            vm.applyEdgeBlend(chamfer, s);
+            return m6.o_2.a;
+        };
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, cc, changed) -> {
+            m0.q_2 k = (m0.q_2) cc;
+            drawCaption(0, EditorStrings.localizedFormat("editor3d_selected_count", new Object[]{ui.selEdges.size()}, k), k, p5);
+            NumberField(ChoiceChip.formatFloat(s, null, 6), "blendValue", "mm", s, 0.01F, 10000.0F, p5, p4,
+                    resolveString(6, chamfer ? "editor3d_distance" : "editor3d_radius", k), null,
+                    (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                        value.h(((Number) v).floatValue());
+                        return m6.o_2.a;
+                    }, k, 0, 512);
+            return m6.o_2.a;
+        };
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, !ui.selEdges.isEmpty() && s > 0.0F, vm,
+                u0.g_2.b(-1093364302, content, c), c, 0, 0);
+        c.v();
     }
 
     public static void editorFloat(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
@@ -669,8 +746,69 @@ public final class PanelComposables {
         UiComponents.show("expandableHeader", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * The extrude panel (tool EXTRUDE, the tool panel switch ComposeLambda kind 4): the picked faces' count, the distance
+     * (typed on the numpad; seeded from an edited feature's ExtrudeParams, else 10 mm, ExtrudeParams' default end), the
+     * direction (forward / reverse) and the operation (new body / join / cut, the revolve panel's list; join first); apply
+     * = ActionInvoker5 (vm.applyExtrude with the params, the operation, the target body (0: the selected one, the remembered
+     * state GeometryTask kind 3 reads) and the picked faces), ready while faces are picked; cancel closes.
+     */
     public static void extrudeControls(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("extrudeControls", false, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1478236617);
+        com.evrovo.app.FeatureEditUi pr = ui.featureEdit;
+        feature.geometry.ExtrudeParams edited = pr != null ? pr.extrude : null;
+        Object distance = c.O();
+        if (distance == m0.l_2.a) {
+            distance = m0.d_2.O(edited != null ? (float) Math.abs(edited.getEndDistance()) : 10.0F);
+            c.j0(distance);
+        }
+        Object reverse = c.O();
+        if (reverse == m0.l_2.a) {
+            reverse = m0.d_2.R(edited != null && edited.isReverseDirection(), m0.t0_2.j);
+            c.j0(reverse);
+        }
+        Object operation = c.O();
+        if (operation == m0.l_2.a) {
+            operation = m0.d_2.P(1);
+            c.j0(operation);
+        }
+        Object target = c.O();
+        if (target == m0.l_2.a) {
+            target = m0.d_2.R(Long.valueOf(0L), m0.t0_2.j);
+            c.j0(target);
+        }
+        m0.e1_2 dist = (m0.e1_2) distance;
+        m0.b1_2 rev = (m0.b1_2) reverse;
+        m0.f1_2 op = (m0.f1_2) operation;
+        float d = dist.g();
+        feature.geometry.ExtrudeParams params = new feature.geometry.ExtrudeParams(0.0, d, feature.geometry.ExtrudeDirection.NORMAL,
+                (Boolean) rev.getValue(), 0.0, 0.0, 0.0, feature.geometry.ExtrudeLimit.VALUE, feature.geometry.ExtrudeLimit.VALUE,
+                feature.geometry.BodyType.SOLID, 0.0, 0.0, 0.0, feature.geometry.DraftRef.SECTION, -1, -1, false);
+        long targetId = ChoiceChip.readLong(target);
+        ActionInvoker5 apply = new ActionInvoker5(vm, params, op.g(), targetId, ui.selFaces);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, cc, changed) -> {
+            m0.q_2 k = (m0.q_2) cc;
+            drawCaption(0, EditorStrings.localizedFormat("editor3d_selected_count", new Object[]{ui.selFaces.size()}, k), k, p5);
+            NumberField(ChoiceChip.formatFloat(d, null, 6), "extrudeDistance", "mm", d, 0.01F, 10000.0F, p5, p4,
+                    resolveString(6, "editor3d_distance", k), null, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                        dist.h(((Number) v).floatValue());
+                        return m6.o_2.a;
+                    }, k, 0, 512);
+            OptionsMenu("editor3d_direction", java.util.Arrays.asList("editor3d_forward", "editor3d_reverse"),
+                    (Boolean) rev.getValue() ? 1 : 0, p5, null, (kotlin.jvm.functions.Function1<Object, Object>) i -> {
+                        rev.setValue(((Integer) i).intValue() == 1);
+                        return m6.o_2.a;
+                    }, k, 0, 0);
+            OptionList(resolveString(6, "editor3d_boolean", k), java.util.Arrays.asList(resolveString(6, "editor3d_new_body", k),
+                    resolveString(6, "editor3d_join", k), resolveString(6, "editor3d_cut", k)), op.g(), p5, new IntStateSetter((m0.z0_2) op, 3), k, 0);
+            return m6.o_2.a;
+        };
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, !ui.selFaces.isEmpty() && d > 0.0F, vm,
+                u0.g_2.b(-1478236618, content, c), c, 0, 0);
+        c.v();
     }
 
     public static void floatSetting(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
@@ -952,8 +1090,46 @@ public final class PanelComposables {
         UiComponents.show("showReferenceList", false, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * The revolve panel (tool REVOLVE, the tool panel switch ComposeLambda kind 4): content = the first-commit
+     * RevolveDialogLambda kind 0 (the first failing check's hint, the axis of rotation (ui.rotateAxisMode), the angle typed
+     * on the numpad (1..360 degrees; 360 first, not told) and, while the model has bodies, the operation new body / join /
+     * cut (new body first)). Its profile summary: the picked sketch regions (ui.profilePicks: closed regions of their
+     * sketches) and curves (ui.profileGeoms: not known closed); the axis needs a pick while axis mode 4 (a picked axis)
+     * has none (ui.pendingRevolveAxis / ui.rotateAxis). Apply = vm.applyRevolve(), ready when both pass; cancel closes.
+     */
     public static void showRevolveOptions(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("showRevolveOptions", false, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-700215369);
+        Object angle = c.O();
+        if (angle == m0.l_2.a) {
+            angle = m0.d_2.O(360.0F);
+            c.j0(angle);
+        }
+        Object operation = c.O();
+        if (operation == m0.l_2.a) {
+            operation = m0.d_2.P(0);
+            c.j0(operation);
+        }
+        java.util.HashSet<Long> sketches = new java.util.HashSet<>();
+        for (Object pick : ui.profilePicks) {
+            sketches.add(((com.evrovo.app.ProfilePick) pick).sketchId);
+        }
+        int pieces = ui.profilePicks.size() + ui.profileGeoms.size();
+        com.evrovo.app.ProfileSummary summary = new com.evrovo.app.ProfileSummary(pieces, sketches.size(), ui.profileGeoms.size(),
+                true, pieces > 0 && ui.profileGeoms.isEmpty(), false, false);
+        com.evrovo.app.ValidationStatus axis = ui.rotateAxisMode == 4 && ui.pendingRevolveAxis == null && ui.rotateAxis == null
+                ? com.evrovo.app.ValidationStatus.NEEDS_PICK : com.evrovo.app.ValidationStatus.OK;
+        boolean ready = !summary.isEmpty() && summary.isClosedOrOpen() && axis == com.evrovo.app.ValidationStatus.OK;
+        kotlin.jvm.functions.Function0<Object> apply = () -> {
+            vm.applyRevolve();
+            return m6.o_2.a;
+        };
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, ready, vm, u0.g_2.b(-700215370, new RevolveDialogLambda(summary, axis,
+                p5, ui.rotateAxisMode, ui, vm, (z6.c_2) p4, (m0.e1_2) angle, !ui.bodies.isEmpty(), (m0.z0_2) operation), c), c, 0, 0);
+        c.v();
     }
 
     public static void showTargetList(int p0, Object p1, Object p2, Object p3, boolean p4) {
@@ -972,12 +1148,69 @@ public final class PanelComposables {
         UiComponents.show("sliderRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
+    /**
+     * The synchronous face edits' panel (tool SYNCHRONOUS; pull face, offset region, adaptive shell: the commands the
+     * tool switch hands no panel of their own): syncFacePanel.
+     */
     public static void syncPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("syncPanel", false, p0, p1, p2, p3, p4, p5);
+        syncFacePanel((CadUiState) p1, (EditorViewModel) p2, (m0.q_2) p3, p4, p5);
     }
 
+    /** The delete-face panel (tool SYNCHRONOUS, DELETE_FACE): syncFacePanel without a value; restart EditorActionLambda3 kind 10. */
     public static void syncedTracksSection(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("syncedTracksSection", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1281705120);
+        syncFacePanel((CadUiState) p1, (EditorViewModel) p2, c, null, p4);
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new EditorActionLambda3(10, (CadUiState) p1, (EditorViewModel) p2, p4);
+        }
+    }
+
+    /**
+     * A synchronous face edit's panel: the command's description (EditorStrings.syncDescription), its value where it
+     * takes one (pull face / offset region: the distance; adaptive shell: the wall thickness, 2 mm first as
+     * ShellSizeProvider kind 1 gives it; numpad keys "syncDistance" / "syncThickness": not told), then cancel / apply.
+     * The states are the first-commit suppliers' (ShellSizeProvider kind 0: the hole diameter, kind 1: the wall); apply
+     * runs the first-commit face edit step (FaceEditCoroutine stage 2: the command on the picked face, or the exit of
+     * the edit); pressable once a face is picked; cancel closes (ActionRunner2 kind 0).
+     */
+    private static void syncFacePanel(CadUiState ui, EditorViewModel vm, m0.q_2 c, Object onNumpad, boolean dark) {
+        c.b0(-1281705118);
+        com.evrovo.app.EditAction action = ui.syncCommand;
+        Object kept = c.O();
+        if (kept == m0.l_2.a) {
+            kept = new Object[]{new ShellSizeProvider(action, null, 0).a(), m0.d_2.O(0f),
+                    new ShellSizeProvider(action, null, 1).a(), m0.d_2.S(Boolean.FALSE)};
+            c.j0(kept);
+        }
+        Object[] st = (Object[]) kept;
+        m0.e1_2 distance = (m0.e1_2) st[1];
+        m0.e1_2 wall = (m0.e1_2) st[2];
+        boolean takesDistance = action == com.evrovo.app.EditAction.PULL_FACE || action == com.evrovo.app.EditAction.OFFSET_REGION;
+        boolean takesWall = action == com.evrovo.app.EditAction.ADAPTIVE_SHELL;
+        kotlin.jvm.functions.Function0 apply = () -> {
+            new FaceEditCoroutine(action, vm, ui, ui.selectedFace(), null, takesWall, (m0.y0_2) st[0], (m0.b1_2) st[3],
+                    (m0.y0_2) st[1], (m0.y0_2) st[2], null).invokeSuspend(m6.o_2.a);
+            return m6.o_2.a;
+        };
+        kotlin.jvm.functions.Function2 content = (k, f) -> {
+            if (action != null) {
+                drawCaption(0, EditorStrings.syncDescription(action, (runtime.Composer) c), c, dark);
+            }
+            if (takesDistance && onNumpad != null) {
+                NumberField(ChoiceChip.formatFloat(distance.g(), null, 6), "syncDistance", "mm", distance.g(), -10000f,
+                        10000f, dark, onNumpad, EditorStrings.localizedText("editor3d_distance", c), null,
+                        new FloatStateSetter4((app.runtime.FloatState) distance, 2), c, 197040, 512);
+            } else if (takesWall && onNumpad != null) {
+                NumberField(ChoiceChip.formatFloat(wall.g(), null, 6), "syncThickness", "mm", wall.g(), 0f, 10000f, dark,
+                        onNumpad, EditorStrings.localizedText("editor3d_wall_thickness", c), null,
+                        new FloatStateSetter4((app.runtime.FloatState) wall, 2), c, 197040, 512);
+            }
+            return m6.o_2.a;
+        };
+        renderDismissableRow(dark, new ActionRunner2(vm, 0), apply, !ui.selFaces.isEmpty(), vm, u0.g_2.b(-1281705119, content, c), c, 0, 0);
+        c.v();
     }
 
     public static void tangentPanel(int p0, Object p1, Object p2, Object p3, boolean p4) {

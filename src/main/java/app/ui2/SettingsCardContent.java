@@ -4,7 +4,7 @@ import com.evrovo.team.R;
 
 /**
  * Kind 0 draws the datum and axis toggle card. Kind 1 passes the settings detail to
- * shortcutSettings. Kind 2 is SettingsPageContent's 3D display page (nothing builds it).
+ * shortcutSettings.
  */
 public final class SettingsCardContent implements app.function.TernaryFunction {
     public final int kind;
@@ -26,9 +26,6 @@ public final class SettingsCardContent implements app.function.TernaryFunction {
     @Override
     public final Object apply3(Object receiver, Object composerRaw, Object changedRaw) {
         switch (this.kind) {
-            case 2:
-                // The 3D display settings page body (SettingsPageContent's only form): nothing builds that router.
-                throw new IllegalStateException("no creator: SettingsPageContent");
             case 0:
                 {
                     x.ColumnScope scope = (x.ColumnScope) receiver;
@@ -89,14 +86,6 @@ public final class SettingsCardContent implements app.function.TernaryFunction {
                     return m6.Unit.INSTANCE;
                 }
         }
-    }
-
-    /** Kind 2 (SettingsPageContent's 3D display page): the slider state and timeout are not read by any kind. */
-    public SettingsCardContent(boolean enabled, m0.b1_2 sliderState, com.evrovo.app.WbState datumConfig, long timeout, com.evrovo.app.EditorViewModel controller, int kind) {
-        this.kind = kind;
-        this.enabled = enabled;
-        this.datumConfig = datumConfig;
-        this.controller = controller;
     }
 
     public SettingsCardContent(boolean enabled, com.evrovo.app.WbState datumConfig, com.evrovo.app.EditorViewModel controller) {

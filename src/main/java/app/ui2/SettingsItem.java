@@ -295,7 +295,7 @@ public final class SettingsItem implements BinaryFunction {
             case 9: {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
-                    String label = StringLookup.getFormatted(R.string.settings_value_dp, new Object[]{ComposeColorUi.formatNumber(settings.touchRadius, composer)}, composer);
+                    String label = StringLookup.getFormatted(R.string.settings_value_dp, new Object[]{ComposeColorUi.formatNumber(settings.snapRangeDp, composer)}, composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
@@ -338,7 +338,7 @@ public final class SettingsItem implements BinaryFunction {
                     // Only the low six bits are counted. For example, 69 (binary 1000101) masks to
                     // 5 (binary 101), which shows 2 selected. The total shown is the size of
                     // SNAP_TYPES, not a fixed 6. The count also chooses the plural form.
-                    int bitCount = Integer.bitCount(settings.snapTypes & 63);
+                    int bitCount = Integer.bitCount(settings.snapKinds3d & 63);
                     String label = StringLookup.getPlural(R.plurals.settings_snap_types_selected, bitCount, new Object[]{Integer.valueOf(bitCount), Integer.valueOf(ComposeColorUi.SnapTypes.size())}, composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
@@ -413,7 +413,7 @@ public final class SettingsItem implements BinaryFunction {
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
                     // -1 shows auto, 1 medium and 2 high. Every other value, 0 and 3 included,
                     // falls to low.
-                    int quality = settings.quality;
+                    int quality = settings.precision2d;
                     int labelRes;
                     if (quality != -1) {
                         if (quality != 1) {
@@ -485,7 +485,7 @@ public final class SettingsItem implements BinaryFunction {
             case 19: {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
-                    String label = StringLookup.getFormatted(R.string.settings_value_dp, new Object[]{ComposeColorUi.formatNumber(settings.handleSize, composer)}, composer);
+                    String label = StringLookup.getFormatted(R.string.settings_value_dp, new Object[]{ComposeColorUi.formatNumber(settings.snapRange2dDp, composer)}, composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
@@ -500,7 +500,7 @@ public final class SettingsItem implements BinaryFunction {
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
                     // Unlike mode 11, this counts the low seven bits and always shows 7 as the
                     // total. For example, 255 masks to 127 and shows 7 of 7; 8 shows 1 of 7.
-                    int bitCount = Integer.bitCount(settings.sketchSnapTypes & 127);
+                    int bitCount = Integer.bitCount(settings.snapKinds2d & 127);
                     String label = StringLookup.getPlural(R.plurals.settings_snap_types_selected, bitCount, new Object[]{Integer.valueOf(bitCount), 7}, composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
@@ -514,7 +514,7 @@ public final class SettingsItem implements BinaryFunction {
             case 21: {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
-                    String label = ComposeColorUi.unitLabel(settings.unit, composer);
+                    String label = ComposeColorUi.magnifierPositionLabel(settings.magnifier2dAnchor, (m0.m_2) composer);
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     Divider.draw(composer, androidx.compose.foundation.layout.d_2.o(modifier, 8));
@@ -557,7 +557,7 @@ public final class SettingsItem implements BinaryFunction {
             case 24: {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
-                    String label = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.secondButtonAction), composer);
+                    String label = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.penSideDblSketch), composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
@@ -582,7 +582,7 @@ public final class SettingsItem implements BinaryFunction {
             default: {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
-                    String label = StringLookup.getString(settings.zoomInverted ? R.string.settings_zoom_direction_inverted : R.string.settings_zoom_direction_normal, composer);
+                    String label = StringLookup.getString(settings.invertZoom ? R.string.settings_zoom_direction_inverted : R.string.settings_zoom_direction_normal, composer);
                     FontSpec defaultFont = GizmoColors.FONT_FAMILY;
                     FontSpec fontFamily = GizmoColors.FONT_FAMILY;
                     long fontSize = TextUnits.fromDouble(13.5d);
@@ -602,7 +602,7 @@ public final class SettingsItem implements BinaryFunction {
     private final Object drawPenRow(Object composer, Object changed) {
         UiComposer composer2 = (UiComposer) composer;
         if ((((Integer) changed).intValue() & 3) != 2 || !((UiComposerImpl) composer2).isSkipping()) {
-            String string = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.penAction), composer2);
+            String string = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.penSideDblModel), composer2);
             FontSpec defaultFont = GizmoColors.FONT_FAMILY;
             FontSpec fontFamily = GizmoColors.FONT_FAMILY;
             long fontSize = TextUnits.fromDouble(13.5d);
@@ -650,7 +650,7 @@ public final class SettingsItem implements BinaryFunction {
     private final Object drawSketchRow(Object composer, Object changed) {
         UiComposer composer2 = (UiComposer) composer;
         if ((((Integer) changed).intValue() & 3) != 2 || !((UiComposerImpl) composer2).isSkipping()) {
-            String sketchTintName = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.sketchAction), composer2);
+            String sketchTintName = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.penDblSketchLeft), composer2);
             FontSpec defaultFont = GizmoColors.FONT_FAMILY;
             FontSpec fontFamily = GizmoColors.FONT_FAMILY;
             long fontSize = TextUnits.fromDouble(13.5d);
@@ -668,7 +668,7 @@ public final class SettingsItem implements BinaryFunction {
     private final Object drawZoomRow(Object composer, Object changed) {
         UiComposer composer2 = (UiComposer) composer;
         if ((((Integer) changed).intValue() & 3) != 2 || !((UiComposerImpl) composer2).isSkipping()) {
-            String sketchZoomAmount = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.zoomAction), composer2);
+            String sketchZoomAmount = StringLookup.getString(ComposeColorUi.gestureLabelId((String) settings.penDblSketch), composer2);
             FontSpec defaultFont = GizmoColors.FONT_FAMILY;
             FontSpec fontFamily = GizmoColors.FONT_FAMILY;
             long fontSize = TextUnits.fromDouble(13.5d);

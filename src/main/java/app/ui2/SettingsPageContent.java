@@ -235,7 +235,7 @@ public final class SettingsPageContent implements z6.e_2 {
                         onBack = new ResetStateAction(pageState, 25);
                         composerImpl.j0(onBack);
                     }
-                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1932977430, new SettingsCardContent(expanded, sliderState, project, timeout, projectStore, 2), composerImpl), composerImpl, 24576, 8);
+                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1932977430, new SettingsGroupContent3(expanded, sliderState, project, timeout, projectStore, 2), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
                     return m6.o_2.a;
                 }
@@ -282,7 +282,7 @@ public final class SettingsPageContent implements z6.e_2 {
                         onBack = new ResetStateAction(pageState, 11);
                         composerImpl.j0(onBack);
                     }
-                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1471658265, new InputSettingsContent(expanded, project, sliderState, viewState, projectStore, timeout), composerImpl), composerImpl, 24576, 8);
+                    ComposeColorUi.SettingsScaffold(title, expanded, (z6.a_2) onBack, null, u0.g_2.b(1471658265, new SettingsSection(expanded, project, (runtime.StateHolder) sliderState, viewState, projectStore, timeout), composerImpl), composerImpl, 24576, 8);
                     composerImpl.r(false);
                     return m6.o_2.a;
                 }

@@ -849,8 +849,9 @@ public final class UiComponents {
         show("showRowList", true, p0, p1, p2, p3, p4, p5);
     }
 
+    /** The 2D layout page (SettingsPageContent case 3; restart ComposeLambda4 kind 28): CadScreens.layoutPage2d. */
     public static void showSettingsScreen(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        show("showSettingsScreen", false, p0, p1, p2, p3, p4, p5);
+        CadScreens.layoutPage2d((com.evrovo.app.WbState) p0, (com.evrovo.app.EditorViewModel) p1, p2, (z6.a_2) p3, (m0.q_2) p4);
     }
 
     public static void showSpacer(Object p0, float p1, Object p2, int p3) {

@@ -8,7 +8,12 @@ public final class UpdatePanel {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /**
+     * The About page's update section (AboutScreenKt, under the "update_section" header) = the first-commit
+     * UpdateDialogs.versionInfo, which only its own restart (SettingsScreenLambda2 16) called: the installed version, the
+     * update check started once (NoticeInitCoroutine 2) and the checker's state in a section frame (ScreenContent2 14).
+     */
     public static void Content(boolean p0, Object p1, int p2) {
-        UiComponents.show("Content", false, p0, p1, p2);
+        UpdateDialogs.versionInfo(p0, (m0.m_2) p1, p2);
     }
 }

@@ -30,8 +30,24 @@ public final class WorkbenchDialogs {
         UiComponents.show("NoticeOverlay", false, p0, p1, p2);
     }
 
+    /**
+     * The view model's questions over every page (WorkbenchScreen passes the theme and the view model): while a STEP
+     * assembly opened as its parts waits for the answer (vm.stepAsmPrompt, set when the System setting "STEP assembly
+     * open" is ask), the first-commit dialog EditorContentLambda kind 3 (built by nothing before): "Step open", its message,
+     * "Step open assembly" (ActionDispatcher2 6: openPanel(true) opens it again as an assembly) and "Step open model"
+     * (ModelAction 26, and the dismiss ModelAction 6: setPickMode(false) keeps the parts).
+     */
     public static void PromptDialogs(Object p0, Object p1, Object p2, int p3) {
-        UiComponents.show("PromptDialogs", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        boolean dark = (Boolean) p0;
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p1;
+        if (m0.d_2.z(vm.stepAsmPrompt, c).getValue() != null) {
+            c.Z(-1127063517);
+            new EditorContentLambda(dark, vm, 3).invoke(c, 1);
+        } else {
+            c.Z(-1127063516);
+        }
+        c.u();
     }
 
     public static void SchemeSheet(Object p0, Object p1, Object p2, Object p3, int p4) {

@@ -111,6 +111,8 @@ public final class WorkbenchScreens {
         m0.i1_2 renaming = remembered(composer, null);
         m0.i1_2 rowMenu = remembered(composer, null);
         m0.i1_2 naming = remembered(composer, Boolean.FALSE);
+        // the scheme whose delete is being confirmed (the row menu's delete sets it: StateResetAction4 kind 1)
+        m0.i1_2 deleting = remembered(composer, null);
         c.k_2 picker = f4.x_2.Y(new f.a_2(f.a_2.OPEN_DOCUMENT), (z6.c_2) uri -> {
             if (uri != null) {
                 vm.openSetFile((android.net.Uri) uri);
@@ -128,10 +130,77 @@ public final class WorkbenchScreens {
         ComposeColorUi.SettingsScaffold(UiComponents.string(composer, R.string.settings_scheme_title, "Scheme"), dark, (z6.a_2) p2,
                 null, u0.g_2.b(-1585128571, new SettingsComposable(dark, schemes, accent, context, vm, renaming, onImport, rowMenu,
                         naming), composer), composer, 24576, 8);
+        schemeDialogs(dark, schemes, context, vm, renaming, rowMenu, naming, deleting, composer);
         m0.q1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ModelActionLambda(state, vm, (kotlin.jvm.functions.Function0) p2, p4, 1);
         }
+    }
+
+    /**
+     * The scheme page's dialogs, opened by its rows through these states (nothing hosted them): a scheme's row menu
+     * (TeamEditorLambda kind 4: share, rename, delete), the rename dialog (SwitchLambda3 kind 18 renames the scheme,
+     * the active name too), the delete confirmation (ComposeLambda4 kind 12: DraftActionTask 27 deletes) and the
+     * new-scheme name dialog (SettingsChangeHandler 5 saves the current settings as a new, active scheme).
+     */
+    private static void schemeDialogs(boolean dark, m0.i1_2 schemes, Context context, EditorViewModel vm, m0.i1_2 renaming,
+            m0.i1_2 rowMenu, m0.i1_2 naming, m0.i1_2 deleting, m0.q_2 c) {
+        Object menu = rowMenu.getValue();
+        c.Z(menu instanceof SchemeMenuTarget ? 1310263590 : 1310263591);
+        if (menu instanceof SchemeMenuTarget) {
+            SchemeMenuTarget target = (SchemeMenuTarget) menu;
+            ComposeColorUi.TitledDialog(0, 8, target.name, null, c,
+                    u0.g_2.b(1310263592, new app.ui.TeamEditorLambda(dark, target, schemes, context, vm, rowMenu, renaming, deleting), c),
+                    clearer(c, rowMenu, null), dark);
+        }
+        c.r(false);
+        Object renamed = renaming.getValue();
+        c.Z(renamed instanceof SchemeMenuTarget ? 1310263593 : 1310263594);
+        if (renamed instanceof SchemeMenuTarget) {
+            SchemeMenuTarget target = (SchemeMenuTarget) renamed;
+            Object onRename = c.O();
+            if (c.g(target) | c.i(vm) || onRename == m0.l_2.a) {
+                onRename = new SwitchLambda3((Object) vm, (Object) target, (app.runtime.MutableState) renaming, 18);
+                c.j0(onRename);
+            }
+            AssemblyDialogsKt.showRenameDialog(target.name, dark, (z6.c_2) onRename, clearer(c, renaming, null),
+                    d5.a_2.s0(R.string.scheme_name_hint, c), c, 0, 0);
+        }
+        c.r(false);
+        Object deleted = deleting.getValue();
+        c.Z(deleted instanceof SchemeMenuTarget ? 1310263595 : 1310263596);
+        if (deleted instanceof SchemeMenuTarget) {
+            SchemeMenuTarget target = (SchemeMenuTarget) deleted;
+            ComposeColorUi.TitledDialog(0, 0, d5.a_2.s0(R.string.scheme_delete, c), target.name, c,
+                    u0.g_2.b(1310263597, new app.ui.ComposeLambda4(vm, target, dark, deleting, 0, 12), c),
+                    clearer(c, deleting, null), dark);
+        }
+        c.r(false);
+        boolean newScheme = Boolean.TRUE.equals(naming.getValue());
+        c.Z(newScheme ? 1310263598 : 1310263599);
+        if (newScheme) {
+            Object onCreate = c.O();
+            if (c.i(vm) || onCreate == m0.l_2.a) {
+                onCreate = new SettingsChangeHandler(vm, (runtime.MutableState) naming, 5);
+                c.j0(onCreate);
+            }
+            AssemblyDialogsKt.showRenameDialog("", dark, (z6.c_2) onCreate, clearer(c, naming, Boolean.FALSE),
+                    d5.a_2.s0(R.string.scheme_name_hint, c), c, 0, 0);
+        }
+        c.r(false);
+    }
+
+    /** remember { () -> state.value = cleared } */
+    private static z6.a_2 clearer(m0.q_2 c, m0.i1_2 state, Object cleared) {
+        Object action = c.O();
+        if (c.g(state) || action == m0.l_2.a) {
+            action = (z6.a_2) () -> {
+                state.setValue(cleared);
+                return m6.o_2.a;
+            };
+            c.j0(action);
+        }
+        return (z6.a_2) action;
     }
 
     /** remember { mutableStateOf(initial) } */

@@ -63,8 +63,8 @@ public final class DrawEditor {
     public final w0.q_2<Vec2> drawPoints = new w0.q_2<>();
     /** Points picked for the current tool step (line ends, circle centre, ...). */
     public final ArrayList<Vec2> clickPoints = new ArrayList<>();
-    /** Points picked for a measurement. */
-    public final ArrayList<Vec2> measurePoints = new ArrayList<>();
+    /** Points picked for a measurement: the measuring tools' picks (tap adds them; the measure panel reads this name). */
+    public final ArrayList<Vec2> measurePoints = clickPoints;
     public final w0.q_2<Vec2> points = drawPoints;
     /** The 2D constraint groups of the drawing (the .cons side file). */
     public final GroupRegistry constraints = new GroupRegistry();
@@ -152,6 +152,8 @@ public final class DrawEditor {
             clickPoints.clear();
             measurePoints.clear();
             setState(interactionState, null);
+            setState(segmentTargetState, null);
+            setState(pendingEditId, null);
         }
         setState(toolState, tool);
     }
@@ -433,11 +435,16 @@ public final class DrawEditor {
 
     /** Toggles and values the overlay reads as Compose state. */
     public final m0.i1_2 angleSnapOn = state(Boolean.FALSE);
+    /** The angle snap's step in degrees (the angleSnapDeg2d setting the screen hands over). */
+    public int angleSnapDeg = 15;
+    /** The point snap's kinds, bit 1 << SnapKind.ordinal (the snapKinds2d setting the screen hands over; 127: all seven). */
+    public int snapKindBits = 127;
     /** Object (point) snapping on the toolbar toggle; on by default like DEFAULT_SNAP_KINDS. */
     public final m0.i1_2 snapOn = state(Boolean.TRUE);
     public final m0.i1_2 gridSnapOn = state(Boolean.FALSE);
     public final m0.i1_2 dimSnapOn = state(Boolean.TRUE);
-    public final m0.i1_2 flag = state(Boolean.FALSE);
+    /** The cell the point snap toggle (toggleSnap: ButtonComposables.toggleFlagState) flips: the point snap. */
+    public final m0.i1_2 flag = snapOn;
     public final m0.i1_2 busyState = busyState0;
     public final m0.i1_2 dimFormatState = state(null);
     public final m0.i1_2 dimInputValue = state(null);
@@ -446,6 +453,8 @@ public final class DrawEditor {
     public final m0.i1_2 eraseTargets = state(Collections.emptyList());
     public final m0.i1_2 pendingEditId = state(null);
     public final m0.i1_2 snapHitCell = state(null);
+    /** The snap under the finger while a point is dragged into place (track); the overlay reads its value in dimFormatState. */
+    final m0.i1_2 activeSnapState = state(null);
     /** The constraint type picked in the constraint panel (null: none). */
     public final m0.i1_2 viewFrame = state(null);
     final m0.i1_2 activeRefState = state(null);
@@ -543,7 +552,7 @@ public final class DrawEditor {
     }
 
     public final com.evrovo.domain.d2.SnapHit getActiveSnap() {
-        return (com.evrovo.domain.d2.SnapHit) snapHitCell.getValue();
+        return (com.evrovo.domain.d2.SnapHit) activeSnapState.getValue();
     }
 
     public final void setAngleValue(Object value) {
@@ -580,6 +589,7 @@ public final class DrawEditor {
         setState(segmentTargetState, null);
         setState(dragEntState, null);
         setState(snapHitCell, null);
+        setState(activeSnapState, null);
         setState(dimInputValue, null);
         setState(inlineEditState, null);
         setState(pendingEditId, null);
@@ -1002,6 +1012,30 @@ public final class DrawEditor {
         setState(interactionState, null);
     }
 
+    /** Finishes the polyline being drawn as a closed one (the polyline row's Close shape); it needs three points. */
+    public final void closeShape() {
+        if (drawPoints.size() >= 3 && getTool() == ToolMode.DrawPoly) {
+            Ent added = doc.add(new com.evrovo.domain.d2.EPoly(new ArrayList<>(drawPoints), true, 0L, 0, 0,
+                    com.evrovo.domain.d2.LineType2.ByLayer, false, false, 0f));
+            setState(selectionState, Collections.singleton(added.getId()));
+            documentChanged();
+        }
+        drawPoints.clear();
+        clickPoints.clear();
+    }
+
+    /** Step back (and the polyline row's Undo point): the last point picked goes; with none, the open panel. */
+    public final void stepBack() {
+        if (!drawPoints.isEmpty()) {
+            drawPoints.remove(drawPoints.size() - 1);
+        } else if (!clickPoints.isEmpty()) {
+            clickPoints.remove(clickPoints.size() - 1);
+            invalidate();
+        } else {
+            dismissPanel();
+        }
+    }
+
     /** Restores the original drawing: every edit since opening is undone. */
     public final void restore() {
         boolean any = false;
@@ -1198,11 +1232,19 @@ public final class DrawEditor {
      * end, a point on the arc), the last of which makes the entity; the polyline tool adds a point (confirm finishes
      * it); the text tool opens the text entry at the point, the leader tool after its arrow point and elbow (the
      * TextRequest the screen's text dialog takes); the aligned and linear dimension tools take two points (or a tapped
-     * line's ends) and the dimension line's position, the radius and diameter tools the circle or arc tapped; the
-     * measuring tools collect their points. With point snap on, a point goes to the snap under it.
+     * line's ends) and the dimension line's position, the radius and diameter tools the circle or arc tapped; the angle
+     * dimension two edges and the arc's place (tapAngular), the auto dimension an entity or two (tapAutoDim), the
+     * tolerance tool the dimension it edits; the measuring tools collect their points; the erase tool deletes the entity
+     * tapped. A pending edit step (move, copy, mirror, trim, extend, offset, fillet, chamfer) takes the tap first
+     * (editTap). With point snap on, a point goes to the snap under it; with angle snap on, to the angle step from the
+     * point before (snapAt).
      */
     public final void tap(Vec2 p, float tolerance) {
         ToolMode tool = getTool();
+        EditorAction step = getInteraction();
+        if (step != null && editTap(step, p, tolerance)) {
+            return;
+        }
         if (tool == ToolMode.Browse || tool == ToolMode.Select) {
             Ent hit = hitTest(p, tolerance);
             setSelection(hit != null ? Collections.singletonList(hit.getId()) : Collections.emptyList());
@@ -1294,6 +1336,23 @@ public final class DrawEditor {
                 documentChanged();
                 return;
             }
+            case DimAuto:
+                tapAutoDim(p, tolerance);
+                return;
+            case DimTolerance: {
+                // The dimension under the tap is the one the tolerance panel edits.
+                Ent hit = hitTest(p, tolerance);
+                boolean isDim = hit instanceof com.evrovo.domain.d2.EDim;
+                setSelection(isDim ? Collections.singletonList(hit.getId()) : Collections.emptyList());
+                setDimRef(isDim ? Long.valueOf(hit.getId()) : null);
+                return;
+            }
+            case DimAngular:
+                tapAngular(p, tolerance);
+                return;
+            case Erase:
+                eraseAt(p, tolerance);
+                return;
             case MeasureDist:
             case MeasureArea:
             case MeasureAngle:
@@ -1312,6 +1371,305 @@ public final class DrawEditor {
         }
     }
 
+    // ---- the edit tools' steps (F1): move, copy, mirror, trim, extend, offset, fillet, chamfer; erase; grips ----
+
+    /**
+     * A tap while an edit step is pending (the selection toolbar's Move / Copy / Mirror, the Edit strip's Trim / Extend /
+     * Offset / Fillet / Chamfer): move and copy take a base point and a target, mirror the axis's two points, each applied
+     * to the selection as one undo step; trim and extend take the entity part tapped (against the picked cutting or
+     * boundary entities, or all the others when none were picked) and stay for the next one; offset takes the entity and
+     * then the side; fillet and chamfer two line or polyline edges. A pick that can't be used posts its note. False when
+     * the step is none of these.
+     */
+    private boolean editTap(EditorAction step, Vec2 p, float tolerance) {
+        if (step == MoveBase.INSTANCE || step == CopyBase.INSTANCE || step == MirrorFirst.INSTANCE) {
+            if (ensureSelection()) {
+                setState(interactionState, null);
+                notifier.e(new Editor2dNote(EditOutcome.SelectFirst));
+                return true;
+            }
+            Vec2 q = snapped(p, tolerance);
+            setState(interactionState, step == MoveBase.INSTANCE ? new MoveTarget(q)
+                    : step == CopyBase.INSTANCE ? new CopyTarget(q) : new MirrorPick(q));
+        } else if (step instanceof MoveTarget || step instanceof CopyTarget || step instanceof MirrorPick) {
+            Vec2 q = snapped(p, tolerance);
+            Vec2 base = step instanceof MoveTarget ? ((MoveTarget) step).base
+                    : step instanceof CopyTarget ? ((CopyTarget) step).base : ((MirrorPick) step).point;
+            boolean mirror = step instanceof MirrorPick;
+            if (mirror && base.dist(q) <= 1e-6f) {
+                notifier.e(new Editor2dNote(EditOutcome.MirrorAxisShort));
+                return true;
+            }
+            // Mode 0 mirrors across base..q, mode 1 moves by q - base.
+            EntityTransform move = new EntityTransform(q, base, mirror ? 0 : 1);
+            ArrayList<Ent> out = new ArrayList<>();
+            for (Ent e : selectedEntities()) {
+                Ent moved = (Ent) move.e(e);
+                if (moved != null) {
+                    out.add(step instanceof CopyTarget ? moved.withMeta(0L, moved.getLayer(), moved.getColor(), false) : moved);
+                }
+            }
+            setState(interactionState, null);
+            if (step instanceof CopyTarget) {
+                ArrayList<Long> ids = new ArrayList<>();
+                for (Ent e : doc.add(out)) {
+                    ids.add(e.getId());
+                }
+                setSelection(ids);
+                notifier.e(new Editor2dNote(EditOutcome.Copied, ids.size()));
+            } else {
+                doc.update(out);
+            }
+            documentChanged();
+        } else if (step instanceof TrimTarget || step instanceof ExtendTarget) {
+            boolean trim = step instanceof TrimTarget;
+            Ent target = hitTest(p, tolerance);
+            if (target == null) {
+                notifier.e(new Editor2dNote(trim ? EditOutcome.TrimNoTarget : EditOutcome.ExtendPickTarget));
+                return true;
+            }
+            Set<?> picked = trim ? ((TrimTarget) step).cutterIds : ((ExtendTarget) step).boundaryIds;
+            ArrayList<Ent> edges = new ArrayList<>();
+            for (Ent e : doc.snapshot()) {
+                if (e.getId() != target.getId() && doc.isLayerVisible(e.getLayer())
+                        && (picked.isEmpty() ? com.evrovo.domain.d2.Modify2d.INSTANCE.canCut(e) : picked.contains(e.getId()))) {
+                    edges.add(e);
+                }
+            }
+            if (trim) {
+                if (!(target instanceof com.evrovo.domain.d2.ELine || target instanceof com.evrovo.domain.d2.ECircle
+                        || target instanceof com.evrovo.domain.d2.EArc || target instanceof com.evrovo.domain.d2.EPoly)) {
+                    notifier.e(new Editor2dNote(EditOutcome.TrimUnsupported));
+                    return true;
+                }
+                List<Ent> pieces = com.evrovo.domain.d2.Modify2d.INSTANCE.trim(target, edges, p);
+                if (pieces == null) {
+                    notifier.e(new Editor2dNote(EditOutcome.TrimNoIntersection));
+                    return true;
+                }
+                doc.replace(Collections.singleton(target.getId()), pieces);
+            } else {
+                Ent longer = com.evrovo.domain.d2.Modify2d.INSTANCE.extend(target, edges, p);
+                if (longer == null) {
+                    notifier.e(new Editor2dNote(EditOutcome.ExtendNoHit));
+                    return true;
+                }
+                doc.update(Collections.singletonList(longer));
+            }
+            ensureSelection();
+            documentChanged();
+        } else if (step instanceof OffsetPick) {
+            Ent e = hitTest(p, tolerance);
+            if (e == null) {
+                notifier.e(new Editor2dNote(EditOutcome.OffsetNothing));
+            } else if (!(e instanceof com.evrovo.domain.d2.ELine || e instanceof com.evrovo.domain.d2.EPoly
+                    || e instanceof com.evrovo.domain.d2.ECircle || e instanceof com.evrovo.domain.d2.EArc)
+                    || doc.isLayerLocked(e.getLayer())) {
+                notifier.e(new Editor2dNote(EditOutcome.OffsetUnsupported));
+            } else {
+                setState(selectionState, Collections.singleton(e.getId()));
+                setState(interactionState, new OffsetSide(((OffsetPick) step).dist, e.getId()));
+            }
+        } else if (step instanceof OffsetSide) {
+            OffsetSide side = (OffsetSide) step;
+            Ent e = doc.byId(side.targetId);
+            Ent off = e != null ? offsetOf(e, side.dist, p) : null;
+            if (e == null) {
+                notifier.e(new Editor2dNote(EditOutcome.TargetMissing));
+            } else if (off == null) {
+                notifier.e(new Editor2dNote(EditOutcome.OffsetSkipped));
+            } else {
+                doc.add(off.withMeta(0L, e.getLayer(), e.getColor(), false));
+            }
+            // The next entity to offset by the same distance.
+            setState(selectionState, Collections.emptySet());
+            setState(interactionState, new OffsetPick(side.dist));
+            documentChanged();
+        } else if (step instanceof FilletFirst || step instanceof FilletSecond || step instanceof ChamferFirst
+                || step instanceof ChamferSecond) {
+            boolean fillet = step instanceof FilletFirst || step instanceof FilletSecond;
+            float size = step instanceof FilletFirst ? ((FilletFirst) step).radius
+                    : step instanceof FilletSecond ? ((FilletSecond) step).radius
+                    : step instanceof ChamferFirst ? ((ChamferFirst) step).distance : ((ChamferSecond) step).distance;
+            EdgeRef first = step instanceof FilletSecond ? ((FilletSecond) step).first
+                    : step instanceof ChamferSecond ? ((ChamferSecond) step).first : null;
+            Ent e = hitTest(p, tolerance);
+            Integer seg = e != null ? com.evrovo.domain.d2.Modify2d.INSTANCE.edgeAt(e, p) : null;
+            if (seg == null) {
+                notifier.e(new Editor2dNote(fillet ? EditOutcome.FilletNoLine : EditOutcome.ChamferNoLine));
+                return true;
+            }
+            EdgeRef edge = new EdgeRef(e.getId(), seg, p);
+            if (first == null) {
+                setState(interactionState, fillet ? new FilletSecond(size, edge) : new ChamferSecond(size, edge));
+            } else if (first.id == edge.id && first.seg == edge.seg) {
+                notifier.e(new Editor2dNote(fillet ? EditOutcome.FilletPickOther : EditOutcome.ChamferPickOther));
+            } else {
+                // A corner that can't be made leaves the first pick to be made again.
+                setState(interactionState, fillet ? new FilletFirst(size) : new ChamferFirst(size));
+                applyCorner(fillet, first, edge, size);
+            }
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * e offset by dist to the side of the point: a line moved along its normal, a circle or arc with the radius grown or
+     * shrunk, a polyline with each edge moved and the corners where the moved edges meet; null when nothing is left.
+     */
+    private static Ent offsetOf(Ent e, float dist, Vec2 side) {
+        if (e instanceof com.evrovo.domain.d2.ELine) {
+            com.evrovo.domain.d2.ELine l = (com.evrovo.domain.d2.ELine) e;
+            Vec2 n = l.getB().minus(l.getA()).normalized().perp();
+            return l.translated(n.times(side.minus(l.getA()).dot(n) >= 0f ? dist : -dist));
+        }
+        if (e instanceof com.evrovo.domain.d2.ECircle || e instanceof com.evrovo.domain.d2.EArc) {
+            Vec2 c = e instanceof com.evrovo.domain.d2.ECircle ? ((com.evrovo.domain.d2.ECircle) e).getC()
+                    : ((com.evrovo.domain.d2.EArc) e).getC();
+            float r = e instanceof com.evrovo.domain.d2.ECircle ? ((com.evrovo.domain.d2.ECircle) e).getR()
+                    : ((com.evrovo.domain.d2.EArc) e).getR();
+            float r2 = side.dist(c) >= r ? r + dist : r - dist;
+            return r > 0f && r2 > 1e-6f ? e.scaled(c, r2 / r) : null;
+        }
+        com.evrovo.domain.d2.EPoly poly = (com.evrovo.domain.d2.EPoly) e;
+        List<Vec2> pts = poly.getPts();
+        int n = pts.size();
+        int segs = poly.getClosed() ? n : n - 1;
+        if (segs < 1) {
+            return null;
+        }
+        // Each edge's left normal; the side is the one of the nearest edge, for all edges.
+        Vec2[] normals = new Vec2[segs];
+        int nearest = 0;
+        float best = Float.MAX_VALUE;
+        for (int i = 0; i < segs; i++) {
+            Vec2 a = pts.get(i);
+            Vec2 b = pts.get((i + 1) % n);
+            normals[i] = b.minus(a).normalized().perp();
+            float d = com.evrovo.domain.d2.Geo.distPointSeg(side, a, b);
+            if (d < best) {
+                best = d;
+                nearest = i;
+            }
+        }
+        float d = side.minus(pts.get(nearest)).dot(normals[nearest]) >= 0f ? dist : -dist;
+        ArrayList<Vec2> out = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            Vec2 before = i > 0 ? normals[i - 1] : poly.getClosed() ? normals[segs - 1] : null;
+            Vec2 after = i < segs ? normals[i] : null;
+            if (before == null || after == null) {
+                out.add(pts.get(i).plus((before != null ? before : after).times(d)));
+                continue;
+            }
+            // Where the two moved edges meet: along the bisector, d / cos(half the turn).
+            Vec2 bis = before.plus(after).normalized();
+            float cos = bis.dot(after);
+            out.add(pts.get(i).plus(cos > 1e-3f ? bis.times(d / cos) : after.times(d)));
+        }
+        return poly.copy(out, poly.getClosed(), poly.getId(), poly.getLayer(), poly.getColor(), poly.getLineType(),
+                poly.getSource(), poly.getFilled(), poly.getLineWeightMm());
+    }
+
+    /** The Erase tool: the entity tapped goes (one undo step). */
+    private void eraseAt(Vec2 p, float tolerance) {
+        Ent hit = hitTest(p, tolerance);
+        if (hit != null) {
+            doc.delete(Collections.singleton(hit.getId()));
+            ensureSelection();
+            documentChanged();
+        }
+    }
+
+    private long gripEntId;
+    private int gripIndex = -1;
+    private float dragTolerance;
+
+    /**
+     * A one-finger drag on the canvas that the editor takes (true): the Erase tool draws its trail ({@link #eraseTargets});
+     * with the browse or select tool, one entity selected and no pending step, a drag from one of its grips moves that
+     * grip (the moved entity shows as {@link #dragEntState} until the drag ends).
+     */
+    public final boolean dragStart(Vec2 p, float tolerance) {
+        ToolMode tool = getTool();
+        dragTolerance = tolerance;
+        gripIndex = -1;
+        if (tool == ToolMode.Erase) {
+            setState(eraseTargets, Collections.singletonList(p));
+            return true;
+        }
+        List<Ent> sel = selectedEntities();
+        if ((tool != ToolMode.Browse && tool != ToolMode.Select) || getInteraction() != null || sel.size() != 1
+                || doc.isLayerLocked(sel.get(0).getLayer())) {
+            return false;
+        }
+        List<Vec2> grips = sel.get(0).grips();
+        float best = tolerance;
+        for (int i = 0; i < grips.size(); i++) {
+            float d = grips.get(i).dist(p);
+            if (d <= best) {
+                best = d;
+                gripIndex = i;
+            }
+        }
+        if (gripIndex < 0) {
+            return false;
+        }
+        gripEntId = sel.get(0).getId();
+        setState(dragEntState, sel.get(0));
+        return true;
+    }
+
+    /** The taken drag moved to p: the trail grows, or the dragged grip follows (snapped). */
+    public final void dragTo(Vec2 p) {
+        if (getTool() == ToolMode.Erase) {
+            ArrayList<Object> trail = new ArrayList<>((List<?>) eraseTargets.getValue());
+            trail.add(p);
+            setState(eraseTargets, trail);
+            return;
+        }
+        Ent e = gripIndex >= 0 ? doc.byId(gripEntId) : null;
+        if (e != null) {
+            setState(dragEntState, e.withGrip(gripIndex, snapped(p, dragTolerance)));
+        }
+    }
+
+    /** The taken drag ended at p: what the erase trail crossed goes, or the grip's move is made (each one undo step). */
+    public final void dragEnd(Vec2 p) {
+        dragTo(p);
+        if (getTool() == ToolMode.Erase) {
+            List<?> trail = (List<?>) eraseTargets.getValue();
+            LinkedHashSet<Long> ids = new LinkedHashSet<>();
+            for (int i = 0; i < trail.size(); i++) {
+                Vec2 a = (Vec2) trail.get(Math.max(i - 1, 0));
+                Vec2 b = (Vec2) trail.get(i);
+                // Points along the segment no further apart than the pick tolerance.
+                int steps = (int) Math.min(1000f, Math.ceil(a.dist(b) / Math.max(dragTolerance, 1e-6f)));
+                for (int k = 0; k <= steps; k++) {
+                    Ent hit = hitTest(a.plus(b.minus(a).times(steps == 0 ? 0f : k / (float) steps)), dragTolerance);
+                    if (hit != null) {
+                        ids.add(hit.getId());
+                    }
+                }
+            }
+            setState(eraseTargets, Collections.emptyList());
+            if (!ids.isEmpty()) {
+                doc.delete(ids);
+                ensureSelection();
+                documentChanged();
+            }
+            return;
+        }
+        Ent moved = (Ent) dragEntState.getValue();
+        setState(dragEntState, null);
+        if (moved != null && gripIndex >= 0) {
+            doc.update(Collections.singletonList(moved));
+            documentChanged();
+        }
+        gripIndex = -1;
+    }
+
     /** Selects what a box from a to b (drawing units) takes: dragged rightward the entities inside it, else those it touches. */
     public final void selectBox(Vec2 a, Vec2 b) {
         boolean window = b.getX() >= a.getX();
@@ -1328,12 +1686,160 @@ public final class DrawEditor {
 
     /** p moved to the drawing's snap point under it, when point snap is on and one is within the tolerance. */
     private Vec2 snapped(Vec2 p, float tolerance) {
-        if (!Boolean.TRUE.equals(snapOn.getValue()) || doc.getSize() == 0) {
-            return p;
-        }
-        com.evrovo.domain.d2.SnapHit hit = getEngine().snap(p, tolerance, null, Collections.emptySet(), DEFAULT_SNAP_KINDS,
-                tolerance * 0.3f, e -> Boolean.TRUE);
+        com.evrovo.domain.d2.SnapHit hit = snapAt(p, tolerance);
         return hit != null ? hit.getP() : p;
+    }
+
+    /**
+     * The snap for a point at p: with point snap on, the drawing's snap point within the tolerance (a perpendicular foot
+     * from the point placed before counts); else, with angle snap on and a point placed before, p turned about that
+     * point to the nearest angle step (angleSnapDeg, the angleSnapDeg2d setting) at the same reach. Null: none.
+     */
+    private com.evrovo.domain.d2.SnapHit snapAt(Vec2 p, float tolerance) {
+        Vec2 base = drawPoints.isEmpty() ? null : drawPoints.get(drawPoints.size() - 1);
+        if (Boolean.TRUE.equals(snapOn.getValue()) && doc.getSize() > 0) {
+            java.util.EnumSet<com.evrovo.domain.d2.SnapKind> kinds = java.util.EnumSet.noneOf(com.evrovo.domain.d2.SnapKind.class);
+            for (com.evrovo.domain.d2.SnapKind k : DEFAULT_SNAP_KINDS) {
+                if ((snapKindBits & (1 << k.ordinal())) != 0) {
+                    kinds.add(k);
+                }
+            }
+            com.evrovo.domain.d2.SnapHit hit = getEngine().snap(p, tolerance, base, Collections.emptySet(), kinds,
+                    tolerance * 0.3f, e -> Boolean.TRUE);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        if (!Boolean.TRUE.equals(angleSnapOn.getValue()) || base == null || base.dist(p) <= 0f) {
+            return null;
+        }
+        double step = Math.toRadians(angleSnapDeg > 0 ? angleSnapDeg : 15);
+        double ang = Math.round(Math.atan2(p.getY() - base.getY(), p.getX() - base.getX()) / step) * step;
+        float dx = (float) Math.cos(ang), dy = (float) Math.sin(ang);
+        float reach = (p.getX() - base.getX()) * dx + (p.getY() - base.getY()) * dy;
+        return new com.evrovo.domain.d2.SnapHit(new Vec2(base.getX() + dx * reach, base.getY() + dy * reach),
+                com.evrovo.domain.d2.SnapKind.Angle, 0L);
+    }
+
+    /**
+     * The finger at p (drawing units) while a point is dragged into place: the pointer goes to the snap under it and
+     * the overlay's snap marker shows that snap (getActiveSnap; an angle snap with its angle in degrees, the value the
+     * overlay reads from dimFormatState); null ends the drag.
+     */
+    public final void track(Vec2 p, float tolerance) {
+        com.evrovo.domain.d2.SnapHit hit = p != null ? snapAt(p, tolerance) : null;
+        setPointer(hit != null ? hit.getP() : p);
+        setState(activeSnapState, hit);
+        Vec2 base = drawPoints.isEmpty() ? null : drawPoints.get(drawPoints.size() - 1);
+        setState(dimFormatState, hit != null && hit.getKind() == com.evrovo.domain.d2.SnapKind.Angle && base != null
+                ? Float.valueOf((float) Math.toDegrees(Math.atan2(hit.getP().getY() - base.getY(), hit.getP().getX() - base.getX())))
+                : null);
+    }
+
+    /** The nearest entity within the tolerance that a dimension can measure (a line, polyline side, circle or arc). */
+    private Ent pickMeasurable(Vec2 p, float tolerance) {
+        Ent best = null;
+        float bestD = tolerance;
+        for (Ent e : doc.snapshot()) {
+            if (e instanceof com.evrovo.domain.d2.EDim || !doc.isLayerVisible(e.getLayer())
+                    || com.evrovo.domain.d2.AutoDim.INSTANCE.targetOf(e, p) == null) {
+                continue;
+            }
+            float d = e.hitDist(p);
+            if (d <= bestD) {
+                bestD = d;
+                best = e;
+            }
+        }
+        return best;
+    }
+
+    /** Adds a dimension the tools made and selects it (one undo step). */
+    private void addDimension(Ent dim) {
+        Ent added = doc.add(dim);
+        setState(selectionState, Collections.singleton(added.getId()));
+        documentChanged();
+    }
+
+    /**
+     * The angle dimension tool: the first tapped edge (a line or polyline side; segmentTarget, the tap kept as a
+     * point), the second one: the angle at the lines' crossing on the tapped sides (AutoDim.angleFrom; the points are
+     * then arm, vertex, arm and the hint asks for the arc), and a last tap places the arc through it.
+     */
+    private void tapAngular(Vec2 p, float tolerance) {
+        Object first = getSegmentTarget();
+        if (first != null && drawPoints.size() == 3) {
+            Vec2 pa = drawPoints.get(0);
+            Vec2 vtx = drawPoints.get(1);
+            Vec2 pb = drawPoints.get(2);
+            drawPoints.clear();
+            setSegmentTarget(null);
+            if (vtx.dist(p) > 0f) {
+                addDimension(new com.evrovo.domain.d2.EDimAngular(vtx, pa, pb, vtx.dist(p), 0L, 0, 0,
+                        com.evrovo.domain.d2.LineType2.ByLayer, false, 0f, null, null, 1));
+            }
+            return;
+        }
+        Ent hit = pickMeasurable(p, tolerance);
+        com.evrovo.domain.d2.DimTarget2 t = hit != null ? com.evrovo.domain.d2.AutoDim.INSTANCE.targetOf(hit, p) : null;
+        if (!(t instanceof com.evrovo.domain.d2.DimTarget2.Seg)) {
+            return;
+        }
+        if (!(first instanceof com.evrovo.domain.d2.DimTarget2.Seg) || drawPoints.size() != 1) {
+            drawPoints.clear();
+            drawPoints.add(p);
+            setSegmentTarget(t);
+            return;
+        }
+        // Parallel edges (or the same edge again) have no angle: the first edge stays picked.
+        kotlin.Triple<Vec2, Vec2, Vec2> angle = com.evrovo.domain.d2.AutoDim.INSTANCE.angleFrom(
+                (com.evrovo.domain.d2.DimTarget2.Seg) first, (com.evrovo.domain.d2.DimTarget2.Seg) t, drawPoints.get(0), p,
+                com.evrovo.domain.d2.AutoDim.INSTANCE.gapFor(getEntityBounds()));
+        if (angle == null) {
+            return;
+        }
+        drawPoints.clear();
+        drawPoints.add(angle.getSecond());
+        drawPoints.add(angle.getFirst());
+        drawPoints.add(angle.getThird());
+    }
+
+    /**
+     * The auto dimension tool: a tapped line, polyline side, circle or arc gets its dimension at once (AutoDim.single:
+     * length, radius or diameter, a gap off the drawing's middle, pushed clear of its dimensions); that entity stays
+     * picked (pendingEditId, the "next" hint) and a tap on a second one adds the dimension between the two
+     * (AutoDim.pair: spacing, angle, distance to a centre). A tap on nothing or on the same entity ends the pick.
+     */
+    private void tapAutoDim(Vec2 p, float tolerance) {
+        com.evrovo.domain.d2.AutoDim auto = com.evrovo.domain.d2.AutoDim.INSTANCE;
+        Ent hit = pickMeasurable(p, tolerance);
+        Long firstId = (Long) pendingEditId.getValue();
+        Ent first = firstId != null && !drawPoints.isEmpty() ? doc.byId(firstId) : null;
+        Vec2 firstAt = first != null ? drawPoints.get(0) : null;
+        drawPoints.clear();
+        setState(pendingEditId, null);
+        if (hit == null || (first != null && first.getId() == hit.getId())) {
+            return;
+        }
+        Box2 bounds = getEntityBounds();
+        float gap = auto.gapFor(bounds);
+        com.evrovo.domain.d2.DimTarget2 t = auto.targetOf(hit, p);
+        com.evrovo.domain.d2.DimTarget2 t0 = first != null ? auto.targetOf(first, firstAt) : null;
+        com.evrovo.domain.d2.AutoDimResult r = t0 != null ? auto.pair(t0, t, firstAt, p, gap, bounds.getCenter()) : null;
+        if (r == null) {
+            r = auto.single(t, p, gap, bounds.getCenter());
+            drawPoints.add(p);
+            setState(pendingEditId, hit.getId());
+        }
+        if (r != null) {
+            ArrayList<com.evrovo.domain.d2.EDim> dims = new ArrayList<>();
+            for (Ent e : doc.snapshot()) {
+                if (e instanceof com.evrovo.domain.d2.EDim) {
+                    dims.add((com.evrovo.domain.d2.EDim) e);
+                }
+            }
+            addDimension(auto.clearOf(r.getDim(), dims, gap, 8));
+        }
     }
 
     /** The entity the points of a two- or three-point tool make, or null when they are degenerate. */

@@ -1,6 +1,9 @@
 package app.cad.edit;
 
-/** Action that rotates the selection about a picked centre. */
+/**
+ * Written for EditorCommand's kinds 12 and 19, which are the selection toolbar's Mirror: they start {@link MirrorFirst}
+ * (rotating goes through the toolbar's Rotate value, ScaleRotateHandler). Nothing in the program builds this now.
+ */
 public final class RotateAction implements EditorAction {
     public static final RotateAction INSTANCE = new RotateAction();
 

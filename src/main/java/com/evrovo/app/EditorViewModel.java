@@ -243,6 +243,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.headlight = pref(prefs, "headlight", wb.headlight);
         wb.hideNavButtons = pref(prefs, "hideNavButtons", wb.hideNavButtons);
         wb.invertZoom = pref(prefs, "invertZoom", wb.invertZoom);
+        // the 3D input, keys and sketch pages' list choices (SettingsChangeHandler / SettingsActionHandler store them under
+        // these keys; the pages' rows show these fields)
+        wb.stylusMode = prefs.getString("stylusMode", "AUTO");
+        wb.numpadStyle = prefs.getString("numpadStyle", "PLAIN");
+        wb.rotateSpeed = prefs.getFloat("rotateSpeed3d", 1.0f);
+        wb.rotateAtTouch = prefs.getBoolean("rotateAtTouch3d", false);
+        wb.penDblSketchLeft = prefs.getString("penDblSketchLeft", "NONE");
+        wb.penDblSketch = prefs.getString("penDblSketch", "NONE");
+        wb.firstButtonAction = prefs.getString("penDblModel", "NONE");
+        wb.penSideDblSketch = prefs.getString("penSideDblSketch", "NONE");
+        wb.penSideDblModel = prefs.getString("penSideDblModel", "NONE");
+        wb.lineWidth = prefs.getFloat("sketchLineWidthDp", 1.6f);
+        wb.pointSize = prefs.getFloat("sketchDimWidthDp", 1.0f);
+        wb.textSize = prefs.getFloat("sketchDimTextSp", 10.0f);
+        wb.dimTextAligned = prefs.getBoolean("sketchDimTextAligned", false);
+        // the 3D layout page's context bar size (ContextBarContent clamps it to 0.8..1.4; setCtxBarScale3d stores it)
+        wb.ctxBarScale3d = prefs.getFloat("ctxBarScale3d", 1.0f);
         wb.keyboardKeepNumpad = pref(prefs, "keyboardKeepNumpad", wb.keyboardKeepNumpad);
         wb.keyboardNumericInput = pref(prefs, "keyboardNumericInput", wb.keyboardNumericInput);
         wb.lightAmbient = pref(prefs, "lightAmbient", wb.lightAmbient);
@@ -398,6 +415,34 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
 
     /** Tells the UI that the editor state object changed in place (a new copy makes the flow emit). */
+    /** The feature history as the tree's rows (CadUiState.featureList, which the modeling tree lists). */
+    public final java.util.List<FeatureUi> featureRows() {
+        return featureRows(features);
+    }
+
+    /**
+     * Features as tree rows (FeatureUi), in their order: step = the place in the list from 1, group SKETCH for a sketch
+     * else MODEL, the bodies it shows (GeometryUtils.collectEntityIds, else its body); no edit is offered (nothing
+     * reopens a feature's panel from the tree yet), the kind draws the icon, and no failure is recorded.
+     */
+    public final java.util.List<FeatureUi> featureRows(java.util.List<?> list) {
+        java.util.ArrayList<FeatureUi> rows = new java.util.ArrayList<>();
+        int step = 0;
+        for (Object o : list) {
+            Feature f = (Feature) o;
+            step++;
+            java.util.ArrayList<Object> shown = new java.util.ArrayList<>(GeometryUtils.collectEntityIds(f));
+            if (shown.isEmpty() && f.getBodyId() != 0L) {
+                shown.add(f.getBodyId());
+            }
+            FeatureKind kind = f.getType();
+            String label = f.getLabel() != null ? f.getLabel() : kind.name();
+            rows.add(new FeatureUi(f.getId(), label, kind, f.getBodyId(), false, shown,
+                    kind == FeatureKind.SKETCH ? EntityKind.SKETCH : EntityKind.MODEL, "", step, "", false, null));
+        }
+        return rows;
+    }
+
     public final void publishState() {
         CadUiState old = ui();
         CadUiState next = old.duplicate();
@@ -409,6 +454,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                     body.faceOpacity, body.opacity, body.renderMat));
         }
         next.bodies = shown;
+        next.featureList = featureRows();
+        next.entities = next.featureList;
         uiState.k(old, next);
     }
 
@@ -637,8 +684,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return loadDocumentState(doc, source);
     }
 
-    /** Makes editor the drawing editor of the open drawing. */
+    /** Makes editor the drawing editor of the open drawing; its point and angle snaps start as the 2D settings hold them. */
     public final void applyDocumentState(app.cad.edit.DrawEditor editor) {
+        WbState wb = wb();
+        editor.snapOn.setValue(wb.snap2d);
+        editor.angleSnapOn.setValue(wb.angleSnap2d);
+        editor.angleSnapDeg = wb.angleSnapDeg2d;
         drawEditor = editor;
     }
 
@@ -1185,6 +1236,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
     public final void setSnapRange2d(float v) {
         workspace.prefs.edit().putFloat("snapRange2d", v).apply();
+        // the range the 2D page and the editor's menu show (initialWbState reads it from "snapRange2dDp")
+        float range = app.export.DpSizes.clampDp(v);
+        workspace.prefs.edit().putFloat("snapRange2dDp", range).apply();
+        updateWb(wb -> wb.snapRange2dDp = range);
     }
 
     public final void setStylusBoxSelect(boolean v) {
@@ -1994,6 +2049,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2 collisionPrompt = new m7.StateFlowImpl(null);
     public Object commandPicks;
     public m7.d0_2 confirmPrompt = new m7.StateFlowImpl(null);
+    /** The path of the STEP assembly opened as its parts that the prompt asks to open as an assembly (StepParts.kt; null: none). */
+    public final m7.d0_2 stepAsmPrompt = new m7.StateFlowImpl(null);
     public m7.d0_2 confirmRequest = new m7.StateFlowImpl(null);
     /** The boolean whose tools missed contact in the last run (null when none did); GeometryFetch sets it. */
     public final java.util.concurrent.atomic.AtomicReference<BoolContactMiss> contactMiss = new java.util.concurrent.atomic.AtomicReference<>();
@@ -2385,7 +2442,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final kotlinx.coroutines.flow.MutableStateFlow<CadUiState> mutableState = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
     /** Feature label text -> the message it was made from (QuadRenderer's label kind 8), so a saved project keeps labels re-translatable. */
     public app.telemetry.QuadRenderer nameRegistry = new app.telemetry.QuadRenderer(8);
-    public NestedScrollHelper nestedHelper;
+    /** The body store under the name the feature tree's row actions read it by (VisibilityAction). */
+    public NestedScrollHelper nestedHelper = bodyStoreOf(this);
     public long nextBodyId = 1L;
     public int nextBodyIndex;
     public Object nextCommandId;
@@ -2965,7 +3023,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void applyDimensions(EditorViewModel a0, double a1, double a2, double a3, float a4, float a5, float a6, double a7, double a8, double a9, boolean a10, int a11) {}
     public static void applyDimensions$default(EditorViewModel a0, double a1, double a2, double a3, float a4, float a5, float a6, double a7, double a8, double a9, boolean a10, int a11) {}
     public Object applyDisplayPrecision(app.export.DisplayPrecision a0) { return null; }
-    public Object applyDisplayQuality2d(int a0) { return null; }
+    /** The 2D display quality (-1 auto, 0 low, 1 medium, 2 high; WbState.precision2d), stored and shown. */
+    public Object applyDisplayQuality2d(int a0) {
+        int quality = Math.max(-1, Math.min(2, a0));
+        workspace.prefs.edit().putInt("precision2d", quality).apply();
+        updateWb(wb -> wb.precision2d = quality);
+        return m6.o_2.a;
+    }
     public void applyDistance(float a0) {}
     public Object applyDraftSettings(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6, Boolean a7, Boolean a8, Boolean a9, float a10) { return null; }
     public void applyDrawable(long a0) {}
@@ -2975,7 +3039,103 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyEdit(Object a0, int a1, Object a2, Object a3) { return m6.o_2.a; }
     public static Object applyEdit(EditorViewModel a0, Object a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object applyEdit(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object applyExtrude(feature.geometry.ExtrudeParams a0, int a1, long a2, java.util.List a3) { return null; }
+    /**
+     * The extrude panel's apply (ActionInvoker5: the params, the operation, the target body, the picked items): the picked
+     * faces (FacePick) of the target body (else the selected body) pushed along their normals by the end distance through
+     * the kernel's face extrude (ExtrudePickTask 0 = nExtrudeFaces, which fuses the prisms outwards, or cuts them inwards).
+     * Reversed or operation 2 (cut) goes inwards and cuts; else outwards and joins. Operation 0 (new body; the operation
+     * list's order, as the revolve panel's: new body / join / cut) keeps the body and adds the extruded part (the result
+     * less the body, or the body less the cut result) as a new body; 1 and 2 replace the body's shape. A kernel refusal is
+     * shown and nothing changes; done, the picked faces are dropped (their indices are the old shape's). Label vm_action_extrude.
+     */
+    public Object applyExtrude(feature.geometry.ExtrudeParams params, int operation, long targetBodyId, java.util.List items) {
+        Body body = bodyStore.find(targetBodyId != 0L ? targetBodyId : ui().selBodyId);
+        java.util.ArrayList<Integer> faces = new java.util.ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof feature.geometry.FacePick) {
+                faces.add(((feature.geometry.FacePick) item).faceId);
+            } else if (item instanceof Number) {
+                faces.add(((Number) item).intValue());
+            }
+        }
+        if (body == null || body.shape == null || faces.isEmpty()) {
+            return null;
+        }
+        int[] faceIds = new int[faces.size()];
+        for (int i = 0; i < faceIds.length; i++) {
+            faceIds[i] = faces.get(i);
+        }
+        boolean cut = operation == 2 || params.isReverseDirection();
+        Object result = new app.geometry.ExtrudePickTask(body.shape.handle, faceIds, Math.abs(params.getEndDistance()), cut, null).a();
+        if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+            reportFailure((com.evrovo.domain.GeometryResult) result);
+            return null;
+        }
+        feature.geometry.ShapeHandle made = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue();
+        String label = getString(com.evrovo.team.R.string.vm_action_extrude);
+        java.util.ArrayList<Body> bodies = new java.util.ArrayList<>();
+        for (Body b : bodyStore.getValue()) {
+            if (b.id != body.id || operation == 0) {
+                bodies.add(b);
+            } else {
+                // Every bit but shape (4) and revision (8) keeps the body's own field.
+                bodies.add(Body.copy$default(b, 0L, null, new FrameWrapper(made), bodyRevision++, 0, false, 0, null, null, 0.0f,
+                        null, 0x7FF & ~(4 | 8)));
+            }
+        }
+        if (operation == 0) {
+            // The extruded part alone: what the join added (result - body) or what the cut took away (body - result).
+            Object part = cut ? new LambdaDispatch(body.shape.handle, made, feature.geometry.BooleanOp.CUT, 3).invoke(0L)
+                    : new LambdaDispatch(made, body.shape.handle, feature.geometry.BooleanOp.CUT, 3).invoke(0L);
+            if (!(part instanceof com.evrovo.domain.GeometryResult.Success)) {
+                reportFailure((com.evrovo.domain.GeometryResult) part);
+                return null;
+            }
+            bodies.add(createBody(label, (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) part).getValue()));
+        }
+        commitBodies(bodies, label, null);
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selFaces = java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
+        return null;
+    }
+    /**
+     * The 3D fillet / chamfer panel's apply (PanelComposables.editFillet; tool FILLET or CHAMFER): the picked edges of the
+     * selected body rounded by the radius (FilletEdges: a constant G1 fillet, as the kernel's fillet()) or cut by an equal
+     * distance chamfer (ChamferThickenTask 0 at 45 degrees, as the kernel's chamfer()); the body's shape is replaced. A
+     * kernel refusal is shown and nothing changes; done, the picked edges are dropped (their indices are the old shape's).
+     * Labels vm_action_fillet / vm_action_chamfer.
+     */
+    public void applyEdgeBlend(boolean chamfer, double size) {
+        Body body = bodyStore.find(ui().selBodyId);
+        java.util.List picked = ui().selEdges;
+        if (body == null || body.shape == null || picked.isEmpty() || size <= 0.0) {
+            return;
+        }
+        int[] edges = new int[picked.size()];
+        for (int i = 0; i < edges.length; i++) {
+            edges[i] = ((Number) picked.get(i)).intValue();
+        }
+        Object result = chamfer ? new app.geometry.ChamferThickenTask(body.shape.handle, size, 45.0, edges, null, 0).a()
+                : new app.geometry.FilletEdges(0.0, size, body.shape.handle, feature.geometry.Continuity.G1, edges, 0.0, null).apply3();
+        if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+            reportFailure((com.evrovo.domain.GeometryResult) result);
+            return;
+        }
+        feature.geometry.ShapeHandle made = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue();
+        java.util.ArrayList<Body> bodies = new java.util.ArrayList<>();
+        for (Body b : bodyStore.getValue()) {
+            // Every bit but shape (4) and revision (8) keeps the body's own field.
+            bodies.add(b.id != body.id ? b : Body.copy$default(b, 0L, null, new FrameWrapper(made), bodyRevision++, 0, false, 0,
+                    null, null, 0.0f, null, 0x7FF & ~(4 | 8)));
+        }
+        commitBodies(bodies, getString(chamfer ? com.evrovo.team.R.string.vm_action_chamfer : com.evrovo.team.R.string.vm_action_fillet), null);
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selEdges = java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
+    }
     /** The extrude commit with a force flag (DelayedRefreshCoroutine.kt, PeriodicRefreshCoroutine.kt: no program code starts them). */
     public final void applyExtrude(feature.geometry.ExtrudeParams params, int attempt, long requestId, java.util.List items, boolean force) {
         throw new IllegalStateException("no creator: DelayedRefreshCoroutine / PeriodicRefreshCoroutine applyExtrude");
@@ -2992,7 +3152,26 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** DrawingOriginContinuation.kt's drawingOrigin (nothing calls it): a temporary feature applied straight to a shape. */
     public double[] applyFeature(MultiFeature feature, feature.geometry.ShapeHandle shape) { throw new IllegalStateException("no creator: DrawingOriginContinuation drawingOrigin"); }
     public void applyFeatureEdit(long a0) {}
-    public void applyFilter(IdSetFilter a0) {}
+    /**
+     * Shows or hides bodies by a filter (the feature tree's visibility button, VisibilityAction kind 2): each body's
+     * visibility becomes the filter's answer for it; the changed list is committed (a display edit, no feature).
+     */
+    public void applyFilter(IdSetFilter filter) {
+        java.util.ArrayList<Body> next = new java.util.ArrayList<>();
+        boolean changed = false;
+        for (Body body : bodyStore.getValue()) {
+            boolean visible = (Boolean) filter.invoke(body);
+            if (visible != body.visible) {
+                // Mask 2015 keeps every field of the body but visible.
+                body = Body.copy$default(body, 0L, null, null, 0, 0, visible, 0, null, null, 0f, null, 2015);
+                changed = true;
+            }
+            next.add(body);
+        }
+        if (changed) {
+            commitBodies(next, null, null);
+        }
+    }
     public Object applyFirst() { return null; }
     public void applyFirstValue(float a0) {}
     public Object applyFlag(Object a0, boolean a1, FlagContinuation a2) { return null; }
@@ -3892,7 +4071,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object closeSweep(Object a0) { return null; }
     public void closeTool() {}
     public void closeToolPanel() {}
-    public void closeViewer() {}
+    /** The 2D viewer's way back when its document did not open (its failure view's back chip, its loading view's cancel): the document is closed and the Files page shows (closeDocument). */
+    public void closeViewer() { closeDocument(); }
     /** Runs the kernel operation under the submit callback's continuation; nothing in the program builds the caller (HoleFaceResizer's resizeHole). */
     public Object coGeometry(Object continuation, kotlin.jvm.functions.Function1<? super feature.geometry.GeometryKernel, ?> operation) { throw new IllegalStateException("no creator: HoleFaceResizer"); }
     public Object collect(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -4141,7 +4321,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      */
     public boolean consumeTap(long tap) { return tap != pickSequence; }
     public String contextTag() { return null; }
-    public boolean convertMeshFile(String a0, String a1) { return false; }
+    /** The open mesh file (a0) made a body of the model, as the import feature labelled a1: the mesh sewn into a solid (ModelImport.kt convertMesh). */
+    public boolean convertMeshFile(String a0, String a1) { return ModelImportKt.convertMesh(this, a0, a1); }
     /** The mesh file waiting for conversion, under MeshImportCoroutine's name (lastMeshPath). */
     public String getMeshImportPath() { return lastMeshPath; }
     public void setMeshImportPath(String path) { lastMeshPath = path; }
@@ -5272,7 +5453,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onFirstOption() {}
     public void onFlagChanged(Boolean a0) {}
     public Object onFlagChanged(boolean a0) { return null; }
-    public void onFlagToggled(boolean a0) {}
+    /** The 2D editor's point snap toggle (toggleSnap): the setting keeps it. */
+    public void onFlagToggled(boolean a0) {
+        setSnap2d(a0);
+    }
     public void onHandleSizeChanged() {}
     public Object onImportCompleted() { return null; }
     public Object onImported() { return null; }
@@ -5373,7 +5557,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      */
     public Object openModel(Object path) { return ModelImportKt.launchOpenModel(this, (String) path); }
     public void openPanel() {}
-    public void openPanel(boolean a0) {}
+    /** The STEP assembly prompt's "Step open assembly" (ActionDispatcher2 6): the prompted file opens again as an assembly (StepParts.kt). */
+    public void openPanel(boolean a0) { StepPartsKt.answerStepPrompt(this, a0); }
     public void openPanel(int a0) {}
     /** The tube tool shape of the selection (findTubeTool; GeometryFetcher2's name for it). */
     public SpineShape openResource(ProfileSelection selection) { return findTubeTool(selection); }
@@ -5442,7 +5627,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void pickAlongRay(double[] a0) {}
     /** A bridge-curve pick at the tap (RebuildStepContinuation's tap dispatch, which nothing calls). */
     public boolean pickBridgeCurve(double[] at, boolean clearOnMiss) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
-    public Integer pickCount(ProfileSelection a0) { return null; }
+    /** How many items a pick group holds (its profile picks, geometry items and edges; the panels' badges); 0 for none. */
+    public Integer pickCount(ProfileSelection selection) {
+        return selection == null ? 0 : selection.picks.size() + selection.geoms.size() + selection.edges.size();
+    }
     public void pickCurveSlot(int a0) {}
     public boolean pickDatumAxis(Object a0) { return false; }
     public boolean pickDrawingEntity(Object a0) { return false; }
@@ -6234,8 +6422,72 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object resumeResult(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object resumeSelection(Object a0, Object a1, int a2, Object a3, Object a4, boolean a5, Object a6, kotlin.coroutines.Continuation a7) { return m6.o_2.a; }
     public Object retryAfter(Object a0) { return null; }
-    public void rollBackTo(long a0, int a1) {}
-    public void rollForwardToEnd() {}
+    /**
+     * Rolls the history back to just after the feature anchorId, which is the keep-th (the tree's rollback marker
+     * dropped on an active feature, EditorStepAction): the features after the first keep leave the history for the
+     * front of the rolled-back list (rolledBackFeatures, in history order; the tree lists them after the marker), the
+     * bodies they show are hidden, the anchor is kept (rollbackAnchorId) and vm_rolled_back_to names it. The tree has no
+     * replay of the history, so the remaining features' results stay as they are.
+     */
+    public void rollBackTo(long anchorId, int keep) {
+        if (keep < 0 || keep >= features.size()) {
+            return;
+        }
+        java.util.List<Feature> rolled = new java.util.ArrayList<>(features.subList(keep, features.size()));
+        String anchorLabel = keep > 0 ? features.get(keep - 1).getLabel() : null;
+        features.subList(keep, features.size()).clear();
+        rolledBackFeatures.addAll(0, rolled);
+        rollbackAnchorId = anchorId;
+        showFeatureBodies(rolled, false);
+        showMessage(anchorLabel != null ? GeometryUtils2.logEntry(com.evrovo.team.R.string.vm_rolled_back_to, new Object[]{anchorLabel})
+                : GeometryUtils2.logEntry(com.evrovo.team.R.string.vm_rolled_back_to_start));
+    }
+
+    /**
+     * Rolls the history forward to its end (the rollback marker dropped after the last row, EditorStepAction): the
+     * rolled-back features come back after the active ones, in order, and the bodies they show are shown again (but a
+     * suppressed feature's); no anchor is left.
+     */
+    public void rollForwardToEnd() {
+        if (rolledBackFeatures.isEmpty()) {
+            return;
+        }
+        java.util.List<Feature> restored = new java.util.ArrayList<>();
+        for (Object f : rolledBackFeatures) {
+            restored.add((Feature) f);
+        }
+        rolledBackFeatures.clear();
+        features.addAll(restored);
+        rollbackAnchorId = 0L;
+        java.util.List<Feature> shown = new java.util.ArrayList<>();
+        for (Feature f : restored) {
+            if (!suppressedFeatures.contains(f.getId())) {
+                shown.add(f);
+            }
+        }
+        showFeatureBodies(shown, true);
+    }
+
+    /** Shows or hides the bodies these features show (GeometryUtils.collectEntityIds, else each one's body); commits the list. */
+    private void showFeatureBodies(java.util.List<Feature> list, boolean shown) {
+        java.util.HashSet<Long> ids = new java.util.HashSet<>();
+        for (Feature feature : list) {
+            java.util.List<?> own = GeometryUtils.collectEntityIds(feature);
+            for (Object id : own) {
+                ids.add(((Number) id).longValue());
+            }
+            if (own.isEmpty() && feature.getBodyId() != 0L) {
+                ids.add(feature.getBodyId());
+            }
+        }
+        java.util.ArrayList<Body> next = new java.util.ArrayList<>();
+        for (Body body : bodyStore.getValue()) {
+            // Mask 2015 keeps every field of the body but visible.
+            next.add(ids.contains(body.id) && body.visible != shown
+                    ? Body.copy$default(body, 0L, null, null, 0, 0, shown, 0, null, null, 0f, null, 2015) : body);
+        }
+        commitBodies(next, null, null);
+    }
     public Object rotateShape(Object a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     /** axisRotation under RotateBodyContinuation's name. */
     public double[] rotationAbout(double[] line, double deg) { return axisRotation(line, deg); }
@@ -6784,7 +7036,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPenAction(geometry.EntityType a0) {}
     public Object setPending(Object a0) { return null; }
     public void setPickGroups(collections.EmptyList a0) {}
-    public void setPickMode(boolean a0) {}
+    /**
+     * false closes the STEP assembly prompt, the file staying open as its parts (the prompt's "Step open model" and its
+     * dismiss, ModelAction 26 / 6); the 3D move panel's dispose (SettingsDisposer 12) calls it too.
+     */
+    public void setPickMode(boolean a0) { if (!a0) StepPartsKt.answerStepPrompt(this, false); }
     public void setPickState(Integer a0) {}
     public void setPickState(int a0) {}
     public void setPickerOpen(boolean a0) {}
@@ -6872,7 +7128,45 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The status line's message (a UiMessage or text), shown as the other messages are. */
     public final void setStatus(Object message) { showMessage(message); }
     public void setStepCount(int a0) {}
-    public void setSuppressed(long a0, boolean a1) {}
+    /** The features the tree suppressed (their ids); the bodies each shows are hidden while it is suppressed. */
+    public final java.util.Set<Long> suppressedFeatures = new java.util.LinkedHashSet<>();
+    /**
+     * Suppresses a feature or lifts its suppression (the feature tree's row actions, VisibilityAction kinds 1, 3-6): it
+     * stays in the history, and the bodies it shows (GeometryUtils.collectEntityIds, else its body) are hidden while it
+     * is suppressed and shown again when lifted; the document is modified and the scene drawn again. An id that is not
+     * in the history, or a feature already in that state, changes nothing.
+     */
+    public void setSuppressed(long featureId, boolean suppressed) {
+        Feature feature = null;
+        for (Feature f : features) {
+            if (f.getId() == featureId) {
+                feature = f;
+                break;
+            }
+        }
+        if (feature == null || suppressedFeatures.contains(featureId) == suppressed) {
+            return;
+        }
+        if (suppressed) {
+            suppressedFeatures.add(featureId);
+        } else {
+            suppressedFeatures.remove(featureId);
+        }
+        java.util.HashSet<Long> shown = new java.util.HashSet<>();
+        for (Object id : GeometryUtils.collectEntityIds(feature)) {
+            shown.add(((Number) id).longValue());
+        }
+        if (shown.isEmpty() && feature.getBodyId() != 0L) {
+            shown.add(feature.getBodyId());
+        }
+        java.util.ArrayList<Body> next = new java.util.ArrayList<>();
+        for (Body body : bodyStore.getValue()) {
+            // Mask 2015 keeps every field of the body but visible.
+            next.add(shown.contains(body.id) && body.visible == suppressed
+                    ? Body.copy$default(body, 0L, null, null, 0, 0, !suppressed, 0, null, null, 0f, null, 2015) : body);
+        }
+        commitBodies(next, null, null);
+    }
     public void setSurfaceMode(int a0) {}
     public void setSweepSheet(boolean a0) {}
     /** Sets the sweep's start and end scale; a null one keeps its current value. */
@@ -7210,7 +7504,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void toggleConstruction() {}
     public void toggleLock(boolean a0) {}
     public void toggleSnap() {}
-    public void toggleSuppressed(long a0) {}
+    /** Suppresses the feature, or lifts its suppression when it is suppressed (the tree row's suppress button). */
+    public void toggleSuppressed(long featureId) {
+        setSuppressed(featureId, !suppressedFeatures.contains(featureId));
+    }
     public void toolPick(int a0, geometry.Sketch a1, geometry.EntityType a2, geometry.Vec2 a3) {}
     public Object traceLine(Object a0, ResumableLine a1) { return null; }
     public Object trackJob(Object a0) { return null; }

@@ -88,13 +88,24 @@ suspend fun GeometryKernel.offsetFaces(
 ): GeometryResult<ShapeHandle> = throw IllegalStateException("no creator: SolidBuildCoroutine offsetFacesTask")
 
 /**
- * The edges of one face as FaceSelectionUpdate asks for them (contour false: faceEdges). The contour edges (true) are
- * asked for by nothing else and the tree does not say which they are (updateFaceSelection has no caller), so that form refuses.
+ * The edges of one face as FaceSelectionUpdate asks for them when a face is picked: contour false, the face's own edges
+ * (faceEdges); contour true, the contour of the hole the face is a wall of: the edges of all the hole's faces (the kernel's
+ * hole query HoleFacesTask with its coaxial tail: counterbore, countersink, drill point), none when the face is no hole
+ * wall (FaceSelectionUpdate keeps only those not already among the face's own).
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun GeometryKernel.getEdgeCount(shape: ShapeHandle, face: com.evrovo.domain.FaceId, contour: Boolean): GeometryResult<IntArray> {
-    if (contour) throw IllegalStateException("no creator: FaceSelectionUpdate updateFaceSelection (contour edges)")
-    @Suppress("UNCHECKED_CAST")
-    return faceEdges(shape, face.index) as GeometryResult<IntArray>
+    if (!contour) return faceEdges(shape, face.index) as GeometryResult<IntArray>
+    // (the hole query is the native kernel's; without it no face is known as a hole wall)
+    if (!com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.loaded) return GeometryResult.Success(IntArray(0))
+    val holeFaces = (app.ui2.HoleFacesTask(shape, face.index, true).a() as? GeometryResult.Success<*>)?.value as? IntArray
+        ?: return GeometryResult.Success(IntArray(0))
+    val edges = LinkedHashSet<Int>()
+    for (f in holeFaces) {
+        val own = (faceEdges(shape, f) as? GeometryResult.Success<*>)?.value as? IntArray ?: continue
+        own.forEach { edges += it }
+    }
+    return GeometryResult.Success(edges.toIntArray())
 }
 
 /** A point projected on one face of a shape; nothing in the program calls the caller (FaceSelectCoroutine's previewFaceTask). */

@@ -2,10 +2,13 @@ package com.evrovo.app
 
 import androidx.lifecycle.viewModelScope
 import com.evrovo.domain.GeometryResult
+import com.evrovo.domain.MeshData
 import com.evrovo.team.R
 import feature.geometry.ShapeHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import mesh.MeshConversionOptions
 import java.io.File
 
 /*
@@ -21,7 +24,10 @@ suspend fun EditorViewModel.importModelFile(path: String, label: String, flag: B
     val result: GeometryResult<*> = when (path.substringAfterLast('.', "").lowercase()) {
         "iges", "igs" -> kernel.loadIges(path) {}
         "brep", "brp" -> kernel.importBrep(path)
-        "stl" -> kernel.importStl(path)
+        // a mesh is read, then sewn into a solid (a closed mesh) or a shell (the kernel's mesh conversion)
+        "stl" -> kernel.importStl(path).let { read ->
+            ((read as? GeometryResult.Success<*>)?.value as? MeshData)?.let { kernel.meshToShape(it, MeshConversionOptions()) } ?: read
+        }
         "3dm" -> kernel.load3dm(path) {}
         else -> kernel.loadStep(path) {}
     }
@@ -37,6 +43,12 @@ suspend fun EditorViewModel.importModelFile(path: String, label: String, flag: B
 
 /** The import under the name ImportFileCoroutine3 (a CAD file into the open model) and MeshImportCoroutine call it. */
 suspend fun EditorViewModel.importFile(path: String, label: String, flag: Boolean): Boolean = importModelFile(path, label, flag)
+
+/**
+ * EditorViewModel.convertMeshFile (MeshImportCoroutine2's mesh conversion, a call that does not suspend): the mesh file at
+ * [path] made a body of the model by [importModelFile] under [label]; the caller waits for it.
+ */
+fun EditorViewModel.convertMesh(path: String, label: String): Boolean = runBlocking { importModelFile(path, label, false) }
 
 /** The import under ImportFeatureContinuation's name. */
 suspend fun EditorViewModel.confirmFeature(path: String, label: String, flag: Boolean): Boolean = importModelFile(path, label, flag)

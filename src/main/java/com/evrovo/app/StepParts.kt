@@ -1,9 +1,12 @@
 package com.evrovo.app
 
+import androidx.lifecycle.viewModelScope
 import com.evrovo.domain.GeometryResult
+import com.evrovo.team.R
 import feature.geometry.AssemblyNode
 import feature.geometry.ShapeHandle
 import feature.geometry.StyleTable
+import kotlinx.coroutines.launch
 
 /*
  * A STEP file opened as its parts (the 3D open of a STEP, openModelFile). The kernel's assembly load (loadStepAssembly ->
@@ -17,14 +20,65 @@ import feature.geometry.StyleTable
 /**
  * Opens the STEP file at [path] as its parts: one body per part node of the assembly, committed as the document's import
  * feature under [label] (one ImportGeometryFeature holding all the parts' bodies). A file the assembly loader does not read
- * into parts is imported as one body (importModelFile), which also reports a failure.
+ * into parts is imported as one body (importModelFile), which also reports a failure. A file of several parts is opened as
+ * the System setting "STEP assembly open" (WbState.stepAsmOpen) says: MODEL as its parts, AUTO as an assembly, ASK as its
+ * parts and then the prompt asks whether to open it as an assembly instead (EditorViewModel.stepAsmPrompt; PromptDialogs
+ * shows it, its "Step open assembly" is answerStepPrompt(true)).
  */
 suspend fun EditorViewModel.openStepParts(path: String, label: String): Boolean {
     val table = (engine.kernel.loadStepAssembly(path) {} as? GeometryResult.Success<*>)?.value as? StyleTable
-    val bodies = if (table != null) stepPartBodies(table, formatFileName(path)) else emptyList()
-    if (bodies.isEmpty()) return importModelFile(path, label, false)
-    commitBodies(bodyStore.bodies() + bodies, label, ImportGeometryFeature(nextFeatureId(), label, path, bodies.map { it.id }, bodies[0].id))
+    val parts = if (table != null) stepParts(table, formatFileName(path)) else emptyList()
+    if (parts.isEmpty()) return importModelFile(path, label, false)
+    val mode = wb().stepAsmOpen
+    openStepAs(path, label, parts, parts.size > 1 && mode == "AUTO")
+    if (parts.size > 1 && mode == "ASK") stepAsmPrompt.value = path
     return true
+}
+
+/**
+ * Commits the parts' bodies under the import feature; [assembly]: the document becomes an assembly (assemblyMode) and each
+ * part is one of its components (an AsmComponentFeature holding the part's body, posed where the file places it).
+ */
+private fun EditorViewModel.openStepAs(path: String, label: String, parts: List<Pair<Body, FloatArray>>, assembly: Boolean) {
+    val bodies = parts.map { it.first }
+    commitBodies(bodyStore.bodies() + bodies, label, ImportGeometryFeature(nextFeatureId(), label, path, bodies.map { it.id }, bodies[0].id))
+    if (assembly) {
+        for ((body, placement) in parts) {
+            commitBodies(bodyStore.bodies(), body.name, AsmComponentFeature(nextFeatureId(), body.name, path, body.name, path,
+                rowMajor3x4(placement), arrayListOf(body.id), 0L, false, body.id))
+        }
+    }
+    setAssemblyMode(assembly)
+}
+
+private fun EditorViewModel.setAssemblyMode(assembly: Boolean) {
+    assemblyMode = assembly
+    val old = ui()
+    if (old.assemblyMode == assembly) return
+    val next = old.duplicate()
+    next.assemblyMode = assembly
+    uiState.k(old, next.syncNames())
+}
+
+/**
+ * The answer to the STEP assembly prompt: [asAssembly] opens the prompted file again, as an assembly, in place of its parts
+ * (as openModelFile opens a model: not an edit, shown and fitted); either way the prompt closes.
+ */
+fun EditorViewModel.answerStepPrompt(asAssembly: Boolean) {
+    val path = stepAsmPrompt.value as? String ?: return
+    stepAsmPrompt.value = null
+    if (!asAssembly) return
+    viewModelScope.launch {
+        val table = (engine.kernel.loadStepAssembly(path) {} as? GeometryResult.Success<*>)?.value as? StyleTable
+        val parts = if (table != null) stepParts(table, formatFileName(path)) else emptyList()
+        if (parts.isEmpty()) return@launch
+        bodyStore.reset()
+        features.clear()
+        openStepAs(path, appContext().getString(R.string.file_ops_import_feature, formatFileName(path)), parts, true)
+        dirty = false
+        publishSceneBodies()
+        sceneEvents.tryEmit(ReplaySignal.INSTANCE)
+    }
 }
 
 /**
@@ -33,11 +87,15 @@ suspend fun EditorViewModel.openStepParts(path: String, label: String): Boolean 
  * else the one colour all its solids share (none: the palette's); the faces the file colours keep their colours. A part
  * the kernel cannot place is left out.
  */
+suspend fun EditorViewModel.stepPartBodies(table: StyleTable, fallbackName: String): List<Body> =
+    stepParts(table, fallbackName).map { it.first }
+
+/** [stepPartBodies] with each body's placement in the whole tree (column-major 4x4). */
 @Suppress("UNCHECKED_CAST")
-suspend fun EditorViewModel.stepPartBodies(table: StyleTable, fallbackName: String): List<Body> {
+private suspend fun EditorViewModel.stepParts(table: StyleTable, fallbackName: String): List<Pair<Body, FloatArray>> {
     val parts = table.items as List<ShapeHandle>
     val world = HashMap<Int, FloatArray>()
-    val out = ArrayList<Body>()
+    val out = ArrayList<Pair<Body, FloatArray>>()
     for (node in table.outline as List<AssemblyNode>) {
         val local = node.xform ?: IDENTITY
         val placement = world[node.parentId]?.let { times(it, local) } ?: local
@@ -54,8 +112,8 @@ suspend fun EditorViewModel.stepPartBodies(table: StyleTable, fallbackName: Stri
             else -> 0
         }
         val body = createBody(node.name.ifBlank { fallbackName }, shape, null)
-        out += Body(body.id, body.name, body.shape, body.revision, body.colorIdx, true, color,
-            style.faceColors as Map<Int, Int>, emptyMap<Any, Any>(), 1.0f, null)
+        out += Pair(Body(body.id, body.name, body.shape, body.revision, body.colorIdx, true, color,
+            style.faceColors as Map<Int, Int>, emptyMap<Any, Any>(), 1.0f, null), placement)
     }
     return out
 }

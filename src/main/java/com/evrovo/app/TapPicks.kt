@@ -30,7 +30,11 @@ internal suspend fun EditorViewModel.nearestFaceHit(ray: DoubleArray): Pair<AppB
     return best
 }
 
-/** Selects the face under the tap (its body, the face's FacePick as the only selected face, no edges); false on a miss. */
+/**
+ * Selects the face under the tap (its body, the face's FacePick as the only selected face, no edges); false on a miss.
+ * The picked face is then looked at as the hole panel reads it (updateFaceSelection: whether it is a hole wall, its
+ * diameter; CadUiState.syncHole).
+ */
 internal suspend fun EditorViewModel.pickFace(ray: DoubleArray): Boolean {
     val (body, hit) = nearestFaceHit(ray) ?: return false
     val next = _uiState.value.duplicate()
@@ -38,6 +42,7 @@ internal suspend fun EditorViewModel.pickFace(ray: DoubleArray): Boolean {
     next.selFaces = listOf(hit)
     next.selEdges = emptyList()
     _uiState.value = next.syncNames()
+    updateFaceSelection(body.shape!!.resource!!, hit.faceId, body.id)
     return true
 }
 

@@ -1370,7 +1370,7 @@ class WbState {
             if ((m0 and (1 shl 11)) == 0) r.p11 = v11
             if ((m0 and (1 shl 12)) == 0) r.p12 = v12
             if ((m0 and (1 shl 13)) == 0) r.perspectiveView = v13
-            if ((m0 and (1 shl 14)) == 0) r.p14 = v14
+            if ((m0 and (1 shl 14)) == 0) r.edgeWidthDp = v14 // position 14
             if ((m0 and (1 shl 15)) == 0) r.opacity = v15
             if ((m0 and (1 shl 16)) == 0) r.displayPrecision = v16 as app.export.DisplayPrecision?
             if ((m0 and (1 shl 17)) == 0) r.faceMeshLimit = v17 as app.export.ConstraintType?
@@ -1419,7 +1419,7 @@ class WbState {
             if ((m1 and (1 shl 28)) == 0) r.p60 = v60
             if ((m1 and (1 shl 29)) == 0) r.p61 = v61
             if ((m1 and (1 shl 30)) == 0) r.p62 = v62
-            if ((m1 and (1 shl 31)) == 0) r.p63 = v63
+            if ((m1 and (1 shl 31)) == 0) r.sectionLineWidthDp = v63 // position 63
             if ((m2 and (1 shl 0)) == 0) r.p64 = v64
             if ((m2 and (1 shl 1)) == 0) r.p65 = v65
             if ((m2 and (1 shl 2)) == 0) r.p66 = v66
@@ -1433,10 +1433,10 @@ class WbState {
             if ((m2 and (1 shl 10)) == 0) r.p74 = v74
             if ((m2 and (1 shl 11)) == 0) r.p75 = v75
             if ((m2 and (1 shl 12)) == 0) r.p76 = v76
-            if ((m2 and (1 shl 13)) == 0) r.p77 = v77
-            if ((m2 and (1 shl 14)) == 0) r.p78 = v78
-            if ((m2 and (1 shl 15)) == 0) r.p79 = v79
-            if ((m2 and (1 shl 16)) == 0) r.p80 = v80
+            if ((m2 and (1 shl 13)) == 0) r.lineWidth = v77 // position 77
+            if ((m2 and (1 shl 14)) == 0) r.pointSize = v78 // position 78
+            if ((m2 and (1 shl 15)) == 0) r.textSize = v79 // position 79
+            if ((m2 and (1 shl 16)) == 0) r.dimTextAligned = v80 // position 80
             if ((m2 and (1 shl 17)) == 0) r.p81 = v81
             if ((m2 and (1 shl 18)) == 0) r.p82 = v82
             if ((m2 and (1 shl 19)) == 0) r.p83 = v83
@@ -1482,19 +1482,19 @@ class WbState {
             if ((m3 and (1 shl 27)) == 0) r.sketchAutoHide = v123
             if ((m3 and (1 shl 28)) == 0) r.msaaSamples = v124
             if ((m3 and (1 shl 29)) == 0) r.p125 = v125
-            if ((m3 and (1 shl 30)) == 0) r.p126 = v126
+            if ((m3 and (1 shl 30)) == 0) r.stylusMode = v126 as String? // position 126
             if ((m3 and (1 shl 31)) == 0) r.stylusPalmReject = v127
             if ((m4 and (1 shl 0)) == 0) r.stylusBoxSelect = v128
             if ((m4 and (1 shl 1)) == 0) r.penDimSingleTap = v129
             if ((m4 and (1 shl 2)) == 0) r.touchDimDoubleTap = v130
             if ((m4 and (1 shl 3)) == 0) r.penDblSketchLeft = v131
             if ((m4 and (1 shl 4)) == 0) r.penDblSketch = v132
-            if ((m4 and (1 shl 5)) == 0) r.p133 = v133
-            if ((m4 and (1 shl 6)) == 0) r.p134 = v134
+            if ((m4 and (1 shl 5)) == 0) r.firstButtonAction = v133 // position 133
+            if ((m4 and (1 shl 6)) == 0) r.penSideDblSketch = v134 // position 134
             if ((m4 and (1 shl 7)) == 0) r.penSideDblModel = v135
-            if ((m4 and (1 shl 8)) == 0) r.p136 = v136
+            if ((m4 and (1 shl 8)) == 0) r.invertZoom = v136 // position 136
             if ((m4 and (1 shl 9)) == 0) r.pointerSpeed = v137
-            if ((m4 and (1 shl 10)) == 0) r.p138 = v138
+            if ((m4 and (1 shl 10)) == 0) r.rotateSpeed = v138 // position 138
             if ((m4 and (1 shl 11)) == 0) r.rotateAtTouch = v139
             if ((m4 and (1 shl 12)) == 0) r.twistRotate3d = v140
             if ((m4 and (1 shl 13)) == 0) r.shortcutsEnabled = v141
@@ -1502,7 +1502,7 @@ class WbState {
             if ((m4 and (1 shl 15)) == 0) r.p143 = v143
             if ((m4 and (1 shl 16)) == 0) r.keyboardNumericInput = v144
             if ((m4 and (1 shl 17)) == 0) r.keyboardKeepNumpad = v145
-            if ((m4 and (1 shl 18)) == 0) r.p146 = v146
+            if ((m4 and (1 shl 18)) == 0) r.numpadStyle = v146 // position 146
             if ((m4 and (1 shl 19)) == 0) r.p147 = v147
             if ((m4 and (1 shl 20)) == 0) r.p148 = v148
             if ((m4 and (1 shl 21)) == 0) r.p149 = v149

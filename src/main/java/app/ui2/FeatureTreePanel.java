@@ -1,0 +1,178 @@
+package app.ui2;
+
+import com.evrovo.app.CadUiState;
+import com.evrovo.app.EditorViewModel;
+import com.evrovo.app.Feature;
+import com.evrovo.app.FeatureUi;
+import com.evrovo.app.WbState;
+import ui.gizmo.GizmoTheme;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The 3D editor's side rail and its tree panels. Nothing in the tree composes their host, so it is written from the
+ * pieces it hands its values to: the rail's buttons (Ed3RailLabelsContent2: modeling tree, model / assembly tree,
+ * section view, display, measure, analysis, explode, render) and the tree list (LazyListContent: in feature mode the
+ * history rows DraftItemsContent with the rollback marker, in tree mode the body / assembly rows). The open panel is a
+ * name ("tree", as StateSyncCoroutine phase 1 opens it on a tree-open request); a rail tap opens its panel, a second
+ * tap closes it. The feature menu (the row's More: DraftItemsContent's feature-menu state, a feature id) offers the
+ * row's delete, asked first with the delete-feature message (app.ui.CameraSettings kind 10).
+ */
+public final class FeatureTreePanel {
+
+    private FeatureTreePanel() {
+    }
+
+    public static void Host(EditorViewModel vm, CadUiState ui, boolean dark, m0.m_2 composer, int changed) {
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-2116547309);
+        // Remembered once, in this order: the open panel, the list's scroll state, the collapsed assembly nodes, the
+        // marker drag (dragged index, offset, drop target), the reversed flag, the feature menu, the expanded row, the
+        // tree-mode menus (feature, edit, item, mate) and the delete being asked.
+        Object kept = c.O();
+        if (kept == m0.l_2.a) {
+            kept = new Object[]{m0.d_2.S(null), new y.LazyListState(0, 0), new w0.q_2(), m0.d_2.P(-1), m0.d_2.O(0f),
+                    m0.d_2.P(-1), m0.d_2.S(Boolean.FALSE), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null),
+                    m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null)};
+            c.j0(kept);
+        }
+        Object[] st = (Object[]) kept;
+        m0.b1_2 panel = (m0.b1_2) st[0];
+        y.LazyListState listState = (y.LazyListState) st[1];
+        m0.b1_2 featureMenu = (m0.b1_2) st[7];
+        m0.b1_2 askDelete = (m0.b1_2) st[13];
+        // A tree-open request (CadUiState.treeOpenRequest) opens the modeling tree.
+        m0.d_2.i(ui.treeOpenRequest, c, new StateSyncCoroutine(true, m0.d_2.S(ui), (m0.MutableState) panel, null, 1));
+        String open = (String) panel.getValue();
+        boolean assembly = vm.assemblyMode;
+        long accent = GizmoTheme.accent(dark);
+        long ink = UiComponents.textColor(dark);
+        // The rail: each button opens its panel (a second tap closes it).
+        // Section view and measure start their tools as the strip's items of the same radial ids do.
+        String[] names = {"tree", "bodies", "bom", "section", "display", "measure", "analysis", "explode", "render"};
+        WbState wb = (WbState) vm.wbState.getValue();
+        app.function.NullaryFunction[] taps = new app.function.NullaryFunction[names.length];
+        for (int i = 0; i < names.length; i++) {
+            String name = names[i];
+            RadialItem tool = "section".equals(name) || "measure".equals(name)
+                    ? RadialMenus.createItem(name, false, ui, wb, vm, null, null, null, null, c, 0, 480) : null;
+            taps[i] = new app.function.NullaryFunction() {
+                @Override
+                public Object a() {
+                    panel.setValue(name.equals(panel.getValue()) ? null : name);
+                    if (tool != null && tool.onPick != null) {
+                        tool.onPick.invoke();
+                    }
+                    return m6.o_2.a;
+                }
+            };
+        }
+        Ed3RailLabelsContent2 rail = new Ed3RailLabelsContent2(true, "tree".equals(open), true, dark, taps[0],
+                true, assembly, "bodies".equals(open), taps[1], "bom".equals(open), taps[2],
+                "section".equals(open), taps[3], "display".equals(open), taps[4], "measure".equals(open), taps[5],
+                "analysis".equals(open), taps[6], "explode".equals(open), taps[7], "render".equals(open), taps[8],
+                (m0.y0_2) st[4]);
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+            // The rail's buttons read the haptics flag (TOOLBAR_OPACITY), the help mode (GIZMO_THEME, off: nothing in the
+            // tree turns it on) and its help toggle (GIZMO_TEXT), which no screen provides: given here.
+            m0.d_2.b(new m0.p1_2[]{GizmoTheme.TOOLBAR_OPACITY.provides(wb.haptics), GizmoTheme.GIZMO_THEME.provides(Boolean.FALSE)},
+                    (kotlin.jvm.functions.Function2) (k, f) -> {
+                        UiComponents.toolbarColumn(new ArrayList<>(), u0.g_2.b(-1640375787, rail, c), c, 390);
+                        return m6.o_2.a;
+                    }, c, 0);
+            if ("tree".equals(open) || "bodies".equals(open)) {
+                boolean treeMode = "bodies".equals(open);
+                // The history's rows: the active features, then (after the rollback marker) the rolled-back ones.
+                List<FeatureUi> active = ui.featureList;
+                ArrayList<TreeRowItem> rows = new ArrayList<>();
+                // A suppressed feature's row is a pending one (dimmed; its tap or its button lifts the suppression).
+                for (FeatureUi f : active) {
+                    rows.add(new TreeRowItem(f, f.id, vm.suppressedFeatures.contains(f.id), true));
+                }
+                for (FeatureUi f : vm.featureRows(vm.rolledBackFeatures)) {
+                    rows.add(new TreeRowItem(f, f.id, true, true));
+                }
+                LazyListContent content = new LazyListContent(treeMode, false, ui, rows, active.size(), 0,
+                        (w0.q_2) st[2], accent, dark, vm, listState, new DispatchLambda(listState, 0, rows), 48f, rows,
+                        (m0.z0_2) st[3], (m0.y0_2) st[4], (m0.z0_2) st[5], (m0.b1_2) st[6], featureMenu,
+                        (m0.b1_2) st[8], bodyColors(wb), (m0.b1_2) st[9], (m0.b1_2) st[10],
+                        (m0.b1_2) st[11], (m0.b1_2) st[12], true);
+                y.l_2.a(0, 0, c, null, x.i.g(2), null, listState, null, UiComponents.with(y0.n_2.a, "fillWidth", 1f),
+                        content, true);
+                Object menuId = featureMenu.getValue();
+                Feature feature = menuId == null ? null : featureOf(vm, ((Number) menuId).longValue());
+                if (feature != null) {
+                    featureMenu(c, vm, feature, featureMenu, askDelete, dark, ink);
+                }
+            }
+        });
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (k, f) -> {
+                Host(vm, ui, dark, (m0.m_2) k, m0.d_2.e0(changed | 1));
+                return m6.o_2.a;
+            };
+        }
+    }
+
+    /**
+     * The feature menu under the list: the feature's label, then Delete (asked first: the delete-feature message, OK
+     * removes the feature (EditorViewModel.removeFeature), Cancel keeps it) and a close.
+     */
+    private static void featureMenu(m0.q_2 c, EditorViewModel vm, Feature feature, m0.b1_2 featureMenu, m0.b1_2 askDelete,
+            boolean dark, long ink) {
+        long id = feature.getId();
+        boolean asking = Long.valueOf(id).equals(askDelete.getValue());
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
+            UiComponents.label(c, feature.getLabel(), ink);
+            if (asking) {
+                new app.ui.CameraSettings(feature.getLabel(), dark, 10).invoke(c, 0);
+            }
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+                if (asking) {
+                    PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_ok", c), (kotlin.jvm.functions.Function0) () -> {
+                        askDelete.setValue(null);
+                        featureMenu.setValue(null);
+                        vm.removeFeature(id);
+                        return m6.o_2.a;
+                    }, true, true, dark);
+                    PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_cancel", c), (kotlin.jvm.functions.Function0) () -> {
+                        askDelete.setValue(null);
+                        return m6.o_2.a;
+                    }, true, false, dark);
+                } else {
+                    PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_delete", c), (kotlin.jvm.functions.Function0) () -> {
+                        askDelete.setValue(id);
+                        return m6.o_2.a;
+                    }, true, false, dark);
+                    PanelComposables.panelButton(c, EditorStrings.localizedText("editor3d_cancel", c), (kotlin.jvm.functions.Function0) () -> {
+                        featureMenu.setValue(null);
+                        return m6.o_2.a;
+                    }, true, false, dark);
+                }
+            });
+        });
+    }
+
+    /** The feature with this id, in the history or among the rolled-back ones; null when neither holds it. */
+    private static Feature featureOf(EditorViewModel vm, long id) {
+        for (Feature f : vm.features) {
+            if (f.getId() == id) return f;
+        }
+        for (Object f : vm.rolledBackFeatures) {
+            if (((Feature) f).getId() == id) return (Feature) f;
+        }
+        return null;
+    }
+
+    /** The body palette as colours (the assembly rows' colour when a node has none of its own): the user's, else the default one. */
+    private static List<Object> bodyColors(WbState wb) {
+        List<?> argb = wb.bodyPalette.isEmpty() ? (List<?>) app.export.PaletteColors.palette : wb.bodyPalette;
+        List<Object> colors = new ArrayList<>();
+        for (Object value : argb) {
+            colors.add(f1.o0_2.c(((Number) value).intValue()));
+        }
+        return colors;
+    }
+}

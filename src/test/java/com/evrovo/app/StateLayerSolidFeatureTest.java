@@ -1,0 +1,50 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evrovo.cad3d.occt.Cad3dNative;
+import feature.geometry.ExtrudeParams;
+import feature.geometry.FacePick;
+import feature.geometry.ShapeHandle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The 3D editor's solid feature panels' applies (extrude a picked face, fillet picked edges) change the picked body. */
+@RunWith(RobolectricTestRunner.class)
+public class StateLayerSolidFeatureTest {
+    @Test
+    public void extrudingAFaceAndFilletingAnEdgeChangeTheBody() {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Cad3dNative n = Cad3dNative.INSTANCE;
+        Body box = vm.createBody("Box", app.geometry.GeometryKernel.wrapBodyHandle(n.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0)));
+        List<Body> bodies = new ArrayList<>();
+        bodies.add(box);
+        vm.commitBodies(bodies, null, null);
+        double volume = n.nShapeMassProps(box.shape.handle.handle.getId())[0];
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyId = box.id;
+        picked.selFaces = Collections.singletonList(new FacePick(0, 0, 0, 0, 0, 0, 1, true));
+        vm.uiState.k(old, picked.syncNames());
+        // As the extrude panel's OK (ActionInvoker5): 10 mm, forward, join.
+        vm.applyExtrude(new ExtrudeParams(0, 10, feature.geometry.BodyType.SOLID, 0, 0), 1, 0L, vm.ui().selFaces);
+        ShapeHandle extruded = vm.bodyStore.find(box.id).shape.handle;
+        assertTrue("the face's prism joined the body", n.nShapeMassProps(extruded.handle.getId())[0] > volume + 1);
+        assertTrue("the picked face is dropped", vm.ui().selFaces.isEmpty());
+        int faces = n.nShapeInfo(extruded.handle.getId())[0];
+        old = vm.ui();
+        picked = old.duplicate();
+        picked.selEdges = Collections.singletonList(0);
+        vm.uiState.k(old, picked.syncNames());
+        vm.applyEdgeBlend(false, 1.0);
+        assertEquals("one body still", 1, vm.bodyStore.getValue().size());
+        assertTrue("the fillet added a face", n.nShapeInfo(vm.bodyStore.find(box.id).shape.handle.handle.getId())[0] > faces);
+    }
+}
