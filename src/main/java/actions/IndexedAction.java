@@ -1,8 +1,8 @@
 package actions;
 
 /**
- * Nothing in the program builds this; kept so that app.ui2.HomeListContent compiles (kind 0: two of the gesture callbacks it hands to
- * AccountScreens.rowGestureModifier for a file row). Nothing creates HomeListContent, so the callback is not written.
+ * A gesture callback that does nothing (kind 0): a folder row (HomeListContent) hands two to
+ * AccountScreens.rowGestureModifier for the drag's end and cancel, as folders are not dragged.
  */
 public final class IndexedAction implements app.function.NullaryFunction {
     public final int kind;
@@ -13,6 +13,6 @@ public final class IndexedAction implements app.function.NullaryFunction {
 
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("no creator: HomeListContent");
+        return m6.o_2.a;
     }
 }

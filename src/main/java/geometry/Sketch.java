@@ -255,7 +255,7 @@ public final class Sketch {
     }
 
     /** The entity as points along it: arcs and circles tessellated, splines through their points. */
-    static List<Vec2> outline(GeomMarker m) {
+    public static List<Vec2> outline(GeomMarker m) {
         ArrayList<Vec2> out = new ArrayList<>();
         if (m instanceof Line) {
             out.add(((Line) m).start);

@@ -276,6 +276,13 @@ public final class GeometryKernel implements feature.geometry.GeometryKernel {
         return runNativeCall(new app.ui.CadTask(17, params), continuation);
     }
 
+    /** A spring's centreline (SpringBody: frame, mean radius, pitch law, hand, end ops), SpringPathTask. */
+    @Override
+    public final Object makeSpringPath(double[] origin, double pitch, double[] axis, int turns, double[] radii, double[] endOptions,
+            Continuation continuation) {
+        return runNativeCall(new SpringPathTask(origin, pitch, axis, turns, radii, endOptions, this), continuation);
+    }
+
     @Override
     public final Object makeHelix(HelixSpec params, Continuation continuation) {
         return runNativeCall(new app.ui.CadTask(16, params), continuation);

@@ -742,10 +742,10 @@ public final class AccountScreens {
         return (T) ComposeTextHelpers.read(p0);
     }
 
+    /** A home list row's position report: onGloballyPositioned(p1) on the modifier p0 (HomeListContent: RowBoundsCallback 1). */
     @SuppressWarnings("unchecked")
     public static <T> T reportBounds(Object p0, Object p1) {
-        ComposeTextHelpers.act(p0, p1);
-        return (T) m6.o_2.a;
+        return (T) androidx.compose.ui.layout.a_2.d((y0.q_2) p0, (kotlin.jvm.functions.Function1) p1);
     }
 
     public static String resolveExportMimeType(Object p0) {
@@ -759,8 +759,16 @@ public final class AccountScreens {
         return null;
     }
 
+    /**
+     * A home list row's gestures (HomeListContent): (open label, actions label, tap, long press, drag end, drag cancel,
+     * drag start(Offset), drag(Offset), draggable). A tap runs p2 (select or open), a long press p3 (enters selection with
+     * this row). left out: the drag after a long press (p4-p7: move the selected files onto a folder or row; the stand-in
+     * UI has no drag-after-long-press detector; README).
+     */
+    @SuppressWarnings("unchecked")
     public static <T> T rowGestureModifier(String p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, boolean p8) {
-        return null;
+        return (T) androidx.compose.foundation.a_2.h(y0.n_2.a, null, null, (kotlin.jvm.functions.Function0) p3,
+                (kotlin.jvm.functions.Function0) p2, 0);
     }
 
     public static void selectableBanner(int p0, Object p1, Object p2, boolean p3) {

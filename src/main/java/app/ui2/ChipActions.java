@@ -125,8 +125,91 @@ public final class ChipActions {
         ComposeTextHelpers.fire(p0, p1, p2, p3);
     }
 
+    /**
+     * The 3D page's sketch panel (SketchPanelContent2 re-calls it): (dark, GL view, camera tick, view model, enabled,
+     * visible). No first-commit body exists; composed from the tree's sketch pieces. While visible: during the sketch
+     * plane pick (CadUiState.sketchPlanePick) the planes a sketch starts on, under the sketch plane title: the
+     * principal planes (XY, YZ, XZ through the origin) and the datum planes of the history, each started by the plane
+     * start ActionRunner7 with the plane pending, and cancel; while a sketch is open, the sketch wheel's tools,
+     * geometric constraints and global items (RadialMenus.buildGroups(true): finish, select, line, rect, circle ...,
+     * horizontal, vertical ..., undo, redo;
+     * RadialMenus.createItem), and the GL view gets the sketch's pointer handler (SketchInputLambda kind 15).
+     */
     public static void SketchPanel(boolean p0, Object p1, Object p2, Object p3, boolean p4, boolean p5, Object p6, int p7) {
-        UiComponents.show("SketchPanel", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1913650245);
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p3;
+        app.render.SketchGlView glView = (app.render.SketchGlView) p1;
+        com.evrovo.app.CadUiState ui = (com.evrovo.app.CadUiState) m0.d_2.collectAsState(vm.uiState, c).getValue();
+        com.evrovo.app.WbState wb = (com.evrovo.app.WbState) m0.d_2.collectAsState(vm.wbState, c).getValue();
+        long textColor = UiComponents.textColor(p0);
+        java.util.List<Object[]> entries = new java.util.ArrayList<>();
+        if (p5 && ui.sketchPlanePick && ui.sketch == null) {
+            UiComponents.label(c, d5.a_2.s0(com.evrovo.team.R.string.editor3d_sketch_plane, c), textColor);
+            String[] principal = {"editor3d_xy_plane", "editor3d_yz_surface", "editor3d_xz_side"};
+            // Origin, x axis and normal of each principal plane (the XZ plane seen from the front: its normal points
+            // towards the viewer of the front view, -Y, so its second axis is +Z).
+            double[][][] frames = {
+                    {{0, 0, 0}, {1, 0, 0}, {0, 0, 1}},
+                    {{0, 0, 0}, {0, 1, 0}, {1, 0, 0}},
+                    {{0, 0, 0}, {1, 0, 0}, {0, -1, 0}}};
+            for (int i = 0; i < principal.length; i++) {
+                String name = EditorStrings.localizedText(principal[i], c);
+                geometry.Plane plane = new geometry.Plane(frames[i][0], frames[i][1], frames[i][2]);
+                entries.add(new Object[]{name, planeStart(vm, plane, name)});
+            }
+            for (Object f : vm.features) {
+                if (f instanceof com.evrovo.app.DatumPlaneFeature) {
+                    com.evrovo.app.DatumPlaneFeature datum = (com.evrovo.app.DatumPlaneFeature) f;
+                    entries.add(new Object[]{datum.label,
+                            planeStart(vm, com.evrovo.app.EditorViewModel.resolvePlane(datum.plane), datum.label)});
+                }
+            }
+            entries.add(new Object[]{EditorStrings.localizedText("editor3d_cancel", c), (z6.a_2) () -> {
+                vm.exitSketch();
+                return m6.o_2.a;
+            }});
+        } else if (p5 && ui.sketch != null) {
+            if (glView != null && glView.getOnSketchStroke() == null) {
+                glView.setOnSketchStroke(new app.ui.SketchInputLambda(vm, 15, glView));
+            }
+            java.util.List groups = RadialMenus.buildGroups(true);
+            java.util.List<String> ids = new java.util.ArrayList<>((java.util.List<String>) ((m6.g_2) groups.get(1)).f);
+            ids.addAll((java.util.List<String>) ((m6.g_2) groups.get(2)).f);
+            ids.addAll((java.util.List<String>) ((m6.g_2) groups.get(3)).f);
+            ids.remove("none");
+            for (String id : ids) {
+                // The constraint items ("con." + kind) are the wheel's tool items.
+                RadialItem item = id.startsWith("con.") ? RadialMenus.createToolItem(id, ui, vm, c)
+                        : RadialMenus.createItem(id, true, ui, wb, vm, null, null, null, null, c, 0, 480);
+                if (item != null && item.onPick != null) {
+                    entries.add(new Object[]{item.label, item.onPick});
+                }
+            }
+        }
+        for (int start = 0; start < entries.size(); start += 4) {
+            int from = start;
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+                for (int i = from; i < Math.min(from + 4, entries.size()); i++) {
+                    Object[] entry = entries.get(i);
+                    y0.q_2 button = UiComponents.with(UiComponents.clickOn(y0.n_2.a, entry[1]), "padding", 8f, 6f, 8f, 6f);
+                    x.Emit.node(c, button, x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(c, (String) entry[0], textColor));
+                }
+            });
+        }
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new SketchPanelContent2(p0, glView, (m0.z0_2) p2, vm, p4, p5, p7, 0);
+        }
+    }
+
+    /** The sketch plane start (ActionRunner7's plane branch) with this plane and name made the pending sketch plane first. */
+    private static ActionRunner7 planeStart(com.evrovo.app.EditorViewModel vm, geometry.Plane plane, String name) {
+        return new ActionRunner7((z6.a_2) () -> {
+            vm.pendingPlane = plane;
+            vm.pendingPlaneName = name;
+            return m6.o_2.a;
+        }, vm);
     }
 
     public static <T> T actionChip(String p0, Object p1, Object p2) {

@@ -16,7 +16,9 @@ public final class ChoiceChip {
 
     public static final java.util.List keys = new java.util.ArrayList<>();
 
-    public static final java.util.List valueActions = new java.util.ArrayList<>();
+    /** The synchronous face edits that take a distance (the sync panel's value; FaceEditCoroutine applies them by it). */
+    public static final java.util.List valueActions = java.util.Arrays.asList(com.evrovo.app.EditAction.PULL_FACE,
+            com.evrovo.app.EditAction.OFFSET_REGION);
 
     public static final java.util.List choices = new java.util.ArrayList<>();
 
@@ -319,8 +321,19 @@ public final class ChoiceChip {
         UiComponents.show("colorLabel", false, p0, p1, p2, p3);
     }
 
+    /**
+     * A tool panel's closing row (the random colour / project-curve panels): Cancel (p2) and OK (p3), OK pressable
+     * while the panel is enabled (p0) and can confirm (p1), as PanelComposables.renderDismissableRow's buttons.
+     */
     public static void confirmBar(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(1309624471);
+        boolean enabled = !Boolean.FALSE.equals(p0);
+        x.Emit.node(c, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), x.d1_2.b(x.i.h(8f, y0.b_2.s), y0.b_2.o, c, 0), () -> {
+            PanelComposables.panelButton(c, EditorStrings.localized("editor3d_cancel", c), p2, enabled, false, false);
+            PanelComposables.panelButton(c, EditorStrings.localized("editor3d_ok", c), p3, enabled && Boolean.TRUE.equals(p1), true, false);
+        });
+        c.v();
     }
 
     public static float constrain(float p0, float p1) {

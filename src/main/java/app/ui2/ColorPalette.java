@@ -105,9 +105,21 @@ public final class ColorPalette {
         ids.add("redo");
         java.util.List<RadialItem> items = new java.util.ArrayList<>();
         for (String id : ids) {
-            RadialItem item = RadialMenus.createItem(id, false, ui, wb, vm, null, null, null, null, c, 0, 480);
+            // The sketch command is the toolbar slot's (MenuAction 20, beginSketch); the wheel's sketch item resets the view.
+            RadialItem item = "sketch".equals(id) ? RadialMenus.createSlotItem(id, ui, vm, c, 0)
+                    : RadialMenus.createItem(id, false, ui, wb, vm, null, null, null, null, c, 0, 480);
             if (item != null && item.onPick != null) {
                 items.add(item);
+            }
+        }
+        // In an assembly the toolbar's slots are its tools too (ToolCommands.ASSEMBLY_TOOLS: constrain, pattern, explode,
+        // clash, simulation, joint; the "tool.<mode>" slot items).
+        if (ui.assemblyMode) {
+            for (Object mode : commands.ToolCommands.ASSEMBLY_TOOLS) {
+                RadialItem item = RadialMenus.createSlotItem("tool." + ((com.evrovo.app.EditMode) mode).name(), ui, vm, c, 0);
+                if (item != null && item.onPick != null) {
+                    items.add(item);
+                }
             }
         }
         // Then the radial menu's sets (synchronous, transform, boolean, surface, datum, 3D curves, display), each opening a
@@ -167,6 +179,7 @@ public final class ColorPalette {
                 UiComponents.label(c, p3, textColor);
             });
             stripRows(c, strip, textColor);
+            ChipActions.SketchPanel(dark, glView, camTick, vm, true, ui.sketch != null || ui.sketchPlanePick, c, 0);
             for (java.util.List<Object[]> row : groupRows) {
                 stripRows(c, row, textColor);
             }
@@ -175,7 +188,8 @@ public final class ColorPalette {
             if (showMore) {
                 Editor3dPanelsKt2.EditorPanel(0, ui, vm, (runtime.Composer) c, onNumpad, dark);
             } else if (tool != com.evrovo.app.EditMode.NONE) {
-                new ComposeLambda(ui, vm, dark, 0, onNumpad, 0).invoke(c, 0);
+                // The transform option is the stored transform mode (ToolRunner kind 11: the Transform set's item index).
+                new ComposeLambda(ui, vm, dark, 0, onNumpad, vm.getIntSetting(0, "transformMode")).invoke(c, 0);
             }
         });
         m0.q1_2 scope = c.v();

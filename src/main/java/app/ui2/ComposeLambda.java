@@ -387,6 +387,23 @@ public final class ComposeLambda implements Function2 {
                         Editor3dPanelsKt.imagePanel(0, cadUiState, editorViewModel, composerImpl, onChange, enabled);
                         composerImpl.r(false);
                         break;
+                    // The assembly tools' panels: mate (16), component pattern (17), explode (18), as their restarts
+                    // (PlaceAction) call them.
+                    case 16:
+                        composerImpl.Z(640816001);
+                        DraftDialogs2.drawMateSection(0, cadUiState, editorViewModel, composerImpl, onChange, enabled);
+                        composerImpl.r(false);
+                        break;
+                    case 17:
+                        composerImpl.Z(640816002);
+                        DraftDialogs2.drawPatternSection(0, cadUiState, editorViewModel, composerImpl, onChange, enabled);
+                        composerImpl.r(false);
+                        break;
+                    case 18:
+                        composerImpl.Z(640816003);
+                        DraftDialogs2.ExplodeSection(0, cadUiState, editorViewModel, composerImpl, onChange, enabled);
+                        composerImpl.r(false);
+                        break;
                     case 15:
                         composerImpl.Z(-1609398343);
                         // A null body kind maps to -1 and so reaches the default row. Otherwise

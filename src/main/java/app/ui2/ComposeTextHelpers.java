@@ -156,7 +156,19 @@ public final class ComposeTextHelpers {
 
     public static final java.util.List steps = new java.util.ArrayList<>();
 
-    public static final java.util.List items = new java.util.ArrayList<>();
+    /**
+     * The primitive panel's types (PrimitiveEditorContent, PadStepper, TaskActionRunner kind 3): (PrimitiveKind, label key),
+     * one per kind in the kind's order (PadStepper's presets follow the ordinal).
+     */
+    public static final java.util.List items = java.util.Arrays.asList(
+            new app.lang.Pair(feature.geometry.PrimitiveKind.BOX, "editor3d_box"),
+            new app.lang.Pair(feature.geometry.PrimitiveKind.CYLINDER, "editor3d_cylinder"),
+            new app.lang.Pair(feature.geometry.PrimitiveKind.SPHERE, "editor3d_sphere"),
+            new app.lang.Pair(feature.geometry.PrimitiveKind.CONE, "editor3d_cone"),
+            new app.lang.Pair(feature.geometry.PrimitiveKind.TORUS, "editor3d_torus"),
+            new app.lang.Pair(feature.geometry.PrimitiveKind.PRISM, "editor3d_prism"),
+            new app.lang.Pair(feature.geometry.PrimitiveKind.PYRAMID, "editor3d_pyramid"),
+            new app.lang.Pair(feature.geometry.PrimitiveKind.POLYHEDRON, "editor3d_polyhedron"));
 
     public static final java.util.List DEFAULT_LIST = new java.util.ArrayList<>();
 
@@ -720,8 +732,19 @@ public final class ComposeTextHelpers {
         UiComponents.show("toggleRow", true, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * The assembly panels' Cancel / OK row (the mate section: AssemblyAction 3 / 4; the component pattern: 14 /
+     * SwitchedTask): (the panels' theme flag, whether OK can run (both mate sides picked, a component picked), cancel, OK,
+     * p4 (always null), composer, changed, defaults), as the tool panels' rows (PanelComposables.panelButton); OK is dimmed
+     * and not pressable while it can't run.
+     */
     public static void toggleRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("toggleRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        boolean dark = (Boolean) p0;
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+            PanelComposables.panelButton(c, EditorStrings.localized("editor3d_cancel", c), p2, true, false, dark);
+            PanelComposables.panelButton(c, EditorStrings.localized("editor3d_ok", c), p3, (Boolean) p1, true, dark);
+        });
     }
 
     public static void toggleSetting(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {

@@ -15,7 +15,7 @@ import com.evrovo.app.PoseHint;
 import com.evrovo.app.RenderEnvPreset;
 import com.evrovo.app.MaterialCatalog;
 import com.evrovo.app.RenderUi;
-import com.evrovo.app.SheetKind;
+import com.evrovo.app.EditMode;
 import com.evrovo.app.StateUpdateLambda;
 import com.evrovo.app.EditAction;
 import com.evrovo.app.UiMessage;
@@ -202,13 +202,13 @@ public final class DispatchAction implements app.function.NullaryFunction {
                     return States.of((float) ViewMath.rotationAngle(from.current(), to.current(), 90.0));
                 }
             case 8:
-                Sheets.open((EditorViewModel) obj, (SheetKind) second, null, null, 12);
+                Sheets.open((EditorViewModel) obj, (EditMode) second, null, null, 12);
                 return unit;
             case 9:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
                     BodyKind moreTarget = (BodyKind) second;
-                    Sheets.open(editorViewModel, SheetKind.MORE, null, new ToolSetter(moreTarget, 4), 4);
+                    Sheets.open(editorViewModel, EditMode.MORE, null, new ToolSetter(moreTarget, 4), 4);
                     return unit;
                 }
             case 10:
@@ -235,7 +235,7 @@ public final class DispatchAction implements app.function.NullaryFunction {
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
                     EditAction syncTarget = (EditAction) second;
-                    Sheets.open(editorViewModel, SheetKind.SYNCHRONOUS, null, new SelectionHandler(syncTarget, 2), 4);
+                    Sheets.open(editorViewModel, EditMode.SYNCHRONOUS, null, new SelectionHandler(syncTarget, 2), 4);
                     return unit;
                 }
             case 13:

@@ -371,13 +371,14 @@ class DispatchLambda(
                         shapeB[0].toLong(), shapeB[1].toInt(), shapeB[2].toInt(), shapeB[3], shapeB[4], shapeB[5],
                         seq,
                     )
-                    // The native call must return at least seven values: distance, closest point
-                    // x/y/z, then direction x/y/z; fewer are treated as a failed measurement.
-                    if (d.size < 7) GeometryResult.Failure(FailureKind.GeometryInvalid, "\u8ddd\u79bb\u6d4b\u91cf\u5931\u8d25")
+                    // The native call returns the distance, the closest point on the first shape, the direction
+                    // towards the second and the closest point on the second (ten values); fewer are treated as a
+                    // failed measurement. MeasureDistance keeps the two points.
+                    if (d.size < 10) GeometryResult.Failure(FailureKind.GeometryInvalid, "\u8ddd\u79bb\u6d4b\u91cf\u5931\u8d25")
                     else GeometryResult.Success(
                         MeasureDistance(
                             d[0], d[1], d[2], d[3],
-                            d[4], d[5], d[6],
+                            d[7], d[8], d[9],
                         ),
                     )
                 }

@@ -36,16 +36,18 @@ public final class Draw {
         UiComponents.show("LabeledButton", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /** The tool panels' tappable value (PanelComposables.NumberField: the same parameters). */
     public static void NumberField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("NumberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        PanelComposables.NumberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     public static void OptionRow(Object p0, boolean p1, Object p2, int p3) {
         UiComponents.show("OptionRow", true, p0, p1, p2, p3);
     }
 
+    /** A titled choice of the tool panels (PanelComposables.OptionsMenu: the same parameters). */
     public static void OptionsMenu(String p0, Object p1, int p2, boolean p3, String p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("OptionsMenu", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        PanelComposables.OptionsMenu(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
     public static void PlacePointButton(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {

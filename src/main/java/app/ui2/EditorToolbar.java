@@ -105,10 +105,11 @@ public abstract class EditorToolbar {
             Context context = (Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             r2.b_2 density = (r2.b_2) c.l(x1.a1_2.f);
             DrawEditor editor = vm.drawEditor;
-            // the angle snap's step and the point snap's kinds as the 2D settings hold them (Settings may change them while
-            // the drawing is open)
+            // the angle snap's step, the point snap's kinds and reach as the 2D settings hold them (Settings may change them
+            // while the drawing is open)
             editor.angleSnapDeg = settings.angleSnapDeg2d;
             editor.snapKindBits = settings.snapKinds2d;
+            editor.snapRangePx = density.E(settings.snapRange2dDp);
             Doc2d doc = editor.doc;
             float unitToMm = doc.getUnitToMm();
             // The 2D screen's own theme (WbState.theme2d: 0 light, 1 dark; ThemeSelector)

@@ -21,8 +21,9 @@ public final class EditorWidgets {
         return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
     }
 
+    /** The More panel's primitive command (BodyKind ordinal 18): the primitive panel (PanelComposables.PrimitiveEditor). */
     public static void commandPanel18(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        UiComponents.show("commandPanel18", false, p0, p1, p2, p3, p4, p5);
+        PanelComposables.PrimitiveEditor((Integer) p0, p1, p2, p3, p4, (Boolean) p5);
     }
 
     /** A panel hint (text or key, dark, warning, composer, changed, defaults): ComposeTextHelpers.hintText. */

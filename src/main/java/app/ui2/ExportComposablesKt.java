@@ -1706,9 +1706,13 @@ public abstract class ExportComposablesKt {
      * The Files page (ViewMode.Files: AnimatedPageContent page 0 runs it through ActionLambda2 kind 10). Inferred
      * from its call site, as nothing in the tree holds its body: a column with an action row - Scan (onScan: the
      * view model's openFileScan) and New (onAction: EditorActionLambda2's default kind, which resets the assembly
-     * state and raises the page's flag) - and then the workspace's files (state.files), one tappable row each with
-     * the name and the size, that opens the file (vm.openWorkFile). onDock (the dock setter) is not called: the tree
-     * does not tell what this page would report through it.
+     * state and raises the page's flag) - and then the workspace's entries through the first-commit list item block
+     * HomeListContent (folder cards, then the files outside folders; inside an opened folder its files, under a back
+     * button). A row's tap opens its file (or toggles it while selecting), a long press starts selecting; while
+     * selecting, a row of actions: Rename (one file: ExportComposablesKt.RenameDialog, confirmed through
+     * DimPlacerContext 18), Delete (the first-commit question sampleDetails; its confirm deletes the workspace
+     * entries) and Cancel. onDock (the dock setter) is not called: the tree does not tell what this page
+     * would report through it.
      */
     public static final void ExportScreen(com.evrovo.app.WbState state, com.evrovo.app.EditorViewModel vm,
             z6.a_2 onAction, z6.a_2 onScan, z6.c_2 onDock, m0.m_2 composer, int changed) {
@@ -1716,35 +1720,169 @@ public abstract class ExportComposablesKt {
         c.b0(-1523618107);
         boolean dark = state.isDarkTheme();
         long textColor = UiComponents.textColor(dark);
+        android.content.res.Resources resources = ((Context) c.l(AndroidCompositionLocals_androidKt.b)).getResources();
+        // The list's states, in HomeListContent's constructor order (their use: ConditionalAction2, ActionRunner5,
+        // DeferredAction2 5, StateResetAction2 1, SelectionUpdater, StateCallback 0, HomeDropHandler).
+        m0.b1_2 folders = rememberState(c, vm.workspace.getHomeFolders());
+        m0.b1_2 openFolder = rememberState(c, null);
+        m0.b1_2 selectedKeys = rememberState(c, new java.util.LinkedHashSet());
+        m0.b1_2 selecting = rememberState(c, Boolean.FALSE);
+        m0.b1_2 dropTarget = rememberState(c, null);
+        m0.b1_2 dragPayload = rememberState(c, null);
+        m0.b1_2 dragOffset = rememberState(c, new e1.c_2(0L));
+        m0.b1_2 pendingDrop = rememberState(c, null);
+        m0.b1_2 moveNote = rememberState(c, null);
+        m0.b1_2 createdFolder = rememberState(c, null);
+        m0.b1_2 renameTarget = rememberState(c, null);
+        m0.b1_2 deleteTarget = rememberState(c, null);
+        Object rememberedPositions = c.O();
+        if (rememberedPositions == m0.l_2.a) {
+            rememberedPositions = new java.util.HashMap();
+            c.j0(rememberedPositions);
+        }
+        java.util.HashMap positions = (java.util.HashMap) rememberedPositions;
+        String folderId = (String) openFolder.getValue();
+        List items = new ArrayList();
+        String[] sampleNames = {"", "", ""};
+        app.export.HomeFolder opened = null;
+        for (Object f : (List) folders.getValue()) {
+            app.export.HomeFolder folder = (app.export.HomeFolder) f;
+            if (folder.folderId.equals(folderId)) {
+                opened = folder;
+            }
+            List members = new ArrayList();
+            for (Object item : state.files) {
+                if (item instanceof WorkFile && folder.folderId.equals(((WorkFile) item).folderId)) {
+                    members.add(item);
+                }
+            }
+            if (folderId == null) {
+                items.add(new app.export.FolderEntry(folder, members));
+            }
+        }
+        for (Object item : state.files) {
+            if (!(item instanceof WorkFile)) {
+                continue;
+            }
+            WorkFile file = (WorkFile) item;
+            int sample = java.util.Arrays.asList("sample-box", "sample-plate", "sample-camera").indexOf(file.id);
+            if (sample >= 0) {
+                sampleNames[sample] = file.name;
+            }
+            boolean inFolder = file.folderId != null && !file.folderId.isEmpty();
+            if (folderId == null ? !inFolder : folderId.equals(file.folderId)) {
+                items.add(new app.export.FileEntry(file));
+            }
+        }
         y0.q_2 page = UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding", 16f, 16f, 16f, 16f);
+        final app.export.HomeFolder openedFolder = opened;
         x.Emit.node(c, page, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
             x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+                if (folderId != null) {
+                    UiComponents.BackButton(0, c, y0.n_2.a, (Function0) () -> {
+                        openFolder.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    }, dark);
+                    UiComponents.label(c, openedFolder == null ? "" : openedFolder.name, textColor);
+                }
                 UiComponents.show("files_scan", false, c, UiComponents.with(y0.n_2.a, "padding", 8f, 8f, 8f, 8f),
                         UiComponents.string(c, R.string.scan_title, "Scan"), onScan);
                 UiComponents.show("files_new", false, c, UiComponents.with(y0.n_2.a, "padding", 8f, 8f, 8f, 8f),
                         UiComponents.string(c, R.string.asm_new, "New"), onAction);
             });
-            UiComponents.rule(c, 1f, UiComponents.dividerColor(dark));
-            for (Object item : state.files) {
-                if (!(item instanceof WorkFile)) {
-                    continue;
+            if (Boolean.TRUE.equals(selecting.getValue())) {
+                WorkFile one = null;
+                List chosen = new ArrayList();
+                java.util.Set keys = (java.util.Set) selectedKeys.getValue();
+                for (Object item : items) {
+                    if (item instanceof app.export.FileEntry && keys.contains(((app.export.FileEntry) item).getKey())) {
+                        chosen.add(((app.export.FileEntry) item).file);
+                        one = keys.size() == 1 ? ((app.export.FileEntry) item).file : null;
+                    }
                 }
-                WorkFile file = (WorkFile) item;
-                c.b0(file.id == null ? 0 : file.id.hashCode());
-                y0.q_2 row = UiComponents.clickOn(UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding", 12f, 12f, 12f, 12f),
-                        (Function0) () -> {
-                            vm.openWorkFile(file);
-                            return kotlin.Unit.INSTANCE;
-                        });
-                x.Emit.node(c, row, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
-                    UiComponents.label(c, file.name, textColor);
-                    UiComponents.label(c, formatFileSize(file.sizeBytes, Locale.getDefault(), c), textColor);
+                final WorkFile toRename = one;
+                x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+                    if (toRename != null) {
+                        FooterText(d5.a_2.s0(R.string.files_rename, c), GizmoTheme.selectedColor(dark), true, (z6.a_2) () -> {
+                            renameTarget.setValue(toRename);
+                            return m6.o_2.a;
+                        }, c, 0, 0);
+                    }
+                    if (!chosen.isEmpty()) {
+                        FooterText(d5.a_2.s0(R.string.files_delete, c), GizmoTheme.selectedColor(dark), true, (z6.a_2) () -> {
+                            deleteTarget.setValue(chosen);
+                            return m6.o_2.a;
+                        }, c, 0, 0);
+                    }
+                    FooterText(d5.a_2.s0(R.string.files_cancel, c), textColor, false, (z6.a_2) () -> {
+                        endSelection(selecting, selectedKeys);
+                        return m6.o_2.a;
+                    }, c, 0, 0);
                 });
-                UiComponents.rule(c, 1f, UiComponents.dividerColor(dark));
+            }
+            UiComponents.rule(c, 1f, UiComponents.dividerColor(dark));
+            HomeListContent rows = new HomeListContent(items, positions, sampleNames[0], sampleNames[1], sampleNames[2], vm, state,
+                    items, resources, folders, dark, openFolder, selectedKeys, selecting, dropTarget, dragPayload,
+                    dragOffset, pendingDrop, moveNote, createdFolder);
+            for (int i = 0; i < items.size(); i++) {
+                c.b0(((app.export.TimestampedEntry) items.get(i)).getKey().hashCode());
+                rows.i(LIST_ITEM_SCOPE, i, c, 0);
                 c.v();
             }
         });
+        WorkFile renaming = (WorkFile) renameTarget.getValue();
+        if (renaming != null) {
+            app.function.NullaryFunction onBack = new app.function.NullaryFunction() {
+                @Override
+                public Object invoke() {
+                    endSelection(selecting, selectedKeys);
+                    return m6.o_2.a;
+                }
+            };
+            RenameDialog(0, 0x30, sampleNameFor(renaming, sampleNames[0], sampleNames[1], sampleNames[2]), null, null, c,
+                    (z6.a_2) () -> {
+                        renameTarget.setValue(null);
+                        return m6.o_2.a;
+                    }, new DimPlacerContext(vm, renameTarget, renaming, onBack, 18), dark);
+        }
+        List deleting = (List) deleteTarget.getValue();
+        if (deleting != null) {
+            // The first-commit delete question (title: the file's name, or the count; body: what is deleted): its
+            // confirm removes the files from the workspace (and their files on disk) and reloads the list.
+            sampleDetails(0, deleting, c, (Function0) (z6.a_2) () -> {
+                for (Object f : deleting) {
+                    vm.workspace.deleteEntry(((WorkFile) f).id);
+                }
+                deleteTarget.setValue(null);
+                endSelection(selecting, selectedKeys);
+                vm.refreshHome();
+                return m6.o_2.a;
+            }, (Function0) (z6.a_2) () -> {
+                deleteTarget.setValue(null);
+                return m6.o_2.a;
+            }, (z6.c_2) f -> sampleNameFor((WorkFile) f, sampleNames[0], sampleNames[1], sampleNames[2]), dark);
+        }
         c.v();
+    }
+
+    /** The item scope handed to the Files page's list rows (HomeListContent reads nothing from it). */
+    private static final z.m_2 LIST_ITEM_SCOPE = new z.m_2() {
+    };
+
+    /** A state remembered at this point of the composition, first holding initial. */
+    private static m0.b1_2 rememberState(m0.q_2 c, Object initial) {
+        Object v = c.O();
+        if (v == m0.l_2.a) {
+            v = m0.d_2.mutableStateOf(initial);
+            c.j0(v);
+        }
+        return (m0.b1_2) v;
+    }
+
+    /** Leaves the Files page's selection: nothing selected. */
+    private static void endSelection(m0.b1_2 selecting, m0.b1_2 selectedKeys) {
+        selecting.setValue(Boolean.FALSE);
+        selectedKeys.setValue(new java.util.LinkedHashSet());
     }
 
     /** Whether the remembered trash state (the file list's trash view) is on (ConditionalAction picks its branch by it). */

@@ -29,12 +29,13 @@ public final class FeatureTreePanel {
         c.b0(-2116547309);
         // Remembered once, in this order: the open panel, the list's scroll state, the collapsed assembly nodes, the
         // marker drag (dragged index, offset, drop target), the reversed flag, the feature menu, the expanded row, the
-        // tree-mode menus (feature, edit, item, mate) and the delete being asked.
+        // tree-mode menus (feature, edit, item, mate), the delete being asked and the analysis button's place (the rail
+        // reports it).
         Object kept = c.O();
         if (kept == m0.l_2.a) {
             kept = new Object[]{m0.d_2.S(null), new y.LazyListState(0, 0), new w0.q_2(), m0.d_2.P(-1), m0.d_2.O(0f),
                     m0.d_2.P(-1), m0.d_2.S(Boolean.FALSE), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null),
-                    m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null)};
+                    m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.O(0f)};
             c.j0(kept);
         }
         Object[] st = (Object[]) kept;
@@ -72,7 +73,7 @@ public final class FeatureTreePanel {
                 true, assembly, "bodies".equals(open), taps[1], "bom".equals(open), taps[2],
                 "section".equals(open), taps[3], "display".equals(open), taps[4], "measure".equals(open), taps[5],
                 "analysis".equals(open), taps[6], "explode".equals(open), taps[7], "render".equals(open), taps[8],
-                (m0.y0_2) st[4]);
+                (m0.y0_2) st[14]);
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
             // The rail's buttons read the haptics flag (TOOLBAR_OPACITY), the help mode (GIZMO_THEME, off: nothing in the
             // tree turns it on) and its help toggle (GIZMO_TEXT), which no screen provides: given here.

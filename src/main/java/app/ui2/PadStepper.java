@@ -2,7 +2,7 @@ package app.ui2;
 
 import errors.CancelException;
 import feature.geometry.PrimitiveKind;
-import kotlin.Pair;
+import app.lang.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.FloatStateHolder;

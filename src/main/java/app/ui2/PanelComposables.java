@@ -75,7 +75,8 @@ public final class PanelComposables {
     /** True when bodies are selected. */
     public static boolean hasSelection(Object ui) {
         List ids = ((CadUiState) ui).selBodyIds;
-        return ids != null && !ids.isEmpty();
+        // A single tapped body (selBodyId) is the selection too, as the panels' applies take it.
+        return ids != null && !ids.isEmpty() || ((CadUiState) ui).selBodyId != 0L;
     }
 
     /** The boolean held by a mode state. */
@@ -258,7 +259,9 @@ public final class PanelComposables {
         ViewSync apply = new ViewSync(false, pr, vm, 0.0F, 0.0F, 0.0F, false, 0, (app.runtime.IntState) option, null, null,
                 null, null, null, null, null, null, (app.runtime.IntState) st[1], (app.runtime.FloatState2) st[2], null, null,
                 null, null, null, null, null, null, null, null);
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, ui.mirrorPlane != null, vm,
+        // Valid with bodies selected and a plane: a standard one (surface type 0..2) or the picked one.
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, hasSelection(ui) && (((m0.f1_2) st[1]).g() < 3
+                || ui.mirrorPlane != null), vm,
                 u0.g_2.b(-962063682, new MirrorSettingsContent(true, ui, p5, true, vm, pr, (m0.z0_2) st[0], (z6.c_2) p4,
                 (m0.y0_2) st[2], (m0.f1_2) st[1]), c), c, 0, 0);
         c.v();
@@ -310,8 +313,13 @@ public final class PanelComposables {
         choiceChips((m0.q_2) p6, EditorStrings.get(p0, p6), (List) p1, p2, p3, p5);
     }
 
+    /** A segmented row of a tool panel (Ed3SimpleSeg: its content takes a RowScope): a full-width row of the content. */
     public static void Panel(Object p0, Object p1, int p2) {
-        UiComponents.show("Panel", false, p0, p1, p2);
+        m0.q_2 c = (m0.q_2) p1;
+        c.b0(-1518407743);
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0),
+                () -> ((kotlin.jvm.functions.Function3) p0).invoke(x.m0_2.INSTANCE, c, 0));
+        c.v();
     }
 
     public static void PanelContent(int p0, Object p1, Object p2, Object p3, boolean p4) {
@@ -322,8 +330,58 @@ public final class PanelComposables {
         UiComponents.show("PlaneHintOverlay", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * The primitive panel (tool PRIMITIVE, More -> Primitive): content PrimitiveEditorContent (type chips over
+     * ComposeTextHelpers.items, whose presets PadStepper sets; the place-at pick of primOrigin; sides / faces; up to three
+     * dimensions); apply = TaskActionRunner kind 3 (applyBounds: kind, the three dimensions, sides / faces); cancel closes.
+     * The box with its preset (20 mm each) comes first.
+     */
     public static void PrimitiveEditor(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("PrimitiveEditor", false, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1190337841);
+        // type index, sides / faces (ints); the three dimensions (floats)
+        Object[] st = new Object[5];
+        for (int i = 0; i < 5; i++) {
+            Object s = c.O();
+            if (s == m0.l_2.a) {
+                s = i == 0 ? m0.d_2.P(0) : i == 1 ? m0.d_2.P(6) : m0.d_2.O(20.0F);
+                c.j0(s);
+            }
+            st[i] = s;
+        }
+        List items = ComposeTextHelpers.items;
+        int index = ((m0.f1_2) st[0]).g();
+        feature.geometry.PrimitiveKind kind = (feature.geometry.PrimitiveKind) ((m6.g_2) items.get(index)).e;
+        app.ui.TaskActionRunner apply = new app.ui.TaskActionRunner(3, vm, items, st[0], st[2], st[3], st[4],
+                (androidx.compose.runtime.MutableState) st[1]);
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, true, vm,
+                u0.g_2.b(-1190337842, new PrimitiveEditorContent(items, index, p5, (m0.f1_2) st[0], (m0.y0_2) st[2],
+                        (m0.y0_2) st[3], (m0.y0_2) st[4], (m0.z0_2) st[1], ui, vm, kind, (z6.c_2) p4, primitiveDimensionKeys(kind)), c),
+                c, 0, 0);
+        c.v();
+    }
+
+    /**
+     * The label keys of a primitive's three dimensions (PrimitiveTask's parameters a, b, c); "" hides an unused one. The
+     * second radius of a cone, a torus and a pyramid is its top / tube radius.
+     */
+    static List primitiveDimensionKeys(feature.geometry.PrimitiveKind kind) {
+        switch (kind) {
+            case BOX:
+                return Arrays.asList("editor3d_length", "editor3d_width", "editor3d_height");
+            case CYLINDER:
+            case PRISM:
+                return Arrays.asList("editor3d_radius", "editor3d_height", "");
+            case CONE:
+            case PYRAMID:
+                return Arrays.asList("editor3d_radius", "editor3d_radius", "editor3d_height");
+            case TORUS:
+                return Arrays.asList("editor3d_radius", "editor3d_radius", "");
+            default:
+                return Arrays.asList("editor3d_radius", "", "");
+        }
     }
 
     public static void Section(String p0, Object p1, Object p2, int p3) {
@@ -1004,16 +1062,19 @@ public final class PanelComposables {
         UiComponents.show("selectionRow", true, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /** Sets a panel's float state (PadStepper's type presets). */
     public static void setSliderFloat(Object p0, float p1) {
-        UiComponents.show("setSliderFloat", false, p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
+    /** Sets a panel's float state (PadStepper's type presets). */
     public static void setStateValue(Object p0, float p1) {
-        UiComponents.show("setStateValue", false, p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
+    /** Sets a panel's float state (PadStepper's type presets). */
     public static void setTextFieldFloat(Object p0, float p1) {
-        UiComponents.show("setTextFieldFloat", false, p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
     public static void settingsGroup(Object p0, Object p1, Object p2, int p3) {
@@ -1037,7 +1098,8 @@ public final class PanelComposables {
         c.b0(-1373519029);
         Object mode = c.O();
         if (mode == m0.l_2.a) {
-            mode = m0.d_2.P(0);
+            // The operation the Boolean set's item chose (ToolRunner kind 13).
+            mode = m0.d_2.P(vm.getIntSetting(0, "boolOp"));
             c.j0(mode);
         }
         Object keepTarget = c.O();
@@ -1050,15 +1112,14 @@ public final class PanelComposables {
             keepTool = m0.d_2.R(Boolean.FALSE, m0.t0_2.j);
             c.j0(keepTool);
         }
-        Object tools = c.O();
-        if (tools == m0.l_2.a) {
-            tools = new java.util.ArrayList<>();
-            c.j0(tools);
-        }
+        // The tool bodies the view model keeps (picked while the tool row is on); the targets: the selection.
+        Object tools = new java.util.ArrayList<>(vm.toolBodyIds);
+        List targets = ui.selBodyIds.isEmpty() && ui.selBodyId != 0L ? java.util.Collections.singletonList(ui.selBodyId) : ui.selBodyIds;
         feature.geometry.BooleanOp op = feature.geometry.BooleanOp.values()[((m0.f1_2) mode).g()];
         renderDismissableRow(p4, new ActionRunner2(vm, 0), new SnapToggleAction(vm, op, (androidx.compose.runtime.MutableState) keepTarget,
-                (androidx.compose.runtime.MutableState) keepTool, 0), hasSelection(ui), vm,
-                u0.g_2.b(-1006958361, new app.ui.TeamEditorLambda(mode, p4, ui.selBodyIds, ui, vm, tools, keepTool, keepTarget, 3), c),
+                (androidx.compose.runtime.MutableState) keepTool, 0), hasSelection(ui) && (!vm.toolBodyIds.isEmpty()
+                || op == feature.geometry.BooleanOp.FUSE && targets.size() > 1), vm,
+                u0.g_2.b(-1006958361, new app.ui.TeamEditorLambda(mode, p4, targets, ui, vm, tools, keepTool, keepTarget, 3), c),
                 c, 0, 0);
         m0.q1_2 scope = c.v();
         if (scope != null) {

@@ -3,9 +3,10 @@ package app.ui2;
 import java.util.HashMap;
 
 /**
- * Nothing in the program builds this; kept so that app.ui2.HomeListContent compiles (a file row's effect, kind 0, and its position
- * report, kind 1, over the rows' positions map). The first commit names it KeyEventCallback, a name another class holds.
- * Nothing creates HomeListContent, so the callbacks are not written.
+ * A file row's two callbacks over the list's positions map (key -> the row's bounds, SelectionUpdater reads them when a
+ * drag starts): kind 0 is the row's DisposableEffect (keyed on the row key; when the row leaves, its bounds are taken
+ * out of the map), kind 1 the row's position report (onGloballyPositioned: the row's bounds in the root are stored under
+ * its key). The first commit names it KeyEventCallback, a name another class holds.
  */
 public final class RowBoundsCallback implements z6.c_2 {
     public final HashMap positions;
@@ -20,6 +21,13 @@ public final class RowBoundsCallback implements z6.c_2 {
 
     @Override
     public final Object e(Object arg) {
-        throw new IllegalStateException("no creator: HomeListContent");
+        if (this.kind == 0) {
+            return ((m0.h0_2) arg).onDispose(() -> {
+                this.positions.remove(this.key);
+                return m6.o_2.a;
+            });
+        }
+        this.positions.put(this.key, u1.v0_2.e((u1.p_2) arg));
+        return m6.o_2.a;
     }
 }

@@ -13,14 +13,17 @@ public final class Sheets {
     }
 
     /**
-     * Opens a command sheet (vm, SheetKind MORE / SYNCHRONOUS, null, the pick run on the view model, defaults): its callers
-     * (DispatchAction kinds 8, 9, 12: the radial menu's more and synchronous commands) hand the picked command as a
+     * Opens a command sheet (vm, the tool's EditMode (MORE / SYNCHRONOUS / a slot's tool), null, the pick run on the view model, defaults): its callers
+     * (DispatchAction kinds 8, 9, 12: the toolbar slots' tools and the radial menu's more and synchronous commands) hand the picked command as a
      * Function1 of the view model (ToolSetter: setMoreCommand; SelectionHandler: dispatchAction), which runs here; the
      * sheet itself is the tool's panel the 3D page shows for that command (nothing tells another view of it).
      */
     public static void open(Object p0, Object p1, Object p2, Object p3, int p4) {
         if (p3 instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) p3).invoke(p0);
+        } else if (p0 instanceof com.evrovo.app.EditorViewModel && p1 instanceof com.evrovo.app.EditMode) {
+            // a toolbar slot's tool (kind 8, "tool.<mode>"): the tool's own panel opens
+            ((com.evrovo.app.EditorViewModel) p0).setEditMode((com.evrovo.app.EditMode) p1, false);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class SketchRailScreen implements z6.e_2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && (composerImpl = (m0.q_2) composer).E()) {
             composerImpl.T();
         } else {
-            m0.p1_2[] provided = new m0.p1_2[3];
+            m0.p1_2[] provided = new m0.p1_2[5];
             m0.m2_2 localTheme = GizmoTheme.LocalTheme;
             m0.b1_2 wbState = this.wbState;
             // The theme is read from the current workbench state on each recomposition, so a theme
@@ -81,6 +81,10 @@ public final class SketchRailScreen implements z6.e_2 {
             provided[0] = localTheme.a(((WbState) wbState.getValue()).theme);
             provided[1] = SketchLocals.LocalPrimaryFlag.a(primaryFlag);
             provided[2] = SketchLocals.LocalSecondaryFlag.a(secondaryFlag);
+            // The buttons' haptic feedback flag and their semantic-click (help) mode, which every tooltip and rail button
+            // reads and nothing else provides: the workbench's haptics setting; the help mode stays off.
+            provided[3] = GizmoTheme.TOOLBAR_OPACITY.a(((WbState) wbState.getValue()).haptics);
+            provided[4] = GizmoTheme.GIZMO_THEME.a(Boolean.FALSE);
             WorkbenchScreen content = new WorkbenchScreen(viewModel, wbState, controller, panelState, launcher, glView,
                     firstOption, projectName, secondOption, nameDialogState, savedNameState, profileState,
                     hapticsState, fontState, emojiState, fileState, measureState, selectionState, toolState,

@@ -439,6 +439,8 @@ public final class DrawEditor {
     public int angleSnapDeg = 15;
     /** The point snap's kinds, bit 1 << SnapKind.ordinal (the snapKinds2d setting the screen hands over; 127: all seven). */
     public int snapKindBits = 127;
+    /** The point snap's reach in px (the snapRange2dDp setting the screen hands over; 0: the canvas's pick tolerance). */
+    public float snapRangePx;
     /** Object (point) snapping on the toolbar toggle; on by default like DEFAULT_SNAP_KINDS. */
     public final m0.i1_2 snapOn = state(Boolean.TRUE);
     public final m0.i1_2 gridSnapOn = state(Boolean.FALSE);
@@ -1691,21 +1693,23 @@ public final class DrawEditor {
     }
 
     /**
-     * The snap for a point at p: with point snap on, the drawing's snap point within the tolerance (a perpendicular foot
-     * from the point placed before counts); else, with angle snap on and a point placed before, p turned about that
+     * The snap for a point at p: with point snap on, the drawing's snap point within the snap range (snapRangePx; else the
+     * tolerance; a perpendicular foot from the point placed before counts); else, with angle snap on and a point placed before, p turned about that
      * point to the nearest angle step (angleSnapDeg, the angleSnapDeg2d setting) at the same reach. Null: none.
      */
     private com.evrovo.domain.d2.SnapHit snapAt(Vec2 p, float tolerance) {
         Vec2 base = drawPoints.isEmpty() ? null : drawPoints.get(drawPoints.size() - 1);
         if (Boolean.TRUE.equals(snapOn.getValue()) && doc.getSize() > 0) {
+            float scale = getCamera().scale;
+            float aperture = snapRangePx > 0f && scale > 0f ? snapRangePx / scale : tolerance;
             java.util.EnumSet<com.evrovo.domain.d2.SnapKind> kinds = java.util.EnumSet.noneOf(com.evrovo.domain.d2.SnapKind.class);
             for (com.evrovo.domain.d2.SnapKind k : DEFAULT_SNAP_KINDS) {
                 if ((snapKindBits & (1 << k.ordinal())) != 0) {
                     kinds.add(k);
                 }
             }
-            com.evrovo.domain.d2.SnapHit hit = getEngine().snap(p, tolerance, base, Collections.emptySet(), kinds,
-                    tolerance * 0.3f, e -> Boolean.TRUE);
+            com.evrovo.domain.d2.SnapHit hit = getEngine().snap(p, aperture, base, Collections.emptySet(), kinds,
+                    aperture * 0.3f, e -> Boolean.TRUE);
             if (hit != null) {
                 return hit;
             }

@@ -5,6 +5,7 @@ import com.evrovo.team.R
 import feature.geometry.HelixSpec
 import feature.geometry.ShapeHandle
 import feature.geometry.ShapeSet
+import kotlinx.coroutines.launch
 
 private suspend fun EditorViewModel.addHelix(spec: HelixSpec, name: String, existing: HelixFeature?) {
     val shape = when (val r = kernelHolder.kernel.makeHelix(spec)) {
@@ -108,3 +109,50 @@ private suspend fun EditorViewModel.addFastener(spec: FastenerSpec, name: String
  */
 private suspend fun EditorViewModel.loftTangentShapes(frames: List<ShapeHandle>, mask: Int, wallThickness: DoubleArray?, followGuide: Boolean, frameCentres: List<ShapeSet>): ShapeHandle? =
     kernelHolder.kernel.loftTangent(frames, mask, wallThickness, followGuide, frameCentres[0], frameCentres[1])
+
+/*
+ * The panels' OK (EditorViewModel.applyHelixSpec, applyGearSpec, handleSpring, openFastener): each adds its part on the
+ * view model's scope, or rebuilds the edited one (the feature the panel edits, when it is of that kind). The body is
+ * named by the part's kind (its panel's name strings).
+ */
+
+/** The helix panel's OK (ActionRunner8). */
+fun EditorViewModel.startHelix(spec: HelixSpec) {
+    val existing = currentFeature() as? HelixFeature
+    androidx.lifecycle.l0_2.h(this).launch { addHelix(spec, resString(R.string.editor3d_helix), existing) }
+}
+
+/** The spring panel's OK (SpringCallback). */
+fun EditorViewModel.startSpring(spec: SpringSpec) {
+    val existing = currentFeature() as? SpringFeature
+    androidx.lifecycle.l0_2.h(this).launch { addSpring(spec, springBodyName(spec), existing) }
+}
+
+/** The gear panel's OK (PanelInvokeAction). */
+fun EditorViewModel.startGear(spec: GearSpec) {
+    val existing = currentFeature() as? GearFeature
+    androidx.lifecycle.l0_2.h(this).launch { addGear(spec, gearBodyName(spec), existing) }
+}
+
+/** The fastener panel's OK (ShowPageAction). */
+fun EditorViewModel.startFastener(spec: FastenerSpec) {
+    val existing = currentFeature() as? FastenerFeature
+    androidx.lifecycle.l0_2.h(this).launch { addFastener(spec, fastenerBodyName(spec), existing) }
+}
+
+/** A gear body's name: its kind's (internal, rack) or form's (spur, helical, herringbone) name string. */
+private fun EditorViewModel.gearBodyName(spec: GearSpec): String = featureNameFor(
+    when (spec.kind) {
+        1 -> "editor3d_gear_name_internal"
+        2 -> "editor3d_gear_name_rack"
+        else -> idOf(spec)
+    })
+
+/** A spring body's name: its kind's name string (compression, extension, torsion, disc). */
+private fun EditorViewModel.springBodyName(spec: SpringSpec): String =
+    featureNameFor(arrayOf("editor3d_spring_name_compression", "editor3d_spring_name_extension",
+        "editor3d_spring_name_torsion", "editor3d_spring_name_disc").getOrElse(spec.kind) { "editor3d_spring_name_compression" })
+
+/** A fastener body's name: a screw (category 0) or fastener with its size label (e.g. "Screw M8"). */
+private fun EditorViewModel.fastenerBodyName(spec: FastenerSpec): String =
+    resString(if (spec.category == 0) R.string.vm_label_screw else R.string.vm_label_fastener) + " " + spec.size

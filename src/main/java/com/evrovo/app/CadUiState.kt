@@ -543,8 +543,9 @@ class CadUiState {
     @JvmField var editChain: Map<Any?, Any?> = emptyMap()
     @JvmField var documentName: String? = null
     @JvmField var documentTitle: String? = null
-    @JvmField var mateALabel: String? = null
-    @JvmField var mateBLabel: String? = null
+    // The mate panel shows the picked sides' names ("" while a side is unpicked, as SolveMateCoroutine resets them).
+    @JvmField var mateALabel: String? = ""
+    @JvmField var mateBLabel: String? = ""
     // The mate panel's inputs under SolveAndCommitContinuation's names (it resets them once a mate is stored).
     @JvmField var mateFirstFace: MatePick? = null
     @JvmField var mateSecondFace: MatePick? = null
@@ -789,6 +790,8 @@ class CadUiState {
         lightAction = redrawMode
         selectedBodyId = selBodyId
         selectedBodyIds = selBodyIds
+        // The random colour panel's targets: the selected bodies (the multi-selection, else the selected body).
+        selectedBodies = if (selBodyIds.isNotEmpty()) selBodyIds else if (selBodyId != 0L) listOf(selBodyId) else emptyList()
         // The active body the draft screen takes with the selection (WorkbenchScreen) is the selected body.
         activeId = selBodyId
         selectedFaces = selFaces
@@ -1865,7 +1868,8 @@ class CadUiState {
 
     override fun hashCode(): Int = System.identityHashCode(this)
     fun currentMode(): EditMode? = tool
-    fun currentSketch(): SketchUi? = null
+    /** The open sketch's state (null when no sketch is open). */
+    fun currentSketch(): SketchUi? = sketch
     fun getFacePick(): feature.geometry.FacePick? = getSelectedFace()
     fun getPickedPoint(): PickedPoint? = null
     fun getPointArmState(): Int = 0
@@ -1884,7 +1888,8 @@ class CadUiState {
     fun isMeasuring(): Boolean = measure != null || measureMode
     /** The analysis tool's state (the workbench places its banner higher while one runs). */
     fun analyze(): AnalyzeUi? = analyze
-    fun isSketching(): Boolean = false
+    /** A sketch is open. */
+    fun isSketching(): Boolean = sketch != null
     fun movePointDelta(): DoubleArray? = null
     fun pickedPoint(): PickedPoint? = null
     fun selectedFace(): feature.geometry.FacePick? = getSelectedFace()

@@ -7,7 +7,8 @@ import kotlin.enums.EnumEntriesKt;
  * The 3D editor's active tool (CadUiState.tool). A command id is "tool." + name() (ToolCommands).
  * The order follows the tool panel switch in ComposeLambda: 2 extrude, 3 revolve, 4 primitive,
  * 5 synchronous edit, 6 move/transform, 7 boolean, 8 fillet, 9 chamfer, 10 shell, 11 draft,
- * 12 surface, 13 track, 14 raster image, 15 more; 0, 1 and the later ones have no tool panel.
+ * 12 surface, 13 track, 14 raster image, 15 more, then the assembly tools in RadialMenus.createSlotItem's order (16 mate,
+ * 17 component pattern, 18 explode: with panels; 19 clash, 20 simulation, 21 joint); the others have no tool panel.
  */
 public enum EditMode {
     NONE,
@@ -26,13 +27,13 @@ public enum EditMode {
     TRACK,
     RASTER_IMAGE,
     MORE,
-    COMMIT,
     ASM_MATE,
     ASM_PATTERN,
     ASM_EXPLODE,
     ASM_CLASH,
     ASM_SIM,
-    ASM_JOINT;
+    ASM_JOINT,
+    COMMIT;
 
     public static final EnumEntries<EditMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,11 @@
 package com.evrovo.app
 
+import androidx.lifecycle.viewModelScope
 import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
 import feature.geometry.ShapeHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /*
  * View model members in the form their Kotlin callers use them (named arguments, defaults); each hands on
@@ -33,13 +36,49 @@ fun EditorViewModel.computeExportRange(
     plane: feature.geometry.PlaneDef, chains: List<*>, closed: Boolean, lengthLimit: Double, density: Double,
 ): Any? = throw IllegalStateException("no creator: ExportRangeCoroutine exportRange")
 
-/** BooleanResultBuilder.kt's boolean of one operand group (nothing builds a BooleanResultBuilder). */
+/**
+ * BooleanResultBuilder.kt's boolean of one operand group: the left shape with each right shape in turn (the kernel's
+ * booleanAll); a kernel refusal is shown and gives null (the builder then commits nothing).
+ */
 @Suppress("UNUSED_PARAMETER")
-fun EditorViewModel.runBoolean(
+suspend fun EditorViewModel.runBoolean(
     op: feature.geometry.BooleanOp, left: ShapeHandle, right: List<ShapeHandle>, abort: Any?,
-): ShapeHandle? = throw IllegalStateException("no creator: BooleanResultBuilder")
+): ShapeHandle? {
+    val result = engine.kernel.booleanAll(left, right, op)
+    if (result is GeometryResult.Success) return result.value
+    showFailure(result)
+    return null
+}
 
-/** AddItemCoroutine.kt's fastener geometry (nothing calls addFastener). */
+/**
+ * The boolean panel's apply (EditorViewModel.applyBooleanOp) in the view model's scope: BooleanResultBuilder over the
+ * targets and the tools (keepTargets: the results are new bodies beside the targets; keepTools: the tools stay).
+ */
+fun EditorViewModel.launchBoolean(
+    op: feature.geometry.BooleanOp, targets: List<Body>, tools: List<Body>, keepTargets: Boolean, keepTools: Boolean,
+    name: String,
+): Job = viewModelScope.launch {
+    BooleanResultBuilder(
+        this@launchBoolean, currentRequestId, UiMessage(DynamicValue(name), MessageLevel.INFO, LogMarker.NONE),
+        this@launchBoolean, op, ArrayList(targets), ArrayList(tools), targets.map { it.id }, tools.map { it.id },
+        keepTargets, keepTools, name, null,
+    ).buildResult()
+}
+
+/**
+ * The primitive panel's apply (EditorViewModel.applyBounds) in the view model's scope: AddNamedGeometryAction with the
+ * kind's three dimensions, the origin, the Z axis and the sides / faces count.
+ */
+fun EditorViewModel.launchPrimitive(
+    kind: feature.geometry.PrimitiveKind, sizes: DoubleArray, origin: DoubleArray, count: Int, name: String,
+): Job = viewModelScope.launch {
+    AddNamedGeometryAction(
+        this@launchPrimitive, kind, sizes[0], sizes[1], sizes[2], origin, doubleArrayOf(0.0, 0.0, 1.0), count, name,
+        null, null,
+    ).addNamedGeometry()
+}
+
+/** AddItemCoroutine.kt's fastener geometry: the first pass (pass2 false) is the plain body (StandardParts.kt fastenerBody). */
 @Suppress("UNUSED_PARAMETER")
-fun EditorViewModel.buildFastenerGeometry(spec: FastenerSpec, pass2: Boolean): GeometryResult<ShapeHandle> =
-    throw IllegalStateException("no creator: AddItemCoroutine addFastener")
+suspend fun EditorViewModel.buildFastenerGeometry(spec: FastenerSpec, pass2: Boolean): GeometryResult<ShapeHandle> =
+    fastenerBody(spec)

@@ -456,6 +456,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.bodies = shown;
         next.featureList = featureRows();
         next.entities = next.featureList;
+        // The document's undo / redo (ActionHandler3 outside a sketch): the body history has a step to go back / forward to.
+        next.canUndo = !((n6.ArrayDeque) bodyStore.scrollView).isEmpty();
+        next.canRedo = !((n6.ArrayDeque) bodyStore.pending).isEmpty();
         uiState.k(old, next);
     }
 
@@ -1494,6 +1497,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final void commitUndoable(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
 
     public final void commitBodies(java.util.List bodies, String label, Feature feature) {
+        // The body history keeps the list before (undo / redo): an edit that records a feature as a feature step (with the
+        // features before), one without (a transform, a display edit) as a body step.
+        java.util.List<Body> previous = bodyStore.getValue();
+        if (feature != null) {
+            bodyStore.pushHistory(label != null ? label : "", previous, new java.util.ArrayList<>(features));
+        } else {
+            for (Body body : previous) {
+                body.shape.retain();
+            }
+            ((n6.ArrayDeque) bodyStore.scrollView).addLast(new Layer(previous, label != null ? label : "", null, 12));
+            bodyStore.clearPending();
+            bodyStore.trimHistory();
+        }
         bodyStore.setValue(bodies);
         if (feature != null) {
             int at = -1;
@@ -1786,10 +1802,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return activeSketch != null ? activeSketch : sketch;
     }
 
-    /** Restores the sketch to the newest undo snapshot; the current state goes onto the redo stack. */
+    /**
+     * Restores the sketch to the newest undo snapshot; the current state goes onto the redo stack. Outside a sketch with no
+     * sketch step to undo, the newest model step is undone: the body list (and, for a feature step, the features) before it.
+     */
     public final void undo() {
         geometry.Sketch sk = editedSketch();
         if (sk == null || undoStack.isEmpty()) {
+            if (ui().sketch == null) {
+                restoreModelStep(bodyStore.popAndRestore(new java.util.ArrayList<>(features)));
+            }
             return;
         }
         redoStack.add(sk.snapshot());
@@ -1801,11 +1823,27 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final void redo() {
         geometry.Sketch sk = editedSketch();
         if (sk == null || redoStack.isEmpty()) {
+            if (ui().sketch == null) {
+                restoreModelStep(bodyStore.redo(new java.util.ArrayList<>(features)));
+            }
             return;
         }
         undoStack.add(sk.snapshot());
         sk.restore(redoStack.remove(redoStack.size() - 1));
         dirty = true;
+        publishState();
+    }
+
+    /** After a model undo / redo (label: the step's name, null when there was none): the features it brings back, shown. */
+    private void restoreModelStep(String label) {
+        if (label == null) {
+            return;
+        }
+        if (bodyStore.helper instanceof java.util.List) {
+            features.clear();
+            features.addAll((java.util.List<Feature>) bodyStore.helper);
+        }
+        markModified();
         publishState();
     }
 
@@ -2227,9 +2265,68 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         throw new IllegalStateException("no creator: ActionContinuation kind 11");
     }
 
-    /** Drills holes into shape (ActionContinuation kind 12, which no program code creates; the hole op is not in the tree). */
+    /**
+     * Drills the spec's hole into shape at each of points (the picked origins: PickedPoint, or x,y,z arrays) along the
+     * spec's direction (ActionContinuation kind 12; applyHoleSpec): the kernel's primitives (PrimitiveTask: cylinder,
+     * cone) cut from the shape one by one (LambdaDispatch 3 = nBooleanOp CUT). Each hole is the bore (diameter; a cone
+     * narrowing by the taper angle for the tapered form) to the depth, or through (depth limit 1, as far as the shape's
+     * size could reach); a blind hole ends in a drill point of the tip angle; the counterbore form adds the counterbore
+     * cylinder, the countersink form the countersink cone. The tools start a little above the origin so the entry face
+     * is cut cleanly. A GeometryResult: the drilled shape, or the first refusal.
+     */
     public final Object drillHoles(feature.geometry.ShapeHandle shape, HoleSpec spec, java.util.List<Long> points, Body body) {
-        throw new IllegalStateException("no creator: ActionContinuation kind 12");
+        double dx = spec.directionX, dy = spec.directionY, dz = spec.directionZ;
+        double len = Math.sqrt(dx * dx + dy * dy + dz * dz);
+        if (len < 1.0E-9) {
+            dx = 0.0; dy = 0.0; dz = -1.0; len = 1.0;
+        }
+        double[] dir = {dx / len, dy / len, dz / len};
+        double r = spec.diameter / 2.0;
+        boolean through = spec.depthLimit == 1;
+        double depth = through ? 10000.0 : spec.depth;
+        if (!(r > 0.0) || !(depth > 0.0)) {
+            return new com.evrovo.domain.GeometryResult.Failure(com.evrovo.domain.FailureKind.InvalidInput, getString(com.evrovo.team.R.string.editor3d_hole_bad_size));
+        }
+        double lead = Math.max(0.01, r * 0.1);
+        Object current = new com.evrovo.domain.GeometryResult.Success(shape);
+        for (Object point : points) {
+            double[] o = point instanceof PickedPoint ? new double[]{((PickedPoint) point).x, ((PickedPoint) point).y, ((PickedPoint) point).z}
+                    : (double[]) point;
+            double[] start = {o[0] - dir[0] * lead, o[1] - dir[1] * lead, o[2] - dir[2] * lead};
+            java.util.ArrayList<Object> tools = new java.util.ArrayList<>();
+            if (spec.form == 3 && spec.taperAngleDeg > 0.0) {
+                double t = Math.tan(Math.toRadians(spec.taperAngleDeg));
+                tools.add(holeTool(feature.geometry.PrimitiveKind.CONE, r + lead * t, Math.max(0.0, r - depth * t), depth + lead, start, dir));
+            } else {
+                tools.add(holeTool(feature.geometry.PrimitiveKind.CYLINDER, r, depth + lead, 0.0, start, dir));
+                if (!through && spec.tipAngleDeg > 0.0 && spec.tipAngleDeg < 180.0) {
+                    double[] bottom = {o[0] + dir[0] * depth, o[1] + dir[1] * depth, o[2] + dir[2] * depth};
+                    tools.add(holeTool(feature.geometry.PrimitiveKind.CONE, r, 0.0, r / Math.tan(Math.toRadians(spec.tipAngleDeg / 2.0)), bottom, dir));
+                }
+            }
+            if (spec.form == 1 && spec.cboreDia > spec.diameter && spec.cboreDepth > 0.0) {
+                tools.add(holeTool(feature.geometry.PrimitiveKind.CYLINDER, spec.cboreDia / 2.0, spec.cboreDepth + lead, 0.0, start, dir));
+            } else if (spec.form == 2 && spec.csinkDia > spec.diameter && spec.csinkAngleDeg > 0.0 && spec.csinkAngleDeg < 180.0) {
+                double t = Math.tan(Math.toRadians(spec.csinkAngleDeg / 2.0));
+                double rs = spec.csinkDia / 2.0;
+                tools.add(holeTool(feature.geometry.PrimitiveKind.CONE, rs + lead * t, 0.0, rs / t + lead, start, dir));
+            }
+            for (Object tool : tools) {
+                if (!(tool instanceof com.evrovo.domain.GeometryResult.Success)) {
+                    return tool;
+                }
+                feature.geometry.ShapeHandle from = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) current).getValue();
+                current = new LambdaDispatch(from, ((com.evrovo.domain.GeometryResult.Success) tool).getValue(), feature.geometry.BooleanOp.CUT, 3).invoke(0L);
+                if (!(current instanceof com.evrovo.domain.GeometryResult.Success)) {
+                    return current;
+                }
+            }
+        }
+        return current;
+    }
+    /** One hole tool: a kernel cylinder (radius, height) or cone (radius at the base, at the top, height) standing at base along dir. */
+    private static Object holeTool(feature.geometry.PrimitiveKind kind, double a, double b, double c, double[] base, double[] dir) {
+        return new app.geometry.PrimitiveTask(kind, a, b, c, null, 0, base[0], base[1], base[2], dir[0], dir[1], dir[2]).invoke();
     }
     public m7.d0_2 explodeState = new m7.StateFlowImpl(null);
     public m7.d0_2<Boolean> exportBusy = new m7.StateFlowImpl<>(Boolean.FALSE);
@@ -2873,7 +2970,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void addPrimitive(feature.geometry.PrimitiveKind a0, double a1, double a2, double a3, int a4) {}
     public void addRenderMaterial(java.util.List a0, RenderMatAssign a1) {}
     public Object addSketch(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public void addSketchOnFace(Object a0, String a1, long a2, int a3) {}
+    /** A sketch on the selected planar face (ModelAction kind 2: the face's frame, its label, body and face): startSketch. */
+    public void addSketchOnFace(Object a0, String a1, long a2, int a3) { startSketch(a0, a1, a2, a3); }
     /** The state the finished edit leaves; nothing in the program builds the caller (GeometryApplyContinuation). */
     public CadUiState adjustState(CadUiState state) { throw new IllegalStateException("no creator: GeometryApplyContinuation"); }
     public Object afterBodyInserted(Object a0) { return null; }
@@ -2898,7 +2996,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object appendFeature() { return null; }
     public void appendLog(Object message) { showMessage(message); }
     public void applyAction(EditAction a0) {}
-    public void applyAdaptiveShell(float a0) {}
+    /**
+     * The sync panel's adaptive shell (FaceEditCoroutine, EditAction.ADAPTIVE_SHELL): the selected body shelled inwards to
+     * the thickness with its picked faces opened, as the adaptive shell record ShellAction builds (a SYNCHRONOUS
+     * FaceFeature, ADAPTIVE_SHELL, labelled vm_action_adaptive_shell with the thickness), committed as one step.
+     */
+    public void applyAdaptiveShell(float thickness) {
+        CadUiState state = ui();
+        String label = formatMessage(com.evrovo.team.R.string.vm_action_adaptive_shell, "", new Object[]{new ScalarValue(thickness)});
+        FaceFeature record = new FaceFeature(nextFeatureId(), label, FeatureKind.SYNCHRONOUS, state.selBodyId, state.getSelectedFace(),
+                collectIds(state), null, thickness, 0.0, 0, 0.0, EditAction.ADAPTIVE_SHELL, null, 0.0, null, 0, 0.0, null, 1046336);
+        shellSelected(thickness, label, record);
+    }
     public Object applyAmount(float a0) { return null; }
     public Object applyAmountWithFlag(float a0, Boolean a1) { return null; }
     public void applyAnalysis(AnalyzeUi a0, Object a1) {}
@@ -2906,16 +3015,24 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyAngle(float a0, Boolean a1) {}
     public void applyAnimatedStage(boolean a0) {}
     /**
-     * The mirror panel's apply (ViewSync option 3): each selected body mirrored in the picked plane (ui.mirrorPlane, the
-     * 9 values planeDefOf reads; surface type 4 = that plane moved by the offset along its normal) through the kernel's
+     * The mirror panel's apply (ViewSync option 3): each selected body mirrored in the chosen plane (surface type 0..2: the
+     * XY, YZ, XZ plane; 3: the picked plane, ui.mirrorPlane, the 9 values planeDefOf reads; 4 = that plane moved by the
+     * offset along its normal) through the kernel's
      * mirror (TaskDispatcher 5 = nMirrorShape); the mirrored shapes are appended as new bodies, one commitBodies.
      */
     public void applyArray(float a0, int a1) {
+        feature.geometry.PlaneDef plane;
+        // Surface types 0..2: the XY, YZ and XZ planes through the origin (the panel's first three chips).
         Object picked = ui().mirrorPlane;
-        if (!(picked instanceof double[]) || ((double[]) picked).length < 9) {
+        if (a1 >= 0 && a1 <= 2) {
+            plane = a1 == 0 ? new feature.geometry.PlaneDef(0, 0, 0, 1, 0, 0, 0, 0, 1)
+                    : a1 == 1 ? new feature.geometry.PlaneDef(0, 0, 0, 0, 1, 0, 1, 0, 0)
+                    : new feature.geometry.PlaneDef(0, 0, 0, 1, 0, 0, 0, 1, 0);
+        } else if (!(picked instanceof double[]) || ((double[]) picked).length < 9) {
             return;
+        } else {
+            plane = planeDefOf(picked);
         }
-        feature.geometry.PlaneDef plane = planeDefOf(picked);
         if (a1 == 4 && a0 != 0f) {
             double len = Math.sqrt(plane.nx * plane.nx + plane.ny * plane.ny + plane.nz * plane.nz);
             if (len > 0.0) {
@@ -3005,9 +3122,57 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyBodySetting(Object a0, Object a1) { return null; }
     public Object applyBodyValue(long a0, n6.EmptyList a1, int a2) { return null; }
     public void applyBodyValueToAll(int a0, long a1, java.util.ArrayList a2) {}
-    public void applyBooleanOp(feature.geometry.BooleanOp a0, boolean a1, boolean a2) {}
+    /** The boolean panel's tool bodies (picked while pickingToolBodies: TapPicks.pickToolBody); the targets are the selection. */
+    public java.util.List<Long> toolBodyIds = java.util.Collections.emptyList();
+
+    /**
+     * The boolean panel's apply (SnapToggleAction): the target bodies (the selection: selBodyIds, else selBodyId) with the
+     * tool bodies (toolBodyIds) through the first-commit job BooleanResultBuilder (per target the kernel's boolean with every
+     * tool, one BooleanFeature), under the operation's name; a1 / a2 = the panel's "Keep target body" / "Keep tool body".
+     * The tool list and its pick end with the run.
+     */
+    public void applyBooleanOp(feature.geometry.BooleanOp a0, boolean a1, boolean a2) {
+        java.util.HashSet<Long> ids = new java.util.HashSet<>();
+        for (Object id : ui().selBodyIds) {
+            ids.add(((Number) id).longValue());
+        }
+        if (ids.isEmpty() && ui().selBodyId != 0L) {
+            ids.add(ui().selBodyId);
+        }
+        java.util.ArrayList<Body> targets = new java.util.ArrayList<>();
+        java.util.ArrayList<Body> tools = new java.util.ArrayList<>();
+        for (Body b : bodyStore.getValue()) {
+            if (b.shape == null) {
+                continue;
+            }
+            if (toolBodyIds.contains(b.id)) {
+                tools.add(b);
+            } else if (ids.contains(b.id)) {
+                targets.add(b);
+            }
+        }
+        if (targets.isEmpty()) {
+            return;
+        }
+        int name = a0 == feature.geometry.BooleanOp.FUSE ? com.evrovo.team.R.string.vm_action_union
+                : a0 == feature.geometry.BooleanOp.CUT ? com.evrovo.team.R.string.vm_action_subtract
+                : com.evrovo.team.R.string.vm_action_intersect;
+        toolBodyIds = java.util.Collections.emptyList();
+        setPanelVisible(false);
+        EditorNamedFormsKt.launchBoolean(this, a0, targets, tools, a1, a2, getString(name));
+    }
     public Object applyBooleanOps(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
-    public Object applyBounds(feature.geometry.PrimitiveKind a0, float a1, float a2, float a3, int a4) { return null; }
+    /**
+     * The primitive panel's apply (TaskActionRunner kind 3): a new body of kind with the three dimensions (their meaning per
+     * kind: PrimitiveTask) and the sides / faces count, at the picked point (primOrigin; else the origin), upright (Z),
+     * through the first-commit job AddNamedGeometryAction (one PrimitiveFeature) in the view model's scope.
+     */
+    public Object applyBounds(feature.geometry.PrimitiveKind a0, float a1, float a2, float a3, int a4) {
+        PickedPoint at = ui().primOrigin;
+        double[] origin = at != null ? new double[]{at.x, at.y, at.z} : new double[3];
+        return EditorNamedFormsKt.launchPrimitive(this, a0, new double[]{a1, a2, a3}, origin, a4,
+                getString(com.evrovo.team.R.string.editor3d_primitive));
+    }
     public Object applyChange(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void applyChanges() {}
     public Object applyChordTolerance(Object a0) { return null; }
@@ -3142,11 +3307,25 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public Object applyFace(Object a0, Object a1) { return null; }
     /** The face editor's value action (FaceEditCoroutine stage 2, which no program code builds). */
-    public void applyFaceAction(EditAction action, float value) { throw new IllegalStateException("no creator: FaceEditCoroutine stage 2"); }
+    /**
+     * A synchronous face edit with a distance on the picked faces (the sync panel's apply, FaceEditCoroutine stage 2, for
+     * ChoiceChip.valueActions): pull face moves them along their normals (FaceEditTask mode 1, nMoveFaces), offset region
+     * offsets them (FaceEditTask mode 2, nOffsetSheet), by value mm; the result replaces the body's shape as one step
+     * (vm_sync_pull_face / vm_sync_offset_region). Other commands have no distance edit here.
+     */
+    public void applyFaceAction(EditAction action, float value) {
+        int mode = action == EditAction.PULL_FACE ? 1 : action == EditAction.OFFSET_REGION ? 2 : -1;
+        if (mode < 0) {
+            return;
+        }
+        editPickedFaces((shape, faces) -> new app.geometry.FaceEditTask(shape, faces, value, null, mode).apply3(),
+                getString(mode == 1 ? com.evrovo.team.R.string.vm_sync_pull_face : com.evrovo.team.R.string.vm_sync_offset_region));
+    }
     public Object applyFaceColor(long a0, java.util.ArrayList a1, int a2) { return null; }
     public Object applyFaceMove(float a0, float a1, int a2) { return null; }
     public Object applyFaceOffset(float a0, float a1, double a2, boolean a3) { return null; }
-    public void applyFastenerSpec(FastenerSpec a0) {}
+    /** The fastener panel's live preview (ItemLoader, a LaunchedEffect keyed on the panel's spec): the fastener becomes the preview shape (previewFastener). */
+    public void applyFastenerSpec(FastenerSpec spec) { StandardPartsKt.previewFastener(this, spec); }
     public Object applyFeature(Object a0, Object a1, Object a2, double a3, boolean a4, double a5, boolean a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public void applyFeature(float a0, int a1) {}
     /** DrawingOriginContinuation.kt's drawingOrigin (nothing calls it): a temporary feature applied straight to a shape. */
@@ -3181,14 +3360,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyFloat(Object a0) { return null; }
     public void applyFloatValues(int a0, int a1, float a2, int a3, int a4, float a5) {}
     public Object applyForce(Object a0, Object a1, ResumableForce a2) { return null; }
-    public void applyGear(GearSpec a0) {}
+    /** The gear panel's live preview (DeviceAttachCoroutine, a LaunchedEffect keyed on the panel's spec): the gear becomes the preview shape (previewGear). */
+    public void applyGear(GearSpec spec) { StandardPartsKt.previewGear(this, spec); }
     public void applyGearPair(int a0, int a1, double a2, int a3, int a4, double a5) {}
-    public void applyGearSpec(Object a0) {}
+    /** The gear panel's OK (PanelInvokeAction): adds the gear (and its mate), or rebuilds the edited one (AddItemCoroutine.kt). */
+    public void applyGearSpec(Object spec) { AddItemCoroutineKt.startGear(this, (GearSpec) spec); }
     public static Object applyGeometry(Object a0, Object a1, Object a2, Object a3, Object a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object applyGeometryResult(Object a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public void applyGestureConfig(float a0, float a1, String a2) {}
     public static void applyGridParams(int a0, int a1, float a2, int a3) {}
-    public void applyHelixSpec(feature.geometry.HelixSpec a0) {}
+    /** The helix panel's OK (ActionRunner8): adds the helix, or rebuilds the edited one (AddItemCoroutine.kt). */
+    public void applyHelixSpec(feature.geometry.HelixSpec spec) { AddItemCoroutineKt.startHelix(this, spec); }
     /**
      * The chip label of a picked profile (the projection panel's source list): the label of its sketch in
      * CadUiState.sketches, with the picked entity's number (1-based) when the pick names one; "#sketchId" when the
@@ -3249,14 +3431,60 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * The hole panel's spec (EditorDispatchLambda kind 0, its effect on every spec change; ApplyItemAction, its Apply)
      * drilled at the picked origins (CadUiState.holeOrigins). With no origin picked there is nothing to drill: the effect
      * runs again when one is picked, and Apply is disabled until then. Origins are picked by pickHolePoint (a tap while
-     * holePointArm, TapPicks.kt), and the drilling itself is the hole op of ActionContinuation kind 12 (drillHoles), which the tree does not
-     * hold: with origins this refuses as drillHoles does.
+     * holePointArm, TapPicks.kt); the drilling is drillHoles (ActionContinuation kind 12's op) into the selected body (else
+     * the first body), whose shape is replaced and committed with a HoleFeature (the spec at the first origin, the others) labelled
+     * vm_action_hole. The drilled origins (and the picked face: its index is the old shape's) are then dropped, so the
+     * effect that runs again on the emptied origin list (and an Apply of the same spec) drills nothing twice; picking stays
+     * armed for the next hole. A refusal is shown.
      */
     public void applyHoleSpec(HoleSpec spec) {
-        if (ui().holeOrigins.isEmpty()) {
+        CadUiState state = ui();
+        java.util.List origins = state.holeOrigins;
+        if (origins.isEmpty()) {
             return;
         }
-        throw new IllegalStateException("no creator: ActionContinuation kind 12 (drillHoles)");
+        Body body = bodyStore.find(state.selBodyId);
+        if (body == null || body.shape == null) {
+            body = null;
+            for (Body b : bodyStore.getValue()) {
+                if (b.shape != null) {
+                    body = b;
+                    break;
+                }
+            }
+            if (body == null) {
+                return;
+            }
+        }
+        Object result = drillHoles(body.shape.handle, spec, origins, body);
+        if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+            reportFailure((com.evrovo.domain.GeometryResult) result);
+            return;
+        }
+        feature.geometry.ShapeHandle made = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue();
+        java.util.ArrayList<Body> bodies = new java.util.ArrayList<>();
+        for (Body b : bodyStore.getValue()) {
+            // Every bit but shape (4) and revision (8) keeps the body's own field.
+            bodies.add(b.id != body.id ? b : Body.copy$default(b, 0L, null, new FrameWrapper(made), bodyRevision++, 0, false, 0,
+                    null, null, 0.0f, null, 0x7FF & ~(4 | 8)));
+        }
+        // The record holds the first origin in its spec and the others as x,y,z arrays (as the document writes it).
+        java.util.ArrayList<double[]> points = new java.util.ArrayList<>();
+        for (Object point : origins) {
+            points.add(point instanceof PickedPoint ? new double[]{((PickedPoint) point).x, ((PickedPoint) point).y, ((PickedPoint) point).z}
+                    : (double[]) point);
+        }
+        double[] first = points.remove(0);
+        HoleSpec placed = new HoleSpec(first[0], first[1], first[2], spec.directionX, spec.directionY, spec.directionZ, spec.type,
+                spec.form, spec.diameter, spec.depthLimit, spec.depth, spec.tipAngleDeg, spec.cboreDia, spec.cboreDepth, spec.csinkDia,
+                spec.csinkAngleDeg, spec.taperAngleDeg, spec.sizeLabel, spec.threadPitch, spec.threadDepth, spec.rightHanded, spec.fit);
+        String label = getString(com.evrovo.team.R.string.vm_action_hole);
+        commitBodies(bodies, label, new HoleFeature(nextFeatureId(), label, body.id, placed, points));
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.holeOrigins = java.util.Collections.emptyList();
+        next.selFaces = java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
     }
     public Object applyIndexed(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /**
@@ -3301,8 +3529,42 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyLength(float a0) {}
     public void applyLevel(float a0) {}
     public Object applyList(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public void applyLoft(boolean a0, boolean a1) {}
-    public Object applyMate(Object a0, Object a1, Object a2) { return null; }
+    /**
+     * The surface panel's loft (EditorStepAction branch 0, index 1; ui.loftSolid, ui.loftRuled): the section curves (the
+     * pick groups before pickGroupSplit; each by its picked body edges, sweepCurve) lofted in order by the kernel
+     * (nLoftAlignedCurves: continuity 0 = ruled, else smooth; open, not closed back to the first), added as a new body
+     * (vm_name_loft_body, or vm_name_loft_surface for a sheet), one step labelled vm_action_loft. Two sections at least;
+     * a refusal is shown and nothing changes.
+     */
+    public void applyLoft(boolean solid, boolean ruled) {
+        CadUiState state = ui();
+        java.util.ArrayList pages = CurveKinds.allPages(state);
+        int split = Math.max(0, Math.min(state.pickGroupSplit, pages.size()));
+        java.util.ArrayList<Long> curves = new java.util.ArrayList<>();
+        for (int i = 0; i < split; i++) {
+            feature.geometry.ShapeHandle curve = sweepCurve((ProfileSelection) pages.get(i));
+            if (curve != null) {
+                curves.add(curve.handle.getId());
+            }
+        }
+        if (curves.size() < 2) {
+            return;
+        }
+        long[] ids = new long[curves.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = curves.get(i);
+        }
+        // Curve sections carry no points: each run is empty and the kernel reads the curve (the refusal is LoftSections').
+        long made = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nLoftAlignedCurves(new double[ids.length * 9], new double[0],
+                new int[ids.length], ids, 0, new double[0], new int[0], ruled ? 0 : 1, solid, false);
+        Object result = made != 0L ? new com.evrovo.domain.GeometryResult.Success(app.geometry.GeometryKernel.wrapBodyHandle(made))
+                : new com.evrovo.domain.GeometryResult.Failure(com.evrovo.domain.FailureKind.GeometryInvalid,
+                        "放样失败（实体放样需各截面均闭合，且每个截面须解析成一条曲线）");
+        addSweptBody(result, getString(solid ? com.evrovo.team.R.string.vm_name_loft_body : com.evrovo.team.R.string.vm_name_loft_surface),
+                getString(com.evrovo.team.R.string.vm_action_loft));
+    }
+    /** SolveMateCoroutine's apply: records the mate feature (its solved poses) as a model edit; an error text, or null. */
+    public Object applyMate(Object a0, Object a1, Object a2) { return AssemblyMates.applyMate(this, (AsmMateFeature) a2); }
     public static Object applyMateConflict(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public void applyMaterial(java.util.List a0, Object a1) {}
     public Object applyMeshDefaults(Object a0) { return null; }
@@ -3492,8 +3754,48 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applySettings(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6, Boolean a7, Boolean a8, Boolean a9, float a10) {}
     /** Applies a built shape against the source body (action, name, record, shown or not, progress); nothing in the program builds the caller (geometryShapeAction). */
     public void applyShapeResult(feature.geometry.ShapeHandle shape, Body source, int action, String name, GeometrySettings record, boolean show, ProgressUpdate onProgress) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
-    public void applyShell(double a0) {}
-    public void applySliderValue(double a0) {}
+    /**
+     * The shell panel's apply (ShellAction kind 1; PanelComposables.ShellControls): the selected body hollowed to the wall
+     * thickness with its picked faces left open (FaceEditTask 3 = nShell, the wall built inwards, as CoroutineTask's
+     * shell); the shape is replaced. A thickness of zero or less is refused (vm_thickness_positive), a kernel refusal is
+     * shown and nothing changes; done, the picked faces are dropped (their indices are the old shape's). Label vm_action_shell.
+     */
+    public void applyShell(double thickness) {
+        shellSelected(thickness, getString(com.evrovo.team.R.string.vm_action_shell), null);
+    }
+    /** Shells the selected body (its picked faces opened) and commits it under label with record; false when nothing changed. */
+    private boolean shellSelected(double thickness, String label, Feature record) {
+        CadUiState state = ui();
+        Body body = bodyStore.find(state.selBodyId);
+        int[] faces = collectIds(state);
+        if (body == null || body.shape == null || faces.length == 0) {
+            return false;
+        }
+        if (thickness <= 0.0) {
+            showMessage(com.evrovo.team.R.string.vm_thickness_positive);
+            return false;
+        }
+        Object result = new app.geometry.FaceEditTask(body.shape.handle, thickness, faces, null).apply3();
+        if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+            reportFailure((com.evrovo.domain.GeometryResult) result);
+            return false;
+        }
+        feature.geometry.ShapeHandle made = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue();
+        java.util.ArrayList<Body> bodies = new java.util.ArrayList<>();
+        for (Body b : bodyStore.getValue()) {
+            // Every bit but shape (4) and revision (8) keeps the body's own field.
+            bodies.add(b.id != body.id ? b : Body.copy$default(b, 0L, null, new FrameWrapper(made), bodyRevision++, 0, false, 0,
+                    null, null, 0.0f, null, 0x7FF & ~(4 | 8)));
+        }
+        commitBodies(bodies, label, record);
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selFaces = java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
+        return true;
+    }
+    /** The explode tool's apply (ExplodeSection: SliderValueCallback): shows the components exploded by that factor (AssemblyMates.kt). */
+    public void applySliderValue(double a0) { AssemblyMates.explodeComponents(this, a0, ExplodeAxis.RADIAL); }
     public void applySliderValue(float a0, int a1, int a2) {}
     public static Object applySliderValue() { return null; }
     public static void applySliderValue(float a0) {}
@@ -3504,7 +3806,62 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applySolvedPoses(Object a0, Object a1, Object a2) { return null; }
     /** The bodies of a STEP assembly's parts (a0: its StyleTable; a1: the name of a part without one), placed and coloured (StepParts.kt stepPartBodies). */
     public Object applyStyles(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return StepPartsKt.stepPartBodies(this, (feature.geometry.StyleTable) a0, (String) a1, a2); }
-    public void applySweep(boolean a0) {}
+    /**
+     * The surface panel's sweep (EditorStepAction branch 0, index 0; sheet = ui.sweepSheet): the sections (the pick groups
+     * before pickGroupSplit) swept along the path (the first group after it) through the kernel's general sweep (CadTask 17 =
+     * nSweepGeneral; corrected Frenet, scale 1, no guide), added as a new body (vm_name_sweep_body), one step labelled
+     * vm_action_sweep. A group counts by its picked body edges (sweepCurve); a refusal is shown and nothing changes.
+     */
+    public void applySweep(boolean sheet) {
+        CadUiState state = ui();
+        java.util.ArrayList pages = CurveKinds.allPages(state);
+        int split = Math.max(0, Math.min(state.pickGroupSplit, pages.size()));
+        java.util.ArrayList<feature.geometry.LoftSection> sections = new java.util.ArrayList<>();
+        for (int i = 0; i < split; i++) {
+            feature.geometry.ShapeHandle curve = sweepCurve((ProfileSelection) pages.get(i));
+            if (curve != null) {
+                sections.add(new feature.geometry.LoftSection(SWEEP_PLANE, new double[0], curve));
+            }
+        }
+        feature.geometry.ShapeHandle path = split < pages.size() ? sweepCurve((ProfileSelection) pages.get(split)) : null;
+        if (sections.isEmpty() || path == null) {
+            return;
+        }
+        feature.geometry.Sweep spec = new feature.geometry.Sweep(sections, new feature.geometry.LoftSection(SWEEP_PLANE, new double[0], path),
+                null, 0, null, 1.0, 1.0, false, sheet ? feature.geometry.BodyType.SHEET : feature.geometry.BodyType.SOLID);
+        addSweptBody(new app.ui.CadTask(17, spec).invoke(), getString(com.evrovo.team.R.string.vm_name_sweep_body),
+                getString(com.evrovo.team.R.string.vm_action_sweep));
+    }
+    /** The plane a curve section is handed with (the kernel reads a curve section from its curve; the plane is not used). */
+    private static final feature.geometry.PlaneDef SWEEP_PLANE = new feature.geometry.PlaneDef(0, 0, 0, 1, 0, 0, 0, 0, 1);
+    /**
+     * The curve of a sweep / loft pick group: its picked body edges chained into one curve shape (FaceEdgeOpTask 1 =
+     * nEdgesCurveShape); null when the group holds none (its sketch regions and curves would need the sketch-profile
+     * pipeline, which the tree does not hold) or the kernel refuses.
+     */
+    private feature.geometry.ShapeHandle sweepCurve(ProfileSelection page) {
+        Body body = page.edges == null || page.edges.isEmpty() ? null : bodyStore.find(page.edgeBodyId);
+        if (body == null || body.shape == null) {
+            return null;
+        }
+        int[] edges = new int[page.edges.size()];
+        for (int i = 0; i < edges.length; i++) {
+            edges[i] = ((Number) (Object) page.edges.get(i)).intValue();
+        }
+        Object result = new app.geometry.FaceEdgeOpTask(body.shape.handle, edges, null, 1).a();
+        return result instanceof com.evrovo.domain.GeometryResult.Success
+                ? (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue() : null;
+    }
+    /** A sweep / loft result added as a new body named name, one step labelled label; a refusal is shown. */
+    private void addSweptBody(Object result, String name, String label) {
+        if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+            reportFailure((com.evrovo.domain.GeometryResult) result);
+            return;
+        }
+        java.util.ArrayList<Body> bodies = new java.util.ArrayList<>(bodyStore.getValue());
+        bodies.add(createBody(name, (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue()));
+        commitBodies(bodies, label, null);
+    }
     /** The motion scan's hit shown (ClashScanJob): the assembly at that state (applyMotion). */
     public Object applySweepState(AsmMotionState state) { return applyMotion(state); }
     public void applySymmetric(geometry.Sketch a0, java.util.List a1, java.util.List a2) {}
@@ -3755,7 +4112,27 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object beginEdits() { return null; }
     public Object beginOperation() { return null; }
     public void beginPick() {}
-    public void beginSketch() {}
+    /**
+     * The Sketch command (the toolbar slot, MenuAction kind 20, with no sketch open and no sketch plane being picked):
+     * on the selected datum plane the sketch starts at once; otherwise the sketch plane is picked first
+     * (CadUiState.sketchPlanePick: a datum plane tap, pickPlane, or a plane of the sketch panel starts it).
+     */
+    public void beginSketch() {
+        CadUiState old = ui();
+        if (old.sketch != null) {
+            return;
+        }
+        for (Feature f : features) {
+            if (f instanceof DatumPlaneFeature && ((DatumPlaneFeature) f).id == old.selDatumId && old.selDatumId != 0L) {
+                startSketchOnPlane(resolvePlane(((DatumPlaneFeature) f).plane), ((DatumPlaneFeature) f).label, null, null);
+                return;
+            }
+        }
+        CadUiState next = old.duplicate();
+        next.sketchPlanePick = true;
+        uiState.k(old, next.syncNames());
+        showMessage(com.evrovo.team.R.string.vm_select_sketch_plane_first);
+    }
     /** The current pose (row-major 3x4) of the assembly component with this feature id: its last pose feature, else its own pose. */
     public double[] bodyTransform(Object a0) {
         long id = ((Number) a0).longValue();
@@ -3857,7 +4234,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return new CutToolSpec(spec.kind, spec.plane.clone(), spec.toolBodyId,
                 new java.util.ArrayList(spec.extraPlanes), new java.util.ArrayList(spec.extraBodyIds), new java.util.ArrayList(spec.faceTools));
     }
-    public Object buildSpring(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
+    /** The shape of a built spring (SpringGeometry.build's result), made by the kernel (StandardParts.kt springShape). */
+    public Object buildSpring(Object spring, kotlin.coroutines.Continuation cont) { return StandardPartsKt.springShape(this, (SpringResult) spring, cont); }
     public Object buildSweep(Object a0, Object a1, Object a2) { return m6.o_2.a; }
     public static Object buildSweep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /** DrawingSaveFlow.kt's sweep save (nothing builds a DrawingSaveFlow): the sweep's spec, or null. */
@@ -4444,7 +4822,56 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object deleteBody(Object a0) { return null; }
     public static Object deleteDependency(Object a0, Object a1, Object a2) { return null; }
     public Object deleteItem(long a0) { return null; }
-    public void deleteSelectedFaces() {}
+    /**
+     * Deletes the picked faces and heals their body (the sync panel's delete face, FaceEditCoroutine stage 2): the
+     * kernel's face removal (FaceEdgeOpTask kind 2, removeFacesAction's task) on the selected body's shape; the healed
+     * shape replaces the body's as one step (vm_action_delete_face / _faces), and the face picks, which named the old
+     * shape's faces, are cleared. A face set the kernel can't heal is reported and the body stays as it was.
+     */
+    public void deleteSelectedFaces() {
+        editPickedFaces((shape, faces) -> new app.geometry.FaceEdgeOpTask(shape, faces, null, 2).a(),
+                getString(ui().selFaces.size() > 1 ? com.evrovo.team.R.string.vm_action_delete_faces
+                        : com.evrovo.team.R.string.vm_action_delete_face));
+    }
+
+    /**
+     * Runs a kernel face edit (shape, face indices -> GeometryResult) on the selected body's picked faces; the resulting
+     * shape replaces the body's as one step under label, and the face picks (the old shape's faces) are cleared. A
+     * failure is reported and the body stays as it was.
+     */
+    private void editPickedFaces(java.util.function.BiFunction<feature.geometry.ShapeHandle, int[], Object> edit, String label) {
+        CadUiState ui = ui();
+        java.util.List<?> picks = ui.selFaces;
+        if (picks.isEmpty() || ui.selBodyId == 0L) {
+            return;
+        }
+        int[] faces = new int[picks.size()];
+        for (int i = 0; i < faces.length; i++) {
+            faces[i] = ((feature.geometry.FacePick) picks.get(i)).faceId;
+        }
+        java.util.ArrayList<Body> bodies = new java.util.ArrayList<>();
+        boolean changed = false;
+        for (Body b : bodyStore.getValue()) {
+            if (b.id != ui.selBodyId || b.shape == null) {
+                bodies.add(b);
+                continue;
+            }
+            Object result = edit.apply(b.shape.handle, faces);
+            if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
+                reportFailure((com.evrovo.domain.GeometryResult) result);
+                return;
+            }
+            feature.geometry.ShapeHandle edited = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue();
+            // Every bit but shape (4) and revision (8) keeps the body's own field.
+            bodies.add(Body.copy$default(b, 0L, null, new FrameWrapper(edited), bodyRevision++, 0, false, 0, null, null, 0.0f,
+                    null, 0x7FF & ~(4 | 8)));
+            changed = true;
+        }
+        if (changed) {
+            commitBodies(bodies, label, null);
+            clearSelection();
+        }
+    }
     public void deleteSelection() {}
     /** The display precision's label, as the display-ready log shows it (same as precisionLabel). */
     public String describeDisplay(app.export.DisplayPrecision precision) { return precisionLabel(precision); }
@@ -4474,7 +4901,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void dismissDialogs() {}
     public void dismissItemMenu() {}
     public void dismissMenus(boolean a0) {}
-    public void dismissPanel() {}
+    /** Closes the open panel: a random colour preview not taken with OK is dropped (the random colour panel's DisposableEffect end). */
+    public void dismissPanel() { dropRandomColorPreview(); }
     public void dismissPatternCopy(boolean a0) {}
     public static void dismissPickCandidates() {}
     public void dismissToolbar() {}
@@ -4536,7 +4964,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         motionState = new AsmMotionState(0.0, getPoseMap(), true, 0.0, false);
         return true;
     }
-    public void enterSketch() {}
+    /** The sketch wheel's finish item (editor3d_save_sketch, ToolbarActionCallback 20): finishSketch. */
+    public void enterSketch() { finishSketch(); }
     public boolean eraseAt(geometry.Sketch a0, int a1, int a2, boolean a3) { return false; }
     public Object errorDetail(Object a0) { return null; }
     public static Object errorMessage(Object a0) { return null; }
@@ -4547,7 +4976,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object evaluateFeature(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     /** SolveAndCommitContinuation's mates already stored; nothing calls solveAndCommit. */
     public static java.util.Set<Long> existingMateDeltas(EditorViewModel vm) { throw new IllegalStateException("no creator: SolveAndCommitContinuation"); }
-    public void exit2d() {}
+    /**
+     * Leaves the 2D editor (its top bar's back button, ButtonComposables.requestExit2d when no exit question is due): the
+     * drawing's unsaved edits are written in place (autosave) and the Files page shows (closeDocument).
+     */
+    public void exit2d() {
+        if (dirty) {
+            autosave(null, null);
+        }
+        closeDocument();
+    }
     public void exitActiveMode() {}
     /** Leaves the open feature edit without applying it: the edit, the edited feature id and its tool panel are dropped. */
     public void exitEdit() {
@@ -4564,7 +5002,35 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void exitEditor() {}
     public void exitFaceEdit(boolean a0) {}
     public void exitMode() {}
-    public void exitSketch() {}
+    /** Leaves the open sketch without keeping it (EditorAction kind 12; finishSketch keeps it). */
+    public void exitSketch() {
+        if (sketch != null || ui().sketchPlanePick) {
+            closeSketch();
+        }
+    }
+
+    /** Closes the open sketch (or the sketch plane pick): the sketch, its plane and tool points go, the view leaves sketch mode. */
+    private void closeSketch() {
+        sketch = null;
+        sketchPlane = null;
+        isSketchActive = false;
+        toolPoints.clear();
+        undoStack.clear();
+        redoStack.clear();
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.sketch = null;
+        next.sketchUi = null;
+        next.sketchPlanePick = false;
+        java.util.ArrayList<SketchRef> refs = new java.util.ArrayList<>();
+        for (Object f : sketchFeatures()) {
+            SketchDefinitionFeature sf = (SketchDefinitionFeature) f;
+            refs.add(new SketchRef(sf.featureId, sf.label, sf.profile != null));
+        }
+        next.sketches = refs;
+        uiState.k(old, next.syncNames());
+        eventBus.tryEmit(new SketchMode(false));
+    }
     /**
      * Leaves the sketch's symmetric pick mode (ToggleSymmetricFunction when it is armed): the picks and slots go back to
      * the defaults the sketch starts with, as the toggle arms them.
@@ -4629,16 +5095,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** CoordinateTransformJob.kt's applyCoordinateTransform (nothing calls it). */
     public double[] fallbackMatrix(double[] initialMatrix) { throw new IllegalStateException("no creator: CoordinateTransformJob applyCoordinateTransform"); }
     public void fallbackPick(geometry.Sketch a0, geometry.Vec2 a1, SketchUi a2) {}
-    /** AddItemCoroutine.kt's addFastener (nothing calls it): the fastener feature's label. */
-    public String fastenerName(FastenerSpec spec) { throw new IllegalStateException("no creator: AddItemCoroutine addFastener"); }
+    /** The fastener feature's label (AddItemCoroutine.kt addFastener): "Add" with a screw (category 0) or a fastener. */
+    public String fastenerName(FastenerSpec spec) {
+        return formatString(com.evrovo.team.R.string.vm_add_named, resString(spec.category == 0 ? com.evrovo.team.R.string.vm_label_screw : com.evrovo.team.R.string.vm_label_fastener));
+    }
     /** The current frame of the feature with this id; nothing in the program builds the caller (ProfileUpdateCoroutine). */
     public AsmJointFrame featureFrame(long featureId) { throw new IllegalStateException("no creator: ProfileUpdateCoroutine"); }
     public static Object featureIcon(Object a0) { return null; }
     /** The component's label (the pattern job names its copies and its action after it). */
     public String featureLabel(AsmComponentFeature a0) { return a0.label; }
     public Object featureListStep(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    /** AddItemCoroutine.kt's addGear (nothing calls it): the mating body's name. */
-    public String featureNameFor(Object id) { throw new IllegalStateException("no creator: AddItemCoroutine addGear"); }
+    /** A part body's name from its name key (LabelTable; AddItemCoroutine.kt: the gear's mate, idOf); an unknown key as it is. */
+    public String featureNameFor(Object id) {
+        Integer res = (Integer) LabelTable.labelByKey.get(id);
+        return res != null ? resString(res) : String.valueOf(id);
+    }
     /** The body hit at the gesture's points (null on a miss); nothing in the program builds the caller (com.evrovo.app.GestureHandler). */
     public Body fetchSelection(double[] points) { throw new IllegalStateException("no creator: GestureHandler"); }
     /** Whether the gesture cursor with this id is still active; nothing in the program builds the caller (com.evrovo.app.GestureHandler). */
@@ -4786,7 +5257,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void finishEditing(boolean a0) {}
     public Object finishEdits() { return null; }
     public void finishFaceEdit() {}
-    public Object finishFinal() { return null; }
+    /** BooleanResultBuilder's end when the model was empty before its commit (prepareCommit): the view is fitted, as finishAdd. */
+    public Object finishFinal() { fitView(true); return null; }
     public Object finishGeometryWork() { return null; }
     public Object finishInput() { return null; }
     public Object finishItems() { return null; }
@@ -4800,7 +5272,42 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void finishPolyline(boolean a0, boolean a1) {}
     public Object finishReset() { return null; }
     public Object finishSimScan() { return null; }
-    public void finishSketch() {}
+    /**
+     * Keeps the open sketch (the sketch's finish: MenuActionHandler 12, EditorAction 11, the wheel's save item): it
+     * becomes a sketch feature of the history (SketchDefinitionFeature: its plane and the plane's label, entities,
+     * constraints, patterns, construction entities, the face it lies on, and the closed profile the sketch chains from
+     * its entities, Sketch.solveProfile, which extrude and the other profile commands take), listed in
+     * CadUiState.sketches, and the sketch closes. A sketch with nothing drawn closes without a feature.
+     */
+    public void finishSketch() {
+        geometry.Sketch sk = sketch;
+        geometry.Plane plane = sketchPlane;
+        if (sk == null || plane == null) {
+            return;
+        }
+        SketchUi open = ui().sketch;
+        if (!sk.entities.isEmpty()) {
+            geometry.ProfileResult solved = sk.solveProfile();
+            double[] profile = solved instanceof geometry.ProfileOk ? ((geometry.ProfileOk) solved).profile : null;
+            String label = formatString(com.evrovo.team.R.string.vm_name_sketch_number, nextSketchNumber());
+            SketchDefinitionFeature feature = new SketchDefinitionFeature(nextFeatureId(), label, plane.toMatrix(),
+                    open == null ? "" : open.planeLabel, new java.util.ArrayList<>(sk.entities),
+                    new java.util.ArrayList<>(sk.constraints), profile, new double[0], 0L,
+                    new java.util.ArrayList<>(sk.patterns), new java.util.HashSet<>(sk.constructionIndices),
+                    sketchPlaneBodyId, sketchPlaneFace, new java.util.HashMap<>(sk.dimPlacements));
+            commitBodies(bodyStore.getValue(), label, feature);
+            showMessage(com.evrovo.team.R.string.vm_created_named, label);
+            closeSketch();
+            // The kept sketch is the selected one, the profile extrude takes next.
+            CadUiState old = ui();
+            CadUiState next = old.duplicate();
+            next.selSketchId = feature.featureId;
+            next.selectedSketchId = feature.featureId;
+            uiState.k(old, next.syncNames());
+            return;
+        }
+        closeSketch();
+    }
     public void finishSketchEdit() {}
     public Object finishSplit() { return null; }
     public Object finishTracking(Object a0) { return null; }
@@ -4849,7 +5356,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String formatRes(int resId, Object arg) { return getString(resId, arg); }
     /** The text of a string resource with its format arguments, after the given prefix (as formatMessage). */
     public String formatRes(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
-    public String formatString(int resId, Object... args) { return getContext().getString(resId, args); }
+    /**
+     * The text of a string resource with its format arguments. The Kotlin callers' prefix form (formatString(id, "", args...):
+     * the helix, sketch, datum axis and intersection curve names) hands its empty prefix first; it goes before the text.
+     */
+    public String formatString(int resId, Object... args) {
+        if (args.length > 1 && "".equals(args[0])) {
+            return formatMessage(resId, "", java.util.Arrays.copyOfRange(args, 1, args.length));
+        }
+        return getContext().getString(resId, args);
+    }
     public static String formatString(EditorViewModel vm, int resId, Object arg) { return vm.getString(resId, arg); }
     /** The text of a string resource with its format arguments, after the given prefix (as formatMessage). */
     public String formatStringOf(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
@@ -4962,7 +5478,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public void handleReselect(int a0) {}
     public void handleSelect(int a0) {}
-    public void handleSpring(SpringSpec a0) {}
+    /** The spring panel's OK (SpringCallback): adds the spring, or rebuilds the edited one (AddItemCoroutine.kt). */
+    public void handleSpring(SpringSpec spec) { AddItemCoroutineKt.startSpring(this, spec); }
     /** The spring panel's live update (ProjectLoadCoroutine, a LaunchedEffect keyed on the panel's current spec): the
      *  spring becomes the preview shape (previewSpring), as perform(HelixSpec) does for the helix panel. */
     public void handleAction(SpringSpec spec) {
@@ -5025,7 +5542,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean hitsSketch(double[] a0) { return false; }
     public app.export.HomeFolderSnapshot homeSnapshot() { return null; }
     public String i18n(int resId, Object... args) { return getContext().getString(resId, args); }
-    public Object idOf(Object a0) { return null; }
+    /** The name key of a gear's mate (AddItemCoroutine.kt addGear): an external gear of the gear's form (spur, helical, herringbone). */
+    public Object idOf(Object spec) {
+        if (!(spec instanceof GearSpec)) return null;
+        int form = ((GearSpec) spec).form;
+        return form == 1 ? "editor3d_gear_name_helical" : form == 2 ? "editor3d_gear_name_herringbone" : "editor3d_gear_name_spur";
+    }
     /** FileImportCoroutine.kt's importFeatureTask (nothing calls it): the file imported as a document; true when it was. */
     public boolean importAsDocument(String path, String message, boolean flag) { throw new IllegalStateException("no creator: FileImportCoroutine importFeatureTask"); }
     public Object importCloudFiles(java.util.List a0) { return null; }
@@ -5183,7 +5705,36 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Runs a geometry task (build, then apply) under its name and description; nothing in the program builds the caller (loftProfilesCoroutine). */
     public void launchGeometryTask(String name, String description, LoftBodyTask build, LoftResultTask apply) { throw new IllegalStateException("no creator: LoftProfilesCoroutine"); }
     public Object limits() { return null; }
-    public void linePick(int a0, geometry.Vec2 a1, geometry.Plane a2, geometry.Sketch a3, SketchUi a4) {}
+    /**
+     * The select tool's press on the sketch (SketchInputLambda kind 15) with a constraint armed (selectAxis): the
+     * entity under the pointer (within pickRadius) is picked; with the constraint's entities picked (one for horizontal,
+     * vertical and fixed, else two) the constraint goes onto the sketch, which the solver then satisfies, as one undo
+     * step (vm_constraint_conflict_or_fixed when it can't), and the constraint disarms.
+     */
+    public void linePick(int a0, geometry.Vec2 a1, geometry.Plane a2, geometry.Sketch a3, SketchUi a4) {
+        geometry.AlignmentAxis axis = a4 == null ? null : a4.constraintArm;
+        int index = a0 == 0 && axis != null && a3 != null ? a3.entityNear(a1, pickRadius()) : -1;
+        if (index < 0 || sketchPicks.contains(index)) {
+            return;
+        }
+        sketchPicks.add(index);
+        int needed = axis == AlignmentAxis.HORIZONTAL || axis == AlignmentAxis.VERTICAL || axis == AlignmentAxis.FIXED ? 1 : 2;
+        if (sketchPicks.size() < needed) {
+            publishSketchUi(a4, a4.tool, a4.pendingTaps, axis, sketchPicks.size(), new java.util.ArrayList<Object>(sketchPicks));
+            return;
+        }
+        SketchSnapshot before = a3.snapshot();
+        int first = (Integer) sketchPicks.get(0);
+        boolean added = needed == 1 ? a3.addConstraint(axis, first)
+                : Sketch.addConstraint(a3, axis, first, (Integer) sketchPicks.get(1), false, 0, 0, 56);
+        sketchPicks.clear();
+        if (added) {
+            pushUndo(before);
+        } else {
+            showMessage(com.evrovo.team.R.string.vm_constraint_conflict_or_fixed);
+        }
+        publishSketchUi(a4, a4.tool, a4.pendingTaps, null, 0, java.util.Collections.EMPTY_LIST);
+    }
     public Object load(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public java.util.List<MeshEntry> load3mfParts(String path) { return readThreeMfParts(path); }
     public Object loadBodies(Object a0, boolean a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
@@ -5269,8 +5820,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.Locale locale() { return null; }
     public String localizedString(int resId, Object... args) { return getContext().getString(resId, args); }
     public void lock(boolean a0) {}
-    /** AddItemCoroutine.kt's addGear (nothing calls it): the gear's shape and, if any, its mate's. */
-    public com.evrovo.domain.GeometryResult<java.util.List<feature.geometry.ShapeHandle>> loftSources(GearSpec spec) { throw new IllegalStateException("no creator: AddItemCoroutine addGear"); }
     /** The label of the job running on this thread (null outside one). */
     public String logTag() { return threadLocal.get(); }
     /** The viewers' system back (MainDockScreen's BackHandler, MenuCommand's default kind, enabled while Viewer3d / Viewer2d /
@@ -5309,14 +5858,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void moveFilesToFolder(java.util.Collection a0, String a1) {}
     public Object moveItems(java.util.ArrayList a0, String a1) { return null; }
     public Object movePoints(Object a0, double a1, double a2, double a3, int a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
-    /** SolveMateCoroutine's components the solve moved; nothing calls solveMateCoroutine. */
-    public java.util.Set<Long> movedInstanceKeys(AsmMotionState result, java.util.List<Long> pinned) { throw new IllegalStateException("no creator: SolveMateCoroutine"); }
+    /** SolveMateCoroutine's components the solve moved, less the pinned ones (AssemblyMates.kt). */
+    public java.util.Set<Long> movedInstanceKeys(AsmMotionState result, java.util.List<Long> pinned) { return AssemblyMates.movedComponents(this, result, pinned); }
     /** a after b, both row-major 3x4 transforms. */
     public double[] multiplyMatrices(Object a0, Object a1) { return GeometryUtils.multiplyTransforms((double[]) a0, (double[]) a1); }
     /** a after b, as GeometryUtils.multiplyTransforms. */
     public double[] multiplyTransforms(double[] a, double[] b) { return GeometryUtils.multiplyTransforms(a, b); }
-    /** AddItemCoroutine.kt's addGear (nothing calls it): the gear feature's label. */
-    public String nameFor(GearSpec spec) { throw new IllegalStateException("no creator: AddItemCoroutine addGear"); }
+    /** The gear feature's label (AddItemCoroutine.kt addGear): "Add" with a gear pair (a mate), a rack or a gear. */
+    public String nameFor(GearSpec spec) {
+        int label = spec.hasPairTeeth() ? com.evrovo.team.R.string.vm_label_gear_pair : spec.kind == 2 ? com.evrovo.team.R.string.vm_label_rack : com.evrovo.team.R.string.vm_label_gear;
+        return formatString(com.evrovo.team.R.string.vm_add_named, resString(label));
+    }
     public void navigate(Object a0) {}
     /** Page switches of the pages' own actions (MenuCommand 2-4: About / Mine; ActionDispatcher2: About's and Scan's back
      *  handlers, closing to Files / Mine): the same switch as the dock's, goTab. */
@@ -5404,7 +5956,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** A new feature's id (nextFeatureId) under ApplyEditsContinuation's name. */
     public long nextRevision() { return nextFeatureId(); }
     public Object nextSketchId() { return null; }
-    public int nextSketchNumber() { return 0; }
+    /** The number a new sketch's name takes: the sketches of the history plus one. */
+    public int nextSketchNumber() {
+        int n = 1;
+        for (Object f : features) {
+            if (f instanceof SketchDefinitionFeature || f instanceof SketchFeature) {
+                n++;
+            }
+        }
+        return n;
+    }
     /** The id of a new feature (the time-seeded feature counter). */
     public long nextTimestamp() { return nextFeatureId(); }
     public static void note(String a0) {}
@@ -5544,8 +6105,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object openDocument() { return null; }
     /** FileImportCoroutine.kt's openDocumentTask (nothing calls it): opens a stored document by id. */
     public void openDocument(long documentId, String name) { throw new IllegalStateException("no creator: FileImportCoroutine openDocumentTask"); }
-    public void openFastener(FastenerSpec a0) {}
-    public void openFile() {}
+    /** The fastener panel's OK (ShowPageAction): adds the bolt, nut or washer, or rebuilds the edited one (AddItemCoroutine.kt). */
+    public void openFastener(FastenerSpec spec) { AddItemCoroutineKt.startFastener(this, spec); }
+    /** The random colour panel's reroll (MenuActionHandler 14): new random colours for the selected bodies. */
+    public void openFile() { rollRandomColors(); }
     public void openFile(Object a0) {}
     public Object openFiles(java.util.List a0, int a1, Object a2, Object a3) { return null; }
     public void openHelp() {}
@@ -5688,7 +6251,46 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return (double) dp * density * perPixel;
     }
     public Object pickShape(Object a0, PickContinuation a1) { return null; }
-    public boolean pickSketch(Object a0) { return false; }
+    /**
+     * The tap's kept-sketch pick (rebuildStep, with no sketch open): the sketch of the history whose curves pass
+     * nearest the ray (origin xyz, direction xyz) within the touch reach (pickRadius) becomes the selected sketch
+     * (selSketchId / selectedSketchId: the profile extrude and the other profile commands take when no profile is
+     * picked, CurveKinds.withSingleDelay). Hidden sketches are not picked. False when none is there.
+     */
+    public boolean pickSketch(Object a0) {
+        double[] ray = (double[]) a0;
+        double reach = pickRadius();
+        java.util.Set hidden = ui().hiddenFeatureIds;
+        SketchDefinitionFeature best = null;
+        double bestDistance = reach;
+        for (Object o : sketchFeatures()) {
+            SketchDefinitionFeature f = (SketchDefinitionFeature) o;
+            if (hidden.contains(f.featureId) || ui().hiddenSketchIds.contains(f.featureId)) {
+                continue;
+            }
+            geometry.Plane plane = resolvePlane(f.plane);
+            for (Object part : CurveUtils.collectSegments(f.constructionIndices, f.entities)) {
+                float[] pts = polylineOf(plane, (SketchPart) part);
+                for (int k = 0; k + 5 < pts.length; k += 6) {
+                    double d = raySegmentDistance(ray[0], ray[1], ray[2], ray[3], ray[4], ray[5], pts[k], pts[k + 1],
+                            pts[k + 2], pts[k + 3], pts[k + 4], pts[k + 5]);
+                    if (d <= bestDistance) {
+                        bestDistance = d;
+                        best = f;
+                    }
+                }
+            }
+        }
+        if (best == null) {
+            return false;
+        }
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selSketchId = best.featureId;
+        next.selectedSketchId = best.featureId;
+        uiState.k(old, next.syncNames());
+        return true;
+    }
     public boolean pickSketchEntity(Object a0, Object a1) { return false; }
     public boolean pickSketchRegion(Object a0) { return false; }
     public boolean pickSurfaceChain(Object a0, Object a1) { return false; }
@@ -5744,7 +6346,25 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void pointPick(int a0, geometry.Sketch a1, geometry.Plane a2, geometry.Vec2 a3) {}
     public static Object pointSweep(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public void polygonPick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) {}
-    public static float[] polylineOf(geometry.Plane a0, SketchPart a1) { return null; }
+    /**
+     * A sketch curve piece (CurveUtils.collectSegments' SketchPart) on its sketch plane as 3D segments: six floats (the
+     * two world end points) a segment, along the curve's outline (arcs, circles and ellipses tessellated).
+     */
+    public static float[] polylineOf(geometry.Plane a0, SketchPart a1) {
+        java.util.List<geometry.Vec2> pts = Sketch.outline(a1.curve);
+        boolean closed = a1.curve instanceof geometry.Circle || a1.curve instanceof geometry.Ellipse;
+        int n = pts.size() < 2 ? 0 : (closed ? pts.size() : pts.size() - 1);
+        float[] out = new float[n * 6];
+        for (int i = 0; i < n; i++) {
+            double[] a = a0.toWorld(pts.get(i));
+            double[] b = a0.toWorld(pts.get((i + 1) % pts.size()));
+            for (int j = 0; j < 3; j++) {
+                out[i * 6 + j] = (float) a[j];
+                out[i * 6 + 3 + j] = (float) b[j];
+            }
+        }
+        return out;
+    }
     public void post(app.ui2.CanvasIconPainter a0) {}
     /** The thickness-analysis colour style the pose chips edit (PoseState: preset hint, colour steps 3..24, locked, custom values, expanded); starts at the reset state. */
     public PoseState thicknessStyle = new PoseState();
@@ -5758,9 +6378,59 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean prefersEdges(java.util.Set kinds) {
         return kinds.contains(SelectionKind.EDGE) && !kinds.contains(SelectionKind.FACE) && !kinds.contains(SelectionKind.BODY);
     }
-    public void prepare() {}
-    /** BooleanResultBuilder.kt's buildResult (nothing builds a BooleanResultBuilder): whether the commit is the final one. */
-    public boolean prepareCommit() { throw new IllegalStateException("no creator: BooleanResultBuilder"); }
+    /** The random colour panel opens (its DisposableEffect): the selected bodies are shown in new random colours (rollRandomColors). */
+    public void prepare() { rollRandomColors(); }
+    /** The bodies as they were before the random colour panel's preview (null: no preview shown). */
+    private java.util.List<Body> randomColorBase;
+    /** The colours the random colour panel shows and its OK commits (null: none rolled). */
+    private RandomColorFeature randomColorPreview;
+    private final java.util.Random colorDice = new java.util.Random();
+
+    /**
+     * The random colour panel's roll: each selected body (selectedBodies) gets a random bright colour
+     * (hue free, saturation 0.45..0.8, value 0.75..0.95); the bodies are shown so (not committed) until OK
+     * (saveFile) or the panel closes (dismissPanel). Nothing selected: nothing happens.
+     */
+    public final void rollRandomColors() {
+        java.util.List ids = selectedBodies();
+        if (ids.isEmpty()) {
+            return;
+        }
+        if (randomColorBase == null) {
+            randomColorBase = new java.util.ArrayList<>(bodyStore.getValue());
+        }
+        java.util.ArrayList<Long> bodyIds = new java.util.ArrayList<>();
+        java.util.ArrayList<Integer> argbs = new java.util.ArrayList<>();
+        for (Object id : ids) {
+            bodyIds.add(((Number) id).longValue());
+            argbs.add(android.graphics.Color.HSVToColor(new float[]{colorDice.nextFloat() * 360f,
+                    0.45f + colorDice.nextFloat() * 0.35f, 0.75f + colorDice.nextFloat() * 0.2f}));
+        }
+        randomColorPreview = new RandomColorFeature(nextFeatureId(), bodyIds.get(0), getString(com.evrovo.team.R.string.vm_random_color),
+                bodyIds, argbs, true);
+        bodyStore.setValue(recolored(randomColorBase, randomColorPreview));
+        publishState();
+    }
+
+    private static java.util.List<Body> recolored(java.util.List<Body> bodies, RandomColorFeature feature) {
+        java.util.ArrayList<Body> next = new java.util.ArrayList<>();
+        for (Body b : bodies) {
+            next.add(feature.recolor(b));
+        }
+        return next;
+    }
+
+    /** Ends the random colour preview: the bodies go back to how they were. */
+    private void dropRandomColorPreview() {
+        if (randomColorBase != null) {
+            bodyStore.setValue(randomColorBase);
+            randomColorBase = null;
+            randomColorPreview = null;
+            publishState();
+        }
+    }
+    /** BooleanResultBuilder.kt's buildResult, read before its commit: whether the model was empty (finishFinal then runs). */
+    public boolean prepareCommit() { return bodyStore.getValue().isEmpty(); }
     public void prepareDrag() {}
     public Object prepareEngraveSource() { return null; }
     public Object prepareFaceRender() { return null; }
@@ -6027,8 +6697,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object refreshFolders() { FileScanKt.refreshScanScope(this); return null; }
     public void refreshGuides() {}
     public Object refreshHistory() { return null; }
-    public void refreshHome() {}
-    public Object refreshInstances() { return null; }
+    /** Reloads the home list's files from the workspace (after the Files page moves or deletes files). */
+    public void refreshHome() {
+        java.util.List files = workspace.loadEntries();
+        updateWb(wb -> wb.files = files);
+    }
+    /** Shows the assembly's components at their current poses (after a mate). */
+    public Object refreshInstances() { AssemblyMates.syncAssembly(this); return null; }
     public Object refreshItems() { return null; }
     public Object refreshJoints() { return null; }
     public Object refreshLayers() { return null; }
@@ -6374,6 +7049,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (best == null) {
             return false;
         }
+        // While the sketch plane is being picked (beginSketch), the tapped datum plane takes the sketch.
+        if (ui().sketchPlanePick) {
+            startSketchOnPlane(resolvePlane(best.plane), best.label, null, null);
+            return true;
+        }
         CadUiState old = ui();
         CadUiState next = old.duplicate();
         next.selDatumId = best.id;
@@ -6547,7 +7227,24 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void saveCustomMaterials() {}
     public void saveDocument() {}
     public Object saveDrawings() { return null; }
-    public void saveFile() {}
+    /**
+     * The random colour panel's OK (MenuActionHandler 16): the previewed colours (rolled now when none are) are
+     * committed as a RandomColorFeature (label vm_random_color) on the bodies as they were.
+     */
+    public void saveFile() {
+        if (randomColorPreview == null) {
+            rollRandomColors();
+        }
+        RandomColorFeature feature = randomColorPreview;
+        java.util.List<Body> base = randomColorBase;
+        if (feature == null || base == null) {
+            return;
+        }
+        randomColorBase = null;
+        randomColorPreview = null;
+        bodyStore.setValue(base);
+        commitUndoable(recolored(base, feature), feature.label, feature);
+    }
     public Object saveIntSetting(int a0, String a1) { return null; }
     /** Saves the named items (SetItemCoroutine); nothing in the program makes an ItemTemplate, so nothing reaches it. */
     public void saveItems() { throw new IllegalStateException("no creator: SetItemCoroutine (ItemTemplate)"); }
@@ -6608,7 +7305,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         selectBody(hit.getFirst().partId);
         return true;
     }
-    public void selectAxis(geometry.AlignmentAxis a0) {}
+    /**
+     * Arms a geometric constraint of the open sketch (the sketch wheel's constraint items, ConstraintAction): the next
+     * entity taps of the select tool (linePick) take its entities; the armed one again disarms it.
+     */
+    public void selectAxis(geometry.AlignmentAxis a0) {
+        SketchUi open = ui().sketch;
+        if (open == null) {
+            return;
+        }
+        sketchPicks.clear();
+        publishSketchUi(open, EntityType.SELECT, null, open.constraintArm == a0 ? null : a0, 0, java.util.Collections.EMPTY_LIST);
+    }
     public void selectBodyById(long a0, boolean a1) {}
     public void selectBodyId(long a0) {}
     public void selectComponent(long a0) {}
@@ -6675,7 +7383,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectValue(int a0) {}
     public void selectView(int a0) {}
     public void select_all() {}
-    public java.util.List selectedBodies() { return null; }
+    /** The ids of the selected bodies: the multi-selection, else the selected body (empty with none). */
+    public java.util.List selectedBodies() {
+        CadUiState ui = ui();
+        if (!ui.selBodyIds.isEmpty()) {
+            return new java.util.ArrayList(ui.selBodyIds);
+        }
+        java.util.ArrayList ids = new java.util.ArrayList();
+        if (ui.selBodyId != 0L) {
+            ids.add(ui.selBodyId);
+        }
+        return ids;
+    }
     public java.util.List selectedBodyIds() { return null; }
     public Double selectedDiameter() { return null; }
     /** The selected entity ids of the sketch being edited (in selection order; empty with no sketch). */
@@ -7011,12 +7730,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPage(int a0) {}
     public void setPanel(int a0) {}
     public Object setPanelDismissed(boolean a0) { return null; }
-    public void setPanelExpanded(boolean a0) {}
+    /** The boolean panel's target row (ActionRunner2 kind 29: false): body taps pick targets again (setPanelVisible). */
+    public void setPanelExpanded(boolean a0) { setPanelVisible(a0); }
     public void setPanelFlag(String a0, boolean a1) {}
     public void setPanelOpen(boolean a0) {}
     public void setPanelPinned(boolean a0) {}
     public void setPanelState(String a0, boolean a1) {}
-    public void setPanelVisible(boolean a0) {}
+    /** The boolean panel's tool row (ActionRunner9 kind 0: true): body taps pick tool bodies (pickingToolBodies) while on. */
+    public void setPanelVisible(boolean a0) {
+        CadUiState old = ui();
+        if (old.pickingToolBodies != a0) {
+            CadUiState next = old.duplicate();
+            next.pickingToolBodies = a0;
+            uiState.k(old, next);
+        }
+    }
     public void setPartFixed(long a0, boolean a1) {}
     public Object setPatternArm(int a0) { return null; }
     /** Arms picking the pattern's direction 1 or 2 from an edge, or stops (0); a tap then goes to pickPatternLine. */
@@ -7044,7 +7772,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setPickState(Integer a0) {}
     public void setPickState(int a0) {}
     public void setPickerOpen(boolean a0) {}
-    public void setPicking(boolean a0) {}
+    /** The mate panel's apply (AssemblyAction 4 passes false): solves the picked mate and records it (AssemblyMates.kt, SolveMateCoroutine). */
+    public void setPicking(boolean a0) { AssemblyMates.launchMateSolve(this, a0); }
     public Object setPointKindMask(int a0) { return null; }
     public void setPreviewMode(boolean a0) {}
     public Object setPreviewPoints(Object a0) { return null; }
@@ -7178,6 +7907,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** Arms (or disarms) picking the synchronous / move tool's axis origin (a tap then goes to pickSyncOrigin). */
     public void setSyncOriginArm(boolean arm) {
+        // The hover snap (SettingsChangeHandler kind 0) looks for the bodies' edge snap points while armed.
+        snapVertices = arm ? TapPicksKt.syncSnapVertices(this) : new java.util.ArrayList();
         CadUiState old = ui();
         CadUiState next = old.duplicate();
         next.syncOriginArm = arm;
@@ -7346,7 +8077,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean simulationRunning() { return ui().simulating; }
     /** The gear and spring editors' placement: placementBasis. */
     public double[] sizeSteps(float azimuthDeg, boolean flip) { return placementBasis(azimuthDeg, flip); }
-    public java.util.ArrayList sketchFeatures() { return null; }
+    /** The kept sketches of the history (SketchDefinitionFeature), in history order (the edge projection's sources). */
+    public java.util.ArrayList sketchFeatures() {
+        java.util.ArrayList<SketchDefinitionFeature> out = new java.util.ArrayList<>();
+        for (Object f : features) {
+            if (f instanceof SketchDefinitionFeature) {
+                out.add((SketchDefinitionFeature) f);
+            }
+        }
+        return out;
+    }
     /**
      * Leg slot of a spline's point polygon (its pole hull): from point slot to the next one (wrapping on a closed spline), as the
      * pair (the leg's start, its end) the pole-angle edit turns the end around; null when the spline has no such leg.
@@ -7368,8 +8108,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public AssemblySolution solveAssembly(java.util.Map<String, ?> placements, java.util.Set<String> fixedIds, Object results, Object mates, Object settings) { throw new IllegalStateException("no creator: CommitJobContinuation commitJob"); }
     public Object solveEdge(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public Object solveLarge(Object a0, Object a1, Object a2, Object a3, int a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
-    /** SolveMateCoroutine's mate solve (the solved poses); nothing calls solveMateCoroutine. */
-    public AsmMotionState solveMate(CadUiState state, java.util.ArrayList<Long> pinned) { throw new IllegalStateException("no creator: SolveMateCoroutine"); }
+    /** SolveMateCoroutine's mate solve (the solved poses; null when it can't be solved; AssemblyMates.kt). */
+    public AsmMotionState solveMate(CadUiState state, java.util.ArrayList<Long> pinned) { return AssemblyMates.solveMate(this, state, pinned); }
     /** SolveAndCommitContinuation's mate solve (the solved poses); nothing calls solveAndCommit. */
     public AsmMotionState solveMates(CadUiState state, java.util.ArrayList<Long> touched) { throw new IllegalStateException("no creator: SolveAndCommitContinuation"); }
     /** SolveAndCommitContinuation's mates the solve moved; nothing calls solveAndCommit. */
@@ -7383,14 +8123,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double solverTolerance() { return getScanTolerance(); }
     public Object spec(Object a0) { return null; }
     public void splinePick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) {}
-    /**
-     * The spring's geometry (the spring panel's preview, SpringPreview.kt, and the spring apply, addSpring). The tree has no
-     * spring builder (the kernel's makeSpringPath answers NotAvailable too), so it answers NotAvailable: the preview stays
-     * empty, as before, and an apply reports the failure.
-     */
-    public com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle> springGeometry(SpringSpec spec) { return new com.evrovo.domain.GeometryResult.Failure(com.evrovo.domain.FailureKind.NotAvailable, "spring geometry"); }
-    /** AddItemCoroutine.kt's addSpring (nothing calls it): the spring feature's label. */
-    public String springName(SpringSpec spec) { throw new IllegalStateException("no creator: AddItemCoroutine addSpring"); }
+    /** The spring feature's label (AddItemCoroutine.kt addSpring): "Add" with the spring's kind (a disc spring or a spring). */
+    public String springName(SpringSpec spec) {
+        return formatString(com.evrovo.team.R.string.vm_add_named, resString(spec.kind == 3 ? com.evrovo.team.R.string.vm_label_disc_spring : com.evrovo.team.R.string.vm_label_spring));
+    }
     /** Starts a face edit (move, delete, ...): the synchronous tool with that action (as startFaceAction). */
     public void startAction(EditAction action) {
         startFaceAction(action);
@@ -7415,8 +8151,49 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void startModelerTutorial() {}
     /** The Scan page's scan over its scope (the whole device's storage or the chosen folders): the running one stops, a new one starts (FileScan.kt launchScan). */
     public void startScan() { FileScanKt.launchScan(this); }
-    public void startSketch(Object a0, Object a1, long a2, int a3) {}
-    public void startSketchOnPlane(Object a0, String a1, Object a2, Object a3) {}
+    /**
+     * Opens a sketch on a plane (EditorAction kind 8 on a picked face: the face's frame, its label, body and face
+     * index; startSketchOnPlane with body 0 and face -1): a new sketch (the 3D sketch snap settings: grid step, snap,
+     * grid snap) on the plane, its panel state (SketchUi: the plane's label and frame, the select tool, no entities),
+     * and the view goes into sketch mode looking along the plane's normal. The sketch plane pick ends.
+     */
+    public void startSketch(Object a0, Object a1, long a2, int a3) {
+        geometry.Plane plane = (geometry.Plane) a0;
+        WbState w = wb();
+        sketch = new geometry.Sketch(w.getSnapStepMm(), w.snap3d, w.gridSnap3d);
+        sketchPlane = plane;
+        sketchPlaneBodyId = a2;
+        sketchPlaneFace = a3;
+        isSketchActive = true;
+        toolPoints.clear();
+        undoStack.clear();
+        redoStack.clear();
+        float[] frame = new float[9];
+        for (int i = 0; i < 3; i++) {
+            frame[i] = (float) plane.origin[i];
+            frame[3 + i] = (float) (plane.origin[i] + plane.u[i]);
+            frame[6 + i] = (float) (plane.origin[i] + plane.v[i]);
+        }
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.sketchPlanePick = false;
+        // Mask 2 bit 8: a polygon starts with 6 sides; every other field takes the value given.
+        next.sketch = new SketchUi(0, a1 == null ? "" : a1.toString(), 0L, frame, 0, 0, 0, 0, 0, false, 0, 8);
+        next.sketchUi = next.sketch;
+        uiState.k(old, next.syncNames());
+        eventBus.tryEmit(new SketchMode(true));
+        eventBus.tryEmit(new LookAlong((float) plane.normal[0], (float) plane.normal[1], (float) plane.normal[2], true, true));
+    }
+    /**
+     * The sketch plane's start (ActionRunner7's plane branch: the picked plane and its name; the pending sketch
+     * option and mode are set by nothing in the program and change nothing): startSketch on no face.
+     */
+    public void startSketchOnPlane(Object a0, String a1, Object a2, Object a3) { startSketch(a0, a1, 0L, -1); }
+    /** The body and face index the open sketch lies on (0 and -1 on a datum plane), kept by its sketch feature. */
+    public long sketchPlaneBodyId;
+    public int sketchPlaneFace = -1;
+    /** The points the sketch's line / rectangle / circle tool has taken (toolPick); the next one completes the entity. */
+    public final java.util.ArrayList<geometry.Vec2> toolPoints = new java.util.ArrayList<>();
     public void startSketchTutorial() {}
     public void startTool(int a0) {}
     /** RebuildCheck's state after a full rebuild; nothing builds RebuildCheck. */
@@ -7471,7 +8248,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object sweepSetTwist(Object a0) { return null; }
     public void switchScheme(String a0) {}
     public void switchTab(int a0) {}
-    public Object syncAssembly() { return null; }
+    /** Places each component's bodies at its current pose (AssemblyMates.kt). */
+    public Object syncAssembly() { AssemblyMates.syncAssembly(this); return null; }
     public Object syncBodies() { return null; }
     public Object syncDocument() { return null; }
     public Object syncFlagged(Object a0) { return null; }
@@ -7508,7 +8286,77 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void toggleSuppressed(long featureId) {
         setSuppressed(featureId, !suppressedFeatures.contains(featureId));
     }
-    public void toolPick(int a0, geometry.Sketch a1, geometry.EntityType a2, geometry.Vec2 a3) {}
+    /**
+     * A sketch tool's point (the sketch's pointer handler, SketchInputLambda kind 15: action 0 press, 1 move, 2
+     * release, the snapped point on the sketch plane): the line takes its two ends, the rectangle two opposite corners
+     * (four joined lines held horizontal and vertical), the circle its centre and a point on it. A press takes a point;
+     * a release takes the second point when the pointer was dragged from the first. The drawn entity goes onto the
+     * sketch as one undo step, and the tool stays or goes back to selecting (newToolState).
+     */
+    public void toolPick(int a0, geometry.Sketch a1, geometry.EntityType a2, geometry.Vec2 a3) {
+        boolean dragEnd = a0 == 2 && toolPoints.size() == 1 && a3.distanceTo(toolPoints.get(0)) > pickRadius() * 0.6;
+        if (a1 == null || a3 == null || (a0 != 0 && !dragEnd)) {
+            return;
+        }
+        if (!toolPoints.isEmpty() && a3.distanceTo(toolPoints.get(0)) < 1e-9) {
+            return;
+        }
+        toolPoints.add(a3);
+        SketchUi open = ui().sketch;
+        if (toolPoints.size() < 2) {
+            if (open != null) {
+                publishSketchUi(open, a2, new float[]{(float) a3.x, (float) a3.y}, open.constraintArm, open.constraintPickCount, open.selectedEntities);
+            }
+            return;
+        }
+        geometry.Vec2 p = toolPoints.get(0);
+        toolPoints.clear();
+        SketchSnapshot before = a1.snapshot();
+        switch (a2) {
+            case LINE:
+                a1.addEntity(new geometry.Line(p, a3));
+                break;
+            case RECT: {
+                geometry.Vec2[] c = {p, new geometry.Vec2(a3.x, p.y), a3, new geometry.Vec2(p.x, a3.y)};
+                int first = a1.entities.size();
+                for (int i = 0; i < 4; i++) {
+                    a1.addEntity(new geometry.Line(c[i], c[(i + 1) % 4]));
+                }
+                for (int i = 0; i < 4; i++) {
+                    a1.addConstraint(i % 2 == 0 ? AlignmentAxis.HORIZONTAL : AlignmentAxis.VERTICAL, first + i);
+                    Sketch.addConstraint(a1, AlignmentAxis.COINCIDENT, first + i, first + (i + 1) % 4, false, 0, 0, 56);
+                }
+                break;
+            }
+            case CIRCLE:
+                a1.addEntity(new geometry.Circle(p, p.distanceTo(a3)));
+                break;
+            default:
+                return;
+        }
+        pushUndo(before);
+        if (open != null) {
+            publishSketchUi(open, newToolState(a2, true), null, open.constraintArm, open.constraintPickCount, open.selectedEntities);
+        }
+    }
+
+    /**
+     * The open sketch's panel state after a tool step: the tool, the entity count, undo / redo, the closed profile, the
+     * points taken, the armed constraint with its picks so far and the picked entities.
+     */
+    private void publishSketchUi(SketchUi s, EntityType tool, float[] pendingTaps, geometry.AlignmentAxis constraintArm,
+            int constraintPickCount, java.util.List selectedEntities) {
+        geometry.Sketch sk = sketch;
+        int entityCount = sk == null ? 0 : sk.entities.size();
+        boolean profileClosed = sk != null && sk.solveProfile() instanceof geometry.ProfileOk;
+        boolean canUndo = !undoStack.isEmpty();
+        boolean canRedo = !redoStack.isEmpty();
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.sketch = new SketchUi(tool, s.selectMode, entityCount, canUndo, canRedo, s.planeLabel, s.arcTaps, s.selectedEntity, selectedEntities, s.selectedConstruction, s.boxSelectFrame, s.boxSelectCrossing, s.selectedDimension, s.constraintLabels, s.availableConstraints, s.directLineEdit, s.constrainedCount, s.editingSketchId, s.annotations, s.dimEditTick, s.dimEditIndex, s.dimEditRole, s.selectedAnchor, s.selectedLocated, s.planeFrame, s.dofRemaining, profileClosed, s.profileOpenVertices, s.lineMode, s.lineTaps, s.rectMode, s.rectTaps, s.circleMode, s.circleTaps, s.arcMode, s.polygonSides, s.splineTaps, s.splinePoles, s.tangentGrips, s.poleHulls, s.selectedSplinePoles, s.selectedSplinePoleAngle, s.selectedSplineTangents, s.ellipseTaps, pendingTaps, s.snapHint, s.snapKind, s.hoverSnap, s.hoverSnapKind, s.featurePoints, s.selectedPoint, s.linkPoints, constraintArm, constraintPickCount, s.patternArm, s.mirrorAxis, s.patternCenterX, s.patternCenterY, s.patternCenterSet, s.patternCenterPt, s.patternDirLine, s.patternPickArm, s.editArm, s.filletSolutions, s.filletRadiusHint, s.dimMethod, s.dimPickCount, s.dimPickSegments, s.dimPickPoints, s.scrubTrail, s.scrubTrailTrim, s.ineffectiveDimCount, s.lensFocus, s.lensLines, s.lensPreview, s.lineHandles, s.symmetricArm, s.symPicks, s.symBox, s.symSlots, s.patternSelectMode);
+        next.sketchUi = next.sketch;
+        uiState.k(old, next.syncNames());
+    }
     public Object traceLine(Object a0, ResumableLine a1) { return null; }
     public Object trackJob(Object a0) { return null; }
     public Object trackLoadProgress() { return null; }
@@ -7603,7 +8451,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void updateEnvironment(EditorViewModel vm, Float exposureEv, Float fovDeg, Float terrainScale, Float shadowSoftness, Float nearM, int mask) {
         throw new IllegalStateException("PanelSetter: kinds 16-20 are created nowhere in the program");
     }
-    public void updateExplode() {}
+    /** The explode panel's change (ActionDispatcher 1-3: amount, direction, level): shows the components exploded as it says. */
+    public void updateExplode() {
+        ExplodeUi e = (ExplodeUi) explodeState.getValue();
+        if (e != null) {
+            AssemblyMates.explodeComponents(this, e.amount, e.dir == null ? ExplodeAxis.RADIAL : e.dir);
+        }
+    }
     public Object updateFeatureElement(Object a0, Object a1) { return null; }
     public void updateFloatParam(long a0, java.util.ArrayList a1, float a2) {}
     public Object updateFrontFillColor(Object a0) { return null; }

@@ -68,6 +68,8 @@ suspend fun EditorViewModel.openModelFile(path: String) {
     bodyStore.reset()
     if (ext == "mcad") {
         openProjectFile(path)
+        // Opening is not an edit: the body history (undo) starts at the opened model.
+        bodyStore.replaceAll(bodyStore.snapshot())
         return
     }
     features.clear()
@@ -79,6 +81,7 @@ suspend fun EditorViewModel.openModelFile(path: String) {
     // A STEP file opens as its parts (processStyleTable), any other model file as one body.
     if (!(if (ext == "step" || ext == "stp") openStepParts(path, label) else importModelFile(path, label, false))) return
     dirty = false
+    bodyStore.replaceAll(bodyStore.snapshot())
     publishSceneBodies()
     sceneEvents.tryEmit(ReplaySignal.INSTANCE)
 }

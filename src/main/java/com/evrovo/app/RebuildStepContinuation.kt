@@ -21,6 +21,8 @@ suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
         if (uiState.value.tool == EditMode.MORE && uiState.value.moreCommand == ToolMode.HELIX && uiState.value.helixPointArm) { pickHelixPoint(w); return }
         if (uiState.value.tool == EditMode.MORE && uiState.value.moreCommand == ToolMode.PRIMITIVE && uiState.value.primPointArm) { pickPrimitivePoint(w); return }
         if (uiState.value.tool == EditMode.MORE && (uiState.value.moreCommand?.isTbCommand() == true) && uiState.value.tbPointArm) { pickTbPoint(w); return }
+        // The mate tool takes face taps as its two sides (AssemblyMates.kt).
+        if (uiState.value.tool == EditMode.ASM_MATE) { pickMateFace(w); return }
         // Seçim başarısız olursa ve temizleme açıksa mevcut seçim temizlenir.
         if (uiState.value.tool == EditMode.MORE && uiState.value.moreCommand == ToolMode.HOLE && _uiState.value.holePointArm) {
             // Clearing is only considered when something is already selected, so an empty
@@ -42,6 +44,7 @@ suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
             if (_uiState.value.patternLineArm != 0) { pickPatternLine(w); return }
             if (_uiState.value.patternPointArm) { pickPatternPoint(w); return }
         }
+        if (_uiState.value.tool == EditMode.BOOL && _uiState.value.pickingToolBodies) { pickToolBody(w); return }
         if (_uiState.value.currentTool == EditMode.SURFACE && _uiState.value.armedSide == 16) {
             val clear = clearOnMiss && tangentSelection.value.items.isNotEmpty()
             if (!pickSurfaceChain(w, clear) && clear) clearSelection()

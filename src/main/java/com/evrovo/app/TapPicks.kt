@@ -112,6 +112,10 @@ internal fun EditorViewModel.edgeSnapPoints(body: AppBody): List<Vertex> {
     return out
 }
 
+/** The edge snap points (edgeSnapPoints) of the pickable bodies: the sync origin's hover snap list (snapVertices). */
+internal fun EditorViewModel.syncSnapVertices(): List<Vertex> =
+    bodyStore.all.filter { isPickable(it) && it.shape?.resource != null }.flatMap { edgeSnapPoints(it) }
+
 /**
  * The edge snap point (edgeSnapPoints) of the pickable bodies nearest the ray (origin xyz, direction xyz) within the
  * touch reach (pickRadius), as the first commit's vertex pick ranks them (GeometryUtils2.pickNearest), in world
@@ -266,8 +270,24 @@ internal suspend fun EditorViewModel.pickMirrorTarget(ray: DoubleArray) {
     val n = toWorld(body, hit.nx, hit.ny, hit.nz, direction = true)
     val next = _uiState.value.duplicate()
     next.mirrorPlaneRef = DatumFaceRef(c[0], c[1], c[2], n[0], n[1], n[2], hit.name, null, hit.faceId, 128)
+    // The plane the mirror panel's apply reads (applyArray: origin, an in-plane X direction, normal).
+    val x = if (kotlin.math.abs(n[0]) < 0.9) doubleArrayOf(0.0, -n[2], n[1]) else doubleArrayOf(-n[2], 0.0, n[0])
+    next.mirrorPlane = doubleArrayOf(c[0], c[1], c[2], x[0], x[1], x[2], n[0], n[1], n[2])
     next.mirrorPickArm = false
     _uiState.value = next.syncNames()
+}
+
+/**
+ * The boolean tool's tool-body pick (pickingToolBodies: the panel's tool row is on): the body the ray hits joins the tool
+ * bodies (toolBodyIds), or leaves them when it is one already; a target (the selection) is not taken as a tool.
+ */
+internal suspend fun EditorViewModel.pickToolBody(ray: DoubleArray) {
+    val (body, _) = nearestFaceHit(ray) ?: return
+    val ui = _uiState.value
+    val targets = if (ui.selBodyIds.isEmpty()) listOf(ui.selBodyId) else ui.selBodyIds.map { (it as Number).toLong() }
+    if (body.id in targets) return
+    toolBodyIds = if (body.id in toolBodyIds) toolBodyIds - body.id else toolBodyIds + body.id
+    publishState()
 }
 
 /**
@@ -322,6 +342,12 @@ internal suspend fun EditorViewModel.pickHolePoint(ray: DoubleArray, clearOnMiss
     val point = pickedPoint(ray) ?: return false
     val next = _uiState.value.duplicate()
     next.holeOrigins = next.holeOrigins + point
+    // With no face picked yet, the face under the first origin is picked too: the body drilled and the hole's direction
+    // (createHoleSpec: against that face's normal).
+    if (next.getSelectedFace() == null) nearestFaceHit(ray)?.let { (body, hit) ->
+        next.selBodyId = body.id
+        next.selFaces = listOf(hit)
+    }
     _uiState.value = next.syncNames()
     return true
 }
@@ -373,10 +399,20 @@ internal suspend fun EditorViewModel.measureTarget(pick: MeasurePick, ray: Doubl
 internal suspend fun EditorViewModel.pickMeasurePoint(ray: DoubleArray) {
     val m = _uiState.value.measure
         ?: MeasureUi(MeasurePick.POINT, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null, false, false)
-    val kept = if (m.targets.size >= 2) emptyList() else m.targets.filterIsInstance<MeasureTarget>()
+    // Body targets gather (the panel's multi-body hint); a body tapped again is dropped from them.
+    val bodyPick = m.pick == MeasurePick.BODY
+    val kept = if (m.targets.size >= 2 && !bodyPick) emptyList() else m.targets.filterIsInstance<MeasureTarget>()
     val target = measureTarget(m.pick, ray, m.pointSnap, (kept.maxOfOrNull { it.uid } ?: 0L) + 1) ?: return
     var lines: List<Any> = emptyList()
     var marks: List<Any> = emptyList()
+    if (bodyPick) {
+        val picked = if (kept.any { it.bodyId == target.bodyId }) kept.filter { it.bodyId != target.bodyId } else kept + target
+        lines = bodyMeasureLines(picked.map { it.bodyId })
+        val next = _uiState.value.duplicate()
+        next.measure = MeasureUi(m.pick, ArrayList<Any>(picked), lines, marks, m.hint, true, m.pointSnap)
+        _uiState.value = next.syncNames()
+        return
+    }
     if (kept.size == 1) {
         val d = measureBetween(kept[0], target)
         if (d != null) {
@@ -418,9 +454,8 @@ private suspend fun EditorViewModel.measureBetween(a: MeasureTarget, b: MeasureT
     val sb = measureShape(b, if (b.kind == MeasurePick.POINT) frame else bodies.firstOrNull { it.id == b.bodyId }) ?: return null
     val r = engine.kernel.measureDistance(sa, sb)
     val d = (r as? GeometryResult.Success<*>)?.value as? MeasureDistance ?: return null
-    // The kernel answers the closest point on a and the unit direction towards b's closest point.
+    // The kernel answers the closest point on a and the closest point on b.
     val pa = if (frame != null) toWorld(frame, d.ax, d.ay, d.az) else doubleArrayOf(d.ax, d.ay, d.az)
-    val dir = if (frame != null) toWorld(frame, d.bx, d.by, d.bz, direction = true) else doubleArrayOf(d.bx, d.by, d.bz)
-    val dist = d.distance
-    return dist to doubleArrayOf(pa[0], pa[1], pa[2], pa[0] + dir[0] * dist, pa[1] + dir[1] * dist, pa[2] + dir[2] * dist)
+    val pb = if (frame != null) toWorld(frame, d.bx, d.by, d.bz) else doubleArrayOf(d.bx, d.by, d.bz)
+    return d.distance to doubleArrayOf(pa[0], pa[1], pa[2], pb[0], pb[1], pb[2])
 }

@@ -61,6 +61,28 @@ public class StateLayerTapTest {
         assertEquals(5.0, Math.abs(mark.az - mark.bz), 1e-6);
     }
 
+    @Test
+    public void aSketchOnTheXyPlaneTakesALineFromTwoTapsOfTheLineTool() {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        // The toolbar's Sketch command with no plane picked asks for the sketch plane; the XY plane starts the sketch.
+        new app.ui2.MenuAction(vm, 20).a();
+        assertTrue(vm.ui().sketchPlanePick);
+        vm.startSketchOnPlane(new geometry.Plane(new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}),
+                "XY plane", null, null);
+        new app.ui2.ToolbarActionCallback(vm, 22).a();
+        // The sketch's pointer handler on the 3D view: a press and a release at each tapped point.
+        app.ui.SketchInputLambda pointer = new app.ui.SketchInputLambda(vm, 15,
+                new app.render.SketchGlView(org.robolectric.RuntimeEnvironment.getApplication(), 0));
+        for (double[] ray : new double[][]{{0, 0, 100, 0, 0, -1}, {30, 40, 100, 0, 0, -1}}) {
+            pointer.invoke(0, ray);
+            pointer.invoke(2, ray);
+        }
+        assertEquals(1, vm.sketch.entities.size());
+        geometry.Line line = (geometry.Line) vm.sketch.entities.get(0);
+        assertEquals(50.0, line.start.distanceTo(line.end), 1e-9);
+        assertEquals(1, vm.ui().sketch.entityCount);
+    }
+
     /** Taps along the ray and waits for the selection to change; the selected face, or -1 when none is. */
     private static int tap(EditorViewModel vm, double[] ray) throws InterruptedException {
         CadUiState before = vm.ui();

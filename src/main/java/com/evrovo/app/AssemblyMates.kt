@@ -1,0 +1,202 @@
+@file:JvmName("AssemblyMates")
+
+package com.evrovo.app
+
+import androidx.lifecycle.viewModelScope
+import app.geometry.ShapeQueryTask
+import com.evrovo.domain.GeometryResult
+import feature.geometry.FaceGeomInfo
+import feature.geometry.FaceType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/*
+ * The assembly mates of the view model, as the first-commit mate solve (SolveMateCoroutine.kt) uses them: a mate binds
+ * a face of one component (CadUiState.mateA: the component's feature id and the face of its body) to a face of another
+ * (mateB, the target that stays); GeometryUtils.solveConstraints moves the free components until every mate holds, and
+ * the mate is recorded as an AsmMateFeature with the solved poses. A component's pose is its home pose (the component
+ * feature's, where its bodies were modelled) until a mate solves a new one; its bodies are shown moved from the home pose
+ * to the current pose (bodyTransforms, as applyMotion places them).
+ */
+
+/** The mate panel's apply (EditorViewModel.setPicking(false)): solves and records the picked mate in the view model's scope. */
+fun launchMateSolve(vm: EditorViewModel, reuseConflictChoice: Boolean): Job {
+    val snapshot = vm.uiState.value
+    val label = snapshot.mateNameText.ifBlank { mateTypeLabel(vm, snapshot.mateType) }
+    return vm.viewModelScope.launch {
+        solveMateCoroutine(vm, snapshot, reuseConflictChoice, vm.nextFeatureId(), label)
+    }
+}
+
+/** The mate type's name (the panel's type choice: touch align, concentric, distance, parallel, angle). */
+private fun mateTypeLabel(vm: EditorViewModel, type: Int): String = vm.context.getString(
+    when (type) {
+        1 -> com.evrovo.team.R.string.editor3d_asm_mate_concentric
+        2 -> com.evrovo.team.R.string.editor3d_asm_mate_distance
+        3 -> com.evrovo.team.R.string.editor3d_asm_mate_parallel
+        4 -> com.evrovo.team.R.string.editor3d_asm_mate_angle
+        else -> com.evrovo.team.R.string.editor3d_asm_mate_touch_align
+    }
+)
+
+/** Each component's current pose by its feature id: its home pose, then what the recorded mates solved for it, in history order. */
+fun currentPoses(vm: EditorViewModel): HashMap<Long, DoubleArray> {
+    val poses = HashMap<Long, DoubleArray>()
+    for (f in vm.features) {
+        when (f) {
+            is AsmComponentFeature -> poses[f.featureId] = f.pose ?: GeometryUtils.identityTransform()
+            is AsmPoseFeature -> if (poses.containsKey(f.componentId)) poses[f.componentId] = f.pose
+            is AsmMateFeature -> f.solvedIds.forEachIndexed { i, id ->
+                val key = (id as Number).toLong()
+                val pose = f.solvedPoses.getOrNull(i) as? DoubleArray
+                if (pose != null && poses.containsKey(key)) poses[key] = pose
+            }
+        }
+    }
+    return poses
+}
+
+private fun component(vm: EditorViewModel, id: Long): AsmComponentFeature? =
+    vm.assemblyComponents().firstOrNull { (it as AsmComponentFeature).featureId == id } as AsmComponentFeature?
+
+/**
+ * A component face as the solver takes it: the kernel's face geometry (ShapeQueryTask mode 0: a point and the normal, or
+ * the axis of a cylinder or cone, with its radius) of the component's body, carried back from where the body was
+ * modelled (the home pose) into the component's own coordinates. Null when the face can't be read.
+ */
+fun mateGeometry(vm: EditorViewModel, componentId: Long, face: Int): MateGeometry? {
+    val c = component(vm, componentId) ?: return null
+    val bodyId = (c.bodyIds.firstOrNull() as Number?)?.toLong() ?: c.bodyId
+    val body = vm.bodyStore.find(bodyId) ?: return null
+    val read = ShapeQueryTask(body.shape.handle, face, 0).invoke() as? GeometryResult.Success<*> ?: return null
+    val info = read.value as? FaceGeomInfo ?: return null
+    val toLocal = GeometryUtils.invertTransform(c.pose ?: GeometryUtils.identityTransform())
+    val point = GeometryUtils.transformPoint(toLocal, doubleArrayOf(info.px, info.py, info.pz))
+    val dir = CurveMath.multiplyMatrix(toLocal, doubleArrayOf(info.dx, info.dy, info.dz))
+    val axial = info.type == FaceType.CYLINDER || info.type == FaceType.CONE
+    return MateGeometry(point, dir, info.r1, axial)
+}
+
+/** The recorded mates (AsmMateFeature) as the solver's specs; a mate whose face can't be read is left out. */
+fun mateSpecs(vm: EditorViewModel): MutableList<AsmMateSpec> {
+    val specs = ArrayList<AsmMateSpec>()
+    for (f in vm.features) {
+        if (f !is AsmMateFeature) continue
+        val a = mateGeometry(vm, f.aComponent, f.aFace) ?: continue
+        val b = mateGeometry(vm, f.bComponent, f.bFace) ?: continue
+        specs.add(AsmMateSpec(f.mateType, MateEntity(f.aComponent, f.aFace), a, MateEntity(f.bComponent, f.bFace), b,
+            f.orient, f.value, f.flip, f.id))
+    }
+    return specs
+}
+
+/**
+ * Solves the picked mate (EditorViewModel.solveMate) together with the recorded ones: the target side (mateB) and the
+ * fixed components stay, the picked component (mateA, put in [pinned]: the user moves it) and any other free one may
+ * move. Null when a side is not picked or its face can't be read.
+ */
+fun solveMate(vm: EditorViewModel, state: CadUiState, pinned: MutableList<Long>): AsmMotionState? {
+    val a = state.mateA ?: return null
+    val b = state.mateB ?: return null
+    if (a.id == b.id) return null
+    val geomA = mateGeometry(vm, a.id, a.bodyId) ?: return null
+    val geomB = mateGeometry(vm, b.id, b.bodyId) ?: return null
+    val specs = mateSpecs(vm)
+    specs.add(AsmMateSpec(state.mateType, MateEntity(a.id, a.bodyId), geomA, MateEntity(b.id, b.bodyId), geomB,
+        state.mateOrient, state.mateValue, state.mateFlip, 0L))
+    val fixed = HashSet(vm.lockedIds)
+    fixed.add(b.id)
+    pinned.add(a.id)
+    val track = GeometryUtils.solveConstraints(currentPoses(vm), fixed, specs, emptyList(), vm.scanTolerance)
+    return AsmMotionState(0.0, HashMap(track.solvedPoses), track.converged, track.residual, false)
+}
+
+/** The components the solve moved (their solved pose differs from the current one), less [pinned]. */
+fun movedComponents(vm: EditorViewModel, result: AsmMotionState, pinned: List<Long>): Set<Long> {
+    val now = currentPoses(vm)
+    val moved = LinkedHashSet<Long>()
+    for ((key, value) in result.poses) {
+        val id = (key as Number).toLong()
+        val old = now[id] ?: continue
+        val pose = value as DoubleArray
+        if (pose.indices.any { Math.abs(pose[it] - old.getOrElse(it) { 0.0 }) > 1e-9 }) moved.add(id)
+    }
+    moved.removeAll(pinned.toSet())
+    return moved
+}
+
+/** Records the mate (EditorViewModel.applyMate) as a model edit and shows its components at their new poses; null = done. */
+fun applyMate(vm: EditorViewModel, feature: AsmMateFeature): String? {
+    if (feature.solvedIds.size != feature.solvedPoses.size) return "mate poses"
+    vm.commitBodies(ArrayList(vm.bodyStore.value), feature.label, feature)
+    return null
+}
+
+/** Places each component's bodies at its current pose (EditorViewModel.syncAssembly). */
+fun syncAssembly(vm: EditorViewModel) {
+    vm.applyMotion(AsmMotionState(0.0, currentPoses(vm)))
+}
+
+/**
+ * A tap while the mate tool is open (RebuildStepContinuation's tap dispatch): the face under it becomes the first side
+ * of the mate (mateA, the component that moves) and the next one the second (mateB, the target); a further tap starts a
+ * new first side. The sides show as the component's name and the face number (mateALabel / mateBLabel). A face of a
+ * body that belongs to no component is not taken; false on a miss.
+ */
+internal suspend fun EditorViewModel.pickMateFace(ray: DoubleArray): Boolean {
+    val (body, hit) = nearestFaceHit(ray) ?: return false
+    val c = assemblyComponents().firstOrNull { (it as AsmComponentFeature).bodyIds.any { id -> (id as Number).toLong() == body.id } }
+        as AsmComponentFeature? ?: return false
+    val pick = MatePick(c.featureId, hit.faceId)
+    val label = c.label + " F" + (hit.faceId + 1)
+    val s = _uiState.value
+    _uiState.value = if (s.mateA == null || s.mateB != null) {
+        s.copy(mateA = pick, mateALabel = label, mateB = null, mateBLabel = "")
+    } else {
+        s.copy(mateB = pick, mateBLabel = label)
+    }
+    return true
+}
+
+/**
+ * The exploded view: each component is shown moved away from the assembly's centre by [factor] times the distance of
+ * its own centre (the middle of its bodies' bounds, at its current pose) from it; [axis] keeps only that direction of
+ * the move (RADIAL all of it). Nothing is recorded: the components keep their poses, and syncAssembly shows them there
+ * again.
+ */
+fun explodeComponents(vm: EditorViewModel, factor: Double, axis: ExplodeAxis) {
+    val poses = currentPoses(vm)
+    val centres = HashMap<Long, DoubleArray>()
+    for (c in vm.assemblyComponents()) {
+        c as AsmComponentFeature
+        val pose = poses[c.featureId] ?: continue
+        var lo: DoubleArray? = null
+        var hi: DoubleArray? = null
+        for (id in c.bodyIds) {
+            val body = vm.bodyStore.find((id as Number).toLong()) ?: continue
+            val b = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(body.shape.handle.handle.id)
+            if (b.size < 6) continue
+            lo = if (lo == null) doubleArrayOf(b[0], b[1], b[2]) else DoubleArray(3) { minOf(lo!![it], b[it]) }
+            hi = if (hi == null) doubleArrayOf(b[3], b[4], b[5]) else DoubleArray(3) { maxOf(hi!![it], b[it + 3]) }
+        }
+        if (lo == null || hi == null) continue
+        val home = GeometryUtils.invertTransform(c.pose ?: GeometryUtils.identityTransform())
+        val modelled = doubleArrayOf((lo[0] + hi[0]) / 2, (lo[1] + hi[1]) / 2, (lo[2] + hi[2]) / 2)
+        centres[c.featureId] = GeometryUtils.transformPoint(pose, GeometryUtils.transformPoint(home, modelled))
+    }
+    if (centres.isEmpty()) return
+    val mid = DoubleArray(3) { i -> centres.values.sumOf { it[i] } / centres.size }
+    val shown = HashMap<Long, DoubleArray>(poses)
+    for ((id, centre) in centres) {
+        val move = DoubleArray(3) { i ->
+            val keep = axis == ExplodeAxis.RADIAL || axis.ordinal - 1 == i
+            if (keep) (centre[i] - mid[i]) * factor else 0.0
+        }
+        val pose = poses.getValue(id).copyOf(12)
+        pose[3] += move[0]
+        pose[7] += move[1]
+        pose[11] += move[2]
+        shown[id] = pose
+    }
+    vm.applyMotion(AsmMotionState(0.0, shown))
+}

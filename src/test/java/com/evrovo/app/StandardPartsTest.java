@@ -1,0 +1,38 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job D10: the standard-part panels' OK (as the panels call the view model) adds the parts' bodies. */
+@RunWith(RobolectricTestRunner.class)
+public class StandardPartsTest {
+    @Test
+    public void theGearAndSpringPanelsAddTheirBodies() throws InterruptedException {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        // A spur gear of module 2 and 20 teeth, 10 wide, an 8 mm bore with a keyway, meshing with a 12 tooth pinion.
+        vm.applyGearSpec(new GearSpec(0, 0, 2.0, 20, 10.0, 20.0, 0.0, true, 0.0, 1.0, 0.25, 0.38, 0.0, 8.0, 3.0, 1.5,
+                0.0, 0.0, 12, 0.0, 0.0, 0.0, 0.0, false, 0, 0, 0, 0, 0, 1, 1, 0, 0));
+        assertEquals("the gear and its mate", 2, waitForBodies(vm, 2));
+        assertTrue(vm.bodyStore.getValue().get(0).name.startsWith("Gear"));
+        assertEquals(1, vm.features.size());
+        // A right-hand compression spring: 1 mm wire, 10 mm mean diameter, 5 coils.
+        SpringSpec spring = new SpringSpec(0, 1.0, 10.0, 5.0, 1.0, 0, 3.0, true, 0, 0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 1,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0, 0);
+        vm.handleSpring(spring);
+        assertEquals(3, waitForBodies(vm, 3));
+        assertEquals(2, vm.features.size());
+    }
+
+    /** Runs the main looper until the model holds that many bodies (the kernel works on its own thread) or 60 s pass. */
+    private static int waitForBodies(EditorViewModel vm, int count) throws InterruptedException {
+        for (int i = 0; i < 1200 && vm.bodyStore.getValue().size() < count; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return vm.bodyStore.getValue().size();
+    }
+}
