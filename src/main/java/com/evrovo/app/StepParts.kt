@@ -72,6 +72,8 @@ fun EditorViewModel.answerStepPrompt(asAssembly: Boolean) {
         val table = (engine.kernel.loadStepAssembly(path) {} as? GeometryResult.Success<*>)?.value as? StyleTable
         val parts = if (table != null) stepParts(table, formatFileName(path)) else emptyList()
         if (parts.isEmpty()) return@launch
+        // the parts shown so far may still be tessellated for the view on a kernel worker: their shapes are kept, not freed
+        bodyStore.bodies().forEach { it.shape.retain() }
         bodyStore.reset()
         features.clear()
         openStepAs(path, appContext().getString(R.string.file_ops_import_feature, formatFileName(path)), parts, true)
