@@ -4178,7 +4178,7 @@ public abstract class ButtonComposables {
         basicToolModes = d5.a_2.N(new ToolMode[]{ToolMode.Select, ToolMode.DrawLine, ToolMode.DrawPoly, ToolMode.DrawRect, ToolMode.DrawCircle, ToolMode.DrawArc});
         annotTools = d5.a_2.N(new ToolMode[]{ToolMode.DrawCloud, ToolMode.DrawFree, ToolMode.DrawText, ToolMode.Leader});
         // The dimension tools and the measure tools are joined into one list, dimensions first.
-        annotationEntries = n6.m_2.h1(d5.a_2.N(new ToolMode[]{ToolMode.DimAuto, ToolMode.DimAligned, ToolMode.DimLinear, ToolMode.DimRadial, ToolMode.DimDiameter, ToolMode.DimAngular}), d5.a_2.N(new ToolMode[]{ToolMode.MeasureDist, ToolMode.MeasureArea, ToolMode.MeasureAngle, ToolMode.MeasureCoord}));
+        annotationEntries = n6.m_2.h1(d5.a_2.N(new ToolMode[]{ToolMode.DimAuto, ToolMode.DimTolerance, ToolMode.DimAligned, ToolMode.DimLinear, ToolMode.DimRadial, ToolMode.DimDiameter, ToolMode.DimAngular}), d5.a_2.N(new ToolMode[]{ToolMode.MeasureDist, ToolMode.MeasureArea, ToolMode.MeasureAngle, ToolMode.MeasureCoord}));
         // The first entry, 0, sits in the same list as the ARGB integers that follow.
         colorPalette = d5.a_2.N(new Integer[]{0, -5225666, -2524626, -4616192, -13656490, -14708849, -13737255, -8695856, -14274500});
         actionItems = d5.a_2.N(new Float[]{Float.valueOf(0.00f), Float.valueOf(0.13f), Float.valueOf(0.18f), Float.valueOf(0.25f), Float.valueOf(0.35f), Float.valueOf(0.50f), Float.valueOf(0.70f), Float.valueOf(1.00f)});

@@ -4,7 +4,10 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.cad.edit.CopyTarget
 import app.cad.edit.DrawEditor
+import app.cad.edit.MirrorPick
+import app.cad.edit.MoveTarget
 import app.cad.edit.ToolMode
 import com.evrovo.domain.d2.Vec2
 import kotlin.math.hypot
@@ -16,7 +19,8 @@ import kotlin.math.hypot
  * and selects what the box takes on release; with the line, rectangle, circle or arc tool armed it places the first point
  * where it began (when none is placed yet), follows the finger (the preview's pointer, at the snap under it with its marker: [DrawEditor.track];
  * the magnifier's [anchor]) and
- * places the next point where it lifts; with the cloud or freehand tool it draws the shape along the finger (its points,
+ * places the next point where it lifts; a move, copy or mirror step that waits for its second point follows the finger
+ * the same way (its preview) and takes the point where it lifts; with the cloud or freehand tool it draws the shape along the finger (its points,
  * [DrawEditor.confirm] on release); a drag the editor takes ([DrawEditor.dragStart]: a grip of the selected entity, the
  * erase tool's trail) goes to it instead of panning. Two fingers pan and pinch-zoom about their centre
  * ([app.cad.edit.Camera2d.zoomAt]); the rest of that gesture does nothing else. While a drag runs, [busy] is true (the
@@ -44,6 +48,8 @@ class EditorCanvasGestures(
             val drawing = tool == ToolMode.DrawLine || tool == ToolMode.DrawRect || tool == ToolMode.DrawCircle
                 || tool == ToolMode.DrawArc
             val freehand = tool == ToolMode.DrawCloud || tool == ToolMode.DrawFree
+            val step = editor.interaction
+            val stepping = step is MoveTarget || step is CopyTarget || step is MirrorPick
             while (true) {
                 val event = awaitPointerEvent(PointerEventPass.Main)
                 val pressed = event.a.filter { it.d }
@@ -81,7 +87,7 @@ class EditorCanvasGestures(
                         editor.drawPoints.clear()
                         editor.drawPoints.add(world(start))
                     }
-                    editing = !boxSelect && !drawing && !freehand && editor.dragStart(world(start), tolerance())
+                    editing = !boxSelect && !drawing && !stepping && !freehand && editor.dragStart(world(start), tolerance())
                 }
                 if (moved) {
                     change.a()
@@ -89,7 +95,7 @@ class EditorCanvasGestures(
                         editing -> editor.dragTo(world(change.c))
                         boxSelect -> editor.dragDelta.value = kotlin.Pair(world(start), world(change.c))
                         freehand -> editor.drawPoints.add(world(change.c))
-                        drawing -> {
+                        drawing || stepping -> {
                             editor.track(world(change.c), tolerance())
                             anchor.value = geom.Offset2(change.c)
                         }
@@ -108,7 +114,7 @@ class EditorCanvasGestures(
             if (boxSelect) {
                 editor.selectBox(world(start), world(last))
                 editor.dragDelta.value = null
-            } else if (drawing) {
+            } else if (drawing || stepping) {
                 editor.track(null, tolerance())
                 editor.tap(world(last), tolerance())
             } else if (freehand) {

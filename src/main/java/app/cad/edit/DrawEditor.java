@@ -985,13 +985,41 @@ public final class DrawEditor {
         return getInteraction();
     }
 
-    /** The shape being drawn, as a polyline through the points picked so far and the pointer. */
+    /**
+     * What the canvas draws dashed while a step waits for its next point, the pointer (track) standing for that point:
+     * the line, rectangle, circle or arc being drawn (an arc with only its start as its chord), the selection where a
+     * pending move, copy or mirror would put it, and otherwise a polyline through the points picked so far.
+     */
     public final ArrayList<Ent> buildPreview() {
         ArrayList<Ent> out = new ArrayList<>();
         ArrayList<Vec2> pts = new ArrayList<>(drawPoints);
         Vec2 p = getPointer();
+        EditorAction step = getInteraction();
+        if (p != null && (step instanceof MoveTarget || step instanceof CopyTarget || step instanceof MirrorPick)) {
+            Vec2 base = step instanceof MoveTarget ? ((MoveTarget) step).base
+                    : step instanceof CopyTarget ? ((CopyTarget) step).base : ((MirrorPick) step).point;
+            if (!(step instanceof MirrorPick && base.dist(p) <= 1e-6f)) {
+                EntityTransform move = new EntityTransform(p, base, step instanceof MirrorPick ? 0 : 1);
+                for (Ent e : selectedEntities()) {
+                    Ent moved = (Ent) move.e(e);
+                    if (moved != null) {
+                        out.add(moved);
+                    }
+                }
+            }
+            return out;
+        }
         if (p != null && !pts.isEmpty()) {
             pts.add(p);
+        }
+        ToolMode tool = getTool();
+        if (pts.size() >= 2 && (tool == ToolMode.DrawLine || tool == ToolMode.DrawRect || tool == ToolMode.DrawCircle
+                || tool == ToolMode.DrawArc)) {
+            Ent shape = shapeOf(tool == ToolMode.DrawArc && pts.size() < 3 ? ToolMode.DrawLine : tool, pts);
+            if (shape != null) {
+                out.add(shape);
+            }
+            return out;
         }
         if (pts.size() >= 2) {
             out.add(new com.evrovo.domain.d2.EPoly(pts, false, 0L, 0, 0, com.evrovo.domain.d2.LineType2.ByLayer,

@@ -3,7 +3,9 @@ package com.evrovo.app
 import androidx.lifecycle.viewModelScope
 import com.evrovo.domain.FailureKind
 import com.evrovo.domain.GeometryResult
+import feature.geometry.PlaneDef
 import feature.geometry.ShapeHandle
+import geometry.Geometry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -25,10 +27,22 @@ fun EditorViewModel.replayBounds(
     history: List<FeatureSpec>, cutSolidId: Int, passCount: Int, passSpacing: Double, requireClosedPath: Boolean,
 ): geometry.StockShape? = throw IllegalStateException("no creator: BoundingReplayContinuation boundingReplay")
 
-/** DatumPlaneCreateCoroutine.kt's datum plane from the picked faces (nothing calls createDatumPlane). */
+/**
+ * DatumPlaneCreateCoroutine.kt's datum plane (the datum panel's apply): for the offset type (CadUiState.datumType 1) the
+ * plane of the picked planar face (through the picked point, along the face's normal) moved by offset along its normal.
+ * Null, so that nothing is made, when no planar face is picked; the other types' references aren't picked yet.
+ */
 @Suppress("UNUSED_PARAMETER")
-fun EditorViewModel.createPlaneDef(offset: Double, angle: Double, persist: Boolean): feature.geometry.PlaneDef? =
-    throw IllegalStateException("no creator: DatumPlaneCreateCoroutine createDatumPlane")
+fun EditorViewModel.createPlaneDef(offset: Double, angle: Double, persist: Boolean): feature.geometry.PlaneDef? {
+    val face = ui().getSelectedFace()
+    if (ui().datumType != 1 || face == null || !face.planar) return null
+    val frame = Geometry.frameFromPointAndNormal(face.px, face.py, face.pz, face.nx, face.ny, face.nz)
+    val n = frame.normal
+    return PlaneDef(
+        frame.origin[0] + n[0] * offset, frame.origin[1] + n[1] * offset, frame.origin[2] + n[2] * offset,
+        frame.u[0], frame.u[1], frame.u[2], n[0], n[1], n[2],
+    )
+}
 
 /** ExportRangeCoroutine.kt's export range of a section's chains (nothing calls exportRange). */
 @Suppress("UNUSED_PARAMETER")

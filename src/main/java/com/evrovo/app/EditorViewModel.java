@@ -3179,7 +3179,23 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyCurveTrack(Object a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public Object applyCut(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public Object applyCutTools(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public void applyDatumParams(float a0, float a1) {}
+    /**
+     * The datum panel's apply with its offset and angle (EditorTask kind 7, ActionContinuation kind 3): the datum plane
+     * of the chosen type is made, or the one being edited (editPlaneId) remade, in the view model's scope
+     * (DatumPlaneCreateCoroutine.kt createDatumPlane).
+     */
+    public void applyDatumParams(float a0, float a1) {
+        CadUiState state = ui();
+        DatumPlaneFeature editing = null;
+        for (Object f : features) {
+            if (f instanceof DatumPlaneFeature && state.editPlaneId != 0L && ((DatumPlaneFeature) f).id == state.editPlaneId) {
+                editing = (DatumPlaneFeature) f;
+            }
+        }
+        DatumPlaneFeature edited = editing;
+        j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null, (kotlin.jvm.functions.Function2) (scope, cont) ->
+                DatumPlaneCreateCoroutineKt.createDatumPlane(this, a0, a1, edited, state.datumType, (kotlin.coroutines.Continuation) cont), 3);
+    }
     public void applyDefaults() {}
     public static Object applyDelta(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object applyDeltas(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6) { return null; }
@@ -4953,7 +4969,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object endOperation(Object a0) { return null; }
     /** RebuildCheck's end of a replay; nothing builds RebuildCheck. */
     public void endReplay() { throw new IllegalStateException("no creator: RebuildCheck"); }
-    public int ensurePoint(geometry.Sketch a0, geometry.SnapCandidate a1) { return 0; }
+    /** The sketch entity a drawing tool's snap lands on (SketchToolPicks.snapEntity), -1 for a grid point. */
+    public int ensurePoint(geometry.Sketch a0, geometry.SnapCandidate a1) { return SketchToolPicks.snapEntity(a0, a1); }
     public Object ensureReady() { return null; }
     /** Prepares a motion scan: the motion starts at the components' home poses; false (with a message) without a drive. */
     public boolean ensureScanReady() {
@@ -5238,8 +5255,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public kotlin.Pair<double[], double[]> findRevolveAxis(Body body, int circleFeatureId) { throw new IllegalStateException("no creator: RevolveAxisJob"); }
     /** SyncCoroutine2's edge-projection block (kind 2; nothing makes a SyncCoroutine2): the selection a pick stands for; kept so that it compiles. */
     public sketch.SketchSelection findSelection(Object activeSketch, Object pick) { throw new IllegalStateException("no creator: SyncCoroutine2 kind 2"); }
-    public geometry.SnapCandidate findSketchSnap(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }
-    public static geometry.SnapCandidate findSnap(EditorViewModel a0, geometry.Sketch a1, geometry.Vec2 a2, int a3, int a4) { return null; }
+    /** The sketch snap a drawing tool's point falls back on (SketchToolPicks.sketchSnap: an entity point, else the grid). */
+    public geometry.SnapCandidate findSketchSnap(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return SketchToolPicks.sketchSnap(a1, a0, a2); }
+    /** The nearby snap of a drawing tool's point (SketchToolPicks.nearbySnap: an entity's end, centre or vertex within the touch reach). */
+    public static geometry.SnapCandidate findSnap(EditorViewModel a0, geometry.Sketch a1, geometry.Vec2 a2, int a3, int a4) { return SketchToolPicks.nearbySnap(a0, a1, a2); }
     public Object findSnapTarget(Object a0, Object a1) { return null; }
     public SpineShape findTubeTool(ProfileSelection a0) { return null; }
     public Object finishAction() { return null; }
@@ -5269,7 +5288,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void finishOperation() { finishRedraw(); }
     public Object finishOperation(Object a0) { return null; }
     public Object finishPending() { return null; }
-    public void finishPolyline(boolean a0, boolean a1) {}
+    /** The spline tool's end: the spline through the tapped points (SketchToolPicks.finishSpline). */
+    public void finishPolyline(boolean a0, boolean a1) { SketchToolPicks.finishSpline(this, a0); }
     public Object finishReset() { return null; }
     public Object finishSimScan() { return null; }
     /**
@@ -5648,7 +5668,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return false;
     }
-    public static boolean isDegenerate(geometry.Ellipse a0) { return false; }
+    /** An ellipse with no length along either axis. */
+    public static boolean isDegenerate(geometry.Ellipse a0) { return a0.minor < 1e-9 || a0.rim.distanceTo(a0.center) < 1e-9; }
     public static Object isDenseSampling(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
     public boolean isDirectProfile(Object a0) { return false; }
     public boolean isEditBusy() { return false; }
@@ -6312,7 +6333,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** ExtrudeSolidJob.kt's extrudeSolid (nothing calls it): commits the revolved solid with its feature. */
     public void commitSolid(feature.geometry.ShapeHandle mold, Body spec, int bodyKey, String title, SolidFeature feature, boolean select, Object extra) { throw new IllegalStateException("no creator: ExtrudeSolidJob extrudeSolid"); }
     public Object placeOnPlane(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public void placePick(geometry.Sketch a0, geometry.Vec2 a1) {}
+    /** The point tool's press: a point entity (SketchToolPicks.placePoint). */
+    public void placePick(geometry.Sketch a0, geometry.Vec2 a1) { SketchToolPicks.placePoint(this, a0, a1); }
     public Object placePoint(double a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     /** The feature recording new bodies placed from the source shape; nothing in the program builds the caller (geometryBranchAction). */
     public Feature placeSelection(feature.geometry.ShapeHandle source, BodySelection selection) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
@@ -6345,7 +6367,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public geometry.Vec2 pointOf(int a0) { return null; }
     public void pointPick(int a0, geometry.Sketch a1, geometry.Plane a2, geometry.Vec2 a3) {}
     public static Object pointSweep(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public void polygonPick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) {}
+    /** The polygon tool's point: its centre and a vertex, as the circle tool takes them (toolPick). */
+    public void polygonPick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) { toolPick(a0, a1, EntityType.POLYGON, a3); }
     /**
      * A sketch curve piece (CurveUtils.collectSegments' SketchPart) on its sketch plane as 3D segments: six floats (the
      * two world end points) a segment, along the curve's outline (arcs, circles and ellipses tessellated).
@@ -7357,13 +7380,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List<double[]> selectShapes(int session, int minCount) { return null; }
     public void selectSketch(int a0) {}
     public void selectSketch(long a0) {}
-    /** Picks the open sketch's tool (the toolbar's and the sketch rail's tool items): only SketchUi.tool changes. */
+    /** Picks the open sketch's tool (the toolbar's and the sketch rail's tool items): only SketchUi.tool changes; the points the last tool took go. */
     public void selectSketchTool(geometry.EntityType tool) {
         CadUiState old = ui();
         SketchUi sketch = old.sketch != null ? old.sketch : old.sketchUi;
         if (sketch == null || tool == null || sketch.tool == tool) {
             return;
         }
+        toolPoints.clear();
         CadUiState next = old.duplicate();
         // Mask bit 0 clear: the tool is taken from the argument, every other field from the sketch.
         next.sketch = SketchUi.copy(sketch, tool, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0, 0.0, false, null, 0, 0, 0, 0, 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null, 0, -2, -1, -1);
@@ -8122,7 +8146,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The motion solver's tolerance (getScanTolerance), the simulation loop's name. */
     public double solverTolerance() { return getScanTolerance(); }
     public Object spec(Object a0) { return null; }
-    public void splinePick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) {}
+    /** The arc tool's press (the sketch input sends the ARC tool here): start, end, a point on the arc (SketchToolPicks.arcPick). */
+    public void splinePick(int a0, geometry.Sketch a1, SketchUi a2, geometry.Vec2 a3) { SketchToolPicks.arcPick(this, a0, a1, a3); }
     /** The spring feature's label (AddItemCoroutine.kt addSpring): "Add" with the spring's kind (a disc spring or a spring). */
     public String springName(SpringSpec spec) {
         return formatString(com.evrovo.team.R.string.vm_add_named, resString(spec.kind == 3 ? com.evrovo.team.R.string.vm_label_disc_spring : com.evrovo.team.R.string.vm_label_spring));
@@ -8192,7 +8217,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The body and face index the open sketch lies on (0 and -1 on a datum plane), kept by its sketch feature. */
     public long sketchPlaneBodyId;
     public int sketchPlaneFace = -1;
-    /** The points the sketch's line / rectangle / circle tool has taken (toolPick); the next one completes the entity. */
+    /** The points the sketch's line / rectangle / circle / polygon tool (toolPick) or arc tool (splinePick) has taken; the last one completes the entity. */
     public final java.util.ArrayList<geometry.Vec2> toolPoints = new java.util.ArrayList<>();
     public void startSketchTutorial() {}
     public void startTool(int a0) {}
@@ -8281,7 +8306,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle> toSplitResult(com.evrovo.domain.GeometryResult<?> a0) { return (com.evrovo.domain.GeometryResult<feature.geometry.ShapeHandle>) a0; }
     public void toggleConstruction() {}
     public void toggleLock(boolean a0) {}
-    public void toggleSnap() {}
+    /** The sketch's snap switch: the 3D snap setting turns over, and the open sketch follows it. */
+    public void toggleSnap() {
+        setSnap3d(!wb().snap3d);
+        if (sketch != null) {
+            sketch.snap3d = wb().snap3d;
+        }
+    }
     /** Suppresses the feature, or lifts its suppression when it is suppressed (the tree row's suppress button). */
     public void toggleSuppressed(long featureId) {
         setSuppressed(featureId, !suppressedFeatures.contains(featureId));
@@ -8289,7 +8320,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /**
      * A sketch tool's point (the sketch's pointer handler, SketchInputLambda kind 15: action 0 press, 1 move, 2
      * release, the snapped point on the sketch plane): the line takes its two ends, the rectangle two opposite corners
-     * (four joined lines held horizontal and vertical), the circle its centre and a point on it. A press takes a point;
+     * (four joined lines held horizontal and vertical), the circle its centre and a point on it, the polygon (polygonPick)
+     * its centre and a vertex (SketchUi.polygonSides sides). A press takes a point;
      * a release takes the second point when the pointer was dragged from the first. The drawn entity goes onto the
      * sketch as one undo step, and the tool stays or goes back to selecting (newToolState).
      */
@@ -8331,6 +8363,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             case CIRCLE:
                 a1.addEntity(new geometry.Circle(p, p.distanceTo(a3)));
                 break;
+            case POLYGON:
+                a1.addEntity(new geometry.Polygon(open != null ? open.polygonSides : 6, p, a3));
+                break;
             default:
                 return;
         }
@@ -8344,7 +8379,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * The open sketch's panel state after a tool step: the tool, the entity count, undo / redo, the closed profile, the
      * points taken, the armed constraint with its picks so far and the picked entities.
      */
-    private void publishSketchUi(SketchUi s, EntityType tool, float[] pendingTaps, geometry.AlignmentAxis constraintArm,
+    void publishSketchUi(SketchUi s, EntityType tool, float[] pendingTaps, geometry.AlignmentAxis constraintArm,
             int constraintPickCount, java.util.List selectedEntities) {
         geometry.Sketch sk = sketch;
         int entityCount = sk == null ? 0 : sk.entities.size();

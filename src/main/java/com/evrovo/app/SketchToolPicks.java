@@ -1,0 +1,142 @@
+package com.evrovo.app;
+
+import geometry.EntityType;
+import geometry.GeomMarker;
+import geometry.Sketch;
+import geometry.SketchSnapshot;
+import geometry.SnapCandidate;
+import geometry.SnapHit2;
+import geometry.Vec2;
+
+import java.util.ArrayList;
+
+/**
+ * The open sketch's tool steps that EditorViewModel's members hand on to (the sketch's pointer handler, SketchInputLambda
+ * kind 15, calls those members with the point on the sketch plane): the point, arc and spline tools and the snaps.
+ */
+final class SketchToolPicks {
+    private SketchToolPicks() {
+    }
+
+    /** The point tool's press (placePick): a point entity at the point, as one undo step. */
+    static void placePoint(EditorViewModel vm, Sketch sketch, Vec2 point) {
+        SketchSnapshot before = sketch.snapshot();
+        Sketch.addPoint(sketch, point, 0, 6);
+        vm.pushUndo(before);
+        finished(vm, vm.ui().sketch, EntityType.POINT);
+    }
+
+    /**
+     * The arc tool's press (SketchInputLambda sends the ARC tool to splinePick): the arc's start, its end, then a point
+     * it passes through, which draws the arc as one undo step; the points taken so far are the pending taps. Three points
+     * in a line make no arc, and the tool starts again.
+     */
+    static void arcPick(EditorViewModel vm, int action, Sketch sketch, Vec2 point) {
+        ArrayList<Vec2> taken = vm.toolPoints;
+        if (action != 0 || sketch == null || point == null
+                || !taken.isEmpty() && point.distanceTo(taken.get(taken.size() - 1)) < 1e-9) {
+            return;
+        }
+        taken.add(point);
+        SketchUi open = vm.ui().sketch;
+        if (taken.size() < 3) {
+            if (open != null) {
+                float[] taps = new float[taken.size() * 2];
+                for (int i = 0; i < taken.size(); i++) {
+                    taps[2 * i] = (float) taken.get(i).x;
+                    taps[2 * i + 1] = (float) taken.get(i).y;
+                }
+                vm.publishSketchUi(open, EntityType.ARC, taps, open.constraintArm, open.constraintPickCount, open.selectedEntities);
+            }
+            return;
+        }
+        geometry.Arc arc = new geometry.Arc(taken.get(0), taken.get(2), taken.get(1));
+        taken.clear();
+        if (Sketch.roundOf(arc) == null) {
+            if (open != null) {
+                vm.publishSketchUi(open, EntityType.ARC, null, open.constraintArm, open.constraintPickCount, open.selectedEntities);
+            }
+            return;
+        }
+        SketchSnapshot before = sketch.snapshot();
+        sketch.addEntity(arc);
+        vm.pushUndo(before);
+        finished(vm, open, EntityType.ARC);
+    }
+
+    /**
+     * The spline tool's end (finishPolyline: a tap on its last or first point, the spline row's Close and Done): a
+     * spline through the points tapped (closed when asked; through its poles when the panel's poles option is on) as one
+     * undo step; the points and the preview are cleared, and the panel's tap count goes back to 0.
+     */
+    static void finishSpline(EditorViewModel vm, boolean closed) {
+        Sketch sketch = vm.sketch;
+        ArrayList points = vm.polygonPoints;
+        SketchUi open = vm.ui().sketch;
+        if (sketch != null && points.size() >= 2) {
+            SketchSnapshot before = sketch.snapshot();
+            sketch.addEntity(new geometry.Spline2(new ArrayList(points), closed, open != null && open.splinePoles, 0));
+            vm.pushUndo(before);
+        }
+        points.clear();
+        vm.previewEntities = java.util.Collections.emptyList();
+        if (open != null) {
+            // As the spline tool's tap sets it (SketchInputLambda): only the spline tap count changes, here to 0.
+            open = SketchUi.copy$default(open, null, 0, 0, false, false, 0, 0, null, false, null, false, null, null,
+                    null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null,
+                    null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0, 0.0,
+                    false, null, 0, 0, 0, 0, 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false, null,
+                    0, null, 0, -1, -17, 131071);
+        }
+        finished(vm, open, EntityType.SPLINE);
+    }
+
+    /** The panel after an entity of the tool was drawn: the tool stays or goes back to selecting (newToolState). */
+    private static void finished(EditorViewModel vm, SketchUi open, EntityType tool) {
+        if (open != null) {
+            vm.publishSketchUi(open, vm.newToolState(tool, true), null, open.constraintArm, open.constraintPickCount,
+                    open.selectedEntities);
+        }
+    }
+
+    /**
+     * The nearby snap of a drawing tool's point (findSnap): with the sketch's snap on, the defining point (an end, a
+     * centre, a vertex, a point) of an entity nearest to p within the touch reach (pickRadius), as Sketch.snapHit's
+     * entity point (kind 1); null when none is that near.
+     */
+    static SnapCandidate nearbySnap(EditorViewModel vm, Sketch sketch, Vec2 p) {
+        if (sketch == null || !sketch.snap3d) {
+            return null;
+        }
+        Vec2 best = null;
+        double bestDistance = vm.pickRadius();
+        for (GeomMarker m : sketch.entities) {
+            for (Vec2 q : Sketch.pointsOf(m)) {
+                double d = q.distanceTo(p);
+                if (d <= bestDistance) {
+                    bestDistance = d;
+                    best = q;
+                }
+            }
+        }
+        return best == null ? null : new SnapCandidate(null, best, 1, null);
+    }
+
+    /** The broader sketch snap (findSketchSnap): with the sketch's snap on, Sketch.snapHit (an entity point, else the grid). */
+    static SnapCandidate sketchSnap(Sketch sketch, int exclude, Vec2 p) {
+        SnapHit2 hit = sketch == null || !sketch.snap3d ? null : sketch.snapHit(p, exclude);
+        return hit == null ? null : new SnapCandidate(null, hit.point, hit.kind, null);
+    }
+
+    /** The entity whose defining point the snap lands on (ensurePoint), -1 when it is on none (a grid point). */
+    static int snapEntity(Sketch sketch, SnapCandidate snap) {
+        for (int i = 0; i < sketch.entities.size(); i++) {
+            for (Vec2 q : Sketch.pointsOf(sketch.entities.get(i))) {
+                if (q.distanceTo(snap.point) <= 1e-9) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,50 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import app.geometry.PrimitiveTask;
+import com.evrovo.domain.GeometryResult;
+import feature.geometry.PrimitiveKind;
+import feature.geometry.ShapeHandle;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** D4: an offset datum plane from a picked face (the radial menu's datum offset, the datum panel's apply), and a sketch on it. */
+@RunWith(RobolectricTestRunner.class)
+public class DatumPlaneTest {
+    @Test
+    public void anOffsetPlaneAboveTheTopFaceCarriesASketch() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        ShapeHandle box = (ShapeHandle) ((GeometryResult.Success) new PrimitiveTask(PrimitiveKind.BOX, 20, 10, 5, null,
+                0, 0, 0, 0, 0, 0, 1).invoke()).getValue();
+        List<Body> bodies = new ArrayList<>();
+        bodies.add(vm.createBody("Box", box));
+        vm.commitBodies(bodies, null, null);
+        vm.selectHitPart(HitPart.FACE);
+        CadUiState before = vm.ui();
+        vm.handleRayTap(new double[]{2, 1, 100, 0, 0, -1});
+        idleUntil(() -> vm.ui() != before);
+        new app.ui2.ToolRunner(vm, 1, 14).a(); // the radial menu's datum offset item
+        int count = vm.features.size();
+        vm.applyDatumParams(10f, 0f);
+        idleUntil(() -> vm.features.size() > count);
+        DatumPlaneFeature datum = (DatumPlaneFeature) vm.features.get(vm.features.size() - 1);
+        assertNotNull(datum.plane);
+        assertEquals(15.0, datum.plane.oz, 1e-6);
+        assertEquals(1.0, Math.abs(datum.plane.nz), 1e-9);
+        // the sketch plane list's entry for the datum plane (ChipActions: resolvePlane of its plane)
+        vm.startSketchOnPlane(EditorViewModel.resolvePlane(datum.plane), datum.label, null, null);
+        assertEquals(15.0, vm.sketchPlane.origin[2], 1e-6);
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import geometry.EntityType;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * D2: the sketch tools beyond line, rectangle and circle, tapped on the XY plane through the sketch's pointer handler
+ * (SketchInputLambda kind 15) after the toolbar or rail picks the tool, and the sketch snap (the sketch menu's snap switch).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SketchToolsTest {
+    @Test
+    public void pointArcPolygonSplineAndEllipseTools() {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        app.ui.SketchInputLambda pointer = startSketch(vm);
+
+        vm.selectSketchTool(EntityType.POINT);
+        tap(pointer, 5, 5);
+        assertTrue(vm.sketch.entities.get(0) instanceof geometry.Point3);
+
+        new app.ui2.ToolbarActionCallback(vm, 25).a(); // the toolbar's arc: start, end, a point on it
+        tap(pointer, 100, 0);
+        tap(pointer, 0, 100);
+        tap(pointer, 100 * Math.cos(Math.PI / 4), 100 * Math.sin(Math.PI / 4));
+        geometry.RoundGeometry round = geometry.Sketch.roundOf(vm.sketch.entities.get(1));
+        assertEquals(100.0, round.radius, 1e-6);
+        assertEquals(0.0, round.center.distanceTo(new geometry.Vec2(0, 0)), 1e-6);
+
+        vm.selectSketchTool(EntityType.POLYGON); // centre, then a vertex
+        tap(pointer, 200, 0);
+        tap(pointer, 230, 0);
+        geometry.Polygon polygon = (geometry.Polygon) vm.sketch.entities.get(2);
+        assertEquals(6, polygon.vertexCount());
+
+        vm.selectSketchTool(EntityType.SPLINE); // three points, then the last one again ends it
+        tap(pointer, 0, -100);
+        tap(pointer, 50, -60);
+        tap(pointer, 100, -100);
+        tap(pointer, 100, -100);
+        geometry.Spline2 spline = (geometry.Spline2) vm.sketch.entities.get(3);
+        assertEquals(3, spline.pts.size());
+        assertEquals(0, vm.ui().sketch.splineTaps);
+
+        vm.selectSketchTool(EntityType.ELLIPSE); // centre, an end of one axis, a point setting the other
+        tap(pointer, -200, 0);
+        tap(pointer, -140, 0);
+        tap(pointer, -200, 30);
+        geometry.Ellipse ellipse = (geometry.Ellipse) vm.sketch.entities.get(vm.sketch.entities.size() - 1);
+        assertEquals(30.0, ellipse.minor, 1e-9);
+        assertEquals(60.0, ellipse.rim.distanceTo(ellipse.center), 1e-9);
+    }
+
+    @Test
+    public void aLineStartedNearAnotherLinesEndSnapsToIt() {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        app.ui.SketchInputLambda pointer = startSketch(vm);
+        new app.ui2.MenuActionHandler(vm, 8).a(); // the sketch menu's snap switch
+        assertTrue(vm.sketch.snap3d);
+        for (double[] line : new double[][]{{0, 0, 30, 40}, {31, 41.5, 90, 0}}) {
+            new app.ui2.ToolbarActionCallback(vm, 22).a();
+            tap(pointer, line[0], line[1]);
+            tap(pointer, line[2], line[3]);
+        }
+        geometry.Line first = (geometry.Line) vm.sketch.entities.get(0);
+        geometry.Line second = (geometry.Line) vm.sketch.entities.get(1);
+        assertEquals(first.end, second.start);
+    }
+
+    /** A sketch on the XY plane (the toolbar's Sketch, then the XY plane) and its pointer handler on the 3D view. */
+    private static app.ui.SketchInputLambda startSketch(EditorViewModel vm) {
+        new app.ui2.MenuAction(vm, 20).a();
+        vm.startSketchOnPlane(new geometry.Plane(new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}),
+                "XY plane", null, null);
+        return new app.ui.SketchInputLambda(vm, 15,
+                new app.render.SketchGlView(org.robolectric.RuntimeEnvironment.getApplication(), 0));
+    }
+
+    /** A press and a release straight down onto the plane at (x, y). */
+    private static void tap(app.ui.SketchInputLambda pointer, double x, double y) {
+        double[] ray = {x, y, 100, 0, 0, -1};
+        pointer.invoke(0, ray);
+        pointer.invoke(2, ray);
+    }
+}
