@@ -657,8 +657,32 @@ public final class PanelComposables {
         UiComponents.show("drawDeleteButton", false, p0, p1, p2, p3);
     }
 
+    /**
+     * The draft-angle panel (tool DRAFT, the tool panel switch ComposeLambda kind 4): content = the first-commit
+     * EditorPanelLambda kind 5 (the stationary face row and the faces row, whose buttons choose what a tap picks
+     * (ui.draftPick), the draft direction once a stationary face is picked, the angle typed on the numpad, -89..89 degrees;
+     * 3 first, not told). Apply = vm.applyDraft(angle), ready with a stationary face, a face to draft and a non-zero angle;
+     * cancel closes.
+     */
     public static void drawDraft(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("drawDraft", false, p0, p1, p2, p3, p4, p5);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1546018345);
+        Object angle = c.O();
+        if (angle == m0.l_2.a) {
+            angle = m0.d_2.O(3.0F);
+            c.j0(angle);
+        }
+        m0.e1_2 angleState = (m0.e1_2) angle;
+        boolean ready = ui.draftStationary != null && !ui.selFaces.isEmpty() && angleState.g() != 0.0F;
+        kotlin.jvm.functions.Function0<Object> apply = () -> {
+            vm.applyDraft(angleState.g());
+            return m6.o_2.a;
+        };
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, ready, vm, u0.g_2.b(-1546018346, new app.ui.EditorPanelLambda(
+                ui.draftStationary, ui, p5, vm, p4, (m0.MutableState) angle, 5), c), c, 0, 0);
+        c.v();
     }
 
     public static void drawEngraveSection(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
@@ -1156,8 +1180,8 @@ public final class PanelComposables {
      * RevolveDialogLambda kind 0 (the first failing check's hint, the axis of rotation (ui.rotateAxisMode), the angle typed
      * on the numpad (1..360 degrees; 360 first, not told) and, while the model has bodies, the operation new body / join /
      * cut (new body first)). Its profile summary: the picked sketch regions (ui.profilePicks: closed regions of their
-     * sketches) and curves (ui.profileGeoms: not known closed); the axis needs a pick while axis mode 4 (a picked axis)
-     * has none (ui.pendingRevolveAxis / ui.rotateAxis). Apply = vm.applyRevolve(), ready when both pass; cancel closes.
+     * sketches; else the selected sketch) and curves (ui.profileGeoms: not known closed); the axis needs a pick while axis mode 4 (a picked axis)
+     * has none (ui.pendingRevolveAxis / ui.rotateAxis). Apply = vm.applyRevolve(angle, operation), ready when both pass; cancel closes.
      */
     public static void showRevolveOptions(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
         CadUiState ui = (CadUiState) p1;
@@ -1174,18 +1198,23 @@ public final class PanelComposables {
             operation = m0.d_2.P(0);
             c.j0(operation);
         }
+        // With nothing picked the selected sketch is the profile (CurveKinds.withSingleDelay), as the apply takes it.
+        java.util.List picks = ui.profilePicks.isEmpty() && ui.selSketchId != 0L
+                ? java.util.Collections.singletonList(new com.evrovo.app.ProfilePick(ui.selSketchId, -1, 4, 0)) : ui.profilePicks;
         java.util.HashSet<Long> sketches = new java.util.HashSet<>();
-        for (Object pick : ui.profilePicks) {
+        for (Object pick : picks) {
             sketches.add(((com.evrovo.app.ProfilePick) pick).sketchId);
         }
-        int pieces = ui.profilePicks.size() + ui.profileGeoms.size();
+        int pieces = picks.size() + ui.profileGeoms.size();
         com.evrovo.app.ProfileSummary summary = new com.evrovo.app.ProfileSummary(pieces, sketches.size(), ui.profileGeoms.size(),
                 true, pieces > 0 && ui.profileGeoms.isEmpty(), false, false);
         com.evrovo.app.ValidationStatus axis = ui.rotateAxisMode == 4 && ui.pendingRevolveAxis == null && ui.rotateAxis == null
                 ? com.evrovo.app.ValidationStatus.NEEDS_PICK : com.evrovo.app.ValidationStatus.OK;
         boolean ready = !summary.isEmpty() && summary.isClosedOrOpen() && axis == com.evrovo.app.ValidationStatus.OK;
+        m0.e1_2 angleState = (m0.e1_2) angle;
+        m0.f1_2 operationState = (m0.f1_2) operation;
         kotlin.jvm.functions.Function0<Object> apply = () -> {
-            vm.applyRevolve();
+            vm.applyRevolve(angleState.g(), operationState.g());
             return m6.o_2.a;
         };
         renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, ready, vm, u0.g_2.b(-700215370, new RevolveDialogLambda(summary, axis,

@@ -587,10 +587,10 @@ public final class AssemblyAction implements app.function.NullaryFunction {
                 // It returns false only when neither holds.
                 return !((WbState) vm.workbench.state.getValue()).unlocked && AdGate.pendingState.stateFlow.getValue() == null ? false : true;
             case 17:
-                vm.selectTab(0);
+                vm.setDraftPick(0);
                 return unit;
             case 18:
-                vm.selectTab(1);
+                vm.setDraftPick(1);
                 return unit;
             case 19:
                 vm.openHelp();

@@ -137,6 +137,8 @@ class CadUiState {
     @JvmField var draftAxis: Int = 0
     @JvmField var draftFlip: Boolean = false
     @JvmField var draftPick: Int = 0
+    /** The draft-angle panel's stationary face (its row shows the label; the neutral plane the faces turn about). */
+    @JvmField var draftStationary: DatumFaceRef? = null
     @JvmField var editRebuildAskId: Long = 0L
     @JvmField var faceTargetArm: Boolean = false
     @JvmField var featureList: List<FeatureUi> = emptyList()
@@ -1316,6 +1318,7 @@ class CadUiState {
         r.draftAxis = draftAxis
         r.draftFlip = draftFlip
         r.draftPick = draftPick
+        r.draftStationary = draftStationary
         r.editRebuildAskId = editRebuildAskId
         r.faceTargetArm = faceTargetArm
         r.featureList = featureList

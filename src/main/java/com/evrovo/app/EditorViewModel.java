@@ -3213,6 +3213,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public void applyDistance(float a0) {}
     public Object applyDraftSettings(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6, Boolean a7, Boolean a8, Boolean a9, float a10) { return null; }
+    /** The draft-angle panel's apply (PanelComposables.drawDraft): the picked faces drafted by the angle in degrees (DraftAngleApply.kt). */
+    public void applyDraft(double angleDeg) { DraftAngleApplyKt.applyDraftAngle(this, angleDeg); }
+    /** The draft-angle panel's pick buttons (AssemblyAction 17 / 18): 0 a tap picks the stationary face, 1 the faces to draft (ui.draftPick). */
+    public void setDraftPick(int pick) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.draftPick = pick;
+        uiState.k(old, next.syncNames());
+    }
     public void applyDrawable(long a0) {}
     public Object applyDrawing(Object a0, Object a1) { return null; }
     public static Object applyDrawing(Object a0, Object a1, Object a2) { return null; }
@@ -3227,7 +3236,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * Reversed or operation 2 (cut) goes inwards and cuts; else outwards and joins. Operation 0 (new body; the operation
      * list's order, as the revolve panel's: new body / join / cut) keeps the body and adds the extruded part (the result
      * less the body, or the body less the cut result) as a new body; 1 and 2 replace the body's shape. A kernel refusal is
-     * shown and nothing changes; done, the picked faces are dropped (their indices are the old shape's). Label vm_action_extrude.
+     * shown and nothing changes; done, the picked faces are dropped (their indices are the old shape's). Label vm_action_extrude,
+     * recorded as an EXTRUDE SolidFeature of the body it made or changed (FeatureRecords.kt).
      */
     public Object applyExtrude(feature.geometry.ExtrudeParams params, int operation, long targetBodyId, java.util.List items) {
         Body body = bodyStore.find(targetBodyId != 0L ? targetBodyId : ui().selBodyId);
@@ -3274,7 +3284,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             }
             bodies.add(createBody(label, (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) part).getValue()));
         }
-        commitBodies(bodies, label, null);
+        commitBodies(bodies, label, FeatureRecordsKt.extrudeRecord(nextFeatureId(), label,
+                operation == 0 ? bodies.get(bodies.size() - 1).id : body.id, body.id, params, operation, items));
         CadUiState old = ui();
         CadUiState next = old.duplicate();
         next.selFaces = java.util.Collections.emptyList();
@@ -3286,7 +3297,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * selected body rounded by the radius (FilletEdges: a constant G1 fillet, as the kernel's fillet()) or cut by an equal
      * distance chamfer (ChamferThickenTask 0 at 45 degrees, as the kernel's chamfer()); the body's shape is replaced. A
      * kernel refusal is shown and nothing changes; done, the picked edges are dropped (their indices are the old shape's).
-     * Labels vm_action_fillet / vm_action_chamfer.
+     * Labels vm_action_fillet / vm_action_chamfer, recorded as a FILLET / CHAMFER FaceFeature (FeatureRecords.kt).
      */
     public void applyEdgeBlend(boolean chamfer, double size) {
         Body body = bodyStore.find(ui().selBodyId);
@@ -3311,7 +3322,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             bodies.add(b.id != body.id ? b : Body.copy$default(b, 0L, null, new FrameWrapper(made), bodyRevision++, 0, false, 0,
                     null, null, 0.0f, null, 0x7FF & ~(4 | 8)));
         }
-        commitBodies(bodies, getString(chamfer ? com.evrovo.team.R.string.vm_action_chamfer : com.evrovo.team.R.string.vm_action_fillet), null);
+        String label = getString(chamfer ? com.evrovo.team.R.string.vm_action_chamfer : com.evrovo.team.R.string.vm_action_fillet);
+        commitBodies(bodies, label, FeatureRecordsKt.edgeBlendRecord(nextFeatureId(), label, chamfer, body.id, edges, size));
         CadUiState old = ui();
         CadUiState next = old.duplicate();
         next.selEdges = java.util.Collections.emptyList();
@@ -3549,18 +3561,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * The surface panel's loft (EditorStepAction branch 0, index 1; ui.loftSolid, ui.loftRuled): the section curves (the
      * pick groups before pickGroupSplit; each by its picked body edges, sweepCurve) lofted in order by the kernel
      * (nLoftAlignedCurves: continuity 0 = ruled, else smooth; open, not closed back to the first), added as a new body
-     * (vm_name_loft_body, or vm_name_loft_surface for a sheet), one step labelled vm_action_loft. Two sections at least;
-     * a refusal is shown and nothing changes.
+     * (vm_name_loft_body, or vm_name_loft_surface for a sheet), one step labelled vm_action_loft and recorded as a LoftFeature
+     * of its sections (FeatureRecords.kt). Two sections at least; a refusal is shown and nothing changes.
      */
     public void applyLoft(boolean solid, boolean ruled) {
         CadUiState state = ui();
         java.util.ArrayList pages = CurveKinds.allPages(state);
         int split = Math.max(0, Math.min(state.pickGroupSplit, pages.size()));
         java.util.ArrayList<Long> curves = new java.util.ArrayList<>();
+        java.util.ArrayList<ProfileSelection> sections = new java.util.ArrayList<>();
         for (int i = 0; i < split; i++) {
             feature.geometry.ShapeHandle curve = sweepCurve((ProfileSelection) pages.get(i));
             if (curve != null) {
                 curves.add(curve.handle.getId());
+                sections.add((ProfileSelection) pages.get(i));
             }
         }
         if (curves.size() < 2) {
@@ -3576,8 +3590,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         Object result = made != 0L ? new com.evrovo.domain.GeometryResult.Success(app.geometry.GeometryKernel.wrapBodyHandle(made))
                 : new com.evrovo.domain.GeometryResult.Failure(com.evrovo.domain.FailureKind.GeometryInvalid,
                         "放样失败（实体放样需各截面均闭合，且每个截面须解析成一条曲线）");
+        String label = getString(com.evrovo.team.R.string.vm_action_loft);
         addSweptBody(result, getString(solid ? com.evrovo.team.R.string.vm_name_loft_body : com.evrovo.team.R.string.vm_name_loft_surface),
-                getString(com.evrovo.team.R.string.vm_action_loft));
+                label, bodyId -> FeatureRecordsKt.loftRecord(nextFeatureId(), label, bodyId, sections, solid, ruled, SWEEP_PLANE));
     }
     /** SolveMateCoroutine's apply: records the mate feature (its solved poses) as a model edit; an error text, or null. */
     public Object applyMate(Object a0, Object a1, Object a2) { return AssemblyMates.applyMate(this, (AsmMateFeature) a2); }
@@ -3681,7 +3696,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         refreshFiles();
     }
     public Object applyResult(Object a0, Object a1, boolean a2, Object a3, Object a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
-    public Object applyRevolve() { return null; }
+    /** The revolve panel's apply (PanelComposables.showRevolveOptions: its angle in degrees and operation): RevolveProfile.kt. */
+    public void applyRevolve(double angleDeg, int operation) { RevolveProfileKt.revolveProfile(this, angleDeg, operation); }
     /**
      * The linear pattern panel's apply (ViewSync option 4): (direction 1 axis, count 1, gap 1, direction 2 axis, count 2,
      * gap 2); each selected body copied count1 x count2 times (the body itself is the first), copy (i, j) moved by i gap1
@@ -3826,17 +3842,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * The surface panel's sweep (EditorStepAction branch 0, index 0; sheet = ui.sweepSheet): the sections (the pick groups
      * before pickGroupSplit) swept along the path (the first group after it) through the kernel's general sweep (CadTask 17 =
      * nSweepGeneral; corrected Frenet, scale 1, no guide), added as a new body (vm_name_sweep_body), one step labelled
-     * vm_action_sweep. A group counts by its picked body edges (sweepCurve); a refusal is shown and nothing changes.
+     * vm_action_sweep and recorded as a SweepFeature of its sections and path (FeatureRecords.kt). A group counts by its
+     * picked body edges (sweepCurve); a refusal is shown and nothing changes.
      */
     public void applySweep(boolean sheet) {
         CadUiState state = ui();
         java.util.ArrayList pages = CurveKinds.allPages(state);
         int split = Math.max(0, Math.min(state.pickGroupSplit, pages.size()));
         java.util.ArrayList<feature.geometry.LoftSection> sections = new java.util.ArrayList<>();
+        java.util.ArrayList<ProfileSelection> picked = new java.util.ArrayList<>();
         for (int i = 0; i < split; i++) {
             feature.geometry.ShapeHandle curve = sweepCurve((ProfileSelection) pages.get(i));
             if (curve != null) {
                 sections.add(new feature.geometry.LoftSection(SWEEP_PLANE, new double[0], curve));
+                picked.add((ProfileSelection) pages.get(i));
             }
         }
         feature.geometry.ShapeHandle path = split < pages.size() ? sweepCurve((ProfileSelection) pages.get(split)) : null;
@@ -3845,8 +3864,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         feature.geometry.Sweep spec = new feature.geometry.Sweep(sections, new feature.geometry.LoftSection(SWEEP_PLANE, new double[0], path),
                 null, 0, null, 1.0, 1.0, false, sheet ? feature.geometry.BodyType.SHEET : feature.geometry.BodyType.SOLID);
-        addSweptBody(new app.ui.CadTask(17, spec).invoke(), getString(com.evrovo.team.R.string.vm_name_sweep_body),
-                getString(com.evrovo.team.R.string.vm_action_sweep));
+        String label = getString(com.evrovo.team.R.string.vm_action_sweep);
+        addSweptBody(new app.ui.CadTask(17, spec).invoke(), getString(com.evrovo.team.R.string.vm_name_sweep_body), label,
+                bodyId -> FeatureRecordsKt.sweepRecord(nextFeatureId(), label, bodyId, picked, (ProfileSelection) pages.get(split), sheet, SWEEP_PLANE));
     }
     /** The plane a curve section is handed with (the kernel reads a curve section from its curve; the plane is not used). */
     private static final feature.geometry.PlaneDef SWEEP_PLANE = new feature.geometry.PlaneDef(0, 0, 0, 1, 0, 0, 0, 0, 1);
@@ -3868,15 +3888,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return result instanceof com.evrovo.domain.GeometryResult.Success
                 ? (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue() : null;
     }
-    /** A sweep / loft result added as a new body named name, one step labelled label; a refusal is shown. */
-    private void addSweptBody(Object result, String name, String label) {
+    /** A sweep / loft result added as a new body named name, one step labelled label with the record made for the body's id; a refusal is shown. */
+    private void addSweptBody(Object result, String name, String label, java.util.function.LongFunction<Feature> record) {
         if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
             reportFailure((com.evrovo.domain.GeometryResult) result);
             return;
         }
         java.util.ArrayList<Body> bodies = new java.util.ArrayList<>(bodyStore.getValue());
-        bodies.add(createBody(name, (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue()));
-        commitBodies(bodies, label, null);
+        Body made = createBody(name, (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue());
+        bodies.add(made);
+        commitBodies(bodies, label, record.apply(made.id));
     }
     /** The motion scan's hit shown (ClashScanJob): the assembly at that state (applyMotion). */
     public Object applySweepState(AsmMotionState state) { return applyMotion(state); }
@@ -6250,7 +6271,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object pickNearest() { return null; }
     public static geometry.SnapCandidate pickNearest$default(EditorViewModel a0, geometry.Sketch a1, geometry.Vec2 a2, int a3, int a4) { return null; }
     public Object pickOffsetPoint(Object a0) { return null; }
-    public void pickProfiles(java.util.List a0) {}
+    /** The picked profiles (the path-sketch chips' pick, EditorAction2 kind 0): the profile commands take them (ui.profilePicks). */
+    public void pickProfiles(java.util.List a0) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.profilePicks = a0;
+        uiState.k(old, next.syncNames());
+    }
     /**
      * The 3D view's renderer (its camera gives the world units per screen pixel, pixelScale); TouchBinder hands it over
      * when it binds the GL view to this view model. Null before a view is bound.

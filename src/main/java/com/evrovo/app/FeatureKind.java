@@ -2,7 +2,8 @@ package com.evrovo.app;
 
 /**
  * The kind of a feature in the 3D feature tree (each feature class's getType()).
- * Only the constants the code names are here; ComposeHelpers' icon switch and ComposeLambda's
+ * The constants the code names, and the kinds that the solid and face records (SolidFeature, FaceFeature: the
+ * document keeps their kind by name) of extrude, revolve, fillet and chamfer carry (the last four); ComposeHelpers' icon switch and ComposeLambda's
  * option switch read ordinals of a longer original list that the code does not name, so those
  * positions are approximate: the transform kinds sit at 3 to 5 and 14 to 15, where ComposeLambda
  * takes the edited feature's option.
@@ -50,5 +51,9 @@ public enum FeatureKind {
     ASM_DRIVE,
     ASM_FIX,
     ASM_POSE,
-    ASM_RENAME
+    ASM_RENAME,
+    EXTRUDE,
+    REVOLVE,
+    FILLET,
+    CHAMFER
 }

@@ -21,6 +21,8 @@ suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
         if (uiState.value.tool == EditMode.MORE && uiState.value.moreCommand == ToolMode.HELIX && uiState.value.helixPointArm) { pickHelixPoint(w); return }
         if (uiState.value.tool == EditMode.MORE && uiState.value.moreCommand == ToolMode.PRIMITIVE && uiState.value.primPointArm) { pickPrimitivePoint(w); return }
         if (uiState.value.tool == EditMode.MORE && (uiState.value.moreCommand?.isTbCommand() == true) && uiState.value.tbPointArm) { pickTbPoint(w); return }
+        // The draft-angle tool takes face taps as its stationary face and the faces to draft (TapPicks.kt).
+        if (uiState.value.tool == EditMode.DRAFT) { pickDraftFace(w); return }
         // The mate tool takes face taps as its two sides (AssemblyMates.kt).
         if (uiState.value.tool == EditMode.ASM_MATE) { pickMateFace(w); return }
         // Seçim başarısız olursa ve temizleme açıksa mevcut seçim temizlenir.

@@ -278,6 +278,33 @@ internal suspend fun EditorViewModel.pickMirrorTarget(ray: DoubleArray) {
 }
 
 /**
+ * The draft-angle panel's face picks (draftPick, its two buttons): while 0, a planar face the ray hits becomes the
+ * stationary face (draftStationary: the hit point and the face normal, placed like the body, labelled by the face; its body
+ * is selected) and the faces to draft are asked for next (draftPick 1); while 1, the face joins the faces to draft
+ * (selFaces, of the stationary face's body), or leaves them when it is one already. A miss changes nothing.
+ */
+internal suspend fun EditorViewModel.pickDraftFace(ray: DoubleArray) {
+    val (body, hit) = nearestFaceHit(ray) ?: return
+    val next = _uiState.value.duplicate()
+    if (next.draftPick == 0) {
+        if (!hit.planar) return
+        val c = toWorld(body, hit.px, hit.py, hit.pz)
+        val n = toWorld(body, hit.nx, hit.ny, hit.nz, direction = true)
+        next.draftStationary = DatumFaceRef(c[0], c[1], c[2], n[0], n[1], n[2], hit.name, null, hit.faceId, 128)
+        next.selBodyId = body.id
+        next.selFaces = emptyList()
+        next.draftPick = 1
+    } else {
+        if (next.selBodyId != 0L && next.selBodyId != body.id) return
+        next.selBodyId = body.id
+        next.selFaces = if (next.selFaces.any { (it as FacePick).faceId == hit.faceId }) next.selFaces.filter { (it as FacePick).faceId != hit.faceId }
+            else next.selFaces + hit
+    }
+    next.selEdges = emptyList()
+    _uiState.value = next.syncNames()
+}
+
+/**
  * The boolean tool's tool-body pick (pickingToolBodies: the panel's tool row is on): the body the ray hits joins the tool
  * bodies (toolBodyIds), or leaves them when it is one already; a target (the selection) is not taken as a tool.
  */

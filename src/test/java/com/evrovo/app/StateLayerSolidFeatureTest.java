@@ -16,11 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 3D editor's solid feature panels' applies (extrude a picked face, fillet picked edges) change the picked body. */
+/** The 3D editor's solid feature panels' applies (extrude a picked face, fillet picked edges) change the picked body and are recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class StateLayerSolidFeatureTest {
     @Test
-    public void extrudingAFaceAndFilletingAnEdgeChangeTheBody() {
+    public void extrudingAFaceAndFilletingAnEdgeChangeTheBodyAndAreListed() {
         EditorViewModel vm = StateLayerUndoTest.start();
         Cad3dNative n = Cad3dNative.INSTANCE;
         Body box = vm.createBody("Box", app.geometry.GeometryKernel.wrapBodyHandle(n.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0)));
@@ -46,5 +46,13 @@ public class StateLayerSolidFeatureTest {
         vm.applyEdgeBlend(false, 1.0);
         assertEquals("one body still", 1, vm.bodyStore.getValue().size());
         assertTrue("the fillet added a face", n.nShapeInfo(vm.bodyStore.find(box.id).shape.handle.handle.getId())[0] > faces);
+        // Both are recorded: the feature tree lists them, and the fillet's delete leaves the body the extrude record names.
+        assertEquals(2, vm.ui().featureList.size());
+        assertEquals(FeatureKind.EXTRUDE, vm.ui().featureList.get(0).kind);
+        FeatureUi fillet = vm.ui().featureList.get(1);
+        assertEquals(FeatureKind.FILLET, fillet.kind);
+        vm.removeFeature(fillet.id);
+        assertEquals(1, vm.ui().featureList.size());
+        assertEquals(1, vm.bodyStore.getValue().size());
     }
 }

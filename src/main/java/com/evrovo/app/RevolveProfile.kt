@@ -1,0 +1,73 @@
+package com.evrovo.app
+
+import app.geometry.RevolveTask
+import com.evrovo.domain.GeometryResult
+import feature.geometry.BodyType
+import feature.geometry.BooleanOp
+import feature.geometry.ShapeHandle
+
+/**
+ * The axis of rotation the revolve panel names (ui.rotateAxisMode): 4 the picked axis (rotateAxis, else
+ * pendingRevolveAxis; null while none is picked); 3 the X, Y or Z direction (revolveAxisDir) through the picked point
+ * (revolvePoint, else the origin); 0 to 2 the world X, Y or Z axis through the origin. Labelled as the panel shows it.
+ */
+internal fun revolveAxis(ui: CadUiState): RevolveAxisRef? {
+    val mode = ui.rotateAxisMode
+    if (mode == 4) return ui.rotateAxis ?: ui.pendingRevolveAxis
+    val dir = if (mode == 3) ui.revolveAxisDir.coerceIn(0, 2) else mode.coerceIn(0, 2)
+    val point = if (mode == 3) ui.revolvePoint else null
+    return RevolveAxisRef(point?.x ?: 0.0, point?.y ?: 0.0, point?.z ?: 0.0, if (dir == 0) 1.0 else 0.0,
+        if (dir == 1) 1.0 else 0.0, if (dir == 2) 1.0 else 0.0, "XYZ"[dir].toString(), 0L, -1, 0L, -1)
+}
+
+/**
+ * The revolve panel's apply (its angle in degrees and its operation: 0 new body, 1 join, 2 cut, the panel's order): the
+ * picked sketch's closed profile (the sketch of ui.profilePicks, else the selected sketch, as CurveKinds.withSingleDelay
+ * takes an empty pick: its SketchDefinitionFeature profile on its plane) revolved about the axis of rotation
+ * (revolveAxis) into a solid by the kernel (RevolveTask = nRevolveProfile). A new body is added (also when the model has
+ * no body); join and cut replace the shape of the selected body (else the first body) by its union with, or difference
+ * from, the revolved solid. One step labelled vm_action_revolve, recorded as a REVOLVE SolidFeature (the sketch, its
+ * plane and profile, the angle, the axis mode and axis, the operation). With no profile or axis nothing happens; a
+ * kernel refusal is shown and nothing changes.
+ */
+fun EditorViewModel.revolveProfile(angleDeg: Double, operation: Int) {
+    val ui = ui()
+    val sketchId = (ui.profilePicks.firstOrNull() as? ProfilePick)?.sketchId ?: ui.selSketchId
+    val sketch = features.firstOrNull { it is SketchDefinitionFeature && it.featureId == sketchId } as? SketchDefinitionFeature
+    val profile = sketch?.profile
+    val axis = revolveAxis(ui)
+    if (sketch == null || profile == null || profile.isEmpty() || axis == null) return
+    val revolved = RevolveTask(profile, angleDeg, doubleArrayOf(axis.px, axis.py, axis.pz), doubleArrayOf(axis.dx, axis.dy, axis.dz),
+        sketch.plane, BodyType.SOLID, null).a()
+    if (revolved !is GeometryResult.Success<*>) {
+        reportFailure(revolved as GeometryResult<*>)
+        return
+    }
+    val made = revolved.value as ShapeHandle
+    val label = getString(com.evrovo.team.R.string.vm_action_revolve)
+    val target = bodyStore.find(ui.selBodyId)?.takeIf { it.shape != null } ?: bodyStore.value.firstOrNull { it.shape != null }
+    val bodies = ArrayList<Body>()
+    val bodyId: Long
+    if (operation == 0 || target == null) {
+        bodies.addAll(bodyStore.value)
+        val body = createBody(label, made)
+        bodies.add(body)
+        bodyId = body.id
+    } else {
+        val result = LambdaDispatch(target.shape.handle, made, if (operation == 2) BooleanOp.CUT else BooleanOp.FUSE, 3).invoke(0L)
+        if (result !is GeometryResult.Success<*>) {
+            reportFailure(result as GeometryResult<*>)
+            return
+        }
+        for (b in bodyStore.value) {
+            // Every bit but shape (4) and revision (8) keeps the body's own field.
+            bodies.add(if (b.id != target.id) b else Body.`copy$default`(b, 0L, null, FrameWrapper(result.value as ShapeHandle),
+                nextCreationIndex++, 0, false, 0, null, null, 0.0f, null, 0x7FF and (4 or 8).inv()))
+        }
+        bodyId = target.id
+    }
+    val picks = ui.profilePicks.ifEmpty { listOf(ProfilePick(sketch.featureId, -1, 4, 0)) }
+    commitBodies(bodies, label, SolidFeature(nextFeatureId(), label, FeatureKind.REVOLVE, bodyId, sketch.featureId, sketch.plane,
+        sketch.planeLabel, profile, angleDeg, ui.rotateAxisMode, operation, true, false, null, target?.id ?: 0L, emptyList<Any>(),
+        picks, emptyList<Any>(), emptyList<Any>(), axis, false))
+}
