@@ -57,7 +57,7 @@ public final class PanelCallback implements Function1, z6.c_2 {
             case 4:
                 // The incoming value is shifted down by one before use, so an incoming 1 selects
                 // index 0 and an incoming 0 passes -1.
-                this.owner.selectIndex(((Integer) value).intValue() - 1);
+                this.owner.setDraftAxis(((Integer) value).intValue() - 1);
                 return Unit.INSTANCE;
             case 24:
                 DisposableEffectScope scope5 = (DisposableEffectScope) value;

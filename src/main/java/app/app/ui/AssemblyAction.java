@@ -643,7 +643,7 @@ public final class AssemblyAction implements app.function.NullaryFunction {
                 vm.selectMenu(0);
                 return unit;
             case 25:
-                vm.openMenu();
+                vm.toggleDraftFlip();
                 return unit;
             case 26:
                 vm.selectMenu(1);

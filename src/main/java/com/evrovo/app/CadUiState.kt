@@ -134,7 +134,8 @@ class CadUiState {
     @JvmField var dismissOnIdle: Boolean = false
     @JvmField var doc2dFailReason: Any? = null
     @JvmField var doc2dFailed: Boolean = false
-    @JvmField var draftAxis: Int = 0
+    /** The draft-angle panel's direction (Editor3dGroupContent kind 0's menu): 0 to 2 world X, Y, Z; any other the stationary face's normal, its first entry. */
+    @JvmField var draftAxis: Int = -1
     @JvmField var draftFlip: Boolean = false
     @JvmField var draftPick: Int = 0
     /** The draft-angle panel's stationary face (its row shows the label; the neutral plane the faces turn about). */

@@ -8,7 +8,7 @@ import feature.geometry.ShapeHandle
 /**
  * The draft-angle panel's apply (PanelComposables.drawDraft: its angle in degrees): the picked faces (selFaces) of the
  * selected body turned by the angle about their line with the stationary face's plane (draftStationary, the neutral
- * plane), pulled along the draft direction (draftAxis 0 the stationary face's normal, 1 to 3 world X, Y, Z; draftFlip
+ * plane), pulled along the draft direction (draftAxis 0 to 2 world X, Y, Z, else the stationary face's normal; draftFlip
  * reverses it), by the kernel (DraftFaces = nDraftFaces); the body's shape is replaced. One step labelled vm_action_draft,
  * recorded as a DraftFeature. With no stationary face or no face to draft nothing happens; a kernel refusal is shown and
  * nothing changes. Done, the picked faces and the stationary face are dropped (their indices are the old shape's) and the
@@ -22,10 +22,8 @@ fun EditorViewModel.applyDraftAngle(angleDeg: Double) {
     if (body == null || body.shape == null || faces.isEmpty()) return
     val axis = ui.draftAxis
     val sign = if (ui.draftFlip) -1.0 else 1.0
-    val dir = doubleArrayOf(
-        sign * (if (axis == 1) 1.0 else if (axis == 0) stationary.nx else 0.0),
-        sign * (if (axis == 2) 1.0 else if (axis == 0) stationary.ny else 0.0),
-        sign * (if (axis == 3) 1.0 else if (axis == 0) stationary.nz else 0.0))
+    val dir = if (axis in 0..2) DoubleArray(3) { if (it == axis) sign else 0.0 }
+        else doubleArrayOf(sign * stationary.nx, sign * stationary.ny, sign * stationary.nz)
     // The neutral plane (origin, an in-plane X direction, normal), as the mirror plane pick builds it.
     val n = doubleArrayOf(stationary.nx, stationary.ny, stationary.nz)
     val x = if (kotlin.math.abs(n[0]) < 0.9) doubleArrayOf(0.0, -n[2], n[1]) else doubleArrayOf(-n[2], 0.0, n[0])

@@ -3215,6 +3215,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyDraftSettings(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6, Boolean a7, Boolean a8, Boolean a9, float a10) { return null; }
     /** The draft-angle panel's apply (PanelComposables.drawDraft): the picked faces drafted by the angle in degrees (DraftAngleApply.kt). */
     public void applyDraft(double angleDeg) { DraftAngleApplyKt.applyDraftAngle(this, angleDeg); }
+    /** The draft-angle panel's direction menu (PanelCallback 4: its entry less one): 0 to 2 pull along world X, Y, Z, else along the stationary face's normal (ui.draftAxis). */
+    public void setDraftAxis(int axis) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.draftAxis = axis;
+        uiState.k(old, next.syncNames());
+    }
+    /** The draft-angle panel's reverse toggle (AssemblyAction 25): the pull direction is reversed, or back (ui.draftFlip). */
+    public void toggleDraftFlip() {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.draftFlip = !old.draftFlip;
+        uiState.k(old, next.syncNames());
+    }
     /** The draft-angle panel's pick buttons (AssemblyAction 17 / 18): 0 a tap picks the stationary face, 1 the faces to draft (ui.draftPick). */
     public void setDraftPick(int pick) {
         CadUiState old = ui();
