@@ -4,18 +4,30 @@ import app.function.TernaryFunction;
 import runtime.MutableState;
 
 /**
- * Nothing in the program builds this; kept so that app.ui2.MaterialEditorContent2 compiles (kind 8: the save button of its material
- * editor, handing the name and numbers to onSave). Nothing creates MaterialEditorContent2, so the action is not written.
+ * The save button of the material editor (app.ui2.MaterialEditorContent2, kind 8): hands the typed name and the density and
+ * price read from their fields to onSave (the materials page's add or update). The button is enabled only while both numbers
+ * read; without them there is nothing to hand on.
  */
 public final class CallbackAction implements app.function.NullaryFunction {
     public final int kind;
+    public final TernaryFunction onSave;
+    public final Double cost;
+    public final Double quantity;
+    public final MutableState nameState;
 
     public CallbackAction(TernaryFunction onSave, Double cost, Double quantity, MutableState nameState, int kind) {
         this.kind = kind;
+        this.onSave = onSave;
+        this.cost = cost;
+        this.quantity = quantity;
+        this.nameState = nameState;
     }
 
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("no creator: MaterialEditorContent2");
+        if (this.cost != null && this.quantity != null) {
+            this.onSave.invoke(this.nameState.getValue(), this.cost, this.quantity);
+        }
+        return m6.o_2.a;
     }
 }

@@ -1446,6 +1446,36 @@ public final class WorkspaceManager extends data.WorkspacePrefs {
         prefs.edit().putString("bodyPalette", str).apply();
     }
 
+    /** The user's own materials (the materials page adds and edits them), stored as a JSON list; none until one is added. */
+    public final ArrayList getCustomMaterials() {
+        ArrayList materials = new ArrayList();
+        try {
+            JSONArray array = new JSONArray(prefs.getString("customMaterials", "[]"));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject object = array.getJSONObject(i);
+                materials.add(new CustomMaterial(object.getString("key"), object.getString("name"), object.getDouble("density"),
+                        object.getDouble("price")));
+            }
+        } catch (JSONException e) {
+            return new ArrayList();
+        }
+        return materials;
+    }
+
+    public final void setCustomMaterials(List list) {
+        JSONArray array = new JSONArray();
+        try {
+            for (Object item : list) {
+                CustomMaterial material = (CustomMaterial) item;
+                array.put(new JSONObject().put("key", material.key).put("name", material.name).put("density", material.density)
+                        .put("price", material.price));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        prefs.edit().putString("customMaterials", array.toString()).apply();
+    }
+
     public final List getDraftBandColors() {
         String raw = this.prefs.getString("draftBandColors", null);
         if (raw == null) return FeatureFactory.DRAFT_BAND_COLORS;

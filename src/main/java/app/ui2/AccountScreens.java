@@ -577,12 +577,35 @@ public final class AccountScreens {
         UiComponents.show("actionButtons", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
-    public static <T> T buildCommandList(Object p0, Object p1) {
-        return null;
+    /**
+     * The command picker's entries of the given actions (ComposeColorUi.ShortcutGroupPicker's groups): "CMD:" and the
+     * action's name (CommandGroups.parseAction reads it back), those that work in a sketch (p0 TRUE), outside one
+     * (FALSE) or both (null), as CommandGroups.isEnabled tells.
+     */
+    public static java.util.ArrayList<String> buildCommandList(Boolean p0, java.util.List p1) {
+        java.util.ArrayList<String> entries = new java.util.ArrayList<>();
+        for (Object action : p1) {
+            commands.GestureEntry entry = (commands.GestureEntry) action;
+            if (p0 == null || commands.CommandGroups.isEnabled(entry, p0)) {
+                entries.add("CMD:" + entry.name());
+            }
+        }
+        return entries;
     }
 
-    public static <T> T buildSubList(Object p0, Object p1) {
-        return null;
+    /**
+     * The command picker's entries of the given tool ids: "SUB:" and the id (CommandGroups.parseSubCommand reads it
+     * back); the constraints ("con.") work in a sketch, the other tools outside one; p0 as in buildCommandList.
+     */
+    public static java.util.ArrayList<String> buildSubList(Boolean p0, java.util.List p1) {
+        java.util.ArrayList<String> entries = new java.util.ArrayList<>();
+        for (Object id : p1) {
+            boolean sketchTool = ((String) id).startsWith("con.");
+            if (p0 == null || p0 == sketchTool) {
+                entries.add("SUB:" + id);
+            }
+        }
+        return entries;
     }
 
     public static boolean canOpenDocument(Object p0, Object p1) {

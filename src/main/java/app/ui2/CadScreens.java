@@ -86,6 +86,16 @@ public final class CadScreens {
             c.Z(-1370245104);
             c.r(false);
         }
+        // the open body palette entry (the 3D colours page's palette sets the colour picker state to its index)
+        Object paletteEntry = colorPicker.getValue();
+        if (paletteEntry instanceof Integer) {
+            c.Z(-1370245105);
+            paletteColorDialog((Integer) paletteEntry, wb, vm, colorPicker, dark, c);
+            c.r(false);
+        } else {
+            c.Z(-1370245106);
+            c.r(false);
+        }
         c.r(false);
     }
 
@@ -125,6 +135,34 @@ public final class CadScreens {
             }
             ComposeColorUi.TitledDialog(0, 8, wheelTitle, null, c,
                     u0.g_2.b(-1370245120, new RailPanelContent(wheel, ui, wb, vm, dark, 0, (byte) 0), c), (z6.a_2) onClose, dark);
+            return;
+        }
+        if (which == CommandId.Gesture1 || which == CommandId.Gesture2 || which == CommandId.Gesture3 || which == CommandId.Gesture4
+                || which == CommandId.VolUpSketch || which == CommandId.VolDownSketch || which == CommandId.VolUpModel
+                || which == CommandId.VolDownModel) {
+            actionDialog(which, ui, wb, vm, picker, dark, c);
+            return;
+        }
+        if (which == CommandId.SnapKinds3d) {
+            // the 3D object snaps: the switch list over ComposeColorUi.ObjectSnapModes' bits; each switch stores the new
+            // mask through setVisibilityMask (the snap-points panel's setter); the sheet closes on dismiss
+            boolean changed = c.i(vm);
+            Object onMask = c.O();
+            if (changed || onMask == m0.l_2.a) {
+                onMask = (z6.c_2) mask -> {
+                    vm.setVisibilityMask(((Number) mask).intValue());
+                    return m6.o_2.a;
+                };
+                c.j0(onMask);
+            }
+            boolean dismissChanged = c.g(picker);
+            Object onClose = c.O();
+            if (dismissChanged || onClose == m0.l_2.a) {
+                onClose = new ResetSettingAction(picker, 23);
+                c.j0(onClose);
+            }
+            ComposeColorUi.ChoiceListDialog(dark, wb.snapKinds3d, ComposeColorUi.ObjectSnapModes, (z6.c_2) onMask, (z6.a_2) onClose,
+                    d5.a_2.s0(com.evrovo.team.R.string.settings_object_snap, c), null, c, 0, 64);
             return;
         }
         if (which == CommandId.SnapKinds2d) {
@@ -368,6 +406,19 @@ public final class CadScreens {
                 action = 22;
                 break;
             }
+            case SnapStep: {
+                // SettingsChangeHandler 11: ScaleUtils.scaleSteps through setScale; 0 is automatic
+                title = d5.a_2.s0(com.evrovo.team.R.string.settings_grid_and_snap, c);
+                for (Object step : app.export.ScaleUtils.scaleSteps) {
+                    float mm = ((Number) step).floatValue();
+                    labels.add(app.export.ScaleUtils.isNonPositive(mm) ? d5.a_2.s0(com.evrovo.team.R.string.settings_grid_auto, c)
+                            : d5.a_2.t0(com.evrovo.team.R.string.settings_value_mm, new Object[]{ComposeColorUi.formatNumber(mm, c)}, c));
+                }
+                selected = indexOfNumber(app.export.ScaleUtils.scaleSteps, wb.gridSize);
+                owner = 1;
+                action = 11;
+                break;
+            }
             // the 3D input page
             case StylusMode: {
                 title = d5.a_2.s0(com.evrovo.team.R.string.settings_stylus, c);
@@ -466,6 +517,87 @@ public final class CadScreens {
         }
         ComposeColorUi.drawDialog(dark, title, labels, null, null, selected, false, (z6.c_2) onSelect,
                 (z6.a_2) onDismiss, c, 0, 24);
+    }
+
+    /**
+     * The action picker of a gesture or volume key row (the 3D input page): ComposeColorUi.ShortcutGroupPicker over the
+     * commands, each shown by its label (FeatureBackdropsKt.labelText, as the rows show it), the current one marked. A
+     * gesture's choice is stored by ActionDispatcher3 kind 7 (one finger may also select a body: mode 1), a volume key's
+     * by VolumeKeyBinder with the commands of its mode (sketch or model); both close the picker.
+     */
+    private static void actionDialog(CommandId which, CadUiState ui, WbState wb, EditorViewModel vm, m0.i1_2 picker, boolean dark, m0.q_2 c) {
+        int fingers = which == CommandId.Gesture1 ? 1 : which == CommandId.Gesture2 ? 2 : which == CommandId.Gesture3 ? 3
+                : which == CommandId.Gesture4 ? 4 : 0;
+        boolean up = which == CommandId.VolUpSketch || which == CommandId.VolUpModel;
+        boolean sketch = which == CommandId.VolUpSketch || which == CommandId.VolDownSketch;
+        int titleRes;
+        Object current;
+        switch (which) {
+            case Gesture1: titleRes = com.evrovo.team.R.string.settings_gesture_1finger; current = wb.gesture1Finger; break;
+            case Gesture2: titleRes = com.evrovo.team.R.string.settings_gesture_2finger; current = wb.gesture2Finger; break;
+            case Gesture3: titleRes = com.evrovo.team.R.string.settings_gesture_3finger; current = wb.gesture3Finger; break;
+            case Gesture4: titleRes = com.evrovo.team.R.string.settings_gesture_4finger; current = wb.gesture4Finger; break;
+            case VolUpSketch: titleRes = com.evrovo.team.R.string.settings_volume_up_sketch; current = wb.volUpSketch; break;
+            case VolDownSketch: titleRes = com.evrovo.team.R.string.settings_volume_down_sketch; current = wb.volDownSketch; break;
+            case VolUpModel: titleRes = com.evrovo.team.R.string.settings_volume_up_model; current = wb.volUpModel; break;
+            default: titleRes = com.evrovo.team.R.string.settings_volume_down_model; current = wb.volDownModel; break;
+        }
+        boolean changed = c.i(vm) | c.g(picker) | c.g(which);
+        Object onSelect = c.O();
+        if (changed || onSelect == m0.l_2.a) {
+            onSelect = fingers > 0 ? new ActionDispatcher3(fingers, vm, picker, 7) : new VolumeKeyBinder(vm, up, sketch, picker);
+            c.j0(onSelect);
+        }
+        boolean dismissChanged = c.g(picker);
+        Object onDismiss = c.O();
+        if (dismissChanged || onDismiss == m0.l_2.a) {
+            onDismiss = new ResetSettingAction(picker, 23);
+            c.j0(onDismiss);
+        }
+        long textColor = UiComponents.textColor(dark);
+        z6.f_2 item = new z6.f_2() {
+            @Override
+            public Object c(Object command, Object composer, Object itemChanged) {
+                UiComponents.label(composer, FeatureBackdropsKt.labelText((String) command, ui, vm, composer, 0), textColor);
+                return m6.o_2.a;
+            }
+        };
+        ComposeColorUi.ShortcutGroupPicker(dark, d5.a_2.s0(titleRes, c), null, fingers, (String) current, (z6.c_2) onSelect,
+                (z6.a_2) onDismiss, fingers > 0 ? null : Boolean.valueOf(sketch), item, c, 0, fingers > 0 ? 0x80 : 0);
+    }
+
+    /**
+     * The colour of one body palette entry (the 3D colours page's palette sets the colour picker state to its index,
+     * StateSetterLambda 9): ComposeColorUi.showColorPicker from the entry's colour; a pick replaces that entry and saves
+     * the palette (EditorCommand2 kind 17); the sheet stays open until dismissed (which clears the state).
+     */
+    private static void paletteColorDialog(int index, WbState wb, EditorViewModel vm, m0.i1_2 state, boolean dark, m0.q_2 c) {
+        java.util.List palette = wb.bodyPalette.isEmpty() ? app.export.PaletteColors.palette : wb.bodyPalette;
+        if (index < 0 || index >= palette.size()) {
+            state.setValue(null);
+            return;
+        }
+        boolean changed = c.i(vm) | c.e(index);
+        Object onPick = c.O();
+        if (changed || onPick == m0.l_2.a) {
+            onPick = new EditorCommand2(vm, index, 17);
+            c.j0(onPick);
+        }
+        boolean dismissChanged = c.g(state);
+        Object onDismiss = c.O();
+        if (dismissChanged || onDismiss == m0.l_2.a) {
+            onDismiss = new app.function.NullaryFunction() {
+                @Override
+                public Object a() {
+                    state.setValue(null);
+                    return m6.o_2.a;
+                }
+            };
+            c.j0(onDismiss);
+        }
+        ComposeColorUi.showColorPicker(dark, d5.a_2.s0(com.evrovo.team.R.string.settings_color_body, c),
+                ((Number) palette.get(index)).intValue(), (app.function.UnaryFunction) onPick,
+                (app.function.NullaryFunction) onDismiss, null, c, 0, 32);
     }
 
     /**

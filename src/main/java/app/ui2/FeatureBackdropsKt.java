@@ -12,7 +12,8 @@ public final class FeatureBackdropsKt {
         UiComponents.show("CancelButton", false, p0, p1, p2, p3);
     }
 
+    /** An input action's label (the 3D input page's gesture and volume key rows): ComposeColorUi.gestureLabel. */
     public static String labelText(String p0, Object p1, Object p2, Object p3, int p4) {
-        return UiComponents.string(UiComponents.composerOf(new Object[] {p0, p1, p2, p3, p4}), p4, p0);
+        return ComposeColorUi.gestureLabel(p0, (com.evrovo.app.CadUiState) p1, (com.evrovo.app.EditorViewModel) p2, (m0.m_2) p3, p4);
     }
 }

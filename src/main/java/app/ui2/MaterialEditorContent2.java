@@ -116,7 +116,7 @@ public final class MaterialEditorContent2 implements BinaryFunction {
             // The name callback is built once and never rebuilt, because it depends only on the
             // captured state object.
             if (nameCallback == empty) {
-                nameCallback = new MaterialFieldSetter(materialnamestate, 28);
+                nameCallback = new StateSetter4((m0.b1_2) materialnamestate, 28);
                 composer.updateRememberedValue(nameCallback);
             }
             UnaryFunction onNameChange = (UnaryFunction) nameCallback;
@@ -129,7 +129,7 @@ public final class MaterialEditorContent2 implements BinaryFunction {
             String densityHint = ResourceHelpers.stringResource(R.string.settings_materials_density_hint, it);
             Object densityCallback = composer.rememberedValue();
             if (densityCallback == empty) {
-                densityCallback = new MaterialFieldSetter(materialdensitystate, 29);
+                densityCallback = new StateSetter4((m0.b1_2) materialdensitystate, 29);
                 composer.updateRememberedValue(densityCallback);
             }
             // Density gets the g/cm³ suffix. The price field below gets the currency joined with

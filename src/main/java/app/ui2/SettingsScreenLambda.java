@@ -127,7 +127,7 @@ public final class SettingsScreenLambda implements TernaryFunction {
                         boolean changed = composerImpl.changed(customMaterial);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == ComposerEmpty.EMPTY) {
-                            onClick = new DispatchAction(customMaterial, 2, (MutableState) this.third);
+                            onClick = new DispatchAction(customMaterial, 0, (MutableState) this.third);
                             composerImpl.updateRememberedValue(onClick);
                         }
                         index = nextIndex;

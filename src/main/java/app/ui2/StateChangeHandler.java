@@ -3,8 +3,8 @@ package app.ui2;
 import runtime.MutableState;
 
 /**
- * Nothing in the program builds this; kept so that app.ui2.MaterialEditorContent2 compiles (kind 0: the price field's change handler).
- * Nothing creates MaterialEditorContent2, so the handler is not written.
+ * The price field's change handler of the material editor (MaterialEditorContent2, kind 0): keeps the digits and decimal
+ * separators of the typed text, at most 9 of them, as the built-in price editor's field does (StateSetter4 kind 27).
  */
 public final class StateChangeHandler implements app.function.UnaryFunction {
     public final MutableState state;
@@ -17,6 +17,6 @@ public final class StateChangeHandler implements app.function.UnaryFunction {
 
     @Override
     public final Object invoke(Object text) {
-        throw new IllegalStateException("no creator: MaterialEditorContent2");
+        return new StateSetter4((m0.b1_2) this.state, 27).e(text);
     }
 }

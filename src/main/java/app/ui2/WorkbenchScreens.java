@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import app.export.CustomMaterial;
 import app.export.MaterialCatalog;
 import app.export.ScanUiState;
 import app.theme.ThemeColors;
@@ -43,6 +44,7 @@ public final class WorkbenchScreens {
         ComposeColorUi.SettingsScaffold(UiComponents.string(composer, R.string.settings_materials_title, "Materials"), dark, (z6.a_2) p2,
                 null, u0.g_2.b(-1740413851, new SettingsComposable(dark, currencyOpen, currency, accent, state, editing, locale, adding,
                         pricing), composer), composer, 24576, 8);
+        materialDialogs(dark, currency, accent, state, vm, editing, adding, pricing, composer);
         m0.q1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ModelActionLambda(state, vm, (kotlin.jvm.functions.Function0) p2, p4, 0);
@@ -188,6 +190,109 @@ public final class WorkbenchScreens {
                     d5.a_2.s0(R.string.scheme_name_hint, c), c, 0, 0);
         }
         c.r(false);
+    }
+
+    /**
+     * The materials page's dialogs. An own material is added (the "add" row's request) or edited (its row's material) on the
+     * material editor (MaterialEditorContent2: name, density and price fields, filled from the edited material): its save
+     * hands the name and the two numbers to UiActionLambda kind 3, which adds the material, or to DraftPanelRenderer kind 1,
+     * which replaces the edited one; an edited one can also be deleted. A built-in material's price is edited on
+     * PriceEditContent (reset to the catalogue price; saved by SwitchLambda3 kind 12). Each closes on dismiss.
+     */
+    private static void materialDialogs(boolean dark, String currency, long accent, WbState state, EditorViewModel vm,
+            m0.i1_2 editing, m0.i1_2 adding, m0.i1_2 pricing, m0.q_2 c) {
+        Object edited = editing.getValue();
+        boolean add = Boolean.TRUE.equals(adding.getValue());
+        boolean editor = edited instanceof CustomMaterial || add;
+        c.Z(editor ? 1310263601 : 1310263602);
+        if (editor) {
+            CustomMaterial material = edited instanceof CustomMaterial ? (CustomMaterial) edited : null;
+            // the fields start from the edited material (empty for a new one), afresh for each material
+            m0.i1_2 name = rememberedFor(c, material, material != null ? material.name : "");
+            m0.i1_2 density = rememberedFor(c, material, material != null ? AccountScreens.formatNumber(material.density) : "");
+            m0.i1_2 price = rememberedFor(c, material, material != null && material.price > 0.0 ? AccountScreens.formatNumber(material.price) : "");
+            Double densityValue = numberOf((String) density.getValue());
+            String priceText = (String) price.getValue();
+            Double priceValue = priceText.isEmpty() ? Double.valueOf(0.0) : numberOf(priceText);
+            boolean canSave = !((String) name.getValue()).trim().isEmpty() && densityValue != null && densityValue > 0.0 && priceValue != null;
+            Object onSave = c.O();
+            if (c.g(material) | c.i(vm) || onSave == m0.l_2.a) {
+                if (material != null) {
+                    onSave = new DraftPanelRenderer(vm, material, editing, 1);
+                } else {
+                    app.ui.UiActionLambda addMaterial = new app.ui.UiActionLambda(vm, 3, adding);
+                    onSave = new app.function.TernaryFunction() {
+                        @Override
+                        public Object invoke(Object materialName, Object materialDensity, Object materialPrice) {
+                            return addMaterial.invoke(materialName, materialDensity, materialPrice);
+                        }
+                    };
+                }
+                c.j0(onSave);
+            }
+            app.function.NullaryFunction onDelete = null;
+            if (material != null) {
+                onDelete = new app.function.NullaryFunction() {
+                    @Override
+                    public Object invoke() {
+                        java.util.ArrayList kept = new java.util.ArrayList();
+                        for (Object other : (java.util.List) vm.wb().customMaterials) {
+                            if (!((CustomMaterial) other).key.equals(material.key)) {
+                                kept.add(other);
+                            }
+                        }
+                        vm.updateCustomMaterials(kept);
+                        editing.setValue(null);
+                        return m6.o_2.a;
+                    }
+                };
+            }
+            z6.a_2 onDismiss = material != null ? clearer(c, editing, null) : clearer(c, adding, Boolean.FALSE);
+            ComposeColorUi.TitledDialog(0, 8, material != null ? material.name : d5.a_2.s0(R.string.settings_materials_add, c), null, c,
+                    u0.g_2.b(1310263603, new MaterialEditorContent2(dark, currency, (runtime.MutableState) name, (runtime.MutableState) density,
+                            (runtime.MutableState) price, onDelete, accent, canSave, (app.function.TernaryFunction) onSave, densityValue,
+                            priceValue), c), onDismiss, dark);
+        }
+        c.r(false);
+        Object priced = pricing.getValue();
+        c.Z(priced instanceof app.export.Material ? 1310263604 : 1310263605);
+        if (priced instanceof app.export.Material) {
+            app.export.Material material = (app.export.Material) priced;
+            double current = MaterialCatalog.priceFor(material, state.materialPrices);
+            m0.i1_2 price = rememberedFor(c, material, current > 0.0 ? AccountScreens.formatNumber(current) : "");
+            String priceText = (String) price.getValue();
+            Double priceValue = priceText.isEmpty() ? Double.valueOf(0.0) : numberOf(priceText);
+            Object onSave = c.O();
+            if (c.g(material) | c.i(vm) || onSave == m0.l_2.a) {
+                onSave = new SwitchLambda3((Object) vm, (Object) pricing, (Object) material, 12);
+                c.j0(onSave);
+            }
+            String label = d5.a_2.s0(material.nameRes, c);
+            ComposeColorUi.TitledDialog(0, 8, label, null, c,
+                    u0.g_2.b(1310263606, new PriceEditContent(dark, label, currency, price, accent, material.price, priceValue != null,
+                            (z6.c_2) onSave, priceValue), c), clearer(c, pricing, null), dark);
+        }
+        c.r(false);
+    }
+
+    /** A number typed in a material field (a comma reads as the decimal point), or null when it doesn't read as one. */
+    private static Double numberOf(String text) {
+        try {
+            return Double.valueOf(text.replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** remember(key) { mutableStateOf(initial) } */
+    private static m0.i1_2 rememberedFor(m0.q_2 composer, Object key, Object initial) {
+        boolean changed = composer.g(key);
+        Object state = composer.O();
+        if (changed || state == m0.l_2.a) {
+            state = m0.d_2.R(initial, m0.t0_2.j);
+            composer.j0(state);
+        }
+        return (m0.i1_2) state;
     }
 
     /** remember { () -> state.value = cleared } */

@@ -149,7 +149,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.files = workspace.loadEntries();
         wb.exportHistory = exportStore.entries();
         // the user's own materials (the materials page, the measure panel read it as a list); none until one is added
-        wb.customMaterials = new java.util.ArrayList();
+        wb.customMaterials = workspace.getCustomMaterials();
         SharedPreferences prefs = workspace.prefs;
         String saveMode = prefs.getString("autoSaveMode", AutoSaveMode.OFF.name());
         wb.autoSaveMode = AutoSaveMode.OFF;
@@ -312,7 +312,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.sketchUnderColor = pref(prefs, "sketchUnderColor", wb.sketchUnderColor);
         wb.snap2d = pref(prefs, "snap2d", wb.snap2d);
         wb.snap3d = pref(prefs, "snap3d", wb.snap3d);
-        wb.snapKinds3d = pref(prefs, "snapKinds3d", wb.snapKinds3d);
+        // the 3D object snaps (ComposeColorUi.ObjectSnapModes' six bits, all on until chosen) and the sketch grid step
+        // (ScaleUtils.scaleSteps; 0 is automatic): the sketch page's "object snap" and "grid and snap" rows
+        wb.snapKinds3d = pref(prefs, "snapKinds3d", 63) & 63;
+        wb.gridSize = app.export.ScaleUtils.clampScale(pref(prefs, "snapStep", 0.0F));
+        wb.sketchGridMm = wb.gridSize;
+        // the 3D colours page's body palette (WorkspaceManager keeps it; its defaults until edited)
+        wb.bodyPalette = workspace.getBodyPalette();
+        // the 3D input page's gesture and volume key actions (ActionDispatcher3 kind 7 and VolumeKeyBinder store them)
+        wb.gesture1Finger = prefs.getString("gesture1", "NONE");
+        wb.gesture2Finger = prefs.getString("gesture2", "NONE");
+        wb.gesture3Finger = prefs.getString("gesture3", "NONE");
+        wb.gesture4Finger = prefs.getString("gesture4", "NONE");
+        wb.volUpSketch = prefs.getString("volUpSketch", "NONE");
+        wb.volDownSketch = prefs.getString("volDownSketch", "NONE");
+        wb.volUpModel = prefs.getString("volUpModel", "NONE");
+        wb.volDownModel = prefs.getString("volDownModel", "NONE");
         wb.snapRange2dDp = pref(prefs, "snapRange2dDp", wb.snapRange2dDp);
         wb.snapRangeDp = pref(prefs, "snapRangeDp", wb.snapRangeDp);
         wb.stylusBoxSelect = pref(prefs, "stylusBoxSelect", wb.stylusBoxSelect);
@@ -7288,7 +7303,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void save() {}
     public Object saveAsmParts() { return null; }
     public void saveAssembly() {}
-    public void saveCustomMaterials() {}
+    /** Stores the user's own materials as they stand (the material editor's save, after setCustomMaterials). */
+    public void saveCustomMaterials() { workspace.setCustomMaterials((java.util.List) wb().customMaterials); }
     public void saveDocument() {}
     public Object saveDrawings() { return null; }
     /**
@@ -7531,7 +7547,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
     }
     public Object setCurvePickStep(int a0) { return null; }
-    public void setCustomMaterials(java.util.ArrayList a0) {}
+    public void setCustomMaterials(java.util.ArrayList a0) { updateWb(wb -> wb.customMaterials = a0); }
     public void setDatumPickMode(boolean a0) {}
     /** Arms (or disarms) picking the datum point in the viewport (the datum panel's point chip; a tap then goes to pickDatumPoint). */
     public void setDatumPointArm(boolean arm) {
@@ -7881,7 +7897,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public void setRollbackInProgress(boolean a0) {}
     public void setScale(double a0) {}
-    public void setScale(float a0) {}
+    /** The sketch grid step (the sketch page's "grid and snap" choice, SettingsChangeHandler 11): 0 is automatic. */
+    public void setScale(float a0) {
+        float step = app.export.ScaleUtils.clampScale(a0);
+        workspace.prefs.edit().putFloat("snapStep", step).apply();
+        updateWb(wb -> {
+            wb.gridSize = step;
+            wb.sketchGridMm = step;
+        });
+    }
     public void setScaleFactors(Double a0, Double a1) {}
     public Object setScanProgress(Object a0) { return null; }
     public void setSecondaryAxis(geometry.AlignmentAxis a0) {}
@@ -8065,8 +8089,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setViewMode(int a0) {}
     public void setVirtualMouseMode(String a0) {}
     public Object setVisibility(Object a0) { return null; }
-    public void setVisibilityEnabled(boolean a0) {}
-    public void setVisibilityMask(int a0) {}
+    /** The snap-points panel's switch (ToggleFlagAction kind 1 turns it on with a kind): the 3D snap. */
+    public void setVisibilityEnabled(boolean a0) { setSnap3d(a0); }
+    /** The 3D object snap kinds (ComposeColorUi.ObjectSnapModes' bits; the snap-points panel and the sketch page's row). */
+    public void setVisibilityMask(int a0) {
+        int kinds = a0 & 63;
+        workspace.prefs.edit().putInt("snapKinds3d", kinds).apply();
+        updateWb(wb -> wb.snapKinds3d = kinds);
+    }
     public void setVisible(boolean a0) {}
     public void setWireframe(boolean a0) {}
     public void setZoom(float a0) {}
@@ -8509,7 +8539,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object updateConstraintColor(Object a0) { return null; }
     public Object updateConstraintOpacity(Object a0) { return null; }
     /** The user's own materials after an add / edit / delete (the material editor hands the whole new list). */
-    public void updateCustomMaterials(java.util.List a0) { updateWb(wb -> wb.customMaterials = a0); }
+    /** The user's own materials replaced and stored (the material editor's add). */
+    public void updateCustomMaterials(java.util.List a0) {
+        updateWb(wb -> wb.customMaterials = a0);
+        saveCustomMaterials();
+    }
     public void updateDimension(Object a0, double a1, Double a2) {}
     public Object updateDimension(Object a0, float a1, Double a2) { return null; }
     public void updateDimension(int a0, double a1, Double a2) {}

@@ -64,10 +64,10 @@ class WbState {
     @JvmField var shortcutsEnabled: Boolean = false // position 141
     @JvmField var keyboardNumericInput: Boolean = false // position 144
     @JvmField var keyboardKeepNumpad: Boolean = false // position 145
-    @JvmField var gesture1: Any? = null // position 155
-    @JvmField var gesture2: Any? = null // position 156
-    @JvmField var gesture3: Any? = null // position 157
-    @JvmField var gesture4: Any? = null // position 158
+    @JvmField var gesture1: Any? = null // the named copy's; position 155 is gesture1Finger
+    @JvmField var gesture2: Any? = null // the named copy's; position 156 is gesture2Finger
+    @JvmField var gesture3: Any? = null // the named copy's; position 157 is gesture3Finger
+    @JvmField var gesture4: Any? = null // the named copy's; position 158 is gesture4Finger
     @JvmField var volUpSketch: Any? = null // position 159
     @JvmField var volDownSketch: Any? = null // position 160
     @JvmField var volUpModel: Any? = null // position 161
@@ -170,10 +170,10 @@ class WbState {
     @JvmField var firstButtonAction: Any? = null
     @JvmField var flatShading: Boolean = false
     @JvmField var fontScale3d: Float = 0f
-    @JvmField var gesture1Finger: Any? = null
-    @JvmField var gesture2Finger: Any? = null
-    @JvmField var gesture3Finger: Any? = null
-    @JvmField var gesture4Finger: Any? = null
+    @JvmField var gesture1Finger: Any? = null // position 155
+    @JvmField var gesture2Finger: Any? = null // position 156
+    @JvmField var gesture3Finger: Any? = null // position 157
+    @JvmField var gesture4Finger: Any? = null // position 158
     @JvmField var gizmoArrowScale3d: Float = 0f
     @JvmField var gizmoArrowSize: Float = 0f
     @JvmField var gizmoIconScale3d: Float = 0f
@@ -1511,10 +1511,10 @@ class WbState {
             if ((m4 and (1 shl 24)) == 0) r.p152 = v152
             if ((m4 and (1 shl 25)) == 0) r.p153 = v153
             if ((m4 and (1 shl 26)) == 0) r.p154 = v154
-            if ((m4 and (1 shl 27)) == 0) r.gesture1 = v155
-            if ((m4 and (1 shl 28)) == 0) r.gesture2 = v156
-            if ((m4 and (1 shl 29)) == 0) r.gesture3 = v157
-            if ((m4 and (1 shl 30)) == 0) r.gesture4 = v158
+            if ((m4 and (1 shl 27)) == 0) r.gesture1Finger = v155
+            if ((m4 and (1 shl 28)) == 0) r.gesture2Finger = v156
+            if ((m4 and (1 shl 29)) == 0) r.gesture3Finger = v157
+            if ((m4 and (1 shl 30)) == 0) r.gesture4Finger = v158
             if ((m4 and (1 shl 31)) == 0) r.volUpSketch = v159
             if ((m5 and (1 shl 0)) == 0) r.volDownSketch = v160
             if ((m5 and (1 shl 1)) == 0) r.volUpModel = v161

@@ -48,4 +48,74 @@ public class SettingsChoiceTest {
         assertEquals(1.5f, again.wb().edgeWidthDp, 0f);
         assertEquals(0xFF336699, again.wb().selColorBody);
     }
+
+    @Test
+    public void gestureAndVolumeKeyActionsAreStoredAndReadBack() {
+        Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(android.content.ContentProvider.class),
+                "com.evrovo.team.teaminit");
+        EditorViewModel vm = new EditorViewModel(RuntimeEnvironment.getApplication());
+        assertEquals("NONE", vm.wb().gesture1Finger);
+        // the 3D input page's "Gesture 1 finger" row opens the action picker (GestureSetter); its choice is stored by
+        // ActionDispatcher3 kind 7, a volume key's by VolumeKeyBinder (the handlers CadScreens' picker hands them to)
+        m0.i1_2 dialog = (m0.i1_2) m0.d_2.R(null, m0.t0_2.j);
+        new app.ui2.GestureSetter(1, 1, dialog).a();
+        assertEquals(app.ui2.CommandId.Gesture1, dialog.getValue());
+        new app.ui2.ActionDispatcher3(1, vm, dialog, 7).e("SELECT_BODY");
+        assertEquals("SELECT_BODY", vm.wb().gesture1Finger);
+        assertNull(dialog.getValue());
+        new app.ui2.VolumeKeyBinder(vm, true, true, dialog).e("CMD:SKETCH_LINE");
+        EditorViewModel again = new EditorViewModel(RuntimeEnvironment.getApplication());
+        assertEquals("SELECT_BODY", again.wb().gesture1Finger);
+        assertEquals("CMD:SKETCH_LINE", again.wb().volUpSketch);
+        assertEquals("NONE", again.wb().volDownModel);
+    }
+
+    @Test
+    public void objectSnapsGridStepAndBodyPaletteAreStored() {
+        Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(android.content.ContentProvider.class),
+                "com.evrovo.team.teaminit");
+        EditorViewModel vm = new EditorViewModel(RuntimeEnvironment.getApplication());
+        assertEquals(63, vm.wb().snapKinds3d);
+        assertEquals(app.export.FeatureFactory.BODY_PALETTE, vm.wb().bodyPalette);
+        // the sketch page's "grid and snap" choice 2 mm (SettingsChangeHandler 11 over ScaleUtils.scaleSteps)
+        m0.i1_2 dialog = (m0.i1_2) m0.d_2.R(app.ui2.CommandId.SnapStep, m0.t0_2.j);
+        new app.ui2.SettingsChangeHandler(vm, (runtime.MutableState) dialog, 11).invoke(3);
+        assertEquals(2.0, vm.wb().getSnapStepMm(), 0.0);
+        assertNull(dialog.getValue());
+        // the object snaps (endpoint and centre) and the third palette colour (EditorCommand2 kind 17)
+        vm.setVisibilityMask(1 | 8);
+        new app.ui2.EditorCommand2(vm, 2, 17).invoke(0xFF112233);
+        EditorViewModel again = new EditorViewModel(RuntimeEnvironment.getApplication());
+        assertEquals(2.0f, again.wb().gridSize, 0f);
+        assertEquals(9, again.wb().snapKinds3d);
+        assertEquals(Integer.valueOf(0xFF112233), again.wb().bodyPalette.get(2));
+    }
+
+    @Test
+    public void ownMaterialIsAddedEditedAndReadBack() {
+        Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(android.content.ContentProvider.class),
+                "com.evrovo.team.teaminit");
+        EditorViewModel vm = new EditorViewModel(RuntimeEnvironment.getApplication());
+        assertEquals(0, ((java.util.List) vm.wb().customMaterials).size());
+        // the materials page's add dialog saves through UiActionLambda kind 3 and closes
+        m0.i1_2 adding = (m0.i1_2) m0.d_2.R(Boolean.TRUE, m0.t0_2.j);
+        new app.ui.UiActionLambda(vm, 3, adding).invoke("Oak", 0.75, 12.5);
+        assertEquals(Boolean.FALSE, adding.getValue());
+        app.export.CustomMaterial oak = (app.export.CustomMaterial) ((java.util.List) vm.wb().customMaterials).get(0);
+        assertEquals("Oak", oak.name);
+        // its row opens the editor (DispatchAction kind 0); the editor's save button (CallbackAction kind 8) hands the
+        // typed name and numbers to DraftPanelRenderer kind 1, which replaces it and closes the editor
+        m0.i1_2 editing = (m0.i1_2) m0.d_2.R(null, m0.t0_2.j);
+        new app.ui2.DispatchAction(oak, 0, editing).invoke();
+        assertEquals(oak, editing.getValue());
+        runtime.MutableState name = (runtime.MutableState) m0.d_2.R("Red oak", m0.t0_2.j);
+        new actions.CallbackAction(new app.ui2.DraftPanelRenderer(vm, oak, editing, 1), 0.8, 14.0, name, 8).invoke();
+        assertNull(editing.getValue());
+        app.export.CustomMaterial read = (app.export.CustomMaterial) ((java.util.List) new EditorViewModel(
+                RuntimeEnvironment.getApplication()).wb().customMaterials).get(0);
+        assertEquals(oak.key, read.key);
+        assertEquals("Red oak", read.name);
+        assertEquals(0.8, read.density, 0.0);
+        assertEquals(14.0, read.price, 0.0);
+    }
 }
