@@ -5161,7 +5161,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public <T> com.evrovo.domain.GeometryResult<T> failureOf(Object a0) { return (com.evrovo.domain.GeometryResult<T>) a0; }
     /** CoordinateTransformJob.kt's applyCoordinateTransform (nothing calls it). */
     public double[] fallbackMatrix(double[] initialMatrix) { throw new IllegalStateException("no creator: CoordinateTransformJob applyCoordinateTransform"); }
-    public void fallbackPick(geometry.Sketch a0, geometry.Vec2 a1, SketchUi a2) {}
+    /** The dimension tool's press on no entity: the dimension of the picked entities placed there (SketchToolPicks.placeDimension). */
+    public void fallbackPick(geometry.Sketch a0, geometry.Vec2 a1, SketchUi a2) { SketchToolPicks.placeDimension(this, a0, a1, a2); }
     /** The fastener feature's label (AddItemCoroutine.kt addFastener): "Add" with a screw (category 0) or a fastener. */
     public String fastenerName(FastenerSpec spec) {
         return formatString(com.evrovo.team.R.string.vm_add_named, resString(spec.category == 0 ? com.evrovo.team.R.string.vm_label_screw : com.evrovo.team.R.string.vm_label_fastener));
@@ -5203,8 +5204,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return null;
     }
     public static geometry.AlignmentAxis findConflict(geometry.Sketch a0, geometry.AlignmentAxis a1, boolean a2) { return null; }
-    public int findDimIndex(geometry.Sketch a0, geometry.Vec2 a1) { return 0; }
-    public geometry.SketchDimRef findDimension(geometry.Sketch a0, geometry.Vec2 a1) { return null; }
+    /** The dimension whose label is under the pointer (SketchToolPicks.dimensionAt), -1 when none is. */
+    public int findDimIndex(geometry.Sketch a0, geometry.Vec2 a1) { return SketchToolPicks.dimensionAt(this, a0, a1); }
+    /** The dimension tool's pick: the entity under the pointer (SketchToolPicks.dimensionPick), null when none is. */
+    public geometry.SketchDimRef findDimension(geometry.Sketch a0, geometry.Vec2 a1) { return SketchToolPicks.dimensionPick(this, a0, a1); }
     /**
      * The model edge under a pick ray (origin xyz, direction xyz) as the 3D hover shows it: of the bodies' edge
      * polylines (the visible bodies; all of them when includeHidden), the edge nearest the ray as an EdgePick, paired
@@ -5780,9 +5783,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * The select tool's press on the sketch (SketchInputLambda kind 15) with a constraint armed (selectAxis): the
      * entity under the pointer (within pickRadius) is picked; with the constraint's entities picked (one for horizontal,
      * vertical and fixed, else two) the constraint goes onto the sketch, which the solver then satisfies, as one undo
-     * step (vm_constraint_conflict_or_fixed when it can't), and the constraint disarms.
+     * step (vm_constraint_conflict_or_fixed when it can't), and the constraint disarms. With the trim armed (editArm 2)
+     * the press trims the line under it (SketchToolPicks.trimAt).
      */
     public void linePick(int a0, geometry.Vec2 a1, geometry.Plane a2, geometry.Sketch a3, SketchUi a4) {
+        if (a4 != null && a4.editArm == 2) {
+            if (a0 == 0 && a3 != null) {
+                SketchToolPicks.trimAt(this, a3, a1);
+            }
+            return;
+        }
         geometry.AlignmentAxis axis = a4 == null ? null : a4.constraintArm;
         int index = a0 == 0 && axis != null && a3 != null ? a3.entityNear(a1, pickRadius()) : -1;
         if (index < 0 || sketchPicks.contains(index)) {
@@ -6804,7 +6814,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object refreshScene(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void refreshSchemes() { onSchemesChanged(); }
     public void refreshSelection() {}
-    public void refreshSelection(SketchUi a0) {}
+    /** The panel's picked entities after a dimension pick (SketchToolPicks.showDimensionPicks). */
+    public void refreshSelection(SketchUi a0) { SketchToolPicks.showDimensionPicks(this, a0); }
     public Object refreshSeries(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public void refreshSketch() {}
     public Object refreshSketchLines() { return null; }
@@ -7656,7 +7667,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.syncCommand = action;
         uiState.k(old, next.syncNames());
     }
-    public void setEditArm(int a0) {}
+    /** The sketch rail's edit items (projection 1, trim 2, extend 3, fillet 4, chamfer 5, offset 6): arms the edit; the armed one again disarms it. */
+    public void setEditArm(int a0) {
+        SketchUi open = ui().sketch;
+        if (open != null) {
+            publishSketchUi(open, open.tool, open.pendingTaps, open.constraintArm, open.constraintPickCount, open.selectedEntities, open.editArm == a0 ? 0 : a0);
+        }
+    }
     public void setEditing(boolean a0) {}
     /** Arms or disarms the engrave centre-point pick (EngravePick.centerArm; ActionRunner10 toggles it once a face is picked). */
     public final void setEngraveCenterArm(boolean armed) {
@@ -8452,6 +8469,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      */
     void publishSketchUi(SketchUi s, EntityType tool, float[] pendingTaps, geometry.AlignmentAxis constraintArm,
             int constraintPickCount, java.util.List selectedEntities) {
+        publishSketchUi(s, tool, pendingTaps, constraintArm, constraintPickCount, selectedEntities, s.editArm);
+    }
+
+    /** publishSketchUi with the armed edit (SketchUi.editArm) given. */
+    void publishSketchUi(SketchUi s, EntityType tool, float[] pendingTaps, geometry.AlignmentAxis constraintArm,
+            int constraintPickCount, java.util.List selectedEntities, int editArm) {
         geometry.Sketch sk = sketch;
         int entityCount = sk == null ? 0 : sk.entities.size();
         boolean profileClosed = sk != null && sk.solveProfile() instanceof geometry.ProfileOk;
@@ -8459,7 +8482,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         boolean canRedo = !redoStack.isEmpty();
         CadUiState old = ui();
         CadUiState next = old.duplicate();
-        next.sketch = new SketchUi(tool, s.selectMode, entityCount, canUndo, canRedo, s.planeLabel, s.arcTaps, s.selectedEntity, selectedEntities, s.selectedConstruction, s.boxSelectFrame, s.boxSelectCrossing, s.selectedDimension, s.constraintLabels, s.availableConstraints, s.directLineEdit, s.constrainedCount, s.editingSketchId, s.annotations, s.dimEditTick, s.dimEditIndex, s.dimEditRole, s.selectedAnchor, s.selectedLocated, s.planeFrame, s.dofRemaining, profileClosed, s.profileOpenVertices, s.lineMode, s.lineTaps, s.rectMode, s.rectTaps, s.circleMode, s.circleTaps, s.arcMode, s.polygonSides, s.splineTaps, s.splinePoles, s.tangentGrips, s.poleHulls, s.selectedSplinePoles, s.selectedSplinePoleAngle, s.selectedSplineTangents, s.ellipseTaps, pendingTaps, s.snapHint, s.snapKind, s.hoverSnap, s.hoverSnapKind, s.featurePoints, s.selectedPoint, s.linkPoints, constraintArm, constraintPickCount, s.patternArm, s.mirrorAxis, s.patternCenterX, s.patternCenterY, s.patternCenterSet, s.patternCenterPt, s.patternDirLine, s.patternPickArm, s.editArm, s.filletSolutions, s.filletRadiusHint, s.dimMethod, s.dimPickCount, s.dimPickSegments, s.dimPickPoints, s.scrubTrail, s.scrubTrailTrim, s.ineffectiveDimCount, s.lensFocus, s.lensLines, s.lensPreview, s.lineHandles, s.symmetricArm, s.symPicks, s.symBox, s.symSlots, s.patternSelectMode);
+        next.sketch = new SketchUi(tool, s.selectMode, entityCount, canUndo, canRedo, s.planeLabel, s.arcTaps, s.selectedEntity, selectedEntities, s.selectedConstruction, s.boxSelectFrame, s.boxSelectCrossing, s.selectedDimension, s.constraintLabels, s.availableConstraints, s.directLineEdit, s.constrainedCount, s.editingSketchId, s.annotations, s.dimEditTick, s.dimEditIndex, s.dimEditRole, s.selectedAnchor, s.selectedLocated, s.planeFrame, s.dofRemaining, profileClosed, s.profileOpenVertices, s.lineMode, s.lineTaps, s.rectMode, s.rectTaps, s.circleMode, s.circleTaps, s.arcMode, s.polygonSides, s.splineTaps, s.splinePoles, s.tangentGrips, s.poleHulls, s.selectedSplinePoles, s.selectedSplinePoleAngle, s.selectedSplineTangents, s.ellipseTaps, pendingTaps, s.snapHint, s.snapKind, s.hoverSnap, s.hoverSnapKind, s.featurePoints, s.selectedPoint, s.linkPoints, constraintArm, constraintPickCount, s.patternArm, s.mirrorAxis, s.patternCenterX, s.patternCenterY, s.patternCenterSet, s.patternCenterPt, s.patternDirLine, s.patternPickArm, editArm, s.filletSolutions, s.filletRadiusHint, s.dimMethod, s.dimPickCount, s.dimPickSegments, s.dimPickPoints, s.scrubTrail, s.scrubTrailTrim, s.ineffectiveDimCount, s.lensFocus, s.lensLines, s.lensPreview, s.lineHandles, s.symmetricArm, s.symPicks, s.symBox, s.symSlots, s.patternSelectMode);
         next.sketchUi = next.sketch;
         uiState.k(old, next.syncNames());
     }

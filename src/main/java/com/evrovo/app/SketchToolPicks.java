@@ -139,4 +139,128 @@ final class SketchToolPicks {
         }
         return -1;
     }
+
+    /**
+     * The trim tool's press (the rail's trim item arms SketchUi.editArm 2; the select tool's press, linePick, brings it
+     * here): the piece of the line under the pointer between the nearest crossings with the other entities (or its
+     * ends) is cut away, what is left of the line stays, as one undo step. A line that nothing crosses, or an entity
+     * that isn't a line, is left as it is.
+     */
+    static void trimAt(EditorViewModel vm, Sketch sketch, Vec2 hit) {
+        int index = sketch.entityNear(hit, vm.pickRadius());
+        if (index < 0 || !(sketch.entities.get(index) instanceof geometry.Line)) {
+            return;
+        }
+        geometry.Line line = (geometry.Line) sketch.entities.get(index);
+        Vec2 d = line.end.subtract(line.start);
+        double length2 = d.x * d.x + d.y * d.y;
+        if (length2 <= 0.0) {
+            return;
+        }
+        Vec2 toHit = hit.subtract(line.start);
+        double at = (toHit.x * d.x + toHit.y * d.y) / length2;
+        double before = 0.0;
+        double after = 1.0;
+        for (int i = 0; i < sketch.entities.size(); i++) {
+            if (i == index) {
+                continue;
+            }
+            java.util.List<Vec2> outline = Sketch.outline(sketch.entities.get(i));
+            int n = outline.size();
+            boolean loop = n > 2 && !(sketch.entities.get(i) instanceof geometry.Arc) && !(sketch.entities.get(i) instanceof geometry.Spline2
+                    && !((geometry.Spline2) sketch.entities.get(i)).closed);
+            for (int k = 0; k + 1 < n || loop && k < n; k++) {
+                Vec2 p = outline.get(k);
+                Vec2 q = outline.get((k + 1) % n);
+                Vec2 e = q.subtract(p);
+                double denominator = d.x * e.y - d.y * e.x;
+                if (Math.abs(denominator) < 1e-12) {
+                    continue;
+                }
+                Vec2 w = p.subtract(line.start);
+                double t = (w.x * e.y - w.y * e.x) / denominator;
+                double u = (w.x * d.y - w.y * d.x) / denominator;
+                if (u < -1e-9 || u > 1 + 1e-9 || t <= 1e-9 || t >= 1 - 1e-9) {
+                    continue;
+                }
+                if (t < at && t > before) {
+                    before = t;
+                } else if (t > at && t < after) {
+                    after = t;
+                }
+            }
+        }
+        if (before == 0.0 && after == 1.0) {
+            return;
+        }
+        SketchSnapshot snapshot = sketch.snapshot();
+        sketch.removeEntity(index);
+        if (before > 0.0) {
+            sketch.addEntity(new geometry.Line(line.start, new Vec2(line.start.x + d.x * before, line.start.y + d.y * before)));
+        }
+        if (after < 1.0) {
+            sketch.addEntity(new geometry.Line(new Vec2(line.start.x + d.x * after, line.start.y + d.y * after), line.end));
+        }
+        vm.pushUndo(snapshot);
+        SketchUi open = vm.ui().sketch;
+        if (open != null) {
+            vm.publishSketchUi(open, open.tool, null, open.constraintArm, open.constraintPickCount, open.selectedEntities);
+        }
+    }
+
+    /** The dimension tool's pick (findDimension): the entity under the pointer (within the touch reach) as a whole. */
+    static geometry.SketchDimRef dimensionPick(EditorViewModel vm, Sketch sketch, Vec2 hit) {
+        int index = sketch.entityNear(hit, vm.pickRadius());
+        return index < 0 ? null : new geometry.SketchDimRef(index, -1);
+    }
+
+    /** The dimension whose label lies under the pointer (findDimIndex): its row in the constraint list, -1 when none does. */
+    static int dimensionAt(EditorViewModel vm, Sketch sketch, Vec2 hit) {
+        int best = -1;
+        double bestDistance = vm.pickRadius();
+        for (Object o : sketch.dimPlacements.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            double distance = ((Vec2) entry.getValue()).distanceTo(hit);
+            if (distance <= bestDistance) {
+                bestDistance = distance;
+                best = ((Number) entry.getKey()).intValue();
+            }
+        }
+        return best;
+    }
+
+    /**
+     * The dimension tool's press on no entity (fallbackPick): with one or two entities picked (dimPicks) the dimension
+     * between them (a line's length, a circle's or arc's radius, the distance of two) is added at its current value with
+     * its label at the press, as one undo step (vm_qdim_invalid when the picks can't be measured); the picks are
+     * cleared and the tool stays or goes back to selecting.
+     */
+    static void placeDimension(EditorViewModel vm, Sketch sketch, Vec2 hit, SketchUi ui) {
+        ArrayList picks = vm.dimPicks;
+        if (picks.isEmpty()) {
+            return;
+        }
+        SketchSnapshot before = sketch.snapshot();
+        boolean added = sketch.addDimension(new ArrayList(picks), geometry.DimKind.OFFSET, hit);
+        picks.clear();
+        if (added) {
+            vm.pushUndo(before);
+        } else {
+            vm.showMessage(com.evrovo.team.R.string.vm_qdim_invalid);
+        }
+        SketchUi open = vm.ui().sketch;
+        if (open != null) {
+            vm.publishSketchUi(open, vm.newToolState(EntityType.DIMENSION, added), null, open.constraintArm,
+                    open.constraintPickCount, java.util.Collections.EMPTY_LIST);
+        }
+    }
+
+    /** The panel's picked entities after a dimension pick (refreshSelection): the entities of dimPicks. */
+    static void showDimensionPicks(EditorViewModel vm, SketchUi ui) {
+        ArrayList<Object> picked = new ArrayList<>();
+        for (Object ref : vm.dimPicks) {
+            picked.add(((geometry.SketchDimRef) ref).entity);
+        }
+        vm.publishSketchUi(ui, ui.tool, ui.pendingTaps, ui.constraintArm, ui.constraintPickCount, picked);
+    }
 }

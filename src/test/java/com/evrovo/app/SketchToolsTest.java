@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * D2: the sketch tools beyond line, rectangle and circle, tapped on the XY plane through the sketch's pointer handler
- * (SketchInputLambda kind 15) after the toolbar or rail picks the tool, and the sketch snap (the sketch menu's snap switch).
+ * (SketchInputLambda kind 15) after the toolbar or rail picks the tool, the sketch snap (the sketch menu's snap switch),
+ * trim and dimensions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SketchToolsTest {
@@ -69,6 +70,33 @@ public class SketchToolsTest {
         geometry.Line first = (geometry.Line) vm.sketch.entities.get(0);
         geometry.Line second = (geometry.Line) vm.sketch.entities.get(1);
         assertEquals(first.end, second.start);
+    }
+
+    @Test
+    public void trimCutsALineAtACrossingAndTheDimensionToolMeasuresALine() {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        app.ui.SketchInputLambda pointer = startSketch(vm);
+        for (double[] line : new double[][]{{0, 0, 100, 0}, {50, -50, 50, 50}}) {
+            new app.ui2.ToolbarActionCallback(vm, 22).a();
+            tap(pointer, line[0], line[1]);
+            tap(pointer, line[2], line[3]);
+        }
+        vm.setEditArm(2); // the sketch rail's trim item
+        tap(pointer, 80, 0);
+        assertEquals(2, vm.sketch.entities.size());
+        geometry.Line kept = (geometry.Line) vm.sketch.entities.get(1);
+        assertEquals(new geometry.Vec2(0, 0), kept.start);
+        assertEquals(50.0, kept.end.x, 1e-9);
+        vm.setEditArm(2);
+
+        // the dimension tool: the vertical line, then a place for the label
+        vm.selectSketchTool(EntityType.DIMENSION);
+        tap(pointer, 50, 30);
+        tap(pointer, 150, 150);
+        assertEquals(1, vm.sketch.constraints.size());
+        geometry.SketchConstraint length = vm.sketch.constraints.get(0);
+        assertEquals(geometry.AlignmentAxis.DIMENSION, length.type);
+        assertEquals(100.0, length.value, 1e-9);
     }
 
     /** A sketch on the XY plane (the toolbar's Sketch, then the XY plane) and its pointer handler on the 3D view. */

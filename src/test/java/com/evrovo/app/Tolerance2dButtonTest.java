@@ -1,0 +1,59 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** F2: the 2D editor's Dimension row (ButtonComposables.annotationEntries) has the tolerance tool's button. */
+@RunWith(RobolectricTestRunner.class)
+public class Tolerance2dButtonTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void theDimensionRowsToleranceButtonArmsTheToleranceTool() throws Exception {
+        File dxf = tmp.newFile("plate.dxf");
+        Files.writeString(dxf.toPath(), "0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n0\n10\n0\n20\n0\n11\n40\n21\n0\n0\nENDSEC\n0\nEOF\n");
+        Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(ContentProvider.class),
+                "com.evrovo.team.teaminit");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.fromFile(dxf))).setup().get();
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() == 1);
+        w1.e0_2 root = composeRoot(activity.getWindow().getDecorView());
+        assertTrue(w1.Inspect.click(root, "Dimension"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(w1.Inspect.click(root, "Tolerance"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.cad.edit.ToolMode.DimTolerance, vm.drawEditor.getTool());
+    }
+
+    private static w1.e0_2 composeRoot(View view) {
+        if (view instanceof x1.z0_2) {
+            return ((x1.z0_2) view).getRoot();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                w1.e0_2 root = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
+    }
+}
