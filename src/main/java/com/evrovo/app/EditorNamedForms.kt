@@ -29,14 +29,25 @@ fun EditorViewModel.replayBounds(
 
 /**
  * DatumPlaneCreateCoroutine.kt's datum plane (the datum panel's apply): for the offset type (CadUiState.datumType 1) the
- * plane of the picked planar face (through the picked point, along the face's normal) moved by offset along its normal.
- * Null, so that nothing is made, when no planar face is picked; the other types' references aren't picked yet.
+ * plane of the picked planar face (through the picked point, along the face's normal), for the point and direction
+ * type (6) the plane through the picked datum point (datumPoint) normal to the chosen axis (axisIndex: X, Y, Z), moved
+ * by offset along its normal. Null, so that nothing is made, without those picks; the other types' references aren't
+ * picked yet.
  */
 @Suppress("UNUSED_PARAMETER")
 fun EditorViewModel.createPlaneDef(offset: Double, angle: Double, persist: Boolean): feature.geometry.PlaneDef? {
-    val face = ui().getSelectedFace()
-    if (ui().datumType != 1 || face == null || !face.planar) return null
-    val frame = Geometry.frameFromPointAndNormal(face.px, face.py, face.pz, face.nx, face.ny, face.nz)
+    val ui = ui()
+    val face = ui.getSelectedFace()
+    val point = ui.datumPoint
+    val frame = when {
+        ui.datumType == 1 && face != null && face.planar ->
+            Geometry.frameFromPointAndNormal(face.px, face.py, face.pz, face.nx, face.ny, face.nz)
+        ui.datumType == 6 && point != null -> Geometry.frameFromPointAndNormal(
+            point.x, point.y, point.z,
+            if (ui.axisIndex == 0) 1.0 else 0.0, if (ui.axisIndex == 1) 1.0 else 0.0, if (ui.axisIndex == 2) 1.0 else 0.0,
+        )
+        else -> return null
+    }
     val n = frame.normal
     return PlaneDef(
         frame.origin[0] + n[0] * offset, frame.origin[1] + n[1] * offset, frame.origin[2] + n[2] * offset,

@@ -13,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D4: an offset datum plane from a picked face (the radial menu's datum offset, the datum panel's apply), and a sketch on it. */
+/**
+ * D4: datum planes made by the datum panel's apply: offset from a picked face (and a sketch on it), and through a picked
+ * point normal to the chosen axis.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DatumPlaneTest {
     @Test
@@ -39,6 +42,27 @@ public class DatumPlaneTest {
         // the sketch plane list's entry for the datum plane (ChipActions: resolvePlane of its plane)
         vm.startSketchOnPlane(EditorViewModel.resolvePlane(datum.plane), datum.label, null, null);
         assertEquals(15.0, vm.sketchPlane.origin[2], 1e-6);
+    }
+
+    @Test
+    public void aPlaneThroughAPickedPointNormalToTheChosenAxis() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        ShapeHandle box = (ShapeHandle) ((GeometryResult.Success) new PrimitiveTask(PrimitiveKind.BOX, 20, 10, 5, null,
+                0, 0, 0, 0, 0, 0, 1).invoke()).getValue();
+        List<Body> bodies = new ArrayList<>();
+        bodies.add(vm.createBody("Box", box));
+        vm.commitBodies(bodies, null, null);
+        new app.ui2.ToolRunner(vm, 6, 14).a(); // the radial menu's point and direction item
+        vm.setDatumPointArm(true); // the panel's point chip (ToggleAction2 kind 4)
+        vm.handleRayTap(new double[]{2, 1, 100, 0, 0, -1});
+        idleUntil(() -> vm.ui().datumPoint != null);
+        vm.setAxisIndex(0); // normal direction X (AxisChoiceAction kind 2)
+        int count = vm.features.size();
+        vm.applyDatumParams(0f, 0f);
+        idleUntil(() -> vm.features.size() > count);
+        DatumPlaneFeature datum = (DatumPlaneFeature) vm.features.get(vm.features.size() - 1);
+        assertEquals(1.0, datum.plane.nx, 1e-9);
+        assertEquals(vm.ui().datumPoint.x, datum.plane.ox, 1e-9);
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
