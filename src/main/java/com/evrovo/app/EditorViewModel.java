@@ -7507,7 +7507,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setActiveTab(int a0) {}
     public void setAngles(float a0, float a1, boolean a2) {}
     public void setAxesVisible(boolean a0) {}
-    public void setAxisMode(int a0) {}
+    /** The revolve panel's axis choice chips (ToolActionRunner kind 2): the axis mode (ui.rotateAxisMode); along an edge (4) arms the edge pick that gives the axis. */
+    public void setAxisMode(int a0) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.rotateAxisMode = a0;
+        next.rotateAxisArm = a0 == 4;
+        uiState.k(old, next.syncNames());
+    }
     public Object setBodies(Object a0) { return null; }
     public static Object setBodyDims() { return null; }
     public static Object setBodyDims$default(EditorViewModel a0, double a1, double a2, double a3, float a4, float a5, float a6, double a7, double a8, double a9, boolean a10, int a11) { return null; }

@@ -17,20 +17,23 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StateLayerRevolveDraftTest {
     @Test
-    public void aSketchedRectangleRevolvedAboutXBecomesATubeAndIsListed() {
+    public void aSketchedRectangleRevolvedAboutTheChosenAxisBecomesABodyAndIsListed() {
         EditorViewModel vm = StateLayerUndoTest.start();
         vm.startSketchOnPlane(new geometry.Plane(new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}),
                 "XY plane", null, null);
-        // The rectangle tool's two corners: x 0..10, y 5..10, beside the X axis.
+        // The rectangle tool's two corners: x 0..10, y 5..10, beside the X axis and on the Y axis.
         vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(0, 5));
         vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(10, 10));
         vm.finishSketch();
-        // The rail's revolve (axis choice 0: the X axis), then the panel's Apply: a full turn, a new body.
+        // The rail's revolve starts on the X axis; the panel's Apply: a full turn, a new body (a tube).
         new app.ui2.ToolbarActionCallback(vm, 13).a();
         vm.applyRevolve(360.0, 0);
+        assertEquals(Math.PI * (100 - 25) * 10, volume(vm, 0), 1.0);
+        // The Y axis chip, then a half turn joined to that body: a half disc of radius 10, 5 high, joins the tube.
+        new app.ui2.ToolActionRunner(vm, 1, 2).a();
+        vm.applyRevolve(180.0, 1);
         assertEquals(1, vm.bodyStore.getValue().size());
-        double volume = Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.getValue().get(0).shape.handle.handle.getId())[0];
-        assertEquals(Math.PI * (100 - 25) * 10, volume, 1.0);
+        assertTrue(volume(vm, 0) > Math.PI * (100 - 25) * 10 + 100);
         assertEquals(FeatureKind.REVOLVE, vm.ui().featureList.get(vm.ui().featureList.size() - 1).kind);
     }
 
@@ -55,6 +58,10 @@ public class StateLayerRevolveDraftTest {
         double drafted = n.nShapeMassProps(vm.bodyStore.find(box.id).shape.handle.handle.getId())[0];
         assertTrue("the side face turned", Math.abs(drafted - volume) > 1.0);
         assertEquals(FeatureKind.DRAFT, vm.ui().featureList.get(0).kind);
+    }
+
+    private static double volume(EditorViewModel vm, int body) {
+        return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.getValue().get(body).shape.handle.handle.getId())[0];
     }
 
     /** Taps along the ray and waits for the editor state to change. */
