@@ -141,6 +141,24 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
                 if (!e.kind.equals("fillWidth") && maxH != unit.Constraints.INFINITY) nminH = nmaxH = Math.max(minH, Math.round(maxH * f));
                 return measureChain(els, i + 1, unit.Constraints.pack(nminW, nmaxW, nminH, nmaxH));
             }
+            case "aspectRatio": {
+                // width / height = ratio: the widest that fits, else the tallest (Compose's width-first order)
+                float ratio = e.getFloat(0, 1f);
+                int w, h;
+                if (maxW != unit.Constraints.INFINITY) {
+                    w = maxW;
+                    h = Math.round(w / ratio);
+                    if (maxH != unit.Constraints.INFINITY && h > maxH) { h = maxH; w = Math.round(h * ratio); }
+                } else if (maxH != unit.Constraints.INFINITY) {
+                    h = maxH;
+                    w = Math.round(h * ratio);
+                } else {
+                    return measureChain(els, i + 1, c);
+                }
+                w = clamp(w, minW, maxW); h = clamp(h, minH, maxH);
+                int[] s = measureChain(els, i + 1, unit.Constraints.pack(w, w, h, h));
+                return new int[] { clamp(s[0], minW, maxW), clamp(s[1], minH, maxH) };
+            }
             case "padding": {
                 int l = px(e.getFloat(0, 0)), t = px(e.getFloat(1, 0)), r = px(e.getFloat(2, 0)), b = px(e.getFloat(3, 0));
                 int hp = l + r, vp = t + b;

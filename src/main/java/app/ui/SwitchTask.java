@@ -22,7 +22,7 @@ import app.ui2.RenderAction;
 import app.render.SketchGlView;
 import app.style.LineStyle;
 import app.ui2.AnimationContinuation;
-import app.ui2.ChoiceItem;
+import app.ui2.ViewModelHolder;
 import app.ui2.ColorPalette;
 import app.ui2.DelayedResetJob;
 import app.ui2.DimInput;
@@ -565,10 +565,10 @@ public final class SwitchTask implements z6.a_2 {
             case 21:
                 {
                     z6.c_2 onChoose = (z6.c_2) first;
-                    ChoiceItem item = (ChoiceItem) second;
+                    ViewModelHolder item = (ViewModelHolder) second;
                     z6.a_2 onDone = (z6.a_2) third;
                     ((m0.b1_2) fourth).setValue(null);
-                    onChoose.e(item.value);
+                    onChoose.e(item.viewModel);
                     onDone.a();
                     return unit;
                 }

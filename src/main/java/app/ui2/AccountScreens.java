@@ -84,8 +84,21 @@ public final class AccountScreens {
         UiComponents.show("Chip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /**
+     * A text button (the export done sheet's Close, a dialog's confirm): (text, colour, modifier, enabled - true when
+     * defaults bit 8 leaves it out -, onClick): the text in the modifier's box, tappable while enabled.
+     */
     public static void ClickableLabel(String p0, long p1, Object p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("ClickableLabel", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1394530417);
+        boolean enabled = (p7 & 8) != 0 || p3;
+        y0.q_2 m = androidx.compose.foundation.layout.a_2.k(UiComponents.baseModifier(p2), 12f, 10f);
+        if (enabled) {
+            m = UiComponents.clickOn(m, p4);
+        }
+        x.Emit.node(c, m, x.o_2.e(y0.b_2.i, false), () -> j0.p2_2.emit(p0, null, enabled ? p1 : f1.t_2.c(0.4f, p1),
+                f4.x_2.J(15), k2.l_2.j, null, 1, c));
+        c.v();
     }
 
     public static void CloudBackupItem(Object p0, boolean p1, Object p2, int p3) {
@@ -120,8 +133,21 @@ public final class AccountScreens {
         UiComponents.show("CompareFeatures", false, p0, p1, p2);
     }
 
+    /**
+     * A file's heading (the export done sheet: the file's name; its format, size and time; where it went): (title,
+     * subtitle, detail, dark, whether the detail shows) - the title bold over the two dimmer lines.
+     */
     public static void ConfirmDialog(String p0, String p1, String p2, boolean p3, boolean p4, Object p5, int p6) {
-        UiComponents.show("ConfirmDialog", false, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1394530418);
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4), y0.b_2.q, c, 0), () -> {
+            j0.p2_2.emit(p0, null, ui.gizmo.GizmoColors.textColor(1f, p3), f4.x_2.J(16), k2.l_2.j, null, 2, c);
+            j0.p2_2.emit(p1, null, ui.gizmo.GizmoColors.textColor(0.6f, p3), f4.x_2.J(13), k2.l_2.i, null, 1, c);
+            if (p4) {
+                j0.p2_2.emit(p2, null, ui.gizmo.GizmoColors.textColor(0.45f, p3), f4.x_2.J(12), k2.l_2.i, null, 2, c);
+            }
+        });
+        c.v();
     }
 
     public static void DeleteAccountContent(int p0, boolean p1, String p2, Object p3, boolean p4, long p5, boolean p6, Object p7, Object p8, int p9) {
@@ -188,12 +214,65 @@ public final class AccountScreens {
         UiComponents.show("ExpandToggle", false, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * The "export done" sheet: (the new ExportRecord, dark, onMessage, onDismiss) - a bottom sheet whose content is
+     * PartsPanelContent kind 1 (the file's name, format, size and folder, the apps to share it to, Open and Show in
+     * folder, Close); a failed share, open or reveal hands its message to onMessage.
+     */
     public static void ExportDoneDialog(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        UiComponents.show("ExportDoneDialog", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(-2052316101);
+        app.export.ExportRecord record = (app.export.ExportRecord) p0;
+        android.content.Context context = UiComponents.context(c);
+        java.util.List targets = shareTargets(resolveExportMimeType(record.fileName), record.exportId,
+                "android.intent.action.SEND", c, 0, 0);
+        String shareFailed = d5.a_2.s0(com.evrovo.team.R.string.export_done_share_failed, c);
+        String openFailed = d5.a_2.s0(com.evrovo.team.R.string.export_done_open_failed, c);
+        Object content = u0.g_2.b(-2052316102, new PartsPanelContent(record, p1, targets, app.theme.ThemeColors.accent(p1),
+                context, (z6.c_2) p2, shareFailed, (z6.a_2) p3, openFailed, openFailed), c);
+        kotlin.jvm.functions.Function3 body = (scope, composer, changed) -> {
+            UiComponents.content(composer, content);
+            return kotlin.Unit.INSTANCE;
+        };
+        j0.g2_2 sheetState = j0.e1_2.f(6, 2, c);
+        j0.e1_2.a((kotlin.jvm.functions.Function0) p3, null, sheetState, 0.0f, c0.e_2.d(24, 24),
+                ui.gizmo.GizmoColors.backgroundColor(p1), 0L, 0.0f, 0L, null, null, null, body, c, 805306368);
+        c.v();
     }
 
+    /**
+     * Shows the "export done" sheet after an export completes, on every page (WorkbenchDialogs.PromptDialogs):
+     * (dark, the view model) - when a new record heads the exports history (WbState.exportHistory, which
+     * EditorViewModel.recordExport publishes), ExportDoneDialog for it until it is closed; failures are shown as
+     * the view model's message.
+     */
     public static void ExportDoneHost(boolean p0, Object p1, Object p2, int p3) {
-        UiComponents.show("ExportDoneHost", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1994556013);
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p1;
+        java.util.List history = ((com.evrovo.app.WbState) m0.d_2.z(vm.wbState, c).getValue()).exportHistory;
+        app.export.ExportRecord newest = history.isEmpty() ? null : (app.export.ExportRecord) history.get(0);
+        Object seenSlot = c.O();
+        if (seenSlot == m0.l_2.a) {
+            // The record already there when the page first shows was announced before.
+            seenSlot = m0.d_2.mutableStateOf(newest == null ? null : newest.exportId);
+            c.j0(seenSlot);
+        }
+        m0.b1_2 seen = (m0.b1_2) seenSlot;
+        if (newest != null && !newest.exportId.equals(seen.getValue())) {
+            c.Z(-1994556014);
+            ExportDoneDialog(newest, p0, (z6.c_2) message -> {
+                vm.showMessage((String) message);
+                return m6.o_2.a;
+            }, (z6.a_2) () -> {
+                seen.setValue(newest.exportId);
+                return m6.o_2.a;
+            }, c, 0);
+        } else {
+            c.Z(-1994556015);
+        }
+        c.r(false);
+        c.v();
     }
 
     public static void ExportFileList(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
@@ -450,12 +529,36 @@ public final class AccountScreens {
         UiComponents.show("ShareSheet", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** One app to share to (ShareTargetList's row): (label, dark, onClick, icon or null) - a tappable row with its label. */
     public static void ShareTargetItem(String p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p4;
+        c.Z(-1583020510);
+        long ink = ui.gizmo.GizmoColors.textColor(1.0F, p1);
+        y0.q_2 row = UiComponents.clickOn(UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding",
+                12f, 10f, 12f, 10f), p2);
+        x.Emit.node(c, row, x.d1_2.b(x.i.g(10), y0.b_2.o, c, 0), () -> {
+            if (p3 != null) {
+                UiComponents.content(c, p3);
+            }
+            UiComponents.label(c, p0, ink);
+        });
+        c.r(false);
     }
 
+    /**
+     * The apps an export or files can be sent to: (targets, dark, colour, onPick) - one ShareTargetItem per
+     * ExportShareTarget (shareTargets finds them); a tap hands its target to onPick.
+     */
     public static void ShareTargetList(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p4;
+        c.Z(-1583020511);
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4), y0.b_2.q, c, 0), () -> {
+            for (Object item : p0 == null ? java.util.Collections.emptyList() : (java.util.List) p0) {
+                ExportShareTarget target = (ExportShareTarget) item;
+                ShareTargetItem(target.label, p1, (z6.a_2) () -> ((z6.c_2) p3).e(target), null, c, 0);
+            }
+        });
+        c.r(false);
     }
 
     public static void ShowConfirmDialog(String p0, String p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
@@ -608,9 +711,19 @@ public final class AccountScreens {
         return entries;
     }
 
+    /**
+     * Shows where an export went (the export done sheet's Show in folder: PermissionAction 0): (context, the
+     * ExportRecord) - the system's Downloads view. False when no app shows it.
+     */
     public static boolean canOpenDocument(Object p0, Object p1) {
-        Object v = ComposeTextHelpers.read(p0);
-        return v instanceof Boolean ? (Boolean) v : v != null;
+        android.content.Intent intent = new android.content.Intent(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            ((android.content.Context) p0).startActivity(intent);
+            return true;
+        } catch (RuntimeException noApp) {
+            return false;
+        }
     }
 
     public static void chipItem(Object p0, Object p1, Object p2, int p3) {
@@ -691,8 +804,16 @@ public final class AccountScreens {
         ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /**
+     * Shares an export (the export done sheet's apps: ScreenChecker; MultiActionHandler 3 as shareEntry): (context,
+     * the ExportRecord, target or null) - its content URI by ACTION_SEND to the target, or through the system chooser.
+     */
     public static boolean launchShare(Object p0, Object p1, Object p2) {
-        return false;
+        app.export.ExportRecord record = (app.export.ExportRecord) p1;
+        android.content.Intent intent = new android.content.Intent("android.intent.action.SEND");
+        intent.setType(resolveExportMimeType(record.fileName));
+        intent.putExtra("android.intent.extra.STREAM", android.net.Uri.parse(record.contentUri));
+        return startShare((android.content.Context) p0, intent, record.fileName, (ExportShareTarget) p2, true);
     }
 
     public static void linkRow(int p0, int p1, String p2, Object p3, Object p4, Object p5, boolean p6, boolean p7) {
@@ -789,9 +910,24 @@ public final class AccountScreens {
      * UI has no drag-after-long-press detector; README).
      */
     @SuppressWarnings("unchecked")
+    /**
+     * A home list row's gestures (HomeListContent): (open label, actions label, onTap, onLongPress, onDragEnd,
+     * onDragCancel, onDragStart, onDrag, draggable). A tap and a long press as a combined click; on a file row
+     * (draggable) a drag after the long press: onDragStart gets the press position (SelectionUpdater), onDrag the
+     * pointer's position in the row (StateCallback 0 stores it), onDragEnd (HomeDropHandler) or onDragCancel end it.
+     */
     public static <T> T rowGestureModifier(String p0, String p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, boolean p8) {
-        return (T) androidx.compose.foundation.a_2.h(y0.n_2.a, null, null, (kotlin.jvm.functions.Function0) p3,
+        y0.q_2 clicks = androidx.compose.foundation.a_2.h(y0.n_2.a, null, null, (kotlin.jvm.functions.Function0) p3,
                 (kotlin.jvm.functions.Function0) p2, 0);
+        if (!p8) {
+            return (T) clicks;
+        }
+        kotlin.jvm.functions.Function2 onDrag = (change, amount) -> ((z6.c_2) p7).e(new e1.c_2(((q1.q_2) change).c));
+        // Keyed on the row's labels, so a drag keeps running while the page recomposes under it.
+        return (T) androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(clicks, p0, p1,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> u.GestureFunctionsKt.g(
+                        (androidx.compose.ui.input.pointer.PointerInputScope) scope, p6, p4, p5, onDrag,
+                        (kotlin.coroutines.Continuation) continuation));
     }
 
     public static void selectableBanner(int p0, Object p1, Object p2, boolean p3) {
@@ -803,9 +939,9 @@ public final class AccountScreens {
     }
 
     @SuppressWarnings("unchecked")
+    /** launchShare under the name MultiActionHandler 3 calls (one record): whether the share started. */
     public static <T> T shareEntry(Object p0, Object p1, Object p2) {
-        ComposeTextHelpers.act(p0, p1, p2);
-        return (T) m6.o_2.a;
+        return (T) Boolean.valueOf(launchShare(p0, p1, p2));
     }
 
     /**
@@ -815,6 +951,18 @@ public final class AccountScreens {
      */
     public static boolean shareFile(android.content.Context context, java.io.File file, String name, ExportShareTarget target, boolean newTask) {
         String mime = resolveExportMimeType(name);
+        android.net.Uri uri = publishForShare(context, file, name, mime);
+        if (uri == null) {
+            return false;
+        }
+        android.content.Intent intent = new android.content.Intent("android.intent.action.SEND");
+        intent.setType(mime);
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        return startShare(context, intent, name, target, newTask);
+    }
+
+    /** The file's copy published to Downloads through MediaStore (DrawingExport.saveToDownloads), or null. */
+    private static android.net.Uri publishForShare(android.content.Context context, java.io.File file, String name, String mime) {
         app.draft.MediaDestination dest = app.draft.DrawingExport.INSTANCE.saveToDownloads(context, name, mime, "", out -> {
             try {
                 java.nio.file.Files.copy(file.toPath(), out);
@@ -823,12 +971,12 @@ public final class AccountScreens {
             }
             return kotlin.Unit.INSTANCE;
         });
-        if (!dest.published || dest.uri == null) {
-            return false;
-        }
-        android.content.Intent intent = new android.content.Intent("android.intent.action.SEND");
-        intent.setType(mime);
-        intent.putExtra("android.intent.extra.STREAM", dest.uri);
+        return dest.published ? dest.uri : null;
+    }
+
+    /** Starts a share intent titled name, to target (null: through the system chooser); false when it did not start. */
+    private static boolean startShare(android.content.Context context, android.content.Intent intent, String name,
+            ExportShareTarget target, boolean newTask) {
         intent.putExtra("android.intent.extra.SUBJECT", name);
         intent.putExtra("android.intent.extra.TITLE", name);
         // FLAG_GRANT_READ_URI_PERMISSION, so the receiver can read the stream.
@@ -852,16 +1000,70 @@ public final class AccountScreens {
         }
     }
 
+    /**
+     * Shares workspace files as they are (ShareFiles' pick without edits: TaskActionRunner 4, ExportActions 2):
+     * (context, the WorkFiles, target or null) - one file by ACTION_SEND, several by ACTION_SEND_MULTIPLE, each
+     * published to Downloads for its content URI. False when nothing was published or the share did not start.
+     */
     public static boolean shareFiles(Object p0, Object p1, Object p2) {
-        return false;
+        android.content.Context context = (android.content.Context) p0;
+        java.util.List files = (java.util.List) p1;
+        ExportShareTarget target = (ExportShareTarget) p2;
+        if (files.size() == 1) {
+            app.export.WorkFile file = (app.export.WorkFile) files.get(0);
+            return shareFile(context, new java.io.File(file.path), file.fullName(), target, true);
+        }
+        java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object item : files) {
+            app.export.WorkFile file = (app.export.WorkFile) item;
+            android.net.Uri uri = publishForShare(context, new java.io.File(file.path), file.fullName(),
+                    resolveExportMimeType(file.fullName()));
+            if (uri != null) {
+                uris.add(uri);
+                names.add(file.fullName());
+            }
+        }
+        if (uris.isEmpty()) {
+            return false;
+        }
+        android.content.Intent intent = new android.content.Intent("android.intent.action.SEND_MULTIPLE");
+        intent.setType("application/octet-stream");
+        intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
+        return startShare(context, intent, String.join(", ", names), target, true);
     }
 
     public static void shareScheme(Object p0, Object p1) {
         ComposeTextHelpers.fire(p0, p1);
     }
 
+    /**
+     * The apps that take a share (ShareFiles' list): (MIME type, what is shared - the list is found again when it
+     * changes, the intent action) - the activities that answer the action for the type, other than this app's own.
+     */
+    @SuppressWarnings("unchecked")
     public static <T> T shareTargets(String p0, Object p1, Object p2, Object p3, int p4, int p5) {
-        return null;
+        m0.q_2 c = (m0.q_2) p3;
+        android.content.Context context = (android.content.Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        boolean changed = c.g(p0) | c.g(p1) | c.g(p2);
+        Object remembered = c.O();
+        if (changed || remembered == m0.l_2.a) {
+            android.content.pm.PackageManager packages = context.getPackageManager();
+            java.util.List targets = new java.util.ArrayList();
+            for (android.content.pm.ResolveInfo info : packages.queryIntentActivities(
+                    new android.content.Intent((String) p2).setType(p0), 0)) {
+                android.content.pm.ActivityInfo activity = info.activityInfo;
+                if (activity == null || context.getPackageName().equals(activity.packageName)) {
+                    continue;
+                }
+                CharSequence label = info.loadLabel(packages);
+                targets.add(new ExportShareTarget(label == null ? activity.packageName : label.toString(),
+                        activity.packageName, activity.name, null));
+            }
+            remembered = targets;
+            c.j0(remembered);
+        }
+        return (T) remembered;
     }
 
     public static void showAccountEmailDialog(String p0, Object p1, boolean p2, long p3, boolean p4, Object p5, Object p6, int p7) {
@@ -1003,7 +1205,20 @@ public final class AccountScreens {
         UiComponents.show("traceImagePanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
+    /** Opens an export (its ExportRecord's content URI, or a Uri) in an app that views it; false when none does. */
     public static boolean tryOpenFile(Object p0, Object p1) {
+        if (p1 instanceof app.export.ExportRecord) {
+            app.export.ExportRecord record = (app.export.ExportRecord) p1;
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                    .setDataAndType(android.net.Uri.parse(record.contentUri), resolveExportMimeType(record.fileName))
+                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                ((android.content.Context) p0).startActivity(intent);
+                return true;
+            } catch (RuntimeException noApp) {
+                return false;
+            }
+        }
         if (!(p0 instanceof android.content.Context) || !(p1 instanceof android.net.Uri)) {
             return false;
         }

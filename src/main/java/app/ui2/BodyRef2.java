@@ -16,8 +16,9 @@ public final class BodyRef2 {
         UiComponents.show("PurchaseOption", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** AccountScreens.ShareTargetList under the name ItemListContent5 calls. */
     public static void ShareTargetList(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
-        UiComponents.show("ShareTargetList", false, p0, p1, p2, p3, p4, p5);
+        AccountScreens.ShareTargetList(p0, p1, p2, p3, p4, p5);
     }
 
     public static void SizeInputField(boolean p0, String p1, String p2, double p3, double p4, String p5, Object p6, Object p7, Object p8, int p9) {

@@ -43,11 +43,18 @@ public final class ComposeBlock2 implements TernaryFunction {
 	}
 
 	/**
-	 * The export result sheet's block (PartsPanelContent kind 1, its only caller). Nothing in the program builds
-	 * PartsPanelContent kind 1 (its one creator, AssemblyDialogsKt, builds kind 0), so this form has no content to infer.
+	 * The export done sheet's block (case 7; PartsPanelContent kind 1, which AccountScreens.ExportDoneDialog shows):
+	 * Open (PermissionAction 1: the file in an app that views it) and then EditorLambda2 kind 6's row (Show in
+	 * folder: PermissionAction 0); a failure hands its message to onFailure.
 	 */
-	public ComposeBlock2(Context context, ExportRecord record, z6.c_2 onShare, String partNames, boolean dark, String listState) {
-		throw new IllegalStateException("no creator: PartsPanelContent kind 1");
+	public ComposeBlock2(Context context, ExportRecord record, z6.c_2 onFailure, String revealFailed, boolean dark, String openFailed) {
+		this.caseIndex = 7;
+		this.first = context;
+		this.second = record;
+		this.third = onFailure;
+		this.fourth = revealFailed;
+		this.enabled = dark;
+		this.fifth = openFailed;
 	}
 
 	/**
@@ -91,6 +98,17 @@ public final class ComposeBlock2 implements TernaryFunction {
 						(NullaryFunction) this.third, (NullaryFunction) this.fourth, null, (NullaryFunction) this.fifth,
 						false, toolbarComposer, 0);
 			}
+			return m6.o_2.a;
+		}
+		if (this.caseIndex == 7) {
+			m0.q_2 sheetComposer = (m0.q_2) composerObj;
+			Context context = (Context) this.first;
+			ExportRecord record = (ExportRecord) this.second;
+			z6.c_2 onFailure = (z6.c_2) this.third;
+			UiComponents.TitledSection(d5.a_2.s0(R.string.export_done_open, sheetComposer), null,
+					new PermissionAction(context, record, onFailure, (String) this.fifth, 1), this.enabled, false, null,
+					u0.g_2.b(697638768, new app.ui.DialogContent(7, this.enabled), sheetComposer), sheetComposer, 1572864, 50);
+			new EditorLambda2(context, record, onFailure, (String) this.fourth, this.enabled).invoke(scope, sheetComposer, 0);
 			return m6.o_2.a;
 		}
 		m0.q_2 composer = (m0.q_2) composerObj;

@@ -1708,10 +1708,13 @@ public abstract class ExportComposablesKt {
      * view model's openFileScan) and New (onAction: EditorActionLambda2's default kind, which resets the assembly
      * state and raises the page's flag) - and then the workspace's entries through the first-commit list item block
      * HomeListContent (folder cards, then the files outside folders; inside an opened folder its files, under a back
-     * button). A row's tap opens its file (or toggles it while selecting), a long press starts selecting; while
-     * selecting, a row of actions: Rename (one file: ExportComposablesKt.RenameDialog, confirmed through
-     * DimPlacerContext 18), Delete (the first-commit question sampleDetails; its confirm deletes the workspace
-     * entries) and Cancel. onDock (the dock setter) is not called: the tree does not tell what this page
+     * button), under the first-commit SearchField and FilterRow (a query or a filter lists the matching files
+     * wherever they are). A row's tap opens its file (or toggles it while selecting), a long press starts selecting,
+     * and a file dragged after it drops onto the row under the pointer (HomeDropHandler: onto a folder it moves in,
+     * onto a file both go into a new folder, above an opened folder's rows it moves out); while selecting, a row of
+     * actions: Rename (one file: ExportComposablesKt.RenameDialog, confirmed through DimPlacerContext 18), Share (the
+     * first-commit ShareFiles page), Delete (the first-commit question sampleDetails; its confirm deletes the
+     * workspace entries) and Cancel. onDock (the dock setter) is not called: the tree does not tell what this page
      * would report through it.
      */
     public static final void ExportScreen(com.evrovo.app.WbState state, com.evrovo.app.EditorViewModel vm,
@@ -1735,13 +1738,35 @@ public abstract class ExportComposablesKt {
         m0.b1_2 createdFolder = rememberState(c, null);
         m0.b1_2 renameTarget = rememberState(c, null);
         m0.b1_2 deleteTarget = rememberState(c, null);
+        // The files being shared (the selection's Share: ShareFiles shows instead of the list), then the search field's
+        // query and the filter row's choice (SearchField, FilterRow).
+        m0.b1_2 sharing = rememberState(c, null);
+        m0.b1_2 query = rememberState(c, "");
+        m0.b1_2 filter = rememberState(c, ItemFilter.All);
+        Object rememberedFocus = c.O();
+        if (rememberedFocus == m0.l_2.a) {
+            rememberedFocus = new d1.p_2();
+            c.j0(rememberedFocus);
+        }
+        d1.p_2 searchFocus = (d1.p_2) rememberedFocus;
         Object rememberedPositions = c.O();
         if (rememberedPositions == m0.l_2.a) {
             rememberedPositions = new java.util.HashMap();
             c.j0(rememberedPositions);
         }
         java.util.HashMap positions = (java.util.HashMap) rememberedPositions;
+        updateDropTarget(positions, (LeadGroup) dragPayload.getValue(), (e1.c_2) dragOffset.getValue(),
+                openFolder.getValue() != null, dropTarget);
+        // The folders as the workspace keeps them now (a drop may have made, filled or emptied one).
+        List storedFolders = vm.workspace.getHomeFolders();
+        if (!storedFolders.equals(folders.getValue())) {
+            folders.setValue(storedFolders);
+        }
         String folderId = (String) openFolder.getValue();
+        String searched = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+        ItemFilter chosenFilter = (ItemFilter) filter.getValue();
+        // A search or a filter lists the matching files wherever they are, without the folder cards.
+        boolean narrowed = !searched.isEmpty() || chosenFilter != ItemFilter.All;
         List items = new ArrayList();
         String[] sampleNames = {"", "", ""};
         app.export.HomeFolder opened = null;
@@ -1756,7 +1781,7 @@ public abstract class ExportComposablesKt {
                     members.add(item);
                 }
             }
-            if (folderId == null) {
+            if (folderId == null && !narrowed) {
                 items.add(new app.export.FolderEntry(folder, members));
             }
         }
@@ -1770,10 +1795,42 @@ public abstract class ExportComposablesKt {
                 sampleNames[sample] = file.name;
             }
             boolean inFolder = file.folderId != null && !file.folderId.isEmpty();
-            if (folderId == null ? !inFolder : folderId.equals(file.folderId)) {
+            boolean matches = file.name.toLowerCase(Locale.ROOT).contains(searched)
+                    && (chosenFilter == ItemFilter.All || chosenFilter == ItemFilter.D3 && file.kind == DisplayDimension.D3
+                    || chosenFilter == ItemFilter.D2 && file.kind == DisplayDimension.D2);
+            if (narrowed ? matches && (folderId == null || folderId.equals(file.folderId))
+                    : folderId == null ? !inFolder : folderId.equals(file.folderId)) {
                 items.add(new app.export.FileEntry(file));
             }
         }
+        ArrayList shared = (ArrayList) sharing.getValue();
+        if (shared != null) {
+            // ShareFiles: the apps to send the files to; a 2D drawing with saved edits asks whether to send them too
+            // (with edits: DispatchLambda 6's DXF export and share). Done or back returns to the list.
+            c.Z(-1523618108);
+            WorkFile first = (WorkFile) shared.get(0);
+            boolean withEdits = shared.size() == 1 && first.kind == DisplayDimension.D2 && !first.sample
+                    && app.cad.edit.DrawingStore.editsFile(first.derivedOrPath()).exists();
+            List sharedNames = new ArrayList();
+            for (Object f : shared) {
+                sharedNames.add(((WorkFile) f).name);
+            }
+            z6.a_2 close = () -> {
+                sharing.setValue(null);
+                endSelection(selecting, selectedKeys);
+                return m6.o_2.a;
+            };
+            ShareFiles(shared, String.join(", ", sharedNames), dark, withEdits, new app.ui2.DispatchLambda(first, 6, vm),
+                    (z6.c_2) message -> {
+                        vm.showMessage((String) message);
+                        return m6.o_2.a;
+                    }, close, close, c, 0);
+            c.r(false);
+            c.v();
+            return;
+        }
+        c.Z(-1523618109);
+        c.r(false);
         y0.q_2 page = UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding", 16f, 16f, 16f, 16f);
         final app.export.HomeFolder openedFolder = opened;
         x.Emit.node(c, page, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
@@ -1790,6 +1847,14 @@ public abstract class ExportComposablesKt {
                 UiComponents.show("files_new", false, c, UiComponents.with(y0.n_2.a, "padding", 8f, 8f, 8f, 8f),
                         UiComponents.string(c, R.string.asm_new, "New"), onAction);
             });
+            SearchField((String) query.getValue(), (z6.c_2) typed -> {
+                query.setValue(typed);
+                return m6.o_2.a;
+            }, dark, searchFocus, UiComponents.with(y0.n_2.a, "fillWidth", 1f), c, 0);
+            FilterRow(chosenFilter, dark, UiComponents.with(y0.n_2.a, "padding", 0f, 8f, 0f, 8f), (z6.c_2) picked -> {
+                filter.setValue(picked);
+                return m6.o_2.a;
+            }, c, 0);
             if (Boolean.TRUE.equals(selecting.getValue())) {
                 WorkFile one = null;
                 List chosen = new ArrayList();
@@ -1809,6 +1874,10 @@ public abstract class ExportComposablesKt {
                         }, c, 0, 0);
                     }
                     if (!chosen.isEmpty()) {
+                        FooterText(d5.a_2.s0(R.string.files_share, c), GizmoTheme.selectedColor(dark), true, (z6.a_2) () -> {
+                            sharing.setValue(new ArrayList(chosen));
+                            return m6.o_2.a;
+                        }, c, 0, 0);
                         FooterText(d5.a_2.s0(R.string.files_delete, c), GizmoTheme.selectedColor(dark), true, (z6.a_2) () -> {
                             deleteTarget.setValue(chosen);
                             return m6.o_2.a;
@@ -1863,6 +1932,35 @@ public abstract class ExportComposablesKt {
             }, (z6.c_2) f -> sampleNameFor((WorkFile) f, sampleNames[0], sampleNames[1], sampleNames[2]), dark);
         }
         c.v();
+    }
+
+    /**
+     * While a file row is dragged (its LeadGroup published by SelectionUpdater), the drop target HomeDropHandler reads:
+     * the key of the row under the pointer (the dragged row's bounds moved by the pointer's position in it), not one
+     * of the dragged files; inside an opened folder, a pointer above the rows drops the files out of it.
+     */
+    private static void updateDropTarget(java.util.HashMap positions, LeadGroup dragged, e1.c_2 pointerInRow,
+            boolean inFolder, m0.b1_2 dropTarget) {
+        String target = null;
+        e1.d_2 from = dragged == null ? null : (e1.d_2) positions.get(dragged.lead.id);
+        if (from != null) {
+            long pointer = e1.c_2.j(from.j(), pointerInRow.a);
+            float top = Float.MAX_VALUE;
+            for (Object entry : positions.entrySet()) {
+                java.util.Map.Entry row = (java.util.Map.Entry) entry;
+                e1.d_2 bounds = (e1.d_2) row.getValue();
+                top = Math.min(top, bounds.b);
+                if (bounds.contains(pointer) && !dragged.segments.contains(row.getKey())) {
+                    target = (String) row.getKey();
+                }
+            }
+            if (target == null && inFolder && e1.c_2.g(pointer) < top) {
+                target = "__home_drop_out__";
+            }
+        }
+        if (!java.util.Objects.equals(target, dropTarget.getValue())) {
+            dropTarget.setValue(target);
+        }
     }
 
     /** The item scope handed to the Files page's list rows (HomeListContent reads nothing from it). */

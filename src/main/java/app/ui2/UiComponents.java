@@ -773,8 +773,27 @@ public final class UiComponents {
         return clickOn(p0, actionOf(new Object[] {p0, p1, p2, p3, p4}));
     }
 
+    /**
+     * A page of its own with a top bar (ShareFiles): (changed, defaults, title, the bar's trailing content - left out
+     * when defaults bit 8 says so -, composer, the page's content, onBack, dark): a back button and the title over the
+     * content.
+     */
     public static void screenScaffold(Object p0, int p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        show("screenScaffold", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(1795035121);
+        boolean dark = Boolean.TRUE.equals(p7);
+        long ink = ui.gizmo.GizmoColors.textColor(1f, dark);
+        x.Emit.node(c, with(with(y0.n_2.a, "fillWidth", 1f), "padding", 16f, 16f, 16f, 16f), x.s_2.a(x.i.g(12), y0.b_2.q, c, 0), () -> {
+            x.Emit.node(c, with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(8), y0.b_2.o, c, 0), () -> {
+                BackButton(0, c, y0.n_2.a, p6, dark);
+                label(c, String.valueOf(p2), ink);
+                if ((p1 & 8) == 0 && p3 != null) {
+                    content(c, p3);
+                }
+            });
+            content(c, p5);
+        });
+        c.v();
     }
 
     public static void settingItem(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7) {

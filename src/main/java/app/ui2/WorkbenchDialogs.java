@@ -26,8 +26,39 @@ public final class WorkbenchDialogs {
                 805306368);
     }
 
+    /**
+     * The notice over every page (WorkbenchScreen passes the theme): the last EditorViewModel.showBanner (a string
+     * resource: a project shown from its snapshot, a replay that stopped) on a card with the first-commit dismiss
+     * button (NoticeBanner), which hides it.
+     */
     public static void NoticeOverlay(Object p0, Object p1, int p2) {
-        UiComponents.show("NoticeOverlay", false, p0, p1, p2);
+        m0.q_2 c = (m0.q_2) p1;
+        c.b0(-1127063518);
+        boolean dark = Boolean.TRUE.equals(p0);
+        com.evrovo.app.EditorViewModel vm = WorkbenchOverlays.viewModel(c);
+        Object notice = m0.d_2.z(vm.notice, c).getValue();
+        if (notice != null) {
+            c.Z(-1127063519);
+            app.function.NullaryFunction dismiss = new app.function.NullaryFunction() {
+                @Override
+                public Object invoke() {
+                    vm.notice.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            y0.q_2 card = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
+                    a.a_2.q(UiComponents.with(y0.n_2.a, "fillWidth", 1f), c0.e_2.b(12)), ui.gizmo.GizmoColors.panelColor(dark),
+                    f1.o0_2.a_3), 14, 10);
+            x.Emit.node(c, card, x.d1_2.b(x.i.g(8), y0.b_2.o, c, 0), () -> {
+                x.Emit.node(c, x.f1_2.a(1f), x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(c,
+                        d5.a_2.s0((Integer) notice, c), ui.gizmo.GizmoColors.textColor(1f, dark)));
+                new NoticeBanner(dismiss, app.theme.ThemeColors.accent(dark), 0).invoke(c, 0);
+            });
+        } else {
+            c.Z(-1127063520);
+        }
+        c.r(false);
+        c.v();
     }
 
     /**
@@ -35,7 +66,8 @@ public final class WorkbenchDialogs {
      * assembly opened as its parts waits for the answer (vm.stepAsmPrompt, set when the System setting "STEP assembly
      * open" is ask), the first-commit dialog EditorContentLambda kind 3 (built by nothing before): "Step open", its message,
      * "Step open assembly" (ActionDispatcher2 6: openPanel(true) opens it again as an assembly) and "Step open model"
-     * (ModelAction 26, and the dismiss ModelAction 6: setPickMode(false) keeps the parts).
+     * (ModelAction 26, and the dismiss ModelAction 6: setPickMode(false) keeps the parts); then the "export done"
+     * sheet when an export has completed (AccountScreens.ExportDoneHost).
      */
     public static void PromptDialogs(Object p0, Object p1, Object p2, int p3) {
         m0.q_2 c = (m0.q_2) p2;
@@ -48,6 +80,7 @@ public final class WorkbenchDialogs {
             c.Z(-1127063516);
         }
         c.u();
+        AccountScreens.ExportDoneHost(dark, vm, c, 0);
     }
 
     public static void SchemeSheet(Object p0, Object p1, Object p2, Object p3, int p4) {

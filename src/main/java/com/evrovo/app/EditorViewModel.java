@@ -2104,6 +2104,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public m7.d0_2 confirmPrompt = new m7.StateFlowImpl(null);
     /** The path of the STEP assembly opened as its parts that the prompt asks to open as an assembly (StepParts.kt; null: none). */
     public final m7.d0_2 stepAsmPrompt = new m7.StateFlowImpl(null);
+    /** The hint shown over every page (showHint: a string resource; null: none). */
+    public final m7.d0_2 hint = new m7.StateFlowImpl(null);
+    /** The notice shown over every page (showBanner: a string resource; null: none). */
+    public final m7.d0_2 notice = new m7.StateFlowImpl(null);
     public m7.d0_2 confirmRequest = new m7.StateFlowImpl(null);
     /** The boolean whose tools missed contact in the last run (null when none did); GeometryFetch sets it. */
     public final java.util.concurrent.atomic.AtomicReference<BoolContactMiss> contactMiss = new java.util.concurrent.atomic.AtomicReference<>();
@@ -4346,7 +4350,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void cancelSelection() {}
     public void cancelSync() {}
     public void cancelTool() {}
-    public app.export.HomeFolderSnapshot captureHomeSnapshot() { return null; }
+    /** The home folders and who is in them, before a Files page move (its notice keeps it). */
+    public app.export.HomeFolderSnapshot captureHomeSnapshot() { return HomeMoves.snapshot(workspace); }
     /** The undo snapshot (the edit's feature) taken of the shape before the job changes it; nothing in the program builds the caller (geometryJobContinuation). */
     public Feature captureSnapshot(feature.geometry.ShapeHandle shape, HistorySnapshot request) { throw new IllegalStateException("no creator: geometryJobContinuation"); }
     public Object captureState() { return null; }
@@ -5613,7 +5618,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public java.util.List hitTestAlternate(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
     public boolean hitsSketch(double[] a0) { return false; }
-    public app.export.HomeFolderSnapshot homeSnapshot() { return null; }
+    /** captureHomeSnapshot under the name FolderMoveAction calls. */
+    public app.export.HomeFolderSnapshot homeSnapshot() { return captureHomeSnapshot(); }
     public String i18n(int resId, Object... args) { return getContext().getString(resId, args); }
     /** The name key of a gear's mate (AddItemCoroutine.kt addGear): an external gear of the gear's form (spur, helical, herringbone). */
     public Object idOf(Object spec) {
@@ -5936,8 +5942,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object motionPoses() { return null; }
     public Object moveBodies(Object a0, Object a1) { return null; }
     public void moveCamera(int a0, float a1, float a2, float a3, double a4) {}
-    public void moveFilesToFolder(java.util.Collection a0, String a1) {}
-    public Object moveItems(java.util.ArrayList a0, String a1) { return null; }
+    /** Puts the files with the ids a0 into the home folder a1 (empty: out of their folder) and reloads the list. */
+    public void moveFilesToFolder(java.util.Collection a0, String a1) {
+        HomeMoves.move(workspace, a0, a1);
+        refreshHome();
+    }
+    /** moveFilesToFolder under the name FolderMoveAction calls. */
+    public Object moveItems(java.util.ArrayList a0, String a1) {
+        moveFilesToFolder(a0, a1);
+        return null;
+    }
     public Object movePoints(Object a0, double a1, double a2, double a3, int a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     /** SolveMateCoroutine's components the solve moved, less the pinned ones (AssemblyMates.kt). */
     public java.util.Set<Long> movedInstanceKeys(AsmMotionState result, java.util.List<Long> pinned) { return AssemblyMates.movedComponents(this, result, pinned); }
@@ -8137,7 +8151,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void showAbout() {}
     public Object showAllLayers(Object a0) { return null; }
     public Object showBanner() { return null; }
-    public Object showBanner(Object a0) { return null; }
+    /** A notice over every page (WorkbenchDialogs.NoticeOverlay shows it until dismissed): a string resource. */
+    public Object showBanner(Object a0) {
+        notice.setValue(a0);
+        return null;
+    }
     /** A short notice (string resource): an import that loaded nothing, a gesture with no command. */
     public void showEmptyImport(int resId) { showMessage(resId); }
     public Object showErrorMessage(Object a0) { return null; }
@@ -8149,7 +8167,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object showGeometryError(Object a0, Object a1) { return null; }
     public Object showGeometryFailure(Object a0) { return null; }
     public void showHelp() {}
-    public void showHint(int a0) {}
+    /** A hint over every page (WorkbenchOverlays.HintOverlay shows it for a while): a string resource. */
+    public void showHint(int a0) {
+        hint.setValue(a0);
+    }
     /** A hint with an icon, text, duration and slot: only ActionLambda kind 21 (no program code creates it) shows one. */
     public final void showHint(Object icon, String text, long duration, int slot) {
         throw new IllegalStateException("no creator: ActionLambda kind 21");
