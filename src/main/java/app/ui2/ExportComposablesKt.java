@@ -1711,7 +1711,8 @@ public abstract class ExportComposablesKt {
      * button), under the first-commit SearchField and FilterRow (a query or a filter lists the matching files
      * wherever they are). A row's tap opens its file (or toggles it while selecting), a long press starts selecting,
      * and a file dragged after it drops onto the row under the pointer (HomeDropHandler: onto a folder it moves in,
-     * onto a file both go into a new folder, above an opened folder's rows it moves out); while selecting, a row of
+     * onto a file both go into a new folder, named first in RenameDialog, above an opened folder's rows it moves out;
+     * what it did shows under the action row); while selecting, a row of
      * actions: Rename (one file: ExportComposablesKt.RenameDialog, confirmed through DimPlacerContext 18), Share (the
      * first-commit ShareFiles page), Delete (the first-commit question sampleDetails; its confirm deletes the
      * workspace entries) and Cancel. onDock (the dock setter) is not called: the tree does not tell what this page
@@ -1855,6 +1856,14 @@ public abstract class ExportComposablesKt {
                 filter.setValue(picked);
                 return m6.o_2.a;
             }, c, 0);
+            NamedSnapshot note = (NamedSnapshot) moveNote.getValue();
+            if (note != null) {
+                // What the last drop did (HomeDropHandler, the folder rename); a tap clears it.
+                FooterText(note.name, textColor, false, (z6.a_2) () -> {
+                    moveNote.setValue(null);
+                    return m6.o_2.a;
+                }, c, 0, 0);
+            }
             if (Boolean.TRUE.equals(selecting.getValue())) {
                 WorkFile one = null;
                 List chosen = new ArrayList();
@@ -1913,6 +1922,21 @@ public abstract class ExportComposablesKt {
                         renameTarget.setValue(null);
                         return m6.o_2.a;
                     }, new DimPlacerContext(vm, renameTarget, renaming, onBack, 18), dark);
+        }
+        FolderInfo created = (FolderInfo) createdFolder.getValue();
+        if (created != null) {
+            // A drop onto a file made a new folder (HomeDropHandler's navigation): it is named first, through the
+            // first-commit folder rename (MultiActionHandler; its notice tells that the files were put together).
+            app.function.NullaryFunction named = new app.function.NullaryFunction() {
+                @Override
+                public Object invoke() {
+                    return m6.o_2.a;
+                }
+            };
+            RenameDialog(0, 0x30, created.name, null, null, c, (z6.a_2) () -> {
+                createdFolder.setValue(null);
+                return m6.o_2.a;
+            }, new app.ui.MultiActionHandler(vm, created, resources, named, createdFolder, moveNote), dark);
         }
         List deleting = (List) deleteTarget.getValue();
         if (deleting != null) {

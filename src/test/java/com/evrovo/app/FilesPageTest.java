@@ -67,9 +67,20 @@ public class FilesPageTest {
         assertFalse(plate.folderId.isEmpty());
         assertEquals(plate.folderId, file(vm, "bracket").folderId);
         assertFalse(w1.Inspect.texts(root).contains("plate"));
-        // the new folder's card: the third file dropped on it moves in
+        // the new folder is named first (its default name in the rename field), and the drop's notice shows
         String folder = ((app.export.HomeFolder) vm.workspace.getHomeFolders().get(0)).name;
-        drag(root, "cover", folder);
+        w1.e0_2 field = null;
+        for (w1.e0_2 n : w1.Inspect.all(root)) {
+            if (n.element("editableText") != null && folder.equals(w1.Inspect.text(n))) field = n;
+        }
+        assertTrue(w1.Inspect.setText(field, "Parts"));
+        settle();
+        assertTrue(w1.Inspect.click(root, "OK"));
+        settle();
+        assertEquals("Parts", ((app.export.HomeFolder) vm.workspace.getHomeFolders().get(0)).name);
+        assertTrue(w1.Inspect.texts(root).contains("Put together in a new folder"));
+        // the folder's card: the third file dropped on it moves in
+        drag(root, "cover", "Parts");
         assertEquals(plate.folderId, file(vm, "cover").folderId);
     }
 
