@@ -388,8 +388,19 @@ public final class AccountScreens {
         UiComponents.show("InfoCard", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * A file format chip of the import sheet (MinePageLambda 15): (format, opened here, dark, composer, changed). A
+     * format the program opens shows in the accent colour, the other (DWG) muted.
+     */
     public static void InfoText(String p0, boolean p1, boolean p2, Object p3, int p4) {
-        UiComponents.show("InfoText", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1614716301);
+        long color = p1 ? app.theme.ThemeColors.accent(p2) : app.theme.ThemeColors.mutedColor(0.45f, p2);
+        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(8f)), UiComponents.selectionColor(p1),
+                c0.e_2.b(8f));
+        x.Emit.node(c, UiComponents.with(m, "padding", 8f, 4f, 8f, 4f), x.o_2.e(y0.b_2.e, false),
+                () -> UiComponents.label(c, p0, color));
+        c.v();
     }
 
     public static void InputFormScreen(String p0, String p1, Object p2, String p3, Object p4, boolean p5, long p6, boolean p7, Object p8, Object p9, int p10) {
@@ -424,8 +435,12 @@ public final class AccountScreens {
         UiComponents.show("OptionCard", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** An icon of the import sheet's rows (EditorContentSwitch 1): no art in the tree, one solid round shape in the colour. */
     public static void PaddedBox(long p0, Object p1, int p2) {
-        UiComponents.show("PaddedBox", false, p0, p1, p2);
+        m0.q_2 c = (m0.q_2) p1;
+        c.b0(-1329740404);
+        UiComponents.solidShape(c, 20f, 20f, p0, true);
+        c.v();
     }
 
     public static void PaddedIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -850,16 +865,38 @@ public final class AccountScreens {
         UiComponents.show("optionalTextField", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** An icon of the import sheet's rows (EditorContentSwitch 0): no art in the tree, one solid square in the colour. */
     public static void paddedBox(long p0, Object p1, int p2) {
-        UiComponents.show("paddedBox", false, p0, p1, p2);
+        m0.q_2 c = (m0.q_2) p1;
+        c.b0(-1329740403);
+        UiComponents.solidShape(c, 20f, 20f, p0, false);
+        c.v();
     }
 
     public static void paddedBoxSized(float p0, int p1, int p2, long p3, Object p4) {
         UiComponents.show("paddedBoxSized", false, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * The thumbnail of a 3D file that has none yet (ExportComposablesKt.FileItem): (changed, composer, modifier, dark,
+     * the sample box). The tree has no art for it: the thumbnail background with one solid square in the middle, in the
+     * accent colour for the sample box.
+     */
     public static void placeholder3d(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        UiComponents.show("placeholder3d", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p1;
+        c.b0(-1957316403);
+        boolean dark = (Boolean) p3;
+        thumbnailPlaceholder(c, p2, dark, 36f, 36f, Boolean.TRUE.equals(p4) ? app.theme.ThemeColors.accent(dark)
+                : app.theme.ThemeColors.mutedColor(0.35f, dark));
+        c.v();
+    }
+
+    /** The thumbnail background under the modifier with one solid shape of the given size and colour in the middle. */
+    static void thumbnailPlaceholder(m0.q_2 c, Object modifier, boolean dark, float width, float height, long color) {
+        y0.q_2 m = UiComponents.with(modifier, "background", app.theme.ThemeColors.thumbBackground(dark), null);
+        x.Emit.node(c, m, x.o_2.e(y0.b_2.e, false), () -> x.Emit.node(c,
+                UiComponents.with(UiComponents.with(y0.n_2.a, "size", width, height), "background", color, null),
+                x.o_2.e(y0.b_2.e, false), null));
     }
 
     public static void planComparison(String p0, String p1, String p2, boolean p3, boolean p4, boolean p5, Object p6, int p7) {
@@ -930,8 +967,15 @@ public final class AccountScreens {
                         (kotlin.coroutines.Continuation) continuation));
     }
 
+    /**
+     * The thumbnail of a 2D file that has none yet (ExportComposablesKt.FileItem): (changed, composer, modifier, dark).
+     * The tree has no art for it: the thumbnail background with one flat solid bar (a sheet seen edge-on) in the middle.
+     */
     public static void selectableBanner(int p0, Object p1, Object p2, boolean p3) {
-        UiComponents.show("selectableBanner", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p1;
+        c.b0(1224318710);
+        thumbnailPlaceholder(c, p2, p3, 44f, 30f, app.theme.ThemeColors.mutedColor(0.35f, p3));
+        c.v();
     }
 
     public static void sendFeedbackEmail(Object p0, String p1, String p2) {

@@ -74,8 +74,30 @@ public final class ActionButtons {
         return (T) p0; // the callback itself (p1 is the composer), as UiComponents.rememberOnClick
     }
 
+    /**
+     * A row of a settings card (the About page's update rows, the drag-handle rows): (title, subtitle, onClick, dark, _,
+     * _, trailing content, composer, changed, defaults). The title and the subtitle stand in a column that takes the
+     * width, the trailing content (the version, the spinner, a chevron) at the end; a tap runs onClick when one is given.
+     */
     public static void settingsRow(String p0, Object p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("settingsRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        m0.q_2 c = (m0.q_2) p7;
+        c.b0(-1562044590);
+        y0.q_2 m = UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding", 0f, 10f, 0f, 10f);
+        if (p2 != null) {
+            m = UiComponents.clickOn(m, p2);
+        }
+        x.Emit.node(c, m, x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "weight", 1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+                UiComponents.label(c, p0, UiComponents.textColor(p3));
+                if (p1 instanceof CharSequence && ((CharSequence) p1).length() > 0) {
+                    UiComponents.label(c, p1.toString(), ui.gizmo.GizmoColors.scaledColor(0.55f, p3));
+                }
+            });
+            if (p6 != null) {
+                UiComponents.content(c, p6);
+            }
+        });
+        c.v();
     }
 
     public static <T extends y0.q_2> T tapNoRippleClick(Object p0, Object p1) {

@@ -12,8 +12,9 @@ public final class Editor3dPanels {
         UiComponents.show("CurveAxisPanel", false, p0, p1, p2, p3, p4);
     }
 
+    /** A tool panel's pick button (PanelComposables.LabeledButton: the same parameters). */
     public static void LabeledButton(String p0, String p1, boolean p2, boolean p3, Object p4, Object p5, int p6) {
-        UiComponents.show("LabeledButton", false, p0, p1, p2, p3, p4, p5, p6);
+        PanelComposables.LabeledButton(p0, p1, p2, p3, p4, p5, p6);
     }
 
     public static void PanelContent(int p0, Object p1, Object p2, Object p3, boolean p4) {

@@ -1843,10 +1843,12 @@ public abstract class ExportComposablesKt {
                     }, dark);
                     UiComponents.label(c, openedFolder == null ? "" : openedFolder.name, textColor);
                 }
-                UiComponents.show("files_scan", false, c, UiComponents.with(y0.n_2.a, "padding", 8f, 8f, 8f, 8f),
-                        UiComponents.string(c, R.string.scan_title, "Scan"), onScan);
-                UiComponents.show("files_new", false, c, UiComponents.with(y0.n_2.a, "padding", 8f, 8f, 8f, 8f),
-                        UiComponents.string(c, R.string.asm_new, "New"), onAction);
+                String scanText = UiComponents.string(c, R.string.scan_title, "Scan");
+                x.Emit.node(c, UiComponents.clickOn(UiComponents.with(y0.n_2.a, "padding", 8f, 8f, 8f, 8f), onScan),
+                        x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(c, scanText, textColor));
+                String newText = UiComponents.string(c, R.string.asm_new, "New");
+                x.Emit.node(c, UiComponents.clickOn(UiComponents.with(y0.n_2.a, "padding", 8f, 8f, 8f, 8f), onAction),
+                        x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(c, newText, textColor));
             });
             SearchField((String) query.getValue(), (z6.c_2) typed -> {
                 query.setValue(typed);

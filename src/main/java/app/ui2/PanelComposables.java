@@ -175,8 +175,25 @@ public final class PanelComposables {
         UiComponents.show("ItemList", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /**
+     * A tool panel's pick button (the draft panel's stationary face and faces, the section, engrave and cut targets):
+     * (label, value or null, active, dark, onClick, composer, changed). The label and, at the end, the value (what is
+     * picked: a count, a plane) in a full-width row, marked while its pick mode is on; a tap runs onClick.
+     */
     public static void LabeledButton(String p0, String p1, boolean p2, boolean p3, Object p4, Object p5, int p6) {
-        UiComponents.show("LabeledButton", false, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1730516237);
+        y0.q_2 m = UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "background",
+                p2 ? UiComponents.selectionColor(true) : app.theme.ThemeColors.cardBackground(p3), null);
+        m = UiComponents.with(UiComponents.clickOn(m, p4), "padding", 10f, 8f, 10f, 8f);
+        x.Emit.node(c, m, x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "weight", 1f), x.o_2.e(y0.b_2.h, false),
+                    () -> UiComponents.label(c, p0, UiComponents.textColor(p3)));
+            if (p1 != null) {
+                UiComponents.label(c, p1, app.theme.ThemeColors.accent(p3));
+            }
+        });
+        c.v();
     }
 
     public static void LabeledSection(String p0, Object p1, Object p2, int p3) {

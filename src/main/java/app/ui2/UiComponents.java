@@ -382,12 +382,27 @@ public final class UiComponents {
         rule(composerOf(new Object[] {p0, p1, p2}), 1f, dividerColor(p0));
     }
 
+    /** A small round mark in the colour: (color, composer, changed). */
     public static void Dot(long p0, Object p1, int p2) {
-        show("Dot", false, p0, p1, p2);
+        m0.q_2 c = (m0.q_2) p1;
+        c.b0(-1041360117);
+        solidShape(c, 8f, 8f, p0, true);
+        c.v();
     }
 
+    /** A round mark of the given size (dp) in the colour: (color, size, composer, changed). */
     public static void Dot(Object p0, int p1, Object p2, int p3) {
-        show("Dot", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1041360116);
+        solidShape(c, p1, p1, (Long) p0, true);
+        c.v();
+    }
+
+    /** One solid shape of the given size (dp) and colour, round or square: the plain stand-in where the tree has no art. */
+    static void solidShape(m0.q_2 c, float widthDp, float heightDp, long color, boolean round) {
+        y0.q_2 m = with(y0.n_2.a, "size", widthDp, heightDp);
+        m = round ? androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.a), color, c0.e_2.a) : with(m, "background", color, null);
+        x.Emit.node(c, m, x.o_2.e(y0.b_2.e, false), null);
     }
 
     /** A card of grouped rows: (changed, composer, content (ColumnScope), modifier, dark); full width, rounded, card colour. */
@@ -860,8 +875,15 @@ public final class UiComponents {
         show("showPlacementOverlay", false, p0, p1, p2, p3);
     }
 
+    /**
+     * An icon of the import sheet's rows (PanelContent5 25): (size, changed, defaults, color, composer), as the drawn
+     * icons (ComposeHelpers.drawLineIcon ...) take them. The tree has no art for it: one solid square of the size.
+     */
     public static void showPlainText(int p0, int p1, int p2, long p3, Object p4) {
-        show("showPlainText", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(1380436409);
+        solidShape(c, p0, p0, p3, false);
+        c.v();
     }
 
     public static void showRowList(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
