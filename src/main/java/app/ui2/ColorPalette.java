@@ -75,7 +75,8 @@ public final class ColorPalette {
      * onDisplayMode, onBack). No first-commit body exists; composed from the tree's 3D pieces: the title row (back =
      * backFromEditor), the command strip (the radial menu's model tools and draft3d, RadialMenus.createItem: the wheel's
      * labels and actions), More (the more-commands panel Editor3dPanelsKt2.EditorPanel: its menu, then the picked
-     * command's panel) and the open tool's panel (the tool panel switch, ComposeLambda kind 4, on CadUiState.tool).
+     * command's panel), the selected bodies' context bar (BodySelectionBar) and the open tool's panel (the tool panel
+     * switch, ComposeLambda kind 4, on CadUiState.tool).
      * The panels' numpad asks go to a state (StateBinding kind 6).
      */
     public static void DraftContent(Object p0, boolean p1, Object p2, String p3, Object p4, float p5, float p6, boolean p7, float p8, Object p9, Object p10, Object p11, Object p12, int p13) {
@@ -183,6 +184,8 @@ public final class ColorPalette {
             for (java.util.List<Object[]> row : groupRows) {
                 stripRows(c, row, textColor);
             }
+            // The context bar of the selected bodies (colour, opacity, isolate, hide, show all).
+            BodySelectionBar.show(vm, ui, wb, dark, c);
             // The side rail and the tree panel it opens.
             FeatureTreePanel.Host(vm, ui, dark, c, 0);
             if (showMore) {

@@ -12,8 +12,44 @@ public final class Editor3dControls {
 
     public static Object hitPartLabels;
 
+    /**
+     * The body opacity slider (EditorPanelLambda2's popup): (several bodies, opacity, onChange(Float), onFinish, onReset
+     * or null, composer, changed). It shows the opacity in percent and steps of a tenth from 10 to 100 percent; a step is
+     * a move of the slider (onChange) that is then let go (onFinish). Reset, when given, makes the bodies opaque again.
+     */
     public static void OpacitySlider(boolean p0, float p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("OpacitySlider", false, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1203440561);
+        app.function.Function1 onChange = (app.function.Function1) p2;
+        z6.a_2 onFinish = (z6.a_2) p3;
+        z6.a_2 onReset = (z6.a_2) p4;
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "padding", 8f, 6f, 8f, 6f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+            UiComponents.label(c, EditorStrings.localizedText("editor3d_opacity", c) + " " + Math.round(p1 * 100f) + "%",
+                    f1.t_2.UNSPECIFIED);
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+                for (int step = 1; step <= 10; step++) {
+                    float value = step / 10f;
+                    String percent = (step * 10) + "%";
+                    kotlin.jvm.functions.Function0<Object> pick = () -> {
+                        onChange.invoke(value);
+                        onFinish.a();
+                        return m6.o_2.a;
+                    };
+                    x.Emit.node(c, UiComponents.with(UiComponents.clickOn(y0.n_2.a, pick), "padding", 4f, 4f, 4f, 4f),
+                            x.o_2.e(y0.b_2.e, false), () -> UiComponents.label(c, percent, f1.t_2.UNSPECIFIED));
+                }
+            });
+            if (onReset != null) {
+                kotlin.jvm.functions.Function0<Object> reset = () -> {
+                    onReset.a();
+                    return m6.o_2.a;
+                };
+                x.Emit.node(c, UiComponents.with(UiComponents.clickOn(y0.n_2.a, reset), "padding", 4f, 4f, 4f, 4f),
+                        x.o_2.e(y0.b_2.e, false),
+                        () -> UiComponents.label(c, EditorStrings.localizedText("editor3d_reset", c), f1.t_2.UNSPECIFIED));
+            }
+        });
+        c.v();
     }
 
     public static void applyCancelButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {

@@ -1441,6 +1441,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         CadUiState old = ui();
         CadUiState next = old.duplicate();
         next.selBodyId = 0L;
+        next.selBodyIds = java.util.Collections.emptyList();
         next.selFaces = java.util.Collections.emptyList();
         next.selEdges = java.util.Collections.emptyList();
         uiState.k(old, next.syncNames());
@@ -2054,7 +2055,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final java.util.HashMap<Object, BodyExtent> bodyBounds = new java.util.HashMap<>();
     /** Revision numbers handed to re-made bodies (Body.revision), one per copy. */
     public int bodyCounter;
-    public NestedScrollHelper bodyHelper;
+    public NestedScrollHelper bodyHelper = bodyStoreOf(this);
     public NestedScrollHelper bodyIndex = bodyStoreOf(this);
     public NestedScrollHelper bodyLookup = bodyStoreOf(this);
     public NestedScrollHelper featureState = bodyStoreOf(this);
@@ -2594,6 +2595,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The point the offset curve search started from, set with offsetCurve. */
     public double[] offsetPoint;
     public m6.Pair opacityEditStart;
+    /** The opacity each body had when the running opacity edit began (BodyAppearance.previewOpacity). */
+    public final java.util.HashMap<Long, Float> opacityEditStarts = new java.util.HashMap<>();
     /** The opened document EditorFunctionReference reads the checkpoint of (nothing creates that reference; nothing sets this). */
     public data.OpenedDocument openedFile;
     public String openedName;
@@ -3137,10 +3140,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final void applyBodies(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
     public Object applyBodyFilter(IdSetFilter a0) { return null; }
     public void applyBodyItems(long a0, java.util.ArrayList a1, Object a2) {}
-    public void applyBodyOpacityToAll(long a0, java.util.ArrayList a1, float a2) {}
+    /** The opacity slider on several bodies (SwitchedConsumer kind 1): shows them at the opacity while it moves. */
+    public void applyBodyOpacityToAll(long a0, java.util.ArrayList a1, float a2) { BodyAppearance.previewOpacity(this, BodyAppearance.targets(a0, a1), a2); }
     public Object applyBodySetting(Object a0, Object a1) { return null; }
-    public Object applyBodyValue(long a0, n6.EmptyList a1, int a2) { return null; }
-    public void applyBodyValueToAll(int a0, long a1, java.util.ArrayList a2) {}
+    /** The colour row on one body (SwitchedConsumer kind 0): the body takes palette colour a2. */
+    public Object applyBodyValue(long a0, n6.EmptyList a1, int a2) { BodyAppearance.recolor(this, BodyAppearance.targets(a0, a1), a2); return null; }
+    /** The colour row on several bodies (SwitchedConsumer kind 0): each listed body takes palette colour a0. */
+    public void applyBodyValueToAll(int a0, long a1, java.util.ArrayList a2) { BodyAppearance.recolor(this, BodyAppearance.targets(a1, a2), a0); }
     /** The boolean panel's tool bodies (picked while pickingToolBodies: TapPicks.pickToolBody); the targets are the selection. */
     public java.util.List<Long> toolBodyIds = java.util.Collections.emptyList();
 
@@ -3382,7 +3388,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         editPickedFaces((shape, faces) -> new app.geometry.FaceEditTask(shape, faces, value, null, mode).apply3(),
                 getString(mode == 1 ? com.evrovo.team.R.string.vm_sync_pull_face : com.evrovo.team.R.string.vm_sync_offset_region));
     }
-    public Object applyFaceColor(long a0, java.util.ArrayList a1, int a2) { return null; }
+    /** The colour row on picked faces (RecolorAction): the faces a1 of body a0 take palette colour a2. */
+    public Object applyFaceColor(long a0, java.util.ArrayList a1, int a2) { BodyAppearance.recolorFaces(this, a0, a1, a2); return null; }
     public Object applyFaceMove(float a0, float a1, int a2) { return null; }
     public Object applyFaceOffset(float a0, float a1, double a2, boolean a3) { return null; }
     /** The fastener panel's live preview (ItemLoader, a LaunchedEffect keyed on the panel's spec): the fastener becomes the preview shape (previewFastener). */
@@ -4139,7 +4146,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         workspace.setShortcutOverrides(v);
         updateWb(w -> w.shortcutOverrides = v);
     }
-    public void attachBody(java.util.ArrayList a0, long a1) {}
+    /** The opacity slider let go (MultiAction kind 3): the edit so far becomes one undoable step. */
+    public void attachBody(java.util.ArrayList a0, long a1) { commitOpacityForSelection(a0, a1); }
     public Object autoSave() { return null; }
     public kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Unit> autoSaveEvents() { return autoSavedEvents; }
     public int awaitChoice() { return 0; }
@@ -4592,7 +4600,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object commandIdOf(String a0) { return null; }
     public void commitAction() {}
     public Object commitBodies() { return null; }
-    public void commitBodyItems(long a0, java.util.ArrayList a1) {}
+    /** The opacity slider's reset (DismissAction kind 1): the body, or the listed bodies, opaque again. */
+    public void commitBodyItems(long a0, java.util.ArrayList a1) { BodyAppearance.resetOpacity(this, BodyAppearance.targets(a0, a1)); }
     /** The model commit (commitBodies) under ApplyEditsContinuation's name. */
     public final void commitBoolean(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
     /** Commits the body list with the feature that made it (commitBodies under the name the assembly add jobs use). */
@@ -4609,8 +4618,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object commitGizmoDrag() { return null; }
     public void commitImport() {}
     public Object commitMate() { return null; }
-    public void commitOpacity(long a0) {}
-    public void commitOpacityForSelection(java.util.ArrayList a0, long a1) {}
+    /** The opacity popup closed (EditorCallbackAction kind 3): the body's opacity edit becomes one undoable step. */
+    public void commitOpacity(long a0) { BodyAppearance.commitOpacity(this, BodyAppearance.targets(a0, null)); }
+    public void commitOpacityForSelection(java.util.ArrayList a0, long a1) { BodyAppearance.commitOpacity(this, BodyAppearance.targets(a1, a0)); }
     public Object commitOverlayEdit(Object a0, Object a1) { return null; }
     /** Commits the bodies and the component copy of an assembly pattern step, as commitBodies. */
     public final void commitPattern(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
@@ -4963,7 +4973,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         return message == null || message.trim().isEmpty() ? null : message;
     }
     public Object describeResult(Object a0) { return null; }
-    public void detachBody(long a0) {}
+    public void detachBody(long a0) { commitOpacity(a0); }
     public Object dimFormat(Object a0) { return null; }
     public static geometry.SketchDimRef dimFromHit(geometry.Sketch a0, geometry.SnapHit2 a1) { return null; }
     public Object discardDraft() { return null; }

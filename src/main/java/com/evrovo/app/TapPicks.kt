@@ -46,11 +46,25 @@ internal suspend fun EditorViewModel.pickFace(ray: DoubleArray): Boolean {
     return true
 }
 
-/** Selects the body under the tap as a whole (no faces or edges); false on a miss. */
+/**
+ * Selects the body under the tap as a whole (no faces or edges); false on a miss. While a tool that takes several bodies
+ * is open (the move tool: its panel asks for bodies, EditorAction2 drops one; the surface tool's sew: its OK needs
+ * selBodyIds) a tap adds the body to the selection, or drops it when it is already selected; the first selected body
+ * stays the primary one.
+ */
 internal suspend fun EditorViewModel.pickBody(ray: DoubleArray): Boolean {
     val (body, _) = nearestFaceHit(ray) ?: return false
     val next = _uiState.value.duplicate()
-    next.selBodyId = body.id
+    if (next.tool == EditMode.MOVE || (next.tool == EditMode.SURFACE && next.surfaceMode == 5)) {
+        val selected = if (next.selBodyIds.isNotEmpty()) next.selBodyIds.map { (it as Number).toLong() }
+            else listOfNotNull(next.selBodyId.takeIf { it != 0L })
+        val ids = if (body.id in selected) selected - body.id else selected + body.id
+        next.selBodyIds = ids
+        next.selBodyId = ids.firstOrNull() ?: 0L
+    } else {
+        next.selBodyId = body.id
+        next.selBodyIds = emptyList()
+    }
     next.selFaces = emptyList()
     next.selEdges = emptyList()
     _uiState.value = next.syncNames()
