@@ -3034,7 +3034,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object applyAmountWithFlag(float a0, Boolean a1) { return null; }
     public void applyAnalysis(AnalyzeUi a0, Object a1) {}
     public static Object applyAnalytic(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public void applyAngle(float a0, Boolean a1) {}
+    /** The surface panel's OK on its sew page (EditorStepAction 5): the selected bodies sewn into one (a0 the tolerance, a1 make solid). */
+    public void applyAngle(float a0, Boolean a1) { SurfaceEdits.sew(this, a0, a1); }
     public void applyAnimatedStage(boolean a0) {}
     /**
      * The mirror panel's apply (ViewSync option 3): each selected body mirrored in the chosen plane (surface type 0..2: the
@@ -3236,7 +3237,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         updateWb(wb -> wb.precision2d = quality);
         return m6.o_2.a;
     }
-    public void applyDistance(float a0) {}
+    /** The surface panel's OK on its extend page (EditorStepAction 4): the selected sheet extended across its picked edge by a0 mm. */
+    public void applyDistance(float a0) { SurfaceEdits.extend(this, a0); }
     public Object applyDraftSettings(float a0, float a1, float a2, float a3, float a4, float a5, Boolean a6, Boolean a7, Boolean a8, Boolean a9, float a10) { return null; }
     /** The draft-angle panel's apply (PanelComposables.drawDraft): the picked faces drafted by the angle in degrees (DraftAngleApply.kt). */
     public void applyDraft(double angleDeg) { DraftAngleApplyKt.applyDraftAngle(this, angleDeg); }
@@ -3594,7 +3596,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final void applyItems(java.util.List items) {
         throw new IllegalStateException("no creator: DelayedRefreshCoroutine applyItems");
     }
-    public void applyLength(float a0) {}
+    /** The surface panel's OK on its offset page (EditorStepAction 6): an offset copy of the selected body's faces at a0 mm. */
+    public void applyLength(float a0) { SurfaceEdits.offset(this, a0); }
     public void applyLevel(float a0) {}
     public Object applyList(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     /**
