@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 3D editor's solid feature panels' applies (extrude a picked face, fillet picked edges) change the picked body and are recorded. */
+/** The 3D editor's solid feature panels' applies (extrude a picked face, fillet picked edges, loft picked edges) change the model and are recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class StateLayerSolidFeatureTest {
     @Test
@@ -54,5 +54,39 @@ public class StateLayerSolidFeatureTest {
         vm.removeFeature(fillet.id);
         assertEquals(1, vm.ui().featureList.size());
         assertEquals(1, vm.bodyStore.getValue().size());
+    }
+
+    @Test
+    public void aLoftBetweenTwoPickedCircleEdgesIsAddedAsABodyAndListed() {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Cad3dNative n = Cad3dNative.INSTANCE;
+        // Two cylinders on the Z axis: radius 5 over z 0..10 and radius 3 over z 20..25; the sections are the circles at z 10 and 20.
+        Body low = vm.createBody("Low", app.geometry.GeometryKernel.wrapBodyHandle(n.nMakePrimitive(1, 5, 10, 0, 0, 0, 0, 0, 0, 1, 0)));
+        Body high = vm.createBody("High", app.geometry.GeometryKernel.wrapBodyHandle(n.nMakePrimitive(1, 3, 5, 0, 0, 0, 20, 0, 0, 1, 0)));
+        List<Body> bodies = new ArrayList<>();
+        bodies.add(low);
+        bodies.add(high);
+        vm.commitBodies(bodies, null, null);
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.pickGroups = List.of(circleAt(low, 10), circleAt(high, 20));
+        picked.pickGroupSplit = 2;
+        picked.pickGroupActive = -1;
+        vm.uiState.k(old, picked.syncNames());
+        // The surface panel's loft step (EditorStepAction): solid, smooth.
+        vm.applyLoft(true, false);
+        assertEquals(3, vm.bodyStore.getValue().size());
+        assertEquals(FeatureKind.LOFT, vm.ui().featureList.get(0).kind);
+    }
+
+    /** The pick group of the body's circle edge at height z. */
+    private static ProfileSelection circleAt(Body body, double z) {
+        for (int i = 0; i < 10; i++) {
+            double[] g = Cad3dNative.INSTANCE.nEdgeGeomInfo(body.shape.handle.handle.getId(), i);
+            if (g.length > 0 && g[0] == 1 && Math.abs(g[3] - z) < 1e-6) {
+                return new ProfileSelection(List.of(), List.of(), body.id, List.of(i));
+            }
+        }
+        throw new AssertionError("no circle at " + z);
     }
 }
