@@ -142,45 +142,120 @@ final class SketchToolPicks {
 
     /**
      * The trim tool's press (the rail's trim item arms SketchUi.editArm 2; the select tool's press, linePick, brings it
-     * here): the piece of the line under the pointer between the nearest crossings with the other entities (or its
-     * ends) is cut away, what is left of the line stays, as one undo step. A line that nothing crosses, or an entity
-     * that isn't a line, is left as it is.
+     * here): the piece of the line, circle or arc under the pointer between the nearest crossings with the other
+     * entities (or its ends) is cut away, what is left of it stays, as one undo step. An entity that nothing crosses
+     * (a circle: fewer than two crossings), or one of another kind, is left as it is.
      */
     static void trimAt(EditorViewModel vm, Sketch sketch, Vec2 hit) {
         int index = sketch.entityNear(hit, vm.pickRadius());
-        if (index < 0 || !(sketch.entities.get(index) instanceof geometry.Line)) {
+        if (index < 0) {
             return;
         }
-        geometry.Line line = (geometry.Line) sketch.entities.get(index);
+        GeomMarker target = sketch.entities.get(index);
+        ArrayList<GeomMarker> pieces = target instanceof geometry.Line ? trimLine(sketch, index, (geometry.Line) target, hit)
+                : target instanceof geometry.Circle || target instanceof geometry.Arc ? trimRound(sketch, index, target, hit)
+                : null;
+        if (pieces == null) {
+            return;
+        }
+        SketchSnapshot snapshot = sketch.snapshot();
+        sketch.removeEntity(index);
+        for (GeomMarker piece : pieces) {
+            sketch.addEntity(piece);
+        }
+        vm.pushUndo(snapshot);
+        SketchUi open = vm.ui().sketch;
+        if (open != null) {
+            vm.publishSketchUi(open, open.tool, null, open.constraintArm, open.constraintPickCount, open.selectedEntities);
+        }
+    }
+
+    /** What is left of the line when the piece under hit is cut away; null when nothing crosses it. */
+    private static ArrayList<GeomMarker> trimLine(Sketch sketch, int index, geometry.Line line, Vec2 hit) {
         Vec2 d = line.end.subtract(line.start);
         double length2 = d.x * d.x + d.y * d.y;
         if (length2 <= 0.0) {
-            return;
+            return null;
         }
         Vec2 toHit = hit.subtract(line.start);
         double at = (toHit.x * d.x + toHit.y * d.y) / length2;
         double before = 0.0;
         double after = 1.0;
-        for (int i = 0; i < sketch.entities.size(); i++) {
-            if (i == index) {
+        for (Vec2[] segment : otherSegments(sketch, index)) {
+            Vec2 e = segment[1].subtract(segment[0]);
+            double denominator = d.x * e.y - d.y * e.x;
+            if (Math.abs(denominator) < 1e-12) {
                 continue;
             }
-            java.util.List<Vec2> outline = Sketch.outline(sketch.entities.get(i));
-            int n = outline.size();
-            boolean loop = n > 2 && !(sketch.entities.get(i) instanceof geometry.Arc) && !(sketch.entities.get(i) instanceof geometry.Spline2
-                    && !((geometry.Spline2) sketch.entities.get(i)).closed);
-            for (int k = 0; k + 1 < n || loop && k < n; k++) {
-                Vec2 p = outline.get(k);
-                Vec2 q = outline.get((k + 1) % n);
-                Vec2 e = q.subtract(p);
-                double denominator = d.x * e.y - d.y * e.x;
-                if (Math.abs(denominator) < 1e-12) {
+            Vec2 w = segment[0].subtract(line.start);
+            double t = (w.x * e.y - w.y * e.x) / denominator;
+            double u = (w.x * d.y - w.y * d.x) / denominator;
+            if (u < -1e-9 || u > 1 + 1e-9 || t <= 1e-9 || t >= 1 - 1e-9) {
+                continue;
+            }
+            if (t < at && t > before) {
+                before = t;
+            } else if (t > at && t < after) {
+                after = t;
+            }
+        }
+        if (before == 0.0 && after == 1.0) {
+            return null;
+        }
+        ArrayList<GeomMarker> pieces = new ArrayList<>();
+        if (before > 0.0) {
+            pieces.add(new geometry.Line(line.start, new Vec2(line.start.x + d.x * before, line.start.y + d.y * before)));
+        }
+        if (after < 1.0) {
+            pieces.add(new geometry.Line(new Vec2(line.start.x + d.x * after, line.start.y + d.y * after), line.end));
+        }
+        return pieces;
+    }
+
+    /**
+     * What is left of the circle or arc when the piece under hit is cut away: angles are measured from the tap round
+     * a circle, and along an arc from its start in its own turning sense; null when it isn't crossed enough.
+     */
+    private static ArrayList<GeomMarker> trimRound(Sketch sketch, int index, GeomMarker target, Vec2 hit) {
+        geometry.RoundGeometry round = Sketch.roundOf(target);
+        if (round == null) {
+            return null;
+        }
+        Vec2 c = round.center;
+        double r = round.radius;
+        boolean circle = target instanceof geometry.Circle;
+        double from;
+        double sense = 1.0;
+        double span = 2 * Math.PI;
+        if (circle) {
+            from = Math.atan2(hit.y - c.y, hit.x - c.x);
+        } else {
+            geometry.Arc arc = (geometry.Arc) target;
+            from = Math.atan2(arc.a.y - c.y, arc.a.x - c.x);
+            Vec2 u = arc.m.subtract(arc.a);
+            Vec2 v = arc.b.subtract(arc.m);
+            sense = u.x * v.y - u.y * v.x < 0 ? -1.0 : 1.0;
+            span = turn(sense * (Math.atan2(arc.b.y - c.y, arc.b.x - c.x) - from));
+        }
+        double at = circle ? 0.0 : turn(sense * (Math.atan2(hit.y - c.y, hit.x - c.x) - from));
+        double before = 0.0;
+        double after = span;
+        for (Vec2[] segment : otherSegments(sketch, index)) {
+            Vec2 e = segment[1].subtract(segment[0]);
+            Vec2 f = segment[0].subtract(c);
+            double a2 = e.x * e.x + e.y * e.y;
+            double b = 2 * (f.x * e.x + f.y * e.y);
+            double disc = b * b - 4 * a2 * (f.x * f.x + f.y * f.y - r * r);
+            if (a2 <= 0.0 || disc < 0.0) {
+                continue;
+            }
+            for (double sign : new double[]{-1.0, 1.0}) {
+                double s = (-b + sign * Math.sqrt(disc)) / (2 * a2);
+                if (s < -1e-9 || s > 1 + 1e-9) {
                     continue;
                 }
-                Vec2 w = p.subtract(line.start);
-                double t = (w.x * e.y - w.y * e.x) / denominator;
-                double u = (w.x * d.y - w.y * d.x) / denominator;
-                if (u < -1e-9 || u > 1 + 1e-9 || t <= 1e-9 || t >= 1 - 1e-9) {
+                double t = turn(sense * (Math.atan2(segment[0].y + s * e.y - c.y, segment[0].x + s * e.x - c.x) - from));
+                if (t <= 1e-9 || t >= span - 1e-9) {
                     continue;
                 }
                 if (t < at && t > before) {
@@ -188,24 +263,63 @@ final class SketchToolPicks {
                 } else if (t > at && t < after) {
                     after = t;
                 }
+                if (circle && t > before) {
+                    before = t;
+                }
             }
         }
-        if (before == 0.0 && after == 1.0) {
-            return;
+        ArrayList<GeomMarker> pieces = new ArrayList<>();
+        if (circle) {
+            // Round from the tap: the first crossing after it and the last one before it coming round again.
+            if (after >= before) {
+                return null;
+            }
+            pieces.add(arcOf(c, r, from, sense, after, before));
+            return pieces;
         }
-        SketchSnapshot snapshot = sketch.snapshot();
-        sketch.removeEntity(index);
+        if (before == 0.0 && after == span) {
+            return null;
+        }
         if (before > 0.0) {
-            sketch.addEntity(new geometry.Line(line.start, new Vec2(line.start.x + d.x * before, line.start.y + d.y * before)));
+            pieces.add(arcOf(c, r, from, sense, 0.0, before));
         }
-        if (after < 1.0) {
-            sketch.addEntity(new geometry.Line(new Vec2(line.start.x + d.x * after, line.start.y + d.y * after), line.end));
+        if (after < span) {
+            pieces.add(arcOf(c, r, from, sense, after, span));
         }
-        vm.pushUndo(snapshot);
-        SketchUi open = vm.ui().sketch;
-        if (open != null) {
-            vm.publishSketchUi(open, open.tool, null, open.constraintArm, open.constraintPickCount, open.selectedEntities);
+        return pieces;
+    }
+
+    /** The arc of the circle (c, r) from angle t0 to t1, measured from angle from in the sense given. */
+    private static geometry.Arc arcOf(Vec2 c, double r, double from, double sense, double t0, double t1) {
+        double a0 = from + sense * t0;
+        double am = from + sense * (t0 + t1) / 2;
+        double a1 = from + sense * t1;
+        return new geometry.Arc(new Vec2(c.x + r * Math.cos(a0), c.y + r * Math.sin(a0)),
+                new Vec2(c.x + r * Math.cos(am), c.y + r * Math.sin(am)), new Vec2(c.x + r * Math.cos(a1), c.y + r * Math.sin(a1)));
+    }
+
+    /** An angle brought into [0, 2 pi). */
+    private static double turn(double angle) {
+        double t = angle % (2 * Math.PI);
+        return t < 0 ? t + 2 * Math.PI : t;
+    }
+
+    /** The straight pieces of the other entities' outlines (closed ones closed), which cut the trimmed entity. */
+    private static ArrayList<Vec2[]> otherSegments(Sketch sketch, int index) {
+        ArrayList<Vec2[]> out = new ArrayList<>();
+        for (int i = 0; i < sketch.entities.size(); i++) {
+            if (i == index) {
+                continue;
+            }
+            GeomMarker m = sketch.entities.get(i);
+            java.util.List<Vec2> outline = Sketch.outline(m);
+            int n = outline.size();
+            boolean loop = n > 2 && !(m instanceof geometry.Arc) && !(m instanceof geometry.Spline2 && !((geometry.Spline2) m).closed);
+            for (int k = 0; k + 1 < n || loop && k < n; k++) {
+                out.add(new Vec2[]{outline.get(k), outline.get((k + 1) % n)});
+            }
         }
+        return out;
     }
 
     /** The dimension tool's pick (findDimension): the entity under the pointer (within the touch reach) as a whole. */

@@ -87,6 +87,14 @@ public class SketchToolsTest {
         geometry.Line kept = (geometry.Line) vm.sketch.entities.get(1);
         assertEquals(new geometry.Vec2(0, 0), kept.start);
         assertEquals(50.0, kept.end.x, 1e-9);
+        // a circle round the crossing, trimmed right of the vertical line: the left half stays as an arc
+        new app.ui2.ToolbarActionCallback(vm, 24).a();
+        tap(pointer, 50, 0);
+        tap(pointer, 70, 0);
+        tap(pointer, 70, 0);
+        geometry.Arc half = (geometry.Arc) vm.sketch.entities.get(2);
+        assertEquals(0.0, half.m.distanceTo(new geometry.Vec2(30, 0)), 1e-9);
+        assertEquals(0.0, half.a.distanceTo(new geometry.Vec2(50, 20)), 1e-9);
         vm.setEditArm(2);
 
         // the dimension tool: the vertical line, then a place for the label
