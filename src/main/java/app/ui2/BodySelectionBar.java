@@ -17,7 +17,7 @@ import java.util.Set;
 
 /**
  * The 3D page's context bar for the selected bodies (or the picked faces of one), while no tool is open: the body
- * actions of PartKinds that the user left on (WbState.ctxOffBody / ctxOffFace) — colour, opacity, isolate and hide —
+ * actions of PartKinds that the user left on (WbState.ctxOffBody / ctxOffFace) — move, colour, opacity, isolate, hide —
  * and Show all while a body is hidden. Colour opens a row of the body palette (SwitchedConsumer kind 0 on bodies,
  * RecolorAction on picked faces), opacity the opacity popup (EditorPanelLambda2), which applies to every selected body
  * when several are.
@@ -77,7 +77,7 @@ final class BodySelectionBar {
                     if (off.contains(key)) {
                         continue;
                     }
-                    Object[] button = button(key, vm, ids, colorOpen, opacityOpen, c);
+                    Object[] button = button(key, vm, body, ids, colorOpen, opacityOpen, c);
                     if (button != null) {
                         entries.add(button);
                     }
@@ -126,11 +126,16 @@ final class BodySelectionBar {
     }
 
     /** The bar's button for an action key (its label and action); null for the actions the bar doesn't offer. */
-    private static Object[] button(String key, EditorViewModel vm, ArrayList<Long> ids, m0.b1_2 colorOpen,
+    private static Object[] button(String key, EditorViewModel vm, BodyUi body, ArrayList<Long> ids, m0.b1_2 colorOpen,
             m0.b1_2 opacityOpen, m0.q_2 c) {
         kotlin.jvm.functions.Function0<Object> action;
         String label;
         switch (key) {
+            case "move":
+                // SelectionCommand kind 0: the move tool opens on the selected body.
+                label = EditorStrings.localizedText("editor3d_move", c);
+                action = new SelectionCommand(vm, body, 0);
+                break;
             case "color":
                 label = EditorStrings.localizedText("editor3d_change_color", c);
                 action = () -> {

@@ -108,6 +108,8 @@ public class BodyAppearanceTest {
         press(activity, "50%");
         assertEquals(0.5f, vm.bodyStore.find(box).opacity, 1e-6);
         assertTrue(vm.features.get(vm.features.size() - 1) instanceof OpacityFeature);
+        press(activity, "Move");
+        assertEquals(EditMode.MOVE, vm.ui().tool);
     }
 
     /** Taps along the ray and waits for the selection to change. */
