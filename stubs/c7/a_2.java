@@ -177,8 +177,11 @@ public class a_2 {
     }
 
     // ---- record text fields
-    /** A field for a '~'-joined record: a '~' inside it is written as '-', so the columns stay in place. */
+    /**
+     * A field for a '~'-joined record: a '~' inside it is written as '-', so the columns stay in place; a missing field
+     * (a group without its own name) is written empty.
+     */
     public static String y(String field) {
-        return field.replace('~', '-');
+        return field == null ? "" : field.replace('~', '-');
     }
 }

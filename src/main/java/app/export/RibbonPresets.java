@@ -126,7 +126,8 @@ public abstract class RibbonPresets {
          ArrayList newGroups = new ArrayList(CollectionUtil.sizeOrDefault(groups, 10));
 
          for (GroupData group : (Iterable<GroupData>)groups) {
-            String label = Strings.take(24, group.label);
+            // a group without its own label (the defaults' groups) keeps none
+            String label = group.label == null ? null : Strings.take(24, group.label);
             Iterable commands = (Iterable)group.commands;
             ArrayList kept = new ArrayList();
 

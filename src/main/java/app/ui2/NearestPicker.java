@@ -39,8 +39,8 @@ public final class NearestPicker {
      * The sketch rail editor page (NavTarget.SketchRailsD3, SettingsPageContent case 17; its actions' references name it
      * Ed3SketchRailEditorScreen). Nothing in the tree holds its body; composed from its pieces: the settings screen frame
      * (title settings_skrail_title, back = p4) around the editor pane, EditorLambda2 kind 3 (the rail layout's
-     * EditorStateHolder, the ToolRegistry of the sketch tools, the composition's haptics; the pane itself,
-     * EditorScreenPaneComposables.EditorPane, is still a generated placeholder). The holder starts from the default layout:
+     * EditorStateHolder, the ToolRegistry of the sketch tools, the composition's haptics; the pane itself is
+     * EditorScreenPaneComposables.EditorPane). The holder starts from the default layout:
      * no decoder of the saved "v1|L=..|P=.." setting is in the tree. A layout edited here is saved as CubeActions kind 0
      * does (encoded into the sketchRailLayout setting).
      */

@@ -24,7 +24,8 @@ public final class WorkbenchScreens {
      * ModelActionLambda mode 0 is its restart). Nothing in the tree holds its body; it is composed from the page's pieces:
      * the settings screen frame (title settings_materials_title, back = the page's back action) around SettingsComposable
      * kind 0 (the currency row, the user's own materials with "add", the built-in materials with their prices, the notes);
-     * the currency is MaterialCatalog.currencySymbol of the UI language; its states: the currency choice open (toggled by
+     * the currency is the user's own label (WbState.materialCurrency), else MaterialCatalog.currencySymbol of the UI
+     * language; its states: the currency choice open (toggled by
      * StateValueResetter kind 23, so a Boolean), the own material being edited (DispatchAction kind 2), the add request
      * (ToggleAction4 kind 25) and the built-in material whose price is being edited (EditorLambda2 kind 4).
      */
@@ -36,7 +37,7 @@ public final class WorkbenchScreens {
         boolean dark = state.isDarkTheme();
         long accent = ThemeColors.accent(dark);
         Locale locale = Locale.getDefault();
-        String currency = MaterialCatalog.currencySymbol(locale.getLanguage());
+        String currency = currencyOf(state, locale);
         m0.i1_2 currencyOpen = remembered(composer, Boolean.FALSE);
         m0.i1_2 editing = remembered(composer, null);
         m0.i1_2 adding = remembered(composer, Boolean.FALSE);
@@ -45,6 +46,19 @@ public final class WorkbenchScreens {
                 null, u0.g_2.b(-1740413851, new SettingsComposable(dark, currencyOpen, currency, accent, state, editing, locale, adding,
                         pricing), composer), composer, 24576, 8);
         materialDialogs(dark, currency, accent, state, vm, editing, adding, pricing, composer);
+        // the currency row's dialog: the label typed is stored by SettingsChangeHandler 2, which closes it
+        boolean currencyDialog = Boolean.TRUE.equals(currencyOpen.getValue());
+        composer.Z(currencyDialog ? 1310263607 : 1310263608);
+        if (currencyDialog) {
+            Object onCurrency = composer.O();
+            if (composer.i(vm) || onCurrency == m0.l_2.a) {
+                onCurrency = new SettingsChangeHandler(vm, (runtime.MutableState) currencyOpen, 2);
+                composer.j0(onCurrency);
+            }
+            AssemblyDialogsKt.showRenameDialog(currency, dark, (z6.c_2) onCurrency, clearer(composer, currencyOpen, Boolean.FALSE),
+                    d5.a_2.s0(R.string.settings_materials_currency, composer), composer, 0, 0);
+        }
+        composer.r(false);
         m0.q1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ModelActionLambda(state, vm, (kotlin.jvm.functions.Function0) p2, p4, 0);
@@ -273,6 +287,12 @@ public final class WorkbenchScreens {
                             (z6.c_2) onSave, priceValue), c), clearer(c, pricing, null), dark);
         }
         c.r(false);
+    }
+
+    /** The currency the materials page and the measure panel show: the user's own label, else the UI language's. */
+    public static String currencyOf(WbState state, Locale locale) {
+        String own = state.materialCurrency instanceof String ? (String) state.materialCurrency : "";
+        return own.isEmpty() ? MaterialCatalog.currencySymbol(locale.getLanguage()) : own;
     }
 
     /** A number typed in a material field (a comma reads as the decimal point), or null when it doesn't read as one. */

@@ -57,6 +57,6 @@ internal suspend fun EditorViewModel.bodyMeasureLines(bodyIds: List<Long>): List
     val grams = volume / 1000.0 * density
     val cost = String.format(locale, "%.2f", grams / 1000.0 * pricePerKg)
     lines.add(DynamicValue(name + ": " + app.export.MaterialCatalog.formatWeight(grams, locale) + " · " +
-        app.export.MaterialCatalog.currencySymbol(locale.language) + cost))
+        app.ui2.WorkbenchScreens.currencyOf(wb(), locale) + cost))
     return lines
 }

@@ -150,6 +150,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.exportHistory = exportStore.entries();
         // the user's own materials (the materials page, the measure panel read it as a list); none until one is added
         wb.customMaterials = workspace.getCustomMaterials();
+        // the materials page's own currency label (SettingsChangeHandler 2 stores it); blank: the UI language's currency
+        wb.materialCurrency = workspace.prefs.getString("materialCurrency", "");
         SharedPreferences prefs = workspace.prefs;
         String saveMode = prefs.getString("autoSaveMode", AutoSaveMode.OFF.name());
         wb.autoSaveMode = AutoSaveMode.OFF;

@@ -321,7 +321,7 @@ class WbState {
     @JvmField var p87: Boolean = false // position 87
     @JvmField var p88: Any? = null // position 88
     @JvmField var p89: Any? = null // position 89
-    @JvmField var p91: Any? = null // position 91
+    @JvmField var materialCurrency: Any? = null // position 91
     @JvmField var p94: Int = 0 // position 94
     @JvmField var p95: Int = 0 // position 95
     @JvmField var p96: Int = 0 // position 96
@@ -1223,7 +1223,7 @@ class WbState {
         r.p87 = p87
         r.p88 = p88
         r.p89 = p89
-        r.p91 = p91
+        r.materialCurrency = materialCurrency
         r.p94 = p94
         r.p95 = p95
         r.p96 = p96
@@ -1447,7 +1447,7 @@ class WbState {
             if ((m2 and (1 shl 24)) == 0) r.p88 = v88
             if ((m2 and (1 shl 25)) == 0) r.p89 = v89
             if ((m2 and (1 shl 26)) == 0) r.materialPrices = (v90 as Map<Any?, Any?>?) ?: emptyMap()
-            if ((m2 and (1 shl 27)) == 0) r.p91 = v91
+            if ((m2 and (1 shl 27)) == 0) r.materialCurrency = v91
             if ((m2 and (1 shl 28)) == 0) r.worldAxesVisible = v92
             if ((m2 and (1 shl 29)) == 0) r.worldAxesLabels = v93
             if ((m2 and (1 shl 30)) == 0) r.p94 = v94

@@ -117,5 +117,25 @@ public class SettingsChoiceTest {
         assertEquals("Red oak", read.name);
         assertEquals(0.8, read.density, 0.0);
         assertEquals(14.0, read.price, 0.0);
+        // the currency row's dialog stores the label typed (SettingsChangeHandler 2) and closes
+        m0.i1_2 currency = (m0.i1_2) m0.d_2.R(Boolean.TRUE, m0.t0_2.j);
+        new app.ui2.SettingsChangeHandler(vm, (runtime.MutableState) currency, 2).invoke(" CHF ");
+        assertEquals(Boolean.FALSE, currency.getValue());
+        assertEquals("CHF", new EditorViewModel(RuntimeEnvironment.getApplication()).wb().materialCurrency);
+    }
+
+    @Test
+    public void sketchRailToolAddedToTheTargetGroupIsSaved() {
+        Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(android.content.ContentProvider.class),
+                "com.evrovo.team.teaminit");
+        EditorViewModel vm = new EditorViewModel(RuntimeEnvironment.getApplication());
+        // the rail editor page's holder and its pane's taps: a group made the target (ToggleFlagAction's selection kind),
+        // then a library tool (SketchRail's tapLib) added to it; the page saves the edited layout (CubeActions kind 0)
+        app.ui2.EditorStateHolder holder = new app.ui2.EditorStateHolder(app.export.SketchRailLayout.DEFAULT, false);
+        new app.ui2.ToggleFlagAction(holder, 0, 0, false).a();
+        new app.ui2.SketchRail(holder, RuntimeEnvironment.getApplication()).e("gap");
+        org.junit.Assert.assertNotEquals(app.export.SketchRailLayout.DEFAULT, holder.getState());
+        new app.ui2.CubeActions(vm, 0).e(holder.getState());
+        org.junit.Assert.assertTrue(((String) vm.wb().sketchRailLayout).startsWith("v1|L="));
     }
 }
