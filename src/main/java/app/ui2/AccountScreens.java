@@ -241,6 +241,44 @@ public final class AccountScreens {
     }
 
     /**
+     * The "export done" sheet after several exports at once: the first-commit ExportDoneContent (the files, the apps
+     * to share them all to - MultiActionHandler 3 -, Close) on a bottom sheet; a failed share shows as a message.
+     */
+    private static void exportsDoneSheet(java.util.List records, boolean dark, com.evrovo.app.EditorViewModel vm,
+            z6.a_2 onDismiss, m0.q_2 c) {
+        java.util.List names = new java.util.ArrayList();
+        for (Object item : records) {
+            names.add(((app.export.ExportRecord) item).fileName);
+        }
+        String title = String.join(", ", names);
+        java.util.List targets = shareTargets("application/octet-stream", title, "android.intent.action.SEND_MULTIPLE", c, 0, 0);
+        // MultiActionHandler 3 runs the close as a NullaryFunction and the failure as a UnaryFunction.
+        app.function.NullaryFunction close = new app.function.NullaryFunction() {
+            @Override
+            public Object invoke() {
+                return onDismiss.a();
+            }
+        };
+        app.function.UnaryFunction failed = new app.function.UnaryFunction() {
+            @Override
+            public Object invoke(Object message) {
+                vm.showMessage((String) message);
+                return m6.o_2.a;
+            }
+        };
+        Object content = u0.g_2.b(-1994556017, new ExportDoneContent(dark, targets, app.theme.ThemeColors.accent(dark),
+                UiComponents.context(c), records, title, close, failed,
+                d5.a_2.s0(com.evrovo.team.R.string.export_done_share_failed, c)), c);
+        kotlin.jvm.functions.Function3 body = (scope, composer, changed) -> {
+            UiComponents.content(composer, content);
+            return kotlin.Unit.INSTANCE;
+        };
+        j0.g2_2 sheetState = j0.e1_2.f(6, 2, c);
+        j0.e1_2.a(onDismiss, null, sheetState, 0.0f, c0.e_2.d(24, 24), ui.gizmo.GizmoColors.backgroundColor(dark), 0L,
+                0.0f, 0L, null, null, null, body, c, 805306368);
+    }
+
+    /**
      * Shows the "export done" sheet after an export completes, on every page (WorkbenchDialogs.PromptDialogs):
      * (dark, the view model) - when a new record heads the exports history (WbState.exportHistory, which
      * EditorViewModel.recordExport publishes), ExportDoneDialog for it until it is closed; failures are shown as
@@ -259,7 +297,21 @@ public final class AccountScreens {
             c.j0(seenSlot);
         }
         m0.b1_2 seen = (m0.b1_2) seenSlot;
-        if (newest != null && !newest.exportId.equals(seen.getValue())) {
+        // The records that came since the last one announced (several when exports ran together).
+        java.util.List fresh = new java.util.ArrayList();
+        for (Object item : history) {
+            if (((app.export.ExportRecord) item).exportId.equals(seen.getValue())) {
+                break;
+            }
+            fresh.add(item);
+        }
+        if (fresh.size() > 1) {
+            c.Z(-1994556016);
+            exportsDoneSheet(fresh, p0, vm, (z6.a_2) () -> {
+                seen.setValue(newest.exportId);
+                return m6.o_2.a;
+            }, c);
+        } else if (newest != null && !newest.exportId.equals(seen.getValue())) {
             c.Z(-1994556014);
             ExportDoneDialog(newest, p0, (z6.c_2) message -> {
                 vm.showMessage((String) message);
@@ -275,8 +327,9 @@ public final class AccountScreens {
         c.v();
     }
 
+    /** ShareTargetList under the name ExportDoneContent calls: (targets, dark, colour, onPick). */
     public static void ExportFileList(Object p0, boolean p1, long p2, Object p3, Object p4, int p5) {
-        UiComponents.show("ExportFileList", false, p0, p1, p2, p3, p4, p5);
+        ShareTargetList(p0, p1, p2, p3, p4, p5);
     }
 
     /** SettingsPageContent's name for the export list page (the export history, NavTarget.ExportHistory): ExportListScreen. */
