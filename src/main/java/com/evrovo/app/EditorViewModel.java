@@ -2944,7 +2944,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final Store workbench = store;
     public Object zoomState;
     public void abortStage(boolean a0) {}
-    public void acceptDialog() {}
+    /** The confirmation's OK (EditorActionLambda2 kind 12): its pending action runs. */
+    public void acceptDialog() { PanelCloseKt.acceptPending(this); }
     public Object accumulate(Object a0, int a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return null; }
     /** Takes the project-load latch (one load at a time); nothing in the program builds the caller (ProjectOpener). */
     public Object acquireLoadLatch() { throw new IllegalStateException("no creator: ProjectOpener"); }
@@ -4351,18 +4352,34 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean canShowIn3d() { return false; }
     public boolean canSkipConfirm() { return false; }
     public boolean canSkipReplay(int a0) { return false; }
-    public void cancelAction() {}
-    public void cancelCommand() {}
+    /** Cancels the action in progress: the 2D editor's pending step (its picked points) in the 2D editor, else the 3D tool (leaveTool). */
+    public void cancelAction() {
+        if (wb().screen == ViewMode.Viewer2d) {
+            drawEditor.cancelAction();
+        } else {
+            PanelCloseKt.leaveTool(this);
+        }
+    }
+    /** The running command's cancel (CommandAction kinds 12 and 13): cancelAction. */
+    public void cancelCommand() { cancelAction(); }
     public Object cancelFeature() { return null; }
     public static void cancelFeatureEdit() {}
     public Object cancelGesture() { return null; }
-    public void cancelOperation() {}
-    public void cancelPendingAction() {}
+    /** The sketch operation's cancel (SketchOperationJob operation 4): its pending result (the previewed copies) goes. */
+    public void cancelOperation() {
+        pendingResult = null;
+        publishState();
+    }
+    /** The back press while an action waits for confirmation (LoginStateAction): the confirmation closes without it. */
+    public void cancelPendingAction() { PanelCloseKt.declinePending(this); }
     public Object cancelPendingEdits() { return null; }
-    public void cancelPick() {}
-    public void cancelSelection() {}
+    /** The pick's cancel (ModelAction kind 25): clearPick. */
+    public void cancelPick() { clearPick(); }
+    /** The selection's cancel (EditorActionLambda2 kind 5): nothing stays selected. */
+    public void cancelSelection() { clearSelection(); }
     public void cancelSync() {}
-    public void cancelTool() {}
+    /** The tool panel's Cancel (EditorAction kind 6): the tool is left without applying it (leaveTool). */
+    public void cancelTool() { PanelCloseKt.leaveTool(this); }
     /** The home folders and who is in them, before a Files page move (its notice keeps it). */
     public app.export.HomeFolderSnapshot captureHomeSnapshot() { return HomeMoves.snapshot(workspace); }
     /** The undo snapshot (the edit's feature) taken of the shape before the job changes it; nothing in the program builds the caller (geometryJobContinuation). */
@@ -4475,12 +4492,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** ShellAction's failure note (a reference by name), a message for a failed shell; nothing in the program builds ShellAction. */
     public Integer shellFailureNote(com.evrovo.domain.GeometryResult result) { throw new IllegalStateException("no creator: ShellAction"); }
-    public void clearHighlight() {}
+    /** Drops the 3D view's highlight (SettingsDisposer kinds 1 and 3): the hovered edge's (clearHover). */
+    public void clearHighlight() { clearHover(); }
     /** Drops the 3D hover's edge highlight. */
     public void clearHover() {
         hoveredEdge.setValue(null);
     }
-    public void clearHoverHighlight() {}
+    public void clearHoverHighlight() { clearHover(); }
     public Object clearLayers() { return null; }
     public void clearLines() {}
     public Object clearLiveSketchState(Object a0) { return null; }
@@ -4493,16 +4511,26 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void clearPendingEdit() {}
     public void clearPendingSelection() {}
     public Object clearPendingUi() { return null; }
-    public void clearPick() {}
-    public void clearPickMarkers() {}
+    /** Drops the pick in progress (ModelAction kinds 22 and 23): its picks and the selected body (dropPick). */
+    public void clearPick() { PanelCloseKt.dropPick(this); }
+    /** Drops the picked points' markers (AssemblyAction kind 20, a new three-point datum pick): the picked points and the datum point. */
+    public void clearPickMarkers() {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.pickedPoints = java.util.Collections.emptyList();
+        next.datumPoint = null;
+        uiState.k(old, next.syncNames());
+    }
     public void clearPickPreview() {}
     public void clearPointPreview() {}
-    public void clearPreview() {}
+    /** The 3D preview leaves the view (CadUiState.previewShape): clearSyncPreview. */
+    public void clearPreview() { clearSyncPreview(true); }
     public Object clearProgress() { return null; }
     public void clearRenderOverlay() {}
     public Object clearSecondaryMarker() { return null; }
     public void clearSketchConstraints() {}
-    public void clearSketchPreview() {}
+    /** The open sketch's preview of the entity being drawn goes: the points its tool has taken (toolPoints). */
+    public void clearSketchPreview() { toolPoints.clear(); }
     /** The sync preview leaves the view (CadUiState.previewShape; ValueBinding3 when the panel has nothing to preview). */
     public void clearSyncPreview(boolean redraw) {
         CadUiState old = ui();
@@ -4519,20 +4547,30 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object clearTransientPreview() { return null; }
     public void clearTransientState() {}
     public void closeCurrentDocument() {}
-    public void closeDialog() {}
+    /** Closes the editor's open dialog (CadUiState.dialog, activeDialog). */
+    public void closeDialog() { PanelCloseKt.closeOverlays(this, true, false, false); }
     public void closeImport() {}
     public void closeInspector() {}
-    public void closeMenu() {}
-    public void closeMenus() {}
-    public Object closePanel() { return null; }
+    /** Closes the editor's open menu (CadUiState.menu). */
+    public void closeMenu() { PanelCloseKt.closeOverlays(this, false, false, true); }
+    public void closeMenus() { closeMenu(); }
+    /** Closes the open tool panel (ActionRunner2 kind 21): leaveTool. */
+    public Object closePanel() {
+        PanelCloseKt.leaveTool(this);
+        return null;
+    }
     public void closePanel(int a0) {}
     /** Closes the workbench's settings sheet (WbState.askOpen, ScreenEffects kind 19 animates it). */
     public void closeSettings() { updateWb(wb -> wb.askOpen = false); }
-    public void closeSheet() {}
-    public void closeSheets(boolean a0, boolean a1) {}
+    /** Closes the editor's open bottom sheet (CadUiState.sheet). */
+    public void closeSheet() { PanelCloseKt.closeOverlays(this, false, true, false); }
+    /** Closes the open bottom sheet (ActionDispatcher2 kind 0, its only caller, passes false, false; the tree doesn't tell what the flags change). */
+    public void closeSheets(boolean a0, boolean a1) { closeSheet(); }
     public Object closeSweep(Object a0) { return null; }
-    public void closeTool() {}
-    public void closeToolPanel() {}
+    /** Closes the running tool (EditorActionRunner kind 21): leaveTool. */
+    public void closeTool() { PanelCloseKt.leaveTool(this); }
+    /** The tool panel's close (EditorAction kind 10): leaveTool. */
+    public void closeToolPanel() { PanelCloseKt.leaveTool(this); }
     /** The 2D viewer's way back when its document did not open (its failure view's back chip, its loading view's cancel): the document is closed and the Files page shows (closeDocument). */
     public void closeViewer() { closeDocument(); }
     /** Runs the kernel operation under the submit callback's continuation; nothing in the program builds the caller (HoleFaceResizer's resizeHole). */
@@ -4749,7 +4787,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object confirmChanges() { return null; }
     public void confirmDefaultOperation() {}
     public boolean confirmDelete() { return false; }
-    public void confirmDialog() {}
+    /** The confirmation's OK (AssemblyAction kind 1): acceptDialog. */
+    public void confirmDialog() { acceptDialog(); }
     public void confirmEdit() {}
     public void confirmFaceSelection() {}
     /** Whether the applied edit waits for a confirmation; nothing in the program builds the caller (GeometryApplyContinuation). */
@@ -4896,7 +4935,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object curveSteps() { return null; }
     /** The mirror plane of a feature (9 values: origin, x-direction, normal) as the kernel takes it. */
     public static feature.geometry.PlaneDef cutToolFor(Object a0) { return planeDefOf(a0); }
-    public void declineDialog() {}
+    /** The confirmation's No (EditorActionLambda2 kind 13): it closes without its action. */
+    public void declineDialog() { PanelCloseKt.declinePending(this); }
     /** The default name of a body built with these params under the action; nothing in the program builds the caller (geometryShapeAction). */
     public String defaultBodyName(feature.geometry.ExtrudeParams params, int action) { throw new IllegalStateException("no creator: GeometryActionCoroutine"); }
     public Object defaultFileName(Object a0) { return null; }
@@ -4983,7 +5023,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static geometry.SketchDimRef dimFromHit(geometry.Sketch a0, geometry.SnapHit2 a1) { return null; }
     public Object discardDraft() { return null; }
     public void discardDrawable(long a0) {}
-    public void dismissDialog() {}
+    /** The confirmation's dismiss (AssemblyAction kind 0, beside confirmDialog): declineDialog. */
+    public void dismissDialog() { declineDialog(); }
     public void dismissDialogs() {}
     public void dismissItemMenu() {}
     public void dismissMenus(boolean a0) {}
