@@ -2291,8 +2291,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * Drills the spec's hole into shape at each of points (the picked origins: PickedPoint, or x,y,z arrays) along the
      * spec's direction (ActionContinuation kind 12; applyHoleSpec): the kernel's primitives (PrimitiveTask: cylinder,
      * cone) cut from the shape one by one (LambdaDispatch 3 = nBooleanOp CUT). Each hole is the bore (diameter; a cone
-     * narrowing by the taper angle for the tapered form) to the depth, or through (depth limit 1, as far as the shape's
-     * size could reach); a blind hole ends in a drill point of the tip angle; the counterbore form adds the counterbore
+     * narrowing by the taper angle for the tapered form) to the depth, or through (depth limit 1: from each origin past
+     * the far corner of the shape's bounding box); a blind hole ends in a drill point of the tip angle; the counterbore form adds the counterbore
      * cylinder, the countersink form the countersink cone. The tools start a little above the origin so the entry face
      * is cut cleanly. A GeometryResult: the drilled shape, or the first refusal.
      */
@@ -2305,7 +2305,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         double[] dir = {dx / len, dy / len, dz / len};
         double r = spec.diameter / 2.0;
         boolean through = spec.depthLimit == 1;
-        double depth = through ? 10000.0 : spec.depth;
+        double[] box = through ? com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nShapeBounds(shape.handle.getId()) : null;
+        // Half the box's diagonal; with the way from an origin to the box's centre a through tool reaches past every point of the shape.
+        double reach = box == null || box.length < 6 ? 0.0
+                : Math.sqrt(Math.pow(box[3] - box[0], 2) + Math.pow(box[4] - box[1], 2) + Math.pow(box[5] - box[2], 2)) / 2.0;
+        double depth = through ? reach : spec.depth;
         if (!(r > 0.0) || !(depth > 0.0)) {
             return new com.evrovo.domain.GeometryResult.Failure(com.evrovo.domain.FailureKind.InvalidInput, getString(com.evrovo.team.R.string.editor3d_hole_bad_size));
         }
@@ -2314,6 +2318,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         for (Object point : points) {
             double[] o = point instanceof PickedPoint ? new double[]{((PickedPoint) point).x, ((PickedPoint) point).y, ((PickedPoint) point).z}
                     : (double[]) point;
+            if (through) {
+                depth = reach + Math.sqrt(Math.pow(o[0] - (box[0] + box[3]) / 2.0, 2) + Math.pow(o[1] - (box[1] + box[4]) / 2.0, 2)
+                        + Math.pow(o[2] - (box[2] + box[5]) / 2.0, 2));
+            }
             double[] start = {o[0] - dir[0] * lead, o[1] - dir[1] * lead, o[2] - dir[2] * lead};
             java.util.ArrayList<Object> tools = new java.util.ArrayList<>();
             if (spec.form == 3 && spec.taperAngleDeg > 0.0) {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shell panel's apply, then the hole panel's spec drilled at a picked origin, take material from the picked body. */
+/** The shell panel's apply, then the hole panel's spec drilled at a picked origin, take material from the picked body; a through hole goes all the way through a long body. */
 @RunWith(RobolectricTestRunner.class)
 public class StateLayerShellHoleTest {
     @Test
@@ -44,5 +44,21 @@ public class StateLayerShellHoleTest {
         double drilled = n.nShapeMassProps(vm.bodyStore.find(box.id).shape.handle.handle.getId())[0];
         assertTrue("the hole took its bore through the walls away", drilled < shelled - 10 && drilled > shelled - 30);
         assertTrue("the drilled origin is dropped", vm.ui().holeOrigins.isEmpty());
+    }
+
+    @Test
+    public void aThroughHoleCrossesTheWholeBody() {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Cad3dNative n = Cad3dNative.INSTANCE;
+        Body rod = vm.createBody("Rod", app.geometry.GeometryKernel.wrapBodyHandle(n.nMakePrimitive(0, 10, 10, 20000, 0, 0, 0, 0, 0, 1, 0)));
+        vm.commitBodies(new ArrayList<>(Collections.singletonList(rod)), null, null);
+        double volume = n.nShapeMassProps(rod.shape.handle.handle.getId())[0];
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.holeOrigins = Collections.singletonList(new PickedPoint(0, 0, 20000, ""));
+        vm.uiState.k(old, picked.syncNames());
+        vm.applyHoleSpec(vm.createHoleSpec(0, 0, 4.0, 1, 5.0, 118.0, 0f, 0f, 0f, 90f, 2.0, "", 0.0, 0.0, true, 0));
+        double drilled = n.nShapeMassProps(vm.bodyStore.find(rod.id).shape.handle.handle.getId())[0];
+        assertTrue("the bore went the rod's whole 20 m", Math.abs(volume - drilled - Math.PI * 4 * 20000) < 500);
     }
 }
