@@ -198,8 +198,30 @@ public final class AccountScreens {
         UiComponents.show("EmailCodeScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /**
+     * An entry of the About page's roadmap card (MinePageLambda 21): (number, title, description, dark, badge or null,
+     * composer, changed, defaults). The number in the accent colour, then the title with its badge (beta) and the
+     * description under it.
+     */
     public static void EmailStatusCard(String p0, String p1, String p2, boolean p3, String p4, Object p5, int p6, int p7) {
-        UiComponents.show("EmailStatusCard", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1201306371);
+        y0.q_2 m = UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding", 16f, 10f, 16f, 10f);
+        x.Emit.node(c, m, x.d1_2.b(x.i.a, y0.b_2.n, c, 0), () -> {
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "size", 28f, Float.NaN), x.o_2.e(y0.b_2.h, false),
+                    () -> UiComponents.label(c, p0, app.theme.ThemeColors.accent(p3)));
+            x.Emit.node(c, UiComponents.with(y0.n_2.a, "weight", 1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+                x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+                    UiComponents.label(c, p1, UiComponents.textColor(p3));
+                    if (p4 != null) {
+                        UiComponents.gap(c, 6f, Float.NaN);
+                        InfoText(p4, true, p3, c, 0);
+                    }
+                });
+                UiComponents.label(c, p2, app.theme.ThemeColors.subtitleColor(p3));
+            });
+        });
+        c.v();
     }
 
     public static void EmailVerifyScreen(String p0, String p1, Object p2, boolean p3, long p4, boolean p5, Object p6, Object p7, Object p8, int p9) {

@@ -1831,7 +1831,8 @@ public abstract class ButtonComposables {
                 a.a_2.q(androidx.compose.foundation.layout.d_2.m(y0.n_2.a, 32, 32), c0.e_2.b(8)),
                 checked ? f1.t_2.c(0.16F, color) : GizmoColors.chipColor(isDarkTheme), f1.o0_2.a_3);
         x.Emit.node(composer, ClickModifiers.clickable(box, onClick), x.o_2.e(y0.b_2.i, false),
-                () -> icon.invoke(composer, Integer.valueOf(0)));
+                () -> ((kotlin.jvm.functions.Function3) icon).invoke(new f1.t_2(checked ? color
+                        : GizmoColors.textAlpha(0.55F, isDarkTheme)), composer, Integer.valueOf(0)));
     }
 
     // The grip glyph of a layer row's drag handle, in the UI font.

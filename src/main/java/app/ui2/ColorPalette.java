@@ -1198,8 +1198,12 @@ public final class ColorPalette {
         return (T) m6.o_2.a;
     }
 
+    /**
+     * One line of text (the model tree's body name): (text, color, font weight, modifier, font size in sp or 0 for the
+     * default, _, composer, changed).
+     */
     public static void showText(String p0, long p1, Object p2, Object p3, float p4, float p5, Object p6, int p7) {
-        UiComponents.show("showText", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        j0.p2_2.emit(p0, UiComponents.baseModifier(p3), p1, p4 > 0f ? f4.x_2.I(p4) : 0L, p2, null, 1, (m0.m_2) p6);
     }
 
     @SuppressWarnings("unchecked")

@@ -446,8 +446,9 @@ public final class UiComponents {
         ComposeColorUi.SearchField(p0, p1, (z6.c_2) p2, (m0.m_2) p3, p4);
     }
 
+    /** The magnifier glyph (ComposeHelpers.SearchIcon: size, changed, defaults, color, composer). */
     public static void SearchIcon(Object p0, int p1, int p2, Object p3, Object p4) {
-        show("SearchIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.SearchIcon(((Number) p0).floatValue(), p1, p2, (Long) p3, (m0.m_2) p4);
     }
 
     public static void SectionDivider(boolean p0, Object p1, int p2) {
@@ -623,12 +624,14 @@ public final class UiComponents {
         return clickOn(p0, actionOf(new Object[] {p0, p1, p2, p3, p4, p5}));
     }
 
+    /** The close cross glyph (ComposeHelpers.CloseIcon: color, size, composer, changed). */
     public static void closeCross(Object p0, int p1, Object p2, int p3) {
-        show("closeCross", false, p0, p1, p2, p3);
+        ComposeHelpers.CloseIcon((Long) p0, p1, (m0.m_2) p2, p3);
     }
 
+    /** The close cross glyph (ComposeHelpers.CloseIcon: color, size, composer, changed). */
     public static void closeIcon(Object p0, Object p1, Object p2, int p3) {
-        show("closeIcon", false, p0, p1, p2, p3);
+        ComposeHelpers.CloseIcon((Long) p0, ((Number) p1).floatValue(), (m0.m_2) p2, p3);
     }
 
     public static void colorStripe(long p0, Object p1, int p2) {
@@ -815,8 +818,9 @@ public final class UiComponents {
         show("settingItem", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** A section's caption above its card (SectionHeader: the same parameters). */
     public static void showCaption(int p0, String p1, Object p2, boolean p3) {
-        show("showCaption", false, p0, p1, p2, p3);
+        SectionHeader(p0, p1, p2, p3);
     }
 
     public static void showCategoryBadge(Object p0, long p1, float p2, Object p3, int p4) {

@@ -51,6 +51,21 @@ public class PlaceholdersTest {
         assertEquals(0, vm.ui().draftPick);
     }
 
+    @Test
+    public void layersPaneOfThe2dEditorSelectsALayersObjects() throws Exception {
+        File dxf = File.createTempFile("plate", ".dxf");
+        java.nio.file.Files.writeString(dxf.toPath(), "0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n0\n10\n0\n20\n0\n11\n40\n21\n0\n0\nENDSEC\n0\nEOF\n");
+        MainActivity activity = start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(dxf)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.currentFile != null);
+        assertTrue(w1.Inspect.click(root(activity), "Layers"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(vm.drawEditor.getSelection().isEmpty());
+        assertTrue(w1.Inspect.click(root(activity), "0"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, vm.drawEditor.getSelection().size());
+    }
+
     private static MainActivity start(Intent intent) {
         Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(ContentProvider.class),
                 "com.evrovo.team.teaminit");
