@@ -531,7 +531,7 @@ public final class AccountScreens {
     }
 
     public static void PillButton(String p0, long p1, boolean p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("PillButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        SchemeEditorKt.settingsButton(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
     public static void PlanCard(Object p0, boolean p1, Object p2, Object p3, int p4) {
@@ -588,7 +588,7 @@ public final class AccountScreens {
     }
 
     public static void SchemeEditor(boolean p0, String p1, String p2, boolean p3, String p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("SchemeEditor", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        SchemeEditorKt.settingsTextField(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
     public static void SchemeImportDialog(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {

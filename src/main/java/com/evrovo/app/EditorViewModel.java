@@ -3448,7 +3448,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyGearSpec(Object spec) { AddItemCoroutineKt.startGear(this, (GearSpec) spec); }
     public static Object applyGeometry(Object a0, Object a1, Object a2, Object a3, Object a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object applyGeometryResult(Object a0, double a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
-    public void applyGestureConfig(float a0, float a1, String a2) {}
+    /**
+     * A multi-finger tap on the 3D view (TouchBinder's onMultiTap, Cad3dLoadFunction mode 0): the action stored for that
+     * finger count goes with the tap point to the editor screen as a GestureUiRequest on events, the flow whose collector
+     * (StateSetterCollector 2) hands it to the screen's GestureRequestHandler.
+     */
+    public void applyGestureConfig(float x, float y, String action) {
+        events.q(new GestureUiRequest(x, y, action));
+    }
     public static void applyGridParams(int a0, int a1, float a2, int a3) {}
     /** The helix panel's OK (ActionRunner8): adds the helix, or rebuilds the edited one (AddItemCoroutine.kt). */
     public void applyHelixSpec(feature.geometry.HelixSpec spec) { AddItemCoroutineKt.startHelix(this, spec); }

@@ -71,6 +71,23 @@ public class SettingsChoiceTest {
     }
 
     @Test
+    public void multiFingerTapSendsItsStoredActionToTheEditorScreen() {
+        Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(android.content.ContentProvider.class),
+                "com.evrovo.team.teaminit");
+        EditorViewModel vm = new EditorViewModel(RuntimeEnvironment.getApplication());
+        new app.ui2.ActionDispatcher3(2, vm, (m0.i1_2) m0.d_2.R(null, m0.t0_2.j), 7).e("CMD:MEASURE");
+        // the editor screen collects the view model's events (ActionDispatchContinuation kind 0)
+        java.util.List<Object> sent = new java.util.ArrayList<>();
+        m7.t_2.k(vm.events, (value, continuation) -> sent.add(value) ? kotlin.Unit.INSTANCE : null, new kotlin.coroutines.Continuation<Object>() {
+            public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { }
+        });
+        // the 3D view's two-finger tap (TouchBinder's onMultiTap) at (10, 20)
+        new app.ui2.Cad3dLoadFunction(3, vm, EditorViewModel.class, "onMultiTap", "onMultiTap(IFF)V", 0, 0, 0).invoke(2, 10f, 20f);
+        assertEquals(java.util.List.of(new GestureUiRequest(10f, 20f, "CMD:MEASURE")), sent);
+    }
+
+    @Test
     public void objectSnapsGridStepAndBodyPaletteAreStored() {
         Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(android.content.ContentProvider.class),
                 "com.evrovo.team.teaminit");
