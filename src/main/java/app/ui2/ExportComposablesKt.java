@@ -1865,6 +1865,9 @@ public abstract class ExportComposablesKt {
                     moveNote.setValue(null);
                     return m6.o_2.a;
                 }, c, 0, 0);
+                // Undo puts the files and folders back as the drop's snapshot holds them (ActionTask2 16).
+                FooterText(d5.a_2.s0(R.string.tutorials_ops_l_undo, c), GizmoTheme.selectedColor(dark), true,
+                        new ActionTask2(vm, note, moveNote, 16), c, 0, 0);
             }
             if (Boolean.TRUE.equals(selecting.getValue())) {
                 WorkFile one = null;

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B1/B2: the Files page's search field and filter row, a file dragged onto a file and onto a folder, and Share. */
+/** B1/B2: the Files page's search field and filter row, a file dragged onto a file and onto a folder (and the move undone), and Share. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesPageTest {
     @Rule
@@ -82,6 +82,11 @@ public class FilesPageTest {
         // the folder's card: the third file dropped on it moves in
         drag(root, "cover", "Parts");
         assertEquals(plate.folderId, file(vm, "cover").folderId);
+        // the drop's notice offers Undo: the cover goes back out of the folder
+        assertTrue(w1.Inspect.click(root, "Undo"));
+        settle();
+        assertEquals("", file(vm, "cover").folderId);
+        assertEquals(plate.folderId, file(vm, "plate").folderId);
     }
 
     @Test
