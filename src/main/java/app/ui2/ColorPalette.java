@@ -172,6 +172,8 @@ public final class ColorPalette {
             DraftDialogs2.drawSelectionOverlay(dark, glView, camTick, vm, (composition.Composer) c, 0);
             DraftDialogs2.drawLabelOverlay(dark, glView, camTick, vm, (composition.Composer) c, 0);
             DraftDialogs2.drawTransformGizmo(dark, glView, camTick, vm, onNumpad, c, 0);
+            // The exploded view's panel, while the rail's explode button has it open (vm.explodeState).
+            ExplodeViewKt.drawExplodePanel(androidx.compose.foundation.layout.b_2.a, vm, dark, 0f, c, 0);
         });
         y0.q_2 page = UiComponents.with(y0.n_2.a, "fillWidth", 1f);
         x.Emit.node(c, page, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {

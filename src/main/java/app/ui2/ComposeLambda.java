@@ -388,7 +388,7 @@ public final class ComposeLambda implements Function2 {
                         composerImpl.r(false);
                         break;
                     // The assembly tools' panels: mate (16), component pattern (17), explode (18), as their restarts
-                    // (PlaceAction) call them.
+                    // (PlaceAction) call them; clash (19) and joint (21), as EditorActionLambda3 kinds 1 and 0 do.
                     case 16:
                         composerImpl.Z(640816001);
                         DraftDialogs2.drawMateSection(0, cadUiState, editorViewModel, composerImpl, onChange, enabled);
@@ -402,6 +402,16 @@ public final class ComposeLambda implements Function2 {
                     case 18:
                         composerImpl.Z(640816003);
                         DraftDialogs2.ExplodeSection(0, cadUiState, editorViewModel, composerImpl, onChange, enabled);
+                        composerImpl.r(false);
+                        break;
+                    case 19:
+                        composerImpl.Z(640816004);
+                        DraftDialogs2.ClashSection(0, cadUiState, editorViewModel, composerImpl, enabled);
+                        composerImpl.r(false);
+                        break;
+                    case 21:
+                        composerImpl.Z(640816006);
+                        DraftDialogs2.JointSection(0, cadUiState, editorViewModel, composerImpl, enabled);
                         composerImpl.r(false);
                         break;
                     case 15:

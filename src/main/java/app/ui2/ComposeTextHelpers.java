@@ -180,8 +180,20 @@ public final class ComposeTextHelpers {
 
     public static final java.util.List defaultList = new java.util.ArrayList<>();
 
+    /**
+     * The assembly tool panels' button row (DraftDialogs2: the joint section's AssemblyAction 6 / 7 and the clash section's
+     * 8 / 9, closing the panel and applying; the explode section's SliderValueCallback alone): (the panels' theme flag,
+     * whether the second action can run (defaults bit 1: it can), the first action, the second (null: none), p4 (always
+     * null), composer, changed, defaults). With two actions the row is the panels' Cancel / OK row (ChoiceChip.actionButtons);
+     * a lone action is its OK.
+     */
     public static void ActionButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("ActionButtons", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        boolean canRun = (p7 & 2) != 0 || Boolean.TRUE.equals(p1);
+        if (p3 != null) {
+            ChoiceChip.actionButtons((Boolean) p0, canRun, p2, p3, p4, p5, (Integer) p6, p7 & ~2);
+        } else {
+            ChoiceChip.actionButtons((Boolean) p0, true, null, p2, p4, p5, (Integer) p6, p7 & ~2);
+        }
     }
 
     public static void ChoiceRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
@@ -233,8 +245,38 @@ public final class ComposeTextHelpers {
         UiComponents.show("OptionsHeader", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * A list of pick slots (the joint panel's axis, other part and slide: a CollectorData each, with its label and hint
+     * keys and its picked names): (slots, the active slot's index, the panels' theme flag, p3, onSelect (the tapped slot's
+     * index), composer, changed, defaults). A slot shows its label and its picks, or its hint while it has none; a tap
+     * makes it the active slot, which shows in the accent colour.
+     */
     public static void PickSlotList(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        fire(p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        boolean dark = (Boolean) p2;
+        java.util.List slots = (java.util.List) p0;
+        int active = ((Number) p1).intValue();
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
+            for (int i = 0; i < slots.size(); i++) {
+                CollectorData slot = (CollectorData) slots.get(i);
+                java.util.List<String> names = new java.util.ArrayList<>();
+                for (Object chip : slot.chips) {
+                    if (chip != null) {
+                        names.add(String.valueOf(chip));
+                    }
+                }
+                String text = EditorStrings.localized(slot.label, c) + ": "
+                        + (names.isEmpty() ? EditorStrings.localized(slot.placeholder, c) : String.join(", ", names));
+                int index = i;
+                kotlin.jvm.functions.Function0 onTap = () -> {
+                    ((z6.c_2) p4).invoke(index);
+                    return m6.o_2.a;
+                };
+                long color = i == active ? ui.gizmo.GizmoTheme.accent(dark) : UiComponents.textColor(dark);
+                x.Emit.node(c, UiComponents.clickOn(UiComponents.with(y0.n_2.a, "fillWidth", 1f), onTap), x.o_2.e(y0.b_2.e, false),
+                        () -> UiComponents.label(c, text, color));
+            }
+        });
     }
 
     public static void PointPickerRow(String p0, Object p1, boolean p2, boolean p3, int p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {

@@ -341,7 +341,7 @@ public final class EditorActionLambda2 implements app.function.NullaryFunction {
                     editor.clearSelection();
                 }
                 editor.resetCamera();
-                editor.assemblyMode = true;
+                editor.isAssembly = true;
                 editor.refreshScene();
                 editor.setStatus(GeometryUtils2.logEntry(R.string.asm_status_blank, new Object[0], null, 12));
                 editor.showMessage(R.string.asm_note_new);

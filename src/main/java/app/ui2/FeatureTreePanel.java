@@ -46,7 +46,7 @@ public final class FeatureTreePanel {
         // A tree-open request (CadUiState.treeOpenRequest) opens the modeling tree.
         m0.d_2.i(ui.treeOpenRequest, c, new StateSyncCoroutine(true, m0.d_2.S(ui), (m0.MutableState) panel, null, 1));
         String open = (String) panel.getValue();
-        boolean assembly = vm.assemblyMode;
+        boolean assembly = vm.isAssembly;
         long accent = GizmoTheme.accent(dark);
         long ink = UiComponents.textColor(dark);
         // The rail: each button opens its panel (a second tap closes it).
@@ -61,7 +61,12 @@ public final class FeatureTreePanel {
             taps[i] = new app.function.NullaryFunction() {
                 @Override
                 public Object a() {
-                    panel.setValue(name.equals(panel.getValue()) ? null : name);
+                    boolean opening = !name.equals(panel.getValue());
+                    panel.setValue(opening ? name : null);
+                    // The explode button opens and closes the exploded view and its panel.
+                    if ("explode".equals(name)) {
+                        com.evrovo.app.AssemblyMates.showExplode(vm, opening);
+                    }
                     if (tool != null && tool.onPick != null) {
                         tool.onPick.invoke();
                     }

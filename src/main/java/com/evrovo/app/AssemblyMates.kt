@@ -132,6 +132,21 @@ fun applyMate(vm: EditorViewModel, feature: AsmMateFeature): String? {
     return null
 }
 
+/**
+ * The assembly's components as the UI state lists them (CadUiState.components, published with the bodies): each with its
+ * bodies, shown while they all are, and the colour of its first body; its degrees of freedom are not worked out (6).
+ */
+fun componentRows(vm: EditorViewModel): ArrayList<AsmComponentUi> {
+    val rows = ArrayList<AsmComponentUi>()
+    for (c in vm.asmComponentFeatures()) {
+        val bodies = c.bodyIds.mapNotNull { vm.bodyStore.find((it as Number).toLong()) }
+        val first = bodies.firstOrNull()
+        rows.add(AsmComponentUi(c.featureId, c.label, ArrayList(c.bodyIds), bodies.all { it.visible }, c.fixed,
+            first?.colorIdx ?: 0, first?.colorArgb ?: 0, c.sourceFileId ?: "", 0, 6, false))
+    }
+    return rows
+}
+
 /** Places each component's bodies at its current pose (EditorViewModel.syncAssembly). */
 fun syncAssembly(vm: EditorViewModel) {
     vm.applyMotion(AsmMotionState(0.0, currentPoses(vm)))
@@ -199,4 +214,21 @@ fun explodeComponents(vm: EditorViewModel, factor: Double, axis: ExplodeAxis) {
         shown[id] = pose
     }
     vm.applyMotion(AsmMotionState(0.0, shown))
+}
+
+/**
+ * The 3D rail's explode view (FeatureTreePanel's explode button): [on] opens the explode panel (explodeState, which
+ * ExplodeViewKt.drawExplodePanel shows) with the last settings it had (lastExplode; first half the amount, radial) and
+ * shows the components exploded so; off closes it, and the components are shown at their poses again.
+ */
+@Suppress("UNCHECKED_CAST")
+fun showExplode(vm: EditorViewModel, on: Boolean) {
+    val state = vm.explodeState as m7.d0_2<Any?>
+    if (on) {
+        state.value = vm.lastExplode as? ExplodeUi ?: ExplodeUi(0.5f, ExplodeAxis.RADIAL, 0, 1)
+        vm.updateExplode()
+    } else {
+        state.value = null
+        syncAssembly(vm)
+    }
 }

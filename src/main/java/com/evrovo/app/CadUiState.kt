@@ -14,7 +14,7 @@ class CadUiState {
     @JvmField var analyze: AnalyzeUi? = null // position 7
     @JvmField var render: RenderUi? = null // position 8
     @JvmField var jointSlot: Int = 0 // position 25
-    @JvmField var jointSlideLabel: String? = null // position 28
+    @JvmField var jointSlideLabel: String? = "" // position 28
     @JvmField var driveComponentId: Long = 0L // position 35
     @JvmField var driveComponentName: String? = null // position 36
     @JvmField var driveComponentLabel: String? = null // position 37
@@ -112,7 +112,8 @@ class CadUiState {
     @JvmField var boxSelectMode: Boolean = false
     @JvmField var canRedo: Boolean = false
     @JvmField var canUndo: Boolean = false
-    @JvmField var checkedIds: Any? = null
+    // one id, as AssemblyAction 9 adds it to selectedIds for the clash check (0: none; the clash panel's selectedId)
+    @JvmField var checkedIds: Any? = 0L
     @JvmField var confirmRequired: Boolean = false
     @JvmField var confirmSuppressed: Boolean = false
     @JvmField var curveLineArm: Int = 0
@@ -620,8 +621,9 @@ class CadUiState {
     @JvmField var selectedJointId: Long = 0L
     @JvmField var moreCutToolBodyId: Long = 0L
     @JvmField var projectSrcBodyId: Long = 0L
-    @JvmField var jointAxisLabel: String? = null
-    @JvmField var jointOtherLabel: String? = null
+    // the joint panel's pick slots (empty: not picked)
+    @JvmField var jointAxisLabel: String? = ""
+    @JvmField var jointOtherLabel: String? = ""
     @JvmField var moreCutToolLabel: String? = "" // the project pick's source label; its reader (ItemBuilder.projectPickSection) takes it as a text
     @JvmField var pickedPartDetail: String? = null
     @JvmField var pickedPartName: String? = null

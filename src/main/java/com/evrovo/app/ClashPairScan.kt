@@ -93,6 +93,7 @@ class ClashPairScan(
             selBodyId = alive.firstOrNull() ?: current.selBodyId
         )
         next.clashes = sorted
+        next.clashChecked = true
         owner.uiState.value = next
         if (alive.isNotEmpty()) {
             owner.refreshSelection()

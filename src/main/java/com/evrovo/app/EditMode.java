@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
  * The order follows the tool panel switch in ComposeLambda: 2 extrude, 3 revolve, 4 primitive,
  * 5 synchronous edit, 6 move/transform, 7 boolean, 8 fillet, 9 chamfer, 10 shell, 11 draft,
  * 12 surface, 13 track, 14 raster image, 15 more, then the assembly tools in RadialMenus.createSlotItem's order (16 mate,
- * 17 component pattern, 18 explode: with panels; 19 clash, 20 simulation, 21 joint); the others have no tool panel.
+ * 17 component pattern, 18 explode, 19 clash: with panels; 20 simulation; 21 joint: with a panel); the others have no tool panel.
  */
 public enum EditMode {
     NONE,

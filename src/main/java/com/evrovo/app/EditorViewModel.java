@@ -473,6 +473,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.bodies = shown;
         next.featureList = featureRows();
         next.entities = next.featureList;
+        // The assembly's components as the assembly panels list them (the clash panel's scope).
+        next.components = AssemblyMates.componentRows(this);
         // The document's undo / redo (ActionHandler3 outside a sketch): the body history has a step to go back / forward to.
         next.canUndo = !((n6.ArrayDeque) bodyStore.scrollView).isEmpty();
         next.canRedo = !((n6.ArrayDeque) bodyStore.pending).isEmpty();
@@ -1471,6 +1473,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         CadUiState next = old.duplicate();
         next.assemblyMode = assembly;
         uiState.k(old, next.syncNames());
+        isAssembly = assembly;
         updateWb(wb -> {
             wb.screen = screen;
             wb.title = null;
@@ -1852,7 +1855,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         publishState();
     }
 
-    /** After a model undo / redo (label: the step's name, null when there was none): the features it brings back, shown. */
+    /**
+     * After a model undo / redo (label: the step's name, null when there was none): the features it brings back, shown;
+     * an assembly's components go to the poses those features give them (a mate undone no longer holds them).
+     */
     private void restoreModelStep(String label) {
         if (label == null) {
             return;
@@ -1862,6 +1868,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             features.addAll((java.util.List<Feature>) bodyStore.helper);
         }
         markModified();
+        if (!assemblyComponents().isEmpty()) {
+            syncAssembly();
+        }
         publishState();
     }
 
@@ -2040,7 +2049,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Nothing sets this; kept so that RenameHandler compiles (AsmGraph). */
     public AsmGraph asmGraph;
     public boolean assemblyActive;
-    public boolean assemblyMode;
     /** CommitJobContinuation.kt's commitJob (nothing calls it): the assembly's parts. */
     public java.util.List<AssemblyPart> getAssemblyParts() { throw new IllegalStateException("no creator: CommitJobContinuation commitJob"); }
     /** Where the bundled sample drawing is read from (a ParserScope of a kind other than 0 builds the demonstration drawing). */
@@ -2439,6 +2447,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object importingFeature;
     public boolean initialized;
     public final Inspector inspector = new Inspector();
+    /** Whether the open 3D document is an assembly (a STEP assembly opened as one, a new assembly). */
     public boolean isAssembly;
     public boolean isBusy;
     public boolean isCurveDrawing;
@@ -6267,7 +6276,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onViewIndexChanged(int a0) {}
     public void onViewOptionChanged(int a0) {}
     public void onViewSnapSkipped() {}
-    public void openAssembly() {}
+    /** The assembly menu's open (EditorActionLambda2 kind 23): the open file opened as an assembly (AssemblyFiles.kt). */
+    public void openAssembly() { AssemblyFilesKt.openAssemblyFile(this); }
     public static Object openDocument() { return null; }
     /** FileImportCoroutine.kt's openDocumentTask (nothing calls it): opens a stored document by id. */
     public void openDocument(long documentId, String name) { throw new IllegalStateException("no creator: FileImportCoroutine openDocumentTask"); }
@@ -7398,7 +7408,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object sampleStep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void save() {}
     public Object saveAsmParts() { return null; }
-    public void saveAssembly() {}
+    /** The assembly menu's save (EditorActionLambda2 kind 21): the open assembly saved as its project (AssemblyFiles.kt). */
+    public void saveAssembly() { AssemblyFilesKt.saveAssemblyProject(this); }
     /** Stores the user's own materials as they stand (the material editor's save, after setCustomMaterials). */
     public void saveCustomMaterials() { workspace.setCustomMaterials((java.util.List) wb().customMaterials); }
     public void saveDocument() {}
@@ -8441,7 +8452,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null,
                 (kotlin.jvm.functions.Function2) (scope, cont) -> ThickenApplyKt.thickenFaces(this, inner, outer, (kotlin.coroutines.Continuation) cont), 3);
     }
-    public void submitPoint(double a0, double a1) {}
+    /** The tube panel's OK (PointUpdateAction 3): a tube of that outer and inner diameter along the picked edges (StandardParts.kt). */
+    public void submitPoint(double outerDia, double innerDia) { StandardPartsKt.addTube(this, outerDia, innerDia); }
     public static void submitText(String a0) {}
     public void submitUpdate(CustomProfileUpdate a0) {}
     public void submitValue(double a0, int a1) {}
@@ -8683,11 +8695,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void updateEnvironment(EditorViewModel vm, Float exposureEv, Float fovDeg, Float terrainScale, Float shadowSoftness, Float nearM, int mask) {
         throw new IllegalStateException("PanelSetter: kinds 16-20 are created nowhere in the program");
     }
-    /** The explode panel's change (ActionDispatcher 1-3: amount, direction, level): shows the components exploded as it says. */
+    /**
+     * The explode panel's change (ActionDispatcher 1-3: amount, direction, level): shows the components exploded as it says
+     * (the panel shows its amount 0..1 as the factor 0..2).
+     */
     public void updateExplode() {
         ExplodeUi e = (ExplodeUi) explodeState.getValue();
         if (e != null) {
-            AssemblyMates.explodeComponents(this, e.amount, e.dir == null ? ExplodeAxis.RADIAL : e.dir);
+            AssemblyMates.explodeComponents(this, e.amount * 2.0, e.dir == null ? ExplodeAxis.RADIAL : e.dir);
         }
     }
     public Object updateFeatureElement(Object a0, Object a1) { return null; }

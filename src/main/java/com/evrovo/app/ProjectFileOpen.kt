@@ -46,6 +46,9 @@ suspend fun EditorViewModel.openProjectFile(path: String) {
     // Ids only move forward: the saved counters, or past what the project holds.
     nextBodyId = maxOf(nextBodyId, loaded.nextBodyId)
     commitBodies(bodies, null, null)
+    // A project saved as an assembly (docKind "assembly") opens as one, its components at the poses its mates give them.
+    setAssemblyMode(loaded.isAssembly)
+    if (loaded.isAssembly) syncAssembly()
     dirty = false
     publishSceneBodies()
     sceneEvents.tryEmit(ReplaySignal.INSTANCE)

@@ -17,6 +17,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
 import kotlin.math.tan
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /*
@@ -531,4 +532,32 @@ private fun fastenerPlan(spec: FastenerSpec, frame: FastenerFrame): Outline {
         }
     }
     return plan.outline()
+}
+
+/**
+ * The tube panel's OK (ItemBuilder.tubeEditorSection: PointUpdateAction 3, EditorViewModel.submitPoint): a tube of
+ * [outerDia] along the selected edges of the selected body (the kernel's pipe along those edges; hollow to [innerDia],
+ * solid at 0), added as a new body under its TubeFeature, as the gear and spring panels add theirs. A kernel failure is
+ * shown; without a picked edge nothing is added (the panel's OK waits for a path).
+ */
+fun EditorViewModel.addTube(outerDia: Double, innerDia: Double) = viewModelScope.launch {
+    val state = ui()
+    val source = bodyStore.find(state.selBodyId) ?: return@launch
+    val edges = state.selEdges.map { (it as Number).toInt() }.toIntArray()
+    if (edges.isEmpty()) return@launch
+    val kernel = kernelHolder.kernel
+    val path = kernel.extractEdges(source.shape.handle, edges)
+    if (path !is GeometryResult.Success) return@launch reportFailure(path)
+    val tube = try { kernel.tubeAlongShape(path.value, outerDia / 2.0, innerDia / 2.0) } finally { path.value.close() }
+    if (tube !is GeometryResult.Success) return@launch reportFailure(tube)
+    val wasEmpty = bodyStore.value.isEmpty()
+    val name = appContext().getString(com.evrovo.team.R.string.vm_action_tube)
+    val body = makeFeatureState(name, tube.value)
+    val ref = ProfileRef(emptyList<Any>(), emptyList<Any>(), source.id, state.selEdges)
+    commitFeatures(bodyStore.value + body, name, TubeFeature(nextFeatureId(), name, body.id, 0L,
+        PlaneDef(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0), DoubleArray(0), outerDia, innerDia, source.id, edges, ref,
+        state.tubeSingleSegment, 0L))
+    refreshOrder()
+    awaitIdle()
+    finishEdit(wasEmpty)
 }

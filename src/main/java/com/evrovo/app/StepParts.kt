@@ -51,8 +51,8 @@ private fun EditorViewModel.openStepAs(path: String, label: String, parts: List<
     setAssemblyMode(assembly)
 }
 
-private fun EditorViewModel.setAssemblyMode(assembly: Boolean) {
-    assemblyMode = assembly
+internal fun EditorViewModel.setAssemblyMode(assembly: Boolean) {
+    isAssembly = assembly
     val old = ui()
     if (old.assemblyMode == assembly) return
     val next = old.duplicate()
@@ -68,19 +68,26 @@ fun EditorViewModel.answerStepPrompt(asAssembly: Boolean) {
     val path = stepAsmPrompt.value as? String ?: return
     stepAsmPrompt.value = null
     if (!asAssembly) return
-    viewModelScope.launch {
-        val table = (engine.kernel.loadStepAssembly(path) {} as? GeometryResult.Success<*>)?.value as? StyleTable
-        val parts = if (table != null) stepParts(table, formatFileName(path)) else emptyList()
-        if (parts.isEmpty()) return@launch
-        // the parts shown so far may still be tessellated for the view on a kernel worker: their shapes are kept, not freed
-        bodyStore.bodies().forEach { it.shape.retain() }
-        bodyStore.reset()
-        features.clear()
-        openStepAs(path, appContext().getString(R.string.file_ops_import_feature, formatFileName(path)), parts, true)
-        dirty = false
-        publishSceneBodies()
-        sceneEvents.tryEmit(ReplaySignal.INSTANCE)
-    }
+    viewModelScope.launch { reopenStepAsAssembly(path) }
+}
+
+/**
+ * The STEP file at [path] opened again as an assembly in place of the open model (the prompt's answer, the assembly menu's
+ * open): each part a component; not an edit, shown and fitted. False when the file holds no parts.
+ */
+internal suspend fun EditorViewModel.reopenStepAsAssembly(path: String): Boolean {
+    val table = (engine.kernel.loadStepAssembly(path) {} as? GeometryResult.Success<*>)?.value as? StyleTable
+    val parts = if (table != null) stepParts(table, formatFileName(path)) else emptyList()
+    if (parts.isEmpty()) return false
+    // the parts shown so far may still be tessellated for the view on a kernel worker: their shapes are kept, not freed
+    bodyStore.bodies().forEach { it.shape.retain() }
+    bodyStore.reset()
+    features.clear()
+    openStepAs(path, appContext().getString(R.string.file_ops_import_feature, formatFileName(path)), parts, true)
+    dirty = false
+    publishSceneBodies()
+    sceneEvents.tryEmit(ReplaySignal.INSTANCE)
+    return true
 }
 
 /**

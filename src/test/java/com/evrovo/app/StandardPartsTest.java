@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job D10: the standard-part panels' OK (as the panels call the view model) adds the parts' bodies. */
+/** Job D10: the standard-part panels' OK (as the panels call the view model) adds the parts' bodies (gear, spring, tube). */
 @RunWith(RobolectricTestRunner.class)
 public class StandardPartsTest {
     @Test
@@ -25,6 +25,27 @@ public class StandardPartsTest {
         vm.handleSpring(spring);
         assertEquals(3, waitForBodies(vm, 3));
         assertEquals(2, vm.features.size());
+    }
+
+    @Test
+    public void theTubePanelAddsATubeAlongThePickedEdge() throws InterruptedException {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        com.evrovo.cad3d.occt.Cad3dNative n = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE;
+        Body box = vm.createBody("Box", app.geometry.GeometryKernel.wrapBodyHandle(n.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0)));
+        vm.commitBodies(new java.util.ArrayList<>(java.util.Collections.singletonList(box)), null, null);
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyId = box.id;
+        picked.selEdges = java.util.Collections.singletonList(0);
+        vm.uiState.k(old, picked.syncNames());
+        // The tube panel's OK (PointUpdateAction 3): 4 mm outside, 2 mm inside.
+        new app.ui2.PointUpdateAction(vm, m0.d_2.O(4.0F), m0.d_2.O(2.0F), 3).a();
+        assertEquals(2, waitForBodies(vm, 2));
+        Body tube = vm.bodyStore.getValue().get(1);
+        assertTrue(vm.features.get(vm.features.size() - 1) instanceof TubeFeature);
+        // a hollow tube: its volume lies between the inner and the outer pipe's
+        double volume = n.nShapeMassProps(tube.shape.handle.handle.getId())[0];
+        assertTrue(volume > 0 && volume < Math.PI * 2 * 2 * 21);
     }
 
     /** Runs the main looper until the model holds that many bodies (the kernel works on its own thread) or 60 s pass. */
