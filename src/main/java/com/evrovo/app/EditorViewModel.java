@@ -4440,7 +4440,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object clearBusy() { return null; }
     public Object clearCache() { return null; }
     public void clearDatumPreview() {}
-    public void clearDatumSelection() {}
+    /** Drops the datum tool's references (PreviewActions kind 22, a new datum type): the picked faces and the picked point. */
+    public void clearDatumSelection() {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.datumFaces = java.util.Collections.emptyList();
+        next.datumPoint = null;
+        next.selFaces = java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
+    }
     public void clearDimensions() {}
     public Object clearDocument() { return null; }
     public Object clearDraftHover() { return null; }

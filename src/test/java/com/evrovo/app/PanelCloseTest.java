@@ -52,6 +52,18 @@ public class PanelCloseTest {
     }
 
     @Test
+    public void aNewDatumTypeDropsThePickedPoint() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        box(vm);
+        new app.ui2.ToolRunner(vm, 6, 14).a(); // the radial menu's point and direction item
+        vm.setDatumPointArm(true);
+        tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        assertNotNull(vm.ui().datumPoint);
+        new app.ui2.PreviewActions(vm, 22).invoke(1);
+        assertNull(vm.ui().datumPoint);
+    }
+
+    @Test
     public void theDrawingsCancelDropsItsPendingStepAndLeavesTheEditor() {
         EditorViewModel vm = StateLayerUndoTest.start();
         vm.newDocument(ViewMode.Viewer2d, false);
