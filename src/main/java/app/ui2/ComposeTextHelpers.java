@@ -313,8 +313,9 @@ public final class ComposeTextHelpers {
         ChoiceChip.actionButtons(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** The engrave, edge-select and delete-body panels' button bar (dark, valid, onCancel, onApply, label, composer ...): actionButtons. */
     public static void applyCancelButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        fire(p0, p1, p2, p3, p4, p5, p6, p7);
+        actionButtons(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static <T> T buildPickResult(String p0, String p1, String p2, boolean p3) {

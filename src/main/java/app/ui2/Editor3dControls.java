@@ -52,8 +52,9 @@ public final class Editor3dControls {
         c.v();
     }
 
+    /** The section panel's button bar: ComposeTextHelpers.applyCancelButtons. */
     public static void applyCancelButtons(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+        ComposeTextHelpers.applyCancelButtons(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     /** Decimals needed to show multiples of the step p0 (1 -> 0, 0.5 -> 1, 0.05 -> 2). */
