@@ -401,8 +401,9 @@ public final class PanelComposables {
         }
     }
 
+    /** A titled section of a panel (the datum panel's three points): the titled block (TitledTextBlock) of a row. */
     public static void Section(String p0, Object p1, Object p2, int p3) {
-        UiComponents.show("Section", false, p0, p1, p2, p3);
+        TitledTextBlock(p0, p1, p2, p3);
     }
 
     /**
@@ -1343,7 +1344,33 @@ public final class PanelComposables {
         throw new IllegalStateException("no creator: SheetSyncTask");
     }
 
+    /**
+     * The datum panel (tool DATUM): content ToolHintContent (the hint for ui.datumType, its offset, axis and angle,
+     * length along the curve, normal direction or three points, the reselect chip) over the picked reference planes
+     * (datumFaces) and the three-point pick (datumTriPick); the offset, angle and length are remembered (0 first: not
+     * told); apply = EditorTask kind 7 (applyDatumParams), pressable once the type's references are picked; cancel closes.
+     */
     public static void trackSection(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("trackSection", false, p0, p1, p2, p3, p4, p5);
+        CadUiState editorState = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1150230011);
+        Object kept = c.O();
+        if (kept == m0.l_2.a) {
+            kept = new Object[]{m0.d_2.O(0f), m0.d_2.O(0f), m0.d_2.O(0f)};
+            c.j0(kept);
+        }
+        Object[] st = (Object[]) kept;
+        Object offset = st[0];
+        Object angle = st[1];
+        Object length = st[2];
+        m0.b1_2 triPick = m0.d_2.mutableStateOf(vm.datumTriPick.getValue());
+        ToolHintContent content = new ToolHintContent(null, editorState, editorState.datumFaces, ui.gizmo.GizmoColors.textColor(1f, p5), p5,
+                (z6.c_2) p4, (m0.y0_2) offset, vm, (m0.y0_2) angle, new DatumSliderAction((z6.c_2) p4, (m0.y0_2) length, 0),
+                (m0.y0_2) length, triPick);
+        app.ui.EditorTask apply = new app.ui.EditorTask((Object) editorState, (Object) vm, length, offset, angle, 7);
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, com.evrovo.app.DatumTypePicksKt.datumPicked(vm, editorState), vm,
+                u0.g_2.b(-1150230012, content, c), c, 0, 0);
+        c.v();
     }
 }

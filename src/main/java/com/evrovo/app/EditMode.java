@@ -7,12 +7,12 @@ import kotlin.enums.EnumEntriesKt;
  * The 3D editor's active tool (CadUiState.tool). A command id is "tool." + name() (ToolCommands).
  * The order follows the tool panel switch in ComposeLambda: 2 extrude, 3 revolve, 4 primitive,
  * 5 synchronous edit, 6 move/transform, 7 boolean, 8 fillet, 9 chamfer, 10 shell, 11 draft,
- * 12 surface, 13 track, 14 raster image, 15 more, then the assembly tools in RadialMenus.createSlotItem's order (16 mate,
+ * 12 surface, 13 datum (its label and icon in RadialMenus and EditorLabelContent2), 14 raster image, 15 more, then the assembly tools in RadialMenus.createSlotItem's order (16 mate,
  * 17 component pattern, 18 explode, 19 clash: with panels; 20 simulation; 21 joint: with a panel); the others have no tool panel.
  */
 public enum EditMode {
     NONE,
-    DATUM,
+    TRACK,
     EXTRUDE,
     REVOLVE,
     PRIMITIVE,
@@ -24,7 +24,7 @@ public enum EditMode {
     SHELL,
     DRAFT,
     SURFACE,
-    TRACK,
+    DATUM,
     RASTER_IMAGE,
     MORE,
     ASM_MATE,

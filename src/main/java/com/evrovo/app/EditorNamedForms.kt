@@ -30,9 +30,9 @@ fun EditorViewModel.replayBounds(
 /**
  * DatumPlaneCreateCoroutine.kt's datum plane (the datum panel's apply): for the offset type (CadUiState.datumType 1) the
  * plane of the picked planar face (through the picked point, along the face's normal), for the point and direction
- * type (6) the plane through the picked datum point (datumPoint) normal to the chosen axis (axisIndex: X, Y, Z), moved
- * by offset along its normal. Null, so that nothing is made, without those picks; the other types' references aren't
- * picked yet.
+ * type (6) the plane through the picked datum point (datumPoint) normal to the chosen axis (axisIndex: X, Y, Z), for
+ * the other types their plane (DatumTypePicks.kt datumTypePlane: halves, through an edge at the angle, on a curve,
+ * three points), moved by offset along its normal. Null, so that nothing is made, without those picks.
  */
 @Suppress("UNUSED_PARAMETER")
 fun EditorViewModel.createPlaneDef(offset: Double, angle: Double, persist: Boolean): feature.geometry.PlaneDef? {
@@ -46,11 +46,13 @@ fun EditorViewModel.createPlaneDef(offset: Double, angle: Double, persist: Boole
             point.x, point.y, point.z,
             if (ui.axisIndex == 0) 1.0 else 0.0, if (ui.axisIndex == 1) 1.0 else 0.0, if (ui.axisIndex == 2) 1.0 else 0.0,
         )
-        else -> return null
+        else -> datumTypeFrame(ui, offset, angle) ?: return null
     }
     val n = frame.normal
+    // The plane on a curve (type 5) stands at the offset (the length along the curve); the others move by it.
+    val along = if (ui.datumType == 5) 0.0 else offset
     return PlaneDef(
-        frame.origin[0] + n[0] * offset, frame.origin[1] + n[1] * offset, frame.origin[2] + n[2] * offset,
+        frame.origin[0] + n[0] * along, frame.origin[1] + n[1] * along, frame.origin[2] + n[2] * along,
         frame.u[0], frame.u[1], frame.u[2], n[0], n[1], n[2],
     )
 }

@@ -2153,7 +2153,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object datumPlanes;
     /** Nothing sets this; kept so that ProjectOpener compiles (the datums a project registers). */
     public DatumRegistry datumRegistry;
-    public m7.d0_2 datumTriPick = new m7.StateFlowImpl(null);
+    /** The datum tool's three-point pick (DatumTriPick: the points and the slot being filled; the datum panel shows it). */
+    public m7.d0_2 datumTriPick = new m7.StateFlowImpl(new DatumTriPick());
     /** The job EditorFunctionReference parks to run later (a ViewModelCoroutine; nothing creates that reference, nothing runs this). */
     public Object deferredTask;
     /** Set while DeleteEntriesTask.kt deletes dependents (nothing builds that task; nothing reads this). */
@@ -2934,7 +2935,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The geometry transaction's phase EditorFunctionReference checks before a cancel (nothing else keeps it). */
     public TransactionPhase transactionPhase = TransactionPhase.NONE;
     public Object transformMap;
-    public m7.d0_2 triPickFlow = new m7.StateFlowImpl(null);
+    /** The three-point pick (datumTriPick) under DatumPlaneCreateCoroutine's name. */
+    public m7.d0_2 triPickFlow = datumTriPick;
     public geometry.SketchSnapshot undoSnapshot;
     public final app.ui.UriUploader uploader = new app.ui.UriUploader(getContext());
     public androidx.lifecycle.VertexCache vertexCache;
@@ -2968,7 +2970,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object acquireLoadLatch() { throw new IllegalStateException("no creator: ProjectOpener"); }
     /** The generation of the newest project load; nothing sets it (ProjectOpener has no creator). */
     public long loadGeneration;
-    public void activate(int a0) {}
+    /** Arms the datum tool's three-point pick at a slot (ToggleAction mode 0: the datum panel's point rows). */
+    public void activate(int a0) { DatumTypePicksKt.armDatumSlot(this, a0); }
     public void addAlignment(Object a0, Object a1) {}
     public Object addBodies(Object a0, Object a1, Object a2) { return null; }
     /**
@@ -7214,8 +7217,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** A profile resolved for a batch (label, skipping the rail-overlap check); nothing in the program builds the caller (GeometryBatchLoader). */
     public Object resolveProfile(ProfileSelection selection, String label, boolean skipRailOverlapCheck) { throw new IllegalStateException("no creator: GeometryBatchLoader"); }
     public ProfileRef resolveProfileRef(ProfileSelection a0) { return null; }
-    /** Whether a region tap hits (RebuildStepContinuation's tap dispatch, which nothing calls). */
-    public boolean resolveRegionTap(double[] at) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
+    /** Whether a region tap hits (rebuildStep, with no sketch open): a region of the shown sketches (pickSketchRegion). */
+    public boolean resolveRegionTap(double[] at) { return pickSketchRegion(at); }
     /**
      * The tap's datum plane pick (rebuildStep): of the shown datum planes, the one whose origin lies within the touch
      * reach (pickRadius) of the ray (origin xyz, direction xyz), nearest along it, becomes the selected datum. The tree
@@ -7605,7 +7608,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double[] selectionCenter(java.util.List a0) { return null; }
     /** Same as selectedIds(): the sketch selection the pattern/mirror previews work on. */
     public java.util.List selectionIds() { return selectedIds(); }
-    public void setActive(boolean a0) {}
+    /** Arms or disarms the datum point pick (ToggleAction mode 0 on the armed point row disarms it). */
+    public void setActive(boolean a0) { setDatumPointArm(a0); }
     public void setActiveEdge(int a0) {}
     public void setActiveIndex(int a0) {}
     public void setActiveTab(int a0) {}
@@ -7679,7 +7683,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.datumPointArm = arm;
         uiState.k(old, next.syncNames());
     }
-    public void setDatumType(int a0) {}
+    /** The datum type chosen under ViewModelActions' name (selectDatumType). */
+    public void setDatumType(int a0) { selectDatumType(a0); }
     public static Object setDeleteJob(Object a0, Object a1) { return null; }
     public Object setDetailMode(Object a0) { return null; }
     public static void setDimensionOption(boolean a0) {}

@@ -183,9 +183,10 @@ internal suspend fun EditorViewModel.pickHelixPoint(ray: DoubleArray) {
     _uiState.value = next.syncNames()
 }
 
-/** The datum tool's point pick (datumPointArm): the picked point becomes the datum point (CadUiState.datumPoint); the chip disarms. */
+/** The datum tool's point pick (datumPointArm): the picked point becomes the datum point (CadUiState.datumPoint; the three-point type fills its slot); the chip disarms. */
 internal suspend fun EditorViewModel.pickDatumPoint(ray: DoubleArray) {
     val point = pickedPoint(ray) ?: return
+    if (_uiState.value.datumType == 7) { fillDatumSlot(point); return }
     val next = _uiState.value.duplicate()
     next.datumPoint = point
     next.datumPointArm = false

@@ -14,8 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D4: datum planes made by the datum panel's apply: offset from a picked face (and a sketch on it), and through a picked
- * point normal to the chosen axis.
+ * D4: datum planes made by the datum panel's apply: offset from a picked face (and a sketch on it), through a picked
+ * point normal to the chosen axis, and (the strip's Datum opening the panel, its OK pressed) the halves of two faces.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DatumPlaneTest {
@@ -63,6 +63,30 @@ public class DatumPlaneTest {
         DatumPlaneFeature datum = (DatumPlaneFeature) vm.features.get(vm.features.size() - 1);
         assertEquals(1.0, datum.plane.nx, 1e-9);
         assertEquals(vm.ui().datumPoint.x, datum.plane.ox, 1e-9);
+    }
+
+    @Test
+    public void theStripsDatumOpensThePanelWhoseOkMakesTheHalvesOfTwoFaces() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(
+                android.content.ContentProvider.class), "com.evrovo.team.teaminit");
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        EditorViewModel vm = activity.getViewModel();
+        ShapeHandle box = (ShapeHandle) ((GeometryResult.Success) new PrimitiveTask(PrimitiveKind.BOX, 20, 10, 5, null,
+                0, 0, 0, 0, 0, 0, 1).invoke()).getValue();
+        List<Body> bodies = new ArrayList<>();
+        bodies.add(vm.createBody("Box", box));
+        vm.commitBodies(bodies, null, null);
+        vm.goTab(ViewMode.Viewer3d);
+        BodyAppearanceTest.press(activity, "Datum");
+        assertEquals(EditMode.DATUM, vm.ui().tool);
+        // Halves: the top and the bottom face picked, the panel's OK.
+        new app.ui2.ToolRunner(vm, 2, 14).a();
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, -100, 0, 0, 1});
+        int count = vm.features.size();
+        BodyAppearanceTest.press(activity, "OK");
+        idleUntil(() -> vm.features.size() > count);
+        assertEquals(2.5, ((DatumPlaneFeature) vm.features.get(count)).plane.oz, 1e-6);
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
