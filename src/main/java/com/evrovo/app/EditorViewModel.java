@@ -5672,7 +5672,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void hideMeasureRecord() {}
     public void hideRaster(long a0) {}
     public void hideSketch(long a0) {}
-    public java.util.List hitBodiesInBox(com.evrovo.domain.ScreenBox a0, boolean a1, float[] a2, int a3, int a4) { return null; }
+    /** The bodies a screen box takes (NonEmptyCheck): TapPicks.kt's bodiesInBox. */
+    public java.util.List hitBodiesInBox(com.evrovo.domain.ScreenBox box, boolean crossing, float[] matrix, int width, int height) {
+        return TapPicksKt.bodiesInBox(this, box, crossing, matrix, width, height);
+    }
     /**
      * How far from the ray's origin (ray: origin xyz, direction xyz) the face hit of a body lies: the hit point
      * (body-local, as the kernel gives it) placed by the body's transform, then its distance to the origin.
@@ -7532,7 +7535,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object selectFace(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /** ExecuteActionCoroutine.kt's executeAction (nothing calls it): the source features of the rebuild, or null. */
     public java.util.List<GeneratedFeature> selectFeatureRebuildSourceFeatures(java.util.List<String> featureIds) { throw new IllegalStateException("no creator: ExecuteActionCoroutine executeAction"); }
-    public Object selectInBox(int a0, int a1, com.evrovo.domain.ScreenBox a2, boolean a3, boolean a4, float[] a5) { return null; }
+    /** The 3D box selection's commit (ScreenBoxUpdate, the GL view's box gesture): TapPicks.kt's selectBodiesInBox. */
+    public Object selectInBox(int width, int height, com.evrovo.domain.ScreenBox box, boolean crossing, boolean remove, float[] matrix) {
+        TapPicksKt.selectBodiesInBox(this, width, height, box, crossing, remove, matrix);
+        return null;
+    }
     public void selectIndex(int a0) {}
     public Object selectItem(Integer a0) { return null; }
     public Object selectItem(int a0, boolean a1) { return null; }

@@ -2,6 +2,7 @@ package com.evrovo.app
 
 import com.evrovo.cad3d.occt.Cad3dNative
 import com.evrovo.domain.GeometryResult
+import com.evrovo.domain.ScreenBox
 import feature.geometry.BodyShape
 import feature.geometry.FacePick
 import feature.geometry.MeasureDistance
@@ -500,4 +501,51 @@ private suspend fun EditorViewModel.measureBetween(a: MeasureTarget, b: MeasureT
     val pa = if (frame != null) toWorld(frame, d.ax, d.ay, d.az) else doubleArrayOf(d.ax, d.ay, d.az)
     val pb = if (frame != null) toWorld(frame, d.bx, d.by, d.bz) else doubleArrayOf(d.bx, d.by, d.bz)
     return d.distance to doubleArrayOf(pa[0], pa[1], pa[2], pb[0], pb[1], pb[2])
+}
+
+/**
+ * The pickable bodies the screen box takes (ScreenBoxUpdate's commit; NonEmptyCheck asks whether any): each body's
+ * bounding box corners (the kernel's shape bounds, placed by bodyTransforms) projected by the view-projection [matrix]
+ * (column-major) onto the [width] x [height] view. A box dragged left to right takes the bodies wholly inside it; a
+ * [crossing] box also the bodies whose projected bounds it touches.
+ */
+fun EditorViewModel.bodiesInBox(box: ScreenBox, crossing: Boolean, matrix: FloatArray, width: Int, height: Int): List<AppBody> =
+    bodyStore.all.filter { body ->
+        if (!isPickable(body) || body.shape?.resource == null) return@filter false
+        val b = Cad3dNative.INSTANCE.nShapeBounds(body.shape!!.resource!!.handle.id)
+        if (b == null || b.size < 6) return@filter false
+        var minX = Float.MAX_VALUE
+        var minY = Float.MAX_VALUE
+        var maxX = -Float.MAX_VALUE
+        var maxY = -Float.MAX_VALUE
+        for (corner in 0 until 8) {
+            val p = toWorld(body, b[if (corner and 1 == 0) 0 else 3], b[if (corner and 2 == 0) 1 else 4], b[if (corner and 4 == 0) 2 else 5])
+            val w = matrix[3] * p[0] + matrix[7] * p[1] + matrix[11] * p[2] + matrix[15]
+            if (w <= 0.0) return@filter false
+            val sx = ((matrix[0] * p[0] + matrix[4] * p[1] + matrix[8] * p[2] + matrix[12]) / w + 1.0) / 2.0 * width
+            val sy = (1.0 - (matrix[1] * p[0] + matrix[5] * p[1] + matrix[9] * p[2] + matrix[13]) / w) / 2.0 * height
+            minX = minOf(minX, sx.toFloat())
+            minY = minOf(minY, sy.toFloat())
+            maxX = maxOf(maxX, sx.toFloat())
+            maxY = maxOf(maxY, sy.toFloat())
+        }
+        if (crossing) minX <= box.maxX && box.minX <= maxX && minY <= box.maxY && box.minY <= maxY
+        else box.contains(minX, minY) && box.contains(maxX, maxY)
+    }
+
+/**
+ * The box selection's commit (ScreenBoxUpdate): the bodies the box takes (bodiesInBox) join the selected bodies, or
+ * leave them when the gesture [remove]s; the first selected body stays the primary one. No faces or edges stay picked.
+ */
+fun EditorViewModel.selectBodiesInBox(width: Int, height: Int, box: ScreenBox, crossing: Boolean, remove: Boolean, matrix: FloatArray) {
+    val taken = bodiesInBox(box, crossing, matrix, width, height).map { it.id }
+    val next = _uiState.value.duplicate()
+    val selected = if (next.selBodyIds.isNotEmpty()) next.selBodyIds.map { (it as Number).toLong() }
+        else listOfNotNull(next.selBodyId.takeIf { it != 0L })
+    val ids = if (remove) selected - taken.toSet() else selected + taken.filter { it !in selected }
+    next.selBodyIds = ids
+    next.selBodyId = ids.firstOrNull() ?: 0L
+    next.selFaces = emptyList()
+    next.selEdges = emptyList()
+    _uiState.value = next.syncNames()
 }
