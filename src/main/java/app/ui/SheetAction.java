@@ -228,7 +228,7 @@ public final class SheetAction implements app.function.NullaryFunction {
                     // Only components whose featureId is one of the two clashing ids contribute
                     // bodies. Their body ids are merged into a set, so duplicates collapse.
                     List ids = SharedFunctions.listOf(new Long[] {clash.aComponentId, clash.bComponentId});
-                    if (viewModel.assemblyActive) {
+                    if (viewModel.isAssembly) {
                         ArrayList components = viewModel.assemblyComponents();
                         ArrayList clashing = new ArrayList<>();
                         int size = components.size();
@@ -262,7 +262,7 @@ public final class SheetAction implements app.function.NullaryFunction {
                     long driveId = ((AsmDriveUi) argument).driveId;
                     // Nothing happens unless an assembly is active and a drive with the given id
                     // is found.
-                    if (viewModel.assemblyActive) {
+                    if (viewModel.isAssembly) {
                         ArrayList drives = viewModel.assemblyDrives();
                         int size = drives.size();
                         int index = 0;

@@ -2048,7 +2048,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public java.util.List<Feature> getAppliedSteps() { return features; }
     /** Nothing sets this; kept so that RenameHandler compiles (AsmGraph). */
     public AsmGraph asmGraph;
-    public boolean assemblyActive;
     /** CommitJobContinuation.kt's commitJob (nothing calls it): the assembly's parts. */
     public java.util.List<AssemblyPart> getAssemblyParts() { throw new IllegalStateException("no creator: CommitJobContinuation commitJob"); }
     /** Where the bundled sample drawing is read from (a ParserScope of a kind other than 0 builds the demonstration drawing). */
@@ -3162,7 +3161,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyAxisRotation(Object a0, Object a1, Object a2) { commitTransform(a0, a1, a2); }
     /** Commits an edit of the model (the new body list and the feature that made it), as commitBodies. */
     public final void applyBodies(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
-    public Object applyBodyFilter(IdSetFilter a0) { return null; }
+    /** The clash panel's isolate (SheetAction 15): the bodies shown by the filter of the clashing components' bodies. */
+    public Object applyBodyFilter(IdSetFilter filter) { applyFilter(filter); return m6.o_2.a; }
     public void applyBodyItems(long a0, java.util.ArrayList a1, Object a2) {}
     /** The opacity slider on several bodies (SwitchedConsumer kind 1): shows them at the opacity while it moves. */
     public void applyBodyOpacityToAll(long a0, java.util.ArrayList a1, float a2) { BodyAppearance.previewOpacity(this, BodyAppearance.targets(a0, a1), a2); }

@@ -1,14 +1,24 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.geometry.PrimitiveTask;
+import com.evrovo.domain.GeometryResult;
+import feature.geometry.PrimitiveKind;
+import feature.geometry.ShapeHandle;
+
+import java.io.File;
+import java.util.ArrayList;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Selection on the 3D page: the box selection gesture. */
+/** Selection on the 3D page: the box selection gesture, the assembly clash panel's isolate. */
 @RunWith(RobolectricTestRunner.class)
 public class TapSelectionTest {
     @Test
@@ -31,5 +41,27 @@ public class TapSelectionTest {
         // The removing gesture takes the box out again.
         gesture.d(app.gesture.GestureType.END, 35f, 40f, 65f, 60f, true, matrix, 100, 100);
         assertEquals(List.of(plate), vm.ui().selectedBodies);
+    }
+
+    @Test
+    public void aClashRowIsolatesTheClashingComponents() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("workspace", 0).edit().putString("stepAsmOpen", "AUTO").commit();
+        EditorViewModel vm = StateLayerOpenTest.open(new File(getClass().getResource("/step/coloured-assembly.step").toURI()));
+        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 2);
+        List<AsmComponentFeature> parts = vm.componentFeatures();
+        // A loose box beside the two parts.
+        ShapeHandle shape = (ShapeHandle) ((GeometryResult.Success) new PrimitiveTask(PrimitiveKind.BOX, 5, 5, 5, null, 0, 0, 0,
+                0, 0, 0, 1).invoke()).getValue();
+        List<Body> bodies = new ArrayList<>(vm.bodyStore.getValue());
+        Body box = vm.createBody("Box", shape);
+        bodies.add(box);
+        vm.commitBodies(bodies, null, null);
+        AsmClash clash = new AsmClash(parts.get(0).featureId, parts.get(1).featureId, parts.get(0).label, parts.get(1).label, 1.0);
+        // The clash row of the clash panel (DraftDialogs2.ClashSection).
+        new app.ui.SheetAction(vm, 15, clash).a();
+        assertTrue(!vm.bodyStore.find(box.id).visible);
+        for (AsmComponentFeature part : parts) {
+            assertTrue(vm.bodyStore.find(((Number) part.bodyIds.get(0)).longValue()).visible);
+        }
     }
 }
