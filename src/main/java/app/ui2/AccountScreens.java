@@ -652,7 +652,7 @@ public final class AccountScreens {
     }
 
     public static void ShowConfirmDialog(String p0, String p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6);
+        UiComponents.show("ShowConfirmDialog", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
     public static void SizedIcon(long p0, float p1, Object p2, int p3) {

@@ -202,8 +202,9 @@ public final class ChoiceChip {
         UiComponents.show("animatedContent", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /** The pattern editor's button bar (dark, valid, onCancel, onApply, label, composer ...): actionButtons. */
     public static void applyButtons(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7);
+        actionButtons(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static void applyChoice(Object p0, int p1) {

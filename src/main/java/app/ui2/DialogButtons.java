@@ -9,6 +9,6 @@ public final class DialogButtons {
     }
 
     public static void ConfirmButton(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+        UiComponents.show("ConfirmButton", false, p0, p1, p2, p3, p4, p5);
     }
 }
