@@ -26,18 +26,13 @@ final class BodySelectionBar {
     private BodySelectionBar() {
     }
 
-    static void show(EditorViewModel vm, CadUiState ui, WbState wb, boolean dark, m0.q_2 c) {
-        Object colorRow = c.O();
-        if (colorRow == m0.l_2.a) {
-            colorRow = m0.d_2.S(Boolean.FALSE);
-            c.j0(colorRow);
-        }
+    /** colorOpen: the colour row's state, the page's (a shortcut gesture's EDIT_COLOR opens it too). */
+    static void show(EditorViewModel vm, CadUiState ui, WbState wb, boolean dark, m0.b1_2 colorOpen, m0.q_2 c) {
         Object opacityPopup = c.O();
         if (opacityPopup == m0.l_2.a) {
             opacityPopup = m0.d_2.S(Boolean.FALSE);
             c.j0(opacityPopup);
         }
-        m0.b1_2 colorOpen = (m0.b1_2) colorRow;
         m0.b1_2 opacityOpen = (m0.b1_2) opacityPopup;
         ArrayList<Long> ids = new ArrayList<>();
         for (Object id : ui.selectedBodies) {

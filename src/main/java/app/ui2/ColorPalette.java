@@ -156,6 +156,44 @@ public final class ColorPalette {
             }
         }
         strip.add(new Object[]{EditorStrings.localizedText("editor3d_more", c), onMore});
+        // A multi-finger tap's stored action (EditorViewModel.applyGestureConfig puts it on events as a
+        // GestureUiRequest): the events' collector (ActionDispatchContinuation kind 0, StateSetterCollector 2) hands each
+        // one to the first-commit GestureRequestHandler, which opens the radial menu's states, runs a "SUB:" command's tool
+        // item or a "CMD:" command (runGestureCommand, with the page's colour row and strip rows as its states).
+        Object colorRow = c.O();
+        if (colorRow == m0.l_2.a) {
+            colorRow = m0.d_2.S(Boolean.FALSE);
+            c.j0(colorRow);
+        }
+        m0.b1_2 colorOpen = (m0.b1_2) colorRow;
+        Object radial = c.O();
+        if (radial == m0.l_2.a) {
+            radial = new Object[]{m0.d_2.S(Boolean.FALSE), m0.d_2.S(new e1.c_2(0L)), m0.d_2.S(Boolean.FALSE),
+                    m0.d_2.P(-1), m0.d_2.P(0), m0.d_2.S(new e1.c_2(0L))};
+            c.j0(radial);
+        }
+        Object[] menu = (Object[]) radial;
+        java.util.Map<String, RadialItem> subItems = new java.util.HashMap<>();
+        for (Object id : commands.CommandLists.ALL_COMMANDS) {
+            RadialItem item = RadialMenus.createToolItem((String) id, ui, vm, c);
+            if (item != null) {
+                subItems.put((String) id, item);
+            }
+        }
+        z6.c_2 onView = new ComposeMapper(22);
+        z6.a_2 noAction = new DefaultValueProvider(17);
+        GestureRequestHandler gestures = new GestureRequestHandler(noAction, (m0.b1_2) menu[0], (m1.a_2) c.l(x1.a1_2.j),
+                (r2.b_2) c.l(x1.a1_2.f), (app.render.SketchGlView) p9, (m0.b1_2) menu[1], subItems, ui.sketch != null, vm,
+                (android.content.Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b),
+                (m0.b1_2) menu[2], (m0.z0_2) menu[3], (m0.z0_2) menu[4], (m0.b1_2) menu[5], onView, noAction, noAction,
+                noAction, colorOpen, open[0], open[1], open[3], open[2], open[6], null, null, null, null, null, null);
+        m0.i1_2 handler = m0.d_2.W(gestures, c);
+        Object collect = c.O();
+        if (collect == m0.l_2.a) {
+            collect = new ActionDispatchContinuation(0, vm, handler);
+            c.j0(collect);
+        }
+        m0.d_2.i(vm, c, (kotlin.jvm.functions.Function2) collect);
         com.evrovo.app.EditMode tool = ui.tool;
         boolean showMore = tool == com.evrovo.app.EditMode.MORE
                 || (tool == com.evrovo.app.EditMode.NONE && ((Boolean) ((m0.b1_2) moreOpen).getValue()).booleanValue());
@@ -187,7 +225,7 @@ public final class ColorPalette {
                 stripRows(c, row, textColor);
             }
             // The context bar of the selected bodies (colour, opacity, isolate, hide, show all).
-            BodySelectionBar.show(vm, ui, wb, dark, c);
+            BodySelectionBar.show(vm, ui, wb, dark, colorOpen, c);
             // The side rail and the tree panel it opens.
             FeatureTreePanel.Host(vm, ui, dark, c, 0);
             if (showMore) {
@@ -1032,8 +1070,77 @@ public final class ColorPalette {
         return (T) ComposeTextHelpers.read(p0);
     }
 
+    /**
+     * A shortcut gesture's command (GestureRequestHandler, for a "CMD:" action that CommandGroups.isEnabled allows):
+     * (sketching, vm, context, GL view, onView, onFit, onSection, onOrient, the page's states, the command). The 3D
+     * page (DraftContent) hands over its radial items' view callbacks (onView takes the one-letter view keys of
+     * OptionSelector) and its states: p8 the body bar's colour row, p9 to p12 the strip's synchronous, transform,
+     * surface and boolean rows, p13 its display row. A command runs what the page's own control for it runs (the
+     * radial items' ToolbarActionCallback, ActionHandler3, ViewModelAction; the body bar's hide, isolate and show all);
+     * a command the page has no control for does nothing.
+     */
     public static void runGestureCommand(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20) {
-        UiComponents.show("runGestureCommand", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20);
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p1;
+        com.evrovo.app.CadUiState ui = (com.evrovo.app.CadUiState) vm.uiState.getValue();
+        z6.c_2 onView = (z6.c_2) p4;
+        java.util.HashSet<Long> ids = new java.util.HashSet<>();
+        for (Object id : ui.selectedBodies) {
+            ids.add(((Number) id).longValue());
+        }
+        int tool = -1;
+        switch ((commands.GestureEntry) p20) {
+            case UNDO: new ActionHandler3(0, ui, vm, false).a(); break;
+            case REDO: new ActionHandler3(1, ui, vm, false).a(); break;
+            case CANCEL: vm.cancelTool(); break;
+            case FIT_VIEW: ((z6.a_2) p5).a(); break;
+            case SECTION_PANEL: ((z6.a_2) p6).a(); break;
+            case VIEW_ISO_FRONT_RIGHT: onView.e("frt"); break;
+            case VIEW_FRONT: onView.e("f"); break;
+            case VIEW_BACK: onView.e("b"); break;
+            case VIEW_LEFT: onView.e("l"); break;
+            case VIEW_RIGHT: onView.e("r"); break;
+            case VIEW_TOP: onView.e("t"); break;
+            case VIEW_BOTTOM: onView.e("d"); break;
+            case EDIT_COLOR: toggle(p8); break;
+            case SYNCHRONOUS: toggle(p9); break;
+            case TRANSFORM: toggle(p10); break;
+            case SURFACE: toggle(p11); break;
+            case BOOLEAN: toggle(p12); break;
+            case DISPLAY_PANEL: toggle(p13); break;
+            case HIDE_SELECTED:
+                vm.applyFilter(new com.evrovo.app.IdSetFilter(ids, false, 1));
+                vm.clearSelection();
+                break;
+            case ISOLATE: vm.applyFilter(new com.evrovo.app.IdSetFilter(false, ids)); break;
+            case SHOW_ALL: vm.applyFilter(new com.evrovo.app.IdSetFilter(true, new java.util.HashSet())); break;
+            case MEASURE: new ViewModelAction(vm, ui, 7).a(); break;
+            case FILTER_BODY: vm.selectHitPart(com.evrovo.app.HitPart.BODY); break;
+            case FILTER_FACE: vm.selectHitPart(com.evrovo.app.HitPart.FACE); break;
+            case FILTER_EDGE: vm.selectHitPart(com.evrovo.app.HitPart.EDGE); break;
+            case NEW_SKETCH: vm.beginSketch(); break;
+            case SKETCH_FINISH: vm.finishSketch(); break;
+            case EXTRUDE: tool = 12; break;
+            case REVOLVE: tool = 13; break;
+            case FILLET: tool = 14; break;
+            case CHAMFER: tool = 15; break;
+            case SHELL: tool = 16; break;
+            case DRAFT: tool = 18; break;
+            case DATUM_PLANE: tool = 19; break;
+            case SKETCH_LINE: tool = 22; break;
+            case SKETCH_RECT: tool = 23; break;
+            case SKETCH_CIRCLE: tool = 24; break;
+            case SKETCH_ARC: tool = 25; break;
+            default: break;
+        }
+        if (tool >= 0) {
+            new ToolbarActionCallback(vm, tool).a();
+        }
+    }
+
+    /** Flips a page's Boolean state (a row or popup that the command opens or closes). */
+    private static void toggle(Object state) {
+        m0.b1_2 open = (m0.b1_2) state;
+        open.setValue(!Boolean.TRUE.equals(open.getValue()));
     }
 
     public static void saveContinueDialog(String p0, boolean p1, Object p2, Object p3, Object p4, String p5, String p6, Object p7, int p8, int p9) {
@@ -1066,20 +1173,24 @@ public final class ColorPalette {
         return (T) m6.o_2.a;
     }
 
+    /** Sets the Boolean state (a state setter R8 outlined). */
     public static void setFlagState(Object p0, boolean p1) {
-        UiComponents.show("setFlagState", false, p0, p1);
+        ((m0.b1_2) p0).setValue(Boolean.valueOf(p1));
     }
 
+    /** Sets the int state (a state setter R8 outlined). */
     public static void setIndex(Object p0, int p1) {
-        UiComponents.show("setIndex", false, p0, p1);
+        ((androidx.compose.runtime.MutableIntState) p0).h(p1);
     }
 
+    /** Sets the int state (a state setter R8 outlined). */
     public static void setIntState(Object p0, int p1) {
-        UiComponents.show("setIntState", false, p0, p1);
+        ((androidx.compose.runtime.MutableIntState) p0).h(p1);
     }
 
+    /** Sets the int state (a state setter R8 outlined). */
     public static void setIntValue(Object p0, int p1) {
-        UiComponents.show("setIntValue", false, p0, p1);
+        ((androidx.compose.runtime.MutableIntState) p0).h(p1);
     }
 
     @SuppressWarnings("unchecked")
