@@ -8,8 +8,15 @@ public final class AccountScreens {
     private AccountScreens() {
     }
 
+    /**
+     * The plans compared, under the Edition page's "Compare" caption (MineDetailContent): a card whose content is the
+     * first-commit MinePageLambda 22 (the table: CompareFeatures' head and the planComparison rows).
+     */
     public static void AboutFooter(boolean p0, Object p1, int p2) {
-        UiComponents.show("AboutFooter", false, p0, p1, p2);
+        m0.q_2 c = (m0.q_2) p1;
+        c.b0(-1262795022);
+        UiComponents.SectionFrame(384, c, u0.g_2.b(-1262795023, new app.ui.MinePageLambda(22, p0), c), null, p0);
+        c.v();
     }
 
     public static void AccentIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -24,8 +31,9 @@ public final class AccountScreens {
         UiComponents.show("AccountDetails", false, p0, p1, p2);
     }
 
+    /** The Forgot page: (e-mail, onEmail, loading, accent, dark, onSubmit) - the field and Send code. */
     public static void AccountEmailSection(String p0, Object p1, boolean p2, long p3, boolean p4, Object p5, Object p6, int p7) {
-        UiComponents.show("AccountEmailSection", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        emailForm((m0.q_2) p6, -1520378933, p0, p1, p2, p3, p4, p5);
     }
 
     /** SettingsPageContent's name for the scheme page (NavTarget.SchemeD3): WorkbenchScreens.SchemeScreen. */
@@ -76,8 +84,19 @@ public final class AccountScreens {
         UiComponents.show("Caption", false, p0, p1, p2, p3);
     }
 
+    /**
+     * The SetPassword page: (has a password, new password, onNew, current password, onCurrent, loading, accent, dark,
+     * onSubmit) - the current password when there is one, the new one, and Change / Set password.
+     */
     public static void ChangePasswordForm(boolean p0, String p1, Object p2, String p3, Object p4, boolean p5, long p6, boolean p7, Object p8, Object p9, int p10) {
-        UiComponents.show("ChangePasswordForm", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        m0.q_2 c = (m0.q_2) p9;
+        form(c, -1520378939, () -> {
+            if (p0) {
+                formField(c, p7, p3, com.evrovo.team.R.string.account_password_hint, p4);
+            }
+            formField(c, p7, p1, com.evrovo.team.R.string.account_new_password_hint, p2);
+            formButton(c, p0 ? com.evrovo.team.R.string.account_change_password : com.evrovo.team.R.string.account_set_password, p6, p7, true, !p5, p8);
+        });
     }
 
     public static void Chip(String p0, long p1, boolean p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
@@ -105,8 +124,10 @@ public final class AccountScreens {
         UiComponents.show("CloudBackupItem", false, p0, p1, p2, p3);
     }
 
+    /** The Code page: (code, onCode, loading, accent, dark, onResend, onSubmit) - the code field, confirm, send again. */
     public static void CodeForm(String p0, Object p1, boolean p2, long p3, boolean p4, Object p5, Object p6, Object p7, int p8) {
-        UiComponents.show("CodeForm", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        m0.q_2 c = (m0.q_2) p7;
+        codeForm(c, -1520378936, null, p0, p1, UiComponents.string(c, com.evrovo.team.R.string.account_confirm_code, ""), p2, p3, p4, p5, p6);
     }
 
     public static void ColorBadge(long p0, float p1, Object p2, int p3) {
@@ -129,8 +150,13 @@ public final class AccountScreens {
         UiComponents.show("ColorSwatch", false, p0, p1, p2, p3, p4);
     }
 
+    /** The head of the plans table (MinePageLambda 23, wide layout): an empty feature cell, then Free and Pro. */
     public static void CompareFeatures(boolean p0, Object p1, int p2) {
-        UiComponents.show("CompareFeatures", false, p0, p1, p2);
+        m0.q_2 c = (m0.q_2) p1;
+        c.b0(-1262795024);
+        compareRow(c, "", UiComponents.string(c, com.evrovo.team.R.string.mine_free_title, ""), UiComponents.string(c, com.evrovo.team.R.string.mine_pro_title, ""),
+                ui.gizmo.GizmoColors.textColor(0.6f, p0), app.theme.ThemeColors.accent(p0), p0);
+        c.v();
     }
 
     /**
@@ -154,8 +180,19 @@ public final class AccountScreens {
         UiComponents.show("DeleteAccountContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /**
+     * The Delete page: (account number, has a password, password, onPassword, loading, accent, dark, onSubmit) - the
+     * account's number, its password when it has one, and Delete.
+     */
     public static void DeleteAccountForm(int p0, boolean p1, String p2, Object p3, boolean p4, long p5, boolean p6, Object p7, Object p8, int p9) {
-        UiComponents.show("DeleteAccountForm", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        m0.q_2 c = (m0.q_2) p8;
+        form(c, -1520378940, () -> {
+            UiComponents.label(c, UiComponents.string(c, com.evrovo.team.R.string.account_number_label, "") + " " + p0, UiComponents.textColor(p6));
+            if (p1) {
+                formField(c, p6, p2, com.evrovo.team.R.string.account_password_hint, p3);
+            }
+            formButton(c, com.evrovo.team.R.string.account_delete, ui.gizmo.GizmoColors.ERROR, p6, true, !p4, p7);
+        });
     }
 
     public static void Divider(float p0, int p1, int p2, long p3, Object p4) {
@@ -431,8 +468,18 @@ public final class AccountScreens {
         UiComponents.show("FileItem", false, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * The ForgotCode page: (where the code went, code, onCode, new password, onPassword, loading, accent, dark,
+     * onSubmit) - the note, the code and the new password, Reset password.
+     */
     public static void ForgotCodeForm(String p0, String p1, Object p2, String p3, Object p4, boolean p5, long p6, boolean p7, Object p8, Object p9, int p10) {
-        UiComponents.show("ForgotCodeForm", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        m0.q_2 c = (m0.q_2) p9;
+        form(c, -1520378935, () -> {
+            UiComponents.label(c, d5.a_2.t0(com.evrovo.team.R.string.account_code_sent, new Object[] {p0}, c), ui.gizmo.GizmoColors.scaledColor(0.7f, p7));
+            formField(c, p7, p1, com.evrovo.team.R.string.account_code_hint, p2);
+            formField(c, p7, p3, com.evrovo.team.R.string.account_new_password_hint, p4);
+            formButton(c, com.evrovo.team.R.string.account_reset_password, p6, p7, true, !p5, p8);
+        });
     }
 
     public static void IconAction(float p0, int p1, int p2, long p3, Object p4) {
@@ -494,8 +541,25 @@ public final class AccountScreens {
         UiComponents.show("LargeColorDot", false, p0, p1, p2, p3);
     }
 
+    /**
+     * The signed-out account page (MineDetailLoginContent; its restart lambda ScreenLambda2 kind 2 re-calls it as
+     * RegisterPage): (account, accent, dark, onRegister, onPasswordLogin, onCodeLogin, onGoogleError). The account's
+     * state (signed out, or the session expired), then its ways in: log in with password (Password page) or with an
+     * e-mail code (Email page), Google sign-in, register. Google sign-in is a service stand-in that refuses: a tap hands
+     * GoogleSignInFailed to onGoogleError, which the page shows.
+     */
     public static void LoginPage(Object p0, long p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
-        UiComponents.show("LoginPage", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        m0.q_2 c = (m0.q_2) p7;
+        app.billing2.AccountState account = (app.billing2.AccountState) p0;
+        form(c, -1520378930, () -> {
+            UiComponents.label(c, UiComponents.string(c, account.sessionExpired ? com.evrovo.team.R.string.account_ticket_expired : com.evrovo.team.R.string.account_signed_out, ""),
+                    ui.gizmo.GizmoColors.scaledColor(0.7f, p2));
+            formButton(c, com.evrovo.team.R.string.account_login_password, p1, p2, true, true, p4);
+            formButton(c, com.evrovo.team.R.string.account_login_code, p1, p2, false, true, p5);
+            formButton(c, com.evrovo.team.R.string.account_login_google, p1, p2, false, true,
+                    (z6.a_2) () -> ((z6.c_2) p6).e(GoogleSignInFailed.INSTANCE));
+            formButton(c, com.evrovo.team.R.string.account_register, p1, p2, false, true, p3);
+        });
     }
 
     public static void MaterialItem(boolean p0, String p1, Object p2, String p3, Object p4, Object p5, Object p6, String p7, Object p8, int p9, int p10) {
@@ -506,8 +570,22 @@ public final class AccountScreens {
         UiComponents.show("MinePointerPanel", false, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * A plan's card on the Edition page (ScreenContentLambda 10: Free and Pro side by side, or stacked when narrow):
+     * (title, body, whether it is the plan in use, dark, modifier - the row's weight; left out when defaults bit 5 -).
+     * The plan in use is filled with the selection colour and its title is in the accent colour.
+     */
     public static void OptionCard(String p0, String p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("OptionCard", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1262795026);
+        y0.q_2 m = (p7 & 16) != 0 || !(p4 instanceof y0.q_2) ? androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f) : (y0.q_2) p4;
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(12f)), p2 ? UiComponents.selectionColor(true)
+                : ui.gizmo.GizmoColors.cardColor(p3), c0.e_2.b(12f));
+        x.Emit.node(c, UiComponents.with(m, "padding", 12f, 10f, 12f, 10f), x.s_2.a(x.i.g(4), y0.b_2.q, c, 0), () -> {
+            j0.p2_2.emit(p0, null, p2 ? app.theme.ThemeColors.accent(p3) : UiComponents.textColor(p3), f4.x_2.J(15), k2.l_2.j, null, 1, c);
+            j0.p2_2.emit(p1, null, ui.gizmo.GizmoColors.textColor(0.6f, p3), f4.x_2.J(12), null, null, Integer.MAX_VALUE, c);
+        });
+        c.v();
     }
 
     /** An icon of the import sheet's rows (EditorContentSwitch 1): no art in the tree, one solid round shape in the colour. */
@@ -526,8 +604,18 @@ public final class AccountScreens {
         UiComponents.show("PartsList", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /**
+     * The Password page (log in with password): (e-mail, onEmail, password, onPassword, loading, accent, dark, onSubmit,
+     * onForgot) - the two fields, Log in, and Forgot password (ToggleStateAction2: the Forgot page).
+     */
     public static void PasswordForm(String p0, Object p1, String p2, Object p3, boolean p4, long p5, boolean p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("PasswordForm", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        m0.q_2 c = (m0.q_2) p9;
+        form(c, -1520378938, () -> {
+            formField(c, p6, p0, com.evrovo.team.R.string.account_email_hint, p1);
+            formField(c, p6, p2, com.evrovo.team.R.string.account_password_hint, p3);
+            formButton(c, com.evrovo.team.R.string.account_login, p5, p6, true, !p4, p7);
+            formButton(c, com.evrovo.team.R.string.account_forgot_password, p5, p6, false, true, p8);
+        });
     }
 
     public static void PillButton(String p0, long p1, boolean p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
@@ -557,16 +645,30 @@ public final class AccountScreens {
         c.v();
     }
 
+    /**
+     * The Register page: (e-mail, onEmail, password, onPassword, loading, accent, dark, onSubmit) - the two fields and
+     * Register, which sends them (DraftSettingsAction 4; the code page follows when the service sends a code).
+     */
     public static void RegisterForm(String p0, Object p1, String p2, Object p3, boolean p4, long p5, boolean p6, Object p7, Object p8, int p9) {
-        UiComponents.show("RegisterForm", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        m0.q_2 c = (m0.q_2) p8;
+        form(c, -1520378931, () -> {
+            formField(c, p6, p0, com.evrovo.team.R.string.account_email_hint, p1);
+            formField(c, p6, p2, com.evrovo.team.R.string.account_password_hint, p3);
+            formButton(c, com.evrovo.team.R.string.account_register, p5, p6, true, !p4, p7);
+        });
     }
 
+    /** LoginPage under the name its restart lambda (ScreenLambda2 kind 2) calls. */
     public static void RegisterPage(Object p0, long p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
-        UiComponents.show("RegisterPage", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        LoginPage(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
+    /**
+     * The RegisterCode page: (where the code went, code, onCode, the submit's label, loading, accent, dark, onResend,
+     * onSubmit) - the note, the code field, the submit and "send again".
+     */
     public static void RegisterPage2(String p0, String p1, Object p2, String p3, boolean p4, long p5, boolean p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("RegisterPage2", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        codeForm((m0.q_2) p9, -1520378932, p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
     /**
@@ -745,16 +847,34 @@ public final class AccountScreens {
         UiComponents.show("UpgradeBanner", false, p0, p1, p2, p3, p4);
     }
 
+    /** The EmailCode page: (where the code went, code, onCode, loading, accent, dark, onResend, onSubmit). */
     public static void VerifyEmail(String p0, String p1, Object p2, boolean p3, long p4, boolean p5, Object p6, Object p7, Object p8, int p9) {
-        UiComponents.show("VerifyEmail", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        m0.q_2 c = (m0.q_2) p8;
+        codeForm(c, -1520378937, p0, p1, p2, UiComponents.string(c, com.evrovo.team.R.string.account_login, ""), p3, p4, p5, p6, p7);
     }
 
     public static void VerticalGap(long p0, Object p1, int p2) {
         UiComponents.gap(UiComponents.composerOf(new Object[] {p0, p1, p2}), Float.NaN, 8f);
     }
 
+    /**
+     * The head of the Edition page (MineDetailContent; ParamLambda's default mode re-calls it): (the app's name, tagline,
+     * expanded, hide ads, the plan's text, footer, dark, time, the purchase-state effect, composer, changed) - the name
+     * over the tagline, the plan's text and the footer. The effect (SessionFlagEffect 1: clears the purchase flow's
+     * states) is handed over but nothing here shows when it runs; it is not run while drawing.
+     */
     public static void aboutContent(String p0, String p1, boolean p2, boolean p3, String p4, String p5, boolean p6, long p7, Object p8, Object p9, int p10) {
-        UiComponents.show("aboutContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        m0.q_2 c = (m0.q_2) p9;
+        c.b0(-1262795027);
+        x.Emit.node(c, UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding", 4f, 8f, 4f, 8f),
+                x.s_2.a(x.i.g(4), y0.b_2.q, c, 0), () -> {
+                    j0.p2_2.emit(p0, null, UiComponents.textColor(p6), f4.x_2.J(20), k2.l_2.j, null, 1, c);
+                    j0.p2_2.emit(p1, null, ui.gizmo.GizmoColors.textColor(0.6f, p6), f4.x_2.J(13), null, null, 2, c);
+                    UiComponents.gap(c, Float.NaN, 6f);
+                    j0.p2_2.emit(p4, null, ui.gizmo.GizmoColors.textColor(0.8f, p6), f4.x_2.J(13), null, null, Integer.MAX_VALUE, c);
+                    j0.p2_2.emit(p5, null, ui.gizmo.GizmoColors.textColor(0.45f, p6), f4.x_2.J(11), null, null, 2, c);
+                });
+        c.v();
     }
 
     public static void accountPanel(Object p0, boolean p1, boolean p2, Object p3, Object p4, int p5) {
@@ -856,7 +976,17 @@ public final class AccountScreens {
         return 0;
     }
 
+    /**
+     * The text of an account form's error (MineDetailLoginContent): an ErrorInfo's message; a refused request (no message)
+     * is told as the account service being unavailable; none (a Google sign-in's other error) as the generic error.
+     */
     public static String errorMessage(Object p0, Object p1) {
+        if (p0 == null) {
+            return UiComponents.string(p1, com.evrovo.team.R.string.team_err_generic, "");
+        }
+        if (p0 instanceof app.billing2.ErrorInfo && ((app.billing2.ErrorInfo) p0).message == null) {
+            return UiComponents.string(p1, com.evrovo.team.R.string.account_err_unavailable, "");
+        }
         return UiComponents.textOf(p0, p1);
     }
 
@@ -890,8 +1020,22 @@ public final class AccountScreens {
         return cfg != null && cfg.navigation == android.content.res.Configuration.NAVIGATION_TRACKBALL;
     }
 
+    /**
+     * Runs a request of the account forms (DraftSettingsAction, EditorStateAction): (scope, loading, error, the four
+     * secret fields - code, e-mail code, password, new password -, page, the success step or null, the request). The form
+     * shows loading while it runs; an accepted request (TRUE) clears the fields, opens the account's home page and runs
+     * the success step; otherwise the form shows the refusal.
+     */
     public static void launchOnce(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        accountRequest(p0, p1, p2, p9, () -> {
+            for (Object field : new Object[] {p3, p4, p5, p6}) {
+                ((m0.b1_2) field).setValue("");
+            }
+            ((m0.b1_2) p7).setValue(MineDetailPage.Home);
+            if (p8 != null) {
+                ((z6.a_2) p8).a();
+            }
+        });
     }
 
     /**
@@ -974,8 +1118,41 @@ public final class AccountScreens {
                 x.o_2.e(y0.b_2.e, false), null));
     }
 
+    /**
+     * A row of the plans table (MinePageLambda 23): (feature, the free plan's value, the pro plan's, whether the free plan
+     * has it, compact, dark). Wide: the feature and the two values side by side; compact: the feature over the values.
+     * A value the free plan lacks is dimmed; the pro value is in the accent colour.
+     */
     public static void planComparison(String p0, String p1, String p2, boolean p3, boolean p4, boolean p5, Object p6, int p7) {
-        UiComponents.show("planComparison", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1262795025);
+        long free = ui.gizmo.GizmoColors.textColor(p3 ? 0.85f : 0.4f, p5);
+        long pro = app.theme.ThemeColors.accent(p5);
+        if (p4) {
+            x.Emit.node(c, UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding", 12f, 8f, 12f, 8f),
+                    x.s_2.a(x.i.g(2), y0.b_2.q, c, 0), () -> {
+                        UiComponents.label(c, p0, UiComponents.textColor(p5));
+                        compareRow(c, null, p1, p2, free, pro, p5);
+                    });
+        } else {
+            compareRow(c, p0, p1, p2, free, pro, p5);
+        }
+        c.v();
+    }
+
+    /** A row of the plans table: the feature cell (none when null), then the two values in their colours. */
+    private static void compareRow(m0.q_2 c, String feature, String free, String pro, long freeColor, long proColor, boolean dark) {
+        x.Emit.node(c, UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "padding", 12f, 8f, 12f, 8f),
+                x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+                    if (feature != null) {
+                        x.Emit.node(c, UiComponents.with(y0.n_2.a, "weight", 1.4f), x.o_2.e(y0.b_2.e, false),
+                                () -> UiComponents.label(c, feature, UiComponents.textColor(dark)));
+                    }
+                    x.Emit.node(c, UiComponents.with(y0.n_2.a, "weight", 1f), x.o_2.e(y0.b_2.e, false),
+                            () -> UiComponents.label(c, free, freeColor));
+                    x.Emit.node(c, UiComponents.with(y0.n_2.a, "weight", 1f), x.o_2.e(y0.b_2.e, false),
+                            () -> UiComponents.label(c, pro, proColor));
+                });
     }
 
     public static void primaryButton(String p0, long p1, boolean p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
@@ -1053,8 +1230,21 @@ public final class AccountScreens {
         c.v();
     }
 
+    /**
+     * Writes to the developers (About's and Mine's Contact / feedback e-mail rows: ShareOrOpenAction 0 and 1): (context,
+     * subject, the chooser's title) - a mail to the contact address the About page shows, through the chooser.
+     */
     public static void sendFeedbackEmail(Object p0, String p1, String p2) {
-        UiComponents.show("sendFeedbackEmail", false, p0, p1, p2);
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO,
+                android.net.Uri.parse("mailto:feedback@mail.example"));
+        intent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {"feedback@mail.example"});
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, p1);
+        try {
+            ((android.content.Context) p0).startActivity(android.content.Intent.createChooser(intent, p2)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (RuntimeException noApp) {
+            // nothing can send it
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -1185,8 +1375,9 @@ public final class AccountScreens {
         return (T) remembered;
     }
 
+    /** The Email page (log in with an e-mail code): (e-mail, onEmail, loading, accent, dark, onSubmit). */
     public static void showAccountEmailDialog(String p0, Object p1, boolean p2, long p3, boolean p4, Object p5, Object p6, int p7) {
-        UiComponents.show("showAccountEmailDialog", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        emailForm((m0.q_2) p6, -1520378934, p0, p1, p2, p3, p4, p5);
     }
 
     public static void showActionButton(float p0, int p1, int p2, long p3, Object p4) {
@@ -1262,8 +1453,70 @@ public final class AccountScreens {
         UiComponents.show("showOptionButton", false, p0, p1, p2, p3);
     }
 
+    /**
+     * Runs a request of the account forms that sends a code (DraftSettingsAction 4 and 7, EmailSubmitAction): (scope,
+     * loading, error, code, e-mail code, page, the step once the code is sent, the request), as launchOnce; an accepted
+     * request runs the step (the code page).
+     */
     public static void startSync(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        UiComponents.show("startSync", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        accountRequest(p0, p1, p2, p7, () -> ((z6.a_2) p6).a());
+    }
+
+    /** Launches an account request in the scope: loading while it runs, then accepted, or the refusal as the error. */
+    private static void accountRequest(Object scope, Object loading, Object error, Object request, Runnable accepted) {
+        m0.b1_2 busy = (m0.b1_2) loading;
+        m0.b1_2 shown = (m0.b1_2) error;
+        busy.setValue(Boolean.TRUE);
+        shown.setValue(null);
+        kotlinx.coroutines.BuildersKt.launch((o7.e_2) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, cont) -> {
+                    Object result = ((z6.c_2) request).e(cont);
+                    busy.setValue(Boolean.FALSE);
+                    if (Boolean.TRUE.equals(result)) {
+                        accepted.run();
+                    } else {
+                        shown.setValue(new app.billing2.ErrorInfo(null));
+                    }
+                    return m6.o_2.a;
+                });
+    }
+
+    /** An account form: its rows in a column. */
+    private static void form(m0.q_2 c, int key, Runnable rows) {
+        c.b0(key);
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(10), y0.b_2.q, c, 0), rows);
+        c.v();
+    }
+
+    /** A form's text field: the value, its hint while it is empty; each edit goes to onChange. */
+    private static void formField(m0.q_2 c, boolean dark, String value, int hint, Object onChange) {
+        SchemeEditorKt.settingsTextField(dark, value, UiComponents.string(c, hint, ""), false, null, onChange, c, 0, 16);
+    }
+
+    /** A form's button: its label, in the accent colour when it is the main one; a tap runs onClick while enabled. */
+    private static void formButton(m0.q_2 c, int label, long accent, boolean dark, boolean primary, boolean enabled, Object onClick) {
+        SchemeEditorKt.settingsButton(UiComponents.string(c, label, ""), accent, dark, primary, enabled, null, onClick, c, 0, 0);
+    }
+
+    /** A form that sends an e-mail address (Email, Forgot pages): the field and Send code. */
+    private static void emailForm(m0.q_2 c, int key, String email, Object onEmail, boolean loading, long accent, boolean dark, Object onSubmit) {
+        form(c, key, () -> {
+            formField(c, dark, email, com.evrovo.team.R.string.account_email_hint, onEmail);
+            formButton(c, com.evrovo.team.R.string.account_send_code, accent, dark, true, !loading, onSubmit);
+        });
+    }
+
+    /** A code page: where the code went (when told), the code field, the submit under its label, send again. */
+    private static void codeForm(m0.q_2 c, int key, String sentTo, String code, Object onCode, String submit, boolean loading,
+            long accent, boolean dark, Object onResend, Object onSubmit) {
+        form(c, key, () -> {
+            if (sentTo != null && sentTo.length() > 0) {
+                UiComponents.label(c, d5.a_2.t0(com.evrovo.team.R.string.account_code_sent, new Object[] {sentTo}, c), ui.gizmo.GizmoColors.scaledColor(0.7f, dark));
+            }
+            formField(c, dark, code, com.evrovo.team.R.string.account_code_hint, onCode);
+            SchemeEditorKt.settingsButton(submit, accent, dark, true, !loading, null, onSubmit, c, 0, 0);
+            formButton(c, com.evrovo.team.R.string.account_resend_code, accent, dark, false, !loading, onResend);
+        });
     }
 
     /**

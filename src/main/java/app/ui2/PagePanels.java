@@ -179,16 +179,39 @@ public final class PagePanels {
     }
 
     /**
-     * The Mine page's Account sub-page (AccountScreens.AccountScreen): back, and the account's state. Sign-in is a
-     * service stand-in that refuses, so the account stays signed out; the sign-in forms of the tree
-     * (MineDetailLoginContent) are not reached from here.
+     * The Mine page's Account sub-page (AccountScreens.AccountScreen): back, and the first-commit account body
+     * MineDetailLoginContent over its states (the fields, the shown form - MineDetailPage -, the code's address, loading,
+     * the error, the Google sign-in error), the account (AdGate.stateFlow) and its membership (AdGate's subscription
+     * type). Back leaves a form for the account's home, then the page.
      */
     static void accountPage(boolean dark, z6.a_2 onBack, m0.q_2 c, int changed) {
         c.b0(-1520378921);
-        detailPage(c, UiComponents.string(c, R.string.nav_mine_short, ""), dark, onBack, (z6.f_2) (scope, composer, flags) -> {
-            UiComponents.label(composer, UiComponents.string(composer, R.string.account_signed_out, ""), GizmoColors.scaledColor(0.7f, dark));
-            return m6.o_2.a;
-        });
+        m0.i1_2 account = remembered(c, "");
+        m0.i1_2 password = remembered(c, "");
+        m0.i1_2 code = remembered(c, "");
+        m0.i1_2 sms = remembered(c, "");
+        m0.i1_2 page = remembered(c, app.ui2.MineDetailPage.Home);
+        m0.i1_2 message = remembered(c, "");
+        m0.i1_2 newPassword = remembered(c, "");
+        m0.i1_2 repeatPassword = remembered(c, "");
+        m0.i1_2 error = remembered(c, null);
+        m0.i1_2 loading = remembered(c, Boolean.FALSE);
+        m0.i1_2 googleError = remembered(c, null);
+        o7.e_2 scope = m0.d_2.rememberCoroutineScope(c);
+        m0.i1_2 accountState = m0.d_2.z(app.billing2.AdGate.stateFlow, c);
+        m0.i1_2 type = m0.d_2.z(app.billing2.AdGate.subscriptionTypeFlow, c);
+        m0.i1_2 membership = m0.d_2.R(new app.billing2.SubscriptionState(app.billing2.SubscriptionType.valueOf((String) type.getValue())), m0.t0_2.j);
+        MineDetailLoginContent content = new MineDetailLoginContent(account, password, ThemeColors.accent(dark), dark, scope, code,
+                sms, page, message, newPassword, repeatPassword, error, loading, accountState, membership, googleError);
+        z6.a_2 back = () -> {
+            if (page.getValue() != app.ui2.MineDetailPage.Home) {
+                page.setValue(app.ui2.MineDetailPage.Home);
+                error.setValue(null);
+                return m6.o_2.a;
+            }
+            return onBack.a();
+        };
+        detailPage(c, UiComponents.string(c, R.string.nav_mine_short, ""), dark, back, content);
         c.v();
     }
 

@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * Stand-in for an account service request of the login screen that sends one field (DraftSettingsAction): kind 2
  * checks the e-mail code (EmailCode page, AccountScreens.launchOnce), kind 4 asks for the password reset code for the
- * account (Forgot page, AccountScreens.startSync). Sign-in services are not rebuilt here, so the request always
+ * account (Forgot page, AccountScreens.startSync), kind 5 asks for a login code to the e-mail address (Email page,
+ * EmailSubmitAction). Sign-in services are not rebuilt here, so the request always
  * answers that the service is unavailable: {@code false}, nothing was accepted or sent.
  */
 public final class SheetStateTask extends s6.i implements z6.c_2 {
