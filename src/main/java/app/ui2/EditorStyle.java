@@ -1,47 +1,49 @@
 package app.ui2;
 
 /**
- * Composables and helpers that the screens call as EditorStyle; written from their callers.
+ * The tool panels' illustrations (DrawHelpers' panels restart through ComposeBlock3 kinds 11-18) and the drawing helpers
+ * their draw blocks (GaugeDrawer, CanvasPainter kind 1, DrawPatternAction) call under this name: DrawHelpers' members of
+ * the same shapes. The colours are written from their callers.
  */
 public final class EditorStyle {
 
     private EditorStyle() {
     }
 
-    public static final long hexDirRight = 0;
+    public static final long hexDirRight = DrawHelpers.hexDirRight;
 
-    public static final long hexDirLeft = 0;
+    public static final long hexDirLeft = DrawHelpers.hexDirLeft;
 
     public static void BooleanOperationPanel(boolean p0, long p1, Object p2, int p3) {
-        UiComponents.show("BooleanOperationPanel", false, p0, p1, p2, p3);
+        DrawHelpers.BooleanOperationPanel(p0, p1, (m0.m_2) p2, p3);
     }
 
     public static void ChamferPanel(boolean p0, long p1, Object p2, int p3) {
-        UiComponents.show("ChamferPanel", false, p0, p1, p2, p3);
+        DrawHelpers.ChamferPanel(p0, p1, (m0.m_2) p2, p3);
     }
 
     public static void ConstraintPanel(boolean p0, long p1, Object p2, int p3) {
-        UiComponents.show("ConstraintPanel", false, p0, p1, p2, p3);
+        DrawHelpers.ConstraintPanel(p0, p1, (m0.m_2) p2, p3);
     }
 
     public static void DocumentExportPanel(boolean p0, long p1, Object p2, int p3) {
-        UiComponents.show("DocumentExportPanel", false, p0, p1, p2, p3);
+        DrawHelpers.DocumentExportPanel(p0, p1, (m0.m_2) p2, p3);
     }
 
     public static void ExtrudePanel(boolean p0, long p1, Object p2, int p3) {
-        UiComponents.show("ExtrudePanel", false, p0, p1, p2, p3);
+        DrawHelpers.ExtrudePanel(p0, p1, (m0.m_2) p2, p3);
     }
 
     public static void RevolvePanel(boolean p0, long p1, Object p2, int p3) {
-        UiComponents.show("RevolvePanel", false, p0, p1, p2, p3);
+        DrawHelpers.RevolvePanel(p0, p1, (m0.m_2) p2, p3);
     }
 
     public static void SketchPlanePanel(boolean p0, long p1, Object p2, int p3) {
-        UiComponents.show("SketchPlanePanel", false, p0, p1, p2, p3);
+        DrawHelpers.SketchPlanePanel(p0, p1, (m0.m_2) p2, p3);
     }
 
     public static void SketchToggleRow(boolean p0, long p1, Object p2, int p3) {
-        UiComponents.show("SketchToggleRow", true, p0, p1, p2, p3);
+        DrawHelpers.SketchToggleRow(p0, p1, (m0.m_2) p2, p3);
     }
 
     public static long backgroundColor(boolean p0) {
@@ -49,71 +51,71 @@ public final class EditorStyle {
     }
 
     public static void drawBackground(Object p0, boolean p1, long p2, long p3, long p4, Object p5, boolean p6) {
-        UiComponents.show("drawBackground", false, p0, p1, p2, p3, p4, p5, p6);
+        DrawHelpers.drawToolbarIcons((h1.d_2) p0, p1, p2, p3, p4, (Integer) p5, p6);
     }
 
     public static void drawBlock(Object p0, long p1, float p2, float p3, float p4, long p5, long p6) {
-        UiComponents.show("drawBlock", false, p0, p1, p2, p3, p4, p5, p6);
+        DrawHelpers.drawCube((h1.d_2) p0, p1, p2, p3, p4, p5, p6);
     }
 
     public static void drawBody(Object p0, long p1, float p2, float p3, float p4, long p5, long p6) {
-        UiComponents.show("drawBody", false, p0, p1, p2, p3, p4, p5, p6);
+        DrawHelpers.drawCube((h1.d_2) p0, p1, p2, p3, p4, p5, p6);
     }
 
     public static void drawChevron(float p0, long p1, long p2, Object p3) {
-        UiComponents.show("drawChevron", false, p0, p1, p2, p3);
+        DrawHelpers.drawChevron(p0, p1, p2, (h1.d_2) p3);
     }
 
     public static void drawFrame(float p0, long p1, long p2, Object p3) {
-        UiComponents.show("drawFrame", false, p0, p1, p2, p3);
+        DrawHelpers.drawAxisIcon(p0, p1, p2, (h1.d_2) p3);
     }
 
     public static void drawHeading(Object p0, float p1, float p2, long p3, float p4, float p5, String p6, float p7) {
-        UiComponents.show("drawHeading", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        DrawHelpers.drawLabeledValue((h1.d_2) p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static <T> T drawLabel(Object p0, boolean p1, int p2, String p3, String p4, long p5, long p6, boolean p7) {
-        return null;
+        return (T) Float.valueOf(DrawHelpers.drawListItem((h1.d_2) p0, p1, p2, p3, p4, p5, p6, p7));
     }
 
     public static void drawLine(Object p0, long p1, float p2, float p3, float p4, float p5) {
-        UiComponents.show("drawLine", false, p0, p1, p2, p3, p4, p5);
+        DrawHelpers.drawLine((h1.d_2) p0, p1, p2, p3, p4, p5);
     }
 
     public static float drawListItem(Object p0, boolean p1, int p2, String p3, Object p4, long p5, long p6, boolean p7) {
-        return 0;
+        return DrawHelpers.drawListItem((h1.d_2) p0, p1, p2, p3, (String) p4, p5, p6, p7);
     }
 
     public static void drawMarker(Object p0, Object p1, Object p2) {
-        UiComponents.show("drawMarker", false, p0, p1, p2);
+        DrawHelpers.drawKnob((h1.d_2) p0, (Long) p1, (Long) p2);
     }
 
     public static void drawOutlinedBox(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, boolean p7) {
-        UiComponents.show("drawOutlinedBox", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        DrawHelpers.drawSlot((h1.d_2) p0, (Long) p1, (Float) p2, (Float) p3, (Long) p4, (Long) p5, (Long) p6, p7);
     }
 
     public static void drawRow(Object p0, long p1, boolean p2, float p3, float p4, float p5, float p6, long p7, float p8, String p9, float p10, boolean p11) {
-        UiComponents.show("drawRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+        DrawHelpers.drawCheckRow((h1.d_2) p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
     }
 
     public static void drawShaft(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, boolean p7) {
-        UiComponents.show("drawShaft", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        DrawHelpers.drawSlot((h1.d_2) p0, (Long) p1, (Float) p2, (Float) p3, (Long) p4, (Long) p5, (Long) p6, p7);
     }
 
     public static void drawSheet(Object p0, boolean p1, long p2, long p3, long p4, Object p5, boolean p6) {
-        UiComponents.show("drawSheet", false, p0, p1, p2, p3, p4, p5, p6);
+        DrawHelpers.drawToolbarIcons((h1.d_2) p0, p1, p2, p3, p4, (Integer) p5, p6);
     }
 
     public static float drawTitle(Object p0, boolean p1, long p2, String p3, int p4, boolean p5) {
-        return 0;
+        return DrawHelpers.drawTreeItem((h1.d_2) p0, p1, p2, p3, p4, p5);
     }
 
     public static void drawToolbarIcons(Object p0, boolean p1, long p2, long p3, long p4, int p5, boolean p6) {
-        UiComponents.show("drawToolbarIcons", false, p0, p1, p2, p3, p4, p5, p6);
+        DrawHelpers.drawToolbarIcons((h1.d_2) p0, p1, p2, p3, p4, p5, p6);
     }
 
     public static void drawTreeItem(Object p0, boolean p1, long p2, String p3, int p4, boolean p5) {
-        UiComponents.show("drawTreeItem", false, p0, p1, p2, p3, p4, p5);
+        DrawHelpers.drawTreeItem((h1.d_2) p0, p1, p2, p3, p4, p5);
     }
 
     public static long fillColor(long p0, boolean p1) {
@@ -142,6 +144,6 @@ public final class EditorStyle {
     }
 
     public static <T> T quadPath(long p0, long p1, long p2, long p3) {
-        return null;
+        return (T) new app.graphics.Path2(DrawHelpers.quadPath(p0, p1, p2, p3).a);
     }
 }

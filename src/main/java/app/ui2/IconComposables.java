@@ -1,6 +1,9 @@
 package app.ui2;
 
-/** Composables and helpers of the app's screens, with the members their callers use. */
+/**
+ * The icon composables that ChevronRecompose restarts, by its selector: a selector that ComposeHelpers' icons create
+ * (4, 5, 8, 9, 12, 13, 17, 20, 22, 24, 29) restarts that icon; no code creates the other selectors.
+ */
 public final class IconComposables {
 
     private IconComposables() {
@@ -9,7 +12,7 @@ public final class IconComposables {
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void eighteenthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("eighteenthIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.coloredBoxWide(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void eighthIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -25,7 +28,7 @@ public final class IconComposables {
     }
 
     public static void fifthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("fifthIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.StarIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void firstIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -33,7 +36,7 @@ public final class IconComposables {
     }
 
     public static void fourteenthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("fourteenthIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.HexIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void fourthIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -45,7 +48,7 @@ public final class IconComposables {
     }
 
     public static void ninthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("ninthIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.renderCloseIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void secondIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -65,11 +68,11 @@ public final class IconComposables {
     }
 
     public static void sixthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("sixthIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.addTightSpacer(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void tenthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("tenthIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.RingIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void thirdIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -77,11 +80,11 @@ public final class IconComposables {
     }
 
     public static void thirteenthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("thirteenthIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.coloredBoxTallAlt(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void thirtiethIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("thirtiethIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.WaveIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void twelfthIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -97,11 +100,11 @@ public final class IconComposables {
     }
 
     public static void twentyFifthIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("twentyFifthIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.addColumnSpacer(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void twentyFirstIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("twentyFirstIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.TriangleIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void twentyFourthIcon(float p0, int p1, int p2, long p3, Object p4) {
@@ -125,6 +128,6 @@ public final class IconComposables {
     }
 
     public static void twentyThirdIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("twentyThirdIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.addInsetSpacer(p0, p1, p2, p3, (m0.m_2) p4);
     }
 }

@@ -16,6 +16,14 @@ public final class MenuContent implements app.function.UnaryFunction {
         return m6.o_2.a;
     }
 
+    /** A placeholder icon composable's body: a canvas of the size (dp) painting one plain shape in the colour. */
+    static void icon(Object composer, float size, long color, int shape) {
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(0x3D1D0000 + shape);
+        c7.a_2.a(0, c, androidx.compose.foundation.layout.d_2.l(y0.n_2.a, size), new MenuContent(color, shape));
+        c.v();
+    }
+
     /** Paints one plain shape over the canvas: 0 rect, 1 circle, 2 rounded rect, 3 ring, 4 bar, 5 cross. */
     public static void paint(h1.d_2 s, long color, int shape) {
         float w = e1.f_2.d(s.getSize());

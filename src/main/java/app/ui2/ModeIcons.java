@@ -1,6 +1,9 @@
 package app.ui2;
 
-/** Composables and helpers of the app's screens, with the members their callers use. */
+/**
+ * The extrude gizmo's boolean-mode button icons (GaugeBoxContent), by mode (1, 2, 4, else the default): the tree has no
+ * art for them, so each is one plain shape of the given size in its tint (MenuContent.icon).
+ */
 public final class ModeIcons {
 
     private ModeIcons() {
@@ -9,18 +12,18 @@ public final class ModeIcons {
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void Default(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("Default", false, p0, p1, p2, p3, p4);
+        MenuContent.icon(p4, p0, p3, 2);
     }
 
     public static void ModeFour(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("ModeFour", false, p0, p1, p2, p3, p4);
+        MenuContent.icon(p4, p0, p3, 5);
     }
 
     public static void ModeOne(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("ModeOne", false, p0, p1, p2, p3, p4);
+        MenuContent.icon(p4, p0, p3, 1);
     }
 
     public static void ModeTwo(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("ModeTwo", false, p0, p1, p2, p3, p4);
+        MenuContent.icon(p4, p0, p3, 4);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** Composables and helpers of the app's screens, with the members their callers use. */
+/** The measure panel's pick-type icons (MeasureComposablesKt.drawPickTypeIcon): ComposeHelpers' icons of the same names. */
 public final class PickIcons {
 
     private PickIcons() {
@@ -9,22 +9,22 @@ public final class PickIcons {
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void ChevronIcon(int p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("ChevronIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.ChevronIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void drawArrowIcon(int p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("drawArrowIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.drawArrowIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void drawColorSpacerSized(long p0, int p1, Object p2, int p3) {
-        UiComponents.show("drawColorSpacerSized", false, p0, p1, p2, p3);
+        ComposeHelpers.drawColorSpacerSized(p0, p1, (m0.m_2) p2, p3);
     }
 
     public static void drawPlusIcon(int p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("drawPlusIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.drawPlusIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void drawStarIcon(int p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("drawStarIcon", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.drawStarIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 }

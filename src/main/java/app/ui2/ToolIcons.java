@@ -1,6 +1,9 @@
 package app.ui2;
 
-/** Composables and helpers of the app's screens, with the members their callers use. */
+/**
+ * Tool icons. The move tool's method chips (MoveToolKt: axes, point to point) have no art in the tree: each is one plain
+ * shape of the given size in the chip's tint (MenuContent.icon).
+ */
 public final class ToolIcons {
 
     private ToolIcons() {
@@ -12,11 +15,11 @@ public final class ToolIcons {
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void AxesIcon(int p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("AxesIcon", false, p0, p1, p2, p3, p4);
+        MenuContent.icon(p4, p0, p3, 5);
     }
 
     public static void PointToPointIcon(int p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("PointToPointIcon", false, p0, p1, p2, p3, p4);
+        MenuContent.icon(p4, p0, p3, 4);
     }
 
     /** Paints the icon of a 2D editor tool over the canvas (CanvasIconPainter kind 9): one plain placeholder shape per tool. */
