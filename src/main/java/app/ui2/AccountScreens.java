@@ -705,8 +705,19 @@ public final class AccountScreens {
         UiComponents.show("SectionTitle", false, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * A tappable row of a sheet or list (the scheme sheet's Delete and Cancel, the feedback page's Post, the settings
+     * search's section toggles): (label, dark, selected - false when defaults bit 2 leaves it out -, onClick). A selected
+     * row is filled with the selection colour and its label is in the accent colour; a tap runs onClick.
+     */
     public static void SelectableRow(String p0, boolean p1, boolean p2, Object p3, Object p4, int p5, int p6) {
-        UiComponents.show("SelectableRow", true, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(-1262795028);
+        boolean selected = (p6 & 4) == 0 && p2;
+        y0.q_2 m = UiComponents.with(UiComponents.with(y0.n_2.a, "fillWidth", 1f), "background", UiComponents.selectionColor(selected), null);
+        x.Emit.node(c, UiComponents.with(UiComponents.clickOn(m, p3), "padding", 16f, 12f, 16f, 12f), x.d1_2.b(x.i.a, y0.b_2.o, c, 0),
+                () -> UiComponents.label(c, p0, selected ? app.theme.ThemeColors.accent(p1) : UiComponents.textColor(p1)));
+        c.v();
     }
 
     public static void SettingsItem(int p0, int p1, String p2, String p3, String p4, Object p5, Object p6, Object p7, boolean p8) {

@@ -80,6 +80,18 @@ public class AccountPagesTest {
     }
 
     @Test
+    public void feedbackPagePostRowOpensTheNewPost() {
+        w1.e0_2 root = root(startWithoutTeamShell());
+        press(root, "Mine");
+        press(root, "Feedback");
+        assertTrue(w1.Inspect.texts(root).contains("Open web"));
+        press(root, "Post");
+        List<String> texts = w1.Inspect.texts(root);
+        assertTrue(texts.contains("Post"));
+        assertFalse(texts.contains("Open web"));
+    }
+
+    @Test
     public void contactWritesToTheFeedbackAddress() {
         Activity activity = start();
         w1.e0_2 root = root(activity);
