@@ -94,7 +94,7 @@ public final class PanelComposables {
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void AxisSelectRow(int p0, boolean p1, String p2, Object p3, Object p4, int p5, int p6) {
-        UiComponents.show("AxisSelectRow", true, p0, p1, p2, p3, p4, p5, p6);
+        axisChoice((m0.q_2) p4, p0, p1, p2, p3);
     }
 
     public static void CapsuleCantBuildText(int p0, int p1, Object p2) {
@@ -102,7 +102,7 @@ public final class PanelComposables {
     }
 
     public static void Chip(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("Chip", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        chip((m0.q_2) p5, p0, p1, p2, p3, p4);
     }
 
     /**
@@ -144,8 +144,9 @@ public final class PanelComposables {
         c.v();
     }
 
+    /** More -> Combined projection: ItemBuilder.combinedDirSection (EditorPanel case 17). */
     public static void CurveAxisPanel(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("CurveAxisPanel", false, p0, p1, p2, p3, p4);
+        ItemBuilder.combinedDirSection(0, (CadUiState) p1, (EditorViewModel) p2, (m0.m_2) p3, p4);
     }
 
     public static void EditorActionBar(Object p0, Object p1, boolean p2, Object p3, float p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
@@ -167,12 +168,33 @@ public final class PanelComposables {
         c.v();
     }
 
+    /** More -> Helix: ItemBuilder.drawHelixSettings (EditorPanel case 13). */
     public static void HelixSection(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("HelixSection", false, p0, p1, p2, p3, p4, p5);
+        ItemBuilder.drawHelixSettings(p5, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p4,
+                edited(p2, com.evrovo.app.HelixFeature.class), (m0.m_2) p3, 0);
     }
 
     public static void ItemList(Object p0, int p1, boolean p2, Object p3, Object p4, boolean p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("ItemList", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        // The pick groups (sections, boundary curves): each one's numbered name (the formatter) and its pick count; the
+        // active one marked; a tap makes it the active group (setLayer, as the single section button does).
+        m0.q_2 c = (m0.q_2) p7;
+        EditorViewModel vm = (EditorViewModel) p3;
+        c.b0(-1620839132);
+        List<?> groups = (List<?>) p0;
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
+            for (int i = 0; i < groups.size(); i++) {
+                final int group = i;
+                Object name = ((kotlin.jvm.functions.Function3) p4).invoke(i, c, 0);
+                Integer picked = groups.get(i) instanceof com.evrovo.app.ProfileSelection
+                        ? vm.pickCount((com.evrovo.app.ProfileSelection) groups.get(i)) : null;
+                LabeledButton(String.valueOf(name), picked != null && picked > 0 ? String.valueOf(picked) : null, i == p1, p2,
+                        (kotlin.jvm.functions.Function0<Object>) () -> {
+                            vm.setLayer(group);
+                            return m6.o_2.a;
+                        }, c, 0);
+            }
+        });
+        c.v();
     }
 
     /**
@@ -197,11 +219,11 @@ public final class PanelComposables {
     }
 
     public static void LabeledSection(String p0, Object p1, Object p2, int p3) {
-        UiComponents.show("LabeledSection", false, p0, p1, p2, p3);
+        section((m0.q_2) p2, p0, p1);
     }
 
     public static void LabeledValueField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, String p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("LabeledValueField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     /**
@@ -244,7 +266,7 @@ public final class PanelComposables {
     }
 
     public static void MirrorModeSelector(int p0, int p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {
-        UiComponents.show("MirrorModeSelector", false, p0, p1, p2, p3, p4, p5, p6);
+        sourceChoice((m0.q_2) p4, "editor3d_mirror_sources", p0, (CadUiState) p2, p6, p5);
     }
 
     /**
@@ -290,7 +312,7 @@ public final class PanelComposables {
     }
 
     public static void NumberInputRow(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("NumberInputRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     public static void NumpadCommandBar(Object p0, Object p1, Object p2, boolean p3, float p4, float p5, float p6, int p7, int p8, Object p9, Object p10, int p11) {
@@ -318,11 +340,11 @@ public final class PanelComposables {
     }
 
     public static void OptionSelector(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, int p6) {
-        UiComponents.show("OptionSelector", false, p0, p1, p2, p3, p4, p5, p6);
+        OptionList(p0, p1, p2, p3, p4, p5, p6);
     }
 
     public static void OptionSelector(String p0, Object p1, int p2, boolean p3, String p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("OptionSelector", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        OptionsMenu(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
     /** A titled choice (title key, item keys or texts, selected index, dark, -, onSelect(index)): choiceChips. */
@@ -339,8 +361,9 @@ public final class PanelComposables {
         c.v();
     }
 
+    /** More -> 3D line: Editor3dPanelsKt2.line3dHints (EditorPanel case 15). */
     public static void PanelContent(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("PanelContent", false, p0, p1, p2, p3, p4);
+        Editor3dPanelsKt2.line3dHints(0, (CadUiState) p1, (EditorViewModel) p2, (m0.m_2) p3, p4);
     }
 
     public static void PlaneHintOverlay(Object p0, boolean p1, float p2, float p3, float p4, Object p5, Object p6, int p7) {
@@ -438,8 +461,9 @@ public final class PanelComposables {
         UiComponents.show("SimpleCellRow", true, p0, p1, p2, p3);
     }
 
+    /** More -> Axis along an edge (moreCommand DATUM_AXIS): Editor3dPanelsKt2.selectEdge (EditorPanel case 12). */
     public static void SolidInputRow(Object p0, boolean p1, String p2, boolean p3, Object p4, Object p5, int p6) {
-        UiComponents.show("SolidInputRow", true, p0, p1, p2, p3, p4, p5, p6);
+        Editor3dPanelsKt2.selectEdge(0, ((EditorViewModel) p0).ui(), (EditorViewModel) p0, (m0.m_2) p5, p1);
     }
 
     /**
@@ -489,11 +513,11 @@ public final class PanelComposables {
     }
 
     public static void TappableLabel(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
-        UiComponents.show("TappableLabel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        pickRow((m0.q_2) p4, p3, p2, p6, p7, p5);
     }
 
     public static void TitledTapRow(Object p0, String p1, String p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
-        UiComponents.show("TitledTapRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        pickRow((m0.q_2) p6, p1, p2, p3, p4, p5);
     }
 
     /**
@@ -578,23 +602,23 @@ public final class PanelComposables {
     }
 
     public static void ValueField(String p0, boolean p1, String p2, String p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("ValueField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        drawTappableText(p0, p1, p2, p3, (String) p4, p5, p6, p7, p8);
     }
 
     public static void ValueField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, Object p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("ValueField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, (String) p8, p9, p10, p11, p12, p13);
     }
 
     public static void addButton(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("addButton", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        chip((m0.q_2) p5, p0, p1, p2, p3, p4);
     }
 
     public static void angleSlider(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("angleSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     public static void choiceChip(Object p0, String p1, boolean p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
-        UiComponents.show("choiceChip", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        chip((m0.q_2) p6, p1, p3, p2, null, p5);
     }
 
     /** A titled row of choices (label, item texts, selected index, dark, onSelect(index)). */
@@ -655,11 +679,13 @@ public final class PanelComposables {
     }
 
     public static void curveSlotRow(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
-        UiComponents.show("curveSlotRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        pickRow((m0.q_2) p4, p3, p2, p6, p7, p5);
     }
 
+    /** More -> Split body (p6 false) / Trim body (p6 true): Editor3dPanelsKt2.CutToolSection (EditorPanel cases 0 and 1). */
     public static void cutToolPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5, boolean p6) {
-        UiComponents.show("cutToolPanel", false, p0, p1, p2, p3, p4, p5, p6);
+        Editor3dPanelsKt2.CutToolSection(p5, (CadUiState) p1, (EditorViewModel) p2, p6, ((EditorViewModel) p2).currentFeature(),
+                unary(p4), (runtime.UiComposer) p3, 0);
     }
 
     /** A tool panel's hint line (e.g. "pick the open faces"): (changed, text, composer, dark); small and dimmed. */
@@ -703,8 +729,10 @@ public final class PanelComposables {
         c.v();
     }
 
+    /** More -> Engrave: Editor3dPanelsKt2.engraveSettings (EditorPanel case 7). */
     public static void drawEngraveSection(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("drawEngraveSection", false, p0, p1, p2, p3, p4, p5);
+        Editor3dPanelsKt2.engraveSettings(p5, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p4,
+                edited(p2, com.evrovo.app.EngraveFeature.class), (m0.m_2) p3, 0);
     }
 
     public static void drawHintRow(Object p0, boolean p1, Object p2, int p3) {
@@ -715,8 +743,9 @@ public final class PanelComposables {
         UiComponents.show("drawLabelText", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /** More -> Intersection curve: Editor3dPanelsKt2.intersectHints (EditorPanel case 20). */
     public static void drawSegmentList(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("drawSegmentList", false, p0, p1, p2, p3, p4);
+        Editor3dPanelsKt2.intersectHints(0, (CadUiState) p1, (EditorViewModel) p2, (m0.m_2) p3, p4);
     }
 
     /**
@@ -776,15 +805,19 @@ public final class PanelComposables {
     }
 
     public static void drawThickenSlider(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("drawThickenSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
+    /** More -> Thread: ItemBuilder.threadEditor (EditorPanel case 6). */
     public static void drawThreads(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("drawThreads", false, p0, p1, p2, p3, p4, p5);
+        ItemBuilder.threadEditor(p5, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p4,
+                edited(p2, com.evrovo.app.ThreadFeature.class), (m0.m_2) p3, 0);
     }
 
+    /** More -> Tube: ItemBuilder.tubeEditorSection (EditorPanel case 4). */
     public static void drawTubeDimensions(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("drawTubeDimensions", false, p0, p1, p2, p3, p4, p5);
+        ItemBuilder.tubeEditorSection(p5, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p4,
+                edited(p2, com.evrovo.app.TubeFeature.class), (m0.m_2) p3, 0);
     }
 
     /**
@@ -827,23 +860,23 @@ public final class PanelComposables {
     }
 
     public static void editorFloat(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("editorFloat", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     public static void editorLabel(int p0, String p1, Object p2, boolean p3) {
-        UiComponents.show("editorLabel", false, p0, p1, p2, p3);
+        drawCaption(p0, p1, p2, p3);
     }
 
     public static void editorSection(String p0, Object p1, Object p2, int p3) {
-        UiComponents.show("editorSection", false, p0, p1, p2, p3);
+        section((m0.q_2) p2, p0, p1);
     }
 
     public static void editorSwitch(boolean p0, boolean p1, Object p2, Object p3, int p4) {
-        UiComponents.show("editorSwitch", false, p0, p1, p2, p3, p4);
+        drawTapLabel(0, resolveString(6, "editor3d_advanced", p3), p3, (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1) p2).invoke(!p0), p0, p1);
     }
 
     public static void expandableHeader(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("expandableHeader", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        chip((m0.q_2) p5, p0 + (p1 ? " \u25be" : " \u25b8"), p1, p2, p3, p4);
     }
 
     /**
@@ -912,23 +945,23 @@ public final class PanelComposables {
     }
 
     public static void floatSetting(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("floatSetting", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     public static void floatSlider(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("floatSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     public static void groupContent(Object p0, Object p1, int p2) {
-        UiComponents.show("groupContent", false, p0, p1, p2);
+        section((m0.q_2) p1, null, p0);
     }
 
     public static void hintText(int p0, Object p1, Object p2, Object p3) {
-        UiComponents.show("hintText", false, p0, p1, p2, p3);
+        drawCaption(p0, UiComponents.textOf(p1, p2), p2, p3 instanceof Boolean && (Boolean) p3);
     }
 
     public static void labeledRow(String p0, String p1, String p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
-        UiComponents.show("labeledRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        pickRow((m0.q_2) p6, p0, p1, p4, p3, p5);
     }
 
     /**
@@ -947,15 +980,15 @@ public final class PanelComposables {
     }
 
     public static void numberSlider(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("numberSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     public static void optionRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("optionRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        OptionsMenu(p0, p1, p2, p3, null, p5, p6, p7, p8);
     }
 
     public static void optionSelector(String p0, Object p1, int p2, boolean p3, String p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("optionSelector", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        OptionsMenu(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
     public static void paddedColorBox(boolean p0, long p1, long p2, float p3, Object p4, int p5) {
@@ -963,19 +996,19 @@ public final class PanelComposables {
     }
 
     public static void patternTargetPanel(int p0, int p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {
-        UiComponents.show("patternTargetPanel", false, p0, p1, p2, p3, p4, p5, p6);
+        sourceChoice((m0.q_2) p4, "editor3d_pattern_sources", p0, (CadUiState) p2, p6, p5);
     }
 
     public static void pickPointRow(int p0, int p1, String p2, Object p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
-        UiComponents.show("pickPointRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        pickRow((m0.q_2) p4, (String) p3, p2, p6, p7, p5);
     }
 
     public static void profileList(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("profileList", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        ItemList(p0, (Integer) p1, (Boolean) p2, p3, p4, (Boolean) p5, p6, p7, p8, p9);
     }
 
     public static void readoutRow(int p0, int p1, Object p2, Object p3, Object p4, Object p5) {
-        UiComponents.show("readoutRow", true, p0, p1, p2, p3, p4, p5);
+        readout((m0.q_2) p4, String.valueOf(p3), String.valueOf(p2), p5 instanceof Boolean && (Boolean) p5);
     }
 
     /**
@@ -1001,6 +1034,103 @@ public final class PanelComposables {
         c.v();
     }
 
+    /**
+     * A tool panel's chip (Chip and its other names): its leading icon (composed with the tint), then the text in a rounded
+     * pill, accent-tinted while selected; a tap runs onClick.
+     */
+    static void chip(m0.q_2 c, String text, boolean selected, boolean dark, Object leading, Object onClick) {
+        c.b0(-1857409772);
+        long accent = ui.gizmo.GizmoTheme.accent(dark);
+        long ink = selected ? accent : ui.gizmo.GizmoColors.textColor(1f, dark);
+        long fill = selected ? f1.t_2.c(0.18f, accent) : ui.gizmo.GizmoColors.fillColor(dark);
+        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(16f)), fill, c0.e_2.b(16f));
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, onClick), 12f, 6f),
+                x.d1_2.b(x.i.g(4f), y0.b_2.o, c, 0), () -> {
+            if (leading instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3) leading).invoke(new f1.t_2(ink), c, 0);
+            }
+            j0.p2_2.emit(text == null ? "" : text, null, ink, f4.x_2.J(13), selected ? k2.l_2.k : null, null, 1, c);
+        });
+        c.v();
+    }
+
+    /**
+     * A panel's pick slot (TappableLabel and its other names): the title (when given) and what is picked, or the select
+     * prompt while nothing is; marked while its pick is armed; a tap runs onTap (arms the pick).
+     */
+    static void pickRow(m0.q_2 c, String title, String picked, boolean armed, boolean dark, Object onTap) {
+        String shown = picked != null && !picked.isEmpty() ? picked : resolveString(6, "editor3d_select", c);
+        if (title != null && !title.isEmpty()) {
+            LabeledButton(title, shown, armed, dark, onTap, c, 0);
+        } else {
+            LabeledButton(shown, null, armed, dark, onTap, c, 0);
+        }
+    }
+
+    /** The axis choice: X, Y, Z and, when its key is given, a picked line (index 3); a tap hands the index to onSelect. */
+    static void axisChoice(m0.q_2 c, int axis, boolean dark, String lineKey, Object onSelect) {
+        List<Object> items = new java.util.ArrayList<>(Arrays.asList("X", "Y", "Z"));
+        if (lineKey != null) {
+            items.add(lineKey);
+        }
+        choiceChips(c, resolveString(6, "editor3d_axis", c), items, axis, dark, onSelect);
+    }
+
+    /** A value that is shown but not edited: the label, then the value at the end of the row. */
+    static void readout(m0.q_2 c, String label, String value, boolean dark) {
+        c.b0(-1857409773);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.with(y0.n_2.a, "fillWidth", 1f), 0f, 4f),
+                x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(label == null ? "" : label, x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(0.7f, dark), f4.x_2.J(13), null, null, 1, c);
+            j0.p2_2.emit(value == null ? "" : value, null, ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(14), k2.l_2.h, null, 1, c);
+        });
+        c.v();
+    }
+
+    /**
+     * What a pattern or mirror repeats: bodies (0) or features (1), a tap hands the index to onSelect; with features, how
+     * many are selected in the tree (ui.patternFeatureIds) and where to select them.
+     */
+    static void sourceChoice(m0.q_2 c, String titleKey, int target, CadUiState ui, boolean dark, Object onSelect) {
+        choiceChips(c, resolveString(6, titleKey, c), Arrays.asList("editor3d_pattern_target_body", "editor3d_pattern_target_feature"),
+                target, dark, onSelect);
+        if (target == 1) {
+            drawCaption(0, ui.patternFeatureIds.isEmpty() ? resolveString(6, "editor3d_select_features_in_tree", c)
+                    : EditorStrings.localizedFormat("editor3d_selected_count", new Object[]{ui.patternFeatureIds.size()}, c), c, dark);
+        }
+    }
+
+    /** The feature being edited (vm.currentFeature()) when it is of that kind, else null (a new one). */
+    static <T> T edited(Object vm, Class<T> kind) {
+        Object feature = ((EditorViewModel) vm).currentFeature();
+        return kind.isInstance(feature) ? kind.cast(feature) : null;
+    }
+
+    /** The numpad callback as the UnaryFunction some panels take. */
+    static app.function.UnaryFunction unary(Object f) {
+        if (f instanceof app.function.UnaryFunction) {
+            return (app.function.UnaryFunction) f;
+        }
+        return new app.function.UnaryFunction() {
+            @Override
+            public Object invoke(Object value) {
+                return ((kotlin.jvm.functions.Function1) f).invoke(value);
+            }
+        };
+    }
+
+    /** A column of the content (with or without a column scope) under its title, when it has one. */
+    static void section(m0.q_2 c, String title, Object content) {
+        c.b0(-1857409774);
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
+            if (title != null && !title.isEmpty()) {
+                UiComponents.label(c, title, f1.t_2.UNSPECIFIED);
+            }
+            UiComponents.content(c, content);
+        });
+        c.v();
+    }
+
     /** A rounded text button of a tool panel: accent-filled when primary; dimmed and not pressable while disabled. */
     static void panelButton(m0.q_2 c, String text, Object onClick, boolean enabled, boolean primary, boolean dark) {
         long accent = ui.gizmo.GizmoTheme.accent(dark);
@@ -1014,8 +1144,10 @@ public final class PanelComposables {
                 () -> j0.p2_2.emit(text, null, ink, f4.x_2.J(14), k2.l_2.h, null, 1, c));
     }
 
+    /** More -> Extract face: Editor3dPanelsKt2.extractFaceSection (EditorPanel case 26). */
     public static void renderSelectionRow(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("renderSelectionRow", true, p0, p1, p2, p3, p4);
+        Editor3dPanelsKt2.extractFaceSection(p4, (CadUiState) p1, (EditorViewModel) p2,
+                edited(p2, com.evrovo.app.ExtractFaceFeature.class), (m0.m_2) p3, 0);
     }
 
     public static void renderSwitchableList(Object p0, boolean p1, float p2, Object p3, Object p4, boolean p5, boolean p6, Object p7, int p8, int p9) {
@@ -1057,8 +1189,10 @@ public final class PanelComposables {
         c.v();
     }
 
+    /** More -> Scale body: Editor3dPanelsKt2.addScaleEditor (EditorPanel case 3). */
     public static void scaleBodyEditor(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("scaleBodyEditor", false, p0, p1, p2, p3, p4, p5);
+        Editor3dPanelsKt2.addScaleEditor(p5, (CadUiState) p1, (EditorViewModel) p2, (kotlin.jvm.functions.Function1) p4,
+                edited(p2, com.evrovo.app.ScaleBodyFeature.class), (androidx.compose.runtime.Composer) p3, 0);
     }
 
     /**
@@ -1089,19 +1223,19 @@ public final class PanelComposables {
     }
 
     public static void scaleField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("scaleField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     public static void segmentButton(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("segmentButton", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        chip((m0.q_2) p5, p0, p1, p2, p3, p4);
     }
 
     public static void segmentedSetting(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("segmentedSetting", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        OptionsMenu(p0, p1, p2, p3, null, p5, p6, p7, p8);
     }
 
     public static void selectionRow(String p0, String p1, boolean p2, boolean p3, Object p4, Object p5, int p6) {
-        UiComponents.show("selectionRow", true, p0, p1, p2, p3, p4, p5, p6);
+        pickRow((m0.q_2) p5, p0, p1, p2, p3, p4);
     }
 
     /** Sets a panel's float state (PadStepper's type presets). */
@@ -1120,11 +1254,11 @@ public final class PanelComposables {
     }
 
     public static void settingsGroup(Object p0, Object p1, Object p2, int p3) {
-        UiComponents.show("settingsGroup", false, p0, p1, p2, p3);
+        section((m0.q_2) p2, p0 instanceof String ? (String) p0 : null, p1);
     }
 
     public static void showAxisPicker(int p0, boolean p1, String p2, Object p3, Object p4, int p5, int p6) {
-        UiComponents.show("showAxisPicker", false, p0, p1, p2, p3, p4, p5, p6);
+        axisChoice((m0.q_2) p4, p0, p1, p2, p3);
     }
 
     /**
@@ -1169,24 +1303,28 @@ public final class PanelComposables {
         }
     }
 
+    /** More -> Bounding body: ItemBuilder.boundingSection (EditorPanel case 5). */
     public static void showBoundingOptions(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("showBoundingOptions", false, p0, p1, p2, p3, p4, p5);
+        ItemBuilder.boundingSection(p5, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p4,
+                edited(p2, com.evrovo.app.BoundingBodyFeature.class), (m0.m_2) p3, 0);
     }
 
+    /** More -> Bridge curve: ItemBuilder.bridgeSection (EditorPanel case 16). */
     public static void showBridgeOptions(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("showBridgeOptions", false, p0, p1, p2, p3, p4, p5);
+        ItemBuilder.bridgeSection(0, (CadUiState) p1, (EditorViewModel) p2, (m0.m_2) p3, (z6.c_2) p4, p5);
     }
 
     public static void showLabeledText(int p0, int p1, String p2, String p3, Object p4, boolean p5) {
-        UiComponents.show("showLabeledText", false, p0, p1, p2, p3, p4, p5);
+        readout((m0.q_2) p4, p3, p2, p5);
     }
 
     public static void showPanel(int p0, Object p1, Object p2, Object p3, boolean p4) {
         UiComponents.show("showPanel", false, p0, p1, p2, p3, p4);
     }
 
+    /** More -> Project curve (p6 false) / Offset edge curve (p6 true): ItemBuilder.projectPickSection (EditorPanel cases 10 and 11). */
     public static void showProjectDialog(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5, boolean p6) {
-        UiComponents.show("showProjectDialog", false, p0, p1, p2, p3, p4, p5, p6);
+        ItemBuilder.projectPickSection(0, (CadUiState) p1, (EditorViewModel) p2, (app.compose.UiComposer) p3, unary(p4), p5, p6);
     }
 
     public static void showReferenceList(int p0, Object p1, Object p2, Object p3, boolean p4) {
@@ -1240,20 +1378,26 @@ public final class PanelComposables {
         c.v();
     }
 
+    /** More -> Random colour: ItemBuilder.randomColorSection (EditorPanel case 19). */
     public static void showTargetList(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("showTargetList", false, p0, p1, p2, p3, p4);
+        ItemBuilder.randomColorSection(0, (CadUiState) p1, (EditorViewModel) p2, (app.compose.UiComposer) p3, p4);
     }
 
+    /** More -> Delete body (p3 true) / Optimize body (p3 false): Editor3dPanelsKt2.deleteBody / bodyTargetPanel (EditorPanel cases 8 and 9). */
     public static void showTargetPicker(Object p0, Object p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("showTargetPicker", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        if (p3) {
+            Editor3dPanelsKt2.deleteBody(0, (CadUiState) p0, (EditorViewModel) p1, (m0.m_2) p5, p2);
+        } else {
+            Editor3dPanelsKt2.bodyTargetPanel(0, (CadUiState) p0, (EditorViewModel) p1, (runtime.Composer) p5, p2);
+        }
     }
 
     public static void sliderField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("sliderField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     public static void sliderRow(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("sliderRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        numberField(p0, p1, p2.startsWith("editor3d_") ? resolveString(6, p2, p11) : p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
     /**
@@ -1321,12 +1465,18 @@ public final class PanelComposables {
         c.v();
     }
 
+    /**
+     * The sweep / loft / fill panels' tangent conditions per side: TangentPanels.drawTangentSections (the per-side status is
+     * not shown: nothing sets ui.tangentStatus, so the auto hint shows while a side is in auto mode).
+     */
     public static void tangentPanel(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("tangentPanel", false, p0, p1, p2, p3, p4);
+        TangentPanels.drawTangentSections((CadUiState) p1, (EditorViewModel) p2, p4, false, (m0.m_2) p3, 0);
     }
 
+    /** More -> Thicken (moreCommand THICKEN): the first-commit thicken panel, as the more-command panel (Editor3dPanelsKt2.EditorPanel case 2) calls it. */
     public static void thickenOffsetSection(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("thickenOffsetSection", false, p0, p1, p2, p3, p4, p5);
+        Editor3dPanelsKt2.renderThickenPanel(p5, (CadUiState) p1, (EditorViewModel) p2, (z6.c_2) p4,
+                edited(p2, com.evrovo.app.ThickenFeature.class), (m0.m_2) p3, 0);
     }
 
     /** SheetSyncTask's selection kind (nothing in the program builds SheetSyncTask); kept so that it compiles. */

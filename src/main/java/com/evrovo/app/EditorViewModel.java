@@ -4576,7 +4576,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.previewShape = null;
         uiState.k(old, next.syncNames());
     }
-    public void clearThreadStartFace() {}
+    /** The thread panel's start face slot while a start face is set (ToolbarActions kind 6): drops the start face. */
+    public void clearThreadStartFace() {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.threadStartFace = -1;
+        next.threadStartLabel = null;
+        uiState.k(old, next.syncNames());
+    }
     /** Leaves the running tool (a new feature's panel is closed without adding it): no tool, no more-command. */
     public void clearTool() { setMoreCommand(null); }
     public Object clearTransientPreview() { return null; }
@@ -6491,7 +6498,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean pickSketchRegion(Object a0) { return false; }
     public boolean pickSurfaceChain(Object a0, Object a1) { return false; }
     public boolean pickSurfaceTangent(Object a0, Object a1) { return false; }
-    public void pickThreadStartFace() {}
+    /** The thread panel's start face slot while no start face is set (ToolbarActions kind 6): arms the pick (TapPicks.pickThreadStart). */
+    public void pickThreadStartFace() { setThreadStartArm(true); }
     /** The pick reach of the 3D hover (edge within lenEps of the ray) and of vertex snapping: the same touch reach as {@link #pickRadius()}. */
     public double pickTolerance() { return pickRadius(); }
     public boolean pickVertex(Object a0) { return false; }
