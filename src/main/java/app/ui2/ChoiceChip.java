@@ -36,6 +36,69 @@ public final class ChoiceChip {
     /** Nothing sets this; kept so that IntCallback compiles (ChipHelper). */
     public static ChipHelper helper;
 
+    /**
+     * A chip: (label key or text, selected, dark, enabled (defaults bit 8 leaves it out: true), icon, modifier, onClick,
+     * composer, changed, defaults). A rounded chip, accent-tinted while selected, dimmed while disabled; a tap runs onClick
+     * while enabled. The icon is not drawn (no chip art in the tree).
+     */
+    static void chipButton(String p0, boolean p1, boolean p2, boolean p3, Object p5, Object p6, Object p7, int p9) {
+        m0.q_2 c = (m0.q_2) p7;
+        c.b0(-1419370431);
+        boolean enabled = (p9 & 8) != 0 || p3;
+        long accent = ui.gizmo.GizmoTheme.accent(p2);
+        long fill = p1 ? f1.t_2.c(0.18f, accent) : ui.gizmo.GizmoColors.fillColor(p2);
+        long ink = p1 ? accent : ui.gizmo.GizmoColors.textColor(enabled ? 1f : 0.4f, p2);
+        y0.q_2 m = (p9 & 32) != 0 ? y0.n_2.a : UiComponents.baseModifier(p5);
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(8f)), fill, c0.e_2.b(8f));
+        if (enabled) {
+            m = UiComponents.clickOn(m, p6);
+        }
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 10f, 6f), x.o_2.e(y0.b_2.i, false),
+                () -> j0.p2_2.emit(EditorStrings.text(p0, c), null, ink, f4.x_2.J(13), p1 ? k2.l_2.k : null, null, 1, c));
+        c.v();
+    }
+
+    /**
+     * A floating card of the given width (dp) on the theme's surface, rounded, its content (a column-scope composable) inside:
+     * (dark, modifier (defaults bit 2 leaves it out), width, content, composer). The 3D sketch cards, the options and pattern
+     * panels and the extrude card are hosted in it.
+     */
+    static void card(boolean dark, Object modifier, float width, Object content, Object composer, int defaults) {
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1187042411);
+        long surface = dark ? ui.gizmo.GizmoColors.SURFACE_DARK : ui.gizmo.GizmoColors.SURFACE_LIGHT;
+        y0.q_2 m = UiComponents.with((defaults & 2) != 0 ? y0.n_2.a : UiComponents.baseModifier(modifier), "size", width, Float.NaN);
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(12f)), surface, c0.e_2.b(12f));
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 10f, 8f), x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0),
+                () -> UiComponents.content(c, content));
+        c.v();
+    }
+
+    /**
+     * A segmented choice: (option keys or texts, selected index, dark, modifier, onSelect(index), composer, changed). A row of
+     * chips, the selected one highlighted; a tap hands the option's index to onSelect.
+     */
+    static void segments(Object items, int selected, boolean dark, Object modifier, Object onSelect, Object composer) {
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1653915223);
+        java.util.List<?> options = (java.util.List<?>) items;
+        x.Emit.node(c, UiComponents.baseModifier(modifier), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+            for (int i = 0; i < options.size(); i++) {
+                ComposeTextHelpers.optionChip(c, EditorStrings.text(String.valueOf(options.get(i)), c), i == selected, dark, onSelect, i);
+            }
+        });
+        c.v();
+    }
+
+    /** A text in the given colour, as a small chip (the measure targets, an axis letter): (text, colour, composer, changed). */
+    static void colouredLabel(String text, long color, Object composer) {
+        m0.q_2 c = (m0.q_2) composer;
+        c.b0(-1838101597);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(y0.n_2.a, 4f, 2f), x.o_2.e(y0.b_2.i, false),
+                () -> j0.p2_2.emit(text, null, color, f4.x_2.J(13), k2.l_2.h, null, 1, c));
+        c.v();
+    }
+
     public static void AxisRefRow(String p0, Object p1, boolean p2, boolean p3, Object p4, String p5, Object p6, Object p7, int p8, int p9) {
         UiComponents.show("AxisRefRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
@@ -96,8 +159,9 @@ public final class ChoiceChip {
         c.v();
     }
 
+    /** A text in a colour (text, colour, composer, changed): colouredLabel. */
     public static void ChipLabel(String p0, long p1, Object p2, int p3) {
-        UiComponents.show("ChipLabel", false, p0, p1, p2, p3);
+        colouredLabel(p0, p1, p2);
     }
 
     public static void ChipList(int p0, Object p1, Object p2, Object p3, boolean p4) {
@@ -132,8 +196,9 @@ public final class ChoiceChip {
         UiComponents.show("ChoiceRow", true, p0, p1, p2, p3, p4, p5);
     }
 
+    /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): chipButton. */
     public static void ClickableChip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("ClickableChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
     }
 
     public static void Content(Object p0, boolean p1, boolean p2, Object p3, Object p4, int p5) {
@@ -144,16 +209,19 @@ public final class ChoiceChip {
         UiComponents.show("Item", false, p0, p1, p2, p3, p4);
     }
 
+    /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): chipButton. */
     public static void Item(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("Item", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
     }
 
+    /** A picked item's chip without a remove action (changed, text, composer, dark): chipButton with no tap. */
     public static void LabelChip(int p0, String p1, Object p2, boolean p3) {
-        UiComponents.show("LabelChip", false, p0, p1, p2, p3);
+        chipButton(p1, true, p3, true, null, null, p2, 0);
     }
 
+    /** A floating card (dark, modifier, width, content, composer, changed, defaults): card. */
     public static void SlidingPanel(boolean p0, Object p1, int p2, Object p3, Object p4, int p5, int p6) {
-        UiComponents.show("SlidingPanel", false, p0, p1, p2, p3, p4, p5, p6);
+        card(p0, p1, p2, p3, p4, p6);
     }
 
     public static void Toggle(int p0, Object p1, Object p2, Object p3, boolean p4, boolean p5) {
@@ -182,12 +250,14 @@ public final class ChoiceChip {
         c.v();
     }
 
+    /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): chipButton. */
     public static void actionChip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("actionChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
     }
 
+    /** A panel's or sketch card's button bar (dark, valid, onCancel, onApply, label, composer ...): actionButtons. */
     public static void actionRow(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("actionRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        actionButtons(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static void actionsPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
@@ -198,8 +268,9 @@ public final class ChoiceChip {
         UiComponents.show("advancedPanel", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** A floating card (dark, modifier, width, content, composer, changed, defaults): card. */
     public static void animatedContent(boolean p0, Object p1, int p2, Object p3, Object p4, int p5, int p6) {
-        UiComponents.show("animatedContent", false, p0, p1, p2, p3, p4, p5, p6);
+        card(p0, p1, p2, p3, p4, p6);
     }
 
     /** The pattern editor's button bar (dark, valid, onCancel, onApply, label, composer ...): actionButtons. */
@@ -232,8 +303,21 @@ public final class ChoiceChip {
         return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2, p3, p4, p5, p6), p3 != null ? p3 : p4);
     }
 
+    /**
+     * A 3D sketch card's title: (changed, defaults, title key, count (defaults bit 4 leaves it out), composer, dark). The
+     * title in bold and, when given, the count of taps dimmed after it.
+     */
     public static void cardTitle(int p0, int p1, String p2, String p3, Object p4, boolean p5) {
-        UiComponents.show("cardTitle", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(-1096585044);
+        String count = (p1 & 4) != 0 ? null : p3;
+        x.Emit.node(c, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(EditorStrings.text(p2, c), null, ui.gizmo.GizmoColors.textColor(1f, p5), f4.x_2.J(14), k2.l_2.k, null, 1, c);
+            if (count != null) {
+                j0.p2_2.emit(count, null, ui.gizmo.GizmoColors.textColor(0.55f, p5), f4.x_2.J(12), null, null, 1, c);
+            }
+        });
+        c.v();
     }
 
     public static void chip(String p0, boolean p1, boolean p2, boolean p3, Object p4, int p5) {
@@ -244,28 +328,32 @@ public final class ChoiceChip {
         UiComponents.show("chip", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): chipButton. */
     public static void chip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("chip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
     }
 
+    /** A caption (changed, text, composer, dark): PanelComposables.drawCaption. */
     public static void chipCaption(int p0, String p1, Object p2, boolean p3) {
-        UiComponents.show("chipCaption", false, p0, p1, p2, p3);
+        PanelComposables.drawCaption(p0, p1, p2, p3);
     }
 
     public static void chipDot(boolean p0, long p1, Object p2, int p3) {
         UiComponents.show("chipDot", false, p0, p1, p2, p3);
     }
 
+    /** A floating card (dark, modifier, width, content, composer, changed, defaults): card. */
     public static void chipRow(boolean p0, Object p1, int p2, Object p3, Object p4, int p5, int p6) {
-        UiComponents.show("chipRow", true, p0, p1, p2, p3, p4, p5, p6);
+        card(p0, p1, p2, p3, p4, p6);
     }
 
     public static void chipRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
         UiComponents.show("chipRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): chipButton. */
     public static void choiceChip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("choiceChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
     }
 
     /** ComposeTextHelpers.choiceRow under the tube panel's name (label key, option keys, selected, dark, ..., onSelect ...). */
@@ -294,12 +382,30 @@ public final class ChoiceChip {
         UiComponents.show("choiceRow", true, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * The draft-angle panel's button bar: actionButtons' row (dark, valid (defaults bit 2 leaves it out: false), onCancel,
+     * onApply) with the caller's extra buttons (p4, a composable: the view reset) first.
+     */
     public static void choiceRow(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("choiceRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1351213890);
+        boolean valid = (p7 & 2) == 0 && p1;
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 6f),
+                x.d1_2.b(x.i.h(8f, y0.b_2.s), y0.b_2.o, c, 0), () -> {
+            UiComponents.content(c, p4);
+            if (p2 != null) {
+                PanelComposables.panelButton(c, EditorStrings.localized("editor3d_cancel", c), p2, true, false, p0);
+            }
+            if (p3 != null) {
+                PanelComposables.panelButton(c, EditorStrings.localized("editor3d_ok", c), p3, valid, true, p0);
+            }
+        });
+        c.v();
     }
 
+    /** ComposeTextHelpers.choiceRow under the fill and tangent panels' name (label key, option keys, selected, dark, ..., onSelect ...). */
     public static void choiceRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("choiceRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        ComposeTextHelpers.choiceRow(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static float clampAngle(float p0, float p1) {
@@ -314,12 +420,19 @@ public final class ChoiceChip {
         return Math.max(p0, p1);
     }
 
+    /**
+     * While the panel is shown, each value of the flow (the view model's plane-offset drag and gizmo flows) goes to the
+     * handler, as PanelComposables.collectFlowEvents. The view model holds these flows as state flows that start empty
+     * (null); that start is no event and is not handed on.
+     */
     public static void collectFlow(Object p0, Object p1, Object p2, int p3) {
-        UiComponents.show("collectFlow", false, p0, p1, p2, p3);
+        m0.d_2.h(p0, p1, (kotlin.jvm.functions.Function2) (scope, cont) -> ((kotlinx.coroutines.flow.Flow) p0).collect(
+                (value, k) -> value == null ? m6.o_2.a : ((z6.c_2) p1).e(value), (kotlin.coroutines.Continuation) cont), (m0.m_2) p2);
     }
 
+    /** A text in a colour (text, colour, composer, changed): colouredLabel. */
     public static void colorLabel(String p0, long p1, Object p2, int p3) {
-        UiComponents.show("colorLabel", false, p0, p1, p2, p3);
+        colouredLabel(p0, p1, p2);
     }
 
     /**
@@ -341,8 +454,12 @@ public final class ChoiceChip {
         return Math.max(-Math.abs(p1), Math.min(Math.abs(p1), p0));
     }
 
+    /**
+     * The tube panel's count chip (count, dark, modifier (defaults bit 4 leaves it out), onClick, composer, changed, defaults):
+     * the number of picked paths or curves as a chip; a tap runs onClick.
+     */
     public static void countButton(int p0, boolean p1, Object p2, Object p3, Object p4, int p5, int p6) {
-        UiComponents.show("countButton", false, p0, p1, p2, p3, p4, p5, p6);
+        chipButton(String.valueOf(p0), false, p1, true, (p6 & 4) != 0 ? null : p2, p3, p4, 0);
     }
 
     public static void detailsPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
@@ -428,8 +545,9 @@ public final class ChoiceChip {
         ComposeTextHelpers.hintText(p0, p1, p2, p3, p4, p5);
     }
 
+    /** A panel hint (text or key, dark, warning, composer, changed, defaults): ComposeTextHelpers.hintText. */
     public static void hintLine(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
-        UiComponents.show("hintLine", false, p0, p1, p2, p3, p4, p5);
+        ComposeTextHelpers.hintText(p0, p1, p2, p3, p4, p5);
     }
 
     /** A panel hint (text or key, dark, warning, composer, changed, defaults): ComposeTextHelpers.hintText. */
@@ -465,8 +583,9 @@ public final class ChoiceChip {
         UiComponents.show("indicator", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /** A panel's labelled value (changed, label key, value text, composer, dark): sectionLabel with the label's text. */
     public static void infoRow(Object p0, String p1, Object p2, Object p3, Object p4) {
-        UiComponents.show("infoRow", true, p0, p1, p2, p3, p4);
+        sectionLabel(((Number) p0).intValue(), EditorStrings.text(p1, p3), String.valueOf(p2), p3, Boolean.TRUE.equals(p4));
     }
 
     @SuppressWarnings("unchecked")
@@ -492,12 +611,14 @@ public final class ChoiceChip {
         return (n < 1.5f ? 1f : n < 3.5f ? 2f : n < 7.5f ? 5f : 10f) * pow;
     }
 
+    /** ComposeTextHelpers.numberField under the 3D options, pattern and draft-angle panels' name (the same parameters). */
     public static void numberField(String p0, float p1, String p2, float p3, float p4, float p5, int p6, boolean p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, int p16, int p17, int p18) {
-        UiComponents.show("numberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        ComposeTextHelpers.numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 
+    /** ComposeTextHelpers.choiceRow under the project-curve panel's name (label key, option keys, selected, dark, ..., onSelect ...). */
     public static void optionSelector(String p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("optionSelector", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        ComposeTextHelpers.choiceRow(p0, p1, ((Number) p2).intValue(), Boolean.TRUE.equals(p3), p4, p5, p6, p7, p8, ((Number) p9).intValue(), p10);
     }
 
     public static void optionsPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
@@ -513,8 +634,9 @@ public final class ChoiceChip {
         return len == 0f ? new float[] {0f, 0f} : new float[] {-p1 / len * p2, p0 / len * p2};
     }
 
+    /** The pick slots under the symmetric card's / generator panel's name (the same form): pickList. */
     public static void pickChoices(Object p0, int p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("pickChoices", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        pickList(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     /**
@@ -555,8 +677,9 @@ public final class ChoiceChip {
         pickList(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** The pick slots under the symmetric card's / generator panel's name (the same form): pickList. */
     public static void pickSlots(Object p0, int p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("pickSlots", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        pickList(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static void poseChip(Object p0, String p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
@@ -591,8 +714,9 @@ public final class ChoiceChip {
         return ComposeTextHelpers.snap(p0, p1);
     }
 
+    /** A panel's section title (changed, defaults, title key, onClose, composer, dark): sectionTitle. */
     public static void sectionHeader(int p0, int p1, String p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("sectionHeader", false, p0, p1, p2, p3, p4, p5);
+        sectionTitle(p0, p1, p2, p3, p4, p5);
     }
 
     /** A panel's labelled value (the tube's path): (changed, label, value text, composer, dark); label, then the value dimmed. */
@@ -629,40 +753,49 @@ public final class ChoiceChip {
         c.v();
     }
 
+    /** A segmented choice (options, selected, dark, modifier, onSelect, composer, changed): segments. */
     public static void segmentedChoice(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("segmentedChoice", false, p0, p1, p2, p3, p4, p5, p6);
+        segments(p0, p1, p2, p3, p4, p5);
     }
 
+    /** Sets a panel's float state. */
     public static void setFirstComponent(Object p0, float p1) {
-        UiComponents.show("setFirstComponent", false, p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
+    /** Sets a panel's float state. */
     public static void setFloat(Object p0, float p1) {
-        UiComponents.show("setFloat", false, p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
+    /** Sets a panel's float state. */
     public static void setFloatValue(Object p0, float p1) {
-        UiComponents.show("setFloatValue", false, p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
+    /** Sets a panel's float state. */
     public static void setSecondComponent(Object p0, float p1) {
-        UiComponents.show("setSecondComponent", false, p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
+    /** Sets a panel's float state. */
     public static void setSliderValue(Object p0, float p1) {
-        UiComponents.show("setSliderValue", false, p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
+    /** Sets a panel's float state. */
     public static void setStateFloat(Object p0, float p1) {
-        UiComponents.show("setStateFloat", false, p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
+    /** Sets a panel's float state. */
     public static void setTextFieldValue(Object p0, float p1) {
-        UiComponents.show("setTextFieldValue", false, p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
+    /** Sets a panel's float state. */
     public static void setThirdComponent(Object p0, float p1) {
-        UiComponents.show("setThirdComponent", false, p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
     public static void settingsPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
@@ -681,16 +814,19 @@ public final class ChoiceChip {
         ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
     }
 
+    /** A panel's section title (changed, defaults, title key, onClose, composer, dark): sectionTitle. */
     public static void showSectionLabel(int p0, int p1, String p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("showSectionLabel", false, p0, p1, p2, p3, p4, p5);
+        sectionTitle(p0, p1, p2, p3, p4, p5);
     }
 
+    /** A floating card (dark, modifier, width, content, composer, changed, defaults): card. */
     public static void slidePanel(Object p0, Object p1, Object p2, Object p3, Object p4, int p5, int p6) {
-        UiComponents.show("slidePanel", false, p0, p1, p2, p3, p4, p5, p6);
+        card(Boolean.TRUE.equals(p0), p1, ((Number) p2).floatValue(), p3, p4, p6);
     }
 
+    /** ComposeTextHelpers.numberField under the 3D options, pattern and draft-angle panels' name (the same parameters). */
     public static void sliderField(String p0, float p1, String p2, float p3, float p4, float p5, int p6, boolean p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, int p16, int p17, int p18) {
-        UiComponents.show("sliderField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        ComposeTextHelpers.numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 
     public static float snapStep(float p0, float p1) {
@@ -715,16 +851,19 @@ public final class ChoiceChip {
         actionButtons(Boolean.TRUE.equals(p0), p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** A segmented choice (options, selected, dark, modifier, onSelect, composer, changed): segments. */
     public static void tabSelector(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("tabSelector", false, p0, p1, p2, p3, p4, p5, p6);
+        segments(p0, p1, p2, p3, p4, p5);
     }
 
+    /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): chipButton. */
     public static void toggleAction(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("toggleAction", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
     }
 
+    /** ComposeTextHelpers.switchRow under the draft-angle panel's name (label key, checked, dark, p3, onChange, composer ...). */
     public static void toggleRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("toggleRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        ComposeTextHelpers.switchRow(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static void toolPanel(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
