@@ -46,7 +46,7 @@ public class GestureCommandsTest {
     }
 
     @Test
-    public void twoFingerTapStartsTheMeasureAndExtrudeTools() {
+    public void twoFingerTapStartsTheMeasureExtrudeAndMoveTools() {
         MainActivity activity = start();
         EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
         vm.goTab(ViewMode.Viewer3d);
@@ -55,5 +55,8 @@ public class GestureCommandsTest {
         assertTrue(vm.ui().isMeasuring());
         twoFingerTap(vm, "CMD:EXTRUDE");
         assertEquals(EditMode.EXTRUDE, vm.ui().tool);
+        // A sub-command runs the page's tool item of that id (the transform set's move).
+        twoFingerTap(vm, "SUB:xform.move");
+        assertEquals(EditMode.MOVE, vm.ui().tool);
     }
 }
