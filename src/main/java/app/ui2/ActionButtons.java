@@ -15,8 +15,9 @@ public final class ActionButtons {
 
     public static y0.q_2 tapNoRipple;
 
+    /** The close mark of a sheet's title row (tint, size dp, composer, changed): ComposeHelpers.CloseIcon. */
     public static void CloseGlyph(Object p0, int p1, Object p2, int p3) {
-        UiComponents.show("CloseGlyph", false, p0, p1, p2, p3);
+        ComposeHelpers.CloseIcon((Long) p0, p1, (m0.m_2) p2, p3);
     }
 
     public static void Divider(boolean p0, Object p1, int p2) {
@@ -35,8 +36,9 @@ public final class ActionButtons {
         UiComponents.show("Toolbar", false, p0, p1, p2);
     }
 
+    /** The "more" arrow at the end of a settings row (modifier or tint, size, composer, changed): UiComponents.chevron. */
     public static void TrailingIcon(Object p0, int p1, Object p2, int p3) {
-        UiComponents.show("TrailingIcon", false, p0, p1, p2, p3);
+        UiComponents.chevron(p0, p1, p2, p3);
     }
 
     public static <T extends y0.q_2> T clickableWithLabel(Object p0, String p1, Object p2, Object p3, Object p4, int p5) {

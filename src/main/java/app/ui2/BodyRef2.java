@@ -41,16 +41,75 @@ public final class BodyRef2 {
         UiComponents.show("drawBubblePath", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * An icon's outline (draw scope, colour, closed, corners as x, y fractions of the icon's width, stroke as a fraction of
+     * the width): the line through the corners, closed back to the first when asked, with the icon's round stroke.
+     */
     public static void drawPath(Object p0, Object p1, boolean p2, Object p3, Object p4) {
-        UiComponents.show("drawPath", false, p0, p1, p2, p3, p4);
+        h1.d_2 s = (h1.d_2) p0;
+        float w = e1.f_2.d(s.e());
+        float[] corners = (float[]) p3;
+        f1.i path = new f1.i();
+        for (int i = 0; i + 1 < corners.length; i += 2) {
+            if (i == 0) {
+                path.moveTo(corners[i] * w, corners[i + 1] * w);
+            } else {
+                path.lineTo(corners[i] * w, corners[i + 1] * w);
+            }
+        }
+        if (p2) {
+            path.close();
+        }
+        h1.d_2.N(s, path, ((Number) p1).longValue(), fractionOfWidth(s, p4), 0);
     }
 
+    /** An icon's stroke (draw scope, colour, x0, y0, x1, y1 as fractions of the width, stroke fraction): a round-capped line. */
     public static void drawRoundedCorner(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        UiComponents.show("drawRoundedCorner", false, p0, p1, p2, p3, p4, p5, p6);
+        h1.d_2 s = (h1.d_2) p0;
+        float w = e1.f_2.d(s.e());
+        h1.d_2.B0(s, ((Number) p1).longValue(), e1.c_2.pack(((Number) p2).floatValue() * w, ((Number) p3).floatValue() * w),
+                e1.c_2.pack(((Number) p4).floatValue() * w, ((Number) p5).floatValue() * w), ((Number) p6).floatValue() * w, 1, null, 0);
     }
 
+    /**
+     * The feedback post/edit form (column, dark, editing, onChange(editing), submit, cancel, composer, changed): the kind
+     * chips (ScreenContent2 kind 9: bug / idea), the title and the text, "More" for the name (Anonymous while empty) and
+     * the contact, the form's message (feedback_too_short ...) in the error colour, then Cancel (runs cancel) and Post
+     * (runs submit; not shown while the post is being sent). Each edit hands onChange a copy of the editing state with the
+     * edited draft. Screenshots (the draft's media) have no row here: nothing in the tree picks them.
+     */
     public static void feedbackForm(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("feedbackForm", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1385406170);
+        FeedbackEditing editing = (FeedbackEditing) p2;
+        app.feedback.FeedbackDraft draft = editing.draft;
+        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) p3;
+        java.util.function.Function<app.feedback.FeedbackDraft, Object> edit = d -> onChange.invoke(FeedbackEditing.copy(editing, d, false, false, false, null, 60));
+        x.Emit.node(c, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), x.s_2.a(x.i.g(8f), y0.b_2.q, c, 0), () -> {
+            x.f0_2.a(null, x.i.g(8f), x.i.g(8f), 0, 0, null, u0.g_2.b(-1385406171, new app.ui.ScreenContent2(draft, p1, onChange, editing, 9), c), c, 1573296, 57);
+            SchemeEditorKt.settingsTextField(p1, draft.title, null, false, null,
+                    (kotlin.jvm.functions.Function1<Object, Object>) t -> edit.apply(app.feedback.FeedbackDraft.copy$default(draft, null, (String) t, null, null, null, null, null, null, 253)), c, 0, 16);
+            SchemeEditorKt.settingsTextField(p1, draft.body, null, false, null,
+                    (kotlin.jvm.functions.Function1<Object, Object>) t -> edit.apply(app.feedback.FeedbackDraft.copy$default(draft, null, null, (String) t, null, null, null, null, null, 251)), c, 0, 16);
+            FeedbackUi.showTextButton(d5.a_2.s0(com.evrovo.team.R.string.feedback_more, c), editing.expanded, p1, false,
+                    (z6.a_2) () -> onChange.invoke(FeedbackEditing.copy(editing, null, false, false, !editing.expanded, null, 46)), c, 0, 8);
+            if (editing.expanded) {
+                SchemeEditorKt.settingsTextField(p1, draft.nick, d5.a_2.s0(com.evrovo.team.R.string.feedback_anonymous, c), false, null,
+                        (kotlin.jvm.functions.Function1<Object, Object>) t -> edit.apply(app.feedback.FeedbackDraft.copy$default(draft, null, null, null, (String) t, null, null, null, null, 247)), c, 0, 16);
+                SchemeEditorKt.settingsTextField(p1, draft.contact, null, false, null,
+                        (kotlin.jvm.functions.Function1<Object, Object>) t -> edit.apply(app.feedback.FeedbackDraft.copy$default(draft, null, null, null, null, (String) t, null, null, null, 239)), c, 0, 16);
+            }
+            if (editing.message != null && !editing.message.isEmpty()) {
+                j0.p2_2.emit(editing.message, null, ui.gizmo.GizmoColors.ERROR, f4.x_2.J(12), null, null, 3, c);
+            }
+            x.Emit.node(c, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), x.d1_2.b(x.i.h(8f, y0.b_2.s), y0.b_2.o, c, 0), () -> {
+                FeedbackUi.showTextButton(d5.a_2.s0(com.evrovo.team.R.string.feedback_cancel, c), false, p1, false, (z6.a_2) p5, c, 0, 8);
+                if (!editing.busy) {
+                    FeedbackUi.showTextButton(d5.a_2.s0(com.evrovo.team.R.string.feedback_post, c), true, p1, false, (z6.a_2) p4, c, 0, 8);
+                }
+            });
+        });
+        c.v();
     }
 
     /** A round stroke whose width is the fraction p1 of the draw scope's width. */

@@ -23,59 +23,125 @@ public final class PanelWidgets {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /**
+     * A panel's button (label, highlighted, dark, modifier, onClick, composer, changed, defaults): the command panels'
+     * button, accent-filled while highlighted (the image panel's calibrate once calibrating); a tap runs onClick.
+     */
     public static void actionButton(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("actionButton", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1570121442);
+        PanelComposables.panelButton(c, p0, p4, true, p1, p2);
+        c.v();
     }
 
+    /**
+     * A panel's bottom bar (dark, valid, onClose, onApply, extra buttons, composer, changed, defaults): the extra buttons
+     * (the zebra panel's Reset) and then the command panels' Cancel (runs onClose) / OK (runs onApply, while valid) row.
+     */
     public static void bottomBar(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("bottomBar", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1946101733);
+        x.Emit.node(c, androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            UiComponents.content(c, p4);
+            x.Emit.node(c, x.f1_2.a(1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0),
+                    () -> ChoiceChip.actionButtons(p0, p1, p2, p3, null, c, 0, p7 & 2 | 16));
+        });
+        c.v();
     }
 
+    /** A check box with its label (changed, label, composer, onToggle, checked, dark): a tap runs onToggle. */
     public static void checkboxRow(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
-        UiComponents.show("checkboxRow", true, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1237771318);
+        long ink = ui.gizmo.GizmoColors.textColor(1f, p5);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), p3), 0f, 4f),
+                x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(p4 ? "\u2611" : "\u2610", null, p4 ? ui.gizmo.GizmoTheme.accent(p5) : ink, f4.x_2.J(16), null, null, 1, c);
+            j0.p2_2.emit(p1, null, ink, f4.x_2.J(14), null, null, 1, c);
+        });
+        c.v();
     }
 
+    /** A titled row of choices (label key, option keys, selected, dark, p4, onSelect(index), composer ...): ComposeTextHelpers.choiceRow. */
     public static void choiceRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("choiceRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        ComposeTextHelpers.choiceRow(p0, p1, p2, p3, null, null, null, p5, p6, p7, 0);
     }
 
+    /** A drop-down (label, option texts, selected, dark, onSelect(index), composer, changed): ComposeTextHelpers.dropdownRow. */
     public static void dropdownRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, int p6) {
-        UiComponents.show("dropdownRow", true, p0, p1, p2, p3, p4, p5, p6);
+        ComposeTextHelpers.dropdownRow(p0, p1, p2, p3, null, null, null, p4, p5, p6, 0);
     }
 
+    /** A panel hint (text or key, dark, warning, composer, changed, defaults): ComposeTextHelpers.hintText. */
     public static void hintText(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
-        UiComponents.show("hintText", false, p0, p1, p2, p3, p4, p5);
+        ComposeTextHelpers.hintText(p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * The bounding cylinder's axis (selected index, dark, modifier, onSelect(index), composer, changed, defaults): the
+     * axis title over X / Y / Z (the feature's axis 0..2, Z by default); a tap hands the index to onSelect.
+     */
     public static void indexRow(int p0, boolean p1, Object p2, Object p3, Object p4, int p5, int p6) {
-        UiComponents.show("indexRow", true, p0, p1, p2, p3, p4, p5, p6);
+        ComposeTextHelpers.choiceRow("editor3d_axis", java.util.Arrays.asList("X", "Y", "Z"), p0, p1, null, null, null, p3, p4, 0, 0);
     }
 
     public static String labelText(int p0, String p1, Object p2) {
         return UiComponents.string(UiComponents.composerOf(new Object[] {p0, p1, p2}), p0, p1);
     }
 
+    /** A panel's number typed on the numpad (the same parameters): PanelComposables.numberField. */
     public static void numberField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("numberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        PanelComposables.numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
+    /** A group of a panel's rows (modifier, content, composer, changed): the content in a rounded frame. */
     public static void section(Object p0, Object p1, Object p2, int p3) {
-        UiComponents.show("section", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(1717437398);
+        y0.q_2 m = a.a_2.n(a.a_2.q(androidx.compose.foundation.layout.d_2.e(UiComponents.baseModifier(p0), 1f), c0.e_2.b(8f)),
+                1f, f1.o0_2.c(0x33808080), c0.e_2.b(8f));
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 8f, 4f), x.s_2.a(x.i.g(2f), y0.b_2.q, c, 0), () -> UiComponents.content(c, p1));
+        c.v();
     }
 
+    /** A panel's section title (changed, defaults, key, onClose, composer, dark): ChoiceChip.sectionTitle. */
     public static void sectionTitle(int p0, int p1, String p2, Object p3, Object p4, boolean p5) {
-        UiComponents.show("sectionTitle", false, p0, p1, p2, p3, p4, p5);
+        ChoiceChip.sectionTitle(p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * A pick step (label, picked value or null, active, dark, onTap, composer, changed): the label and what is picked
+     * ("-" while nothing), framed in the accent while it is the step being picked; a tap makes it the active step.
+     */
     public static void stepRow(String p0, String p1, boolean p2, boolean p3, Object p4, Object p5, int p6) {
-        UiComponents.show("stepRow", true, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-418391764);
+        long accent = ui.gizmo.GizmoTheme.accent(p3);
+        y0.q_2 m = a.a_2.q(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), c0.e_2.b(7f));
+        m = a.a_2.n(androidx.compose.foundation.a_2.b(m, p2 ? f1.t_2.c(0.12f, accent) : ui.gizmo.GizmoColors.fillColor(p3), c0.e_2.b(7f)),
+                p2 ? 1.5f : 1f, p2 ? accent : borderColor(p3), c0.e_2.b(7f));
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, p4), 10f, 8f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(p0, x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, p3), f4.x_2.J(13), null, null, 2, c);
+            j0.p2_2.emit(p1 == null ? "-" : p1, null, p2 ? accent : ui.gizmo.GizmoColors.textColor(0.7f, p3), f4.x_2.J(13), k2.l_2.h, null, 1, c);
+        });
+        c.v();
     }
 
+    /** A panel's number with its steppers and the numpad (the same parameters): ChoiceChip.valueSlider. */
     public static void valueSlider(String p0, float p1, String p2, float p3, float p4, float p5, int p6, boolean p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, int p16, int p17, int p18) {
-        UiComponents.show("valueSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        ChoiceChip.valueSlider(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 
+    /** A field's text (text, unit hint or null, colour, modifier, composer, changed, defaults): the text, then the hint dimmed. */
     public static void valueText(String p0, String p1, long p2, Object p3, Object p4, int p5, int p6) {
-        UiComponents.show("valueText", false, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(1268094231);
+        x.Emit.node(c, UiComponents.baseModifier(p3), x.d1_2.b(x.i.g(3f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(p0, null, p2, f4.x_2.J(14), null, null, 1, c);
+            if (p1 != null) {
+                j0.p2_2.emit(p1, null, f1.t_2.c(0.55f, p2), f4.x_2.J(11), null, null, 1, c);
+            }
+        });
+        c.v();
     }
 }

@@ -2753,7 +2753,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object profile;
     /** The profile items a curve profile pick can hit (RebuildStepContinuation). */
     public java.util.List<Object> profileItems = new java.util.ArrayList<>();
-    public Object profileSegments;
+    /** The active profile's segments that a measure record keeps (ActionRunner9); no profile shown: none. */
+    public Object profileSegments = new java.util.ArrayList<>();
     public m7.d0_2 progress = new m7.StateFlowImpl(null);
     /** Bytes of the running cloud transfer so far, and its total (-1 while unknown). */
     public long progressBytes;
@@ -2779,7 +2780,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public RebuildSnapshot rebuildSnapshot;
     /** The workspace's file list under the name the document save registers the saved file in. */
     public WorkspaceManager getRecentFiles() { return workspace; }
-    public flow.StateFlow recordsFlow = new m7.StateFlowImpl(null);
+    /** The measure records under the name the record, delete and undo actions (ActionRunner9) use: measureRecordsState. */
+    public flow.StateFlow recordsFlow = measureRecordsState;
     public java.util.ArrayList rectCorners = new java.util.ArrayList();
     /** The features undone from the history that a redo would bring back (RebuildCheck drops them). */
     public final java.util.List<Feature> redoSteps = new java.util.ArrayList<>();
