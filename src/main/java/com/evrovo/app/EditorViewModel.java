@@ -3531,8 +3531,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyHoleSpec(Object a0) {}
     /**
      * The hole panel's spec (EditorDispatchLambda kind 0, its effect on every spec change; ApplyItemAction, its Apply)
-     * drilled at the picked origins (CadUiState.holeOrigins). With no origin picked there is nothing to drill: the effect
-     * runs again when one is picked, and Apply is disabled until then. Origins are picked by pickHolePoint (a tap while
+     * drilled at the picked origins (CadUiState.holeOrigins). The effect hands each new spec, origin list or body over
+     * first: the drilled body is only shown (CadUiState.previewShape); Apply hands the shown one over again: it is drilled.
+     * With no origin picked there is nothing to drill: the effect runs again when one is picked, and Apply is disabled
+     * until then. Origins are picked by pickHolePoint (a tap while
      * holePointArm, TapPicks.kt); the drilling is drillHoles (ActionContinuation kind 12's op) into the selected body (else
      * the first body), whose shape is replaced and committed with a HoleFeature (the spec at the first origin, the others) labelled
      * vm_action_hole. The drilled origins (and the picked face: its index is the old shape's) are then dropped, so the
@@ -3542,6 +3544,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyHoleSpec(HoleSpec spec) {
         CadUiState state = ui();
         java.util.List origins = state.holeOrigins;
+        java.util.List<Object> shown = java.util.Arrays.asList(spec, origins, state.selBodyId);
+        boolean apply = shown.equals(holePreview);
+        holePreview = apply ? null : shown;
         if (origins.isEmpty()) {
             return;
         }
@@ -3564,6 +3569,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             return;
         }
         feature.geometry.ShapeHandle made = (feature.geometry.ShapeHandle) ((com.evrovo.domain.GeometryResult.Success) result).getValue();
+        if (!apply) {
+            CadUiState old = ui();
+            CadUiState next = old.duplicate();
+            next.previewShape = made;
+            uiState.k(old, next.syncNames());
+            return;
+        }
         java.util.ArrayList<Body> bodies = new java.util.ArrayList<>();
         for (Body b : bodyStore.getValue()) {
             // Every bit but shape (4) and revision (8) keeps the body's own field.
@@ -3586,8 +3598,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         CadUiState next = old.duplicate();
         next.holeOrigins = java.util.Collections.emptyList();
         next.selFaces = java.util.Collections.emptyList();
+        next.previewShape = null;
         uiState.k(old, next.syncNames());
     }
+    /** The hole panel's spec, origins and body last shown (applyHoleSpec); null when none is. */
+    public java.util.List<Object> holePreview;
     public Object applyIndexed(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /**
      * Saves the tool ids of radial ring tab (1..4; RadialMenus.pickLabel's keys) of the sketch or model menu and publishes
@@ -4594,7 +4609,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Closes the editor's open dialog (CadUiState.dialog, activeDialog). */
     public void closeDialog() { PanelCloseKt.closeOverlays(this, true, false, false); }
     public void closeImport() {}
-    public void closeInspector() {}
+    /** The inspector's close (EditorAction kind 24, which no program code creates; the inspector is not in the tree). */
+    public void closeInspector() { throw new IllegalStateException("no creator: EditorAction kind 24"); }
     /** Closes the editor's open menu (CadUiState.menu). */
     public void closeMenu() { PanelCloseKt.closeOverlays(this, false, false, true); }
     public void closeMenus() { closeMenu(); }
@@ -4603,7 +4619,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         PanelCloseKt.leaveTool(this);
         return null;
     }
-    public void closePanel(int a0) {}
+    /** Closes the numbered panel (MenuAction kinds 2 and 4, panels 6 and 7, which no program code creates; openPanel(int) neither). */
+    public void closePanel(int a0) { throw new IllegalStateException("no creator: MenuAction kinds 2, 4"); }
     /** Closes the workbench's settings sheet (WbState.askOpen, ScreenEffects kind 19 animates it). */
     public void closeSettings() { updateWb(wb -> wb.askOpen = false); }
     /** Closes the editor's open bottom sheet (CadUiState.sheet). */
@@ -4696,8 +4713,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void commitChanges() {}
     public void commitCreated(java.util.List a0, geometry.SketchSnapshot a1, int a2) {}
     public Object commitDirectEdit(Object a0, Object a1) { return null; }
-    public void commitEdit() {}
-    public void commitEdit(boolean a0) {}
+    /**
+     * A feature edit's commit (MaterialActionHandler kind 23, EditorActionLambda2 kind 4, MenuAction3 kind 25 from
+     * ScreenActionLambda2 kind 5: no program code creates them; nothing opens a feature edit, activeEdit).
+     */
+    public void commitEdit() { throw new IllegalStateException("no creator: MaterialActionHandler kind 23, EditorActionLambda2 kind 4, ScreenActionLambda2 kind 5"); }
+    /** The feature edit's commit with its flag (EditorAction kinds 3 and 4, which no program code creates). */
+    public void commitEdit(boolean a0) { throw new IllegalStateException("no creator: EditorAction kinds 3, 4"); }
     public Object commitFeature(Object a0, Object a1, double a2, double a3, double a4, boolean a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     public Object commitFloat(Object a0) { return null; }
     /** ExecuteActionCoroutine.kt's executeAction (nothing calls it): commits the generated bodies with their history change. */
@@ -4833,7 +4855,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean confirmDelete() { return false; }
     /** The confirmation's OK (AssemblyAction kind 1): acceptDialog. */
     public void confirmDialog() { acceptDialog(); }
-    public void confirmEdit() {}
+    /**
+     * MenuAction2 kind 10 (UndoRedoButtonContent, which no program code creates) and the fastener panel's commit of an
+     * edited fastener (ActionRunner9 kind 22: only with a feature edit open, CadUiState.editingFeatureId, which nothing opens).
+     */
+    public void confirmEdit() { throw new IllegalStateException("no creator: UndoRedoButtonContent; no feature edit is ever opened"); }
     public void confirmFaceSelection() {}
     /** Whether the applied edit waits for a confirmation; nothing in the program builds the caller (GeometryApplyContinuation). */
     public boolean confirmGeometry() { throw new IllegalStateException("no creator: GeometryApplyContinuation"); }
@@ -4843,7 +4869,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object confirmPending() { return null; }
     public void confirmSelectionOperation() {}
     public boolean confirmSplit() { return false; }
-    public void confirmTool() {}
+    /**
+     * The pattern panel's features chip ("Open tree", "n selected": EditorAction kind 5, from SettingsGroupContent mode 1,
+     * which nothing builds): the modeling tree opens (CadUiState.treeOpenRequest; FeatureTreePanel) to pick the features.
+     */
+    public void confirmTool() {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.treeOpenRequest = old.treeOpenRequest + 1;
+        uiState.k(old, next.syncNames());
+    }
     public Object constraintLabel(geometry.AlignmentAxis a0) { return null; }
     /**
      * The two lines of an angle constraint as segments (first, second); -2 and -3 stand for the horizontal and vertical
@@ -8385,7 +8420,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         startFaceAction(action);
     }
     public static Object startArm(int a0, geometry.Sketch a1, int a2) { return null; }
-    public Object startDatumPicking() { return null; }
+    /** The sketch plane picker's first choice (ActionLambda kind 21, which nothing builds): picking the sketch's plane begins (CadUiState.datumPicking). */
+    public Object startDatumPicking() {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.datumPicking = true;
+        uiState.k(old, next.syncNames());
+        return null;
+    }
     public void startDrawTutorial() {}
     public void startDrawingOnPlane(Object a0, String a1) {}
     public void startEdgeAction(EditMode a0, boolean a1) {}

@@ -39,8 +39,11 @@ public class StateLayerShellHoleTest {
         picked = old.duplicate();
         picked.holeOrigins = Collections.singletonList(new PickedPoint(0, 0, 5, ""));
         vm.uiState.k(old, picked.syncNames());
-        // As the hole panel's Apply (ApplyItemAction): a 4 mm general hole, simple form, through (no face: straight down).
-        vm.applyHoleSpec(vm.createHoleSpec(0, 0, 4.0, 1, 5.0, 118.0, 0f, 0f, 0f, 90f, 2.0, "", 0.0, 0.0, true, 0));
+        // As the hole panel's effect, then its Apply (ApplyItemAction): a 4 mm general hole, simple form, through (no face:
+        // straight down).
+        HoleSpec spec = vm.createHoleSpec(0, 0, 4.0, 1, 5.0, 118.0, 0f, 0f, 0f, 90f, 2.0, "", 0.0, 0.0, true, 0);
+        vm.applyHoleSpec(spec);
+        vm.applyHoleSpec(spec);
         double drilled = n.nShapeMassProps(vm.bodyStore.find(box.id).shape.handle.handle.getId())[0];
         assertTrue("the hole took its bore through the walls away", drilled < shelled - 10 && drilled > shelled - 30);
         assertTrue("the drilled origin is dropped", vm.ui().holeOrigins.isEmpty());
@@ -57,7 +60,9 @@ public class StateLayerShellHoleTest {
         CadUiState picked = old.duplicate();
         picked.holeOrigins = Collections.singletonList(new PickedPoint(0, 0, 20000, ""));
         vm.uiState.k(old, picked.syncNames());
-        vm.applyHoleSpec(vm.createHoleSpec(0, 0, 4.0, 1, 5.0, 118.0, 0f, 0f, 0f, 90f, 2.0, "", 0.0, 0.0, true, 0));
+        HoleSpec spec = vm.createHoleSpec(0, 0, 4.0, 1, 5.0, 118.0, 0f, 0f, 0f, 90f, 2.0, "", 0.0, 0.0, true, 0);
+        vm.applyHoleSpec(spec);
+        vm.applyHoleSpec(spec);
         double drilled = n.nShapeMassProps(vm.bodyStore.find(rod.id).shape.handle.handle.getId())[0];
         assertTrue("the bore went the rod's whole 20 m", Math.abs(volume - drilled - Math.PI * 4 * 20000) < 500);
     }
