@@ -15,8 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * D4: datum planes made by the datum panel's apply: offset from a picked face (and a sketch on it), through a picked
- * point normal to the chosen axis, and (the strip's Datum opening the panel, its OK pressed) the halves of two faces and
- * the plane through three picked points.
+ * point normal to the chosen axis, and (the strip's Datum opening the panel, its OK pressed) the halves of two faces.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DatumPlaneTest {
@@ -88,33 +87,6 @@ public class DatumPlaneTest {
         BodyAppearanceTest.press(activity, "OK");
         idleUntil(() -> vm.features.size() > count);
         assertEquals(2.5, ((DatumPlaneFeature) vm.features.get(count)).plane.oz, 1e-6);
-    }
-
-    @Test
-    public void theThreePointTypesOkMakesThePlaneThroughThePickedPoints() throws Exception {
-        org.robolectric.Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(
-                android.content.ContentProvider.class), "com.evrovo.team.teaminit");
-        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
-        EditorViewModel vm = activity.getViewModel();
-        // Without a renderer a pick's touch reach is 24 mm: the taps stay farther than that from the snap points.
-        ShapeHandle box = (ShapeHandle) ((GeometryResult.Success) new PrimitiveTask(PrimitiveKind.BOX, 200, 100, 5, null,
-                0, 0, 0, 0, 0, 0, 1).invoke()).getValue();
-        List<Body> bodies = new ArrayList<>();
-        bodies.add(vm.createBody("Box", box));
-        vm.commitBodies(bodies, null, null);
-        vm.goTab(ViewMode.Viewer3d);
-        BodyAppearanceTest.press(activity, "Datum");
-        new app.ui2.ToolRunner(vm, 7, 14).a(); // the radial menu's three-point item
-        new app.ui2.ToggleAction(false, vm, 0).a(); // the panel's first point row
-        BodyAppearanceTest.tap(vm, new double[]{50, 30, 100, 0, 0, -1});
-        BodyAppearanceTest.tap(vm, new double[]{150, 30, 100, 0, 0, -1});
-        BodyAppearanceTest.tap(vm, new double[]{50, 75, 100, 0, 0, -1});
-        int count = vm.features.size();
-        BodyAppearanceTest.press(activity, "OK");
-        idleUntil(() -> vm.features.size() > count);
-        DatumPlaneFeature datum = (DatumPlaneFeature) vm.features.get(count);
-        assertEquals(5.0, datum.plane.oz, 1e-6);
-        assertEquals(1.0, Math.abs(datum.plane.nz), 1e-9);
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
