@@ -106,7 +106,7 @@ public final class PanelCallback implements Function1, z6.c_2 {
                 this.owner.selectValue(((Integer) value).intValue());
                 return Unit.INSTANCE;
             case 0:
-                this.owner.selectTab(((Integer) value).intValue());
+                this.owner.setMoveMethod(((Integer) value).intValue());
                 return Unit.INSTANCE;
             case 11:
                 DisposableEffectScope scope14 = (DisposableEffectScope) value;

@@ -7980,6 +7980,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setMode(int a0) {}
     public void setModeFlag(int a0) {}
     public void setModified(boolean a0) {}
+    /** The move panel's method (PanelCallback kind 0): by distance (0) or point to point (1). */
+    public void setMoveMethod(int method) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.moveMethod = method;
+        uiState.k(old, next.syncNames());
+    }
     /** Arms picking the move tool's from (1) or to (2) point, or stops (0); a tap then goes to pickMovePoint. */
     public void setMovePointArm(int arm) {
         CadUiState old = ui();

@@ -1,0 +1,40 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The 3D editor's panels mended in session 12, pressed as a user would: the move panel's method choice. */
+@RunWith(RobolectricTestRunner.class)
+public class PanelFixesTest {
+    static x1.z0_2 compose(MainActivity activity, z6.e_2 content) {
+        x1.z0_2 view = new x1.z0_2(activity);
+        view.setContent(content);
+        view.compose();
+        FilesPageTest.settle();
+        return view;
+    }
+
+    @Test
+    public void theMovePanelsPointToPointChangesItsMethod() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        ViewMode screen = vm.wb().screen;
+        x1.z0_2 view = compose(activity, new z6.e_2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                app.ui2.PanelComposables.TransformEditor(0, vm.ui(), vm, composer, (z6.c_2) v -> kotlin.Unit.INSTANCE, false);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        assertTrue(w1.Inspect.texts(view.getRoot()).toString(), w1.Inspect.click(view.getRoot(), "Point to point"));
+        FilesPageTest.settle();
+        assertEquals(1, vm.ui().moveMethod);
+        assertEquals(screen, vm.wb().screen);
+    }
+}
