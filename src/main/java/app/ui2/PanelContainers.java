@@ -9,6 +9,7 @@ public final class PanelContainers {
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void panel(int p0, Object p1, Object p2, Object p3, Object p4) {
-        UiComponents.show("panel", false, p0, p1, p2, p3, p4);
+        // The context bar's container (changed, composer, content, modifier, dark): the rounded card panels sit in.
+        UiComponents.SectionFrame(p0, p1, p2, p3, (Boolean) p4);
     }
 }

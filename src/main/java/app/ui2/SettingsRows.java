@@ -8,8 +8,19 @@ public final class SettingsRows {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** A choice among texts: (options, selected index, dark, onSelect(index), composer, changed); a tap selects. */
     public static void ChoiceRow(Object p0, int p1, boolean p2, Object p3, Object p4, int p5) {
-        UiComponents.show("ChoiceRow", true, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(-1166092125);
+        java.util.List<?> options = (java.util.List<?>) p0;
+        x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+            for (int i = 0; i < options.size(); i++) {
+                final int index = i;
+                PanelComposables.chip(c, String.valueOf(options.get(i)), i == p1, p2, null,
+                        (kotlin.jvm.functions.Function0<Object>) () -> ((z6.c_2) p3).e(index));
+            }
+        });
+        c.v();
     }
 
     /** A dock item (label, icon, selected, dark, modifier, onClick): MainDockScreen.DockItem. */

@@ -17,15 +17,15 @@ public final class SettingsUi {
     }
 
     public static void SectionFrame(int p0, Object p1, Object p2, Object p3, Object p4) {
-        UiComponents.show("SectionFrame", false, p0, p1, p2, p3, p4);
+        UiComponents.SectionFrame(p0, p1, p2, p3, (Boolean) p4);
     }
 
     public static void TitledSection(String p0, Object p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("TitledSection", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        UiComponents.TitledSection(p0, (String) p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
     public static void showCaption(int p0, String p1, Object p2, boolean p3) {
-        UiComponents.show("showCaption", false, p0, p1, p2, p3);
+        UiComponents.showCaption(p0, p1, p2, p3);
     }
 
     public static void showSpacer(Object p0, int p1, Object p2, int p3) {

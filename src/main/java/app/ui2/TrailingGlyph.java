@@ -9,6 +9,7 @@ public final class TrailingGlyph {
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void Glyph(Object p0, int p1, Object p2, int p3) {
-        UiComponents.show("Glyph", false, p0, p1, p2, p3);
+        // The trailing chevron of a row (tint, size, composer, changed).
+        UiComponents.chevron(p0, p1, p2, p3);
     }
 }

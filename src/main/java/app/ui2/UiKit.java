@@ -14,6 +14,7 @@ public final class UiKit {
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void SearchResultsList(int p0, Object p1, Object p2, Object p3, Object p4) {
-        UiComponents.show("SearchResultsList", false, p0, p1, p2, p3, p4);
+        // The search results in one card: (changed, composer, rows, modifier, dark).
+        UiComponents.SectionFrame(p0, p1, p2, p3, (Boolean) p4);
     }
 }

@@ -25,7 +25,8 @@ public final class UiWidgets {
         UiComponents.gap(UiComponents.composerOf(new Object[] {p0, p1, p2, p3, p4, p5}), Float.NaN, 8f);
     }
 
+    /** A switch: (checked, onChange(checked), -, dark, enabled, composer, changed, defaults); a tap flips it. */
     public static void toggleSwitch(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, int p6, int p7) {
-        UiComponents.show("toggleSwitch", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        UiComponents.toggle("toggleSwitch", p0, p1, p4, p3, p5);
     }
 }
