@@ -174,6 +174,36 @@ internal suspend fun EditorViewModel.pickMateFace(ray: DoubleArray): Boolean {
 }
 
 /**
+ * The joint panel's armed pick slot (CadUiState.activeJointPick: 0 the axis, 1 the other part, 2 the slide) from a face
+ * tap on a component: the axis slot takes the first component and the face's point and normal (or its cylinder's axis)
+ * as the joint's origin and axis (AssemblyAction 7's three points), the other slot the second component, the slide slot
+ * the face's direction (jointHingeAxis). The axis pick moves on to the other slot.
+ */
+internal suspend fun EditorViewModel.pickJointGeometry(ray: DoubleArray): Boolean {
+    val (body, hit) = nearestFaceHit(ray) ?: return false
+    val c = assemblyComponents().firstOrNull { (it as AsmComponentFeature).bodyIds.any { id -> (id as Number).toLong() == body.id } }
+        as AsmComponentFeature? ?: return false
+    val info = (ShapeQueryTask(body.shape.handle, hit.faceId, 0).invoke() as? GeometryResult.Success<*>)?.value as? FaceGeomInfo ?: return false
+    val dir = doubleArrayOf(info.dx, info.dy, info.dz)
+    val label = c.label + " F" + (hit.faceId + 1)
+    val s = _uiState.value.duplicate()
+    when (s.activeJointPick) {
+        0 -> {
+            jointFirstComponentId = c.featureId
+            jointPickPoint1 = doubleArrayOf(info.px, info.py, info.pz)
+            jointPickPoint2 = dir
+            jointPickPoint3 = GeometryUtils.perpendicularUnit(if (Math.abs(dir[0]) > 0.9) doubleArrayOf(0.0, 1.0, 0.0) else doubleArrayOf(1.0, 0.0, 0.0), dir)
+            s.jointAxisLabel = label
+            s.activeJointPick = 1
+        }
+        1 -> { jointSecondComponentId = c.featureId; s.jointOtherLabel = label }
+        else -> { jointHingeAxis = dir; s.jointSlideLabel = label }
+    }
+    _uiState.value = s
+    return true
+}
+
+/**
  * The exploded view: each component is shown moved away from the assembly's centre by [factor] times the distance of
  * its own centre (the middle of its bodies' bounds, at its current pose) from it; [axis] keeps only that direction of
  * the move (RADIAL all of it). Nothing is recorded: the components keep their poses, and syncAssembly shows them there

@@ -5898,9 +5898,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static java.util.Map<Long, Object> itemLookup(Object vm) { throw new IllegalStateException("no creator: DeleteItemsContinuation"); }
     public static Object iterateDoubleValues(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public java.util.ArrayList jointFeatures() { return null; }
-    public Object jointKind(Object a0) { return null; }
-    public Object jointLabel(Object a0) { return null; }
-    public static int jointTypeLabelRes(int a0) { return 0; }
+    /** The joint type as recorded (CodeValidator.normalizeCode). */
+    public Object jointKind(Object type) { return CodeValidator.normalizeCode((Integer) type); }
+    /** The joint type's name (jointTypeLabelRes). */
+    public Object jointLabel(Object type) { return getString(jointTypeLabelRes((Integer) type)); }
+    /** The joint type's name (the joint panel's type choice, in its order: rigid, revolute, slider, cylindrical, pin slot, planar, ball). */
+    public static int jointTypeLabelRes(int type) {
+        int[] names = {com.evrovo.team.R.string.editor3d_asm_joint_rigid, com.evrovo.team.R.string.editor3d_asm_joint_revolute,
+                com.evrovo.team.R.string.editor3d_asm_joint_slider, com.evrovo.team.R.string.editor3d_asm_joint_cylindrical,
+                com.evrovo.team.R.string.editor3d_asm_joint_pin_slot, com.evrovo.team.R.string.editor3d_asm_joint_planar,
+                com.evrovo.team.R.string.editor3d_asm_joint_ball};
+        return names[Math.max(0, Math.min(type, names.length - 1))];
+    }
     /** The geometry kernel (the one all the kernel holders answer). */
     public feature.geometry.GeometryKernel kernelOf() { return kernelHost.getKernel(); }
     public String label(int resId) { return getContext().getString(resId); }
@@ -7629,8 +7638,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.surfaceMode = mode;
         uiState.k(old, next.syncNames());
     }
-    public void selectTool(Integer a0) {}
-    public void selectTool(int a0) {}
+    /** The joint panel's pick slots (ActionDispatcher 9-12): arms slot (0 axis, 1 other part, 2 slide) for the next face tap. */
+    public void selectTool(Integer slot) { selectTool(slot.intValue()); }
+    public void selectTool(int slot) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.activeJointPick = slot;
+        uiState.k(old, next);
+    }
     public void selectValue(int a0) {}
     public void selectView(int a0) {}
     public void select_all() {}

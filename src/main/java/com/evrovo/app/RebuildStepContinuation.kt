@@ -26,6 +26,8 @@ suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
         if (uiState.value.tool == EditMode.DRAFT) { pickDraftFace(w); return }
         // The mate tool takes face taps as its two sides (AssemblyMates.kt).
         if (uiState.value.tool == EditMode.ASM_MATE) { pickMateFace(w); return }
+        // The joint tool takes face taps into its armed pick slot (AssemblyMates.kt).
+        if (uiState.value.tool == EditMode.ASM_JOINT) { pickJointGeometry(w); return }
         // Seçim başarısız olursa ve temizleme açıksa mevcut seçim temizlenir.
         if (uiState.value.tool == EditMode.MORE && uiState.value.moreCommand == ToolMode.HOLE && _uiState.value.holePointArm) {
             // Clearing is only considered when something is already selected, so an empty
