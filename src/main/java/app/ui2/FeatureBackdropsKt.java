@@ -8,8 +8,9 @@ public final class FeatureBackdropsKt {
     private FeatureBackdropsKt() {
     }
 
+    /** (dark, onClick, composer, changed): the button DialogButtonContent 0 restarts, ComposeColorUi.resetProjectsButton. */
     public static void CancelButton(boolean p0, Object p1, Object p2, int p3) {
-        UiComponents.show("CancelButton", false, p0, p1, p2, p3);
+        ComposeColorUi.resetProjectsButton(p0, (z6.a_2) p1, (m0.m_2) p2, p3);
     }
 
     /** An input action's label (the 3D input page's gesture and volume key rows): ComposeColorUi.gestureLabel. */

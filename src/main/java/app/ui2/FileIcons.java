@@ -8,7 +8,8 @@ public final class FileIcons {
     private FileIcons() {
     }
 
+    /** A drawn icon (size, changed, defaults, color, composer); the tree has no art for it: UiComponents.showPlainText. */
     public static void drawingIcon(int p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("drawingIcon", false, p0, p1, p2, p3, p4);
+        UiComponents.showPlainText(p0, p1, p2, p3, p4);
     }
 }

@@ -8,7 +8,8 @@ public final class FileOpenPrompt {
     private FileOpenPrompt() {
     }
 
+    /** Writes the pending-open flag (as OpenFileLauncher's other variant does). */
     public static void setPendingOpen(Object p0, boolean p1) {
-        UiComponents.show("setPendingOpen", false, p0, p1);
+        ((m0.MutableState) p0).setValue(p1);
     }
 }

@@ -8,11 +8,13 @@ public final class Indicators {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** A round mark (color, size, composer, changed): UiComponents.Dot. */
     public static void dot(Object p0, int p1, Object p2, int p3) {
-        UiComponents.show("dot", false, p0, p1, p2, p3);
+        UiComponents.Dot(p0, p1, p2, p3);
     }
 
+    /** The check mark at the end of the selected row (color, size, composer, changed): ComposeHelpers.CheckIcon. */
     public static void selectedCheck(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("selectedCheck", false, p0, p1, p2, p3);
+        ComposeHelpers.CheckIcon(p1, p3, 0, p0, (m0.m_2) p2);
     }
 }

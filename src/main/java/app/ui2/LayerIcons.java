@@ -8,7 +8,12 @@ public final class LayerIcons {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** A layer's mark (color, size (0: 24), composer, changed); the tree has no art for it: a solid square of the size. */
     public static void drawLayerIcon(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("drawLayerIcon", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1431930342);
+        float size = p1 > 0f ? p1 : 24f;
+        UiComponents.solidShape(c, size, size, p0, false);
+        c.v();
     }
 }

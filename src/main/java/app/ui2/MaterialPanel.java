@@ -8,7 +8,9 @@ public final class MaterialPanel {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** The measure panel's material dropdown (dark, vm, onManage), ComposeLambda3 3 restarts it: MeasureComposablesKt.drawMaterialSection. */
     public static void drawMaterialSection(boolean p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("drawMaterialSection", false, p0, p1, p2, p3, p4);
+        MeasureComposablesKt.drawMaterialSection(p0, (com.evrovo.app.EditorViewModel) p1, (functions.Function0) p2,
+                (composeruntime.Composer) p3, p4);
     }
 }
