@@ -1395,8 +1395,9 @@ public final class AccountScreens {
         UiComponents.show("showActionButton", false, p0, p1, p2, p3, p4);
     }
 
+    /** Its one caller (PanelContent4) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
     public static void showCloudFileList(Object p0, boolean p1, boolean p2, float p3, float p4, boolean p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+        UiComponents.show("showCloudFileList", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
     }
 
     public static void showCloudFileRow(Object p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
@@ -1448,16 +1449,18 @@ public final class AccountScreens {
         }
     }
 
+    /** Its one caller (ComposableRouter kinds 5 and 6) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
     public static void showGlCameraOverlay(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+        UiComponents.show("showGlCameraOverlay", false, p0, p1, p2, p3, p4, p5);
     }
 
     public static void showLabelAndValue(String p0, String p1, boolean p2, long p3, boolean p4, Object p5, Object p6, int p7) {
         UiComponents.show("showLabelAndValue", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** Its one caller (PickFlowContent) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
     public static void showLabeledTextField(String p0, Object p1, boolean p2, String p3, boolean p4, int p5, Object p6, boolean p7, Object p8, int p9, int p10) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        UiComponents.show("showLabeledTextField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void showOptionButton(int p0, Object p1, Object p2, boolean p3) {

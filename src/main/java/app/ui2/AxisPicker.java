@@ -8,7 +8,8 @@ public final class AxisPicker {
     private AxisPicker() {
     }
 
+    /** PanelComposables.showAxisPicker (the same parameters). */
     public static void showAxisPicker(int p0, boolean p1, String p2, Object p3, Object p4, int p5, int p6) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6);
+        PanelComposables.showAxisPicker(p0, p1, p2, p3, p4, p5, p6);
     }
 }

@@ -121,8 +121,17 @@ public final class ChipActions {
         c.v();
     }
 
+    /**
+     * The export bodies list's check mark (accent, dark, selected, composer): a small rounded box, filled with the accent
+     * and ticked while selected. It shows only; the row around it takes the tap.
+     */
     public static void SelectionIndicator(long p0, boolean p1, boolean p2, Object p3) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-2094112335);
+        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(UiComponents.with(y0.n_2.a, "size", 18f, 18f), c0.e_2.b(4f)),
+                p2 ? p0 : ui.gizmo.GizmoColors.fillColor(p1), c0.e_2.b(4f));
+        x.Emit.node(c, m, x.o_2.e(y0.b_2.i, false), p2 ? () -> UiComponents.label(c, "\u2713", f1.t_2.d) : null);
+        c.v();
     }
 
     /**
@@ -453,8 +462,9 @@ public final class ChipActions {
         UiComponents.show("showChipRow", true, p0, p1, p2, p3, p4, p5);
     }
 
+    /** Its one caller (PanelContent6) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
     public static void showChips(Object p0, boolean p1, boolean p2, Object p3, Object p4, int p5) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+        UiComponents.show("showChips", false, p0, p1, p2, p3, p4, p5);
     }
 
     @SuppressWarnings("unchecked")

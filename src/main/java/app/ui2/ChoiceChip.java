@@ -278,24 +278,28 @@ public final class ChoiceChip {
         actionButtons(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** Sets an int state (IntStateSetter's choices, as its other kinds do). */
     public static void applyChoice(Object p0, int p1) {
-        ComposeTextHelpers.fire(p0, p1);
+        ((runtime.IntState) p0).setIntValue(p1);
     }
 
+    /** Sets a float state (PropertySetter's and FloatSetterFunction's, as their other kinds do). */
     public static void applyDerivedValue(Object p0, float p1) {
-        ComposeTextHelpers.fire(p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
+    /** Sets a float state (PropertySetter's and FloatSetterFunction's, as their other kinds do). */
     public static void applyOtherValue(Object p0, float p1) {
-        ComposeTextHelpers.fire(p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
     public static float applyScale(float p0, float p1) {
         return p0 * p1;
     }
 
+    /** Sets a float state (PropertySetter's and FloatSetterFunction's, as their other kinds do). */
     public static void applyValue(Object p0, float p1) {
-        ComposeTextHelpers.fire(p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
     @SuppressWarnings("unchecked")
@@ -802,16 +806,19 @@ public final class ChoiceChip {
         UiComponents.show("settingsPanel", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** Its one caller (DispatchLambda kind 6) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
     public static void show(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+        UiComponents.show("show", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** Its one caller (ActionInvoker2) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
     public static void show(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6);
+        UiComponents.show("show", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /** Its one caller (ComposeLambda4 kind 11) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
     public static void showChoiceChips(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+        UiComponents.show("showChoiceChips", false, p0, p1, p2, p3, p4, p5);
     }
 
     /** A panel's section title (changed, defaults, title key, onClose, composer, dark): sectionTitle. */

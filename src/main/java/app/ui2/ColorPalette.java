@@ -354,12 +354,14 @@ public final class ColorPalette {
         UiComponents.show("activeMenu", false, p0, p1, p2, p3, p4);
     }
 
+    /** The colour picker's hue/saturation drag (hue, onPick, saturation, value, colour states): ComposeColorUi.updateColorFromHsv. */
     public static void applyHueSaturation(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4);
+        ComposeColorUi.updateColorFromHsv((m0.b1_2) p0, (kotlin.jvm.functions.Function1) p1, (m0.b1_2) p2, (m0.b1_2) p3, (m0.b1_2) p4);
     }
 
+    /** DocSyncCoroutine's pending action, once the panel is idle: runs it (p2). */
     public static void applyPendingAction(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        ((z6.a_2) p2).invoke();
     }
 
     @SuppressWarnings("unchecked")
@@ -1049,8 +1051,9 @@ public final class ColorPalette {
         return null;
     }
 
+    /** Clears a state (ResetTeamStateJob's kinds 5 to 7, as its other kinds do). */
     public static void reset(Object p0) {
-        ComposeTextHelpers.fire(p0);
+        ((m0.b1_2) p0).setValue(null);
     }
 
     @SuppressWarnings("unchecked")
@@ -1199,8 +1202,9 @@ public final class ColorPalette {
         return (T) m6.o_2.a;
     }
 
+    /** Its one caller (ComposeLambda4 kind 15) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
     public static void showColorActions(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+        UiComponents.show("showColorActions", false, p0, p1, p2, p3, p4, p5);
     }
 
     public static void showColorChip(String p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
@@ -1245,8 +1249,9 @@ public final class ColorPalette {
         return (T) m6.o_2.a;
     }
 
+    /** Its one caller (DispatchLambda kind 7) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
     public static void showItem(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+        UiComponents.show("showItem", false, p0, p1, p2, p3, p4, p5);
     }
 
     @SuppressWarnings("unchecked")

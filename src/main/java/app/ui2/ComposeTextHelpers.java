@@ -196,44 +196,53 @@ public final class ComposeTextHelpers {
         }
     }
 
+    /** choiceRow under the fastener panel's name (the same parameters). */
     public static void ChoiceRow(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("ChoiceRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        choiceRow(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void ClickableLabel(String p0, int p1, boolean p2, Object p3, Object p4, int p5) {
         UiComponents.show("ClickableLabel", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** The fastener panel's button bar (dark, valid, first action, the action run while valid, label, composer ...): ChoiceChip.actionButtons. */
     public static void CommitButtons(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("CommitButtons", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        ChoiceChip.actionButtons(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** dropdownRow under the joint panel's name (its type; the same parameters). */
     public static void DropdownField(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("DropdownField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        dropdownRow((String) p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static String HALF(float p0, Object p1, int p2) {
         return fmt(p0);
     }
 
+    /** The assembly panels' hint (text or key, dark, warning, composer ...): hintText. */
     public static void HelpHint(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        UiComponents.show("HelpHint", false, p0, p1, p2, p3, p4, p5);
+        hintText(p0, p1, p2, p3, p4, p5);
     }
 
+    /** The fastener panel's hint (text or key, dark, warning, composer ...): hintText. */
     public static void HintText(String p0, boolean p1, boolean p2, Object p3, int p4, int p5) {
-        UiComponents.show("HintText", false, p0, p1, p2, p3, p4, p5);
+        hintText(p0, p1, p2, p3, p4, p5);
     }
 
+    /** The fastener panel's read-only value (changed, label key, value text, composer, dark): textRow. */
     public static void InfoRow(int p0, String p1, String p2, Object p3, boolean p4) {
-        UiComponents.show("InfoRow", true, p0, p1, p2, p3, p4);
+        textRow(p0, p1, p2, p3, p4);
     }
 
+    /** A short label in the given colour (an axis letter, the draft direction's name): (text or key, colour, composer, changed). */
     public static void LabelText(String p0, long p1, Object p2, int p3) {
-        UiComponents.show("LabelText", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        j0.p2_2.emit(EditorStrings.text(p0, c), null, p1, f4.x_2.J(12), k2.l_2.k, null, 1, c);
     }
 
+    /** numberField under the fastener panel's name (the same parameters). */
     public static void NumberField(String p0, float p1, String p2, float p3, float p4, float p5, int p6, boolean p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, int p16, int p17, int p18) {
-        UiComponents.show("NumberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 
     /** The 2D inline dimension edit's value field (ButtonComposables.DimensionInlineEditor): the value label, ChoiceChip.Chip. */
@@ -241,8 +250,20 @@ public final class ComposeTextHelpers {
         ChoiceChip.Chip(p0, Boolean.TRUE.equals(p1), p2, p3, p4, p5, ((Number) p6).intValue(), p7);
     }
 
+    /**
+     * The header over a panel's further options (the fastener's azimuth and fit clearance, the spring's and helix's extras):
+     * (changed, p1 (null at every caller), composer, onToggle, open, dark). "Advanced" (the gear panel's name for its own
+     * such section) with an open/closed arrow; a tap runs onToggle.
+     */
     public static void OptionsHeader(int p0, Object p1, Object p2, Object p3, boolean p4, boolean p5) {
-        UiComponents.show("OptionsHeader", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1520915467);
+        y0.q_2 m = UiComponents.clickOn(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), p3);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 0f, 6f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(EditorStrings.localized("editor3d_advanced", c), x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, p5), f4.x_2.J(14), null, null, 1, c);
+            j0.p2_2.emit(p4 ? "\u25b4" : "\u25be", null, ui.gizmo.GizmoColors.textColor(0.55f, p5), f4.x_2.J(12), null, null, 1, c);
+        });
+        c.v();
     }
 
     /**
@@ -279,28 +300,40 @@ public final class ComposeTextHelpers {
         });
     }
 
+    /** One pick row: "label: value" (the hint while there is no value), in the accent colour while active; a tap runs onTap. */
+    static void pickRow(m0.q_2 c, String labelKey, String value, String hintKey, boolean active, boolean dark, Object onTap) {
+        String text = EditorStrings.localized(labelKey, c) + ": " + (value == null ? EditorStrings.localized(hintKey, c) : value);
+        long color = active ? ui.gizmo.GizmoTheme.accent(dark) : UiComponents.textColor(dark);
+        x.Emit.node(c, UiComponents.clickOn(UiComponents.with(y0.n_2.a, "fillWidth", 1f), onTap), x.o_2.e(y0.b_2.e, false),
+                () -> UiComponents.label(c, text, color));
+    }
+
+    /** pointPickerRow under the fastener panel's name (the same parameters). */
     public static void PointPickerRow(String p0, Object p1, boolean p2, boolean p3, int p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("PointPickerRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        pointPickerRow(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void SelectionScreen(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, String p6, Object p7, Object p8, int p9, int p10) {
         UiComponents.show("SelectionScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /** numberField under the explode panel's name (the same parameters). */
     public static void SliderField(String p0, Object p1, String p2, Object p3, Object p4, Object p5, int p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
-        UiComponents.show("SliderField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 
+    /** switchRow under the fastener panel's name (the same parameters). */
     public static void ToggleRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("ToggleRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        switchRow(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static void TwoLineText(int p0, int p1, String p2, String p3, Object p4, boolean p5) {
         UiComponents.show("TwoLineText", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** The hole panel's button bar (dark, valid, onCancel, onApply, label, composer ...): actionButtons. */
     public static void actionBar(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("actionBar", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        actionButtons(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     /** A command panel's button bar (dark, valid, onCancel, onApply, label, composer, changed, defaults): ChoiceChip.actionButtons. */
@@ -322,24 +355,29 @@ public final class ComposeTextHelpers {
         return null;
     }
 
+    /** The mate panels' pick hint (text or key, dark, warning, composer ...): hintText. */
     public static void checkRow(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        UiComponents.show("checkRow", true, p0, p1, p2, p3, p4, p5);
+        hintText(p0, p1, p2, p3, p4, p5);
     }
 
+    /** The engrave panel's on/off rows (label key, checked, dark, p3, onChange, composer ...): switchRow. */
     public static void checkboxRow(String p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("checkboxRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        switchRow(p0, (Boolean) p1, (Boolean) p2, p3, p4, p5, ((Number) p6).intValue(), p7);
     }
 
+    /** The mate panel's two face slots (slots, active slot, dark, p3, onSelect, composer ...): PickSlotList. */
     public static void chipList(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("chipList", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        PickSlotList(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** tabRow under the drawing options' name (the same parameters). */
     public static void chipRow(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("chipRow", true, p0, p1, p2, p3, p4, p5, p6);
+        tabRow(p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /** choiceRow under the primitive, bridge and combined-curve panels' name (label key, option keys, selected, dark, ...). */
     public static void chipRow(String p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("chipRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        choiceRow(p0, p1, ((Number) p2).intValue(), (Boolean) p3, p4, p5, p6, p7, p8, ((Number) p9).intValue(), p10);
     }
 
     /**
@@ -375,8 +413,9 @@ public final class ComposeTextHelpers {
                         selected ? k2.l_2.k : null, null, 1, c));
     }
 
+    /** choiceRow under the helix panel's name (label key, option keys, selected, dark, ...). */
     public static void choiceSetting(String p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("choiceSetting", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        choiceRow(p0, p1, ((Number) p2).intValue(), (Boolean) p3, p4, p5, p6, p7, p8, ((Number) p9).intValue(), p10);
     }
 
     public static float clampToRange(float p0, float p1) {
@@ -400,8 +439,25 @@ public final class ComposeTextHelpers {
         return p1 == 0f ? 1f : p0 / p1;
     }
 
+    /**
+     * A panel's picked count (the extract-face and thicken panels' faces): (count, dark, p2 (null at every caller), onClear,
+     * composer, changed, defaults). "N selected" and a Clear button that runs onClear.
+     */
     public static void countRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("countRow", true, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(-1606356394);
+        boolean dark = Boolean.TRUE.equals(p1);
+        long ink = ui.gizmo.GizmoColors.textColor(1f, dark);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
+                x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(EditorStrings.localizedFormat("editor3d_selected_count", new Object[] {p0}, c), x.f1_2.a(1f), ink, f4.x_2.J(14), null, null, 1, c);
+            if (p3 != null) {
+                y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(8f)), ui.gizmo.GizmoColors.fillColor(dark), c0.e_2.b(8f));
+                x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, p3), 10f, 4f), x.o_2.e(y0.b_2.i, false),
+                        () -> j0.p2_2.emit(EditorStrings.localized("editor3d_clear", c), null, ink, f4.x_2.J(13), null, null, 1, c));
+            }
+        });
+        c.v();
     }
 
     /**
@@ -453,8 +509,9 @@ public final class ComposeTextHelpers {
         c.v();
     }
 
+    /** The bounding-body and curve panels' button bar (dark, valid, onCancel, onApply, label, composer ...): actionButtons. */
     public static void expandable(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("expandable", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        actionButtons(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static String format(String p0, Object p1, Object p2) {
@@ -567,12 +624,14 @@ public final class ComposeTextHelpers {
         c.v();
     }
 
+    /** numberField under the helix panel's name (the same parameters). */
     public static void numberSetting(String p0, Object p1, String p2, float p3, float p4, float p5, int p6, Object p7, Object p8, boolean p9, float p10, float p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
-        UiComponents.show("numberSetting", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 
+    /** numberField under the engrave panel's name (the same parameters). */
     public static void numberSlider(String p0, Object p1, String p2, Object p3, Object p4, Object p5, int p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
-        UiComponents.show("numberSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 
     public static <T> T numberStyle(Object p0) {
@@ -584,12 +643,25 @@ public final class ComposeTextHelpers {
         dropdownRow(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /**
+     * One pick slot (the engrave panel's face: a CollectorData with its label and hint keys and its picked names): (slot,
+     * active, dark, onPick, composer, changed). As a PickSlotList row; a tap runs onPick.
+     */
     public static void pickField(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        fire(p0, p1, p2, p3, p4, p5);
+        CollectorData slot = (CollectorData) p0;
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object chip : slot.chips) {
+            if (chip != null) {
+                names.add(String.valueOf(chip));
+            }
+        }
+        m0.q_2 c = (m0.q_2) p4;
+        pickRow(c, slot.label, names.isEmpty() ? null : String.join(", ", names), slot.placeholder, Boolean.TRUE.equals(p1), Boolean.TRUE.equals(p2), p3);
     }
 
+    /** The edge-select and engrave panels' pick slots (slots, active slot, dark, p3, onSelect, composer ...): PickSlotList. */
     public static void pickList(Object p0, int p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        fire(p0, p1, p2, p3, p4, p5, p6, p7);
+        PickSlotList(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     /**
@@ -601,28 +673,59 @@ public final class ComposeTextHelpers {
         return (T) Float.valueOf(ChoiceChip.niceGridStep(p0, p1));
     }
 
+    /** pointPickerRow under the spring and helix panels' name (the same parameters). */
     public static void placeAtRow(String p0, Object p1, boolean p2, boolean p3, int p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("placeAtRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        pointPickerRow(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void pointInputField(String p0, Object p1, boolean p2, boolean p3, int p4, Object p5, String p6, Object p7, Object p8, int p9, int p10) {
         UiComponents.show("pointInputField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /**
+     * A point pick of the engrave panel: (label key, picked value or null, active, dark, hint key, p5 (0), p6 (null), onPick,
+     * composer, changed, defaults). As a PickSlotList row; a tap runs onPick.
+     */
     public static void pointPickField(String p0, Object p1, Object p2, Object p3, String p4, int p5, Object p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("pointPickField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        pickRow((m0.q_2) p8, p0, (String) p1, p4, Boolean.TRUE.equals(p2), Boolean.TRUE.equals(p3), p7);
     }
 
+    /**
+     * A panel's placement point (the fastener's, spring's, helix's "Place at", the hole's centres): (label or key, the
+     * PickedPoint or null, picking, dark, picked count, onClear (null while there is nothing to clear), p6 (null at every
+     * caller), onToggle, composer, changed, defaults). The label and the point (its label, else its coordinates), in the
+     * accent colour while picking; a tap on it runs onToggle (arms or disarms the pick), Clear runs onClear.
+     */
     public static void pointPickerRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("pointPickerRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        m0.q_2 c = (m0.q_2) p8;
+        boolean dark = Boolean.TRUE.equals(p3);
+        com.evrovo.app.PickedPoint point = (com.evrovo.app.PickedPoint) p1;
+        String value = point == null ? null : point.label != null && point.label.length() > 0 ? point.label
+                : fmt(point.x) + ", " + fmt(point.y) + ", " + fmt(point.z);
+        int count = ((Number) p4).intValue();
+        if (value != null && count > 1) {
+            value = value + " (" + count + ")";
+        }
+        String shown = value;
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            x.Emit.node(c, x.f1_2.a(1f), x.o_2.e(y0.b_2.e, false),
+                    () -> pickRow(c, String.valueOf(p0), shown, "editor3d_not_selected", Boolean.TRUE.equals(p2), dark, p7));
+            if (p5 != null) {
+                y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(y0.n_2.a, c0.e_2.b(8f)), ui.gizmo.GizmoColors.fillColor(dark), c0.e_2.b(8f));
+                x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, p5), 10f, 4f), x.o_2.e(y0.b_2.i, false),
+                        () -> j0.p2_2.emit(EditorStrings.localized("editor3d_clear", c), null, ui.gizmo.GizmoColors.textColor(1f, dark), f4.x_2.J(13), null, null, 1, c));
+            }
+        });
     }
 
+    /** The bridge and combined-curve panels' curve slots (slots, active slot, dark, p3, onSelect, composer ...): PickSlotList. */
     public static void radioRow(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("radioRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        PickSlotList(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** The helix panel's read-only height (changed, label, value text, composer, dark): ChoiceChip.sectionLabel. */
     public static void readOnlyValueRow(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        UiComponents.show("readOnlyValueRow", true, p0, p1, p2, p3, p4);
+        ChoiceChip.sectionLabel(((Number) p0).intValue(), String.valueOf(p1), String.valueOf(p2), p3, (Boolean) p4);
     }
 
     @SuppressWarnings("unchecked")
@@ -696,12 +799,14 @@ public final class ComposeTextHelpers {
         return (T) Float.valueOf(Editor3dControls.stepFor(p0));
     }
 
+    /** The extract-face panel's hint and count (text or key, dark, warning, composer ...): hintText. */
     public static void sectionText(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        UiComponents.show("sectionText", false, p0, p1, p2, p3, p4, p5);
+        hintText(p0, p1, p2, p3, p4, p5);
     }
 
+    /** Sets a float state (SliderValueDispatcher's first slot, as its other slots are written). */
     public static void setFloatStateValue(Object p0, float p1) {
-        UiComponents.show("setFloatStateValue", false, p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
     /** numberField under the bounding/bridge panels' name (the same parameters; the decimals come boxed). */
@@ -718,12 +823,25 @@ public final class ComposeTextHelpers {
         numberField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 
+    /**
+     * A panel's steps (the engrave panel's face, then centre): (step count, current step, onStep, composer, changed). One
+     * numbered chip per step, the current one highlighted; a tap hands the step's index to onStep.
+     */
     public static void stepSelector(int p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("stepSelector", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1188120722);
+        int current = ((Number) p1).intValue();
+        x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+            for (int i = 0; i < p0; i++) {
+                optionChip(c, String.valueOf(i + 1), i == current, false, p2, i);
+            }
+        });
+        c.v();
     }
 
+    /** Sets a float state (SliderValueDispatcher's third slot). */
     public static void storeFloatStateValue(Object p0, float p1) {
-        fire(p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
     /**
@@ -741,16 +859,30 @@ public final class ComposeTextHelpers {
         c.v();
     }
 
+    /**
+     * A row of tabs or choices without a label (the render card's tabs, the drawing options' choices): (option keys or
+     * texts, selected index, dark, p3 (null at every caller), onSelect, composer, changed). One chip per option, the selected
+     * one highlighted; a tap hands its index to onSelect.
+     */
     public static void tabRow(Object p0, int p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("tabRow", true, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1969251307);
+        java.util.List<?> options = (java.util.List<?>) p0;
+        x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+            for (int i = 0; i < options.size(); i++) {
+                optionChip(c, EditorStrings.text(String.valueOf(options.get(i)), c), i == p1, p2, p4, i);
+            }
+        });
+        c.v();
     }
 
     public static String text(Object p0, Object p1) {
         return localized(p1, String.valueOf(p0));
     }
 
+    /** LabelText under the gizmo's axis letters' name (the same parameters). */
     public static void textIcon(String p0, long p1, Object p2, int p3) {
-        UiComponents.show("textIcon", false, p0, p1, p2, p3);
+        LabelText(p0, p1, p2, p3);
     }
 
     public static void textInputField(String p0, String p1, boolean p2, boolean p3, String p4, int p5, Object p6, Object p7, Object p8, int p9, int p10) {
@@ -771,8 +903,9 @@ public final class ComposeTextHelpers {
         UiComponents.show("toggleItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /** OptionsHeader under the spring and helix panels' name (the same parameters). */
     public static void toggleRow(int p0, Object p1, Object p2, Object p3, boolean p4, boolean p5) {
-        UiComponents.show("toggleRow", true, p0, p1, p2, p3, p4, p5);
+        OptionsHeader(p0, p1, p2, p3, p4, p5);
     }
 
     /**
@@ -790,16 +923,19 @@ public final class ComposeTextHelpers {
         });
     }
 
+    /** The helix panel's on/off row (label key, checked, dark, p3, onChange, composer ...): switchRow. */
     public static void toggleSetting(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("toggleSetting", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        switchRow(String.valueOf(p0), (Boolean) p1, (Boolean) p2, p3, p4, p5, ((Number) p6).intValue(), p7);
     }
 
+    /** Sets a float state (SliderValueDispatcher's second slot). */
     public static void updateFloatStateValue(Object p0, float p1) {
-        fire(p0, p1);
+        ((m0.e1_2) p0).h(p1);
     }
 
+    /** The hole and thread panels' read-only values (changed, label, value text, composer, dark): ChoiceChip.sectionLabel. */
     public static void valueRow(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        UiComponents.show("valueRow", true, p0, p1, p2, p3, p4);
+        ChoiceChip.sectionLabel(((Number) p0).intValue(), String.valueOf(p1), String.valueOf(p2), p3, (Boolean) p4);
     }
 
     /**

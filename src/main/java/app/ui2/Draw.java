@@ -139,8 +139,9 @@ public final class Draw {
         return ComposeTextHelpers.localized(p2, p1);
     }
 
+    /** The gear panel's read-only value (changed, defaults, value text, label, composer, dark): ChoiceChip.sectionLabel. */
     public static void showLabeledText(int p0, int p1, Object p2, Object p3, Object p4, Object p5) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5);
+        ChoiceChip.sectionLabel(p0, String.valueOf(p3), String.valueOf(p2), p4, (Boolean) p5);
     }
 
     /** The gear panel's numbers typed on the numpad (the same parameters): PanelComposables.numberField. */

@@ -121,8 +121,9 @@ public final class Editor3dControls {
         return (T) state;
     }
 
+    /** The thicken panel's picked faces (count, dark, p2, onClear, composer ...): ComposeTextHelpers.countRow. */
     public static void selectionChip(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4, p5, p6);
+        ComposeTextHelpers.countRow(p0, p1, p2, p3, p4, p5, p6);
     }
 
     /** Slider step for a range p0: a 1-2-5 step giving about a hundred steps. */

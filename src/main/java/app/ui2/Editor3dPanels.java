@@ -46,12 +46,14 @@ public final class Editor3dPanels {
         PanelComposables.showBooleanOp(p0, p1, p2, p3, p4);
     }
 
+    /** Its one caller (EditorActionLambda3 variant 4) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
     public static void showReferenceList(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4);
+        UiComponents.show("showReferenceList", false, p0, p1, p2, p3, p4);
     }
 
+    /** Its one caller (EditorActionLambda3 variant 13) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
     public static void showTargetList(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        ComposeTextHelpers.fire(p0, p1, p2, p3, p4);
+        UiComponents.show("showTargetList", false, p0, p1, p2, p3, p4);
     }
 
     /** The delete-face panel (EditorActionLambda3 kind 10 re-calls it): PanelComposables.syncedTracksSection. */
