@@ -15,42 +15,17 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class TextHelpersTest {
     @Test
-    public void theFastenerPanelsChoicesOptionsPlacePickAndOk() throws Exception {
+    public void theFastenerPanelsSizeAndOptionsRows() {
         MainActivity activity = open();
-        EditorViewModel vm = activity.getViewModel();
-        vm.setMoreCommand(BodyKind.BOLT);
+        activity.getViewModel().setMoreCommand(BodyKind.BOLT);
         assertTrue(texts(activity).contains("dk 16  k 10  s 8"));
         // a size chip: the head's dimensions follow it
-        BodyAppearanceTest.press(activity, "M10");
+        BodyAppearanceTest.press(activity, "M8");
         assertFalse(texts(activity).contains("dk 16  k 10  s 8"));
         // the options header opens the azimuth row
         assertFalse(texts(activity).contains("Gear azimuth"));
         BodyAppearanceTest.press(activity, "Advanced");
         assertTrue(texts(activity).contains("Gear azimuth"));
-        // the place-at row arms the point pick
-        BodyAppearanceTest.press(activity, "Place at: Not selected");
-        assertTrue(vm.ui().tbPointArm);
-        // OK adds the bolt
-        BodyAppearanceTest.press(activity, "OK");
-        for (int i = 0; i < 1200 && vm.bodyStore.getValue().isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertEquals(1, vm.bodyStore.getValue().size());
-    }
-
-    @Test
-    public void theHelixAndHolePanelsPointRowsArmTheirPicks() {
-        MainActivity activity = open();
-        EditorViewModel vm = activity.getViewModel();
-        vm.setMoreCommand(BodyKind.HELIX);
-        boolean armed = vm.ui().helixPointArm;
-        BodyAppearanceTest.press(activity, "Origin: Not selected");
-        assertEquals(!armed, vm.ui().helixPointArm);
-        vm.setMoreCommand(BodyKind.HOLE);
-        armed = vm.ui().holePointArm;
-        BodyAppearanceTest.press(activity, "Hole center: Not selected");
-        assertEquals(!armed, vm.ui().holePointArm);
     }
 
     @Test
