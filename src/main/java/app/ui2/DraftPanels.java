@@ -35,12 +35,18 @@ public final class DraftPanels {
         UiComponents.show("notePanel", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** The projection bar's Auto / Ortho / Edge chips: textButton with the same (changed, colour, label, composer, onTap, selected). */
     public static void optionChip(int p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        UiComponents.show("optionChip", false, p0, p1, p2, p3, p4, p5);
+        textButton(p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * A draft bar's text button (the selection bar's Delete / Tolerance / Edit text, the roughness bar's buttons):
+     * (changed, colour, label, composer, onTap, selected); DraftPanels.kt's textButton draws it, a tap runs onTap.
+     */
     public static void textButton(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        UiComponents.show("textButton", false, p0, p1, p2, p3, p4, p5);
+        DraftPanelsKt.textButton((String) p2, (Boolean) p5, androidx.compose.ui.graphics.Color.of(((Number) p1).longValue()),
+                (kotlin.jvm.functions.Function0) p4);
     }
 
     /** The tolerance editor (DraftPanels.kt's toleranceEditor; StepInvoker restarts it with these two). */
