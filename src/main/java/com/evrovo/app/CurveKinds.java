@@ -851,7 +851,7 @@ public abstract class CurveKinds {
                 profileType = ProfileType.CURVE;
             }
         }
-        return CadUiState.copy$default(state, null, 0L, null, false, null, false, null, null, null, null, 0, false,
+        CadUiState next = CadUiState.copy$default(state, null, 0L, null, false, null, false, null, null, null, null, 0, false,
                 null, null, null, false, null, null, null, null, 0.0F, false, false, null, 0, 0, null, null, null,
                 null, false, 0.0F, 0.0F, 0, false, 0L, null, null, 0L, 0, 0.0F, 0.0F, false, 0, 0, 0, 0.0, false,
                 null, null, null, null, 0, false, false, false, false, false, null, null, null, null, null, null,
@@ -865,6 +865,13 @@ public abstract class CurveKinds {
                 null, 0, null, 0, null, null, false, null, false, null, false, null, false, 0, false, null, false,
                 null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false, null, null, false, -1, -1, -33554689,
                 -1, -935297, -1, -1);
+        // The positional copy fills the unnamed slots 132, 136, 139-141; the panels read these names.
+        next.profileGeoms = geoms;
+        next.profilePicks = picks;
+        next.pickGroups = storedGroups;
+        next.pickGroupActive = activeIndex;
+        next.pickGroupSplit = split;
+        return next;
     }
 
     /**

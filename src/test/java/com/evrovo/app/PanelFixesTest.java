@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 3D editor's panels mended in session 12, pressed as a user would: the move panel's method choice. */
+/** The 3D editor's panels mended in session 12, pressed as a user would: the move panel's method choice, the loft panel's profiles. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelFixesTest {
     static x1.z0_2 compose(MainActivity activity, z6.e_2 content) {
@@ -36,5 +36,27 @@ public class PanelFixesTest {
         FilesPageTest.settle();
         assertEquals(1, vm.ui().moveMethod);
         assertEquals(screen, vm.wb().screen);
+    }
+
+    @Test
+    public void theLoftPanelsAddProfileShowsAProfileRow() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        CadUiState old = vm.ui();
+        CadUiState loft = old.duplicate();
+        loft.surfaceMode = 1;
+        vm.uiState.k(old, loft);
+        z6.e_2 panel = new z6.e_2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                app.ui2.PanelComposables.SurfaceOptions(0, vm.ui(), vm, composer, (z6.c_2) v -> kotlin.Unit.INSTANCE, false);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        x1.z0_2 view = compose(activity, panel);
+        assertTrue(w1.Inspect.texts(view.getRoot()).toString(), w1.Inspect.click(view.getRoot(), "Add profile"));
+        FilesPageTest.settle();
+        java.util.List<String> texts = w1.Inspect.texts(compose(activity, panel).getRoot());
+        assertTrue(texts.toString(), texts.contains("Profile 1"));
     }
 }
