@@ -201,7 +201,7 @@ class WbState {
     @JvmField var lighting: app.render.LightSetup? = null
     @JvmField var linkKinds3d: Int = 0
     @JvmField var longPressPickEnabled: Boolean = false
-    @JvmField var measureMaterial: String? = null
+    @JvmField var measureMaterial: String? = "steel_carbon"
     @JvmField var measurement: Any? = null
     @JvmField var newBodyColor: Int = 0
     @JvmField var numpadStyle: Any? = null
