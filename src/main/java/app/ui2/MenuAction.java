@@ -17,49 +17,13 @@ public final class MenuAction implements app.function.NullaryFunction {
      */
     public final EditorViewModel editor;
 
-    /** The workbench's add menu's open flag, for the add menu's items (null for the others). */
-    public final m0.b1_2 menuOpen;
-
     public MenuAction(EditorViewModel editorViewModel, int kind) {
-        this(editorViewModel, null, kind);
-    }
-
-    /**
-     * An item of the workbench's add menu, which closes the menu first: 20 new 3D model, 21 new assembly, 22 new 2D
-     * drawing, 23 the scan screen, 24 only closes the menu (the file item is a LauncherAction).
-     */
-    public MenuAction(EditorViewModel editorViewModel, m0.b1_2 menuOpen, int kind) {
         this.kind = kind;
         this.editor = editorViewModel;
-        this.menuOpen = menuOpen;
-    }
-
-    private Object addMenuItem() {
-        this.menuOpen.setValue(Boolean.FALSE);
-        switch (this.kind) {
-            case 20:
-                this.editor.newDocument(com.evrovo.app.ViewMode.Viewer3d, false);
-                break;
-            case 21:
-                this.editor.newDocument(com.evrovo.app.ViewMode.Viewer3d, true);
-                break;
-            case 22:
-                this.editor.newDocument(com.evrovo.app.ViewMode.Viewer2d, false);
-                break;
-            case 23:
-                this.editor.goTab(com.evrovo.app.ViewMode.Scan);
-                break;
-            default:
-                break;
-        }
-        return m6.o_2.a;
     }
 
     @Override
     public final Object a() {
-        if (this.menuOpen != null) {
-            return addMenuItem();
-        }
         // Any kind not listed, including 29 and above, falls to the default and selects preset 5.
         switch (this.kind) {
             // Kinds 25 to 28 select presets 2 to 4 and the default selects 5, so the preset rises

@@ -8,8 +8,9 @@ public final class Sheets {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** The assembly action sheets' titled sheet (changed, defaults, title, subtitle, composer, rows, onDismiss, dark): ComposeColorUi.TitledDialog. */
     public static void actionSheet(Object p0, int p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        UiComponents.show("actionSheet", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        ComposeColorUi.TitledDialog((Integer) p0, p1, (String) p2, (String) p3, (m0.m_2) p4, (u0.b_2) p5, (z6.a_2) p6, (Boolean) p7);
     }
 
     /**

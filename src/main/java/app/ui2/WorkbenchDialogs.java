@@ -11,16 +11,16 @@ public final class WorkbenchDialogs {
     /**
      * The workbench's add menu (WorkbenchScreen shows it while its open flag is raised, e.g. by the Files page's "New"):
      * a modal sheet whose content is SettingsComposable kind 2 (the "Import" title, a close badge, then the rows New 3D,
-     * New assembly, New 2D, Pick file, Scan: SettingsScreenLambda kind 3), which nothing built before. Arguments in the
-     * caller's order: new 3D (MenuAction 20), new assembly (21), new 2D (22), the scan screen (23), pick file
-     * (LauncherAction 1), close (24: the badge and a dismiss).
+     * New assembly, New 2D, Pick file, Scan: SettingsScreenLambda kind 3), which nothing built before. The caller's
+     * EditorActionLambda2 kinds (the Files page's New is kind 25 on the same flag) hand on in order: the close (20: the
+     * badge and the dismiss), New 3D (21), New assembly (22), New 2D (23), Pick file (LauncherAction 1), Scan (24).
      */
     public static void AddMenu(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
         m0.q_2 c = (m0.q_2) p7;
-        z6.a_2 close = (z6.a_2) p6;
+        z6.a_2 close = (z6.a_2) p1;
         j0.g2_2 sheetState = j0.e1_2.f(6, 2, c);
         SettingsComposable content = new SettingsComposable(p0, d5.a_2.s0(com.evrovo.team.R.string.files_cancel, c), close,
-                (z6.a_2) p1, (z6.a_2) p2, (z6.a_2) p3, (z6.a_2) p5, (z6.a_2) p4, app.theme.ThemeColors.accent(p0));
+                (z6.a_2) p2, (z6.a_2) p3, (z6.a_2) p4, (z6.a_2) p5, (z6.a_2) p6, app.theme.ThemeColors.accent(p0));
         j0.e1_2.a(close, null, sheetState, 0.0f, c0.e_2.d(24, 24), ui.gizmo.GizmoColors.backgroundColor(p0), 0L, 0.0f, 0L,
                 u0.g_2.b(-1330471385, new SettingsScreenLambda2(5, p0), c), null, null, u0.g_2.b(-1870112266, content, c), c,
                 805306368);

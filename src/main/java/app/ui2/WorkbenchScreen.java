@@ -774,7 +774,7 @@ public final class WorkbenchScreen implements z6.e_2 {
                 composerImpl.Z(-1454740696);
                 composerImpl.u();
             }
-            // The add menu takes MenuAction ids 20 to 23, then the launcher action, then id 24, in
+            // The add menu takes EditorActionLambda2 ids 20 to 23, then the launcher action, then id 24, in
             // AddMenu's argument order. Each menu action is rebuilt when panelVisible or viewModel
             // changes. The launcher action is keyed on panelVisible and handler instead.
             if ((Boolean) panelVisible.getValue()) {
@@ -783,28 +783,28 @@ public final class WorkbenchScreen implements z6.e_2 {
                 boolean firstChanged = composerImpl.g(panelVisible) | composerImpl.i(viewModel);
                 Object firstAction = composerImpl.O();
                 if (firstChanged || firstAction == empty) {
-                    firstAction = new MenuAction(viewModel, panelVisible, 20);
+                    firstAction = new EditorActionLambda2(viewModel, panelVisible, 20);
                     composerImpl.j0(firstAction);
                 }
                 z6.a_2 firstActionFn = (z6.a_2) firstAction;
                 boolean secondChanged = composerImpl.g(panelVisible) | composerImpl.i(viewModel);
                 Object secondAction = composerImpl.O();
                 if (secondChanged || secondAction == empty) {
-                    secondAction = new MenuAction(viewModel, panelVisible, 21);
+                    secondAction = new EditorActionLambda2(viewModel, panelVisible, 21);
                     composerImpl.j0(secondAction);
                 }
                 z6.a_2 secondActionFn = (z6.a_2) secondAction;
                 boolean thirdChanged = composerImpl.g(panelVisible) | composerImpl.i(viewModel);
                 Object thirdAction = composerImpl.O();
                 if (thirdChanged || thirdAction == empty) {
-                    thirdAction = new MenuAction(viewModel, panelVisible, 22);
+                    thirdAction = new EditorActionLambda2(viewModel, panelVisible, 22);
                     composerImpl.j0(thirdAction);
                 }
                 z6.a_2 thirdActionFn = (z6.a_2) thirdAction;
                 boolean fourthChanged = composerImpl.g(panelVisible) | composerImpl.i(viewModel);
                 Object fourthAction = composerImpl.O();
                 if (fourthChanged || fourthAction == empty) {
-                    fourthAction = new MenuAction(viewModel, panelVisible, 23);
+                    fourthAction = new EditorActionLambda2(viewModel, panelVisible, 23);
                     composerImpl.j0(fourthAction);
                 }
                 z6.a_2 fourthActionFn = (z6.a_2) fourthAction;
@@ -820,7 +820,7 @@ public final class WorkbenchScreen implements z6.e_2 {
                 boolean lastChanged = composerImpl.g(panelVisible) | composerImpl.i(viewModel);
                 Object lastAction = composerImpl.O();
                 if (lastChanged || lastAction == empty) {
-                    lastAction = new MenuAction(viewModel, panelVisible, 24);
+                    lastAction = new EditorActionLambda2(viewModel, panelVisible, 24);
                     composerImpl.j0(lastAction);
                 }
                 WorkbenchDialogs.AddMenu(isDark, firstActionFn, secondActionFn, thirdActionFn, fourthActionFn,

@@ -475,6 +475,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.entities = next.featureList;
         // The assembly's components as the assembly panels list them (the clash panel's scope).
         next.components = AssemblyMates.componentRows(this);
+        // The assembly flag as the screens read it (the add sheet's blank assembly sets isAssembly, then refreshes).
+        next.assemblyMode = isAssembly;
         // The document's undo / redo (ActionHandler3 outside a sketch): the body history has a step to go back / forward to.
         next.canUndo = !((n6.ArrayDeque) bodyStore.scrollView).isEmpty();
         next.canRedo = !((n6.ArrayDeque) bodyStore.pending).isEmpty();
@@ -513,8 +515,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         goTab(ViewMode.Files);
     }
 
-    /** The Files page's Scan (ActionLambda2's onScan, a reference by name): shows the file scan screen, as the add menu's
-     *  scan item (MenuAction kind 23) does; its no-argument form opens the screen, not a file. */
+    /** The Files page's Scan (ActionLambda2's onScan, a reference by name): shows the file scan screen, as the add sheet's
+     *  Scan row (EditorActionLambda2 kind 24) does; its no-argument form opens the screen, not a file. */
     public final void openFileScan() {
         goTab(ViewMode.Scan);
         // The page lists what its scope holds: a scope with folders or all storage is scanned (as after a folder's removal).
@@ -4605,7 +4607,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void clearTool() { setMoreCommand(null); }
     public Object clearTransientPreview() { return null; }
     public void clearTransientState() {}
-    public void closeCurrentDocument() {}
+    /** Closes the open document in place (the add sheet's New assembly, EditorActionLambda2 22, then starts a blank one). */
+    public void closeCurrentDocument() {
+        dirty = false;
+        undoStack.clear();
+        redoStack.clear();
+    }
     /** Closes the editor's open dialog (CadUiState.dialog, activeDialog). */
     public void closeDialog() { PanelCloseKt.closeOverlays(this, true, false, false); }
     public void closeImport() {}
@@ -5263,7 +5270,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** The symmetric card's exit (Editor3dCards, a reference by name): exitSymmetric. */
     public void exitSketchSymmetric() { exitSymmetric(); }
-    public void exportAssembly() {}
+    /** The workbench add sheet's Scan row (EditorActionLambda2 24, its one caller): the file scan screen. */
+    public void exportAssembly() { openFileScan(); }
     public void exportModel() {}
     /** Exports through writer (a suspend block of the export file's path) into Downloads as name.ext (ModelExport). */
     public final void exportModel(String format, String ext, String mime, String name, Object writer) {
@@ -6343,8 +6351,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onViewIndexChanged(int a0) {}
     public void onViewOptionChanged(int a0) {}
     public void onViewSnapSkipped() {}
-    /** The assembly menu's open (EditorActionLambda2 kind 23): the open file opened as an assembly (AssemblyFiles.kt). */
-    public void openAssembly() { AssemblyFilesKt.openAssemblyFile(this); }
+    /** The workbench add sheet's New 2D row (EditorActionLambda2 23, its one caller): a new, empty drawing. */
+    public void openAssembly() { newDocument(ViewMode.Viewer2d, false); }
     public static Object openDocument() { return null; }
     /** FileImportCoroutine.kt's openDocumentTask (nothing calls it): opens a stored document by id. */
     public void openDocument(long documentId, String name) { throw new IllegalStateException("no creator: FileImportCoroutine openDocumentTask"); }
@@ -7476,8 +7484,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object sampleStep(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void save() {}
     public Object saveAsmParts() { return null; }
-    /** The assembly menu's save (EditorActionLambda2 kind 21): the open assembly saved as its project (AssemblyFiles.kt). */
-    public void saveAssembly() { AssemblyFilesKt.saveAssemblyProject(this); }
+    /** The workbench add sheet's New 3D row (EditorActionLambda2 21, its one caller): a new, empty model. */
+    public void saveAssembly() { newDocument(ViewMode.Viewer3d, false); }
     /** Stores the user's own materials as they stand (the material editor's save, after setCustomMaterials). */
     public void saveCustomMaterials() { workspace.setCustomMaterials((java.util.List) wb().customMaterials); }
     public void saveDocument() {}

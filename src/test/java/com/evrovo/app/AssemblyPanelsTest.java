@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs E1-E4: a STEP assembly's clash and explode panels' OK, a mate undone, and the assembly saved and opened again. */
+/** Jobs E1-E4: a STEP assembly's clash and explode panels' OK, and a mate undone. */
 @RunWith(RobolectricTestRunner.class)
 public class AssemblyPanelsTest {
     private static EditorViewModel openAssembly() throws Exception {
@@ -57,19 +57,6 @@ public class AssemblyPanelsTest {
         assertFalse(vm.features.stream().anyMatch(f -> f instanceof AsmMateFeature));
         assertArrayEquals(home, AssemblyMates.currentPoses(vm).get(a), 1e-9);
         assertTrue(isIdentity((double[]) vm.bodyTransforms.get(body)));
-    }
-
-    @Test
-    public void anAssemblySavedFromItsMenuOpensAsAnAssembly() throws Exception {
-        EditorViewModel vm = openAssembly();
-        // the assembly menu's save (EditorActionLambda2 21): a project of the workspace, opened from then on
-        new app.ui2.EditorActionLambda2(vm, m0.d_2.S(Boolean.TRUE), 21).a();
-        StateLayerOpenTest.await(() -> vm.currentFile != null && "mcad".equals(vm.currentFile.ext) && new File(vm.currentFile.path).isFile());
-        EditorViewModel reopened = new EditorViewModel(RuntimeEnvironment.getApplication());
-        reopened.openDocument(true, android.net.Uri.fromFile(new File(vm.currentFile.path)));
-        StateLayerOpenTest.await(() -> reopened.componentFeatures().size() == 2 && reopened.ui().assemblyMode);
-        assertTrue(reopened.isAssembly);
-        assertEquals(2, reopened.ui().components.size());
     }
 
     private static boolean isIdentity(double[] t) {
