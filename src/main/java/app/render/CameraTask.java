@@ -31,7 +31,7 @@ public final class CameraTask implements Runnable {
                 double[] point = renderer.screenRayToWorld(x, y);
                 // Nothing is posted on a miss.
                 if(point != null) {
-                    view.post(new ConfigApply(view, point, this.animate, x, y));
+                    view.post(new ScanParams(view, point, this.animate, x, y));
                 }
 
                 break;

@@ -194,6 +194,17 @@ public final class ColorPalette {
             c.j0(collect);
         }
         m0.d_2.i(vm, c, (kotlin.jvm.functions.Function2) collect);
+        // The volume keys' stored actions: the page's key handler takes the keys its view leaves unhandled
+        // (rememberEditorInput; its reclaim requests the editor's focus, CadTask 2's FocusRequester).
+        Object editorFocus = c.O();
+        if (editorFocus == m0.l_2.a) {
+            editorFocus = new thumbnails.ThumbnailCache();
+            c.j0(editorFocus);
+        }
+        DraftDialogs2.rememberEditorInput(vm, (d1.p_2) editorFocus, new KeyEventHandler(true, vm, (app.render.SketchGlView) p9,
+                false, null, null, null, null, null, null, null, null, (android.content.Context) c.l(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null), c);
         com.evrovo.app.EditMode tool = ui.tool;
         boolean showMore = tool == com.evrovo.app.EditMode.MORE
                 || (tool == com.evrovo.app.EditMode.NONE && ((Boolean) ((m0.b1_2) moreOpen).getValue()).booleanValue());
@@ -562,8 +573,34 @@ public final class ColorPalette {
         return (T) m6.o_2.a;
     }
 
+    /**
+     * The 3D page's key handler (KeyEventHandler, which DraftContent hands to DraftDialogs2.rememberEditorInput for the
+     * keys its view leaves unhandled): a volume key runs the action stored for it in Settings (VolumeKeyBinder:
+     * volUpSketch / volDownSketch while sketching, volUpModel / volDownModel otherwise) as a multi-finger tap's runs,
+     * a GestureUiRequest on the view model's events, without a touch point (GestureRequestHandler then centres a radial
+     * menu on the stored selection). A key with a stored action is taken (true), so the system leaves the volume; the
+     * key-up goes with it. Reads the view model (p1), the event (p27) and whether a text editor has the input (p28);
+     * the keyboard shortcuts (KeyMaps.toShortcut) and the other captured states aren't written.
+     */
+    @SuppressWarnings("unchecked")
     public static <T> T handleKeyEvent(boolean p0, Object p1, Object p2, boolean p3, String p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, boolean p28) {
-        return null;
+        android.view.KeyEvent event = (android.view.KeyEvent) p27;
+        int code = event.getKeyCode();
+        if (p28 || (code != android.view.KeyEvent.KEYCODE_VOLUME_UP && code != android.view.KeyEvent.KEYCODE_VOLUME_DOWN)) {
+            return (T) Boolean.FALSE;
+        }
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p1;
+        com.evrovo.app.WbState wb = (com.evrovo.app.WbState) vm.wbState.getValue();
+        boolean up = code == android.view.KeyEvent.KEYCODE_VOLUME_UP;
+        Object action = ((com.evrovo.app.CadUiState) vm.uiState.getValue()).sketch != null
+                ? (up ? wb.volUpSketch : wb.volDownSketch) : (up ? wb.volUpModel : wb.volDownModel);
+        if (action == null || "NONE".equals(action)) {
+            return (T) Boolean.FALSE;
+        }
+        if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+            vm.applyGestureConfig(Float.NaN, Float.NaN, (String) action);
+        }
+        return (T) Boolean.TRUE;
     }
 
     @SuppressWarnings("unchecked")
