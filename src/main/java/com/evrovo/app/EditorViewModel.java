@@ -228,7 +228,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         wb.cubeTurnArrows = pref(prefs, "cubeTurnArrows", wb.cubeTurnArrows);
         wb.datumAutoHide = pref(prefs, "datumAutoHide", wb.datumAutoHide);
         wb.datumPlaneColor = pref(prefs, "datumPlaneColor", wb.datumPlaneColor);
-        wb.dblTapBoxSel = pref(prefs, "dblTapBoxSel", wb.dblTapBoxSel);
+        wb.doubleTapBoxSelect = pref(prefs, "dblTapBoxSel", wb.doubleTapBoxSelect);
         wb.dimDecimals3d = pref(prefs, "dimDecimals3d", wb.dimDecimals3d);
         wb.displayMode = pref(prefs, "displayMode", app.render.ActionItem.class, wb.displayMode);
         wb.sketchDisplay = workspace.getSketchDisplay();

@@ -72,7 +72,6 @@ class WbState {
     @JvmField var volDownSketch: Any? = null // position 160
     @JvmField var volUpModel: Any? = null // position 161
     @JvmField var volDownModel: Any? = null // position 162
-    @JvmField var dblTapBoxSel: Boolean = false // position 163
     @JvmField var longPressPick: Boolean = false // position 164
     @JvmField var uiModeAsked: Boolean = false // position 166
     @JvmField var stylusSeenEver: Boolean = false // position 167
@@ -159,7 +158,7 @@ class WbState {
     @JvmField var dimensionColor: Int? = null
     @JvmField var displayMenuScale3d: Float = 0f
     @JvmField var displayMode: app.render.ActionItem = app.render.ActionItem.SHADED_EDGES
-    @JvmField var doubleTapBoxSelect: Boolean = false
+    @JvmField var doubleTapBoxSelect: Boolean = false // position 163 (the setting "dblTapBoxSel")
     @JvmField var draftEvent: DraftEvent? = null
     @JvmField var drawingScale: Float = 0f
     @JvmField var edgeWidthDp: Float = 0f
@@ -509,7 +508,6 @@ class WbState {
         volDownSketch: Any? = this.volDownSketch,
         volUpModel: Any? = this.volUpModel,
         volDownModel: Any? = this.volDownModel,
-        dblTapBoxSel: Boolean = this.dblTapBoxSel,
         longPressPick: Boolean = this.longPressPick,
         uiModeAsked: Boolean = this.uiModeAsked,
         stylusSeenEver: Boolean = this.stylusSeenEver,
@@ -750,7 +748,6 @@ class WbState {
         r.volDownSketch = volDownSketch
         r.volUpModel = volUpModel
         r.volDownModel = volDownModel
-        r.dblTapBoxSel = dblTapBoxSel
         r.longPressPick = longPressPick
         r.uiModeAsked = uiModeAsked
         r.stylusSeenEver = stylusSeenEver
@@ -987,7 +984,6 @@ class WbState {
         r.volDownSketch = volDownSketch
         r.volUpModel = volUpModel
         r.volDownModel = volDownModel
-        r.dblTapBoxSel = dblTapBoxSel
         r.longPressPick = longPressPick
         r.uiModeAsked = uiModeAsked
         r.stylusSeenEver = stylusSeenEver
@@ -1519,7 +1515,7 @@ class WbState {
             if ((m5 and (1 shl 0)) == 0) r.volDownSketch = v160
             if ((m5 and (1 shl 1)) == 0) r.volUpModel = v161
             if ((m5 and (1 shl 2)) == 0) r.volDownModel = v162
-            if ((m5 and (1 shl 3)) == 0) r.dblTapBoxSel = v163
+            if ((m5 and (1 shl 3)) == 0) r.doubleTapBoxSelect = v163
             if ((m5 and (1 shl 4)) == 0) r.longPressPick = v164
             if ((m5 and (1 shl 5)) == 0) r.p165 = v165
             if ((m5 and (1 shl 6)) == 0) r.uiModeAsked = v166

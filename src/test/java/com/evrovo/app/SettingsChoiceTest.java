@@ -50,6 +50,17 @@ public class SettingsChoiceTest {
     }
 
     @Test
+    public void doubleTapBoxSelectToggleIsReadBackAtTheNextStart() {
+        Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(android.content.ContentProvider.class),
+                "com.evrovo.team.teaminit");
+        EditorViewModel vm = new EditorViewModel(RuntimeEnvironment.getApplication());
+        // the 3D input page's toggle (SettingToggleLambda 8) hands its switch to PanelIntRef 17
+        new app.ui2.PanelIntRef(1, vm, EditorViewModel.class, "setDoubleTapBoxSelect", "setDoubleTapBoxSelect(Z)V", 0, 0, 17).e(true);
+        assertEquals(true, vm.wb().doubleTapBoxSelect);
+        assertEquals(true, new EditorViewModel(RuntimeEnvironment.getApplication()).wb().doubleTapBoxSelect);
+    }
+
+    @Test
     public void gestureAndVolumeKeyActionsAreStoredAndReadBack() {
         Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(android.content.ContentProvider.class),
                 "com.evrovo.team.teaminit");
