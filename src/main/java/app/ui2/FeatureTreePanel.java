@@ -4,6 +4,7 @@ import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.Feature;
 import com.evrovo.app.FeatureUi;
+import com.evrovo.app.MaterialCatalog;
 import com.evrovo.app.WbState;
 import ui.gizmo.GizmoTheme;
 
@@ -16,7 +17,8 @@ import java.util.List;
  * section view, display, measure, analysis, explode, render) and the tree list (LazyListContent: in feature mode the
  * history rows DraftItemsContent with the rollback marker, in tree mode the body / assembly rows). The open panel is a
  * name ("tree", as StateSyncCoroutine phase 1 opens it on a tree-open request); a rail tap opens its panel, a second
- * tap closes it. The feature menu (the row's More: DraftItemsContent's feature-menu state, a feature id) offers the
+ * tap closes it (the render button opens and closes the render studio, whose card shows below the rail while it is
+ * open). The feature menu (the row's More: DraftItemsContent's feature-menu state, a feature id) offers the
  * row's delete, asked first with the delete-feature message (app.ui.CameraSettings kind 10).
  */
 public final class FeatureTreePanel {
@@ -29,13 +31,13 @@ public final class FeatureTreePanel {
         c.b0(-2116547309);
         // Remembered once, in this order: the open panel, the list's scroll state, the collapsed assembly nodes, the
         // marker drag (dragged index, offset, drop target), the reversed flag, the feature menu, the expanded row, the
-        // tree-mode menus (feature, edit, item, mate), the delete being asked and the analysis button's place (the rail
-        // reports it).
+        // tree-mode menus (feature, edit, item, mate), the delete being asked, the analysis button's place (the rail
+        // reports it) and the render studio's material holder.
         Object kept = c.O();
         if (kept == m0.l_2.a) {
             kept = new Object[]{m0.d_2.S(null), new y.LazyListState(0, 0), new w0.q_2(), m0.d_2.P(-1), m0.d_2.O(0f),
                     m0.d_2.P(-1), m0.d_2.S(Boolean.FALSE), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null),
-                    m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.O(0f)};
+                    m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.O(0f), m0.d_2.S(null)};
             c.j0(kept);
         }
         Object[] st = (Object[]) kept;
@@ -54,6 +56,8 @@ public final class FeatureTreePanel {
         String[] names = {"tree", "bodies", "bom", "section", "display", "measure", "analysis", "explode", "render"};
         WbState wb = (WbState) vm.wbState.getValue();
         app.function.NullaryFunction[] taps = new app.function.NullaryFunction[names.length];
+        // The render button opens the render studio (through the paid-feature gate) or closes it: EditorActionLambda2 9.
+        EditorActionLambda2 studio = new EditorActionLambda2(vm, m0.d_2.z(vm.uiState, c), 9);
         for (int i = 0; i < names.length; i++) {
             String name = names[i];
             RadialItem tool = "section".equals(name) || "measure".equals(name)
@@ -74,10 +78,11 @@ public final class FeatureTreePanel {
                 }
             };
         }
+        taps[8] = studio;
         Ed3RailLabelsContent2 rail = new Ed3RailLabelsContent2(true, "tree".equals(open), true, dark, taps[0],
                 true, assembly, "bodies".equals(open), taps[1], "bom".equals(open), taps[2],
                 "section".equals(open), taps[3], "display".equals(open), taps[4], "measure".equals(open), taps[5],
-                "analysis".equals(open), taps[6], "explode".equals(open), taps[7], "render".equals(open), taps[8],
+                "analysis".equals(open), taps[6], "explode".equals(open), taps[7], ui.render != null, taps[8],
                 (m0.y0_2) st[14]);
         x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
             // The rail's buttons read the haptics flag (TOOLBAR_OPACITY), the help mode (GIZMO_THEME, off: nothing in the
@@ -111,6 +116,12 @@ public final class FeatureTreePanel {
                 if (feature != null) {
                     featureMenu(c, vm, feature, featureMenu, askDelete, dark, ink);
                 }
+            }
+            // The render studio's card while the studio is open: its tabs (materials, environment, camera, lighting).
+            if (ui.render != null) {
+                ChoiceChip.chipRow(dark, null, (int) RenderSettingsPanel.PANEL_WIDTH, u0.g_2.b(-2116547310,
+                        new EditorCardContent(ui.render, dark, vm, studio, MaterialCatalog.materials, null, null, (m0.b1_2) st[15]), c),
+                        c, 3456, 2);
             }
         });
         m0.q1_2 scope = c.v();

@@ -74,12 +74,47 @@ public final class RenderSettingsPanel {
         UiComponents.show("faceColorSection", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * The studio's environment tab (dark, the studio's RenderUi, vm, composer, changed): the environment's intensity and
+     * rotation, the ground's size, the shadow's strength and softness, each set through its setter (EditorActions 23, 20,
+     * 16, 17, 13: saved, clamped, then applied to the studio's settings).
+     */
     public static void groundSection(boolean p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("groundSection", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        com.evrovo.app.RenderUi r = (com.evrovo.app.RenderUi) p1;
+        c.b0(-1342177281);
+        setting(c, p0, p2, "editor3d_render_intensity", r.intensity, 0f, 3f, 0.1f, 23);
+        setting(c, p0, p2, "editor3d_render_rotation", r.rotationDeg, 0f, 345f, 15f, 20);
+        setting(c, p0, p2, "editor3d_render_ground_size", r.groundSize, 0.15f, 3f, 0.05f, 16);
+        setting(c, p0, p2, "editor3d_render_shadow_strength", r.shadowStrength, 0f, 1f, 0.05f, 17);
+        setting(c, p0, p2, "editor3d_render_shadow_softness", r.shadowSoftness, 0f, 1f, 0.05f, 13);
+        c.v();
     }
 
+    /**
+     * The studio's lighting tab: the key light's azimuth and elevation, the softbox's size and power and the ambient
+     * occlusion's strength (EditorActions 18, 19, 21, 22, 14).
+     */
     public static void lightSettings(boolean p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("lightSettings", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        com.evrovo.app.RenderUi r = (com.evrovo.app.RenderUi) p1;
+        c.b0(-1342177282);
+        setting(c, p0, p2, "editor3d_render_key_azimuth", r.keyAzOffset, -180f, 165f, 15f, 18);
+        setting(c, p0, p2, "editor3d_render_key_elevation", r.keyElOffset, -34f, 47f, 1f, 19);
+        setting(c, p0, p2, "editor3d_render_softbox_size", r.softboxSize, 0.25f, 3f, 0.25f, 21);
+        setting(c, p0, p2, "editor3d_render_softbox_power", r.softboxPower, 0f, 3f, 0.1f, 22);
+        setting(c, p0, p2, "editor3d_render_ao_strength", r.aoStrength, 0f, 1f, 0.05f, 14);
+        c.v();
+    }
+
+    /**
+     * One studio setting: its number field (label, "-" / value / "+"), whose steps go to the view model's setter of
+     * that EditorActions index (the studio has no numpad: a tap on the value does nothing).
+     */
+    private static void setting(m0.q_2 c, boolean dark, Object vm, String label, float value, float min, float max, float step, int setter) {
+        ComposeTextHelpers.numberField(label, value, "", min, max, step, 2, dark,
+                (kotlin.jvm.functions.Function1<Object, Object>) request -> m6.o_2.a, false, min, max, 0, null,
+                new EditorActions(1, vm, com.evrovo.app.EditorViewModel.class, label, label + "(F)V", 0, 0, setter), c, 0, 0, 0);
     }
 
     public static void materialSearchPanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
@@ -98,8 +133,16 @@ public final class RenderSettingsPanel {
         UiComponents.show("renderDialog", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /** The studio's camera tab: the field of view, the blur, the exposure and the bloom (EditorActions 9, 10, 11, 12). */
     public static void renderSettings(boolean p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("renderSettings", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        com.evrovo.app.RenderUi r = (com.evrovo.app.RenderUi) p1;
+        c.b0(-1342177283);
+        setting(c, p0, p2, "editor3d_render_fov", r.camera.fovDeg, 10f, 120f, 5f, 9);
+        setting(c, p0, p2, "editor3d_render_blur", r.camera.blur, 0f, 1f, 0.05f, 10);
+        setting(c, p0, p2, "editor3d_render_exposure", r.exposureEv, -3f, 2f, 0.1f, 11);
+        setting(c, p0, p2, "editor3d_render_bloom", r.bloom, 0f, 1f, 0.05f, 12);
+        c.v();
     }
 
     public static void tintedChip(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6) {

@@ -8375,7 +8375,26 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void showPointPreview(EditorViewModel a0, double a1, double a2, double a3, double a4, double a5, double a6, double a7, double a8, double a9, boolean a10, int a11) {}
     public Object showProgress(Object a0) { return null; }
     public Object showProgressSharedRays(Object a0) { return null; }
-    public void showRenderStudio(boolean a0) {}
+    /**
+     * Opens (a fresh RenderUi: the studio's settings as the panels' setters saved them, else their defaults) or closes
+     * (null) the render studio: CadUiState.render, which the 3D page shows the studio card for.
+     */
+    public void showRenderStudio(boolean open) {
+        CadUiState old = ui();
+        if ((old.render != null) == open) return;
+        android.content.SharedPreferences p = settings.prefs;
+        CadUiState next = old.duplicate();
+        next.render = !open ? null : new RenderUi(0, "studio", p.getFloat("renderEnvRotation", 0f),
+                p.getFloat("renderEnvIntensity", 1f), 0, true, true, false, p.getFloat("renderShadowStrength", 0.5f),
+                p.getFloat("renderShadowSoftness", 0.5f), new app.render.RenderCamera(true, p.getFloat("renderFov", 45f), 8f,
+                p.getFloat("renderBlur", 0f), false, 0f, 0f, 0f), SelectionState.valueOf(p.getString("renderQuality", "MEDIUM")),
+                1f, 2048, 0, 0, "", 0L, false, false, false, false, 0f, p.getFloat("renderBloom", 0f), app.render.ToneMap.ACES,
+                p.getFloat("renderExposureEv", 0f), false, p.getFloat("renderSoftboxSize", 1f), p.getFloat("renderSoftboxPower", 1f),
+                false, false, p.getFloat("renderAoStrength", 0.5f), 0, false, false, 0f, p.getFloat("renderGroundSize", 1f), 0,
+                app.render.GroundPlane.XY, 0f, 0f, 1f, false, false, 1f, 1f, 1f, p.getFloat("renderKeyAz", 0f),
+                p.getFloat("renderKeyEl", 0f), 1f, 1f, 1f, 1f, 1f, false, 0L, java.util.Collections.emptyList(), null, 0f);
+        uiState.k(old, next);
+    }
     /** Shows a kernel outcome: a failure as its message (as reportResult). */
     public void showResult(Object a0) { reportError(a0); }
     public void showSheet(boolean a0) {}
@@ -8829,7 +8848,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** updateRasterImageDraft under the name the raster panel's actions use. */
     public void updateRasterImage(RasterImageDraft a0) { updateRasterImageDraft(a0); }
     public Object updateRedraw() { return null; }
-    public void updateRenderSettings(app.ui2.DraftEditAction a0) {}
+    /** A render setting changed (the studio panels' setters): the update applied to the open studio's RenderUi. */
+    public void updateRenderSettings(app.ui2.DraftEditAction update) {
+        CadUiState old = ui();
+        if (old.render == null) return;
+        CadUiState next = old.duplicate();
+        next.render = (RenderUi) update.e(old.render);
+        uiState.k(old, next);
+    }
     public Object updateSectionColor(Object a0) { return null; }
     public void updateSettings(Boolean a0, float a1, Boolean a2, Boolean a3) {}
     /** Replaces the workbench state with change(state) (the settings page's reset hands ViewModelLambda kind 1 here). */

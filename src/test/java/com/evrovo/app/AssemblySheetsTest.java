@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The assembly action sheets (titled sheets) and the Files page's add sheet's New assembly. */
+/** The assembly action sheets (titled sheets), the Files page's add sheet's New assembly, and the render studio. */
 @RunWith(RobolectricTestRunner.class)
 public class AssemblySheetsTest {
     @Test
@@ -52,6 +52,34 @@ public class AssemblySheetsTest {
         assertEquals(ViewMode.Viewer3d, vm.wb().screen);
         assertEquals("Untitled Assembly", vm.wb().title);
         assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("New 3D"));
+    }
+
+    @Test
+    public void theRenderButtonOpensTheStudioWhoseCameraTabSetsTheFieldOfView() throws Exception {
+        java.io.File step = new java.io.File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile();
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(step)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.currentFile != null);
+        FilesPageTest.settle();
+        app.billing2.ProStatus.mutableState.setValue(new app.billing2.ProInfo(true, app.billing2.ProTier.SUBSCRIBED, 0L, false, 0L, false));
+        try {
+            assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "Render"));
+            FilesPageTest.settle();
+            assertTrue(vm.ui().render != null);
+            assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "Render camera"));
+            FilesPageTest.settle();
+            assertEquals(2, vm.ui().render.tab);
+            float fov = vm.ui().render.camera.fovDeg;
+            w1.e0_2 field = w1.Inspect.findByText(FilesPageTest.root(activity), "Field of view").parent;
+            assertTrue(w1.Inspect.click(field, "+"));
+            FilesPageTest.settle();
+            assertEquals(fov + 5f, vm.ui().render.camera.fovDeg, 1e-4f);
+            assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "Render"));
+            FilesPageTest.settle();
+            assertTrue(vm.ui().render == null);
+        } finally {
+            app.billing2.ProStatus.mutableState.setValue(app.billing2.ProInfo.NONE);
+        }
     }
 
     private static z6.a_2 count(AtomicInteger n) {
