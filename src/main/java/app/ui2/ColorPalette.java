@@ -579,21 +579,41 @@ public final class ColorPalette {
      * volUpSketch / volDownSketch while sketching, volUpModel / volDownModel otherwise) as a multi-finger tap's runs,
      * a GestureUiRequest on the view model's events, without a touch point (GestureRequestHandler then centres a radial
      * menu on the stored selection). A key with a stored action is taken (true), so the system leaves the volume; the
-     * key-up goes with it. Reads the view model (p1), the event (p27) and whether a text editor has the input (p28);
-     * the keyboard shortcuts (KeyMaps.toShortcut) and the other captured states aren't written.
+     * key-up goes with it. With Settings' keyboard shortcuts on, another key's chord (KeyMaps.toShortcut) runs the
+     * command bound to it (the stored shortcutOverrides over the defaults; the sketch's or the model's binding, else a
+     * global one) the same way, as "CMD:" and its name. Reads the view model (p1), the event (p27) and whether a text
+     * editor has the input (p28); the other captured states aren't written.
      */
     @SuppressWarnings("unchecked")
     public static <T> T handleKeyEvent(boolean p0, Object p1, Object p2, boolean p3, String p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, boolean p28) {
         android.view.KeyEvent event = (android.view.KeyEvent) p27;
         int code = event.getKeyCode();
-        if (p28 || (code != android.view.KeyEvent.KEYCODE_VOLUME_UP && code != android.view.KeyEvent.KEYCODE_VOLUME_DOWN)) {
+        if (p28) {
             return (T) Boolean.FALSE;
         }
         com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p1;
         com.evrovo.app.WbState wb = (com.evrovo.app.WbState) vm.wbState.getValue();
+        boolean sketching = ((com.evrovo.app.CadUiState) vm.uiState.getValue()).sketch != null;
+        if (code != android.view.KeyEvent.KEYCODE_VOLUME_UP && code != android.view.KeyEvent.KEYCODE_VOLUME_DOWN) {
+            commands.KeyChord chord = wb.shortcutsEnabled ? KeyMaps.toShortcut(event) : null;
+            if (chord == null) {
+                return (T) Boolean.FALSE;
+            }
+            java.util.Map bindings = commands.KeyBindings.mergeBindings(commands.KeyBindings.parseBindings(
+                    wb.shortcutOverrides == null ? "" : wb.shortcutOverrides));
+            commands.GestureEntry entry = commands.KeyBindings.findKeyFor(bindings, chord,
+                    sketching ? commands.GestureRole.SKETCH : commands.GestureRole.MODEL);
+            if (entry == null) {
+                entry = commands.KeyBindings.findKeyFor(bindings, chord, commands.GestureRole.GLOBAL);
+            }
+            if (entry == null) {
+                return (T) Boolean.FALSE;
+            }
+            vm.applyGestureConfig(Float.NaN, Float.NaN, "CMD:" + entry.name());
+            return (T) Boolean.TRUE;
+        }
         boolean up = code == android.view.KeyEvent.KEYCODE_VOLUME_UP;
-        Object action = ((com.evrovo.app.CadUiState) vm.uiState.getValue()).sketch != null
-                ? (up ? wb.volUpSketch : wb.volDownSketch) : (up ? wb.volUpModel : wb.volDownModel);
+        Object action = sketching ? (up ? wb.volUpSketch : wb.volDownSketch) : (up ? wb.volUpModel : wb.volDownModel);
         if (action == null || "NONE".equals(action)) {
             return (T) Boolean.FALSE;
         }
