@@ -3014,7 +3014,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public int addItems(java.util.List<?> items, Object extra) { throw new IllegalStateException("no creator: FileImportCoroutine addItemsTask"); }
     public Object addMateFeature(Object a0, Object a1, Object a2) { return null; }
     public Object addMeshes(Object a0) { return null; }
-    public void addPickSlot(int a0) {}
+    /** The sweep panel's add-guide chip (EditorAction 1; 0 adds on the sections' side): selectMenu's group on that side. */
+    public void addPickSlot(int side) { selectMenu(side); }
     public void addPrimitive(feature.geometry.PrimitiveKind a0, double a1, double a2, double a3, int a4) {}
     public void addRenderMaterial(java.util.List a0, RenderMatAssign a1) {}
     public Object addSketch(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
@@ -3650,35 +3651,32 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void applyLevel(float a0) {}
     public Object applyList(Object a0, Object a1, boolean a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     /**
-     * The surface panel's loft (EditorStepAction branch 0, index 1; ui.loftSolid, ui.loftRuled): the section curves (the
-     * pick groups before pickGroupSplit; each by its picked body edges, sweepCurve) lofted in order by the kernel
-     * (nLoftAlignedCurves: continuity 0 = ruled, else smooth; open, not closed back to the first), added as a new body
-     * (vm_name_loft_body, or vm_name_loft_surface for a sheet), one step labelled vm_action_loft and recorded as a LoftFeature
-     * of its sections (FeatureRecords.kt). Two sections at least; a refusal is shown and nothing changes.
+     * The surface panel's loft (EditorStepAction branch 0, index 1; ui.loftSolid, ui.loftRuled): the sections (the pick
+     * groups before pickGroupSplit; each its picked sketch's profile or its picked body edges, sweepSection) lofted in
+     * order by the kernel (nLoftAlignedCurves: continuity 0 = ruled, else smooth; open, not closed back to the first), added
+     * as a new body (vm_name_loft_body, or vm_name_loft_surface for a sheet), one step labelled vm_action_loft and recorded
+     * as a LoftFeature of its sections (FeatureRecords.kt). Two sections at least; a refusal is shown and nothing changes.
      */
     public void applyLoft(boolean solid, boolean ruled) {
         CadUiState state = ui();
         java.util.ArrayList pages = CurveKinds.allPages(state);
         int split = Math.max(0, Math.min(state.pickGroupSplit, pages.size()));
-        java.util.ArrayList<Long> curves = new java.util.ArrayList<>();
+        java.util.ArrayList<feature.geometry.LoftSection> secs = new java.util.ArrayList<>();
         java.util.ArrayList<ProfileSelection> sections = new java.util.ArrayList<>();
         for (int i = 0; i < split; i++) {
-            feature.geometry.ShapeHandle curve = sweepCurve((ProfileSelection) pages.get(i));
-            if (curve != null) {
-                curves.add(curve.handle.getId());
+            feature.geometry.LoftSection section = sweepSection((ProfileSelection) pages.get(i), false);
+            if (section != null) {
+                secs.add(section);
                 sections.add((ProfileSelection) pages.get(i));
             }
         }
-        if (curves.size() < 2) {
+        if (secs.size() < 2) {
             return;
         }
-        long[] ids = new long[curves.size()];
-        for (int i = 0; i < ids.length; i++) {
-            ids[i] = curves.get(i);
-        }
-        // Curve sections carry no points: each run is empty and the kernel reads the curve (the refusal is LoftSections').
-        long made = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nLoftAlignedCurves(new double[ids.length * 9], new double[0],
-                new int[ids.length], ids, 0, new double[0], new int[0], ruled ? 0 : 1, solid, false);
+        // A sketch section is its run of points on its plane; a curve section carries no points and the kernel reads the curve.
+        m6.m_2 packed = app.geometry.GeometryKernel.packSections(secs);
+        long made = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nLoftAlignedCurves((double[]) packed.e, (double[]) packed.f,
+                (int[]) packed.g, app.geometry.GeometryKernel.bodyIds(secs), 0, new double[0], new int[0], ruled ? 0 : 1, solid, false);
         Object result = made != 0L ? new com.evrovo.domain.GeometryResult.Success(app.geometry.GeometryKernel.wrapBodyHandle(made))
                 : new com.evrovo.domain.GeometryResult.Failure(com.evrovo.domain.FailureKind.GeometryInvalid,
                         "放样失败（实体放样需各截面均闭合，且每个截面须解析成一条曲线）");
@@ -3935,7 +3933,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * before pickGroupSplit) swept along the path (the first group after it) through the kernel's general sweep (CadTask 17 =
      * nSweepGeneral; corrected Frenet, scale 1, no guide), added as a new body (vm_name_sweep_body), one step labelled
      * vm_action_sweep and recorded as a SweepFeature of its sections and path (FeatureRecords.kt). A group counts by its
-     * picked body edges (sweepCurve); a refusal is shown and nothing changes.
+     * picked sketch or body edges (sweepSection); a refusal is shown and nothing changes.
      */
     public void applySweep(boolean sheet) {
         CadUiState state = ui();
@@ -3944,17 +3942,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         java.util.ArrayList<feature.geometry.LoftSection> sections = new java.util.ArrayList<>();
         java.util.ArrayList<ProfileSelection> picked = new java.util.ArrayList<>();
         for (int i = 0; i < split; i++) {
-            feature.geometry.ShapeHandle curve = sweepCurve((ProfileSelection) pages.get(i));
-            if (curve != null) {
-                sections.add(new feature.geometry.LoftSection(SWEEP_PLANE, new double[0], curve));
+            feature.geometry.LoftSection section = sweepSection((ProfileSelection) pages.get(i), false);
+            if (section != null) {
+                sections.add(section);
                 picked.add((ProfileSelection) pages.get(i));
             }
         }
-        feature.geometry.ShapeHandle path = split < pages.size() ? sweepCurve((ProfileSelection) pages.get(split)) : null;
+        feature.geometry.LoftSection path = split < pages.size() ? sweepSection((ProfileSelection) pages.get(split), true) : null;
         if (sections.isEmpty() || path == null) {
             return;
         }
-        feature.geometry.Sweep spec = new feature.geometry.Sweep(sections, new feature.geometry.LoftSection(SWEEP_PLANE, new double[0], path),
+        feature.geometry.Sweep spec = new feature.geometry.Sweep(sections, path,
                 null, 0, null, 1.0, 1.0, false, sheet ? feature.geometry.BodyType.SHEET : feature.geometry.BodyType.SOLID);
         String label = getString(com.evrovo.team.R.string.vm_action_sweep);
         addSweptBody(new app.ui.CadTask(17, spec).invoke(), getString(com.evrovo.team.R.string.vm_name_sweep_body), label,
@@ -3963,9 +3961,45 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The plane a curve section is handed with (the kernel reads a curve section from its curve; the plane is not used). */
     private static final feature.geometry.PlaneDef SWEEP_PLANE = new feature.geometry.PlaneDef(0, 0, 0, 1, 0, 0, 0, 0, 1);
     /**
+     * A sweep / loft pick group as a section: its picked sketch (the first profile pick's kept sketch, on its plane: its
+     * closed profile; for a path, or a sketch with no closed profile, its curves in drawing order), else the curve of its
+     * picked body edges (sweepCurve); null when it holds neither.
+     */
+    private feature.geometry.LoftSection sweepSection(ProfileSelection page, boolean path) {
+        long sketchId = page.picks.isEmpty() ? 0L : ((ProfilePick) page.picks.get(0)).sketchId;
+        for (Feature f : features) {
+            if (sketchId != 0L && f instanceof SketchDefinitionFeature && ((SketchDefinitionFeature) f).featureId == sketchId) {
+                SketchDefinitionFeature sketch = (SketchDefinitionFeature) f;
+                java.util.ArrayList<Double> run = new java.util.ArrayList<>();
+                // A profile section is the profile's first (largest) loop, closed back to its first point.
+                for (int k = 0; !path && sketch.profile != null && k + 1 < sketch.profile.length && !Double.isNaN(sketch.profile[k]); k += 2) {
+                    run.add(sketch.profile[k]);
+                    run.add(sketch.profile[k + 1]);
+                }
+                if (!run.isEmpty()) {
+                    run.add(run.get(0));
+                    run.add(run.get(1));
+                }
+                boolean curves = run.isEmpty();
+                for (int i = 0; curves && i < sketch.entities.size(); i++) {
+                    java.util.List<geometry.Vec2> pts = sketch.constructionIndices.contains(i) ? java.util.Collections.emptyList()
+                            : Sketch.outline((geometry.GeomMarker) sketch.entities.get(i));
+                    for (int k = 0; pts.size() > 1 && k < pts.size(); k++) {
+                        run.add(pts.get(k).x);
+                        run.add(pts.get(k).y);
+                    }
+                }
+                double[] xy = new double[run.size()];
+                for (int i = 0; i < xy.length; i++) xy[i] = run.get(i);
+                return xy.length < 4 ? null : new feature.geometry.LoftSection(sketch.plane, xy, null);
+            }
+        }
+        feature.geometry.ShapeHandle curve = sweepCurve(page);
+        return curve == null ? null : new feature.geometry.LoftSection(SWEEP_PLANE, new double[0], curve);
+    }
+    /**
      * The curve of a sweep / loft pick group: its picked body edges chained into one curve shape (FaceEdgeOpTask 1 =
-     * nEdgesCurveShape); null when the group holds none (its sketch regions and curves would need the sketch-profile
-     * pipeline, which the tree does not hold) or the kernel refuses.
+     * nEdgesCurveShape); null when the group holds none or the kernel refuses.
      */
     private feature.geometry.ShapeHandle sweepCurve(ProfileSelection page) {
         Body body = page.edges == null || page.edges.isEmpty() ? null : bodyStore.find(page.edgeBodyId);
@@ -6512,7 +6546,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * The tap's kept-sketch pick (rebuildStep, with no sketch open): the sketch of the history whose curves pass
      * nearest the ray (origin xyz, direction xyz) within the touch reach (pickRadius) becomes the selected sketch
      * (selSketchId / selectedSketchId: the profile extrude and the other profile commands take when no profile is
-     * picked, CurveKinds.withSingleDelay). Hidden sketches are not picked. False when none is there.
+     * picked, CurveKinds.withSingleDelay) and the picked profile (profilePicks). Hidden sketches are not picked. False
+     * when none is there.
      */
     public boolean pickSketch(Object a0) {
         double[] ray = (double[]) a0;
@@ -6545,6 +6580,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         CadUiState next = old.duplicate();
         next.selSketchId = best.featureId;
         next.selectedSketchId = best.featureId;
+        // The whole sketch is the picked profile (CurveKinds.withSingleDelay's pick): the active sweep / loft group takes it.
+        next.profilePicks = java.util.Collections.singletonList(new ProfilePick(best.featureId, -1, 4, 0));
         uiState.k(old, next.syncNames());
         return true;
     }
@@ -7610,7 +7647,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectMate(long a0) {}
     /** Changes the assembly mate with this id through change (commit: record it now); nothing in the program builds the caller (TouchHandler kind 0, built only by ItemListContent2, which nothing builds). */
     public void updateMate(long mateId, z6.c_2 change, boolean commit) { throw new IllegalStateException("no creator: TouchHandler"); }
-    public void selectMenu(int a0) {}
+    /**
+     * The surface panels' add chips (AssemblyAction 24 / 28 / 29: a primary curve, a section, a boundary curve; 26: a cross
+     * curve; EditorAction 0 / 1 through addPickSlot: the sweep's guide): an empty pick group added at the end of its side
+     * (side 0: the groups before pickGroupSplit, which moves on by one; else after them) and made the active one, the live
+     * selection stored back into its group first, as addPickGroup does.
+     */
+    public void selectMenu(int side) {
+        CadUiState old = ui();
+        java.util.ArrayList pages = CurveKinds.allPages(old);
+        int split = Math.max(0, Math.min(old.pickGroupSplit, pages.size()));
+        int at = side == 0 ? split : pages.size();
+        pages.add(at, new ProfileSelection(null, null, 0L, null, 15));
+        uiState.k(old, CurveKinds.activatePickGroup(old, pages, at, side == 0 ? split + 1 : split));
+    }
     public void selectMode(Integer a0) {}
     public void selectMode(int a0) {}
     public void selectNudge(int a0) {}
@@ -7939,15 +7989,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setLabel(int a0, String a1) {}
     public void setLabelsVisible(boolean a0) {}
     /**
-     * Adds an empty pick group after the others and makes it the active one (the loft panel's "add profile" button,
-     * app.ui.ViewModelAction kind 24): the live selection is stored back into its group first, as setLayer does.
+     * Adds an empty profile group after the other profiles and makes it the active one (the loft panel's "add profile"
+     * button, app.ui.ViewModelAction kind 24): the loft's sections are the groups before pickGroupSplit (selectMenu's side 0).
      */
-    public void addPickGroup() {
-        CadUiState old = ui();
-        java.util.ArrayList pages = CurveKinds.allPages(old);
-        pages.add(new ProfileSelection(null, null, 0L, null, 15));
-        uiState.k(old, CurveKinds.activatePickGroup(old, pages, pages.size() - 1, old.pickGroupSplit));
-    }
+    public void addPickGroup() { selectMenu(0); }
     /**
      * Makes pick group `group` the active one (the sweep/loft section buttons, AssemblyAction kind 27): the live
      * selection is stored back into its group and the chosen group's selection becomes the live one.
