@@ -869,6 +869,12 @@ public final class Sketch {
         }
         int a = refEntity(refs.get(0));
         int b = refs.size() > 1 ? refEntity(refs.get(1)) : -1;
+        int slotA = refs.get(0) instanceof SketchDimRef ? ((SketchDimRef) refs.get(0)).slot : -1;
+        int slotB = b >= 0 && refs.get(1) instanceof SketchDimRef ? ((SketchDimRef) refs.get(1)).slot : -1;
+        if (pointOf(a, slotA) != null && pointOf(b, slotB) != null) {
+            // Two points (the dimension tool's snapped points): the distance between them.
+            return addPointDimension(a, slotA, b, slotB, label);
+        }
         SketchConstraint probe = new SketchConstraint(AlignmentAxis.DIMENSION, a, b, 0.0, false, null, kind.ordinal());
         Double current = measureConstraint(probe);
         if (current == null) {

@@ -5140,7 +5140,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object describeResult(Object a0) { return null; }
     public void detachBody(long a0) { commitOpacity(a0); }
     public Object dimFormat(Object a0) { return null; }
-    public static geometry.SketchDimRef dimFromHit(geometry.Sketch a0, geometry.SnapHit2 a1) { return null; }
+    /** The dimension tool's reference for a snap (SketchInputLambda kind 11): the snapped point of its entity (the point's slot). */
+    public static geometry.SketchDimRef dimFromHit(geometry.Sketch a0, geometry.SnapHit2 a1) { return new geometry.SketchDimRef(a1.entity, a0.pointsOf(a1.entity).indexOf(a1.point)); }
     public Object discardDraft() { return null; }
     public void discardDrawable(long a0) {}
     /** The confirmation's dismiss (AssemblyAction kind 0, beside confirmDialog): declineDialog. */
@@ -5278,6 +5279,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.sketches = refs;
         uiState.k(old, next.syncNames());
         eventBus.tryEmit(new SketchMode(false));
+        refreshSketch();
     }
     /**
      * Leaves the sketch's symmetric pick mode (ToggleSymmetricFunction when it is armed): the picks and slots go back to
@@ -7025,7 +7027,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The panel's picked entities after a dimension pick (SketchToolPicks.showDimensionPicks). */
     public void refreshSelection(SketchUi a0) { SketchToolPicks.showDimensionPicks(this, a0); }
     public Object refreshSeries(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
-    public void refreshSketch() {}
+    /**
+     * The open sketch drawn in the 3D view: its entities' segments on the sketch plane (construction ones dashed, in the
+     * sketch colour) go to the view as its overlays (Overlays on the scene's event bus); none once it is closed.
+     */
+    public void refreshSketch() {
+        java.util.ArrayList<app.render.SegmentParams> segments = new java.util.ArrayList<>();
+        Integer color = wb().sketchColor;
+        for (int i = 0; sketch != null && sketchPlane != null && i < sketch.entities.size(); i++) {
+            float[] v = sketch.buildVertices(sketchPlane, java.util.Collections.singletonList(i), null);
+            for (int k = 0; k + 5 < v.length; k += 6) {
+                segments.add(new app.render.SegmentParams(v[k], v[k + 1], v[k + 2], v[k + 3], v[k + 4], v[k + 5],
+                        sketch.isConstruction(i), false, color == null ? 0 : color));
+            }
+        }
+        eventBus.tryEmit(new Overlays(segments));
+    }
     public Object refreshSketchLines() { return null; }
     /** Republishes the editor state so the screens redraw. */
     public void refreshState() { publishState(); }
@@ -7629,7 +7646,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.datumType = type;
         uiState.k(old, next.syncNames());
     }
-    public void selectDim(Object a0, SketchUi a1) {}
+    /**
+     * The dimension tool's pick of a reference (SketchInputLambda kind 11, with the rail's link-body on): as a pick of an
+     * entity, it joins the pair of references (dimPicks; again it is ignored, a third starts a new pair).
+     */
+    public void selectDim(Object a0, SketchUi a1) {
+        if (!dimPicks.contains(a0)) {
+            if (dimPicks.size() >= 2) {
+                dimPicks.clear();
+            }
+            dimPicks.add(a0);
+            refreshSelection(a1);
+            showMessage(com.evrovo.team.R.string.vm_qdim_pick_more, dimPicks.size());
+        }
+    }
     public Object selectEntry(int a0, boolean a1) { return null; }
     public Object selectFace(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /** ExecuteActionCoroutine.kt's executeAction (nothing calls it): the source features of the rebuild, or null. */
@@ -8185,7 +8215,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setShowHidden(boolean a0) {}
     public void setSize(int a0, int a1) {}
     public static void setSizeSetting(float a0) {}
-    public Object setSketchLinkBody(boolean a0) { return null; }
+    /** The sketch rail's link-body switch (Ed3SkToggleLinkRef): CadUiState.sketchLinkBody, kept in the settings. */
+    public Object setSketchLinkBody(boolean a0) {
+        workspace.prefs.edit().putBoolean("sketchLinkBody", a0).apply();
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.sketchLinkBody = a0;
+        uiState.k(old, next.syncNames());
+        return null;
+    }
     public void setSketchMode(boolean a0) {}
     public void setSketchMode(int a0) {}
     /** The assembly's explode factor while its slider moves (the explode section's DrawingSuspendAction kind 0): CadUiState.asmExplode. */
@@ -8762,6 +8800,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.sketch = new SketchUi(tool, s.selectMode, entityCount, canUndo, canRedo, s.planeLabel, s.arcTaps, s.selectedEntity, selectedEntities, s.selectedConstruction, s.boxSelectFrame, s.boxSelectCrossing, s.selectedDimension, s.constraintLabels, s.availableConstraints, s.directLineEdit, s.constrainedCount, s.editingSketchId, s.annotations, s.dimEditTick, s.dimEditIndex, s.dimEditRole, s.selectedAnchor, s.selectedLocated, s.planeFrame, s.dofRemaining, profileClosed, s.profileOpenVertices, s.lineMode, s.lineTaps, s.rectMode, s.rectTaps, s.circleMode, s.circleTaps, s.arcMode, s.polygonSides, s.splineTaps, s.splinePoles, s.tangentGrips, s.poleHulls, s.selectedSplinePoles, s.selectedSplinePoleAngle, s.selectedSplineTangents, s.ellipseTaps, pendingTaps, s.snapHint, s.snapKind, s.hoverSnap, s.hoverSnapKind, s.featurePoints, s.selectedPoint, s.linkPoints, constraintArm, constraintPickCount, s.patternArm, s.mirrorAxis, s.patternCenterX, s.patternCenterY, s.patternCenterSet, s.patternCenterPt, s.patternDirLine, s.patternPickArm, editArm, s.filletSolutions, s.filletRadiusHint, s.dimMethod, s.dimPickCount, s.dimPickSegments, s.dimPickPoints, s.scrubTrail, s.scrubTrailTrim, s.ineffectiveDimCount, s.lensFocus, s.lensLines, s.lensPreview, s.lineHandles, s.symmetricArm, s.symPicks, s.symBox, s.symSlots, s.patternSelectMode);
         next.sketchUi = next.sketch;
         uiState.k(old, next.syncNames());
+        refreshSketch();
     }
     public Object traceLine(Object a0, ResumableLine a1) { return null; }
     public Object trackJob(Object a0) { return null; }
