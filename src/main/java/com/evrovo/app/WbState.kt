@@ -245,7 +245,7 @@ class WbState {
     @JvmField var selColorFace: Int = 0
     @JvmField var selectionColor: Int? = null
     @JvmField var shadowsEnabled: Boolean? = null
-    @JvmField var shortcutOverrides: String? = null
+    @JvmField var shortcutOverrides: String? = ""
     @JvmField var showIndicator: Boolean = false
     @JvmField var simpleTouchAsPen: Boolean = false
     @JvmField var sketchAction: Any? = null

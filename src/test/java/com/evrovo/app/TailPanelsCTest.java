@@ -40,6 +40,17 @@ public class TailPanelsCTest {
         assertTrue(shown.toString(), shown.contains("\u2039") && shown.contains("Layout"));
     }
 
+    @Test
+    public void threeDKeysPageListsItsShortcutRows() {
+        // the page counts the customised shortcuts from the stored overrides (none at a first start)
+        w1.e0_2 root = settings();
+        assertTrue(w1.Inspect.click(root, "3D"));
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.click(root, "3D keys"));
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.texts(root).toString(), w1.Inspect.texts(root).contains("Shortcuts customize"));
+    }
+
     static w1.e0_2 settings() {
         w1.e0_2 root = FilesPageTest.root(FilesPageTest.launch(new Intent(Intent.ACTION_MAIN)));
         assertTrue(w1.Inspect.click(root, "Settings"));
