@@ -234,7 +234,8 @@ public class e0_2 implements m0.ComposeNode, layout.Measurable {
         for (y0.Element e : elements("onPositioned")) ((kotlin.jvm.functions.Function1) e.get(0)).invoke(new app.layout.LayoutCoordinates(this));
         if (A != lastReportedSize) {
             lastReportedSize = A;
-            for (y0.Element e : elements("onSizeChanged")) ((kotlin.jvm.functions.Function1) e.get(0)).invoke(new r2.j_2(A));
+            // The size under its most derived name (composeunit.LongValue), so the readers' casts to any of its names hold.
+            for (y0.Element e : elements("onSizeChanged")) ((kotlin.jvm.functions.Function1) e.get(0)).invoke(new composeunit.LongValue(A));
         }
         for (e0_2 c : new ArrayList<>(children)) c.notifyPlaced();
     }

@@ -113,7 +113,7 @@ public final class UiSectionRenderer implements z6.f_2 {
             case 11: {
                 long color = ui.gizmo.GizmoTheme.accent(dark);
                 for (Object target : ((com.evrovo.app.MeasureUi) pair[0]).targets) {
-                    app.ui2.ChoiceChip.ChipLabel(((com.evrovo.app.MeasureTarget) target).label, color, composer, 0);
+                    app.ui2.ChoiceChip.ChipLabel((String) target, color, composer, 0);
                 }
                 break;
             }

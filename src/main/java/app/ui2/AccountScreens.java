@@ -76,8 +76,18 @@ public final class AccountScreens {
         UiComponents.show("Badge", false, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * A paid feature's mark (feature, dark, modifier, label; ComposeLambda 9 restarts it): the label, or "Pro" when the
+     * caller gives none, on a solid pill. Its callers show it while the feature is unpaid (a body's measure record).
+     */
     public static void Badge(Object p0, boolean p1, Object p2, String p3, Object p4, int p5, int p6) {
-        UiComponents.show("Badge", false, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(-1316155321);
+        y0.q_2 pill = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(a.a_2.q(
+                p2 instanceof y0.q_2 ? (y0.q_2) p2 : y0.n_2.a, c0.e_2.b(6)), ui.gizmo.GizmoTheme.accent(p1), f1.o0_2.a_3), 6, 2);
+        x.Emit.node(c, pill, x.o_2.e(y0.b_2.i, false), () -> UiComponents.label(c,
+                p3 != null ? p3 : d5.a_2.s0(com.evrovo.team.R.string.mine_pro_title, c), f1.t_2.d));
+        c.v();
     }
 
     public static void Caption(int p0, String p1, Object p2, boolean p3) {

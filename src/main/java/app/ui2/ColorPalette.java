@@ -244,6 +244,9 @@ public final class ColorPalette {
             } else if (tool != com.evrovo.app.EditMode.NONE) {
                 // The transform option is the stored transform mode (ToolRunner kind 11: the Transform set's item index).
                 new ComposeLambda(ui, vm, dark, 0, onNumpad, vm.getIntSetting(0, "transformMode")).invoke(c, 0);
+            } else if (ui.measure != null) {
+                // The measure tool's panel (setMeasureMode sets CadUiState.measure); a body's values show once it is paid.
+                MeasureComposablesKt.drawMeasureContent(dark, ui.measure, vm, vm.isFeatureAllowed(app.billing2.ViewState.MEASURE_BODY), null, c, 0);
             }
         });
         m0.q1_2 scope = c.v();

@@ -152,7 +152,7 @@ public final class DraftGdtCard implements Function3 {
                     m0.d_2.a0(containerModifier, composerImpl, w1.j_2.d);
 
                     long symbolColor = symbolSelected ? color : this.endColor;
-                    GdtIcons.symbolIcon(s, symbolColor, 22, composerImpl, 384);
+                    DraftDialogs.gdtIcon(s, symbolColor, 22, composerImpl, 384);
                     // r(true) closes the symbol container node; the r(false) and r(true) after the
                     // inner loop close the Z group and the row node.
                     composerImpl.r(true);

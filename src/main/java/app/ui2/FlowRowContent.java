@@ -45,7 +45,7 @@ public final class FlowRowContent implements z6.f_2 {
     } else {
       if (this.showBusy) {
         ((m0.q_2) composer).Z(1818943864);
-        ConstantProvider2.GateBadge(ViewState.MEASURE_BODY, this.isSelected, null, null, (m0.q_2) composer, 6, 12);
+        AccountScreens.Badge(ViewState.MEASURE_BODY, this.isSelected, null, null, (m0.q_2) composer, 6, 12);
         ((m0.q_2) composer).r(false);
       } else {
         ((m0.q_2) composer).Z(552728183);

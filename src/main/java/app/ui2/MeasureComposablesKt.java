@@ -780,7 +780,7 @@ public abstract class MeasureComposablesKt {
                     full >> 12 & 0xe | 0xc00, 3072, 122802);
             if (showBadge) {
                 wi.startReplaceGroup(1081255355);
-                FeatureBadges.badge(app.billing2.ViewState.MEASURE_BODY, darkTheme, null, null, wi, full >> 3 & 0x70 | 6, 12);
+                AccountScreens.Badge(app.billing2.ViewState.MEASURE_BODY, darkTheme, null, null, wi, full >> 3 & 0x70 | 6, 12);
                 wi.end(false);
             } else {
                 wi.startReplaceGroup(1081364878);

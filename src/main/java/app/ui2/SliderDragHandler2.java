@@ -90,7 +90,8 @@ public final class SliderDragHandler2 implements z6.c_2 {
                 break;
             case 7:
                 u1.p_2 coordinates2 = (u1.p_2) obj;
-                this.dragActive.setValue(new r2.j_2(coordinates2.L()));
+                // The size as the measure panel's material field reads it (composeunit.LongValue, an r2.j_2 too).
+                this.dragActive.setValue(new composeunit.LongValue(coordinates2.L()));
                 ((m0.e1_2) this.valueState).h(e1.c_2.g(coordinates2.h(0L)));
                 break;
             default:

@@ -434,17 +434,19 @@ internal suspend fun EditorViewModel.measureTarget(pick: MeasurePick, ray: Doubl
 
 /**
  * The measure tool's tap (rebuildStep while measureMode): picks a target of the panel's kind and adds it to the
- * panel's targets (MeasureUi.targets, shown as chips); a third tap starts a new pair. With two targets the kernel
- * measures the shortest distance between them (GeometryKernel.measureDistance), and the result becomes the panel's
- * line (MeasureUi.lines, as the panel's records keep it) and the viewport's mark from one closest point to the other
- * (MeasureUi.marks). A miss changes nothing.
+ * picked targets (measurePoints; their labels are the panel's MeasureUi.targets, shown as chips); a third tap starts
+ * a new pair. With two targets the kernel measures the shortest distance between them (GeometryKernel.measureDistance),
+ * and the result becomes the panel's line (MeasureUi.lines, as the panel's records keep it) and the viewport's mark
+ * from one closest point to the other (MeasureUi.marks). A miss changes nothing.
  */
 internal suspend fun EditorViewModel.pickMeasurePoint(ray: DoubleArray) {
     val m = _uiState.value.measure
         ?: MeasureUi(MeasurePick.POINT, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null, false, false)
     // Body targets gather (the panel's multi-body hint); a body tapped again is dropped from them.
     val bodyPick = m.pick == MeasurePick.BODY
-    val kept = if (m.targets.size >= 2 && !bodyPick) emptyList() else m.targets.filterIsInstance<MeasureTarget>()
+    // The picked targets stay in measurePoints; the panel's targets are their labels (the records keep those).
+    val points = (measurePoints as? List<*>).orEmpty().filterIsInstance<MeasureTarget>()
+    val kept = if (points.size != m.targets.size || (m.targets.size >= 2 && !bodyPick)) emptyList() else points
     val target = measureTarget(m.pick, ray, m.pointSnap, (kept.maxOfOrNull { it.uid } ?: 0L) + 1) ?: return
     var lines: List<Any> = emptyList()
     var marks: List<Any> = emptyList()
@@ -452,7 +454,8 @@ internal suspend fun EditorViewModel.pickMeasurePoint(ray: DoubleArray) {
         val picked = if (kept.any { it.bodyId == target.bodyId }) kept.filter { it.bodyId != target.bodyId } else kept + target
         lines = bodyMeasureLines(picked.map { it.bodyId })
         val next = _uiState.value.duplicate()
-        next.measure = MeasureUi(m.pick, ArrayList<Any>(picked), lines, marks, m.hint, true, m.pointSnap)
+        measurePoints = picked
+        next.measure = MeasureUi(m.pick, ArrayList<Any>(picked.map { it.label }), lines, marks, m.hint, true, m.pointSnap)
         _uiState.value = next.syncNames()
         return
     }
@@ -466,7 +469,8 @@ internal suspend fun EditorViewModel.pickMeasurePoint(ray: DoubleArray) {
         }
     }
     val next = _uiState.value.duplicate()
-    next.measure = MeasureUi(m.pick, ArrayList<Any>(kept + target), lines, marks, m.hint,
+    measurePoints = kept + target
+    next.measure = MeasureUi(m.pick, ArrayList<Any>((kept + target).map { it.label }), lines, marks, m.hint,
         m.pick == MeasurePick.BODY || m.pick == MeasurePick.COMPOUND, m.pointSnap)
     _uiState.value = next.syncNames()
 }

@@ -1,0 +1,76 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The 3D page's measure panel: shown while the measure tool is open, its records and their paid-feature mark. */
+@RunWith(RobolectricTestRunner.class)
+public class MeasurePanelTest {
+    static MainActivity start() {
+        app.ui.DraftScreen.instance = null;
+        return GestureCommandsTest.start();
+    }
+
+    static java.util.List<String> texts(MainActivity activity) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return w1.Inspect.texts(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()));
+    }
+
+    /** The 3D page with two boxes and the strip's Measure pressed. */
+    static EditorViewModel measuring(MainActivity activity) {
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        vm.goTab(ViewMode.Viewer3d);
+        BodyAppearanceTest.press(activity, "Measure");
+        return vm;
+    }
+
+    @Test
+    public void theMeasureToolShowsItsPanelAndARecordedDistance() throws Exception {
+        MainActivity activity = start();
+        EditorViewModel vm = measuring(activity);
+        assertTrue(texts(activity).toString(), texts(activity).contains("Measure target"));
+        // Two points across the box's 5 mm height, recorded, then the records list opened.
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, -100, 0, 0, 1});
+        BodyAppearanceTest.press(activity, "Measure record");
+        BodyAppearanceTest.press(activity, "Measure records (1)");
+        String distance = vm.convertHint((MeasureHint) vm.ui().measure.lines.get(0));
+        assertTrue(texts(activity).toString(), texts(activity).contains(distance));
+    }
+
+    @Test
+    public void aBodysRecordShowsThePaidMarkWhileUnpaid() throws Exception {
+        MainActivity activity = start();
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        vm.measurePick = MeasurePick.BODY;
+        vm.goTab(ViewMode.Viewer3d);
+        BodyAppearanceTest.press(activity, "Measure");
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        BodyAppearanceTest.press(activity, "Measure record");
+        BodyAppearanceTest.press(activity, "Measure records (1)");
+        assertEquals(1, ((MeasureRecordsUi) vm.recordsFlow.getValue()).records.size());
+        java.util.List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("Pro"));
+        String firstLine = vm.convertHint((MeasureHint) vm.ui().measure.lines.get(0));
+        assertTrue(shown.toString(), !shown.contains(firstLine));
+    }
+
+    @Test
+    public void aBodysMaterialIsChosenFromTheOpenedMaterialList() throws Exception {
+        MainActivity activity = start();
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        vm.measurePick = MeasurePick.BODY;
+        vm.goTab(ViewMode.Viewer3d);
+        BodyAppearanceTest.press(activity, "Measure");
+        // The material field names the current material; a tap opens the list, a row chooses its material.
+        app.export.Material current = app.export.MaterialCatalog.findMaterial(vm.wb().measureMaterial);
+        app.export.Material other = (app.export.Material) app.export.MaterialCatalog.materials.get(1);
+        BodyAppearanceTest.press(activity, activity.getString(current.nameRes));
+        BodyAppearanceTest.press(activity, activity.getString(other.nameRes));
+        assertEquals(other.key, vm.wb().measureMaterial);
+    }
+}
