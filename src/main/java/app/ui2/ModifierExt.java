@@ -12,8 +12,8 @@ public final class ModifierExt {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
-    @SuppressWarnings("unchecked")
-    public static <T> T rememberClickable(Object p0, Object p1, int p2) {
-        return (T) p0;
+    /** A modifier that runs the action on a tap (the GD&T card's symbol cells). */
+    public static <T extends y0.q_2> T rememberClickable(Object p0, Object p1, int p2) {
+        return UiComponents.clickOn(y0.n_2.a, p0);
     }
 }

@@ -73,4 +73,41 @@ public class MeasurePanelTest {
         BodyAppearanceTest.press(activity, activity.getString(other.nameRes));
         assertEquals(other.key, vm.wb().measureMaterial);
     }
+
+    @Test
+    public void theGdtCardDrawsEachSymbolsIconAndATapChoosesIt() {
+        MainActivity activity = start();
+        app.ui2.DraftSymbolSpec spec = new app.ui2.DraftSymbolSpec(app.ui2.SymbolKind.GDT, null, null, null, null, false,
+                null, null, false, false, 0x42fe);
+        app.ui2.DraftSymbolSpec[] chosen = new app.ui2.DraftSymbolSpec[1];
+        x1.z0_2 view = new x1.z0_2(activity);
+        view.setContent(new z6.e_2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                // Under the theme, as the Draft page shows the sheet.
+                ui.gizmo.GizmoTheme.applyTheme(false, u0.g_2.b(1, (z6.e_2) (c, f) -> {
+                    app.ui2.DraftDialogs.showSymbolSheet(spec, (z6.c_2) s -> {
+                        chosen[0] = (app.ui2.DraftSymbolSpec) s;
+                        return kotlin.Unit.INSTANCE;
+                    }, (m0.m_2) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (m0.q_2) composer), (runtime.Composer) composer, 48);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        view.compose();
+        FilesPageTest.settle();
+        // The GD&T symbols' icons (DraftDialogs.gdtIcon's drawings), one per symbol; a tap on the third chooses it.
+        java.util.List<w1.e0_2> icons = new java.util.ArrayList<>();
+        for (w1.e0_2 node : w1.Inspect.all(view.getRoot())) {
+            for (y0.Element e : node.elements("draw")) {
+                if (e.get(0) instanceof app.ui2.CanvasIconPainter) {
+                    icons.add(node);
+                }
+            }
+        }
+        assertEquals(com.evrovo.domain.draft.DraftSymbols.Gdt.values().length, icons.size());
+        assertTrue(w1.Inspect.clickNode(icons.get(2).parent));
+        assertEquals(com.evrovo.domain.draft.DraftSymbols.Gdt.CIRCULARITY, chosen[0].gdt);
+    }
 }
