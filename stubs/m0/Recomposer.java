@@ -10,6 +10,7 @@ public final class Recomposer {
     private static final ArrayList<Recomposer> LIVE = new ArrayList<>();
     private static Handler mainHandler;
     private static boolean scheduled;
+    private static final Runnable FLUSH = Recomposer::flush;
     private static MainDispatcher dispatcher;
     private static final java.util.concurrent.CopyOnWriteArrayList<Runnable> LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static volatile Thread composingThread;
@@ -229,14 +230,15 @@ public final class Recomposer {
     }
 
     private static synchronized void schedule() {
-        if (scheduled) {
-            return;
-        }
         if (Looper.getMainLooper() == null) {
             return; // no main looper (plain JVM): flush() recomposes
         }
+        // a flush still queued is enough (a host that drops its queue, as a test's reset does, drops the flag too)
+        if (scheduled && main().hasCallbacks(FLUSH)) {
+            return;
+        }
         scheduled = true;
-        main().post(Recomposer::flush);
+        main().post(FLUSH);
     }
 
     static synchronized Handler main() {
