@@ -347,12 +347,12 @@ public final class ActionLambda implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                NullaryFunction recompute = (NullaryFunction) first;
-                UnaryFunction onChange = (UnaryFunction) second;
+                z6.a_2 recompute = (z6.a_2) first;
+                z6.c_2 onChange = (z6.c_2) second;
                 Float v = (Float) pt;
                 v.floatValue();
-                recompute.apply3();
-                onChange.apply2(v);
+                recompute.a();
+                onChange.e(v);
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -109,8 +109,12 @@ public final class AccountScreens {
         });
     }
 
+    /**
+     * The scheme card's Share and Rename chips (label, colour, dark, highlighted, p4, modifier, onClick, composer, changed,
+     * defaults): ChoiceChip.chipButton, highlighted when p3 is set (Share). The colour and p4 are not read.
+     */
     public static void Chip(String p0, long p1, boolean p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("Chip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        ChoiceChip.chipButton(p0, p3, p2, true, p5, p6, p7, p9 & 32);
     }
 
     /**

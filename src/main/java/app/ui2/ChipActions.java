@@ -282,8 +282,9 @@ public final class ChipActions {
         return ax * by - ay * bx;
     }
 
+    /** A tool's colour mark in the rail editor (colour, size, composer, changed): ComposeHelpers.colorChip. */
     public static void drawColorChip(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("drawColorChip", false, p0, p1, p2, p3);
+        ComposeHelpers.colorChip(p1, p3, 0, p0, (m0.m_2) p2);
     }
 
     public static void drawEndpoint(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17) {

@@ -1440,8 +1440,11 @@ public final class ColorPalette {
         return s == null ? null : (T) e1.c_2.a(e1.c_2.pack(s[0], s[1]));
     }
 
+    /** The 2D drawing info's close (StateAction 29, its only maker ActionTask 2): its shown flag goes off. */
+    @SuppressWarnings("unchecked")
     public static <T> T transformValue(Object p0) {
-        return null;
+        ((m0.b1_2) p0).setValue(Boolean.FALSE);
+        return (T) m6.o_2.a;
     }
 
     public static void treeNodeRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, int p16) {

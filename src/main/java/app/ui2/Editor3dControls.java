@@ -80,12 +80,14 @@ public final class Editor3dControls {
         return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
     }
 
+    /** The thicken panel's hint (text or key, dark, p2, composer, changed, defaults): PanelComposables.hintText. */
     public static void hintText(Object p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        UiComponents.show("hintText", false, p0, p1, p2, p3, p4, p5);
+        PanelComposables.hintText(0, EditorStrings.text(String.valueOf(p0), p3), p3, p1);
     }
 
+    /** The thicken panel's wall thickness (changed, label, value text, composer, dark): ComposeTextHelpers.valueRow. */
     public static void infoRow(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        UiComponents.show("infoRow", true, p0, p1, p2, p3, p4);
+        ComposeTextHelpers.valueRow(p0, p1, p2, p3, p4);
     }
 
     public static void numericField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, Object p8, Object p9, Object p10, Object p11, int p12, int p13) {
@@ -131,7 +133,8 @@ public final class Editor3dControls {
         return ChoiceChip.niceGridStep(((Number) p0).floatValue(), 100f);
     }
 
+    /** The thicken panel's offsets: ComposeTextHelpers.numberField. */
     public static void valueSliderRow(String p0, Object p1, String p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, boolean p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, int p17, int p18) {
-        UiComponents.show("valueSliderRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+        ComposeTextHelpers.numberField(p0, p1, p2, p3, p4, p5, ((Number) p6).intValue(), p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 }

@@ -8,13 +8,23 @@ public final class EditorControls {
     private EditorControls() {
     }
 
-    /** A feature editor panel (ItemBuilder's thread panel): its content lambda with the section and apply actions, as actionRow shows them. */
+    /**
+     * A feature editor panel (ItemBuilder's thread panel: dark, valid, onCancel - the section action -, onApply, content,
+     * composer ...): its content lambda, then ChoiceChip.actionButtons' Cancel and OK.
+     */
     public static void featurePanel(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("featurePanel", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1632203068);
+        x.Emit.node(c, y0.n_2.a, x.s_2.a(x.i.g(6f), y0.b_2.q, c, 0), () -> {
+            UiComponents.content(c, p4);
+            ChoiceChip.actionButtons(p0, p1, p2, p3, null, c, 0, 16);
+        });
+        c.v();
     }
 
+    /** The explode panel's close mark (colour, size, composer, changed): ComposeHelpers.CloseIcon. */
     public static void glyph(Object p0, Object p1, Object p2, int p3) {
-        UiComponents.show("glyph", false, p0, p1, p2, p3);
+        ComposeHelpers.CloseIcon((Long) p0, ((Number) p1).floatValue(), (m0.m_2) p2, p3);
     }
 
     @SuppressWarnings("unchecked")
@@ -22,8 +32,9 @@ public final class EditorControls {
         return (T) ComposeTextHelpers.remember(ComposeTextHelpers.composer(p0, p1, p2), p1 != null ? p1 : p2);
     }
 
+    /** The explode panel's amount: UiComponents.valueSlider. */
     public static void slider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("slider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        UiComponents.valueSlider(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static <T extends y0.q_2> T withTap(Object p0, Object p1) {

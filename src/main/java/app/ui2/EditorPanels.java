@@ -22,12 +22,14 @@ public final class EditorPanels {
         UiComponents.show("HintText", false, p0, p1, p2, p3);
     }
 
+    /** The copy panel's count: PanelComposables.numberField, the unit given by its key. */
     public static void NumberField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, String p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("NumberField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        PanelComposables.numberField(p0, p1, EditorStrings.text(p2, p11), p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
+    /** The copy panel's method choice: PanelComposables.optionRow. */
     public static void OptionSelector(String p0, Object p1, int p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("OptionSelector", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        PanelComposables.optionRow(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
     public static void PointPickerRow(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
@@ -51,8 +53,9 @@ public final class EditorPanels {
         return v instanceof Boolean ? (Boolean) v : v != null;
     }
 
+    /** The copy panel's labels (changed, key, composer): the key's text. */
     public static String label(int p0, String p1, Object p2) {
-        return UiComponents.string(UiComponents.composerOf(new Object[] {p0, p1, p2}), p0, p1);
+        return EditorStrings.text(p1, p2);
     }
 
     @SuppressWarnings("unchecked")

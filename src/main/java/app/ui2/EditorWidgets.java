@@ -31,8 +31,9 @@ public final class EditorWidgets {
         ComposeTextHelpers.hintText(p0, p1, p2, p3, p4, p5);
     }
 
+    /** The optimize panel's body pick slot: ChoiceChip.pickList. */
     public static void optionRows(Object p0, int p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("optionRows", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        ChoiceChip.pickList(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     @SuppressWarnings("unchecked")

@@ -12,8 +12,9 @@ public final class SheetComponents {
         UiComponents.BackButton(p0, p1, p2, p3, p4);
     }
 
+    /** The 3D input rows' trailing arrow (tint, size, composer, changed): UiComponents.chevron. */
     public static void Dot(Object p0, int p1, Object p2, int p3) {
-        UiComponents.show("Dot", false, p0, p1, p2, p3);
+        UiComponents.chevron(p0, p1, p2, p3);
     }
 
     public static void LayoutSettingsHeader(boolean p0, Object p1, Object p2, int p3) {

@@ -350,8 +350,9 @@ public final class UiComponents {
         show("Caption", false, p0, p1, p2, p3);
     }
 
+    /** The settings rows' trailing arrow (tint, size, composer, changed): chevron. */
     public static void ChevronIcon(Object p0, int p1, Object p2, int p3) {
-        show("ChevronIcon", false, p0, p1, p2, p3);
+        chevron(p0, p1, p2, p3);
     }
 
     public static void ColorContent(long p0, float p1, float p2, Object p3, int p4) {
@@ -374,8 +375,12 @@ public final class UiComponents {
         show("CopyableField", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * The sketch colour rows' swatch (ComposeColorUi.settingSwitch: the colour as an ARGB int, dark, size - left out by
+     * defaults bit 2 -, composer, changed, defaults): ComposeHelpers.colorSwatch in that colour.
+     */
     public static void CountBadge(int p0, boolean p1, float p2, Object p3, int p4, int p5) {
-        show("CountBadge", false, p0, p1, p2, p3, p4, p5);
+        ComposeHelpers.colorSwatch((p5 & 4) != 0 ? 0f : p2, p4, 0, f1.o0_2.c(p0), (m0.m_2) p3);
     }
 
     public static void Divider(boolean p0, Object p1, int p2) {
@@ -505,8 +510,9 @@ public final class UiComponents {
         show("TierSummary", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /** The shortcut rows' trailing arrow (tint, size, composer, changed): chevron. */
     public static void TintedIcon(Object p0, Object p1, Object p2, int p3) {
-        show("TintedIcon", false, p0, p1, p2, p3);
+        chevron(p0, ((Number) p1).intValue(), p2, p3);
     }
 
     /**
@@ -690,8 +696,9 @@ public final class UiComponents {
         show("drawToggleIcon", false, p0, p1, p2);
     }
 
+    /** The scheme dialog rows' trailing arrow (tint, size, composer, changed): chevron. */
     public static void e(Object p0, int p1, Object p2, int p3) {
-        show("e", false, p0, p1, p2, p3);
+        chevron(p0, p1, p2, p3);
     }
 
     public static void externalLinkButton(String p0, long p1, Object p2, Object p3, int p4) {
@@ -722,8 +729,19 @@ public final class UiComponents {
         show("penModeDialog", false, p0, p1, p2, p3);
     }
 
+    /**
+     * A pill button (dark, height, p2, modifier - left out by defaults bit 3 -, onClick, content, composer, changed,
+     * defaults): the content in a row on a fully rounded pill of that height; a tap runs onClick. p2 is left out by every
+     * caller (defaults bit 2) and not read.
+     */
     public static void pillButton(boolean p0, int p1, boolean p2, Object p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        show("pillButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1310977543);
+        y0.q_2 m = androidx.compose.foundation.layout.d_2.g((p8 & 8) != 0 ? y0.n_2.a : baseModifier(p3), p1);
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(999)), ui.gizmo.GizmoTheme.pillBackground(p0, c), f1.o0_2.a_3);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(clickOn(m, p4), 10f, 0f),
+                x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> content(c, p5));
+        c.v();
     }
 
     public static <T extends y0.q_2> T pressable(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
@@ -1023,8 +1041,40 @@ public final class UiComponents {
         show("uiModePicker", false, p0, p1, p2, p3);
     }
 
+    /**
+     * A slider (value, onChange(Float), modifier - left out by defaults bit 2 -, range, step, dark, p6, p7, composer,
+     * changed, defaults): a track filled up to the value with a round thumb there; a tap on the track hands onChange the
+     * value at that place, rounded to the step. p6 and p7 are left out by every caller (defaults bits 6, 7) and not read.
+     */
+    @SuppressWarnings("unchecked")
     public static void valueSlider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
-        show("valueSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        m0.q_2 c = (m0.q_2) p8;
+        c.b0(-1906414370);
+        kotlin.ranges.ClosedFloatingPointRange<Float> range = (kotlin.ranges.ClosedFloatingPointRange<Float>) p3;
+        float min = range.getStart(), max = range.getEndInclusive();
+        float fraction = max > min ? Math.max(0f, Math.min(1f, (p0 - min) / (max - min))) : 0f;
+        long accent = ui.gizmo.GizmoTheme.accent(p5);
+        long track = dividerColor(p5);
+        z6.e_2 taps = (scope, cont) -> gestures.LoaderKt.detectTaps(scope, null, null, null, (z6.c_2) offset -> {
+            float width = ((androidx.compose.ui.input.pointer.PointerInputScope) scope).getSize().getWidth();
+            float value = min + (width > 0f ? Math.max(0f, Math.min(1f, e1.c_2.f(((e1.c_2) offset).a) / width)) : 0f) * (max - min);
+            if (p4 > 0f) {
+                value = Math.min(max, min + Math.round((value - min) / p4) * p4);
+            }
+            ((kotlin.jvm.functions.Function1<Object, Object>) p1).invoke(value);
+            return m6.o_2.a;
+        }, (kotlin.coroutines.Continuation) cont);
+        y0.q_2 m = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
+                (p10 & 4) != 0 ? y0.n_2.a : baseModifier(p2), 1f), 24);
+        c7.a_2.a(0, c, (y0.q_2) q1.w_2.c(m, new Object[] {p1, range, p4}, taps), (z6.c_2) s -> {
+            h1.d_2 d = (h1.d_2) s;
+            float w = e1.f_2.d(d.getSize()), h = e1.f_2.b(d.getSize());
+            d.drawLine(track, e1.c_2.pack(0f, h / 2f), e1.c_2.pack(w, h / 2f), 4f);
+            d.drawLine(accent, e1.c_2.pack(0f, h / 2f), e1.c_2.pack(w * fraction, h / 2f), 4f);
+            d.drawCircle(accent, h / 3f, e1.c_2.pack(w * fraction, h / 2f));
+            return m6.o_2.a;
+        });
+        c.v();
     }
 
     public static <T extends y0.q_2> T withClick(Object p0, Object p1) {

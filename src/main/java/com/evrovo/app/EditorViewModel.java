@@ -8313,6 +8313,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** The 2D screen's theme toggle (ThemeToggleAction, its only caller): 0 light, 1 dark = WbState.theme2d. */
     public void setThemeMode(int a0) { setTheme2d(a0); }
+    /** The System page's theme (SettingsToggleLambda 6's reference): SettingsUpdateJob 0 stores it and the dark flags. */
+    public void setThemeMode(app.export.ThemeMode mode) {
+        new app.ui2.SettingsUpdateJob(1, this, EditorViewModel.class, "setThemeMode", "", 0, 0, 0).e(mode);
+    }
     public void setThickness(double a0) {}
     public void setToggle(boolean a0) {}
     public Object setToggleState(int a0) { return null; }
