@@ -1015,8 +1015,16 @@ public final class AccountScreens {
         return UiComponents.textOf(p0, p1);
     }
 
+    /**
+     * The scheme page's share (the row menu's, EditorTask kind 11; the active card's, shareScheme): (context, view model).
+     * The settings in use are saved into the active scheme (as the new-scheme dialog first does), whose .d3set file is shared.
+     */
     public static void exportScheme(Object p0, Object p1) {
-        UiComponents.show("exportScheme", false, p0, p1);
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p1;
+        app.export.WorkFileStore store = vm.schemeStore;
+        store.saveActive(support.CoroutineDebug.snapshotSettings(vm.workspace), vm.getString(com.evrovo.team.R.string.scheme_default_name));
+        vm.onSchemesChanged();
+        shareFile((android.content.Context) p0, store.schemeFile(store.activeId()), vm.schemeFlow.getValue().activeName + ".d3set", null, true);
     }
 
     public static <T> T featureTitle(Object p0, Object p1) {
@@ -1367,8 +1375,9 @@ public final class AccountScreens {
         return startShare(context, intent, String.join(", ", names), target, true);
     }
 
+    /** The active scheme card's share chip (DispatchAction kind 19): exportScheme. */
     public static void shareScheme(Object p0, Object p1) {
-        ComposeTextHelpers.fire(p0, p1);
+        exportScheme(p0, p1);
     }
 
     /**

@@ -427,8 +427,13 @@ public final class ComposeTextHelpers {
         return Editor3dControls.rangeFromExtent(p0, p1, p2, p3, p4);
     }
 
+    /**
+     * The helix panel's axis events: while the panel is shown, each (axis index, value) pair on the view model's events goes
+     * to the handler (events, handler, composer, changed); the flow's other events (LookAlong, ...) are for others.
+     */
     public static void collectEvents(Object p0, Object p1, Object p2, int p3) {
-        UiComponents.show("collectEvents", false, p0, p1, p2, p3);
+        m0.d_2.h(p0, p1, (kotlin.jvm.functions.Function2) (scope, cont) -> ((kotlinx.coroutines.flow.Flow) p0).collect(
+                (value, k) -> value instanceof kotlin.Pair ? ((z6.c_2) p1).e(value) : m6.o_2.a, (kotlin.coroutines.Continuation) cont), (m0.m_2) p2);
     }
 
     public static void collectorCard(Object p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6) {

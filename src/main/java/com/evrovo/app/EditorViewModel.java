@@ -5308,7 +5308,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void exitSketchSymmetric() { exitSymmetric(); }
     /** The workbench add sheet's Scan row (EditorActionLambda2 24, its one caller): the file scan screen. */
     public void exportAssembly() { openFileScan(); }
-    public void exportModel() {}
+    /** The tube panel's path-edge count chip (MenuActionHandler 17): the picked path edges are dropped. */
+    public void exportModel() {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selEdges = java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
+    }
     /** Exports through writer (a suspend block of the export file's path) into Downloads as name.ext (ModelExport). */
     public final void exportModel(String format, String ext, String mime, String name, Object writer) {
         ModelExport.launch(this, format, ext, mime, name, writer);
@@ -5823,7 +5829,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         setDrawing(doc);
     }
     public boolean importFeature(Object a0) { return false; }
-    public void importModel() {}
+    /** The tube panel's curve count chip (MenuActionHandler 18): the picked curves (profile picks and curve items) are dropped. */
+    public void importModel() {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.profileGeoms = java.util.Collections.emptyList();
+        next.profilePicks = java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
+    }
     public Object importNamed(Object a0, Object a1, Object a2) { return null; }
     public Object indexStep(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public void initialize() {}
@@ -6307,8 +6320,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onHandleSizeChanged() {}
     public Object onImportCompleted() { return null; }
     public Object onImported() { return null; }
-    public void onIndexSelected(Integer a0) {}
-    public void onIndexSelected(int a0) {}
+    public void onIndexSelected(Integer a0) { onIndexSelected(a0.intValue()); }
+    /** The bridge panel's curve slots (CubeActions kind 29; setZoom for the combined-curve panel's): the tapped slot takes the next curve pick. */
+    public void onIndexSelected(int a0) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.curveSlotArm = a0;
+        uiState.k(old, next.syncNames());
+    }
     public void onItemChanged(int a0) {}
     public void onItemClicked() {}
     public Object onJobFinished() { return null; }
@@ -6475,8 +6494,29 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void persistSketch() {}
     public Object persistState() { return null; }
     public void pickAlongRay(double[] a0) {}
-    /** A bridge-curve pick at the tap (RebuildStepContinuation's tap dispatch, which nothing calls). */
-    public boolean pickBridgeCurve(double[] at, boolean clearOnMiss) { throw new IllegalStateException("no creator: RebuildStepContinuation"); }
+    /**
+     * A bridge or combined-curve pick at the tap (rebuildStep): the edge nearest the ray, as pickEdge finds it, goes into the
+     * armed curve slot (curveSlotArm: 0 the first, 1 the second); false on a miss.
+     */
+    public boolean pickBridgeCurve(double[] at, boolean clearOnMiss) {
+        double reach = pickRadius();
+        java.util.Map transforms = bodyTransforms;
+        kotlin.Pair<Body, com.evrovo.domain.EdgeId> hit = nearestEdge(edgePickCandidates(at, reach, transforms), null,
+                new feature.geometry.Ray(at[0], at[1], at[2], at[3], at[4], at[5]), reach, true, Double.MAX_VALUE, transforms);
+        if (hit == null) {
+            return false;
+        }
+        CurveSlotRef slot = new CurveSlotRef(hit.getFirst().id, hit.getSecond().getValue(), null, "", 4);
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        if (next.curveSlotArm == 1) {
+            next.curveSlotB = slot;
+        } else {
+            next.curveSlotA = slot;
+        }
+        uiState.k(old, next.syncNames());
+        return true;
+    }
     /** How many items a pick group holds (its profile picks, geometry items and edges; the panels' badges); 0 for none. */
     public Integer pickCount(ProfileSelection selection) {
         return selection == null ? 0 : selection.picks.size() + selection.geoms.size() + selection.edges.size();
@@ -8402,7 +8442,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setVisible(boolean a0) {}
     public void setWireframe(boolean a0) {}
     public void setZoom(float a0) {}
-    public void setZoom(int a0) {}
+    /** The combined-curve panel's curve slots (ActionHandler kind 15): as the bridge panel's, onIndexSelected. */
+    public void setZoom(int a0) { onIndexSelected(a0); }
     public void setZoomIndex(int a0) {}
     public Object setZoomOverride(boolean a0) { return null; }
     public Object settingsVector() { return null; }
