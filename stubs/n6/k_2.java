@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArrayDeque under the name the code uses (g = size, b() size, h() last, m() removeLast).
+// Stand-in for kotlin.collections.ArrayDeque under the name the code uses (g = size, b() size, h() last, m() removeLastOrNull).
 package n6;
 
 import java.util.AbstractList;
@@ -79,7 +79,8 @@ public class k_2 extends AbstractList<Object> implements java.util.RandomAccess 
         return remove(items.size() - 1);
     }
 
+    /** removeLastOrNull: the last element removed, or null when empty. */
     public Object m() {
-        return removeLast();
+        return items.isEmpty() ? null : remove(items.size() - 1);
     }
 }

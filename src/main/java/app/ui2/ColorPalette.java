@@ -392,8 +392,9 @@ public final class ColorPalette {
         UiComponents.show("attachChips", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /** The display quality dialog's automatic row's label (quality, element count): EditorToolbar.qualityLabel. */
     public static <T> T autoQualityLabel(int p0, int p1, Object p2) {
-        return null;
+        return (T) EditorToolbar.qualityLabel(p0, p1, (m0.m_2) p2);
     }
 
     public static <T> T buildPalette(boolean p0, Object p1, Object p2, Object p3, Object p4) {

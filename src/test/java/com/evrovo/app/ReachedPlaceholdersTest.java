@@ -117,6 +117,24 @@ public class ReachedPlaceholdersTest {
         assertFalse(w1.Inspect.texts(root(activity)).contains("Thread start face"));
     }
 
+    @Test
+    public void displayQualityDialogNamesTheAutomaticLevel() {
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        press(activity, "Viewer2d");
+        press(activity, "More");
+        press(activity, "Display quality");
+        // an empty drawing's automatic level is the high one (EditorToolbar.qualityLabel)
+        assertTrue(w1.Inspect.texts(root(activity)).toString(), w1.Inspect.texts(root(activity)).contains("Auto (Quality high)"));
+    }
+
+    @Test
+    public void gestureUndoWithNothingToUndoKeepsTheModel() throws Exception {
+        MainActivity activity = open(new File("src/test/resources/step/coloured-assembly.step"));
+        int bodies = activity.getViewModel().ui().bodies.size();
+        press(activity, "Gesture undo");
+        assertEquals(bodies, activity.getViewModel().ui().bodies.size());
+    }
+
     /** The node with a pointer handler next after the text (a slider under its label's row). */
     private static w1.e0_2 sliderAfter(w1.e0_2 root, String label) {
         boolean seen = false;
