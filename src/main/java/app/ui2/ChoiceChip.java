@@ -224,8 +224,17 @@ public final class ChoiceChip {
         card(p0, p1, p2, p3, p4, p6);
     }
 
+    /**
+     * An on/off switch (StateLambda kind 0): (changed, modifier, composer, onToggle, checked, dark). The thumb sits at
+     * the end and the track is accent-coloured while on; a tap runs onToggle.
+     */
     public static void Toggle(int p0, Object p1, Object p2, Object p3, boolean p4, boolean p5) {
-        UiComponents.show("Toggle", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1919391611);
+        y0.q_2 m = UiComponents.with(UiComponents.clickOn(UiComponents.baseModifier(p1), p3), "size", 44f, 24f);
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.a), p4 ? ui.gizmo.GizmoTheme.accent(p5) : ui.gizmo.GizmoColors.fillColor(p5), c0.e_2.a);
+        x.Emit.node(c, m, x.o_2.e(p4 ? y0.b_2.j : y0.b_2.h, false), () -> UiComponents.solidShape(c, 20f, 20f, f1.t_2.d, true));
+        c.v();
     }
 
     /**

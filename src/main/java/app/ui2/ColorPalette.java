@@ -344,12 +344,37 @@ public final class ColorPalette {
         UiComponents.show("SwatchButton", false, p0, p1, p2, p3, p4);
     }
 
+    /**
+     * A chip of the draft box's flow row (FlowRowContent): (text, dark, the row's width, filled, text colour (boxed
+     * f1.t_2; defaults bit 16), onClick (bit 32), composer, changed, defaults). The entries' chips are filled, the
+     * caption is its text in its colour; one line, no wider than the row; a tap runs onClick when there is one.
+     */
     public static void TagChip(String p0, boolean p1, float p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("TagChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1171939437);
+        long ink = p4 instanceof f1.t_2 ? ((f1.t_2) p4).a : UiComponents.textColor(p1);
+        y0.q_2 m = UiComponents.with(y0.n_2.a, "widthIn", 0f, p2);
+        if (p3) {
+            m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(8f)), ui.gizmo.GizmoColors.fillColor(p1), c0.e_2.b(8f));
+        }
+        m = androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, p5), 10f, 4f);
+        x.Emit.node(c, m, x.o_2.e(y0.b_2.i, false), () -> j0.p2_2.emit(p0, null, ink, f4.x_2.J(12), null, null, 1, c));
+        c.v();
     }
 
+    /**
+     * A row of the feature-tree filter popup (ScreenContent2 kind 3): (label, checked, dark, text colour, onClick,
+     * composer, changed). A check box that shows the state, then the label; a tap on the row runs onClick.
+     */
     public static void ToggleRow(String p0, boolean p1, boolean p2, long p3, Object p4, Object p5, int p6) {
-        UiComponents.show("ToggleRow", true, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1386428421);
+        y0.q_2 m = androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), p4), 8f, 6f);
+        x.Emit.node(c, m, x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            ComposeHelpers.coloredBoxToggle(p1 ? ui.gizmo.GizmoTheme.accent(p2) : f1.t_2.c(0.3f, p3), p1, 0f, c, 0, 4);
+            j0.p2_2.emit(p0, null, p3, f4.x_2.J(12), null, null, 1, c);
+        });
+        c.v();
     }
 
     public static void ToolOptionsRow(boolean p0, Object p1, Object p2, Object p3, Object p4, int p5) {
@@ -421,8 +446,12 @@ public final class ColorPalette {
         return (T) Long.valueOf(color);
     }
 
+    /** A colour chip (RenderLambda restarts it): (colour, size in dp, composer, changed): one round swatch. */
     public static void colorChip(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("colorChip", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1262010126);
+        UiComponents.solidShape(c, p1, p1, p0, true);
+        c.v();
     }
 
     public static <T> T colorSwatch(Object p0, Object p1, Object p2, int p3) {
@@ -503,8 +532,30 @@ public final class ColorPalette {
         return (T) m6.o_2.a;
     }
 
+    /**
+     * One axis of the view's axis marker (GridAxesDrawer): (origin on screen, length in px, draw scope, show labels,
+     * label paint, the projected point along the axis (null: not drawn), colour, label). A line from the origin
+     * toward that point, of the given length, and the label just past its end when labels are shown.
+     */
     public static void drawAxis(long p0, float p1, Object p2, boolean p3, Object p4, Object p5, long p6, String p7) {
-        UiComponents.show("drawAxis", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        if (p5 == null) {
+            return;
+        }
+        h1.d_2 scope = (h1.d_2) p2;
+        long d = e1.c_2.i(((e1.c_2) p5).a, p0);
+        float len = (float) Math.hypot(e1.c_2.f(d), e1.c_2.g(d));
+        if (len < 1e-3f) {
+            return;
+        }
+        float ux = e1.c_2.f(d) / len;
+        float uy = e1.c_2.g(d) / len;
+        scope.drawLine(p6, p0, e1.c_2.j(p0, e1.c_2.pack(ux * p1, uy * p1)), scope.toPx(1.5f));
+        if (p3 && p4 != null) {
+            android.graphics.Paint paint = new android.graphics.Paint((android.graphics.Paint) p4);
+            paint.setColor(f1.o0_2.B(p6));
+            float reach = p1 + scope.toPx(6f);
+            scope.canvas.drawText(p7, e1.c_2.f(p0) + ux * reach, e1.c_2.g(p0) + uy * reach, paint);
+        }
     }
 
     public static void drawChipRow(boolean p0, float p1, Object p2, Object p3, Object p4, Object p5, int p6) {
@@ -540,8 +591,60 @@ public final class ColorPalette {
         return (T) ComposeTextHelpers.read(p0);
     }
 
+    /**
+     * The bodies to export (EditorPanelLambda kind 13): (bodies, body palette, dark, title key, onExport (the picked
+     * bodies' ids), onDismiss, composer, changed). A titled sheet listing the bodies (swatch, name, a check box; all
+     * picked at first), a tap on a row picks or drops it, and "Export N" hands the picked ids, in list order, on.
+     */
+    @SuppressWarnings("unchecked")
     public static void exportDialog(Object p0, Object p1, boolean p2, String p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("exportDialog", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1563917446);
+        java.util.List<com.evrovo.app.BodyUi> bodies = (java.util.List<com.evrovo.app.BodyUi>) p0;
+        Object kept = c.O();
+        if (kept == m0.l_2.a) {
+            java.util.List<Long> all = new java.util.ArrayList<>();
+            for (com.evrovo.app.BodyUi b : bodies) {
+                all.add(b.id);
+            }
+            kept = m0.d_2.S(new java.util.HashSet<>(all));
+            c.j0(kept);
+        }
+        m0.b1_2 picked = (m0.b1_2) kept;
+        java.util.Set<Long> on = (java.util.Set<Long>) picked.getValue();
+        java.util.List<Long> ids = new java.util.ArrayList<>();
+        for (com.evrovo.app.BodyUi b : bodies) {
+            if (on.contains(b.id)) {
+                ids.add(b.id);
+            }
+        }
+        java.util.List<Object> palette = new java.util.ArrayList<>();
+        for (Object argb : (java.util.List<?>) p1) {
+            palette.add(f1.o0_2.c(((Number) argb).intValue()));
+        }
+        ComposeColorUi.TitledDialog(0, 8, EditorStrings.localizedText(p3, c), null, c,
+                u0.g_2.b(-1563917447, (kotlin.jvm.functions.Function2) (k, f) -> {
+                    for (com.evrovo.app.BodyUi b : bodies) {
+                        kotlin.jvm.functions.Function0 flip = () -> {
+                            java.util.Set<Long> next = new java.util.HashSet<>(on);
+                            if (!next.remove(b.id)) {
+                                next.add(b.id);
+                            }
+                            picked.setValue(next);
+                            return m6.o_2.a;
+                        };
+                        x.Emit.node(c, UiComponents.clickOn(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), flip),
+                                x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+                                    ComposeHelpers.coloredBoxToggle(ui.gizmo.GizmoTheme.accent(p2), on.contains(b.id), 0f, c, 0, 4);
+                                    UiComponents.solidShape(c, 10f, 10f, b.colorArgb != 0 ? f1.o0_2.c(b.colorArgb) : (Long) colorAt(palette, b.colorIdx), true);
+                                    UiComponents.label(c, b.name, UiComponents.textColor(p2));
+                                });
+                    }
+                    PanelComposables.panelButton(c, d5.a_2.t0(com.evrovo.team.R.string.editor3d_export_count, new Object[]{ids.size()}, c),
+                            (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function1) p4).invoke(ids), !ids.isEmpty(), true, p2);
+                    return m6.o_2.a;
+                }, c), (z6.a_2) p5, p2);
+        c.v();
     }
 
     public static String featureLabel(Object p0, Object p1) {
@@ -1207,8 +1310,28 @@ public final class ColorPalette {
         open.setValue(!Boolean.TRUE.equals(open.getValue()));
     }
 
+    /**
+     * The unsaved-changes ask (SaveContinueDialogLambda): (file name, read-only, onSave, onContinue, onDismiss, save
+     * label key, continue label key (both default to the keys the second form hands), composer, changed, defaults).
+     * A titled sheet saying the file has unsaved changes, with Save and continue (not for a read-only file, which
+     * can't be saved) and Continue without saving.
+     */
     public static void saveContinueDialog(String p0, boolean p1, Object p2, Object p3, Object p4, String p5, String p6, Object p7, int p8, int p9) {
-        UiComponents.show("saveContinueDialog", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        m0.q_2 c = (m0.q_2) p7;
+        c.b0(1493410577);
+        String save = (p9 & 32) != 0 ? "editor3d_save_and_continue" : p5;
+        String cont = (p9 & 64) != 0 ? "editor3d_continue_without_saving" : p6;
+        boolean dark = (Boolean) c.l(ui.gizmo.GizmoTheme.PANEL_OPACITY);
+        ComposeColorUi.TitledDialog(0, 0, EditorStrings.localizedText("editor3d_save_changes", c),
+                d5.a_2.t0(com.evrovo.team.R.string.editor3d_unsaved_file, new Object[]{p0}, c), c,
+                u0.g_2.b(1493410578, (kotlin.jvm.functions.Function2) (k, f) -> {
+                    if (!p1) {
+                        PanelComposables.panelButton(c, EditorStrings.localizedText(save, c), p2, true, true, dark);
+                    }
+                    PanelComposables.panelButton(c, EditorStrings.localizedText(cont, c), p3, true, false, dark);
+                    return m6.o_2.a;
+                }, c), (z6.a_2) p4, dark);
+        c.v();
     }
 
     public static void screenContent(boolean p0, int p1, String p2, Object p3, boolean p4, boolean p5, boolean p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, boolean p13, boolean p14, Object p15, Object p16, Object p17, Object p18, boolean p19, Object p20, Object p21, Object p22, Object p23, int p24, Object p25, Object p26, boolean p27, Object p28, Object p29, int p30) {
@@ -1431,8 +1554,15 @@ public final class ColorPalette {
         return (T) m6.o_2.a;
     }
 
+    /**
+     * A block of text (TextBlockPainter restarts it): (text, colour, style, modifier, font size (sp), line spacing (not
+     * used: the stand-in text has no line height), composer, changed).
+     */
     public static void textBlock(String p0, long p1, Object p2, Object p3, float p4, float p5, Object p6, int p7) {
-        UiComponents.show("textBlock", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1003604722);
+        j0.p2_2.emit(p0, UiComponents.baseModifier(p3), p1, f4.x_2.I(p4), null, null, Integer.MAX_VALUE, c);
+        c.v();
     }
 
     @SuppressWarnings("unchecked")
@@ -1448,8 +1578,59 @@ public final class ColorPalette {
         return (T) m6.o_2.a;
     }
 
+    /**
+     * One row of the assembly tree (ItemListContent3): (node, collapsed, selected, dark, accent, colour, component state,
+     * degrees of freedom, stale, open source, collapse toggle, visibility toggle, select, component menu, edit / item
+     * menu, composer, changed). Indented by depth; a group's arrow folds it, the swatch shows its colour, the name is
+     * dimmed while hidden, a component's caption tells it fixed or its free degrees (the "free" state), a stale one is
+     * marked; a tap selects a leaf's body, the eye box shows / hides it, "Edit part" opens a component's source, and "⋯"
+     * opens its menu. Rows drawn the way the body rows (EditorItemLambda kind 1) are.
+     */
     public static void treeNodeRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, int p16) {
-        UiComponents.show("treeNodeRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16);
+        m0.q_2 c = (m0.q_2) p15;
+        c.b0(-1905203318);
+        com.evrovo.app.AsmTreeNode node = (com.evrovo.app.AsmTreeNode) p0;
+        boolean dark = (Boolean) p3;
+        long accent = (Long) p4;
+        long ink = dark ? ui.gizmo.GizmoColors.PALETTE_AC : ui.gizmo.GizmoColors.PALETTE_G;
+        y0.q_2 m = androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f);
+        if ((Boolean) p2) {
+            m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.b(9f)), f1.t_2.c(0.18f, accent), c0.e_2.b(9f));
+        }
+        m = androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, p12), 4f, 4f);
+        x.Emit.node(c, m, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+            UiComponents.gap(c, 4f + 14f * node.depth, Float.NaN);
+            if (!node.isLeaf) {
+                x.Emit.node(c, UiComponents.clickOn(y0.n_2.a, p10), x.o_2.e(y0.b_2.i, false),
+                        () -> UiComponents.label(c, (Boolean) p1 ? "\u25b8" : "\u25be", ink));
+            }
+            UiComponents.solidShape(c, 7f, 7f, (Long) p5, false);
+            x.Emit.node(c, y0.n_2.a, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+                UiComponents.label(c, node.name, f1.t_2.c(node.visible ? 1f : 0.42f, ink));
+                if (node.componentId != 0L) {
+                    String caption = node.fixed ? EditorStrings.localizedText("editor3d_fixed", c)
+                            : (Integer) p6 == 2 ? d5.a_2.t0(com.evrovo.team.R.string.editor3d_asm_state_free, new Object[]{p7}, c) : "";
+                    if (!caption.isEmpty()) {
+                        j0.p2_2.emit(caption, null, f1.t_2.c(0.4f, ink), f4.x_2.J(8), null, null, 1, c);
+                    }
+                }
+            });
+            if ((Boolean) p8) {
+                UiComponents.solidShape(c, 6f, 6f, accent, true);
+            }
+            x.Emit.node(c, UiComponents.clickOn(y0.n_2.a, p11), x.o_2.e(y0.b_2.i, false),
+                    () -> ComposeHelpers.coloredBoxToggle(f1.t_2.c(node.visible ? 0.7f : 0.3f, ink), node.visible, 0f, c, 0, 4));
+            if (node.componentId != 0L) {
+                x.Emit.node(c, UiComponents.clickOn(y0.n_2.a, p9), x.o_2.e(y0.b_2.i, false),
+                        () -> UiComponents.label(c, EditorStrings.localizedText("editor3d_asm_edit_part", c), accent));
+            }
+            Object menu = p13 != null ? p13 : p14;
+            if (menu != null) {
+                x.Emit.node(c, UiComponents.clickOn(y0.n_2.a, menu), x.o_2.e(y0.b_2.i, false),
+                        () -> UiComponents.label(c, "\u22ef", ink));
+            }
+        });
+        c.v();
     }
 
     @SuppressWarnings("unchecked")

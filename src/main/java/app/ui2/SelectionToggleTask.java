@@ -6,9 +6,8 @@ import com.evrovo.app.AsmTreeNode;
 import com.evrovo.app.EditorViewModel;
 
 /**
- * Nothing in the program builds this; kept so that ItemListContent3 compiles (kind 0: the toggle of an assembly tree
- * row, whose list holds the node ids the row shows as open). Nothing creates ItemListContent3, so the toggle is not
- * written.
+ * Kind 0: the fold toggle of an assembly tree row (ItemListContent3): the list holds the ids of the folded nodes
+ * (LazyListContent skips a folded node's descendants); a tap adds or removes the row's node id.
  */
 public final class SelectionToggleTask implements Task {
     public final SelectionList list;
@@ -25,6 +24,9 @@ public final class SelectionToggleTask implements Task {
 
     @Override
     public final Object execute() {
-        throw new IllegalStateException("no creator: ItemListContent3");
+        if (!list.remove((Object) node.nodeId)) {
+            list.add(node.nodeId);
+        }
+        return m6.o_2.a;
     }
 }

@@ -1,0 +1,62 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** ColorPalette's and ChoiceChip's composables written this session, composed through their first-commit callers. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceholdersPaletteTest {
+    private static x1.z0_2 compose(MainActivity activity, kotlin.jvm.functions.Function1<Object, Object> body) {
+        x1.z0_2 view = new x1.z0_2(activity);
+        view.setContent(new u0.b_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> body.invoke(c), true, 1));
+        activity.setContentView(view);
+        FilesPageTest.settle();
+        return view;
+    }
+
+    @Test
+    public void theAssemblyTreesRowsShowTheirNodesFoldAndSelectABody() throws Exception {
+        File step = new File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile();
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(step)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.currentFile != null);
+        FilesPageTest.settle();
+        CadUiState ui = vm.ui();
+        long bodyId = ((BodyUi) ui.bodies.get(0)).id;
+        List<Object> nodes = new ArrayList<>();
+        nodes.add(new AsmTreeNode(1, "Gearbox", 0, false, 0L, 0, true, 1, 0, 7L, true));
+        nodes.add(new AsmTreeNode(2, "Shaft", 1, true, bodyId, 1, true, 0, 0, 0L, false));
+        ui.features = nodes;
+        x1.z0_2 view = compose(activity, c -> {
+            app.ui2.FeatureTreePanel.Host(vm, ui, false, (m0.m_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String tree = vm.isAssembly ? "Assembly tree" : "Model tree";
+        assertTrue(w1.Inspect.click(view.getRoot(), tree));
+        FilesPageTest.settle();
+        List<String> texts = w1.Inspect.texts(view.getRoot());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Gearbox", "Fixed", "Shaft")));
+        assertTrue(w1.Inspect.click(view.getRoot(), "Shaft"));
+        FilesPageTest.settle();
+        assertEquals(bodyId, vm.ui().selBodyId);
+        // The group's arrow folds it: its child's row goes.
+        assertTrue(w1.Inspect.click(view.getRoot(), "\u25be"));
+        FilesPageTest.settle();
+        assertFalse(w1.Inspect.texts(view.getRoot()).contains("Shaft"));
+        assertTrue(w1.Inspect.click(view.getRoot(), "\u25b8"));
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.texts(view.getRoot()).contains("Shaft"));
+    }
+}
