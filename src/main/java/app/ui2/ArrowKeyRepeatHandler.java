@@ -41,11 +41,11 @@ public final class ArrowKeyRepeatHandler {
     }
 
     public static void colorStripeEnd(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("colorStripeEnd", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.colorStripeEnd(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void cross(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("cross", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.CrossIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void diamond(float p0, int p1, int p2, long p3, Object p4) {
@@ -61,15 +61,15 @@ public final class ArrowKeyRepeatHandler {
     }
 
     public static void placeholderBoxD(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("placeholderBoxD", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.placeholderBoxD(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void placeholderBoxI(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("placeholderBoxI", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.placeholderBoxI(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void ring(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("ring", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.RingIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void sizedCircleAccent(int p0, int p1, int p2, long p3, Object p4) {
@@ -85,7 +85,7 @@ public final class ArrowKeyRepeatHandler {
     }
 
     public static void star(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("star", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.StarIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void swatchRow(int p0, int p1, int p2, long p3, Object p4) {
@@ -93,7 +93,7 @@ public final class ArrowKeyRepeatHandler {
     }
 
     public static void triangle(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("triangle", false, p0, p1, p2, p3, p4);
+        ComposeHelpers.TriangleIcon(p0, p1, p2, p3, (m0.m_2) p4);
     }
 
     public static void verticalSpace(float p0, int p1, int p2, long p3, Object p4) {

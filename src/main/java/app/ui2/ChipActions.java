@@ -441,12 +441,14 @@ public final class ChipActions {
         throw new IllegalStateException("no creator: ChipActions.segments");
     }
 
+    /** Sets the flag state (a MutableState of Boolean) to the value. */
     public static void setFlag(Object p0, boolean p1) {
-        UiComponents.show("setFlag", false, p0, p1);
+        ((androidx.compose.runtime.MutableState) p0).setValue(p1);
     }
 
+    /** Sets the int state (MutableIntState) to the value. */
     public static void setIntState(Object p0, int p1) {
-        UiComponents.show("setIntState", false, p0, p1);
+        ((androidx.compose.runtime.MutableIntState) p0).setIntValue(p1);
     }
 
     public static long shadeColor(float p0, boolean p1) {

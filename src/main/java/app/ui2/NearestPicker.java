@@ -31,8 +31,19 @@ public final class NearestPicker {
         UiComponents.show("ItemRow", true, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /**
+     * A list of options (texts, the selected index, dark, onSelect, composer, changed): one row per option, the selected
+     * one marked (AccountScreens.SelectableRow); a tap hands onSelect the option's index.
+     */
     public static void OptionList(Object p0, int p1, boolean p2, Object p3, Object p4, int p5) {
-        UiComponents.show("OptionList", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(-1559809616);
+        java.util.List options = (java.util.List) p0;
+        for (int i = 0; i < options.size(); i++) {
+            int index = i;
+            AccountScreens.SelectableRow((String) options.get(i), p2, i == p1, (z6.a_2) () -> ((z6.c_2) p3).e(index), c, 0, 0);
+        }
+        c.v();
     }
 
     /**
@@ -104,8 +115,19 @@ public final class NearestPicker {
         UiComponents.show("groupEditor", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /**
+     * A titled text field (key, text, title, 24, dark, onChange, composer, changed): the title over a field showing the
+     * text; an edit hands onChange the new text (the rail group's label: PairMapper kind 0).
+     */
     public static void labeledField(String p0, String p1, String p2, int p3, boolean p4, Object p5, Object p6, int p7) {
-        UiComponents.show("labeledField", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(p0.hashCode());
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+            UiComponents.label(c, p2, UiComponents.textColor(p4));
+            d0.l_2.b(p1, (kotlin.jvm.functions.Function1) text -> ((z6.c_2) p5).e(text), UiComponents.with(y0.n_2.a, "fillWidth", 1f),
+                    false, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0);
+        });
+        c.v();
     }
 
     public static void renderContent(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {

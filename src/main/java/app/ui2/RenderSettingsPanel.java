@@ -117,8 +117,52 @@ public final class RenderSettingsPanel {
                 new EditorActions(1, vm, com.evrovo.app.EditorViewModel.class, label, label + "(F)V", 0, 0, setter), c, 0, 0, 0);
     }
 
+    /**
+     * The studio's materials tab (dark, the studio's RenderUi, the catalog's presets, vm, drag callbacks, close, onSelect,
+     * composer, changed): a search field (RenderUi.search) over the presets whose label or finish holds its text, each a
+     * row with its colour. A tap gives the preset to the selected bodies (EditorViewModel.addRenderMaterial; with none
+     * selected: vm_render_pick_body_first) and hands onSelect that use (the studio's material holder).
+     */
     public static void materialSearchPanel(boolean p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
-        UiComponents.show("materialSearchPanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        m0.q_2 c = (m0.q_2) p7;
+        com.evrovo.app.RenderUi r = (com.evrovo.app.RenderUi) p1;
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p3;
+        c.b0(-1342177284);
+        ComposeColorUi.SearchField(r.search, p0, (z6.c_2) text -> {
+            vm.updateRenderSettings((z6.c_2) s -> com.evrovo.app.RenderUi.copy$default((com.evrovo.app.RenderUi) s, 0, null, 0f,
+                    0f, false, false, false, 0f, 0f, null, null, 0f, 0, 0, 0, (String) text, 0L, false, false, false, false, 0f, 0f,
+                    null, 0f, false, 0f, 0f, false, false, 0f, 0, false, false, 0f, 0f, 0, null, 0f, 0f, 0f, false, false, 0f, 0f, 0f,
+                    0f, 0f, 0f, 0f, 0f, 0f, 0f, false, 0L, null, ~65536, -1));
+            return m6.o_2.a;
+        }, c, 0);
+        String query = r.search.trim().toLowerCase(java.util.Locale.ROOT);
+        for (Object o : (java.util.List) p2) {
+            com.evrovo.app.Material m = (com.evrovo.app.Material) o;
+            String name = EditorStrings.localizedText(m.labelKey, c) + " \u00b7 " + EditorStrings.localizedText(m.finishKey, c);
+            if (!name.toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                continue;
+            }
+            z6.a_2 give = () -> {
+                java.util.List ids = vm.selectedBodies();
+                if (ids.isEmpty()) {
+                    vm.showMessage(com.evrovo.team.R.string.vm_render_pick_body_first);
+                } else {
+                    vm.addRenderMaterial(ids, new com.evrovo.app.RenderMatAssign(m.presetId, null, m.render.baseArgb, 4));
+                    if (p6 != null) {
+                        ((z6.c_2) p6).e(new com.evrovo.app.RenderMatUse(m.presetId, m.render.baseArgb, ids, "", 1f, 1f));
+                    }
+                }
+                return m6.o_2.a;
+            };
+            y0.q_2 row = UiComponents.clickOn(UiComponents.with(y0.n_2.a, "fillWidth", 1f), give);
+            x.Emit.node(c, row, x.d1_2.b(x.i.a, y0.b_2.o, c, 0), () -> {
+                x.Emit.node(c, UiComponents.with(UiComponents.with(y0.n_2.a, "size", 14f, 14f), "background",
+                        f1.o0_2.c(m.render.baseArgb), null), x.o_2.e(y0.b_2.e, false), null);
+                UiComponents.gap(c, 8f, Float.NaN);
+                UiComponents.label(c, name, UiComponents.textColor(p0));
+            });
+        }
+        c.v();
     }
 
     public static void materialThumbnail(int p0, Object p1, float p2, Object p3, Object p4, int p5, int p6) {

@@ -3017,7 +3017,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The sweep panel's add-guide chip (EditorAction 1; 0 adds on the sections' side): selectMenu's group on that side. */
     public void addPickSlot(int side) { selectMenu(side); }
     public void addPrimitive(feature.geometry.PrimitiveKind a0, double a1, double a2, double a3, int a4) {}
-    public void addRenderMaterial(java.util.List a0, RenderMatAssign a1) {}
+    /** Gives the bodies with these ids the render material (DispatchLambda 13), committed as a display edit. */
+    public void addRenderMaterial(java.util.List a0, RenderMatAssign a1) {
+        java.util.HashSet<Long> ids = new java.util.HashSet<>();
+        for (Object id : a0) {
+            ids.add(((Number) id).longValue());
+        }
+        app.ui2.DispatchLambda give = new app.ui2.DispatchLambda(ids, 13, a1);
+        java.util.ArrayList<Body> next = new java.util.ArrayList<>();
+        for (Body body : bodyStore.getValue()) {
+            next.add((Body) give.invoke(body));
+        }
+        commitBodies(next, null, null);
+    }
     public Object addSketch(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     /** A sketch on the selected planar face (ModelAction kind 2: the face's frame, its label, body and face): startSketch. */
     public void addSketchOnFace(Object a0, String a1, long a2, int a3) { startSketch(a0, a1, a2, a3); }
@@ -8978,7 +8990,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void updateRasterImage(RasterImageDraft a0) { updateRasterImageDraft(a0); }
     public Object updateRedraw() { return null; }
     /** A render setting changed (the studio panels' setters): the update applied to the open studio's RenderUi. */
-    public void updateRenderSettings(app.ui2.DraftEditAction update) {
+    public void updateRenderSettings(z6.c_2 update) {
         CadUiState old = ui();
         if (old.render == null) return;
         CadUiState next = old.duplicate();
