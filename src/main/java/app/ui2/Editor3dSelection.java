@@ -8,7 +8,8 @@ public final class Editor3dSelection {
     private Editor3dSelection() {
     }
 
+    /** A chip (label, selected, dark, enabled, icon, modifier, onClick, composer ...): ChoiceChip.chipButton. */
     public static void SelectionChip(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("SelectionChip", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        ChoiceChip.chipButton(p0, p1, p2, p3, p5, p6, p7, p9);
     }
 }

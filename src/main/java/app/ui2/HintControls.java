@@ -8,7 +8,8 @@ public final class HintControls {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** The first commit's composable under this name: TangentPanels.drawTangentFaceList. */
     public static void drawTangentFaceList(Object p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("drawTangentFaceList", false, p0, p1, p2, p3, p4, p5, p6);
+        TangentPanels.drawTangentFaceList((java.util.List) p0, p1, p2, (app.function.NullaryFunction) p3, (app.function.UnaryFunction) p4, (runtime.Composer) p5, p6);
     }
 }

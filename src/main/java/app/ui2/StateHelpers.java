@@ -9,6 +9,6 @@ public final class StateHelpers {
     // ---- composables and modifiers ----------------------------------------------------------
 
     public static void setInt(Object p0, int p1) {
-        UiComponents.show("setInt", false, p0, p1);
+        ((m0.f1_2) p0).h(p1);
     }
 }

@@ -8,7 +8,8 @@ public final class UiComponentsKt {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** The first commit's composable under this name: ComposeHelpers.renderIcon. */
     public static void renderIcon(Object p0, String p1, long p2, float p3, Object p4, int p5) {
-        UiComponents.show("renderIcon", false, p0, p1, p2, p3, p4, p5);
+        ComposeHelpers.renderIcon((com.evrovo.app.FeatureKind) p0, p1, p2, p3, (m0.m_2) p4, p5);
     }
 }
