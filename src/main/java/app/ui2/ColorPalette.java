@@ -268,8 +268,15 @@ public final class ColorPalette {
         UiComponents.show("EditorPanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30, p31);
     }
 
+    /**
+     * The exit-editor ask's buttons (dark, onCancel, onExit, composer, changed; ActionButtonsContent 0 restarts it): the
+     * row ActionButtonsContent kind 1 draws, Cancel and Exit without saving.
+     */
     public static void ExitConfirmActions(boolean p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("ExitConfirmActions", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1540101563);
+        new ActionButtonsContent((z6.a_2) p1, (z6.a_2) p2, p0, 1).invoke(c, 0);
+        c.v();
     }
 
     public static void LabeledField(boolean p0, String p1, float p2, Object p3, Object p4, String p5, boolean p6, Object p7, int p8) {
@@ -558,8 +565,9 @@ public final class ColorPalette {
         }
     }
 
+    /** The body opacity row (HelixParamsContent 6: dark, opacity, onSlide, onFinish, onReset): the body bar's OpacitySlider. */
     public static void drawChipRow(boolean p0, float p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("drawChipRow", true, p0, p1, p2, p3, p4, p5, p6);
+        Editor3dControls.OpacitySlider(p0, p1, p2, p3, p4, p5, p6);
     }
 
     public static <T> T drawDetail(Object p0, boolean p1, Object p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
@@ -812,8 +820,22 @@ public final class ColorPalette {
         return (T) ComposeTextHelpers.read(p0);
     }
 
+    /** One legend chip (LegendRow: colour swatch, label, optional second line): (row, dark, composer, changed). */
     public static void legendRowItem(Object p0, boolean p1, Object p2, int p3) {
-        UiComponents.show("legendRowItem", true, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1799473402);
+        com.evrovo.app.LegendRow row = (com.evrovo.app.LegendRow) p0;
+        long ink = UiComponents.textColor(p1);
+        x.Emit.node(c, y0.n_2.a, x.d1_2.b(x.i.g(6f), y0.b_2.o, c, 0), () -> {
+            UiComponents.solidShape(c, 10f, 10f, f1.o0_2.c(row.colorArgb), true);
+            x.Emit.node(c, y0.n_2.a, x.s_2.a(x.i.c, y0.b_2.q, c, 0), () -> {
+                j0.p2_2.emit(MarkLabels.labelText(row.label, c), null, ink, f4.x_2.J(11), null, null, 1, c);
+                if (!row.sub.isEmpty()) {
+                    j0.p2_2.emit(row.sub, null, f1.t_2.c(0.6f, ink), f4.x_2.J(9), null, null, 1, c);
+                }
+            });
+        });
+        c.v();
     }
 
     public static void lightSetupRow(Object p0, boolean p1, Object p2, int p3) {
@@ -972,12 +994,22 @@ public final class ColorPalette {
         return (T) m6.o_2.a;
     }
 
+    /**
+     * Opens a radial menu item's ring (PageChangeHandler): (item width, height, density, the host view, hover state,
+     * the open index, the item's index, its child count). The open index becomes the item's; the ring is laid out
+     * around the menu's anchor by the menu itself.
+     */
     public static void openItem(float p0, float p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("openItem", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        setIndex(p5, p6);
     }
 
+    /**
+     * Opens the tapped parent item's sub-ring (ChipTapHandler, the radial menu's commit): (tap radius, spacing, density,
+     * the view, the selected anchor's state, the open index, the item's index, its child count). The open index becomes
+     * the item's, and the menu stays open on its anchor (the next tap picks from the sub-ring).
+     */
     public static void openSubmenu(float p0, float p1, Object p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("openSubmenu", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        setIndex(p5, p6);
     }
 
     public static void optionRow(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {

@@ -59,4 +59,62 @@ public class PlaceholdersPaletteTest {
         FilesPageTest.settle();
         assertTrue(w1.Inspect.texts(view.getRoot()).contains("Shaft"));
     }
+
+    @Test
+    public void theExportBodyPickerHandsOnThePickedBodiesIds() throws Exception {
+        File step = new File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile();
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(step)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.currentFile != null);
+        FilesPageTest.settle();
+        List<?> bodies = vm.ui().bodies;
+        assertTrue(bodies.size() > 1);
+        m0.MutableState dialog = (m0.MutableState) m0.d_2.S("3mf");
+        m0.MutableState result = (m0.MutableState) m0.d_2.S(null);
+        m0.MutableState ui = (m0.MutableState) m0.d_2.S(vm.ui());
+        m0.MutableState wb = (m0.MutableState) m0.d_2.S(vm.wb());
+        x1.z0_2 view = compose(activity, c -> new app.ui.EditorPanelLambda("3mf", result, false, dialog, ui, wb, 13).invoke(c, 0));
+        List<String> texts = w1.Inspect.texts(view.getRoot());
+        BodyUi first = (BodyUi) bodies.get(0);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Export 3MF", first.name, "Export " + bodies.size())));
+        // A tap on a row drops the body; Export hands on the others, in list order.
+        assertTrue(w1.Inspect.click(view.getRoot(), first.name));
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.click(view.getRoot(), "Export " + (bodies.size() - 1)));
+        FilesPageTest.settle();
+        List<Object> rest = new ArrayList<>();
+        for (Object b : bodies.subList(1, bodies.size())) {
+            rest.add(((BodyUi) b).id);
+        }
+        app.ui2.PendingExport pending = (app.ui2.PendingExport) result.getValue();
+        assertEquals(rest, pending.bodyIds);
+        assertEquals("", dialog.getValue());
+    }
+
+    @Test
+    public void theTreeFilterRowsShowTheirBitAndATapFlipsIt() {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        m0.b1_2 mask = m0.d_2.S(0b0101);
+        x1.z0_2 view = compose(activity, c -> new app.ui2.ScreenContent2(3, f1.t_2.b, activity.getViewModel(), mask, false).invoke(c, 0));
+        assertTrue(w1.Inspect.texts(view.getRoot()).containsAll(List.of("Solid", "Sheet")));
+        assertTrue(w1.Inspect.click(view.getRoot(), "Sheet"));
+        FilesPageTest.settle();
+        assertEquals(0b0111, mask.getValue());
+        assertTrue(w1.Inspect.click(view.getRoot(), "Solid"));
+        FilesPageTest.settle();
+        assertEquals(0b0110, mask.getValue());
+    }
+
+    @Test
+    public void theExitAsksButtonsCancelOrExit() {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        List<String> ran = new ArrayList<>();
+        z6.a_2 cancel = () -> ran.add("cancel");
+        z6.a_2 exit = () -> ran.add("exit");
+        // ActionButtonsContent 0: ExitConfirmActions as the first commit composes it again
+        x1.z0_2 view = compose(activity, c -> new app.ui2.ActionButtonsContent(0, 0, cancel, exit, false).invoke(c, 0));
+        assertTrue(w1.Inspect.click(view.getRoot(), "Exit without saving"));
+        assertTrue(w1.Inspect.click(view.getRoot(), "Cancel"));
+        assertEquals(List.of("exit", "cancel"), ran);
+    }
 }
