@@ -8,8 +8,9 @@ public final class EditorWidgets {
     private EditorWidgets() {
     }
 
+    /** The cancel cross (color, size, composer, changed): ComposeHelpers.CloseIcon. */
     public static void CancelIcon(long p0, int p1, Object p2, int p3) {
-        UiComponents.show("CancelIcon", false, p0, p1, p2, p3);
+        ComposeHelpers.CloseIcon(p0, p1, (m0.m_2) p2, p3);
     }
 
     /** A command panel's button bar (dark, valid, onCancel, onApply, label, composer, changed, defaults): ChoiceChip.actionButtons. */

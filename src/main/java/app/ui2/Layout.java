@@ -13,7 +13,9 @@ public final class Layout {
         AssemblyDialogsKt.showConfirmDialog((Boolean) p0, (Boolean) p1, (z6.a_2) p2, (z6.a_2) p3, (m0.m_2) p4, (Integer) p5);
     }
 
+    /** An assembly part's action sheet (Editor3dContentInvoker restarts it; same arguments): AssemblyDialogsKt.showPartActions. */
     public static void showContent(Object p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {
-        UiComponents.show("showContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+        AssemblyDialogsKt.showPartActions((com.evrovo.app.AsmTreeNode) p0, p1, p2, (z6.a_2) p3, (z6.a_2) p4, (z6.a_2) p5, (z6.a_2) p6,
+                (z6.a_2) p7, (z6.a_2) p8, (z6.a_2) p9, (m0.m_2) p10, p11);
     }
 }

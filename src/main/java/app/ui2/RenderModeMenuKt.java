@@ -8,7 +8,8 @@ public final class RenderModeMenuKt {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** A chip (ComposeLambda 1 restarts it: text, selected, modifier, onTap, composer, changed, defaults): DraftComponents.draftChip. */
     public static void MissingItem(String p0, boolean p1, Object p2, Object p3, Object p4, int p5, int p6) {
-        UiComponents.show("MissingItem", false, p0, p1, p2, p3, p4, p5, p6);
+        DraftComponents.draftChip(p0, p1, (y0.q_2) p2, (z6.a_2) p3, (m0.m_2) p4, p5, p6);
     }
 }

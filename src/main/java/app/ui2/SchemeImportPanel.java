@@ -8,7 +8,8 @@ public final class SchemeImportPanel {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** The radial menu (SchemeImportScreen 0 restarts it; same arguments): the first commit's RadialMenus.drawRadialMenu. */
     public static void Content(long p0, Object p1, Object p2, boolean p3, Object p4, int p5, Object p6, Object p7, int p8) {
-        UiComponents.show("Content", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        RadialMenus.drawRadialMenu(p0, (java.util.List) p1, (m0.l2_2) p2, p3, (z6.a_2) p4, p5, (z6.c_2) p6, (m0.m_2) p7, p8);
     }
 }

@@ -8,7 +8,8 @@ public final class SymmetricConstraintAction {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** The padded icon (ComposeBlock3 0 restarts it): the first commit's DraftDialogs2.drawPaddedContent. */
     public static void drawFolderCode(boolean p0, long p1, Object p2, int p3) {
-        UiComponents.show("drawFolderCode", false, p0, p1, p2, p3);
+        DraftDialogs2.drawPaddedContent(p0, p1, (composition.Composer) p2, p3);
     }
 }
