@@ -57,9 +57,10 @@ public class d0_2<T> implements MutableStateFlow<T>, b0_2<T>, d_2<T>, q_2<T>, c_
         return k(expectedState, newState);
     }
 
+    /** The code's compareAndSet(null, state) is its updateState(null, state) (k): it sets the state. */
     @Override
     public boolean compareAndSet(Object expect, Object update) {
-        return delegate.compareAndSet(expect, update);
+        return expect == null ? k(null, update) : delegate.compareAndSet(expect, update);
     }
 
     @Override

@@ -2037,8 +2037,10 @@ class CadUiState {
             if ((m4 and (1 shl 5)) == 0) r.p127 = v127
             if ((m4 and (1 shl 6)) == 0) r.p128 = v128
             if ((m4 and (1 shl 7)) == 0) r.p129 = v129
-            if ((m4 and (1 shl 8)) == 0) r.mode = v130
-            if ((m4 and (1 shl 9)) == 0) r.p131 = v131
+            // Positions 130 and 131 are the profile mode and the curve rule (the curve-rule popup's ActionTask3 and
+            // CurveKinds.activatePickGroup hand them there); the panels and the tap read profileMode and curveRule.
+            if ((m4 and (1 shl 8)) == 0) { r.mode = v130; (v130 as? ProfileType)?.let { r.profileMode = it } }
+            if ((m4 and (1 shl 9)) == 0) { r.p131 = v131; (v131 as? BodyCache)?.let { r.curveRule = it } }
             if ((m4 and (1 shl 10)) == 0) r.p132 = v132
             if ((m4 and (1 shl 11)) == 0) r.stopAtIntersect = v133
             if ((m4 and (1 shl 12)) == 0) r.p134 = v134

@@ -2453,7 +2453,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public boolean isAssembly;
     public boolean isBusy;
     public boolean isCurveDrawing;
-    public boolean isProfileEditing;
     public boolean isSketchActive;
     /** The motion scan's clashes (clashHits) under the name SimScanCoroutine writes them by. */
     public java.util.List<AsmClash> getIsolatedSketchId() { return clashHits; }
@@ -3973,29 +3972,32 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The plane a curve section is handed with (the kernel reads a curve section from its curve; the plane is not used). */
     private static final feature.geometry.PlaneDef SWEEP_PLANE = new feature.geometry.PlaneDef(0, 0, 0, 1, 0, 0, 0, 0, 1);
     /**
-     * A sweep / loft pick group as a section: its picked sketch (the first profile pick's kept sketch, on its plane: its
-     * closed profile; for a path, or a sketch with no closed profile, its curves in drawing order), else the curve of its
-     * picked body edges (sweepCurve); null when it holds neither.
+     * A sweep / loft pick group as a section: its picked sketch (the first profile pick's or picked region's kept sketch,
+     * on its plane: the picked region's outline, or the whole sketch's closed profile; for a path, or with no closed
+     * profile, its picked curves, CurveUtils.filterPickedSegments: all of them for a whole-sketch pick, in drawing order),
+     * else the curve of its picked body edges (sweepCurve); null when it holds neither.
      */
-    private feature.geometry.LoftSection sweepSection(ProfileSelection page, boolean path) {
-        long sketchId = page.picks.isEmpty() ? 0L : ((ProfilePick) page.picks.get(0)).sketchId;
+    feature.geometry.LoftSection sweepSection(ProfileSelection page, boolean path) {
+        ProfileGeomSelection region = page.geoms.isEmpty() ? null : (ProfileGeomSelection) page.geoms.get(0);
+        long sketchId = !page.picks.isEmpty() ? ((ProfilePick) page.picks.get(0)).sketchId : region != null ? region.sketchId : 0L;
         for (Feature f : features) {
             if (sketchId != 0L && f instanceof SketchDefinitionFeature && ((SketchDefinitionFeature) f).featureId == sketchId) {
                 SketchDefinitionFeature sketch = (SketchDefinitionFeature) f;
                 java.util.ArrayList<Double> run = new java.util.ArrayList<>();
-                // A profile section is the profile's first (largest) loop, closed back to its first point.
-                for (int k = 0; !path && sketch.profile != null && k + 1 < sketch.profile.length && !Double.isNaN(sketch.profile[k]); k += 2) {
-                    run.add(sketch.profile[k]);
-                    run.add(sketch.profile[k + 1]);
+                double[] loop = region != null ? (double[]) region.loops.get(0)
+                        : ((ProfilePick) page.picks.get(0)).entity < 0 ? sketch.profile : null;
+                // A profile section is the region's outline or the profile's first (largest) loop, closed back to its first point.
+                for (int k = 0; !path && loop != null && k + 1 < loop.length && !Double.isNaN(loop[k]); k += 2) {
+                    run.add(loop[k]);
+                    run.add(loop[k + 1]);
                 }
                 if (!run.isEmpty()) {
                     run.add(run.get(0));
                     run.add(run.get(1));
                 }
-                boolean curves = run.isEmpty();
-                for (int i = 0; curves && i < sketch.entities.size(); i++) {
-                    java.util.List<geometry.Vec2> pts = sketch.constructionIndices.contains(i) ? java.util.Collections.emptyList()
-                            : Sketch.outline((geometry.GeomMarker) sketch.entities.get(i));
+                for (Object part : run.isEmpty() ? CurveUtils.filterPickedSegments(CurveUtils.collectSegments(sketch.constructionIndices,
+                        sketch.entities), page.picks, sketchId) : java.util.Collections.emptyList()) {
+                    java.util.List<geometry.Vec2> pts = Sketch.outline(((SketchPart) part).curve);
                     for (int k = 0; pts.size() > 1 && k < pts.size(); k++) {
                         run.add(pts.get(k).x);
                         run.add(pts.get(k).y);
@@ -6604,10 +6606,29 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * when none is there.
      */
     public boolean pickSketch(Object a0) {
-        double[] ray = (double[]) a0;
+        Object[] hit = nearestSketchPart((double[]) a0);
+        if (hit == null) {
+            return false;
+        }
+        SketchDefinitionFeature best = (SketchDefinitionFeature) hit[0];
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.selSketchId = best.featureId;
+        next.selectedSketchId = best.featureId;
+        // The whole sketch is the picked profile (CurveKinds.withSingleDelay's pick): the active sweep / loft group takes it.
+        next.profilePicks = java.util.Collections.singletonList(new ProfilePick(best.featureId, -1, 4, 0));
+        next.profileGeoms = java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
+        return true;
+    }
+    /**
+     * The curve piece (CurveUtils.collectSegments' SketchPart) of the shown kept sketches passing nearest the ray (origin
+     * xyz, direction xyz) within the touch reach (pickRadius), with its sketch: {sketch, piece}; null when none is there.
+     */
+    private Object[] nearestSketchPart(double[] ray) {
         double reach = pickRadius();
         java.util.Set hidden = ui().hiddenFeatureIds;
-        SketchDefinitionFeature best = null;
+        Object[] best = null;
         double bestDistance = reach;
         for (Object o : sketchFeatures()) {
             SketchDefinitionFeature f = (SketchDefinitionFeature) o;
@@ -6622,25 +6643,123 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                             pts[k + 2], pts[k + 3], pts[k + 4], pts[k + 5]);
                     if (d <= bestDistance) {
                         bestDistance = d;
-                        best = f;
+                        best = new Object[]{f, part};
                     }
                 }
             }
         }
+        return best;
+    }
+    /**
+     * True while a profile tool picks by one of its curve rules (rebuildStep: a tap then picks a single sketch curve,
+     * pickSketchEntity, not the whole sketch): the curve-rule popup (ActionTask3) set the profile mode to curves for a tool
+     * with that choice (CurveUtils.hasSubModes: extrude, revolve, the surface panel's sweep / loft / fill / boundary, the tube).
+     */
+    public boolean isProfileEditing() {
+        CadUiState s = ui();
+        return s.profileMode == ProfileType.CURVE && CurveUtils.hasSubModes(s.tool, s.surfaceMode, s.moreCommand);
+    }
+    /**
+     * The tap's single-curve pick (rebuildStep, while isProfileEditing): the curve of the shown kept sketches nearest the
+     * ray (nearestSketchPart: an entity, a rectangle's or polygon's side by its part) becomes the picked profile
+     * (profilePicks, the picks CurveUtils.filterPickedSegments reads back; the active sweep / loft / tube group takes it),
+     * added to the picks of the same sketch while the curve multi-select is on, else alone. False when none is there.
+     */
+    public boolean pickSketchEntity(Object a0, Object a1) {
+        Object[] hit = nearestSketchPart((double[]) a0);
+        if (hit == null) {
+            return false;
+        }
+        long sketchId = ((SketchDefinitionFeature) hit[0]).featureId;
+        ProfilePick pick = new ProfilePick(sketchId, ((SketchPart) hit[1]).entity, ((SketchPart) hit[1]).part);
+        CadUiState old = ui();
+        java.util.ArrayList<Object> picks = new java.util.ArrayList<>();
+        for (Object p : old.curveMultiSelect ? old.profilePicks : java.util.Collections.emptyList()) {
+            if (((ProfilePick) p).sketchId == sketchId && ((ProfilePick) p).entity >= 0 && !p.equals(pick)) picks.add(p);
+        }
+        picks.add(pick);
+        CadUiState next = old.duplicate();
+        next.selSketchId = sketchId;
+        next.selectedSketchId = sketchId;
+        next.profilePicks = picks;
+        next.profileGeoms = java.util.Collections.emptyList();
+        uiState.k(old, next.syncNames());
+        return true;
+    }
+    /**
+     * The tap's region pick (rebuildStep, when no curve is under the finger; resolveRegionTap): of the shown kept sketches'
+     * closed profiles, the region where the ray meets the sketch plane, nearest along the ray: the smallest profile loop
+     * around that point with the loops inside it that no other such loop holds (its holes). It becomes the picked profile
+     * region (profileGeoms: a ProfileGeomSelection of those loops, outer first, seeded at the point) and its sketch the
+     * selected one. False when the tap is in no region.
+     */
+    public boolean pickSketchRegion(Object a0) {
+        ProfileGeomSelection best = sketchRegionAt((double[]) a0);
         if (best == null) {
             return false;
         }
         CadUiState old = ui();
         CadUiState next = old.duplicate();
-        next.selSketchId = best.featureId;
-        next.selectedSketchId = best.featureId;
-        // The whole sketch is the picked profile (CurveKinds.withSingleDelay's pick): the active sweep / loft group takes it.
-        next.profilePicks = java.util.Collections.singletonList(new ProfilePick(best.featureId, -1, 4, 0));
+        next.selSketchId = best.sketchId;
+        next.selectedSketchId = best.sketchId;
+        next.profilePicks = java.util.Collections.emptyList();
+        next.profileGeoms = java.util.Collections.singletonList(best);
         uiState.k(old, next.syncNames());
         return true;
     }
-    public boolean pickSketchEntity(Object a0, Object a1) { return false; }
-    public boolean pickSketchRegion(Object a0) { return false; }
+    /** The region pickSketchRegion picks at the ray (origin xyz, direction xyz); null when the ray meets none. */
+    private ProfileGeomSelection sketchRegionAt(double[] ray) {
+        java.util.Set hidden = ui().hiddenFeatureIds;
+        ProfileGeomSelection best = null;
+        double bestT = Double.MAX_VALUE;
+        for (Object o : sketchFeatures()) {
+            SketchDefinitionFeature f = (SketchDefinitionFeature) o;
+            geometry.Plane plane = resolvePlane(f.plane);
+            geometry.Vec2 at = f.profile == null || hidden.contains(f.featureId) || ui().hiddenSketchIds.contains(f.featureId) ? null
+                    : plane.intersectRay(ray);
+            if (at == null) {
+                continue;
+            }
+            // The profile's loops (NaN-separated, largest first): the last one around the point is the region's outline.
+            java.util.ArrayList<double[]> loops = new java.util.ArrayList<>();
+            for (int k = 0, start = 0; k <= f.profile.length; k += 2) {
+                if (k == f.profile.length || Double.isNaN(f.profile[k])) {
+                    loops.add(java.util.Arrays.copyOfRange(f.profile, start, k));
+                    start = k + 2;
+                }
+            }
+            double[] outer = null;
+            for (double[] loop : loops) {
+                if (loopHolds(loop, at.x, at.y)) outer = loop;
+            }
+            double[] w = plane.toWorld(at);
+            double t = (w[0] - ray[0]) * ray[3] + (w[1] - ray[1]) * ray[4] + (w[2] - ray[2]) * ray[5];
+            if (outer == null || t >= bestT) {
+                continue;
+            }
+            java.util.ArrayList<double[]> region = new java.util.ArrayList<>();
+            region.add(outer);
+            for (double[] hole : loops) {
+                boolean inner = hole != outer && loopHolds(outer, hole[0], hole[1]);
+                for (double[] other : loops) {
+                    inner &= other == hole || other == outer || !loopHolds(outer, other[0], other[1]) || !loopHolds(other, hole[0], hole[1]);
+                }
+                if (inner) region.add(hole);
+            }
+            bestT = t;
+            best = new ProfileGeomSelection(f.featureId, region, true, null, at, 0, 0.0, 8 | 32 | 64);
+        }
+        return best;
+    }
+    /** Whether the closed loop (x, y pairs) holds the point (even-odd crossings toward +x, as PathGraph.isInsideCycle). */
+    private static boolean loopHolds(double[] loop, double x, double y) {
+        boolean inside = false;
+        for (int i = 0, n = loop.length / 2; i < n; i++) {
+            double ax = loop[2 * i], ay = loop[2 * i + 1], bx = loop[(2 * i + 2) % (2 * n)], by = loop[(2 * i + 3) % (2 * n)];
+            if ((ay > y) != (by > y) && ax + (y - ay) / (by - ay) * (bx - ax) > x) inside = !inside;
+        }
+        return inside;
+    }
     public boolean pickSurfaceChain(Object a0, Object a1) { return false; }
     public boolean pickSurfaceTangent(Object a0, Object a1) { return false; }
     /** The thread panel's start face slot while no start face is set (ToolbarActions kind 6): arms the pick (TapPicks.pickThreadStart). */
@@ -7388,8 +7507,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** A profile resolved for a batch (label, skipping the rail-overlap check); nothing in the program builds the caller (GeometryBatchLoader). */
     public Object resolveProfile(ProfileSelection selection, String label, boolean skipRailOverlapCheck) { throw new IllegalStateException("no creator: GeometryBatchLoader"); }
     public ProfileRef resolveProfileRef(ProfileSelection a0) { return null; }
-    /** Whether a region tap hits (rebuildStep, with no sketch open): a region of the shown sketches (pickSketchRegion). */
-    public boolean resolveRegionTap(double[] at) { return pickSketchRegion(at); }
+    /** Whether a region tap hits (rebuildStep, with no sketch open): a region of the shown sketches (sketchRegionAt). */
+    public boolean resolveRegionTap(double[] at) { return sketchRegionAt(at) != null; }
     /**
      * The tap's datum plane pick (rebuildStep): of the shown datum planes, the one whose origin lies within the touch
      * reach (pickRadius) of the ray (origin xyz, direction xyz), nearest along it, becomes the selected datum. The tree

@@ -22,9 +22,9 @@ internal fun revolveAxis(ui: CadUiState): RevolveAxisRef? {
 
 /**
  * The revolve panel's apply (its angle in degrees and its operation: 0 new body, 1 join, 2 cut, the panel's order): the
- * picked sketch's closed profile (the sketch of ui.profilePicks, else the selected sketch, as CurveKinds.withSingleDelay
- * takes an empty pick: its SketchDefinitionFeature profile on its plane) revolved about the axis of rotation
- * (revolveAxis) into a solid by the kernel (RevolveTask = nRevolveProfile). A new body is added (also when the model has
+ * picked sketch's closed profile (the sketch of ui.profilePicks, else of the picked region, else the selected sketch, as
+ * CurveKinds.withSingleDelay takes an empty pick: its SketchDefinitionFeature profile on its plane, or the region's
+ * loops) revolved about the axis of rotation (revolveAxis) into a solid by the kernel (RevolveTask = nRevolveProfile). A new body is added (also when the model has
  * no body); join and cut replace the shape of the selected body (else the first body) by its union with, or difference
  * from, the revolved solid. One step labelled vm_action_revolve, recorded as a REVOLVE SolidFeature (the sketch, its
  * plane and profile, the angle, the axis mode and axis, the operation). With no profile or axis nothing happens; a
@@ -32,9 +32,12 @@ internal fun revolveAxis(ui: CadUiState): RevolveAxisRef? {
  */
 fun EditorViewModel.revolveProfile(angleDeg: Double, operation: Int) {
     val ui = ui()
-    val sketchId = (ui.profilePicks.firstOrNull() as? ProfilePick)?.sketchId ?: ui.selSketchId
+    val region = ui.profileGeoms.firstOrNull() as? ProfileGeomSelection
+    val sketchId = (ui.profilePicks.firstOrNull() as? ProfilePick)?.sketchId ?: region?.sketchId ?: ui.selSketchId
     val sketch = features.firstOrNull { it is SketchDefinitionFeature && it.featureId == sketchId } as? SketchDefinitionFeature
-    val profile = sketch?.profile
+    // A picked region (pickSketchRegion) is revolved as its loops, outline first, NaN-separated as a sketch profile.
+    val profile = if (region != null && region.sketchId == sketchId) region.loops.map { (it as DoubleArray).toList() }
+        .reduce { a, b -> a + listOf(Double.NaN, Double.NaN) + b }.toDoubleArray() else sketch?.profile
     val axis = revolveAxis(ui)
     if (sketch == null || profile == null || profile.isEmpty() || axis == null) return
     val revolved = RevolveTask(profile, angleDeg, doubleArrayOf(axis.px, axis.py, axis.pz), doubleArrayOf(axis.dx, axis.dy, axis.dz),

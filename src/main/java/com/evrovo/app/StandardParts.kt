@@ -536,27 +536,34 @@ private fun fastenerPlan(spec: FastenerSpec, frame: FastenerFrame): Outline {
 
 /**
  * The tube panel's OK (ItemBuilder.tubeEditorSection: PointUpdateAction 3, EditorViewModel.submitPoint): a tube of
- * [outerDia] along the selected edges of the selected body (the kernel's pipe along those edges; hollow to [innerDia],
- * solid at 0), added as a new body under its TubeFeature, as the gear and spring panels add theirs. A kernel failure is
- * shown; without a picked edge nothing is added (the panel's OK waits for a path).
+ * [outerDia] along the picked sketch curves (sweepSection's path), else along the selected edges of the selected body
+ * (the kernel's pipe along them; hollow to [innerDia], solid at 0), added as a new body under its TubeFeature, as the
+ * gear and spring panels add theirs. A kernel failure is shown; without a picked edge or sketch curve nothing is added
+ * (the panel's OK waits for a path).
  */
 fun EditorViewModel.addTube(outerDia: Double, innerDia: Double) = viewModelScope.launch {
     val state = ui()
-    val source = bodyStore.find(state.selBodyId) ?: return@launch
     val edges = state.selEdges.map { (it as Number).toInt() }.toIntArray()
-    if (edges.isEmpty()) return@launch
+    // Picked sketch curves (or a path sketch) come before picked edges, as the panel counts them: the sweep's path of them.
+    val sketchPath = if (state.profilePicks.isEmpty()) null else sweepSection(CurveKinds.toSnapshot(state), true)?.takeIf { it.curve == null }
+    val source = bodyStore.find(state.selBodyId)
+    if (sketchPath == null && (source == null || edges.isEmpty())) return@launch
     val kernel = kernelHolder.kernel
-    val path = kernel.extractEdges(source.shape.handle, edges)
-    if (path !is GeometryResult.Success) return@launch reportFailure(path)
-    val tube = try { kernel.tubeAlongShape(path.value, outerDia / 2.0, innerDia / 2.0) } finally { path.value.close() }
+    val tube = if (sketchPath != null) kernel.tubeAlongPath(sketchPath.plane, sketchPath.profile, outerDia, innerDia, true) else {
+        val path = kernel.extractEdges(source!!.shape.handle, edges)
+        if (path !is GeometryResult.Success) return@launch reportFailure(path)
+        try { kernel.tubeAlongShape(path.value, outerDia / 2.0, innerDia / 2.0) } finally { path.value.close() }
+    }
     if (tube !is GeometryResult.Success) return@launch reportFailure(tube)
     val wasEmpty = bodyStore.value.isEmpty()
     val name = appContext().getString(com.evrovo.team.R.string.vm_action_tube)
     val body = makeFeatureState(name, tube.value)
-    val ref = ProfileRef(emptyList<Any>(), emptyList<Any>(), source.id, state.selEdges)
-    commitFeatures(bodyStore.value + body, name, TubeFeature(nextFeatureId(), name, body.id, 0L,
-        PlaneDef(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0), DoubleArray(0), outerDia, innerDia, source.id, edges, ref,
-        state.tubeSingleSegment, 0L))
+    val ref = if (sketchPath != null) ProfileRef(state.profilePicks, emptyList<Any>(), 0L, emptyList<Any>())
+        else ProfileRef(emptyList<Any>(), emptyList<Any>(), source!!.id, state.selEdges)
+    commitFeatures(bodyStore.value + body, name, TubeFeature(nextFeatureId(), name, body.id,
+        (state.profilePicks.firstOrNull() as? ProfilePick)?.sketchId ?: 0L,
+        sketchPath?.plane ?: PlaneDef(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0), sketchPath?.profile ?: DoubleArray(0),
+        outerDia, innerDia, source?.id ?: 0L, edges, ref, state.tubeSingleSegment, 0L))
     refreshOrder()
     awaitIdle()
     finishEdit(wasEmpty)
