@@ -552,7 +552,8 @@ fun EditorViewModel.addTube(outerDia: Double, innerDia: Double) = viewModelScope
     val tube = if (sketchPath != null) kernel.tubeAlongPath(sketchPath.plane, sketchPath.profile, outerDia, innerDia, true) else {
         val path = kernel.extractEdges(source!!.shape.handle, edges)
         if (path !is GeometryResult.Success) return@launch reportFailure(path)
-        try { kernel.tubeAlongShape(path.value, outerDia / 2.0, innerDia / 2.0) } finally { path.value.close() }
+        // The kernel takes the diameters (TessellateOp hands them to the pipe as its outer and inner diameter).
+        try { kernel.tubeAlongShape(path.value, outerDia, innerDia) } finally { path.value.close() }
     }
     if (tube !is GeometryResult.Success) return@launch reportFailure(tube)
     val wasEmpty = bodyStore.value.isEmpty()
