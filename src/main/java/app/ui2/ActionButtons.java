@@ -25,11 +25,11 @@ public final class ActionButtons {
     }
 
     public static void ScaledIcon(long p0, int p1, float p2, Object p3, int p4, int p5) {
-        UiComponents.show("ScaledIcon", false, p0, p1, p2, p3, p4, p5);
+        MaterialCalcPanel.solidIcon(p3, p1, p0);
     }
 
     public static void SizedIcon(long p0, int p1, Object p2, int p3) {
-        UiComponents.show("SizedIcon", false, p0, p1, p2, p3);
+        MaterialCalcPanel.solidIcon(p2, p1, p0);
     }
 
     public static void Toolbar(boolean p0, Object p1, int p2) {
@@ -49,16 +49,26 @@ public final class ActionButtons {
         UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2}), 1f, UiComponents.dividerColor(p0));
     }
 
+    /** The explode card's scale: UiComponents.valueSlider (the same parameters). */
     public static void drawSlider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("drawSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        UiComponents.valueSlider(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /** The paywall's price (PriceState, dark, composer, changed): the store's price once it is known. */
     public static void priceSection(Object p0, boolean p1, Object p2, int p3) {
-        UiComponents.show("priceSection", false, p0, p1, p2, p3);
+        String price = ((app.billing2.PriceState) p0).price;
+        if (price != null) {
+            j0.p2_2.emit(price, null, app.theme.ThemeColors.accent(p1), f4.x_2.J(16), k2.l_2.k, null, 1, (m0.m_2) p2);
+        }
     }
 
+    /** The paywall's filled button (changed, label, composer, onClick, dark): the label on the accent colour; a tap runs onClick. */
     public static void primaryButton(int p0, String p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("primaryButton", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p2;
+        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(UiComponents.with(y0.n_2.a, "fillWidth", 1f), c0.e_2.b(12f)),
+                app.theme.ThemeColors.accent(p4), c0.e_2.b(12f));
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, p3), 16f, 12f), x.o_2.e(y0.b_2.i, false),
+                () -> j0.p2_2.emit(p1, null, f1.t_2.d, f4.x_2.J(15), k2.l_2.k, null, 1, c));
     }
 
     @SuppressWarnings("unchecked")
@@ -110,7 +120,8 @@ public final class ActionButtons {
         return UiComponents.clickOn(p0, UiComponents.actionOf(new Object[] {p0, p1}));
     }
 
+    /** The explode card's switches (checked, onChange, p2, enabled, p4, composer, changed, defaults): UiComponents.toggle. */
     public static void toggleSwitch(boolean p0, Object p1, boolean p2, boolean p3, boolean p4, Object p5, int p6, int p7) {
-        UiComponents.show("toggleSwitch", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        UiComponents.toggle("toggleSwitch", p0, p1, p3, false, p5);
     }
 }

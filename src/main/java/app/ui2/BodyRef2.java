@@ -12,8 +12,18 @@ public final class BodyRef2 {
         UiComponents.show("OptionCard", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** A store product's row (dark, onClick, BillingProduct, composer, changed, defaults): its title and price; a tap runs onClick. */
     public static void PurchaseOption(boolean p0, Object p1, Object p2, Object p3, int p4, int p5) {
-        UiComponents.show("PurchaseOption", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p3;
+        app.billing2.BillingProduct product = (app.billing2.BillingProduct) p2;
+        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(UiComponents.with(y0.n_2.a, "fillWidth", 1f), c0.e_2.b(12f)),
+                app.theme.ThemeColors.cardBackground(p0), c0.e_2.b(12f));
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, p1), 14f, 10f), x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(product.title == null ? "" : product.title, x.f1_2.a(1f), UiComponents.textColor(p0), f4.x_2.J(15), null, null, 1, c);
+            if (product.price != null) {
+                j0.p2_2.emit(product.price, null, app.theme.ThemeColors.accent(p0), f4.x_2.J(15), k2.l_2.k, null, 1, c);
+            }
+        });
     }
 
     /** AccountScreens.ShareTargetList under the name ItemListContent5 calls. */

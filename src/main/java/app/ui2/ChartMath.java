@@ -12,20 +12,23 @@ public final class ChartMath {
         UiComponents.show("drawArrow", true, p0, p1, p2, p3, p4);
     }
 
+    /** RadialMenus.drawBadge (the same parameters). */
     public static void drawBadge(float p0, int p1, long p2, Object p3, boolean p4) {
-        UiComponents.show("drawBadge", false, p0, p1, p2, p3, p4);
+        RadialMenus.drawBadge(p0, p1, p2, (m0.m_2) p3, p4);
     }
 
     public static void drawDivider(long p0, float p1, Object p2, int p3) {
         UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2, p3}), 1f, UiComponents.dividerColor(false));
     }
 
+    /** RadialMenus.drawDot (the same parameters). */
     public static void drawDot(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("drawDot", false, p0, p1, p2, p3);
+        RadialMenus.drawDot(p0, p1, (m0.m_2) p2, p3);
     }
 
+    /** RadialMenus.drawLabel (the same parameters). */
     public static void drawLabel(String p0, long p1, Object p2, int p3) {
-        UiComponents.show("drawLabel", false, p0, p1, p2, p3);
+        RadialMenus.drawLabel(p0, p1, (m0.m_2) p2, p3);
     }
 
     public static void drawRadialItem(Object p0, float p1, float p2, boolean p3, boolean p4, boolean p5, long p6, long p7, Object p8, Object p9, int p10) {

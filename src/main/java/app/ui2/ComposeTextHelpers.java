@@ -201,8 +201,11 @@ public final class ComposeTextHelpers {
         choiceRow(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /** A label (text or key) that runs onClick on a tap: (text, p1, dark, onClick, composer, changed). */
     public static void ClickableLabel(String p0, int p1, boolean p2, Object p3, Object p4, int p5) {
-        UiComponents.show("ClickableLabel", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p4;
+        j0.p2_2.emit(EditorStrings.text(p0, c), UiComponents.clickOn(androidx.compose.foundation.layout.a_2.k(y0.n_2.a, 0f, 4f), p3),
+                ui.gizmo.GizmoTheme.accent(p2), f4.x_2.J(14), null, null, 1, c);
     }
 
     /** The fastener panel's button bar (dark, valid, first action, the action run while valid, label, composer ...): ChoiceChip.actionButtons. */
@@ -327,8 +330,13 @@ public final class ComposeTextHelpers {
         switchRow(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** A title over a dimmed second line: (changed, defaults, title, second line, composer, dark). */
     public static void TwoLineText(int p0, int p1, String p2, String p3, Object p4, boolean p5) {
-        UiComponents.show("TwoLineText", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p4;
+        x.Emit.node(c, y0.n_2.a, x.s_2.a(x.i.g(2f), y0.b_2.q, c, 0), () -> {
+            j0.p2_2.emit(EditorStrings.text(p2, c), null, ui.gizmo.GizmoColors.textColor(1f, p5), f4.x_2.J(14), null, null, 1, c);
+            j0.p2_2.emit(EditorStrings.text(p3, c), null, ui.gizmo.GizmoColors.textColor(0.55f, p5), f4.x_2.J(12), null, null, 2, c);
+        });
     }
 
     /** The hole panel's button bar (dark, valid, onCancel, onApply, label, composer ...): actionButtons. */
@@ -436,8 +444,20 @@ public final class ComposeTextHelpers {
                 (value, k) -> value instanceof kotlin.Pair ? ((z6.c_2) p1).e(value) : m6.o_2.a, (kotlin.coroutines.Continuation) cont), (m0.m_2) p2);
     }
 
+    /** One pick slot as a card (CollectorData, active, dark, content, onClick, composer, changed): a PickSlotList row, then the content. */
     public static void collectorCard(Object p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("collectorCard", false, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p5;
+        CollectorData slot = (CollectorData) p0;
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object chip : slot.chips) {
+            if (chip != null) {
+                names.add(String.valueOf(chip));
+            }
+        }
+        x.Emit.node(c, UiComponents.with(y0.n_2.a, "fillWidth", 1f), x.s_2.a(x.i.g(4f), y0.b_2.q, c, 0), () -> {
+            pickRow(c, slot.label, names.isEmpty() ? null : String.join(", ", names), slot.placeholder, p1, p2, p4);
+            UiComponents.content(c, p3);
+        });
     }
 
     public static float computeScale(float p0, float p1) {
@@ -683,8 +703,9 @@ public final class ComposeTextHelpers {
         pointPickerRow(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /** pointPickerRow under another name (the same parameters). */
     public static void pointInputField(String p0, Object p1, boolean p2, boolean p3, int p4, Object p5, String p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("pointInputField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        pointPickerRow(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     /**
@@ -890,8 +911,9 @@ public final class ComposeTextHelpers {
         LabelText(p0, p1, p2, p3);
     }
 
+    /** pointPickField under another name (the same parameters). */
     public static void textInputField(String p0, String p1, boolean p2, boolean p3, String p4, int p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("textInputField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        pointPickField(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     /** A panel's read-only value (the gear's pitch diameter): (changed, label key, value text, composer, dark). */
@@ -904,8 +926,21 @@ public final class ComposeTextHelpers {
         return Editor3dControls.decimalsFor(p0);
     }
 
+    /**
+     * An on/off row run by a plain callback (the 3D preview toggle): (label key, checked, visible, enabled, p4, p5 (null),
+     * onToggle, composer, changed, defaults). Shown while visible; a tap on the switch runs onToggle while enabled.
+     */
     public static void toggleItem(String p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("toggleItem", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        m0.q_2 c = (m0.q_2) p7;
+        if (!p2) {
+            return;
+        }
+        kotlin.jvm.functions.Function1<Object, Object> onChange = v -> ((kotlin.jvm.functions.Function0) p6).invoke();
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 0f, 4f),
+                x.d1_2.b(x.i.g(8f), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(EditorStrings.text(p0, c), x.f1_2.a(1f), ui.gizmo.GizmoColors.textColor(1f, false), f4.x_2.J(14), null, null, 2, c);
+            UiComponents.toggle(p0, p1, onChange, p3, false, c);
+        });
     }
 
     /** OptionsHeader under the spring and helix panels' name (the same parameters). */

@@ -30,7 +30,43 @@ public final class Dialogs {
         UiComponents.show("messageDialog", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /**
+     * A dialog of a title, a dimmed subtitle (null: none) and the content (changed, defaults, title, subtitle, composer,
+     * content, onDismiss, dark); the content holds its own buttons; dismissing runs onDismiss.
+     */
     public static void titledDialog(Object p0, int p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        UiComponents.show("titledDialog", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p4;
+        boolean dark = Boolean.TRUE.equals(p7);
+        dialog(c, p6, (String) p2, () -> {
+            if (p3 != null) {
+                UiComponents.label(c, p3.toString(), ui.gizmo.GizmoColors.textColor(0.55f, dark));
+            }
+            UiComponents.content(c, p5);
+        });
+    }
+
+    /** An AlertDialog (j0.j0_2) of a title and a body; buttons: (label, action) pairs, the last one the confirm button. */
+    static void dialog(m0.q_2 c, Object onDismiss, String title, Runnable body, Object... buttons) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> titleFn = (cc, ch) -> {
+            UiComponents.label(c, title, f1.t_2.UNSPECIFIED);
+            return m6.o_2.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> bodyFn = (cc, ch) -> {
+            body.run();
+            return m6.o_2.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> buttonsFn = (cc, ch) -> {
+            for (int i = 0; i + 1 < buttons.length; i += 2) {
+                String text = (String) buttons[i];
+                j0.j0_2.d((kotlin.jvm.functions.Function0) buttons[i + 1], y0.n_2.a, true, null, null, null,
+                        (kotlin.jvm.functions.Function3) (scope, cc2, ch2) -> {
+                            UiComponents.label(c, text, f1.t_2.UNSPECIFIED);
+                            return m6.o_2.a;
+                        }, c, 0, 0);
+            }
+            return m6.o_2.a;
+        };
+        j0.j0_2.a((kotlin.jvm.functions.Function0) onDismiss, buttonsFn, y0.n_2.a, null, title == null ? null : titleFn, bodyFn, null,
+                0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
     }
 }

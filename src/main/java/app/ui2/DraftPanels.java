@@ -11,8 +11,9 @@ public final class DraftPanels {
     /** The drafting symbols offered for note text (DraftPanels.kt's list). */
     public static final java.util.List dimensionSymbols = DraftPanelsKt.getDimensionSymbols();
 
+    /** A chip of the colour (colour, composer, changed): one solid 16 dp square. */
     public static void colorChip(Object p0, Object p1, Object p2) {
-        UiComponents.show("colorChip", false, p0, p1, p2);
+        MaterialCalcPanel.solidIcon(p1, 16f, (Long) p0);
     }
 
     public static void dimensionPanel(Object p0, Object p1, Object p2, Object p3, Object p4) {

@@ -33,7 +33,7 @@ public final class Draw {
     }
 
     public static void HandSelector(boolean p0, boolean p1, Object p2, Object p3, int p4) {
-        UiComponents.show("HandSelector", false, p0, p1, p2, p3, p4);
+        PanelComposables.HandSelector(p0, p1, p2, p3, p4);
     }
 
     /** A tool panel's pick button (PanelComposables.LabeledButton: the same parameters). */
@@ -64,7 +64,7 @@ public final class Draw {
     }
 
     public static void TitledTapRow(String p0, String p1, String p2, boolean p3, boolean p4, Object p5, Object p6, int p7) {
-        UiComponents.show("TitledTapRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        PanelComposables.TitledTapRow(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     /** A titled group of panel rows (title, content, composer, changed): the title, dimmed, over the content. */

@@ -68,8 +68,9 @@ public final class Editor3dControls {
         return decimals;
     }
 
+    /** The gear keyway's on/off options (changed, label, composer, onToggle, checked, dark): PanelComposables.drawTapLabel. */
     public static void drawTapLabel(int p0, String p1, Object p2, Object p3, boolean p4, boolean p5) {
-        UiComponents.show("drawTapLabel", false, p0, p1, p2, p3, p4, p5);
+        PanelComposables.drawTapLabel(p0, p1, p2, p3, p4, p5);
     }
 
     public static <T> T faceSummary(Object p0) {
@@ -90,8 +91,9 @@ public final class Editor3dControls {
         ComposeTextHelpers.valueRow(p0, p1, p2, p3, p4);
     }
 
+    /** The gear bores typed on the numpad (the same parameters): PanelComposables.numberField. */
     public static void numericField(String p0, String p1, String p2, float p3, float p4, float p5, boolean p6, Object p7, Object p8, Object p9, Object p10, Object p11, int p12, int p13) {
-        UiComponents.show("numericField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
+        PanelComposables.numberField(p0, p1, p2, p3, p4, p5, p6, p7, (String) p8, p9, p10, p11, p12, p13);
     }
 
     /**

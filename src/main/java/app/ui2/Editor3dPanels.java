@@ -21,12 +21,14 @@ public final class Editor3dPanels {
         UiComponents.show("PanelContent", false, p0, p1, p2, p3, p4);
     }
 
+    /** The 3D line's from / to point (PanelComposables.TappableLabel: the same parameters). */
     public static void PointPickerRow(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
-        UiComponents.show("PointPickerRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        PanelComposables.TappableLabel(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
+    /** A panel's text button, e.g. Reselect (PanelComposables.addButton: the same parameters). */
     public static void TextActionButton(String p0, boolean p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        UiComponents.show("TextActionButton", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        PanelComposables.addButton(p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
     public static void drawSegmentList(int p0, Object p1, Object p2, Object p3, boolean p4) {

@@ -18,8 +18,9 @@ public final class EditorPanels {
                 (m0.m_2) p4, p5);
     }
 
+    /** The move panel's hint (changed, text, composer, dark): PanelComposables.drawCaption. */
     public static void HintText(int p0, Object p1, Object p2, Object p3) {
-        UiComponents.show("HintText", false, p0, p1, p2, p3);
+        PanelComposables.drawCaption(p0, String.valueOf(p1), p2, Boolean.TRUE.equals(p3));
     }
 
     /** The copy panel's count: PanelComposables.numberField, the unit given by its key. */
@@ -32,12 +33,20 @@ public final class EditorPanels {
         PanelComposables.optionRow(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
+    /** The move panel's from / to point (PanelComposables.TappableLabel: the same parameters). */
     public static void PointPickerRow(int p0, int p1, String p2, String p3, Object p4, Object p5, boolean p6, boolean p7, boolean p8) {
-        UiComponents.show("PointPickerRow", true, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        PanelComposables.TappableLabel(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
+    /**
+     * The sketch move / offset panels' sources: (sketch, view model, dark, title key, hint key, enabled, onPick, composer,
+     * changed). The title and the selected entities' count (the hint while none is selected); a tap runs onPick while enabled.
+     */
     public static void SourcePicker(Object p0, Object p1, boolean p2, String p3, String p4, boolean p5, Object p6, Object p7, int p8) {
-        UiComponents.show("SourcePicker", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        m0.q_2 c = (m0.q_2) p7;
+        int count = ((com.evrovo.app.SketchUi) p0).selectedEntities.size();
+        String value = count == 0 ? EditorStrings.text(p4, c) : EditorStrings.localizedFormat("editor3d_selected_count", new Object[] {count}, c);
+        PanelComposables.LabeledButton(EditorStrings.text(p3, c), value, false, p2, p5 ? p6 : null, c, 0);
     }
 
     public static void ToolPanel(Object p0, Object p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {

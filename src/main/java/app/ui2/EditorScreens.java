@@ -16,8 +16,14 @@ public final class EditorScreens {
         UiComponents.show("QuickOpenDialog", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * Asks to save before another file opens: (title, dark, onSave, onDiscard, onCancel, save key, discard key, composer,
+     * changed, defaults). The title with Cancel, the discard key's button and the save key's button; dismissing cancels.
+     */
     public static void SaveBeforeOpenDialog(String p0, boolean p1, Object p2, Object p3, Object p4, String p5, String p6, Object p7, int p8, int p9) {
-        UiComponents.show("SaveBeforeOpenDialog", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        m0.q_2 c = (m0.q_2) p7;
+        Dialogs.dialog(c, p4, p0, () -> { }, EditorStrings.text("editor3d_cancel", c), p4, EditorStrings.text(p6, c), p3,
+                EditorStrings.text(p5, c), p2);
     }
 
     public static void SidePanel(Object p0, boolean p1, boolean p2, boolean p3, Object p4, float p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11) {

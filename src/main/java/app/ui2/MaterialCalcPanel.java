@@ -8,8 +8,15 @@ public final class MaterialCalcPanel {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** An icon whose art the tree lacks: one solid square of the icon's size (24 dp when unset) in its colour. */
+    static void solidIcon(Object composer, float size, long color) {
+        float side = size > 0f ? size : 24f;
+        x.Emit.node((m0.m_2) composer, UiComponents.with(UiComponents.with(y0.n_2.a, "size", side, side), "background", color, null),
+                x.o_2.e(y0.b_2.e, false), null);
+    }
+
     public static void AccentIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("AccentIcon", false, p0, p1, p2, p3, p4);
+        solidIcon(p4, p0, p3);
     }
 
     public static void DrawThickDivider(float p0, int p1, int p2, long p3, Object p4) {
@@ -17,19 +24,19 @@ public final class MaterialCalcPanel {
     }
 
     public static void IconAction(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("IconAction", false, p0, p1, p2, p3, p4);
+        solidIcon(p4, p0, p3);
     }
 
     public static void IconActionSized(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("IconActionSized", false, p0, p1, p2, p3, p4);
+        solidIcon(p4, p0, p3);
     }
 
     public static void Indicator(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("Indicator", false, p0, p1, p2, p3, p4);
+        solidIcon(p4, p0, p3);
     }
 
     public static void PaddedIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("PaddedIcon", false, p0, p1, p2, p3, p4);
+        solidIcon(p4, p0, p3);
     }
 
     /** The price editor's buttons: SchemeEditorKt.settingsButton. */
@@ -43,7 +50,7 @@ public final class MaterialCalcPanel {
     }
 
     public static void SpacedIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("SpacedIcon", false, p0, p1, p2, p3, p4);
+        solidIcon(p4, p0, p3);
     }
 
     public static void Spacer(float p0, int p1, int p2, long p3, Object p4) {
@@ -51,11 +58,11 @@ public final class MaterialCalcPanel {
     }
 
     public static void drawBadge(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("drawBadge", false, p0, p1, p2, p3, p4);
+        solidIcon(p4, p0, p3);
     }
 
     public static void drawIndicator(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("drawIndicator", false, p0, p1, p2, p3, p4);
+        solidIcon(p4, p0, p3);
     }
 
     public static void spacer(float p0, int p1, int p2, long p3, Object p4) {
