@@ -19,7 +19,11 @@ public class PlaceholdersMixedTest {
         return PanelFixesTest.compose(activity, new z6.e_2() {
             @Override
             public Object invoke(Object composer, Object changed) {
-                content.accept(composer);
+                // In the light theme, as the dock screen provides it to its pages.
+                ui.gizmo.GizmoTheme.applyTheme(false, u0.g_2.b(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    content.accept(c);
+                    return kotlin.Unit.INSTANCE;
+                }, (m0.m_2) composer), (runtime.Composer) composer, 48);
                 return kotlin.Unit.INSTANCE;
             }
         });
