@@ -83,7 +83,46 @@ public final class WorkbenchDialogs {
         AccountScreens.ExportDoneHost(dark, vm, c, 0);
     }
 
+    /**
+     * The scheme apply sheet while the view model offers a scheme (vm.scheme, e.g. a built-in scheme card's):
+     * (scheme, wb, vm, composer, changed). SchemeImportScreen's summary (kind 1) of the scheme's setting groups, all
+     * chosen at first, on a bottom sheet; the count of chosen groups that differ from the current settings is
+     * SchemeGroupAction 0's, its apply chip runs SchemeGroupAction 1 (applies the chosen groups); dismissing clears
+     * the offer.
+     */
+    @SuppressWarnings("unchecked")
     public static void SchemeSheet(Object p0, Object p1, Object p2, Object p3, int p4) {
-        UiComponents.show("SchemeSheet", false, p0, p1, p2, p3, p4);
+        app.export.SchemeDoc doc = (app.export.SchemeDoc) p0;
+        boolean dark = ((com.evrovo.app.WbState) p1).isDarkTheme();
+        com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1453152751);
+        java.util.LinkedHashSet groups = new java.util.LinkedHashSet();
+        for (app.schemes.SchemeKey key : doc.values.keySet()) {
+            groups.add(key.group);
+        }
+        boolean changed = c.g(doc);
+        Object kept = c.O();
+        if (changed || kept == m0.l_2.a) {
+            kept = m0.d_2.S(new java.util.LinkedHashSet(groups));
+            c.j0(kept);
+        }
+        m0.b1_2 selection = (m0.b1_2) kept;
+        // SchemeGroupAction 0 compares with the current settings (vm.groupNames: the values by scheme key).
+        vm.groupNames = support.CoroutineDebug.snapshotSettings(vm.settingsStore);
+        int diff = (Integer) new SchemeGroupAction(vm, doc, 0).e(selection.getValue());
+        Object content = u0.g_2.b(-1453152750, new SchemeImportScreen(doc, dark, ui.gizmo.GizmoTheme.accent(dark),
+                new SchemeGroupAction(vm, doc, 1), selection, diff, groups), c);
+        kotlin.jvm.functions.Function3 body = (scope, composer, flags) -> {
+            UiComponents.content(composer, content);
+            return kotlin.Unit.INSTANCE;
+        };
+        z6.a_2 onDismiss = () -> {
+            vm.scheme.j(null);
+            return m6.o_2.a;
+        };
+        j0.e1_2.a(onDismiss, null, j0.e1_2.f(6, 2, c), 0.0f, c0.e_2.d(24, 24),
+                ui.gizmo.GizmoColors.backgroundColor(dark), 0L, 0.0f, 0L, null, null, null, body, c, 805306368);
+        c.v();
     }
 }

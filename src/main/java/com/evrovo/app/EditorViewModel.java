@@ -3858,7 +3858,43 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         transformSelectedBodies(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, a0, false, getString(com.evrovo.team.R.string.vm_action_scale_body));
     }
     public Object applyScale(float a0, int a1, float a2, float a3) { return null; }
-    public void applyScheme(app.export.SchemeDoc a0, java.util.Set a1, Object a2) {}
+    /**
+     * The scheme sheet's apply (SchemeGroupAction 1): the settings in use are kept in the active scheme first (as the
+     * new-scheme dialog does), the chosen groups' settings of the scheme (MathUtils.filterGroupNames: the missing ones at
+     * their defaults) go into the preferences and the workbench state is read from them again; the result is saved as a
+     * new scheme under the name, which becomes the active one.
+     */
+    public void applyScheme(app.export.SchemeDoc doc, java.util.Set groups, Object name) {
+        schemeStore.saveActive(support.CoroutineDebug.snapshotSettings(workspace), getString(com.evrovo.team.R.string.scheme_default_name));
+        putSchemeValues(app.graphics.MathUtils.filterGroupNames(doc, groups));
+        String unique = schemeStore.uniqueName((String) name);
+        String id = schemeStore.newSchemeId();
+        schemeStore.writeScheme(id, unique, support.CoroutineDebug.snapshotSettings(workspace));
+        schemeStore.switchActive(id, unique);
+        onSchemesChanged();
+    }
+
+    /** Stores a scheme's values (by key, as a scheme writes them) as the settings and reads the workbench state again. */
+    private void putSchemeValues(java.util.Map<app.schemes.SchemeKey, String> values) {
+        SharedPreferences.Editor editor = workspace.prefs.edit();
+        for (java.util.Map.Entry<app.schemes.SchemeKey, String> e : values.entrySet()) {
+            String key = e.getKey().key;
+            switch (e.getKey().kind) {
+                case BOOL: editor.putBoolean(key, Boolean.parseBoolean(e.getValue())); break;
+                case FLOAT: editor.putFloat(key, Float.parseFloat(e.getValue())); break;
+                case INT: case SELECT: editor.putInt(key, Integer.parseInt(e.getValue())); break;
+                default: editor.putString(key, e.getValue()); break;
+            }
+        }
+        editor.apply();
+        updateSettings(old -> {
+            WbState fresh = initialWbState();
+            fresh.screen = ((WbState) old).screen;
+            fresh.title = ((WbState) old).title;
+            fresh.titleRes = ((WbState) old).titleRes;
+            return fresh;
+        });
+    }
     public Object applySecond() { return null; }
     public Object applySecondValue(float a0, Boolean a1) { return null; }
     /**
@@ -6768,7 +6804,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double pickTolerance() { return pickRadius(); }
     public boolean pickVertex(Object a0) { return false; }
     public boolean pickWorkFeature(Object a0) { return false; }
-    public java.util.List pickedBodies() { return null; }
+    /** The selected bodies (selectedBodies) under the render studio's image-material name. */
+    public java.util.List pickedBodies() { return selectedBodies(); }
     public double[] pivotOf(Object a0) { return null; }
     public Object placeAt(Object a0, int a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object placeFeature(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
@@ -7920,7 +7957,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return ids;
     }
-    public java.util.List selectedBodyIds() { return null; }
+    /** The selected bodies (selectedBodies) under the render action's name (EditorActionRunner 1). */
+    public java.util.List selectedBodyIds() { return selectedBodies(); }
     public Double selectedDiameter() { return null; }
     /** The selected entity ids of the sketch being edited (in selection order; empty with no sketch). */
     public java.util.List selectedIds() {

@@ -35,6 +35,21 @@ public class ReachedPlaceholdersTest {
     }
 
     @Test
+    public void builtInSchemeIsAppliedFromItsSheet() {
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        press(activity, "Settings");
+        press(activity, "3D");
+        press(activity, "Scheme");
+        press(activity, "Builtin outdoor");
+        assertTrue(w1.Inspect.texts(root(activity)).contains("3 settings will change"));
+        press(activity, "Import apply");
+        EditorViewModel vm = activity.getViewModel();
+        assertEquals(1.25f, vm.wb().fontScale3d, 0f);
+        assertEquals(null, vm.scheme.getValue());
+        assertEquals("Builtin outdoor", vm.schemeFlow.getValue().activeName);
+    }
+
+    @Test
     public void systemPagesThemeChoiceIsStored() {
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
         press(activity, "Settings");
