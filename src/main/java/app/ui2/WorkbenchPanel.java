@@ -8,7 +8,8 @@ public final class WorkbenchPanel {
 
     // ---- composables and modifiers ----------------------------------------------------------
 
+    /** The 2D bars' opacities and numpad style provided to the content (SketchInputLambda 14 restarts it): renderCalcProvider. */
     public static void panel(Object p0, Object p1, Object p2, int p3) {
-        UiComponents.show("panel", false, p0, p1, p2, p3);
+        ButtonComposables.renderCalcProvider((com.evrovo.app.WbState) p0, (lambda.ComposableLambda) p1, (runtime.Composer) p2, p3);
     }
 }
