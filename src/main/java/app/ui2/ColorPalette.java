@@ -347,8 +347,16 @@ public final class ColorPalette {
         UiComponents.show("StatusLabel", false, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /**
+     * A colour swatch button (ComposableAction2 kind 2 restarts it): (changed, colour, composer, onClick, enabled). One
+     * round swatch of the colour; a tap runs onClick while enabled, and a disabled one is dimmed.
+     */
     public static void SwatchButton(int p0, long p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("SwatchButton", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1085717915);
+        x.Emit.node(c, p4 ? UiComponents.clickOn(y0.n_2.a, p3) : y0.n_2.a, x.o_2.e(y0.b_2.e, false),
+                () -> UiComponents.solidShape(c, 28f, 28f, p4 ? p1 : f1.t_2.c(0.35f, p1), true));
+        c.v();
     }
 
     /**
