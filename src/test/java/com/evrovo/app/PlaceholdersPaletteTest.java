@@ -31,7 +31,7 @@ public class PlaceholdersPaletteTest {
         File step = new File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile();
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(step)));
         EditorViewModel vm = activity.getViewModel();
-        StateLayerOpenTest.await(() -> vm.currentFile != null);
+        StateLayerOpenTest.await(() -> vm.currentFile != null && vm.ui().bodies.size() > 1);
         FilesPageTest.settle();
         CadUiState ui = vm.ui();
         long bodyId = ((BodyUi) ui.bodies.get(0)).id;
@@ -65,10 +65,9 @@ public class PlaceholdersPaletteTest {
         File step = new File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile();
         MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(step)));
         EditorViewModel vm = activity.getViewModel();
-        StateLayerOpenTest.await(() -> vm.currentFile != null);
+        StateLayerOpenTest.await(() -> vm.currentFile != null && vm.ui().bodies.size() > 1);
         FilesPageTest.settle();
         List<?> bodies = vm.ui().bodies;
-        assertTrue(bodies.size() > 1);
         m0.MutableState dialog = (m0.MutableState) m0.d_2.S("3mf");
         m0.MutableState result = (m0.MutableState) m0.d_2.S(null);
         m0.MutableState ui = (m0.MutableState) m0.d_2.S(vm.ui());
