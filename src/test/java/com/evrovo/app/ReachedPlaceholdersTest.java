@@ -145,6 +145,7 @@ public class ReachedPlaceholdersTest {
     @Test
     public void gestureUndoWithNothingToUndoKeepsTheModel() throws Exception {
         MainActivity activity = open(new File("src/test/resources/step/coloured-assembly.step"));
+        StateLayerOpenTest.await(() -> !activity.getViewModel().ui().bodies.isEmpty());
         int bodies = activity.getViewModel().ui().bodies.size();
         press(activity, "Gesture undo");
         assertEquals(bodies, activity.getViewModel().ui().bodies.size());
