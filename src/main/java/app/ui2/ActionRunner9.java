@@ -617,7 +617,8 @@ public final class ActionRunner9 implements NullaryFunction {
                 this.host.exitMode();
                 return Unit.INSTANCE;
             default:
-                this.host.setReadOnly(false);
+                // The measure panel's bottom button closes the measure tool.
+                this.host.setMeasureMode(false);
                 return Unit.INSTANCE;
         }
     }

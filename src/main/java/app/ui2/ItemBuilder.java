@@ -296,6 +296,7 @@ public abstract class ItemBuilder {
                                 0, false, null, false, null, 0, null, 0, false, 0.0, 0.0, 0.0, 0L, null, null, false,
                                 null, null, false, -1, -1, -1, -1, -8193, -1, -1));
                     }
+                    Object counting = uiState.getValue();
                     try {
                         EdgeChainGroup edgeChainGroup = editorViewModel.getRawEdgeChains(true);
                         List chains;
@@ -306,8 +307,9 @@ public abstract class ItemBuilder {
                         }
                     } finally {
                         // Restores from the latest state, not the earlier snapshot, so other
-                        // changes made during counting are kept.
-                        if (!multiSelect) {
+                        // changes made during counting are kept; with no other change, the state drawn before
+                        // is put back as it was, so the count itself publishes no new state.
+                        if (!multiSelect && !uiState.k(counting, current)) {
                             uiState.k(null,
                                     CadUiState.copy$default((CadUiState) uiState.getValue(), null, 0L, null,
                                     false, null, false, null, null, null, null, 0, false, null, null, null, false, null,

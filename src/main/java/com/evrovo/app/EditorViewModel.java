@@ -5300,7 +5300,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void exitEditMode() {}
     public void exitEditor() {}
     public void exitFaceEdit(boolean a0) {}
-    public void exitMode() {}
+    /** The measure panel's count hint (ActionRunner9 27, 28): the picked targets and their result go; the tool stays open on its pick kind. */
+    public void exitMode() {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        java.util.List none = java.util.Collections.emptyList();
+        measurePoints = none;
+        next.measure = new MeasureUi(old.measure.pick, none, none, none, old.measure.hint, false, old.measure.pointSnap);
+        uiState.k(old, next.syncNames());
+    }
     /** Leaves the open sketch without keeping it (EditorAction kind 12; finishSketch keeps it). */
     public void exitSketch() {
         if (sketch != null || ui().sketchPlanePick) {
@@ -8380,7 +8388,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         vm.setRange((mask & 1) != 0 ? null : dx, (mask & 2) != 0 ? null : dy);
     }
     public void setRasterImage(RasterImageDraft a0) {}
-    public void setReadOnly(boolean a0) {}
     public Object setRedoSteps(Object a0) { return null; }
     public void setRenderMode(int a0, double a1, double a2, double a3, float a4) {}
     public void setRenderMode(int a0, float a1, double a2, double a3, double a4) {}
