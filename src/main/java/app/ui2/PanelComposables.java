@@ -884,7 +884,8 @@ public final class PanelComposables {
      * (typed on the numpad; seeded from an edited feature's ExtrudeParams, else 10 mm, ExtrudeParams' default end), the
      * direction (forward / reverse) and the operation (new body / join / cut, the revolve panel's list; join first); apply
      * = ActionInvoker5 (vm.applyExtrude with the params, the operation, the target body (0: the selected one, the remembered
-     * state GeometryTask kind 3 reads) and the picked faces), ready while faces are picked; cancel closes.
+     * state GeometryTask kind 3 reads) and the picked faces), ready while faces, sketch curves or regions are picked or a
+     * sketch is selected (no faces: the sketch profile is extruded); cancel closes.
      */
     public static void extrudeControls(int p0, Object p1, Object p2, Object p3, Object p4, boolean p5) {
         CadUiState ui = (CadUiState) p1;
@@ -939,7 +940,7 @@ public final class PanelComposables {
                     resolveString(6, "editor3d_join", k), resolveString(6, "editor3d_cut", k)), op.g(), p5, new IntStateSetter((m0.z0_2) op, 3), k, 0);
             return m6.o_2.a;
         };
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, !ui.selFaces.isEmpty() && d > 0.0F, vm,
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, (!ui.selFaces.isEmpty() || !ui.profilePicks.isEmpty() || !ui.profileGeoms.isEmpty() || ui.selSketchId != 0L) && d > 0.0F, vm,
                 u0.g_2.b(-1478236618, content, c), c, 0, 0);
         c.v();
     }

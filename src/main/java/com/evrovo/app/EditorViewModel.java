@@ -3317,7 +3317,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * list's order, as the revolve panel's: new body / join / cut) keeps the body and adds the extruded part (the result
      * less the body, or the body less the cut result) as a new body; 1 and 2 replace the body's shape. A kernel refusal is
      * shown and nothing changes; done, the picked faces are dropped (their indices are the old shape's). Label vm_action_extrude,
-     * recorded as an EXTRUDE SolidFeature of the body it made or changed (FeatureRecords.kt).
+     * recorded as an EXTRUDE SolidFeature of the body it made or changed (FeatureRecords.kt). With no face picked the
+     * picked sketch region or sketch profile is extruded instead (RevolveProfile.kt extrudeProfile).
      */
     public Object applyExtrude(feature.geometry.ExtrudeParams params, int operation, long targetBodyId, java.util.List items) {
         Body body = bodyStore.find(targetBodyId != 0L ? targetBodyId : ui().selBodyId);
@@ -3329,7 +3330,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 faces.add(((Number) item).intValue());
             }
         }
-        if (body == null || body.shape == null || faces.isEmpty()) {
+        if (faces.isEmpty()) {
+            RevolveProfileKt.extrudeProfile(this, params, operation, targetBodyId, items);
+            return null;
+        }
+        if (body == null || body.shape == null) {
             return null;
         }
         int[] faceIds = new int[faces.size()];

@@ -1,9 +1,11 @@
 package com.evrovo.app
 
+import app.geometry.ExtrudePickTask
 import app.geometry.RevolveTask
 import com.evrovo.domain.GeometryResult
 import feature.geometry.BodyType
 import feature.geometry.BooleanOp
+import feature.geometry.ExtrudeParams
 import feature.geometry.ShapeHandle
 
 /**
@@ -32,14 +34,8 @@ internal fun revolveAxis(ui: CadUiState): RevolveAxisRef? {
  */
 fun EditorViewModel.revolveProfile(angleDeg: Double, operation: Int) {
     val ui = ui()
-    val region = ui.profileGeoms.firstOrNull() as? ProfileGeomSelection
-    val sketchId = (ui.profilePicks.firstOrNull() as? ProfilePick)?.sketchId ?: region?.sketchId ?: ui.selSketchId
-    val sketch = features.firstOrNull { it is SketchDefinitionFeature && it.featureId == sketchId } as? SketchDefinitionFeature
-    // A picked region (pickSketchRegion) is revolved as its loops, outline first, NaN-separated as a sketch profile.
-    val profile = if (region != null && region.sketchId == sketchId) region.loops.map { (it as DoubleArray).toList() }
-        .reduce { a, b -> a + listOf(Double.NaN, Double.NaN) + b }.toDoubleArray() else sketch?.profile
-    val axis = revolveAxis(ui)
-    if (sketch == null || profile == null || profile.isEmpty() || axis == null) return
+    val (sketch, profile) = pickedProfile(ui) ?: return
+    val axis = revolveAxis(ui) ?: return
     val revolved = RevolveTask(profile, angleDeg, doubleArrayOf(axis.px, axis.py, axis.pz), doubleArrayOf(axis.dx, axis.dy, axis.dz),
         sketch.plane, BodyType.SOLID, null).a()
     if (revolved !is GeometryResult.Success<*>) {
@@ -49,28 +45,71 @@ fun EditorViewModel.revolveProfile(angleDeg: Double, operation: Int) {
     val made = revolved.value as ShapeHandle
     val label = getString(com.evrovo.team.R.string.vm_action_revolve)
     val target = bodyStore.find(ui.selBodyId)?.takeIf { it.shape != null } ?: bodyStore.value.firstOrNull { it.shape != null }
-    val bodies = ArrayList<Body>()
-    val bodyId: Long
-    if (operation == 0 || target == null) {
-        bodies.addAll(bodyStore.value)
-        val body = createBody(label, made)
-        bodies.add(body)
-        bodyId = body.id
-    } else {
-        val result = LambdaDispatch(target.shape.handle, made, if (operation == 2) BooleanOp.CUT else BooleanOp.FUSE, 3).invoke(0L)
-        if (result !is GeometryResult.Success<*>) {
-            reportFailure(result as GeometryResult<*>)
-            return
-        }
-        for (b in bodyStore.value) {
-            // Every bit but shape (4) and revision (8) keeps the body's own field.
-            bodies.add(if (b.id != target.id) b else Body.`copy$default`(b, 0L, null, FrameWrapper(result.value as ShapeHandle),
-                nextCreationIndex++, 0, false, 0, null, null, 0.0f, null, 0x7FF and (4 or 8).inv()))
-        }
-        bodyId = target.id
-    }
+    val (bodies, bodyId) = placeSolid(made, label, operation, target) ?: return
     val picks = ui.profilePicks.ifEmpty { listOf(ProfilePick(sketch.featureId, -1, 4, 0)) }
     commitBodies(bodies, label, SolidFeature(nextFeatureId(), label, FeatureKind.REVOLVE, bodyId, sketch.featureId, sketch.plane,
         sketch.planeLabel, profile, angleDeg, ui.rotateAxisMode, operation, true, false, null, target?.id ?: 0L, emptyList<Any>(),
         picks, emptyList<Any>(), emptyList<Any>(), axis, false))
+}
+
+/**
+ * The picked closed profile: the sketch of ui.profilePicks, else of the picked region, else the selected sketch (as
+ * CurveKinds.withSingleDelay takes an empty pick), with its SketchDefinitionFeature profile or the region's loops; null
+ * with none.
+ */
+internal fun EditorViewModel.pickedProfile(ui: CadUiState): Pair<SketchDefinitionFeature, DoubleArray>? {
+    val region = ui.profileGeoms.firstOrNull() as? ProfileGeomSelection
+    val sketchId = (ui.profilePicks.firstOrNull() as? ProfilePick)?.sketchId ?: region?.sketchId ?: ui.selSketchId
+    val sketch = features.firstOrNull { it is SketchDefinitionFeature && it.featureId == sketchId } as? SketchDefinitionFeature
+    // A picked region (pickSketchRegion) is taken as its loops, outline first, NaN-separated as a sketch profile.
+    val profile = if (region != null && region.sketchId == sketchId) region.loops.map { (it as DoubleArray).toList() }
+        .reduce { a, b -> a + listOf(Double.NaN, Double.NaN) + b }.toDoubleArray() else sketch?.profile
+    return if (sketch == null || profile == null || profile.isEmpty()) null else sketch to profile
+}
+
+/**
+ * A made solid as a new body (operation 0, or with no [target]), else joined to (1) or cut from (2) the target's shape:
+ * the bodies and the id of the body made or changed; a kernel refusal is shown and gives null.
+ */
+internal fun EditorViewModel.placeSolid(made: ShapeHandle, label: String, operation: Int, target: Body?): Pair<List<Body>, Long>? {
+    val bodies = ArrayList<Body>()
+    if (operation == 0 || target == null) {
+        bodies.addAll(bodyStore.value)
+        val body = createBody(label, made)
+        bodies.add(body)
+        return bodies to body.id
+    }
+    val result = LambdaDispatch(target.shape.handle, made, if (operation == 2) BooleanOp.CUT else BooleanOp.FUSE, 3).invoke(0L)
+    if (result !is GeometryResult.Success<*>) {
+        reportFailure(result as GeometryResult<*>)
+        return null
+    }
+    for (b in bodyStore.value) {
+        // Every bit but shape (4) and revision (8) keeps the body's own field.
+        bodies.add(if (b.id != target.id) b else Body.`copy$default`(b, 0L, null, FrameWrapper(result.value as ShapeHandle),
+            nextCreationIndex++, 0, false, 0, null, null, 0.0f, null, 0x7FF and (4 or 8).inv()))
+    }
+    return bodies to target.id
+}
+
+/**
+ * The extrude panel's apply with no picked faces (applyExtrude): the picked closed profile (pickedProfile, as the revolve
+ * takes it) swept along its sketch plane's normal by the end distance, reversed the other way (ExtrudePickTask 1 =
+ * nExtrudeProfile), as a new body (operation 0) or joined to / cut from the target body (else the selected one, else the
+ * first; placeSolid). Labelled vm_action_extrude, recorded as the face path records (extrudeRecord).
+ */
+fun EditorViewModel.extrudeProfile(params: ExtrudeParams, operation: Int, targetBodyId: Long, items: List<*>) {
+    val ui = ui()
+    val (sketch, profile) = pickedProfile(ui) ?: return
+    val distance = Math.abs(params.endDistance)
+    val made = ExtrudePickTask(profile, if (params.isReverseDirection) -distance else distance, sketch.plane, false, null).a()
+    if (made !is GeometryResult.Success<*>) {
+        reportFailure(made as GeometryResult<*>)
+        return
+    }
+    val label = getString(com.evrovo.team.R.string.vm_action_extrude)
+    val target = bodyStore.find(if (targetBodyId != 0L) targetBodyId else ui.selBodyId)?.takeIf { it.shape != null }
+        ?: bodyStore.value.firstOrNull { it.shape != null }
+    val (bodies, bodyId) = placeSolid(made.value as ShapeHandle, label, operation, target) ?: return
+    commitBodies(bodies, label, extrudeRecord(nextFeatureId(), label, bodyId, target?.id ?: 0L, params, operation, items))
 }
