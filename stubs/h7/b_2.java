@@ -18,6 +18,6 @@ public class b_2 implements Iterator<Object> {
 
     @Override
     public Object next() {
-        return new n6.x_2(index++, g.next());
+        return new n6.IndexedValue(index++, g.next()); // the subclass, so that callers casting to either name get one
     }
 }

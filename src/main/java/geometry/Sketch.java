@@ -1270,11 +1270,13 @@ public final class Sketch {
 
     private double totalResidual(SketchSnapshot start, double[] x, int[] offsets, double[] x0, Set pinned) {
         double[] r = residualVector(start, x, offsets, x0, pinned);
-        double max = 0.0;
+        // The size of the residual vector (the least squares the steps minimise): by the largest entry alone, a step that
+        // meets a constraint but moves an entity's weak pull past it was refused (a line's length of 100 set to 60 failed).
+        double sum = 0.0;
         for (double v : r) {
-            max = Math.max(max, Math.abs(v));
+            sum += v * v;
         }
-        return max;
+        return Math.sqrt(sum);
     }
 
     private double[] residualVector(SketchSnapshot start, double[] x, int[] offsets, double[] x0, Set pinned) {

@@ -22,11 +22,11 @@ public final class GroupData {
     public final List entries;
 
     /**
-     * Mask bits: 2 label, 4 kind, 8 commands; a set bit gives that field its default (no label,
-     * a grid, no commands).
+     * Mask bits: 2 label, 4 kind, 8 commands; a set bit gives that field its default (no label: empty,
+     * which the rails show as the category's title; a grid, no commands).
      */
     public GroupData(int mask, String key, ToolKind kind, List commands) {
-        this(key, null, (mask & 4) != 0 || kind == null ? ToolKind.GRID : kind,
+        this(key, "", (mask & 4) != 0 || kind == null ? ToolKind.GRID : kind,
                 (mask & 8) != 0 || commands == null ? Collections.emptyList() : commands);
     }
 

@@ -206,6 +206,25 @@ public final class ChipActions {
                 }
             });
         }
+        if (p5 && ui.sketch != null) {
+            // The GL view's dimension chips (DetailCallback kind 4: a tap selects the dimension's entity, a second makes
+            // it the edit target) and the sketch rails (Ed3SketchRails, the default layout) with their dimension editor
+            // (CollectorContent mode 0); its numpad asks go to a state (StateBinding kind 6).
+            Object held = c.O();
+            if (held == m0.l_2.a) {
+                held = new Object[]{m0.d_2.S(Boolean.FALSE), m0.d_2.S(null)};
+                c.j0(held);
+            }
+            Object[] states = (Object[]) held;
+            if (glView != null) {
+                m0.d_2.d(glView, vm, new DetailCallback(true, glView, (m0.MutableState) states[0], vm), c);
+            }
+            app.export.SketchRailLayout layout = app.export.SketchRailLayout.DEFAULT;
+            u0.b_2 editor = u0.g_2.b(-1203532916, new CollectorContent(ui.sketch, p4,
+                    new StateBinding((runtime.MutableState) states[1], 6), java.util.Locale.getDefault(), vm, wb.dimDecimals3d), c);
+            SketchRailUtils.drawSketchRails(androidx.compose.foundation.layout.b_2.a, ui, ui.sketch, wb, vm, p4, true, 0f, 0f,
+                    0f, false, layout, layout.portrait, editor, c, 0, 0);
+        }
         m0.q1_2 scope = c.v();
         if (scope != null) {
             scope.d = new SketchPanelContent2(p0, glView, (m0.z0_2) p2, vm, p4, p5, p7, 0);
@@ -308,8 +327,9 @@ public final class ChipActions {
         return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
     }
 
+    /** A value with the given number of decimals in the locale (NumberTextFormatter: the rail's dimension value). */
     public static String formatNumber(Object p0, int p1, double p2) {
-        return ComposeTextHelpers.fmt(ComposeTextHelpers.num(p0, p1, p2));
+        return String.format((java.util.Locale) p0, "%." + p1 + "f", p2);
     }
 
     @SuppressWarnings("unchecked")

@@ -15,6 +15,11 @@ public final class StateSetterCallback implements app.function.UnaryFunction {
 
     @Override
     public Object e(Object value) {
+        if (kind == 3 || kind == 4) {
+            // The sketch rail's dimension buttons (CollectorContent, on their placing): the button's place in the root,
+            // where the numpad opens.
+            value = e1.c_2.a(u1.v0_2.e((u1.p_2) value).c());
+        }
         ((androidx.compose.runtime.MutableState) state).setValue(value);
         return m6.o_2.a;
     }

@@ -729,6 +729,8 @@ class CadUiState {
     fun syncNames(): CadUiState {
         // The assembly simulation panel reads the play loop's state under its own names.
         playing = simulating
+        // The sketch rail's dimension edit (SliderChangeHandler) reads the open sketch's state as activeSketch.
+        activeSketch = sketch
         pendingEdit = featureEdit
         entities = featureList
         simTime = asmSimTime

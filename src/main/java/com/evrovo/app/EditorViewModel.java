@@ -5324,6 +5324,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Closes the open sketch (or the sketch plane pick): the sketch, its plane and tool points go, the view leaves sketch mode. */
     private void closeSketch() {
         sketch = null;
+        activeSketch = null;
         sketchPlane = null;
         isSketchActive = false;
         toolPoints.clear();
@@ -7178,7 +7179,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void redoSketch() {}
     /** Republishes the editor state so the screens redraw. */
     public void redraw() { publishState(); }
-    public void redrawSketch() {}
+    /** The open sketch redrawn after a selection or edit (the chip tap's pick): its lines and the rail's dimension. */
+    public void redrawSketch() {
+        refreshSketch();
+        SketchToolPicks.showSelectedDimension(this);
+    }
     /** Republishes the editor state so the screens redraw. */
     public void refresh() { publishState(); }
     /** The suspend form (ContinuationForRefresh); typed q6.c_2 so Kotlin callers see one refresh(). */
@@ -8814,6 +8819,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         geometry.Plane plane = (geometry.Plane) a0;
         WbState w = wb();
         sketch = new geometry.Sketch(w.getSnapStepMm(), w.snap3d, w.gridSnap3d);
+        activeSketch = sketch;
         sketchPlane = plane;
         sketchPlaneBodyId = a2;
         sketchPlaneFace = a3;
@@ -9111,8 +9117,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public void updateDimension(Object a0, double a1, Double a2) {}
     public Object updateDimension(Object a0, float a1, Double a2) { return null; }
-    public void updateDimension(int a0, double a1, Double a2) {}
-    public void updateDimension(int a0, float a1, Double a2) {}
+    /** The rail's dimension edit (SliderChangeHandler): the selected entity's placed dimension takes the value. */
+    public void updateDimension(int a0, double a1, Double a2) { SketchToolPicks.setEntityDimension(this, a0, a1); }
+    public void updateDimension(int a0, float a1, Double a2) { updateDimension(a0, (double) a1, a2); }
     public static void updateDimensions(EditorViewModel a0, Double a1, Double a2, int a3) {}
     public void updateDraft(Object a0) {}
     public void updateDraft(EngraveDraft a0) {}

@@ -343,6 +343,67 @@ final class SketchToolPicks {
         return best;
     }
 
+    /** The placed dimension of entity index alone (a line's length, a circle's or arc's radius): its row, -1 when none. */
+    static int entityDimensionRow(Sketch sketch, int index) {
+        for (int i = 0; i < sketch.constraints.size(); i++) {
+            geometry.SketchConstraint c = sketch.constraints.get(i);
+            if (c.type == geometry.AlignmentAxis.DIMENSION && c.first == index && c.second < 0 && c.dim == null && !c.auxiliary) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The sketch rail's dimension editor's value (SketchUi.selectedDimension, redrawSketch after a selection or an edit):
+     * with one entity selected that has a placed dimension of its own, that dimension (a line's length, else a radius);
+     * else none.
+     */
+    static void showSelectedDimension(EditorViewModel vm) {
+        SketchUi open = vm.ui().sketch;
+        Sketch sketch = vm.sketch;
+        if (open == null || sketch == null) {
+            return;
+        }
+        geometry.SketchDimension dimension = null;
+        int index = open.selectedEntities.size() == 1 ? ((Number) open.selectedEntities.get(0)).intValue() : -1;
+        int row = index >= 0 && index < sketch.entities.size() ? entityDimensionRow(sketch, index) : -1;
+        if (row >= 0) {
+            String label = sketch.entities.get(index) instanceof geometry.Line ? "editor3d_length" : "editor3d_radius";
+            dimension = new geometry.SketchDimension(label, sketch.constraints.get(row).value, null, null);
+        }
+        if (java.util.Objects.equals(dimension, open.selectedDimension)) {
+            return;
+        }
+        CadUiState old = vm.ui();
+        CadUiState next = old.duplicate();
+        next.sketch = SketchUi.copy$default(open, null, 0, 0, false, false, 0, 0, null, false, null, false, dimension, null,
+                null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null,
+                null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, 0, 0, 0.0d, 0.0d, false, null, 0, 0, 0, 0,
+                0.0d, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null, 0, -4097, -1, 131071);
+        next.sketchUi = next.sketch;
+        vm.uiState.k(old, next.syncNames());
+    }
+
+    /**
+     * The rail's dimension edit (updateDimension with the selected entity): its placed dimension takes the value and the
+     * sketch solves, as one undo step (vm_constraint_conflict_or_fixed and the old value when it can't).
+     */
+    static void setEntityDimension(EditorViewModel vm, int index, double value) {
+        Sketch sketch = vm.sketch;
+        int row = sketch == null ? -1 : entityDimensionRow(sketch, index);
+        if (row < 0) {
+            return;
+        }
+        SketchSnapshot before = sketch.snapshot();
+        if (sketch.setDimension(value, row)) {
+            vm.pushUndo(before);
+        } else {
+            vm.showMessage(com.evrovo.team.R.string.vm_constraint_conflict_or_fixed);
+        }
+        vm.redrawSketch();
+    }
+
     /**
      * The dimension tool's press on no entity (fallbackPick): with one or two entities picked (dimPicks) the dimension
      * between them (a line's length, a circle's or arc's radius, the distance of two) is added at its current value with
