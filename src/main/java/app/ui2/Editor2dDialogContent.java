@@ -231,8 +231,8 @@ public final class Editor2dDialogContent implements z6.e_2 {
                         composerImpl6.j0(it3$iv);
                     }
                     z6.a_2 onCancel = (z6.a_2) it3$iv;
-                    // Passing false together with a discard label and a cancel callback shows the
-                    // card's three-action form. The argument order matches the calls above.
+                    // false: Save copy is not destructive (EditorToolbar.infoCard); with a discard label and
+                    // a cancel callback the card has three actions. The argument order matches the calls above.
                     EditorToolbar.infoCard(this.enabled, title2, body2, saveLabel, false, onSaveCopy, onDiscard2, discardLabel, onCancel, composerImpl6, 1597440, 0);
                 }
                 return m6.o_2.a;

@@ -3135,7 +3135,7 @@ public abstract class EditorToolbar {
         }
     }
 
-    public static final void infoCard(boolean dark, String title, String message, String confirmLabel, boolean confirmEnabled,
+    public static final void infoCard(boolean dark, String title, String message, String confirmLabel, boolean destructive,
             z6.a_2 onConfirm, z6.a_2 onDismiss, String dismissLabel, z6.a_2 onDismissClick, m0.m_2 composer, int changed,
             int defaults) {
         m0.q_2 composerImpl = (m0.q_2) composer;
@@ -3185,7 +3185,7 @@ public abstract class EditorToolbar {
             k2.n_2 font = GizmoColors.fontFamily;
             long accentColor = GizmoColors.accentColor(dark);
             c0.d_2 shape = c0.e_2.b(20);
-            j0.j0_2.a(onDismiss, u0.g_2.b(1289175246, new InfoCardConfirmButton(confirmLabel, confirmEnabled, dark, onConfirm), composerImpl), null,
+            j0.j0_2.a(onDismiss, u0.g_2.b(1289175246, new InfoCardConfirmButton(confirmLabel, destructive, dark, onConfirm), composerImpl), null,
                     u0.g_2.b(-634075184, new InfoCardDismissButton(dark, onDismiss, label, dismissAction), composerImpl),
                     u0.g_2.b(1737641682, new DialogTextContent(dark, title, 21, (byte) 0), composerImpl),
                     u0.g_2.b(776016467, new DialogTextContent(message, dark, 22), composerImpl), shape, accentColor, 0L, 0L, 0L,
@@ -3193,7 +3193,7 @@ public abstract class EditorToolbar {
         }
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new InfoCardUpdate(dark, title, message, confirmLabel, confirmEnabled, onConfirm, onDismiss, label,
+            scope.d = new InfoCardUpdate(dark, title, message, confirmLabel, destructive, onConfirm, onDismiss, label,
                     dismissAction, changed, defaults);
         }
     }

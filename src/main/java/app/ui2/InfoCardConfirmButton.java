@@ -1,15 +1,18 @@
 package app.ui2;
 
-/** Confirm button of EditorToolbar.infoCard: its label in the accent colour, tappable only while enabled. */
+/**
+ * Confirm button of EditorToolbar.infoCard: its label, in the error colour for a destructive confirm (the restore card's
+ * Restore; the sample-leave card's Save copy is not), else in the accent colour.
+ */
 public final class InfoCardConfirmButton implements z6.e_2 {
     public final String label;
-    public final boolean enabled;
+    public final boolean destructive;
     public final boolean dark;
     public final z6.a_2 onConfirm;
 
-    public InfoCardConfirmButton(String label, boolean enabled, boolean dark, z6.a_2 onConfirm) {
+    public InfoCardConfirmButton(String label, boolean destructive, boolean dark, z6.a_2 onConfirm) {
         this.label = label;
-        this.enabled = enabled;
+        this.destructive = destructive;
         this.dark = dark;
         this.onConfirm = onConfirm;
     }
@@ -21,8 +24,8 @@ public final class InfoCardConfirmButton implements z6.e_2 {
             c.T();
             return m6.o_2.a;
         }
-        long color = this.enabled ? ui.gizmo.GizmoColors.accentColor(this.dark) : ui.gizmo.GizmoColors.textColor(0.4f, this.dark);
-        y0.q_2 modifier = this.enabled ? UiComponents.clickOn(y0.n_2.a, this.onConfirm) : y0.n_2.a;
+        long color = this.destructive ? ui.gizmo.GizmoColors.ERROR : ui.gizmo.GizmoColors.accentColor(this.dark);
+        y0.q_2 modifier = UiComponents.clickOn(y0.n_2.a, this.onConfirm);
         j0.p2_2.emit(this.label == null ? "" : this.label, modifier, color, 0L, null, null, 1, c);
         return m6.o_2.a;
     }

@@ -4960,7 +4960,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** Whether the applied edit waits for a confirmation; nothing in the program builds the caller (GeometryApplyContinuation). */
     public boolean confirmGeometry() { throw new IllegalStateException("no creator: GeometryApplyContinuation"); }
     public Object confirmImport(Object a0, Object a1, Object a2) { return null; }
-    public boolean confirmOnExit() { return false; }
+    /** Whether leaving the 2D editor asks first (requestExit2d's sample-leave card): the open file is a sample, which has no file to save into. */
+    public boolean confirmOnExit() { return currentFile != null && currentFile.sample; }
     public Object confirmPanel() { return null; }
     public Object confirmPending() { return null; }
     public void confirmSelectionOperation() {}
@@ -6495,7 +6496,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void openPanel(int a0) {}
     /** The tube tool shape of the selection (findTubeTool; GeometryFetcher2's name for it). */
     public SpineShape openResource(ProfileSelection selection) { return findTubeTool(selection); }
-    public static void openScheme(String a0) {}
+    /** The scheme page's row tap (DispatchAction kind 20): the scheme becomes the active one (switchScheme). */
+    public void openScheme(String id) { switchScheme(id); }
     /** Opens the workbench's settings sheet (WbState.askOpen). */
     public void openSettings() { updateWb(wb -> wb.askOpen = true); }
     public Object openShapes(Object a0, Object a1) { return null; }
@@ -7768,7 +7770,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void saveAssembly() { newDocument(ViewMode.Viewer3d, false); }
     /** Stores the user's own materials as they stand (the material editor's save, after setCustomMaterials). */
     public void saveCustomMaterials() { workspace.setCustomMaterials((java.util.List) wb().customMaterials); }
-    public void saveDocument() {}
+    /**
+     * Saves the open document (the sample-leave card's Save copy, EditorActionLambda2 18): in place (autosave), or a sample,
+     * which has no file, as a copy: its drawing written as a new DXF of the workspace under the sample's copy name
+     * (file_ops_sample_copy_name, as the Files page names a copy; WorkspaceManager.createDxfEntry).
+     */
+    public void saveDocument() {
+        if (!confirmOnExit()) {
+            autosave(null, null);
+            return;
+        }
+        com.evrovo.domain.d2.Doc2d d = drawEditor.doc;
+        workspace.createDxfEntry(getString(com.evrovo.team.R.string.file_ops_sample_copy_name, currentFile.name),
+                com.evrovo.domain.d2.DxfExport.INSTANCE.write(d.getLayers(), d.snapshot(), d.getUnitToMm(), d.getDimStyle(),
+                        d.getDimFormat(), d.getOriginX(), d.getOriginY()));
+        refreshFiles();
+    }
     public Object saveDrawings() { return null; }
     /**
      * The random colour panel's OK (MenuActionHandler 16): the previewed colours (rolled now when none are) are
@@ -8906,7 +8923,22 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object sweepSetProfile(Object a0, Object a1) { return null; }
     public Object sweepSetScale(Object a0, Object a1) { return null; }
     public Object sweepSetTwist(Object a0) { return null; }
-    public void switchScheme(String a0) {}
+    /**
+     * Makes the saved scheme id the active one (the row menu's Share of another scheme, EditorTask kind 11; the row's tap):
+     * the settings in use are kept in the active scheme first (as the new-scheme dialog does), then the chosen scheme's
+     * stored settings (every group's; the missing ones at their defaults, as a scheme leaves defaults out) go into the
+     * preferences and the workbench state is read from them again (putSchemeValues, as the scheme sheet's apply does).
+     */
+    public void switchScheme(String id) {
+        app.export.SchemeDoc doc = WorkFileStore.readScheme(schemeStore.schemeFile(id));
+        if (doc == null) {
+            return;
+        }
+        schemeStore.saveActive(support.CoroutineDebug.snapshotSettings(workspace), getString(com.evrovo.team.R.string.scheme_default_name));
+        putSchemeValues(app.graphics.MathUtils.filterGroupNames(doc, java.util.EnumSet.allOf(app.ui2.NavTarget.class)));
+        schemeStore.switchActive(id, doc.meta.name);
+        onSchemesChanged();
+    }
     public void switchTab(int a0) {}
     /** Places each component's bodies at its current pose (AssemblyMates.kt). */
     public Object syncAssembly() { AssemblyMates.syncAssembly(this); return null; }

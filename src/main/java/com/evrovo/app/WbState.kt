@@ -1342,8 +1342,9 @@ class WbState {
     /** The screen the workbench shows (position 0). */
     fun visibleScreen(): ViewMode? = screen
     fun getDisplayMode(): app.render.ActionItem = displayMode
-    fun hasUnsavedChanges(): Boolean = false
-    fun isDark(): Boolean = false
+    /** The dark flag under the names the About page (AboutScreenKt.AboutContent) and its sub-pages (AnimatedStateContent) read it. */
+    fun hasUnsavedChanges(): Boolean = isDarkTheme()
+    fun isDark(): Boolean = isDarkTheme()
 
     companion object {
         @JvmStatic fun displayStyle(): Any? = null
