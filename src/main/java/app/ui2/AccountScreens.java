@@ -20,7 +20,7 @@ public final class AccountScreens {
     }
 
     public static void AccentIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("AccentIcon", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 2);
     }
 
     public static void AccountContent(Object p0, boolean p1, long p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, int p13) {
@@ -60,12 +60,23 @@ public final class AccountScreens {
         UiComponents.show("AccountSummary", false, p0, p1, p2);
     }
 
+    /**
+     * A button of an export's detail (ExportHistoryContent: Open, and Share, filled while its list is open; PanelLambda):
+     * (label, colour, filled, modifier, onClick). Filled: the label on the colour; else the label in the colour on a light
+     * tint of it. A tap runs onClick.
+     */
     public static void ActionButton(String p0, long p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("ActionButton", false, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1394530434);
+        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(UiComponents.baseModifier(p3), c0.e_2.b(10f)), p2 ? p1 : f1.t_2.c(0.12f, p1), c0.e_2.b(10f));
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, p4), 12f, 10f), x.o_2.e(y0.b_2.e, false),
+                () -> j0.p2_2.emit(p0, null, p2 ? f1.t_2.d : p1, f4.x_2.J(14), k2.l_2.j, null, 1, c));
+        c.v();
     }
 
+    /** CodeForm (the Code page) under the name its restart (SimpleSegmentAction) calls: the same parameters. */
     public static void ActivationCodeSection(String p0, Object p1, boolean p2, long p3, boolean p4, Object p5, Object p6, Object p7, int p8) {
-        UiComponents.show("ActivationCodeSection", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        CodeForm(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
     public static void AgreementText(int p0, long p1, String p2, Object p3, boolean p4) {
@@ -73,7 +84,7 @@ public final class AccountScreens {
     }
 
     public static void Badge(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("Badge", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 2);
     }
 
     /**
@@ -90,8 +101,9 @@ public final class AccountScreens {
         c.v();
     }
 
+    /** A caption (DialogContentInvoker2 1; changed, text, composer, dark): UiComponents.showCaption, as its mode 0's drawCaption. */
     public static void Caption(int p0, String p1, Object p2, boolean p3) {
-        UiComponents.show("Caption", false, p0, p1, p2, p3);
+        UiComponents.showCaption(p0, p1, p2, p3);
     }
 
     /**
@@ -145,15 +157,15 @@ public final class AccountScreens {
     }
 
     public static void ColorBadge(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("ColorBadge", false, p0, p1, p2, p3);
+        glyph(p2, p1, p0, 0);
     }
 
     public static void ColorBox(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("ColorBox", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 0);
     }
 
     public static void ColorDot(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("ColorDot", false, p0, p1, p2, p3);
+        glyph(p2, p1, p0, 1);
     }
 
     public static void ColorSpacer(float p0, int p1, int p2, long p3, Object p4) {
@@ -161,7 +173,7 @@ public final class AccountScreens {
     }
 
     public static void ColorSwatch(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("ColorSwatch", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 2);
     }
 
     /** The head of the plans table (MinePageLambda 23, wide layout): an empty feature cell, then Free and Pro. */
@@ -190,8 +202,9 @@ public final class AccountScreens {
         c.v();
     }
 
+    /** DeleteAccountForm under the name its restart (ActionBarLambda) calls: the same parameters. */
     public static void DeleteAccountContent(int p0, boolean p1, String p2, Object p3, boolean p4, long p5, boolean p6, Object p7, Object p8, int p9) {
-        UiComponents.show("DeleteAccountContent", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        DeleteAccountForm(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
     /**
@@ -218,7 +231,7 @@ public final class AccountScreens {
     }
 
     public static void Dot(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("Dot", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 1);
     }
 
     public static void DrawDivider(long p0, float p1, Object p2, int p3) {
@@ -229,24 +242,27 @@ public final class AccountScreens {
         UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2, p3, p4}), 1f, UiComponents.dividerColor(false));
     }
 
+    /** PasswordForm under the name its restart (DialogContentLambda) calls: the same parameters. */
     public static void DualInputScreen(String p0, Object p1, String p2, Object p3, boolean p4, long p5, boolean p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("DualInputScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        PasswordForm(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void EditableField(String p0, String p1, String p2, boolean p3, Object p4, Object p5, String p6, String p7, Object p8, int p9, int p10) {
         UiComponents.show("EditableField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
+    /** chipItem under the ring overlay's name (RingScaleOverlay: an arm's value chip). */
     public static void EditableValueChip(Object p0, Object p1, Object p2, int p3) {
-        UiComponents.show("EditableValueChip", false, p0, p1, p2, p3);
+        chipItem(p0, p1, p2, p3);
     }
 
     public static void Editor3dPanel(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
         UiComponents.show("Editor3dPanel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 
+    /** RegisterPage2 (the RegisterCode page) under the name its restart (DialogContentLambda) calls: the same parameters. */
     public static void EmailCodeScreen(String p0, String p1, Object p2, String p3, boolean p4, long p5, boolean p6, Object p7, Object p8, Object p9, int p10) {
-        UiComponents.show("EmailCodeScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        RegisterPage2(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     /**
@@ -275,16 +291,31 @@ public final class AccountScreens {
         c.v();
     }
 
+    /** VerifyEmail (the EmailCode page) under the name its restart (DrawActionInvoker) calls: the same parameters. */
     public static void EmailVerifyScreen(String p0, String p1, Object p2, boolean p3, long p4, boolean p5, Object p6, Object p7, Object p8, int p9) {
-        UiComponents.show("EmailVerifyScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        VerifyEmail(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /** An error's message (the feedback page's, ActionLabelContent): (message, onDismiss) - an alert whose OK dismisses it. */
     public static void ErrorDialog(String p0, Object p1, Object p2, int p3) {
-        UiComponents.show("ErrorDialog", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1394530420);
+        alert(c, p1, p0, UiComponents.string(c, android.R.string.ok, ""), app.theme.ThemeColors.accent(false), p1, null);
+        c.v();
     }
 
+    /**
+     * The feedback post's add-screenshot tile (EditorLambda2): (dark, uploading, onAdd) - a "+" tile whose tap runs onAdd;
+     * while an upload runs it is dimmed and takes no tap.
+     */
     public static void ExpandToggle(boolean p0, boolean p1, Object p2, Object p3, int p4) {
-        UiComponents.show("ExpandToggle", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1394530426);
+        y0.q_2 tile = androidx.compose.foundation.a_2.b(a.a_2.q(UiComponents.with(y0.n_2.a, "size", 64f, 64f), c0.e_2.b(8f)),
+                ui.gizmo.GizmoColors.fillColor(p0), c0.e_2.b(8f));
+        x.Emit.node(c, p1 ? tile : UiComponents.clickOn(tile, p2), x.o_2.e(y0.b_2.i, false), () -> j0.p2_2.emit("+", null,
+                ui.gizmo.GizmoColors.textColor(p1 ? 0.3f : 0.8f, p0), f4.x_2.J(24), null, null, 1, c));
+        c.v();
     }
 
     /**
@@ -469,8 +500,36 @@ public final class AccountScreens {
         return (m0.i1_2) state;
     }
 
+    /**
+     * The export's name question (the Draft page's export, DocNameHeader; app.ui.ComposeLambda4 13): (format, extension,
+     * the default name, dark, onConfirm(name), onDismiss; p6 and p7 are left out by both callers, defaults bits 6 and 7).
+     * An alert titled with the format: the name field (the default name to start, its hint while empty, the extension
+     * after it); OK hands the name to onConfirm while it isn't blank, Cancel runs onDismiss.
+     */
     public static void ExportNameDialog(String p0, String p1, String p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiComponents.show("ExportNameDialog", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        m0.q_2 c = (m0.q_2) p8;
+        c.b0(-1394530433);
+        m0.i1_2 name = remembered(c, p2);
+        String value = (String) name.getValue();
+        z6.a_2 confirm = () -> value.trim().isEmpty() ? m6.o_2.a : ((z6.c_2) p4).e(value.trim());
+        j0.j0_2.a((z6.a_2) p5, (kotlin.jvm.functions.Function2) (b, changed) -> {
+            ClickableLabel(UiComponents.string(b, android.R.string.ok, ""), app.theme.ThemeColors.accent(p3), null, !value.trim().isEmpty(), confirm, b, 0, 0);
+            return m6.o_2.a;
+        }, y0.n_2.a, (kotlin.jvm.functions.Function2) (b, changed) -> {
+            ClickableLabel(d5.a_2.s0(com.evrovo.team.R.string.export_name_cancel, (m0.m_2) b), UiComponents.textColor(p3), null, true, p5, b, 0, 0);
+            return m6.o_2.a;
+        }, (kotlin.jvm.functions.Function2) (b, changed) -> {
+            j0.p2_2.emit(p0, null, UiComponents.textColor(p3), f4.x_2.J(17), k2.l_2.j, null, 1, (m0.m_2) b);
+            return m6.o_2.a;
+        }, (kotlin.jvm.functions.Function2) (b, changed) -> {
+            SchemeEditorKt.settingsTextField(p3, value, d5.a_2.s0(com.evrovo.team.R.string.export_name_hint, (m0.m_2) b), false, "." + p1,
+                    (z6.c_2) text -> {
+                        name.setValue(text);
+                        return m6.o_2.a;
+                    }, b, 0, 0);
+            return m6.o_2.a;
+        }, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
+        c.v();
     }
 
     /** SettingsPageContent's name for the export folder page (NavTarget.ExportFolder): storageLocationRow. */
@@ -478,8 +537,19 @@ public final class AccountScreens {
         storageLocationRow(p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /**
+     * An export's file mark (ScaleLegendContent, ParamBoundAction 1): (ExportRecord, dark, size dp). The tree has no art
+     * for it: a rounded square of the size in a tint of the accent, with the file's extension.
+     */
     public static void FileItem(Object p0, boolean p1, float p2, Object p3, int p4) {
-        UiComponents.show("FileItem", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1394530435);
+        String name = ((app.export.ExportRecord) p0).fileName;
+        String ext = name.substring(name.lastIndexOf('.') + 1).toUpperCase(java.util.Locale.ROOT);
+        long accent = app.theme.ThemeColors.accent(p1);
+        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(UiComponents.with(y0.n_2.a, "size", p2, p2), c0.e_2.b(10f)), f1.t_2.c(0.14f, accent), c0.e_2.b(10f));
+        x.Emit.node(c, m, x.o_2.e(y0.b_2.i, false), () -> j0.p2_2.emit(ext, null, accent, f4.x_2.J(11), k2.l_2.j, null, 1, c));
+        c.v();
     }
 
     /**
@@ -497,31 +567,48 @@ public final class AccountScreens {
     }
 
     public static void IconAction(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("IconAction", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 2);
     }
 
     public static void IconActionSized(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("IconActionSized", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 2);
     }
 
     public static void IconBadge(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("IconBadge", false, p0, p1, p2, p3);
+        glyph(p2, p1, p0, 2);
     }
 
     public static void IconTinted(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("IconTinted", false, p0, p1, p2, p3);
+        glyph(p2, p1, p0, 2);
     }
 
     public static void IconTintedSized(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("IconTintedSized", false, p0, p1, p2, p3);
+        glyph(p2, p1, p0, 2);
     }
 
     public static void Indicator(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("Indicator", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 1);
     }
 
+    /**
+     * A scheme of the scheme page's "Mine" list (SettingsScreenLambda 1, ExportBodiesLambda 1): (SchemeEntry, active,
+     * dark, tint, onSelect, onMenu). The name (in the tint while active) over the day it was saved; a tap on the row
+     * runs onSelect, a tap on its menu mark onMenu (the row menu).
+     */
     public static void InfoCard(Object p0, boolean p1, boolean p2, long p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("InfoCard", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1394530424);
+        app.export.SchemeEntry entry = (app.export.SchemeEntry) p0;
+        String saved = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date(entry.updatedAt));
+        y0.q_2 m = UiComponents.clickOn(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), p4);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 16f, 10f), x.d1_2.b(x.i.g(8), y0.b_2.o, c, 0), () -> {
+            x.Emit.node(c, x.f1_2.a(1f), x.s_2.a(x.i.g(2), y0.b_2.q, c, 0), () -> {
+                j0.p2_2.emit(entry.name, null, p1 ? p3 : UiComponents.textColor(p2), f4.x_2.J(15), p1 ? k2.l_2.j : null, null, 1, c);
+                j0.p2_2.emit(saved, null, ui.gizmo.GizmoColors.textColor(0.55f, p2), f4.x_2.J(12), null, null, 1, c);
+            });
+            ClickableLabel("\u22ee", ui.gizmo.GizmoColors.textColor(0.7f, p2), null, true, p5, c, 0, 0);
+        });
+        c.v();
     }
 
     /**
@@ -539,8 +626,9 @@ public final class AccountScreens {
         c.v();
     }
 
+    /** ForgotCodeForm under the name its restart (DialogContentLambda) calls: the same parameters. */
     public static void InputFormScreen(String p0, String p1, Object p2, String p3, Object p4, boolean p5, long p6, boolean p7, Object p8, Object p9, int p10) {
-        UiComponents.show("InputFormScreen", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        ForgotCodeForm(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void LabelChip(int p0, long p1, String p2, Object p3, boolean p4) {
@@ -552,7 +640,7 @@ public final class AccountScreens {
     }
 
     public static void LargeColorDot(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("LargeColorDot", false, p0, p1, p2, p3);
+        glyph(p2, p1, p0, 1);
     }
 
     /**
@@ -610,8 +698,17 @@ public final class AccountScreens {
         c.v();
     }
 
+    /**
+     * The icons the tree has no art for (the fastener chips' RenderBlock icons, the menu items' SwitchLambda 6 icons, the
+     * colour marks, ...): (size - 0 or left out: 24 dp -, colour) - one plain shape in the colour (MenuContent.icon):
+     * 0 square, 1 dot, 2 rounded square, 3 ring.
+     */
+    static void glyph(Object composer, float size, long color, int shape) {
+        MenuContent.icon(composer, size > 0f ? size : 24f, color, shape);
+    }
+
     public static void PaddedIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("PaddedIcon", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 2);
     }
 
     public static void PartsList(Object p0, long p1, Object p2, Object p3, Object p4, Object p5, int p6) {
@@ -636,8 +733,17 @@ public final class AccountScreens {
         SchemeEditorKt.settingsButton(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /**
+     * A screenshot attached to a feedback post (EditorLambda2, app.ui.ComposeLambda 21): (FeedbackShot, dark, onRemove).
+     * The picture isn't loaded (no image loader in the tree): a plain tile, with a remove mark whose tap runs onRemove.
+     */
     public static void PlanCard(Object p0, boolean p1, Object p2, Object p3, int p4) {
-        UiComponents.show("PlanCard", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1394530425);
+        y0.q_2 tile = androidx.compose.foundation.a_2.b(a.a_2.q(UiComponents.with(y0.n_2.a, "size", 64f, 64f), c0.e_2.b(8f)),
+                ui.gizmo.GizmoColors.fillColor(p1), c0.e_2.b(8f));
+        x.Emit.node(c, tile, x.o_2.e(y0.b_2.g, false), () -> ClickableLabel("\u00d7", UiComponents.textColor(p1), null, true, p2, c, 0, 0));
+        c.v();
     }
 
     /**
@@ -711,12 +817,21 @@ public final class AccountScreens {
         UiComponents.show("SchemeImportDialog", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /**
+     * A search field (app.ui.ComposeLambda4 19: text, onChange, dark, focus requester): ComposeColorUi.SearchField, the
+     * settings' search, which takes no focus requester.
+     */
     public static void SearchField(String p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
-        UiComponents.show("SearchField", false, p0, p1, p2, p3, p4, p5);
+        ComposeColorUi.SearchField(p0, p2, (z6.c_2) p1, (m0.m_2) p4, p5);
     }
 
+    /** A tappable line in a colour (the Mine card's "Unlock max", ScreenContent2; ValueActionContent): (text, colour, onClick). */
     public static void SectionTitle(String p0, long p1, Object p2, Object p3, int p4) {
-        UiComponents.show("SectionTitle", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1394530427);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(y0.n_2.a, p2), 0f, 4f), x.o_2.e(y0.b_2.h, false),
+                () -> j0.p2_2.emit(p0, null, p1, f4.x_2.J(13), k2.l_2.j, null, 1, c));
+        c.v();
     }
 
     /**
@@ -778,20 +893,41 @@ public final class AccountScreens {
         c.r(false);
     }
 
+    /**
+     * A question to confirm (the feedback post's delete, DispatchLambda2 8): (question, the confirm's label, dark,
+     * onConfirm, onDismiss) - an alert with Cancel (onDismiss) and the confirm (onConfirm).
+     */
     public static void ShowConfirmDialog(String p0, String p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("ShowConfirmDialog", false, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1394530421);
+        alert(c, p4, p0, p1, app.theme.ThemeColors.accent(p2), p3, UiComponents.string(c, android.R.string.cancel, ""));
+        c.v();
+    }
+
+    /** An alert (Material's AlertDialog stand-in): the text, then the dismiss label (none when null) and the confirm. */
+    private static void alert(m0.q_2 c, Object onDismiss, String text, String confirm, long confirmColor, Object onConfirm, String dismiss) {
+        j0.j0_2.a((z6.a_2) onDismiss, (kotlin.jvm.functions.Function2) (b, changed) -> {
+            ClickableLabel(confirm, confirmColor, null, true, onConfirm, b, 0, 0);
+            return m6.o_2.a;
+        }, y0.n_2.a, dismiss == null ? null : (kotlin.jvm.functions.Function2) (b, changed) -> {
+            ClickableLabel(dismiss, UiComponents.textColor(false), null, true, onDismiss, b, 0, 0);
+            return m6.o_2.a;
+        }, null, (kotlin.jvm.functions.Function2) (b, changed) -> {
+            UiComponents.label(b, text, UiComponents.textColor(false));
+            return m6.o_2.a;
+        }, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
     }
 
     public static void SizedIcon(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("SizedIcon", false, p0, p1, p2, p3);
+        glyph(p2, p1, p0, 2);
     }
 
     public static void SnapModeIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("SnapModeIcon", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 3);
     }
 
     public static void SpacedIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("SpacedIcon", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 2);
     }
 
     public static void StatusIndicator(boolean p0, long p1, Object p2, int p3) {
@@ -802,12 +938,21 @@ public final class AccountScreens {
         UiComponents.show("StatusLabel", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /**
+     * A share target's icon when the app has none (FilePreviewContent 0; ModeSelectAction is its restart): (colour,
+     * content - the label's initial -) - a 46 dp rounded box in a light tint of the colour with the content centred.
+     */
     public static void SurfaceBox(long p0, Object p1, Object p2, int p3) {
-        UiComponents.show("SurfaceBox", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1394530436);
+        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(androidx.compose.foundation.layout.d_2.l(y0.n_2.a, 46f), c0.e_2.b(10f)),
+                f1.t_2.c(0.16f, p0), c0.e_2.b(10f));
+        x.Emit.node(c, m, x.o_2.e(y0.b_2.i, false), () -> UiComponents.content(c, p1));
+        c.v();
     }
 
     public static void ThemedIcon(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("ThemedIcon", false, p0, p1, p2, p3);
+        glyph(p2, p1, p0, 2);
     }
 
     public static void ThicknessOverlay(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
@@ -818,12 +963,13 @@ public final class AccountScreens {
         UiComponents.rule(UiComponents.composerOf(new Object[] {p0, p1, p2, p3}), 1f, UiComponents.dividerColor(false));
     }
 
+    /** A rule in the colour (thickness, changed, defaults - bit 2: the default 1 dp -, colour, composer). */
     public static void ThinSeparator(float p0, int p1, int p2, Object p3, Object p4) {
-        UiComponents.show("ThinSeparator", false, p0, p1, p2, p3, p4);
+        UiComponents.rule(p4, (p2 & 2) != 0 ? 1f : p0, (Long) p3);
     }
 
     public static void TintedIcon(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("TintedIcon", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 2);
     }
 
     /**
@@ -860,16 +1006,41 @@ public final class AccountScreens {
         UiComponents.show("ToolBoxItem", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * The Edition page's trial notice, shown while a trial runs (MineDetailContent): (changed, time, composer, onUpgrade -
+     * AdGate.showPaywall -, dark). "Trial" and the paywall's "Upgrade to Pro", whose tap runs onUpgrade (the paywall
+     * opens; the purchase stays with the billing stand-in, which answers unpaid). What the time shows is not in the tree.
+     */
     public static void TrialNotice(int p0, long p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("TrialNotice", false, p0, p1, p2, p3, p4);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1394530431);
+        UiComponents.SectionFrame(384, c, u0.g_2.b(-1394530432, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+            m0.q_2 inner = (m0.q_2) composer;
+            x.Emit.node(inner, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), 16f, 8f),
+                    x.d1_2.b(x.i.g(8), y0.b_2.o, inner, 0), () -> {
+                        j0.p2_2.emit(d5.a_2.s0(com.evrovo.team.R.string.paywall_trial, inner), x.f1_2.a(1f), UiComponents.textColor(p4), f4.x_2.J(15), k2.l_2.j, null, 1, inner);
+                        ClickableLabel(d5.a_2.s0(com.evrovo.team.R.string.paywall_title, inner), app.theme.ThemeColors.accent(p4), null, true, p3, inner, 0, 0);
+                    });
+            return m6.o_2.a;
+        }, c), null, p4);
+        c.v();
     }
 
+    /** A snackbar (DispatchLambda2 7): (message, action label, dark, onAction, modifier) - the message, then the action, run on a tap. */
     public static void UndoSnackbar(String p0, String p1, boolean p2, Object p3, Object p4, Object p5, int p6) {
-        UiComponents.show("UndoSnackbar", false, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p5;
+        c.b0(-1394530422);
+        y0.q_2 m = androidx.compose.foundation.a_2.b(a.a_2.q(UiComponents.baseModifier(p4), c0.e_2.b(8f)), ui.gizmo.GizmoColors.cardColor(p2), c0.e_2.b(8f));
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 12f, 4f), x.d1_2.b(x.i.g(8), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(p0, x.f1_2.a(1f), UiComponents.textColor(p2), f4.x_2.J(14), null, null, 2, c);
+            ClickableLabel(p1, app.theme.ThemeColors.accent(p2), null, true, p3, c, 0, 0);
+        });
+        c.v();
     }
 
+    /** TrialNotice under the name its restart (ProfileLambda 0) calls: the same parameters. */
     public static void UpgradeBanner(int p0, long p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("UpgradeBanner", false, p0, p1, p2, p3, p4);
+        TrialNotice(p0, p1, p2, p3, p4);
     }
 
     /** The EmailCode page: (where the code went, code, onCode, loading, accent, dark, onResend, onSubmit). */
@@ -961,8 +1132,24 @@ public final class AccountScreens {
         }
     }
 
+    /**
+     * A value chip over the view (the ring, gauge and range overlays: RingScaleOverlay, GaugeContent2, RangeSliderContent,
+     * app.ui.SketchInputLambda 9): (ValueChip, onEdit(x, y)) - its text on a pill over the chip's place (its centre and
+     * half extents, px); a tap hands the centre to onEdit, which opens the value's editor there.
+     */
     public static void chipItem(Object p0, Object p1, Object p2, int p3) {
-        UiComponents.show("chipItem", false, p0, p1, p2, p3);
+        m0.q_2 c = (m0.q_2) p2;
+        c.b0(-1394530428);
+        ValueChip chip = (ValueChip) p0;
+        float cx = e1.c_2.f(chip.center);
+        float cy = e1.c_2.g(chip.center);
+        y0.q_2 m = UiComponents.with(y0.n_2.a, "offsetPx", (kotlin.jvm.functions.Function1) density ->
+                r2.h_2.pack(Math.round(cx - chip.halfWidth), Math.round(cy - chip.halfHeight)));
+        m = androidx.compose.foundation.a_2.b(a.a_2.q(m, c0.e_2.a), ui.gizmo.GizmoColors.cardColor(true), c0.e_2.a);
+        m = UiComponents.clickOn(m, (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function2) p1).invoke(cx, cy));
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 8f, 2f), x.o_2.e(y0.b_2.i, false),
+                () -> j0.p2_2.emit(chip.text, null, UiComponents.textColor(true), f4.x_2.J(12), null, null, 1, c));
+        c.v();
     }
 
     public static void colorFillBox(long p0, long p1, boolean p2, boolean p3, Object p4, int p5) {
@@ -974,7 +1161,7 @@ public final class AccountScreens {
     }
 
     public static void drawDot(long p0, float p1, Object p2, int p3) {
-        UiComponents.show("drawDot", false, p0, p1, p2, p3);
+        glyph(p2, p1, p0, 1);
     }
 
     public static void drawHeadingLabel(double p0, double p1, double p2, Object p3, double p4, Object p5, long p6, long p7, Object p8, Object p9, Object p10, float p11, float p12, Object p13, float p14, double p15, long p16) {
@@ -982,15 +1169,25 @@ public final class AccountScreens {
     }
 
     public static void drawIndicator(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("drawIndicator", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 1);
     }
 
+    /**
+     * A point's mark (PointMarkerDraw, PointLabelRenderer): (draw scope, centre, the point's kind, radius, border width,
+     * colour, border colour) - a dot of the radius in the colour, ringed in the border colour. The kind isn't read.
+     */
     public static void drawIndicator(Object p0, long p1, int p2, float p3, float p4, long p5, long p6) {
-        UiComponents.show("drawIndicator", false, p0, p1, p2, p3, p4, p5, p6);
+        h1.d_2 s = (h1.d_2) p0;
+        s.drawCircle(p5, p3, p1);
+        s.drawCircle(p6, p3, p1, new h1.h_2(p4, 4f, 0, 0, null));
     }
 
+    /**
+     * A snap marker on a gauge (GaugeDrawer: drawn twice, a halo then the line): (style, draw scope, centre, size, colour,
+     * line width) - a ring of the size around the centre. What each style looks like is not in the tree; it isn't read.
+     */
     public static void drawSnapMarker(int p0, Object p1, long p2, float p3, long p4, float p5) {
-        UiComponents.show("drawSnapMarker", false, p0, p1, p2, p3, p4, p5);
+        ((h1.d_2) p1).drawCircle(p4, p3 / 2f, p2, new h1.h_2(p5, 4f, 0, 0, null));
     }
 
     public static void drawSnapMarker(Object p0, Object p1, long p2, Object p3, Object p4, Object p5, int p6) {
@@ -1088,8 +1285,18 @@ public final class AccountScreens {
         PagePanels.row((m0.q_2) p4, p2, (String) p3, p5, p6, p7);
     }
 
+    /**
+     * A row of a menu (the scheme row menu, TeamEditorLambda 4: Share, Rename, Delete): (label, dark, destructive - false
+     * when defaults bit 4 leaves it out -, onClick). A destructive row is in the error colour; a tap runs onClick.
+     */
     public static void menuItem(String p0, boolean p1, boolean p2, Object p3, Object p4, int p5, int p6) {
-        UiComponents.show("menuItem", false, p0, p1, p2, p3, p4, p5, p6);
+        m0.q_2 c = (m0.q_2) p4;
+        c.b0(-1394530423);
+        boolean destructive = (p6 & 4) == 0 && p2;
+        y0.q_2 m = UiComponents.clickOn(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), p3);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(m, 16f, 14f), x.o_2.e(y0.b_2.h, false),
+                () -> j0.p2_2.emit(p0, null, destructive ? ui.gizmo.GizmoColors.ERROR : UiComponents.textColor(p1), f4.x_2.J(15), null, null, 1, c));
+        c.v();
     }
 
     public static void mineContent(boolean p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9) {
@@ -1126,7 +1333,7 @@ public final class AccountScreens {
     }
 
     public static void paddedBoxSized(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("paddedBoxSized", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 0);
     }
 
     /**
@@ -1188,8 +1395,9 @@ public final class AccountScreens {
                 });
     }
 
+    /** The material editor's Save (EditorPanelLambda4): SchemeEditorKt.settingsButton, the same parameters. */
     public static void primaryButton(String p0, long p1, boolean p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiComponents.show("primaryButton", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        SchemeEditorKt.settingsButton(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
     @SuppressWarnings("unchecked")
@@ -1415,7 +1623,7 @@ public final class AccountScreens {
     }
 
     public static void showActionButton(float p0, int p1, int p2, long p3, Object p4) {
-        UiComponents.show("showActionButton", false, p0, p1, p2, p3, p4);
+        glyph(p4, p0, p3, 2);
     }
 
     /** Its one caller (PanelContent4) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
@@ -1423,8 +1631,27 @@ public final class AccountScreens {
         UiComponents.show("showCloudFileList", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
     }
 
+    /**
+     * A cloud file of the cloud list (SelectableItemList2): (CloudFile, dark, multi-select, selected, onClick, onRemove).
+     * The name and extension over its size and version; a selected row is filled with the selection colour; a tap runs
+     * onClick (select or open), the remove mark onRemove (not while several are being selected).
+     */
     public static void showCloudFileRow(Object p0, boolean p1, boolean p2, boolean p3, Object p4, Object p5, Object p6, int p7) {
-        UiComponents.show("showCloudFileRow", true, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1394530429);
+        app.cloud.CloudFile file = (app.cloud.CloudFile) p0;
+        String meta = android.text.format.Formatter.formatShortFileSize(UiComponents.context(c), file.bytes) + " \u00b7 v" + file.ver;
+        y0.q_2 m = UiComponents.with(androidx.compose.foundation.layout.d_2.e(y0.n_2.a, 1f), "background", UiComponents.selectionColor(p3), null);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.clickOn(m, p4), 16f, 10f), x.d1_2.b(x.i.g(8), y0.b_2.o, c, 0), () -> {
+            x.Emit.node(c, x.f1_2.a(1f), x.s_2.a(x.i.g(2), y0.b_2.q, c, 0), () -> {
+                j0.p2_2.emit(file.name + "." + file.ext, null, p3 ? app.theme.ThemeColors.accent(p1) : UiComponents.textColor(p1), f4.x_2.J(15), null, null, 1, c);
+                j0.p2_2.emit(meta, null, ui.gizmo.GizmoColors.textColor(0.55f, p1), f4.x_2.J(12), null, null, 1, c);
+            });
+            if (!p2) {
+                ClickableLabel("\u00d7", ui.gizmo.GizmoColors.textColor(0.7f, p1), null, true, p5, c, 0, 0);
+            }
+        });
+        c.v();
     }
 
     public static void showDivider(long p0, Object p1, int p2) {
@@ -1477,8 +1704,18 @@ public final class AccountScreens {
         UiComponents.show("showGlCameraOverlay", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * A label and its value on a row (ComposableAction 1, ProgressRow's sibling): (label, value, dark, tint, selected,
+     * modifier). The label in the tint while selected; the value after it, dimmer.
+     */
     public static void showLabelAndValue(String p0, String p1, boolean p2, long p3, boolean p4, Object p5, Object p6, int p7) {
-        UiComponents.show("showLabelAndValue", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        m0.q_2 c = (m0.q_2) p6;
+        c.b0(-1394530430);
+        x.Emit.node(c, androidx.compose.foundation.layout.a_2.k(UiComponents.baseModifier(p5), 16f, 10f), x.d1_2.b(x.i.g(8), y0.b_2.o, c, 0), () -> {
+            j0.p2_2.emit(p0, x.f1_2.a(1f), p4 ? p3 : UiComponents.textColor(p2), f4.x_2.J(15), null, null, 1, c);
+            j0.p2_2.emit(p1, null, ui.gizmo.GizmoColors.textColor(0.55f, p2), f4.x_2.J(13), null, null, 1, c);
+        });
+        c.v();
     }
 
     /** Its one caller (PickFlowContent) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
@@ -1585,20 +1822,34 @@ public final class AccountScreens {
         }
     }
 
+    /**
+     * The signed-in page's code request (ModeSwitchHandler's default kind: SignInCodeTask): the same states, in the same
+     * order, as launchOnce (its comment: the no-op onDone stands in launchOnce's slot), so it is launchOnce.
+     */
     public static void submitCode(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
-        UiComponents.show("submitCode", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        launchOnce(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /** The material editor's name field (EditorPanelLambda4): SchemeEditorKt.settingsTextField, the same parameters. */
     public static void textField(boolean p0, String p1, String p2, boolean p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        UiComponents.show("textField", false, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+        SchemeEditorKt.settingsTextField(p0, p1, p2, p3, (String) p4, p5, p6, p7, p8);
     }
 
     public static void titleCard(int p0, long p1, String p2, Object p3, Object p4, boolean p5) {
         UiComponents.show("titleCard", false, p0, p1, p2, p3, p4, p5);
     }
 
+    /**
+     * A titled dialog (the feedback post editor; app.ui.ComposeLambda2 5): (title, dark, onDismiss, content, composer,
+     * changed) - the tree's titled sheet, ComposeColorUi.TitledDialog, with no subtitle; the content (a column's) is run
+     * as the sheet's body.
+     */
     public static void titledDialog(String p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        UiComponents.show("titledDialog", false, p0, p1, p2, p3, p4, p5);
+        m0.q_2 c = (m0.q_2) p4;
+        ComposeColorUi.TitledDialog(0, 8, p0, null, c, u0.g_2.b(-1394530437, (kotlin.jvm.functions.Function2) (b, changed) -> {
+            UiComponents.content(b, p3);
+            return m6.o_2.a;
+        }, c), (z6.a_2) p2, p1);
     }
 
     public static void titledScreen(int p0, String p1, Object p2, Object p3, Object p4, boolean p5) {

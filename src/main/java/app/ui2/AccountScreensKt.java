@@ -8,11 +8,13 @@ public final class AccountScreensKt {
     private AccountScreensKt() {
     }
 
+    /** A menu item's leading icon (SwitchLambda 6, by MenuItem2.style): (colour, size, composer, changed), AccountScreens.glyph. */
     public static void IconTintedSized(long p0, int p1, Object p2, int p3) {
-        UiComponents.show("IconTintedSized", false, p0, p1, p2, p3);
+        AccountScreens.glyph(p2, p1, p0, 2);
     }
 
+    /** A menu item's leading icon (SwitchLambda 6, by MenuItem2.style): (colour, size, composer, changed), AccountScreens.glyph. */
     public static void SizedIcon(long p0, int p1, Object p2, int p3) {
-        UiComponents.show("SizedIcon", false, p0, p1, p2, p3);
+        AccountScreens.glyph(p2, p1, p0, 0);
     }
 }

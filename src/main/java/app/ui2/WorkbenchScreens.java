@@ -174,8 +174,9 @@ public final class WorkbenchScreens {
         c.Z(renamed instanceof SchemeMenuTarget ? 1310263593 : 1310263594);
         if (renamed instanceof SchemeMenuTarget) {
             SchemeMenuTarget target = (SchemeMenuTarget) renamed;
+            boolean changed = c.g(target) | c.i(vm);
             Object onRename = c.O();
-            if (c.g(target) | c.i(vm) || onRename == m0.l_2.a) {
+            if (changed || onRename == m0.l_2.a) {
                 onRename = new SwitchLambda3((Object) vm, (Object) target, (app.runtime.MutableState) renaming, 18);
                 c.j0(onRename);
             }
@@ -195,8 +196,9 @@ public final class WorkbenchScreens {
         boolean newScheme = Boolean.TRUE.equals(naming.getValue());
         c.Z(newScheme ? 1310263598 : 1310263599);
         if (newScheme) {
+            boolean changed = c.i(vm);
             Object onCreate = c.O();
-            if (c.i(vm) || onCreate == m0.l_2.a) {
+            if (changed || onCreate == m0.l_2.a) {
                 onCreate = new SettingsChangeHandler(vm, (runtime.MutableState) naming, 5);
                 c.j0(onCreate);
             }
@@ -229,8 +231,9 @@ public final class WorkbenchScreens {
             String priceText = (String) price.getValue();
             Double priceValue = priceText.isEmpty() ? Double.valueOf(0.0) : numberOf(priceText);
             boolean canSave = !((String) name.getValue()).trim().isEmpty() && densityValue != null && densityValue > 0.0 && priceValue != null;
+            boolean changed = c.g(material) | c.i(vm);
             Object onSave = c.O();
-            if (c.g(material) | c.i(vm) || onSave == m0.l_2.a) {
+            if (changed || onSave == m0.l_2.a) {
                 if (material != null) {
                     onSave = new DraftPanelRenderer(vm, material, editing, 1);
                 } else {
@@ -276,8 +279,9 @@ public final class WorkbenchScreens {
             m0.i1_2 price = rememberedFor(c, material, current > 0.0 ? AccountScreens.formatNumber(current) : "");
             String priceText = (String) price.getValue();
             Double priceValue = priceText.isEmpty() ? Double.valueOf(0.0) : numberOf(priceText);
+            boolean changed = c.g(material) | c.i(vm);
             Object onSave = c.O();
-            if (c.g(material) | c.i(vm) || onSave == m0.l_2.a) {
+            if (changed || onSave == m0.l_2.a) {
                 onSave = new SwitchLambda3((Object) vm, (Object) pricing, (Object) material, 12);
                 c.j0(onSave);
             }
@@ -317,8 +321,9 @@ public final class WorkbenchScreens {
 
     /** remember { () -> state.value = cleared } */
     private static z6.a_2 clearer(m0.q_2 c, m0.i1_2 state, Object cleared) {
+        boolean changed = c.g(state);
         Object action = c.O();
-        if (c.g(state) || action == m0.l_2.a) {
+        if (changed || action == m0.l_2.a) {
             action = (z6.a_2) () -> {
                 state.setValue(cleared);
                 return m6.o_2.a;
