@@ -477,8 +477,9 @@ public final class UiComponents {
         c.v();
     }
 
+    /** A segmented choice (texts, selected index, onSelect(index), modifier, dark, p5, composer, changed): ChoiceChip.segments. */
     public static void SegmentedSelector(Object p0, int p1, Object p2, Object p3, boolean p4, float p5, Object p6, int p7) {
-        show("SegmentedSelector", false, p0, p1, p2, p3, p4, p5, p6, p7);
+        ChoiceChip.segments(p0, p1, p4, p3, p2, p6);
     }
 
     public static void SettingsDivider(boolean p0, Object p1, int p2) {
@@ -684,8 +685,9 @@ public final class UiComponents {
         show("drawSection", false, p0, p1, p2, p3, p4, p5, p6, p7);
     }
 
+    /** valueSlider under the opacity sheet's name (same arguments). */
     public static void drawSlider(float p0, Object p1, Object p2, Object p3, float p4, boolean p5, boolean p6, Object p7, Object p8, int p9, int p10) {
-        show("drawSlider", false, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        valueSlider(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void drawSpacer(float p0, int p1, int p2, long p3, Object p4) {

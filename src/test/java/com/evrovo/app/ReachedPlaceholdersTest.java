@@ -72,6 +72,31 @@ public class ReachedPlaceholdersTest {
     }
 
     @Test
+    public void radialWheelPageSwitchesToTheSketchTab() {
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        press(activity, "Settings");
+        press(activity, "3D");
+        press(activity, "Layout");
+        press(activity, "Radial wheel 1");
+        List<String> before = w1.Inspect.texts(root(activity));
+        press(activity, "Radial tab sketch");
+        assertFalse(before.equals(w1.Inspect.texts(root(activity))));
+    }
+
+    @Test
+    public void boundingOpacitySheetsSliderSetsTheOpacity() {
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        press(activity, "Settings");
+        press(activity, "3D");
+        press(activity, "3D display");
+        press(activity, "Bounding opacity");
+        w1.e0_2 slider = sliderAfter(root(activity), "100%");
+        w1.Inspect.tap(slider, 0f, slider.height / 2f);
+        ShadowLooper.idleMainLooper();
+        assertTrue(w1.Inspect.texts(root(activity)).contains("10%"));
+    }
+
+    @Test
     public void explodeSliderSetsTheAmount() throws Exception {
         MainActivity activity = open(new File("src/test/resources/step/coloured-assembly.step"));
         press(activity, "Explode view");
