@@ -1519,6 +1519,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** commitBodies under the name RecolorAction calls it (the recolored body list as one undoable step). */
     public final void commitUndoable(java.util.List bodies, String label, Feature feature) { commitBodies(bodies, label, feature); }
 
+    /** A body's shape was changed by an edit no feature records (commitBodies without a feature): the history isn't replayed. */
+    public boolean unrecordedShapeEdit;
+
     public final void commitBodies(java.util.List bodies, String label, Feature feature) {
         // The body history keeps the list before (undo / redo): an edit that records a feature as a feature step (with the
         // features before), one without (a transform, a display edit) as a body step.
@@ -1526,8 +1529,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (feature != null) {
             bodyStore.pushHistory(label != null ? label : "", previous, new java.util.ArrayList<>(features));
         } else {
+            java.util.HashMap<Long, FrameWrapper> before = new java.util.HashMap<>();
             for (Body body : previous) {
                 body.shape.retain();
+                before.put(body.id, body.shape);
+            }
+            for (Object body : bodies) {
+                // A body's shape changed with no feature recording it (the history's replay would lose it).
+                FrameWrapper old = before.get(((Body) body).id);
+                unrecordedShapeEdit |= old != null && old != ((Body) body).shape;
             }
             ((n6.ArrayDeque) bodyStore.scrollView).addLast(new Layer(previous, label != null ? label : "", null, 12));
             bodyStore.clearPending();
@@ -1950,7 +1960,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The history's active features (the pass counts them as its slots). */
     public java.util.List<Feature> getSlots() { return features; }
     /** Replays the given features (replay of their ids); false when there was nothing to replay. */
-    public boolean processBatch(java.util.List<Feature> batch) { return replay(featureIdsOf(batch)); }
+    public boolean processBatch(java.util.List<Feature> batch) {
+        boolean ok = replay(featureIdsOf(batch));
+        if (ok) {
+            rebuildFeatures();
+        }
+        return ok;
+    }
     /** processBatch under RebuildCheck's name. */
     public boolean replaySteps(java.util.List<Feature> steps) { return processBatch(steps); }
     /** Puts the given features into the history at index, in order, each one that is not in it yet. */
@@ -3394,8 +3410,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         for (int i = 0; i < edges.length; i++) {
             edges[i] = ((Number) picked.get(i)).intValue();
         }
-        Object result = chamfer ? new app.geometry.ChamferThickenTask(body.shape.handle, size, 45.0, edges, null, 0).a()
-                : new app.geometry.FilletEdges(0.0, size, body.shape.handle, feature.geometry.Continuity.G1, edges, 0.0, null).apply3();
+        Object result = HistoryReplayKt.edgeBlend(body.shape.handle, chamfer, edges, size);
         if (!(result instanceof com.evrovo.domain.GeometryResult.Success)) {
             reportFailure((com.evrovo.domain.GeometryResult) result);
             return;
@@ -7143,7 +7158,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** DeleteItemsContinuation.kt (nothing builds it): the names an earlier rebuild kept, or null. */
     public static kotlin.Pair<Object, Object> rebuildFailure(Object vm) { throw new IllegalStateException("no creator: DeleteItemsContinuation"); }
     public Object rebuildFeature(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public void rebuildFeatures() {}
+    /** The history replayed (HistoryReplay.kt: the kinds whose records hold what a re-run needs; else nothing changes). */
+    public void rebuildFeatures() { HistoryReplayKt.replayHistoryNow(this); }
     public static Object rebuildFeatures(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, kotlin.coroutines.Continuation a8) { return m6.o_2.a; }
     /** The bodies sewn into one within the tolerance (a solid when makeSolid) and the sew report; nothing in the program builds the caller (recalcGeometry). */
     public kotlin.Pair<com.evrovo.domain.GeometryResult<?>, Object> rebuildGeometry(java.util.List<Long> bodyIds, double tolerance, boolean makeSolid) { throw new IllegalStateException("no creator: recalcGeometry"); }
@@ -7160,7 +7176,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object rebuildMeshes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public static Object rebuildMeshes(EditorViewModel a0, Object a1, int a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public static Object rebuildMeshes(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public Object rebuildModel(Object a0, Object a1, Object a2, boolean a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
+    /** The history replayed and the scene drawn again (HistoryReplay.kt regenerateModel). */
+    public Object rebuildModel(Object a0, Object a1, Object a2, boolean a3, boolean a4, kotlin.coroutines.Continuation a5) { return HistoryReplayKt.regenerateModel(this, a5); }
     public Object rebuildPreview() { return null; }
     public static Object rebuildProfile(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object rebuildScene(Object a0, boolean a1, Object a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
@@ -7287,7 +7304,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshView() {}
     public Object refreshViewport() { return null; }
     public Object refreshViews() { return null; }
-    public Object regenerate(boolean a0, double a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
+    /** The history replayed and the scene drawn again (HistoryReplay.kt regenerateModel). */
+    public Object regenerate(boolean a0, double a1, boolean a2, boolean a3, kotlin.coroutines.Continuation a4) { return HistoryReplayKt.regenerateModel(this, a4); }
     /** After a rebuild fell back to the saved history (rebuildSheets): the scene is shown again from the restored model. */
     public void regenerate() {
         refreshScene();
@@ -7649,8 +7667,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * Rolls the history back to just after the feature anchorId, which is the keep-th (the tree's rollback marker
      * dropped on an active feature, EditorStepAction): the features after the first keep leave the history for the
      * front of the rolled-back list (rolledBackFeatures, in history order; the tree lists them after the marker), the
-     * bodies they show are hidden, the anchor is kept (rollbackAnchorId) and vm_rolled_back_to names it. The tree has no
-     * replay of the history, so the remaining features' results stay as they are.
+     * history is replayed (HistoryReplay.kt), else the bodies they show are hidden; the anchor is kept (rollbackAnchorId)
+     * and vm_rolled_back_to names it.
      */
     public void rollBackTo(long anchorId, int keep) {
         if (keep < 0 || keep >= features.size()) {
@@ -7661,15 +7679,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         features.subList(keep, features.size()).clear();
         rolledBackFeatures.addAll(0, rolled);
         rollbackAnchorId = anchorId;
-        showFeatureBodies(rolled, false);
+        if (!HistoryReplayKt.replayHistoryNow(this)) {
+            showFeatureBodies(rolled, false);
+        }
         showMessage(anchorLabel != null ? GeometryUtils2.logEntry(com.evrovo.team.R.string.vm_rolled_back_to, new Object[]{anchorLabel})
                 : GeometryUtils2.logEntry(com.evrovo.team.R.string.vm_rolled_back_to_start));
     }
 
     /**
      * Rolls the history forward to its end (the rollback marker dropped after the last row, EditorStepAction): the
-     * rolled-back features come back after the active ones, in order, and the bodies they show are shown again (but a
-     * suppressed feature's); no anchor is left.
+     * rolled-back features come back after the active ones, in order, and the history is replayed (HistoryReplay.kt),
+     * else the bodies they show are shown again (but a suppressed feature's); no anchor is left.
      */
     public void rollForwardToEnd() {
         if (rolledBackFeatures.isEmpty()) {
@@ -7682,6 +7702,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         rolledBackFeatures.clear();
         features.addAll(restored);
         rollbackAnchorId = 0L;
+        if (HistoryReplayKt.replayHistoryNow(this)) {
+            return;
+        }
         java.util.List<Feature> shown = new java.util.ArrayList<>();
         for (Feature f : restored) {
             if (!suppressedFeatures.contains(f.getId())) {
@@ -8491,8 +8514,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final java.util.Set<Long> suppressedFeatures = new java.util.LinkedHashSet<>();
     /**
      * Suppresses a feature or lifts its suppression (the feature tree's row actions, VisibilityAction kinds 1, 3-6): it
-     * stays in the history, and the bodies it shows (GeometryUtils.collectEntityIds, else its body) are hidden while it
-     * is suppressed and shown again when lifted; the document is modified and the scene drawn again. An id that is not
+     * stays in the history, and the history is replayed without it (HistoryReplay.kt); where it can't be, the bodies it
+     * shows (GeometryUtils.collectEntityIds, else its body) are hidden while it is suppressed and shown again when
+     * lifted; the document is modified and the scene drawn again. An id that is not
      * in the history, or a feature already in that state, changes nothing.
      */
     public void setSuppressed(long featureId, boolean suppressed) {
@@ -8510,6 +8534,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             suppressedFeatures.add(featureId);
         } else {
             suppressedFeatures.remove(featureId);
+        }
+        if (HistoryReplayKt.replayHistoryNow(this)) {
+            return;
         }
         java.util.HashSet<Long> shown = new java.util.HashSet<>();
         for (Object id : GeometryUtils.collectEntityIds(feature)) {

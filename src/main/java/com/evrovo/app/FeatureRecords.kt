@@ -22,7 +22,8 @@ internal fun facePlane(face: FacePick): PlaneDef {
 
 /**
  * The extrude panel's record (a SolidFeature of kind EXTRUDE): the body it made or changed, the picked face's plane and
- * name, the end distance, the operation (0 new body, 1 join, 2 cut), the panel's params and the body it worked on.
+ * name, the end distance, the operation (0 new body, 1 join, 2 cut), the panel's params, the body it worked on and its
+ * picked faces as the profile picks (the history's replay extrudes them again).
  */
 fun extrudeRecord(id: Long, label: String, bodyId: Long, targetBodyId: Long, params: ExtrudeParams, operation: Int,
                   items: List<*>): SolidFeature {
@@ -30,7 +31,7 @@ fun extrudeRecord(id: Long, label: String, bodyId: Long, targetBodyId: Long, par
     val plane = if (face != null) facePlane(face) else PlaneDef(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0)
     return SolidFeature(id, label, FeatureKind.EXTRUDE, bodyId, 0L, plane, face?.name ?: "", DoubleArray(0),
         params.endDistance, 0, operation, !params.isReverseDirection, false, params, targetBodyId, emptyList<Any>(),
-        emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null, false)
+        items.filterIsInstance<FacePick>(), emptyList<Any>(), emptyList<Any>(), null, false)
 }
 
 /** The fillet / chamfer panel's record (a FaceFeature of kind FILLET or CHAMFER): the body, its picked edges and the size (a chamfer at 45 degrees). */

@@ -1,0 +1,133 @@
+package com.evrovo.app
+
+import com.evrovo.domain.GeometryResult
+import com.evrovo.team.R
+import feature.geometry.FacePick
+import feature.geometry.ShapeHandle
+import kotlin.math.abs
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The feature history's replay (rebuildFeatures, regenerate, rebuildModel, the roll-forward pass's processBatch, and the
+ * tree's suppress and rollback): the active features (those before the rollback marker) are re-run from their records
+ * in order, a suppressed one skipped, as is one whose body is not made; the bodies the history makes take the re-made
+ * shapes (keeping their names, colours and visibility) and a body no kept feature makes leaves the list until a replay
+ * makes it again. Only a history whose every feature, rolled-back ones too, is of a kind whose record holds what a
+ * re-run needs is replayed: primitives, booleans of one target and one tool, fillets, chamfers and face extrudes. Any
+ * other history, or one with a shape edit that no feature records, is left as it is (false). A kernel refusal keeps the
+ * old result (vm_rebuild_kept_old) and is false too.
+ */
+suspend fun EditorViewModel.replayHistory(): Boolean {
+    val all = features + rolledBackFeatures.filterIsInstance<Feature>()
+    if (unrecordedShapeEdit || all.isEmpty() || !all.all { replayable(it) }) return false
+    val made = HashSet<Long>()
+    val names = HashMap<Long, String>()
+    for (f in all) for (id in bodiesOf(f)) {
+        made += id
+        names.putIfAbsent(id, f.label)
+    }
+    val shapes = LinkedHashMap<Long, ShapeHandle>()
+    val kernel = engine.kernel
+    for (f in features) {
+        if (f.id in suppressedFeatures) continue
+        val result: Any? = when (f) {
+            is PrimitiveFeature -> kernel.makePrimitive(f.primitive, f.paramA, f.paramB, f.paramC, f.points[0], f.points[1],
+                f.points[2], f.normals[0], f.normals[1], f.normals[2], f.sides)
+            is BooleanFeature -> {
+                val target = shapes[f.targetBodyId]
+                val tool = shapes[f.toolBodyId]
+                if (target == null || tool == null) continue
+                kernel.booleanAll(target, listOf(tool), f.op)
+            }
+            is FaceFeature -> edgeBlend(shapes[f.bodyId] ?: continue, f.kind == FeatureKind.CHAMFER, f.edges, f.value)
+            is SolidFeature -> faceExtrude(shapes[f.targetBodyId] ?: continue, f)
+            else -> continue
+        }
+        if (result !is GeometryResult.Success<*>) {
+            shapes.values.forEach { it.close() }
+            showMessage(R.string.vm_rebuild_kept_old, f.label, (result as? GeometryResult.Failure)?.message ?: "")
+            return false
+        }
+        if (f is BooleanFeature) {
+            if (!f.keepBody1) shapes.remove(f.targetBodyId)?.close()
+            if (!f.keepBody2) shapes.remove(f.toolBodyId)?.close()
+        }
+        shapes.put(f.bodyId, result.value as ShapeHandle)?.close()
+    }
+    // Mask: every field but shape (4) and revision (8) is the body's own.
+    val mask = 0x7FF and (4 or 8).inv()
+    val next = ArrayList<Body>()
+    for (body in bodyStore.value) {
+        if (body.id !in made) {
+            next += body
+            continue
+        }
+        val shape = shapes.remove(body.id) ?: continue
+        next += Body.`copy$default`(body, 0L, null, FrameWrapper(shape), bodyRevision++, 0, false, 0, null, null, 0f, null, mask)
+    }
+    for ((id, shape) in shapes) {
+        val seen = lastSeenBody(id)
+        next += if (seen != null) {
+            Body.`copy$default`(seen, 0L, null, FrameWrapper(shape), bodyRevision++, 0, false, 0, null, null, 0f, null, mask)
+        } else {
+            createBody(names[id] ?: "", shape, id)
+        }
+    }
+    commitBodies(next, null, null)
+    // The replay's own commit is recorded: it is no unrecorded edit.
+    unrecordedShapeEdit = false
+    return true
+}
+
+/** replayHistory for the callers that do not suspend (the tree's suppress, rollback and rename); the caller waits. */
+fun EditorViewModel.replayHistoryNow(): Boolean = runBlocking { replayHistory() }
+
+/** regenerate / rebuildModel: the history replayed, and the scene drawn again. */
+suspend fun EditorViewModel.regenerateModel() {
+    replayHistory()
+    publishState()
+}
+
+/** Whether the feature's record holds what its re-run needs. */
+private fun replayable(f: Feature): Boolean = when (f) {
+    is PrimitiveFeature -> true
+    is BooleanFeature -> f.extraToolBodyIds.isEmpty() && f.extraTargetBodyIds.isEmpty() && f.extraResultBodyIds.isEmpty()
+    is FaceFeature -> f.kind == FeatureKind.FILLET || f.kind == FeatureKind.CHAMFER
+    is SolidFeature -> f.kind == FeatureKind.EXTRUDE && f.profilePicks.isNotEmpty() && f.profilePicks.all { it is FacePick }
+    else -> false
+}
+
+/** The bodies the feature makes or changes. */
+private fun bodiesOf(f: Feature): List<Long> = when (f) {
+    is BooleanFeature -> listOf(f.bodyId, f.targetBodyId, f.toolBodyId)
+    is SolidFeature -> listOf(f.bodyId, f.targetBodyId)
+    else -> listOf(f.bodyId)
+}
+
+/**
+ * The extrude panel's face extrude (applyExtrude's): the picked faces of the body pushed out and joined, or in and cut
+ * (operation 2 or reversed); for a new body (operation 0) the extruded part alone (what the join added, or the cut took).
+ */
+private fun faceExtrude(base: ShapeHandle, f: SolidFeature): Any? {
+    val cut = f.boolMode == 2 || f.extrudeParams.isReverseDirection
+    val faces = f.profilePicks.map { (it as FacePick).faceId }.toIntArray()
+    val made = app.geometry.ExtrudePickTask(base, faces, abs(f.extrudeParams.endDistance), cut, null).a()
+    if (f.boolMode != 0 || made !is GeometryResult.Success<*>) return made
+    val shape = made.value as ShapeHandle
+    return try {
+        LambdaDispatch(if (cut) base else shape, if (cut) shape else base, feature.geometry.BooleanOp.CUT, 3).invoke(0L)
+    } finally {
+        shape.close()
+    }
+}
+
+/** The fillet / chamfer panel's kernel call (applyEdgeBlend's): a constant G1 fillet, or an equal distance chamfer at 45 degrees. */
+internal fun edgeBlend(shape: ShapeHandle, chamfer: Boolean, edges: IntArray, size: Double): Any? =
+    if (chamfer) app.geometry.ChamferThickenTask(shape, size, 45.0, edges, null, 0).a()
+    else app.geometry.FilletEdges(0.0, size, shape, feature.geometry.Continuity.G1, edges, 0.0, null).apply3()
+
+/** The body as the body history last kept it (a body a boolean took, or one a suppressed feature made). */
+private fun EditorViewModel.lastSeenBody(id: Long): Body? =
+    (bodyStore.scrollView as Iterable<*>).reversed().firstNotNullOfOrNull { layer ->
+        ((layer as Layer).bodies as List<*>).firstOrNull { (it as Body).id == id } as Body?
+    }

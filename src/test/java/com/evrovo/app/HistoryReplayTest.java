@@ -1,0 +1,99 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.evrovo.cad3d.occt.Cad3dNative;
+import feature.geometry.ExtrudeParams;
+import feature.geometry.FacePick;
+import feature.geometry.PrimitiveKind;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The feature history's replay: suppress and rollback re-make the bodies from the feature records. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryReplayTest {
+    private static int faces(EditorViewModel vm, long bodyId) {
+        return Cad3dNative.INSTANCE.nFaceCount(vm.bodyStore.find(bodyId).shape.handle.handle.getId());
+    }
+
+    /** A box made by the primitive panel's apply, at the origin. */
+    private static Body box(EditorViewModel vm, float dx, float dy, float dz) throws Exception {
+        int before = vm.bodyStore.getValue().size();
+        vm.applyBounds(PrimitiveKind.BOX, dx, dy, dz, 0);
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == before + 1);
+        return vm.bodyStore.getValue().get(before);
+    }
+
+    @Test
+    public void aSuppressedOrRolledBackFilletIsLeftOutOfTheRemadeBox() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyId = box.id;
+        picked.selEdges = Collections.singletonList(0);
+        vm.uiState.k(old, picked.syncNames());
+        vm.applyEdgeBlend(false, 1.0);
+        assertEquals(7, faces(vm, box.id));
+        long fillet = vm.features.get(1).getId();
+        vm.toggleSuppressed(fillet);
+        assertEquals("the box is re-made without the fillet", 6, faces(vm, box.id));
+        assertTrue(vm.bodyStore.find(box.id).visible);
+        vm.toggleSuppressed(fillet);
+        assertEquals(7, faces(vm, box.id));
+        // The rollback marker dropped on the fillet's row (EditorStepAction): back to the box, then forward to the end.
+        vm.rollBackTo(vm.features.get(0).getId(), 1);
+        assertEquals(6, faces(vm, box.id));
+        vm.rollForwardToEnd();
+        assertEquals(7, faces(vm, box.id));
+        assertEquals(1, vm.bodyStore.getValue().size());
+    }
+
+    @Test
+    public void aSuppressedSubtractGivesTheToolBack() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body plate = box(vm, 60, 40, 8);
+        Body tool = box(vm, 10, 10, 20);
+        vm.selectBody(plate.id);
+        vm.setPanelVisible(true);
+        vm.toolBodyIds = List.of(tool.id);
+        vm.applyBooleanOp(feature.geometry.BooleanOp.CUT, false, false);
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        int cutFaces = faces(vm, plate.id);
+        assertTrue(cutFaces > 6);
+        long cut = vm.features.get(2).getId();
+        vm.toggleSuppressed(cut);
+        assertEquals(6, faces(vm, plate.id));
+        assertNotNull("the tool is back", vm.bodyStore.find(tool.id));
+        vm.toggleSuppressed(cut);
+        assertEquals(cutFaces, faces(vm, plate.id));
+        assertNull(vm.bodyStore.find(tool.id));
+    }
+
+    @Test
+    public void aSuppressedFaceExtrudeIsLeftOutOfTheRemadeBox() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        double volume = volume(vm, box.id);
+        // As the extrude panel's OK (ActionInvoker5): the picked face 0, 10 mm, forward, join.
+        vm.applyExtrude(new ExtrudeParams(0, 10, feature.geometry.BodyType.SOLID, 0, 0), 1, box.id,
+                Collections.singletonList(new FacePick(0, 0, 0, 0, 0, 0, 1, true)));
+        double extruded = volume(vm, box.id);
+        assertTrue(extruded > volume + 1);
+        long extrude = vm.features.get(1).getId();
+        vm.toggleSuppressed(extrude);
+        assertEquals(volume, volume(vm, box.id), 1e-6);
+        vm.toggleSuppressed(extrude);
+        assertEquals(extruded, volume(vm, box.id), 1e-6);
+    }
+
+    private static double volume(EditorViewModel vm, long bodyId) {
+        return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.find(bodyId).shape.handle.handle.getId())[0];
+    }
+}
