@@ -209,7 +209,7 @@ public final class ChipActions {
         if (p5 && ui.sketch != null) {
             // The GL view's dimension chips (DetailCallback kind 4: a tap selects the dimension's entity, a second makes
             // it the edit target) and the sketch rails (Ed3SketchRails, the default layout) with their dimension editor
-            // (CollectorContent mode 0); its numpad asks go to a state (StateBinding kind 6).
+            // (CollectorContent mode 0); its numpad asks go to a state (StateBinding kind 6), drawn as the numpad while set.
             Object held = c.O();
             if (held == m0.l_2.a) {
                 held = new Object[]{m0.d_2.S(Boolean.FALSE), m0.d_2.S(null)};
@@ -224,6 +224,7 @@ public final class ChipActions {
                     new StateBinding((runtime.MutableState) states[1], 6), java.util.Locale.getDefault(), vm, wb.dimDecimals3d), c);
             SketchRailUtils.drawSketchRails(androidx.compose.foundation.layout.b_2.a, ui, ui.sketch, wb, vm, p4, true, 0f, 0f,
                     0f, false, layout, layout.portrait, editor, c, 0, 0);
+            NumpadUi.host((runtime.MutableState) states[1], p0, wb, c);
         }
         m0.q1_2 scope = c.v();
         if (scope != null) {

@@ -77,7 +77,7 @@ public final class ColorPalette {
      * labels and actions), More (the more-commands panel Editor3dPanelsKt2.EditorPanel: its menu, then the picked
      * command's panel), the selected bodies' context bar (BodySelectionBar) and the open tool's panel (the tool panel
      * switch, ComposeLambda kind 4, on CadUiState.tool).
-     * The panels' numpad asks go to a state (StateBinding kind 6).
+     * The panels' numpad asks go to a state (StateBinding kind 6), and the page draws the numpad while one is pending.
      */
     public static void DraftContent(Object p0, boolean p1, Object p2, String p3, Object p4, float p5, float p6, boolean p7, float p8, Object p9, Object p10, Object p11, Object p12, int p13) {
         com.evrovo.app.EditorViewModel vm = (com.evrovo.app.EditorViewModel) p0;
@@ -248,6 +248,7 @@ public final class ColorPalette {
                 // The measure tool's panel (setMeasureMode sets CadUiState.measure); a body's values show once it is paid.
                 MeasureComposablesKt.drawMeasureContent(dark, ui.measure, vm, vm.isFeatureAllowed(app.billing2.ViewState.MEASURE_BODY), null, c, 0);
             }
+            NumpadUi.host(onNumpad.mutableState, dark, wb, c);
         });
         m0.q1_2 scope = c.v();
         if (scope != null) {
