@@ -156,6 +156,18 @@ public final class ColorPalette {
             }
         }
         strip.add(new Object[]{EditorStrings.localizedText("editor3d_more", c), onMore});
+        // While the open tool takes a curve rule (its panel's rule row, DraftDialogs2.drawCurveRuleEditor, shows then),
+        // Curve rule opens the rule popup (DraftDialogs2.curveRulePickerPopup); a picked rule closes it.
+        Object ruleRow = c.O();
+        if (ruleRow == m0.l_2.a) {
+            ruleRow = m0.d_2.S(Boolean.FALSE);
+            c.j0(ruleRow);
+        }
+        m0.b1_2 ruleOpen = (m0.b1_2) ruleRow;
+        boolean hasRule = com.evrovo.app.CurveUtils.supportsFilter(ui.tool, ui.selFilter, ui.moreCommand);
+        if (hasRule) {
+            strip.add(new Object[]{EditorStrings.localizedText("editor3d_curve_rule", c), new BooleanStateAction(ruleOpen, 6)});
+        }
         // A multi-finger tap's stored action (EditorViewModel.applyGestureConfig puts it on events as a
         // GestureUiRequest): the events' collector (ActionDispatchContinuation kind 0, StateSetterCollector 2) hands each
         // one to the first-commit GestureRequestHandler, which opens the radial menu's states, runs a "SUB:" command's tool
@@ -231,6 +243,10 @@ public final class ColorPalette {
                 UiComponents.label(c, p3, textColor);
             });
             stripRows(c, strip, textColor);
+            if (hasRule && Boolean.TRUE.equals(ruleOpen.getValue())) {
+                DraftDialogs2.curveRulePickerPopup(ui, vm, dark, 0, 0, new BooleanStateAction(ruleOpen, 7),
+                        new BooleanStateAction(ruleOpen, 7), c, 0);
+            }
             ChipActions.SketchPanel(dark, glView, camTick, vm, true, ui.sketch != null || ui.sketchPlanePick, c, 0);
             for (java.util.List<Object[]> row : groupRows) {
                 stripRows(c, row, textColor);

@@ -5426,13 +5426,14 @@ public abstract class DraftDialogs2 {
             // for the current density.
             int gapPx = density.T(4);
             v2.k_2.b(y0.b_2.e, c7.a_2.b(0, gapPx + offsetYPx), onDismiss, new v2.w_2(14),
-                    u0.g_2.b(-1311320072, new CurveRulePickerContent(anchorDp, darkTheme, options, ui, selectedIndex,
-                            vm, onPicked, onDismiss, accent), composerImpl),
+                    u0.g_2.b(-1311320072, new CurveRulePanel(anchorDp, darkTheme, options, ui, selectedIndex,
+                            vm, TutorialScreens.nullary(onPicked), TutorialScreens.nullary(onDismiss), accent), composerImpl),
                     composerImpl, 28038, 0);
         }
         m0.q1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new CurveRulePickerRestart(ui, vm, darkTheme, anchorPx, offsetYPx, onPicked, onDismiss, changed);
+            scope.d = new Ed3DeferredCall(ui, vm, darkTheme, anchorPx, offsetYPx, TutorialScreens.nullary(onPicked),
+                    TutorialScreens.nullary(onDismiss), changed);
         }
     }
 

@@ -378,8 +378,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
     }
 
-    private static CadUiState initialUiState() {
+    private CadUiState initialUiState() {
         CadUiState ui = new CadUiState();
+        // the curve rule and its switches as the rule popup saved them (ActionTask3 kind 0, ActionDispatcher 22 and 23)
+        SharedPreferences prefs = workspace.prefs;
+        ui.curveRule = pref(prefs, "curveRule", BodyCache.class, ui.curveRule);
+        ui.profileMode = pref(prefs, "profileMode", ProfileType.class, ui.profileMode);
+        ui.stopAtIntersect = pref(prefs, "stopAtIntersect", ui.stopAtIntersect);
+        ui.curveMultiSelect = pref(prefs, "curveMultiSelect", ui.curveMultiSelect);
         ui.tool = EditMode.NONE;
         ui.editMode = EditMode.NONE;
         ui.redrawMode = RedrawMode.NONE;
