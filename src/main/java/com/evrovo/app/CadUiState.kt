@@ -88,7 +88,7 @@ class CadUiState {
     @JvmField var primPointArm: Boolean = false
     @JvmField var profileMode: ProfileType = ProfileType.SKETCH
     @JvmField var revolvePointArm: Boolean = false
-    @JvmField var selDatumId: Long = 0L
+    @JvmField var selDatumId: Long = 0L // position 75
     @JvmField var sketchLinkBody: Boolean = false
     @JvmField var surfTangent: @JvmSuppressWildcards List<SurfTangentSide> = emptyList()
     @JvmField var syncOriginArm: Boolean = false
@@ -220,7 +220,7 @@ class CadUiState {
     @JvmField var scaleLevel: Int = 0
     @JvmField var secondCurve: CurveSlotRef? = null
     @JvmField var secondTarget: Any? = null
-    @JvmField var selSketchId: Long = 0L
+    @JvmField var selSketchId: Long = 0L // position 74
     @JvmField var selectActive: Boolean = false
     @JvmField var selectedFaceId: Long = 0L // 0 = no face selected
     @JvmField var selectedFeatures: List<Any?> = emptyList() // features picked in the tree (the mirror panel's hint asks for one while empty)
@@ -306,8 +306,6 @@ class CadUiState {
     @JvmField var p71: Boolean = false // position 71
     @JvmField var p72: Any? = null // position 72
     @JvmField var p73: Boolean = false // position 73
-    @JvmField var p74: Long = 0L // position 74
-    @JvmField var p75: Long = 0L // position 75
     @JvmField var p76: Long = 0L // position 76
     @JvmField var p77: Any? = null // position 77
     /** The sketch shown isolated (null = none); LayerAction's isolate toggle writes it through the positional copy. */
@@ -1488,8 +1486,6 @@ class CadUiState {
         r.p71 = p71
         r.p72 = p72
         r.p73 = p73
-        r.p74 = p74
-        r.p75 = p75
         r.p76 = p76
         r.p77 = p77
         r.isolatedSketchId = isolatedSketchId
@@ -1983,8 +1979,8 @@ class CadUiState {
             if ((m2 and (1 shl 13)) == 0) r.p71 = v71
             if ((m2 and (1 shl 14)) == 0) r.p72 = v72
             if ((m2 and (1 shl 15)) == 0) r.p73 = v73
-            if ((m2 and (1 shl 16)) == 0) r.p74 = v74
-            if ((m2 and (1 shl 17)) == 0) r.p75 = v75
+            if ((m2 and (1 shl 16)) == 0) r.selSketchId = v74
+            if ((m2 and (1 shl 17)) == 0) r.selDatumId = v75
             if ((m2 and (1 shl 18)) == 0) r.p76 = v76
             if ((m2 and (1 shl 19)) == 0) r.p77 = v77
             if ((m2 and (1 shl 20)) == 0) r.isolatedSketchId = v78 as Long?
