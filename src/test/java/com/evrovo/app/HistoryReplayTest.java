@@ -93,6 +93,30 @@ public class HistoryReplayTest {
         assertEquals(extruded, volume(vm, box.id), 1e-6);
     }
 
+    @Test
+    public void aSuppressedHoleIsLeftOutOfTheRemadeBox() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        double volume = volume(vm, box.id);
+        double[] b = Cad3dNative.INSTANCE.nShapeBounds(box.shape.handle.handle.getId());
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyId = box.id;
+        picked.holeOrigins = Collections.singletonList(new PickedPoint((b[0] + b[3]) / 2, (b[1] + b[4]) / 2, b[5], ""));
+        vm.uiState.k(old, picked.syncNames());
+        // The hole panel's effect, then its Apply: a 4 mm through hole, straight down.
+        HoleSpec spec = vm.createHoleSpec(0, 0, 4.0, 1, 5.0, 118.0, 0f, 0f, 0f, 90f, 2.0, "", 0.0, 0.0, true, 0);
+        vm.applyHoleSpec(spec);
+        vm.applyHoleSpec(spec);
+        double drilled = volume(vm, box.id);
+        assertTrue(drilled < volume - 10);
+        long hole = vm.features.get(1).getId();
+        vm.toggleSuppressed(hole);
+        assertEquals(volume, volume(vm, box.id), 1e-6);
+        vm.toggleSuppressed(hole);
+        assertEquals(drilled, volume(vm, box.id), 1e-6);
+    }
+
     private static double volume(EditorViewModel vm, long bodyId) {
         return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.find(bodyId).shape.handle.handle.getId())[0];
     }
