@@ -632,7 +632,8 @@ public final class Sketch {
 
     /**
      * Removes entity index with the constraints that name it; the later entities move down one place, so the
-     * constraints, construction marks and selection that name them are renumbered. False for an index out of range.
+     * constraints (with their label places), construction marks and selection that name them are renumbered. False for
+     * an index out of range.
      */
     public final boolean removeEntity(int index) {
         if (index < 0 || index >= entities.size()) {
@@ -640,15 +641,22 @@ public final class Sketch {
         }
         entities.remove(index);
         ArrayList<SketchConstraint> kept = new ArrayList<>();
-        for (SketchConstraint c : constraints) {
+        HashMap<Integer, Object> keptPlaces = new HashMap<>();
+        for (int i = 0; i < constraints.size(); i++) {
+            SketchConstraint c = constraints.get(i);
             if (c.first == index || c.second == index || c.third == index) {
                 continue;
+            }
+            if (dimPlacements.containsKey(i)) {
+                keptPlaces.put(kept.size(), dimPlacements.get(i));
             }
             kept.add(SketchConstraint.copy(c, shiftedIndex(c.first, index), shiftedIndex(c.second, index), 0.0, null,
                     shiftedIndex(c.third, index), 8 | 32));
         }
         constraints.clear();
         constraints.addAll(kept);
+        dimPlacements.clear();
+        dimPlacements.putAll(keptPlaces);
         ArrayList<Integer> construction = new ArrayList<>();
         for (Integer i : constructionIndices) {
             if (i != index) {

@@ -328,7 +328,10 @@ final class SketchToolPicks {
         return index < 0 ? null : new geometry.SketchDimRef(index, -1);
     }
 
-    /** The dimension whose label lies under the pointer (findDimIndex): its row in the constraint list, -1 when none does. */
+    /**
+     * The dimension whose label lies under the pointer (findDimIndex, which the dimension tool picks as an entity): its
+     * first entity, -1 when none does.
+     */
     static int dimensionAt(EditorViewModel vm, Sketch sketch, Vec2 hit) {
         int best = -1;
         double bestDistance = vm.pickRadius();
@@ -340,7 +343,7 @@ final class SketchToolPicks {
                 best = ((Number) entry.getKey()).intValue();
             }
         }
-        return best;
+        return best < 0 ? -1 : sketch.constraints.get(best).first;
     }
 
     /** The placed dimension of entity index alone (a line's length, a circle's or arc's radius): its row, -1 when none. */
