@@ -6,10 +6,9 @@ import com.evrovo.app.EngraveDraft;
 
 /**
  * The engrave panel's apply button (Editor3dPanelsKt2.engraveSettings, kind 1; onCurve = text along a picked curve).
- * The button is enabled only once an engrave frame is picked (CadUiState.engravePick.frame), and nothing in the program
- * picks one (EngravePick is only ever copied, never built with a frame); the engraving job itself (glyph outlines
- * extruded into / onto which body) is in no file of the tree. So apply refuses, like the other jobs the tree doesn't
- * tell; the captures are kept as the panel hands them in.
+ * The button is enabled once an engrave frame is picked (CadUiState.engravePick.frame: a face tap, then the centre's;
+ * EngraveJob.kt's pickEngraveTarget); on a plane the text is engraved there (applyEngrave). Nothing places a frame
+ * along a curve, so the on-curve apply is never enabled.
  */
 public final class EngraveApplyAction implements z6.a_2 {
     public final boolean onCurve;
@@ -28,6 +27,9 @@ public final class EngraveApplyAction implements z6.a_2 {
 
     @Override
     public Object a() {
-        throw new IllegalStateException("engrave apply: no engrave job in the program");
+        if (!onCurve) {
+            com.evrovo.app.EngraveJobKt.applyEngrave(viewModel, draft);
+        }
+        return m6.o_2.a;
     }
 }

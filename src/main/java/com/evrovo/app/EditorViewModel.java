@@ -1438,6 +1438,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.tool = command != null ? EditMode.MORE : EditMode.NONE;
         next.editMode = next.tool;
         next.moreCommand = command;
+        if (command == BodyKind.ENGRAVE) {
+            EngraveJobKt.startEngrave(next);
+        }
         uiState.k(old, next.syncNames());
     }
 
@@ -2314,9 +2317,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final m7.t_2 events = m7.u_2.a(16, 4, null);
     public ExplodeEngine explodeEngine;
 
-    /** Engraves on shape at plane (ActionContinuation kind 11, which no program code creates; the engrave op is not in the tree). */
+    /** Engraves the outline (TextOutlines' commands in the plane) into shape, or embosses it when reversed (ActionContinuation kind 11; applyEngrave): EngraveJob.kt's engraveShape. */
     public final Object engrave(feature.geometry.ShapeHandle shape, feature.geometry.PlaneDef plane, double[] outline, double depth, boolean reversed) {
-        throw new IllegalStateException("no creator: ActionContinuation kind 11");
+        return EngraveJobKt.engraveShape(shape, plane, outline, depth, reversed);
     }
 
     /**
@@ -6378,7 +6381,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object onCanvasTap() { return null; }
     public void onCheckChanged(Boolean a0) {}
     public void onChoiceChanged(int a0) {}
-    public void onChoiceIndex(Integer a0) {}
+    /** The engrave panel's placement choice (0 on a plane, 1 along a curve). */
+    public void onChoiceIndex(Integer a0) {
+        EngraveDraft d = ui().engraveDraft;
+        if (d != null) {
+            updateEngraveDraft(EngraveDraft.copy(d, a0, null, 0, false, false, 0, 0, false, 0, 0, 0, 0, 0, 0, false, false, 0xFFFE));
+        }
+    }
     public void onColorSpecChanged() {}
     public Object onComponentsReloaded() { return null; }
     public void onConfirm(boolean a0) {}
@@ -6394,9 +6403,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onEdgeSelectionChanged() {}
     public Object onEffectStart() { return null; }
     public Object onEmptyFilterTap() { return null; }
-    public void onEncoderModeSelected() {}
+    /** The engrave panel's face field (tapped once a face is picked) and its first step: the face is picked again. */
+    public void onEncoderModeSelected() {
+        CadUiState old = ui();
+        EngravePick pick = old.engravePick;
+        if (pick != null) {
+            CadUiState next = old.duplicate();
+            next.engravePick = new EngravePick("", "", pick.curveLabel, null, pick.pathPoly, false, true);
+            uiState.k(old, next.syncNames());
+        }
+    }
     public Object onExported() { return null; }
-    public void onFirstOption() {}
+    public void onFirstOption() { onEncoderModeSelected(); }
     public void onFlagChanged(Boolean a0) {}
     public Object onFlagChanged(boolean a0) { return null; }
     /** The 2D editor's point snap toggle (toggleSnap): the setting keeps it. */
@@ -6443,7 +6461,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void onOperationFinished() { finishRedraw(); }
     public void onOptionPicked(int a0) {}
     public void onOptionSelected(Integer a0) {}
-    public void onOtherOption(boolean a0) {}
+    /** The engrave panel's second step: the centre point is picked (once a face is). */
+    public void onOtherOption(boolean a0) {
+        EngravePick pick = ui().engravePick;
+        if (pick != null && pick.planePicked) {
+            setEngraveCenterArm(a0);
+        }
+    }
     public void onOverlayChanged() {}
     public Object onPadPress(Object a0, Object a1, Object a2) { return null; }
     /** A pen double tap at (x, y) (NaN when not on the canvas) runs the configured pen action. */
@@ -6635,7 +6659,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
         return true;
     }
-    public Object pickEngraveTarget(Object a0) { return null; }
     public Object pickFace(Object a0, Object a1, Object a2, double a3, boolean a4, kotlin.coroutines.Continuation a5) { return m6.o_2.a; }
     public Object pickFace(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public geometry.SnapCandidate pickFallback(int a0, geometry.Sketch a1, geometry.Vec2 a2) { return null; }

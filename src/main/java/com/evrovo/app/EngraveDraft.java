@@ -14,9 +14,9 @@ public final class EngraveDraft {
     public final double depth;
     public final boolean emboss;
 
-    /** Read only by ActionContinuation kind 11 (the engrave run), which no program code creates. */
+    /** The engrave run's direction (ActionContinuation kind 11): an embossed text stands out of the face. */
     public boolean getReversed() {
-        throw new IllegalStateException("no creator: ActionContinuation kind 11");
+        return emboss;
     }
     public final double offU;
     public final double offV;

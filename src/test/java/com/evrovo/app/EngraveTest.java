@@ -1,0 +1,45 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evrovo.cad3d.occt.Cad3dNative;
+import com.evrovo.domain.GeometryResult;
+import feature.geometry.PlaneDef;
+import feature.geometry.ShapeHandle;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** More -> Engrave: the text's face and centre picks, and the engraving of an outline into (or onto) the body. */
+@RunWith(RobolectricTestRunner.class)
+public class EngraveTest {
+    @Test
+    public void theEngravePanelPlacesItsFrameOnATappedFaceAndAnOutlineIsCutOrEmbossed() throws Exception {
+        MainActivity activity = MeasurePanelTest.start();
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        vm.goTab(ViewMode.Viewer3d);
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Engrave");
+        assertTrue(MeasurePanelTest.texts(activity).toString(), MeasurePanelTest.texts(activity).contains("Text height"));
+        // A tap on the first box's top face picks the face; the next one places the text's centre on it.
+        BodyAppearanceTest.tap(vm, new double[]{0, 0, 100, 0, 0, -1});
+        assertTrue(vm.ui().engravePick.planePicked);
+        BodyAppearanceTest.tap(vm, new double[]{3, 2, 100, 0, 0, -1});
+        float[] frame = vm.ui().engravePick.frame;
+        assertArrayEquals(new float[]{3, 2, 5, 4, 2, 5, 3, 3, 5}, frame, 1e-4f);
+
+        // A 4 mm square with a 2 mm square hole, 1 mm deep, in that frame: 12 mm3 cut away, or standing out.
+        ShapeHandle box = vm.bodyStore.getValue().get(0).shape.handle;
+        PlaneDef plane = new PlaneDef(3, 2, 5, 1, 0, 0, 0, 0, 1);
+        double[] outline = {0, -2, -2, 1, 2, -2, 1, 2, 2, 1, -2, 2, 1, -2, -2, 3, 0, -1, -1, 1, -1, 1, 1, 1, 1, 1, 1, -1, 1, -1, -1, 3};
+        assertEquals(1000 - 12, volume(vm.engrave(box, plane, outline, 1.0, false)), 1e-6);
+        assertEquals(1000 + 12, volume(vm.engrave(box, plane, outline, 1.0, true)), 1e-6);
+    }
+
+    private static double volume(Object result) {
+        ShapeHandle shape = (ShapeHandle) ((GeometryResult.Success) result).getValue();
+        return Cad3dNative.INSTANCE.nShapeMassProps(shape.handle.getId())[0];
+    }
+}
