@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.evrovo.app.AsmTreeNode;
 import com.evrovo.app.CadUiState;
 import com.evrovo.app.EditorViewModel;
 import com.evrovo.app.Feature;
@@ -32,12 +33,12 @@ public final class FeatureTreePanel {
         // Remembered once, in this order: the open panel, the list's scroll state, the collapsed assembly nodes, the
         // marker drag (dragged index, offset, drop target), the reversed flag, the feature menu, the expanded row, the
         // tree-mode menus (feature, edit, item, mate), the delete being asked, the analysis button's place (the rail
-        // reports it) and the render studio's material holder.
+        // reports it), the render studio's material holder and the assembly part being renamed / replaced.
         Object kept = c.O();
         if (kept == m0.l_2.a) {
             kept = new Object[]{m0.d_2.S(null), new y.LazyListState(0, 0), new w0.q_2(), m0.d_2.P(-1), m0.d_2.O(0f),
                     m0.d_2.P(-1), m0.d_2.S(Boolean.FALSE), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null),
-                    m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.O(0f), m0.d_2.S(null)};
+                    m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.O(0f), m0.d_2.S(null), m0.d_2.S(null), m0.d_2.S(null)};
             c.j0(kept);
         }
         Object[] st = (Object[]) kept;
@@ -116,6 +117,7 @@ public final class FeatureTreePanel {
                 if (feature != null) {
                     featureMenu(c, vm, feature, featureMenu, askDelete, dark, ink);
                 }
+                partMenus(c, vm, wb, (m0.b1_2) st[9], (m0.b1_2) st[16], (m0.b1_2) st[17], dark);
             }
             // The render studio's card while the studio is open: its tabs (materials, environment, camera, lighting).
             if (ui.render != null) {
@@ -170,6 +172,48 @@ public final class FeatureTreePanel {
                 }
             });
         });
+    }
+
+    /**
+     * The assembly tree's part menu (a component row's menu mark, ItemListContent3's part state): its action sheet
+     * (AssemblyDialogsKt.showPartActions; Edit part, Fix, Remove: ItemActionLambda 1 / 2 / 0; Rename and Replace hand
+     * the part on to their own state, SetValueAction), then the rename dialog (RenameHandler 0) and the replace picker
+     * (ListContent2: a picked workspace part becomes the component's source, relinkPart).
+     */
+    private static void partMenus(m0.q_2 c, EditorViewModel vm, WbState wb, m0.b1_2 menu, m0.b1_2 rename, m0.b1_2 replace,
+            boolean dark) {
+        if (menu.getValue() instanceof AsmTreeNode) {
+            AsmTreeNode node = (AsmTreeNode) menu.getValue();
+            AssemblyDialogsKt.showPartActions(node, dark, node.depth == 0, new ItemActionLambda(vm, node, menu, 1),
+                    new SetValueAction(node, replace, menu, 0), close(menu), new ItemActionLambda(vm, node, menu, 2),
+                    new SetValueAction(node, rename, menu, 0), new ItemActionLambda(vm, node, menu, 0), close(menu), c, 0);
+        }
+        if (rename.getValue() != null) {
+            AsmTreeNode node = (AsmTreeNode) rename.getValue();
+            AssemblyDialogsKt.showRenameDialog(node.name, dark, new RenameHandler(vm, node, rename, 0), close(rename), null, c, 0, 16);
+        }
+        if (replace.getValue() != null) {
+            long component = ((AsmTreeNode) replace.getValue()).componentId;
+            new ListContent2(dark, wb.files, new app.function.UnaryFunction() {
+                @Override
+                public Object e(Object file) {
+                    vm.relinkPart(component, ((app.export.WorkFile) file).id);
+                    replace.setValue(null);
+                    return m6.o_2.a;
+                }
+            }, close(replace), 0).invoke(c, 0);
+        }
+    }
+
+    /** A tap that closes a menu or dialog: its state back to null. */
+    private static app.function.NullaryFunction close(m0.b1_2 state) {
+        return new app.function.NullaryFunction() {
+            @Override
+            public Object a() {
+                state.setValue(null);
+                return m6.o_2.a;
+            }
+        };
     }
 
     /** The feature with this id, in the history or among the rolled-back ones; null when neither holds it. */

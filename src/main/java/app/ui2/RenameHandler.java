@@ -13,7 +13,7 @@ import java.util.List;
  * Rename callback for an assembly tree node: mode 0 records an undoable rename edit, any other
  * mode renames the node directly; both close the rename state.
  */
-public final class RenameHandler implements z6.c_2 {
+public final class RenameHandler implements app.function.UnaryFunction {
     public final int mode;
     public final EditorViewModel viewModel;
     public final AsmTreeNode node;

@@ -147,6 +147,19 @@ fun componentRows(vm: EditorViewModel): ArrayList<AsmComponentUi> {
     return rows
 }
 
+/**
+ * The assembly tree's rows (CadUiState.features, which the bodies panel lists as tree nodes): one node a component, in
+ * history order (the components are not nested), a leaf on its first body, so a row tap selects that body.
+ */
+fun treeNodes(rows: List<AsmComponentUi>): ArrayList<AsmTreeNode> {
+    val nodes = ArrayList<AsmTreeNode>()
+    for ((i, c) in rows.withIndex()) {
+        val body = (c.bodyIds.firstOrNull() as Number?)?.toLong() ?: 0L
+        nodes.add(AsmTreeNode(i + 1, c.name, 0, true, body, c.colorIdx, c.visible, 0, c.colorArgb, c.componentId, c.fixed))
+    }
+    return nodes
+}
+
 /** Places each component's bodies at its current pose (EditorViewModel.syncAssembly). */
 fun syncAssembly(vm: EditorViewModel) {
     vm.applyMotion(AsmMotionState(0.0, currentPoses(vm)))

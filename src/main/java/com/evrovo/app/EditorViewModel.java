@@ -480,7 +480,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.featureList = featureRows();
         next.entities = next.featureList;
         // The assembly's components as the assembly panels list them (the clash panel's scope).
-        next.components = AssemblyMates.componentRows(this);
+        java.util.ArrayList<AsmComponentUi> rows = AssemblyMates.componentRows(this);
+        next.components = rows;
+        // the same rows under the name the tree rows and the pattern panel read, and the tree they make
+        next.asmComponents = rows;
+        next.features = AssemblyMates.treeNodes(rows);
         // The assembly flag as the screens read it (the add sheet's blank assembly sets isAssembly, then refreshes).
         next.assemblyMode = isAssembly;
         // The document's undo / redo (ActionHandler3 outside a sketch): the body history has a step to go back / forward to.
@@ -2074,7 +2078,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The applied features (the history, features) under RebuildCheck's name. */
     public java.util.List<Feature> getAppliedSteps() { return features; }
     /** Nothing sets this; kept so that RenameHandler compiles (AsmGraph). */
-    public AsmGraph asmGraph;
+    public AsmGraph asmGraph = new AsmGraph();
     /** CommitJobContinuation.kt's commitJob (nothing calls it): the assembly's parts. */
     public java.util.List<AssemblyPart> getAssemblyParts() { throw new IllegalStateException("no creator: CommitJobContinuation commitJob"); }
     /** Where the bundled sample drawing is read from (a ParserScope of a kind other than 0 builds the demonstration drawing). */
@@ -3153,7 +3157,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             commitBodies(bodies, getString(com.evrovo.team.R.string.vm_action_mirror_body), null);
         }
     }
-    public void applyAsmEdit(java.util.List a0, String a1, AsmRenameFeature a2) {}
+    /** An assembly rename (the part menu's Rename, RenameHandler 0): the component takes the edit's name, committed under label. */
+    public void applyAsmEdit(java.util.List a0, String a1, AsmRenameFeature a2) {
+        for (AsmComponentFeature c : asmComponentFeatures()) {
+            if (c.featureId == a2.componentId) {
+                commitBodies(bodyStore.getValue(), a1, AsmComponentFeature.copy$default(c, 0L, a2.name, null, null, null, null, null, 0L, 0L, 0x3FF & ~0x2));
+            }
+        }
+    }
     public Object applyAt(Object a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public static void applyAutoSave() {}
     /**
@@ -4233,7 +4244,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** The assembly's parts (its components; RelinkAsmCoroutine's name). */
     public java.util.List<AsmComponentFeature> asmParts() { return asmComponentFeatures(); }
-    public Object asmComponentName(AsmComponentFeature a0) { return null; }
+    public Object asmComponentName(AsmComponentFeature a0) { return a0.label; }
     /** The assembly's components: the AsmComponentFeature entries of the feature history, in history order. */
     public java.util.ArrayList assemblyComponents() {
         java.util.ArrayList out = new java.util.ArrayList();
@@ -5732,7 +5743,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * path): getHelixPath; null otherwise. Inferred from the only caller, TubeEditorLambda's tube badge.
      */
     public feature.geometry.HelixSpec getActivePath() { return getHelixPath(); }
-    public java.util.ArrayList getComponentFeatures() { return null; }
+    public java.util.ArrayList getComponentFeatures() { return asmComponentFeatures(); }
     public Object getFormattedString(Object a0, Object a1) { return null; }
     /**
      * The helix a tube runs along when its path is picked from edges (the tube panel): the spec of the helix
@@ -5777,7 +5788,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return largest > 0.0F ? largest : 100.0;
     }
-    public java.util.ArrayList getParts() { return null; }
+    /** The assembly's parts as the part menu's jobs find them (ItemActionLambda): each component with its source file. */
+    public java.util.ArrayList getParts() {
+        java.util.ArrayList parts = new java.util.ArrayList();
+        for (AsmComponentFeature c : asmComponentFeatures()) {
+            parts.add(new AsmPart(c.featureId, c.sourceFileId != null ? c.sourceFileId : ""));
+        }
+        return parts;
+    }
     public EdgeChainGroup getRawEdgeChains(boolean a0) { return null; }
     /**
      * The size of the assembly that the motion solver scales its step limits by: the largest distance between two
@@ -6328,7 +6346,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The text of a string resource with its format arguments, after the given prefix (as formatMessage). */
     public String localize(int resId, String prefix, Object... args) { return formatMessage(resId, prefix, args); }
     public String getStringRes(int resId) { return getString(resId); }
-    public long newEditId() { return 0L; }
+    public long newEditId() { return nextFeatureId(); }
     /** The id of a new named item (SetItemCoroutine); nothing in the program makes an ItemTemplate, so nothing reaches it. */
     public long newItemId() { throw new IllegalStateException("no creator: SetItemCoroutine (ItemTemplate)"); }
     /**
@@ -6526,7 +6544,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The random colour panel's reroll (MenuActionHandler 14): new random colours for the selected bodies. */
     public void openFile() { rollRandomColors(); }
     public void openFile(Object a0) {}
-    public Object openFiles(java.util.List a0, int a1, Object a2, Object a3) { return null; }
+    /** Opens the workspace files with these ids (the part menu's Edit part hands its part's source file). */
+    public Object openFiles(java.util.List a0, int a1, Object a2, Object a3) {
+        for (Object id : a0) {
+            openWorkFile(String.valueOf(id));
+        }
+        return null;
+    }
     public void openHelp() {}
     public void openItem(long a0) {}
     public void openMenu() {}
@@ -6548,7 +6572,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object openShapes(Object a0, Object a1) { return null; }
     public void openSketch(long a0) {}
     public void openSketch(long a0, boolean a1) {}
-    public void openSourceFile(long a0, String a1) {}
+    /** A component's Edit part (the tree row's): opens its source file of the workspace. */
+    public void openSourceFile(long a0, String a1) { openWorkFile(a1); }
     public void openStartup() {}
     public void openTutorial() {}
     /** The file picker's and the import panel's open: the same job as a VIEW intent's openDocument. */
@@ -7396,7 +7421,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public void removeFile(app.export.WorkFile a0) {}
     public void removeItem(long a0) {}
-    public void removePart(long a0) {}
+    /** The part menu's Remove: the component and the bodies only it made. */
+    public void removePart(long a0) { removeFeature(a0); }
     public void renameNode(long a0, String a1) {}
     public void render() {}
     public Object renderBodies(java.util.List a0, Object a1) { return null; }
@@ -8412,7 +8438,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             uiState.k(old, next);
         }
     }
-    public void setPartFixed(long a0, boolean a1) {}
+    /** The part menu's Fix / Unfix: the component fixed or free, as an edit. */
+    public void setPartFixed(long a0, boolean a1) {
+        for (AsmComponentFeature c : asmComponentFeatures()) {
+            if (c.featureId == a0) {
+                commitBodies(bodyStore.getValue(), c.label, new AsmComponentFeature(c.featureId, c.label, c.sourceFileId, c.partName,
+                        c.partPath, c.pose, c.bodyIds, c.sourceStamp, a1, c.bodyId));
+            }
+        }
+    }
     public Object setPatternArm(int a0) { return null; }
     /** Arms picking the pattern's direction 1 or 2 from an edge, or stops (0); a tap then goes to pickPatternLine. */
     public void setPatternLineArm(int arm) {

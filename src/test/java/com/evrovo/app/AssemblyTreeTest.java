@@ -1,0 +1,90 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The assembly tree in the bodies panel: its part rows, and a part's menu (action sheet) running its rows' jobs. */
+@RunWith(RobolectricTestRunner.class)
+public class AssemblyTreeTest {
+    @Test
+    public void anOpenedAssemblyListsItsPartsInTheTree() throws Exception {
+        MainActivity activity = openTree();
+        List<?> nodes = activity.getViewModel().ui().features;
+        assertEquals(2, nodes.size());
+        List<String> texts = w1.Inspect.texts(FilesPageTest.root(activity));
+        assertEquals(2, texts.stream().filter("SOLID"::equals).count());
+        assertEquals(2, texts.stream().filter("\u22ef"::equals).count());
+    }
+
+    @Test
+    public void aPartsMenuFixesThePart() throws Exception {
+        MainActivity activity = openTree();
+        EditorViewModel vm = activity.getViewModel();
+        press(activity, "\u22ef", 0);
+        press(activity, "Fix", 0);
+        assertTrue(vm.componentFeatures().get(0).fixed);
+        assertFalse(vm.componentFeatures().get(1).fixed);
+        assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Remove"));
+    }
+
+    @Test
+    public void aPartsMenuRenamesThePart() throws Exception {
+        MainActivity activity = openTree();
+        EditorViewModel vm = activity.getViewModel();
+        press(activity, "\u22ef", 1);
+        press(activity, "Rename", 0);
+        // the rename dialog: its field, then its confirm (the second "Rename", after the title)
+        assertTrue(w1.Inspect.setText(FilesPageTest.root(activity), "Bracket"));
+        FilesPageTest.settle();
+        press(activity, "Rename", 1);
+        assertEquals("Bracket", vm.componentFeatures().get(1).label);
+        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Bracket"));
+    }
+
+    @Test
+    public void aPartsMenuRemovesThePart() throws Exception {
+        MainActivity activity = openTree();
+        EditorViewModel vm = activity.getViewModel();
+        long kept = vm.componentFeatures().get(1).featureId;
+        press(activity, "\u22ef", 0);
+        press(activity, "Remove", 0);
+        assertEquals(1, vm.componentFeatures().size());
+        assertEquals(kept, vm.componentFeatures().get(0).featureId);
+        assertEquals(1, w1.Inspect.texts(FilesPageTest.root(activity)).stream().filter("\u22ef"::equals).count());
+    }
+
+    /** The sample STEP assembly opened as an assembly (the "STEP assembly open" setting on Auto), its tree open. */
+    static MainActivity openTree() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("workspace", 0).edit().putString("stepAsmOpen", "AUTO").commit();
+        File step = new File("src/test/resources/step/coloured-assembly.step").getAbsoluteFile();
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(step)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 2);
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "Assembly tree"));
+        FilesPageTest.settle();
+        return activity;
+    }
+
+    /** Presses the index-th control showing this text. */
+    private static void press(MainActivity activity, String text, int index) {
+        w1.e0_2 node = w1.Inspect.all(FilesPageTest.root(activity)).stream().filter(n -> text.equals(w1.Inspect.text(n)))
+                .skip(index).findFirst().orElseThrow(() -> new AssertionError(text));
+        while (!w1.Inspect.isClickable(node)) {
+            node = node.parent;
+        }
+        assertTrue(w1.Inspect.clickNode(node));
+        FilesPageTest.settle();
+    }
+}
