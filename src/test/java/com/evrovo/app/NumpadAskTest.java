@@ -49,6 +49,44 @@ public class NumpadAskTest {
         assertFalse(w1.Inspect.texts(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView())).contains("62.5 mm"));
     }
 
+    @Test
+    public void aToolPanelsNumberTypedOnThePagesNumpadIsShownInThePanel() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(com.evrovo.app.team.TeamInit.class.asSubclass(
+                android.content.ContentProvider.class), "com.evrovo.team.teaminit");
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class, new android.content.Intent(
+                android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(new java.io.File(
+                "src/test/resources/step/coloured-assembly.step").getAbsoluteFile()))).setup().get();
+        StateLayerOpenTest.await(() -> activity.getViewModel().currentFile != null);
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Thicken");
+        BodyAppearanceTest.press(activity, "0"); // the Offset 1 field's value
+        assertTrue(texts(activity).contains("0 mm"));
+        pressKey(activity, "7");
+        pressKey(activity, ".");
+        pressKey(activity, "5");
+        assertTrue(texts(activity).contains("7.5 mm"));
+        pressKey(activity, "OK");
+        assertTrue(texts(activity).toString(), texts(activity).contains("7.5"));
+        assertFalse(texts(activity).contains("7.5 mm"));
+    }
+
+    private static java.util.List<String> texts(MainActivity activity) {
+        return w1.Inspect.texts(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()));
+    }
+
+    /** A numpad key (the last control showing the text: the page draws the numpad below its panels). */
+    private static void pressKey(MainActivity activity, String text) {
+        w1.e0_2 key = null;
+        for (w1.e0_2 node : w1.Inspect.all(BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()))) {
+            key = text.equals(w1.Inspect.text(node)) ? node : key;
+        }
+        while (key != null && !w1.Inspect.isClickable(key)) {
+            key = key.parent;
+        }
+        assertTrue(text, key != null && w1.Inspect.clickNode(key));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     private static void tap(app.render.SketchGlView view, double x, double y) {
         double[] ray = {x, y, 100, 0, 0, -1};
         view.getOnSketchStroke().invoke(0, ray);
