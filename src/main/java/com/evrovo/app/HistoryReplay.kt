@@ -13,10 +13,10 @@ import kotlinx.coroutines.runBlocking
  * in order, a suppressed one skipped, as is one whose body is not made; the bodies the history makes take the re-made
  * shapes (keeping their names, colours and visibility) and a body no kept feature makes leaves the list until a replay
  * makes it again. Only a history whose every feature, rolled-back ones too, is of a kind whose record holds what a
- * re-run needs is replayed: primitives, booleans of one target and one tool, fillets, chamfers, face extrudes and holes
- * (sketches and datum planes, which make no body, are kept as they are). Any other history, or one with a shape edit
- * that no feature records, is left as it is (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is
- * false too.
+ * re-run needs is replayed: primitives, booleans of one target and one tool, fillets, chamfers, face extrudes, holes
+ * and adaptive shells (sketches and datum planes, which make no body, are kept as they are). Any other history, or one
+ * with a shape edit that no feature records, is left as it is (false). A kernel refusal keeps the old result
+ * (vm_rebuild_kept_old) and is false too.
  */
 suspend fun EditorViewModel.replayHistory(): Boolean {
     val all = features + rolledBackFeatures.filterIsInstance<Feature>()
@@ -40,7 +40,11 @@ suspend fun EditorViewModel.replayHistory(): Boolean {
                 if (target == null || tool == null) continue
                 kernel.booleanAll(target, listOf(tool), f.op)
             }
-            is FaceFeature -> edgeBlend(shapes[f.bodyId] ?: continue, f.kind == FeatureKind.CHAMFER, f.edges, f.value)
+            is FaceFeature -> if (f.syncCommand == EditAction.ADAPTIVE_SHELL) {
+                app.geometry.FaceEditTask(shapes[f.bodyId] ?: continue, f.value, f.faces, null).apply3()
+            } else {
+                edgeBlend(shapes[f.bodyId] ?: continue, f.kind == FeatureKind.CHAMFER, f.edges, f.value)
+            }
             is SolidFeature -> faceExtrude(shapes[f.targetBodyId] ?: continue, f)
             is HoleFeature -> @Suppress("UNCHECKED_CAST") drillHoles(shapes[f.bodyId] ?: continue, f.spec,
                 (listOf<Any>(doubleArrayOf(f.spec.originX, f.spec.originY, f.spec.originZ)) + f.extraOrigins) as List<Long>, null)
@@ -95,7 +99,7 @@ suspend fun EditorViewModel.regenerateModel() {
 private fun replayable(f: Feature): Boolean = when (f) {
     is PrimitiveFeature -> true
     is BooleanFeature -> f.extraToolBodyIds.isEmpty() && f.extraTargetBodyIds.isEmpty() && f.extraResultBodyIds.isEmpty()
-    is FaceFeature -> f.kind == FeatureKind.FILLET || f.kind == FeatureKind.CHAMFER
+    is FaceFeature -> f.kind == FeatureKind.FILLET || f.kind == FeatureKind.CHAMFER || f.syncCommand == EditAction.ADAPTIVE_SHELL
     is SolidFeature -> f.kind == FeatureKind.EXTRUDE && f.profilePicks.isNotEmpty() && f.profilePicks.all { it is FacePick }
     is HoleFeature -> true
     // They make no body: the replay keeps them as they are.

@@ -117,6 +117,26 @@ public class HistoryReplayTest {
         assertEquals(drilled, volume(vm, box.id), 1e-6);
     }
 
+    @Test
+    public void aSuppressedAdaptiveShellIsLeftOutOfTheRemadeBox() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        double volume = volume(vm, box.id);
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyId = box.id;
+        picked.selFaces = Collections.singletonList(new FacePick(0, 0, 0, 0, 0, 0, 1, true));
+        vm.uiState.k(old, picked.syncNames());
+        vm.applyAdaptiveShell(1f);
+        double shelled = volume(vm, box.id);
+        assertTrue(shelled < volume - 100);
+        long shell = vm.features.get(1).getId();
+        vm.toggleSuppressed(shell);
+        assertEquals(volume, volume(vm, box.id), 1e-6);
+        vm.toggleSuppressed(shell);
+        assertEquals(shelled, volume(vm, box.id), 1e-6);
+    }
+
     private static double volume(EditorViewModel vm, long bodyId) {
         return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.find(bodyId).shape.handle.handle.getId())[0];
     }
