@@ -10,7 +10,7 @@ import java.util.Locale;
 /**
  * 工作文件记录。
  */
-public final class WorkFile {
+public final class WorkFile implements app.ui2.Labeled {
     public final String id;
     public final String name;
     public final String ext;
@@ -146,6 +146,12 @@ public final class WorkFile {
     }
 
     public final String getName() {
+        return this.name;
+    }
+
+    /** A part picker's row (the replace picker's list) shows the file's name. */
+    @Override
+    public final String getLabel() {
         return this.name;
     }
 

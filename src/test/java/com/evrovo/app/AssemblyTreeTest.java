@@ -64,6 +64,28 @@ public class AssemblyTreeTest {
         assertEquals(1, w1.Inspect.texts(FilesPageTest.root(activity)).stream().filter("\u22ef"::equals).count());
     }
 
+    @Test
+    public void aPartsMenuReplacesItsSourceWithAPickedPart() throws Exception {
+        MainActivity activity = openTree();
+        EditorViewModel vm = activity.getViewModel();
+        press(activity, "\u22ef", 0);
+        press(activity, "Replace", 0);
+        press(activity, "Sample Bracket", 0);
+        assertEquals("sample-box", vm.componentFeatures().get(0).sourceFileId);
+        assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Sample Bracket"));
+    }
+
+    @Test
+    public void aPartsEditPartOpensItsSourceFile() throws Exception {
+        MainActivity activity = openTree();
+        EditorViewModel vm = activity.getViewModel();
+        assertTrue(vm.relinkPart(vm.componentFeatures().get(1).featureId, "sample-camera"));
+        FilesPageTest.settle();
+        press(activity, "\u22ef", 1);
+        press(activity, "Edit part", 2);
+        assertEquals("sample-camera", vm.currentFile.id);
+    }
+
     /** The sample STEP assembly opened as an assembly (the "STEP assembly open" setting on Auto), its tree open. */
     static MainActivity openTree() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("workspace", 0).edit().putString("stepAsmOpen", "AUTO").commit();
