@@ -13,10 +13,10 @@ import kotlinx.coroutines.runBlocking
  * in order, a suppressed one skipped, as is one whose body is not made; the bodies the history makes take the re-made
  * shapes (keeping their names, colours and visibility) and a body no kept feature makes leaves the list until a replay
  * makes it again. Only a history whose every feature, rolled-back ones too, is of a kind whose record holds what a
- * re-run needs is replayed: primitives, booleans of one target and one tool, fillets, chamfers, face extrudes, holes
- * and adaptive shells (sketches and datum planes, which make no body, are kept as they are). Any other history, or one
- * with a shape edit that no feature records, is left as it is (false). A kernel refusal keeps the old result
- * (vm_rebuild_kept_old) and is false too.
+ * re-run needs, and whose every changed body is made by one of them, is replayed: primitives, booleans of one target
+ * and one tool, fillets, chamfers, face extrudes, holes and adaptive shells (sketches and datum planes, which make no
+ * body, are kept as they are). Any other history, or one with a shape edit that no feature records, is left as it is
+ * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too.
  */
 suspend fun EditorViewModel.replayHistory(): Boolean {
     val all = features + rolledBackFeatures.filterIsInstance<Feature>()
@@ -27,6 +27,11 @@ suspend fun EditorViewModel.replayHistory(): Boolean {
         made += id
         names.putIfAbsent(id, f.label)
     }
+    // A body a feature changes but none makes (a mirrored copy, say) has no shape to start from.
+    val created = all.filter {
+        it is PrimitiveFeature || (it is BooleanFeature || it is SolidFeature) && it.bodyId !in bodiesOf(it).drop(1)
+    }
+    if (!made.all { id -> created.any { it.bodyId == id } }) return false
     val shapes = LinkedHashMap<Long, ShapeHandle>()
     val kernel = engine.kernel
     for (f in features) {
@@ -107,7 +112,7 @@ private fun replayable(f: Feature): Boolean = when (f) {
     else -> false
 }
 
-/** The bodies the feature makes or changes. */
+/** The bodies the feature makes or changes (the one it makes or gives its result to first). */
 private fun bodiesOf(f: Feature): List<Long> = when (f) {
     is BooleanFeature -> listOf(f.bodyId, f.targetBodyId, f.toolBodyId)
     is SolidFeature -> listOf(f.bodyId, f.targetBodyId)

@@ -137,6 +137,24 @@ public class HistoryReplayTest {
         assertEquals(shelled, volume(vm, box.id), 1e-6);
     }
 
+    @Test
+    public void aFilletOnABodyNoFeatureMadeIsOnlyHiddenWhenSuppressed() {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        // A body with no record of its making (as the mirror panel adds its copies).
+        Body box = vm.createBody("Box", app.geometry.GeometryKernel.wrapBodyHandle(
+                Cad3dNative.INSTANCE.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0)));
+        vm.commitBodies(new java.util.ArrayList<>(List.of(box)), null, null);
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyId = box.id;
+        picked.selEdges = Collections.singletonList(0);
+        vm.uiState.k(old, picked.syncNames());
+        vm.applyEdgeBlend(false, 1.0);
+        vm.toggleSuppressed(vm.features.get(0).getId());
+        assertEquals(7, faces(vm, box.id));
+        assertTrue(!vm.bodyStore.find(box.id).visible);
+    }
+
     private static double volume(EditorViewModel vm, long bodyId) {
         return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.find(bodyId).shape.handle.handle.getId())[0];
     }
