@@ -3,8 +3,8 @@ package app.ui2;
 import java.util.Map;
 
 /**
- * onGloballyPositioned block of a rail entry: records the entry's bounds in the root (a Rect) in the
- * shared map under its anchor key (kind 2).
+ * onGloballyPositioned block of a rail entry: records the entry's vertical centre in the root (the Float
+ * its flyout is anchored at: SymmetricPickAction, SketchActionTask kind 4) in the shared map under its anchor key (kind 2).
  */
 public final class BoundsRecorder implements z6.c_2 {
     public final Map map;
@@ -20,7 +20,8 @@ public final class BoundsRecorder implements z6.c_2 {
     @Override
     @SuppressWarnings("unchecked")
     public final Object e(Object coordinates) {
-        this.map.put(this.anchorKey, u1.v0_2.e((u1.p_2) coordinates));
+        e1.d_2 bounds = u1.v0_2.e((u1.p_2) coordinates);
+        this.map.put(this.anchorKey, (bounds.b + bounds.d) / 2f);
         return m6.o_2.a;
     }
 }

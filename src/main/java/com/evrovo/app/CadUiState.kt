@@ -187,7 +187,7 @@ class CadUiState {
     @JvmField var multiSelection: Any? = null
     @JvmField var offsetMethod: Int = 0
     @JvmField var overlayVisible: Boolean = false
-    @JvmField var patternAxisDir: Any? = null
+    @JvmField var patternAxisDir: Int = 0
     @JvmField var patternDir1: RevolveAxisRef? = null
     @JvmField var patternDir2: RevolveAxisRef? = null
     @JvmField var patternFeatureIds: List<Long> = emptyList()

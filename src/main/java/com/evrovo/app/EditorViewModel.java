@@ -8531,7 +8531,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object setSectionPlaneAngle(float a0, double a1, int a2) { return null; }
     public Object setSectionPlaneOffset(float a0, float a1, double a2, boolean a3) { return null; }
     public Object setSelected(Object a0, Object a1) { return null; }
-    public void setSelectedIndex(int a0) {}
+    /** The circular pattern's axis vector pick (X, Y, Z): stored as CadUiState.patternAxisDir. */
+    public void setSelectedIndex(int index) {
+        CadUiState old = ui();
+        if (old.patternAxisDir == index) return;
+        CadUiState next = old.duplicate();
+        next.patternAxisDir = index;
+        uiState.k(old, next.syncNames());
+    }
     public Object setSelectedItems(Object a0) { return null; }
     public Object setSelection(Object a0) { return null; }
     public void setSelection(int a0) {}
