@@ -48,9 +48,9 @@ public final class Editor3dPanels {
         PanelComposables.showBooleanOp(p0, p1, p2, p3, p4);
     }
 
-    /** Its one caller (EditorActionLambda3 variant 4) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */
+    /** The replace-face panel (EditorActionLambda3 kind 4 re-calls it): PanelComposables.showReferenceList. */
     public static void showReferenceList(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("showReferenceList", false, p0, p1, p2, p3, p4);
+        PanelComposables.showReferenceList(p0, p1, p2, p3, p4);
     }
 
     /** Its one caller (EditorActionLambda3 variant 13) is built by nothing: a placeholder, which runs no callback as it is drawn (it called fire). */

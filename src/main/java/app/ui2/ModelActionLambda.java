@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body that picks one workbench screen by mode: 0 gives materials, 1 gives scheme, and
  * any other value gives scan. The fourth constructor argument is not stored.
  */
-public final class ModelActionLambda implements Function2 {
+public final class ModelActionLambda implements Function2<Object, Object, Object>, z6.a_2 {
     public final int mode;
     public final Function0 action;
     public final WbState wbState;
@@ -24,15 +24,24 @@ public final class ModelActionLambda implements Function2 {
     }
 
     /**
-     * The (view model, kind) form EditorComposeLambda kind 8 names (the replace-face panel's pick-face / pick-target /
-     * reselect actions, kinds 3 / 4 / 6). Nothing in the program builds that kind; kept so that it compiles (a holder:
-     * the composable body above is not these actions).
+     * The (view model, kind) form EditorComposeLambda kind 8 builds: the replace-face panel's actions (a(): kinds 3 / 4
+     * make the faces / the target row the one being picked, kind 6 is Reselect); invoke above is not these actions.
      */
     public ModelActionLambda(EditorViewModel editorViewModel, int kind) {
         this.mode = kind;
         this.wbState = null;
         this.viewModel = editorViewModel;
         this.action = null;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.mode == 6) {
+            com.evrovo.app.ReplaceFacePicksKt.reselectReplace(this.viewModel);
+        } else {
+            this.viewModel.onBinaryChoice(this.mode == 4);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

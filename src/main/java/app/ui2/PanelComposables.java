@@ -1328,8 +1328,36 @@ public final class PanelComposables {
         ItemBuilder.projectPickSection(0, (CadUiState) p1, (EditorViewModel) p2, (app.compose.UiComposer) p3, unary(p4), p5, p6);
     }
 
+    /**
+     * The replace-face panel (tool SYNCHRONOUS, REPLACE_FACE): the command's description and the first-commit rows
+     * (EditorComposeLambda kind 8: the faces to replace and the target surface as pick steps, a tap making a row the
+     * one being picked; Reselect once a target is picked) for what the picks make (ReplaceFacePicks.replacePlan); then
+     * cancel / apply: the first-commit face edit step (FaceEditCoroutine stage 2 with the plan: replaceFace), pressable
+     * once faces and a target are picked. Restart: EditorActionLambda3 kind 4.
+     */
     public static void showReferenceList(int p0, Object p1, Object p2, Object p3, boolean p4) {
-        UiComponents.show("showReferenceList", false, p0, p1, p2, p3, p4);
+        CadUiState ui = (CadUiState) p1;
+        EditorViewModel vm = (EditorViewModel) p2;
+        m0.q_2 c = (m0.q_2) p3;
+        c.b0(-1281705130);
+        com.evrovo.app.ReplacePlan plan = com.evrovo.app.ReplaceFacePicksKt.replacePlan(ui);
+        com.evrovo.app.ReplaceCrossTarget target = com.evrovo.app.ReplaceFacePicksKt.replaceTarget(ui);
+        kotlin.jvm.functions.Function0 apply = () -> {
+            new FaceEditCoroutine(com.evrovo.app.EditAction.REPLACE_FACE, vm, ui, ui.selectedFace(), plan, false, null, null,
+                    null, null, null).invokeSuspend(m6.o_2.a);
+            return m6.o_2.a;
+        };
+        kotlin.jvm.functions.Function2 content = (k, f) -> {
+            drawCaption(0, EditorStrings.syncDescription(com.evrovo.app.EditAction.REPLACE_FACE, (runtime.Composer) c), c, p4);
+            new EditorComposeLambda(p4, plan != null ? plan.sources : ui.selFaces, ui, vm, target != null ? target.pick : null, 8)
+                    .invoke(c, 0);
+            return m6.o_2.a;
+        };
+        renderDismissableRow(p4, new ActionRunner2(vm, 0), apply, plan != null, vm, u0.g_2.b(-1281705131, content, c), c, 0, 0);
+        m0.q1_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new EditorActionLambda3(4, ui, vm, p4);
+        }
     }
 
     /**

@@ -208,7 +208,7 @@ class CadUiState {
     @JvmField var profilePicks: List<Any?> = emptyList()
     @JvmField var profileType: ProfileType? = null
     @JvmField var renderStudio: Boolean = false
-    @JvmField var replaceSelection: Any? = null
+    @JvmField var replaceSelection: Any? = emptyList<Any?>()
     @JvmField var revolveAxisDir: Int = 0
     @JvmField var revolvePickingAxis: Boolean = false
     @JvmField var revolvePoint: PickedPoint? = null

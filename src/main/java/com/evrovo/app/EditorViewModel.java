@@ -6394,7 +6394,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object onAngleClick(int a0, int a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /** A gizmo drag's new value (MoveDragBlock: move axes as slots 0..2, RotationStepper: rings as 3..5) goes to the panel's field of that slot. */
     public void onAxisRotated(float value, int slot) { viewEvents.send(new m6.ValuePair(slot, value)); }
-    public Object onBinaryChoice(boolean a0) { return null; }
+    /** Which of a panel's two pick rows is picked (the replace-face panel's rows, the project panel's sections): the second (target) one when a0. */
+    public Object onBinaryChoice(boolean a0) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.pickingTarget = a0;
+        uiState.k(old, next.syncNames());
+        return null;
+    }
     public Object onBodiesChanged() { return null; }
     public Object onCanvasTap() { return null; }
     public void onCheckChanged(Boolean a0) {}
@@ -7427,7 +7434,32 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void render() {}
     public Object renderBodies(java.util.List a0, Object a1) { return null; }
     public void renderFaces(long a0, java.util.List a1, Object a2) {}
-    public void replaceFace() {}
+    /**
+     * Replaces the picked faces with the target surface (the sync panel's replace face: FaceEditCoroutine stage 2 with the
+     * panel's plan, ReplaceFacePicks.replacePlan): the kernel moves each face onto the target face's plane (the faces and
+     * the target planar and parallel), on one body nReplaceFaces (DeferredAction4 kind 9), from another body
+     * nReplaceFacesFrom (ActionTask3 kind 10), as GeometryKernel.replaceFacesFrom runs them; the result replaces the
+     * body's shape as one step (vm_action_replace_face / _faces) and the picks are dropped. A failure is reported and
+     * the body stays as it was.
+     */
+    public void replaceFace() {
+        ReplacePlan plan = ReplaceFacePicksKt.replacePlan(ui());
+        if (plan == null) {
+            return;
+        }
+        int[] sources = new int[plan.sources.size()];
+        for (int i = 0; i < sources.length; i++) {
+            sources[i] = ((feature.geometry.FacePick) plan.sources.get(i)).faceId;
+        }
+        Body ref = bodyStore.find(plan.targetBodyId);
+        editPickedFaces((shape, faces) -> plan.targetBodyId == ui().selBodyId
+                        ? new app.ui2.DeferredAction4(shape, sources, plan.target.faceId, null, 9).apply3()
+                        : new app.ui2.ActionTask3(shape, ref.shape.handle, sources, plan.target.faceId, null, 10).a(),
+                getString(sources.length > 1 ? com.evrovo.team.R.string.vm_action_replace_faces : com.evrovo.team.R.string.vm_action_replace_face));
+        if (ui().selFaces.isEmpty()) {
+            ReplaceFacePicksKt.reselectReplace(this);
+        }
+    }
     public Object replaceLayers() { return null; }
     /** Refills the feature queue; nothing in the program builds the caller (MessageSyncCoroutine). */
     public void replaceQueue(java.util.List<?> features) { throw new IllegalStateException("no creator: MessageSyncCoroutine"); }

@@ -24,6 +24,8 @@ suspend fun EditorViewModel.rebuildStep(t: Long, w: DoubleArray) {
         if (uiState.value.tool == EditMode.MORE && (uiState.value.moreCommand?.isTbCommand() == true) && uiState.value.tbPointArm) { pickTbPoint(w); return }
         // The draft-angle tool takes face taps as its stationary face and the faces to draft (TapPicks.kt).
         if (uiState.value.tool == EditMode.DRAFT) { pickDraftFace(w); return }
+        // The sync tool's replace face takes face taps as the faces to replace and the target surface (ReplaceFacePicks.kt).
+        if (uiState.value.tool == EditMode.SYNCHRONOUS && uiState.value.syncCommand == EditAction.REPLACE_FACE) { pickReplaceFace(w); return }
         // The mate tool takes face taps as its two sides (AssemblyMates.kt).
         if (uiState.value.tool == EditMode.ASM_MATE) { pickMateFace(w); return }
         // The joint tool takes face taps into its armed pick slot (AssemblyMates.kt).
