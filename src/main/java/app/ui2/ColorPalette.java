@@ -233,6 +233,8 @@ public final class ColorPalette {
             DraftDialogs2.drawSelectionOverlay(dark, glView, camTick, vm, (composition.Composer) c, 0);
             DraftDialogs2.drawLabelOverlay(dark, glView, camTick, vm, (composition.Composer) c, 0);
             DraftDialogs2.drawTransformGizmo(dark, glView, camTick, vm, onNumpad, c, 0);
+            // The measure tool's marks (SketchLabelsLayer, through its content block).
+            new ModifierLambda(ui.measure, dark, glView, camTick, 0, 0).invoke(c, 0);
             // The exploded view's panel, while the rail's explode button has it open (vm.explodeState).
             ExplodeViewKt.drawExplodePanel(androidx.compose.foundation.layout.b_2.a, vm, dark, 0f, c, 0);
         });

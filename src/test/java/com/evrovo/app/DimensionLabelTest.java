@@ -1,6 +1,7 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 import org.junit.Test;
@@ -36,6 +37,29 @@ public class DimensionLabelTest {
         vm.selectSketchTool(geometry.EntityType.DIMENSION);
         tap(pointer, 50, 95); // the upper line's label
         assertEquals(Collections.singletonList(0), vm.ui().sketch.selectedEntities);
+    }
+
+    @Test
+    public void theMeasuredDistancesLabelIsDrawnOverThe3dView() throws Exception {
+        MainActivity activity = MeasurePanelTest.start();
+        EditorViewModel vm = MeasurePanelTest.measuring(activity);
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, 100, 0, 0, -1});
+        BodyAppearanceTest.tap(vm, new double[]{2, 1, -100, 0, 0, 1});
+        MeasureMark mark = (MeasureMark) vm.ui().measure.marks.get(0);
+        String distance = ((DynamicValue) mark.lines.get(0)).value;
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        vm.viewRenderer.viewportWidth = 800; // the GL view's size, as its surface would give it
+        vm.viewRenderer.viewportHeight = 600;
+        java.util.List<String> drawn = new java.util.ArrayList<>();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.add(text);
+            }
+        };
+        BodyAppearanceTest.composeRoot(activity.getWindow().getDecorView()).draw(canvas);
+        assertTrue(drawn.toString(), drawn.contains(distance));
     }
 
     /**
