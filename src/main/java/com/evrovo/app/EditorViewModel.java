@@ -485,6 +485,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         // the same rows under the name the tree rows and the pattern panel read, and the tree they make
         next.asmComponents = rows;
         next.features = AssemblyMates.treeNodes(rows);
+        // the bodies under each tree node (by its id), which the row's visibility box shows or hides (LayerActionTask 1)
+        java.util.HashMap<Integer, java.util.List> nodeBodies = new java.util.HashMap<>();
+        for (AsmComponentUi row : rows) {
+            nodeBodies.put(nodeBodies.size() + 1, row.bodyIds);
+        }
+        nodeIdIndex = nodeBodies;
+        nodeIndexReady = true;
         // The assembly flag as the screens read it (the add sheet's blank assembly sets isAssembly, then refreshes).
         next.assemblyMode = isAssembly;
         // The document's undo / redo (ActionHandler3 outside a sketch): the body history has a step to go back / forward to.
@@ -4229,7 +4236,16 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static void applyValues(int a0, int a1, double[] a2, int a3) {}
     public void applyViewOptions() {}
     public void applyViewport(int a0, int a1, float a2, int a3) {}
-    public void applyVisibility(app.ui2.EffectLambda a0) {}
+    /** Shows or hides bodies (the assembly tree row's visibility box): each body takes the visibility a0 gives it, as a display edit. */
+    public void applyVisibility(app.ui2.EffectLambda a0) {
+        java.util.ArrayList<Body> next = new java.util.ArrayList<>();
+        for (Body body : bodyStore.getValue()) {
+            boolean visible = (Boolean) a0.e(body);
+            // Mask 2015 keeps every field of the body but visible.
+            next.add(visible == body.visible ? body : Body.copy$default(body, 0L, null, null, 0, 0, visible, 0, null, null, 0f, null, 2015));
+        }
+        commitBodies(next, null, null);
+    }
     public void applyVisibility(IdSetFilter a0) {}
     /** The centre of a three-point sketch arc (null for three points in line). */
     public static geometry.Vec2 arcCenter(geometry.Arc a0) { return Sketch.arcCenter(a0); }

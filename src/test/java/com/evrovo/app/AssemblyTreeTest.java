@@ -86,6 +86,24 @@ public class AssemblyTreeTest {
         assertEquals("sample-camera", vm.currentFile.id);
     }
 
+    @Test
+    public void aPartRowsVisibilityBoxHidesItsPart() throws Exception {
+        MainActivity activity = openTree();
+        EditorViewModel vm = activity.getViewModel();
+        w1.e0_2 row = w1.Inspect.findByText(FilesPageTest.root(activity), "SOLID");
+        while (!w1.Inspect.isClickable(row)) {
+            row = row.parent;
+        }
+        w1.e0_2 tapped = row;
+        w1.e0_2 box = w1.Inspect.all(row).stream().filter(n -> n != tapped && w1.Inspect.isClickable(n) && w1.Inspect.texts(n).isEmpty())
+                .findFirst().orElseThrow(AssertionError::new);
+        assertTrue(w1.Inspect.clickNode(box));
+        FilesPageTest.settle();
+        long body = ((Number) vm.componentFeatures().get(0).bodyIds.get(0)).longValue();
+        assertFalse(vm.bodyStore.find(body).visible);
+        assertTrue(vm.bodyStore.find(((Number) vm.componentFeatures().get(1).bodyIds.get(0)).longValue()).visible);
+    }
+
     /** The sample STEP assembly opened as an assembly (the "STEP assembly open" setting on Auto), its tree open. */
     static MainActivity openTree() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("workspace", 0).edit().putString("stepAsmOpen", "AUTO").commit();
