@@ -6,9 +6,9 @@ import com.evrovo.app.EngraveDraft;
 
 /**
  * The engrave panel's apply button (Editor3dPanelsKt2.engraveSettings, kind 1; onCurve = text along a picked curve).
- * The button is enabled once an engrave frame is picked (CadUiState.engravePick.frame: a face tap, then the centre's;
- * EngraveJob.kt's pickEngraveTarget); on a plane the text is engraved there (applyEngrave). Nothing places a frame
- * along a curve, so the on-curve apply is never enabled.
+ * The button is enabled once an engrave frame is picked (CadUiState.engravePick.frame: a face tap, then the centre's,
+ * EngraveJob.kt's pickEngraveTarget; on a curve the picked sketch curve's plane, pickEngraveCurve); the text is engraved
+ * there or along the curve (applyEngrave).
  */
 public final class EngraveApplyAction implements z6.a_2 {
     public final boolean onCurve;
@@ -27,9 +27,7 @@ public final class EngraveApplyAction implements z6.a_2 {
 
     @Override
     public Object a() {
-        if (!onCurve) {
-            com.evrovo.app.EngraveJobKt.applyEngrave(viewModel, draft);
-        }
+        com.evrovo.app.EngraveJobKt.applyEngrave(viewModel, draft);
         return m6.o_2.a;
     }
 }

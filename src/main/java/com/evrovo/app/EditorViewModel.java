@@ -7857,7 +7857,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object runNamed(EditorViewModel a0, Object a1, Object a2, Object a3, kotlin.coroutines.Continuation a4) { return m6.o_2.a; }
     public java.util.List runOp() { return null; }
     public static Object runPending(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public void runPendingAction() {}
+    /** The engrave panel's on-curve effect (PanelActionCoroutine 9): the picked sketch curve as the text's path (EngraveJob.kt). */
+    public void runPendingAction() { EngraveJobKt.pickEngraveCurve(this); }
     public Object runPlane(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
     public Object runPreview(Object a0, Object a1, Object a2) { return null; }
     public Object runProfile(Object a0, boolean a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }

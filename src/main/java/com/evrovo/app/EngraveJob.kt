@@ -20,12 +20,17 @@ internal fun startEngrave(next: CadUiState) {
 }
 
 /**
- * A tap while the engrave pick is armed (RebuildStepContinuation.kt): with no face picked yet the face under it is
+ * A tap while the engrave pick is armed (RebuildStepContinuation.kt): on a curve (the draft's placement 1) it picks the
+ * sketch curve under it (pickSketchEntity; the panel's effect makes it the path, pickEngraveCurve). On a plane, with no face picked yet the face under it is
  * picked (its body selected, the face the one selected face); then the point where the ray meets that face's plane is
  * the text's centre: the frame (origin, the ends of its u and v axes; u as facePlane lays it) the preview and Apply use.
  */
 internal suspend fun EditorViewModel.pickEngraveTarget(ray: DoubleArray) {
     val pick = _uiState.value.engravePick ?: return
+    if (_uiState.value.engraveDraft?.placement == 1) {
+        pickSketchEntity(ray, false)
+        return
+    }
     val next = _uiState.value.duplicate()
     if (!pick.planePicked) {
         val (body, hit) = nearestFaceHit(ray) ?: return
@@ -50,16 +55,41 @@ internal suspend fun EditorViewModel.pickEngraveTarget(ray: DoubleArray) {
 }
 
 /**
- * The panel's Apply on a plane (EngraveApplyAction): the draft's text laid out in the picked frame (TextOutlines, as the
- * preview lays it), engraved into the picked face's body (engrave: embossed with the draft's emboss), committed with an
- * EngraveFeature. The pick starts over for the next text; a kernel refusal is shown.
+ * The on-curve panel's effect (PanelActionCoroutine 9 = runPendingAction, run again when the picks change): the picked
+ * sketch curves (the first profile pick's sketch; the sweep's path of them, sweepSection: the picked curves, or a whole
+ * sketch's, in drawing order) are the text's path (x / y in the sketch plane) and the sketch plane its frame.
+ */
+internal fun EditorViewModel.pickEngraveCurve() {
+    val ui = ui()
+    val pick = ui.engravePick ?: return
+    val first = ui.profilePicks.firstOrNull() as? ProfilePick ?: return
+    if (ui.moreCommand != BodyKind.ENGRAVE || ui.engraveDraft?.placement != 1) return
+    val path = sweepSection(CurveKinds.toSnapshot(ui), true)?.takeIf { it.curve == null } ?: return
+    val sketch = features.firstOrNull { it is SketchDefinitionFeature && it.featureId == first.sketchId } as? SketchDefinitionFeature ?: return
+    val plane = EditorViewModel.resolvePlane(path.plane)
+    val frame = FloatArray(9) { i -> (plane.origin[i % 3] + if (i < 3) 0.0 else if (i < 6) plane.u[i % 3] else plane.v[i % 3]).toFloat() }
+    val next = ui.duplicate()
+    next.engravePick = EngravePick(pick.planeLabel, pick.centerLabel, sketch.label, frame, path.profile, pick.planePicked, pick.centerArm)
+    _uiState.value = next.syncNames()
+}
+
+/**
+ * The panel's Apply (EngraveApplyAction): the draft's text laid out in the picked frame (TextOutlines, as the preview
+ * lays it: on a plane at the draft's offsets, on a curve along the picked path, reversed with the draft's flip),
+ * engraved into the picked face's body (on a curve the selected body, else the first; engrave: embossed with the
+ * draft's emboss), committed with an EngraveFeature. The pick starts over for the next text; a kernel refusal is shown.
  */
 fun EditorViewModel.applyEngrave(draft: EngraveDraft) {
     val ui = ui()
     val frame = ui.engravePick?.frame ?: return
-    val body = bodyStore.find(ui.selBodyId)?.takeIf { it.shape != null } ?: return
-    val glyphs = TextOutlines.buildGlyphs(draft.fontIdx, draft.text, draft.bold, draft.italic, false) ?: return
-    val outline = TextOutlines.layoutAt(glyphs, draft.heightMm, draft.rotDeg, draft.offU, draft.offV, draft.mirror)
+    val onCurve = draft.placement == 1
+    val curve = if (onCurve) ui.profilePicks.firstOrNull() as? ProfilePick ?: return else null
+    val body = (bodyStore.find(ui.selBodyId) ?: if (onCurve) bodyStore.value.firstOrNull() else null)?.takeIf { it.shape != null } ?: return
+    val glyphs = TextOutlines.buildGlyphs(draft.fontIdx, draft.text, draft.bold, draft.italic, onCurve) ?: return
+    val poly = ui.engravePick!!.pathPoly
+    val outline = if (onCurve) TextOutlines.layoutOnPath(glyphs, draft.heightMm, if (draft.flip) PathMath.reversed(poly) else poly,
+        draft.anchor, draft.alongMm, draft.sideMm, draft.mirror)
+        else TextOutlines.layoutAt(glyphs, draft.heightMm, draft.rotDeg, draft.offU, draft.offV, draft.mirror)
     val u = DoubleArray(3) { (frame[3 + it] - frame[it]).toDouble() }
     val v = DoubleArray(3) { (frame[6 + it] - frame[it]).toDouble() }
     val plane = PlaneDef(frame[0].toDouble(), frame[1].toDouble(), frame[2].toDouble(), u[0], u[1], u[2],
@@ -75,9 +105,10 @@ fun EditorViewModel.applyEngrave(draft: EngraveDraft) {
             nextCreationIndex++, 0, false, 0, null, null, 0.0f, null, 0x7FF and (4 or 8).inv())
     }
     val label = getString(com.evrovo.team.R.string.editor3d_engrave)
-    commitBodies(ArrayList(bodies), label, EngraveFeature(nextFeatureId(), label, body.id, plane, ui.engravePick!!.planeLabel,
-        outline, draft.text, draft.fontIdx, draft.bold, draft.italic, draft.heightMm, draft.depth, draft.emboss, draft.offU,
-        draft.offV, draft.rotDeg, draft.placement, 0L, -1, 0L, IntArray(0), draft.anchor, draft.alongMm, draft.sideMm,
+    commitBodies(ArrayList(bodies), label, EngraveFeature(nextFeatureId(), label, body.id, plane,
+        if (onCurve) ui.engravePick!!.curveLabel else ui.engravePick!!.planeLabel, outline, draft.text, draft.fontIdx,
+        draft.bold, draft.italic, draft.heightMm, draft.depth, draft.emboss, draft.offU, draft.offV, draft.rotDeg,
+        draft.placement, curve?.sketchId ?: 0L, curve?.entity ?: -1, 0L, IntArray(0), draft.anchor, draft.alongMm, draft.sideMm,
         draft.flip, draft.mirror))
     val next = ui().duplicate()
     next.selFaces = emptyList<Any>()

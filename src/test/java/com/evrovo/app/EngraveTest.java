@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** More -> Engrave: the text's face and centre picks, and the engraving of an outline into (or onto) the body. */
+/** More -> Engrave: the text's face and centre picks or its sketch curve, and the engraving of an outline into (or onto) the body. */
 @RunWith(RobolectricTestRunner.class)
 public class EngraveTest {
     @Test
@@ -36,6 +36,34 @@ public class EngraveTest {
         double[] outline = {0, -2, -2, 1, 2, -2, 1, 2, 2, 1, -2, 2, 1, -2, -2, 3, 0, -1, -1, 1, -1, 1, 1, 1, 1, 1, 1, -1, 1, -1, -1, 3};
         assertEquals(1000 - 12, volume(vm.engrave(box, plane, outline, 1.0, false)), 1e-6);
         assertEquals(1000 + 12, volume(vm.engrave(box, plane, outline, 1.0, true)), 1e-6);
+    }
+
+    @Test
+    public void onACurveATappedSketchCurveIsThePathInItsPlaneAndApplyCommitsTheEngraving() throws Exception {
+        MainActivity activity = MeasurePanelTest.start();
+        EditorViewModel vm = BodyAppearanceTest.twoBoxes(activity.getViewModel());
+        // A line across the first box's top face, in a kept sketch on that plane.
+        vm.startSketchOnPlane(new geometry.Plane(new double[]{0, 0, 5}, new double[]{1, 0, 0}, new double[]{0, 0, 1}), "Plane", null, null);
+        vm.toolPick(0, vm.sketch, geometry.EntityType.LINE, new geometry.Vec2(2, 3));
+        vm.toolPick(0, vm.sketch, geometry.EntityType.LINE, new geometry.Vec2(18, 3));
+        vm.finishSketch();
+        vm.goTab(ViewMode.Viewer3d);
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Engrave");
+        BodyAppearanceTest.press(activity, "On plane");
+        BodyAppearanceTest.press(activity, "On curve");
+        vm.updateEngraveDraft(EngraveDraft.copy(vm.ui().engraveDraft, 0, "AB", 0, false, false, 0, 0, false, 0, 0, 0, 0, 0, 0, false, false, 0xFFFD));
+        // A tap on the line picks it; the panel's effect makes it the text's path, the sketch plane the frame.
+        BodyAppearanceTest.tap(vm, new double[]{10, 3, 100, 0, 0, -1});
+        MeasurePanelTest.texts(activity);
+        EngravePick pick = vm.ui().engravePick;
+        assertArrayEquals(new float[]{0, 0, 5, 1, 0, 5, 0, 1, 5}, pick.frame, 1e-4f);
+        assertArrayEquals(new double[]{2, 3, 18, 3}, pick.pathPoly, 1e-9);
+        int features = vm.features.size();
+        BodyAppearanceTest.press(activity, "OK");
+        EngraveFeature engraved = (EngraveFeature) vm.features.get(features);
+        assertEquals(1, engraved.placement);
+        assertEquals(0, engraved.curveEntity);
     }
 
     private static double volume(Object result) {
