@@ -23,13 +23,15 @@ internal fun facePlane(face: FacePick): PlaneDef {
 /**
  * The extrude panel's record (a SolidFeature of kind EXTRUDE): the body it made or changed, the picked face's plane and
  * name, the end distance, the operation (0 new body, 1 join, 2 cut), the panel's params, the body it worked on and its
- * picked faces as the profile picks (the history's replay extrudes them again).
+ * picked faces as the profile picks (the history's replay extrudes them again); a sketch's extruded profile keeps the
+ * sketch, its plane and the profile instead.
  */
+@JvmOverloads
 fun extrudeRecord(id: Long, label: String, bodyId: Long, targetBodyId: Long, params: ExtrudeParams, operation: Int,
-                  items: List<*>): SolidFeature {
+                  items: List<*>, sketch: SketchDefinitionFeature? = null, profile: DoubleArray = DoubleArray(0)): SolidFeature {
     val face = items.filterIsInstance<FacePick>().firstOrNull()
-    val plane = if (face != null) facePlane(face) else PlaneDef(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0)
-    return SolidFeature(id, label, FeatureKind.EXTRUDE, bodyId, 0L, plane, face?.name ?: "", DoubleArray(0),
+    val plane = sketch?.plane ?: if (face != null) facePlane(face) else PlaneDef(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0)
+    return SolidFeature(id, label, FeatureKind.EXTRUDE, bodyId, sketch?.featureId ?: 0L, plane, sketch?.planeLabel ?: face?.name ?: "", profile,
         params.endDistance, 0, operation, !params.isReverseDirection, false, params, targetBodyId, emptyList<Any>(),
         items.filterIsInstance<FacePick>(), emptyList<Any>(), emptyList<Any>(), null, false)
 }

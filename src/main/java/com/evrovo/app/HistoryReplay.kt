@@ -14,8 +14,8 @@ import kotlinx.coroutines.runBlocking
  * shapes (keeping their names, colours and visibility) and a body no kept feature makes leaves the list until a replay
  * makes it again. Only a history whose every feature, rolled-back ones too, is of a kind whose record holds what a
  * re-run needs, and whose every changed body is made by one of them, is replayed: primitives, booleans of one target
- * and one tool, fillets, chamfers, face extrudes, holes and adaptive shells (sketches and datum planes, which make no
- * body, are kept as they are). Any other history, or one with a shape edit that no feature records, is left as it is
+ * and one tool, fillets, chamfers, face extrudes, sketch extrudes and revolves (their records keep the sketch's profile
+ * and plane), holes and adaptive shells (sketches and datum planes, which make no body, are kept as they are). Any other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too.
  */
 suspend fun EditorViewModel.replayHistory(): Boolean {
@@ -50,7 +50,8 @@ suspend fun EditorViewModel.replayHistory(): Boolean {
             } else {
                 edgeBlend(shapes[f.bodyId] ?: continue, f.kind == FeatureKind.CHAMFER, f.edges, f.value)
             }
-            is SolidFeature -> faceExtrude(shapes[f.targetBodyId] ?: continue, f)
+            is SolidFeature -> (if (f.sketchId != 0L) sketchSolid(f, shapes) else faceExtrude(shapes[f.targetBodyId] ?: continue, f))
+                ?: continue
             is HoleFeature -> @Suppress("UNCHECKED_CAST") drillHoles(shapes[f.bodyId] ?: continue, f.spec,
                 (listOf<Any>(doubleArrayOf(f.spec.originX, f.spec.originY, f.spec.originZ)) + f.extraOrigins) as List<Long>, null)
             else -> continue
@@ -105,7 +106,8 @@ private fun replayable(f: Feature): Boolean = when (f) {
     is PrimitiveFeature -> true
     is BooleanFeature -> f.extraToolBodyIds.isEmpty() && f.extraTargetBodyIds.isEmpty() && f.extraResultBodyIds.isEmpty()
     is FaceFeature -> f.kind == FeatureKind.FILLET || f.kind == FeatureKind.CHAMFER || f.syncCommand == EditAction.ADAPTIVE_SHELL
-    is SolidFeature -> f.kind == FeatureKind.EXTRUDE && f.profilePicks.isNotEmpty() && f.profilePicks.all { it is FacePick }
+    is SolidFeature -> f.kind == FeatureKind.EXTRUDE && f.profilePicks.isNotEmpty() && f.profilePicks.all { it is FacePick } ||
+        f.sketchId != 0L && f.profile?.isNotEmpty() == true && (f.kind == FeatureKind.EXTRUDE || f.kind == FeatureKind.REVOLVE && f.axisRef != null)
     is HoleFeature -> true
     // They make no body: the replay keeps them as they are.
     is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature -> true
@@ -115,7 +117,8 @@ private fun replayable(f: Feature): Boolean = when (f) {
 /** The bodies the feature makes or changes (the one it makes or gives its result to first). */
 private fun bodiesOf(f: Feature): List<Long> = when (f) {
     is BooleanFeature -> listOf(f.bodyId, f.targetBodyId, f.toolBodyId)
-    is SolidFeature -> listOf(f.bodyId, f.targetBodyId)
+    // A sketch's solid as a new body leaves the target as it is.
+    is SolidFeature -> if (f.sketchId != 0L && f.bodyId != f.targetBodyId) listOf(f.bodyId) else listOf(f.bodyId, f.targetBodyId)
     is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature -> emptyList()
     else -> listOf(f.bodyId)
 }
@@ -132,6 +135,27 @@ private fun faceExtrude(base: ShapeHandle, f: SolidFeature): Any? {
     val shape = made.value as ShapeHandle
     return try {
         LambdaDispatch(if (cut) base else shape, if (cut) shape else base, feature.geometry.BooleanOp.CUT, 3).invoke(0L)
+    } finally {
+        shape.close()
+    }
+}
+
+/**
+ * The revolve panel's revolve (revolveProfile's) or the extrude panel's sketch extrude (extrudeProfile's) of the recorded
+ * profile on its sketch plane; joined to or cut from the target's shape when the record gave it its result (placeSolid's).
+ * Null while that target isn't made.
+ */
+private fun sketchSolid(f: SolidFeature, shapes: Map<Long, ShapeHandle>): Any? {
+    val target = if (f.bodyId == f.targetBodyId) shapes[f.targetBodyId] ?: return null else null
+    val axis = f.axisRef
+    val distance = abs(f.value)
+    val made = if (f.kind == FeatureKind.REVOLVE) app.geometry.RevolveTask(f.profile, f.value, doubleArrayOf(axis.px, axis.py, axis.pz),
+        doubleArrayOf(axis.dx, axis.dy, axis.dz), f.plane, feature.geometry.BodyType.SOLID, null).a()
+    else app.geometry.ExtrudePickTask(f.profile, if (f.extrudeParams.isReverseDirection) -distance else distance, f.plane, false, null).a()
+    if (target == null || made !is GeometryResult.Success<*>) return made
+    val shape = made.value as ShapeHandle
+    return try {
+        LambdaDispatch(target, shape, if (f.boolMode == 2) feature.geometry.BooleanOp.CUT else feature.geometry.BooleanOp.FUSE, 3).invoke(0L)
     } finally {
         shape.close()
     }

@@ -96,7 +96,7 @@ internal fun EditorViewModel.placeSolid(made: ShapeHandle, label: String, operat
  * The extrude panel's apply with no picked faces (applyExtrude): the picked closed profile (pickedProfile, as the revolve
  * takes it) swept along its sketch plane's normal by the end distance, reversed the other way (ExtrudePickTask 1 =
  * nExtrudeProfile), as a new body (operation 0) or joined to / cut from the target body (else the selected one, else the
- * first; placeSolid). Labelled vm_action_extrude, recorded as the face path records (extrudeRecord).
+ * first; placeSolid). Labelled vm_action_extrude, recorded as the face path records (extrudeRecord), with the sketch and profile.
  */
 fun EditorViewModel.extrudeProfile(params: ExtrudeParams, operation: Int, targetBodyId: Long, items: List<*>) {
     val ui = ui()
@@ -111,5 +111,5 @@ fun EditorViewModel.extrudeProfile(params: ExtrudeParams, operation: Int, target
     val target = bodyStore.find(if (targetBodyId != 0L) targetBodyId else ui.selBodyId)?.takeIf { it.shape != null }
         ?: bodyStore.value.firstOrNull { it.shape != null }
     val (bodies, bodyId) = placeSolid(made.value as ShapeHandle, label, operation, target) ?: return
-    commitBodies(bodies, label, extrudeRecord(nextFeatureId(), label, bodyId, target?.id ?: 0L, params, operation, items))
+    commitBodies(bodies, label, extrudeRecord(nextFeatureId(), label, bodyId, target?.id ?: 0L, params, operation, items, sketch, profile))
 }

@@ -155,6 +155,50 @@ public class HistoryReplayTest {
         assertTrue(!vm.bodyStore.find(box.id).visible);
     }
 
+    @Test
+    public void aSuppressedSketchExtrudeCutIsLeftOutOfTheRemadeBox() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        double volume = volume(vm, box.id);
+        vm.startSketchOnPlane(new geometry.Plane(new double[3], new double[]{1, 0, 0}, new double[]{0, 0, 1}), "Plane", null, null);
+        vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(1, 1));
+        vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(3, 3));
+        vm.finishSketch();
+        // The extrude panel's OK with no face picked: the sketch's rectangle, 10 mm up, cut from the box.
+        vm.applyExtrude(new ExtrudeParams(0, 10, feature.geometry.BodyType.SOLID, 0, 0), 2, box.id, Collections.emptyList());
+        double cut = volume(vm, box.id);
+        assertTrue(cut < volume - 1);
+        long extrude = vm.features.get(vm.features.size() - 1).getId();
+        vm.toggleSuppressed(extrude);
+        assertEquals(volume, volume(vm, box.id), 1e-6);
+        vm.toggleSuppressed(extrude);
+        assertEquals(cut, volume(vm, box.id), 1e-6);
+    }
+
+    @Test
+    public void aSuppressedJoinedRevolveIsLeftOutOfTheRemadeTube() {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        vm.startSketchOnPlane(new geometry.Plane(new double[]{0, 0, 0}, new double[]{1, 0, 0}, new double[]{0, 0, 1}),
+                "XY plane", null, null);
+        vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(0, 5));
+        vm.toolPick(0, vm.sketch, geometry.EntityType.RECT, new geometry.Vec2(10, 10));
+        vm.finishSketch();
+        // A full turn about X (a tube), then a half turn about Y joined to it (as StateLayerRevolveDraftTest).
+        new app.ui2.ToolbarActionCallback(vm, 13).a();
+        vm.applyRevolve(360.0, 0);
+        long tube = vm.bodyStore.getValue().get(0).id;
+        double tubeVolume = volume(vm, tube);
+        new app.ui2.ToolActionRunner(vm, 1, 2).a();
+        vm.applyRevolve(180.0, 1);
+        double joined = volume(vm, tube);
+        long join = vm.features.get(vm.features.size() - 1).getId();
+        vm.toggleSuppressed(join);
+        assertEquals(tubeVolume, volume(vm, tube), 1e-6);
+        vm.toggleSuppressed(join);
+        assertEquals(joined, volume(vm, tube), 1e-6);
+        assertEquals(1, vm.bodyStore.getValue().size());
+    }
+
     private static double volume(EditorViewModel vm, long bodyId) {
         return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.find(bodyId).shape.handle.handle.getId())[0];
     }
