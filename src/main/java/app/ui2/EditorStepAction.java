@@ -170,13 +170,13 @@ public final class EditorStepAction implements z6.a_2 {
                                             List listU1 = n6.m_2.x1(list2);
                                             // The first length rolled-back features are restored;
                                             // for example index 2 restores two of them.
-                                            List listL0 = n6.m_2.L0((Iterable) listU1, length);
+                                            List listL0 = n6.m_2.p1((Iterable) listU1, length);
                                             boolean nactOnlyMode = editorViewModel2.canSkipReplay(listL0.size());
                                             kotlin.coroutines.EmptyCoroutineContext emptyContext = q6.i.e;
                                             // When replay can be skipped, the features are
                                             // restored directly and only a redraw runs.
                                             if (nactOnlyMode) {
-                                                editorViewModel2.setFeatures(n6.m_2.h1((Collection) listL0, (Iterable) editorViewModel2.features));
+                                                editorViewModel2.setFeatures(n6.m_2.h1((Collection) editorViewModel2.features, (Iterable) listL0));
                                                 editorViewModel2.rolledBackCount += listL0.size();
                                                 editorViewModel2.rollbackAnchorId = j;
                                                 editorViewModel2.clearSelection();
@@ -243,7 +243,7 @@ public final class EditorStepAction implements z6.a_2 {
                                                 }
                                                 List listH1 = editorViewModel2.features;
                                                 long j3 = editorViewModel2.rollbackAnchorId;
-                                                editorViewModel2.setFeatures(n6.m_2.h1((Collection) listL0, (Iterable) listH1));
+                                                editorViewModel2.setFeatures(n6.m_2.h1((Collection) listH1, (Iterable) listL0));
                                                 editorViewModel2.rollbackAnchorId = j;
                                                 int size2 = listU1.size() - length;
                                                 nestedScrollHelper.getClass();

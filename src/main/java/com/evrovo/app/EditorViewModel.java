@@ -1989,11 +1989,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** processBatch under RebuildCheck's name. */
     public boolean replaySteps(java.util.List<Feature> steps) { return processBatch(steps); }
-    /** Puts the given features into the history at index, in order, each one that is not in it yet. */
+    /** Puts the given features into the history at index, in order, each one that is not in it yet nor rolled back. */
     public void placeItems(java.util.List<Feature> items, int index) {
         int at = Math.max(0, Math.min(index, features.size()));
         for (Feature f : items) {
-            if (!hasItem(f)) {
+            if (!hasItem(f) && !rolledBackFeatures.contains(f)) {
                 features.add(at++, f);
             }
         }
@@ -8342,11 +8342,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setFaceSelectable(boolean a0) {}
     public void setFaceTargetArm(boolean a0) {}
     public Object setFadeAlpha(float a0) { return null; }
-    /** The history becomes the given features, in order (EditorStepAction's roll-forward: the restored features with the history). */
+    /** The history becomes the given features, in order (EditorStepAction's roll-forward: the history with the restored features, which leave the rolled-back ones). */
     public void setFeatures(java.util.ArrayList list) {
         java.util.List<Feature> copy = new java.util.ArrayList<>(list);
         features.clear();
         features.addAll(copy);
+        rolledBackFeatures.removeAll(copy);
     }
     public void setFilter(int a0) {}
     public void setFlag(boolean a0) {}

@@ -199,6 +199,42 @@ public class HistoryReplayTest {
         assertEquals(1, vm.bodyStore.getValue().size());
     }
 
+    @Test
+    public void theMarkerDroppedOnARolledBackRowBringsBackTheRowsBeforeIt() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        double volume = volume(vm, box.id);
+        blend(vm, box.id, false, 0);
+        double filleted = volume(vm, box.id);
+        blend(vm, box.id, false, 6);
+        List<Feature> history = new java.util.ArrayList<>(vm.features);
+        vm.rollBackTo(history.get(0).getId(), 1);
+        assertEquals(volume, volume(vm, box.id), 1e-6);
+        // The tree's rows: the box, the marker's slot after it, then the two rolled-back fillets; the marker
+        // (row 1) is dropped on the second fillet's row (2).
+        java.util.ArrayList<app.ui2.TreeRowItem> rows = new java.util.ArrayList<>();
+        for (FeatureUi f : vm.featureRows(history)) {
+            rows.add(new app.ui2.TreeRowItem(f, f.id, false, true));
+        }
+        androidx.compose.runtime.SnapshotMutableIntStateImpl drop = m0.d_2.P(2);
+        new app.ui2.EditorStepAction(rows, 1, rows, vm, drop, m0.d_2.P(0), m0.d_2.mutableStateOf(false)).a();
+        StateLayerOpenTest.await(() -> vm.features.size() == 2 && vm.rolledBackFeatures.size() == 1
+                && Math.abs(volume(vm, box.id) - filleted) < 1e-6);
+        assertEquals(history.subList(0, 2), vm.features);
+        assertEquals(history.subList(2, 3), vm.rolledBackFeatures);
+        assertEquals(filleted, volume(vm, box.id), 1e-6);
+    }
+
+    /** The fillet / chamfer panel's apply on the body's edge, 1 mm. */
+    private static void blend(EditorViewModel vm, long bodyId, boolean chamfer, int edge) {
+        CadUiState old = vm.ui();
+        CadUiState picked = old.duplicate();
+        picked.selBodyId = bodyId;
+        picked.selEdges = Collections.singletonList(edge);
+        vm.uiState.k(old, picked.syncNames());
+        vm.applyEdgeBlend(chamfer, 1.0);
+    }
+
     private static double volume(EditorViewModel vm, long bodyId) {
         return Cad3dNative.INSTANCE.nShapeMassProps(vm.bodyStore.find(bodyId).shape.handle.handle.getId())[0];
     }
