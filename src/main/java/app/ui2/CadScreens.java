@@ -96,6 +96,15 @@ public final class CadScreens {
             c.Z(-1370245106);
             c.r(false);
         }
+        // the interface mode question (the 3D page's Ui mode row, SettingDefaultSetter 9, sets the layout picker true)
+        if (Boolean.TRUE.equals(layoutPicker.getValue())) {
+            c.Z(-1370245107);
+            uiModeDialog(vm, layoutPicker, dark, c);
+            c.r(false);
+        } else {
+            c.Z(-1370245108);
+            c.r(false);
+        }
         c.r(false);
     }
 
@@ -750,6 +759,25 @@ public final class CadScreens {
     }
 
     /** remember { mutableStateOf(initial) } */
+    /**
+     * The interface mode question (UiModeContent's list: view / model / both, then full / simple) in a titled dialog; the
+     * picked mode is applied as the first-start question applies it (PanelSetter 1: setUiMode, asked) and the dialog closes.
+     */
+    private static void uiModeDialog(EditorViewModel vm, m0.i1_2 open, boolean dark, m0.q_2 c) {
+        m0.i1_2 question = remembered(c, 1);
+        z6.c_2 onPick = mode -> {
+            new PanelSetter(vm, 1).e(mode);
+            open.setValue(null);
+            return m6.o_2.a;
+        };
+        z6.a_2 onClose = () -> {
+            open.setValue(null);
+            return m6.o_2.a;
+        };
+        ComposeColorUi.TitledDialog(0, 8, d5.a_2.s0(com.evrovo.team.R.string.settings_ui_mode, c), null, c,
+                u0.g_2.b(-1370245131, new UiModeContent(dark, onPick, question), c), onClose, dark);
+    }
+
     private static m0.i1_2 remembered(m0.q_2 c, Object initial) {
         Object state = c.O();
         if (state == m0.l_2.a) {

@@ -282,7 +282,7 @@ public final class SettingsItem implements BinaryFunction {
             case 8: {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
-                    String label = StringLookup.getString(UiComponents.themeLabelRes(settings.themeMode), composer);
+                    String label = StringLookup.getString(UiComponents.modeLabelRes(settings.uiMode), composer);
                     long fontSize = TextUnits.fromDouble(13.5d);
                     ComposeDialog.text(label, null, this.textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     Divider.draw(composer, androidx.compose.foundation.layout.d_2.o(modifier, 8));

@@ -195,15 +195,6 @@ public final class UiComponents {
         return value.toString();
     }
 
-    /** Theme row label: ordinals 0, 1 and 2 are auto, light and dark (as the theme chooser lists them). */
-    public static int themeLabelRes(app.export.ThemeMode theme) {
-        int ordinal = theme.ordinal();
-        if (ordinal == 0) return com.evrovo.team.R.string.settings_theme_auto;
-        if (ordinal == 1) return com.evrovo.team.R.string.settings_theme_light;
-        if (ordinal == 2) return com.evrovo.team.R.string.settings_theme_dark;
-        throw new b2.e_2(0);
-    }
-
     /**
      * UI mode row label (ScanModes.modes): the same titles the first-run mode question shows,
      * VIEW from its first question, SIMPLE and FULL (and any other mode) from its second.

@@ -1,0 +1,37 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Help, about, settings and input jobs walked as a user: the Settings pages' rows pressed through the program's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    @Test
+    public void theUiModeRowAsksTheInterfaceModeAndKeepsTheAnswer() {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        press(activity, "Settings");
+        press(activity, "3D");
+        press(activity, "Ui mode");
+        press(activity, "Question 1 model");
+        press(activity, "Question 2 simple");
+        assertEquals("SIMPLE", vm.wb().uiMode);
+        assertEquals("SIMPLE", vm.settings.prefs.getString("uiMode", ""));
+        // the dialog is closed and the row shows the mode
+        assertEquals(null, w1.Inspect.findByText(FilesPageTest.root(activity), "Question 2 full"));
+        assertNotNull(w1.Inspect.findByText(FilesPageTest.root(activity), "Question 2 simple"));
+    }
+
+    static void press(Activity activity, String text) {
+        assertTrue(text + " in " + w1.Inspect.texts(FilesPageTest.root(activity)), w1.Inspect.click(FilesPageTest.root(activity), text));
+        FilesPageTest.settle();
+    }
+}
