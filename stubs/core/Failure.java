@@ -1,8 +1,5 @@
-// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (core.Failure) (generated alias).
+// Stand-in for kotlin.Result.Failure (a failed result); one type with m6.i under another name the code uses (core.Failure): m6.i implements it.
 package core;
 
-public class Failure extends m6.i {
-    public Failure(Throwable exception) {
-        super(exception);
-    }
+public interface Failure {
 }

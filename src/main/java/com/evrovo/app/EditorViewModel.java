@@ -642,6 +642,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             String dxf = "dwg".equalsIgnoreCase(file.ext) ? workspace.derivedPath(file.path) : file.path;
             if (new File(dxf).isFile()) {
                 mainHandler.post(() -> openDrawingFile(dxf));
+            } else if (file.sample) {
+                // the bundled sample drawing, as the 2D menu's reopen of a sample reads it (EditorActionLambda2 17)
+                openDocument$default(this, assetSource, "sample", true, 8);
             }
             // The 2D editor is the open document's saver: autosave writes its drawing back as DXF (as DocFileWriter does).
             documentSaver = () -> {
@@ -664,6 +667,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 ModelImportKt.launchSaveModel(this, project);
                 return m6.o_2.a;
             };
+        } else if ("sample-box".equals(file.id)) {
+            // the bracket sample is built by the kernel (OpenSampleCoroutine.kt); the camera's is the bundled project
+            j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null, (scope, cont) -> OpenSampleCoroutineKt.openSample(this, (kotlin.coroutines.Continuation) cont), 3);
+        } else if ("sample-camera".equals(file.id)) {
+            j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null, new app.ui2.EditorCoroutine(this, null, 12), 3);
         }
     }
 
@@ -5873,7 +5881,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     public static void handleUri(String a0, String a1, android.net.Uri a2, String a3, String a4) {}
     public boolean hasConstraintFor(int a0, geometry.Sketch a1, Object a2) { return false; }
-    public boolean hasExtension(Object a0, Object a1) { return false; }
+    /** Whether format (an extension or a file name) is of the extension ext (openMesh reads a 3MF as its parts). */
+    public boolean hasExtension(Object format, Object ext) {
+        String f = String.valueOf(format).toLowerCase(Locale.ROOT), e = String.valueOf(ext).toLowerCase(Locale.ROOT);
+        return f.equals(e) || f.endsWith("." + e);
+    }
     /** True when the entity at axisId of the sketch is a line, the axis a mirror is made about. */
     public static boolean hasMirrorAxis(geometry.Sketch sketch, int axisId) {
         return axisId >= 0 && axisId < sketch.entities.size() && sketch.entities.get(axisId) instanceof geometry.Line;

@@ -1,0 +1,55 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Files and formats (jobs A4, B1-B7, C1-C9) walked as a user does them. */
+@RunWith(RobolectricTestRunner.class)
+public class FileJobsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** B3: the Files page's built-in samples open with their content: the base plate's drawing, the bracket's body. */
+    @Test
+    public void theSamplesOpenWithTheirContent() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "Sample Base Plate"));
+        StateLayerOpenTest.await(() -> vm.drawEditor.doc.snapshot().size() > 0);
+        assertEquals(ViewMode.Viewer2d, vm.wb().screen);
+        assertEquals(13, vm.drawEditor.doc.snapshot().size());
+        vm.backFromEditor();
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.click(FilesPageTest.root(activity), "Sample Bracket"));
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        assertEquals(ViewMode.Viewer3d, vm.wb().screen);
+        assertEquals(1, vm.bodyStore.getValue().size());
+    }
+
+    /** C3: a 3MF handed over by another app opens as its mesh parts, named as the file names them. */
+    @Test
+    public void aThreeMfOpensAsItsParts() throws Exception {
+        File file = tmp.newFile("tetra.3mf");
+        com.evrovo.domain.MeshData mesh = new com.evrovo.domain.MeshData(new float[] {0, 0, 0, 10, 0, 0, 0, 10, 0, 0, 0, 10}, new float[12],
+                new int[] {0, 2, 1, 0, 1, 3, 0, 3, 2, 1, 2, 3}, new int[] {0, 1, 2, 3});
+        com.evrovo.domain.mesh.ThreeMfWriter.INSTANCE.write(file,
+                List.of(new com.evrovo.domain.mesh.ThreeMfExportPart("tetra", mesh, 0xFFFF0000, new HashMap<>())), "Test", "millimeter");
+        EditorViewModel vm = StateLayerOpenTest.open(file);
+        StateLayerOpenTest.await(() -> vm.meshParts instanceof List && !((List<?>) vm.meshParts).isEmpty());
+        assertEquals(ViewMode.Viewer3d, vm.wb().screen);
+        assertEquals("tetra", ((MeshRecord) ((List<?>) vm.meshParts).get(0)).label);
+        assertEquals(1, vm.sceneEvents.stickyBodies.bodies.size());
+    }
+}
