@@ -388,7 +388,7 @@ public final class ComposeLambda implements Function2 {
                         composerImpl.r(false);
                         break;
                     // The assembly tools' panels: mate (16), component pattern (17), explode (18), as their restarts
-                    // (PlaceAction) call them; clash (19) and joint (21), as EditorActionLambda3 kinds 1 and 0 do.
+                    // (PlaceAction) call them, and simulation (20); clash (19) and joint (21), as EditorActionLambda3 kinds 1 and 0 do.
                     case 16:
                         composerImpl.Z(640816001);
                         DraftDialogs2.drawMateSection(0, cadUiState, editorViewModel, composerImpl, onChange, enabled);
@@ -407,6 +407,18 @@ public final class ComposeLambda implements Function2 {
                     case 19:
                         composerImpl.Z(640816004);
                         DraftDialogs2.ClashSection(0, cadUiState, editorViewModel, composerImpl, enabled);
+                        composerImpl.r(false);
+                        break;
+                    case 20:
+                        composerImpl.Z(640816005);
+                        // The simulation panel (PlaceAction kind 1) takes its numpad callback as a UnaryFunction.
+                        DraftDialogs2.drawSimulation(0, cadUiState, editorViewModel, (runtime.ComposerHandle) composerImpl,
+                                onChange instanceof app.function.UnaryFunction ? (app.function.UnaryFunction) onChange : new app.function.UnaryFunction() {
+                                    @Override
+                                    public Object e(Object value) {
+                                        return onChange.e(value);
+                                    }
+                                }, enabled);
                         composerImpl.r(false);
                         break;
                     case 21:

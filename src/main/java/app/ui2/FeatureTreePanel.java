@@ -119,6 +119,15 @@ public final class FeatureTreePanel {
                 }
                 partMenus(c, vm, wb, (m0.b1_2) st[9], (m0.b1_2) st[16], (m0.b1_2) st[17], dark);
             }
+            // The bill of materials (CadUiState.asmBom); its close closes the panel. Nothing says what its export writes.
+            if ("bom".equals(open)) {
+                DraftDialogs2.bomPanel(0, ui, c, y0.n_2.a, new app.function.NullaryFunction() {
+                    @Override
+                    public Object a() {
+                        return m6.o_2.a;
+                    }
+                }, close(panel), dark);
+            }
             // The render studio's card while the studio is open: its tabs (materials, environment, camera, lighting).
             if (ui.render != null) {
                 ChoiceChip.chipRow(dark, null, (int) RenderSettingsPanel.PANEL_WIDTH, u0.g_2.b(-2116547310,
@@ -178,7 +187,7 @@ public final class FeatureTreePanel {
      * The assembly tree's part menu (a component row's menu mark, ItemListContent3's part state): its action sheet
      * (AssemblyDialogsKt.showPartActions; Edit part, Fix, Remove: ItemActionLambda 1 / 2 / 0; Rename and Replace hand
      * the part on to their own state, SetValueAction), then the rename dialog (RenameHandler 0) and the replace picker
-     * (ListContent2: a picked workspace part becomes the component's source, relinkPart).
+     * (ListContent2: a picked workspace part becomes the component's source, relinkPart, and is read in, reloadComponents).
      */
     private static void partMenus(m0.q_2 c, EditorViewModel vm, WbState wb, m0.b1_2 menu, m0.b1_2 rename, m0.b1_2 replace,
             boolean dark) {
@@ -197,7 +206,9 @@ public final class FeatureTreePanel {
             new ListContent2(dark, wb.files, new app.function.UnaryFunction() {
                 @Override
                 public Object e(Object file) {
-                    vm.relinkPart(component, ((app.export.WorkFile) file).id);
+                    if (vm.relinkPart(component, ((app.export.WorkFile) file).id)) {
+                        vm.reloadComponents(java.util.Collections.singletonList(featureOf(vm, component)));
+                    }
                     replace.setValue(null);
                     return m6.o_2.a;
                 }

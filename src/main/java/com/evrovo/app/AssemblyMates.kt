@@ -160,6 +160,12 @@ fun treeNodes(rows: List<AsmComponentUi>): ArrayList<AsmTreeNode> {
     return nodes
 }
 
+/** The bill of materials (CadUiState.asmBom): one row a part (its source file and name), numbered, with its component count. */
+fun bomRows(vm: EditorViewModel): ArrayList<AsmBomRow> {
+    val parts = vm.asmComponentFeatures().groupBy { Pair(it.sourceFileId ?: "", it.partName ?: "") }
+    return ArrayList(parts.entries.mapIndexed { i, (key, uses) -> AsmBomRow(key.second, key.first, i + 1, uses.size) })
+}
+
 /** Places each component's bodies at its current pose (EditorViewModel.syncAssembly). */
 fun syncAssembly(vm: EditorViewModel) {
     vm.applyMotion(AsmMotionState(0.0, currentPoses(vm)))
@@ -274,4 +280,26 @@ fun showExplode(vm: EditorViewModel, on: Boolean) {
         state.value = null
         syncAssembly(vm)
     }
+}
+
+/**
+ * Reads each component's part again (EditorViewModel.reloadComponents, ReloadAsmCoroutine's reload): its source file
+ * (the part path, else the workspace file of its source id) is read as the import reads a model file, placed at the
+ * component's home pose, and takes the place of the component's body (keeping its id and look), or becomes its body when
+ * it has none; each is committed under the component's label, and the components are shown at their poses. A part whose
+ * file the import can't read (a built-in sample, a project file) keeps what it has.
+ */
+fun reloadParts(vm: EditorViewModel, components: List<*>) = kotlinx.coroutines.runBlocking {
+    for (c in components.filterIsInstance<AsmComponentFeature>()) {
+        val path = c.partPath.ifBlank { vm.workspace.files().firstOrNull { it.id == c.sourceFileId }?.path ?: "" }
+        if (path.isBlank()) continue
+        val shape = (vm.loadModelShape(path) as? GeometryResult.Success<*>)?.value as? feature.geometry.ShapeHandle ?: continue
+        val placed = (vm.engine.kernel.transform(shape, c.pose ?: GeometryUtils.identityTransform()) as? GeometryResult.Success<*>)
+            ?.value as? feature.geometry.ShapeHandle ?: continue
+        val old = (c.bodyIds.firstOrNull() as Number?)?.toLong()?.let { vm.bodyStore.find(it) }
+        val body = old?.copy(shape = FrameWrapper(placed), revision = vm.bodyRevision++) ?: vm.createBody(c.label, placed, null)
+        val bodies = if (old != null) vm.bodyStore.bodies().map { if (it.id == body.id) body else it } else vm.bodyStore.bodies() + body
+        vm.commitBodies(bodies, c.label, if (old != null) c else c.copy(bodyIds = arrayListOf(body.id)))
+    }
+    syncAssembly(vm)
 }

@@ -485,6 +485,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         // the same rows under the name the tree rows and the pattern panel read, and the tree they make
         next.asmComponents = rows;
         next.features = AssemblyMates.treeNodes(rows);
+        next.asmBom = AssemblyMates.bomRows(this);
         // the bodies under each tree node (by its id), which the row's visibility box shows or hides (LayerActionTask 1)
         java.util.HashMap<Integer, java.util.List> nodeBodies = new java.util.HashMap<>();
         for (AsmComponentUi row : rows) {
@@ -7403,7 +7404,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public double[] relativeMatrix(double[] composed, double[] initial) { throw new IllegalStateException("no creator: CoordinateTransformJob applyCoordinateTransform"); }
     public Object releaseLoadLatch(Object a0) { return null; }
     public Object reload(kotlin.coroutines.Continuation a0) { return m6.o_2.a; }
-    public Object reloadComponents(Object a0) { return null; }
+    public Object reloadComponents(Object a0) { AssemblyMates.reloadParts(this, (java.util.List) a0); return null; }
     public Object reloadEntity(Object a0, Object a1) { return null; }
     public Object reloadGeometry() { return null; }
     public Object reloadImages() { return null; }

@@ -20,8 +20,21 @@ import java.io.File
 
 // The import job; the callers' name importFile is the extension below (the view model has no member of that signature).
 suspend fun EditorViewModel.importModelFile(path: String, label: String, flag: Boolean): Boolean {
+    val result = loadModelShape(path)
+    val shape = (result as? GeometryResult.Success<*>)?.value as? ShapeHandle
+    if (shape == null) {
+        reportFailure(result)
+        return false
+    }
+    val body = createBody(formatFileName(path), shape, null)
+    commitBodies(bodyStore.bodies() + body, label, ImportGeometryFeature(nextFeatureId(), label, path, listOf(body.id), body.id))
+    return true
+}
+
+/** The model file at [path] read into one shape by the kernel loader its extension names (the import's read). */
+suspend fun EditorViewModel.loadModelShape(path: String): GeometryResult<*> {
     val kernel = engine.kernel
-    val result: GeometryResult<*> = when (path.substringAfterLast('.', "").lowercase()) {
+    return when (path.substringAfterLast('.', "").lowercase()) {
         "iges", "igs" -> kernel.loadIges(path) {}
         "brep", "brp" -> kernel.importBrep(path)
         // a mesh is read, then sewn into a solid (a closed mesh) or a shell (the kernel's mesh conversion)
@@ -31,14 +44,6 @@ suspend fun EditorViewModel.importModelFile(path: String, label: String, flag: B
         "3dm" -> kernel.load3dm(path) {}
         else -> kernel.loadStep(path) {}
     }
-    val shape = (result as? GeometryResult.Success<*>)?.value as? ShapeHandle
-    if (shape == null) {
-        reportFailure(result)
-        return false
-    }
-    val body = createBody(formatFileName(path), shape, null)
-    commitBodies(bodyStore.bodies() + body, label, ImportGeometryFeature(nextFeatureId(), label, path, listOf(body.id), body.id))
-    return true
 }
 
 /** The import under the name ImportFileCoroutine3 (a CAD file into the open model) and MeshImportCoroutine call it. */
