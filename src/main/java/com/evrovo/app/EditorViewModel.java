@@ -1988,11 +1988,20 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     // replayed it puts the history and its anchor back as they were. ----
     /** The history's active features (the pass counts them as its slots). */
     public java.util.List<Feature> getSlots() { return features; }
-    /** Replays the given features (replay of their ids); false when there was nothing to replay. */
+    /**
+     * Replays the given features (replay of their ids) and the history (HistoryReplay.kt), else shows the bodies they
+     * show again, as rollForwardToEnd does; false when there was nothing to replay.
+     */
     public boolean processBatch(java.util.List<Feature> batch) {
         boolean ok = replay(featureIdsOf(batch));
-        if (ok) {
-            rebuildFeatures();
+        if (ok && !HistoryReplayKt.replayHistoryNow(this)) {
+            java.util.List<Feature> shown = new java.util.ArrayList<>();
+            for (Feature f : batch) {
+                if (!suppressedFeatures.contains(f.getId())) {
+                    shown.add(f);
+                }
+            }
+            showFeatureBodies(shown, true);
         }
         return ok;
     }

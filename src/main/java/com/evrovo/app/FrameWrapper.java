@@ -53,9 +53,11 @@ public final class FrameWrapper {
         return handle;
     }
 
-    /** Closes the kernel shape (EditorStepAction disposes the shapes of a replay cache it drops). */
+    /**
+     * A replay cache that EditorStepAction drops lets go of its shapes: the cache holds the live bodies themselves (no
+     * copies), whose shapes the bodies and the undo history still use, so the shape stays open.
+     */
     public void dispose() {
-        handle.close();
     }
 
     public synchronized void retain() {

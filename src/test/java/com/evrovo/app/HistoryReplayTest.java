@@ -225,6 +225,30 @@ public class HistoryReplayTest {
         assertEquals(filleted, volume(vm, box.id), 1e-6);
     }
 
+    @Test
+    public void theMarkerDroppedOnARolledBackRowShowsABodyNoFeatureMadeAgain() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = vm.createBody("Box", app.geometry.GeometryKernel.wrapBodyHandle(
+                Cad3dNative.INSTANCE.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0)));
+        vm.commitBodies(new java.util.ArrayList<>(List.of(box)), null, null);
+        blend(vm, box.id, false, 0);
+        blend(vm, box.id, false, 6);
+        blend(vm, box.id, false, 3);
+        List<Feature> history = new java.util.ArrayList<>(vm.features);
+        vm.rollBackTo(history.get(0).getId(), 1);
+        assertTrue(!vm.bodyStore.find(box.id).visible);
+        // Not replayed (no feature made the box): the restored fillet's body is shown again, its shape still open.
+        java.util.ArrayList<app.ui2.TreeRowItem> rows = new java.util.ArrayList<>();
+        for (FeatureUi f : vm.featureRows(history)) {
+            rows.add(new app.ui2.TreeRowItem(f, f.id, false, true));
+        }
+        new app.ui2.EditorStepAction(rows, 1, rows, vm, m0.d_2.P(2), m0.d_2.P(0), m0.d_2.mutableStateOf(false)).a();
+        StateLayerOpenTest.await(() -> vm.bodyStore.find(box.id).visible);
+        assertEquals(history.subList(0, 2), vm.features);
+        assertTrue(vm.bodyStore.find(box.id).visible);
+        assertTrue(vm.bodyStore.find(box.id).shape.handle.isValid());
+    }
+
     /** The fillet / chamfer panel's apply on the body's edge, 1 mm. */
     private static void blend(EditorViewModel vm, long bodyId, boolean chamfer, int edge) {
         CadUiState old = vm.ui();
