@@ -799,6 +799,8 @@ class CadUiState {
         selectedBodies = if (selBodyIds.isNotEmpty()) selBodyIds else if (selBodyId != 0L) listOf(selBodyId) else emptyList()
         // The active body the draft screen takes with the selection (WorkbenchScreen) is the selected body.
         activeId = selBodyId
+        // The More panels' target body (thicken, split, trim, the scale preview) is the selected body.
+        targetBodyId = selBodyId
         selectedFaces = selFaces
         selectedEdges = selEdges
         isRebuilding = busy

@@ -4030,7 +4030,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
     /** The explode tool's apply (ExplodeSection: SliderValueCallback): shows the components exploded by that factor (AssemblyMates.kt). */
     public void applySliderValue(double a0) { AssemblyMates.explodeComponents(this, a0, ExplodeAxis.RADIAL); }
-    public void applySliderValue(float a0, int a1, int a2) {}
+    /** The bounding-body panel's OK (SliderChangeAction): a box, cylinder or sphere (kind) along axis, clearance away, around the selected bodies. */
+    public void applySliderValue(float clearance, int kind, int axis) {
+        java.util.List ids = new java.util.ArrayList(ui().selectedBodies);
+        j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null, (kotlin.jvm.functions.Function2) (scope, cont) -> BoundingBodyCoroutineKt.boundingBodyCoroutine(this,
+                ids, kind, axis, (double) clearance, null, getString(com.evrovo.team.R.string.vm_action_bounding_body), nextFeatureId(), (kotlin.coroutines.Continuation) cont), 3);
+    }
     public static Object applySliderValue() { return null; }
     public static void applySliderValue(float a0) {}
     public static void applySliderValue$default(EditorViewModel a0, Double a1, Double a2, int a3) {}
@@ -5190,7 +5195,17 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public String defaultNameFor(geometry.OperationType type, int mode) { throw new IllegalStateException("no creator: ActionExecutionCoroutine"); }
     /** The custom thickness range a report falls back to: the range it measured, as a manual (not auto) range. */
     public static ThicknessRange defaultThickness(AnalyzeUi report) { return new ThicknessRange(report.resultMinMm, report.resultMaxMm, false); }
-    public Object deleteBody(Object a0) { return null; }
+    /** Deletes the body of that id (the delete-body panel's apply; ActionTask2 6, one body of the bodies panel), undoable. */
+    public Object deleteBody(Object id) {
+        Body body = bodyStore.find((Long) id);
+        if (body != null) {
+            String label = getString(com.evrovo.team.R.string.vm_delete_named, body.name);
+            java.util.List<Body> rest = new java.util.ArrayList<>(bodyStore.getValue());
+            rest.remove(body);
+            commitBodies(rest, label, new DeleteBodyFeature(nextFeatureId(), label, body.id));
+        }
+        return null;
+    }
     public static Object deleteDependency(Object a0, Object a1, Object a2) { return null; }
     public Object deleteItem(long a0) { return null; }
     /**
@@ -9430,7 +9445,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object updateWithPoint(double a0, double a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object updateWithValue(double a0, boolean a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     public Object upsertFeatureUpdate(Object a0, Object a1, Object a2) { return null; }
-    public void v4(int a0, int a1, double[] a2, int a3) {}
+    /** The scale-body panel's OK (LoginSaveAction 1): the target body scaled by the factors about the pivot (TransformSteps.kt scaleTargetBody). */
+    public void v4(int type, int axis, double[] scales, int pivot) {
+        j7.a0_2.s(androidx.lifecycle.l0_2.h(this), null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> TransformStepsKt.scaleTargetBody(this, type, axis, scales, pivot, (kotlin.coroutines.Continuation) cont), 3);
+    }
     public static Object validate(EditorViewModel a0, Object a1, boolean a2, boolean a3, int a4, Object a5, kotlin.coroutines.Continuation a6) { return m6.o_2.a; }
     /** ApplyEditsContinuation.kt's applyEdits (nothing calls it): true when the results had to be repaired. */
     public boolean validateShapes() { throw new IllegalStateException("no creator: ApplyEditsContinuation applyEdits"); }
@@ -9443,7 +9462,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** The state with the finished tool's leftovers reset; nothing in the program builds the caller (geometryJobContinuation). */
     public static CadUiState withToolReset(CadUiState state, EditorViewModel vm) { throw new IllegalStateException("no creator: geometryJobContinuation"); }
     public long x4dInitialBoreMmFromExtrude(feature.geometry.ExtrudeParams a0, java.util.List a1) { return 0L; }
-    public void zoomIn() {}
+    /** The delete-body panel's apply (MenuActionHandler 7, its one caller): the selected body is deleted. */
+    public void zoomIn() { deleteBody(ui().selBodyId); }
     public static Object zoomTo(EditorViewModel a0, float a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     // ---- end of call-site members ----
 }

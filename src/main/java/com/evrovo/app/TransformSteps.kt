@@ -70,3 +70,24 @@ suspend fun EditorViewModel.runOp(
     commitBodies(bodies, name, MultiTransformFeature(nextFeatureId(), name, kind, ids.first(), ids, dx, dy, dz, 1.0, false, emptyList<Long>(), spec, 1))
     return ids
 }
+
+/**
+ * The scale-body panel's OK (EditorViewModel.v4): the target body scaled as the panel's preview shows it (DocExportJob
+ * kind 5: the factors along the world axes about the body's centre, pivot 0, or the origin), committed as a
+ * ScaleBodyFeature; a kernel failure is reported.
+ */
+suspend fun EditorViewModel.scaleTargetBody(type: Int, axis: Int, scales: DoubleArray, pivot: Int) {
+    val body = bodyStore.find(_uiState.value.targetBodyId) ?: return
+    val kernel = engine.kernel
+    var center = DoubleArray(3)
+    if (pivot == 0) {
+        val box = (kernel.boundingBox(body.shape.handle) as? GeometryResult.Success)?.value as DoubleArray?
+        if (box != null && box.size >= 6) center = doubleArrayOf((box[0] + box[3]) / 2.0, (box[1] + box[4]) / 2.0, (box[2] + box[5]) / 2.0)
+    }
+    val result = kernel.scaleGeneral(body.shape.handle, center, doubleArrayOf(1.0, 0.0, 0.0), doubleArrayOf(0.0, 1.0, 0.0), scales[0], scales[1], scales[2])
+    val shape = (result as? GeometryResult.Success<*>)?.value as? ShapeHandle ?: return reportFailure(result)
+    val label = getString(R.string.vm_action_scale_body)
+    val scaled = body.copy(shape = FrameWrapper(shape), revision = revisionCounter++)
+    commitBodies(bodyStore.bodies().map { if (it.id == body.id) scaled else it }, label,
+        ScaleBodyFeature(nextFeatureId(), label, body.id, type, axis, scales[0], scales[1], scales[2], pivot))
+}
