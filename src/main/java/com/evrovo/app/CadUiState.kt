@@ -1896,7 +1896,12 @@ class CadUiState {
     fun analyze(): AnalyzeUi? = analyze
     /** A sketch is open. */
     fun isSketching(): Boolean = sketch != null
-    fun movePointDelta(): DoubleArray? = null
+    /** The point-to-point move's offset (to minus from), null until both points are picked. */
+    fun movePointDelta(): DoubleArray? {
+        val from = movePointFrom ?: return null
+        val to = movePointTo ?: return null
+        return doubleArrayOf(to.x - from.x, to.y - from.y, to.z - from.z)
+    }
     fun pickedPoint(): PickedPoint? = null
     fun selectedFace(): feature.geometry.FacePick? = getSelectedFace()
 

@@ -4942,7 +4942,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void commitUndo(geometry.SketchSnapshot a0) {}
     public void commitValue(float a0, boolean a1) {}
     public java.util.ArrayList<AsmComponentFeature> componentFeatures() { return asmComponentFeatures(); }
-    public String componentLabel(AsmComponentFeature a0) { return null; }
+    /** The component's name in a joint's or drive's label. */
+    public String componentLabel(AsmComponentFeature a0) { return a0.label; }
     public String componentName(AsmComponentFeature a0) { return null; }
     /** CoordinateTransformJob.kt's applyCoordinateTransform (nothing calls it): the matrix of t0..t5 over base. */
     public double[] composeMatrix(double t0, double t1, double t2, double t3, double t4, double t5, double[] base) { throw new IllegalStateException("no creator: CoordinateTransformJob applyCoordinateTransform"); }
@@ -7574,7 +7575,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void reset() {}
     public void resetAssemblyState() {}
     public Object resetBusy() { return null; }
-    public void resetCamera() {}
+    /** The new assembly's (and the navigation's) camera reset: the 3D view is reset (resetView). */
+    public void resetCamera() { resetView(); }
     public void resetDocument() {}
     public void resetDrafts() {}
     public void resetLayout() {}
@@ -7969,7 +7971,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         bodyStore.setValue(base);
         commitUndoable(recolored(base, feature), feature.label, feature);
     }
-    public Object saveIntSetting(int a0, String a1) { return null; }
+    public Object saveIntSetting(int a0, String a1) { putIntSetting(a0, a1); return null; }
     /** Saves the named items (SetItemCoroutine); nothing in the program makes an ItemTemplate, so nothing reaches it. */
     public void saveItems() { throw new IllegalStateException("no creator: SetItemCoroutine (ItemTemplate)"); }
     /** Writes the self-check report to a text file in the app's files folder; its path, or null when it cannot be written. */
@@ -8106,7 +8108,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void selectOption(int a0) {}
     public void selectPage(int a0) {}
     public void selectPanel(int a0) {}
-    public void selectPreset(int a0) {}
+    /** The sketch rail's radial trim (2), extend (3), fillet (4) and chamfer (5) items (MenuAction 26 to 28, default): setEditArm. */
+    public void selectPreset(int a0) { setEditArm(a0); }
     /** The point sets of the picked sketch curves a combined projection crosses (null: fewer than minCount picks); not computed yet. */
     public java.util.List<double[]> selectShapes(int session, int minCount) { return null; }
     public void selectSketch(int a0) {}
@@ -8142,7 +8145,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next);
     }
     public void selectValue(int a0) {}
-    public void selectView(int a0) {}
+    /** The sketch rail's radial projection (1) and offset curve (6) items (ToolbarActionCallback 1, 0): setEditArm. */
+    public void selectView(int a0) { setEditArm(a0); }
     public void select_all() {}
     /** The ids of the selected bodies: the multi-selection, else the selected body (empty with none). */
     public java.util.List selectedBodies() {
@@ -8225,7 +8229,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         uiState.k(old, next.syncNames());
     }
     public void setChoiceValue(int a0, int a1) {}
-    public Object setCollapsed(boolean a0) { return null; }
+    /** The tube panel's output choice (ActionHandler 6; single segment is 1): CadUiState.tubeSingleSegment, which the choice shows and the tube takes. */
+    public Object setCollapsed(boolean a0) {
+        CadUiState old = ui();
+        CadUiState next = old.duplicate();
+        next.tubeSingleSegment = a0;
+        uiState.k(old, next.syncNames());
+        return null;
+    }
     public void setContinuousDraw(boolean a0) {}
     /** Arms picking the 3D line's from (1) or to (2) point, or stops (0); the panel marks that slot (curveLinePickSlot). A tap then goes to pickLine3dPoint. */
     public void setCurveLineArm(int arm) {
@@ -8410,7 +8421,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.holeFlip = flip;
         uiState.k(old, next.syncNames());
     }
-    public void setHolePickMode(boolean a0) {}
+    /** The hole panel's start (SettingsSyncCoroutine 3, 4: no origins yet) arms the origin pick, as its chip does. */
+    public void setHolePickMode(boolean a0) { setHolePointArm(a0); }
     /** Arms (or disarms) picking hole origins in the viewport (the hole panel's chip; a tap then goes to pickHolePoint). */
     public void setHolePointArm(boolean arm) {
         CadUiState old = ui();
@@ -8534,7 +8546,19 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             }
         }
     }
-    public Object setPatternArm(int a0) { return null; }
+    /** The sketch rail's pattern items (linear 1, circular 2, mirror 3, move 4; CurveSelectorFunction 2): arms the item (SketchUi.patternArm); the armed one again disarms it. */
+    public Object setPatternArm(int a0) {
+        SketchUi open = ui().sketch;
+        if (open != null) {
+            int next = open.patternArm == a0 ? 0 : a0;
+            CadUiState old = ui();
+            CadUiState armed = old.duplicate();
+            // Every bit but patternArm's (50) keeps the open sketch's own field.
+            armed.sketch = SketchUi.copy(open, null, 0, 0, false, false, 0, 0, null, false, null, false, null, null, null, false, 0, null, 0, 0, 0, null, false, 0, false, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, null, null, false, 0, null, null, 0, null, 0, null, null, null, null, 0, next, 0, 0.0, 0.0, false, null, 0, 0, 0, 0, 0.0, 0, 0, null, null, null, false, 0, null, null, null, null, false, null, 0, null, 0, -1, ~4194304, -1);
+            uiState.k(old, armed.syncNames());
+        }
+        return null;
+    }
     /** Arms picking the pattern's direction 1 or 2 from an edge, or stops (0); a tap then goes to pickPatternLine. */
     public void setPatternLineArm(int arm) {
         CadUiState old = ui();
@@ -8813,7 +8837,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void setVariant(int a0) {}
     public void setView(int a0, double a1, double a2, double a3, double a4) {}
     public void setViewAngle(float a0) {}
-    public void setViewLayout(int a0) {}
+    /** The sketch rail's radial linear (1) and circular (2) pattern, mirror (3) and move (4) items (ToolbarActionCallback 2 to 5): setPatternArm. */
+    public void setViewLayout(int a0) { setPatternArm(a0); }
     public Object setViewMode(ViewMode a0) { return null; }
     public void setViewMode(int a0) {}
     public void setVirtualMouseMode(String a0) {}

@@ -1345,9 +1345,10 @@ class WbState {
     /** The dark flag under the names the About page (AboutScreenKt.AboutContent) and its sub-pages (AnimatedStateContent) read it. */
     fun hasUnsavedChanges(): Boolean = isDarkTheme()
     fun isDark(): Boolean = isDarkTheme()
+    /** The UI mode under the name the workbench's banner placement reads it by ("SIMPLE" places it as while measuring). */
+    fun displayStyle(): Any? = uiMode
 
     companion object {
-        @JvmStatic fun displayStyle(): Any? = null
 
         /** Kotlin copy\$default as the Java callers call it: bit set = keep s's value. */
         @JvmStatic @JvmName("copy\$default")
