@@ -3749,16 +3749,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (secs.size() < 2) {
             return;
         }
-        // A sketch section is its run of points on its plane; a curve section carries no points and the kernel reads the curve.
-        m6.m_2 packed = app.geometry.GeometryKernel.packSections(secs);
-        long made = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nLoftAlignedCurves((double[]) packed.e, (double[]) packed.f,
-                (int[]) packed.g, app.geometry.GeometryKernel.bodyIds(secs), 0, new double[0], new int[0], ruled ? 0 : 1, solid, false);
-        Object result = made != 0L ? new com.evrovo.domain.GeometryResult.Success(app.geometry.GeometryKernel.wrapBodyHandle(made))
-                : new com.evrovo.domain.GeometryResult.Failure(com.evrovo.domain.FailureKind.GeometryInvalid,
-                        "放样失败（实体放样需各截面均闭合，且每个截面须解析成一条曲线）");
         String label = getString(com.evrovo.team.R.string.vm_action_loft);
-        addSweptBody(result, getString(solid ? com.evrovo.team.R.string.vm_name_loft_body : com.evrovo.team.R.string.vm_name_loft_surface),
-                label, bodyId -> FeatureRecordsKt.loftRecord(nextFeatureId(), label, bodyId, sections, solid, ruled, SWEEP_PLANE));
+        addSweptBody(HistoryReplayKt.loftSections(secs, solid, ruled), getString(solid ? com.evrovo.team.R.string.vm_name_loft_body : com.evrovo.team.R.string.vm_name_loft_surface),
+                label, bodyId -> FeatureRecordsKt.loftRecord(nextFeatureId(), label, bodyId, sections, solid, ruled, secs));
     }
     /** SolveMateCoroutine's apply: records the mate feature (its solved poses) as a model edit; an error text, or null. */
     public Object applyMate(Object a0, Object a1, Object a2) { return AssemblyMates.applyMate(this, (AsmMateFeature) a2); }
@@ -4073,7 +4066,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 null, 0, null, 1.0, 1.0, false, sheet ? feature.geometry.BodyType.SHEET : feature.geometry.BodyType.SOLID);
         String label = getString(com.evrovo.team.R.string.vm_action_sweep);
         addSweptBody(new app.ui.CadTask(17, spec).invoke(), getString(com.evrovo.team.R.string.vm_name_sweep_body), label,
-                bodyId -> FeatureRecordsKt.sweepRecord(nextFeatureId(), label, bodyId, picked, (ProfileSelection) pages.get(split), sheet, SWEEP_PLANE));
+                bodyId -> FeatureRecordsKt.sweepRecord(nextFeatureId(), label, bodyId, picked, (ProfileSelection) pages.get(split), sheet, sections, path));
     }
     /** The plane a curve section is handed with (the kernel reads a curve section from its curve; the plane is not used). */
     private static final feature.geometry.PlaneDef SWEEP_PLANE = new feature.geometry.PlaneDef(0, 0, 0, 1, 0, 0, 0, 0, 1);

@@ -2,6 +2,7 @@ package com.evrovo.app
 
 import feature.geometry.ExtrudeParams
 import feature.geometry.FacePick
+import feature.geometry.LoftSection
 import feature.geometry.PlaneDef
 import kotlin.math.abs
 import kotlin.math.sqrt
@@ -48,19 +49,20 @@ private fun edgeArray(page: ProfileSelection): IntArray = (page.edges ?: emptyLi
 
 /**
  * The surface panel's sweep record (a general SweepFeature): the new body, the first section's and the path's body
- * edges (the other sections as extra sections), solid or sheet, on the placeholder plane the curve sections are handed with.
+ * edges (the other sections as extra sections), solid or sheet, each with its section's plane and sketch points (a
+ * curve section's are the placeholder plane and none).
  */
 fun sweepRecord(id: Long, label: String, bodyId: Long, sections: List<ProfileSelection>, path: ProfileSelection, sheet: Boolean,
-                plane: PlaneDef): SweepFeature {
+                secs: List<LoftSection>, pathSec: LoftSection): SweepFeature {
     val first = sections.first()
-    val extra = sections.drop(1).map { SweepCurveRec(plane, DoubleArray(0), curveRef(it), it.edgeBodyId, edgeArray(it)) }
-    return SweepFeature(id, label, bodyId, 0L, 0L, plane, DoubleArray(0), plane, DoubleArray(0), if (sheet) 1 else 0,
+    val extra = sections.drop(1).mapIndexed { i, it -> SweepCurveRec(secs[i + 1].plane, secs[i + 1].profile, curveRef(it), it.edgeBodyId, edgeArray(it)) }
+    return SweepFeature(id, label, bodyId, 0L, 0L, secs[0].plane, secs[0].profile, pathSec.plane, pathSec.profile, if (sheet) 1 else 0,
         curveRef(first), curveRef(path), path.edgeBodyId, edgeArray(path), true, first.edgeBodyId, edgeArray(first), extra,
         null, 0, 2, 1.0, 1.0)
 }
 
-/** The surface panel's loft record (a LoftFeature): the new body, solid or not, ruled or smooth, and each section's body edges in order. */
+/** The surface panel's loft record (a LoftFeature): the new body, solid or not, ruled or smooth, and each section's plane, sketch points and body edges in order. */
 fun loftRecord(id: Long, label: String, bodyId: Long, sections: List<ProfileSelection>, solid: Boolean, ruled: Boolean,
-               plane: PlaneDef): LoftFeature =
-    LoftFeature(id, label, bodyId, sections.map { 0L }, sections.map { plane }, sections.map { DoubleArray(0) }, solid, ruled,
+               secs: List<LoftSection>): LoftFeature =
+    LoftFeature(id, label, bodyId, sections.map { 0L }, secs.map { it.plane }, secs.map { it.profile }, solid, ruled,
         sections.map { curveRef(it) }, 0, emptyList<Any>(), emptyList<Any>(), sections.map { it.edgeBodyId }, sections.map { edgeArray(it) })

@@ -3,6 +3,7 @@ package com.evrovo.app
 import com.evrovo.domain.GeometryResult
 import com.evrovo.team.R
 import feature.geometry.FacePick
+import feature.geometry.LoftSection
 import feature.geometry.ShapeHandle
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
@@ -15,7 +16,7 @@ import kotlinx.coroutines.runBlocking
  * makes it again. Only a history whose every feature, rolled-back ones too, is of a kind whose record holds what a
  * re-run needs, and whose every changed body is made by one of them, is replayed: primitives, booleans of one target
  * and one tool, fillets, chamfers, face extrudes, sketch extrudes and revolves (their records keep the sketch's profile
- * and plane), holes and adaptive shells (sketches and datum planes, which make no body, are kept as they are). Any other history, or one with a shape edit that no feature records, is left as it is
+ * and plane), sweeps and lofts of sketch sections (their records keep each section's plane and points), holes and adaptive shells (sketches and datum planes, which make no body, are kept as they are). Any other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too.
  */
 suspend fun EditorViewModel.replayHistory(): Boolean {
@@ -29,7 +30,8 @@ suspend fun EditorViewModel.replayHistory(): Boolean {
     }
     // A body a feature changes but none makes (a mirrored copy, say) has no shape to start from.
     val created = all.filter {
-        it is PrimitiveFeature || (it is BooleanFeature || it is SolidFeature) && it.bodyId !in bodiesOf(it).drop(1)
+        it is PrimitiveFeature || it is SweepFeature || it is LoftFeature ||
+            (it is BooleanFeature || it is SolidFeature) && it.bodyId !in bodiesOf(it).drop(1)
     }
     if (!made.all { id -> created.any { it.bodyId == id } }) return false
     val shapes = LinkedHashMap<Long, ShapeHandle>()
@@ -52,6 +54,10 @@ suspend fun EditorViewModel.replayHistory(): Boolean {
             }
             is SolidFeature -> (if (f.sketchId != 0L) sketchSolid(f, shapes) else faceExtrude(shapes[f.targetBodyId] ?: continue, f))
                 ?: continue
+            is SweepFeature -> app.ui.CadTask(17, feature.geometry.Sweep(sweepSections(f), LoftSection(f.pathPlane, f.pathProfile, null),
+                null, 0, null, 1.0, 1.0, false, if (f.bodyType == 1) feature.geometry.BodyType.SHEET else feature.geometry.BodyType.SOLID)).invoke()
+            is LoftFeature -> loftSections(f.planes.indices.map { LoftSection(f.planes[it] as feature.geometry.PlaneDef, f.profiles[it] as DoubleArray, null) },
+                f.solid, f.ruled)
             is HoleFeature -> @Suppress("UNCHECKED_CAST") drillHoles(shapes[f.bodyId] ?: continue, f.spec,
                 (listOf<Any>(doubleArrayOf(f.spec.originX, f.spec.originY, f.spec.originZ)) + f.extraOrigins) as List<Long>, null)
             else -> continue
@@ -109,6 +115,9 @@ private fun replayable(f: Feature): Boolean = when (f) {
     is SolidFeature -> f.kind == FeatureKind.EXTRUDE && f.profilePicks.isNotEmpty() && f.profilePicks.all { it is FacePick } ||
         f.sketchId != 0L && f.profile?.isNotEmpty() == true && (f.kind == FeatureKind.EXTRUDE || f.kind == FeatureKind.REVOLVE && f.axisRef != null)
     is HoleFeature -> true
+    // Sketch sections only: a body edge section's curve is read from a shape the replay may have re-made.
+    is SweepFeature -> f.general && f.guide2 == null && f.pathProfile.isNotEmpty() && sweepSections(f).all { it.profile.isNotEmpty() }
+    is LoftFeature -> f.profiles.all { (it as DoubleArray).isNotEmpty() }
     // They make no body: the replay keeps them as they are.
     is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature -> true
     else -> false
@@ -159,6 +168,23 @@ private fun sketchSolid(f: SolidFeature, shapes: Map<Long, ShapeHandle>): Any? {
     } finally {
         shape.close()
     }
+}
+
+/** The sweep record's sections (its first, then its extra ones) as the kernel takes them: each plane with its sketch points. */
+private fun sweepSections(f: SweepFeature): List<LoftSection> = listOf(LoftSection(f.secPlane, f.secProfile, null)) +
+    f.extraSections.map { LoftSection((it as SweepCurveRec).plane, it.profile, null) }
+
+/**
+ * The surface panel's loft (applyLoft's kernel call): the sections lofted in order (nLoftAlignedCurves: ruled, else
+ * smooth; open). A sketch section is its run of points on its plane; a curve section carries no points and the kernel
+ * reads the curve.
+ */
+fun loftSections(secs: List<LoftSection>, solid: Boolean, ruled: Boolean): Any {
+    val packed = app.geometry.GeometryKernel.packSections(secs)
+    val made = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE.nLoftAlignedCurves(packed.e as DoubleArray, packed.f as DoubleArray,
+        packed.g as IntArray, app.geometry.GeometryKernel.bodyIds(secs), 0, DoubleArray(0), IntArray(0), if (ruled) 0 else 1, solid, false)
+    return if (made != 0L) GeometryResult.Success(app.geometry.GeometryKernel.wrapBodyHandle(made))
+    else GeometryResult.Failure(com.evrovo.domain.FailureKind.GeometryInvalid, "放样失败（实体放样需各截面均闭合，且每个截面须解析成一条曲线）")
 }
 
 /** The fillet / chamfer panel's kernel call (applyEdgeBlend's): a constant G1 fillet, or an equal distance chamfer at 45 degrees. */

@@ -249,6 +249,81 @@ public class HistoryReplayTest {
         assertTrue(vm.bodyStore.find(box.id).shape.handle.isValid());
     }
 
+    @Test
+    public void aSuppressedSweepOfSketchesLeavesAndComesBack() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        // A circle of radius 2 on the XY plane swept along a line 20 up the Z axis (as FeatureHistoryTest).
+        sketch(vm, new double[]{0, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 2, 0);
+        sketch(vm, new double[]{0, 0, 0}, new double[]{0, -1, 0}, geometry.EntityType.LINE, 0, 0, 0, 20);
+        new app.ui2.ToolRunner(vm, 0, 0).a();
+        surfacePress(activity, vm, "Add section");
+        tap(vm, new double[]{2, 0, 100, 0, 0, -1});
+        surfacePress(activity, vm, "Add guide");
+        tap(vm, new double[]{0, -100, 10, 0, 1, 0});
+        surfacePress(activity, vm, "OK");
+        long swept = vm.bodyStore.getValue().get(0).id;
+        double volume = volume(vm, swept);
+        long sweep = vm.features.get(vm.features.size() - 1).getId();
+        vm.toggleSuppressed(sweep);
+        assertNull("the replay makes no swept body", vm.bodyStore.find(swept));
+        vm.toggleSuppressed(sweep);
+        assertEquals(volume, volume(vm, swept), 1e-6);
+    }
+
+    @Test
+    public void aSuppressedLoftOfSketchesLeavesAndComesBack() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        sketch(vm, new double[]{0, 0, 0}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 5, 0);
+        sketch(vm, new double[]{0, 0, 10}, new double[]{0, 0, 1}, geometry.EntityType.CIRCLE, 0, 0, 3, 0);
+        new app.ui2.ToolRunner(vm, 1, 0).a();
+        surfacePress(activity, vm, "Add profile");
+        tap(vm, new double[]{5, 0, 100, 0, 0, -1});
+        surfacePress(activity, vm, "Add profile");
+        tap(vm, new double[]{3, 0, 100, 0, 0, -1});
+        surfacePress(activity, vm, "OK");
+        long lofted = vm.bodyStore.getValue().get(0).id;
+        double volume = volume(vm, lofted);
+        long loft = vm.features.get(vm.features.size() - 1).getId();
+        vm.toggleSuppressed(loft);
+        assertNull("the replay makes no lofted body", vm.bodyStore.find(lofted));
+        vm.toggleSuppressed(loft);
+        assertEquals(volume, volume(vm, lofted), 1e-6);
+    }
+
+    /** A kept sketch on the plane (origin, normal; X along world X) with one entity of two tool picks. */
+    private static void sketch(EditorViewModel vm, double[] origin, double[] normal, geometry.EntityType tool, double x1, double y1,
+                               double x2, double y2) {
+        vm.startSketchOnPlane(new geometry.Plane(origin, new double[]{1, 0, 0}, normal), "Plane", null, null);
+        vm.toolPick(0, vm.sketch, tool, new geometry.Vec2(x1, y1));
+        vm.toolPick(0, vm.sketch, tool, new geometry.Vec2(x2, y2));
+        vm.finishSketch();
+    }
+
+    /** Composes the surface panel as the editor shows it now and presses the control with this text. */
+    private static void surfacePress(MainActivity activity, EditorViewModel vm, String text) {
+        x1.z0_2 view = PanelFixesTest.compose(activity, new z6.e_2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                app.ui2.PanelComposables.SurfaceOptions(0, vm.ui(), vm, composer, (z6.c_2) v -> kotlin.Unit.INSTANCE, false);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        assertTrue(w1.Inspect.texts(view.getRoot()).toString(), w1.Inspect.click(view.getRoot(), text));
+        FilesPageTest.settle();
+    }
+
+    /** Taps along the ray and waits for the editor state to change. */
+    private static void tap(EditorViewModel vm, double[] ray) throws InterruptedException {
+        CadUiState before = vm.ui();
+        vm.handleRayTap(ray);
+        for (int i = 0; i < 200 && vm.ui() == before; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     /** The fillet / chamfer panel's apply on the body's edge, 1 mm. */
     private static void blend(EditorViewModel vm, long bodyId, boolean chamfer, int edge) {
         CadUiState old = vm.ui();
