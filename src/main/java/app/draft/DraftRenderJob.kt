@@ -27,20 +27,17 @@ class DraftRenderJob(
 }
 
 /**
- * The view that dragging from view parentId toward finger folds out (the preview of a projected
- * view, not added to the sheet); null when the sheet has no such view or finger is inside its box.
+ * The view that folds out of view parentId in the direction dir (the preview of a projected view, not added to the
+ * sheet; it stands at the parent's origin until it is placed); reverse mirrors it. Null when the sheet has no such view.
  */
-internal fun DraftSession.projectView(parentId: Long, finger: Vec2, gizmoOn: Boolean): DrView? {
+internal fun DraftSession.projectView(parentId: Long, dir: Vec2, reverse: Boolean): DrView? {
     val sheet = currentSheet() ?: return null
     val parent = sheet.view(parentId) ?: return null
-    val box = viewBox(parentId) ?: return null
-    val s = ProjectedView.inferDir(box, finger, gizmoOn) ?: return null
-    val side = ProjectedView.sideOf(s)
+    val side = ProjectedView.sideOf(dir)
     return parent.copy(
         id = 0L, kind = DrViewKind.PROJECTED, label = "",
-        frame = ProjectedView.frame(parent.frame, s, sheet.projection),
-        origin = ProjectedView.constrain(parent.origin, finger, s),
-        parentId = parentId, paperSide = side, alignDeg = if (side == null) ProjectedView.angleDeg(s) else null,
+        frame = ProjectedView.frame(parent.frame, dir, sheet.projection, reverse),
+        parentId = parentId, paperSide = side, alignDeg = if (side == null) ProjectedView.angleDeg(dir) else null,
         section = null, detail = null, breakOut = null, breaks = emptyList(), centerSkip = emptyList(),
     )
 }

@@ -8,6 +8,7 @@ import app.ui2.ProjFlow;
 import com.evrovo.domain.d2.Vec2;
 import com.evrovo.domain.draft.DrView;
 import com.evrovo.domain.draft.DrawingDoc;
+import com.evrovo.domain.draft.ProjectedView;
 import com.evrovo.domain.draft.Sheet;
 
 /**
@@ -42,21 +43,36 @@ public final class ConfirmStateAction implements z6.a_2 {
             draft.pushUndo();
             kotlin.Pair<Long, DrawingDoc> alloc = draft.getDoc().allocId();
             long id = alloc.getFirst();
-            DrView added = view.copy(id, view.getKind(), view.getFrame(), view.getOrigin(), view.getBodyIds(), view.getLabel(),
+            // The preview's geometry is the new view's when it was computed for this same projection.
+            m6.g_2 pair = (m6.g_2) this.preview.getValue();
+            ViewGeometry geo = pair != null && pair.f instanceof ViewGeometry
+                    && DraftComposablesKt.projectionKey(request.parentId, dir, request.reverse).equals(pair.e) ? (ViewGeometry) pair.f : null;
+            // It goes where the finger left it along the fold, clear of its parent (ProjectedView.placeOrigin).
+            Vec2 origin = view.getOrigin();
+            ViewGeometry parentGeo = draft.viewCache.get(request.parentId);
+            if (request.finger != null && geo != null && parentGeo != null) {
+                float k = (view.getScale() != null ? view.getScale() : sheet.getScale()).getFactor();
+                origin = ProjectedView.INSTANCE.placeOrigin(origin, scaled(parentGeo.rawBounds, k), scaled(geo.rawBounds, k), dir,
+                        request.finger, 5f);
+            } else if (request.finger != null) {
+                origin = ProjectedView.INSTANCE.constrain(origin, request.finger, dir);
+            }
+            DrView added = view.copy(id, view.getKind(), view.getFrame(), origin, view.getBodyIds(), view.getLabel(),
                     view.getParentId(), view.getPaperSide(), view.getScale(), view.getAutoIncludeNew(), view.getHiddenLines(),
                     view.getTangentEdges(), view.getCenterMarks(), view.getVirtualEdges(), view.getUvGrid(), view.getSection(),
                     view.getDetail(), view.getSourceRev(), view.getCenterSkip(), view.getAlignDeg(), view.getViewMark(),
                     view.getBreakOut(), view.getBreaks(), view.getHidden());
-            // The preview's geometry is the new view's when it was computed for this same projection.
-            m6.g_2 pair = (m6.g_2) this.preview.getValue();
-            if (pair != null && pair.f instanceof ViewGeometry
-                    && DraftComposablesKt.projectionKey(request.parentId, dir, request.reverse).equals(pair.e)) {
-                draft.viewCache.put(id, (ViewGeometry) pair.f);
+            if (geo != null) {
+                draft.viewCache.put(id, geo);
             }
             draft.setDoc(alloc.getSecond().withSheet(sheet.withView(added)));
         }
         this.projection.setValue(null);
         this.preview.setValue(null);
         return m6.o_2.a;
+    }
+
+    private static com.evrovo.domain.d2.Box2 scaled(com.evrovo.domain.d2.Box2 b, float k) {
+        return new com.evrovo.domain.d2.Box2(b.getMinX() * k, b.getMinY() * k, b.getMaxX() * k, b.getMaxY() * k);
     }
 }

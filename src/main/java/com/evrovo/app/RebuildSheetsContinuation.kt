@@ -132,9 +132,11 @@ internal suspend fun DraftSession.projectSheets(
 
 /**
  * The drawing with one new base view of [bodyIds] on [sheet] (placed at the centre of its view
- * area, as DraftSession.addView places one), and that view.
+ * area, as DraftSession.addView places one), and that view; its projected edges (SheetRenderer.buildGeom, as the
+ * add-view dialog's preview projects them) go to the view cache that the sheet's drawing reads. Null when the
+ * projection fails.
  */
-private fun DraftSession.projectTaskCoroutine(sheet: Sheet, spec: AddViewSpec, bodyIds: List<Long>): Pair<DrawingDoc, Any?> {
+private suspend fun DraftSession.projectTaskCoroutine(sheet: Sheet, spec: AddViewSpec, bodyIds: List<Long>): Pair<DrawingDoc, Any?>? {
     val (id, next) = doc.allocId()
     val view = DrView(
         id = id, kind = DrViewKind.BASE, frame = spec.frame, origin = Sheets.viewArea(sheet).center, bodyIds = bodyIds,
@@ -142,5 +144,6 @@ private fun DraftSession.projectTaskCoroutine(sheet: Sheet, spec: AddViewSpec, b
         centerMarks = spec.centerMarks, virtualEdges = spec.virtualEdges, uvGrid = spec.uvGrid,
         sourceRev = HashMap(model),
     )
+    viewCache[id] = app.draft.SheetRenderer.buildGeom(model.geometryKernel(), model.bodies(), view) ?: return null
     return next.withSheet(sheet.withView(view)) to view
 }
