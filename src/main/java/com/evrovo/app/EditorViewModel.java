@@ -924,20 +924,14 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }, 0);
     }
 
-    /** A .d3set pack from outside: copied to the cache and offered to the user (openPendingPack / skip). */
+    /** A settings scheme file handed over (a .d3set's VIEW / SEND intent, the scheme page's Import): read and offered (scheme: the scheme sheet). */
     public final void openSetFile(Uri uri) {
         j7.a0_2.s(androidx.lifecycle.l0_2.h(this), j7.j0_2.b, (scope, cont) -> {
             try {
-                String name = workspace.queryDisplayName(uri);
-                if (name == null || name.isEmpty()) {
-                    name = "Untitled.d3set";
-                }
-                String base = name.toLowerCase(Locale.ROOT).endsWith(".d3set") ? name.substring(0, name.length() - 6) : name;
                 File dir = new File(getContext().getCacheDir(), "packs");
                 File target = new File(dir, System.currentTimeMillis() + ".d3set");
                 copyUri(uri, target);
-                String id = "p" + target.lastModified() + "-" + base.hashCode();
-                pendingPack.j(new Pack(id, base, "", System.currentTimeMillis(), target));
+                scheme.j(WorkFileStore.readScheme(target));
             } catch (Exception e) {
                 showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
             }

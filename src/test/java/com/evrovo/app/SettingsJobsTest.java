@@ -30,6 +30,22 @@ public class SettingsJobsTest {
         assertNotNull(w1.Inspect.findByText(FilesPageTest.root(activity), "Question 2 simple"));
     }
 
+    @Test
+    public void aSchemeFileOpenedFromAnotherAppIsOfferedAndApplied() throws Exception {
+        java.util.LinkedHashMap<app.schemes.SchemeKey, String> values = new java.util.LinkedHashMap<>();
+        values.put(app.schemes.SchemeKey.byKey.get("autoSaveMinutes"), "7");
+        java.io.File file = java.io.File.createTempFile("Outdoor", ".d3set");
+        java.nio.file.Files.writeString(file.toPath(), app.graphics.MathUtils.formatSettingsScheme(
+                new app.export.SchemeMeta("Outdoor mine", null, "2026-01-01", 6), values));
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(file)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.scheme.getValue() != null);
+        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("1 settings will change"));
+        press(activity, "Import apply");
+        assertEquals(7, vm.wb().autoSaveMinutes);
+        assertEquals("Outdoor mine", vm.schemeStore.prefs.getString("activeName", ""));
+    }
+
     static void press(Activity activity, String text) {
         assertTrue(text + " in " + w1.Inspect.texts(FilesPageTest.root(activity)), w1.Inspect.click(FilesPageTest.root(activity), text));
         FilesPageTest.settle();
