@@ -530,6 +530,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void backFromEditor() {
+        // a changed document is saved in place on leaving, as the 2D editor's back does (exit2d)
+        if (dirty) {
+            autosave(null, null);
+        }
         goTab(ViewMode.Files);
     }
 

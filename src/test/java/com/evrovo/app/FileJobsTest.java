@@ -52,4 +52,27 @@ public class FileJobsTest {
         assertEquals("tetra", ((MeshRecord) ((List<?>) vm.meshParts).get(0)).label);
         assertEquals(1, vm.sceneEvents.stickyBodies.bodies.size());
     }
+
+    /** B7: leaving a changed 3D model by the page's back saves it (its project beside the opened file), as the 2D back does. */
+    @Test
+    public void theBackSavesAChangedModel() throws Exception {
+        File step = new File(tmp.getRoot(), "block.step");
+        com.evrovo.cad3d.occt.Cad3dNative n = com.evrovo.cad3d.occt.Cad3dNative.INSTANCE;
+        n.nExportStep(n.nMakePrimitive(0, 20, 10, 5, 0, 0, 0, 0, 0, 1, 0), step.getPath(), "me", "part", 0L);
+        MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(step)));
+        EditorViewModel vm = activity.getViewModel();
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 1);
+        w1.e0_2 root = FilesPageTest.root(activity);
+        assertTrue(w1.Inspect.click(root, "More"));
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.click(root, "Primitive"));
+        FilesPageTest.settle();
+        assertTrue(w1.Inspect.click(root, "OK"));
+        StateLayerOpenTest.await(() -> vm.bodyStore.getValue().size() == 2);
+        File project = new File(new File(vm.currentFile.path).getParentFile(), "block.mcad");
+        assertTrue(w1.Inspect.click(root, "\u2039"));
+        StateLayerOpenTest.await(project::isFile);
+        assertEquals(ViewMode.Files, vm.wb().screen);
+        assertTrue(project.isFile());
+    }
 }
