@@ -16,7 +16,8 @@ import kotlinx.coroutines.runBlocking
  * makes it again. Only a history whose every feature, rolled-back ones too, is of a kind whose record holds what a
  * re-run needs, and whose every changed body is made by one of them, is replayed: primitives, booleans of one target
  * and one tool, fillets, chamfers, face extrudes, sketch extrudes and revolves (their records keep the sketch's profile
- * and plane), sweeps and lofts of sketch sections (their records keep each section's plane and points), holes and adaptive shells (sketches and datum planes, which make no body, are kept as they are). Any other history, or one with a shape edit that no feature records, is left as it is
+ * and plane), sweeps and lofts of sketch sections (their records keep each section's plane and points), tubes along a
+ * sketch path, holes and adaptive shells (sketches and datum planes, which make no body, are kept as they are). Any other history, or one with a shape edit that no feature records, is left as it is
  * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too.
  */
 suspend fun EditorViewModel.replayHistory(): Boolean {
@@ -30,7 +31,7 @@ suspend fun EditorViewModel.replayHistory(): Boolean {
     }
     // A body a feature changes but none makes (a mirrored copy, say) has no shape to start from.
     val created = all.filter {
-        it is PrimitiveFeature || it is SweepFeature || it is LoftFeature ||
+        it is PrimitiveFeature || it is SweepFeature || it is LoftFeature || it is TubeFeature ||
             (it is BooleanFeature || it is SolidFeature) && it.bodyId !in bodiesOf(it).drop(1)
     }
     if (!made.all { id -> created.any { it.bodyId == id } }) return false
@@ -58,6 +59,7 @@ suspend fun EditorViewModel.replayHistory(): Boolean {
                 null, 0, null, 1.0, 1.0, false, if (f.bodyType == 1) feature.geometry.BodyType.SHEET else feature.geometry.BodyType.SOLID)).invoke()
             is LoftFeature -> loftSections(f.planes.indices.map { LoftSection(f.planes[it] as feature.geometry.PlaneDef, f.profiles[it] as DoubleArray, null) },
                 f.solid, f.ruled)
+            is TubeFeature -> kernel.tubeAlongPath(f.pathPlane, f.pathProfile, f.outerDia, f.innerDia, true)
             is HoleFeature -> @Suppress("UNCHECKED_CAST") drillHoles(shapes[f.bodyId] ?: continue, f.spec,
                 (listOf<Any>(doubleArrayOf(f.spec.originX, f.spec.originY, f.spec.originZ)) + f.extraOrigins) as List<Long>, null)
             else -> continue
@@ -118,6 +120,7 @@ private fun replayable(f: Feature): Boolean = when (f) {
     // Sketch sections only: a body edge section's curve is read from a shape the replay may have re-made.
     is SweepFeature -> f.general && f.guide2 == null && f.pathProfile.isNotEmpty() && sweepSections(f).all { it.profile.isNotEmpty() }
     is LoftFeature -> f.profiles.all { (it as DoubleArray).isNotEmpty() }
+    is TubeFeature -> f.pathSketchId != 0L && f.pathProfile?.isNotEmpty() == true
     // They make no body: the replay keeps them as they are.
     is SketchDefinitionFeature, is SketchFeature, is DatumPlaneFeature -> true
     else -> false

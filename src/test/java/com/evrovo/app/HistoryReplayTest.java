@@ -292,6 +292,25 @@ public class HistoryReplayTest {
         assertEquals(volume, volume(vm, lofted), 1e-6);
     }
 
+    @Test
+    public void aSuppressedTubeAlongASketchLeavesAndComesBack() throws Exception {
+        MainActivity activity = FilesPageTest.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        sketch(vm, new double[]{0, 0, 0}, new double[]{0, -1, 0}, geometry.EntityType.LINE, 0, 0, 0, 100);
+        // The tube tool, a tap on the whole sketch, the panel's OK (PointUpdateAction 3): 10 mm outside, 6 mm inside.
+        vm.setMoreCommand(BodyKind.TUBE);
+        tap(vm, new double[]{0, -100, 50, 0, 1, 0});
+        new app.ui2.PointUpdateAction(vm, m0.d_2.O(10.0F), m0.d_2.O(6.0F), 3).a();
+        StateLayerOpenTest.await(() -> !vm.bodyStore.getValue().isEmpty());
+        long tubed = vm.bodyStore.getValue().get(0).id;
+        double volume = volume(vm, tubed);
+        long tube = vm.features.get(vm.features.size() - 1).getId();
+        vm.toggleSuppressed(tube);
+        assertNull("the replay makes no tube", vm.bodyStore.find(tubed));
+        vm.toggleSuppressed(tube);
+        assertEquals(volume, volume(vm, tubed), 1e-6);
+    }
+
     /** A kept sketch on the plane (origin, normal; X along world X) with one entity of two tool picks. */
     private static void sketch(EditorViewModel vm, double[] origin, double[] normal, geometry.EntityType tool, double x1, double y1,
                                double x2, double y2) {
