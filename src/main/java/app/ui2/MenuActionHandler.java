@@ -31,7 +31,8 @@ public final class MenuActionHandler implements app.function.NullaryFunction {
                 return m6.o_2.a;
             }
             case 1: {
-                this.host.undo();
+                // The More command panel's header close (Editor3dPanelsKt2.EditorPanel, its one caller) closes the tool.
+                this.host.setEditMode(EditMode.NONE, false);
                 return m6.o_2.a;
             }
             case 2: {

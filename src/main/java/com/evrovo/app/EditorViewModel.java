@@ -4151,11 +4151,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public static Object applyTolerance(EditorViewModel a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
     /** The cut panel's apply in trim mode (LaunchAction): trims the body with the tool; flip keeps the other side, keepTool the tool bodies. */
     public void addTarget(long bodyId, CutToolSpec tool, Boolean flip, Boolean keepTool) {
-        PageRefreshCoroutineKt.trimBody(this, bodyId, tool, flip != null && flip, keepTool != null && keepTool);
+        PageRefreshCoroutineKt.trimBody(this, bodyId, withWorldPlane(tool), flip != null && flip, keepTool != null && keepTool);
     }
     /** The cut panel's apply in split mode (LaunchAction): splits the body with the tool; keepTool keeps the tool bodies. */
     public void updateTarget(long bodyId, CutToolSpec tool, Boolean keepTool) {
-        SplitPiecesCoroutineKt.splitBody(this, bodyId, tool, keepTool != null && keepTool);
+        SplitPiecesCoroutineKt.splitBody(this, bodyId, withWorldPlane(tool), keepTool != null && keepTool);
+    }
+    /** The cut spec with the plane its kind names (0 XY, 1 YZ, 2 XZ through the origin), which buildSelection leaves out. */
+    static CutToolSpec withWorldPlane(CutToolSpec s) {
+        if (s.kind > 2 || s.plane.length == 9) return s;
+        double[] plane = s.kind == 0 ? new double[]{0, 0, 0, 1, 0, 0, 0, 0, 1} : s.kind == 1 ? new double[]{0, 0, 0, 0, 1, 0, 1, 0, 0}
+                : new double[]{0, 0, 0, 1, 0, 0, 0, 1, 0};
+        return new CutToolSpec(s.kind, plane, s.toolBodyId, s.extraPlanes, s.extraBodyIds, s.faceTools);
     }
     public void applyTool(long a0, CutToolSpec a1) {}
     /**
@@ -7760,7 +7767,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public Object resolveShape(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object resolveShapes(Object a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
     public Object resolveSketch(Object a0, Object a1, kotlin.coroutines.Continuation a2) { return m6.o_2.a; }
-    public feature.geometry.ShapeHandle resolveSolve(Body a0, CutToolSpec a1, boolean a2) { return null; }
     public String resolveString(int resId) { return getContext().getString(resId); }
     public Object resolveValue(Object a0, int a1, Object a2, kotlin.coroutines.Continuation a3) { return m6.o_2.a; }
     public String resourceString(int resId, Object... args) { return getContext().getString(resId, args); }

@@ -49,3 +49,16 @@ internal suspend fun EditorViewModel.collectPieces(half: ShapeHandle): List<Shap
     half.close()
     return (solids as? GeometryResult.Success<List<ShapeHandle>>)?.value ?: emptyList()
 }
+
+/**
+ * The trimmed shape of a trim (PageRefreshCoroutine): the part of the body on the normal's side of the spec's plane, the
+ * other side when [flip]; null (reported) when the kernel fails or nothing is left on that side, and for a spec
+ * without a plane (a trim by tool bodies isn't written).
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun EditorViewModel.resolveSolve(page: Body, config: CutToolSpec, flip: Boolean): ShapeHandle? {
+    if (config.plane.size < 9) return null
+    val r = cutHalfSpace(page, config, !flip)
+    if (r !is GeometryResult.Success) reportFailure(r)
+    return (r as? GeometryResult.Success<ShapeHandle?>)?.value
+}

@@ -82,4 +82,52 @@ public class ModelToolsTest {
         await(() -> vm.features.size() > 0 && vm.features.get(vm.features.size() - 1) instanceof ScaleBodyFeature);
         assertEquals(1000 * 1.05 * 1.05 * 1.05, volume(vm.bodyStore.find(box)), 1e-3);
     }
+
+    @Test
+    public void splitBodyCutsTheTappedBodyInTwoOnTheYzPlane() throws Exception {
+        MainActivity activity = page();
+        EditorViewModel vm = activity.getViewModel();
+        vm.selectHitPart(HitPart.BODY);
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Split body");
+        BodyAppearanceTest.press(activity, "YZ surface");
+        BodyAppearanceTest.tap(vm, ON_BOX);
+        BodyAppearanceTest.press(activity, "OK");
+        await(() -> vm.bodyStore.getValue().size() == 3);
+        assertEquals(500, volume(vm.bodyStore.getValue().get(0)), 1e-3);
+        assertEquals(500, volume(vm.bodyStore.getValue().get(2)), 1e-3);
+        assertTrue(vm.features.get(vm.features.size() - 1) instanceof SplitBodyFeature);
+    }
+
+    @Test
+    public void trimBodyKeepsTheBodyOnOneSideOfTheYzPlane() throws Exception {
+        MainActivity activity = page();
+        EditorViewModel vm = activity.getViewModel();
+        long box = BodyAppearanceTest.shown(vm, 0).id;
+        vm.selectHitPart(HitPart.BODY);
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Trim body");
+        BodyAppearanceTest.press(activity, "YZ surface");
+        BodyAppearanceTest.tap(vm, ON_BOX);
+        BodyAppearanceTest.press(activity, "OK");
+        await(() -> vm.features.size() > 0 && vm.features.get(vm.features.size() - 1) instanceof TrimBodyFeature);
+        assertEquals(500, volume(vm.bodyStore.find(box)), 1e-3);
+        assertTrue(Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(box).shape.handle.handle.getId())[0] > -1e-3);
+    }
+
+    @Test
+    public void extractFaceMakesASheetThatThePanelsCloseKeeps() throws Exception {
+        MainActivity activity = page();
+        EditorViewModel vm = activity.getViewModel();
+        vm.selectHitPart(HitPart.FACE);
+        BodyAppearanceTest.press(activity, "More");
+        BodyAppearanceTest.press(activity, "Extract face");
+        BodyAppearanceTest.tap(vm, ON_BOX);
+        BodyAppearanceTest.press(activity, "OK");
+        await(() -> vm.bodyStore.getValue().size() == 3);
+        assertTrue(vm.features.get(vm.features.size() - 1) instanceof ExtractFaceFeature);
+        BodyAppearanceTest.press(activity, "\u00d7");
+        assertEquals(EditMode.NONE, vm.ui().tool);
+        assertEquals(3, vm.bodyStore.getValue().size());
+    }
 }
