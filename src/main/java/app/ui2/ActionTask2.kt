@@ -117,9 +117,9 @@ class ActionTask2 : app.function.NullaryFunction {
 
     /**
      * Kind 19 stores a state holding the current key chord and forwards it, together with the
-     * gesture entry, to onChord.
+     * entry that already holds that chord (null when none does), to onChord.
      */
-    constructor(chordState: MutableState<*>, onChord: (Any?, Any?) -> Any?, entry: GestureEntry) {
+    constructor(chordState: MutableState<*>, onChord: (Any?, Any?) -> Any?, entry: GestureEntry?) {
         kind = 19
         first = chordState
         third = onChord
@@ -452,7 +452,7 @@ class ActionTask2 : app.function.NullaryFunction {
                 // A null chord means no chord is set, and the callback is skipped.
                 val keyChord = keyChordState.value as KeyChord?
                 if (keyChord != null) {
-                    (third as (Any?, Any?) -> Any?).invoke(keyChord, second as GestureEntry)
+                    (third as (Any?, Any?) -> Any?).invoke(keyChord, second as GestureEntry?)
                 }
                 Unit
             }

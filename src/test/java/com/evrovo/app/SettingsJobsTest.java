@@ -1,6 +1,7 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,21 @@ public class SettingsJobsTest {
         press(activity, "Import apply");
         assertEquals(7, vm.wb().autoSaveMinutes);
         assertEquals("Outdoor mine", vm.schemeStore.prefs.getString("activeName", ""));
+    }
+
+    @Test
+    public void aShortcutsRowOpensItsBindingDialogAndResetKeepsTheDefaultChord() {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        EditorViewModel vm = activity.getViewModel();
+        press(activity, "Settings");
+        press(activity, "3D");
+        press(activity, "3D keys");
+        press(activity, "Shortcuts customize");
+        // the binding dialog (no chord typed yet: no entry holds it) was composed with a null conflict and crashed
+        press(activity, "Gesture undo");
+        press(activity, "Shortcut reset");
+        assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Shortcut reset"));
+        assertTrue(vm.wb().shortcutOverrides, vm.wb().shortcutOverrides.contains("UNDO="));
     }
 
     static void press(Activity activity, String text) {
