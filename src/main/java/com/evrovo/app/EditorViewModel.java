@@ -7443,8 +7443,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * Deletes a feature (the feature tree's delete, VisibilityAction's default kind; the raster image panel's delete,
      * DeleteLambda, which leaves the edit after): it leaves the history, and the bodies it made leave the model with it
      * (its body, and a component's bodies) unless a remaining feature names the same body, as an edit of that body
-     * does. The tree has no replay of the history, so the other features' results stay as they are. An id that is not
-     * in the history changes nothing; otherwise the document is modified and the scene drawn again.
+     * does. The history is replayed without it (HistoryReplay.kt), else the other features' results stay as they are. An
+     * id that is not in the history changes nothing; otherwise the document is modified and the scene drawn again.
      */
     public void removeFeature(long featureId) {
         Feature removed = null;
@@ -7469,6 +7469,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         for (Feature f : features) {
             made.remove(f.getBodyId());
+        }
+        if (HistoryReplayKt.replayHistoryNow(this, made)) {
+            return;
         }
         java.util.ArrayList<Body> kept = new java.util.ArrayList<>();
         for (Body body : bodyStore.getValue()) {

@@ -18,9 +18,10 @@ import kotlinx.coroutines.runBlocking
  * and one tool, fillets, chamfers, face extrudes, sketch extrudes and revolves (their records keep the sketch's profile
  * and plane), sweeps and lofts of sketch sections (their records keep each section's plane and points), tubes along a
  * sketch path, holes and adaptive shells (sketches and datum planes, which make no body, are kept as they are). Any other history, or one with a shape edit that no feature records, is left as it is
- * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too.
+ * (false). A kernel refusal keeps the old result (vm_rebuild_kept_old) and is false too. The [dropped] bodies (those only a
+ * deleted feature made) leave the list.
  */
-suspend fun EditorViewModel.replayHistory(): Boolean {
+suspend fun EditorViewModel.replayHistory(dropped: Set<Long> = emptySet()): Boolean {
     val all = features + rolledBackFeatures.filterIsInstance<Feature>()
     if (unrecordedShapeEdit || all.isEmpty() || !all.all { replayable(it) }) return false
     val made = HashSet<Long>()
@@ -80,7 +81,7 @@ suspend fun EditorViewModel.replayHistory(): Boolean {
     val next = ArrayList<Body>()
     for (body in bodyStore.value) {
         if (body.id !in made) {
-            next += body
+            if (body.id !in dropped) next += body
             continue
         }
         val shape = shapes.remove(body.id) ?: continue
@@ -100,8 +101,9 @@ suspend fun EditorViewModel.replayHistory(): Boolean {
     return true
 }
 
-/** replayHistory for the callers that do not suspend (the tree's suppress, rollback and rename); the caller waits. */
-fun EditorViewModel.replayHistoryNow(): Boolean = runBlocking { replayHistory() }
+/** replayHistory for the callers that do not suspend (the tree's suppress, rollback, rename and delete); the caller waits. */
+@JvmOverloads
+fun EditorViewModel.replayHistoryNow(dropped: Set<Long> = emptySet()): Boolean = runBlocking { replayHistory(dropped) }
 
 /** regenerate / rebuildModel: the history replayed, and the scene drawn again. */
 suspend fun EditorViewModel.regenerateModel() {

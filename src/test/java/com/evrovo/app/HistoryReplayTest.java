@@ -56,6 +56,18 @@ public class HistoryReplayTest {
     }
 
     @Test
+    public void aDeletedFilletIsLeftOutOfTheRemadeBox() throws Exception {
+        EditorViewModel vm = StateLayerUndoTest.start();
+        Body box = box(vm, 20, 10, 5);
+        blend(vm, box.id, false, 0);
+        assertEquals(7, faces(vm, box.id));
+        // The tree's feature menu: Delete, then OK (EditorViewModel.removeFeature).
+        vm.removeFeature(vm.features.get(1).getId());
+        assertEquals(1, vm.features.size());
+        assertEquals(6, faces(vm, box.id));
+    }
+
+    @Test
     public void aSuppressedSubtractGivesTheToolBack() throws Exception {
         EditorViewModel vm = StateLayerUndoTest.start();
         Body plate = box(vm, 60, 40, 8);
