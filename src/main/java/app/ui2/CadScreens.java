@@ -96,6 +96,20 @@ public final class CadScreens {
             c.Z(-1370245106);
             c.r(false);
         }
+        // the System page's Reset asks first (its row, ResetSettingAction 17, sets this state true): the first-commit reset
+        // dialog (ComposeColorUi.actionRow), whose confirm (EditorActionLambda2 15) puts every setting back and closes it
+        if (Boolean.TRUE.equals(hintShown.getValue())) {
+            c.Z(-1370245109);
+            z6.a_2 onDismiss = () -> {
+                hintShown.setValue(Boolean.FALSE);
+                return m6.o_2.a;
+            };
+            ComposeColorUi.actionRow(dark, new EditorActionLambda2(vm, hintShown, 15), onDismiss, c, 0);
+            c.r(false);
+        } else {
+            c.Z(-1370245110);
+            c.r(false);
+        }
         // the interface mode question (the 3D page's Ui mode row, SettingDefaultSetter 9, sets the layout picker true)
         if (Boolean.TRUE.equals(layoutPicker.getValue())) {
             c.Z(-1370245107);

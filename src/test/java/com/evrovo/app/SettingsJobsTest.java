@@ -62,6 +62,20 @@ public class SettingsJobsTest {
         assertTrue(vm.wb().shortcutOverrides, vm.wb().shortcutOverrides.contains("UNDO="));
     }
 
+    @Test
+    public void theSystemPagesResetAsksAndPutsTheSettingsBack() {
+        MainActivity activity = FilesPageTest.launch(new Intent(Intent.ACTION_MAIN));
+        press(activity, "Settings");
+        press(activity, "System");
+        press(activity, "Units");
+        press(activity, "Unit cm");
+        assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Unit mm"));
+        press(activity, "Reset");
+        press(activity, "Reset confirm");
+        assertFalse(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Reset confirm"));
+        assertTrue(w1.Inspect.texts(FilesPageTest.root(activity)).contains("Unit mm"));
+    }
+
     static void press(Activity activity, String text) {
         assertTrue(text + " in " + w1.Inspect.texts(FilesPageTest.root(activity)), w1.Inspect.click(FilesPageTest.root(activity), text));
         FilesPageTest.settle();
