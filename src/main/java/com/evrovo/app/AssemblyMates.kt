@@ -166,6 +166,12 @@ fun bomRows(vm: EditorViewModel): ArrayList<AsmBomRow> {
     return ArrayList(parts.entries.mapIndexed { i, (key, uses) -> AsmBomRow(key.second, key.first, i + 1, uses.size) })
 }
 
+/** The joints as the simulation panel lists them (CadUiState.joints): name, type name, degrees of freedom (as the joint panel counts them), type. */
+fun jointRows(vm: EditorViewModel): ArrayList<JointInfo> = ArrayList(vm.jointFeatures().filterIsInstance<AsmJointFeature>().map {
+    val type = CodeValidator.normalizeCode(it.jointType)
+    JointInfo(it.id, it.label, vm.getString(EditorViewModel.jointTypeLabelRes(type)), when (type) { 0 -> 0; 1, 2 -> 1; 3, 4 -> 2; else -> 3 }, type)
+})
+
 /** Places each component's bodies at its current pose (EditorViewModel.syncAssembly). */
 fun syncAssembly(vm: EditorViewModel) {
     vm.applyMotion(AsmMotionState(0.0, currentPoses(vm)))

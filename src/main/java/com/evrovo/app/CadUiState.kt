@@ -79,7 +79,6 @@ class CadUiState {
     @JvmField var helixPointArm: Boolean = false
     @JvmField var hiddenSketchIds: Set<Long> = emptySet()
     @JvmField var holePointArm: Boolean = false
-    @JvmField var jointType: Int = 0
     @JvmField var mirrorPickArm: Boolean = false
     @JvmField var movePointArm: Int = 0
     @JvmField var patternLineArm: Int = 0
@@ -229,7 +228,6 @@ class CadUiState {
     @JvmField var showing: Boolean = false
     @JvmField var simComponentId: Any? = null
     @JvmField var simDriveType: Any? = null
-    @JvmField var simJointId: Long = 0L
     @JvmField var simMode: Int = 0
     @JvmField var simRange: Double = 0.0
     @JvmField var simSpeed: Double = 0.0
@@ -268,7 +266,7 @@ class CadUiState {
     @JvmField var p21: Boolean = false // position 21
     @JvmField var p22: Boolean = false // position 22
     @JvmField var p23: Any? = null // position 23
-    @JvmField var p24: Int = 0 // position 24
+    @JvmField var jointType: Int = 0 // position 24 (the joint panel's type)
     @JvmField var p26: Any? = null // position 26
     @JvmField var p27: Any? = null // position 27
     @JvmField var p29: Any? = null // position 29
@@ -277,8 +275,8 @@ class CadUiState {
     @JvmField var p32: Float = 0f // position 32
     @JvmField var p33: Int = 0 // position 33
     @JvmField var p34: Boolean = false // position 34
-    @JvmField var p38: Long = 0L // position 38
-    @JvmField var p40: Float = 0f // position 40
+    @JvmField var simJointId: Long = 0L // position 38 (the simulation panel's joint)
+    @JvmField var driveAmount: Float = 0f // position 40 (the simulation panel's drive amount)
     @JvmField var p41: Float = 0f // position 41
     @JvmField var p42: Boolean = false // position 42
     @JvmField var p43: Int = 0 // position 43
@@ -610,7 +608,6 @@ class CadUiState {
     @JvmField var pickingOrigin: Boolean = false
     @JvmField var scanDone: Boolean = false
     @JvmField var stalled: Boolean = false
-    @JvmField var driveAmount: Float = 0f
     @JvmField var duration: Float = 0f
     @JvmField var simTime: Float = 0f
     @JvmField var scanHitValue: Float = 0f
@@ -1265,7 +1262,6 @@ class CadUiState {
         r.helixPointArm = helixPointArm
         r.hiddenSketchIds = hiddenSketchIds
         r.holePointArm = holePointArm
-        r.jointType = jointType
         r.mirrorPickArm = mirrorPickArm
         r.movePointArm = movePointArm
         r.patternLineArm = patternLineArm
@@ -1411,7 +1407,6 @@ class CadUiState {
         r.showing = showing
         r.simComponentId = simComponentId
         r.simDriveType = simDriveType
-        r.simJointId = simJointId
         r.simMode = simMode
         r.simRange = simRange
         r.simSpeed = simSpeed
@@ -1450,7 +1445,7 @@ class CadUiState {
         r.p21 = p21
         r.p22 = p22
         r.p23 = p23
-        r.p24 = p24
+        r.jointType = jointType
         r.p26 = p26
         r.p27 = p27
         r.p29 = p29
@@ -1459,8 +1454,8 @@ class CadUiState {
         r.p32 = p32
         r.p33 = p33
         r.p34 = p34
-        r.p38 = p38
-        r.p40 = p40
+        r.simJointId = simJointId
+        r.driveAmount = driveAmount
         r.p41 = p41
         r.p42 = p42
         r.p43 = p43
@@ -1766,7 +1761,6 @@ class CadUiState {
         r.pickingOrigin = pickingOrigin
         r.scanDone = scanDone
         r.stalled = stalled
-        r.driveAmount = driveAmount
         r.duration = duration
         r.simTime = simTime
         r.scanHitValue = scanHitValue
@@ -1936,7 +1930,7 @@ class CadUiState {
             if ((m0 and (1 shl 27)) == 0) r.p21 = v21
             if ((m0 and (1 shl 28)) == 0) r.p22 = v22
             if ((m0 and (1 shl 29)) == 0) r.p23 = v23
-            if ((m0 and (1 shl 30)) == 0) r.p24 = v24
+            if ((m0 and (1 shl 30)) == 0) r.jointType = v24
             if ((m0 and (1 shl 31)) == 0) r.jointSlot = v25
             if ((m1 and (1 shl 0)) == 0) r.p26 = v26
             if ((m1 and (1 shl 1)) == 0) r.p27 = v27
@@ -1950,9 +1944,9 @@ class CadUiState {
             if ((m1 and (1 shl 9)) == 0) r.driveComponentId = v35
             if ((m1 and (1 shl 10)) == 0) r.driveComponentName = v36
             if ((m1 and (1 shl 11)) == 0) r.driveComponentLabel = v37
-            if ((m1 and (1 shl 12)) == 0) r.p38 = v38
+            if ((m1 and (1 shl 12)) == 0) r.simJointId = v38
             if ((m1 and (1 shl 13)) == 0) r.driveType = v39
-            if ((m1 and (1 shl 14)) == 0) r.p40 = v40
+            if ((m1 and (1 shl 14)) == 0) r.driveAmount = v40
             if ((m1 and (1 shl 15)) == 0) r.p41 = v41
             if ((m1 and (1 shl 16)) == 0) r.p42 = v42
             if ((m1 and (1 shl 17)) == 0) r.p43 = v43

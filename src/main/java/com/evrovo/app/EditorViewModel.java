@@ -486,6 +486,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         next.asmComponents = rows;
         next.features = AssemblyMates.treeNodes(rows);
         next.asmBom = AssemblyMates.bomRows(this);
+        next.joints = AssemblyMates.jointRows(this);
         // the bodies under each tree node (by its id), which the row's visibility box shows or hides (LayerActionTask 1)
         java.util.HashMap<Integer, java.util.List> nodeBodies = new java.util.HashMap<>();
         for (AsmComponentUi row : rows) {
@@ -4309,7 +4310,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         }
         return out;
     }
-    public java.util.ArrayList assemblyJoints() { return null; }
+    /** The assembly's joints (AsmJointFeature entries of the feature history), in history order. */
+    public java.util.ArrayList assemblyJoints() { return jointFeatures(); }
     /** The stored zebra line style by name; a missing or unknown name gives the default (black and white). */
     private static AnnoScale2 zebraLineOf(String name) {
         for (AnnoScale2 line : AnnoScale2.values()) {
@@ -6113,7 +6115,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /** DeleteItemsContinuation.kt (nothing builds it): the item lookup by id. */
     public static java.util.Map<Long, Object> itemLookup(Object vm) { throw new IllegalStateException("no creator: DeleteItemsContinuation"); }
     public static Object iterateDoubleValues(EditorViewModel a0, kotlin.coroutines.Continuation a1) { return m6.o_2.a; }
-    public java.util.ArrayList jointFeatures() { return null; }
+    public java.util.ArrayList jointFeatures() {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object f : features) {
+            if (f instanceof AsmJointFeature) {
+                out.add(f);
+            }
+        }
+        return out;
+    }
     /** The joint type as recorded (CodeValidator.normalizeCode). */
     public Object jointKind(Object type) { return CodeValidator.normalizeCode((Integer) type); }
     /** The joint type's name (jointTypeLabelRes). */

@@ -1,6 +1,7 @@
 package com.evrovo.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs E1-E4 walked on the 3D page of an opened STEP assembly: a part replaced by a workspace file takes that file's shape; the bill of materials. */
+/** Jobs E1-E4 walked on the 3D page of an opened STEP assembly: a part replaced by a workspace file takes that file's shape; the bill of materials; a drive's motion; the component pattern. */
 @RunWith(RobolectricTestRunner.class)
 public class AssemblyJobsTest {
     @Test
@@ -38,6 +39,54 @@ public class AssemblyJobsTest {
         // the file's two parts are both named SOLID: one row, quantity 2
         int row = texts.indexOf("Qty");
         assertEquals(List.of("1", "SOLID", "2"), texts.subList(row + 1, row + 4));
+    }
+
+    @Test
+    public void aDriveOnARevoluteJointPlaysItsMotion() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        List<AsmComponentFeature> parts = vm.componentFeatures();
+        // a revolute joint (the joint panel: type 1, its two picks, OK)
+        vm.setEditMode(EditMode.ASM_JOINT, false);
+        new app.ui.ActionDispatcher(vm, 8).e(1);
+        new app.ui.ActionDispatcher(vm, 9).e(0);
+        vm.handleRayTap(AssemblyJointsTest.rayOnto(vm, parts.get(0).featureId));
+        StateLayerOpenTest.await(() -> vm.ui().jointAxisLabel.length() > 0);
+        new app.ui.ActionDispatcher(vm, 10).e(0);
+        vm.handleRayTap(AssemblyJointsTest.rayOnto(vm, parts.get(1).featureId));
+        StateLayerOpenTest.await(() -> vm.ui().jointOtherLabel.length() > 0);
+        new app.ui.AssemblyAction(vm, 7).a();
+        StateLayerOpenTest.await(() -> !vm.jointFeatures().isEmpty());
+        // the simulation panel lists the joint; its row picked, a turn of 90, Add drive, then Play
+        vm.setEditMode(EditMode.ASM_SIM, false);
+        FilesPageTest.settle();
+        assertEquals(1, vm.ui().joints.size());
+        new app.ui2.ListItemAction(0, vm, new java.util.ArrayList<>(vm.ui().joints)).e(1);
+        new app.ui.ActionDispatcher(vm, 14).e(90f);
+        new app.ui.AssemblyAction(vm, 11).a();
+        StateLayerOpenTest.await(() -> !vm.assemblyDrives().isEmpty());
+        assertEquals(1, vm.assemblyDrives().size());
+        long body = ((Number) parts.get(1).bodyIds.get(0)).longValue();
+        double[] before = (double[]) vm.bodyTransforms.get(body);
+        new app.ui.AssemblyAction(vm, 12).a();
+        // the playing job steps a frame every 33 ms of the main looper's clock
+        for (int i = 0; i < 50 && java.util.Arrays.equals((double[]) vm.bodyTransforms.get(body), before); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertFalse(java.util.Arrays.equals((double[]) vm.bodyTransforms.get(body), before));
+    }
+
+    @Test
+    public void theAssemblyPatternCopiesTheSelectedComponent() throws Exception {
+        MainActivity activity = AssemblyTreeTest.openTree();
+        EditorViewModel vm = activity.getViewModel();
+        // a tree row's tap selects its part; the strip's Assembly pattern, then its OK (count 4: three copies)
+        press(activity, "SOLID", 0);
+        press(activity, "Assembly pattern", 0);
+        press(activity, "OK", 0);
+        StateLayerOpenTest.await(() -> vm.componentFeatures().size() == 5);
+        assertEquals(5, vm.componentFeatures().size());
     }
 
     private static double[] bounds(EditorViewModel vm, long body) {

@@ -38,7 +38,7 @@ public class AssemblyJointsTest {
     }
 
     /** A ray just off a planar face of the component, straight onto it. */
-    private static double[] rayOnto(EditorViewModel vm, long component) {
+    static double[] rayOnto(EditorViewModel vm, long component) {
         double[] pose = AssemblyMates.currentPoses(vm).get(component);
         for (int face = 0; face < 12; face++) {
             MateGeometry g = AssemblyMates.mateGeometry(vm, component, face);
