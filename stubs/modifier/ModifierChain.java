@@ -1,9 +1,7 @@
-// Stand-in for Compose's androidx.compose.ui.Modifier.Companion under the name modifier.ModifierChain: the same class as y0.n_2.
+// Stand-in for Compose's androidx.compose.ui.Modifier under the name modifier.ModifierChain (Editor3dPanelsKt2's text
+// dialog holds a modifier chain under this name): the same interface as y0.q_2, which every modifier object implements
+// (y0.AllModifierNames).
 package modifier;
 
-import java.util.List;
-
-public class ModifierChain extends y0.n_2 {
-    /** the empty modifier, typed with this name */
-    public static final ModifierChain a = new ModifierChain(), INSTANCE = a, Default = a, EMPTY = a, instance = a, DEFAULT = a;
+public interface ModifierChain extends y0.q_2 {
 }

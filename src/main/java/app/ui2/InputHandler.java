@@ -10,7 +10,7 @@ import state.MutableValue;
 /**
  * Single class for two one-argument callbacks; kind 0 submits text, any other kind filters files.
  */
-public final class InputHandler implements app.function.UnaryFunction {
+public final class InputHandler implements app.function.UnaryFunction, kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public final kotlin.jvm.functions.Function1 callback;
@@ -21,6 +21,12 @@ public final class InputHandler implements app.function.UnaryFunction {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
+    }
+
+    /** The text dialog's OK button clicks kind 0 with no argument. */
+    @Override
+    public final Object invoke() {
+        return invoke(null);
     }
 
     @Override

@@ -23,6 +23,13 @@ public class EngraveTest {
         BodyAppearanceTest.press(activity, "More");
         BodyAppearanceTest.press(activity, "Engrave");
         assertTrue(MeasurePanelTest.texts(activity).toString(), MeasurePanelTest.texts(activity).contains("Text height"));
+        // The Text row's dialog takes the text (its modifier, typed modifier.ModifierChain, took the page down).
+        BodyAppearanceTest.press(activity, "Text");
+        assertTrue(w1.Inspect.setText(FilesPageTest.root(activity), "AB"));
+        int oks = java.util.Collections.frequency(MeasurePanelTest.texts(activity), "OK");
+        BodyAppearanceTest.press(activity, "OK");
+        assertEquals("AB", vm.ui().engraveDraft.text);
+        assertEquals(oks - 1, java.util.Collections.frequency(MeasurePanelTest.texts(activity), "OK"));
         // A tap on the first box's top face picks the face; the next one places the text's centre on it.
         BodyAppearanceTest.tap(vm, new double[]{0, 0, 100, 0, 0, -1});
         assertTrue(vm.ui().engravePick.planePicked);
