@@ -79,6 +79,11 @@ public final class PanelComposables {
         return ids != null && !ids.isEmpty() || ((CadUiState) ui).selBodyId != 0L;
     }
 
+    /** A pattern panel's OK: with target bodies (0) the selected bodies the apply copies, with features (1) those picked in the tree. */
+    static boolean patternValid(Object ui, Object target) {
+        return ((m0.f1_2) target).g() == 1 ? !((CadUiState) ui).patternFeatureIds.isEmpty() : hasSelection(ui);
+    }
+
     /** The boolean held by a mode state. */
     public static boolean isEnabled(Object modeState) {
         Object v = modeState instanceof m0.l2_2 ? ((m0.l2_2) modeState).getValue() : modeState;
@@ -132,12 +137,11 @@ public final class PanelComposables {
             c.j0(option);
         }
         com.evrovo.app.FeatureEditUi pr = ui.featureEdit;
-        boolean picked = !ui.patternFeatureIds.isEmpty();
         ViewSync apply = new ViewSync(false, pr, vm, 0.0F, 0.0F, 0.0F, false, 0, (app.runtime.IntState) option, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 (app.runtime.IntState) st[3], (app.runtime.IntState) st[2], (app.runtime.FloatState) st[4],
                 (app.runtime.IntState) st[1]);
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, picked, vm,
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, patternValid(ui, st[0]), vm,
                 u0.g_2.b(-2008858745, new AxisEditorContent(true, ui, p5, ui.patternPoint != null, vm, pr,
                 (runtime.IntStateHolder) st[0], (runtime.IntStateValue) st[1], (kotlin.jvm.functions.Function1) p4,
                 (runtime.IntStateValue) st[2], (runtime.FloatStateValue) st[4], (runtime.IntStateValue) st[3]), c), c, 0, 0);
@@ -258,7 +262,7 @@ public final class PanelComposables {
                 null, null, null, null, null, null, null, null, (app.runtime.IntState) st[1], (app.runtime.IntState) st[2],
                 (app.runtime.FloatState2) st[5], (app.runtime.IntState) st[3], (app.runtime.IntState) st[4],
                 (app.runtime.FloatState2) st[6], null, null, null, null);
-        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, picked, vm,
+        renderDismissableRow(p5, new ActionRunner2(vm, 0), apply, patternValid(ui, st[0]), vm,
                 u0.g_2.b(-1445696927, new EditorPatternContent(true, ui, p5, picked, vm, pr, (m0.z0_2) st[0],
                 (app.function.Function1) p4, (m0.f1_2) st[2], (m0.y0_2) st[5], (m0.f1_2) st[4], (m0.y0_2) st[6],
                 (m0.f1_2) st[1], (m0.f1_2) st[3]), c), c, 0, 0);

@@ -130,4 +130,34 @@ public class ModelToolsTest {
         assertEquals(EditMode.NONE, vm.ui().tool);
         assertEquals(3, vm.bodyStore.getValue().size());
     }
+
+    @Test
+    public void linearArrayCopiesTheTappedBodyAlongTheChosenAxis() throws Exception {
+        MainActivity activity = page();
+        EditorViewModel vm = activity.getViewModel();
+        long box = BodyAppearanceTest.shown(vm, 0).id;
+        BodyAppearanceTest.tap(vm, ON_BOX);
+        BodyAppearanceTest.press(activity, "Transform");
+        BodyAppearanceTest.press(activity, "Linear array");
+        BodyAppearanceTest.press(activity, "X");
+        BodyAppearanceTest.press(activity, "OK");
+        await(() -> vm.bodyStore.getValue().size() == 3);
+        Body copy = vm.bodyStore.getValue().get(2);
+        assertEquals(1000, volume(copy), 1e-3);
+        assertEquals(10, Cad3dNative.INSTANCE.nShapeBounds(copy.shape.handle.handle.getId())[0]
+                - Cad3dNative.INSTANCE.nShapeBounds(vm.bodyStore.find(box).shape.handle.handle.getId())[0], 1e-3);
+    }
+
+    @Test
+    public void circularPatternTurnsCopiesOfTheTappedBody() throws Exception {
+        MainActivity activity = page();
+        EditorViewModel vm = activity.getViewModel();
+        BodyAppearanceTest.tap(vm, ON_BOX);
+        BodyAppearanceTest.press(activity, "Transform");
+        BodyAppearanceTest.press(activity, "Circular pattern");
+        BodyAppearanceTest.press(activity, "Z");
+        BodyAppearanceTest.press(activity, "OK");
+        await(() -> vm.bodyStore.getValue().size() == 5);
+        assertEquals(1000, volume(vm.bodyStore.getValue().get(4)), 1e-3);
+    }
 }
