@@ -885,7 +885,8 @@ public final class ColorPalette {
 
     @SuppressWarnings("unchecked")
     public static <T> T onAnalysisSelected(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        ComposeTextHelpers.act(p0, p1, p2, p3, p4);
+        // The view model opens and runs the picked kind; the menu's states (p1..p3) aren't read.
+        com.evrovo.app.MeshAnalysisCoroutineKt.startAnalysis((com.evrovo.app.EditorViewModel) p0, (com.evrovo.app.AnalysisKind) p4);
         return (T) m6.o_2.a;
     }
 

@@ -119,6 +119,14 @@ public final class FeatureTreePanel {
                 }
                 partMenus(c, vm, wb, (m0.b1_2) st[9], (m0.b1_2) st[16], (m0.b1_2) st[17], dark);
             }
+            // The analysis panel: one button a kind (ExplodeViewKt's labels); a tap opens and runs it (onAnalysisSelected).
+            if ("analysis".equals(open)) {
+                for (com.evrovo.app.AnalysisKind kind : new com.evrovo.app.AnalysisKind[]{com.evrovo.app.AnalysisKind.DRAFT,
+                        com.evrovo.app.AnalysisKind.THICKNESS, com.evrovo.app.AnalysisKind.ZEBRA}) {
+                    PanelComposables.panelButton(c, EditorStrings.localizedText(ExplodeViewKt.getAnalysisKey(kind), c),
+                            (kotlin.jvm.functions.Function0) () -> ColorPalette.onAnalysisSelected(vm, null, null, null, kind), true, false, dark);
+                }
+            }
             // The bill of materials (CadUiState.asmBom); its close closes the panel. Nothing says what its export writes.
             if ("bom".equals(open)) {
                 DraftDialogs2.bomPanel(0, ui, c, y0.n_2.a, new app.function.NullaryFunction() {

@@ -7336,7 +7336,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public void refreshAfterEdit() {}
     public Object refreshAfterImport() { return null; }
     public Object refreshAfterScan() { return null; }
-    public Object refreshAnalysis() { return null; }
+    public Object refreshAnalysis() { return MeshAnalysisCoroutineKt.runAnalysis(this); }
     public static Object refreshAssemblyViews(Object a0) { return null; }
     public Object refreshBodies() { return null; }
     public Object refreshBusyState() { return null; }

@@ -1,5 +1,6 @@
 package com.evrovo.app
 
+import androidx.lifecycle.viewModelScope
 import com.evrovo.team.R
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -91,3 +92,28 @@ import kotlinx.coroutines.withContext
             ),
         )
     }
+
+/**
+ * The rail's analysis kind picked (ColorPalette.onAnalysisSelected): the panel's state opens for the kind (pull along
+ * +Z, 3° limits both ways, medium precision) and the analysis runs.
+ */
+fun EditorViewModel.startAnalysis(kind: AnalysisKind) {
+    uiState.value = uiState.value.copy(analyze = AnalyzeUi(kind, 2, false, 0f, 90f, 3f, 3f, true, Precision.MEDIUM, false,
+        false, null, emptyList<Any>(), null, false, false, null, false, null, 0.0, 0.0, emptyList<Any>(), true))
+    refreshAnalysis()
+}
+
+/**
+ * refreshAnalysis: the open analysis run on the selected body's mesh (else the first body's). Only the draft job is
+ * written (the thickness and curvature jobs have no creator; zebra isn't baked).
+ */
+fun EditorViewModel.runAnalysis(): kotlinx.coroutines.Job? {
+    val settings = uiState.value.analyze ?: return null
+    if (settings.kind != AnalysisKind.DRAFT) return null
+    val bodies = bodyStore.getValue()
+    val body = bodies.firstOrNull { it.id == uiState.value.selBodyId } ?: bodies.firstOrNull() ?: return null
+    return viewModelScope.launch {
+        val mesh = sceneMeshes[body.id]?.mesh ?: computeBodyMesh(body)?.first ?: return@launch
+        analyzeMesh(this, MeshRecord(body.id, body.name, mesh, 0), null, settings, false, body.name, 0L, documentUri)
+    }
+}

@@ -1,0 +1,31 @@
+package com.evrovo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The 3D page's rail Analysis button: its panel lists the kinds and a picked kind runs. */
+@RunWith(RobolectricTestRunner.class)
+public class AnalysisPanelTest {
+
+    @Test
+    public void theRailsAnalysisRunsTheDraftAnalysis() throws Exception {
+        MainActivity activity = ModelToolsTest.page();
+        EditorViewModel vm = activity.getViewModel();
+        FilesPageTest.settle();
+        AssemblyJobsTest.press(activity, "Analysis", 0);
+        AssemblyJobsTest.press(activity, "Draft analysis", 0);
+        ModelToolsTest.await(() -> vm.uiState.getValue().analyze != null && vm.uiState.getValue().analyze.hasResult);
+        AnalyzeUi a = vm.uiState.getValue().analyze;
+        assertEquals(AnalysisKind.DRAFT, a.kind);
+        assertTrue(a.hasResult);
+        // the boxes' walls stand at 0° to the +Z pull, their tops and bottoms at ±90°: the summary's range; four bands
+        Resource summary = (Resource) a.summary;
+        assertEquals(com.evrovo.team.R.string.analysis_draft_summary, summary.id);
+        assertEquals(java.util.List.of("-90", "90"), summary.args.subList(0, 2));
+        assertEquals(4, a.legend.size());
+    }
+}
